@@ -1,0 +1,127 @@
+package app;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+@Injectable
+public final class AccountRepository implements AccountSource {
+
+
+    /**
+     * Arrays.asList gives a fixed-size list, so adding or removing accounts throws. The first
+     * entry's id becomes the default card id.
+     */
+    private final List<Account> accounts = Arrays.asList(
+            new Account(
+                    "575b18ff-0afc-4989-adc9-57204b368623",
+                    null,
+                    "575b18ff-0afc-4989-adc9-57204b368623",
+                    "575b18ff-0afc-4989-adc9-57204b368623",
+                    AccountKind.DEFAULT,
+                    "1234",
+                    SetHelpers.setOf(new Scope[]{
+                            Scope.COMMON,
+                            Scope.PRIMARY
+                    }),
+                    null,
+                    2,
+                    null
+            ),
+            new Account(
+                    "f4d3f457-ed21-4c91-b0b7-999f9e21daf4",
+                    null,
+                    "f4d3f457-ed21-4c91-b0b7-999f9e21daf4",
+                    "f4d3f457-ed21-4c91-b0b7-999f9e21daf4",
+                    AccountKind.DEFAULT,
+                    "5678",
+                    SetHelpers.setOf(new Scope[]{Scope.COMMON, Scope.SECONDARY}),
+                    null,
+                    7,
+                    null
+            )
+    );
+    private final String defaultId;
+
+    public AccountRepository() {
+        // The first account supplies the default card id.
+        if (accounts.isEmpty()) {
+            // Only reachable if the literal list above is left empty.
+            throw new NoSuchElementException("List is empty.");
+        }
+        defaultId = accounts.get(0).id;
+    }
+
+
+    @Override
+    public final Object findAccount(String s, ResumeHandle<? super Result3<Account, ? extends ErrorInfo>> handle) {
+        for (Account account : accounts) {
+            // Null-safe match: a null id matches only a null s. If ids repeat, the first match
+            // wins.
+            if (account.id == null ? s == null : account.id.equals(s)) {
+                return NullableResultKt.wrapNullableRaw(account);
+            }
+        }
+        // An unknown id yields a wrapped null rather than a failure.
+        return NullableResultKt.wrapNullableRaw(null);
+    }
+
+    @Override
+    public final void invalidate() {
+    }
+
+    @Override
+    public final Object activateAccount(String s, ResumeHandle<? super Result3> handle) {
+        // Activation, deactivation and refresh always fail with Unavailable. Removal fails with
+        // Generic instead.
+        return Result3.Companion.failure(new ErrorInfo.Unavailable(null, 1, null));
+    }
+
+    @Override
+    public final Object removeAccount(String s, ResumeHandle<? super Result3> handle) {
+        return Result3.Companion.failure(new ErrorInfo.Generic(null, 1, null));
+    }
+
+    @Override
+    public final DataStream<CardId> observeDefaultCardId() {
+        // Emits a single value. The default id is fixed at construction, so later reads never
+        // change it.
+        return (DataStream) new StreamBuilders.SingleValue(new CardId(defaultId));
+    }
+
+    @Override
+    public final void clear() {
+    }
+
+    @Override
+    public final Object deactivateAccount(String s, ResumeHandle<? super Result3> handle) {
+        return Result3.Companion.failure(new ErrorInfo.Unavailable(null, 1, null));
+    }
+
+    @Override
+    public final Object getAccounts(ResumeHandle<? super Result3<? extends List<Account>, ? extends ErrorInfo>> handle) {
+        // Hands out the same list instance that every other accessor reads.
+        return new Result3.Success<>(accounts);
+    }
+
+    @Override
+    public final DataStream<List<Account>> observeAccounts() {
+        return (DataStream) new StreamBuilders.SingleValue(accounts);
+    }
+
+    @Override
+    public final Object refreshAccounts(ResumeHandle<? super Result3> handle) {
+        return Result3.Companion.failure(new ErrorInfo.Unavailable(null, 1, null));
+    }
+
+    @Override
+    public final Object getDefaultCardId(ResumeHandle<? super Result3<CardId, ? extends ErrorInfo>> handle) {
+        return new Result3.Success<>(new CardId(defaultId));
+    }
+
+    @Override
+    public final Object getSelectedCardId(ResumeHandle<? super Result3<CardId, ? extends ErrorInfo>> handle) {
+        // The selected card is always the default card.
+        return new Result3.Success<>(new CardId(defaultId));
+    }
+}

@@ -1,0 +1,34 @@
+package app
+
+import java.util.Collections
+import o.AvailabilityException
+import o.ServiceWorkerWebSettingsBoundaryInterface
+import o.handleExecutionCompleted
+import o.removeWebMessageListener
+import o.setStateDescription
+
+class ActivationRouteBuilder(
+    private val completed: handleExecutionCompleted,
+    private val signer: (Boolean) -> Unit
+) : (setStateDescription) -> Unit {
+    override fun invoke(description: setStateDescription) {
+        // The argument name must match the {bank_account_id} placeholder in the route below.
+        val routeArguments = Collections.singletonList(
+            ServiceWorkerWebSettingsBoundaryInterface.ᒲﹳ("bank_account_id", ResetStateAction)
+        )
+        val content = GraphBuilderCallback(completed, signer)
+        val listener = removeWebMessageListener(-1232773962, true)
+        // Content is attached to the listener before the route is registered with it.
+        listener.nextFloat(content)
+        AvailabilityException.ᒲﹳ(
+            description,
+            "transfer_bank_account_service_activation_route/{bank_account_id}",
+            routeArguments,
+            null,
+            null,
+            null,
+            listener,
+            124
+        )
+    }
+}

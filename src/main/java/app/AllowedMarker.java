@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members beyond those of AlgParams.
+ */
+public interface AllowedMarker extends AlgParams {
+}

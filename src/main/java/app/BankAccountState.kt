@@ -1,0 +1,12 @@
+package app
+
+/**
+ * Idle, Loading, and Content carrying a loaded BankAccount.
+ */
+sealed interface BankAccountState {
+    object Idle : BankAccountState
+
+    object Loading : BankAccountState
+
+    data class Content(val bankAccount: BankAccount) : BankAccountState
+}

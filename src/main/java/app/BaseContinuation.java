@@ -1,0 +1,30 @@
+package app;
+
+public abstract class BaseContinuation extends ContinuationBase implements Resumable<java.lang.Object>, ContinuationMarker
+{
+    private final int arity;
+    
+    public BaseContinuation(final CompletionTarget<java.lang.Object> completion) {
+        super(completion);
+        // The arity is 2 for every subclass, whatever completion is passed.
+        this.arity = 2;
+    }
+    
+    @Override
+    public java.lang.String toString() {
+        java.lang.String render;
+        // Without a completion, rendering goes through Renderer instead of the inherited toString.
+        if (this.getCompletion() == null) {
+            render = Renderer.render(this);
+        }
+        else {
+            render = super.toString();
+        }
+        return render;
+    }
+    
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+}

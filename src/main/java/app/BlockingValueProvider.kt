@@ -1,0 +1,26 @@
+package app
+
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
+
+class BlockingValueProvider @InjectConstructor constructor(
+    private val dataSource: DataSource,
+    private val settings: SettingsContract
+) : SyncValueProvider {
+    override fun fetchValue(): String {
+        return runBlocking(EmptyCoroutineContext) {
+            val result = dataSource.execute(null)
+            unwrap(result, null)
+        }
+    }
+
+    // True when the settings call succeeds, false when it fails.
+    override fun checkSucceeds(): Boolean {
+        return runBlocking(EmptyCoroutineContext) {
+            when (settings.execute(null)) {
+                is Result3.Success -> true
+                is Result3.Failure -> false
+            }
+        }
+    }
+}

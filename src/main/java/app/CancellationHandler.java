@@ -1,0 +1,25 @@
+package app;
+
+final class CancellationHandler extends CompletionHandler
+{
+    private final Action<Throwable, VoidResult> handler;
+    
+    @Override
+    public void cancel(final Throwable cause) {
+        this.handler.invoke(cause);
+    }
+    
+    /**
+     * The argument is cast to Throwable, so any other value throws. Both cancel and completion
+     * invoke the same handler.
+     */
+    @Override
+    public java.lang.Object invoke(final java.lang.Object o) {
+        this.handler.invoke((Throwable)o);
+        return VoidResult.INSTANCE;
+    }
+    
+    public CancellationHandler(final Action<? super Throwable, VoidResult> action) {
+        this.handler = (Action<Throwable, VoidResult>)action;
+    }
+}

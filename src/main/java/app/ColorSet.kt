@@ -1,0 +1,19 @@
+package app
+
+class ColorSet(
+    val first: ColorValue,
+    val second: ColorValue,
+    val third: ColorValue,
+    val fourth: ColorValue
+) {
+    override fun toString(): String = "onReceivedSslError(cancel=$first, ResultCallback=$second$third$fourth)"
+
+    override fun hashCode(): Int =
+        ((first.hashCode() * 31 + second.hashCode()) * 31 + third.hashCode()) * 31 + fourth.hashCode()
+
+    override fun equals(other: Any?) = this === other || other is ColorSet &&
+            first == other.first &&
+            second == other.second &&
+            third == other.third &&
+            fourth == other.fourth
+}

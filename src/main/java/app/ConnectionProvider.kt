@@ -1,0 +1,10 @@
+package app
+
+import o.do_
+
+interface ConnectionProvider {
+
+    suspend fun awaitConnection(): do_<BT_RFCOMM_connection, out ErrorInfo>
+
+    suspend fun connect(): do_<BT_RFCOMM_connection, out ErrorInfo>
+}

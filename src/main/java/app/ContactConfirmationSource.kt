@@ -1,0 +1,23 @@
+package app
+
+/**
+ * Reads and writes whether the contact confirmation is shown.
+ * The stored flag holds the inverse value.
+ */
+class ContactConfirmationSource @AutoInject constructor(
+    private val holder: SourceHolder
+) : SessionSource2 {
+    override suspend fun setEnabled(enabled: Boolean): Result3<*, *> =
+        holder.provider.get().update { settings ->
+            val dsl = ContactPreferencesKt.Dsl.create(settings.toBuilder())
+            // The stored flag means "don't show", so the enabled value is negated before writing.
+            dsl.builder.setDontShowContactConfirmation(!enabled)
+            dsl.builder.build()
+        }.dontShowContactConfirmation_.toUnitResult()
+
+    /**
+     * Only a stored true means disabled; no first value, or false, counts as enabled.
+     */
+    override suspend fun isEnabled(): Result3<Boolean, ErrorInfo> =
+        (holder.provider.get().dataStream().firstValueOrNull()?.dontShowContactConfirmation_ != true).wrap()
+}

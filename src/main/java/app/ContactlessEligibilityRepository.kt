@@ -1,0 +1,151 @@
+package app
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
+@ScopedSingleton
+class ContactlessEligibilityRepository @InjectConstructor constructor(
+    private val owner: collector,
+    private val counter: counter,
+    private val parameters: ParamsHolder
+) : release {
+
+    /**
+     * Read from parameters only on first access; nothing here writes it again, and release()
+     * leaves it as it is.
+     */
+    private val enabledState by lazy {
+        MutableStateFlow(parameters.isEnabled())
+    }
+    private val nameState = MutableStateFlow("")
+    private val contactlessFeatureActivation = MutableStateFlow(false)
+    private val alternativeCvmApproved = MutableStateFlow(false)
+
+    override val isContactModeFailure: Boolean
+        get() = counter.isEnabled()
+
+    /**
+     * Clearing the name makes the next refreshIfNeeded() fetch again.
+     */
+    override fun release() {
+        nameState.value = ""
+
+        contactlessFeatureActivation.value = false
+        alternativeCvmApproved.value = false
+    }
+
+    override fun enabledValue(): Boolean? = enabledState.value
+
+    override fun enabledUpdates(): Flow<Boolean> = enabledState
+
+    /**
+     * Each collection refreshes first, then follows the state without completing.
+     */
+    override fun alternativeCvmApprovedUpdates(): Flow<Boolean> = flow {
+        refreshIfNeeded()
+        emitAll(alternativeCvmApproved)
+    }
+
+    suspend fun refresh(): Result3<*> {
+        // The eligibility may arrive directly or wrapped in a second Result3; inner failures are
+        // mapped like outer ones, and any other payload becomes a failure.
+        val response = owner.execute { it.fetchEligibility() }.let { result ->
+            when (result) {
+                is Result3.Failure -> ResultMapper.mapFailure(result)
+                is Result3.Success -> when (val success = result.value) {
+                    is EligibilityKey -> result
+                    is Result3<*> -> when (success) {
+                        is Result3.Failure -> ResultMapper.mapFailure(success)
+                        is Result3.Success ->
+                            if (success.value is EligibilityKey) {
+                                success
+                            } else {
+                                Result3.Failure(
+                                    ApiError.EncodedWrapper(
+                                        ErrorInfo.Thrown(
+                                            createException("Unhandled inner success response : ${success.value}")
+                                        )
+                                    )
+                                )
+                            }
+                    }
+                    else -> {
+                        Result3.Failure(
+                            ApiError.EncodedWrapper(
+                                ErrorInfo.Thrown(
+                                    createException("Unhandled success response : $success")
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+        }
+
+        return when (response) {
+            is Result3.Success -> {
+                // Only EligibilityKey payloads reach this branch.
+                val eligibility = response.value as EligibilityKey
+
+                contactlessFeatureActivation.value = eligibility.status.isHceApproved
+                alternativeCvmApproved.value = eligibility.status.isAlternativeCvmApproved
+                nameState.value = eligibility.name
+
+                // Callers read the updated state, not this value.
+                Result3.Success(null)
+            }
+
+            is Result3.Failure -> {
+                val responseDeregistrationError = response.value as ApiError
+
+                Result3.Failure(
+                    when (responseDeregistrationError) {
+                        is ApiError.Server -> {
+                            // Only server errors keep their own failure detail; all others share
+                            // one fixed code.
+                            ResultText.forFailure(1, responseDeregistrationError.getFailure())
+                        }
+
+                        else -> {
+                            ResultText.forCode(1, 12)
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    override suspend fun getName(): String {
+        // If the refresh fails, the current (possibly empty) name is returned.
+        refreshIfNeeded()
+        return nameState.value
+    }
+
+    /**
+     * A blank name is the "not loaded" marker, so a blank name from the server means every call
+     * fetches again.
+     */
+    override suspend fun refreshIfNeeded(): Result3<*> =
+        if (
+            nameState.value.isBlank()
+        ) {
+            refresh()
+        } else {
+            Result3.Success(null)
+        }
+
+    override suspend fun isAlternativeCvmApproved(): Boolean {
+        refreshIfNeeded()
+        return alternativeCvmApproved.value
+    }
+
+    // The exception is built reflectively; a failing constructor rethrows its cause when there is one.
+    private fun createException(message: String): Throwable =
+        try {
+            Exception::class.java.getDeclaredConstructor(String::class.java).newInstance(message)
+        } catch (e: Throwable) {
+            throw e.cause ?: e
+        }
+}

@@ -1,0 +1,28 @@
+package app
+
+/**
+ * Adds an overlay only when elevation is above zero and the theme flag is false; otherwise the
+ * color passes through unchanged.
+ */
+internal object DefaultToneOverlay : ToneOverlay {
+
+    override fun overlay(color: Long, elevation: Float, composer: UiComposer, changed: Int): Long {
+
+        AppTheme.resolveMacService(composer).also {
+
+            fun shouldTint(): Boolean {
+                return Dimension.compare(elevation, Dimension.of(0f)) > 0 && !((it.value as Lazy2).read() as Boolean)
+            }
+
+            if (shouldTint()) {
+                // Forwards the change flags of the color and elevation arguments.
+                return ColorBlending.composite(
+                    OverlayColors.foreground(color, elevation, composer, (changed and 14) or (changed and 112)),
+                    color,
+                )
+            }
+        }
+
+        return color
+    }
+}

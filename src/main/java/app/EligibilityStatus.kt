@@ -1,0 +1,6 @@
+package app
+
+open class EligibilityStatus {
+    @JvmField
+    var eligibility: Boolean? = null
+}

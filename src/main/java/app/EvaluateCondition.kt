@@ -1,0 +1,17 @@
+package app
+
+class EvaluateCondition @Provided constructor(
+    private val description: TextSource,
+    private val worker: SnapshotSource
+) : SuspendUseCase {
+
+    override suspend fun execute(pushIn: String): Boolean = evaluate(pushIn)
+
+    // Checks the input against the current snapshot and the text from the text source
+    internal suspend fun evaluate(s: String): Boolean =
+        Condition(
+            s,
+            worker.execute(null),
+            description.execute(null)
+        ).isMet()
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members of its own; it only gives SuspendingHandler a separate type.
+ */
+public interface ExtendedSuspendingHandler extends SuspendingHandler {
+}

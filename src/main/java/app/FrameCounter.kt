@@ -1,0 +1,167 @@
+package app
+
+import o.ContentSigner
+import o.DSASignerdsaSha3_384
+import o.DefaultSerializersStringBufferSerializer
+import o.DrawerViewModel
+import o.GoogleApiClient
+import o.KeyPairGeneratorSpiX25519
+import o.OtherName
+import o.PrimesMROutput
+import o.SEED
+import o.SEEDECB
+import o.SignerInformationVerifier
+import o.WithLifecycleStateKtsuspendWithStateAtLeastUnchecked2observer1
+import o.anna
+import o.bbaufe73
+import o.countStackFrames
+import o.getFieldTypes
+import o.getForegroundColor
+import o.hasOptionsMenu
+import o.requireFragmentManager
+import o.setClipBounds
+import o.setExpandActivityOverflowButtonDrawable
+import o.u629u559
+import o.u66eu1428
+import o.vhb
+import o.vma
+import o.vxufe73
+
+internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes(3), u66eu1428<Any?, Any?, Any?, Any?> {
+    private val menuState: hasOptionsMenu
+
+    override fun ResultCallback(o1: Any?, o2: Any?, o3: Any?): Any? {
+        // Wrong argument types throw ClassCastException. The third argument may be any Number.
+        return build(o1 as countStackFrames, o2 as requireFragmentManager, (o3 as Number).toInt())
+    }
+
+    fun build(
+        frames: countStackFrames,
+        manager: requireFragmentManager,
+        i: Int
+    ): countStackFrames {
+        // Each cancel call in build is followed by exactly one JcaContentSignerBuilder call.
+        manager.cancel(1582736677)
+        val value =
+            manager.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+        val resolver =
+            manager.nextFloat(OtherName.KeyAgreementSpiX448UwithSHA512KDF()) as SignerInformationVerifier.cancel
+        val styleContext =
+            manager.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+        val menu = menuState
+        manager.cancel(511388516)
+        // `or` does not short-circuit, so nextFloat is called for both menu and styleContext on
+        // every pass.
+        val menuChanged = manager.nextFloat(menu) or manager.nextFloat(
+            styleContext
+        )
+        // The stored value is rebuilt and written back with ResultCallback when it equals the
+        // sentinel or menuChanged is true.
+        val remembered = manager.PSSSignatureSpiNullPssDigest()
+        val styleValue =
+            if (remembered === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                getForegroundColor.KeyAgreementSpiX448UwithSHA512KDF(menu, styleContext).also {
+                    manager.ResultCallback(
+                        it
+                    )
+                }
+            } else if (menuChanged) getForegroundColor.KeyAgreementSpiX448UwithSHA512KDF(
+                menu,
+                styleContext
+            ).also {
+                manager.ResultCallback(
+                    it
+                )
+            } else remembered
+        manager.JcaContentSignerBuilder()
+        val resolvedMenu = (styleValue) as hasOptionsMenu
+        manager.cancel(511388516)
+        // Evaluated first and combined with `or`, so nextFloat runs for both resolver and
+        // resolvedMenu on every pass.
+        val resolverChanged = manager.nextFloat(resolver)
+        val inputsChanged = manager.nextFloat(resolvedMenu) or resolverChanged
+        val remembered2 = manager.PSSSignatureSpiNullPssDigest()
+        val resolvedValue = if (inputsChanged || remembered2 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            resolver.KeyAgreementSpiX448UwithSHA512KDF(
+                resolvedMenu.nextFloat_3.cancel, resolvedMenu.nextFloat_3.ContactlessFeatureActivationViewModel_HiltModulesKeyModule ?: DSASignerdsaSha3_384.cancel.ᒲﹳ(),
+                resolvedMenu.nextFloat_3.getProgressForWorkSpecId?.ᒲﹳ ?: vxufe73.nextFloat.cancel(),
+                resolvedMenu.nextFloat_3.getObbDir?.cancel ?: vhb.u14b2ufe73.cancel()
+            )
+                .also { manager.ResultCallback(it) }
+        } else remembered2
+        manager.JcaContentSignerBuilder()
+        val resolved = resolvedValue as u629u559
+        val menu2 = menuState
+        manager.cancel(-492369756)
+        // This value is built only while the slot holds the sentinel. Later changes are applied to
+        // the same object below.
+        val remembered3 = manager.PSSSignatureSpiNullPssDigest()
+        val sizerValue =
+            if (remembered3 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) SEEDECB(
+                styleContext,
+                value,
+                resolver,
+                menu2,
+                resolved.cancel()
+            ).also { manager.ResultCallback(it) } else remembered3
+        manager.JcaContentSignerBuilder()
+        val sizer = sizerValue as SEEDECB
+        val current = resolved.cancel()
+        // Recompute the stored size only when one of its inputs changed.
+        if (!(styleContext === sizer.cancel && value == sizer.ᒲﹳ && resolver == sizer.nextFloat && resolvedMenu == sizer.KeyAgreementSpiX448UwithSHA512KDF && current == sizer.getProgressForWorkSpecId)) {
+            sizer.cancel = styleContext
+            sizer.ᒲﹳ = value
+            sizer.nextFloat = resolver
+            sizer.KeyAgreementSpiX448UwithSHA512KDF = resolvedMenu
+            sizer.getProgressForWorkSpecId = current
+            // Only resolvedMenu, value and resolver feed the stored result.
+            sizer.ResultCallback = DefaultSerializersStringBufferSerializer.nextFloat(
+                sizer.KeyAgreementSpiX448UwithSHA512KDF,
+                sizer.ᒲﹳ,
+                sizer.nextFloat
+            )
+        }
+        val result = SEED.cancel(
+            countStackFrames.nextFloat_3,
+            object : getFieldTypes(3), u66eu1428<Any?, Any?, Any?, Any?> {
+                // sizer.ResultCallback is read each time this runs, so it sees values stored after
+                // creation.
+                override fun ResultCallback(o1: Any?, o2: Any?, o3: Any?): Any? {
+                    val scope = o1 as bbaufe73
+                    val target = o2 as setExpandActivityOverflowButtonDrawable
+                    val packed = (o3 as vma).ᒲﹳ
+                    anna.cancel(countStackFrames.nextFloat_3)
+                    val stored = sizer.ResultCallback
+                    val output = target.ResultCallback(
+                        vma.cancel(
+                            packed,
+                            WithLifecycleStateKtsuspendWithStateAtLeastUnchecked2observer1.ᒲﹳ(
+                                setClipBounds.nextFloat(stored),
+                                vma.CipherOutputStream(packed), vma.getObbDir(packed)
+                            ), 0,
+                            WithLifecycleStateKtsuspendWithStateAtLeastUnchecked2observer1.ᒲﹳ(
+                                setClipBounds.cancel(stored),
+                                vma.JcaContentSignerBuilder(packed), vma.ContactlessFeatureActivationViewModel_HiltModulesKeyModule(packed)
+                            ), 0,
+                            10
+                        )
+                    )
+                    return bbaufe73.nextFloat(scope, output.getObbDir_2, output.cancel_4,
+                        object : getFieldTypes(1), ContentSigner<Any?, Any?> {
+                            override fun invoke(placement: Any?): Any? {
+                                PrimesMROutput.nextFloat.ᒲﹳ(placement as PrimesMROutput.nextFloat, output, 0, 0)
+                                return GoogleApiClient.INSTANCE
+                            }
+                        })
+                }
+            }
+        )
+        // Matches the cancel(1582736677) call at the start of build.
+        manager.JcaContentSignerBuilder()
+        return result
+    }
+
+    init {
+        this.menuState = menu
+    }
+}

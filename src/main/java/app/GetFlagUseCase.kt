@@ -1,0 +1,19 @@
+package app
+
+public class GetFlagUseCase @Injected constructor(
+    private val util: FlagSource
+) : SuspendUseCase<Void, Boolean> {
+    /**
+     * params is ignored.
+     */
+    override suspend fun run(params: Void?) = execute()
+    suspend fun execute(): Result3<Boolean, ErrorInfo> {
+        // Success is mapped to its flag; Failure is returned unchanged.
+        return when (val result =
+            util.execute()) {
+            is Result3.Success -> Result3.Success(result.value.flag)
+            is Result3.Failure -> result
+        }
+
+    }
+}

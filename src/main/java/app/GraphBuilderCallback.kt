@@ -1,0 +1,65 @@
+package app
+
+import o.SEEDPoly1305KeyGen
+import o.finishAffinity
+import o.handleExecutionCompleted
+import o.requireFragmentManager
+import o.startActivityFromChild
+import o.u157
+import o.u456
+import o.uabd
+
+internal class GraphBuilderCallback(
+    private val completed: handleExecutionCompleted,
+    private val signer: (Boolean) -> Unit
+) : (u157, uabd, requireFragmentManager, Int) -> Unit {
+    override fun invoke(scope: u157, entry: uabd, manager: requireFragmentManager, changed: Int) {
+        // Remembered holder for the latest result, created once per group.
+        manager.cancel(-492369756)
+        var remembered = manager.PSSSignatureSpiNullPssDigest()
+        // The sentinel marks an empty slot; only then is a holder created and stored, so later
+        // calls reuse it.
+        if (remembered === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            remembered = startActivityFromChild.ᒲﹳ(null, u456.INSTANCE)
+            manager.ResultCallback(remembered)
+        }
+        // Each cancel call is closed by a matching JcaContentSignerBuilder call; keep them paired.
+        manager.JcaContentSignerBuilder()
+        @Suppress("UNCHECKED_CAST")
+        val resultState = remembered as finishAffinity<FlagParcel?>
+        val controller = completed as SEEDPoly1305KeyGen
+
+        // Result callback, recreated whenever the holder changes.
+        manager.cancel(1157296644)
+        val stateChanged = manager.nextFloat(resultState)
+        var onResult = manager.PSSSignatureSpiNullPssDigest()
+        // A changed holder forces a new callback, so results never go to a stale holder.
+        if (stateChanged ||
+            onResult === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+        ) {
+            onResult = FlowResultCallback(resultState)
+            manager.ResultCallback(onResult)
+        }
+        manager.JcaContentSignerBuilder()
+        @Suppress("UNCHECKED_CAST")
+        NavigationEffects.ObserveResult(controller, onResult as (FlagParcel) -> Unit, manager, 8)
+        // The screen gets the current result and a callback that clears it before navigating.
+        ServiceActivationScreens.ServiceActivationScreen(
+            signer,
+            RouteNavigationCallback(completed, resultState),
+            resultState.cancel(),
+            null,
+            null,
+            manager,
+            FlagParcel.KeyAgreementSpiX448UwithSHA512KDF shl 6,
+            24
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun updateResult(affinity: finishAffinity<FlagParcel?>, outcome: FlagParcel?) {
+            affinity.ResultCallback(outcome)
+        }
+    }
+}

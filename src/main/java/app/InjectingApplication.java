@@ -1,0 +1,42 @@
+package app;
+
+public abstract class InjectingApplication extends ApplicationBase implements ComponentHolder {
+    /**
+     * Volatile, so the unlocked read at the check sees a fully built manager.
+     */
+    private volatile ApplicationComponentManager component;
+    private final java.lang.Object lock = new java.lang.Object();
+    private boolean initialized = false;
+
+    InjectingApplication() {}
+
+    @Override
+    public void onCreate() {
+        // The component is built only on the first onCreate. Later calls go straight to
+        // super.onCreate.
+        if (!this.initialized) {
+            this.initialized = true;
+            ApplicationInjector injector = (ApplicationInjector) generatedComponent();
+            TokenMessageHandler application = (TokenMessageHandler) this;
+        }
+        super.onCreate();
+    }
+
+    @Override // app.ComponentHolder
+    public final java.lang.Object generatedComponent() {
+        return getComponent().componentInstance();
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    private ApplicationComponentManager getComponent() {
+        if (this.component == null) {
+            synchronized (this.lock) {
+                // Checked again under the lock, so two racing threads create only one manager.
+                if (this.component == null) {
+                    this.component = new ApplicationComponentManager(this);
+                }
+            }
+        }
+        return this.component;
+    }
+}

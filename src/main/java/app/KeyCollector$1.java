@@ -1,0 +1,22 @@
+package app;
+
+/**
+ * Selector for collectInto that yields every key of the nested group.
+ */
+final class KeyCollector$1 extends LambdaBase implements Action
+{
+    public static final KeyCollector$1 INSTANCE;
+    
+    @Override
+    public final java.lang.Object invoke(final java.lang.Object o) {
+        return ((KeyGroup)o).getKeys();
+    }
+    
+    KeyCollector$1() {
+        super(1);
+    }
+    
+    static {
+        INSTANCE = new KeyCollector$1();
+    }
+}

@@ -1,0 +1,24 @@
+package app
+
+import o.RIPEMD320Mappings
+
+class LoadItemsUseCase @RIPEMD320Mappings constructor(
+    private val source: ItemSource,
+    private val key: KeySource
+) : UseCase {
+    override suspend fun execute(params: Any?): Any = transform()
+
+    /**
+     * The key is fetched only on success; a failure keeps its error info.
+     */
+    suspend fun transform(): Result3<List<ListItem>, ErrorInfo> = when (val result = source.fetchItems()) {
+        is Result3.Success -> {
+            key.fetchKey().run {
+                // A missing key does not fail the load; a default is passed instead.
+                ItemMapper(DigestResults.getOrDefault(this, ""))
+            }.map(result.headersState)
+                .run(Result3::Success)
+        }
+        is Result3.Failure -> Result3.Failure(result.headersState)
+    }
+}

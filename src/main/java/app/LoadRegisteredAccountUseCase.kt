@@ -1,0 +1,38 @@
+package app
+
+import o.RIPEMD320Mappings
+
+class LoadRegisteredAccountUseCase @RIPEMD320Mappings constructor(
+    private val dataSource: SuspendingProvider
+) : StateHook<Void?, Result<AccountInfo, Failure>> {
+
+    override suspend operator fun invoke(input: Void?): Result<AccountInfo, Failure> {
+        return execute()
+    }
+
+    suspend fun execute(): Result<AccountInfo, Failure> {
+        val state = dataSource.collectBatch()
+
+        // Any non-success result is cast to Result.Failure; its error is passed on and the monitor
+        // is notified.
+        if (state !is Result.Success) {
+            val error = (state as Result.Failure).error
+            FailureMonitor.onFailure()
+            return Result.Failure(error)
+        }
+
+        // The account can only be loaded once it is registered
+        return when (state.value) {
+            AccountState.Registered -> {
+                AccountRepository(dataSource).loadAccount()
+            }
+            else -> {
+                // Any state other than Registered also notifies the monitor and fails with a
+                // wrapped IllegalStateException.
+                FailureMonitor.onFailure()
+                Result.Failure(Failure.Wrapped(IllegalStateException("Account not registered")))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Converts a primitive long into a ConvertedValue without boxing it.
+ */
+public interface LongConverter extends BaseFunction
+{
+    ConvertedValue convert(final long value);
+}

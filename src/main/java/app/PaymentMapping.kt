@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Declares no members, constructor parameters or supertypes.
+ */
+class PaymentMapping

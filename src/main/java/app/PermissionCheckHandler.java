@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Handler for UriPermissionCheck inputs producing Result3. It adds no members of its own.
+ */
+public interface PermissionCheckHandler extends SuspendingHandler<UriPermissionCheck, Result3> {
+}

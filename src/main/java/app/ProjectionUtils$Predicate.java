@@ -1,0 +1,24 @@
+package app;
+
+/**
+ * Stateless function shared through INSTANCE. It reports whether the argument's schema is a
+ * ConfigSource, and the argument must be a Value.
+ */
+final class ProjectionUtils$Predicate extends FunctionBase implements Function1 {
+
+    public static final ProjectionUtils$Predicate INSTANCE;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object argument) {
+        return ((Value) (UnwrappedValue) argument).getSchema() instanceof ConfigSource;
+    }
+
+    ProjectionUtils$Predicate() {
+        super(1);
+    }
+
+    static {
+        ProjectionUtils$Predicate projectionUtils$Predicate = new ProjectionUtils$Predicate();
+        INSTANCE = projectionUtils$Predicate;
+    }
+}

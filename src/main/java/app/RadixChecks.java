@@ -1,0 +1,16 @@
+package app;
+
+public class RadixChecks {
+    /**
+     * Accepts radixes 2 through 36 inclusive and returns the argument unchanged; any other value
+     * throws IllegalArgumentException.
+     */
+    public static final int checkRadix(int $this$checkRadix) {
+        NumberProgression bounds = new NumberRange(2, 36);
+        if (!(bounds.headersState <= $this$checkRadix && $this$checkRadix <= bounds.last)) {
+            StringBuilder append = new StringBuilder().append("radix ").append($this$checkRadix).append(" was not in valid range ");
+            throw new IllegalArgumentException(append.append(new NumberRange(2, 36)).toString());
+        }
+        return $this$checkRadix;
+    }
+}

@@ -1,0 +1,43 @@
+package app
+
+import o.GoogleApiClient
+import o.ScaleYPointMap
+import o.getClientKey
+import o.getConstructorDescriptor
+import o.getFieldTypes
+import o.removeWebMessageListener
+import o.requireFragmentManager
+import o.setProgressBackgroundTintBlendMode
+import o.setRelease
+import o.u582
+import o.u72b
+
+public object ResourceTextLambdas {
+    // Returns null for 0, otherwise a lambda that shows the text looked up for the given value.
+    @JvmStatic
+    fun textLambda(value: Int): getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>? = value.takeIf { it != 0 }?.let {
+        // Returns null for 0, so callers must handle a missing lambda.
+        val listener = removeWebMessageListener(-518534206, true)
+        listener.nextFloat(object : getFieldTypes(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+            override fun invoke(manager: requireFragmentManager, i: Int): GoogleApiClient {
+                // Only when i and 11 equals 2 and manager.initSafeBrowsing() is true does it call
+                // CBCBlockCipher() instead of the lookup.
+                if ((i and 11) == 2 && manager.initSafeBrowsing()) {
+                    manager.CBCBlockCipher()
+                } else {
+                    ScaleYPointMap.cancel(
+                        u72b.KeyAgreementSpiX448UwithSHA512KDF(it, manager), null, null, null,
+                        getClientKey.ResultCallback.ResultCallback(), 0.0f,
+                        setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF(
+                            (manager.nextFloat(setRelease.nextFloat()) as u582).ᒲﹳ
+                        ),
+                        manager, 24632, 44
+                    )
+                }
+                return GoogleApiClient.INSTANCE
+            }
+        })
+        // The returned object is listener itself, not the object passed to nextFloat.
+        listener as getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface SignerListener {
+    void onResult(Signer sign, KeyData keyData);
+}

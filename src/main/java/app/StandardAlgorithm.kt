@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Declares no members of its own beyond its supertypes.
+ */
+class StandardAlgorithm : BaseAlgorithm(), AlgorithmCapability

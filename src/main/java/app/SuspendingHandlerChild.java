@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members to SuspendingHandler.
+ */
+public interface SuspendingHandlerChild extends SuspendingHandler {
+}

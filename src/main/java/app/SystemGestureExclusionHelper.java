@@ -1,0 +1,14 @@
+package app;
+
+import android.graphics.Rect;
+import android.view.View;
+
+final class SystemGestureExclusionHelper extends ViewWindowHelper {
+    public SystemGestureExclusionHelper() {
+    }
+
+    @Override
+    public final void applyExclusionRects(View view, int width, int height) {
+        view.setSystemGestureExclusionRects(ListHelper.listOf(new Rect[]{new Rect(0, 0, width, height)}));
+    }
+}

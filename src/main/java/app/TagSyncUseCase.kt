@@ -1,0 +1,26 @@
+package app
+
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal class TagSyncUseCase @Inject constructor(
+    private val errorReporter: ErrorReporter,
+    private val generator: TagSource,
+) : FlowUseCase {
+    // Stores every new non-null tag that differs from the current one.
+    override fun createFlow(param: Void?): Flow<Unit> = flow {
+        // Fetch runs again for every emitted value. A failed fetch or store drops that value
+        // without a report, and collection continues.
+        generator.observe().collect { value ->
+            when (val result = errorReporter.fetch()) {
+                is Result.Success -> if (result.value.tag == value || value == null) Unit
+                else when (val result = errorReporter.store(value)) {
+                    is Result.Success -> errorReporter.report(result.value)
+                    is Result.Error -> Unit
+                }
+                is Result.Error -> Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app;
+
+public final class TintListHolder$1 extends FunctionBase implements Function1 {
+    final ConsentStateHolder<Function1<Float, Float>> state;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object argument) {
+        // The argument must be a Number and is narrowed to float.
+        float it = ((Number) argument).floatValue();
+        // The function is read from state on every call, so replacing the held function takes
+        // effect at once.
+        return (Float) this.state.getValue().invoke(it);
+    }
+
+    public TintListHolder$1(ConsentStateHolder<? extends Function1<? super Float, Float>> state) {
+        super(1);
+        this.state = (ConsentStateHolder<Function1<Float, Float>>) (ConsentStateHolder) state;
+    }
+}

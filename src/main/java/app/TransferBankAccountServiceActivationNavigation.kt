@@ -1,0 +1,20 @@
+package app
+
+import o.BcCMSContentEncryptorBuilderCMSAuthOutputEncryptor
+import o.SEEDPoly1305KeyGen
+
+fun navigateToBankAccountActivation(
+    controller: SEEDPoly1305KeyGen,
+    bankAccountId: String,
+    encryptor: BcCMSContentEncryptorBuilderCMSAuthOutputEncryptor?
+) {
+    // The {bank_account_id} placeholder is filled from bankAccountId; encryptor may be null.
+    SEEDPoly1305KeyGen.ResultCallback(
+        controller,
+        Routes.withArgument(
+            "transfer_bank_account_service_activation_graph/{bank_account_id}",
+            "bank_account_id" to bankAccountId
+        ),
+        encryptor
+    )
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * An empty marker interface that declares no members.
+ */
+public interface TypeMarker {
+}

@@ -1,0 +1,40 @@
+package app
+
+import android.content.Context
+import android.graphics.Paint
+import android.graphics.Typeface
+
+/**
+ * Applies font variation settings to a typeface through a per-thread cached Paint.
+ */
+internal object TypefaceVariations {
+    private val paintCache = ThreadLocal<Paint>()
+
+    /**
+     * Make the font string from the settings and sets it to the paint
+     */
+    fun applyVariation(result: Typeface?, variations: FontVariations.Settings, density: Context): Typeface? {
+        if (result == null) return null
+
+        if (variations.settings.isEmpty()) return result
+
+        var paint = paintCache.get()
+        if (paint == null) {
+            paint = Paint()
+            paintCache.set(paint)
+        }
+        paint.setTypeface(result)
+        paint.fontVariationSettings = variationSettings(variations, density)
+
+        return paint.typeface
+    }
+
+    private fun variationSettings(variations: FontVariations.Settings, density: Context): String {
+        val screenDensity: ScreenDensity = DensityValues(
+            density.resources.displayMetrics.density,
+            density.resources.configuration.fontScale
+        )
+        return variations.settings
+            .joinToString { "'${it.axisName()}' ${it.toVariationValue()}" }
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+public interface ValueSlot {
+    SlotValue getValue();
+
+    void setValue(SlotValue value);
+}

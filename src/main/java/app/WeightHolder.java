@@ -1,0 +1,5 @@
+package app;
+
+public final class WeightHolder {
+    public Float weight;
+}

@@ -1,0 +1,27 @@
+package app.payment;
+
+import java.util.Map;
+
+@Exposed
+public abstract class AbstractStep {
+
+    // Counters that only drive the parity guards in this class.
+    private static int counter = 1;
+
+    private static int state;
+
+    /**
+     * Applies the current theme with the request parameters before the subclass's onExecute runs.
+     */
+    @Exposed
+    public void execute(Map<String, String> reqParams) {
+        int i = state;
+        counter = ((i ^ 0x17) - ~((i & 0x17) << 1) - 1) % 128;
+        ServiceLocator.getThemeProvider().apply(ServiceLocator.getThemeProvider().getTheme(), reqParams);
+        onExecute();
+        int i2 = counter;
+        state = ((i2 & 0x2d) + (i2 | 0x2d)) % 128;
+    }
+
+    public abstract void onExecute();
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+public interface ByteSequenceFactory {
+    ByteSequence create(byte[] bytes, int offset, int length);
+}

@@ -1,0 +1,128 @@
+package app.payment;
+
+/**
+ * Checks incoming card commands and dispatches them to the response
+ * builders of the base handler.
+ */
+public class CardCommandHandler2 extends Result2 {
+
+    private static int phase = 1;
+    private static int lastPhase;
+
+    /**
+     * Checks the current command and builds the response for its instruction.
+     *
+     * @return encoded response bytes
+     */
+    public byte[] buildResponse() {
+        if (!isAllowedClass(ApduChecker.getApdu()))
+            return ArgumentUtils.shortToBytes((short) 0x6D00);
+
+        if (!isAllowedIns(ApduChecker.getApdu()))
+            return ArgumentUtils.shortToBytes((short) 0x6E00);
+
+        byte status = ServiceLocator.getReceiptPrinter().readStatus(ApduChecker.getApdu());
+
+        byte[] response;
+        boolean consumed = true;
+
+        switch (status) {
+
+            case (byte) 0xA4:
+                updateState(ApduChecker.getScreenId(), consumed);
+                response = buildPaymentResponse();
+                break;
+
+            case (byte) 0xA8:
+                response = buildCancelResponse();
+                break;
+
+            case (byte) 0xAE:
+                if (TransactionHandler2.create((CardSession) ApduChecker.getCard(), true, false)
+                        .isSuccess()) {
+                    phase = (lastPhase + 93) % 128;
+                    response = buildAltResponse();
+                } else {
+                    response = ArgumentUtils.shortToBytes((short) 0x6985);
+                }
+                updateState(ApduChecker.getScreenId(), false);
+                break;
+
+            case (byte) 0xB2:
+                response = buildRefundResponse();
+                break;
+
+            case (byte) 0xEF:
+                response = buildErrorResponse();
+                lastPhase = (phase + 5) % 128;
+                break;
+
+            case 0x2A:
+                if (TransactionHandler2.create((CardSession) ApduChecker.getCard(), false, true)
+                        .isSuccess()) {
+                    response = buildSuccessResponse();
+                } else {
+                    response = ArgumentUtils.shortToBytes((short) 0x6985);
+                }
+                updateState(ApduChecker.getScreenId(), false);
+                break;
+
+            default:
+                response = ArgumentUtils.shortToBytes((short) 0x6D00);
+        }
+
+        if (!ByteResponseWrapper.wrap(response).isSuccess())
+            updateState(ApduChecker.getScreenId(), false);
+
+        return response;
+    }
+
+    protected void sendStatus(String screenId, int status) {
+        int next = phase + 95;
+        lastPhase = next % 128;
+        EventListener listener = ListenerRegistry.get(screenId);
+        if (next % 2 != 0) {
+            listener.onStatus(StatusMapper.map(ServiceLocator3.getStatusTable().lookup(status)));
+            throw new ArithmeticException();
+        }
+        listener.onStatus(StatusMapper.map(ServiceLocator3.getStatusTable().lookup(status)));
+    }
+
+    protected void processAsync(Card card, boolean flag, byte[] data) {
+        BackgroundExecutor.execute(new Runnable() {
+            private static int runPhase = 1;
+            private static int runLastPhase;
+
+            @Override
+            public void run() {
+                ResultHolder<Status2> eventQueue = ServiceLocator.getEventQueue();
+                eventQueue.set(ByteResponseWrapper.wrap(data));
+                if (!eventQueue.isPresent() || !flag) {
+                    StatusTracker tracker = ServiceLocator.getStatusTracker();
+                    String name;
+                    if (card.hasAlias()) {
+                        int next = runLastPhase + 11;
+                        runPhase = next % 128;
+                        if (next % 2 == 0) {
+                            card.getAlias();
+                            throw null;
+                        }
+                        name = card.getAlias();
+                    } else {
+                        name = card.getId();
+                        runLastPhase = (runPhase + 25) % 128;
+                    }
+                    tracker.setMessage(name);
+                    EventListener listener = ListenerRegistry.get(card.getId());
+                    listener.onEvent(new CardEvent(card.getId(), false, EventType.REFRESH));
+                }
+            }
+        });
+        int next = lastPhase + 125;
+        phase = next % 128;
+        if (next % 2 == 0) {
+            throw null;
+        }
+    }
+
+}

@@ -1,0 +1,110 @@
+package app.payment;
+
+import com.cysafen.cbp.generic.broadcast.EventCause;
+
+public class CardEventHandler2 extends DataLoader {
+
+  // Control-flow counters
+  private static int phase = 0;
+  private static int cycle = 1;
+
+  @CardHandler( //
+      ids = { 3, 1, 4, 5, 9 }, //
+      scheme = CardScheme.VISA)
+  public byte[] sendNoCardEvent(final IntValue param) {
+
+    phase = (cycle + 41) % 128;
+
+    ServiceLocator.getStatusTracker().record( //
+        EventCause.NO_ACTIVATED_CARD_FOUND, //
+        ApduChecker.instance());
+
+    final byte[] res = ArgumentUtils.shortToBytes((short) 0x6985);
+
+    int sum = cycle + 13;
+    phase = sum % 128;
+    if (sum % 2 != 0) {
+      throw new ArithmeticException();
+    }
+
+    return res;
+  }
+
+  @CardHandler( //
+      ids = { 7, 8 }, //
+      scheme = CardScheme.VISA)
+  public void onActivate(final ByteValue param) {
+
+    phase = (cycle + 117) % 128;
+
+    updateState(param.getSessionId(), true);
+
+    RequestFactory //
+        .create( //
+            CvmConfig.CONFIG_SESSION, //
+            AnalyticsSource.SOURCE_CARD) //
+        .setValue(ApduChecker.instance()) //
+        .execute();
+
+    int sum = phase + 57;
+    cycle = sum % 128;
+
+    if (sum % 2 == 0) {
+      throw null;
+    }
+  }
+
+  @CardHandler( //
+      ids = { 5, 6 }, //
+      scheme = CardScheme.VISA)
+  public void onDeactivate(final ByteValue param) {
+
+    phase = (cycle + 35) % 128;
+
+    updateState(param.getSessionId(), false);
+
+    RequestFactory //
+        .create( //
+            CvmConfig.CONFIG_SESSION, //
+            AnalyticsSource.SOURCE_CARD) //
+        .setValue(ApduChecker.instance()) //
+        .execute();
+  }
+
+  @CardHandler( //
+      requiresSession = true, //
+      ids = { 5, 6, 7, 8 }, //
+      scheme = CardScheme.VISA)
+  public void handleCardSwitch(final TextValue event) {
+
+    if (CardState2.isActive()) {
+
+      phase = (cycle + 121) % 128;
+
+      try {
+        if (!ArgumentUtils.anyNull(new Object[] { currentSession() })) {
+
+          int sum = phase + 103;
+          cycle = sum % 128;
+
+          if (sum % 2 == 0) {
+            currentSession().getId().equals(event.getSessionId());
+            throw null;
+          }
+          if (!currentSession().getId().equals(event.getSessionId())) {
+            ClientRegistry //
+                .getOrCreate(event.getSessionId()) //
+                .dispatch( //
+                    new CallbackRequest2( //
+                        event.getPayload()));
+            return;
+          }
+        }
+        CardState2.clear();
+        event.getAction().execute();
+      } catch (ApiException e) {
+        // ignored
+      }
+    }
+  }
+}

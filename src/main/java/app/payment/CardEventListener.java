@@ -1,0 +1,20 @@
+package app.payment;
+
+public class CardEventListener {
+    private static int tickCounter;
+    private static int lastTick = 1;
+
+    @EventRoute(order = 5, scheme = RequestContext2.MASTERCARD)
+    public void dispatchRequest(Request2 request) {
+        int i = tickCounter;
+        int i2 = (i ^ 55) + ((i & 55) << 1);
+        lastTick = i2 % 128;
+        if (i2 % 2 == 0) {
+            request.prepare();
+            CommandFactory.getInstance().execute((ProfileSource) request.getSource(), request.getData());
+            throw null;
+        }
+        request.prepare();
+        CommandFactory.getInstance().execute((ProfileSource) request.getSource(), request.getData());
+    }
+}

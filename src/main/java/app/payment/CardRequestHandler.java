@@ -1,0 +1,89 @@
+package app.payment;
+
+import com.cysafen.cbp.application.Failure;
+import com.cysafen.cbp.generic.common.model.ActionKind;
+
+import org.json.JSONObject;
+
+@Annotated
+public class CardRequestHandler {
+
+    @Trigger({8, 11})
+    public void requestVtsToken(final ValueHolder2 request) {
+        String cardId = (String) request.getParams().get(ContextKeys.KEY_ID);
+
+        ServiceLocator.getChannelRouter().route(
+                CardScheme.VTS,
+                cardId,
+                request.getTimeout(),
+                new ResponseCallback2() {
+
+                    @Override
+                    public void onSuccess(final JSONObject data, String state) {
+                        ServiceLocator.getChannelRouter().route(state, data);
+                    }
+
+                    @Override
+                    public void onFailure(Failure failure, String state) {
+                        Analytics.create(CvmConfig.TOKEN_REQUEST, AnalyticsSource.DEFAULT)
+                                .withFailure(failure).withName(state).send();
+                    }
+                });
+    }
+
+    @Trigger({8, 11})
+    public void requestActivation(final ComparableValue request) {
+        String cardId = (String) request.getParams().get(ContextKeys.KEY_ID);
+
+        ServiceLocator.getChannelRouter().activate(
+                cardId,
+                request.getTimeout(),
+                new ActivationCallback() {
+
+                    @Override
+                    public void onSuccess(JSONObject data, String state) {
+                        ActionRegistry.getClient().post(
+                                new ErrorEvent(ActionKind.ACTIVATION, state));
+                    }
+
+                    @Override
+                    public void onFailure(Failure failure, String state) {
+                        ActionRegistry.remove(state);
+                        ActionRegistry.getClient().post(
+                                new ErrorEvent(ActionKind.ACTIVATION, failure, state));
+                        Analytics.create(CvmConfig.CARD_ACTIVATION, AnalyticsSource.DEFAULT)
+                                .withFailure(failure).withName(state).send();
+                    }
+                });
+    }
+
+    @Trigger({8, 11})
+    public void requestOtp(final SettingsRecord request) {
+        final String cardId = (String) request.getParams().get(ContextKeys.KEY_ID);
+
+
+        ServiceLocator.getChannelRouter().requestOtp(
+                cardId,
+                request.getTimeout(),
+                new OtpCallback() {
+
+                    @Override
+                    public void onSuccess(JSONObject data, String state) {
+                        ActionRegistry.getClient().post(
+                                new ErrorEvent(ActionKind.OTP_VERIFICATION, state));
+                    }
+
+                    @Override
+                    public void onFailure(Failure failure, String state) {
+                        if (failure.type == Failure.Type.OTP_VERIFICATION_BLOCKED) {
+                            ServiceLocator.getChannelRouter().clear(state);
+                            ActionRegistry.remove(state);
+                        }
+                        ActionRegistry.getClient().post(
+                                new ErrorEvent(ActionKind.OTP_VERIFICATION, failure, state));
+                        Analytics.create(CvmConfig.OTP_VERIFICATION, AnalyticsSource.DEFAULT)
+                                .withFailure(failure).withName(state).send();
+                    }
+                });
+    }
+}

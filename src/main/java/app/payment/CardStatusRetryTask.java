@@ -1,0 +1,45 @@
+package app.payment;
+
+import com.cysafen.cbp.application.Failure;
+
+class CardStatusRetryTask extends AbstractStep {
+    private static int lastState = 1;
+    private static int seed;
+    final bic response;
+    final CardStatusCallback outer;
+
+    @Override
+    public void onExecute() {
+        int i = lastState;
+        seed = ((i & 0x38) + (i | 0x38) - 1) % 128;
+        if (this.response.ˋ()) {
+            int i1 = lastState;
+            int i2 = i1 & 0x23;
+            int i3 = i1 | 0x23;
+            seed = ((i2 & i3) + (i3 | i2)) % 128;
+            RequestFactory.create(AnalyticsEvent.CARD_STATUS, EventLevel.INFO).withSession(this.outer.handler.getSession()).withLabel(this.outer.handler.getSession()).withStatus(this.outer.status).withAction(AnalyticsAction.DEFAULT).send();
+            this.outer.notifier.notify(this.outer.handler.getSession());
+            lastState = (seed + 13) % 128;
+        } else {
+            Failure failure = CardApi2.CardStatusHandler.responseFailureOf(this.outer.handler, this.response);
+            this.outer.handler.notifyFailure(failure, this.outer.request);
+            int i1 = seed;
+            int i2 = (i1 | 0x73) << 1;
+            int i3 = -(i1 & ~0x73 | ~i1 & 0x73);
+            lastState = ((i2 & i3) + (i3 | i2)) % 128;
+        }
+        int i1 = seed;
+        int i2 = i1 & ~0x57 | ~i1 & 0x57;
+        int i3 = (i1 & 0x57) << 1;
+        int i4 = (i2 & i3) + (i3 | i2);
+        lastState = i4 % 128;
+        if (i4 % 2 == 0) {
+            throw new ArithmeticException();
+        }
+    }
+
+    CardStatusRetryTask(CardStatusCallback outer, bic response) {
+        this.outer = outer;
+        this.response = response;
+    }
+}

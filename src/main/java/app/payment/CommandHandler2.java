@@ -1,0 +1,72 @@
+package app.payment;
+
+public class CommandHandler2 extends DataLoader {
+
+    private static int counter;
+
+    private static int lastValue = 1;
+
+    @Guard(codes = {5, 6, 7, 8}, mode = RequestContext2.VTS)
+    public void process(Request request)
+    {
+        int current = counter;
+        int next = ((current | 0x77) << 1) - (current ^ 0x77);
+        lastValue = next % 128;
+        if (next % 2 == 0)
+        {
+            PaymentCardRequest cardRequest = (PaymentCardRequest) request.getPayload();
+            cardRequest.decrementRetryCount();
+            ServiceRegistry.getRa().store(cardRequest);
+            throw null;
+        }
+        PaymentCardRequest cardRequest = (PaymentCardRequest) request.getPayload();
+        cardRequest.decrementRetryCount();
+        ServiceRegistry.getRa().store(cardRequest);
+    }
+
+    @Guard(flag = true, level = 1, codes = {5, 6, 7, 8}, mode = RequestContext2.VTS)
+    public void handleEvent(SessionEvent sessionEvent)
+    {
+        int current = counter;
+        int common = current & 0x2d;
+        int exclusive = (current | 0x2d) & ~common;
+        int carry = common << 1;
+        int next = (exclusive & carry) + (exclusive | carry);
+        lastValue = next % 128;
+        if (next % 2 == 0)
+        {
+            CardState2.check();
+            throw null;
+        }
+        if (CardState2.check()) {
+            try {
+                boolean release = ArgumentUtils.anyNull(currentId());
+                if (!release)
+                {
+                    int previous = lastValue;
+                    counter = ((previous & 0x29) + (previous | 0x29)) % 128;
+                    release = currentId().getId().equals(sessionEvent.getSessionId());
+                }
+                if (release)
+                {
+                    CardState2.reset();
+                    sessionEvent.getSession().release();
+                    counter = (lastValue + 3) % 128;
+                } else {
+                    ActionRegistry.getOrCreate(sessionEvent.getSessionId()).send(new AbortEvent(sessionEvent.getData()));
+                    int previous = counter;
+                    int low = previous & 1;
+                    lastValue = (((previous | 1) & ~low) + (low << 1)) % 128;
+                }
+                int latest = counter;
+                int shared = latest & 0x3b;
+                lastValue = (shared + (latest ^ 0x3b | shared)) % 128;
+            } catch (LookupException e) {
+                // a failed lookup still ends in the lock event below
+            }
+        }
+        ActionRegistry.getOrCreate(sessionEvent.getSessionId()).send(new CardLockEvent(sessionEvent.getSessionId(), false, ContextDelegate.DEFAULT_DELEGATE));
+        lastValue = (counter + 119) % 128;
+    }
+
+}

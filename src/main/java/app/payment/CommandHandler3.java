@@ -1,0 +1,92 @@
+package app.payment;
+
+public class CommandHandler3 extends CardDataReader {
+    // Counters driven only by the obfuscated control flow
+    private static int flowState = 1;
+    private static int flowSeed = 0;
+
+    @Guard
+            (
+                    value = {3, 1, 4, 5, 9},
+                    access = GuardMode.PURE
+            )
+    public byte[] getCommandData(CommandRequest request) {
+        int i = flowSeed + 101;
+        flowState = i % 128;
+        byte[] bytes = CommonUtils.shortToBytes(i % 2 == 0 ? (short) 2823 : (short) 27013);
+        flowSeed = (flowState + 113) % 128;
+        return bytes;
+    }
+
+    @Guard
+            (
+                    value = {7, 8},
+                    access = GuardMode.PURE
+            )
+    public void onSuccess(ResultEvent event) {
+        flowSeed = (flowState + 47) % 128;
+        updateState(event.getId(), true);
+        RequestFactory.create(AnalyticsEvent.RESULT, EventLevel.TRANSACTION).withId(event.getDetails().getId()).send();
+        int i = flowSeed + 91;
+        flowState = i % 128;
+        if (i % 2 == 0) {
+            throw new ArithmeticException();
+        }
+    }
+
+    @Guard
+            (
+                    value = {5, 6},
+                    access = GuardMode.PURE
+            )
+    public void onError(ResultEvent event) {
+        flowState = (flowSeed + 5) % 128;
+        updateState(event.getId(), false);
+        RequestFactory.create(AnalyticsEvent.RESULT, EventLevel.TRANSACTION).withId(event.getDetails().getId()).send();
+        flowState = (flowSeed + 103) % 128;
+    }
+
+    @Guard(strict = true, value = {5, 6, 7, 8}, access = GuardMode.PURE)
+    public void onReset(SessionEvent event) {
+        int i = flowState + 43;
+        flowSeed = i % 128;
+        if (i % 2 != 0) {
+            SessionManager.isActive();
+            throw new ArithmeticException();
+        }
+        if (SessionManager.isActive()) {
+            boolean noSession;
+            try {
+                noSession = CommonUtils.anyNull(new Object[]{getCurrentSession()});
+            } catch (LookupException e) {
+                return;
+            }
+            if (!noSession) {
+                int i1 = flowSeed + 109;
+                flowState = i1 % 128;
+                try {
+                    if (i1 % 2 == 0) {
+                        getCurrentSession().getId().equals(event.getId());
+                        throw new ArithmeticException();
+                    }
+                    if (!getCurrentSession().getId().equals(event.getId())) {
+                        // Another session is active: abort it instead of resetting
+                        ActionRegistry.getOrCreate(event.getId()).dispatch(new AbortEvent(event.getReason()));
+                        flowSeed = (flowState + 59) % 128;
+                        return;
+                    }
+                } catch (LookupException e) {
+                    return;
+                }
+            }
+            try {
+                SessionManager.clearSession();
+                event.getSession().close();
+            } catch (LookupException e) {
+                return;
+            }
+            flowState = (flowSeed + 17) % 128;
+            flowSeed = (flowState + 59) % 128;
+        }
+    }
+}

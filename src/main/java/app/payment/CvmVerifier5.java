@@ -1,0 +1,36 @@
+package app.payment;
+
+import com.cysafen.cbp.wallet.common.model.CardConstants;
+import com.cysafen.cbp.wallet.common.model.CvmType;
+
+public class CvmVerifier5 {
+
+    @VerificationRule(codes = {6, 7, 8}, action = CardConstants.UNLOCK_DEVICE, scheme = CardScheme.MASTERCARD, enabled = true)
+    public void verifyCardholder(ValueHolder valueHolder) {
+            // Verifications that share the same lock object run one at a time. Synchronizing on
+            // null throws NullPointerException.
+            synchronized (valueHolder.getValue2()) {
+                try {
+                    // An IdentifiedMessage thrown anywhere in this block is caught, and the method
+                    // then returns normally.
+                    CardSession2 cardSession2 = ServiceLocator3.getCardReader()
+                            .openSession(CvmType.MOBILE_PIN, AuthCallback.DEFAULT, (CvmProfile) valueHolder.getProfile());
+                    ServiceLocator.getOnboardingFlow().submit(Codec.encode(cardSession2.getIssuerKey()),
+                            Codec.encode(cardSession2.getAcquirerKey()));
+                    // Only an APPROVED result replaces the stored session. Any other result leaves
+                    // it as it was.
+                    switch (ServiceLocator.getOnboardingFlow().fetchResult()) {
+                        case APPROVED:
+                            SessionState.setSession(
+                                    ServiceLocator3.getCardReader().openFallbackSession(CvmType.MOBILE_PIN, AuthCallback.DEFAULT, (CvmProfile) valueHolder.getProfile()));
+                            return;
+                        default:
+                            return;
+                    }
+                } catch (IdentifiedMessage e) {
+                }
+            }
+    }
+
+
+}

@@ -1,0 +1,96 @@
+package app.payment;
+
+import com.cysafen.cbp.application.Failure;
+import com.cysafen.cbp.generic.common.model.ActionKind;
+import com.cysafen.cbp.wallet.common.model.MpaStatus;
+import com.cysafen.cbp.wallet.common.model.VerificationMethod;
+
+import java.util.Map;
+
+@Annotation3
+public class DefaultModuleEighteen {
+    // Opaque state counters updated on every call.
+    private static int lastState = 0, nextState = 1;
+
+    @EventHandler(id = 8)
+    public void handleUpdate(ApiRequest request) {
+        int sourceVariable = lastState;
+
+        int sourceVariable2 = ((((sourceVariable ^ 57) | (sourceVariable & 57)) << 1)
+                - ~-((sourceVariable & (~57)) | ((~sourceVariable) & 57))) - 1;
+        nextState = sourceVariable2 % 128;
+        sendStatus(request.getStatus2(), request.getRequestParams());
+        if (sourceVariable2 % 2 == 0) {
+            throw null;
+        }
+    }
+
+    @EventHandler(id = 11, requires = {VerificationMethod.WALLET_PIN_INTERNAL, VerificationMethod.UNLOCK_DEVICE})
+    public void refresh(ApiRequest request) {
+        int preDeviceData = nextState + 41;
+        lastState = preDeviceData % 128;
+        if (preDeviceData % 2 != 0) {
+            sendStatus(request.getStatus2(), request.getRequestParams());
+            throw null;
+        }
+        sendStatus(request.getStatus2(), request.getRequestParams());
+        int sourceVariable = lastState;
+
+        int sourceVariable1 = (sourceVariable ^ 44) + ((sourceVariable & 44) << 1);
+        nextState = ((((~sourceVariable1) + (sourceVariable1 << 1)) % 128));
+
+    }
+
+    private void sendStatus(final MpaStatus status, Map<String, String> requestParams) {
+        try {
+            ServiceLocator.getBillingService().send(ServiceLocator.getCurrencyFormatter().getLabel(), new ResultListener2() {
+                private static int lastState = 0, nextState = 1;
+
+                @Override
+                public void reportFailure(Failure event) {
+                    ActionRegistry.refreshClient();
+                    ActionRegistry.getClient().post(new ErrorEvent(new ActionKind[]{ActionKind.STATUS}, event));
+                    Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(defaultTag).put(AnalyticsKey.MPA_STATUS, status).withFailure(event).send();
+                    int sourceVariable = nextState;
+
+                    int sourceVariable1 = sourceVariable & 27;
+                    int sourceVariable2 = (((sourceVariable | 27) & (~sourceVariable1)) + (sourceVariable1 << 1));
+                    lastState = sourceVariable2 % 128;
+                }
+
+                @Override
+                public void cancel() {
+                    int sourceVariable = lastState;
+
+                    int sourceVariable1 = (sourceVariable & (~23)) | ((~sourceVariable) & 23);
+                    int sourceVariable3 = (sourceVariable & 23) << 1;
+                    int sourceVariable2 = (sourceVariable1 & sourceVariable3) + (sourceVariable3 | sourceVariable1);
+                    nextState = sourceVariable2 % 128;
+                    if (sourceVariable2 % 2 == 0) {
+
+                        Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(defaultTag).put(AnalyticsKey.MPA_STATUS, status).send();
+
+                        throw null;
+                    }
+                    Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(defaultTag).put(AnalyticsKey.MPA_STATUS, status).send();
+
+
+                }
+            }, status);
+            int preDeviceData = nextState;
+
+            lastState = (((preDeviceData & 45) + (preDeviceData | 45))) % 128;
+        } catch (Exception e) {
+            // Failures while sending are ignored.
+        }
+
+        int sourceVariable3 = lastState;
+        int sourceVariable5 = sourceVariable3 & 37;
+        int sourceVariable4 = (((sourceVariable3 ^ 37) | sourceVariable5) << 1) - ((sourceVariable3 | 37) & (~sourceVariable5));
+        nextState = sourceVariable4 % 128;
+        if (sourceVariable4 % 2 == 0) {
+            throw null;
+        }
+
+    }
+}

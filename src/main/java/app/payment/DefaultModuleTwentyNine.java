@@ -1,0 +1,24 @@
+package app.payment;
+
+import com.cysafen.cbp.wallet.common.model.MpaStatus;
+
+@Handler
+public class DefaultModuleTwentyNine {
+
+    @HandlerPriority(order = -2147483648)
+    public MpaStatus execute(MpaStatusHandler mpaStatusHandler) {
+        int i = state + 79;
+        seed = i % 128;
+        if (i % 2 == 0) {
+            DefaultServiceInstance.getService().getMpaManager(ActionContext.getHandlerResponse().getTokenReference()).getStatus();
+            throw null;
+        }
+        MpaStatus status = DefaultServiceInstance.getService().getMpaManager(ActionContext.getHandlerResponse().getTokenReference()).getStatus();
+        int i2 = state + 76;
+        seed = ((~i2) + (i2 << 1)) % 128;
+        return status;
+    }
+
+    private static int seed = 1;
+    private static int state;
+}

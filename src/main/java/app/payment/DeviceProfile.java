@@ -1,0 +1,143 @@
+package app.payment;
+
+import com.cysafen.cbp.application.Failure;
+import com.cysafen.cbp.generic.common.model.ActionKind;
+import com.cysafen.cbp.wallet.common.model.CardStatus;
+import com.cysafen.cbp.wallet.common.model.MpaStatus;
+
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class DeviceProfile extends TimeoutManager implements WalletEventListener {
+
+    private static DeviceProfile instance;
+    private String sessionId;
+
+    private DeviceProfile() {
+        this.setModel(ActionKind.STOP_WALLET);
+    }
+
+    public static DeviceProfile getInstance() {
+        if (instance == null) {
+            instance = new DeviceProfile();
+        }
+
+        return instance;
+    }
+
+    public void handleRequest(Request request) {
+        if (NullChecks.anyNull(new Object[]{request})) {
+            ActionRegistry.getClient().dispatch(new ErrorEvent(model, Failure.INVALID_PARAMETER));
+            stopTimeout();
+            return;
+        }
+
+        try {
+            sessionId = ServiceLocator.getCurrencyFormatter().generateSessionId();
+            JSONObject jsonObject = new CardRequestBuilder(request.getCode(), request.getValue(), sessionId).build();
+            
+            CardService.Provider.getInstance().getExecutor().execute(sessionId, request, new OperationCallback() {
+                @Override
+                public void onSuccess() {
+                }
+                
+                @Override
+                public void onError(Failure failure) {
+                    ActionRegistry.getClient().dispatch(new ErrorEvent(model, failure));
+                    stopTimeout();
+                }
+            }, jsonObject);
+            
+        } catch (JSONException | MessageProvider e) {
+            ActionRegistry.getClient().dispatch(new ErrorEvent(model, Failure.JSON_ERROR));
+            stopTimeout();
+        }
+    }
+
+    public void handleRequestWithParams(Request request, Map<ContextKeys, Object> data) {
+        if (NullChecks.anyNull(new Object[]{request}) && NullChecks.anyNull(new Object[]{data})) {
+            ActionRegistry.getClient().dispatch(new ErrorEvent(model, Failure.INVALID_PARAMETER));
+            stopTimeout();
+            return;
+        }
+
+        if (data.containsKey(ContextKeys.LIST_KEY)) {
+            for (String id : (List<String>) data.get(ContextKeys.ITEMS)) {
+                ActionRegistry.getOrCreate(id).dispatch(new CardStatusRecord(id, CardStatus.STOPPED));
+            }
+        } else {
+            try {
+                sessionId = ServiceLocator.getCurrencyFormatter().generateSessionId();
+                ActionRegistry.getClient()
+                    .dispatch(Command.fromCodeFailure(MpaStatus.STOPPED.getValue(), Failure.MPA_STOPPED));
+            } catch (MessageProvider e) {
+                ActionRegistry.getClient().dispatch(new ErrorEvent(model, Failure.SESSION_ERROR));
+                stopTimeout();
+            }
+        }
+    }
+
+    @OverrideMarkerOnSuccess
+    @Override
+    public void onStart() {
+        // No-op
+    }
+
+    
+    public void onMpaStatus(MpaStatus payload) {
+        if (NullChecks.anyNull(new Object[]{sessionId})) {
+            return;
+        }
+        
+        if (!sessionId.isEmpty() && payload.equals(MpaStatus.STOPPED)) {
+            try {
+                JSONObject jsonObject = new TokenRequestBuilder(sessionId).build();
+                PaymentService3.PaymentRequest.newBuilder()
+                    .getRequest()
+                    .submit(new ResponseCallback() {
+                        @Override
+                        public void onSuccess() {
+                            // No action needed
+                        }
+
+                        @Override
+                        public void onError(Failure failure) {
+                        }
+                    }, jsonObject);
+
+                ActionRegistry.getClient().dispatch(new ErrorEvent(model));
+                stopTimeout();
+            } catch (JSONException e) {
+                ActionRegistry.getClient().dispatch(new ErrorEvent(model, Failure.JSON_ERROR));
+                stopTimeout();
+            }
+        }
+    }
+
+    @OverrideMarkerOnFailure
+    @Override
+    public void onFailure(Failure failure) {
+        ActionRegistry.getClient().dispatch(new ErrorEvent(model, failure));
+        stopTimeout();
+    }
+
+    @Override
+    protected void onTimeout() {
+        clearTimeout();
+        ActionRegistry.getClient().dispatch(new ErrorEvent(model, Failure.TIMEOUT));
+    }
+
+    @Override
+    protected void clearTimeout() {
+        super.clearTimeout();
+        sessionId = "";
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName();
+    }
+}

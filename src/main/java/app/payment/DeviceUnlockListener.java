@@ -1,0 +1,36 @@
+package app.payment;
+
+import com.cysafen.cbp.wallet.common.model.CardConstants;
+
+public class DeviceUnlockListener {
+
+    @Subscribe(sticky = true, levels = {6, 7, 8}, scheme = RequestContext2.VISA, conditions = {CardConstants.UNLOCK_DEVICE})
+    public void onDeviceUnlock(ValueHolder event) {
+        synchronized (event.getValue2()) {
+            try {
+                DataElement[] product = ServiceLocator2.getRecordStore().findRecords(event.getSource().getKey());
+                byte[] productCode = Codec.encode(product[0].getValue());
+                byte[] amt = Codec.encode(product[1].getValue());
+                ServiceLocator.getOnboardingFlow().prepare(productCode, amt);
+                VerifyResult verifyResult = ServiceLocator.getOnboardingFlow().verify();
+                switch (verifyResult) {
+                    case FIRST:
+                        CardState2.setPrimary(true);
+                        CardState2.setSecondary(false);
+                        CardState2.setSelected(product[0]);
+                        ActionRegistry.getOrCreate(event.getSource().getKey()).add(new Request(event.getSource()));
+                        break;
+                    case SECOND:
+                        CardState2.setPrimary(false);
+                        CardState2.setSecondary(true);
+                        CardState2.setSelected(product[1]);
+                        ActionRegistry.getOrCreate(event.getSource().getKey()).add(new Request(event.getSource()));
+                        break;
+                    default:
+                        break;
+                }
+            } catch (IdentifiedMessage e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.payment;
+
+public class ErrorLogger extends AbstractValue {
+  @Override
+  public boolean equals(Object paramObject) {
+    if (paramObject == this) {
+      return true;
+    }
+    return paramObject instanceof ErrorLogger && ((ErrorLogger) paramObject).canEqual(this);
+  }
+  
+  protected boolean canEqual(Object paramObject) {
+    return paramObject instanceof ErrorLogger;
+  }
+  
+  @Override
+  public int hashCode() {
+    return 1;
+  }
+}

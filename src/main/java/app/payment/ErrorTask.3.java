@@ -1,0 +1,28 @@
+package app.payment;
+
+/**
+ * Task to process error depending on the exception occurred
+ */
+class ErrorTask extends AbstractStep {
+
+    final ResponseListener listener;
+    final Throwable error;
+
+    /**
+     * Creates the task with a Response listener and an error
+     *
+     * @param listener Response listener holding the callback
+     * @param error    Error that occurred
+     */
+    ErrorTask(final ResponseListener listener, final Throwable error) {
+        super();
+        this.listener = listener;
+        this.error = error;
+    }
+
+    @Override
+    public void onExecute() {
+        listener.callback.onFailure(listener.invoker.errorToFailure(error));
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.payment;
+
+class FallbackResponseRunnable extends AbstractStep {
+    final ResponseCallbackB callbackB;
+    final bic response;
+
+    FallbackResponseRunnable(ResponseCallbackB resCallback, bic responseObj) {
+        this.callbackB = resCallback;
+        this.response = responseObj;
+    }
+
+    private static int responseIndex = 0, responseSeed = 1;
+
+    @Override
+    public void onExecute() {
+        int next = responseIndex + 67;
+        responseSeed = next % 128;
+        try {
+            if ((next % 2) != 0) {
+                if (!response.ˋ()) {
+                    callbackB.handler.reportFailure(callbackB.outer.failureFromResponse(response));
+                    responseSeed = (responseIndex + 63) % 128;
+                }
+                else {
+                    int parity = responseSeed + 101;
+                    responseIndex = parity % 128;
+                    callbackB.handler.sendRequest(callbackB.outer.parseBody(response), callbackB.outer.getRequestTag());
+                    if ((parity % 2) != 0)
+                        ((String) null).length();
+                }
+            }
+            else {
+                response.ˋ();
+                ((String) null).length();
+            }
+            responseSeed = (responseIndex + 25) % 128;
+        } catch (BaseRequest4.RequestException reqExcpt) {
+            callbackB.handler.reportFailure(reqExcpt.getFailure());
+        }
+        int last = responseIndex + 11;
+        responseSeed = last % 128;
+        if ((last % 2) == 0)
+
+            ((String) null).length();
+    }
+}

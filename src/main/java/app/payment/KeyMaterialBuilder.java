@@ -1,0 +1,47 @@
+package app.payment;
+
+public class KeyMaterialBuilder {
+    // Opaque-predicate counters; they only steer control flow.
+    private static int predicateSeed;
+    private static final int SLOT_LENGTH = 4;
+    private static final int SLOT_OFFSET = 0;
+    private static int predicateState = 1;
+    private byte[] profileBytes;
+    private byte[] valueBytes;
+    private byte[] slotBytes;
+
+    public static KeyMaterialBuilder create() {
+        KeyMaterialBuilder builder = new KeyMaterialBuilder();
+        int next = predicateState + 75;
+        predicateSeed = next % 128;
+        if (next % 2 != 0) {
+            throw new ArithmeticException();
+        }
+        return builder;
+    }
+
+    public KeyMaterialBuilder init(CardSession session, byte[] source, String value) {
+        int next = predicateState + 123;
+        predicateSeed = next % 128;
+        if (next % 2 != 0) {
+            this.profileBytes = ByteUtil.toBytes(session.getProfile().getBytes());
+            System.arraycopy(source, 1, this.slotBytes = new byte[5], 0, 3);
+            this.valueBytes = ByteUtil.toBytes(value);
+        } else {
+            this.profileBytes = ByteUtil.toBytes(session.getProfile().getBytes());
+            System.arraycopy(source, 0, this.slotBytes = new byte[4], 0, 4);
+            this.valueBytes = ByteUtil.toBytes(value);
+        }
+        return this;
+    }
+
+    public SecretBundle build() {
+        SecretBundle bundle = new SecretBundle(this.valueBytes, this.slotBytes, this.profileBytes);
+        int next = predicateSeed + 63;
+        predicateState = next % 128;
+        if (next % 2 == 0) {
+            throw null;
+        }
+        return bundle;
+    }
+}

@@ -1,0 +1,9 @@
+package app.payment;
+
+public interface KeyPolicy {
+    void setListener(KeyPolicyListener listener);
+
+    void reset();
+
+    byte[] generateCryptogram(byte[] input, byte[] pan, byte[] cvn, byte[] atc, RequestContext2 data);
+}

@@ -1,0 +1,16 @@
+package app.payment;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public interface LedgerClient {
+
+    void onResponse(String appletId, Request request, Callback2 callback);
+
+    void onUpdate(Callback2 callback, String appletId, JSONObject jsonObject);
+
+    boolean isAllowed(List<String> serviceTypes);
+
+    void onCancel();
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+public interface LoadListener {
+    public void onChanged();
+}

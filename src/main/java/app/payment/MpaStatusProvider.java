@@ -1,0 +1,13 @@
+package app.payment;
+
+import com.cysafen.cbp.wallet.common.model.MpaStatus;
+
+public class MpaStatusProvider extends Action {
+
+  public static final int STATUS_CODE = 8;
+
+  @Override
+  public MpaStatus getStatus() {
+    return MpaStatus.REGISTERED;
+  }
+}

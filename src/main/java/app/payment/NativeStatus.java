@@ -1,0 +1,6 @@
+package app.payment;
+
+public class NativeStatus {
+
+   public native static int e();
+}

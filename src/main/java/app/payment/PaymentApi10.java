@@ -1,0 +1,131 @@
+package app.payment;
+
+import com.cysafen.cbp.generic.common.model.ActionKind;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.payment.bdp;
+import app.payment.bdr;
+import app.payment.bht;
+import app.payment.bhw;
+import app.payment.bic;
+import app.payment.bix;
+import app.payment.bjf;
+import app.payment.bjj;
+import app.payment.bjs;
+
+public interface PaymentApi10 {
+
+    @bjj
+    bht<bdp> send(
+            @bjs String url,
+            @bjf Map<String, String> headers,
+            @bix bdr body
+    );
+
+    class PaymentTask extends BaseRequest {
+
+        PaymentTask() {}
+
+        public static Decoder decoder() {
+            return new Decoder();
+        }
+
+        public void execute(String sid, String mid, Request request,
+                            ActionCallback callback, JSONObject params) {
+            prepare(sid, mid, request);
+            try {
+                PaymentApi10 api = RetrofitProvider.getInstance().ˋ(PaymentApi10.class);
+                String url = buildUrl(ActionKind.PAYMENT);
+                Map<String, String> headers = buildHeaders(params);
+                bdr body = buildBody(params);
+                bht<bdp> call = api.send(url, headers, body);
+                call.ˏ(new bhw<bdp>() {
+                    @Override
+                    public void ᐝ(bht<bdp> c, bic<bdp> r) {
+                        if (r.ˋ()) {
+                            callback.onSuccess(getResultText());
+                        } else {
+                            callback.onFailure(fromResponse(r), getResultText());
+                        }
+                    }
+
+                    @Override
+                    public void ˋ(bht<bdp> c, Throwable t) {
+                        callback.onFailure(fromThrowable(t), getResultText());
+                    }
+                });
+            } catch (RequestException e) {
+                callback.onFailure(fromThrowable(e), getResultText());
+            }
+        }
+
+        public static class Decoder {
+            private static char[] charTable = {};
+
+            Decoder() {}
+
+            public PaymentTask newTask() {
+                return new PaymentTask();
+            }
+
+
+            @Override
+            public String toString() {
+                return decode(false, new int[]{},
+                        "").intern();
+            }
+
+            // Decodes an obfuscated string from the character table.
+            private static String decode(boolean k, int[] p, String c) {
+                byte[] ch = c != null ? c.getBytes(StandardCharsets.ISO_8859_1) : null;
+                synchronized (CharCodec.LOCK) {
+                    int m = p[0];
+                    int l = p[1];
+                    int s = p[2];
+                    int r = p[3];
+                    char[] ct = charTable;
+                    char[] t = new char[l];
+                    System.arraycopy(ct, m, t, 0, l);
+                    
+                    if (ch != null) {
+                        char[] dt = new char[l];
+                        for (CharCodec.index = 0; CharCodec.index < l; CharCodec.index++) {
+                            dt[CharCodec.index] = (char) (ch[CharCodec.index] == 1
+                                    ? (t[CharCodec.index] << 1) + 1 - (CharCodec.index > 0 ? dt[CharCodec.index - 1] : 0)
+                                    : (t[CharCodec.index] << 1) - (CharCodec.index > 0 ? dt[CharCodec.index - 1] : 0));
+                        }
+                        t = dt;
+                    }
+                    
+                    if (r > 0) {
+                        char[] rt = new char[l];
+                        System.arraycopy(t, 0, rt, 0, l);
+                        System.arraycopy(rt, 0, t, l - r, r);
+                        System.arraycopy(rt, r, t, 0, l - r);
+                    }
+                    
+                    if (k) {
+                        char[] kt = new char[l];
+                        for (CharCodec.index = 0; CharCodec.index < l; CharCodec.index++) {
+                            kt[CharCodec.index] = t[l - CharCodec.index - 1];
+                        }
+                        t = kt;
+                    }
+                    
+                    if (s > 0) {
+                        for (CharCodec.index = 0; CharCodec.index < l; CharCodec.index++) {
+                            t[CharCodec.index] = (char) (t[CharCodec.index] - p[2]);
+                        }
+                    }
+                    
+                    return new String(t);
+                }
+            }
+
+        }
+    }
+}

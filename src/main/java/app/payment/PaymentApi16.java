@@ -1,0 +1,166 @@
+package app.payment;
+
+import android.view.KeyEvent;
+
+import com.cysafen.cbp.application.Failure;
+import com.cysafen.cbp.generic.common.model.ActionKind;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public interface PaymentApi16 {
+    class ApiRequestHandler extends BaseRequest4 {
+        static int requestSeed = 1;
+        static int requestIndex;
+
+        public static class StringDecoder {
+            private static int decoderIndex = 0;
+            private static int decoderSeed = 1;
+
+            private static long decoderKey = 1886650733111342381L;
+
+            StringDecoder() {
+            }
+
+            @Override
+            public String toString() {
+                int next = decoderIndex + 25;
+                decoderSeed = next % 128;
+                return decrypt(next % 2 == 0 ? 9117 >>> KeyEvent.normalizeMetaState(0) : KeyEvent.normalizeMetaState(0) + 16183, "").intern();
+            }
+
+            public ApiRequestHandler createHandler() {
+                ApiRequestHandler handler = new ApiRequestHandler();
+                int next = decoderSeed + 121;
+                decoderIndex = next % 128;
+                if (next % 2 != 0) {
+                    throw new ArithmeticException();
+                }
+                return handler;
+            }
+
+            // XOR-decodes an obfuscated string with a position-dependent key
+            private static String decrypt(int key, String data) {
+                char[] chars = (data != null) ? data.toCharArray() : null;
+                synchronized (StringDecoderState.lock) {
+                    StringDecoderState.key = key;
+                    char[] result = new char[chars.length];
+                    StringDecoderState.index = 0;
+                    while (StringDecoderState.index < chars.length) {
+                        result[StringDecoderState.index] = ((char) (((int) (chars[StringDecoderState.index])) ^ ((StringDecoderState.index) * StringDecoderState.key) ^ (decoderKey)));
+                        StringDecoderState.index += 1;
+                    }
+                    return new String(result);
+                }
+            }
+        }
+
+        ApiRequestHandler() {
+        }
+
+        public static StringDecoder createDecoder() {
+            StringDecoder decoder = new StringDecoder();
+            int next = requestIndex + 11;
+            requestSeed = next % 128;
+            if (next % 2 == 0) {
+                throw new NullPointerException();
+            }
+            return decoder;
+        }
+
+        public void executeRequest(String requestCode, BaseRequest3 retriever, CardInfo2 data, final ResultHandler handler, JSONObject context) {
+            requestIndex = (requestSeed + 79) % 128;
+            super.initRequest(requestCode, retriever.getPrimaryValue(), retriever.getSecondaryValue(), data);
+            attachHandler(handler);
+            try {
+                bht<bdp> call = ServiceLocator.getBeneficiaryList()
+                        .ˋ(PaymentApi16.class).submitRequest(buildUrlWithArgument(ActionKind.SUBMIT, getPathArgument()), buildHeaders(context, handler.getHeaders()), createBody(context));
+                Object result = lookupCachedResult(context.toString(), call.ʽ().ᐝ().toString());
+                // A non-null result is handled locally instead of enqueuing the call
+                if (result != null) {
+                    int next = requestIndex + 93;
+                    requestSeed = next % 128;
+                    if (next % 2 == 0) {
+                        throw new NullPointerException();
+                    }
+                    if (result instanceof Failure) {
+                        handler.reportFailure((Failure) result);
+                        requestIndex = (requestSeed + 77) % 128;
+                    } else {
+                        handler.sendRequest(new JSONObject((String) result), getRequestTag());
+                        requestIndex = (requestSeed + 13) % 128;
+                    }
+                    requestIndex = (requestSeed + 121) % 128;
+                    return;
+                }
+                call.ˏ(new ResponseCallbackA(this, handler));
+                requestIndex = (requestSeed + 67) % 128;
+            } catch (ReflectiveFailureException reflectiveFailure) {
+                final ReflectiveFailureException ReflectiveFailureException = reflectiveFailure;
+                new AbstractStep() {
+                    private static int stepCounter = 0;
+                    private static int stepSeed = 1;
+
+                    @Override
+                    public void onExecute() {
+                        int next = stepSeed + 41;
+                        stepCounter = next % 128;
+                        if (next % 2 != 0) {
+                            handler.reportFailure(ApiRequestHandler.this.failureFromThrowable(ReflectiveFailureException));
+                            throw new NullPointerException();
+                        }
+                        handler.reportFailure(ApiRequestHandler.this.failureFromThrowable(ReflectiveFailureException));
+                        next = stepCounter + 13;
+                        stepSeed = next % 128;
+                        if (next % 2 == 0) {
+                            throw new NullPointerException();
+                        }
+                    }
+                }.execute(handler.getHeaders());
+            } catch (JSONException x) {
+                throw new RuntimeException(x);
+            }
+            requestIndex = (requestSeed + 113) % 128;
+        }
+
+        public void executeRequestSimple(String requestCode, String value, CardInfo2 data, final ResultHandler handler, JSONObject context) {
+            super.initSimpleRequest(requestCode, value, data);
+            attachHandler(handler);
+            try {
+                ServiceLocator.getBeneficiaryList().ˋ(PaymentApi16.class).submitRequest(buildUrl(ActionKind.SUBMIT), buildHeaders(context, handler.getHeaders()), createBody(context))
+                        .ˏ(new ResponseCallbackB(this, handler));
+                requestIndex = (requestSeed + 25) % 128;
+            } catch (ReflectiveFailureException x) {
+
+                final ReflectiveFailureException ReflectiveFailureException = x;
+
+                new AbstractStep() {
+                    private static int stepCounter = 0;
+                    private static int stepSeed = 1;
+
+                    @Override
+                    public void onExecute() {
+                        int next = stepCounter + 33;
+                        stepSeed = next % 128;
+                        if ((next % 2) == 0) {
+                            handler.reportFailure(ApiRequestHandler.this.failureFromThrowable(ReflectiveFailureException));
+                            throw new ArithmeticException();
+                        }
+                        handler.reportFailure(ApiRequestHandler.this.failureFromThrowable(ReflectiveFailureException));
+
+                    }
+                }.execute(handler.getHeaders());
+            }
+            int next = requestSeed + 53;
+            requestIndex = next % 128;
+            if (next % 2 != 0) {
+                throw new NullPointerException();
+            }
+        }
+    }
+
+    @bjj
+    bht<bdp> submitRequest(@bjs String requestPath, @bjf Map<String, String> headers, @bix bdr body);
+}

@@ -1,0 +1,90 @@
+package app.payment;
+
+import android.view.ViewConfiguration;
+
+import com.cysafen.cbp.application.Failure;
+import com.cysafen.cbp.generic.common.model.ActionKind;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public interface PaymentApi2 {
+
+    @POST
+    Call<JSONObject> post(@Url String url, @HeaderMap Map<String, String> headers, @Body JSONObject body);
+
+    class RequestHandler extends BaseRequest4 {
+
+        RequestHandler() {
+        }
+
+        public void execute(EnrollmentListener2 listener, JsonModel2 model) {
+            try {
+                JSONObject payload = model.getPayload();
+
+                ServiceLocator.getBeneficiaryList().forClass(PaymentApi2.class)
+                        .post(urlFor(ActionKind.ENROLL), headersFor(payload), payload)
+                        .enqueue(new Callback<JSONObject>() {
+                            @Override
+                            public void onResponse(Call<JSONObject> call, Response<JSONObject> response) {
+                                if (response.isSuccessful()) {
+                                    listener.onSuccess(response.body());
+                                } else {
+                                    listener.onFailure(toFailure(response));
+                                }
+                            }
+
+                            @Override
+                            public void onFailure(Call<JSONObject> call, Throwable t) {
+                                listener.onFailure(toFailure(t));
+                            }
+                        });
+
+            } catch (Exception e) {
+                if (e instanceof ReflectiveFailureException) {
+                    listener.onFailure(toFailure(e));
+                } else {
+                    listener.onFailure(Failure.UNKNOWN);
+                }
+            }
+        }
+
+        public static class HandlerFactory {
+            private static long key = 1053182481465707936L;
+
+            HandlerFactory() {
+            }
+
+            public RequestHandler create() {
+                return new RequestHandler();
+            }
+
+            @Override
+            public String toString() {
+                return decrypt(ViewConfiguration.getLongPressTimeout() >> 16, "").intern();
+            }
+
+            // Decodes an obfuscated string constant.
+            private static String decrypt(int seed, String encoded) {
+                char[] chars = encoded != null ? encoded.toCharArray() : null;
+                String result;
+                synchronized (KeyedCipherState.lock) {
+                    char[] buffer = KeyedCipherState.prepare(key, chars, seed);
+                    KeyedCipherState.index = 4;
+                    while (KeyedCipherState.index < buffer.length) {
+                        KeyedCipherState.position = KeyedCipherState.index - 4;
+                        buffer[KeyedCipherState.index] = (char) (int) (buffer[KeyedCipherState.index] ^ buffer[KeyedCipherState.index % 4] ^ KeyedCipherState.position * key);
+                        KeyedCipherState.index++;
+                    }
+                    result = new String(buffer, 4, buffer.length - 4);
+                }
+                return result;
+            }
+        }
+
+        public static HandlerFactory createFactory() {
+            return new HandlerFactory();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.payment;
+
+import com.cysafen.cbp.application.Failure;
+
+/**
+ * Holds one {@link Analytics.Listener} and sends events through it:
+ * a label alone, or a failure with a label.
+ */
+public abstract class PaymentBase extends BaseController {
+    /**
+     * One listener per instance serves every event this controller sends.
+     */
+    private final Analytics.Listener request =
+            Analytics.create(CvmConfig.EVENT_TYPE, AnalyticsSource.DEFAULT)
+                    .withHandler(ServiceLocator.getThemeProvider().getHandler())
+                    .reset();
+
+    /** Sends an event carrying a label. */
+    public void notify(String event) {
+        request.withLabel(event).verify();
+    }
+
+    /** Sends an event carrying both the {@link Failure} and a label. */
+    public void reportFailure(Failure error, String context) {
+        // The same listener carries the failure and then the label before verify.
+        request.withFailure(error).withLabel(context).verify();
+    }
+}

@@ -1,0 +1,325 @@
+package app.payment;
+
+import android.view.ViewConfiguration;
+
+import com.cysafen.cbp.application.Failure;
+import com.cysafen.cbp.generic.broadcast.EventCause;
+import com.cysafen.cbp.generic.common.model.ActionKind;
+import com.snappydb.SnappydbException;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+public class PaymentCommand extends CardCommandHandler2 {
+
+    private static int stateA, stateB = 1;
+
+    @RouteConfig(scheme = RequestContext2.MASTERCARD, secure = true, priority = 7)
+    public byte[] execute(IntValue data) {
+        int step = stateA + 45;
+        stateB = step % 128;
+        if (step % 2 == 0) {
+            super.buildResponse();
+            throw new ArithmeticException();
+        }
+        byte[] response = super.buildResponse();
+        step = stateB + 125;
+        stateA = step % 128;
+        if (step % 2 != 0) {
+            throw null;
+        }
+        return response;
+    }
+
+    @Override
+    protected byte[] runPaymentFlow() {
+
+        stateA = ((stateB + 23) % 128);
+
+        final String message = TransactionContext.getIdentifier();
+
+        ResultHolder<Status2> call = ServiceLocator.newResultHolder();
+        call.add(KeyMaterial.check(TransactionContext.getCommand()));
+
+        byte[] response;
+
+        if (call.isSuccess()) {
+            int step = stateA + 7;
+            stateB = step % 128;
+            try {
+                if (step % 2 == 0) {
+                    Arrays.equals(ServiceLocator.getDataStore().read(TransactionContext.getCommand()), StoredDefaults.getEmptyValue());
+                    throw null;
+                }
+                byte[] stored = ServiceLocator.getDataStore().read(TransactionContext.getCommand());
+                if (Arrays.equals(stored, StoredDefaults.getEmptyValue())) {
+                    response = ResponseFactory.getInstance().emptyResponse();
+                    notifyStatus(message, 6);
+                } else {
+                    final PaymentSession session = PaymentSession.getInstance(stored,
+                            (CardProfile) TransactionContext.getCard());
+                    call.add(session);
+                    if (!call.isSuccess()) {
+                        response = ByteUtils.shortToBytes((short) 0x6A82);
+                        notifyStatus(message, 6);
+                    } else {
+                        step = stateA + 37;
+                        stateB = step % 128;
+                        PaymentState.update(session.getResult());
+                        if (step % 2 == 0) {
+                            PaymentState.isReady();
+                            throw new NullPointerException();
+                        }
+                        if (!PaymentState.isReady()) {
+                            step = stateA + 39;
+                            stateB = step % 128;
+                            if (step % 2 == 0) {
+                                ServiceLocator.getCardUpdater().update((CardProfile) TransactionContext.getCard());
+                                throw new NullPointerException();
+                            }
+                            if (!ServiceLocator.getCardUpdater().update((CardProfile) TransactionContext.getCard())) {
+                                AppEventBus
+                                        .getInstance()
+                                        .post(new ErrorEvent(ActionKind.CARD_UPDATE,
+                                                Failure.CARD_UPDATE_FAILED, new Object[]{message}));
+                                return ByteUtils.shortToBytes((short) 0x6985);
+                            }
+                        }
+                        response = ResponseFactory.getInstance().paymentResponse();
+                    }
+                }
+            } catch (SnappydbException | SecurityException | IOException e) {
+                reportError(TransactionContext.getCard().hasAlias() ? TransactionContext.getCard()
+                        .getAlias() : message);
+                response = ByteUtils.shortToBytes((short) 0x6984);
+            }
+        } else {
+            response = ByteUtils.shortToBytes(call.getStatus().getCode());
+            notifyStatus(message, 6);
+        }
+        if (response == StatusWords.SCREEN_STATE_INVALID) {
+            stateB = ((stateA + 5) % 128);
+
+            response = ByteUtils.shortToBytes((short) 0x6986);
+            reportFailure(message);
+            ServiceLocator.getEventNotifier().notifyEvent(
+                    EventCause.INVALID_SCREEN_STATE,
+                    TransactionContext.getCard()
+                            .hasAlias() ? TransactionContext.getCard()
+                            .getAlias() : message);
+        } else if (!ByteResponseWrapper.of(response).isSuccess())
+
+        {
+            reportFailure(message);
+            ServiceLocator.getEventNotifier().notifyFailure(
+                    TransactionContext.getCard().hasAlias() ? TransactionContext.getCard()
+                            .getAlias() : message);
+        }
+
+        int finalStep = stateA + 103;
+        stateB = finalStep % 128;
+        if (finalStep % 2 == 0) {
+            throw null;
+        }
+
+        return response;
+
+    }
+
+    @Override
+    protected byte[] runCardSetup() {
+
+        final String message = TransactionContext.getIdentifier();
+
+        ApduTracer.trace(TransactionContext.getCommand());
+
+        int parameters = 0;
+        if (ServiceLocator.getDataStore().read(TransactionContext.getCommand()).length == 3
+                || ServiceLocator.getDataStore().read(TransactionContext.getCommand()).length == 35) {
+            parameters = 2;
+        } else {
+            if (ServiceLocator.getDataStore().read(TransactionContext.getCommand()).length == 13) {
+            parameters = 12;
+
+            } else {
+                int step = stateB + 71;
+                stateA = step % 128;
+                if (step % 2 != 0 ? ServiceLocator.getDataStore()
+                        .read(TransactionContext.getCommand()).length == 57 : ServiceLocator
+                        .getDataStore().read(TransactionContext.getCommand()).length == 45) {
+                    parameters = 12;
+                }
+            }
+
+        }
+
+        ResultHolder request = ServiceLocator.newResultHolder();
+        request.add(hasMarkerFlag() ? AlternateRequestCheck
+                .create(TransactionContext.getCommand(), TransactionContext.getCard())
+                : PacketParser.getInstance(TransactionContext.getCommand(), TransactionContext.getCard()));
+
+        if (!TransactionContext.getCard()
+                            .skipsLengthCheck()) {
+
+            stateB = ((stateA + 75) % 128);
+
+            request.add(ByteFieldReader.of(TransactionContext.getCommand(), parameters));
+        }
+
+        byte[] response;
+        try {
+            if (!request.isSuccess()) {
+                response = ByteUtils.shortToBytes(((Status2) request.getStatus()).getCode());
+            } else {
+                if (hasMarkerFlag()) {
+
+                    stateB = ((stateA + 23) % 128);
+
+                    PaymentState
+                            .get()
+                            .setData(extractPayload(TransactionContext.getCommand()));
+                }
+                response = ResponseFactory
+                        .getInstance().setupResponse();
+            }
+        } catch (SnappydbException | SecurityException | IOException e) {
+            reportError(TransactionContext.getCard().hasAlias() ? TransactionContext.getCard()
+                    .getAlias() : message);
+            response = ByteUtils.shortToBytes((short) 0x6984);
+        }
+
+        handleResponse(response, TransactionContext.getIdentifier());
+
+        int step = stateB + 113;
+        stateA = step % 128;
+        if (step % 2 != 0) {
+            throw new ArithmeticException();
+        }
+
+        return response;
+    }
+
+    @Override
+    protected byte[] readBalance() {
+
+        stateA = ((stateB + 25) % 128);
+
+        final ResultHolder<Status2> request = ServiceLocator.newResultHolder();
+        request.add(StatusHolder.fromBytes(TransactionContext.getCommand()));
+
+        byte[] response;
+        try {
+            if (request.isSuccess()) {
+                return ResponseFactory.getInstance().balanceResponse();
+            }
+            response = ByteUtils.shortToBytes(request.getStatus().getCode());
+        } catch (SnappydbException | SecurityException | IOException e) {
+            reportError(!TransactionContext.getCard().hasAlias() ? TransactionContext.getIdentifier() : TransactionContext
+                    .getCard().getAlias());
+            return ByteUtils.shortToBytes((short) 0x6984);
+        }
+
+        stateA = ((stateB + 83) % 128);
+
+        return response;
+    }
+
+    /**
+     * Checks whether the current payment state flags contain the decoded marker.
+     *
+     * @return true, if successful
+     */
+    private boolean hasMarkerFlag() {
+
+        int step = stateA + 21;
+        stateB = step % 128;
+
+        String flags;
+        int length;
+        if (step % 2 == 0) {
+            flags = PaymentState.get().getFlags();
+            length = ViewConfiguration.getWindowTouchSlop() + 78 << 2;
+        } else {
+            flags = PaymentState.get().getFlags();
+            length = (ViewConfiguration.getWindowTouchSlop() >> 8) + 4;
+        }
+        boolean contains = flags.contains(decodeString(length, "").intern());
+        step = stateB + 93;
+        stateA = step % 128;
+        if (step % 2 != 0) {
+            throw null;
+        }
+        return contains;
+    }
+
+    /**
+     * Handle response.
+     *
+     * @param data the data
+     * @param message the message
+     */
+    private void handleResponse(byte[] data, final String message) {
+
+        stateB = ((stateA + 29) % 128);
+
+        final ResultHolder<Status2> reply = ServiceLocator.newResultHolder();
+        reply.add(ByteResponseWrapper.of(data));
+        if (reply.isSuccess()) {
+            if (!PaymentState.isReady() && !isCompleted()) {
+                notifyStatus(message, 10);
+                stateB = ((stateA + 41) % 128);
+                return;
+            }
+            notifyStatus(message, 8);
+        }
+    }
+
+    /**
+     * Decodes an obfuscated string constant, two characters at a time in 16 rounds,
+     * and keeps the first {@code length} characters.
+     */
+    private static String decodeString(int length, String encoded) {
+        char[] source = encoded != null ? encoded.toCharArray() : null;
+        String result;
+        synchronized (DecodeState2.lock) {
+            char[] decoded = new char[source.length];
+            DecodeState2.index = 0;
+            char[] pair = new char[2];
+            while (DecodeState2.index < source.length) {
+                pair[0] = source[DecodeState2.index];
+                pair[1] = source[DecodeState2.index + 1];
+                int sum = 58224;
+                for (int round = 0; round < 16; round++) {
+                    char second = pair[1];
+                    char first = pair[0];
+                    char next = (char) (second - (first + sum ^ (first << 4) + keyB ^ (first >>> 5) + keyA));
+                    pair[1] = next;
+                    pair[0] = (char) (first - ((next << 4) + keyC ^ next + sum ^ (next >>> 5) + keyD));
+                    sum -= 40503;
+                }
+                decoded[DecodeState2.index] = pair[0];
+                decoded[DecodeState2.index + 1] = pair[1];
+                DecodeState2.index += 2;
+            }
+            result = new String(decoded, 0, length);
+        }
+        return result;
+    }
+
+    private static final int LEN_TINY = 3;
+
+    private static final int LEN_SHORT = 35;
+
+    private static final int LEN_MEDIUM = 13;
+
+    private static final int LEN_LONG = 45;
+
+    // Keys of the string decoder.
+    private static char keyA = '\u8ead';
+
+    private static char keyB = '\u7476';
+
+    private static char keyC = '\uffd8';
+
+    private static char keyD = '\u2b9c';
+}

@@ -1,0 +1,104 @@
+package app.payment;
+
+import com.cysafen.cbp.application.Failure;
+import com.cysafen.cbp.generic.common.model.ActionKind;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+@EventSubscriber
+public class PaymentController {
+    private static int eventState = 1;
+    private static int eventIndex;
+
+    @Subscription(priority = 3)
+    public void onPaymentEvent(DisabledFeatureCheck dataEvent) {
+        int i = eventState;
+        int i6 = ((i | 53) << 1) - (i ^ 53);
+        eventIndex = i6 % 128;
+        ActionRegistry.getClient().dispatch(i6 % 2 != 0 ? 59 : 7, dataEvent);
+    }
+
+    @Subscription(threadMode = 0, priority = 7)
+    public void onResultEvent(final AbstractOperation resultEvent) {
+        eventState = ((((eventIndex | 45) << 1) - (eventIndex ^ 45)) % 128);
+        final AbstractOperation event = ActionRegistry.getClient().getEntry(7);
+        if (event instanceof DisabledFeatureCheck) {
+            int i = eventState;
+            int i2 = ((i | 57) << 1) - (i ^ 57);
+            eventIndex = i2 % 128;
+            startPayment((DisabledFeatureCheck) event);
+            if (i2 % 2 != 0) {
+                throw null;
+            }
+        }
+        int i3 = eventIndex;
+        int i4 = ((i3 | 75) << 1) - (i3 ^ 75);
+        eventState = i4 % 128;
+        if (i4 % 2 == 0) {
+            throw null;
+        }
+    }
+
+    @Subscription(priority = 7)
+    public void startPayment(final DisabledFeatureCheck dataEvent) {
+        final Map<String, String> params = dataEvent.getParams();
+        RequestFactory.create(ConfigIds.CONFIG_MAIN, SourceTypes.SOURCE_DEFAULT)
+                .withParams(params)
+                .withValue(ParamKeys.PARAM_A, ServiceLocator.getLocaleResolver()
+                        .current().getLanguage())
+                .withValue(ParamKeys.PARAM_B, ServiceLocator.getLocaleResolver()
+                        .current().getCountry())
+                .resetCounters();
+        AppSession.ensureReady();
+        ServiceLocator.getFeeCalculator().calculate(dataEvent.getSeed(), new ApiRequest() {
+
+            private static int guardState;
+            private static int guardNext = 1;
+
+            @Override
+            public void submit(JSONObject result) {
+                int i = guardState;
+                guardNext = ((i ^ 58) + ((i & 58) << 1) - 1) % 128;
+                ServiceLocator.getFeeCalculator().process(this, result);
+                int i2 = guardState;
+                guardNext = ((i2 & 49) - ~(i2 | 49) - 1) % 128;
+            }
+
+            @Override
+            public void reportFailure(Failure failure) {
+                ActionRegistry.refreshClient();
+                ActionRegistry.getClient().publish(new ResultEvent(ActionKind.TERTIARY, failure));
+                RequestFactory.create(ConfigIds.CONFIG_MAIN, SourceTypes.SOURCE_DEFAULT)
+                        .withDescription(description)
+                        .withFailure(failure)
+                        .withModel(ActionKind.TERTIARY)
+                        .withValue(ParamKeys.PARAM_A, ServiceLocator.getLocaleResolver()
+                                .current().getLanguage())
+                        .withValue(ParamKeys.PARAM_B, ServiceLocator.getLocaleResolver()
+                                .current().getCountry())
+                        .resetCounters();
+                int i = guardState;
+                guardNext = ((i & 47) + (i | 47)) % 128;
+            }
+        });
+        int i4 = eventState + 33;
+        eventIndex = i4 % 128;
+        if (i4 % 2 != 0) {
+            throw null;
+        }
+    }
+
+    @Subscription(priority = 7)
+    public void onErrorEvent(ErrorEvent errorEvent) {
+        ActionRegistry.refreshClient();
+        ActionRegistry.getClient().publish(new ResultEvent(ActionKind.TERTIARY, Failure.TIMEOUT));
+        int i = eventIndex;
+        int i2 = (i & 121) - ~(i ^ 121 | i & 121) - 1;
+        eventState = i2 % 128;
+        if (i2 % 2 == 0) {
+            throw null;
+        }
+    }
+}

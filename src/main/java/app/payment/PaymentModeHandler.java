@@ -1,0 +1,18 @@
+package app.payment;
+
+import com.cysafen.cbp.wallet.common.model.PaymentMode;
+
+public class PaymentModeHandler {
+
+    @Handler(codes = {5, 6}, scheme = RequestContext2.VISA)
+    public void handle(PaymentRequest2 request) {
+        request.getTarget();
+        if (request.getPaymentMode() == PaymentMode.MANUAL) {
+            ActionRegistry.forTarget(request.getTarget())
+                    .apply(Command.from(ServiceLocator2.getRegistry().get(5)));
+        } else {
+            ActionRegistry.forTarget(request.getTarget())
+                    .apply(Command.from(ServiceLocator2.getRegistry().get(6)));
+        }
+    }
+}

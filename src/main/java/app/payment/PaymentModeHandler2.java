@@ -1,0 +1,19 @@
+package app.payment;
+
+import com.cysafen.cbp.wallet.common.model.PaymentMode;
+
+public class PaymentModeHandler2 {
+
+    /** Sends the entry matching the message's payment mode to its client. */
+    @PaymentRoute(
+            codes = {5, 6},
+            scheme = CardScheme.PURE)
+    public void routePayment(PaymentModeRecord msg) {
+        msg.getClientKey();
+        if (msg.getPaymentMode() == PaymentMode.MANUAL) {
+            ClientRegistry.get(msg.getClientKey()).send(ApiResult.of(ClockHelper.getInstance().get(5)));
+        } else {
+            ClientRegistry.get(msg.getClientKey()).send(ApiResult.of(ClockHelper.getInstance().get(6)));
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.payment;
+
+import com.cysafen.cbp.application.Failure;
+import com.cysafen.cbp.generic.common.model.ActionKind;
+import com.cysafen.cbp.wallet.common.model.CardConstants;
+import com.cysafen.cbp.wallet.common.model.CvmType;
+
+/**
+ * Runs CVM verification for a loaded context and reports the outcome through events and the
+ * request's callbacks.
+ */
+public class PinVerifier extends CvmAuthenticator {
+
+    @MethodAttributes(
+            kind = RequestContext2.PURE,
+            level = 5,
+            permissions = {
+                    CardConstants.CARD_PIN_EXTERNAL,
+                    CardConstants.CARD_PIN_INTERNAL,
+                    CardConstants.WALLET_PIN_INTERNAL
+            }
+    )
+    public void verifyPin(MobilePinRequest mobilePinRequest) {
+
+        // The value from getPin() is the key for loading the context and for every event raised
+        // here.
+        String tag = mobilePinRequest.getPin();
+
+        try {
+
+            Context3 context = (Context3) loadContext(tag);
+
+            // If verification returns false, nothing is dispatched and the request is neither
+            // completed nor failed.
+            if (verifyOnlineOffline(context, CvmType.MOBILE_PIN, mobilePinRequest.getData(), ActionKind.MOBILE_PIN)) {
+
+                // The stored entry is submitted before the success event is dispatched.
+                ErrorEvent.getInstance(tag).submit(Command.fromResult(Storage.getInstance().get(6)));
+
+                ErrorEvent.getDispatcher().dispatch(new ActionEvent(ActionKind.MOBILE_PIN, tag));
+
+                mobilePinRequest.onSuccess(tag);
+                mobilePinRequest.complete();
+            }
+
+        } catch (ServiceException e) {
+
+            // SecurityException is not caught here, unlike in verifyCvm(), so it reaches the
+            // caller.
+            ErrorEvent.getDispatcher().dispatch(new ActionEvent(ActionKind.MOBILE_PIN, Failure.UNKNOWN, new Object[]{tag}));
+
+            mobilePinRequest.onSuccess(tag);
+            mobilePinRequest.fail(Failure.UNKNOWN);
+        }
+    }
+
+    @MethodAttributes(
+            kind = RequestContext2.PURE,
+            level = 5,
+            permissions = {
+                    CardConstants.CARD_PIN_EXTERNAL,
+                    CardConstants.CARD_PIN_INTERNAL,
+                    CardConstants.WALLET_PIN_INTERNAL
+            }
+    )
+    public void verifyOnline(CardPinRequest cardPinRequest) {
+        verifyCvm(cardPinRequest, true);
+    }
+
+    @MethodAttributes(
+            kind = RequestContext2.PURE,
+            level = 5,
+            permissions = {
+                    CardConstants.CARD_PIN_EXTERNAL,
+                    CardConstants.CARD_PIN_INTERNAL,
+                    CardConstants.WALLET_PIN_INTERNAL
+            }
+    )
+    public void verifyOffline(WalletPinRequest walletPinRequest) {
+        verifyCvm(walletPinRequest, false);
+    }
+
+    /**
+     * Both entry points use CvmType.FINGERPRINT with no data; only the action kind depends on the
+     * online flag.
+     */
+    private void verifyCvm(BaseEvent event, boolean online) {
+
+        Context3 context;
+        String tag;
+        ActionKind actionKind;
+
+        // Offline maps to PIN and online to FINGERPRINT.
+        if (!online) {
+            actionKind = ActionKind.PIN;
+        } else {
+            actionKind = ActionKind.FINGERPRINT;
+        }
+
+        tag = event.getName();
+
+        try {
+
+            context = (Context3) loadContext(tag);
+
+            if (verifyOnlineOffline(context, CvmType.FINGERPRINT, null, actionKind)) {
+
+                ErrorEvent.getInstance(tag).submit(Command.fromResult(Storage.getInstance().get(6)));
+
+                ErrorEvent.getDispatcher().dispatch(new ActionEvent(actionKind, tag));
+
+                event.setLabel(tag);
+                event.flush();
+            }
+
+        } catch (ServiceException e) {
+
+            ErrorEvent.getDispatcher().dispatch(new ActionEvent(actionKind, Failure.UNKNOWN, new Object[]{tag}));
+
+            event.setLabel(tag);
+            event.handleFailure(Failure.UNKNOWN);
+
+        } catch (SecurityException e) {
+
+            // A security failure is reported as SECURITY; a service failure is reported as
+            // UNKNOWN.
+            notifyFailure(actionKind, tag);
+
+            event.setLabel(tag);
+            event.handleFailure(Failure.SECURITY);
+        }
+    }
+}

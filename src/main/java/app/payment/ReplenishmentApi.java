@@ -1,0 +1,45 @@
+package app.payment;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import com.cysafen.cbp.usecase.enrollment.add.card.model.AddCardModel;
+
+public interface ReplenishmentApi {
+    int API_VERSION = 2;
+    String REPLENISHMENT_RESPONSE_METHOD = "getReplenishmentResponse";
+    String REPLENISHMENT_STATE_METHOD = "getReplenishmentState";
+
+    boolean canReplenish(Response2 response, ResultListener listener);
+
+    boolean isReplenishable(Response2 response, ResultListener listener);
+
+    void onResult(Request request, ServiceCallback2 callback);
+
+    boolean validate(Card card);
+
+    byte[] encode(ByteRequest byteRequest);
+
+    void sync() throws IdentifiedMessage;
+
+    byte[] getBytes();
+
+    void update(Request request, ResultListener listener);
+
+    ByteBlocks execute(Card card, Map<String, Object> values);
+
+    void parseResponse(JSONObject json, String name);
+
+    void requestReplenishment(String id, String value, Callback2 callback);
+
+    void sendResponse(byte[] data, AddCardModel model);
+
+    void fetch(String id, Callback2 callback);
+
+    BaseRequest2 getStatus();
+
+    void reset();
+
+    void removeCard(String id);
+}

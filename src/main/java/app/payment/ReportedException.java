@@ -1,0 +1,21 @@
+package app.payment;
+
+public class ReportedException extends ResponseFlags {
+    private static final long serialVersionUID = 1487949445320039836L;
+    // Counters driven by the obfuscated control flow.
+    private static int guard = 1;
+    private static int tempCounter = 0;
+
+    @Override
+    public String toString() {
+        int i = guard;
+        int i1 = (i ^ 0x43 | i & 0x43) << 1;
+        int i2 = -(i & ~0x43 | ~i & 0x43);
+        int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
+        tempCounter = i3 % 128;
+        if (i3 % 2 != 0) {
+            throw null;
+        }
+        return super.toString();
+    }
+}

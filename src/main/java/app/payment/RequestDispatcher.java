@@ -1,0 +1,36 @@
+package app.payment;
+
+import com.cysafen.cbp.application.Callback;
+import com.cysafen.cbp.application.StringCipher;
+
+public class RequestDispatcher extends StringCipher {
+
+	public static void dispatchPayment(String userId, String providerId, Callback callback) {
+		if (checkState()) {
+			ActionRegistry.getClient().execute(new PaymentRequest(userId, providerId, callback));
+
+			Analytics.create(CvmConfig.DISPATCH_PAYMENT, AnalyticsSource.API)
+					.withSubject(userId)
+					.with(AnalyticsKey.VALUE, providerId)
+					.send();
+		} else {
+			dispatchFailure(CvmConfig.DISPATCH_PAYMENT, callback);
+		}
+	}
+
+	public static String fetchToken(String providerId) {
+		if (checkState()) {
+			RequestContext2 parsed = ActionRegistry.getClient().query(new Token2(providerId));
+			String token = parsed.getOrDefault(String.class, new String[] {
+					DefaultValue.NONE.getValue()
+			});
+
+			Analytics.create(CvmConfig.FETCH_TOKEN, AnalyticsSource.API).with(AnalyticsKey.VALUE, token).send();
+
+			return token;
+		} else {
+			reportFailure(CvmConfig.FETCH_TOKEN);
+			return DefaultValue.NONE.getValue();
+		}
+	}
+}

@@ -1,0 +1,64 @@
+package app.payment;
+
+import java.io.IOException;
+
+/**
+ * 拦截器：转发请求并处理响应内容
+ */
+public class RequestInterceptor implements HttpInterceptor {
+    private static int opCounter = 1;
+    private static int opFlag = 0;
+
+    @Override
+    public Context2 intercept(HttpInterceptor.RequestChain chain) throws IOException {
+        opFlag = ((opCounter ^ 49 ) + ((opCounter & 49) << 1 )) % 128;
+
+        logRequest(chain.request());
+
+        Context2 response = chain.proceed(chain.request());
+
+        closeBody(response);
+
+        opCounter = ((opFlag & 27) + (opFlag | 27) ) % 128;
+        return response;
+    }
+
+    private void closeBody(Context2 response) {
+        opFlag = (((opCounter & ~123) | (~opCounter & 123)) + ((opCounter & 123) << 1)) % 128;
+        if(opFlag % 2 != 0){
+            throw null;
+        }
+        if (response != null) {
+            int sum = (opFlag ^ 54) + ( ( opFlag & 54 ) << 1  );
+            opCounter = (~sum + (sum << 1)) % 128;
+            ResponseContent body = response.body();
+            if (body != null) {
+                opCounter = ((( opFlag | 13 )  << 1 ) - (~(opFlag & 13)& ( opFlag | 13 ) ) ) % 128;
+                if(opCounter % 2 == 0){
+                    body.consume();
+                    body.close();
+                    throw null;
+                }
+                body.consume();
+                body.close();
+            }
+        }
+        opFlag = ((opCounter & 87) + (opCounter ^ 87 | (opCounter & 87) ) ) % 128;
+        if(opFlag % 2 != 0){
+            throw null;
+        }
+
+    }
+
+
+    private void logRequest(Result2 request) {
+        opCounter = (((opFlag | 57 ) << 1) -  (opFlag ^ 57 ) ) % 128;
+        if(opCounter % 2 == 0){
+            throw new ArithmeticException();
+        }
+        opFlag = (( opCounter  & 83 ) - ~( (opCounter ^ 83 ) | (opCounter & 83) ) -1 ) % 128;
+        if(opFlag % 2 != 0){
+            throw null;
+        }
+    }
+}

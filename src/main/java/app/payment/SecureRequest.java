@@ -1,0 +1,33 @@
+package app.payment;
+
+import com.cysafen.cbp.application.Failure;
+
+import org.json.JSONObject;
+
+public abstract class SecureRequest extends BaseController {
+
+    /**
+     * Built once for each instance when it is constructed, so the handler is the one current at
+     * that time.
+     */
+    private final RequestFactory.Listener requestClient = RequestFactory.create(RequestKind.DEFAULT, RequestMode.DEFAULT)
+            .withHandler(ServiceLocator.getThemeProvider().getHandler())
+            .reset();
+
+    /**
+     * Both methods send through the same client instance.
+     */
+    public void submitPayload(JSONObject payload){
+
+        requestClient
+                .withValue(RequestKeys.PAYLOAD, payload)
+                .verify();
+    }
+
+    public void reportFailure(Failure failureType) {
+
+        requestClient
+                .withFailure(failureType)
+                .verify();
+    }
+}

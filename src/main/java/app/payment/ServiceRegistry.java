@@ -1,0 +1,32 @@
+package app.payment;
+
+public final class ServiceRegistry extends ServiceRegistry2 {
+
+    private static int stateC;
+    private static int stateD = 1;
+    private static ServiceRegistry instance;
+
+    private ServiceRegistry() {
+        registerHandler(5, new VisaCardType());
+        registerHandler(6, new CvmRetryPolicy());
+        registerHandler(7, new CvmPollPolicy());
+        registerHandler(8, new TimeoutConfig());
+    }
+
+    public static ServiceRegistry getInstance2() {
+        int i = stateC;
+        stateD =  ((i & 19) + (i | 19)) % 128;
+        if (instance == null) {
+            instance = new ServiceRegistry();
+            int i2 = stateD;
+            stateC = ((i2 & 31) + (i2 | 31)) % 128;
+        }
+        ServiceRegistry serviceRegistry = instance;
+        int i3 = stateD;
+        stateC =  (((i3 & 123) + (i3 | 123)) * 1) % 128;
+        if (((i3 ^ 123) + ((i3 & 123) << 1)) % 2 != 0) {
+            throw null;
+        }
+        return serviceRegistry;
+    }
+}

@@ -1,0 +1,6 @@
+package app.payment;
+
+public class SyncNativeStatus {
+
+    public native static synchronized int e();
+}

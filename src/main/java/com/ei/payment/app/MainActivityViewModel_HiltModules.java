@@ -1,0 +1,13 @@
+package com.ei.payment.app;
+
+public final class MainActivityViewModel_HiltModules {
+
+    public static final class KeyModule {
+
+        public static String key() {
+            return "com.ei.payment.app.MainActivityViewModel";
+        }
+
+    }
+
+}

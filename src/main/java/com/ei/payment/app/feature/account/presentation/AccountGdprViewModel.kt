@@ -1,0 +1,42 @@
+package com.ei.payment.app.feature.account.presentation
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import o.AcceptanceRequest
+import o.GdprState
+import o.InjectConstructor
+import o.MutableValue
+import o.ResultRegistry
+import o.Result3
+import o.ViewModelHolder
+import o.StateHandle
+
+class AccountGdprViewModel @InjectConstructor constructor(
+    savedStateHandle: StateHandle,
+    private val getGdprUseCase: ResultRegistry
+) : ViewModelHolder() {
+
+    /**
+     * A missing acceptanceContext entry becomes an empty string, so the request is still sent.
+     */
+    private val acceptanceContext: String = savedStateHandle.values["acceptanceContext"] as String? ?: ""
+
+    val cookiesState: MutableValue<GdprState> = MutableValue(GdprState.Idle)
+
+    val gdprUrl: LiveData<String> = MutableValue("https://appassets.androidplatform.net/local/www/gdpr/index.html")
+
+    /**
+     * Each call launches its own request; repeated calls are not merged.
+     */
+    fun acceptGdpr() {
+        viewModelScope.launch {
+            // Only success changes the state; any other result leaves cookiesState as it was.
+            when (val result = getGdprUseCase(AcceptanceRequest(acceptanceContext))) {
+                is Result3.Success -> {
+                    cookiesState.setValue(GdprState.Accepted)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package com.ei.payment.app.feature.account.presentation
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import o.AccountAcceptanceRequest
+import o.AnalyticsReporter
+import o.BERSetParser
+import o.BufferingContentSigner
+import o.CipherListener
+import o.CipherRequest
+import o.DefaultSerializersEnumSerializer
+import o.ErrorInfo
+import o.EventKey
+import o.Outcome2
+import o.Permission
+import o.PaymentTarget
+import o.RIPEMD320Mappings
+import o.Result3
+import o.Signal
+import o.StateHook
+import o.UriUtils
+
+class AccountInitCallbackAppLinkViewModel @RIPEMD320Mappings constructor(
+    val savedState: BufferingContentSigner,
+    private val cancelListener: CipherListener,
+    private val stateHook: StateHook,
+    private val analytics: AnalyticsReporter,
+) : ViewModel() {
+
+    val parserState = Signal<BERSetParser>(BERSetParser.Idle)
+
+    // Cleared once the link-processing job completes.
+    var busy = false
+
+    fun resolveUrl(url: String?) {
+        // A call made while a job is still running is dropped, not queued. Only the completion
+        // handler clears busy.
+        if (busy) return
+        busy = true
+        viewModelScope.launch {
+            val uri = Uri.parse(url)
+            val callbackId = UriUtils.getFirstSegment(uri)
+            val queryParameters = UriUtils.getQueryParameters(uri)
+            resolveUrl(CipherRequest(callbackId, queryParameters))
+        }.invokeOnCompletion(OnFailure(this@AccountInitCallbackAppLinkViewModel))
+    }
+
+    fun resetParser() {
+        // Returns the state to Idle, the same state it starts in.
+        parserState.post(BERSetParser.Idle)
+    }
+
+    fun cancel() {
+        // Checked in order: authenticated first, then payment-mean addition, otherwise the flow is
+        // Done.
+        if (isAuthenticated()) {
+            viewModelScope.launch {
+                when (val it = stateHook.handle(null)) {
+                    is Result3.Success -> {
+                        val value = it.value
+                        analytics.track(EventKey.initSafeBrowsing, "true")
+                        analytics.track(
+                            value.bankCode,
+                            value.accountNumber,
+                            value.branchCode
+                        )
+                        // The callback is expected to have stored a target already. Without one
+                        // the flow ends as Failed rather than Activated.
+                        val predicate: PaymentTarget = savedState["VM.activatedState"] ?: return@launch run {
+                            parserState.post(BERSetParser.Result.Failed)
+                        }
+                        parserState.post(BERSetParser.Activated(predicate))
+                    }
+                    is Result3.Failure -> {
+                        val predicate = when (it.error) {
+                            ErrorInfo.Timeout -> {
+                                // Clearing the flag means a later cancel() no longer takes the
+                                // authenticated branch.
+                                savedState["VM.authenticated"] = false
+                                BERSetParser.Done
+                            }
+                            is ErrorInfo.Network -> BERSetParser.Result.Pending
+                            ErrorInfo.LoadingState -> BERSetParser.Result.Failed
+                            is ErrorInfo.Other -> BERSetParser.Result.Failed
+                        }
+                        parserState.post(predicate)
+                    }
+                }
+            }
+        } else if (isPaymentMeanAddition()) {
+            val predicate: PaymentTarget = savedState["VM.activatedState"] ?: return run {
+                parserState.post(BERSetParser.Result.Failed)
+            }
+            parserState.post(BERSetParser.Activated(predicate))
+        } else {
+            parserState.post(BERSetParser.Done)
+        }
+    }
+
+    private fun isAuthenticated(): Boolean {
+        // A missing key counts as false.
+        return (savedState["VM.authenticated"] ?: return false)
+    }
+
+    private fun isPaymentMeanAddition(): Boolean {
+        return (savedState["VM.isPaymentMeanAddition"] ?: return false)
+    }
+
+    private suspend fun resolveUrl(request: CipherRequest) {
+        when (val result = cancelListener.process(request)) {
+            is Result3.Success -> {
+                val target = when (val mean = result.value.target) {
+                    // A null target is still stored, as None, so the key is present and cancel()
+                    // only reports Failed if no result was ever saved.
+                    null -> PaymentTarget.None
+                    is DefaultSerializersEnumSerializer.Primary -> PaymentTarget.Primary(mean.name)
+                    is DefaultSerializersEnumSerializer.Secondary -> PaymentTarget.Secondary(mean.name)
+                }
+                savedState["VM.activatedState"] = target
+                savedState["VM.authenticated"] = result.value.authenticated
+                savedState["VM.isPaymentMeanAddition"] =
+                    result.value.isPaymentMeanAddition
+                // The three values are stored first because cancel() reads them back from
+                // savedState to choose its branch.
+                cancel()
+            }
+            is Result3.Failure -> {
+                val predicate = when (val error = result.error) {
+                    Outcome2.Cancelled -> BERSetParser.Result.Completed
+                    is Outcome2.Failed -> {
+                        when (error.info) {
+                            is ErrorInfo.Network -> BERSetParser.Result.Pending
+                            ErrorInfo.Timeout,
+                            ErrorInfo.LoadingState,
+                            is ErrorInfo.Other -> BERSetParser.Result.Failed
+                        }
+                    }
+                    is Outcome2.Accounts -> {
+                        // Each flag adds one permission; for example, payable and cancellable give
+                        // {Pay, Cancel}, and no flags give an empty set.
+                        val accountAction = buildSet {
+                            if (error.payable) add(Permission.Pay)
+                            if (error.refundable) add(Permission.Refund)
+                            if (error.cancellable) add(Permission.Cancel)
+                        }
+                        BERSetParser.AcceptanceRequested(
+                            AccountAcceptanceRequest(
+                                error.context,
+                                accountAction
+                            )
+                        )
+                    }
+                    is Outcome2.AuthRequired -> BERSetParser.Redirect(error.verifierId)
+                    Outcome2.InProgress -> BERSetParser.Result.Skipped
+                    Outcome2.Idle -> BERSetParser.Result.Completed
+                    Outcome2.Unknown.Cancel -> BERSetParser.Result.Cancelled
+                    Outcome2.Unknown.Other,
+                    is Outcome2.Unknown.Detail -> BERSetParser.Result.Failed
+                }
+                parserState.post(predicate)
+            }
+        }
+    }
+
+    /**
+     * Runs on every completion of the job: success, exception or cancellation. Any of these clears
+     * busy, so a thrown parse error cannot leave later links ignored.
+     */
+    private class OnFailure(private val model: AccountInitCallbackAppLinkViewModel) : (Throwable?) -> Unit {
+
+        fun onFailure(throwable: Throwable?) {
+            model.busy = false
+        }
+
+        override fun invoke(throwable: Throwable?) {
+            onFailure(throwable)
+        }
+    }
+}

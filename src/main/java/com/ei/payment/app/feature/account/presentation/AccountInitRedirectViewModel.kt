@@ -1,0 +1,271 @@
+package com.ei.payment.app.feature.account.presentation
+
+import android.content.Intent
+import android.net.Uri
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import o.ActionHook
+import o.AppLinkChecker
+import o.AssetUrlProvider
+import o.CookieNavEvent
+import o.ErrorInfo
+import o.HeadersProvider
+import o.InjectConstructor
+import o.LookupKey
+import o.NamedRequest
+import o.Oauth2Initiated
+import o.Result3
+import o.Result4
+import o.ResourceRegistry
+import o.SessionStore
+import o.StatusHook
+import o.UriUtils
+import o.ValueProvider
+
+class AccountInitRedirectViewModel @InjectConstructor constructor(
+    private val sessionStore: SessionStore,
+    private val assetUrls: AssetUrlProvider,
+    private val statusHook: StatusHook,
+    private val appLinkChecker: AppLinkChecker,
+    private val headersProvider: HeadersProvider,
+    private val userRepository: ActionHook
+) : ResourceRegistry() {
+
+    private val mutableState = MutableLiveData<CookieNavEvent>(CookieNavEvent.Initial)
+    val state: LiveData<CookieNavEvent> = mutableState
+
+    /**
+     * Read once and cached for the view model's life; a blank value counts as absent, so later
+     * store changes are not seen.
+     */
+    private val paymentMeanAdditionType by lazy {
+        (sessionStore.values["paymentMeanAdditionType"] as String?)
+            ?.takeIf(String::isNotBlank)
+            ?.let(NamedRequest.Companion::parse)
+    }
+
+    /**
+     * Kept in the session store so retry() and loadIfNeeded() reuse what the last onLinkReceived
+     * recorded.
+     */
+    private var initBadId: String?
+        get() = sessionStore.values[INIT_BAD_ID_KEY] as String?
+        set(value) {
+            sessionStore.set(INIT_BAD_ID_KEY, value)
+        }
+
+    private var fromAppLink: Boolean
+        get() = sessionStore.values[FROM_APP_LINK_KEY] as Boolean? ?: false
+        set(value) {
+            sessionStore.set(FROM_APP_LINK_KEY, value)
+        }
+
+    fun onLinkReceived(link: String?) {
+        val queryParams = if (link != null) {
+            fromAppLink = true
+            UriUtils.queryParameters(Uri.parse(link))
+                .also {
+                    initBadId = it[
+                        decode(
+                            charArrayOf('\u01ec', '\u7d78', '\u848f', '\u526b', '\u66c8', '\ubf37'),
+                            TextUtils.getCapsMode("", 0, 0) + 6
+                        ).intern()
+                    ]
+                }
+        } else {
+            // A null link clears both stored values, so an earlier link's id cannot leak into
+            // later checks.
+            fromAppLink = false
+            emptyMap<String, String>()
+                .also { initBadId = null }
+        }
+
+        // Nothing to check, so Loaded with no headers is emitted at once, without starting a
+        // coroutine.
+        if (!fromAppLink && paymentMeanAdditionType == null) {
+            mutableState.value = CookieNavEvent.Loaded()
+            return
+        }
+
+        viewModelScope.launch {
+            // This check wins over every other path.
+            if (appLinkChecker.isAppLink(queryParams)) {
+                mutableState.value = CookieNavEvent.Unavailable
+                return@launch
+            }
+            if (!fromAppLink || paymentMeanAdditionType != null) {
+                launchCheck(fromAppLink, initBadId, paymentMeanAdditionType)
+                return@launch
+            }
+            mutableState.value = CookieNavEvent.Loaded(headersProvider.fetch(queryParams))
+        }
+    }
+
+    fun refresh() {
+        mutableState.value = if (paymentMeanAdditionType != null) {
+            CookieNavEvent.OpenedSettings
+        } else {
+            CookieNavEvent.Loaded()
+        }
+    }
+
+    fun retry() {
+        launchCheck(fromAppLink, initBadId, paymentMeanAdditionType)
+    }
+
+    fun loadIfNeeded() {
+        // Idle is set only by Result4.None, so the repository is reloaded before checking again.
+        if (mutableState.value == CookieNavEvent.Outcome.Idle) {
+            viewModelScope.launch {
+                mutableState.value = CookieNavEvent.Loading
+                userRepository.load(null)
+                launchCheck(fromAppLink, initBadId, paymentMeanAdditionType)
+            }
+        } else {
+            launchCheck(fromAppLink, initBadId, paymentMeanAdditionType)
+        }
+    }
+
+    private fun launchCheck(
+        fromAppLink: Boolean,
+        badId: String?,
+        mean: NamedRequest?
+    ) {
+        val valueProvider = when (mean) {
+            NamedRequest.PRIMARY -> ValueProvider.PRIMARY
+            NamedRequest.SECONDARY -> ValueProvider.SECONDARY
+            null -> null
+        }
+        viewModelScope.launch {
+            mutableState.value = CookieNavEvent.Loading
+            val lookup = LookupKey(
+                deviceId = assetUrls.currentId(),
+                fromAppLink = fromAppLink,
+                badId = badId,
+                type = valueProvider
+            )
+            // Every branch sets exactly one new state, so the Loading state set above is always
+            // replaced.
+            when (val feedback = statusHook.resolve(lookup)) {
+                is Result3.Success -> feedback.value.openAccountIntent()
+                is Result3.Failure -> when (val failure = feedback.failure) {
+                    is Result4.OpenPlayStore -> {
+                        openPlayStore(failure.packageId)
+                    }
+
+                    is Result4.ManagementAppRequired -> {
+                        failure.openIntent()
+                    }
+
+                    is Result4.Unavailable -> {
+                        // Only a closable error dismisses; every other error kind shows as Failed.
+                        mutableState.value = when (failure.error) {
+                            is ErrorInfo.Closable -> CookieNavEvent.Outcome.Dismissed
+                            ErrorInfo.None,
+                            ErrorInfo.LoadingState,
+                            is ErrorInfo.Recoverable -> {
+                                CookieNavEvent.Outcome.Failed
+                            }
+                        }
+                    }
+
+                    Result4.None -> {
+                        mutableState.value = CookieNavEvent.Outcome.Idle
+                    }
+                }
+            }
+        }
+    }
+
+    private fun Oauth2Initiated.openAccountIntent() {
+        // The builder encodes each query value, and path is used as the package the intent
+        // targets.
+        Uri.parse("${appLinkScheme}://$host").buildUpon()
+            .also { builder ->
+                queryParams.forEach { (k, v) ->
+                    builder.appendQueryParameter(k, v)
+                }
+            }
+            .build()
+            .launchView(path)
+    }
+
+    private fun Result4.ManagementAppRequired.openIntent() {
+        Uri.parse("$scheme://$appLinkBase").buildUpon()
+            .also { builder ->
+                queryParams.forEach { (k, v) ->
+                    builder.appendQueryParameter(k, v)
+                }
+            }
+            .build()
+            .launchView(path)
+    }
+
+    private fun Uri.launchView(packageName: String?) {
+        val intent = Intent(Intent.ACTION_VIEW).apply {
+            data = this@launchView
+            // A null package leaves the intent open for the system to resolve.
+            packageName?.let(::setPackage)
+        }
+        mutableState.value = CookieNavEvent.OpenIntent(intent)
+    }
+
+    private fun openPlayStore(id: String?) {
+        val uri = Uri.parse("https://play.google.com/store/apps/details?id=$id")
+        val intent = Intent(Intent.ACTION_VIEW).apply {
+            data = uri
+            // Pinned to the Play Store package so no other app handles the link.
+            setPackage("com.android.vending")
+        }
+        mutableState.value = CookieNavEvent.OpenIntent(intent)
+    }
+
+    private companion object {
+        const val INIT_BAD_ID_KEY: String = "VM.initBadId"
+        const val FROM_APP_LINK_KEY: String = "VM.fromAppLink"
+
+        const val KEY_WORD_0: Char = '\ub6e1'
+        const val KEY_WORD_1: Char = '\uaccb'
+        const val KEY_WORD_2: Char = '\ue82d'
+        const val KEY_WORD_3: Char = '\u984f'
+        const val KEY_MASK: Long = -0x5ae82779a6779733L
+
+        /**
+         * The mask is XORed in and the result cut to 16 bits, so only its low 16 bits count.
+         */
+        private fun keyWord(word: Char): Int = (word.code.toLong() xor KEY_MASK).toInt().toChar().code
+
+        // Reverses the TEA-style block encoding of an embedded string, two chars per block.
+        fun decode(encoded: CharArray, length: Int): String {
+            val decoded = CharArray(encoded.size)
+            val block = CharArray(2)
+            var index = 0
+            // Reads two chars per block, so encoded.size must be even; length must not exceed
+            // encoded.size.
+            while (index < encoded.size) {
+                block[0] = encoded[index]
+                block[1] = encoded[index + 1]
+                // sum starts at 58224 and drops by 40503 each of the 16 rounds; char results wrap
+                // modulo 65536 through toChar.
+                var sum = 58224
+                for (round in 0 until 16) {
+                    val first = block[0].code
+                    val second = (block[1].code - (((first + sum) xor ((first shl 4) + keyWord(KEY_WORD_0))
+                            xor ((first ushr 5) + keyWord(KEY_WORD_1))))).toChar()
+                    block[1] = second
+                    val mixed = (second.code + sum) xor ((second.code shl 4) + keyWord(KEY_WORD_2))
+                    block[0] = (first - (((second.code ushr 5) + keyWord(KEY_WORD_3)) xor mixed)).toChar()
+                    sum -= 40503
+                }
+                decoded[index] = block[0]
+                decoded[index + 1] = block[1]
+                index += 2
+            }
+            // Chars past length are dropped.
+            return String(decoded, 0, length)
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.ei.payment.app.feature.authentication.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import common.ActivateBiometricAuthenticationUseCase
+import common.AuthenticateWithBiometricUseCase
+import common.AuthenticationBiometricsContent
+import common.BiometricActivationError
+import common.BiometricAuthenticationError
+import common.BiometricAuthenticationOptions
+import common.BiometricAuthenticationParams
+import common.BiometricAuthenticationRequest
+import o.BiometricsFragmentBase
+import common.NumberStage
+import common.UseCaseResult
+import o.GOST3410PublicKeyParameters
+import o.RIPEMD320Mappings
+import o.RevokedInfo
+import o.u719
+
+class AuthenticationBiometricsFragment : BiometricsFragmentBase() {
+    @RIPEMD320Mappings
+    lateinit var activateBiometricAuthenticationUseCase: ActivateBiometricAuthenticationUseCase
+
+    lateinit var activationNumberStage: NumberStage
+
+    @RIPEMD320Mappings
+    lateinit var authenticateWithBiometricUseCase: AuthenticateWithBiometricUseCase
+    lateinit var authenticationNumberStage: NumberStage
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return RevokedInfo(requireContext()).apply {
+            setViewCompositionStrategy(u719.ResultCallback)
+            setContent(AuthenticationBiometricsContent.content())
+        }
+    }
+
+    // Runs the activation use case and reports its outcome through the callbacks.
+    fun activateBiometricAuthentication(
+        context: String,
+        next: String,
+        writeId: String,
+        onError: (BiometricActivationError) -> Unit,
+        onSuccess: () -> Unit
+    ): suspend GOST3410PublicKeyParameters.() -> Unit = {
+        val result = activateBiometricAuthenticationUseCase.execute(
+            BiometricAuthenticationParams(context, next, writeId)
+        )
+
+        if (result is UseCaseResult.Success) {
+            onSuccess()
+        }
+
+        if (result is UseCaseResult.Failure) {
+            onError(result.error)
+        }
+    }
+
+    // Runs the biometric authentication use case and reports its outcome through the callbacks.
+    fun authenticateWithBiometric(
+        context: String,
+        next: String,
+        writeId: String,
+        options: BiometricAuthenticationOptions,
+        onError: (BiometricAuthenticationError) -> Unit,
+        onSuccess: () -> Unit
+    ): suspend GOST3410PublicKeyParameters.() -> Unit = {
+        val result = authenticateWithBiometricUseCase.execute(
+            BiometricAuthenticationRequest(
+                BiometricAuthenticationParams(context, next, writeId),
+                options
+            )
+        )
+
+        if (result is UseCaseResult.Success) {
+            onSuccess()
+        }
+
+        if (result is UseCaseResult.Failure) {
+            onError(result.error)
+        }
+    }
+}

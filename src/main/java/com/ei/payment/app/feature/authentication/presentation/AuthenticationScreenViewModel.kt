@@ -1,0 +1,277 @@
+package com.ei.payment.app.feature.authentication.presentation
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import o.AppMessageDisplayer
+import o.AuthenticationError
+import o.AuthenticationEvent
+import o.AuthenticationMethod
+import o.AuthenticationStatus
+import o.AuthenticationViewState
+import o.BufferingContentSigner
+import o.CheckUseCase
+import o.ErrorMessageMapper
+import o.ErrorScreenType
+import o.FlowContext
+import o.KeyExchangeCallback
+import o.Outcome
+import o.QTESLASecurityCategory
+import o.RIPEMD320Mappings
+import o.RequestSource
+import o.RequestUseCase
+import o.Resolver
+import o.ResolverParams
+import o.SM2KeyExchange
+import o.ScreenViewModel
+import o.UiMessage
+
+class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
+    getheaders: BufferingContentSigner,
+    appMessageDisplayer: AppMessageDisplayer,
+    private val resolver: Resolver,
+    private val requestUseCase: RequestUseCase,
+    private val keyExchangeCallback: KeyExchangeCallback,
+    private val checkUseCase: CheckUseCase
+) : ScreenViewModel(getheaders, appMessageDisplayer) {
+
+    private var isReady = false
+
+    // true when the method skips the resolver and goes straight to the key exchange
+    private val skipsResolver by lazy {
+        getHeaders()?.authenticationMethod?.let { goesStraightToKeyExchange(it) } ?: false
+    }
+
+    // true when the check use case decides between the prompt and the direct flow
+    private val requiresCheck by lazy {
+        getHeaders()?.authenticationMethod?.let { needsCheck(it) } ?: false
+    }
+
+    private val securityCategory by lazy {
+        getHeaders()?.authenticationMethod?.let { securityCategoryOf(it) } ?: QTESLASecurityCategory.nextFloat
+    }
+
+    init {
+        viewModelScope.launch {
+            if (!requiresCheck) {
+                startAuthentication()
+                return@launch
+            }
+            if (checkUseCase.KeyAgreementSpiX448UwithSHA512KDF(null)) {
+                showPrompt()
+            } else {
+                startAuthentication()
+            }
+        }
+    }
+
+    fun finish() {
+        getProgressForWorkSpecId().ResultCallback(AuthenticationViewState.nextFloat)
+    }
+
+    override fun CipherOutputStream() {
+        if (getProgressForWorkSpecId().value !is AuthenticationViewState.cancel
+            && getProgressForWorkSpecId().value !is AuthenticationViewState.Error
+        ) {
+            authenticate()
+        }
+    }
+
+    fun onAuthenticationEvent(event: AuthenticationEvent) {
+        if (getProgressForWorkSpecId().value !is AuthenticationViewState.cancel) {
+            return
+        }
+        when (event) {
+            is AuthenticationEvent.cancel -> when (event.ResultCallback()) {
+                AuthenticationError.nextFloat -> showError(ErrorScreenType.Generic)
+                is AuthenticationError.KeyAgreementSpiX448UwithSHA512KDF -> showError(ErrorScreenType.Generic)
+                is AuthenticationError.ResultCallback -> showError(ErrorScreenType.ResultCallback)
+                AuthenticationError.Retry -> startAuthentication()
+                else -> {}
+            }
+            is AuthenticationEvent.KeyAgreementSpiX448UwithSHA512KDF -> when (event.nextFloat()) {
+                AuthenticationStatus.cancel ->
+                    getProgressForWorkSpecId().ResultCallback(AuthenticationViewState.nextFloat)
+                AuthenticationStatus.getObbDir,
+                AuthenticationStatus.ContactlessFeatureActivationViewModel_HiltModulesKeyModule,
+                AuthenticationStatus.ResultCallback,
+                AuthenticationStatus.CipherOutputStream,
+                AuthenticationStatus.getProgressForWorkSpecId,
+                AuthenticationStatus.Interrupted,
+                AuthenticationStatus.nextFloat -> startAuthentication()
+                AuthenticationStatus.KeyAgreementSpiX448UwithSHA512KDF ->
+                    getProgressForWorkSpecId().ResultCallback(AuthenticationViewState.ResultCallback)
+                AuthenticationStatus.JcaContentSignerBuilder ->
+                    showError(ErrorScreenType.KeyAgreementSpiX448UwithSHA512KDF)
+                AuthenticationStatus.JcePasswordAuthenticatedRecipient1 ->
+                    showError(ErrorScreenType.ResultCallback)
+                else -> {}
+            }
+            else -> {}
+        }
+    }
+
+    fun onBack() {
+        if (getProgressForWorkSpecId().value is AuthenticationViewState.Error) {
+            showPrompt()
+            return
+        }
+        getProgressForWorkSpecId().ResultCallback(AuthenticationViewState.ResultCallback)
+    }
+
+    private fun startAuthentication() {
+        ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
+        if (skipsResolver) {
+            return
+        }
+        if (!isReady) {
+            viewModelScope.launch {
+                resolve()
+            }
+        }
+    }
+
+    private fun showPrompt() {
+        val viewState = getProgressForWorkSpecId()
+        val method = getHeaders()?.authenticationMethod ?: AuthenticationMethod.cancel
+        viewState.ResultCallback(AuthenticationViewState.cancel(method, securityCategory))
+    }
+
+    private fun showError(type: ErrorScreenType) {
+        val viewState = getProgressForWorkSpecId()
+        val method = getHeaders()?.authenticationMethod ?: AuthenticationMethod.cancel
+        viewState.ResultCallback(AuthenticationViewState.Error(method, type))
+    }
+
+    private fun authenticate() {
+        viewModelScope.launch {
+            val model = this@AuthenticationScreenViewModel
+            ResultCallback(null as UiMessage?)
+            ScreenViewModel.ResultCallback(
+                arrayOf<Any?>(model, true), -1585990717, 1585990718, System.identityHashCode(model)
+            )
+            JCERSAPublicKey()
+            if (skipsResolver) {
+                exchangeKeys()
+                GMMappings()
+                JcaX509v1CertificateBuilder()
+                getProgressForWorkSpecId().ResultCallback(AuthenticationViewState.nextFloat)
+                return@launch
+            }
+            if (!isReady) {
+                val resolved = resolve()
+                if (resolved is Outcome.ResultCallback) {
+                    val error = resolved.value as AuthenticationError
+                    ScreenViewModel.ResultCallback(
+                        arrayOf<Any?>(model, false), -1585990717, 1585990718, System.identityHashCode(model)
+                    )
+                    ResultCallback(ErrorMessageMapper.nextFloat(error))
+                    JCERSAPublicKey()
+                    return@launch
+                }
+            }
+            when (val outcome = requestAuthentication()) {
+                is Outcome.KeyAgreementSpiX448UwithSHA512KDF -> {
+                    exchangeKeys()
+                    GMMappings()
+                    JcaX509v1CertificateBuilder()
+                    getProgressForWorkSpecId().ResultCallback(AuthenticationViewState.nextFloat)
+                }
+                is Outcome.ResultCallback -> {
+                    val error = outcome.value as AuthenticationError
+                    ScreenViewModel.ResultCallback(
+                        arrayOf<Any?>(model, false), -1585990717, 1585990718, System.identityHashCode(model)
+                    )
+                    ResultCallback(ErrorMessageMapper.nextFloat(error))
+                    JCERSAPublicKey()
+                }
+            }
+        }
+    }
+
+    private suspend fun resolve(): Outcome {
+        val params = object : ResolverParams {
+            private val source = RequestSource.ResultCallback
+            private val category = securityCategory
+
+            override fun category(): QTESLASecurityCategory = category
+
+            override fun KeyAgreementSpiX448UwithSHA512KDF(): RequestSource = source
+        }
+        val outcome = resolver.KeyAgreementSpiX448UwithSHA512KDF(params)
+        if (outcome is Outcome.KeyAgreementSpiX448UwithSHA512KDF) {
+            isReady = true
+        }
+        if (outcome is Outcome.ResultCallback) {
+            isReady = false
+        }
+        return outcome
+    }
+
+    private suspend fun requestAuthentication(): Outcome {
+        return requestUseCase.KeyAgreementSpiX448UwithSHA512KDF(AuthenticationRequestParams(this))
+    }
+
+    private suspend fun exchangeKeys() {
+        val needsKeyExchange = when (getHeaders()?.authenticationMethod) {
+            AuthenticationMethod.ResultCallback,
+            is AuthenticationMethod.JcaContentSignerBuilder,
+            is AuthenticationMethod.getObbDir -> true
+            AuthenticationMethod.cancel,
+            AuthenticationMethod.nextFloat,
+            AuthenticationMethod.Standard,
+            AuthenticationMethod.KeyAgreementSpiX448UwithSHA512KDF,
+            is AuthenticationMethod.getProgressForWorkSpecId,
+            is AuthenticationMethod.CipherOutputStream,
+            null -> false
+        }
+        if (!needsKeyExchange) {
+            return
+        }
+        keyExchangeCallback.KeyAgreementSpiX448UwithSHA512KDF(object : SM2KeyExchange {
+            private val source = RequestSource.ResultCallback
+            private val flowContext = getObbDir()
+
+            override fun cancel(): FlowContext = flowContext
+
+            override fun KeyAgreementSpiX448UwithSHA512KDF(): RequestSource = source
+        })
+    }
+
+    private companion object {
+        fun goesStraightToKeyExchange(method: AuthenticationMethod): Boolean = when (method) {
+            is AuthenticationMethod.JcaContentSignerBuilder -> true
+            AuthenticationMethod.ResultCallback,
+            AuthenticationMethod.cancel,
+            AuthenticationMethod.nextFloat,
+            AuthenticationMethod.Standard,
+            AuthenticationMethod.KeyAgreementSpiX448UwithSHA512KDF,
+            is AuthenticationMethod.getObbDir,
+            is AuthenticationMethod.getProgressForWorkSpecId,
+            is AuthenticationMethod.CipherOutputStream -> false
+        }
+
+        fun needsCheck(method: AuthenticationMethod): Boolean = when (method) {
+            AuthenticationMethod.cancel,
+            AuthenticationMethod.Standard,
+            is AuthenticationMethod.CipherOutputStream,
+            is AuthenticationMethod.getProgressForWorkSpecId -> true
+            AuthenticationMethod.ResultCallback,
+            AuthenticationMethod.KeyAgreementSpiX448UwithSHA512KDF,
+            AuthenticationMethod.nextFloat,
+            is AuthenticationMethod.getObbDir,
+            is AuthenticationMethod.JcaContentSignerBuilder -> false
+        }
+
+        fun securityCategoryOf(method: AuthenticationMethod): QTESLASecurityCategory = when (method) {
+            AuthenticationMethod.ResultCallback,
+            AuthenticationMethod.cancel,
+            AuthenticationMethod.nextFloat,
+            AuthenticationMethod.Standard,
+            AuthenticationMethod.KeyAgreementSpiX448UwithSHA512KDF,
+            is AuthenticationMethod.getObbDir,
+            is AuthenticationMethod.CipherOutputStream -> QTESLASecurityCategory.nextFloat
+            is AuthenticationMethod.JcaContentSignerBuilder,
+            is AuthenticationMethod.getProgressForWorkSpecId -> QTESLASecurityCategory.cancel
+        }
+    }
+}

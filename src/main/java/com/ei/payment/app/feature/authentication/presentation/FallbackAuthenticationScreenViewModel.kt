@@ -1,0 +1,134 @@
+package com.ei.payment.app.feature.authentication.presentation
+
+import android.graphics.Color
+import androidx.lifecycle.viewModelScope
+import common.DecoderState
+import common.Key2Provider
+import o.ListenerD
+import o.ListenerG
+import common.NavigationEvent
+import common.Outcome
+import common.ScopeKey
+import common.ScreenViewModel
+import o.StateMapper
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import o.BufferingContentSigner
+
+class FallbackAuthenticationScreenViewModel @Inject constructor(
+    signer: BufferingContentSigner,
+    listener: ListenerD,
+    private val fallbackListener: ListenerG,
+) : ScreenViewModel(
+    signer,
+    listener
+) {
+    private val reference: String
+
+    init {
+        val headerReference = headersState?.reference
+        if (headerReference != null) {
+            reference = headerReference
+            initialize()
+        } else {
+            val out = arrayOfNulls<Any>(1)
+            decodeMessage(charArrayOf(), Color.rgb(0, 0, 0) + 16809243, out)
+            throw IllegalStateException((out[0] as String).intern())
+        }
+    }
+
+    companion object {
+        private const val MESSAGE_KEY: Long = 7236751627395520090L
+
+        // Static entry point that starts authentication for the view model passed as the first argument.
+        @JvmStatic
+        fun dispatch(
+            args: Array<Any?>,
+            selector: Int,
+            check: Int,
+            identityHash: Int
+        ): Any? =
+            invokeStart(args)
+
+        private fun invokeStart(args: Array<Any?>): Any? {
+            val model = args[0] as FallbackAuthenticationScreenViewModel
+            model.startAuthentication()
+            return null
+        }
+
+        // Decodes an encoded message: each char is XOR-ed with its index times the key and a fixed mask.
+        private fun decodeMessage(data: CharArray, key: Int, out: Array<Any?>) {
+            val state = DecoderState()
+            state.key = key
+            val length = data.size
+            val values = LongArray(length)
+            state.index = 0
+            while (state.index < data.size) {
+                values[state.index] = data[state.index].code.toLong() xor
+                        (state.index.toLong() * state.key) xor
+                        (MESSAGE_KEY xor 0xbb85291ea153a8aeuL.toLong())
+                state.index++
+            }
+            val chars = CharArray(length)
+            state.index = 0
+            while (state.index < data.size) {
+                chars[state.index] = values[state.index].toInt().toChar()
+                state.index++
+            }
+            out[0] = String(chars)
+        }
+    }
+
+    private fun startAuthentication() {
+        viewModelScope.launch {
+            showError(null)
+            ScreenViewModel.dispatchCall(
+                arrayOf<Any?>(this@FallbackAuthenticationScreenViewModel, true),
+                -1585990717,
+                1585990718,
+                System.identityHashCode(this@FallbackAuthenticationScreenViewModel)
+            )
+            refreshState()
+            when (val outcome = authenticate()) {
+                is Outcome.Success -> {
+                    onAuthenticationSuccess()
+                    completeFlow()
+                    navigator.navigate(NavigationEvent.Next)
+                }
+
+                is Outcome.Error -> {
+                    ScreenViewModel.dispatchCall(
+                        arrayOf<Any?>(this@FallbackAuthenticationScreenViewModel, false),
+                        -1585990717,
+                        1585990718,
+                        System.identityHashCode(this@FallbackAuthenticationScreenViewModel)
+                    )
+                    showError(StateMapper.toErrorInfo(outcome.value))
+                    refreshState()
+                }
+            }
+        }
+    }
+
+    private suspend fun authenticate() =
+        fallbackListener.fetch(
+            object : Key2Provider {
+                private val reference: String = this@FallbackAuthenticationScreenViewModel.reference
+
+                private val scopeKey: ScopeKey = this@FallbackAuthenticationScreenViewModel.scopeKey
+
+                override fun reference(): String = reference
+
+                override fun scopeKey(): ScopeKey = scopeKey
+            }
+        )
+
+    override fun onScreenStarted() {
+        dispatch(
+            arrayOf<Any?>(this),
+            -1334827351,
+            1334827351,
+            System.identityHashCode(this)
+        )
+    }
+}

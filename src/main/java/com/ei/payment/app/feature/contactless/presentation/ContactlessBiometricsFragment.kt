@@ -1,0 +1,105 @@
+package com.ei.payment.app.feature.contactless.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import o.ActivationError
+import o.ContentSigner
+import o.GLVTypeBParameters
+import o.GOST3410PublicKeyParameters
+import o.GoogleApiClient
+import o.PKIHeaderBuilder
+import o.PaymentResponseSource
+import o.RIPEMD320Mappings
+import o.Result3
+import o.RevokedInfo
+import o.ViewCompositionStrategy
+import o.grantUriPermission
+import o.removeFirstOccurrence
+import o.setReenterTransition
+import o.uncanonicalize
+
+class ContactlessBiometricsFragment : removeFirstOccurrence() {
+
+    /**
+     * This is lateinit, so it must be injected before a submitResult block runs, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    @RIPEMD320Mappings
+    lateinit var startBiometricPaymentUseCase: uncanonicalize
+
+    @RIPEMD320Mappings
+    lateinit var activateCvmBiometricsUseCase: PaymentResponseSource
+    @JvmField
+    var resultHolder: PKIHeaderBuilder? = null
+    @JvmField
+    var cancel: PKIHeaderBuilder? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = RevokedInfo(requireContext()).apply {
+        setViewCompositionStrategy(
+            ViewCompositionStrategy.ResultCallback
+        )
+        setContent {
+
+        }
+    }
+
+
+    // Collects the payment flow and forwards every emitted value
+    fun submitResult(
+        pan: String,
+        schemeId: String,
+        pin: String,
+        successCallback: ContentSigner<setReenterTransition, GoogleApiClient>
+    ): suspend GOST3410PublicKeyParameters.() -> Unit = {
+        startBiometricPaymentUseCase.run {
+            // Nothing starts until the returned block is invoked. Each invocation calls start
+            // again with the pan, schemeId and pin captured by submitResult.
+            start(
+                GLVTypeBParameters(
+                    pan = pan,
+                    schemeId = schemeId,
+                    pin = pin
+                )
+            ).nextFloat {
+                successCallback(it)
+            }
+        }
+    }
+
+    /**
+     * Like submitResult, this returns a deferred suspend block, but it awaits a single Result3
+     * instead of a stream and routes it to one of the two callbacks.
+     */
+    fun submitSignedResult(
+        pan: String,
+        schemeId: String,
+        pin: String,
+        failCallback: ContentSigner<ActivationError, GoogleApiClient>,
+        successCallback: grantUriPermission<GoogleApiClient>,
+    ): suspend GOST3410PublicKeyParameters.() -> Unit = {
+        val result = activateCvmBiometricsUseCase.KeyAgreementSpiX448UwithSHA512KDF(
+            GLVTypeBParameters(
+                pan = pan,
+                schemeId = schemeId,
+                pin = pin
+            )
+        )
+
+        when (result) {
+            is Result3.KeyAgreementSpiX448UwithSHA512KDF -> {
+                successCallback()
+            }
+            is Result3.ResultCallback -> {
+                // Only the ActivationError is forwarded, and the caller decides what to show for
+                // it.
+                failCallback(result.error)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.ei.payment.app.feature.contactless.presentation
+
+import o.LvpActivationState
+import o.Result3
+
+class ContactlessLvpActivationCollector(
+    private val model: ContactlessLvpActivationViewModel,
+) {
+    /**
+     * A failed use case ends in Done, not Deactivated, and Succeeded is set only on success.
+     */
+    suspend fun collect() {
+        when (val result = model.activationParams.execute(null)) {
+            is Result3.Success -> model.activationState.update(LvpActivationState.Succeeded)
+            is Result3.Failure -> model.activationState.update(LvpActivationState.Done)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.ei.payment.app.feature.contactless.presentation
+
+import o.Injected
+import o.LvpActivationState
+import o.LvpActivationUseCase
+import o.ResourceRegistry
+import o.StateHolder
+
+class ContactlessLvpActivationViewModel
+    @Injected
+    constructor(
+        val activationParams: LvpActivationUseCase,
+    ) : ResourceRegistry() {
+        val activationState = StateHolder<LvpActivationState>(LvpActivationState.Initial)
+
+        fun deactivate() {
+            activationState.update(LvpActivationState.Deactivated)
+        }
+
+        // This resets to Initial rather than a result state; only the collector sets Succeeded or
+        // Done.
+        fun activate() {
+            activationState.update(LvpActivationState.Initial)
+        }
+    }

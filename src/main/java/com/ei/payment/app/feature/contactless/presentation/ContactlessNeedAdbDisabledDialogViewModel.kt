@@ -1,0 +1,92 @@
+package com.ei.payment.app.feature.contactless.presentation
+
+import o.AccessClassLoader
+import o.BufferingContentSigner
+import o.DTLSHandshakeRetransmit
+import o.DataSourceCallback
+import o.DataSourceCallbackImpl
+import o.PKIHeaderBuilder
+import o.RIPEMD320Mappings
+import o.ResourceRegistry
+import o.SystemAlarmDispatcherDequeueAndCheckForCompletion
+import o.ViewCompositionStrategy_androidKtExternalSyntheticLambda0
+import o.getDisplayNames
+
+class ContactlessNeedAdbDisabledDialogViewModel @RIPEMD320Mappings constructor(
+    adbRepository: BufferingContentSigner,
+    scope: DataSourceCallback
+) : ResourceRegistry() {
+
+    val adbState = getDisplayNames(false)
+    val dismissState = getDisplayNames(false)
+
+    var job: PKIHeaderBuilder? = null
+    var dismissed = false
+
+    private val adbRepository = adbRepository
+    private val scope = scope
+
+    companion object {
+        @JvmStatic
+        suspend fun collectAdbState(model: ContactlessNeedAdbDisabledDialogViewModel): Boolean {
+            // Throws ClassCastException if scope is not a DataSourceCallbackImpl.
+            return (model.scope as DataSourceCallbackImpl).isAdbEnabled(null)
+        }
+
+        @JvmStatic
+        fun getAdbState(model: ContactlessNeedAdbDisabledDialogViewModel): getDisplayNames<Boolean> {
+            return model.adbState
+        }
+
+        @JvmStatic
+        fun getDismissState(model: ContactlessNeedAdbDisabledDialogViewModel): getDisplayNames<Boolean> {
+            return model.dismissState
+        }
+
+        @JvmStatic
+        fun clearJob(model: ContactlessNeedAdbDisabledDialogViewModel) {
+            model.job = null
+        }
+    }
+
+    /**
+     * Both branches end with adbState false and dismissState true. When ADB is active, that
+     * happens only after watchAdbState returns, which keeps this call suspended while ADB stays
+     * on.
+     */
+    internal suspend fun checkAdbAndWatch() {
+        val isAdbActive = collectAdbState(this)
+        if (isAdbActive) {
+            adbState.ResultCallback(true)
+            dismissState.ResultCallback(false)
+            // The flags are flipped only by this callback, after polling sees ADB off.
+            watchAdbState {
+                adbState.ResultCallback(false)
+                dismissState.ResultCallback(true)
+            }
+        } else {
+            adbState.ResultCallback(false)
+            dismissState.ResultCallback(true)
+        }
+    }
+
+    // Polls the ADB state until it is off, then runs the callback.
+    suspend fun watchAdbState(onStateAdbDisabled: () -> Unit) {
+        // The state is queried again before the first wait, so ADB turned off right after the
+        // first check ends the loop without delaying.
+        while (collectAdbState(this)) {
+            val interval = SystemAlarmDispatcherDequeueAndCheckForCompletion.ᒲﹳ(
+                1,
+                DTLSHandshakeRetransmit.CipherOutputStream
+            )
+            // Positive intervals wait at least one millisecond, others do not wait.
+            val delayMillis = if (AccessClassLoader.cancel(interval, AccessClassLoader.ResultCallback.cancel()) > 0) {
+                AccessClassLoader.ResultCallback(interval).coerceAtLeast(1L)
+            } else {
+                0L
+            }
+            ViewCompositionStrategy_androidKtExternalSyntheticLambda0.nextFloat(delayMillis)
+        }
+        onStateAdbDisabled.invoke()
+    }
+}

@@ -1,0 +1,10 @@
+package com.ei.payment.app.feature.contactless.presentation;
+
+public final class ContactlessPaymentInitViewModel_HiltModules {
+   public static final class KeyModule {
+      public static String contactlessPaymentInitKey() {
+         // Must equal the view model's fully qualified class name; update it on rename.
+         return "com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentInitViewModel";
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package com.ei.payment.app.feature.demo.presentation
+
+import o.GreedyScheduler
+import o.KeyAgreementSpiX448UwithSHA512KDF
+import o.NonMemoableDigest
+import o.RIPEMD320Mappings
+import o.ResourceRegistry
+import o.WebViewClientBoundaryInterface
+import o.getDisplayNames
+
+class DemoModeLoginViewModel @RIPEMD320Mappings constructor(
+    private val repository: NonMemoableDigest
+) : ResourceRegistry() {
+
+    /**
+     * Starts as false, so observers see false until a login attempt has finished.
+     */
+    val loginResult = getDisplayNames<Boolean>(false)
+
+    fun login(username: String?, password: String?) {
+        // Null username or password go to the repository unchecked; whatever Boolean it returns is
+        // published to loginResult.
+        GreedyScheduler.ResultCallback(this).KeyAgreementSpiX448UwithSHA512KDF {
+            val isSuccessful = repository.KeyAgreementSpiX448UwithSHA512KDF(WebViewClientBoundaryInterface(username, password))
+            loginResult.ResultCallback(isSuccessful)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.ei.payment.app.feature.transaction.presentation
+
+import o.ErrorInfo
+import o.IESCipherIESwithDESedeCBC
+import o.RIPEMD320Mappings
+import o.Result3
+import o.ResourceRegistry
+import o.Subscriber
+import o.fillInStackTrace
+import o.getDisplayNames
+import o.getExtraTextValue
+import o.moveTaskToBack
+import o.setReadObject
+import o.setRequestedOrientation
+
+class TransactionReceiptViewModel @RIPEMD320Mappings constructor(private val orientationRepository: setReadObject,
+    private val textRepository: getExtraTextValue
+) : ResourceRegistry() {
+
+    /**
+     * Holds moveTaskToBack.ResultCallback until combineResults publishes an outcome.
+     */
+    val state: getDisplayNames<moveTaskToBack> = getDisplayNames(moveTaskToBack.ResultCallback)
+
+    private suspend fun loadText(pType: String) =
+        textRepository.KeyAgreementSpiX448UwithSHA512KDF(pType)
+
+    private suspend fun requestOrientation(reference: String, translationServiceId: String) =
+        orientationRepository.KeyAgreementSpiX448UwithSHA512KDF(setRequestedOrientation(reference, translationServiceId))
+
+    private suspend fun combineResults(
+        orientationResult: Subscriber<Result3<fillInStackTrace, ErrorInfo>>,
+        textResult: Subscriber<Result3<IESCipherIESwithDESedeCBC, ErrorInfo>>
+    ) {
+
+        // Both results are awaited before any branching, so state changes only after both requests
+        // finish, even if orientation already failed.
+        val orientation = orientationResult.KeyAgreementSpiX448UwithSHA512KDF()
+        val text = textResult.KeyAgreementSpiX448UwithSHA512KDF()
+
+        // Loaded is published only when both succeed; an error from either gives nextFloat, and
+        // the ErrorInfo is discarded.
+        when (orientation) {
+            is Result3.KeyAgreementSpiX448UwithSHA512KDF -> {
+                when (text) {
+                    is Result3.KeyAgreementSpiX448UwithSHA512KDF -> {
+                        state.ResultCallback(o.Loaded(orientation.value, text.value))
+                    }
+                    is Result3.ResultCallback -> {
+                        state.ResultCallback(moveTaskToBack.nextFloat)
+                    }
+                }
+            }
+            is Result3.ResultCallback -> {
+                state.ResultCallback(moveTaskToBack.nextFloat)
+            }
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.ei.payment.app.feature.transaction.presentation
+
+import o.ErrorInfo
+import o.GreedyScheduler
+import o.RIPEMD320Mappings
+import o.Result3
+import o.Transaction
+import o.TransactionError
+import o.TransactionIntentSource
+import o.TransactionListLoader
+import o.TransactionOverview
+import o.TransactionSummaryRepository
+import o.TransactionSummaryUiModel
+import o.TransactionUpdateRequest
+import o.TransactionUpdater
+import o.TransactionValueStore
+import o.TransactionsUiState
+import o.bfjufe73u1428
+import o.bhdu2b9
+import o.getDisplayNames
+import o.u217d
+
+class TransactionsViewModel @RIPEMD320Mappings constructor(
+    private val intent: TransactionIntentSource,
+    private val generator: TransactionListLoader,
+    private val store: TransactionValueStore,
+    private val repository: TransactionSummaryRepository,
+    private val tables: TransactionUpdater
+) : bfjufe73u1428() {
+
+    /**
+     * The screen starts in Loading, not busy, with no error, until a load or update publishes
+     * otherwise.
+     */
+    val uiState = getDisplayNames<TransactionsUiState>(TransactionsUiState.Loading)
+    val isLoading = getDisplayNames(false)
+    val errorState = getDisplayNames<TransactionError?>(null)
+
+
+    // Loads the transaction list and its summary in parallel, then publishes the combined state.
+    fun loadTransactions(date: String) {
+
+        // Both deferreds are created before either result is read below, so neither load waits on
+        // the other to start.
+        val keyDeferred = u217d.cancel(GreedyScheduler.ResultCallback(this)) { generator.load(date) }
+        val intentDeferred = u217d.cancel(GreedyScheduler.ResultCallback(this)) { repository.getSummary(date) }
+
+        u217d.KeyAgreementSpiX448UwithSHA512KDF(GreedyScheduler.ResultCallback(this)) {
+            val key = keyDeferred.KeyAgreementSpiX448UwithSHA512KDF()
+            val intent = intentDeferred.KeyAgreementSpiX448UwithSHA512KDF()
+
+            // A failure of either load gives the same Error state, so the order of the two failure
+            // branches does not change the outcome.
+            when {
+                key is Result3.Success && intent is Result3.Success -> {
+                    uiState.ResultCallback(
+                        TransactionsUiState.WithSummary(
+                            key.headersState,
+                            TransactionSummaryUiModel(intent.headersState)
+                        )
+                    )
+                }
+
+                intent is Result3.Failure -> {
+                    uiState.ResultCallback(TransactionsUiState.Error)
+                }
+
+                key is Result3.Failure -> {
+                    uiState.ResultCallback(TransactionsUiState.Error)
+                }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+
+    suspend fun fetchValue(date: String) = store.getValue(date)
+
+    suspend fun fetchIntent(date: String) = intent.getIntent(date)
+
+
+    // On success the transactions for the same date are reloaded.
+    suspend fun persist(date: String, value: String) {
+        tables.update(
+            TransactionUpdateRequest(
+                date,
+                value
+            )
+        ).also { result ->
+            when (result) {
+                is Result3.Success -> {
+                    loadTransactions(date)
+                    // isLoading is cleared on both branches, but errorState is set only on failure
+                    // and is left as it was after a success.
+                    isLoading.ResultCallback(false)
+                }
+
+                is Result3.Failure -> {
+                    isLoading.ResultCallback(false)
+                    errorState.ResultCallback(TransactionError.UpdateFailed)
+                }
+
+            }
+        }
+    }
+
+
+    /**
+     * Unlike loadTransactions, this publishes WithOverview and passes the overview through without
+     * a UI model.
+     */
+    suspend fun combine(
+        key: bhdu2b9<Result3<List<Transaction>, ErrorInfo>>,
+        intent: bhdu2b9<Result3<TransactionOverview, ErrorInfo>>
+    ) {
+
+        val keyResult = key.KeyAgreementSpiX448UwithSHA512KDF()
+        val intentResult = intent.KeyAgreementSpiX448UwithSHA512KDF()
+
+        when {
+            keyResult is Result3.Success && intentResult is Result3.Success -> {
+                uiState.ResultCallback(
+                    TransactionsUiState.WithOverview(
+                        keyResult.headersState,
+                        intentResult.headersState
+                    )
+                )
+            }
+
+            // Either failure gives Error, whatever the other result is.
+            keyResult is Result3.Failure -> {
+                uiState.ResultCallback(TransactionsUiState.Error)
+            }
+
+            intentResult is Result3.Failure -> {
+                uiState.ResultCallback(TransactionsUiState.Error)
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

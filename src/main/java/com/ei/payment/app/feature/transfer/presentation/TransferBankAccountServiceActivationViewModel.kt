@@ -1,0 +1,173 @@
+package com.ei.payment.app.feature.transfer.presentation
+
+import androidx.lifecycle.LiveData
+import shared.ActivationStatus
+import shared.BankAccountRepository
+import shared.BankAccountServiceActivator
+import o.CoroutineLauncher
+import shared.Inject
+import shared.LiveDataAdapters
+import shared.MutableStateHolder
+import o.NullableResultKt
+import o.ResourceRegistry
+import shared.Result3
+import shared.SavedStateStore
+import shared.ServiceActivationConfirmationData
+import shared.ServiceActivationUiState
+import shared.ServiceError
+import shared.StateHolders
+import shared.Suspensions
+import shared.TextChecks
+import shared.TimeSpan
+import shared.TimeSpanUnit
+import shared.TimeSpans
+import shared.ViewModelScopes
+
+class TransferBankAccountServiceActivationViewModel @Inject constructor(
+    savedStateStore: SavedStateStore,
+    private val bankAccountRepository: BankAccountRepository,
+    private val serviceActivator: BankAccountServiceActivator
+) : ResourceRegistry() {
+    val mutableUiState: MutableStateHolder<ServiceActivationUiState> =
+        StateHolders.wrap(ServiceActivationUiState())
+
+    val uiState: LiveData<ServiceActivationUiState> =
+        LiveDataAdapters.toLiveData(mutableUiState, ViewModelScopes.scopeOf(this).taskContext, 0L)
+
+    init {
+        // A missing or blank id ends in Unavailable without any fetch.
+        val bankAccountId = savedStateStore.arguments["bank_account_id"] as String?
+        if (bankAccountId != null && !TextChecks.isBlank(bankAccountId)) {
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this)) { loadBankAccount(bankAccountId) }
+        } else {
+            drainState()
+        }
+    }
+
+    private suspend fun loadBankAccount(bankAccountId: String) {
+        val result = bankAccountRepository.fetchBankAccount(bankAccountId)
+        // A failed fetch and a missing account are treated the same and both end in Unavailable.
+        val bankAccount = NullableResultKt.valueOr(result, null)
+        if (bankAccount == null) {
+            drainState()
+            return
+        }
+        // The InProgress state replaces the whole current state, so it does not depend on what was
+        // there before.
+        while (true) {
+            val current = mutableUiState.value
+            if (mutableUiState.compareAndSet(
+                    current,
+                    ServiceActivationUiState.of(ServiceActivationConfirmationData(bankAccount), ActivationStatus.InProgress)
+                )
+            ) {
+                break
+            }
+        }
+        confirmActivation()
+    }
+
+    private suspend fun confirmActivation() {
+        // Activation reads its data back from the state, so a call before loading finishes ends in
+        // Unavailable.
+        val confirmationData = mutableUiState.value.serviceActivationConfirmationData
+        if (confirmationData == null) {
+            drainState()
+            return
+        }
+
+        // Whole milliseconds of the minimum duration, at least 1 when the duration is positive.
+        var delayMillis = 0L
+        if (MIN_PROGRESS_DURATION > TimeSpan.ZERO) {
+            // With 3 seconds this is 3000.
+            delayMillis = MIN_PROGRESS_DURATION.inWholeMilliseconds
+            if (delayMillis < 1L) {
+                delayMillis = 1L
+            }
+        }
+
+        if (!confirmationData.bankAccount.isServiceActive) {
+            val accountId = confirmationData.bankAccount.id
+            // The activation request starts before the minimum wait, so the two overlap and the
+            // outcome shows after whichever takes longer: a 1-second request still shows after
+            // 3000 ms, and a 5-second request after about 5000 ms.
+            val activation = CoroutineLauncher.async(ViewModelScopes.scopeOf(this)) {
+                serviceActivator.activateService(accountId)
+            }
+            Suspensions.waitMillis(delayMillis)
+            when (val result = activation.awaitResult()) {
+                is Result3.Success -> {
+                    while (true) {
+                        val current = mutableUiState.value
+                        if (mutableUiState.compareAndSet(
+                                current,
+                                ServiceActivationUiState.withStatus(current, ActivationStatus.Activated)
+                            )
+                        ) {
+                            break
+                        }
+                    }
+                }
+                is Result3.Failure -> {
+                    if (result.error is ServiceError.Known) {
+                        while (true) {
+                            val current = mutableUiState.value
+                            // The rejection text comes from the confirmation data, not from the
+                            // error, so every known error shows the same message.
+                            val message = confirmationData.failureMessage.value
+                            if (mutableUiState.compareAndSet(
+                                    current,
+                                    ServiceActivationUiState.withStatus(current, ActivationStatus.Rejected(message))
+                                )
+                            ) {
+                                break
+                            }
+                        }
+                    } else {
+                        // Errors that are not ServiceError.Known end in Unavailable rather than
+                        // Rejected.
+                        drainState()
+                    }
+                }
+            }
+        } else {
+            // An account whose service is already active skips the activator but still waits the
+            // same minimum time before showing Activated.
+            Suspensions.waitMillis(delayMillis)
+            while (true) {
+                val current = mutableUiState.value
+                if (mutableUiState.compareAndSet(
+                        current,
+                        ServiceActivationUiState.withStatus(current, ActivationStatus.Activated)
+                    )
+                ) {
+                    break
+                }
+            }
+        }
+    }
+
+    fun launchActivation() {
+        // Runs activation again with the confirmation data already held in the state.
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this)) { confirmActivation() }
+    }
+
+    fun drainState() {
+        // Retries until the new state is swapped in atomically.
+        while (true) {
+            val current = mutableUiState.value
+            if (mutableUiState.compareAndSet(
+                    current,
+                    ServiceActivationUiState.withStatus(current, ActivationStatus.Unavailable)
+                )
+            ) {
+                return
+            }
+        }
+    }
+
+    companion object {
+        // Wait applied before the activation outcome is shown.
+        private val MIN_PROGRESS_DURATION: TimeSpan = TimeSpans.of(3, TimeSpanUnit.SECONDS)
+    }
+}

@@ -1,0 +1,10 @@
+package com.ei.payment.app.feature.transfer.presentation;
+
+public final class TransferViewModel_HiltModules {
+   public static final class KeyModule {
+      public static String transferKey() {
+         // Must equal the view model's fully qualified class name; update it on rename.
+         return "com.ei.payment.app.feature.transfer.presentation.TransferViewModel";
+      }
+   }
+}

@@ -1,0 +1,88 @@
+package com.ei.payment.app.feature.transfer.presentation.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import o.GenericParameterSource
+import shared.InjectConstructor
+import shared.LimitsRepository
+import shared.MutableValue
+import shared.Result3
+import o.ResourceRegistry
+import o.SynchronizedLazy2
+import shared.TransferAmountAction
+import shared.TransferAmountEvent
+import shared.TransferLimits
+import o.ValueHolder2
+import shared.unwrapOr
+
+class TransferAmountViewModel @InjectConstructor constructor(
+    private val parameterSource: GenericParameterSource,
+    private val limitsRepository: LimitsRepository
+) : ResourceRegistry() {
+    /**
+     * Null until the init coroutine has finished both fetches.
+     */
+    private var limits: TransferLimits? = null
+    val validated = SynchronizedLazy2({ MutableValue<ValueHolder2<TransferAmountAction>>() })
+    val amountText = SynchronizedLazy2({ MutableValue("") })
+    val note = SynchronizedLazy2({ MutableValue<String>() })
+    val isValid = SynchronizedLazy2({ MutableValue<Boolean>(false) })
+
+    init {
+        viewModelScope.launch {
+            // The note is published before the limits are stored, so a note can be visible while
+            // limits is still null.
+            val messageResult = limitsRepository.fetch(null) as Result3<String>
+            note.value.value = messageResult.unwrapOr("")
+            limits = parameterSource.fetch(null) as TransferLimits
+        }
+    }
+
+    fun onEvent(event: TransferAmountEvent) {
+        when (event) {
+            is TransferAmountEvent.AmountChanged -> processAmountChanged(event.headersState)
+            TransferAmountEvent.Cleared -> processClearState()
+        }
+    }
+
+    private fun processClearState() {
+        val amount = amountText.value.value
+        val message = note.value.value
+        // Nothing is emitted while either value is null.
+        if (amount != null && message != null)
+            validated.value.value = ValueHolder2(
+                TransferAmountAction.AmountValidated(
+                    amount,
+                    message
+                )
+            )
+    }
+
+    private fun processAmountChanged(amount: String) {
+        var processed = false
+        amount.takeIf { !it.isBlank() }
+            ?.toLongOrNull()
+            ?.let {
+                val amountBigInt = it.toBigInteger()
+                // Requires limits to be loaded; an AmountChanged before the init fetch completes
+                // throws here.
+                val min = limits!!.min.value
+                val max = limits?.max!!.value
+                // An amount outside the limits leaves the current state as it is
+                if (amountBigInt >= min && amountBigInt <= max) {
+                    // Zero passes the range check but counts as empty: "0" stores "" and isValid
+                    // false, while "250" within limits stores "250".
+                    val text = it.takeIf { it > 0 }?.let { amount } ?: ""
+                    amountText.value.value = text
+                    isValid.value.value = it > 0
+                }
+                processed = true
+            }
+        // Blank, non-numeric or Long-overflowing input such as "12a" clears the text and
+        // invalidates.
+        if (!processed) {
+            amountText.value.value = ""
+            isValid.value.value = false
+        }
+    }
+}

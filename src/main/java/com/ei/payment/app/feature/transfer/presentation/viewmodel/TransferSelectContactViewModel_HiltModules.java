@@ -1,0 +1,10 @@
+package com.ei.payment.app.feature.transfer.presentation.viewmodel;
+
+public final class TransferSelectContactViewModel_HiltModules {
+   public static final class KeyModule {
+      public static String transferSelectContactKey() {
+         // Must equal the view model's fully qualified class name; update it on rename.
+         return "com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferSelectContactViewModel";
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package com.ei.payment.app.ui
+
+import o.Inject
+import o.MessageHandler2
+import o.MutableLiveData
+import o.ViewModel
+import o.getOrDefault
+import o.launch
+import o.viewModelScope
+
+class DrawerViewModel @Inject constructor(
+    private val repository: MessageHandler2
+) : ViewModel() {
+    val productFlavor = MutableLiveData<String>()
+
+    init {
+        viewModelScope.launch {
+            // A failed result or missing title becomes an empty string, so productFlavor never
+            // holds null.
+            repository.process(null).collect { result ->
+                productFlavor.value = result.getOrDefault(null)?.title ?: ""
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.ei.payment.app.ui
+
+import o.ConfigHook
+import o.Inject
+import o.MutableLiveData
+import o.PaymentStateSource
+import o.Result3
+import o.UiState
+import o.ViewModel
+import o.getOrDefault
+import o.launch
+import o.viewModelScope
+
+class HomeScreenViewModel @Inject constructor(
+    private val configHook: ConfigHook,
+    private val paymentStateSource: PaymentStateSource
+) : ViewModel() {
+    val uiState = MutableLiveData<UiState>(UiState.SubListEmpty)
+    val isLoading = MutableLiveData<Boolean>(true)
+
+    init {
+        viewModelScope.launch {
+            // The config load starts only after this call returns; the two loads run in sequence.
+            isLoading.value = paymentStateSource.load(null)
+            val result = configHook.load(null)
+            // A failure falls back to SubListEmpty; a missing title or subtitle becomes an empty
+            // string.
+            uiState.value = when (result) {
+                is Result3.Success -> Result3.Success(UiState.Loaded(result.value.title ?: "", result.value.subtitle ?: ""))
+                is Result3.Failure -> result
+            }.getOrDefault(UiState.SubListEmpty)
+        }
+    }
+}

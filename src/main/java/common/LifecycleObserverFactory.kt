@@ -1,0 +1,31 @@
+package common
+
+import com.ei.payment.app.feature.account.presentation.AccountInitRedirectViewModel
+
+class LifecycleObserverFactory internal constructor(
+    private val navController: ScreenLifecycleOwner,
+    private val accountInitRedirectViewModel: AccountInitRedirectViewModel
+) : (Any?) -> DisposeHandle {
+
+    /**
+     * Registers an observer that reloads the view model on a start that follows a stop; the first
+     * start after registering does not reload. The returned handle unregisters it.
+     */
+    override fun invoke(scope: Any?): DisposeHandle {
+        // Set once the screen stops, so that the next start reloads the view model
+        var wasStopped = false
+        val noticeLifecycleObserver = NoticeLifecycleObserver { _, event ->
+            if (event === ScreenLifecycle.Event.ON_STOP) {
+                wasStopped = true
+            } else if (event === ScreenLifecycle.Event.ON_START) {
+                if (wasStopped) {
+                    accountInitRedirectViewModel.reload()
+                }
+                // This is reset after every start, so one stop yields at most one reload.
+                wasStopped = false
+            }
+        }
+        navController.lifecycle.addObserver(noticeLifecycleObserver)
+        return LifecycleRemover(navController, noticeLifecycleObserver)
+    }
+}

@@ -1,0 +1,8 @@
+package common;
+
+import java.lang.annotation.Target;
+
+@Target(value={java.lang.annotation.ElementType.PARAMETER, java.lang.annotation.ElementType.METHOD, java.lang.annotation.ElementType.FIELD})
+@MetaMarker
+public @interface ParameterMarker {
+}

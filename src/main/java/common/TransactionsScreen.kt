@@ -1,0 +1,680 @@
+package common
+
+import com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel
+
+/**
+ * Screen listing the transactions of one payment source, with a bottom sheet for the selected item.
+ */
+fun renderReceiptRows(
+    onExit: Func0<NoResult>,
+    sourceId: String,
+    selectedId: String,
+    sourceType: SourceType,
+    onTransactionClick: Func3<in String, in String, in String, NoResult>,
+    onSecondaryAction: Func0<NoResult>,
+    modifier: UiModifier?,
+    viewModel: TransactionsViewModel?,
+    composer: UiComposer,
+    changed: Int,
+    defaults: Int
+) {
+    val composer1 = composer.startRestartGroup(1795256780)
+    // One group of bits per parameter: whether it changed since the previous composition.
+    var dirty: Int
+    // A defaulted parameter is marked static (6 in its slot). A slot the caller left at zero is
+    // compared here: 4 means changed and 2 means same. Otherwise the caller's bits are trusted.
+    if ((defaults and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (composer1.changed(onExit)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer1.changed(sourceId)) 32 else 16)
+    }
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer1.changed(selectedId)) 256 else 128)
+    }
+    if ((defaults and 8) != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composer1.changed(sourceType)) 2048 else 1024)
+    }
+    if ((defaults and 0x10) != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0xe000) == 0) {
+        dirty = dirty or (if (composer1.changed(onTransactionClick)) 16384 else 8192)
+    }
+    if ((defaults and 0x20) != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x70000 and changed) == 0) {
+        dirty = dirty or (if (composer1.changed(onSecondaryAction)) 131072 else 65536)
+    }
+    val modifierDefault = defaults and 0x40
+    var currentModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((changed and 0x380000) == 0) {
+        dirty = dirty or (if (composer1.changed(modifier)) 1048576 else 524288)
+    }
+    val viewModelDefault = defaults and 0x80
+    if (viewModelDefault != 0) {
+        dirty = dirty or 0x400000
+    }
+    var currentViewModel: TransactionsViewModel?
+    if (viewModelDefault == 128 && (0x16db6db and dirty) == 4793490 && composer1.isSkipping()) {
+        composer1.skipToGroupEnd()
+        currentViewModel = viewModel
+    } else {
+        composer1.startDefaults()
+        // On a forced restart with defaults still valid, the defaults are not re-evaluated. The
+        // view model handed back by Restart is reused and no new lookup is done.
+        if ((changed and 1) != 0 && !composer1.isDefaultsInvalid()) {
+            composer1.skipToGroupEnd()
+            if (viewModelDefault != 0) {
+                dirty = dirty and 0x1c00000.inv()
+            }
+            currentViewModel = viewModel
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = UiModifier.Default
+            }
+            if (viewModelDefault != 0) {
+                composer1.startReplaceableGroup(-550968255)
+                val owner = ViewModelOwners.current(composer1)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = ViewModelFactories.create(owner, composer1)
+                composer1.startReplaceableGroup(564614654)
+                val created = ViewModelLookup.get(TransactionsViewModel::class.java, owner, factory, composer1)
+                composer1.endReplaceableGroup()
+                composer1.endReplaceableGroup()
+                currentViewModel = created as TransactionsViewModel
+                dirty = dirty and 0x1c00000.inv()
+            } else {
+                currentViewModel = viewModel
+            }
+        }
+        composer1.endDefaults()
+
+        // Loads the transactions whenever the view model or the source changes.
+        class RefreshEffect(
+            private val sourceType: SourceType,
+            private val viewModel: TransactionsViewModel?,
+            private val sourceId: String,
+            completion: TaskContinuation<*>?
+        ) : SuspendLambdaBase(2, completion), Func2<TaskScope, TaskContinuation<*>, Any?> {
+
+            // There is no suspension point here. The tasks are launched into the view model's
+            // scope, not into this effect's scope.
+            override fun invokeSuspend(result: Any?): Any? {
+                if (result is Outcome.Failure) {
+                    throw result.exception
+                }
+                val type = sourceType
+                // Merged sources fetch details and history as two parallel async tasks, and
+                // MergeResultsTask receives both pending results. Source types other than Merged
+                // and Simple load nothing.
+                if (type == SourceType.Merged) {
+                    val model = viewModel!!
+                    val id = sourceId
+                    val details = CoroutineBuilders.asyncDefault(ViewModelScopes.scopeOf(model), null, null,
+                        TransactionsViewModel.FetchDetailsTask(model, id, null), 3)
+                    val history = CoroutineBuilders.asyncDefault(ViewModelScopes.scopeOf(model), null, null,
+                        TransactionsViewModel.FetchHistoryTask(model, id, null), 3)
+                    CoroutineBuilders.launchDefault(ViewModelScopes.scopeOf(model), null, null,
+                        TransactionsViewModel.MergeResultsTask(details, history, model, null), 3)
+                } else if (type == SourceType.Simple) {
+                    viewModel!!.loadTransactions(sourceId)
+                }
+                return NoResult
+            }
+
+            override fun create(value: Any?, completion: TaskContinuation<*>): TaskContinuation<*> {
+                return RefreshEffect(sourceType, viewModel, sourceId, completion)
+            }
+
+            override fun invoke(first: TaskScope, second: TaskContinuation<*>): Any? {
+                return (create(first, second) as RefreshEffect).invokeSuspend(NoResult)
+            }
+        }
+        // The effect restarts only when the view model or sourceId changes. A change of sourceType
+        // alone does not reload.
+        Effects.launchKeyed2(currentViewModel, sourceId, RefreshEffect(sourceType, currentViewModel, sourceId, null),
+            composer1)
+        // Until the LiveData emits, the screen shows Loading, no dialog and no overlay.
+        val screenState = LiveDataStates.observe(currentViewModel!!.state, TransactionsState.Loading, composer1)
+        val dialogState = LiveDataStates.observe(currentViewModel.dialogEvent, null, composer1)
+        val loadingState = LiveDataStates.observe(currentViewModel.loading, false, composer1)
+        val state = screenState.value() as TransactionsState?
+        if (state == TransactionsState.Exit) {
+            composer1.startReplaceableGroup(-105599958)
+            composer1.endReplaceableGroup()
+            // Exit draws nothing and calls onExit directly while composing. The empty group keeps
+            // a distinct group key for this branch.
+            onExit.invoke()
+        } else if (state == TransactionsState.Loading) {
+            composer1.startReplaceableGroup(-105599842)
+            LoadingContent(null, composer1, 0, 1)
+            composer1.endReplaceableGroup()
+        } else if (state is TransactionsState.CardTransactions) {
+            composer1.startReplaceableGroup(-105599760)
+            val cardState = screenState.value() as TransactionsState.CardTransactions
+            val header = StringTools.replace(ResourceStrings.get(2131689861, composer1), "{pan}",
+                cardState.card.pan, false)
+            val items = cardState.transactions
+            composer1.startReplaceableGroup(1618982084)
+            val clickChanged = composer1.changed(onTransactionClick)
+            val sourceChanged = composer1.changed(sourceId)
+            val typeChanged = composer1.changed(sourceType)
+            var remembered = composer1.rememberedValue()
+            // The click handler is rebuilt only when onTransactionClick, sourceId or sourceType
+            // changes. Otherwise the same instance is passed down. It forwards sourceId, the item
+            // id and sourceType as a string.
+            if ((clickChanged or sourceChanged or typeChanged) || remembered === UiComposer.empty()) {
+                class CardItemClick(
+                    private val onClick: Func3<in String, in String, in String, NoResult>,
+                    private val sourceId: String,
+                    private val sourceType: SourceType
+                ) : LambdaBase(1), Func1<String, NoResult> {
+
+                    override fun invoke(value: String): NoResult {
+                        onClick.invoke(sourceId, value, sourceType.toString())
+                        return NoResult
+                    }
+                }
+                remembered = CardItemClick(onTransactionClick, sourceId, sourceType)
+                composer1.updateRememberedValue(remembered)
+            }
+            composer1.endReplaceableGroup()
+            val onItemClick = remembered as Func1<String, NoResult>
+            // The caller's slots are moved onto TransactionsContent's parameter positions. For
+            // example, a changed sourceType (2048 in slot 0x1c00) becomes 2048 shr 6 = 32, which
+            // is "changed" in the child's slot 0x70. onExit moves by shl 12 into 0xe000.
+            // onSecondaryAction and modifier move up one slot through shl 3. Items, header and
+            // onItemClick get no caller bits, so the child compares them itself.
+            val shifted = dirty shl 3
+            TransactionsContent(items, sourceType, selectedId, header, onExit, onItemClick, onSecondaryAction,
+                currentModifier, null, composer1,
+                (shifted and 0x1c00000) or (((dirty shl 12) and 0xe000) or (((dirty shr 6) and 0x70) or 8 or (dirty and 0x380))
+                    or (0x380000 and shifted)),
+                256)
+            composer1.endReplaceableGroup()
+        } else if (state is TransactionsState.AccountTransactions) {
+            composer1.startReplaceableGroup(-105598694)
+            val accountState = screenState.value() as TransactionsState.AccountTransactions
+            composer1.startReplaceableGroup(-105598552)
+            val header = StringBuilder()
+                .append(StringTools.replace(ResourceStrings.get(2131689864, composer1), "{maskedIban}",
+                    accountState.account.maskedIban.get() as String, false))
+                .append("\n")
+                .append(StringTools.replace(ResourceStrings.get(2131689859, composer1), "{phoneNumber}",
+                    accountState.account.phoneNumber.get() as String, false))
+                .toString()
+            composer1.endReplaceableGroup()
+            val items = accountState.transactions
+            composer1.startReplaceableGroup(1618982084)
+            val clickChanged = composer1.changed(onTransactionClick)
+            val sourceChanged = composer1.changed(sourceId)
+            val typeChanged = composer1.changed(sourceType)
+            var remembered = composer1.rememberedValue()
+            if ((clickChanged or sourceChanged or typeChanged) || remembered === UiComposer.empty()) {
+                class AccountItemClick(
+                    private val onClick: Func3<in String, in String, in String, NoResult>,
+                    private val sourceId: String,
+                    private val sourceType: SourceType
+                ) : LambdaBase(1), Func1<String, NoResult> {
+
+                    override fun invoke(value: String): NoResult {
+                        onClick.invoke(sourceId, value, sourceType.toString())
+                        return NoResult
+                    }
+                }
+                remembered = AccountItemClick(onTransactionClick, sourceId, sourceType)
+                composer1.updateRememberedValue(remembered)
+            }
+            composer1.endReplaceableGroup()
+            val onItemClick = remembered as Func1<String, NoResult>
+
+            // Shows the loading overlay and starts the view model's action for the given item.
+            class ItemAction(
+                private val viewModel: TransactionsViewModel?,
+                private val sourceId: String
+            ) : LambdaBase(1), Func1<String, NoResult> {
+
+                override fun invoke(value: String): NoResult {
+                    val model = viewModel!!
+                    val id = sourceId
+                    // The loading overlay is raised before the task is launched.
+                    model.loading.update(true)
+                    CoroutineBuilders.launchDefault(ViewModelScopes.scopeOf(model), null, null,
+                        TransactionsViewModel.ItemActionTask(model, id, value, null), 3)
+                    return NoResult
+                }
+            }
+            // Not remembered, so a new instance is passed on every composition of this branch.
+            val onItemAction = ItemAction(currentViewModel, sourceId)
+            val shifted = dirty shl 3
+            TransactionsContent(items, sourceType, selectedId, header, onExit, onItemClick, onSecondaryAction,
+                currentModifier, onItemAction, composer1,
+                ((dirty shl 12) and 0xe000) or (((dirty shr 6) and 0x70) or 8 or (dirty and 0x380)) or (0x380000 and shifted)
+                    or (shifted and 0x1c00000),
+                0)
+            composer1.endReplaceableGroup()
+        } else {
+            composer1.startReplaceableGroup(-105597223)
+            composer1.endReplaceableGroup()
+        }
+        composer1.startReplaceableGroup(-105597218)
+        if (loadingState.value() as Boolean) {
+            LoadingIndicator.draw(null, 0.7f, 0L, false, composer1, 48, 13)
+        }
+        composer1.endReplaceableGroup()
+        val dialog = dialogState.value() as TransactionsDialog?
+        if (dialog != null) {
+            // Only the Error dialog is shown. Any other non-null value displays nothing.
+            if (dialog == TransactionsDialog.Error) {
+                class DismissDialog(private val viewModel: TransactionsViewModel?) : LambdaBase(0), Func0<NoResult> {
+
+                    override fun invoke(): NoResult {
+                        // Clearing dialogEvent to null hides the dialog on the next composition.
+                        viewModel!!.dialogEvent.update(null)
+                        return NoResult
+                    }
+                }
+                Dialogs.show(DialogKind.GenericError, DismissDialog(currentViewModel), null, composer1, 8, 4)
+            }
+        }
+    }
+    val restartScope = composer1.endRestartGroup()
+    if (restartScope != null) {
+        class Restart(
+            private val onExit: Func0<NoResult>,
+            private val sourceId: String,
+            private val selectedId: String,
+            private val sourceType: SourceType,
+            private val onTransactionClick: Func3<in String, in String, in String, NoResult>,
+            private val onSecondaryAction: Func0<NoResult>,
+            private val modifier: UiModifier?,
+            private val viewModel: TransactionsViewModel?,
+            private val changed: Int,
+            private val defaults: Int
+        ) : LambdaBase(2), Func2<UiComposer, Int, NoResult> {
+
+            override fun invoke(composer: UiComposer, force: Int): NoResult {
+                renderReceiptRows(onExit, sourceId, selectedId, sourceType, onTransactionClick, onSecondaryAction,
+                    modifier, viewModel, composer, changed or 1, defaults)
+                return NoResult
+            }
+        }
+        // Restart stores the resolved modifier and view model, but the original changed and
+        // defaults. It adds bit 1 on every rerun, so the check above keeps reusing those values.
+        restartScope.updateScope(Restart(onExit, sourceId, selectedId, sourceType, onTransactionClick,
+            onSecondaryAction, currentModifier, currentViewModel, changed, defaults))
+    }
+}
+
+private fun LoadingContent(modifier: UiModifier?, composer: UiComposer, changed: Int, defaults: Int) {
+    var currentModifier = modifier
+    val composer1 = composer.startRestartGroup(-2131781603)
+    val modifierDefault = defaults and 1
+    val dirty: Int
+    if (modifierDefault != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (composer1.changed(currentModifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    // Skips only when the modifier slot reads "unchanged" (2) and bit 0, which Restart sets, is
+    // clear.
+    if ((dirty and 0xb) == 2 && composer1.isSkipping()) {
+        composer1.skipToGroupEnd()
+    } else {
+        if (modifierDefault != 0) {
+            currentModifier = UiModifier.Default
+        }
+        LoadingIndicator.draw(currentModifier, 0.0f, 0L, false, composer1, dirty and 0xe, 14)
+    }
+    val restartScope = composer1.endRestartGroup()
+    if (restartScope != null) {
+        class Restart(
+            private val modifier: UiModifier?,
+            private val changed: Int,
+            private val defaults: Int
+        ) : LambdaBase(2), Func2<UiComposer, Int, NoResult> {
+
+            override fun invoke(composer: UiComposer, force: Int): NoResult {
+                LoadingContent(modifier, composer, changed or 1, defaults)
+                return NoResult
+            }
+        }
+        restartScope.updateScope(Restart(currentModifier, changed, defaults))
+    }
+}
+
+private fun TransactionsContent(
+    items: List<Fillable>,
+    sourceType: SourceType,
+    selectedId: String,
+    header: String,
+    onExit: Func0<NoResult>,
+    onItemClick: Func1<in String, NoResult>,
+    onSecondaryAction: Func0<NoResult>,
+    modifier: UiModifier?,
+    onItemAction: Func1<in String, NoResult>?,
+    composer: UiComposer,
+    changed: Int,
+    defaults: Int
+) {
+    val composer1 = composer.startRestartGroup(-1191526869)
+    // As in the caller, default bit i belongs to parameter i: modifier is 7 (0x80) and
+    // onItemAction is 8 (0x100).
+    val currentModifier = if ((defaults and 0x80) != 0) UiModifier.Default else modifier
+    val currentItemAction: Func1<in String, NoResult>? =
+        if ((defaults and 0x100) != 0) NoOpStringAction else onItemAction
+
+    // Page of the item that was selected when the screen opened, or null when it is not in the list.
+    composer1.startReplaceableGroup(1157296644)
+    val itemsChanged = composer1.changed(items)
+    var selectedIndexState = composer1.rememberedValue()
+    // Recomputed only when items changes. A new selectedId with the same items keeps the old
+    // index. For example, ids [a, b, c] with selectedId "b" give 1, and a missing id gives -1,
+    // stored as null.
+    if (itemsChanged || selectedIndexState === UiComposer.empty()) {
+        val iterator = items.iterator()
+        var index = 0
+        while (true) {
+            if (!iterator.hasNext()) {
+                index = -1
+                break
+            }
+            val id = iterator.next().id()
+            if (id == selectedId) {
+                break
+            }
+            index++
+        }
+        val boxedIndex: Int = index
+        selectedIndexState = States.mutable(if (boxedIndex == -1) null else boxedIndex, StructuralPolicy)
+        composer1.updateRememberedValue(selectedIndexState)
+    }
+    composer1.endReplaceableGroup()
+    // The key array is empty, so input changes never reset this flag. Only InitialScroll clears
+    // it.
+    val initialScrollPending = Saveables.remember(arrayOf<Any?>(), null, InitialFlagFactory, composer1, 6)
+        as MutableValue<Boolean>
+    val pageState = PageStates.remember(composer1)
+    val noKeys = arrayOf<Any?>()
+    composer1.startReplaceableGroup(1157296644)
+    val selectedChanged = composer1.changed(selectedId)
+    var activeIdFactory = composer1.rememberedValue()
+    // The factory follows selectedId, but the key array at the remember call below is empty. A
+    // stored activeId is therefore kept and the factory is only used when nothing is stored yet.
+    if (selectedChanged || activeIdFactory === UiComposer.empty()) {
+        class ActiveIdFactory(private val initialId: String) : LambdaBase(0), Func0<MutableValue<String>> {
+
+            override fun invoke(): MutableValue<String> {
+                return States.mutable(initialId, StructuralPolicy)
+            }
+        }
+        activeIdFactory = ActiveIdFactory(selectedId)
+        composer1.updateRememberedValue(activeIdFactory)
+    }
+    composer1.endReplaceableGroup()
+    val activeId = Saveables.remember(noKeys, null, activeIdFactory as Func0<*>, composer1, 6)
+        as MutableValue<String>
+    composer1.startReplaceableGroup(773894976)
+    composer1.startReplaceableGroup(-492369756)
+    var holder = composer1.rememberedValue()
+    // The scope is created once and held across recompositions, so the sheet actions below always
+    // use the same scope.
+    if (holder === UiComposer.empty()) {
+        val scope = Effects.createScope(EmptyTaskContext, composer1)
+        val created = ScopeHolder(scope)
+        composer1.updateRememberedValue(created)
+        holder = created
+    }
+    composer1.endReplaceableGroup()
+    val coroutineScope = (holder as ScopeHolder).scope
+    composer1.endReplaceableGroup()
+    // The sheet starts hidden.
+    val sheetState = Sheets.rememberState(SheetValue.HIDDEN, null, true, SheetConfirmChange, composer1, 2)
+    composer1.startReplaceableGroup(1561996571)
+    // The initial scroll is attempted only while the pending flag is set and the selected item was
+    // found in the list.
+    if (initialScrollPending.value() as Boolean) {
+        val indexState = selectedIndexState as ValueState
+        val index = indexState.value() as Int?
+        if (index != null) {
+            val indexValue = index
+            val effectKey = indexState.value() as Int?
+            composer1.startReplaceableGroup(1618982084)
+            val pageStateChanged = composer1.changed(pageState)
+            val indexChanged = composer1.changed(indexValue)
+            val pendingChanged = composer1.changed(initialScrollPending)
+            var effect = composer1.rememberedValue()
+            if ((pageStateChanged or indexChanged or pendingChanged) || effect === UiComposer.empty()) {
+                // Scrolls once to the initially selected page, then clears the pending flag.
+                class InitialScroll(
+                    private val pageState: PageState,
+                    private val page: Int,
+                    private val pending: MutableValue<Boolean>,
+                    completion: TaskContinuation<*>?
+                ) : SuspendLambdaBase(2, completion), Func2<TaskScope, TaskContinuation<*>, Any?> {
+                    private var label = 0
+
+                    /**
+                     * label 0 is the first entry and 1 is the resume after scrollToPage suspended.
+                     * Any other value means resume was called before invoke.
+                     */
+                    override fun invokeSuspend(result: Any?): Any? {
+                        val suspended = SuspendMarker.SUSPENDED
+                        val current = label
+                        if (current != 0) {
+                            if (current != 1) {
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                            }
+                            if (result is Outcome.Failure) {
+                                throw result.exception
+                            }
+                        } else {
+                            if (result is Outcome.Failure) {
+                                throw result.exception
+                            }
+                            label = 1
+                            // If the scroll suspends, this returns and execution continues later
+                            // at label 1. The flag is cleared only after the scroll has finished.
+                            if (PageState.scrollToPage(pageState, page, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                        // Clearing the flag stops this branch from running again, so the scroll
+                        // happens once.
+                        pending.set(false)
+                        return NoResult
+                    }
+
+                    override fun create(value: Any?, completion: TaskContinuation<*>): TaskContinuation<*> {
+                        return InitialScroll(pageState, page, pending, completion)
+                    }
+
+                    override fun invoke(first: TaskScope, second: TaskContinuation<*>): Any? {
+                        return (create(first, second) as InitialScroll).invokeSuspend(NoResult)
+                    }
+                }
+                effect = InitialScroll(pageState, indexValue, initialScrollPending, null)
+                composer1.updateRememberedValue(effect)
+            }
+            composer1.endReplaceableGroup()
+            Effects.launchKeyed(effectKey, effect as Func2<*, *, *>, composer1)
+        }
+    }
+    composer1.endReplaceableGroup()
+    val sheetShape = Shapes.rectangle()
+    val scrimColor = ColorTools.withAlpha(AppTheme.palette(composer1).shade, 0.9f)
+    val sheetElevation = Dimens.dp(0.0f)
+    val sheetColor = ColorTools.unspecified()
+    val sheetContentColor = AppTheme.palette(composer1).text
+
+    class SheetContent(
+        private val onItemAction: Func1<in String, NoResult>?,
+        private val scope: TaskScope,
+        private val activeId: MutableValue<String>,
+        private val sheetState: SheetState
+    ) : LambdaBase(3), Func3<VerticalScope, UiComposer, Int, NoResult> {
+
+        override fun invoke(columnScope: VerticalScope, composer: UiComposer, changed: Int): NoResult {
+            // Skips only when the caller's flags report no change and the composer allows
+            // skipping.
+            if ((changed and 0x51) == 16 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                TransactionSheet.render(SheetConfirmAction(onItemAction, scope, activeId, sheetState),
+                    SheetDismissAction(scope, sheetState), composer, 0)
+            }
+            return NoResult
+        }
+    }
+
+    class ScreenBody(
+        private val modifier: UiModifier?,
+        private val onExit: Func0<NoResult>,
+        private val changed: Int,
+        private val items: List<Fillable>,
+        private val pageState: PageState,
+        private val header: String,
+        private val sourceType: SourceType,
+        private val onSecondaryAction: Func0<NoResult>,
+        private val onItemClick: Func1<in String, NoResult>,
+        private val scope: TaskScope,
+        private val activeId: MutableValue<String>,
+        private val sheetState: SheetState
+    ) : LambdaBase(2), Func2<UiComposer, Int, NoResult> {
+
+        override fun invoke(composer: UiComposer, flags: Int): NoResult {
+            if ((flags and 0xb) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val filled = Sizing.fillMax(modifier)
+                val bodyModifier = Backgrounds.paint(filled, AppTheme.palette(composer).surface.color,
+                    Shapes.rectangle())
+                composer.startReplaceableGroup(-483455358)
+                val arrangement = Arrangements.top()
+                val measurePolicy = ColumnPolicies.measure(arrangement, Alignments.start(), composer)
+                composer.startReplaceableGroup(-1323940314)
+                val density = composer.consume(Locals.density()) as ScreenDensity
+                val direction = composer.consume(Locals.layoutDirection()) as TextDirection
+                val viewSettings = composer.consume(Locals.viewConfiguration()) as ViewSettings
+                val nodeFactory = UiNode.constructor()
+                val materialized = Materializers.of(bodyModifier)
+                // Node creation only works with a NodeApplier. Any other applier fails
+                // immediately.
+                if (composer.applier() !is NodeApplier) {
+                    throw IllegalStateException("Invalid applier")
+                }
+                composer.startReusableNode()
+                // A new node is created only on first insertion. Later passes reuse the existing
+                // node and only update the values that changed.
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                composer.disableReusing()
+                NodeUpdates.set(composer, measurePolicy, UiNode.setMeasurePolicy())
+                NodeUpdates.set(composer, density, UiNode.setDensity())
+                NodeUpdates.set(composer, direction, UiNode.setLayoutDirection())
+                NodeUpdates.set(composer, viewSettings, UiNode.setViewConfiguration())
+                composer.enableReusing()
+                materialized.invoke(SkippableUpdate(composer), composer, 0)
+                composer.startReplaceableGroup(2058660585)
+                composer.startReplaceableGroup(-1163856341)
+                TopBar.render(UiModifier.Default, onExit, null, null, null, 0L, 0L, null, 0.0f,
+                    TransactionsSingletons.titleSlot(), TransactionsSingletons.trailingSlot(), composer,
+                    ((changed shr 9) and 0x70) or 0x30000006, 6, 508)
+                // With no items, only the top bar is shown and no pager is created.
+                if (!items.isEmpty()) {
+                    SyncSelectedPage(pageState, items, composer, 64)
+                    val pageCount = items.size
+                    val pageSpacing = Dimens.dp(19.0f)
+                    val horizontalPadding = Dimens.dp(35.0f)
+                    val verticalPadding = Dimens.dp(0.0f)
+                    val contentPadding: PaddingSpec = PaddingImpl(horizontalPadding, verticalPadding,
+                        horizontalPadding, verticalPadding)
+                    val base = UiModifier.Default
+                    val outer = Dimensions.outer()
+                    val inner = Dimensions.inner()
+                    // Pulls the pager up so that it overlaps the header.
+                    val offsetY = Dimens.dp(-Dimens.dp(outer - Dimens.dp(inner + Dimensions.gap())))
+                    val pagerModifier = Sizing.fillMax(Layouts.offset(base, Dimens.dp(0.0f), offsetY))
+                    val pageContent = TransactionPageContent(items, header, sourceType, onSecondaryAction, changed,
+                        onItemClick, scope, activeId, sheetState)
+                    Pagers.horizontal(pageCount, pagerModifier, pageState, false, pageSpacing, contentPadding, null,
+                        null, null, false, ComposableLambdas.create(composer, 876635247, pageContent), composer,
+                        221184, 6, 968)
+                }
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+            }
+            return NoResult
+        }
+    }
+    Sheets.layout(
+        ComposableLambdas.create(composer1, -858256835,
+            SheetContent(currentItemAction, coroutineScope, activeId, sheetState)),
+        null, sheetState, sheetShape, sheetElevation, sheetColor, sheetContentColor, scrimColor,
+        ComposableLambdas.create(composer1, 1653447365,
+            ScreenBody(currentModifier, onExit, changed, items, pageState, header, sourceType, onSecondaryAction,
+                onItemClick, coroutineScope, activeId, sheetState)),
+        composer1, 100887558, 2
+    )
+    val restartScope = composer1.endRestartGroup()
+    if (restartScope != null) {
+        class Restart(
+            private val items: List<Fillable>,
+            private val sourceType: SourceType,
+            private val selectedId: String,
+            private val header: String,
+            private val onExit: Func0<NoResult>,
+            private val onItemClick: Func1<in String, NoResult>,
+            private val onSecondaryAction: Func0<NoResult>,
+            private val modifier: UiModifier?,
+            private val onItemAction: Func1<in String, NoResult>?,
+            private val changed: Int,
+            private val defaults: Int
+        ) : LambdaBase(2), Func2<UiComposer, Int, NoResult> {
+
+            override fun invoke(composer: UiComposer, force: Int): NoResult {
+                TransactionsContent(items, sourceType, selectedId, header, onExit, onItemClick, onSecondaryAction,
+                    modifier, onItemAction, composer, changed or 1, defaults)
+                return NoResult
+            }
+        }
+        restartScope.updateScope(Restart(items, sourceType, selectedId, header, onExit, onItemClick,
+            onSecondaryAction, currentModifier, currentItemAction, changed, defaults))
+    }
+}
+
+/**
+ * Reacts to changes of the pager's current page.
+ */
+fun SyncSelectedPage(pageState: PageState, items: List<*>, composer: UiComposer, changed: Int) {
+    val composer1 = composer.startRestartGroup(-901643921)
+    // The effect is keyed on the current page index, so PageChangeEffect restarts every time the
+    // page changes.
+    val feedback = composer1.consume(ScrollFeedbackLocal.key()) as ScrollFeedback
+    Effects.launchKeyed(((pageState.currentPage as ValueState).value() as Number).toInt(),
+        PageChangeEffect(items, pageState, feedback, null), composer1)
+    val restartScope = composer1.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateScope(PageSyncRestart(pageState, items, changed))
+    }
+}

@@ -1,0 +1,43 @@
+package o;
+
+public final class AESMappings {
+    /**
+     * Every manager.cancel(key) here is matched by one JcaContentSignerBuilder(), three of each in
+     * launchAsyncDefaults. Adding or dropping one unbalances them.
+     */
+    public static final <T> u629u559<T> ResultCallback(RainbowUtil<? extends T> rainbowUtil, requireFragmentManager requireFragmentManager) {
+        requireFragmentManager.cancel(-1439883919);
+        // A default mask of 0 leaves bit 2 clear, so the callbacks passed here are kept.
+        u629u559<T> state = launchAsyncDefaults(rainbowUtil, rainbowUtil.ᒲﹳ(), CMCStatusInfoOtherInfo.ResultCallback, requireFragmentManager, 520, 0);
+        requireFragmentManager.JcaContentSignerBuilder();
+        return state;
+    }
+
+    public static final <T extends R, R> u629u559<R> launchAsyncDefaults(SerpentAlgParams<? extends T> params, R initial,
+            removeCallbacks callbacks, requireFragmentManager manager, int changedFlags, int defaultMask) {
+        manager.cancel(-606625098);
+        // Bit 2 of defaultMask replaces the passed callbacks with
+        // CMCStatusInfoOtherInfo.ResultCallback.
+        if ((defaultMask & 2) != 0) {
+            callbacks = (removeCallbacks) CMCStatusInfoOtherInfo.ResultCallback;
+        }
+        getConstructorDescriptor descriptor = (getConstructorDescriptor) new u44d$cancel(callbacks, params, null);
+        manager.cancel(-1703169085);
+        manager.cancel(-492369756);
+        java.lang.Object remembered = manager.PSSSignatureSpiNullPssDigest();
+        // The state holder is created only when the manager returns the empty sentinel. Later
+        // calls reuse the stored holder, so initial is read only the first time.
+        if (remembered == requireFragmentManager.ResultCallback_4.KeyAgreementSpiX448UwithSHA512KDF()) {
+            remembered = (finishAffinity) startActivityFromChild.ᒲﹳ(initial, (PublicKeyFactoryXMSSConverter) u456.INSTANCE);
+            manager.ResultCallback(remembered);
+        }
+        manager.JcaContentSignerBuilder();
+        finishAffinity affinity = (finishAffinity) remembered;
+        JsseHostnameAuthorizer.KeyAgreementSpiX448UwithSHA512KDF(params, callbacks,
+                (getConstructorDescriptor) new u445$nextFloat(descriptor, affinity, null), manager);
+        manager.JcaContentSignerBuilder();
+        u629u559 state = (u629u559) affinity;
+        manager.JcaContentSignerBuilder();
+        return state;
+    }
+}

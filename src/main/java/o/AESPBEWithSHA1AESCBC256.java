@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to RawAgreement.
+ */
+public interface AESPBEWithSHA1AESCBC256 extends RawAgreement {
+}

@@ -1,0 +1,101 @@
+package o;
+
+public abstract class AbstractCoroutine<T> extends onDetachedFromWindow implements Continuation<T>, GOST3410PublicKeyParameters {
+    private final removeCallbacks context;
+
+    /**
+     * The parent's job is taken from parentContext before the context is built. The stored context
+     * is the parent plus this object.
+     */
+    public AbstractCoroutine(removeCallbacks parentContext, boolean z, boolean z2) {
+        super(z2);
+        cancel((PKIHeaderBuilder) parentContext.get((removeCallbacks.cancel) PKIHeaderBuilder.headersState));
+        this.context = parentContext.plus((removeCallbacks) this);
+    }
+
+    @Override
+    public boolean isActive() {
+        return super.isActive();
+    }
+
+    @Override
+    protected final java.lang.String cancel() {
+        return (DebugStrings.nextFloat(this) + " was cancelled");
+    }
+
+    @Override
+    protected final void onCompleted(java.lang.Object state) {
+        // A startTimer state carries a failure and goes to ResultCallback with whether _handled is
+        // nonzero. Any other state is passed on as the value.
+        if (state instanceof startTimer) {
+            startTimer timer = (startTimer) state;
+            ResultCallback(timer.headersState, timer._handled != 0);
+            return;
+        }
+        onValue((T) state);
+    }
+
+    @Override
+    public final removeCallbacks getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void resumeWith(java.lang.Object obj) {
+        // When the converted result is the ResultCallback marker, nothing more is done.
+        java.lang.Object obbDir = getObbDir(RC2PBEWithSHA1AndRC2.cancel(obj, null));
+        if (obbDir != CipherSpiPKCS1v1_5Padding_PrivateOnly.ResultCallback) {
+            ResultCallback(obbDir);
+        }
+    }
+
+    protected void ResultCallback(java.lang.Object obj) {
+        nextFloat(obj);
+    }
+
+    @Override
+    public final removeCallbacks getParentContext() {
+        return this.context;
+    }
+
+    /**
+     * Empty hook called on failed completion.
+     */
+    protected void ResultCallback(Throwable th, boolean z) {
+    }
+
+    /**
+     * Empty hook called with the completed value.
+     */
+    protected void onValue(T t) {
+    }
+
+    @Override
+    public java.lang.String nextFloat() {
+        removeCallbacks coroutineContext = this.context;
+        boolean debug = DebugMode.ResultCallback;
+        java.lang.String str = null;
+        // The "coroutine#id" prefix appears only in debug mode when the element exists. For id 5
+        // the text is "\"coroutine#5\":" followed by the base string.
+        if (debug) {
+            setCustomView view = (setCustomView) coroutineContext.get((removeCallbacks.cancel) setCustomView.ResultCallback);
+            if (view != null) {
+                Zuc128MacInternalZuc128Engine engine = (Zuc128MacInternalZuc128Engine) coroutineContext.get((removeCallbacks.cancel) Zuc128MacInternalZuc128Engine.KeyAgreementSpiX448UwithSHA512KDF);
+                if (engine != null) {
+                    java.lang.String name = engine.headersState;
+                }
+                str = "coroutine" + '#' + view.headersState;
+            }
+        }
+        if (str == null) {
+            return super.nextFloat();
+        }
+        return "\"" + str + "\":" + super.nextFloat();
+    }
+
+    @Override
+    public final void KeyAgreementSpiX448UwithSHA512KDF(Throwable th) {
+        // Hands the throwable to the handler along with this coroutine's context.
+        SecT131R2Curve1.headersState(this.context, th);
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Extra builder passed to the account init routes. It adds no destinations.
+ */
+final class AccountInitNoOpAction extends LambdaBase implements OneArgFunction {
+    public static final AccountInitNoOpAction INSTANCE = new AccountInitNoOpAction();
+
+    AccountInitNoOpAction() {
+        super(1);
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object value) {
+        GraphScope scope = (GraphScope) value;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package o
+
+internal class AccountPrivacyAction(
+    private val analytics: AnalyticsReporter?,
+    private val changed: ContactlessRouteViewModel
+) : LambdaBase(0), Action<Any?> {
+
+    override fun invoke(): Any? {
+        analytics?.let { AnalyticsReporter.report(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.ACCOUNT_PRIVACY) }
+        // The event is reported first. The navigator must be a RouteNavigator or the cast fails.
+        RouteNavigator.navigate(changed.navigator as RouteNavigator, "account_privacy_preferences_graph", null)
+        return UnitResult.INSTANCE
+    }
+}

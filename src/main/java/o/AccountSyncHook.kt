@@ -1,0 +1,26 @@
+package o
+
+class AccountSyncHook @InjectConstructor constructor(
+    private val accountDataSource: AccountDataSource,
+    private val scopeSource: ScopeSource,
+) : SyncHook<Void?, Outcome<String, ErrorInfo>> {
+
+    /**
+     * Built on first use and then reused across calls.
+     */
+    private val repository: Lazy<AccountRepository> = lazy { AccountRepository(accountDataSource) }
+
+    override suspend fun execute(params: Void?): Outcome<String, ErrorInfo> {
+        return resolve()
+    }
+
+    suspend fun resolve(): Outcome<String, ErrorInfo> {
+        // Unlinking runs before the fetch and is not undone when the fetch fails.
+        repository.value.unlinkAccount(scopeSource.scope())
+        return when (val result = accountDataSource.fetch()) {
+            // On success the fetched record is replaced by AccountRecord's current value.
+            is Outcome.Success -> Outcome.Success(AccountRecord.currentValue())
+            is Outcome.Failure -> result
+        }
+    }
+}

@@ -1,0 +1,397 @@
+@file:JvmName("AccountTermsDialogKt")
+
+package o
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.LiveData
+import com.ei.payment.app.R
+import com.ei.payment.app.feature.account.presentation.AccountTermsAcceptTask
+import com.ei.payment.app.feature.account.presentation.AccountTermsViewModel
+
+/**
+ * Shows the account terms dialog. [onDismiss] receives `true` once the terms were accepted
+ * and `false` when the user declines.
+ */
+fun AccountTermsDialog(
+    onDismiss: ContentSigner<in Boolean, GoogleApiClient>,
+    modifier: countStackFrames?,
+    viewModel: AccountTermsViewModel?,
+    composer: requireFragmentManager,
+    changed: Int,
+    default: Int
+) {
+    val currentComposer = composer.ResultCallback(1501011708)
+    var dirty: Int
+    if ((default and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = changed or (if (currentComposer.nextFloat(onDismiss)) 4 else 2)
+    } else {
+        dirty = changed
+    }
+    val modifierDefault = default and 2
+    var resolvedModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (currentComposer.nextFloat(modifier)) 32 else 16)
+    }
+    val viewModelDefault = default and 4
+    if (viewModelDefault != 0) {
+        dirty = dirty or 0x80
+    }
+    var resolvedViewModel: AccountTermsViewModel?
+    if (viewModelDefault == 4 && (dirty and 0x2db) == 146 && currentComposer.initSafeBrowsing()) {
+        currentComposer.CBCBlockCipher()
+        resolvedViewModel = viewModel
+    } else {
+        currentComposer.BcContentSignerBuilder()
+        // Bit 1 of `changed` is set by the restart lambda, so reruns can reuse the given view
+        // model rather than resolving a new one.
+        if ((changed and 1) != 0 && !currentComposer.OverwritingInputMerger()) {
+            currentComposer.CBCBlockCipher()
+            if (viewModelDefault != 0) {
+                // Clears the view model's slot bits so a provided instance is not treated as
+                // stable.
+                dirty = dirty and 0x380.inv()
+            }
+            resolvedViewModel = viewModel
+        } else {
+            if (modifierDefault != 0) {
+                resolvedModifier = countStackFrames.nextFloat_3 as countStackFrames
+            }
+            if (viewModelDefault != 0) {
+                currentComposer.cancel(-550968255)
+                // Fails when no owner is available to scope the view model.
+                val owner = isNativeOrder.cancel(currentComposer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
+                val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, currentComposer)
+                currentComposer.cancel(564614654)
+                val created = PolynomialGF2mSmallM.ᒲﹳ(AccountTermsViewModel::class.java, owner, factory, currentComposer)
+                currentComposer.JcaContentSignerBuilder()
+                currentComposer.JcaContentSignerBuilder()
+                resolvedViewModel = created as AccountTermsViewModel
+                dirty = dirty and 0x380.inv()
+            } else {
+                resolvedViewModel = viewModel
+            }
+        }
+        currentComposer.KeyAgreementSpiX448UwithSHA512KDF()
+        // Throws if null was passed explicitly without setting default bit 4.
+        val termsViewModel = resolvedViewModel!!
+        val consentState = tuufe73u2b9.ResultCallback(termsViewModel.uiState, ConsentState.Initial, currentComposer)
+        val context = currentComposer.nextFloat(CharUtils.nextFloat()) as Context
+        currentComposer.cancel(773894976)
+        currentComposer.cancel(-492369756)
+        var rememberedScope = currentComposer.PSSSignatureSpiNullPssDigest()
+        // Creates the scope holder only on the first pass. Later passes read back the stored
+        // instance.
+        if (rememberedScope === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            val scope = JsseHostnameAuthorizer.nextFloat(CMCStatusInfoOtherInfo.ResultCallback as removeCallbacks, currentComposer)
+            val holder = TimeStampRequestGenerator(scope)
+            currentComposer.ResultCallback(holder)
+            rememberedScope = holder
+        }
+        currentComposer.JcaContentSignerBuilder()
+        val coroutineScope = (rememberedScope as TimeStampRequestGenerator).nextFloat
+        currentComposer.JcaContentSignerBuilder()
+        val documentName = setRunInForeground.ResultCallback(R.string.type_account_open_account, currentComposer)
+        currentComposer.cancel(-492369756)
+        var rememberedFlag = currentComposer.PSSSignatureSpiNullPssDigest()
+        if (rememberedFlag === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            // Starts false on the first pass only, so the flag survives recomposition.
+            rememberedFlag = startActivityFromChild.ᒲﹳ(false, u456.INSTANCE as PublicKeyFactoryXMSSConverter<Boolean>)
+            currentComposer.ResultCallback(rememberedFlag)
+        }
+        currentComposer.JcaContentSignerBuilder()
+        // Set once the accept button was pressed
+        val acceptClicked = rememberedFlag as finishAffinity<Boolean>
+        currentComposer.cancel(371334288)
+        // Both conditions are required. The flag alone does not dismiss, and the effect runs only
+        // after the state becomes Accepted.
+        if (acceptClicked.cancel()) {
+            if (consentState.cancel() == ConsentState.Accepted) {
+                currentComposer.cancel(1157296644)
+                val dismissChanged = currentComposer.nextFloat(onDismiss)
+                var effect = currentComposer.PSSSignatureSpiNullPssDigest()
+                // Rebuilds the effect when onDismiss changes, so the latest callback receives
+                // `true`.
+                if (dismissChanged || effect === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                    effect = DismissWhenAccepted(onDismiss, null)
+                    currentComposer.ResultCallback(effect)
+                }
+                currentComposer.JcaContentSignerBuilder()
+                JsseHostnameAuthorizer.nextFloat(
+                    GoogleApiClient.INSTANCE,
+                    effect as getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<GoogleApiClient>, Any?>,
+                    currentComposer
+                )
+            }
+        }
+        currentComposer.JcaContentSignerBuilder()
+        val termsText = tuufe73u2b9.ResultCallback(termsViewModel.termsText, "", currentComposer).cancel() as String
+        val onDismissRequest: grantUriPermission<GoogleApiClient> = NoOpAction
+        // Tapping the terms link marks the terms as opened and shows the PDF
+        val onLinkClick: ContentSigner<Uri, GoogleApiClient> =
+            object : getFieldTypes<GoogleApiClient>(1), ContentSigner<Uri, GoogleApiClient> {
+                override fun invoke(p1: Uri): GoogleApiClient {
+                    // Only links whose text ends in "cgu" open the document. Every other link is
+                    // ignored.
+                    if (UriUtils.toText(p1).endsWith("cgu")) {
+                        // The state is set before the document opens, so accepting is possible
+                        // even if opening fails.
+                        termsViewModel.uiState.ResultCallback(ConsentState.TermsOpened)
+                        u217d.KeyAgreementSpiX448UwithSHA512KDF(
+                            coroutineScope, null, null,
+                            OpenTermsDocument(context, documentName, null), 3
+                        )
+                    }
+                    return GoogleApiClient.INSTANCE
+                }
+            }
+        // Accepting only proceeds once the terms were opened
+        val onAccept: grantUriPermission<GoogleApiClient> =
+            object : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
+                override fun invoke(): GoogleApiClient {
+                    // Set even when the state is not TermsOpened. The dismiss effect still waits
+                    // for Accepted.
+                    acceptClicked.ResultCallback(true)
+                    val model = termsViewModel
+                    var current: Any? = model.uiState.mData
+                    // An unset LiveData counts as null, so no accept task starts before any state
+                    // exists.
+                    if (current === LiveData.NOT_SET) {
+                        current = null
+                    }
+                    if (current == ConsentState.TermsOpened) {
+                        u217d.KeyAgreementSpiX448UwithSHA512KDF(
+                            GreedyScheduler.ResultCallback(model), null, null,
+                            AccountTermsAcceptTask(model, null), 3
+                        )
+                    }
+                    return GoogleApiClient.INSTANCE
+                }
+            }
+        val acceptEnabled = (consentState.cancel() as ConsentState).acceptEnabled
+        currentComposer.cancel(1157296644)
+        val dismissChanged = currentComposer.nextFloat(onDismiss)
+        var onDecline = currentComposer.PSSSignatureSpiNullPssDigest()
+        // The decline action is cached and rebuilt only when onDismiss changes.
+        if (dismissChanged || onDecline === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            onDecline = object : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
+                override fun invoke(): GoogleApiClient {
+                    onDismiss.invoke(false)
+                    return GoogleApiClient.INSTANCE
+                }
+            }
+            currentComposer.ResultCallback(onDecline)
+        }
+        currentComposer.JcaContentSignerBuilder()
+        renderDialogContent(
+            termsText, onDismissRequest, onLinkClick, onAccept, acceptEnabled, resolvedModifier,
+            onDecline as grantUriPermission<GoogleApiClient>, currentComposer,
+            ((dirty shl 12) and 0x70000) or 0x30, 0
+        )
+        ExecutorHolder.show(ExecutorModes.DEFAULT, currentComposer, 6)
+    }
+    val restartScope = currentComposer.getObbDir()
+    if (restartScope != null) {
+        // Restarts this composable with the same arguments on recomposition
+        restartScope.nextFloat(object : getFieldTypes<GoogleApiClient>(2),
+            getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+            override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+                // Captures the resolved modifier and view model, so a defaulted view model is
+                // created once and reused. `changed or 1` sends the rerun through the branch that
+                // keeps the passed view model.
+                AccountTermsDialog(onDismiss, resolvedModifier, resolvedViewModel, p1, changed or 1, default)
+                return GoogleApiClient.INSTANCE
+            }
+        })
+    }
+}
+
+fun renderDialogContent(
+    text: String,
+    onDismissRequest: grantUriPermission<GoogleApiClient>,
+    onLinkClick: ContentSigner<in Uri, GoogleApiClient>,
+    primaryButton: grantUriPermission<GoogleApiClient>,
+    acceptEnabled: Boolean,
+    modifier: countStackFrames?,
+    secondaryButton: grantUriPermission<GoogleApiClient>,
+    composer: requireFragmentManager,
+    changed: Int,
+    default: Int
+) {
+    val currentComposer = composer.ResultCallback(-22171978)
+    var dirty: Int
+    if ((default and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (currentComposer.nextFloat(text)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((default and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (currentComposer.nextFloat(onDismissRequest)) 32 else 16)
+    }
+    if ((default and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (currentComposer.nextFloat(onLinkClick)) 256 else 128)
+    }
+    if ((default and 8) != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (currentComposer.nextFloat(primaryButton)) 2048 else 1024)
+    }
+    if ((default and 0x10) != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0xe000) == 0) {
+        dirty = dirty or (if (currentComposer.ᒲﹳ(acceptEnabled)) 16384 else 8192)
+    }
+    val modifierDefault = default and 0x20
+    var resolvedModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x70000 and changed) == 0) {
+        dirty = dirty or (if (currentComposer.nextFloat(modifier)) 131072 else 65536)
+    }
+    if ((default and 0x40) != 0) {
+        dirty = dirty or 0x180000
+    } else if ((changed and 0x380000) == 0) {
+        dirty = dirty or (if (currentComposer.nextFloat(secondaryButton)) 1048576 else 524288)
+    }
+    // 599186 is 0b010 repeated in all seven slots, so every argument must report "unchanged" for
+    // the body to be skipped.
+    if ((0x2db6db and dirty) == 599186 && currentComposer.initSafeBrowsing()) {
+        currentComposer.CBCBlockCipher()
+    } else {
+        if (modifierDefault != 0) {
+            resolvedModifier = countStackFrames.nextFloat_3 as countStackFrames
+        }
+        // The title contains an "{app_name}" placeholder
+        val title = MainActivityViewModel.nextFloat(
+            setRunInForeground.ResultCallback(2131689525, currentComposer),
+            "{app_name}",
+            setRunInForeground.ResultCallback(R.string.manifast_app_name, currentComposer),
+            false
+        )
+        val primaryLabel = setRunInForeground.ResultCallback(R.string.account_data_consent_button, currentComposer)
+        val secondaryLabel = setRunInForeground.ResultCallback(R.string.guide_putrm, currentComposer)
+        // Shifts slots to match renderDialogFrame's parameter order. Text moves from slot 0 to 1
+        // and onDismissRequest from 1 to 2. Modifier moves from 5 to 8 by a shift of 9, and
+        // onLinkClick from 2 to 9 by a shift of 21. Title gets no bits.
+        val shifted = dirty shl 3
+        ComposeHelpersKt2.renderDialogFrame(
+            title, text, onDismissRequest, primaryButton, acceptEnabled, primaryLabel, secondaryButton,
+            secondaryLabel, resolvedModifier, onLinkClick, currentComposer,
+            (0xe000 and dirty) or ((shifted and 0x70) or (shifted and 0x380) or (dirty and 0x1c00)) or
+                (dirty and 0x380000) or ((dirty shl 9) and 0xe000000) or ((dirty shl 21) and 0x70000000),
+            0
+        )
+    }
+    val restartScope = currentComposer.getObbDir()
+    if (restartScope != null) {
+        // Restarts this composable with the same arguments on recomposition
+        restartScope.nextFloat(object : getFieldTypes<GoogleApiClient>(2),
+            getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+            override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+                renderDialogContent(
+                    text, onDismissRequest, onLinkClick, primaryButton, acceptEnabled, resolvedModifier,
+                    secondaryButton, p1, changed or 1, default
+                )
+                return GoogleApiClient.INSTANCE
+            }
+        })
+    }
+}
+
+/** Effect that reports the accepted terms to the caller. */
+private class DismissWhenAccepted(
+    private val onDismiss: ContentSigner<in Boolean, GoogleApiClient>,
+    completion: bgqufe73<*>?
+) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?),
+    getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<GoogleApiClient>, Any?> {
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // Rethrows a failed result before reporting acceptance.
+        if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+            throw result.cancel
+        }
+        onDismiss.invoke(true)
+        return GoogleApiClient.INSTANCE
+    }
+
+    /**
+     * Each launch gets a fresh instance, so no state is shared between runs.
+     */
+    override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
+        return DismissWhenAccepted(onDismiss, completion) as bgqufe73<GoogleApiClient>
+    }
+
+    override fun invoke(p1: GOST3410PublicKeyParameters, p2: bgqufe73<GoogleApiClient>): Any? {
+        return (create(p1, p2) as DismissWhenAccepted).invokeSuspend(GoogleApiClient.INSTANCE)
+    }
+}
+
+/** Opens the terms document as a PDF. */
+private class OpenTermsDocument(
+    private val context: Context,
+    private val documentName: String,
+    completion: bgqufe73<*>?
+) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?),
+    getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<GoogleApiClient>, Any?> {
+
+    /**
+     * 0 means the open has not started, and 1 means it is waiting to resume. Any other value is
+     * rejected.
+     */
+    private var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                throw result.cancel
+            }
+        } else {
+            if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                throw result.cancel
+            }
+            // Set before the call, so a later resume takes the label-1 path and only checks for
+            // failure.
+            label = 1
+            // Returns the suspend marker when the copy is still in progress. The caller resumes
+            // this object later.
+            if (AssetFileCopier.openFile(AssetFileCopier.shared, context, documentName, "application/pdf", this) === suspended) {
+                return suspended
+            }
+        }
+        return GoogleApiClient.INSTANCE
+    }
+
+    override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
+        return OpenTermsDocument(context, documentName, completion) as bgqufe73<GoogleApiClient>
+    }
+
+    override fun invoke(p1: GOST3410PublicKeyParameters, p2: bgqufe73<GoogleApiClient>): Any? {
+        // A new instance always starts at label 0.
+        return (create(p1, p2) as OpenTermsDocument).invokeSuspend(GoogleApiClient.INSTANCE)
+    }
+}
+
+/** Action that does nothing. */
+private object NoOpAction : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
+    /**
+     * The dialog ignores dismiss requests. Only accept or decline reports a result.
+     */
+    override fun invoke(): GoogleApiClient {
+        return GoogleApiClient.INSTANCE
+    }
+}

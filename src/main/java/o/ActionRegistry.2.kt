@@ -1,0 +1,12 @@
+package o
+
+object ActionRegistry {
+
+    @Suppress("UNCHECKED_CAST")
+    val instance: BinaryFunction<UiComposer, Int, UnitResult> = ComposableLambdaHolder(-316813540, false).apply { update(CancelAction) } as BinaryFunction<UiComposer, Int, UnitResult>
+
+    init {
+        // a second composable lambda is built here but not kept
+        ComposableLambdaHolder(1869316064, false).update(ReportAction)
+    }
+}

@@ -1,0 +1,28 @@
+package o
+
+/**
+ * Restarts ActionsSection with the captured callbacks and flags; the incoming flags argument is
+ * never read.
+ */
+internal class ActionsSectionRestarter(
+    private val onSuccess: () -> Unit,
+    private val onError: () -> Unit,
+    private val callback: countStackFrames,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : (requireFragmentManager, Int) -> Unit {
+    override fun invoke(
+        data: requireFragmentManager,
+        flags: Int,
+    ) {
+        // bit 0 of the changed flags forces recomposition
+        BankAccountSheetKt.ActionsSection(
+            onSuccess,
+            onError,
+            callback,
+            data,
+            changedFlags or 1,
+            defaultFlags,
+        )
+    }
+}

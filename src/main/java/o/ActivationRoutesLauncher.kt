@@ -1,0 +1,41 @@
+package o
+
+class ActivationRoutesLauncher(
+    private val onRetry: grantUriPermission<GoogleApiClient>,
+    private val completed: handleExecutionCompleted,
+    private val onBack: grantUriPermission<GoogleApiClient>,
+) : getFieldTypes(1), ContentSigner<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        registerRoutes(p1 as setStateDescription)
+        return GoogleApiClient.INSTANCE
+    }
+
+    /**
+     * Registers both activation routes on the given graph, with the same null options and 126 for
+     * each.
+     */
+    fun registerRoutes(graph: setStateDescription) {
+        AvailabilityException.ᒲﹳ(
+            graph,
+            "transfer_feature_activation_route",
+            null,
+            null,
+            null,
+            null,
+            removeWebMessageListener(1204982365, true).apply { nextFloat(ActivationStateObserver(onRetry, completed)) },
+            126,
+        )
+        // This route string must stay equal to the one ActivationSuspendContinuation navigates to,
+        // or that navigation finds no destination.
+        AvailabilityException.ᒲﹳ(
+            graph,
+            "transfer_bank_account_activation_screen_route",
+            null,
+            null,
+            null,
+            null,
+            removeWebMessageListener(-1615839212, true).apply { nextFloat(BankAccountRouteLambda(onBack, onRetry)) },
+            126,
+        )
+    }
+}

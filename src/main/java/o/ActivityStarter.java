@@ -1,0 +1,23 @@
+package o;
+
+import android.content.Intent;
+
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
+final class ActivityStarter extends DESDES64with7816d4 {
+  final Intent intent;
+  final LifecycleFragment fragment;
+
+  @Override
+  public final void ResultCallback() {
+    Intent intent = this.intent;
+    if (intent != null) {
+      this.fragment.startActivityForResult(intent, 2);
+    }
+  }
+
+  ActivityStarter(Intent intent, LifecycleFragment fragment, int requestCode) {
+    this.intent = intent;
+    this.fragment = fragment;
+  }
+}

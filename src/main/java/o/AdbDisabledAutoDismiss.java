@@ -1,0 +1,57 @@
+package o;
+
+import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel;
+import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel$3;
+import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel$cancel;
+import com.ei.payment.app.feature.contactless.presentation.component.ContactlessNeedAdbDisabledDialogKt$ContactlessNeedAdbDisabledDialogAutoDismiss$2$$ExternalSyntheticLambda0;
+
+import java.util.concurrent.CancellationException;
+
+public final class AdbDisabledAutoDismiss extends getFieldTypes implements ContentSigner {
+    final getCurrentFocus lifecycleOwner;
+    private ContactlessNeedAdbDisabledDialogViewModel adbDisabledVM;
+
+    AdbDisabledAutoDismiss(getCurrentFocus lifecycleOwner, ContactlessNeedAdbDisabledDialogViewModel adbDisabledVM) {
+        super(1);
+        this.lifecycleOwner = lifecycleOwner;
+        this.adbDisabledVM = adbDisabledVM;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object scope) {
+        DisposableScope disposableScope = (DisposableScope) scope;
+        ContactlessNeedAdbDisabledDialogViewModel adbDisabledVM = this.adbDisabledVM;
+        ContactlessNeedAdbDisabledDialogKt$ContactlessNeedAdbDisabledDialogAutoDismiss$2$$ExternalSyntheticLambda0 obs = new ContactlessNeedAdbDisabledDialogKt$ContactlessNeedAdbDisabledDialogAutoDismiss$2$$ExternalSyntheticLambda0(adbDisabledVM);
+        lifecycleOwner.getLifecycle().nextFloat((Argon2ParametersBuilder) obs);
+        getCurrentFocus owner = lifecycleOwner;
+        return (X509LDAPCertStoreParametersBuilder) new AdbDisabledAutoDismissHandle(owner, obs);
+    }
+
+    // Starts the keep-alive job on start unless the dialog was dismissed, and cancels it on stop.
+    public static void cancel(ContactlessNeedAdbDisabledDialogViewModel adbDisabledVM, DSTU7624OFB256.ResultCallback event) {
+        if (event == DSTU7624OFB256.ResultCallback.ON_START) {
+            // DismissAction sets ResultCallback_4. From then on, ON_START launches nothing.
+            if (!adbDisabledVM.ResultCallback_4) {
+                PKIHeaderBuilder keepAliveJob = adbDisabledVM.cancel;
+                // Any earlier job is cancelled before a new one is launched, so at most one
+                // keep-alive job is held.
+                if (keepAliveJob != null) {
+                    keepAliveJob.KeyAgreementSpiX448UwithSHA512KDF((CancellationException) null);
+                }
+                PKIHeaderBuilder keepAliveJob2 = CoroutineLauncher.KeyAgreementSpiX448UwithSHA512KDF(GreedyScheduler.ResultCallback((ViewModelBase) adbDisabledVM), null, null, (getConstructorDescriptor) new ContactlessNeedAdbDisabledDialogViewModel$cancel(adbDisabledVM, null), 3);
+                keepAliveJob2.KeyAgreementSpiX448UwithSHA512KDF((ContentSigner) new ContactlessNeedAdbDisabledDialogViewModel$3(adbDisabledVM));
+                // The new job is kept so that the next stop, start or dismiss can cancel it.
+                adbDisabledVM.cancel = keepAliveJob2;
+            }
+            return;
+        }
+        // Only ON_START and ON_STOP have an effect; other events are ignored. A cancelled job
+        // stays referenced.
+        if (event == DSTU7624OFB256.ResultCallback.ON_STOP) {
+            PKIHeaderBuilder keepAliveJob3 = adbDisabledVM.cancel;
+            if (keepAliveJob3 != null) {
+                keepAliveJob3.KeyAgreementSpiX448UwithSHA512KDF((CancellationException) null);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+internal class AffinityCallback(private val affinity: finishAffinity<Boolean>) : Function1<Boolean, Unit> {
+
+    /**
+     * Each checked value is written into the captured holder through ResultCallback.
+     */
+    override fun invoke(checked: Boolean) {
+        affinity.ResultCallback(checked)
+    }
+}

@@ -1,0 +1,80 @@
+package o
+
+@Suppress("UNCHECKED_CAST")
+class AffinityCancelCoroutine(
+    private val affinity: finishAffinity<hasCallbacks.cancel>,
+    private val token: Long,
+    private val action: InteractionSource?,
+    continuation: rawOffsetBytes<*>?
+) : setSafeBrowsingEnabled(2, continuation as rawOffsetBytes<Any?>?),
+    getConstructorDescriptor<Any?, Any?, Any?> {
+    private var value: Any? = null
+    private var state: Int = 0
+
+    // Resumes at the suspension point stored in state
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        if (state != 0) {
+            if (state != 1) {
+                // State 2 resumes after the new press was emitted, so only storing it is left.
+                if (state != 2) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val cancel2 = value as hasCallbacks.cancel
+                if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                    throw result.cancel
+                }
+                affinity.ResultCallback(cancel2)
+                return GoogleApiClient.INSTANCE
+            }
+            val pending = value as finishAffinity<hasCallbacks.cancel>
+            if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                throw result.cancel
+            }
+            // State 1 resumes after the cancel was emitted, and the old press is cleared before
+            // the new one is made.
+            pending.ResultCallback(null)
+        } else {
+            if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                throw result.cancel
+            }
+            val cancel = affinity.cancel()
+            if (cancel != null) {
+                val source = action
+                val pending = affinity
+                val requestForCancel = hasCallbacks.KeyAgreementSpiX448UwithSHA512KDF(cancel)
+                // With no source nothing is emitted, but affinity is still cleared and then
+                // updated.
+                if (source != null) {
+                    value = pending
+                    state = 1
+                    if (source.emit(requestForCancel, this) === suspended) {
+                        return suspended
+                    }
+                }
+                pending.ResultCallback(null)
+            }
+        }
+        // The new press is emitted after the cancel and before it is stored, so the source sees
+        // the two in order.
+        val cancel2 = hasCallbacks.cancel(token, null)
+        val source = action
+        if (source != null) {
+            // value carries the new press across the suspension for state 2.
+            value = cancel2
+            state = 2
+            if (source.emit(cancel2, this) === suspended) {
+                return suspended
+            }
+        }
+        affinity.ResultCallback(cancel2)
+        return GoogleApiClient.INSTANCE
+    }
+
+    override fun create(receiver: Any?, completion: rawOffsetBytes<*>): rawOffsetBytes<GoogleApiClient> =
+        AffinityCancelCoroutine(affinity, token, action, completion) as rawOffsetBytes<GoogleApiClient>
+
+    override fun invoke(o1: Any?, o2: Any?): Any? =
+        (create(o1 as GOST3410PublicKeyParameters, o2 as rawOffsetBytes<*>) as AffinityCancelCoroutine)
+            .invokeSuspend(GoogleApiClient.INSTANCE)
+}

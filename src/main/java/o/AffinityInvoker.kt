@@ -1,0 +1,25 @@
+package o
+
+internal class AffinityInvoker(private val affinity: finishAffinity<Boolean>) : Function2<requireFragmentManager, Int, Unit> {
+    override fun invoke(invocation: requireFragmentManager, flags: Int) {
+        // Work is skipped only when flags masked with 0xb equal 2 and initSafeBrowsing() holds:
+        // flags 6 give 2, flags 3 give 3.
+        if ((flags and 0xb) == 2 && invocation.initSafeBrowsing()) {
+            invocation.CBCBlockCipher()
+        } else {
+            val checked = affinity.cancel()
+            invocation.cancel(1157296644)
+            val stateChanged = invocation.nextFloat(affinity)
+            var callback: Any? = invocation.PSSSignatureSpiNullPssDigest()
+            // Create the callback once and remember it, unless the state changed
+            if (stateChanged || callback === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                callback = AffinityCallback(affinity)
+                invocation.ResultCallback(callback)
+            }
+            invocation.JcaContentSignerBuilder()
+            // The cast holds because callback is either a fresh AffinityCallback or the one
+            // remembered on an earlier pass.
+            EACIOException.KeyAgreementSpiX448UwithSHA512KDF(checked, callback as (Boolean) -> Unit, null, false, null, null, invocation, 0, 60)
+        }
+    }
+}

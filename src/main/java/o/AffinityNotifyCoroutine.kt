@@ -1,0 +1,58 @@
+package o
+
+@Suppress("UNCHECKED_CAST")
+class AffinityNotifyCoroutine(
+    private val affinity: finishAffinity<hasCallbacks.cancel>,
+    private val notify: Boolean,
+    private val action: InteractionSource?,
+    continuation: rawOffsetBytes<*>?
+) : setSafeBrowsingEnabled(2, continuation as rawOffsetBytes<Any?>?),
+    getConstructorDescriptor<Any?, Any?, Any?> {
+    private var value: Any? = null
+    private var state: Int = 0
+
+    // Resumes at the suspension point stored in state
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            val pending = value as finishAffinity<hasCallbacks.cancel>
+            if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                throw result.cancel
+            }
+            pending.ResultCallback(null)
+        } else {
+            if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                throw result.cancel
+            }
+            val cancel = affinity.cancel()
+            // A null value means no press is pending, so nothing is emitted.
+            if (cancel != null) {
+                val source = action
+                val pending = affinity
+                val requestForCancel: hasCallbacks =
+                    if (notify) hasCallbacks.ResultCallback(cancel) else hasCallbacks.KeyAgreementSpiX448UwithSHA512KDF(cancel)
+                if (source != null) {
+                    // value keeps the state holder, so state 1 can clear it once the emit resumes.
+                    value = pending
+                    state = 1
+                    if (source.emit(requestForCancel, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The state is also cleared when there is no source or the emit did not suspend.
+                pending.ResultCallback(null)
+            }
+        }
+        return GoogleApiClient.INSTANCE
+    }
+
+    override fun create(receiver: Any?, completion: rawOffsetBytes<*>): rawOffsetBytes<GoogleApiClient> =
+        AffinityNotifyCoroutine(affinity, notify, action, completion) as rawOffsetBytes<GoogleApiClient>
+
+    override fun invoke(o1: Any?, o2: Any?): Any? =
+        (create(o1 as GOST3410PublicKeyParameters, o2 as rawOffsetBytes<*>) as AffinityNotifyCoroutine)
+            .invokeSuspend(GoogleApiClient.INSTANCE)
+}

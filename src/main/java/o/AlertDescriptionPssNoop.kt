@@ -1,0 +1,10 @@
+package o
+
+/** Passes its argument to [setKeyListener.ResultCallback]. */
+internal object AlertDescriptionPssNoop : getFieldTypes(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
+    override fun invoke(ks: AuthorityKeyIdentifier): GoogleApiClient {
+        // Any result of the call is dropped, and callers always get GoogleApiClient.
+        setKeyListener.ResultCallback(ks)
+        return GoogleApiClient
+    }
+}

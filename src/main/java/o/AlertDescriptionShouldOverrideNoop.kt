@@ -1,0 +1,9 @@
+package o
+
+/** Ignores its argument. */
+internal object AlertDescriptionShouldOverrideNoop : getFieldTypes(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
+    /**
+     * Returns GoogleApiClient for every argument and has no other effect.
+     */
+    override fun invoke(ks: AuthorityKeyIdentifier): GoogleApiClient = GoogleApiClient
+}

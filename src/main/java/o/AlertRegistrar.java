@@ -1,0 +1,6 @@
+package o;
+
+public interface AlertRegistrar extends AlertComponents.Callback {
+
+	void register(AlertDispatcher alertDispatcher);
+}

@@ -1,0 +1,27 @@
+package o
+
+import android.view.View
+
+object AliasProvider {
+
+    @Suppress("UNCHECKED_CAST")
+    private val aliasFactory: ProvidableLocal<Alias?> =
+        DefaultAliasFactory<Alias?>(DefaultPolicy as EqualityPolicy<Alias?>) { null }
+
+    // Uses the provided alias, or the one attached to the current view when none was provided.
+    @JvmStatic
+    fun resolve(composer: Composer): Alias? {
+        // Every start needs the matching endGroup below; there is no early return between them, so
+        // the fallback lookup stays inside the group.
+        composer.startGroup(-584162872)
+        val alias = composer.consume(aliasFactory) as Alias?
+        val resolved = alias ?: AliasLookup.getAlias(composer.consume(ViewLocals.localView()) as View?)
+        composer.endGroup()
+        return resolved
+    }
+
+    @JvmStatic
+    fun observeAlias(alias: Alias?): ProviderEntry<Alias?> {
+        return ProviderEntry(aliasFactory, alias, true)
+    }
+}

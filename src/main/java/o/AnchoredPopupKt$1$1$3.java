@@ -1,0 +1,95 @@
+package o;
+
+final class AnchoredPopupKt$1$1$3
+  extends Lambda
+  implements Function2
+{
+  private PaddingValues contentPadding;
+  private float topOffset;
+  private ComposableFunction3<ItemScope, Composer, Integer, Unit> content;
+  private int dirty;
+  
+  AnchoredPopupKt$1$1$3(PaddingValues padding, float offset, ComposableFunction3<? super ItemScope, ? super Composer, ? super Integer, Unit> block, int flags)
+  {
+    super(2);
+    contentPadding = padding;
+    topOffset = offset;
+    content = (ComposableFunction3<ItemScope, Composer, Integer, Unit>)block;
+    dirty = flags;
+  }
+  
+  @Override
+  public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2)
+  {
+    Composer composer = (Composer)o1;
+    if (((((Number)o2).intValue() & 0xB) == 2) && (composer.getSkipping()))
+    {
+      composer.skipToGroupEnd();
+    }
+    else
+    {
+      // The column fills the surface. The top padding grows by the anchor overlap so the first
+      // item is not hidden behind the anchor.
+      Modifier modifier = SizeModifiers.applySize((Modifier)Modifier.Companion);
+      // For example, 24 dp padding plus a 25 dp overlap gives 49 dp of top padding.
+      float top = Dp.constructorImpl(contentPadding.calculateTopPadding() + topOffset);
+      PaddingValues startPadding = contentPadding;
+      LayoutDirection startDirection = (LayoutDirection)composer.consume((Key)CompositionLocals.getLocalLayoutDirection());
+      // Start is left in left-to-right layouts and right otherwise. The end side below is mirrored
+      // the same way.
+      float start = startDirection == LayoutDirection.Ltr ? startPadding.calculateLeftPadding(startDirection) : startPadding.calculateRightPadding(startDirection);
+      PaddingValues endPadding = contentPadding;
+      LayoutDirection endDirection = (LayoutDirection)composer.consume((Key)CompositionLocals.getLocalLayoutDirection());
+      Modifier paddedModifier = PaddingModifiers.padding(modifier, start, top,
+          endDirection == LayoutDirection.Ltr ? endPadding.calculateRightPadding(endDirection) : endPadding.calculateLeftPadding(endDirection),
+          contentPadding.calculateBottomPadding());
+      Alignment.Companion alignmentCompanion = Alignment.Companion;
+      Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+      ComposableFunction3<ItemScope, Composer, Integer, Unit> contentBlock = content;
+      // Moves content's change bits from AnchoredPopup's slot 0x70000 down by 6 to 0x1C00. 0x180
+      // marks the modifier slot as static.
+      int columnFlags = this.dirty >> 6 & 0x1C00 | 0x180;
+      composer.startReplaceableGroup(-483455358);
+      Arrangement arrangement = Arrangement.INSTANCE;
+      MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.getTop(), horizontal, composer);
+      composer.startReplaceableGroup(-1323940314);
+      Density density = (Density)composer.consume((Key)CompositionLocals.getLocalDensity());
+      LayoutDirection layoutDirection = (LayoutDirection)composer.consume((Key)CompositionLocals.getLocalLayoutDirection());
+      ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume((Key)CompositionLocals.getLocalViewConfiguration());
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+      Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+      ComposableFunction3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(paddedModifier);
+      if (!(composer.getApplier() instanceof Applier)) {
+        throw new IllegalStateException("Invalid applier".toString());
+      }
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      composer.disableReusing();
+      ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+      Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+      Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+      ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+      Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+      ComposeUiNode.Companion configurationCompanion = ComposeUiNode.Companion;
+      Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+      composer.enableReusing();
+      materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+      composer.startReplaceableGroup(2058660585);
+      composer.startReplaceableGroup(-1163856341);
+      // Shifting by 6 again puts content's bits at 0x70: 0x70000 >> 6 = 0x1C00, then >> 6 = 0x70.
+      // 6 marks the scope argument as static.
+      contentBlock.invoke(Empty.INSTANCE, composer, columnFlags >> 6 & 0x70 | 6);
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,62 @@
+package o;
+
+final class AnchoredPopupKt$1$1
+  extends Lambda
+  implements Function2
+{
+  private long contentColor;
+  private long contentBackground;
+  private int dirty;
+  private int topOffset;
+  private PaddingValues contentPadding;
+  private ComposableFunction3<ItemScope, Composer, Integer, Unit> content;
+  
+  AnchoredPopupKt$1$1(long color, long background, int flags, int offset, PaddingValues padding, ComposableFunction3<? super ItemScope, ? super Composer, ? super Integer, Unit> block)
+  {
+    super(2);
+    contentColor = color;
+    contentBackground = background;
+    dirty = flags;
+    topOffset = offset;
+    contentPadding = padding;
+    content = (ComposableFunction3<ItemScope, Composer, Integer, Unit>)block;
+  }
+  
+  @Override
+  public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2)
+  {
+    Composer composer = (Composer)o1;
+    if (((((Number)o2).intValue() & 0xB) == 2) && (composer.getSkipping()))
+    {
+      composer.skipToGroupEnd();
+    }
+    else
+    {
+      java.lang.Object density = composer.consume((Key)CompositionLocals.getLocalDensity());
+      int offset = this.topOffset;
+      // Converts the pixel overlap to dp. For example, 50 px at density 2 is 25 dp.
+      float offsetDp = ((Density)density).toDp(offset);
+      Modifier modifier = SizeModifiers.applySize(LayoutIds.layoutId((Modifier)Modifier.Companion, "content"));
+      AppTheme theme = AppTheme.INSTANCE;
+      Measure shape = AppTheme.getShapes(composer).getShape();
+      CornerSize bottomStart = CornerSizes.of(Dp.constructorImpl(0.0F));
+      CornerSize bottomEnd = CornerSizes.of(Dp.constructorImpl(0.0F));
+      // Keeps the top corners and squares off the bottom ones.
+      Measure popupShape = shape.copy(shape.topStart, shape.topEnd, bottomEnd, bottomStart);
+      ElevationDefaults defaults = ElevationDefaults.INSTANCE;
+      float elevation = ElevationDefaults.getElevation();
+      Shape surfaceShape = (Shape)popupShape;
+      long color = contentColor;
+      long background = contentBackground;
+      Function2 surfaceContent = (Function2)ComposableLambdas.composableLambda(composer, -1727735633,
+          new AnchoredPopupKt$1$1$3(contentPadding, offsetDp, content, dirty));
+      // Shifting by 3 moves the color slot from 0x1C00 to 0x380 and the background slot from
+      // 0xE000 to 0x1C00. These are their slots in the surface call.
+      int flags = dirty >> 3;
+      // 6 and 0x180000 mark the modifier and the content lambda as static. 16 marks the fifth
+      // argument, passed as null, as defaulted.
+      Surfaces.surface(modifier, surfaceShape, color, background, null, elevation, surfaceContent, composer, flags & 0x380 | 0x180006 | flags & 0x1C00, 16);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,12 @@
+package o
+
+internal class AnimateAndCallbackCoroutine(
+    private val future: JobListenableFuture,
+    private val callback: () -> Unit,
+) : suspend (GOST3410PublicKeyParameters) -> Unit {
+    override suspend fun invoke(scope: GOST3410PublicKeyParameters) {
+        // The callback runs only after the state is set to u3a5.cancel.
+        getAndUpdate.KeyAgreementSpiX448UwithSHA512KDF(future, u3a5.cancel)
+        callback()
+    }
+}

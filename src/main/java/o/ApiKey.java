@@ -1,0 +1,7 @@
+package o;
+
+public abstract class ApiKey<T> extends BaseLiteral<T> {
+    protected ApiKey(T t) {
+        super(t);
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Member-less marker interface that only tags a type.
+ */
+public interface ApiMarker {}

@@ -1,0 +1,126 @@
+package o
+
+import android.content.Context
+
+class AppVersionSource @Injected constructor(
+    private val context: Context,
+    private val keyMaterial: KeyMaterialSource,
+    private val protoSerializer: ProtoSerializer,
+    private val curveProvider: CurveProvider,
+) : DataSource {
+    companion object {
+        // Stored versions younger than this are returned without asking the backend
+        private val MAX_CACHE_AGE: TimeSpan = TimeSpans.convertToTicks(6, SpanUnit.headersState)
+    }
+
+    /**
+     * Gets the installed app version from the Android platform
+     */
+    override fun installedVersion(): PreferenceStore {
+        return PreferenceStore.parse(VersionNameReader.getVersionName(context))
+    }
+
+    /**
+     * Returns the latest available and latest mandatory app version, fetching them
+     * from the backend when the stored ones are missing or older than [MAX_CACHE_AGE]
+     */
+    override suspend fun getSourceName(): Result3<NotFoundException?, ErrorInfo> {
+        var latest = readStored()
+        val now = curveProvider.now()
+        val isFresh = if (latest != null) {
+            val auditTime = latest.auditTime
+            val age = if (auditTime != null && auditTime.hasUpdatedAt()) {
+                val updatedAt = latest.auditTime.updatedAt
+                now - TimeWindowRef.fromEpochSeconds(updatedAt.seconds, updatedAt.nanos)
+            } else {
+                // A missing update time counts as infinitely old, so such a record is always
+                // refetched instead of served.
+                TimeSpan.INFINITE
+            }
+            age <= MAX_CACHE_AGE
+        } else {
+            false
+        }
+        if (!isFresh) {
+            // A failed fetch returns the error even when a stale stored value exists; stale
+            // versions are never returned in that case.
+            when (val result = keyMaterial.fetchLatest()) {
+                is Result3.Success -> {
+                    val response = result.value
+                    protoSerializer.dataStore.updateData { current ->
+                        val updatedAt = curveProvider.now().toTimestamp()
+                        current.copy {
+                            // Versions the backend leaves null are stored as "0.0.0" so the stored
+                            // fields always parse.
+                            latestAvailable = response.lastAvailable ?: "0.0.0"
+                            latestMandatory = response.lastMandatory ?: "0.0.0"
+                            auditTime = auditTime.withUpdatedAt(updatedAt)
+                        }
+                    }
+                    // Re-reads so the result reflects the written record; if that read fails, the
+                    // previously read record is kept.
+                    latest = readStored() ?: latest
+                }
+                is Result3.Failure -> return Result3.Failure(result.error)
+            }
+        }
+        // The value is null only when the store could not be read before or after the fetch.
+        return NullableResultKt.wrapNullable(latest?.let {
+            val latestAvailable =
+                PreferenceStore.parse(it.latestAvailable)
+            val latestMandatory =
+                PreferenceStore.parse(it.latestMandatory)
+            NotFoundException(latestAvailable, latestMandatory)
+        })
+    }
+
+    /**
+     * Records [demand] as the latest available version seen at [seenAt]
+     */
+    override suspend fun markLatestAvailableSeen(demand: String, seenAt: TimeWindowRef): Result3<Unit, Unit> {
+        protoSerializer.dataStore.updateData { current ->
+            current.copy {
+                latestAvailableSeen = AppVersionInfo.LatestAvailableSeen.newBuilder()
+                    .setVersion(demand)
+                    .setAt(seenAt.toTimestamp())
+                    .build()
+            }
+        }
+        return NullableResultKt.wrapNullableRaw(Unit)
+    }
+
+    /**
+     * Returns the latest available app version last recorded as seen
+     */
+    override suspend fun latestAvailableSeen(): PreferenceStore? {
+        val latest = readStored()
+        val version = latest?.latestAvailableSeen?.version
+        // An empty stored version counts as nothing recorded yet.
+        if (version == null || version.isEmpty()) {
+            return null
+        }
+
+        return PreferenceStore.parse(version)
+    }
+
+    /**
+     * Returns the timestamp at which [markLatestAvailableSeen] was last called
+     */
+    override suspend fun latestAvailableSeenAt(): TimeWindowRef? {
+        val latest = readStored()
+        val at = latest?.latestAvailableSeen?.at
+        return at?.let { TimeWindowRef.fromEpochSeconds(it.seconds, it.nanos) }
+    }
+
+    /**
+     * Any read error yields null, which callers treat as nothing stored, so getSourceName then
+     * fetches from the backend.
+     */
+    private suspend fun readStored(): AppVersionInfo? {
+        return try {
+            this.protoSerializer.dataStore.data.firstValue()
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

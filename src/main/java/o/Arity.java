@@ -1,0 +1,5 @@
+package o;
+
+public interface Arity<R> extends Typed<R> {
+  int getArity();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface AsmCacheFieldsAsmCharField extends FrameEvents.Listener {
+    void onEvent(StrokeEvent event);
+}

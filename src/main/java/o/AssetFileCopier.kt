@@ -1,0 +1,58 @@
+package o
+
+import android.content.Context
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.time.Instant
+import kotlinx.coroutines.withContext
+
+/**
+ * Copies asset files to the cache directory and opens them.
+ * Re-writes the file if it is older than the given maximum age (24 hours by default).
+ */
+object AssetFileCopier {
+    private val defaultLoaderTicks =
+        SystemAlarmDispatcherDequeueAndCheckForCompletion.toDuration(24, DTLSHandshakeRetransmit.ᒲﹳ)
+
+    suspend fun openAssetCopy(context: Context, assetName: String, intentData: String?, maxAge: AccessClassLoader?) {
+        val resolvedRead = withContext(DefaultSerializersStringBuilderSerializer.getSignerFirst()) {
+            val targetFile = File(context.cacheDir, assetName)
+            if (!targetFile.exists() || maxAge != null && isStale(targetFile, maxAge)) {
+                try {
+                    context.assets.open(assetName).use { input ->
+                        FileOutputStream(targetFile).use { output -> input.copyTo(output) }
+                    }
+                    targetFile
+                } catch (e: IOException) {
+                    null
+                }
+            } else {
+                targetFile
+            }
+        }
+        resolvedRead?.let { file ->
+            val writeContentsTargetPointer = FileUris.uriForFile(context, "${context.packageName}.fileprovider", file)
+            IntentLauncher.startActivityFromIntent(StoreIntents.buildViewIntent(writeContentsTargetPointer, intentData), context)
+        }
+    }
+
+    /**
+     * Copies the asset to the cache dir (if missing or too old) and opens it.
+     */
+    suspend fun copyAsset(
+        context: Context,
+        assetName: String,
+        mimeType: String,
+    ): Unit = openAssetCopy(context, assetName, mimeType, defaultLoaderTicks)
+
+    private fun isStale(file: File, maxAge: AccessClassLoader): Boolean {
+        val now = WallClock.Current.now()
+        val age = if (file.exists()) {
+            now.minus(SecT571K1Curve1(Instant.ofEpochMilli(file.lastModified())))
+        } else {
+            AccessClassLoader.ResultCallback.ResultCallback()
+        }
+        return age > maxAge
+    }
+}

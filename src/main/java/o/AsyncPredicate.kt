@@ -1,0 +1,5 @@
+package o
+
+interface AsyncPredicate : AdbStateProvider {
+    suspend fun evaluate(): Boolean
+}

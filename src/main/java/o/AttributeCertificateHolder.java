@@ -1,0 +1,30 @@
+package o;
+
+public final class AttributeCertificateHolder {
+    public static final ContentHandle attachInterceptors(Interceptor<? extends Composition>[] interceptors, Composer composer) {
+        composer.startGroup(-514773754);
+        composer.startGroup(-492369756);
+        java.lang.Object o1 = composer.rememberedValue();
+        Composer.Empty callback = Composer.EMPTY;
+
+        // A navigator is created and stored only on first use; later calls get the stored one
+        // back.
+        if (o1 == Composer.Empty.getInstance()) {
+            o1 = new ComposeNavigator();
+            composer.updateValue(o1);
+        }
+
+        composer.endGroup();
+        ComposeNavigator navigator = (ComposeNavigator) o1;
+        // The navigator always comes first, ahead of the caller's interceptors.
+        AuthList list = new AuthList(2);
+        list.items.add(navigator);
+        list.addAll(interceptors);
+        Interceptor[] interceptors1 = new Interceptor[list.items.size()];
+        ContentHandle completed = InterceptorRegistry.createHandle(list.items.toArray(interceptors1),
+                composer);
+        // The outer group closes only after the handle is created inside it.
+        composer.endGroup();
+        return completed;
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * Keeps the factory next to the signer handed to NodeBase; the cast to exact type parameters is
+ * unchecked.
+ */
+final class AttributeCertificateInfo extends NodeBase implements Node.Applier {
+    final ComposableLambda<Node, Composer, Integer, Node> factory;
+
+    public AttributeCertificateInfo(Extractor<? super PrivateKeyInfo, Unit> signer,
+                                    ComposableLambda<? super Node, ? super Composer, ? super Integer, ? extends Node> factory) {
+        super(signer);
+        this.factory = (ComposableLambda<Node, Composer, Integer, Node>) factory;
+    }
+}

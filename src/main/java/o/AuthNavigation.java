@@ -1,0 +1,44 @@
+package o;
+
+import android.os.Parcelable;
+
+public final class AuthNavigation {
+    public static final void navigateToAuthentication(final SEEDPoly1305KeyGen seePolyKeyGen, final setNoHeaders account, final BcCMSContentEncryptorBuilderCMSAuthOutputEncryptor dataSourceMainFactory) {
+        final java.lang.String request = KeyAgreementSpiDHUwithSHA1CKDF.encodeToString((Parcelable)account);
+        if(request!=null) {
+            SEEDPoly1305KeyGen.ResultCallback(seePolyKeyGen, NavRoutes.KeyAgreementSpiX448UwithSHA512KDF("authentication_graph?request={request}", new CertificationRequestInfo<java.lang.String, java.lang.String>("request", request)), null);
+        }
+    }
+
+    public static final void navigateToAuthenticationResult(final SEEDPoly1305KeyGen navController, final ContentSigner<? super AuthenticationResult, GoogleApiClient> action, final requireFragmentManager p2, final int n) {
+        final requireFragmentManager composer = p2.ResultCallback(-1652096182);
+        NavRoutes.nextFloat(navController, "authenticationResult", action, composer, (n << 3 & 0x380) | 0x38);
+        final Rarray obbDir = composer.getObbDir();
+        if(obbDir==null) {
+            return;
+        }
+
+        final class AuthRestartBlock extends getFieldTypes implements getConstructorDescriptor {
+            private SEEDPoly1305KeyGen $gen$;
+            private ContentSigner<AuthenticationResult, GoogleApiClient> $setMemory$;
+            private int $$changed;
+
+            @Override
+            public final java.lang.Object invoke(final java.lang.Object o, final java.lang.Object o2) {
+                final requireFragmentManager composer = (requireFragmentManager)o;
+                final Number number = (Number)o2;
+                navigateToAuthenticationResult(this.$gen$, this.$setMemory$, composer, this.$$changed | 0x1);
+                return GoogleApiClient.INSTANCE;
+            }
+
+            AuthRestartBlock(final SEEDPoly1305KeyGen $gen$, final ContentSigner<? super AuthenticationResult, GoogleApiClient> $setMemory$, final int $$changed) {
+                this.$gen$ = $gen$;
+                this.$setMemory$ = (ContentSigner<AuthenticationResult, GoogleApiClient>) $setMemory$;
+                this.$$changed = $$changed;
+                super(2);
+            }
+        }
+
+        obbDir.nextFloat(((getConstructorDescriptor)new AuthRestartBlock(navController, action, n)));
+    }
+}

@@ -1,0 +1,110 @@
+package o;
+
+import com.ei.payment.app.GlobalRoverAuthenticationViewModel;
+
+public final class AuthenticationFlowEffects {
+    public static final void observeOutcome(final GlobalRoverAuthenticationViewModel viewModel, final Action0<UnitValue> onSuccess, UiComposer composer, final int changed) {
+        // Everything up to endRestartableGroup belongs to one restartable group, so a
+        // recomposition can rerun just this call.
+        UiComposer group = composer.beginRestartableGroup(-1186149356);
+        RemoveDescriptor<Outcome> outcomeState = FlowStates.observe(viewModel.outcomeFlow, Outcome.Initial.INSTANCE, group);
+        Outcome outcome = (Outcome) outcomeState.value();
+        group.beginReplaceableGroup(511388516);
+        boolean stateChanged = group.hasChanged(outcomeState);
+        boolean callbackChanged = group.hasChanged(onSuccess);
+        Object effect = group.rememberedValue();
+        // The effect is rebuilt only when the observed state object or the callback changes, or
+        // when nothing has been remembered yet. Otherwise the stored instance is reused.
+        if ((stateChanged | callbackChanged) || effect == UiComposer.Companion.emptyMarker()) {
+            // Invokes the callback once the observed outcome is Completed
+            final class OutcomeEffect extends SuspendBlock implements Action2 {
+                private int label;
+                private Action0<UnitValue> callback;
+                private RemoveDescriptor<Outcome> state;
+
+                OutcomeEffect(Action0<UnitValue> callback, RemoveDescriptor<? extends Outcome> state, Continuation<? super OutcomeEffect> continuation) {
+                    super(2, (Continuation) continuation);
+                    this.callback = callback;
+                    this.state = (RemoveDescriptor<Outcome>) state;
+                }
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    try {
+                        // A failed resume result rethrows its exception instead of checking the
+                        // outcome.
+                        if (result instanceof TaskResult.Failure) {
+                            throw ((TaskResult.Failure) result).exception;
+                        }
+                        Outcome current = state.value();
+                        Outcome.Initial initial = Outcome.Initial.INSTANCE;
+                        // Initial, Pending and Failed all fall through, so the callback runs only
+                        // when the current value equals Completed.
+                        if (current == null ? initial != null : !current.equals(initial)) {
+                            Outcome.Pending pending = Outcome.Pending.INSTANCE;
+                            if ((current == null ? pending != null : !current.equals(pending))
+                                    && !(current instanceof Outcome.Failed)) {
+                                Outcome.Completed completed = Outcome.Completed.INSTANCE;
+                                if (current == null ? completed == null : current.equals(completed)) {
+                                    callback.invoke();
+                                }
+                            }
+                        }
+                        return UnitValue.INSTANCE;
+                    } catch (Throwable thrown) {
+                        // Rethrows any throwable, checked ones included, without wrapping it.
+                        throw sneakyThrow(thrown);
+                    }
+                }
+
+                @Override
+                public final Object invoke(Object scope, Object continuation) {
+                    return ((OutcomeEffect) (Object) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                }
+
+                private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
+
+                @Override
+                public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
+                    // Each launch gets a fresh instance with the same callback and state, so its
+                    // label starts at zero.
+                    return (Continuation) new OutcomeEffect(callback, state, (Continuation) continuation);
+                }
+            }
+            effect = new OutcomeEffect(onSuccess, outcomeState, null);
+            group.storeRememberedValue(effect);
+        }
+        group.endReplaceableGroup();
+        // Keyed on the current outcome value, so the effect is relaunched every time the outcome
+        // changes.
+        Effects.launchOnKey(outcome, (Action2) effect, group);
+        final RestartScope scope = group.endRestartableGroup();
+        // A null scope means nothing can restart this group, so no restart action is registered.
+        if (scope != null) {
+            final class RecomposeAction extends LambdaBase implements Action2 {
+                private GlobalRoverAuthenticationViewModel model;
+                private Action0<UnitValue> callback;
+                private int flags;
+
+                RecomposeAction(GlobalRoverAuthenticationViewModel model, Action0<UnitValue> callback, int flags) {
+                    super(2);
+                    this.model = model;
+                    this.callback = callback;
+                    this.flags = flags;
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    UiComposer restartComposer = (UiComposer) obj;
+                    Number number = (Number) obj2;
+                    // Reruns this call with the saved arguments and with bit 1 of the flags set.
+                    AuthenticationFlowEffects.observeOutcome(this.model, this.callback, restartComposer, this.flags | 1);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scope.setRestartAction(new RecomposeAction(viewModel, onSuccess, changed));
+        }
+    }
+}

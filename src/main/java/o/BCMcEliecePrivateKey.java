@@ -1,0 +1,5 @@
+package o;
+
+public interface BCMcEliecePrivateKey {
+    java.lang.Object load(Continuation<? super NamedValue<java.lang.String, ? extends Payload>> continuation);
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no methods; R only parameterizes implementing types.
+ */
+public interface BCXMSSMTPublicKey<R> {
+
+}

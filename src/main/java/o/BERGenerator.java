@@ -1,0 +1,13 @@
+package o;
+
+public abstract class BERGenerator<F> {
+  /**
+   * @return true if the given data can be handled by this instance, false otherwise.
+   */
+  public abstract boolean accepts(F data);
+
+  /**
+   * Paired with accepts, which reports whether the data can be handled.
+   */
+  public abstract Continuation<GoogleApiClient>[] generate(F data);
+}

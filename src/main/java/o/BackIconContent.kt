@@ -1,0 +1,18 @@
+package o
+
+object BackIconContent : LambdaBase(3), ComposableLambda<FrameSource, Composer, Int, Unit> {
+  public override fun invoke(scope: FrameSource, composer: Composer, changed: Int) {
+    // Nothing changed and the composer may skip this group
+    if ((changed and 81) == 16 && composer.isSkipping()) {
+      composer.skipToGroupEnd()
+      return
+    }
+    // Only the size from Dimens.backIconSpacing reaches the render call; the scope argument is
+    // never read.
+    Inspector.render(
+        ModifierSizes.size(Modifier.Companion, Dimens.backIconSpacing()),
+        composer,
+        6
+    )
+  }
+}

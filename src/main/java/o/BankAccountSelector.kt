@@ -1,0 +1,13 @@
+package o
+
+internal class BankAccountSelector(
+    private val curve: TimePoint
+) : suspend (BankAccountsData) -> BankAccountsData {
+    /**
+     * This timestamp starts the retry window checked against RETRY_INTERVAL.
+     */
+    override suspend fun invoke(account: BankAccountsData): BankAccountsData =
+        account.copy {
+            lastFailedRefresh = curve.toStoredTime()
+        }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to CertSupport and is abstract, so only subclasses are created.
+ */
+public abstract class BaseCertHelper extends CertSupport {
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface BaseImplementationResultHolder extends DSTU7624AlgParams {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Mutable holder for one BaseIntrinsics value, exposed as a public field.
+ */
+public final class BaseKeyGenerator {
+    public BaseIntrinsics callback;
+}

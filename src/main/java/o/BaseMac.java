@@ -1,0 +1,126 @@
+package o;
+
+import android.text.format.DateFormat;
+
+import java.util.Date;
+
+public final class BaseMac {
+    /**
+     * Bit 4 of i2 marks frames as omitted. Each composer.cancel opens a keyed group, and each
+     * JcaContentSignerBuilder call closes the latest one.
+     */
+    public static final void showDialog(DRBGURLSeededSecureRandom drbgurlSeededSecureRandom, grantUriPermission<GoogleApiClient> granturipermission, countStackFrames countstackframes, requireFragmentManager requirefragmentmanager, int i, int i2) {
+        countStackFrames frames;
+        String messageTemplate;
+        String heading;
+        grantUriPermission<GoogleApiClient> action;
+        requireFragmentManager composer = requirefragmentmanager.ResultCallback(2120211288);
+        // Fall back to the default when the frames argument was omitted
+        if ((i2 & 4) != 0) {
+            frames = (countStackFrames) countStackFrames.DEFAULT;
+        } else {
+            frames = countstackframes;
+        }
+        // The action label starts from the shared string and is dropped below when no action is
+        // offered.
+        String actionLabel = setRunInForeground.ResultCallback(2131689602, composer);
+        // The flag picks the heading; the ResultCallback value then picks the message template
+        // within it.
+        if (drbgurlSeededSecureRandom.KeyAgreementSpiX448UwithSHA512KDF) {
+            composer.cancel(2105138982);
+            heading = setRunInForeground.ResultCallback(2131689812, composer);
+            switch (drbgurlSeededSecureRandom.ResultCallback) {
+                case KeyAgreementSpiX448UwithSHA512KDF:
+                    composer.cancel(2105139126);
+                    messageTemplate = setRunInForeground.ResultCallback(2131689811, composer);
+                    composer.JcaContentSignerBuilder();
+                    action = granturipermission;
+                    break;
+                case headersState:
+                    composer.cancel(2105139278);
+                    messageTemplate = setRunInForeground.ResultCallback(2131689815, composer);
+                    composer.JcaContentSignerBuilder();
+                    // This case has no button, so the label and the action are both null.
+                    actionLabel = null;
+                    action = null;
+                    break;
+                default:
+                    composer.cancel(2105137748);
+                    composer.JcaContentSignerBuilder();
+                    // Any other value is unsupported and throws DESParameters after closing the
+                    // inner group.
+                    throw new DESParameters();
+            }
+            composer.JcaContentSignerBuilder();
+        } else {
+            composer.cancel(2105139485);
+            heading = setRunInForeground.ResultCallback(2131689814, composer);
+            switch (drbgurlSeededSecureRandom.ResultCallback) {
+                case KeyAgreementSpiX448UwithSHA512KDF:
+                    composer.cancel(2105139648);
+                    messageTemplate = setRunInForeground.ResultCallback(2131689813, composer);
+                    composer.JcaContentSignerBuilder();
+                    break;
+                case headersState:
+                    composer.cancel(2105139750);
+                    messageTemplate = setRunInForeground.ResultCallback(2131689817, composer);
+                    composer.JcaContentSignerBuilder();
+                    break;
+                default:
+                    composer.cancel(2105137748);
+                    composer.JcaContentSignerBuilder();
+                    throw new DESParameters();
+            }
+            composer.JcaContentSignerBuilder();
+            // In this branch the action is always offered.
+            action = granturipermission;
+        }
+        // The context is used to format times with the device's own time format.
+        android.content.Context context = (android.content.Context) composer.nextFloat((LocalKey) CharUtils.nextFloat());
+        // Each placeholder in the template is filled in turn: start date, start hour, end date,
+        // end hour, then the app name.
+        String withStartDate = MainActivityViewModel.nextFloat(messageTemplate, "{startLocalizedDate}", WebViewRendererBoundaryInterface.cancel(WebViewRendererBoundaryInterface.INSTANCE, drbgurlSeededSecureRandom.cancel), false);
+        SubjectPublicKeyInfo subjectPublicKeyInfo = SubjectPublicKeyInfo.INSTANCE;
+        SecT571K1Curve1 start = drbgurlSeededSecureRandom.cancel;
+        // Date takes milliseconds since the epoch.
+        Date startDate = new Date(start.nextFloat());
+        String withEndDate = MainActivityViewModel.nextFloat(MainActivityViewModel.nextFloat(withStartDate, "{startLocalizedHour}", DateFormat.getTimeFormat(context).format(startDate), false), "{endLocalizedDate}", WebViewRendererBoundaryInterface.cancel(WebViewRendererBoundaryInterface.INSTANCE, drbgurlSeededSecureRandom.nextFloat), false);
+        SubjectPublicKeyInfo subjectPublicKeyInfo2 = SubjectPublicKeyInfo.INSTANCE;
+        SecT571K1Curve1 end = drbgurlSeededSecureRandom.nextFloat;
+        Date endDate = new Date(end.nextFloat());
+        // Both RenderOptions flags track whether an action exists. The last int argument repacks
+        // bits of i: bits 4-6 move to 1-3 and bits 7-9 move to 13-15. For example, i = 0x90 gives
+        // 0x2 | 0x2000 = 0x2002.
+        ComposeHelper.renderContent(granturipermission, MainActivityViewModel.nextFloat(MainActivityViewModel.nextFloat(withEndDate, "{endLocalizedHour}", DateFormat.getTimeFormat(context).format(endDate), false), "{appName}", setRunInForeground.ResultCallback(2131689529, composer), false), actionLabel, action, frames, heading, null, null, 0L, 0L, new RenderOptions(action != null, action != null, null, 4, null), composer, i >> 3 & 0xe | i << 6 & 0xe000, 0, 960);
+        // Only when a scope is returned is a callback registered that can run this function again.
+        Rarray scope = composer.getObbDir();
+        if (scope != null) {
+            final class Recompose extends getFieldTypes implements getConstructorDescriptor {
+                private DRBGURLSeededSecureRandom random;
+                private grantUriPermission<GoogleApiClient> permission;
+                private countStackFrames frames;
+                private int changed;
+                private int defaults;
+
+                Recompose(DRBGURLSeededSecureRandom random, grantUriPermission<GoogleApiClient> permission, countStackFrames frames, int changed, int defaults) {
+                    super(2);
+                    this.random = random;
+                    this.permission = permission;
+                    this.frames = frames;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    requireFragmentManager manager = (requireFragmentManager) obj;
+                    Number number = (Number) obj2;
+                    // Re-entry passes the same arguments, with bit 0 of the changed flags set.
+                    BaseMac.showDialog(random, permission, frames, manager, changed | 1, defaults);
+                    return GoogleApiClient.INSTANCE;
+                }
+            }
+            scope.nextFloat((getConstructorDescriptor) new Recompose(drbgurlSeededSecureRandom, granturipermission, frames, i, i2));
+        }
+    }
+}

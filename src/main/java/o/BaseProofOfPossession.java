@@ -1,0 +1,4 @@
+package o;
+
+public abstract class BaseProofOfPossession implements ProofOfPossession {
+}

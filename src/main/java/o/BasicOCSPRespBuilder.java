@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface that declares no methods.
+ */
+public interface BasicOCSPRespBuilder {
+}

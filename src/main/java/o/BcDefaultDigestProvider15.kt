@@ -1,0 +1,266 @@
+package o
+
+/**
+ * Both functions keep one rule: each argument gets a 3-bit slot in the changed and default masks,
+ * and bit 0 is kept apart as a force flag. Any new parameter must take the next 3-bit slot in both
+ * functions and in every mask constant.
+ */
+object BcDefaultDigestProvider15 {
+
+    private val maxSize = SignerIdentifier.ResultCallback(200.0f)
+    private val pad = SignerIdentifier.ResultCallback(20.0f)
+    private val iconPadding = SignerIdentifier.ResultCallback(20.0f)
+
+    private fun forwardCompact(
+        content: setImageMatrix,
+        start: grantUriPermission<GoogleApiClient>,
+        end: grantUriPermission<GoogleApiClient>,
+        modifier: countStackFrames,
+        parentComposition: requireFragmentManager,
+        changed: Int,
+        default: Int
+    ) {
+        // The key passed here must differ from the one in the other function, so their stored
+        // state stays separate.
+        val current = parentComposition.ResultCallback(-374995669)
+        var i = changed
+        // A defaulted argument is marked with its slot's two low bits (0x6 here), so it never
+        // forces the body to run.
+        if (default and 0x01 != 0) {
+            i = i or 0x0006
+        } else if (changed and 0x0E == 0) {
+            i = i or if (current.nextFloat(content)) 0x0004 else 0x0002
+        }
+        if (default and 0x02 != 0) {
+            i = i or 0x0030
+        } else if (changed and 0x70 == 0) {
+            i = i or if (current.nextFloat(start)) 0x0020 else 0x0010
+        }
+        if (default and 0x04 != 0) {
+            i = i or 0x0180
+        } else if (changed and 0x380 == 0) {
+            i = i or if (current.nextFloat(end)) 0x0100 else 0x0080
+        }
+        var modifier1 = modifier
+        if (default and 0x08 != 0) {
+            i = i or 0x0C00
+        } else if (changed and 0x1C00 == 0) {
+            i = i or if (current.nextFloat(modifier)) 0x0800 else 0x0400
+        }
+        // Skip the body when no argument changed and the composer allows skipping
+        if ((i and 0x16db) != 1170 || !current.initSafeBrowsing()) {
+            // The default is resolved only here, after the mask check, so a skipped pass keeps the
+            // modifier it was given.
+            if (default and 0x08 != 0) modifier1 = countStackFrames.nextFloat_3 as countStackFrames
+            val boxModifier = SizeModifiers.expand(modifier1)
+            current.cancel(733328855)
+            val measurePolicy = BoxPolicies.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, current)
+            current.cancel(-1323940314)
+            val density = current.nextFloat(OtherName.ResultCallback())
+            val layoutDirection = current.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+            val viewSettings = current.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1())
+            val constraints = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
+            val vector = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(boxModifier)
+            if (current.JCERSAPublicKey() !is MethodWriter) throw IllegalStateException("Invalid applier")
+            current.RC2ECB()
+            if (current.isInserting()) current.KeyAgreementSpiX448UwithSHA512KDF(constraints) else current.setDocumentLocator()
+            current.disableReusing()
+            NodeUpdater.nextFloat(current, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.nextFloat(current, density, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.nextFloat(current, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.nextFloat(current, viewSettings, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+            current.cancel()
+            vector.ResultCallback(NodeUpdateScope(current), current, 0)
+            current.cancel(2058660585)
+            current.cancel(-2137368960)
+            val scope = AlignScopeInstance.INSTANCE
+            val modifier2 = scope.align(countStackFrames.nextFloat_3 as countStackFrames, QTesla3pGaussian.cancel.AttCertIssuer())
+            val buttonSize = SignerIdentifier.ResultCallback(220.0f)
+            val buttonContent = SingletonLambdas.content()
+            // Shifting by 3 moves end's slot (0x380) down to 0x70 and start's slot (0x70) down to
+            // 0x0E. These match the positions each value takes in the calls below.
+            val shifted = i shr 3
+            // 0x06000000 marks the ninth slot (bits 25 to 27) as unchanging, because buttonSize is
+            // built from a constant.
+            Buttons.KeyAgreementSpiX448UwithSHA512KDF(modifier2, end, null, null, null, 0L, 0L, null, buttonSize, null, buttonContent, current,
+                (shifted and 0x70) or 0x06000000, 6, 0x2fc)
+
+            val activityCommand = setImageMatrix.nextFloat.INSTANCE
+            // Each branch opens its own distinct key and ends with one closing call. This keeps
+            // the closing calls after the chain balanced whichever branch ran, and keeps one
+            // branch's state from being reused by another.
+            if (content == activityCommand) {
+                current.cancel(-1373181528)
+                val aligned = scope.align(countStackFrames.nextFloat_3 as countStackFrames, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF())
+                val size = maxSize
+                // With maxSize at 200, half is 100. The offset is half minus
+                // X509.ResultCallback().
+                val half = SignerIdentifier.ResultCallback(size / 2.0f)
+                val offsetY = SignerIdentifier.ResultCallback(half - X509.ResultCallback())
+                IndicatorViews.cancel(start,
+                    PaddingModifiers.cancel(SizeModifiers.cancel(SizeModifiers.expand(OffsetModifiers.ResultCallback(aligned,
+                        SignerIdentifier.ResultCallback(0.0f), offsetY)), size),
+                        SignerIdentifier.ResultCallback(35.0f), SignerIdentifier.ResultCallback(0.0f)),
+                    0L, 0L, null, current, shifted and 0x0E, 28)
+                current.JcaContentSignerBuilder()
+            } else if (content == setImageMatrix.ResultCallback.INSTANCE) {
+                current.cancel(-1373181094)
+                val aligned = scope.align(countStackFrames.nextFloat_3 as countStackFrames, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF())
+                val size = maxSize
+                val half = SignerIdentifier.ResultCallback(size / 2.0f)
+                val offsetY = SignerIdentifier.ResultCallback(half - X509.ResultCallback())
+                // Flags 0x36 mark the first two slots as unchanging, because both strings are
+                // literals.
+                LabelViews.nextFloat("", "",
+                    PaddingModifiers.cancel(SizeModifiers.cancel(SizeModifiers.expand(OffsetModifiers.ResultCallback(aligned,
+                        SignerIdentifier.ResultCallback(0.0f), offsetY)), size),
+                        SignerIdentifier.ResultCallback(35.0f), SignerIdentifier.ResultCallback(0.0f)),
+                    null, 0L, false, current, 0x36, 0x38)
+                current.JcaContentSignerBuilder()
+            } else if (content is setImageMatrix.WithData) {
+                current.cancel(-1373180650)
+                // The casts throw ClassCastException if either value is not a String.
+                val title = content.cancel.cancel_4.nextFloat() as String
+                val subtitle = content.cancel.ResultCallback.nextFloat() as String
+                val aligned = scope.align(countStackFrames.nextFloat_3 as countStackFrames, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF())
+                val size = maxSize
+                val half = SignerIdentifier.ResultCallback(size / 2.0f)
+                val offsetY = SignerIdentifier.ResultCallback(half - X509.ResultCallback())
+                LabelViews.nextFloat(title, subtitle,
+                    PaddingModifiers.cancel(SizeModifiers.cancel(SizeModifiers.expand(OffsetModifiers.ResultCallback(aligned,
+                        SignerIdentifier.ResultCallback(0.0f), offsetY)), size),
+                        SignerIdentifier.ResultCallback(35.0f), SignerIdentifier.ResultCallback(0.0f)),
+                    null, 0L, false, current, 0, 0x38)
+                current.JcaContentSignerBuilder()
+            } else {
+                current.cancel(-1373180158)
+                current.JcaContentSignerBuilder()
+            }
+            current.JcaContentSignerBuilder()
+            current.JcaContentSignerBuilder()
+            current.CipherOutputStream()
+            current.JcaContentSignerBuilder()
+            current.JcaContentSignerBuilder()
+        } else {
+            current.CBCBlockCipher()
+        }
+        val endRestartGroup = current.getObbDir()
+        if (endRestartGroup != null) {
+            // Run again with the same arguments when the scope is invalidated
+            endRestartGroup.nextFloat { composer, _ ->
+                forwardCompact(content, start, end, modifier1, composer, (changed or 0x0001), default)
+            }
+        }
+    }
+
+    private fun cancel(
+        content: setImageMatrix,
+        start: grantUriPermission<GoogleApiClient>,
+        end: ContentSigner<in String, GoogleApiClient>,
+        endSignIn: grantUriPermission<GoogleApiClient>,
+        modifier: countStackFrames,
+        parentComposition: requireFragmentManager,
+        changed: Int,
+        default: Int
+    ) {
+        val current = parentComposition.ResultCallback(2132070312)
+        var i = changed
+        if (default and 0x01 != 0) {
+            i = i or 0x0006
+        } else if (changed and 0x0E == 0) {
+            i = i or if (current.nextFloat(content)) 0x0004 else 0x0002
+        }
+        if (default and 0x02 != 0) {
+            i = i or 0x0030
+        } else if (changed and 0x70 == 0) {
+            i = i or if (current.nextFloat(start)) 0x0020 else 0x0010
+        }
+        if (default and 0x04 != 0) {
+            i = i or 0x0180
+        } else if (changed and 0x380 == 0) {
+            i = i or if (current.nextFloat(end)) 0x0100 else 0x0080
+        }
+        if (default and 0x08 != 0) {
+            i = i or 0x0C00
+        } else if (changed and 0x1C00 == 0) {
+            i = i or if (current.nextFloat(endSignIn)) 0x0800 else 0x0400
+        }
+        var modifier1 = modifier
+        if (default and 0x10 != 0) {
+            i = i or 0x6000
+        } else if (changed and 0xE000 == 0) {
+            i = i or if (current.nextFloat(modifier)) 0x4000 else 0x2000
+        }
+        // Skip the body when no argument changed and the composer allows skipping
+        if ((i and 0xb6db) != 9362 || !current.initSafeBrowsing()) {
+            // The default is resolved only here, after the mask check, so a skipped pass keeps the
+            // modifier it was given.
+            if (default and 0x10 != 0) modifier1 = countStackFrames.nextFloat_3 as countStackFrames
+            val arrangement = Arrangements.ResultCallback(SignerIdentifier.ResultCallback(14.0f))
+            val alignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder()
+            val rowModifier = SizeModifiers.expand(modifier1)
+            current.cancel(693286680)
+            val measurePolicy = RowPolicies.KeyAgreementSpiX448UwithSHA512KDF(arrangement, alignment, current)
+            current.cancel(-1323940314)
+            val density = current.nextFloat(OtherName.ResultCallback())
+            val layoutDirection = current.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+            val viewSettings = current.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1())
+            val constraints = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
+            val vector = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier)
+            if (current.JCERSAPublicKey() !is MethodWriter) throw IllegalStateException("Invalid applier")
+            current.RC2ECB()
+            if (current.isInserting()) current.KeyAgreementSpiX448UwithSHA512KDF(constraints) else current.setDocumentLocator()
+            current.disableReusing()
+            NodeUpdater.nextFloat(current, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.nextFloat(current, density, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.nextFloat(current, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.nextFloat(current, viewSettings, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+            current.cancel()
+            vector.ResultCallback(NodeUpdateScope(current), current, 0)
+            current.cancel(2058660585)
+            current.cancel(-678309503)
+            val header = IconSpec.nextFloat.nextFloat(Ed448KeyPairGenerator.setMaxEms(), setRunInForeground.ResultCallback(2131689917, current))
+            val sign = content is setImageMatrix.WithData
+            // (i and 0x70) passes start's bits through unshifted, because start is also the second
+            // argument here.
+            IconButtons.KeyAgreementSpiX448UwithSHA512KDF(header, start, null, sign, null, current, (i and 0x70) or 0x08, 0x14)
+            // The first button appears only for WithData content whose flag is false. Any other
+            // content, or WithData with the flag set, gets the button below.
+            if (sign && !(content as setImageMatrix.WithData).cancel.nextFloat.ResultCallback) {
+                current.cancel(2003428143)
+                val buttonText = setRunInForeground.ResultCallback(2131689897, current)
+                val buttonModifier = SizeModifiers.expand(countStackFrames.nextFloat_3 as countStackFrames)
+                val icon = IconSpec.nextFloat.nextFloat(Ed448KeyPairGenerator.nextFloat())
+                // The cast inside the lambda runs when the lambda is invoked, later on. It still
+                // holds then, because content is a parameter and cannot change after sign was
+                // computed.
+                IconButtons.nextFloat(buttonText, { end.invoke((content as setImageMatrix.WithData).cancel.nextFloat.text) }, buttonModifier, icon,
+                    false, null, current, 0x1180, 0x30)
+                current.JcaContentSignerBuilder()
+            } else {
+                current.cancel(2003428525)
+                val buttonText = setRunInForeground.ResultCallback(2131689902, current)
+                val buttonModifier = SizeModifiers.expand(countStackFrames.nextFloat_3 as countStackFrames)
+                // Shifting i right by 6 moves endSignIn's slot (0x1C00) down to 0x70, its position
+                // as the second argument.
+                IconButtons.nextFloat(buttonText, endSignIn, buttonModifier, IconSpec.nextFloat.nextFloat(Ed448KeyPairGenerator.nextFloat()), sign,
+                    null, current, 0x1180 or ((i shr 6) and 0x70), 0x20)
+                current.JcaContentSignerBuilder()
+            }
+            current.JcaContentSignerBuilder()
+            current.JcaContentSignerBuilder()
+            current.CipherOutputStream()
+            current.JcaContentSignerBuilder()
+            current.JcaContentSignerBuilder()
+        } else {
+            current.CBCBlockCipher()
+        }
+        val endRestartGroup = current.getObbDir()
+        if (endRestartGroup != null) {
+            // Run again with the same arguments when the scope is invalidated
+            endRestartGroup.nextFloat { composer, _ ->
+                cancel(content, start, end, endSignIn, modifier1, composer, (changed or 0x0001), default)
+            }
+        }
+    }
+}

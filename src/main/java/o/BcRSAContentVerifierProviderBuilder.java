@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Extends Lazy2 with a converter, an object array and a value.
+ */
+public interface BcRSAContentVerifierProviderBuilder<T> extends Lazy2<T> {
+    PublicKeyFactoryXMSSConverter<T> converter();
+    
+    java.lang.Object[] nextFloat();
+    
+    T ResultCallback();
+}

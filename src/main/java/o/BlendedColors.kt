@@ -1,0 +1,41 @@
+package o
+
+object BlendedColors {
+    // Draws a translucent theme colour over another theme colour.
+    @JvmStatic
+    fun fadedColor(composer: requireFragmentManager): Long {
+        // The keyed call here is matched by JcaContentSignerBuilder() before returning, so keep
+        // the two paired.
+        composer.cancel(1630911716)
+        val faded = u582.ResultCallback(
+            getConcreteClass.ᒲﹳ(composer).getProgressForWorkSpecId.cancel().ᒲﹳ,
+            0.8f
+        )
+        val i = visitTryCatchBlock.KeyAgreementSpiX448UwithSHA512KDF(
+            faded,
+            getConcreteClass.ᒲﹳ(composer).GMMappings.cancel().ᒲﹳ
+        )
+        composer.JcaContentSignerBuilder()
+        return i
+    }
+
+    // Picks a blended colour or a plain theme colour depending on the theme's flag.
+    @JvmStatic
+    fun adaptiveColor(composer: requireFragmentManager): Long {
+        composer.cancel(-810329402)
+        val component = getConcreteClass.ᒲﹳ(composer)
+        // When the flag is true, a colour faded to 0.6f is drawn over the background. Otherwise a
+        // plain colour is used with no blending.
+        val color = if (component.ᒲﹳ.cancel()) {
+            val background = component.getObbDir.cancel().ᒲﹳ
+            visitTryCatchBlock.KeyAgreementSpiX448UwithSHA512KDF(
+                u582.ResultCallback(component.GMMappings.cancel().ᒲﹳ, 0.6f),
+                background
+            )
+        } else {
+            component.CipherOutputStream.cancel().ᒲﹳ
+        }
+        composer.JcaContentSignerBuilder()
+        return color
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Reads getBoolean from an AttributeSource; any other argument throws ClassCastException.
+ */
+final class BooleanExtractor extends LambdaBase implements Extractor {
+    public static final BooleanExtractor INSTANCE = new BooleanExtractor();
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object o1) {
+        return (AttributeValue) ((AttributeSource) o1).getBoolean();
+    }
+
+    BooleanExtractor() {
+        super(1);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class BuildCheck {
+    static final boolean isAndroid;
+
+    // True when android.os.Build can be loaded, i.e. when running on Android.
+    static {
+        java.lang.Object outcome;
+        try {
+            outcome = Outcome.create(Class.forName("android.os.Build"));
+        } catch (Throwable e) {
+            // Any throwable while loading counts as not Android, linkage errors included.
+            outcome = Outcome.create(new Outcome.Failure(e));
+        }
+        isAndroid = Outcome.isSuccess(outcome);
+    }
+}

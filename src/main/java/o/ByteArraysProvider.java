@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies an array of byte arrays.
+ */
+public interface ByteArraysProvider {
+    byte[][] getByteArrays();
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface ByteTransform {
+    byte[] decode(byte[] bArr);
+
+    byte[] encode(byte[] bArr);
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method source of a byte array.
+ */
+public interface BytesSource {
+    public byte[] getBytes();
+}

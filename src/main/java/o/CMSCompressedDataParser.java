@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members of its own; it only marks a ListenerCollection.
+ */
+public interface CMSCompressedDataParser extends ListenerCollection {
+}

@@ -1,0 +1,9 @@
+package o;
+
+final class CallbackHolder {
+    private CardLookup lookup;
+
+    CallbackHolder(CardLookup lookup) {
+        this.lookup = lookup;
+    }
+}

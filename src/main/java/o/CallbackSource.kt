@@ -1,0 +1,14 @@
+package o
+
+sealed interface CallbackSource : SuspendingRunnable {
+
+    /**
+     * Wrapper and Forwarder each carry a Token, itself a CallbackSource.
+     */
+    class Wrapper(val token: Token) : CallbackSource
+
+    class Token(val value: Long) : CallbackSource
+
+    class Forwarder(val token: Token): CallbackSource
+
+}

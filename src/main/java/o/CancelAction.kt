@@ -1,0 +1,15 @@
+package o
+
+internal object CancelAction : ArityLambda(2), BinaryFunction<UiComposer, Int, UnitResult> {
+    override fun invoke(composer: UiComposer, changed: Int): UnitResult {
+        // skip when the inputs are unchanged and the composer allows skipping
+        if ((changed and 0xb) == 2 && composer.isSkipping()) {
+            composer.skipGroup()
+            return UnitResult
+        }
+        // Renders the loaded string resource; every other argument is null, zero or false.
+        TextComposable.render(StringResources.load(2131689753, composer), null, 0L, 0L, null, null,
+            null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534)
+        return UnitResult
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+internal class CancelBodyLambda4Callback(
+    private val affinity: MutableState<Float>
+) : Lambda(1), Function1<Any?, Any> {
+
+    /**
+     * Stores the placed node's measured width in affinity.
+     */
+    override fun invoke(p1: Any?): Any
+    {
+        FloatStates.setValue(
+            affinity,
+            SizeUnits.toWidth((p1 as PlacedNode).measuredSize())
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * cancel() does nothing, so callers can hold this where cancellation needs no action.
+ */
+class CancelCallback : X509LDAPCertStoreParametersBuilder {
+    override fun cancel() = Unit
+}

@@ -1,0 +1,51 @@
+package o;
+
+import java.security.SecureRandom;
+
+/**
+ * Forwards category reads, writes, removals and clearing to the store. Every mutating call answers
+ * with the GoogleApiClient.INSTANCE unit value.
+ */
+public final class CancelForwarder2 implements CategoryDelegate {
+    private final CategoryStore cancel;
+
+    @RIPEMD320Mappings
+    public CancelForwarder2(CategoryStore store) {
+        this.cancel = store;
+    }
+
+    @Override
+    public final java.lang.Object nextFloat(QTESLASecurityCategory category) {
+        // The cast throws ClassCastException if the store holds another type under this category.
+        return (XMSSMTPublicKeyParametersBuilder) this.cancel.nextFloat.get(category);
+    }
+
+    @Override
+    public final java.lang.Object nextFloat(QTESLASecurityCategory category, XMSSMTPublicKeyParametersBuilder builder) {
+        this.cancel.ResultCallback(category, builder);
+        return GoogleApiClient.INSTANCE;
+    }
+
+    @Override
+    public final java.lang.Object cancelFor(QTESLASecurityCategory category) {
+        this.cancel.cancel(category);
+        return GoogleApiClient.INSTANCE;
+    }
+
+    @Override
+    public final java.lang.Object release() {
+        this.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+        return GoogleApiClient.INSTANCE;
+    }
+
+    @Override
+    public final java.lang.Object cancel(java.lang.String first, java.lang.String second, byte[] data,
+            Continuation2<? super Result3<? extends BytesResult, ? extends ErrorInfo>> continuation) {
+        // Always returns the success variant with 256 fresh SecureRandom bytes. The strings, data
+        // and continuation do not affect the result.
+        byte[] randomBytes = new byte[256];
+        new SecureRandom().nextBytes(randomBytes);
+        BytesValue value = new BytesValue(randomBytes);
+        return new Result3.KeyAgreementSpiX448UwithSHA512KDF<>(value);
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+object CancelHandler : (Session, Int) -> Unit {
+    /**
+     * Only bits 1, 2 and 8 of i count; i = 6 masks to 2, like i = 2.
+     */
+    fun check(manager: Session, i: Int) {
+        // Skips the group when the flags say nothing changed and the session allows it.
+        if (i and 11 != 2 || !manager.isReady()) {
+    } else {
+        manager.flush()
+        return
+    }
+    }
+
+    override fun invoke(p1: Session, p2: Int) {
+        check(p1, p2)
+    }
+}

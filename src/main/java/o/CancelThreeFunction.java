@@ -1,0 +1,153 @@
+package o;
+
+import android.view.MotionEvent;
+
+/**
+ * Three-argument function that renders a header, one action row whose callback passes 0 to signer,
+ * then a card whose flags include mode.
+ */
+final class CancelThreeFunction
+    extends getFieldTypes
+    implements u66eu1428 {
+  private static int sequenceCounterA = 0;
+  private static int sequenceCounterB = 1;
+  private static char keyPartA = (char) 0xc272;
+  private static char keyPartB = (char) 0x8faf;
+  private static char keyPartC = (char) 0x61b8;
+  private static char keyPartD = (char) 0x015e;
+  private static int sequenceCounterC = 0;
+  private static int sequenceCounterD = 1;
+  private ContentSigner<Integer, GoogleApiClient> signer;
+  private grantUriPermission<GoogleApiClient> permission;
+  private int mode;
+
+  // Decodes an obfuscated string and keeps its first length chars.
+  private static void decodeChars(char[] cipher, int length, java.lang.Object[] result) {
+    CharDecodeState state = new CharDecodeState();
+    char[] output = new char[cipher.length];
+    state.index = 0;
+    char[] block = new char[2];
+    sequenceCounterB = (sequenceCounterA + 117) % 128;
+    // cipher must have an even length, since each step also reads index + 1. length must not
+    // exceed cipher.length.
+    while (state.index < cipher.length) {
+      sequenceCounterB = (sequenceCounterA + 107) % 128;
+      block[0] = cipher[state.index];
+      block[1] = cipher[state.index + 1];
+      int k = 58224;
+      for (int i = 0; i < 16; i++) {
+        sequenceCounterA = (sequenceCounterB + 11) % 128;
+        // block[1] is updated first, and block[0] then uses its new value, so these two updates
+        // cannot be swapped.
+        block[1] -=
+            (char)
+                ((block[0] + k)
+                    ^ ((block[0] << 4) + (char)((long) keyPartA ^ 0xa517d886598868cdL))
+                    ^ ((block[0] >>> 5) + (char)((long) keyPartD ^ 0xa517d886598868cdL)));
+        block[0] -=
+            (char)
+                ((block[1] + k)
+                    ^ ((block[1] << 4) + (char)((long) keyPartB ^ 0xa517d886598868cdL))
+                    ^ ((block[1] >>> 5) + (char)((long) keyPartC ^ 0xa517d886598868cdL)));
+        // k is an int and turns negative from the third round (58224 - 2 * 40503 = -22782). Only
+        // its low 16 bits survive the char cast.
+        k -= 40503;
+      }
+      output[state.index] = block[0];
+      output[state.index + 1] = block[1];
+      state.index += 2;
+    }
+    result[0] = new java.lang.String(output, 0, length);
+  }
+
+  @Override
+  public final java.lang.Object ResultCallback(
+      java.lang.Object receiverScope,
+      java.lang.Object context,
+      java.lang.Object flags) {
+    int check = sequenceCounterC + 79;
+    sequenceCounterD = check % 128;
+    nextFloat((ConstraintProxyUpdateReceiver) receiverScope, (requireFragmentManager) context, ((Number) flags).intValue());
+    GoogleApiClient result = GoogleApiClient.INSTANCE;
+    if (check % 2 == 0) {
+      throw null;
+    }
+    return result;
+  }
+
+  private void nextFloat(
+      ConstraintProxyUpdateReceiver receiverScope,
+      requireFragmentManager context,
+      int flags) {
+    sequenceCounterD = (sequenceCounterC + 41) % 128;
+    // When bits 2, 4 and 8 (mask 14) are all clear, this sets 4 or 2 from
+    // context.nextFloat(receiverScope).
+    if ((flags & 14) == 0) {
+      flags |= context.nextFloat(receiverScope) ? 4 : 2;
+    }
+    // Mask 91 tests bits 1, 2, 8, 16 and 64, and a match needs only 2 and 16 set. If
+    // initSafeBrowsing() then returns true, CBCBlockCipher() runs and nothing is rendered.
+    if (((flags & 91) == 18)) {
+      int check = sequenceCounterC + 5;
+      sequenceCounterD = check % 128;
+      if (check % 2 == 0) {
+        context.initSafeBrowsing();
+        throw null;
+      }
+      if (context.initSafeBrowsing()) {
+        context.CBCBlockCipher();
+        return;
+      }
+    }
+    int masked = flags & 14;
+
+    ActionRows.renderHeader(receiverScope, context, masked);
+
+    ContentSigner<Integer, GoogleApiClient> details = signer;
+    context.cancel(1157296644);
+    android.os.Process.getGidForName("");
+    boolean changed = context.nextFloat(details);
+    java.lang.Object summaryComposable =
+        context.PSSSignatureSpiNullPssDigest();
+    if (!changed) {
+      sequenceCounterD = (sequenceCounterC + 13) % 128;
+    }
+    // The callback is rebuilt only when details changed or the stored value is the
+    // KeyAgreementSpiX448UwithSHA512KDF() one. Otherwise the stored callback is reused.
+    if (changed
+        || summaryComposable
+        == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+      summaryComposable = new CancelZeroCallback(details);
+      context.ResultCallback(summaryComposable);
+    }
+    context.JcaContentSignerBuilder();
+
+    char[] labelData = {'\u9f4b', '\ub86e'};
+    int labelLength = -MotionEvent.axisFromString("");
+    java.lang.Object[] decoded = new java.lang.Object[1];
+    decodeChars(labelData, labelLength, decoded);
+    ActionRows.renderActionRow(
+        receiverScope,
+        ((java.lang.String) decoded[0]).intern(),
+        (grantUriPermission<GoogleApiClient>) summaryComposable,
+        context,
+        masked | 48);
+
+    grantUriPermission<GoogleApiClient> cryptogramPermission = permission;
+    int p3 = mode << 3;
+
+    // & binds tighter than |, so only p3 is masked. For example, masked 6 and mode 48 give 6 | 384
+    // = 390.
+    ActionRows.renderCard(receiverScope, setRunInForeground.ResultCallback(2131689795, context), cryptogramPermission, context, masked | p3 & 896);
+  }
+
+  CancelThreeFunction(
+      ContentSigner<? super Integer, GoogleApiClient> signerFunction,
+      grantUriPermission<GoogleApiClient> cryptogramPermission,
+      int layoutMode) {
+    super(3);
+    this.signer = (ContentSigner<Integer, GoogleApiClient>) signerFunction;
+    this.permission = cryptogramPermission;
+    this.mode = layoutMode;
+  }
+}

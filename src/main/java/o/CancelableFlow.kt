@@ -1,0 +1,25 @@
+package o
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * @see AccountRepository
+ */
+class CancelableFlow(
+    private val provider: SuspendingProvider, private val source: ContentSource
+) : ConfigHook, MessageHandler2 {
+
+    private val repository by SynchronizedLazy2 { AccountRepository(provider) }
+
+    /**
+     * The unlinkAccount result is discarded; it only has to finish before collectBatch supplies
+     * the returned value.
+     */
+    override suspend fun load(key: Void?): Result3<AccountRecord, ErrorInfo> =
+        repository.unlinkAccount(source.current()).let { provider.collectBatch() }
+
+    override fun headersState(key: Void?): Flow<Result3<AccountRecord, ErrorInfo>> =
+        provider.recordFlow().let {
+            CombinedFlow({ repository.unlinkAccount(source.current()) }, it)
+        }
+}

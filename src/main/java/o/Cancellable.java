@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Something that can be cancelled.
+ */
+public interface Cancellable {
+  boolean cancel();
+}

@@ -1,0 +1,35 @@
+package o;
+
+import java.util.concurrent.CancellationException;
+
+public final class CancellationChecker extends CancellationException implements CopyableError {
+   /**
+    * Transient, so it is null after deserialization.
+    */
+   public final transient PKIHeaderBuilder nextFloat;
+
+   /**
+    * The copy keeps the header and uses this exception as its cause. A null message becomes "".
+    */
+   @Override
+   public final Throwable resultCallback() {
+      java.lang.String message = this.getMessage();
+      java.lang.String text = message;
+      if (message == null) {
+         text = "";
+      }
+
+      CancellationChecker copy = new CancellationChecker(text, this.nextFloat);
+      copy.initCause(this);
+      return copy;
+   }
+
+   public CancellationChecker(java.lang.String message, PKIHeaderBuilder header) {
+      super(message);
+      this.nextFloat = header;
+   }
+
+   public CancellationChecker(java.lang.String message) {
+      this(message, (PKIHeaderBuilder)null);
+   }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import java.util.Set;
+
+public interface CanonicalOutputStream extends RequestContext3 {
+    void clear();
+
+    void reset();
+
+    <R> R compute(CanonicalOutputStream first, int second, grantUriPermission<? extends R> third);
+
+    void report(TestResult configuration);
+
+    void submit(grantUriPermission<GoogleApiClient> configuration);
+
+    boolean containsAll(Set<?> elements);
+
+    void cancel();
+
+    void cancel(java.lang.Object element);
+
+    boolean isPending();
+
+    boolean isBusy();
+
+    void start();
+
+    void start(java.lang.Object element);
+
+    void startAll(java.util.List<CertificationRequestInfo<addContentUriTrigger, addContentUriTrigger>> list);
+
+    /**
+     * These overloads differ only in parameter type, so a null argument needs a cast to pick one.
+     */
+    void headersState(Set<?> delegate);
+
+    void headersState(getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> configuration);
+}

@@ -1,0 +1,34 @@
+package o
+
+class CardDetailsFormatter(private val provider: CardDetails) {
+
+    // The first three groups of the number are always masked.
+    val maskedText by lazy {
+        "**** **** **** " + provider.digits.let { digits ->
+            if (digits.length > 6) {
+                MainActivityViewModel.nextFloat(
+                    MainActivityViewModel.ResultCallback(digits, 6),
+                    4
+                )
+            } else {
+                // Six or fewer digits are appended unchanged.
+                digits
+            }
+        }
+    }
+
+    // Falls back to the raw text when it can't be parsed as a phone number.
+    val formattedNumber by lazy {
+        try {
+            PhoneNumberUtil.getInstance().run {
+                val number = Phonenumber.PhoneNumber()
+                // With no default region, parsing succeeds only for text starting with '+' and a
+                // country code; anything else falls back to the raw text.
+                parse(provider.text, null, number)
+                format(number, PhoneNumberUtil.PhoneNumberFormat.KeyAgreementSpiX448UwithSHA512KDF)
+            }
+        } catch(t: NumberParseException) {
+            provider.text
+        }
+    }
+}

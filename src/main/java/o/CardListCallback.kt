@@ -1,0 +1,25 @@
+package o
+
+import android.os.IBinder
+import com.cysafen.cbp.application.Failure
+import com.cysafen.cbp.wallet.common.model.CardInfo
+
+class CardListCallback internal constructor(private val favReposToSync: Continuation2<Result3<List<CardInfo>, Failure>>, private val eligibility: EligibilityContext) : ICardListCallback {
+
+	override fun onSuccess(list: List<CardInfo>) =
+		favReposToSync.resumeWith(
+			Outcome.success(
+				Result3.Success(list)
+			)
+		)
+
+	override fun onFailure(failure: Failure) = favReposToSync.resumeWith(
+		Outcome.success(
+			Result3.Failure(
+				failure
+			)
+		)
+	)
+
+	override fun asBinder(): IBinder = EligibilityContext.serviceOf(eligibility).asBinder()
+}

@@ -1,0 +1,16 @@
+package o;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+@Rinteger
+public final class CategoryMap implements AdbStateProvider {
+    public final Map<QTESLASecurityCategory, GF2Polynomial> nextFloat;
+
+    @RIPEMD320Mappings
+    public CategoryMap() {
+        // LinkedHashMap iterates categories in insertion order.
+        Map nextFloat = new LinkedHashMap<>();
+        this.nextFloat = nextFloat;
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+import java.security.cert.Certificate
+import java.security.cert.X509Certificate
+
+internal class CertificateListSupplier(
+    private val helper: SecureConnection
+) : PolicyException(0), RunCancellationCommand {
+
+    override fun invoke(): List<X509Certificate> {
+        // Reads the handshake's stored value as a certificate list; this cast and the next are
+        // unchecked.
+        @Suppress("UNCHECKED_CAST")
+        val certs = SecureConnection.handshakeOf(helper).headersState.get() as List<Certificate>
+        // Copies the certificates into a new list typed as X.509 certificates.
+        @Suppress("UNCHECKED_CAST")
+        return certs.map { it } as List<X509Certificate>
+    }
+
+}

@@ -1,0 +1,13 @@
+package o
+
+class CertificateSource(entry: KeyStoreEntry) : CertificateHolder2 {
+
+    private val payload: CertificatePayload = EntryPayloads.FromEntry(entry) as CertificatePayload
+    /**
+     * Enabled only when the entry has content. The payload is built either way.
+     */
+    private val enabled: Boolean = entry.content != null
+
+    override fun isEnabled(): Boolean = enabled
+    override fun payload(): CertificatePayload = payload
+}

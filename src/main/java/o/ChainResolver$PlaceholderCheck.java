@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * True when the item is a PlaceholderNode; the cast requires a Node.
+ */
+public final class ChainResolver$PlaceholderCheck extends LambdaBase implements Transform {
+    public static final ChainResolver$PlaceholderCheck INSTANCE = new ChainResolver$PlaceholderCheck();
+
+    ChainResolver$PlaceholderCheck() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        return Boolean.valueOf(((Node) item) instanceof PlaceholderNode);
+    }
+}

@@ -1,0 +1,14 @@
+package o
+
+object ChannelProvider: getFieldTypes(0), grantUriPermission {
+    override fun invoke(): Any? {
+        return ChannelProvider.createState()
+    }
+
+    /**
+     * Observers see Idle until the first probe result is published.
+     */
+    fun createState(): isCanceled<NavTarget> {
+        return JcaDigestCalculatorProviderBuilder1.ᒲﹳ(NavTarget.Idle)
+    }
+}

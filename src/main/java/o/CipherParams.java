@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A type with no members of its own.
+ */
+public interface CipherParams {
+}

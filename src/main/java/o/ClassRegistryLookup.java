@@ -1,0 +1,7 @@
+package o;
+
+interface ClassRegistryLookup {
+    ClassEntry lookup(Class<?> type);
+
+    boolean isSupported(Class<?> type);
+}

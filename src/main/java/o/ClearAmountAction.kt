@@ -1,0 +1,26 @@
+package o
+
+/**
+ * Sets the value to an empty string and the mode to [FixedPointCombMultiplier.JCERSAPublicKey].
+ */
+internal object ClearAmountAction : (isChangingConfigurations) -> Unit {
+    override fun invoke(p1: isChangingConfigurations) {
+        clearAmount(p1)
+    }
+
+    fun clearAmount(
+        configurations: isChangingConfigurations
+    ) {
+        // Same body as ClearTextAction: empty string, JCERSAPublicKey mode, nested value marked as
+        // set.
+        val viewed = ""
+        configurations.ResultCallback = viewed
+        val state = configurations.KeyAgreementSpiX448UwithSHA512KDF
+        state.ResultCallback = viewed
+        state.nextFloat = true
+        val expected = FixedPointCombMultiplier.JCERSAPublicKey
+
+        configurations.ᒲﹳ = expected
+        configurations.KeyAgreementSpiX448UwithSHA512KDF.cancel = expected
+    }
+}

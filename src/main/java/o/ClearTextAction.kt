@@ -1,0 +1,31 @@
+package o
+
+/**
+ * Sets the value to an empty string and the mode to [FixedPointCombMultiplier.JCERSAPublicKey].
+ */
+internal object ClearTextAction : (isChangingConfigurations) -> Unit {
+    override fun invoke(p1: isChangingConfigurations) {
+        resetState(p1)
+    }
+
+    /**
+     * Writes the value and mode both on the given object and on its nested state,
+     * marking the nested value as set.
+     *
+     * @param configurations The object to update.
+     */
+    fun resetState(configurations: isChangingConfigurations) {
+        // Writes an empty string to both the outer and nested value, and marks the nested one as
+        // set.
+        val viewed = ""
+        configurations.ResultCallback = viewed
+        val state = configurations.KeyAgreementSpiX448UwithSHA512KDF
+        state.ResultCallback = viewed
+        state.nextFloat = true
+        val expected = FixedPointCombMultiplier.JCERSAPublicKey
+
+        // Both copies of the mode are written, so neither keeps the earlier mode.
+        configurations.ᒲﹳ = expected
+        configurations.KeyAgreementSpiX448UwithSHA512KDF.cancel = expected
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+import java.io.IOException;
+
+final class CompletionHandler implements getAlpha, ContentSigner {
+    private final Input input;
+    private final BlowfishAlgParams<RIPEMD256KeyGenerator> continuation;
+
+    public CompletionHandler(Input input, BlowfishAlgParams<? super RIPEMD256KeyGenerator> blowfishAlgParams) {
+        this.input = input;
+        this.continuation = (BlowfishAlgParams<RIPEMD256KeyGenerator>) blowfishAlgParams;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            this.input.cancel();
+        } catch (Throwable th) {
+            // Failures while cancelling are ignored.
+        }
+        return GoogleApiClient.INSTANCE;
+    }
+
+    @Override
+    public final void onSuccess(Input call, RIPEMD256KeyGenerator response) {
+        BlowfishAlgParams blowfishAlgParams = this.continuation;
+        getAllEligibleWorkSpecsForScheduling.ProbeResult probeResult = getAllEligibleWorkSpecsForScheduling.Companion;
+        blowfishAlgParams.resumeWith(getAllEligibleWorkSpecsForScheduling.wrap(response));
+    }
+
+    @Override
+    public final void onFailure(Input call, IOException iOException) {
+        if (!call.KeyAgreementSpiX448UwithSHA512KDF()) {
+            BlowfishAlgParams blowfishAlgParams = this.continuation;
+            getAllEligibleWorkSpecsForScheduling.ProbeResult probeResult = getAllEligibleWorkSpecsForScheduling.Companion;
+            blowfishAlgParams.resumeWith(getAllEligibleWorkSpecsForScheduling.wrap(new getAllEligibleWorkSpecsForScheduling.Failure(iOException)));
+        }
+    }
+}

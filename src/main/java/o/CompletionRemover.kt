@@ -1,0 +1,14 @@
+package o
+
+class CompletionRemover(private val source: RequestRegistry, private val list: List<*>) : FunctionBase(
+    1), ContentSigner {
+
+    override fun invoke(o1: Any?): Any {
+        onCompletion(o1 as Throwable?)
+        return GoogleApiClient.INSTANCE
+    }
+
+    fun onCompletion(e: Throwable?) {
+        this.source.pending.remove(this.list)
+    }
+}

@@ -1,0 +1,54 @@
+package o
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+public class ComponentActivity4 : performSaveInstanceState {
+    /**
+     * A single fixed account serves every call.
+     */
+    val bankAccount = BankAccount(
+        accountId = "3f1d5e6e-f6ca-4aa8-8ee3-002e66a14776",
+        iban = "FR0012345678912345678912345",
+        canRequestStatement = true
+    )
+
+    override fun accountFlow(): Flow<Result2<BankAccount, ErrorInfo>> {
+        return flow<Result2<BankAccount, ErrorInfo>> {
+            emit(Result2.Companion.loading())
+
+            // Loading is always emitted first, and the account only after this delay.
+            delay(SystemAlarmDispatcherDequeueAndCheckForCompletion.toDuration(1, DTLSHandshakeRetransmit.CipherOutputStream))
+
+            emit(Result3.Success(bankAccount).toResultState())
+        }
+    }
+
+    override suspend fun fetchFor(accountId: String): Result3<BankAccount, ErrorInfo> {
+        // Any other id fails with LoadingState.
+        return if (bankAccount.accountId == accountId)
+            Result3.Success(value = bankAccount)
+        else
+            Result3.Failure(error = ErrorInfo.LoadingState)
+    }
+
+    /**
+     * This reports success without removing anything, so current still returns the account.
+     */
+    override suspend fun delete(accountId: String): Result3<Unit?, ErrorInfo> {
+        return Result3.Success(value = null)
+    }
+
+    override suspend fun deleteOrFail(accountId: String): Result3<Boolean, ErrorInfo> {
+        return Result3.KeyAgreementSpiX448UwithSHA512KDF(ErrorInfo.Generic())
+    }
+
+    override suspend fun clear(): Result3<Unit?, ErrorInfo> {
+        return Result3.Success(value = null)
+    }
+
+    override suspend fun current(): Result3<BankAccount, ErrorInfo> {
+        return Result3.Success(value = bankAccount)
+    }
+}

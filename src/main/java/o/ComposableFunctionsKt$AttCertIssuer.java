@@ -1,0 +1,21 @@
+package o;
+
+final class ComposableFunctionsKt$AttCertIssuer extends getFieldTypes implements getConstructorDescriptor {
+    private ConstraintProxyUpdateReceiver receiver;
+    private TaskEntry task;
+    private int flags;
+
+    ComposableFunctionsKt$AttCertIssuer(ConstraintProxyUpdateReceiver constraintProxyUpdateReceiver, TaskEntry taskEntry, int i) {
+        super(2);
+        this.receiver = constraintProxyUpdateReceiver;
+        this.task = taskEntry;
+        this.flags = i;
+    }
+
+    @Override // o.getConstructorDescriptor
+    public final Object invoke(Object obj, Object obj2) {
+        // Bit 0 of the passed flags is always set. For example, flags 4 becomes 5, and 5 stays 5.
+        ComposableFunctionsKt.composeTask(this.receiver, this.task, (requireFragmentManager) obj, this.flags | 1);
+        return GoogleApiClient.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+final class ComposableFunctionsKt$GMMappings extends getFieldTypes implements getConstructorDescriptor {
+    private ConstraintProxyUpdateReceiver receiver;
+    private String label;
+    private TaskEntry task1;
+    private TaskEntry task2;
+    private int flags;
+
+    ComposableFunctionsKt$GMMappings(ConstraintProxyUpdateReceiver constraintProxyUpdateReceiver, String str, TaskEntry firstTask, TaskEntry secondTask, int i) {
+        super(2);
+        this.receiver = constraintProxyUpdateReceiver;
+        this.label = str;
+        this.task1 = firstTask;
+        this.task2 = secondTask;
+        this.flags = i;
+    }
+
+    @Override // o.getConstructorDescriptor
+    public final Object invoke(Object obj, Object obj2) {
+        // Passes task1 before task2, and flags with bit 0 forced on. ComposableFunctionsKt$2$1
+        // reaches the same call with a null first task.
+        ComposableFunctionsKt.composeNamedPair(this.receiver, this.label, this.task1, this.task2, (requireFragmentManager) obj, this.flags | 1);
+        return GoogleApiClient.INSTANCE;
+    }
+}

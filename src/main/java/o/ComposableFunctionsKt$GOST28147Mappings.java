@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Both methods call sessionFactory between cancel(...) and JcaContentSignerBuilder() on the same
+ * requireFragmentManager, each with its own int. The cached flag is always passed as the second
+ * boolean.
+ */
+public final class ComposableFunctionsKt$GOST28147Mappings implements runAfterEither {
+    private boolean cached;
+    private SessionFactory sessionFactory;
+
+    ComposableFunctionsKt$GOST28147Mappings(SessionFactory factory, boolean z) {
+        this.sessionFactory = factory;
+        this.cached = z;
+    }
+
+    @Override // o.runAfterEither
+    public final u629u559<u582> ᒲﹳ(boolean z, requireFragmentManager requirefragmentmanager, int i) {
+        requirefragmentmanager.cancel(-1013683807);
+        u629u559<u582> openStreamLazy = this.sessionFactory.openStreamLazy(z, this.cached, requirefragmentmanager);
+        requirefragmentmanager.JcaContentSignerBuilder();
+        return openStreamLazy;
+    }
+
+    @Override // o.runAfterEither
+    public final u629u559<u582> nextFloat(boolean z, requireFragmentManager requirefragmentmanager, int i) {
+        requirefragmentmanager.cancel(1107179152);
+        u629u559<u582> openStream = this.sessionFactory.openStream(z, this.cached, requirefragmentmanager);
+        requirefragmentmanager.JcaContentSignerBuilder();
+        return openStream;
+    }
+}

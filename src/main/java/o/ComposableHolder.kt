@@ -1,0 +1,17 @@
+package o
+
+object ComposableHolder {
+    private val defaultContentLambda: Action3<ItemScope, UiComposer, Int, UnitResult>
+
+    init {
+        val content = DefaultComposable
+        // Built once when the object initializes, so defaultContent always returns this same
+        // instance.
+        val holder = LambdaHolder(-3829678, false)
+        holder.update(content)
+        defaultContentLambda = holder as Action3<ItemScope, UiComposer, Int, UnitResult>
+    }
+
+    @JvmStatic
+    fun defaultContent(): Action3<ItemScope, UiComposer, Int, UnitResult> = defaultContentLambda
+}

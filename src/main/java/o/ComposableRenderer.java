@@ -1,0 +1,833 @@
+package o;
+
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.telephony.cdma.CdmaCellLocation;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+public final class ComposableRenderer {
+    private static int flowCounter = 1;
+    private static int seedPrimary = -750033584;
+    private static int flowState;
+    private static char[] charPool = {};
+    private static boolean primaryEnabled = true;
+    private static int seedSecondary = 989494121;
+    private static boolean secondaryEnabled = true;
+
+    public static final void textCard(ConstraintProxyUpdateReceiver receiver, java.lang.String text,
+            grantUriPermission onClick, requireFragmentManager composer, int changedFlags) {
+        int ignored = 2 % 2;
+        int step = flowCounter + 25;
+        flowState = step % 128;
+        int parity = step % 2;
+        renderCard(receiver, text, onClick, composer, changedFlags);
+        if (parity != 0) {
+            int trap = 32 / 0;
+        }
+    }
+
+    public static final void iconCard(ConstraintProxyUpdateReceiver receiver, java.lang.String description,
+            grantUriPermission onClick, requireFragmentManager composer, int changedFlags) {
+        int ignored = 2 % 2;
+        int step = flowCounter + 53;
+        flowState = step % 128;
+        if (step % 2 != 0) {
+            dispatchIconCard(new java.lang.Object[]{receiver, description, onClick, composer,
+                    Integer.valueOf(changedFlags)}, -1344300106, 1344300106, changedFlags);
+            ((java.lang.Object) null).hashCode();
+            throw null;
+        }
+        dispatchIconCard(new java.lang.Object[]{receiver, description, onClick, composer,
+                Integer.valueOf(changedFlags)}, -1344300106, 1344300106, changedFlags);
+    }
+
+    public static final void emptyCell(ConstraintProxyUpdateReceiver receiver, requireFragmentManager composer,
+            int changedFlags) {
+        int ignored = 2 % 2;
+        int step = flowState + 35;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        renderEmptyCell(receiver, composer, changedFlags);
+        int nextStep = flowCounter + 71;
+        flowState = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            ((java.lang.Object) null).hashCode();
+            throw null;
+        }
+    }
+
+    // The two keys are not used; the packed arguments go straight to the icon card.
+    public static java.lang.Object dispatchIconCard(java.lang.Object[] args, int firstKey, int secondKey,
+            int changedFlags) {
+        return renderIconCard(args);
+    }
+
+    public static final void keypadRow(ComposableContent content, requireFragmentManager composer, int changedFlags) {
+        int ignored = 2 % 2;
+        int step = flowCounter + 13;
+        flowState = step % 128;
+        int parity = step % 2;
+        renderRow(content, composer, changedFlags);
+        int nextStep = flowCounter + 1;
+        flowState = nextStep % 128;
+        if (nextStep % 2 != 0) {
+            throw null;
+        }
+    }
+
+    public static final void keypad(ContentSigner<? super Integer, GoogleApiClient> onKey,
+            grantUriPermission<GoogleApiClient> onAction, countStackFrames modifier, java.util.List<Integer> keyValues,
+            boolean layoutFlag, requireFragmentManager composer, int changedFlags, int defaultFlags) {
+        countStackFrames actualModifier = modifier;
+        int ignored = 2 % 2;
+        requireFragmentManager current = composer.ResultCallback(1648478179);
+        int dirty;
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = (current.nextFloat(onKey) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((defaultFlags & 2) != 0) {
+            int step = flowState + 125;
+            flowCounter = step % 128;
+            int parity = step % 2;
+            dirty |= 0x30;
+        } else if ((changedFlags & 0x70) == 0) {
+            int step = flowState + 63;
+            flowCounter = step % 128;
+            int parity = step % 2;
+            int actionBits;
+            if (current.nextFloat(onAction)) {
+                int innerStep = flowCounter + 35;
+                flowState = innerStep % 128;
+                actionBits = innerStep % 2 != 0 ? 98 : 32;
+            } else {
+                actionBits = 16;
+            }
+            dirty |= actionBits;
+            int afterStep = flowCounter + 113;
+            flowState = afterStep % 128;
+            int afterParity = afterStep % 2;
+        }
+        int modifierDefault = defaultFlags & 4;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changedFlags & 0x380) == 0) {
+            int step = flowState + 25;
+            flowCounter = step % 128;
+            if (step % 2 == 0) {
+                current.nextFloat(modifier);
+                throw null;
+            }
+            dirty |= !current.nextFloat(modifier) ? 128 : 256;
+        }
+        int valuesDefault = defaultFlags & 8;
+        if (valuesDefault != 0) {
+            dirty |= 0x400;
+        }
+        int flagDefault = defaultFlags & 0x10;
+        if (flagDefault != 0) {
+            int step = flowState + 15;
+            flowCounter = step % 128;
+            int parity = step % 2;
+            dirty |= 0x6000;
+        } else if ((0xe000 & changedFlags) == 0) {
+            int flagBits;
+            if (current.changed(layoutFlag)) {
+                int step = flowCounter + 101;
+                flowState = step % 128;
+                flagBits = step % 2 != 0 ? 4888 : 16384;
+            } else {
+                flagBits = 8192;
+            }
+            dirty |= flagBits;
+        }
+        java.util.List actualValues;
+        render: {
+            if (valuesDefault == 8) {
+                int step = flowCounter + 111;
+                flowState = step % 128;
+                int parity = step % 2;
+                if ((0xb6db & dirty) == 9362 && current.initSafeBrowsing()) {
+                    int skipStep = flowState + 65;
+                    flowCounter = skipStep % 128;
+                    int skipParity = skipStep % 2;
+                    current.CBCBlockCipher();
+                    if (skipParity == 0) {
+                        throw null;
+                    }
+                    actualValues = keyValues;
+                    break render;
+                }
+            }
+            if (modifierDefault != 0) {
+                actualModifier = (countStackFrames) countStackFrames.nextFloat_3;
+            }
+            if (valuesDefault != 0) {
+                actualValues = null;
+            } else {
+                actualValues = keyValues;
+            }
+            if (flagDefault != 0) {
+                int step = flowState + 85;
+                flowCounter = step % 128;
+                int parity = step % 2;
+                layoutFlag = false;
+            }
+            // Looks the pressed index up in the value list when one is given, else forwards the index itself.
+            final class KeyValueMapper extends getFieldTypes implements ContentSigner {
+                private java.util.List<Integer> values;
+                private ContentSigner<Integer, GoogleApiClient> target;
+
+                @Override
+                public final java.lang.Object invoke(java.lang.Object key) {
+                    int index = ((Number) key).intValue();
+                    java.util.List list = values;
+                    GoogleApiClient mapped;
+                    if (list != null) {
+                        ((ContentSigner) target).invoke(list.get(index));
+                        mapped = GoogleApiClient.INSTANCE;
+                    } else {
+                        mapped = null;
+                    }
+                    if (mapped == null) {
+                        target.invoke(index);
+                    }
+                    return GoogleApiClient.INSTANCE;
+                }
+
+                KeyValueMapper(java.util.List<Integer> values, ContentSigner<? super Integer, GoogleApiClient> target) {
+                    super(1);
+                    this.values = values;
+                    this.target = (ContentSigner<Integer, GoogleApiClient>) target;
+                }
+            }
+            ContentSigner mappedOnKey = (ContentSigner) new KeyValueMapper(actualValues, onKey);
+            ProvidedEntry[] providedValues = new ProvidedEntry[2];
+            createDefaultExecutor colorKey = setRelease.nextFloat();
+            AppTheme theme = AppTheme.INSTANCE;
+            ColorValue contentColor = ColorValue.cancel(AppTheme.nextFloat(current).nextFloat.KeyAgreementSpiX448UwithSHA512KDF);
+            providedValues[0] = new ProvidedEntry<>((LocalKey) colorKey, contentColor, true);
+            createDefaultExecutor styleKey = getGreatestMinimum.ResultCallback();
+            AppTheme themeForStyle = AppTheme.INSTANCE;
+            hasOptionsMenu baseStyle = AppTheme.typography(current).ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
+            DSASignerdsaSha3_384.cancel styleCompanion = DSASignerdsaSha3_384.cancel;
+            hasOptionsMenu adjustedStyle = hasOptionsMenu.KeyAgreementSpiX448UwithSHA512KDF(baseStyle, 0L, 0L,
+                    ((DSASignerdsaSha3_384.cancel) null).JcaContentSignerBuilder(), null, null, null, null, 0L, null,
+                    null, null, 0L, null, null, null, null, 0L, null, 262139);
+            providedValues[1] = new ProvidedEntry<>((LocalKey) styleKey, adjustedStyle, true);
+            final class KeypadContent extends getFieldTypes implements getConstructorDescriptor {
+                private static int innerCounter = 1;
+                private static int innerState;
+                private static char[] innerCharPool = {};
+                private static long innerSeed = -2433118689286419703L;
+                private countStackFrames modifier;
+                private boolean layoutFlag;
+                private int flags;
+                private ContentSigner<Integer, GoogleApiClient> onKey;
+                private grantUriPermission<GoogleApiClient> onAction;
+
+                @Override
+                public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
+                    int ignored = 2 % 2;
+                    int step = innerCounter + 3;
+                    innerState = step % 128;
+                    int parity = step % 2;
+                    renderCardLayout((requireFragmentManager) composerArg, ((Number) changedArg).intValue());
+                    GoogleApiClient result = GoogleApiClient.INSTANCE;
+                    int nextStep = innerState + 105;
+                    innerCounter = nextStep % 128;
+                    int nextParity = nextStep % 2;
+                    return result;
+                }
+
+                private void renderCardLayout(requireFragmentManager composer, int changedFlags) {
+                    int ignored = 2 % 2;
+                    int state = innerState;
+                    int step = state + 47;
+                    innerCounter = step % 128;
+                    if (step % 2 == 0 ? (changedFlags & 0x59) == 5 : (changedFlags & 0xb) == 2) {
+                        state += 91;
+                        innerCounter = state % 128;
+                        int parity = state % 2;
+                        if (composer.initSafeBrowsing()) {
+                            int skipStep = innerCounter + 79;
+                            innerState = skipStep % 128;
+                            int skipParity = skipStep % 2;
+                            composer.CBCBlockCipher();
+                            return;
+                        }
+                    }
+                    countStackFrames columnModifier = this.modifier;
+                    Arrangements arrangements = Arrangements.INSTANCE;
+                    failure dimens = failure.INSTANCE;
+                    Arrangements.GMMappings arrangement = (Arrangements.GMMappings) Arrangements.ResultCallback(failure.cancel(layoutFlag));
+                    QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
+                    QTesla3pGaussian.ResultCallback alignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
+                    ContentSigner<Integer, GoogleApiClient> keyHandler = onKey;
+                    grantUriPermission<GoogleApiClient> actionHandler = onAction;
+                    int flagsCopy = flags;
+                    composer.cancel(-483455358);
+                    TextUtils.lastIndexOf("", '0', 0, 0);
+                    CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                    AudioTrack.getMaxVolume();
+                    LayoutPolicy policy = ColumnPolicies.cancel(arrangement, alignment, composer);
+                    composer.cancel(-1323940314);
+                    ExpandableListView.getPackedPositionType(0L);
+                    MotionEvent.axisFromString("");
+                    Drawable.resolveOpacity(0, 0);
+                    LocalKey<KeyPairGeneratorSpiX25519> densityKey = (LocalKey) OtherName.ResultCallback();
+                    View.MeasureSpec.getSize(0);
+                    PointF.length(0.0F, 0.0F);
+                    ViewConfiguration.getPressedStateDuration();
+                    KeyPairGeneratorSpiX25519 density = composer.nextFloat(densityKey);
+                    LocalKey<DrawerViewModel> directionKey = (LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
+                    ViewConfiguration.getMaximumFlingVelocity();
+                    ViewConfiguration.getLongPressTimeout();
+                    KeyEvent.getDeadChar(0, 0);
+                    DrawerViewModel direction = composer.nextFloat(directionKey);
+                    LocalKey<ViewSettings> settingsKey = (LocalKey) OtherName.JcePasswordAuthenticatedRecipient1();
+                    View.getDefaultSize(0, 0);
+                    KeyEvent.keyCodeFromString("");
+                    TextUtils.indexOf("", '0');
+                    ViewSettings viewSettings = composer.nextFloat(settingsKey);
+                    DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
+                    grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                    ComposableContent<UpdaterScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(columnModifier);
+                    if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                        throw new IllegalStateException("Invalid applier".toString());
+                    }
+                    composer.RC2ECB();
+                    if (composer.isInserting()) {
+                        int insertStep = innerState + 109;
+                        innerCounter = insertStep % 128;
+                        int insertParity = insertStep % 2;
+                        composer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+                    } else {
+                        composer.setDocumentLocator();
+                    }
+                    composer.disableReusing();
+                    DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
+                    NodeUpdater.nextFloat(composer, policy, DataGroupByteArrayComparator.cancel.nextFloat());
+                    DataGroupByteArrayComparator.cancel densityCompanion = DataGroupByteArrayComparator.cancel_4;
+                    NodeUpdater.nextFloat(composer, density, DataGroupByteArrayComparator.cancel.ResultCallback());
+                    DataGroupByteArrayComparator.cancel directionCompanion = DataGroupByteArrayComparator.cancel_4;
+                    NodeUpdater.nextFloat(composer, direction, DataGroupByteArrayComparator.cancel.cancel());
+                    DataGroupByteArrayComparator.cancel settingsCompanion = DataGroupByteArrayComparator.cancel_4;
+                    NodeUpdater.nextFloat(composer, viewSettings,
+                            DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                    composer.cancel();
+                    skippableContent.ResultCallback(new UpdaterScope<>(composer), composer, 0);
+                    composer.cancel(2058660585);
+                    composer.cancel(-1163856341);
+                    View.MeasureSpec.getSize(0);
+                    TextUtils.getOffsetAfter("", 0);
+                    TextUtils.lastIndexOf("", '0');
+                    onRendererResponsive columnScope = (onRendererResponsive) ColumnScopeImpl.INSTANCE;
+                    ComposableRenderer.keypadRow((ComposableContent) XTEA.composableLambda(composer, -2006206279,
+                            new ComposableRenderer$KeypadContent$FirstRow(keyHandler)), composer, 6);
+                    ComposableRenderer.keypadRow((ComposableContent) XTEA.composableLambda(composer, 1139292912,
+                            new ComposableRenderer$KeypadContent$SecondRow(keyHandler)), composer, 6);
+                    ComposableRenderer.keypadRow((ComposableContent) XTEA.composableLambda(composer, -1016834511,
+                            new ComposableRenderer$KeypadContent$ThirdRow(keyHandler)), composer, 6);
+                    ComposableRenderer.keypadRow((ComposableContent) XTEA.composableLambda(composer, 1122005362,
+                            new ComposableRenderer$KeypadContent$LastRow(keyHandler, actionHandler,
+                            flagsCopy)), composer, 6);
+                    composer.JcaContentSignerBuilder();
+                    composer.JcaContentSignerBuilder();
+                    composer.CipherOutputStream();
+                    composer.JcaContentSignerBuilder();
+                    composer.JcaContentSignerBuilder();
+                }
+
+                KeypadContent(countStackFrames modifier, boolean layoutFlag, int flags,
+                        ContentSigner<? super Integer, GoogleApiClient> onKey,
+                        grantUriPermission<GoogleApiClient> onAction) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.layoutFlag = layoutFlag;
+                    this.flags = flags;
+                    this.onKey = (ContentSigner<Integer, GoogleApiClient>) onKey;
+                    this.onAction = onAction;
+                }
+            }
+            setImmersive.cancel(providedValues,
+                    (getConstructorDescriptor) XTEA.composableLambda(current, -656020317,
+                    new KeypadContent(actualModifier, layoutFlag, dirty, mappedOnKey, onAction)), current, 56);
+        }
+        Rarray scope = current.getObbDir();
+        if (scope != null) {
+            final class KeypadRestarter extends getFieldTypes implements getConstructorDescriptor {
+                private ContentSigner<Integer, GoogleApiClient> onKey;
+                private grantUriPermission<GoogleApiClient> onAction;
+                private countStackFrames modifier;
+                private java.util.List<Integer> keyValues;
+                private boolean layoutFlag;
+                private int changedFlags;
+                private int defaultFlags;
+
+                @Override
+                public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
+                    requireFragmentManager restartComposer = (requireFragmentManager) composerArg;
+                    Number changed = (Number) changedArg;
+                    ComposableRenderer.keypad(onKey, onAction, modifier, keyValues,
+                            layoutFlag, restartComposer, changedFlags | 1, defaultFlags);
+                    return GoogleApiClient.INSTANCE;
+                }
+
+                KeypadRestarter(ContentSigner<? super Integer, GoogleApiClient> onKey,
+                        grantUriPermission<GoogleApiClient> onAction, countStackFrames modifier,
+                        java.util.List<Integer> keyValues, boolean layoutFlag, int changedFlags, int defaultFlags) {
+                    super(2);
+                    this.onKey = (ContentSigner<Integer, GoogleApiClient>) onKey;
+                    this.onAction = onAction;
+                    this.modifier = modifier;
+                    this.keyValues = keyValues;
+                    this.layoutFlag = layoutFlag;
+                    this.changedFlags = changedFlags;
+                    this.defaultFlags = defaultFlags;
+                }
+            }
+            scope.nextFloat((getConstructorDescriptor) new KeypadRestarter(onKey, onAction, actualModifier,
+                    actualValues, layoutFlag, changedFlags, defaultFlags));
+        }
+    }
+
+    private static final void renderRow(ComposableContent<? super ConstraintProxyUpdateReceiver, ? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
+            requireFragmentManager composer, int changedFlags) {
+        int ignored = 2 % 2;
+        int step = flowState + 49;
+        flowCounter = step % 128;
+        int parity = step % 2;
+        requireFragmentManager current = composer.ResultCallback(132227801);
+        int dirty;
+        if ((changedFlags & 0xe) == 0) {
+            dirty = (current.nextFloat(content) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((dirty & 0xb) == 2 && current.initSafeBrowsing()) {
+            current.CBCBlockCipher();
+        } else {
+            countStackFrames rowModifier = SizeModifiers.fillMaxWidth((countStackFrames) countStackFrames.nextFloat_3);
+            Arrangements arrangements = Arrangements.INSTANCE;
+            failure dimens = failure.INSTANCE;
+            Arrangements.cancel arrangement = (Arrangements.cancel) Arrangements.ResultCallback(failure.KeyAgreementSpiX448UwithSHA512KDF());
+            QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
+            QTesla3pGaussian.nextFloat alignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
+            int packedFlags = dirty << 9 & 0x1c00 | 0x1b6;
+            current.cancel(693286680);
+            Gravity.getAbsoluteGravity(0, 0);
+            MotionEvent.axisFromString("");
+            TextUtils.lastIndexOf("", '0');
+            LayoutPolicy policy = RowPolicies.KeyAgreementSpiX448UwithSHA512KDF(arrangement, alignment, current);
+            current.cancel(-1323940314);
+            ViewConfiguration.getMinimumFlingVelocity();
+            SystemClock.elapsedRealtimeNanos();
+            TextUtils.getOffsetBefore("", 0);
+            LocalKey<KeyPairGeneratorSpiX25519> densityKey = (LocalKey) OtherName.ResultCallback();
+            View.MeasureSpec.makeMeasureSpec(0, 0);
+            KeyPairGeneratorSpiX25519 density = current.nextFloat(densityKey);
+            LocalKey<DrawerViewModel> directionKey = (LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
+            SystemClock.currentThreadTimeMillis();
+            DrawerViewModel direction = current.nextFloat(directionKey);
+            LocalKey<ViewSettings> settingsKey = (LocalKey) OtherName.JcePasswordAuthenticatedRecipient1();
+            TextUtils.indexOf("", '0');
+            ViewSettings viewSettings = current.nextFloat(settingsKey);
+            DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
+            grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            ComposableContent<UpdaterScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier);
+            if (!(current.JCERSAPublicKey() instanceof MethodWriter)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            current.RC2ECB();
+            if (current.isInserting()) {
+                current.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+            } else {
+                current.setDocumentLocator();
+            }
+            current.disableReusing();
+            DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
+            NodeUpdater.nextFloat(current, policy, DataGroupByteArrayComparator.cancel.nextFloat());
+            DataGroupByteArrayComparator.cancel densityCompanion = DataGroupByteArrayComparator.cancel_4;
+            NodeUpdater.nextFloat(current, density, DataGroupByteArrayComparator.cancel.ResultCallback());
+            DataGroupByteArrayComparator.cancel directionCompanion = DataGroupByteArrayComparator.cancel_4;
+            NodeUpdater.nextFloat(current, direction, DataGroupByteArrayComparator.cancel.cancel());
+            DataGroupByteArrayComparator.cancel settingsCompanion = DataGroupByteArrayComparator.cancel_4;
+            NodeUpdater.nextFloat(current, viewSettings,
+                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            current.cancel();
+            skippableContent.ResultCallback(new UpdaterScope<>(current), current, 0);
+            current.cancel(2058660585);
+            current.cancel(-678309503);
+            android.os.Process.myTid();
+            SystemClock.elapsedRealtime();
+            ViewConfiguration.getKeyRepeatDelay();
+            content.ResultCallback(RowScopeImpl.INSTANCE, current, packedFlags >> 6 & 0x70 | 6);
+            current.JcaContentSignerBuilder();
+            current.JcaContentSignerBuilder();
+            current.CipherOutputStream();
+            current.JcaContentSignerBuilder();
+            current.JcaContentSignerBuilder();
+        }
+        Rarray scope = current.getObbDir();
+        if (scope != null) {
+            final class RowRestarter extends getFieldTypes implements getConstructorDescriptor {
+                private ComposableContent<ConstraintProxyUpdateReceiver, requireFragmentManager, Integer, GoogleApiClient> content;
+                private int changedFlags;
+
+                @Override
+                public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
+                    requireFragmentManager restartComposer = (requireFragmentManager) composerArg;
+                    Number changed = (Number) changedArg;
+                    ComposableRenderer.keypadRow(content, restartComposer, changedFlags | 1);
+                    return GoogleApiClient.INSTANCE;
+                }
+
+                RowRestarter(ComposableContent<? super ConstraintProxyUpdateReceiver, ? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
+                        int changedFlags) {
+                    super(2);
+                    this.content = (ComposableContent<ConstraintProxyUpdateReceiver, requireFragmentManager, Integer, GoogleApiClient>) content;
+                    this.changedFlags = changedFlags;
+                }
+            }
+            scope.nextFloat((getConstructorDescriptor) new RowRestarter(content, changedFlags));
+        }
+    }
+
+    private static final void renderCard(ConstraintProxyUpdateReceiver receiver, java.lang.String text,
+            grantUriPermission<GoogleApiClient> onClick, requireFragmentManager composer, int changedFlags) {
+        int ignored = 2 % 2;
+        requireFragmentManager current = composer.ResultCallback(1553319636);
+        int dirty;
+        if ((changedFlags & 0xe) == 0) {
+            dirty = (current.nextFloat(receiver) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x70) == 0) {
+            dirty |= current.nextFloat(text) ? 32 : 16;
+        }
+        if ((changedFlags & 0x380) == 0) {
+            int clickBits;
+            if (current.nextFloat(onClick)) {
+                int step = flowCounter + 83;
+                flowState = step % 128;
+                clickBits = step % 2 != 0 ? 4657 : 256;
+            } else {
+                clickBits = 128;
+            }
+            dirty |= clickBits;
+        }
+        if ((dirty & 0x2db) == 146 && current.initSafeBrowsing()) {
+            int step = flowState + 65;
+            flowCounter = step % 128;
+            int parity = step % 2;
+            current.CBCBlockCipher();
+        } else {
+            countStackFrames weighted = receiver.weight((countStackFrames) countStackFrames.nextFloat_3, 1.0F, true);
+            failure sizeDimens = failure.INSTANCE;
+            countStackFrames sized = SizeModifiers.cancel(weighted, failure.cellHeight());
+            failure elevationDimens = failure.INSTANCE;
+            float elevation = failure.ResultCallback();
+            failure shapeDimens = failure.INSTANCE;
+            countStackFrames shadowed = IdentityProofV2.ResultCallback(sized, elevation, failure.cancel(), false, 0L, 0L, 28);
+            AppTheme theme = AppTheme.INSTANCE;
+            long backgroundColor = AppTheme.nextFloat(current).palette.JcaContentSignerBuilder;
+            failure backgroundDimens = failure.INSTANCE;
+            countStackFrames cardModifier = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(TSPValidationException.cancel(shadowed,
+                    backgroundColor, failure.cancel()), false, null, onClick, 7);
+            QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
+            QTesla3pGaussian contentAlignment = QTesla3pGaussian.cancel.cancel();
+            current.cancel(733328855);
+            ViewConfiguration.getScrollBarFadeDuration();
+            ViewConfiguration.getWindowTouchSlop();
+            AudioTrack.getMinVolume();
+            LayoutPolicy policy = BoxLayout.nextFloat(contentAlignment, false, current);
+            current.cancel(-1323940314);
+            ViewConfiguration.getScrollBarSize();
+            ImageFormat.getBitsPerPixel(0);
+            Color.red(0);
+            LocalKey<KeyPairGeneratorSpiX25519> densityKey = (LocalKey) OtherName.ResultCallback();
+            PointF.length(0.0F, 0.0F);
+            KeyPairGeneratorSpiX25519 density = current.nextFloat(densityKey);
+            LocalKey<DrawerViewModel> directionKey = (LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
+            View.MeasureSpec.getMode(0);
+            DrawerViewModel direction = current.nextFloat(directionKey);
+            LocalKey<ViewSettings> settingsKey = (LocalKey) OtherName.JcePasswordAuthenticatedRecipient1();
+            TextUtils.getCapsMode("", 0, 0);
+            ViewSettings viewSettings = current.nextFloat(settingsKey);
+            DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
+            grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            ComposableContent<UpdaterScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cardModifier);
+            if (!(current.JCERSAPublicKey() instanceof MethodWriter)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            current.RC2ECB();
+            if (current.isInserting()) {
+                int step = flowState + 103;
+                flowCounter = step % 128;
+                int parity = step % 2;
+                current.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+            } else {
+                current.setDocumentLocator();
+            }
+            current.disableReusing();
+            DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
+            NodeUpdater.nextFloat(current, policy, DataGroupByteArrayComparator.cancel.nextFloat());
+            DataGroupByteArrayComparator.cancel densityCompanion = DataGroupByteArrayComparator.cancel_4;
+            NodeUpdater.nextFloat(current, density, DataGroupByteArrayComparator.cancel.ResultCallback());
+            DataGroupByteArrayComparator.cancel directionCompanion = DataGroupByteArrayComparator.cancel_4;
+            NodeUpdater.nextFloat(current, direction, DataGroupByteArrayComparator.cancel.cancel());
+            DataGroupByteArrayComparator.cancel settingsCompanion = DataGroupByteArrayComparator.cancel_4;
+            NodeUpdater.nextFloat(current, viewSettings,
+                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            current.cancel();
+            skippableContent.ResultCallback(new UpdaterScope<>(current), current, 0);
+            current.cancel(2058660585);
+            current.cancel(-2137368960);
+            ExpandableListView.getPackedPositionChild(0L);
+            KeyEvent.getDeadChar(0, 0);
+            View.MeasureSpec.getSize(0);
+            CellScope cellScope = (CellScope) CellScopeImpl.INSTANCE;
+            getGreatestMinimum.nextFloat(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                    current, dirty >> 3 & 0xe, 0, 65534);
+            current.JcaContentSignerBuilder();
+            current.JcaContentSignerBuilder();
+            current.CipherOutputStream();
+            current.JcaContentSignerBuilder();
+            current.JcaContentSignerBuilder();
+        }
+        Rarray scope = current.getObbDir();
+        if (scope != null) {
+            final class CardRestarter extends getFieldTypes implements getConstructorDescriptor {
+                private ConstraintProxyUpdateReceiver receiver;
+                private java.lang.String text;
+                private grantUriPermission<GoogleApiClient> onClick;
+                private int changedFlags;
+
+                @Override
+                public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
+                    requireFragmentManager restartComposer = (requireFragmentManager) composerArg;
+                    Number changed = (Number) changedArg;
+                    ComposableRenderer.textCard(receiver, text, onClick,
+                            restartComposer, changedFlags | 1);
+                    return GoogleApiClient.INSTANCE;
+                }
+
+                CardRestarter(ConstraintProxyUpdateReceiver receiver, java.lang.String text,
+                        grantUriPermission<GoogleApiClient> onClick, int changedFlags) {
+                    super(2);
+                    this.receiver = receiver;
+                    this.text = text;
+                    this.onClick = onClick;
+                    this.changedFlags = changedFlags;
+                }
+            }
+            scope.nextFloat((getConstructorDescriptor) new CardRestarter(receiver, text, onClick, changedFlags));
+        }
+    }
+
+    private static java.lang.Object renderIconCard(java.lang.Object[] args) {
+        ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) args[0];
+        java.lang.String description = (java.lang.String) args[1];
+        grantUriPermission onClick = (grantUriPermission) args[2];
+        requireFragmentManager composer = (requireFragmentManager) args[3];
+        int changedBit = 4;
+        int changedFlags = ((Number) args[4]).intValue();
+        int ignored = 2 % 2;
+        requireFragmentManager current = composer.ResultCallback(894431707);
+        int dirty;
+        if ((changedFlags & 0xe) == 0) {
+            int step = flowState + 115;
+            flowCounter = step % 128;
+            int parity = step % 2;
+            dirty = (!current.nextFloat(receiver) ? 2 : changedBit) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x70) == 0) {
+            int step = flowCounter + 119;
+            flowState = step % 128;
+            int textBits;
+            if (step % 2 != 0) {
+                boolean descriptionChanged = current.nextFloat(description);
+                int trap = 0 / 0;
+                if (!descriptionChanged) {
+                    textBits = 16;
+                } else {
+                    textBits = 32;
+                }
+            } else if (!current.nextFloat(description)) {
+                textBits = 16;
+            } else {
+                textBits = 32;
+            }
+            dirty |= textBits;
+            int nextStep = flowCounter + 113;
+            flowState = nextStep % 128;
+            int nextParity = nextStep % 2;
+        }
+        if ((changedFlags & 0x380) == 0) {
+            dirty |= current.nextFloat(onClick) ? 256 : 128;
+        }
+        if ((dirty & 0x2db) == 146 && current.initSafeBrowsing()) {
+            current.CBCBlockCipher();
+        } else {
+            countStackFrames weighted = receiver.weight((countStackFrames) countStackFrames.nextFloat_3, 1.0F, true);
+            failure sizeDimens = failure.INSTANCE;
+            countStackFrames sized = SizeModifiers.cancel(weighted, failure.cellHeight());
+            AppTheme theme = AppTheme.INSTANCE;
+            long backgroundColor = AppTheme.nextFloat(current).palette.CipherOutputStream;
+            failure backgroundDimens = failure.INSTANCE;
+            countStackFrames backgrounded = TSPValidationException.cancel(sized, backgroundColor, failure.cancel());
+            failure layerDimens = failure.INSTANCE;
+            countStackFrames cardModifier = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(LayerModifiers.ResultCallback(backgrounded,
+                    0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, failure.cancel(), true, 0L, 0L, 59391), false, null, onClick,
+                    7);
+            QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
+            QTesla3pGaussian contentAlignment = QTesla3pGaussian.cancel.cancel();
+            current.cancel(733328855);
+            TextUtils.lastIndexOf("", '0', 0);
+            TextUtils.indexOf("", "", 0, 0);
+            ViewConfiguration.getMaximumDrawingCacheSize();
+            LayoutPolicy policy = BoxLayout.nextFloat(contentAlignment, false, current);
+            current.cancel(-1323940314);
+            TextUtils.lastIndexOf("", '0', 0, 0);
+            TextUtils.indexOf("", "", 0);
+            ExpandableListView.getPackedPositionForGroup(0);
+            LocalKey<KeyPairGeneratorSpiX25519> densityKey = (LocalKey) OtherName.ResultCallback();
+            ViewConfiguration.getMinimumFlingVelocity();
+            KeyPairGeneratorSpiX25519 density = current.nextFloat(densityKey);
+            LocalKey<DrawerViewModel> directionKey = (LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
+            android.os.Process.myTid();
+            DrawerViewModel direction = current.nextFloat(directionKey);
+            LocalKey<ViewSettings> settingsKey = (LocalKey) OtherName.JcePasswordAuthenticatedRecipient1();
+            Color.rgb(0, 0, 0);
+            ViewSettings viewSettings = current.nextFloat(settingsKey);
+            DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
+            grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            ComposableContent<UpdaterScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cardModifier);
+            if (!(current.JCERSAPublicKey() instanceof MethodWriter)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            current.RC2ECB();
+            if (current.isInserting()) {
+                current.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+            } else {
+                current.setDocumentLocator();
+            }
+            current.disableReusing();
+            DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
+            NodeUpdater.nextFloat(current, policy, DataGroupByteArrayComparator.cancel.nextFloat());
+            DataGroupByteArrayComparator.cancel densityCompanion = DataGroupByteArrayComparator.cancel_4;
+            NodeUpdater.nextFloat(current, density, DataGroupByteArrayComparator.cancel.ResultCallback());
+            DataGroupByteArrayComparator.cancel directionCompanion = DataGroupByteArrayComparator.cancel_4;
+            NodeUpdater.nextFloat(current, direction, DataGroupByteArrayComparator.cancel.cancel());
+            DataGroupByteArrayComparator.cancel settingsCompanion = DataGroupByteArrayComparator.cancel_4;
+            NodeUpdater.nextFloat(current, viewSettings,
+                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            current.cancel();
+            skippableContent.ResultCallback(new UpdaterScope<>(current), current, 0);
+            current.cancel(2058660585);
+            current.cancel(-2137368960);
+            ViewConfiguration.getEdgeSlop();
+            ViewConfiguration.getMaximumDrawingCacheSize();
+            ViewConfiguration.getMaximumDrawingCacheSize();
+            CellScope cellScope = (CellScope) CellScopeImpl.INSTANCE;
+            Ed448KeyPairGenerator generator = Ed448KeyPairGenerator.INSTANCE;
+            PainterRef painter = Painters.KeyAgreementSpiX448UwithSHA512KDF(Ed448KeyPairGenerator.AttCertIssuer(), current);
+            setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF tintCompanion = setProgressBackgroundTintBlendMode.cancel;
+            LocalKey<ColorValue> colorKey = (LocalKey) setRelease.nextFloat();
+            ExpandableListView.getPackedPositionGroup(0L);
+            ScaleYPointMap.cancel(painter, description, null, null, null, 0.0F,
+                    setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF(current.nextFloat(colorKey).value),
+                    current, dirty & 0x70 | 8, 60);
+            current.JcaContentSignerBuilder();
+            current.JcaContentSignerBuilder();
+            current.CipherOutputStream();
+            current.JcaContentSignerBuilder();
+            current.JcaContentSignerBuilder();
+        }
+        Rarray scope = current.getObbDir();
+        if (scope != null) {
+            scope.nextFloat((getConstructorDescriptor) new ComposableRenderer$1(receiver, description, onClick,
+                    changedFlags));
+        }
+        return null;
+    }
+
+    private static final void renderEmptyCell(ConstraintProxyUpdateReceiver receiver, requireFragmentManager composer,
+            int changedFlags) {
+        int ignored = 2 % 2;
+        requireFragmentManager current = composer.ResultCallback(-1545440094);
+        int dirty;
+        if ((changedFlags & 0xe) == 0) {
+            int receiverBits;
+            if (current.nextFloat(receiver)) {
+                int step = flowCounter + 77;
+                flowState = step % 128;
+                receiverBits = step % 2 != 0 ? 3 : 4;
+            } else {
+                receiverBits = 2;
+            }
+            dirty = receiverBits | changedFlags;
+            int nextStep = flowState + 11;
+            flowCounter = nextStep % 128;
+            int nextParity = nextStep % 2;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((dirty & 0xb) == 2 && current.initSafeBrowsing()) {
+            int step = flowCounter + 11;
+            flowState = step % 128;
+            int parity = step % 2;
+            current.CBCBlockCipher();
+            if (parity != 0) {
+                throw null;
+            }
+        } else {
+            BoxLayout.nextFloat(receiver.weight((countStackFrames) countStackFrames.nextFloat_3, 1.0F, true), current, 0);
+        }
+        Rarray scope = current.getObbDir();
+        if (scope != null) {
+            final class EmptyCellRestarter extends getFieldTypes implements getConstructorDescriptor {
+                private ConstraintProxyUpdateReceiver receiver;
+                private int changedFlags;
+
+                @Override
+                public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
+                    requireFragmentManager restartComposer = (requireFragmentManager) composerArg;
+                    Number changed = (Number) changedArg;
+                    ComposableRenderer.emptyCell(receiver, restartComposer, changedFlags | 1);
+                    return GoogleApiClient.INSTANCE;
+                }
+
+                EmptyCellRestarter(ConstraintProxyUpdateReceiver receiver, int changedFlags) {
+                    super(2);
+                    this.receiver = receiver;
+                    this.changedFlags = changedFlags;
+                }
+            }
+            scope.nextFloat((getConstructorDescriptor) new EmptyCellRestarter(receiver, changedFlags));
+        }
+    }
+
+    private static final void iconCardInternal(ConstraintProxyUpdateReceiver receiver, java.lang.String description,
+            grantUriPermission<GoogleApiClient> onClick, requireFragmentManager composer, int changedFlags) {
+        dispatchIconCard(new java.lang.Object[]{receiver, description, onClick, composer, Integer.valueOf(changedFlags)},
+                -1344300106, 1344300106, changedFlags);
+    }
+}

@@ -1,0 +1,618 @@
+package o;
+
+/**
+ * Holds composeContent. It lays out a root box, then a padded row with an optional leading button,
+ * the title and an optional trailing button, then the bottom content below them.
+ */
+public final class ComposeContentKt {
+   /**
+    * Each argument owns a 3-bit slot in changed, covering bits 3i+1 to 3i+3: modifier uses mask
+    * 14, onLeadingClick 112, and so on up to bottomContent at 1879048192. title's slot is in
+    * changed1. Bit i of defaults asks for the default of argument i. Bit 0 of changed is set only
+    * by RestartLambda below.
+    */
+   public static final void composeContent(final countStackFrames modifier,
+         final grantUriPermission<GoogleApiClient> onLeadingClick,
+         final getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> leadingIcon,
+         final grantUriPermission<GoogleApiClient> onTrailingClick,
+         final getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> trailingIcon,
+         long backgroundColor, long contentColor, final QTesla3pGaussian contentAlignment, float contentSpacing,
+         final getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> bottomContent,
+         getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> title,
+         requireFragmentManager composer, int changed, int changed1, final int defaults) {
+      requireFragmentManager restarted = composer.ResultCallback(-66610866);
+
+      // Collect which arguments changed or fall back to their defaults
+      int modifierDefault = defaults & 1;
+      // A defaulted argument gets 6 in its slot and a compared one gets 4 or 2. A slot the caller
+      // already filled is kept as it is.
+      int dirty;
+      if (modifierDefault != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 14) == 0) {
+         // This runs only when the caller left slot 0 empty (changed & 14 is 0). It gives 4 when
+         // restarted.nextFloat(modifier) returns true, otherwise 2.
+         dirty = (restarted.nextFloat(modifier) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int onLeadingClickDefault = defaults & 2;
+      if (onLeadingClickDefault != 0) {
+         // 48 is 6 shifted into slot 1, the same value modifier gets in slot 0.
+         dirty |= 48;
+      } else if ((changed & 112) == 0) {
+         dirty |= restarted.nextFloat(onLeadingClick) ? 32 : 16;
+      }
+
+      int leadingIconDefault = defaults & 4;
+      if (leadingIconDefault != 0) {
+         dirty |= 384;
+      } else if ((changed & 896) == 0) {
+         dirty |= restarted.nextFloat(leadingIcon) ? 256 : 128;
+      }
+
+      int onTrailingClickDefault = defaults & 8;
+      grantUriPermission<GoogleApiClient> onTrailingClick1 = onTrailingClick;
+      if (onTrailingClickDefault != 0) {
+         dirty |= 3072;
+      } else if ((changed & 7168) == 0) {
+         dirty |= restarted.nextFloat(onTrailingClick) ? 2048 : 1024;
+      }
+
+      int trailingIconDefault = defaults & 16;
+      getConstructorDescriptor trailingIcon1 = trailingIcon;
+      if (trailingIconDefault != 0) {
+         dirty |= 24576;
+      } else if ((changed & 57344) == 0) {
+         dirty |= restarted.nextFloat(trailingIcon) ? 16384 : 8192;
+      }
+
+      // The colors have no 6 branch. A defaulted color gets 65536 (2 in slot 5) even though its
+      // value is computed later. A passed color is compared with cancel(long), giving 131072 or
+      // 65536.
+      if ((changed & 458752) == 0) {
+         dirty |= (defaults & 32) == 0 && restarted.cancel(backgroundColor) ? 131072 : 65536;
+      }
+
+      if ((changed & 3670016) == 0) {
+         dirty |= (defaults & 64) == 0 && restarted.cancel(contentColor) ? 1048576 : 524288;
+      }
+
+      int alignmentDefault = defaults & 128;
+      if (alignmentDefault != 0) {
+         dirty |= 12582912;
+      } else if ((changed & 29360128) == 0) {
+         dirty |= restarted.nextFloat(contentAlignment) ? 8388608 : 4194304;
+      }
+
+      int spacingDefault = defaults & 256;
+      if (spacingDefault != 0) {
+         dirty |= 100663296;
+      } else if ((changed & 234881024) == 0) {
+         // contentSpacing goes through the float overload ResultCallback rather than nextFloat.
+         // 67108864 and 33554432 are 4 and 2 in slot 8.
+         dirty |= restarted.ResultCallback(contentSpacing) ? 67108864 : 33554432;
+      }
+
+      int bottomContentDefault = defaults & 512;
+      if (bottomContentDefault != 0) {
+         dirty |= 805306368;
+      } else if ((changed & 1879048192) == 0) {
+         dirty |= restarted.nextFloat(bottomContent) ? 536870912 : 268435456;
+      }
+
+      // title is the eleventh argument and has no room in changed, so it uses slot 0 of changed1
+      // and defaults bit 1024.
+      int dirty1;
+      if ((defaults & 1024) != 0) {
+         dirty1 = changed1 | 6;
+      } else if ((changed1 & 14) == 0) {
+         dirty1 = changed1 | (restarted.nextFloat(title) ? 4 : 2);
+      } else {
+         dirty1 = changed1;
+      }
+
+      countStackFrames modifier1;
+      grantUriPermission<GoogleApiClient> onLeadingClick1;
+      getConstructorDescriptor leadingIcon1;
+      QTesla3pGaussian contentAlignment1;
+      getConstructorDescriptor bottomContent1;
+      // Nothing changed: skip the body
+      if ((dirty & 1533916891) == 306783378 && (dirty1 & 11) == 2 && restarted.initSafeBrowsing()) {
+         // modifier1 and the other resolved locals are filled on every path because RestartLambda
+         // below reads them either way.
+         restarted.CBCBlockCipher();
+         modifier1 = modifier;
+         onLeadingClick1 = onLeadingClick;
+         leadingIcon1 = leadingIcon;
+         contentAlignment1 = contentAlignment;
+         bottomContent1 = bottomContent;
+      } else {
+         restarted.BcContentSignerBuilder();
+         // Bit 0 comes only from RestartLambda. When it is set and OverwritingInputMerger()
+         // returns false, the arguments are the values resolved on the earlier run, so defaults
+         // are not computed again.
+         if ((changed & 1) != 0 && !restarted.OverwritingInputMerger()) {
+            restarted.CBCBlockCipher();
+            if ((defaults & 32) != 0) {
+               // -458753 is ~458752 and -3670017 is ~3670016, so the slot of each defaulted color
+               // is cleared to 0.
+               dirty &= -458753;
+            }
+
+            if ((defaults & 64) != 0) {
+               dirty &= -3670017;
+            }
+
+            modifier1 = modifier;
+            onLeadingClick1 = onLeadingClick;
+            leadingIcon1 = leadingIcon;
+            contentAlignment1 = contentAlignment;
+            bottomContent1 = bottomContent;
+         } else {
+            // Each default below replaces only the argument whose defaults bit is set; the others
+            // pass through unchanged.
+            modifier1 = modifierDefault != 0 ? (countStackFrames) countStackFrames.nextFloat_3 : modifier;
+            // A defaulted onLeadingClick is null, so no leading button is drawn even though
+            // leadingIcon gets a default. See the null check in BarContent.
+            onLeadingClick1 = onLeadingClickDefault != 0 ? null : onLeadingClick;
+            if (leadingIconDefault != 0) {
+               leadingIcon1 = DialogActionRegistry.defaultLeadingIcon();
+            } else {
+               leadingIcon1 = leadingIcon;
+            }
+
+            if (onTrailingClickDefault != 0) {
+               // Both trailing arguments default to null, so a call that relies on defaults has no
+               // trailing button.
+               onTrailingClick1 = null;
+            }
+
+            if (trailingIconDefault != 0) {
+               trailingIcon1 = null;
+            }
+
+            if ((defaults & 32) != 0) {
+               // The parameter itself is reassigned, so BarContent and RestartLambda both receive
+               // the resolved color.
+               backgroundColor = u14fau2b9.nextFloat(restarted).JCERSAPublicKey;
+               dirty &= -458753;
+            }
+
+            if ((defaults & 64) != 0) {
+               contentColor = u14fau2b9.nextFloat(restarted).BcContentSignerBuilder;
+               dirty &= -3670017;
+            }
+
+            if (alignmentDefault != 0) {
+               contentAlignment1 = QTesla3pGaussian.cancel.cancel();
+            } else {
+               contentAlignment1 = contentAlignment;
+            }
+
+            if (spacingDefault != 0) {
+               // This is the same value BarContent uses as the lower bound for the bottom padding.
+               contentSpacing = Dimens.contentSpacing();
+            }
+
+            if (bottomContentDefault != 0) {
+               bottomContent1 = DialogActionRegistry.defaultBottomContent();
+            } else {
+               bottomContent1 = bottomContent;
+            }
+         }
+
+         // Runs on both branches above, after every default is resolved.
+         restarted.KeyAgreementSpiX448UwithSHA512KDF();
+
+         // Provide the content color and the theme's style value to the content
+         u43e[] providedValues = new u43e[2];
+         createDefaultExecutor colorLocal = setRelease.nextFloat();
+         // contentColor is not captured by BarContent; it reaches the content only through
+         // providedValues[0].
+         u582 color = u582.cancel(contentColor);
+         providedValues[0] = new u43e<>((anxa) colorLocal, color, true);
+         createDefaultExecutor styleLocal = getGreatestMinimum.ResultCallback();
+         hasOptionsMenu style = u14fau2b9.ᒲﹳ(restarted).CipherOutputStream;
+         providedValues[1] = new u43e<>((anxa) styleLocal, style, true);
+
+         // The body drawn inside the provided values. It keeps the resolved arguments and both
+         // dirty masks so each nested call can be handed its own argument's slot.
+         final class BarContent extends getFieldTypes implements getConstructorDescriptor {
+            private countStackFrames modifier;
+            private long backgroundColor;
+            private QTesla3pGaussian contentAlignment;
+            private int dirty;
+            private float contentSpacing;
+            private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> leadingIcon;
+            private grantUriPermission<GoogleApiClient> onLeadingClick;
+            private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> title;
+            private int dirty1;
+            private grantUriPermission<GoogleApiClient> onTrailingClick;
+            private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> trailingIcon;
+            private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> bottomContent;
+
+            BarContent(countStackFrames modifier, long backgroundColor, QTesla3pGaussian contentAlignment,
+                  int dirty, float contentSpacing,
+                  getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> leadingIcon,
+                  grantUriPermission<GoogleApiClient> onLeadingClick,
+                  getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> title,
+                  int dirty1, grantUriPermission<GoogleApiClient> onTrailingClick,
+                  getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> trailingIcon,
+                  getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> bottomContent) {
+               super(2);
+               this.modifier = modifier;
+               this.backgroundColor = backgroundColor;
+               this.contentAlignment = contentAlignment;
+               this.dirty = dirty;
+               this.contentSpacing = contentSpacing;
+               this.leadingIcon = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) leadingIcon;
+               this.onLeadingClick = onLeadingClick;
+               this.title = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) title;
+               this.dirty1 = dirty1;
+               this.onTrailingClick = onTrailingClick;
+               this.trailingIcon = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) trailingIcon;
+               this.bottomContent = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) bottomContent;
+            }
+
+            @Override
+            public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
+               requireFragmentManager composer = (requireFragmentManager) o1;
+               // 11 keeps bit 0 plus the 2 and 8 bits of slot 0. The body is skipped only when
+               // those read 2 and initSafeBrowsing() returns true.
+               if ((((Number) o2).intValue() & 11) == 2 && composer.initSafeBrowsing()) {
+                  composer.CBCBlockCipher();
+               } else {
+                  // Root box with the background
+                  countStackFrames rootModifier = TSPValidationException.cancel(anna.ᒲﹳ(this.modifier),
+                        this.backgroundColor, combine.KeyAgreementSpiX448UwithSHA512KDF());
+                  composer.cancel(733328855);
+                  uze rootPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
+                        composer);
+                  composer.cancel(-1323940314);
+                  KeyPairGeneratorSpiX25519 rootDensity = (KeyPairGeneratorSpiX25519) composer.nextFloat((anxa) OtherName.ResultCallback());
+                  DrawerViewModel rootDirection = (DrawerViewModel) composer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  u718 rootConfiguration = (u718) composer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+                  grantUriPermission<DataGroupByteArrayComparator> rootFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                  u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> rootBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rootModifier);
+                  // Every box below repeats this sequence, and each one throws
+                  // IllegalStateException when JCERSAPublicKey() is not a MethodWriter.
+                  if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                     throw new IllegalStateException("Invalid applier".toString());
+                  }
+                  composer.RC2ECB();
+                  // tuﹳ() chooses between passing the factory and calling setDocumentLocator().
+                  // The four u455.nextFloat calls that follow run on both paths.
+                  if (composer.tuﹳ()) {
+                     composer.KeyAgreementSpiX448UwithSHA512KDF(rootFactory);
+                  } else {
+                     composer.setDocumentLocator();
+                  }
+                  composer.ᒲﹳ();
+                  u455.nextFloat(composer, rootPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
+                  u455.nextFloat(composer, rootDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
+                  u455.nextFloat(composer, rootDirection, DataGroupByteArrayComparator.cancel.cancel());
+                  u455.nextFloat(composer, rootConfiguration,
+                        DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  composer.cancel();
+                  rootBody.ResultCallback(new u43f<>(composer), composer, 0);
+                  composer.cancel(2058660585);
+                  composer.cancel(-2137368960);
+                  u26b rootScope = (u26b) u26a.INSTANCE;
+
+                  // Padded row holding the icons and the title
+                  countStackFrames rowWidth = anna.ᒲﹳ((countStackFrames) countStackFrames.nextFloat_3);
+                  float startPadding = Dimens.horizontalPadding();
+                  float endPadding = Dimens.horizontalPadding();
+                  countStackFrames rowModifier = u27f.ResultCallback(rowWidth, startPadding, Dimens.topPadding(),
+                        endPadding, 0.0F, 8);
+                  composer.cancel(733328855);
+                  // The row and the title box both take this.contentAlignment.
+                  uze rowPolicy = u26c.nextFloat(this.contentAlignment, false, composer);
+                  composer.cancel(-1323940314);
+                  KeyPairGeneratorSpiX25519 rowDensity = (KeyPairGeneratorSpiX25519) composer.nextFloat((anxa) OtherName.ResultCallback());
+                  DrawerViewModel rowDirection = (DrawerViewModel) composer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  u718 rowConfiguration = (u718) composer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+                  grantUriPermission<DataGroupByteArrayComparator> rowFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                  u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> rowBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier);
+                  if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                     throw new IllegalStateException("Invalid applier".toString());
+                  }
+                  composer.RC2ECB();
+                  if (composer.tuﹳ()) {
+                     composer.KeyAgreementSpiX448UwithSHA512KDF(rowFactory);
+                  } else {
+                     composer.setDocumentLocator();
+                  }
+                  composer.ᒲﹳ();
+                  u455.nextFloat(composer, rowPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
+                  u455.nextFloat(composer, rowDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
+                  u455.nextFloat(composer, rowDirection, DataGroupByteArrayComparator.cancel.cancel());
+                  u455.nextFloat(composer, rowConfiguration,
+                        DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  composer.cancel();
+                  rowBody.ResultCallback(new u43f<>(composer), composer, 0);
+                  composer.cancel(2058660585);
+                  composer.cancel(-2137368960);
+                  u26b rowScope = (u26b) u26a.INSTANCE;
+
+                  // Leading icon button
+                  countStackFrames leadingAligned = rowScope.ᒲﹳ((countStackFrames) countStackFrames.nextFloat_3,
+                        QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1());
+                  countStackFrames leadingModifier = anna.ResultCallback(leadingAligned, Dimens.barHeight());
+                  QTesla3pGaussian leadingAlignment = QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1();
+                  composer.cancel(733328855);
+                  uze leadingPolicy = u26c.nextFloat(leadingAlignment, false, composer);
+                  composer.cancel(-1323940314);
+                  KeyPairGeneratorSpiX25519 leadingDensity = (KeyPairGeneratorSpiX25519) composer.nextFloat((anxa) OtherName.ResultCallback());
+                  DrawerViewModel leadingDirection = (DrawerViewModel) composer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  u718 leadingConfiguration = (u718) composer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+                  grantUriPermission<DataGroupByteArrayComparator> leadingFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                  u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> leadingBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(leadingModifier);
+                  if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                     throw new IllegalStateException("Invalid applier".toString());
+                  }
+                  composer.RC2ECB();
+                  if (composer.tuﹳ()) {
+                     composer.KeyAgreementSpiX448UwithSHA512KDF(leadingFactory);
+                  } else {
+                     composer.setDocumentLocator();
+                  }
+                  composer.ᒲﹳ();
+                  u455.nextFloat(composer, leadingPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
+                  u455.nextFloat(composer, leadingDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
+                  u455.nextFloat(composer, leadingDirection, DataGroupByteArrayComparator.cancel.cancel());
+                  u455.nextFloat(composer, leadingConfiguration,
+                        DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  composer.cancel();
+                  leadingBody.ResultCallback(new u43f<>(composer), composer, 0);
+                  composer.cancel(2058660585);
+                  composer.cancel(-2137368960);
+                  composer.cancel(-1978337114);
+                  // Both the click handler and the icon must be non-null. The calls after this
+                  // block run whether or not the button is emitted.
+                  if (this.leadingIcon != null && this.onLeadingClick != null) {
+                     // this.dirty >> 3 & 14 moves onLeadingClick's slot (mask 112) down to slot 0,
+                     // so 32 becomes 4. The added 24576 puts 6 into slot 4 of the callee.
+                     getProvider.KeyAgreementSpiX448UwithSHA512KDF(this.onLeadingClick, null, false, null,
+                           (getConstructorDescriptor) XTEA.ᒲﹳ(composer, 2015750295,
+                           new ContentWrapper(this.leadingIcon, this.dirty)),
+                           composer, this.dirty >> 3 & 14 | 24576, 14);
+                  }
+
+                  composer.JcaContentSignerBuilder();
+                  composer.JcaContentSignerBuilder();
+                  composer.JcaContentSignerBuilder();
+                  composer.CipherOutputStream();
+                  composer.JcaContentSignerBuilder();
+                  composer.JcaContentSignerBuilder();
+
+                  // Title
+                  countStackFrames titleModifier = u27f.cancel((countStackFrames) countStackFrames.nextFloat_3,
+                        Dimens.titlePadding(), SignerIdentifier.ResultCallback(0.0F));
+                  composer.cancel(733328855);
+                  uze titlePolicy = u26c.nextFloat(this.contentAlignment, false, composer);
+                  composer.cancel(-1323940314);
+                  KeyPairGeneratorSpiX25519 titleDensity = (KeyPairGeneratorSpiX25519) composer.nextFloat((anxa) OtherName.ResultCallback());
+                  DrawerViewModel titleDirection = (DrawerViewModel) composer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  u718 titleConfiguration = (u718) composer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+                  grantUriPermission<DataGroupByteArrayComparator> titleFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                  u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> titleBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(titleModifier);
+                  if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                     throw new IllegalStateException("Invalid applier".toString());
+                  }
+                  composer.RC2ECB();
+                  if (composer.tuﹳ()) {
+                     composer.KeyAgreementSpiX448UwithSHA512KDF(titleFactory);
+                  } else {
+                     composer.setDocumentLocator();
+                  }
+                  composer.ᒲﹳ();
+                  u455.nextFloat(composer, titlePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
+                  u455.nextFloat(composer, titleDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
+                  u455.nextFloat(composer, titleDirection, DataGroupByteArrayComparator.cancel.cancel());
+                  u455.nextFloat(composer, titleConfiguration,
+                        DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  composer.cancel();
+                  titleBody.ResultCallback(new u43f<>(composer), composer, 0);
+                  composer.cancel(2058660585);
+                  composer.cancel(-2137368960);
+                  // this.dirty1 & 14 is already title's slot 0, so it is passed on without a
+                  // shift.
+                  this.title.invoke(composer, this.dirty1 & 14);
+                  composer.JcaContentSignerBuilder();
+                  composer.JcaContentSignerBuilder();
+                  composer.CipherOutputStream();
+                  composer.JcaContentSignerBuilder();
+                  composer.JcaContentSignerBuilder();
+
+                  // Trailing icon button
+                  countStackFrames trailingAligned = rowScope.ᒲﹳ((countStackFrames) countStackFrames.nextFloat_3,
+                        QTesla3pGaussian.cancel.JCERSAPublicKey());
+                  countStackFrames trailingModifier = anna.ResultCallback(trailingAligned, Dimens.barHeight());
+                  QTesla3pGaussian trailingAlignment = QTesla3pGaussian.cancel.JCERSAPublicKey();
+                  composer.cancel(733328855);
+                  uze trailingPolicy = u26c.nextFloat(trailingAlignment, false, composer);
+                  composer.cancel(-1323940314);
+                  KeyPairGeneratorSpiX25519 trailingDensity = (KeyPairGeneratorSpiX25519) composer.nextFloat((anxa) OtherName.ResultCallback());
+                  DrawerViewModel trailingDirection = (DrawerViewModel) composer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  u718 trailingConfiguration = (u718) composer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+                  grantUriPermission<DataGroupByteArrayComparator> trailingFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                  u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> trailingBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(trailingModifier);
+                  if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                     throw new IllegalStateException("Invalid applier".toString());
+                  }
+                  composer.RC2ECB();
+                  if (composer.tuﹳ()) {
+                     composer.KeyAgreementSpiX448UwithSHA512KDF(trailingFactory);
+                  } else {
+                     composer.setDocumentLocator();
+                  }
+                  composer.ᒲﹳ();
+                  u455.nextFloat(composer, trailingPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
+                  u455.nextFloat(composer, trailingDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
+                  u455.nextFloat(composer, trailingDirection, DataGroupByteArrayComparator.cancel.cancel());
+                  u455.nextFloat(composer, trailingConfiguration,
+                        DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  composer.cancel();
+                  trailingBody.ResultCallback(new u43f<>(composer), composer, 0);
+                  composer.cancel(2058660585);
+                  composer.cancel(-2137368960);
+                  composer.cancel(-273556380);
+                  // Same rule as the leading button: both the handler and the icon must be
+                  // non-null.
+                  if (this.onTrailingClick != null && this.trailingIcon != null) {
+                     // >> 9 moves onTrailingClick's slot (mask 7168) down to slot 0, so 2048
+                     // becomes 4.
+                     getProvider.KeyAgreementSpiX448UwithSHA512KDF(this.onTrailingClick, null, false, null,
+                           (getConstructorDescriptor) XTEA.ᒲﹳ(composer, 91510991,
+                           new ContentLambda(this.trailingIcon, this.dirty)),
+                           composer, this.dirty >> 9 & 14 | 24576, 14);
+                  }
+
+                  composer.JcaContentSignerBuilder();
+                  composer.JcaContentSignerBuilder();
+                  composer.JcaContentSignerBuilder();
+                  composer.CipherOutputStream();
+                  composer.JcaContentSignerBuilder();
+                  composer.JcaContentSignerBuilder();
+                  composer.JcaContentSignerBuilder();
+                  composer.JcaContentSignerBuilder();
+                  composer.CipherOutputStream();
+                  composer.JcaContentSignerBuilder();
+                  composer.JcaContentSignerBuilder();
+
+                  // Bottom content, spaced by at least the default spacing
+                  countStackFrames bottomWidth = anna.ᒲﹳ((countStackFrames) countStackFrames.nextFloat_3);
+                  countStackFrames bottomAligned = rootScope.ᒲﹳ(bottomWidth,
+                        QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF());
+                  // spacing is raised to Dimens.contentSpacing() when this.contentSpacing is
+                  // smaller, so the gap never drops below the default. Larger values are kept.
+                  SignerIdentifier spacing = SignerIdentifier.KeyAgreementSpiX448UwithSHA512KDF(this.contentSpacing);
+                  SignerIdentifier minimumSpacing = SignerIdentifier.KeyAgreementSpiX448UwithSHA512KDF(Dimens.contentSpacing());
+                  if (spacing.compareTo(minimumSpacing) < 0) {
+                     spacing = minimumSpacing;
+                  }
+                  countStackFrames bottomModifier = u27f.ResultCallback(bottomAligned, 0.0F,
+                        spacing.KeyAgreementSpiX448UwithSHA512KDF, 0.0F, 0.0F, 13);
+                  composer.cancel(733328855);
+                  uze bottomPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
+                        composer);
+                  composer.cancel(-1323940314);
+                  KeyPairGeneratorSpiX25519 bottomDensity = (KeyPairGeneratorSpiX25519) composer.nextFloat((anxa) OtherName.ResultCallback());
+                  DrawerViewModel bottomDirection = (DrawerViewModel) composer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  u718 bottomConfiguration = (u718) composer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+                  grantUriPermission<DataGroupByteArrayComparator> bottomFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                  u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> bottomBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(bottomModifier);
+                  if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                     throw new IllegalStateException("Invalid applier".toString());
+                  }
+                  composer.RC2ECB();
+                  if (composer.tuﹳ()) {
+                     composer.KeyAgreementSpiX448UwithSHA512KDF(bottomFactory);
+                  } else {
+                     composer.setDocumentLocator();
+                  }
+                  composer.ᒲﹳ();
+                  u455.nextFloat(composer, bottomPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
+                  u455.nextFloat(composer, bottomDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
+                  u455.nextFloat(composer, bottomDirection, DataGroupByteArrayComparator.cancel.cancel());
+                  u455.nextFloat(composer, bottomConfiguration,
+                        DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  composer.cancel();
+                  bottomBody.ResultCallback(new u43f<>(composer), composer, 0);
+                  composer.cancel(2058660585);
+                  composer.cancel(-2137368960);
+                  // >> 27 moves bottomContent's slot (mask 1879048192) down to slot 0, so
+                  // 536870912 becomes 4 and 268435456 becomes 2.
+                  this.bottomContent.invoke(composer, this.dirty >> 27 & 14);
+                  composer.JcaContentSignerBuilder();
+                  composer.JcaContentSignerBuilder();
+                  composer.CipherOutputStream();
+                  composer.JcaContentSignerBuilder();
+                  composer.JcaContentSignerBuilder();
+                  composer.JcaContentSignerBuilder();
+                  composer.JcaContentSignerBuilder();
+                  composer.CipherOutputStream();
+                  composer.JcaContentSignerBuilder();
+                  composer.JcaContentSignerBuilder();
+               }
+
+               return GoogleApiClient.INSTANCE;
+            }
+         }
+
+         setImmersive.cancel(providedValues,
+               (getConstructorDescriptor) XTEA.ᒲﹳ(restarted, 1126985230,
+               new BarContent(modifier1, backgroundColor, contentAlignment1, dirty, contentSpacing, leadingIcon1,
+               onLeadingClick1, title, dirty1, onTrailingClick1, trailingIcon1, bottomContent1)), restarted, 56);
+      }
+
+      // getObbDir() can return null, and then no RestartLambda is registered.
+      Rarray scope = restarted.getObbDir();
+      if (scope != null) {
+         // Re-invokes this function with the same arguments on recomposition
+         final class RestartLambda extends getFieldTypes implements getConstructorDescriptor {
+            private countStackFrames modifier;
+            private grantUriPermission<GoogleApiClient> onLeadingClick;
+            private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> leadingIcon;
+            private grantUriPermission<GoogleApiClient> onTrailingClick;
+            private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> trailingIcon;
+            private long backgroundColor;
+            private long contentColor;
+            private QTesla3pGaussian contentAlignment;
+            private float contentSpacing;
+            private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> bottomContent;
+            private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> title;
+            private int changed;
+            private int changed1;
+            private int defaults;
+
+            RestartLambda(countStackFrames modifier, grantUriPermission<GoogleApiClient> onLeadingClick,
+                  getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> leadingIcon,
+                  grantUriPermission<GoogleApiClient> onTrailingClick,
+                  getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> trailingIcon,
+                  long backgroundColor, long contentColor, QTesla3pGaussian contentAlignment, float contentSpacing,
+                  getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> bottomContent,
+                  getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> title,
+                  int changed, int changed1, int defaults) {
+               super(2);
+               this.modifier = modifier;
+               this.onLeadingClick = onLeadingClick;
+               this.leadingIcon = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) leadingIcon;
+               this.onTrailingClick = onTrailingClick;
+               this.trailingIcon = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) trailingIcon;
+               this.backgroundColor = backgroundColor;
+               this.contentColor = contentColor;
+               this.contentAlignment = contentAlignment;
+               this.contentSpacing = contentSpacing;
+               this.bottomContent = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) bottomContent;
+               this.title = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) title;
+               this.changed = changed;
+               this.changed1 = changed1;
+               this.defaults = defaults;
+            }
+
+            @Override
+            public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
+               requireFragmentManager composer = (requireFragmentManager) o1;
+               // changed | 1 sets bit 0, which sends the re-run into the branch that does not
+               // compute defaults again when OverwritingInputMerger() returns false.
+               ComposeContentKt.composeContent(this.modifier, this.onLeadingClick, this.leadingIcon,
+                     this.onTrailingClick, this.trailingIcon, this.backgroundColor, this.contentColor,
+                     this.contentAlignment, this.contentSpacing, this.bottomContent, this.title, composer,
+                     this.changed | 1, this.changed1, this.defaults);
+               return GoogleApiClient.INSTANCE;
+            }
+         }
+
+         // Passes the resolved values together with the caller's original changed, changed1 and
+         // defaults.
+         scope.nextFloat((getConstructorDescriptor) new RestartLambda(modifier1, onLeadingClick1, leadingIcon1,
+               onTrailingClick1, trailingIcon1, backgroundColor, contentColor, contentAlignment1, contentSpacing,
+               bottomContent1, title, changed, changed1, defaults));
+      }
+
+   }
+}

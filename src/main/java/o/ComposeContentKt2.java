@@ -1,0 +1,178 @@
+package o;
+
+public final class ComposeContentKt2 {
+
+    /**
+     * Bits of i and flags: bit 0 is set on every restart call, bits 1-3 are the slot for scope,
+     * 4-6 for scopedContent and 7-9 for modifier. Bits 0-2 of i2 mark parameters left at their
+     * default; only modifier gets a substitute value below.
+     */
+    public static final void composeContent(Scope scope, ContentSigner<? super Scope, GoogleApiClient> scopedContent,
+            countStackFrames modifier, requireFragmentManager composer, int i, int i2) {
+        int flags;
+        countStackFrames modifier2 = modifier;
+        requireFragmentManager ret = composer.ResultCallback(-2083755470);
+        // A defaulted scope gets 6, whose masked value is 2, so it passes the skip test below as
+        // unchanged.
+        if ((i2 & 1) != 0) {
+            flags = i | 6;
+        } else {
+            // A slot the caller already filled is kept as is; only an empty slot is filled from
+            // ret.nextFloat: 4 when it returns true, otherwise 2.
+            if ((i & 14) == 0) {
+                flags = i | (ret.nextFloat(scope) ? 4 : 2);
+            } else {
+                flags = i;
+            }
+        }
+        if ((i2 & 2) != 0) {
+            flags |= 48;
+        } else {
+            if ((i & 112) == 0) {
+                flags |= ret.nextFloat(scopedContent) ? 32 : 16;
+            }
+        }
+        final int i4 = i2 & 4;
+        if (i4 != 0) {
+            flags |= 384;
+        } else {
+            if ((i & 896) == 0) {
+                flags |= ret.nextFloat(modifier2) ? 256 : 128;
+            }
+        }
+        // Mask 731 keeps bits 0, 1, 3, 4, 6, 7 and 9, and 146 is 2 + 16 + 128. For example, i = 0
+        // with all three checks false gives 146. A slot holding 4, 32 or 256 fails the test, while
+        // the default values 6, 48 and 384 pass.
+        if ((flags & 731) == 146 && ret.initSafeBrowsing()) {
+            ret.CBCBlockCipher();
+        } else {
+            if (i4 != 0) {
+                // The default is applied only on the running path; restarts pass the original i2,
+                // so it is applied again there.
+                modifier2 = (countStackFrames) countStackFrames.nextFloat_3;
+            }
+            QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
+            QTesla3pGaussian.nextFloat alignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
+            countStackFrames sizedModifier = anna.ᒲﹳ(modifier2);
+            ret.cancel(511388516);
+            boolean contentChanged = ret.nextFloat(scopedContent);
+            boolean scopeChanged = ret.nextFloat(scope);
+            // The sentinel comparison below covers the first pass, when nothing is stored yet.
+            Object value = ret.PSSSignatureSpiNullPssDigest();
+            // rebuild the stored callback when its inputs changed or no value is stored yet
+            if ((contentChanged | scopeChanged)
+                    || value == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                // runs the content with the scope
+                final class ContentInvoker extends getFieldTypes implements grantUriPermission {
+                    private ContentSigner<Scope, GoogleApiClient> content;
+                    private Scope target;
+
+                    ContentInvoker(ContentSigner<? super Scope, GoogleApiClient> content1, Scope target1) {
+                        super(0);
+                        content = (ContentSigner<Scope, GoogleApiClient>) content1;
+                        target = target1;
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        content.invoke(target);
+                        return GoogleApiClient.INSTANCE;
+                    }
+                }
+                // Stored through ret.ResultCallback, so later passes reuse this instance while
+                // neither scope nor scopedContent changes.
+                value = (grantUriPermission) new ContentInvoker(scopedContent, scope);
+                ret.ResultCallback(value);
+            }
+            ret.JcaContentSignerBuilder();
+            // The cast holds because value is either the new ContentInvoker or the one stored on
+            // an earlier pass.
+            grantUriPermission callback = (grantUriPermission) value;
+            countStackFrames callbackModifier = AESPBEWithSHA1AESCBC192.cancel(sizedModifier,
+                    (u66eu1428) new SecP192R1FieldElement$2(callback));
+            ret.cancel(693286680);
+            u268 arrangement = u268.INSTANCE;
+            uze nodePolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(u268.getProgressForWorkSpecId(), alignment, ret);
+            ret.cancel(-1323940314);
+            KeyPairGeneratorSpiX25519 firstValue = (KeyPairGeneratorSpiX25519) ret.nextFloat((anxa) OtherName.ResultCallback());
+            DrawerViewModel secondValue = (DrawerViewModel) ret.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            u718 thirdValue = (u718) ret.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+            DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
+            grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(callbackModifier);
+            // Throws IllegalStateException unless the applier is a MethodWriter, before any node
+            // work starts.
+            if (!(ret.JCERSAPublicKey() instanceof MethodWriter)) {
+                throw new IllegalStateException("Invalid applier");
+            }
+            ret.RC2ECB();
+            // tuﹳ() picks between handing nodeFactory to the composer and setDocumentLocator();
+            // both paths continue at ᒲﹳ().
+            if (ret.tuﹳ()) {
+                ret.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+            } else {
+                ret.setDocumentLocator();
+            }
+            ret.ᒲﹳ();
+            DataGroupByteArrayComparator.cancel nodeCompanion1 = DataGroupByteArrayComparator.cancel_4;
+            // Four values are written onto the node, each with its own setter from
+            // DataGroupByteArrayComparator.cancel; nodePolicy is the one built from alignment.
+            u455.nextFloat(ret, nodePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
+            DataGroupByteArrayComparator.cancel nodeCompanion2 = DataGroupByteArrayComparator.cancel_4;
+            u455.nextFloat(ret, firstValue, DataGroupByteArrayComparator.cancel.ResultCallback());
+            DataGroupByteArrayComparator.cancel nodeCompanion3 = DataGroupByteArrayComparator.cancel_4;
+            u455.nextFloat(ret, secondValue, DataGroupByteArrayComparator.cancel.cancel());
+            DataGroupByteArrayComparator.cancel nodeCompanion4 = DataGroupByteArrayComparator.cancel_4;
+            u455.nextFloat(ret, thirdValue,
+                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ret.cancel();
+            materializer.ResultCallback(new u43f<>(ret), ret, 0);
+            ret.cancel(2058660585);
+            ret.cancel(-678309503);
+            ConstraintProxyUpdateReceiver scopeInstance = (ConstraintProxyUpdateReceiver) u28b.INSTANCE;
+            SkeinDigest_256_256.ResultCallback(scope.icon, null, null, null, null, 0.0F, null, ret, 48, 124);
+            u288.ResultCallback(anna.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((countStackFrames) countStackFrames.nextFloat_3,
+                    SignerIdentifier.ResultCallback(24.0F)), ret, 6);
+            getGreatestMinimum.nextFloat(setRunInForeground.ResultCallback(scope.titleRes, ret), null, 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ret, 0, 0, 65534);
+            ret.JcaContentSignerBuilder();
+            ret.JcaContentSignerBuilder();
+            ret.CipherOutputStream();
+            ret.JcaContentSignerBuilder();
+            ret.JcaContentSignerBuilder();
+        }
+        Rarray scopeUpdateScope = ret.getObbDir();
+        if (scopeUpdateScope != null) {
+            // calls this function again on restart
+            final class RestartCall extends getFieldTypes implements getConstructorDescriptor {
+                private Scope restartScope;
+                private ContentSigner<Scope, GoogleApiClient> restartContent;
+                private countStackFrames restartModifier;
+                private int restartFlags;
+                private int restartDefaults;
+
+                RestartCall(Scope scope1, ContentSigner<? super Scope, GoogleApiClient> content1,
+                        countStackFrames modifier1, int flags1, int defaults1) {
+                    super(2);
+                    restartScope = scope1;
+                    restartContent = (ContentSigner<Scope, GoogleApiClient>) content1;
+                    restartModifier = modifier1;
+                    restartFlags = flags1;
+                    restartDefaults = defaults1;
+                }
+
+                @Override
+                public final Object invoke(Object composer1, Object changed) {
+                    // restartFlags | 1 sets bit 0, which mask 731 keeps and 146 requires clear, so
+                    // a restart never takes the skip branch.
+                    ComposeContentKt2.composeContent(restartScope, restartContent, restartModifier,
+                            (requireFragmentManager) composer1, restartFlags | 1, restartDefaults);
+                    return GoogleApiClient.INSTANCE;
+                }
+            }
+            // The original i and i2 are captured, not flags, so every slot is worked out again on
+            // restart.
+            scopeUpdateScope.nextFloat((getConstructorDescriptor) new RestartCall(scope, scopedContent, modifier2, i, i2));
+        }
+    }
+}

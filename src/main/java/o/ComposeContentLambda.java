@@ -1,0 +1,34 @@
+package o;
+
+final class ComposeContentLambda extends Lambda implements Function2 {
+
+    final ContentScope holder;
+
+    final ComposableLambda<CardScheme, ComposerState, Integer, Unit> content;
+
+    final int changed;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object flags) {
+        ComposerState $composer2 = (ComposerState) composerObject;
+        // Flags & 11 equal to 2 means unchanged with bit 0 clear; only then, while the composer
+        // skips, is the body skipped.
+        if ((((Number) flags).intValue() & 11) != 2 || !$composer2.isSkipping()) {
+
+            // Shifting by 6 moves the caller's content slot (bits 10-12) to bits 4-6, the slot of
+            // invoke's second argument.
+            this.content.invoke(holder, $composer2, 0 | ((this.changed >> 6) & 112));
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    ComposeContentLambda(ComposableLambda<? super CardScheme, ? super ComposerState, ? super Integer, Unit> content,
+                                ContentScope holder, int changed) {
+        super(2);
+        this.content = (ComposableLambda) content;
+        this.holder = holder;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,195 @@
+package o;
+
+public final class ComposeFrameKt {
+    /**
+     * Each parameter owns a 3-bit slot in the changed mask: modifier uses bits 1-3, i uses bits
+     * 4-6, content uses bits 7-9. A slot holds 2 when composer2 reports no difference, 4 when it
+     * reports one, and 6 when the default is used.
+     */
+    public static final void ResultCallback(countStackFrames modifier, int i, grantUriPermission<GoogleApiClient> content,
+            requireFragmentManager composer, int i2, int i3) {
+        requireFragmentManager composer2 = composer.ResultCallback(-416935178);
+        int defaultsModifier = i3 & 1;
+        int changed;
+        countStackFrames modifier2;
+        if (defaultsModifier != 0) {
+            changed = i2 | 6;
+            modifier2 = modifier;
+        } else if ((i2 & 14) == 0) {
+            modifier2 = modifier;
+            changed = (composer2.nextFloat(modifier) ? 4 : 2) | i2;
+        } else {
+            modifier2 = modifier;
+            changed = i2;
+        }
+        int defaultsId = i3 & 2;
+        if (defaultsId != 0) {
+            changed |= 48;
+        } else if ((i2 & 112) == 0) {
+            changed |= composer2.KeyAgreementSpiX448UwithSHA512KDF(i) ? 32 : 16;
+        }
+        if ((i3 & 4) != 0) {
+            changed |= 384;
+        } else if ((i2 & 896) == 0) {
+            changed |= composer2.nextFloat(content) ? 256 : 128;
+        }
+        // The body is skipped only when every slot reads 2 or 6, bit 0 is clear, and
+        // initSafeBrowsing() is true. Example: 2 | 48 | 128 = 178, and 178 & 731 = 146. A slot of
+        // 4 falls outside the mask, so 4 | 16 | 128 gives 144 and the body runs.
+        if ((changed & 731) != 146 || !composer2.initSafeBrowsing()) {
+            if (defaultsModifier != 0) {
+                modifier2 = (countStackFrames) countStackFrames.nextFloat;
+            }
+            if (defaultsId != 0) {
+                setClassAssertionStatus status = setClassAssertionStatus.INSTANCE;
+                i = setClassAssertionStatus.cancel();
+            }
+            QTesla3pGaussian.cancel gaussianCompanion = QTesla3pGaussian.cancel;
+            QTesla3pGaussian.nextFloat alignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
+            ConsentStateStore store = ConsentStateStore.INSTANCE;
+            long headersState = ConsentStateStore.nextFloat(composer2).ExternalizableSerializer;
+            setClassAssertionStatus status = setClassAssertionStatus.INSTANCE;
+            countStackFrames frames2 = TSPValidationException.cancel(modifier2, headersState,
+                    (FrameShape) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(setClassAssertionStatus.headersState()));
+            composer2.cancel(1157296644);
+            // A new ContentAction is built and stored only when content differs or the stored slot
+            // holds the sentinel; otherwise the stored wrapper is reused across runs.
+            boolean nextFloat = composer2.nextFloat(content);
+            java.lang.Object o2 = composer2.PSSSignatureSpiNullPssDigest();
+            if (nextFloat || o2 == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                // Wraps the content callback so that it yields Unit
+                final class ContentAction extends getFieldTypes implements grantUriPermission {
+                    private grantUriPermission<GoogleApiClient> action;
+
+                    @Override
+                    public final java.lang.Object invoke() {
+                        action.invoke();
+                        return GoogleApiClient.INSTANCE;
+                    }
+
+                    ContentAction(grantUriPermission<GoogleApiClient> action) {
+                        super(0);
+                        this.action = action;
+                    }
+                }
+                o2 = (grantUriPermission) new ContentAction(content);
+                composer2.ResultCallback(o2);
+            }
+            composer2.JcaContentSignerBuilder();
+            grantUriPermission action = (grantUriPermission) o2;
+            countStackFrames frames3 = FrameMeasurer.cancel(AESPBEWithSHA1AESCBC192.cancel(frames2,
+                    (ComposableFunction3) new SecP192R1FieldElement$2(action)), SignerIdentifier.ResultCallback(14.0F),
+                    SignerIdentifier.ResultCallback(20.0F));
+            composer2.cancel(693286680);
+            Density density = Density.INSTANCE;
+            RankedSelector selector = RankedSelectors.KeyAgreementSpiX448UwithSHA512KDF(Density.getProgressForWorkSpecId(), alignment, composer2);
+            composer2.cancel(-1323940314);
+            KeyPairGeneratorSpiX25519 keyPairGenerator = (KeyPairGeneratorSpiX25519) composer2.nextFloat((ContextKey) OtherName.ResultCallback());
+            DrawerViewModel drawerViewModel = (DrawerViewModel) composer2.nextFloat((ContextKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            LayoutDirection layoutDirection = (LayoutDirection) composer2.nextFloat((ContextKey) OtherName.JcePasswordAuthenticatedRecipient1());
+            DataGroupByteArrayComparator.cancel comparatorCompanion = DataGroupByteArrayComparator.cancel;
+            grantUriPermission<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            ComposableFunction3<ManagerWrapper<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> layoutContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames3);
+            // Fails with IllegalStateException unless the applier is a MethodWriter.
+            if (!(composer2.JCERSAPublicKey() instanceof MethodWriter)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer2.RC2ECB();
+            // A new node comes from factory only while inserting; otherwise the existing node is
+            // reused.
+            if (composer2.isInserting()) {
+                composer2.KeyAgreementSpiX448UwithSHA512KDF(factory);
+            } else {
+                composer2.setDocumentLocator();
+            }
+            composer2.headersState();
+            DataGroupByteArrayComparator.cancel comparatorCompanion2 = DataGroupByteArrayComparator.cancel;
+            // The selector and the three values read from composer2 above are applied to the node
+            // here.
+            Updater.nextFloat(composer2, selector, DataGroupByteArrayComparator.cancel.nextFloat());
+            DataGroupByteArrayComparator.cancel comparatorCompanion3 = DataGroupByteArrayComparator.cancel;
+            Updater.nextFloat(composer2, keyPairGenerator, DataGroupByteArrayComparator.cancel.ResultCallback());
+            DataGroupByteArrayComparator.cancel comparatorCompanion4 = DataGroupByteArrayComparator.cancel;
+            Updater.nextFloat(composer2, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
+            DataGroupByteArrayComparator.cancel comparatorCompanion5 = DataGroupByteArrayComparator.cancel;
+            Updater.nextFloat(composer2, layoutDirection,
+                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            composer2.cancel();
+            layoutContent.ResultCallback(new ManagerWrapper<>(composer2), composer2, 0);
+            composer2.cancel(2058660585);
+            composer2.cancel(-678309503);
+            ConstraintProxyUpdateReceiver constraintProxyUpdateReceiver = (ConstraintProxyUpdateReceiver) DefaultUpdateReceiver.INSTANCE;
+            Ed448KeyPairGenerator generator = Ed448KeyPairGenerator.INSTANCE;
+            // Defaults mask 124 sets bits 2 to 6, so only the first two arguments count and the
+            // later placeholders take defaults.
+            SkeinDigest_256_256.ResultCallback(Ed448KeyPairGenerator.JcaX509v1CertificateBuilder(), null, null, null,
+                    null, 0.0F, null, composer2, 48, 124);
+            Inspector.ResultCallback(FrameModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((countStackFrames) countStackFrames.nextFloat,
+                    SignerIdentifier.ResultCallback(10.0F)), composer2, 6);
+            countStackFrames progressForWorkSpecId = constraintProxyUpdateReceiver.getDefaultSize((countStackFrames) countStackFrames.nextFloat, 1.0F, true);
+            // 65532 is 0xFFFC. Bits 0 and 1 are clear, so only the first two arguments count and
+            // the remaining placeholders take defaults.
+            getGreatestMinimum.nextFloat(setRunInForeground.ResultCallback(i, composer2), progressForWorkSpecId, 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65532);
+            Inspector.ResultCallback(FrameModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((countStackFrames) countStackFrames.nextFloat,
+                    SignerIdentifier.ResultCallback(10.0F)), composer2, 6);
+            Task.nextFloat taskCompanion = Task.nextFloat;
+            Ed448KeyPairGenerator generator1 = Ed448KeyPairGenerator.INSTANCE;
+            Task task = Task.nextFloat.nextFloat(Ed448KeyPairGenerator.PSSSignatureSpiNullPssDigest());
+            countStackFrames emptyModifier = (countStackFrames) countStackFrames.nextFloat;
+            ConsentStateStore store1 = ConsentStateStore.INSTANCE;
+            // content's slot sits in bits 7-9 of changed. Shifting right by 3 moves it to bits
+            // 4-6, the slot of the second argument, where content is passed; for example, 256 >> 3
+            // = 32. Defaults mask 24 marks the false and null arguments as placeholders.
+            ParsedResult.KeyAgreementSpiX448UwithSHA512KDF(task, content,
+                    TSPValidationException.cancel(emptyModifier, ConsentStateStore.nextFloat(composer2).cancel,
+                    (FrameShape) McElieceFujisakiCipherSpiMcElieceFujisaki.KeyAgreementSpiX448UwithSHA512KDF()), false,
+                    null, composer2, changed >> 3 & 112 | 8, 24);
+            // Keep these closing calls matched one for one with the sections opened above.
+            composer2.JcaContentSignerBuilder();
+            composer2.JcaContentSignerBuilder();
+            composer2.CipherOutputStream();
+            composer2.JcaContentSignerBuilder();
+            composer2.JcaContentSignerBuilder();
+        } else {
+            // Skipped run: none of the body executes.
+            composer2.CBCBlockCipher();
+        }
+        // A Restart is registered only when getObbDir returns non-null; with null, nothing is kept
+        // for re-running.
+        Rarray obbDir = composer2.getObbDir();
+        if (obbDir != null) {
+            // Re-runs this function with the same arguments
+            final class Restart extends getFieldTypes implements getConstructorDescriptor {
+                private countStackFrames modifier;
+                private int id;
+                private grantUriPermission<GoogleApiClient> content;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
+                    requireFragmentManager composer3 = (requireFragmentManager) o1;
+                    Number number = (Number) o2;
+                    // Bit 0 from changed | 1 stops the skip test from passing, so a re-run always
+                    // executes the body.
+                    ComposeFrameKt.ResultCallback(modifier, id, content, composer3, changed | 1, defaults);
+                    return GoogleApiClient.INSTANCE;
+                }
+
+                Restart(countStackFrames modifier, int id, grantUriPermission<GoogleApiClient> content,
+                        int changed, int defaults) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.id = id;
+                    this.content = content;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+            }
+            // Passes the incoming masks i2 and i3, not changed, so defaults are resolved again on
+            // every re-run.
+            obbDir.nextFloat((getConstructorDescriptor) new Restart(modifier2, i, content, i2, i3));
+        }
+    }
+}

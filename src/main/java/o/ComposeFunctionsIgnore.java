@@ -1,0 +1,18 @@
+package o;
+
+final class ComposeFunctionsIgnore extends getFieldTypes implements ContentSigner {
+    public static final ComposeFunctionsIgnore ResultCallback = new ComposeFunctionsIgnore();
+
+    /**
+     * Returns the unit value without using the argument, so only the cast can throw.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        AuthorityKeyIdentifier identifier = (AuthorityKeyIdentifier) value;
+        return GoogleApiClient.INSTANCE;
+    }
+
+    ComposeFunctionsIgnore() {
+        super(1);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+final class ComposeFunctionsSetKey extends getFieldTypes implements ContentSigner {
+    private String ResultCallback;
+
+    @Override
+    public final Object invoke(Object identifier) {
+        // Every call applies the same captured key to whatever identifier is passed in.
+        setKeyListener.setKey((AuthorityKeyIdentifier) identifier, ResultCallback);
+        return GoogleApiClient.INSTANCE;
+    }
+
+    ComposeFunctionsSetKey(String key) {
+        super(1);
+        ResultCallback = key;
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * This adds no members beyond those of SuspendingHandler.
+ */
+interface CompressionMethod : SuspendingHandler

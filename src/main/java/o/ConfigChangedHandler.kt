@@ -1,0 +1,54 @@
+package o
+
+internal class ConfigChangedHandler(
+    private val changed: ContactlessRouteViewModel,
+    private val bits: Int
+) : LambdaBase(2), Action2<Any?, Any?, Any?> {
+
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        val composer = o1 as UiComposer
+        // Skips when the bits masked by 0xb equal 2 and the composer allows skipping.
+        if (((o2 as Number).toInt() and 0xb) == 2 && composer.canSkip()) {
+            composer.skipToGroupEnd()
+        } else {
+            val action = changed
+            composer.startReplaceableGroup(1157296644)
+            // This local Boolean shadows the field; it is true when the view model differs from
+            // the last composition.
+            val changed = composer.changed(action)
+            var rememberedValue = composer.rememberedValue()
+            // The reference is rebuilt only when the view model changed or nothing was remembered yet
+            if (changed || rememberedValue === UiComposer.Empty) {
+                rememberedValue = BackReference(action)
+                composer.updateRememberedValue(rememberedValue)
+            }
+            composer.endReplaceableGroup()
+            ContactlessHeader.content(
+                action,
+                rememberedValue as Action<*>,
+                null,
+                composer,
+                bits shr 9 and 14,
+                4
+            )
+        }
+        return UnitResult.INSTANCE
+    }
+}
+
+/**
+ * Bound no-argument call on the view model, kept so the header gets a stable action object.
+ */
+internal class BackReference(receiver: Any?) :
+    FunctionReferenceBase(0, receiver, ContactlessRouteViewModel::class.java, "\u14b2\ufe73", "\u14b2\ufe73()V", 0),
+    Action<Any?> {
+
+    fun callTarget() {
+        (receiver as ContactlessRouteViewModel).`ᒲﹳ`()
+    }
+
+    override fun invoke(): Any? {
+        callTarget()
+        return UnitResult.INSTANCE
+    }
+}

@@ -1,0 +1,54 @@
+package o;
+
+public final class ConfirmDialogs {
+    public static final void showConfirmDialog(Action<UnitValue> onDismiss, Action<UnitValue> onConfirm, UiComposer composer, int changed) {
+        UiComposer restartComposer = composer.startGroup(19647994);
+        int flags = changed;
+        // Bits 1-3 hold onDismiss's state: 4 when changed, 2 when not, unless the caller already
+        // set them.
+        if ((changed & 14) == 0) {
+            flags |= restartComposer.hasChanged(onDismiss) ? 4 : 2;
+        }
+        int dirty = flags;
+        // Bits 4-6 hold onConfirm's state: 32 when changed, 16 when not.
+        if ((flags & 112) == 0) {
+            dirty |= restartComposer.hasChanged(onConfirm) ? 32 : 16;
+        }
+        // Equal to 18 only when both arguments are unchanged and bit 3 is clear. In that case the
+        // group can be skipped.
+        if ((dirty & 91) == 18 && restartComposer.isSkipping()) {
+            restartComposer.skipGroup();
+        } else {
+            String title = StringResources.get(2131689697, restartComposer);
+            String confirmText = StringResources.get(2131689698, restartComposer);
+            // Moves dirty bits into the callee's argument slots. onDismiss goes to slots 0 and 7,
+            // and onConfirm goes to slot 3. For example, dirty=18 gives 16|2|1024.
+            ComposeHelper.renderContent(onDismiss, title, StringResources.get(2131689696, restartComposer), onConfirm, null, confirmText, StringResources.get(2131689589, restartComposer), onDismiss, 0L, 0L, null, restartComposer, (dirty << 21) & 29360128 | (dirty << 6) & 7168 | dirty & 14, 0, 1808);
+        }
+        ScopeUpdater scopeUpdater = restartComposer.endGroup();
+        if (scopeUpdater != null) {
+            // Re-invokes this function with the same arguments on recomposition.
+            final class RecomposeLambda extends LambdaBase implements BinaryFunction {
+                private Action<UnitValue> dismissAction;
+                private Action<UnitValue> confirmAction;
+                private int changedFlags;
+
+                RecomposeLambda(Action<UnitValue> dismiss, Action<UnitValue> confirm, int flagsValue) {
+                    super(2);
+                    this.dismissAction = dismiss;
+                    this.confirmAction = confirm;
+                    this.changedFlags = flagsValue;
+                }
+
+                @Override // o.BinaryFunction
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    // Runs again with the originally passed flags plus bit 1, ignoring changedArg.
+                    ConfirmDialogs.showConfirmDialog(this.dismissAction, this.confirmAction, (UiComposer) composerArg, this.changedFlags | 1);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            // Captures the caller's changed value, not dirty.
+            scopeUpdater.onUpdate(new RecomposeLambda(onDismiss, onConfirm, changed));
+        }
+    }
+}

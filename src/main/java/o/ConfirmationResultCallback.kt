@@ -1,0 +1,24 @@
+package o
+
+/**
+ * Clears the stored confirmation flow result and navigates with the text
+ * returned by the confirmation screen.
+ */
+internal class ConfirmationResultCallback(
+    private val completed: handleExecutionCompleted,
+    private val affinity: finishAffinity<ConfirmationFlowResult?>
+) : (String) -> Unit {
+    /**
+     * Resets the result and navigates using the controller.
+     *
+     * @param p1 The text returned by the confirmation screen.
+     */
+    override fun invoke(p1: String) {
+        // The result is cleared before navigating, so the confirmation screen gets null when it is
+        // shown again.
+        ConfirmationRouteBuilder.setResult(affinity, null)
+        val controller = completed as SEEDPoly1305KeyGen
+        val destination = TransferDestination.WithArgument(p1)
+        ConfirmationNavigation.navigate(controller, NavigationRequest(destination), null)
+    }
+}

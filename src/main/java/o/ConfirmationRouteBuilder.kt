@@ -1,0 +1,153 @@
+package o
+
+import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
+
+/**
+ * Content of the transfer confirmation destination. It keeps the confirmation
+ * flow result in remembered state and wires the screen's actions to the
+ * transfer view model.
+ */
+internal class ConfirmationRouteBuilder(
+    private val completed: handleExecutionCompleted,
+    private val permission: grantUriPermission<GoogleApiClient>,
+    private val signer: (Int) -> GoogleApiClient,
+    private val permission1: grantUriPermission<GoogleApiClient>,
+    private val descriptor: (String, String) -> GoogleApiClient,
+    private val signer1: (String) -> GoogleApiClient
+) : visitMaxs {
+    /**
+     * Each argument is cast to its expected type; a null or mismatched value throws, and p4 must
+     * be a Number.
+     */
+    override fun ResultCallback(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+        p4: Any?
+    ) = composeConfirmationRoute(
+        p1 as u157,
+        p2 as uabd,
+        p3 as requireFragmentManager,
+        (p4 as Number).toInt()
+    )
+
+    fun composeConfirmationRoute(
+        scope: u157,
+        entry: uabd,
+        component: requireFragmentManager,
+        changed: Int
+    ) {
+        val controller = completed as SEEDPoly1305KeyGen
+        // The view model is scoped to the transfer_payment_graph back stack entry
+        component.cancel(-492369756)
+        // The entry is looked up and stored back only when the read value is the shared empty
+        // marker.
+        var graphEntry = component.PSSSignatureSpiNullPssDigest()
+
+        if (graphEntry === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            graphEntry = controller.ᒲﹳ(
+                "transfer_payment_graph?contactNumber={contactNumber}&contactId={contactId}&contactHasPayLib={contactHasPayLib}"
+            )
+            component.ResultCallback(graphEntry)
+        }
+
+        component.JcaContentSignerBuilder()
+        val key = graphEntry as uabd
+        component.cancel(-550968255)
+        val context = key as chooseServerAlias
+        val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(
+            context,
+            component
+        )
+        component.cancel(564614654)
+        val viewModel = PolynomialGF2mSmallM.ᒲﹳ(
+            TransferPaymentViewModel::class.java,
+            context,
+            factory,
+            component
+        )
+
+        component.JcaContentSignerBuilder()
+        component.JcaContentSignerBuilder()
+        val model = viewModel as TransferPaymentViewModel
+
+        // Remembered holder for the result reported by the confirmation flow
+        component.cancel(-492369756)
+
+        // The holder starts as null and is created once, then reused while the slot keeps it.
+        var resultState = component.PSSSignatureSpiNullPssDigest()
+        if (resultState === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            resultState = startActivityFromChild.ᒲﹳ(
+                null,
+                u456.INSTANCE
+            )
+            component.ResultCallback(resultState)
+        }
+
+        component.JcaContentSignerBuilder()
+        // Both callbacks below and the screen share this one holder, so a result written by one is
+        // seen by the others.
+        val affinity = resultState as finishAffinity<ConfirmationFlowResult?>
+        val gen = completed as SEEDPoly1305KeyGen
+        component.cancel(1157296644)
+
+        // The callback is rebuilt when the holder changes or the slot is empty, so it never writes
+        // into an old holder.
+        val affinityChanged = component.nextFloat(affinity)
+        var resultCallback = component.PSSSignatureSpiNullPssDigest()
+        if (affinityChanged || resultCallback === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            resultCallback = ConfirmationFlowResultCallback(affinity)
+            component.ResultCallback(resultCallback)
+        }
+
+        component.JcaContentSignerBuilder()
+        // Results reported by the confirmation flow are stored in the holder through this
+        // callback.
+        ConfirmationNavigation.ObserveResult(
+            gen,
+            resultCallback as (ConfirmationFlowResult?) -> Unit,
+            component,
+            8
+        )
+        // The current result is read from the holder on each pass; it is null until the flow
+        // reports one or after it is cleared.
+        ConfirmationScreen.Content(
+            permission,
+            signer,
+            ConfirmationErrorCallback(model),
+            ConfirmationResultCallback(completed, affinity),
+            (affinity as u629u559<*>).cancel() as ConfirmationFlowResult?,
+            XTEA.ᒲﹳ(
+                component,
+                -1354450030,
+                ConfirmationDependencyLambda(
+                    completed,
+                    signer,
+                    permission1,
+                    descriptor,
+                    signer1,
+                    model
+                )
+            ),
+            model,
+            null,
+            component,
+            0x230000 or (ConfirmationFlowResult.STABILITY shl 12),
+            128
+        )
+    }
+
+    companion object {
+        /**
+         * Stores the given confirmation flow result in the remembered state.
+         */
+        @JvmStatic
+        fun setResult(
+            finishAffinity: finishAffinity<ConfirmationFlowResult?>,
+            result: ConfirmationFlowResult?
+        ) {
+            // Passing null clears the stored result.
+            finishAffinity.ResultCallback(result)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+
+/**
+ * Passes each connection failure unchanged to the wrapped listener, which must not be null.
+ */
+final class ConnectionFailedForwarder
+implements Callbacks.OnConnectionFailed {
+    final OnConnectionFailedListener listener;
+
+    ConnectionFailedForwarder(OnConnectionFailedListener onConnectionFailedListener) {
+        this.listener = onConnectionFailedListener;
+    }
+
+    @Override
+    public final void onConnectionFailed(ConnectionFailure connectionFailure) {
+        this.listener.onConnectionFailed(connectionFailure);
+    }
+}

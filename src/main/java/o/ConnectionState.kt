@@ -1,0 +1,6 @@
+package o
+
+sealed interface ConnectionState {
+    object Disconnected : ConnectionState
+    data class Connected(val reachable: NavTarget) : ConnectionState
+}

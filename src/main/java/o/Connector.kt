@@ -1,0 +1,25 @@
+package o
+
+/**
+ * Builds an [AcceptanceStatus] from the current session and the request and sends it.
+ */
+class Connector @RIPEMD320Mappings constructor(
+    private val dataSource: SuspendingSource,
+    private val storage: SessionProvider
+) : ResponseListener<AcceptanceRequest> {
+
+    override suspend fun onResponse(input: AcceptanceRequest) = resolve(input)
+
+    /**
+     * On success this returns the token that was sent, not the response value; failures pass
+     * through unchanged.
+     */
+    suspend fun resolve(input: AcceptanceRequest): Result3<AcceptanceStatus, ErrorInfo> {
+        val session = storage.current()
+        val token = AcceptanceStatus(session, input.content)
+        return when (val response = dataSource.send(token)) {
+            is Result3.Success -> Result3.Success(token)
+            is Result3.Failure -> response
+        }
+    }
+}

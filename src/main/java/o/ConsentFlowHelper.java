@@ -1,0 +1,126 @@
+package o;
+
+public final class ConsentFlowHelper {
+    public static final void renderConsentFlow(MessageKind viewState, NoArgFunction<GoogleApiClient> viewModel, UiModifier composeFocus,
+            UiComposer composer, int changed, int changed1) {
+        // Each parameter has a 3-bit slot in changed: viewState uses bits 1-3 (mask 14), viewModel
+        // bits 4-6 (112) and composeFocus bits 7-9 (896). In each slot, 2 means unchanged and 4
+        // means changed.
+        UiComposer composerStartedComposer = composer.startRestartGroup(846544112);
+        int localChanged;
+        // Collect which parameters changed since the last composition
+        if ((changed1 & 1) != 0) {
+            // Bit 1 of changed1 marks the first parameter as defaulted. Its slot is then set to 6,
+            // and changed() is not called.
+            localChanged = changed | 6;
+        } else if ((changed & 14) == 0) {
+            localChanged = (composerStartedComposer.changed(viewState) ? 4 : 2) | changed;
+        } else {
+            localChanged = changed;
+        }
+        if ((changed1 & 2) != 0) {
+            // 48 is 6 << 3, the same marker placed in the viewModel slot.
+            localChanged |= 48;
+        } else if ((changed & 112) == 0) {
+            localChanged |= composerStartedComposer.changed(viewModel) ? 32 : 16;
+        }
+        int focusDefault = changed1 & 4;
+        UiModifier localComposeFocus;
+        if (focusDefault != 0) {
+            // 384 is 6 << 6. composeFocus is defaulted, so it is swapped for UiModifier.DEFAULT
+            // once the function is not skipped.
+            localChanged |= 384;
+            localComposeFocus = composeFocus;
+        } else if ((changed & 896) == 0) {
+            localComposeFocus = composeFocus;
+            localChanged |= composerStartedComposer.changed(composeFocus) ? 256 : 128;
+        } else {
+            localComposeFocus = composeFocus;
+        }
+        // Nothing changed and skipping is allowed
+        if ((localChanged & 731) == 146 && composerStartedComposer.getSkipping()) {
+            composerStartedComposer.skipToGroupEnd();
+        } else {
+            if (focusDefault != 0) {
+                localComposeFocus = (UiModifier) UiModifier.DEFAULT;
+            }
+            java.lang.String title = ResourceStrings.getString(2131689644, composerStartedComposer);
+            java.lang.String message;
+            // Each branch opens its own replaceable group with a distinct key, so composer slots
+            // from different message kinds never mix.
+            if (viewState == null ? MessageKind.ResultCallback.u14b2ufe73.INSTANCE == null : viewState.equals(MessageKind.ResultCallback.u14b2ufe73.INSTANCE)) {
+                composerStartedComposer.startReplaceableGroup(418927909);
+                message = ResourceStrings.getString(2131689640, composerStartedComposer);
+                composerStartedComposer.endReplaceableGroup();
+            } else if (viewState == null ? MessageKind.ResultCallback.nextFloat.INSTANCE == null : viewState.equals(MessageKind.ResultCallback.nextFloat.INSTANCE)) {
+                composerStartedComposer.startReplaceableGroup(418928013);
+                message = ResourceStrings.getString(2131689641, composerStartedComposer);
+                composerStartedComposer.endReplaceableGroup();
+            } else if (viewState == null ? MessageKind.ResultCallback.cancel.INSTANCE == null : viewState.equals(MessageKind.ResultCallback.cancel.INSTANCE)) {
+                composerStartedComposer.startReplaceableGroup(418928116);
+                message = ResourceStrings.getString(2131689642, composerStartedComposer);
+                composerStartedComposer.endReplaceableGroup();
+            } else {
+                // Any state other than the four handled ones throws DESParameters, including null
+                // when that INSTANCE is non-null. The empty group is closed first, so start and
+                // end calls still pair up.
+                if (viewState == null ? MessageKind.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE != null : !viewState.equals(MessageKind.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE)) {
+                    composerStartedComposer.startReplaceableGroup(418927040);
+                    composerStartedComposer.endReplaceableGroup();
+                    throw new DESParameters();
+                }
+                composerStartedComposer.startReplaceableGroup(418928284);
+                // The app-name string is put in place of the "{appName}" placeholder in the
+                // message.
+                message = StringHelper.replace(ResourceStrings.getString(2131689643, composerStartedComposer), "{appName}",
+                        ResourceStrings.getString(2131689529, composerStartedComposer), false);
+                composerStartedComposer.endReplaceableGroup();
+            }
+            java.lang.String actionText = ResourceStrings.getString(2131689594, composerStartedComposer);
+            long titleColor = ComponentLookup.getSecondComponent(composerStartedComposer).palette.headersState;
+            long messageColor = ComponentLookup.getSecondComponent(composerStartedComposer).palette.accentColor;
+            RenderOptions renderOptions = new RenderOptions(false, false, null, 4, null);
+            // The flags are repacked for the callee. viewModel's slot (bits 4-6) goes to bits 1-3
+            // and, via << 6, to bits 10-12 (7168). The focus slot (bits 7-9) goes to bits 13-15
+            // (57344). For example, 16 becomes 1024.
+            ComposeHelper.renderContent(viewModel, message, actionText, viewModel, localComposeFocus, title, null,
+                null, titleColor, messageColor, renderOptions, composerStartedComposer,
+                (localChanged << 6) & 7168 | (localChanged >> 3) & 14 | (localChanged << 6) & 57344, 0, 192);
+        }
+        // When a scope is returned, it is given a task that reruns this function with the same
+        // arguments.
+        RestartScope restartScope = composerStartedComposer.endRestartGroup();
+        if (restartScope != null) {
+            final class ConsentRenderTask extends LambdaBase implements TwoArgFunction {
+                private MessageKind type;
+                private NoArgFunction<GoogleApiClient> permission;
+                private UiModifier frames;
+                private int flags;
+                private int defaultsMask;
+
+                @Override
+                public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
+                    UiComposer composer = (UiComposer) o1;
+                    Number number = (Number) o2;
+                    // Setting bit 1 sets bit 0 of changed, which fails the check at 34, so the
+                    // rerun is never skipped.
+                    ConsentFlowHelper.renderConsentFlow(type, permission, frames, composer, flags | 1, defaultsMask);
+                    return GoogleApiClient.INSTANCE;
+                }
+
+                ConsentRenderTask(MessageKind type, NoArgFunction<GoogleApiClient> permission, UiModifier frames, int flags, int defaultsMask) {
+                    super(2);
+                    this.type = type;
+                    this.permission = permission;
+                    this.frames = frames;
+                    this.flags = flags;
+                    this.defaultsMask = defaultsMask;
+                }
+            }
+
+            // The caller's original changed and changed1 are passed, not the locally computed
+            // flags.
+            restartScope.updateScope((TwoArgFunction) new ConsentRenderTask(viewState, viewModel, localComposeFocus, changed, changed1));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Accepts any scan event and discards it without reacting.
+ */
+internal object ConsumeSignersAction : (ScanEvent) -> Unit
+{
+    override fun invoke(event: ScanEvent) = Unit
+}

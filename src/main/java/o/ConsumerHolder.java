@@ -1,0 +1,45 @@
+package o;
+
+/**
+ * Draw modifier that runs the given lambda. Equality and hash depend only on that lambda, not on
+ * inspector info.
+ */
+final class ConsumerHolder extends InspectorValueInfo implements DrawModifier {
+    private final Function1<DrawScope, Unit> consumer;
+
+    public ConsumerHolder(Function1<? super DrawScope, Unit> consumer, Function1<? super InspectorInfo, Unit> initialValueUpdater) {
+        super(initialValueUpdater);
+        this.consumer = (Function1<DrawScope, Unit>) consumer;
+    }
+
+    @Override
+    public void draw(DrawScope drawScope) {
+        this.consumer.invoke(drawScope);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        boolean z = true;
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ConsumerHolder)) {
+            return false;
+        }
+        Function1<DrawScope, Unit> function = this.consumer;
+        Object obj = ((ConsumerHolder) other).consumer;
+        if (function == null) {
+            if (obj != null) {
+                z = false;
+            }
+        } else if (!function.equals(obj)) {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.consumer.hashCode();
+    }
+}

@@ -1,0 +1,33 @@
+package o
+
+class ContactLoader @RIPEMD320Mappings constructor(private val model: TransferSelectContactViewModel, private val result: immediatePendingResult, private val headersState: DERBitString, private val cancel: WebResourceErrorBoundaryInterface) : PaymentResponseSource {
+	override suspend fun KeyAgreementSpiX448UwithSHA512KDF(params: GLVTypeBParameters): Result3<*> {
+		// Valid maps to null, which lets loading continue. Any state not listed throws
+		// DESParameters.
+		val reason: FailureReason? = when (model.awaitContact()) {
+			setNavigationContentDescription.Valid -> null
+			setNavigationContentDescription.nextFloat -> FailureReason.KeyAgreementSpiX448UwithSHA512KDF
+			setNavigationContentDescription.KeyAgreementSpiX448UwithSHA512KDF -> FailureReason.JcaContentSignerBuilder
+			setNavigationContentDescription.ResultCallback -> FailureReason.getProgressForWorkSpecId
+			is setNavigationContentDescription.cancel -> FailureReason.CipherOutputStream
+			else -> throw DESParameters()
+		}
+		if (reason != null) {
+			return Result3.ResultCallback(reason)
+		}
+		// Reuses the same failure reason as the ResultCallback contact state.
+		if (!result.nextFloat()) {
+			return Result3.ResultCallback(FailureReason.getProgressForWorkSpecId)
+		}
+		// The response is returned unchanged. cancel.cancel() runs only for the
+		// KeyAgreementSpiX448UwithSHA512KDF variant.
+		val response = headersState.nextFloat(params)
+
+		when (response) {
+			is Result3.KeyAgreementSpiX448UwithSHA512KDF<*> -> {
+				cancel.cancel()
+			}
+		}
+		return response
+	}
+}

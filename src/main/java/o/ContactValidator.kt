@@ -1,0 +1,26 @@
+package o
+
+class ContactValidator @RIPEMD320Mappings constructor(private val model: TransferSelectContactViewModel,
+					   private val result: immediatePendingResult,
+					   private val cancel: WebResourceErrorBoundaryInterface) : DataSourceObserver {
+
+	// Stops early for states that cannot continue, otherwise runs the check
+	override suspend fun KeyAgreementSpiX448UwithSHA512KDF(params: Void?): Boolean {
+		// The other three listed states fall through to the check. Unlisted states throw
+		// DESParameters.
+		when (model.awaitContact()) {
+			setNavigationContentDescription.nextFloat -> return false
+			setNavigationContentDescription.ResultCallback -> return false
+			setNavigationContentDescription.KeyAgreementSpiX448UwithSHA512KDF -> {}
+			is setNavigationContentDescription.cancel -> {}
+			setNavigationContentDescription.Valid -> {}
+			else -> throw DESParameters()
+		}
+		// The result of cancel.cancel is returned only when nextFloat() passes.
+		return if (result.nextFloat()) {
+			cancel.cancel(setBaselineAligned.cancel)
+		} else {
+			false
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package o;
+
+import java.util.Collections;
+
+/**
+ * Extra builder for the contactless service activation scope. It nests the feature activation
+ * graph there, with contactlessFeatureActivationTypes as a declared argument parsed by
+ * ContactlessFeatureActivationTypesArgument. The argument name must match both placeholders.
+ */
+final class ContactlessFeatureActivationGraphBuilder extends LambdaBase implements OneArgFunction {
+    private FlowContext flowContext;
+
+    ContactlessFeatureActivationGraphBuilder(FlowContext flowContext) {
+        super(1);
+        this.flowContext = flowContext;
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object value) {
+        GraphScope scope = (GraphScope) value;
+        AppNavController navController = flowContext.navController;
+        NavGraphBuilders.addNestedGraph(scope,
+                "contactless_feature_activation_route?contactlessFeatureActivationTypes={contactlessFeatureActivationTypes}",
+                "contactless_feature_activation_graph?contactlessFeatureActivationTypes={contactlessFeatureActivationTypes}",
+                Collections.singletonList(NavArguments.argument("contactlessFeatureActivationTypes",
+                (OneArgFunction) ContactlessFeatureActivationTypesArgument.INSTANCE)),
+                (OneArgFunction) new ContactlessFeatureActivationRoutes(navController), 248);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Opens the contactless graph for a payment mean id.
+ */
+final class ContactlessGraphNavigator extends LambdaBase implements OneArgFunction {
+    private FlowContext flowContext;
+
+    ContactlessGraphNavigator(FlowContext flowContext) {
+        super(1);
+        this.flowContext = flowContext;
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object value) {
+        java.lang.String request = (java.lang.String) value;
+        BaseNavController controller = (BaseNavController) flowContext.navController;
+        KeyValue[] arguments = new KeyValue[1];
+        // A null id becomes an empty string, so paymentMeanId always has a value. The key must
+        // match the placeholder in the route template.
+        java.lang.String paymentMeanId = request == null ? "" : request;
+        arguments[0] = new KeyValue<>("paymentMeanId", paymentMeanId);
+        BaseNavController.navigate(controller,
+                RouteFormatter.format("contactless_graph?paymentMeanId={paymentMeanId}", arguments), null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,409 @@
+@file:JvmName("ContactlessLvpActivationScreen")
+
+package o
+
+import com.ei.payment.app.feature.contactless.presentation.ContactlessLvpActivationViewModel
+import com.ei.payment.app.feature.contactless.presentation.`ContactlessLvpActivationViewModel$1`
+
+fun bindActivation(
+    onActivated: () -> Unit,
+    onDeclined: () -> Unit,
+    onSuccess: () -> Unit,
+    flowResult: FlowResult?,
+    model: ContactlessLvpActivationViewModel,
+    composer: Density,
+    changed: Int,
+    defaults: Int,
+) {
+    val manager = composer.startRestartGroup(-263788634)
+    var dirty = changed
+    if ((defaults and 1) != 0) {
+        dirty = dirty or 6
+    } else if ((changed and 14) == 0) {
+        dirty = dirty or if (manager.changed(onActivated)) 4 else 2
+    }
+
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 48
+    } else if ((changed and 112) == 0) {
+        dirty = dirty or if (manager.changed(onDeclined)) 32 else 16
+    }
+
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 384
+    } else if ((changed and 896) == 0) {
+        dirty = dirty or if (manager.changed(onSuccess)) 256 else 128
+    }
+
+    if ((defaults and 8) != 0) {
+        dirty = dirty or 3072
+    } else if ((changed and 7168) == 0) {
+        dirty = dirty or if (manager.changed(flowResult)) 2048 else 1024
+    }
+
+    if ((defaults and 16) != 0) {
+        dirty = dirty or 8192
+    }
+
+    val viewModel: ContactlessLvpActivationViewModel
+    if ((defaults and 16) == 16 && (dirty and 46811) == 9362 && manager.skipping()) {
+        manager.skipToGroupEnd()
+        viewModel = model
+    } else {
+        manager.startDefaults()
+        if ((changed and 1) != 0 && !manager.defaultsInvalid()) {
+            manager.skipToGroupEnd()
+            if ((defaults and 16) != 0) {
+                dirty = dirty and -57345
+            }
+            viewModel = model
+        } else if ((defaults and 16) != 0) {
+            // Resolve the default view model from the current store owner.
+            manager.startReplaceableGroup(-550968255)
+
+            val store = LocalStoreOwner.current(manager)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+
+            val factory = HiltViewModelFactory.createInternal(store, manager)
+
+            manager.startReplaceableGroup(564614654)
+            val created = ViewModelHolder.values(ContactlessLvpActivationViewModel::class.java, store, factory, manager)
+            manager.endReplaceableGroup()
+            manager.endReplaceableGroup()
+            viewModel = created as ContactlessLvpActivationViewModel
+            dirty = dirty and -57345
+        } else {
+            viewModel = model
+        }
+
+        manager.endDefaults()
+
+        val activationState = LiveDataStates.observeAsState(viewModel.state, Done.Initial, manager)
+        val current = activationState.value as Done
+
+        if (current is Done.Activated) {
+            manager.startReplaceableGroup(1141317637)
+
+            val key = Unit
+            manager.startReplaceableGroup(1157296644)
+
+            val invalid = manager.changed(onActivated)
+            var effect: Any? = manager.rememberedValue()
+
+            if (invalid || effect === Density.Empty) {
+                val launch: suspend EffectScope.() -> Unit = { onActivated() }
+                effect = launch
+                manager.updateRememberedValue(effect)
+            }
+            manager.endReplaceableGroup()
+            EffectLauncher.launch(key, effect as suspend EffectScope.() -> Unit, manager)
+            manager.endReplaceableGroup()
+        } else if (current is Done.Declined) {
+            manager.startReplaceableGroup(1141317757)
+
+            val key = Unit
+            manager.startReplaceableGroup(1157296644)
+
+            val invalid = manager.changed(onDeclined)
+            var effect: Any? = manager.rememberedValue()
+
+            if (invalid || effect === Density.Empty) {
+                val launch: suspend EffectScope.() -> Unit = { onDeclined() }
+                effect = launch
+                manager.updateRememberedValue(effect)
+            }
+            manager.endReplaceableGroup()
+            EffectLauncher.launch(key, effect as suspend EffectScope.() -> Unit, manager)
+            manager.endReplaceableGroup()
+        } else if (current is Done.Success) {
+            manager.startReplaceableGroup(1141317884)
+
+            viewModel.state.update(Done.Initial)
+
+            val key = Unit
+            manager.startReplaceableGroup(1157296644)
+
+            val invalid = manager.changed(onSuccess)
+            var effect: Any? = manager.rememberedValue()
+
+            if (invalid || effect === Density.Empty) {
+                val launch: suspend EffectScope.() -> Unit = { onSuccess() }
+                effect = launch
+                manager.updateRememberedValue(effect)
+            }
+            manager.endReplaceableGroup()
+            EffectLauncher.launch(key, effect as suspend EffectScope.() -> Unit, manager)
+            manager.endReplaceableGroup()
+        } else {
+            manager.startReplaceableGroup(1141318057)
+            manager.endReplaceableGroup()
+        }
+
+        // Starts the activation once the flow result reports success.
+        val descriptor: suspend EffectScope.() -> Unit = {
+            if (flowResult != null) {
+                if (flowResult.success) {
+                    viewModel.state.update(Done.Loading)
+                    CoroutineLaunch.launch(
+                        ViewModelScopes.scopeOf(viewModel),
+                        null,
+                        null,
+                        `ContactlessLvpActivationViewModel$1`(viewModel, null),
+                        3,
+                    )
+                }
+            }
+        }
+        EffectLauncher.launch(flowResult, descriptor, manager)
+
+        bindActivationFrames(
+            activationState.value as Done,
+            viewModel::ᒲﹳ,
+            onDeclined,
+            viewModel::cancel,
+            null,
+            manager,
+            dirty.shl(3).and(896),
+            16,
+        )
+    }
+
+    // Re-enters with the same arguments when the scope is invalidated.
+    val scope = manager.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { nextManager: Density, _: Int ->
+            bindActivation(
+                onActivated,
+                onDeclined,
+                onSuccess,
+                flowResult,
+                viewModel,
+                nextManager,
+                changed or 1,
+                defaults
+            )
+        }
+    }
+}
+
+internal fun bindActivationFrames(
+    state: Done,
+    onActivate: () -> Unit,
+    onDecline: () -> Unit,
+    onDismissError: () -> Unit,
+    modifier: ModifierChain?,
+    composer: Density,
+    changed: Int,
+    defaults: Int,
+) {
+    val manager = composer.startRestartGroup(449033484)
+    var dirty = changed
+    if ((defaults and 1) != 0) {
+        dirty = dirty or 6
+    } else if ((changed and 14) == 0) {
+        dirty = dirty or if (manager.changed(state)) 4 else 2
+    }
+
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 48
+    } else if ((changed and 112) == 0) {
+        dirty = dirty or if (manager.changed(onActivate)) 32 else 16
+    }
+
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 384
+    } else if ((changed and 896) == 0) {
+        dirty = dirty or if (manager.changed(onDecline)) 256 else 128
+    }
+
+    if ((defaults and 8) != 0) {
+        dirty = dirty or 3072
+    } else if ((changed and 7168) == 0) {
+        dirty = dirty or if (manager.changed(onDismissError)) 2048 else 1024
+    }
+
+    var resolvedModifier = modifier
+    if ((defaults and 16) != 0) {
+        dirty = dirty or 24576
+    } else if ((changed and 57344) == 0) {
+        dirty = dirty or if (manager.changed(modifier)) 16384 else 8192
+    }
+
+    if ((dirty and 46811) == 9362 && manager.skipping()) {
+        manager.skipToGroupEnd()
+    } else {
+        if ((defaults and 16) != 0) {
+            resolvedModifier = ModifierChain
+        }
+
+        val frames = SizeModifiers.fillMaxSize(resolvedModifier)
+        manager.startReplaceableGroup(733328855)
+
+        val factory = BoxPolicies.rememberMeasurePolicy(BoxAlignment.topStart(), false, manager)
+        manager.startReplaceableGroup(-1323940314)
+
+        val density = manager.consume(CompositionLocals.localDensity()) as ScreenDensity
+        val layoutDirection = manager.consume(CompositionLocals.localLayoutDirection()) as LayoutDirectionValue
+        val source = manager.consume(CompositionLocals.localViewConfiguration()) as TimingSource
+
+        val nodeFactory = UiNode.nodeFactory()
+        val materializer = LayoutMaterializer.materializerOf(frames)
+
+        if (manager.applier !is NodeApplier) {
+            throw IllegalStateException("Invalid applier")
+        }
+
+        manager.startNode()
+
+        if (manager.inserting) {
+            manager.createNode(nodeFactory)
+        } else {
+            manager.useNode()
+        }
+
+        manager.disableReusing()
+        Updater.set(manager, factory, UiNode.setMeasurePolicy())
+        Updater.set(manager, density, UiNode.setDensity())
+        Updater.set(manager, layoutDirection, UiNode.setLayoutDirection())
+        Updater.set(manager, source, UiNode.setViewConfiguration())
+
+        manager.enableReusing()
+        materializer.invoke(NodeUpdater(manager), manager, 0)
+        manager.startReplaceableGroup(2058660585)
+        manager.startReplaceableGroup(-2137368960)
+
+        val permId = ResourceIds.headerImage()
+
+        val darkStringId = Strings.stringResource(2131689718, manager)
+        val lightStringId = Strings.stringResource(2131689717, manager)
+
+        // Row with the two action buttons below the text.
+        val buttons = { rowManager: Density, rowChanged: Int ->
+            if ((rowChanged and 11) == 2 && rowManager.skipping()) {
+                rowManager.skipToGroupEnd()
+            } else {
+                val arrangement = Arrangements.spacedBy(Dimensions.dp(16.0f))
+                val rowModifier = Paddings.padding(
+                    SizeModifiers.fillMaxWidth(ModifierChain),
+                    0.0f,
+                    Dimensions.dp(22.0f),
+                    0.0f,
+                    0.0f,
+                    13
+                )
+                rowManager.startReplaceableGroup(693286680)
+
+                val rowPolicy = RowPolicies.rememberMeasurePolicy(arrangement, BoxAlignment.top(), rowManager)
+                rowManager.startReplaceableGroup(-1323940314)
+
+                val rowDensity = rowManager.consume(CompositionLocals.localDensity()) as ScreenDensity
+                val rowLayoutDirection = rowManager.consume(CompositionLocals.localLayoutDirection()) as LayoutDirectionValue
+                val rowSource = rowManager.consume(CompositionLocals.localViewConfiguration()) as TimingSource
+
+                val rowNodeFactory = UiNode.nodeFactory()
+                val rowMaterializer = LayoutMaterializer.materializerOf(rowModifier)
+
+                if (rowManager.applier !is NodeApplier) {
+                    throw IllegalStateException("Invalid applier")
+                }
+
+                rowManager.startNode()
+
+                if (rowManager.inserting) {
+                    rowManager.createNode(rowNodeFactory)
+                } else {
+                    rowManager.useNode()
+                }
+
+                rowManager.disableReusing()
+                Updater.set(rowManager, rowPolicy, UiNode.setMeasurePolicy())
+                Updater.set(rowManager, rowDensity, UiNode.setDensity())
+                Updater.set(rowManager, rowLayoutDirection, UiNode.setLayoutDirection())
+                Updater.set(rowManager, rowSource, UiNode.setViewConfiguration())
+
+                rowManager.enableReusing()
+                rowMaterializer.invoke(NodeUpdater(rowManager), rowManager, 0)
+                rowManager.startReplaceableGroup(2058660585)
+                rowManager.startReplaceableGroup(-678309503)
+
+                val rowScope: RowContentScope = DefaultRowScope
+                Buttons.primary(
+                    Strings.stringResource(2131689714, rowManager),
+                    onDecline,
+                    RowContentScope.weighted(rowScope, ModifierChain),
+                    null,
+                    false,
+                    null,
+                    rowManager,
+                    dirty shr 3 and 112,
+                    56
+                )
+                Buttons.secondary(
+                    Strings.stringResource(2131689713, rowManager),
+                    onActivate,
+                    RowContentScope.weighted(rowScope, ModifierChain),
+                    null,
+                    false,
+                    null,
+                    rowManager,
+                    dirty and 112,
+                    56
+                )
+                rowManager.endReplaceableGroup()
+                rowManager.endReplaceableGroup()
+                rowManager.endNode()
+                rowManager.endReplaceableGroup()
+                rowManager.endReplaceableGroup()
+            }
+        }
+
+        InfoScreenLayout.render(
+            permId,
+            darkStringId,
+            lightStringId,
+            ComposableLambdas.composableLambda(manager, 2142474698, buttons),
+            null,
+            null,
+            manager,
+            3072,
+            48
+        )
+
+        if (state == Done.Loading) {
+            manager.startReplaceableGroup(323972563)
+            AnimatedFrameKt.animateFrame(null, 0.7.toFloat(), 0.toLong(), false, manager, 48, 13)
+            manager.endReplaceableGroup()
+        } else if (state == Done.Error) {
+            manager.startReplaceableGroup(323972652)
+            var errorChanged = dirty shr 6
+            errorChanged = errorChanged and 112
+            ErrorDialog.show(Failure2.Cancelled, onDismissError, null, manager, 8 or errorChanged, 4)
+            manager.endReplaceableGroup()
+        } else {
+            manager.startReplaceableGroup(323972809)
+            manager.endReplaceableGroup()
+        }
+        manager.endReplaceableGroup()
+        manager.endReplaceableGroup()
+        manager.endNode()
+        manager.endReplaceableGroup()
+        manager.endReplaceableGroup()
+    }
+
+    // Re-enters with the same arguments when the scope is invalidated.
+    val scope = manager.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { nextManager: Density, _: Int ->
+            bindActivationFrames(
+                state,
+                onActivate,
+                onDecline,
+                onDismissError,
+                resolvedModifier,
+                nextManager,
+                changed or 1,
+                defaults
+            )
+        }
+    }
+}

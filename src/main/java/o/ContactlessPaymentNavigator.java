@@ -1,0 +1,17 @@
+package o;
+
+public final class ContactlessPaymentNavigator {
+    public static void navigateToPayment(AppNavController navController, String paymentMeanCardId) {
+        String paymentMeanCardId2;
+        RouteArg[] routeArgs = new RouteArg[1];
+        // A null card id is sent as an empty string, so the route's paymentMeanCardId placeholder
+        // is always filled.
+        if (paymentMeanCardId == null) {
+            paymentMeanCardId2 = "";
+        } else {
+            paymentMeanCardId2 = paymentMeanCardId;
+        }
+        routeArgs[0] = new RouteArg<>("paymentMeanCardId", paymentMeanCardId2);
+        AppNavController.navigate(navController, RouteFormatter.routeWithArgs("contactless_payment_graph?paymentMeanCardId={paymentMeanCardId}", routeArgs), null);
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+internal class ContactlessRouteAction(
+    private val analytics: AnalyticsReporter?,
+    private val changed: ContactlessRouteViewModel
+) : LambdaBase(0), Action<Any?> {
+
+    override fun invoke(): Any? {
+        analytics?.let { AnalyticsReporter.report(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.CONTACTLESS) }
+        // The navigator must be a RouteNavigator; otherwise the cast throws after the event was
+        // reported.
+        RouteNavigator.navigate(changed.navigator as RouteNavigator, "contactless_route", null)
+        return UnitResult.INSTANCE
+    }
+}

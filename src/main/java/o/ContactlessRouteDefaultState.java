@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Extra builder for the contactless graph. It adds no destinations.
+ */
+final class ContactlessRouteDefaultState extends LambdaBase implements OneArgFunction {
+    public static final ContactlessRouteDefaultState INSTANCE = new ContactlessRouteDefaultState();
+
+    ContactlessRouteDefaultState() {
+        super(1);
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object value) {
+        GraphScope scope = (GraphScope) value;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package o;
+
+import android.database.ContentObserver;
+import android.provider.ContactsContract;
+
+public final class ContactsExpiringValue extends ExpiringValue<java.util.List<? extends computeIfPresent>> {
+    private final android.content.Context context;
+    private final ContentObserver observer;
+
+    @RIPEMD320Mappings
+    public ContactsExpiringValue(android.content.Context context) {
+        // Values expire after 3600000 ms, which is one hour.
+        super(null, 3600000L);
+        this.context = context;
+        final ContactsExpiringValue self = this;
+        // With a null handler, onChange is not posted to any handler and may arrive on another
+        // thread. That is why the state update below locks the instance.
+        this.observer = new ContentObserver(null) {
+            @Override
+            public final void onChange(boolean z) {
+                // Locking on the instance keeps the read, check and replace of the snapshot from
+                // interleaving with other code that locks this object.
+                synchronized (self) {
+                    Snapshot snapshot = (Snapshot) self.state.ᒲﹳ();
+                    // Only the first change flips refreshed. The value and expiry are kept, and
+                    // further notifications leave the snapshot alone.
+                    if (!snapshot.refreshed) {
+                        self.state.nextFloat(new Snapshot(snapshot.value, snapshot.expiresAt, true));
+                        GoogleApiClient googleApiClient = GoogleApiClient.INSTANCE;
+                    }
+                }
+            }
+        };
+        // notifyForDescendants is true, so changes to any URI under Data trigger the observer.
+        context.getContentResolver().registerContentObserver(ContactsContract.Data.CONTENT_URI, true, this.observer);
+    }
+
+    @Override
+    public final void finalize() {
+        super.finalize();
+        // The observer stays registered until this object is finalized.
+        this.context.getContentResolver().unregisterContentObserver(this.observer);
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import android.content.ContentResolver;
+import android.content.Context;
+
+public final class ContactsSource implements AdbStateProvider {
+    final ContentResolver resolver;
+    private final Context context;
+
+    @InjectConstructor
+    public ContactsSource(Context context) {
+        this.context = context;
+        // The resolver is fetched once here and shared by both contact loaders.
+        this.resolver = context.getContentResolver();
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+class ContentCollector<T>(private val owner: SelectionManager): ValueCollector {
+    override fun emit(t: Any?, continuation: Continuation2<in UnitValue>): Any? {
+        return collect((t as UiEvents.Event), continuation)
+    }
+
+    fun collect(
+        event: UiEvents.Event,
+        continuation: Continuation2<in UnitValue>
+    ): Any?
+    {
+        SelectionManager.onEvent(owner, event)
+        return UnitValue
+    }
+}

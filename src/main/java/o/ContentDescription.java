@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Ten parameter types plus the result type R; adds no members.
+ */
+public interface ContentDescription<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends BCXMSSMTPublicKey<R> {
+}

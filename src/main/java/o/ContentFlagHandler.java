@@ -1,0 +1,4 @@
+package o;
+
+public interface ContentFlagHandler extends SuspendingHandler<java.lang.String, Boolean> {
+}

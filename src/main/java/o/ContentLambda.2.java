@@ -1,0 +1,29 @@
+package o;
+
+/**
+ * Wraps the trailing icon as button content. The parent's full dirty mask arrives as changed.
+ */
+final class ContentLambda extends getFieldTypes implements getConstructorDescriptor {
+   private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> content;
+   private int changed;
+
+   ContentLambda(getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
+         int changed) {
+      super(2);
+      this.content = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) content;
+      this.changed = changed;
+   }
+
+   @Override
+   public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
+      requireFragmentManager composer = (requireFragmentManager) o1;
+      if ((((Number) o2).intValue() & 11) == 2 && composer.initSafeBrowsing()) {
+         composer.CBCBlockCipher();
+      } else {
+         // >> 12 moves slot 4 (mask 57344) down to slot 0, so 16384 becomes 4 and 8192 becomes 2.
+         this.content.invoke(composer, this.changed >> 12 & 14);
+      }
+
+      return GoogleApiClient.INSTANCE;
+   }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ContentLoader {
+    java.lang.Object load(java.lang.String str, Continuation<? super Result3<Boolean, ? extends Failure3>> continuation) throws Throwable;
+}

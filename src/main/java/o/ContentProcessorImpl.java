@@ -1,0 +1,15 @@
+package o;
+
+public final class ContentProcessorImpl implements ContentProcessor {
+    private final ContentListener listener;
+
+    @InjectConstructor
+    public ContentProcessorImpl(ContentListener contentListener) {
+        this.listener = contentListener;
+    }
+
+    @Override // o.ContentProcessor
+    public final java.lang.Object process(ByteTransform<? super byte[], byte[]> transform, Continuation<? super Result3<byte[], ? extends Failure3>> continuation) {
+        return this.listener.handle(transform, continuation);
+    }
+}

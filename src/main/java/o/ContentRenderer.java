@@ -1,0 +1,393 @@
+package o;
+
+public final class ContentRenderer {
+    /**
+     * Composable body. clean holds 3 bits per parameter from bit 1 up (1 unchanged, 2 changed, 3
+     * static) and bit 0 forces a run. uninstall holds one bit per parameter that should take its
+     * default.
+     */
+    public static final void renderContent(Function0<Unit> srcFile, Function2<? super Composer, ? super Integer, Unit> copyPropertyValues, Modifier recognizeProposal, Function2<? super Composer, ? super Integer, Unit> payloadCoder, Function2<? super Composer, ? super Integer, Unit> zeroMaskLength, Function2<? super Composer, ? super Integer, Unit> getEdge, veufe73 nativeQueryString, long volumeKey, long rewind8, RC6OFB flushEveryValue, Composer keyId, int clean, int uninstall) {
+        int containingSpineName; int valueProvider0; int tryReverse; int weGoContaining378; int set0; int engineType0; int testCurrentSpiffyHop;
+        Composer createUpdateNamedString = keyId.startRestartGroup(-606536823);
+        // A defaulted parameter is marked static (6 in bits 1-3). The composer is asked only when
+        // the caller left the slot at 0, so it stays at 4 if changed and 2 if not.
+        testCurrentSpiffyHop = uninstall & 1;
+        if (testCurrentSpiffyHop != 0) {
+            engineType0 = clean | 6;
+        } else if ((clean & 14) == 0) {
+            engineType0 = clean | (createUpdateNamedString.changed(srcFile) ? 4 : 2);
+        } else {
+            engineType0 = clean;
+        }
+        set0 = uninstall & 2;
+        if (set0 != 0) {
+            engineType0 |= 48;
+        } else if ((clean & 112) == 0) {
+            engineType0 |= createUpdateNamedString.changed(copyPropertyValues) ? 32 : 16;
+        }
+        weGoContaining378 = uninstall & 4;
+        if (weGoContaining378 != 0) {
+            engineType0 |= 384;
+        } else if ((clean & 896) == 0) {
+            engineType0 |= createUpdateNamedString.changed(recognizeProposal) ? 256 : 128;
+        }
+        tryReverse = uninstall & 8;
+        if (tryReverse != 0) {
+            engineType0 |= 3072;
+        } else if ((clean & 7168) == 0) {
+            engineType0 |= createUpdateNamedString.changed(payloadCoder) ? 2048 : 1024;
+        }
+        valueProvider0 = uninstall & 16;
+        if (valueProvider0 != 0) {
+            engineType0 |= 24576;
+        } else if ((57344 & clean) == 0) {
+            engineType0 |= createUpdateNamedString.changed(zeroMaskLength) ? 16384 : 8192;
+        }
+        containingSpineName = uninstall & 32;
+        if (containingSpineName != 0) {
+            engineType0 |= 196608;
+        } else if ((458752 & clean) == 0) {
+            engineType0 |= createUpdateNamedString.changed(getEdge) ? 131072 : 65536;
+        }
+        // For the last four parameters, a defaulted one is first marked unchanged so it cannot
+        // block skipping. Its slot is cleared below once the default is known.
+        if ((3670016 & clean) == 0) {
+            engineType0 |= (uninstall & 64) == 0 && createUpdateNamedString.changed(nativeQueryString) ? 1048576 : 524288;
+        }
+        if ((29360128 & clean) == 0) {
+            engineType0 |= (uninstall & 128) == 0 && createUpdateNamedString.changed(volumeKey) ? 8388608 : 4194304;
+        }
+        if ((234881024 & clean) == 0) {
+            engineType0 |= (uninstall & 256) == 0 && createUpdateNamedString.changed(rewind8) ? 67108864 : 33554432;
+        }
+        if ((1879048192 & clean) == 0) {
+            engineType0 |= (uninstall & 512) == 0 && createUpdateNamedString.changed(flushEveryValue) ? 536870912 : 268435456;
+        }
+        // 306783378 is 2 in every 3-bit slot. The mask checks only the low and high bit of each
+        // slot, plus bit 0. So a skip needs every slot to read unchanged or static and no forced
+        // run.
+        if ((1533916891 & engineType0) == 306783378 && createUpdateNamedString.getSkipping()) {
+            createUpdateNamedString.skipToGroupEnd();
+        } else {
+            createUpdateNamedString.startDefaults();
+            // Defaults are computed on a first call or when the composer reports them invalid. A
+            // restart passes clean | 1, so values already resolved are reused.
+            if ((clean & 1) == 0 || createUpdateNamedString.getDefaultsInvalid()) {
+                if (weGoContaining378 != 0) {
+                    recognizeProposal = (Modifier) Modifier.Companion;
+                }
+                if (tryReverse != 0) {
+                    payloadCoder = null;
+                }
+                if (valueProvider0 != 0) {
+                    zeroMaskLength = null;
+                }
+                if (containingSpineName != 0) {
+                    getEdge = null;
+                }
+                if ((uninstall & 64) != 0) {
+                    nativeQueryString = (veufe73) getConcreteClass.ResultCallback(createUpdateNamedString).cancel();
+                    // The value came from a composer read, so the slot is cleared to 0
+                    // (uncertain). -3670017 is the complement of the bits 19-21 mask 3670016.
+                    engineType0 &= -3670017;
+                }
+                if ((uninstall & 128) != 0) {
+                    volumeKey = ((u582) ((u629u559) getConcreteClass.ᒲﹳ(createUpdateNamedString).GMMappings).cancel()).ᒲﹳ;
+                    engineType0 &= -29360129;
+                }
+                if ((uninstall & 256) != 0) {
+                    rewind8 = SignatureSpiecDSASha3_384.ResultCallback(volumeKey, createUpdateNamedString);
+                    engineType0 &= -234881025;
+                }
+                if ((uninstall & 512) != 0) {
+                    flushEveryValue = new RC6OFB(false, false, null, 7, null);
+                    engineType0 &= -1879048193;
+                }
+            } else {
+                // The defaults group is skipped, yet the same slots are cleared so dirty flags
+                // match the first branch.
+                createUpdateNamedString.skipToGroupEnd();
+                if ((uninstall & 64) != 0) {
+                    engineType0 &= -3670017;
+                }
+                if ((uninstall & 128) != 0) {
+                    engineType0 &= -29360129;
+                }
+                if ((uninstall & 256) != 0) {
+                    engineType0 &= -234881025;
+                }
+                if ((uninstall & 512) != 0) {
+                    engineType0 &= -1879048193;
+                }
+            }
+            createUpdateNamedString.endDefaults();
+            // Copies are captured because the parameters may have been reassigned by the defaults
+            // block above.
+            final Function2<? super Composer, ? super Integer, Unit> header = payloadCoder;
+            final int dirtyFlags = engineType0;
+            // Builds the padded node that holds the header and the main content.
+            final class BodyLambda extends Lambda implements Function2 {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer UpdateResultCallback = (Composer) obj;
+                    // 11 covers bit 0 and the outer bits of the lambda's one slot. 2 alone means
+                    // unchanged and not forced, which allows a skip.
+                    if ((((Number) obj2).intValue() & 11) == 2 && UpdateResultCallback.getSkipping()) {
+                        UpdateResultCallback.skipToGroupEnd();
+                    } else {
+                        Modifier framesModifier = u27f.cancel(anna.ᒲﹳ((Modifier) Modifier.Companion), SignerIdentifier.ResultCallback(8.0F), SignerIdentifier.ResultCallback(2.0F));
+                        // Every group and node opened from here must be closed in reverse order
+                        // below. Unbalanced groups corrupt the slot table.
+                        UpdateResultCallback.startReplaceableGroup(733328855);
+                        uze policy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, UpdateResultCallback);
+                        UpdateResultCallback.startReplaceableGroup(-1323940314);
+                        KeyPairGeneratorSpiX25519 consumedKey = (KeyPairGeneratorSpiX25519) UpdateResultCallback.consume((CompositionLocal) OtherName.ResultCallback());
+                        DrawerViewModel model = (DrawerViewModel) UpdateResultCallback.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                        u718 consumedSetting = (u718) UpdateResultCallback.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
+                        Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                        DHValidationParms$4 modifierLambda = new DHValidationParms$4(framesModifier);
+                        removeWebMessageListener composableLambda = new removeWebMessageListener(-1586257396, true);
+                        composableLambda.nextFloat(modifierLambda);
+                        u66eu1428<Object, Composer, Integer, Object> nodeContent = (u66eu1428) (u4ad) composableLambda;
+                        // The node can only be built by the expected applier type. Anything else
+                        // fails here before a node is created.
+                        if (!(UpdateResultCallback.getApplier() instanceof Applier)) {
+                            throw new IllegalStateException("Invalid applier");
+                        }
+                        UpdateResultCallback.startReusableNode();
+                        // A new node is created only while inserting. On recomposition the
+                        // existing node is reused.
+                        if (UpdateResultCallback.getInserting()) {
+                            UpdateResultCallback.createNode(nodeFactory);
+                        } else {
+                            UpdateResultCallback.useNode();
+                        }
+                        // Node properties are set with reuse disabled, then reuse is switched back
+                        // on before the child content runs.
+                        UpdateResultCallback.disableReusing();
+                        u455.nextFloat(UpdateResultCallback, policy, DataGroupByteArrayComparator.cancel.nextFloat());
+                        u455.nextFloat(UpdateResultCallback, consumedKey, DataGroupByteArrayComparator.cancel.ResultCallback());
+                        u455.nextFloat(UpdateResultCallback, model, DataGroupByteArrayComparator.cancel.cancel());
+                        u455.nextFloat(UpdateResultCallback, consumedSetting, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                        UpdateResultCallback.enableReusing();
+                        nodeContent.ResultCallback(new u43f<>(UpdateResultCallback), UpdateResultCallback, 0);
+                        UpdateResultCallback.startReplaceableGroup(2058660585);
+                        UpdateResultCallback.startReplaceableGroup(-2137368960);
+                        UpdateResultCallback.startReplaceableGroup(-434861445);
+                        anuc.cancel(SignerIdentifier.ResultCallback(8.0F), SignerIdentifier.ResultCallback(12.0F),
+                                (Function2) XTEA.ᒲﹳ(UpdateResultCallback, 1789213604, new ContentRendererLambda(header, dirtyFlags, copyPropertyValues)),
+                                UpdateResultCallback, 438);
+                        UpdateResultCallback.endReplaceableGroup();
+                        UpdateResultCallback.endReplaceableGroup();
+                        UpdateResultCallback.endReplaceableGroup();
+                        UpdateResultCallback.endNode();
+                        UpdateResultCallback.endReplaceableGroup();
+                        UpdateResultCallback.endReplaceableGroup();
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                BodyLambda() {
+                    super(2);
+                }
+            }
+            // The lambda is wrapped with a fixed key so the same instance survives recomposition.
+            Function2 content = (Function2) XTEA.ᒲﹳ(createUpdateNamedString, -1849673151, new BodyLambda());
+            // payloadCoder is dropped (it travels inside the lambda), so later slots move down
+            // one. For example, zeroMaskLength at bits 13-15 (57344) becomes bits 10-12 (7168).
+            // The new content lambda is marked static with 48.
+            int shifted = engineType0 >> 3;
+            renderContentWithFrames(srcFile, content, recognizeProposal, zeroMaskLength, getEdge, nativeQueryString, volumeKey, rewind8, flushEveryValue, createUpdateNamedString,
+                    (engineType0 & 14) | 48 | (engineType0 & 896) | (shifted & 7168) | (shifted & 57344) | (shifted & 458752)
+                    | (shifted & 3670016) | (shifted & 29360128) | (shifted & 234881024), 0);
+        }
+        // Null means nothing here can trigger a restart, so no restart lambda is registered.
+        ScopeUpdateScope scope = createUpdateNamedString.endRestartGroup();
+        if (scope != null) {
+            final Modifier restartModifier = recognizeProposal;
+            final Function2<? super Composer, ? super Integer, Unit> restartPayloadCoder = payloadCoder;
+            final Function2<? super Composer, ? super Integer, Unit> restartZeroMaskLength = zeroMaskLength;
+            final Function2<? super Composer, ? super Integer, Unit> restartGetEdge = getEdge;
+            final veufe73 restartNativeQueryString = nativeQueryString;
+            final long restartVolumeKey = volumeKey;
+            final long restartRewind8 = rewind8;
+            final RC6OFB restartFlushEveryValue = flushEveryValue;
+            // Re-runs this function with the same arguments when the group is recomposed.
+            final class RestartLambda extends Lambda implements Function2 {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer UpdateResultCallback = (Composer) obj;
+                    // The restart re-enters with bit 0 set, so defaults resolved on the first run
+                    // are not recomputed.
+                    ContentRenderer.renderContent(srcFile, copyPropertyValues, restartModifier, restartPayloadCoder, restartZeroMaskLength, restartGetEdge, restartNativeQueryString, restartVolumeKey, restartRewind8, restartFlushEveryValue, UpdateResultCallback, clean | 1, uninstall);
+                    return Unit.INSTANCE;
+                }
+
+                RestartLambda() {
+                    super(2);
+                }
+            }
+            scope.updateScope(new RestartLambda());
+        }
+    }
+
+    /**
+     * Same dirty-flag scheme as renderContent, here with nine parameter slots in bits 1-27.
+     */
+    public static final void renderContentWithFrames(Function0<Unit> copyPropertyValues, Function2<? super Composer, ? super Integer, Unit> payloadCoder, Modifier zeroMaskLength, Function2<? super Composer, ? super Integer, Unit> getEdge, Function2<? super Composer, ? super Integer, Unit> nativeQueryString, veufe73 volumeKey, long rewind8, long flushEveryValue, RC6OFB digestLength, Composer keyId, int clean, int uninstall) {
+        int containingSpineName; int valueProvider0; int tryReverse; int set0; int engineType0;
+        Composer createUpdateNamedString = keyId.startRestartGroup(1035523925);
+        containingSpineName = uninstall & 1;
+        if (containingSpineName != 0) {
+            engineType0 = clean | 6;
+        } else if ((clean & 14) == 0) {
+            engineType0 = clean | (createUpdateNamedString.changed(copyPropertyValues) ? 4 : 2);
+        } else {
+            engineType0 = clean;
+        }
+        valueProvider0 = uninstall & 2;
+        if (valueProvider0 != 0) {
+            engineType0 |= 48;
+        } else if ((clean & 112) == 0) {
+            engineType0 |= createUpdateNamedString.changed(payloadCoder) ? 32 : 16;
+        }
+        int weGoContaining3782 = uninstall & 4;
+        if (weGoContaining3782 != 0) {
+            engineType0 |= 384;
+        } else if ((clean & 896) == 0) {
+            engineType0 |= createUpdateNamedString.changed(zeroMaskLength) ? 256 : 128;
+        }
+        tryReverse = uninstall & 8;
+        if (tryReverse != 0) {
+            engineType0 |= 3072;
+        } else if ((clean & 7168) == 0) {
+            engineType0 |= createUpdateNamedString.changed(getEdge) ? 2048 : 1024;
+        }
+        set0 = uninstall & 16;
+        if (set0 != 0) {
+            engineType0 |= 24576;
+        } else if ((57344 & clean) == 0) {
+            engineType0 |= createUpdateNamedString.changed(nativeQueryString) ? 16384 : 8192;
+        }
+        if ((458752 & clean) == 0) {
+            engineType0 |= (uninstall & 32) == 0 && createUpdateNamedString.changed(volumeKey) ? 131072 : 65536;
+        }
+        if ((3670016 & clean) == 0) {
+            engineType0 |= (uninstall & 64) == 0 && createUpdateNamedString.changed(rewind8) ? 1048576 : 524288;
+        }
+        if ((29360128 & clean) == 0) {
+            engineType0 |= (uninstall & 128) == 0 && createUpdateNamedString.changed(flushEveryValue) ? 8388608 : 4194304;
+        }
+        if ((234881024 & clean) == 0) {
+            engineType0 |= (uninstall & 256) == 0 && createUpdateNamedString.changed(digestLength) ? 67108864 : 33554432;
+        }
+        // Nine-slot form of the skip test: 38347922 is 2 in each slot from bits 1 to 27.
+        if ((191739611 & engineType0) == 38347922 && createUpdateNamedString.getSkipping()) {
+            createUpdateNamedString.skipToGroupEnd();
+        } else {
+            createUpdateNamedString.startDefaults();
+            if ((clean & 1) == 0 || createUpdateNamedString.getDefaultsInvalid()) {
+                if (weGoContaining3782 != 0) {
+                    zeroMaskLength = (Modifier) Modifier.Companion;
+                }
+                if (tryReverse != 0) {
+                    getEdge = null;
+                }
+                if (set0 != 0) {
+                    nativeQueryString = null;
+                }
+                if ((uninstall & 32) != 0) {
+                    volumeKey = (veufe73) getConcreteClass.ResultCallback(createUpdateNamedString).cancel();
+                    // -458753 is the complement of the bits 16-18 mask 458752. It clears
+                    // volumeKey's slot to uncertain after its default is read.
+                    engineType0 &= -458753;
+                }
+                if ((uninstall & 64) != 0) {
+                    rewind8 = ((u582) ((u629u559) getConcreteClass.ᒲﹳ(createUpdateNamedString).GMMappings).cancel()).ᒲﹳ;
+                    engineType0 &= -3670017;
+                }
+                if ((uninstall & 128) != 0) {
+                    flushEveryValue = SignatureSpiecDSASha3_384.ResultCallback(rewind8, createUpdateNamedString);
+                    engineType0 &= -29360129;
+                }
+                if ((uninstall & 256) != 0) {
+                    digestLength = new RC6OFB(false, false, null, 7, null);
+                    engineType0 &= -234881025;
+                }
+            } else {
+                createUpdateNamedString.skipToGroupEnd();
+                if ((uninstall & 32) != 0) {
+                    engineType0 &= -458753;
+                }
+                if ((uninstall & 64) != 0) {
+                    engineType0 &= -3670017;
+                }
+                if ((uninstall & 128) != 0) {
+                    engineType0 &= -29360129;
+                }
+                if ((uninstall & 256) != 0) {
+                    engineType0 &= -234881025;
+                }
+            }
+            createUpdateNamedString.endDefaults();
+            final Modifier bodyModifier = zeroMaskLength;
+            final Function2<? super Composer, ? super Integer, Unit> bodyGetEdge = getEdge;
+            final Function2<? super Composer, ? super Integer, Unit> bodyNativeQueryString = nativeQueryString;
+            final veufe73 bodyVolumeKey = volumeKey;
+            final long bodyRewind8 = rewind8;
+            final long bodyFlushEveryValue = flushEveryValue;
+            final int dirtyFlags = engineType0;
+            final class BodyLambda extends Lambda implements Function2 {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer UpdateResultCallback = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 11) == 2 && UpdateResultCallback.getSkipping()) {
+                        UpdateResultCallback.skipToGroupEnd();
+                    } else {
+                        // Shifting by 3 moves payloadCoder from slot 2 to slot 1 and each later
+                        // parameter down one slot. Only seven slots are forwarded, since
+                        // digestLength is passed separately.
+                        int shifted = dirtyFlags >> 3;
+                        anuc.nextFloat(payloadCoder, bodyModifier, bodyGetEdge, bodyNativeQueryString, bodyVolumeKey, bodyRewind8, bodyFlushEveryValue, UpdateResultCallback,
+                                (shifted & 14) | (shifted & 112) | (shifted & 896) | (shifted & 7168) | (shifted & 57344)
+                                | (shifted & 458752) | (shifted & 3670016), 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                BodyLambda() {
+                    super(2);
+                }
+            }
+            // copyPropertyValues keeps slot 1. digestLength moves from bits 25-27 to bits 4-6 (>>
+            // 21). 384 marks the lambda in slot 3 as static.
+            visitLabel.cancel(copyPropertyValues, digestLength,
+                    (Function2) XTEA.ᒲﹳ(createUpdateNamedString, -1787418772, new BodyLambda()), createUpdateNamedString,
+                    ((dirtyFlags >> 21) & 112) | ((dirtyFlags & 14) | 384), 0);
+        }
+        ScopeUpdateScope scope = createUpdateNamedString.endRestartGroup();
+        if (scope != null) {
+            final Modifier restartModifier = zeroMaskLength;
+            final Function2<? super Composer, ? super Integer, Unit> restartGetEdge = getEdge;
+            final Function2<? super Composer, ? super Integer, Unit> restartNativeQueryString = nativeQueryString;
+            final veufe73 restartVolumeKey = volumeKey;
+            final long restartRewind8 = rewind8;
+            final long restartFlushEveryValue = flushEveryValue;
+            final RC6OFB restartDigestLength = digestLength;
+            // Re-runs this function with the same arguments when the group is recomposed.
+            final class RestartLambda extends Lambda implements Function2 {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer UpdateResultCallback = (Composer) obj;
+                    ContentRenderer.renderContentWithFrames(copyPropertyValues, payloadCoder, restartModifier, restartGetEdge, restartNativeQueryString, restartVolumeKey, restartRewind8, restartFlushEveryValue, restartDigestLength, UpdateResultCallback, clean | 1, uninstall);
+                    return Unit.INSTANCE;
+                }
+
+                RestartLambda() {
+                    super(2);
+                }
+            }
+            scope.updateScope(new RestartLambda());
+        }
+    }
+}

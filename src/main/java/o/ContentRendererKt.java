@@ -1,0 +1,305 @@
+package o;
+
+public final class ContentRendererKt {
+
+    public static final void showModeDialog(final Mode mode, countStackFrames modifier, grantUriPermission<GoogleApiClient> block, java.lang.String str, requireFragmentManager composer, final int i, final int i2) {
+        countStackFrames modifier2;
+        grantUriPermission<GoogleApiClient> block2;
+        java.lang.String str2;
+        requireFragmentManager startRestartGroup = composer.ResultCallback(359109277);
+        int i3 = 6;
+        int i3Arg = (i2 & 1) != 0 ? i3 | i : ((i & 14) == 0 ? i | (startRestartGroup.nextFloat(mode) ? 4 : 2) : i);
+        int i4 = i2 & 2;
+        if (i4 != 0) {
+            i3Arg |= 48;
+        } else if ((i & 112) == 0) {
+            i3Arg |= startRestartGroup.nextFloat(modifier) ? 32 : 16;
+        }
+        int i5 = i2 & 4;
+        if (i5 != 0) {
+            i3Arg |= 384;
+        } else if ((i & 896) == 0) {
+            i3Arg |= startRestartGroup.nextFloat(block) ? 256 : 128;
+        }
+        int i6 = i2 & 8;
+        if (i6 != 0) {
+            i3Arg |= 3072;
+        } else if ((i & 7168) == 0) {
+            i3Arg |= startRestartGroup.nextFloat(str) ? 2048 : 1024;
+        }
+        // Skipped only when no argument changed and the composer allows skipping.
+        if ((i3Arg & 5851) != 1170 || !startRestartGroup.initSafeBrowsing()) {
+            if (i4 != 0) {
+                modifier = (countStackFrames) countStackFrames.nextFloat_3;
+            }
+            if (i5 != 0) {
+                block = (grantUriPermission) EmptyAction.INSTANCE;
+            }
+            if (i6 != 0) {
+                str = null;
+            }
+            countStackFrames modifierSizeModifier = u27f.cancel(modifier, SignerIdentifier.ResultCallback(32.0f), SignerIdentifier.ResultCallback(64.0f));
+            QTesla3pGaussian.cancel defaults = QTesla3pGaussian.cancel_4;
+            final QTesla3pGaussian gaussian = QTesla3pGaussian.cancel.cancel();
+            startRestartGroup.cancel(733328855);
+            uze rankedSelectorRememberScrollAxisRanges = u26c.nextFloat(gaussian, false, startRestartGroup);
+            startRestartGroup.cancel(-1323940314);
+            final KeyPairGeneratorSpiX25519 label = (KeyPairGeneratorSpiX25519) startRestartGroup.nextFloat((anxa) OtherName.ResultCallback());
+            final DrawerViewModel model = (DrawerViewModel) startRestartGroup.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            final u718 timingSource = (u718) startRestartGroup.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+            DataGroupByteArrayComparator.cancel setters = DataGroupByteArrayComparator.cancel_4;
+            final grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            final u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifierSizeModifier);
+            if (!(startRestartGroup.JCERSAPublicKey() instanceof MethodWriter)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            startRestartGroup.RC2ECB();
+            if (startRestartGroup.tuﹳ()) {
+                startRestartGroup.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+            } else {
+                startRestartGroup.setDocumentLocator();
+            }
+            startRestartGroup.ᒲﹳ();
+            u455.nextFloat(startRestartGroup, rankedSelectorRememberScrollAxisRanges, DataGroupByteArrayComparator.cancel.nextFloat());
+            u455.nextFloat(startRestartGroup, label, DataGroupByteArrayComparator.cancel.ResultCallback());
+            u455.nextFloat(startRestartGroup, model, DataGroupByteArrayComparator.cancel.cancel());
+            u455.nextFloat(startRestartGroup, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            startRestartGroup.cancel();
+            content.ResultCallback(new u43f<>(startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.cancel(2058660585);
+            startRestartGroup.cancel(-2137368960);
+            u26b modeHandler = (u26b) u26a.INSTANCE;
+            Mode.Confirm confirm = Mode.Confirm.INSTANCE;
+            if (mode == null ? confirm == null : mode.equals(confirm)) {
+                startRestartGroup.cancel(-1332709929);
+                java.lang.String str3 = str;
+                grantUriPermission<GoogleApiClient> block3 = block;
+                modifier2 = modifier;
+                showTitledDialog(setRunInForeground.ResultCallback(2131689612, startRestartGroup), null, setRunInForeground.ResultCallback(2131689599, startRestartGroup), block, str, startRestartGroup, (i3Arg << 3) & 57344 | (i3Arg << 3) & 7168, 2);
+                startRestartGroup.JcaContentSignerBuilder();
+                block2 = block3;
+                str2 = str3;
+            } else {
+                modifier2 = modifier;
+                block2 = block;
+                str2 = str;
+                Mode.Dismiss dismiss = Mode.Dismiss.INSTANCE;
+                if (mode == null ? dismiss == null : mode.equals(dismiss)) {
+                    startRestartGroup.cancel(-1332709577);
+                    showTitledDialog(setRunInForeground.ResultCallback(2131689613, startRestartGroup), null, setRunInForeground.ResultCallback(2131689599, startRestartGroup), block2, str, startRestartGroup, (i3Arg << 3) & 57344 | (i3Arg << 3) & 7168, 2);
+                    startRestartGroup.JcaContentSignerBuilder();
+                } else if (mode instanceof Mode.Custom) {
+                    startRestartGroup.cancel(-1332709210);
+                    Mode.Custom custom2 = (Mode.Custom) mode;
+                    boolean z = custom2.flag;
+                    startRestartGroup.cancel(-1332708872);
+                    showTitledDialog(custom2.headersState, null, null, null, str2, startRestartGroup, ((i3Arg << 3) & 57344), 14);
+                    startRestartGroup.JcaContentSignerBuilder();
+                    startRestartGroup.JcaContentSignerBuilder();
+                } else {
+                    startRestartGroup.cancel(-1332708680);
+                    startRestartGroup.JcaContentSignerBuilder();
+                }
+            }
+            startRestartGroup.JcaContentSignerBuilder();
+            startRestartGroup.JcaContentSignerBuilder();
+            startRestartGroup.CipherOutputStream();
+            startRestartGroup.JcaContentSignerBuilder();
+            startRestartGroup.JcaContentSignerBuilder();
+        } else {
+            startRestartGroup.CBCBlockCipher();
+            modifier2 = modifier;
+            block2 = block;
+            str2 = str;
+        }
+        final countStackFrames modifier3 = modifier2;
+        final grantUriPermission<GoogleApiClient> block4 = block2;
+        final java.lang.String str4 = str2;
+        Rarray endRestartGroup = startRestartGroup.getObbDir();
+        if (endRestartGroup != null) {
+            ModeDialogLambda lambda = new ModeDialogLambda(mode, modifier3, block4, str4, i, i2);
+
+            endRestartGroup.nextFloat((getConstructorDescriptor) lambda);
+        }
+    }
+
+    // Re-runs showModeDialog with the same arguments when the scope is recomposed.
+    private static final class ModeDialogLambda extends getFieldTypes implements getConstructorDescriptor {
+        private Mode mode;
+        private countStackFrames modifier;
+        private grantUriPermission<GoogleApiClient> block;
+        private java.lang.String str;
+        private int i;
+        private int i2;
+
+        ModeDialogLambda(Mode mode, countStackFrames modifier, grantUriPermission<GoogleApiClient> block, java.lang.String str, int i, int i2) {
+            super(2);
+            this.mode = mode;
+            this.modifier = modifier;
+            this.block = block;
+            this.str = str;
+            this.i = i;
+            this.i2 = i2;
+        }
+
+        @Override
+        public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object obj2) {
+            showModeDialog(mode, modifier, block, str, (requireFragmentManager) composer, i | 1, i2);
+            return GoogleApiClient.INSTANCE;
+        }
+    }
+
+    static final void showTitledDialog(final java.lang.String str, countStackFrames modifier, java.lang.String str2, grantUriPermission<GoogleApiClient> block, java.lang.String str3, requireFragmentManager composer, final int i, final int i2) {
+        countStackFrames modifier2;
+        java.lang.String str5;
+        grantUriPermission<GoogleApiClient> block2;
+        java.lang.String str6;
+        java.lang.String str7 = str2;
+        requireFragmentManager startRestartGroup = composer.ResultCallback(1020412999);
+        int i3 = 6;
+        int i3Arg = (i2 & 1) != 0 ? i3 | i : ((i & 14) == 0 ? i | (startRestartGroup.nextFloat(str) ? 4 : 2) : i);
+        int i4 = i2 & 2;
+        if (i4 != 0) {
+            i3Arg |= 48;
+            modifier2 = modifier;
+        } else if ((i & 112) == 0) {
+            modifier2 = modifier;
+            i3Arg |= startRestartGroup.nextFloat(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        int i5 = i2 & 4;
+        if (i5 != 0) {
+            i3Arg |= 384;
+            str5 = str7;
+        } else if ((i & 896) == 0) {
+            str5 = str7;
+            i3Arg |= startRestartGroup.nextFloat(str5) ? 256 : 128;
+        } else {
+            str5 = str7;
+        }
+        int i6 = i2 & 8;
+        if (i6 != 0) {
+            i3Arg |= 3072;
+            block2 = block;
+        } else if ((i & 7168) == 0) {
+            block2 = block;
+            i3Arg |= startRestartGroup.nextFloat(block2) ? 2048 : 1024;
+        } else {
+            block2 = block;
+        }
+        int i7 = i2 & 16;
+        java.lang.String str8 = str3;
+        if (i7 != 0) {
+            i3Arg |= 24576;
+        } else if ((i & 57344) == 0) {
+            i3Arg |= startRestartGroup.nextFloat(str8) ? 16384 : 8192;
+        }
+        // Skipped only when no argument changed and the composer allows skipping.
+        if ((i3Arg & 46811) != 9362 || !startRestartGroup.initSafeBrowsing()) {
+            if (i4 != 0) {
+                modifier2 = (countStackFrames) countStackFrames.nextFloat_3;
+            }
+            if (i5 != 0) {
+                str5 = null;
+            }
+            if (i6 != 0) {
+                block2 = null;
+            }
+            if (i7 != 0) {
+                str6 = null;
+            } else {
+                str6 = str8;
+            }
+            QTesla3pGaussian.cancel defaults = QTesla3pGaussian.cancel_4;
+            final QTesla3pGaussian.ResultCallback keyType = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
+            u268 density = u268.INSTANCE;
+            final u268.ResultCallback callback = u268.ResultCallback(SignerIdentifier.ResultCallback(8.0f));
+            startRestartGroup.cancel(-483455358);
+            uze rankedSelectorRemember = u279.cancel((u268.GMMappings) callback, keyType, startRestartGroup);
+            startRestartGroup.cancel(-1323940314);
+            final KeyPairGeneratorSpiX25519 label = (KeyPairGeneratorSpiX25519) startRestartGroup.nextFloat((anxa) OtherName.ResultCallback());
+            final DrawerViewModel model = (DrawerViewModel) startRestartGroup.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            final u718 timingSource = (u718) startRestartGroup.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+            DataGroupByteArrayComparator.cancel setters = DataGroupByteArrayComparator.cancel_4;
+            final grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            final u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier2);
+            if (!(startRestartGroup.JCERSAPublicKey() instanceof MethodWriter)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            startRestartGroup.RC2ECB();
+            if (startRestartGroup.tuﹳ()) {
+                startRestartGroup.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+            } else {
+                startRestartGroup.setDocumentLocator();
+            }
+            startRestartGroup.ᒲﹳ();
+            u455.nextFloat(startRestartGroup, rankedSelectorRemember, DataGroupByteArrayComparator.cancel.nextFloat());
+            u455.nextFloat(startRestartGroup, label, DataGroupByteArrayComparator.cancel.ResultCallback());
+            u455.nextFloat(startRestartGroup, model, DataGroupByteArrayComparator.cancel.cancel());
+            u455.nextFloat(startRestartGroup, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            startRestartGroup.cancel();
+            content.ResultCallback(new u43f<>(startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.cancel(2058660585);
+            startRestartGroup.cancel(-1163856341);
+            onRendererResponsive responsive = (onRendererResponsive) u26d.INSTANCE;
+            peekService.u14b2ufe73 companion = peekService.ᒲﹳ;
+            getGreatestMinimum.nextFloat(str, null, 0L, 0L, null, null, null, 0L, null, peekService.cancel(peekService.u14b2ufe73.ᒲﹳ()), 0L, 0, false, 0, null, null, startRestartGroup, (i3Arg & 14) | 0, 0, 65022);
+            startRestartGroup.cancel(44805816);
+            startRestartGroup.JcaContentSignerBuilder();
+            // The button is shown only for a non-blank label with an action.
+            if (str5 != null && !MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(str5) && block2 != null) {
+                ComposableFunctionsKt.Button(str5, block2, null, null, false, null, startRestartGroup, (i3Arg >> 6) & 112 | (i3Arg >> 6) & 14, 60);
+            }
+            startRestartGroup.JcaContentSignerBuilder();
+            startRestartGroup.JcaContentSignerBuilder();
+            startRestartGroup.CipherOutputStream();
+            startRestartGroup.JcaContentSignerBuilder();
+            startRestartGroup.JcaContentSignerBuilder();
+            str8 = str6;
+        } else {
+            startRestartGroup.CBCBlockCipher();
+            str5 = str7;
+            block2 = block;
+        }
+        final countStackFrames modifier3 = modifier2;
+        final java.lang.String str10 = str5;
+        final grantUriPermission<GoogleApiClient> block3 = block2;
+        final java.lang.String str11 = str8;
+        Rarray endRestartGroup = startRestartGroup.getObbDir();
+        if (endRestartGroup != null) {
+            TitledDialogLambda lambda = new TitledDialogLambda(str, modifier3, str10, block3, str11, i, i2);
+
+            endRestartGroup.nextFloat((getConstructorDescriptor) lambda);
+        }
+    }
+
+    // Re-runs showTitledDialog with the same arguments when the scope is recomposed.
+    private static final class TitledDialogLambda extends getFieldTypes implements getConstructorDescriptor {
+        private java.lang.String title;
+        private countStackFrames modifier;
+        private java.lang.String buttonText;
+        private grantUriPermission<GoogleApiClient> block;
+        private java.lang.String str;
+        private int i;
+        private int i2;
+
+        TitledDialogLambda(java.lang.String title, countStackFrames modifier, java.lang.String buttonText, grantUriPermission<GoogleApiClient> block, java.lang.String str, int i, int i2) {
+            super(2);
+            this.title = title;
+            this.modifier = modifier;
+            this.buttonText = buttonText;
+            this.block = block;
+            this.str = str;
+            this.i = i;
+            this.i2 = i2;
+        }
+
+        @Override
+        public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object obj2) {
+            showTitledDialog(title, modifier, buttonText, block, str, (requireFragmentManager) composer, i | 1, i2);
+            return GoogleApiClient.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface ContextProvider {
+    Context getContext();
+
+    FailureCallback getFailureCallback();
+}

@@ -1,0 +1,7 @@
+package o
+
+class ContinuationWrapper<T>(private val delegate: StateCollector<Boolean>) : StateCollector<SchemeResolver> {
+    override suspend fun emit(value: SchemeResolver) {
+        delegate.emit(ModuleRecordMapper.findEntry(value) != null)
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ConverterFactory<T> extends ValueConverter<T> {
+    ValueConverter<T> atIndex(int index);
+}

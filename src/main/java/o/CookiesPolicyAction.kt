@@ -1,0 +1,32 @@
+package o
+
+public class CookiesPolicyAction(
+    private val showCookiesPolicy: grantUriPermission<GoogleApiClient>,
+    private val navigateUp: handleExecutionCompleted,
+) : getFieldTypes(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
+    /**
+     * Only navHost is forwarded. navigateUp is used solely by the callback handed to the cookies
+     * policy screen.
+     */
+    override fun ResultCallback(
+        navigation: ActionContext,
+        navTransitionProvider: uabd,
+        navHost: requireFragmentManager,
+        pushWithPop: Int,
+    ): GoogleApiClient {
+        CookiesPolicyScreen.show(
+            showCookiesPolicy,
+            {
+                // This runs only when the screen invokes the lambda. It then passes navigateUp and
+                // the read cookies policy route.
+                SEEDPoly1305KeyGen.ResultCallback(navigateUp, "account_privacy_read_cookies_policy_route", null)
+            },
+            null,
+            null,
+            navHost,
+            0,
+            12,
+        )
+        return GoogleApiClient
+    }
+}

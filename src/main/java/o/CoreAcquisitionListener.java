@@ -1,0 +1,6 @@
+package o;
+
+public interface CoreAcquisitionListener extends CoreEvents.Listener {
+
+    void onCoreAcquired(AcquiredCore core);
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class CoroutineAdapter implements SuspendingSink {
+    private final ValueReceiver receiver;
+
+    public CoroutineAdapter(ValueReceiver valueReceiver) {
+        this.receiver = valueReceiver;
+    }
+
+    @Override
+    public final java.lang.Object execute(SuspendContinuation<? super Result3> continuation) {
+        // Calls the receiver with a null first argument and returns its result as is.
+        return this.receiver.receive(null, continuation);
+    }
+}

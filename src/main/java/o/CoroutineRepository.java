@@ -1,0 +1,687 @@
+package o;
+
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.ViewConfiguration;
+
+public final class CoroutineRepository implements SuspendingDataSource {
+    // Counters used only by decode() for its parity checks.
+    private static int decodeSeed;
+    private static int decodeState = 1;
+    // Constants mixed into every character that decode() produces.
+    private static char keyChar = '\udcf0';
+    // Counters that drive the parity checks spread over the methods below.
+    private static int branchCounter;
+    private static long keyLong = -2511838564715160364L;
+    private static int branchState = 1;
+    private static int keyInt = 956734676;
+    private final RequestSink headersState;
+    private final ContactlessFeatureView contactlessView;
+    private final TimeProvider timeProvider;
+
+    /** Entry point used to run and resume {@link #currentTokens}; the int arguments are ignored. */
+    public static Object dispatch(Object[] args, int tag, int mask, int hash) {
+        return loadCurrentTokens(args);
+    }
+
+    @Injected
+    public CoroutineRepository(RequestSink requestSink, ContactlessFeatureView contactlessFeatureView, TimeProvider timeProvider) {
+        this.headersState = requestSink;
+        this.contactlessView = contactlessFeatureView;
+        this.timeProvider = timeProvider;
+    }
+
+    public static final TimeProvider timeProviderOf(CoroutineRepository coroutineRepository) {
+        int ignored = 2 % 2;
+        int next = branchState + 51;
+        int counter = branchCounter = next % 128;
+        int parity = next % 2;
+        TimeProvider provider = coroutineRepository.timeProvider;
+        int after = counter + 7;
+        branchState = after % 128;
+        if (after % 2 == 0) {
+            int trap = 32 / 0;
+        }
+        return provider;
+    }
+
+    // State machine behind currentTokens(): reads the first stored session and maps its token pair.
+    private static Object loadCurrentTokens(Object[] args) {
+        try {
+            CoroutineRepository repository = (CoroutineRepository) args[0];
+            Continuation2 continuation = (Continuation2) args[1];
+            int ignored = 2 % 2;
+            CoroutineRepository$StateHolder frame;
+            resume: {
+                if (continuation instanceof CoroutineRepository$StateHolder) {
+                    int next = branchState + 59;
+                    branchCounter = next % 128;
+                    if (next % 2 != 0) {
+                        frame = (CoroutineRepository$StateHolder) continuation;
+                        int flag = frame.stateIndex & 0x80000000;
+                        int trap = 74 / 0;
+                        if (flag != 0) {
+                            frame.stateIndex += Integer.MIN_VALUE;
+                            break resume;
+                        }
+                    } else {
+                        frame = (CoroutineRepository$StateHolder) continuation;
+                        if ((frame.stateIndex & 0x80000000) != 0) {
+                            frame.stateIndex += Integer.MIN_VALUE;
+                            break resume;
+                        }
+                    }
+                }
+                frame = new CoroutineRepository$StateHolder(repository, continuation);
+                int next = branchCounter + 25;
+                branchState = next % 128;
+                int parity = next % 2;
+            }
+            Object result = frame.result;
+            SuspendMarker suspended = SuspendMarker.SUSPENDED;
+            int state = frame.stateIndex;
+            SessionTokens tokens = null;
+            Exception error;
+            read: {
+                if (state != 0) {
+                    if (state == 1) {
+                        try {
+                            if (!(result instanceof Outcome.Failure)) {
+                                break read;
+                            }
+                        } catch (Exception e) {
+                            error = e;
+                            return tokens;
+                        }
+                        int next = branchState + 69;
+                        branchCounter = next % 128;
+                        int parity = next % 2;
+                        try {
+                            throw ((Outcome.Failure) result).exception;
+                        } catch (Exception e) {
+                            error = e;
+                            return tokens;
+                        }
+                    }
+                    int seed = 1064800014 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
+                    char[] encoded = {};
+                    char[] keyChars = {};
+                    char mask = (char) TextUtils.getOffsetBefore("", 0);
+                    char[] seedChars = {};
+                    Object[] out = new Object[1];
+                    decode(seed, encoded, keyChars, mask, seedChars, out);
+                    String message = ((String) out[0]).intern();
+                    throw new IllegalStateException(message);
+                }
+                if (!!(result instanceof Outcome.Failure)) {
+                    throw ((Outcome.Failure) result).exception;
+                }
+                try {
+                    DataFlow data = ((SessionStore) repository.contactlessView.store.get()).getData();
+                    frame.stateIndex = 1;
+                    result = FlowTerminals.first(data, frame);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                } catch (Exception e) {
+                    error = e;
+                    return tokens;
+                }
+            }
+            AuthSession.TokenPair tokenPair;
+            try {
+                AuthSession session = (AuthSession) (!((AuthSession) result).hasTokenPair() ? null : result);
+                if (session == null) {
+                    return tokens;
+                }
+                tokenPair = session.getTokenPair();
+                if (tokenPair == null) {
+                    return tokens;
+                }
+            } catch (Exception e) {
+                error = e;
+                return tokens;
+            }
+            int next = branchCounter + 87;
+            branchState = next % 128;
+            int parity = next % 2;
+            SessionTokens mapped;
+            try {
+                if (parity != 0) {
+                    return TokenMapper.toSessionTokens(tokenPair);
+                }
+                mapped = TokenMapper.toSessionTokens(tokenPair);
+            } catch (Exception e) {
+                error = e;
+                return tokens;
+            }
+            try {
+                try {
+                    int trap = 1 / 0;
+                    tokens = mapped;
+                } catch (Exception e) {
+                    error = e;
+                }
+                return tokens;
+            } catch (Throwable e) {
+                throw e;
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final Object saveTokens(SessionTokens tokens, Continuation2<? super UnitValue> continuation) {
+        int ignored = 2 % 2;
+        StoreHolder holder = contactlessView;
+        // Writes the given tokens into the stored session and stamps its times.
+        final class ParamsStep extends SuspendBlock implements TwoArgFunction {
+            private static int branchState = 1;
+            private static int branchCounter;
+            private int label;
+            private Object session;
+            private CoroutineRepository repository;
+            private SessionTokens tokens;
+
+            @Override
+            public final Object invokeSuspend(Object outcome) {
+                try {
+                    int ignored = 2 % 2;
+                    int next = branchState + 125;
+                    branchCounter = next % 128;
+                    if (next % 2 != 0) {
+                        SuspendMarker suspended = SuspendMarker.SUSPENDED;
+                        boolean failed = outcome instanceof Outcome.Failure;
+                        ((Object) null).hashCode();
+                        throw null;
+                    }
+                    SuspendMarker suspended = SuspendMarker.SUSPENDED;
+                    if (outcome instanceof Outcome.Failure) {
+                        throw ((Outcome.Failure) outcome).exception;
+                    }
+                    BaseMessage current = (AuthSession) session;
+                    CoroutineRepository.timeProviderOf(repository);
+                    TimePoint now = TimestampConverter.toTimestamp(TimeProvider.now());
+                    SessionTokens newTokens = tokens;
+                    AuthSessionKt.Dsl.Companion companion = AuthSessionKt.Dsl.Companion;
+                    AuthSessionKt.Dsl dsl = companion.create((AuthSession.Builder) current.toBuilder());
+                    AuthSession.TokenPair.Builder pairBuilder = (AuthSession.TokenPair.Builder) AuthSession.TokenPair.dispatch(new Object[0],
+                            37705306, -37705304, (int) System.currentTimeMillis());
+                    pairBuilder.setAccessToken(newTokens.getAccessToken());
+                    pairBuilder.setRefreshToken(newTokens.getRefreshToken());
+                    pairBuilder.setAccessTokenExpiry((int) TimeUnits.toSeconds(newTokens.getAccessTokenLifetime()));
+                    pairBuilder.setTokenType(newTokens.getTokenType());
+                    pairBuilder.setRefreshTokenExpiry((int) TimeUnits.toSeconds(newTokens.getRefreshTokenLifetime()));
+                    pairBuilder.setIssuedAt(TimestampConverter.toTimestamp(newTokens.getIssuedAt()));
+                    AuthSession.TokenPair pair = (AuthSession.TokenPair) pairBuilder.build();
+                    dsl.builder.setTokenPair(pair);
+                    if (!dsl.builder.hasCreatedAt()) {
+                        int step = branchState + 95;
+                        branchCounter = step % 128;
+                        int stepParity = step % 2;
+                        dsl.builder.setCreatedAt(now);
+                        int after = branchCounter + 23;
+                        branchState = after % 128;
+                        int afterParity = after % 2;
+                    }
+                    dsl.builder.setUpdatedAt(now);
+                    return (AuthSession) dsl.builder.build();
+                } catch (Throwable undeclared) {
+                    throw sneakyThrow(undeclared);
+                }
+            }
+
+            @Override
+            public final Object invoke(Object first, Object second) {
+                int ignored = 2 % 2;
+                int next = branchState + 47;
+                branchCounter = next % 128;
+                int parity = next % 2;
+                AuthSession current = (AuthSession) first;
+                Continuation2 completion = (Continuation2) second;
+                Object result;
+                if (parity != 0) {
+                    result = run(current, completion);
+                    int trap = 92 / 0;
+                } else {
+                    result = run(current, completion);
+                }
+                return result;
+            }
+
+            private Object run(AuthSession current, Continuation2<? super AuthSession> completion) {
+                int ignored = 2 % 2;
+                int next = branchState + 1;
+                branchCounter = next % 128;
+                int parity = next % 2;
+                Object result = ((ParamsStep) (Object) create(current, completion))
+                        .invokeSuspend(UnitValue.INSTANCE);
+                int after = branchState + 101;
+                branchCounter = after % 128;
+                if (after % 2 != 0) {
+                    ((Object) null).hashCode();
+                    throw null;
+                }
+                return result;
+            }
+
+            @Override
+            public final Continuation2<UnitValue> create(Object value, Continuation2<?> completion) {
+                int ignored = 2 % 2;
+                ParamsStep step = new ParamsStep(repository, tokens, (Continuation2) completion);
+                step.session = value;
+                Continuation2 created = (Continuation2) step;
+                int next = branchState + 63;
+                branchCounter = next % 128;
+                int parity = next % 2;
+                return created;
+            }
+
+            ParamsStep(CoroutineRepository owner, SessionTokens newTokens, Continuation2<? super ParamsStep> completion) {
+                super(2, (Continuation2) completion);
+                repository = owner;
+                tokens = newTokens;
+            }
+
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        TwoArgFunction block = (TwoArgFunction) new ParamsStep(this, tokens, null);
+        Object result = ((SessionStore) holder.store.get()).updateData(block, continuation);
+        if (result == SuspendMarker.SUSPENDED) {
+            int next = branchState + 103;
+            branchCounter = next % 128;
+            int parity = next % 2;
+            return result;
+        }
+        UnitValue unit = UnitValue.INSTANCE;
+        int next = branchCounter + 43;
+        branchState = next % 128;
+        int parity = next % 2;
+        return unit;
+    }
+
+    @Override
+    public final Object clearTokens(Continuation2<? super UnitValue> continuation) {
+        int ignored = 2 % 2;
+        StoreHolder holder = contactlessView;
+        // Removes the token pair from the stored session and stamps its times.
+        final class ClearStep extends SuspendBlock implements TwoArgFunction {
+            private static int branchCounter;
+            private static int branchState = 1;
+            private Object session;
+            private int label;
+            private CoroutineRepository repository;
+
+            @Override
+            public final Object invokeSuspend(Object outcome) {
+                try {
+                    int ignored = 2 % 2;
+                    SuspendMarker suspended = SuspendMarker.SUSPENDED;
+                    if (outcome instanceof Outcome.Failure) {
+                        int next = branchState + 107;
+                        branchCounter = next % 128;
+                        if (next % 2 != 0) {
+                            Throwable failure = ((Outcome.Failure) outcome).exception;
+                            ((Object) null).hashCode();
+                            throw null;
+                        }
+                        throw ((Outcome.Failure) outcome).exception;
+                    }
+                    BaseMessage current = (AuthSession) session;
+                    CoroutineRepository.timeProviderOf(repository);
+                    TimePoint now = TimestampConverter.toTimestamp(TimeProvider.now());
+                    AuthSessionKt.Dsl.Companion companion = AuthSessionKt.Dsl.Companion;
+                    AuthSessionKt.Dsl dsl = companion.create((AuthSession.Builder) current.toBuilder());
+                    dsl.builder.clearTokenPair();
+                    if (!dsl.builder.hasCreatedAt()) {
+                        int next = branchState + 19;
+                        branchCounter = next % 128;
+                        if (next % 2 != 0) {
+                            dsl.builder.setCreatedAt(now);
+                            ((Object) null).hashCode();
+                            throw null;
+                        }
+                        dsl.builder.setCreatedAt(now);
+                    }
+                    dsl.builder.setUpdatedAt(now);
+                    return (AuthSession) dsl.builder.build();
+                } catch (Throwable undeclared) {
+                    throw sneakyThrow(undeclared);
+                }
+            }
+
+            @Override
+            public final Object invoke(Object first, Object second) {
+                int ignored = 2 % 2;
+                int next = branchState + 61;
+                branchCounter = next % 128;
+                int parity = next % 2;
+                AuthSession current = (AuthSession) first;
+                Continuation2 completion = (Continuation2) second;
+                if (parity != 0) {
+                    run(current, completion);
+                    throw null;
+                }
+                Object result = run(current, completion);
+                int after = branchCounter + 103;
+                branchState = after % 128;
+                if (after % 2 == 0) {
+                    int trap = 10 / 0;
+                }
+                return result;
+            }
+
+            private Object run(AuthSession current, Continuation2<? super AuthSession> completion) {
+                int ignored = 2 % 2;
+                int next = branchCounter + 25;
+                branchState = next % 128;
+                int parity = next % 2;
+                Object result = ((ClearStep) (Object) create(current, completion))
+                        .invokeSuspend(UnitValue.INSTANCE);
+                int after = branchCounter + 15;
+                branchState = after % 128;
+                int afterParity = after % 2;
+                return result;
+            }
+
+            @Override
+            public final Continuation2<UnitValue> create(Object value, Continuation2<?> completion) {
+                int ignored = 2 % 2;
+                ClearStep step = new ClearStep(repository, (Continuation2) completion);
+                step.session = value;
+                Continuation2 created = (Continuation2) step;
+                int next = branchState + 23;
+                branchCounter = next % 128;
+                int parity = next % 2;
+                return created;
+            }
+
+            ClearStep(CoroutineRepository owner, Continuation2<? super ClearStep> completion) {
+                super(2, (Continuation2) completion);
+                repository = owner;
+            }
+
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        TwoArgFunction block = (TwoArgFunction) new ClearStep(this, null);
+        Object result = ((SessionStore) holder.store.get()).updateData(block, continuation);
+        if (result == SuspendMarker.SUSPENDED) {
+            int state = branchState;
+            int next = state + 59;
+            branchCounter = next % 128;
+            int parity = next % 2;
+            int again = state + 65;
+            branchCounter = again % 128;
+            int againParity = again % 2;
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object requestTokens(String first, String second,
+            Continuation2<? super Result3<? extends SessionTokens, ? extends ErrorInfo>> continuation) {
+        // Continuation that resumes this method after the request sink answers.
+        final class RequestFrame extends BaseContinuation {
+            Object owner;
+            int label;
+            Object result;
+
+            RequestFrame(Continuation2 completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object outcome) {
+                result = outcome;
+                label |= 0x80000000;
+                return CoroutineRepository.this.requestTokens(null, null, (Continuation2) this);
+            }
+        }
+        try {
+            int ignored = 2 % 2;
+            int next = branchCounter + 91;
+            branchState = next % 128;
+            if (next % 2 == 0) {
+                boolean resumed = continuation instanceof RequestFrame;
+                throw null;
+            }
+            RequestFrame frame;
+            if (continuation instanceof RequestFrame && ((frame = (RequestFrame) continuation).label & 0x80000000) != 0) {
+                frame.label += Integer.MIN_VALUE;
+            } else {
+                frame = new RequestFrame((Continuation2) continuation);
+            }
+            Object result = frame.result;
+            SuspendMarker suspended = SuspendMarker.SUSPENDED;
+            int state = frame.label;
+            CoroutineRepository repository;
+            if (state != 0) {
+                if (state != 1) {
+                    int seed = TextUtils.indexOf("", '0', 0) + 1064800015;
+                    char[] encoded = {};
+                    char[] keyChars = {};
+                    char mask = (char) (TextUtils.indexOf("", '0', 0, 0) + 1);
+                    char[] seedChars = {};
+                    Object[] out = new Object[1];
+                    decode(seed, encoded, keyChars, mask, seedChars, out);
+                    String message = ((String) out[0]).intern();
+                    throw new IllegalStateException(message);
+                }
+                repository = (CoroutineRepository) frame.owner;
+                if (result instanceof Outcome.Failure) {
+                    int step = branchCounter + 65;
+                    branchState = step % 128;
+                    int parity = step % 2;
+                    throw ((Outcome.Failure) result).exception;
+                }
+            } else {
+                if (result instanceof Outcome.Failure) {
+                    int step = branchState + 49;
+                    branchCounter = step % 128;
+                    if (step % 2 != 0) {
+                        Throwable failure = ((Outcome.Failure) result).exception;
+                        int trap = 26 / 0;
+                        throw failure;
+                    }
+                    throw ((Outcome.Failure) result).exception;
+                }
+                RequestSink requestSink = headersState;
+                Credentials2 credentials = new Credentials2(first, second, null, 4, null);
+                frame.owner = this;
+                frame.label = 1;
+                result = requestSink.submit(credentials, frame);
+                if (result == suspended) {
+                    int step = branchState + 123;
+                    branchCounter = step % 128;
+                    if (step % 2 != 0) {
+                        ((Object) null).hashCode();
+                        throw null;
+                    }
+                    return suspended;
+                }
+                repository = this;
+            }
+            Result3 response = (Result3) result;
+            TimeProvider provider = repository.timeProvider;
+            return SessionResolver.resolve(response, TimeProvider.now());
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final Object requestTokens(String value,
+            Continuation2<? super Result3<? extends SessionTokens, ? extends ErrorInfo>> continuation) {
+        // Continuation that resumes this method after the request sink answers.
+        final class RefreshFrame extends BaseContinuation {
+            Object result;
+            int label;
+            Object owner;
+
+            RefreshFrame(Continuation2 completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object outcome) {
+                result = outcome;
+                label |= 0x80000000;
+                return CoroutineRepository.this.requestTokens(null, (Continuation2) this);
+            }
+        }
+        try {
+            int ignored = 2 % 2;
+            RefreshFrame frame;
+            resume: {
+                if (continuation instanceof RefreshFrame) {
+                    int next = branchCounter + 57;
+                    branchState = next % 128;
+                    if (next % 2 == 0) {
+                        int pending = ((RefreshFrame) continuation).label;
+                        throw null;
+                    }
+                    frame = (RefreshFrame) continuation;
+                    if ((frame.label & 0x80000000) != 0) {
+                        frame.label += Integer.MIN_VALUE;
+                        break resume;
+                    }
+                }
+                frame = new RefreshFrame((Continuation2) continuation);
+            }
+            Object result = frame.result;
+            SuspendMarker suspended = SuspendMarker.SUSPENDED;
+            int state = frame.label;
+            CoroutineRepository repository;
+            if (state != 0) {
+                if (state != 1) {
+                    long uptimeMillis = SystemClock.uptimeMillis();
+                    int seed = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 1064800013;
+                    char[] encoded = {};
+                    char[] keyChars = {};
+                    long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                    char mask = (char) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
+                    char[] seedChars = {};
+                    Object[] out = new Object[1];
+                    decode(seed, encoded, keyChars, mask, seedChars, out);
+                    String message = ((String) out[0]).intern();
+                    throw new IllegalStateException(message);
+                }
+                int next = branchCounter + 25;
+                branchState = next % 128;
+                if (next % 2 == 0) {
+                    repository = (CoroutineRepository) frame.owner;
+                    boolean failed = result instanceof Outcome.Failure;
+                    int trap = 29 / 0;
+                    if (!!failed) {
+                        throw ((Outcome.Failure) result).exception;
+                    }
+                } else {
+                    repository = (CoroutineRepository) frame.owner;
+                    if (result instanceof Outcome.Failure) {
+                        throw ((Outcome.Failure) result).exception;
+                    }
+                }
+            } else {
+                if (result instanceof Outcome.Failure) {
+                    throw ((Outcome.Failure) result).exception;
+                }
+                RequestSink requestSink = headersState;
+                SingleCredential credential = new SingleCredential(value, null, 2, null);
+                frame.owner = this;
+                frame.label = 1;
+                result = requestSink.submit(credential, frame);
+                if (result == suspended) {
+                    int next = branchState + 63;
+                    branchCounter = next % 128;
+                    if (next % 2 != 0) {
+                        int trap = 35 / 0;
+                    }
+                    return suspended;
+                }
+                repository = this;
+            }
+            Result3 response = (Result3) result;
+            TimeProvider provider = repository.timeProvider;
+            return SessionResolver.resolve(response, TimeProvider.now());
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final DataFlow<SessionTokens> observeTokens() {
+        int ignored = 2 % 2;
+        DataFlow tokens;
+        try {
+            tokens = FlowMapping.map(((SessionStore) contactlessView.store.get())
+                    .getData(), (TwoArgFunction) new CoroutineRepository$Lookup(null));
+        } catch (Exception e) {
+            tokens = (DataFlow) new FlowBuilders$SingleValue(null);
+            int next = branchState + 53;
+            branchCounter = next % 128;
+            int parity = next % 2;
+            return tokens;
+        }
+        int next = branchState + 13;
+        branchCounter = next % 128;
+        int parity = next % 2;
+        int after = branchState + 53;
+        branchCounter = after % 128;
+        int afterParity = after % 2;
+        return tokens;
+    }
+
+    // Decodes an obfuscated string into out[0].
+    private static void decode(int seed, char[] encoded, char[] keyChars, char mask, char[] seedChars, Object[] out) {
+        int ignored = 2 % 2;
+        CipherState state = new CipherState();
+        int length = seedChars.length;
+        char[] lanes = new char[length];
+        int keyLength = keyChars.length;
+        char[] carries = new char[keyLength];
+        System.arraycopy(seedChars, 0, lanes, 0, length);
+        System.arraycopy(keyChars, 0, carries, 0, keyLength);
+        lanes[0] ^= mask;
+        carries[2] += (char) seed;
+        int outLength = encoded.length;
+        char[] decoded = new char[outLength];
+        state.index = 0;
+        while (state.index < outLength) {
+            int next = decodeSeed + 81;
+            decodeState = next % 128;
+            int parity = next % 2;
+            int carryIndex = (state.index + 2) % 4;
+            int laneIndex = (state.index + 3) % 4;
+            state.current = (char) ((lanes[state.index % 4] * 32718 + carries[carryIndex]) % 65535);
+            carries[laneIndex] = (char) ((lanes[laneIndex] * 32718 + carries[carryIndex]) / 65535);
+            lanes[laneIndex] = state.current;
+            int position = state.index;
+            char encodedChar = encoded[state.index];
+            decoded[position] = (char) (int) (lanes[laneIndex] ^ encodedChar ^ (keyLong ^ 0xdd24282239069cd4L)
+                    ^ (int) (keyInt ^ 0xdd24282239069cd4L) ^ (char) (int) (keyChar ^ 0xdd24282239069cd4L));
+            state.index++;
+        }
+        String result = new String(decoded);
+        int next = decodeSeed + 93;
+        decodeState = next % 128;
+        if (next % 2 == 0) {
+            throw null;
+        }
+        out[0] = result;
+    }
+
+    @Override
+    public final Object currentTokens(Continuation2<? super SessionTokens> continuation) {
+        return dispatch(new Object[]{this, continuation}, -928807219, 928807219, System.identityHashCode(this));
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

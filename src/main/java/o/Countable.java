@@ -1,0 +1,9 @@
+package o;
+
+public interface Countable {
+
+  /**
+   * Single count accessor. Implementations define what is counted.
+   */
+  public abstract int count();
+}

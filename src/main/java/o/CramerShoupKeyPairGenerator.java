@@ -1,0 +1,35 @@
+package o;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Creator that rebuilds onMessageSent from a Parcel.
+ */
+public final class CramerShoupKeyPairGenerator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final java.lang.Object createFromParcel(Parcel parcel) {
+        int end = ParcelHelper.readHeader(parcel);
+        Bundle bundle = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // Only field id 2 (the low 16 bits of the header) is read as the bundle. Other ids are
+            // skipped so unknown fields do not break reading, and a missing field leaves bundle
+            // null.
+            if (((char) readInt) != 2) {
+                ParcelHelper.skipField(parcel, readInt);
+            } else {
+                bundle = ParcelHelper.readBundle(parcel, readInt);
+            }
+        }
+        // Confirms the read stopped exactly at the object's end offset.
+        ParcelHelper.checkEnd(parcel, end);
+        return new onMessageSent(bundle);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final java.lang.Object[] newArray(int i) {
+        return new onMessageSent[i];
+    }
+}

@@ -1,0 +1,62 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceLoader;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class CramerShoupParameters {
+    /**
+     * Filled once in the static initializer from ServiceLoader and reused by every report.
+     */
+    private static final List<CoroutineExceptionHandler> KeyAgreementSpiX448UwithSHA512KDF;
+
+    public static final void nextFloat(removeCallbacks context, Throwable exception) {
+        Throwable reported;
+        // Every registered handler is called. A failure in one handler is reported and the loop
+        // carries on with the rest.
+        for (CoroutineExceptionHandler coroutineExceptionHandler : KeyAgreementSpiX448UwithSHA512KDF) {
+            try {
+                coroutineExceptionHandler.handleException(context, exception);
+            } catch (Throwable handlerError) {
+                Thread currentThread = Thread.currentThread();
+                Thread.UncaughtExceptionHandler uncaughtExceptionHandler = currentThread.getUncaughtExceptionHandler();
+                // When a handler rethrows the same exception it is reported as is. Any other
+                // handler error is wrapped so the message shows it arose while handling.
+                if (exception == handlerError) {
+                    reported = exception;
+                } else {
+                    reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
+                    if (reported != exception) {
+                        reset.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback(reported, exception);
+                    }
+                }
+                uncaughtExceptionHandler.uncaughtException(currentThread, reported);
+            }
+        }
+        // This step runs after all handlers, even when none are registered.
+        Thread currentThread2 = Thread.currentThread();
+        try {
+            getAllEligibleWorkSpecsForScheduling.ProbeResult probeResult = getAllEligibleWorkSpecsForScheduling.headersState;
+            DRBGDefault contextError = new DRBGDefault(context);
+            if (exception != contextError) {
+                reset.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback(exception, contextError);
+            }
+            getAllEligibleWorkSpecsForScheduling.nextFloat(GoogleApiClient.INSTANCE);
+        } catch (Throwable failure) {
+            getAllEligibleWorkSpecsForScheduling.ProbeResult probeResult2 = getAllEligibleWorkSpecsForScheduling.headersState;
+            getAllEligibleWorkSpecsForScheduling.nextFloat(new getAllEligibleWorkSpecsForScheduling.nextFloat(failure));
+        }
+        // The original exception always reaches the current thread's uncaught-exception handler
+        // last.
+        currentThread2.getUncaughtExceptionHandler().uncaughtException(currentThread2, exception);
+    }
+
+    static {
+        Iterator it = ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator();
+        KeyAgreementSpiX448UwithSHA512KDF = newWakeLock.cancel((List) orTimeout.cancel(new CvmOnlyCommand(new IteratorSequence(it)), (Collection) new ArrayList()));
+    }
+}

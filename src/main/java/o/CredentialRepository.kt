@@ -1,0 +1,16 @@
+package o
+
+@Rinteger
+class CredentialRepository @RIPEMD320Mappings constructor(
+    private val dispatcher: RequestDispatcher
+) : RemoteSource {
+    override suspend fun fetch(key: String): Result<String, ErrorInfo> {
+        val result = dispatcher.dispatch { it.load(key) }
+        // Every dispatch failure becomes ErrorInfo.LoadingState, so the original error detail
+        // never reaches callers.
+        return when (result) {
+            is Result.Success -> Result.Success(result.data.toString())
+            is Result.Failure -> Result.Failure(ErrorInfo.LoadingState)
+        }
+    }
+}

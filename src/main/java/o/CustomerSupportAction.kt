@@ -1,0 +1,15 @@
+package o
+
+internal class CustomerSupportAction(
+    private val analytics: AnalyticsReporter?,
+    private val changed: ContactlessRouteViewModel
+) : LambdaBase(0), Action<Any?> {
+
+    override fun invoke(): Any? {
+        analytics?.let { AnalyticsReporter.report(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.CUSTOMER_SUPPORT) }
+        // The event is reported first, then the cast to RouteNavigator, which throws for other
+        // types.
+        RouteNavigator.navigate(changed.navigator as RouteNavigator, "customer_support_graph", null)
+        return UnitResult.INSTANCE
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import java.util.Set;
+
+public interface DHIESPublicKeyParser extends KeyedBlob {
+    Set<CAST5CBCParameters> nextFloat();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members. DHKeyGeneratorHelper.cancel casts its stored type to this.
+ */
+public interface DHUParameterSpec extends visitIincInsn {
+}

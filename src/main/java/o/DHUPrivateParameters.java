@@ -1,0 +1,16 @@
+package o;
+
+public final class DHUPrivateParameters implements setTabContainer {
+    private final setTvr cancel;
+
+    @RIPEMD320Mappings
+    public DHUPrivateParameters(setTvr tvr) {
+        this.cancel = tvr;
+    }
+
+    @Override
+    public final SerpentAlgParams convert(java.lang.Object input) {
+        java.lang.String text = (java.lang.String) input;
+        return this.cancel.fetchProducts(text);
+    }
+}

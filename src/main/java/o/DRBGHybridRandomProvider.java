@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subtype of WorkInfoObserver that adds no members.
+ */
+public interface DRBGHybridRandomProvider extends WorkInfoObserver {
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class DRBGMappings extends SHA256Digest {
+    public DRBGMappings(PKIHeaderBuilder builder) {
+        super(builder);
+    }
+
+    /**
+     * Always answers false, whatever the error.
+     */
+    @Override // o.SHA256Digest
+    public final boolean ContactlessFeatureActivationViewModel_HiltModulesKeyModule(Throwable error) {
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package o
+
+/**
+ * Callback that always returns GoogleApiClient after running ResultCallback.
+ */
+object DataBufferResponse2 : getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+    override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+        ResultCallback(p1, p2)
+        return GoogleApiClient
+    }
+
+    fun ResultCallback(p1: requireFragmentManager, p2: Int) {
+        // Mask 11 keeps bits 0, 1 and 3, so p2 = 2 reaches the else branch but p2 = 3 does not.
+        if (p2.and(11) != 2 || !p1.initSafeBrowsing()) {
+            getSentFromPackage.ResultCallback(
+                DataBufferResponse2_1,
+                DataBufferResponse2_2,
+                DataBufferResponse2_4,
+                p1, 438
+            )
+        } else {
+            // Taken only when the masked p2 is exactly 2 and initSafeBrowsing() is true.
+            p1.CBCBlockCipher()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+/**
+ * Callback that always returns GoogleApiClient after running showErrorDialog.
+ */
+object DataBufferResponse5 : getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+    override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+        showErrorDialog(p1, p2)
+        return GoogleApiClient
+    }
+
+    fun showErrorDialog(p1: requireFragmentManager, p2: Int) {
+        // Masked bits 0, 1 and 3 must equal exactly 2, otherwise the call runs.
+        if (p2.and(11) != 2 || !p1.initSafeBrowsing()) {
+            getSentFromPackage.KeyAgreementSpiX448UwithSHA512KDF(
+                countStackFrames.nextFloat_3, p1, 6)
+        } else {
+            p1.CBCBlockCipher()
+        }
+    }
+}

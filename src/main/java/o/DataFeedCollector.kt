@@ -1,0 +1,14 @@
+package o
+
+class DataFeedCollector @Injectable constructor(private val group: DataFeed) : ProcessingHandler<Void?> {
+    /**
+     * The argument is ignored, so each call collects the whole group.
+     */
+    override suspend fun process(o: Void?) {
+        collectGroup()
+    }
+
+    suspend fun collectGroup() {
+        group.collect()
+    }
+}

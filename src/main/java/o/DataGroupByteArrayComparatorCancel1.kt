@@ -1,0 +1,15 @@
+package o
+
+/**
+ * Forwards to update and always returns GoogleApiClient. It holds no state, so it can be shared.
+ */
+object DataGroupByteArrayComparatorCancel1 : getConstructorDescriptor<DataGroupByteArrayComparator, countStackFrames, GoogleApiClient> {
+    fun KeyAgreementSpiX448UwithSHA512KDF(comparator: DataGroupByteArrayComparator, frames: countStackFrames) {
+        comparator.update(frames)
+    }
+
+    override fun invoke(p1: DataGroupByteArrayComparator, p2: countStackFrames): GoogleApiClient {
+        KeyAgreementSpiX448UwithSHA512KDF(p1, p2)
+        return GoogleApiClient
+    }
+}

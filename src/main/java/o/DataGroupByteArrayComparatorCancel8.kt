@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Builds u698 with true on every call and keeps nothing between calls.
+ */
+object DataGroupByteArrayComparatorCancel8 : grantUriPermission<u698> {
+    override fun invoke(): u698 = nextFloat()
+
+    fun nextFloat(): u698 = u698(true)
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type over a raw SuspendingHandler. It adds no members.
+ */
+public interface DataSourceCallback extends SuspendingHandler {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type over a raw SuspendingHandler. It declares no methods.
+ */
+public interface DataSourceLoader extends SuspendingHandler {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type over a raw SuspendingHandler. It declares nothing of its own.
+ */
+public interface DataSourceSource extends SuspendingHandler {
+}

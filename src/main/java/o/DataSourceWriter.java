@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type over a raw SuspendingHandler. It declares no members.
+ */
+public interface DataSourceWriter extends SuspendingHandler {
+}

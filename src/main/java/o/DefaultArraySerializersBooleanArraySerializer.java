@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, is final and is visible only in this package.
+ */
+final class DefaultArraySerializersBooleanArraySerializer {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Extends JceKEKRecipient with one accessor returning CRMFHelper1.
+ */
+public interface DefaultCMSSignatureAlgorithmNameGenerator extends JceKEKRecipient {
+    CRMFHelper1 cancel();
+}

@@ -1,0 +1,97 @@
+package o
+
+internal class DefaultColorStateSource(private val focused: ColorValue, private val unfocused: ColorValue, private val disabled: ColorValue, private val error: ColorValue, private val left: ColorValue, private val right: ColorValue) : ColorStateSource {
+   /**
+    * When z is false the disabled color wins whatever z2 is; otherwise z2 picks left over focused.
+    */
+   override fun stateFor(z: Boolean, z2: Boolean, composer: Composer): ConsentStateHolder<ColorValue>  {
+      composer.startReplaceableGroup(-1537886950);
+
+      val color: ColorValue;
+      if (z) {
+         if (z2) {
+            color = this.left;
+         } else {
+            color = this.focused;
+         }
+      } else {
+         color = this.disabled;
+      }
+
+      val state = asObservable(color, composer);
+
+      composer.endReplaceableGroup();
+      return state;
+   }
+
+   /**
+    * Mirrors stateFor, using the error, right and unfocused colors.
+    */
+   override fun openStream(z: Boolean, z2: Boolean, composer: Composer): ConsentStateHolder<ColorValue>  {
+      composer.startReplaceableGroup(-538858359);
+
+      val color: ColorValue;
+      if (z) {
+         if (z2) {
+            color = this.right;
+         } else {
+            color = this.unfocused;
+         }
+      } else {
+         color = this.error;
+      }
+
+      val state = asObservable(color, composer);
+
+      composer.endReplaceableGroup();
+      return state;
+   }
+
+   override fun toString(): String  {
+      return "gt(cancel=" + this.focused + ", nextFloat=" + this.unfocused + ", \u14b2\ufe73=" + this.disabled + ", KeyAgreementSpiX448UwithSHA512KDF=" + this.error + ", ResultCallback=" + this.left + ", CipherOutputStream=" + this.right + ')';
+   }
+
+   override fun hashCode(): Int  {
+      // Uses all six colors in constructor order with the usual 31 multiplier. It stays consistent
+      // with equals, which compares the same six fields.
+      return (((((
+         this.focused.hashCode()
+                  * 31
+               + this.unfocused.hashCode()
+            )
+            * 31
+            + this.disabled.hashCode()
+         )
+         * 31
+         + this.error.hashCode()
+      )
+      * 31
+      + this.left.hashCode()
+      )
+      * 31
+      + this.right.hashCode());
+   }
+
+   override operator fun equals(other: Any?): Boolean  {
+      if (this === other) {
+         return true;
+      } else if (other !is DefaultColorStateSource) {
+         return false;
+      } else {
+         val otherColors: DefaultColorStateSource = other;
+         if (this.focused != otherColors.focused) {
+            return false;
+         } else if (this.unfocused != otherColors.unfocused) {
+            return false;
+         } else if (this.disabled != otherColors.disabled) {
+            return false;
+         } else if (this.error != otherColors.error) {
+            return false;
+         } else if (this.left != otherColors.left) {
+            return false;
+         } else {
+            return this.right == otherColors.right;
+         }
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package o
+
+internal object DefaultComposable : LambdaBase(3), Action3<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
+        content(o1 as ItemScope, o2 as UiComposer, (o3 as Number).toInt())
+        return UnitResult.INSTANCE
+    }
+
+    fun content(scope: ItemScope, composer: UiComposer, i: Int) {
+        var flags = i
+        // If bits 0xe hold no change state for the scope, it is set here: 4 if the scope changed,
+        // 2 if not.
+        if ((flags and 0xe) == 0) {
+            flags = flags or (if (composer.changed(scope)) 4 else 2)
+        }
+        if ((flags and 0x5b) == 18 && composer.canSkip()) {
+            composer.skipToGroupEnd()
+            return
+        }
+        // Only the scope's change bits (0xe) are passed on.
+        DefaultContent.render(scope, null, null, composer, flags and 0xe, 6)
+    }
+}

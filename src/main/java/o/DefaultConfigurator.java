@@ -1,0 +1,23 @@
+package o;
+
+import java.util.Set;
+
+final class DefaultConfigurator extends Lambda implements Invokable {
+
+    public static final DefaultConfigurator INSTANCE = new DefaultConfigurator();
+
+    /**
+     * Hides the owner, applies the SetHolder modifier set and skips supertypes.
+     */
+    @Override public final Object invoke(Object p1) {
+        ConfigBuilder n = (ConfigBuilder) p1;
+        n.setShowOwner(false);
+        n.setModifiers((Set) SetHolder.INSTANCE);
+        n.setSkipSupertypes(true);
+        return Done.INSTANCE;
+    }
+
+    DefaultConfigurator() {
+        super(1);
+    }
+}

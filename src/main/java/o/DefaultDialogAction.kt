@@ -1,0 +1,18 @@
+package o
+
+internal object DefaultDialogAction : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Nothing changed and the composer may skip: jump to the group end.
+        if ((changed and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // This is the only dialog action that loads its icon from IconResources and passes a
+            // null button style with 124.
+            DialogPresenter.show(
+                IconLoader.load(IconResources.get().icon, composer),
+                null, null, null, null, 0.0f, null,
+                composer, 56, 124,
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl$nextFloat;
+
+public final class DefaultDigestAlgorithmIdentifierFinder {
+    /**
+     * Returns the scope cached on the owner's lifecycle and creates it on first use.
+     */
+    public static final getSchedulers KeyAgreementSpiX448UwithSHA512KDF(getCurrentFocus owner) {
+        DSTU7624OFB256 lifecycle = owner.getLifecycle();
+        // If another thread stores a scope first, the compare-and-set fails and the next pass
+        // returns that scope. A lifecycle never holds two scopes.
+        while (true) {
+            LifecycleCoroutineScopeImpl existing = (LifecycleCoroutineScopeImpl) lifecycle.scopeRef.get();
+            if (existing == null) {
+                removeCallbacks context = ((ContextElement) new DRBGMappings(null))
+                        .plus((removeCallbacks) DefaultSerializersStringBuilderSerializer.ResultCallback().ResultCallback());
+                LifecycleCoroutineScopeImpl scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
+                if (lifecycle.scopeRef.compareAndSet(null, scope)) {
+                    // Launched only after winning the compare-and-set, so a losing scope never
+                    // starts anything.
+                    ScopeLauncher.KeyAgreementSpiX448UwithSHA512KDF((GOST3410PublicKeyParameters) scope,
+                            (removeCallbacks) DefaultSerializersStringBuilderSerializer.ResultCallback().ResultCallback(), null,
+                            (getConstructorDescriptor) new LifecycleCoroutineScopeImpl$nextFloat(scope, null), 2);
+                    return (getSchedulers) scope;
+                }
+            } else {
+                return (getSchedulers) existing;
+            }
+        }
+    }
+}

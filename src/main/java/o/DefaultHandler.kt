@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Open and empty; all behaviour is inherited from BaseHandler.
+ */
+open class DefaultHandler : BaseHandler()

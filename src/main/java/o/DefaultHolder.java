@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * BaseHolder subtype adding only a public no-argument constructor.
+ */
+class DefaultHolder extends BaseHolder {
+    public DefaultHolder() {
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class DefaultOsInfo implements OsInfo {
+    private final OsInfoSource source;
+
+    @Inject
+    public DefaultOsInfo(OsInfoSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final OptionsRequest execute(java.lang.Object input) {
+        // The input is not used, but a non-null argument fails this cast to Void.
+        Void request = (Void) input;
+        return this.source.request();
+    }
+}

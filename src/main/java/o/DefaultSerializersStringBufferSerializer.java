@@ -1,0 +1,42 @@
+package o;
+
+public final class DefaultSerializersStringBufferSerializer {
+    /**
+     * Computed once when the class loads; nextFloat() measures with it and cancel() returns it.
+     */
+    private static final java.lang.String ResultCallback = MainActivityViewModel.ResultCallback((CharSequence) "H", 10);
+
+    /**
+     * Measures the cached string with 1 as the int argument.
+     */
+    public static long nextFloat(hasOptionsMenu hasoptionsmenu, KeyPairGeneratorSpiX25519 keypairgeneratorspix25519, SignerInformationVerifier.cancel cancel) {
+        return ResultCallback(hasoptionsmenu, keypairgeneratorspix25519, cancel, ResultCallback, 1);
+    }
+
+    // Rounds both measured dimensions up and packs them into one long, the first in the upper 32 bits.
+    public static final long ResultCallback(final hasOptionsMenu hasoptionsmenu, final KeyPairGeneratorSpiX25519 keypairgeneratorspix25519, final SignerInformationVerifier.cancel cancel, final java.lang.String s, final int i) {
+        final java.util.List list = (java.util.List) WebMessagePayloadBoundaryInterface.DEFAULT_LIST;
+        // Both ranges are passed as 0 to Integer.MAX_VALUE.
+        final long constraints = MD4Digest.ResultCallback(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
+        final java.util.List list2 = (java.util.List) WebMessagePayloadBoundaryInterface.DEFAULT_LIST;
+        final getNoBackupFilesDir source = new getNoBackupFilesDir(s, hasoptionsmenu, list, list2, cancel, keypairgeneratorspix25519);
+        final ReasonFlags paragraph = (ReasonFlags) new LayoutParagraph(source, i, false, constraints, null);
+        final float width = (float) Math.ceil(paragraph.getProgressForWorkSpecId());
+        // Math.round would turn NaN into 0 without any error, so NaN is rejected before rounding.
+        if (Float.isNaN(width)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        final int roundedWidth = Math.round(width);
+        final float height = (float) Math.ceil(paragraph.cancel());
+        if (Float.isNaN(height)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        // The mask keeps a negative height from sign-extending over the width bits; width 10 and
+        // height 20 give 0x0000000A00000014.
+        return setClipBounds.ResultCallback(Math.round(height) & 0xFFFFFFFFL | (long) roundedWidth << 32);
+    }
+
+    public static final java.lang.String cancel() {
+        return ResultCallback;
+    }
+}

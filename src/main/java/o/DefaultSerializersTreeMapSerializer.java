@@ -1,0 +1,35 @@
+package o;
+
+public final class DefaultSerializersTreeMapSerializer implements WindowInsetsCompatImpl21 {
+    private final createWorkContinuationForUniquePeriodicWork delegate;
+    private final ContentSource cancel;
+
+    @RIPEMD320Mappings
+    public DefaultSerializersTreeMapSerializer(createWorkContinuationForUniquePeriodicWork delegate, ContentSource keyAgreementSpiX448UwithSHA512KDF) {
+        this.delegate = delegate;
+        this.cancel = keyAgreementSpiX448UwithSHA512KDF;
+    }
+
+    @Override
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(final java.lang.Object o, final ContinuationHandle continuation) {
+        final SendResult result;
+        final DRBGURLSeededSecureRandom value = (DRBGURLSeededSecureRandom) o;
+        // Read once, so the overlap test and the delegate call see the same value.
+        final SecT571K1Curve1 nextFloat = this.cancel.nextFloat();
+        final boolean overlaps = onPerformDirectAction.overlaps(new ChaChaBase(value.ResultCallback, value.cancel, value.nextFloat), nextFloat);
+        // There are three outcomes: a non-matching first field with overlap cancels the delegate,
+        // no overlap passes through to the delegate, and a matching field with overlap yields an
+        // empty result.
+        if (value.ResultCallback != beginObject.headersState && overlaps) {
+            result = this.delegate.cancel();
+        }
+        else {
+            if (!overlaps) {
+                return this.delegate.ResultCallback(nextFloat, continuation);
+            }
+            final SendResult.nextFloat companion = SendResult.nextFloat;
+            result = (SendResult) new SendResult.KeyAgreementSpiX448UwithSHA512KDF<>(null);
+        }
+        return result;
+    }
+}

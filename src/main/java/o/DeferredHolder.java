@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to Deferred.
+ */
+public interface DeferredHolder<T> extends Deferred<T> {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Both methods take the same arguments and return the same holder type.
+ */
+public interface DeferredLoader {
+   ConsentStateHolder<Alignment> loadNow(boolean flag, LoadOptions options, int value);
+
+   ConsentStateHolder<Alignment> loadDeferred(boolean flag, LoadOptions options, int value);
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * The argument order is swapped. The second string goes first to navigateToService, the first goes
+ * second, and the service kind is always ServiceKind.Default.
+ */
+final class DemoModeNavigator extends LambdaBase implements TwoArgFunction {
+    private FlowContext flowContext;
+
+    DemoModeNavigator(FlowContext flowContext) {
+        super(2);
+        this.flowContext = flowContext;
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
+        java.lang.String demoModeKey = (java.lang.String) first;
+        java.lang.String it = (java.lang.String) second;
+        ServiceNavigation.navigateToService((BaseNavController) flowContext.navController,
+                it, demoModeKey, ServiceKind.Default.INSTANCE.toString());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public final class DescriptorHolder extends FunctionHolder {
+    /**
+     * Supplies only the descriptor, and the second constructor argument is always null.
+     */
+    public DescriptorHolder(BinaryFunction<? super Integer, ? super Integer, Integer> descriptor) {
+        super(descriptor, null);
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+import o.RIPEMD320Mappings
+
+class DescriptorLoader @RIPEMD320Mappings constructor(private val repository: DescriptorRepository) : Loadable {
+    override suspend fun load(cardId: CardId) =
+        loadDescriptor(cardId.value)
+
+    suspend fun loadDescriptor(id: String) = repository.fetch(id).apply {
+        if (this is Outcome.Success) {
+            // Runs only after a successful fetch. The result is fetch's outcome, whatever confirm
+            // returns.
+            repository.confirm(id)
+        }
+    }.toUnitOutcome()
+}

@@ -1,0 +1,62 @@
+package o
+
+import javax.inject.Inject
+import kotlinx.coroutines.sync.Mutex
+
+class DeviceParamsSync @Inject constructor(
+    private val errorReporter: ErrorReporter,
+    private val generator: ParamsWrapper
+) : SecureChannel<Void, Result3<DeviceParams>> {
+
+    private val mutex = Mutex()
+
+    override suspend fun resolveToken(value: Void?): Result3<DeviceParams> =
+        resolveToken()
+
+    suspend fun resolveToken(): Result3<DeviceParams> {
+        // Held across load, compare and save so concurrent calls cannot interleave their reads and
+        // writes of the stored params.
+        mutex.lock()
+
+        try {
+            // A failed load or parse is returned as a Failure and nothing is saved.
+            val existingParamsOrError = errorReporter.load()
+            return when (existingParamsOrError) {
+                is Result3.Success -> {
+                    val existingConfigs = existingParamsOrError.value
+                    val newParamsOrError = errorReporter.parse(generator.generate())
+                    when (newParamsOrError) {
+                        is Result3.Success -> {
+                            val newConfigs = newParamsOrError.value
+
+                            // Hashes are compared after toKebabCase, and two null hashes count as
+                            // equal.
+                            if (existingConfigs.appVersion == newConfigs.appVersion &&
+                                existingConfigs.buildId == newConfigs.buildId &&
+                                existingConfigs.model == newConfigs.model &&
+                                existingConfigs.brand == newConfigs.brand &&
+                                existingConfigs.hash?.toKebabCase() == newConfigs.hash?.toKebabCase() &&
+                                existingConfigs.channel == newConfigs.channel &&
+                                existingConfigs.shard == newConfigs.shard
+                            ) {
+                                // Unchanged params give a success with a null value and nothing is
+                                // written.
+                                Result3.success(null)
+                            } else {
+                                // The parameters differ from the stored ones: store the new ones.
+                                errorReporter.save(newConfigs)
+                            }
+                        }
+                        is Result3.Failure -> Result3.Failure(newParamsOrError.error)
+                    }
+                }
+                is Result3.Failure -> Result3.Failure(
+                    existingParamsOrError.error
+                )
+            }
+        } finally {
+            // Runs in finally, so the lock is released on return, exception or cancellation.
+            mutex.unlock()
+        }
+    }
+}

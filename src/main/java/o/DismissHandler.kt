@@ -1,0 +1,19 @@
+package o
+
+object DismissHandler : (Session, Int) -> Unit {
+    /**
+     * The body draws nothing, so the only work is the optional flush.
+     */
+    fun check(manager: Session, i: Int) {
+        // Skips the group when the flags say nothing changed and the session allows it.
+        if (i and 11 != 2 || !manager.isReady()) {
+    } else {
+        manager.flush()
+        return
+    }
+    }
+
+    override fun invoke(p1: Session, p2: Int) {
+        check(p1, p2)
+    }
+}

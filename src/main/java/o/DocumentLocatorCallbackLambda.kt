@@ -1,0 +1,10 @@
+package o
+
+class DocumentLocatorCallbackLambda(
+    private val h: PendingHolder,
+    private val list: MutableList<Any?>
+) : (Throwable?) -> Unit {
+    override fun invoke(t: Throwable?) {
+        h.pending.remove(list)
+    }
+}

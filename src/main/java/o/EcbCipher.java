@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to SuspendingHandler.
+ */
+public interface EcbCipher extends SuspendingHandler {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface adding nothing to getExternalMediaDirs.
+ */
+public interface ElGamalKeyPairGenerator extends getExternalMediaDirs {
+}

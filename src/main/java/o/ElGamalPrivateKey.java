@@ -1,0 +1,22 @@
+package o;
+
+import java.io.IOException;
+
+public class ElGamalPrivateKey extends IOException {
+    boolean closed;
+    PEMParserX509CRLParser parser = null;
+
+    public ElGamalPrivateKey(java.lang.String message) {
+        super(message);
+    }
+
+    public ElGamalPrivateKey(IOException cause) {
+        super(cause.getMessage(), cause);
+    }
+
+    public static final class Failure extends ElGamalPrivateKey {
+        public Failure(java.lang.String message) {
+            super(message);
+        }
+    }
+}

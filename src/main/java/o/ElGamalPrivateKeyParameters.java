@@ -1,0 +1,4 @@
+package o;
+
+public interface ElGamalPrivateKeyParameters extends DSTU7624AlgParams {
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface ElGamalUtil {
+    void cancel();
+
+    void report(long id, before.cancel type, java.lang.String message);
+
+    ProviderSettings getSettings();
+}

@@ -1,0 +1,16 @@
+package o
+
+class EligibilityCheckCleanup(
+    private var upstream: PendingRegistry,
+    private var items: List<*>
+) : ArityLambda(1), UnaryFunction<Any?, Any?> {
+
+    public fun onError(e: Throwable?) {
+        upstream.pendingLists.remove(items)
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        this.onError(p1 as Throwable?)
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Does nothing and returns GoogleApiClient.INSTANCE. It serves as the default dismiss action.
+ */
+final class EmptyAction extends getFieldTypes implements grantUriPermission {
+    public static final EmptyAction cancel = new EmptyAction();
+
+    EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public final java.lang.Object invoke() {
+        return GoogleApiClient.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+object EmptyCallback : Callbacks.Listener {
+    override fun processServerParameters() {}
+}

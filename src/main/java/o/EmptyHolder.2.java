@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members and cannot be subclassed, so instances hold no state.
+ */
+final class EmptyHolder {
+}

@@ -1,0 +1,54 @@
+package o;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Reads and writes SecurityConfig2 messages. ResultCallback() returns the default SecurityConfig2
+ * value.
+ */
+public final class EncodedLabelHolderCodec implements JceKeyTransAuthEnvelopedRecipient {
+    private final SecurityConfig2 value = SecurityConfig2.KeyAgreementSpiX448UwithSHA512KDF();
+
+    EncodedLabelHolderCodec() {}
+
+    @Override
+    public final java.lang.Object ResultCallback() {
+        return this.value;
+    }
+
+    @Override
+    public final java.lang.Object cancel(java.lang.Object message, OutputStream stream, Continuation2 continuation) {
+        ECPair pair = (SecurityConfig2) message;
+        // The output is sized from pair.printStackTrace() before anything is written.
+        CodedMessageOutput output = CodedMessageOutput.cancel(stream,
+                CodedMessageOutput.JcaContentSignerBuilder(pair.printStackTrace()));
+        pair.writeTo(output);
+        // Runs only after the whole message has been written through output.
+        output.CipherOutputStream();
+        return GoogleApiClient.INSTANCE;
+    }
+
+    @Override
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(InputStream stream, Continuation2 continuation) {
+        try {
+            try {
+                if (false) {
+                    throw (ElGamalPrivateKey) null;
+                }
+                return SecurityConfig2.ResultCallback(stream);
+            } catch (ElGamalPrivateKey e) {
+                throw new SPHINCSMappings("Cannot read proto.", e);
+            }
+        } catch (Throwable thrown) {
+            // Any throwable, including that wrapper, is rethrown unchanged and undeclared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface EncryptedObjectStoreData extends WorkTypeConverters {
+    java.lang.String getContainerName();
+}

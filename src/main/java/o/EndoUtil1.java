@@ -1,0 +1,34 @@
+package o;
+
+import java.util.Iterator;
+
+public abstract class EndoUtil1<K, V> implements java.lang.Iterable<V>, getMetadataClass {
+    public static abstract class Slot<K, V, T extends V> {
+        private final SkeinDigest_1024_384<? extends K> key;
+        private final int index;
+
+        public Slot(SkeinDigest_1024_384<? extends K> key, int index) {
+            this.key = key;
+            this.index = index;
+        }
+
+        protected final T get(EndoUtil1<K, V> owner) {
+            return (T) owner.cache().headersState(this.index);
+        }
+    }
+
+    public final boolean isEmpty() {
+        return cache().size() == 0;
+    }
+
+    @Override
+    public final Iterator<V> iterator() {
+        return cache().iterator();
+    }
+
+    protected abstract onTimeLimitExceeded<V> cache();
+
+    protected abstract checkGoogleAppId<K, V> target();
+
+    protected abstract void put(SkeinDigest_1024_384<? extends K> key, V value);
+}

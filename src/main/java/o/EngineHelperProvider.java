@@ -1,0 +1,7 @@
+package o;
+
+public interface EngineHelperProvider {
+    SM4Engine getObbDir();
+
+    CRMFHelper1 getProgressForWorkSpecId();
+}

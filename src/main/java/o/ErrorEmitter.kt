@@ -1,0 +1,20 @@
+package o
+
+import java.util.NoSuchElementException
+
+internal class ErrorEmitter(private val error: Exception) {
+
+    suspend fun run(ids: getWorkSpecIds<Result3<SecT571K1Curve1, ErrorInfo>>) {
+        // NoSuchElementException maps to LoadingState, and every other exception is wrapped as
+        // Failure.
+        val reason: ErrorInfo = when (error) {
+            is NoSuchElementException -> {
+                ErrorInfo.LoadingState
+            }
+            else -> {
+                ErrorInfo.Failure(error)
+            }
+        }
+        ids.ResultCallback(Result3.Failure(reason))
+    }
+}

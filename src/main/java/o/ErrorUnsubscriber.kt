@@ -1,0 +1,12 @@
+package o
+
+class ErrorUnsubscriber(private val subscription: EntryRegistry, private val entries: List<Any>) : LambdaBase(1), UnaryFunction {
+    override fun invoke(value: Any?): Any? {
+        onError(value as Throwable?)
+        return UnitValue.INSTANCE
+    }
+
+    fun onError(e: Throwable?) {
+        subscription.pending.remove(entries)
+    }
+}

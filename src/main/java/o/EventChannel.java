@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A consumer may accept a supertype of the subscribed class.
+ */
+public interface EventChannel {
+    <T> void subscribe(Class<T> cls, EventConsumer<? super T> consumer);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own and adds only the BaseMarker contract.
+ */
+public interface ExactMarker extends BaseMarker {
+}

@@ -1,0 +1,21 @@
+package o
+
+import kotlinx.coroutines.flow.FlowCollector
+import java.util.NoSuchElementException
+
+class ExceptionSender(
+    private val failure: Exception
+) {
+    suspend fun send(collector: FlowCollector<Result3<AccountState, Failure3>>) {
+        // Same mapping as loadState: a missing first value becomes LoadingState, anything else
+        // Unexpected.
+        val error = if (failure is NoSuchElementException) {
+            Failure3.LoadingState
+        } else {
+            Failure3.Unexpected(failure)
+        }
+        val result = Result3.Error(error)
+        collector.emit(result)
+    }
+
+}

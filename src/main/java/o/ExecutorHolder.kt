@@ -1,0 +1,65 @@
+package o
+
+object ExecutorHolder {
+    /**
+     * The default supplier gives a null sink, and a null sink launches nothing.
+     */
+    private val executor: createDefaultExecutor<EventSink?> = nextPowerOfTwo(NullExecutorSupplier)
+
+    @JvmStatic
+    fun launchWithExecutor(event: EventType, sFragmentManager: requireFragmentManager, atomic: Int) {
+        val getStorageNotLow = sFragmentManager.ResultCallback(-1185303849)
+        var dirty = atomic
+        // If no bit of mask 0xE is set, event is checked and bit 2 (changed) or bit 1 (unchanged)
+        // is added. For example, atomic 0 with event unchanged gives dirty 2.
+        if (atomic and 0xE == 0) {
+            dirty = (if (getStorageNotLow.nextFloat(event)) 4 else 2) or atomic
+        }
+        // When bit 1 is the only bit set under mask 0xB and initSafeBrowsing() is true,
+        // CBCBlockCipher() runs instead of launching.
+        if (dirty and 0xB == 2 && getStorageNotLow.initSafeBrowsing()) {
+            getStorageNotLow.CBCBlockCipher()
+        } else {
+            val sink = getStorageNotLow.nextFloat(executor) as EventSink?
+            if (sink != null) {
+                // Passes the event to sink.cancel once. create copies sink and event, so each
+                // start gets its own instance.
+                class CancelEventTask(
+                    private val sink: EventSink,
+                    private val nextFloat: EventType,
+                    completion: Completion<in CancelEventTask>?
+                ) : setSafeBrowsingEnabled(2, completion as Completion<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
+                    private var KeyAgreementSpiX448UwithSHA512KDF: Int = 0
+
+                    public override fun invokeSuspend(result: Any?): Any? {
+                        if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                            throw result.cancel
+                        }
+                        sink.cancel(nextFloat)
+                        return GoogleApiClient
+                    }
+
+                    override fun create(value: Any?, completion: Completion<*>): Completion<GoogleApiClient> {
+                        return CancelEventTask(sink, nextFloat, completion as Completion<in CancelEventTask>) as Completion<GoogleApiClient>
+                    }
+
+                    override fun invoke(scope: Any?, completion: Any?): Any? {
+                        return (create(scope as GOST3410PublicKeyParameters, completion as Completion<*>) as CancelEventTask)
+                            .invokeSuspend(GoogleApiClient)
+                    }
+                }
+                JsseHostnameAuthorizer.nextFloat(true, CancelEventTask(sink, event, null), getStorageNotLow)
+            }
+        }
+        // The registered callback repeats the call with bit 0 set in atomic.
+        getStorageNotLow.getObbDir()?.nextFloat { sFragmentManager, i ->
+            launchWithExecutor(event, sFragmentManager, atomic or 1)
+            GoogleApiClient
+        }
+    }
+
+    @JvmStatic
+    fun ResultCallback(): createDefaultExecutor<EventSink?> {
+        return executor
+    }
+}

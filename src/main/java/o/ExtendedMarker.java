@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface adding no members to BaseMarker.
+ */
+public interface ExtendedMarker extends BaseMarker {
+}

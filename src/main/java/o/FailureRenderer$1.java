@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Shared no-op that stands in for a defaulted dismiss action.
+ */
+final class FailureRenderer$1 extends LambdaBase implements NoArgFunction {
+    public static final FailureRenderer$1 INSTANCE = new FailureRenderer$1();
+
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+
+    FailureRenderer$1() {
+        super(0);
+    }
+}

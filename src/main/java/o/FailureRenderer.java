@@ -1,0 +1,114 @@
+package o;
+
+public final class FailureRenderer {
+    /**
+     * Shows a dialog for Cancelled, Other or WithMessage failures; any other failure shows
+     * nothing.
+     */
+    public static final void renderFailure(Failure failure, NoArgFunction<UnitValue> retryAction,
+            NoArgFunction<UnitValue> dismissAction, ComposeViewHelper composer, int changed, int defaults) {
+        ComposeViewHelper group = composer.beginRestartGroup(-420058445);
+        // Bit flags recording which arguments changed or fall back to defaults.
+        int dirty;
+        // Each argument owns a 3-bit slot (failure 1-3, retry 4-6, dismiss 7-9); 4 means
+        // hasChanged reported a change and 2 that it did not.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (group.hasChanged(failure) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= group.hasChanged(retryAction) ? 32 : 16;
+        }
+        int dismissDefault = defaults & 4;
+        NoArgFunction dismiss;
+        if (dismissDefault != 0) {
+            dirty |= 0x180;
+            dismiss = dismissAction;
+        } else if ((changed & 0x380) == 0) {
+            dismiss = dismissAction;
+            dirty |= group.hasChanged(dismissAction) ? 256 : 128;
+        } else {
+            dismiss = dismissAction;
+        }
+        // 0x2db keeps bit 0 and the low two bits of each slot; 146 means all three unchanged with
+        // bit 0 clear, so the restart's changed | 1 never skips.
+        if ((dirty & 0x2db) == 146 && group.canSkip()) {
+            group.skipGroup();
+        } else {
+            // The no-op default replaces dismiss only after the skip check, so hasChanged saw the
+            // caller's value.
+            if (dismissDefault != 0) {
+                dismiss = (NoArgFunction) FailureRenderer$1.INSTANCE;
+            }
+            Failure.Cancelled cancelled = Failure.Cancelled.INSTANCE;
+            // Cancelled and Other are matched by equals against their singletons; all three
+            // dialogs share the same second string.
+            if (failure == null ? cancelled == null : failure.equals(cancelled)) {
+                group.openGroup(-2079034135);
+                // dirty >> 6 & 0xe moves the dismiss slot to bits 1-3 and dirty << 6 & 0x1c00
+                // moves the retry slot to bits 10-12.
+                ErrorDialog.show(dismiss, StringResources.get(2131689612, group),
+                        StringResources.get(2131689603, group), retryAction, null, null, null, null, 0L,
+                        0L, null, group, dirty >> 6 & 0xe | dirty << 6 & 0x1c00, 0, 2032);
+                group.closeGroup();
+            } else {
+                Failure.Other other = Failure.Other.INSTANCE;
+                if (failure == null ? other == null : failure.equals(other)) {
+                    group.openGroup(-2079033796);
+                    ErrorDialog.show(dismiss, StringResources.get(2131689613, group),
+                            StringResources.get(2131689603, group), retryAction, null, null, null, null,
+                            0L, 0L, null, group, dirty >> 6 & 0xe | dirty << 6 & 0x1c00, 0, 2032);
+                    group.closeGroup();
+                } else if (failure instanceof Failure.WithMessage) {
+                    group.openGroup(-2079033446);
+                    ErrorDialog.show(dismiss, ((Failure.WithMessage) failure).message,
+                            StringResources.get(2131689603, group), retryAction, null, null, null, null,
+                            0L, 0L, null, group, dirty >> 6 & 0xe | dirty << 6 & 0x1c00, 0, 2032);
+                    group.closeGroup();
+                } else {
+                    // An empty group is still opened and closed so every branch emits exactly one
+                    // group.
+                    group.openGroup(-2079033200);
+                    group.closeGroup();
+                }
+            }
+        }
+        UpdateScope scope = group.finishRestartGroup();
+        if (scope != null) {
+            // Re-runs this function with the same arguments when the scope is invalidated.
+            final class Restarter extends LambdaBase implements TwoArgFunction {
+                private Failure failure;
+                private NoArgFunction<UnitValue> retryAction;
+                private NoArgFunction<UnitValue> dismissAction;
+                private int changed;
+                private int defaults;
+
+                @Override
+                public final Object invoke(Object composerArg, Object forceArg) {
+                    ComposeViewHelper composer = (ComposeViewHelper) composerArg;
+                    // The force argument is read but never used.
+                    Number force = (Number) forceArg;
+                    FailureRenderer.renderFailure(failure, retryAction, dismissAction, composer,
+                            changed | 1, defaults);
+                    return UnitValue.INSTANCE;
+                }
+
+                Restarter(Failure failureArg, NoArgFunction<UnitValue> retryArg,
+                        NoArgFunction<UnitValue> dismissArg, int changedArg, int defaultsArg) {
+                    super(2);
+                    failure = failureArg;
+                    retryAction = retryArg;
+                    dismissAction = dismissArg;
+                    changed = changedArg;
+                    defaults = defaultsArg;
+                }
+            }
+            scope.setUpdater((TwoArgFunction) new Restarter(failure, retryAction, dismiss, changed, defaults));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+import kotlinx.coroutines.flow.FlowCollector
+import java.util.NoSuchElementException
+
+class FailureSender(
+    private val failure: Exception
+) {
+    suspend fun send(collector: FlowCollector<Result3<AccountInfo?, Failure3>>) {
+        // Same mapping as the suspend loaders: a missing first value becomes LoadingState,
+        // anything else Unexpected.
+        val error = if (failure is NoSuchElementException) {
+            Failure3.LoadingState
+        } else {
+            Failure3.Unexpected(failure)
+        }
+        val result = Result3.Error(error)
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * A stateless singleton whose invoke always returns false.
+ */
+internal object FalseSupplier : getFieldTypes(0), grantUriPermission<Boolean> {
+    override fun invoke(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface Fetcher {
+    /**
+     * The Outcome comes back through continuation; the return is typed only as Object.
+     */
+    java.lang.Object fetch(java.lang.String first, java.lang.String second, SuspendCallback<? super Outcome> continuation);
+}

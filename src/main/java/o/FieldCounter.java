@@ -1,0 +1,7 @@
+package o;
+
+public interface FieldCounter {
+    java.lang.String getName();
+
+    void write(OutputTarget target);
+}

@@ -1,0 +1,18 @@
+package o
+
+class FilteredPathSource @RIPEMD320Mappings constructor(
+    private val identifiers: PathRepository,
+    private val queryProvider: QueryProvider
+): StringResultSource {
+
+    override suspend fun fetch(key: String): Result<List<path>, Failure> {
+        // Repository errors are returned unchanged, so the query is only read once paths have
+        // loaded.
+        val pathList = when (val result = identifiers.paths(key)) {
+            is Result.Success -> result.value
+            is Result.Error -> return Result.Error(result.error)
+        }
+        val query = valueOrDefault(queryProvider.query(), "")
+        return Result.Success(PathFilter(query).filter(pathList))
+    }
+}

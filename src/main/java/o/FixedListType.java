@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface adding no members to ListTypes.FixedList.
+ */
+public interface FixedListType extends ListTypes.FixedList {
+}

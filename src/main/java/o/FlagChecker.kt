@@ -1,0 +1,11 @@
+package o
+
+class FlagChecker @RIPEMD320Mappings constructor(
+    private val anim: StatusSource
+) : SuspendBooleanSource {
+    /**
+     * True only when the handler yields a non-null value; anim must be a SuspendingHandler.
+     */
+    override suspend fun check(): Boolean =
+        (anim as SuspendingHandler).handle(null).getOr(null) != null
+}

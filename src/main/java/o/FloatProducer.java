@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The Float result type comes from the continuation; the top inset is passed separately.
+ */
+public interface FloatProducer {
+    java.lang.Object produceFloat(LayoutScope scope, float topInset, SuspendContinuation<? super Float> continuation) throws Throwable;
+}

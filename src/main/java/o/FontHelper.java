@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty class with no members or behavior of its own.
+ */
+public final class FontHelper {}

@@ -1,0 +1,24 @@
+package o
+
+/**
+ * invoke forwards to content and always returns GoogleApiClient.INSTANCE; content does the actual
+ * work.
+ */
+internal object ForegroundStarter : getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+    override fun invoke(manager: requireFragmentManager, flags: Int): GoogleApiClient {
+        content(manager, flags)
+        return GoogleApiClient.INSTANCE
+    }
+
+    fun content(manager: requireFragmentManager, flags: Int) {
+        // Nothing changed and skipping is allowed: leave the group as it is
+        if ((flags and 11) == 2 && manager.initSafeBrowsing()) {
+            manager.CBCBlockCipher()
+            return
+        }
+        val text = setRunInForeground.ResultCallback(2131689517, manager)
+        val style = u14fau2b9.ᒲﹳ(manager).CipherOutputStream
+        getGreatestMinimum.nextFloat(text, null, u14fau2b9.nextFloat(manager).A.JcaContentSignerBuilder, 0L, null, null,
+                null, 0L, null, null, 0L, 0, false, 0, null, style, manager, 0, 0, 32762)
+    }
+}

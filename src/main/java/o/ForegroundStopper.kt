@@ -1,0 +1,18 @@
+package o
+
+internal object ForegroundStopper : getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+    override fun invoke(manager: requireFragmentManager, flags: Int): GoogleApiClient {
+        content(manager, flags)
+        return GoogleApiClient.INSTANCE
+    }
+
+    fun content(manager: requireFragmentManager, flags: Int) {
+        // Nothing changed and skipping is allowed: leave the group as it is
+        if ((flags and 11) == 2 && manager.initSafeBrowsing()) {
+            manager.CBCBlockCipher()
+            return
+        }
+        // The three objects passed here ignore their input and return GoogleApiClient.INSTANCE.
+        iterator.nextFloat(false, NullBooleanCallback, EmptyUnitAction, NoOpAction, null, null, manager, 3510, 48)
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to ForegroundUpdate.
+ */
+interface ForegroundUpdaterApi extends ForegroundUpdate {
+}

@@ -1,0 +1,42 @@
+package o
+
+/**
+ * Restarts forwardCompact with every captured argument in declaration order. Several parameters
+ * share the same lambda type, so reordering them would compile and swap callbacks silently.
+ */
+internal class ForwardInvoker(
+    private val response: BankAccountSheetModel,
+    private val parameters: () -> Unit,
+    private val future: () -> Unit,
+    private val result: (String) -> Unit,
+    private val origin: () -> Unit,
+    private val cancellable: (String, String) -> Unit,
+    private val lifecycle: () -> Unit,
+    private val callback: countStackFrames,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : (requireFragmentManager, Int) -> Unit {
+    /**
+     * The incoming flags are unused; the captured changedFlags and defaultFlags go through
+     * instead.
+     */
+    override fun invoke(
+        data: requireFragmentManager,
+        flags: Int,
+    ) {
+        // bit 0 of the changed flags forces recomposition
+        BankAccountSheetKt.forwardCompact(
+            response,
+            parameters,
+            future,
+            result,
+            origin,
+            cancellable,
+            lifecycle,
+            callback,
+            data,
+            changedFlags or 1,
+            defaultFlags,
+        )
+    }
+}

@@ -1,0 +1,925 @@
+package o;
+
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+public final class FrameRenderer2 {
+    private static int decodeShift;
+    private static int decodeShiftNext = 1;
+    private static int sequenceCounter;
+    private static int sequenceIndex = 1;
+    private static char[] spareChars = {};
+    private static long cipherKey = 8647482417169871112L;
+    private static char[] encodedChars = {};
+    private static boolean useAltDecode = true;
+    private static int decodeOffset = 989494265;
+    private static boolean useByteKey = true;
+
+    private static java.lang.Object dispatch(java.lang.Object[] args) {
+        UiModifier modifier = (UiModifier) args[0];
+        long color = ((Number) args[1]).longValue();
+        GroupComposer composer = (GroupComposer) args[2];
+        int changedFlags = ((Number) args[3]).intValue();
+        int defaultFlags = ((Number) args[4]).intValue();
+        int zero = 2 % 2;
+        int step = sequenceCounter + 49;
+        sequenceIndex = step % 128;
+        int parity = step % 2;
+        updateFrame(modifier, color, composer, changedFlags, defaultFlags);
+        if (parity == 0) {
+            throw null;
+        }
+        int next = sequenceIndex + 23;
+        sequenceCounter = next % 128;
+        int nextParity = next % 2;
+        return null;
+    }
+
+    public static java.lang.Object invokeDispatch(java.lang.Object[] args, int key, int check, int flags) {
+        return dispatch(args);
+    }
+
+    public static final void prepareDraw(int count, int activeCount, boolean showIndicator, UiModifier modifier,
+            long activeColor, long inactiveColor, GroupComposer composer, int changedFlags, int defaultFlags) {
+        int zero = 2 % 2;
+        int step = sequenceCounter + 109;
+        sequenceIndex = step % 128;
+        int parity = step % 2;
+        renderFrame(count, activeCount, showIndicator, modifier, activeColor, inactiveColor, composer, changedFlags,
+                defaultFlags);
+        int next = sequenceIndex + 17;
+        sequenceCounter = next % 128;
+        int nextParity = next % 2;
+    }
+
+    public static final void restartFrame(int count, int activeCount, UiModifier modifier, boolean showIndicator,
+            GroupComposer composer, int changedFlags, int defaultFlags) {
+        UiModifier currentModifier = modifier;
+        int zero = 2 % 2;
+        GroupComposer group = composer.startRestartGroup(-1560793674);
+        // Collects which parameters changed so the group can be skipped when nothing did.
+        int dirty;
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            int step = sequenceIndex + 47;
+            sequenceCounter = step % 128;
+            int parity = step % 2;
+            int countBits;
+            if (group.changed(count)) {
+                int next = sequenceIndex + 11;
+                sequenceCounter = next % 128;
+                countBits = next % 2 != 0 ? 5 : 4;
+            } else {
+                countBits = 2;
+            }
+            dirty = countBits | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((defaultFlags & 2) != 0) {
+            int step = sequenceIndex + 39;
+            sequenceCounter = step % 128;
+            if (step % 2 != 0) {
+                dirty |= 0x10;
+            } else {
+                dirty |= 0x30;
+            }
+        } else if ((changedFlags & 0x70) == 0) {
+            dirty |= group.changed(activeCount) ? 32 : 16;
+        }
+        int modifierDefault = defaultFlags & 4;
+        if (modifierDefault != 0) {
+            int step = sequenceIndex + 55;
+            sequenceCounter = step % 128;
+            if (step % 2 != 0) {
+                dirty |= 0x30cb;
+            } else {
+                dirty |= 0x180;
+            }
+        } else if ((changedFlags & 0x380) == 0) {
+            int step = sequenceCounter + 87;
+            sequenceIndex = step % 128;
+            if (step % 2 == 0) {
+                group.changed(modifier);
+                ((java.lang.Object) null).hashCode();
+                throw null;
+            }
+            int modifierBits;
+            if (group.changed(modifier)) {
+                int next = sequenceIndex + 65;
+                sequenceCounter = next % 128;
+                modifierBits = next % 2 != 0 ? 8961 : 256;
+            } else {
+                modifierBits = 128;
+            }
+            dirty |= modifierBits;
+        }
+        int indicatorDefault = defaultFlags & 8;
+        if (indicatorDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changedFlags & 0x1c00) == 0) {
+            dirty |= group.changed(showIndicator) ? 2048 : 1024;
+        }
+        if ((dirty & 0x16db) == 1170 && group.getSkipping()) {
+            int step = sequenceCounter + 111;
+            sequenceIndex = step % 128;
+            int parity = step % 2;
+            group.skipToGroupEnd();
+            if (parity == 0) {
+                throw null;
+            }
+        } else {
+            if (modifierDefault != 0) {
+                int step = sequenceCounter + 97;
+                sequenceIndex = step % 128;
+                int parity = step % 2;
+                currentModifier = (UiModifier) UiModifier.EMPTY;
+            }
+            if (indicatorDefault != 0) {
+                showIndicator = true;
+            }
+            Metrics topStartMetrics = Metrics.INSTANCE;
+            float topStart = Metrics.cornerRadius();
+            Metrics topEndMetrics = Metrics.INSTANCE;
+            float topEnd = Metrics.cornerRadius();
+            Metrics bottomEndMetrics = Metrics.INSTANCE;
+            float bottomEnd = Metrics.cornerRadius();
+            Metrics bottomStartMetrics = Metrics.INSTANCE;
+            CornerShape cornerShape = Shapes.rounded(topStart, topEnd, bottomEnd, Metrics.cornerRadius());
+            java.lang.String template = TextResources.stringResource(2131689570, group);
+            int firstKey = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 127;
+            byte[] firstBytes = {};
+            java.lang.Object[] firstResult = new java.lang.Object[1];
+            decodeString(firstKey, null, null, firstBytes, firstResult);
+            java.lang.String withCount = StringOps.replace(template, ((java.lang.String) firstResult[0]).intern(),
+                    java.lang.String.valueOf(count), false);
+            float minVolume = AudioTrack.getMinVolume();
+            int secondKey = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 127;
+            byte[] secondBytes = {};
+            java.lang.Object[] secondResult = new java.lang.Object[1];
+            decodeString(secondKey, null, null, secondBytes, secondResult);
+            java.lang.String description = StringOps.replace(withCount,
+                    ((java.lang.String) secondResult[0]).intern(), java.lang.String.valueOf(activeCount), false);
+            Metrics sizeMetrics = Metrics.INSTANCE;
+            UiModifier sized = ModifierChain.withSize(currentModifier, Metrics.cellSize());
+            Metrics heightMetrics = Metrics.INSTANCE;
+            UiModifier heightened = ModifierChain.withHeight(sized, Metrics.cellHeight(showIndicator));
+            ComponentLookup backgroundLookup = ComponentLookup.INSTANCE;
+            long backgroundColor = ComponentLookup.theme(group).background;
+            Shape shape = (Shape) cornerShape;
+            UiModifier withBackground = BackgroundModifiers.background(heightened, backgroundColor, shape);
+            float borderWidth = DpValue.of(1.0F);
+            ComponentLookup borderLookup = ComponentLookup.INSTANCE;
+            long borderColor = ComponentLookup.theme(group).accent.argb;
+            UiModifier withBorder = BorderModifiers.border(withBackground, borderWidth,
+                    (FrameCallback) new SingleTile(borderColor, null), shape);
+            Metrics paddingMetrics = Metrics.INSTANCE;
+            UiModifier padded = FrameMeasurer.pad(withBorder, Metrics.horizontalPadding(), DpValue.of(0.0F));
+            group.startReplaceableGroup(1157296644);
+            ExpandableListView.getPackedPositionGroup(0L);
+            TextUtils.getTrimmedLength("");
+            ExpandableListView.getPackedPositionChild(0L);
+            boolean descriptionChanged = group.changed(description);
+            java.lang.Object semantics = group.rememberedValue();
+            remember: {
+                if (!descriptionChanged) {
+                    int step = sequenceIndex + 57;
+                    sequenceCounter = step % 128;
+                    int parity = step % 2;
+                    GroupComposer.Markers markers = GroupComposer.MARKERS;
+                    if (semantics != GroupComposer.Markers.empty()) {
+                        break remember;
+                    }
+                }
+                final class DescriptionSemantics extends LambdaBase implements UnaryCallback {
+                    private java.lang.String description;
+
+                    @Override
+                    public final java.lang.Object invoke(java.lang.Object receiver) {
+                        SemanticsProperties.setContentDescription((SemanticsReceiver) receiver, description);
+                        return UnitResult.INSTANCE;
+                    }
+
+                    DescriptionSemantics(java.lang.String text) {
+                        super(1);
+                        description = text;
+                    }
+                }
+                semantics = (UnaryCallback) new DescriptionSemantics(description);
+                group.updateRememberedValue(semantics);
+            }
+            group.endReplaceableGroup();
+            final class CellContent extends LambdaBase implements TernaryCallback {
+                private static int counterB = 1;
+                private static int counterA;
+                private int count;
+                private int activeCount;
+                private boolean showIndicator;
+                private int dirty;
+
+                @Override
+                public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object composer,
+                        java.lang.Object flags) {
+                    int zero = 2 % 2;
+                    int step = counterA + 109;
+                    counterB = step % 128;
+                    int parity = step % 2;
+                    ContentScope contentScope = (ContentScope) scope;
+                    GroupComposer group = (GroupComposer) composer;
+                    if (parity == 0) {
+                        content(contentScope, group, ((Number) flags).intValue());
+                        UnitResult result = UnitResult.INSTANCE;
+                        ((java.lang.Object) null).hashCode();
+                        throw null;
+                    }
+                    content(contentScope, group, ((Number) flags).intValue());
+                    return UnitResult.INSTANCE;
+                }
+
+                private void content(ContentScope scope, GroupComposer group, int flags) {
+                    int zero = 2 % 2;
+                    int step = counterB + 107;
+                    int next = step % 128;
+                    counterA = next;
+                    if (step % 2 != 0 ? (flags & 0x7b) == 0 : (flags & 0xe) == 0) {
+                        int scopeBits;
+                        if (group.changed(scope)) {
+                            int inner = counterB + 35;
+                            counterA = inner % 128;
+                            int innerParity = inner % 2;
+                            scopeBits = 4;
+                        } else {
+                            scopeBits = 2;
+                        }
+                        flags |= scopeBits;
+                    } else {
+                        next += 79;
+                        counterB = next % 128;
+                        if (next % 2 == 0) {
+                            int unused = 4 / 3;
+                        }
+                    }
+                    if ((flags & 0x5b) == 18) {
+                        int check = counterB + 107;
+                        counterA = check % 128;
+                        if (check % 2 != 0) {
+                            group.getSkipping();
+                            ((java.lang.Object) null).hashCode();
+                            throw null;
+                        }
+                        if (group.getSkipping()) {
+                            group.skipToGroupEnd();
+                            int after = counterA + 77;
+                            counterB = after % 128;
+                            int afterParity = after % 2;
+                            return;
+                        }
+                    }
+                    int cellCount = count;
+                    int cellActive = activeCount;
+                    boolean indicator = showIndicator;
+                    UiModifier cellModifier = ModifierChain.withHeight(
+                            ModifierChain.withSize((UiModifier) UiModifier.EMPTY, scope.fillSize()),
+                            scope.fillHeight());
+                    int outerDirty = dirty;
+                    FrameRenderer2.prepareDraw(cellCount, cellActive, indicator, cellModifier, 0L, 0L, group,
+                            outerDirty & 0xe | outerDirty & 0x70 | outerDirty >> 3 & 0x380, 48);
+                }
+
+                CellContent(int count, int activeCount, boolean showIndicator, int dirty) {
+                    super(3);
+                    this.count = count;
+                    this.activeCount = activeCount;
+                    this.showIndicator = showIndicator;
+                    this.dirty = dirty;
+                }
+            }
+            ContainerLayout.container(SemanticsModifiers.semantics(padded, true, (UnaryCallback) semantics), null,
+                    false,
+                    (TernaryCallback) Lambdas.composable(group, -977147488,
+                            new CellContent(count, activeCount, showIndicator, dirty)),
+                    group, 3072, 6);
+        }
+        RestartScope scope = group.endRestartGroup();
+        if (scope != null) {
+            final class RestartFrameCallback extends LambdaBase implements BinaryCallback {
+                private int count;
+                private int activeCount;
+                private UiModifier modifier;
+                private boolean showIndicator;
+                private int changedFlags;
+                private int defaultFlags;
+
+                @Override
+                public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
+                    GroupComposer group = (GroupComposer) composer;
+                    Number number = (Number) changed;
+                    FrameRenderer2.restartFrame(count, activeCount, modifier, showIndicator, group,
+                            changedFlags | 1, defaultFlags);
+                    return UnitResult.INSTANCE;
+                }
+
+                RestartFrameCallback(int count, int activeCount, UiModifier modifier, boolean showIndicator,
+                        int changedFlags, int defaultFlags) {
+                    super(2);
+                    this.count = count;
+                    this.activeCount = activeCount;
+                    this.modifier = modifier;
+                    this.showIndicator = showIndicator;
+                    this.changedFlags = changedFlags;
+                    this.defaultFlags = defaultFlags;
+                }
+            }
+            scope.updateScope((BinaryCallback) new RestartFrameCallback(count, activeCount, currentModifier,
+                    showIndicator, changedFlags, defaultFlags));
+        }
+    }
+
+    private static final void renderFrame(int count, int activeCount, boolean showIndicator, UiModifier modifier,
+            long activeColor, long inactiveColor, GroupComposer composer, int changedFlags, int defaultFlags) {
+        int zero = 2 % 2;
+        ViewConfiguration.getWindowTouchSlop();
+        GroupComposer group = composer.startRestartGroup(-1548826755);
+        int dirty;
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            int step = sequenceCounter + 49;
+            sequenceIndex = step % 128;
+            int parity = step % 2;
+            dirty = (group.changed(count) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((defaultFlags & 2) != 0) {
+            int step = sequenceIndex + 7;
+            sequenceCounter = step % 128;
+            if (step % 2 != 0) {
+                dirty |= 0x20;
+            } else {
+                dirty |= 0x30;
+            }
+        } else if ((changedFlags & 0x70) == 0) {
+            dirty |= group.changed(activeCount) ? 32 : 16;
+        }
+        if ((defaultFlags & 4) != 0) {
+            int step = sequenceIndex + 119;
+            sequenceCounter = step % 128;
+            if (step % 2 != 0) {
+                dirty |= 0x5d6a;
+            } else {
+                dirty |= 0x180;
+            }
+        } else if ((changedFlags & 0x380) == 0) {
+            dirty |= group.changed(showIndicator) ? 256 : 128;
+        }
+        int modifierDefault = defaultFlags & 8;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            currentModifier = modifier;
+        } else if ((changedFlags & 0x1c00) == 0) {
+            currentModifier = modifier;
+            dirty |= !group.changed(modifier) ? 1024 : 2048;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((0xe000 & changedFlags) == 0) {
+            int activeBits;
+            if ((defaultFlags & 0x10) == 0 && group.changed(activeColor)) {
+                activeBits = 16384;
+            } else {
+                activeBits = 8192;
+            }
+            dirty |= activeBits;
+        }
+        if ((0x70000 & changedFlags) == 0) {
+            int inactiveBits;
+            if ((defaultFlags & 0x20) == 0) {
+                int step = sequenceIndex + 105;
+                sequenceCounter = step % 128;
+                if (step % 2 != 0) {
+                    boolean inactiveChanged = group.changed(inactiveColor);
+                    int unused = 74 / 0;
+                    if (!inactiveChanged) {
+                        inactiveBits = 65536;
+                    } else {
+                        inactiveBits = 131072;
+                    }
+                } else if (!group.changed(inactiveColor)) {
+                    inactiveBits = 65536;
+                } else {
+                    inactiveBits = 131072;
+                }
+            } else {
+                inactiveBits = 65536;
+            }
+            dirty |= inactiveBits;
+        }
+        render: {
+            if ((dirty & 0x5b6db) == 74898) {
+                int step = sequenceCounter + 13;
+                sequenceIndex = step % 128;
+                int parity = step % 2;
+                if (group.getSkipping()) {
+                    group.skipToGroupEnd();
+                    break render;
+                }
+            }
+            group.startDefaults();
+            defaults: {
+                if ((changedFlags & 1) != 0) {
+                    int step = sequenceCounter + 107;
+                    sequenceIndex = step % 128;
+                    int parity = step % 2;
+                    if (!group.getDefaultsInvalid()) {
+                        group.skipToGroupEnd();
+                        if ((defaultFlags & 0x10) != 0) {
+                            int next = sequenceCounter + 101;
+                            sequenceIndex = next % 128;
+                            if (next % 2 == 0) {
+                                int unused = 81 / 0;
+                            }
+                        }
+                        break defaults;
+                    }
+                }
+                if (modifierDefault != 0) {
+                    currentModifier = (UiModifier) UiModifier.EMPTY;
+                }
+                if ((defaultFlags & 0x10) != 0) {
+                    int step = sequenceCounter + 7;
+                    sequenceIndex = step % 128;
+                    if (step % 2 == 0) {
+                        ComponentLookup lookup = ComponentLookup.INSTANCE;
+                        activeColor = ComponentLookup.theme(group).content.color;
+                        int unused = 68 / 0;
+                    } else {
+                        ComponentLookup lookup = ComponentLookup.INSTANCE;
+                        activeColor = ComponentLookup.theme(group).content.color;
+                    }
+                }
+                if ((defaultFlags & 0x20) != 0) {
+                    ComponentLookup lookup = ComponentLookup.INSTANCE;
+                    inactiveColor = ComponentLookup.theme(group).accent.argb;
+                }
+            }
+            group.endDefaults();
+            Alignments.Presets presets = Alignments.PRESETS;
+            Alignments.Vertical top = Alignments.Presets.top();
+            Arrangements arrangements = Arrangements.INSTANCE;
+            Arrangements.Spacing spacing = Arrangements.startSpacing();
+            group.startReplaceableGroup(693286680);
+            Color.red(0);
+            ViewConfiguration.getZoomControlsTimeout();
+            Color.argb(0, 0, 0, 0);
+            LayoutPolicy outerPolicy = OuterLayoutPolicies.outerPolicy((Arrangements.HorizontalSpacing) spacing, top,
+                    group);
+            group.startReplaceableGroup(-1323940314);
+            TextUtils.indexOf("", '0', 0);
+            ExpandableListView.getPackedPositionForChild(0, 0);
+            android.os.Process.getThreadPriority(0);
+            ScreenDensity density = (ScreenDensity) group.consume((ContextKey) Locals.density());
+            DirectionInfo direction = (DirectionInfo) group.consume((ContextKey) Locals.direction());
+            TimingSource timing = (TimingSource) group.consume((ContextKey) Locals.timing());
+            UiNode.Factory nodeFactory = UiNode.FACTORY;
+            NodeFactory<UiNode> constructor = UiNode.Factory.constructor();
+            TernaryCallback<NodeUpdater<UiNode>, GroupComposer, Integer, UnitResult> materializer = LayoutModifiers
+                    .materializerOf(currentModifier);
+            if (!(group.getApplier() instanceof NodeApplier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            group.startReusableNode();
+            if (group.getInserting()) {
+                int step = sequenceCounter + 17;
+                sequenceIndex = step % 128;
+                int parity = step % 2;
+                group.createNode(constructor);
+            } else {
+                group.useNode();
+            }
+            group.disableReusing();
+            UiNode.Factory policyFactory = UiNode.FACTORY;
+            NodeUpdates.set(group, outerPolicy, UiNode.Factory.setPolicy());
+            UiNode.Factory densityFactory = UiNode.FACTORY;
+            NodeUpdates.set(group, density, UiNode.Factory.setDensity());
+            UiNode.Factory directionFactory = UiNode.FACTORY;
+            NodeUpdates.set(group, direction, UiNode.Factory.setDirection());
+            UiNode.Factory timingFactory = UiNode.FACTORY;
+            NodeUpdates.set(group, timing, UiNode.Factory.setTiming());
+            group.enableReusing();
+            materializer.invoke(new NodeUpdater<>(group), group, 0);
+            group.startReplaceableGroup(2058660585);
+            group.startReplaceableGroup(-678309503);
+            View.resolveSizeAndState(0, 0, 0);
+            ViewConfiguration.getFadingEdgeLength();
+            AndroidCharacter.getMirror('0');
+            OuterScope outerScope = (OuterScope) OuterScopeImpl.INSTANCE;
+            // One cell per position; the first activeCount cells use the active color.
+            if (count > 0) {
+                int index = 1;
+                while (true) {
+                    long cellColor;
+                    if (index > activeCount) {
+                        cellColor = inactiveColor;
+                    } else {
+                        cellColor = activeColor;
+                    }
+                    Alignments.Presets cellPresets = Alignments.PRESETS;
+                    Alignments.Horizontal start = Alignments.Presets.start();
+                    group.startReplaceableGroup(-483455358);
+                    KeyEvent.keyCodeFromString("");
+                    UiModifier emptyModifier = (UiModifier) UiModifier.EMPTY;
+                    Arrangements cellArrangements = Arrangements.INSTANCE;
+                    LayoutPolicy innerPolicy = InnerLayoutPolicies.innerPolicy(Arrangements.topSpacing(), start,
+                            group);
+                    group.startReplaceableGroup(-1323940314);
+                    View.MeasureSpec.getSize(0);
+                    ExpandableListView.getPackedPositionType(0L);
+                    PointF.length(0.0F, 0.0F);
+                    ScreenDensity cellDensity = (ScreenDensity) group.consume((ContextKey) Locals.density());
+                    DirectionInfo cellDirection = (DirectionInfo) group.consume((ContextKey) Locals.direction());
+                    TimingSource cellTiming = (TimingSource) group.consume((ContextKey) Locals.timing());
+                    UiNode.Factory cellNodeFactory = UiNode.FACTORY;
+                    NodeFactory<UiNode> cellConstructor = UiNode.Factory.constructor();
+                    TernaryCallback<NodeUpdater<UiNode>, GroupComposer, Integer, UnitResult> cellMaterializer = LayoutModifiers
+                            .materializerOf(emptyModifier);
+                    if (!(group.getApplier() instanceof NodeApplier)) {
+                        throw new IllegalStateException("Invalid applier".toString());
+                    }
+                    group.startReusableNode();
+                    if (group.getInserting()) {
+                        group.createNode(cellConstructor);
+                    } else {
+                        group.useNode();
+                    }
+                    group.disableReusing();
+                    UiNode.Factory cellPolicyFactory = UiNode.FACTORY;
+                    NodeUpdates.set(group, innerPolicy, UiNode.Factory.setPolicy());
+                    UiNode.Factory cellDensityFactory = UiNode.FACTORY;
+                    NodeUpdates.set(group, cellDensity, UiNode.Factory.setDensity());
+                    UiNode.Factory cellDirectionFactory = UiNode.FACTORY;
+                    NodeUpdates.set(group, cellDirection, UiNode.Factory.setDirection());
+                    UiNode.Factory cellTimingFactory = UiNode.FACTORY;
+                    NodeUpdates.set(group, cellTiming, UiNode.Factory.setTiming());
+                    group.enableReusing();
+                    cellMaterializer.invoke(new NodeUpdater<>(group), group, 0);
+                    group.startReplaceableGroup(2058660585);
+                    group.startReplaceableGroup(-1163856341);
+                    View.combineMeasuredStates(0, 0);
+                    InnerScope innerScope = (InnerScope) InnerScopeImpl.INSTANCE;
+                    UiModifier baseModifier = (UiModifier) UiModifier.EMPTY;
+                    Metrics widthMetrics = Metrics.INSTANCE;
+                    UiModifier cellModifier = ModifierChain.withWidth(baseModifier, Metrics.lineWidth());
+                    ColorValue colorValue = ColorValue.of(cellColor);
+                    group.startReplaceableGroup(1157296644);
+                    View.MeasureSpec.makeMeasureSpec(0, 0);
+                    ViewConfiguration.getMinimumFlingVelocity();
+                    ViewConfiguration.getKeyRepeatTimeout();
+                    boolean colorChanged = group.changed(colorValue);
+                    java.lang.Object fill = group.rememberedValue();
+                    remember: {
+                        if (!colorChanged) {
+                            GroupComposer.Markers markers = GroupComposer.MARKERS;
+                            if (fill != GroupComposer.Markers.empty()) {
+                                break remember;
+                            }
+                        }
+                        final class CellFill extends LambdaBase implements UnaryCallback {
+                            private long fillColor;
+
+                            @Override
+                            public final java.lang.Object invoke(java.lang.Object receiver) {
+                                DrawContext.fillRect((DrawContext) receiver, fillColor, 0.0F, 0L, 0.0F, null, null, 0,
+                                        126, null);
+                                return UnitResult.INSTANCE;
+                            }
+
+                            CellFill(long color) {
+                                super(1);
+                                fillColor = color;
+                            }
+                        }
+                        fill = (UnaryCallback) new CellFill(cellColor);
+                        group.updateRememberedValue(fill);
+                    }
+                    group.endReplaceableGroup();
+                    CanvasView.draw(cellModifier, (UnaryCallback) fill, group, 6);
+                    group.startReplaceableGroup(781814248);
+                    if (showIndicator) {
+                        int step = sequenceIndex + 17;
+                        sequenceCounter = step % 128;
+                        UiModifier indicatorModifier;
+                        int indicatorChanged;
+                        int indicatorDefaults;
+                        if (step % 2 != 0) {
+                            UiModifier indicatorBase = (UiModifier) UiModifier.EMPTY;
+                            Metrics indicatorMetrics = Metrics.INSTANCE;
+                            indicatorModifier = ModifierChain.withPadding(indicatorBase, Metrics.markerPadding());
+                            indicatorChanged = 75;
+                            indicatorDefaults = 3;
+                        } else {
+                            UiModifier indicatorBase = (UiModifier) UiModifier.EMPTY;
+                            Metrics indicatorMetrics = Metrics.INSTANCE;
+                            indicatorModifier = ModifierChain.withPadding(indicatorBase, Metrics.markerPadding());
+                            indicatorChanged = 6;
+                            indicatorDefaults = 2;
+                        }
+                        updateFrame(indicatorModifier, 0L, group, indicatorChanged, indicatorDefaults);
+                    }
+                    group.endReplaceableGroup();
+                    group.endReplaceableGroup();
+                    group.endReplaceableGroup();
+                    group.endNode();
+                    group.endReplaceableGroup();
+                    group.endReplaceableGroup();
+                    if (index == count) {
+                        break;
+                    }
+                    index++;
+                }
+            }
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+            group.endNode();
+            group.endReplaceableGroup();
+            group.endReplaceableGroup();
+        }
+        RestartScope scope = group.endRestartGroup();
+        if (scope != null) {
+            final class RenderFrameRestart extends LambdaBase implements BinaryCallback {
+                private int count;
+                private int activeCount;
+                private boolean showIndicator;
+                private UiModifier modifier;
+                private long activeColor;
+                private long inactiveColor;
+                private int changedFlags;
+                private int defaultFlags;
+
+                @Override
+                public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
+                    GroupComposer group = (GroupComposer) composer;
+                    Number number = (Number) changed;
+                    FrameRenderer2.prepareDraw(count, activeCount, showIndicator, modifier, activeColor,
+                            inactiveColor, group, changedFlags | 1, defaultFlags);
+                    return UnitResult.INSTANCE;
+                }
+
+                RenderFrameRestart(int count, int activeCount, boolean showIndicator, UiModifier modifier,
+                        long activeColor, long inactiveColor, int changedFlags, int defaultFlags) {
+                    super(2);
+                    this.count = count;
+                    this.activeCount = activeCount;
+                    this.showIndicator = showIndicator;
+                    this.modifier = modifier;
+                    this.activeColor = activeColor;
+                    this.inactiveColor = inactiveColor;
+                    this.changedFlags = changedFlags;
+                    this.defaultFlags = defaultFlags;
+                }
+            }
+            scope.updateScope((BinaryCallback) new RenderFrameRestart(count, activeCount, showIndicator,
+                    currentModifier, activeColor, inactiveColor, changedFlags, defaultFlags));
+        }
+    }
+
+    private static final void updateFrame(UiModifier modifier, long color, GroupComposer composer, int changedFlags,
+            int defaultFlags) {
+        int zero = 2 % 2;
+        GroupComposer group = composer.startRestartGroup(1471858239);
+        int modifierDefault = defaultFlags & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            int step = sequenceIndex + 57;
+            sequenceCounter = step % 128;
+            if (step % 2 != 0) {
+                group.changed(modifier);
+                throw null;
+            }
+            dirty = (group.changed(modifier) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x70) == 0) {
+            dirty |= (defaultFlags & 2) == 0 && group.changed(color) ? 32 : 16;
+        }
+        render: {
+            if ((dirty & 0x5b) == 18) {
+                int step = sequenceIndex + 33;
+                sequenceCounter = step % 128;
+                if (step % 2 != 0) {
+                    group.getSkipping();
+                    throw null;
+                }
+                if (group.getSkipping()) {
+                    group.skipToGroupEnd();
+                    break render;
+                }
+            }
+            group.startDefaults();
+            defaults: {
+                if ((changedFlags & 1) != 0 && !group.getDefaultsInvalid()) {
+                    group.skipToGroupEnd();
+                    if ((defaultFlags & 2) == 0) {
+                        break defaults;
+                    }
+                } else {
+                    if (modifierDefault != 0) {
+                        int step = sequenceIndex + 41;
+                        sequenceCounter = step % 128;
+                        int parity = step % 2;
+                        modifier = (UiModifier) UiModifier.EMPTY;
+                    }
+                    if ((defaultFlags & 2) == 0) {
+                        break defaults;
+                    }
+                    int step = sequenceCounter + 93;
+                    sequenceIndex = step % 128;
+                    if (step % 2 == 0) {
+                        ComponentLookup lookup = ComponentLookup.INSTANCE;
+                        long unusedColor = ComponentLookup.theme(group).content.color;
+                        throw null;
+                    }
+                    ComponentLookup lookup = ComponentLookup.INSTANCE;
+                    color = ComponentLookup.theme(group).content.color;
+                }
+                dirty &= ~0x70;
+                int step = sequenceIndex + 105;
+                sequenceCounter = step % 128;
+                int parity = step % 2;
+            }
+            group.endDefaults();
+            ColorValue colorValue = ColorValue.of(color);
+            group.startReplaceableGroup(1157296644);
+            ViewConfiguration.getTouchSlop();
+            SystemClock.uptimeMillis();
+            ExpandableListView.getPackedPositionChild(0L);
+            boolean colorChanged = group.changed(colorValue);
+            java.lang.Object draw = group.rememberedValue();
+            remember: {
+                if (!colorChanged) {
+                    GroupComposer.Markers markers = GroupComposer.MARKERS;
+                    if (draw != GroupComposer.Markers.empty()) {
+                        break remember;
+                    }
+                }
+                final class LayerUpdate extends LambdaBase implements UnaryCallback {
+                    private long lineColor;
+
+                    @Override
+                    public final java.lang.Object invoke(java.lang.Object receiver) {
+                        DrawContext context = (DrawContext) receiver;
+                        float width = Sizes.width(context.size());
+                        long strokeColor = lineColor;
+                        Metrics startMetrics = Metrics.INSTANCE;
+                        float startY = context.toPx(Metrics.markerOffset());
+                        long start = Offsets.of((long) Float.floatToIntBits(width) << 32
+                                | Float.floatToIntBits(startY) & 0xffffffffL);
+                        Metrics endMetrics = Metrics.INSTANCE;
+                        float endY = context.toPx(Metrics.markerOffset());
+                        long end = Offsets.of((long) Float.floatToIntBits(0.0F) << 32
+                                | 0xffffffffL & Float.floatToIntBits(endY));
+                        Metrics strokeMetrics = Metrics.INSTANCE;
+                        DrawContext.strokeLine(context, strokeColor, start, end,
+                                context.toPx(Metrics.strokeWidth()), 0, 0.0F, 0, 496);
+                        return UnitResult.INSTANCE;
+                    }
+
+                    LayerUpdate(long color) {
+                        super(1);
+                        lineColor = color;
+                    }
+                }
+                draw = (UnaryCallback) new LayerUpdate(color);
+                group.updateRememberedValue(draw);
+            }
+            group.endReplaceableGroup();
+            CanvasView.draw(modifier, (UnaryCallback) draw, group, dirty & 0xe);
+            int step = sequenceCounter + 93;
+            sequenceIndex = step % 128;
+            int parity = step % 2;
+        }
+        UiModifier finalModifier = modifier;
+        RestartScope scope = group.endRestartGroup();
+        if (scope != null) {
+            final class UpdateFrameRestart extends LambdaBase implements BinaryCallback {
+                private UiModifier modifier;
+                private long color;
+                private int changedFlags;
+                private int defaultFlags;
+
+                @Override
+                public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
+                    java.lang.Object[] args = new java.lang.Object[5];
+                    GroupComposer group = (GroupComposer) composer;
+                    Number number = (Number) changed;
+                    args[0] = modifier;
+                    long savedColor = color;
+                    int flags = changedFlags | 1;
+                    int savedDefaults = defaultFlags;
+                    args[1] = savedColor;
+                    args[2] = group;
+                    args[3] = flags;
+                    args[4] = savedDefaults;
+                    FrameRenderer2.invokeDispatch(args, -286393241, 286393241, flags);
+                    return UnitResult.INSTANCE;
+                }
+
+                UpdateFrameRestart(UiModifier modifier, long color, int changedFlags, int defaultFlags) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.color = color;
+                    this.changedFlags = changedFlags;
+                    this.defaultFlags = defaultFlags;
+                }
+            }
+            scope.updateScope((BinaryCallback) new UpdateFrameRestart(finalModifier, color, changedFlags,
+                    defaultFlags));
+        }
+    }
+
+    // Rebuilds a string from the encoded character table, read backwards through the given index array.
+    private static void decodeString(int offset, char[] chars, int[] indices, byte[] bytes,
+            java.lang.Object[] output) {
+        int zero = 2 % 2;
+        DecodeCursor cursor = new DecodeCursor();
+        char[] table = encodedChars;
+        if (table != null) {
+            int step = decodeShift + 93;
+            decodeShiftNext = step % 128;
+            int parity = step % 2;
+            int length = table.length;
+            char[] decoded = new char[length];
+            for (int i = 0; i < length; i++) {
+                int next = decodeShift + 43;
+                decodeShiftNext = next % 128;
+                int nextParity = next % 2;
+                decoded[i] = (char) (int) (table[i] ^ 0x9a0356423afa7b43L);
+            }
+            table = decoded;
+        }
+        int shift = (int) (0x9a0356423afa7b43L ^ decodeOffset);
+        if (useByteKey) {
+            cursor.length = bytes.length;
+            char[] result = new char[cursor.length];
+            cursor.index = 0;
+            while (cursor.index < cursor.length) {
+                result[cursor.index] = (char) (table[bytes[cursor.length - 1 - cursor.index] + offset] - shift);
+                cursor.index++;
+            }
+            output[0] = new java.lang.String(result);
+            return;
+        }
+        if (useAltDecode) {
+            cursor.length = chars.length;
+            char[] result = new char[cursor.length];
+            cursor.index = 0;
+            while (cursor.index < cursor.length) {
+                result[cursor.index] = (char) (table[chars[cursor.length - 1 - cursor.index] - offset] - shift);
+                cursor.index++;
+            }
+            output[0] = new java.lang.String(result);
+            return;
+        }
+        cursor.length = indices.length;
+        char[] result = new char[cursor.length];
+        cursor.index = 0;
+        int step = decodeShift + 45;
+        decodeShiftNext = step % 128;
+        if (step % 2 == 0) {
+            int unused = 4 / 3;
+        }
+        while (cursor.index < cursor.length) {
+            int next = decodeShift + 67;
+            decodeShiftNext = next % 128;
+            int nextIndex;
+            if (next % 2 == 0) {
+                result[cursor.index] = (char) (table[indices[cursor.length - cursor.index] << offset] * shift);
+                nextIndex = cursor.index;
+            } else {
+                result[cursor.index] = (char) (table[indices[cursor.length - 1 - cursor.index] - offset] - shift);
+                nextIndex = cursor.index + 1;
+            }
+            cursor.index = nextIndex;
+        }
+        output[0] = new java.lang.String(result);
+    }
+
+    public static final void queueFrame(UiModifier modifier, long color, GroupComposer composer, int changedFlags,
+            int defaultFlags) {
+        invokeDispatch(new java.lang.Object[]{modifier, Long.valueOf(color), composer, Integer.valueOf(changedFlags),
+                Integer.valueOf(defaultFlags)}, -286393241, 286393241, changedFlags);
+    }
+}

@@ -1,0 +1,54 @@
+package o
+
+/**
+ * Coroutine body that moves child to WorkState.cancel; label 0 means not started, and 1 means the
+ * update was issued.
+ */
+internal class FutureAwaitContinuation(
+    private val child: JobListenableFuture,
+    completion: bgqufe73<in FutureAwaitContinuation>?
+) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?), getConstructorDescriptor {
+    private var label = 0
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        if (label != 0) {
+            if (label != 1) {
+                // Any label other than 0 or 1 is a resume with no matching start.
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // A getAllEligibleWorkSpecsForScheduling.nextFloat result carries a throwable in
+            // cancel, which is rethrown instead of completing.
+            if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                throw result.cancel
+            }
+        } else {
+            if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                throw result.cancel
+            }
+            // Set before the call so that a later resume takes the label 1 branch.
+            label = 1
+            // Updates the child's state; this may suspend
+            val outcome = getAndUpdate.KeyAgreementSpiX448UwithSHA512KDF(
+                child as getAndUpdate, WorkState.cancel, this as bgqufe73<Any?>
+            )
+            // Only the suspend marker suspends; any other outcome counts as finished.
+            if ((if (outcome !== CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF) GoogleApiClient.INSTANCE else outcome)
+                === suspended
+            ) {
+                return suspended
+            }
+        }
+        return GoogleApiClient.INSTANCE
+    }
+
+    public override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> =
+        FutureAwaitContinuation(child, completion as bgqufe73<in FutureAwaitContinuation>) as bgqufe73<GoogleApiClient>
+
+    /**
+     * A fresh copy per call keeps label state from leaking between runs.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope as GOST3410PublicKeyParameters, completion as bgqufe73<*>) as FutureAwaitContinuation)
+            .invokeSuspend(GoogleApiClient.INSTANCE)
+}

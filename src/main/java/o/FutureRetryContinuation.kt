@@ -1,0 +1,63 @@
+package o
+
+/**
+ * Unlike the other continuations, this skips the state update when child already holds
+ * WorkState.cancel.
+ */
+internal class FutureRetryContinuation(
+    private val child: JobListenableFuture,
+    completion: bgqufe73<in FutureRetryContinuation>?
+) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?), getConstructorDescriptor {
+    private var label = 0
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        if (label != 0) {
+            // Labels 1 and 2 finish the same way on resume; any other value is an invalid resume.
+            if (label != 1 && label != 2) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // A getAllEligibleWorkSpecsForScheduling.nextFloat result carries a throwable in
+            // cancel, which is rethrown.
+            if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                throw result.cancel
+            }
+        } else {
+            if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                throw result.cancel
+            }
+            // Updates the child's state unless it already has it; otherwise hands over to the child
+            if ((child.ContactlessFeatureActivationViewModel_HiltModulesKeyModule as u629u559).cancel()
+                !== WorkState.cancel
+            ) {
+                // Label 1 marks the update branch; it is set before the call so a resume lands
+                // here.
+                label = 1
+                val outcome = getAndUpdate.KeyAgreementSpiX448UwithSHA512KDF(
+                    child as getAndUpdate, WorkState.cancel, this as bgqufe73<Any?>
+                )
+                // Only the suspend marker suspends; other outcomes complete.
+                if ((if (outcome !== CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF) GoogleApiClient.INSTANCE else outcome)
+                    === suspended
+                ) {
+                    return suspended
+                }
+            } else {
+                // Label 2 marks the hand-over branch; resuming from it returns the same result as
+                // label 1.
+                label = 2
+                if (child.ResultCallback(this as bgqufe73<Any?>) === suspended) {
+                    return suspended
+                }
+            }
+        }
+        return GoogleApiClient.INSTANCE
+    }
+
+    public override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> =
+        FutureRetryContinuation(child, completion as bgqufe73<in FutureRetryContinuation>) as bgqufe73<GoogleApiClient>
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope as GOST3410PublicKeyParameters, completion as bgqufe73<*>) as FutureRetryContinuation)
+            .invokeSuspend(GoogleApiClient.INSTANCE)
+}

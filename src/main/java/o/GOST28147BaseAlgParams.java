@@ -1,0 +1,16 @@
+package o;
+
+public final class GOST28147BaseAlgParams implements DSASignerdetDSA
+{
+    private final setRootViewData delegate;
+    
+    @RIPEMD320Mappings
+    public GOST28147BaseAlgParams(final setRootViewData delegate) {
+        this.delegate = delegate;
+    }
+    
+    @Override
+    public final java.lang.Object cancel(final java.lang.String first, final java.lang.String second, final bgqufe73<? super Result3> continuation) {
+        return this.delegate.fetchPair(first, second, continuation);
+    }
+}

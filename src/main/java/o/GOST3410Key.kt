@@ -1,0 +1,122 @@
+package o
+
+class GOST3410Key(
+    specs: getWorkSpecs,
+    builder: BcPKCS12PBEOutputEncryptorBuilder
+) {
+    var strokeWidth: setStrokeWidth? = null
+    var initSafeBrowsing: Boolean = false
+    var nextFloat: getQueryExecutor? = null
+    var label: verify? = null
+    var OverwritingInputMerger: getWorkSpecs = specs
+    val GMMappings: BcPKCS12PBEOutputEncryptorBuilder = builder
+    val AttCertIssuer: isMeasurementExplicitlyDisabled = isMeasurementExplicitlyDisabled()
+    val keyAgreement: finishAffinity<Boolean> = startActivityFromChild.createState(false, EqualityPolicy)
+    val cipherOutput = startActivityFromChild.createState(SignerIdentifier.KeyAgreementSpiX448UwithSHA512KDF(SignerIdentifier.ResultCallback(0.0f)), EqualityPolicy)
+    val obbDir: finishAffinity<TSPIOException?> = startActivityFromChild.createState(null, EqualityPolicy)
+    val keyLazy: finishAffinity<AESRFC3211Wrap> = startActivityFromChild.createState(AESRFC3211Wrap.nextFloat, EqualityPolicy)
+    val PSSSignatureSpiNullPssDigest: finishAffinity<Boolean> = startActivityFromChild.createState(false, EqualityPolicy)
+    val setMaxEms: finishAffinity<Boolean> = startActivityFromChild.createState(false, EqualityPolicy)
+    val JcaX509v1CertificateBuilder: finishAffinity<Boolean> = startActivityFromChild.createState(false, EqualityPolicy)
+    var cancel: Boolean = true
+    val ResultCallback: SkeinSkeinMacKeyGenerator_256_224 = SkeinSkeinMacKeyGenerator_256_224()
+    
+    /**
+     * Until KeyAgreementSpiX448UwithSHA512KDF assigns a handler, keys go to a handler that does
+     * nothing.
+     */
+    var JcePasswordAuthenticatedRecipient1: ContentSigner<in BCRSAPrivateKey, GoogleApiClient> =
+        GOST3410KeyNoOp
+        
+    val getProgressForWorkSpecId: ContentSigner<BCRSAPrivateKey, GoogleApiClient> = ContentSigner { key ->
+        if (key.keyName.ResultCallback != label?.ResultCallback) {
+            keyLazy.ResultCallback(AESRFC3211Wrap.nextFloat)
+        }
+        // The current handler runs first, then GMMappings is cancelled, whatever the handler did.
+        JcePasswordAuthenticatedRecipient1.invoke(key)
+        GMMappings.cancel()
+        GoogleApiClient
+    }
+    
+    val JcaContentSignerBuilder: ContentSigner<XMSSSignatureSpi, GoogleApiClient> = ContentSigner { signature ->
+        val generator = ResultCallback
+        // Every !! below needs nextFloat set through KeyAgreementSpiX448UwithSHA512KDF beforehand;
+        // otherwise the action throws.
+        val signer = when {
+            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.nextFloat) -> 
+                generator.nextFloat!!.KeyAgreementSpiX448UwithSHA512KDF
+            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.cancel) -> 
+                generator.nextFloat!!.onCancelAction
+            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.KeyAgreementSpiX448UwithSHA512KDF) -> 
+                generator.nextFloat!!.cancel
+            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.CipherOutputStream) -> 
+                generator.nextFloat!!.ContactlessFeatureActivationViewModel_HiltModulesKeyModule
+            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.getObbDir) -> 
+                generator.nextFloat!!.CipherOutputStream
+            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.getProgressForWorkSpecId) -> 
+                generator.nextFloat!!.getObbDir
+            // These two actions have no handler and fall through to the default handling; any
+            // action not listed throws.
+            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.ResultCallback) -> null
+            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.none) -> null
+            else -> throw IllegalStateException("invalid ImeAction")
+        }
+
+        // Without a configured action, some IME actions still get a default handling
+        signer?.invoke(generator) ?: when {
+            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.KeyAgreementSpiX448UwithSHA512KDF) -> 
+                generator.ResultCallback!!.KeyAgreementSpiX448UwithSHA512KDF(Shacal2.down)
+            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.CipherOutputStream) -> 
+                generator.ResultCallback!!.KeyAgreementSpiX448UwithSHA512KDF(Shacal2.next)
+            // The default for this action runs only while this instance is still the one
+            // registered with its input service.
+            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.nextFloat) -> {
+                generator.cancel?.let {
+                    if (it.inputService.nextFloat.get() == it) {
+                        it.cancel.KeyAgreementSpiX448UwithSHA512KDF()
+                    }
+                }
+            }
+            else -> {}
+        }
+        GoogleApiClient
+    }
+    
+    val JCERSAPublicKey: ECPointEncoder = GMSSDigestProvider()
+
+    fun KeyAgreementSpiX448UwithSHA512KDF(
+        newLabel: verify,
+        value: verify,
+        menu: hasOptionsMenu,
+        flag: Boolean,
+        keyPairSpi: KeyPairGeneratorSpiX25519,
+        verifierOption: SignerInformationVerifier.cancel,
+        signer: ContentSigner<in BCRSAPrivateKey, GoogleApiClient>,
+        nextFloat: addAndGet,
+        digest: RIPEMD128Digest,
+        weight: Long
+    ) {
+        // Replaces the handler that getProgressForWorkSpecId forwards each key to.
+        JcePasswordAuthenticatedRecipient1 = signer
+        JCERSAPublicKey.setWeight(weight)
+        
+        ResultCallback.apply {
+            this.nextFloat = nextFloat
+            this.ResultCallback = digest
+            // Copies the current nextFloat, which may still be null at this point.
+            this.cancel = this@GOST3410Key.nextFloat
+        }
+        
+        label = newLabel
+        val specs = setDefaultFocusHighlightEnabled.KeyAgreementSpiX448UwithSHA512KDF(
+            OverwritingInputMerger, value, menu, keyPairSpi, verifierOption, flag, WebMessagePayloadBoundaryInterface.items
+        )
+        
+        // Identity, not equality, so cancel is set only when a new specs instance comes back;
+        // nothing here sets it back to false.
+        if (OverwritingInputMerger !== specs) {
+            cancel = true
+        }
+        OverwritingInputMerger = specs
+    }
+}

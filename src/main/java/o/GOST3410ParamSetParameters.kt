@@ -1,0 +1,22 @@
+package o
+
+import java.math.BigInteger
+
+class GOST3410ParamSetParameters @RIPEMD320Mappings constructor(
+    private val cancel: ResultProducer
+) : Handler<Void?, GF2nPolynomialField> {
+    /**
+     * params is ignored; every call fetches a fresh range.
+     */
+    override suspend fun KeyAgreementSpiX448UwithSHA512KDF(params: Void?): GF2nPolynomialField {
+        return fetch()
+    }
+
+    suspend fun fetch(): GF2nPolynomialField {
+        val extendSessionId = cancel.produce().unwrap("")
+        // Both bounds share the produced value, giving a range from 0 to 50000.
+        val firstTime = MinorAmount(BigInteger.valueOf(0L), extendSessionId)
+        val lastTime = MinorAmount(BigInteger.valueOf(50000L), extendSessionId)
+        return GF2nPolynomialField(firstTime, lastTime)
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface adding no members to Argon2BytesGeneratorBlock.
+ */
+public interface GeneratorBlockMarker extends Argon2BytesGeneratorBlock {
+}

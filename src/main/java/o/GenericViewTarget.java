@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Combines two interfaces and declares no members of its own.
+ */
+public interface GenericViewTarget
+extends getLongDescription.Target,
+getConstructorDescriptor {
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface Grainv1Base extends SuspendingHandler<java.lang.String, Result3> {
+}

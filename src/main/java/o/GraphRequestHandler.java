@@ -1,0 +1,18 @@
+package o;
+
+public final class GraphRequestHandler implements ResultHandler {
+    private final DataSource dataSource;
+    private final ContentSource contentSource;
+
+    @RIPEMD320Mappings
+    public GraphRequestHandler(final DataSource dataSource, final ContentSource contentSource) {
+        super();
+        this.dataSource = dataSource;
+        this.contentSource = contentSource;
+    }
+
+    @Override
+    public final java.lang.Object handle(final java.lang.Object o, final Continuation continuation) {
+        return this.dataSource.nextFloat(((AppVersion)o).toString(), this.contentSource.nextFloat(), continuation);
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import android.content.Intent;
+import android.os.Binder;
+
+final class GridLayoutManager extends Binder {
+	final IntentHandler delegate;
+
+	interface IntentHandler {
+		Deferred<Void> sendIntent(Intent intent);
+	}
+
+	GridLayoutManager(IntentHandler delegate) {
+		this.delegate = delegate;
+	}
+}

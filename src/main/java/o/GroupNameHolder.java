@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to GroupName.
+ */
+interface GroupNameHolder extends GroupName {
+}

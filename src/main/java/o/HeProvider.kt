@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Default for localColorScheme. Each call reads ConfigHolder.lightColorScheme().
+ */
+internal object HeProvider : Function0<LightColorScheme> {
+    fun create(): LightColorScheme = ConfigHolder.lightColorScheme()
+    override fun invoke(): LightColorScheme = create()
+}

@@ -1,0 +1,17 @@
+package o;
+
+// Marks the text it is applied to as a heading for accessibility services.
+final class HeaderCardHeadingSemantics extends Lambda implements Function1 {
+    public static final HeaderCardHeadingSemantics instance = new HeaderCardHeadingSemantics();
+
+    HeaderCardHeadingSemantics() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        // Only sets the heading property. Any other semantics stay unchanged.
+        SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) receiver);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+internal object HeaderTextAction : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Nothing changed and the composer may skip: jump to the group end.
+        if ((changed and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // Same call as HeaderTextFallbackAction. The text is shown exactly as written,
+            // including its spelling.
+            HeaderPresenter.show(
+                "Header bigger with long text mutiline", null, 0L, 0L, null, null, null, 0L, null,
+                HeaderStyles.get(HeaderStyles.header), 0L, 0, false, 0, null, null,
+                composer, 6, 0, 65022,
+            )
+        }
+    }
+}

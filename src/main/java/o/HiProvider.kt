@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Default for localTextStyles. Each call builds a new value from StyleDefaults.textStyles().
+ */
+internal object HiProvider : Function0<TextStyles> {
+    fun create(): TextStyles = StyleDefaults.textStyles()
+
+    override fun invoke(): TextStyles = create()
+}

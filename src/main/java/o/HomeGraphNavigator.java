@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Opens account init with CONTACTLESS as the payment mean addition type. HomeContent receives it
+ * as a callback.
+ */
+final class HomeGraphNavigator extends LambdaBase implements NoArgFunction {
+    private FlowContext flowContext;
+
+    HomeGraphNavigator(FlowContext flowContext) {
+        super(0);
+        this.flowContext = flowContext;
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke() {
+        AccountInitNavigation.navigateToAccountInit((BaseNavController) flowContext.navController,
+                PaymentMeanAdditionType.CONTACTLESS, null, 2);
+        return UnitValue.INSTANCE;
+    }
+}

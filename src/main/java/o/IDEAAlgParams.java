@@ -1,0 +1,129 @@
+package o;
+
+public final class IDEAAlgParams {
+	// Shows the image with its content description, rotating without end.
+	public static final void DrawNotice(countStackFrames modifier,
+										java.lang.String text, requireFragmentManager composer,
+										int changed, int defaults) {
+		requireFragmentManager restartComposer = composer.ResultCallback(1074139591);
+		int modifierDefault = defaults & 1;
+		countStackFrames currentModifier = modifier;
+		int dirty;
+		// Bit 0 of defaults means the modifier was omitted. Otherwise bits 1-3 of changed, if
+		// empty, are set from the composer's check: 4 or 2.
+		if (modifierDefault != 0) {
+			dirty = changed | 6;
+		} else if ((changed & 14) == 0) {
+			dirty = (restartComposer.nextFloat(modifier) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+
+		java.lang.String currentText = text;
+		// Bits 4-6 (mask 112) hold the text's state in the same way, as 32 or 16.
+		if ((changed & 112) == 0) {
+			int textFlag;
+			if ((defaults & 2) == 0 && restartComposer.nextFloat(text)) {
+				textFlag = 32;
+			} else {
+				textFlag = 16;
+			}
+
+			dirty |= textFlag;
+		}
+
+		// 18 is 2 | 16, both parameters marked the same. With nothing else under mask 91 set, the
+		// composer's skip path may run.
+		if ((dirty & 91) == 18 && restartComposer.initSafeBrowsing()) {
+			restartComposer.CBCBlockCipher();
+		} else {
+			restartComposer.BcContentSignerBuilder();
+			if ((changed & 1) != 0 && !restartComposer.OverwritingInputMerger()) {
+				restartComposer.CBCBlockCipher();
+				if ((defaults & 2) != 0) {
+					// -113 is ~112. It clears the text's bits because a default text replaces the
+					// argument.
+					dirty &= -113;
+				}
+			} else {
+				if (modifierDefault != 0) {
+					currentModifier = (countStackFrames) countStackFrames.nextFloat_3;
+				}
+
+				if ((defaults & 2) != 0) {
+					currentText = setRunInForeground.ResultCallback(2131689761,
+							restartComposer);
+					dirty &= -113;
+				}
+			}
+
+			restartComposer.KeyAgreementSpiX448UwithSHA512KDF();
+			SecP128R1FieldElement transition = Notice.KeyAgreementSpiX448UwithSHA512KDF(restartComposer);
+			CoroutineExceptionHandler handler = CoroutineExceptionHandler.INSTANCE;
+			ValueConverter converter = WorkManagerImpl1.JcaContentSignerBuilder();
+			DefaultSerializersLocaleSerializer repeatSpec = KeccakDigest224.createSerializer(
+					(DurationSpec) KeccakDigest224.cancel(
+							3000, 0,
+							Configuration1.cancel(),
+							2),
+					null, 0L, 6);
+			int stableFlags = DefaultSerializersLocaleSerializer.stableFlags;
+
+			AnimatedValue rotation = Notice.nextFloat(transition, 360.0F,
+					0.0F, converter, repeatSpec, restartComposer);
+			HttpClientFactory painter = ComposableTextFactory.KeyAgreementSpiX448UwithSHA512KDF(
+					2131230905, restartComposer);
+			// At 0 degrees the modifier is passed unchanged, without a rotation layer.
+			float degrees = ((Number) rotation.cancel()).floatValue();
+
+			ScaleYPointMap.cancel(painter, currentText,
+					degrees != 0.0F
+							? LayerModifier.ResultCallback(currentModifier,
+									0.0F, 0.0F, 0.0F, degrees, 0.0F,
+									0L,
+									null,
+									false,
+									0L,
+									0L,
+									65279)
+							: currentModifier,
+					null,
+					null, 0.0F,
+					null, restartComposer, (dirty
+							& 112) | 8, 120);
+		}
+
+		Rarray scope = restartComposer.getObbDir();
+		if (scope != null) {
+			// Recomposes this function with the same arguments.
+			final class ComposeBlock extends getFieldTypes implements getConstructorDescriptor {
+				private countStackFrames modifier;
+				private java.lang.String text;
+				private int changed;
+				private int defaults;
+
+				ComposeBlock(countStackFrames modifier, java.lang.String text, int changed, int defaults) {
+					super(2);
+					this.modifier = modifier;
+					this.text = text;
+					this.changed = changed;
+					this.defaults = defaults;
+				}
+
+				@Override
+				public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object changedFlags) {
+					// Bit 0 is set on restart, which the check at the top uses to decide whether
+					// to keep the values it is given.
+					IDEAAlgParams.DrawNotice(modifier, text, (requireFragmentManager) composer, changed | 1,
+							defaults);
+					return GoogleApiClient.INSTANCE;
+				}
+			}
+
+			// The block captures the resolved modifier and text, so a restart reuses values
+			// already defaulted.
+			scope.nextFloat((getConstructorDescriptor) (new ComposeBlock(currentModifier, currentText,
+					changed, defaults)));
+		}
+	}
+}

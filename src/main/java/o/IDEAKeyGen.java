@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Paired calls taking a CMPCertificate to add, then remove.
+ */
+public interface IDEAKeyGen {
+	void add(CMPCertificate cmpCertificate);
+	void remove(CMPCertificate cmpCertificate);
+}

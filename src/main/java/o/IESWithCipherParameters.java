@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * The default method returns its argument, the same reference.
+ */
+public interface IESWithCipherParameters {
+	default <T> T passThrough(T value) {
+		return value;
+	}
+}

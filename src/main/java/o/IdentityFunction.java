@@ -1,0 +1,10 @@
+package o;
+
+final class IdentityFunction implements UnaryFunction {
+    /**
+     * The cast only checks the type. The same object is returned.
+     */
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        return (TreeNode) obj;
+    }
+}

@@ -1,0 +1,103 @@
+package o
+
+import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
+
+/**
+ * Content of the transfer amount destination. It gets the transfer view model
+ * and wires the screen's actions back into it.
+ */
+internal class IdentityRouteBuilder(
+    private val completed: handleExecutionCompleted,
+    private val permission: grantUriPermission<GoogleApiClient>,
+    private val signer: (Int) -> GoogleApiClient,
+    private val permission1: grantUriPermission<GoogleApiClient>,
+    private val descriptor: (String, String) -> GoogleApiClient,
+    private val signer1: (String) -> GoogleApiClient
+) : visitMaxs {
+    /**
+     * Each argument is cast to its expected type; a null or mismatched value throws, and p4 must
+     * be a Number.
+     */
+    override fun ResultCallback(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+        p4: Any?
+    ) = composeIdentityRoute(
+        p1 as u157,
+        p2 as uabd,
+        p3 as requireFragmentManager,
+        (p4 as Number).toInt()
+    )
+
+    /**
+     * Registered under transfer_amount_route, so it shows AmountScreen despite the class name.
+     */
+    fun composeIdentityRoute(
+        scope: u157,
+        entry: uabd,
+        component: requireFragmentManager,
+        changed: Int
+    ) {
+        val controller = completed as SEEDPoly1305KeyGen
+        // The view model is scoped to the transfer_payment_graph back stack entry
+        component.cancel(-492369756)
+        // The entry is looked up and stored back only when the read value is the shared empty
+        // marker.
+        var graphEntry = component.PSSSignatureSpiNullPssDigest()
+
+        if (graphEntry === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            // The same route string appears in every builder here; changing it in one place would
+            // give that screen a different entry.
+            graphEntry = controller.ᒲﹳ(
+                "transfer_payment_graph?contactNumber={contactNumber}&contactId={contactId}&contactHasPayLib={contactHasPayLib}"
+            )
+            component.ResultCallback(graphEntry)
+        }
+
+        // Keep cancel and JcaContentSignerBuilder calls equal in number; this one matches the
+        // cancel above.
+        component.JcaContentSignerBuilder()
+        val key = graphEntry as uabd
+        component.cancel(-550968255)
+        val context = key as chooseServerAlias
+        val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(
+            context,
+            component
+        )
+        component.cancel(564614654)
+        val viewModel = PolynomialGF2mSmallM.ᒲﹳ(
+            TransferPaymentViewModel::class.java,
+            context,
+            factory,
+            component
+        )
+
+        // These two match the cancel calls made before the factory and the view-model lookup.
+        component.JcaContentSignerBuilder()
+        component.JcaContentSignerBuilder()
+        val model = viewModel as TransferPaymentViewModel
+        AmountScreen.Content(
+            permission,
+            IdentityRouteCallback(model),
+            XTEA.ᒲﹳ(
+                component,
+                -283808893,
+                IdentityDependencyLambda(
+                    completed,
+                    signer,
+                    permission1,
+                    descriptor,
+                    signer1,
+                    model
+                )
+            ),
+            null,
+            model,
+            null,
+            component,
+            33152,
+            40
+        )
+    }
+}

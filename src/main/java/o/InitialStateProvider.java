@@ -1,0 +1,16 @@
+package o;
+
+final class InitialStateProvider extends getFieldTypes implements grantUriPermission {
+	public static final InitialStateProvider KeyAgreementSpiX448UwithSHA512KDF = new InitialStateProvider();
+
+	@Override
+	public final java.lang.Object invoke() {
+		// Each call returns a new holder whose initial value is FALSE.
+		return (finishAffinity) startActivityFromChild.createSynchronizedLazy(Boolean.FALSE,
+				(PublicKeyFactoryXMSSConverter) Initializer.INSTANCE);
+	}
+
+	InitialStateProvider() {
+		super(0);
+	}
+}

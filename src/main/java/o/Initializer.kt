@@ -1,0 +1,30 @@
+package o
+
+public object Initializer {
+    @JvmStatic
+    public fun onCreate() {
+
+    }
+
+    @JvmStatic
+    public fun onResume() {
+
+    }
+
+    @JvmStatic
+    public fun onStart() {
+
+    }
+
+    @JvmStatic
+    public fun onDestroy() {
+
+    }
+
+    /**
+     * Runs on first access to the object; the cast throws if the impl isn't an InitializerHook.
+     */
+    init {
+        val hook = InitializerHookImpl() as InitializerHook
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; it only marks an AlgorithmNameSource.
+ */
+public interface InstanceProvider extends AlgorithmNameSource {
+}

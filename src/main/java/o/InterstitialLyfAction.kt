@@ -1,0 +1,15 @@
+package o
+
+internal class InterstitialLyfAction(
+    private val analytics: AnalyticsReporter?,
+    private val changed: ContactlessRouteViewModel
+) : LambdaBase(0), Action<Any?> {
+
+    override fun invoke(): Any? {
+        analytics?.let { AnalyticsReporter.report(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.INTERSTITIAL_LYF) }
+        // The event is reported before navigating; a navigator of another type makes the cast
+        // throw.
+        RouteNavigator.navigate(changed.navigator as RouteNavigator, "interstitial_lyf_graph", null)
+        return UnitResult.INSTANCE
+    }
+}

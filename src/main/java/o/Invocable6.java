@@ -1,0 +1,4 @@
+package o;
+
+public interface Invocable6 extends InvocableBase {
+}

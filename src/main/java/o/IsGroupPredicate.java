@@ -1,0 +1,17 @@
+package o;
+
+public final class IsGroupPredicate extends LambdaBase implements UnaryCallback {
+    public static final IsGroupPredicate INSTANCE = new IsGroupPredicate();
+
+    IsGroupPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object node) {
+        SchemaOwner owner = ((UnwrappedNode) node).getSchema().getOwner();
+        // A MapperHost qualifies only when its container is a GroupOwner, and a null owner gives
+        // false.
+        return Boolean.valueOf(owner != null && (owner instanceof MapperHost) && (((MapperHost) owner).getContainer() instanceof GroupOwner));
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class IsMediaOrGroupPredicate extends LambdaBase implements UnaryCallback {
+    public static final IsMediaOrGroupPredicate INSTANCE = new IsMediaOrGroupPredicate();
+
+    IsMediaOrGroupPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object node) {
+        SchemaOwner owner = ((UnwrappedNode) node).getSchema().getOwner();
+        // True for a GroupOwner or MapperHost owner; a null owner gives false.
+        return Boolean.valueOf(owner != null && ((owner instanceof GroupOwner) || (owner instanceof MapperHost)));
+    }
+}

@@ -1,0 +1,107 @@
+package o
+
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+object IsoDateAdapters {
+    @JvmStatic
+    val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
+
+    class DateAdapter : Resolver, JsonConverter
+    {
+        override fun deserialize(message: JsonElement): Any? {
+            if (message !is JsonPrimitive) {
+                // Anything other than a primitive throws IllegalStateException here.
+                error("Not a JSON Primitive: $message")
+            }
+            val stringValue = message.asString
+            // A null parse result gives null, not an exception.
+            return DateHolder.parse(stringValue)?.let { parsed -> Date(parsed.date.time) }
+        }
+
+        override fun serialize(value: Any?): JsonElement {
+            val date = value as Date
+            return JsonPrimitive(format.format(date))
+        }
+    }
+
+    class FirstAdapter : Resolver, JsonConverter
+    {
+        override fun deserialize(message: JsonElement): Any? {
+            if (message !is JsonPrimitive) {
+                error("Not a JSON Primitive: $message")
+            }
+            val stringValue = message.asString
+            return DateHolder.parse(stringValue)
+        }
+
+        override fun serialize(value: Any?): JsonElement {
+            val holder = value as DateHolder
+            return JsonPrimitive(format.format(holder.date))
+        }
+    }
+
+    class TimestampAdapter : Resolver, JsonConverter
+    {
+        override fun deserialize(message: JsonElement): Any? {
+            if (message !is JsonPrimitive) {
+                error("Not a JSON Primitive: $message")
+            }
+            val stringValue = message.asString
+            return DateHolder.parse(stringValue)?.let { parsed -> TimestampHolder(parsed.date.time) }
+        }
+
+        override fun serialize(value: Any?): JsonElement {
+            val holder = value as TimestampHolder
+            // Passes epoch millis as a Long. DateFormat.format(Object) accepts a Number and treats
+            // it as millis.
+            return JsonPrimitive(format.format(holder.date.time))
+        }
+    }
+
+    class JsonObjectAdapter : Resolver, JsonConverter
+    {
+        override fun deserialize(message: JsonElement): Any? {
+            // A non-object element gives null rather than an error.
+            return message as? JsonObject
+        }
+
+        override fun serialize(value: Any?): JsonElement
+        {
+            // Any value that is not a JsonObject fails this cast.
+            return value as JsonObject
+        }
+    }
+
+    class LocalDateAdapter : Resolver, JsonConverter
+    {
+        override fun deserialize(message: JsonElement): Any? {
+            // The instance is created but never used
+            DateParser()
+            if (message !is JsonPrimitive) {
+                error("Not a JSON Primitive: $message")
+            }
+            val utilDate = DateParser.parse("yyyy-MM-dd", message.asString)
+            utilDate?.let {
+                return DateValue(it)
+            }
+            return null
+        }
+
+        override fun serialize(value: Any?): JsonElement
+        {
+            val dateValue = value as DateValue
+            // A new formatter is built on each call. Only the day survives; the time of day is
+            // dropped.
+            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
+            sdf.timeZone = DateValue.timeZone
+            return JsonPrimitive(sdf.format(dateValue.date))
+        }
+    }
+
+}

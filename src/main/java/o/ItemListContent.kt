@@ -1,0 +1,57 @@
+package o
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Rows are emitted in a fixed order: title, body, the four static sections, then either the
+ * subtitle section or one row per item.
+ */
+fun composeItems(binder:LazyListScope, items:List<Item>, title:String, onItemClick:(Item )->Unit, onTitleClick:(String)->Unit, onPermission:()->Unit) {
+    binder.item {
+        renderGroup(title, onTitleClick)
+    }
+
+    binder.item {
+        renderBody(onPermission, Modifier.fillMaxWidth())
+    }
+
+    binder.item(content = ItemListSections.backContent)
+
+    binder.item(content = ItemListSections.forwardContent)
+
+    binder.item(content = ItemListSections.searchContent)
+
+    binder.item(content = ItemListSections.menuContent)
+
+    // An empty list shows only the subtitle section in place of item rows.
+    if (items.isEmpty()) {
+        binder.item(content = ItemListSections.subtitleContent)
+    } else {
+        binder.itemsIndexed(items) { index, item ->
+            renderItem(item, index, { onItemClick(item) }, Modifier.fillMaxWidth())
+
+            // Every row, including the last, is followed by mediumSpacing.
+            Spacer(Modifier.height(mediumSpacing))
+        }
+    }
+}
+
+@Suppress("unused" )
+val largeSpacing = 30.dp
+
+val mediumSpacing = 26.dp
+
+@Suppress("unused" )
+val smallSpacing = 20.dp
+
+@Suppress("unused" )
+val headerSpacing = 35.dp
+
+@Suppress("unused" )
+val gutterSpacing = 24.dp

@@ -1,0 +1,98 @@
+package o;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+/**
+ * In-memory data built once in the constructor; itemsByKey is only read afterwards.
+ */
+public final class ItemSearchRepository implements CMSProcessableInputStream {
+
+    private final SecT571K1Curve1 context;
+
+    private final Map<java.lang.String, java.util.List<HarakaBase>> itemsByKey;
+
+    public ItemSearchRepository() {
+        this.context = getData.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF();
+
+        HarakaBase mwk1 = new HarakaBase("8947d39e-adc0-4e6a-90df-b9a37ebfa329", context,
+                new MinorAmount("100", "EUR"), ECCCMSSharedInfo.getObbDir, null, "Magasin Google", "", "1234");
+        HarakaBase mwk2 = new HarakaBase("51622490-a0b2-447c-a28b-277282d9675a", context,
+                new MinorAmount("250", "EUR"), ECCCMSSharedInfo.getObbDir, null, "Magasin Google", "", "1234");
+        HarakaBase mwk3 = new HarakaBase("ba5f73a5-c6e4-457a-9498-ac47f172827e", context,
+                new MinorAmount("50000", "EUR"), ECCCMSSharedInfo.getProgressForWorkSpecId, null, "Magasin Google", "", "1234");
+        HarakaBase mwk4 = new HarakaBase("9db6eb5d-7548-452b-998b-e1068bc23341", context,
+                new MinorAmount("1240", "EUR"), ECCCMSSharedInfo.nextFloat, null, "Magasin Google", "", "1234");
+        HarakaBase mwk5 = new HarakaBase("56eebf03-d0cd-47a3-a000-b02d2301005e", context,
+                new MinorAmount("1999", "EUR"), ECCCMSSharedInfo.getObbDir, null, "Magasin Google", "", "1234");
+        final CertificationRequestInfo left = new CertificationRequestInfo<>("575b18ff-0afc-4989-adc9-57204b368623",
+                Arrays.asList(mwk1, mwk2, mwk3, mwk4, mwk5));
+        HarakaBase mwk6 = new HarakaBase("a36d7410-1785-4d75-8198-9b56bbfd0dda", context,
+                new MinorAmount("3500", "EUR"), ECCCMSSharedInfo.getObbDir, null, "Magasin Google", "", "1234");
+        final CertificationRequestInfo right = new CertificationRequestInfo<>("f4d3f457-ed21-4c91-b0b7-999f9e21daf4",
+                Collections.singletonList(mwk6));
+        itemsByKey = getAndSet.KeyAgreementSpiX448UwithSHA512KDF(left, right);
+    }
+
+    /**
+     * Looks up the items stored under the given key.
+     *
+     * @return the wrapped list of items, or wrapped null
+     */
+    @Override
+    public java.lang.Object searchItems(java.lang.String key, Continuation<? super Result3<? extends java.util.List<HarakaBase>, ? extends Failure3>> continuation) {
+        // An unknown key gives a wrapped null, not a failure.
+        return NullableResultKt.wrapNullableRaw(itemsByKey.get(key));
+    }
+
+    /**
+     * Only the first item in list order whose ResultCallback equals text is returned.
+     */
+    @Override
+    public java.lang.Object nextFloat(java.lang.String key, java.lang.String text, Continuation<? super Result3<HarakaBase, ? extends Failure3>> continuation) {
+        java.util.List<HarakaBase> items = itemsByKey.get(key);
+        // Not found in stock data
+        if (items == null)
+            return NullableResultKt.wrapNullableRaw(null);
+
+        // first item whose value equals the given text
+        for (HarakaBase item : items) {
+            java.lang.String value = item.ResultCallback;
+            // Null-safe comparison: a null text matches an item whose ResultCallback is null.
+            if (value == null ? text == null : value.equals(text)) {
+                return NullableResultKt.wrapNullableRaw(item);
+            }
+        }
+        // A known key with no matching item throws instead of returning a wrapped null like the
+        // unknown-key case, so callers see two different outcomes.
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    /**
+     * The barcode is ignored and the same instance returns at once.
+     */
+    @Override
+    public java.lang.Object nextFloat(java.lang.String barcode, Continuation<? super GoogleApiClient> continuation) {
+        return GoogleApiClient.INSTANCE;
+    }
+
+    @Override
+    public java.lang.Object nextFloat(Continuation<? super GoogleApiClient> continuation) {
+        return GoogleApiClient.INSTANCE;
+    }
+
+    @Override
+    public java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(java.lang.String obfuscationKey, Continuation<? super GoogleApiClient> continuation) {
+        return GoogleApiClient.INSTANCE;
+    }
+
+    /**
+     * Always completes with a result wrapping null.
+     */
+    @Override
+    public java.lang.Object cancel(Continuation<? super Result3> continuation) {
+        return new Result3.KeyAgreementSpiX448UwithSHA512KDF<>(null);
+    }
+}

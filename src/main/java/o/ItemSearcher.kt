@@ -1,0 +1,30 @@
+package o
+
+class ItemSearcher @InjectedConstructor constructor(private val ce: ByteArrays, private val stream: CMSProcessableInputStream, private val fetcher: ItemFetcher, private val tokenProvider: TokenProvider) : Executable {
+
+
+    override suspend fun execute(params: Void?): Result3<Any?> {
+        return perform()
+    }
+
+    suspend fun perform(): Result3<Any?> {
+        this.tokenProvider.refresh()
+        this.fetcher.fetch()
+        val loaded = this.ce.load()
+        // Each entry left in the loaded result is handed back to the repository by name.
+        val it = DigestResults.filter(loaded, null)
+        // When the filter yields null, no entry is processed, but the stream is still finished and
+        // the repository completed.
+        if (it != null) {
+            for (values in it) {
+                this.ce.process(values.name)
+            }
+        }
+        this.stream.finish()
+        this.ce.complete()
+        return Result3.Success(null)
+    }
+
+
+
+}

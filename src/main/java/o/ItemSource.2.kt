@@ -1,0 +1,15 @@
+package o
+
+import kotlinx.coroutines.flow.Flow
+import o.RIPEMD320Mappings
+
+class ItemSource @RIPEMD320Mappings constructor(
+    itemRepository: ItemRepository
+) : StringValueListProvider {
+    private val repository: ItemRepository = itemRepository
+    override fun items(key: Any): Flow<Outcome.Success<List<ItemEntry>>> {
+        // Any non-String key throws ClassCastException here. The key never filters the items.
+        key as String
+        return ItemStream(repository.observeItems())
+    }
+}

@@ -1,0 +1,49 @@
+package o;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class JcaSimpleSignerInfoGeneratorBuilderHelper$ProtoSerializer implements JceKeyTransAuthEnvelopedRecipient {
+    private final WindowInsetsCompatImpl30 headersState;
+
+    JcaSimpleSignerInfoGeneratorBuilderHelper$ProtoSerializer() {
+        WindowInsetsCompatImpl30 defaultInstance = WindowInsetsCompatImpl30.getDefaultInstance();
+        this.headersState = defaultInstance;
+    }
+
+    @Override
+    public final WindowInsetsCompatImpl30 getHeaders() {
+        return this.headersState;
+    }
+
+    @Override
+    public final Object write(Object obj, OutputStream outputStream, SuspendHandle suspendHandle) {
+        WindowInsetsCompatImpl30 windowInsetsCompatImpl30 = (WindowInsetsCompatImpl30) obj;
+        ProtoWriter newWriter = ProtoWriter.newWriter(outputStream, ProtoWriter.getSize(windowInsetsCompatImpl30.getSerializedSize()));
+        windowInsetsCompatImpl30.headersState(newWriter);
+        newWriter.flush();
+        return GoogleApiClient.INSTANCE;
+    }
+
+    @Override
+    public final Object read(InputStream inputStream, SuspendHandle suspendHandle) {
+        try {
+            try {
+                // Lets the undeclared parse exception be caught here.
+                if (false) {
+                    throw (ElGamalPrivateKey) null;
+                }
+                return WindowInsetsCompatImpl30.parseFrom(inputStream);
+            } catch (ElGamalPrivateKey e) {
+                throw new SPHINCSMappings("Cannot read proto.", (Throwable) e);
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface JceKEKEnvelopedRecipient {
+    boolean cancel(onValidateSchema first, onValidateSchema second);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface JceKEKRecipient {
+    CRMFHelper1 nextFloat();
+}

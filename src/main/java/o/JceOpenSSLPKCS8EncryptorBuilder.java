@@ -1,0 +1,17 @@
+package o;
+
+public final class JceOpenSSLPKCS8EncryptorBuilder<T> implements ConsentStateHolder<T> {
+    final onKeyMultiple delegate;
+
+    /**
+     * Wraps the source in a SynchronizedLazy2; cancel hands back the value the delegate produces.
+     */
+    public JceOpenSSLPKCS8EncryptorBuilder(grantUriPermission<? extends T> grantUripermission) {
+        this.delegate = (onKeyMultiple) new SynchronizedLazy2(grantUripermission, null, 2, null);
+    }
+
+    @Override
+    public final T cancel() {
+        return (T) this.delegate.nextFloat();
+    }
+}

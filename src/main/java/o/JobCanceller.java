@@ -1,0 +1,73 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Holds what dispose needs to detach one live data from one mediator, plus a flag that makes
+ * repeated disposes do nothing.
+ */
+public final class JobCanceller implements Disposable {
+    boolean cancelled;
+    SourceMediator<?> cache;
+    LiveData<?> liveData;
+
+    // Detaches the live data from the mediator on the main dispatcher, at most once.
+    @Override
+    public final void dispose() {
+        final class CancelTask extends CoroutineLambda implements CoroutineBlock {
+            private int label;
+
+            @Override
+            public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+                return (CoroutineContinuation) new CancelTask((CoroutineContinuation) continuation);
+            }
+
+            CancelTask(CoroutineContinuation<? super CancelTask> continuation) {
+                super(2, (CoroutineContinuation) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                return ((CancelTask) (Object) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                try {
+                    CoroutineState suspended = CoroutineState.SUSPENDED;
+                    if (!(obj instanceof Outcome.Failure)) {
+                        // The check and the set both run inside the task on the main dispatcher,
+                        // so two dispose calls cannot both detach.
+                        if (!JobCanceller.this.cancelled) {
+                            SourceMediator mediator = JobCanceller.this.cache;
+                            LiveData liveData = JobCanceller.this.liveData;
+                            SourceMediator.Source source = (SourceMediator.Source) mediator.sources.remove(liveData);
+                            // A null source means the live data was not registered with the
+                            // mediator, so there is no observer to remove.
+                            if (source != null) {
+                                source.liveData.removeObserver(source);
+                            }
+                            // Set even when nothing was removed, so later disposes skip the work.
+                            JobCanceller.this.cancelled = true;
+                        }
+                        return UnitValue.INSTANCE;
+                    } else {
+                        // A failed resume value is thrown instead of running the detach.
+                        throw ((Outcome.Failure) obj).exception;
+                    }
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
+            }
+
+            // Rethrows any throwable without declaring it.
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        // The immediate main dispatcher can run the task at once when dispose is already on the
+        // main thread, instead of posting it.
+        CoroutineLauncher.launch(ScopeFactory.createScope((DispatchContext) DispatcherRegistry.main().immediate()), null, null, (CoroutineBlock) new CancelTask(null), 3);
+    }
+}

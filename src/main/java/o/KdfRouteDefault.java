@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Exit transition for every destination. It ignores the back stack entry and always returns no
+ * exit animation.
+ */
+final class KdfRouteDefault extends LambdaBase implements OneArgFunction {
+    public static final KdfRouteDefault INSTANCE = new KdfRouteDefault();
+
+    KdfRouteDefault() {
+        super(1);
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object value) {
+        BackStackEntry entry = (BackStackEntry) value;
+        ExitAnimation.Factory factory = ExitAnimation.FACTORY;
+        return ((ExitAnimation.Factory) null).noExit();
+    }
+}

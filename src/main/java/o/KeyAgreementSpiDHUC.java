@@ -1,0 +1,703 @@
+package o;
+
+import com.ei.payment.app.feature.transfer.presentation.TransferBankAccountServiceActivationViewModel;
+import com.ei.payment.app.feature.transfer.presentation.TransferBankAccountServiceActivationViewModel$2;
+
+public final class KeyAgreementSpiDHUC {
+	/**
+	 * Screen entry point. The defaults bits mark which arguments are unset: 1 for onClose, 2 for
+	 * onPendingAction, 4 for resumeSignal, 8 for modifier and 16 for the view model. The changed
+	 * bits hold per-parameter state in 3-bit groups starting at bit 1, with bit 0 used as a force
+	 * flag.
+	 */
+	public static final void KeyAgreementSpiX448UwithSHA512KDF(ContentSigner<? super Boolean, GoogleApiClient> onClose,
+			ContentSigner<? super java.lang.String, GoogleApiClient> onPendingAction, ResumeSignal resumeSignal,
+			countStackFrames modifier, TransferBankAccountServiceActivationViewModel viewModel,
+			requireFragmentManager parentComposer, int changed, int defaults) {
+		requireFragmentManager composer = parentComposer.ResultCallback(-87396283);
+		// Each parameter owns a group of bits in the dirty mask: which ones changed and which ones were defaulted.
+		int dirty;
+		if ((defaults & 1) != 0) {
+			dirty = changed | 6;
+		} else if ((changed & 0xe) == 0) {
+			// When the caller gave no state for onClose, the composer compares it: 4 means it
+			// differs from the last pass and 2 means it is the same.
+			dirty = (composer.nextFloat(onClose) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((defaults & 2) != 0) {
+			dirty |= 0x30;
+		} else if ((changed & 0x70) == 0) {
+			dirty |= composer.nextFloat(onPendingAction) ? 32 : 16;
+		}
+		if ((defaults & 4) != 0) {
+			dirty |= 0x180;
+		} else if ((changed & 0x380) == 0) {
+			dirty |= composer.nextFloat(resumeSignal) ? 256 : 128;
+		}
+		int modifierDefault = defaults & 8;
+		countStackFrames actualModifier;
+		if (modifierDefault != 0) {
+			dirty |= 0xc00;
+			actualModifier = modifier;
+		} else if ((changed & 0x1c00) == 0) {
+			actualModifier = modifier;
+			dirty |= composer.nextFloat(modifier) ? 2048 : 1024;
+		} else {
+			actualModifier = modifier;
+		}
+		int viewModelDefault = defaults & 0x10;
+		if (viewModelDefault != 0) {
+			dirty |= 0x2000;
+		}
+		TransferBankAccountServiceActivationViewModel actualViewModel;
+		// Skipping needs the view model to be defaulted and every parameter group to read as
+		// unchanged with bit 0 clear. With all five slots defaulted, dirty is
+		// 6|0x30|0x180|0xc00|0x2000 = 0x2db6, and 0x2db6 & 0xb6db = 0x2492 (9362), so the previous
+		// output is kept. Without the default flag the view model group is never filled in, so
+		// this test fails.
+		if (viewModelDefault == 16 && (0xb6db & dirty) == 9362 && composer.initSafeBrowsing()) {
+			composer.CBCBlockCipher();
+			actualViewModel = viewModel;
+		} else {
+			composer.BcContentSignerBuilder();
+			// When bit 0 of changed is set and OverwritingInputMerger() is false, defaults are not
+			// resolved again. The view model passed in is used as is. RestartScreen passes the
+			// already resolved view model together with changed | 1, so a restart reuses it
+			// instead of obtaining a new one.
+			if ((changed & 1) != 0 && !composer.OverwritingInputMerger()) {
+				composer.CBCBlockCipher();
+				if (viewModelDefault != 0) {
+					// The view model group no longer describes a caller-supplied value, so its
+					// bits are dropped.
+					dirty &= ~0xe000;
+				}
+				actualViewModel = viewModel;
+			} else {
+				if (modifierDefault != 0) {
+					// Only a defaulted modifier is replaced. A caller-supplied modifier is kept
+					// unchanged.
+					actualModifier = (countStackFrames) o.Companion;
+				}
+				if (viewModelDefault != 0) {
+					// Default view model comes from the current ViewModelStoreOwner.
+					composer.cancel(-550968255);
+					isNativeOrder ownerLocal = isNativeOrder.INSTANCE;
+					chooseServerAlias owner = isNativeOrder.cancel(composer);
+					// Obtaining a default view model requires an owner. Without one, this call
+					// fails instead of creating an unowned instance.
+					if (owner == null) {
+						throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+								.toString());
+					}
+					getInput.ResultCallback factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner,
+							composer);
+					composer.cancel(564614654);
+					// The instance is looked up through the owner and factory by the view model
+					// class.
+					BaseViewModel created = PolynomialGF2mSmallM.obtain(TransferBankAccountServiceActivationViewModel.class,
+							owner, factory, composer);
+					composer.JcaContentSignerBuilder();
+					composer.JcaContentSignerBuilder();
+					actualViewModel = (TransferBankAccountServiceActivationViewModel) created;
+					// The view model was just obtained here rather than passed in, so its dirty
+					// group is cleared. This keeps a later comparison from treating it as a caller
+					// argument.
+					dirty &= ~0xe000;
+				} else {
+					actualViewModel = viewModel;
+				}
+			}
+			composer.KeyAgreementSpiX448UwithSHA512KDF();
+			ObservedState observed = StateCollector.ResultCallback(actualViewModel.uiState,
+					new WebAuthnCallbackBoundaryInterface(null, null, 3, null), composer);
+			setTextMetricsParams currentStatus = ((WebAuthnCallbackBoundaryInterface) observed.cancel()).KeyAgreementSpiX448UwithSHA512KDF;
+			setTextMetricsParams.nextFloat pending;
+			// Only a status of type setTextMetricsParams.nextFloat counts as pending. Every other
+			// status leaves pending null, and no effect is set up.
+			if (currentStatus instanceof setTextMetricsParams.nextFloat) {
+				pending = (setTextMetricsParams.nextFloat) currentStatus;
+			} else {
+				pending = null;
+			}
+			composer.cancel(-867013057);
+			if (pending != null) {
+				finishAffinity handledState = SimpleTestResult.KeyAgreementSpiX448UwithSHA512KDF(new java.lang.Object[0],
+						null, (grantUriPermission) InitialStateProvider.KeyAgreementSpiX448UwithSHA512KDF, composer, 6);
+				// The handled flag starts as FALSE from InitialStateProvider. While it is false,
+				// the pending-action effect is the one set up. Once that effect sets the flag to
+				// TRUE, the resume effect is used instead.
+				if ((Boolean) ((ObservedState) handledState).cancel()) {
+					composer.cancel(218551917);
+					// Once the pending step was handled, react to the resume signal.
+					final class ResumeEffect extends setSafeBrowsingEnabled implements getConstructorDescriptor {
+						private int label;
+						private ResumeSignal cancel;
+						private TransferBankAccountServiceActivationViewModel nextFloat;
+
+						@Override
+						public final java.lang.Object invokeSuspend(java.lang.Object result) {
+							try {
+								CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+								// A failure result from the previous resumption is rethrown before
+								// any work is done.
+								if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+									throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+								}
+								ResumeSignal signal = cancel;
+								// A null signal makes this effect do nothing.
+								if (signal != null) {
+									TransferBankAccountServiceActivationViewModel target = nextFloat;
+									boolean active = signal.active;
+									// The status is read from the view model at run time, not from
+									// the observed snapshot. The launch happens only if the status
+									// is still pending and the signal is active. Otherwise the
+									// view model's KeyAgreementSpiX448UwithSHA512KDF() runs.
+									if (target.nextFloat.current().KeyAgreementSpiX448UwithSHA512KDF instanceof setTextMetricsParams.nextFloat
+											&& active) {
+										CoroutineLauncher.KeyAgreementSpiX448UwithSHA512KDF(GreedyScheduler.ResultCallback((BaseViewModel) target),
+												null, null,
+												(getConstructorDescriptor) new TransferBankAccountServiceActivationViewModel$2(target,
+												null), 3);
+									} else {
+										target.KeyAgreementSpiX448UwithSHA512KDF();
+									}
+								}
+								return GoogleApiClient.INSTANCE;
+							} catch (Throwable error) {
+								throw rethrow(error);
+							}
+						}
+
+						@Override
+						public final SuspendContinuation<GoogleApiClient> create(java.lang.Object value, SuspendContinuation<?> completion) {
+							// Each run gets a fresh instance built from the captured signal and
+							// view model, so label state is never shared between runs.
+							return (SuspendContinuation) new ResumeEffect(cancel, nextFloat, (SuspendContinuation) completion);
+						}
+
+						ResumeEffect(ResumeSignal signal, TransferBankAccountServiceActivationViewModel target,
+								SuspendContinuation<? super ResumeEffect> completion) {
+							cancel = signal;
+							nextFloat = target;
+							super(2, (SuspendContinuation) completion);
+						}
+
+						@Override
+						public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object completion) {
+							// Builds a fresh instance and starts it with the unit value as the
+							// first result.
+							return ((ResumeEffect) (java.lang.Object) create((GOST3410PublicKeyParameters) scope,
+									(SuspendContinuation) completion)).invokeSuspend(GoogleApiClient.INSTANCE);
+						}
+
+						/**
+						 * Throws any Throwable, checked ones included, without wrapping it.
+						 */
+						private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+							throw (T) thrown;
+						}
+					}
+					getConstructorDescriptor effect = (getConstructorDescriptor) new ResumeEffect(resumeSignal, actualViewModel,
+							null);
+					int signalKey = ResumeSignal.KeyAgreementSpiX448UwithSHA512KDF;
+					JsseHostnameAuthorizer.nextFloat(resumeSignal, effect, composer);
+					composer.JcaContentSignerBuilder();
+				} else {
+					composer.cancel(218552253);
+					// The key is a constant, so the key passed with the effect never changes
+					// between passes.
+					GoogleApiClient effectKey = GoogleApiClient.INSTANCE;
+					composer.cancel(1618982084);
+					boolean handledChanged = composer.nextFloat(handledState);
+					boolean callbackChanged = composer.nextFloat(onPendingAction);
+					boolean pendingChanged = composer.nextFloat(pending);
+					java.lang.Object remembered = composer.PSSSignatureSpiNullPssDigest();
+					rememberEffect: {
+						// The remembered effect is rebuilt only when handledState, onPendingAction
+						// or pending changed, or when the slot holds the marker returned by
+						// requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF().
+						// Otherwise the stored instance is reused.
+						if (!(handledChanged | callbackChanged | pendingChanged)) {
+							requireFragmentManager.ResultCallback composerCompanion = o.Companion;
+							if (remembered != requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+								break rememberEffect;
+							}
+						}
+						// Marks the pending step as handled and passes its value on.
+						final class PendingEffect extends setSafeBrowsingEnabled
+								implements getConstructorDescriptor {
+							private int cancel;
+							private ContentSigner<java.lang.String, GoogleApiClient> ResultCallback;
+							private setTextMetricsParams.nextFloat KeyAgreementSpiX448UwithSHA512KDF;
+							private finishAffinity<Boolean> handled;
+
+							@Override
+							public final java.lang.Object invokeSuspend(java.lang.Object result) {
+								try {
+									CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+									// A failure result from the previous resumption is rethrown
+									// before the flag or callback are touched.
+									if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+										throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+									}
+									// The flag is set before the callback runs. If onPendingAction
+									// throws, the step is still recorded as handled.
+									handled.ResultCallback(Boolean.TRUE);
+									// Passes the pending status's own ResultCallback value,
+									// captured when this effect was built, to onPendingAction.
+									ResultCallback.invoke(KeyAgreementSpiX448UwithSHA512KDF.ResultCallback);
+									return GoogleApiClient.INSTANCE;
+								} catch (Throwable error) {
+									throw rethrow(error);
+								}
+							}
+
+							@Override
+							public final SuspendContinuation<GoogleApiClient> create(java.lang.Object value, SuspendContinuation<?> completion) {
+								// Copies the captured callback, pending status and flag into a
+								// fresh instance for each run.
+								return (SuspendContinuation) new PendingEffect(ResultCallback,
+										KeyAgreementSpiX448UwithSHA512KDF, handled, (SuspendContinuation) completion);
+							}
+
+							PendingEffect(ContentSigner<? super java.lang.String, GoogleApiClient> callback,
+									setTextMetricsParams.nextFloat pendingStatus, finishAffinity<Boolean> handledFlag,
+									SuspendContinuation<? super PendingEffect> completion) {
+								ResultCallback = (ContentSigner<java.lang.String, GoogleApiClient>) callback;
+								KeyAgreementSpiX448UwithSHA512KDF = pendingStatus;
+								handled = handledFlag;
+								super(2, (SuspendContinuation) completion);
+							}
+
+							@Override
+							public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object completion) {
+								return ((PendingEffect) (java.lang.Object) create((GOST3410PublicKeyParameters) scope,
+										(SuspendContinuation) completion)).invokeSuspend(GoogleApiClient.INSTANCE);
+							}
+
+							private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+								throw (T) thrown;
+							}
+						}
+						remembered = (getConstructorDescriptor) new PendingEffect(onPendingAction, pending, handledState,
+								null);
+						composer.ResultCallback(remembered);
+					}
+					composer.JcaContentSignerBuilder();
+					JsseHostnameAuthorizer.nextFloat(effectKey, (getConstructorDescriptor) remembered, composer);
+					composer.JcaContentSignerBuilder();
+				}
+				GoogleApiClient unit = GoogleApiClient.INSTANCE;
+			}
+			composer.JcaContentSignerBuilder();
+			// Maps this method's dirty groups onto the callee's parameter order. The onClose bits
+			// move up one slot and the modifier bits move down one slot: 0x6 << 3 = 0x30, and
+			// 0xc00 >> 3 = 0x180. The 8 fills the first slot, which is the state argument.
+			ResultCallback((WebAuthnCallbackBoundaryInterface) observed.cancel(), onClose, actualModifier, composer,
+					dirty << 3 & 0x70 | 8 | dirty >> 3 & 0x380, 0);
+		}
+		Rarray restartScope = composer.getObbDir();
+		if (restartScope != null) {
+			// Re-invokes this screen when its scope is recomposed.
+			final class RestartScreen extends getFieldTypes implements getConstructorDescriptor {
+				private ContentSigner<Boolean, GoogleApiClient> nextFloat;
+				private ContentSigner<java.lang.String, GoogleApiClient> ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
+				private ResumeSignal cancel;
+				private countStackFrames modifier;
+				private TransferBankAccountServiceActivationViewModel getObbDir;
+				private int ResultCallback;
+				private int KeyAgreementSpiX448UwithSHA512KDF;
+
+				@Override
+				public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
+					requireFragmentManager composer = (requireFragmentManager) composerArg;
+					Number number = (Number) changedArg;
+					KeyAgreementSpiDHUC.KeyAgreementSpiX448UwithSHA512KDF(nextFloat,
+							ContactlessFeatureActivationViewModel_HiltModulesKeyModule, cancel, modifier, getObbDir,
+							composer, ResultCallback | 1, KeyAgreementSpiX448UwithSHA512KDF);
+					return GoogleApiClient.INSTANCE;
+				}
+
+				RestartScreen(ContentSigner<? super Boolean, GoogleApiClient> closeCallback,
+						ContentSigner<? super java.lang.String, GoogleApiClient> pendingCallback, ResumeSignal signal,
+						countStackFrames screenModifier, TransferBankAccountServiceActivationViewModel screenViewModel,
+						int changedFlags, int defaultFlags) {
+					nextFloat = (ContentSigner<Boolean, GoogleApiClient>) closeCallback;
+					ContactlessFeatureActivationViewModel_HiltModulesKeyModule = (ContentSigner<java.lang.String, GoogleApiClient>) pendingCallback;
+					cancel = signal;
+					modifier = screenModifier;
+					getObbDir = screenViewModel;
+					ResultCallback = changedFlags;
+					KeyAgreementSpiX448UwithSHA512KDF = defaultFlags;
+					super(2);
+				}
+			}
+			// The screen re-runs with the resolved modifier and view model, not with the original
+			// arguments.
+			restartScope.nextFloat((getConstructorDescriptor) new RestartScreen(onClose, onPendingAction, resumeSignal,
+					actualModifier, actualViewModel, changed, defaults));
+		}
+	}
+
+	/**
+	 * Draws the status screen from state. The defaults bit 4 marks the modifier as unset. An
+	 * unknown status throws DESParameters, both when the progress is computed and when the titles
+	 * are chosen.
+	 */
+	static final void ResultCallback(WebAuthnCallbackBoundaryInterface state,
+			ContentSigner<? super Boolean, GoogleApiClient> onClose, countStackFrames modifier,
+			requireFragmentManager parentComposer, int changed, int defaults) {
+		requireFragmentManager composer = parentComposer.ResultCallback(-1095102309);
+		countStackFrames actualModifier;
+		if ((defaults & 4) != 0) {
+			actualModifier = (countStackFrames) o.Companion;
+		} else {
+			actualModifier = modifier;
+		}
+		// Progress target for the current status.
+		setTextMetricsParams status = state.KeyAgreementSpiX448UwithSHA512KDF;
+		setTextMetricsParams.ResultCallback resultStatus = setTextMetricsParams.ResultCallback.INSTANCE;
+		float targetProgress;
+		// Progress targets by status: ResultCallback gives 0, cancel gives 0.5, nextFloat gives
+		// 0.75, and Completed or KeyAgreementSpiX448UwithSHA512KDF give 1.0. Any other status
+		// throws.
+		if (status == null ? resultStatus == null : status.equals(resultStatus)) {
+			targetProgress = 0.0F;
+		} else {
+			setTextMetricsParams.cancel cancelStatus = setTextMetricsParams.cancel.INSTANCE;
+			if (status == null ? cancelStatus == null : status.equals(cancelStatus)) {
+				targetProgress = 0.5F;
+			} else if (status instanceof setTextMetricsParams.nextFloat) {
+				targetProgress = 0.75F;
+			} else {
+				setTextMetricsParams.Completed completedStatus = setTextMetricsParams.Completed.INSTANCE;
+				if (status == null ? completedStatus != null : !status.equals(completedStatus)) {
+					setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF agreementStatus = setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE;
+					if (status == null ? agreementStatus != null : !status.equals(agreementStatus)) {
+						throw new DESParameters();
+					}
+				}
+				targetProgress = 1.0F;
+			}
+		}
+		ObservedState<Float> progress = FloatAnimations.nextFloat(targetProgress,
+				(expm1) KeccakDigest224.cancel(1000, 0, Configuration1.ResultCallback(), 2), 0.0F, null, null, composer,
+				0, 28);
+		// Title and subtitle for the current status.
+		setTextMetricsParams titleStatus = state.KeyAgreementSpiX448UwithSHA512KDF;
+		setTextMetricsParams.ResultCallback titleResultStatus = setTextMetricsParams.ResultCallback.INSTANCE;
+		java.lang.String title;
+		java.lang.String subtitle;
+		resolveTitles: {
+			// The ResultCallback, cancel and nextFloat statuses fall through to the shared title
+			// and subtitle pair. Only the two final statuses take the inner branch, and they get
+			// an empty subtitle.
+			if (titleStatus == null ? titleResultStatus != null : !titleStatus.equals(titleResultStatus)) {
+				setTextMetricsParams.cancel titleCancelStatus = setTextMetricsParams.cancel.INSTANCE;
+				if ((titleStatus == null ? titleCancelStatus != null : !titleStatus.equals(titleCancelStatus))
+						&& !(titleStatus instanceof setTextMetricsParams.nextFloat)) {
+					setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF titleAgreementStatus = setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE;
+					// The agreement status also reports the CBCBlockCipher screen event. Completed
+					// reports no event.
+					if (titleStatus == null ? titleAgreementStatus == null : titleStatus.equals(titleAgreementStatus)) {
+						composer.cancel(-566920579);
+						title = setRunInForeground.ResultCallback(2131689905, composer);
+						ScreenEvents.report(ScreenEvent.CBCBlockCipher, composer, 6);
+						composer.JcaContentSignerBuilder();
+					} else {
+						setTextMetricsParams.Completed titleCompletedStatus = setTextMetricsParams.Completed.INSTANCE;
+						if (titleStatus == null ? titleCompletedStatus != null : !titleStatus.equals(titleCompletedStatus)) {
+							composer.cancel(-566924877);
+							// The group opened just above is ended before throwing, keeping group
+							// starts and ends paired.
+							composer.JcaContentSignerBuilder();
+							throw new DESParameters();
+						}
+						composer.cancel(-566920307);
+						title = setRunInForeground.ResultCallback(2131689903, composer);
+						composer.JcaContentSignerBuilder();
+					}
+					subtitle = "";
+					break resolveTitles;
+				}
+			}
+			composer.cancel(-566920931);
+			title = setRunInForeground.ResultCallback(2131689906, composer);
+			subtitle = setRunInForeground.ResultCallback(2131689904, composer);
+			// The event is reported on every pass in which a non-final status is shown.
+			ScreenEvents.report(ScreenEvent.BcContentSignerBuilder, composer, 6);
+			composer.JcaContentSignerBuilder();
+		}
+		// Outer column.
+		composer.cancel(-483455358);
+		Arrangements arrangement = Arrangements.INSTANCE;
+		Arrangements.GMMappings verticalArrangement = Arrangements.getObbDir();
+		QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.Companion;
+		LayoutPolicy columnPolicy = ColumnPolicies.cancel(verticalArrangement, QTesla3pGaussian.cancel.GMMappings(), composer);
+		composer.cancel(-1323940314);
+		KeyPairGeneratorSpiX25519 density = (KeyPairGeneratorSpiX25519) composer.nextFloat((LocalKey) OtherName.ResultCallback());
+		DrawerViewModel layoutDirection = (DrawerViewModel) composer.nextFloat((LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+		ViewSettings viewSettings = (ViewSettings) composer.nextFloat((LocalKey) OtherName.JcePasswordAuthenticatedRecipient1());
+		DataGroupByteArrayComparator.cancel nodeCompanion1 = DataGroupByteArrayComparator.Companion;
+		grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+		ContentLambda<UpdateScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(actualModifier);
+		// Nodes can only be emitted through a MethodWriter applier, and any other applier throws.
+		if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+			throw new IllegalStateException("Invalid applier".toString());
+		}
+		composer.RC2ECB();
+		// A new node is created from the factory only while inserting. Otherwise the existing node
+		// is kept.
+		if (composer.isInserting()) {
+			composer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+		} else {
+			composer.setDocumentLocator();
+		}
+		composer.disableReusing();
+		DataGroupByteArrayComparator.cancel nodeCompanion2 = DataGroupByteArrayComparator.Companion;
+		// Layout policy, density, layout direction and view settings are written into the node in
+		// this fixed order.
+		NodeUpdater.nextFloat(composer, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
+		DataGroupByteArrayComparator.cancel nodeCompanion3 = DataGroupByteArrayComparator.Companion;
+		NodeUpdater.nextFloat(composer, density, DataGroupByteArrayComparator.cancel.ResultCallback());
+		DataGroupByteArrayComparator.cancel nodeCompanion4 = DataGroupByteArrayComparator.Companion;
+		NodeUpdater.nextFloat(composer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel());
+		DataGroupByteArrayComparator.cancel nodeCompanion5 = DataGroupByteArrayComparator.Companion;
+		NodeUpdater.nextFloat(composer, viewSettings,
+				DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+		composer.cancel();
+		content.ResultCallback(new UpdateScope<>(composer), composer, 0);
+		composer.cancel(2058660585);
+		composer.cancel(-1163856341);
+		// A weight of 1.0 inside the outer column.
+		countStackFrames weightedModifier = onRendererResponsive.cancel((onRendererResponsive) DefaultColumnScope.INSTANCE,
+				(countStackFrames) o.Companion, 1.0F);
+		setContentInsetsRelative insetsCompanion = setContentInsetsRelative.KeyAgreementSpiX448UwithSHA512KDF;
+		TopBar.KeyAgreementSpiX448UwithSHA512KDF(weightedModifier, null, null, null, null, 0L, 0L, null, 0.0F, null,
+				setContentInsetsRelative.navigationIcon(), composer, 0, 6, 1022);
+		// Inner column with texts and progress.
+		countStackFrames paddedModifier = Paddings.KeyAgreementSpiX448UwithSHA512KDF(Sizing.fillWidth((countStackFrames) o.Companion),
+				SignerIdentifier.ResultCallback(32.0F));
+		QTesla3pGaussian.cancel alignmentCompanion2 = QTesla3pGaussian.Companion;
+		QTesla3pGaussian.ResultCallback horizontalAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
+		composer.cancel(-483455358);
+		Arrangements arrangement2 = Arrangements.INSTANCE;
+		LayoutPolicy columnPolicy2 = ColumnPolicies.cancel(Arrangements.getObbDir(), horizontalAlignment, composer);
+		composer.cancel(-1323940314);
+		KeyPairGeneratorSpiX25519 density2 = (KeyPairGeneratorSpiX25519) composer.nextFloat((LocalKey) OtherName.ResultCallback());
+		DrawerViewModel layoutDirection2 = (DrawerViewModel) composer.nextFloat((LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+		ViewSettings viewSettings2 = (ViewSettings) composer.nextFloat((LocalKey) OtherName.JcePasswordAuthenticatedRecipient1());
+		DataGroupByteArrayComparator.cancel nodeCompanion6 = DataGroupByteArrayComparator.Companion;
+		grantUriPermission<DataGroupByteArrayComparator> nodeFactory2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+		ContentLambda<UpdateScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content2 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier);
+		if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+			throw new IllegalStateException("Invalid applier".toString());
+		}
+		composer.RC2ECB();
+		if (composer.isInserting()) {
+			composer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory2);
+		} else {
+			composer.setDocumentLocator();
+		}
+		composer.disableReusing();
+		DataGroupByteArrayComparator.cancel nodeCompanion7 = DataGroupByteArrayComparator.Companion;
+		NodeUpdater.nextFloat(composer, columnPolicy2, DataGroupByteArrayComparator.cancel.nextFloat());
+		DataGroupByteArrayComparator.cancel nodeCompanion8 = DataGroupByteArrayComparator.Companion;
+		NodeUpdater.nextFloat(composer, density2, DataGroupByteArrayComparator.cancel.ResultCallback());
+		DataGroupByteArrayComparator.cancel nodeCompanion9 = DataGroupByteArrayComparator.Companion;
+		NodeUpdater.nextFloat(composer, layoutDirection2, DataGroupByteArrayComparator.cancel.cancel());
+		DataGroupByteArrayComparator.cancel nodeCompanion10 = DataGroupByteArrayComparator.Companion;
+		NodeUpdater.nextFloat(composer, viewSettings2,
+				DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+		composer.cancel();
+		content2.ResultCallback(new UpdateScope<>(composer), composer, 0);
+		composer.cancel(2058660585);
+		composer.cancel(-1163856341);
+		onRendererResponsive columnScope = (onRendererResponsive) DefaultColumnScope.INSTANCE;
+		BodyPartList texts = state.nextFloat;
+		java.lang.String heading;
+		// A missing text list, or a null first value, shows an empty heading.
+		if (texts == null || (heading = (java.lang.String) texts.first.nextFloat()) == null) {
+			heading = "";
+		}
+		BodyPartList texts2 = state.nextFloat;
+		java.lang.String body;
+		// A missing text list, or a null second value, shows an empty body.
+		if (texts2 == null || (body = (java.lang.String) texts2.ResultCallback.nextFloat()) == null) {
+			body = "";
+		}
+		HeadlineBlock.nextFloat(heading, body, null, null, 0L, false, composer, 0, 60);
+		Spacers.ResultCallback(Sizing.cancel((countStackFrames) o.Companion,
+				SignerIdentifier.ResultCallback(32.0F)), composer, 6);
+		// The progress value is read from the animated state on each pass, not from the fixed
+		// target.
+		countStackFrames progressModifier = Sizing.fillWidth((countStackFrames) o.Companion);
+		float floatValue = ((Number) progress.cancel()).floatValue();
+		AppTheme theme = AppTheme.INSTANCE;
+		long progressColor = AppTheme.nextFloat(composer).BufferedEncoder.nextFloat;
+		AppTheme theme2 = AppTheme.INSTANCE;
+		setTextColor.drawProgress(floatValue, progressModifier, progressColor, AppTheme.nextFloat(composer).A.color, composer, 48,
+				0);
+		Spacers.ResultCallback(Sizing.cancel((countStackFrames) o.Companion,
+				SignerIdentifier.ResultCallback(32.0F)), composer, 6);
+		peekService.Alignments alignments = peekService.ALIGNMENTS;
+		peekService centerAlign = peekService.cancel(peekService.Alignments.center());
+		AppTheme theme3 = AppTheme.INSTANCE;
+		getGreatestMinimum.nextFloat(title, null, 0L, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, null,
+				AppTheme.styles(composer).getProgressForWorkSpecId, composer, 0, 0, 32254);
+		Spacers.ResultCallback(Sizing.cancel((countStackFrames) o.Companion,
+				SignerIdentifier.ResultCallback(24.0F)), composer, 6);
+		peekService.Alignments alignments2 = peekService.ALIGNMENTS;
+		getGreatestMinimum.nextFloat(subtitle, null, 0L, 0L, null, null, null, 0L, null,
+				peekService.cancel(peekService.Alignments.center()), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
+		Spacers.ResultCallback(Sizing.cancel((countStackFrames) o.Companion,
+				SignerIdentifier.ResultCallback(24.0F)), composer, 6);
+		// Button row.
+		countStackFrames rowModifier = Sizing.fillWidth((countStackFrames) o.Companion);
+		Dimensions dimensions = Dimensions.cancel;
+		countStackFrames rowHeightModifier = Sizing.cancel(rowModifier, Dimensions.KeyAgreementSpiX448UwithSHA512KDF());
+		Arrangements arrangement3 = Arrangements.INSTANCE;
+		float spacing = SignerIdentifier.ResultCallback(12.0F);
+		QTesla3pGaussian.cancel alignmentCompanion3 = QTesla3pGaussian.Companion;
+		// Buttons are spaced 12 apart and placed with the same horizontal alignment as the inner
+		// column.
+		Arrangements.cancel rowArrangement = Arrangements.nextFloat(spacing, QTesla3pGaussian.cancel.getProgressForWorkSpecId());
+		composer.cancel(693286680);
+		QTesla3pGaussian.cancel alignmentCompanion4 = QTesla3pGaussian.Companion;
+		LayoutPolicy rowPolicy = RowPolicies.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement,
+				QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), composer);
+		composer.cancel(-1323940314);
+		KeyPairGeneratorSpiX25519 density3 = (KeyPairGeneratorSpiX25519) composer.nextFloat((LocalKey) OtherName.ResultCallback());
+		DrawerViewModel layoutDirection3 = (DrawerViewModel) composer.nextFloat((LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+		ViewSettings viewSettings3 = (ViewSettings) composer.nextFloat((LocalKey) OtherName.JcePasswordAuthenticatedRecipient1());
+		DataGroupByteArrayComparator.cancel nodeCompanion11 = DataGroupByteArrayComparator.Companion;
+		grantUriPermission<DataGroupByteArrayComparator> nodeFactory3 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+		ContentLambda<UpdateScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content3 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowHeightModifier);
+		if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+			throw new IllegalStateException("Invalid applier".toString());
+		}
+		composer.RC2ECB();
+		if (composer.isInserting()) {
+			composer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory3);
+		} else {
+			composer.setDocumentLocator();
+		}
+		composer.disableReusing();
+		DataGroupByteArrayComparator.cancel nodeCompanion12 = DataGroupByteArrayComparator.Companion;
+		NodeUpdater.nextFloat(composer, rowPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
+		DataGroupByteArrayComparator.cancel nodeCompanion13 = DataGroupByteArrayComparator.Companion;
+		NodeUpdater.nextFloat(composer, density3, DataGroupByteArrayComparator.cancel.ResultCallback());
+		DataGroupByteArrayComparator.cancel nodeCompanion14 = DataGroupByteArrayComparator.Companion;
+		NodeUpdater.nextFloat(composer, layoutDirection3, DataGroupByteArrayComparator.cancel.cancel());
+		DataGroupByteArrayComparator.cancel nodeCompanion15 = DataGroupByteArrayComparator.Companion;
+		NodeUpdater.nextFloat(composer, viewSettings3,
+				DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+		composer.cancel();
+		content3.ResultCallback(new UpdateScope<>(composer), composer, 0);
+		composer.cancel(2058660585);
+		composer.cancel(-678309503);
+		ConstraintProxyUpdateReceiver rowScope = (ConstraintProxyUpdateReceiver) DefaultRowScope.INSTANCE;
+		setTextMetricsParams buttonStatus = state.KeyAgreementSpiX448UwithSHA512KDF;
+		setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF buttonAgreementStatus = setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE;
+		// The close button is only shown for the two final statuses.
+		closeButton: {
+			if (buttonStatus == null ? buttonAgreementStatus != null : !buttonStatus.equals(buttonAgreementStatus)) {
+				setTextMetricsParams.Completed buttonCompletedStatus = setTextMetricsParams.Completed.INSTANCE;
+				if (buttonStatus == null ? buttonCompletedStatus != null : !buttonStatus.equals(buttonCompletedStatus)) {
+					setTextMetricsParams.ResultCallback buttonResultStatus = setTextMetricsParams.ResultCallback.INSTANCE;
+					if (buttonStatus == null ? buttonResultStatus != null : !buttonStatus.equals(buttonResultStatus)) {
+						setTextMetricsParams.cancel buttonCancelStatus = setTextMetricsParams.cancel.INSTANCE;
+						if (buttonStatus != null) {
+							buttonStatus.equals(buttonCancelStatus);
+						}
+					}
+					break closeButton;
+				}
+			}
+			// Reports whether the flow ended in the agreement status.
+			final class CloseAction extends getFieldTypes implements grantUriPermission {
+				private ContentSigner<Boolean, GoogleApiClient> nextFloat;
+				private WebAuthnCallbackBoundaryInterface cancel;
+
+				@Override
+				public final java.lang.Object invoke() {
+					ContentSigner<Boolean, GoogleApiClient> callback = nextFloat;
+					setTextMetricsParams status = cancel.KeyAgreementSpiX448UwithSHA512KDF;
+					setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF agreementStatus = setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE;
+					// The status is read when the button is clicked. The callback gets true only
+					// for the agreement status, so Completed reports false.
+					callback.invoke(status == null ? agreementStatus == null : status.equals(agreementStatus));
+					return GoogleApiClient.INSTANCE;
+				}
+
+				CloseAction(ContentSigner<? super Boolean, GoogleApiClient> callback,
+						WebAuthnCallbackBoundaryInterface target) {
+					nextFloat = (ContentSigner<Boolean, GoogleApiClient>) callback;
+					cancel = target;
+					super(0);
+				}
+			}
+			// The button label and action are built only when the status is agreement or
+			// Completed.
+			PrimaryButton.nextFloat(setRunInForeground.ResultCallback(2131689594, composer),
+					(grantUriPermission) new CloseAction(onClose, state), null, null, false, null, composer, 0, 60);
+		}
+		// Groups and nodes end in reverse order of opening. The three CipherOutputStream calls
+		// pair with the three RC2ECB node starts: the outer column, the inner column and the row.
+		composer.JcaContentSignerBuilder();
+		composer.JcaContentSignerBuilder();
+		composer.CipherOutputStream();
+		composer.JcaContentSignerBuilder();
+		composer.JcaContentSignerBuilder();
+		composer.JcaContentSignerBuilder();
+		composer.JcaContentSignerBuilder();
+		composer.CipherOutputStream();
+		composer.JcaContentSignerBuilder();
+		composer.JcaContentSignerBuilder();
+		composer.JcaContentSignerBuilder();
+		composer.JcaContentSignerBuilder();
+		composer.CipherOutputStream();
+		composer.JcaContentSignerBuilder();
+		composer.JcaContentSignerBuilder();
+		// Present only when the pass registered a restart scope, so re-invocation happens only
+		// then.
+		Rarray restartScope = composer.getObbDir();
+		if (restartScope != null) {
+			// Re-invokes the content when its scope is recomposed.
+			final class RestartContent extends getFieldTypes
+					implements getConstructorDescriptor {
+				private WebAuthnCallbackBoundaryInterface state;
+				private ContentSigner<Boolean, GoogleApiClient> nextFloat;
+				private countStackFrames ResultCallback;
+				private int cancel;
+				private int KeyAgreementSpiX448UwithSHA512KDF;
+
+				@Override
+				public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
+					requireFragmentManager composer = (requireFragmentManager) composerArg;
+					Number number = (Number) changedArg;
+					// Re-runs with the same state and the resolved modifier, setting bit 0 in
+					// changed.
+					KeyAgreementSpiDHUC.ResultCallback(state, nextFloat, ResultCallback, composer, cancel | 1,
+							KeyAgreementSpiX448UwithSHA512KDF);
+					return GoogleApiClient.INSTANCE;
+				}
+
+				RestartContent(WebAuthnCallbackBoundaryInterface contentState,
+						ContentSigner<? super Boolean, GoogleApiClient> closeCallback, countStackFrames contentModifier,
+						int changedFlags, int defaultFlags) {
+					state = contentState;
+					nextFloat = (ContentSigner<Boolean, GoogleApiClient>) closeCallback;
+					ResultCallback = contentModifier;
+					cancel = changedFlags;
+					KeyAgreementSpiX448UwithSHA512KDF = defaultFlags;
+					super(2);
+				}
+			}
+			restartScope.nextFloat((getConstructorDescriptor) new RestartContent(state,
+					onClose, actualModifier, changed, defaults));
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Builds an ExchangeSession from the given config.
+ */
+public interface KeyExchangeFactory {
+    ExchangeSession create(ExchangeConfig config);
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to ViewModelFactoryOwner.
+ */
+interface KeyFactoryApi extends ViewModelFactoryOwner {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own beyond what OCSPResp gives.
+ */
+public interface KeyGeneratorContract extends OCSPResp {
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface KeyHolder extends Marker {
+
+  JDKDSAPrivateKey getKey();
+}

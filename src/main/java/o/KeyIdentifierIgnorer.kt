@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Discards the identifier; usable wherever a listener is required but unneeded.
+ */
+internal object KeyIdentifierIgnorer : (AuthorityKeyIdentifier) -> Unit {
+    override fun invoke(
+        identifier: AuthorityKeyIdentifier,
+    ) = Unit
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class KeyIndexer$1 extends FunctionBase implements Mapping<Token<?>, Integer> {
+    private KeyIndexer indexer;
+
+    @Override
+    public final Integer invoke(Token<?> receiver) {
+        // Each call hands out the next index; the token itself is ignored.
+        return Integer.valueOf(this.indexer.nextId.getAndIncrement());
+    }
+
+    public KeyIndexer$1(KeyIndexer indexer) {
+        super(1);
+        this.indexer = indexer;
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface KeyInfoMapper {
+    KeyInfoResult map(KeyInfo2 keyInfo);
+}

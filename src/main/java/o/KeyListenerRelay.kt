@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Stateless singleton that hands each identifier unchanged to setKeyListener.ResultCallback.
+ */
+internal object KeyListenerRelay : (AuthorityKeyIdentifier) -> Unit {
+    override fun invoke(p1: AuthorityKeyIdentifier) {
+        setKeyListener.ResultCallback(p1)
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import java.lang.String;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class KeyPairGeneratorSpiX448 extends ResourceRegistry {
+    /**
+     * LinkedHashMap iterates entries in insertion order.
+     */
+    final Map<String, BufferingContentSigner> ResultCallback = new LinkedHashMap();
+}

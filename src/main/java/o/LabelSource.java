@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a single text label.
+ */
+public interface LabelSource {
+    java.lang.String getLabel();
+}

@@ -1,0 +1,8 @@
+package o
+
+open class Labels {
+    @JvmField
+    var lastAvailable: String? = null
+    @JvmField
+    var lastMandatory: String? = null
+}

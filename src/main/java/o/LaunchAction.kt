@@ -1,0 +1,12 @@
+package o
+
+import android.content.Context
+
+internal class LaunchAction(private val permission: () -> Unit) : (ActionContext, ActionInput, LocalConfig, Int) -> Unit {
+    override fun invoke(actionContext: ActionContext, action: ActionInput, localConfig: LocalConfig, contentScale: Int) {
+        // Throws ClassCastException if the provided local is not a Context.
+        val context = localConfig.current(ContextLocals.localContext()) as Context
+        // A new PackageLauncher bound to this context is built on every invocation.
+        LaunchPanel.render(permission, PackageLauncher(context), null, localConfig, 0, 4)
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+internal class ListBroadcaster(
+    private val owner: List<EventReceiver>,
+    private val value: EventReceiver?
+) : getFieldTypes(1), ContentSigner<PrimesMROutput.nextFloat, GoogleApiClient> {
+    /**
+     * This always returns GoogleApiClient.INSTANCE once every receiver has been notified.
+     */
+    override fun invoke(p1: PrimesMROutput.nextFloat) = broadcast(p1).run { GoogleApiClient.INSTANCE }
+
+    // Notifies every receiver except the given one, then the given one last
+    fun broadcast(event: PrimesMROutput.nextFloat) =
+        owner.filter { it !== value }.forEach { it.ResultCallback(event) }.apply { value?.ResultCallback(event) }
+}

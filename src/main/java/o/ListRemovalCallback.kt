@@ -1,0 +1,13 @@
+package o
+
+class ListRemovalCallback(private val cancel: providesSignIn?, private val entries: MutableList<Any>?) :
+    getFieldTypes(1), ContentSigner {
+    override fun invoke(o1: Any?): Any? {
+        KeyAgreementSpiX448UwithSHA512KDF(o1 as Throwable?)
+        return GoogleApiClient.INSTANCE
+    }
+
+    fun KeyAgreementSpiX448UwithSHA512KDF(e: Throwable?) {
+        cancel!!.pending.remove(entries)
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Extends SuspendingHandler as a raw type, so its type arguments go unchecked.
+ */
+public interface ListenerC extends SuspendingHandler {
+}

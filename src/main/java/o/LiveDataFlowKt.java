@@ -1,0 +1,54 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+public final class LiveDataFlowKt {
+    public static final <T> ValueState<T> observeAsState(LiveData<T> data, UiComposer composer) {
+        composer.startGroup(-2027206144);
+        // The raw field is read directly. The NOT_SET marker means no value yet, so the initial
+        // value becomes null.
+        Object value = data.mData;
+        ValueState state = observeAsStateWithInitial(data, value == LiveData.NOT_SET ? null : value, composer);
+        composer.endGroup();
+        return state;
+    }
+
+    public static final <R, T extends R> ValueState<R> observeAsStateWithInitial(LiveData<T> liveData, R initial,
+            UiComposer composer) {
+        composer.startGroup(411178300);
+        // Observation is tied to the lifecycle owner from the current composition.
+        LifecycleProvider owner = (LifecycleProvider) composer.consume((LocalKey) LifecycleLocals.lifecycleOwnerLocal());
+        composer.startGroup(-492369756);
+        Object remembered = composer.rememberedValue();
+        UiComposer.Companion companion = UiComposer.COMPANION;
+        // The state is created once per composition slot. Recompositions reuse it, so the value
+        // survives.
+        if (remembered == UiComposer.Companion.empty()) {
+            remembered = (MutableValueState) StateFactory.create(initial, (EqualityPolicy) StructuralEquality.INSTANCE);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endGroup();
+        MutableValueState state = (MutableValueState) remembered;
+        // Observes the LiveData while composed and removes the observer when disposed
+        final class ObserveEffect extends ArityLambda implements UnaryFunction {
+            @Override
+            public final Object invoke(Object arg) {
+                EffectScope scope = (EffectScope) arg;
+                // Every LiveData emission is written into the remembered state.
+                ValueObserver observer = value -> state.setValue(value);
+                liveData.observe(owner, observer);
+                LiveData<T> data = liveData;
+                return (DisposeHandle) new LiveDataCancelAction(data, observer);
+            }
+
+            ObserveEffect() {
+                super(1);
+            }
+        }
+        // Keyed on liveData and owner: if either changes, the old observer is removed and a new
+        // one is registered.
+        Effects.disposableEffect(liveData, owner, (UnaryFunction) new ObserveEffect(), composer);
+        composer.endGroup();
+        return (ValueState) state;
+    }
+}

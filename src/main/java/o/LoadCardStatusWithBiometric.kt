@@ -1,0 +1,73 @@
+package o
+
+import android.text.TextUtils
+import com.cysafen.cbp.infrastructure.fingerprint.BiometricInfo
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// Clé utilisée pour déchiffrer les chaînes
+private const val keyConst = 6953194834706039074L
+
+suspend fun walletGateway_loadCardStatusWithBiometric_suspend(
+    session: providesSignIn,
+    callbacks: MutableList<Any?>,
+    walletGateway: WalletGateway,
+    resultHandler: ContentSigner,
+    biometricInfo: BiometricInfo
+): Any? {
+    (setOnApplyWindowInsetsListener.cancel(coroutineContext)).KeyAgreementSpiX448UwithSHA512KDF(
+        ErrorUnsubscriber(session, callbacks)
+    )
+
+    return suspendCoroutineUninterceptedOrReturn { localContinuation ->
+        val suspendCompletableFuture = Continuation2(
+            FieldSerializerAnnotationsUtil.cancel(localContinuation),
+            1
+        )
+        suspendCompletableFuture.getObbDir()
+
+        val nativeWallet = WalletGateway.cancel(walletGateway)
+        val castedBinder = WalletGateway.ServiceEntryPointBinder(nativeWallet)
+
+        val resultCallback = WalletGateway.ResultCallback(
+            suspendCompletableFuture,
+            castedBinder,
+            resultHandler
+        )
+
+        val startNano = System.nanoTime()
+
+        try {
+            XMSSParameters.beginTrace(
+                obfuscatedString(charArrayOf(), 2052 - TextUtils.lastIndexOf("", '0')).intern()
+            )
+            WalletGateway.cancel(walletGateway).nextFloat(resultCallback, biometricInfo)
+        } finally {
+            XMSSParameters.ResultCallback()
+        }
+
+        val durationNano = System.nanoTime() - startNano
+        CertificationRequestInfo(Unit, durationNano / 1_000_000L).value
+
+        suspendCompletableFuture.cancel()
+    }
+}
+
+// =============================================================================
+// Chaînes chiffrées
+// =============================================================================
+
+private fun obfuscatedString(chars: CharArray, key: Int): String {
+    val values = LongArray(chars.size)
+    for (index in chars.indices) {
+        values[index] = -0x447ad6e15eac5752L xor keyConst xor
+                (chars[index].code.toLong() xor index.toLong() * key)
+    }
+
+    val decoded = CharArray(chars.size)
+    for (index in chars.indices) {
+        decoded[index] = values[index].toInt().toChar()
+    }
+
+    return String(decoded)
+}

@@ -1,0 +1,35 @@
+package o
+
+import androidx.work.Configuration
+import androidx.work.DelegatingWorkerFactory
+import com.ei.payment.app.core.android.lifecycle.BackgroundMonitor
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+public class MainApplication : BaseApplication(), Configuration.Provider, ByteArraysProvider {
+    private lateinit var pemWriterProvider: ApplicationEntryPoint
+
+    override fun onCreate() {
+        super.onCreate()
+        pemWriterProvider = EntryPointAccessors.fromApplication(this, ApplicationEntryPoint::class.java)
+        GlobalScope.launch {
+            BackgroundMonitor.backgroundState()
+                    .onEach { ReflectiveInvoker(pemWriterProvider).invoke(it) }
+                    .collect()
+        }
+    }
+
+    public override fun getWorkManagerConfiguration(): Configuration =
+            Configuration.Builder().apply {
+                setWorkerFactory(DelegatingWorkerFactory().apply {
+                    addFactory(pemWriterProvider.createWorkerFactory())
+                    addFactory(WorkerFactoryProvider.get())
+                })
+            }.build()
+
+    public override fun byteArrays(): Array<ByteArray> = arrayOf(EmbeddedBytes.VALUE)
+
+}

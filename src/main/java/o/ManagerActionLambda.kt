@@ -1,0 +1,15 @@
+package o
+
+internal object ManagerActionLambda : (FragmentManagerRef, Int) -> Unit {
+    override fun invoke(p1: FragmentManagerRef, p2: Int) = p1.let {
+        if ((p2 and 11) == 2 && it.isSkipping()) {
+            it.skipToGroupEnd()
+        } else {
+            val data = ItemData("1", "", false, "")
+            val list = ItemDataList(data)
+            val mode: ItemMode = ItemMode.Default
+            ItemScreen.show(ItemScreenState(list, mode), UnitBooleanAction, null, it, 56, 4)
+        }
+        Unit
+    }
+}

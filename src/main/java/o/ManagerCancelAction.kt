@@ -1,0 +1,19 @@
+package o
+
+object ManagerCancelAction {
+
+    private object Cancel : ArityLambda(2), BinaryFunction<UiComposer, Int, UnitResult> {
+        override fun invoke(composer: UiComposer, changed: Int): UnitResult {
+            // skip when the inputs are unchanged and the composer allows skipping
+            if ((changed and 0xb) == 2 && composer.isSkipping()) {
+                composer.skipGroup()
+                return UnitResult
+            }
+            // Passes 0 as the changed flags to ContentComposable.
+            ContentComposable.show(composer, 0)
+            return UnitResult
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val instance: BinaryFunction<UiComposer, Int, UnitResult> = ComposableLambdaHolder(1183935153, false).apply { update(Cancel) } as BinaryFunction<UiComposer, Int, UnitResult>
+}

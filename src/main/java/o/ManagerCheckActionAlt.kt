@@ -1,0 +1,15 @@
+package o
+
+internal object ManagerCheckActionAlt : getFieldTypes(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+    fun render(manager: requireFragmentManager, changed: Int) {
+        // Same condition as ManagerCheckAction. When it fails, this call does nothing.
+        if ((changed and 0xb) == 2 && manager.initSafeBrowsing()) {
+            manager.CBCBlockCipher()
+        }
+    }
+
+    override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+        render(p1, p2)
+        return GoogleApiClient.INSTANCE
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+internal object ManagerCloseHandler : (ManagedHost, Int) -> Unit {
+    override fun invoke(manager: ManagedHost, resultCode: Int) {
+        if ((resultCode and 0xb) == 2 && manager.canSkip()) {
+            manager.skipGroup()
+            return
+        }
+        val icon = IconSet.defaultIcon()
+        IconHelper.show(
+            IconLoader.load(icon, manager),
+            null,
+            null,
+            0L,
+            manager,
+            56,
+            12
+        )
+    }
+}

@@ -1,0 +1,61 @@
+package o
+
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Waits for the [WorkController] and, once it is ready, runs a block through the [EligibilityCheckRunner].
+ *
+ * @property workController The work controller that is waited for.
+ */
+class MappedLiveDataCollector @Injectable constructor(private val workController: WorkController) : AdbStateProvider {
+
+    /**
+     * Built once per instance on the same controller that cancel waits for, so a Ready result is
+     * always handed to this runner.
+     */
+    val collector = EligibilityCheckRunner(controller = workController)
+
+    /**
+     * @param timeout How long to wait for the [WorkController].
+     * @param block The action to run once it has received the [WalletGateway].
+     */
+    suspend fun <R> cancel(
+        timeout: Duration = TIMEOUT,
+        block: suspend (walletGateway: WalletGateway) -> R
+    ): Result3<R, CollectError> {
+        val activityResult =
+            withTimeoutOrNull(timeout) {
+                // withTimeoutOrNull yields null when collect does not finish within the timeout,
+                // and that null is handled below as a failure.
+                workController.collect()
+            }
+
+        // A missing result (timeout) and an unavailable controller both end as a failure.
+        val detail = when (activityResult) {
+            is WorkController.Status.Ready -> return collector.runSuspending { block(it) }
+            is WorkController.Status.Unavailable -> ErrorDetail.Unavailable(
+                when (activityResult.reason()) {
+                    WorkController.Status.Unavailable.Reason.Denied -> ErrorDetail.Unavailable.Kind.Denied
+                    WorkController.Status.Unavailable.Reason.Disconnected -> ErrorDetail.Unavailable.Kind.Disconnected
+                }
+            )
+            // A timeout carries no kind, unlike Denied or Disconnected, so callers cannot tell it
+            // from other unavailability.
+            null -> ErrorDetail.Unavailable()
+        }
+
+        // Reached only when the controller was not Ready, because Ready returns from inside the
+        // when.
+        return Result3.Failure(CollectError.Unavailable(detail))
+    }
+
+    companion object {
+
+        /**
+         * Default wait used by cancel when no timeout is passed.
+         */
+        val TIMEOUT = 5.seconds
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface.
+ */
+public interface Marker {
+}

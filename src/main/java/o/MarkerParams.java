@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to BaseParams.
+ */
+public interface MarkerParams extends BaseParams {
+}

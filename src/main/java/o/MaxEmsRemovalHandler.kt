@@ -1,0 +1,15 @@
+package o
+
+class MaxEmsRemovalHandler(
+    private val pending: PendingRequests,
+    private val callbacks: MutableList<Any?>
+) : LambdaBase(1), ContentSigner {
+    override operator fun invoke(p1: Any?): Any? {
+        remove(p1 as Throwable?)
+        return GoogleApiClient.INSTANCE
+    }
+
+    fun remove(e: Throwable?) {
+        pending.pending.remove(callbacks)
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal class MaxEmsTimerLaunch(
+    private val reporter: AnalyticsReporter?,
+    private val scope: CoroutineScope,
+    private val job: JobListenableFuture,
+    private val callback: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        reporter?.report(
+            type = EventType.headersState,
+            priority = EventPriority.normal,
+            source = EventSource.bottomSheet,
+            context = EventExtras.timerLaunch
+        )
+
+        // The callback runs only after this call returns, on the scope's coroutine.
+        scope.launch {
+            // A failed cast here skips the callback.
+            getAndUpdate.KeyAgreementSpiX448UwithSHA512KDF(job as getAndUpdate, TimeoutConfig.DEFAULT)
+            callback()
+        }
+    }
+}

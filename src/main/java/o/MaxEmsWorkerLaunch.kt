@@ -1,0 +1,31 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Reports a launch event, then starts a coroutine; invoke returns before the callback runs.
+ */
+internal class MaxEmsWorkerLaunch(
+    private val reporter: AnalyticsReporter?,
+    private val scope: CoroutineScope,
+    private val headersState: JobListenableFuture,
+    private val callback: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        reporter?.report(
+            type = EventType.launch,
+            priority = EventPriority.headersState,
+            source = EventSource.bottomSheet,
+            context = EventExtras.workerLaunch
+        )
+
+        // Waits on the future before running the callback
+        scope.launch {
+            // The cast throws ClassCastException inside the coroutine if headersState is not a
+            // getAndUpdate, and then the callback never runs.
+            getAndUpdate.KeyAgreementSpiX448UwithSHA512KDF(headersState as getAndUpdate, TimeoutConfig.DEFAULT)
+            callback()
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+
+public final class McEliecePointchevalCipherSpi
+{
+    /**
+     * Returns a factory only when the entry is a BackStackEntry. Any other owner gets null.
+     */
+    public static final getInput.ResultCallback KeyAgreementSpiX448UwithSHA512KDF(final chooseServerAlias entry, final requireFragmentManager requireFragmentManager) {
+        requireFragmentManager.cancel(1770922558);
+        getInput.ResultCallback resultCallback;
+        if (entry instanceof BackStackEntry) {
+            final java.lang.Object nextFloat = requireFragmentManager.nextFloat((LocalKey) CharUtils.nextFloat());
+            final BackStackEntry backStackEntry = (BackStackEntry) entry;
+            Context baseContext = (Context) nextFloat;
+            // Unwrap the context until the hosting activity is found.
+            while (true) {
+                // A context that is not a ContextWrapper ends the chain without an Activity, so
+                // this throws. Activity is itself a ContextWrapper, so it is tested after this
+                // check.
+                if (!(baseContext instanceof ContextWrapper)) {
+                    throw new IllegalStateException("Expected an activity context for creating a HiltViewModelFactory for a NavBackStackEntry but instead found: ".concat(java.lang.String.valueOf(baseContext)));
+                }
+                if (baseContext instanceof Activity) {
+                    final Activity activity = (Activity) baseContext;
+                    final DefaultSerializersStringSerializer owner = (DefaultSerializersStringSerializer) backStackEntry;
+                    final Bundle arguments = backStackEntry.nextFloat;
+                    // Built from the activity and the entry's own default factory.
+                    resultCallback = KeyParser.createFactory(activity, backStackEntry.getDefaultViewModelProviderFactory());
+                    break;
+                }
+                baseContext = ((ContextWrapper) baseContext).getBaseContext();
+            }
+        }
+        else {
+            resultCallback = null;
+        }
+        // Runs on both branches, after the call to cancel above.
+        requireFragmentManager.JcaContentSignerBuilder();
+        return resultCallback;
+    }
+}

@@ -1,0 +1,123 @@
+package o
+
+import android.content.Context
+import com.cysafen.cbp.messaging.fcm.receiver.FirebaseBroadcastReceiver
+import com.google.firebase.FirebaseApp
+
+@Rinteger
+class MessageHandler @RIPEMD320Mappings constructor(
+    private val context: Context,
+    private val paymentStateSource: PaymentStateSource,
+    private val paymentStateDataSource: PaymentStateDataSource
+) : PushMessageHandler {
+
+    companion object {
+        @JvmStatic
+        suspend fun isPaymentActive(handler: MessageHandler): Boolean {
+            return handler.paymentStateSource.isActive(null)
+        }
+
+        // True when the sender matches the Firebase app's configured value and the data carries a body and a task
+        @JvmStatic
+        fun isTaskMessage(taskName: String?, data: Map<String, String>?): Boolean {
+            // The sender is checked against a value read from the default FirebaseApp on every
+            // call, so Firebase must be initialised before messages arrive.
+            val firebaseApp = FirebaseApp.getInstance()
+            val isDeleted = firebaseApp.JcaContentSignerBuilder.get()
+
+            // A deleted app makes this check throw rather than return false, so the caller sees
+            // the failure.
+            if (isDeleted) throw IllegalStateException("FirebaseApp was deleted")
+            return firebaseApp.getObbDir.ResultCallback == taskName && data != null &&
+                data.containsKey("body") && data.containsKey("task")
+        }
+
+        @JvmStatic
+        suspend fun showTaskNotification(
+            handler: MessageHandler,
+            parameters: String,
+            operationId: String,
+            note: String?
+        ) : GoogleApiClient {
+            // Built once so that the builder and showNotification receive the same operation id
+            // and note.
+            val putBalanceParameters = CbpWorker4(operationId, note)
+            val paymentStateDataSource = handler.paymentStateDataSource
+            val worker = paymentStateDataSource.createNotificationBuilder(putBalanceParameters)
+            worker.nextFloat(parameters)
+            val activeState = worker.qA_()
+            paymentStateDataSource.showNotification(activeState, putBalanceParameters)
+            return GoogleApiClient.INSTANCE
+        }
+
+        @JvmStatic
+        suspend fun handleTaskMessage(
+            handler: MessageHandler,
+            sent: onMessageSent
+        ) : GoogleApiClient {
+            // The data map is built from the message bundle on first use
+            if (sent.ResultCallback == null) {
+                val map = bfnuff9e.u14b2ufe73.RO_(sent.nextFloat)
+                sent.ResultCallback = map
+            }
+
+            val errorData = sent.ResultCallback
+            // Ten-second limit, turned into a delay in milliseconds of at least one
+            val delayMillis = SystemAlarmDispatcherDequeueAndCheckForCompletion.ᒲﹳ(10, DTLSHandshakeRetransmit.CipherOutputStream)
+            // Only a positive delay is used; zero or negative leaves the duration at 0.
+            val durationMiliseconds: Long = if (AccessClassLoader.cancel(delayMillis, AccessClassLoader.ResultCallback.cancel()) > 0) {
+                val calculatedDuration = AccessClassLoader.ResultCallback(delayMillis)
+                if (calculatedDuration < 1) 1L else calculatedDuration
+            } else {
+                 0L
+            }
+
+            // A missing body or task reaches the notification as an empty string, while a missing
+            // id stays null.
+            SPHINCS256KeyGenParameterSpec.nextFloat(durationMiliseconds) {
+                showTaskNotification(
+                    handler,
+                    errorData["body"] ?: "",
+                    errorData["task"] ?: "",
+                    errorData["id"]
+                )
+            }
+
+            return GoogleApiClient.INSTANCE
+        }
+
+        @JvmStatic
+        fun forwardToReceiver(
+            handler: MessageHandler,
+            sent: onMessageSent
+        ) {
+            try {
+                // Because any exception is dropped here, the queue processor still marks the
+                // message handled afterwards.
+                FirebaseBroadcastReceiver().onMessageReceived(handler.context, sent)
+            } catch (ignored: Exception) {
+                // Ignorer toutes les exceptions ici
+            }
+        }
+    }
+
+    override suspend fun awaitToken(): GoogleApiClient {
+        TokenMessageHandler.messageQueueState.awaitToken()
+        return GoogleApiClient.INSTANCE
+    }
+
+    override fun tokenFlow(): SerpentAlgParams<String> {
+        return TokenMessageHandler.messageQueueState.tokenFlow()
+    }
+
+    override suspend fun getToken(): String {
+        return TokenMessageHandler.messageQueueState.fetchToken()
+    }
+
+    // Collecting the message queue never returns
+    override suspend fun getInfinite(): GoogleApiClient {
+        TokenMessageHandler.messageQueueState.messageQueue().nextFloat(MessageQueueProcessor(this))
+    }
+
+
+}

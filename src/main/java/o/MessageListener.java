@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method callback that receives one argument per message.
+ */
+public interface MessageListener {
+    void onMessage(WebMessageListenerBoundaryInterface webMessageListenerBoundaryInterface);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * It declares no members beyond those of MappedTypeMarker.
+ */
+public interface MetadataHolder extends MappedTypeMarker {
+}

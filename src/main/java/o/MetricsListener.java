@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members beyond those of RequestProcessor.
+ */
+public interface MetricsListener extends RequestProcessor {
+}

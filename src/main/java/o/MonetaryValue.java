@@ -1,0 +1,5 @@
+package o;
+
+public abstract interface MonetaryValue
+  extends DSTU7624AlgParams
+{}

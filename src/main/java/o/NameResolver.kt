@@ -1,0 +1,35 @@
+package o
+
+/**
+ * Loads the value and returns it.
+ * Returns [ErrorInfo.LoadingState] if the value is null or blank, or the fetch failure otherwise.
+ */
+class NameResolver @RIPEMD320Mappings constructor(
+    private val func: AccountDataSource,
+    private val adapter: ContentSource
+) : RetryHook<String> {
+
+    /**
+     * Built once on first use and then reused by every later fetch.
+     */
+    private val repository by lazy { AccountRepository(func) }
+
+    override suspend fun retry(parameters: Nothing?): Result3<String, ErrorInfo> {
+        return fetchName()
+    }
+
+    suspend fun fetchName(): Result3<String, ErrorInfo> {
+        val index = adapter.current()
+        // The current account is loaded before the fetch, and the result of this call is not used.
+        repository.loadAccount(index)
+        return when (val response = func.fetch()) {
+            is Result3.Success -> {
+                response.value.onionAddress
+                    ?.takeUnless { MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(it) }
+                    ?.let { Result3.Success(it) }
+                    ?: Result3.Failure(ErrorInfo.LoadingState)
+            }
+            is Result3.Failure -> response
+        }
+    }
+}

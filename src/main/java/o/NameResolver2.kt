@@ -1,0 +1,20 @@
+package o
+
+import javax.inject.Inject
+
+internal class NameResolver2 @Inject constructor(private val itemsHandler: SuspendingHandler) : KeyedDataSourceListener<String, Item> {
+    override suspend fun invoke(key: String): Result3<Item, ErrorInfo> = resolve(key)
+
+    suspend fun resolve(name: String): Result3<Item, ErrorInfo> {
+        // A failed load is returned as is, without the Initializer.onResume() call ResolverImpl
+        // makes.
+        return when (val listResult = itemsHandler.invoke(null)) {
+            is Result3.Success -> {
+                val list = listResult.value
+                list.findByTag(name).wrapNullableRaw()
+            }
+            is Result3.Failure -> listResult
+        }
+    }
+
+}

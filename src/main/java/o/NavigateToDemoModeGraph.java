@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Pushes authentication_demo_mode_graph with no options. The route must equal the demo mode
+ * scope's graph route.
+ */
+final class NavigateToDemoModeGraph extends LambdaBase implements NoArgFunction {
+    private FlowContext flowContext;
+
+    NavigateToDemoModeGraph(FlowContext flowContext) {
+        super(0);
+        this.flowContext = flowContext;
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke() {
+        BaseNavController.navigate((BaseNavController) flowContext.navController,
+                "authentication_demo_mode_graph", null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class NavigationApplier$1Observer implements DisposableEffectResult {
+
+	final NavBackStackEntry val$owner;
+	final LifecycleEventObserver val$notice;
+
+	public NavigationApplier$1Observer(NavBackStackEntry owner, LifecycleEventObserver observer) {
+		this.val$owner = owner;
+		this.val$notice = observer;
+	}
+
+	@Override
+	public final void dispose() {
+		val$owner.getLifecycle().removeObserver((LifecycleObserver) val$notice);
+	}
+}

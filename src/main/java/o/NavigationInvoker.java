@@ -1,0 +1,25 @@
+package o;
+
+final class NavigationInvoker extends Lambda implements Function2 {
+
+	final DialogNavigator.Destination val$trigger;
+	final NavBackStackEntry val$owner;
+
+	@Override
+	public final java.lang.Object invoke(java.lang.Object o, java.lang.Object p) {
+		Composer composer = (Composer) o;
+		if ((((Number) p).intValue() & 11) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
+		} else {
+			val$trigger.content.invoke(val$owner, composer, 8);
+		}
+		return Unit.INSTANCE;
+	}
+
+	NavigationInvoker(DialogNavigator.Destination navigator,
+			NavBackStackEntry owner) {
+		super(2);
+		this.val$trigger = navigator;
+		this.val$owner = owner;
+	}
+}

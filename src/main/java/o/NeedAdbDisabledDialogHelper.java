@@ -1,0 +1,525 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel;
+
+import java.util.concurrent.CancellationException;
+
+public final class NeedAdbDisabledDialogHelper {
+
+    // Shows the message while the view model asks for it; once it was shown and is hidden again,
+    // runs the dismiss action on request and calls onConfirmed.
+    public static final void showNeedAdbDisabledDialog(
+            grantUriPermission<GoogleApiClient> onConfirmed,
+            grantUriPermission<GoogleApiClient> onDeclined,
+            boolean canAdjustVolume,
+            boolean hasDeviceCredential,
+            ContactlessNeedAdbDisabledDialogViewModel viewModel,
+            grantUriPermission<GoogleApiClient> dismiss,
+            requireFragmentManager some,
+            int changed,
+            int defaults
+    ) {
+        // Each parameter has a three-bit slot in changed and dirty. In a slot, 2 means unchanged
+        // and 4 means changed: onConfirmed uses 2/4, onDeclined 16/32, canAdjustVolume 128/256,
+        // hasDeviceCredential 1024/2048. A set bit in defaults means the parameter was not
+        // supplied.
+        requireFragmentManager composer = some.ResultCallback(-2030989319);
+        int dirty;
+        // A defaulted parameter gets both bits in its slot (6, 0x30, 0x180, 0xc00). The composer
+        // is only asked about a parameter when the caller left its slot empty.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.nextFloat(onConfirmed) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.nextFloat(onDeclined) ? 32 : 16;
+        }
+        int canAdjustVolumeDefault = defaults & 4;
+        if (canAdjustVolumeDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.hasChanged(canAdjustVolume) ? 256 : 128;
+        }
+        int hasDeviceCredentialDefault = defaults & 8;
+        if (hasDeviceCredentialDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.hasChanged(hasDeviceCredential) ? 2048 : 1024;
+        }
+        int viewModelDefault = defaults & 0x10;
+        // A supplied view model always prevents skipping, because the skip check below needs
+        // 0x2000 in this slot.
+        if (viewModelDefault != 0) {
+            dirty |= 0x2000;
+        }
+        int dismissDefault = defaults & 0x20;
+        grantUriPermission dismissAction;
+        if (dismissDefault != 0) {
+            dirty |= 0x30000;
+            dismissAction = dismiss;
+        } else if ((0x70000 & changed) == 0) {
+            dismissAction = dismiss;
+            dirty |= composer.nextFloat(dismiss) ? 131072 : 65536;
+        } else {
+            dismissAction = dismiss;
+        }
+        ContactlessNeedAdbDisabledDialogViewModel dialogViewModel;
+        // 74898 is 0x12492, the sum of the unchanged codes 2, 16, 128, 1024, 0x2000 and 65536. The
+        // body is skipped only when no slot reports a change and initSafeBrowsing() returns true.
+        if (viewModelDefault == 16 && (0x5b6db & dirty) == 74898 && composer.initSafeBrowsing()) {
+            composer.CBCBlockCipher();
+            dialogViewModel = viewModel;
+        } else {
+            composer.BcContentSignerBuilder();
+            // Bit 1 of changed is set only by RestartDialog below, which passes back the view
+            // model and dismiss action it already resolved. Unless OverwritingInputMerger()
+            // returns true, defaults are then not resolved again.
+            if ((changed & 1) != 0 && !composer.OverwritingInputMerger()) {
+                composer.CBCBlockCipher();
+                if (viewModelDefault != 0) {
+                    dirty &= ~0xe000;
+                }
+                dialogViewModel = viewModel;
+            } else {
+                // Defaulted flags become false.
+                if (canAdjustVolumeDefault != 0) {
+                    canAdjustVolume = false;
+                }
+                if (hasDeviceCredentialDefault != 0) {
+                    hasDeviceCredential = false;
+                }
+                if (viewModelDefault != 0) {
+                    // A defaulted view model is fetched through the current ViewModelStoreOwner.
+                    // Without an owner this throws IllegalStateException instead of going on with
+                    // null.
+                    composer.cancel(-550968255);
+                    isNativeOrder order = isNativeOrder.INSTANCE;
+                    chooseServerAlias owner = isNativeOrder.cancel(composer);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                                .toString());
+                    }
+                    getInput.ResultCallback callback = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner,
+                            composer);
+                    composer.cancel(564614654);
+                    ViewModelBase created = PolynomialGF2mSmallM.ᒲﹳ(ContactlessNeedAdbDisabledDialogViewModel.class,
+                            owner, callback, composer);
+                    composer.JcaContentSignerBuilder();
+                    composer.JcaContentSignerBuilder();
+                    dialogViewModel = (ContactlessNeedAdbDisabledDialogViewModel) created;
+                    dirty &= ~0xe000;
+                } else {
+                    dialogViewModel = viewModel;
+                }
+                if (dismissDefault != 0) {
+                    // The default dismiss action does nothing.
+                    dismissAction = (grantUriPermission) EmptyAction.cancel;
+                }
+            }
+            composer.KeyAgreementSpiX448UwithSHA512KDF();
+            // AdbDisabledAutoDismiss adds a lifecycle observer for this view model and returns a
+            // handle whose cancel() removes that same observer.
+            getCurrentFocus lifecycleOwner = (getCurrentFocus) composer.nextFloat((CompositionLocalKey) CharUtils.ᒲﹳ());
+            JsseHostnameAuthorizer.cancel(lifecycleOwner,
+                    (ContentSigner) new AdbDisabledAutoDismiss(lifecycleOwner, dialogViewModel), composer);
+            // Both LiveData values read as FALSE until they emit, so nothing is shown and no
+            // dismiss runs before the first value arrives.
+            ObservedState showState = LiveDataStates.ResultCallback((LiveData) dialogViewModel.KeyAgreementSpiX448UwithSHA512KDF,
+                    Boolean.FALSE, composer);
+            ObservedState dismissState = LiveDataStates.ResultCallback((LiveData) dialogViewModel.nextFloat, Boolean.FALSE,
+                    composer);
+            // wasShown is created only while the stored slot still holds the empty marker, and it
+            // is then stored back. Later passes reuse the same object, so its value outlives this
+            // call.
+            composer.cancel(-492369756);
+            java.lang.Object remembered = composer.PSSSignatureSpiNullPssDigest();
+            requireFragmentManager.ResultCallback companion = requireFragmentManager.ResultCallback_4;
+            if (remembered == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                remembered = (finishAffinity) startActivityFromChild.mutableStateOf(Boolean.FALSE,
+                        (PublicKeyFactoryXMSSConverter) StructuralPolicy.INSTANCE);
+                composer.ResultCallback(remembered);
+            }
+            composer.JcaContentSignerBuilder();
+            // Remembers whether the message has been shown at least once.
+            finishAffinity wasShown = (finishAffinity) remembered;
+            // Showing takes precedence. After a show, the hidden state runs the two effects. If
+            // the message was never shown, nothing is emitted.
+            if ((Boolean) showState.cancel()) {
+                composer.cancel(881811863);
+                // Wraps onConfirmed. ResultCallback_4 is set first so that a later ON_START in
+                // AdbDisabledAutoDismiss.cancel cannot relaunch the keep-alive job. The running
+                // job is then cancelled and the show LiveData set to FALSE, and only then does
+                // onConfirmed run.
+                final class DismissAction extends getFieldTypes implements grantUriPermission {
+                    private ContactlessNeedAdbDisabledDialogViewModel dialogModel;
+                    private grantUriPermission<GoogleApiClient> afterDismiss;
+
+                    @Override
+                    public final java.lang.Object invoke() {
+                        ContactlessNeedAdbDisabledDialogViewModel model = dialogModel;
+                        model.ResultCallback_4 = true;
+                        PKIHeaderBuilder keepAliveJob = model.cancel;
+                        if (keepAliveJob != null) {
+                            keepAliveJob.KeyAgreementSpiX448UwithSHA512KDF((CancellationException) null);
+                        }
+                        model.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback(Boolean.FALSE);
+                        afterDismiss.invoke();
+                        return GoogleApiClient.INSTANCE;
+                    }
+
+                    DismissAction(ContactlessNeedAdbDisabledDialogViewModel model,
+                            grantUriPermission<GoogleApiClient> action) {
+                        super(0);
+                        dialogModel = model;
+                        afterDismiss = action;
+                    }
+                }
+                // onDeclined, canAdjustVolume and hasDeviceCredential occupy the same slots in
+                // showAdbDisabledMessage, so their bits pass straight through. The onClose slot
+                // stays 0 because a new DismissAction is built on every pass.
+                showAdbDisabledMessage((grantUriPermission) new DismissAction(dialogViewModel, onConfirmed), onDeclined,
+                        canAdjustVolume, hasDeviceCredential, composer, dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00, 0);
+                // Setting wasShown here lets a later pass with the message hidden enter the
+                // dismiss branch instead of doing nothing.
+                wasShown.ResultCallback(Boolean.TRUE);
+                composer.JcaContentSignerBuilder();
+            } else if ((Boolean) ((ObservedState) wasShown).cancel()) {
+                composer.cancel(881812231);
+                boolean dismissRequested = (Boolean) dismissState.cancel();
+                composer.cancel(511388516);
+                // The effect is rebuilt when the dismiss state object or the dismiss action
+                // differs, or when no effect has been stored yet.
+                boolean stateChanged = composer.nextFloat(dismissState);
+                boolean actionChanged = composer.nextFloat(dismissAction);
+                java.lang.Object dismissEffect = composer.PSSSignatureSpiNullPssDigest();
+                dismissBlock: {
+                    if (!(stateChanged | actionChanged)) {
+                        requireFragmentManager.ResultCallback companion1 = requireFragmentManager.ResultCallback_4;
+                        if (dismissEffect != requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                            break dismissBlock;
+                        }
+                    }
+                    // Reads the requested state when it runs, not the value captured above, and
+                    // calls the action only if that state is true.
+                    final class DismissWhenRequested extends setSafeBrowsingEnabled implements getConstructorDescriptor {
+                        private int label;
+                        private grantUriPermission<GoogleApiClient> action;
+                        private ObservedState<Boolean> requested;
+
+                        @Override
+                        public final java.lang.Object invokeSuspend(java.lang.Object result) {
+                            try {
+                                CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+                                // A failure result passed into the resume is rethrown before any
+                                // work is done.
+                                if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                }
+                                if (requested.cancel().booleanValue()) {
+                                    action.invoke();
+                                }
+                                return GoogleApiClient.INSTANCE;
+                            } catch (Throwable thrown) {
+                                // Rethrows the same Throwable, checked or not, without wrapping
+                                // it.
+                                throw sneakyThrow(thrown);
+                            }
+                        }
+
+                        @Override
+                        public final CoroutineContinuation<GoogleApiClient> create(java.lang.Object value,
+                                CoroutineContinuation<?> continuation) {
+                            // Each run starts from a fresh copy that carries the same action and
+                            // state.
+                            return (CoroutineContinuation) new DismissWhenRequested(action, requested,
+                                    (CoroutineContinuation) continuation);
+                        }
+
+                        DismissWhenRequested(grantUriPermission<GoogleApiClient> onRequested,
+                                ObservedState<Boolean> requestedState,
+                                CoroutineContinuation<? super DismissWhenRequested> continuation) {
+                            super(2, (CoroutineContinuation) continuation);
+                            action = onRequested;
+                            requested = requestedState;
+                        }
+
+                        @Override
+                        public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object continuation) {
+                            return ((DismissWhenRequested) (java.lang.Object) create((GOST3410PublicKeyParameters) scope,
+                                    (CoroutineContinuation) continuation)).invokeSuspend(GoogleApiClient.INSTANCE);
+                        }
+
+                        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                            throw (T) thrown;
+                        }
+                    }
+                    dismissEffect = (getConstructorDescriptor) new DismissWhenRequested(dismissAction, dismissState, null);
+                    composer.ResultCallback(dismissEffect);
+                }
+                composer.JcaContentSignerBuilder();
+                getConstructorDescriptor descriptor = (getConstructorDescriptor) dismissEffect;
+                // Passed with dismissRequested as its key. The effect rereads the state itself, so
+                // it acts on the value current when it runs.
+                JsseHostnameAuthorizer.nextFloat(Boolean.valueOf(dismissRequested), descriptor, composer);
+                GoogleApiClient client = GoogleApiClient.INSTANCE;
+                composer.cancel(1157296644);
+                // Rebuilt only when onConfirmed differs or nothing was stored. Its key is the
+                // constant GoogleApiClient.INSTANCE, so the key never changes while this branch is
+                // taken.
+                boolean confirmedChanged = composer.nextFloat(onConfirmed);
+                java.lang.Object closedEffect = composer.PSSSignatureSpiNullPssDigest();
+                closedBlock: {
+                    if (!confirmedChanged) {
+                        requireFragmentManager.ResultCallback companion1 = requireFragmentManager.ResultCallback_4;
+                        if (closedEffect != requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                            break closedBlock;
+                        }
+                    }
+                    final class InvokeOnClosed extends setSafeBrowsingEnabled implements getConstructorDescriptor {
+                        private int label;
+                        private grantUriPermission<GoogleApiClient> action;
+
+                        @Override
+                        public final java.lang.Object invokeSuspend(java.lang.Object result) {
+                            try {
+                                CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+                                if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                }
+                                // Calls the action without any condition once the message has been
+                                // shown and hidden again.
+                                action.invoke();
+                                return GoogleApiClient.INSTANCE;
+                            } catch (Throwable thrown) {
+                                throw sneakyThrow(thrown);
+                            }
+                        }
+
+                        @Override
+                        public final CoroutineContinuation<GoogleApiClient> create(java.lang.Object value,
+                                CoroutineContinuation<?> continuation) {
+                            return (CoroutineContinuation) new InvokeOnClosed(action, (CoroutineContinuation) continuation);
+                        }
+
+                        InvokeOnClosed(grantUriPermission<GoogleApiClient> onClosed,
+                                CoroutineContinuation<? super InvokeOnClosed> continuation) {
+                            super(2, (CoroutineContinuation) continuation);
+                            action = onClosed;
+                        }
+
+                        @Override
+                        public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object continuation) {
+                            return ((InvokeOnClosed) (java.lang.Object) create((GOST3410PublicKeyParameters) scope,
+                                    (CoroutineContinuation) continuation)).invokeSuspend(GoogleApiClient.INSTANCE);
+                        }
+
+                        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                            throw (T) thrown;
+                        }
+                    }
+                    closedEffect = (getConstructorDescriptor) new InvokeOnClosed(onConfirmed, null);
+                    composer.ResultCallback(closedEffect);
+                }
+                composer.JcaContentSignerBuilder();
+                JsseHostnameAuthorizer.nextFloat(client, (getConstructorDescriptor) closedEffect, composer);
+                composer.JcaContentSignerBuilder();
+            } else {
+                // The message was never shown, so nothing is emitted.
+                composer.cancel(881812419);
+                composer.JcaContentSignerBuilder();
+            }
+        }
+        // A non-null value means this call can be replayed. RestartDialog passes the resolved view
+        // model and dismiss action, the original defaults, and changed | 1 so that those resolved
+        // values are kept.
+        Rarray obbDir = composer.getObbDir();
+        if (obbDir != null) {
+            final class RestartDialog extends getFieldTypes implements getConstructorDescriptor {
+                private grantUriPermission<GoogleApiClient> confirmed;
+                private grantUriPermission<GoogleApiClient> declined;
+                private boolean adjustVolume;
+                private boolean deviceCredential;
+                private ContactlessNeedAdbDisabledDialogViewModel dialogModel;
+                private grantUriPermission<GoogleApiClient> dismissed;
+                private int changedFlags;
+                private int defaultFlags;
+
+                @Override
+                public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object forceArg) {
+                    requireFragmentManager restartComposer = (requireFragmentManager) composerArg;
+                    Number number = (Number) forceArg;
+                    NeedAdbDisabledDialogHelper.showNeedAdbDisabledDialog(confirmed, declined, adjustVolume,
+                            deviceCredential, dialogModel, dismissed, restartComposer, changedFlags | 1, defaultFlags);
+                    return GoogleApiClient.INSTANCE;
+                }
+
+                RestartDialog(grantUriPermission<GoogleApiClient> onConfirmedAction,
+                        grantUriPermission<GoogleApiClient> onDeclinedAction, boolean adjust, boolean credential,
+                        ContactlessNeedAdbDisabledDialogViewModel model,
+                        grantUriPermission<GoogleApiClient> onDismissAction, int changedValue, int defaultsValue) {
+                    super(2);
+                    confirmed = onConfirmedAction;
+                    declined = onDeclinedAction;
+                    adjustVolume = adjust;
+                    deviceCredential = credential;
+                    dialogModel = model;
+                    dismissed = onDismissAction;
+                    changedFlags = changedValue;
+                    defaultFlags = defaultsValue;
+                }
+            }
+            obbDir.nextFloat((getConstructorDescriptor) new RestartDialog(onConfirmed, onDeclined, canAdjustVolume,
+                    hasDeviceCredential, dialogViewModel, dismissAction, changed, defaults));
+        }
+    }
+
+    // Builds the instruction text from its parts and shows it in a dialog.
+    public static final void showAdbDisabledMessage(
+            grantUriPermission<GoogleApiClient> onClose,
+            grantUriPermission<GoogleApiClient> onDeclined,
+            boolean canAdjustVolume,
+            boolean hasDeviceCredential,
+            requireFragmentManager some,
+            int changed,
+            int defaults
+    ) {
+        // The first four parameters use the same slot layout as in showNeedAdbDisabledDialog.
+        requireFragmentManager composer = some.ResultCallback(-1868944942);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.nextFloat(onClose) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.nextFloat(onDeclined) ? 32 : 16;
+        }
+        int canAdjustVolumeDefault = defaults & 4;
+        if (canAdjustVolumeDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.hasChanged(canAdjustVolume) ? 256 : 128;
+        }
+        int hasDeviceCredentialDefault = defaults & 8;
+        if (hasDeviceCredentialDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.hasChanged(hasDeviceCredential) ? 2048 : 1024;
+        }
+        // 1170 is 2 + 16 + 128 + 1024, the unchanged codes of all four slots. Only then may the
+        // body be skipped.
+        if ((dirty & 0x16db) == 1170 && composer.initSafeBrowsing()) {
+            composer.CBCBlockCipher();
+        } else {
+            if (canAdjustVolumeDefault != 0) {
+                canAdjustVolume = false;
+            }
+            if (hasDeviceCredentialDefault != 0) {
+                hasDeviceCredential = false;
+            }
+            composer.cancel(1143383282);
+            // The text is built as: the first part with {action} filled by a
+            // canAdjustVolume-dependent phrase, one space, and the second part filled the same
+            // way. With a device credential, one more part is appended directly, with no
+            // separator.
+            StringBuilder text = new StringBuilder();
+            java.lang.String string = setRunInForeground.ResultCallback(2131689688, composer);
+            java.lang.String string2;
+            if (canAdjustVolume) {
+                composer.cancel(-1449347221);
+                string2 = setRunInForeground.ResultCallback(2131689690, composer);
+                composer.JcaContentSignerBuilder();
+            } else {
+                composer.cancel(-1449347089);
+                string2 = setRunInForeground.ResultCallback(2131689689, composer);
+                composer.JcaContentSignerBuilder();
+            }
+            text.append(MainActivityViewModel.nextFloat(string, "{action}", string2, false));
+            text.append(" ");
+            java.lang.String string3 = setRunInForeground.ResultCallback(2131689691, composer);
+            java.lang.String string4;
+            if (canAdjustVolume) {
+                composer.cancel(-1449346743);
+                string4 = setRunInForeground.ResultCallback(2131689693, composer);
+                composer.JcaContentSignerBuilder();
+            } else {
+                composer.cancel(-1449346605);
+                string4 = setRunInForeground.ResultCallback(2131689692, composer);
+                composer.JcaContentSignerBuilder();
+            }
+            text.append(MainActivityViewModel.nextFloat(string3, "{action}", string4, false));
+            if (hasDeviceCredential) {
+                text.append(setRunInForeground.ResultCallback(2131689687, composer));
+            }
+            java.lang.String string5 = text.toString();
+            composer.JcaContentSignerBuilder();
+            java.lang.String confirmLabel = setRunInForeground.ResultCallback(2131689695, composer);
+            // onClose is passed as both the first and the eighth argument. The flags keep its slot
+            // in bits 1-3 and also copy it, shifted by 21, to bits 22-24. The onDeclined slot
+            // moves from bits 4-6 to bits 10-12 by a shift of 6.
+            AppAlertDialog.show(
+                    onClose,
+                    string5,
+                    setRunInForeground.ResultCallback(2131689694, composer),
+                    onDeclined,
+                    null,
+                    confirmLabel,
+                    setRunInForeground.ResultCallback(2131689589, composer),
+                    onClose,
+                    0L,
+                    0L,
+                    null,
+                    composer,
+                    dirty & 0xe | dirty << 6 & 0x1c00 | dirty << 21 & 0x1c00000,
+                    0,
+                    1808
+            );
+        }
+        // RestartMessage replays this call with the same arguments and changed | 1.
+        Rarray obbDir = composer.getObbDir();
+        if (obbDir != null) {
+            final class RestartMessage extends getFieldTypes implements getConstructorDescriptor {
+                private grantUriPermission<GoogleApiClient> closeAction;
+                private grantUriPermission<GoogleApiClient> declineAction;
+                private boolean adjustVolume;
+                private boolean deviceCredential;
+                private int changedFlags;
+                private int defaultFlags;
+
+                @Override
+                public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object forceArg) {
+                    requireFragmentManager restartComposer = (requireFragmentManager) composerArg;
+                    Number number = (Number) forceArg;
+                    NeedAdbDisabledDialogHelper.showAdbDisabledMessage(closeAction, declineAction, adjustVolume,
+                            deviceCredential, restartComposer, changedFlags | 1, defaultFlags);
+                    return GoogleApiClient.INSTANCE;
+                }
+
+                RestartMessage(grantUriPermission<GoogleApiClient> onCloseAction,
+                        grantUriPermission<GoogleApiClient> onDeclinedAction, boolean adjust, boolean credential,
+                        int changedValue, int defaultsValue) {
+                    super(2);
+                    closeAction = onCloseAction;
+                    declineAction = onDeclinedAction;
+                    adjustVolume = adjust;
+                    deviceCredential = credential;
+                    changedFlags = changedValue;
+                    defaultFlags = defaultsValue;
+                }
+            }
+            obbDir.nextFloat((getConstructorDescriptor) new RestartMessage(onClose, onDeclined, canAdjustVolume,
+                    hasDeviceCredential, changed, defaults));
+        }
+    }
+}

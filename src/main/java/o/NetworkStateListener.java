@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to NetworkStateTracker.
+ */
+interface NetworkStateListener extends NetworkStateTracker {
+}

@@ -1,0 +1,10 @@
+package o
+
+internal object NoOpAction : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+    /**
+     * Behaves like EmptyAction: it takes no arguments, has no side effects and returns INSTANCE.
+     */
+    override fun invoke(): GoogleApiClient {
+        return GoogleApiClient.INSTANCE
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Builder passed to GraphRegistrar.addGraph. It adds no destinations.
+ */
+final class NoOpStateAction extends LambdaBase implements OneArgFunction {
+    public static final NoOpStateAction INSTANCE = new NoOpStateAction();
+
+    NoOpStateAction() {
+        super(1);
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object value) {
+        GraphScope scope = (GraphScope) value;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Shared no-op WebViewSetup uses when onReachStart is omitted.
+ */
+final class NoopFunction0 extends Lambda implements Function0<Unit> {
+    public final static NoopFunction0 INSTANCE = new NoopFunction0();
+
+    NoopFunction0() {
+        super(0);
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

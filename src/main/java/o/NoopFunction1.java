@@ -1,0 +1,19 @@
+package o;
+
+import android.webkit.WebView;
+
+/**
+ * Shared no-op WebViewSetup uses when factory is omitted.
+ */
+final class NoopFunction1 extends Lambda implements Function1<WebView, Unit> {
+    public final static NoopFunction1 INSTANCE = new NoopFunction1();
+
+    NoopFunction1() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(WebView webView) {
+        return Unit.INSTANCE;
+    }
+}

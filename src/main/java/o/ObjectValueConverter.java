@@ -1,0 +1,36 @@
+package o;
+
+import app.payment.bdp;
+import app.payment.bhx;
+
+public final class ObjectValueConverter<T> implements bhx {
+    private final a.eu<T> adapter;
+    private final a.eb mapper;
+
+    @Override
+    public final java.lang.Object ˎ(java.lang.Object value) {
+        return convert((bdp) value);
+    }
+
+    public ObjectValueConverter(a.eb mapper, a.eu<T> adapter) {
+        this.mapper = mapper;
+        this.adapter = adapter;
+    }
+
+    /**
+     * Reading must end at a.gh.ι, or trailing content raises a.eg; finally closes body on success
+     * and on either failure.
+     */
+    public final T convert(bdp body) {
+        a.fz newReader = this.mapper.ˏ(body.ʼ());
+        try {
+            T read = (T) this.adapter.ᐝ(newReader);
+            if (newReader.ʼ() == a.gh.ι) {
+                return read;
+            }
+            throw new a.eg("JSON document was not fully consumed.");
+        } finally {
+            body.close();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+final class ObserverFactory extends Lambda implements Function1 {
+
+	final DialogNavigator val$trigger;
+	final NavBackStackEntry val$owner;
+
+	@Override
+	public final java.lang.Object invoke(java.lang.Object o) {
+		DisposableEffectScope effectScope = (DisposableEffectScope) o;
+		return (DisposableEffectResult) (new ObserverFactory$Observer(val$trigger, val$owner));
+	}
+
+	ObserverFactory(DialogNavigator navigator, NavBackStackEntry owner) {
+		super(1);
+		this.val$trigger = navigator;
+		this.val$owner = owner;
+	}
+}

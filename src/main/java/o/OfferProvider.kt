@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Supplies the current offer and a list of entries.
+ */
+interface OfferProvider : removeDialog {
+    fun currentOffer(): offer
+
+    fun entries(): List<vaac>
+}

@@ -1,0 +1,28 @@
+package o
+
+/**
+ * Restarts OptionsSection with the captured callbacks, logger and flags. The inpFlags argument is
+ * never read, so the captured flags are reused.
+ */
+internal class OptionsSectionCallbackHandler(
+    private val callbackA: () -> Unit,
+    private val callbackB: () -> Unit,
+    private val logger: countStackFrames,
+    private val changedFlags: Int,
+    private val defaultFlags: Int,
+) : (requireFragmentManager, Int) -> Unit {
+    override fun invoke(
+        manager: requireFragmentManager,
+        inpFlags: Int,
+    ) {
+        // bit 0 of the changed flags forces recomposition
+        BankAccountSheetKt.OptionsSection(
+            callbackA,
+            callbackB,
+            logger,
+            manager,
+            changedFlags or 1,
+            defaultFlags,
+        )
+    }
+}

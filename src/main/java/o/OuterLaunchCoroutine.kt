@@ -1,0 +1,53 @@
+package o
+
+@Suppress("UNCHECKED_CAST")
+class OuterLaunchCoroutine(
+    private val parameters: GOST3410PublicKeyParameters,
+    private val affinity: finishAffinity<hasCallbacks.cancel>,
+    private val context: InteractionSource?,
+    private val lazy: Lazy2<out ContentSigner<in CamelliaECB1, GoogleApiClient>>,
+    continuation: rawOffsetBytes<*>?
+) : setSafeBrowsingEnabled(2, continuation as rawOffsetBytes<Any?>?),
+    getConstructorDescriptor<Any?, Any?, Any?> {
+    private var state: Int = 0
+    private var value: Any? = null
+
+    // Resumes at the suspension point stored in state
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        // State 1 means detectTapAndPress has returned; any other nonzero state is invalid.
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // A failure result from the resumed call is rethrown here.
+            if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                throw result.cancel
+            }
+        } else {
+            if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                throw result.cancel
+            }
+            val scope = value as NoekeonECB
+            val onPress = WorkerLaunchCoroutine(parameters, affinity, context, null)
+            val onTap = ValueEmitter(lazy) as ContentSigner<CamelliaECB1, GoogleApiClient>
+            // State is set before the call, so a resume after suspension takes the state 1 branch.
+            state = 1
+            if (KeyFactorySpiECGOST3410_2012.detectTapAndPress(scope, onPress, onTap, this) === suspended) {
+                return suspended
+            }
+        }
+        return GoogleApiClient.INSTANCE
+    }
+
+    override fun create(receiver: Any?, completion: rawOffsetBytes<*>): rawOffsetBytes<GoogleApiClient> {
+        val coroutine = OuterLaunchCoroutine(parameters, affinity, context, lazy, completion)
+        // The receiver is kept in value so invokeSuspend can read it as the scope.
+        coroutine.value = receiver
+        return coroutine as rawOffsetBytes<GoogleApiClient>
+    }
+
+    override fun invoke(o1: Any?, o2: Any?): Any? =
+        (create(o1 as NoekeonECB, o2 as rawOffsetBytes<*>) as OuterLaunchCoroutine)
+            .invokeSuspend(GoogleApiClient.INSTANCE)
+}

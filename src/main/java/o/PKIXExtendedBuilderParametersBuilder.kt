@@ -1,0 +1,30 @@
+package o
+
+class PKIXExtendedBuilderParametersBuilder @RIPEMD320Mappings constructor(
+    private val cancel: SkeinHashMac_256_256, private val predicate: AsyncPredicate
+) : OtherRecipientInfo {
+
+    /**
+     * The predicate is only called when checkFlag passes, so a failed or non-matching outcome
+     * returns false without consulting it.
+     */
+    override suspend fun awaitBoolean(): Boolean {
+        return if (checkFlag()) {
+            predicate.ResultCallback()
+        } else {
+            false
+        }
+    }
+
+    // True only for a successful outcome holding isLocalVoiceInteractionSupported.ResultCallback; failures give false
+    internal suspend fun checkFlag(): Boolean {
+        val outcome = (cancel as OutcomeSource).KeyAgreementSpiX448UwithSHA512KDF(null)
+        // A success value is reduced to whether it matches; a failure passes through unchanged.
+        val mapped = when (outcome) {
+            is Outcome.KeyAgreementSpiX448UwithSHA512KDF ->
+                Outcome.KeyAgreementSpiX448UwithSHA512KDF(outcome.value == isLocalVoiceInteractionSupported.ResultCallback)
+            is Outcome.ResultCallback -> outcome
+        }
+        return nextFloat(mapped, false)
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * fetchConsent delegates to the cipher and refreshConsent to the wrapper. Each is cast to
+ * SuspendingHandler and called with a null argument.
+ */
+public final class PairProvider implements ConsentActionHandler {
+    private final EcbCipher cipher;
+    private final RefreshHandler wrapper;
+
+    @InjectConstructor
+    public PairProvider(EcbCipher ecbCipher, RefreshHandler refreshHandler) {
+        this.cipher = ecbCipher;
+        this.wrapper = refreshHandler;
+    }
+
+    @Override
+    public final java.lang.Object initialState() {
+        ErrorInfo.LoadingState state = ErrorInfo.LoadingState.INSTANCE;
+        // Before any fetch, the state is a loading state wrapped as data.
+        return new Result3.Data<>(state);
+    }
+
+    @Override
+    public final java.lang.Object fetchConsent(SuspendContinuation<? super Result3> continuation) {
+        return ((SuspendingHandler) this.cipher).handle(null, continuation);
+    }
+
+    @Override
+    public final java.lang.Object refreshConsent(SuspendContinuation<? super Result3> continuation) {
+        return ((SuspendingHandler) this.wrapper).handle(null, continuation);
+    }
+}

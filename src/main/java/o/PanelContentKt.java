@@ -1,0 +1,138 @@
+package o;
+
+public final class PanelContentKt {
+    /**
+     * Draws a 64dp square with 8dp rounded corners, colored by the panel kind and holding that
+     * kind's tinted icon. Bit 0x1 of defaults stands for panelContent and bit 0x2 for modifier.
+     */
+    public static final void PanelContent(final PanelKind panelContent,
+                                    UiModifier modifier, UiComposer composer, final int changed, final int defaults) {
+        composer = composer.startRestartGroup(1737879793);
+        // Bits 0xE describe whether panelContent changed, bits 0x70 whether modifier changed
+        int flags;
+        // With bit 0x1 of defaults set, 0x6 marks panelContent as settled, so composer.changed is
+        // never asked about it.
+        if ((defaults & 0x1) != 0x0) {
+            flags = (changed | 0x6);
+        } else {
+            flags = changed;
+            // The composer is asked only when the caller left these bits at zero. 4 records a
+            // change and 2 records no change.
+            if ((changed & 0xE) == 0x0) {
+                int contentBits;
+                if (composer.changed(panelContent)) {
+                    contentBits = 4;
+                } else {
+                    contentBits = 2;
+                }
+                flags = (changed | contentBits);
+            }
+        }
+        int dirty;
+        if ((defaults & 0x2) != 0x0) {
+            dirty = (flags | 0x30);
+        } else {
+            dirty = flags;
+            if ((flags & 0x70) == 0x0) {
+                int modifierBits;
+                if (composer.changed(modifier)) {
+                    modifierBits = 32;
+                } else {
+                    modifierBits = 16;
+                }
+                dirty = (flags | modifierBits);
+            }
+        }
+        // Skips only if both parameters are unchanged and bit 0x1 is clear. For example, 0x14 &
+        // 0x5B = 0x10 runs the body, while 0x12 can skip.
+        if ((dirty & 0x5B) == 0x12 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The default modifier is applied only after the skip check, so a skipped pass keeps
+            // what was composed before.
+            if ((defaults & 0x2) != 0x0) {
+                modifier = (UiModifier) UiModifier.EMPTY;
+            }
+            long backgroundColor;
+            long tintColor;
+            int icon;
+            // Each kind has its own group key, so switching kinds replaces the old slots. Null or
+            // any other kind throws.
+            if (panelContent != null && panelContent.equals(PanelKind.Primary.INSTANCE)) {
+                composer.startReplaceableGroup(-771907761);
+                backgroundColor = ComponentLookup.getColors(composer).background.primary;
+                tintColor = ComponentLookup.getColors(composer).content.primary;
+                icon = PanelIcons.primaryIcon();
+                composer.endReplaceableGroup();
+            }
+            else if (panelContent != null && panelContent.equals(PanelKind.Secondary.INSTANCE)) {
+                composer.startReplaceableGroup(-771907535);
+                backgroundColor = ComponentLookup.getColors(composer).background.secondary;
+                tintColor = ComponentLookup.getColors(composer).content.secondary;
+                icon = PanelIcons.secondaryIcon();
+                composer.endReplaceableGroup();
+            }
+            else {
+                // The empty group keeps group starts and ends paired before the throw.
+                composer.startReplaceableGroup(-771908809);
+                composer.endReplaceableGroup();
+                throw new UnmatchedBranchException();
+            }
+            final BoxAlignment.Presets presets = BoxAlignment.PRESETS;
+            final BoxAlignment alignment = BoxAlignment.Presets.defaultAlignment();
+            // The size is applied before the background, so the background fills exactly the 64dp
+            // box.
+            final UiModifier boxModifier = Backgrounds.background(SizeModifiers.size(modifier, Dimensions.dp(64.0F)), backgroundColor, (ShapeSpec) RoundedShapes.rounded(Dimensions.dp(8.0F)));
+
+            composer.startReplaceableGroup(733328855);
+            final LayoutPolicy policy = BoxLayouts.rememberPolicy(alignment, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            final ScreenDensity density = (ScreenDensity) composer.consume((LocalKey) LocalValues.density());
+            final LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume((LocalKey) LocalValues.layoutDirection());
+            final TimingSource timingSource = (TimingSource) composer.consume((LocalKey) LocalValues.timingSource());
+            final UiNode.Setters setters = UiNode.SETTERS;
+
+            final Producer<UiNode> factory = setters.factory();
+            final ComposableFunction3<NodeUpdater<UiNode>, UiComposer, Integer, VoidResult> content = Materializers.materialize(boxModifier);
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            composer.startReusableNode();
+            // A node is created on first insertion and reused afterwards.
+            if (composer.isInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            NodeUpdates.set(composer, policy, UiNode.Setters.setPolicy());
+            NodeUpdates.set(composer, density, UiNode.Setters.setDensity());
+            NodeUpdates.set(composer, layoutDirection, UiNode.Setters.setLayoutDirection());
+            NodeUpdates.set(composer, timingSource, UiNode.Setters.setTimingSource());
+            composer.enableReusing();
+            content.invoke(new NodeUpdater<>(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-2137368960);
+            IconImages.image(icon, null, null, null, null, 0.0f, TintFilter.Factory.tint(tintColor), composer, 48, 60);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            // Groups close in the reverse order they were opened. Changing this order unbalances
+            // the slot table.
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        final RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            final UiModifier restartModifier = modifier;
+            scope.updateScope(new ComposableFunction2<UiComposer, Integer, VoidResult>() {
+                @Override
+                public final VoidResult invoke(final UiComposer restartComposer, final Integer restartChanged) {
+                    // OR-ing in 0x1 makes the restarted call fail the skip test and run again.
+                    PanelContentKt.PanelContent(panelContent, restartModifier, restartComposer, changed | 0x1, defaults);
+                    return VoidResult.INSTANCE;
+                }
+            });
+        }
+    }
+}

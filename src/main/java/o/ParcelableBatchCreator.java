@@ -1,0 +1,40 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+public final class ParcelableBatchCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Reads fields until the end offset from the object header. Fields may come in any order;
+        // a repeated id overwrites the earlier value.
+        int validateObjectHeader = FieldReader.validateObjectHeader(parcel);
+        ArrayList arrayList = null;
+        int intValue = 0;
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int readHeader = FieldReader.readHeader(parcel);
+            switch (FieldReader.getFieldId(readHeader)) {
+                case 1:
+                    intValue = FieldReader.readInt(parcel, readHeader);
+                    break;
+                case 2:
+                    arrayList = FieldReader.createTypedList(parcel, readHeader, ParcelableMetadata.CREATOR);
+                    break;
+                default:
+                    // Unknown ids are skipped, so data carrying extra fields still parses.
+                    FieldReader.skipUnknownField(parcel, readHeader);
+                    break;
+            }
+        }
+        FieldReader.finishObjectHeader(parcel, validateObjectHeader);
+        // Absent fields keep defaults: 0 and a null list.
+        return new ParcelableBatch(intValue, arrayList);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ParcelableBatch[size];
+    }
+}

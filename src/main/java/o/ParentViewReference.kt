@@ -1,0 +1,24 @@
+package o
+
+import android.view.ViewParent
+
+class ParentViewReference private constructor() :
+    FunctionRef(1, ViewParent::class.java, "getParent", "getParent()Landroid/view/ViewParent;", 0), OneArgFunction {
+
+    fun parentOf(viewParent: ViewParent): ViewParent? {
+        return viewParent.parent
+    }
+
+    override fun invoke(viewParent: Any?): Any? {
+        // A null or non-ViewParent argument makes this cast throw.
+        return parentOf(`viewParent` as ViewParent)
+    }
+
+    companion object {
+        /**
+         * The constructor is private, so this is the only instance.
+         */
+        @JvmField val `headersState`: ParentViewReference = ParentViewReference()
+    }
+
+}

@@ -1,0 +1,6 @@
+package o
+
+object ParserHolder {
+    @JvmStatic
+    var parser: Parser? = null
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface PendingNotifier {
+    PendingValue<java.lang.String> getPendingName();
+}

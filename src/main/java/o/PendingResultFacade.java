@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * store returns nothing, while discard reports through a boolean. awaitResult also takes a
+ * continuation.
+ */
+public interface PendingResultFacade {
+    java.lang.Object awaitResult(java.lang.Object value, bgqufe73<? super GoogleApiClient> continuation);
+
+    void store(java.lang.Object value);
+
+    boolean discard(java.lang.Object value);
+}

@@ -1,0 +1,103 @@
+package o
+
+import android.content.Intent
+import o.ClassWriter
+import o.SEEDPoly1305KeyGen
+import o.finishAffinity
+import o.handleExecutionCompleted
+import o.requireFragmentManager
+import o.startActivityFromChild
+import o.u157
+import o.u456
+import o.uabd
+
+public class PendingResultHandler(
+    private val completed: handleExecutionCompleted,
+    private val signer: (Boolean) -> Unit
+) : Function4<u157, uabd, requireFragmentManager, Int, Unit> {
+    override fun invoke(
+        theme: u157,
+        navigator: uabd,
+        effect: requireFragmentManager,
+        renderCount: Int
+    ) {
+        // State holder for the result, created once and then reused from the composer.
+        effect.cancel(-492369756)
+        var secondaryContent = effect.PSSSignatureSpiNullPssDigest()
+        // A new holder is created and stored only while the slot holds the empty marker. Later
+        // calls reuse the stored holder.
+        if (secondaryContent === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            secondaryContent = startActivityFromChild.ᒲﹳ(null, u456)
+            effect.ResultCallback(secondaryContent)
+        }
+        effect.JcaContentSignerBuilder()
+        @Suppress("UNCHECKED_CAST")
+        val stateHolder = secondaryContent as finishAffinity<ScreenResult?>
+        // This cast throws ClassCastException if completed is not a SEEDPoly1305KeyGen.
+        val cryptoModel = completed as SEEDPoly1305KeyGen
+        effect.cancel(1157296644)
+        val shouldBackNavigate = effect.nextFloat(stateHolder)
+
+        // Callback that stores a delivered result; rebuilt when the holder changes.
+        var drawer = effect.PSSSignatureSpiNullPssDigest()
+        // Rebuilding when shouldBackNavigate is true keeps the stored lambda bound to the current
+        // stateHolder.
+        if (shouldBackNavigate || drawer === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            drawer = { result: ScreenResult? -> setResult(stateHolder, result) }
+            effect.ResultCallback(drawer)
+        }
+
+        effect.JcaContentSignerBuilder()
+        @Suppress("UNCHECKED_CAST")
+        ResultNavigation.observeResult(cryptoModel, drawer as (ScreenResult?) -> Unit, effect, 8)
+
+        // The lambdas here are positional. The first gets the Boolean, the second a path string,
+        // and the fourth starts an activity.
+        PendingResultScreen.show(
+            { hasC2paCertificate: Boolean ->
+                signer.invoke(hasC2paCertificate)
+
+                // signer is always told the flag first. Navigation happens only when the flag is
+                // true.
+                if (hasC2paCertificate) {
+                    RouteNavigation.navigateTo(
+                        completed as SEEDPoly1305KeyGen,
+                        ClassWriter.ResultCallback(arrayOf(Screen.PRIMARY, Screen.SECONDARY)),
+                        null
+                    )
+                }
+            },
+            { signingLevel: String ->
+                setResult(stateHolder, null)
+                ResultNavigation.navigate(
+                    completed as SEEDPoly1305KeyGen,
+                    RouteRequest(Destination.Path(signingLevel)),
+                    null
+                )
+            },
+            stateHolder.cancel(),
+            {
+                val context = completed.ContactlessFeatureActivationViewModel_HiltModulesKeyModule
+                // IntentFactory.create must return an Intent, or the cast throws
+                // ClassCastException.
+                context.startActivity(
+                    IntentFactory.create(
+                        arrayOf<Any?>(), -1841726159, 1841726159, System.currentTimeMillis().toInt()
+                    ) as Intent
+                )
+            },
+            null,
+            null,
+            effect,
+            ScreenResult.stability shl 6,
+            48
+        )
+    }
+
+    public companion object {
+        @JvmStatic
+        public fun setResult(state: finishAffinity<ScreenResult?>, result: ScreenResult?) {
+            state.ResultCallback(result)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * This class has no members and is used only as a type.
+ */
+public class PendingResults

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own. It only joins startIntentSender and PlainDSAEncoding.
+ */
+public interface Permutation extends startIntentSender, PlainDSAEncoding {
+}

@@ -1,0 +1,16 @@
+package o
+
+internal object PersistentPermissionHandler : (ManagedHost, Int) -> Unit {
+    override fun invoke(manager: ManagedHost, resultCode: Int) {
+        if ((resultCode and 0xb) == 2 && manager.canSkip()) {
+            manager.skipGroup()
+            return
+        }
+        IconFactory.render(
+            IconSpec(name = "name", description = "", isBuiltIn = true),
+            PermissionCallback,
+            manager,
+            48
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Places every candidate at offset (0, 0), in list order.
+ */
+final class PlaceChildrenLambda extends Lambda implements Function1 {
+    final List<Candidate> candidates;
+
+    PlaceChildrenLambda(List<? extends Candidate> list) {
+        super(1);
+        candidates = (List<Candidate>) list;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        Candidate.Builder builder = (Candidate.Builder) o1;
+        List<Candidate> list = candidates;
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            Candidate.Builder.add(builder, list.get(i), 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Options for the home step before opening transfers: pop up to id 0 with EmptyPopUpToOptions.
+ */
+final class PopUpToInclusiveC extends LambdaBase implements OneArgFunction {
+    public static final PopUpToInclusiveC INSTANCE = new PopUpToInclusiveC();
+
+    PopUpToInclusiveC() {
+        super(1);
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object value) {
+        ((NavOptionsDsl) value)
+                .popUpToId(0, (OneArgFunction) EmptyPopUpToOptions.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

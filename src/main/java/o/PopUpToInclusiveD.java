@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Options for restarting account init: pop up to id 0 with EmptyPopUpToOptions.
+ */
+final class PopUpToInclusiveD extends LambdaBase implements OneArgFunction {
+    public static final PopUpToInclusiveD INSTANCE = new PopUpToInclusiveD();
+
+    PopUpToInclusiveD() {
+        super(1);
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object value) {
+        ((NavOptionsDsl) value)
+                .popUpToId(0, (OneArgFunction) EmptyPopUpToOptions.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

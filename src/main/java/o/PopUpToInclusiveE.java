@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Options for opening account init from onboarding: pop up to id 0 with EmptyPopUpToOptions.
+ */
+final class PopUpToInclusiveE extends LambdaBase implements OneArgFunction {
+    public static final PopUpToInclusiveE INSTANCE = new PopUpToInclusiveE();
+
+    PopUpToInclusiveE() {
+        super(1);
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object value) {
+        ((NavOptionsDsl) value)
+                .popUpToId(0, (OneArgFunction) EmptyPopUpToOptions.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Options for going home after bank account activation: pop up to id 0 with EmptyPopUpToOptions.
+ */
+final class PopUpToInclusiveF extends LambdaBase implements OneArgFunction {
+    public static final PopUpToInclusiveF INSTANCE = new PopUpToInclusiveF();
+
+    PopUpToInclusiveF() {
+        super(1);
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object value) {
+        ((NavOptionsDsl) value)
+                .popUpToId(0, (OneArgFunction) EmptyPopUpToOptions.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Options for returning home from transfer feature activation: pop up to id 0 with
+ * EmptyPopUpToOptions.
+ */
+final class PopUpToInclusiveG extends LambdaBase implements OneArgFunction {
+    public static final PopUpToInclusiveG INSTANCE = new PopUpToInclusiveG();
+
+    PopUpToInclusiveG() {
+        super(1);
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object value) {
+        ((NavOptionsDsl) value)
+                .popUpToId(0, (OneArgFunction) EmptyPopUpToOptions.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

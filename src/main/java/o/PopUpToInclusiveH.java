@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Options for going home after contactless service activation: pop up to id 0 with
+ * EmptyPopUpToOptions.
+ */
+final class PopUpToInclusiveH extends LambdaBase implements OneArgFunction {
+    public static final PopUpToInclusiveH INSTANCE = new PopUpToInclusiveH();
+
+    PopUpToInclusiveH() {
+        super(1);
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object value) {
+        ((NavOptionsDsl) value)
+                .popUpToId(0, (OneArgFunction) EmptyPopUpToOptions.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

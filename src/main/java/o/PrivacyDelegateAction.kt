@@ -1,0 +1,20 @@
+package o
+
+public class PrivacyDelegateAction(
+    private val showAccountTerms: grantUriPermission<GoogleApiClient>,
+) : getFieldTypes(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
+
+    /**
+     * Of the four arguments, only navHost is forwarded, together with the injected
+     * showAccountTerms.
+     */
+    override fun ResultCallback(
+        navigation: ActionContext,
+        navTransitionProvider: uabd,
+        navHost: requireFragmentManager,
+        pushWithPop: Int,
+    ): GoogleApiClient {
+        AccountTermsScreen.show(showAccountTerms, null, null, navHost, 0, 6)
+        return GoogleApiClient
+    }
+}

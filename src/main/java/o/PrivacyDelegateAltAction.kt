@@ -1,0 +1,18 @@
+package o
+
+public class PrivacyDelegateAltAction(
+    private val showAccountWebView: grantUriPermission<GoogleApiClient>,
+) : getFieldTypes(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
+
+    override fun ResultCallback(
+        navigation: ActionContext,
+        navTransitionProvider: uabd,
+        navHost: requireFragmentManager,
+        pushWithPop: Int,
+    ): GoogleApiClient {
+        // Opens the web view screen with showAccountWebView and navHost, then always returns the
+        // same GoogleApiClient object.
+        AccountWebViewScreen.show(showAccountWebView, null, null, navHost, 0, 6)
+        return GoogleApiClient
+    }
+}

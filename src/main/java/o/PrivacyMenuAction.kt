@@ -1,0 +1,36 @@
+package o
+
+public class PrivacyMenuAction(
+    private val showPrivacyMenu: grantUriPermission<GoogleApiClient>,
+    private val navigateUp: handleExecutionCompleted,
+) : getFieldTypes(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
+    /**
+     * Only navHost is forwarded. navigateUp is captured by all three menu callbacks.
+     */
+    override fun ResultCallback(
+        navigation: ActionContext,
+        navTransitionProvider: uabd,
+        navHost: requireFragmentManager,
+        pushWithPop: Int,
+    ): GoogleApiClient {
+        // The lambdas go in the order manage cookies, read GDPR and read terms. Reordering them
+        // changes which route each menu slot triggers.
+        ScreenComposer.composeLayout(
+            {
+                SEEDPoly1305KeyGen.ResultCallback(navigateUp, "account_privacy_manage_cookies_route", null)
+            },
+            {
+                SEEDPoly1305KeyGen.ResultCallback(navigateUp, "account_privacy_read_gdpr_route", null)
+            },
+            {
+                SEEDPoly1305KeyGen.ResultCallback(navigateUp, "account_privacy_read_terms_route", null)
+            },
+            showPrivacyMenu,
+            null,
+            navHost,
+            0,
+            16,
+        )
+        return GoogleApiClient
+    }
+}

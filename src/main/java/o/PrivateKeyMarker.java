@@ -1,0 +1,4 @@
+package o;
+
+public interface PrivateKeyMarker extends AESPBEWithSHA1AESCBC256 {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Mutable holder. The processor is null until it is assigned.
+ */
+public final class ProcessorHolder<I> {
+    ActionHandler<I> processor;
+}

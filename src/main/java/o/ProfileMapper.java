@@ -1,0 +1,34 @@
+package o;
+
+public final class ProfileMapper {
+    public static final AccountInfo2 toAccountInfo(ProfileProtos.Profile profile) {
+        java.lang.String id = profile.id_;
+        java.lang.String badId = profile.badId_;
+        java.lang.String badUniqueDeviceId = profile.badUniqueDeviceId_;
+        java.lang.String deviceId = profile.deviceId_;
+        java.lang.String gender = Gender.toText(profile.gender_);
+        java.lang.String firstName = profile.firstName_;
+        java.lang.String lastName = profile.lastName_;
+        java.lang.String phoneNumber = profile.phoneNumber_;
+        // Only the eight profile fields are mapped. The remaining arguments are fixed values
+        // passed straight to AccountInfo2.
+        return new AccountInfo2(id, badId, badUniqueDeviceId, deviceId, gender, firstName, lastName, phoneNumber, null, null, null, 1792, null);
+    }
+
+    public static final ProfileType toProfileType(ProfileProtos.ProtoProfileType type) {
+        switch (type) {
+            // Unrecognized wire values fall back to UNSPECIFIED, so unknown types don't fail the
+            // mapping.
+            case UNRECOGNIZED:
+            case UNSPECIFIED:
+                return ProfileType.UNSPECIFIED;
+            case PRIMARY:
+                return ProfileType.PRIMARY;
+            case SECONDARY:
+                return ProfileType.SECONDARY;
+            default:
+                // Reached only for enum constants not listed above.
+                throw new NoBranchMatchedException();
+        }
+    }
+}

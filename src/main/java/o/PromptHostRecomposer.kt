@@ -1,0 +1,11 @@
+package o
+
+internal class PromptHostRecomposer(private val flag: Boolean, private val permission: () -> Unit, private val signer: (BiometricResult) -> Unit, private val frames: countStackFrames, private val changedFlags: Int, private val defaultFlags: Int) : Function2<requireFragmentManager, Int, Unit> {
+    /**
+     * The composer's changed argument is ignored; 1 is ORed into the captured flags, so 4 becomes
+     * 5.
+     */
+    override fun invoke(composer: requireFragmentManager, changed: Int) {
+        ContactlessBiometricsComponents.BiometricPromptHost(flag, permission, signer, frames, composer, changedFlags or 1, defaultFlags)
+    }
+}

@@ -1,0 +1,259 @@
+package o
+
+class PromptScreen {
+
+    companion object {
+
+        @JvmStatic
+        fun ScreenContent(
+            onSecondButtonClick: () -> Unit,
+            onFirstButtonClick: () -> Unit,
+            modifier: Modifier,
+            composer: Composer,
+            changed: Int,
+            defaultBits: Int
+        ) {
+            var contentModifier: Modifier
+            // Each argument owns 3 bits of dirty: onSecondButtonClick bits 1-3 (mask 14),
+            // onFirstButtonClick bits 4-6 (mask 112), modifier bits 7-9 (mask 896). In a slot, 2
+            // means unchanged, 4 changed and 6 static.
+            var dirty = changed
+            // The restart group opened here is closed at endRestartGroup. Every start call inside
+            // must be matched by an end call before that point.
+            val restartComposer = composer.startRestartGroup(-575435576)
+            // Record which arguments changed since the last composition.
+            if (defaultBits and 1 != 0) {
+                // A defaulted argument is marked static (6 in its slot), so the composer is never
+                // asked whether it changed.
+                dirty = dirty or 6
+            } else if (changed and 14 == 0) {
+                dirty = dirty or (if (restartComposer.changed(onSecondButtonClick)) 4 else 2)
+            }
+            if (defaultBits and 2 != 0) {
+                dirty = dirty or 48
+            } else if (changed and 112 == 0) {
+                dirty = dirty or (if (restartComposer.changed(onFirstButtonClick)) 32 else 16)
+            }
+            // Every branch assigns contentModifier, so the restart lambda below always captures a
+            // value.
+            if (defaultBits and 4 != 0) {
+                dirty = dirty or 384
+                contentModifier = modifier
+            } else if (changed and 896 == 0) {
+                contentModifier = modifier
+                dirty = dirty or (if (restartComposer.changed(modifier)) 256 else 128)
+            } else {
+                contentModifier = modifier
+            }
+            // Skip only when every argument is unchanged and no forced recomposition is asked for.
+            // Mask 731 keeps bit 0 plus the low two bits of each 3-bit argument slot. Three
+            // unchanged arguments give 2 | 16 | 128 = 146, so any changed (4) or forcing (1) bit
+            // fails the test.
+            if (dirty and 731 == 146 && restartComposer.isSkipping()) {
+                restartComposer.skipToGroupEnd()
+            } else {
+                // The default modifier is resolved only when the body runs. A skipped pass keeps
+                // the caller's value.
+                if (defaultBits and 4 != 0) {
+                    contentModifier = Modifier.Companion as Modifier
+                }
+                // Column holding the icon, the title and the body text.
+                val columnArrangement = Arrangement.spacedBy(
+                    Dimensions.dp(22.0f),
+                    LayoutAlignment.Companion.centerVertically()
+                )
+                val columnModifier = PaddingModifiers.padding(
+                    SizeModifiers.fillMaxWidth(contentModifier),
+                    Dimensions.dp(22.0f)
+                )
+
+                // The groups and nodes opened from here are closed in reverse order after the
+                // buttons: two groups, the row node, then four groups, the column node, and two
+                // more groups.
+                restartComposer.startReplaceableGroup(-483455358)
+                val columnPolicy =
+                    ColumnLayout.measurePolicy(columnArrangement, LayoutAlignment.Companion.centerHorizontally(), restartComposer)
+                restartComposer.startReplaceableGroup(-1323940314)
+                val current = restartComposer.consume(CompositionLocals.localDensity() as ContextKey) as Density
+                val current2 = restartComposer.consume(CompositionLocals.localLayoutDirection() as ContextKey) as LayoutDirection
+                val current3 = restartComposer.consume(CompositionLocals.localViewConfiguration() as ContextKey) as TimingSource
+                val nodeFactory = UiNode.Companion.factory()
+                val columnContent = LayoutMaterializer.materializerOf(columnModifier)
+
+                // Node creation goes on only when the applier is an Applier. Otherwise it throws
+                // before any node is started.
+                if (restartComposer.getApplier() !is Applier) {
+                    throw IllegalStateException("Invalid applier".toString())
+                }
+                restartComposer.startReusableNode()
+                if (restartComposer.isInserting()) {
+                    restartComposer.createNode(nodeFactory)
+                } else {
+                    restartComposer.useNode()
+                }
+                // Measure policy, density, layout direction and view configuration are written
+                // onto the node with reuse turned off. Reuse is turned back on before the children
+                // are emitted.
+                restartComposer.disableReusing()
+                Updater.set(restartComposer, columnPolicy, UiNode.Companion.setMeasurePolicy())
+                Updater.set(restartComposer, current, UiNode.Companion.setDensity())
+                Updater.set(restartComposer, current2, UiNode.Companion.setLayoutDirection())
+                Updater.set(restartComposer, current3, UiNode.Companion.setViewConfiguration())
+                restartComposer.enableReusing()
+                columnContent.invoke(ComposableLambdaHolder(restartComposer), restartComposer, 0)
+                restartComposer.startReplaceableGroup(2058660585)
+                restartComposer.startReplaceableGroup(-1163856341)
+                val columnScope = ColumnScopeInstance.INSTANCE as ColumnScope
+                val icon = IconAssets.image()
+
+                IconViews.icon(
+                    icon,
+                    null,
+                    null,
+                    null,
+                    null,
+                    0.0f,
+                    null,
+                    restartComposer,
+                    48,
+                    124
+                )
+                val string = StringResources.string(2131689900, restartComposer)
+                TextComponents.text(
+                    string,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    TextAlignment.box(TextAlignment.Companion.center()),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    null,
+                    ComponentLookup.typography(restartComposer).titleStyle,
+                    restartComposer,
+                    0,
+                    0,
+                    32254
+                )
+                TextComponents.text(
+                    StringResources.string(2131689899, restartComposer),
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    TextAlignment.box(TextAlignment.Companion.center()),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    null,
+                    ComponentLookup.typography(restartComposer).bodyStyle,
+                    restartComposer,
+                    0,
+                    0,
+                    32254
+                )
+
+                // Row holding the two buttons.
+                val rowArrangement = Arrangement.spacedBy(Dimensions.dp(16.0f)) as Arrangement.Horizontal
+                val rowModifier =
+                    SizeModifiers.fillMaxWidth(Modifier.Companion as Modifier)
+
+                restartComposer.startReplaceableGroup(693286680)
+                val rowPolicy =
+                    RowLayout.measurePolicy(rowArrangement, LayoutAlignment.Companion.centerVertically(), restartComposer)
+                restartComposer.startReplaceableGroup(-1323940314)
+                val current4 = restartComposer.consume(CompositionLocals.localDensity() as ContextKey) as Density
+                val current5 = restartComposer.consume(CompositionLocals.localLayoutDirection() as ContextKey) as LayoutDirection
+                val current6 = restartComposer.consume(CompositionLocals.localViewConfiguration() as ContextKey) as TimingSource
+                val rowNodeFactory = UiNode.Companion.factory()
+                val rowContent = LayoutMaterializer.materializerOf(rowModifier)
+
+                if (restartComposer.getApplier() !is Applier) {
+                    throw IllegalStateException("Invalid applier".toString())
+                }
+                restartComposer.startReusableNode()
+                if (restartComposer.isInserting()) {
+                    restartComposer.createNode(rowNodeFactory)
+                } else {
+                    restartComposer.useNode()
+                }
+                restartComposer.disableReusing()
+                Updater.set(restartComposer, rowPolicy, UiNode.Companion.setMeasurePolicy())
+                Updater.set(restartComposer, current4, UiNode.Companion.setDensity())
+                Updater.set(restartComposer, current5, UiNode.Companion.setLayoutDirection())
+                Updater.set(restartComposer, current6, UiNode.Companion.setViewConfiguration())
+                restartComposer.enableReusing()
+                rowContent.invoke(ComposableLambdaHolder(restartComposer), restartComposer, 0)
+                restartComposer.startReplaceableGroup(2058660585)
+                restartComposer.startReplaceableGroup(-678309503)
+                val rowScope = RowScopeInstance.INSTANCE as RowScope
+                ComposableFunctionsKt.secondaryButton(
+                    StringResources.string(2131689630, restartComposer),
+                    onFirstButtonClick,
+                    RowScope.weighted(rowScope, Modifier.Companion as Modifier),
+                    null,
+                    false,
+                    null,
+                    restartComposer,
+                    dirty and 112,
+                    56
+                )
+                ComposableFunctionsKt.primaryButton(
+                    StringResources.string(2131689639, restartComposer),
+                    onSecondButtonClick,
+                    RowScope.weighted(rowScope, Modifier.Companion as Modifier),
+                    null,
+                    false,
+                    null,
+                    restartComposer,
+                    dirty shl 3 and 112,
+                    56
+                )
+                restartComposer.endReplaceableGroup()
+                restartComposer.endReplaceableGroup()
+                restartComposer.endNode()
+                restartComposer.endReplaceableGroup()
+                restartComposer.endReplaceableGroup()
+                restartComposer.endReplaceableGroup()
+                restartComposer.endReplaceableGroup()
+                restartComposer.endNode()
+                restartComposer.endReplaceableGroup()
+                restartComposer.endReplaceableGroup()
+            }
+            val restartScope = restartComposer.endRestartGroup()
+            // The returned scope is null when nothing read in this call can invalidate it. Setting
+            // bit 0 on changed forces the rerun to go past the skip check.
+            if (restartScope != null) {
+                // Recompose with the same arguments when the scope is invalidated.
+                restartScope.updateScope { nextComposer, _ ->
+                    ScreenContent(onSecondButtonClick, onFirstButtonClick, contentModifier, nextComposer, changed or 1, defaultBits)
+                }
+            }
+        }
+
+        /**
+         * This throws ClassCastException unless state is a ValueHolder whose current value is a
+         * String.
+         */
+        @JvmStatic
+        fun getText(state: MutableValue): String =
+            (state as ValueHolder).current() as String
+
+        @JvmStatic
+        fun setText(state: MutableValue, s: String) {
+            state.update(s)
+        }
+    }
+
+}

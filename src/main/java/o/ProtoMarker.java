@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; it only marks a RequestProcessor by type.
+ */
+public interface ProtoMarker extends RequestProcessor {
+}

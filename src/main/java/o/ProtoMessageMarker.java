@@ -1,0 +1,5 @@
+package o;
+
+// Implemented by the Pin message and its builder.
+public interface ProtoMessageMarker extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class ProviderConverter implements ValueNotifier {
+    private final PayloadSource source;
+
+    @InjectedConstructor
+    public ProviderConverter(PayloadSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Payload apply(java.lang.Object input) {
+        Void unused = (Void) input;
+        return this.source.get();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a single int through ResultCallback().
+ */
+public interface ProviderEACHelper {
+    int ResultCallback();
+}

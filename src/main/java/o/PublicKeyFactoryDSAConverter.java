@@ -1,0 +1,46 @@
+package o;
+
+/**
+ * Value holder whose equality and hash depend only on key and transition.
+ */
+final class PublicKeyFactoryDSAConverter<T> {
+    final ThreeArgFunction<getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient>, requireFragmentManager, Integer, GoogleApiClient> transition;
+    final T key;
+
+    public PublicKeyFactoryDSAConverter(T key, ThreeArgFunction<? super getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient>, ? super requireFragmentManager, ? super Integer, GoogleApiClient> transition) {
+        this.key = key;
+        this.transition = (ThreeArgFunction<getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient>, requireFragmentManager, Integer, GoogleApiClient>) (ThreeArgFunction) transition;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(java.lang.Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PublicKeyFactoryDSAConverter)) {
+            return false;
+        }
+        PublicKeyFactoryDSAConverter other = (PublicKeyFactoryDSAConverter) obj;
+        java.lang.Object otherKey = other.key;
+        ThreeArgFunction otherTransition = other.transition;
+        // Null-safe comparison: two null fields count as equal.
+        if ((this.key == null ? otherKey != null : !this.key.equals(otherKey))
+                || (this.transition == null ? otherTransition != null : !this.transition.equals(otherTransition))) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final java.lang.String toString() {
+        return "FadeInFadeOutAnimationItem(key=" + this.key + ", transition=" + this.transition + ')';
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        T t = this.key;
+        // The hash is 31 times the key hash plus the transition hash. For example, a null key
+        // contributes 0, leaving just the transition's hash.
+        return ((t == null ? 0 : t.hashCode()) * 31) + this.transition.hashCode();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * One-method interface returning a PublicKeyInfo.
+ */
+public interface PublicKeyProvider {
+    PublicKeyInfo getPublicKey();
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface QualifierProvider extends onValidateSchema, setInitialSavedState {
+
+  Qualifier getQualifier();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members. Implementing it adds only the type.
+ */
+public interface RC4Engine {}

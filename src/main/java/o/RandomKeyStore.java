@@ -1,0 +1,63 @@
+package o;
+
+import java.security.SecureRandom;
+import java.util.Random;
+import java.util.UUID;
+
+/**
+ * Same map operations as CategoryPolynomialStore, but load builds a token locally and makes no
+ * request.
+ */
+public final class RandomKeyStore implements AgreementProvider {
+   private final CategoryMap categoryMap;
+   private final CurveProvider curveProvider;
+
+   @RIPEMD320Mappings
+   public RandomKeyStore(CategoryMap categoryMap, CurveProvider curveProvider) {
+      this.categoryMap = categoryMap;
+      this.curveProvider = curveProvider;
+   }
+
+   @Override
+   public final Object get(QTESLASecurityCategory category) {
+      return (GF2Polynomial)this.categoryMap.tokens.get(category);
+   }
+
+   @Override
+   public final Object put(QTESLASecurityCategory category, GF2Polynomial accessToken) {
+      this.categoryMap.tokens.put(category, accessToken);
+      return GoogleApiClient.INSTANCE;
+   }
+
+   @Override
+   public final Object remove(QTESLASecurityCategory category) {
+      this.categoryMap.tokens.remove(category);
+      return GoogleApiClient.INSTANCE;
+   }
+
+   @Override
+   public final Object clear() {
+      this.categoryMap.tokens.clear();
+      return GoogleApiClient.INSTANCE;
+   }
+
+   @Override
+   public final Object load(
+      QTESLASecurityCategory category,
+      String fileName,
+      byte[] data,
+      Continuation<? super Result3<? extends GF2Polynomial, ? extends Failure3>> continuation
+   ) {
+      // The secret is 128 bytes from SecureRandom and the id is a random UUID. data and
+      // continuation are unused, so this never suspends and always returns Success.
+      Random random = new SecureRandom();
+      byte[] secret = new byte[128];
+      random.nextBytes(secret);
+      String id = UUID.randomUUID().toString();
+      SecT571K1Curve1 curve = this.curveProvider.defaultCurve();
+      AccessClassLoader.ResultCallback callback = AccessClassLoader.KeyAgreementSpiX448UwithSHA512KDF;
+      long validity = SystemAlarmDispatcherDequeueAndCheckForCompletion.ᒲﹳ(5, DTLSHandshakeRetransmit.KeyAgreementSpiX448UwithSHA512KDF);
+      GF2Polynomial polynomial = (GF2Polynomial)(new AccessToken(secret, id, fileName, category, curve, validity, null, null));
+      return new Result3.Success<>(polynomial);
+   }
+}

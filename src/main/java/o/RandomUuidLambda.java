@@ -1,0 +1,19 @@
+package o;
+
+import java.util.UUID;
+
+final class RandomUuidLambda extends Lambda implements Function0<UUID> {
+    public static final RandomUuidLambda INSTANCE = new RandomUuidLambda();
+
+    RandomUuidLambda() {
+        super(0);
+    }
+
+    /**
+     * Returns a fresh random UUID on every call.
+     */
+    @Override
+    public final UUID invoke() {
+        return UUID.randomUUID();
+    }
+}

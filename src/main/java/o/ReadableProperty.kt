@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Can be read either through currentValue or by invoking it as a no-argument function.
+ */
+interface ReadableProperty<V> : PropertyDescriptor<V>, NoArgFunction<V> {
+    fun currentValue(): V
+
+    fun getterFunction(): ValueGetter<V>
+
+    interface ValueGetter<V> : PropertyDescriptor.ValueAccessor<V>, NoArgFunction<V>
+}

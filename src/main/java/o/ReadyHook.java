@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Raw SuspendingHandler subtype with no type arguments or added members.
+ */
+public interface ReadyHook extends SuspendingHandler {
+}

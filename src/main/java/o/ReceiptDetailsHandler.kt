@@ -1,0 +1,70 @@
+package o
+
+/**
+ * Content for the transactions route; reads three arguments and, on completion, navigates to the
+ * receipt route through Callback.
+ */
+internal class ReceiptDetailsHandler(
+    private val url: grantUriPermission<GoogleApiClient>,
+    private val apiKey: grantUriPermission<GoogleApiClient>,
+    private val completed: handleExecutionCompleted
+) : Function4<ActionContext, ActionArgs, requireFragmentManager, Int, Unit> {
+    override fun invoke(
+        actionContext: ActionContext,
+        args: ActionArgs,
+        fragmentManager: requireFragmentManager,
+        i: Int
+    ) {
+        KeyAgreementSpiX448UwithSHA512KDF(actionContext, args, fragmentManager, i)
+    }
+
+    fun KeyAgreementSpiX448UwithSHA512KDF(backStackEntry: ActionContext, navArgs: ActionArgs, fragmentManager: requireFragmentManager, i: Int) {
+        // A missing bundle or key becomes an empty string, never null.
+        val paymentMeanId = navArgs.nextFloat?.getString("paymentMeanId") ?: ""
+        val transactionId = navArgs.nextFloat?.getString("transactionId") ?: ""
+        val transactionType = getMaxSchedulerLimit.nextFloat(navArgs.nextFloat?.getString("transactionType"))
+        // Content is emitted only when the type converts to non-null; empty ids are still passed
+        // through unchecked.
+        if (transactionType != null) {
+            getWorkInfoByIdLiveData.KeyAgreementSpiX448UwithSHA512KDF(
+                url,
+                paymentMeanId,
+                transactionId,
+                transactionType,
+                Callback(completed),
+                apiKey,
+                null,
+                null,
+                fragmentManager,
+                0,
+                192
+            )
+        }
+    }
+
+    /**
+     * Receives the three values back and builds the receipt route from them.
+     */
+    internal class Callback(
+        private val completed: handleExecutionCompleted
+    ) : Function3<String, String, String, Unit> {
+        override fun invoke(
+            paymentMeanId: String,
+            transactionId: String,
+            transactionType: String
+        ) {
+            // completed is cast, so it must also be a SEEDPoly1305KeyGen or this throws
+            // ClassCastException.
+            SEEDPoly1305KeyGen.ResultCallback(
+                completed as SEEDPoly1305KeyGen,
+                RouteFormatter.KeyAgreementSpiX448UwithSHA512KDF(
+                    "transaction_transaction_receipt_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",
+                    CertificationRequestInfo("paymentMeanId", paymentMeanId),
+                    CertificationRequestInfo("transactionId", transactionId),
+                    CertificationRequestInfo("transactionType", transactionType)
+                ),
+                null
+            )
+        }
+    }
+}

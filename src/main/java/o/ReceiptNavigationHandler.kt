@@ -1,0 +1,39 @@
+package o
+
+/**
+ * Content for the receipt route; needs only url and passes no completion callback, unlike
+ * ReceiptDetailsHandler.
+ */
+internal class ReceiptNavigationHandler(
+    private val url: grantUriPermission<GoogleApiClient>
+) : Function4<ActionContext, ActionArgs, requireFragmentManager, Int, Unit> {
+    override fun invoke(
+        actionContext: ActionContext,
+        args: ActionArgs,
+        fragmentManager: requireFragmentManager,
+        i: Int
+    ) {
+        cancel(actionContext, args, fragmentManager, i)
+    }
+
+    fun cancel(backStackEntry: ActionContext, navArgs: ActionArgs, fragmentManager: requireFragmentManager, i: Int) {
+        // Same parsing as ReceiptDetailsHandler: missing ids become empty strings, and a type that
+        // does not convert shows nothing.
+        val paymentMeanId = navArgs.nextFloat?.getString("paymentMeanId") ?: ""
+        val transactionId = navArgs.nextFloat?.getString("transactionId") ?: ""
+        val transactionType = getMaxSchedulerLimit.nextFloat(navArgs.nextFloat?.getString("transactionType"))
+        if (transactionType != null) {
+            setIndeterminateDrawableTiled.nextFloat(
+                url,
+                paymentMeanId,
+                transactionId,
+                transactionType,
+                null,
+                null,
+                fragmentManager,
+                0,
+                48
+            )
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package o;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Serializer for StoredMessage. An empty stream source is not special-cased; the default instance
+ * is what ResultCallback returns.
+ */
+public final class RecipientAdapter implements JceKeyTransAuthEnvelopedRecipient {
+    private final StoredMessage instance = StoredMessage.getDefaultInstance();
+
+    RecipientAdapter() {
+    }
+
+    @Override
+    public final java.lang.Object cancel(java.lang.Object obj, OutputStream outputStream, bgqufe73 continuation) {
+        // The message is written through the writer first, and only then is CipherOutputStream()
+        // called on it.
+        StoredMessage message = (StoredMessage) obj;
+        u1f35uff9euff9e writer = u1f35uff9euff9e.cancel(outputStream,
+                u1f35uff9euff9e.JcaContentSignerBuilder(message.printStackTrace()));
+        message.ᒲﹳ(writer);
+        writer.CipherOutputStream();
+        return GoogleApiClient.INSTANCE;
+    }
+
+    @Override
+    public final java.lang.Object ResultCallback() {
+        return this.instance;
+    }
+
+    @Override
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(InputStream inputStream, bgqufe73 continuation) {
+        try {
+            try {
+                // A parse failure of type ElGamalPrivateKey becomes SPHINCSMappings with a fixed
+                // message. Any other throwable is rethrown unchanged.
+                if (false) {
+                    throw (ElGamalPrivateKey) null;
+                }
+                return StoredMessage.parseFrom(inputStream);
+            } catch (ElGamalPrivateKey e) {
+                throw new SPHINCSMappings("Cannot read proto.", (Throwable) e);
+            }
+        } catch (Throwable t) {
+            // sneakyThrow never returns, and its return type lets this be written as a throw.
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members. It marks a SuspendingHandler subtype.
+ */
+public interface RecipientOperator extends SuspendingHandler {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Extends WorkInfoObserver and adds no members.
+ */
+public interface ReferenceListener extends WorkInfoObserver {
+}

@@ -1,0 +1,115 @@
+package o
+
+import android.view.ViewConfiguration
+
+class RefreshTask(
+    private var pending: PendingRegistry,
+    private var items: List<*>,
+    completion: SuspendContinuation<Any?>?,
+    private var owner: WalletGateway
+) : CoroutineLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
+    private var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val zero = 2 % 2
+        val step = counterB + 117
+        counterA = step % 128
+        val parity = step % 2
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        if (result is Outcome.Failure) {
+            val failureStep = counterA + 95
+            counterB = failureStep % 128
+            if (failureStep % 2 != 0) {
+                val exception = result.exception
+                throw NullPointerException()
+            }
+            throw result.exception
+        }
+        // Drops the pending items once the job completes.
+        JobLookup.getJob(context).invokeOnCompletion(PendingListRemover(pending, items))
+        val startNanos = System.nanoTime()
+        val value = try {
+            val encoded = charArrayOf()
+            val count = ViewConfiguration.getMaximumFlingVelocity() shr 16
+            val out = arrayOfNulls<Any>(1)
+            decodeString(encoded, count, out)
+            Trace.beginTrace((out[0] as String).intern())
+            WalletGateway.getEligibilityUseCase(owner).refresh()
+            UnitValue.INSTANCE
+        } finally {
+            Trace.endTrace()
+        }
+        val elapsedMs = (System.nanoTime() - startNanos) / 1000000L
+        val measured = MeasuredResult(value, elapsedMs).value
+        val done = UnitValue.INSTANCE
+        val endStep = counterA + 95
+        counterB = endStep % 128
+        val endParity = endStep % 2
+        return done
+    }
+
+    // Decodes an obfuscated string into out[0].
+    private fun decodeString(encoded: CharArray, count: Int, out: Array<Any?>) {
+        val zero = 2 % 2
+        val state = ParamsDesc()
+        val chars = ParamsDesc.unscramble(stringKey xor 0xcff8e62044e611b9UL.toLong(), encoded, count)
+        state.index = 4
+        val step = decodeCounterB + 61
+        decodeCounterA = step % 128
+        val parity = step % 2
+        while (state.index < chars.size) {
+            val loopStep = decodeCounterA + 67
+            decodeCounterB = loopStep % 128
+            val loopParity = loopStep % 2
+            state.offset = state.index - 4
+            chars[state.index] = ((chars[state.index].code xor chars[state.index % 4].code).toLong()
+                    xor (state.offset * (stringKey xor 0xcff8e62044e611b9UL.toLong()))).toInt().toChar()
+            state.index++
+        }
+        out[0] = String(chars, 4, chars.size - 4)
+    }
+
+    private fun createAndRun(scope: ScopeHandle?, completion: SuspendContinuation<*>?): Any? {
+        val zero = 2 % 2
+        val step = counterB + 9
+        counterA = step % 128
+        val parity = step % 2
+        val outcome = (create(scope, completion) as RefreshTask).invokeSuspend(UnitValue.INSTANCE)
+        val endStep = counterB + 119
+        counterA = endStep % 128
+        val endParity = endStep % 2
+        return outcome
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val zero = 2 % 2
+        val step = counterB + 71
+        counterA = step % 128
+        val parity = step % 2
+        val outcome = createAndRun(p1 as ScopeHandle?, p2 as SuspendContinuation<*>?)
+        val endStep = counterB + 123
+        counterA = endStep % 128
+        val endParity = endStep % 2
+        return outcome
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: SuspendContinuation<*>?): SuspendContinuation<Any?> {
+        val zero = 2 % 2
+        val task: SuspendContinuation<Any?> =
+            RefreshTask(pending, items, completion as SuspendContinuation<Any?>?, owner)
+        val step = counterA + 81
+        counterB = step % 128
+        val parity = step % 2
+        return task
+    }
+
+    companion object {
+        // Obfuscator control-flow counters.
+        private var decodeCounterA = 0
+        private var decodeCounterB = 1
+        private var counterA = 1
+        private var counterB = 0
+        private var stringKey = -8098918952214701069L
+    }
+}

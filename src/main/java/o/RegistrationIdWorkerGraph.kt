@@ -1,0 +1,74 @@
+package o
+
+import com.ei.payment.app.GlobalRoverAuthenticationViewModel
+
+/**
+ * Composable content that starts the global rover authentication flow while the outcome is pending
+ * and, once the flow has been started, listens for its result.
+ */
+internal class RegistrationIdWorkerGraph(
+    private val viewModel: GlobalRoverAuthenticationViewModel,
+    private val host: handleExecutionCompleted
+) : getFieldTypes(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
+    /**
+     * Untyped entry point that casts each argument and forwards it to invoke; an argument of the
+     * wrong type throws ClassCastException.
+     */
+    override fun ResultCallback(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
+        invoke(o1 as u157, o2 as uabd, o3 as requireFragmentManager, (o4 as Number).toInt())
+        return GoogleApiClient.INSTANCE
+    }
+
+    fun invoke(scope: u157, entry: uabd, composer: requireFragmentManager, changed: Int) {
+        // Observes the view model outcome, with Outcome.Success as the initial value.
+        val outcomeState = tuufe73u2b9.ResultCallback(viewModel.outcome, Outcome.Success, composer)
+        // Saveable flag that starts false, built by RegistrationIdWorkerGraphState, so the started
+        // state survives recreation.
+        val authenticationStarted = SimpleTestResult.KeyAgreementSpiX448UwithSHA512KDF(
+            arrayOf<Any>(),
+            null,
+            RegistrationIdWorkerGraphState,
+            composer,
+            6
+        ) as finishAffinity<Boolean>
+
+        // After the flow has been started, only wait for the authentication result.
+        if ((authenticationStarted as u629u559<*>).cancel() as Boolean) {
+            // Each branch opens its own group with its own key and closes it before returning.
+            composer.cancel(-14281556)
+            AuthenticationNavigation.AuthenticationResultListener(
+                host as SEEDPoly1305KeyGen,
+                RegistrationIdWorkerGraphResult(viewModel, host),
+                composer,
+                8
+            )
+            composer.JcaContentSignerBuilder()
+            return
+        }
+        composer.cancel(-14281200)
+        // Keyed on the current outcome, so the job runs again whenever the outcome changes.
+        JsseHostnameAuthorizer.nextFloat(
+            outcomeState.cancel(),
+            RegistrationIdWorkerGraphJob(host, viewModel, outcomeState, authenticationStarted, null),
+            composer
+        )
+        composer.JcaContentSignerBuilder()
+    }
+
+    companion object {
+        @JvmStatic
+        fun currentOutcome(state: u629u559<*>): Outcome? = state.cancel() as Outcome?
+
+        @JvmStatic
+        fun isAuthenticationStarted(state: finishAffinity<Boolean>): Boolean =
+            (state as u629u559<*>).cancel() as Boolean
+
+        /**
+         * Only ever sets the flag to true; nothing shown resets it.
+         */
+        @JvmStatic
+        fun markAuthenticationStarted(state: finishAffinity<Boolean>) {
+            state.ResultCallback(true)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package o
+
+import com.ei.payment.app.GlobalRoverAuthenticationViewModel
+
+/**
+ * Navigates to the authentication graph the first time the outcome becomes pending
+ * and marks the outcome as in progress.
+ */
+internal class RegistrationIdWorkerGraphJob(
+    private val host: handleExecutionCompleted,
+    private val viewModel: GlobalRoverAuthenticationViewModel,
+    private val outcomeState: u629u559<out Outcome>,
+    private val authenticationStarted: finishAffinity<Boolean>,
+    completion: bgqufe73<Any?>?
+) : setSafeBrowsingEnabled(2, completion), getConstructorDescriptor<Any?, Any?, Any?> {
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        // A failed resumption is rethrown before any navigation or state change.
+        if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+            throw result.cancel
+        }
+        val outcome = RegistrationIdWorkerGraph.currentOutcome(outcomeState)
+        if (outcome != Outcome.Success) {
+            // Success, InProgress and Failure leave everything unchanged; only Pending starts the
+            // flow.
+            if (outcome != Outcome.InProgress && outcome !is Outcome.Failure) {
+                if (outcome == Outcome.Pending
+                    && !RegistrationIdWorkerGraph.isAuthenticationStarted(authenticationStarted)
+                ) {
+                    // The flag is set before navigating, so a rerun while still Pending never
+                    // navigates twice.
+                    RegistrationIdWorkerGraph.markAuthenticationStarted(authenticationStarted)
+                    AuthenticationNavigation.navigateToAuthentication(
+                        host as SEEDPoly1305KeyGen,
+                        AuthenticationDestination(AuthenticationScreen.Start),
+                        null
+                    )
+                    val model = viewModel
+                    val current = model.mutableOutcome.ᒲﹳ()
+                    // Re-checks for Pending so an outcome that changed in the meantime is not
+                    // overwritten with InProgress.
+                    if (current == Outcome.Pending) {
+                        model.mutableOutcome.nextFloat(Outcome.InProgress)
+                    }
+                }
+            }
+        }
+        return GoogleApiClient.INSTANCE
+    }
+
+    /**
+     * Copies the captured host, model and states into a fresh job bound to the new completion.
+     */
+    override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> =
+        RegistrationIdWorkerGraphJob(
+            host,
+            viewModel,
+            outcomeState,
+            authenticationStarted,
+            completion as bgqufe73<Any?>
+        ) as bgqufe73<GoogleApiClient>
+
+    /**
+     * Builds a new job for each call and runs it once.
+     */
+    override fun invoke(o1: Any?, o2: Any?): Any? =
+        (create(o1 as GOST3410PublicKeyParameters, o2 as bgqufe73<*>) as RegistrationIdWorkerGraphJob)
+            .invokeSuspend(GoogleApiClient.INSTANCE)
+}

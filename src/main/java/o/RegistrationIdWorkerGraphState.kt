@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Creates the saveable flag telling whether the authentication flow has been started.
+ */
+internal object RegistrationIdWorkerGraphState : getFieldTypes(0), grantUriPermission<Any?> {
+    /**
+     * Initial saved value is false: the flow has not been started yet.
+     */
+    override fun invoke(): Any? =
+        startActivityFromChild.ᒲﹳ(false, u456.INSTANCE as PublicKeyFactoryXMSSConverter) as finishAffinity<*>
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Exposes the host activity and whether it is ready.
+ */
+public interface RegistrationRequirement {
+    FragmentHost getFragmentActivity();
+
+    boolean isReady();
+}

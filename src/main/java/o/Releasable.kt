@@ -1,0 +1,19 @@
+package o
+
+/**
+ * Holds the placeholder composable content, whose body is empty.
+ */
+object Releasable {
+    @JvmStatic
+    val placeholder: visitMaxs<onRendererResponsive, uabd, requireFragmentManager, Int, GoogleApiClient>
+
+    /**
+     * Runs once when the object is first used, so every caller shares one wrapped instance.
+     */
+    init {
+        val content = ReleasableCallback
+        val listener = removeWebMessageListener(-819710375, false)
+        listener.nextFloat(content)
+        placeholder = listener as visitMaxs<onRendererResponsive, uabd, requireFragmentManager, Int, GoogleApiClient>
+    }
+}

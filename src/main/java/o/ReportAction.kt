@@ -1,0 +1,14 @@
+package o
+
+internal object ReportAction : ArityLambda(2), BinaryFunction<UiComposer, Int, UnitResult> {
+    override fun invoke(composer: UiComposer, changed: Int): UnitResult {
+        // skip when the inputs are unchanged and the composer allows skipping
+        if ((changed and 0xb) == 2 && composer.isSkipping()) {
+            composer.skipGroup()
+            return UnitResult
+        }
+        // All three callbacks passed here return UnitResult and do nothing else.
+        CallbackScreen.render(EmptyCallback, StringPairCallback, NullaryCallback, null, composer, 438, 8)
+        return UnitResult
+    }
+}

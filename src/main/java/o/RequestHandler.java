@@ -1,0 +1,16 @@
+package o;
+
+public final class RequestHandler implements Transformer {
+	private final Processor processor;
+	
+	@Inject
+	public RequestHandler(
+		Processor processor) {
+		this.processor = processor;
+	}
+	
+	@Override
+	public final java.lang.Object apply(java.lang.Object request, Continuation continuation){
+		return processor.apply((Request)request,continuation);
+	}
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.lang.String;
+import java.util.List;
+
+/**
+ * Processor keyed by String whose outcome is either a list of TextLength or a RequestFailure.
+ */
+public interface RequestResultStore extends RequestProcessor<String, Outcome<? extends List<? extends TextLength>, ? extends RequestFailure>> {
+}

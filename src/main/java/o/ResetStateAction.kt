@@ -1,0 +1,31 @@
+package o
+
+/**
+ * Sets the value to false and the mode to [FixedPointCombMultiplier.ResultCallback].
+ */
+internal object ResetStateAction : (isChangingConfigurations) -> Unit {
+    override fun invoke(p1: isChangingConfigurations) {
+        resetState(p1)
+    }
+
+    /**
+     * Writes the value and mode both on the given object and on its nested state,
+     * marking the nested value as set.
+     *
+     * @param configurations The object to update.
+     */
+    fun resetState(configurations: isChangingConfigurations) {
+        // Writes false to both the outer and the nested value, so they always agree after this
+        // runs.
+        val value = false
+        configurations.ResultCallback = value
+        val state = configurations.KeyAgreementSpiX448UwithSHA512KDF
+        state.ResultCallback = value
+        // Marks the nested value as set, even though it is false.
+        state.nextFloat = true
+        val mode = FixedPointCombMultiplier.ResultCallback
+
+        configurations.ᒲﹳ = mode
+        configurations.KeyAgreementSpiX448UwithSHA512KDF.cancel = mode
+    }
+}

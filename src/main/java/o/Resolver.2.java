@@ -1,0 +1,6 @@
+package o;
+
+public interface Resolver<T> {
+
+    ValueNode resolve(T value);
+}

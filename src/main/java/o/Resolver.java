@@ -1,0 +1,5 @@
+package o;
+
+public interface Resolver {
+    <T> HarakaDigest256<T> cancel(ConnectivityMonitorInitializer connectivityMonitorInitializer, uptimeMillis<T> uptimemillis);
+}

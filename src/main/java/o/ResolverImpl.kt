@@ -1,0 +1,38 @@
+package o
+
+import javax.inject.Inject
+
+internal class ResolverImpl @Inject constructor(
+    private val itemsHandler: SuspendingHandler,
+    private val point: ItemSource
+) : DataSourceSink<Void?, Item> {
+    override suspend fun invoke(value: Void?): Result3<Item, ErrorInfo> = resolve()
+
+    // Loads all items, then picks the one whose constraint tag matches the current key.
+    suspend fun resolve(): Result3<Item, ErrorInfo> {
+        val result = itemsHandler.invoke(null)
+
+        // A failed load returns its error at once, so the tag source is never polled.
+        val list: List<Item> = when (result) {
+            is Result3.Success -> result.value
+            is Result3.Failure -> {
+                Initializer.onResume()
+                return Result3.Failure(result.error)
+            }
+        }
+
+        return when (val tagResult = point.pollNext()) {
+            is Result3.Success -> {
+                val tag = tagResult.value.key
+                // The first item in list order whose constraint tag equals the key wins; later
+                // duplicates are ignored.
+                list.firstOrNull { it.constraints?.tag == tag }
+                    .wrapNullableRaw()
+            }
+            is Result3.Failure -> {
+                Initializer.onResume()
+                Result3.Failure(tagResult.error)
+            }
+        }
+    }
+}

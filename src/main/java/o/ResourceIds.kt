@@ -1,0 +1,39 @@
+package o
+
+import androidx.annotation.IdRes
+
+object ResourceIds {
+    @IdRes
+    @JvmStatic
+    val mobileId = R.id.wm_mobile
+    @IdRes
+    @JvmStatic
+    val desktopId = R.id.wm_desktop
+    @IdRes
+    @JvmStatic
+    val cpfId = R.id.wm_cpf
+    @IdRes
+    @JvmStatic
+    val rgId = R.id.wm_rg
+    @IdRes
+    @JvmStatic
+    val rneId = R.id.wm_rne
+    @IdRes
+    @JvmStatic
+    val rnmId = R.id.wm_rnm
+    @IdRes
+    @JvmStatic
+    val cnhId = R.id.wm_cnh
+    @IdRes
+    @JvmStatic
+    val passportId = R.id.wm_passport
+    @IdRes
+    @JvmStatic
+    val voterId = R.id.wm_voter
+    @IdRes
+    @JvmStatic
+    val ticketId = R.id.wm_ticket
+    @IdRes
+    @JvmStatic
+    val verazId = R.id.wm_veraz
+}

@@ -1,0 +1,27 @@
+package o
+
+import android.content.res.Resources
+
+/** Shows the first pending message of each update, then reports it to the store as shown. */
+internal class ResourceLauncherWorker(
+  private val init: u3b5,
+  private val resources: Resources,
+  private val onSessionror: SessionStore
+) : getWorkSpecIds<List<SessionMessage>> {
+
+  override suspend fun ResultCallback(value: List<SessionMessage>) {
+    source(value)
+  }
+
+  suspend fun source(sessions: List<SessionMessage>) {
+    // An empty list shows nothing. Only sessions[0] is shown, and messageShown is reported only
+    // after init.cancel returns.
+    if (!sessions.isEmpty()) {
+      val session = sessions[0]
+      val invoke = session.text.invoke(resources)
+      init.cancel(invoke,
+          null, GFElement.cancel)
+      onSessionror.messageShown(session.id)
+    }
+  }
+}

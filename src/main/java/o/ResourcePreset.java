@@ -1,0 +1,19 @@
+package o;
+
+final class ResourcePreset extends Lambda implements Invokable {
+    public static final ResourcePreset INSTANCE = new ResourcePreset();
+
+    /**
+     * The only preset here that sets a text format, MARKUP, alongside all modifiers.
+     */
+    @Override public final Object invoke(Object p1) {
+        ConfigBuilder n = (ConfigBuilder) p1;
+        n.setTextFormat(ReleaseHolder.MARKUP);
+        n.setModifiers(CipherConstants.ALL);
+        return Done.INSTANCE;
+    }
+
+    ResourcePreset() {
+        super(1);
+    }
+}

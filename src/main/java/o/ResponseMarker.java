@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members. It marks a BaseResponse subtype.
+ */
+public interface ResponseMarker extends BaseResponse {
+}

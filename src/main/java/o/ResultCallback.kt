@@ -1,0 +1,66 @@
+package o
+
+/**
+ * Suspend lambda on a GOST3410PublicKeyParameters receiver. It unpacks one float from the
+ * XMSSKeyPairGenerator argument and passes it to action.
+ */
+class `findNextIndex$ResultCallback`(
+    action: TriFunction<in GOST3410PublicKeyParameters, in Float, in Completion<in GoogleApiClient>, out Any?>,
+    axis: onLost,
+    completion: Completion<in `findNextIndex$ResultCallback`>?
+) : setSafeBrowsingEnabled(3, completion as Completion<Any?>?), TriFunction<Any?, Any?, Any?, Any?> {
+    private var KeyAgreementSpiX448UwithSHA512KDF: Int = 0
+    private var cancel: Long = 0L
+    private var nextFloat: Any? = null
+
+    internal val action: TriFunction<GOST3410PublicKeyParameters, Float, Completion<in GoogleApiClient>, Any?> =
+        action as TriFunction<GOST3410PublicKeyParameters, Float, Completion<in GoogleApiClient>, Any?>
+    internal val axis: onLost = axis
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        // State 0 runs the body. State 1 resumes after action suspended. Any other value means
+        // invokeSuspend ran before ResultCallback stored the arguments.
+        when (KeyAgreementSpiX448UwithSHA512KDF) {
+            0 -> {
+                // A failure result rethrows its stored exception instead of running the body.
+                if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                    throw result.cancel
+                }
+                val scope = nextFloat as GOST3410PublicKeyParameters
+                val packed = cancel
+                // An axis equal to onLost.nextFloat reads the float with firstComponent; any other
+                // axis reads it with cancel.
+                val value = if (axis == onLost.nextFloat) XMSSKeyPairGenerator.firstComponent(packed)
+                else XMSSKeyPairGenerator.cancel(packed)
+                // The state is set before the call, so a resume after suspension lands in state 1
+                // and does not call action again.
+                KeyAgreementSpiX448UwithSHA512KDF = 1
+                if (action.ResultCallback(scope, value, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                    throw result.cancel
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return GoogleApiClient
+    }
+
+    /**
+     * Every call builds a fresh instance, so separate calls never share the stored receiver or
+     * packed value.
+     */
+    override fun ResultCallback(scope: Any?, value: Any?, completion: Any?): Any? {
+        val parameters = scope as GOST3410PublicKeyParameters
+        val packed = (value as XMSSKeyPairGenerator).nextFloat
+        val continuation = completion as Completion<in `findNextIndex$ResultCallback`>?
+        val callback = `findNextIndex$ResultCallback`(action, axis, continuation)
+        callback.nextFloat = parameters
+        callback.cancel = packed
+        return callback.invokeSuspend(GoogleApiClient)
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+class ResultCancelListener(
+    private val holder: providesSignIn,
+    private val items: MutableList<Any>
+): getFieldTypes(1), ContentSigner {
+    override fun invoke(p1: Any?): Any? {
+        onCancel(p1 as Throwable)
+        return Unit
+    }
+
+    fun onCancel(e: Throwable) {
+        this.holder.pending.remove(items)
+    }
+}

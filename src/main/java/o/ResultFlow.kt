@@ -1,0 +1,25 @@
+package o
+
+/**
+ * @see AccountRepository
+ */
+class ResultFlow(
+    private val provider: SuspendingProvider, private val source: ContentSource
+) : AccountLoader, KeyedSource {
+    private val sharedFlow by SynchronizedLazy2 {
+        AccountRepository(provider)
+    }
+
+    override suspend fun load(key: Void?): Result3<AccountDetails, ErrorInfo> {
+        // unlinkAccount finishes first; its result is dropped in favour of loadDetails.
+        return sharedFlow.unlinkAccount(source.current())
+            .let { provider.loadDetails() }
+    }
+
+    override fun headersState(key: Void?) = provider.detailsFlow().let {
+        // source.current() is read anew on each call.
+        CombinedFlow({
+            sharedFlow.unlinkAccount(source.current())
+        }, it)
+    }
+}

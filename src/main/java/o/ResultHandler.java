@@ -1,0 +1,4 @@
+package o;
+
+public interface ResultHandler extends SuspendingHandler<AppVersion, Outcome> {
+}

@@ -1,0 +1,3 @@
+package o
+
+class ResultHolder3 @Injected constructor(val value: ProfileWriter?)

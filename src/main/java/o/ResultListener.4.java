@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Handler from HandlerRequest to a Result3 over HandlerResponse and Failure3 subtypes.
+ */
+public interface ResultListener extends SuspendingHandler<HandlerRequest, Result3<? extends HandlerResponse, ? extends Failure3>> {
+}

@@ -1,0 +1,155 @@
+package o;
+
+import com.cysafen.cbp.application.Failure;
+
+public final class ResultMapper {
+
+    /**
+     * Success passes through unchanged; an Error's Agreement becomes an AppFailure. Any other
+     * outcome, agreement or target kind throws UnexpectedResultException.
+     */
+    public static final <S> Outcome<S, AppFailure> mapError(Outcome<? extends S, ? extends Agreement> result) {
+        AppFailure failure;
+        if (result instanceof Outcome.Success) {
+            return (Outcome<S, AppFailure>) (Outcome) result;
+        }
+        if (result instanceof Outcome.Error) {
+            Agreement agreement = (Agreement) ((Outcome.Error) result).error;
+            // EncodedWrapper already carries an AppFailure, so it is unwrapped rather than wrapped
+            // again.
+            if (agreement instanceof Agreement.EncodedWrapper) {
+                failure = ((Agreement.EncodedWrapper) agreement).getDelegate();
+            } else if (agreement instanceof Agreement.Failed) {
+                // The failure's name goes into the quoted message, so the SDK failure kind stays
+                // visible.
+                failure = new AppFailure.Thrown(new AppException("Sdk returned unhandled Failure '" + ((Agreement.Failed) agreement).getFailure().name() + '\''));
+            } else if (agreement instanceof Agreement.Pending) {
+                TargetState state = ((Agreement.Pending) agreement).state();
+                if (state instanceof TargetState.ErrorState) {
+                    failure = new AppFailure.Thrown(new AppException("Sdk thrown an exception", ((TargetState.ErrorState) state).cause()));
+                } else if (state instanceof TargetState.TargetHolder) {
+                    TargetState.TargetHolder.Target target = ((TargetState.TargetHolder) state).get();
+                    TargetState.TargetHolder.Target notConnected = TargetState.TargetHolder.Target.NotConnected.INSTANCE;
+                    TargetState.TargetHolder.Target emptyTarget = TargetState.TargetHolder.Target.EmptyTarget.INSTANCE;
+                    // Null-safe equality against the singleton targets; only NotConnected and
+                    // EmptyTarget are mapped.
+                    if (target == null ? notConnected == null : target.equals(notConnected)) {
+                        failure = new AppFailure.Thrown(new AppException("Sdk not connected"));
+                    } else if (target == null ? emptyTarget == null : target.equals(emptyTarget)) {
+                        failure = new AppFailure.Thrown(new EmptyTargetException());
+                    } else {
+                        throw new UnexpectedResultException();
+                    }
+                } else {
+                    throw new UnexpectedResultException();
+                }
+            } else {
+                throw new UnexpectedResultException();
+            }
+            return new Outcome.Error(failure);
+        }
+        throw new UnexpectedResultException();
+    }
+
+    /**
+     * Flattens one level: Success holding null passes through, Success holding an Outcome is
+     * unwrapped, and any other value becomes an error.
+     */
+    public static final Outcome unwrap(Outcome<?, ?> result) {
+        Agreement.EncodedWrapper encodedWrapper;
+        // Errors are normalised so they always carry an Agreement.
+        if (result instanceof Outcome.Error) {
+            return unwrapError((Outcome.Error) result);
+        }
+        if (result instanceof Outcome.Success) {
+            Outcome.Success success = (Outcome.Success) result;
+            if (success.value != null) {
+                if (success.value instanceof Outcome) {
+                    Outcome inner = (Outcome) success.value;
+                    if (inner instanceof Outcome.Error) {
+                        return unwrapError((Outcome.Error) inner);
+                    }
+                    if (inner instanceof Outcome.Success) {
+                        Outcome.Success innerSuccess = (Outcome.Success) inner;
+                        // Only an inner Success with a null value is accepted; any value is
+                        // reported as an error.
+                        if (innerSuccess.value == null) {
+                            return innerSuccess;
+                        }
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("Unhandled inner success response : ");
+                        sb.append(innerSuccess.value);
+                        // Created reflectively; a failure rethrows the underlying cause.
+                        Exception cause;
+                        try {
+                            cause = Exception.class.getDeclaredConstructor(String.class).newInstance(sb.toString());
+                        } catch (Throwable e) {
+                            Throwable reflectionCause = e.getCause();
+                            throw rethrow(reflectionCause != null ? reflectionCause : e);
+                        }
+                        encodedWrapper = new Agreement.EncodedWrapper(new AppFailure.Thrown(cause));
+                    } else {
+                        throw new UnexpectedResultException();
+                    }
+                } else {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("Unhandled success response : ");
+                    sb.append(success.value);
+                    // Created reflectively; a failure rethrows the underlying cause.
+                    Exception cause;
+                    try {
+                        cause = Exception.class.getDeclaredConstructor(String.class).newInstance(sb.toString());
+                    } catch (Throwable e) {
+                        Throwable reflectionCause = e.getCause();
+                        throw rethrow(reflectionCause != null ? reflectionCause : e);
+                    }
+                    encodedWrapper = new Agreement.EncodedWrapper(new AppFailure.Thrown(cause));
+                }
+                return new Outcome.Error(encodedWrapper);
+            }
+            // Reached only when the success value is null.
+            return (Outcome) result;
+        }
+        throw new UnexpectedResultException();
+    }
+
+    /**
+     * Agreements pass unchanged, Failure becomes Agreement.Failed, and anything else is wrapped as
+     * a thrown AppFailure naming the value.
+     */
+    public static final Outcome.Error<Agreement> unwrapError(Outcome.Error<?> error) {
+        Outcome.Error mapped;
+        Agreement agreement;
+        Object obj = error.error;
+        if (obj instanceof Agreement) {
+            mapped = error;
+        } else {
+            if (obj instanceof Failure) {
+                agreement = new Agreement.Failed((Failure) error.error);
+            } else {
+                StringBuilder sb = new StringBuilder();
+                sb.append("Unhandled error response : ");
+                sb.append(error.error);
+                // Created reflectively; a failure rethrows the underlying cause.
+                Exception cause;
+                try {
+                    cause = Exception.class.getDeclaredConstructor(String.class).newInstance(sb.toString());
+                } catch (Throwable e) {
+                    Throwable reflectionCause = e.getCause();
+                    throw rethrow(reflectionCause != null ? reflectionCause : e);
+                }
+                agreement = new Agreement.EncodedWrapper(new AppFailure.Thrown(cause));
+            }
+            mapped = new Outcome.Error(agreement);
+        }
+        return (Outcome.Error<Agreement>) mapped;
+    }
+
+    // Throws any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable propagates unchanged; callers write
+        // throw rethrow(...) only to end the flow.
+        throw (T) thrown;
+    }
+}

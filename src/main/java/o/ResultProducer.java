@@ -1,0 +1,8 @@
+package o;
+
+public interface ResultProducer {
+    /**
+     * The continuation receives a Result3 of a String or a Failure3 subtype.
+     */
+    Object produce(ResultConsumer<? super Result3<String, ? extends Failure3>> continuation);
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single accessor that returns one provided result.
+ */
+public interface ResultProvider {
+    ProvidedResult getResult();
+}

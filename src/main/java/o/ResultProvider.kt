@@ -1,0 +1,14 @@
+package o
+
+class ResultProvider @RIPEMD320Mappings constructor(
+    private val source: AccountSource
+) : BcRSASignerInfoVerifierBuilder<Void, ErrorInfo, String> {
+    override suspend fun KeyAgreementSpiX448UwithSHA512KDF(o: Void?): Result3<String, ErrorInfo> = fetch()
+
+    /**
+     * Never fails: whatever source.load() returns is wrapped as Success.
+     */
+    suspend fun fetch(): Result3<String, ErrorInfo> {
+        return Result3.Success(source.load())
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+interface ResultSource {
+    /**
+     * A null result is allowed, and callers must handle it.
+     */
+    fun resolve(params: CallbackOptions.Request): ResultInfo?
+
+    interface ResultInfo {
+        fun tag(): ResultTag
+        fun label(): String?
+    }
+}

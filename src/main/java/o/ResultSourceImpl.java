@@ -1,0 +1,26 @@
+package o;
+
+public final class ResultSourceImpl implements ResultSource2 {
+    private final EncodedKey key;
+    private final KeyCategory category;
+
+    ResultSourceImpl(final KeyDecoder.CancelDecoder key, final InfoProvider infoProvider) {
+        this.key = (EncodedKey) KeyDecoder.CancelDecoder.invokeStatic(new Object[] { key }, 1532768638, -1532768638, System.identityHashCode(key));
+        this.category = infoProvider.getCategory();
+    }
+
+    @Override
+    public final SecureValue getSecret() {
+        return (SecureValue) new SecureValue.Plain(new byte[0]);
+    }
+
+    @Override
+    public final KeyCategory getCategory() {
+        return this.category;
+    }
+
+    @Override
+    public final EncodedKey getResult() {
+        return this.key;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+class RevealOnFocusHint {
+    public RevealOnFocusHint() {
+    }
+}

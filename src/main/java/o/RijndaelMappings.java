@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Narrows TimeStampResponseGenerator to Comparable element types and adds a two-argument check.
+ */
+public interface RijndaelMappings<T extends Comparable<? super T>> extends TimeStampResponseGenerator<T> {
+    boolean ResultCallback(T t, T t2);
+
+    @Override
+    boolean cancel();
+
+    @Override
+    boolean nextFloat(T t);
+}

@@ -1,0 +1,55 @@
+@file:JvmName("RippleThemeValues")
+
+package o
+
+/**
+ * Falls back to DefaultRippleStyle.INSTANCE when no value is provided.
+ */
+private val themeLocal: ContextLocal<DeviceFlags> =
+    StaticContextLocal(
+        NoArgFunction {
+            DefaultRippleStyle.INSTANCE
+        })
+
+/**
+ * Each value is double the matching light one, for example 0.16 against 0.08.
+ */
+private val strongAlphas: RippleAlphas = RippleAlphas(
+    0.16f,
+    0.24f,
+    0.08f,
+    0.24f
+)
+
+private val lightAlphas: RippleAlphas = RippleAlphas(
+    0.08f,
+    0.12f,
+    0.04f,
+    0.12f
+)
+
+/**
+ * Differs from lightAlphas only in the last value, 0.1 instead of 0.12.
+ */
+private val headersState: RippleAlphas = RippleAlphas(
+    0.08f,
+    0.12f,
+    0.04f,
+    0.1f
+)
+
+fun rippleThemeLocal(): ContextLocal<DeviceFlags> {
+    return themeLocal
+}
+
+fun lightRippleAlphas(): RippleAlphas {
+    return lightAlphas
+}
+
+fun strongRippleAlphas(): RippleAlphas {
+    return strongAlphas
+}
+
+fun getPressedAnimationSpec(): RippleAlphas {
+    return headersState
+}

@@ -1,0 +1,14 @@
+package o;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+public abstract class RiskParameterError<E> extends AbstractSet<E> implements Set<E>, getCallingUidOrThrow {
+
+    @Override
+    public final int size() {
+        return ResultCallback();
+    }
+
+    public abstract int ResultCallback();
+}

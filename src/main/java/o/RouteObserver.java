@@ -1,0 +1,76 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+import java.util.Objects;
+
+public final class RouteObserver {
+    /**
+     * Dispatches one event. Route events navigate with no options, data events go to their
+     * callback, and any other event does nothing.
+     */
+    private static void navigate(Navigator navigator, TransferEvent event, Action1<? super Integer, UnitValue> onNumber, Action0<UnitValue> onEmpty, Action2<? super java.lang.String, ? super java.lang.String, UnitValue> onTextPair, Action1<? super java.lang.String, UnitValue> onText) {
+        // Route events need navigator to be a HostNavigator, or the cast throws
+        // ClassCastException.
+        if (event instanceof TransferEvent.AmountRequested) {
+            HostNavigator.navigate((HostNavigator) navigator, "transfer_amount_route", null);
+        } else if (Objects.equals(event, TransferEvent.ConfirmationRequested.INSTANCE)) {
+            HostNavigator.navigate((HostNavigator) navigator, "transfer_confirmation_route", null);
+        } else if (Objects.equals(event, TransferEvent.IdentityEntryRequested.INSTANCE)) {
+            HostNavigator.navigate((HostNavigator) navigator, "transfer_identity_entry_route", null);
+        } else if (event instanceof TransferEvent.NumberEvent) {
+            onNumber.invoke(Boxing.boxInt(((TransferEvent.NumberEvent) event).listener));
+        } else if (Objects.equals(event, TransferEvent.PaymentLoading.INSTANCE)) {
+            HostNavigator.navigate((HostNavigator) navigator, "transfer_payment_route/bottomSheet/showLoading", null);
+        } else if (Objects.equals(event, TransferEvent.ResponseRequested.INSTANCE)) {
+            HostNavigator.navigate((HostNavigator) navigator, "transfer_response_route", null);
+        } else if (Objects.equals(event, TransferEvent.EmptyMarker.INSTANCE)) {
+            onEmpty.invoke();
+        } else if (event instanceof TransferEvent.TextPairEvent) {
+            TransferEvent.TextPairEvent pair = (TransferEvent.TextPairEvent) event;
+            onTextPair.invoke(pair.first, pair.second);
+        } else if (event instanceof TransferEvent.TextEvent) {
+            onText.invoke(((TransferEvent.TextEvent) event).text);
+        }
+    }
+
+    /**
+     * Reads the latest holder from events as state and acts on its content at most once. A holder
+     * already marked handled leaves content null, so re-running the method never navigates twice.
+     */
+    public static final void observe(final Navigator navigator, final Action1<? super Integer, UnitValue> onNumber, final Action0<UnitValue> onEmpty, final Action2<? super java.lang.String, ? super java.lang.String, UnitValue> onTextPair, final Action1<? super java.lang.String, UnitValue> onText, final LiveData<ValueHolder2<TransferEvent>> events, RenderContext context, final int changedFlags) {
+        RenderContext scopeContext = context.beginRestartScope(1293235203);
+        java.lang.Object content = null;
+        ValueHolder2 holder = (ValueHolder2) LiveDataFlowKt.collectState(events, null, scopeContext).getValue();
+        if (holder != null) {
+            // Each event is consumed only once.
+            if (!holder.handled) {
+                // Marked before dispatch, so a callback that triggers a re-run cannot receive the
+                // same event again.
+                holder.handled = true;
+                content = holder.content;
+            }
+            TransferEvent event = (TransferEvent) content;
+            if (event != null) {
+                navigate(navigator, event, onNumber, onEmpty, onTextPair, onText);
+            }
+        }
+        // A restarter is registered only when endRestartScope returns a scope.
+        RestartScope scope = scopeContext.endRestartScope();
+        if (scope != null) {
+            // Re-runs this method when the scope is invalidated.
+            final class Restarter extends LambdaBase implements Action2 {
+                Restarter() {
+                    super(2);
+                }
+
+                @Override
+                public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+                    // Re-runs with the same arguments and with the lowest bit of changedFlags set.
+                    RouteObserver.observe(navigator, onNumber, onEmpty, onTextPair, onText, events, (RenderContext) obj, changedFlags | 1);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scope.updateScope((Action2) new Restarter());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+public final class SPHINCS {
+    final LazyValue extra;
+    final LazyValue fallback;
+    final Store<QTESLAMappings> mappings;
+    final LazyValue permissions;
+    final LazyValue secondary;
+
+    public SPHINCS(PathPermissions originalPermissions) {
+        // All four lazies are synchronized and use DefaultConverter. Only permissions wraps the
+        // caller's value and secondary wraps the default set. Fallback and extra start from null.
+        this.permissions = (LazyValue) LazySupport.createSynchronizedLazy(originalPermissions, (PublicKeyFactoryXMSSConverter) DefaultConverter.INSTANCE);
+        this.secondary = (LazyValue) LazySupport.createSynchronizedLazy(PermissionSets.Default.INSTANCE, (PublicKeyFactoryXMSSConverter) DefaultConverter.INSTANCE);
+        this.fallback = (LazyValue) LazySupport.createSynchronizedLazy(null, (PublicKeyFactoryXMSSConverter) DefaultConverter.INSTANCE);
+        this.extra = (LazyValue) LazySupport.createSynchronizedLazy(null, (PublicKeyFactoryXMSSConverter) DefaultConverter.INSTANCE);
+        this.mappings = new Store<>();
+    }
+}

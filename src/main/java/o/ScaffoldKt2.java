@@ -1,0 +1,165 @@
+package o;
+
+import java.util.Collections;
+
+final public class ScaffoldKt2 {
+    public static final void Scaffold(final int textId, final int iconId, final java.lang.String inlineId,
+            final ComposeKey placeholder, final java.lang.String alternateText, countStackFrames modifier,
+            peekService shape, hasOptionsMenu painter, float spacing, requireFragmentManager composer, int changed,
+            int defaults) {
+        // Start a group under this fixed key. The skip check and the restart scope at the end
+        // depend on this call.
+        requireFragmentManager restarted = composer.ResultCallback(660854434);
+        // Collect the change bits of every parameter
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (restarted.KeyAgreementSpiX448UwithSHA512KDF(textId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= restarted.KeyAgreementSpiX448UwithSHA512KDF(iconId) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= restarted.nextFloat(inlineId) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= restarted.nextFloat(placeholder) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= restarted.nextFloat(alternateText) ? 16384 : 8192;
+        }
+        int modifierDefault = defaults & 0x20;
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x70000 & changed) == 0) {
+            dirty |= restarted.nextFloat(modifier) ? 131072 : 65536;
+        }
+        int shapeDefault = defaults & 0x40;
+        if (shapeDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x380000) == 0) {
+            dirty |= restarted.nextFloat(shape) ? 1048576 : 524288;
+        }
+        hasOptionsMenu currentPainter;
+        // The painter slot (0x1c00000) is filled even when painter is defaulted. In that case it
+        // is marked as the same (4194304) without comparing.
+        if ((0x1c00000 & changed) == 0) {
+            int painterBits;
+            if ((defaults & 0x80) == 0) {
+                currentPainter = painter;
+                if (restarted.nextFloat(painter)) {
+                    painterBits = 8388608;
+                } else {
+                    painterBits = 4194304;
+                }
+            } else {
+                currentPainter = painter;
+                painterBits = 4194304;
+            }
+            dirty |= painterBits;
+        } else {
+            currentPainter = painter;
+        }
+        int spacingDefault = defaults & 0x100;
+        if (spacingDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0xe000000) == 0) {
+            dirty |= restarted.ResultCallback(spacing) ? 67108864 : 33554432;
+        }
+        countStackFrames currentModifier;
+        peekService currentShape;
+        // The mask keeps the change bits of all nine slots. The value 0x2492492 matches only when
+        // every slot reads "same" (2). Only then, and only if the composer allows it, is the body
+        // skipped.
+        if ((dirty & 0xb6db6db) == 38347922 && restarted.initSafeBrowsing()) {
+            restarted.CBCBlockCipher();
+            currentModifier = modifier;
+            currentShape = shape;
+        } else {
+            restarted.BcContentSignerBuilder();
+            // Bit 0 of changed is set on a restart from ScaffoldWrapper. The values passed in
+            // already hold the resolved defaults, so they are kept.
+            if ((changed & 1) != 0 && !restarted.OverwritingInputMerger()) {
+                restarted.CBCBlockCipher();
+                if ((defaults & 0x80) != 0) {
+                    // The painter slot is cleared so the callee compares painter itself. Its value
+                    // came from a local rather than from the caller.
+                    dirty &= 0xfe3fffff;
+                }
+                currentModifier = modifier;
+                currentShape = shape;
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = (countStackFrames) countStackFrames.nextFloat_3;
+                } else {
+                    currentModifier = modifier;
+                }
+                if (shapeDefault != 0) {
+                    // A defaulted shape is passed on as null.
+                    currentShape = null;
+                } else {
+                    currentShape = shape;
+                }
+                if ((defaults & 0x80) != 0) {
+                    currentPainter = (hasOptionsMenu) restarted.nextFloat((ContextKey) getGreatestMinimum.ResultCallback());
+                    dirty &= 0xfe3fffff;
+                }
+                if (spacingDefault != 0) {
+                    // The default spacing is 2.0.
+                    spacing = SignerIdentifier.ResultCallback(2.0F);
+                }
+            }
+            restarted.KeyAgreementSpiX448UwithSHA512KDF();
+            java.lang.String text = setRunInForeground.ResultCallback(textId, restarted);
+            // Split the text around the inline id and put the inline content in its place
+            verify.cancel builder = new verify.cancel(0, 1, null);
+            // The search starts at 0. It returns -1 when inlineId is absent, and then the whole
+            // text is the prefix.
+            int index = MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF((CharSequence) text, inlineId, 0, false);
+            java.lang.String prefix = index != -1 ? text.substring(0, index) : text;
+            builder.nextFloat.append(prefix);
+            if (alternateText == null) {
+                // A null alternateText is replaced by U+FFFD.
+                getValue.appendInline(builder, inlineId, "\ufffd");
+            } else {
+                getValue.appendInline(builder, inlineId, alternateText);
+            }
+            java.lang.String suffix = MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(text, inlineId, text);
+            builder.nextFloat.append(suffix);
+            verify annotated = builder.KeyAgreementSpiX448UwithSHA512KDF();
+            // The inline content captures dirty, so the lambda sees this call's iconId change
+            // bits.
+            CertificateConfirmationContent content = new CertificateConfirmationContent(placeholder,
+                    (u66eu1428) XTEA.wrapLambda(restarted, 972438146,
+                    new ScaffoldLambda(currentModifier, spacing, iconId, dirty)));
+            // The map key must equal the inlineId passed to appendInline, or the placeholder is
+            // not linked to its content.
+            CertificationRequestInfo info = new CertificationRequestInfo<>(inlineId, content);
+            // Slots are moved into the callee's layout. Modifier goes from 0x70000 to 0x70 via
+            // >>12, shape from 0x380000 to 0x70000000 via <<9, and painter from 0x1c00000 to
+            // 0x380000 via >>3.
+            getGreatestMinimum.KeyAgreementSpiX448UwithSHA512KDF(annotated, currentModifier, 0L, 0L, null, null, null,
+                    0L, null, currentShape, 0L, 0, false, 0, Collections.singletonMap(info.headersState, info.value),
+                    null, currentPainter, restarted, dirty >> 12 & 0x70 | dirty << 9 & 0x70000000,
+                    dirty >> 3 & 0x380000, 48636);
+        }
+        // The scope is null when nothing can restart this call. Otherwise the wrapper re-runs it
+        // with the resolved values.
+        Rarray scope = restarted.getObbDir();
+        if (scope != null) {
+            scope.nextFloat((getConstructorDescriptor) new ScaffoldWrapper(textId, iconId, inlineId, placeholder,
+                    alternateText, currentModifier, currentShape, currentPainter, spacing, changed, defaults));
+        }
+    }
+}

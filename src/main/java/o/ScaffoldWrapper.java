@@ -1,0 +1,45 @@
+package o;
+
+/**
+ * This is the restart lambda for ScaffoldKt2.Scaffold. Going by the call site, flags holds the
+ * caller's changed and changed holds defaults.
+ */
+final class ScaffoldWrapper extends getFieldTypes implements getConstructorDescriptor {
+    private int index;
+    private int count;
+    private java.lang.String title;
+    private ComposeKey key;
+    private java.lang.String subtitle;
+    private countStackFrames modifier;
+    private peekService shape;
+    private hasOptionsMenu painter;
+    private float alpha;
+    private int flags;
+    private int changed;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
+        requireFragmentManager composer = (requireFragmentManager) o1;
+        Number number = (Number) o2;
+        // Bit 0 is set on the change bits so Scaffold keeps the stored values instead of resolving
+        // defaults again.
+        ScaffoldKt2.Scaffold(index, count, title, key, subtitle, modifier, shape, painter, alpha, composer, flags | 1, changed);
+        return GoogleApiClient.INSTANCE;
+    }
+
+    ScaffoldWrapper(int index, int count, java.lang.String title, ComposeKey key, java.lang.String subtitle, countStackFrames modifier, peekService shape, hasOptionsMenu painter, float alpha, int flags, int changed) {
+         // The arity of 2 matches invoke.
+         super(2);
+        this.index = index;
+        this.count = count;
+        this.title = title;
+        this.key = key;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.painter = painter;
+        this.alpha = alpha;
+        this.flags = flags;
+        this.changed = changed;
+    }
+}

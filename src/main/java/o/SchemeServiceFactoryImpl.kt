@@ -1,0 +1,17 @@
+package o
+
+class SchemeServiceFactoryImpl @RIPEMD320Mappings constructor(searcher: CMSProcessableInputStream) :
+    setOutlineAmbientShadowColor {
+    private val searcher: CMSProcessableInputStream = searcher
+
+    override suspend fun KeyAgreementSpiX448UwithSHA512KDF(s: String?): Result3 {
+        // A null string selects the no-argument overload instead of being passed on.
+        if (s != null) {
+            searcher.nextFloat(s)
+        } else {
+            searcher.nextFloat()
+        }
+        // Both branches return the same result.
+        return Unit.wrapNullableRaw()
+    }
+}

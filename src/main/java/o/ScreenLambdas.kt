@@ -1,0 +1,104 @@
+package o
+
+object ScreenLambdas {
+    @JvmStatic
+    fun inlineLabelContent(): TwoArgFunction<UiComposer, Int, EmptyResult> {
+        return headersState
+    }
+
+    /**
+     * Built once at object initialisation, so every call to inlineLabelContent returns this same
+     * instance.
+     */
+    private val headersState: TwoArgFunction<UiComposer, Int, EmptyResult> =
+        ComposableLambdaHolder(
+            693458963,
+            false
+        ).also {
+            // The body runs unless the bits masked by 11 equal 2 and the composer reports
+            // skipping, in which case the whole group is skipped.
+            it.update(TwoArgFunction { manager: UiComposer, i: Int ->
+                if (i and 11 != 2 || !manager.isSkipping()) {
+                    val labelStyle = LabelDefaults.labelStyle()
+                    // 50 and 20 packed together with the unit flag in the upper bits
+                    val width = TextUnits.fromPacked(
+                        (java.lang.Float.floatToIntBits(50.0f).toLong() and 0xffffffffL) or 0x100000000L
+                    )
+                    // The mask keeps the float's sign bit from spreading into the upper 32 bits
+                    // before the flag at bit 32 is set; the low half holds only the float bits.
+                    val height = TextUnits.fromPacked(
+                        (java.lang.Float.floatToIntBits(20.0f).toLong() and 0xffffffffL) or 0x100000000L
+                    )
+                    val verticalAlign = PlaceholderAlign.Companion.defaultAlign()
+                    // Reserves a 50 by 20 slot in the label for the icon.
+                    val placeholder = InlinePlaceholder(width, height, verticalAlign)
+                    InlineIconText.render(
+                        2131689636,
+                        labelStyle,
+                        "{paylib}",
+                        placeholder,
+                        ResourceText.load(2131689632, manager),
+                        null,
+                        TextAlignment.Companion.defaultAlignment(),
+                        null,
+                        0.0f,
+                        manager,
+                        384,
+                        416
+                    )
+                } else {
+                    manager.skipGroup()
+                }
+                EmptyResult.INSTANCE
+            })
+        } as TwoArgFunction<UiComposer, Int, EmptyResult>
+
+    @JvmStatic
+    fun variantContent(): TwoArgFunction<UiComposer, Int, EmptyResult> {
+        return variantLambda
+    }
+
+    private val variantLambda: TwoArgFunction<UiComposer, Int, EmptyResult> =
+        ComposableLambdaHolder(
+            -907707084,
+            false
+        ).also {
+            it.update(TwoArgFunction { manager: UiComposer, i: Int ->
+                if (i and 11 != 2 || !manager.isSkipping()) {
+                    // Always shows the DEFAULT variant.
+                    ContentHost.show(
+                        PreviewContents.contentFor(ContentVariant.DEFAULT),
+                        manager,
+                        6
+                    )
+                } else {
+                    manager.skipGroup()
+                }
+                EmptyResult.INSTANCE
+            })
+        } as TwoArgFunction<UiComposer, Int, EmptyResult>
+
+    init {
+        // Built but never stored.
+        ComposableLambdaHolder(
+            -1577393188,
+            false
+        ).also {
+            it.update(TwoArgFunction { manager: UiComposer, i: Int ->
+                if (i and 11 != 2 || !manager.isSkipping()) {
+                    ContentHost.show(
+                        NoArgFunction {
+                            EmptyResult.INSTANCE
+                        },
+                        manager,
+                        6
+                    )
+                } else {
+                    manager.skipGroup()
+                }
+                EmptyResult.INSTANCE
+            })
+        }
+    }
+
+}

@@ -1,0 +1,149 @@
+package o
+
+import android.os.Process
+import androidx.lifecycle.LiveData
+
+abstract class ScreenViewModel(
+    stateStore: StateStore,
+    private val listener: ListenerD
+) : ViewModelHolder() {
+    private val headers: HeadersHolder? = (stateStore.headersMap[decode(intArrayOf(), (Process.myTid() shr 22) + 7).intern()] as String?)
+        ?.let { json -> JsonDecoder.decode(json, HeadersHolder::class) as HeadersHolder }
+    private val sessionSlot: LazyValue<RandomSource> = SynchronizedLazy2(SecureRandomProvider.instance)
+    private val stateFlow: Broadcaster<EncodedStrings> = Broadcaster(EncodedStrings.Initial)
+    private fun nextSlotValue(): Int = sessionSlot.get().nextInt()
+
+    fun getStateFlow(): LiveData<EncodedStrings> = stateFlow
+    private var pendingArray: IntArray? = null
+    private var pendingValue: Int? = null
+    private val slots: IntArray = IntArray(6) { nextSlotValue() }
+    private var count: Int = 0
+    private var flag: Boolean = false
+
+    fun trimSlots() {
+        if (count > 0) {
+            count--
+            slots[count] = nextSlotValue()
+        }
+        writeSlots()
+    }
+
+    fun resetSlots() {
+        count = 0
+        for (i in slots.indices) {
+            slots[i] = nextSlotValue()
+        }
+        writeSlots()
+    }
+
+
+    fun tryTrim() {
+        if (count == 6) {
+            fillSlots()
+        }
+    }
+
+    abstract fun fillSlots()
+
+    fun clearHeadersState() {
+        headersState = null
+        resetSlots()
+    }
+
+    fun writeSlots() {
+        stateFlow.postState(EncodedStrings.Content(
+            headers?.headersState ?: SingletonParcel.Default,
+            pendingArray?.let { array -> IntArrayUtils.decodeWords(array) },
+            slots.size,
+            count,
+            count == slots.size,
+            flag,
+            headersState
+        ))
+    }
+
+    fun buildKey(): Key2 = Key2.Entry(pendingValue ?: 0, slots.copyOf())
+
+    protected fun onStart() {
+        if (pendingValue == null && pendingArray == null) {
+            AsyncLauncher.start(ViewModelScopes.scopeOf(this), block = {
+                val info = Responses.valueOrDefault((listener as DataSource).load(null), null) as ValuePair<*, *>?
+                pendingValue = info?.first as Int?
+                pendingArray = info?.second as IntArray?
+                resetSlots()
+            })
+        }
+    }
+
+    protected fun setRunning(running: Boolean) {
+        flag = running
+    }
+
+    private var headersState: Sentinel? = null
+
+    fun setHeadersState(state: Sentinel?) {
+        this.headersState = state
+    }
+
+    fun reset() {
+        pendingValue = null
+        pendingArray = null
+    }
+
+    fun notifyCount(value: Int) {
+        if (count < 6) {
+            slots[count++] = value
+        }
+        writeSlots()
+    }
+
+    fun getHeaders(): Broadcaster<EncodedStrings> = stateFlow
+
+    fun getHeadersHolder(): HeadersHolder? = headers
+
+    companion object {
+        private val cipherKey = intArrayOf()
+        private const val KEY_MASK = -0x5c89d65202afcc86L
+
+        // Decrypts an encoded string with a 16-round Feistel cipher keyed by the unmasked cipherKey.
+        private fun decode(encoded: IntArray, length: Int): String {
+            val state = BlockCipherState()
+            val block = CharArray(4)
+            val out = CharArray(encoded.size * 2)
+            val roundKeys = IntArray(cipherKey.size) { i -> (cipherKey[i].toLong() xor KEY_MASK).toInt() }
+            state.index = 0
+            while (state.index < encoded.size) {
+                block[0] = (encoded[state.index] shr 16).toChar()
+                block[1] = encoded[state.index].toChar()
+                block[2] = (encoded[state.index + 1] shr 16).toChar()
+                block[3] = encoded[state.index + 1].toChar()
+                state.left = (block[0].code shl 16) + block[1].code
+                state.right = (block[2].code shl 16) + block[3].code
+                BlockCipherState.transformKey(roundKeys)
+                for (round in 0 until 16) {
+                    state.left = state.left xor roundKeys[round]
+                    state.right = BlockCipherState.mix(state.left) xor state.right
+                    val swap = state.left
+                    state.left = state.right
+                    state.right = swap
+                }
+                val swap = state.left
+                state.left = state.right
+                state.right = swap
+                state.right = state.right xor roundKeys[16]
+                state.left = state.left xor roundKeys[17]
+                block[0] = (state.left ushr 16).toChar()
+                block[1] = state.left.toChar()
+                block[2] = (state.right ushr 16).toChar()
+                block[3] = state.right.toChar()
+                BlockCipherState.transformKey(roundKeys)
+                out[state.index * 2] = block[0]
+                out[state.index * 2 + 1] = block[1]
+                out[state.index * 2 + 2] = block[2]
+                out[state.index * 2 + 3] = block[3]
+                state.index += 2
+            }
+            return String(out, 0, length)
+        }
+    }
+}

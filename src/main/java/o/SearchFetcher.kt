@@ -1,0 +1,23 @@
+package o
+
+class SearchFetcher @Injected constructor(
+    private val source: HeadersSource,
+    private val stream: SearchStore,
+    private val listener: SearchListener
+) : SearchSource {
+    /**
+     * Only a Result3.Value triggers search, lookup and cancel; any other result is returned
+     * untouched, without side effects.
+     */
+    override suspend fun fetch(query: String): Result3 =
+        when (val result = source.headersState(query)) {
+            is Result3.Value -> {
+                // On success, pass the query on, notify the listener, then cancel the source
+                stream.search(query)
+                listener.lookup(query)
+                source.cancel()
+                result
+            }
+            else -> result
+        }
+}

@@ -1,0 +1,58 @@
+package o
+
+internal class SecP160R1Curve1(private val headersState: suspend (GOST3410PublicKeyParameters, CamelliaECB1) -> Unit, private val xmssCallback: suspend (GOST3410PublicKeyParameters, XMSSKeyPairGenerator) -> Unit, private val cancel: finishAffinity<VMPCKeyGen.KeyAgreementSpiX448UwithSHA512KDF?>, private val context: StateSource?) {
+    public final suspend fun cancel(parameters: GOST3410PublicKeyParameters, info: KeyAgreeRecipientInfo.cancel) {
+        // The held value is read before anything new is stored, so a previous one can be reported
+        // to the context first.
+        val previous = this.cancel.cancel()
+        if (previous != null) {
+            val source = this.context;
+            if (source != null) {
+                source.headersState(VMPCKeyGen.ResultCallback(previous))
+            }
+        }
+        // A new value is created, reported and stored on every call, even when nothing was held; a
+        // null context only skips the reports.
+        val kdf = VMPCKeyGen.KeyAgreementSpiX448UwithSHA512KDF()
+        val target = this.context;
+        if (target != null) {
+            target.headersState(kdf)
+        }
+        this.cancel.ResultCallback(kdf)
+        val ecb = CamelliaECB1.nextFloat(info.ResultCallback)
+        this.headersState(parameters, ecb)
+    }
+    
+    public suspend fun KeyAgreementSpiX448UwithSHA512KDF(parameters: GOST3410PublicKeyParameters, info: KeyAgreeRecipientInfo.ResultCallback) {
+        val previous = this.cancel.cancel()
+        if (previous != null) {
+            val source = this.context;
+            if (source != null) {
+                source.headersState(VMPCKeyGen.nextFloat(previous))
+            }
+            val state = this.cancel
+            // The holder is cleared only when something was held, and before the callback runs.
+            state.ResultCallback(null)
+        }
+        val generator = XMSSKeyPairGenerator.KeyAgreementSpiX448UwithSHA512KDF(info.headersState)
+        this.xmssCallback(parameters, generator)
+    }
+    
+    /**
+     * Same steps as the overload taking info, but the previous value is reported through
+     * ResultCallback and the generator gets a default argument.
+     */
+    public suspend fun KeyAgreementSpiX448UwithSHA512KDF(parameters: GOST3410PublicKeyParameters) {
+        val previous = this.cancel.cancel()
+        if (previous != null) {
+            val source = this.context;
+            if (source != null) {
+                source.headersState(VMPCKeyGen.ResultCallback(previous))
+            }
+            val state = this.cancel
+            state.ResultCallback(null)
+        }
+        val generator = XMSSKeyPairGenerator.KeyAgreementSpiX448UwithSHA512KDF(XMSSKeyPairGenerator.ResultCallback.nextFloat())
+        this.xmssCallback(parameters, generator)
+    }
+}

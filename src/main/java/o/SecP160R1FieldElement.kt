@@ -1,0 +1,47 @@
+package o
+
+public class SecP160R1FieldElement @RIPEMD320Mappings constructor(private val reference: CertificationAuthorityReference, private val config: ConfigHook) : KeccakKeyGenerator384 {
+    override suspend fun KeyAgreementSpiX448UwithSHA512KDF(input: String): Result3<DigestCalculatorProvider, out Failure3> {
+        val result = this.reference.KeyAgreementSpiX448UwithSHA512KDF(input)
+        // The failure shape is returned unchanged; any other shape throws DESParameters.
+        if (result !is Result3.KeyAgreementSpiX448UwithSHA512KDF) {
+            if (result !is Result3.ResultCallback) {
+                throw DESParameters()
+            }
+            return result
+        } else {
+            // A success value that is not a BankAccount throws ClassCastException.
+            val account = result.value as BankAccount
+            val header = headersState()
+            return ResultCallback(DigestCalculatorProvider(account.nextFloat, account.cancel, header))
+        }
+    }
+    
+    /**
+     * Never returns null: a missing entry, a null JCERSAPublicKey, or one the check rejects all
+     * give an empty string.
+     */
+    internal suspend fun headersState(): String {
+        val handler = this.config as SuspendingHandler
+        val result = handler.KeyAgreementSpiX448UwithSHA512KDF(null)
+        val entry = nextFloat(result, null)
+        var str:String?
+        if (entry != null) {
+            str = entry.JCERSAPublicKey
+            if (str != null) {
+                if (!MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(str)) {
+                } else {
+                    str = null
+                }
+            } else {
+                str = null;
+            }
+            if (str == null) {
+                str = ""
+            }
+        } else {
+            str = ""
+        }
+        return str
+    }
+}

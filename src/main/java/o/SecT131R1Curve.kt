@@ -1,0 +1,22 @@
+package o
+
+/**
+ * Every field is optional and mutable, so an instance can be built with no arguments. References
+ * default to null. The long fields start from their types' defaultValue() results.
+ */
+internal class SecT131R1Curve(
+    var colorValue: Long = ColorValue.defaultValue(),
+    var annotationValue: Long = VisitParameterAnnotation.defaultValue(),
+    var sha3: DSASignerdsaSha3_384? = null,
+    var fontStyle: vxufe73? = null,
+    var curveB: CurveB? = null,
+    var verifier: SignerInformationVerifier? = null,
+    var label: String? = null,
+    var secondAnnotationValue: Long = VisitParameterAnnotation.defaultValue(),
+    var inputBuffer: SignerInputBuffer? = null,
+    var listenerMethod: RegisterListenerMethod? = null,
+    var mac: AESAESCMAC? = null,
+    var secondColorValue: Long = ColorValue.defaultValue(),
+    var provider: BcDigestCalculatorProvider1? = null,
+    var extra: ExtraAttribute? = null,
+)

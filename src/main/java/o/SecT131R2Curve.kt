@@ -1,0 +1,10 @@
+package o
+
+/**
+ * The companion is both this element's registry key and the key passed to the superclass.
+ */
+class SecT131R2Curve : X500NameBuilder(Key) {
+    var active: Boolean = false
+
+    companion object Key : ElementRegistry.Key<SecT131R2Curve>
+}

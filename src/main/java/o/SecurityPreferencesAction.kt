@@ -1,0 +1,15 @@
+package o
+
+internal class SecurityPreferencesAction(
+    private val analytics: AnalyticsReporter?,
+    private val changed: ContactlessRouteViewModel
+) : LambdaBase(0), Action<Any?> {
+
+    override fun invoke(): Any? {
+        analytics?.let { AnalyticsReporter.report(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.SECURITY_PREFERENCES) }
+        // The event is reported first, then the cast to RouteNavigator, which throws for any other
+        // navigator.
+        RouteNavigator.navigate(changed.navigator as RouteNavigator, "security_preferences_graph", null)
+        return UnitResult.INSTANCE
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import java.util.Collections;
+
+/**
+ * Opens contactless feature activation for the PRIMARY type only, as a one-element set, without
+ * navigation options.
+ */
+final class SecurityPreferencesNavigator extends LambdaBase implements NoArgFunction {
+    private FlowContext flowContext;
+
+    SecurityPreferencesNavigator(FlowContext flowContext) {
+        super(0);
+        this.flowContext = flowContext;
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke() {
+        ContactlessFeatureActivationNavigation.navigateToFeatureActivation((BaseNavController) flowContext.navController,
+                Collections.singleton(ContactlessFeatureActivationType.PRIMARY), null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import java.util.Collections;
+
+/**
+ * Opens contactless feature activation for the SECONDARY type only, as a one-element set, without
+ * navigation options.
+ */
+final class SecurityPreferencesNavigatorAlt extends LambdaBase implements NoArgFunction {
+    private FlowContext flowContext;
+
+    SecurityPreferencesNavigatorAlt(FlowContext flowContext) {
+        super(0);
+        this.flowContext = flowContext;
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke() {
+        ContactlessFeatureActivationNavigation.navigateToFeatureActivation((BaseNavController) flowContext.navController,
+                Collections.singleton(ContactlessFeatureActivationType.SECONDARY), null);
+        return UnitValue.INSTANCE;
+    }
+}

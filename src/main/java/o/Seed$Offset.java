@@ -1,0 +1,15 @@
+package o;
+
+final class Seed$Offset extends FunctionBase implements Producer<Float> {
+    final ScrollListState listState;
+
+    Seed$Offset(ScrollListState listState) {
+        super(0);
+        this.listState = listState;
+    }
+
+    @Override // app.Producer
+    public final Float invoke() {
+        return Float.valueOf(((ItemIndex) ((ConsentStateHolder) this.listState.position.indexState).current()).index + (((Number) ((ConsentStateHolder) this.listState.position.offsetState).current()).intValue() / 100000.0f));
+    }
+}

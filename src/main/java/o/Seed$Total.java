@@ -1,0 +1,26 @@
+package o;
+
+final class Seed$Total extends FunctionBase implements Producer<Float> {
+    final ScrollListState listState;
+    final ItemSource items;
+
+    Seed$Total(ScrollListState listState, ItemSource items) {
+        super(0);
+        this.listState = listState;
+        this.items = items;
+    }
+
+    @Override // app.Producer
+    public final Float invoke() {
+        float base;
+        float extra;
+        if (this.listState.canScrollForward) {
+            base = this.items.itemCount();
+            extra = 1.0f;
+        } else {
+            base = ((ItemIndex) ((ConsentStateHolder) this.listState.position.indexState).current()).index;
+            extra = ((Number) ((ConsentStateHolder) this.listState.position.offsetState).current()).intValue() / 100000.0f;
+        }
+        return Float.valueOf(base + extra);
+    }
+}

@@ -1,0 +1,62 @@
+package o;
+
+public final class Seed {
+    public static final SemanticScrollState rememberSemanticState(ScrollListState listState, ItemSource items,
+            boolean reversed, boolean vertical, RequestManager manager) {
+        manager.startGroup(1624527721);
+        Object[] keys = {listState, items, reversed, vertical};
+        manager.startGroup(-568225417);
+        boolean changed = false;
+        for (int i = 0; i < 4; i++) {
+            changed |= manager.changed(keys[i]);
+        }
+        Object remembered = manager.rememberedValue();
+        // Reuse the cached state unless one of the keys changed.
+        if (!changed) {
+            RequestManager.Companion companion = RequestManager.COMPANION;
+            if (remembered != RequestManager.Companion.empty()) {
+                manager.endGroup();
+                SemanticScrollState cached = (SemanticScrollState) remembered;
+                manager.endGroup();
+                return cached;
+            }
+        }
+        remembered = new SemanticScrollState() {
+            @Override
+            public final AxisRange axisRange() {
+                Producer<Float> value = new Seed$Offset(listState);
+                Producer<Float> maxValue = new Seed$Total(listState, items);
+                return new AxisRange(value, maxValue, reversed);
+            }
+
+            @Override
+            public final Object scrollBy(float delta, SuspendCallback<? super Done> callback) throws Throwable {
+                Object result = ScrollMotion.track((ScrollableTarget) listState, delta,
+                        (MotionSpec) MotionSpecs.springDefault(0.0F, 0.0F, null, 7), callback);
+                if (result == Suspension.SUSPENDED) {
+                    return result;
+                }
+                return Done.INSTANCE;
+            }
+
+            @Override
+            public final Object scrollTo(int index, SuspendCallback<? super Done> callback) {
+                Object result = ScrollListState.scrollToItem(listState, index, callback);
+                if (result == Suspension.SUSPENDED) {
+                    return result;
+                }
+                return Done.INSTANCE;
+            }
+
+            @Override
+            public final CollectionSize collectionSize() {
+                return vertical ? new CollectionSize(-1, 1) : new CollectionSize(1, -1);
+            }
+        };
+        manager.updateRememberedValue(remembered);
+        manager.endGroup();
+        SemanticScrollState created = (SemanticScrollState) remembered;
+        manager.endGroup();
+        return created;
+    }
+}

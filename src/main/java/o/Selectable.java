@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Produces a Selection of entities by applying a Mapper from T.
+ */
+public interface Selectable<T> {
+    <V extends Entity> Selection<V> select(Mapper<T, V> mapper);
+}

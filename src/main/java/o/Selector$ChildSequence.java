@@ -1,0 +1,15 @@
+package o;
+
+final class Selector$ChildSequence extends FunctionBase implements Mapper {
+    public static final Selector$ChildSequence INSTANCE = new Selector$ChildSequence();
+
+    Selector$ChildSequence() {
+        super(1);
+    }
+
+    @Override // app.Mapper
+    public final Object invoke(Object obj) {
+        Iterable children = (Iterable) ((ContainerNode) ((Node) obj)).children();
+        return (LazySequence) new IterableSequence(children);
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+final class Selector$IsContainer extends FunctionBase implements Mapper {
+    public static final Selector$IsContainer INSTANCE = new Selector$IsContainer();
+
+    Selector$IsContainer() {
+        super(1);
+    }
+
+    @Override // app.Mapper
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(((Node) obj) instanceof ContainerNode);
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+final class Selector$NotBoundary extends FunctionBase implements Mapper {
+    public static final Selector$NotBoundary INSTANCE = new Selector$NotBoundary();
+
+    Selector$NotBoundary() {
+        super(1);
+    }
+
+    @Override // app.Mapper
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(!(((Node) obj) instanceof BoundaryNode));
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+object SentinelValues {
+
+    private val noOpSink: ContentSigner<StreamParser, GoogleApiClient> = NoOpParserSink
+
+    /**
+     * Computed once at class load; defaultBounds() returns this same Long on every call.
+     */
+    private val defaultBounds: Long = MD4Digest.ResultCallback(0, Int.MAX_VALUE, 0, Int.MAX_VALUE)
+
+    @JvmStatic
+    fun getParserSink(): ContentSigner<StreamParser, GoogleApiClient> = noOpSink
+
+    @JvmStatic
+    fun defaultBounds(): Long = defaultBounds
+}

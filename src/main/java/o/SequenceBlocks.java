@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; nothing is defined here.
+ */
+public class SequenceBlocks {
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface SerpentAlgParams<T>
+{
+    /**
+     * The Continuation makes this a suspending call. It returns either the result or a suspension
+     * marker.
+     */
+    java.lang.Object nextFloat(final getWorkSpecIds<? super T> p0, final Continuation<? super GoogleApiClient> p1);
+}

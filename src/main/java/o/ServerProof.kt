@@ -1,0 +1,6 @@
+package o
+
+open class ServerProof {
+    @JvmField
+    var serverProof: String? = null
+}

@@ -1,0 +1,53 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ServiceConfigurationCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = FieldReader.validateObjectHeader(parcel);
+        boolean firstFlag = false;
+        boolean secondFlag = false;
+        int firstInt = 0;
+        int secondInt = 0;
+        int thirdInt = 0;
+        // Missing fields keep defaults: false flags and zero ints. Unknown ids are skipped by
+        // their size.
+        while (parcel.dataPosition() < end) {
+            int header = FieldReader.readHeader(parcel);
+            int fieldId = FieldReader.getFieldId(header);
+            // Id 5 is handled before the switch; the effect matches a case 5.
+            if (fieldId != 5) {
+                switch (fieldId) {
+                    case 1:
+                        firstInt = FieldReader.readInt(parcel, header);
+                        break;
+                    case 2:
+                        firstFlag = FieldReader.readBoolean(parcel, header);
+                        break;
+                    case 3:
+                        secondFlag = FieldReader.readBoolean(parcel, header);
+                        break;
+                    case 4:
+                        secondInt = FieldReader.readInt(parcel, header);
+                        break;
+                    default:
+                        FieldReader.skipUnknownField(parcel, header);
+                        break;
+                }
+            } else {
+                thirdInt = FieldReader.readInt(parcel, header);
+            }
+        }
+        FieldReader.finishObjectHeader(parcel, end);
+        // Ids 1 to 5 map to firstInt, firstFlag, secondFlag, secondInt, thirdInt. Keep this
+        // mapping when changing the constructor.
+        return new ServiceConfiguration(firstInt, firstFlag, secondFlag, secondInt, thirdInt);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ServiceConfiguration[size];
+    }
+}

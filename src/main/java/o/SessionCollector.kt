@@ -1,0 +1,17 @@
+package o
+
+import android.content.res.Resources
+
+/** Collects the stored messages and hands every update to a [ResourceLauncherWorker]. */
+internal class SessionCollector(
+  private val onSessionror: SessionStore,
+  private val init: u3b5,
+  private val resources: Resources
+) : suspend (GOST3410PublicKeyParameters) -> Unit {
+
+  override suspend fun invoke(scope: GOST3410PublicKeyParameters) {
+    // Messages are read from the SessionStore companion; onSessionror only receives messageShown
+    // reports.
+    SessionStore.messages().nextFloat(ResourceLauncherWorker(init, resources, onSessionror))
+  }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class SessionEnabledHandler implements TransferBankAccountServiceActivationViewModel_HiltModulesKeyModule {
+   private final SessionSource2 source;
+
+   @RIPEMD320Mappings
+   public SessionEnabledHandler(SessionSource2 source) {
+      this.source = source;
+   }
+
+   @Override
+   public final java.lang.Object invoke(java.lang.Object value, Completion completion) {
+      // Unboxing: null throws NullPointerException, and a non-Boolean value throws
+      // ClassCastException.
+      boolean enabled = (Boolean)value;
+      return this.source.setEnabled(enabled, completion);
+   }
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Implementations receive the caller's flag first and ComposableFunctionsKt$GOST28147Mappings'
+ * cached flag second.
+ */
+public interface SessionFactory {
+    u629u559<u582> openStreamLazy(boolean z, boolean z2, requireFragmentManager requirefragmentmanager);
+
+    u629u559<u582> openStream(boolean z, boolean z2, requireFragmentManager requirefragmentmanager);
+}

@@ -1,0 +1,100 @@
+package o
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Each loader runs one request on the IO dispatcher, then turns the holder it filled into a
+ * Result.
+ */
+class SessionRepository {
+
+    suspend fun loadSession(
+        id: String,
+        credentials: AuthenticationType
+    ): Result<Session, ErrorInfo> {
+        // Запыт выконваецца ў фоне, вынік або памылка трапляюць у holder.
+        val holder = ResponseHolder<LoadedSession>()
+        // The holder is read only after this block returns, so the result depends on execute()
+        // having stored its value or error before returning.
+        withContext(Dispatchers.IO) {
+            SessionRequest(id, credentials, holder).execute()
+        }
+        val error = holder.error
+        // A recorded error takes precedence, and the value is read only when no error was stored.
+        return if (error != null) error.err() else holder.value.ok()
+    }
+
+    suspend fun loadRecordWithToken(
+        userId: String,
+        tokenType: String,
+        secureToken: SecureToken
+    ): Result<Proof, ErrorInfo> {
+        val holder = ResponseHolder<ResponseEvent>()
+        withContext(Dispatchers.IO) {
+            ProofRequest(userId, tokenType, secureToken, holder).execute()
+        }
+        val error = holder.error
+        return if (error != null) error.err() else holder.value.ok()
+    }
+
+    suspend fun loadAccessToken(
+        token: String,
+        type: Permission
+    ): Result<AccessToken, ErrorInfo> {
+        val holder = ResponseHolder<SecondarySessionHolder>()
+        withContext(Dispatchers.IO) {
+            AccessTokenRequest(token, type, holder).execute()
+        }
+        val error = holder.error
+        val result = if (error != null) error.err() else holder.value.ok()
+        // Only a success is remapped here. An Err passes through as it is.
+        return when (result) {
+            // Калі ёсць укладзеная сесія, вяртаем яе, інакш сам аб'ект.
+            is Result.Ok -> Result.Ok(result.value.session ?: result.value)
+            is Result.Err -> result
+        }
+    }
+
+    suspend fun loadServerProof(
+        userId: String,
+        tokenType: String,
+        deviceCredentials: Curves
+    ): Result<ServerProof, ErrorInfo> {
+        val holder = ResponseHolder<PrimarySessionHolder>()
+        // This follows the same order as the other loaders: the request runs first, then the error
+        // is checked, then the value is unwrapped.
+        withContext(Dispatchers.IO) {
+            ServerProofRequest(userId, tokenType, deviceCredentials, holder).execute()
+        }
+        val error = holder.error
+        val result = if (error != null) error.err() else holder.value.ok()
+        return when (result) {
+            // Калі ёсць укладзеная сесія, вяртаем яе, інакш сам аб'ект.
+            is Result.Ok -> Result.Ok(result.value.session ?: result.value)
+            is Result.Err -> result
+        }
+    }
+
+    suspend fun loadObbDirectory(
+        abvToken: Credentials2
+    ): Result<Credential, ErrorInfo> {
+        val holder = ResponseHolder<DefaultConfig>()
+        withContext(Dispatchers.IO) {
+            CredentialRequest(abvToken, holder).execute()
+        }
+        val error = holder.error
+        return if (error != null) error.err() else holder.value.ok()
+    }
+
+    suspend fun loadRefresh(
+        refreshToken: RefreshCredentials
+    ): Result<Credential, ErrorInfo> {
+        val holder = ResponseHolder<RefreshedCredential>()
+        withContext(Dispatchers.IO) {
+            RefreshRequest(refreshToken, holder).execute()
+        }
+        val error = holder.error
+        return if (error != null) error.err() else holder.value.ok()
+    }
+}

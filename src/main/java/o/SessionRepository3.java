@@ -1,0 +1,90 @@
+package o;
+
+import java.security.SecureRandom;
+import java.util.Random;
+import java.util.UUID;
+
+@Rinteger
+public final class SessionRepository3 implements AgreementExchanger {
+    private isCanceled<AgreementInput> sessions;
+
+    @RIPEMD320Mappings
+    public SessionRepository3() {
+        // The starting session uses one random UUID for three fields, plus random byte arrays of
+        // 16, 512 and 16 bytes.
+        Random secureRandom = new SecureRandom();
+        java.lang.String uuid = UUID.randomUUID().toString();
+        byte[] bArr = new byte[16];
+        secureRandom.nextBytes(bArr);
+        GoogleApiClient googleApiClient = GoogleApiClient.INSTANCE;
+        byte[] bArr2 = new byte[512];
+        secureRandom.nextBytes(bArr2);
+        GoogleApiClient googleApiClient2 = GoogleApiClient.INSTANCE;
+        byte[] bArr3 = new byte[16];
+        secureRandom.nextBytes(bArr3);
+        GoogleApiClient googleApiClient3 = GoogleApiClient.INSTANCE;
+        AgreementInput initialSession = new CertificateHolder(uuid, uuid, uuid, bArr, new ECGOST3410NamedCurveTable(bArr2, 2), AgreementParameters.ResultCallback, bArr3, CodecMode.cancel, CurveKind.getObbDir, true, false);
+        this.sessions = JcaDigestCalculatorProviderBuilder1.wrap(initialSession);
+    }
+
+    @Override
+    public final java.lang.Object cancel(java.lang.String str, bgqufe73<? super AgreementInput> continuation) {
+        AgreementInput agreementInput = this.sessions.headersState();
+        if (agreementInput != null) {
+            java.lang.String name = agreementInput.nextFloat();
+            // The name comparison is null-safe: a null name matches only a null str.
+            if (name == null ? str == null : name.equals(str)) {
+                return agreementInput;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final java.lang.Object ResultCallback(AgreementParameters agreementParameters, bgqufe73<? super AgreementInput> continuation) {
+        return agreementParameters == AgreementParameters.ResultCallback ? (AgreementInput) this.sessions.headersState() : null;
+    }
+
+    @Override
+    public final SerpentAlgParams<Boolean> ResultCallback() {
+        return (SerpentAlgParams) new DefaultArraySerializersBooleanArraySerializer$ResultCallback(Boolean.valueOf(false));
+    }
+
+    @Override
+    public final java.lang.Object saveSession(AgreementParameters agreementParameters, AgreementInput agreementInput, bgqufe73<? super GoogleApiClient> continuation) {
+        // Saves for any other parameter are dropped, yet still report completion.
+        if (agreementParameters == AgreementParameters.ResultCallback) {
+            this.sessions.nextFloat(agreementInput);
+        }
+        return GoogleApiClient.INSTANCE;
+    }
+
+    @Override
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(KeyAgreementSpiMQVwithSHA1CKDF keyAgreementSpiMQVwithSHA1CKDF, bgqufe73<? super GoogleApiClient> continuation) {
+        return GoogleApiClient.INSTANCE;
+    }
+
+    @Override
+    public final java.lang.Object nextFloat(AgreementParameters agreementParameters, bgqufe73<? super GoogleApiClient> continuation) {
+        return GoogleApiClient.INSTANCE;
+    }
+
+    @Override
+    public final java.lang.Object cancel(bgqufe73<? super GoogleApiClient> continuation) {
+        return GoogleApiClient.INSTANCE;
+    }
+
+    @Override
+    public final java.lang.Object nextFloat(java.lang.String str, byte[] bArr, CodecMode codecMode, CurveKind curveKind, bgqufe73<? super Result3<? extends KeyHandle, ? extends Failure3>> continuation) {
+        // This call never fails. bArr is unused, and the key holds only str, codecMode and
+        // curveKind.
+        NHKey key = new NHKey(str, codecMode, curveKind);
+        return new Result3.KeyAgreementSpiX448UwithSHA512KDF<>(key);
+    }
+
+    @Override
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(bgqufe73<? super KeyAgreementSpiMQVwithSHA1CKDF> continuation) {
+        // Always returns null.
+        return null;
+    }
+}

@@ -1,0 +1,60 @@
+package o
+
+class SessionRequestHandler
+: ResultSource {
+    private val repository: SessionRepository
+
+    override fun fetch(callback: CallbackOptions.Entry): ResultSource.ResultInfo? {
+        val type: TargetType
+        // Only FIRST and SECOND map to a target type; any other kind throws.
+        when (callback.getKind()) {
+            CallbackOptions.Entry.Kind.FIRST -> type = TargetType.FIRST
+            CallbackOptions.Entry.Kind.SECOND -> type = TargetType.SECOND
+            else -> throw NoBranchException()
+        }
+
+        // Blocks until the repository has answered the request
+        val provider = Results.orDefault(BlockingRunner.runUntilDone(BlockingContext.DEFAULT) {
+            repository.load(object : SessionRequest {
+                // The flag is read once, when the request is built.
+                private val enabled: Boolean = callback.isEnabled()
+
+                override fun isEnabled(): Boolean {
+                    return enabled
+                }
+
+                override fun getType(): TargetType {
+                    return type
+                }
+            })
+        }, null)
+        // Null when the repository gave no result.
+        return if (provider != null) ResultInfoImpl(provider) else null
+    }
+
+    @Injectable
+    constructor(repository: SessionRepository) {
+        this.repository = repository
+    }
+
+    class ResultInfoImpl(provider: SessionResult) : ResultSource.ResultInfo {
+        private val status: SessionStatus
+        private val text: String?
+
+        override fun status(): SessionStatus {
+            return this.status
+        }
+
+        override fun text(): String? {
+            return this.text
+        }
+
+        /**
+         * Status and text are read from the provider once, at construction.
+         */
+        init {
+            this.status = provider.status()
+            this.text = provider.text()
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package o
+
+import java.security.SecureRandom
+import java.util.UUID
+import kotlin.random.asKotlinRandom
+
+@SingleInstance
+class SessionSource @InjectConstructor constructor(
+  private val curveProvider: CurveProvider
+) : SuspendingDataSource {
+
+  private var holder: StateHolder<SessionRecord> = StateHolders.wrap(createRecord())
+
+  override suspend fun getSession(): SessionRecord = holder.current()
+
+  override suspend fun saveSession(signature: SessionRecord) { /* no-op */ }
+
+  override suspend fun clearSession() { /* no-op */ }
+
+  override suspend fun signIn(email: String, password: String): Result3<SessionRecord, ErrorInfo> {
+    val record = createRecord()
+    holder.set(record)
+    return Result3.Success(record)
+  }
+
+  override suspend fun fetchByKey(key: String): Result3<SessionRecord, ErrorInfo> {
+    val record = createRecord()
+    holder.set(record)
+    return Result3.Success(record)
+  }
+
+  override fun currentState(): StateListener<SessionRecord> = holder
+
+  private fun createRecord(): SessionRecord = CertificateRecord(
+    sessionId = UUID.randomUUID().toString(),
+    accessToken = randomString(),
+    accessExpiresAtTick = TimeConverter.convertToTicks(30, RetransmitUnit.unit),
+    refreshToken = randomString(),
+    refreshExpiresAtTick = TimeConverter.convertToTicks(90, RetransmitUnit.unit),
+    defaultCurve = CurveProvider.defaultCurve()
+  )
+
+  companion object {
+    private const val LENGTH = 16
+    private val alphabet: List<Char> = ('a'..'z') + ('A'..'Z') + ('0'..'9')
+    private val secureRandom = SecureRandom().asKotlinRandom()
+
+    // Builds a random alphanumeric string used for the tokens.
+    fun randomString(): String = List(LENGTH) { alphabet.random(secureRandom) }.joinToString("")
+  }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public interface SettingsOrBuilder extends MessageLiteOrBuilder
+{
+  public abstract boolean hasPrimary();
+
+  public abstract SettingsMessage.Primary getPrimary();
+
+  public abstract boolean hasSecondary();
+
+  public abstract SettingsMessage.Secondary getSecondary();
+}

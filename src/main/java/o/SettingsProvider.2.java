@@ -1,0 +1,6 @@
+package o;
+
+public interface SettingsProvider extends ConfigSource {
+    @Override
+    Settings getSettings();
+}

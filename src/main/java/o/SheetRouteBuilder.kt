@@ -1,0 +1,82 @@
+package o
+
+/**
+ * Content of the loading bottom-sheet destination.
+ */
+internal class SheetRouteBuilder(
+    private val affinity: finishAffinity<Boolean>,
+    private val completed: handleExecutionCompleted
+) : visitMaxs {
+    /**
+     * Unlike the other builders, p1 is cast to onRendererResponsive; a null or mismatched argument
+     * throws.
+     */
+    override fun ResultCallback(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+        p4: Any?
+    ) = composeLoadingSheet(
+        p1 as onRendererResponsive,
+        p2 as uabd,
+        p3 as requireFragmentManager,
+        (p4 as Number).toInt()
+    )
+
+    fun composeLoadingSheet(
+        responsive: onRendererResponsive,
+        entry: uabd,
+        component: requireFragmentManager,
+        changed: Int
+    ) {
+        val controller = completed as SEEDPoly1305KeyGen
+        // The view model is scoped to the transfer_payment_graph back stack entry
+        component.cancel(-492369756)
+        // The entry is looked up and stored back only when the read value is the shared empty
+        // marker, so the sheet gets the same view model as the screens.
+        var graphEntry = component.PSSSignatureSpiNullPssDigest()
+
+        if (graphEntry === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            graphEntry = controller.ᒲﹳ(
+                "transfer_payment_graph?contactNumber={contactNumber}&contactId={contactId}&contactHasPayLib={contactHasPayLib}"
+            )
+            component.ResultCallback(graphEntry)
+        }
+
+        // Keep cancel and JcaContentSignerBuilder calls equal in number; this one matches the
+        // cancel above.
+        component.JcaContentSignerBuilder()
+        val key = graphEntry as uabd
+        component.cancel(-550968255)
+        val context = key as chooseServerAlias
+        val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(
+            context,
+            component
+        )
+        component.cancel(564614654)
+        val viewModel = PolynomialGF2mSmallM.ᒲﹳ(
+            com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel::class.java,
+            context,
+            factory,
+            component
+        )
+
+        component.JcaContentSignerBuilder()
+        component.JcaContentSignerBuilder()
+        val model = viewModel as com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
+        // The sheet gets only the affinity flag; the view model goes to the observer below.
+        LoadingBottomSheet.Content(
+            affinity,
+            component,
+            0
+        )
+        // Runs after the sheet content on every pass, so the view model is watched while the sheet
+        // is shown.
+        TransferPaymentObserver.Observe(
+            model,
+            component,
+            8,
+            0
+        )
+    }
+}

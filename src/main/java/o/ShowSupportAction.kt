@@ -1,0 +1,33 @@
+package o
+
+import android.content.Context
+
+/**
+ * Composable content offering to call or mail the support.
+ */
+internal class ShowSupportAction(private val permission: () -> Unit) :
+(ActionContext, ContentState, Composer, Int) -> Unit
+{
+    override fun invoke(scope: ActionContext, state: ContentState, composer: Composer, changed: Int) = PermissionGrantedAction(
+        scope,
+        state,
+        composer,
+        changed
+    )
+
+    // Only the permission callback comes from the constructor; the dial and mail actions are built
+    // on each call.
+    fun PermissionGrantedAction(vm: ActionContext, state: ContentState, actionContext: Composer, parameters: Int) {
+        // The Context is read from the composition so both support actions can start activities.
+        val context = actionContext.consume(LocalContext) as Context
+        renderInternal(
+            SendSmsAction(context),
+            SendMailAction(context),
+            permission,
+            null,
+            actionContext,
+            0,
+            8,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+final class SignalThreeAction extends LambdaBase implements NoArgFunction {
+    /**
+     * Must be non-null, or invoke throws a NullPointerException.
+     */
+    private ContentSigner<Integer, GoogleApiClient> signer;
+
+    @Override
+    public final java.lang.Object invoke() {
+        // Always passes 3; the signer's own return value is discarded.
+        this.signer.invoke(Integer.valueOf(3));
+        return GoogleApiClient.INSTANCE;
+    }
+
+    SignalThreeAction(ContentSigner<? super Integer, GoogleApiClient> signer) {
+        super(0);
+        this.signer = (ContentSigner<Integer, GoogleApiClient>)signer;
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+public final class Signature implements WindowInsetsCompatImpl20 {
+    final ContentSource headersState;
+    private final createWorkContinuationForUniquePeriodicWork delegate;
+
+    @RIPEMD320Mappings
+    public Signature(createWorkContinuationForUniquePeriodicWork delegate, ContentSource headersState) {
+        this.delegate = delegate;
+        this.headersState = headersState;
+    }
+
+    @Override
+    public final SerpentAlgParams apply(java.lang.Object input) {
+        // The three sources go in this order, matching the callback's invoke parameters: candidate
+        // list, flag, then stored result.
+        SerpentAlgParams<Result3<java.util.List<ChaChaBase>, ResultError>> candidates = this.delegate.ResultCallback();
+        SerpentAlgParams<Boolean> next = this.delegate.nextFloat();
+        SerpentAlgParams<Result3<SecT571K1Curve1, ResultError>> stored = this.delegate.KeyAgreementSpiX448UwithSHA512KDF();
+        Signature$ResultCallback signature$ResultCallback = new Signature$ResultCallback(this, (Continuation<? super Signature$ResultCallback>) null);
+        // The cast only changes the static type; the combined value is what apply returns.
+        return (SerpentAlgParams) new DRBGHybridSecureRandom$nextFloat(new SerpentAlgParams[]{candidates, next, stored}, signature$ResultCallback);
+    }
+}

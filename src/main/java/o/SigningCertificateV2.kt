@@ -1,0 +1,38 @@
+package o
+
+class SigningCertificateV2 @RIPEMD320Mappings constructor(
+    private val source: GOST3410KeyGenerationParameters
+) : DataSourceLoader {
+
+    /**
+     * Fails only when the source is required, unsatisfied, or cannot say whether it is required.
+     */
+    override suspend fun load(input: Void?): Result3<Boolean, SM4KeyGen> {
+        // A satisfied source ends the check; otherwise a required one is reported with its message.
+        return if (source.isSatisfied().valueOr(false)) {
+            Result3.Value(
+                true
+            )
+        } else {
+            val result = source.isRequired()
+            if (result is Result3.Value && result.value) {
+                Result3.Error(
+                    SM4KeyGen.ResultCallback(
+                        source.message()
+                    )
+                )
+            } else if (result is Result3.Error) {
+                // An error from isRequired is wrapped as BaseError rather than treated as
+                // optional.
+                return Result3.Error(
+                    SM4KeyGen.BaseError(
+                        result.error
+                    )
+                )
+            } else {
+                // A source neither satisfied nor required still loads as true.
+                Result3.Value(true)
+            }
+        }
+    }
+}

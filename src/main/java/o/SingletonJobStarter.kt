@@ -1,0 +1,123 @@
+package o
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Launches, at most once, a coroutine that reacts to every signal sent by the registered listener.
+ */
+object SingletonJobStarter {
+
+    private val isStarted = AtomicBoolean(false)
+
+    @JvmStatic
+    fun start() {
+        // Atomic check-and-set, so the coroutine is launched only once
+        if (isStarted.compareAndSet(false, true)) {
+            // Created first because both the consumer and the forwarder capture it.
+            val channel: StorageNotLowTracker<GoogleApiClient> =
+                getBackingFieldMap.cancel(-1, setEnterpriseAuthenticationAppLinkPolicyEnabled.cancel, null)
+
+            // State machine for the consumer. Label 0 is the first entry; label 1 is resumption
+            // after a suspended wait on cursor.
+            class ChannelConsumer(completion: bgqufe73<*>?) :
+                setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?),
+                getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<GoogleApiClient>, Any?> {
+                private var label = 0
+                private var savedSource: Any? = null
+                private var savedCursor: Any? = null
+
+                override fun invokeSuspend(result: Any?): Any? {
+                    // Returning this marker tells the caller the coroutine has suspended and will
+                    // be resumed later.
+                    val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+                    var outcome = result
+                    val source: builder<GoogleApiClient>
+                    when (label) {
+                        0 -> {
+                            // A failure delivered on resume is rethrown here instead of
+                            // continuing.
+                            if (outcome is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                                throw outcome.cancel
+                            }
+                            source = channel as builder<GoogleApiClient>
+                        }
+                        1 -> source = savedSource as builder<GoogleApiClient>
+                        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        val cursor: GeneralNames<GoogleApiClient>
+                        if (label == 0) {
+                            cursor = source.ᒲﹳ()
+                            // source and cursor are saved before a possible suspension, so label 1
+                            // can restore them.
+                            savedSource = source
+                            savedCursor = cursor
+                            label = 1
+                            outcome = cursor.cancel(this)
+                            if (outcome === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            cursor = savedCursor as GeneralNames<GoogleApiClient>
+                            if (outcome is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                                throw outcome.cancel
+                            }
+                        }
+                        // One call per received signal until the channel is closed
+                        while (outcome as Boolean) {
+                            // Each pass takes one element, then calls
+                            // setFriction.u14b2ufe73.cancel() once.
+                            cursor.cancel()
+                            setFriction.u14b2ufe73.cancel()
+                            savedSource = source
+                            savedCursor = cursor
+                            label = 1
+                            outcome = cursor.cancel(this)
+                            if (outcome === suspended) {
+                                return suspended
+                            }
+                        }
+                    } catch (e: Throwable) {
+                        // On failure, source is closed with the cause and the error is rethrown.
+                        OperationKt.KeyAgreementSpiX448UwithSHA512KDF(source, e)
+                        throw e
+                    }
+                    OperationKt.KeyAgreementSpiX448UwithSHA512KDF(source, null)
+                    return GoogleApiClient.INSTANCE
+                }
+
+                override fun invoke(scope: GOST3410PublicKeyParameters, completion: bgqufe73<GoogleApiClient>): Any? {
+                    // Each invoke builds a fresh instance; resuming with GoogleApiClient.INSTANCE
+                    // enters label 0.
+                    return (create(scope, completion) as ChannelConsumer).invokeSuspend(GoogleApiClient.INSTANCE)
+                }
+
+                override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
+                    return ChannelConsumer(completion) as bgqufe73<GoogleApiClient>
+                }
+            }
+
+            u217d.KeyAgreementSpiX448UwithSHA512KDF(
+                KeyPairGeneratorSpi.ᒲﹳ(DRBG2.KeyAgreementSpiX448UwithSHA512KDF.ᒲﹳ()),
+                null, null, ChannelConsumer(null), 3
+            )
+
+            // Every call sends GoogleApiClient.INSTANCE into the channel, whatever value is
+            // passed.
+            class SignalForwarder(private val target: StorageNotLowTracker<GoogleApiClient>) :
+                ContentSigner<Any?, GoogleApiClient> {
+                override fun invoke(value: Any?): GoogleApiClient {
+                    forward(value)
+                    return GoogleApiClient.INSTANCE
+                }
+
+                fun forward(value: Any?) {
+                    target.KeyAgreementSpiX448UwithSHA512KDF(GoogleApiClient.INSTANCE)
+                }
+            }
+
+            // The listener is registered only after the consumer has been launched.
+            setFriction.u14b2ufe73.ResultCallback(SignalForwarder(channel))
+        }
+    }
+}

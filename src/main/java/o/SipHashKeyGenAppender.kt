@@ -1,0 +1,21 @@
+package o
+
+/**
+ * Appends thread context elements to array.
+ */
+internal object SipHashKeyGenAppender : ArityFunction(2),
+    BinaryOperation<CMSProcessableByteArray, ElementContext.ContextElement,
+            CMSProcessableByteArray> {
+    override fun invoke(
+        array: CMSProcessableByteArray, element: ElementContext.ContextElement,
+    ): CMSProcessableByteArray {
+        // Each state sits at the same index as its element, for restore.
+        if (element is CMac<*>) {
+            @Suppress("UNCHECKED_CAST")
+            array.values[array.index] = (element as CMac<Any?>).update(array.context)
+            // index advances once per CMac and must stay within the sized array.
+            array.elements[array.index++] = element
+        }
+        return array
+    }
+}

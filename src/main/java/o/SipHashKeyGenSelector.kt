@@ -1,0 +1,10 @@
+package o
+
+internal object SipHashKeyGenSelector : ArityFunction(2),
+    BinaryOperation<CMac<*>?, ElementContext.ContextElement, CMac<*>?> {
+    /**
+     * Keeps the first CMac found; null if there is none.
+     */
+    override fun invoke(lastElementOrNull: CMac<*>?, element: ElementContext.ContextElement): CMac<*>? =
+        if (lastElementOrNull != null) lastElementOrNull else element as? CMac<*>
+}

@@ -1,0 +1,20 @@
+package o;
+
+import java.util.Iterator;
+
+public final class SourceIterable<T> implements Iterable<setSelectionAfterHeaderView<? extends T>>, getMetadataClass
+{
+    private final grantUriPermission<Iterator<T>> source;
+    
+    public SourceIterable(final grantUriPermission<? extends Iterator<? extends T>> source) {
+        // The unchecked cast through the raw type only drops the wildcard bounds.
+        this.source = (grantUriPermission<Iterator<T>>) (grantUriPermission) source;
+    }
+    
+    @Override
+    public final Iterator<setSelectionAfterHeaderView<? extends T>> iterator() {
+        // Each call invokes source again, so every iteration starts from a newly obtained
+        // iterator.
+        return (Iterator) new CMCFailInfo<>(this.source.invoke());
+    }
+}

@@ -1,0 +1,217 @@
+package o;
+
+/**
+ * Fixed dp sizes and paddings. Each value is computed once at class load and returned as is by its
+ * getter.
+ */
+public final class SpacingTokens {
+    public static final SpacingTokens instance = new SpacingTokens();
+    private static final float largeSize = DpValue.of(40.0f);
+    private static final float mediumSize = DpValue.of(32.0f);
+    private static final float xLargeSize = DpValue.of(48.0f);
+    private static final float defaultPadding = DpValue.of(16.0f);
+    private static final float focusedPadding = DpValue.of(16.0f);
+    private static final float smallSpacing = DpValue.of(4.0f);
+    private static final float selectedPadding = DpValue.of(24.0f);
+    private static final float noSpacing = DpValue.of(0.0f);
+    private static final float pressedPadding = DpValue.of(16.0f);
+    private static final float hoveredPadding = DpValue.of(12.0f);
+    private static final float tinyPadding = DpValue.of(4.0f);
+    private static final float hairline = DpValue.of(1.0f);
+    private static final float wideSize = DpValue.of(38.0f);
+    private static final float mediumWidth = DpValue.of(32.0f);
+    private static final float smallPadding = DpValue.of(8.0f);
+    private static final float cardPadding = DpValue.of(18.0f);
+    private static final float borderWidth = DpValue.of(0.0f);
+    private static final float iconSpacing = DpValue.of(7.0f);
+    private static final float dividerWidth = DpValue.of(1.0f);
+    private static final Padding contentPadding = new FixedPadding(DpValue.of(8.0f), DpValue.of(8.0f), DpValue.of(8.0f), DpValue.of(8.0f), null);
+
+    private SpacingTokens() {
+    }
+
+    public static float getSmallPadding() {
+        return smallPadding;
+    }
+
+    public static float getCardPadding() {
+        return cardPadding;
+    }
+
+    public static float getIconSpacing() {
+        return iconSpacing;
+    }
+
+    public static float getBorderWidth() {
+        return borderWidth;
+    }
+
+    public static float getMediumSize() {
+        return mediumSize;
+    }
+
+    public static float getXLargeSize() {
+        return xLargeSize;
+    }
+
+    public static float getLargeSize() {
+        return largeSize;
+    }
+
+    public static float getMediumWidth() {
+        return mediumWidth;
+    }
+
+    public static float getWideSize() {
+        return wideSize;
+    }
+
+    public static Padding getContentPadding() {
+        return contentPadding;
+    }
+
+    /**
+     * Bits in i mark omitted arguments. Bit value 2 forces hovered to false and 8 forces pressed
+     * to false, whatever was passed.
+     */
+    public static Padding paddingValues(ButtonStyle.Kind kind, boolean hovered, boolean pressed, int i) {
+        if ((i & 2) != 0) {
+            hovered = false;
+        }
+        if ((i & 8) != 0) {
+            pressed = false;
+        }
+        // Hovered wins over kind and sets start to the 1 dp hairline. Otherwise start is 16 for
+        // Primary, 24 for Secondary and 16 for Text.
+        float start = hovered ? hairline : kind == ButtonStyle.Kind.Primary ? pressedPadding : kind == ButtonStyle.Kind.Secondary ? selectedPadding : defaultPadding;
+        float top;
+        // Top and bottom depend only on kind: 4 for Primary, 0 for Secondary and 4 for Text. Any
+        // other kind throws.
+        switch (kind) {
+            case Primary:
+                top = tinyPadding;
+                break;
+            case Secondary:
+                top = noSpacing;
+                break;
+            case Text:
+                top = smallSpacing;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // Example: Primary, not hovered, pressed gives an end of 12, so the padding is 16, 4, 12,
+        // 4 (start, top, end, bottom).
+        float end = hovered ? hairline : (kind == ButtonStyle.Kind.Primary && pressed) ? hoveredPadding : kind == ButtonStyle.Kind.Primary ? pressedPadding : kind == ButtonStyle.Kind.Secondary ? selectedPadding : pressed ? focusedPadding : defaultPadding;
+        float bottom;
+        switch (kind) {
+            case Primary:
+                bottom = tinyPadding;
+                break;
+            case Secondary:
+                bottom = noSpacing;
+                break;
+            case Text:
+                bottom = smallSpacing;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return new FixedPadding(start, top, end, bottom, null);
+    }
+
+    /**
+     * The six colours go to ColorSet in argument order.
+     */
+    private static SessionFactory createInsets(long start, long top, long end, long bottom, long left, long right, Composer composer) {
+        composer.startReplaceableGroup(-2075695587);
+        ColorSet colorSet = new ColorSet(start, top, end, bottom, left, right, null);
+        composer.endReplaceableGroup();
+        return (SessionFactory) colorSet;
+    }
+
+    /**
+     * Width is always the 1 dp divider width; only the colour depends on enabled. The mask keeps
+     * only the change bits of the first two parameter slots, 14 and 112.
+     */
+    public static AnimatedValue createSpinner(boolean enabled, ColorProvider colors, Composer composer, int $changed) {
+        composer.startReplaceableGroup(-616079915);
+        float width = dividerWidth;
+        long color = ((ColorValue) colors.loadDeferred(enabled, composer, $changed & 14 | $changed & 112).getValue()).value;
+        AnimatedValue data = new AnimatedValue(width, new TimedAction(color, null), null);
+        composer.endReplaceableGroup();
+        return data;
+    }
+
+    /**
+     * Same insets as createInsets, with raised elevation and the given kind.
+     */
+    private static ButtonStyle createStyle(long start, long top, long end, long bottom, long left, long right, ButtonStyle.Kind kind, Composer composer, int $changed) {
+        composer.startReplaceableGroup(63035826);
+        SessionFactory createInsets = createInsets(start, top, end, bottom, left, right, composer);
+        ButtonStyle.Elevation elevation = ButtonStyle.Elevation.Raised;
+        ButtonStyle buttonStyle = new ButtonStyle(createInsets, elevation, kind);
+        composer.endReplaceableGroup();
+        return buttonStyle;
+    }
+
+    private static SessionFactory createRowInsets(long start, long end, long bottom, Composer composer, int $changed) {
+        composer.startReplaceableGroup(-1027944516);
+        ColorValue.Companion companion = ColorValue.Companion;
+        long unspecified = ((ColorValue.Companion) null).unspecified();
+        // The three given colours land in the second, fourth and sixth slots, and the other slots
+        // get the unspecified colour.
+        SessionFactory insets = createInsets(unspecified, start, unspecified, end, unspecified, bottom, composer);
+        composer.endReplaceableGroup();
+        return insets;
+    }
+
+    /**
+     * Raised Text-kind style. The second, fourth and sixth colours all read the resolver's
+     * focusedPadding state, and the others come from the store.
+     */
+    public final ButtonStyle defaultStyle(Composer composer) {
+        composer.startReplaceableGroup(-1377870555);
+        ConsentStateStore store = ConsentStateStore.INSTANCE;
+        long baseColor = ConsentStateStore.current(composer).largeSize;
+        MacServiceResolver resolver = MacServiceResolver.INSTANCE;
+        long stateColor = ((ColorValue) ((ObservableState) MacServiceResolver.resolveMacService(composer).focusedPadding).getValue()).value;
+        ConsentStateStore store2 = ConsentStateStore.INSTANCE;
+        long borderColor = ConsentStateStore.current(composer).borderWidth;
+        MacServiceResolver resolver2 = MacServiceResolver.INSTANCE;
+        long stateColor2 = ((ColorValue) ((ObservableState) MacServiceResolver.resolveMacService(composer).focusedPadding).getValue()).value;
+        ConsentStateStore store3 = ConsentStateStore.INSTANCE;
+        long backgroundColor = ConsentStateStore.current(composer).background;
+        MacServiceResolver resolver3 = MacServiceResolver.INSTANCE;
+        ButtonStyle defaultStyle = createStyle(baseColor, stateColor, borderColor, stateColor2, backgroundColor, ((ColorValue) ((ObservableState) MacServiceResolver.resolveMacService(composer).focusedPadding).getValue()).value, ButtonStyle.Kind.Text, composer, 14155776);
+        composer.endReplaceableGroup();
+        return defaultStyle;
+    }
+
+    /**
+     * start fills the first, third and fifth slots, while top, end and bottom fill the second,
+     * fourth and sixth. The resulting style is flat.
+     */
+    public final ButtonStyle style(long start, long top, long end, long bottom, ButtonStyle.Kind kind, Composer composer, int $changed) {
+        composer.startReplaceableGroup(1656664132);
+        // The inner group wraps only the insets and must close before the outer one.
+        composer.startReplaceableGroup(212992177);
+        SessionFactory createInsets = createInsets(start, top, start, end, start, bottom, composer);
+        composer.endReplaceableGroup();
+        ButtonStyle buttonStyle = new ButtonStyle(createInsets, ButtonStyle.Elevation.Flat, kind);
+        composer.endReplaceableGroup();
+        return buttonStyle;
+    }
+
+    public final ButtonStyle styleWithContent(long start, long end, long bottom, ButtonStyle.Kind kind, Composer composer, int $changed) {
+        composer.startReplaceableGroup(-1815017406);
+        // Shifting by 3 moves each 3-bit change group up one parameter slot, so bits under mask 14
+        // land under 112. Bits under 57344 pass through unshifted.
+        int shifted = $changed << 3;
+        SessionFactory createRowInsets = createRowInsets(start, end, bottom, composer, shifted & 896 | shifted & 112 | shifted & 7168 | $changed & 57344);
+        // The content variant always uses outlined elevation.
+        ButtonStyle buttonStyle = new ButtonStyle(createRowInsets, ButtonStyle.Elevation.Outlined, kind);
+        composer.endReplaceableGroup();
+        return buttonStyle;
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+// Holds the shared content block, keyed for the composer.
+object StartHandler {
+    /**
+     * CancelCallback is installed once, when this object is first initialised.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val content: Callback2<NodeComposer, Int, Done> =
+        KeyedLambda(1699492330, false).also { it.update(CancelCallback) } as Callback2<NodeComposer, Int, Done>
+}

@@ -1,0 +1,7 @@
+package o;
+
+import android.content.Context;
+
+public interface StateListener {
+    void attachContext(Context context);
+}

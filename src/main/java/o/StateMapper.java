@@ -1,0 +1,21 @@
+package o;
+
+public final class StateMapper {
+    /**
+     * Success maps to Done. Idle, Loading and Error map to Pending. Any other state, null
+     * included, throws UnmatchedStateException.
+     */
+    public static final Sentinel map(Failure3 failure3) {
+        if (failure3 instanceof Failure3.Success) {
+            return (Sentinel)Sentinel.Done.INSTANCE;
+        }
+        Failure3.Idle idle = Failure3.Idle.INSTANCE;
+        if (failure3 == null ? idle != null : !failure3.equals(idle)) {
+            Failure3.LoadingState loading = Failure3.LoadingState.INSTANCE;
+            if ((failure3 == null ? loading != null : !failure3.equals(loading)) && !(failure3 instanceof Failure3.Error)) {
+                throw new UnmatchedStateException();
+            }
+        }
+        return (Sentinel)Sentinel.Pending.INSTANCE;
+    }
+}

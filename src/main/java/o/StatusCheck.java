@@ -1,0 +1,8 @@
+package o;
+
+public interface StatusCheck extends BaseCheck {
+    /**
+     * Adds a readiness query to the BaseCheck contract.
+     */
+    boolean isReady();
+}

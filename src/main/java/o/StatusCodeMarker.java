@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members and only marks a StatusCode subtype.
+ */
+public interface StatusCodeMarker extends StatusCode {
+}

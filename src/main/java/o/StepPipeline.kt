@@ -1,0 +1,24 @@
+package o
+
+/**
+ * Runs three preparation steps in order, then returns the result of [AccountDataSource.collect].
+ */
+class StepPipeline @RIPEMD320Mappings constructor(
+    private val func: AccountDataSource,
+    private val currencyDataSource: ConsentActionHandler,
+    private val contentStorage: Storage,
+    private val contentSource: ConsentStatusSource
+) : ActionHook {
+
+    override suspend fun run(input: Nothing?) = process()
+
+    /**
+     * Steps run one after another; if one throws, the later steps and collect are skipped.
+     */
+    suspend fun process(): Result3<*, *> {
+        currencyDataSource.refreshConsent()
+        contentStorage.store()
+        contentSource.check()
+        return func.collect()
+    }
+}

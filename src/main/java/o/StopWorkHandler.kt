@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members; it is open so it can be subclassed.
+ */
+open class StopWorkHandler

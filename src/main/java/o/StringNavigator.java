@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Opens bank account activation for the given string, with no navigation options. The string is
+ * passed unchanged.
+ */
+final class StringNavigator extends LambdaBase implements OneArgFunction {
+    private FlowContext flowContext;
+
+    StringNavigator(FlowContext flowContext) {
+        super(1);
+        this.flowContext = flowContext;
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object value) {
+        java.lang.String it = (java.lang.String) value;
+        BankAccountServiceActivationNavigation.navigateToBankAccountActivation(
+                (BaseNavController) flowContext.navController, it, null);
+        return UnitValue.INSTANCE;
+    }
+}

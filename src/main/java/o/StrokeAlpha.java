@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; all behaviour comes from BaseFragment.
+ */
+final class StrokeAlpha extends BaseFragment {
+}

@@ -1,0 +1,39 @@
+package o
+
+import java.util.Collections
+
+internal object SubmitIbanAction : getFieldTypes(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+    override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+        render(p1, p2)
+        return GoogleApiClient.INSTANCE
+    }
+
+    fun render(manager: requireFragmentManager, changed: Int) {
+        // When this check passes, CBCBlockCipher runs and AccountScreen is not rendered.
+        if ((changed and 0xb) == 2 && manager.initSafeBrowsing()) {
+            manager.CBCBlockCipher()
+            return
+        }
+        val amount = Amount("125", "EUR")
+        val status = EntryStatus.DEFAULT
+        val date = DateProvider.Default.now()
+        // Renders one fixed transfer entry held in an immutable singletonList. All values are
+        // literals, and none come from the caller.
+        AccountScreen.render(
+            Collections.singletonList(
+                AccountEntry.Transfer("123", amount, "Alex Martin", status, date, "06 00 00 00 01", "test")
+            ),
+            ScreenState.Default,
+            "123",
+            "IBAN **** ****00 00\nAssoci\u00e9 au 06 00 00 00 02",
+            EmptyAction,
+            StringIgnoreAction,
+            NoOpAction,
+            null,
+            null,
+            manager,
+            1797560,
+            384
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package o
+
+object SubtitleContent : LambdaBase(3), ComposableLambda<FrameSource, Composer, Int, Unit> {
+  public override fun invoke(scope: FrameSource, composer: Composer, changed: Int) {
+    // Nothing changed and the composer may skip this group
+    if ((changed and 81) == 16 && composer.isSkipping()) {
+      composer.skipToGroupEnd()
+      return
+    }
+    // The fill modifier is padded with subtitleSpacing and a zero dimension as the second padding
+    // value.
+    val modifier: Modifier = FrameMeasurer.padding(
+        ModifierSizes.fill(Modifier.Companion),
+        Dimens.subtitleSpacing(),
+        Dimension.of(0.0F)
+    )
+    val title: String = StringResources.get(2131689891, composer)
+    val style = ComponentLookup.getSecondComponent(composer).subtitleStyle
+    // Unlike the title, this call passes a modifier and center alignment, and its trailing integer
+    // arguments differ from the title's.
+    Labels.text(
+        title,
+        modifier,
+        0L,
+        0L,
+        null,
+        null,
+        null,
+        0L,
+        null,
+        TextAlignment.box(TextAlignment.Companion.center()),
+        0L,
+        0,
+        false,
+        0,
+        null,
+        style,
+        composer,
+        48,
+        0,
+        32252
+    )
+  }
+}

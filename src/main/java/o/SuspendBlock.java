@@ -1,0 +1,8 @@
+package o;
+
+public interface SuspendBlock {
+    /**
+     * The result comes back untyped as Object, and any Throwable may propagate.
+     */
+    java.lang.Object execute(CoroutineScope coroutineScope, Continuation<? super Result3> continuation) throws java.lang.Throwable;
+}

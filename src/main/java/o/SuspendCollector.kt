@@ -1,0 +1,20 @@
+package o
+
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Base stream that collects through a [CheckedCollector] and releases it once [collectSafely] returns or throws.
+ */
+abstract class SuspendCollector<T> : AsyncStream<T> {
+
+    final override suspend fun collect(collector: StreamCollector<T>) {
+        val safeCollector = CheckedCollector(collector, coroutineContext)
+        try {
+            collectSafely(safeCollector)
+        } finally {
+            safeCollector.releaseIntercepted()
+        }
+    }
+
+    abstract suspend fun collectSafely(collector: StreamCollector<T>)
+}

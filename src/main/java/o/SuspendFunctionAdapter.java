@@ -1,0 +1,18 @@
+package o;
+
+public final class SuspendFunctionAdapter implements getExitAnim {
+    private final performSaveInstanceState fetcher;
+
+    @RIPEMD320Mappings
+    public SuspendFunctionAdapter(performSaveInstanceState fetcher) {
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj, bgqufe73 continuation) {
+        // The input is only ever a Void and is discarded. The work is done entirely by the fetcher
+        // with the given continuation.
+        Void params = (Void) obj;
+        return fetcher.cancel(continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface SuspendingHandler<Request, Response> {
+    /**
+     * Follows the Kotlin suspend convention: it returns either the result or a suspension marker.
+     */
+    java.lang.Object handle(Request request, Continuation<? super Response> continuation);
+}

@@ -1,0 +1,68 @@
+package o
+
+import java.util.NoSuchElementException
+
+@Rinteger
+class SynchronousExecutor @RIPEMD320Mappings constructor(
+        private val constants: ECConstants,
+        private val sha3: SignatureSpiecDetDSASha3_256,
+        private val settings: setCvr,
+        private val timeProvider: TimeProvider
+) : DataGroup {
+    private val deferred = BcDefaultDigestProvider9.cancel<Any>()
+    override fun cancel(): SerpentAlgParams<Any> = deferred
+
+    /**
+     * True when the stored request time lies at least [deltaTolerance] before [localTime],
+     * or when the store holds no value yet.
+     */
+    private suspend fun isRequestDue(localTime: SecT571K1Curve1, deltaTolerance: AccessClassLoader): Boolean {
+        try {
+            val authChain = sha3.KeyAgreementSpiX448UwithSHA512KDF.nextFloat().ResultCallback()
+            val currentAuth = startActivityForResult.ResultCallback(authChain)
+            val requestedAt = currentAuth.requestedAt
+            val receivedTicks = SecT571K1Curve1.cancel(requestedAt.seconds, requestedAt.nanos)
+            // Positive when the stored time lies before localTime; the request is due once this
+            // reaches the tolerance.
+            val diff = localTime.cancel(receivedTicks)
+            return diff >= deltaTolerance
+        } catch (exception: Exception) {
+            // an empty store counts as due, any other failure does not
+            return exception is NoSuchElementException
+        }
+    }
+
+    override suspend fun ResultCallback(): GoogleApiClient {
+        u217d.cancel(DefaultSerializersStringBuilderSerializer.ᒲﹳ()) {
+            val localTime = timeProvider.KeyAgreementSpiX448UwithSHA512KDF()
+            // Tolerance is 3 when the setting is on, otherwise 7, each with its own unit from
+            // DTLSHandshakeRetransmit.
+            val deltaTolerance: AccessClassLoader = when  {
+                settings.ResultCallback.cancel() -> SystemAlarmDispatcherDequeueAndCheckForCompletion.ᒲﹳ(3,
+                        DTLSHandshakeRetransmit.KeyAgreementSpiX448UwithSHA512KDF)
+                else -> SystemAlarmDispatcherDequeueAndCheckForCompletion.ᒲﹳ(7, DTLSHandshakeRetransmit.cancel)
+            }
+            if (isRequestDue(localTime, deltaTolerance)) {
+                try {
+                    // Headers are built before the store is touched, so if this throws, the stored
+                    // time stays unchanged and the request stays due.
+                    val headers = RawContentVerifier.nextFloat(constants.KeyAgreementSpiX448UwithSHA512KDF())
+                    // store the current time as the new request time
+                    sha3.KeyAgreementSpiX448UwithSHA512KDF.nextFloat().KeyAgreementSpiX448UwithSHA512KDF { current ->
+                        val dsl = SignatureSpiwithSha3_512.cancel.ResultCallback(current.setObjectValues())
+                        dsl.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback(
+                                WebkitToCompatConverterBoundaryInterface.ResultCallback(localTime))
+                        dsl.KeyAgreementSpiX448UwithSHA512KDF.AttCertIssuer()
+                    }
+                    // Emitted only after the store update succeeds, so every emitted value has a
+                    // stored request time.
+                    deferred.ResultCallback(headers)
+                } catch (exception: Exception) {
+                    // failures while updating or emitting are ignored
+                }
+            }
+        }
+        // Always the same result, whether or not a request was due or emitted.
+        return GoogleApiClient.INSTANCE
+    }
+}

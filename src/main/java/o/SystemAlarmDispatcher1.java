@@ -1,0 +1,8 @@
+package o;
+
+public interface SystemAlarmDispatcher1 extends DrawScope {
+    /**
+     * This is the only operation the interface adds to DrawScope.
+     */
+    void flush();
+}

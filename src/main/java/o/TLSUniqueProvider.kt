@@ -1,0 +1,20 @@
+@file:JvmName("TLSUniqueProvider")
+
+package o
+
+/**
+ * Template must stay identical to the one registered in TransactionRoutesInitializer; each
+ * placeholder is filled from the same-named pair.
+ */
+fun cancel(navigator: SEEDPoly1305KeyGen, paymentMeanId: String, transactionId: String, transactionType: String) {
+    SEEDPoly1305KeyGen.ResultCallback(
+        navigator,
+        RouteFormatter.KeyAgreementSpiX448UwithSHA512KDF(
+            "transaction_transactions_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",
+            CertificationRequestInfo("paymentMeanId", paymentMeanId),
+            CertificationRequestInfo("transactionId", transactionId),
+            CertificationRequestInfo("transactionType", transactionType)
+        ),
+        null
+    )
+}

@@ -1,0 +1,40 @@
+package o
+
+object TaggedFieldSerializerTag {
+    @JvmStatic
+    fun nextFloat(manager: requireFragmentManager): JcePKCSPBEInputDecryptorProviderBuilder {
+        // Each cancel opens a group closed by a later JcaContentSignerBuilder call; keep the two
+        // paired.
+        manager.cancel(1107739818)
+        val mode: setIndeterminateTintMode<Float> = onActivityPaused.nextFloat(manager)
+        manager.cancel(1157296644)
+        val changed = manager.nextFloat(mode)
+        var value = manager.PSSSignatureSpiNullPssDigest()
+        // Builds a new holder when the state changed or nothing is cached yet
+        if (changed || value === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            val holder = FloatStateHolder(mode)
+            manager.ResultCallback(holder)
+            value = holder
+        }
+        manager.JcaContentSignerBuilder()
+        // Throws ClassCastException if the cached value is not a FloatStateHolder.
+        val result: JcePKCSPBEInputDecryptorProviderBuilder = value as FloatStateHolder
+        manager.JcaContentSignerBuilder()
+        return result
+    }
+
+    @JvmStatic
+    fun ResultCallback(manager: requireFragmentManager): setItemsCanFocus {
+        manager.cancel(1809802212)
+        val focus = Curve255191.createFocus(manager)
+        manager.JcaContentSignerBuilder()
+        return focus
+    }
+
+    @JvmStatic
+    fun cancel(model: DrawerViewModel, lostState: onLost, value: Boolean): Boolean {
+        // Inverts value unless model is KeyAgreementSpiX448UwithSHA512KDF and lostState is not
+        // onLost.nextFloat; e.g. another model with true gives false.
+        return if (model != DrawerViewModel.KeyAgreementSpiX448UwithSHA512KDF || lostState == onLost.nextFloat) !value else value
+    }
+}

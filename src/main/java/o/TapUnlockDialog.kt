@@ -1,0 +1,412 @@
+package o
+
+// Sizes and offsets of the two artwork images.
+public val backImageWidth: Float = SignerIdentifier.ResultCallback(180.0f)
+
+public val backImageHeight: Float = SignerIdentifier.ResultCallback(178.0f)
+
+public val frontImageWidth: Float = SignerIdentifier.ResultCallback(176.0f)
+
+public val frontImageHeight: Float = SignerIdentifier.ResultCallback(195.0f)
+
+public val backImageOffsetX: Float = SignerIdentifier.ResultCallback((-30.0f))
+
+public val backImageOffsetY: Float = SignerIdentifier.ResultCallback(20.0f)
+
+public val frontImageOffsetX: Float = SignerIdentifier.ResultCallback(25.0f)
+
+public val frontImageOffsetY: Float = SignerIdentifier.ResultCallback((-32.0f))
+
+public val frontImageTravelX: Float = SignerIdentifier.ResultCallback(40.0f)
+
+public val frontImageTravelY: Float = SignerIdentifier.ResultCallback((-40.0f))
+
+public fun TapUnlockDialog(
+  onSecondaryClick: grantUriPermission<GoogleApiClient>,
+  onPrimaryClick: grantUriPermission<GoogleApiClient>,
+  onUnlock: grantUriPermission<GoogleApiClient>,
+  composer: requireFragmentManager,
+  changed: Int
+) {
+  val restartGroup = composer.ResultCallback(-1830018802)
+  // Each callback has its own 3-bit field: onSecondaryClick in bits 1–3 (mask 14), onPrimaryClick
+  // in bits 4–6 (112), onUnlock in bits 7–9 (896). A field the caller already set is kept. Only a
+  // zero field is filled, with 4/32/256 when nextFloat returns true and 2/16/128 otherwise.
+  val needed = changed or (
+      if (changed and 14 == 0) {
+        if (restartGroup.nextFloat(onSecondaryClick)) 4 else 2
+      } else 0
+    ) or (
+      if (changed and 112 == 0) {
+        if (restartGroup.nextFloat(onPrimaryClick)) 32 else 16
+      } else 0
+    ) or (
+      if (changed and 896 == 0) {
+        if (restartGroup.nextFloat(onUnlock)) 256 else 128
+      } else 0
+    )
+  // The short path needs bit 0 clear and each of the three fields holding its "false" value (2,
+  // 16, 128). A 4, 32 or 256 in any field, or initSafeBrowsing() returning false, runs the full
+  // body.
+  if (needed and 731 == 146 && restartGroup.initSafeBrowsing()) {
+    restartGroup.CBCBlockCipher()
+  } else {
+    fj.ᒲﹳ(fl.getObbDir, restartGroup, 6)
+    restartGroup.cancel(-492369756)
+    var composerKey = restartGroup.PSSSignatureSpiNullPssDigest()
+    // The identity check against the sentinel creates the count only on the first pass, starting
+    // from 0. Later passes reuse the stored object, so taps survive re-runs.
+    if (composerKey === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+      composerKey = startActivityFromChild.ᒲﹳ(
+        0,
+        u456.INSTANCE
+      )
+      restartGroup.ResultCallback(composerKey)
+    }
+    restartGroup.JcaContentSignerBuilder()
+    val tapCount = composerKey as finishAffinity<Int>
+    restartGroup.cancel(-492369756)
+    var composerKey2 = restartGroup.PSSSignatureSpiNullPssDigest()
+    if (composerKey2 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+      // True once the artwork has been tapped five times.
+      composerKey2 = u447.nextFloat(
+        object : getFieldTypes(0), grantUriPermission<Boolean> {
+          override fun invoke(): Boolean {
+            // This is an exact match, so the flag is true only while the count is exactly 5.
+            return tapCountValue(tapCount) == 5
+          }
+        }
+      )
+      restartGroup.ResultCallback(composerKey2)
+    }
+    restartGroup.JcaContentSignerBuilder()
+    val animateFloatAsState = composerKey2 as u629u559<*>
+    restartGroup.cancel(-802180251)
+    if (animateFloatAsState.cancel() as Boolean) {
+      restartGroup.cancel(511388516)
+      val onUnlockChanged = restartGroup.nextFloat(onUnlock)
+      val tapCountChanged = restartGroup.nextFloat(tapCount)
+      var composerKey3 = restartGroup.PSSSignatureSpiNullPssDigest()
+      // The effect is rebuilt when onUnlock or the count object differs, or the slot is still
+      // empty. Otherwise the stored lambda is reused.
+      if (onUnlockChanged or tapCountChanged ||
+        composerKey3 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+      ) {
+        // The reset to 0 runs after onUnlock, which turns the flag false again, so every later
+        // unlock takes five new taps.
+        val transition2: suspend GOST3410PublicKeyParameters.() -> GoogleApiClient = {
+          onUnlock.invoke()
+          setTapCount(tapCount, 0)
+          GoogleApiClient.INSTANCE
+        }
+        composerKey3 = transition2
+        restartGroup.ResultCallback(composerKey3)
+      }
+      restartGroup.JcaContentSignerBuilder()
+      val unlockEffect = composerKey3 as suspend GOST3410PublicKeyParameters.() -> GoogleApiClient
+      JsseHostnameAuthorizer.nextFloat(
+        true,
+        unlockEffect,
+        restartGroup
+      )
+    }
+    restartGroup.JcaContentSignerBuilder()
+    val modifierCompanion = countStackFrames.nextFloat_3
+    val string = setRunInForeground.ResultCallback(2131689807, restartGroup)
+    val string2 = setRunInForeground.ResultCallback(2131689806, restartGroup)
+    val string3 = setRunInForeground.ResultCallback(2131689597, restartGroup)
+    val string4 = setRunInForeground.ResultCallback(2131689595, restartGroup)
+    val modifier = modifierCompanion as countStackFrames
+    val transition3 = XTEA.ᒲﹳ(
+      restartGroup,
+      380183302,
+      object : getFieldTypes(2),
+        getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+        override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+          if (p2 and 11 == 2 && p1.initSafeBrowsing()) {
+            p1.CBCBlockCipher()
+          } else {
+            val baseModifier = countStackFrames.nextFloat_3 as countStackFrames
+            p1.cancel(1157296644)
+            val tapCountChanged = p1.nextFloat(tapCount)
+            var rememberedClick = p1.PSSSignatureSpiNullPssDigest()
+            // The click handler is rebuilt only when the count object changes. Each tap reads the
+            // current value and writes it back plus one.
+            if (tapCountChanged ||
+              rememberedClick ===
+              requireFragmentManager
+                .ResultCallback
+                .KeyAgreementSpiX448UwithSHA512KDF()
+            ) {
+              // Each tap on the artwork counts towards the unlock.
+              val transition9 = object : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+                override fun invoke(): GoogleApiClient {
+                  setTapCount(tapCount, tapCountValue(tapCount) + 1)
+                  return GoogleApiClient.INSTANCE
+                }
+              }
+
+              rememberedClick = transition9
+              p1.ResultCallback(rememberedClick)
+            }
+            p1.JcaContentSignerBuilder()
+            val onImageClick = rememberedClick as grantUriPermission<GoogleApiClient>
+            val clickFactory = `SecP192R1FieldElement$2`(onImageClick)
+            val transition11 = anna.ᒲﹳ(AESPBEWithSHA1AESCBC192.cancel(baseModifier, clickFactory))
+            TapUnlockArtwork(
+              transition11,
+              p1,
+              0
+            )
+          }
+          return GoogleApiClient.INSTANCE
+        }
+      }
+    ) as getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>
+    val capitalization = DataBufferResponse.ᒲﹳ()
+    // The flags move onPrimaryClick's field from bits 4–6 to bits 22–24 (shl 18, mask 0x1c00000)
+    // and onSecondaryClick's from bits 1–3 to bits 28–30 (shl 27, mask 0x70000000). For example, a
+    // 16 in needed becomes 0x400000. Reordering these arguments would leave the moved fields
+    // pointing at the wrong callbacks.
+    mc.ResultCallback(
+      string,
+      string2,
+      modifier,
+      transition3,
+      capitalization,
+      true,
+      string3,
+      onPrimaryClick,
+      string4,
+      onSecondaryClick,
+      null,
+      null,
+      restartGroup,
+      ((needed shl 18) and 0x1c00000) or 0x36d80 or ((needed shl 27) and 0x70000000),
+      0,
+      3072
+    )
+  }
+  // When getObbDir() returns null, no re-run block is registered.
+  val endScope = restartGroup.getObbDir()
+  if (endScope != null) {
+    endScope.nextFloat(
+      object : getFieldTypes(2),
+        getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+        override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+          // Passing changed or 1 sets bit 0, so the short-path check on the re-run always fails
+          // and the full body runs.
+          TapUnlockDialog(
+            onSecondaryClick,
+            onPrimaryClick,
+            onUnlock,
+            p1,
+            changed or 1
+          )
+          return GoogleApiClient.INSTANCE
+        }
+      }
+    )
+  }
+}
+
+public fun tapCountValue(state: finishAffinity<Int>): Int {
+  // This throws ClassCastException if the state is not a u629u559 or its value is not a Number.
+  return ((state as u629u559<*>)
+    .cancel() as Number).toInt()
+}
+
+public fun setTapCount(
+  state: finishAffinity<Int>,
+  value: Int
+) {
+  // No bounds are checked, so any Int is stored as given.
+  state.ResultCallback(value)
+}
+
+public fun TapUnlockArtwork(
+  modifier: countStackFrames,
+  composer: requireFragmentManager,
+  changed: Int
+) {
+  val restartGroup = composer.ResultCallback(-960094107)
+  val needed = changed or (
+      if (changed and 14 == 0) {
+        if (restartGroup.nextFloat(modifier)) 4 else 2
+      } else 0
+    )
+  // Mask 11 covers bits 0, 1 and 3. Equality with 2 requires bit 0 clear and the modifier field
+  // holding its "false" value 2.
+  if (needed and 11 == 2 && restartGroup.initSafeBrowsing()) {
+    restartGroup.CBCBlockCipher()
+  } else {
+    val providedValues = arrayOfNulls<u43e<*>>(1)
+    providedValues[0] = u43e(
+      OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule(),
+      DrawerViewModel.ResultCallback,
+      true
+    )
+    setImmersive.cancel(
+      providedValues,
+      XTEA.ᒲﹳ(
+        restartGroup,
+        835708197,
+        object : getFieldTypes(2),
+          getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+          override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+            if (p2 and 11 == 2 && p1.initSafeBrowsing()) {
+              p1.CBCBlockCipher()
+            } else {
+              val paddedModifier = u27f.ResultCallback(
+                modifier,
+                0.0f,
+                SignerIdentifier.ResultCallback(52.0f),
+                0.0f,
+                SignerIdentifier.ResultCallback(20.0f),
+                5
+              )
+              p1.cancel(733328855)
+              val measurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, p1)
+              p1.cancel(-1323940314)
+              val density = p1.nextFloat(OtherName.ResultCallback() as anxa<*>) as KeyPairGeneratorSpiX25519
+              val layoutDirection =
+                p1.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as anxa<*>) as DrawerViewModel
+              val viewConfiguration = p1.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1() as anxa<*>) as u718
+              val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
+              val boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier)
+              // The layout steps below need a MethodWriter applier; any other applier aborts with
+              // IllegalStateException.
+              if (p1.JCERSAPublicKey() !is MethodWriter) {
+                throw IllegalStateException("Invalid applier")
+              }
+              p1.RC2ECB()
+              if (p1.tuﹳ()) {
+                p1.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory)
+              } else {
+                p1.setDocumentLocator()
+              }
+              p1.ᒲﹳ()
+              // The four values are written in this order, each against its own
+              // DataGroupByteArrayComparator.cancel accessor.
+              u455.nextFloat(p1, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+              u455.nextFloat(p1, density, DataGroupByteArrayComparator.cancel.ResultCallback())
+              u455.nextFloat(p1, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
+              u455.nextFloat(
+                p1,
+                viewConfiguration,
+                DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
+              )
+              p1.cancel()
+              boxContent.ResultCallback(u43f(p1), p1, 0)
+              p1.cancel(2058660585)
+              p1.cancel(-2137368960)
+              val boxScope = u26a.INSTANCE as u26b
+              p1.cancel(-492369756)
+              var composerKey = p1.PSSSignatureSpiNullPssDigest()
+              // Like the tap count, the animatable is created once, from 1.0f with 0.01f, and then
+              // reused, so the slide does not restart on re-runs.
+              if (composerKey === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                composerKey = LifecycleControllerExternalSyntheticLambda0(
+                  1.0f,
+                  WorkManagerImpl1.JcaContentSignerBuilder(),
+                  0.01f
+                )
+                p1.ResultCallback(composerKey)
+              }
+              p1.JcaContentSignerBuilder()
+              val animatable = composerKey as LifecycleControllerExternalSyntheticLambda0<Float, JcaContentSignerBuilder1>
+              // Animates from 1 to 0 over 2000 ms once the artwork is shown.
+              val slideIn: suspend GOST3410PublicKeyParameters.() -> GoogleApiClient = {
+                val spec = KeccakDigest224.cancel(2000, 0, Configuration1.ResultCallback(), 2) as expm1
+                animatable.KeyAgreementSpiX448UwithSHA512KDF(0.0f, spec)
+                GoogleApiClient.INSTANCE
+              }
+              JsseHostnameAuthorizer.nextFloat(true, slideIn, p1)
+              // The front image moves from its base offset by the travel times the animated value.
+              val frontOffsetX = SignerIdentifier.ResultCallback(
+                frontImageOffsetX + SignerIdentifier.ResultCallback(
+                  frontImageTravelX * ((animatable.ResultCallback.cancel as u629u559<*>).cancel() as Number).toFloat()
+                )
+              )
+              // With base inputs 25 and -32 and travel inputs 40 and -40, value 1 gives (65, -72)
+              // and value 0 gives the base (25, -32).
+              val frontOffsetY = SignerIdentifier.ResultCallback(
+                frontImageOffsetY + SignerIdentifier.ResultCallback(
+                  frontImageTravelY * ((animatable.ResultCallback.cancel as u629u559<*>).cancel() as Number).toFloat()
+                )
+              )
+              SkeinDigest_256_256.ResultCallback(
+                hb.GMMappings(),
+                null,
+                u27c.ResultCallback(
+                  anna.ResultCallback(
+                    boxScope.ᒲﹳ(countStackFrames.nextFloat_3 as countStackFrames, QTesla3pGaussian.cancel.cancel()),
+                    backImageWidth,
+                    backImageHeight
+                  ),
+                  backImageOffsetX,
+                  backImageOffsetY
+                ),
+                null,
+                null,
+                0.0f,
+                null,
+                p1,
+                48,
+                120
+              )
+              SkeinDigest_256_256.ResultCallback(
+                hb.getProgressForWorkSpecId(),
+                null,
+                u27c.ResultCallback(
+                  anna.ResultCallback(
+                    boxScope.ᒲﹳ(countStackFrames.nextFloat_3 as countStackFrames, QTesla3pGaussian.cancel.cancel()),
+                    frontImageWidth,
+                    frontImageHeight
+                  ),
+                  frontOffsetX,
+                  frontOffsetY
+                ),
+                null,
+                null,
+                0.0f,
+                null,
+                p1,
+                48,
+                120
+              )
+              // Each keyed cancel(...) in this code is paired with a later
+              // JcaContentSignerBuilder(). These calls close the ones still open here, so adding
+              // or removing one on either side breaks the pairing.
+              p1.JcaContentSignerBuilder()
+              p1.JcaContentSignerBuilder()
+              p1.CipherOutputStream()
+              p1.JcaContentSignerBuilder()
+              p1.JcaContentSignerBuilder()
+            }
+            return GoogleApiClient.INSTANCE
+          }
+        }
+      ) as getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>,
+      restartGroup,
+      56
+    )
+  }
+  val endScope = restartGroup.getObbDir()
+  if (endScope != null) {
+    endScope.nextFloat(
+      object : getFieldTypes(2),
+        getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+        override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+          // Bit 0 is inside mask 11, so this re-run never takes the short path.
+          TapUnlockArtwork(
+            modifier,
+            p1,
+            changed or 1
+          )
+          return GoogleApiClient.INSTANCE
+        }
+      }
+    )
+  }
+}

@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Fixed block for the hint text. It only casts its argument to AuthorityKeyIdentifier.
+ */
+final class TemplateScreenKt$1 extends getFieldTypes implements ContentSigner {
+    public static final TemplateScreenKt$1 ResultCallback = new TemplateScreenKt$1();
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object o1) {
+        AuthorityKeyIdentifier identifier = (AuthorityKeyIdentifier) o1;
+        return GoogleApiClient.INSTANCE;
+    }
+
+    TemplateScreenKt$1() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Fixed block for the label text. invoke only casts to AuthorityKeyIdentifier and returns
+ * GoogleApiClient.INSTANCE.
+ */
+final class TemplateScreenKt$KeyAgreementSpiX448UwithSHA512KDF extends getFieldTypes implements ContentSigner {
+    public static final TemplateScreenKt$KeyAgreementSpiX448UwithSHA512KDF KeyAgreementSpiX448UwithSHA512KDF = new TemplateScreenKt$KeyAgreementSpiX448UwithSHA512KDF();
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object o1) {
+        AuthorityKeyIdentifier identifier = (AuthorityKeyIdentifier) o1;
+        return GoogleApiClient.INSTANCE;
+    }
+
+    TemplateScreenKt$KeyAgreementSpiX448UwithSHA512KDF() {
+        super(1);
+    }
+}

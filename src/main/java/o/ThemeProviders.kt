@@ -1,0 +1,57 @@
+package o
+
+object ThemeProviders {
+    /**
+     * Reads without a provider fall back to HeProvider, which gives the same light scheme that
+     * ProvideTheme supplies.
+     */
+    val localColorScheme: ProvidableLocal<LightColorScheme> = StaticProvidableLocal(HeProvider)
+    val localTextStyles: ProvidableLocal<TextStyles> = StaticProvidableLocal(HiProvider)
+
+    fun ProvideTheme(
+        content: (Composer, Int) -> Unit,
+        composer: Composer,
+        changed: Int
+    ) {
+        val restartComposer = composer.startRestartGroup(-407553927)
+
+        // Records whether the content changed so an unchanged call can be skipped.
+        val dirty = if (changed and 14 == 0) {
+            (if (restartComposer.changed(content)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        // Only skips when content is known unchanged and the composer allows skipping.
+        if (dirty and 11 != 2 || !restartComposer.skipping) {
+            ThemeHost.composeLayout(
+                ConfigHolder.colorScheme(),
+                StyleDefaults.typography(),
+                DimensionHolder.dimensions(),
+                ComposableLambdas.track(restartComposer, 1693347365) { innerComposer: Composer, innerChanged: Int ->
+                    if (innerChanged and 11 == 2 && innerComposer.skipping) {
+                        innerComposer.skipToGroupEnd()
+                    } else {
+                        LocalProviders.provide(
+                            arrayOf<ProvidedLocalValue<*>>(
+                                ProvidedLocalValue(localColorScheme, ConfigHolder.lightColorScheme(), true),
+                                ProvidedLocalValue(localTextStyles, StyleDefaults.textStyles(), true)
+                            ),
+                            content,
+                            innerComposer,
+                            dirty shl 3 and 0x70 or 8
+                        )
+                    }
+                },
+                restartComposer,
+                3510,
+                0
+            )
+        } else {
+            restartComposer.skipToGroupEnd()
+        }
+        // Reruns pass the same content with the lowest changed bit set.
+        restartComposer.endRestartGroup()?.updateScope { nextComposer: Composer, _: Int ->
+            ProvideTheme(content, nextComposer, changed or 1)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Passes scan function, services path and payment mean id to navigateToService in the order
+ * received. Nothing is reordered or defaulted.
+ */
+final class ThreeStringNavigatorAlt extends LambdaBase implements ThreeArgFunction {
+    private FlowContext flowContext;
+
+    ThreeStringNavigatorAlt(FlowContext flowContext) {
+        super(3);
+        this.flowContext = flowContext;
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second, java.lang.Object third) {
+        java.lang.String scanFunction = (java.lang.String) first;
+        java.lang.String servicesPath = (java.lang.String) second;
+        java.lang.String paymentMeanId = (java.lang.String) third;
+        ServiceNavigation.navigateToService((BaseNavController) flowContext.navController, scanFunction, servicesPath,
+                paymentMeanId);
+        return UnitValue.INSTANCE;
+    }
+}

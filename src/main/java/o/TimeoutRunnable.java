@@ -1,0 +1,21 @@
+package o;
+
+import android.util.Log;
+
+import java.io.IOException;
+
+public final class TimeoutRunnable implements Runnable {
+    public final ResultHolder4 nextFloat;
+
+    public TimeoutRunnable(ResultHolder4 resultHolder4) {
+        this.nextFloat = resultHolder4;
+    }
+
+    @Override
+    public final void run() {
+        // The warning depends on nextFloat's result; a false return stays silent.
+        if (this.nextFloat.nextFloat(new IOException("TIMEOUT"))) {
+            Log.w("Rpc", "No response");
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+internal object TitleDialogAction : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Nothing changed and the composer may skip: jump to the group end.
+        if ((changed and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // Unlike the other dialog actions, this uses titleContext and a yes label, and passes
+            // 8 instead of 56.
+            DialogPresenter.show(
+                IconLoader.load(ContextHolder.titleContext, composer),
+                StringResources.get(R.string.button_yes, composer),
+                null, null, null, 0.0f,
+                ButtonStyle.from((composer.consume(ContextKey.current()) as ButtonPalette).color),
+                composer, 8, 60,
+            )
+        }
+    }
+}

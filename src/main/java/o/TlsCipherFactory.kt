@@ -1,0 +1,475 @@
+package o
+
+import androidx.lifecycle.LiveData
+import com.ei.payment.app.feature.demo.presentation.DemoModeLoginViewModel
+
+/**
+ * Demo mode login screen.
+ */
+object TlsCipherFactory {
+
+    @JvmStatic
+    fun cancel(
+        onLoggedIn: grantUriPermission<GoogleApiClient>,
+        onBack: grantUriPermission<GoogleApiClient>,
+        viewModel: DemoModeLoginViewModel,
+        parent: requireFragmentManager,
+        changed: Int,
+        default: Int
+    ) {
+        val composer = parent.ResultCallback(625842300)
+        // Bits 1-3 (0xe) describe onLoggedIn: 6 when defaulted, 4 when
+        // composer.nextFloat(onLoggedIn) is true, 2 otherwise. Caller bits already present in that
+        // slot are kept as given.
+        var dirty = if ((default and 1) != 0) {
+            changed or 6
+        } else if ((changed and 0xe) == 0) {
+            (if (composer.nextFloat(onLoggedIn)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        // Bits 4-6 (0x70) work the same way for onBack: 0x30 when defaulted, otherwise 32 or 16
+        // from nextFloat.
+        if ((default and 2) != 0) {
+            dirty = dirty or 0x30
+        } else if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (composer.nextFloat(onBack)) 32 else 16)
+        }
+        // Bit 2 of default marks viewModel as defaulted. 0x80 (bit 7) falls in its slot, bits 7-9.
+        val viewModelDefault = default and 4
+        if (viewModelDefault != 0) {
+            dirty = dirty or 0x80
+        }
+        val model1: DemoModeLoginViewModel
+        // The body is skipped only when viewModel was defaulted, bit 0 of changed is clear,
+        // composer.initSafeBrowsing() is true, and no slot is marked changed. Mask 0x2db keeps
+        // bits 0,1,3,4,6,7,9 and 146 is bits 1,4,7. So in each slot the values 2 and 6 pass, and 4
+        // (nextFloat returned true) fails.
+        if (viewModelDefault == 4 && (dirty and 0x2db) == 146 && composer.initSafeBrowsing()) {
+            composer.CBCBlockCipher()
+            model1 = viewModel
+        } else {
+            composer.BcContentSignerBuilder()
+            // Bit 0 of changed is set only by the rerun at the end. With that bit set, and
+            // OverwritingInputMerger() false, the passed viewModel is kept and nothing is created.
+            if ((changed and 1) != 0 && !composer.OverwritingInputMerger()) {
+                composer.CBCBlockCipher()
+                if (viewModelDefault == 0) {
+                    model1 = viewModel
+                } else {
+                    model1 = viewModel
+                    // Clearing 0x380 empties the viewModel slot, so later readers of dirty find no
+                    // bits for it.
+                    dirty = dirty and 0x380.inv()
+                }
+            } else if (viewModelDefault == 0) {
+                model1 = viewModel
+            } else {
+                // Default view model comes from the current view model store owner
+                composer.cancel(-550968255)
+                // A null owner is fatal and throws IllegalStateException.
+                val owner = isNativeOrder.cancel(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, composer)
+                composer.cancel(564614654)
+                val created = PolynomialGF2mSmallM.createViewModel(
+                    DemoModeLoginViewModel::class.java, owner, factory, composer
+                )
+                composer.JcaContentSignerBuilder()
+                composer.JcaContentSignerBuilder()
+                model1 = created as DemoModeLoginViewModel
+                dirty = dirty and 0x380.inv()
+            }
+            composer.KeyAgreementSpiX448UwithSHA512KDF()
+            val loggedInState = LiveDataStates.ResultCallback(
+                model1.ResultCallback as LiveData<Boolean>, false, composer
+            )
+            composer.cancel(-1085069993)
+            // The logged-in effect is stored and launched only when loggedInState reads true.
+            if (loggedInState.cancel() as Boolean) {
+                composer.cancel(1157296644)
+                val callbackChanged = composer.nextFloat(onLoggedIn)
+                var effect = composer.PSSSignatureSpiNullPssDigest()
+                // A new LoggedInEffect is built and stored only when onLoggedIn tested changed or
+                // the slot still holds the sentinel from
+                // requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF().
+                // Otherwise the stored object is reused.
+                if (callbackChanged
+                    || effect === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+                ) {
+                    // Coroutine body that runs the logged-in callback
+                    class LoggedInEffect(
+                        private val onLoggedIn: grantUriPermission<GoogleApiClient>,
+                        completion: Resumable<*>?
+                    ) : setSafeBrowsingEnabled(2, completion as Resumable<Any?>?),
+                        getConstructorDescriptor<Any?, Any?, Any?> {
+
+                        override fun invokeSuspend(result: Any?): Any? {
+                            // A result of type getAllEligibleWorkSpecsForScheduling.nextFloat
+                            // carries a throwable in cancel. That throwable is rethrown instead of
+                            // calling onLoggedIn.
+                            if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                                throw result.cancel
+                            }
+                            onLoggedIn.invoke()
+                            return GoogleApiClient
+                        }
+
+                        override fun create(value: Any?, completion: Resumable<*>): Resumable<GoogleApiClient> {
+                            return LoggedInEffect(onLoggedIn, completion) as Resumable<GoogleApiClient>
+                        }
+
+                        override fun invoke(p1: Any?, p2: Any?): Any? {
+                            // Each invoke builds a fresh LoggedInEffect for the given completion,
+                            // so runs share nothing except the captured onLoggedIn.
+                            return (create(p1 as GOST3410PublicKeyParameters, p2 as Resumable<*>) as LoggedInEffect)
+                                .invokeSuspend(GoogleApiClient)
+                        }
+                    }
+                    effect = LoggedInEffect(onLoggedIn, null)
+                    composer.ResultCallback(effect)
+                }
+                composer.JcaContentSignerBuilder()
+                JsseHostnameAuthorizer.nextFloat(
+                    true, effect as getConstructorDescriptor<Any?, Any?, Any?>, composer
+                )
+            }
+            composer.JcaContentSignerBuilder()
+
+            // Reference to the view model's login method
+            class SubmitReference(target: Any?) : CMCObjectIdentifiers(
+                2, target, DemoModeLoginViewModel::class.java, "ResultCallback",
+                "ResultCallback(Ljava/lang/String;Ljava/lang/String;)V", 0
+            ), getConstructorDescriptor<Any?, Any?, GoogleApiClient> {
+
+                // The name and JVM descriptor passed to CMCObjectIdentifiers state that
+                // ResultCallback takes two Strings and returns void. Both strings must stay in
+                // step with that method on DemoModeLoginViewModel.
+                fun ResultCallback(s: String, s1: String) {
+                    (receiver as DemoModeLoginViewModel).ResultCallback(s, s1)
+                }
+
+                // Both arguments are cast to String, so any other type throws ClassCastException.
+                override fun invoke(p1: Any?, p2: Any?): GoogleApiClient {
+                    ResultCallback(p1 as String, p2 as String)
+                    return GoogleApiClient
+                }
+            }
+            // The final 4 marks modifier as defaulted, so the null passed here is replaced by
+            // countStackFrames.EMPTY.
+            KeyAgreementSpiX448UwithSHA512KDF(
+                onBack,
+                SubmitReference(model1),
+                null,
+                composer,
+                (dirty shr 3) and 0xe,
+                4
+            )
+        }
+        // getObbDir() may return null. A rerun action is registered only when it does not.
+        val scope = composer.getObbDir()
+        if (scope != null) {
+            // Recomposes this screen with the same arguments
+            scope.nextFloat(object : getFieldTypes(2), getConstructorDescriptor<Any?, Any?, GoogleApiClient> {
+                override fun invoke(p1: Any?, p2: Any?): GoogleApiClient {
+                    // The rerun passes model1 rather than viewModel, so a view model created here
+                    // is handed back in. It also sets bit 0 of changed, which keeps the skip test
+                    // from passing.
+                    TlsCipherFactory.cancel(
+                        onLoggedIn,
+                        onBack,
+                        model1,
+                        p1 as requireFragmentManager,
+                        changed or 1,
+                        default
+                    )
+                    return GoogleApiClient
+                }
+            })
+        }
+    }
+
+
+    @JvmStatic
+    fun KeyAgreementSpiX448UwithSHA512KDF(
+        onBack: grantUriPermission<GoogleApiClient>,
+        onClickAction: getConstructorDescriptor<in String, in String, GoogleApiClient>,
+        modifier: countStackFrames?,
+        parent: requireFragmentManager,
+        changed: Int,
+        default: Int
+    ) {
+        val composer = parent.ResultCallback(-887043371)
+        var dirty = if ((default and 1) != 0) {
+            changed or 6
+        } else if ((changed and 0xe) == 0) {
+            (if (composer.nextFloat(onBack)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((default and 2) != 0) {
+            dirty = dirty or 0x30
+        } else if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (composer.nextFloat(onClickAction)) 32 else 16)
+        }
+        val modifierDefault = default and 4
+        var modifier1 = modifier
+        if (modifierDefault != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x380) == 0) {
+            dirty = dirty or (if (composer.nextFloat(modifier)) 256 else 128)
+        }
+        // This is the same test as in cancel. onBack at 2 or 6, onClickAction at 16 or 0x30, and
+        // modifier at 128 or 0x180 pass. Any of 4, 32 or 256, or bit 0 of changed, forces the body
+        // to run.
+        if ((dirty and 0x2db) == 146 && composer.initSafeBrowsing()) {
+            composer.CBCBlockCipher()
+        } else {
+            if (modifierDefault != 0) {
+                modifier1 = countStackFrames.EMPTY as countStackFrames
+            }
+            composer.cancel(-492369756)
+            var first = composer.PSSSignatureSpiNullPssDigest()
+            if (first === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                // The holder is created only while the slot holds the sentinel. Later passes reuse
+                // the stored holder, so text written into it survives them.
+                first = startActivityFromChild.newState("", EqualityPolicy as PublicKeyFactoryXMSSConverter) as finishAffinity<String>
+                composer.ResultCallback(first)
+            }
+            composer.JcaContentSignerBuilder()
+            val firstValue = first as finishAffinity<String>
+            composer.cancel(-492369756)
+            var second = composer.PSSSignatureSpiNullPssDigest()
+            if (second === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                second = startActivityFromChild.newState("", EqualityPolicy as PublicKeyFactoryXMSSConverter) as finishAffinity<String>
+                composer.ResultCallback(second)
+            }
+            composer.JcaContentSignerBuilder()
+            val secondValue = second as finishAffinity<String>
+
+            // Outer column
+            val outerModifier = SizeModifiers.ResultCallback(modifier1)
+            composer.cancel(-483455358)
+            val outerPolicy = ColumnPolicies.cancel(
+                LayoutArrangement.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), composer
+            )
+            composer.cancel(-1323940314)
+            val density = composer.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+            val layoutDirection = composer.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+            val viewSettings = composer.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as ViewSettings
+            val outerFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
+            val outerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(outerModifier)
+            // Any applier other than a MethodWriter throws before a node is touched.
+            if (composer.JCERSAPublicKey() !is MethodWriter) {
+                throw IllegalStateException("Invalid applier")
+            }
+            composer.RC2ECB()
+            // outerFactory builds a node only while inserting. Otherwise setDocumentLocator is
+            // called instead.
+            if (composer.isInserting()) {
+                composer.KeyAgreementSpiX448UwithSHA512KDF(outerFactory)
+            } else {
+                composer.setDocumentLocator()
+            }
+            composer.disableReusing()
+            // Policy, density, layout direction and view settings are written in this order, after
+            // the node is entered and before outerContent runs.
+            NodeUpdater.nextFloat(composer, outerPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.nextFloat(composer, density, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.nextFloat(composer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.nextFloat(
+                composer, viewSettings,
+                DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
+            )
+            composer.cancel()
+            outerContent.ResultCallback(UpdaterScope<DataGroupByteArrayComparator>(composer), composer, 0)
+            composer.cancel(2058660585)
+            composer.cancel(-1163856341)
+            AppBar.KeyAgreementSpiX448UwithSHA512KDF(
+                null, onBack, null, null, null, 0L, 0L, null, 0.0F, null,
+                setScrollBarDefaultDelayBeforeFade.defaults(), composer, (dirty shl 3) and 0x70, 6, 1021
+            )
+
+            // Inner padded column
+            val innerModifier = PaddingModifiers.cancel(
+                SizeModifiers.ResultCallback(modifier1),
+                SignerIdentifier.ResultCallback(32.0F),
+                SignerIdentifier.ResultCallback(0.0F)
+            )
+            composer.cancel(-483455358)
+            val innerPolicy = ColumnPolicies.cancel(
+                LayoutArrangement.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), composer
+            )
+            composer.cancel(-1323940314)
+            val density1 = composer.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+            val layoutDirection1 = composer.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+            val viewSettings1 = composer.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as ViewSettings
+            val innerFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
+            val innerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(innerModifier)
+            if (composer.JCERSAPublicKey() !is MethodWriter) {
+                throw IllegalStateException("Invalid applier")
+            }
+            composer.RC2ECB()
+            if (composer.isInserting()) {
+                composer.KeyAgreementSpiX448UwithSHA512KDF(innerFactory)
+            } else {
+                composer.setDocumentLocator()
+            }
+            composer.disableReusing()
+            NodeUpdater.nextFloat(composer, innerPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.nextFloat(composer, density1, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.nextFloat(composer, layoutDirection1, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.nextFloat(
+                composer, viewSettings1,
+                DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
+            )
+            composer.cancel()
+            innerContent.ResultCallback(UpdaterScope<DataGroupByteArrayComparator>(composer), composer, 0)
+            composer.cancel(2058660585)
+            composer.cancel(-1163856341)
+            val columnScope = ColumnScopeImpl as onRendererResponsive
+
+            // First input
+            val firstLabel = setRunInForeground.ResultCallback(2131689757, composer)
+            getGreatestMinimum.nextFloat(
+                firstLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                ThemeDefaults.textStyles(composer).getProgressForWorkSpecId, composer, 0, 0, 32766
+            )
+            SpacerView.ResultCallback(
+                SizeModifiers.cancel(countStackFrames.EMPTY as countStackFrames, SignerIdentifier.ResultCallback(2.0F)),
+                composer, 6
+            )
+            val firstText = (firstValue as StateHolder<*>).cancel() as String
+            val firstFieldModifier = SizeModifiers.fillWidth(countStackFrames.EMPTY as countStackFrames)
+            composer.cancel(1157296644)
+            val firstChanged = composer.nextFloat(firstValue)
+            var onFirstChange = composer.PSSSignatureSpiNullPssDigest()
+            // The change handler is rebuilt only when firstValue tested changed or the slot holds
+            // the sentinel. It writes each new String straight into firstValue.
+            if (firstChanged
+                || onFirstChange === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+            ) {
+                onFirstChange = object : getFieldTypes(1), ContentSigner<Any?, GoogleApiClient> {
+                    override fun invoke(p1: Any?): GoogleApiClient {
+                        firstValue.ResultCallback(p1 as String)
+                        return GoogleApiClient
+                    }
+                }
+                composer.ResultCallback(onFirstChange)
+            }
+            composer.JcaContentSignerBuilder()
+            TextInput.cancel(
+                firstText, onFirstChange as ContentSigner<in String, GoogleApiClient>, firstFieldModifier,
+                false, false, null, null, null, null, false, null, null, null,
+                false, 0, null, null, 0.0F, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 384, 0, 0, 33554424
+            )
+            SpacerView.ResultCallback(
+                SizeModifiers.cancel(countStackFrames.EMPTY as countStackFrames, SignerIdentifier.ResultCallback(12.0F)),
+                composer, 6
+            )
+
+            // Second input
+            val secondLabel = setRunInForeground.ResultCallback(2131689759, composer)
+            getGreatestMinimum.nextFloat(
+                secondLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                ThemeDefaults.textStyles(composer).getProgressForWorkSpecId, composer, 0, 0, 32766
+            )
+            SpacerView.ResultCallback(
+                SizeModifiers.cancel(countStackFrames.EMPTY as countStackFrames, SignerIdentifier.ResultCallback(2.0F)),
+                composer, 6
+            )
+            val secondText = (secondValue as StateHolder<*>).cancel() as String
+            val secondFieldModifier = SizeModifiers.fillWidth(countStackFrames.EMPTY as countStackFrames)
+            composer.cancel(1157296644)
+            val secondChanged = composer.nextFloat(secondValue)
+            var onSecondChange = composer.PSSSignatureSpiNullPssDigest()
+            if (secondChanged
+                || onSecondChange === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+            ) {
+                onSecondChange = object : getFieldTypes(1), ContentSigner<Any?, GoogleApiClient> {
+                    override fun invoke(p1: Any?): GoogleApiClient {
+                        secondValue.ResultCallback(p1 as String)
+                        return GoogleApiClient
+                    }
+                }
+                composer.ResultCallback(onSecondChange)
+            }
+            composer.JcaContentSignerBuilder()
+            TextInput.cancel(
+                secondText, onSecondChange as ContentSigner<in String, GoogleApiClient>, secondFieldModifier,
+                false, false, null, null, null, null, false, null, null, null,
+                false, 0, null, null, 0.0F, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 384, 0, 0, 33554424
+            )
+            SpacerView.ResultCallback(
+                onRendererResponsive.cancel(columnScope, countStackFrames.EMPTY as countStackFrames, 1.0F),
+                composer, 0
+            )
+
+            // Submit button
+            val submitLabel = setRunInForeground.ResultCallback(2131689758, composer)
+            composer.cancel(1618982084)
+            val actionChanged = composer.nextFloat(onClickAction)
+            val firstValueChanged = composer.nextFloat(firstValue)
+            val secondValueChanged = composer.nextFloat(secondValue)
+            var onSubmit = composer.PSSSignatureSpiNullPssDigest()
+            // The click handler reads both holders at the moment it is invoked, not when it is
+            // built, so it always submits the latest text. It is rebuilt only if one of its three
+            // inputs tested changed or the slot holds the sentinel.
+            if ((actionChanged or firstValueChanged or secondValueChanged)
+                || onSubmit === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+            ) {
+                onSubmit = object : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+                    override fun invoke(): GoogleApiClient {
+                        onClickAction.invoke(
+                            (firstValue as StateHolder<*>).cancel() as String,
+                            (secondValue as StateHolder<*>).cancel() as String
+                        )
+                        return GoogleApiClient
+                    }
+                }
+                composer.ResultCallback(onSubmit)
+            }
+            composer.JcaContentSignerBuilder()
+            PrimaryButton.nextFloat(
+                submitLabel, onSubmit as grantUriPermission<GoogleApiClient>,
+                SizeModifiers.fillWidth(countStackFrames.EMPTY as countStackFrames),
+                null, false, null, composer, 384, 56
+            )
+            SpacerView.ResultCallback(
+                SizeModifiers.cancel(countStackFrames.EMPTY as countStackFrames, SignerIdentifier.ResultCallback(12.0F)),
+                composer, 6
+            )
+            // These ten calls close the groups still open from the inner column and then the outer
+            // one, in reverse order. Every opening call above needs its matching close here.
+            composer.JcaContentSignerBuilder()
+            composer.JcaContentSignerBuilder()
+            composer.CipherOutputStream()
+            composer.JcaContentSignerBuilder()
+            composer.JcaContentSignerBuilder()
+            composer.JcaContentSignerBuilder()
+            composer.JcaContentSignerBuilder()
+            composer.CipherOutputStream()
+            composer.JcaContentSignerBuilder()
+            composer.JcaContentSignerBuilder()
+        }
+        val scope = composer.getObbDir()
+        if (scope != null) {
+            // Recomposes this content with the same arguments
+            scope.nextFloat(object : getFieldTypes(2), getConstructorDescriptor<Any?, Any?, GoogleApiClient> {
+                override fun invoke(p1: Any?, p2: Any?): GoogleApiClient {
+                    // This rerun passes modifier1 back and sets bit 0 of changed, so the skip test
+                    // at the top never passes on it.
+                    TlsCipherFactory.KeyAgreementSpiX448UwithSHA512KDF(
+                        onBack,
+                        onClickAction,
+                        modifier1,
+                        p1 as requireFragmentManager,
+                        changed or 1,
+                        default
+                    )
+                    return GoogleApiClient
+                }
+            })
+        }
+    }
+}

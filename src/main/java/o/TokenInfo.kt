@@ -1,0 +1,16 @@
+package o
+
+import java.util.Date
+
+/**
+ * Every field defaults to null except scope, which defaults to StringConstants.defaultScope().
+ */
+open class TokenInfo private constructor(
+    @JvmField val guid: String? = null,
+    @JvmField val accessToken: String? = null,
+    @JvmField val accessTokenExpiryDate: Date? = null,
+    @JvmField val refreshToken: String? = null,
+    @JvmField val refreshTokenExpiryDate: Date? = null,
+    @JvmField val scope: String? = StringConstants.defaultScope(),
+    @JvmField val creationDate: Date? = null
+)

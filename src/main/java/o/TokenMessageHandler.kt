@@ -1,0 +1,86 @@
+package o
+
+import java.util.LinkedList
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class TokenMessageHandler() : MessagingService() {
+    /**
+     * The scope's job is built with a null argument.
+     */
+    private val scope = ScopeFactory.createScope(ServiceContext.base().plus(ScopeJob(null)))
+
+    companion object {
+        private val tokenStateHolder: StateHolder<String?> = wrap(null)
+        private val tokenStateReader: StateReader<String?> = tokenStateHolder
+        // The list inside is never changed in place; writers publish a new copy.
+        private val messageQueueStateHolder = wrap(LinkedList<Message?>())
+        private val messageQueueStateReader: StateReader<LinkedList<Message?>> = messageQueueStateHolder
+
+        fun tokenState(): StateReader<String?> {
+            return tokenStateReader
+        }
+
+        fun messageQueueState(): StateReader<LinkedList<Message?>> {
+            return messageQueueStateReader
+        }
+
+        // Publishes the fetched token only when one was returned
+        suspend fun awaitToken() {
+            nextToken()?.let { token ->
+                tokenStateHolder.setValue(token)
+            }
+        }
+
+        // Resumes with null when the token request did not succeed
+        suspend fun nextToken(): String? {
+            val task = MessagingClient.getInstance().fetchToken()
+            return suspendCoroutine { continuation ->
+                task.addCompletionListener { result ->
+                    continuation.resume(if (!result.isSuccessful()) null else result.getResult() as String?)
+                }
+            }
+        }
+
+        // Removes the oldest queued message; the queue is replaced by a modified copy
+        fun clearToken() {
+            val mutex = messageQueueState()
+            // The reader and holder are one object, so add and remove lock the same monitor and
+            // cannot lose each other's updates.
+            synchronized(mutex) {
+                // Copying keeps any list a reader already holds unchanged. removeFirst throws when
+                // the queue is empty.
+                val queue = messageQueueStateHolder.getValue().clone() as LinkedList<Message?>
+                queue.removeFirst()
+                messageQueueStateHolder.setValue(queue)
+            }
+        }
+
+        fun addMessage(sent: Message?) {
+            val mutex = messageQueueState()
+            synchronized(mutex) {
+                val queue = messageQueueStateHolder.getValue().clone() as LinkedList<Message?>
+                queue.add(sent)
+                messageQueueStateHolder.setValue(queue)
+            }
+        }
+    }
+
+    override fun onNewToken(token: String) {
+        // Stores whatever is fetched, including null after a failed fetch, unlike awaitToken.
+        scope.startJob { tokenStateHolder.setValue(nextToken()) }
+    }
+
+    override fun onMessageReceived(message: Message?) {
+        message?.let {
+            // Builds the wrapper only once, and only for payloads WrapperParams accepts.
+            if (it.wrapper == null && WrapperParams.isWrapper(it.payload)) {
+                it.wrapper = Message.Wrapper(WrapperParams(it.payload), 0.toByte())
+            }
+
+            val wrapper = it.wrapper
+        }
+        // A null message is still queued.
+        scope.startJob { addMessage(message) }
+    }
+}

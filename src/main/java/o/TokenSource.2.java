@@ -1,0 +1,9 @@
+package o;
+
+public interface TokenSource {
+    KeyDerivationFunction keyDerivationFunction();
+
+    CodecMode openSession();
+
+    byte[] toBytes();
+}

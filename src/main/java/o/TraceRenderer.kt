@@ -1,0 +1,62 @@
+package o
+
+internal class TraceRenderer(
+    private val list: List<fillInStackTrace>,
+    private val defaultExpeditedName: String,
+    private val items: getMaxSchedulerLimit,
+    private val toggleable: grantUriPermission<GoogleApiClient>,
+    private val dirty: Int,
+    private val trigger: ContentSigner<in String, GoogleApiClient>,
+    private val scope: GOST3410PublicKeyParameters,
+    private val state: finishAffinity<String>,
+    private val child: JobListenableFuture
+) : getFieldTypes(4), visitMaxs {
+
+    override fun ResultCallback(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
+        // o2 is the row index; it must be within list, or list[index] throws.
+        val index = (o2 as Number).toInt()
+        val manager = o3 as requireFragmentManager
+        val changed = (o4 as Number).toInt()
+        // Records in the change flags whether the index has changed (32) or not (16)
+        val flags = if ((changed and 0x70) == 0) {
+            changed or (if (manager.KeyAgreementSpiX448UwithSHA512KDF(index)) 32 else 16)
+        } else {
+            changed
+        }
+        // 0x2D1 keeps bits 1, 16, 64, 128 and 512, so 144 means exactly 16 and 128 are set; body
+        // is skipped only if manager.initSafeBrowsing() also holds.
+        if ((flags and 0x2d1) == 144 && manager.initSafeBrowsing()) {
+            manager.CBCBlockCipher()
+        } else {
+            val item = list[index]
+            val frames = anna.KeyAgreementSpiX448UwithSHA512KDF(
+                u27f.ResultCallback(
+                    countStackFrames.nextFloat_3 as countStackFrames,
+                    0.0f, 0.0f, 0.0f, SignerIdentifier.ResultCallback(35.0f), 7
+                )
+            )
+            val title = item.KeyAgreementSpiX448UwithSHA512KDF()
+            // Only fillInStackTrace.cancel items supply details, extra and checked; other items
+            // pass null, null and false.
+            val detailed = item as? fillInStackTrace.cancel
+            val details = detailed?.details
+            val subtitle = FormatUtils.ResultCallback(item.nextFloat(), "%s - %s")
+            val tag = WorkTag.cancel(item.ResultCallback(), false, false, 3)
+            val id = item.externalUserId()
+            val extra = detailed?.ResultCallback
+            // The nextFloat() value is cast to Boolean, so any other type throws
+            // ClassCastException.
+            val checked = detailed != null && (detailed.cancel.nextFloat() as Boolean)
+            // The packed flags keep dirty's 0x1C00 bits, move 0x70 to 0xE000 and 0x380000 to
+            // 0x1C00000, and always set 0x6000000; for example, dirty 0x70 gives 0x600E000.
+            TraceItemView.cancel(
+                title, subtitle, tag, defaultExpeditedName, items, id,
+                TraceCallbackLambda(trigger, item), toggleable, frames, details, checked, null, extra,
+                TraceParamsLambda(item, scope, state, child), manager,
+                (dirty and 0x1c00) or 0x6000000 or ((dirty shl 9) and 0xe000) or ((dirty shl 3) and 0x1c00000),
+                0, 2048
+            )
+        }
+        return GoogleApiClient.INSTANCE
+    }
+}

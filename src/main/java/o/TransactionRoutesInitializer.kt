@@ -1,0 +1,49 @@
+package o
+
+/**
+ * Registers the transactions and receipt destinations in the given scope; both receive the same
+ * url.
+ */
+class TransactionRoutesInitializer(
+    private val url: grantUriPermission<GoogleApiClient>,
+    private val apiKey: grantUriPermission<GoogleApiClient>,
+    private val completed: handleExecutionCompleted
+) : Function1<setStateDescription, Unit> {
+    override fun invoke(scope: setStateDescription) {
+        ResultCallback(scope)
+    }
+
+    fun ResultCallback(scope: setStateDescription) {
+        // Only paymentMeanId and transactionId get typed entries; transactionType is read from the
+        // bundle with getString.
+        val arguments: List<setFailure> = listOf(
+            ServiceWorkerWebSettingsBoundaryInterface.argument("paymentMeanId", ResetStateThirdAction),
+            ServiceWorkerWebSettingsBoundaryInterface.argument("transactionId", ResetStateSecondAction)
+        )
+        val transactionDetailRouteComposable: Function4<ActionContext, ActionArgs, requireFragmentManager, Int, Unit> = ReceiptDetailsHandler(
+            url, apiKey, completed
+        )
+
+        // This template must stay identical to the strings built when navigating here in
+        // TLSUniqueProvider.
+        AvailabilityException.buildAndRegister(
+            scope,
+            "transaction_transactions_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",
+            arguments, null, null, null, removeWebMessageListener(1684122158, true).apply { nextFloat(transactionDetailRouteComposable) }, 124)
+
+        val receiptArguments: List<setFailure> = listOf(
+            ServiceWorkerWebSettingsBoundaryInterface.argument("paymentMeanId", ResetStateFourthAction),
+            ServiceWorkerWebSettingsBoundaryInterface.argument("transactionId", ResetStateFirstAction)
+        )
+        val receiptRouteComposable: Function4<ActionContext, ActionArgs, requireFragmentManager, Int, Unit> = ReceiptNavigationHandler(
+            url
+        )
+
+        // This template must stay identical to the one built in ReceiptDetailsHandler.Callback.
+        AvailabilityException.buildAndRegister(
+            scope,
+            "transaction_transaction_receipt_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",
+            receiptArguments, null, null, null, removeWebMessageListener(1457149079, true).apply { nextFloat(receiptRouteComposable) }, 124
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package o
+
+import androidx.lifecycle.LiveData
+import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
+
+/**
+ * Content lambda of the identity-entry screen. It renders [TransferPaymentRoute]
+ * with the view model's state.
+ */
+internal class TransferDependencyLambda(
+    private val completed: handleExecutionCompleted,
+    private val signer: (Int) -> GoogleApiClient,
+    private val permission: grantUriPermission<GoogleApiClient>,
+    private val descriptor: (String, String) -> GoogleApiClient,
+    private val signer1: (String) -> GoogleApiClient,
+    private val model: TransferPaymentViewModel
+) : (requireFragmentManager, Int) -> Unit {
+    /**
+     * Skips when the composer allows it, otherwise renders the route.
+     *
+     * @param p1 The composer.
+     * @param p2 The change flags.
+     */
+    override fun invoke(p1: requireFragmentManager, p2: Int) {
+        // Shares this body with the other DependencyLambda classes; only the hosting screen
+        // differs.
+        val i2 = p2
+        if (i2 and 11 != 2 || !p1.initSafeBrowsing()) {
+            // The state is read from model.uiState on each render, not captured when the lambda is
+            // built.
+            TransferPaymentRoute(
+                completed,
+                signer,
+                permission,
+                descriptor,
+                signer1,
+                model.uiState.nextFloat() as LiveData<*>,
+                p1,
+                262152
+            )
+        } else {
+            // This is the only call made when rendering is skipped.
+            p1.CBCBlockCipher()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+internal class TransferGraphAction(
+    private val analytics: AnalyticsReporter?,
+    private val changed: ContactlessRouteViewModel
+) : LambdaBase(0), Action<Any?> {
+
+    override fun invoke(): Any? {
+        analytics?.let { AnalyticsReporter.report(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.TRANSFER) }
+        // Reporting precedes navigation; a navigator that is not a RouteNavigator makes the cast
+        // throw.
+        RouteNavigator.navigate(changed.navigator as RouteNavigator, "transfer_graph", null)
+        return UnitResult.INSTANCE
+    }
+}

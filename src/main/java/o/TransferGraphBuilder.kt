@@ -1,0 +1,114 @@
+package o
+
+/**
+ * Adds the transfer destinations to the navigation graph: amount, identity
+ * entry, confirmation, response and the loading bottom sheet.
+ */
+internal class TransferGraphBuilder(
+    private val permission: grantUriPermission<GoogleApiClient>,
+    private val completed: handleExecutionCompleted,
+    private val signer: (Int) -> GoogleApiClient,
+    private val permission1: grantUriPermission<GoogleApiClient>,
+    private val descriptor: (String, String) -> GoogleApiClient,
+    private val signer1: (String) -> GoogleApiClient,
+    private val affinity: finishAffinity<Boolean>
+) : (setStateDescription) -> Unit {
+    /**
+     * Registers all transfer destinations.
+     *
+     * @param p1 The builder of the navigation graph.
+     */
+    override fun invoke(p1: setStateDescription) {
+        buildGraph(p1)
+    }
+
+    /**
+     * Every route builder gets the same controller and callbacks, so all screens reach one shared
+     * view model.
+     */
+    fun buildGraph(
+        builder: setStateDescription
+    ) {
+        // IdentityRouteBuilder shows the amount screen, so it is registered under
+        // transfer_amount_route.
+        val amountRoute = IdentityRouteBuilder(completed, permission, signer, permission1, descriptor, signer1)
+        val amountContent = removeWebMessageListener(-956313910, true)
+        // The builder must be set before the content is registered, or the destination has nothing
+        // to render.
+        amountContent.nextFloat(amountRoute)
+
+        AvailabilityException.ᒲﹳ(
+            builder,
+            "transfer_amount_route",
+            null,
+            null,
+            null,
+            null,
+            amountContent as u4ad as visitMaxs,
+            126
+        )
+
+        // AmountRouteBuilder shows the identity-entry screen, so it is registered under
+        // transfer_identity_entry_route.
+        val identityRoute = AmountRouteBuilder(permission, signer, completed, permission1, descriptor, signer1)
+        val identityContent = removeWebMessageListener(422355763, true)
+        identityContent.nextFloat(identityRoute)
+
+        AvailabilityException.ᒲﹳ(
+            builder,
+            "transfer_identity_entry_route",
+            null,
+            null,
+            null,
+            null,
+            identityContent as u4ad as visitMaxs,
+            126
+        )
+
+        val confirmationRoute = ConfirmationRouteBuilder(completed, permission, signer, permission1, descriptor, signer1)
+        val confirmationContent = removeWebMessageListener(346517202, true)
+        confirmationContent.nextFloat(confirmationRoute)
+
+        AvailabilityException.ᒲﹳ(
+            builder,
+            "transfer_confirmation_route",
+            null,
+            null,
+            null,
+            null,
+            confirmationContent as u4ad as visitMaxs,
+            126
+        )
+
+        // permission1 goes into the response builder's only permission slot.
+        val responseRoute = ResponseRouteBuilder(completed, signer, permission1, descriptor, signer1)
+        val responseContent = removeWebMessageListener(270678641, true)
+        responseContent.nextFloat(responseRoute)
+
+        AvailabilityException.ᒲﹳ(
+            builder,
+            "transfer_response_route",
+            null,
+            null,
+            null,
+            null,
+            responseContent as u4ad as visitMaxs,
+            126
+        )
+
+        val sheetRouteBuilder = SheetRouteBuilder(affinity, completed)
+        val sheetListener = removeWebMessageListener(-1783035480, true)
+        sheetListener.nextFloat(sheetRouteBuilder)
+        val sheetContent = sheetListener as u4ad as visitMaxs
+
+        // The loading sheet is added through defaultExecutor instead of AvailabilityException,
+        // under its own bottomSheet route.
+        defaultExecutor.KeyAgreementSpiX448UwithSHA512KDF(
+            builder,
+            "transfer_payment_route/bottomSheet/showLoading",
+            WebMessagePayloadBoundaryInterface.ᒲﹳ,
+            WebMessagePayloadBoundaryInterface.ᒲﹳ,
+            sheetContent
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Opens account init with TRANSFER as the payment mean addition type and no navigation options.
+ */
+final class TransferGraphNavigator extends LambdaBase implements NoArgFunction {
+    private FlowContext flowContext;
+
+    TransferGraphNavigator(FlowContext flowContext) {
+        super(0);
+        this.flowContext = flowContext;
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke() {
+        AccountInitNavigation.navigateToAccountInit((BaseNavController) flowContext.navController,
+                PaymentMeanAdditionType.TRANSFER, null, 2);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Opens bank account activation using the given string as the id, with no navigation options.
+ */
+final class TransferNavigator extends LambdaBase implements OneArgFunction {
+    private FlowContext flowContext;
+
+    TransferNavigator(FlowContext flowContext) {
+        super(1);
+        this.flowContext = flowContext;
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object value) {
+        java.lang.String category = (java.lang.String) value;
+        BankAccountServiceActivationNavigation.navigateToBankAccountActivation(
+                (BaseNavController) flowContext.navController, category, null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Opens account init with CONTACTLESS as the payment mean addition type and no navigation options.
+ */
+final class TransferNavigatorAlt extends LambdaBase implements NoArgFunction {
+    private FlowContext flowContext;
+
+    TransferNavigatorAlt(FlowContext flowContext) {
+        super(0);
+        this.flowContext = flowContext;
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke() {
+        AccountInitNavigation.navigateToAccountInit((BaseNavController) flowContext.navController,
+                PaymentMeanAdditionType.CONTACTLESS, null, 2);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Opens account init with TRANSFER as the payment mean addition type and no navigation options.
+ */
+final class TransferNavigatorAltTwo extends LambdaBase implements NoArgFunction {
+    private FlowContext flowContext;
+
+    TransferNavigatorAltTwo(FlowContext flowContext) {
+        super(0);
+        this.flowContext = flowContext;
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke() {
+        AccountInitNavigation.navigateToAccountInit((BaseNavController) flowContext.navController,
+                PaymentMeanAdditionType.TRANSFER, null, 2);
+        return UnitValue.INSTANCE;
+    }
+}

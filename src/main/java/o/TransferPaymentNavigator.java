@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Hands the link string unchanged to LinkNavigation.open on flowContext's nav controller.
+ */
+final class TransferPaymentNavigator extends LambdaBase implements OneArgFunction {
+    private FlowContext flowContext;
+
+    TransferPaymentNavigator(FlowContext flowContext) {
+        super(1);
+        this.flowContext = flowContext;
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object value) {
+        java.lang.String paymentDeepLink = (java.lang.String) value;
+        LinkNavigation.open((BaseNavController) flowContext.navController, paymentDeepLink);
+        return UnitValue.INSTANCE;
+    }
+}

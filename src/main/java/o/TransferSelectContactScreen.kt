@@ -1,0 +1,433 @@
+package o
+
+import androidx.lifecycle.LiveData
+import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferSelectContactViewModel
+
+object TransferSelectContactScreen {
+    @JvmStatic
+    fun Content(
+        searchText: String,
+        onBack: grantUriPermission<GoogleApiClient>,
+        onEvent: ContentSigner<in X448Field, GoogleApiClient>,
+        modifier: countStackFrames, outerComposer: requireFragmentManager, changed: Int, defaults: Int,
+    ) {
+        var currentIndex: Int
+        val composer = outerComposer.ResultCallback(-1356219378)
+
+        // Changed-flags for each argument, as generated for composable functions
+        currentIndex = if (defaults and 1 != 0) {
+            changed or 6
+        } else if (changed and 14 == 0) {
+            changed or (if (composer.nextFloat(searchText)) 4 else 2)
+        } else {
+            changed
+        }
+        if (defaults and 2 != 0) currentIndex = currentIndex or 48
+        else if (changed and 112 == 0) {
+            currentIndex = currentIndex or (if (composer.nextFloat(onBack)) 32 else 16)
+        }
+        if (defaults and 4 != 0) currentIndex = currentIndex or 384
+        else if (changed and 896 == 0) {
+            currentIndex = currentIndex or (if (composer.nextFloat(onEvent)) 256 else 128)
+        }
+        var modifier1 = modifier
+        if (defaults and 8 != 0) currentIndex = currentIndex or 3072
+        else if (changed and 7168 == 0) {
+            currentIndex = currentIndex or (if (composer.nextFloat(modifier)) 2048 else 1024)
+        }
+        // Each argument takes 3 bits starting at bit 1: searchText 14, onBack 112, onEvent 896,
+        // modifier 7168. The mask 5851 keeps the low two bits of each field, and 1170
+        // (2|16|128|1024) means all four read 'same'. The body runs unless that holds and
+        // composer.initSafeBrowsing() is true.
+        if (currentIndex and 5851 != 1170 || !composer.initSafeBrowsing()) {
+            if (defaults and 8 != 0) {
+                // Replaced only when bit 3 of defaults is set, so a modifier passed by the caller
+                // is never overwritten.
+                modifier1 = countStackFrames.nextFloat_3 as countStackFrames
+            }
+
+            // Outer column
+            composer.cancel(-483455358)
+            val policy =
+                u279.cancel(u268.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), composer)
+
+            composer.cancel(-1323940314)
+            val x =
+                composer.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+            val model =
+                composer.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+            val config =
+                composer.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+
+            val factory =
+                DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
+            val skippable =
+                DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier1)
+            // Throws unless composer.JCERSAPublicKey() is a MethodWriter, before any node work for
+            // this column.
+            if (composer.JCERSAPublicKey() !is MethodWriter) {
+                throw IllegalStateException("Invalid applier")
+            }
+            composer.RC2ECB()
+            if (composer.tuﹳ()) {
+                composer.KeyAgreementSpiX448UwithSHA512KDF(factory)
+            } else {
+                composer.setDocumentLocator()
+            }
+            composer.ᒲﹳ()
+            u455.nextFloat(
+                composer,
+                policy,
+                DataGroupByteArrayComparator.cancel.nextFloat()
+            )
+            u455.nextFloat(
+                composer,
+                x,
+                DataGroupByteArrayComparator.cancel.ResultCallback()
+            )
+            u455.nextFloat(
+                composer,
+                model,
+                DataGroupByteArrayComparator.cancel.cancel()
+            )
+            u455.nextFloat(
+                composer,
+                config,
+                DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
+            )
+            composer.cancel()
+            skippable.ResultCallback(u43f(composer), composer, 0)
+            composer.cancel(2058660585)
+            composer.cancel(-1163856341)
+            val columnScope = u26d.INSTANCE as onRendererResponsive
+
+            // Content's onBack bits (112) shifted right by 3 land in slot 0 (mask 14). 432 is
+            // 48|384, marking the two literal true arguments as static.
+            RevRepContentBuilder.cancel(
+                onBack,
+                true,
+                true,
+                composer,
+                ((currentIndex shr 3) and 14) or 432,
+                0
+            )
+
+            val paddedModifier = u27f.KeyAgreementSpiX448UwithSHA512KDF(
+                countStackFrames.nextFloat_3 as countStackFrames,
+                SCRYPT.KeyAgreementSpiX448UwithSHA512KDF()
+            )
+            // The inner column uses this value instead of the outer column's
+            // QTesla3pGaussian.cancel.GMMappings().
+            val progressForWorkSpecId = QTesla3pGaussian.cancel.getProgressForWorkSpecId()
+
+            // Inner column
+            composer.cancel(-483455358)
+            val policy1 =
+                u279.cancel(u268.getObbDir(), progressForWorkSpecId, composer)
+
+            composer.cancel(-1323940314)
+            val x1 =
+                composer.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+            val model1 =
+                composer.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+            val config1 =
+                composer.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+
+            val factory1 =
+                DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
+
+            val skippable1 =
+                DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier)
+            if (composer.JCERSAPublicKey() !is MethodWriter) {
+                throw IllegalStateException("Invalid applier")
+            }
+            composer.RC2ECB()
+            if (composer.tuﹳ()) {
+                composer.KeyAgreementSpiX448UwithSHA512KDF(factory1)
+            } else {
+                composer.setDocumentLocator()
+            }
+            composer.ᒲﹳ()
+            u455.nextFloat(
+                composer,
+                policy1,
+                DataGroupByteArrayComparator.cancel.nextFloat()
+            )
+            u455.nextFloat(
+                composer,
+                x1,
+                DataGroupByteArrayComparator.cancel.ResultCallback()
+            )
+            u455.nextFloat(
+                composer,
+                model1,
+                DataGroupByteArrayComparator.cancel.cancel()
+            )
+            u455.nextFloat(
+                composer,
+                config1,
+                DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
+            )
+            composer.cancel()
+            skippable1.ResultCallback(u43f(composer), composer, 0)
+            composer.cancel(2058660585)
+            composer.cancel(-1163856341)
+            val columnScope1 = u26d.INSTANCE as onRendererResponsive
+
+            val focusManager = composer.nextFloat(OtherName.nextFloat()) as RIPEMD128Digest
+            val hintText = setRunInForeground.ResultCallback(2131689920, composer)
+            val labelText = setRunInForeground.ResultCallback(2131689919, composer)
+            val keyboardType =
+                JcaSimpleSignerInfoGeneratorBuilder1.ResultCallback.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
+
+            // Remembered text-change callback, recreated when onEvent changes
+            composer.cancel(1157296644)
+            val eventChanged = composer.nextFloat(onEvent)
+            // The stored value is rebuilt only when onEvent reports changed or the slot still
+            // holds requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF().
+            // Otherwise the same object is reused, so its identity stays stable across
+            // recompositions.
+            var onValueChange: Any? = composer.PSSSignatureSpiNullPssDigest()
+            if (eventChanged || onValueChange === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                onValueChange = object : getFieldTypes(1), ContentSigner<String, GoogleApiClient> {
+                    override fun invoke(p1: String): GoogleApiClient {
+                        onEvent.invoke(X448Field.SearchTextChanged(p1))
+                        return GoogleApiClient.INSTANCE
+                    }
+                }
+                composer.ResultCallback(onValueChange)
+            }
+            composer.JcaContentSignerBuilder()
+
+            @Suppress("UNCHECKED_CAST")
+            getWorkSpecIdAndStatesForName.ResultCallback(
+                searchText,
+                onValueChange as ContentSigner<String, GoogleApiClient>,
+                NoOpAction,
+                null,
+                labelText,
+                keyboardType,
+                hintText,
+                composer,
+                (currentIndex and 14) or 384,
+                8
+            )
+            u288.ResultCallback(
+                anna.cancel(
+                    countStackFrames.nextFloat_3 as countStackFrames,
+                    SignerIdentifier.ResultCallback(114.0f)
+                ),
+                composer,
+                6
+            )
+            gq.nextFloat(
+                setRunInForeground.ResultCallback(2131689597, composer),
+                object : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+                    override fun invoke(): GoogleApiClient {
+                        // The focus call runs before Submit is sent, in that order on every
+                        // invocation.
+                        RIPEMD128Digest.cancel(focusManager)
+                        onEvent.invoke(X448Field.Submit)
+                        return GoogleApiClient.INSTANCE
+                    }
+                },
+                anna.ᒲﹳ(countStackFrames.nextFloat_3 as countStackFrames),
+                null,
+                searchText.length > 0,
+                null,
+                composer,
+                384,
+                40
+            )
+            // These end calls close, in reverse order, the groups and node opened for the inner
+            // column and then for the outer one. Any start added or removed above needs a matching
+            // end here.
+            composer.JcaContentSignerBuilder()
+            composer.JcaContentSignerBuilder()
+            composer.CipherOutputStream()
+            composer.JcaContentSignerBuilder()
+            composer.JcaContentSignerBuilder()
+            composer.JcaContentSignerBuilder()
+            composer.JcaContentSignerBuilder()
+            composer.CipherOutputStream()
+            composer.JcaContentSignerBuilder()
+            composer.JcaContentSignerBuilder()
+        } else {
+            composer.CBCBlockCipher()
+        }
+        val endRestartGroup =
+            composer.getObbDir()
+        if (endRestartGroup != null) {
+            // Recompose with the same arguments when invalidated
+            endRestartGroup.nextFloat(object : getFieldTypes(2),
+                getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+                override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+                    TransferSelectContactScreen.Content(
+                        searchText, onBack, onEvent, modifier1, p1, changed or 1, defaults
+                    )
+                    return GoogleApiClient.INSTANCE
+                }
+            })
+        }
+    }
+
+    @JvmStatic
+    fun Screen(
+        onBack: grantUriPermission<GoogleApiClient>,
+        content: u66eu1428<in LiveData<dq<ASN1Set2>>, in requireFragmentManager, in Int, GoogleApiClient>,
+        modifier: countStackFrames,
+        viewModel: TransferSelectContactViewModel, outerComposer: requireFragmentManager, changed: Int, defaults: Int,
+    ) {
+        var currentIndex: Int
+        val composer = outerComposer.ResultCallback(2053437671)
+
+        // Changed-flags for each argument, as generated for composable functions
+        currentIndex = if (defaults and 1 != 0) {
+            changed or 6
+        } else if (changed and 14 == 0) {
+            changed or (if (composer.nextFloat(onBack)) 4 else 2)
+        } else {
+            changed
+        }
+        if (defaults and 2 != 0) currentIndex = currentIndex or 48
+        else if (changed and 112 == 0) {
+            currentIndex = currentIndex or (if (composer.nextFloat(content)) 32 else 16)
+        }
+        val modifierDefault = defaults and 4
+        var modifier1 = modifier
+        if (modifierDefault != 0) currentIndex = currentIndex or 384
+        else if (changed and 896 == 0) {
+            currentIndex = currentIndex or (if (composer.nextFloat(modifier)) 256 else 128)
+        }
+        val viewModelDefault = defaults and 8
+        // viewModel is never compared. When defaulted it is recorded as 'same' (1024) so it cannot
+        // stop a skip.
+        if (viewModelDefault != 0) currentIndex = currentIndex or 1024
+        val viewModel1: TransferSelectContactViewModel
+        if (viewModelDefault == 8 && currentIndex and 5851 == 1170 && composer.initSafeBrowsing()) {
+            composer.CBCBlockCipher()
+            viewModel1 = viewModel
+        } else {
+            composer.BcContentSignerBuilder()
+            // On a forced restart (bit 0 of changed) the view model captured by the restart lambda
+            // is kept, so no new one is fetched.
+            if (changed and 1 != 0 && !composer.OverwritingInputMerger()) {
+                composer.CBCBlockCipher()
+                if (viewModelDefault != 0) {
+                    // Clears the view model's 3-bit field (7168) so a default instance is not
+                    // reported as a caller-supplied argument.
+                    currentIndex = currentIndex and 7168.inv()
+                }
+                viewModel1 = viewModel
+            } else {
+                if (modifierDefault != 0) {
+                    modifier1 = countStackFrames.nextFloat_3 as countStackFrames
+                }
+                if (viewModelDefault != 0) {
+                    // Default view model from the current ViewModelStoreOwner
+                    composer.cancel(-550968255)
+                    val alias = isNativeOrder.cancel(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val callback =
+                        McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(
+                            alias,
+                            composer
+                        )
+                    composer.cancel(564614654)
+                    val created = PolynomialGF2mSmallM.ᒲﹳ(
+                        TransferSelectContactViewModel::class.java,
+                        alias,
+                        callback,
+                        composer
+                    )
+                    composer.JcaContentSignerBuilder()
+                    composer.JcaContentSignerBuilder()
+                    viewModel1 = created as TransferSelectContactViewModel
+                    // Cleared after creating the default for the same reason as the forced-restart
+                    // branch.
+                    currentIndex = currentIndex and 7168.inv()
+                } else {
+                    viewModel1 = viewModel
+                }
+            }
+            composer.KeyAgreementSpiX448UwithSHA512KDF()
+            @Suppress("UNCHECKED_CAST")
+            val searchTextState =
+                tuufe73u2b9.ResultCallback(
+                    viewModel1.searchText.nextFloat() as LiveData<String>,
+                    "",
+                    composer
+                )
+            @Suppress("UNCHECKED_CAST")
+            val loadingState =
+                tuufe73u2b9.ResultCallback(
+                    viewModel1.isLoading.nextFloat() as LiveData<Boolean>,
+                    false,
+                    composer
+                )
+            @Suppress("UNCHECKED_CAST")
+            content.ResultCallback(
+                viewModel1.contacts.nextFloat() as LiveData<dq<ASN1Set2>>,
+                composer,
+                8 or (currentIndex and 112)
+            )
+            val searchText = searchTextState.cancel() as String
+            val onEvent = object : CMCObjectIdentifiers(
+                1,
+                viewModel1,
+                TransferSelectContactViewModel::class.java,
+                "onEvent",
+                "onEvent(Lo/X448Field;)V",
+                0
+            ), ContentSigner<X448Field, GoogleApiClient> {
+                override fun invoke(p1: X448Field): GoogleApiClient {
+                    (receiver as TransferSelectContactViewModel).onEvent(p1)
+                    return GoogleApiClient.INSTANCE
+                }
+            }
+            // Shifting by 3 moves each field one slot right, matching Content's order. onBack goes
+            // from slot 0 to 1, e.g. flag 4 becomes 32, and modifier goes from slot 2 (896) to 3
+            // (7168). searchText and onEvent get 0, so Content compares them itself.
+            val shifted = currentIndex shl 3
+            Content(
+                searchText,
+                onBack,
+                onEvent,
+                modifier1,
+                composer,
+                (shifted and 112) or (shifted and 7168),
+                0
+            )
+            fj.ᒲﹳ(fl.require, composer, 6)
+            // Emitted after Content and the fj call, and only while loadingState reads true.
+            if (loadingState.cancel() as Boolean) {
+                ma.ᒲﹳ(null, 0.7f, 0L, false, composer, 48, 13)
+            }
+        }
+        val endRestartGroup =
+            composer.getObbDir()
+        if (endRestartGroup != null) {
+            // Recompose with the same arguments when invalidated
+            endRestartGroup.nextFloat(object : getFieldTypes(2),
+                getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+                override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+                    // Passes the resolved viewModel1, which together with bit 0 of changed makes a
+                    // restart reuse it instead of creating another.
+                    TransferSelectContactScreen.Screen(
+                        onBack, content, modifier1, viewModel1, p1, changed or 1, defaults
+                    )
+                    return GoogleApiClient.INSTANCE
+                }
+            })
+        }
+    }
+
+    /**
+     * Shared stateless action whose invocation does nothing, passed in slot 2 and flagged static.
+     */
+    private object NoOpAction : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+        override fun invoke(): GoogleApiClient {
+            return GoogleApiClient.INSTANCE
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+internal object TransientPermissionCallback : (IconField) -> Unit {
+    override fun invoke(icon: IconField) {}
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract type tied to a container type and a value type; declares no members.
+ */
+public abstract class TypedExtension<ContainingType extends ExtendableContainer, Type> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface TypedFactory<T> extends SerpentAlgParams<T> {
+    SerpentAlgParams<T> create(removeCallbacks removecallbacks, int i, setEnterpriseAuthenticationAppLinkPolicyEnabled setenterpriseauthenticationapplinkpolicyenabled);
+}

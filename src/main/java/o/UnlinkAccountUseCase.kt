@@ -1,0 +1,17 @@
+package o
+
+class UnlinkAccountUseCase @Injectable constructor(
+    private val accountSource: AccountDataSource,
+    private val timeSource: TimeSource
+) : SecureSource<Void?, Outcome<Completion, AppError>> {
+    private val account = lazy {
+        AccountRepository(accountSource)
+    }
+
+    override suspend fun execute(params: Void?): Outcome<Completion, AppError> {
+        // The unlink is stamped with the current time before the source is cleared. The repository
+        // is created on first execute.
+        account.value.unlinkAccount(timeSource.now())
+        return accountSource.clear()
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Reads the state on every call, so the latest content runs without the dialog being rebuilt.
+ */
+final class UpdatedContentLambda extends Lambda implements Function2 {
+    final ComposeState<Function2<Composer, Integer, Unit>> content;
+
+    UpdatedContentLambda(ComposeState<? extends Function2<? super Composer, ? super Integer, Unit>> content) {
+        super(2);
+        this.content = (ComposeState<Function2<Composer, Integer, Unit>>) (ComposeState) content;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        // Mask 11 with value 2 means no input changed.
+        if ((((Number) o2).intValue() & 11) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            content.getValue().invoke(composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

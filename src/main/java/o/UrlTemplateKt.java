@@ -1,0 +1,213 @@
+package o;
+
+import android.net.Uri;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.Iterator;
+
+public final class UrlTemplateKt {
+    /**
+     * Fills each "{name}" placeholder from pairs in order, passing the value through Uri.encode.
+     * Example: "/u/{id}" with id "a b" gives "/u/a%20b".
+     */
+    public static final String expand(String str, CertificationRequestInfo<String, String>... pairs) {
+        String result = str;
+        for (CertificationRequestInfo pair : pairs) {
+            String name = (String) pair.ᒲﹳ;
+            String value = (String) pair.ResultCallback;
+            // The braces are part of the match, so only a name written exactly as {name} is
+            // replaced.
+            String placeholder = "{" + name + '}';
+            // Uri.encode escapes braces too, so an inserted value can never look like a
+            // placeholder to a later pair.
+            String encoded = Uri.encode(value);
+            CharSequence charSequence = result;
+            // Each pair replaces at most one occurrence. Only a non-negative start triggers a
+            // replacement; otherwise result passes through unchanged.
+            int start = MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(charSequence, placeholder, 0, false);
+            if (start >= 0) {
+                int end = placeholder.length() + start;
+                CharSequence replacement = encoded;
+                int length = charSequence.length();
+                if (end < start) {
+                    StringBuilder stringBuilder = new StringBuilder("End index (");
+                    stringBuilder.append(end);
+                    stringBuilder.append(") is less than start index (");
+                    stringBuilder.append(start);
+                    stringBuilder.append(").");
+                    throw new IndexOutOfBoundsException(stringBuilder.toString());
+                } else {
+                    // The result is the prefix, then the encoded value, then the suffix. end is
+                    // start plus the placeholder length, e.g. start 3 with "{id}" gives end 7.
+                    StringBuilder replaced = new StringBuilder();
+                    replaced.append(charSequence, 0, start);
+                    replaced.append(replacement);
+                    replaced.append(charSequence, end, length);
+                    result = replaced.toString();
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Hands value under key to the handle of the first qualifying entry after the first one.
+     */
+    public static final <T> void setResult(SEEDPoly1305KeyGen navHost, String key, T value) {
+        Iterator iterator = newWakeLock.JcaContentSignerBuilder((Iterable) navHost.nextFloat).iterator();
+        // skip the first entry
+        if (iterator.hasNext()) {
+            iterator.next();
+        }
+        PublicKeyFactoryDHAgreementConverter remaining = (PublicKeyFactoryDHAgreementConverter) new AddCardInfo5$4(iterator);
+        Iterator candidates = ((PublicKeyFactoryDHAgreementConverter) new u2113<>(remaining)).nextFloat();
+        Object previous;
+        // first remaining entry whose destination is not a PKCS12BagAttributeCarrierImpl
+        do {
+            if (!candidates.hasNext()) {
+                previous = null;
+                break;
+            }
+            previous = candidates.next();
+        } while (((uabd) previous).cancel instanceof PKCS12BagAttributeCarrierImpl);
+        uabd entry = (uabd) previous;
+        // If no entry qualifies or it has no handle, the value is dropped without error.
+        if (entry != null) {
+            BufferingContentSigner handle = (BufferingContentSigner) entry.getObbDir.nextFloat();
+            if (handle != null) {
+                handle.cancel(key, value);
+            }
+        }
+    }
+
+    /**
+     * Reads key from the entry's handle and delivers a non-null value to onResult after clearing
+     * it. Also registers a callback that runs observe again with the same arguments.
+     */
+    public static final <T> void observe(SEEDPoly1305KeyGen navHost, String key, ContentSigner<? super T, GoogleApiClient> onResult, requireFragmentManager parentComposer, int changed) {
+        requireFragmentManager composer = parentComposer.ResultCallback(-1388977878);
+        composer.cancel(-492369756);
+        Object remembered = composer.PSSSignatureSpiNullPssDigest();
+        requireFragmentManager.ResultCallback resultCallback = requireFragmentManager.ResultCallback_4;
+        // The entry is looked up and written back only when the value read back is the empty
+        // marker. Later passes reuse the stored entry.
+        if (remembered == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            remembered = (uabd) navHost.nextFloat.KeyAgreementSpiX448UwithSHA512KDF();
+            composer.ResultCallback(remembered);
+        }
+        composer.JcaContentSignerBuilder();
+        uabd entry = (uabd) remembered;
+        // liveData, and so state, stay null when there is no entry or no handle. CollectCoroutine
+        // then returns without calling onResult.
+        getDisplayNames liveData = null;
+        if (entry != null) {
+            BufferingContentSigner handle = (BufferingContentSigner) entry.getObbDir.nextFloat();
+            if (handle != null) {
+                liveData = handle.KeyAgreementSpiX448UwithSHA512KDF(key, false, null);
+            }
+        }
+        composer.cancel(-1107111040);
+        u629u559 state = liveData == null ? null : tuufe73u2b9.ᒲﹳ((LiveData) liveData, composer);
+        composer.JcaContentSignerBuilder();
+        // The coroutine receives state, entry and key so it can clear the stored value before
+        // delivering it.
+        JsseHostnameAuthorizer.nextFloat(state == null ? null : state.cancel(), (getConstructorDescriptor) new CollectCoroutine<T>(state, entry, key, onResult, null), composer);
+        Rarray scope = composer.getObbDir();
+        // Only a non-null scope gets the callback; with none, observe is not entered again through
+        // it.
+        if (scope != null) {
+            scope.nextFloat((getConstructorDescriptor) new RecomposeCallback<T>(navHost, key, onResult, changed));
+        }
+    }
+
+    /**
+     * Delivers the current state value to onResult at most once per run, clearing it under key
+     * first.
+     */
+    private static final class CollectCoroutine<T> extends setSafeBrowsingEnabled implements getConstructorDescriptor {
+        private u629u559<T> state;
+        private uabd entry;
+        private String key;
+        private ContentSigner<T, GoogleApiClient> onResult;
+        private int label;
+
+        CollectCoroutine(u629u559<? extends T> state, uabd entry, String key, ContentSigner<? super T, GoogleApiClient> onResult, bgqufe73<? super CollectCoroutine<T>> continuation) {
+            super(2, (bgqufe73) continuation);
+            this.state = (u629u559<T>) state;
+            this.entry = entry;
+            this.key = key;
+            this.onResult = (ContentSigner<T, GoogleApiClient>) onResult;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            // Each call runs a fresh copy made by create.
+            return ((CollectCoroutine) create((GOST3410PublicKeyParameters) scope, (bgqufe73) continuation)).invokeSuspend(GoogleApiClient.INSTANCE);
+        }
+
+        @Override
+        public final bgqufe73<GoogleApiClient> create(Object value, bgqufe73<?> continuation) {
+            // All captured fields are copied; label starts at zero in the new instance.
+            return (bgqufe73) new CollectCoroutine<T>(this.state, this.entry, this.key, this.onResult, (bgqufe73) continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            CryptoServicesRegistrar cryptoServicesRegistrar = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            // A failure result passed in is thrown instead of continuing.
+            if (obj instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                throw rethrow(((getAllEligibleWorkSpecsForScheduling.nextFloat) obj).cancel);
+            }
+            u629u559<T> state = this.state;
+            // No state means there is nothing to deliver.
+            if (state == null) {
+                return GoogleApiClient.INSTANCE;
+            }
+            T value = state.cancel();
+            if (value != null) {
+                // state is non-null only when observe found an entry with a handle, so entry is
+                // non-null here.
+                uabd entry = this.entry;
+                String key = this.key;
+                ContentSigner<T, GoogleApiClient> onResult = this.onResult;
+                // clear the stored value before delivering it
+                ((BufferingContentSigner) entry.getObbDir.nextFloat()).cancel(key, null);
+                onResult.invoke(value);
+            }
+            return GoogleApiClient.INSTANCE;
+        }
+
+        // rethrows any throwable without declaring it
+        private static <E extends Throwable> RuntimeException rethrow(Throwable th) throws E {
+            // The cast to E is unchecked, so checked throwables escape. Callers write throw
+            // rethrow(...), and this never returns normally.
+            throw (E) th;
+        }
+    }
+
+    private static final class RecomposeCallback<T> extends getFieldTypes implements getConstructorDescriptor {
+        private final int $$changed;
+        private final String $contrainerKey;
+        private final SEEDPoly1305KeyGen $navHost;
+        private final ContentSigner<T, GoogleApiClient> $onResult;
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            requireFragmentManager composer = (requireFragmentManager) obj;
+            Number number = (Number) obj2;
+            // Enters observe again with the same arguments and the low bit of changed set, e.g. 4
+            // becomes 5.
+            UrlTemplateKt.observe(this.$navHost, this.$contrainerKey, this.$onResult, composer, this.$$changed | 1);
+            return GoogleApiClient.INSTANCE;
+        }
+
+        RecomposeCallback(SEEDPoly1305KeyGen navHost, String key, ContentSigner<? super T, GoogleApiClient> onResult, int changed) {
+            super(2);
+            this.$navHost = navHost;
+            this.$contrainerKey = key;
+            this.$onResult = (ContentSigner<T, GoogleApiClient>) onResult;
+            this.$$changed = changed;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+public final class UseSRTPData
+{
+    public final android.content.Context context;
+    public final SignerContext signerContext;
+    
+    @RIPEMD320Mappings
+    public UseSRTPData(final android.content.Context context, final SignerContext signerContext) {
+        this.context = context;
+        this.signerContext = signerContext;
+    }
+}

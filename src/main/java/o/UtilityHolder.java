@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members beyond the implicit public no-argument constructor.
+ */
+public final class UtilityHolder {
+}

@@ -1,0 +1,19 @@
+package o;
+
+import java.util.UUID;
+
+/**
+ * Yields a fresh random UUID string on every call; the shared INSTANCE holds no state.
+ */
+final class UuidSupplier extends Lambda implements Function0 {
+    public static final UuidSupplier INSTANCE = new UuidSupplier();
+
+    @Override
+    public final java.lang.Object invoke() {
+        return UUID.randomUUID().toString();
+    }
+
+    UuidSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ValidityPrecompInfo<T, U> {
+    U apply(T t);
+}

@@ -1,0 +1,12 @@
+package o
+
+class ValueEmitter(private val lazy: Lazy2<out ContentSigner<in CamelliaECB1, GoogleApiClient>>) : getFieldTypes(1),
+    ContentSigner<Any?, Any?> {
+    override fun invoke(value: Any?): Any {
+        val u = (value as CamelliaECB1).packedValue
+        // lazy.cancel() is called on every tap, not once, and the Long is wrapped back into
+        // CamelliaECB1.
+        lazy.cancel().invoke(CamelliaECB1.nextFloat(u))
+        return GoogleApiClient.INSTANCE
+    }
+}

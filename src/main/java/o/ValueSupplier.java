@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Returns its value untyped, as Object.
+ */
+public interface ValueSupplier {
+    java.lang.Object get();
+}

@@ -1,0 +1,52 @@
+package o
+
+/**
+ * Hooks default to no-ops, null or an empty map, so subclasses override only what they use.
+ */
+abstract class ViewNode {
+    open fun onBind(
+        parent: GroupTracker
+    ) {
+    }
+
+    open fun onReset() {
+    }
+
+    open fun keyRecipient():
+        ScopeMap<ContextKey<Any>, ValueState<Any>> {
+        return ScopeMaps.empty()
+    }
+
+    open fun onEvent(event: GroupTracker) {
+    }
+
+    open fun getSpec(event: ContentReference): ContentState? {
+        return null
+    }
+
+    open fun onStart() {
+    }
+
+    open fun onSchedule(self: Set<ScheduledItem>) {
+    }
+
+    /**
+     * Subclasses must supply child management, parent lookup, attachment state, trigger handling
+     * and child count.
+     */
+    abstract fun setupChild(child: ChildComposition, binder: (GroupTracker, Int) -> Unit)
+
+    abstract fun addChild(child: ChildComposition)
+
+    abstract fun removeChild(child: ChildComposition)
+
+    abstract fun parent(): ParentContext?
+
+    abstract fun isAttached(): Boolean
+
+    abstract fun onTrigger(event: ContentReference)
+
+    abstract fun onTrigger(event: ContentReference, timeSource: ContentState)
+
+    abstract fun getChildCount(): Int
+}

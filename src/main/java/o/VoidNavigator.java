@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Opens the linked graph through LinkedGraph.navigateTo and sets no options here.
+ */
+final class VoidNavigator extends LambdaBase implements NoArgFunction {
+    private FlowContext flowContext;
+
+    VoidNavigator(FlowContext flowContext) {
+        super(0);
+        this.flowContext = flowContext;
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke() {
+        LinkedGraph.navigateTo((BaseNavController) flowContext.navController);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+import com.cysafen.cbp.wallet.common.model.MpaStatus
+
+internal object WalletCallRoutine {
+
+    fun create(): suspend WalletGateway.() -> MpaStatus = { getMpaStatus() }
+}

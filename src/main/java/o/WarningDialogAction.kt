@@ -1,0 +1,18 @@
+package o
+
+internal object WarningDialogAction : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Nothing changed and the composer may skip: jump to the group end.
+        if ((changed and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // The cast throws ClassCastException if the consumed value is not a ButtonPalette.
+            DialogPresenter.show(
+                IconLoader.load(ContextHolder.context, composer),
+                null, null, null, null, 0.0f,
+                ButtonStyle.from((composer.consume(ContextKey.current()) as ButtonPalette).color),
+                composer, 56, 60,
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+import java.text.DateFormat
+import java.util.Date
+import java.util.Locale
+
+object WebViewRendererBoundaryInterface {
+
+    /** Formats [date] as a short date in the default format locale. */
+    @JvmStatic
+    fun WebViewRendererBoundaryInterface.formatDate(date: SecT571K1Curve1): String {
+        val currentLocale = Locale.getDefault(Locale.Category.FORMAT)
+        // Date takes milliseconds since the epoch.
+        val localeDate = Date(date.nextFloat())
+        // A new DateFormat is built on each call, so none is shared between threads.
+        return DateFormat.getDateInstance(DateFormat.SHORT, currentLocale).format(localeDate)
+    }
+}

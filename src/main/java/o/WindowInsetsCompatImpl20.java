@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to RequestProcessor.
+ */
+public interface WindowInsetsCompatImpl20 extends RequestProcessor {
+}

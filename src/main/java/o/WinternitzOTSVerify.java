@@ -1,0 +1,17 @@
+package o;
+
+public final class WinternitzOTSVerify implements DataSourceListener {
+    private final MockedRequestHandlerImpl handler;
+
+    @RIPEMD320Mappings
+    public WinternitzOTSVerify(MockedRequestHandlerImpl mockedRequestHandler) {
+        this.handler = mockedRequestHandler;
+    }
+
+    @Override
+    public final Object KeyAgreementSpiX448UwithSHA512KDF(Object object, Continuation continuation) {
+        // The argument is cast to Void and ignored. Only the continuation reaches the handler.
+        Void void_ = (Void)object;
+        return this.handler.ResultCallback(continuation);
+    }
+}

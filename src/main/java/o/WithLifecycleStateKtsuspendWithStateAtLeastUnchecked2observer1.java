@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to isUsingDefaultTaskExecutor.
+ */
+public final class WithLifecycleStateKtsuspendWithStateAtLeastUnchecked2observer1 extends isUsingDefaultTaskExecutor {
+}

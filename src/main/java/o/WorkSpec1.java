@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface that adds nothing to describeContents.
+ */
+public interface WorkSpec1 extends describeContents {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Suspend-style call taking one value, with completion reported through the continuation.
+ */
+public interface WorkSpecIds<T> {
+   Object fetch(T value, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,6 @@
+package o
+
+// Coroutine body that collects this flow and drops every emitted value.
+fun Flow<*>.collectingBlock(): suspend CoroutineScope.() -> Unit = {
+    collect(NopCollector)
+}

@@ -1,0 +1,742 @@
+package o
+
+import androidx.lifecycle.LiveData
+import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferSelectContactViewModel
+import com.ei.payment.app.feature.transfer.presentation.viewmodel.`TransferSelectContactViewModel$PermissionNotGranted`
+
+/**
+ * Holds the contact-selection screen and its content; both take Compose-style trailing composer,
+ * changed and defaults ints and register themselves for restart.
+ */
+object WorkTimerTimeLimitExceededListener {
+
+    @JvmStatic
+    fun TransferSelectContactScreen(
+        onBack: grantUriPermission<GoogleApiClient>,
+        navigationHandler: u66eu1428<in LiveData<dq<ASN1Set2>>, in requireFragmentManager, in Int, GoogleApiClient>,
+        modifier: countStackFrames?,
+        viewModel: TransferSelectContactViewModel?,
+        composer: requireFragmentManager,
+        changed: Int,
+        defaults: Int
+    ) {
+        val composer1 = composer.ResultCallback(1833361797)
+        // dirty gives each parameter a 3-bit slot (onBack 0xe, navigationHandler 0x70, modifier
+        // 0x380, viewModel 0x1c00). Defaults bit 1 forces onBack's slot to 6. Otherwise, if the
+        // caller left the slot at 0, it becomes 4 when composer1.nextFloat(onBack) is true and 2
+        // when it is false.
+        var dirty: Int = if ((defaults and 1) != 0) {
+            changed or 6
+        } else if ((changed and 0xe) == 0) {
+            (if (composer1.nextFloat(onBack)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        // Defaults bit 2 means navigationHandler was defaulted, so its slot is fixed at 0x30. An
+        // unset slot is 32 or 16, from composer1.nextFloat.
+        if ((defaults and 2) != 0) {
+            dirty = dirty or 0x30
+        } else if ((changed and 0x70) == 0) {
+            dirty = dirty or if (composer1.nextFloat(navigationHandler)) 32 else 16
+        }
+        // Non-zero only when defaults bit 4 is set; this same value later selects the default
+        // modifier.
+        val modifierDefault = defaults and 4
+        var modifier1 = modifier
+        if (modifierDefault != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x380) == 0) {
+            dirty = dirty or if (composer1.nextFloat(modifier)) 256 else 128
+        }
+        // viewModelDefault is always either 0 or 8, so the test against 8 below is the same as
+        // checking that bit.
+        val viewModelDefault = defaults and 8
+        if (viewModelDefault != 0) {
+            dirty = dirty or 0x400
+        }
+        var model1: TransferSelectContactViewModel?
+        if (viewModelDefault == 8 && (dirty and 0x16db) == 1170 && composer1.initSafeBrowsing()) {
+            composer1.CBCBlockCipher()
+            model1 = viewModel
+        } else {
+            composer1.BcContentSignerBuilder()
+            // Bit 1 of changed is set only by the ScreenRestart path (changed or 1). In that case
+            // the view model passed back in is reused rather than fetched from the store owner
+            // again.
+            if ((changed and 1) != 0 && !composer1.OverwritingInputMerger()) {
+                composer1.CBCBlockCipher()
+                model1 = viewModel
+                // Clears the viewModel slot when it was defaulted, so stale bits are not carried
+                // forward.
+                dirty = if (viewModelDefault != 0) dirty and 0x1c00.inv() else dirty
+            } else {
+                // The default modifier replaces the argument only when defaults bit 4 is set;
+                // otherwise the caller's modifier, including null, is kept.
+                modifier1 = if (modifierDefault != 0) countStackFrames.nextFloat as countStackFrames else modifier1
+                if (viewModelDefault != 0) {
+                    // Default view model obtained from the current store owner
+                    composer1.cancel(-550968255)
+                    val owner = isNativeOrder.cancel(composer1)
+                    // Without an owner there is nowhere to scope the default view model, so this
+                    // throws IllegalStateException instead of continuing with null.
+                    if (owner == null) {
+                        throw IllegalStateException(
+                            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString()
+                        )
+                    }
+                    val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, composer1)
+                    composer1.cancel(564614654)
+                    val created = PolynomialGF2mSmallM.`ᒲﹳ`(
+                        TransferSelectContactViewModel::class.java,
+                        owner,
+                        factory,
+                        composer1
+                    )
+                    composer1.JcaContentSignerBuilder()
+                    composer1.JcaContentSignerBuilder()
+                    // The class passed above is TransferSelectContactViewModel, so this cast
+                    // matches the requested type.
+                    model1 = created as TransferSelectContactViewModel
+                    dirty = dirty and 0x1c00.inv()
+                } else {
+                    model1 = viewModel
+                }
+            }
+            composer1.KeyAgreementSpiX448UwithSHA512KDF()
+            // model1!! throws NullPointerException when viewModel is null and defaults bit 8 is
+            // clear. The initial values used before LiveData emits are "",
+            // getCoBrandedName.ResultCallback, null and false.
+            val searchQueryState = tuufe73u2b9.ResultCallback(
+                model1!!.searchQuery.nextFloat() as LiveData<String?>,
+                "",
+                composer1
+            )
+            val contactsState = tuufe73u2b9.ResultCallback(
+                model1.contactsState.nextFloat() as LiveData<getCoBrandedName?>,
+                getCoBrandedName.ResultCallback,
+                composer1
+            )
+            val dialogState = tuufe73u2b9.ResultCallback(
+                model1.dialogState as LiveData<DERDump?>,
+                null,
+                composer1
+            )
+            val loadingState = tuufe73u2b9.ResultCallback(
+                model1.loading.nextFloat() as LiveData<Boolean?>,
+                false,
+                composer1
+            )
+
+            // Turns the boolean permission result into an X448Field event for the view model.
+            class PermissionResultCallback(
+                private val screenViewModel: TransferSelectContactViewModel
+            ) : getFieldTypes(1), ContentSigner<Boolean, GoogleApiClient> {
+                override fun invoke(granted: Boolean): GoogleApiClient {
+                    this.screenViewModel.onEvent(X448Field.KeyAgreementSpiX448UwithSHA512KDF(granted))
+                    return GoogleApiClient
+                }
+            }
+
+            val onPermissionResult: ContentSigner<Boolean, GoogleApiClient> = PermissionResultCallback(model1)
+            composer1.cancel(923020361)
+            composer1.cancel(1424240517)
+            val context = composer1.nextFloat(CharUtils.nextFloat() as anxa<*>) as android.content.Context
+            composer1.cancel(1157296644)
+            val permissionNameChanged = composer1.nextFloat("android.permission.READ_CONTACTS")
+            var rememberedPermission = composer1.PSSSignatureSpiNullPssDigest()
+            // The permission holder is rebuilt only when the permission name changed or the stored
+            // slot still holds the empty sentinel. Otherwise the value from
+            // PSSSignatureSpiNullPssDigest is reused.
+            if (permissionNameChanged ||
+                rememberedPermission === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+            ) {
+                rememberedPermission = AESFastEngine(
+                    "android.permission.READ_CONTACTS",
+                    context,
+                    bulkInsert.NA_(context)
+                )
+                composer1.ResultCallback(rememberedPermission)
+            }
+            composer1.JcaContentSignerBuilder()
+            val permissionState = rememberedPermission as AESFastEngine
+            bulkInsert.nextFloat(permissionState, null, composer1, 0, 2)
+            val contract = n.cancel()
+            composer1.cancel(511388516)
+            val permissionStateChanged = composer1.nextFloat(permissionState)
+            val callbackChanged = composer1.nextFloat(onPermissionResult)
+            var rememberedCallback = composer1.PSSSignatureSpiNullPssDigest()
+            // The callback is rebuilt if either permissionState or onPermissionResult changed.
+            // Both checks were already evaluated above, so each nextFloat call runs on every pass.
+            if ((permissionStateChanged or callbackChanged) ||
+                rememberedCallback === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+            ) {
+                rememberedCallback = `ASN1UTCTime$cancel`(permissionState, onPermissionResult)
+                composer1.ResultCallback(rememberedCallback)
+            }
+            composer1.JcaContentSignerBuilder()
+            val launcher = d.`ᒲﹳ`(
+                contract,
+                rememberedCallback as ContentSigner<Boolean, GoogleApiClient>,
+                composer1,
+                8
+            )
+            val launcherEffect = `ASN1UTCTime$nextFloat`(permissionState, launcher)
+                as ContentSigner<u408, X509LDAPCertStoreParametersBuilder>
+            JsseHostnameAuthorizer.cancel(permissionState, launcher, launcherEffect, composer1)
+            composer1.JcaContentSignerBuilder()
+            composer1.JcaContentSignerBuilder()
+            val permission = permissionState as setContextClassLoader
+
+            // Reports the current permission status to the view model once
+            class PermissionStatusEffect(
+                private val screenViewModel: TransferSelectContactViewModel,
+                private val permissionState: setContextClassLoader,
+                completion: bgqufe73<in PermissionStatusEffect>?
+            ) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?),
+                getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<in GoogleApiClient>, Any?> {
+
+                /**
+                 * A failure result is rethrown first, so nothing below runs with a failed resume
+                 * value.
+                 */
+                override fun invokeSuspend(result: Any?): Any? {
+                    if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                        throw result.cancel
+                    }
+                    val status = this.permissionState.nextFloat()
+                    // Only TimeStampDataUtil.cancel counts as granted; any other status is
+                    // reported as false.
+                    val granted = status == TimeStampDataUtil.cancel
+                    // hasContactsPermission is set before onPermissionChecked, so that call sees
+                    // the new value.
+                    this.screenViewModel.hasContactsPermission = granted
+                    this.screenViewModel.onPermissionChecked()
+                    // The PermissionNotGranted handling runs only on denial; a granted status
+                    // stops after onPermissionChecked.
+                    if (!granted) {
+                        u217d.KeyAgreementSpiX448UwithSHA512KDF(
+                            GreedyScheduler.ResultCallback(this.screenViewModel),
+                            null,
+                            null,
+                            `TransferSelectContactViewModel$PermissionNotGranted`(this.screenViewModel, null),
+                            3
+                        )
+                    }
+                    return GoogleApiClient
+                }
+
+                override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
+                    return PermissionStatusEffect(
+                        this.screenViewModel,
+                        this.permissionState,
+                        completion as bgqufe73<in PermissionStatusEffect>
+                    ) as bgqufe73<GoogleApiClient>
+                }
+
+                override fun invoke(scope: GOST3410PublicKeyParameters, completion: bgqufe73<in GoogleApiClient>): Any? {
+                    // Each invoke builds a fresh instance through create, so captured state is
+                    // never shared between runs.
+                    return (create(scope, completion) as PermissionStatusEffect).invokeSuspend(GoogleApiClient)
+                }
+            }
+
+            // The key is the constant true, which matches the once-only report described on
+            // PermissionStatusEffect.
+            JsseHostnameAuthorizer.nextFloat(true, PermissionStatusEffect(model1, permission, null), composer1)
+            val permissionRequestState = tuufe73u2b9.`ᒲﹳ`(
+                model1.permissionRequest.nextFloat() as LiveData<dq<Boolean>>,
+                composer1
+            )
+            val permissionRequest = permissionRequestState.cancel() as dq<Boolean>?
+            composer1.cancel(511388516)
+            val requestStateChanged = composer1.nextFloat(permissionRequestState)
+            val permissionChanged = composer1.nextFloat(permission)
+            var rememberedRequestEffect = composer1.PSSSignatureSpiNullPssDigest()
+            // The effect is rebuilt when the request state or the permission holder changes,
+            // keeping it bound to the current pair.
+            if ((requestStateChanged or permissionChanged) ||
+                rememberedRequestEffect === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+            ) {
+                // Consumes a pending request event and launches the permission request for it
+                class PermissionRequestEffect(
+                    private val permissionState: setContextClassLoader,
+                    private val requestState: u629u559<out dq<Boolean>?>,
+                    completion: bgqufe73<in PermissionRequestEffect>?
+                ) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?),
+                    getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<in GoogleApiClient>, Any?> {
+
+                    override fun invokeSuspend(result: Any?): Any? {
+                        if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                            throw result.cancel
+                        }
+                        // The request is one-shot. The first reader sets ResultCallback to true
+                        // and takes cancel, and every later read gets null. A request carrying
+                        // true therefore launches the permission request at most once.
+                        val request = this.requestState.cancel()
+                        if (request != null) {
+                            val content: Any?
+                            if (request.ResultCallback) {
+                                content = null
+                            } else {
+                                request.ResultCallback = true
+                                content = request.cancel
+                            }
+                            // A request that is already consumed, or that carries false, launches
+                            // nothing.
+                            if (content == true) {
+                                this.permissionState.KeyAgreementSpiX448UwithSHA512KDF()
+                            }
+                        }
+                        return GoogleApiClient
+                    }
+
+                    override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
+                        return PermissionRequestEffect(
+                            this.permissionState,
+                            this.requestState,
+                            completion as bgqufe73<in PermissionRequestEffect>
+                        ) as bgqufe73<GoogleApiClient>
+                    }
+
+                    override fun invoke(scope: GOST3410PublicKeyParameters, completion: bgqufe73<in GoogleApiClient>): Any? {
+                        return (create(scope, completion) as PermissionRequestEffect).invokeSuspend(GoogleApiClient)
+                    }
+                }
+                rememberedRequestEffect = PermissionRequestEffect(permission, permissionRequestState, null)
+                composer1.ResultCallback(rememberedRequestEffect)
+            }
+            composer1.JcaContentSignerBuilder()
+            // Keyed on permissionRequest, so each new request object reruns the effect.
+            JsseHostnameAuthorizer.nextFloat(
+                permissionRequest,
+                rememberedRequestEffect as getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<in GoogleApiClient>, Any?>,
+                composer1
+            )
+            // Passes navigationHandler's own slot plus 8. For example, slot 0x20 becomes 0x28.
+            navigationHandler.ResultCallback(
+                model1.navigationEvent.nextFloat() as LiveData<dq<ASN1Set2>>,
+                composer1,
+                (dirty and 0x70) or 8
+            )
+            // Falls back to false before scaffoldFlag emits, so the cast to Boolean does not fail
+            // on null.
+            val scaffoldFlag = tuufe73u2b9.ResultCallback(
+                model1.scaffoldFlag.nextFloat() as LiveData<Boolean?>,
+                false,
+                composer1
+            ).cancel() as Boolean
+            composer1.cancel(1203983066)
+            composer1.cancel(1157296644)
+            val flagChanged = composer1.nextFloat(scaffoldFlag as Any)
+            var rememberedScaffoldState = composer1.PSSSignatureSpiNullPssDigest()
+            // The scaffold state holder is rebuilt only when scaffoldFlag changes or the slot is
+            // empty.
+            if (flagChanged ||
+                rememberedScaffoldState === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+            ) {
+                rememberedScaffoldState = u447.nextFloat(`BcPEMDecryptorProvider$KeyAgreementSpiX448UwithSHA512KDF`(scaffoldFlag))
+                composer1.ResultCallback(rememberedScaffoldState)
+            }
+            composer1.JcaContentSignerBuilder()
+            val scaffoldStateHolder = rememberedScaffoldState as u629u559<*>
+            composer1.JcaContentSignerBuilder()
+            val searchQuery = searchQueryState.cancel() as String?
+            val contacts = contactsState.cancel() as getCoBrandedName?
+            val dialog = dialogState.cancel() as DERDump?
+
+            class OnEventReference(
+                boundReceiver: Any?
+            ) : CMCObjectIdentifiers(
+                1,
+                boundReceiver,
+                TransferSelectContactViewModel::class.java,
+                "onEvent",
+                "onEvent(Lo/X448Field;)V",
+                0
+            ), ContentSigner<X448Field, GoogleApiClient> {
+                override fun invoke(event: X448Field): GoogleApiClient {
+                    onEvent(event)
+                    return GoogleApiClient
+                }
+
+                fun onEvent(event: X448Field) {
+                    (receiver as TransferSelectContactViewModel).onEvent(event)
+                }
+            }
+
+            val onEvent: ContentSigner<X448Field, GoogleApiClient> = OnEventReference(model1)
+            val scaffoldState = scaffoldStateHolder.cancel() as Blake2sMappings?
+            val shifted = dirty shl 9
+            TransferSelectContactContent(
+                searchQuery,
+                contacts,
+                dialog,
+                onBack,
+                onEvent,
+                modifier1,
+                scaffoldState,
+                composer1,
+                (shifted and 0x1c00) or 0x200 or (shifted and 0x70000),
+                0
+            )
+            // The overlay is drawn after the content only while loading is true; a null loading
+            // value falls back to false and shows nothing.
+            if (loadingState.cancel() as Boolean) {
+                ma.`ᒲﹳ`(null, 0.7f, 0L, false, composer1, 48, 13)
+            }
+        }
+        val scope = composer1.getObbDir()
+        // The restart keeps the resolved modifier1 and model1 but the original changed and
+        // defaults. Because of that, a restart can reuse the same view model through the bit 1
+        // check above.
+        if (scope != null) {
+            // Recomposes this screen with the same arguments
+            class ScreenRestart(
+                private val onBack: grantUriPermission<GoogleApiClient>,
+                private val navigationHandler: u66eu1428<in LiveData<dq<ASN1Set2>>, in requireFragmentManager, in Int, GoogleApiClient>,
+                private val modifier: countStackFrames?,
+                private val viewModel: TransferSelectContactViewModel?,
+                private val changed: Int,
+                private val defaults: Int
+            ) : getFieldTypes(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+                override fun invoke(restartComposer: requireFragmentManager, flags: Int): GoogleApiClient {
+                    TransferSelectContactScreen(
+                        this.onBack,
+                        this.navigationHandler,
+                        this.modifier,
+                        this.viewModel,
+                        restartComposer,
+                        this.changed or 1,
+                        this.defaults
+                    )
+                    return GoogleApiClient
+                }
+            }
+            scope.nextFloat(ScreenRestart(onBack, navigationHandler, modifier1, model1, changed, defaults))
+        }
+    }
+
+    @JvmStatic
+    fun TransferSelectContactContent(
+        searchQuery: String?,
+        contactsState: getCoBrandedName?,
+        dialogState: DERDump?,
+        onBack: grantUriPermission<GoogleApiClient>,
+        onEvent: ContentSigner<in X448Field, GoogleApiClient>,
+        modifier: countStackFrames?,
+        scaffoldState: Blake2sMappings?,
+        composer: requireFragmentManager,
+        changed: Int,
+        defaults: Int
+    ) {
+        val composer1 = composer.ResultCallback(2010427539)
+        // Defaults bit 0x20 is modifier (parameter 5), and 0x40 is scaffoldState (parameter 6).
+        val modifier1: countStackFrames? = if ((defaults and 0x20) != 0) {
+            countStackFrames.nextFloat as countStackFrames
+        } else {
+            modifier
+        }
+        val dirty: Int
+        val scaffoldState1: Blake2sMappings?
+        if ((defaults and 0x40) != 0) {
+            scaffoldState1 = setLogo.KeyAgreementSpiX448UwithSHA512KDF(composer1)
+            // A defaulted scaffoldState clears its slot (0x380000) so that caller bits for it are
+            // ignored.
+            dirty = changed and 0x380000.inv()
+        } else {
+            scaffoldState1 = scaffoldState
+            dirty = changed
+        }
+        val tracker = composer1.nextFloat(fj.ResultCallback() as anxa<*>) as fk?
+        val keyboardController = composer1.nextFloat(OtherName.nextFloat() as anxa<*>) as RIPEMD128Digest?
+        composer1.cancel(413668027)
+        // The dialog and its two callbacks exist only while dialogState is non-null.
+        if (dialogState != null) {
+            composer1.cancel(1157296644)
+            val actionChanged = composer1.nextFloat(onEvent)
+            var rememberedAction = composer1.PSSSignatureSpiNullPssDigest()
+            if (actionChanged ||
+                rememberedAction === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+            ) {
+                class DialogActionCallback(
+                    private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
+                ) : getFieldTypes(1), ContentSigner<Number, GoogleApiClient> {
+                    override fun invoke(value: Number): GoogleApiClient {
+                        // toInt truncates, so a value such as 2.9 sends the index 2.
+                        val intValue = value.toInt()
+                        this.onEvent.invoke(X448Field.cancel(intValue))
+                        return GoogleApiClient
+                    }
+                }
+                rememberedAction = DialogActionCallback(onEvent)
+                composer1.ResultCallback(rememberedAction)
+            }
+            composer1.JcaContentSignerBuilder()
+            val dialogAction = rememberedAction as ContentSigner<Number, GoogleApiClient>
+            composer1.cancel(1157296644)
+            val dismissChanged = composer1.nextFloat(onEvent)
+            var rememberedDismiss = composer1.PSSSignatureSpiNullPssDigest()
+            if (dismissChanged ||
+                rememberedDismiss === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+            ) {
+                class DialogDismissCallback(
+                    private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
+                ) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+                    override fun invoke(): GoogleApiClient {
+                        this.onEvent.invoke(X448Field.getProgressForWorkSpecId)
+                        return GoogleApiClient
+                    }
+                }
+                rememberedDismiss = DialogDismissCallback(onEvent)
+                composer1.ResultCallback(rememberedDismiss)
+            }
+            composer1.JcaContentSignerBuilder()
+            BatteryChargingTracker.`ᒲﹳ`(
+                dialogState,
+                dialogAction,
+                rememberedDismiss as grantUriPermission<GoogleApiClient>,
+                composer1,
+                8
+            )
+        }
+        composer1.JcaContentSignerBuilder()
+        // Runs before the scaffold is built, on every pass that is not skipped.
+        fj.`ᒲﹳ`(fl.setDocumentLocator, composer1, 6)
+        val zeroSize = SignerIdentifier.ResultCallback(0.0f)
+
+        class TopBar(
+            private val onEvent: ContentSigner<in X448Field, GoogleApiClient>,
+            private val dirty: Int
+        ) : getFieldTypes(3), u66eu1428<onRendererResponsive, requireFragmentManager, Int, GoogleApiClient> {
+            override fun ResultCallback(
+                scope: onRendererResponsive,
+                composer: requireFragmentManager,
+                flags: Int
+            ): GoogleApiClient {
+                // Skips only when flags has 0x10 set and 0x1 and 0x40 clear, and initSafeBrowsing
+                // returns true.
+                if ((flags and 0x51) == 16 && composer.initSafeBrowsing()) {
+                    composer.CBCBlockCipher()
+                } else {
+                    fj.`ᒲﹳ`(fl.ExternalizableSerializer, composer, 6)
+                    val leadingHandler = this.onEvent
+                    composer.cancel(1157296644)
+                    val leadingChanged = composer.nextFloat(leadingHandler)
+                    var leadingAction = composer.PSSSignatureSpiNullPssDigest()
+                    // The leading and trailing actions are each remembered against onEvent, so a
+                    // new onEvent rebuilds both.
+                    if (leadingChanged ||
+                        leadingAction === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+                    ) {
+                        leadingAction = WorkTimerTimeLimitExceededListenerTopBarLeadingAction(leadingHandler)
+                        composer.ResultCallback(leadingAction)
+                    }
+                    composer.JcaContentSignerBuilder()
+                    val onLeadingClick = leadingAction as grantUriPermission<GoogleApiClient>
+                    val trailingHandler = this.onEvent
+                    composer.cancel(1157296644)
+                    val trailingChanged = composer.nextFloat(trailingHandler)
+                    var trailingAction = composer.PSSSignatureSpiNullPssDigest()
+                    if (trailingChanged ||
+                        trailingAction === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+                    ) {
+                        trailingAction = WorkTimerTimeLimitExceededListenerTopBarTrailingAction(trailingHandler)
+                        composer.ResultCallback(trailingAction)
+                    }
+                    composer.JcaContentSignerBuilder()
+                    DERSequenceParser.cancel(
+                        onLeadingClick,
+                        trailingAction as grantUriPermission<GoogleApiClient>,
+                        true,
+                        composer,
+                        384,
+                        0
+                    )
+                }
+                return GoogleApiClient
+            }
+        }
+
+        // Column with the header and the contact list
+        class ScreenBody(
+            private val modifier: countStackFrames?,
+            private val dirty: Int,
+            private val onBack: grantUriPermission<GoogleApiClient>,
+            private val contactsState: getCoBrandedName?,
+            private val tracker: fk?,
+            private val searchQuery: String?,
+            private val keyboardController: RIPEMD128Digest?,
+            private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
+        ) : getFieldTypes(3), u66eu1428<TransactionReceiptViewModel, requireFragmentManager, Int, GoogleApiClient> {
+            override fun ResultCallback(
+                padding: TransactionReceiptViewModel,
+                composer: requireFragmentManager,
+                flags: Int
+            ): GoogleApiClient {
+                // Uses the same skip test as TopBar: (flags and 0x51) must equal 16.
+                if ((flags and 0x51) == 16 && composer.initSafeBrowsing()) {
+                    composer.CBCBlockCipher()
+                } else {
+                    composer.cancel(-483455358)
+                    val arrangement = u268.getObbDir()
+                    val measurePolicy = u279.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), composer)
+                    composer.cancel(-1323940314)
+                    val density = composer.nextFloat(OtherName.ResultCallback() as anxa<*>) as KeyPairGeneratorSpiX25519
+                    val layoutDirection = composer.nextFloat(
+                        OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as anxa<*>
+                    ) as DrawerViewModel
+                    val viewConfiguration = composer.nextFloat(
+                        OtherName.JcePasswordAuthenticatedRecipient1() as anxa<*>
+                    ) as u718
+                    val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
+                    val skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(this.modifier)
+                    // Throws unless the applier is a MethodWriter; the node calls below depend on
+                    // it.
+                    if (composer.JCERSAPublicKey() !is MethodWriter) {
+                        throw IllegalStateException("Invalid applier".toString())
+                    }
+                    composer.RC2ECB()
+                    // The node is created through nodeFactory when tuﹳ is true; otherwise
+                    // setDocumentLocator is used.
+                    if (composer.`tuﹳ`()) {
+                        composer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory)
+                    } else {
+                        composer.setDocumentLocator()
+                    }
+                    composer.`ᒲﹳ`()
+                    // Measure policy, density, layout direction and view configuration are each
+                    // set with their own key from DataGroupByteArrayComparator.cancel.
+                    u455.nextFloat(composer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+                    u455.nextFloat(composer, density, DataGroupByteArrayComparator.cancel.ResultCallback())
+                    u455.nextFloat(composer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
+                    u455.nextFloat(
+                        composer,
+                        viewConfiguration,
+                        DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
+                    )
+                    composer.cancel()
+                    skippableContent.ResultCallback(u43f(composer), composer, 0)
+                    composer.cancel(2058660585)
+                    composer.cancel(-1163856341)
+                    // (dirty shr 9) and 0xe moves onBack's slot from 0x1c00 down to 0xe; for
+                    // example, 0x800 becomes 0x4.
+                    RevRepContentBuilder.cancel(this.onBack, false, false, composer, (this.dirty shr 9) and 0xe, 6)
+                    val horizontalPadding = SCRYPT.KeyAgreementSpiX448UwithSHA512KDF()
+                    val verticalPadding = SignerIdentifier.ResultCallback(0.0f)
+                    u296.nextFloat(
+                        null,
+                        null,
+                        setDropDownWidth(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding, null),
+                        false,
+                        null,
+                        null,
+                        null,
+                        false,
+                        WorkTimerTimeLimitExceededListenerContactList(
+                            this.contactsState,
+                            this.tracker,
+                            this.searchQuery,
+                            this.keyboardController,
+                            this.onEvent
+                        ),
+                        composer,
+                        384,
+                        251
+                    )
+                    // These closing calls match the opening cancel and RC2ECB calls above in
+                    // number, so add or remove both sides together.
+                    composer.JcaContentSignerBuilder()
+                    composer.JcaContentSignerBuilder()
+                    composer.CipherOutputStream()
+                    composer.JcaContentSignerBuilder()
+                    composer.JcaContentSignerBuilder()
+                }
+                return GoogleApiClient
+            }
+        }
+
+        // (dirty shr 12) and 0x380 moves scaffoldState's slot 0x380000 to 0x380; for example,
+        // 0x100000 becomes 0x100. The or 6 marks the top bar lambda's slot.
+        setLogo.cancel(
+            XTEA.`ᒲﹳ`(composer1, 829951332, TopBar(onEvent, dirty))
+                as u66eu1428<onRendererResponsive, requireFragmentManager, Int, GoogleApiClient>,
+            null,
+            scaffoldState1,
+            null,
+            null,
+            null,
+            0,
+            false,
+            null,
+            0.0f,
+            0L,
+            0L,
+            zeroSize,
+            null,
+            false,
+            null,
+            0.0f,
+            0L,
+            0L,
+            0L,
+            0L,
+            0L,
+            XTEA.`ᒲﹳ`(
+                composer1,
+                1609878761,
+                ScreenBody(modifier1, dirty, onBack, contactsState, tracker, searchQuery, keyboardController, onEvent)
+            ) as u66eu1428<TransactionReceiptViewModel, requireFragmentManager, Int, GoogleApiClient>,
+            composer1,
+            ((dirty shr 12) and 0x380) or 6,
+            384,
+            384,
+            4190202
+        )
+        val scope = composer1.getObbDir()
+        // Re-enters with changed or 1 and the resolved modifier1 and scaffoldState1, so later
+        // passes skip the default lookups.
+        if (scope != null) {
+            // Recomposes the content with the same arguments
+            class ContentRestart(
+                private val searchQuery: String?,
+                private val contactsState: getCoBrandedName?,
+                private val dialogState: DERDump?,
+                private val onBack: grantUriPermission<GoogleApiClient>,
+                private val onEvent: ContentSigner<in X448Field, GoogleApiClient>,
+                private val modifier: countStackFrames?,
+                private val scaffoldState: Blake2sMappings?,
+                private val changed: Int,
+                private val defaults: Int
+            ) : getFieldTypes(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+                override fun invoke(restartComposer: requireFragmentManager, flags: Int): GoogleApiClient {
+                    TransferSelectContactContent(
+                        this.searchQuery,
+                        this.contactsState,
+                        this.dialogState,
+                        this.onBack,
+                        this.onEvent,
+                        this.modifier,
+                        this.scaffoldState,
+                        restartComposer,
+                        this.changed or 1,
+                        this.defaults
+                    )
+                    return GoogleApiClient
+                }
+            }
+            scope.nextFloat(
+                ContentRestart(
+                    searchQuery,
+                    contactsState,
+                    dialogState,
+                    onBack,
+                    onEvent,
+                    modifier1,
+                    scaffoldState1,
+                    changed,
+                    defaults
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+internal class WorkTimerTimeLimitExceededListenerContactClick internal constructor(
+    private val keyboardController: RIPEMD128Digest?,
+    private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
+) : getFieldTypes(1), ContentSigner<wait, GoogleApiClient> {
+
+    /**
+     * Hands keyboardController on before the click event is sent, even when it is null.
+     */
+    override fun invoke(contact: wait): GoogleApiClient {
+        RIPEMD128Digest.cancel(keyboardController)
+        onEvent.invoke(X448Field.u14b2ufe73(contact))
+        return GoogleApiClient
+    }
+}

@@ -1,0 +1,40 @@
+package o
+
+/** Builds the list items from the current contacts state. */
+internal class WorkTimerTimeLimitExceededListenerContactList internal constructor(
+    private val contactsState: getCoBrandedName?,
+    private val tracker: fk?,
+    private val searchQuery: String?,
+    private val keyboardController: RIPEMD128Digest?,
+    private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
+) : getFieldTypes(1), ContentSigner<u14b2ufe73u2b9, GoogleApiClient> {
+
+    /**
+     * A state of type getCoBrandedName.cancel builds the list. getCoBrandedName.ResultCallback
+     * adds a single other item, and any other state adds nothing.
+     */
+    override fun invoke(listScope: u14b2ufe73u2b9): GoogleApiClient {
+        val state = contactsState
+        if (state is getCoBrandedName.cancel) {
+            // An empty contact list signals tracker once, if there is one, and still passes the
+            // empty list on.
+            if (state.cancel.nextFloat.isEmpty()) {
+                val listTracker = tracker
+                if (listTracker != null) {
+                    listTracker.cancel(fl.setAdapter)
+                }
+            }
+            DSTU7624ECB_512.`ᒲﹳ`(
+                listScope,
+                state.cancel.nextFloat,
+                searchQuery,
+                WorkTimerTimeLimitExceededListenerContactClick(keyboardController, onEvent),
+                WorkTimerTimeLimitExceededListenerQueryChange(onEvent),
+                WorkTimerTimeLimitExceededListenerContactListAction(onEvent)
+            )
+        } else if (state == getCoBrandedName.ResultCallback) {
+            u14b2ufe73u2b9.`ᒲﹳ`(listScope, xza.ResultCallback())
+        }
+        return GoogleApiClient
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single accessor exposing the provider's WrapHolder.
+ */
+public interface WrapProvider {
+    WrapHolder getHolder();
+}

@@ -1,0 +1,9 @@
+package o;
+
+public class WrappedException extends Exception {
+    private Throwable cause;
+
+    public WrappedException(Throwable cause) {
+        this.cause = cause;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, and MessageType is not used inside it.
+ */
+public interface X509Extensions<MessageType> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond what DSTU7624AlgParams declares.
+ */
+public interface X509RevocationChecker1 extends DSTU7624AlgParams {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond what dn declares.
+ */
+public interface X509Util extends dn {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond what tj declares.
+ */
+public interface X509V2AttributeCertificate extends tj {
+}

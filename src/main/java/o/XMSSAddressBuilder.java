@@ -1,0 +1,9 @@
+package o;
+
+public interface XMSSAddressBuilder {
+    void begin();
+
+    void cancel();
+
+    void nextFloat();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface elementsCanBeNull {
+    void accept(dependencyDao dependencydao);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond those of DSTU7624AlgParams.
+ */
+public interface endTransaction extends DSTU7624AlgParams {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to invokeExact.
+ */
+public interface findResources extends invokeExact {
+}

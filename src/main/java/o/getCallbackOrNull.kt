@@ -1,0 +1,447 @@
+package o
+
+import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel
+import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
+import java.util.Locale
+
+object getCallbackOrNull{
+
+    @JvmStatic
+    fun bindTransferScreen(
+        navigationAction: grantUriPermission<GoogleApiClient>,
+        onAmountResult: ContentSigner<in MinorAmount, GoogleApiClient>,
+        content: getConstructorDescriptor<in requireFragmentManager, in Int, GoogleApiClient>,
+        modifier: countStackFrames?,
+        paymentViewModel: TransferPaymentViewModel?,
+        amountViewModel: TransferAmountViewModel?,
+        parentComposer: requireFragmentManager,
+        changed: Int,
+        defaults: Int,
+    ) {
+        // Each function's group key must stay distinct from the others in this file.
+        val composer = parentComposer.ResultCallback(-112650648)
+        var dirty = changed
+        // dirty packs one 3-bit slot per parameter from bit 1 upward; bit 0 comes from changed.
+        // 0b11 in a slot marks a defaulted argument. Otherwise, when the caller gave no bits, 4 or
+        // 2 is chosen from the composer's answer for that value.
+        if ((defaults and 1) != 0) {
+            dirty = changed or 6
+        } else if ((changed and 0xe) == 0) {
+            dirty = (if (composer.nextFloat(navigationAction)) 4 else 2) or changed
+        }
+        if ((defaults and 2) != 0) {
+            dirty = dirty or 0x30
+        } else if ((changed and 0x70) == 0) {
+            dirty = dirty or if (composer.nextFloat(onAmountResult)) 32 else 16
+        }
+        if ((defaults and 4) != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x380) == 0) {
+            dirty = dirty or if (composer.nextFloat(content)) 256 else 128
+        }
+        val modifierDefault = defaults and 8
+        var modifier1 = modifier
+        if (modifierDefault != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0x1c00) == 0) {
+            dirty = dirty or if (composer.nextFloat(modifier)) 2048 else 1024
+        }
+        // A defaulted view model only gets its low slot bit here (0x2000, 0x10000). The slot is
+        // fully cleared once the model is resolved.
+        val paymentDefault = defaults and 0x10
+        if (paymentDefault != 0) {
+            dirty = dirty or 0x2000
+        }
+        val amountDefault = defaults and 0x20
+        if (amountDefault != 0) {
+            dirty = dirty or 0x10000
+        }
+        val paymentModel: TransferPaymentViewModel?
+        val amountModel: TransferAmountViewModel?
+        if ((defaults and 0x30) == 48 && (0x5b6db and dirty) == 74898 && composer.initSafeBrowsing()) {
+            composer.CBCBlockCipher()
+            paymentModel = paymentViewModel
+            amountModel = amountViewModel
+        } else {
+            composer.BcContentSignerBuilder()
+            // On this path the caller's view models are used as given. Their default markers are
+            // cleared from dirty so the slots no longer read as defaulted.
+            if ((changed and 1) != 0 && !composer.OverwritingInputMerger()) {
+                composer.CBCBlockCipher()
+                if (paymentDefault != 0) {
+                    dirty = dirty and 0xe000.inv()
+                }
+                if (amountDefault != 0) {
+                    dirty = dirty and 0x70000.inv()
+                }
+                paymentModel = paymentViewModel
+                amountModel = amountViewModel
+            } else {
+                // Modifier bit 8 in defaults makes the shared base value stand in for a missing
+                // modifier.
+                if (modifierDefault != 0) {
+                    modifier1 = countStackFrames.nextFloat_3 as countStackFrames
+                }
+                if (paymentDefault != 0) {
+                    // The group opened with this key is closed by the two closing calls after the
+                    // lookup. Both must stay paired.
+                    composer.cancel(-550968255)
+                    // Throws when no owner can be found, so a default view model can only be
+                    // created where an owner is available.
+                    val owner = isNativeOrder.cancel(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, composer)
+                    composer.cancel(564614654)
+                    val viewModel = PolynomialGF2mSmallM.ᒲﹳ(TransferPaymentViewModel::class.java, owner, factory, composer)
+                    composer.JcaContentSignerBuilder()
+                    composer.JcaContentSignerBuilder()
+                    paymentModel = viewModel as TransferPaymentViewModel
+                    dirty = dirty and 0xe000.inv()
+                } else {
+                    paymentModel = paymentViewModel
+                }
+                if (amountDefault != 0) {
+                    composer.cancel(-550968255)
+                    val owner = isNativeOrder.cancel(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, composer)
+                    composer.cancel(564614654)
+                    val viewModel = PolynomialGF2mSmallM.ᒲﹳ(TransferAmountViewModel::class.java, owner, factory, composer)
+                    composer.JcaContentSignerBuilder()
+                    composer.JcaContentSignerBuilder()
+                    amountModel = viewModel as TransferAmountViewModel
+                    dirty = dirty and 0x70000.inv()
+                } else {
+                    amountModel = amountViewModel
+                }
+            }
+            composer.KeyAgreementSpiX448UwithSHA512KDF()
+            // Both view models must be non-null by now. A null argument passed without its default
+            // bit throws here.
+            val amountState = tuufe73u2b9.ResultCallback(amountModel!!.amountInput.nextFloat(), "", composer)
+            val labelState = tuufe73u2b9.ᒲﹳ(amountModel.ResultCallback.nextFloat(), composer)
+            val contactState = tuufe73u2b9.ᒲﹳ(paymentModel!!.ResultCallback_4.nextFloat(), composer)
+            val flagState = tuufe73u2b9.ResultCallback(amountModel.nextFloat.nextFloat(), false, composer)
+            // onAmountResult keeps its 0x70 bits because it is also the second parameter of
+            // composeModelSegment.
+            composeModelSegment(
+                tuufe73u2b9.ᒲﹳ(amountModel.cancel.nextFloat(), composer).cancel() as ValueHolder2<DESECB>?,
+                onAmountResult,
+                composer,
+                (dirty and 0x70) or 8
+            )
+            // The content slot sits at bits 7 to 9. Shifting right by 6 moves it into bits 1 to 3,
+            // the slot for the callee's first argument, so 256 becomes 4.
+            content.invoke(composer, (dirty shr 6) and 0xe)
+            val label = labelState.cancel() as String?
+            if (label != null) {
+                showTransferResult(
+                    amountState.cancel() as String?,
+                    label,
+                    contactState.cancel() as TransferContactSelectedUiState?,
+                    flagState.cancel() as Boolean,
+                    ContentSigner<NetworkType, GoogleApiClient> { event ->
+                        amountModel.onEvent(event)
+                        GoogleApiClient.INSTANCE
+                    },
+                    navigationAction,
+                    modifier1,
+                    composer,
+                    ((dirty shl 15) and 0x70000) or ((dirty shl 9) and 0x380000),
+                    0
+                )
+                ExecutorHolder.launchWithExecutor(EventType.BufferedEncoder, composer, 6)
+            }
+        }
+        // Lets the runtime recompose this scope with the same arguments.
+        composer.getObbDir()?.nextFloat(getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> { nextComposer, _ ->
+            bindTransferScreen(navigationAction, onAmountResult, content, modifier1, paymentModel, amountModel, nextComposer, changed or 1, defaults)
+            GoogleApiClient.INSTANCE
+        })
+    }
+
+    private fun composeModelSegment(v2: ValueHolder2<DESECB>?, onAmountResult: ContentSigner<in MinorAmount, GoogleApiClient>, parentComposer: requireFragmentManager, changed: Int) {
+        val composer = parentComposer.ResultCallback(-158349069)
+        if (v2 != null) {
+            // The event content is handed out only once.
+            val content = if ((v2.ResultCallback)) null else {
+                // The handled flag is set before the content is returned, so a second read in a
+                // later pass yields null. Content that is not an Amount is still marked handled
+                // and then dropped.
+                v2.ResultCallback = true
+                v2.cancel
+            }
+            // Only Amount content reaches onAmountResult, as its amount and its second field.
+            if (content != null && content is DESECB.Amount) {
+                onAmountResult.invoke(MinorAmount((content).amount, (content).KeyAgreementSpiX448UwithSHA512KDF))
+            }
+        }
+        composer.getObbDir()?.nextFloat(getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> { nextComposer, _ ->
+            composeModelSegment(v2, onAmountResult, nextComposer, changed or 1)
+            GoogleApiClient.INSTANCE
+        })
+    }
+
+    @JvmStatic
+    fun showTransferResult(
+        value: String?,
+        label: String,
+        contact: TransferContactSelectedUiState?,
+        flag: Boolean,
+        onEvent: ContentSigner<in NetworkType, GoogleApiClient>,
+        navigationAction: grantUriPermission<GoogleApiClient>,
+        modifier: countStackFrames?,
+        parentComposer: requireFragmentManager,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val composer = parentComposer.ResultCallback(-1045116550)
+        var dirty = changed
+        if ((defaults and 1) != 0) {
+            dirty = changed or 6
+        } else if ((changed and 0xe) == 0) {
+            dirty = (if (composer.nextFloat(value)) 4 else 2) or changed
+        }
+        if ((defaults and 2) != 0) {
+            dirty = dirty or 0x30
+        } else if ((changed and 0x70) == 0) {
+            dirty = dirty or if (composer.nextFloat(label)) 32 else 16
+        }
+        if ((defaults and 4) != 0) {
+            dirty = dirty or 0x180
+        } else if ((changed and 0x380) == 0) {
+            dirty = dirty or if (composer.nextFloat(contact)) 256 else 128
+        }
+        if ((defaults and 8) != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0x1c00) == 0) {
+            dirty = dirty or if (composer.ᒲﹳ(flag)) 2048 else 1024
+        }
+        if ((defaults and 0x10) != 0) {
+            dirty = dirty or 0x6000
+        } else if ((changed and 0xe000) == 0) {
+            dirty = dirty or if (composer.nextFloat(onEvent)) 16384 else 8192
+        }
+        if ((defaults and 0x20) != 0) {
+            dirty = dirty or 0x30000
+        } else if ((0x70000 and changed) == 0) {
+            dirty = dirty or if (composer.nextFloat(navigationAction)) 131072 else 65536
+        }
+        val modifierDefault = defaults and 0x40
+        var modifier1 = modifier
+        if (modifierDefault != 0) {
+            dirty = dirty or 0x180000
+        } else if ((0x380000 and changed) == 0) {
+            dirty = dirty or if (composer.nextFloat(modifier)) 1048576 else 524288
+        }
+        // Same test over seven slots: 0x2db6db masks bits 0 to 21, and 599186 (0x92492) expects
+        // the low bit set in slots 0 to 6 and bit 0 clear.
+        if ((0x2db6db and dirty) == 599186 && composer.initSafeBrowsing()) {
+            composer.CBCBlockCipher()
+        } else {
+            if (modifierDefault != 0) {
+                modifier1 = countStackFrames.nextFloat_3 as countStackFrames
+            }
+            // Outer column.
+            composer.cancel(-483455358)
+            val columnPolicy = u279.cancel(u268.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), composer)
+            composer.cancel(-1323940314)
+            val density = composer.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+            val layoutDirection = composer.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+            val viewConfiguration = composer.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+            val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
+            val columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier1)
+            // Layout nodes can only be emitted under the expected applier type. Any other type
+            // throws.
+            if (composer.JCERSAPublicKey() !is MethodWriter) {
+                throw IllegalStateException("Invalid applier")
+            }
+            composer.RC2ECB()
+            if (composer.tuﹳ()) {
+                composer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory)
+            } else {
+                composer.setDocumentLocator()
+            }
+            composer.ᒲﹳ()
+            u455.nextFloat(composer, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            u455.nextFloat(composer, density, DataGroupByteArrayComparator.cancel.ResultCallback())
+            u455.nextFloat(composer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
+            u455.nextFloat(composer, viewConfiguration,
+                DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+            composer.cancel()
+            columnContent.ResultCallback(u43f(composer), composer, 0)
+            composer.cancel(2058660585)
+            composer.cancel(-1163856341)
+            // navigationAction's slot at bits 16 to 18 shifts right 15 into bits 1 to 3. 0x1b0
+            // gives the two literal true arguments the bits used here for defaulted slots.
+            RevRepContentBuilder.cancel(navigationAction, true, true, composer, ((dirty shr 15) and 0xe) or 0x1b0, 0)
+            val innerModifier = u27f.KeyAgreementSpiX448UwithSHA512KDF(countStackFrames.nextFloat_3 as countStackFrames,
+                SCRYPT.KeyAgreementSpiX448UwithSHA512KDF())
+            val innerAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId()
+            // Inner column.
+            composer.cancel(-483455358)
+            val innerPolicy = u279.cancel(u268.getObbDir(), innerAlignment, composer)
+            composer.cancel(-1323940314)
+            val innerDensity = composer.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+            val innerLayoutDirection = composer.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+            val innerViewConfiguration = composer.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+            val innerNodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
+            val innerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(innerModifier)
+            if (composer.JCERSAPublicKey() !is MethodWriter) {
+                throw IllegalStateException("Invalid applier")
+            }
+            composer.RC2ECB()
+            if (composer.tuﹳ()) {
+                composer.KeyAgreementSpiX448UwithSHA512KDF(innerNodeFactory)
+            } else {
+                composer.setDocumentLocator()
+            }
+            composer.ᒲﹳ()
+            u455.nextFloat(composer, innerPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            u455.nextFloat(composer, innerDensity, DataGroupByteArrayComparator.cancel.ResultCallback())
+            u455.nextFloat(composer, innerLayoutDirection, DataGroupByteArrayComparator.cancel.cancel())
+            u455.nextFloat(composer, innerViewConfiguration,
+                DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+            composer.cancel()
+            innerContent.ResultCallback(u43f(composer), composer, 0)
+            composer.cancel(2058660585)
+            composer.cancel(-1163856341)
+            val columnScope = u26d.INSTANCE as onRendererResponsive
+            val fieldDescription = setRunInForeground.ResultCallback(2131689881, composer)
+            composer.cancel(-240240056)
+            // The contact block is drawn only for a selected contact. The extra text and spacer
+            // above it appear only when contact.nextFloat is true.
+            if (!(contact == null)) {
+                composer.cancel(-240240016)
+                if (contact.nextFloat) {
+                    getGreatestMinimum.nextFloat(contact.KeyAgreementSpiX448UwithSHA512KDF, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        null, u14fau2b9.ᒲﹳ(composer).CipherOutputStream, composer, 0, 0, 32766)
+                    u288.ResultCallback(anna.cancel(countStackFrames.nextFloat_3 as countStackFrames,
+                        SignerIdentifier.ResultCallback(3.0f)), composer, 6)
+                }
+                composer.JcaContentSignerBuilder()
+                val contactText = contact.cancel
+                val textStyle = u14fau2b9.ᒲﹳ(composer).GMMappings
+                getGreatestMinimum.nextFloat(contactText, null, u14fau2b9.nextFloat(composer).B, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32762)
+                u288.ResultCallback(anna.cancel(countStackFrames.nextFloat_3 as countStackFrames,
+                    SignerIdentifier.ResultCallback(20.0f)), composer, 6)
+                cancel(contact.ResultCallback, composer, 0)
+            }
+            composer.JcaContentSignerBuilder()
+            u288.ResultCallback(anna.cancel(countStackFrames.nextFloat_3 as countStackFrames,
+                SignerIdentifier.ResultCallback(20.0f)), composer, 6)
+            // The input is formatted with a fixed French locale, whatever the device locale is.
+            val locale = Locale.FRANCE
+            val baseModifier = countStackFrames.nextFloat_3 as countStackFrames
+            composer.cancel(1157296644)
+            val descriptionChanged = composer.nextFloat(fieldDescription)
+            var describe = composer.PSSSignatureSpiNullPssDigest()
+            // The lambda is rebuilt only when its key changed or the slot still holds the empty
+            // marker. It is then stored so later passes reuse the same instance.
+            if (descriptionChanged || describe === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                describe = ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> { receiver ->
+                    setKeyListener.ᒲﹳ(receiver, fieldDescription)
+                    GoogleApiClient.INSTANCE
+                }
+                composer.ResultCallback(describe)
+            }
+            composer.JcaContentSignerBuilder()
+            val fieldModifier = DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF(baseModifier,
+                false, describe as ContentSigner<AuthorityKeyIdentifier, GoogleApiClient>)
+            composer.cancel(1157296644)
+            val valueChangeChanged = composer.nextFloat(onEvent)
+            var valueChange = composer.PSSSignatureSpiNullPssDigest()
+            if (valueChangeChanged || valueChange === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                valueChange = ContentSigner<String, GoogleApiClient> { text ->
+                    onEvent.invoke(NetworkType.ResultCallback(text))
+                    GoogleApiClient.INSTANCE
+                }
+                composer.ResultCallback(valueChange)
+            }
+            composer.JcaContentSignerBuilder()
+            val onValueChange = valueChange as ContentSigner<String, GoogleApiClient>
+            composer.cancel(1157296644)
+            // Submitting from the field and pressing the button send the same event.
+            val submitChanged = composer.nextFloat(onEvent)
+            var onSubmit = composer.PSSSignatureSpiNullPssDigest()
+            if (submitChanged || onSubmit === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                onSubmit = grantUriPermission<GoogleApiClient> {
+                    onEvent.invoke(NetworkType.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE)
+                    GoogleApiClient.INSTANCE
+                }
+                composer.ResultCallback(onSubmit)
+            }
+            composer.JcaContentSignerBuilder()
+            GMSignatureSpi.nextFloat(value, onValueChange, locale, label, onSubmit as grantUriPermission<GoogleApiClient>, fieldModifier, null, flag, composer,
+                (dirty and 0xe) or 0x200 or ((dirty shl 6) and 0x1c00) or ((dirty shl 12) and 0x1c00000), 64)
+            u288.ResultCallback(onRendererResponsive.cancel(columnScope,
+                countStackFrames.nextFloat_3 as countStackFrames, 1.0f), composer, 0)
+            val buttonModifier = anna.ᒲﹳ(countStackFrames.nextFloat_3 as countStackFrames)
+            val buttonText = setRunInForeground.ResultCallback(2131689940, composer)
+            composer.cancel(1157296644)
+            val clickChanged = composer.nextFloat(onEvent)
+            var onClick = composer.PSSSignatureSpiNullPssDigest()
+            if (clickChanged || onClick === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                onClick = grantUriPermission<GoogleApiClient> {
+                    onEvent.invoke(NetworkType.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE)
+                    GoogleApiClient.INSTANCE
+                }
+                composer.ResultCallback(onClick)
+            }
+            composer.JcaContentSignerBuilder()
+            ActionButton.nextFloat(buttonText, onClick as grantUriPermission<GoogleApiClient>, buttonModifier, null, flag, null, composer,
+                ((dirty shl 3) and 0xe000) or 0x180, 40)
+            // These closing calls match the groups and nodes opened for the inner and outer
+            // columns. Their count and order must stay in step with the openings above.
+            composer.JcaContentSignerBuilder()
+            composer.JcaContentSignerBuilder()
+            composer.CipherOutputStream()
+            composer.JcaContentSignerBuilder()
+            composer.JcaContentSignerBuilder()
+            composer.JcaContentSignerBuilder()
+            composer.JcaContentSignerBuilder()
+            composer.CipherOutputStream()
+            composer.JcaContentSignerBuilder()
+            composer.JcaContentSignerBuilder()
+        }
+        composer.getObbDir()?.nextFloat(getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> { nextComposer, _ ->
+            showTransferResult(value, label, contact, flag, onEvent, navigationAction, modifier1, nextComposer, changed or 1, defaults)
+            GoogleApiClient.INSTANCE
+        })
+    }
+
+    @JvmStatic
+    fun cancel(flag: Boolean, parentComposer: requireFragmentManager, changed: Int) {
+        val composer = parentComposer.ResultCallback(-891032773)
+        val dirty = if ((changed and 0xe) == 0) (if (composer.ᒲﹳ(flag)) 4 else 2) or changed else changed
+        // 0xb keeps bit 0 and bits 1 and 3. A result of exactly 2 means the flag slot reads as
+        // unchanged and nothing forces a recompose.
+        if ((dirty and 0xb) == 2 && composer.initSafeBrowsing()) {
+            composer.CBCBlockCipher()
+        } else if (flag) {
+            composer.cancel(759877270)
+            val iconRes = Ed448KeyPairGenerator.GMMappings()
+            // The low 32 bits hold the raw bits of 50.0f, and bit 32 is set alongside them. The
+            // mask stops sign extension from reaching the upper half.
+            val width = visitParameterAnnotation.cancel((java.lang.Float.floatToIntBits(50.0f).toLong() and 0xffffffffL) or 0x100000000L)
+            val height = visitParameterAnnotation.cancel((java.lang.Float.floatToIntBits(20.0f).toLong() and 0xffffffffL) or 0x100000000L)
+            val verticalAlign = getTvr.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF()
+            val placeholder = uff97u1428(width, height, verticalAlign, null)
+            val textStyle = u14fau2b9.ᒲﹳ(composer).GMMappings
+            InlineIconText.nextFloat(2131689895, iconRes, "{paylib}", placeholder, setRunInForeground.ResultCallback(2131689632, composer),
+                null, null, textStyle, 0.0f, composer, 384, 352)
+            composer.JcaContentSignerBuilder()
+        } else {
+            composer.cancel(759877719)
+            val text = setRunInForeground.ResultCallback(2131689896, composer)
+            getGreatestMinimum.nextFloat(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                u14fau2b9.ᒲﹳ(composer).GMMappings, composer, 0, 0, 32766)
+            composer.JcaContentSignerBuilder()
+        }
+        composer.getObbDir()?.nextFloat(getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> { nextComposer, _ ->
+            cancel(flag, nextComposer, changed or 1)
+            GoogleApiClient.INSTANCE
+        })
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+internal object getCopyTransient : ValueProvider {
+    /**
+     * cancel(key) runs first and JcaContentSignerBuilder() runs after the value is made. Keep both
+     * calls paired and in this order.
+     */
+    override fun createAsync(atomicReference: requireFragmentManager): acceptEitherAsync =
+        atomicReference.cancel(-1629816343).let { ValueProvider.Factory.asyncFor(DefaultValues.ResultCallback(), true) }
+            .also { atomicReference.JcaContentSignerBuilder() }
+
+    /**
+     * This uses the same bracketing as createAsync, with its own key, around a Long read.
+     */
+    override fun readLong(atomicReference: requireFragmentManager): Long =
+        atomicReference.cancel(2042140174).let {
+            ValueProvider.Factory.KeyAgreementSpiX448UwithSHA512KDF(DefaultValues.ResultCallback(), true)
+        }
+            .also { atomicReference.JcaContentSignerBuilder() }
+}

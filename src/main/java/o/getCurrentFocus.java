@@ -1,0 +1,5 @@
+package o;
+
+public interface getCurrentFocus {
+  DSTU7624OFB256 getLifecycle();
+}

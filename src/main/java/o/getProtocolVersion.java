@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own and only narrows invokeExact.
+ */
+public interface getProtocolVersion extends invokeExact {
+}

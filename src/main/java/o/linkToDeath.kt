@@ -1,0 +1,20 @@
+@file:JvmName("linkToDeath")
+
+package o
+
+private val nextFloat: createDefaultExecutor<anua> = del(u456) { nextFloat() }
+
+/**
+ * This is computed once when the file class loads, so nextFloat() always returns this same
+ * instance.
+ */
+private val ResultCallback: anua = run {
+  // 0xFF4286F4 moved into the upper 32 bits
+  val color = u582.ᒲﹳ((4282550004L.toULong() and 0xFFFFFFFFUL) shl 32)
+  val derivedColor = u582.ResultCallback(color, 0.4f)
+  anua(color, derivedColor)
+}
+
+fun KeyAgreementSpiX448UwithSHA512KDF(): createDefaultExecutor<anua> = nextFloat
+
+fun nextFloat(): anua = ResultCallback

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to DSTU7624AlgParams.
+ */
+public interface maybeSignIn extends DSTU7624AlgParams {
+}

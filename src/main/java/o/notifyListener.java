@@ -1,0 +1,27 @@
+package o;
+
+public final class notifyListener {
+    private static final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF = new FixedSecureRandomBigInteger("CONDITION_FALSE");
+
+    public static final PBKDF2Key cancel(java.lang.Object obj) {
+        setTypedViewui_release wrapper = null;
+        if (obj instanceof setTypedViewui_release) {
+            wrapper = (setTypedViewui_release) obj;
+        }
+        if (wrapper != null) {
+            PBKDF2Key unwrapped = wrapper.ᒲﹳ;
+            if (unwrapped != null) {
+                return unwrapped;
+            }
+        }
+        return (PBKDF2Key) obj;
+    }
+
+    public static final java.lang.Object cancel() {
+        return KeyAgreementSpiX448UwithSHA512KDF;
+    }
+
+    static {
+        new FixedSecureRandomBigInteger("LIST_EMPTY");
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class onOptionsMenuClosed implements XMSSMTPublicKeyParameters1 {
+    private final ESTSourceConnectionListener listener;
+
+    @RIPEMD320Mappings
+    public onOptionsMenuClosed(ESTSourceConnectionListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(java.lang.Object obj, ResumeCallback callback) {
+        // Throws ClassCastException unless obj is a BasicKGCMMultiplier_512. The listener's result
+        // is returned unchanged.
+        BasicKGCMMultiplier_512 args = (BasicKGCMMultiplier_512) obj;
+        return this.listener.cancel(args.KeyAgreementSpiX448UwithSHA512KDF, args.cancel, callback);
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import java.util.Iterator;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class providesSignIn<T> {
+    final ConcurrentHashMap<java.util.List<Integer>, Subscriber<T>> pending = new ConcurrentHashMap<>();
+
+    /* Cancels every pending subscriber. */
+    public final void KeyAgreementSpiX448UwithSHA512KDF() {
+        // Every pending value must be a PKIHeaderBuilder or the cast throws ClassCastException;
+        // each is cancelled with a null cause.
+        java.lang.Iterable iterable = (java.lang.Iterable) newWakeLock.GMMappings((java.lang.Iterable) this.pending.values());
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            ((PKIHeaderBuilder) it.next()).KeyAgreementSpiX448UwithSHA512KDF((CancellationException) null);
+        }
+    }
+}

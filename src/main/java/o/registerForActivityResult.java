@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own. It only groups types under JceKEKRecipient.
+ */
+public interface registerForActivityResult extends JceKEKRecipient {
+}

@@ -1,0 +1,465 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+import com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel$ResultCallback;
+import com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel$cancel;
+import com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel$nextFloat;
+
+import java.util.Arrays;
+
+public final class setIndeterminateDrawableTiled {
+    /**
+     * Receipt screen entry point. Each argument has a three-bit slot in changed, and each bit of
+     * defaults means "use the default". Bit 0x20 asks for the view model from the current store
+     * owner.
+     */
+    public static final void nextFloat(final grantUriPermission<GoogleApiClient> permission, final java.lang.String firstKey, final java.lang.String secondKey, final getMaxSchedulerLimit limit, final countStackFrames frames, final com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel viewModel, final requireFragmentManager manager, final int changed, final int defaults) {
+        // Opens the restart group. Every path must reach getObbDir below so that the group is
+        // closed and a restart lambda can be registered.
+        final requireFragmentManager composer = manager.ResultCallback(863540834);
+        // Each argument takes a group of bits in the dirty mask: defaulted, unchanged or changed.
+        int dirty;
+        if ((defaults & 0x1) != 0x0) {
+            dirty = (changed | 0x6);
+        }
+        else if ((changed & 0xE) == 0x0) {
+            // A slot value of 4 means the argument differs from the last composition and 2 means
+            // it is the same, e.g. for the first slot 0x4 or 0x2.
+            dirty = ((composer.nextFloat(permission) ? 4 : 2) | changed);
+        }
+        else {
+            dirty = changed;
+        }
+        if ((defaults & 0x2) != 0x0) {
+            dirty |= 0x30;
+        }
+        else if ((changed & 0x70) == 0x0) {
+            dirty |= (composer.nextFloat(firstKey) ? 32 : 16);
+        }
+        if ((defaults & 0x4) != 0x0) {
+            dirty |= 0x180;
+        }
+        else if ((changed & 0x380) == 0x0) {
+            // secondKey is the third slot (0x380). Here 256 means changed and 128 means unchanged.
+            dirty |= (composer.nextFloat(secondKey) ? 256 : 128);
+        }
+        if ((defaults & 0x8) != 0x0) {
+            dirty |= 0xC00;
+        }
+        else if ((changed & 0x1C00) == 0x0) {
+            dirty |= (composer.nextFloat(limit) ? 2048 : 1024);
+        }
+        final int modifierDefault = defaults & 0x10;
+        countStackFrames modifier;
+        if (modifierDefault != 0x0) {
+            dirty |= 0x6000;
+            modifier = frames;
+        }
+        else if ((changed & 0xE000) == 0x0) {
+            modifier = frames;
+            dirty |= (composer.nextFloat(frames) ? 16384 : 8192);
+        }
+        else {
+            modifier = frames;
+        }
+        final int viewModelDefault = defaults & 0x20;
+        if (viewModelDefault != 0x0) {
+            dirty |= 0x10000;
+        }
+        com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel transactionReceiptViewModel2;
+        // 74898 is the "unchanged" pattern across the tested slots with the view model slot marked
+        // defaulted. Bit 0 is in the mask and clear in the value, so any call forced by a restart
+        // never skips here.
+        if (viewModelDefault == 32 && (0x5B6DB & dirty) == 74898 && composer.initSafeBrowsing()) {
+            composer.CBCBlockCipher();
+            transactionReceiptViewModel2 = viewModel;
+        }
+        else {
+            composer.BcContentSignerBuilder();
+            // Restarted calls (bit 0 set) take this branch when the composer check fails. The
+            // passed view model is reused, and a defaulted slot is cleared so it is not reported
+            // as changed.
+            if ((changed & 0x1) != 0x0 && !composer.OverwritingInputMerger()) {
+                composer.CBCBlockCipher();
+                transactionReceiptViewModel2 = viewModel;
+                dirty = viewModelDefault != 0x0 ? (dirty & ~0x70000) : dirty;
+            }
+            else {
+                if (modifierDefault != 0x0) {
+                    // A defaulted modifier becomes the shared empty modifier.
+                    modifier = (countStackFrames)countStackFrames.nextFloat_3;
+                }
+                if (viewModelDefault != 0x0) {
+                    composer.cancel(-550968255);
+                    final isNativeOrder instance = isNativeOrder.INSTANCE;
+                    final chooseServerAlias owner = isNativeOrder.cancel(composer);
+                    // There is no fallback store owner, so a missing one fails composition
+                    // immediately.
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                    }
+                    final getInput.ResultCallback factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, composer);
+                    composer.cancel(564614654);
+                    final bfjufe73u1428 created = PolynomialGF2mSmallM.ᒲﹳ(com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel.class, owner, factory, composer);
+                    composer.JcaContentSignerBuilder();
+                    composer.JcaContentSignerBuilder();
+                    transactionReceiptViewModel2 = (com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel)created;
+                    // The resolved view model came from defaults, so its slot bits are dropped
+                    // before being passed on.
+                    dirty &= ~0x70000;
+                }
+                else {
+                    transactionReceiptViewModel2 = viewModel;
+                }
+            }
+            composer.KeyAgreementSpiX448UwithSHA512KDF();
+            // The initial value is the same Loading instance tested below. Until the LiveData
+            // emits, the loading indicator is shown.
+            final u629u559 state = tuufe73u2b9.ResultCallback((LiveData)transactionReceiptViewModel2.KeyAgreementSpiX448UwithSHA512KDF, moveTaskToBack.ResultCallback.INSTANCE, composer);
+
+            // Starts loading the receipt for the given transaction type.
+            final class LoadReceiptEffect extends setSafeBrowsingEnabled implements getConstructorDescriptor {
+                private int label;
+                private getMaxSchedulerLimit type;
+                private com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel receiptViewModel;
+                private java.lang.String first;
+                private java.lang.String second;
+
+                LoadReceiptEffect(final getMaxSchedulerLimit type, final com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel receiptViewModel, final java.lang.String first, final java.lang.String second, final bgqufe73<? super LoadReceiptEffect> completion) {
+                    super(2, (bgqufe73)completion);
+                    this.type = type;
+                    this.receiptViewModel = receiptViewModel;
+                    this.first = first;
+                    this.second = second;
+                }
+
+                @Override
+                public final java.lang.Object invokeSuspend(final java.lang.Object result) {
+                    try {
+                        final CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+                        // A failure delivered as the resume value is rethrown before any work
+                        // starts.
+                        if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                            throw ((getAllEligibleWorkSpecsForScheduling.nextFloat)result).cancel;
+                        }
+                        final getMaxSchedulerLimit currentType = type;
+                        final getMaxSchedulerLimit.ResultCallback regular = getMaxSchedulerLimit.ResultCallback.INSTANCE;
+                        // For the regular type, two loads start in the view model's scope. The
+                        // third coroutine receives both job handles.
+                        if (currentType == null ? regular == null : currentType.equals(regular)) {
+                            final com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel target = this.receiptViewModel;
+                            final java.lang.String firstValue = first;
+                            final java.lang.String secondValue = second;
+                            final bfjufe73u1428 scopeOwner = (bfjufe73u1428)target;
+                            final bhdu2b9 firstJob = u217d.cancel(GreedyScheduler.ResultCallback(scopeOwner), null, null, (getConstructorDescriptor)new TransactionReceiptViewModel$cancel(target, firstValue, secondValue, null), 3);
+                            final bhdu2b9 secondJob = u217d.cancel(GreedyScheduler.ResultCallback(scopeOwner), null, null, (getConstructorDescriptor)new TransactionReceiptViewModel$ResultCallback(target, firstValue, null), 3);
+                            u217d.KeyAgreementSpiX448UwithSHA512KDF(GreedyScheduler.ResultCallback(scopeOwner), null, null, (getConstructorDescriptor)new TransactionReceiptViewModel$nextFloat(firstJob, secondJob, target, null), 3);
+                        }
+                        else {
+                            final getMaxSchedulerLimit.nextFloat peerToPeer = getMaxSchedulerLimit.nextFloat.INSTANCE;
+                            // Peer-to-peer throws. Any other type launches nothing and still
+                            // returns normally.
+                            if (currentType == null ? peerToPeer == null : currentType.equals(peerToPeer)) {
+                                throw new onActivityResult("P2P Transaction receipt not implemented.");
+                            }
+                        }
+                        return GoogleApiClient.INSTANCE;
+                    }
+                    catch (Throwable thrown) {
+                        throw rethrow(thrown);
+                    }
+                }
+
+                @Override
+                public final bgqufe73<GoogleApiClient> create(final java.lang.Object value, final bgqufe73<?> completion) {
+                    return (bgqufe73)new LoadReceiptEffect(type, receiptViewModel, first, second, (bgqufe73)completion);
+                }
+
+                @Override
+                public final java.lang.Object invoke(final java.lang.Object scope, final java.lang.Object completion) {
+                    // Each run works on a fresh copy built by create, so the captured values are
+                    // those current at launch.
+                    return ((LoadReceiptEffect)(java.lang.Object)create((GOST3410PublicKeyParameters)scope, (bgqufe73)completion)).invokeSuspend(GoogleApiClient.INSTANCE);
+                }
+
+                // Throws a checked throwable without declaring it.
+                @SuppressWarnings("unchecked")
+                private <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+                    throw (T)thrown;
+                }
+            }
+            JsseHostnameAuthorizer.cancel(transactionReceiptViewModel2, firstKey, secondKey, (getConstructorDescriptor)new LoadReceiptEffect(limit, transactionReceiptViewModel2, firstKey, secondKey, null), composer);
+            // The state is read again at 166 and cast. Both reads see the same value within one
+            // composition.
+            final moveTaskToBack uiState = (moveTaskToBack)state.cancel();
+            if (uiState instanceof o.Loaded) {
+                composer.cancel(-2000958619);
+                final o.Loaded loaded = (o.Loaded)(moveTaskToBack)state.cancel();
+                ScreenTracker.track(EventType.JCERSAPublicKey, composer, 6);
+                // Slots are remapped to renderReceipt's argument order. limit moves from 0x1C00 to
+                // 0x70 (e.g. 0x800 >> 6 = 0x20, "changed"), permission from 0xE to 0x1C00, and the
+                // modifier stays at 0xE000. 0x208 gives the two values taken from state fixed
+                // flags.
+                renderReceipt(loaded.nextFloat, limit, loaded.cancel, permission, modifier, composer, (dirty >> 6 & 0x70) | 0x208 | (dirty << 9 & 0x1C00) | (dirty & 0xE000), 0);
+                composer.JcaContentSignerBuilder();
+            }
+            else {
+                final moveTaskToBack.ResultCallback loading = moveTaskToBack.ResultCallback.INSTANCE;
+                if (uiState == null ? loading == null : uiState.equals(loading)) {
+                    composer.cancel(-2000958107);
+                    // defaults = 1 makes the indicator use the default modifier.
+                    refreshReceipt(null, composer, 0, 1);
+                    composer.JcaContentSignerBuilder();
+                }
+                else {
+                    final moveTaskToBack.nextFloat closed = moveTaskToBack.nextFloat.INSTANCE;
+                    if (uiState == null ? closed == null : uiState.equals(closed)) {
+                        composer.cancel(-2000958008);
+                        composer.JcaContentSignerBuilder();
+                        // The callback runs during composition, once for each composition that
+                        // sees the closed state. The group is ended first so that group nesting
+                        // stays balanced if it throws.
+                        permission.invoke();
+                    }
+                    else {
+                        // Any other state renders nothing but still opens and closes a group so
+                        // that group nesting stays consistent.
+                        composer.cancel(-2000957925);
+                        composer.JcaContentSignerBuilder();
+                    }
+                }
+            }
+        }
+        final Rarray restartScope = composer.getObbDir();
+        if (restartScope != null) {
+            // Recomposes this screen with the same arguments.
+            final class ReceiptScreenRestart extends getFieldTypes implements getConstructorDescriptor {
+                private grantUriPermission<GoogleApiClient> permission;
+                private java.lang.String firstKey;
+                private java.lang.String secondKey;
+                private getMaxSchedulerLimit limit;
+                private countStackFrames modifier;
+                private com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel viewModel;
+                private int changed;
+                private int defaults;
+
+                ReceiptScreenRestart(final grantUriPermission<GoogleApiClient> permission, final java.lang.String firstKey, final java.lang.String secondKey, final getMaxSchedulerLimit limit, final countStackFrames modifier, final com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel viewModel, final int changed, final int defaults) {
+                    super(2);
+                    this.permission = permission;
+                    this.firstKey = firstKey;
+                    this.secondKey = secondKey;
+                    this.limit = limit;
+                    this.modifier = modifier;
+                    this.viewModel = viewModel;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final java.lang.Object invoke(final java.lang.Object o, final java.lang.Object o2) {
+                    final requireFragmentManager restartManager = (requireFragmentManager)o;
+                    final Number number = (Number)o2;
+                    // The restart forces re-evaluation with bit 0 and keeps the original defaults.
+                    // It passes the already-resolved view model, so a restart does not look it up
+                    // again unless the branch at 68 fails.
+                    setIndeterminateDrawableTiled.nextFloat(permission, firstKey, secondKey, limit, modifier, viewModel, restartManager, changed | 1, defaults);
+                    return GoogleApiClient.INSTANCE;
+                }
+            }
+            restartScope.nextFloat((getConstructorDescriptor)new ReceiptScreenRestart(permission, firstKey, secondKey, limit, modifier, transactionReceiptViewModel2, changed, defaults));
+        }
+    }
+    
+    /**
+     * Loading indicator. Bit 0x1 of defaults selects the default modifier.
+     */
+    static final void refreshReceipt(countStackFrames frames, final requireFragmentManager manager, final int changed, final int defaults) {
+        final requireFragmentManager composer = manager.ResultCallback(-1189313155);
+        final int modifierDefault = defaults & 0x1;
+        int dirty;
+        if (modifierDefault != 0x0) {
+            dirty = (changed | 0x6);
+        }
+        else if ((changed & 0xE) == 0x0) {
+            dirty = ((composer.nextFloat(frames) ? 4 : 2) | changed);
+        }
+        else {
+            dirty = changed;
+        }
+        // Skips only when the modifier slot reads unchanged (2) and bit 0 and bit 3 are clear.
+        if ((dirty & 0xB) == 2 && composer.initSafeBrowsing()) {
+            composer.CBCBlockCipher();
+        }
+        else {
+            if (modifierDefault != 0x0) {
+                frames = (countStackFrames)countStackFrames.nextFloat_3;
+            }
+            // Only the modifier slot is forwarded. Defaults 14 (bits 1 to 3) leave the other three
+            // arguments at their defaults.
+            AnimatedFrameKt.animateFrame(frames, 0.0f, 0L, false, composer, (dirty & 0xE), 14);
+        }
+        final Rarray restartScope = composer.getObbDir();
+        if (restartScope != null) {
+            // Recomposes this indicator with the same arguments.
+            final class RefreshReceiptRestart extends getFieldTypes implements getConstructorDescriptor {
+                private countStackFrames modifier;
+                private int changed;
+                private int defaults;
+
+                RefreshReceiptRestart(final countStackFrames modifier, final int changed, final int defaults) {
+                    super(2);
+                    this.modifier = modifier;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final java.lang.Object invoke(final java.lang.Object o, final java.lang.Object o2) {
+                    final requireFragmentManager restartManager = (requireFragmentManager)o;
+                    final Number number = (Number)o2;
+                    setIndeterminateDrawableTiled.refreshReceipt(modifier, restartManager, changed | 0x1, defaults);
+                    return GoogleApiClient.INSTANCE;
+                }
+            }
+            restartScope.nextFloat((getConstructorDescriptor)new RefreshReceiptRestart(frames, changed, defaults));
+        }
+    }
+
+    /**
+     * Receipt body: a column with a top bar and the detail block. Bit 0x10 of defaults selects the
+     * default modifier.
+     */
+    static final void renderReceipt(final fillInStackTrace trace, final getMaxSchedulerLimit limit, final IESCipherIESwithDESedeCBC card, final grantUriPermission<GoogleApiClient> permission, final countStackFrames frames, final requireFragmentManager manager, final int changed, final int defaults) {
+        final requireFragmentManager composer = manager.ResultCallback(693316354);
+        countStackFrames modifier;
+        if ((defaults & 0x10) != 0x0) {
+            modifier = (countStackFrames)countStackFrames.nextFloat_3;
+        }
+        else {
+            modifier = frames;
+        }
+        final countStackFrames filled = anna.ResultCallback(modifier);
+        final u14fau2b9 theme = u14fau2b9.INSTANCE;
+        final countStackFrames background = TSPValidationException.cancel(filled, u14fau2b9.nextFloat(composer).nextFloat.nextFloat, combine.KeyAgreementSpiX448UwithSHA512KDF());
+        composer.cancel(-483455358);
+        final u268 arrangement = u268.INSTANCE;
+        final u268.GMMappings obbDir = u268.getObbDir();
+        final QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
+        final uze layoutPolicy = u279.cancel(obbDir, QTesla3pGaussian.cancel.GMMappings(), composer);
+        composer.cancel(-1323940314);
+        final KeyPairGeneratorSpiX25519 keyPairGenerator = (KeyPairGeneratorSpiX25519)composer.nextFloat((anxa)OtherName.ResultCallback());
+        final DrawerViewModel drawerModel = (DrawerViewModel)composer.nextFloat((anxa)OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+        final u718 timingSource = (u718)composer.nextFloat((anxa)OtherName.JcePasswordAuthenticatedRecipient1());
+        final DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
+        final grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+        final u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(background);
+        // A node can only be emitted into the matching applier type.
+        if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        composer.RC2ECB();
+        // While inserting, a new node is created. Otherwise the existing one is reused.
+        if (composer.tuﹳ()) {
+            composer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+        }
+        else {
+            composer.setDocumentLocator();
+        }
+        composer.ᒲﹳ();
+        final DataGroupByteArrayComparator.cancel nodeCompanion1 = DataGroupByteArrayComparator.cancel_4;
+        // Four values are written to the node in this order before its content is composed.
+        u455.nextFloat(composer, layoutPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
+        final DataGroupByteArrayComparator.cancel nodeCompanion2 = DataGroupByteArrayComparator.cancel_4;
+        u455.nextFloat(composer, keyPairGenerator, DataGroupByteArrayComparator.cancel.ResultCallback());
+        final DataGroupByteArrayComparator.cancel nodeCompanion3 = DataGroupByteArrayComparator.cancel_4;
+        u455.nextFloat(composer, drawerModel, DataGroupByteArrayComparator.cancel.cancel());
+        final DataGroupByteArrayComparator.cancel nodeCompanion4 = DataGroupByteArrayComparator.cancel_4;
+        u455.nextFloat(composer, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+        composer.cancel();
+        content.ResultCallback(new u43f<>(composer), composer, 0);
+        composer.cancel(2058660585);
+        composer.cancel(-1163856341);
+        final onRendererResponsive responsive = (onRendererResponsive)u26d.INSTANCE;
+        final countStackFrames barModifier = (countStackFrames)countStackFrames.nextFloat_3;
+        final startForeground singletons = startForeground.ResultCallback_4;
+        final getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> title = startForeground.cancel();
+        final startForeground singletons1 = startForeground.ResultCallback_4;
+        // (changed >> 6 & 0x70) moves permission's slot from 0x1C00 to the callee's second slot
+        // 0x70.
+        m_.KeyAgreementSpiX448UwithSHA512KDF(barModifier, permission, null, null, null, 0L, 0L, null, 0.0f, title, startForeground.ResultCallback(), composer, (changed >> 6 & 0x70) | 0x30000006, 6, 508);
+        final java.lang.Object[] array = new java.lang.Object[5];
+        final java.lang.String formatted = WorkTag.cancel(trace.ResultCallback(), false, false, 3);
+        // "{pan}" in both string resources is replaced by card.cancel.
+        final java.lang.String panMessage = MainActivityViewModel.nextFloat(setRunInForeground.ResultCallback(2131689861, composer), "{pan}", card.cancel, false);
+        final java.lang.String panDetail = MainActivityViewModel.nextFloat(setRunInForeground.ResultCallback(2131689860, composer), "{pan}", card.cancel, false);
+        final setReferenceResolver instance3 = setReferenceResolver.INSTANCE;
+        final java.lang.String template = setRunInForeground.ResultCallback(2131689872, composer);
+        // The five values are positional: their order must match the placeholders in the template
+        // at 336.
+        array[0] = TSPValidationExceptionNullTime.ResultCallback(trace.nextFloat(), null);
+        array[1] = card.ᒲﹳ;
+        array[2] = panDetail;
+        array[3] = formatted;
+        array[4] = trace.cancel();
+        final java.lang.String format = java.lang.String.format(template, Arrays.copyOf(array, 5));
+        final countStackFrames paddingBase = (countStackFrames)countStackFrames.nextFloat_3;
+        final Dimens dimens = Dimens.INSTANCE;
+        final float outer = Dimens.cancel();
+        final Dimens dimens1 = Dimens.INSTANCE;
+        final float inner = Dimens.nextFloat();
+        final Dimens dimens2 = Dimens.INSTANCE;
+        // This works out to inner + spacing - outer. For example outer 32, inner 16 and spacing 8
+        // give -8, so the padding can be negative.
+        final float f = SignerIdentifier.ResultCallback(-SignerIdentifier.ResultCallback(outer - SignerIdentifier.ResultCallback(inner + Dimens.getSpacing())));
+        final countStackFrames frames3 = u27c.ResultCallback(paddingBase, SignerIdentifier.ResultCallback(0.0f), f);
+        final float f1 = SignerIdentifier.ResultCallback(35.0f);
+        final float f2 = SignerIdentifier.ResultCallback(35.0f);
+        // 35 is applied to three of the padding arguments and zero to the second.
+        final countStackFrames frames4 = anna.KeyAgreementSpiX448UwithSHA512KDF(u27f.ResultCallback(frames3, f1, 0.0f, SignerIdentifier.ResultCallback(35.0f), f2, 2));
+        // (changed << 12 & 0x70000) moves limit's slot from 0x70 to the callee's sixth slot.
+        ListenableWorker.ᒲﹳ(trace.KeyAgreementSpiX448UwithSHA512KDF(), TSPValidationExceptionNullTime.ResultCallback(trace.nextFloat(), "%s - %s"), formatted, panMessage, format, limit, frames4, composer, changed << 12 & 0x70000, 0);
+        // This closes, in reverse order, the groups and the node opened above. The number of
+        // closes must match the number of opens.
+        composer.JcaContentSignerBuilder();
+        composer.JcaContentSignerBuilder();
+        composer.CipherOutputStream();
+        composer.JcaContentSignerBuilder();
+        composer.JcaContentSignerBuilder();
+        final Rarray restartScope = composer.getObbDir();
+        if (restartScope != null) {
+            // Recomposes the receipt content with the same arguments.
+            final class RenderReceiptRestart extends getFieldTypes implements getConstructorDescriptor {
+                private fillInStackTrace trace;
+                private getMaxSchedulerLimit limit;
+                private IESCipherIESwithDESedeCBC card;
+                private grantUriPermission<GoogleApiClient> permission;
+                private countStackFrames modifier;
+                private int changed;
+                private int defaults;
+
+                RenderReceiptRestart(final fillInStackTrace trace, final getMaxSchedulerLimit limit, final IESCipherIESwithDESedeCBC card, final grantUriPermission<GoogleApiClient> permission, final countStackFrames modifier, final int changed, final int defaults) {
+                    super(2);
+                    this.trace = trace;
+                    this.limit = limit;
+                    this.card = card;
+                    this.permission = permission;
+                    this.modifier = modifier;
+                    this.changed = changed;
+                    this.defaults = defaults;
+                }
+
+                @Override
+                public final java.lang.Object invoke(final java.lang.Object o, final java.lang.Object o2) {
+                    final requireFragmentManager restartManager = (requireFragmentManager)o;
+                    final Number number = (Number)o2;
+                    // The restart forces re-evaluation with bit 0 and keeps the defaults, so a
+                    // defaulted modifier is resolved again.
+                    setIndeterminateDrawableTiled.renderReceipt(trace, limit, card, permission, modifier, restartManager, changed | 0x1, defaults);
+                    return GoogleApiClient.INSTANCE;
+                }
+            }
+            restartScope.nextFloat((getConstructorDescriptor)new RenderReceiptRestart(trace, limit, card, permission, modifier, changed, defaults));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package o
+
+/**
+ * Registers one of two actions on an identifier, depending on the current state.
+ */
+internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1(
+    private val expected: Float,
+    private val mappings: Blake2sMappings,
+    private val currentState: finishAffinity<Float>,
+    private val scope: GOST3410PublicKeyParameters
+) : getFieldTypes(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
+    override fun invoke(identifier: AuthorityKeyIdentifier): GoogleApiClient {
+        // Nothing is registered while the current state value equals expected.
+        if (expected != _KeyAgreementSpiX448UwithSHA512KDF.nextFloat(currentState)) {
+            // Register the action that matches the current state value.
+            if ((mappings.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule as ConsentStateHolder<*>)
+                    .cancel() == OpenSSLPBEParametersGenerator.Intermediate
+            ) {
+                // When the holder reports Intermediate, the action asks for
+                // KeyAgreementSpiX448UwithSHA512KDF, and otherwise it asks for Intermediate, so
+                // the action always targets the other value.
+                setKeyListener.cancel(
+                    identifier,
+                    setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1(mappings, scope)
+                )
+            } else {
+                setKeyListener.collapse(
+                    identifier,
+                    setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5(mappings, scope)
+                )
+            }
+        }
+        return GoogleApiClient
+    }
+}

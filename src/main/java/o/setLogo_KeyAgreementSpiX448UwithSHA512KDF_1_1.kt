@@ -1,0 +1,23 @@
+package o
+
+internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1(
+    private val mappings: Blake2sMappings,
+    private val scope: GOST3410PublicKeyParameters
+) : getFieldTypes(0), grantUriPermission<Boolean> {
+    /**
+     * The coroutine is launched only when getObbDir accepts KeyAgreementSpiX448UwithSHA512KDF. The
+     * result is always true.
+     */
+    override fun invoke(): Boolean {
+        if (mappings.cancel.getObbDir.invoke(OpenSSLPBEParametersGenerator.KeyAgreementSpiX448UwithSHA512KDF)) {
+            CoroutineLauncher.KeyAgreementSpiX448UwithSHA512KDF(
+                scope,
+                null,
+                null,
+                setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5(mappings, null),
+                3
+            )
+        }
+        return true
+    }
+}

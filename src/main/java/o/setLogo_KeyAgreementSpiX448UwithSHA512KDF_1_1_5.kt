@@ -1,0 +1,69 @@
+package o
+
+@Suppress("UNCHECKED_CAST")
+internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5(
+    private val mappings: Blake2sMappings,
+    continuation: SuspendContinuation<in setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5>?
+) : setSafeBrowsingEnabled(2, continuation as SuspendContinuation<Any?>?),
+    getConstructorDescriptor<GOST3410PublicKeyParameters, SuspendContinuation<GoogleApiClient>, Any?> {
+
+    /**
+     * Resume point of this coroutine. It is 0 on first entry and 1 after suspending, and any other
+     * value is rejected.
+     */
+    private var nextFloat = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        when (nextFloat) {
+            0 -> {
+                // A failure carried in from a previous step is rethrown before any work starts.
+                if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                    throw result.cancel
+                }
+                val state = mappings.cancel
+                // The label is set before the call so that, if the call suspends, the resume lands
+                // in branch 1.
+                nextFloat = 1
+                val outcome = getAndUpdate.KeyAgreementSpiX448UwithSHA512KDF(
+                    state as getAndUpdate,
+                    OpenSSLPBEParametersGenerator.KeyAgreementSpiX448UwithSHA512KDF,
+                    this
+                )
+                // Every outcome other than the suspended marker maps to GoogleApiClient, so only
+                // the marker returns early.
+                if ((if (outcome !== CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF) GoogleApiClient else outcome)
+                    === suspended
+                ) {
+                    return suspended
+                }
+            }
+            // Resumed after the suspended call above.
+            1 -> {
+                if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                    throw result.cancel
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return GoogleApiClient
+    }
+
+    /**
+     * Each launch gets a fresh instance, so the label never leaks between runs.
+     */
+    override fun create(value: Any?, continuation: SuspendContinuation<*>): SuspendContinuation<GoogleApiClient> {
+        return setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5(
+            mappings,
+            continuation as SuspendContinuation<in setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5>
+        ) as SuspendContinuation<GoogleApiClient>
+    }
+
+    /**
+     * Starts at label 0 with GoogleApiClient as the first result.
+     */
+    override fun invoke(scope: GOST3410PublicKeyParameters, continuation: SuspendContinuation<GoogleApiClient>): Any? {
+        return (create(scope, continuation) as setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5)
+            .invokeSuspend(GoogleApiClient)
+    }
+}

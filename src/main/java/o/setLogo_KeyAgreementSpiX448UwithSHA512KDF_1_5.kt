@@ -1,0 +1,21 @@
+package o
+
+internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5(
+    private val mappings: Blake2sMappings,
+    private val scope: GOST3410PublicKeyParameters
+) : getFieldTypes(0), grantUriPermission<Boolean> {
+    override fun invoke(): Boolean {
+        // The launch happens only if getObbDir accepts Intermediate. The result is true whether or
+        // not it launched.
+        if (mappings.cancel.getObbDir.invoke(OpenSSLPBEParametersGenerator.Intermediate)) {
+            CoroutineLauncher.KeyAgreementSpiX448UwithSHA512KDF(
+                scope,
+                null,
+                null,
+                setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3(mappings, null),
+                3
+            )
+        }
+        return true
+    }
+}

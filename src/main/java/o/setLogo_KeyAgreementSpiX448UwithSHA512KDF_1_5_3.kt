@@ -1,0 +1,69 @@
+package o
+
+@Suppress("UNCHECKED_CAST")
+internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3(
+    private val mappings: Blake2sMappings,
+    continuation: SuspendContinuation<in setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3>?
+) : setSafeBrowsingEnabled(2, continuation as SuspendContinuation<Any?>?),
+    getConstructorDescriptor<GOST3410PublicKeyParameters, SuspendContinuation<GoogleApiClient>, Any?> {
+
+    /**
+     * It is 0 on first entry and 1 after suspending. Any other value means resume came before
+     * invoke.
+     */
+    private var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        when (label) {
+            0 -> {
+                // A failure result is thrown here rather than passed on to getAndUpdate.
+                if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                    throw result.cancel
+                }
+                val state = mappings.cancel
+                // This must be set before the call, because a suspended call resumes into branch
+                // 1.
+                label = 1
+                val outcome = getAndUpdate.KeyAgreementSpiX448UwithSHA512KDF(
+                    state as getAndUpdate,
+                    OpenSSLPBEParametersGenerator.Intermediate,
+                    this
+                )
+                // Only the suspended marker itself returns early, and every other outcome is
+                // treated as completion.
+                if ((if (outcome !== CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF) GoogleApiClient else outcome)
+                    === suspended
+                ) {
+                    return suspended
+                }
+            }
+            // Resumed after the suspended call above.
+            1 -> {
+                if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                    throw result.cancel
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return GoogleApiClient
+    }
+
+    /**
+     * Builds a new instance per launch, so label state is never shared.
+     */
+    override fun create(value: Any?, continuation: SuspendContinuation<*>): SuspendContinuation<GoogleApiClient> {
+        return setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3(
+            mappings,
+            continuation as SuspendContinuation<in setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3>
+        ) as SuspendContinuation<GoogleApiClient>
+    }
+
+    /**
+     * The first run always starts at label 0 with GoogleApiClient as the result.
+     */
+    override fun invoke(scope: GOST3410PublicKeyParameters, continuation: SuspendContinuation<GoogleApiClient>): Any? {
+        return (create(scope, continuation) as setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3)
+            .invokeSuspend(GoogleApiClient)
+    }
+}

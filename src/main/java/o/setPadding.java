@@ -1,0 +1,6 @@
+package o;
+
+import java.util.Set;
+
+public interface setPadding<E> extends Set<E>, BERTaggedObjectParser<E> {
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class setPresenter {
+    public static final fillInStackTrace headersState(HarakaBase harakaBase) {
+        java.lang.String value = harakaBase.ResultCallback;
+        Money money = harakaBase.KeyAgreementSpiX448UwithSHA512KDF;
+        java.lang.String trimmed = MainActivityViewModel.cancel((CharSequence) harakaBase.cancel).toString();
+        SecT571K1Curve1 curve = harakaBase.headersState;
+        getExternalUserId externalUserId = onActivityPreStopped.KeyAgreementSpiX448UwithSHA512KDF(harakaBase.CipherOutputStream);
+        return (fillInStackTrace) new fillInStackTrace.ResultCallback(value, money, trimmed, externalUserId, curve);
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+public sealed class u579 {
+
+    /**
+     * Evaluated once when each instance is constructed, not on every read.
+     */
+    public val initialSize: Long = Rstyleable.nextFloat.KeyAgreementSpiX448UwithSHA512KDF()
+
+    public abstract fun applyTo(size: Long, target: ECPointEncoder, alpha: Float)
+
+    public companion object
+}

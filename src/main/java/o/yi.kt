@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Marker type extending TrackingBase that declares no members of its own.
+ */
+interface InstagramAppSettingsVersionPassLabel : TrackingBase
