@@ -1,0 +1,31 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersistentStringSetTest {
+    @Test
+    public void readsStoredValuesAndWritesBackWhatRemains() {
+        SharedPreferences preferences = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("queue", Context.MODE_PRIVATE);
+        preferences.edit().putString("topics", "first,,second,").commit();
+
+        PersistentStringSet set = PersistentStringSet.create(preferences, "topics", ",", Runnable::run);
+
+        assertEquals("first", set.peek());
+        assertTrue(set.remove("first"));
+        assertFalse(set.remove("absent"));
+        assertEquals("second", set.peek());
+        assertEquals("second,", preferences.getString("topics", null));
+    }
+}
