@@ -1,10 +1,14 @@
 package app;
+import o.Failure3;
+import javax.inject.Singleton;
+import o.Result3;
 
+import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-@Injectable
+@Singleton
 public final class AccountRepository implements AccountSource {
 
 
@@ -54,7 +58,7 @@ public final class AccountRepository implements AccountSource {
 
 
     @Override
-    public final Object findAccount(String s, ResumeHandle<? super Result3<Account, ? extends ErrorInfo>> handle) {
+    public final Object findAccount(String s, Continuation<? super Result3<Account, ? extends Failure3>> handle) {
         for (Account account : accounts) {
             // Null-safe match: a null id matches only a null s. If ids repeat, the first match
             // wins.
@@ -71,15 +75,15 @@ public final class AccountRepository implements AccountSource {
     }
 
     @Override
-    public final Object activateAccount(String s, ResumeHandle<? super Result3> handle) {
+    public final Object activateAccount(String s, Continuation<? super Result3> handle) {
         // Activation, deactivation and refresh always fail with Unavailable. Removal fails with
         // Generic instead.
-        return Result3.Companion.failure(new ErrorInfo.Unavailable(null, 1, null));
+        return Result3.Companion.failure(new Failure3.Network(null));
     }
 
     @Override
-    public final Object removeAccount(String s, ResumeHandle<? super Result3> handle) {
-        return Result3.Companion.failure(new ErrorInfo.Generic(null, 1, null));
+    public final Object removeAccount(String s, Continuation<? super Result3> handle) {
+        return Result3.Companion.failure(new Failure3.Unexpected(null));
     }
 
     @Override
@@ -94,12 +98,12 @@ public final class AccountRepository implements AccountSource {
     }
 
     @Override
-    public final Object deactivateAccount(String s, ResumeHandle<? super Result3> handle) {
-        return Result3.Companion.failure(new ErrorInfo.Unavailable(null, 1, null));
+    public final Object deactivateAccount(String s, Continuation<? super Result3> handle) {
+        return Result3.Companion.failure(new Failure3.Network(null));
     }
 
     @Override
-    public final Object getAccounts(ResumeHandle<? super Result3<? extends List<Account>, ? extends ErrorInfo>> handle) {
+    public final Object getAccounts(Continuation<? super Result3<? extends List<Account>, ? extends Failure3>> handle) {
         // Hands out the same list instance that every other accessor reads.
         return new Result3.Success<>(accounts);
     }
@@ -110,17 +114,17 @@ public final class AccountRepository implements AccountSource {
     }
 
     @Override
-    public final Object refreshAccounts(ResumeHandle<? super Result3> handle) {
-        return Result3.Companion.failure(new ErrorInfo.Unavailable(null, 1, null));
+    public final Object refreshAccounts(Continuation<? super Result3> handle) {
+        return Result3.Companion.failure(new Failure3.Network(null));
     }
 
     @Override
-    public final Object getDefaultCardId(ResumeHandle<? super Result3<CardId, ? extends ErrorInfo>> handle) {
+    public final Object getDefaultCardId(Continuation<? super Result3<CardId, ? extends Failure3>> handle) {
         return new Result3.Success<>(new CardId(defaultId));
     }
 
     @Override
-    public final Object getSelectedCardId(ResumeHandle<? super Result3<CardId, ? extends ErrorInfo>> handle) {
+    public final Object getSelectedCardId(Continuation<? super Result3<CardId, ? extends Failure3>> handle) {
         // The selected card is always the default card.
         return new Result3.Success<>(new CardId(defaultId));
     }

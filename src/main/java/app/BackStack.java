@@ -38,7 +38,7 @@ public abstract class BackStack {
         try {
             // The read and the write share the lock, so concurrent adds cannot drop an entry.
             entryListState.setValue(CollectionOps.plus((Collection<Entry>) entryListState.getValue(), entry));
-            UnitValue unitValue = UnitValue.INSTANCE;
+            kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         } finally {
             lock.unlock();
         }
@@ -104,7 +104,7 @@ public abstract class BackStack {
                 remaining.add(item);
             }
             entryListState.setValue(remaining);
-            UnitValue unitValue = UnitValue.INSTANCE;
+            kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         } finally {
             lock.unlock();
         }

@@ -1,10 +1,11 @@
 package app;
 
-public abstract class BaseContinuation extends ContinuationBase implements Resumable<java.lang.Object>, ContinuationMarker
+import kotlin.coroutines.Continuation;
+public abstract class BaseContinuation extends ContinuationBase implements Continuation<java.lang.Object>, ContinuationMarker
 {
     private final int arity;
     
-    public BaseContinuation(final CompletionTarget<java.lang.Object> completion) {
+    public BaseContinuation(final Continuation<java.lang.Object> completion) {
         super(completion);
         // The arity is 2 for every subclass, whatever completion is passed.
         this.arity = 2;

@@ -2,7 +2,7 @@ package app;
 
 final class CancellationHandler extends CompletionHandler
 {
-    private final Action<Throwable, VoidResult> handler;
+    private final Action<Throwable, kotlin.Unit> handler;
     
     @Override
     public void cancel(final Throwable cause) {
@@ -16,10 +16,10 @@ final class CancellationHandler extends CompletionHandler
     @Override
     public java.lang.Object invoke(final java.lang.Object o) {
         this.handler.invoke((Throwable)o);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
     
-    public CancellationHandler(final Action<? super Throwable, VoidResult> action) {
-        this.handler = (Action<Throwable, VoidResult>)action;
+    public CancellationHandler(final Action<? super Throwable, kotlin.Unit> action) {
+        this.handler = (Action<Throwable, kotlin.Unit>)action;
     }
 }

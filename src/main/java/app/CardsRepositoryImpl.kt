@@ -1,4 +1,8 @@
 package app
+import o.success
+import o.Failure3 as ErrorInfo
+import o.getOrDefault
+import o.Result3
 
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -39,7 +43,7 @@ class CardsRepositoryImpl(
     val clearedState = cardsStore.dataStore.value.updateData { current ->
       current.toBuilder().clear().build()
     }
-    return resultOf(clearedState)
+    return success(clearedState)
   }
 
   override suspend fun getCards(): Result3<List<PaymentCard>, ErrorInfo> {
@@ -164,7 +168,7 @@ class CardsRepositoryImpl(
       }
     }
 
-    val cards = state?.cardsList ?: return successOf(null)
+    val cards = state?.cardsList ?: return success(null)
 
     val paymentCards = cards.map { card ->
       val visualId = card.visualId.ifBlank { null }
@@ -197,7 +201,7 @@ class CardsRepositoryImpl(
       )
     }
 
-    return successOf(paymentCards)
+    return success(paymentCards)
   }
 
   override suspend fun getCard(cardId: String): Result3<*, *> {

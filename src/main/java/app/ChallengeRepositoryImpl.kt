@@ -1,4 +1,6 @@
 package app
+import o.toResultState
+import o.Result3
 
 /**
  * Each mapping to Challenge loads the authentication type again, so it reflects the latest value
@@ -124,7 +126,7 @@ internal class ChallengeRepositoryImpl @InjectConstructor constructor(
                             }.let {
                                 // Wrapped as Success first so the mapped value goes through the
                                 // same conversion into a stream state.
-                                toResultState(it)
+                                it.toResultState()
                             }
                         }
                         is Result2.Failed -> result

@@ -1,13 +1,18 @@
 package app;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeScreenKt {
     /**
      * Bits of i2 mark parameters left at their defaults: 1 for restore, 2 for back, 4 for the
      * modifier. In i, each parameter has a three-bit change slot, and bit 0 forces the body to
      * run.
      */
-    public static final void ComposeScreen(NoArgFunction<UnitValue> restore, NoArgFunction<UnitValue> back, UiModifier listState, UiComposer composer, int i, int i2) {
-        UiComposer restartComposer = composer.startRestartGroup(-1171343606);
+    public static final void ComposeScreen(kotlin.jvm.functions.Function0<kotlin.Unit> restore, kotlin.jvm.functions.Function0<kotlin.Unit> back, Modifier listState, Composer composer, int i, int i2) {
+        Composer restartComposer = composer.startRestartGroup(-1171343606);
         // Change flags of the parameters, as used to decide whether the group can be skipped
         int dirty;
         // Slots in dirty are 0xe for restore, 0x70 for back and 0x380 for the modifier. A
@@ -27,7 +32,7 @@ public final class ComposeScreenKt {
             dirty |= restartComposer.changed(back) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        UiModifier modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier = listState;
@@ -40,21 +45,21 @@ public final class ComposeScreenKt {
         // Skipping needs every parameter reported as the same: 2 + 16 + 128 = 146 under mask
         // 0x2db. Bit 0 is inside the mask, and the recompose lambda always sets it, so a restart
         // from the scope always runs the body.
-        if ((dirty & 0x2db) == 146 && restartComposer.isSkipping()) {
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
             // The default modifier is swapped in only when the body runs. The recompose lambda
             // keeps the caller's value and i2, so the default is applied again on every restart.
             if (modifierDefault != 0) {
-                modifier = (UiModifier) UiModifier.NONE;
+                modifier = (Modifier) Modifier.Companion;
             }
             // The reporter comes from the composition, and RestoreClick checks it for null before
             // tracking the click.
             AnalyticsReporter analyticsreporter = (AnalyticsReporter) restartComposer.consume((LocalValueKey) ExecutorHolder.localReporter());
             ExecutorHolder.launchWithExecutor(EventType.RESTORE, restartComposer, 6);
-            UiModifier filled = SizeModifiers.fillMaxSize(modifier);
+            Modifier filled = SizeModifiers.fillMaxSize(modifier);
             ComponentLookup lookup = ComponentLookup.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.paddingAll(InsetsModifiers.insetsPadding(BackgroundModifiers.background(filled,
+            Modifier columnModifier = PaddingModifiers.paddingAll(InsetsModifiers.insetsPadding(BackgroundModifiers.background(filled,
                     ComponentLookup.theme(restartComposer).colors.background, BasicShapes.rectangle()),
                     InsetsModifiers.systemBars(restartComposer)), Dimensions.dp(22.0F));
             LayoutAlignment.Defaults alignments = LayoutAlignment.DEFAULTS;
@@ -65,12 +70,12 @@ public final class ComposeScreenKt {
             Arrangements arrangements = Arrangements.INSTANCE;
             LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top(), centerHorizontally, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            ScreenDensity density = (ScreenDensity) restartComposer.consume((LocalValueKey) LocalValues.density());
+            Density density = (Density) restartComposer.consume((LocalValueKey) LocalValues.density());
             LayoutDir layoutDirection = (LayoutDir) restartComposer.consume((LocalValueKey) LocalValues.layoutDirection());
             ViewSettings viewSettings = (ViewSettings) restartComposer.consume((LocalValueKey) LocalValues.viewConfiguration());
             UiNode.Setters setters = UiNode.SETTERS;
-            NoArgFunction<UiNode> factory = UiNode.Setters.factory();
-            ThreeArgFunction<SkippableUpdate<UiNode>, UiComposer, Integer, UnitValue> columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            kotlin.jvm.functions.Function0<UiNode> factory = UiNode.Setters.factory();
+            kotlin.jvm.functions.Function3<SkippableUpdate<UiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
             // Layout nodes are emitted only through a NodeApplier. Any other applier fails here,
             // before the node is started.
             if (!(restartComposer.getApplier() instanceof NodeApplier)) {
@@ -79,12 +84,12 @@ public final class ComposeScreenKt {
             restartComposer.startReusableNode();
             // The first composition creates the column node. Later passes reuse the existing node
             // and only push the settings below into it.
-            if (restartComposer.isInserting()) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(factory);
             } else {
                 restartComposer.useNode();
             }
-            restartComposer.headersState();
+            restartComposer.disableReusing();
             UiNode.Setters setters1 = UiNode.SETTERS;
             NodeUpdater.set(restartComposer, columnPolicy, UiNode.Setters.measurePolicySetter());
             UiNode.Setters setters2 = UiNode.SETTERS;
@@ -101,38 +106,38 @@ public final class ComposeScreenKt {
             WeightScope columnScope = (WeightScope) ColumnScopeImpl.INSTANCE;
             // The top spacer, the image and the bottom spacer each have weight 1. Height left
             // after the fixed-size items is therefore split equally among these three.
-            Spacers.spacer(WeightScope.weight(columnScope, (UiModifier) UiModifier.NONE,
+            Spacers.spacer(WeightScope.weight(columnScope, (Modifier) Modifier.Companion,
                     1.0F), restartComposer, 0);
             ResourceIds resourceids = ResourceIds.INSTANCE;
             int imageId = ResourceIds.illustration();
             LayoutAlignment.Defaults alignments1 = LayoutAlignment.DEFAULTS;
             LayoutAlignment center = LayoutAlignment.Defaults.center();
             ImageViews.image(imageId, null,
-                    WeightScope.weight(columnScope, (UiModifier) UiModifier.NONE, 1.0F),
+                    WeightScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0F),
                     center, null, 0.0F, null, restartComposer, 3120, 112);
-            Spacers.spacer(SizeModifiers.height((UiModifier) UiModifier.NONE,
+            Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion,
                     Dimensions.dp(40.0F)), restartComposer, 6);
             String title = StringResources.get(2131689910, restartComposer);
             ComponentLookup lookup1 = ComponentLookup.INSTANCE;
             TextAppearance titleStyle = ComponentLookup.getSecondComponent(restartComposer).headline;
             TextAlignment.Companion textAlignments = TextAlignment.companion;
             int titleAlign = TextAlignment.Companion.getCenter();
-            TextViews.text(title, SizeModifiers.headersState((UiModifier) UiModifier.NONE), 0L, 0L, null,
+            TextViews.text(title, SizeModifiers.headersState((Modifier) Modifier.Companion), 0L, 0L, null,
                     null, null, 0L, null, TextAlignment.of(titleAlign), 0L, 0, false, 0, null, titleStyle, restartComposer, 48, 0, 32252);
-            Spacers.spacer(SizeModifiers.height((UiModifier) UiModifier.NONE,
+            Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion,
                     Dimensions.dp(22.0F)), restartComposer, 6);
             String message = StringResources.get(2131689909, restartComposer);
             ComponentLookup lookup2 = ComponentLookup.INSTANCE;
             TextAppearance messageStyle = ComponentLookup.getSecondComponent(restartComposer).body;
             TextAlignment.Companion textAlignments1 = TextAlignment.companion;
             int messageAlign = TextAlignment.Companion.getCenter();
-            TextViews.text(message, SizeModifiers.headersState((UiModifier) UiModifier.NONE), 0L, 0L, null,
+            TextViews.text(message, SizeModifiers.headersState((Modifier) Modifier.Companion), 0L, 0L, null,
                     null, null, 0L, null, TextAlignment.of(messageAlign), 0L, 0, false, 0, null, messageStyle, restartComposer, 48, 0, 32252);
-            Spacers.spacer(WeightScope.weight(columnScope, (UiModifier) UiModifier.NONE,
+            Spacers.spacer(WeightScope.weight(columnScope, (Modifier) Modifier.Companion,
                     1.0F), restartComposer, 0);
             Arrangements arrangements1 = Arrangements.INSTANCE;
             Arrangements.Spaced spacing = Arrangements.spacedBy(Dimensions.dp(16.0F));
-            UiModifier rowModifier = PaddingModifiers.padding(SizeModifiers.headersState((UiModifier) UiModifier.NONE),
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.headersState((Modifier) Modifier.Companion),
                     0.0F, Dimensions.dp(22.0F), 0.0F, 0.0F, 13);
             restartComposer.startReplaceableGroup(693286680);
             LayoutAlignment.Defaults alignments2 = LayoutAlignment.DEFAULTS;
@@ -141,22 +146,22 @@ public final class ComposeScreenKt {
             // This repeats the column's node setup for the button row: the same local values,
             // applier check and create-or-reuse step.
             restartComposer.startReplaceableGroup(-1323940314);
-            ScreenDensity density1 = (ScreenDensity) restartComposer.consume((LocalValueKey) LocalValues.density());
+            Density density1 = (Density) restartComposer.consume((LocalValueKey) LocalValues.density());
             LayoutDir layoutDirection1 = (LayoutDir) restartComposer.consume((LocalValueKey) LocalValues.layoutDirection());
             ViewSettings viewSettings1 = (ViewSettings) restartComposer.consume((LocalValueKey) LocalValues.viewConfiguration());
             UiNode.Setters setters5 = UiNode.SETTERS;
-            NoArgFunction<UiNode> factory1 = UiNode.Setters.factory();
-            ThreeArgFunction<SkippableUpdate<UiNode>, UiComposer, Integer, UnitValue> rowContent = LayoutMaterializer.materializerOf(rowModifier);
+            kotlin.jvm.functions.Function0<UiNode> factory1 = UiNode.Setters.factory();
+            kotlin.jvm.functions.Function3<SkippableUpdate<UiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutMaterializer.materializerOf(rowModifier);
             if (!(restartComposer.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restartComposer.startReusableNode();
-            if (restartComposer.isInserting()) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(factory1);
             } else {
                 restartComposer.useNode();
             }
-            restartComposer.headersState();
+            restartComposer.disableReusing();
             UiNode.Setters setters6 = UiNode.SETTERS;
             NodeUpdater.set(restartComposer, rowPolicy, UiNode.Setters.measurePolicySetter());
             UiNode.Setters setters7 = UiNode.SETTERS;
@@ -172,11 +177,11 @@ public final class ComposeScreenKt {
             restartComposer.startReplaceableGroup(-678309503);
             RowScopeApi rowScope = (RowScopeApi) RowScopeImpl.INSTANCE;
             // Reports the click before running the restore callback
-            final class RestoreClick extends LambdaBase implements NoArgFunction {
+            final class RestoreClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 private AnalyticsReporter reporter;
-                private NoArgFunction<UnitValue> onRestore;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> onRestore;
 
-                RestoreClick(AnalyticsReporter reporter, NoArgFunction<UnitValue> onRestore) {
+                RestoreClick(AnalyticsReporter reporter, kotlin.jvm.functions.Function0<kotlin.Unit> onRestore) {
                     super(0);
                     this.reporter = reporter;
                     this.onRestore = onRestore;
@@ -190,19 +195,19 @@ public final class ComposeScreenKt {
                                 EventExtras.EMPTY);
                     }
                     onRestore.invoke();
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Change flags of 0 are passed here because a new RestoreClick is built on every run
             // of the body.
             ComposableFunctionsKt.primaryButton(StringResources.get(2131689907, restartComposer),
-                    (NoArgFunction) new RestoreClick(analyticsreporter, restore),
-                    RowScopeApi.headersState(rowScope, (UiModifier) UiModifier.NONE),
+                    (kotlin.jvm.functions.Function0) new RestoreClick(analyticsreporter, restore),
+                    RowScopeApi.headersState(rowScope, (Modifier) Modifier.Companion),
                     null, false, null, restartComposer, 0, 56);
             // The back callback's change bits (mask 0x70) are forwarded unchanged, since it is
             // also the second argument of secondaryButton.
             ComposableFunctionsKt.secondaryButton(StringResources.get(2131689908, restartComposer), back,
-                    RowScopeApi.headersState(rowScope, (UiModifier) UiModifier.NONE),
+                    RowScopeApi.headersState(rowScope, (Modifier) Modifier.Companion),
                     null, false, null, restartComposer, dirty & 0x70, 56);
             // Ends close in reverse: the row content groups, the row node and the row layout
             // groups, then the same for the column.
@@ -217,18 +222,18 @@ public final class ComposeScreenKt {
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
         }
-        RestartScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Runs the screen again with the same arguments when it has to be recomposed
-            final class Recompose extends LambdaBase implements TwoArgFunction {
-                private NoArgFunction<UnitValue> onRestore;
-                private NoArgFunction<UnitValue> onBack;
-                private UiModifier modifier;
+            final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+                private kotlin.jvm.functions.Function0<kotlin.Unit> onRestore;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
-                Recompose(NoArgFunction<UnitValue> onRestore,
-                        NoArgFunction<UnitValue> onBack, UiModifier modifier, int changed, int defaults) {
+                Recompose(kotlin.jvm.functions.Function0<kotlin.Unit> onRestore,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onBack, Modifier modifier, int changed, int defaults) {
                     super(2);
                     this.onRestore = onRestore;
                     this.onBack = onBack;
@@ -239,18 +244,18 @@ public final class ComposeScreenKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     // Bit 0 is forced so the restarted call never takes the skip path. The
                     // original defaults are passed so the default modifier is applied again.
                     ComposeScreenKt.ComposeScreen(onRestore, onBack, modifier, composer,
                             changed | 1, defaults);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The restart lambda captures the caller's original arguments and flags, not the
             // values substituted in the body.
-            scope.updateScope((TwoArgFunction) new Recompose(restore, back, modifier, i, i2));
+            scope.updateScope((kotlin.jvm.functions.Function2) new Recompose(restore, back, modifier, i, i2));
         }
     }
 }

@@ -1,10 +1,12 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+
 public interface ComposeSlot {
     /**
      * Both methods take an untyped object as their first argument.
      */
-    void compose(java.lang.Object obj, ComposableContent<? super UiComposer, ? super Integer, UnitValue> content, UiComposer composer, int changed);
+    void compose(java.lang.Object obj, ComposableContent<? super Composer, ? super Integer, kotlin.Unit> content, Composer composer, int changed);
 
     void dispose(java.lang.Object obj);
 }

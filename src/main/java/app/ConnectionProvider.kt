@@ -1,4 +1,5 @@
 package app
+import o.Failure3 as ErrorInfo
 
 import o.do_
 

@@ -1,4 +1,7 @@
 package app
+import o.success
+import o.Failure3
+import o.Result3
 
 import com.google.protobuf.Timestamp
 import java.util.NoSuchElementException

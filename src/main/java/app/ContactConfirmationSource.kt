@@ -1,4 +1,6 @@
 package app
+import o.Failure3 as ErrorInfo
+import o.Result3
 
 /**
  * Reads and writes whether the contact confirmation is shown.

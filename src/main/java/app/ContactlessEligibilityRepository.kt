@@ -1,4 +1,6 @@
 package app
+import o.Failure3 as ErrorInfo
+import o.Result3
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,7 +50,7 @@ class ContactlessEligibilityRepository @InjectConstructor constructor(
         emitAll(alternativeCvmApproved)
     }
 
-    suspend fun refresh(): Result3<*> {
+    suspend fun refresh(): Result3<*, *> {
         // The eligibility may arrive directly or wrapped in a second Result3; inner failures are
         // mapped like outer ones, and any other payload becomes a failure.
         val response = owner.execute { it.fetchEligibility() }.let { result ->
@@ -56,7 +58,7 @@ class ContactlessEligibilityRepository @InjectConstructor constructor(
                 is Result3.Failure -> ResultMapper.mapFailure(result)
                 is Result3.Success -> when (val success = result.value) {
                     is EligibilityKey -> result
-                    is Result3<*> -> when (success) {
+                    is Result3<*, *> -> when (success) {
                         is Result3.Failure -> ResultMapper.mapFailure(success)
                         is Result3.Success ->
                             if (success.value is EligibilityKey) {
@@ -64,7 +66,7 @@ class ContactlessEligibilityRepository @InjectConstructor constructor(
                             } else {
                                 Result3.Failure(
                                     ApiError.EncodedWrapper(
-                                        ErrorInfo.Thrown(
+                                        ErrorInfo.Unexpected(
                                             createException("Unhandled inner success response : ${success.value}")
                                         )
                                     )
@@ -74,7 +76,7 @@ class ContactlessEligibilityRepository @InjectConstructor constructor(
                     else -> {
                         Result3.Failure(
                             ApiError.EncodedWrapper(
-                                ErrorInfo.Thrown(
+                                ErrorInfo.Unexpected(
                                     createException("Unhandled success response : $success")
                                 )
                             )
@@ -98,7 +100,7 @@ class ContactlessEligibilityRepository @InjectConstructor constructor(
             }
 
             is Result3.Failure -> {
-                val responseDeregistrationError = response.value as ApiError
+                val responseDeregistrationError = response.error as ApiError
 
                 Result3.Failure(
                     when (responseDeregistrationError) {
@@ -127,7 +129,7 @@ class ContactlessEligibilityRepository @InjectConstructor constructor(
      * A blank name is the "not loaded" marker, so a blank name from the server means every call
      * fetches again.
      */
-    override suspend fun refreshIfNeeded(): Result3<*> =
+    override suspend fun refreshIfNeeded(): Result3<*, *> =
         if (
             nameState.value.isBlank()
         ) {

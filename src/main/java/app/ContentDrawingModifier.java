@@ -1,11 +1,11 @@
 package app;
 
 final class ContentDrawingModifier extends InspectableBase implements DrawHandler {
-    private final UnaryFunction<ItemType, VoidResult> signer;
+    private final kotlin.jvm.functions.Function1<ItemType, kotlin.Unit> signer;
 
-    public ContentDrawingModifier(UnaryFunction<? super ItemType, VoidResult> drawAction, UnaryFunction<? super InspectionInfo, VoidResult> inspectorInfo) {
+    public ContentDrawingModifier(kotlin.jvm.functions.Function1<? super ItemType, kotlin.Unit> drawAction, kotlin.jvm.functions.Function1<? super InspectionInfo, kotlin.Unit> inspectorInfo) {
         super(inspectorInfo);
-        this.signer = (UnaryFunction<ItemType, VoidResult>) drawAction;
+        this.signer = (kotlin.jvm.functions.Function1<ItemType, kotlin.Unit>) drawAction;
     }
 
     @Override
@@ -24,8 +24,8 @@ final class ContentDrawingModifier extends InspectableBase implements DrawHandle
         if (!(obj instanceof ContentDrawingModifier)) {
             return false;
         }
-        UnaryFunction<ItemType, VoidResult> own = this.signer;
-        UnaryFunction<ItemType, VoidResult> other = ((ContentDrawingModifier) obj).signer;
+        kotlin.jvm.functions.Function1<ItemType, kotlin.Unit> own = this.signer;
+        kotlin.jvm.functions.Function1<ItemType, kotlin.Unit> other = ((ContentDrawingModifier) obj).signer;
         return own == null ? other == null : own.equals(other);
     }
 

@@ -1,14 +1,20 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+
 /**
  * Draws an icon overlapping the top edge of a rounded surface, and under it a scrolling column
  * with the caller's content, a divider, an optional action segment and an artwork image.
  */
 public final class ContentPanel {
-    public static final void drawContent(IconSource modifier, Modifier text, boolean enabled, Action0<Unit> onClick, ComposableLambda<? super LayoutScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaultFlags) {
+    public static final void drawContent(IconSource modifier, Modifier text, boolean enabled, kotlin.jvm.functions.Function0<Unit> onClick, ComposableLambda<? super LayoutScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaultFlags) {
         int i;
         Modifier text2;
-        Action0 onClick2;
+        kotlin.jvm.functions.Function0 onClick2;
         Composer restartComposer = composer.startRestartGroup(-1589595414);
         int changed2 = changed;
         // Bits of i record which arguments changed since the last composition.
@@ -36,7 +42,7 @@ public final class ContentPanel {
             // 384 is 6 << 6, the defaulted value for the enabled slot.
             i |= 384;
         } else if ((changed2 & 896) == 0) {
-            i |= restartComposer.changedFlag(enabled) ? 256 : 128;
+            i |= restartComposer.changed(enabled) ? 256 : 128;
         }
         int i5 = defaultFlags & 8;
         if (i5 != 0) {
@@ -55,9 +61,9 @@ public final class ContentPanel {
         }
         // Skips only when bit 0 is clear, every slot reads 2 or 6 (bit 1 set, top bit clear), and
         // the composer allows skipping. Defaults are applied only after this test.
-        if ((46811 & i) != 9362 || !restartComposer.isSkipping()) {
+        if ((46811 & i) != 9362 || !restartComposer.getSkipping()) {
             if (i3 != 0) {
-                text2 = (Modifier) Modifier.DEFAULT;
+                text2 = (Modifier) Modifier.Companion;
             }
             if (i4 != 0) {
                 // With the default, the action segment at the bottom is not drawn.
@@ -74,10 +80,10 @@ public final class ContentPanel {
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(contentAlignment, false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            DisplayDensity displayDensity = (DisplayDensity) restartComposer.consume((LocalKey) Locals.density());
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((LocalKey) Locals.layoutDirection());
-            TimingSource timingSource = (TimingSource) restartComposer.consume((LocalKey) Locals.viewConfiguration());
-            Action0<UiNode> nodeFactory = UiNode.Operations.constructor();
+            DisplayDensity displayDensity = (DisplayDensity) restartComposer.consume((CompositionLocal) Locals.density());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) Locals.layoutDirection());
+            TimingSource timingSource = (TimingSource) restartComposer.consume((CompositionLocal) Locals.viewConfiguration());
+            kotlin.jvm.functions.Function0<UiNode> nodeFactory = UiNode.Operations.constructor();
             ComposableLambda<NodeUpdater<UiNode>, Composer, Integer, Unit> boxContent = LayoutMaterializer.materializerOf(boxModifier);
             // The node can only be built under a NodeApplier; any other applier throws.
             if (!(restartComposer.getApplier() instanceof NodeApplier)) {
@@ -85,7 +91,7 @@ public final class ContentPanel {
             }
             restartComposer.startReusableNode();
             // Creates the node on first composition and reuses the existing one on later passes.
-            if (restartComposer.isInserting()) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
@@ -100,27 +106,27 @@ public final class ContentPanel {
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
-            IconView.render(modifier, boxScope.align(OffsetModifiers.offset((Modifier) Modifier.DEFAULT, Dimensions.dp(0), Dimensions.dp(-verticalOffset)), Alignment.Defaults.boxAlignment()), restartComposer, i & 14, 0);
-            Spacers.spacer(SizeModifiers.height((Modifier) Modifier.DEFAULT, Dimensions.dp(2)), restartComposer, 6);
+            IconView.render(modifier, boxScope.align(OffsetModifiers.offset((Modifier) Modifier.Companion, Dimensions.dp(0), Dimensions.dp(-verticalOffset)), Alignment.Defaults.boxAlignment()), restartComposer, i & 14, 0);
+            Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(2)), restartComposer, 6);
             Density density = Density.INSTANCE;
             Density.Vertical verticalArrangement = Density.top();
             Alignment.Horizontal horizontalAlignment = Alignment.Defaults.columnAlignment();
             // Clips the scrolled column to the same 40 dp corners as the surface. Mask 13 leaves
             // start, end and bottom padding at their defaults.
-            Modifier columnModifier = Scrolling.verticalScroll(PaddingModifiers.padding(GraphicsLayers.graphicsLayer(SizeModifiers.fillMaxWidth((Modifier) Modifier.DEFAULT), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, (Shape) RoundedCorners.create(Dimensions.dp(40)), true, 0L, 0L, 59391), 0.0F, verticalOffset, 0.0F, 0.0F, 13), Scrolling.rememberState(restartComposer));
+            Modifier columnModifier = Scrolling.verticalScroll(PaddingModifiers.padding(GraphicsLayers.graphicsLayer(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, (Shape) RoundedCorners.create(Dimensions.dp(40)), true, 0L, 0L, 59391), 0.0F, verticalOffset, 0.0F, 0.0F, 13), Scrolling.rememberState(restartComposer));
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ParamCache.columnPolicy(verticalArrangement, horizontalAlignment, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            DisplayDensity displayDensity2 = (DisplayDensity) restartComposer.consume((LocalKey) Locals.density());
-            LayoutDirection layoutDirection2 = (LayoutDirection) restartComposer.consume((LocalKey) Locals.layoutDirection());
-            TimingSource timingSource2 = (TimingSource) restartComposer.consume((LocalKey) Locals.viewConfiguration());
-            Action0<UiNode> nodeFactory2 = UiNode.Operations.constructor();
+            DisplayDensity displayDensity2 = (DisplayDensity) restartComposer.consume((CompositionLocal) Locals.density());
+            LayoutDirection layoutDirection2 = (LayoutDirection) restartComposer.consume((CompositionLocal) Locals.layoutDirection());
+            TimingSource timingSource2 = (TimingSource) restartComposer.consume((CompositionLocal) Locals.viewConfiguration());
+            kotlin.jvm.functions.Function0<UiNode> nodeFactory2 = UiNode.Operations.constructor();
             ComposableLambda<NodeUpdater<UiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restartComposer.startReusableNode();
-            if (restartComposer.isInserting()) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeFactory2);
             } else {
                 restartComposer.useNode();
@@ -135,31 +141,31 @@ public final class ContentPanel {
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
             LayoutScope columnScope = (LayoutScope) Empty.INSTANCE;
-            Spacers.spacer(SizeModifiers.height((Modifier) Modifier.DEFAULT, Dimensions.dp(16)), restartComposer, 6);
+            Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(16)), restartComposer, 6);
             // Moves content's bits 13–15 down to 4–6, for example 16384 >> 9 = 32, and marks the
             // scope slot as 6.
             content.invoke(columnScope, restartComposer, (i >> 9 & 112) | 6);
-            Spacers.spacer(SizeModifiers.height((Modifier) Modifier.DEFAULT, Dimensions.dp(18)), restartComposer, 6);
+            Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(18)), restartComposer, 6);
             // Weight 1 takes the column's spare height, so the divider, action and artwork sit
             // below it.
-            Spacers.spacer(LayoutScope.weight(columnScope, (Modifier) Modifier.DEFAULT, 1.0F), restartComposer, 0);
+            Spacers.spacer(LayoutScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0F), restartComposer, 0);
             long dividerColor = ComponentLookup.colors(restartComposer).divider.color;
             float thickness = Dimensions.dp(1.0F);
-            Dividers.divider(SizeModifiers.fillMaxWidth((Modifier) Modifier.DEFAULT), dividerColor, thickness, 0.0f, restartComposer, 390, 8);
-            Spacers.spacer(SizeModifiers.height((Modifier) Modifier.DEFAULT, Dimensions.dp(15)), restartComposer, 6);
+            Dividers.divider(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), dividerColor, thickness, 0.0f, restartComposer, 390, 8);
+            Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(15)), restartComposer, 6);
             // The conditional segment has its own group, so toggling enabled does not shift the
             // slots of the artwork after it.
             restartComposer.startReplaceableGroup(-83048634);
             if (enabled) {
                 // Moves onClick's bits 10–12 to 4–6. 384 marks the padding argument's slot as 6,
                 // and 56 defaults the last three arguments.
-                ComposableFunctionsKt.composeModelSegment(StringResources.get(2131689589, restartComposer), onClick2, PaddingModifiers.symmetricPadding((Modifier) Modifier.DEFAULT, Dimensions.dp(16), Dimensions.dp(0)), null, false, null, restartComposer, ((i >> 6) & 112) | 384, 56);
-                Spacers.spacer(SizeModifiers.height((Modifier) Modifier.DEFAULT, Dimensions.dp(15)), restartComposer, 6);
+                ComposableFunctionsKt.composeModelSegment(StringResources.get(2131689589, restartComposer), onClick2, PaddingModifiers.symmetricPadding((Modifier) Modifier.Companion, Dimensions.dp(16), Dimensions.dp(0)), null, false, null, restartComposer, ((i >> 6) & 112) | 384, 56);
+                Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(15)), restartComposer, 6);
             }
             restartComposer.endReplaceableGroup();
             Artwork artwork = Artwork.INSTANCE;
-            Images.image(Artwork.graphic(), null, SizeModifiers.size((Modifier) Modifier.DEFAULT, Dimensions.dp(60), Dimensions.dp(27)), null, null, 0.0F, null, restartComposer, 432, 120);
-            Spacers.spacer(SizeModifiers.height((Modifier) Modifier.DEFAULT, Dimensions.dp(18)), restartComposer, 6);
+            Images.image(Artwork.graphic(), null, SizeModifiers.size((Modifier) Modifier.Companion, Dimensions.dp(60), Dimensions.dp(27)), null, null, 0.0F, null, restartComposer, 432, 120);
+            Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(18)), restartComposer, 6);
             // Closes in reverse order of opening: the column's two content groups, its node and
             // its two setup groups, then the same five for the box.
             restartComposer.endReplaceableGroup();
@@ -175,25 +181,25 @@ public final class ContentPanel {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         // A restart is registered only when the composer returns a scope.
         if (restartScope != null) {
             // Re-invokes drawContent with the same arguments when the scope is recomposed.
-            restartScope.updateScope((Action2) new DrawContentAction(modifier, text2, enabled, onClick2, content, changed2, defaultFlags));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new DrawContentAction(modifier, text2, enabled, onClick2, content, changed2, defaultFlags));
         }
     }
 
     /**
      * Holds drawContent's arguments so that a restart can call it again.
      */
-    static final class DrawContentAction extends LambdaBase implements Action2 {
+    static final class DrawContentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         private Modifier text;
         private boolean enabled;
         private int changed;
         private int defaultFlags;
         private ComposableLambda<LayoutScope, Composer, Integer, Unit> content;
         private IconSource modifier;
-        private Action0<Unit> onClick;
+        private kotlin.jvm.functions.Function0<Unit> onClick;
 
         @Override
         public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
@@ -204,7 +210,7 @@ public final class ContentPanel {
             return Unit.INSTANCE;
         }
 
-        DrawContentAction(IconSource modifier, Modifier text, boolean enabled, Action0<Unit> onClick, ComposableLambda<? super LayoutScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaultFlags) {
+        DrawContentAction(IconSource modifier, Modifier text, boolean enabled, kotlin.jvm.functions.Function0<Unit> onClick, ComposableLambda<? super LayoutScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaultFlags) {
             super(2);
             this.modifier = modifier;
             this.text = text;

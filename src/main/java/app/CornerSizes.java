@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.unit.Density;
+
 public final class CornerSizes {
     private static final OCSPException zeroCornerSize;
 
@@ -15,7 +17,7 @@ public final class CornerSizes {
             }
 
             @Override
-            public final float toPx(long j, KeyPairGeneratorSpiX25519 keyPairGeneratorSpiX25519) {
+            public final float toPx(long j, Density keyPairGeneratorSpiX25519) {
                 return 0.0f;
             }
         }

@@ -1,23 +1,24 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app
 
 internal object DefaultDeviceFlags : DeviceFlags {
     override fun defaultColor(composer: UiComposer): Long {
         // Must be matched by endGroup before returning; each method uses its own group key.
-        composer.startGroup(550536719)
+        composer.startReplaceableGroup(550536719)
         val color = (composer.consume(ColorLocals.foreground()) as ColorValue).value
         val element = AppTheme.resolveMacService(composer).value as Lazy2
         // The foreground color and the theme flag together pick the result.
         val result = DeviceFlags.RunnableDisposable.colorFor(color, element.read() as Boolean)
-        composer.endGroup()
+        composer.endReplaceableGroup()
         return result
     }
 
     override fun alpha(composer: UiComposer): AlphaLevels {
-        composer.startGroup(-1419762518)
+        composer.startReplaceableGroup(-1419762518)
         val color = (composer.consume(ColorLocals.foreground()) as ColorValue).value
         val element = AppTheme.resolveMacService(composer).value as Lazy2
         val result = DeviceFlags.RunnableDisposable.alphaFor(color, element.read() as Boolean)
-        composer.endGroup()
+        composer.endReplaceableGroup()
         return result
     }
 }

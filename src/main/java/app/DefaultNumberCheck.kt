@@ -1,4 +1,5 @@
 package app
+import o.Result3 as Outcome
 
 class DefaultNumberCheck @Injectable constructor(
     private val localDataSource: LocalNumberStore,

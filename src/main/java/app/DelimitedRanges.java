@@ -11,20 +11,20 @@ final class DelimitedRanges implements LazySequence<IndexRange> {
     private final CharSequence text;
     private final int start;
     private final int searchFrom;
-    private final TwoArgFunction<CharSequence, Integer, ValuePair<Integer, Integer>> finder;
+    private final kotlin.jvm.functions.Function2<CharSequence, Integer, ValuePair<Integer, Integer>> finder;
 
-    public DelimitedRanges(CharSequence text, int start, int searchFrom, TwoArgFunction<? super CharSequence, ? super Integer, ValuePair<Integer, Integer>> finder) {
+    public DelimitedRanges(CharSequence text, int start, int searchFrom, kotlin.jvm.functions.Function2<? super CharSequence, ? super Integer, ValuePair<Integer, Integer>> finder) {
         this.text = text;
         this.start = start;
         this.searchFrom = searchFrom;
-        this.finder = (TwoArgFunction) finder;
+        this.finder = (kotlin.jvm.functions.Function2) finder;
     }
 
     public static final CharSequence getText(DelimitedRanges ranges) {
         return ranges.text;
     }
 
-    public static final TwoArgFunction getFinder(DelimitedRanges ranges) {
+    public static final kotlin.jvm.functions.Function2 getFinder(DelimitedRanges ranges) {
         return ranges.finder;
     }
 

@@ -1,16 +1,17 @@
 package app;
 
+import kotlin.coroutines.Continuation;
 public interface DeltaConsumer {
     /**
      * Calls run with RunMode.DEFAULT and passes block and handle through unchanged.
      */
-    static java.lang.Object runWithDefaultMode(DeltaConsumer consumer, SuspendBlock block, ResultHandle handle) {
+    static java.lang.Object runWithDefaultMode(DeltaConsumer consumer, SuspendBlock block, Continuation handle) {
         return consumer.run(RunMode.DEFAULT, block, handle);
     }
 
     float consume(float f);
 
-    java.lang.Object run(RunMode mode, SuspendBlock<? super JcaX509CertificateHolder, ? super ResultHandle<? super GoogleApiClient>, ? extends java.lang.Object> block, ResultHandle<? super GoogleApiClient> handle);
+    java.lang.Object run(RunMode mode, SuspendBlock<? super JcaX509CertificateHolder, ? super Continuation<? super kotlin.Unit>, ? extends java.lang.Object> block, Continuation<? super kotlin.Unit> handle);
 
     boolean isRunning();
 }

@@ -9,7 +9,7 @@ import android.graphics.Canvas;
 final class DrawOverscrollModifier extends ModifierBase implements ContentDrawer {
     private final KeccakDigest256 overscrollEffect;
 
-    public DrawOverscrollModifier(KeccakDigest256 keccakDigest256, ContentSigner<? super PrivateKeyInfo, GoogleApiClient> contentSigner) {
+    public DrawOverscrollModifier(KeccakDigest256 keccakDigest256, ContentSigner<? super PrivateKeyInfo, kotlin.Unit> contentSigner) {
         super(contentSigner);
         this.overscrollEffect = keccakDigest256;
     }
@@ -65,7 +65,7 @@ final class DrawOverscrollModifier extends ModifierBase implements ContentDrawer
             }
             // A redraw is requested only when some edge still needs it and headersState is set.
             if (needsInvalidate && keccakDigest256.headersState) {
-                keccakDigest256.redrawSignal.set(GoogleApiClient.INSTANCE);
+                keccakDigest256.redrawSignal.set(kotlin.Unit.INSTANCE);
             }
         }
     }

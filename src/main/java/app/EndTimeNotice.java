@@ -1,25 +1,28 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.text.format.DateFormat;
 
 import java.util.Date;
 
 public final class EndTimeNotice {
-    public static final void renderDialog(NoticeState storedKey, NoArgFunction<NoResult> apiClientProvider, LayoutOptions payload, RenderContext fragmentManager, int mode, int flags) {
-        RenderContext restartedManager = fragmentManager.beginRestartGroup(1538071137);
+    public static final void renderDialog(NoticeState storedKey, kotlin.jvm.functions.Function0<kotlin.Unit> apiClientProvider, LayoutOptions payload, Composer fragmentManager, int mode, int flags) {
+        Composer restartedManager = fragmentManager.startRestartGroup(1538071137);
         LayoutOptions resolvedPayload = (flags & 4) != 0 ? (LayoutOptions) LayoutOptions.DEFAULT : payload;
-        android.content.Context context = (android.content.Context) restartedManager.consume((LocalKey) Locals.contextKey());
+        android.content.Context context = (android.content.Context) restartedManager.consume((CompositionLocal) Locals.contextKey());
         java.lang.String template = StringLookup.resolve(2131689923, restartedManager);
-        restartedManager.beginReplaceGroup(1618982084);
+        restartedManager.startReplaceableGroup(1618982084);
         boolean changed = restartedManager.changed(context) | restartedManager.changed(template) | restartedManager.changed(storedKey);
-        java.lang.Object remembered = restartedManager.getRemembered();
-        if (changed || remembered == RenderContext.MARKERS.empty()) {
+        java.lang.Object remembered = restartedManager.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             java.lang.String withDate = TextReplacer.replace(template, "{endDate}", DateFormatter.formatDate(DateFormatter.INSTANCE, storedKey.period.getEnd()), false);
             DateSupport dateSupport = DateSupport.INSTANCE;
             DateTimeValue end = storedKey.period.getEnd();
             Date date = new Date(end.toEpochMillis());
             remembered = TextReplacer.replace(withDate, "{endTime}", DateFormat.getTimeFormat(context).format(date), false);
-            restartedManager.updateRemembered(remembered);
+            restartedManager.updateRememberedValue(remembered);
         }
         restartedManager.endReplaceGroup();
         java.lang.String message = (java.lang.String) remembered;
@@ -28,25 +31,25 @@ public final class EndTimeNotice {
         int shifted = mode << 6;
         NoticeDialog.renderContent(apiClientProvider, message, buttonText, apiClientProvider, resolvedPayload, null, null, null, 0L, 0L, options, restartedManager,
                 mode >> 3 & 0xe | shifted & 0x1c00 | shifted & 0xe000, 0, 992);
-        RestartScope scope = restartedManager.endRestartGroup();
+        ScopeUpdateScope scope = restartedManager.endRestartGroup();
         if (scope != null) {
             // Re-invokes this function with the same arguments when the scope restarts
-            final class RestartLambda extends ArityLambda implements TwoArgFunction {
+            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private NoticeState state;
-                private NoArgFunction<NoResult> onAction;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> onAction;
                 private LayoutOptions layoutOptions;
                 private int modeValue;
                 private int flagsValue;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
-                    RenderContext manager = (RenderContext) first;
+                    Composer manager = (Composer) first;
                     Number number = (Number) second;
                     EndTimeNotice.renderDialog(state, onAction, layoutOptions, manager, modeValue | 1, flagsValue);
-                    return NoResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                RestartLambda(NoticeState state, NoArgFunction<NoResult> onAction, LayoutOptions layoutOptions, int modeValue, int flagsValue) {
+                RestartLambda(NoticeState state, kotlin.jvm.functions.Function0<kotlin.Unit> onAction, LayoutOptions layoutOptions, int modeValue, int flagsValue) {
                     super(2);
                     this.state = state;
                     this.onAction = onAction;
@@ -55,7 +58,7 @@ public final class EndTimeNotice {
                     this.flagsValue = flagsValue;
                 }
             }
-            scope.updateScope((TwoArgFunction) new RestartLambda(storedKey, apiClientProvider, resolvedPayload, mode, flags));
+            scope.updateScope((kotlin.jvm.functions.Function2) new RestartLambda(storedKey, apiClientProvider, resolvedPayload, mode, flags));
         }
     }
 }

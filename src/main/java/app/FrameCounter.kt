@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app
 
 import o.ContentSigner
@@ -27,10 +28,10 @@ import o.vhb
 import o.vma
 import o.vxufe73
 
-internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes(3), u66eu1428<Any?, Any?, Any?, Any?> {
+internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes<Any?>(3), u66eu1428<Any?, Any?, Any?, Any?> {
     private val menuState: hasOptionsMenu
 
-    override fun ResultCallback(o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         // Wrong argument types throw ClassCastException. The third argument may be any Number.
         return build(o1 as countStackFrames, o2 as requireFragmentManager, (o3 as Number).toInt())
     }
@@ -41,27 +42,27 @@ internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes(3), u66eu1428<
         i: Int
     ): countStackFrames {
         // Each cancel call in build is followed by exactly one JcaContentSignerBuilder call.
-        manager.cancel(1582736677)
+        manager.startReplaceableGroup(1582736677)
         val value =
-            manager.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+            manager.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
         val resolver =
-            manager.nextFloat(OtherName.KeyAgreementSpiX448UwithSHA512KDF()) as SignerInformationVerifier.cancel
+            manager.consume(OtherName.KeyAgreementSpiX448UwithSHA512KDF()) as SignerInformationVerifier.cancel
         val styleContext =
-            manager.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+            manager.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
         val menu = menuState
-        manager.cancel(511388516)
+        manager.startReplaceableGroup(511388516)
         // `or` does not short-circuit, so nextFloat is called for both menu and styleContext on
         // every pass.
-        val menuChanged = manager.nextFloat(menu) or manager.nextFloat(
+        val menuChanged = manager.changed(menu) or manager.changed(
             styleContext
         )
         // The stored value is rebuilt and written back with ResultCallback when it equals the
         // sentinel or menuChanged is true.
-        val remembered = manager.PSSSignatureSpiNullPssDigest()
+        val remembered = manager.rememberedValue()
         val styleValue =
-            if (remembered === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            if (remembered === requireFragmentManager.Empty) {
                 getForegroundColor.KeyAgreementSpiX448UwithSHA512KDF(menu, styleContext).also {
-                    manager.ResultCallback(
+                    manager.updateRememberedValue(
                         it
                     )
                 }
@@ -69,42 +70,42 @@ internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes(3), u66eu1428<
                 menu,
                 styleContext
             ).also {
-                manager.ResultCallback(
+                manager.updateRememberedValue(
                     it
                 )
             } else remembered
-        manager.JcaContentSignerBuilder()
+        manager.endReplaceableGroup()
         val resolvedMenu = (styleValue) as hasOptionsMenu
-        manager.cancel(511388516)
+        manager.startReplaceableGroup(511388516)
         // Evaluated first and combined with `or`, so nextFloat runs for both resolver and
         // resolvedMenu on every pass.
-        val resolverChanged = manager.nextFloat(resolver)
-        val inputsChanged = manager.nextFloat(resolvedMenu) or resolverChanged
-        val remembered2 = manager.PSSSignatureSpiNullPssDigest()
-        val resolvedValue = if (inputsChanged || remembered2 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        val resolverChanged = manager.changed(resolver)
+        val inputsChanged = manager.changed(resolvedMenu) or resolverChanged
+        val remembered2 = manager.rememberedValue()
+        val resolvedValue = if (inputsChanged || remembered2 === requireFragmentManager.Empty) {
             resolver.KeyAgreementSpiX448UwithSHA512KDF(
                 resolvedMenu.nextFloat_3.cancel, resolvedMenu.nextFloat_3.ContactlessFeatureActivationViewModel_HiltModulesKeyModule ?: DSASignerdsaSha3_384.cancel.ᒲﹳ(),
                 resolvedMenu.nextFloat_3.getProgressForWorkSpecId?.ᒲﹳ ?: vxufe73.nextFloat.cancel(),
                 resolvedMenu.nextFloat_3.getObbDir?.cancel ?: vhb.u14b2ufe73.cancel()
             )
-                .also { manager.ResultCallback(it) }
+                .also { manager.updateRememberedValue(it) }
         } else remembered2
-        manager.JcaContentSignerBuilder()
+        manager.endReplaceableGroup()
         val resolved = resolvedValue as u629u559
         val menu2 = menuState
-        manager.cancel(-492369756)
+        manager.startReplaceableGroup(-492369756)
         // This value is built only while the slot holds the sentinel. Later changes are applied to
         // the same object below.
-        val remembered3 = manager.PSSSignatureSpiNullPssDigest()
+        val remembered3 = manager.rememberedValue()
         val sizerValue =
-            if (remembered3 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) SEEDECB(
+            if (remembered3 === requireFragmentManager.Empty) SEEDECB(
                 styleContext,
                 value,
                 resolver,
                 menu2,
                 resolved.cancel()
-            ).also { manager.ResultCallback(it) } else remembered3
-        manager.JcaContentSignerBuilder()
+            ).also { manager.updateRememberedValue(it) } else remembered3
+        manager.endReplaceableGroup()
         val sizer = sizerValue as SEEDECB
         val current = resolved.cancel()
         // Recompute the stored size only when one of its inputs changed.
@@ -122,15 +123,15 @@ internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes(3), u66eu1428<
             )
         }
         val result = SEED.cancel(
-            countStackFrames.nextFloat_3,
-            object : getFieldTypes(3), u66eu1428<Any?, Any?, Any?, Any?> {
+            countStackFrames,
+            object : getFieldTypes<Any?>(3), u66eu1428<Any?, Any?, Any?, Any?> {
                 // sizer.ResultCallback is read each time this runs, so it sees values stored after
                 // creation.
-                override fun ResultCallback(o1: Any?, o2: Any?, o3: Any?): Any? {
+                override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
                     val scope = o1 as bbaufe73
                     val target = o2 as setExpandActivityOverflowButtonDrawable
                     val packed = (o3 as vma).ᒲﹳ
-                    anna.cancel(countStackFrames.nextFloat_3)
+                    anna.cancel(countStackFrames)
                     val stored = sizer.ResultCallback
                     val output = target.ResultCallback(
                         vma.cancel(
@@ -147,7 +148,7 @@ internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes(3), u66eu1428<
                         )
                     )
                     return bbaufe73.nextFloat(scope, output.getObbDir_2, output.cancel_4,
-                        object : getFieldTypes(1), ContentSigner<Any?, Any?> {
+                        object : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
                             override fun invoke(placement: Any?): Any? {
                                 PrimesMROutput.nextFloat.ᒲﹳ(placement as PrimesMROutput.nextFloat, output, 0, 0)
                                 return GoogleApiClient.INSTANCE
@@ -157,7 +158,7 @@ internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes(3), u66eu1428<
             }
         )
         // Matches the cancel(1582736677) call at the start of build.
-        manager.JcaContentSignerBuilder()
+        manager.endReplaceableGroup()
         return result
     }
 

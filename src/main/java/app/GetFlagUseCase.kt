@@ -1,4 +1,6 @@
 package app
+import o.Failure3 as ErrorInfo
+import o.Result3
 
 public class GetFlagUseCase @Injected constructor(
     private val util: FlagSource

@@ -15,32 +15,32 @@ internal class GraphBuilderCallback(
 ) : (u157, uabd, requireFragmentManager, Int) -> Unit {
     override fun invoke(scope: u157, entry: uabd, manager: requireFragmentManager, changed: Int) {
         // Remembered holder for the latest result, created once per group.
-        manager.cancel(-492369756)
-        var remembered = manager.PSSSignatureSpiNullPssDigest()
+        manager.startReplaceableGroup(-492369756)
+        var remembered = manager.rememberedValue()
         // The sentinel marks an empty slot; only then is a holder created and stored, so later
         // calls reuse it.
-        if (remembered === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        if (remembered === requireFragmentManager.Empty) {
             remembered = startActivityFromChild.ᒲﹳ(null, u456.INSTANCE)
-            manager.ResultCallback(remembered)
+            manager.updateRememberedValue(remembered)
         }
         // Each cancel call is closed by a matching JcaContentSignerBuilder call; keep them paired.
-        manager.JcaContentSignerBuilder()
+        manager.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
         val resultState = remembered as finishAffinity<FlagParcel?>
         val controller = completed as SEEDPoly1305KeyGen
 
         // Result callback, recreated whenever the holder changes.
-        manager.cancel(1157296644)
-        val stateChanged = manager.nextFloat(resultState)
-        var onResult = manager.PSSSignatureSpiNullPssDigest()
+        manager.startReplaceableGroup(1157296644)
+        val stateChanged = manager.changed(resultState)
+        var onResult = manager.rememberedValue()
         // A changed holder forces a new callback, so results never go to a stale holder.
         if (stateChanged ||
-            onResult === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+            onResult === requireFragmentManager.Empty
         ) {
             onResult = FlowResultCallback(resultState)
-            manager.ResultCallback(onResult)
+            manager.updateRememberedValue(onResult)
         }
-        manager.JcaContentSignerBuilder()
+        manager.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
         NavigationEffects.ObserveResult(controller, onResult as (FlagParcel) -> Unit, manager, 8)
         // The screen gets the current result and a callback that clears it before navigating.

@@ -1,6 +1,10 @@
 package app;
 
-public abstract class InjectingApplication extends ApplicationBase implements ComponentHolder {
+import android.app.Application;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class InjectingApplication extends Application implements GeneratedComponentManager<java.lang.Object> {
     /**
      * Volatile, so the unlocked read at the check sees a fully built manager.
      */
@@ -22,7 +26,7 @@ public abstract class InjectingApplication extends ApplicationBase implements Co
         super.onCreate();
     }
 
-    @Override // app.ComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final java.lang.Object generatedComponent() {
         return getComponent().componentInstance();
     }

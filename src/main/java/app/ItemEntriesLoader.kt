@@ -1,4 +1,6 @@
 package app
+import o.Failure3 as ErrorInfo
+import o.Result3
 
 import java.util.ArrayList
 

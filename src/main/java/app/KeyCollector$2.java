@@ -3,7 +3,7 @@ package app;
 /**
  * Maps an element to its children for the collections this collector creates.
  */
-final class KeyCollector$2 extends LambdaBase implements Action
+final class KeyCollector$2 extends kotlin.jvm.internal.Lambda implements Action
 {
     public static final KeyCollector$2 INSTANCE;
     

@@ -1,6 +1,6 @@
 package app;
 
-final class KeyCollector$Unwrap extends LambdaBase implements Action
+final class KeyCollector$Unwrap extends kotlin.jvm.internal.Lambda implements Action
 {
     public static final KeyCollector$Unwrap INSTANCE;
     

@@ -24,7 +24,7 @@ public final class KeyCollector extends KeyCollectorBase
         TreeTraversal.traverse(Collections.singletonList(root), (TreeTraversal.ChildrenProvider)KeyCollector$Flatten.INSTANCE, new TreeTraversal.Options(), new TreeTraversal.AbstractVisitor() {
             @Override
             public java.lang.Object getResult() {
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             @Override

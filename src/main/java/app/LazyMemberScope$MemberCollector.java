@@ -13,7 +13,7 @@ public final class LazyMemberScope$MemberCollector extends SilentOverrideStrateg
 
     @Override // app.SilentOverrideStrategy
     public final void onMemberAdded(CallableMember member) {
-        OverrideHelper.prepareMember(member, (Mapper) null);
+        OverrideHelper.prepareMember(member, (kotlin.jvm.functions.Function1) null);
         this.$newContexts.add(member);
     }
 

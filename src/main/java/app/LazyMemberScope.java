@@ -21,7 +21,7 @@ public abstract class LazyMemberScope extends MemberScopeBase {
         super();
         this.source = source;
         // Yields the declared functions followed by the members derived from the supertypes.
-        final class AllDescriptorsLoader extends ArityLambda implements ValueProducer {
+        final class AllDescriptorsLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             private LazyMemberScope owner;
 
             @Override
@@ -35,11 +35,11 @@ public abstract class LazyMemberScope extends MemberScopeBase {
                 this.owner = scope;
             }
         }
-        this.loader = registry.createOptional((ValueProducer) new AllDescriptorsLoader(this));
+        this.loader = registry.createOptional((kotlin.jvm.functions.Function0) new AllDescriptorsLoader(this));
     }
 
     @Override // app.MemberScopeBase
-    public final Collection<Declaration> getEntries(final KindFilter kinds, final Mapper<? super MemberName, Boolean> nameFilter) {
+    public final Collection<Declaration> getEntries(final KindFilter kinds, final kotlin.jvm.functions.Function1<? super MemberName, Boolean> nameFilter) {
         int callableMask = KindFilter.CALLABLES.mask;
         if ((kinds.mask & callableMask) != 0) {
             LazyValue lazyValue = this.loader;

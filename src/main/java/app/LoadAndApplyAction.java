@@ -1,5 +1,10 @@
 package app;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import javax.inject.Inject;
+import o.Failure3;
+import o.Result3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -9,7 +14,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import o.bgqufe73;
+import kotlin.coroutines.Continuation;
 
 public final class LoadAndApplyAction implements ListenerG {
     private static int decodeState;
@@ -20,13 +25,13 @@ public final class LoadAndApplyAction implements ListenerG {
     private static int decodeKey = -750033502;
     private final SuspendingRepository repository;
 
-    @Provided
+    @Inject
     public LoadAndApplyAction(SuspendingRepository suspendingRepository) {
         this.repository = suspendingRepository;
     }
 
     @Override // o.ListenerG
-    public final Object execute(Object descriptor, bgqufe73 continuation) {
+    public final Object execute(Object descriptor, Continuation continuation) {
         int i = 2 % 2;
         int i2 = branchSeed + 97;
         branchState = i2 % 128;
@@ -42,7 +47,7 @@ public final class LoadAndApplyAction implements ListenerG {
     }
 
     // Loads the record for the descriptor, decodes it and hands it to the resolved target.
-    public final Object perform(Descriptor descriptor, bgqufe73<? super Result3> continuation) {
+    public final Object perform(Descriptor descriptor, Continuation<? super Result3> continuation) {
         try {
             int i = 2 % 2;
             int i2 = branchState + 27;
@@ -57,10 +62,10 @@ public final class LoadAndApplyAction implements ListenerG {
                     && ((state = (ResumeState) continuation).label & 0x80000000) != 0) {
                 state.label += Integer.MIN_VALUE;
             } else {
-                state = new ResumeState((bgqufe73) continuation);
+                state = new ResumeState((Continuation) continuation);
             }
             Object result = state.result;
-            SuspendMarker marker = SuspendMarker.SUSPENDED;
+            CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = state.label;
             Descriptor savedDescriptor;
             if (label != 0) {
@@ -107,7 +112,7 @@ public final class LoadAndApplyAction implements ListenerG {
             }
             StoredRecord record = (StoredRecord) result;
             if (record == null) {
-                Failure3.LoadingState loadingState = Failure3.LoadingState.INSTANCE;
+                Failure3.NotFound loadingState = Failure3.NotFound.INSTANCE;
                 return new Result3.Failure<>(loadingState);
             }
             if (!record.isUsable()) {
@@ -121,7 +126,7 @@ public final class LoadAndApplyAction implements ListenerG {
                 decodeChars(rotation, encoded, false, length, offset, out);
                 String message = ((String) out[0]).intern();
                 Throwable error = (Throwable) new IllegalStateException(message);
-                Failure3.WithCause failure = new Failure3.WithCause(error);
+                Failure3.Unexpected failure = new Failure3.Unexpected(error);
                 return new Result3.Failure<>(failure);
             }
             KeyDecoder.Decoded decoded;
@@ -134,7 +139,7 @@ public final class LoadAndApplyAction implements ListenerG {
                 View.MeasureSpec.getSize(0);
                 ViewConfiguration.getScrollBarSize();
                 ViewConfiguration.getKeyRepeatTimeout();
-                Failure3.WithCause failure = new Failure3.WithCause(error);
+                Failure3.Unexpected failure = new Failure3.Unexpected(error);
                 return new Result3.Failure<>(failure);
             }
             // The target object and its method are looked up reflectively; the method is cached.
@@ -168,12 +173,12 @@ public final class LoadAndApplyAction implements ListenerG {
     }
 
     // Resumable state of perform(): keeps the call result, the descriptor and the step reached.
-    final class ResumeState extends ResumableCall {
+    final class ResumeState extends ContinuationImpl {
         Object result;
         Object savedDescriptor;
         int label;
 
-        ResumeState(bgqufe73 continuation) {
+        ResumeState(Continuation continuation) {
             super(continuation);
         }
 
@@ -181,7 +186,7 @@ public final class LoadAndApplyAction implements ListenerG {
         public final Object invokeSuspend(Object value) {
             result = value;
             label |= 0x80000000;
-            return LoadAndApplyAction.this.perform(null, (bgqufe73) this);
+            return LoadAndApplyAction.this.perform(null, (Continuation) this);
         }
     }
 

@@ -1,4 +1,6 @@
 package app
+import o.Failure3 as ErrorInfo
+import o.Result3
 
 import o.RIPEMD320Mappings
 
@@ -16,9 +18,9 @@ class LoadItemsUseCase @RIPEMD320Mappings constructor(
             key.fetchKey().run {
                 // A missing key does not fail the load; a default is passed instead.
                 ItemMapper(DigestResults.getOrDefault(this, ""))
-            }.map(result.headersState)
-                .run(Result3::Success)
+            }.map(result.value)
+                .run { Result3.Success(it) }
         }
-        is Result3.Failure -> Result3.Failure(result.headersState)
+        is Result3.Failure -> Result3.Failure(result.error)
     }
 }

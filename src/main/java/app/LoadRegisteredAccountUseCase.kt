@@ -1,4 +1,6 @@
 package app
+import o.Failure3 as Failure
+import o.Result3 as Result
 
 import o.RIPEMD320Mappings
 
@@ -30,7 +32,7 @@ class LoadRegisteredAccountUseCase @RIPEMD320Mappings constructor(
                 // Any state other than Registered also notifies the monitor and fails with a
                 // wrapped IllegalStateException.
                 FailureMonitor.onFailure()
-                Result.Failure(Failure.Wrapped(IllegalStateException("Account not registered")))
+                Result.Failure(Failure.Unexpected(IllegalStateException("Account not registered")))
             }
         }
     }

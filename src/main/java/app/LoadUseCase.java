@@ -1,5 +1,7 @@
 package app;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class LoadUseCase implements ValueReceiver {
   private final DataSource source;
 

@@ -1,4 +1,5 @@
 package app;
+import o.Result3;
 
 /**
  * Handler for UriPermissionCheck inputs producing Result3. It adds no members of its own.

@@ -1,10 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stateless function shared through INSTANCE. It reports whether the argument's schema is a
  * ConfigSource, and the argument must be a Value.
  */
-final class ProjectionUtils$Predicate extends FunctionBase implements Function1 {
+final class ProjectionUtils$Predicate extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final ProjectionUtils$Predicate INSTANCE;
 

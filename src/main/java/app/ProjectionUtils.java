@@ -3,6 +3,7 @@ package app;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A couple operations on projections.

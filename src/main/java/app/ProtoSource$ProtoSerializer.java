@@ -1,12 +1,17 @@
 package app;
+import androidx.datastore.core.Serializer;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import androidx.datastore.core.CorruptionException;
 
+import kotlin.coroutines.Continuation;
 import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
  * Reads and writes StoredProto. The fallback value is the proto's default instance.
  */
-public final class ProtoSource$ProtoSerializer implements DataSerializer
+public final class ProtoSource$ProtoSerializer implements Serializer
 {
     private final StoredProto value;
     
@@ -19,14 +24,14 @@ public final class ProtoSource$ProtoSerializer implements DataSerializer
         try {
             try {
                 if (false) {
-                    throw (InvalidProtoException)null;
+                    throw (InvalidProtocolBufferException)null;
                 }
                 return StoredProto.parseFrom(inputStream);
             }
-            catch (InvalidProtoException e) {
-                // Parse failures are wrapped as CorruptedDataException, so callers can tell
+            catch (InvalidProtocolBufferException e) {
+                // Parse failures are wrapped as CorruptionException, so callers can tell
                 // damaged stored data apart from other errors.
-                throw new CorruptedDataException("Cannot read proto.", (Throwable)e);
+                throw new CorruptionException("Cannot read proto.", (Throwable)e);
             }
         }
         catch (Throwable thrown) {
@@ -39,11 +44,11 @@ public final class ProtoSource$ProtoSerializer implements DataSerializer
     public final Object writeTo(final Object o, final OutputStream outputStream, final Continuation continuation) {
         final StoredProto message = (StoredProto)o;
         // The buffer size is derived from the message's serialized size.
-        final ProtoWriter writer = ProtoWriter.newInstance(outputStream, ProtoWriter.bufferSizeFor(message.getSerializedSize()));
+        final CodedOutputStream writer = CodedOutputStream.newInstance(outputStream, Math.min(message.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));
         message.writeTo(writer);
         // Without the flush, bytes still held in the writer's buffer would not reach the stream.
         writer.flush();
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
     
     @Override

@@ -1,4 +1,7 @@
 package app;
+import androidx.datastore.core.Serializer;
+import javax.inject.Singleton;
+import javax.inject.Inject;
 
 import android.content.Context;
 import android.os.Process;
@@ -8,7 +11,7 @@ import android.text.TextUtils;
  * Holds one serializer and a source name that are both fixed at construction. Static tables and
  * counters are shared by every instance.
  */
-@AppSingleton
+@Singleton
 public final class ProtoSource extends ReactiveSource<StoredProto> {
     private static int sSequenceA = 0;
     private static int sSequenceB = 1;
@@ -19,13 +22,13 @@ public final class ProtoSource extends ReactiveSource<StoredProto> {
     private static int xorKey;
     private static byte[] byteTable;
     private final String sourceName;
-    private final DataSerializer<StoredProto> serializer;
+    private final Serializer<StoredProto> serializer;
     private static int baseValue;
 
-    @InjectConstructor
+    @Inject
     public ProtoSource(final Context context) {
         super(context);
-        this.serializer = (DataSerializer)new ProtoSource$ProtoSerializer();
+        this.serializer = (Serializer)new ProtoSource$ProtoSerializer();
         final byte mask = (byte)(Process.myTid() >> 22);
         final int indexOf = TextUtils.indexOf((CharSequence)"", '0', 0, 0);
         final int start = -505396802 + indexOf;
@@ -144,14 +147,14 @@ public final class ProtoSource extends ReactiveSource<StoredProto> {
     }
     
     @Override
-    public final DataSerializer<StoredProto> getSerializer() {
+    public final Serializer<StoredProto> getSerializer() {
         final int ignored = 2 % 2;
         final int counter = ProtoSource.stateCounter;
         // stateIndex always ends in 0..127.
         final int step = counter + 97;
         ProtoSource.stateIndex = step % 128;
         final int parity = step % 2;
-        final DataSerializer<StoredProto> serializer = this.serializer;
+        final Serializer<StoredProto> serializer = this.serializer;
         final int nextStep = counter + 63;
         ProtoSource.stateIndex = nextStep % 128;
         if (nextStep % 2 == 0) {

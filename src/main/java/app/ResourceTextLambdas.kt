@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app
 
 import o.GoogleApiClient
@@ -18,18 +19,18 @@ public object ResourceTextLambdas {
     fun textLambda(value: Int): getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>? = value.takeIf { it != 0 }?.let {
         // Returns null for 0, so callers must handle a missing lambda.
         val listener = removeWebMessageListener(-518534206, true)
-        listener.nextFloat(object : getFieldTypes(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+        listener.nextFloat(object : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
             override fun invoke(manager: requireFragmentManager, i: Int): GoogleApiClient {
                 // Only when i and 11 equals 2 and manager.initSafeBrowsing() is true does it call
                 // CBCBlockCipher() instead of the lookup.
-                if ((i and 11) == 2 && manager.initSafeBrowsing()) {
-                    manager.CBCBlockCipher()
+                if ((i and 11) == 2 && manager.skipping) {
+                    manager.skipToGroupEnd()
                 } else {
                     ScaleYPointMap.cancel(
                         u72b.KeyAgreementSpiX448UwithSHA512KDF(it, manager), null, null, null,
                         getClientKey.ResultCallback.ResultCallback(), 0.0f,
                         setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF(
-                            (manager.nextFloat(setRelease.nextFloat()) as u582).ᒲﹳ
+                            (manager.consume(setRelease.nextFloat()) as u582).ᒲﹳ
                         ),
                         manager, 24632, 44
                     )

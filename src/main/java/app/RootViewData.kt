@@ -1,4 +1,8 @@
 package app
+import o.ResultFailures
+import o.success
+import o.Failure3 as ErrorInfo
+import o.Result3
 
 import java.math.BigInteger
 import o.CMPObjectIdentifiers
@@ -23,7 +27,7 @@ class RootViewData {
             // a Result3, not its type arguments.
             ResultFailures.toResult(error) as Result3<List<CardPaymentInfo>, ErrorInfo>
         } else {
-            resultOf(objectRef.headersState)
+            success(objectRef.headersState)
         }
     }
 
@@ -39,19 +43,19 @@ class RootViewData {
         val result = if (error != null) {
             ResultFailures.toResult(error) as Result3<*, ErrorInfo>
         } else {
-            resultOf(objectRef.headersState)
+            success(objectRef.headersState)
         }
         // The response body is dropped. Callers see null on success, or any ErrorInfo other than
         // LoadingState on failure.
         return when (result) {
-            is Result3.value -> Result3.value(null)
-            is Result3.error -> {
+            is Result3.Success -> Result3.Success(null)
+            is Result3.Failure -> {
                 val cause = result.cause
                 // This error is treated as success.
-                if (cause == ErrorInfo.LoadingState) {
-                    Result3.value(null)
+                if (cause == ErrorInfo.NotFound) {
+                    Result3.Success(null)
                 } else {
-                    Result3.error(cause)
+                    Result3.Failure(cause)
                 }
             }
         }
@@ -66,7 +70,7 @@ class RootViewData {
         return if (error != null) {
             ResultFailures.toResult(error) as Result3<Details, ErrorInfo>
         } else {
-            resultOf(objectRef.headersState)
+            success(objectRef.headersState)
         }
     }
 
@@ -79,19 +83,19 @@ class RootViewData {
         val result = if (error != null) {
             ResultFailures.toResult(error) as Result3<*, ErrorInfo>
         } else {
-            resultOf(objectRef.headersState)
+            success(objectRef.headersState)
         }
         // This follows the same collapse to Unit? as fetchPair, so a LoadingState failure also
         // reads as success here.
         return when (result) {
-            is Result3.value -> Result3.value(null)
-            is Result3.error -> {
+            is Result3.Success -> Result3.Success(null)
+            is Result3.Failure -> {
                 val cause = result.cause
                 // This error is treated as success.
-                if (cause == ErrorInfo.LoadingState) {
-                    Result3.value(null)
+                if (cause == ErrorInfo.NotFound) {
+                    Result3.Success(null)
                 } else {
-                    Result3.error(cause)
+                    Result3.Failure(cause)
                 }
             }
         }
@@ -108,7 +112,7 @@ class RootViewData {
         return if (error != null) {
             ResultFailures.toResult(error) as Result3<List<Item>, ErrorInfo>
         } else {
-            resultOf(objectRef.headersState)
+            success(objectRef.headersState)
         }
     }
 
@@ -121,7 +125,7 @@ class RootViewData {
         return if (error != null) {
             ResultFailures.toResult(error) as Result3<List<Entry>, ErrorInfo>
         } else {
-            resultOf(objectRef.headersState)
+            success(objectRef.headersState)
         }
     }
 
@@ -136,19 +140,19 @@ class RootViewData {
         val result = if (error != null) {
             ResultFailures.toResult(error) as Result3<*, ErrorInfo>
         } else {
-            resultOf(objectRef.headersState)
+            success(objectRef.headersState)
         }
         // As in fetchPair, a LoadingState failure is reported as success, and so is any successful
         // response.
         return when (result) {
-            is Result3.value -> Result3.value(null)
-            is Result3.error -> {
+            is Result3.Success -> Result3.Success(null)
+            is Result3.Failure -> {
                 val cause = result.cause
                 // This error is treated as success.
-                if (cause == ErrorInfo.LoadingState) {
-                    Result3.value(null)
+                if (cause == ErrorInfo.NotFound) {
+                    Result3.Success(null)
                 } else {
-                    Result3.error(cause)
+                    Result3.Failure(cause)
                 }
             }
         }
@@ -163,19 +167,19 @@ class RootViewData {
         val result = if (error != null) {
             ResultFailures.toResult(error) as Result3<*, ErrorInfo>
         } else {
-            resultOf(objectRef.headersState)
+            success(objectRef.headersState)
         }
         // As in fetchPair, a LoadingState failure is reported as success, and so is any successful
         // response.
         return when (result) {
-            is Result3.value -> Result3.value(null)
-            is Result3.error -> {
+            is Result3.Success -> Result3.Success(null)
+            is Result3.Failure -> {
                 val cause = result.cause
                 // This error is treated as success.
-                if (cause == ErrorInfo.LoadingState) {
-                    Result3.value(null)
+                if (cause == ErrorInfo.NotFound) {
+                    Result3.Success(null)
                 } else {
-                    Result3.error(cause)
+                    Result3.Failure(cause)
                 }
             }
         }
@@ -190,7 +194,7 @@ class RootViewData {
         return if (error != null) {
             ResultFailures.toResult(error) as Result3<List<RecordItem>, ErrorInfo>
         } else {
-            resultOf(objectRef.headersState)
+            success(objectRef.headersState)
         }
     }
 
@@ -210,7 +214,7 @@ class RootViewData {
         return if (error != null) {
             ResultFailures.toResult(error) as Result3<RecordItem, ErrorInfo>
         } else {
-            resultOf(objectRef.headersState)
+            success(objectRef.headersState)
         }
     }
 
@@ -223,19 +227,19 @@ class RootViewData {
         val result = if (error != null) {
             ResultFailures.toResult(error) as Result3<*, ErrorInfo>
         } else {
-            resultOf(objectRef.headersState)
+            success(objectRef.headersState)
         }
         // As in fetchPair, a LoadingState failure is reported as success, and so is any successful
         // response.
         return when (result) {
-            is Result3.value -> Result3.value(null)
-            is Result3.error -> {
+            is Result3.Success -> Result3.Success(null)
+            is Result3.Failure -> {
                 val cause = result.cause
                 // This error is treated as success.
-                if (cause == ErrorInfo.LoadingState) {
-                    Result3.value(null)
+                if (cause == ErrorInfo.NotFound) {
+                    Result3.Success(null)
                 } else {
-                    Result3.error(cause)
+                    Result3.Failure(cause)
                 }
             }
         }

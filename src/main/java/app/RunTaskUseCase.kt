@@ -1,4 +1,5 @@
 package app
+import o.Result3
 
 public class RunTaskUseCase @AutoInject constructor(
     private val runner: TaskRunner,
@@ -16,7 +17,7 @@ public class RunTaskUseCase @AutoInject constructor(
     public suspend operator fun invoke(): Result3<*, *> {
         val response = runner.perform()
         // Any non-value result goes back as is, without the follow-up wait.
-        if (response !is Result3.value)
+        if (response !is Result3.Success)
             return response
 
         val cause = runner.awaitValue()

@@ -1,8 +1,9 @@
 package app;
 
+import kotlin.coroutines.Continuation;
 public final class StorageImpl implements Storage {
     @Override
-    public final Object fetch(bgqufe73<? super do_> continuation) {
+    public final Object fetch(Continuation<? super do_> continuation) {
         return new do_.Value<>(null);
     }
 }

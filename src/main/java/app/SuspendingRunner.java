@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 public final class SuspendingRunner implements RunnableChannel {
 
     private final MutableDataStream<SuspendingRunnable> queue = MutableStreams.create(0, 16,
@@ -13,14 +15,14 @@ public final class SuspendingRunner implements RunnableChannel {
 
 
     @Override
-    public final Object emit(SuspendingRunnable suspendingRunnable, ResumeHandle<? super UnitValue> handle) {
+    public final Object emit(SuspendingRunnable suspendingRunnable, Continuation<? super kotlin.Unit> handle) {
         Object result = queue.emit(suspendingRunnable, handle);
         // Passes the suspension marker back so the caller suspends. Otherwise it reports
         // completion right away.
-        if (result == CoroutineMarkers.SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app
+import o.Result3 as Result
 
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -17,9 +18,9 @@ internal class TagSyncUseCase @Inject constructor(
                 is Result.Success -> if (result.value.tag == value || value == null) Unit
                 else when (val result = errorReporter.store(value)) {
                     is Result.Success -> errorReporter.report(result.value)
-                    is Result.Error -> Unit
+                    is Result.Failure -> Unit
                 }
-                is Result.Error -> Unit
+                is Result.Failure -> Unit
             }
         }
     }

@@ -1,6 +1,8 @@
 package app;
 
-public final class TintListHolder$1 extends FunctionBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+
+public final class TintListHolder$1 extends kotlin.jvm.internal.Lambda implements Function1 {
     final ConsentStateHolder<Function1<Float, Float>> state;
 
     @Override

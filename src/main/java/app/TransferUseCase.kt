@@ -1,4 +1,6 @@
 package app
+import o.Failure3
+import o.Result3
 
 /**
  * Validates a transfer request and passes it on to [submitter].
@@ -32,7 +34,7 @@ public class TransferUseCase @InjectConstructor constructor(
         // A failure from key is returned as is, before any field is checked, so it takes priority
         // over every validation error.
         val name = when (val result = key.resolve()) {
-            is Result3.Pending -> result.value
+            is Result3.Success -> result.value
             is Result3.Failure -> return result
         }
         val updatedRecipient =
@@ -50,11 +52,11 @@ public class TransferUseCase @InjectConstructor constructor(
         // Checks run in a fixed order (currency, motive, reference), and only the first failure is
         // reported.
         if (updatedRequest.amount.currency != "EUR") {
-            return Result3.Failure(Failure3.Wrapped(newError("Currency is not EUR")))
+            return Result3.Failure(Failure3.Unexpected(newError("Currency is not EUR")))
         }
         val safeMotive =
             updatedRequest.motive ?: return Result3.Failure(
-                Failure3.Wrapped(newError("Motive message is null"))
+                Failure3.Unexpected(newError("Motive message is null"))
             )
         checkMotive(safeMotive)?.let {
             return Result3.Failure(it)
@@ -91,10 +93,10 @@ public class TransferUseCase @InjectConstructor constructor(
             return null
         }
         // An invalid result with no problem set falls back to this generic message.
-        val problem = motiveWorker.problem ?: return Failure3.Wrapped(newError("Motive message is invalid"))
+        val problem = motiveWorker.problem ?: return Failure3.Unexpected(newError("Motive message is invalid"))
         return when (problem) {
-            is ValidationProblem.InvalidCharacters -> Failure3.Wrapped(newError("Motive message has invalid characters"))
-            is ValidationProblem.InvalidLength -> Failure3.Wrapped(newError("Motive message length not valid"))
+            is ValidationProblem.InvalidCharacters -> Failure3.Unexpected(newError("Motive message has invalid characters"))
+            is ValidationProblem.InvalidLength -> Failure3.Unexpected(newError("Motive message length not valid"))
         }
     }
 
@@ -112,10 +114,10 @@ public class TransferUseCase @InjectConstructor constructor(
         if (nameWorker.isValid()) {
             return null
         }
-        val problem = nameWorker.problem ?: return Failure3.Wrapped(newError("Name is invalid"))
+        val problem = nameWorker.problem ?: return Failure3.Unexpected(newError("Name is invalid"))
         return when (problem) {
-            is ValidationProblem.InvalidCharacters -> Failure3.Wrapped(newError("Name has invalid characters"))
-            is ValidationProblem.InvalidLength -> Failure3.Wrapped(newError("Name length not valid"))
+            is ValidationProblem.InvalidCharacters -> Failure3.Unexpected(newError("Name has invalid characters"))
+            is ValidationProblem.InvalidLength -> Failure3.Unexpected(newError("Name length not valid"))
         }
     }
 

@@ -1,10 +1,13 @@
 package app;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 public final class TransitionComposer {
     // Bits of i6 mark the parameters that are left at their default values.
-    public static final void composeTransition$default(final Object obj, final String str, DisplayOptions displayoptions, HttpClientFactory httpclientfactory, HttpClientFactory httpclientfactory2, HttpClientFactory httpclientfactory3, Callback<? super ContentPresenter.State.Loading, Done> callback, Callback<? super ContentPresenter.State.Success, Done> callback2, Callback<? super ContentPresenter.State.Failure, Done> callback3, Placement placement, ScaleMode scalemode, float f, TintFilter tintfilter, int i, RenderContext rendercontext, final int i4, final int i5, final int i6) {
+    public static final void composeTransition$default(final Object obj, final String str, DisplayOptions displayoptions, HttpClientFactory httpclientfactory, HttpClientFactory httpclientfactory2, HttpClientFactory httpclientfactory3, Callback<? super ContentPresenter.State.Loading, kotlin.Unit> callback, Callback<? super ContentPresenter.State.Success, kotlin.Unit> callback2, Callback<? super ContentPresenter.State.Failure, kotlin.Unit> callback3, Placement placement, ScaleMode scalemode, float f, TintFilter tintfilter, int i, Composer rendercontext, final int i4, final int i5, final int i6) {
         DisplayOptions displayoptions2;
         HttpClientFactory httpclientfactory4;
         HttpClientFactory httpclientfactory5;
@@ -18,7 +21,7 @@ public final class TransitionComposer {
         TintFilter tintfilter2;
         int i7;
         int i9;
-        RenderContext rendercontext2 = rendercontext.beginGroup(2027616330);
+        Composer rendercontext2 = rendercontext.startRestartGroup(2027616330);
         if ((i6 & 4) != 0) {
             displayoptions2 = DisplayOptions.DEFAULT;
         } else {
@@ -82,21 +85,21 @@ public final class TransitionComposer {
             i7 = i;
             i9 = i5;
         }
-        ContentFetcher contentfetcher = (ContentFetcher) rendercontext2.lookup((ContextKey) FetcherKeys.get());
+        ContentFetcher contentfetcher = (ContentFetcher) rendercontext2.lookup((CompositionLocal) FetcherKeys.get());
         ContentFetcher contentfetcher2 = contentfetcher == null
-                ? Fetchers.forContext((Context) rendercontext2.lookup((ContextKey) ContextKeys.get()))
+                ? Fetchers.forContext((Context) rendercontext2.lookup((CompositionLocal) ContextKeys.get()))
                 : contentfetcher;
         int i10 = i8 << 3;
         int i11 = i9 << 3;
         ContentComposer.composeContent(obj, str, contentfetcher2, displayoptions2, httpclientfactory4, httpclientfactory5, httpclientfactory6, callback4, callback5, callback6, placement2, scalemode2, f2, tintfilter2, i7, rendercontext2, (i8 & 112) | 2392584 | (i10 & 7168) | (i10 & 29360128) | (i10 & 234881024) | (i10 & 1879048192), ((i8 >> 27) & 14) | (i11 & 112) | (i11 & 896) | (i11 & 7168) | (i11 & 57344), 0);
-        Rarray scope = rendercontext2.endGroup();
+        ScopeUpdateScope scope = rendercontext2.endRestartGroup();
         if (scope != null) {
             final float f3 = f2;
-            scope.setUpdater(new BiCallback() {
+            scope.updateScope(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object rendercontext3, Object num) {
-                    TransitionComposer.composeTransition$default(obj, str, displayoptions2, httpclientfactory4, httpclientfactory5, httpclientfactory6, callback4, callback5, callback6, placement2, scalemode2, f3, tintfilter2, i7, (RenderContext) rendercontext3, i4 | 1, i5, i6);
-                    return Done.INSTANCE;
+                    TransitionComposer.composeTransition$default(obj, str, displayoptions2, httpclientfactory4, httpclientfactory5, httpclientfactory6, callback4, callback5, callback6, placement2, scalemode2, f3, tintfilter2, i7, (Composer) rendercontext3, i4 | 1, i5, i6);
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }

@@ -23,7 +23,7 @@ public abstract class CachedKeyMatchCollector implements KeyMatchCollector {
         this.hitHandler = migrationStage;
         final CachedKeyMatchCollector outer = this;
         // Looks up the match for a key and hands it the current context.
-        class MatchLoader extends FunctionBase implements UnaryFunction {
+        class MatchLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             MatchLoader() {
                 super(1);
             }
@@ -38,7 +38,7 @@ public abstract class CachedKeyMatchCollector implements KeyMatchCollector {
                 return((MatchResult)loaded);
             }
         }
-        mapperWrapper = key.memoize((UnaryFunction)new MatchLoader());
+        mapperWrapper = key.memoize((kotlin.jvm.functions.Function1)new MatchLoader());
         this.mapper = mapperWrapper;
     }
 
@@ -81,7 +81,7 @@ public abstract class CachedKeyMatchCollector implements KeyMatchCollector {
     }
 
     @Override
-    public final java.util.Collection<LookupKey> getSubKeys(LookupKey key, UnaryFunction<? super KeyPart, Boolean> suppressedMigrations) {
+    public final java.util.Collection<LookupKey> getSubKeys(LookupKey key, kotlin.jvm.functions.Function1<? super KeyPart, Boolean> suppressedMigrations) {
         // Keys have no sub-keys here; the filter is never consulted.
         return (java.util.Collection)(java.util.Set)EmptySetHolder.INSTANCE;
     }

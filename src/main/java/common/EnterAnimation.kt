@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package common
 
 import android.content.Intent
@@ -117,7 +118,7 @@ fun renderAccountInit(authColor: String, buttonColor: (Intent) -> Unit, bodyBack
         var pending = active.rememberedValue()
         // UiComposer.empty marks a first composition. Any state other than Redirect resets the
         // pending intent to null, which drops the intent effects below.
-        if (stateChanged || pending === UiComposer.empty) {
+        if (stateChanged || pending === UiComposer.Empty) {
             pending = (state.value as? RedirectUiState.Redirect)?.intent
             active.updateRememberedValue(pending)
         }
@@ -182,7 +183,7 @@ fun renderAccountInit(authColor: String, buttonColor: (Intent) -> Unit, bodyBack
                         // effect stays true.
                         val titleChanged = active.changed(title)
                         var effect = active.rememberedValue()
-                        if (titleChanged || effect === UiComposer.empty) {
+                        if (titleChanged || effect === UiComposer.Empty) {
                             val block: suspend (Any?) -> Unit = { title() }
                             effect = block
                             active.updateRememberedValue(effect)

@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package common
 
 import com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Screen listing the transactions of one payment source, with a bottom sheet for the selected item.
@@ -67,14 +69,14 @@ fun renderReceiptRows(
         dirty = dirty or 0x400000
     }
     var currentViewModel: TransactionsViewModel?
-    if (viewModelDefault == 128 && (0x16db6db and dirty) == 4793490 && composer1.isSkipping()) {
+    if (viewModelDefault == 128 && (0x16db6db and dirty) == 4793490 && composer1.skipping) {
         composer1.skipToGroupEnd()
         currentViewModel = viewModel
     } else {
         composer1.startDefaults()
         // On a forced restart with defaults still valid, the defaults are not re-evaluated. The
         // view model handed back by Restart is reused and no new lookup is done.
-        if ((changed and 1) != 0 && !composer1.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer1.defaultsInvalid) {
             composer1.skipToGroupEnd()
             if (viewModelDefault != 0) {
                 dirty = dirty and 0x1c00000.inv()
@@ -82,7 +84,7 @@ fun renderReceiptRows(
             currentViewModel = viewModel
         } else {
             if (modifierDefault != 0) {
-                currentModifier = UiModifier.Default
+                currentModifier = UiModifier
             }
             if (viewModelDefault != 0) {
                 composer1.startReplaceableGroup(-550968255)
@@ -175,12 +177,12 @@ fun renderReceiptRows(
             // The click handler is rebuilt only when onTransactionClick, sourceId or sourceType
             // changes. Otherwise the same instance is passed down. It forwards sourceId, the item
             // id and sourceType as a string.
-            if ((clickChanged or sourceChanged or typeChanged) || remembered === UiComposer.empty()) {
+            if ((clickChanged or sourceChanged or typeChanged) || remembered === UiComposer.Empty) {
                 class CardItemClick(
                     private val onClick: Func3<in String, in String, in String, NoResult>,
                     private val sourceId: String,
                     private val sourceType: SourceType
-                ) : LambdaBase(1), Func1<String, NoResult> {
+                ) : LambdaBase<NoResult>(1), Func1<String, NoResult> {
 
                     override fun invoke(value: String): NoResult {
                         onClick.invoke(sourceId, value, sourceType.toString())
@@ -222,12 +224,12 @@ fun renderReceiptRows(
             val sourceChanged = composer1.changed(sourceId)
             val typeChanged = composer1.changed(sourceType)
             var remembered = composer1.rememberedValue()
-            if ((clickChanged or sourceChanged or typeChanged) || remembered === UiComposer.empty()) {
+            if ((clickChanged or sourceChanged or typeChanged) || remembered === UiComposer.Empty) {
                 class AccountItemClick(
                     private val onClick: Func3<in String, in String, in String, NoResult>,
                     private val sourceId: String,
                     private val sourceType: SourceType
-                ) : LambdaBase(1), Func1<String, NoResult> {
+                ) : LambdaBase<NoResult>(1), Func1<String, NoResult> {
 
                     override fun invoke(value: String): NoResult {
                         onClick.invoke(sourceId, value, sourceType.toString())
@@ -244,7 +246,7 @@ fun renderReceiptRows(
             class ItemAction(
                 private val viewModel: TransactionsViewModel?,
                 private val sourceId: String
-            ) : LambdaBase(1), Func1<String, NoResult> {
+            ) : LambdaBase<NoResult>(1), Func1<String, NoResult> {
 
                 override fun invoke(value: String): NoResult {
                     val model = viewModel!!
@@ -278,7 +280,7 @@ fun renderReceiptRows(
         if (dialog != null) {
             // Only the Error dialog is shown. Any other non-null value displays nothing.
             if (dialog == TransactionsDialog.Error) {
-                class DismissDialog(private val viewModel: TransactionsViewModel?) : LambdaBase(0), Func0<NoResult> {
+                class DismissDialog(private val viewModel: TransactionsViewModel?) : LambdaBase<NoResult>(0), Func0<NoResult> {
 
                     override fun invoke(): NoResult {
                         // Clearing dialogEvent to null hides the dialog on the next composition.
@@ -303,7 +305,7 @@ fun renderReceiptRows(
             private val viewModel: TransactionsViewModel?,
             private val changed: Int,
             private val defaults: Int
-        ) : LambdaBase(2), Func2<UiComposer, Int, NoResult> {
+        ) : LambdaBase<NoResult>(2), Func2<UiComposer, Int, NoResult> {
 
             override fun invoke(composer: UiComposer, force: Int): NoResult {
                 renderReceiptRows(onExit, sourceId, selectedId, sourceType, onTransactionClick, onSecondaryAction,
@@ -332,11 +334,11 @@ private fun LoadingContent(modifier: UiModifier?, composer: UiComposer, changed:
     }
     // Skips only when the modifier slot reads "unchanged" (2) and bit 0, which Restart sets, is
     // clear.
-    if ((dirty and 0xb) == 2 && composer1.isSkipping()) {
+    if ((dirty and 0xb) == 2 && composer1.skipping) {
         composer1.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = UiModifier.Default
+            currentModifier = UiModifier
         }
         LoadingIndicator.draw(currentModifier, 0.0f, 0L, false, composer1, dirty and 0xe, 14)
     }
@@ -346,7 +348,7 @@ private fun LoadingContent(modifier: UiModifier?, composer: UiComposer, changed:
             private val modifier: UiModifier?,
             private val changed: Int,
             private val defaults: Int
-        ) : LambdaBase(2), Func2<UiComposer, Int, NoResult> {
+        ) : LambdaBase<NoResult>(2), Func2<UiComposer, Int, NoResult> {
 
             override fun invoke(composer: UiComposer, force: Int): NoResult {
                 LoadingContent(modifier, composer, changed or 1, defaults)
@@ -374,7 +376,7 @@ private fun TransactionsContent(
     val composer1 = composer.startRestartGroup(-1191526869)
     // As in the caller, default bit i belongs to parameter i: modifier is 7 (0x80) and
     // onItemAction is 8 (0x100).
-    val currentModifier = if ((defaults and 0x80) != 0) UiModifier.Default else modifier
+    val currentModifier = if ((defaults and 0x80) != 0) UiModifier else modifier
     val currentItemAction: Func1<in String, NoResult>? =
         if ((defaults and 0x100) != 0) NoOpStringAction else onItemAction
 
@@ -385,7 +387,7 @@ private fun TransactionsContent(
     // Recomputed only when items changes. A new selectedId with the same items keeps the old
     // index. For example, ids [a, b, c] with selectedId "b" give 1, and a missing id gives -1,
     // stored as null.
-    if (itemsChanged || selectedIndexState === UiComposer.empty()) {
+    if (itemsChanged || selectedIndexState === UiComposer.Empty) {
         val iterator = items.iterator()
         var index = 0
         while (true) {
@@ -415,8 +417,8 @@ private fun TransactionsContent(
     var activeIdFactory = composer1.rememberedValue()
     // The factory follows selectedId, but the key array at the remember call below is empty. A
     // stored activeId is therefore kept and the factory is only used when nothing is stored yet.
-    if (selectedChanged || activeIdFactory === UiComposer.empty()) {
-        class ActiveIdFactory(private val initialId: String) : LambdaBase(0), Func0<MutableValue<String>> {
+    if (selectedChanged || activeIdFactory === UiComposer.Empty) {
+        class ActiveIdFactory(private val initialId: String) : LambdaBase<MutableValue<String>>(0), Func0<MutableValue<String>> {
 
             override fun invoke(): MutableValue<String> {
                 return States.mutable(initialId, StructuralPolicy)
@@ -433,7 +435,7 @@ private fun TransactionsContent(
     var holder = composer1.rememberedValue()
     // The scope is created once and held across recompositions, so the sheet actions below always
     // use the same scope.
-    if (holder === UiComposer.empty()) {
+    if (holder === UiComposer.Empty) {
         val scope = Effects.createScope(EmptyTaskContext, composer1)
         val created = ScopeHolder(scope)
         composer1.updateRememberedValue(created)
@@ -458,7 +460,7 @@ private fun TransactionsContent(
             val indexChanged = composer1.changed(indexValue)
             val pendingChanged = composer1.changed(initialScrollPending)
             var effect = composer1.rememberedValue()
-            if ((pageStateChanged or indexChanged or pendingChanged) || effect === UiComposer.empty()) {
+            if ((pageStateChanged or indexChanged or pendingChanged) || effect === UiComposer.Empty) {
                 // Scrolls once to the initially selected page, then clears the pending flag.
                 class InitialScroll(
                     private val pageState: PageState,
@@ -473,7 +475,7 @@ private fun TransactionsContent(
                      * Any other value means resume was called before invoke.
                      */
                     override fun invokeSuspend(result: Any?): Any? {
-                        val suspended = SuspendMarker.SUSPENDED
+                        val suspended = COROUTINE_SUSPENDED
                         val current = label
                         if (current != 0) {
                             if (current != 1) {
@@ -526,12 +528,12 @@ private fun TransactionsContent(
         private val scope: TaskScope,
         private val activeId: MutableValue<String>,
         private val sheetState: SheetState
-    ) : LambdaBase(3), Func3<VerticalScope, UiComposer, Int, NoResult> {
+    ) : LambdaBase<NoResult>(3), Func3<VerticalScope, UiComposer, Int, NoResult> {
 
         override fun invoke(columnScope: VerticalScope, composer: UiComposer, changed: Int): NoResult {
             // Skips only when the caller's flags report no change and the composer allows
             // skipping.
-            if ((changed and 0x51) == 16 && composer.isSkipping()) {
+            if ((changed and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 TransactionSheet.render(SheetConfirmAction(onItemAction, scope, activeId, sheetState),
@@ -554,10 +556,10 @@ private fun TransactionsContent(
         private val scope: TaskScope,
         private val activeId: MutableValue<String>,
         private val sheetState: SheetState
-    ) : LambdaBase(2), Func2<UiComposer, Int, NoResult> {
+    ) : LambdaBase<NoResult>(2), Func2<UiComposer, Int, NoResult> {
 
         override fun invoke(composer: UiComposer, flags: Int): NoResult {
-            if ((flags and 0xb) == 2 && composer.isSkipping()) {
+            if ((flags and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val filled = Sizing.fillMax(modifier)
@@ -574,13 +576,13 @@ private fun TransactionsContent(
                 val materialized = Materializers.of(bodyModifier)
                 // Node creation only works with a NodeApplier. Any other applier fails
                 // immediately.
-                if (composer.applier() !is NodeApplier) {
+                if (composer.applier !is NodeApplier) {
                     throw IllegalStateException("Invalid applier")
                 }
                 composer.startReusableNode()
                 // A new node is created only on first insertion. Later passes reuse the existing
                 // node and only update the values that changed.
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
@@ -594,7 +596,7 @@ private fun TransactionsContent(
                 materialized.invoke(SkippableUpdate(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 composer.startReplaceableGroup(-1163856341)
-                TopBar.render(UiModifier.Default, onExit, null, null, null, 0L, 0L, null, 0.0f,
+                TopBar.render(UiModifier, onExit, null, null, null, 0L, 0L, null, 0.0f,
                     TransactionsSingletons.titleSlot(), TransactionsSingletons.trailingSlot(), composer,
                     ((changed shr 9) and 0x70) or 0x30000006, 6, 508)
                 // With no items, only the top bar is shown and no pager is created.
@@ -606,7 +608,7 @@ private fun TransactionsContent(
                     val verticalPadding = Dimens.dp(0.0f)
                     val contentPadding: PaddingSpec = PaddingImpl(horizontalPadding, verticalPadding,
                         horizontalPadding, verticalPadding)
-                    val base = UiModifier.Default
+                    val base = UiModifier
                     val outer = Dimensions.outer()
                     val inner = Dimensions.inner()
                     // Pulls the pager up so that it overlaps the header.
@@ -650,7 +652,7 @@ private fun TransactionsContent(
             private val onItemAction: Func1<in String, NoResult>?,
             private val changed: Int,
             private val defaults: Int
-        ) : LambdaBase(2), Func2<UiComposer, Int, NoResult> {
+        ) : LambdaBase<NoResult>(2), Func2<UiComposer, Int, NoResult> {
 
             override fun invoke(composer: UiComposer, force: Int): NoResult {
                 TransactionsContent(items, sourceType, selectedId, header, onExit, onItemClick, onSecondaryAction,

@@ -1,5 +1,8 @@
 package common;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LiveData;
 
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel;
@@ -9,8 +12,8 @@ public final class TransferCountdownScreen {
      * i carries the change flags and i2 the defaults mask. When bit 0 of i2 is set, the view model
      * is resolved from the current owner instead of using the argument.
      */
-    public static final void transferCountdown(TransferPaymentViewModel transferPaymentViewModel, UiComposer uiComposer, int i, int i2) {
-        UiComposer composer = uiComposer.startRestartGroup(-267357404);
+    public static final void transferCountdown(TransferPaymentViewModel transferPaymentViewModel, Composer uiComposer, int i, int i2) {
+        Composer composer = uiComposer.startRestartGroup(-267357404);
         int i3 = i2 & 1;
         if (i3 == 1 && ((i3 != 0 ? i | 2 : i) & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -43,7 +46,7 @@ public final class TransferCountdownScreen {
             int intValue = ((Number) LiveDataStates.observeAsState((LiveData) transferPaymentViewModel.countdown, 3, composer).getValue()).intValue();
             countdownContent(intValue, composer, 0);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart scope keeps the same view model and flags so a later recomposition can
             // rerun this call on its own.
@@ -51,9 +54,9 @@ public final class TransferCountdownScreen {
         }
     }
 
-    public static final void countdownContent(int i, UiComposer uiComposer, int i2) {
+    public static final void countdownContent(int i, Composer uiComposer, int i2) {
         int i3;
-        UiComposer composer = uiComposer.startRestartGroup(1840235105);
+        Composer composer = uiComposer.startRestartGroup(1840235105);
         if ((i2 & 14) == 0) {
             // Bits 1..3 of i2 record whether i changed. If the caller left them unset, they are
             // filled in from the composer.
@@ -66,29 +69,29 @@ public final class TransferCountdownScreen {
         // so it is redrawn.
         if ((i3 & 11) != 2 || !composer.getSkipping()) {
             ExecutorHolder.launchWithExecutor(EventType.DEFAULT, composer, 6);
-            AnchoredPopupKt.popup(null, 0.0f, null, 0L, 0L, (ComposableFunction3) ComposableLambdas.create(composer, 646652173, new ContentBlock(i, i3)), composer, 196608, 31);
+            AnchoredPopupKt.popup(null, 0.0f, null, 0L, 0L, (kotlin.jvm.functions.Function3) ComposableLambdas.create(composer, 646652173, new ContentBlock(i, i3)), composer, 196608, 31);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ReapplyBlock(i, i2));
         }
     }
 
-    private static final class RecomposeBlock extends LambdaBase implements ComposableFunction2 {
+    private static final class RecomposeBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         private TransferPaymentViewModel model;
         private int changed;
         private int defaults;
 
         @Override
         public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             Number number = (Number) o2;
             // Bit 0 is set on the restarted call, so the defaults branch keeps the view model
             // captured here.
             transferCountdown(model, composer, changed | 1, defaults);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         RecomposeBlock(TransferPaymentViewModel viewModel, int changed, int defaults) {
@@ -99,34 +102,34 @@ public final class TransferCountdownScreen {
         }
     }
 
-    private static final class ContentBlock extends LambdaBase implements ComposableFunction3 {
+    private static final class ContentBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         private int value;
         private int changed;
 
         @Override
         public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2, java.lang.Object o3) {
             ContentScope scope = (ContentScope) o1;
-            UiComposer composer = (UiComposer) o2;
+            Composer composer = (Composer) o2;
             int intValue = ((Number) o3).intValue();
             if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                UiModifier frames = SizeModifiers.size((UiModifier) UiModifier.EMPTY, Dimensions.dp(89.0f));
+                Modifier frames = SizeModifiers.size((Modifier) Modifier.Companion, Dimensions.dp(89.0f));
                 ImageComposable.image(ComposableTextFactory.painter(2131230900, composer), null, frames, null, null, 0.0f, null, composer, 440, 120);
-                ErrorReporter.spacer(SizeModifiers.height((UiModifier) UiModifier.EMPTY, Dimensions.dp(10.0f)), composer, 6);
+                ErrorReporter.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(10.0f)), composer, 6);
                 TextComposable.text(StringResources.string(2131689928, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
-                ErrorReporter.spacer(SizeModifiers.height((UiModifier) UiModifier.EMPTY, Dimensions.dp(10.0f)), composer, 6);
-                UiModifier frames2 = FrameMeasurer.padding((UiModifier) UiModifier.EMPTY, Dimensions.dp(20.0f), Dimensions.dp(0.0f));
+                ErrorReporter.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(10.0f)), composer, 6);
+                Modifier frames2 = FrameMeasurer.padding((Modifier) Modifier.Companion, Dimensions.dp(20.0f), Dimensions.dp(0.0f));
                 java.lang.String s = StringResources.string(2131689927, composer);
                 TextAlignment.Companion companion = TextAlignment.COMPANION;
                 TextComposable.text(s, frames2, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(TextAlignment.Companion.getCenter()), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
-                ErrorReporter.spacer(SizeModifiers.height((UiModifier) UiModifier.EMPTY, Dimensions.dp(20.0f)), composer, 6);
+                ErrorReporter.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(20.0f)), composer, 6);
                 // Only the bits describing value are passed on (changed & 14), so the callee skips
                 // when the countdown has not changed.
                 ScaffoldKt.content(value, null, composer, changed & 14, 2);
-                ErrorReporter.spacer(SizeModifiers.height((UiModifier) UiModifier.EMPTY, Dimensions.dp(50.0f)), composer, 6);
+                ErrorReporter.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(50.0f)), composer, 6);
             }
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         ContentBlock(int i, int i2) {
@@ -136,17 +139,17 @@ public final class TransferCountdownScreen {
         }
     }
 
-    private static final class ReapplyBlock extends LambdaBase implements ComposableFunction2 {
+    private static final class ReapplyBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         private int value;
         private int changed;
 
         @Override
         public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             Number number = (Number) o2;
             // Reruns with the captured value and bit 0 set in the change flags.
             countdownContent(value, composer, changed | 1);
-            return UnitResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         ReapplyBlock(int i, int i2) {

@@ -1,4 +1,5 @@
 package core;
+import javax.inject.Inject;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -38,7 +39,7 @@ public final class ByteScrambler implements ByteConsumer {
         return invokeImpl(args);
     }
 
-    @InjectConstructor
+    @Inject
     public ByteScrambler(final android.content.Context context, final java.lang.Object obj) {
         this.context = context;
         this.target = obj;

@@ -25,11 +25,11 @@ public final class AESFastEngine implements setContextClassLoader {
 
     @Override
     public final void KeyAgreementSpiX448UwithSHA512KDF() {
-        GoogleApiClient unit;
+        kotlin.Unit unit;
         m<java.lang.String> actionHandler = this.nextFloat;
         if (actionHandler != null) {
             actionHandler.ResultCallback(this.resultKey, null);
-            unit = GoogleApiClient.INSTANCE;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -1,15 +1,17 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class AESGCM implements u5196 {
     final private setForegroundTintBlendMode delegate;
 
-    @RIPEMD320Mappings
+    @Inject
     public AESGCM(setForegroundTintBlendMode setforegroundtintblendmode) {
         this.delegate = setforegroundtintblendmode;
     }
 
     @Override
-    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(java.lang.Object value, bgqufe73 continuation) {
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(java.lang.Object value, Continuation continuation) {
         return this.delegate.cancel(continuation);
     }
 }

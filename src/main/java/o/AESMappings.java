@@ -1,43 +1,46 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
+
 public final class AESMappings {
     /**
      * Every manager.cancel(key) here is matched by one JcaContentSignerBuilder(), three of each in
      * launchAsyncDefaults. Adding or dropping one unbalances them.
      */
-    public static final <T> u629u559<T> ResultCallback(RainbowUtil<? extends T> rainbowUtil, requireFragmentManager requireFragmentManager) {
-        requireFragmentManager.cancel(-1439883919);
+    public static final <T> u629u559<T> ResultCallback(RainbowUtil<? extends T> rainbowUtil, Composer requireFragmentManager) {
+        requireFragmentManager.startReplaceableGroup(-1439883919);
         // A default mask of 0 leaves bit 2 clear, so the callbacks passed here are kept.
         u629u559<T> state = launchAsyncDefaults(rainbowUtil, rainbowUtil.ᒲﹳ(), CMCStatusInfoOtherInfo.ResultCallback, requireFragmentManager, 520, 0);
-        requireFragmentManager.JcaContentSignerBuilder();
+        requireFragmentManager.endReplaceableGroup();
         return state;
     }
 
     public static final <T extends R, R> u629u559<R> launchAsyncDefaults(SerpentAlgParams<? extends T> params, R initial,
-            removeCallbacks callbacks, requireFragmentManager manager, int changedFlags, int defaultMask) {
-        manager.cancel(-606625098);
+            CoroutineContext callbacks, Composer manager, int changedFlags, int defaultMask) {
+        manager.startReplaceableGroup(-606625098);
         // Bit 2 of defaultMask replaces the passed callbacks with
         // CMCStatusInfoOtherInfo.ResultCallback.
         if ((defaultMask & 2) != 0) {
-            callbacks = (removeCallbacks) CMCStatusInfoOtherInfo.ResultCallback;
+            callbacks = (CoroutineContext) CMCStatusInfoOtherInfo.ResultCallback;
         }
         getConstructorDescriptor descriptor = (getConstructorDescriptor) new u44d$cancel(callbacks, params, null);
-        manager.cancel(-1703169085);
-        manager.cancel(-492369756);
-        java.lang.Object remembered = manager.PSSSignatureSpiNullPssDigest();
+        manager.startReplaceableGroup(-1703169085);
+        manager.startReplaceableGroup(-492369756);
+        java.lang.Object remembered = manager.rememberedValue();
         // The state holder is created only when the manager returns the empty sentinel. Later
         // calls reuse the stored holder, so initial is read only the first time.
-        if (remembered == requireFragmentManager.ResultCallback_4.KeyAgreementSpiX448UwithSHA512KDF()) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = (finishAffinity) startActivityFromChild.ᒲﹳ(initial, (PublicKeyFactoryXMSSConverter) u456.INSTANCE);
-            manager.ResultCallback(remembered);
+            manager.updateRememberedValue(remembered);
         }
-        manager.JcaContentSignerBuilder();
+        manager.endReplaceableGroup();
         finishAffinity affinity = (finishAffinity) remembered;
         JsseHostnameAuthorizer.KeyAgreementSpiX448UwithSHA512KDF(params, callbacks,
                 (getConstructorDescriptor) new u445$nextFloat(descriptor, affinity, null), manager);
-        manager.JcaContentSignerBuilder();
+        manager.endReplaceableGroup();
         u629u559 state = (u629u559) affinity;
-        manager.JcaContentSignerBuilder();
+        manager.endReplaceableGroup();
         return state;
     }
 }

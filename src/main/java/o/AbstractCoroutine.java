@@ -1,16 +1,20 @@
 package o;
 
-public abstract class AbstractCoroutine<T> extends onDetachedFromWindow implements Continuation<T>, GOST3410PublicKeyParameters {
-    private final removeCallbacks context;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+public abstract class AbstractCoroutine<T> extends onDetachedFromWindow implements Continuation<T>, CoroutineScope {
+    private final CoroutineContext context;
 
     /**
      * The parent's job is taken from parentContext before the context is built. The stored context
      * is the parent plus this object.
      */
-    public AbstractCoroutine(removeCallbacks parentContext, boolean z, boolean z2) {
+    public AbstractCoroutine(CoroutineContext parentContext, boolean z, boolean z2) {
         super(z2);
-        cancel((PKIHeaderBuilder) parentContext.get((removeCallbacks.cancel) PKIHeaderBuilder.headersState));
-        this.context = parentContext.plus((removeCallbacks) this);
+        cancel((Job) parentContext.get((CoroutineContext.Key) Job.Key));
+        this.context = parentContext.plus((CoroutineContext) this);
     }
 
     @Override
@@ -36,7 +40,12 @@ public abstract class AbstractCoroutine<T> extends onDetachedFromWindow implemen
     }
 
     @Override
-    public final removeCallbacks getContext() {
+    public final CoroutineContext getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
@@ -54,7 +63,7 @@ public abstract class AbstractCoroutine<T> extends onDetachedFromWindow implemen
     }
 
     @Override
-    public final removeCallbacks getParentContext() {
+    public final CoroutineContext getParentContext() {
         return this.context;
     }
 
@@ -72,15 +81,15 @@ public abstract class AbstractCoroutine<T> extends onDetachedFromWindow implemen
 
     @Override
     public java.lang.String nextFloat() {
-        removeCallbacks coroutineContext = this.context;
+        CoroutineContext coroutineContext = this.context;
         boolean debug = DebugMode.ResultCallback;
         java.lang.String str = null;
         // The "coroutine#id" prefix appears only in debug mode when the element exists. For id 5
         // the text is "\"coroutine#5\":" followed by the base string.
         if (debug) {
-            setCustomView view = (setCustomView) coroutineContext.get((removeCallbacks.cancel) setCustomView.ResultCallback);
+            setCustomView view = (setCustomView) coroutineContext.get((CoroutineContext.Key) setCustomView.ResultCallback);
             if (view != null) {
-                Zuc128MacInternalZuc128Engine engine = (Zuc128MacInternalZuc128Engine) coroutineContext.get((removeCallbacks.cancel) Zuc128MacInternalZuc128Engine.KeyAgreementSpiX448UwithSHA512KDF);
+                Zuc128MacInternalZuc128Engine engine = (Zuc128MacInternalZuc128Engine) coroutineContext.get((CoroutineContext.Key) Zuc128MacInternalZuc128Engine.KeyAgreementSpiX448UwithSHA512KDF);
                 if (engine != null) {
                     java.lang.String name = engine.headersState;
                 }

@@ -1,5 +1,5 @@
 package o;
 
-public abstract class AbstractExceptionHandler implements ContentSigner<Throwable, GoogleApiClient> {
+public abstract class AbstractExceptionHandler implements ContentSigner<Throwable, kotlin.Unit> {
     public abstract void KeyAgreementSpiX448UwithSHA512KDF(Throwable th);
 }

@@ -1,6 +1,8 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Hands out reusable slots from a growing array, tracks how many are in use and can publish that

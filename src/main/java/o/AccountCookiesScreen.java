@@ -1,10 +1,21 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.LiveData;
 
 import com.ei.payment.app.feature.account.presentation.AccountCookiesViewModel;
 import com.ei.payment.app.feature.account.presentation.AccountCookiesViewModel$Accept;
 import com.ei.payment.app.feature.account.presentation.AccountCookiesViewModel$Reset;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Cookie consent screen for an account. The screen shows a loading indicator, or a row whose
@@ -135,14 +146,14 @@ public final class AccountCookiesScreen {
                             // viewModelScope, so the work outlives this composition.
                             if ((Boolean) checked) {
                                 AccountCookiesViewModel model = viewModel;
-                                CoroutineLauncher.launch(ViewModelScopes.viewModelScope((ViewModel) model),
-                                        null, null,
-                                        (Function2) new AccountCookiesViewModel$Accept(model, null), 3);
+                                BuildersKt.launch(ViewModelScopes.viewModelScope((ViewModel) model),
+                                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        (Function2) new AccountCookiesViewModel$Accept(model, null));
                             } else {
                                 AccountCookiesViewModel model = viewModel;
-                                CoroutineLauncher.launch(ViewModelScopes.viewModelScope((ViewModel) model),
-                                        null, null,
-                                        (Function2) new AccountCookiesViewModel$Reset(model, null), 3);
+                                BuildersKt.launch(ViewModelScopes.viewModelScope((ViewModel) model),
+                                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        (Function2) new AccountCookiesViewModel$Reset(model, null));
                             }
                             return Unit.INSTANCE;
                         }

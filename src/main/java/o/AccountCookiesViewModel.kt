@@ -1,6 +1,8 @@
 package o
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
 
 public class AccountCookiesViewModel<T>(authorityConfiguration: ResumeContext, uncompressedListener: Continuation<in T>) : Blake2sDigest<T>(authorityConfiguration, uncompressedListener) {
 
@@ -33,9 +35,9 @@ public class AccountCookiesViewModel<T>(authorityConfiguration: ResumeContext, u
         // 1 is the state wrapped and dispatched.
         if (tryResume()) return
         BcDefaultDigestProvider2.dispatchResult(
-            FieldSerializerAnnotationsUtil.cancel(
+            (
                 getProgressForWorkSpecId
-            ), RC2PBEWithSHA1AndRC2.toResult(
+            ).intercepted(), RC2PBEWithSHA1AndRC2.toResult(
                 state,
                 getProgressForWorkSpecId
             )
@@ -44,9 +46,9 @@ public class AccountCookiesViewModel<T>(authorityConfiguration: ResumeContext, u
 
     override fun nextFloat(state: Any?) {
         if (!tryResume()) BcDefaultDigestProvider2.dispatchResult(
-            FieldSerializerAnnotationsUtil.cancel(
+            (
                 getProgressForWorkSpecId
-            ), RC2PBEWithSHA1AndRC2.toResult(
+            ).intercepted(), RC2PBEWithSHA1AndRC2.toResult(
                 state,
                 getProgressForWorkSpecId
             )

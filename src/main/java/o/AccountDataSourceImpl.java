@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 /**
@@ -57,10 +58,10 @@ public final class AccountDataSourceImpl implements AccountDataSource {
      */
     @Override
     public final Object storeAccount(Source source, AccountRecord record,
-            SuspendContinuation<? super Outcome> continuation) {
+            Continuation<? super Result3> continuation) {
         int i = 2 % 2;
-        Outcome.Companion companion = Outcome.Companion;
-        Outcome.Success success = new Outcome.Success<>(null);
+        Result3.Companion companion = Result3.Companion;
+        Result3.Success success = new Result3.Success<>(null);
         int step = flowCounterA + 119;
         flowCounterB = step % 128;
         if (step % 2 != 0) {
@@ -73,10 +74,10 @@ public final class AccountDataSourceImpl implements AccountDataSource {
      * The counter arithmetic here does not affect the returned outcome.
      */
     @Override
-    public final Object loadAccount(SuspendContinuation<? super Outcome<AccountRecord, ? extends ErrorDetails>> continuation) {
+    public final Object loadAccount(Continuation<? super Result3<AccountRecord, ? extends ErrorDetails>> continuation) {
         int i = 2 % 2;
         AccountRecord account = this.account;
-        Outcome.Success success = new Outcome.Success<>(account);
+        Result3.Success success = new Result3.Success<>(account);
         int step = flowCounterA + 85;
         flowCounterB = step % 128;
         int parity = step % 2;
@@ -84,10 +85,10 @@ public final class AccountDataSourceImpl implements AccountDataSource {
     }
 
     @Override
-    public final Object loadAccountInfo(SuspendContinuation<? super Outcome<AccountInfo, ? extends ErrorDetails>> continuation) {
+    public final Object loadAccountInfo(Continuation<? super Result3<AccountInfo, ? extends ErrorDetails>> continuation) {
         int i = 2 % 2;
         AccountInfo info = accountInfo;
-        Outcome.Success success = new Outcome.Success<>(info);
+        Result3.Success success = new Result3.Success<>(info);
         int step = flowCounterA + 105;
         flowCounterB = step % 128;
         int parity = step % 2;
@@ -98,10 +99,10 @@ public final class AccountDataSourceImpl implements AccountDataSource {
      * The stream emits a single success that wraps the same record loadAccount returns.
      */
     @Override
-    public final DataStream<Outcome<AccountRecord, ErrorDetails>> observeAccount() {
+    public final DataStream<Result3<AccountRecord, ErrorDetails>> observeAccount() {
         int i = 2 % 2;
         AccountRecord account = this.account;
-        Outcome.Success success = new Outcome.Success<>(account);
+        Result3.Success success = new Result3.Success<>(account);
         DataStream stream = (DataStream) new SingleValueStream(success);
         int step = flowCounterA + 29;
         flowCounterB = step % 128;
@@ -113,10 +114,10 @@ public final class AccountDataSourceImpl implements AccountDataSource {
      * This is always Source.DEFAULT; storeAccount does not change it.
      */
     @Override
-    public final Object loadSource(SuspendContinuation<? super Outcome<? extends Source, ? extends ErrorDetails>> continuation) {
+    public final Object loadSource(Continuation<? super Result3<? extends Source, ? extends ErrorDetails>> continuation) {
         int i = 2 % 2;
         Source source = Source.DEFAULT;
-        Outcome.Success success = new Outcome.Success<>(source);
+        Result3.Success success = new Result3.Success<>(source);
         int step = flowCounterB + 31;
         flowCounterA = step % 128;
         int parity = step % 2;
@@ -124,10 +125,10 @@ public final class AccountDataSourceImpl implements AccountDataSource {
     }
 
     @Override
-    public final DataStream<Outcome<Source, ErrorDetails>> observeSource() {
+    public final DataStream<Result3<Source, ErrorDetails>> observeSource() {
         int i = 2 % 2;
         Source source = Source.DEFAULT;
-        Outcome.Success success = new Outcome.Success<>(source);
+        Result3.Success success = new Result3.Success<>(source);
         DataStream stream = (DataStream) new SingleValueStream(success);
         int step = flowCounterB + 33;
         flowCounterA = step % 128;
@@ -139,10 +140,10 @@ public final class AccountDataSourceImpl implements AccountDataSource {
      * The id is ignored, so every id yields the same details.
      */
     @Override
-    public final Object loadAccountDetails(String id, SuspendContinuation<? super Outcome<AccountDetails, ? extends ErrorDetails>> continuation) {
+    public final Object loadAccountDetails(String id, Continuation<? super Result3<AccountDetails, ? extends ErrorDetails>> continuation) {
         int i = 2 % 2;
         AccountDetails details = accountDetails;
-        Outcome.Success success = new Outcome.Success<>(details);
+        Result3.Success success = new Result3.Success<>(details);
         int step = flowCounterB + 51;
         flowCounterA = step % 128;
         if (step % 2 == 0) {
@@ -155,11 +156,11 @@ public final class AccountDataSourceImpl implements AccountDataSource {
      * Settings come from SettingsDefaults.Holder.create() on every call rather than from a field.
      */
     @Override
-    public final Object loadSettings(SuspendContinuation<? super Outcome<Settings, ? extends ErrorDetails>> continuation) {
+    public final Object loadSettings(Continuation<? super Result3<Settings, ? extends ErrorDetails>> continuation) {
         int i = 2 % 2;
         SettingsDefaults.Holder holder = SettingsDefaults.Holder.INSTANCE;
         Settings settings = SettingsDefaults.Holder.create();
-        Outcome.Success success = new Outcome.Success<>(settings);
+        Result3.Success success = new Result3.Success<>(settings);
         int step = flowCounterA + 77;
         flowCounterB = step % 128;
         if (step % 2 != 0) {
@@ -174,10 +175,10 @@ public final class AccountDataSourceImpl implements AccountDataSource {
      */
     private static Object clearImpl(Object[] args) {
         AccountDataSourceImpl source = (AccountDataSourceImpl) args[0];
-        SuspendContinuation continuation = (SuspendContinuation) args[1];
+        Continuation continuation = (Continuation) args[1];
         int i = 2 % 2;
-        Outcome.Companion companion = Outcome.Companion;
-        Outcome.Success success = new Outcome.Success<>(null);
+        Result3.Companion companion = Result3.Companion;
+        Result3.Success success = new Result3.Success<>(null);
         int step = flowCounterA + 89;
         flowCounterB = step % 128;
         if (step % 2 != 0) {
@@ -237,7 +238,7 @@ public final class AccountDataSourceImpl implements AccountDataSource {
      * Goes through dispatch, which ignores the int arguments and returns a success holding null.
      */
     @Override
-    public final Object clear(SuspendContinuation<? super Outcome> continuation) {
+    public final Object clear(Continuation<? super Result3> continuation) {
         Object result;
         Object returned = result = dispatch(new Object[]{this, continuation}, -1079002445, 1079002445,
                 System.identityHashCode(this));

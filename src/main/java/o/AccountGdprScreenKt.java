@@ -1,9 +1,22 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LiveData;
 
 import com.ei.payment.app.feature.account.presentation.AccountGdprViewModel;
 import com.ei.payment.app.feature.account.presentation.AccountGdprViewModel$nextFloat;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Composables for the account GDPR consent dialog. The trailing int arguments carry Compose's
@@ -203,7 +216,7 @@ public final class AccountGdprScreenKt {
                     if (value == null ? requested == null : value.equals(requested)) {
                         // Mask 3 leaves the context and start mode at their defaults. In any other
                         // state, such as Idle, only the confirmation is recorded.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, (Function2) new AccountGdprViewModel$nextFloat(model, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AccountGdprViewModel$nextFloat(model, null));
                     }
                     return Unit.INSTANCE;
                 }

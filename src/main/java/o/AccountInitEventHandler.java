@@ -3,7 +3,7 @@ package o;
 /**
  * Turns each account init outcome into navigation.
  */
-final class AccountInitEventHandler extends LambdaBase implements OneArgFunction {
+final class AccountInitEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private FlowContext flowContext;
 
     AccountInitEventHandler(FlowContext flowContext) {
@@ -24,7 +24,7 @@ final class AccountInitEventHandler extends LambdaBase implements OneArgFunction
             java.lang.String bankAccountId = ((AccountInitOutcome.BankAccountCreated) outcome).bankAccountId;
             // BankAccountCreated opens activation for the new id, with back stack options from
             // PopUpToInclusiveB.
-            OneArgFunction<NavOptionsDsl, UnitValue> options = (OneArgFunction) PopUpToInclusiveB.INSTANCE;
+            kotlin.jvm.functions.Function1<NavOptionsDsl, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveB.INSTANCE;
             NavOptionsDsl builder = new NavOptionsDsl();
             options.invoke(builder);
             BankAccountServiceActivationNavigation.navigateToBankAccountActivation(controller, bankAccountId,
@@ -35,12 +35,12 @@ final class AccountInitEventHandler extends LambdaBase implements OneArgFunction
             // these three does nothing.
             if (outcome == null ? completed == null : outcome.equals(completed)) {
                 BaseNavController controller = (BaseNavController) flowContext.navController;
-                OneArgFunction<NavOptionsDsl, UnitValue> options = (OneArgFunction) PopUpToInclusiveA.INSTANCE;
+                kotlin.jvm.functions.Function1<NavOptionsDsl, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveA.INSTANCE;
                 NavOptionsDsl builder = new NavOptionsDsl();
                 options.invoke(builder);
                 BaseNavController.navigate(controller, "home_graph", builder.buildOptions());
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Collections;
  * Extra builder for onboarding. It nests the account init graph and wires each account init
  * callback to navigation on flowContext's controller.
  */
-final class AccountInitGraphBuilder extends LambdaBase implements OneArgFunction {
+final class AccountInitGraphBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private FlowContext flowContext;
 
     AccountInitGraphBuilder(FlowContext flowContext) {
@@ -18,11 +18,11 @@ final class AccountInitGraphBuilder extends LambdaBase implements OneArgFunction
     public final java.lang.Object invoke(java.lang.Object value) {
         GraphScope scope = (GraphScope) value;
         AppNavController navController = flowContext.navController;
-        OneArgFunction<AccountInitOutcome, UnitValue> onOutcome = (OneArgFunction) new AccountInitEventHandler(flowContext);
-        NoArgFunction restartAccountInit = (NoArgFunction) new AccountInitHomeNavigate(flowContext);
-        NoArgFunction goBack = (NoArgFunction) new AccountInitResetAction(flowContext);
-        NoArgFunction openTransfer = (NoArgFunction) new AccountInitHomeAction(flowContext);
-        OneArgFunction<GraphScope, UnitValue> extraBuilder = (OneArgFunction) AccountInitNoOpAction.INSTANCE;
+        kotlin.jvm.functions.Function1<AccountInitOutcome, kotlin.Unit> onOutcome = (kotlin.jvm.functions.Function1) new AccountInitEventHandler(flowContext);
+        kotlin.jvm.functions.Function0 restartAccountInit = (kotlin.jvm.functions.Function0) new AccountInitHomeNavigate(flowContext);
+        kotlin.jvm.functions.Function0 goBack = (kotlin.jvm.functions.Function0) new AccountInitResetAction(flowContext);
+        kotlin.jvm.functions.Function0 openTransfer = (kotlin.jvm.functions.Function0) new AccountInitHomeAction(flowContext);
+        kotlin.jvm.functions.Function1<GraphScope, kotlin.Unit> extraBuilder = (kotlin.jvm.functions.Function1) AccountInitNoOpAction.INSTANCE;
         // Wraps the nav controller's Android context for the account init routes.
         AccountInitContext accountInitContext = new AccountInitContext(navController.context);
         // paymentMeanAdditionType is a declared argument parsed by
@@ -30,9 +30,9 @@ final class AccountInitGraphBuilder extends LambdaBase implements OneArgFunction
         NavGraphBuilders.addNestedGraph(scope, "account_init_route",
                 "account_init_graph?paymentMeanAdditionType={paymentMeanAdditionType}",
                 Collections.singletonList(NavArguments.argument("paymentMeanAdditionType",
-                (OneArgFunction) PaymentMeanAdditionTypeArgument.INSTANCE)),
-                (OneArgFunction) new AccountInitRoutes(navController, restartAccountInit, extraBuilder, accountInitContext,
+                (kotlin.jvm.functions.Function1) PaymentMeanAdditionTypeArgument.INSTANCE)),
+                (kotlin.jvm.functions.Function1) new AccountInitRoutes(navController, restartAccountInit, extraBuilder, accountInitContext,
                 openTransfer, onOutcome, goBack), 248);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

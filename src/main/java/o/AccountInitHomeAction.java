@@ -4,7 +4,7 @@ package o;
  * Goes to home_graph first, then pushes transfer_graph on top of it. Keep this order so back from
  * transfers lands on home.
  */
-final class AccountInitHomeAction extends LambdaBase implements NoArgFunction {
+final class AccountInitHomeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private FlowContext flowContext;
 
     AccountInitHomeAction(FlowContext flowContext) {
@@ -15,12 +15,12 @@ final class AccountInitHomeAction extends LambdaBase implements NoArgFunction {
     @java.lang.Override()
     public final java.lang.Object invoke() {
         BaseNavController controller = (BaseNavController) flowContext.navController;
-        OneArgFunction<NavOptionsDsl, UnitValue> options = (OneArgFunction) PopUpToInclusiveC.INSTANCE;
+        kotlin.jvm.functions.Function1<NavOptionsDsl, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveC.INSTANCE;
         NavOptionsDsl builder = new NavOptionsDsl();
         options.invoke(builder);
         BaseNavController.navigate(controller, "home_graph", builder.buildOptions());
         BaseNavController.navigate((BaseNavController) flowContext.navController,
                 "transfer_graph", null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

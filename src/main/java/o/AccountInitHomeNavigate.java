@@ -4,7 +4,7 @@ package o;
  * Restarts account init with no payment mean addition type, applying the back stack options from
  * PopUpToInclusiveD.
  */
-final class AccountInitHomeNavigate extends LambdaBase implements NoArgFunction {
+final class AccountInitHomeNavigate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private FlowContext flowContext;
 
     AccountInitHomeNavigate(FlowContext flowContext) {
@@ -15,10 +15,10 @@ final class AccountInitHomeNavigate extends LambdaBase implements NoArgFunction 
     @java.lang.Override()
     public final java.lang.Object invoke() {
         BaseNavController controller = (BaseNavController) flowContext.navController;
-        OneArgFunction<NavOptionsDsl, UnitValue> options = (OneArgFunction) PopUpToInclusiveD.INSTANCE;
+        kotlin.jvm.functions.Function1<NavOptionsDsl, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveD.INSTANCE;
         NavOptionsDsl builder = new NavOptionsDsl();
         options.invoke(builder);
         AccountInitNavigation.navigateToAccountInit(controller, null, builder.buildOptions(), 1);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Extra builder passed to the account init routes. It adds no destinations.
  */
-final class AccountInitNoOpAction extends LambdaBase implements OneArgFunction {
+final class AccountInitNoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AccountInitNoOpAction INSTANCE = new AccountInitNoOpAction();
 
     AccountInitNoOpAction() {
@@ -13,6 +13,6 @@ final class AccountInitNoOpAction extends LambdaBase implements OneArgFunction {
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         GraphScope scope = (GraphScope) value;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

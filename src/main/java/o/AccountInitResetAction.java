@@ -3,7 +3,7 @@ package o;
 /**
  * Back action for account init: pops one entry from the back stack.
  */
-final class AccountInitResetAction extends LambdaBase implements NoArgFunction {
+final class AccountInitResetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private FlowContext flowContext;
 
     AccountInitResetAction(FlowContext flowContext) {
@@ -14,6 +14,6 @@ final class AccountInitResetAction extends LambdaBase implements NoArgFunction {
     @java.lang.Override()
     public final java.lang.Object invoke() {
         this.flowContext.navController.popBackStack();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

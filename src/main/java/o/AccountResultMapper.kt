@@ -1,4 +1,6 @@
 package o
+import o.Failure3 as Failure
+import o.Result3 as Result
 
 object AccountResultMapper {
     /**
@@ -35,7 +37,7 @@ object AccountResultMapper {
             } catch (e: Exception) {
                 // Any exception raised while mapping, including a missing required field, becomes
                 // Failure.Error instead of propagating.
-                Result.Failure(Failure.Error(e))
+                Result.Failure(Failure.Unexpected(e))
             }
         }
         is Result.Failure -> result as Result.Failure<Failure>

@@ -18,8 +18,8 @@ class AccountSyncHelper @RIPEMD320Mappings constructor(
         // An error result is kept as is, then read through valueOrDefault(false), so a failed
         // fetch is handled by the false check.
         val checked = when (result) {
-            is Result3.value -> Result3.value((result.data as AccountState) == AccountState.ENABLED)
-            is Result3.error -> result
+            is Result3.Success -> Result3.Success((result.value as AccountState) == AccountState.ENABLED)
+            is Result3.Failure -> result
         }
         if (!(checked.valueOrDefault(false) as Boolean)) {
             return false

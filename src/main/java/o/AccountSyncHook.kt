@@ -1,4 +1,6 @@
 package o
+import o.Failure3 as ErrorInfo
+import o.Result3 as Outcome
 
 class AccountSyncHook @InjectConstructor constructor(
     private val accountDataSource: AccountDataSource,

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmName("AccountTermsDialogKt")
 
 package o
@@ -8,6 +9,7 @@ import androidx.lifecycle.LiveData
 import com.ei.payment.app.R
 import com.ei.payment.app.feature.account.presentation.AccountTermsAcceptTask
 import com.ei.payment.app.feature.account.presentation.AccountTermsViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Shows the account terms dialog. [onDismiss] receives `true` once the terms were accepted
@@ -21,12 +23,12 @@ fun AccountTermsDialog(
     changed: Int,
     default: Int
 ) {
-    val currentComposer = composer.ResultCallback(1501011708)
+    val currentComposer = composer.startRestartGroup(1501011708)
     var dirty: Int
     if ((default and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = changed or (if (currentComposer.nextFloat(onDismiss)) 4 else 2)
+        dirty = changed or (if (currentComposer.changed(onDismiss)) 4 else 2)
     } else {
         dirty = changed
     }
@@ -35,22 +37,22 @@ fun AccountTermsDialog(
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (currentComposer.nextFloat(modifier)) 32 else 16)
+        dirty = dirty or (if (currentComposer.changed(modifier)) 32 else 16)
     }
     val viewModelDefault = default and 4
     if (viewModelDefault != 0) {
         dirty = dirty or 0x80
     }
     var resolvedViewModel: AccountTermsViewModel?
-    if (viewModelDefault == 4 && (dirty and 0x2db) == 146 && currentComposer.initSafeBrowsing()) {
-        currentComposer.CBCBlockCipher()
+    if (viewModelDefault == 4 && (dirty and 0x2db) == 146 && currentComposer.skipping) {
+        currentComposer.skipToGroupEnd()
         resolvedViewModel = viewModel
     } else {
-        currentComposer.BcContentSignerBuilder()
+        currentComposer.startDefaults()
         // Bit 1 of `changed` is set by the restart lambda, so reruns can reuse the given view
         // model rather than resolving a new one.
-        if ((changed and 1) != 0 && !currentComposer.OverwritingInputMerger()) {
-            currentComposer.CBCBlockCipher()
+        if ((changed and 1) != 0 && !currentComposer.defaultsInvalid) {
+            currentComposer.skipToGroupEnd()
             if (viewModelDefault != 0) {
                 // Clears the view model's slot bits so a provided instance is not treated as
                 // stable.
@@ -59,69 +61,69 @@ fun AccountTermsDialog(
             resolvedViewModel = viewModel
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = countStackFrames.nextFloat_3 as countStackFrames
+                resolvedModifier = countStackFrames as countStackFrames
             }
             if (viewModelDefault != 0) {
-                currentComposer.cancel(-550968255)
+                currentComposer.startReplaceableGroup(-550968255)
                 // Fails when no owner is available to scope the view model.
                 val owner = isNativeOrder.cancel(currentComposer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
                 val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, currentComposer)
-                currentComposer.cancel(564614654)
+                currentComposer.startReplaceableGroup(564614654)
                 val created = PolynomialGF2mSmallM.ᒲﹳ(AccountTermsViewModel::class.java, owner, factory, currentComposer)
-                currentComposer.JcaContentSignerBuilder()
-                currentComposer.JcaContentSignerBuilder()
+                currentComposer.endReplaceableGroup()
+                currentComposer.endReplaceableGroup()
                 resolvedViewModel = created as AccountTermsViewModel
                 dirty = dirty and 0x380.inv()
             } else {
                 resolvedViewModel = viewModel
             }
         }
-        currentComposer.KeyAgreementSpiX448UwithSHA512KDF()
+        currentComposer.endDefaults()
         // Throws if null was passed explicitly without setting default bit 4.
         val termsViewModel = resolvedViewModel!!
         val consentState = tuufe73u2b9.ResultCallback(termsViewModel.uiState, ConsentState.Initial, currentComposer)
-        val context = currentComposer.nextFloat(CharUtils.nextFloat()) as Context
-        currentComposer.cancel(773894976)
-        currentComposer.cancel(-492369756)
-        var rememberedScope = currentComposer.PSSSignatureSpiNullPssDigest()
+        val context = currentComposer.consume(CharUtils.nextFloat()) as Context
+        currentComposer.startReplaceableGroup(773894976)
+        currentComposer.startReplaceableGroup(-492369756)
+        var rememberedScope = currentComposer.rememberedValue()
         // Creates the scope holder only on the first pass. Later passes read back the stored
         // instance.
-        if (rememberedScope === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        if (rememberedScope === requireFragmentManager.Empty) {
             val scope = JsseHostnameAuthorizer.nextFloat(CMCStatusInfoOtherInfo.ResultCallback as removeCallbacks, currentComposer)
             val holder = TimeStampRequestGenerator(scope)
-            currentComposer.ResultCallback(holder)
+            currentComposer.updateRememberedValue(holder)
             rememberedScope = holder
         }
-        currentComposer.JcaContentSignerBuilder()
+        currentComposer.endReplaceableGroup()
         val coroutineScope = (rememberedScope as TimeStampRequestGenerator).nextFloat
-        currentComposer.JcaContentSignerBuilder()
+        currentComposer.endReplaceableGroup()
         val documentName = setRunInForeground.ResultCallback(R.string.type_account_open_account, currentComposer)
-        currentComposer.cancel(-492369756)
-        var rememberedFlag = currentComposer.PSSSignatureSpiNullPssDigest()
-        if (rememberedFlag === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        currentComposer.startReplaceableGroup(-492369756)
+        var rememberedFlag = currentComposer.rememberedValue()
+        if (rememberedFlag === requireFragmentManager.Empty) {
             // Starts false on the first pass only, so the flag survives recomposition.
             rememberedFlag = startActivityFromChild.ᒲﹳ(false, u456.INSTANCE as PublicKeyFactoryXMSSConverter<Boolean>)
-            currentComposer.ResultCallback(rememberedFlag)
+            currentComposer.updateRememberedValue(rememberedFlag)
         }
-        currentComposer.JcaContentSignerBuilder()
+        currentComposer.endReplaceableGroup()
         // Set once the accept button was pressed
         val acceptClicked = rememberedFlag as finishAffinity<Boolean>
-        currentComposer.cancel(371334288)
+        currentComposer.startReplaceableGroup(371334288)
         // Both conditions are required. The flag alone does not dismiss, and the effect runs only
         // after the state becomes Accepted.
         if (acceptClicked.cancel()) {
             if (consentState.cancel() == ConsentState.Accepted) {
-                currentComposer.cancel(1157296644)
-                val dismissChanged = currentComposer.nextFloat(onDismiss)
-                var effect = currentComposer.PSSSignatureSpiNullPssDigest()
+                currentComposer.startReplaceableGroup(1157296644)
+                val dismissChanged = currentComposer.changed(onDismiss)
+                var effect = currentComposer.rememberedValue()
                 // Rebuilds the effect when onDismiss changes, so the latest callback receives
                 // `true`.
-                if (dismissChanged || effect === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                if (dismissChanged || effect === requireFragmentManager.Empty) {
                     effect = DismissWhenAccepted(onDismiss, null)
-                    currentComposer.ResultCallback(effect)
+                    currentComposer.updateRememberedValue(effect)
                 }
-                currentComposer.JcaContentSignerBuilder()
+                currentComposer.endReplaceableGroup()
                 JsseHostnameAuthorizer.nextFloat(
                     GoogleApiClient.INSTANCE,
                     effect as getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<GoogleApiClient>, Any?>,
@@ -129,7 +131,7 @@ fun AccountTermsDialog(
                 )
             }
         }
-        currentComposer.JcaContentSignerBuilder()
+        currentComposer.endReplaceableGroup()
         val termsText = tuufe73u2b9.ResultCallback(termsViewModel.termsText, "", currentComposer).cancel() as String
         val onDismissRequest: grantUriPermission<GoogleApiClient> = NoOpAction
         // Tapping the terms link marks the terms as opened and shows the PDF
@@ -174,20 +176,20 @@ fun AccountTermsDialog(
                 }
             }
         val acceptEnabled = (consentState.cancel() as ConsentState).acceptEnabled
-        currentComposer.cancel(1157296644)
-        val dismissChanged = currentComposer.nextFloat(onDismiss)
-        var onDecline = currentComposer.PSSSignatureSpiNullPssDigest()
+        currentComposer.startReplaceableGroup(1157296644)
+        val dismissChanged = currentComposer.changed(onDismiss)
+        var onDecline = currentComposer.rememberedValue()
         // The decline action is cached and rebuilt only when onDismiss changes.
-        if (dismissChanged || onDecline === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        if (dismissChanged || onDecline === requireFragmentManager.Empty) {
             onDecline = object : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                 override fun invoke(): GoogleApiClient {
                     onDismiss.invoke(false)
                     return GoogleApiClient.INSTANCE
                 }
             }
-            currentComposer.ResultCallback(onDecline)
+            currentComposer.updateRememberedValue(onDecline)
         }
-        currentComposer.JcaContentSignerBuilder()
+        currentComposer.endReplaceableGroup()
         renderDialogContent(
             termsText, onDismissRequest, onLinkClick, onAccept, acceptEnabled, resolvedModifier,
             onDecline as grantUriPermission<GoogleApiClient>, currentComposer,
@@ -195,10 +197,10 @@ fun AccountTermsDialog(
         )
         ExecutorHolder.show(ExecutorModes.DEFAULT, currentComposer, 6)
     }
-    val restartScope = currentComposer.getObbDir()
+    val restartScope = currentComposer.endRestartGroup()
     if (restartScope != null) {
         // Restarts this composable with the same arguments on recomposition
-        restartScope.nextFloat(object : getFieldTypes<GoogleApiClient>(2),
+        restartScope.updateScope(object : getFieldTypes<GoogleApiClient>(2),
             getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
             override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
                 // Captures the resolved modifier and view model, so a defaulted view model is
@@ -223,54 +225,54 @@ fun renderDialogContent(
     changed: Int,
     default: Int
 ) {
-    val currentComposer = composer.ResultCallback(-22171978)
+    val currentComposer = composer.startRestartGroup(-22171978)
     var dirty: Int
     if ((default and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (currentComposer.nextFloat(text)) 4 else 2) or changed
+        dirty = (if (currentComposer.changed(text)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((default and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (currentComposer.nextFloat(onDismissRequest)) 32 else 16)
+        dirty = dirty or (if (currentComposer.changed(onDismissRequest)) 32 else 16)
     }
     if ((default and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (currentComposer.nextFloat(onLinkClick)) 256 else 128)
+        dirty = dirty or (if (currentComposer.changed(onLinkClick)) 256 else 128)
     }
     if ((default and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (currentComposer.nextFloat(primaryButton)) 2048 else 1024)
+        dirty = dirty or (if (currentComposer.changed(primaryButton)) 2048 else 1024)
     }
     if ((default and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (currentComposer.ᒲﹳ(acceptEnabled)) 16384 else 8192)
+        dirty = dirty or (if (currentComposer.changed(acceptEnabled)) 16384 else 8192)
     }
     val modifierDefault = default and 0x20
     var resolvedModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (currentComposer.nextFloat(modifier)) 131072 else 65536)
+        dirty = dirty or (if (currentComposer.changed(modifier)) 131072 else 65536)
     }
     if ((default and 0x40) != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (currentComposer.nextFloat(secondaryButton)) 1048576 else 524288)
+        dirty = dirty or (if (currentComposer.changed(secondaryButton)) 1048576 else 524288)
     }
     // 599186 is 0b010 repeated in all seven slots, so every argument must report "unchanged" for
     // the body to be skipped.
-    if ((0x2db6db and dirty) == 599186 && currentComposer.initSafeBrowsing()) {
-        currentComposer.CBCBlockCipher()
+    if ((0x2db6db and dirty) == 599186 && currentComposer.skipping) {
+        currentComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            resolvedModifier = countStackFrames.nextFloat_3 as countStackFrames
+            resolvedModifier = countStackFrames as countStackFrames
         }
         // The title contains an "{app_name}" placeholder
         val title = MainActivityViewModel.nextFloat(
@@ -293,10 +295,10 @@ fun renderDialogContent(
             0
         )
     }
-    val restartScope = currentComposer.getObbDir()
+    val restartScope = currentComposer.endRestartGroup()
     if (restartScope != null) {
         // Restarts this composable with the same arguments on recomposition
-        restartScope.nextFloat(object : getFieldTypes<GoogleApiClient>(2),
+        restartScope.updateScope(object : getFieldTypes<GoogleApiClient>(2),
             getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
             override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
                 renderDialogContent(
@@ -352,7 +354,7 @@ private class OpenTermsDocument(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.net.Uri;
 import android.view.ViewConfiguration;
@@ -10,14 +14,14 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class AccountWebViewKt {
-    public static final void AccountWebView(grantUriPermission<GoogleApiClient> state, countStackFrames modifier, AccountCookiesViewModel accountCookiesViewModel, requireFragmentManager composer, final int changed, final int defaults) {
-        requireFragmentManager composer2 = composer.ResultCallback(-1805324971);
+    public static final void AccountWebView(kotlin.jvm.functions.Function0<kotlin.Unit> state, Modifier modifier, AccountCookiesViewModel accountCookiesViewModel, Composer composer, final int changed, final int defaults) {
+        Composer composer2 = composer.startRestartGroup(-1805324971);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else {
             if ((changed & 14) == 0) {
-                dirty = changed | (composer2.nextFloat((Object) state) ? 4 : 2);
+                dirty = changed | (composer2.changed((Object) state) ? 4 : 2);
             } else {
                 dirty = changed;
             }
@@ -25,54 +29,54 @@ public final class AccountWebViewKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer2.nextFloat((Object) modifier) ? 32 : 16;
+            dirty |= composer2.changed((Object) modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 128;
         }
-        if ((defaults & 4) != 4 || (dirty & 731) != 146 || !composer2.initSafeBrowsing()) {
-            composer2.BcContentSignerBuilder();
-            if ((changed & 1) != 0 && !composer2.OverwritingInputMerger()) {
-                composer2.CBCBlockCipher();
+        if ((defaults & 4) != 4 || (dirty & 731) != 146 || !composer2.getSkipping()) {
+            composer2.startDefaults();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= -897;
                 }
             } else {
                 if ((defaults & 2) != 0) {
-                    modifier = (countStackFrames) countStackFrames.nextFloat_3;
+                    modifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     // The view model is obtained from the current ViewModelStoreOwner when none was passed
-                    composer2.cancel(-550968255);
+                    composer2.startReplaceableGroup(-550968255);
                     chooseServerAlias current = isNativeOrder.cancel(composer2);
                     if (current == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
                     getInput.ResultCallback factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(current, composer2);
-                    composer2.cancel(564614654);
-                    bfjufe73u1428 viewModel = PolynomialGF2mSmallM.ᒲﹳ(AccountCookiesViewModel.class, current, factory, composer2);
-                    composer2.JcaContentSignerBuilder();
-                    composer2.JcaContentSignerBuilder();
+                    composer2.startReplaceableGroup(564614654);
+                    androidx.lifecycle.ViewModel viewModel = PolynomialGF2mSmallM.ᒲﹳ(AccountCookiesViewModel.class, current, factory, composer2);
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
                     accountCookiesViewModel = (AccountCookiesViewModel) viewModel;
                     dirty &= -897;
                 }
             }
-            composer2.KeyAgreementSpiX448UwithSHA512KDF();
+            composer2.endDefaults();
             AccountWebViewWithUrl((String) tuufe73u2b9.ResultCallback(accountCookiesViewModel.navigator, "", composer2).cancel(), modifier, state, composer2, (dirty & 112) | ((dirty << 6) & 896), 0);
         } else {
-            composer2.CBCBlockCipher();
+            composer2.skipToGroupEnd();
         }
-        Rarray scopeUpdateScope = composer2.getObbDir();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Re-runs this composable with the same arguments on recomposition
-            final class RestartAccountWebView extends getFieldTypes implements getConstructorDescriptor {
-                private grantUriPermission<GoogleApiClient> state;
-                private countStackFrames modifier;
+            final class RestartAccountWebView extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private kotlin.jvm.functions.Function0<kotlin.Unit> state;
+                private Modifier modifier;
                 private AccountCookiesViewModel accountCookiesViewModel;
                 private int changed;
                 private int defaults;
 
-                RestartAccountWebView(grantUriPermission<GoogleApiClient> state, countStackFrames modifier, AccountCookiesViewModel accountCookiesViewModel, int changed, int defaults) {
+                RestartAccountWebView(kotlin.jvm.functions.Function0<kotlin.Unit> state, Modifier modifier, AccountCookiesViewModel accountCookiesViewModel, int changed, int defaults) {
                     super(2);
                     this.state = state;
                     this.modifier = modifier;
@@ -83,42 +87,42 @@ public final class AccountWebViewKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    requireFragmentManager composer = (requireFragmentManager) obj;
+                    Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
                     AccountWebViewKt.AccountWebView(state, modifier, accountCookiesViewModel, composer, changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.nextFloat((getConstructorDescriptor) new RestartAccountWebView(state, modifier, accountCookiesViewModel, changed, defaults));
+            scopeUpdateScope.updateScope((getConstructorDescriptor) new RestartAccountWebView(state, modifier, accountCookiesViewModel, changed, defaults));
         }
     }
 
-    public static final void AccountWebViewWithUrl(String url, countStackFrames modifier, grantUriPermission<GoogleApiClient> state, requireFragmentManager composer, final int changed, final int defaults) {
+    public static final void AccountWebViewWithUrl(String url, Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> state, Composer composer, final int changed, final int defaults) {
         int dirty;
-        countStackFrames modifier2 = modifier;
-        requireFragmentManager composer2 = composer.ResultCallback(-1050805929);
+        Modifier modifier2 = modifier;
+        Composer composer2 = composer.startRestartGroup(-1050805929);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (changed & 14) == 0 ? changed | (composer2.nextFloat((Object) url) ? 4 : 2) : changed;
+            dirty = (changed & 14) == 0 ? changed | (composer2.changed((Object) url) ? 4 : 2) : changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer2.nextFloat((Object) modifier2) ? 32 : 16;
+            dirty |= composer2.changed((Object) modifier2) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer2.nextFloat((Object) state) ? 256 : 128;
+            dirty |= composer2.changed((Object) state) ? 256 : 128;
         }
-        if ((dirty & 731) != 146 || !composer2.initSafeBrowsing()) {
+        if ((dirty & 731) != 146 || !composer2.getSkipping()) {
             if ((defaults & 2) != 0) {
-                modifier2 = (countStackFrames) countStackFrames.nextFloat_3;
+                modifier2 = (Modifier) Modifier.Companion;
             }
-            Context context = (Context) composer2.nextFloat((anxa) CharUtils.nextFloat());
+            Context context = (Context) composer2.consume((CompositionLocal) CharUtils.nextFloat());
             // Web links that do not point at the local asset host are handed to ExternalBrowser
-            final class ExternalLinkHandler extends getFieldTypes implements ContentSigner {
+            final class ExternalLinkHandler extends kotlin.jvm.internal.Lambda implements ContentSigner {
                 private static int decodeCounterA;
                 private static int decodeCounterB = 1;
                 private static int callCounterA = 1;
@@ -135,11 +139,11 @@ public final class AccountWebViewKt {
                     int parity = next % 2;
                     openIfExternal((Uri) obj);
                     if (parity != 0) {
-                        GoogleApiClient unit = GoogleApiClient.INSTANCE;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         ((Object) null).hashCode();
                         throw null;
                     }
-                    GoogleApiClient unit = GoogleApiClient.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     int next2 = callCounterA + 79;
                     callCounterB = next2 % 128;
                     int parity2 = next2 % 2;
@@ -294,19 +298,19 @@ public final class AccountWebViewKt {
             }
             WebPageScreenKt.WebPageScreen(setRunInForeground.ResultCallback(2131689501, composer2), url, state, modifier2, (ContentSigner) new ExternalLinkHandler(context), composer2, dirty << 3 & 112 | dirty & 896 | dirty << 6 & 7168, 0);
         } else {
-            composer2.CBCBlockCipher();
+            composer2.skipToGroupEnd();
         }
-        Rarray scopeUpdateScope = composer2.getObbDir();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Re-runs this composable with the same arguments on recomposition
-            final class RestartAccountWebViewWithUrl extends getFieldTypes implements getConstructorDescriptor {
+            final class RestartAccountWebViewWithUrl extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private String url;
-                private countStackFrames modifier;
-                private grantUriPermission<GoogleApiClient> state;
+                private Modifier modifier;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> state;
                 private int changed;
                 private int defaults;
 
-                RestartAccountWebViewWithUrl(String url, countStackFrames modifier, grantUriPermission<GoogleApiClient> state, int changed, int defaults) {
+                RestartAccountWebViewWithUrl(String url, Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> state, int changed, int defaults) {
                     super(2);
                     this.url = url;
                     this.modifier = modifier;
@@ -317,13 +321,13 @@ public final class AccountWebViewKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    requireFragmentManager composer = (requireFragmentManager) obj;
+                    Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
                     AccountWebViewKt.AccountWebViewWithUrl(url, modifier, state, composer, changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.nextFloat((getConstructorDescriptor) new RestartAccountWebViewWithUrl(url, modifier2, state, changed, defaults));
+            scopeUpdateScope.updateScope((getConstructorDescriptor) new RestartAccountWebViewWithUrl(url, modifier2, state, changed, defaults));
         }
     }
 }

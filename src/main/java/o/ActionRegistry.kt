@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Holds the composable lambdas built from [ManagerAction] and [UpdateAction].
  */

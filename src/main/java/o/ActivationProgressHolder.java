@@ -1,20 +1,25 @@
 package o;
+import javax.inject.Singleton;
+import javax.inject.Inject;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Singleton scope makes every injected user share these two flows, so a value set by one caller is
  * seen by all collectors.
  */
-@SingletonScoped
+@Singleton
 public final class ActivationProgressHolder implements ActivationProgressStore {
   private final MutableStateFlow<ActivationProgress> current =
-      StateFlows.wrap(new ActivationProgress(0));
+      StateFlowKt.MutableStateFlow(new ActivationProgress(0));
   /**
    * Previous starts at -1 and current at 0, so the two flows never begin with the same value.
    */
   private final MutableStateFlow<ActivationProgress> previous =
-      StateFlows.wrap(new ActivationProgress(-1));
+      StateFlowKt.MutableStateFlow(new ActivationProgress(-1));
 
-  public @InjectConstructor ActivationProgressHolder() {}
+  public @Inject ActivationProgressHolder() {}
 
   @Override
   public StateFlow getPreviousProgress() {

@@ -4,7 +4,7 @@ class ActivationRoutesLauncher(
     private val onRetry: grantUriPermission<GoogleApiClient>,
     private val completed: handleExecutionCompleted,
     private val onBack: grantUriPermission<GoogleApiClient>,
-) : getFieldTypes(1), ContentSigner<Any?, Any?> {
+) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         registerRoutes(p1 as setStateDescription)
         return GoogleApiClient.INSTANCE

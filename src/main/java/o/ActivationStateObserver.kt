@@ -6,23 +6,23 @@ import com.ei.payment.app.feature.transfer.presentation.TransferFeatureActivatio
 internal class ActivationStateObserver(
     private val onRetry: grantUriPermission<GoogleApiClient>,
     private val completed: handleExecutionCompleted,
-) : getFieldTypes(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
-    override fun ResultCallback(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+) : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         observeActivationState(p1 as u157, p2 as uabd, p3 as requireFragmentManager, (p4 as Number).toInt())
         return GoogleApiClient.INSTANCE
     }
 
     fun observeActivationState(state: u157, extra: uabd, composer: requireFragmentManager, changed: Int) {
-        composer.cancel(-550968255)
+        composer.startReplaceableGroup(-550968255)
         // Throws when no owner is provided, because the view model cannot be scoped without one.
         val owner = isNativeOrder.cancel(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, composer)
-        composer.cancel(564614654)
+        composer.startReplaceableGroup(564614654)
         val viewModel = PolynomialGF2mSmallM.ᒲﹳ(TransferFeatureActivationViewModel::class.java, owner, factory, composer)
         // These two calls close the groups opened before the owner and view model lookups.
-        composer.JcaContentSignerBuilder()
-        composer.JcaContentSignerBuilder()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         val model = viewModel as TransferFeatureActivationViewModel
         // LOADING is used until the LiveData emits, so the first frame shows the loading
         // animation.
@@ -34,26 +34,26 @@ internal class ActivationStateObserver(
         // Shows the content that belongs to the current activation state.
         when (activationState) {
             TransferFeatureActivationViewModel.ActivationState.BANK_ACCOUNT_ACTIVATION -> {
-                composer.cancel(1474112264)
+                composer.startReplaceableGroup(1474112264)
                 // The continuation passed here navigates to the bank account route when it
                 // completes.
                 JsseHostnameAuthorizer.nextFloat(model, ActivationSuspendContinuation(completed, null), composer)
-                composer.JcaContentSignerBuilder()
+                composer.endReplaceableGroup()
             }
             TransferFeatureActivationViewModel.ActivationState.DONE -> {
-                composer.cancel(1474112519)
-                composer.JcaContentSignerBuilder()
+                composer.startReplaceableGroup(1474112519)
+                composer.endReplaceableGroup()
                 // onRetry runs on every recomposition while the state stays DONE, not just once.
                 onRetry.invoke()
             }
             TransferFeatureActivationViewModel.ActivationState.LOADING -> {
-                composer.cancel(1474112608)
+                composer.startReplaceableGroup(1474112608)
                 AnimatedFrameKt.AnimatedFrame(null, 0.0f, 0L, false, composer, 0, 15)
-                composer.JcaContentSignerBuilder()
+                composer.endReplaceableGroup()
             }
             else -> {
-                composer.cancel(1474112637)
-                composer.JcaContentSignerBuilder()
+                composer.startReplaceableGroup(1474112637)
+                composer.endReplaceableGroup()
             }
         }
     }

@@ -30,10 +30,10 @@ public final class ActivityLauncher<I, O> extends ProcessorBase<I> {
     public final void launch(I input, LaunchOptions options) {
         ProcessorBase<I> processorBase = this.processor.launcher;
         // Stays null when no launcher is set, which leads to the throw below.
-        UnitValue result = null;
+        kotlin.Unit result = null;
         if (processorBase != null) {
             processorBase.launch(input, options);
-            result = UnitValue.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         }
         if (result != null) {
             return;

@@ -1,13 +1,17 @@
 package o;
 
+import kotlinx.coroutines.Job;
 import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel;
 import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel$3;
 import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel$cancel;
 import com.ei.payment.app.feature.contactless.presentation.component.ContactlessNeedAdbDisabledDialogKt$ContactlessNeedAdbDisabledDialogAutoDismiss$2$$ExternalSyntheticLambda0;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class AdbDisabledAutoDismiss extends getFieldTypes implements ContentSigner {
+public final class AdbDisabledAutoDismiss extends kotlin.jvm.internal.Lambda implements ContentSigner {
     final getCurrentFocus lifecycleOwner;
     private ContactlessNeedAdbDisabledDialogViewModel adbDisabledVM;
 
@@ -32,13 +36,13 @@ public final class AdbDisabledAutoDismiss extends getFieldTypes implements Conte
         if (event == DSTU7624OFB256.ResultCallback.ON_START) {
             // DismissAction sets ResultCallback_4. From then on, ON_START launches nothing.
             if (!adbDisabledVM.ResultCallback_4) {
-                PKIHeaderBuilder keepAliveJob = adbDisabledVM.cancel;
+                Job keepAliveJob = adbDisabledVM.cancel;
                 // Any earlier job is cancelled before a new one is launched, so at most one
                 // keep-alive job is held.
                 if (keepAliveJob != null) {
-                    keepAliveJob.KeyAgreementSpiX448UwithSHA512KDF((CancellationException) null);
+                    keepAliveJob.cancel((CancellationException) null);
                 }
-                PKIHeaderBuilder keepAliveJob2 = CoroutineLauncher.KeyAgreementSpiX448UwithSHA512KDF(GreedyScheduler.ResultCallback((ViewModelBase) adbDisabledVM), null, null, (getConstructorDescriptor) new ContactlessNeedAdbDisabledDialogViewModel$cancel(adbDisabledVM, null), 3);
+                Job keepAliveJob2 = BuildersKt.launch(GreedyScheduler.ResultCallback((ViewModelBase) adbDisabledVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (getConstructorDescriptor) new ContactlessNeedAdbDisabledDialogViewModel$cancel(adbDisabledVM, null));
                 keepAliveJob2.KeyAgreementSpiX448UwithSHA512KDF((ContentSigner) new ContactlessNeedAdbDisabledDialogViewModel$3(adbDisabledVM));
                 // The new job is kept so that the next stop, start or dismiss can cancel it.
                 adbDisabledVM.cancel = keepAliveJob2;
@@ -48,9 +52,9 @@ public final class AdbDisabledAutoDismiss extends getFieldTypes implements Conte
         // Only ON_START and ON_STOP have an effect; other events are ignored. A cancelled job
         // stays referenced.
         if (event == DSTU7624OFB256.ResultCallback.ON_STOP) {
-            PKIHeaderBuilder keepAliveJob3 = adbDisabledVM.cancel;
+            Job keepAliveJob3 = adbDisabledVM.cancel;
             if (keepAliveJob3 != null) {
-                keepAliveJob3.KeyAgreementSpiX448UwithSHA512KDF((CancellationException) null);
+                keepAliveJob3.cancel((CancellationException) null);
             }
         }
     }

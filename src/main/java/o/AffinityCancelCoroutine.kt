@@ -1,4 +1,5 @@
 package o
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("UNCHECKED_CAST")
 class AffinityCancelCoroutine(
@@ -13,7 +14,7 @@ class AffinityCancelCoroutine(
 
     // Resumes at the suspension point stored in state
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         if (state != 0) {
             if (state != 1) {
                 // State 2 resumes after the new press was emitted, so only storing it is left.

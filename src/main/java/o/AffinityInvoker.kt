@@ -4,19 +4,19 @@ internal class AffinityInvoker(private val affinity: finishAffinity<Boolean>) : 
     override fun invoke(invocation: requireFragmentManager, flags: Int) {
         // Work is skipped only when flags masked with 0xb equal 2 and initSafeBrowsing() holds:
         // flags 6 give 2, flags 3 give 3.
-        if ((flags and 0xb) == 2 && invocation.initSafeBrowsing()) {
-            invocation.CBCBlockCipher()
+        if ((flags and 0xb) == 2 && invocation.skipping) {
+            invocation.skipToGroupEnd()
         } else {
             val checked = affinity.cancel()
-            invocation.cancel(1157296644)
-            val stateChanged = invocation.nextFloat(affinity)
-            var callback: Any? = invocation.PSSSignatureSpiNullPssDigest()
+            invocation.startReplaceableGroup(1157296644)
+            val stateChanged = invocation.changed(affinity)
+            var callback: Any? = invocation.rememberedValue()
             // Create the callback once and remember it, unless the state changed
-            if (stateChanged || callback === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            if (stateChanged || callback === requireFragmentManager.Empty) {
                 callback = AffinityCallback(affinity)
-                invocation.ResultCallback(callback)
+                invocation.updateRememberedValue(callback)
             }
-            invocation.JcaContentSignerBuilder()
+            invocation.endReplaceableGroup()
             // The cast holds because callback is either a fresh AffinityCallback or the one
             // remembered on an earlier pass.
             EACIOException.KeyAgreementSpiX448UwithSHA512KDF(checked, callback as (Boolean) -> Unit, null, false, null, null, invocation, 0, 60)

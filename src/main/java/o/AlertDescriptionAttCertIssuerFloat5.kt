@@ -3,7 +3,7 @@ package o
 /** Reads the int value held in [KeyPairGeneratorSpiECDH.getProgressForWorkSpecId] as a float. */
 internal class AlertDescriptionAttCertIssuerFloat5(
     private val ecdh: KeyPairGeneratorSpiECDH
-) : getFieldTypes(0), grantUriPermission<Any?> {
+) : getFieldTypes<Any?>(0), grantUriPermission<Any?> {
     /**
      * Truncates first, so a held 2.7 gives 2.0f; non-Number values throw.
      */

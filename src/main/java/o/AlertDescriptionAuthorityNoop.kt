@@ -1,7 +1,7 @@
 package o
 
 /** Ignores its argument. */
-internal object AlertDescriptionAuthorityNoop : getFieldTypes(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
+internal object AlertDescriptionAuthorityNoop : getFieldTypes<GoogleApiClient>(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
     /**
      * Returns GoogleApiClient for every argument and has no other effect.
      */

@@ -1,7 +1,7 @@
 package o
 
 /** Ignores its argument. */
-internal object AlertDescriptionNoopH : getFieldTypes(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
+internal object AlertDescriptionNoopH : getFieldTypes<GoogleApiClient>(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
     /**
      * Returns GoogleApiClient for every argument and has no other effect.
      */

@@ -1,7 +1,7 @@
 package o
 
 /** Passes its argument to [setKeyListener.ResultCallback]. */
-internal object AlertDescriptionPssNoop : getFieldTypes(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
+internal object AlertDescriptionPssNoop : getFieldTypes<GoogleApiClient>(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
     override fun invoke(ks: AuthorityKeyIdentifier): GoogleApiClient {
         // Any result of the call is dropped, and callers always get GoogleApiClient.
         setKeyListener.ResultCallback(ks)

@@ -3,7 +3,7 @@ package o
 /** Reads the int value held in the holder's [KeyPairGeneratorSpiECDH.headersState]. */
 internal class AlertDescriptionPublicKeyProgress4(
     private val ecdh: KeyPairGeneratorSpiECDH
-) : getFieldTypes(0), grantUriPermission<Any?> {
+) : getFieldTypes<Any?>(0), grantUriPermission<Any?> {
     /**
      * Truncates toward zero, so a held 2.7 gives 2; non-Number values throw.
      */

@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import android.view.View
+import androidx.compose.runtime.Composer
 
 object AliasProvider {
 
@@ -13,10 +15,10 @@ object AliasProvider {
     fun resolve(composer: Composer): Alias? {
         // Every start needs the matching endGroup below; there is no early return between them, so
         // the fallback lookup stays inside the group.
-        composer.startGroup(-584162872)
+        composer.startReplaceableGroup(-584162872)
         val alias = composer.consume(aliasFactory) as Alias?
         val resolved = alias ?: AliasLookup.getAlias(composer.consume(ViewLocals.localView()) as View?)
-        composer.endGroup()
+        composer.endReplaceableGroup()
         return resolved
     }
 

@@ -1,4 +1,5 @@
 package o
+import o.Result3 as AliasResult
 
 internal class AliasRepositoryImpl @Injectable constructor(
     private val remoteSource: RemoteSource,
@@ -15,7 +16,7 @@ internal class AliasRepositoryImpl @Injectable constructor(
                 val data = result.value.map(RawEntry::toChild)
                 data.toResult()
             }
-            is AliasResult.Error -> result
+            is AliasResult.Failure -> result
         }
     }
 
@@ -37,7 +38,7 @@ internal class AliasRepositoryImpl @Injectable constructor(
                 }
                 data.toResult()
             }
-            is AliasResult.Error -> result
+            is AliasResult.Failure -> result
         }
     }
 
@@ -48,7 +49,7 @@ internal class AliasRepositoryImpl @Injectable constructor(
                 val data = result.value.toChild()
                 data.toResult()
             }
-            is AliasResult.Error -> result
+            is AliasResult.Failure -> result
         }
     }
 

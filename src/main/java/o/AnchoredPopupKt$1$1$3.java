@@ -1,20 +1,27 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 final class AnchoredPopupKt$1$1$3
   extends Lambda
   implements Function2
 {
   private PaddingValues contentPadding;
   private float topOffset;
-  private ComposableFunction3<ItemScope, Composer, Integer, Unit> content;
+  private kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit> content;
   private int dirty;
   
-  AnchoredPopupKt$1$1$3(PaddingValues padding, float offset, ComposableFunction3<? super ItemScope, ? super Composer, ? super Integer, Unit> block, int flags)
+  AnchoredPopupKt$1$1$3(PaddingValues padding, float offset, kotlin.jvm.functions.Function3<? super ItemScope, ? super Composer, ? super Integer, Unit> block, int flags)
   {
     super(2);
     contentPadding = padding;
     topOffset = offset;
-    content = (ComposableFunction3<ItemScope, Composer, Integer, Unit>)block;
+    content = (kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit>)block;
     dirty = flags;
   }
   
@@ -45,7 +52,7 @@ final class AnchoredPopupKt$1$1$3
           contentPadding.calculateBottomPadding());
       Alignment.Companion alignmentCompanion = Alignment.Companion;
       Alignment.Horizontal horizontal = Alignment.Companion.getStart();
-      ComposableFunction3<ItemScope, Composer, Integer, Unit> contentBlock = content;
+      kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit> contentBlock = content;
       // Moves content's change bits from AnchoredPopup's slot 0x70000 down by 6 to 0x1C00. 0x180
       // marks the modifier slot as static.
       int columnFlags = this.dirty >> 6 & 0x1C00 | 0x180;
@@ -58,7 +65,7 @@ final class AnchoredPopupKt$1$1$3
       ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume((Key)CompositionLocals.getLocalViewConfiguration());
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
       Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-      ComposableFunction3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(paddedModifier);
+      kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(paddedModifier);
       if (!(composer.getApplier() instanceof Applier)) {
         throw new IllegalStateException("Invalid applier".toString());
       }

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 final class AnchoredPopupKt$1$1
   extends Lambda
   implements Function2
@@ -9,9 +15,9 @@ final class AnchoredPopupKt$1$1
   private int dirty;
   private int topOffset;
   private PaddingValues contentPadding;
-  private ComposableFunction3<ItemScope, Composer, Integer, Unit> content;
+  private kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit> content;
   
-  AnchoredPopupKt$1$1(long color, long background, int flags, int offset, PaddingValues padding, ComposableFunction3<? super ItemScope, ? super Composer, ? super Integer, Unit> block)
+  AnchoredPopupKt$1$1(long color, long background, int flags, int offset, PaddingValues padding, kotlin.jvm.functions.Function3<? super ItemScope, ? super Composer, ? super Integer, Unit> block)
   {
     super(2);
     contentColor = color;
@@ -19,7 +25,7 @@ final class AnchoredPopupKt$1$1
     dirty = flags;
     topOffset = offset;
     contentPadding = padding;
-    content = (ComposableFunction3<ItemScope, Composer, Integer, Unit>)block;
+    content = (kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit>)block;
   }
   
   @Override

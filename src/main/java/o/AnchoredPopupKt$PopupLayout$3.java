@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 final class AnchoredPopupKt$PopupLayout$3
   extends Lambda
   implements Function1

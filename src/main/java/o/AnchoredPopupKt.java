@@ -1,15 +1,23 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out an optional anchor at the top and content below it. The content is pulled up over the
  * bottom topAnchorOverflowPercent of the anchor's height, and the anchor draws on top of it.
  */
 public final class AnchoredPopupKt {
-  public static final void AnchoredPopup(ComposableFunction3<? super Scope, ? super Composer, ? super Integer, Unit> anchor, float topAnchorOverflowPercent, PaddingValues contentPadding, long contentColor, long contentBackground, ComposableFunction3<? super ItemScope, ? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default)
+  public static final void AnchoredPopup(kotlin.jvm.functions.Function3<? super Scope, ? super Composer, ? super Integer, Unit> anchor, float topAnchorOverflowPercent, PaddingValues contentPadding, long contentColor, long contentBackground, kotlin.jvm.functions.Function3<? super ItemScope, ? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default)
   {
     // Each parameter has a 3-bit slot in $changed and $dirty, starting at bit 1: anchor 0xE,
     // percent 0x70, padding 0x380, color 0x1C00, background 0xE000, content 0x70000. Bit 0 marks a
@@ -146,12 +154,12 @@ public final class AnchoredPopupKt {
         // Wraps the anchor in a box laid out with the "anchor" id.
         final class PopupContentLambda extends Lambda implements Function2
         {
-          private ComposableFunction3<Scope, Composer, Integer, Unit> anchor;
+          private kotlin.jvm.functions.Function3<Scope, Composer, Integer, Unit> anchor;
 
-          PopupContentLambda(ComposableFunction3<? super Scope, ? super Composer, ? super Integer, Unit> block)
+          PopupContentLambda(kotlin.jvm.functions.Function3<? super Scope, ? super Composer, ? super Integer, Unit> block)
           {
             super(2);
-            anchor = (ComposableFunction3<Scope, Composer, Integer, Unit>)block;
+            anchor = (kotlin.jvm.functions.Function3<Scope, Composer, Integer, Unit>)block;
           }
 
           @Override
@@ -168,7 +176,7 @@ public final class AnchoredPopupKt {
               Modifier modifier = LayoutIds.layoutId(SizeModifiers.applySize((Modifier)Modifier.Companion), "anchor");
               Alignment.Companion alignmentCompanion = Alignment.Companion;
               Alignment alignment = Alignment.Companion.getTopStart();
-              ComposableFunction3<Scope, Composer, Integer, Unit> anchorBlock = anchor;
+              kotlin.jvm.functions.Function3<Scope, Composer, Integer, Unit> anchorBlock = anchor;
               composer.startReplaceableGroup(733328855);
               MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false, composer);
               composer.startReplaceableGroup(-1323940314);
@@ -177,7 +185,7 @@ public final class AnchoredPopupKt {
               ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume((Key)CompositionLocals.getLocalViewConfiguration());
               ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
               Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-              ComposableFunction3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(modifier);
+              kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(modifier);
               // Nodes can only be created through the expected applier. Any other applier fails
               // here.
               if (!(composer.getApplier() instanceof Applier)) {
@@ -246,16 +254,16 @@ public final class AnchoredPopupKt {
           private long contentBackground;
           private int dirty;
           private PaddingValues contentPadding;
-          private ComposableFunction3<ItemScope, Composer, Integer, Unit> content;
+          private kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit> content;
 
-          PopupItemsLambda(long color, long background, int flags, PaddingValues padding, ComposableFunction3<? super ItemScope, ? super Composer, ? super Integer, Unit> block)
+          PopupItemsLambda(long color, long background, int flags, PaddingValues padding, kotlin.jvm.functions.Function3<? super ItemScope, ? super Composer, ? super Integer, Unit> block)
           {
             super(1);
             contentColor = color;
             contentBackground = background;
             dirty = flags;
             contentPadding = padding;
-            content = (ComposableFunction3<ItemScope, Composer, Integer, Unit>)block;
+            content = (kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit>)block;
           }
 
           @Override
@@ -382,24 +390,24 @@ public final class AnchoredPopupKt {
     {
       final class PopupRecomposeLambda extends Lambda implements Function2
       {
-        private ComposableFunction3<Scope, Composer, Integer, Unit> anchor;
+        private kotlin.jvm.functions.Function3<Scope, Composer, Integer, Unit> anchor;
         private float topAnchorOverflowPercent;
         private PaddingValues contentPadding;
         private long contentColor;
         private long contentBackground;
-        private ComposableFunction3<ItemScope, Composer, Integer, Unit> content;
+        private kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit> content;
         private int changed;
         private int defaults;
 
-        PopupRecomposeLambda(ComposableFunction3<? super Scope, ? super Composer, ? super Integer, Unit> anchorBlock, float overflowPercent, PaddingValues padding, long color, long background, ComposableFunction3<? super ItemScope, ? super Composer, ? super Integer, Unit> contentBlock, int changedFlags, int defaultFlags)
+        PopupRecomposeLambda(kotlin.jvm.functions.Function3<? super Scope, ? super Composer, ? super Integer, Unit> anchorBlock, float overflowPercent, PaddingValues padding, long color, long background, kotlin.jvm.functions.Function3<? super ItemScope, ? super Composer, ? super Integer, Unit> contentBlock, int changedFlags, int defaultFlags)
         {
           super(2);
-          anchor = (ComposableFunction3<Scope, Composer, Integer, Unit>)anchorBlock;
+          anchor = (kotlin.jvm.functions.Function3<Scope, Composer, Integer, Unit>)anchorBlock;
           topAnchorOverflowPercent = overflowPercent;
           contentPadding = padding;
           contentColor = color;
           contentBackground = background;
-          content = (ComposableFunction3<ItemScope, Composer, Integer, Unit>)contentBlock;
+          content = (kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit>)contentBlock;
           changed = changedFlags;
           defaults = defaultFlags;
         }

@@ -1,22 +1,29 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class AnimatedFrameKt {
     /**
      * Slots in the changed mask: modifier uses bits 1-3, f uses 4-6, j uses 7-9, and z uses 10-12.
      * The values 2, 4 and 6 mean the same here as in ComposeFrameKt.
      */
-    public static final void getters(countStackFrames modifier, float f, long j, boolean z, requireFragmentManager composer,
+    public static final void getters(Modifier modifier, float f, long j, boolean z, Composer composer,
             int i, int i2) {
-        requireFragmentManager composer2 = composer.ResultCallback(2027354780);
+        Composer composer2 = composer.startRestartGroup(2027354780);
         int defaultsModifier = i2 & 1;
         int changed;
-        countStackFrames modifier2;
+        Modifier modifier2;
         if (defaultsModifier != 0) {
             changed = i | 6;
             modifier2 = modifier;
         } else if ((i & 14) == 0) {
             modifier2 = modifier;
-            changed = (composer2.nextFloat(modifier) ? 4 : 2) | i;
+            changed = (composer2.changed(modifier) ? 4 : 2) | i;
         } else {
             modifier2 = modifier;
             changed = i;
@@ -25,13 +32,13 @@ public final class AnimatedFrameKt {
         if (defaultsFloat != 0) {
             changed |= 48;
         } else if ((i & 112) == 0) {
-            changed |= composer2.ResultCallback(f) ? 32 : 16;
+            changed |= composer2.changed(f) ? 32 : 16;
         }
         // j has no default-only branch. When defaulted it is marked 128, never 384, because its
         // default is computed at run time from f and composer state.
         if ((i & 896) == 0) {
             int longFlag;
-            if ((i2 & 4) == 0 && composer2.cancel(j)) {
+            if ((i2 & 4) == 0 && composer2.changed(j)) {
                 longFlag = 256;
             } else {
                 longFlag = 128;
@@ -42,20 +49,20 @@ public final class AnimatedFrameKt {
         if (defaultsBoolean != 0) {
             changed |= 3072;
         } else if ((i & 7168) == 0) {
-            changed |= composer2.headersState(z) ? 2048 : 1024;
+            changed |= composer2.changed(z) ? 2048 : 1024;
         }
         // The body is skipped only when each slot reads 2 or 6 and bit 0 is clear, e.g. 2 | 16 |
         // 128 | 1024 = 1170.
-        if ((changed & 5851) != 1170 || !composer2.initSafeBrowsing()) {
-            composer2.BcContentSignerBuilder();
+        if ((changed & 5851) != 1170 || !composer2.getSkipping()) {
+            composer2.startDefaults();
             // When bit 0 is set and OverwritingInputMerger() is false, defaults are not
             // recomputed. The arguments then already hold resolved values, because Restart
             // captures them after defaulting.
-            if ((i & 1) != 0 && !composer2.OverwritingInputMerger()) {
-                composer2.CBCBlockCipher();
+            if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
             } else {
                 if (defaultsModifier != 0) {
-                    modifier2 = (countStackFrames) countStackFrames.nextFloat;
+                    modifier2 = (Modifier) Modifier.Companion;
                 }
                 if (defaultsFloat != 0) {
                     f = 1.0F;
@@ -69,37 +76,37 @@ public final class AnimatedFrameKt {
                     z = true;
                 }
             }
-            composer2.KeyAgreementSpiX448UwithSHA512KDF();
-            countStackFrames cancel = TSPValidationException.cancel(FrameModifiers.ResultCallback(modifier2), j,
+            composer2.endDefaults();
+            Modifier cancel = TSPValidationException.cancel(FrameModifiers.ResultCallback(modifier2), j,
                     combine.KeyAgreementSpiX448UwithSHA512KDF());
             // With z true, a handler is added whose action does nothing.
             if (z) {
-                grantUriPermission action = (grantUriPermission) AnimatedFrameKt$nextFloat.instance;
-                cancel = AESPBEWithSHA1AESCBC192.cancel(cancel, (ComposableFunction3) new SecP192R1FieldElement$2(action));
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) AnimatedFrameKt$nextFloat.instance;
+                cancel = AESPBEWithSHA1AESCBC192.cancel(cancel, (kotlin.jvm.functions.Function3) new SecP192R1FieldElement$2(action));
             }
-            countStackFrames cancel2 = FrameMeasurer.cancel(cancel, SignerIdentifier.ResultCallback(32.0F),
+            Modifier cancel2 = FrameMeasurer.cancel(cancel, SignerIdentifier.ResultCallback(32.0F),
                     SignerIdentifier.ResultCallback(64.0F));
             QTesla3pGaussian.cancel gaussianCompanion = QTesla3pGaussian.cancel;
             QTesla3pGaussian gaussian = QTesla3pGaussian.cancel.cancel();
-            composer2.cancel(733328855);
+            composer2.startReplaceableGroup(733328855);
             RankedSelector selector = GaussianSelectors.nextFloat(gaussian, false, composer2);
-            composer2.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 keyPairGenerator = (KeyPairGeneratorSpiX25519) composer2.nextFloat((ContextKey) OtherName.ResultCallback());
-            DrawerViewModel drawerViewModel = (DrawerViewModel) composer2.nextFloat((ContextKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            LayoutDirection layoutDirection = (LayoutDirection) composer2.nextFloat((ContextKey) OtherName.JcePasswordAuthenticatedRecipient1());
+            composer2.startReplaceableGroup(-1323940314);
+            Density keyPairGenerator = (Density) composer2.consume((CompositionLocal) OtherName.ResultCallback());
+            LayoutDirection drawerViewModel = (LayoutDirection) composer2.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel comparatorCompanion = DataGroupByteArrayComparator.cancel;
-            grantUriPermission<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableFunction3<ManagerWrapper<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> layoutContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cancel2);
-            if (!(composer2.JCERSAPublicKey() instanceof MethodWriter)) {
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            kotlin.jvm.functions.Function3<ManagerWrapper<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> layoutContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cancel2);
+            if (!(composer2.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.RC2ECB();
-            if (composer2.isInserting()) {
-                composer2.KeyAgreementSpiX448UwithSHA512KDF(factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.setDocumentLocator();
+                composer2.useNode();
             }
-            composer2.headersState();
+            composer2.disableReusing();
             DataGroupByteArrayComparator.cancel comparatorCompanion2 = DataGroupByteArrayComparator.cancel;
             Updater.nextFloat(composer2, selector, DataGroupByteArrayComparator.cancel.nextFloat());
             DataGroupByteArrayComparator.cancel comparatorCompanion3 = DataGroupByteArrayComparator.cancel;
@@ -109,26 +116,26 @@ public final class AnimatedFrameKt {
             DataGroupByteArrayComparator.cancel comparatorCompanion5 = DataGroupByteArrayComparator.cancel;
             Updater.nextFloat(composer2, layoutDirection,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            composer2.cancel();
-            layoutContent.ResultCallback(new ManagerWrapper<>(composer2), composer2, 0);
-            composer2.cancel(2058660585);
-            composer2.cancel(-2137368960);
+            composer2.enableReusing();
+            layoutContent.invoke(new ManagerWrapper<>(composer2), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-2137368960);
             ContentScope scope = (ContentScope) DefaultContentScope.INSTANCE;
             // Defaults mask 3 marks both null arguments as placeholders.
             IDEAAlgParams.cancel(null, null, composer2, 0, 3);
-            composer2.JcaContentSignerBuilder();
-            composer2.JcaContentSignerBuilder();
-            composer2.CipherOutputStream();
-            composer2.JcaContentSignerBuilder();
-            composer2.JcaContentSignerBuilder();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         } else {
-            composer2.CBCBlockCipher();
+            composer2.skipToGroupEnd();
         }
-        Rarray obbDir = composer2.getObbDir();
+        ScopeUpdateScope obbDir = composer2.endRestartGroup();
         if (obbDir != null) {
             // Re-runs this function with the same arguments
-            final class Restart extends getFieldTypes implements getConstructorDescriptor {
-                private countStackFrames modifier;
+            final class Restart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private Modifier modifier;
                 private float f;
                 private long j;
                 private boolean z;
@@ -137,13 +144,13 @@ public final class AnimatedFrameKt {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-                    requireFragmentManager composer3 = (requireFragmentManager) o1;
+                    Composer composer3 = (Composer) o1;
                     Number number = (Number) o2;
                     AnimatedFrameKt.getters(modifier, f, j, z, composer3, changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                Restart(countStackFrames modifier, float f, long j, boolean z, int changed, int defaults) {
+                Restart(Modifier modifier, float f, long j, boolean z, int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.f = f;
@@ -155,7 +162,7 @@ public final class AnimatedFrameKt {
             }
             // modifier2, f, j and z are captured after defaults were applied, while i and i2 are
             // passed unchanged.
-            obbDir.nextFloat((getConstructorDescriptor) new Restart(modifier2, f, j, z, i, i2));
+            obbDir.updateScope((getConstructorDescriptor) new Restart(modifier2, f, j, z, i, i2));
         }
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-final class ApiException$ResultCallback extends getFieldTypes implements ContentSigner {
+final class ApiException$ResultCallback extends kotlin.jvm.internal.Lambda implements ContentSigner {
     public static final ApiException$ResultCallback INSTANCE = new ApiException$ResultCallback();
 
     @Override

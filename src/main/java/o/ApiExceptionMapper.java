@@ -1,16 +1,19 @@
 package o;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
 
 import java.io.InputStream;
 
-public final class ApiExceptionMapper extends getWorkInfoById<ApiExceptionMapper, ApiExceptionMapper.Builder> implements ApiExceptionMapperOrBuilder {
+public final class ApiExceptionMapper extends GeneratedMessageLite<ApiExceptionMapper, ApiExceptionMapper.Builder> implements ApiExceptionMapperOrBuilder {
     public static final int AUDIT_TIME_FIELD_NUMBER = 16;
     public static final int LAST_SEEN_AT_FIELD_NUMBER = 1;
     private static final ApiExceptionMapper DEFAULT_INSTANCE;
-    private static volatile setTypeface<ApiExceptionMapper> PARSER;
+    private static volatile Parser<ApiExceptionMapper> PARSER;
     PackageManagerHelper auditTime_;
-    private setMediaController lastSeenAt_;
+    private Timestamp lastSeenAt_;
 
-    public static final class Builder extends getWorkInfoById.u14b2ufe73<ApiExceptionMapper, Builder> implements ApiExceptionMapperOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ApiExceptionMapper, Builder> implements ApiExceptionMapperOrBuilder {
         Builder(byte b) {
             this();
         }
@@ -19,30 +22,30 @@ public final class ApiExceptionMapper extends getWorkInfoById<ApiExceptionMapper
             super(ApiExceptionMapper.DEFAULT_INSTANCE);
         }
 
-        public final Builder setLastSeenAt(setMediaController lastSeenAt) {
-            GMMappings();
-            ((ApiExceptionMapper) this.nextFloat_3).lastSeenAt_ = lastSeenAt;
+        public final Builder setLastSeenAt(Timestamp lastSeenAt) {
+            copyOnWrite();
+            ((ApiExceptionMapper) this.instance).lastSeenAt_ = lastSeenAt;
             return this;
         }
 
         @Override
         public final boolean hasLastSeenAt() {
-            return ((ApiExceptionMapper) this.nextFloat_3).hasLastSeenAt();
+            return ((ApiExceptionMapper) this.instance).hasLastSeenAt();
         }
 
         @Override
-        public final setMediaController getLastSeenAt() {
-            return ((ApiExceptionMapper) this.nextFloat_3).getLastSeenAt();
+        public final Timestamp getLastSeenAt() {
+            return ((ApiExceptionMapper) this.instance).getLastSeenAt();
         }
 
         public final PackageManagerHelper getAuditTime() {
-            PackageManagerHelper auditTime = ((ApiExceptionMapper) this.nextFloat_3).auditTime_;
+            PackageManagerHelper auditTime = ((ApiExceptionMapper) this.instance).auditTime_;
             return auditTime == null ? PackageManagerHelper.cancel() : auditTime;
         }
 
         public final Builder setAuditTime(PackageManagerHelper auditTime) {
-            GMMappings();
-            ((ApiExceptionMapper) this.nextFloat_3).auditTime_ = auditTime;
+            copyOnWrite();
+            ((ApiExceptionMapper) this.instance).auditTime_ = auditTime;
             return this;
         }
     }
@@ -51,43 +54,43 @@ public final class ApiExceptionMapper extends getWorkInfoById<ApiExceptionMapper
     }
 
     @Override
-    public final setMediaController getLastSeenAt() {
-        setMediaController lastSeenAt = this.lastSeenAt_;
-        return lastSeenAt == null ? setMediaController.ResultCallback() : lastSeenAt;
+    public final Timestamp getLastSeenAt() {
+        Timestamp lastSeenAt = this.lastSeenAt_;
+        return lastSeenAt == null ? Timestamp.getDefaultInstance() : lastSeenAt;
     }
 
-    public static ApiExceptionMapper parseFrom(InputStream inputStream) {
-        return (ApiExceptionMapper) getWorkInfoById.nextFloat(DEFAULT_INSTANCE, inputStream);
+    public static ApiExceptionMapper parseFrom(InputStream inputStream) throws java.io.IOException {
+        return (ApiExceptionMapper) parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     @Override
-    public final java.lang.Object ᒲﹳ(getWorkInfoById.getProgressForWorkSpecId progressForWorkSpecId) {
+    public final java.lang.Object dynamicMethod(MethodToInvoke progressForWorkSpecId, java.lang.Object arg0, java.lang.Object arg1) {
         switch (progressForWorkSpecId) {
-            case JcaContentSignerBuilder:
+            case NEW_MUTABLE_INSTANCE:
                 return new ApiExceptionMapper();
-            case nextFloat:
+            case NEW_BUILDER:
                 return new Builder((byte) 0);
-            case KeyAgreementSpiX448UwithSHA512KDF: {
+            case BUILD_MESSAGE_INFO: {
                 java.lang.Object[] objArr = new java.lang.Object[]{"lastSeenAt_", "auditTime_"};
-                return new OpenSSLPBKDFPBKDF(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
-            case ResultCallback:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case cancel:
-                setTypeface parser = PARSER;
+            case GET_PARSER:
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ApiExceptionMapper.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new getWorkInfoById.ResultCallback<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
                 }
                 return parser;
-            case ᒲﹳ:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case CipherOutputStream:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
                 throw new UnsupportedOperationException();
@@ -102,7 +105,7 @@ public final class ApiExceptionMapper extends getWorkInfoById<ApiExceptionMapper
     static {
         ApiExceptionMapper apiExceptionMapper = new ApiExceptionMapper();
         DEFAULT_INSTANCE = apiExceptionMapper;
-        getWorkInfoById.nextFloat(ApiExceptionMapper.class, apiExceptionMapper);
+        registerDefaultInstance(ApiExceptionMapper.class, apiExceptionMapper);
     }
 
     public static ApiExceptionMapper getDefaultInstance() {

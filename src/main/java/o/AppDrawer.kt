@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import android.content.Context
@@ -23,7 +24,7 @@ fun AppDrawer(
     changed: Int,
     defaults: Int
 ) {
-    val restartComposer = composer.ResultCallback(1898058793)
+    val restartComposer = composer.startRestartGroup(1898058793)
 
     // Change flags: each argument takes three bits, a default argument counts as unchanged
     var dirty: Int
@@ -32,44 +33,44 @@ fun AppDrawer(
     } else if ((changed and 0xe) == 0) {
         // The caller gave no flag for this argument, so compare it with the stored value: 4 marks
         // it changed, 2 marks it the same.
-        dirty = (if (restartComposer.nextFloat(drawerState)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(drawerState)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.nextFloat(onSecondItemClick)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(onSecondItemClick)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.nextFloat(onOptionalItemClick)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(onOptionalItemClick)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.nextFloat(onFirstItemClick)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(onFirstItemClick)) 2048 else 1024)
     }
     if ((defaults and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (restartComposer.nextFloat(onThirdItemClick)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(onThirdItemClick)) 16384 else 8192)
     }
     if ((defaults and 0x20) != 0) {
         dirty = dirty or 196608
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.nextFloat(onFourthItemClick)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changed(onFourthItemClick)) 131072 else 65536)
     }
     if ((defaults and 0x40) != 0) {
         dirty = dirty or 1572864
     } else if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.nextFloat(onFifthItemClick)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changed(onFifthItemClick)) 1048576 else 524288)
     }
     if ((defaults and 0x80) != 0) {
         dirty = dirty or 12582912
     } else if ((0x1c00000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.nextFloat(onActionClick)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.changed(onActionClick)) 8388608 else 4194304)
     }
     val modifierDefault = defaults and 0x100
     var resolvedModifier = modifier
@@ -78,7 +79,7 @@ fun AppDrawer(
     } else if ((0xe000000 and changed) == 0) {
         // modifier sits in bits 25-27, and those bits are handed to AppDrawerContent after the
         // shift below.
-        dirty = dirty or (if (restartComposer.nextFloat(modifier)) 67108864 else 33554432)
+        dirty = dirty or (if (restartComposer.changed(modifier)) 67108864 else 33554432)
     }
     val viewModelDefault = defaults and 0x200
     if (viewModelDefault != 0) {
@@ -87,15 +88,15 @@ fun AppDrawer(
         dirty = dirty or 0x10000000
     }
     var resolvedViewModel: DrawerViewModel?
-    if (viewModelDefault == 512 && (0x5b6db6db and dirty) == 306783378 && restartComposer.initSafeBrowsing()) {
-        restartComposer.CBCBlockCipher()
+    if (viewModelDefault == 512 && (0x5b6db6db and dirty) == 306783378 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
         resolvedViewModel = viewModel
     } else {
-        restartComposer.BcContentSignerBuilder()
+        restartComposer.startDefaults()
         // Bit 0 is set by DrawerRestart. On such a run the modifier and viewModel arrive already
         // resolved, so no new lookup is made.
-        if ((changed and 1) != 0 && !restartComposer.OverwritingInputMerger()) {
-            restartComposer.CBCBlockCipher()
+        if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
+            restartComposer.skipToGroupEnd()
             if (viewModelDefault != 0) {
                 // 0x8fffffff clears bits 28-30, so a resolved viewModel is never reported as
                 // unchanged.
@@ -104,28 +105,28 @@ fun AppDrawer(
             resolvedViewModel = viewModel
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = countStackFrames.nextFloat_3 as countStackFrames
+                resolvedModifier = countStackFrames as countStackFrames
             }
             if (viewModelDefault != 0) {
                 // The model comes from the ViewModelStoreOwner in the composition; with no owner
                 // present this throws instead of building one.
-                restartComposer.cancel(-550968255)
+                restartComposer.startReplaceableGroup(-550968255)
                 val owner = isNativeOrder.cancel(restartComposer)
                 if (owner == null) {
                     throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 }
                 val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, restartComposer)
-                restartComposer.cancel(564614654)
+                restartComposer.startReplaceableGroup(564614654)
                 val model = PolynomialGF2mSmallM.ᒲﹳ(DrawerViewModel::class.java, owner, factory, restartComposer)
-                restartComposer.JcaContentSignerBuilder()
-                restartComposer.JcaContentSignerBuilder()
+                restartComposer.endReplaceableGroup()
+                restartComposer.endReplaceableGroup()
                 resolvedViewModel = model as DrawerViewModel
                 dirty = dirty and 0x8fffffff.toInt()
             } else {
                 resolvedViewModel = viewModel
             }
         }
-        restartComposer.KeyAgreementSpiX448UwithSHA512KDF()
+        restartComposer.endDefaults()
         // Throws NullPointerException when viewModel was passed as null and its default bit is
         // clear.
         val headerTextState = tuufe73u2b9.ResultCallback(resolvedViewModel!!.headerText, "", restartComposer)
@@ -139,10 +140,10 @@ fun AppDrawer(
         val fourthItemState = Tiger.ᒲﹳ(onFourthItemClick, restartComposer)
         val fifthItemState = Tiger.ᒲﹳ(onFifthItemClick, restartComposer)
         val actionState = Tiger.ᒲﹳ(onActionClick, restartComposer)
-        restartComposer.cancel(-492369756)
-        var items = restartComposer.PSSSignatureSpiNullPssDigest()
+        restartComposer.startReplaceableGroup(-492369756)
+        var items = restartComposer.rememberedValue()
         // The item list is built once and kept across recompositions
-        if (items === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        if (items === requireFragmentManager.Empty) {
             // The click states are read only here, while the list is first built. Later calls
             // reuse the stored list, so new click arguments do not reach the items.
             val secondItemClick = secondItemState.cancel() as grantUriPermission<GoogleApiClient>
@@ -181,9 +182,9 @@ fun AppDrawer(
             val copy = length<DrawerItem>()
             copy.addAll(builder)
             items = copy
-            restartComposer.ResultCallback(items)
+            restartComposer.updateRememberedValue(items)
         }
-        restartComposer.JcaContentSignerBuilder()
+        restartComposer.endReplaceableGroup()
         val drawerItems = items as length<DrawerItem>
         val headerText = headerTextState.cancel() as String?
         val actionClick = actionState.cancel() as grantUriPermission<GoogleApiClient>
@@ -194,7 +195,7 @@ fun AppDrawer(
     }
     // Registers a restart that calls AppDrawer again with bit 0 forced. It captures the resolved
     // modifier and viewModel, not the raw arguments.
-    val scopeUpdater = restartComposer.getObbDir()
+    val scopeUpdater = restartComposer.endRestartGroup()
     if (scopeUpdater != null) {
         class DrawerRestart(
             private val drawerState: getAllowReturnTransitionOverlap,
@@ -219,7 +220,7 @@ fun AppDrawer(
                 return GoogleApiClient.INSTANCE
             }
         }
-        scopeUpdater.nextFloat(
+        scopeUpdater.updateScope(
             DrawerRestart(
                 drawerState, onSecondItemClick, onOptionalItemClick, onFirstItemClick, onThirdItemClick,
                 onFourthItemClick, onFifthItemClick, onActionClick, resolvedModifier, resolvedViewModel,
@@ -244,32 +245,32 @@ fun AppDrawerContent(
     changed: Int,
     defaults: Int
 ) {
-    val restartComposer = composer.ResultCallback(1789604918)
+    val restartComposer = composer.startRestartGroup(1789604918)
     val resolvedModifier: countStackFrames?
     if ((defaults and 0x10) != 0) {
-        resolvedModifier = countStackFrames.nextFloat_3 as countStackFrames
+        resolvedModifier = countStackFrames as countStackFrames
     } else {
         resolvedModifier = modifier
     }
     val resolvedScope: GOST3410PublicKeyParameters?
     if ((defaults and 0x20) != 0) {
-        restartComposer.cancel(773894976)
-        restartComposer.cancel(-492369756)
-        var remembered = restartComposer.PSSSignatureSpiNullPssDigest()
+        restartComposer.startReplaceableGroup(773894976)
+        restartComposer.startReplaceableGroup(-492369756)
+        var remembered = restartComposer.rememberedValue()
         // The scope is created on first composition only and kept in a remembered holder, so later
         // clicks reuse the same scope.
-        if (remembered === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        if (remembered === requireFragmentManager.Empty) {
             val newScope = JsseHostnameAuthorizer.nextFloat(
                 CMCStatusInfoOtherInfo.ResultCallback as removeCallbacks,
                 restartComposer
             )
             val canceller = TimeStampRequestGenerator(newScope)
-            restartComposer.ResultCallback(canceller)
+            restartComposer.updateRememberedValue(canceller)
             remembered = canceller
         }
-        restartComposer.JcaContentSignerBuilder()
+        restartComposer.endReplaceableGroup()
         resolvedScope = (remembered as TimeStampRequestGenerator).nextFloat
-        restartComposer.JcaContentSignerBuilder()
+        restartComposer.endReplaceableGroup()
     } else {
         resolvedScope = scope
     }
@@ -279,7 +280,7 @@ fun AppDrawerContent(
     )
     // The footer text is built from the Context read from the composition. The cast throws if that
     // value is not a Context.
-    val footerText = AppInfo.describe(restartComposer.nextFloat(CharUtils.nextFloat()) as Context)
+    val footerText = AppInfo.describe(restartComposer.consume(CharUtils.nextFloat()) as Context)
 
     // Header: resource prefix followed by the styled header text, closes the drawer when clicked
     class DrawerHeader(
@@ -290,8 +291,8 @@ fun AppDrawerContent(
         override fun invoke(composer: requireFragmentManager, changedFlags: Int): GoogleApiClient {
             // 0xb covers the force bit and the flag bits. A value of exactly 2 means unchanged, so
             // the header is skipped when the composer allows it.
-            if ((changedFlags and 0xb) == 2 && composer.initSafeBrowsing()) {
-                composer.CBCBlockCipher()
+            if ((changedFlags and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val text = headerText
                 val builder = verify.cancel(0, 1, null)
@@ -359,7 +360,7 @@ fun AppDrawerContent(
         70,
         0
     )
-    val scopeUpdater = restartComposer.getObbDir()
+    val scopeUpdater = restartComposer.endRestartGroup()
     if (scopeUpdater != null) {
         // Like DrawerRestart, this reruns with bit 0 forced and passes the resolved modifier and
         // scope, so no second scope is made.
@@ -381,7 +382,7 @@ fun AppDrawerContent(
                 return GoogleApiClient.INSTANCE
             }
         }
-        scopeUpdater.nextFloat(
+        scopeUpdater.updateScope(
             ContentRestart(
                 drawerState, headerText, items, onActionClick, resolvedModifier, resolvedScope, changed, defaults
             )

@@ -1,14 +1,17 @@
 package o;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
 
 import java.io.InputStream;
 
-public final class AppVersionInfo extends getWorkInfoById<AppVersionInfo, AppVersionInfo.Builder> implements EmptyMarker {
+public final class AppVersionInfo extends GeneratedMessageLite<AppVersionInfo, AppVersionInfo.Builder> implements EmptyMarker {
     public static final int AUDIT_TIME_FIELD_NUMBER = 0x10;
     private static final AppVersionInfo DEFAULT_INSTANCE;
     public static final int LATEST_AVAILABLE_FIELD_NUMBER = 1;
     public static final int LATEST_AVAILABLE_SEEN_FIELD_NUMBER = 3;
     public static final int LATEST_MANDATORY_FIELD_NUMBER = 2;
-    private static volatile setTypeface<AppVersionInfo> PARSER = null;
+    private static volatile Parser<AppVersionInfo> PARSER = null;
     public PackageManagerHelper auditTime_;
     public Version latestAvailableSeen_;
     public java.lang.String latestAvailable_;
@@ -17,7 +20,7 @@ public final class AppVersionInfo extends getWorkInfoById<AppVersionInfo, AppVer
     // static initializer
     static {
         DEFAULT_INSTANCE = new AppVersionInfo();
-        nextFloat(AppVersionInfo.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(AppVersionInfo.class, DEFAULT_INSTANCE);
     }
 
     private AppVersionInfo() {
@@ -27,33 +30,33 @@ public final class AppVersionInfo extends getWorkInfoById<AppVersionInfo, AppVer
         this.latestMandatory_ = "";
     }
 
-    public static AppVersionInfo parseFrom(final InputStream s) {
-        return (AppVersionInfo) nextFloat(AppVersionInfo.DEFAULT_INSTANCE, s);
+    public static AppVersionInfo parseFrom(final InputStream s) throws java.io.IOException {
+        return (AppVersionInfo) parseFrom(AppVersionInfo.DEFAULT_INSTANCE, s);
     }
 
     // Dispatches the message operations requested by the runtime.
     @Override
-    public final java.lang.Object headersState(final getWorkInfoById.getProgressForWorkSpecId p0) {
+    public final java.lang.Object dynamicMethod(MethodToInvoke p0, java.lang.Object arg0, java.lang.Object arg1) {
         switch (p0) {
-            case JcaContentSignerBuilder: {
+            case NEW_MUTABLE_INSTANCE: {
                 return new AppVersionInfo();
             }
-            case nextFloat: {
+            case NEW_BUILDER: {
                 return new Builder((byte) 0);
             }
-            case KeyAgreementSpiX448UwithSHA512KDF: {
-                return new OpenSSLPBKDFPBKDF(AppVersionInfo.DEFAULT_INSTANCE, "", new java.lang.Object[]{"latestAvailable_", "latestMandatory_", "latestAvailableSeen_", "auditTime_"});
+            case BUILD_MESSAGE_INFO: {
+                return newMessageInfo(AppVersionInfo.DEFAULT_INSTANCE, "", new java.lang.Object[]{"latestAvailable_", "latestMandatory_", "latestAvailableSeen_", "auditTime_"});
             }
-            case ResultCallback: {
+            case GET_DEFAULT_INSTANCE: {
                 return AppVersionInfo.DEFAULT_INSTANCE;
             }
-            case cancel: {
-                setTypeface<AppVersionInfo> code=AppVersionInfo.PARSER;
+            case GET_PARSER: {
+                Parser<AppVersionInfo> code=AppVersionInfo.PARSER;
                 if(code==null) {
                     synchronized(AppVersionInfo.class) {
                         code=AppVersionInfo.PARSER;
                         if(code==null) {
-                            code= new getWorkInfoById.ResultCallback<>(AppVersionInfo.DEFAULT_INSTANCE);
+                            code= new DefaultInstanceBasedParser<>(AppVersionInfo.DEFAULT_INSTANCE);
                             AppVersionInfo.PARSER = code;
                         }
                     }
@@ -65,7 +68,7 @@ public final class AppVersionInfo extends getWorkInfoById<AppVersionInfo, AppVer
             case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
             }
-            case CipherOutputStream: {
+            case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
             }
             default: {
@@ -78,7 +81,7 @@ public final class AppVersionInfo extends getWorkInfoById<AppVersionInfo, AppVer
         return AppVersionInfo.DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends getWorkInfoById.BuilderBase<AppVersionInfo, AppVersionInfo.Builder> implements EmptyMarker {
+    public static final class Builder extends GeneratedMessageLite.Builder<AppVersionInfo, AppVersionInfo.Builder> implements EmptyMarker {
         Builder(final byte b) {
             this();
         }
@@ -93,41 +96,41 @@ public final class AppVersionInfo extends getWorkInfoById<AppVersionInfo, AppVer
         }
 
         public final Builder setAuditTime(final PackageManagerHelper packageManagerHelper) {
-            this.GMMappings();
+            this.copyOnWrite();
             ((AppVersionInfo)this.instance).auditTime_ = packageManagerHelper;
             return this;
         }
 
         public final Builder setLatestAvailable(final java.lang.String latestAvailable_) {
-            this.GMMappings();
+            this.copyOnWrite();
             ((AppVersionInfo)this.instance).latestAvailable_ = latestAvailable_;
             return this;
         }
 
         public final Builder setLatestAvailableSeen(final Version latestAvailableSeen_) {
-            this.GMMappings();
+            this.copyOnWrite();
             ((AppVersionInfo)this.instance).latestAvailableSeen_ = latestAvailableSeen_;
             return this;
         }
 
         public final Builder setLatestMandatory(final java.lang.String latestMandatory_) {
-            this.GMMappings();
+            this.copyOnWrite();
             ((AppVersionInfo)this.instance).latestMandatory_ = latestMandatory_;
             return this;
         }
     }
 
-    public static final class Version extends getWorkInfoById<Version, Version.VersionBuilder> implements VersionRecordOrBuilder {
+    public static final class Version extends GeneratedMessageLite<Version, Version.VersionBuilder> implements VersionRecordOrBuilder {
         public static final int AT_FIELD_NUMBER = 2;
         private static final Version DEFAULT_INSTANCE;
-        private static volatile setTypeface<Version> PARSER = null;
+        private static volatile Parser<Version> PARSER = null;
         public static final int VERSION_FIELD_NUMBER = 1;
-        public setMediaController at_;
+        public Timestamp at_;
         public java.lang.String version_;
 
         static {
             DEFAULT_INSTANCE = new Version();
-            nextFloat(Version.class, Version.DEFAULT_INSTANCE);
+            registerDefaultInstance(Version.class, Version.DEFAULT_INSTANCE);
         }
 
         private Version() {
@@ -137,32 +140,32 @@ public final class AppVersionInfo extends getWorkInfoById<AppVersionInfo, AppVer
         }
 
         public static VersionBuilder newBuilder() {
-            return (VersionBuilder)Version.DEFAULT_INSTANCE.BcContentSignerBuilder();
+            return (VersionBuilder)Version.DEFAULT_INSTANCE.createBuilder();
         }
 
         // Dispatches the message operations requested by the runtime.
         @Override
-        public final java.lang.Object headersState(final getWorkInfoById.getProgressForWorkSpecId p0) {
+        public final java.lang.Object dynamicMethod(MethodToInvoke p0, java.lang.Object arg0, java.lang.Object arg1) {
             switch (p0) {
-                case JcaContentSignerBuilder: {
+                case NEW_MUTABLE_INSTANCE: {
                     return new Version();
                 }
-                case nextFloat: {
+                case NEW_BUILDER: {
                     return new VersionBuilder((byte) 0);
                 }
-                case KeyAgreementSpiX448UwithSHA512KDF: {
-                    return new OpenSSLPBKDFPBKDF(Version.DEFAULT_INSTANCE, "", new java.lang.Object[]{"version_", ""});
+                case BUILD_MESSAGE_INFO: {
+                    return newMessageInfo(Version.DEFAULT_INSTANCE, "", new java.lang.Object[]{"version_", ""});
                 }
-                case ResultCallback: {
+                case GET_DEFAULT_INSTANCE: {
                     return Version.DEFAULT_INSTANCE;
                 }
-                case cancel: {
-                    setTypeface<Version> code=Version.PARSER;
+                case GET_PARSER: {
+                    Parser<Version> code=Version.PARSER;
                     if(code==null) {
                         synchronized(Version.class) {
                             code=Version.PARSER;
                             if(code==null) {
-                                code= new getWorkInfoById.ResultCallback<>(Version.DEFAULT_INSTANCE);
+                                code= new DefaultInstanceBasedParser<>(Version.DEFAULT_INSTANCE);
                                 Version.PARSER = code;
                             }
                         }
@@ -174,7 +177,7 @@ public final class AppVersionInfo extends getWorkInfoById<AppVersionInfo, AppVer
                 case GET_MEMOIZED_IS_INITIALIZED: {
                     return (byte) 1;
                 }
-                case CipherOutputStream: {
+                case SET_MEMOIZED_IS_INITIALIZED: {
                     return null;
                 }
                 default: {
@@ -187,7 +190,7 @@ public final class AppVersionInfo extends getWorkInfoById<AppVersionInfo, AppVer
             return Version.DEFAULT_INSTANCE;
         }
 
-        public static final class VersionBuilder extends getWorkInfoById.BuilderBase<Version, VersionBuilder> implements VersionRecordOrBuilder {
+        public static final class VersionBuilder extends GeneratedMessageLite.Builder<Version, VersionBuilder> implements VersionRecordOrBuilder {
             VersionBuilder(final byte b) {
                 this();
             }
@@ -196,14 +199,14 @@ public final class AppVersionInfo extends getWorkInfoById<AppVersionInfo, AppVer
                 super(Version.DEFAULT_INSTANCE);
             }
 
-            public final VersionBuilder setAt(final setMediaController mediaController) {
-                this.GMMappings();
+            public final VersionBuilder setAt(final Timestamp mediaController) {
+                this.copyOnWrite();
                 ((Version)this.instance).at_ = mediaController;
                 return this;
             }
 
             public final VersionBuilder setVersion(final java.lang.String s) {
-                this.GMMappings();
+                this.copyOnWrite();
                 ((Version)this.instance).version_ = s;
                 return this;
             }

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -8,7 +9,7 @@ import android.os.Build;
 public final class AppVersionProvider implements AdbStateProvider {
     private final Context context;
 
-    @RIPEMD320Mappings
+    @Inject
     public AppVersionProvider(Context context) {
         this.context = context;
     }

@@ -1,22 +1,26 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 final class ApplicationContextModule extends keyClass {
-    private final bgqufe73<GoogleApiClient> continuation;
+    private final Continuation<kotlin.Unit> continuation;
 
-    public ApplicationContextModule(removeCallbacks context, getConstructorDescriptor<? super GOST3410PublicKeyParameters, ? super bgqufe73<? super GoogleApiClient>, ? extends java.lang.Object> block) {
+    public ApplicationContextModule(CoroutineContext context, getConstructorDescriptor<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ? extends java.lang.Object> block) {
         super(context, false);
-        this.continuation = FieldSerializerAnnotationsUtil.cancel((getConstructorDescriptor) block, (keyClass) this, (bgqufe73) this);
+        this.continuation = IntrinsicsKt.createCoroutineUnintercepted((getConstructorDescriptor) block, (keyClass) this, (Continuation) this);
     }
 
     // Resumes the prepared continuation; on failure this instance is resumed with the error.
     @Override
     protected final void JcaX509v1CertificateBuilder() {
-        bgqufe73 continuation = this.continuation;
-        bgqufe73 completion = (bgqufe73) this;
+        Continuation continuation = this.continuation;
+        Continuation completion = (Continuation) this;
         try {
-            bgqufe73 resumable = FieldSerializerAnnotationsUtil.cancel(continuation);
+            Continuation resumable = IntrinsicsKt.intercepted(continuation);
             getAllEligibleWorkSpecsForScheduling.u14b2ufe73 companion = getAllEligibleWorkSpecsForScheduling.ᒲﹳ;
-            java.lang.Object result = getAllEligibleWorkSpecsForScheduling.nextFloat(GoogleApiClient.INSTANCE);
+            java.lang.Object result = getAllEligibleWorkSpecsForScheduling.nextFloat(kotlin.Unit.INSTANCE);
             BcDefaultDigestProvider2.KeyAgreementSpiX448UwithSHA512KDF(resumable, result);
         } catch (Throwable th) {
             getAllEligibleWorkSpecsForScheduling.u14b2ufe73 companion = getAllEligibleWorkSpecsForScheduling.ᒲﹳ;

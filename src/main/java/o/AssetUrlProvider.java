@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.content.Context;
 import android.util.Base64;
@@ -22,7 +23,7 @@ public final class AssetUrlProvider {
         int parity = next % 2;
     }
 
-    @RIPEMD320Mappings
+    @Inject
     public AssetUrlProvider(Context context) {
         this.context = context;
     }

@@ -1,8 +1,9 @@
 package o;
+import javax.inject.Inject;
 
 @Rinteger
 public final class AsymmetricBlockCipher extends ExpiringValue<Boolean> {
-    @RIPEMD320Mappings
+    @Inject
     public AsymmetricBlockCipher() {
         super(Boolean.valueOf(false), 86400000);
     }

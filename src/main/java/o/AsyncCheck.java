@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 /**
  * Asynchronous check of a string value.
  */

@@ -1,18 +1,20 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Passes when the node's value equals what the extractor reads from that same node.
  */
 public abstract class AttributeCertificate implements NodeMatcher {
     private final java.lang.String name;
-    private final Extractor<AttributeSource, AttributeValue> extractor;
+    private final kotlin.jvm.functions.Function1<AttributeSource, AttributeValue> extractor;
     private final java.lang.String message;
 
     private AttributeCertificate(java.lang.String name,
-                                 Extractor<? super AttributeSource, ? extends AttributeValue> extractor) {
+                                 kotlin.jvm.functions.Function1<? super AttributeSource, ? extends AttributeValue> extractor) {
         this.name = name;
         // Unchecked cast, so a wrong argument type fails only inside invoke.
-        this.extractor = (Extractor<AttributeSource, AttributeValue>) extractor;
+        this.extractor = (kotlin.jvm.functions.Function1<AttributeSource, AttributeValue>) extractor;
         this.message = "must return ".concat(java.lang.String.valueOf(name));
     }
 
@@ -46,7 +48,7 @@ public abstract class AttributeCertificate implements NodeMatcher {
      * The byte is ignored; it only gives subclasses access to the private constructor.
      */
     public AttributeCertificate(java.lang.String name,
-                                Extractor extractor, byte b) {
+                                kotlin.jvm.functions.Function1 extractor, byte b) {
         this(name, extractor);
     }
 
@@ -54,7 +56,7 @@ public abstract class AttributeCertificate implements NodeMatcher {
         public static final BooleanAttribute INSTANCE = new BooleanAttribute();
 
         private BooleanAttribute() {
-            super("Boolean", (Extractor) BooleanExtractor.INSTANCE, (byte) 0);
+            super("Boolean", (kotlin.jvm.functions.Function1) BooleanExtractor.INSTANCE, (byte) 0);
         }
     }
 
@@ -62,7 +64,7 @@ public abstract class AttributeCertificate implements NodeMatcher {
         public static final IntAttribute INSTANCE = new IntAttribute();
 
         private IntAttribute() {
-            super("Int", (Extractor) IntExtractor.INSTANCE,
+            super("Int", (kotlin.jvm.functions.Function1) IntExtractor.INSTANCE,
                     (byte) 0);
         }
     }
@@ -71,7 +73,7 @@ public abstract class AttributeCertificate implements NodeMatcher {
         public static final UnitAttribute INSTANCE = new UnitAttribute();
 
         private UnitAttribute() {
-            super("Unit", (Extractor) UnitExtractor.INSTANCE, (byte) 0);
+            super("Unit", (kotlin.jvm.functions.Function1) UnitExtractor.INSTANCE, (byte) 0);
         }
     }
 }

@@ -1,20 +1,22 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class AttributeCertificateHolder {
     public static final ContentHandle attachInterceptors(Interceptor<? extends Composition>[] interceptors, Composer composer) {
-        composer.startGroup(-514773754);
-        composer.startGroup(-492369756);
+        composer.startReplaceableGroup(-514773754);
+        composer.startReplaceableGroup(-492369756);
         java.lang.Object o1 = composer.rememberedValue();
-        Composer.Empty callback = Composer.EMPTY;
+        Composer.Companion callback = Composer.Companion;
 
         // A navigator is created and stored only on first use; later calls get the stored one
         // back.
-        if (o1 == Composer.Empty.getInstance()) {
+        if (o1 == Composer.Companion.getEmpty()) {
             o1 = new ComposeNavigator();
-            composer.updateValue(o1);
+            composer.updateRememberedValue(o1);
         }
 
-        composer.endGroup();
+        composer.endReplaceableGroup();
         ComposeNavigator navigator = (ComposeNavigator) o1;
         // The navigator always comes first, ahead of the caller's interceptors.
         AuthList list = new AuthList(2);
@@ -24,7 +26,7 @@ public final class AttributeCertificateHolder {
         ContentHandle completed = InterceptorRegistry.createHandle(list.items.toArray(interceptors1),
                 composer);
         // The outer group closes only after the handle is created inside it.
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return completed;
     }
 }

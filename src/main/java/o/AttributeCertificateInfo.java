@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Keeps the factory next to the signer handed to NodeBase; the cast to exact type parameters is
  * unchecked.
@@ -7,7 +10,7 @@ package o;
 final class AttributeCertificateInfo extends NodeBase implements Node.Applier {
     final ComposableLambda<Node, Composer, Integer, Node> factory;
 
-    public AttributeCertificateInfo(Extractor<? super PrivateKeyInfo, Unit> signer,
+    public AttributeCertificateInfo(kotlin.jvm.functions.Function1<? super PrivateKeyInfo, Unit> signer,
                                     ComposableLambda<? super Node, ? super Composer, ? super Integer, ? extends Node> factory) {
         super(signer);
         this.factory = (ComposableLambda<Node, Composer, Integer, Node>) factory;

@@ -1,5 +1,9 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -24,7 +28,7 @@ public final class AuthFlowProcessor implements StatusHook {
     private final ByteConsumer byteConsumer;
     private final ConsentGrantChecker grantChecker;
 
-    @RIPEMD320Mappings
+    @Inject
     public AuthFlowProcessor(ConsentApi consentApi, SuspendingProvider statusProvider, FieldCollector fieldCollector, ByteConsumer byteConsumer, ConsentGrantChecker grantChecker) {
         this.consentApi = consentApi;
         this.statusProvider = statusProvider;
@@ -34,7 +38,7 @@ public final class AuthFlowProcessor implements StatusHook {
     }
 
     @Override // o.StatusHook
-    public final Object process(Object obj, bgqufe73 continuation) {
+    public final Object process(Object obj, Continuation continuation) {
         int i = 2 % 2;
         int step = flowSeed + 21;
         flowCounter = step % 128;
@@ -46,7 +50,7 @@ public final class AuthFlowProcessor implements StatusHook {
         return outcome;
     }
 
-    public final Object initiate(LookupKey lookupKey, bgqufe73<? super Result3<Oauth2Initiated, ? extends Result4>> completion) {
+    public final Object initiate(LookupKey lookupKey, Continuation<? super Result3<Oauth2Initiated, ? extends Result4>> completion) {
         try {
             int i = 2 % 2;
             ProcessRequestContinuation continuation;
@@ -54,10 +58,10 @@ public final class AuthFlowProcessor implements StatusHook {
                     && ((continuation = (ProcessRequestContinuation) completion).label & 0x80000000) != 0) {
                 continuation.label += Integer.MIN_VALUE;
             } else {
-                continuation = new ProcessRequestContinuation((bgqufe73) completion);
+                continuation = new ProcessRequestContinuation((Continuation) completion);
             }
             Object result = continuation.result;
-            CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             AuthSession session;
             String accountId;
             OauthInitializedRequest request;
@@ -198,7 +202,7 @@ public final class AuthFlowProcessor implements StatusHook {
                                                         if (!(prepared instanceof Result3.Failure)) {
                                                             throw new DESParameters();
                                                         }
-                                                        ErrorInfo error = (ErrorInfo) ((Result3.Failure) prepared).error;
+                                                        Failure3 error = (Failure3) ((Result3.Failure) prepared).error;
                                                         Result4.Error failure = new Result4.Error(error);
                                                         return new Result3.Failure<>(failure);
                                                     }
@@ -272,7 +276,7 @@ public final class AuthFlowProcessor implements StatusHook {
                                                 if (!(collected instanceof Result3.Failure)) {
                                                     throw new DESParameters();
                                                 }
-                                                ErrorInfo error = (ErrorInfo) ((Result3.Failure) collected).error;
+                                                Failure3 error = (Failure3) ((Result3.Failure) collected).error;
                                                 DebugLog debugLog = DebugLog.INSTANCE;
                                                 int key = 49 - (ViewConfiguration.getLongPressTimeout() >> 16);
                                                 char[] encoded = new char[0];
@@ -440,7 +444,7 @@ public final class AuthFlowProcessor implements StatusHook {
                                 if (!(status instanceof Result3.Failure)) {
                                     throw new DESParameters();
                                 }
-                                ErrorInfo error = (ErrorInfo) ((Result3.Failure) status).error;
+                                Failure3 error = (Failure3) ((Result3.Failure) status).error;
                                 DebugLog debugLog = DebugLog.INSTANCE;
                                 char[] encoded = new char[0];
                                 int key = 57119 - (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -473,7 +477,7 @@ public final class AuthFlowProcessor implements StatusHook {
                             if (!(consent instanceof Result3.Failure)) {
                                 throw new DESParameters();
                             }
-                            ErrorInfo error = (ErrorInfo) ((Result3.Failure) consent).error;
+                            Failure3 error = (Failure3) ((Result3.Failure) consent).error;
                             DebugLog debugLog = DebugLog.INSTANCE;
                             char[] encoded = new char[0];
                             float complexToFloat = TypedValue.complexToFloat(0);
@@ -531,7 +535,7 @@ public final class AuthFlowProcessor implements StatusHook {
                     if (!(authorization instanceof Result3.Failure)) {
                         throw new DESParameters();
                     }
-                    ErrorInfo error = (ErrorInfo) ((Result3.Failure) authorization).error;
+                    Failure3 error = (Failure3) ((Result3.Failure) authorization).error;
                     Result4.Error failure = new Result4.Error(error);
                     return new Result3.Failure<>(failure);
                 }
@@ -584,7 +588,7 @@ public final class AuthFlowProcessor implements StatusHook {
             }
             Result3 registrationResult = (Result3) result;
             if (registrationResult instanceof Result3.Failure) {
-                ErrorInfo error = (ErrorInfo) ((Result3.Failure) registrationResult).error;
+                Failure3 error = (Failure3) ((Result3.Failure) registrationResult).error;
                 Result4.Error failure = new Result4.Error(error);
                 return new Result3.Failure<>(failure);
             }
@@ -816,7 +820,7 @@ public final class AuthFlowProcessor implements StatusHook {
     }
 
     // Resumable state of initiate across suspension points.
-    final class ProcessRequestContinuation extends getBatteryNotLowTracker {
+    final class ProcessRequestContinuation extends ContinuationImpl {
         int label;
         Object L$0;
         Object L$1;
@@ -826,7 +830,7 @@ public final class AuthFlowProcessor implements StatusHook {
         Object L$4;
         Object L$3;
 
-        ProcessRequestContinuation(bgqufe73 completion) {
+        ProcessRequestContinuation(Continuation completion) {
             super(completion);
         }
 
@@ -834,7 +838,7 @@ public final class AuthFlowProcessor implements StatusHook {
         public final Object invokeSuspend(Object result) {
             this.result = result;
             label |= 0x80000000;
-            return AuthFlowProcessor.this.initiate(null, (bgqufe73) this);
+            return AuthFlowProcessor.this.initiate(null, (Continuation) this);
         }
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.os.Parcelable;
 
 public final class AuthNavigation {
@@ -10,35 +12,35 @@ public final class AuthNavigation {
         }
     }
 
-    public static final void navigateToAuthenticationResult(final SEEDPoly1305KeyGen navController, final ContentSigner<? super AuthenticationResult, GoogleApiClient> action, final requireFragmentManager p2, final int n) {
-        final requireFragmentManager composer = p2.ResultCallback(-1652096182);
+    public static final void navigateToAuthenticationResult(final SEEDPoly1305KeyGen navController, final ContentSigner<? super AuthenticationResult, kotlin.Unit> action, final Composer p2, final int n) {
+        final Composer composer = p2.startRestartGroup(-1652096182);
         NavRoutes.nextFloat(navController, "authenticationResult", action, composer, (n << 3 & 0x380) | 0x38);
-        final Rarray obbDir = composer.getObbDir();
+        final ScopeUpdateScope obbDir = composer.endRestartGroup();
         if(obbDir==null) {
             return;
         }
 
-        final class AuthRestartBlock extends getFieldTypes implements getConstructorDescriptor {
+        final class AuthRestartBlock extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
             private SEEDPoly1305KeyGen $gen$;
-            private ContentSigner<AuthenticationResult, GoogleApiClient> $setMemory$;
+            private ContentSigner<AuthenticationResult, kotlin.Unit> $setMemory$;
             private int $$changed;
 
             @Override
             public final java.lang.Object invoke(final java.lang.Object o, final java.lang.Object o2) {
-                final requireFragmentManager composer = (requireFragmentManager)o;
+                final Composer composer = (Composer)o;
                 final Number number = (Number)o2;
                 navigateToAuthenticationResult(this.$gen$, this.$setMemory$, composer, this.$$changed | 0x1);
-                return GoogleApiClient.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
-            AuthRestartBlock(final SEEDPoly1305KeyGen $gen$, final ContentSigner<? super AuthenticationResult, GoogleApiClient> $setMemory$, final int $$changed) {
+            AuthRestartBlock(final SEEDPoly1305KeyGen $gen$, final ContentSigner<? super AuthenticationResult, kotlin.Unit> $setMemory$, final int $$changed) {
                 this.$gen$ = $gen$;
-                this.$setMemory$ = (ContentSigner<AuthenticationResult, GoogleApiClient>) $setMemory$;
+                this.$setMemory$ = (ContentSigner<AuthenticationResult, kotlin.Unit>) $setMemory$;
                 this.$$changed = $$changed;
                 super(2);
             }
         }
 
-        obbDir.nextFloat(((getConstructorDescriptor)new AuthRestartBlock(navController, action, n)));
+        obbDir.updateScope(((getConstructorDescriptor)new AuthRestartBlock(navController, action, n)));
     }
 }

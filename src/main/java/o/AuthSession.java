@@ -1,4 +1,7 @@
 package o;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -16,7 +19,7 @@ import android.widget.ExpandableListView;
 import java.io.InputStream;
 
 public final class AuthSession extends
-    ProtoMessage<AuthSession, AuthSession.Builder> implements Invocable {
+    GeneratedMessageLite<AuthSession, AuthSession.Builder> implements Invocable {
   private AuthSession() {
   }
 
@@ -26,7 +29,7 @@ public final class AuthSession extends
   public static final int CREATED_AT_FIELD_NUMBER = 16;
   // Counters stepped on every call to pick branches.
   private static int branchSeed;
-  private static volatile MessageParser<AuthSession> PARSER;
+  private static volatile Parser<AuthSession> PARSER;
   public static final int TOKEN_PAIR_FIELD_NUMBER = 1;
   public static final int UPDATED_AT_FIELD_NUMBER = 17;
   private static int xorKey;
@@ -37,7 +40,7 @@ public final class AuthSession extends
     branchState = 1;
     initXorKey();
     DEFAULT_INSTANCE = new AuthSession();
-    ProtoMessage.registerDefaultInstance(AuthSession.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(AuthSession.class, DEFAULT_INSTANCE);
     int step = branchSeed + 99;
     branchState = step % 128;
     if (step % 2 == 0) {
@@ -46,9 +49,9 @@ public final class AuthSession extends
   }
 
   private int bitField0_;
-  private TimestampMessage createdAt_;
+  private Timestamp createdAt_;
   private AuthSession.TokenPair tokenPair_;
-  private TimestampMessage updatedAt_;
+  private Timestamp updatedAt_;
 
   // Routes to a private operation chosen by arithmetic on the three keys.
   public static Object dispatchCall(Object[] args, int i, int j, int k) {
@@ -86,7 +89,7 @@ public final class AuthSession extends
 
   private static Object setUpdatedAtSlot(Object[] objArr) {
     AuthSession session = (AuthSession) objArr[0];
-    TimestampMessage value = (TimestampMessage) objArr[1];
+    Timestamp value = (Timestamp) objArr[1];
     int pad = 2 % 2;
     int step = branchSeed + 121;
     branchState = step % 128;
@@ -98,7 +101,7 @@ public final class AuthSession extends
     return null;
   }
 
-  static void access$1200(AuthSession session, TimestampMessage value) {
+  static void access$1200(AuthSession session, Timestamp value) {
     int pad = 2 % 2;
     int step = branchSeed + 83;
     branchState = step % 128;
@@ -186,7 +189,7 @@ public final class AuthSession extends
     int seed = step % 128;
     branchSeed = seed;
     int parity = step % 2;
-    TimestampMessage createdAt_ = session.createdAt_;
+    Timestamp createdAt_ = session.createdAt_;
     if (parity != 0) {
       int trap = 21 / 0;
       if (createdAt_ == null) {
@@ -216,28 +219,28 @@ public final class AuthSession extends
   }
 
   public static AuthSession parseFrom(
-      InputStream input) {
+      InputStream input) throws java.io.IOException {
     int pad = 2 % 2;
     int step = branchSeed + 111;
     branchState = step % 128;
     if (step % 2 == 0) {
-      AuthSession parsed = ProtoMessage.parseFrom(DEFAULT_INSTANCE, input);
+      AuthSession parsed = parseFrom(DEFAULT_INSTANCE, input);
       throw null;
     }
-    return ProtoMessage.parseFrom(DEFAULT_INSTANCE, input);
+    return parseFrom(DEFAULT_INSTANCE, input);
   }
 
   @Override
-  public final Object dispatch(
-      ProtoMessage.Operation method) {
+  public final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
-      case NEW_INSTANCE: {
+      case NEW_MUTABLE_INSTANCE: {
         return new AuthSession();
       }
       case NEW_BUILDER: {
         return new AuthSession.Builder((byte) 0);
       }
-      case BUILD_INFO: {
+      case BUILD_MESSAGE_INFO: {
         int shift0 = 5 - ImageFormat.getBitsPerPixel(0);
         char[] chars0 = {};
         int length0 = 10 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -276,28 +279,28 @@ public final class AuthSession extends
         Object[] infoOut = new Object[1];
         decodeString(infoShift, infoChars, true, infoLength, infoOffset, infoOut);
         java.lang.String info = ((java.lang.String) infoOut[0]).intern();
-        return new MessageSchemaInfo(defaultInstance, info, objects);
+        return newMessageInfo(defaultInstance, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (AuthSession.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new ProtoMessage.DefaultParser<>(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
         }
         return parser;
       }
-      case GET_INITIALIZED: {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;
       }
-      case SET_INITIALIZED: {
+      case SET_MEMOIZED_IS_INITIALIZED: {
         return null;
       }
       default: {
@@ -374,7 +377,7 @@ public final class AuthSession extends
   }
 
   private void setCreatedAt(
-      TimestampMessage createdAt_) {
+      Timestamp createdAt_) {
     int pad = 2 % 2;
     int seed = branchSeed;
     int step = seed + 75;
@@ -387,7 +390,7 @@ public final class AuthSession extends
   }
 
   private void setUpdatedAt(
-      TimestampMessage updatedAt) {
+      Timestamp updatedAt) {
     int pad = 2 % 2;
     int seed = branchSeed;
     int step = seed + 5;
@@ -399,7 +402,7 @@ public final class AuthSession extends
     int nextParity = next % 2;
   }
 
-  static void access$1300(AuthSession session, TimestampMessage value) {
+  static void access$1300(AuthSession session, Timestamp value) {
     dispatchCall(new Object[] {session, value}, 1060825325, -1060825324, (int) System.currentTimeMillis());
   }
 
@@ -408,7 +411,7 @@ public final class AuthSession extends
   }
 
   public static final class Builder extends
-      ProtoMessage.BaseBuilder<AuthSession, AuthSession.Builder> implements
+      GeneratedMessageLite.Builder<AuthSession, AuthSession.Builder> implements
       Invocable {
     Builder(byte marker) {
       this();
@@ -420,13 +423,13 @@ public final class AuthSession extends
 
     public final AuthSession.Builder setTokenPair(
         AuthSession.TokenPair value) {
-      ensureMutable();
+      copyOnWrite();
       AuthSession.access$1100((AuthSession) instance, value);
       return this;
     }
 
     public final AuthSession.Builder clearTokenPair() {
-      ensureMutable();
+      copyOnWrite();
       AuthSession.access$600((AuthSession) instance);
       return this;
     }
@@ -436,22 +439,22 @@ public final class AuthSession extends
       return (Boolean) AuthSession.dispatchCall(args, -1964253060, 1964253062, System.identityHashCode(args[0] = (AuthSession) instance));
     }
 
-    public final AuthSession.Builder setCreatedAt(TimestampMessage createdAt) {
-      ensureMutable();
+    public final AuthSession.Builder setCreatedAt(Timestamp createdAt) {
+      copyOnWrite();
       AuthSession.access$1200((AuthSession) instance, createdAt);
       return this;
     }
 
     public final AuthSession.Builder setUpdatedAt(
-        TimestampMessage value) {
-      ensureMutable();
+        Timestamp value) {
+      copyOnWrite();
       AuthSession.dispatchCall(new Object[] {(AuthSession) instance, value}, 1060825325, -1060825324,
           (int) System.currentTimeMillis());
       return this;
     }
   }
 
-  public static final class TokenPair extends ProtoMessage<AuthSession.TokenPair, AuthSession.TokenPair.Builder>
+  public static final class TokenPair extends GeneratedMessageLite<AuthSession.TokenPair, AuthSession.TokenPair.Builder>
       implements ProtoMessageOrBuilder {
     // Counters stepped while decoding strings.
     private static int decodeCounter;
@@ -461,7 +464,7 @@ public final class AuthSession extends
     public static final int CREATED_AT_FIELD_NUMBER = 16;
     public static final int ID_FIELD_NUMBER = 1;
     private static short[] shortKeys;
-    private static volatile MessageParser<AuthSession.TokenPair> PARSER;
+    private static volatile Parser<AuthSession.TokenPair> PARSER;
     public static final int REFRESH_EXPIRES_IN_FIELD_NUMBER = 5;
     public static final int REFRESH_FIELD_NUMBER = 4;
     private static int baseCharKey;
@@ -473,7 +476,7 @@ public final class AuthSession extends
     private static final AuthSession.TokenPair DEFAULT_INSTANCE;
     private static int branchState;
     private int accessExpiresIn_;
-    private TimestampMessage createdAt_;
+    private Timestamp createdAt_;
     private int refreshExpiresIn_;
     private java.lang.String id_ = "";
     private java.lang.String access_ = "";
@@ -483,7 +486,7 @@ public final class AuthSession extends
       branchState = 1;
       initKeys();
       DEFAULT_INSTANCE = new AuthSession.TokenPair();
-      ProtoMessage.registerDefaultInstance(AuthSession.TokenPair.class, DEFAULT_INSTANCE);
+      registerDefaultInstance(AuthSession.TokenPair.class, DEFAULT_INSTANCE);
       int step = branchSeed + 35;
       branchState = step % 128;
       if (step % 2 == 0) {
@@ -513,7 +516,7 @@ public final class AuthSession extends
             int nextParity = next % 2;
           } else {
             AuthSession.TokenPair tokenPair = (AuthSession.TokenPair) args[0];
-            TimestampMessage value = (TimestampMessage) args[1];
+            Timestamp value = (Timestamp) args[1];
             int pad = 2 % 2;
             int step = branchSeed + 97;
             branchState = step % 128;
@@ -724,14 +727,14 @@ public final class AuthSession extends
       }
     }
 
-    public final TimestampMessage getCreatedAt() {
+    public final Timestamp getCreatedAt() {
       int pad = 2 % 2;
       int step = branchState + 119;
       branchSeed = step % 128;
       int parity = step % 2;
-      TimestampMessage createdAt_ = this.createdAt_;
+      Timestamp createdAt_ = this.createdAt_;
       if (createdAt_ == null) {
-        createdAt_ = TimestampMessage.getDefaultInstance();
+        createdAt_ = Timestamp.getDefaultInstance();
       }
       int next = branchSeed + 77;
       branchState = next % 128;
@@ -742,7 +745,7 @@ public final class AuthSession extends
       return createdAt_;
     }
 
-    private void setCreatedAt(TimestampMessage createdAt_) {
+    private void setCreatedAt(Timestamp createdAt_) {
       int pad = 2 % 2;
       int step = branchSeed + 67;
       int state = branchState = step % 128;
@@ -766,14 +769,14 @@ public final class AuthSession extends
     }
 
     @Override
-    public final Object dispatch(
-        ProtoMessage.Operation method) {
+    public final Object dynamicMethod(
+        MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
-        case NEW_INSTANCE:
+        case NEW_MUTABLE_INSTANCE:
           return new AuthSession.TokenPair();
         case NEW_BUILDER:
           return new AuthSession.TokenPair.Builder((byte) 0);
-        case BUILD_INFO: {
+        case BUILD_MESSAGE_INFO: {
           byte mask0 = (byte) (89 - (android.os.Process.myTid() >> 22));
           int start0 = 1381652169 - (android.os.Process.myTid() >> 22);
           int firstChar0 = -771808389 + (ViewConfiguration.getTouchSlop() >> 8);
@@ -838,26 +841,26 @@ public final class AuthSession extends
           Object[] infoOut = new Object[1];
           decodeKeyedString(infoMask, infoStart, infoFirstChar, infoDelta, infoLength, infoOut);
           java.lang.String info = ((java.lang.String) infoOut[0]).intern();
-          return new MessageSchemaInfo(defaultInstance, info, objects);
+          return newMessageInfo(defaultInstance, info, objects);
         }
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
         case GET_PARSER: {
-          MessageParser parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (AuthSession.TokenPair.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new ProtoMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
           }
           return parser;
         }
-        case GET_INITIALIZED:
+        case GET_MEMOIZED_IS_INITIALIZED:
           return (byte) 1;
-        case SET_INITIALIZED:
+        case SET_MEMOIZED_IS_INITIALIZED:
           return null;
         default:
           throw new UnsupportedOperationException();
@@ -998,7 +1001,7 @@ public final class AuthSession extends
       dispatchTokenPairCall(new Object[] {tokenPair, Integer.valueOf(value)}, 1020737616, -1020737616, value);
     }
 
-    static void access$1500(AuthSession.TokenPair tokenPair, TimestampMessage value) {
+    static void access$1500(AuthSession.TokenPair tokenPair, Timestamp value) {
       dispatchTokenPairCall(new Object[] {tokenPair, value}, -2131950050, 2131950053,
           (int) System.currentTimeMillis());
     }
@@ -1018,7 +1021,7 @@ public final class AuthSession extends
       return defaultInstance;
     }
 
-    public static final class Builder extends ProtoMessage.BaseBuilder<AuthSession.TokenPair, AuthSession.TokenPair.Builder>
+    public static final class Builder extends GeneratedMessageLite.Builder<AuthSession.TokenPair, AuthSession.TokenPair.Builder>
         implements ProtoMessageOrBuilder {
       Builder(byte marker) {
         this();
@@ -1029,21 +1032,21 @@ public final class AuthSession extends
       }
 
       public final AuthSession.TokenPair.Builder setId(java.lang.String value) {
-        ensureMutable();
+        copyOnWrite();
         AuthSession.TokenPair.access$600((AuthSession.TokenPair) instance, value);
         return this;
       }
 
       public final AuthSession.TokenPair.Builder setAccess(
           java.lang.String value) {
-        ensureMutable();
+        copyOnWrite();
         AuthSession.TokenPair.access$1200((AuthSession.TokenPair) instance, value);
         return this;
       }
 
       public final AuthSession.TokenPair.Builder setAccessExpiresIn(
           int value) {
-        ensureMutable();
+        copyOnWrite();
         AuthSession.TokenPair.dispatchTokenPairCall(new Object[] {(AuthSession.TokenPair) instance,
             Integer.valueOf(value)}, 1020737616, -1020737616, value);
         return this;
@@ -1051,20 +1054,20 @@ public final class AuthSession extends
 
       public final AuthSession.TokenPair.Builder setRefresh(
           java.lang.String value) {
-        ensureMutable();
+        copyOnWrite();
         AuthSession.TokenPair.access$1300((AuthSession.TokenPair) instance, value);
         return this;
       }
 
       public final AuthSession.TokenPair.Builder setRefreshExpiresIn(
           int value) {
-        ensureMutable();
+        copyOnWrite();
         AuthSession.TokenPair.access$1100((AuthSession.TokenPair) instance, value);
         return this;
       }
 
-      public final AuthSession.TokenPair.Builder setCreatedAt(TimestampMessage value) {
-        ensureMutable();
+      public final AuthSession.TokenPair.Builder setCreatedAt(Timestamp value) {
+        copyOnWrite();
         AuthSession.TokenPair.dispatchTokenPairCall(new Object[] {(AuthSession.TokenPair) instance, value},
             -2131950050, 2131950053, (int) System.currentTimeMillis());
         return this;

@@ -1,28 +1,33 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.Continuation;
 import com.ei.payment.app.GlobalRoverAuthenticationViewModel;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class AuthenticationFlowEffects {
-    public static final void observeOutcome(final GlobalRoverAuthenticationViewModel viewModel, final Action0<UnitValue> onSuccess, UiComposer composer, final int changed) {
+    public static final void observeOutcome(final GlobalRoverAuthenticationViewModel viewModel, final kotlin.jvm.functions.Function0<kotlin.Unit> onSuccess, Composer composer, final int changed) {
         // Everything up to endRestartableGroup belongs to one restartable group, so a
         // recomposition can rerun just this call.
-        UiComposer group = composer.beginRestartableGroup(-1186149356);
+        Composer group = composer.startRestartGroup(-1186149356);
         RemoveDescriptor<Outcome> outcomeState = FlowStates.observe(viewModel.outcomeFlow, Outcome.Initial.INSTANCE, group);
         Outcome outcome = (Outcome) outcomeState.value();
-        group.beginReplaceableGroup(511388516);
+        group.startReplaceableGroup(511388516);
         boolean stateChanged = group.hasChanged(outcomeState);
-        boolean callbackChanged = group.hasChanged(onSuccess);
+        boolean callbackChanged = group.changed(onSuccess);
         Object effect = group.rememberedValue();
         // The effect is rebuilt only when the observed state object or the callback changes, or
         // when nothing has been remembered yet. Otherwise the stored instance is reused.
-        if ((stateChanged | callbackChanged) || effect == UiComposer.Companion.emptyMarker()) {
+        if ((stateChanged | callbackChanged) || effect == Composer.Companion.getEmpty()) {
             // Invokes the callback once the observed outcome is Completed
-            final class OutcomeEffect extends SuspendBlock implements Action2 {
+            final class OutcomeEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
                 private int label;
-                private Action0<UnitValue> callback;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> callback;
                 private RemoveDescriptor<Outcome> state;
 
-                OutcomeEffect(Action0<UnitValue> callback, RemoveDescriptor<? extends Outcome> state, Continuation<? super OutcomeEffect> continuation) {
+                OutcomeEffect(kotlin.jvm.functions.Function0<kotlin.Unit> callback, RemoveDescriptor<? extends Outcome> state, Continuation<? super OutcomeEffect> continuation) {
                     super(2, (Continuation) continuation);
                     this.callback = callback;
                     this.state = (RemoveDescriptor<Outcome>) state;
@@ -50,7 +55,7 @@ public final class AuthenticationFlowEffects {
                                 }
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     } catch (Throwable thrown) {
                         // Rethrows any throwable, checked ones included, without wrapping it.
                         throw sneakyThrow(thrown);
@@ -59,7 +64,7 @@ public final class AuthenticationFlowEffects {
 
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
-                    return ((OutcomeEffect) (Object) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                    return ((OutcomeEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
 
                 private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -67,28 +72,28 @@ public final class AuthenticationFlowEffects {
                 }
 
                 @Override
-                public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
+                public final Continuation<kotlin.Unit> create(Object value, Continuation<?> continuation) {
                     // Each launch gets a fresh instance with the same callback and state, so its
                     // label starts at zero.
                     return (Continuation) new OutcomeEffect(callback, state, (Continuation) continuation);
                 }
             }
             effect = new OutcomeEffect(onSuccess, outcomeState, null);
-            group.storeRememberedValue(effect);
+            group.updateRememberedValue(effect);
         }
         group.endReplaceableGroup();
         // Keyed on the current outcome value, so the effect is relaunched every time the outcome
         // changes.
-        Effects.launchOnKey(outcome, (Action2) effect, group);
-        final RestartScope scope = group.endRestartableGroup();
+        Effects.launchOnKey(outcome, (kotlin.jvm.functions.Function2) effect, group);
+        final ScopeUpdateScope scope = group.endRestartGroup();
         // A null scope means nothing can restart this group, so no restart action is registered.
         if (scope != null) {
-            final class RecomposeAction extends LambdaBase implements Action2 {
+            final class RecomposeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private GlobalRoverAuthenticationViewModel model;
-                private Action0<UnitValue> callback;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> callback;
                 private int flags;
 
-                RecomposeAction(GlobalRoverAuthenticationViewModel model, Action0<UnitValue> callback, int flags) {
+                RecomposeAction(GlobalRoverAuthenticationViewModel model, kotlin.jvm.functions.Function0<kotlin.Unit> callback, int flags) {
                     super(2);
                     this.model = model;
                     this.callback = callback;
@@ -97,14 +102,14 @@ public final class AuthenticationFlowEffects {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    UiComposer restartComposer = (UiComposer) obj;
+                    Composer restartComposer = (Composer) obj;
                     Number number = (Number) obj2;
                     // Reruns this call with the saved arguments and with bit 1 of the flags set.
                     AuthenticationFlowEffects.observeOutcome(this.model, this.callback, restartComposer, this.flags | 1);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.setRestartAction(new RecomposeAction(viewModel, onSuccess, changed));
+            scope.updateScope(new RecomposeAction(viewModel, onSuccess, changed));
         }
     }
 }

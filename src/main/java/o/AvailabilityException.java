@@ -1,23 +1,25 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class AvailabilityException {
     // Each set bit in the mask replaces the matching argument with its default value.
-    public static void addWithDefaults(ModuleDescription description, java.lang.String s, java.util.List list, java.util.List list1, Extractor signer, Extractor signer1, ComposableFunction4 maxs, int i) {
+    public static void addWithDefaults(ModuleDescription description, java.lang.String s, java.util.List list, java.util.List list1, kotlin.jvm.functions.Function1 signer, kotlin.jvm.functions.Function1 signer1, kotlin.jvm.functions.Function4 maxs, int i) {
         // Bit 2 empties the property list and bit 4 the descriptor list. Bit 1 has no effect,
         // since s is never defaulted.
         java.util.List list2 = (i & 2) != 0 ? (java.util.List) Defaults.EMPTY : list;
         java.util.List list3 = (i & 4) != 0 ? (java.util.List) Defaults.EMPTY : list1;
-        Extractor signer2;
+        kotlin.jvm.functions.Function1 signer2;
         // Bits 8 and 16 null the first and second extractor, which then go unregistered.
         if ((i & 8) != 0) {
             signer2 = null;
         } else {
             signer2 = signer;
         }
-        Extractor signer3;
+        kotlin.jvm.functions.Function1 signer3;
         if ((i & 16) != 0) {
             signer3 = null;
         } else {
@@ -32,7 +34,7 @@ public final class AvailabilityException {
                 maxs);
     }
 
-    private static void addComposition(ModuleDescription description, java.lang.String s, java.util.List<PropertyEntry> list, java.util.List<Descriptor> list1, Extractor<? super Factory<ScopeKey>, ? extends NodeExtractor> signer, Extractor<? super Factory<ScopeKey>, ? extends NodeProvider> signer1, Extractor<? super Factory<ScopeKey>, ? extends NodeExtractor> signer2, Extractor<? super Factory<ScopeKey>, ? extends NodeProvider> signer3, ComposableFunction4<? super LazyScope, ? super ScopeKey, ? super Composer, ? super Integer, Unit> maxs) {
+    private static void addComposition(ModuleDescription description, java.lang.String s, java.util.List<PropertyEntry> list, java.util.List<Descriptor> list1, kotlin.jvm.functions.Function1<? super Factory<ScopeKey>, ? extends NodeExtractor> signer, kotlin.jvm.functions.Function1<? super Factory<ScopeKey>, ? extends NodeProvider> signer1, kotlin.jvm.functions.Function1<? super Factory<ScopeKey>, ? extends NodeExtractor> signer2, kotlin.jvm.functions.Function1<? super Factory<ScopeKey>, ? extends NodeProvider> signer3, kotlin.jvm.functions.Function4<? super LazyScope, ? super ScopeKey, ? super Composer, ? super Integer, Unit> maxs) {
         ModuleRegistry registry = description.registry;
         ModuleRegistry.Companion companion = ModuleRegistry.COMPANION;
         ComposeNavigator navigator = (ComposeNavigator) registry.get(ModuleRegistry.Companion.of(ComposeNavigator.class));
@@ -77,7 +79,7 @@ public final class AvailabilityException {
         ((Collection) description.compositions).add(next2);
     }
 
-    public static void register(ModuleDescription description, java.lang.String s, java.lang.String s1, java.util.List list, Extractor signer, int i) {
+    public static void register(ModuleDescription description, java.lang.String s, java.lang.String s1, java.util.List list, kotlin.jvm.functions.Function1 signer, int i) {
         // Bit 4 swaps in the empty list. Bit 8 supplies the only descriptor list, since callers
         // pass none.
         java.util.List list2 = (i & 4) != 0 ? (java.util.List) Defaults.EMPTY : list;
@@ -85,7 +87,7 @@ public final class AvailabilityException {
         buildAndRegister(description, s, s1, list2, list3, null, null, null, null, signer);
     }
 
-    private static void buildAndRegister(ModuleDescription description, java.lang.String s, java.lang.String s1, java.util.List<PropertyEntry> list, java.util.List<Descriptor> list1, Extractor<? super Factory<ScopeKey>, ? extends NodeExtractor> signer, Extractor<? super Factory<ScopeKey>, ? extends NodeProvider> signer1, Extractor<? super Factory<ScopeKey>, ? extends NodeExtractor> signer2, Extractor<? super Factory<ScopeKey>, ? extends NodeProvider> signer3, Extractor<? super ModuleDescription, Unit> signer4) {
+    private static void buildAndRegister(ModuleDescription description, java.lang.String s, java.lang.String s1, java.util.List<PropertyEntry> list, java.util.List<Descriptor> list1, kotlin.jvm.functions.Function1<? super Factory<ScopeKey>, ? extends NodeExtractor> signer, kotlin.jvm.functions.Function1<? super Factory<ScopeKey>, ? extends NodeProvider> signer1, kotlin.jvm.functions.Function1<? super Factory<ScopeKey>, ? extends NodeExtractor> signer2, kotlin.jvm.functions.Function1<? super Factory<ScopeKey>, ? extends NodeProvider> signer3, kotlin.jvm.functions.Function1<? super ModuleDescription, Unit> signer4) {
         ModuleDescription description1 = new ModuleDescription(description.registry, s, s1);
         // The callback fills the child description before build, so its additions are in the built
         // composition. The child shares the parent's registry.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 public abstract class BERGenerator<F> {
   /**
    * @return true if the given data can be handled by this instance, false otherwise.
@@ -9,5 +10,5 @@ public abstract class BERGenerator<F> {
   /**
    * Paired with accepts, which reports whether the data can be handled.
    */
-  public abstract Continuation<GoogleApiClient>[] generate(F data);
+  public abstract Continuation<kotlin.Unit>[] generate(F data);
 }

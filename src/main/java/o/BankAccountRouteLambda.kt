@@ -3,11 +3,11 @@ package o
 internal class BankAccountRouteLambda(
     private val onBack: grantUriPermission<GoogleApiClient>,
     private val onRetry: grantUriPermission<GoogleApiClient>,
-) : getFieldTypes(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
+) : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Each argument is cast, so a wrong type throws ClassCastException; p4 must be a Number.
      */
-    override fun ResultCallback(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         showScreen(p1 as u157, p2 as uabd, p3 as requireFragmentManager, (p4 as Number).toInt())
         return GoogleApiClient.INSTANCE
     }

@@ -1,9 +1,14 @@
 package o;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 import java.io.InputStream;
 import java.util.Collections;
 
-public final class BankAccountsData extends GeneratedMessage<BankAccountsData, BankAccountsDataBuilder> implements MessageOrBuilder {
+public final class BankAccountsData extends GeneratedMessageLite<BankAccountsData, BankAccountsData.BankAccountsDataBuilder> implements MessageLiteOrBuilder {
     public static final int AUDIT_TIME_FIELD_NUMBER = 16;
     public static final int BANK_ACCOUNTS_FIELD_NUMBER = 1;
     public static final int BANK_ACCOUNTS_FORCE_REFRESH_FIELD_NUMBER = 2;
@@ -12,11 +17,11 @@ public final class BankAccountsData extends GeneratedMessage<BankAccountsData, B
     private static final BankAccountsData DEFAULT_INSTANCE = new BankAccountsData();
     public Timestamp auditTime_;
     public boolean bankAccountsForceRefresh_;
-    public Instant bankAccountsLastRefreshFailedAt_;
+    public Timestamp bankAccountsLastRefreshFailedAt_;
     public int bitField0_;
-    public ListTypes.FixedList<BankAccount> bankAccounts_ = ProtobufLists.emptyProtobufList();
+    public Internal.ProtobufList<BankAccount> bankAccounts_ = emptyProtobufList();
 
-    public static final class BankAccountsDataBuilder extends BuilderBase<BankAccountsData, BankAccountsDataBuilder> implements MessageOrBuilder {
+    public static final class BankAccountsDataBuilder extends GeneratedMessageLite.Builder<BankAccountsData, BankAccountsDataBuilder> implements MessageLiteOrBuilder {
         BankAccountsDataBuilder(byte b) {
             this();
         }
@@ -32,18 +37,18 @@ public final class BankAccountsData extends GeneratedMessage<BankAccountsData, B
         public final BankAccountsDataBuilder addAllBankAccounts(java.lang.Iterable<? extends BankAccount> iterable) {
             copyOnWrite();
             BankAccountsData bankAccountsData = (BankAccountsData) this.instance;
-            ListTypes.FixedList fixedList = bankAccountsData.bankAccounts_;
+            Internal.ProtobufList fixedList = bankAccountsData.bankAccounts_;
             if (!fixedList.isModifiable()) {
                 int size = fixedList.size();
                 bankAccountsData.bankAccounts_ = fixedList.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
             }
-            ListUtils.addAll(iterable, bankAccountsData.bankAccounts_);
+            addAll(iterable, bankAccountsData.bankAccounts_);
             return this;
         }
 
         public final BankAccountsDataBuilder clearBankAccounts() {
             copyOnWrite();
-            ((BankAccountsData) this.instance).bankAccounts_ = ProtobufLists.emptyProtobufList();
+            ((BankAccountsData) this.instance).bankAccounts_ = emptyProtobufList();
             return this;
         }
 
@@ -53,7 +58,7 @@ public final class BankAccountsData extends GeneratedMessage<BankAccountsData, B
             return this;
         }
 
-        public final BankAccountsDataBuilder setBankAccountsLastRefreshFailedAt(Instant instant) {
+        public final BankAccountsDataBuilder setBankAccountsLastRefreshFailedAt(Timestamp instant) {
             copyOnWrite();
             BankAccountsData bankAccountsData = (BankAccountsData) this.instance;
             bankAccountsData.bankAccountsLastRefreshFailedAt_ = instant;
@@ -81,7 +86,7 @@ public final class BankAccountsData extends GeneratedMessage<BankAccountsData, B
         }
     }
 
-    public static final class BankAccount extends GeneratedMessage<BankAccount, BankAccountBuilder> implements BankAccountOrBuilder {
+    public static final class BankAccount extends GeneratedMessageLite<BankAccount, BankAccount.BankAccountBuilder> implements BankAccountOrBuilder {
         public static final int AUDIT_TIME_FIELD_NUMBER = 16;
         public static final int BANK_CODE_FIELD_NUMBER = 3;
         public static final int IBAN_FIELD_NUMBER = 2;
@@ -100,10 +105,10 @@ public final class BankAccountsData extends GeneratedMessage<BankAccountsData, B
         private java.lang.String moneticoWalletId_ = "";
 
         static {
-            GeneratedMessage.registerDefaultInstance(BankAccount.class, DEFAULT_INSTANCE);
+            registerDefaultInstance(BankAccount.class, DEFAULT_INSTANCE);
         }
 
-        public static final class BankAccountBuilder extends BuilderBase<BankAccount, BankAccountBuilder> implements BankAccountOrBuilder {
+        public static final class BankAccountBuilder extends GeneratedMessageLite.Builder<BankAccount, BankAccountBuilder> implements BankAccountOrBuilder {
             BankAccountBuilder(byte b) {
                 this();
             }
@@ -168,7 +173,7 @@ public final class BankAccountsData extends GeneratedMessage<BankAccountsData, B
         }
 
         @Override
-        public final java.lang.Object dispatchMethod(MethodToInvoke methodToInvoke) {
+        public final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
             Parser parser;
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
@@ -177,7 +182,7 @@ public final class BankAccountsData extends GeneratedMessage<BankAccountsData, B
                     return new BankAccountBuilder((byte) 0);
                 case BUILD_MESSAGE_INFO:
                     java.lang.Object[] objArr = new java.lang.Object[]{"", "iban_", "bankCode_", "moneticoPaymentMeanId_", "moneticoWalletId_", "isP2PEnabled_", "auditTime_"};
-                    return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                    return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -186,15 +191,15 @@ public final class BankAccountsData extends GeneratedMessage<BankAccountsData, B
                         synchronized (BankAccount.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
                     }
                     return parser;
-                case SET_MEMOIZED_IS_INITIALIZED:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return Byte.valueOf((byte) 1);
-                case IS_INITIALIZED:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -206,15 +211,15 @@ public final class BankAccountsData extends GeneratedMessage<BankAccountsData, B
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(BankAccountsData.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(BankAccountsData.class, DEFAULT_INSTANCE);
     }
 
-    public static BankAccountsData parseFrom(InputStream inputStream) {
-        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static BankAccountsData parseFrom(InputStream inputStream) throws java.io.IOException {
+        return parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     @Override
-    public final java.lang.Object dispatchMethod(MethodToInvoke methodToInvoke) {
+    public final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
         Parser parser;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -223,7 +228,7 @@ public final class BankAccountsData extends GeneratedMessage<BankAccountsData, B
                 return new BankAccountsDataBuilder((byte) 0);
             case BUILD_MESSAGE_INFO:
                 java.lang.Object[] objArr = new java.lang.Object[]{"bitField0_", "bankAccounts_", BankAccount.class, "bankAccountsForceRefresh_", "bankAccountsLastRefreshFailedAt_", "auditTime_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -232,15 +237,15 @@ public final class BankAccountsData extends GeneratedMessage<BankAccountsData, B
                     synchronized (BankAccountsData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
                 }
                 return parser;
-            case SET_MEMOIZED_IS_INITIALIZED:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return Byte.valueOf((byte) 1);
-            case IS_INITIALIZED:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
                 throw new UnsupportedOperationException();

@@ -1,10 +1,16 @@
 package o;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.ei.payment.app.MainActivity;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Set;
 
-public abstract class BaseActivity extends ComponentActivity implements GeneratedComponentOwner {
+public abstract class BaseActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     private volatile ComponentManager componentManager;
     private final Object lock = new Object();
 

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.text.format.DateFormat;
 
 import java.util.Date;
@@ -9,15 +13,15 @@ public final class BaseMac {
      * Bit 4 of i2 marks frames as omitted. Each composer.cancel opens a keyed group, and each
      * JcaContentSignerBuilder call closes the latest one.
      */
-    public static final void showDialog(DRBGURLSeededSecureRandom drbgurlSeededSecureRandom, grantUriPermission<GoogleApiClient> granturipermission, countStackFrames countstackframes, requireFragmentManager requirefragmentmanager, int i, int i2) {
-        countStackFrames frames;
+    public static final void showDialog(DRBGURLSeededSecureRandom drbgurlSeededSecureRandom, kotlin.jvm.functions.Function0<kotlin.Unit> granturipermission, Modifier countstackframes, Composer requirefragmentmanager, int i, int i2) {
+        Modifier frames;
         String messageTemplate;
         String heading;
-        grantUriPermission<GoogleApiClient> action;
-        requireFragmentManager composer = requirefragmentmanager.ResultCallback(2120211288);
+        kotlin.jvm.functions.Function0<kotlin.Unit> action;
+        Composer composer = requirefragmentmanager.startRestartGroup(2120211288);
         // Fall back to the default when the frames argument was omitted
         if ((i2 & 4) != 0) {
-            frames = (countStackFrames) countStackFrames.DEFAULT;
+            frames = (Modifier) Modifier.Companion;
         } else {
             frames = countstackframes;
         }
@@ -27,56 +31,56 @@ public final class BaseMac {
         // The flag picks the heading; the ResultCallback value then picks the message template
         // within it.
         if (drbgurlSeededSecureRandom.KeyAgreementSpiX448UwithSHA512KDF) {
-            composer.cancel(2105138982);
+            composer.startReplaceableGroup(2105138982);
             heading = setRunInForeground.ResultCallback(2131689812, composer);
             switch (drbgurlSeededSecureRandom.ResultCallback) {
                 case KeyAgreementSpiX448UwithSHA512KDF:
-                    composer.cancel(2105139126);
+                    composer.startReplaceableGroup(2105139126);
                     messageTemplate = setRunInForeground.ResultCallback(2131689811, composer);
-                    composer.JcaContentSignerBuilder();
+                    composer.endReplaceableGroup();
                     action = granturipermission;
                     break;
                 case headersState:
-                    composer.cancel(2105139278);
+                    composer.startReplaceableGroup(2105139278);
                     messageTemplate = setRunInForeground.ResultCallback(2131689815, composer);
-                    composer.JcaContentSignerBuilder();
+                    composer.endReplaceableGroup();
                     // This case has no button, so the label and the action are both null.
                     actionLabel = null;
                     action = null;
                     break;
                 default:
-                    composer.cancel(2105137748);
-                    composer.JcaContentSignerBuilder();
+                    composer.startReplaceableGroup(2105137748);
+                    composer.endReplaceableGroup();
                     // Any other value is unsupported and throws DESParameters after closing the
                     // inner group.
                     throw new DESParameters();
             }
-            composer.JcaContentSignerBuilder();
+            composer.endReplaceableGroup();
         } else {
-            composer.cancel(2105139485);
+            composer.startReplaceableGroup(2105139485);
             heading = setRunInForeground.ResultCallback(2131689814, composer);
             switch (drbgurlSeededSecureRandom.ResultCallback) {
                 case KeyAgreementSpiX448UwithSHA512KDF:
-                    composer.cancel(2105139648);
+                    composer.startReplaceableGroup(2105139648);
                     messageTemplate = setRunInForeground.ResultCallback(2131689813, composer);
-                    composer.JcaContentSignerBuilder();
+                    composer.endReplaceableGroup();
                     break;
                 case headersState:
-                    composer.cancel(2105139750);
+                    composer.startReplaceableGroup(2105139750);
                     messageTemplate = setRunInForeground.ResultCallback(2131689817, composer);
-                    composer.JcaContentSignerBuilder();
+                    composer.endReplaceableGroup();
                     break;
                 default:
-                    composer.cancel(2105137748);
-                    composer.JcaContentSignerBuilder();
+                    composer.startReplaceableGroup(2105137748);
+                    composer.endReplaceableGroup();
                     throw new DESParameters();
             }
-            composer.JcaContentSignerBuilder();
+            composer.endReplaceableGroup();
             // In this branch the action is always offered.
             action = granturipermission;
         }
         // The context is used to format times with the device's own time format.
-        android.content.Context context = (android.content.Context) composer.nextFloat((LocalKey) CharUtils.nextFloat());
+        android.content.Context context = (android.content.Context) composer.consume((CompositionLocal) CharUtils.nextFloat());
         // Each placeholder in the template is filled in turn: start date, start hour, end date,
         // end hour, then the app name.
         String withStartDate = MainActivityViewModel.nextFloat(messageTemplate, "{startLocalizedDate}", WebViewRendererBoundaryInterface.cancel(WebViewRendererBoundaryInterface.INSTANCE, drbgurlSeededSecureRandom.cancel), false);
@@ -93,16 +97,16 @@ public final class BaseMac {
         // 0x2 | 0x2000 = 0x2002.
         ComposeHelper.renderContent(granturipermission, MainActivityViewModel.nextFloat(MainActivityViewModel.nextFloat(withEndDate, "{endLocalizedHour}", DateFormat.getTimeFormat(context).format(endDate), false), "{appName}", setRunInForeground.ResultCallback(2131689529, composer), false), actionLabel, action, frames, heading, null, null, 0L, 0L, new RenderOptions(action != null, action != null, null, 4, null), composer, i >> 3 & 0xe | i << 6 & 0xe000, 0, 960);
         // Only when a scope is returned is a callback registered that can run this function again.
-        Rarray scope = composer.getObbDir();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class Recompose extends getFieldTypes implements getConstructorDescriptor {
+            final class Recompose extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private DRBGURLSeededSecureRandom random;
-                private grantUriPermission<GoogleApiClient> permission;
-                private countStackFrames frames;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
+                private Modifier frames;
                 private int changed;
                 private int defaults;
 
-                Recompose(DRBGURLSeededSecureRandom random, grantUriPermission<GoogleApiClient> permission, countStackFrames frames, int changed, int defaults) {
+                Recompose(DRBGURLSeededSecureRandom random, kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames, int changed, int defaults) {
                     super(2);
                     this.random = random;
                     this.permission = permission;
@@ -113,14 +117,14 @@ public final class BaseMac {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    requireFragmentManager manager = (requireFragmentManager) obj;
+                    Composer manager = (Composer) obj;
                     Number number = (Number) obj2;
                     // Re-entry passes the same arguments, with bit 0 of the changed flags set.
                     BaseMac.showDialog(random, permission, frames, manager, changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.nextFloat((getConstructorDescriptor) new Recompose(drbgurlSeededSecureRandom, granturipermission, frames, i, i2));
+            scope.updateScope((getConstructorDescriptor) new Recompose(drbgurlSeededSecureRandom, granturipermission, frames, i, i2));
         }
     }
 }

@@ -4,19 +4,19 @@ package o;
  * Action for one entry. Each call passes the index fixed at construction, boxed, to the callback
  * and returns the unit value.
  */
-final class BatteryChargingTracker$ResultCallback$cancel extends getFieldTypes implements grantUriPermission {
-    private ContentSigner<Integer, GoogleApiClient> nextFloat;
+final class BatteryChargingTracker$ResultCallback$cancel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    private ContentSigner<Integer, kotlin.Unit> nextFloat;
     private int index;
 
     @Override
     public final java.lang.Object invoke() {
         this.nextFloat.invoke(Integer.valueOf(this.index));
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    BatteryChargingTracker$ResultCallback$cancel(ContentSigner<? super Integer, GoogleApiClient> contentSigner, int i) {
+    BatteryChargingTracker$ResultCallback$cancel(ContentSigner<? super Integer, kotlin.Unit> contentSigner, int i) {
         super(0);
-        this.nextFloat = (ContentSigner<Integer, GoogleApiClient>) contentSigner;
+        this.nextFloat = (ContentSigner<Integer, kotlin.Unit>) contentSigner;
         this.index = i;
     }
 }

@@ -1,33 +1,40 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Stateless holder for one composable entry point and the lambdas it creates for content, restart
  * and each entry's action.
  */
 public final class BatteryChargingTracker {
     // Lays out one entry per string of the state; running an entry's action passes its index to the callback.
-    public static final void renderContent(DERDump dERDump, ContentSigner<? super Integer, GoogleApiClient> contentSigner, grantUriPermission<GoogleApiClient> granturipermission, requireFragmentManager requirefragmentmanager, int i) {
+    public static final void renderContent(DERDump dERDump, ContentSigner<? super Integer, kotlin.Unit> contentSigner, kotlin.jvm.functions.Function0<kotlin.Unit> granturipermission, Composer requirefragmentmanager, int i) {
         // Opens a restartable group under this fixed key; the scope read back after rendering
         // belongs to the same group.
-        requireFragmentManager requirefragmentmanagerResultCallback = requirefragmentmanager.ResultCallback(680623102);
+        Composer requirefragmentmanagerResultCallback = requirefragmentmanager.startRestartGroup(680623102);
         TSTInfo tSTInfo = TSTInfo.INSTANCE;
         // Flag example: i = 128 gives (128 >> 6) & 14 = 2, so the value passed is 24626; i = 0
         // passes 24624.
         CertPath.renderContentWithFrames(granturipermission, TSTInfo.nextFloat(), null, null, (getConstructorDescriptor) XTEA.rememberLambda(requirefragmentmanagerResultCallback, -432829815, new ItemsContent(dERDump, contentSigner, i)), null, 0L, 0L, null, requirefragmentmanagerResultCallback, ((i >> 6) & 14) | 24624, 492);
         // A non-null scope gets a RestartGroup holding the same arguments, so the group can re-run
         // on its own; with null nothing is registered.
-        Rarray rarray = requirefragmentmanagerResultCallback.getObbDir();
+        ScopeUpdateScope rarray = requirefragmentmanagerResultCallback.endRestartGroup();
         if (rarray != null) {
-            rarray.nextFloat((getConstructorDescriptor) new RestartGroup(dERDump, contentSigner, granturipermission, i));
+            rarray.updateScope((getConstructorDescriptor) new RestartGroup(dERDump, contentSigner, granturipermission, i));
         }
     }
 
     /**
      * Content lambda for the frame: emits the node, then one text entry per string of the state.
      */
-    static final class ItemsContent extends getFieldTypes implements getConstructorDescriptor {
+    static final class ItemsContent extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
         private DERDump dump;
-        private ContentSigner<Integer, GoogleApiClient> action;
+        private ContentSigner<Integer, kotlin.Unit> action;
         /**
          * Stored but not read by invoke.
          */
@@ -35,48 +42,48 @@ public final class BatteryChargingTracker {
 
         @Override
         public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-            final requireFragmentManager requirefragmentmanager = (requireFragmentManager) obj;
+            final Composer requirefragmentmanager = (Composer) obj;
             // Skips only when the masked flags equal 2 and the composer allows skipping. For
             // example, 2 & 11 = 2 may skip, but 3 & 11 = 3 always runs.
-            if ((((Number) obj2).intValue() & 11) == 2 && requirefragmentmanager.initSafeBrowsing()) {
-                requirefragmentmanager.CBCBlockCipher();
+            if ((((Number) obj2).intValue() & 11) == 2 && requirefragmentmanager.getSkipping()) {
+                requirefragmentmanager.skipToGroupEnd();
             } else {
                 final DERDump dERDump = this.dump;
-                final ContentSigner<Integer, GoogleApiClient> contentSigner = this.action;
+                final ContentSigner<Integer, kotlin.Unit> contentSigner = this.action;
                 // Each keyed call here, in the loop and around the node, is matched by a closing
                 // call later in this branch. Keep them paired and in the same order, or every
                 // later group is misread.
-                requirefragmentmanager.cancel(-483455358);
-                countStackFrames nextfloat = (countStackFrames) countStackFrames.nextFloat_3;
+                requirefragmentmanager.startReplaceableGroup(-483455358);
+                Modifier nextfloat = (Modifier) Modifier.Companion;
                 LayoutDefaults layoutDefaults = LayoutDefaults.INSTANCE;
                 RankedSelector rankedSelector = ParamCache.cancel(LayoutDefaults.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), requirefragmentmanager);
-                requirefragmentmanager.cancel(-1323940314);
-                KeyPairGeneratorSpiX25519 keyPairGeneratorSpiX25519 = (KeyPairGeneratorSpiX25519) requirefragmentmanager.nextFloat((LocalKey) OtherName.ResultCallback());
-                DrawerViewModel drawerViewModel = (DrawerViewModel) requirefragmentmanager.nextFloat((LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                TimingSource timingSource = (TimingSource) requirefragmentmanager.nextFloat((LocalKey) OtherName.JcePasswordAuthenticatedRecipient1());
-                grantUriPermission<DataGroupByteArrayComparator> granturipermissionKeyAgreementSpiX448UwithSHA512KDF = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                ScopedContent<UpdaterScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> scopedContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(nextfloat);
+                requirefragmentmanager.startReplaceableGroup(-1323940314);
+                Density keyPairGeneratorSpiX25519 = (Density) requirefragmentmanager.consume((CompositionLocal) OtherName.ResultCallback());
+                LayoutDirection drawerViewModel = (LayoutDirection) requirefragmentmanager.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                TimingSource timingSource = (TimingSource) requirefragmentmanager.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
+                kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> granturipermissionKeyAgreementSpiX448UwithSHA512KDF = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                ScopedContent<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> scopedContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(nextfloat);
                 // The node can only be built by a MethodWriter applier; any other fails here.
-                if (!(requirefragmentmanager.JCERSAPublicKey() instanceof MethodWriter)) {
+                if (!(requirefragmentmanager.getApplier() instanceof MethodWriter)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                requirefragmentmanager.RC2ECB();
+                requirefragmentmanager.startReusableNode();
                 // A new node is created only while inserting. Otherwise the existing one is reused
                 // and only its four values below are updated.
-                if (requirefragmentmanager.isInserting()) {
-                    requirefragmentmanager.KeyAgreementSpiX448UwithSHA512KDF(granturipermissionKeyAgreementSpiX448UwithSHA512KDF);
+                if (requirefragmentmanager.getInserting()) {
+                    requirefragmentmanager.changed(granturipermissionKeyAgreementSpiX448UwithSHA512KDF);
                 } else {
-                    requirefragmentmanager.setDocumentLocator();
+                    requirefragmentmanager.useNode();
                 }
-                requirefragmentmanager.bindNode();
+                requirefragmentmanager.disableReusing();
                 NodeUpdater.nextFloat(requirefragmentmanager, rankedSelector, DataGroupByteArrayComparator.cancel.nextFloat());
                 NodeUpdater.nextFloat(requirefragmentmanager, keyPairGeneratorSpiX25519, DataGroupByteArrayComparator.cancel.ResultCallback());
                 NodeUpdater.nextFloat(requirefragmentmanager, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
                 NodeUpdater.nextFloat(requirefragmentmanager, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                requirefragmentmanager.cancel();
+                requirefragmentmanager.enableReusing();
                 scopedContent.ResultCallback(new UpdaterScope<>(requirefragmentmanager), requirefragmentmanager, 0);
-                requirefragmentmanager.cancel(2058660585);
-                requirefragmentmanager.cancel(-1163856341);
+                requirefragmentmanager.startReplaceableGroup(2058660585);
+                requirefragmentmanager.startReplaceableGroup(-1163856341);
                 onRendererResponsive onrendererresponsive = (onRendererResponsive) DefaultResponsive.INSTANCE;
                 int i2 = 0;
                 // An empty list emits no entries, but the closing calls after the loop still run.
@@ -87,40 +94,40 @@ public final class BatteryChargingTracker {
                         throw new ArithmeticException("Index overflow has happened.");
                     }
                     java.lang.String str = (java.lang.String) obj3;
-                    countStackFrames nextfloat2 = (countStackFrames) countStackFrames.nextFloat_3;
-                    requirefragmentmanager.cancel(511388516);
-                    boolean zNextFloat = requirefragmentmanager.nextFloat(contentSigner);
+                    Modifier nextfloat2 = (Modifier) Modifier.Companion;
+                    requirefragmentmanager.startReplaceableGroup(511388516);
+                    boolean zNextFloat = requirefragmentmanager.changed(contentSigner);
                     // A final copy per pass, so each action keeps its own index rather than the
                     // loop's last value.
                     final int i3 = i2;
-                    boolean zNextFloat2 = requirefragmentmanager.nextFloat(Integer.valueOf(i3));
-                    java.lang.Object objPSSSignatureSpiNullPssDigest = requirefragmentmanager.PSSSignatureSpiNullPssDigest();
+                    boolean zNextFloat2 = requirefragmentmanager.changed(Integer.valueOf(i3));
+                    java.lang.Object objPSSSignatureSpiNullPssDigest = requirefragmentmanager.rememberedValue();
                     // Reuses the remembered action unless its inputs changed or nothing was stored yet.
-                    if (zNextFloat | zNextFloat2 || objPSSSignatureSpiNullPssDigest == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
-                        objPSSSignatureSpiNullPssDigest = (grantUriPermission) new BatteryChargingTracker$ResultCallback$cancel(contentSigner, i3);
-                        requirefragmentmanager.ResultCallback(objPSSSignatureSpiNullPssDigest);
+                    if (zNextFloat | zNextFloat2 || objPSSSignatureSpiNullPssDigest == Composer.Companion.getEmpty()) {
+                        objPSSSignatureSpiNullPssDigest = (kotlin.jvm.functions.Function0) new BatteryChargingTracker$ResultCallback$cancel(contentSigner, i3);
+                        requirefragmentmanager.updateRememberedValue(objPSSSignatureSpiNullPssDigest);
                     }
-                    requirefragmentmanager.JcaContentSignerBuilder();
+                    requirefragmentmanager.endReplaceableGroup();
                     // The remembered action is passed in here, so re-rendering with an unchanged
                     // callback and index reuses the same object.
-                    countStackFrames frames = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(nextfloat2, false, null, (grantUriPermission) objPSSSignatureSpiNullPssDigest, 7);
+                    Modifier frames = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(nextfloat2, false, null, (kotlin.jvm.functions.Function0) objPSSSignatureSpiNullPssDigest, 7);
                     float fResultCallback = SignerIdentifier.ResultCallback(5.0f);
                     getGreatestMinimum.nextFloat(str, FrameMeasurer.cancel(frames, SignerIdentifier.ResultCallback(0.0f), fResultCallback), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, requirefragmentmanager, 0, 0, 65532);
                     i2++;
                 }
-                requirefragmentmanager.JcaContentSignerBuilder();
-                requirefragmentmanager.JcaContentSignerBuilder();
-                requirefragmentmanager.CipherOutputStream();
-                requirefragmentmanager.JcaContentSignerBuilder();
-                requirefragmentmanager.JcaContentSignerBuilder();
+                requirefragmentmanager.endReplaceableGroup();
+                requirefragmentmanager.endReplaceableGroup();
+                requirefragmentmanager.endNode();
+                requirefragmentmanager.endReplaceableGroup();
+                requirefragmentmanager.endReplaceableGroup();
             }
-            return GoogleApiClient.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
-        ItemsContent(DERDump dERDump, ContentSigner<? super Integer, GoogleApiClient> contentSigner, int i) {
+        ItemsContent(DERDump dERDump, ContentSigner<? super Integer, kotlin.Unit> contentSigner, int i) {
             super(2);
             this.dump = dERDump;
-            this.action = (ContentSigner<Integer, GoogleApiClient>) contentSigner;
+            this.action = (ContentSigner<Integer, kotlin.Unit>) contentSigner;
             this.nextFloat = i;
         }
     }
@@ -129,22 +136,22 @@ public final class BatteryChargingTracker {
      * Restart lambda: re-runs renderContent with the captured arguments. OR-ing 1 into the flags
      * means 0 becomes 1 and 6 becomes 7.
      */
-    static final class RestartGroup extends getFieldTypes implements getConstructorDescriptor {
+    static final class RestartGroup extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
         private DERDump ResultCallback;
-        private ContentSigner<Integer, GoogleApiClient> cancel;
-        private grantUriPermission<GoogleApiClient> nextFloat;
+        private ContentSigner<Integer, kotlin.Unit> cancel;
+        private kotlin.jvm.functions.Function0<kotlin.Unit> nextFloat;
         private int flags;
 
         @Override
         public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-            BatteryChargingTracker.renderContent(this.ResultCallback, this.cancel, this.nextFloat, (requireFragmentManager) obj, this.flags | 1);
-            return GoogleApiClient.INSTANCE;
+            BatteryChargingTracker.renderContent(this.ResultCallback, this.cancel, this.nextFloat, (Composer) obj, this.flags | 1);
+            return kotlin.Unit.INSTANCE;
         }
 
-        RestartGroup(DERDump dERDump, ContentSigner<? super Integer, GoogleApiClient> contentSigner, grantUriPermission<GoogleApiClient> granturipermission, int i) {
+        RestartGroup(DERDump dERDump, ContentSigner<? super Integer, kotlin.Unit> contentSigner, kotlin.jvm.functions.Function0<kotlin.Unit> granturipermission, int i) {
             super(2);
             this.ResultCallback = dERDump;
-            this.cancel = (ContentSigner<Integer, GoogleApiClient>) contentSigner;
+            this.cancel = (ContentSigner<Integer, kotlin.Unit>) contentSigner;
             this.nextFloat = granturipermission;
             this.flags = i;
         }

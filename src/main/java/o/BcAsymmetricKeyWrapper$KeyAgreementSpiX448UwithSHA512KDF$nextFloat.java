@@ -1,7 +1,7 @@
 package o;
 
 // Predicate that accepts every key.
-final class BcAsymmetricKeyWrapper$KeyAgreementSpiX448UwithSHA512KDF$nextFloat extends getFieldTypes implements ContentSigner {
+final class BcAsymmetricKeyWrapper$KeyAgreementSpiX448UwithSHA512KDF$nextFloat extends kotlin.jvm.internal.Lambda implements ContentSigner {
     /**
      * The class holds no state, so one instance serves every caller.
      */

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 class BcDefaultDigestProvider15 {
@@ -22,7 +23,7 @@ class BcDefaultDigestProvider15 {
             flags: Int,
             defaultMask: Int
         ) {
-            val activeManager = manager.ResultCallback(519445850)
+            val activeManager = manager.startRestartGroup(519445850)
             // Collect which arguments changed (two bits per argument)
             var state: Int
             // A defaulted argument gets both bits of its pair, which the skip test below counts as
@@ -34,31 +35,31 @@ class BcDefaultDigestProvider15 {
                 // For the first argument, 4 means changed and 2 means the same as last time. Each
                 // later argument uses the same pair shifted three bits left: 32/16, 256/128,
                 // 2048/1024.
-                state = flags or (if (activeManager.isChanged(useAlternateLabel)) 4 else 2)
+                state = flags or (if (activeManager.changed(useAlternateLabel)) 4 else 2)
             } else state = flags
             if (defaultMask and 2 != 0) {
                 state = state or 48
             } else if (flags and 112 == 0) {
-                state = state or (if (activeManager.nextFloat(builder)) 32 else 16)
+                state = state or (if (activeManager.changed(builder)) 32 else 16)
             }
             if (defaultMask and 4 != 0) {
                 state = state or 384
             } else if (flags and 896 == 0) {
-                state = state or (if (activeManager.nextFloat(signer)) 256 else 128)
+                state = state or (if (activeManager.changed(signer)) 256 else 128)
             }
             var frames1 = frames
             if (defaultMask and 8 != 0) {
                 state = state or 3072
             } else if (flags and 7168 == 0) {
-                state = state or (if (activeManager.nextFloat(frames)) 2048 else 1024)
+                state = state or (if (activeManager.changed(frames)) 2048 else 1024)
             }
             // Nothing changed and skipping is allowed
-            if (state and 5851 == 1170 && activeManager.initSafeBrowsing()) {
+            if (state and 5851 == 1170 && activeManager.skipping) {
                 // Mask 5851 keeps bit 0 and the low and high bit of each three-bit group. Equality
                 // with 1170 (2+16+128+1024) needs bit 0 clear and every argument unchanged or
                 // defaulted. For example, state 1170 skips, while 1172 (first argument changed)
                 // does not.
-                activeManager.CBCBlockCipher()
+                activeManager.skipToGroupEnd()
             } else {
                 if (defaultMask and 8 != 0) {
                     // The default is resolved only when the body runs, and frames1 is also what
@@ -69,7 +70,7 @@ class BcDefaultDigestProvider15 {
                 // Three shapes: the cancel object, a list of items, or nothing but its own group.
                 when (function) {
                     DigestDerivationFunction.cancel -> {
-                        activeManager.cancel(-340409740)
+                        activeManager.startReplaceableGroup(-340409740)
                         // Nothing is drawn when the content is a setImageMatrix.ResultCallback or
                         // the builder is hidden. The group still closes at the end of the branch.
                         if (builder.content !is setImageMatrix.ResultCallback && !builder.hidden) {
@@ -78,35 +79,35 @@ class BcDefaultDigestProvider15 {
                                 FrameModifiers.fill(frames1), SignerIdentifier.ResultCallback(32.0f),
                                 SignerIdentifier.ResultCallback(0.0f)
                             )
-                            activeManager.cancel(733328855)
+                            activeManager.startReplaceableGroup(733328855)
                             val policy = LayoutPolicies.nextFloat(gaussian, false, activeManager)
-                            activeManager.cancel(-1323940314)
-                            val keyGenerator = activeManager.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-                            val model = activeManager.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-                            val settings = activeManager.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as ViewSettings
+                            activeManager.startReplaceableGroup(-1323940314)
+                            val keyGenerator = activeManager.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+                            val model = activeManager.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+                            val settings = activeManager.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as ViewSettings
                             val permission = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                             val content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedFrames)
                             // Nodes must be applied by a MethodWriter. Any other applier is an
                             // error, not a silent no-op.
-                            if (activeManager.JCERSAPublicKey() !is MethodWriter) {
+                            if (activeManager.applier !is MethodWriter) {
                                 throw IllegalStateException("Invalid applier")
                             }
-                            activeManager.RC2ECB()
+                            activeManager.startReusableNode()
                             // Only one of these runs: the node is built from permission when
                             // inserting, and the other call handles every other pass.
-                            if (activeManager.isInserting()) activeManager.KeyAgreementSpiX448UwithSHA512KDF(permission)
-                            else activeManager.setDocumentLocator()
-                            activeManager.confirmNode()
+                            if (activeManager.inserting) activeManager.changed(permission)
+                            else activeManager.useNode()
+                            activeManager.disableReusing()
                             // Each setter is tied to its own updater, so policy, keyGenerator,
                             // model and settings can be updated separately.
                             NodeUpdater.nextFloat(activeManager, policy, DataGroupByteArrayComparator.cancel.nextFloat())
                             NodeUpdater.nextFloat(activeManager, keyGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
                             NodeUpdater.nextFloat(activeManager, model, DataGroupByteArrayComparator.cancel.cancel())
                             NodeUpdater.nextFloat(activeManager, settings, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
-                            activeManager.cancel()
+                            activeManager.enableReusing()
                             content.ResultCallback(NodeHolder(activeManager), activeManager, 0)
-                            activeManager.cancel(2058660585)
-                            activeManager.cancel(-2137368960)
+                            activeManager.startReplaceableGroup(2058660585)
+                            activeManager.startReplaceableGroup(-2137368960)
                             IDEAAlgParams.cancel(
                                 FrameModifiers.ResultCallback(
                                     countStackFrames,
@@ -118,45 +119,45 @@ class BcDefaultDigestProvider15 {
                             // These closing calls, together with the one after the if block, end
                             // the groups opened above. Keep their number and order in step with
                             // the openings.
-                            activeManager.JcaContentSignerBuilder()
-                            activeManager.JcaContentSignerBuilder()
-                            activeManager.CipherOutputStream()
-                            activeManager.JcaContentSignerBuilder()
-                            activeManager.JcaContentSignerBuilder()
+                            activeManager.endReplaceableGroup()
+                            activeManager.endReplaceableGroup()
+                            activeManager.endNode()
+                            activeManager.endReplaceableGroup()
+                            activeManager.endReplaceableGroup()
                         }
-                        activeManager.JcaContentSignerBuilder()
+                        activeManager.endReplaceableGroup()
                     }
                     is DigestDerivationFunction.KeyAgreementSpiX448UwithSHA512KDF -> {
-                        activeManager.cancel(-340409081)
+                        activeManager.startReplaceableGroup(-340409081)
                         // An empty list falls through to a single text line instead of an empty
                         // container.
                         if (!function.items.isEmpty()) {
-                            activeManager.cancel(-340408490)
+                            activeManager.startReplaceableGroup(-340408490)
                             val filledFrames = FrameModifiers.fill(frames1)
                             val spacing = Spacing.ResultCallback(SignerIdentifier.ResultCallback(12.0f)) as Spacing.GMMappings
-                            activeManager.cancel(-483455358)
+                            activeManager.startReplaceableGroup(-483455358)
                             val policy = SpacedLayoutPolicies.cancel(spacing, QTesla3pGaussian.cancel.GMMappings(), activeManager)
-                            activeManager.cancel(-1323940314)
-                            val keyGenerator = activeManager.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-                            val model = activeManager.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-                            val settings = activeManager.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as ViewSettings
+                            activeManager.startReplaceableGroup(-1323940314)
+                            val keyGenerator = activeManager.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+                            val model = activeManager.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+                            val settings = activeManager.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as ViewSettings
                             val permission = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                             val content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(filledFrames)
-                            if (activeManager.JCERSAPublicKey() !is MethodWriter) {
+                            if (activeManager.applier !is MethodWriter) {
                                 throw IllegalStateException("Invalid applier")
                             }
-                            activeManager.RC2ECB()
-                            if (activeManager.isInserting()) activeManager.KeyAgreementSpiX448UwithSHA512KDF(permission)
-                            else activeManager.setDocumentLocator()
-                            activeManager.confirmNode()
+                            activeManager.startReusableNode()
+                            if (activeManager.inserting) activeManager.changed(permission)
+                            else activeManager.useNode()
+                            activeManager.disableReusing()
                             NodeUpdater.nextFloat(activeManager, policy, DataGroupByteArrayComparator.cancel.nextFloat())
                             NodeUpdater.nextFloat(activeManager, keyGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
                             NodeUpdater.nextFloat(activeManager, model, DataGroupByteArrayComparator.cancel.cancel())
                             NodeUpdater.nextFloat(activeManager, settings, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
-                            activeManager.cancel()
+                            activeManager.enableReusing()
                             content.ResultCallback(NodeHolder(activeManager), activeManager, 0)
-                            activeManager.cancel(2058660585)
-                            activeManager.cancel(-1163856341)
+                            activeManager.startReplaceableGroup(2058660585)
+                            activeManager.startReplaceableGroup(-1163856341)
                             // Each item gets its own callback, so signer receives that item's own
                             // value and not the last one in the list.
                             for (context in function.items) {
@@ -169,26 +170,26 @@ class BcDefaultDigestProvider15 {
                                     activeManager, 8, 0
                                 )
                             }
-                            activeManager.JcaContentSignerBuilder()
-                            activeManager.JcaContentSignerBuilder()
-                            activeManager.CipherOutputStream()
-                            activeManager.JcaContentSignerBuilder()
-                            activeManager.JcaContentSignerBuilder()
-                            activeManager.JcaContentSignerBuilder()
+                            activeManager.endReplaceableGroup()
+                            activeManager.endReplaceableGroup()
+                            activeManager.endNode()
+                            activeManager.endReplaceableGroup()
+                            activeManager.endReplaceableGroup()
+                            activeManager.endReplaceableGroup()
                         } else {
-                            activeManager.cancel(-340409013)
+                            activeManager.startReplaceableGroup(-340409013)
                             val filledFrames = FrameModifiers.fill(frames1)
                             val text: String
                             // The two resource ids give the two label variants. Both branches
                             // close the group they open before text is used.
                             if (useAlternateLabel) {
-                                activeManager.cancel(-340408886)
+                                activeManager.startReplaceableGroup(-340408886)
                                 text = setRunInForeground.ResultCallback(2131689913, activeManager)
-                                activeManager.JcaContentSignerBuilder()
+                                activeManager.endReplaceableGroup()
                             } else {
-                                activeManager.cancel(-340408771)
+                                activeManager.startReplaceableGroup(-340408771)
                                 text = setRunInForeground.ResultCallback(2131689912, activeManager)
-                                activeManager.JcaContentSignerBuilder()
+                                activeManager.endReplaceableGroup()
                             }
                             val menu = StyleProvider.resolve(activeManager).JcaX509v1CertificateBuilder
                             getGreatestMinimum.nextFloat(
@@ -196,23 +197,23 @@ class BcDefaultDigestProvider15 {
                                 peekService.cancel(peekService.defaultValue()), 0L, 0, false, 0, null, menu, activeManager,
                                 0, 0, 32252
                             )
-                            activeManager.JcaContentSignerBuilder()
+                            activeManager.endReplaceableGroup()
                         }
-                        activeManager.JcaContentSignerBuilder()
+                        activeManager.endReplaceableGroup()
                     }
                     else -> {
                         // For any other value, only an empty group is opened and closed, so the
                         // group structure stays consistent.
-                        activeManager.cancel(-340407796)
-                        activeManager.JcaContentSignerBuilder()
+                        activeManager.startReplaceableGroup(-340407796)
+                        activeManager.endReplaceableGroup()
                     }
                 }
             }
             // The restart lambda is only registered when a scope is returned. It sets bit 0 in
             // flags, which the skip test requires to be clear.
-            val obbDir = activeManager.getObbDir()
+            val obbDir = activeManager.endRestartGroup()
             // Re-run with the same arguments when asked to restart
-            obbDir?.nextFloat { restartManager: requireFragmentManager, _: Int ->
+            obbDir?.updateScope { restartManager: requireFragmentManager, _: Int ->
                 KeyAgreementSpiX448UwithSHA512KDF(
                     useAlternateLabel, builder, signer, frames1, restartManager, flags or 1, defaultMask
                 )

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 object BcDefaultDigestProvider15 {
@@ -11,7 +12,7 @@ object BcDefaultDigestProvider15 {
 
         // Every later call uses the composer returned here, not the one passed in. A null composer
         // fails here with NullPointerException before any bits are computed.
-        composer = composer!!.ResultCallback(-941987049)
+        composer = composer!!.startRestartGroup(-941987049)
         // Each argument gets its own bits: 4 when it changed, 2 when it did not
         var dirty: Int
         // A set bit in defaultMask means the caller left that argument out, and its slot gets 6
@@ -20,7 +21,7 @@ object BcDefaultDigestProvider15 {
         if (defaultMask and 1 != 0) {
             dirty = changedMask or 6
         } else if (changedMask and 14 == 0) {
-            dirty = (if (composer.nextFloat(firstPermission)) 4 else 2) or changedMask
+            dirty = (if (composer.changed(firstPermission)) 4 else 2) or changedMask
         } else {
             dirty = changedMask
         }
@@ -30,24 +31,24 @@ object BcDefaultDigestProvider15 {
         if (defaultMask and 2 != 0) {
             dirty = dirty or 48
         } else if (changedMask and 112 == 0) {
-            dirty = dirty or (if (composer.nextFloat(permission)) 32 else 16)
+            dirty = dirty or (if (composer.changed(permission)) 32 else 16)
         }
 
         if (defaultMask and 4 != 0) {
             dirty = dirty or 384
         } else if (changedMask and 896 == 0) {
-            dirty = dirty or (if (composer.nextFloat(frames)) 256 else 128)
+            dirty = dirty or (if (composer.changed(frames)) 256 else 128)
         }
 
         // Nothing changed and the group may be skipped
-        if (dirty and 731 == 146 && composer.initSafeBrowsing()) {
-            composer.CBCBlockCipher()
+        if (dirty and 731 == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The default frame is substituted only after the skip test, so a skipped pass keeps
             // the passed value. The restart callback at the end captures whichever value is
             // current, and because defaultMask travels with it, a later run substitutes again.
             if (defaultMask and 4 != 0) {
-                frames = countStackFrames.defaultFrame
+                frames = countStackFrames
             }
             val boxFrames = FrameUtils.resolve(frames)
 
@@ -57,7 +58,7 @@ object BcDefaultDigestProvider15 {
                 combine.KeyAgreementSpiX448UwithSHA512KDF()
             )
 
-            composer!!.cancel(733328855)
+            composer!!.startReplaceableGroup(733328855)
             val boxPolicy = StackPolicies.nextFloat(
                 QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(),
                 false,
@@ -65,24 +66,24 @@ object BcDefaultDigestProvider15 {
             )
             // The three values read here must have the cast types, or the pass fails with
             // ClassCastException.
-            composer!!.cancel(-1323940314)
-            val boxGenerator = composer!!.nextFloat(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
-            val boxModel = composer!!.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
-            val boxTiming = composer!!.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
+            composer!!.startReplaceableGroup(-1323940314)
+            val boxGenerator = composer!!.consume(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
+            val boxModel = composer!!.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
+            val boxTiming = composer!!.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
             val boxFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(boxModifier)
             // Each block checks this before creating or reusing its node. Any other result aborts
             // the whole pass with IllegalStateException.
-            if (composer!!.JCERSAPublicKey() as? MethodWriter == null) {
+            if (composer!!.applier as? MethodWriter == null) {
                 throw IllegalStateException("Invalid applier".toString())
             }
-            composer!!.RC2ECB()
+            composer!!.startReusableNode()
             // On the first pass the node is built with the factory read above. On later passes the
             // existing node is kept. The four Updater calls below run in both cases.
-            if (composer!!.isInserting()) {
-                composer!!.KeyAgreementSpiX448UwithSHA512KDF(boxFactory)
+            if (composer!!.inserting) {
+                composer!!.createNode(boxFactory)
             } else {
-                composer!!.setDocumentLocator()
+                composer!!.useNode()
             }
             composer!!.disableReusing()
             Updater.nextFloat(composer!!, boxPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
@@ -93,40 +94,40 @@ object BcDefaultDigestProvider15 {
                 boxTiming,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
-            composer!!.cancel()
+            composer!!.enableReusing()
             boxContent.ResultCallback(
                 ComposerWrapper(
                     composer!!
                 ), composer, 0
             )
-            composer!!.cancel(2058660585)
-            composer!!.cancel(-2137368960)
+            composer!!.startReplaceableGroup(2058660585)
+            composer!!.startReplaceableGroup(-2137368960)
             // The box's scope is taken here but used only for the bottom element, which is aligned
             // within the outer box after the column is closed.
             val boxScope: StackScope = StackScopeImpl
             // The column ignores the passed frames and starts from the default frame. Only the
             // outer box uses frames.
-            val columnFrames = FrameUtils.resolve(countStackFrames.defaultFrame)
-            composer!!.cancel(-483455358)
+            val columnFrames = FrameUtils.resolve(countStackFrames)
+            composer!!.startReplaceableGroup(-483455358)
             val columnPolicy = ParamCache.cancel(
                 Density.getObbDir(),
                 QTesla3pGaussian.cancel.GMMappings(),
                 composer
             )
-            composer!!.cancel(-1323940314)
-            val columnGenerator = composer!!.nextFloat(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
-            val columnModel = composer!!.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
-            val columnTiming = composer!!.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
+            composer!!.startReplaceableGroup(-1323940314)
+            val columnGenerator = composer!!.consume(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
+            val columnModel = composer!!.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
+            val columnTiming = composer!!.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
             val columnFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(columnFrames)
-            if (composer!!.JCERSAPublicKey() as? MethodWriter == null) {
+            if (composer!!.applier as? MethodWriter == null) {
                 throw IllegalStateException("Invalid applier".toString())
             }
-            composer!!.RC2ECB()
-            if (composer!!.isInserting()) {
-                composer!!.KeyAgreementSpiX448UwithSHA512KDF(columnFactory)
+            composer!!.startReusableNode()
+            if (composer!!.inserting) {
+                composer!!.createNode(columnFactory)
             } else {
-                composer!!.setDocumentLocator()
+                composer!!.useNode()
             }
             composer!!.disableReusing()
             Updater.nextFloat(composer!!, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
@@ -137,21 +138,21 @@ object BcDefaultDigestProvider15 {
                 columnTiming,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
-            composer!!.cancel()
+            composer!!.enableReusing()
             columnContent.ResultCallback(
                 ComposerWrapper(
                     composer!!
                 ), composer, 0
             )
-            composer!!.cancel(2058660585)
-            composer!!.cancel(-1163856341)
+            composer!!.startReplaceableGroup(2058660585)
+            composer!!.startReplaceableGroup(-1163856341)
             Inspector.ResultCallback(
                 FrameUtils.cancel(
-                    countStackFrames.defaultFrame,
+                    countStackFrames,
                     SignerIdentifier.ResultCallback(32.0f)
                 ), composer, 6
             )
-            val cardFrames = FrameUtils.resolve(countStackFrames.defaultFrame)
+            val cardFrames = FrameUtils.resolve(countStackFrames)
 
             val cardModifier = FrameMeasurer.ResultCallback(
                 TSPValidationException.cancel(
@@ -168,26 +169,26 @@ object BcDefaultDigestProvider15 {
                 0.0f,
                 0.0f, 13
             )
-            composer!!.cancel(-483455358)
+            composer!!.startReplaceableGroup(-483455358)
             val cardPolicy = ParamCache.cancel(
                 Density.getObbDir(),
                 QTesla3pGaussian.cancel.GMMappings(),
                 composer
             )
-            composer!!.cancel(-1323940314)
-            val cardGenerator = composer!!.nextFloat(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
-            val cardModel = composer!!.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
-            val cardTiming = composer!!.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
+            composer!!.startReplaceableGroup(-1323940314)
+            val cardGenerator = composer!!.consume(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
+            val cardModel = composer!!.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
+            val cardTiming = composer!!.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
             val cardFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val cardContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cardModifier)
-            if (composer!!.JCERSAPublicKey() as? MethodWriter == null) {
+            if (composer!!.applier as? MethodWriter == null) {
                 throw IllegalStateException("Invalid applier".toString())
             }
-            composer!!.RC2ECB()
-            if (composer!!.isInserting()) {
-                composer!!.KeyAgreementSpiX448UwithSHA512KDF(cardFactory)
+            composer!!.startReusableNode()
+            if (composer!!.inserting) {
+                composer!!.createNode(cardFactory)
             } else {
-                composer!!.setDocumentLocator()
+                composer!!.useNode()
             }
             composer!!.disableReusing()
             Updater.nextFloat(composer!!, cardPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
@@ -198,34 +199,34 @@ object BcDefaultDigestProvider15 {
                 cardTiming,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
-            composer!!.cancel()
+            composer!!.enableReusing()
             cardContent.ResultCallback(
                 ComposerWrapper(
                     composer!!
                 ), composer, 0
             )
-            composer!!.cancel(2058660585)
-            composer!!.cancel(-1163856341)
+            composer!!.startReplaceableGroup(2058660585)
+            composer!!.startReplaceableGroup(-1163856341)
             val firstFrames = FrameUtils.resolve(
                 FrameUtils.cancel(
-                    countStackFrames.defaultFrame,
+                    countStackFrames,
                     SignerIdentifier.ResultCallback(90.0f)
                 )
             )
             // The remembered wrapper lives in its own keyed group, which the following
             // JcaContentSignerBuilder call closes before the modifier is built.
-            composer!!.cancel(1157296644)
+            composer!!.startReplaceableGroup(1157296644)
             // Reuse the remembered callback wrapper unless the callback changed
-            var changed = composer!!.nextFloat(firstPermission)
-            var remembered = composer!!.PSSSignatureSpiNullPssDigest()
+            var changed = composer!!.changed(firstPermission)
+            var remembered = composer!!.rememberedValue()
             // The stored slot equals this marker on the first pass, when nothing has been stored
             // yet. A wrapper is therefore created then, and again whenever firstPermission differs
             // from the last pass.
-            if (changed || remembered === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            if (changed || remembered === requireFragmentManager.Empty) {
                 remembered = WrappedCallback(firstPermission)
-                composer!!.ResultCallback(remembered)
+                composer!!.updateRememberedValue(remembered)
             }
-            composer!!.JcaContentSignerBuilder()
+            composer!!.endReplaceableGroup()
             val firstModifier = FrameMeasurer.cancel(
                 migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(
                     firstFrames,
@@ -234,26 +235,26 @@ object BcDefaultDigestProvider15 {
                 SignerIdentifier.ResultCallback(20.0f),
                 SignerIdentifier.ResultCallback(0.0f)
             )
-            composer!!.cancel(733328855)
+            composer!!.startReplaceableGroup(733328855)
             val firstPolicy = StackPolicies.nextFloat(
                 QTesla3pGaussian.cancel.cancel(),
                 false,
                 composer
             )
-            composer!!.cancel(-1323940314)
-            val firstGenerator = composer!!.nextFloat(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
-            val firstModel = composer!!.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
-            val firstTiming = composer!!.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
+            composer!!.startReplaceableGroup(-1323940314)
+            val firstGenerator = composer!!.consume(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
+            val firstModel = composer!!.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
+            val firstTiming = composer!!.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
             val firstFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val firstContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(firstModifier)
-            if (composer!!.JCERSAPublicKey() as? MethodWriter == null) {
+            if (composer!!.applier as? MethodWriter == null) {
                 throw IllegalStateException("Invalid applier".toString())
             }
-            composer!!.RC2ECB()
-            if (composer!!.isInserting()) {
-                composer!!.KeyAgreementSpiX448UwithSHA512KDF(firstFactory)
+            composer!!.startReusableNode()
+            if (composer!!.inserting) {
+                composer!!.createNode(firstFactory)
             } else {
-                composer!!.setDocumentLocator()
+                composer!!.useNode()
             }
             composer!!.disableReusing()
             Updater.nextFloat(composer!!, firstPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
@@ -264,14 +265,14 @@ object BcDefaultDigestProvider15 {
                 firstTiming,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
-            composer!!.cancel()
+            composer!!.enableReusing()
             firstContent.ResultCallback(
                 ComposerWrapper(
                     composer!!
                 ), composer, 0
             )
-            composer!!.cancel(2058660585)
-            composer!!.cancel(-2137368960)
+            composer!!.startReplaceableGroup(2058660585)
+            composer!!.startReplaceableGroup(-2137368960)
             // Only the first argument carries a value. 65534 sets every bit except the lowest, so
             // under the same default-mask scheme this function uses, every later argument is
             // marked as left out. The matching call for the second element differs only in the
@@ -288,11 +289,11 @@ object BcDefaultDigestProvider15 {
             // These five calls close what this element opened, innermost first: four keyed calls
             // plus the bare cancel() before its content. The counts must stay equal, or every
             // later block ends up under the wrong parent.
-            composer!!.JcaContentSignerBuilder()
-            composer!!.JcaContentSignerBuilder()
-            composer!!.CipherOutputStream()
-            composer!!.JcaContentSignerBuilder()
-            composer!!.JcaContentSignerBuilder()
+            composer!!.endReplaceableGroup()
+            composer!!.endReplaceableGroup()
+            composer!!.endNode()
+            composer!!.endReplaceableGroup()
+            composer!!.endReplaceableGroup()
             DSTU7564Digest.KeyAgreementSpiX448UwithSHA512KDF(
                 null,
                 ComponentLookup.nextFloat(composer).palette.tone,
@@ -303,20 +304,20 @@ object BcDefaultDigestProvider15 {
             )
             val secondFrames = FrameUtils.resolve(
                 FrameUtils.cancel(
-                    countStackFrames.defaultFrame,
+                    countStackFrames,
                     SignerIdentifier.ResultCallback(90.0f)
                 )
             )
-            composer!!.cancel(1157296644)
+            composer!!.startReplaceableGroup(1157296644)
             // This second cached wrapper is keyed only on permission. It reuses the changed and
             // remembered variables, so from here on they no longer describe the first wrapper.
-            changed = composer!!.nextFloat(permission)
-            remembered = composer!!.PSSSignatureSpiNullPssDigest()
-            if (changed || remembered === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            changed = composer!!.changed(permission)
+            remembered = composer!!.rememberedValue()
+            if (changed || remembered === requireFragmentManager.Empty) {
                 remembered = SecondWrappedCallback(permission)
-                composer!!.ResultCallback(remembered)
+                composer!!.updateRememberedValue(remembered)
             }
-            composer!!.JcaContentSignerBuilder()
+            composer!!.endReplaceableGroup()
             val secondModifier = FrameMeasurer.cancel(
                 migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(
                     secondFrames,
@@ -325,26 +326,26 @@ object BcDefaultDigestProvider15 {
                 SignerIdentifier.ResultCallback(20.0f),
                 SignerIdentifier.ResultCallback(0.0f)
             )
-            composer!!.cancel(733328855)
+            composer!!.startReplaceableGroup(733328855)
             val secondPolicy = StackPolicies.nextFloat(
                 QTesla3pGaussian.cancel.cancel(),
                 false,
                 composer
             )
-            composer!!.cancel(-1323940314)
-            val secondGenerator = composer!!.nextFloat(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
-            val secondModel = composer!!.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
-            val secondTiming = composer!!.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
+            composer!!.startReplaceableGroup(-1323940314)
+            val secondGenerator = composer!!.consume(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
+            val secondModel = composer!!.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
+            val secondTiming = composer!!.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
             val secondFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val secondContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(secondModifier)
-            if (composer!!.JCERSAPublicKey() as? MethodWriter == null) {
+            if (composer!!.applier as? MethodWriter == null) {
                 throw IllegalStateException("Invalid applier".toString())
             }
-            composer!!.RC2ECB()
-            if (composer!!.isInserting()) {
-                composer!!.KeyAgreementSpiX448UwithSHA512KDF(secondFactory)
+            composer!!.startReusableNode()
+            if (composer!!.inserting) {
+                composer!!.createNode(secondFactory)
             } else {
-                composer!!.setDocumentLocator()
+                composer!!.useNode()
             }
             composer!!.disableReusing()
             Updater.nextFloat(composer!!, secondPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
@@ -355,14 +356,14 @@ object BcDefaultDigestProvider15 {
                 secondTiming,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
-            composer!!.cancel()
+            composer!!.enableReusing()
             secondContent.ResultCallback(
                 ComposerWrapper(
                     composer!!
                 ), composer, 0
             )
-            composer!!.cancel(2058660585)
-            composer!!.cancel(-2137368960)
+            composer!!.startReplaceableGroup(2058660585)
+            composer!!.startReplaceableGroup(-2137368960)
             getGreatestMinimum.nextFloat(
                 setRunInForeground.ResultCallback(2131689898, composer),
                 null,
@@ -372,25 +373,25 @@ object BcDefaultDigestProvider15 {
                 composer,
                 0, 0, 65534
             )
-            composer!!.JcaContentSignerBuilder()
-            composer!!.JcaContentSignerBuilder()
-            composer!!.CipherOutputStream()
-            composer!!.JcaContentSignerBuilder()
-            composer!!.JcaContentSignerBuilder()
+            composer!!.endReplaceableGroup()
+            composer!!.endReplaceableGroup()
+            composer!!.endNode()
+            composer!!.endReplaceableGroup()
+            composer!!.endReplaceableGroup()
             // The next ten calls close the card and then the column. That makes the bottom element
             // a child of the outer box.
-            composer!!.JcaContentSignerBuilder()
-            composer!!.JcaContentSignerBuilder()
-            composer!!.CipherOutputStream()
-            composer!!.JcaContentSignerBuilder()
-            composer!!.JcaContentSignerBuilder()
-            composer!!.JcaContentSignerBuilder()
-            composer!!.JcaContentSignerBuilder()
-            composer!!.CipherOutputStream()
-            composer!!.JcaContentSignerBuilder()
-            composer!!.JcaContentSignerBuilder()
+            composer!!.endReplaceableGroup()
+            composer!!.endReplaceableGroup()
+            composer!!.endNode()
+            composer!!.endReplaceableGroup()
+            composer!!.endReplaceableGroup()
+            composer!!.endReplaceableGroup()
+            composer!!.endReplaceableGroup()
+            composer!!.endNode()
+            composer!!.endReplaceableGroup()
+            composer!!.endReplaceableGroup()
             val bottomFrames = FrameUtils.ResultCallback(
-                countStackFrames.defaultFrame,
+                countStackFrames,
                 SignerIdentifier.ResultCallback(64.0f)
             )
             // The bottom element is positioned inside the outer box, so it overlays the column
@@ -406,26 +407,26 @@ object BcDefaultDigestProvider15 {
                     SignerIdentifier.ResultCallback(8.0f)
                 ) as OutlineShape
             )
-            composer!!.cancel(733328855)
+            composer!!.startReplaceableGroup(733328855)
             val bottomPolicy = StackPolicies.nextFloat(
                 QTesla3pGaussian.cancel.cancel(),
                 false,
                 composer
             )
-            composer!!.cancel(-1323940314)
-            val bottomGenerator = composer!!.nextFloat(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
-            val bottomModel = composer!!.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
-            val bottomTiming = composer!!.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
+            composer!!.startReplaceableGroup(-1323940314)
+            val bottomGenerator = composer!!.consume(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
+            val bottomModel = composer!!.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
+            val bottomTiming = composer!!.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
             val bottomFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val bottomContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(bottomModifier)
-            if (composer!!.JCERSAPublicKey() as? MethodWriter == null) {
+            if (composer!!.applier as? MethodWriter == null) {
                 throw IllegalStateException("Invalid applier".toString())
             }
-            composer!!.RC2ECB()
-            if (composer!!.isInserting()) {
-                composer!!.KeyAgreementSpiX448UwithSHA512KDF(bottomFactory)
+            composer!!.startReusableNode()
+            if (composer!!.inserting) {
+                composer!!.createNode(bottomFactory)
             } else {
-                composer!!.setDocumentLocator()
+                composer!!.useNode()
             }
             composer!!.disableReusing()
             Updater.nextFloat(composer!!, bottomPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
@@ -436,17 +437,17 @@ object BcDefaultDigestProvider15 {
                 bottomTiming,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
-            composer!!.cancel()
+            composer!!.enableReusing()
             bottomContent.ResultCallback(
                 ComposerWrapper(
                     composer!!
                 ), composer, 0
             )
-            composer!!.cancel(2058660585)
-            composer!!.cancel(-2137368960)
+            composer!!.startReplaceableGroup(2058660585)
+            composer!!.startReplaceableGroup(-2137368960)
             val icon = IconLoader.KeyAgreementSpiX448UwithSHA512KDF(Ed448KeyPairGenerator.setMaxEms(), composer)
             val iconFrames = FrameUtils.ResultCallback(
-                countStackFrames.defaultFrame,
+                countStackFrames,
                 SignerIdentifier.ResultCallback(16.0f)
             )
             ScaleYPointMap.cancel(
@@ -461,21 +462,21 @@ object BcDefaultDigestProvider15 {
                 ),
                 composer, 440, 56
             )
-            composer!!.JcaContentSignerBuilder()
-            composer!!.JcaContentSignerBuilder()
-            composer!!.CipherOutputStream()
-            composer!!.JcaContentSignerBuilder()
-            composer!!.JcaContentSignerBuilder()
-            composer!!.JcaContentSignerBuilder()
-            composer!!.JcaContentSignerBuilder()
-            composer!!.CipherOutputStream()
-            composer!!.JcaContentSignerBuilder()
-            composer!!.JcaContentSignerBuilder()
+            composer!!.endReplaceableGroup()
+            composer!!.endReplaceableGroup()
+            composer!!.endNode()
+            composer!!.endReplaceableGroup()
+            composer!!.endReplaceableGroup()
+            composer!!.endReplaceableGroup()
+            composer!!.endReplaceableGroup()
+            composer!!.endNode()
+            composer!!.endReplaceableGroup()
+            composer!!.endReplaceableGroup()
         }
         // Register how to run this function again on recomposition
-        val scope: Rarray? = composer!!.getObbDir()
+        val scope: Rarray? = composer!!.endRestartGroup()
         if (scope != null) {
-            scope.nextFloat(RC2ECBCallbackHandler(firstPermission, permission, frames, changedMask, defaultMask))
+            scope.updateScope(RC2ECBCallbackHandler(firstPermission, permission, frames, changedMask, defaultMask))
         }
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 /**
@@ -22,59 +23,59 @@ object BcDefaultDigestProvider15 {
     ) {
         // The key passed here must differ from the one in the other function, so their stored
         // state stays separate.
-        val current = parentComposition.ResultCallback(-374995669)
+        val current = parentComposition.startRestartGroup(-374995669)
         var i = changed
         // A defaulted argument is marked with its slot's two low bits (0x6 here), so it never
         // forces the body to run.
         if (default and 0x01 != 0) {
             i = i or 0x0006
         } else if (changed and 0x0E == 0) {
-            i = i or if (current.nextFloat(content)) 0x0004 else 0x0002
+            i = i or if (current.changed(content)) 0x0004 else 0x0002
         }
         if (default and 0x02 != 0) {
             i = i or 0x0030
         } else if (changed and 0x70 == 0) {
-            i = i or if (current.nextFloat(start)) 0x0020 else 0x0010
+            i = i or if (current.changed(start)) 0x0020 else 0x0010
         }
         if (default and 0x04 != 0) {
             i = i or 0x0180
         } else if (changed and 0x380 == 0) {
-            i = i or if (current.nextFloat(end)) 0x0100 else 0x0080
+            i = i or if (current.changed(end)) 0x0100 else 0x0080
         }
         var modifier1 = modifier
         if (default and 0x08 != 0) {
             i = i or 0x0C00
         } else if (changed and 0x1C00 == 0) {
-            i = i or if (current.nextFloat(modifier)) 0x0800 else 0x0400
+            i = i or if (current.changed(modifier)) 0x0800 else 0x0400
         }
         // Skip the body when no argument changed and the composer allows skipping
-        if ((i and 0x16db) != 1170 || !current.initSafeBrowsing()) {
+        if ((i and 0x16db) != 1170 || !current.skipping) {
             // The default is resolved only here, after the mask check, so a skipped pass keeps the
             // modifier it was given.
-            if (default and 0x08 != 0) modifier1 = countStackFrames.nextFloat_3 as countStackFrames
+            if (default and 0x08 != 0) modifier1 = countStackFrames as countStackFrames
             val boxModifier = SizeModifiers.expand(modifier1)
-            current.cancel(733328855)
+            current.startReplaceableGroup(733328855)
             val measurePolicy = BoxPolicies.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, current)
-            current.cancel(-1323940314)
-            val density = current.nextFloat(OtherName.ResultCallback())
-            val layoutDirection = current.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
-            val viewSettings = current.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1())
+            current.startReplaceableGroup(-1323940314)
+            val density = current.consume(OtherName.ResultCallback())
+            val layoutDirection = current.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+            val viewSettings = current.consume(OtherName.JcePasswordAuthenticatedRecipient1())
             val constraints = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val vector = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(boxModifier)
-            if (current.JCERSAPublicKey() !is MethodWriter) throw IllegalStateException("Invalid applier")
-            current.RC2ECB()
-            if (current.isInserting()) current.KeyAgreementSpiX448UwithSHA512KDF(constraints) else current.setDocumentLocator()
+            if (current.applier !is MethodWriter) throw IllegalStateException("Invalid applier")
+            current.startReusableNode()
+            if (current.inserting) current.changed(constraints) else current.useNode()
             current.disableReusing()
             NodeUpdater.nextFloat(current, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
             NodeUpdater.nextFloat(current, density, DataGroupByteArrayComparator.cancel.ResultCallback())
             NodeUpdater.nextFloat(current, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
             NodeUpdater.nextFloat(current, viewSettings, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
-            current.cancel()
+            current.enableReusing()
             vector.ResultCallback(NodeUpdateScope(current), current, 0)
-            current.cancel(2058660585)
-            current.cancel(-2137368960)
+            current.startReplaceableGroup(2058660585)
+            current.startReplaceableGroup(-2137368960)
             val scope = AlignScopeInstance.INSTANCE
-            val modifier2 = scope.align(countStackFrames.nextFloat_3 as countStackFrames, QTesla3pGaussian.cancel.AttCertIssuer())
+            val modifier2 = scope.align(countStackFrames as countStackFrames, QTesla3pGaussian.cancel.AttCertIssuer())
             val buttonSize = SignerIdentifier.ResultCallback(220.0f)
             val buttonContent = SingletonLambdas.content()
             // Shifting by 3 moves end's slot (0x380) down to 0x70 and start's slot (0x70) down to
@@ -90,8 +91,8 @@ object BcDefaultDigestProvider15 {
             // the closing calls after the chain balanced whichever branch ran, and keeps one
             // branch's state from being reused by another.
             if (content == activityCommand) {
-                current.cancel(-1373181528)
-                val aligned = scope.align(countStackFrames.nextFloat_3 as countStackFrames, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF())
+                current.startReplaceableGroup(-1373181528)
+                val aligned = scope.align(countStackFrames as countStackFrames, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF())
                 val size = maxSize
                 // With maxSize at 200, half is 100. The offset is half minus
                 // X509.ResultCallback().
@@ -102,10 +103,10 @@ object BcDefaultDigestProvider15 {
                         SignerIdentifier.ResultCallback(0.0f), offsetY)), size),
                         SignerIdentifier.ResultCallback(35.0f), SignerIdentifier.ResultCallback(0.0f)),
                     0L, 0L, null, current, shifted and 0x0E, 28)
-                current.JcaContentSignerBuilder()
+                current.endReplaceableGroup()
             } else if (content == setImageMatrix.ResultCallback.INSTANCE) {
-                current.cancel(-1373181094)
-                val aligned = scope.align(countStackFrames.nextFloat_3 as countStackFrames, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF())
+                current.startReplaceableGroup(-1373181094)
+                val aligned = scope.align(countStackFrames as countStackFrames, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF())
                 val size = maxSize
                 val half = SignerIdentifier.ResultCallback(size / 2.0f)
                 val offsetY = SignerIdentifier.ResultCallback(half - X509.ResultCallback())
@@ -116,13 +117,13 @@ object BcDefaultDigestProvider15 {
                         SignerIdentifier.ResultCallback(0.0f), offsetY)), size),
                         SignerIdentifier.ResultCallback(35.0f), SignerIdentifier.ResultCallback(0.0f)),
                     null, 0L, false, current, 0x36, 0x38)
-                current.JcaContentSignerBuilder()
+                current.endReplaceableGroup()
             } else if (content is setImageMatrix.WithData) {
-                current.cancel(-1373180650)
+                current.startReplaceableGroup(-1373180650)
                 // The casts throw ClassCastException if either value is not a String.
                 val title = content.cancel.cancel_4.nextFloat() as String
                 val subtitle = content.cancel.ResultCallback.nextFloat() as String
-                val aligned = scope.align(countStackFrames.nextFloat_3 as countStackFrames, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF())
+                val aligned = scope.align(countStackFrames as countStackFrames, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF())
                 val size = maxSize
                 val half = SignerIdentifier.ResultCallback(size / 2.0f)
                 val offsetY = SignerIdentifier.ResultCallback(half - X509.ResultCallback())
@@ -131,23 +132,23 @@ object BcDefaultDigestProvider15 {
                         SignerIdentifier.ResultCallback(0.0f), offsetY)), size),
                         SignerIdentifier.ResultCallback(35.0f), SignerIdentifier.ResultCallback(0.0f)),
                     null, 0L, false, current, 0, 0x38)
-                current.JcaContentSignerBuilder()
+                current.endReplaceableGroup()
             } else {
-                current.cancel(-1373180158)
-                current.JcaContentSignerBuilder()
+                current.startReplaceableGroup(-1373180158)
+                current.endReplaceableGroup()
             }
-            current.JcaContentSignerBuilder()
-            current.JcaContentSignerBuilder()
-            current.CipherOutputStream()
-            current.JcaContentSignerBuilder()
-            current.JcaContentSignerBuilder()
+            current.endReplaceableGroup()
+            current.endReplaceableGroup()
+            current.endNode()
+            current.endReplaceableGroup()
+            current.endReplaceableGroup()
         } else {
-            current.CBCBlockCipher()
+            current.skipToGroupEnd()
         }
-        val endRestartGroup = current.getObbDir()
+        val endRestartGroup = current.endRestartGroup()
         if (endRestartGroup != null) {
             // Run again with the same arguments when the scope is invalidated
-            endRestartGroup.nextFloat { composer, _ ->
+            endRestartGroup.updateScope { composer, _ ->
                 forwardCompact(content, start, end, modifier1, composer, (changed or 0x0001), default)
             }
         }
@@ -163,62 +164,62 @@ object BcDefaultDigestProvider15 {
         changed: Int,
         default: Int
     ) {
-        val current = parentComposition.ResultCallback(2132070312)
+        val current = parentComposition.startRestartGroup(2132070312)
         var i = changed
         if (default and 0x01 != 0) {
             i = i or 0x0006
         } else if (changed and 0x0E == 0) {
-            i = i or if (current.nextFloat(content)) 0x0004 else 0x0002
+            i = i or if (current.changed(content)) 0x0004 else 0x0002
         }
         if (default and 0x02 != 0) {
             i = i or 0x0030
         } else if (changed and 0x70 == 0) {
-            i = i or if (current.nextFloat(start)) 0x0020 else 0x0010
+            i = i or if (current.changed(start)) 0x0020 else 0x0010
         }
         if (default and 0x04 != 0) {
             i = i or 0x0180
         } else if (changed and 0x380 == 0) {
-            i = i or if (current.nextFloat(end)) 0x0100 else 0x0080
+            i = i or if (current.changed(end)) 0x0100 else 0x0080
         }
         if (default and 0x08 != 0) {
             i = i or 0x0C00
         } else if (changed and 0x1C00 == 0) {
-            i = i or if (current.nextFloat(endSignIn)) 0x0800 else 0x0400
+            i = i or if (current.changed(endSignIn)) 0x0800 else 0x0400
         }
         var modifier1 = modifier
         if (default and 0x10 != 0) {
             i = i or 0x6000
         } else if (changed and 0xE000 == 0) {
-            i = i or if (current.nextFloat(modifier)) 0x4000 else 0x2000
+            i = i or if (current.changed(modifier)) 0x4000 else 0x2000
         }
         // Skip the body when no argument changed and the composer allows skipping
-        if ((i and 0xb6db) != 9362 || !current.initSafeBrowsing()) {
+        if ((i and 0xb6db) != 9362 || !current.skipping) {
             // The default is resolved only here, after the mask check, so a skipped pass keeps the
             // modifier it was given.
-            if (default and 0x10 != 0) modifier1 = countStackFrames.nextFloat_3 as countStackFrames
+            if (default and 0x10 != 0) modifier1 = countStackFrames as countStackFrames
             val arrangement = Arrangements.ResultCallback(SignerIdentifier.ResultCallback(14.0f))
             val alignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder()
             val rowModifier = SizeModifiers.expand(modifier1)
-            current.cancel(693286680)
+            current.startReplaceableGroup(693286680)
             val measurePolicy = RowPolicies.KeyAgreementSpiX448UwithSHA512KDF(arrangement, alignment, current)
-            current.cancel(-1323940314)
-            val density = current.nextFloat(OtherName.ResultCallback())
-            val layoutDirection = current.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
-            val viewSettings = current.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1())
+            current.startReplaceableGroup(-1323940314)
+            val density = current.consume(OtherName.ResultCallback())
+            val layoutDirection = current.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+            val viewSettings = current.consume(OtherName.JcePasswordAuthenticatedRecipient1())
             val constraints = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val vector = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier)
-            if (current.JCERSAPublicKey() !is MethodWriter) throw IllegalStateException("Invalid applier")
-            current.RC2ECB()
-            if (current.isInserting()) current.KeyAgreementSpiX448UwithSHA512KDF(constraints) else current.setDocumentLocator()
+            if (current.applier !is MethodWriter) throw IllegalStateException("Invalid applier")
+            current.startReusableNode()
+            if (current.inserting) current.changed(constraints) else current.useNode()
             current.disableReusing()
             NodeUpdater.nextFloat(current, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
             NodeUpdater.nextFloat(current, density, DataGroupByteArrayComparator.cancel.ResultCallback())
             NodeUpdater.nextFloat(current, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
             NodeUpdater.nextFloat(current, viewSettings, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
-            current.cancel()
+            current.enableReusing()
             vector.ResultCallback(NodeUpdateScope(current), current, 0)
-            current.cancel(2058660585)
-            current.cancel(-678309503)
+            current.startReplaceableGroup(2058660585)
+            current.startReplaceableGroup(-678309503)
             val header = IconSpec.nextFloat.nextFloat(Ed448KeyPairGenerator.setMaxEms(), setRunInForeground.ResultCallback(2131689917, current))
             val sign = content is setImageMatrix.WithData
             // (i and 0x70) passes start's bits through unshifted, because start is also the second
@@ -227,38 +228,38 @@ object BcDefaultDigestProvider15 {
             // The first button appears only for WithData content whose flag is false. Any other
             // content, or WithData with the flag set, gets the button below.
             if (sign && !(content as setImageMatrix.WithData).cancel.nextFloat.ResultCallback) {
-                current.cancel(2003428143)
+                current.startReplaceableGroup(2003428143)
                 val buttonText = setRunInForeground.ResultCallback(2131689897, current)
-                val buttonModifier = SizeModifiers.expand(countStackFrames.nextFloat_3 as countStackFrames)
+                val buttonModifier = SizeModifiers.expand(countStackFrames as countStackFrames)
                 val icon = IconSpec.nextFloat.nextFloat(Ed448KeyPairGenerator.nextFloat())
                 // The cast inside the lambda runs when the lambda is invoked, later on. It still
                 // holds then, because content is a parameter and cannot change after sign was
                 // computed.
                 IconButtons.nextFloat(buttonText, { end.invoke((content as setImageMatrix.WithData).cancel.nextFloat.text) }, buttonModifier, icon,
                     false, null, current, 0x1180, 0x30)
-                current.JcaContentSignerBuilder()
+                current.endReplaceableGroup()
             } else {
-                current.cancel(2003428525)
+                current.startReplaceableGroup(2003428525)
                 val buttonText = setRunInForeground.ResultCallback(2131689902, current)
-                val buttonModifier = SizeModifiers.expand(countStackFrames.nextFloat_3 as countStackFrames)
+                val buttonModifier = SizeModifiers.expand(countStackFrames as countStackFrames)
                 // Shifting i right by 6 moves endSignIn's slot (0x1C00) down to 0x70, its position
                 // as the second argument.
                 IconButtons.nextFloat(buttonText, endSignIn, buttonModifier, IconSpec.nextFloat.nextFloat(Ed448KeyPairGenerator.nextFloat()), sign,
                     null, current, 0x1180 or ((i shr 6) and 0x70), 0x20)
-                current.JcaContentSignerBuilder()
+                current.endReplaceableGroup()
             }
-            current.JcaContentSignerBuilder()
-            current.JcaContentSignerBuilder()
-            current.CipherOutputStream()
-            current.JcaContentSignerBuilder()
-            current.JcaContentSignerBuilder()
+            current.endReplaceableGroup()
+            current.endReplaceableGroup()
+            current.endNode()
+            current.endReplaceableGroup()
+            current.endReplaceableGroup()
         } else {
-            current.CBCBlockCipher()
+            current.skipToGroupEnd()
         }
-        val endRestartGroup = current.getObbDir()
+        val endRestartGroup = current.endRestartGroup()
         if (endRestartGroup != null) {
             // Run again with the same arguments when the scope is invalidated
-            endRestartGroup.nextFloat { composer, _ ->
+            endRestartGroup.updateScope { composer, _ ->
                 cancel(content, start, end, endSignIn, modifier1, composer, (changed or 0x0001), default)
             }
         }

@@ -1,6 +1,6 @@
 package o;
 
-public final class BcPEMDecryptorProvider$KeyAgreementSpiX448UwithSHA512KDF extends getFieldTypes implements grantUriPermission {
+public final class BcPEMDecryptorProvider$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private boolean ResultCallback;
 
     /**

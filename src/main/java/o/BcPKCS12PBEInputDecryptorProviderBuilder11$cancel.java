@@ -1,6 +1,10 @@
 package o;
 
-final class BcPKCS12PBEInputDecryptorProviderBuilder11$cancel extends setSafeBrowsingEnabled implements getConstructorDescriptor {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+final class BcPKCS12PBEInputDecryptorProviderBuilder11$cancel extends SuspendLambda implements getConstructorDescriptor {
     private int KeyAgreementSpiX448UwithSHA512KDF;
     final android.content.Context context;
     final Grainv1 grainv;
@@ -12,7 +16,7 @@ final class BcPKCS12PBEInputDecryptorProviderBuilder11$cancel extends setSafeBro
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object response) {
         try {
-            CryptoServicesRegistrar cryptoServicesRegistrar = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons cryptoServicesRegistrar = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (response instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
                 throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) response).cancel;
             }
@@ -26,17 +30,17 @@ final class BcPKCS12PBEInputDecryptorProviderBuilder11$cancel extends setSafeBro
     public final java.lang.Object invoke(java.lang.Object parameters, java.lang.Object callback) {
         // Each invoke runs a fresh copy built by create, with GoogleApiClient.INSTANCE as its
         // input.
-        return ((BcPKCS12PBEInputDecryptorProviderBuilder11$cancel) create((GOST3410PublicKeyParameters) parameters, (SuspendCallback) callback)).invokeSuspend(GoogleApiClient.INSTANCE);
+        return ((BcPKCS12PBEInputDecryptorProviderBuilder11$cancel) create((CoroutineScope) parameters, (Continuation) callback)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendCallback<GoogleApiClient> create(java.lang.Object obj, SuspendCallback<?> callback) {
+    public final Continuation<kotlin.Unit> create(java.lang.Object obj, Continuation<?> callback) {
         // The obj argument is ignored; only the captured grainv and context carry over.
-        return (SuspendCallback) new BcPKCS12PBEInputDecryptorProviderBuilder11$cancel(this.grainv, this.context, (SuspendCallback) callback);
+        return (Continuation) new BcPKCS12PBEInputDecryptorProviderBuilder11$cancel(this.grainv, this.context, (Continuation) callback);
     }
 
-    BcPKCS12PBEInputDecryptorProviderBuilder11$cancel(Grainv1 grainv1, android.content.Context context, SuspendCallback<? super BcPKCS12PBEInputDecryptorProviderBuilder11$cancel> callback) {
-        super(2, (SuspendCallback) callback);
+    BcPKCS12PBEInputDecryptorProviderBuilder11$cancel(Grainv1 grainv1, android.content.Context context, Continuation<? super BcPKCS12PBEInputDecryptorProviderBuilder11$cancel> callback) {
+        super(2, (Continuation) callback);
         this.grainv = grainv1;
         this.context = context;
     }

@@ -1,7 +1,8 @@
 package o;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Adds nothing beyond what invokeExact declares.
  */
-public interface BcRSAAsymmetricKeyUnwrapper extends invokeExact {
+public interface BcRSAAsymmetricKeyUnwrapper extends MessageLiteOrBuilder {
 }

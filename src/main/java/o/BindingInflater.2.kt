@@ -62,7 +62,7 @@ internal object BindingInflater : CMCObjectIdentifiers(3, FragmentBinding::class
         return FragmentBinding.inflate(inflater, group, attachToParent)
     }
 
-    override fun ResultCallback(p0: Any?, p1: Any?, p2: Any?): Any? {
+    override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         return inflate(p0 as LayoutInflater, p1 as ViewGroup?, p2 as Boolean)
     }
 }

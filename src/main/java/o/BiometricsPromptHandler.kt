@@ -14,7 +14,7 @@ internal class BiometricsPromptHandler(private val enabled: Boolean, private val
             // The cast throws ClassCastException if the container holds another fragment type.
             val fragment = Fragment6.Em_(view).findFragmentById(view.id) as ContactlessBiometricsFragment
             // Drop any prompt that is still pending before starting a new one
-            fragment.promptJob?.KeyAgreementSpiX448UwithSHA512KDF(null as CancellationException?)
+            fragment.promptJob?.cancel(null as CancellationException?)
             // viewLifecycleOwner is read only for an added fragment; otherwise signer gets
             // UNAVAILABLE at once and onCancel is not called.
             if (fragment.isAdded) {

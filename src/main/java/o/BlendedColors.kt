@@ -6,7 +6,7 @@ object BlendedColors {
     fun fadedColor(composer: requireFragmentManager): Long {
         // The keyed call here is matched by JcaContentSignerBuilder() before returning, so keep
         // the two paired.
-        composer.cancel(1630911716)
+        composer.startReplaceableGroup(1630911716)
         val faded = u582.ResultCallback(
             getConcreteClass.ᒲﹳ(composer).getProgressForWorkSpecId.cancel().ᒲﹳ,
             0.8f
@@ -15,14 +15,14 @@ object BlendedColors {
             faded,
             getConcreteClass.ᒲﹳ(composer).GMMappings.cancel().ᒲﹳ
         )
-        composer.JcaContentSignerBuilder()
+        composer.endReplaceableGroup()
         return i
     }
 
     // Picks a blended colour or a plain theme colour depending on the theme's flag.
     @JvmStatic
     fun adaptiveColor(composer: requireFragmentManager): Long {
-        composer.cancel(-810329402)
+        composer.startReplaceableGroup(-810329402)
         val component = getConcreteClass.ᒲﹳ(composer)
         // When the flag is true, a colour faded to 0.6f is drawn over the background. Otherwise a
         // plain colour is used with no blending.
@@ -35,7 +35,7 @@ object BlendedColors {
         } else {
             component.CipherOutputStream.cancel().ᒲﹳ
         }
-        composer.JcaContentSignerBuilder()
+        composer.endReplaceableGroup()
         return color
     }
 }

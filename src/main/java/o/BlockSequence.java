@@ -1,21 +1,22 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 public final class BlockSequence implements ValueSequence {
-    private TwoArgFunction block;
+    private kotlin.jvm.functions.Function2 block;
 
-    public BlockSequence(TwoArgFunction block) {
+    public BlockSequence(kotlin.jvm.functions.Function2 block) {
         this.block = block;
     }
 
     @Override
     public final Iterator iterator() {
         // Each call starts the block afresh, so separate iterators never share progress.
-        TwoArgFunction block = this.block;
+        kotlin.jvm.functions.Function2 block = this.block;
         StepIterator iterator = new StepIterator<>();
         // The iterator also serves as the continuation that resumes the block.
-        iterator.nextStep = CoroutineSupport.create(block, iterator, (SuspendContinuation) iterator);
+        iterator.nextStep = CoroutineSupport.create(block, iterator, (Continuation) iterator);
         return (Iterator) iterator;
     }
 }

@@ -1,11 +1,15 @@
 package o;
 
-public final class BlockingContinuation extends setSafeBrowsingEnabled implements getConstructorDescriptor {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+public final class BlockingContinuation extends SuspendLambda implements getConstructorDescriptor {
     private int label;
     private java.lang.Object scope;
-    private grantUriPermission block;
+    private kotlin.jvm.functions.Function0 block;
 
-    public BlockingContinuation(grantUriPermission block, bgqufe73 completion) {
+    public BlockingContinuation(kotlin.jvm.functions.Function0 block, Continuation completion) {
         super(2, completion);
         this.block = block;
     }
@@ -13,27 +17,27 @@ public final class BlockingContinuation extends setSafeBrowsingEnabled implement
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         try {
-            CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
                 throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
             }
-            return BlockingHelper.runBlocking(((GOST3410PublicKeyParameters) this.scope).at_(), this.block);
+            return BlockingHelper.runBlocking(((CoroutineScope) this.scope).at_(), this.block);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
     @Override
-    public final bgqufe73 create(java.lang.Object value, bgqufe73 completion) {
+    public final Continuation create(java.lang.Object value, Continuation completion) {
         BlockingContinuation co = new BlockingContinuation(this.block, completion);
         co.scope = value;
-        return (bgqufe73) co;
+        return (Continuation) co;
     }
 
     @Override
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
-        return ((BlockingContinuation) (java.lang.Object) create((GOST3410PublicKeyParameters) p1, (bgqufe73) p2))
-                .invokeSuspend(GoogleApiClient.INSTANCE);
+        return ((BlockingContinuation) (java.lang.Object) create((CoroutineScope) p1, (Continuation) p2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

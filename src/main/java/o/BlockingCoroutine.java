@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.locks.LockSupport;
 
 /**
@@ -9,7 +10,7 @@ final class BlockingCoroutine<T> extends AbstractCoroutine<T> {
     private final Thread waiter;
     private final cleanUp queue;
 
-    public BlockingCoroutine(removeCallbacks removecallbacks, Thread thread, cleanUp cleanup) {
+    public BlockingCoroutine(CoroutineContext removecallbacks, Thread thread, cleanUp cleanup) {
         super(removecallbacks, true, true);
         this.waiter = thread;
         this.queue = cleanup;

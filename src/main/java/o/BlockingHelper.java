@@ -1,18 +1,20 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.JobKt;
 
 public final class BlockingHelper {
     private static char[] encodedChars = {};
 
-    static final <T> T runBlocking(removeCallbacks context, grantUriPermission<? extends T> block) {
+    static final <T> T runBlocking(CoroutineContext context, kotlin.jvm.functions.Function0<? extends T> block) {
         try {
             try {
                 // Lets the InterruptedException handler compile; the block may throw it undeclared.
                 if (false) {
                     throw (InterruptedException) null;
                 }
-                VMPCEngine threadState = new VMPCEngine(setOnApplyWindowInsetsListener.cancel(context));
+                VMPCEngine threadState = new VMPCEngine(JobKt.getJob(context));
                 threadState.cancel = threadState.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF(true, true,
                         (ContentSigner) threadState);
                 while (true) {

@@ -3,7 +3,7 @@ package o;
 /**
  * Reads getBoolean from an AttributeSource; any other argument throws ClassCastException.
  */
-final class BooleanExtractor extends LambdaBase implements Extractor {
+final class BooleanExtractor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BooleanExtractor INSTANCE = new BooleanExtractor();
 
     @Override

@@ -4,7 +4,7 @@ package o;
  * Pairs a key with a bundle. Each invoke calls the bundle's factory again rather than its lazy
  * value.
  */
-final class BoundProvider extends getFieldTypes implements grantUriPermission {
+final class BoundProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private RainbowPrivateKey key;
     private TextBundle bundle;
 

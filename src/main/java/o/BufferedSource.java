@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Closeable;
+import kotlin.coroutines.CoroutineContext;
 
 public final class BufferedSource extends SourceBase {
 

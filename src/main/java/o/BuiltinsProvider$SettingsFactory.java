@@ -1,6 +1,6 @@
 package o;
 
-public final class BuiltinsProvider$SettingsFactory extends FunctionBase implements Producer {
+public final class BuiltinsProvider$SettingsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private ModuleHandle module;
     private boolean enabled;
 

@@ -1,6 +1,6 @@
 package o;
 
-final class BuiltinsProvider$settings$4 extends FunctionBase implements Producer {
+final class BuiltinsProvider$settings$4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private BuiltinsProvider provider;
 
     BuiltinsProvider$settings$4(BuiltinsProvider provider) {
@@ -10,7 +10,7 @@ final class BuiltinsProvider$settings$4 extends FunctionBase implements Producer
 
     @Override
     public final java.lang.Object invoke() {
-        Producer factory = BuiltinsProvider.settingsFactoryOf(this.provider);
+        kotlin.jvm.functions.Function0 factory = BuiltinsProvider.settingsFactoryOf(this.provider);
         // Fails when no factory is set, for example after an earlier call has cleared it.
         if (factory == null) {
             throw new AssertionError("JvmBuiltins instance has not been initialized properly");

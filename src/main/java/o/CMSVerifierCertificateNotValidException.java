@@ -5,9 +5,9 @@ package o;
  */
 public final class CMSVerifierCertificateNotValidException<T> {
     public final InMemoryRepresentable<T> value;
-    final ValueCallback<GoogleApiClient> callback;
+    final ValueCallback<kotlin.Unit> callback;
 
-    public CMSVerifierCertificateNotValidException(InMemoryRepresentable<T> inMemoryRepresentable, ValueCallback<GoogleApiClient> valueCallback) {
+    public CMSVerifierCertificateNotValidException(InMemoryRepresentable<T> inMemoryRepresentable, ValueCallback<kotlin.Unit> valueCallback) {
         this.value = inMemoryRepresentable;
         this.callback = valueCallback;
     }

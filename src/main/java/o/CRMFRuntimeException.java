@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -101,7 +102,7 @@ public final class CRMFRuntimeException {
             digest = ISOSignatureSpiSHA224WithRSAEncryption.findDigestInTree(baseIntrinsics);
         }
         if (digest != null) {
-            countStackFrames.Node node = digest.getNode();
+            Modifier.Node node = digest.getNode();
             if (node != null) {
                 setVrModeEnabled listener = node.getListener();
                 if (listener != null) {

@@ -4,10 +4,10 @@ import app.payment.add;
 import app.payment.adx;
 import app.payment.aeg;
 import app.payment.bbn;
-import app.payment.bhs;
-import app.payment.bht;
+import retrofit2.CallAdapter;
+import retrofit2.Call;
 
-public final class CallAdapted<R> implements bhs<R, java.lang.Object> {
+public final class CallAdapted<R> implements CallAdapter<R, java.lang.Object> {
    private final java.lang.reflect.Type responseType;
    private final aeg executor;
    private final boolean isSynchronous;
@@ -31,12 +31,12 @@ public final class CallAdapted<R> implements bhs<R, java.lang.Object> {
    }
 
    @Override
-   public final java.lang.reflect.Type ˊ() {
+   public final java.lang.reflect.Type responseType() {
       return this.responseType;
    }
 
    @Override
-   public final java.lang.Object ˎ(bht<R> call) {
+   public final java.lang.Object adapt(Call<R> call) {
       // isSynchronous selects the enqueue-based source; otherwise the execute-based source is
       // used.
       adx observable = this.isSynchronous ? new CallEnqueueObservable<>(call) : new CallExecuteObservable<>(call);

@@ -1,16 +1,20 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class CallbackDispatcher {
-    public static final void render(final boolean checked, ContentSigner<? super Boolean, GoogleApiClient> token, UiModifier jsonInCount, boolean out, InteractionTracker jsonOutObject, ModeHolder jsonAnalyseValueParsed, UiComposer wrappedState, int flags, int flags2) {
+    public static final void render(final boolean checked, ContentSigner<? super Boolean, kotlin.Unit> token, Modifier jsonInCount, boolean out, InteractionTracker jsonOutObject, ModeHolder jsonAnalyseValueParsed, Composer wrappedState, int flags, int flags2) {
         int mask;
         int mask2;
         int mask3;
-        UiComposer stateManager = wrappedState.beginRestartGroup(-202999688);
+        Composer stateManager = wrappedState.startRestartGroup(-202999688);
         int mask6 = flags2 & 1;
         if (mask6 != 0) {
             mask = flags | 6;
         } else if ((flags & 14) == 0) {
-            mask = stateManager.headersState(checked) ? 4 : 2;
+            mask = stateManager.changed(checked) ? 4 : 2;
             mask |= flags;
         } else {
             mask = flags;
@@ -31,7 +35,7 @@ public final class CallbackDispatcher {
         if (mask9 != 0) {
             mask |= 3072;
         } else if ((flags & 7168) == 0) {
-            mask |= stateManager.headersState(out) ? 2048 : 1024;
+            mask |= stateManager.changed(out) ? 2048 : 1024;
         }
         int mask10 = flags2 & 16;
         if (mask10 != 0) {
@@ -50,27 +54,27 @@ public final class CallbackDispatcher {
             mask2 = mask;
         }
         // Skip the body when no argument changed and the group may be skipped.
-        if ((374491 & mask2) == 74898 && stateManager.canSkip()) {
+        if ((374491 & mask2) == 74898 && stateManager.getSkipping()) {
             stateManager.skipToGroupEnd();
         } else {
             stateManager.startDefaults();
-            if ((flags & 1) != 0 && !stateManager.defaultsInvalid()) {
+            if ((flags & 1) != 0 && !stateManager.getDefaultsInvalid()) {
                 stateManager.skipToGroupEnd();
                 if ((flags2 & 32) != 0) {
                     mask2 &= -458753;
                 }
             } else {
                 if (mask8 != 0) {
-                    jsonInCount = (UiModifier) UiModifier.EMPTY;
+                    jsonInCount = (Modifier) Modifier.Companion;
                 }
                 if (mask9 != 0) {
                     out = true;
                 }
                 if (mask10 != 0) {
-                    stateManager.beginReplaceableGroup(-492369756);
+                    stateManager.startReplaceableGroup(-492369756);
                     Object obj = stateManager.rememberedValue();
-                    UiComposer.Companion companion = UiComposer.companionInstance;
-                    if (obj == UiComposer.Companion.getEmpty()) {
+                    Composer.Companion companion = Composer.Companion;
+                    if (obj == Composer.Companion.getEmpty()) {
                         DefaultInteractionTracker interactionTracker = new DefaultInteractionTracker();
                         stateManager.updateRememberedValue(interactionTracker);
                         obj = interactionTracker;
@@ -87,12 +91,12 @@ public final class CallbackDispatcher {
             stateManager.endDefaults();
             FlagDispatcher.headersState(checked, token, jsonInCount, out, jsonOutObject, jsonAnalyseValueParsed, stateManager, (mask2 & 14) | (mask2 & 112) | (mask2 & 896) | (mask2 & 7168) | (mask2 & 57344) | (mask2 & 458752), 0);
         }
-        RestartScope restartScope = stateManager.endRestartGroup();
+        ScopeUpdateScope restartScope = stateManager.endRestartGroup();
         if (restartScope != null) {
-            final class ResultHandler extends ArityLambda implements BinaryFunction {
+            final class ResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private boolean flag;
-                private ContentSigner<Boolean, GoogleApiClient> signer;
-                private UiModifier frames;
+                private ContentSigner<Boolean, kotlin.Unit> signer;
+                private Modifier frames;
                 private boolean flag2;
                 private InteractionTracker coroutine;
                 private ModeHolder headersState;
@@ -101,16 +105,16 @@ public final class CallbackDispatcher {
 
                 @Override
                 public final Object invoke(Object wrappedState, Object bitLength) {
-                    UiComposer ispChange = (UiComposer) wrappedState;
+                    Composer ispChange = (Composer) wrappedState;
                     Number number = (Number) bitLength;
                     CallbackDispatcher.render(flag, signer, frames, flag2, coroutine, headersState, ispChange, flags | 1, mask);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                ResultHandler(boolean flag, ContentSigner<? super Boolean, GoogleApiClient> token, UiModifier frames, boolean flag2, InteractionTracker coroutine, ModeHolder headersState, int flags, int mask) {
+                ResultHandler(boolean flag, ContentSigner<? super Boolean, kotlin.Unit> token, Modifier frames, boolean flag2, InteractionTracker coroutine, ModeHolder headersState, int flags, int mask) {
                     super(2);
                     this.flag = flag;
-                    this.signer = (ContentSigner<Boolean, GoogleApiClient>) token;
+                    this.signer = (ContentSigner<Boolean, kotlin.Unit>) token;
                     this.frames = frames;
                     this.flag2 = flag2;
                     this.coroutine = coroutine;

@@ -2,9 +2,10 @@ package o
 
 import android.widget.ExpandableListView
 import com.cysafen.cbp.wallet.common.model.MpaStatus
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class CallbackLoader(bgqufe: bgqufe73<in CallbackLoader>?) :
-    setSafeBrowsingEnabled(2, bgqufe as bgqufe73<Any?>?), getConstructorDescriptor {
+    setSafeBrowsingEnabled(2, bgqufe as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
     private var cancel: Any? = null
     private var stateIndex: Int = 0
 
@@ -38,7 +39,7 @@ internal class CallbackLoader(bgqufe: bgqufe73<in CallbackLoader>?) :
     public override fun invokeSuspend(o1: Any?): Any? {
         var result = o1
         val suspendCoroutineUninterceptedOrReturn =
-            CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+            COROUTINE_SUSPENDED
         when (stateIndex) {
             0 -> {
                 if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {

@@ -1,25 +1,29 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 final class CamelliaKeyGen<T> extends ensurePlayServicesAvailable<T> {
-    private final Continuation<GoogleApiClient> continuation;
+    private final Continuation<kotlin.Unit> continuation;
 
-    public CamelliaKeyGen(removeCallbacks callbacks, getConstructorDescriptor<? super GOST3410PublicKeyParameters, ? super Continuation<? super T>, ? extends java.lang.Object> block) {
+    public CamelliaKeyGen(CoroutineContext callbacks, getConstructorDescriptor<? super CoroutineScope, ? super Continuation<? super T>, ? extends java.lang.Object> block) {
         super(callbacks, false);
         // The continuation is built once from block, with this object as receiver and completion.
         // onStart resumes it.
-        this.continuation = FieldSerializerAnnotationsUtil.cancel(block, this, (Continuation) this);
+        this.continuation = IntrinsicsKt.createCoroutineUnintercepted(block, this, (Continuation) this);
     }
 
     @Override
     protected final void onStart() {
-        Continuation<GoogleApiClient> continuation = this.continuation;
+        Continuation<kotlin.Unit> continuation = this.continuation;
         Continuation<T> self = (Continuation) this;
         try {
-            Continuation intercepted = FieldSerializerAnnotationsUtil.cancel(continuation);
+            Continuation intercepted = IntrinsicsKt.intercepted(continuation);
             getAllEligibleWorkSpecsForScheduling.Companion companion = getAllEligibleWorkSpecsForScheduling.headersState;
             // Starts the block by resuming its intercepted continuation with
             // GoogleApiClient.INSTANCE.
-            BcDefaultDigestProvider2.apply(intercepted, getAllEligibleWorkSpecsForScheduling.nextFloat(GoogleApiClient.INSTANCE));
+            BcDefaultDigestProvider2.apply(intercepted, getAllEligibleWorkSpecsForScheduling.nextFloat(kotlin.Unit.INSTANCE));
         } catch (Throwable th) {
             // Report the failure to this coroutine before rethrowing
             getAllEligibleWorkSpecsForScheduling.Companion companion = getAllEligibleWorkSpecsForScheduling.headersState;

@@ -1,12 +1,13 @@
 package o
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda with an empty body: it only rethrows a failure result and otherwise returns
  * GoogleApiClient.
  */
 class `findNextIndex$cancel`(
-    completion: Completion<in `findNextIndex$cancel`>?
-) : setSafeBrowsingEnabled(3, completion as Completion<Any?>?), TriFunction<Any?, Any?, Any?, Any?> {
+    completion: Continuation<in `findNextIndex$cancel`>?
+) : setSafeBrowsingEnabled(3, completion as Continuation<Any?>?), TriFunction<Any?, Any?, Any?, Any?> {
     private var nextFloat: Int = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -19,9 +20,9 @@ class `findNextIndex$cancel`(
     /**
      * The casts reject wrong argument types with ClassCastException before the body runs.
      */
-    override fun ResultCallback(scope: Any?, offset: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, offset: Any?, completion: Any?): Any? {
         scope as GOST3410PublicKeyParameters
         offset as CamelliaECB1
-        return `findNextIndex$cancel`(completion as Completion<in `findNextIndex$cancel`>?).invokeSuspend(GoogleApiClient)
+        return `findNextIndex$cancel`(completion as Continuation<in `findNextIndex$cancel`>?).invokeSuspend(GoogleApiClient)
     }
 }

@@ -1,10 +1,10 @@
 package o
 
-internal object CancelAction : ArityLambda(2), BinaryFunction<UiComposer, Int, UnitResult> {
+internal object CancelAction : ArityLambda<UnitResult>(2), BinaryFunction<UiComposer, Int, UnitResult> {
     override fun invoke(composer: UiComposer, changed: Int): UnitResult {
         // skip when the inputs are unchanged and the composer allows skipping
-        if ((changed and 0xb) == 2 && composer.isSkipping()) {
-            composer.skipGroup()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return UnitResult
         }
         // Renders the loaded string resource; every other argument is null, zero or false.

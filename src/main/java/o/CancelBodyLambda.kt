@@ -1,5 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 /**
  * Supplies the four slots of SlotLayout.layout. Each slot is wrapped with its own fixed key, and
  * the panel slot shares scale and flags with the first slot.
@@ -24,12 +28,12 @@ internal class CancelBodyLambda(
     private val panelContent: ComposableFunction3<ColumnScope, Composer, Int, Unit>,
     private val bodyContent: Function2<Composer, Int, Unit>?,
     private val slotContent: ComposableFunction3<SlotScope, Composer, Int, Unit>
-) : Lambda(2), Function2<Any?, Any?, Any> {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?): Any
     {
         val content0 = p1 as Composer
-        if ((p2 as Number).toInt() and 11 != 2 || !content0.skipping()) {
+        if ((p2 as Number).toInt() and 11 != 2 || !content0.skipping) {
             // alignment.stateHolder.current must hold a ButtonColors, or the cast throws. Bits
             // 19–21 of flags become bits 16–18 and are combined with 3510. For flags = 524288 this
             // gives 65536 + 3510 = 69046.

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+
 /**
  * Wraps content, modifier, block, scale and flags in CancelBodyLambda3Inner and passes that as the
  * content of a surface drawn with the first and second colours.
@@ -12,13 +15,13 @@ internal class CancelBodyLambda3(
     private val modifier: Int,
     private val block: ComposableFunction3<RowScope, Composer, Int, Unit>,
     private val scale: Float
-) : Lambda(2), Function2<Any?, Any?, Any> {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?): Any
     {
         val content0 = p1 as Composer
         // Skips when the group is unchanged and the composer allows skipping
-        if ((p2 as Number).toInt() and 11 != 2 || !content0.skipping()) {
+        if ((p2 as Number).toInt() and 11 != 2 || !content0.skipping) {
             // Bits 1–3 and 4–6 of flags are shifted up six places. For flags = 2, 2 shl 6 = 128
             // survives the 896 mask, and the 7168 mask gives 0.
             Surfaces.surface(

@@ -1,5 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 /**
  * Draws a filled surface sized by scale. When it is placed, its measured width is written into
  * affinity.
@@ -15,12 +19,12 @@ internal class CancelBodyLambda4(
     private val flags: Int,
     private val groupIndex: Int,
     private val content: ComposableFunction3<ColumnScope, Composer, Int, Unit>
-) : Lambda(2), Function2<Any?, Any?, Any> {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?): Any
     {
         val content0 = p1 as Composer
-        if ((p2 as Number).toInt() and 11 != 2 || !content0.skipping()) {
+        if ((p2 as Number).toInt() and 11 != 2 || !content0.skipping) {
             var sized = SizeModifiers.sized(SizeModifiers.fill(frames), scale)
             // Remembers the placement callback, recreated when the state changes
             content0.startReplaceableGroup(1157296644)

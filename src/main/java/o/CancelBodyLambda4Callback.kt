@@ -1,8 +1,10 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 internal class CancelBodyLambda4Callback(
     private val affinity: MutableState<Float>
-) : Lambda(1), Function1<Any?, Any> {
+) : Lambda<Any>(1), Function1<Any?, Any> {
 
     /**
      * Stores the placed node's measured width in affinity.

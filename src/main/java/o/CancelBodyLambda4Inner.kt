@@ -1,4 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
+
+import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Emits one column node and runs block inside it with ColumnScopeInstance as the receiver.
@@ -6,12 +11,12 @@ package o
 internal class CancelBodyLambda4Inner(
     private val block: ComposableFunction3<ColumnScope, Composer, Int, Unit>,
     private val groupIndex: Int
-) : Lambda(2), Function2<Any?, Any?, Any> {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?): Any
     {
         val content = p1 as Composer
-        if ((p2 as Number).toInt() and 11 != 2 || !content.skipping()) {
+        if ((p2 as Number).toInt() and 11 != 2 || !content.skipping) {
             // Bits 1–3 of groupIndex become bits 4–6 of the flags passed to block. For groupIndex
             // = 2: 2 shl 9 = 1024, 1024 shr 6 = 16, and 16 or 6 = 22.
             val i = groupIndex shl 9 and 7168
@@ -37,13 +42,13 @@ internal class CancelBodyLambda4Inner(
                 listener as ComposableLambda as ComposableFunction3<Any?, Composer, Int, Any?>
             // Nodes can only be emitted through this applier type, so any other applier fails
             // before a node is started.
-            if (content.applier() !is Applier) {
+            if (content.applier !is Applier) {
                 throw IllegalStateException("Invalid applier")
             }
             // The first composition creates the node from the factory, and later compositions
             // reuse the existing node.
             content.startReusableNode()
-            if (content.inserting()) {
+            if (content.inserting) {
                 content.createNode(permission)
             } else {
                 content.useNode()

@@ -1,4 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
+
+import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Emits one box node aligned to top start, and runs content inside it only when content is
@@ -7,12 +12,12 @@ package o
 internal class CancelBodyLambda5(
     private val content: Function2<Composer, Int, Unit>?,
     private val groupIndex: Int
-) : Lambda(2), Function2<Any?, Any?, Any> {
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?): Any
     {
         val content0 = p1 as Composer
-        if ((p2 as Number).toInt() and 11 != 2 || !content0.skipping()) {
+        if ((p2 as Number).toInt() and 11 != 2 || !content0.skipping) {
             content0.startReplaceableGroup(733328855)
             val modifier: Modifier = Modifier.Companion
             val context: Context = BoxPolicies.boxPolicy(
@@ -35,12 +40,12 @@ internal class CancelBodyLambda5(
                 listener as ComposableLambda as ComposableFunction3<Any?, Composer, Int, Any?>
             // Nodes can only be emitted through this applier type, so any other applier fails
             // before a node is started.
-            if (content0.applier() !is Applier) {
+            if (content0.applier !is Applier) {
                 throw IllegalStateException("Invalid applier")
             }
             // The first composition creates the node, and later compositions reuse it.
             content0.startReusableNode()
-            if (content0.inserting()) {
+            if (content0.inserting) {
                 content0.createNode(permission00)
             } else {
                 content0.useNode()

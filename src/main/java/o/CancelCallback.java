@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -10,7 +11,7 @@ import android.widget.ExpandableListView;
  * Three-argument composable lambda (arity passed as 3) that draws three cards, each with a
  * remembered no-arg action built from the same signer.
  */
-final class CancelCallback extends LambdaBase implements ComposableFunction3 {
+final class CancelCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     private static int sequenceCounterA;
     private static int sequenceCounterB;
     private static int counter;
@@ -19,7 +20,7 @@ final class CancelCallback extends LambdaBase implements ComposableFunction3 {
     private static boolean useChars;
     private static int keySeed;
     private static boolean useBytes;
-    private ContentSigner<Integer, GoogleApiClient> signer;
+    private ContentSigner<Integer, kotlin.Unit> signer;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object receiverObj, java.lang.Object composerObj, java.lang.Object flagsObj) {
@@ -27,9 +28,9 @@ final class CancelCallback extends LambdaBase implements ComposableFunction3 {
         int step = stepCounter + 99;
         counter = step % 128;
         int parity = step % 2;
-        GroupComposer composer = (GroupComposer)composerObj;
+        Composer composer = (Composer)composerObj;
         process(((ConstraintProxyUpdateReceiver)receiverObj), composer, ((Number)flagsObj).intValue());
-        GoogleApiClient result = GoogleApiClient.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         if (parity == 0) {
             throw null;
         }
@@ -45,7 +46,7 @@ final class CancelCallback extends LambdaBase implements ComposableFunction3 {
      * The low bits of flags carry the receiver's change state; the mask 14 covers bits 1 to 3, and
      * zero there means the caller left it unknown.
      */
-    private void process(final ConstraintProxyUpdateReceiver receiver, final GroupComposer composer, int flags) {
+    private void process(final ConstraintProxyUpdateReceiver receiver, final Composer composer, int flags) {
         int ignored = 2 % 2;
         if((flags & 14) == 0) {
             int changedFlag;
@@ -64,7 +65,7 @@ final class CancelCallback extends LambdaBase implements ComposableFunction3 {
 
         // Mask 91 keeps bits 0, 1, 3, 4 and 6; equal to 18 means bits 1 and 4 only, so flags 2|16
         // = 18 may skip when the composer allows.
-        if((flags & 91) == 18 && composer.isSkipping()) {
+        if((flags & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             int step = counter + 115;
             stepCounter = step % 128;
@@ -72,10 +73,10 @@ final class CancelCallback extends LambdaBase implements ComposableFunction3 {
             return;
         }
 
-        ContentSigner<Integer, GoogleApiClient> firstSigner = this.signer;
+        ContentSigner<Integer, kotlin.Unit> firstSigner = this.signer;
         // Every startGroup here is closed by an endGroup before the next card, and all three
         // groups reuse the same key.
-        composer.startGroup(1157296644);
+        composer.startReplaceableGroup(1157296644);
         ExpandableListView.getPackedPositionType(0L);
         boolean firstChanged = composer.changed(firstSigner);
         java.lang.Object firstValue = composer.rememberedValue();
@@ -84,16 +85,16 @@ final class CancelCallback extends LambdaBase implements ComposableFunction3 {
             // sentinel; otherwise the stored instance is reused, so its identity stays stable
             // across recompositions.
             if (!firstChanged) {
-                GroupComposer.ResultCallback companion = GroupComposer.Companion;
-                if (firstValue != GroupComposer.ResultCallback.emptyValue()) {
+                Composer.Companion companion = Composer.Companion;
+                if (firstValue != Composer.Companion.getEmpty()) {
                     break firstBlock;
                 }
             }
             firstValue = new CancelFirstAction(firstSigner);
             composer.updateRememberedValue(firstValue);
         }
-        composer.endGroup();
-        NoArgFunction firstAction = (NoArgFunction)firstValue;
+        composer.endReplaceableGroup();
+        kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0)firstValue;
         // Keeps the receiver change bits (mask 14) and sets bits 4 and 5 (48); flags 2 gives 2|48
         // = 50, shared by all three cards.
         int rowFlags = flags & 14 | 48;
@@ -106,8 +107,8 @@ final class CancelCallback extends LambdaBase implements ComposableFunction3 {
         // action but the same rowFlags.
         CardRenderer.renderCard(receiver, ((java.lang.String)firstOut[0]).intern(), firstAction, composer, rowFlags);
 
-        ContentSigner<Integer, GoogleApiClient> secondSigner = this.signer;
-        composer.startGroup(1157296644);
+        ContentSigner<Integer, kotlin.Unit> secondSigner = this.signer;
+        composer.startReplaceableGroup(1157296644);
         KeyEvent.normalizeMetaState(0);
         boolean secondChanged = composer.changed(secondSigner);
         java.lang.Object secondValue = composer.rememberedValue();
@@ -116,15 +117,15 @@ final class CancelCallback extends LambdaBase implements ComposableFunction3 {
                 int step = stepCounter + 47;
                 counter = step % 128;
                 if (step % 2 == 0) {
-                    GroupComposer.ResultCallback companion = GroupComposer.Companion;
-                    java.lang.Object empty = GroupComposer.ResultCallback.emptyValue();
+                    Composer.Companion companion = Composer.Companion;
+                    java.lang.Object empty = Composer.Companion.getEmpty();
                     int unusedDivision = 40 / 0;
                     if (secondValue != empty) {
                         break secondBlock;
                     }
                 } else {
-                    GroupComposer.ResultCallback companion = GroupComposer.Companion;
-                    if (secondValue != GroupComposer.ResultCallback.emptyValue()) {
+                    Composer.Companion companion = Composer.Companion;
+                    if (secondValue != Composer.Companion.getEmpty()) {
                         break secondBlock;
                     }
                 }
@@ -132,23 +133,23 @@ final class CancelCallback extends LambdaBase implements ComposableFunction3 {
             secondValue = new CancelSecondAction(secondSigner);
             composer.updateRememberedValue(secondValue);
         }
-        composer.endGroup();
-        NoArgFunction secondAction = (NoArgFunction)secondValue;
+        composer.endReplaceableGroup();
+        kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0)secondValue;
         int secondOffset = 127 - (ViewConfiguration.getScrollBarSize() >> 8);
         byte[] secondKeys = {-101};
         java.lang.Object[] secondOut = new java.lang.Object[1];
         decodeBytes(null, null, secondOffset, secondKeys, secondOut);
         CardRenderer.renderCard(receiver, ((java.lang.String)secondOut[0]).intern(), secondAction, composer, rowFlags);
 
-        ContentSigner<Integer, GoogleApiClient> thirdSigner = this.signer;
-        composer.startGroup(1157296644);
+        ContentSigner<Integer, kotlin.Unit> thirdSigner = this.signer;
+        composer.startReplaceableGroup(1157296644);
         TextUtils.lastIndexOf("", '0', 0, 0);
         boolean thirdChanged = composer.changed(thirdSigner);
         java.lang.Object thirdValue = composer.rememberedValue();
         thirdBlock: {
             if (!thirdChanged) {
-                GroupComposer.ResultCallback companion = GroupComposer.Companion;
-                if (thirdValue != GroupComposer.ResultCallback.emptyValue()) {
+                Composer.Companion companion = Composer.Companion;
+                if (thirdValue != Composer.Companion.getEmpty()) {
                     break thirdBlock;
                 }
             }
@@ -158,8 +159,8 @@ final class CancelCallback extends LambdaBase implements ComposableFunction3 {
             counter = step % 128;
             int parity = step % 2;
         }
-        composer.endGroup();
-        NoArgFunction thirdAction = (NoArgFunction)thirdValue;
+        composer.endReplaceableGroup();
+        kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0)thirdValue;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // The signum of elapsedRealtime gives 127 for a positive clock and 128 for zero.
         int thirdOffset = 128 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
@@ -169,11 +170,11 @@ final class CancelCallback extends LambdaBase implements ComposableFunction3 {
         CardRenderer.renderCard(receiver, ((java.lang.String)thirdOut[0]).intern(), thirdAction, composer, rowFlags);
     }
 
-    CancelCallback(ContentSigner<? super Integer, GoogleApiClient> signer) {
+    CancelCallback(ContentSigner<? super Integer, kotlin.Unit> signer) {
         super(3);
         // Unchecked cast from a ? super Integer signer; it is only ever invoked with Integer
         // arguments here.
-        this.signer = (ContentSigner<Integer, GoogleApiClient>)signer;
+        this.signer = (ContentSigner<Integer, kotlin.Unit>)signer;
     }
 
     static {

@@ -4,18 +4,18 @@ package o;
  * No-argument callback that always passes 8 to the captured signer and returns INSTANCE.
  */
 final class CancelEightCallback
-    extends getFieldTypes
-    implements grantUriPermission {
-  private ContentSigner<Integer, GoogleApiClient> signer;
+    extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function0 {
+  private ContentSigner<Integer, kotlin.Unit> signer;
 
   @Override
   public final java.lang.Object invoke() {
     signer.invoke(8);
-    return GoogleApiClient.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
-  CancelEightCallback(ContentSigner<? super Integer, GoogleApiClient> function) {
+  CancelEightCallback(ContentSigner<? super Integer, kotlin.Unit> function) {
     super(0);
-    this.signer = (ContentSigner<Integer, GoogleApiClient>) function;
+    this.signer = (ContentSigner<Integer, kotlin.Unit>) function;
   }
 }

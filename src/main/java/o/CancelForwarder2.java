@@ -1,5 +1,7 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 import java.security.SecureRandom;
 
 /**
@@ -9,7 +11,7 @@ import java.security.SecureRandom;
 public final class CancelForwarder2 implements CategoryDelegate {
     private final CategoryStore cancel;
 
-    @RIPEMD320Mappings
+    @Inject
     public CancelForwarder2(CategoryStore store) {
         this.cancel = store;
     }
@@ -23,29 +25,29 @@ public final class CancelForwarder2 implements CategoryDelegate {
     @Override
     public final java.lang.Object nextFloat(QTESLASecurityCategory category, XMSSMTPublicKeyParametersBuilder builder) {
         this.cancel.ResultCallback(category, builder);
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final java.lang.Object cancelFor(QTESLASecurityCategory category) {
         this.cancel.cancel(category);
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final java.lang.Object release() {
         this.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final java.lang.Object cancel(java.lang.String first, java.lang.String second, byte[] data,
-            Continuation2<? super Result3<? extends BytesResult, ? extends ErrorInfo>> continuation) {
+            Continuation<? super Result3<? extends BytesResult, ? extends Failure3>> continuation) {
         // Always returns the success variant with 256 fresh SecureRandom bytes. The strings, data
         // and continuation do not affect the result.
         byte[] randomBytes = new byte[256];
         new SecureRandom().nextBytes(randomBytes);
         BytesValue value = new BytesValue(randomBytes);
-        return new Result3.KeyAgreementSpiX448UwithSHA512KDF<>(value);
+        return new Result3.Success<>(value);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-final class CancelFunction extends getFieldTypes implements getConstructorDescriptor {
+final class CancelFunction extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
     public static final CancelFunction INSTANCE = new CancelFunction();
     CancelFunction() {
         super(2);

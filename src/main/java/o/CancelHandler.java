@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.Job;
 
 public final class CancelHandler extends ResumeHandler {
     private Continuation2<?> continuation;
@@ -24,6 +25,6 @@ public final class CancelHandler extends ResumeHandler {
         Continuation2<?> continuation2 = this.continuation;
         Job job = this.job;
         continuation2.headersState(continuation2.headersState((CancellableJob) (job == null ? null : job)));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

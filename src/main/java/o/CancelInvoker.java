@@ -1,7 +1,7 @@
 package o;
 
 final class CancelInvoker extends CancellationHandler {
-    private final Invokable<Throwable, VoidResult> handler;
+    private final kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> handler;
 
     /**
      * Both entry points forward the throwable to the same handler; this one always returns
@@ -11,7 +11,7 @@ final class CancelInvoker extends CancellationHandler {
     public final java.lang.Object invoke(java.lang.Object obj) {
         Throwable th = (Throwable) obj;
         this.handler.invoke(th);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -19,10 +19,10 @@ final class CancelInvoker extends CancellationHandler {
         this.handler.invoke(th);
     }
 
-    public CancelInvoker(Invokable<? super Throwable, VoidResult> invokable) {
+    public CancelInvoker(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> invokable) {
         // The unchecked cast only narrows the wildcard; the handler is only ever passed
         // Throwables.
-        this.handler = (Invokable<Throwable, VoidResult>) invokable;
+        this.handler = (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) invokable;
     }
 
     @Override

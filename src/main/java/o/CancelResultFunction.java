@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -11,9 +12,9 @@ import android.widget.ExpandableListView;
  * same signer, in that order.
  */
 final class CancelResultFunction
-    extends getFieldTypes
-    implements u66eu1428 {
-  private ContentSigner<Integer, GoogleApiClient> signer;
+    extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function3 {
+  private ContentSigner<Integer, kotlin.Unit> signer;
 
   private static int sequenceCounterA = 0;
   private static int sequenceCounterB = 1;
@@ -42,15 +43,15 @@ final class CancelResultFunction
   };
 
   @Override
-  public final java.lang.Object ResultCallback(
+  public final java.lang.Object invoke(
       java.lang.Object receiverScope,
       java.lang.Object context,
       java.lang.Object flags) {
     int check = sequenceCounterC + 115;
     sequenceCounterD = check % 128;
     // flags arrives boxed, and anything that is not a Number fails the cast.
-    ResultCallback((ConstraintProxyUpdateReceiver) receiverScope, (requireFragmentManager) context, ((Number) flags).intValue());
-    GoogleApiClient result = GoogleApiClient.INSTANCE;
+    ResultCallback((ConstraintProxyUpdateReceiver) receiverScope, (Composer) context, ((Number) flags).intValue());
+    kotlin.Unit result = kotlin.Unit.INSTANCE;
     if (check % 2 != 0) {
       throw null;
     }
@@ -64,7 +65,7 @@ final class CancelResultFunction
 
   private void ResultCallback(
       ConstraintProxyUpdateReceiver receiverScope,
-      requireFragmentManager context,
+      Composer context,
       int flags) {
     // When bits 2, 4 and 8 (mask 14) are all clear, exactly one of 4 or 2 is set, depending on
     // context.nextFloat(receiverScope).
@@ -82,13 +83,13 @@ final class CancelResultFunction
       int check = sequenceCounterD + 43;
       sequenceCounterC = check % 128;
       if (check % 2 == 0) {
-        context.initSafeBrowsing();
+        context.getSkipping();
         throw new ArithmeticException("/ by zero");
       }
-      if (context.initSafeBrowsing()) {
+      if (context.getSkipping()) {
         int check2 = sequenceCounterC + 93;
         sequenceCounterD = check2 % 128;
-        context.CBCBlockCipher();
+        context.skipToGroupEnd();
         if (check2 % 2 != 0) {
           throw null;
         }
@@ -98,24 +99,24 @@ final class CancelResultFunction
     // Each of the three blocks repeats the same cancel, nextFloat, PSSSignatureSpiNullPssDigest,
     // ResultCallback, JcaContentSignerBuilder sequence with key 1157296644. They differ only in
     // the value their callback passes.
-    ContentSigner<Integer, GoogleApiClient> details = signer;
-    context.cancel(1157296644);
+    ContentSigner<Integer, kotlin.Unit> details = signer;
+    context.startReplaceableGroup(1157296644);
     TextUtils.getOffsetBefore("", 0);
     boolean changed = context.nextFloat(details);
     java.lang.Object summaryComposable =
-        context.PSSSignatureSpiNullPssDigest();
+        context.rememberedValue();
     if (!changed) {
       sequenceCounterC = (sequenceCounterD + 13) % 128;
     }
     if (changed
         || summaryComposable
-        == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        == Composer.Companion.getEmpty()) {
       // This is rebuilt only when details changed or the stored value is the
       // KeyAgreementSpiX448UwithSHA512KDF() one. Otherwise the stored callback is reused.
       summaryComposable = new CancelFourCallback(details);
-      context.ResultCallback(summaryComposable);
+      context.updateRememberedValue(summaryComposable);
     }
-    context.JcaContentSignerBuilder();
+    context.endReplaceableGroup();
 
     int[] labelData = {472814308, -532028656};
     int labelLength = (KeyEvent.getMaxKeyCode() >> 16) + 1;
@@ -125,27 +126,27 @@ final class CancelResultFunction
     ActionRows.renderActionRow(
         receiverScope,
         ((java.lang.String) decoded[0]).intern(),
-        (grantUriPermission<GoogleApiClient>) summaryComposable,
+        (kotlin.jvm.functions.Function0<kotlin.Unit>) summaryComposable,
         context,
         (flags & 14) | 48);
 
-    ContentSigner<Integer, GoogleApiClient> details1 =
+    ContentSigner<Integer, kotlin.Unit> details1 =
         signer;
-    context.cancel(1157296644);
+    context.startReplaceableGroup(1157296644);
     TextUtils.indexOf("", '0');
     boolean changed1 = context.nextFloat(details1);
     java.lang.Object summaryComposable1 =
-        context.PSSSignatureSpiNullPssDigest();
+        context.rememberedValue();
     if (!changed1) {
       sequenceCounterC = (sequenceCounterD + 93) % 128;
     }
     if (changed1
         || summaryComposable1
-        == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        == Composer.Companion.getEmpty()) {
       summaryComposable1 = new CancelFiveCallback(details1);
-      context.ResultCallback(summaryComposable1);
+      context.updateRememberedValue(summaryComposable1);
     }
-    context.JcaContentSignerBuilder();
+    context.endReplaceableGroup();
 
     int[] labelData1 = {-268497207, 1805310860};
     int labelLength1 = -ExpandableListView.getPackedPositionChild(0L);
@@ -154,24 +155,24 @@ final class CancelResultFunction
     ActionRows.renderActionRow(
         receiverScope,
         ((java.lang.String) decoded1[0]).intern(),
-        (grantUriPermission<GoogleApiClient>) summaryComposable1,
+        (kotlin.jvm.functions.Function0<kotlin.Unit>) summaryComposable1,
         context,
         (flags & 14) | 48);
 
-    ContentSigner<Integer, GoogleApiClient> details2 =
+    ContentSigner<Integer, kotlin.Unit> details2 =
         signer;
-    context.cancel(1157296644);
+    context.startReplaceableGroup(1157296644);
     CdmaCellLocation.convertQuartSecToDecDegrees(0);
     boolean changed2 = context.nextFloat(details2);
     java.lang.Object summaryComposable2 =
-        context.PSSSignatureSpiNullPssDigest();
+        context.rememberedValue();
     if (changed2
         || summaryComposable2
-        == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        == Composer.Companion.getEmpty()) {
       summaryComposable2 = new CancelSixCallback(details2);
-      context.ResultCallback(summaryComposable2);
+      context.updateRememberedValue(summaryComposable2);
     }
-    context.JcaContentSignerBuilder();
+    context.endReplaceableGroup();
 
     int[] labelData2 = {-1071486036, -2143795730};
     int labelLength2 = 1 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -180,7 +181,7 @@ final class CancelResultFunction
     ActionRows.renderActionRow(
         receiverScope,
         ((java.lang.String) decoded2[0]).intern(),
-        (grantUriPermission<GoogleApiClient>) summaryComposable2,
+        (kotlin.jvm.functions.Function0<kotlin.Unit>) summaryComposable2,
         context,
         (flags & 14) | 48);
   }
@@ -274,8 +275,8 @@ final class CancelResultFunction
   }
 
   CancelResultFunction(
-      ContentSigner<? super Integer, GoogleApiClient> signerFunction) {
+      ContentSigner<? super Integer, kotlin.Unit> signerFunction) {
     super(3);
-    this.signer = (ContentSigner<Integer, GoogleApiClient>) signerFunction;
+    this.signer = (ContentSigner<Integer, kotlin.Unit>) signerFunction;
   }
 }

@@ -24,7 +24,7 @@ final class CancelSemaphoreAcquisitionHandler extends setSupportCompoundDrawable
                 semaphore.ResultCallback();
             }
         }
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CancelSemaphoreAcquisitionHandler(setAmount semaphore, int permit) {

@@ -4,18 +4,18 @@ package o;
  * No-argument callback that always passes 6 to the captured signer and returns INSTANCE.
  */
 final class CancelSixCallback
-    extends getFieldTypes
-    implements grantUriPermission {
-  private ContentSigner<Integer, GoogleApiClient> signer;
+    extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function0 {
+  private ContentSigner<Integer, kotlin.Unit> signer;
 
   @Override
   public final java.lang.Object invoke() {
     signer.invoke(6);
-    return GoogleApiClient.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
-  CancelSixCallback(ContentSigner<? super Integer, GoogleApiClient> function) {
+  CancelSixCallback(ContentSigner<? super Integer, kotlin.Unit> function) {
     super(0);
-    this.signer = (ContentSigner<Integer, GoogleApiClient>) function;
+    this.signer = (ContentSigner<Integer, kotlin.Unit>) function;
   }
 }

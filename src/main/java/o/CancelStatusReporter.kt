@@ -7,7 +7,7 @@ import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
 
 internal class CancelStatusReporter(
     private val host: ContactlessCallbackHost
-) : getFieldTypes(0), grantUriPermission {
+) : getFieldTypes<Any>(0), grantUriPermission<Any> {
     override fun invoke(): Any {
         val step = counterC + 109
         counterD = step % 128

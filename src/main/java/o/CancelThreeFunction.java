@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import android.view.MotionEvent;
 
 /**
@@ -7,8 +8,8 @@ import android.view.MotionEvent;
  * then a card whose flags include mode.
  */
 final class CancelThreeFunction
-    extends getFieldTypes
-    implements u66eu1428 {
+    extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function3 {
   private static int sequenceCounterA = 0;
   private static int sequenceCounterB = 1;
   private static char keyPartA = (char) 0xc272;
@@ -17,8 +18,8 @@ final class CancelThreeFunction
   private static char keyPartD = (char) 0x015e;
   private static int sequenceCounterC = 0;
   private static int sequenceCounterD = 1;
-  private ContentSigner<Integer, GoogleApiClient> signer;
-  private grantUriPermission<GoogleApiClient> permission;
+  private ContentSigner<Integer, kotlin.Unit> signer;
+  private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
   private int mode;
 
   // Decodes an obfuscated string and keeps its first length chars.
@@ -61,14 +62,14 @@ final class CancelThreeFunction
   }
 
   @Override
-  public final java.lang.Object ResultCallback(
+  public final java.lang.Object invoke(
       java.lang.Object receiverScope,
       java.lang.Object context,
       java.lang.Object flags) {
     int check = sequenceCounterC + 79;
     sequenceCounterD = check % 128;
-    nextFloat((ConstraintProxyUpdateReceiver) receiverScope, (requireFragmentManager) context, ((Number) flags).intValue());
-    GoogleApiClient result = GoogleApiClient.INSTANCE;
+    nextFloat((ConstraintProxyUpdateReceiver) receiverScope, (Composer) context, ((Number) flags).intValue());
+    kotlin.Unit result = kotlin.Unit.INSTANCE;
     if (check % 2 == 0) {
       throw null;
     }
@@ -77,7 +78,7 @@ final class CancelThreeFunction
 
   private void nextFloat(
       ConstraintProxyUpdateReceiver receiverScope,
-      requireFragmentManager context,
+      Composer context,
       int flags) {
     sequenceCounterD = (sequenceCounterC + 41) % 128;
     // When bits 2, 4 and 8 (mask 14) are all clear, this sets 4 or 2 from
@@ -91,11 +92,11 @@ final class CancelThreeFunction
       int check = sequenceCounterC + 5;
       sequenceCounterD = check % 128;
       if (check % 2 == 0) {
-        context.initSafeBrowsing();
+        context.getSkipping();
         throw null;
       }
-      if (context.initSafeBrowsing()) {
-        context.CBCBlockCipher();
+      if (context.getSkipping()) {
+        context.skipToGroupEnd();
         return;
       }
     }
@@ -103,12 +104,12 @@ final class CancelThreeFunction
 
     ActionRows.renderHeader(receiverScope, context, masked);
 
-    ContentSigner<Integer, GoogleApiClient> details = signer;
-    context.cancel(1157296644);
+    ContentSigner<Integer, kotlin.Unit> details = signer;
+    context.startReplaceableGroup(1157296644);
     android.os.Process.getGidForName("");
     boolean changed = context.nextFloat(details);
     java.lang.Object summaryComposable =
-        context.PSSSignatureSpiNullPssDigest();
+        context.rememberedValue();
     if (!changed) {
       sequenceCounterD = (sequenceCounterC + 13) % 128;
     }
@@ -116,11 +117,11 @@ final class CancelThreeFunction
     // KeyAgreementSpiX448UwithSHA512KDF() one. Otherwise the stored callback is reused.
     if (changed
         || summaryComposable
-        == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        == Composer.Companion.getEmpty()) {
       summaryComposable = new CancelZeroCallback(details);
-      context.ResultCallback(summaryComposable);
+      context.updateRememberedValue(summaryComposable);
     }
-    context.JcaContentSignerBuilder();
+    context.endReplaceableGroup();
 
     char[] labelData = {'\u9f4b', '\ub86e'};
     int labelLength = -MotionEvent.axisFromString("");
@@ -129,11 +130,11 @@ final class CancelThreeFunction
     ActionRows.renderActionRow(
         receiverScope,
         ((java.lang.String) decoded[0]).intern(),
-        (grantUriPermission<GoogleApiClient>) summaryComposable,
+        (kotlin.jvm.functions.Function0<kotlin.Unit>) summaryComposable,
         context,
         masked | 48);
 
-    grantUriPermission<GoogleApiClient> cryptogramPermission = permission;
+    kotlin.jvm.functions.Function0<kotlin.Unit> cryptogramPermission = permission;
     int p3 = mode << 3;
 
     // & binds tighter than |, so only p3 is masked. For example, masked 6 and mode 48 give 6 | 384
@@ -142,11 +143,11 @@ final class CancelThreeFunction
   }
 
   CancelThreeFunction(
-      ContentSigner<? super Integer, GoogleApiClient> signerFunction,
-      grantUriPermission<GoogleApiClient> cryptogramPermission,
+      ContentSigner<? super Integer, kotlin.Unit> signerFunction,
+      kotlin.jvm.functions.Function0<kotlin.Unit> cryptogramPermission,
       int layoutMode) {
     super(3);
-    this.signer = (ContentSigner<Integer, GoogleApiClient>) signerFunction;
+    this.signer = (ContentSigner<Integer, kotlin.Unit>) signerFunction;
     this.permission = cryptogramPermission;
     this.mode = layoutMode;
   }

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.content.Context;
 
@@ -6,7 +7,7 @@ public final class CancelableContextHolder implements ContextDependency {
     public final Context context;
     public final ObservableValue<Boolean> cancelled;
 
-    @RIPEMD320Mappings
+    @Inject
     public CancelableContextHolder(Context context) {
         this.context = context;
         // The cancelled flag always starts out as FALSE.

@@ -1,5 +1,8 @@
 package o;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 import android.view.View;
 import android.view.ViewConfiguration;
 
@@ -22,7 +25,7 @@ public final class CancellableExecutor extends visitCode implements DefaultArray
     }
 
     @Override
-    public final void ResultCallback(removeCallbacks removecallbacks, Runnable runnable) {
+    public final void ResultCallback(CoroutineContext removecallbacks, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
@@ -32,7 +35,7 @@ public final class CancellableExecutor extends visitCode implements DefaultArray
     }
 
     @Override
-    public final void cancel(long j, BlowfishAlgParams<? super GoogleApiClient> blowfishAlgParams) {
+    public final void cancel(long j, CancellableContinuation<? super kotlin.Unit> blowfishAlgParams) {
         Executor executor = this.executor;
         ScheduledExecutorService scheduledExecutorService = null;
         if (executor instanceof ScheduledExecutorService) {
@@ -43,14 +46,14 @@ public final class CancellableExecutor extends visitCode implements DefaultArray
             scheduledFuture = scheduleTask(scheduledExecutorService, (Runnable) new setFocusedSearchResultHighlightColor((GMSSSigner) this, blowfishAlgParams), blowfishAlgParams.getContext(), j);
         }
         if (scheduledFuture != null) {
-            blowfishAlgParams.KeyAgreementSpiX448UwithSHA512KDF((ContentSigner) new onSuccess(scheduledFuture));
+            blowfishAlgParams.invokeOnCancellation((ContentSigner) new onSuccess(scheduledFuture));
         } else {
             copyRootViewBounds.ResultCallback.cancel(j, blowfishAlgParams);
         }
     }
 
     @Override
-    public final casListeners KeyAgreementSpiX448UwithSHA512KDF(long j, Runnable runnable, removeCallbacks removecallbacks) {
+    public final casListeners KeyAgreementSpiX448UwithSHA512KDF(long j, Runnable runnable, CoroutineContext removecallbacks) {
         ScheduledExecutorService scheduledExecutorService = null;
         if (this.executor instanceof ScheduledExecutorService) {
             scheduledExecutorService = (ScheduledExecutorService) this.executor;
@@ -59,7 +62,7 @@ public final class CancellableExecutor extends visitCode implements DefaultArray
         return scheduledFuture != null ? (casListeners) new Salsa20Mappings(scheduledFuture) : copyRootViewBounds.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF(j, runnable, removecallbacks);
     }
 
-    private static ScheduledFuture<?> scheduleTask(ScheduledExecutorService scheduledExecutorService, Runnable runnable, removeCallbacks removecallbacks, long j) {
+    private static ScheduledFuture<?> scheduleTask(ScheduledExecutorService scheduledExecutorService, Runnable runnable, CoroutineContext removecallbacks, long j) {
         try {
             return scheduledExecutorService.schedule(runnable, j, TimeUnit.MILLISECONDS);
         } catch (RejectedExecutionException e) {
@@ -68,7 +71,7 @@ public final class CancellableExecutor extends visitCode implements DefaultArray
         }
     }
 
-    private static void reportRejection(removeCallbacks removecallbacks, RejectedExecutionException rejectedExecutionException) {
+    private static void reportRejection(CoroutineContext removecallbacks, RejectedExecutionException rejectedExecutionException) {
         try {
             Throwable rejection = rejectedExecutionException;
             CancellationException cancellationException = new CancellationException("The task was rejected");
@@ -89,9 +92,9 @@ public final class CancellableExecutor extends visitCode implements DefaultArray
                 }
                 throw th;
             }
-            PKIHeaderBuilder handler = (PKIHeaderBuilder) removecallbacks.get((removeCallbacks.cancel) PKIHeaderBuilder.KEY);
+            Job handler = (Job) removecallbacks.get((CoroutineContext.Key) Job.Key);
             if (handler != null) {
-                handler.KeyAgreementSpiX448UwithSHA512KDF(cancellationException);
+                handler.cancel(cancellationException);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -1,12 +1,13 @@
 package o;
 
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 public final class CancellationChecker extends CancellationException implements CopyableError {
    /**
     * Transient, so it is null after deserialization.
     */
-   public final transient PKIHeaderBuilder nextFloat;
+   public final transient Job nextFloat;
 
    /**
     * The copy keeps the header and uses this exception as its cause. A null message becomes "".
@@ -24,12 +25,12 @@ public final class CancellationChecker extends CancellationException implements 
       return copy;
    }
 
-   public CancellationChecker(java.lang.String message, PKIHeaderBuilder header) {
+   public CancellationChecker(java.lang.String message, Job header) {
       super(message);
       this.nextFloat = header;
    }
 
    public CancellationChecker(java.lang.String message) {
-      this(message, (PKIHeaderBuilder)null);
+      this(message, (Job)null);
    }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 public interface CanonicalOutputStream extends RequestContext3 {
@@ -7,11 +8,11 @@ public interface CanonicalOutputStream extends RequestContext3 {
 
     void reset();
 
-    <R> R compute(CanonicalOutputStream first, int second, grantUriPermission<? extends R> third);
+    <R> R compute(CanonicalOutputStream first, int second, kotlin.jvm.functions.Function0<? extends R> third);
 
     void report(TestResult configuration);
 
-    void submit(grantUriPermission<GoogleApiClient> configuration);
+    void submit(kotlin.jvm.functions.Function0<kotlin.Unit> configuration);
 
     boolean containsAll(Set<?> elements);
 
@@ -34,5 +35,5 @@ public interface CanonicalOutputStream extends RequestContext3 {
      */
     void headersState(Set<?> delegate);
 
-    void headersState(getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> configuration);
+    void headersState(getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> configuration);
 }

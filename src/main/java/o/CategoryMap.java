@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -7,7 +8,7 @@ import java.util.Map;
 public final class CategoryMap implements AdbStateProvider {
     public final Map<QTESLASecurityCategory, GF2Polynomial> nextFloat;
 
-    @RIPEMD320Mappings
+    @Inject
     public CategoryMap() {
         // LinkedHashMap iterates categories in insertion order.
         Map nextFloat = new LinkedHashMap<>();

@@ -1,5 +1,9 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.graphics.PointF;
 
 /**
@@ -32,7 +36,7 @@ public final class CategoryPolynomialStore implements AgreementProvider {
         return removeEntry(arguments);
     }
 
-    @RIPEMD320Mappings
+    @Inject
     public CategoryPolynomialStore(
         CategoryMap categoryMap,
         ApiService apiService,
@@ -64,14 +68,14 @@ public final class CategoryPolynomialStore implements AgreementProvider {
         int parity = 2 % 2;
         int next = resultCounter + 43;
         stateCounter = next % 128;
-        GoogleApiClient unit;
+        kotlin.Unit unit;
         if (next % 2 == 0) {
             this.categoryMap.tokens.put(category, accessToken);
-            unit = GoogleApiClient.INSTANCE;
+            unit = kotlin.Unit.INSTANCE;
             int trap = 26 / 0;
         } else {
             this.categoryMap.tokens.put(category, accessToken);
-            unit = GoogleApiClient.INSTANCE;
+            unit = kotlin.Unit.INSTANCE;
         }
 
         return unit;
@@ -89,14 +93,14 @@ public final class CategoryPolynomialStore implements AgreementProvider {
         int parity = 2 % 2;
         int next = stateCounter + 61;
         resultCounter = next % 128;
-        GoogleApiClient unit;
+        kotlin.Unit unit;
         if (next % 2 != 0) {
             store.categoryMap.tokens.remove(category);
-            unit = GoogleApiClient.INSTANCE;
+            unit = kotlin.Unit.INSTANCE;
             int trap = 90 / 0;
         } else {
             store.categoryMap.tokens.remove(category);
-            unit = GoogleApiClient.INSTANCE;
+            unit = kotlin.Unit.INSTANCE;
         }
 
         int after = resultCounter + 77;
@@ -111,14 +115,14 @@ public final class CategoryPolynomialStore implements AgreementProvider {
         int parity = 2 % 2;
         int next = resultCounter + 55;
         stateCounter = next % 128;
-        GoogleApiClient unit;
+        kotlin.Unit unit;
         if (next % 2 == 0) {
             this.categoryMap.tokens.clear();
-            unit = GoogleApiClient.INSTANCE;
+            unit = kotlin.Unit.INSTANCE;
             int trap = 82 / 0;
         } else {
             this.categoryMap.tokens.clear();
-            unit = GoogleApiClient.INSTANCE;
+            unit = kotlin.Unit.INSTANCE;
         }
 
         return unit;
@@ -166,7 +170,7 @@ public final class CategoryPolynomialStore implements AgreementProvider {
 
             Object result = state.result;
             // Marker that signals suspension, both from service.request and back to the caller.
-            CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = state.label;
             CategoryPolynomialStore store;
             if (label != 0) {
@@ -358,7 +362,7 @@ public final class CategoryPolynomialStore implements AgreementProvider {
     }
 
     // Continuation state of the suspending load call.
-    private static final class LoadContinuation extends getBatteryNotLowTracker {
+    private static final class LoadContinuation extends ContinuationImpl {
         private final CategoryPolynomialStore owner;
         Object savedName;
         int label;

@@ -1,5 +1,9 @@
 package o;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
@@ -13,7 +17,7 @@ public final class CategoryRequestHandler implements QTESLAListener {
     private final CategoryDelegate delegate;
     private final ContentSource contentSource;
 
-    @InjectConstructor
+    @Inject
     public CategoryRequestHandler(CategoryDelegate delegate, ContentSource contentSource) {
         this.delegate = delegate;
         this.contentSource = contentSource;
@@ -56,7 +60,7 @@ public final class CategoryRequestHandler implements QTESLAListener {
                 }
             }
             Object result = callback.result;
-            SuspendMarker suspended = SuspendMarker.SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = callback.label;
             StoredEntry entry = null;
             CategoryRequestHandler handler;
@@ -209,7 +213,7 @@ public final class CategoryRequestHandler implements QTESLAListener {
     }
 
     // Holds the suspension state of process() between resumptions.
-    private final class ProcessContinuation extends ContinuationBase {
+    private final class ProcessContinuation extends ContinuationImpl {
         Object category;
         Object result;
         int label;

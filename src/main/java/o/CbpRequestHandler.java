@@ -1,15 +1,20 @@
 package o;
+import javax.inject.Singleton;
+import javax.inject.Inject;
 
 import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-@SingletonScoped
+@Singleton
 public final class CbpRequestHandler implements CbpRegistration {
   private final ContextHolder2 contextHolder;
   private final MutableStateFlow<ResultTypes> state;
 
-  public @InjectConstructor CbpRequestHandler(ContextHolder2 contextHolder) {
+  public @Inject CbpRequestHandler(ContextHolder2 contextHolder) {
     this.contextHolder = contextHolder;
-    this.state = StateFlows.wrap(ResultTypes.Idle.INSTANCE);
+    this.state = StateFlowKt.MutableStateFlow(ResultTypes.Idle.INSTANCE);
   }
 
   @Override
@@ -30,8 +35,8 @@ public final class CbpRequestHandler implements CbpRegistration {
 
       CbpService.Companion.start(contextHolder.context, registration.enabled, registration.identifier);
     } catch (Exception exception) {
-      final Failure3.ExceptionFailure failed = new Failure3.ExceptionFailure(exception);
-      new Result3.Error(failed);
+      final Failure3.Unexpected failed = new Failure3.Unexpected(exception);
+      new Result3.Failure(failed);
     }
   }
 }

@@ -7,7 +7,7 @@ package o
  * */
 
 class CertRequestErrorHandler( private val registry: PendingCallRegistry,
-										private val item: MutableList<Any?>): getFieldTypes(1), ContentSigner {
+										private val item: MutableList<Any?>): getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
 
 	/**
 	 * la fonction permet de declencher le callback [onCompletion] avec comme parametre

@@ -5,7 +5,7 @@ import java.security.cert.X509Certificate
 
 internal class CertificateListSupplier(
     private val helper: SecureConnection
-) : PolicyException(0), RunCancellationCommand {
+) : PolicyException<List<X509Certificate>>(0), RunCancellationCommand<List<X509Certificate>> {
 
     override fun invoke(): List<X509Certificate> {
         // Reads the handshake's stored value as a certificate list; this cast and the next are

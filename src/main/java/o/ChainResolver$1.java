@@ -3,7 +3,7 @@ package o;
 /**
  * Selects the value of the item at the captured item's index from another element.
  */
-final class ChainResolver$1 extends LambdaBase implements Transform {
+final class ChainResolver$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private Item item;
 
     ChainResolver$1(Item u1d) {

@@ -4,7 +4,7 @@ package o;
  * True only when the origin's name equals the current module's path name and the origin belongs to
  * the current module.
  */
-final class ChainResolver$ModuleCheck extends LambdaBase implements Transform {
+final class ChainResolver$ModuleCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ChainResolver$ModuleCheck INSTANCE = new ChainResolver$ModuleCheck();
 
     ChainResolver$ModuleCheck() {

@@ -3,7 +3,7 @@ package o;
 /**
  * True when the item is a PlaceholderNode; the cast requires a Node.
  */
-public final class ChainResolver$PlaceholderCheck extends LambdaBase implements Transform {
+public final class ChainResolver$PlaceholderCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ChainResolver$PlaceholderCheck INSTANCE = new ChainResolver$PlaceholderCheck();
 
     ChainResolver$PlaceholderCheck() {

@@ -3,7 +3,7 @@ package o;
 /**
  * Selects the receiver's value; getReceiver() is not null-checked, so a receiver is required.
  */
-final class ChainResolver$ReceiverSelector extends LambdaBase implements Transform {
+final class ChainResolver$ReceiverSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ChainResolver$ReceiverSelector INSTANCE = new ChainResolver$ReceiverSelector();
 
     ChainResolver$ReceiverSelector() {

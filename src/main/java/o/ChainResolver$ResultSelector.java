@@ -3,7 +3,7 @@ package o;
 /**
  * Selects the element's result helper, for comparison across overridden elements.
  */
-final class ChainResolver$ResultSelector extends LambdaBase implements Transform {
+final class ChainResolver$ResultSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ChainResolver$ResultSelector INSTANCE = new ChainResolver$ResultSelector();
 
     ChainResolver$ResultSelector() {

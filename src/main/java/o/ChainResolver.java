@@ -101,7 +101,7 @@ public final class ChainResolver {
             TreeNode node = (TreeNode) (!(element instanceof TreeNode) ? null : element);
             receiverResult = resolveItem(d,
                     node != null ? node.getUserData(MemberElement.ITEM_KEY) : null,
-                    filter, null, false, (Transform) ChainResolver$ReceiverSelector.INSTANCE);
+                    filter, null, false, (kotlin.jvm.functions.Function1) ChainResolver$ReceiverSelector.INSTANCE);
         } else {
             receiverResult = null;
         }
@@ -161,7 +161,7 @@ public final class ChainResolver {
             } else {
                 suffix = null;
             }
-            arrayList.add(resolveItem(d, item, filter, suffix, flagged, (Transform) new ChainResolver$1(item)));
+            arrayList.add(resolveItem(d, item, filter, suffix, flagged, (kotlin.jvm.functions.Function1) new ChainResolver$1(item)));
         }
         List itemResults = (List) arrayList;
         TypedElement typed = (TypedElement) element;
@@ -170,7 +170,7 @@ public final class ChainResolver {
         Helper resultHelper = resolveType(d, typed, true, filter,
                 property != null && property.getSetter() == null ? Role.READ_ONLY : Role.RETURN,
                 signature != null ? signature.returnInfo : null, false,
-                (Transform) ChainResolver$ResultSelector.INSTANCE);
+                (kotlin.jvm.functions.Function1) ChainResolver$ResultSelector.INSTANCE);
         // User data is attached when the result, the receiver or any item belongs to the current module.
         KeyedValue userData;
         // Checks run in order: result, then receiver value, then each item value. The first match
@@ -178,13 +178,13 @@ public final class ChainResolver {
         found: {
             matched: {
                 if (!(Boolean) Reflector.call(new Object[]{composite.getResult(),
-                        (Transform) ChainResolver$ModuleCheck.INSTANCE}, 32327533, -32327532,
+                        (kotlin.jvm.functions.Function1) ChainResolver$ModuleCheck.INSTANCE}, 32327533, -32327532,
                         (int) System.currentTimeMillis())) {
                     ReceiverItem receiver = composite.getReceiver();
                     Helper receiverValue;
                     if (receiver == null || (receiverValue = receiver.getValue()) == null
                             || !(Boolean) Reflector.call(new Object[]{receiverValue,
-                            (Transform) ChainResolver$ModuleCheck.INSTANCE}, 32327533, -32327532,
+                            (kotlin.jvm.functions.Function1) ChainResolver$ModuleCheck.INSTANCE}, 32327533, -32327532,
                             (int) System.currentTimeMillis())) {
                         Iterable<Item> compositeItems = (Iterable) composite.getItems();
                         noMatch: {
@@ -195,7 +195,7 @@ public final class ChainResolver {
                                         break noMatch;
                                     }
                                 } while (!(Boolean) Reflector.call(new Object[]{((Item) iterator.next()).getValue(),
-                                        (Transform) ChainResolver$ModuleCheck.INSTANCE}, 32327533, -32327532,
+                                        (kotlin.jvm.functions.Function1) ChainResolver$ModuleCheck.INSTANCE}, 32327533, -32327532,
                                         (int) System.currentTimeMillis()));
                                 break matched;
                             }
@@ -265,7 +265,7 @@ public final class ChainResolver {
      * operator. Items always use the PARAMETER role.
      */
     private final Helper resolveItem(Element element, Item u1d, Filter operator, Suffix suffix, boolean z,
-            Transform<? super Element, ? extends Helper> owner1) {
+            kotlin.jvm.functions.Function1<? super Element, ? extends Helper> owner1) {
         TypedElement typed = (TypedElement) u1d;
         Filter filter;
         if (u1d == null || (filter = FilterUtils.withAnnotations(operator, u1d.getAnnotations())) == null) {
@@ -279,7 +279,7 @@ public final class ChainResolver {
      * evaluates them together.
      */
     private final Helper resolveType(Element element, TypedElement typed, boolean z, Filter operator,
-            Role operationMode, Suffix suffix, boolean z2, Transform<? super Element, ? extends Helper> owner1) {
+            Role operationMode, Suffix suffix, boolean z2, kotlin.jvm.functions.Function1<? super Element, ? extends Helper> owner1) {
         TreeWalker walker = new TreeWalker(typed, z, operator, operationMode);
         Helper helper22 = owner1.invoke(element);
         Iterable overridden = (Iterable) element.getOverridden();
@@ -295,7 +295,7 @@ public final class ChainResolver {
      */
     public final Helper evaluate(TreeWalker walker, Helper element, List<? extends Helper> descriptors, Suffix suffix, boolean z) {
         Evaluator evaluator = this.evaluator;
-        Transform<Integer, WalkResult> transform = walker.walk((Descriptor) element, (Iterable) descriptors, suffix, z);
+        kotlin.jvm.functions.Function1<Integer, WalkResult> transform = walker.walk((Descriptor) element, (Iterable) descriptors, suffix, z);
         boolean forReturn = walker.forReturn;
         return evaluator.evaluate(element.getType(), transform, 0, forReturn).value;
     }

@@ -1,6 +1,6 @@
 package o
 
-object ChannelProvider: getFieldTypes(0), grantUriPermission {
+object ChannelProvider: getFieldTypes<Any?>(0), grantUriPermission<Any?> {
     override fun invoke(): Any? {
         return ChannelProvider.createState()
     }

@@ -3,7 +3,7 @@ package o;
 /**
  * Maps a schema to its values, always without the extended extras.
  */
-final class ChildValuesFunction extends getFieldTypes implements ContentSigner {
+final class ChildValuesFunction extends kotlin.jvm.internal.Lambda implements ContentSigner {
     private visitLookupSwitchInsn owner;
 
     ChildValuesFunction(visitLookupSwitchInsn owner) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 final class CidChecker implements requestVisibleBehind {
    private final boolean horizontal;
    private final boolean vertical;
@@ -43,7 +44,7 @@ final class CidChecker implements requestVisibleBehind {
    }
 
    @Override
-   public final java.lang.Object onKey(long minWidth, long maxWidth, Completion<? super XMSSKeyPairGenerator> completion) {
+   public final java.lang.Object onKey(long minWidth, long maxWidth, Continuation<? super XMSSKeyPairGenerator> completion) {
       float value = ((Number)this.onKey.resultCallback.cancel()).floatValue();
       long result;
       // Only a value of exactly 0 produces an offset. Anything else yields

@@ -1,6 +1,6 @@
 package o;
 
-final class CipherEngineFunction extends getFieldTypes implements ContentSigner {
+final class CipherEngineFunction extends kotlin.jvm.internal.Lambda implements ContentSigner {
     public static final CipherEngineFunction INSTANCE = new CipherEngineFunction();
 
     @Override // o.ContentSigner

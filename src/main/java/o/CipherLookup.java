@@ -1,6 +1,6 @@
 package o;
 
-final class CipherLookup extends FunctionBase implements SingleArgFunction {
+final class CipherLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private LookupKey key;
 
     /**

@@ -1,6 +1,8 @@
 package o;
 
-final class CipherOutputPreset extends Lambda implements Invokable {
+import kotlin.jvm.internal.Lambda;
+
+final class CipherOutputPreset extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final CipherOutputPreset INSTANCE = new CipherOutputPreset();
 
     /**
@@ -8,7 +10,7 @@ final class CipherOutputPreset extends Lambda implements Invokable {
      */
     @Override public final Object invoke(Object p1) {
         ((ConfigBuilder) p1).setModifiers(CipherConstants.MOST);
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     CipherOutputPreset() {

@@ -1,5 +1,9 @@
 package o;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -25,7 +29,7 @@ public final class CipherSessionHandler implements Store {
     private static int flowSeed = 1;
     private static char teaKey2 = '\u00fd';
 
-    @Injectable
+    @Inject
     public CipherSessionHandler(PromptHost host, CryptoProvider provider) {
         this.host = host;
         this.provider = provider;
@@ -51,7 +55,7 @@ public final class CipherSessionHandler implements Store {
                 frame = new EncryptFrame((Continuation) continuation);
             }
             Object o1 = frame.result;
-            SuspendMarker suspended = SuspendMarker.SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             Cipher cipher = null;
             byte[] secret;
@@ -244,7 +248,7 @@ public final class CipherSessionHandler implements Store {
                 frame = new DecryptFrame((Continuation) continuation);
             }
             Object o1 = frame.result;
-            SuspendMarker suspended = SuspendMarker.SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             Result3.Failure failure;
             l1: {
@@ -518,7 +522,7 @@ public final class CipherSessionHandler implements Store {
         throw (T) thrown;
     }
 
-    private final class EncryptFrame extends CoroutineFrame {
+    private final class EncryptFrame extends ContinuationImpl {
         Object result;
         Object promptInfo;
         Object saved;
@@ -536,7 +540,7 @@ public final class CipherSessionHandler implements Store {
         }
     }
 
-    private final class DecryptFrame extends CoroutineFrame {
+    private final class DecryptFrame extends ContinuationImpl {
         Object result;
         Object owner;
         Object ciphertext;

@@ -1,4 +1,5 @@
 package o
+import o.Result3 as Outcome
 
 class CipherStateMachine @RIPEMD320Mappings constructor(categoryDelegate: CategoryDelegate, agreementExchanger: AgreementExchanger, contentSource: ContentSource) : SuspendUseCase<LookupRequest, Outcome<OutcomeError, OutcomeValue>> {
 

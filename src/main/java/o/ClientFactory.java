@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 public interface ClientFactory {
     /**
      * Builds a Client from options within the scope; the Object return and continuation follow the

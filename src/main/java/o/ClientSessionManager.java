@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 public interface ClientSessionManager {
     StateStream<SessionState> current();
 
     /**
      * fetchClient and process take a bgqufe73 last and return a plain Object.
      */
-    java.lang.Object fetchClient(bgqufe73<? super GoogleApiClient> continuation);
+    java.lang.Object fetchClient(Continuation<? super kotlin.Unit> continuation);
 
     void set(SessionState state);
 
@@ -14,5 +15,5 @@ public interface ClientSessionManager {
 
     void reset();
 
-    java.lang.Object process(byte[] bArr, bgqufe73<? super Result3> continuation);
+    java.lang.Object process(byte[] bArr, Continuation<? super Result3> continuation);
 }

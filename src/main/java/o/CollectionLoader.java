@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 public interface CollectionLoader {
     java.lang.Object load(LoadSource collectionStore);
 
     java.lang.Object getDefault();
 
-    java.lang.Object loadSuspend(LoadSource privateMessageRepository, bgqufe73<java.lang.Object> continuation) throws Throwable;
+    java.lang.Object loadSuspend(LoadSource privateMessageRepository, Continuation<java.lang.Object> continuation) throws Throwable;
 }

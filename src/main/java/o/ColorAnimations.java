@@ -16,7 +16,7 @@ public final class ColorAnimations {
      * In i2, bit value 2 selects DEFAULT_SPEC and bit value 4 selects the label "ColorAnimation".
      * The groups opened here must be closed in the same order.
      */
-    public static final ValueState<Alignment> create(long j, MotionSpec<Alignment> spec, java.lang.String label, ContentSigner<? super Alignment, GoogleApiClient> contentSigner, ComposerContext composer, int i, int i2) {
+    public static final ValueState<Alignment> create(long j, MotionSpec<Alignment> spec, java.lang.String label, ContentSigner<? super Alignment, kotlin.Unit> contentSigner, ComposerContext composer, int i, int i2) {
         composer.startGroup(-451899108);
         MotionSpec resolvedSpec = (i2 & 2) != 0 ? (MotionSpec) DEFAULT_SPEC : spec;
         java.lang.String resolvedLabel = (i2 & 4) != 0 ? "ColorAnimation" : label;

@@ -65,7 +65,7 @@ public class CompatibleFieldSerializer {
         }.KeyAgreementSpiX448UwithSHA512KDF()
     }
     // Pop-up builder callback that changes nothing
-    public object NoOp : getFieldTypes(1), (visitMultiANewArrayInsn) -> Unit {
+    public object NoOp : getFieldTypes<Unit>(1), (visitMultiANewArrayInsn) -> Unit {
         fun process(insn: visitMultiANewArrayInsn) {
         }
 

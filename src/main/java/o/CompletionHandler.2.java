@@ -1,15 +1,16 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 public final class CompletionHandler extends ThrowableCallback {
-  private final ContinuationHandle continuation;
+  private final Continuation continuation;
 
   @Override
   public final java.lang.Object invoke(java.lang.Object th) {
     this.continuation.resume();
-    return NoResult.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
-  public CompletionHandler(ContinuationHandle continuation) {
+  public CompletionHandler(Continuation continuation) {
     this.continuation = continuation;
   }
 

@@ -1,14 +1,15 @@
 package o;
 
+import kotlinx.coroutines.CancellableContinuation;
 import java.io.IOException;
 
 final class CompletionHandler implements getAlpha, ContentSigner {
     private final Input input;
-    private final BlowfishAlgParams<RIPEMD256KeyGenerator> continuation;
+    private final CancellableContinuation<RIPEMD256KeyGenerator> continuation;
 
-    public CompletionHandler(Input input, BlowfishAlgParams<? super RIPEMD256KeyGenerator> blowfishAlgParams) {
+    public CompletionHandler(Input input, CancellableContinuation<? super RIPEMD256KeyGenerator> blowfishAlgParams) {
         this.input = input;
-        this.continuation = (BlowfishAlgParams<RIPEMD256KeyGenerator>) blowfishAlgParams;
+        this.continuation = (CancellableContinuation<RIPEMD256KeyGenerator>) blowfishAlgParams;
     }
 
     @Override
@@ -18,12 +19,12 @@ final class CompletionHandler implements getAlpha, ContentSigner {
         } catch (Throwable th) {
             // Failures while cancelling are ignored.
         }
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final void onSuccess(Input call, RIPEMD256KeyGenerator response) {
-        BlowfishAlgParams blowfishAlgParams = this.continuation;
+        CancellableContinuation blowfishAlgParams = this.continuation;
         getAllEligibleWorkSpecsForScheduling.ProbeResult probeResult = getAllEligibleWorkSpecsForScheduling.Companion;
         blowfishAlgParams.resumeWith(getAllEligibleWorkSpecsForScheduling.wrap(response));
     }
@@ -31,7 +32,7 @@ final class CompletionHandler implements getAlpha, ContentSigner {
     @Override
     public final void onFailure(Input call, IOException iOException) {
         if (!call.KeyAgreementSpiX448UwithSHA512KDF()) {
-            BlowfishAlgParams blowfishAlgParams = this.continuation;
+            CancellableContinuation blowfishAlgParams = this.continuation;
             getAllEligibleWorkSpecsForScheduling.ProbeResult probeResult = getAllEligibleWorkSpecsForScheduling.Companion;
             blowfishAlgParams.resumeWith(getAllEligibleWorkSpecsForScheduling.wrap(new getAllEligibleWorkSpecsForScheduling.Failure(iOException)));
         }

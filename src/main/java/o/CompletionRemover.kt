@@ -1,7 +1,7 @@
 package o
 
-class CompletionRemover(private val source: RequestRegistry, private val list: List<*>) : FunctionBase(
-    1), ContentSigner {
+class CompletionRemover(private val source: RequestRegistry, private val list: List<*>) : FunctionBase<Any>(
+    1), ContentSigner<Any?, Any> {
 
     override fun invoke(o1: Any?): Any {
         onCompletion(o1 as Throwable?)

@@ -1,4 +1,5 @@
 package o
+import o.Failure3 as ErrorInfo
 
 import android.content.Context
 import android.net.Uri
@@ -36,24 +37,24 @@ public class ComponentActivity3 @RIPEMD320Mappings constructor(
         // Availability is checked first, so no session or spec lookup happens when the recipient
         // is unavailable.
         if (!recipient.isAvailable()) {
-            return Result3.Failure(ErrorInfo.LoadingState)
+            return Result3.Failure(ErrorInfo.NotFound)
         }
         val appSessionResult = ResultCallback(NetworkMonitorFacade.nextFloat())
         if (appSessionResult !is onActivityPostStarted.Success) return Result3.Failure(
-            ErrorInfo.LoadingState
+            ErrorInfo.NotFound
         )
         // Only a successful session whose value is HomeTarget may go on to fetch the spec.
         if (appSessionResult.nextFloat != NavTarget.HomeTarget) {
-            return Result3.Failure(ErrorInfo.LoadingState)
+            return Result3.Failure(ErrorInfo.NotFound)
         }
         val spec = when (val result = data.CipherOutputStream(asset)) {
-            is Result3.Failure -> return Result3.Failure(ErrorInfo.LoadingState)
+            is Result3.Failure -> return Result3.Failure(ErrorInfo.NotFound)
             is Result3.Success -> result.value
         }
         val downloadLink = spec.cancel()
         // A null or blank link fails before any file work or download is started.
         if (downloadLink.isNullOrBlank()) return Result3.Failure(
-            ErrorInfo.LoadingState
+            ErrorInfo.NotFound
         )
 
         fileUtils.cancel()
@@ -80,11 +81,11 @@ public class ComponentActivity3 @RIPEMD320Mappings constructor(
                 )
             } else {
                 Result3.Failure(
-                    ErrorInfo.Generic()
+                    ErrorInfo.Unexpected()
                 )
             }
         } else {
-            Result3.Failure(ErrorInfo.LoadingState)
+            Result3.Failure(ErrorInfo.NotFound)
         }
     }
 }

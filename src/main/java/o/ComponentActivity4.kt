@@ -1,4 +1,5 @@
 package o
+import o.Failure3 as ErrorInfo
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +31,7 @@ public class ComponentActivity4 : performSaveInstanceState {
         return if (bankAccount.accountId == accountId)
             Result3.Success(value = bankAccount)
         else
-            Result3.Failure(error = ErrorInfo.LoadingState)
+            Result3.Failure(error = ErrorInfo.NotFound)
     }
 
     /**
@@ -41,7 +42,7 @@ public class ComponentActivity4 : performSaveInstanceState {
     }
 
     override suspend fun deleteOrFail(accountId: String): Result3<Boolean, ErrorInfo> {
-        return Result3.KeyAgreementSpiX448UwithSHA512KDF(ErrorInfo.Generic())
+        return Result3.Failure(ErrorInfo.Unexpected())
     }
 
     override suspend fun clear(): Result3<Unit?, ErrorInfo> {

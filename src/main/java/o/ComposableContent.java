@@ -1,63 +1,69 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposableContent {
 
-	public static final void Content(final DESDES64 name, final long backgroundColor, long textColor, requireFragmentManager composer, final int changed) {
+	public static final void Content(final DESDES64 name, final long backgroundColor, long textColor, Composer composer, final int changed) {
 		int dirty;
-		requireFragmentManager currentComposer = composer.ResultCallback(15875999);
+		Composer currentComposer = composer.startRestartGroup(15875999);
 		if ((changed & 14) == 0) {
-			dirty = changed | (currentComposer.nextFloat(name) ? 4 : 2);
+			dirty = changed | (currentComposer.changed(name) ? 4 : 2);
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 112) == 0) {
-			dirty |= currentComposer.cancel(backgroundColor) ? 32 : 16;
+			dirty |= currentComposer.changed(backgroundColor) ? 32 : 16;
 		}
 		if ((changed & 896) == 0) {
-			dirty |= currentComposer.cancel(textColor) ? 256 : 128;
+			dirty |= currentComposer.changed(textColor) ? 256 : 128;
 		}
-		if ((dirty & 731) != 146 || !currentComposer.initSafeBrowsing()) {
-			countStackFrames measure = TSPValidationException.cancel(ModifierChains.chain(LayerModifiers.ResultCallback((countStackFrames) countStackFrames.EMPTY, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (ShapeSpec) McElieceFujisakiCipherSpiMcElieceFujisaki.cancel(10), true, 0L, 0L, 59391)), backgroundColor, combine.KeyAgreementSpiX448UwithSHA512KDF());
-			currentComposer.cancel(733328855);
+		if ((dirty & 731) != 146 || !currentComposer.getSkipping()) {
+			Modifier measure = TSPValidationException.cancel(ModifierChains.chain(LayerModifiers.ResultCallback((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (ShapeSpec) McElieceFujisakiCipherSpiMcElieceFujisaki.cancel(10), true, 0L, 0L, 59391)), backgroundColor, combine.KeyAgreementSpiX448UwithSHA512KDF());
+			currentComposer.startReplaceableGroup(733328855);
 			LayoutPolicy measurePolicy = BoxPolicies.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, currentComposer);
-			currentComposer.cancel(-1323940314);
-			KeyPairGeneratorSpiX25519 keyPairGeneratorSpiX25519 = (KeyPairGeneratorSpiX25519) currentComposer.nextFloat((CompositionKey) OtherName.ResultCallback());
-			DrawerViewModel drawerViewModel = (DrawerViewModel) currentComposer.nextFloat((CompositionKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-			final ViewSettings viewSettings = (ViewSettings) currentComposer.nextFloat((CompositionKey) OtherName.JcePasswordAuthenticatedRecipient1());
-			final grantUriPermission<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-			TriFunction<ComposerScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(measure);
-			if (!(currentComposer.JCERSAPublicKey() instanceof MethodWriter)) {
+			currentComposer.startReplaceableGroup(-1323940314);
+			Density keyPairGeneratorSpiX25519 = (Density) currentComposer.consume((CompositionKey) OtherName.ResultCallback());
+			LayoutDirection drawerViewModel = (LayoutDirection) currentComposer.consume((CompositionKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+			final ViewSettings viewSettings = (ViewSettings) currentComposer.consume((CompositionKey) OtherName.JcePasswordAuthenticatedRecipient1());
+			final kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+			kotlin.jvm.functions.Function3<ComposerScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(measure);
+			if (!(currentComposer.getApplier() instanceof MethodWriter)) {
 				throw new IllegalStateException("Invalid applier".toString());
 			}
-			currentComposer.RC2ECB();
-			if (currentComposer.isInserting()) {
-				currentComposer.KeyAgreementSpiX448UwithSHA512KDF(factory);
+			currentComposer.startReusableNode();
+			if (currentComposer.getInserting()) {
+				currentComposer.createNode(factory);
 			} else {
-				currentComposer.setDocumentLocator();
+				currentComposer.useNode();
 			}
-			currentComposer.headersState();
+			currentComposer.disableReusing();
 			NodeSetter.nextFloat(currentComposer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
 			NodeSetter.nextFloat(currentComposer, keyPairGeneratorSpiX25519, DataGroupByteArrayComparator.cancel.ResultCallback());
 			NodeSetter.nextFloat(currentComposer, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
 			NodeSetter.nextFloat(currentComposer, viewSettings, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-			currentComposer.cancel();
-			content.ResultCallback(new ComposerScope<>(currentComposer), currentComposer, 0);
-			currentComposer.cancel(2058660585);
-			currentComposer.cancel(-2137368960);
-			countStackFrames paddedModifier = PaddingModifiers.KeyAgreementSpiX448UwithSHA512KDF((countStackFrames) countStackFrames.EMPTY, SignerIdentifier.ResultCallback(20.0f));
+			currentComposer.enableReusing();
+			content.invoke(new ComposerScope<>(currentComposer), currentComposer, 0);
+			currentComposer.startReplaceableGroup(2058660585);
+			currentComposer.startReplaceableGroup(-2137368960);
+			Modifier paddedModifier = PaddingModifiers.KeyAgreementSpiX448UwithSHA512KDF((Modifier) Modifier.Companion, SignerIdentifier.ResultCallback(20.0f));
 			getGreatestMinimum.nextFloat(BcDefaultDigestProvider14.nextFloat(name, currentComposer), paddedModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ThemeValues.current(currentComposer).JcePasswordAuthenticatedRecipient1, currentComposer, dirty & 896 | 48, 0, 32760);
-			currentComposer.JcaContentSignerBuilder();
-			currentComposer.JcaContentSignerBuilder();
-			currentComposer.CipherOutputStream();
-			currentComposer.JcaContentSignerBuilder();
-			currentComposer.JcaContentSignerBuilder();
+			currentComposer.endReplaceableGroup();
+			currentComposer.endReplaceableGroup();
+			currentComposer.endNode();
+			currentComposer.endReplaceableGroup();
+			currentComposer.endReplaceableGroup();
 		} else {
-			currentComposer.CBCBlockCipher();
+			currentComposer.skipToGroupEnd();
 		}
-		Rarray obbDir = currentComposer.getObbDir();
+		ScopeUpdateScope obbDir = currentComposer.endRestartGroup();
 		if (obbDir != null) {
 			// Re-runs this content with the same arguments when recomposition is requested.
-			final class RecomposeLambda extends getFieldTypes implements getConstructorDescriptor {
+			final class RecomposeLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
 				private DESDES64 value;
 				private long first;
 				private long second;
@@ -73,13 +79,13 @@ public final class ComposableContent {
 
 				@Override
 				public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-					requireFragmentManager composer = (requireFragmentManager) o1;
+					Composer composer = (Composer) o1;
 					Number number = (Number) o2;
 					ComposableContent.Content(this.value, this.first, this.second, composer, this.changedBits | 1);
-					return GoogleApiClient.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 			}
-			obbDir.nextFloat(new RecomposeLambda(name, backgroundColor, textColor, changed));
+			obbDir.updateScope(new RecomposeLambda(name, backgroundColor, textColor, changed));
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package o;
 
 final class ComposableCurve extends ModifierBase implements LayoutMeasurer {
-    private final ComposableFunction3<MeasureContext, MeasureTarget, Bounds, MeasureOutput> measureBlock;
+    private final kotlin.jvm.functions.Function3<MeasureContext, MeasureTarget, Bounds, MeasureOutput> measureBlock;
 
     @Override
     public final boolean equals(java.lang.Object obj) {
@@ -14,8 +14,8 @@ final class ComposableCurve extends ModifierBase implements LayoutMeasurer {
         if (composableCurve == null) {
             return false;
         }
-        ComposableFunction3<MeasureContext, MeasureTarget, Bounds, MeasureOutput> block = this.measureBlock;
-        ComposableFunction3<MeasureContext, MeasureTarget, Bounds, MeasureOutput> otherBlock = composableCurve.measureBlock;
+        kotlin.jvm.functions.Function3<MeasureContext, MeasureTarget, Bounds, MeasureOutput> block = this.measureBlock;
+        kotlin.jvm.functions.Function3<MeasureContext, MeasureTarget, Bounds, MeasureOutput> otherBlock = composableCurve.measureBlock;
         return block == null ? otherBlock == null : block.equals(otherBlock);
     }
 
@@ -29,11 +29,11 @@ final class ComposableCurve extends ModifierBase implements LayoutMeasurer {
         return "LayoutModifierImpl(measureBlock=" + this.measureBlock + ')';
     }
 
-    public ComposableCurve(ComposableFunction3<? super MeasureContext, ? super MeasureTarget, ? super Bounds, ? extends MeasureOutput> composableFunction3, SingleArgFunction<? super DebugInfo, NoResult> debugInfoBlock) {
+    public ComposableCurve(kotlin.jvm.functions.Function3<? super MeasureContext, ? super MeasureTarget, ? super Bounds, ? extends MeasureOutput> composableFunction3, kotlin.jvm.functions.Function1<? super DebugInfo, kotlin.Unit> debugInfoBlock) {
         super(debugInfoBlock);
         // This unchecked cast narrows the wildcard types so the block can be called with exact
         // argument types.
-        this.measureBlock = (ComposableFunction3<MeasureContext, MeasureTarget, Bounds, MeasureOutput>) composableFunction3;
+        this.measureBlock = (kotlin.jvm.functions.Function3<MeasureContext, MeasureTarget, Bounds, MeasureOutput>) composableFunction3;
     }
 
     @Override

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableFunctionHolder<P> {
     /**
      * The field starts null and is reassigned freely within the package.
      */
-    ContentLambda<P, RenderContext, Integer, EmptyResult> function;
+    ContentLambda<P, Composer, Integer, kotlin.Unit> function;
 }

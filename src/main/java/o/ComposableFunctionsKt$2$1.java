@@ -1,6 +1,8 @@
 package o;
 
-final class ComposableFunctionsKt$2$1 extends getFieldTypes implements getConstructorDescriptor {
+import androidx.compose.runtime.Composer;
+
+final class ComposableFunctionsKt$2$1 extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
     private ConstraintProxyUpdateReceiver receiver;
     private String label;
     private TaskEntry task;
@@ -18,15 +20,15 @@ final class ComposableFunctionsKt$2$1 extends getFieldTypes implements getConstr
 
     @Override // o.getConstructorDescriptor
     public final Object invoke(Object obj, Object obj2) {
-        requireFragmentManager requirefragmentmanager = (requireFragmentManager) obj;
+        Composer requirefragmentmanager = (Composer) obj;
         // composeNamedPair is called unless (obj2 & 11) equals 2 and initSafeBrowsing() is true.
         // In that case only CBCBlockCipher runs.
-        if ((((Number) obj2).intValue() & 11) != 2 || !requirefragmentmanager.initSafeBrowsing()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !requirefragmentmanager.getSkipping()) {
             // Repacks the flags. For example, flags 6 and headersState 6 give 48 | 6 | 384 = 438.
             ComposableFunctionsKt.composeNamedPair(this.receiver, this.label, null, this.task, requirefragmentmanager, (this.flags << 3) & 112 | (this.headersState & 14) | 384 | (this.flags & 7168));
         } else {
-            requirefragmentmanager.CBCBlockCipher();
+            requirefragmentmanager.skipToGroupEnd();
         }
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-final class ComposableFunctionsKt$AttCertIssuer extends getFieldTypes implements getConstructorDescriptor {
+import androidx.compose.runtime.Composer;
+
+final class ComposableFunctionsKt$AttCertIssuer extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
     private ConstraintProxyUpdateReceiver receiver;
     private TaskEntry task;
     private int flags;
@@ -15,7 +17,7 @@ final class ComposableFunctionsKt$AttCertIssuer extends getFieldTypes implements
     @Override // o.getConstructorDescriptor
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 of the passed flags is always set. For example, flags 4 becomes 5, and 5 stays 5.
-        ComposableFunctionsKt.composeTask(this.receiver, this.task, (requireFragmentManager) obj, this.flags | 1);
-        return GoogleApiClient.INSTANCE;
+        ComposableFunctionsKt.composeTask(this.receiver, this.task, (Composer) obj, this.flags | 1);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-final class ComposableFunctionsKt$GMMappings extends getFieldTypes implements getConstructorDescriptor {
+import androidx.compose.runtime.Composer;
+
+final class ComposableFunctionsKt$GMMappings extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
     private ConstraintProxyUpdateReceiver receiver;
     private String label;
     private TaskEntry task1;
@@ -20,7 +22,7 @@ final class ComposableFunctionsKt$GMMappings extends getFieldTypes implements ge
     public final Object invoke(Object obj, Object obj2) {
         // Passes task1 before task2, and flags with bit 0 forced on. ComposableFunctionsKt$2$1
         // reaches the same call with a null first task.
-        ComposableFunctionsKt.composeNamedPair(this.receiver, this.label, this.task1, this.task2, (requireFragmentManager) obj, this.flags | 1);
-        return GoogleApiClient.INSTANCE;
+        ComposableFunctionsKt.composeNamedPair(this.receiver, this.label, this.task1, this.task2, (Composer) obj, this.flags | 1);
+        return kotlin.Unit.INSTANCE;
     }
 }

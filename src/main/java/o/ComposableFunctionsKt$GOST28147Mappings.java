@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Both methods call sessionFactory between cancel(...) and JcaContentSignerBuilder() on the same
  * requireFragmentManager, each with its own int. The cached flag is always passed as the second
@@ -15,18 +17,18 @@ public final class ComposableFunctionsKt$GOST28147Mappings implements runAfterEi
     }
 
     @Override // o.runAfterEither
-    public final u629u559<u582> ᒲﹳ(boolean z, requireFragmentManager requirefragmentmanager, int i) {
-        requirefragmentmanager.cancel(-1013683807);
+    public final u629u559<u582> ᒲﹳ(boolean z, Composer requirefragmentmanager, int i) {
+        requirefragmentmanager.startReplaceableGroup(-1013683807);
         u629u559<u582> openStreamLazy = this.sessionFactory.openStreamLazy(z, this.cached, requirefragmentmanager);
-        requirefragmentmanager.JcaContentSignerBuilder();
+        requirefragmentmanager.endReplaceableGroup();
         return openStreamLazy;
     }
 
     @Override // o.runAfterEither
-    public final u629u559<u582> nextFloat(boolean z, requireFragmentManager requirefragmentmanager, int i) {
-        requirefragmentmanager.cancel(1107179152);
+    public final u629u559<u582> nextFloat(boolean z, Composer requirefragmentmanager, int i) {
+        requirefragmentmanager.startReplaceableGroup(1107179152);
         u629u559<u582> openStream = this.sessionFactory.openStream(z, this.cached, requirefragmentmanager);
-        requirefragmentmanager.JcaContentSignerBuilder();
+        requirefragmentmanager.endReplaceableGroup();
         return openStream;
     }
 }

@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Every function here takes a packed int i and a default mask i1. Bit 0 of i forces the body to
  * run again, and the restart objects set it with changed | 1. Argument k owns the 3-bit field at
@@ -14,11 +21,11 @@ public final class ComposableFunctionsKt {
      * contentPadding built from the task's visibility. The node is
      * SpacingTokens.INSTANCE.defaultNode.
      */
-    public static final void composeLabeledModel(java.lang.String label, grantUriPermission<GoogleApiClient> permission,
-            countStackFrames frames, Task task, boolean z, TransactionReceiptViewModel model,
-            requireFragmentManager manager, int i, int i1) {
+    public static final void composeLabeledModel(java.lang.String label, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
+            Modifier frames, Task task, boolean z, TransactionReceiptViewModel model,
+            Composer manager, int i, int i1) {
         // From here on every call goes through manager1, not the manager passed in.
-        requireFragmentManager manager1 = manager.ResultCallback(2042060667);
+        Composer manager1 = manager.startRestartGroup(2042060667);
         int i2;
         // A defaulted label is marked 6, like a constant, so it cannot by itself make the body run
         // again.
@@ -27,23 +34,23 @@ public final class ComposableFunctionsKt {
         } else if ((i & 0xe) == 0) {
             // A non-zero field from the caller is taken as given. Only a zero field is compared
             // here.
-            i2 = (manager1.nextFloat(label) ? 4 : 2) | i;
+            i2 = (manager1.changed(label) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i1 & 2) != 0) {
             i2 |= 0x30;
         } else if ((i & 0x70) == 0) {
-            i2 |= manager1.nextFloat(permission) ? 32 : 16;
+            i2 |= manager1.changed(permission) ? 32 : 16;
         }
         int i3 = i1 & 4;
-        countStackFrames frames1;
+        Modifier frames1;
         if (i3 != 0) {
             i2 |= 0x180;
             frames1 = frames;
         } else if ((i & 0x380) == 0) {
             frames1 = frames;
-            i2 |= manager1.nextFloat(frames) ? 256 : 128;
+            i2 |= manager1.changed(frames) ? 256 : 128;
         } else {
             frames1 = frames;
         }
@@ -64,7 +71,7 @@ public final class ComposableFunctionsKt {
         } else if ((0xe000 & i) == 0) {
             // z is a boolean, so it goes through manager1.ᒲﹳ rather than nextFloat. The field
             // values it yields are the same.
-            i2 |= manager1.ᒲﹳ(z) ? 16384 : 8192;
+            i2 |= manager1.changed(z) ? 16384 : 8192;
         }
         TransactionReceiptViewModel model1;
         // A defaulted model is marked 2 (65536 = 2 << 15), not 6. Its field is cleared once the
@@ -73,7 +80,7 @@ public final class ComposableFunctionsKt {
             int i6;
             if ((i1 & 0x20) == 0) {
                 model1 = model;
-                if (manager1.nextFloat(model)) {
+                if (manager1.changed(model)) {
                     i6 = 131072;
                 } else {
                     i6 = 65536;
@@ -89,17 +96,17 @@ public final class ComposableFunctionsKt {
         // 0x5b6db keeps bit 0 plus the 2-bit and 8-bit of each of the six fields, and 74898 = 2 +
         // 2<<3 + 2<<6 + 2<<9 + 2<<12 + 2<<15. The body is therefore skipped only when bit 0 is
         // clear, every field reads 2 or 6, and initSafeBrowsing() is true.
-        if ((0x5b6db & i2) == 74898 && manager1.initSafeBrowsing()) {
-            manager1.CBCBlockCipher();
+        if ((0x5b6db & i2) == 74898 && manager1.getSkipping()) {
+            manager1.skipToGroupEnd();
         } else {
             // This call is paired with the KeyAgreementSpiX448UwithSHA512KDF() after the default
             // block, and both run on every pass that is not skipped.
-            manager1.BcContentSignerBuilder();
+            manager1.startDefaults();
             // On a forced pass where OverwritingInputMerger() is false, defaults are not rebuilt
             // and the passed values are used as they are. That is why the restart object hands
             // back the already resolved frames1, task1 and model1.
-            if ((i & 1) != 0 && !manager1.OverwritingInputMerger()) {
-                manager1.CBCBlockCipher();
+            if ((i & 1) != 0 && !manager1.getDefaultsInvalid()) {
+                manager1.skipToGroupEnd();
                 if ((i1 & 0x20) != 0) {
                     // The model field is cleared here too, so the flags sent on match those of the
                     // path that builds the default.
@@ -107,7 +114,7 @@ public final class ComposableFunctionsKt {
                 }
             } else {
                 if (i3 != 0) {
-                    frames1 = (countStackFrames) countStackFrames.nextFloat_3;
+                    frames1 = (Modifier) Modifier.Companion;
                 }
                 if (i4 != 0) {
                     task1 = null;
@@ -124,30 +131,30 @@ public final class ComposableFunctionsKt {
                     i2 &= ~0x70000;
                 }
             }
-            manager1.KeyAgreementSpiX448UwithSHA512KDF();
+            manager1.endDefaults();
             // ModelContent is the content lambda holding the label, the resolved task and this
             // call's i2. It moves the label field 0 to composeLabelSegment's field 1 (flags1 << 3
             // & 0x70) and keeps the task field 3 at 0x1c00. 0x180 marks the null leading task as
             // constant.
-            final class ModelContent extends getFieldTypes implements u66eu1428 {
+            final class ModelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 private java.lang.String text;
                 private Task task;
                 private int flags;
 
                 @Override
-                public final java.lang.Object ResultCallback(java.lang.Object o1, java.lang.Object o2,
+                public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2,
                         java.lang.Object o3) {
                     ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) o1;
-                    requireFragmentManager manager = (requireFragmentManager) o2;
+                    Composer manager = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     // The receiver field is compared here only if the caller left it zero.
                     if ((intValue & 0xe) == 0) {
-                        intValue |= manager.nextFloat(receiver) ? 4 : 2;
+                        intValue |= manager.changed(receiver) ? 4 : 2;
                     }
                     // This is the two-field skip test: 18 = 2 + 2<<3, so bit 0 must be clear and
                     // fields 0 and 1 must both read 2.
-                    if ((intValue & 0x5b) == 18 && manager.initSafeBrowsing()) {
-                        manager.CBCBlockCipher();
+                    if ((intValue & 0x5b) == 18 && manager.getSkipping()) {
+                        manager.skipToGroupEnd();
                     } else {
                         java.lang.String s = text;
                         Task task1 = task;
@@ -156,7 +163,7 @@ public final class ComposableFunctionsKt {
                                 intValue & 0xe | 0x180 | flags1 << 3 & 0x70 | flags1 & 0x1c00);
                     }
                     // Every lambda here returns GoogleApiClient.INSTANCE, whichever path it took.
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 ModelContent(java.lang.String text, Task task, int flags) {
@@ -172,19 +179,19 @@ public final class ComposableFunctionsKt {
             // The node field stays 0, so the callee compares it. The trailing 16 defaults source,
             // which is why null is passed.
             composeNodeSegment(SpacingTokens.INSTANCE.defaultNode(manager1), permission, frames1, z, null, model1,
-                    (u66eu1428) XTEA.ᒲﹳ(manager1, 2027042335, new ModelContent(label, task1, i2)), manager1,
+                    (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(manager1, 2027042335, new ModelContent(label, task1, i2)), manager1,
                     0x180000 | i2 & 0x70 | i2 & 0x380 | i2 >> 3 & 0x1c00 | i2 & 0x70000, 16);
         }
         // The restart object is registered after both the skipped and the run path, whenever
         // getObbDir() is non-null.
-        Rarray obbDir = manager1.getObbDir();
+        ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
             // ModelRestart replays the call with the original i and i1, not i2, so fields are
             // worked out afresh. It ORs in bit 0 so the replay counts as forced.
-            final class ModelRestart extends getFieldTypes implements getConstructorDescriptor {
+            final class ModelRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private java.lang.String label;
-                private grantUriPermission<GoogleApiClient> permission;
-                private countStackFrames frames;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
+                private Modifier frames;
                 private Task task;
                 private boolean z;
                 private TransactionReceiptViewModel model;
@@ -193,14 +200,14 @@ public final class ComposableFunctionsKt {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-                    requireFragmentManager manager = (requireFragmentManager) o1;
+                    Composer manager = (Composer) o1;
                     ComposableFunctionsKt.composeLabeledModel(label, permission, frames, task, z, model, manager,
                             changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                ModelRestart(java.lang.String label, grantUriPermission<GoogleApiClient> permission,
-                        countStackFrames frames, Task task, boolean z, TransactionReceiptViewModel model, int changed,
+                ModelRestart(java.lang.String label, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
+                        Modifier frames, Task task, boolean z, TransactionReceiptViewModel model, int changed,
                         int defaults) {
                     super(2);
                     this.label = label;
@@ -215,7 +222,7 @@ public final class ComposableFunctionsKt {
             }
             // frames1, task1 and model1 may already hold resolved defaults at this point. Together
             // with the forced bit, this lets a replay keep them instead of rebuilding them.
-            obbDir.nextFloat((getConstructorDescriptor) new ModelRestart(label, permission, frames1, task1, z, model1, i,
+            obbDir.updateScope((getConstructorDescriptor) new ModelRestart(label, permission, frames1, task1, z, model1, i,
                     i1));
         }
     }
@@ -226,30 +233,30 @@ public final class ComposableFunctionsKt {
      * instead of defaultNode.
      */
     public static final void composeLabeledTask(java.lang.String label,
-            grantUriPermission<GoogleApiClient> permission, countStackFrames frames, Task task, boolean z,
-            TransactionReceiptViewModel model, requireFragmentManager manager, int i, int i1) {
-        requireFragmentManager manager1 = manager.ResultCallback(-1647865399);
+            kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames, Task task, boolean z,
+            TransactionReceiptViewModel model, Composer manager, int i, int i1) {
+        Composer manager1 = manager.startRestartGroup(-1647865399);
         int i2;
         if ((i1 & 1) != 0) {
             i2 = i | 6;
         } else if ((i & 0xe) == 0) {
-            i2 = (manager1.nextFloat(label) ? 4 : 2) | i;
+            i2 = (manager1.changed(label) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i1 & 2) != 0) {
             i2 |= 0x30;
         } else if ((i & 0x70) == 0) {
-            i2 |= manager1.nextFloat(permission) ? 32 : 16;
+            i2 |= manager1.changed(permission) ? 32 : 16;
         }
         int i3 = i1 & 4;
-        countStackFrames frames1;
+        Modifier frames1;
         if (i3 != 0) {
             i2 |= 0x180;
             frames1 = frames;
         } else if ((i & 0x380) == 0) {
             frames1 = frames;
-            i2 |= manager1.nextFloat(frames) ? 256 : 128;
+            i2 |= manager1.changed(frames) ? 256 : 128;
         } else {
             frames1 = frames;
         }
@@ -268,14 +275,14 @@ public final class ComposableFunctionsKt {
         if (i5 != 0) {
             i2 |= 0x6000;
         } else if ((0xe000 & i) == 0) {
-            i2 |= manager1.ᒲﹳ(z) ? 16384 : 8192;
+            i2 |= manager1.changed(z) ? 16384 : 8192;
         }
         TransactionReceiptViewModel model1;
         if ((i & 0x70000) == 0) {
             int i6;
             if ((i1 & 0x20) == 0) {
                 model1 = model;
-                if (manager1.nextFloat(model)) {
+                if (manager1.changed(model)) {
                     i6 = 131072;
                 } else {
                     i6 = 65536;
@@ -288,18 +295,18 @@ public final class ComposableFunctionsKt {
         } else {
             model1 = model;
         }
-        if ((0x5b6db & i2) == 74898 && manager1.initSafeBrowsing()) {
-            manager1.CBCBlockCipher();
+        if ((0x5b6db & i2) == 74898 && manager1.getSkipping()) {
+            manager1.skipToGroupEnd();
         } else {
-            manager1.BcContentSignerBuilder();
-            if ((i & 1) != 0 && !manager1.OverwritingInputMerger()) {
-                manager1.CBCBlockCipher();
+            manager1.startDefaults();
+            if ((i & 1) != 0 && !manager1.getDefaultsInvalid()) {
+                manager1.skipToGroupEnd();
                 // The model field is cleared here as well, so forced and normal passes send the
                 // same flags on.
                 i2 = (i1 & 0x20) != 0 ? i2 & ~0x70000 : i2;
             } else {
                 if (i3 != 0) {
-                    frames1 = (countStackFrames) countStackFrames.nextFloat_3;
+                    frames1 = (Modifier) Modifier.Companion;
                 }
                 if (i4 != 0) {
                     task1 = null;
@@ -314,10 +321,10 @@ public final class ComposableFunctionsKt {
                     i2 &= ~0x70000;
                 }
             }
-            manager1.KeyAgreementSpiX448UwithSHA512KDF();
+            manager1.endDefaults();
             // cancel(2143930995) is matched by the JcaContentSignerBuilder() after the node is
             // built. Keep them paired.
-            manager1.cancel(2143930995);
+            manager1.startReplaceableGroup(2143930995);
             long unspecified = u582.nextFloat.nextFloat();
             long l = u14fau2b9.nextFloat(manager1).KeyAgreementSpiX448UwithSHA512KDF;
             long l1 = u14fau2b9.nextFloat(manager1).ᒲﹳ;
@@ -325,25 +332,25 @@ public final class ComposableFunctionsKt {
             // The remaining fields are left for coloredNode to compare.
             Node node = SpacingTokens.INSTANCE.coloredNode(unspecified, l, l1,
                     u14fau2b9.nextFloat(manager1).ResultCallback, Node.Kind.REGULAR, manager1, 221190);
-            manager1.JcaContentSignerBuilder();
+            manager1.endReplaceableGroup();
             // TaskContent uses the same field remapping as ModelContent: label to field 1, task
             // kept at field 3, and 0x180 for the null leading task.
-            final class TaskContent extends getFieldTypes implements u66eu1428 {
+            final class TaskContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 private java.lang.String text;
                 private Task task;
                 private int flags;
 
                 @Override
-                public final java.lang.Object ResultCallback(java.lang.Object o1, java.lang.Object o2,
+                public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2,
                         java.lang.Object o3) {
                     ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) o1;
-                    requireFragmentManager manager = (requireFragmentManager) o2;
+                    Composer manager = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     if ((intValue & 0xe) == 0) {
-                        intValue |= manager.nextFloat(receiver) ? 4 : 2;
+                        intValue |= manager.changed(receiver) ? 4 : 2;
                     }
-                    if ((intValue & 0x5b) == 18 && manager.initSafeBrowsing()) {
-                        manager.CBCBlockCipher();
+                    if ((intValue & 0x5b) == 18 && manager.getSkipping()) {
+                        manager.skipToGroupEnd();
                     } else {
                         java.lang.String text1 = text;
                         Task task1 = task;
@@ -351,7 +358,7 @@ public final class ComposableFunctionsKt {
                         ComposableFunctionsKt.composeLabelSegment(receiver, text1, null, task1, manager,
                                 intValue & 0xe | 0x180 | flags1 << 3 & 0x70 | flags1 & 0x1c00);
                     }
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 TaskContent(java.lang.String text, Task task, int flags) {
@@ -364,17 +371,17 @@ public final class ComposableFunctionsKt {
             // The remap is the same as in composeLabeledModel: z moves from field 4 to field 3,
             // content is constant, and source is defaulted by 16.
             composeNodeSegment(node, permission, frames1, z, null, model1,
-                    (u66eu1428) XTEA.ᒲﹳ(manager1, 1099386733, new TaskContent(label, task1, i2)), manager1,
+                    (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(manager1, 1099386733, new TaskContent(label, task1, i2)), manager1,
                     0x180000 | i2 & 0x70 | i2 & 0x380 | i2 >> 3 & 0x1c00 | i2 & 0x70000, 16);
         }
-        Rarray obbDir = manager1.getObbDir();
+        ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
             // TaskRestart replays composeLabeledTask with changed | 1 and the original default
             // mask.
-            final class TaskRestart extends getFieldTypes implements getConstructorDescriptor {
+            final class TaskRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private java.lang.String label;
-                private grantUriPermission<GoogleApiClient> permission;
-                private countStackFrames frames;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
+                private Modifier frames;
                 private Task task;
                 private boolean z;
                 private TransactionReceiptViewModel model;
@@ -383,14 +390,14 @@ public final class ComposableFunctionsKt {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-                    requireFragmentManager manager = (requireFragmentManager) o1;
+                    Composer manager = (Composer) o1;
                     ComposableFunctionsKt.composeLabeledTask(label, permission, frames, task, z, model, manager,
                             changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                TaskRestart(java.lang.String label, grantUriPermission<GoogleApiClient> permission,
-                        countStackFrames frames, Task task, boolean z, TransactionReceiptViewModel model, int changed,
+                TaskRestart(java.lang.String label, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
+                        Modifier frames, Task task, boolean z, TransactionReceiptViewModel model, int changed,
                         int defaults) {
                     super(2);
                     this.label = label;
@@ -403,7 +410,7 @@ public final class ComposableFunctionsKt {
                     this.defaults = defaults;
                 }
             }
-            obbDir.nextFloat((getConstructorDescriptor) new TaskRestart(label, permission, frames1, task1, z, model1, i,
+            obbDir.updateScope((getConstructorDescriptor) new TaskRestart(label, permission, frames1, task1, z, model1, i,
                     i1));
         }
     }
@@ -415,30 +422,30 @@ public final class ComposableFunctionsKt {
      * u14fau2b9.nextFloat(manager1).
      */
     public static final void composeLabeledTaskAlt(java.lang.String label,
-            grantUriPermission<GoogleApiClient> permission, countStackFrames frames, Task task, boolean z,
-            TransactionReceiptViewModel model, requireFragmentManager manager, int i, int i1) {
-        requireFragmentManager manager1 = manager.ResultCallback(-294005361);
+            kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames, Task task, boolean z,
+            TransactionReceiptViewModel model, Composer manager, int i, int i1) {
+        Composer manager1 = manager.startRestartGroup(-294005361);
         int i2;
         if ((i1 & 1) != 0) {
             i2 = i | 6;
         } else if ((i & 0xe) == 0) {
-            i2 = (manager1.nextFloat(label) ? 4 : 2) | i;
+            i2 = (manager1.changed(label) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i1 & 2) != 0) {
             i2 |= 0x30;
         } else if ((i & 0x70) == 0) {
-            i2 |= manager1.nextFloat(permission) ? 32 : 16;
+            i2 |= manager1.changed(permission) ? 32 : 16;
         }
         int i3 = i1 & 4;
-        countStackFrames frames1;
+        Modifier frames1;
         if (i3 != 0) {
             i2 |= 0x180;
             frames1 = frames;
         } else if ((i & 0x380) == 0) {
             frames1 = frames;
-            i2 |= manager1.nextFloat(frames) ? 256 : 128;
+            i2 |= manager1.changed(frames) ? 256 : 128;
         } else {
             frames1 = frames;
         }
@@ -457,14 +464,14 @@ public final class ComposableFunctionsKt {
         if (i5 != 0) {
             i2 |= 0x6000;
         } else if ((0xe000 & i) == 0) {
-            i2 |= manager1.ᒲﹳ(z) ? 16384 : 8192;
+            i2 |= manager1.changed(z) ? 16384 : 8192;
         }
         TransactionReceiptViewModel model1;
         if ((i & 0x70000) == 0) {
             int i6;
             if ((i1 & 0x20) == 0) {
                 model1 = model;
-                if (manager1.nextFloat(model)) {
+                if (manager1.changed(model)) {
                     i6 = 131072;
                 } else {
                     i6 = 65536;
@@ -477,16 +484,16 @@ public final class ComposableFunctionsKt {
         } else {
             model1 = model;
         }
-        if ((0x5b6db & i2) == 74898 && manager1.initSafeBrowsing()) {
-            manager1.CBCBlockCipher();
+        if ((0x5b6db & i2) == 74898 && manager1.getSkipping()) {
+            manager1.skipToGroupEnd();
         } else {
-            manager1.BcContentSignerBuilder();
-            if ((i & 1) != 0 && !manager1.OverwritingInputMerger()) {
-                manager1.CBCBlockCipher();
+            manager1.startDefaults();
+            if ((i & 1) != 0 && !manager1.getDefaultsInvalid()) {
+                manager1.skipToGroupEnd();
                 i2 = (i1 & 0x20) != 0 ? i2 & ~0x70000 : i2;
             } else {
                 if (i3 != 0) {
-                    frames1 = (countStackFrames) countStackFrames.nextFloat_3;
+                    frames1 = (Modifier) Modifier.Companion;
                 }
                 if (i4 != 0) {
                     task1 = null;
@@ -501,34 +508,34 @@ public final class ComposableFunctionsKt {
                     i2 &= ~0x70000;
                 }
             }
-            manager1.KeyAgreementSpiX448UwithSHA512KDF();
+            manager1.endDefaults();
             // cancel(112142713) is closed by the JcaContentSignerBuilder() after the node is
             // built.
-            manager1.cancel(112142713);
+            manager1.startReplaceableGroup(112142713);
             long unspecified = u582.nextFloat.nextFloat();
             long l = u14fau2b9.nextFloat(manager1).JcaContentSignerBuilder;
             long l1 = u14fau2b9.nextFloat(manager1).getProgressForWorkSpecId;
             Node node = SpacingTokens.INSTANCE.coloredNode(unspecified, l, l1,
                     u14fau2b9.nextFloat(manager1).ContactlessFeatureActivationViewModel_HiltModulesKeyModule,
                     Node.Kind.REGULAR, manager1, 221190);
-            manager1.JcaContentSignerBuilder();
+            manager1.endReplaceableGroup();
             // TaskAltContent uses the same remapping as ModelContent.
-            final class TaskAltContent extends getFieldTypes implements u66eu1428 {
+            final class TaskAltContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 private java.lang.String text;
                 private Task task;
                 private int flags;
 
                 @Override
-                public final java.lang.Object ResultCallback(java.lang.Object o1, java.lang.Object o2,
+                public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2,
                         java.lang.Object o3) {
                     ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) o1;
-                    requireFragmentManager manager = (requireFragmentManager) o2;
+                    Composer manager = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     if ((intValue & 0xe) == 0) {
-                        intValue |= manager.nextFloat(receiver) ? 4 : 2;
+                        intValue |= manager.changed(receiver) ? 4 : 2;
                     }
-                    if ((intValue & 0x5b) == 18 && manager.initSafeBrowsing()) {
-                        manager.CBCBlockCipher();
+                    if ((intValue & 0x5b) == 18 && manager.getSkipping()) {
+                        manager.skipToGroupEnd();
                     } else {
                         java.lang.String s = text;
                         Task task1 = task;
@@ -536,7 +543,7 @@ public final class ComposableFunctionsKt {
                         ComposableFunctionsKt.composeLabelSegment(receiver, s, null, task1, manager,
                                 intValue & 0xe | 0x180 | flags1 << 3 & 0x70 | flags1 & 0x1c00);
                     }
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 TaskAltContent(java.lang.String text, Task task, int flags) {
@@ -547,16 +554,16 @@ public final class ComposableFunctionsKt {
                 }
             }
             composeNodeSegment(node, permission, frames1, z, null, model1,
-                    (u66eu1428) XTEA.ᒲﹳ(manager1, -759573653, new TaskAltContent(label, task1, i2)), manager1,
+                    (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(manager1, -759573653, new TaskAltContent(label, task1, i2)), manager1,
                     0x180000 | i2 & 0x70 | i2 & 0x380 | i2 >> 3 & 0x1c00 | i2 & 0x70000, 16);
         }
-        Rarray obbDir = manager1.getObbDir();
+        ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
             // TaskAltRestart replays composeLabeledTaskAlt with changed | 1.
-            final class TaskAltRestart extends getFieldTypes implements getConstructorDescriptor {
+            final class TaskAltRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private java.lang.String label;
-                private grantUriPermission<GoogleApiClient> permission;
-                private countStackFrames frames;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
+                private Modifier frames;
                 private Task task;
                 private boolean z;
                 private TransactionReceiptViewModel model;
@@ -565,14 +572,14 @@ public final class ComposableFunctionsKt {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-                    requireFragmentManager manager = (requireFragmentManager) o1;
+                    Composer manager = (Composer) o1;
                     ComposableFunctionsKt.composeLabeledTaskAlt(label, permission, frames, task, z, model, manager,
                             changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                TaskAltRestart(java.lang.String label, grantUriPermission<GoogleApiClient> permission,
-                        countStackFrames frames, Task task, boolean z, TransactionReceiptViewModel model, int changed,
+                TaskAltRestart(java.lang.String label, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
+                        Modifier frames, Task task, boolean z, TransactionReceiptViewModel model, int changed,
                         int defaults) {
                     super(2);
                     this.label = label;
@@ -585,7 +592,7 @@ public final class ComposableFunctionsKt {
                     this.defaults = defaults;
                 }
             }
-            obbDir.nextFloat((getConstructorDescriptor) new TaskAltRestart(label, permission, frames1, task1, z, model1,
+            obbDir.updateScope((getConstructorDescriptor) new TaskAltRestart(label, permission, frames1, task1, z, model1,
                     i, i1));
         }
     }
@@ -597,30 +604,30 @@ public final class ComposableFunctionsKt {
      * skipped.
      */
     public static final void composeLabeledNode(java.lang.String label,
-            grantUriPermission<GoogleApiClient> permission, countStackFrames frames, boolean z, Node.Kind kind,
-            requireFragmentManager manager, int i, int i1) {
-        requireFragmentManager manager1 = manager.ResultCallback(-139576923);
+            kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames, boolean z, Node.Kind kind,
+            Composer manager, int i, int i1) {
+        Composer manager1 = manager.startRestartGroup(-139576923);
         int i2;
         if ((i1 & 1) != 0) {
             i2 = i | 6;
         } else if ((i & 0xe) == 0) {
-            i2 = (manager1.nextFloat(label) ? 4 : 2) | i;
+            i2 = (manager1.changed(label) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i1 & 2) != 0) {
             i2 |= 0x30;
         } else if ((i & 0x70) == 0) {
-            i2 |= manager1.nextFloat(permission) ? 32 : 16;
+            i2 |= manager1.changed(permission) ? 32 : 16;
         }
         int i3 = i1 & 4;
-        countStackFrames frames1;
+        Modifier frames1;
         if (i3 != 0) {
             i2 |= 0x180;
             frames1 = frames;
         } else if ((i & 0x380) == 0) {
             frames1 = frames;
-            i2 |= manager1.nextFloat(frames) ? 256 : 128;
+            i2 |= manager1.changed(frames) ? 256 : 128;
         } else {
             frames1 = frames;
         }
@@ -628,7 +635,7 @@ public final class ComposableFunctionsKt {
         if (i4 != 0) {
             i2 |= 0xc00;
         } else if ((i & 0x1c00) == 0) {
-            i2 |= manager1.ᒲﹳ(z) ? 2048 : 1024;
+            i2 |= manager1.changed(z) ? 2048 : 1024;
         }
         int i5 = i1 & 0x10;
         Node.Kind kind1;
@@ -643,18 +650,18 @@ public final class ComposableFunctionsKt {
         }
         // This is the five-field skip test: 0xb6db keeps bit 0 plus the 2-bit and 8-bit of fields
         // 0 to 4, and 9362 = 2 + 2<<3 + 2<<6 + 2<<9 + 2<<12.
-        if ((0xb6db & i2) == 9362 && manager1.initSafeBrowsing()) {
-            manager1.CBCBlockCipher();
+        if ((0xb6db & i2) == 9362 && manager1.getSkipping()) {
+            manager1.skipToGroupEnd();
         } else {
             if (i3 != 0) {
-                frames1 = (countStackFrames) countStackFrames.nextFloat_3;
+                frames1 = (Modifier) Modifier.Companion;
             }
             if (i4 != 0) {
                 z = true;
             }
             // kind1 must be resolved before the node and the padding below read it.
             kind1 = i5 != 0 ? Node.Kind.REGULAR : kind1;
-            manager1.cancel(1419922905);
+            manager1.startReplaceableGroup(1419922905);
             long l = u14fau2b9.nextFloat(manager1).KeyAgreementSpiX448UwithSHA512KDF;
             long l1 = u14fau2b9.nextFloat(manager1).ᒲﹳ;
             // This moves kind from field 4 to field 3 and marks field 4 constant. For example, a
@@ -663,28 +670,28 @@ public final class ComposableFunctionsKt {
             // mask, so only the final | 0x6000 sets field 4.
             Node node = SpacingTokens.INSTANCE.tintedNode(l, l1, u14fau2b9.nextFloat(manager1).ResultCallback, kind1,
                     manager1, (i2 >> 12 & 0xe | 0x30) << 9 & 0x1c00 | 0x6000);
-            manager1.JcaContentSignerBuilder();
+            manager1.endReplaceableGroup();
             // NodeContent passes no task, so 0xd80 = 0x180 | 0xc00 marks both null tasks constant.
-            final class NodeContent extends getFieldTypes implements u66eu1428 {
+            final class NodeContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 private java.lang.String text;
                 private int flags;
 
                 @Override
-                public final java.lang.Object ResultCallback(java.lang.Object o1, java.lang.Object o2,
+                public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2,
                         java.lang.Object o3) {
                     ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) o1;
-                    requireFragmentManager manager = (requireFragmentManager) o2;
+                    Composer manager = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     if ((intValue & 0xe) == 0) {
-                        intValue |= manager.nextFloat(receiver) ? 4 : 2;
+                        intValue |= manager.changed(receiver) ? 4 : 2;
                     }
-                    if ((intValue & 0x5b) == 18 && manager.initSafeBrowsing()) {
-                        manager.CBCBlockCipher();
+                    if ((intValue & 0x5b) == 18 && manager.getSkipping()) {
+                        manager.skipToGroupEnd();
                     } else {
                         ComposableFunctionsKt.composeLabelSegment(receiver, text, null, null, manager,
                                 intValue & 0xe | 0xd80 | flags << 3 & 0x70);
                     }
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 NodeContent(java.lang.String text, int flags) {
@@ -696,15 +703,15 @@ public final class ComposableFunctionsKt {
             // z stays at 0x1c00 because both functions keep it in field 3. The model field is left
             // 0 because the padding is built anew on each call.
             composeNodeSegment(node, permission, frames1, z, null, SpacingTokens.contentPadding(kind1, false, false, 14),
-                    (u66eu1428) XTEA.ᒲﹳ(manager1, -818689463, new NodeContent(label, i2)),
+                    (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(manager1, -818689463, new NodeContent(label, i2)),
                     manager1, 0x180000 | i2 & 0x70 | i2 & 0x380 | i2 & 0x1c00, 16);
         }
-        Rarray obbDir = manager1.getObbDir();
+        ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            final class NodeRestart extends getFieldTypes implements getConstructorDescriptor {
+            final class NodeRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private java.lang.String label;
-                private grantUriPermission<GoogleApiClient> permission;
-                private countStackFrames frames;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
+                private Modifier frames;
                 private boolean z;
                 private Node.Kind kind;
                 private int changed;
@@ -712,14 +719,14 @@ public final class ComposableFunctionsKt {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-                    requireFragmentManager manager = (requireFragmentManager) o1;
+                    Composer manager = (Composer) o1;
                     ComposableFunctionsKt.composeLabeledNode(label, permission, frames, z, kind, manager, changed | 1,
                             defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                NodeRestart(java.lang.String label, grantUriPermission<GoogleApiClient> permission,
-                        countStackFrames frames, boolean z, Node.Kind kind, int changed, int defaults) {
+                NodeRestart(java.lang.String label, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
+                        Modifier frames, boolean z, Node.Kind kind, int changed, int defaults) {
                     super(2);
                     this.label = label;
                     this.permission = permission;
@@ -730,7 +737,7 @@ public final class ComposableFunctionsKt {
                     this.defaults = defaults;
                 }
             }
-            obbDir.nextFloat((getConstructorDescriptor) new NodeRestart(label, permission, frames1, z, kind1, i, i1));
+            obbDir.updateScope((getConstructorDescriptor) new NodeRestart(label, permission, frames1, z, kind1, i, i1));
         }
     }
 
@@ -739,30 +746,30 @@ public final class ComposableFunctionsKt {
      * defaultNode re-kinded to STYLE, and the default model is STYLE padding with no task.
      */
     public static final void composeLabeledStyle(java.lang.String label,
-            grantUriPermission<GoogleApiClient> permission, countStackFrames frames, boolean z,
-            TransactionReceiptViewModel model, requireFragmentManager manager, int i, int i1) {
-        requireFragmentManager manager1 = manager.ResultCallback(1930439817);
+            kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames, boolean z,
+            TransactionReceiptViewModel model, Composer manager, int i, int i1) {
+        Composer manager1 = manager.startRestartGroup(1930439817);
         int i2;
         if ((i1 & 1) != 0) {
             i2 = i | 6;
         } else if ((i & 0xe) == 0) {
-            i2 = (manager1.nextFloat(label) ? 4 : 2) | i;
+            i2 = (manager1.changed(label) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i1 & 2) != 0) {
             i2 |= 0x30;
         } else if ((i & 0x70) == 0) {
-            i2 |= manager1.nextFloat(permission) ? 32 : 16;
+            i2 |= manager1.changed(permission) ? 32 : 16;
         }
         int i3 = i1 & 4;
-        countStackFrames frames1;
+        Modifier frames1;
         if (i3 != 0) {
             i2 |= 0x180;
             frames1 = frames;
         } else if ((i & 0x380) == 0) {
             frames1 = frames;
-            i2 |= manager1.nextFloat(frames) ? 256 : 128;
+            i2 |= manager1.changed(frames) ? 256 : 128;
         } else {
             frames1 = frames;
         }
@@ -770,7 +777,7 @@ public final class ComposableFunctionsKt {
         if (i4 != 0) {
             i2 |= 0xc00;
         } else if ((i & 0x1c00) == 0) {
-            i2 |= manager1.ᒲﹳ(z) ? 2048 : 1024;
+            i2 |= manager1.changed(z) ? 2048 : 1024;
         }
         TransactionReceiptViewModel model1;
         // A defaulted model reads 2 (8192 = 2 << 12), and its field is cleared after the default
@@ -779,7 +786,7 @@ public final class ComposableFunctionsKt {
             int i5;
             if ((i1 & 0x10) == 0) {
                 model1 = model;
-                if (manager1.nextFloat(model)) {
+                if (manager1.changed(model)) {
                     i5 = 16384;
                 } else {
                     i5 = 8192;
@@ -792,16 +799,16 @@ public final class ComposableFunctionsKt {
         } else {
             model1 = model;
         }
-        if ((0xb6db & i2) == 9362 && manager1.initSafeBrowsing()) {
-            manager1.CBCBlockCipher();
+        if ((0xb6db & i2) == 9362 && manager1.getSkipping()) {
+            manager1.skipToGroupEnd();
         } else {
-            manager1.BcContentSignerBuilder();
-            if ((i & 1) != 0 && !manager1.OverwritingInputMerger()) {
-                manager1.CBCBlockCipher();
+            manager1.startDefaults();
+            if ((i & 1) != 0 && !manager1.getDefaultsInvalid()) {
+                manager1.skipToGroupEnd();
                 i2 = (i1 & 0x10) != 0 ? i2 & ~0xe000 : i2;
             } else {
                 if (i3 != 0) {
-                    frames1 = (countStackFrames) countStackFrames.nextFloat_3;
+                    frames1 = (Modifier) Modifier.Companion;
                 }
                 if (i4 != 0) {
                     z = true;
@@ -811,27 +818,27 @@ public final class ComposableFunctionsKt {
                     i2 &= ~0xe000;
                 }
             }
-            manager1.KeyAgreementSpiX448UwithSHA512KDF();
-            final class StyleContent extends getFieldTypes implements u66eu1428 {
+            manager1.endDefaults();
+            final class StyleContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 private java.lang.String text;
                 private int flags;
 
                 @Override
-                public final java.lang.Object ResultCallback(java.lang.Object o1, java.lang.Object o2,
+                public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2,
                         java.lang.Object o3) {
                     ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) o1;
-                    requireFragmentManager manager = (requireFragmentManager) o2;
+                    Composer manager = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     if ((intValue & 0xe) == 0) {
-                        intValue |= manager.nextFloat(receiver) ? 4 : 2;
+                        intValue |= manager.changed(receiver) ? 4 : 2;
                     }
-                    if ((intValue & 0x5b) == 18 && manager.initSafeBrowsing()) {
-                        manager.CBCBlockCipher();
+                    if ((intValue & 0x5b) == 18 && manager.getSkipping()) {
+                        manager.skipToGroupEnd();
                     } else {
                         ComposableFunctionsKt.composeLabelSegment(receiver, text, null, null, manager,
                                 intValue & 0xe | 0xd80 | flags << 3 & 0x70);
                     }
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 StyleContent(java.lang.String text, int flags) {
@@ -843,15 +850,15 @@ public final class ComposableFunctionsKt {
             // i2 << 3 & 0x70000 moves model from field 4 here to composeNodeSegment's field 5.
             composeNodeSegment(Node.withKind(SpacingTokens.INSTANCE.defaultNode(manager1), Node.Kind.STYLE), permission,
                     frames1, z, null, model1,
-                    (u66eu1428) XTEA.ᒲﹳ(manager1, 1251327277, new StyleContent(label, i2)), manager1,
+                    (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(manager1, 1251327277, new StyleContent(label, i2)), manager1,
                     0x180000 | i2 & 0x70 | i2 & 0x380 | i2 & 0x1c00 | i2 << 3 & 0x70000, 16);
         }
-        Rarray obbDir = manager1.getObbDir();
+        ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            final class StyleRestart extends getFieldTypes implements getConstructorDescriptor {
+            final class StyleRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private java.lang.String label;
-                private grantUriPermission<GoogleApiClient> permission;
-                private countStackFrames frames;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
+                private Modifier frames;
                 private boolean z;
                 private TransactionReceiptViewModel model;
                 private int changed;
@@ -859,14 +866,14 @@ public final class ComposableFunctionsKt {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-                    requireFragmentManager manager = (requireFragmentManager) o1;
+                    Composer manager = (Composer) o1;
                     ComposableFunctionsKt.composeLabeledStyle(label, permission, frames, z, model, manager,
                             changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                StyleRestart(java.lang.String label, grantUriPermission<GoogleApiClient> permission,
-                        countStackFrames frames, boolean z, TransactionReceiptViewModel model, int changed,
+                StyleRestart(java.lang.String label, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
+                        Modifier frames, boolean z, TransactionReceiptViewModel model, int changed,
                         int defaults) {
                     super(2);
                     this.label = label;
@@ -878,7 +885,7 @@ public final class ComposableFunctionsKt {
                     this.defaults = defaults;
                 }
             }
-            obbDir.nextFloat((getConstructorDescriptor) new StyleRestart(label, permission, frames1, z, model1, i, i1));
+            obbDir.updateScope((getConstructorDescriptor) new StyleRestart(label, permission, frames1, z, model1, i, i1));
         }
     }
 
@@ -888,30 +895,30 @@ public final class ComposableFunctionsKt {
      * contentPadding(TASK_STYLE, true, visible, 4).
      */
     public static final void composeLabeledTaskStyle(java.lang.String label,
-            grantUriPermission<GoogleApiClient> permission, countStackFrames frames, Task task, boolean z,
-            TransactionReceiptViewModel model, requireFragmentManager manager, int i, int i1) {
-        requireFragmentManager manager1 = manager.ResultCallback(725673000);
+            kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames, Task task, boolean z,
+            TransactionReceiptViewModel model, Composer manager, int i, int i1) {
+        Composer manager1 = manager.startRestartGroup(725673000);
         int i2;
         if ((i1 & 1) != 0) {
             i2 = i | 6;
         } else if ((i & 0xe) == 0) {
-            i2 = (manager1.nextFloat(label) ? 4 : 2) | i;
+            i2 = (manager1.changed(label) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i1 & 2) != 0) {
             i2 |= 0x30;
         } else if ((i & 0x70) == 0) {
-            i2 |= manager1.nextFloat(permission) ? 32 : 16;
+            i2 |= manager1.changed(permission) ? 32 : 16;
         }
         int i3 = i1 & 4;
-        countStackFrames frames1;
+        Modifier frames1;
         if (i3 != 0) {
             i2 |= 0x180;
             frames1 = frames;
         } else if ((i & 0x380) == 0) {
             frames1 = frames;
-            i2 |= manager1.nextFloat(frames) ? 256 : 128;
+            i2 |= manager1.changed(frames) ? 256 : 128;
         } else {
             frames1 = frames;
         }
@@ -930,14 +937,14 @@ public final class ComposableFunctionsKt {
         if (i5 != 0) {
             i2 |= 0x6000;
         } else if ((0xe000 & i) == 0) {
-            i2 |= manager1.ᒲﹳ(z) ? 16384 : 8192;
+            i2 |= manager1.changed(z) ? 16384 : 8192;
         }
         TransactionReceiptViewModel model1;
         if ((i & 0x70000) == 0) {
             int i6;
             if ((i1 & 0x20) == 0) {
                 model1 = model;
-                if (manager1.nextFloat(model)) {
+                if (manager1.changed(model)) {
                     i6 = 131072;
                 } else {
                     i6 = 65536;
@@ -950,18 +957,18 @@ public final class ComposableFunctionsKt {
         } else {
             model1 = model;
         }
-        if ((0x5b6db & i2) == 74898 && manager1.initSafeBrowsing()) {
-            manager1.CBCBlockCipher();
+        if ((0x5b6db & i2) == 74898 && manager1.getSkipping()) {
+            manager1.skipToGroupEnd();
         } else {
-            manager1.BcContentSignerBuilder();
-            if ((i & 1) != 0 && !manager1.OverwritingInputMerger()) {
-                manager1.CBCBlockCipher();
+            manager1.startDefaults();
+            if ((i & 1) != 0 && !manager1.getDefaultsInvalid()) {
+                manager1.skipToGroupEnd();
                 if ((i1 & 0x20) != 0) {
                     i2 &= ~0x70000;
                 }
             } else {
                 if (i3 != 0) {
-                    frames1 = (countStackFrames) countStackFrames.nextFloat_3;
+                    frames1 = (Modifier) Modifier.Companion;
                 }
                 if (i4 != 0) {
                     task1 = null;
@@ -975,39 +982,39 @@ public final class ComposableFunctionsKt {
                     i2 &= ~0x70000;
                 }
             }
-            manager1.KeyAgreementSpiX448UwithSHA512KDF();
-            manager1.cancel(-1484541358);
+            manager1.endDefaults();
+            manager1.startReplaceableGroup(-1484541358);
             long l = u14fau2b9.nextFloat(manager1).KeyAgreementSpiX448UwithSHA512KDF;
             long l1 = u14fau2b9.nextFloat(manager1).ᒲﹳ;
             // 27648 = 6<<9 + 6<<12 marks fields 3 and 4 of tintedNode constant.
             Node node = SpacingTokens.INSTANCE.tintedNode(l, l1, u14fau2b9.nextFloat(manager1).ResultCallback,
                     Node.Kind.TASK_STYLE, manager1, 27648);
-            manager1.JcaContentSignerBuilder();
+            manager1.endReplaceableGroup();
             // TaskStyleContent does not call composeLabelSegment directly. It passes a
             // ComposableFunctionsKt$2$1 lambda, carrying receiver, text, task, the receiver-side
             // flags and this call's flags, to
             // getGreatestMinimum.KeyAgreementSpiX448UwithSHA512KDF, together with a value read
             // from u14fau2b9.ᒲﹳ(manager). 48 = 6 << 3 marks that lambda constant.
-            final class TaskStyleContent extends getFieldTypes implements u66eu1428 {
+            final class TaskStyleContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 private java.lang.String text;
                 private Task task;
                 private int flags;
 
                 @Override
-                public final java.lang.Object ResultCallback(java.lang.Object o1, java.lang.Object o2,
+                public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2,
                         java.lang.Object o3) {
                     ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) o1;
-                    requireFragmentManager manager = (requireFragmentManager) o2;
+                    Composer manager = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
-                    int i = (intValue & 0xe) == 0 ? intValue | (manager.nextFloat(receiver) ? 4 : 2) : intValue;
-                    if ((i & 0x5b) == 18 && manager.initSafeBrowsing()) {
-                        manager.CBCBlockCipher();
+                    int i = (intValue & 0xe) == 0 ? intValue | (manager.changed(receiver) ? 4 : 2) : intValue;
+                    if ((i & 0x5b) == 18 && manager.getSkipping()) {
+                        manager.skipToGroupEnd();
                     } else {
                         getGreatestMinimum.KeyAgreementSpiX448UwithSHA512KDF(u14fau2b9.ᒲﹳ(manager).KeyAgreementSpiX448UwithSHA512KDF,
                                 (getConstructorDescriptor) XTEA.ᒲﹳ(manager, 564758715,
                                 new ComposableFunctionsKt$2$1(receiver, text, task, i, flags)), manager, 48);
                     }
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 TaskStyleContent(java.lang.String text, Task task, int flags) {
@@ -1020,15 +1027,15 @@ public final class ComposableFunctionsKt {
             // The frames field is not forwarded because frames1 is replaced by a new value from
             // anna.CipherOutputStream, which composeNodeSegment must compare itself.
             composeNodeSegment(node, permission, anna.CipherOutputStream(frames1, SpacingTokens.taskStyleSize()), z, null,
-                    model1, (u66eu1428) XTEA.ᒲﹳ(manager1, -1549200436, new TaskStyleContent(label, task1, i2)),
+                    model1, (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(manager1, -1549200436, new TaskStyleContent(label, task1, i2)),
                     manager1, 0x180000 | i2 & 0x70 | i2 >> 3 & 0x1c00 | i2 & 0x70000, 16);
         }
-        Rarray obbDir = manager1.getObbDir();
+        ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            final class TaskStyleRestart extends getFieldTypes implements getConstructorDescriptor {
+            final class TaskStyleRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private java.lang.String label;
-                private grantUriPermission<GoogleApiClient> permission;
-                private countStackFrames frames;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
+                private Modifier frames;
                 private Task task;
                 private boolean z;
                 private TransactionReceiptViewModel model;
@@ -1037,14 +1044,14 @@ public final class ComposableFunctionsKt {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-                    requireFragmentManager manager = (requireFragmentManager) o1;
+                    Composer manager = (Composer) o1;
                     ComposableFunctionsKt.composeLabeledTaskStyle(label, permission, frames, task, z, model, manager,
                             changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                TaskStyleRestart(java.lang.String label, grantUriPermission<GoogleApiClient> permission,
-                        countStackFrames frames, Task task, boolean z, TransactionReceiptViewModel model, int changed,
+                TaskStyleRestart(java.lang.String label, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
+                        Modifier frames, Task task, boolean z, TransactionReceiptViewModel model, int changed,
                         int defaults) {
                     super(2);
                     this.label = label;
@@ -1057,7 +1064,7 @@ public final class ComposableFunctionsKt {
                     this.defaults = defaults;
                 }
             }
-            obbDir.nextFloat((getConstructorDescriptor) new TaskStyleRestart(label, permission, frames1, task1, z,
+            obbDir.updateScope((getConstructorDescriptor) new TaskStyleRestart(label, permission, frames1, task1, z,
                     model1, i, i1));
         }
     }
@@ -1067,10 +1074,10 @@ public final class ComposableFunctionsKt {
      * SpacingTokens.taskPadding() and, unlike the labeled variants, it is marked 6. There is no
      * forced-pass branch.
      */
-    public static final void composeTaskModel(Task task, grantUriPermission<GoogleApiClient> permission,
-            countStackFrames frames, boolean z, TransactionReceiptViewModel model, requireFragmentManager manager,
+    public static final void composeTaskModel(Task task, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
+            Modifier frames, boolean z, TransactionReceiptViewModel model, Composer manager,
             int i, int i1) {
-        requireFragmentManager manager1 = manager.ResultCallback(-1737521243);
+        Composer manager1 = manager.startRestartGroup(-1737521243);
         int i2;
         if ((i1 & 1) != 0) {
             i2 = i | 6;
@@ -1082,16 +1089,16 @@ public final class ComposableFunctionsKt {
         if ((i1 & 2) != 0) {
             i2 |= 0x30;
         } else if ((i & 0x70) == 0) {
-            i2 |= manager1.nextFloat(permission) ? 32 : 16;
+            i2 |= manager1.changed(permission) ? 32 : 16;
         }
         int i3 = i1 & 4;
-        countStackFrames frames1;
+        Modifier frames1;
         if (i3 != 0) {
             i2 |= 0x180;
             frames1 = frames;
         } else if ((i & 0x380) == 0) {
             frames1 = frames;
-            i2 |= manager1.nextFloat(frames) ? 256 : 128;
+            i2 |= manager1.changed(frames) ? 256 : 128;
         } else {
             frames1 = frames;
         }
@@ -1099,7 +1106,7 @@ public final class ComposableFunctionsKt {
         if (i4 != 0) {
             i2 |= 0xc00;
         } else if ((i & 0x1c00) == 0) {
-            i2 |= manager1.ᒲﹳ(z) ? 2048 : 1024;
+            i2 |= manager1.changed(z) ? 2048 : 1024;
         }
         int i5 = i1 & 0x10;
         TransactionReceiptViewModel model1;
@@ -1108,15 +1115,15 @@ public final class ComposableFunctionsKt {
             model1 = model;
         } else if ((0xe000 & i) == 0) {
             model1 = model;
-            i2 |= manager1.nextFloat(model) ? 16384 : 8192;
+            i2 |= manager1.changed(model) ? 16384 : 8192;
         } else {
             model1 = model;
         }
-        if ((0xb6db & i2) == 9362 && manager1.initSafeBrowsing()) {
-            manager1.CBCBlockCipher();
+        if ((0xb6db & i2) == 9362 && manager1.getSkipping()) {
+            manager1.skipToGroupEnd();
         } else {
             if (i3 != 0) {
-                frames1 = (countStackFrames) countStackFrames.nextFloat_3;
+                frames1 = (Modifier) Modifier.Companion;
             }
             if (i4 != 0) {
                 z = true;
@@ -1127,25 +1134,25 @@ public final class ComposableFunctionsKt {
             Node node = SpacingTokens.INSTANCE.defaultNode(manager1);
             // TaskModelContent moves the task field 0 to composeTaskSegment's field 1 via flags <<
             // 3 & 0x70.
-            final class TaskModelContent extends getFieldTypes implements u66eu1428 {
+            final class TaskModelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 private Task task;
                 private int flags;
 
                 @Override
-                public final java.lang.Object ResultCallback(java.lang.Object o1, java.lang.Object o2,
+                public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2,
                         java.lang.Object o3) {
                     ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) o1;
-                    requireFragmentManager manager = (requireFragmentManager) o2;
+                    Composer manager = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     if ((intValue & 0xe) == 0) {
-                        intValue |= manager.nextFloat(receiver) ? 4 : 2;
+                        intValue |= manager.changed(receiver) ? 4 : 2;
                     }
-                    if ((intValue & 0x5b) == 18 && manager.initSafeBrowsing()) {
-                        manager.CBCBlockCipher();
+                    if ((intValue & 0x5b) == 18 && manager.getSkipping()) {
+                        manager.skipToGroupEnd();
                     } else {
                         ComposableFunctionsKt.composeTaskSegment(receiver, task, manager, intValue & 0xe | flags << 3 & 0x70);
                     }
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 TaskModelContent(Task task, int flags) {
@@ -1157,15 +1164,15 @@ public final class ComposableFunctionsKt {
             // The frames field is omitted because anna.ResultCallback wraps frames1 into a new
             // value. Model moves from field 4 to field 5.
             composeNodeSegment(node, permission, anna.ResultCallback(frames1, SpacingTokens.taskSize()), z, null, model1,
-                    (u66eu1428) XTEA.ᒲﹳ(manager1, 1822916225, new TaskModelContent(task, i2)), manager1,
+                    (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(manager1, 1822916225, new TaskModelContent(task, i2)), manager1,
                     0x180000 | i2 & 0x70 | i2 & 0x1c00 | i2 << 3 & 0x70000, 16);
         }
-        Rarray obbDir = manager1.getObbDir();
+        ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            final class TaskModelRestart extends getFieldTypes implements getConstructorDescriptor {
+            final class TaskModelRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private Task task;
-                private grantUriPermission<GoogleApiClient> permission;
-                private countStackFrames frames;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
+                private Modifier frames;
                 private boolean z;
                 private TransactionReceiptViewModel model;
                 private int changed;
@@ -1173,13 +1180,13 @@ public final class ComposableFunctionsKt {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-                    requireFragmentManager manager = (requireFragmentManager) o1;
+                    Composer manager = (Composer) o1;
                     ComposableFunctionsKt.composeTaskModel(task, permission, frames, z, model, manager, changed | 1,
                             defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                TaskModelRestart(Task task, grantUriPermission<GoogleApiClient> permission, countStackFrames frames,
+                TaskModelRestart(Task task, kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames,
                         boolean z, TransactionReceiptViewModel model, int changed, int defaults) {
                     super(2);
                     this.task = task;
@@ -1191,7 +1198,7 @@ public final class ComposableFunctionsKt {
                     this.defaults = defaults;
                 }
             }
-            obbDir.nextFloat((getConstructorDescriptor) new TaskModelRestart(task, permission, frames1, z, model1, i,
+            obbDir.updateScope((getConstructorDescriptor) new TaskModelRestart(task, permission, frames1, z, model1, i,
                     i1));
         }
     }
@@ -1200,10 +1207,10 @@ public final class ComposableFunctionsKt {
      * This is the same as composeTaskModel, except that the node comes from coloredNode, fed with
      * the CipherOutputStream, getObbDir and AttCertIssuer values of u14fau2b9.nextFloat(manager1).
      */
-    public static final void composeTaskThemed(Task task, grantUriPermission<GoogleApiClient> permission,
-            countStackFrames frames, boolean z, TransactionReceiptViewModel model, requireFragmentManager manager,
+    public static final void composeTaskThemed(Task task, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
+            Modifier frames, boolean z, TransactionReceiptViewModel model, Composer manager,
             int i, int i1) {
-        requireFragmentManager manager1 = manager.ResultCallback(1362987671);
+        Composer manager1 = manager.startRestartGroup(1362987671);
         int i2;
         if ((i1 & 1) != 0) {
             i2 = i | 6;
@@ -1215,16 +1222,16 @@ public final class ComposableFunctionsKt {
         if ((i1 & 2) != 0) {
             i2 |= 0x30;
         } else if ((i & 0x70) == 0) {
-            i2 |= manager1.nextFloat(permission) ? 32 : 16;
+            i2 |= manager1.changed(permission) ? 32 : 16;
         }
         int i3 = i1 & 4;
-        countStackFrames frames1;
+        Modifier frames1;
         if (i3 != 0) {
             i2 |= 0x180;
             frames1 = frames;
         } else if ((i & 0x380) == 0) {
             frames1 = frames;
-            i2 |= manager1.nextFloat(frames) ? 256 : 128;
+            i2 |= manager1.changed(frames) ? 256 : 128;
         } else {
             frames1 = frames;
         }
@@ -1232,7 +1239,7 @@ public final class ComposableFunctionsKt {
         if (i4 != 0) {
             i2 |= 0xc00;
         } else if ((i & 0x1c00) == 0) {
-            i2 |= manager1.ᒲﹳ(z) ? 2048 : 1024;
+            i2 |= manager1.changed(z) ? 2048 : 1024;
         }
         int i5 = i1 & 0x10;
         TransactionReceiptViewModel model1;
@@ -1241,15 +1248,15 @@ public final class ComposableFunctionsKt {
             model1 = model;
         } else if ((0xe000 & i) == 0) {
             model1 = model;
-            i2 |= manager1.nextFloat(model) ? 16384 : 8192;
+            i2 |= manager1.changed(model) ? 16384 : 8192;
         } else {
             model1 = model;
         }
-        if ((0xb6db & i2) == 9362 && manager1.initSafeBrowsing()) {
-            manager1.CBCBlockCipher();
+        if ((0xb6db & i2) == 9362 && manager1.getSkipping()) {
+            manager1.skipToGroupEnd();
         } else {
             if (i3 != 0) {
-                frames1 = (countStackFrames) countStackFrames.nextFloat_3;
+                frames1 = (Modifier) Modifier.Companion;
             }
             if (i4 != 0) {
                 z = true;
@@ -1259,34 +1266,34 @@ public final class ComposableFunctionsKt {
             }
             // cancel(-981183485) is closed by the JcaContentSignerBuilder() after the node is
             // built.
-            manager1.cancel(-981183485);
+            manager1.startReplaceableGroup(-981183485);
             long unspecified = u582.nextFloat.nextFloat();
             long l = u14fau2b9.nextFloat(manager1).CipherOutputStream;
             long l1 = u14fau2b9.nextFloat(manager1).getObbDir;
             Node node = SpacingTokens.INSTANCE.coloredNode(unspecified, l, l1,
                     u14fau2b9.nextFloat(manager1).AttCertIssuer, Node.Kind.REGULAR, manager1, 221190);
-            manager1.JcaContentSignerBuilder();
+            manager1.endReplaceableGroup();
             // TaskThemedContent uses the same remapping as TaskModelContent.
-            final class TaskThemedContent extends getFieldTypes implements u66eu1428 {
+            final class TaskThemedContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 private Task task;
                 private int flags;
 
                 @Override
-                public final java.lang.Object ResultCallback(java.lang.Object o1, java.lang.Object o2,
+                public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2,
                         java.lang.Object o3) {
                     ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) o1;
-                    requireFragmentManager manager = (requireFragmentManager) o2;
+                    Composer manager = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     if ((intValue & 0xe) == 0) {
-                        intValue |= manager.nextFloat(receiver) ? 4 : 2;
+                        intValue |= manager.changed(receiver) ? 4 : 2;
                     }
-                    if ((intValue & 0x5b) == 18 && manager.initSafeBrowsing()) {
-                        manager.CBCBlockCipher();
+                    if ((intValue & 0x5b) == 18 && manager.getSkipping()) {
+                        manager.skipToGroupEnd();
                     } else {
                         ComposableFunctionsKt.composeTaskSegment(receiver, task, manager,
                                 intValue & 0xe | flags << 3 & 0x70);
                     }
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 TaskThemedContent(Task task, int flags) {
@@ -1296,15 +1303,15 @@ public final class ComposableFunctionsKt {
                 }
             }
             composeNodeSegment(node, permission, anna.ResultCallback(frames1, SpacingTokens.taskSize()), z, null, model1,
-                    (u66eu1428) XTEA.ᒲﹳ(manager1, -145540493, new TaskThemedContent(task, i2)), manager1,
+                    (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(manager1, -145540493, new TaskThemedContent(task, i2)), manager1,
                     0x180000 | i2 & 0x70 | i2 & 0x1c00 | i2 << 3 & 0x70000, 16);
         }
-        Rarray obbDir = manager1.getObbDir();
+        ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            final class TaskThemedRestart extends getFieldTypes implements getConstructorDescriptor {
+            final class TaskThemedRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private Task task;
-                private grantUriPermission<GoogleApiClient> permission;
-                private countStackFrames frames;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
+                private Modifier frames;
                 private boolean z;
                 private TransactionReceiptViewModel model;
                 private int changed;
@@ -1312,13 +1319,13 @@ public final class ComposableFunctionsKt {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-                    requireFragmentManager manager = (requireFragmentManager) o1;
+                    Composer manager = (Composer) o1;
                     ComposableFunctionsKt.composeTaskThemed(task, permission, frames, z, model, manager, changed | 1,
                             defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                TaskThemedRestart(Task task, grantUriPermission<GoogleApiClient> permission, countStackFrames frames,
+                TaskThemedRestart(Task task, kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames,
                         boolean z, TransactionReceiptViewModel model, int changed, int defaults) {
                     super(2);
                     this.task = task;
@@ -1330,40 +1337,40 @@ public final class ComposableFunctionsKt {
                     this.defaults = defaults;
                 }
             }
-            obbDir.nextFloat((getConstructorDescriptor) new TaskThemedRestart(task, permission, frames1, z, model1, i,
+            obbDir.updateScope((getConstructorDescriptor) new TaskThemedRestart(task, permission, frames1, z, model1, i,
                     i1));
         }
     }
 
     // Shared body: resolves defaults, picks border or elevation by the node's type and provides the content colour.
-    static final void composeNodeSegment(Node node, grantUriPermission<GoogleApiClient> permission,
-            countStackFrames frames, boolean z, u25f source, TransactionReceiptViewModel model,
-            u66eu1428<? super ConstraintProxyUpdateReceiver, ? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
-            requireFragmentManager manager, int i, int i1) {
+    static final void composeNodeSegment(Node node, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
+            Modifier frames, boolean z, u25f source, TransactionReceiptViewModel model,
+            kotlin.jvm.functions.Function3<? super ConstraintProxyUpdateReceiver, ? super Composer, ? super Integer, kotlin.Unit> content,
+            Composer manager, int i, int i1) {
         // Argument fields are node 0, permission 1, frames 2, z 3, source 4, model 5 and content
         // 6. Bit 6 of i1 marks content as defaulted.
-        requireFragmentManager manager1 = manager.ResultCallback(-1893995047);
+        Composer manager1 = manager.startRestartGroup(-1893995047);
         int i2;
         if ((i1 & 1) != 0) {
             i2 = i | 6;
         } else if ((i & 0xe) == 0) {
-            i2 = (manager1.nextFloat(node) ? 4 : 2) | i;
+            i2 = (manager1.changed(node) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i1 & 2) != 0) {
             i2 |= 0x30;
         } else if ((i & 0x70) == 0) {
-            i2 |= manager1.nextFloat(permission) ? 32 : 16;
+            i2 |= manager1.changed(permission) ? 32 : 16;
         }
         int i3 = i1 & 4;
-        countStackFrames frames1;
+        Modifier frames1;
         if (i3 != 0) {
             i2 |= 0x180;
             frames1 = frames;
         } else if ((i & 0x380) == 0) {
             frames1 = frames;
-            i2 |= manager1.nextFloat(frames) ? 256 : 128;
+            i2 |= manager1.changed(frames) ? 256 : 128;
         } else {
             frames1 = frames;
         }
@@ -1371,7 +1378,7 @@ public final class ComposableFunctionsKt {
         if (i4 != 0) {
             i2 |= 0xc00;
         } else if ((i & 0x1c00) == 0) {
-            i2 |= manager1.ᒲﹳ(z) ? 2048 : 1024;
+            i2 |= manager1.changed(z) ? 2048 : 1024;
         }
         int i5 = i1 & 0x10;
         u25f source1;
@@ -1389,7 +1396,7 @@ public final class ComposableFunctionsKt {
             int i6;
             if ((i1 & 0x20) == 0) {
                 model1 = model;
-                if (manager1.nextFloat(model)) {
+                if (manager1.changed(model)) {
                     i6 = 131072;
                 } else {
                     i6 = 65536;
@@ -1405,20 +1412,20 @@ public final class ComposableFunctionsKt {
         if ((i1 & 0x40) != 0) {
             i2 |= 0x180000;
         } else if ((0x380000 & i) == 0) {
-            i2 |= manager1.nextFloat(content) ? 1048576 : 524288;
+            i2 |= manager1.changed(content) ? 1048576 : 524288;
         }
         u25f source2;
         // This is the seven-field skip test: 599186 = 74898 + 2<<18, so every field must read 2 or
         // 6 and bit 0 must be clear.
-        if ((0x2db6db & i2) == 599186 && manager1.initSafeBrowsing()) {
-            manager1.CBCBlockCipher();
+        if ((0x2db6db & i2) == 599186 && manager1.getSkipping()) {
+            manager1.skipToGroupEnd();
             source2 = source1;
         } else {
-            manager1.BcContentSignerBuilder();
+            manager1.startDefaults();
             u25f source3;
-            countStackFrames frames2;
-            if ((i & 1) != 0 && !manager1.OverwritingInputMerger()) {
-                manager1.CBCBlockCipher();
+            Modifier frames2;
+            if ((i & 1) != 0 && !manager1.getDefaultsInvalid()) {
+                manager1.skipToGroupEnd();
                 source3 = source;
                 i2 = (i1 & 0x20) != 0 ? i2 & ~0x70000 : i2;
                 frames2 = frames1;
@@ -1426,22 +1433,22 @@ public final class ComposableFunctionsKt {
                 // frames2 and source3 carry the resolved values. They are copied into frames1 and
                 // source2 inside the SegmentContent call further down, so the restart object sees
                 // them.
-                frames2 = i3 != 0 ? (countStackFrames) countStackFrames.nextFloat_3 : frames1;
+                frames2 = i3 != 0 ? (Modifier) Modifier.Companion : frames1;
                 if (i4 != 0) {
                     z = true;
                 }
                 if (i5 != 0) {
-                    manager1.cancel(-492369756);
-                    java.lang.Object o1 = manager1.PSSSignatureSpiNullPssDigest();
+                    manager1.startReplaceableGroup(-492369756);
+                    java.lang.Object o1 = manager1.rememberedValue();
                     // A new getObjectOutput is built and handed to manager1.ResultCallback only
                     // when the value read back equals this sentinel. Otherwise the object read
                     // back is used as the default source.
-                    if (o1 == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                    if (o1 == Composer.Companion.getEmpty()) {
                         o1 = (u25f) new getObjectOutput();
-                        manager1.ResultCallback(o1);
+                        manager1.updateRememberedValue(o1);
                     }
                     // This closes cancel(-492369756) on both the create and the read-back path.
-                    manager1.JcaContentSignerBuilder();
+                    manager1.endReplaceableGroup();
                     source3 = (u25f) o1;
                 } else {
                     source3 = source;
@@ -1452,7 +1459,7 @@ public final class ComposableFunctionsKt {
                     i2 &= ~0x70000;
                 }
             }
-            manager1.KeyAgreementSpiX448UwithSHA512KDF();
+            manager1.endDefaults();
             // i2 >> 12 & 0xe moves source from field 4 to field 0. For example, a source field of
             // 0x4000 becomes 4.
             u629u559<Boolean> pressed = getParent.cancel((createNewStatement) source3, manager1, i2 >> 12 & 0xe);
@@ -1471,36 +1478,36 @@ public final class ComposableFunctionsKt {
             switch (type) {
                 case OUTLINED:
                     {
-                        manager1.cancel(357158120);
+                        manager1.startReplaceableGroup(357158120);
                         // i2 >> 9 & 0xe moves z from field 3 to field 0, and 0xc00 sets field 3 to
                         // 6.
                         border = SpacingTokens.border(z, either, manager1, i2 >> 9 & 0xe | 0xc00);
                         l = ((u582) node.colors.outlinedContentColor(z, true, manager1).cancel()).ᒲﹳ;
-                        manager1.JcaContentSignerBuilder();
+                        manager1.endReplaceableGroup();
                         elevation = null;
                         break;
                     }
                 case ELEVATED:
                     {
-                        manager1.cancel(357158478);
+                        manager1.startReplaceableGroup(357158478);
                         float f = SpacingTokens.elevation();
                         elevation = JceAsymmetricKeyUnwrapper.ResultCallback(f, SpacingTokens.pressedElevation(), 0.0F,
                                 0.0F, 0.0F, manager1, 28);
                         l = ((u582) node.colors.contentColor(z, true, manager1).cancel()).ᒲﹳ;
-                        manager1.JcaContentSignerBuilder();
+                        manager1.endReplaceableGroup();
                         border = null;
                         break;
                     }
                 case FLAT:
-                    manager1.cancel(357158924);
+                    manager1.startReplaceableGroup(357158924);
                     l = ((u582) node.colors.contentColor(z, true, manager1).cancel()).ᒲﹳ;
-                    manager1.JcaContentSignerBuilder();
+                    manager1.endReplaceableGroup();
                     elevation = null;
                     border = null;
                     break;
                 default:
-                    manager1.cancel(357147039);
-                    manager1.JcaContentSignerBuilder();
+                    manager1.startReplaceableGroup(357147039);
+                    manager1.endReplaceableGroup();
                     throw new DESParameters();
             }
             // This single entry provides the content value l chosen above to everything inside
@@ -1508,53 +1515,53 @@ public final class ComposableFunctionsKt {
             u43e[] values = new u43e[1];
             createDefaultExecutor executor = subscribe.ResultCallback();
             GMCipherSpiSM2withMD5 color = new GMCipherSpiSM2withMD5(l, null);
-            values[0] = new u43e<>((anxa) executor, color, true);
+            values[0] = new u43e<>((CompositionLocal) executor, color, true);
             // SegmentContent applies the per-kind minimum size and hands all resolved values to
             // DERTaggedObject.cancel.
-            final class SegmentContent extends getFieldTypes implements getConstructorDescriptor {
-                private grantUriPermission<GoogleApiClient> permission;
+            final class SegmentContent extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
                 private Node node;
-                private countStackFrames frames;
+                private Modifier frames;
                 private boolean z;
                 private u25f source;
                 private WebMessagePortBoundaryInterface elevation;
                 private CMSEncryptedData border;
                 private runAfterEither colors;
                 private TransactionReceiptViewModel model;
-                private u66eu1428<ConstraintProxyUpdateReceiver, requireFragmentManager, Integer, GoogleApiClient> content;
+                private kotlin.jvm.functions.Function3<ConstraintProxyUpdateReceiver, Composer, Integer, kotlin.Unit> content;
                 private int flags;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-                    requireFragmentManager manager = (requireFragmentManager) o1;
+                    Composer manager = (Composer) o1;
                     // This is the one-field skip test: bit 0 must be clear and field 0 must read
                     // 2.
-                    if ((((Number) o2).intValue() & 0xb) == 2 && manager.initSafeBrowsing()) {
-                        manager.CBCBlockCipher();
+                    if ((((Number) o2).intValue() & 0xb) == 2 && manager.getSkipping()) {
+                        manager.skipToGroupEnd();
                     } else {
-                        grantUriPermission<GoogleApiClient> permission1 = permission;
+                        kotlin.jvm.functions.Function0<kotlin.Unit> permission1 = permission;
                         Node.Kind kind = node.kind;
-                        countStackFrames frames1;
+                        Modifier frames1;
                         // Only the TASK_STYLE, STYLE and REGULAR kinds are accepted. Any other
                         // kind throws DESParameters.
                         switch (kind) {
                             case TASK_STYLE:
                                 {
-                                    countStackFrames frames2 = frames;
+                                    Modifier frames2 = frames;
                                     frames1 = anna.KeyAgreementSpiX448UwithSHA512KDF(frames2,
                                             SpacingTokens.taskStyleMinSize(), 0.0F, 2);
                                     break;
                                 }
                             case STYLE:
                                 {
-                                    countStackFrames frames2 = frames;
+                                    Modifier frames2 = frames;
                                     frames1 = anna.KeyAgreementSpiX448UwithSHA512KDF(frames2,
                                             SpacingTokens.styleMinSize(), 0.0F, 2);
                                     break;
                                 }
                             case REGULAR:
                                 {
-                                    countStackFrames frames2 = frames;
+                                    Modifier frames2 = frames;
                                     frames1 = anna.KeyAgreementSpiX448UwithSHA512KDF(frames2,
                                             SpacingTokens.regularMinSize(), 0.0F, 2);
                                     break;
@@ -1568,7 +1575,7 @@ public final class ComposableFunctionsKt {
                         CMSEncryptedData border1 = border;
                         runAfterEither colors1 = colors;
                         TransactionReceiptViewModel model1 = model;
-                        u66eu1428<ConstraintProxyUpdateReceiver, requireFragmentManager, Integer, GoogleApiClient> content1 = content;
+                        kotlin.jvm.functions.Function3<ConstraintProxyUpdateReceiver, Composer, Integer, kotlin.Unit> content1 = content;
                         int flags1 = this.flags;
                         int i = flags1 >> 3;
                         int i1 = flags1 << 9;
@@ -1582,13 +1589,13 @@ public final class ComposableFunctionsKt {
                                 border1, colors1, model1, content1, manager,
                                 i & 0x1c00 | (i & 0xe | i & 0x380) | 0xe000000 & i1 | i1 & 0x70000000, 32);
                     }
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                SegmentContent(grantUriPermission<GoogleApiClient> permission, Node node,
-                        countStackFrames frames, boolean z, u25f source, WebMessagePortBoundaryInterface elevation,
+                SegmentContent(kotlin.jvm.functions.Function0<kotlin.Unit> permission, Node node,
+                        Modifier frames, boolean z, u25f source, WebMessagePortBoundaryInterface elevation,
                         CMSEncryptedData border, runAfterEither colors, TransactionReceiptViewModel model,
-                        u66eu1428<? super ConstraintProxyUpdateReceiver, ? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
+                        kotlin.jvm.functions.Function3<? super ConstraintProxyUpdateReceiver, ? super Composer, ? super Integer, kotlin.Unit> content,
                         int flags) {
                     super(2);
                     this.permission = permission;
@@ -1600,7 +1607,7 @@ public final class ComposableFunctionsKt {
                     this.border = border;
                     this.colors = colors;
                     this.model = model;
-                    this.content = (u66eu1428<ConstraintProxyUpdateReceiver, requireFragmentManager, Integer, GoogleApiClient>) content;
+                    this.content = (kotlin.jvm.functions.Function3<ConstraintProxyUpdateReceiver, Composer, Integer, kotlin.Unit>) content;
                     this.flags = flags;
                 }
             }
@@ -1612,32 +1619,32 @@ public final class ComposableFunctionsKt {
                     new SegmentContent(permission, node, frames1 = frames2, z, source2 = source3,
                     elevation, border, either, model1, content, i2)), manager1, 56);
         }
-        Rarray obbDir = manager1.getObbDir();
+        ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
             // SegmentRestart replays composeNodeSegment with changed | 1 and the resolved frames
             // and source.
-            final class SegmentRestart extends getFieldTypes implements getConstructorDescriptor {
+            final class SegmentRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private Node node;
-                private grantUriPermission<GoogleApiClient> permission;
-                private countStackFrames frames;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
+                private Modifier frames;
                 private boolean z;
                 private u25f source;
                 private TransactionReceiptViewModel model;
-                private u66eu1428<ConstraintProxyUpdateReceiver, requireFragmentManager, Integer, GoogleApiClient> content;
+                private kotlin.jvm.functions.Function3<ConstraintProxyUpdateReceiver, Composer, Integer, kotlin.Unit> content;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-                    requireFragmentManager manager = (requireFragmentManager) o1;
+                    Composer manager = (Composer) o1;
                     ComposableFunctionsKt.composeNodeSegment(node, permission, frames, z, source, model, content,
                             manager, changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                SegmentRestart(Node node, grantUriPermission<GoogleApiClient> permission, countStackFrames frames,
+                SegmentRestart(Node node, kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames,
                         boolean z, u25f source, TransactionReceiptViewModel model,
-                        u66eu1428<? super ConstraintProxyUpdateReceiver, ? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
+                        kotlin.jvm.functions.Function3<? super ConstraintProxyUpdateReceiver, ? super Composer, ? super Integer, kotlin.Unit> content,
                         int changed, int defaults) {
                     super(2);
                     this.node = node;
@@ -1646,25 +1653,25 @@ public final class ComposableFunctionsKt {
                     this.z = z;
                     this.source = source;
                     this.model = model;
-                    this.content = (u66eu1428<ConstraintProxyUpdateReceiver, requireFragmentManager, Integer, GoogleApiClient>) content;
+                    this.content = (kotlin.jvm.functions.Function3<ConstraintProxyUpdateReceiver, Composer, Integer, kotlin.Unit>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
             }
-            obbDir.nextFloat((getConstructorDescriptor) new SegmentRestart(node, permission, frames1, z, source2, model1,
+            obbDir.updateScope((getConstructorDescriptor) new SegmentRestart(node, permission, frames1, z, source2, model1,
                     content, i, i1));
         }
     }
 
     // Lays out an optional leading slot, the content and an optional trailing slot.
     static final void composeSegmentRow(ConstraintProxyUpdateReceiver receiver,
-            getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
-            getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> leading,
-            getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> trailing,
-            requireFragmentManager manager, int i) {
+            getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
+            getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> leading,
+            getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> trailing,
+            Composer manager, int i) {
         // Argument fields are receiver 0, content 1, leading 2 and trailing 3. There is no default
         // mask, and leading and trailing may be null.
-        requireFragmentManager manager1 = manager.ResultCallback(1992680760);
+        Composer manager1 = manager.startRestartGroup(1992680760);
         int i1;
         if ((i & 0xe) == 0) {
             i1 = (manager1.nextFloat(receiver) ? 4 : 2) | i;
@@ -1682,16 +1689,16 @@ public final class ComposableFunctionsKt {
         }
         // This is the four-field skip test: 0x16db keeps bit 0 plus the 2-bit and 8-bit of fields
         // 0 to 3, and 1170 = 2 + 2<<3 + 2<<6 + 2<<9.
-        if ((i1 & 0x16db) == 1170 && manager1.initSafeBrowsing()) {
-            manager1.CBCBlockCipher();
+        if ((i1 & 0x16db) == 1170 && manager1.getSkipping()) {
+            manager1.skipToGroupEnd();
         } else {
-            manager1.cancel(-1403292967);
+            manager1.startReplaceableGroup(-1403292967);
             if (leading != null) {
                 // The leading field 2 moves to the slot's field 1 (i1 >> 3 & 0x70).
                 composeSegmentSlot(receiver, leading, manager1, i1 & 0xe | i1 >> 3 & 0x70);
             }
-            manager1.JcaContentSignerBuilder();
-            countStackFrames companion = (countStackFrames) countStackFrames.nextFloat_3;
+            manager1.endReplaceableGroup();
+            Modifier companion = (Modifier) Modifier.Companion;
             float start;
             // Spacing is added only on a side that has a slot. A missing slot gives 0 on that
             // side.
@@ -1706,83 +1713,83 @@ public final class ComposableFunctionsKt {
             } else {
                 end = SignerIdentifier.ResultCallback(0.0F);
             }
-            countStackFrames frames = u27f.ResultCallback(companion, start, 0.0F, end, 0.0F, 10);
-            manager1.cancel(733328855);
+            Modifier frames = u27f.ResultCallback(companion, start, 0.0F, end, 0.0F, 10);
+            manager1.startReplaceableGroup(733328855);
             uze policy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, manager1);
-            manager1.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 density = (KeyPairGeneratorSpiX25519) manager1.nextFloat((anxa) OtherName.ResultCallback());
-            DrawerViewModel direction = (DrawerViewModel) manager1.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 configuration = (u718) manager1.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
-            grantUriPermission<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames);
+            manager1.startReplaceableGroup(-1323940314);
+            Density density = (Density) manager1.nextFloat((CompositionLocal) OtherName.ResultCallback());
+            LayoutDirection direction = (LayoutDirection) manager1.nextFloat((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            u718 configuration = (u718) manager1.nextFloat((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames);
             // This throws IllegalStateException when JCERSAPublicKey() is not a MethodWriter, and
             // nothing below runs.
-            if (!(manager1.JCERSAPublicKey() instanceof MethodWriter)) {
+            if (!(manager1.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            manager1.RC2ECB();
-            if (manager1.tuﹳ()) {
+            manager1.startReusableNode();
+            if (manager1.getInserting()) {
                 manager1.KeyAgreementSpiX448UwithSHA512KDF(factory);
             } else {
-                manager1.setDocumentLocator();
+                manager1.useNode();
             }
-            manager1.ᒲﹳ();
+            manager1.disableReusing();
             u455.nextFloat(manager1, policy, DataGroupByteArrayComparator.cancel.nextFloat());
             u455.nextFloat(manager1, density, DataGroupByteArrayComparator.cancel.ResultCallback());
             u455.nextFloat(manager1, direction, DataGroupByteArrayComparator.cancel.cancel());
             u455.nextFloat(manager1, configuration,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            manager1.cancel();
-            materializer.ResultCallback(new u43f<>(manager1), manager1, 0);
-            manager1.cancel(2058660585);
-            manager1.cancel(-2137368960);
+            manager1.enableReusing();
+            materializer.invoke(new u43f<>(manager1), manager1, 0);
+            manager1.startReplaceableGroup(2058660585);
+            manager1.startReplaceableGroup(-2137368960);
             // The content field 1 moves to field 0 (i1 >> 3 & 0xe).
             content.invoke(manager1, i1 >> 3 & 0xe);
             // These four JcaContentSignerBuilder() calls match the four cancel(int) calls made
             // since the leading slot, with CipherOutputStream() between the second and third. Keep
             // the counts equal when adding steps.
-            manager1.JcaContentSignerBuilder();
-            manager1.JcaContentSignerBuilder();
-            manager1.CipherOutputStream();
-            manager1.JcaContentSignerBuilder();
-            manager1.JcaContentSignerBuilder();
+            manager1.endReplaceableGroup();
+            manager1.endReplaceableGroup();
+            manager1.endNode();
+            manager1.endReplaceableGroup();
+            manager1.endReplaceableGroup();
             if (trailing != null) {
                 // The trailing field 3 moves to the slot's field 1 (i1 >> 6 & 0x70).
                 composeSegmentSlot(receiver, trailing, manager1, i1 >> 6 & 0x70 | i1 & 0xe);
             }
         }
-        Rarray obbDir = manager1.getObbDir();
+        ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            final class SegmentRowRestart extends getFieldTypes implements getConstructorDescriptor {
+            final class SegmentRowRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private ConstraintProxyUpdateReceiver receiver;
-                private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> content;
-                private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> leading;
-                private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> trailing;
+                private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
+                private getConstructorDescriptor<Composer, Integer, kotlin.Unit> leading;
+                private getConstructorDescriptor<Composer, Integer, kotlin.Unit> trailing;
                 private int changed;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-                    requireFragmentManager manager = (requireFragmentManager) o1;
+                    Composer manager = (Composer) o1;
                     ComposableFunctionsKt.composeSegmentRow(receiver, content, leading, trailing, manager, changed | 1);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 SegmentRowRestart(ConstraintProxyUpdateReceiver receiver,
-                        getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
-                        getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> leading,
-                        getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> trailing,
+                        getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
+                        getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> leading,
+                        getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> trailing,
                         int changed) {
                     super(2);
                     this.receiver = receiver;
-                    this.content = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) content;
-                    this.leading = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) leading;
-                    this.trailing = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) trailing;
+                    this.content = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) content;
+                    this.leading = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) leading;
+                    this.trailing = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) trailing;
                     this.changed = changed;
                 }
             }
             // SegmentRowRestart replays the call with changed | 1 and the same, possibly null,
             // slots.
-            obbDir.nextFloat((getConstructorDescriptor) new SegmentRowRestart(receiver, content, leading, trailing, i));
+            obbDir.updateScope((getConstructorDescriptor) new SegmentRowRestart(receiver, content, leading, trailing, i));
         }
     }
 
@@ -1791,9 +1798,9 @@ public final class ComposableFunctionsKt {
      * for the restart object and plays no part in the body.
      */
     static final void composeSegmentSlot(ConstraintProxyUpdateReceiver receiver,
-            getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
-            requireFragmentManager manager, int i) {
-        requireFragmentManager manager1 = manager.ResultCallback(930739561);
+            getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
+            Composer manager, int i) {
+        Composer manager1 = manager.startRestartGroup(930739561);
         int i1;
         if ((i & 0x70) == 0) {
             i1 = (manager1.nextFloat(content) ? 32 : 16) | i;
@@ -1802,71 +1809,71 @@ public final class ComposableFunctionsKt {
         }
         // 0x51 keeps bit 0 and only the content field 1, and 16 = 2 << 3, so the receiver field
         // never affects skipping.
-        if ((i1 & 0x51) == 16 && manager1.initSafeBrowsing()) {
-            manager1.CBCBlockCipher();
+        if ((i1 & 0x51) == 16 && manager1.getSkipping()) {
+            manager1.skipToGroupEnd();
         } else {
-            countStackFrames companion = (countStackFrames) countStackFrames.nextFloat_3;
-            countStackFrames frames = anna.JcaContentSignerBuilder(companion, SpacingTokens.slotSize());
-            manager1.cancel(733328855);
+            Modifier companion = (Modifier) Modifier.Companion;
+            Modifier frames = anna.JcaContentSignerBuilder(companion, SpacingTokens.slotSize());
+            manager1.startReplaceableGroup(733328855);
             uze policy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, manager1);
-            manager1.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 density = (KeyPairGeneratorSpiX25519) manager1.nextFloat((anxa) OtherName.ResultCallback());
-            DrawerViewModel direction = (DrawerViewModel) manager1.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 configuration = (u718) manager1.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
-            grantUriPermission<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames);
-            if (!(manager1.JCERSAPublicKey() instanceof MethodWriter)) {
+            manager1.startReplaceableGroup(-1323940314);
+            Density density = (Density) manager1.nextFloat((CompositionLocal) OtherName.ResultCallback());
+            LayoutDirection direction = (LayoutDirection) manager1.nextFloat((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            u718 configuration = (u718) manager1.nextFloat((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames);
+            if (!(manager1.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            manager1.RC2ECB();
-            if (manager1.tuﹳ()) {
+            manager1.startReusableNode();
+            if (manager1.getInserting()) {
                 manager1.KeyAgreementSpiX448UwithSHA512KDF(factory);
             } else {
-                manager1.setDocumentLocator();
+                manager1.useNode();
             }
-            manager1.ᒲﹳ();
+            manager1.disableReusing();
             u455.nextFloat(manager1, policy, DataGroupByteArrayComparator.cancel.nextFloat());
             u455.nextFloat(manager1, density, DataGroupByteArrayComparator.cancel.ResultCallback());
             u455.nextFloat(manager1, direction, DataGroupByteArrayComparator.cancel.cancel());
             u455.nextFloat(manager1, configuration,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            manager1.cancel();
-            materializer.ResultCallback(new u43f<>(manager1), manager1, 0);
-            manager1.cancel(2058660585);
-            manager1.cancel(-2137368960);
+            manager1.enableReusing();
+            materializer.invoke(new u43f<>(manager1), manager1, 0);
+            manager1.startReplaceableGroup(2058660585);
+            manager1.startReplaceableGroup(-2137368960);
             // The content field 1 moves to field 0 (i1 >> 3 & 0xe).
             content.invoke(manager1, i1 >> 3 & 0xe);
-            manager1.JcaContentSignerBuilder();
-            manager1.JcaContentSignerBuilder();
-            manager1.CipherOutputStream();
-            manager1.JcaContentSignerBuilder();
+            manager1.endReplaceableGroup();
+            manager1.endReplaceableGroup();
+            manager1.endNode();
+            manager1.endReplaceableGroup();
             // These four calls close the four cancel(int) calls above. Keep them balanced.
-            manager1.JcaContentSignerBuilder();
+            manager1.endReplaceableGroup();
         }
-        Rarray obbDir = manager1.getObbDir();
+        ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            final class SegmentSlotRestart extends getFieldTypes implements getConstructorDescriptor {
+            final class SegmentSlotRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private ConstraintProxyUpdateReceiver receiver;
-                private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> content;
+                private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
                 private int changed;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-                    requireFragmentManager manager = (requireFragmentManager) o1;
+                    Composer manager = (Composer) o1;
                     ComposableFunctionsKt.composeSegmentSlot(receiver, content, manager, changed | 1);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 SegmentSlotRestart(ConstraintProxyUpdateReceiver receiver,
-                        getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
+                        getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
                         int changed) {
                     super(2);
                     this.receiver = receiver;
-                    this.content = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) content;
+                    this.content = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) content;
                     this.changed = changed;
                 }
             }
-            obbDir.nextFloat((getConstructorDescriptor) new SegmentSlotRestart(receiver, content, i));
+            obbDir.updateScope((getConstructorDescriptor) new SegmentSlotRestart(receiver, content, i));
         }
     }
 
@@ -1875,8 +1882,8 @@ public final class ComposableFunctionsKt {
      * leaves no slot, and no spacing, on its side.
      */
     public static final void composeLabelSegment(ConstraintProxyUpdateReceiver receiver, java.lang.String label,
-            Task leadingTask, Task trailingTask, requireFragmentManager manager, int i) {
-        requireFragmentManager manager1 = manager.ResultCallback(2104230859);
+            Task leadingTask, Task trailingTask, Composer manager, int i) {
+        Composer manager1 = manager.startRestartGroup(2104230859);
         int i1;
         if ((i & 0xe) == 0) {
             i1 = (manager1.nextFloat(receiver) ? 4 : 2) | i;
@@ -1884,7 +1891,7 @@ public final class ComposableFunctionsKt {
             i1 = i;
         }
         if ((i & 0x70) == 0) {
-            i1 |= manager1.nextFloat(label) ? 32 : 16;
+            i1 |= manager1.changed(label) ? 32 : 16;
         }
         if ((i & 0x380) == 0) {
             i1 |= manager1.nextFloat(leadingTask) ? 256 : 128;
@@ -1893,8 +1900,8 @@ public final class ComposableFunctionsKt {
             i1 |= manager1.nextFloat(trailingTask) ? 2048 : 1024;
         }
         // This is the four-field skip test, with 1170 = 2 + 2<<3 + 2<<6 + 2<<9.
-        if ((i1 & 0x16db) == 1170 && manager1.initSafeBrowsing()) {
-            manager1.CBCBlockCipher();
+        if ((i1 & 0x16db) == 1170 && manager1.getSkipping()) {
+            manager1.skipToGroupEnd();
         } else {
             // Only the receiver field is forwarded, and 0x30 marks the label lambda constant. The
             // leading and trailing fields stay 0, so composeSegmentRow compares them itself.
@@ -1903,9 +1910,9 @@ public final class ComposableFunctionsKt {
                     new ComposableFunctionsKt$LabelText(label, i1)), leadingTask != null ? leadingTask.content() : null,
                     trailingTask != null ? trailingTask.content() : null, manager1, i1 & 0xe | 0x30);
         }
-        Rarray obbDir = manager1.getObbDir();
+        ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            obbDir.nextFloat((getConstructorDescriptor) new ComposableFunctionsKt$LabelSegmentRestart(receiver, label,
+            obbDir.updateScope((getConstructorDescriptor) new ComposableFunctionsKt$LabelSegmentRestart(receiver, label,
                     leadingTask, trailingTask, i));
         }
     }
@@ -1916,8 +1923,8 @@ public final class ComposableFunctionsKt {
      * still registered.
      */
     public static final void composeTaskSegment(ConstraintProxyUpdateReceiver receiver, Task task,
-            requireFragmentManager manager, int i) {
-        requireFragmentManager manager1 = manager.ResultCallback(316922736);
+            Composer manager, int i) {
+        Composer manager1 = manager.startRestartGroup(316922736);
         int i1;
         if ((i & 0xe) == 0) {
             i1 = (manager1.nextFloat(receiver) ? 4 : 2) | i;
@@ -1928,8 +1935,8 @@ public final class ComposableFunctionsKt {
             i1 |= manager1.nextFloat(task) ? 32 : 16;
         }
         // This is the two-field skip test: 18 = 2 + 2<<3.
-        if ((i1 & 0x5b) == 18 && manager1.initSafeBrowsing()) {
-            manager1.CBCBlockCipher();
+        if ((i1 & 0x5b) == 18 && manager1.getSkipping()) {
+            manager1.skipToGroupEnd();
         } else {
             Task task1;
             if (task.isVisible()) {
@@ -1943,9 +1950,9 @@ public final class ComposableFunctionsKt {
                 composeSegmentSlot(receiver, task1.content(), manager1, i1 & 0xe);
             }
         }
-        Rarray obbDir = manager1.getObbDir();
+        ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            obbDir.nextFloat((getConstructorDescriptor) new ComposableFunctionsKt$TaskSegmentRestart(receiver, task, i));
+            obbDir.updateScope((getConstructorDescriptor) new ComposableFunctionsKt$TaskSegmentRestart(receiver, task, i));
         }
     }
 }

@@ -68,8 +68,8 @@ internal class DialogPreviewContent private constructor() : getFieldTypes<Any?>(
     fun render(composer: requireFragmentManager, changed: Int) {
         // When changed and 0xb equals 2 and composer.initSafeBrowsing() holds, only CBCBlockCipher
         // is called and nothing is emitted.
-        if ((changed and 0xb) == 2 && composer.initSafeBrowsing()) {
-            composer.CBCBlockCipher()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // Passes the two shared no-op actions, so the preview reacts to nothing.
@@ -92,8 +92,8 @@ internal class StringTextContent private constructor() : getFieldTypes<Any?>(2),
     fun render(composer: requireFragmentManager, changed: Int) {
         // Same skip rule as the preview: masked flags of 2 plus composer.initSafeBrowsing() skip
         // the body.
-        if ((changed and 0xb) == 2 && composer.initSafeBrowsing()) {
-            composer.CBCBlockCipher()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // Text comes from resource 2131689760, looked up through the composer. The remaining

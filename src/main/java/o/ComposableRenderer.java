@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -25,7 +31,7 @@ public final class ComposableRenderer {
     private static boolean secondaryEnabled = true;
 
     public static final void textCard(ConstraintProxyUpdateReceiver receiver, java.lang.String text,
-            grantUriPermission onClick, requireFragmentManager composer, int changedFlags) {
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changedFlags) {
         int ignored = 2 % 2;
         int step = flowCounter + 25;
         flowState = step % 128;
@@ -37,7 +43,7 @@ public final class ComposableRenderer {
     }
 
     public static final void iconCard(ConstraintProxyUpdateReceiver receiver, java.lang.String description,
-            grantUriPermission onClick, requireFragmentManager composer, int changedFlags) {
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changedFlags) {
         int ignored = 2 % 2;
         int step = flowCounter + 53;
         flowState = step % 128;
@@ -51,7 +57,7 @@ public final class ComposableRenderer {
                 Integer.valueOf(changedFlags)}, -1344300106, 1344300106, changedFlags);
     }
 
-    public static final void emptyCell(ConstraintProxyUpdateReceiver receiver, requireFragmentManager composer,
+    public static final void emptyCell(ConstraintProxyUpdateReceiver receiver, Composer composer,
             int changedFlags) {
         int ignored = 2 % 2;
         int step = flowState + 35;
@@ -72,7 +78,7 @@ public final class ComposableRenderer {
         return renderIconCard(args);
     }
 
-    public static final void keypadRow(ComposableContent content, requireFragmentManager composer, int changedFlags) {
+    public static final void keypadRow(ComposableContent content, Composer composer, int changedFlags) {
         int ignored = 2 % 2;
         int step = flowCounter + 13;
         flowState = step % 128;
@@ -85,17 +91,17 @@ public final class ComposableRenderer {
         }
     }
 
-    public static final void keypad(ContentSigner<? super Integer, GoogleApiClient> onKey,
-            grantUriPermission<GoogleApiClient> onAction, countStackFrames modifier, java.util.List<Integer> keyValues,
-            boolean layoutFlag, requireFragmentManager composer, int changedFlags, int defaultFlags) {
-        countStackFrames actualModifier = modifier;
+    public static final void keypad(ContentSigner<? super Integer, kotlin.Unit> onKey,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onAction, Modifier modifier, java.util.List<Integer> keyValues,
+            boolean layoutFlag, Composer composer, int changedFlags, int defaultFlags) {
+        Modifier actualModifier = modifier;
         int ignored = 2 % 2;
-        requireFragmentManager current = composer.ResultCallback(1648478179);
+        Composer current = composer.startRestartGroup(1648478179);
         int dirty;
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = (current.nextFloat(onKey) ? 4 : 2) | changedFlags;
+            dirty = (current.changed(onKey) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -109,7 +115,7 @@ public final class ComposableRenderer {
             flowCounter = step % 128;
             int parity = step % 2;
             int actionBits;
-            if (current.nextFloat(onAction)) {
+            if (current.changed(onAction)) {
                 int innerStep = flowCounter + 35;
                 flowState = innerStep % 128;
                 actionBits = innerStep % 2 != 0 ? 98 : 32;
@@ -128,10 +134,10 @@ public final class ComposableRenderer {
             int step = flowState + 25;
             flowCounter = step % 128;
             if (step % 2 == 0) {
-                current.nextFloat(modifier);
+                current.changed(modifier);
                 throw null;
             }
-            dirty |= !current.nextFloat(modifier) ? 128 : 256;
+            dirty |= !current.changed(modifier) ? 128 : 256;
         }
         int valuesDefault = defaultFlags & 8;
         if (valuesDefault != 0) {
@@ -160,11 +166,11 @@ public final class ComposableRenderer {
                 int step = flowCounter + 111;
                 flowState = step % 128;
                 int parity = step % 2;
-                if ((0xb6db & dirty) == 9362 && current.initSafeBrowsing()) {
+                if ((0xb6db & dirty) == 9362 && current.getSkipping()) {
                     int skipStep = flowState + 65;
                     flowCounter = skipStep % 128;
                     int skipParity = skipStep % 2;
-                    current.CBCBlockCipher();
+                    current.skipToGroupEnd();
                     if (skipParity == 0) {
                         throw null;
                     }
@@ -173,7 +179,7 @@ public final class ComposableRenderer {
                 }
             }
             if (modifierDefault != 0) {
-                actualModifier = (countStackFrames) countStackFrames.nextFloat_3;
+                actualModifier = (Modifier) Modifier.Companion;
             }
             if (valuesDefault != 0) {
                 actualValues = null;
@@ -187,31 +193,31 @@ public final class ComposableRenderer {
                 layoutFlag = false;
             }
             // Looks the pressed index up in the value list when one is given, else forwards the index itself.
-            final class KeyValueMapper extends getFieldTypes implements ContentSigner {
+            final class KeyValueMapper extends kotlin.jvm.internal.Lambda implements ContentSigner {
                 private java.util.List<Integer> values;
-                private ContentSigner<Integer, GoogleApiClient> target;
+                private ContentSigner<Integer, kotlin.Unit> target;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object key) {
                     int index = ((Number) key).intValue();
                     java.util.List list = values;
-                    GoogleApiClient mapped;
+                    kotlin.Unit mapped;
                     if (list != null) {
                         ((ContentSigner) target).invoke(list.get(index));
-                        mapped = GoogleApiClient.INSTANCE;
+                        mapped = kotlin.Unit.INSTANCE;
                     } else {
                         mapped = null;
                     }
                     if (mapped == null) {
                         target.invoke(index);
                     }
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                KeyValueMapper(java.util.List<Integer> values, ContentSigner<? super Integer, GoogleApiClient> target) {
+                KeyValueMapper(java.util.List<Integer> values, ContentSigner<? super Integer, kotlin.Unit> target) {
                     super(1);
                     this.values = values;
-                    this.target = (ContentSigner<Integer, GoogleApiClient>) target;
+                    this.target = (ContentSigner<Integer, kotlin.Unit>) target;
                 }
             }
             ContentSigner mappedOnKey = (ContentSigner) new KeyValueMapper(actualValues, onKey);
@@ -219,7 +225,7 @@ public final class ComposableRenderer {
             createDefaultExecutor colorKey = setRelease.nextFloat();
             AppTheme theme = AppTheme.INSTANCE;
             ColorValue contentColor = ColorValue.cancel(AppTheme.nextFloat(current).nextFloat.KeyAgreementSpiX448UwithSHA512KDF);
-            providedValues[0] = new ProvidedEntry<>((LocalKey) colorKey, contentColor, true);
+            providedValues[0] = new ProvidedEntry<>((CompositionLocal) colorKey, contentColor, true);
             createDefaultExecutor styleKey = getGreatestMinimum.ResultCallback();
             AppTheme themeForStyle = AppTheme.INSTANCE;
             hasOptionsMenu baseStyle = AppTheme.typography(current).ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
@@ -227,17 +233,17 @@ public final class ComposableRenderer {
             hasOptionsMenu adjustedStyle = hasOptionsMenu.KeyAgreementSpiX448UwithSHA512KDF(baseStyle, 0L, 0L,
                     ((DSASignerdsaSha3_384.cancel) null).JcaContentSignerBuilder(), null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, null, 0L, null, 262139);
-            providedValues[1] = new ProvidedEntry<>((LocalKey) styleKey, adjustedStyle, true);
-            final class KeypadContent extends getFieldTypes implements getConstructorDescriptor {
+            providedValues[1] = new ProvidedEntry<>((CompositionLocal) styleKey, adjustedStyle, true);
+            final class KeypadContent extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private static int innerCounter = 1;
                 private static int innerState;
                 private static char[] innerCharPool = {};
                 private static long innerSeed = -2433118689286419703L;
-                private countStackFrames modifier;
+                private Modifier modifier;
                 private boolean layoutFlag;
                 private int flags;
-                private ContentSigner<Integer, GoogleApiClient> onKey;
-                private grantUriPermission<GoogleApiClient> onAction;
+                private ContentSigner<Integer, kotlin.Unit> onKey;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> onAction;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
@@ -245,15 +251,15 @@ public final class ComposableRenderer {
                     int step = innerCounter + 3;
                     innerState = step % 128;
                     int parity = step % 2;
-                    renderCardLayout((requireFragmentManager) composerArg, ((Number) changedArg).intValue());
-                    GoogleApiClient result = GoogleApiClient.INSTANCE;
+                    renderCardLayout((Composer) composerArg, ((Number) changedArg).intValue());
+                    kotlin.Unit result = kotlin.Unit.INSTANCE;
                     int nextStep = innerState + 105;
                     innerCounter = nextStep % 128;
                     int nextParity = nextStep % 2;
                     return result;
                 }
 
-                private void renderCardLayout(requireFragmentManager composer, int changedFlags) {
+                private void renderCardLayout(Composer composer, int changedFlags) {
                     int ignored = 2 % 2;
                     int state = innerState;
                     int step = state + 47;
@@ -262,61 +268,61 @@ public final class ComposableRenderer {
                         state += 91;
                         innerCounter = state % 128;
                         int parity = state % 2;
-                        if (composer.initSafeBrowsing()) {
+                        if (composer.getSkipping()) {
                             int skipStep = innerCounter + 79;
                             innerState = skipStep % 128;
                             int skipParity = skipStep % 2;
-                            composer.CBCBlockCipher();
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
-                    countStackFrames columnModifier = this.modifier;
+                    Modifier columnModifier = this.modifier;
                     Arrangements arrangements = Arrangements.INSTANCE;
                     failure dimens = failure.INSTANCE;
                     Arrangements.GMMappings arrangement = (Arrangements.GMMappings) Arrangements.ResultCallback(failure.cancel(layoutFlag));
                     QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
                     QTesla3pGaussian.ResultCallback alignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
-                    ContentSigner<Integer, GoogleApiClient> keyHandler = onKey;
-                    grantUriPermission<GoogleApiClient> actionHandler = onAction;
+                    ContentSigner<Integer, kotlin.Unit> keyHandler = onKey;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> actionHandler = onAction;
                     int flagsCopy = flags;
-                    composer.cancel(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     TextUtils.lastIndexOf("", '0', 0, 0);
                     CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     AudioTrack.getMaxVolume();
                     LayoutPolicy policy = ColumnPolicies.cancel(arrangement, alignment, composer);
-                    composer.cancel(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     ExpandableListView.getPackedPositionType(0L);
                     MotionEvent.axisFromString("");
                     Drawable.resolveOpacity(0, 0);
-                    LocalKey<KeyPairGeneratorSpiX25519> densityKey = (LocalKey) OtherName.ResultCallback();
+                    CompositionLocal<Density> densityKey = (CompositionLocal) OtherName.ResultCallback();
                     View.MeasureSpec.getSize(0);
                     PointF.length(0.0F, 0.0F);
                     ViewConfiguration.getPressedStateDuration();
-                    KeyPairGeneratorSpiX25519 density = composer.nextFloat(densityKey);
-                    LocalKey<DrawerViewModel> directionKey = (LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
+                    Density density = composer.changed(densityKey);
+                    CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
                     ViewConfiguration.getMaximumFlingVelocity();
                     ViewConfiguration.getLongPressTimeout();
                     KeyEvent.getDeadChar(0, 0);
-                    DrawerViewModel direction = composer.nextFloat(directionKey);
-                    LocalKey<ViewSettings> settingsKey = (LocalKey) OtherName.JcePasswordAuthenticatedRecipient1();
+                    LayoutDirection direction = composer.changed(directionKey);
+                    CompositionLocal<ViewSettings> settingsKey = (CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1();
                     View.getDefaultSize(0, 0);
                     KeyEvent.keyCodeFromString("");
                     TextUtils.indexOf("", '0');
-                    ViewSettings viewSettings = composer.nextFloat(settingsKey);
+                    ViewSettings viewSettings = composer.changed(settingsKey);
                     DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
-                    grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                    ComposableContent<UpdaterScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(columnModifier);
-                    if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                    kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                    ComposableContent<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(columnModifier);
+                    if (!(composer.getApplier() instanceof MethodWriter)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
-                    composer.RC2ECB();
-                    if (composer.isInserting()) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         int insertStep = innerState + 109;
                         innerCounter = insertStep % 128;
                         int insertParity = insertStep % 2;
-                        composer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.setDocumentLocator();
+                        composer.useNode();
                     }
                     composer.disableReusing();
                     DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
@@ -328,10 +334,10 @@ public final class ComposableRenderer {
                     DataGroupByteArrayComparator.cancel settingsCompanion = DataGroupByteArrayComparator.cancel_4;
                     NodeUpdater.nextFloat(composer, viewSettings,
                             DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                    composer.cancel();
+                    composer.enableReusing();
                     skippableContent.ResultCallback(new UpdaterScope<>(composer), composer, 0);
-                    composer.cancel(2058660585);
-                    composer.cancel(-1163856341);
+                    composer.startReplaceableGroup(2058660585);
+                    composer.startReplaceableGroup(-1163856341);
                     View.MeasureSpec.getSize(0);
                     TextUtils.getOffsetAfter("", 0);
                     TextUtils.lastIndexOf("", '0');
@@ -345,21 +351,21 @@ public final class ComposableRenderer {
                     ComposableRenderer.keypadRow((ComposableContent) XTEA.composableLambda(composer, 1122005362,
                             new ComposableRenderer$KeypadContent$LastRow(keyHandler, actionHandler,
                             flagsCopy)), composer, 6);
-                    composer.JcaContentSignerBuilder();
-                    composer.JcaContentSignerBuilder();
-                    composer.CipherOutputStream();
-                    composer.JcaContentSignerBuilder();
-                    composer.JcaContentSignerBuilder();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 }
 
-                KeypadContent(countStackFrames modifier, boolean layoutFlag, int flags,
-                        ContentSigner<? super Integer, GoogleApiClient> onKey,
-                        grantUriPermission<GoogleApiClient> onAction) {
+                KeypadContent(Modifier modifier, boolean layoutFlag, int flags,
+                        ContentSigner<? super Integer, kotlin.Unit> onKey,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onAction) {
                     super(2);
                     this.modifier = modifier;
                     this.layoutFlag = layoutFlag;
                     this.flags = flags;
-                    this.onKey = (ContentSigner<Integer, GoogleApiClient>) onKey;
+                    this.onKey = (ContentSigner<Integer, kotlin.Unit>) onKey;
                     this.onAction = onAction;
                 }
             }
@@ -367,12 +373,12 @@ public final class ComposableRenderer {
                     (getConstructorDescriptor) XTEA.composableLambda(current, -656020317,
                     new KeypadContent(actualModifier, layoutFlag, dirty, mappedOnKey, onAction)), current, 56);
         }
-        Rarray scope = current.getObbDir();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class KeypadRestarter extends getFieldTypes implements getConstructorDescriptor {
-                private ContentSigner<Integer, GoogleApiClient> onKey;
-                private grantUriPermission<GoogleApiClient> onAction;
-                private countStackFrames modifier;
+            final class KeypadRestarter extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private ContentSigner<Integer, kotlin.Unit> onKey;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> onAction;
+                private Modifier modifier;
                 private java.util.List<Integer> keyValues;
                 private boolean layoutFlag;
                 private int changedFlags;
@@ -380,18 +386,18 @@ public final class ComposableRenderer {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-                    requireFragmentManager restartComposer = (requireFragmentManager) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     Number changed = (Number) changedArg;
                     ComposableRenderer.keypad(onKey, onAction, modifier, keyValues,
                             layoutFlag, restartComposer, changedFlags | 1, defaultFlags);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                KeypadRestarter(ContentSigner<? super Integer, GoogleApiClient> onKey,
-                        grantUriPermission<GoogleApiClient> onAction, countStackFrames modifier,
+                KeypadRestarter(ContentSigner<? super Integer, kotlin.Unit> onKey,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onAction, Modifier modifier,
                         java.util.List<Integer> keyValues, boolean layoutFlag, int changedFlags, int defaultFlags) {
                     super(2);
-                    this.onKey = (ContentSigner<Integer, GoogleApiClient>) onKey;
+                    this.onKey = (ContentSigner<Integer, kotlin.Unit>) onKey;
                     this.onAction = onAction;
                     this.modifier = modifier;
                     this.keyValues = keyValues;
@@ -400,63 +406,63 @@ public final class ComposableRenderer {
                     this.defaultFlags = defaultFlags;
                 }
             }
-            scope.nextFloat((getConstructorDescriptor) new KeypadRestarter(onKey, onAction, actualModifier,
+            scope.updateScope((getConstructorDescriptor) new KeypadRestarter(onKey, onAction, actualModifier,
                     actualValues, layoutFlag, changedFlags, defaultFlags));
         }
     }
 
-    private static final void renderRow(ComposableContent<? super ConstraintProxyUpdateReceiver, ? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
-            requireFragmentManager composer, int changedFlags) {
+    private static final void renderRow(ComposableContent<? super ConstraintProxyUpdateReceiver, ? super Composer, ? super Integer, kotlin.Unit> content,
+            Composer composer, int changedFlags) {
         int ignored = 2 % 2;
         int step = flowState + 49;
         flowCounter = step % 128;
         int parity = step % 2;
-        requireFragmentManager current = composer.ResultCallback(132227801);
+        Composer current = composer.startRestartGroup(132227801);
         int dirty;
         if ((changedFlags & 0xe) == 0) {
-            dirty = (current.nextFloat(content) ? 4 : 2) | changedFlags;
+            dirty = (current.changed(content) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
-        if ((dirty & 0xb) == 2 && current.initSafeBrowsing()) {
-            current.CBCBlockCipher();
+        if ((dirty & 0xb) == 2 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            countStackFrames rowModifier = SizeModifiers.fillMaxWidth((countStackFrames) countStackFrames.nextFloat_3);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
             Arrangements arrangements = Arrangements.INSTANCE;
             failure dimens = failure.INSTANCE;
             Arrangements.cancel arrangement = (Arrangements.cancel) Arrangements.ResultCallback(failure.KeyAgreementSpiX448UwithSHA512KDF());
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             QTesla3pGaussian.nextFloat alignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
             int packedFlags = dirty << 9 & 0x1c00 | 0x1b6;
-            current.cancel(693286680);
+            current.startReplaceableGroup(693286680);
             Gravity.getAbsoluteGravity(0, 0);
             MotionEvent.axisFromString("");
             TextUtils.lastIndexOf("", '0');
             LayoutPolicy policy = RowPolicies.KeyAgreementSpiX448UwithSHA512KDF(arrangement, alignment, current);
-            current.cancel(-1323940314);
+            current.startReplaceableGroup(-1323940314);
             ViewConfiguration.getMinimumFlingVelocity();
             SystemClock.elapsedRealtimeNanos();
             TextUtils.getOffsetBefore("", 0);
-            LocalKey<KeyPairGeneratorSpiX25519> densityKey = (LocalKey) OtherName.ResultCallback();
+            CompositionLocal<Density> densityKey = (CompositionLocal) OtherName.ResultCallback();
             View.MeasureSpec.makeMeasureSpec(0, 0);
-            KeyPairGeneratorSpiX25519 density = current.nextFloat(densityKey);
-            LocalKey<DrawerViewModel> directionKey = (LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
+            Density density = current.changed(densityKey);
+            CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
             SystemClock.currentThreadTimeMillis();
-            DrawerViewModel direction = current.nextFloat(directionKey);
-            LocalKey<ViewSettings> settingsKey = (LocalKey) OtherName.JcePasswordAuthenticatedRecipient1();
+            LayoutDirection direction = current.changed(directionKey);
+            CompositionLocal<ViewSettings> settingsKey = (CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1();
             TextUtils.indexOf("", '0');
-            ViewSettings viewSettings = current.nextFloat(settingsKey);
+            ViewSettings viewSettings = current.changed(settingsKey);
             DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
-            grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableContent<UpdaterScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier);
-            if (!(current.JCERSAPublicKey() instanceof MethodWriter)) {
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            ComposableContent<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier);
+            if (!(current.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            current.RC2ECB();
-            if (current.isInserting()) {
-                current.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.setDocumentLocator();
+                current.useNode();
             }
             current.disableReusing();
             DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
@@ -468,61 +474,61 @@ public final class ComposableRenderer {
             DataGroupByteArrayComparator.cancel settingsCompanion = DataGroupByteArrayComparator.cancel_4;
             NodeUpdater.nextFloat(current, viewSettings,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            current.cancel();
+            current.enableReusing();
             skippableContent.ResultCallback(new UpdaterScope<>(current), current, 0);
-            current.cancel(2058660585);
-            current.cancel(-678309503);
+            current.startReplaceableGroup(2058660585);
+            current.startReplaceableGroup(-678309503);
             android.os.Process.myTid();
             SystemClock.elapsedRealtime();
             ViewConfiguration.getKeyRepeatDelay();
             content.ResultCallback(RowScopeImpl.INSTANCE, current, packedFlags >> 6 & 0x70 | 6);
-            current.JcaContentSignerBuilder();
-            current.JcaContentSignerBuilder();
-            current.CipherOutputStream();
-            current.JcaContentSignerBuilder();
-            current.JcaContentSignerBuilder();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
         }
-        Rarray scope = current.getObbDir();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class RowRestarter extends getFieldTypes implements getConstructorDescriptor {
-                private ComposableContent<ConstraintProxyUpdateReceiver, requireFragmentManager, Integer, GoogleApiClient> content;
+            final class RowRestarter extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private ComposableContent<ConstraintProxyUpdateReceiver, Composer, Integer, kotlin.Unit> content;
                 private int changedFlags;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-                    requireFragmentManager restartComposer = (requireFragmentManager) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     Number changed = (Number) changedArg;
                     ComposableRenderer.keypadRow(content, restartComposer, changedFlags | 1);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                RowRestarter(ComposableContent<? super ConstraintProxyUpdateReceiver, ? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
+                RowRestarter(ComposableContent<? super ConstraintProxyUpdateReceiver, ? super Composer, ? super Integer, kotlin.Unit> content,
                         int changedFlags) {
                     super(2);
-                    this.content = (ComposableContent<ConstraintProxyUpdateReceiver, requireFragmentManager, Integer, GoogleApiClient>) content;
+                    this.content = (ComposableContent<ConstraintProxyUpdateReceiver, Composer, Integer, kotlin.Unit>) content;
                     this.changedFlags = changedFlags;
                 }
             }
-            scope.nextFloat((getConstructorDescriptor) new RowRestarter(content, changedFlags));
+            scope.updateScope((getConstructorDescriptor) new RowRestarter(content, changedFlags));
         }
     }
 
     private static final void renderCard(ConstraintProxyUpdateReceiver receiver, java.lang.String text,
-            grantUriPermission<GoogleApiClient> onClick, requireFragmentManager composer, int changedFlags) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changedFlags) {
         int ignored = 2 % 2;
-        requireFragmentManager current = composer.ResultCallback(1553319636);
+        Composer current = composer.startRestartGroup(1553319636);
         int dirty;
         if ((changedFlags & 0xe) == 0) {
-            dirty = (current.nextFloat(receiver) ? 4 : 2) | changedFlags;
+            dirty = (current.changed(receiver) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x70) == 0) {
-            dirty |= current.nextFloat(text) ? 32 : 16;
+            dirty |= current.changed(text) ? 32 : 16;
         }
         if ((changedFlags & 0x380) == 0) {
             int clickBits;
-            if (current.nextFloat(onClick)) {
+            if (current.changed(onClick)) {
                 int step = flowCounter + 83;
                 flowState = step % 128;
                 clickBits = step % 2 != 0 ? 4657 : 256;
@@ -531,58 +537,58 @@ public final class ComposableRenderer {
             }
             dirty |= clickBits;
         }
-        if ((dirty & 0x2db) == 146 && current.initSafeBrowsing()) {
+        if ((dirty & 0x2db) == 146 && current.getSkipping()) {
             int step = flowState + 65;
             flowCounter = step % 128;
             int parity = step % 2;
-            current.CBCBlockCipher();
+            current.skipToGroupEnd();
         } else {
-            countStackFrames weighted = receiver.weight((countStackFrames) countStackFrames.nextFloat_3, 1.0F, true);
+            Modifier weighted = receiver.weight((Modifier) Modifier.Companion, 1.0F, true);
             failure sizeDimens = failure.INSTANCE;
-            countStackFrames sized = SizeModifiers.cancel(weighted, failure.cellHeight());
+            Modifier sized = SizeModifiers.cancel(weighted, failure.cellHeight());
             failure elevationDimens = failure.INSTANCE;
             float elevation = failure.ResultCallback();
             failure shapeDimens = failure.INSTANCE;
-            countStackFrames shadowed = IdentityProofV2.ResultCallback(sized, elevation, failure.cancel(), false, 0L, 0L, 28);
+            Modifier shadowed = IdentityProofV2.ResultCallback(sized, elevation, failure.cancel(), false, 0L, 0L, 28);
             AppTheme theme = AppTheme.INSTANCE;
             long backgroundColor = AppTheme.nextFloat(current).palette.JcaContentSignerBuilder;
             failure backgroundDimens = failure.INSTANCE;
-            countStackFrames cardModifier = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(TSPValidationException.cancel(shadowed,
+            Modifier cardModifier = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(TSPValidationException.cancel(shadowed,
                     backgroundColor, failure.cancel()), false, null, onClick, 7);
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             QTesla3pGaussian contentAlignment = QTesla3pGaussian.cancel.cancel();
-            current.cancel(733328855);
+            current.startReplaceableGroup(733328855);
             ViewConfiguration.getScrollBarFadeDuration();
             ViewConfiguration.getWindowTouchSlop();
             AudioTrack.getMinVolume();
             LayoutPolicy policy = BoxLayout.nextFloat(contentAlignment, false, current);
-            current.cancel(-1323940314);
+            current.startReplaceableGroup(-1323940314);
             ViewConfiguration.getScrollBarSize();
             ImageFormat.getBitsPerPixel(0);
             Color.red(0);
-            LocalKey<KeyPairGeneratorSpiX25519> densityKey = (LocalKey) OtherName.ResultCallback();
+            CompositionLocal<Density> densityKey = (CompositionLocal) OtherName.ResultCallback();
             PointF.length(0.0F, 0.0F);
-            KeyPairGeneratorSpiX25519 density = current.nextFloat(densityKey);
-            LocalKey<DrawerViewModel> directionKey = (LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
+            Density density = current.changed(densityKey);
+            CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
             View.MeasureSpec.getMode(0);
-            DrawerViewModel direction = current.nextFloat(directionKey);
-            LocalKey<ViewSettings> settingsKey = (LocalKey) OtherName.JcePasswordAuthenticatedRecipient1();
+            LayoutDirection direction = current.changed(directionKey);
+            CompositionLocal<ViewSettings> settingsKey = (CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1();
             TextUtils.getCapsMode("", 0, 0);
-            ViewSettings viewSettings = current.nextFloat(settingsKey);
+            ViewSettings viewSettings = current.changed(settingsKey);
             DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
-            grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableContent<UpdaterScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cardModifier);
-            if (!(current.JCERSAPublicKey() instanceof MethodWriter)) {
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            ComposableContent<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cardModifier);
+            if (!(current.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            current.RC2ECB();
-            if (current.isInserting()) {
+            current.startReusableNode();
+            if (current.getInserting()) {
                 int step = flowState + 103;
                 flowCounter = step % 128;
                 int parity = step % 2;
-                current.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+                current.createNode(nodeFactory);
             } else {
-                current.setDocumentLocator();
+                current.useNode();
             }
             current.disableReusing();
             DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
@@ -594,41 +600,41 @@ public final class ComposableRenderer {
             DataGroupByteArrayComparator.cancel settingsCompanion = DataGroupByteArrayComparator.cancel_4;
             NodeUpdater.nextFloat(current, viewSettings,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            current.cancel();
+            current.enableReusing();
             skippableContent.ResultCallback(new UpdaterScope<>(current), current, 0);
-            current.cancel(2058660585);
-            current.cancel(-2137368960);
+            current.startReplaceableGroup(2058660585);
+            current.startReplaceableGroup(-2137368960);
             ExpandableListView.getPackedPositionChild(0L);
             KeyEvent.getDeadChar(0, 0);
             View.MeasureSpec.getSize(0);
             CellScope cellScope = (CellScope) CellScopeImpl.INSTANCE;
             getGreatestMinimum.nextFloat(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     current, dirty >> 3 & 0xe, 0, 65534);
-            current.JcaContentSignerBuilder();
-            current.JcaContentSignerBuilder();
-            current.CipherOutputStream();
-            current.JcaContentSignerBuilder();
-            current.JcaContentSignerBuilder();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
         }
-        Rarray scope = current.getObbDir();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class CardRestarter extends getFieldTypes implements getConstructorDescriptor {
+            final class CardRestarter extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private ConstraintProxyUpdateReceiver receiver;
                 private java.lang.String text;
-                private grantUriPermission<GoogleApiClient> onClick;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
                 private int changedFlags;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-                    requireFragmentManager restartComposer = (requireFragmentManager) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     Number changed = (Number) changedArg;
                     ComposableRenderer.textCard(receiver, text, onClick,
                             restartComposer, changedFlags | 1);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 CardRestarter(ConstraintProxyUpdateReceiver receiver, java.lang.String text,
-                        grantUriPermission<GoogleApiClient> onClick, int changedFlags) {
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onClick, int changedFlags) {
                     super(2);
                     this.receiver = receiver;
                     this.text = text;
@@ -636,25 +642,25 @@ public final class ComposableRenderer {
                     this.changedFlags = changedFlags;
                 }
             }
-            scope.nextFloat((getConstructorDescriptor) new CardRestarter(receiver, text, onClick, changedFlags));
+            scope.updateScope((getConstructorDescriptor) new CardRestarter(receiver, text, onClick, changedFlags));
         }
     }
 
     private static java.lang.Object renderIconCard(java.lang.Object[] args) {
         ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) args[0];
         java.lang.String description = (java.lang.String) args[1];
-        grantUriPermission onClick = (grantUriPermission) args[2];
-        requireFragmentManager composer = (requireFragmentManager) args[3];
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) args[2];
+        Composer composer = (Composer) args[3];
         int changedBit = 4;
         int changedFlags = ((Number) args[4]).intValue();
         int ignored = 2 % 2;
-        requireFragmentManager current = composer.ResultCallback(894431707);
+        Composer current = composer.startRestartGroup(894431707);
         int dirty;
         if ((changedFlags & 0xe) == 0) {
             int step = flowState + 115;
             flowCounter = step % 128;
             int parity = step % 2;
-            dirty = (!current.nextFloat(receiver) ? 2 : changedBit) | changedFlags;
+            dirty = (!current.changed(receiver) ? 2 : changedBit) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -663,14 +669,14 @@ public final class ComposableRenderer {
             flowState = step % 128;
             int textBits;
             if (step % 2 != 0) {
-                boolean descriptionChanged = current.nextFloat(description);
+                boolean descriptionChanged = current.changed(description);
                 int trap = 0 / 0;
                 if (!descriptionChanged) {
                     textBits = 16;
                 } else {
                     textBits = 32;
                 }
-            } else if (!current.nextFloat(description)) {
+            } else if (!current.changed(description)) {
                 textBits = 16;
             } else {
                 textBits = 32;
@@ -681,53 +687,53 @@ public final class ComposableRenderer {
             int nextParity = nextStep % 2;
         }
         if ((changedFlags & 0x380) == 0) {
-            dirty |= current.nextFloat(onClick) ? 256 : 128;
+            dirty |= current.changed(onClick) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && current.initSafeBrowsing()) {
-            current.CBCBlockCipher();
+        if ((dirty & 0x2db) == 146 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            countStackFrames weighted = receiver.weight((countStackFrames) countStackFrames.nextFloat_3, 1.0F, true);
+            Modifier weighted = receiver.weight((Modifier) Modifier.Companion, 1.0F, true);
             failure sizeDimens = failure.INSTANCE;
-            countStackFrames sized = SizeModifiers.cancel(weighted, failure.cellHeight());
+            Modifier sized = SizeModifiers.cancel(weighted, failure.cellHeight());
             AppTheme theme = AppTheme.INSTANCE;
             long backgroundColor = AppTheme.nextFloat(current).palette.CipherOutputStream;
             failure backgroundDimens = failure.INSTANCE;
-            countStackFrames backgrounded = TSPValidationException.cancel(sized, backgroundColor, failure.cancel());
+            Modifier backgrounded = TSPValidationException.cancel(sized, backgroundColor, failure.cancel());
             failure layerDimens = failure.INSTANCE;
-            countStackFrames cardModifier = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(LayerModifiers.ResultCallback(backgrounded,
+            Modifier cardModifier = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(LayerModifiers.ResultCallback(backgrounded,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, failure.cancel(), true, 0L, 0L, 59391), false, null, onClick,
                     7);
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             QTesla3pGaussian contentAlignment = QTesla3pGaussian.cancel.cancel();
-            current.cancel(733328855);
+            current.startReplaceableGroup(733328855);
             TextUtils.lastIndexOf("", '0', 0);
             TextUtils.indexOf("", "", 0, 0);
             ViewConfiguration.getMaximumDrawingCacheSize();
             LayoutPolicy policy = BoxLayout.nextFloat(contentAlignment, false, current);
-            current.cancel(-1323940314);
+            current.startReplaceableGroup(-1323940314);
             TextUtils.lastIndexOf("", '0', 0, 0);
             TextUtils.indexOf("", "", 0);
             ExpandableListView.getPackedPositionForGroup(0);
-            LocalKey<KeyPairGeneratorSpiX25519> densityKey = (LocalKey) OtherName.ResultCallback();
+            CompositionLocal<Density> densityKey = (CompositionLocal) OtherName.ResultCallback();
             ViewConfiguration.getMinimumFlingVelocity();
-            KeyPairGeneratorSpiX25519 density = current.nextFloat(densityKey);
-            LocalKey<DrawerViewModel> directionKey = (LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
+            Density density = current.changed(densityKey);
+            CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
             android.os.Process.myTid();
-            DrawerViewModel direction = current.nextFloat(directionKey);
-            LocalKey<ViewSettings> settingsKey = (LocalKey) OtherName.JcePasswordAuthenticatedRecipient1();
+            LayoutDirection direction = current.changed(directionKey);
+            CompositionLocal<ViewSettings> settingsKey = (CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1();
             Color.rgb(0, 0, 0);
-            ViewSettings viewSettings = current.nextFloat(settingsKey);
+            ViewSettings viewSettings = current.changed(settingsKey);
             DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
-            grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableContent<UpdaterScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cardModifier);
-            if (!(current.JCERSAPublicKey() instanceof MethodWriter)) {
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            ComposableContent<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cardModifier);
+            if (!(current.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            current.RC2ECB();
-            if (current.isInserting()) {
-                current.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.setDocumentLocator();
+                current.useNode();
             }
             current.disableReusing();
             DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
@@ -739,10 +745,10 @@ public final class ComposableRenderer {
             DataGroupByteArrayComparator.cancel settingsCompanion = DataGroupByteArrayComparator.cancel_4;
             NodeUpdater.nextFloat(current, viewSettings,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            current.cancel();
+            current.enableReusing();
             skippableContent.ResultCallback(new UpdaterScope<>(current), current, 0);
-            current.cancel(2058660585);
-            current.cancel(-2137368960);
+            current.startReplaceableGroup(2058660585);
+            current.startReplaceableGroup(-2137368960);
             ViewConfiguration.getEdgeSlop();
             ViewConfiguration.getMaximumDrawingCacheSize();
             ViewConfiguration.getMaximumDrawingCacheSize();
@@ -750,33 +756,33 @@ public final class ComposableRenderer {
             Ed448KeyPairGenerator generator = Ed448KeyPairGenerator.INSTANCE;
             PainterRef painter = Painters.KeyAgreementSpiX448UwithSHA512KDF(Ed448KeyPairGenerator.AttCertIssuer(), current);
             setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF tintCompanion = setProgressBackgroundTintBlendMode.cancel;
-            LocalKey<ColorValue> colorKey = (LocalKey) setRelease.nextFloat();
+            CompositionLocal<ColorValue> colorKey = (CompositionLocal) setRelease.nextFloat();
             ExpandableListView.getPackedPositionGroup(0L);
             ScaleYPointMap.cancel(painter, description, null, null, null, 0.0F,
-                    setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF(current.nextFloat(colorKey).value),
+                    setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF(current.changed(colorKey).value),
                     current, dirty & 0x70 | 8, 60);
-            current.JcaContentSignerBuilder();
-            current.JcaContentSignerBuilder();
-            current.CipherOutputStream();
-            current.JcaContentSignerBuilder();
-            current.JcaContentSignerBuilder();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
         }
-        Rarray scope = current.getObbDir();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.nextFloat((getConstructorDescriptor) new ComposableRenderer$1(receiver, description, onClick,
+            scope.updateScope((getConstructorDescriptor) new ComposableRenderer$1(receiver, description, onClick,
                     changedFlags));
         }
         return null;
     }
 
-    private static final void renderEmptyCell(ConstraintProxyUpdateReceiver receiver, requireFragmentManager composer,
+    private static final void renderEmptyCell(ConstraintProxyUpdateReceiver receiver, Composer composer,
             int changedFlags) {
         int ignored = 2 % 2;
-        requireFragmentManager current = composer.ResultCallback(-1545440094);
+        Composer current = composer.startRestartGroup(-1545440094);
         int dirty;
         if ((changedFlags & 0xe) == 0) {
             int receiverBits;
-            if (current.nextFloat(receiver)) {
+            if (current.changed(receiver)) {
                 int step = flowCounter + 77;
                 flowState = step % 128;
                 receiverBits = step % 2 != 0 ? 3 : 4;
@@ -790,29 +796,29 @@ public final class ComposableRenderer {
         } else {
             dirty = changedFlags;
         }
-        if ((dirty & 0xb) == 2 && current.initSafeBrowsing()) {
+        if ((dirty & 0xb) == 2 && current.getSkipping()) {
             int step = flowCounter + 11;
             flowState = step % 128;
             int parity = step % 2;
-            current.CBCBlockCipher();
+            current.skipToGroupEnd();
             if (parity != 0) {
                 throw null;
             }
         } else {
-            BoxLayout.nextFloat(receiver.weight((countStackFrames) countStackFrames.nextFloat_3, 1.0F, true), current, 0);
+            BoxLayout.nextFloat(receiver.weight((Modifier) Modifier.Companion, 1.0F, true), current, 0);
         }
-        Rarray scope = current.getObbDir();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class EmptyCellRestarter extends getFieldTypes implements getConstructorDescriptor {
+            final class EmptyCellRestarter extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private ConstraintProxyUpdateReceiver receiver;
                 private int changedFlags;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-                    requireFragmentManager restartComposer = (requireFragmentManager) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     Number changed = (Number) changedArg;
                     ComposableRenderer.emptyCell(receiver, restartComposer, changedFlags | 1);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 EmptyCellRestarter(ConstraintProxyUpdateReceiver receiver, int changedFlags) {
@@ -821,12 +827,12 @@ public final class ComposableRenderer {
                     this.changedFlags = changedFlags;
                 }
             }
-            scope.nextFloat((getConstructorDescriptor) new EmptyCellRestarter(receiver, changedFlags));
+            scope.updateScope((getConstructorDescriptor) new EmptyCellRestarter(receiver, changedFlags));
         }
     }
 
     private static final void iconCardInternal(ConstraintProxyUpdateReceiver receiver, java.lang.String description,
-            grantUriPermission<GoogleApiClient> onClick, requireFragmentManager composer, int changedFlags) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changedFlags) {
         dispatchIconCard(new java.lang.Object[]{receiver, description, onClick, composer, Integer.valueOf(changedFlags)},
                 -1344300106, 1344300106, changedFlags);
     }

@@ -1,23 +1,30 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeBoxKt {
 
     /**
      * Uses the same flag layout as composeContent: bits 1-3 for text, 4-6 for function0, 7-9 for
      * modifier, and bit 2 of i2 for a defaulted modifier.
      */
-    public static final void composeBox(verify text, grantUriPermission<GoogleApiClient> function0,
-            countStackFrames modifier, requireFragmentManager composer, int i, int i2) {
+    public static final void composeBox(verify text, kotlin.jvm.functions.Function0<kotlin.Unit> function0,
+            Modifier modifier, Composer composer, int i, int i2) {
         int flags;
-        countStackFrames modifier2 = modifier;
-        final requireFragmentManager composer3 = composer.ResultCallback(1940595685);
+        Modifier modifier2 = modifier;
+        final Composer composer3 = composer.startRestartGroup(1940595685);
         // A defaulted text gets 6, which the skip test below treats as unchanged.
         if ((i2 & 1) != 0) {
             flags = i | 6;
         } else {
             // Only an empty slot is filled: 4 when composer3.nextFloat(text) is true, otherwise 2.
             if ((i & 14) == 0) {
-                flags = i | (composer3.nextFloat(text) ? 4 : 2);
+                flags = i | (composer3.changed(text) ? 4 : 2);
             } else {
                 flags = i;
             }
@@ -26,7 +33,7 @@ public final class ComposeBoxKt {
             flags |= 48;
         } else {
             if ((i & 112) == 0) {
-                flags |= composer3.nextFloat(function0) ? 32 : 16;
+                flags |= composer3.changed(function0) ? 32 : 16;
             }
         }
         int modifierMask = i2 & 4;
@@ -34,45 +41,45 @@ public final class ComposeBoxKt {
             flags |= 384;
         } else {
             if ((i & 896) == 0) {
-                flags |= composer3.nextFloat(modifier2) ? 256 : 128;
+                flags |= composer3.changed(modifier2) ? 256 : 128;
             }
         }
         // Skips only when every slot reads unchanged and bit 0 is clear; for example, i = 0 with
         // all three checks false gives 2 + 16 + 128 = 146.
-        if ((flags & 731) == 146 && composer3.initSafeBrowsing()) {
-            composer3.CBCBlockCipher();
+        if ((flags & 731) == 146 && composer3.getSkipping()) {
+            composer3.skipToGroupEnd();
         } else {
             // Substituted only on the running path; a restart repeats this because the original i2
             // is passed back.
             if (modifierMask != 0) {
-                modifier2 = (countStackFrames) countStackFrames.nextFloat_3;
+                modifier2 = (Modifier) Modifier.Companion;
             }
-            composer3.cancel(-483455358);
+            composer3.startReplaceableGroup(-483455358);
             u268 arrangement = u268.INSTANCE;
             u268.GMMappings arrangementValue = u268.getObbDir();
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             uze nodePolicy = u279.cancel(arrangementValue, QTesla3pGaussian.cancel.GMMappings(), composer3);
-            composer3.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 firstValue = (KeyPairGeneratorSpiX25519) composer3.nextFloat((anxa) OtherName.ResultCallback());
-            DrawerViewModel secondValue = (DrawerViewModel) composer3.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 thirdValue = (u718) composer3.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+            composer3.startReplaceableGroup(-1323940314);
+            Density firstValue = (Density) composer3.consume((CompositionLocal) OtherName.ResultCallback());
+            LayoutDirection secondValue = (LayoutDirection) composer3.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            u718 thirdValue = (u718) composer3.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
-            grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier2);
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier2);
             // Throws IllegalStateException before any node is started unless the applier is a
             // MethodWriter.
-            if (!(composer3.JCERSAPublicKey() instanceof MethodWriter)) {
+            if (!(composer3.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            composer3.RC2ECB();
+            composer3.startReusableNode();
             // tuﹳ() picks between handing nodeFactory to the composer and setDocumentLocator();
             // both continue at ᒲﹳ().
-            if (composer3.tuﹳ()) {
-                composer3.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+            if (composer3.getInserting()) {
+                composer3.createNode(nodeFactory);
             } else {
-                composer3.setDocumentLocator();
+                composer3.useNode();
             }
-            composer3.ᒲﹳ();
+            composer3.disableReusing();
             DataGroupByteArrayComparator.cancel nodeCompanion1 = DataGroupByteArrayComparator.cancel_4;
             u455.nextFloat(composer3, nodePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
             DataGroupByteArrayComparator.cancel nodeCompanion2 = DataGroupByteArrayComparator.cancel_4;
@@ -82,14 +89,14 @@ public final class ComposeBoxKt {
             DataGroupByteArrayComparator.cancel nodeCompanion4 = DataGroupByteArrayComparator.cancel_4;
             u455.nextFloat(composer3, thirdValue,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            composer3.cancel();
-            materializer.ResultCallback(new u43f<>(composer3), composer3, 0);
-            composer3.cancel(2058660585);
-            composer3.cancel(-1163856341);
+            composer3.enableReusing();
+            materializer.invoke(new u43f<>(composer3), composer3, 0);
+            composer3.startReplaceableGroup(2058660585);
+            composer3.startReplaceableGroup(-1163856341);
             onRendererResponsive scopeInstance = (onRendererResponsive) u26d.INSTANCE;
-            countStackFrames baseModifier = (countStackFrames) countStackFrames.nextFloat_3;
+            Modifier baseModifier = (Modifier) Modifier.Companion;
             QTesla3pGaussian.cancel alignmentCompanion1 = QTesla3pGaussian.cancel_4;
-            countStackFrames paddedModifier = u27f.ResultCallback(scopeInstance.ResultCallback(baseModifier,
+            Modifier paddedModifier = u27f.ResultCallback(scopeInstance.ResultCallback(baseModifier,
                     QTesla3pGaussian.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()), 0.0F, 0.0F,
                     SignerIdentifier.ResultCallback(12.0F), 0.0F, 11);
             gw.nextFloat colorCompanion = gw.nextFloat_3;
@@ -105,31 +112,31 @@ public final class ComposeBoxKt {
             getGreatestMinimum.KeyAgreementSpiX448UwithSHA512KDF(text, null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, null, null, u14fau2b9.ᒲﹳ(composer3).CipherOutputStream, composer3,
                     flags & 0xe, 0, 65534);
-            u288.ResultCallback(anna.cancel((countStackFrames) countStackFrames.nextFloat_3,
+            u288.ResultCallback(anna.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(20.0F)), composer3, 6);
             final float f = SignerIdentifier.ResultCallback(1.0F);
             u14fau2b9 holder2 = u14fau2b9.INSTANCE;
             DSTU7564Digest.KeyAgreementSpiX448UwithSHA512KDF(null, u14fau2b9.nextFloat(composer3).A.ᒲﹳ, f, 0.0F,
                     composer3, 384, 9);
-            composer3.JcaContentSignerBuilder();
-            composer3.JcaContentSignerBuilder();
-            composer3.CipherOutputStream();
-            composer3.JcaContentSignerBuilder();
-            composer3.JcaContentSignerBuilder();
+            composer3.endReplaceableGroup();
+            composer3.endReplaceableGroup();
+            composer3.endNode();
+            composer3.endReplaceableGroup();
+            composer3.endReplaceableGroup();
         }
         // Registration happens only when getObbDir() returns a scope.
-        Rarray scopeUpdateScope = composer3.getObbDir();
+        ScopeUpdateScope scopeUpdateScope = composer3.endRestartGroup();
         if (scopeUpdateScope != null) {
             // calls this function again on restart
-            final class RestartCall extends getFieldTypes implements getConstructorDescriptor {
+            final class RestartCall extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private verify restartText;
-                private grantUriPermission<GoogleApiClient> restartCallback;
-                private countStackFrames restartModifier;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> restartCallback;
+                private Modifier restartModifier;
                 private int restartFlags;
                 private int restartDefaults;
 
-                RestartCall(verify text1, grantUriPermission<GoogleApiClient> callback1,
-                        countStackFrames modifier1, int flags1, int defaults1) {
+                RestartCall(verify text1, kotlin.jvm.functions.Function0<kotlin.Unit> callback1,
+                        Modifier modifier1, int flags1, int defaults1) {
                     super(2);
                     restartText = text1;
                     restartCallback = callback1;
@@ -143,13 +150,13 @@ public final class ComposeBoxKt {
                     // restartFlags | 1 keeps bit 0 set, so a restarted call never takes the skip
                     // branch.
                     ComposeBoxKt.composeBox(restartText, restartCallback, restartModifier,
-                            (requireFragmentManager) composer1, restartFlags | 1, restartDefaults);
-                    return GoogleApiClient.INSTANCE;
+                            (Composer) composer1, restartFlags | 1, restartDefaults);
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The original i and i2 are captured, not flags, so the slots are recomputed on
             // restart.
-            scopeUpdateScope.nextFloat((getConstructorDescriptor) new RestartCall(text, function0, modifier2, i, i2));
+            scopeUpdateScope.updateScope((getConstructorDescriptor) new RestartCall(text, function0, modifier2, i, i2));
         }
     }
 }

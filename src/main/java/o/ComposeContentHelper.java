@@ -1,5 +1,15 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposeContentHelper {
 
     /**
@@ -86,7 +96,7 @@ public final class ComposeContentHelper {
             MeasurePolicy headerMeasurePolicy = Boxes.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             Density headerDensity = (Density) composer.consume(CompositionLocals.getLocalDensity());
-            DrawerViewModel headerDrawerViewModel = (DrawerViewModel) composer.consume(CompositionLocals.getLocalDrawerViewModel());
+            LayoutDirection headerDrawerViewModel = (LayoutDirection) composer.consume(CompositionLocals.getLocalDrawerViewModel());
             ViewConfiguration headerViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.getLocalViewConfiguration());
             Function0<ComposeUiNode> headerNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = Layouts.materializerOf(headerModifier);
@@ -134,7 +144,7 @@ public final class ComposeContentHelper {
             MeasurePolicy contentMeasurePolicy = Boxes.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             Density contentDensity = (Density) composer.consume(CompositionLocals.getLocalDensity());
-            DrawerViewModel contentDrawerViewModel = (DrawerViewModel) composer.consume(CompositionLocals.getLocalDrawerViewModel());
+            LayoutDirection contentDrawerViewModel = (LayoutDirection) composer.consume(CompositionLocals.getLocalDrawerViewModel());
             ViewConfiguration contentViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.getLocalViewConfiguration());
             Function0<ComposeUiNode> contentNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentContent = Layouts.materializerOf(contentModifier);

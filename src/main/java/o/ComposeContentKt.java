@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds composeContent. It lays out a root box, then a padded row with an optional leading button,
  * the title and an optional trailing button, then the bottom content below them.
@@ -11,16 +18,16 @@ public final class ComposeContentKt {
     * changed1. Bit i of defaults asks for the default of argument i. Bit 0 of changed is set only
     * by RestartLambda below.
     */
-   public static final void composeContent(final countStackFrames modifier,
-         final grantUriPermission<GoogleApiClient> onLeadingClick,
-         final getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> leadingIcon,
-         final grantUriPermission<GoogleApiClient> onTrailingClick,
-         final getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> trailingIcon,
+   public static final void composeContent(final Modifier modifier,
+         final kotlin.jvm.functions.Function0<kotlin.Unit> onLeadingClick,
+         final getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> leadingIcon,
+         final kotlin.jvm.functions.Function0<kotlin.Unit> onTrailingClick,
+         final getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> trailingIcon,
          long backgroundColor, long contentColor, final QTesla3pGaussian contentAlignment, float contentSpacing,
-         final getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> bottomContent,
-         getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> title,
-         requireFragmentManager composer, int changed, int changed1, final int defaults) {
-      requireFragmentManager restarted = composer.ResultCallback(-66610866);
+         final getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> bottomContent,
+         getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> title,
+         Composer composer, int changed, int changed1, final int defaults) {
+      Composer restarted = composer.startRestartGroup(-66610866);
 
       // Collect which arguments changed or fall back to their defaults
       int modifierDefault = defaults & 1;
@@ -32,7 +39,7 @@ public final class ComposeContentKt {
       } else if ((changed & 14) == 0) {
          // This runs only when the caller left slot 0 empty (changed & 14 is 0). It gives 4 when
          // restarted.nextFloat(modifier) returns true, otherwise 2.
-         dirty = (restarted.nextFloat(modifier) ? 4 : 2) | changed;
+         dirty = (restarted.changed(modifier) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -42,22 +49,22 @@ public final class ComposeContentKt {
          // 48 is 6 shifted into slot 1, the same value modifier gets in slot 0.
          dirty |= 48;
       } else if ((changed & 112) == 0) {
-         dirty |= restarted.nextFloat(onLeadingClick) ? 32 : 16;
+         dirty |= restarted.changed(onLeadingClick) ? 32 : 16;
       }
 
       int leadingIconDefault = defaults & 4;
       if (leadingIconDefault != 0) {
          dirty |= 384;
       } else if ((changed & 896) == 0) {
-         dirty |= restarted.nextFloat(leadingIcon) ? 256 : 128;
+         dirty |= restarted.changed(leadingIcon) ? 256 : 128;
       }
 
       int onTrailingClickDefault = defaults & 8;
-      grantUriPermission<GoogleApiClient> onTrailingClick1 = onTrailingClick;
+      kotlin.jvm.functions.Function0<kotlin.Unit> onTrailingClick1 = onTrailingClick;
       if (onTrailingClickDefault != 0) {
          dirty |= 3072;
       } else if ((changed & 7168) == 0) {
-         dirty |= restarted.nextFloat(onTrailingClick) ? 2048 : 1024;
+         dirty |= restarted.changed(onTrailingClick) ? 2048 : 1024;
       }
 
       int trailingIconDefault = defaults & 16;
@@ -65,25 +72,25 @@ public final class ComposeContentKt {
       if (trailingIconDefault != 0) {
          dirty |= 24576;
       } else if ((changed & 57344) == 0) {
-         dirty |= restarted.nextFloat(trailingIcon) ? 16384 : 8192;
+         dirty |= restarted.changed(trailingIcon) ? 16384 : 8192;
       }
 
       // The colors have no 6 branch. A defaulted color gets 65536 (2 in slot 5) even though its
       // value is computed later. A passed color is compared with cancel(long), giving 131072 or
       // 65536.
       if ((changed & 458752) == 0) {
-         dirty |= (defaults & 32) == 0 && restarted.cancel(backgroundColor) ? 131072 : 65536;
+         dirty |= (defaults & 32) == 0 && restarted.changed(backgroundColor) ? 131072 : 65536;
       }
 
       if ((changed & 3670016) == 0) {
-         dirty |= (defaults & 64) == 0 && restarted.cancel(contentColor) ? 1048576 : 524288;
+         dirty |= (defaults & 64) == 0 && restarted.changed(contentColor) ? 1048576 : 524288;
       }
 
       int alignmentDefault = defaults & 128;
       if (alignmentDefault != 0) {
          dirty |= 12582912;
       } else if ((changed & 29360128) == 0) {
-         dirty |= restarted.nextFloat(contentAlignment) ? 8388608 : 4194304;
+         dirty |= restarted.changed(contentAlignment) ? 8388608 : 4194304;
       }
 
       int spacingDefault = defaults & 256;
@@ -92,14 +99,14 @@ public final class ComposeContentKt {
       } else if ((changed & 234881024) == 0) {
          // contentSpacing goes through the float overload ResultCallback rather than nextFloat.
          // 67108864 and 33554432 are 4 and 2 in slot 8.
-         dirty |= restarted.ResultCallback(contentSpacing) ? 67108864 : 33554432;
+         dirty |= restarted.changed(contentSpacing) ? 67108864 : 33554432;
       }
 
       int bottomContentDefault = defaults & 512;
       if (bottomContentDefault != 0) {
          dirty |= 805306368;
       } else if ((changed & 1879048192) == 0) {
-         dirty |= restarted.nextFloat(bottomContent) ? 536870912 : 268435456;
+         dirty |= restarted.changed(bottomContent) ? 536870912 : 268435456;
       }
 
       // title is the eleventh argument and has no room in changed, so it uses slot 0 of changed1
@@ -108,33 +115,33 @@ public final class ComposeContentKt {
       if ((defaults & 1024) != 0) {
          dirty1 = changed1 | 6;
       } else if ((changed1 & 14) == 0) {
-         dirty1 = changed1 | (restarted.nextFloat(title) ? 4 : 2);
+         dirty1 = changed1 | (restarted.changed(title) ? 4 : 2);
       } else {
          dirty1 = changed1;
       }
 
-      countStackFrames modifier1;
-      grantUriPermission<GoogleApiClient> onLeadingClick1;
+      Modifier modifier1;
+      kotlin.jvm.functions.Function0<kotlin.Unit> onLeadingClick1;
       getConstructorDescriptor leadingIcon1;
       QTesla3pGaussian contentAlignment1;
       getConstructorDescriptor bottomContent1;
       // Nothing changed: skip the body
-      if ((dirty & 1533916891) == 306783378 && (dirty1 & 11) == 2 && restarted.initSafeBrowsing()) {
+      if ((dirty & 1533916891) == 306783378 && (dirty1 & 11) == 2 && restarted.getSkipping()) {
          // modifier1 and the other resolved locals are filled on every path because RestartLambda
          // below reads them either way.
-         restarted.CBCBlockCipher();
+         restarted.skipToGroupEnd();
          modifier1 = modifier;
          onLeadingClick1 = onLeadingClick;
          leadingIcon1 = leadingIcon;
          contentAlignment1 = contentAlignment;
          bottomContent1 = bottomContent;
       } else {
-         restarted.BcContentSignerBuilder();
+         restarted.startDefaults();
          // Bit 0 comes only from RestartLambda. When it is set and OverwritingInputMerger()
          // returns false, the arguments are the values resolved on the earlier run, so defaults
          // are not computed again.
-         if ((changed & 1) != 0 && !restarted.OverwritingInputMerger()) {
-            restarted.CBCBlockCipher();
+         if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
+            restarted.skipToGroupEnd();
             if ((defaults & 32) != 0) {
                // -458753 is ~458752 and -3670017 is ~3670016, so the slot of each defaulted color
                // is cleared to 0.
@@ -153,7 +160,7 @@ public final class ComposeContentKt {
          } else {
             // Each default below replaces only the argument whose defaults bit is set; the others
             // pass through unchanged.
-            modifier1 = modifierDefault != 0 ? (countStackFrames) countStackFrames.nextFloat_3 : modifier;
+            modifier1 = modifierDefault != 0 ? (Modifier) Modifier.Companion : modifier;
             // A defaulted onLeadingClick is null, so no leading button is drawn even though
             // leadingIcon gets a default. See the null check in BarContent.
             onLeadingClick1 = onLeadingClickDefault != 0 ? null : onLeadingClick;
@@ -204,7 +211,7 @@ public final class ComposeContentKt {
          }
 
          // Runs on both branches above, after every default is resolved.
-         restarted.KeyAgreementSpiX448UwithSHA512KDF();
+         restarted.endDefaults();
 
          // Provide the content color and the theme's style value to the content
          u43e[] providedValues = new u43e[2];
@@ -212,164 +219,164 @@ public final class ComposeContentKt {
          // contentColor is not captured by BarContent; it reaches the content only through
          // providedValues[0].
          u582 color = u582.cancel(contentColor);
-         providedValues[0] = new u43e<>((anxa) colorLocal, color, true);
+         providedValues[0] = new u43e<>((CompositionLocal) colorLocal, color, true);
          createDefaultExecutor styleLocal = getGreatestMinimum.ResultCallback();
          hasOptionsMenu style = u14fau2b9.ᒲﹳ(restarted).CipherOutputStream;
-         providedValues[1] = new u43e<>((anxa) styleLocal, style, true);
+         providedValues[1] = new u43e<>((CompositionLocal) styleLocal, style, true);
 
          // The body drawn inside the provided values. It keeps the resolved arguments and both
          // dirty masks so each nested call can be handed its own argument's slot.
-         final class BarContent extends getFieldTypes implements getConstructorDescriptor {
-            private countStackFrames modifier;
+         final class BarContent extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+            private Modifier modifier;
             private long backgroundColor;
             private QTesla3pGaussian contentAlignment;
             private int dirty;
             private float contentSpacing;
-            private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> leadingIcon;
-            private grantUriPermission<GoogleApiClient> onLeadingClick;
-            private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> title;
+            private getConstructorDescriptor<Composer, Integer, kotlin.Unit> leadingIcon;
+            private kotlin.jvm.functions.Function0<kotlin.Unit> onLeadingClick;
+            private getConstructorDescriptor<Composer, Integer, kotlin.Unit> title;
             private int dirty1;
-            private grantUriPermission<GoogleApiClient> onTrailingClick;
-            private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> trailingIcon;
-            private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> bottomContent;
+            private kotlin.jvm.functions.Function0<kotlin.Unit> onTrailingClick;
+            private getConstructorDescriptor<Composer, Integer, kotlin.Unit> trailingIcon;
+            private getConstructorDescriptor<Composer, Integer, kotlin.Unit> bottomContent;
 
-            BarContent(countStackFrames modifier, long backgroundColor, QTesla3pGaussian contentAlignment,
+            BarContent(Modifier modifier, long backgroundColor, QTesla3pGaussian contentAlignment,
                   int dirty, float contentSpacing,
-                  getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> leadingIcon,
-                  grantUriPermission<GoogleApiClient> onLeadingClick,
-                  getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> title,
-                  int dirty1, grantUriPermission<GoogleApiClient> onTrailingClick,
-                  getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> trailingIcon,
-                  getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> bottomContent) {
+                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> leadingIcon,
+                  kotlin.jvm.functions.Function0<kotlin.Unit> onLeadingClick,
+                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> title,
+                  int dirty1, kotlin.jvm.functions.Function0<kotlin.Unit> onTrailingClick,
+                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> trailingIcon,
+                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> bottomContent) {
                super(2);
                this.modifier = modifier;
                this.backgroundColor = backgroundColor;
                this.contentAlignment = contentAlignment;
                this.dirty = dirty;
                this.contentSpacing = contentSpacing;
-               this.leadingIcon = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) leadingIcon;
+               this.leadingIcon = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) leadingIcon;
                this.onLeadingClick = onLeadingClick;
-               this.title = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) title;
+               this.title = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) title;
                this.dirty1 = dirty1;
                this.onTrailingClick = onTrailingClick;
-               this.trailingIcon = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) trailingIcon;
-               this.bottomContent = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) bottomContent;
+               this.trailingIcon = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) trailingIcon;
+               this.bottomContent = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) bottomContent;
             }
 
             @Override
             public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-               requireFragmentManager composer = (requireFragmentManager) o1;
+               Composer composer = (Composer) o1;
                // 11 keeps bit 0 plus the 2 and 8 bits of slot 0. The body is skipped only when
                // those read 2 and initSafeBrowsing() returns true.
-               if ((((Number) o2).intValue() & 11) == 2 && composer.initSafeBrowsing()) {
-                  composer.CBCBlockCipher();
+               if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
+                  composer.skipToGroupEnd();
                } else {
                   // Root box with the background
-                  countStackFrames rootModifier = TSPValidationException.cancel(anna.ᒲﹳ(this.modifier),
+                  Modifier rootModifier = TSPValidationException.cancel(anna.ᒲﹳ(this.modifier),
                         this.backgroundColor, combine.KeyAgreementSpiX448UwithSHA512KDF());
-                  composer.cancel(733328855);
+                  composer.startReplaceableGroup(733328855);
                   uze rootPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
                         composer);
-                  composer.cancel(-1323940314);
-                  KeyPairGeneratorSpiX25519 rootDensity = (KeyPairGeneratorSpiX25519) composer.nextFloat((anxa) OtherName.ResultCallback());
-                  DrawerViewModel rootDirection = (DrawerViewModel) composer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  u718 rootConfiguration = (u718) composer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
-                  grantUriPermission<DataGroupByteArrayComparator> rootFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                  u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> rootBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rootModifier);
+                  composer.startReplaceableGroup(-1323940314);
+                  Density rootDensity = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
+                  LayoutDirection rootDirection = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  u718 rootConfiguration = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
+                  kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> rootFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                  kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> rootBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rootModifier);
                   // Every box below repeats this sequence, and each one throws
                   // IllegalStateException when JCERSAPublicKey() is not a MethodWriter.
-                  if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                  if (!(composer.getApplier() instanceof MethodWriter)) {
                      throw new IllegalStateException("Invalid applier".toString());
                   }
-                  composer.RC2ECB();
+                  composer.startReusableNode();
                   // tuﹳ() chooses between passing the factory and calling setDocumentLocator().
                   // The four u455.nextFloat calls that follow run on both paths.
-                  if (composer.tuﹳ()) {
-                     composer.KeyAgreementSpiX448UwithSHA512KDF(rootFactory);
+                  if (composer.getInserting()) {
+                     composer.createNode(rootFactory);
                   } else {
-                     composer.setDocumentLocator();
+                     composer.useNode();
                   }
-                  composer.ᒲﹳ();
+                  composer.disableReusing();
                   u455.nextFloat(composer, rootPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
                   u455.nextFloat(composer, rootDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
                   u455.nextFloat(composer, rootDirection, DataGroupByteArrayComparator.cancel.cancel());
                   u455.nextFloat(composer, rootConfiguration,
                         DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  composer.cancel();
-                  rootBody.ResultCallback(new u43f<>(composer), composer, 0);
-                  composer.cancel(2058660585);
-                  composer.cancel(-2137368960);
+                  composer.enableReusing();
+                  rootBody.invoke(new u43f<>(composer), composer, 0);
+                  composer.startReplaceableGroup(2058660585);
+                  composer.startReplaceableGroup(-2137368960);
                   u26b rootScope = (u26b) u26a.INSTANCE;
 
                   // Padded row holding the icons and the title
-                  countStackFrames rowWidth = anna.ᒲﹳ((countStackFrames) countStackFrames.nextFloat_3);
+                  Modifier rowWidth = anna.ᒲﹳ((Modifier) Modifier.Companion);
                   float startPadding = Dimens.horizontalPadding();
                   float endPadding = Dimens.horizontalPadding();
-                  countStackFrames rowModifier = u27f.ResultCallback(rowWidth, startPadding, Dimens.topPadding(),
+                  Modifier rowModifier = u27f.ResultCallback(rowWidth, startPadding, Dimens.topPadding(),
                         endPadding, 0.0F, 8);
-                  composer.cancel(733328855);
+                  composer.startReplaceableGroup(733328855);
                   // The row and the title box both take this.contentAlignment.
                   uze rowPolicy = u26c.nextFloat(this.contentAlignment, false, composer);
-                  composer.cancel(-1323940314);
-                  KeyPairGeneratorSpiX25519 rowDensity = (KeyPairGeneratorSpiX25519) composer.nextFloat((anxa) OtherName.ResultCallback());
-                  DrawerViewModel rowDirection = (DrawerViewModel) composer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  u718 rowConfiguration = (u718) composer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
-                  grantUriPermission<DataGroupByteArrayComparator> rowFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                  u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> rowBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier);
-                  if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                  composer.startReplaceableGroup(-1323940314);
+                  Density rowDensity = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
+                  LayoutDirection rowDirection = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  u718 rowConfiguration = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
+                  kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> rowFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                  kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> rowBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier);
+                  if (!(composer.getApplier() instanceof MethodWriter)) {
                      throw new IllegalStateException("Invalid applier".toString());
                   }
-                  composer.RC2ECB();
-                  if (composer.tuﹳ()) {
-                     composer.KeyAgreementSpiX448UwithSHA512KDF(rowFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(rowFactory);
                   } else {
-                     composer.setDocumentLocator();
+                     composer.useNode();
                   }
-                  composer.ᒲﹳ();
+                  composer.disableReusing();
                   u455.nextFloat(composer, rowPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
                   u455.nextFloat(composer, rowDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
                   u455.nextFloat(composer, rowDirection, DataGroupByteArrayComparator.cancel.cancel());
                   u455.nextFloat(composer, rowConfiguration,
                         DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  composer.cancel();
-                  rowBody.ResultCallback(new u43f<>(composer), composer, 0);
-                  composer.cancel(2058660585);
-                  composer.cancel(-2137368960);
+                  composer.enableReusing();
+                  rowBody.invoke(new u43f<>(composer), composer, 0);
+                  composer.startReplaceableGroup(2058660585);
+                  composer.startReplaceableGroup(-2137368960);
                   u26b rowScope = (u26b) u26a.INSTANCE;
 
                   // Leading icon button
-                  countStackFrames leadingAligned = rowScope.ᒲﹳ((countStackFrames) countStackFrames.nextFloat_3,
+                  Modifier leadingAligned = rowScope.ᒲﹳ((Modifier) Modifier.Companion,
                         QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1());
-                  countStackFrames leadingModifier = anna.ResultCallback(leadingAligned, Dimens.barHeight());
+                  Modifier leadingModifier = anna.ResultCallback(leadingAligned, Dimens.barHeight());
                   QTesla3pGaussian leadingAlignment = QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1();
-                  composer.cancel(733328855);
+                  composer.startReplaceableGroup(733328855);
                   uze leadingPolicy = u26c.nextFloat(leadingAlignment, false, composer);
-                  composer.cancel(-1323940314);
-                  KeyPairGeneratorSpiX25519 leadingDensity = (KeyPairGeneratorSpiX25519) composer.nextFloat((anxa) OtherName.ResultCallback());
-                  DrawerViewModel leadingDirection = (DrawerViewModel) composer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  u718 leadingConfiguration = (u718) composer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
-                  grantUriPermission<DataGroupByteArrayComparator> leadingFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                  u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> leadingBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(leadingModifier);
-                  if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                  composer.startReplaceableGroup(-1323940314);
+                  Density leadingDensity = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
+                  LayoutDirection leadingDirection = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  u718 leadingConfiguration = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
+                  kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> leadingFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                  kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> leadingBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(leadingModifier);
+                  if (!(composer.getApplier() instanceof MethodWriter)) {
                      throw new IllegalStateException("Invalid applier".toString());
                   }
-                  composer.RC2ECB();
-                  if (composer.tuﹳ()) {
-                     composer.KeyAgreementSpiX448UwithSHA512KDF(leadingFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(leadingFactory);
                   } else {
-                     composer.setDocumentLocator();
+                     composer.useNode();
                   }
-                  composer.ᒲﹳ();
+                  composer.disableReusing();
                   u455.nextFloat(composer, leadingPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
                   u455.nextFloat(composer, leadingDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
                   u455.nextFloat(composer, leadingDirection, DataGroupByteArrayComparator.cancel.cancel());
                   u455.nextFloat(composer, leadingConfiguration,
                         DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  composer.cancel();
-                  leadingBody.ResultCallback(new u43f<>(composer), composer, 0);
-                  composer.cancel(2058660585);
-                  composer.cancel(-2137368960);
-                  composer.cancel(-1978337114);
+                  composer.enableReusing();
+                  leadingBody.invoke(new u43f<>(composer), composer, 0);
+                  composer.startReplaceableGroup(2058660585);
+                  composer.startReplaceableGroup(-2137368960);
+                  composer.startReplaceableGroup(-1978337114);
                   // Both the click handler and the icon must be non-null. The calls after this
                   // block run whether or not the button is emitted.
                   if (this.leadingIcon != null && this.onLeadingClick != null) {
@@ -381,85 +388,85 @@ public final class ComposeContentKt {
                            composer, this.dirty >> 3 & 14 | 24576, 14);
                   }
 
-                  composer.JcaContentSignerBuilder();
-                  composer.JcaContentSignerBuilder();
-                  composer.JcaContentSignerBuilder();
-                  composer.CipherOutputStream();
-                  composer.JcaContentSignerBuilder();
-                  composer.JcaContentSignerBuilder();
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
+                  composer.endNode();
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
 
                   // Title
-                  countStackFrames titleModifier = u27f.cancel((countStackFrames) countStackFrames.nextFloat_3,
+                  Modifier titleModifier = u27f.cancel((Modifier) Modifier.Companion,
                         Dimens.titlePadding(), SignerIdentifier.ResultCallback(0.0F));
-                  composer.cancel(733328855);
+                  composer.startReplaceableGroup(733328855);
                   uze titlePolicy = u26c.nextFloat(this.contentAlignment, false, composer);
-                  composer.cancel(-1323940314);
-                  KeyPairGeneratorSpiX25519 titleDensity = (KeyPairGeneratorSpiX25519) composer.nextFloat((anxa) OtherName.ResultCallback());
-                  DrawerViewModel titleDirection = (DrawerViewModel) composer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  u718 titleConfiguration = (u718) composer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
-                  grantUriPermission<DataGroupByteArrayComparator> titleFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                  u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> titleBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(titleModifier);
-                  if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                  composer.startReplaceableGroup(-1323940314);
+                  Density titleDensity = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
+                  LayoutDirection titleDirection = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  u718 titleConfiguration = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
+                  kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> titleFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                  kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> titleBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(titleModifier);
+                  if (!(composer.getApplier() instanceof MethodWriter)) {
                      throw new IllegalStateException("Invalid applier".toString());
                   }
-                  composer.RC2ECB();
-                  if (composer.tuﹳ()) {
-                     composer.KeyAgreementSpiX448UwithSHA512KDF(titleFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(titleFactory);
                   } else {
-                     composer.setDocumentLocator();
+                     composer.useNode();
                   }
-                  composer.ᒲﹳ();
+                  composer.disableReusing();
                   u455.nextFloat(composer, titlePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
                   u455.nextFloat(composer, titleDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
                   u455.nextFloat(composer, titleDirection, DataGroupByteArrayComparator.cancel.cancel());
                   u455.nextFloat(composer, titleConfiguration,
                         DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  composer.cancel();
-                  titleBody.ResultCallback(new u43f<>(composer), composer, 0);
-                  composer.cancel(2058660585);
-                  composer.cancel(-2137368960);
+                  composer.enableReusing();
+                  titleBody.invoke(new u43f<>(composer), composer, 0);
+                  composer.startReplaceableGroup(2058660585);
+                  composer.startReplaceableGroup(-2137368960);
                   // this.dirty1 & 14 is already title's slot 0, so it is passed on without a
                   // shift.
                   this.title.invoke(composer, this.dirty1 & 14);
-                  composer.JcaContentSignerBuilder();
-                  composer.JcaContentSignerBuilder();
-                  composer.CipherOutputStream();
-                  composer.JcaContentSignerBuilder();
-                  composer.JcaContentSignerBuilder();
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
+                  composer.endNode();
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
 
                   // Trailing icon button
-                  countStackFrames trailingAligned = rowScope.ᒲﹳ((countStackFrames) countStackFrames.nextFloat_3,
+                  Modifier trailingAligned = rowScope.ᒲﹳ((Modifier) Modifier.Companion,
                         QTesla3pGaussian.cancel.JCERSAPublicKey());
-                  countStackFrames trailingModifier = anna.ResultCallback(trailingAligned, Dimens.barHeight());
+                  Modifier trailingModifier = anna.ResultCallback(trailingAligned, Dimens.barHeight());
                   QTesla3pGaussian trailingAlignment = QTesla3pGaussian.cancel.JCERSAPublicKey();
-                  composer.cancel(733328855);
+                  composer.startReplaceableGroup(733328855);
                   uze trailingPolicy = u26c.nextFloat(trailingAlignment, false, composer);
-                  composer.cancel(-1323940314);
-                  KeyPairGeneratorSpiX25519 trailingDensity = (KeyPairGeneratorSpiX25519) composer.nextFloat((anxa) OtherName.ResultCallback());
-                  DrawerViewModel trailingDirection = (DrawerViewModel) composer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  u718 trailingConfiguration = (u718) composer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
-                  grantUriPermission<DataGroupByteArrayComparator> trailingFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                  u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> trailingBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(trailingModifier);
-                  if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                  composer.startReplaceableGroup(-1323940314);
+                  Density trailingDensity = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
+                  LayoutDirection trailingDirection = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  u718 trailingConfiguration = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
+                  kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> trailingFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                  kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> trailingBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(trailingModifier);
+                  if (!(composer.getApplier() instanceof MethodWriter)) {
                      throw new IllegalStateException("Invalid applier".toString());
                   }
-                  composer.RC2ECB();
-                  if (composer.tuﹳ()) {
-                     composer.KeyAgreementSpiX448UwithSHA512KDF(trailingFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(trailingFactory);
                   } else {
-                     composer.setDocumentLocator();
+                     composer.useNode();
                   }
-                  composer.ᒲﹳ();
+                  composer.disableReusing();
                   u455.nextFloat(composer, trailingPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
                   u455.nextFloat(composer, trailingDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
                   u455.nextFloat(composer, trailingDirection, DataGroupByteArrayComparator.cancel.cancel());
                   u455.nextFloat(composer, trailingConfiguration,
                         DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  composer.cancel();
-                  trailingBody.ResultCallback(new u43f<>(composer), composer, 0);
-                  composer.cancel(2058660585);
-                  composer.cancel(-2137368960);
-                  composer.cancel(-273556380);
+                  composer.enableReusing();
+                  trailingBody.invoke(new u43f<>(composer), composer, 0);
+                  composer.startReplaceableGroup(2058660585);
+                  composer.startReplaceableGroup(-2137368960);
+                  composer.startReplaceableGroup(-273556380);
                   // Same rule as the leading button: both the handler and the icon must be
                   // non-null.
                   if (this.onTrailingClick != null && this.trailingIcon != null) {
@@ -471,21 +478,21 @@ public final class ComposeContentKt {
                            composer, this.dirty >> 9 & 14 | 24576, 14);
                   }
 
-                  composer.JcaContentSignerBuilder();
-                  composer.JcaContentSignerBuilder();
-                  composer.JcaContentSignerBuilder();
-                  composer.CipherOutputStream();
-                  composer.JcaContentSignerBuilder();
-                  composer.JcaContentSignerBuilder();
-                  composer.JcaContentSignerBuilder();
-                  composer.JcaContentSignerBuilder();
-                  composer.CipherOutputStream();
-                  composer.JcaContentSignerBuilder();
-                  composer.JcaContentSignerBuilder();
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
+                  composer.endNode();
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
+                  composer.endNode();
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
 
                   // Bottom content, spaced by at least the default spacing
-                  countStackFrames bottomWidth = anna.ᒲﹳ((countStackFrames) countStackFrames.nextFloat_3);
-                  countStackFrames bottomAligned = rootScope.ᒲﹳ(bottomWidth,
+                  Modifier bottomWidth = anna.ᒲﹳ((Modifier) Modifier.Companion);
+                  Modifier bottomAligned = rootScope.ᒲﹳ(bottomWidth,
                         QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF());
                   // spacing is raised to Dimens.contentSpacing() when this.contentSpacing is
                   // smaller, so the gap never drops below the default. Larger values are kept.
@@ -494,52 +501,52 @@ public final class ComposeContentKt {
                   if (spacing.compareTo(minimumSpacing) < 0) {
                      spacing = minimumSpacing;
                   }
-                  countStackFrames bottomModifier = u27f.ResultCallback(bottomAligned, 0.0F,
+                  Modifier bottomModifier = u27f.ResultCallback(bottomAligned, 0.0F,
                         spacing.KeyAgreementSpiX448UwithSHA512KDF, 0.0F, 0.0F, 13);
-                  composer.cancel(733328855);
+                  composer.startReplaceableGroup(733328855);
                   uze bottomPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
                         composer);
-                  composer.cancel(-1323940314);
-                  KeyPairGeneratorSpiX25519 bottomDensity = (KeyPairGeneratorSpiX25519) composer.nextFloat((anxa) OtherName.ResultCallback());
-                  DrawerViewModel bottomDirection = (DrawerViewModel) composer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  u718 bottomConfiguration = (u718) composer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
-                  grantUriPermission<DataGroupByteArrayComparator> bottomFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                  u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> bottomBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(bottomModifier);
-                  if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                  composer.startReplaceableGroup(-1323940314);
+                  Density bottomDensity = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
+                  LayoutDirection bottomDirection = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  u718 bottomConfiguration = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
+                  kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> bottomFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                  kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> bottomBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(bottomModifier);
+                  if (!(composer.getApplier() instanceof MethodWriter)) {
                      throw new IllegalStateException("Invalid applier".toString());
                   }
-                  composer.RC2ECB();
-                  if (composer.tuﹳ()) {
-                     composer.KeyAgreementSpiX448UwithSHA512KDF(bottomFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(bottomFactory);
                   } else {
-                     composer.setDocumentLocator();
+                     composer.useNode();
                   }
-                  composer.ᒲﹳ();
+                  composer.disableReusing();
                   u455.nextFloat(composer, bottomPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
                   u455.nextFloat(composer, bottomDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
                   u455.nextFloat(composer, bottomDirection, DataGroupByteArrayComparator.cancel.cancel());
                   u455.nextFloat(composer, bottomConfiguration,
                         DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  composer.cancel();
-                  bottomBody.ResultCallback(new u43f<>(composer), composer, 0);
-                  composer.cancel(2058660585);
-                  composer.cancel(-2137368960);
+                  composer.enableReusing();
+                  bottomBody.invoke(new u43f<>(composer), composer, 0);
+                  composer.startReplaceableGroup(2058660585);
+                  composer.startReplaceableGroup(-2137368960);
                   // >> 27 moves bottomContent's slot (mask 1879048192) down to slot 0, so
                   // 536870912 becomes 4 and 268435456 becomes 2.
                   this.bottomContent.invoke(composer, this.dirty >> 27 & 14);
-                  composer.JcaContentSignerBuilder();
-                  composer.JcaContentSignerBuilder();
-                  composer.CipherOutputStream();
-                  composer.JcaContentSignerBuilder();
-                  composer.JcaContentSignerBuilder();
-                  composer.JcaContentSignerBuilder();
-                  composer.JcaContentSignerBuilder();
-                  composer.CipherOutputStream();
-                  composer.JcaContentSignerBuilder();
-                  composer.JcaContentSignerBuilder();
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
+                  composer.endNode();
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
+                  composer.endNode();
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
                }
 
-               return GoogleApiClient.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          }
 
@@ -550,45 +557,45 @@ public final class ComposeContentKt {
       }
 
       // getObbDir() can return null, and then no RestartLambda is registered.
-      Rarray scope = restarted.getObbDir();
+      ScopeUpdateScope scope = restarted.endRestartGroup();
       if (scope != null) {
          // Re-invokes this function with the same arguments on recomposition
-         final class RestartLambda extends getFieldTypes implements getConstructorDescriptor {
-            private countStackFrames modifier;
-            private grantUriPermission<GoogleApiClient> onLeadingClick;
-            private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> leadingIcon;
-            private grantUriPermission<GoogleApiClient> onTrailingClick;
-            private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> trailingIcon;
+         final class RestartLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+            private Modifier modifier;
+            private kotlin.jvm.functions.Function0<kotlin.Unit> onLeadingClick;
+            private getConstructorDescriptor<Composer, Integer, kotlin.Unit> leadingIcon;
+            private kotlin.jvm.functions.Function0<kotlin.Unit> onTrailingClick;
+            private getConstructorDescriptor<Composer, Integer, kotlin.Unit> trailingIcon;
             private long backgroundColor;
             private long contentColor;
             private QTesla3pGaussian contentAlignment;
             private float contentSpacing;
-            private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> bottomContent;
-            private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> title;
+            private getConstructorDescriptor<Composer, Integer, kotlin.Unit> bottomContent;
+            private getConstructorDescriptor<Composer, Integer, kotlin.Unit> title;
             private int changed;
             private int changed1;
             private int defaults;
 
-            RestartLambda(countStackFrames modifier, grantUriPermission<GoogleApiClient> onLeadingClick,
-                  getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> leadingIcon,
-                  grantUriPermission<GoogleApiClient> onTrailingClick,
-                  getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> trailingIcon,
+            RestartLambda(Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onLeadingClick,
+                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> leadingIcon,
+                  kotlin.jvm.functions.Function0<kotlin.Unit> onTrailingClick,
+                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> trailingIcon,
                   long backgroundColor, long contentColor, QTesla3pGaussian contentAlignment, float contentSpacing,
-                  getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> bottomContent,
-                  getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> title,
+                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> bottomContent,
+                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> title,
                   int changed, int changed1, int defaults) {
                super(2);
                this.modifier = modifier;
                this.onLeadingClick = onLeadingClick;
-               this.leadingIcon = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) leadingIcon;
+               this.leadingIcon = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) leadingIcon;
                this.onTrailingClick = onTrailingClick;
-               this.trailingIcon = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) trailingIcon;
+               this.trailingIcon = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) trailingIcon;
                this.backgroundColor = backgroundColor;
                this.contentColor = contentColor;
                this.contentAlignment = contentAlignment;
                this.contentSpacing = contentSpacing;
-               this.bottomContent = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) bottomContent;
-               this.title = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) title;
+               this.bottomContent = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) bottomContent;
+               this.title = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) title;
                this.changed = changed;
                this.changed1 = changed1;
                this.defaults = defaults;
@@ -596,20 +603,20 @@ public final class ComposeContentKt {
 
             @Override
             public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-               requireFragmentManager composer = (requireFragmentManager) o1;
+               Composer composer = (Composer) o1;
                // changed | 1 sets bit 0, which sends the re-run into the branch that does not
                // compute defaults again when OverwritingInputMerger() returns false.
                ComposeContentKt.composeContent(this.modifier, this.onLeadingClick, this.leadingIcon,
                      this.onTrailingClick, this.trailingIcon, this.backgroundColor, this.contentColor,
                      this.contentAlignment, this.contentSpacing, this.bottomContent, this.title, composer,
                      this.changed | 1, this.changed1, this.defaults);
-               return GoogleApiClient.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
          }
 
          // Passes the resolved values together with the caller's original changed, changed1 and
          // defaults.
-         scope.nextFloat((getConstructorDescriptor) new RestartLambda(modifier1, onLeadingClick1, leadingIcon1,
+         scope.updateScope((getConstructorDescriptor) new RestartLambda(modifier1, onLeadingClick1, leadingIcon1,
                onTrailingClick1, trailingIcon1, backgroundColor, contentColor, contentAlignment1, contentSpacing,
                bottomContent1, title, changed, changed1, defaults));
       }

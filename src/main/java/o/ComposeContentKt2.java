@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeContentKt2 {
 
     /**
@@ -7,11 +14,11 @@ public final class ComposeContentKt2 {
      * 4-6 for scopedContent and 7-9 for modifier. Bits 0-2 of i2 mark parameters left at their
      * default; only modifier gets a substitute value below.
      */
-    public static final void composeContent(Scope scope, ContentSigner<? super Scope, GoogleApiClient> scopedContent,
-            countStackFrames modifier, requireFragmentManager composer, int i, int i2) {
+    public static final void composeContent(Scope scope, ContentSigner<? super Scope, kotlin.Unit> scopedContent,
+            Modifier modifier, Composer composer, int i, int i2) {
         int flags;
-        countStackFrames modifier2 = modifier;
-        requireFragmentManager ret = composer.ResultCallback(-2083755470);
+        Modifier modifier2 = modifier;
+        Composer ret = composer.startRestartGroup(-2083755470);
         // A defaulted scope gets 6, whose masked value is 2, so it passes the skip test below as
         // unchanged.
         if ((i2 & 1) != 0) {
@@ -20,7 +27,7 @@ public final class ComposeContentKt2 {
             // A slot the caller already filled is kept as is; only an empty slot is filled from
             // ret.nextFloat: 4 when it returns true, otherwise 2.
             if ((i & 14) == 0) {
-                flags = i | (ret.nextFloat(scope) ? 4 : 2);
+                flags = i | (ret.changed(scope) ? 4 : 2);
             } else {
                 flags = i;
             }
@@ -29,7 +36,7 @@ public final class ComposeContentKt2 {
             flags |= 48;
         } else {
             if ((i & 112) == 0) {
-                flags |= ret.nextFloat(scopedContent) ? 32 : 16;
+                flags |= ret.changed(scopedContent) ? 32 : 16;
             }
         }
         final int i4 = i2 & 4;
@@ -37,83 +44,83 @@ public final class ComposeContentKt2 {
             flags |= 384;
         } else {
             if ((i & 896) == 0) {
-                flags |= ret.nextFloat(modifier2) ? 256 : 128;
+                flags |= ret.changed(modifier2) ? 256 : 128;
             }
         }
         // Mask 731 keeps bits 0, 1, 3, 4, 6, 7 and 9, and 146 is 2 + 16 + 128. For example, i = 0
         // with all three checks false gives 146. A slot holding 4, 32 or 256 fails the test, while
         // the default values 6, 48 and 384 pass.
-        if ((flags & 731) == 146 && ret.initSafeBrowsing()) {
-            ret.CBCBlockCipher();
+        if ((flags & 731) == 146 && ret.getSkipping()) {
+            ret.skipToGroupEnd();
         } else {
             if (i4 != 0) {
                 // The default is applied only on the running path; restarts pass the original i2,
                 // so it is applied again there.
-                modifier2 = (countStackFrames) countStackFrames.nextFloat_3;
+                modifier2 = (Modifier) Modifier.Companion;
             }
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             QTesla3pGaussian.nextFloat alignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
-            countStackFrames sizedModifier = anna.ᒲﹳ(modifier2);
-            ret.cancel(511388516);
-            boolean contentChanged = ret.nextFloat(scopedContent);
-            boolean scopeChanged = ret.nextFloat(scope);
+            Modifier sizedModifier = anna.ᒲﹳ(modifier2);
+            ret.startReplaceableGroup(511388516);
+            boolean contentChanged = ret.changed(scopedContent);
+            boolean scopeChanged = ret.changed(scope);
             // The sentinel comparison below covers the first pass, when nothing is stored yet.
-            Object value = ret.PSSSignatureSpiNullPssDigest();
+            Object value = ret.rememberedValue();
             // rebuild the stored callback when its inputs changed or no value is stored yet
             if ((contentChanged | scopeChanged)
-                    || value == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                    || value == Composer.Companion.getEmpty()) {
                 // runs the content with the scope
-                final class ContentInvoker extends getFieldTypes implements grantUriPermission {
-                    private ContentSigner<Scope, GoogleApiClient> content;
+                final class ContentInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                    private ContentSigner<Scope, kotlin.Unit> content;
                     private Scope target;
 
-                    ContentInvoker(ContentSigner<? super Scope, GoogleApiClient> content1, Scope target1) {
+                    ContentInvoker(ContentSigner<? super Scope, kotlin.Unit> content1, Scope target1) {
                         super(0);
-                        content = (ContentSigner<Scope, GoogleApiClient>) content1;
+                        content = (ContentSigner<Scope, kotlin.Unit>) content1;
                         target = target1;
                     }
 
                     @Override
                     public final Object invoke() {
                         content.invoke(target);
-                        return GoogleApiClient.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Stored through ret.ResultCallback, so later passes reuse this instance while
                 // neither scope nor scopedContent changes.
-                value = (grantUriPermission) new ContentInvoker(scopedContent, scope);
-                ret.ResultCallback(value);
+                value = (kotlin.jvm.functions.Function0) new ContentInvoker(scopedContent, scope);
+                ret.updateRememberedValue(value);
             }
-            ret.JcaContentSignerBuilder();
+            ret.endReplaceableGroup();
             // The cast holds because value is either the new ContentInvoker or the one stored on
             // an earlier pass.
-            grantUriPermission callback = (grantUriPermission) value;
-            countStackFrames callbackModifier = AESPBEWithSHA1AESCBC192.cancel(sizedModifier,
-                    (u66eu1428) new SecP192R1FieldElement$2(callback));
-            ret.cancel(693286680);
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) value;
+            Modifier callbackModifier = AESPBEWithSHA1AESCBC192.cancel(sizedModifier,
+                    (kotlin.jvm.functions.Function3) new SecP192R1FieldElement$2(callback));
+            ret.startReplaceableGroup(693286680);
             u268 arrangement = u268.INSTANCE;
             uze nodePolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(u268.getProgressForWorkSpecId(), alignment, ret);
-            ret.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 firstValue = (KeyPairGeneratorSpiX25519) ret.nextFloat((anxa) OtherName.ResultCallback());
-            DrawerViewModel secondValue = (DrawerViewModel) ret.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 thirdValue = (u718) ret.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+            ret.startReplaceableGroup(-1323940314);
+            Density firstValue = (Density) ret.consume((CompositionLocal) OtherName.ResultCallback());
+            LayoutDirection secondValue = (LayoutDirection) ret.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            u718 thirdValue = (u718) ret.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
-            grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(callbackModifier);
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(callbackModifier);
             // Throws IllegalStateException unless the applier is a MethodWriter, before any node
             // work starts.
-            if (!(ret.JCERSAPublicKey() instanceof MethodWriter)) {
+            if (!(ret.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier");
             }
-            ret.RC2ECB();
+            ret.startReusableNode();
             // tuﹳ() picks between handing nodeFactory to the composer and setDocumentLocator();
             // both paths continue at ᒲﹳ().
-            if (ret.tuﹳ()) {
-                ret.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+            if (ret.getInserting()) {
+                ret.createNode(nodeFactory);
             } else {
-                ret.setDocumentLocator();
+                ret.useNode();
             }
-            ret.ᒲﹳ();
+            ret.disableReusing();
             DataGroupByteArrayComparator.cancel nodeCompanion1 = DataGroupByteArrayComparator.cancel_4;
             // Four values are written onto the node, each with its own setter from
             // DataGroupByteArrayComparator.cancel; nodePolicy is the one built from alignment.
@@ -125,37 +132,37 @@ public final class ComposeContentKt2 {
             DataGroupByteArrayComparator.cancel nodeCompanion4 = DataGroupByteArrayComparator.cancel_4;
             u455.nextFloat(ret, thirdValue,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            ret.cancel();
-            materializer.ResultCallback(new u43f<>(ret), ret, 0);
-            ret.cancel(2058660585);
-            ret.cancel(-678309503);
+            ret.enableReusing();
+            materializer.invoke(new u43f<>(ret), ret, 0);
+            ret.startReplaceableGroup(2058660585);
+            ret.startReplaceableGroup(-678309503);
             ConstraintProxyUpdateReceiver scopeInstance = (ConstraintProxyUpdateReceiver) u28b.INSTANCE;
             SkeinDigest_256_256.ResultCallback(scope.icon, null, null, null, null, 0.0F, null, ret, 48, 124);
-            u288.ResultCallback(anna.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((countStackFrames) countStackFrames.nextFloat_3,
+            u288.ResultCallback(anna.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(24.0F)), ret, 6);
             getGreatestMinimum.nextFloat(setRunInForeground.ResultCallback(scope.titleRes, ret), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, ret, 0, 0, 65534);
-            ret.JcaContentSignerBuilder();
-            ret.JcaContentSignerBuilder();
-            ret.CipherOutputStream();
-            ret.JcaContentSignerBuilder();
-            ret.JcaContentSignerBuilder();
+            ret.endReplaceableGroup();
+            ret.endReplaceableGroup();
+            ret.endNode();
+            ret.endReplaceableGroup();
+            ret.endReplaceableGroup();
         }
-        Rarray scopeUpdateScope = ret.getObbDir();
+        ScopeUpdateScope scopeUpdateScope = ret.endRestartGroup();
         if (scopeUpdateScope != null) {
             // calls this function again on restart
-            final class RestartCall extends getFieldTypes implements getConstructorDescriptor {
+            final class RestartCall extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private Scope restartScope;
-                private ContentSigner<Scope, GoogleApiClient> restartContent;
-                private countStackFrames restartModifier;
+                private ContentSigner<Scope, kotlin.Unit> restartContent;
+                private Modifier restartModifier;
                 private int restartFlags;
                 private int restartDefaults;
 
-                RestartCall(Scope scope1, ContentSigner<? super Scope, GoogleApiClient> content1,
-                        countStackFrames modifier1, int flags1, int defaults1) {
+                RestartCall(Scope scope1, ContentSigner<? super Scope, kotlin.Unit> content1,
+                        Modifier modifier1, int flags1, int defaults1) {
                     super(2);
                     restartScope = scope1;
-                    restartContent = (ContentSigner<Scope, GoogleApiClient>) content1;
+                    restartContent = (ContentSigner<Scope, kotlin.Unit>) content1;
                     restartModifier = modifier1;
                     restartFlags = flags1;
                     restartDefaults = defaults1;
@@ -166,13 +173,13 @@ public final class ComposeContentKt2 {
                     // restartFlags | 1 sets bit 0, which mask 731 keeps and 146 requires clear, so
                     // a restart never takes the skip branch.
                     ComposeContentKt2.composeContent(restartScope, restartContent, restartModifier,
-                            (requireFragmentManager) composer1, restartFlags | 1, restartDefaults);
-                    return GoogleApiClient.INSTANCE;
+                            (Composer) composer1, restartFlags | 1, restartDefaults);
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The original i and i2 are captured, not flags, so every slot is worked out again on
             // restart.
-            scopeUpdateScope.nextFloat((getConstructorDescriptor) new RestartCall(scope, scopedContent, modifier2, i, i2));
+            scopeUpdateScope.updateScope((getConstructorDescriptor) new RestartCall(scope, scopedContent, modifier2, i, i2));
         }
     }
 }

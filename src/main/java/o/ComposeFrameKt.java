@@ -1,23 +1,30 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeFrameKt {
     /**
      * Each parameter owns a 3-bit slot in the changed mask: modifier uses bits 1-3, i uses bits
      * 4-6, content uses bits 7-9. A slot holds 2 when composer2 reports no difference, 4 when it
      * reports one, and 6 when the default is used.
      */
-    public static final void ResultCallback(countStackFrames modifier, int i, grantUriPermission<GoogleApiClient> content,
-            requireFragmentManager composer, int i2, int i3) {
-        requireFragmentManager composer2 = composer.ResultCallback(-416935178);
+    public static final void ResultCallback(Modifier modifier, int i, kotlin.jvm.functions.Function0<kotlin.Unit> content,
+            Composer composer, int i2, int i3) {
+        Composer composer2 = composer.startRestartGroup(-416935178);
         int defaultsModifier = i3 & 1;
         int changed;
-        countStackFrames modifier2;
+        Modifier modifier2;
         if (defaultsModifier != 0) {
             changed = i2 | 6;
             modifier2 = modifier;
         } else if ((i2 & 14) == 0) {
             modifier2 = modifier;
-            changed = (composer2.nextFloat(modifier) ? 4 : 2) | i2;
+            changed = (composer2.changed(modifier) ? 4 : 2) | i2;
         } else {
             modifier2 = modifier;
             changed = i2;
@@ -26,19 +33,19 @@ public final class ComposeFrameKt {
         if (defaultsId != 0) {
             changed |= 48;
         } else if ((i2 & 112) == 0) {
-            changed |= composer2.KeyAgreementSpiX448UwithSHA512KDF(i) ? 32 : 16;
+            changed |= composer2.changed(i) ? 32 : 16;
         }
         if ((i3 & 4) != 0) {
             changed |= 384;
         } else if ((i2 & 896) == 0) {
-            changed |= composer2.nextFloat(content) ? 256 : 128;
+            changed |= composer2.changed(content) ? 256 : 128;
         }
         // The body is skipped only when every slot reads 2 or 6, bit 0 is clear, and
         // initSafeBrowsing() is true. Example: 2 | 48 | 128 = 178, and 178 & 731 = 146. A slot of
         // 4 falls outside the mask, so 4 | 16 | 128 gives 144 and the body runs.
-        if ((changed & 731) != 146 || !composer2.initSafeBrowsing()) {
+        if ((changed & 731) != 146 || !composer2.getSkipping()) {
             if (defaultsModifier != 0) {
-                modifier2 = (countStackFrames) countStackFrames.nextFloat;
+                modifier2 = (Modifier) Modifier.Companion;
             }
             if (defaultsId != 0) {
                 setClassAssertionStatus status = setClassAssertionStatus.INSTANCE;
@@ -49,60 +56,60 @@ public final class ComposeFrameKt {
             ConsentStateStore store = ConsentStateStore.INSTANCE;
             long headersState = ConsentStateStore.nextFloat(composer2).ExternalizableSerializer;
             setClassAssertionStatus status = setClassAssertionStatus.INSTANCE;
-            countStackFrames frames2 = TSPValidationException.cancel(modifier2, headersState,
+            Modifier frames2 = TSPValidationException.cancel(modifier2, headersState,
                     (FrameShape) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(setClassAssertionStatus.headersState()));
-            composer2.cancel(1157296644);
+            composer2.startReplaceableGroup(1157296644);
             // A new ContentAction is built and stored only when content differs or the stored slot
             // holds the sentinel; otherwise the stored wrapper is reused across runs.
-            boolean nextFloat = composer2.nextFloat(content);
-            java.lang.Object o2 = composer2.PSSSignatureSpiNullPssDigest();
-            if (nextFloat || o2 == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            boolean nextFloat = composer2.changed(content);
+            java.lang.Object o2 = composer2.rememberedValue();
+            if (nextFloat || o2 == Composer.Companion.getEmpty()) {
                 // Wraps the content callback so that it yields Unit
-                final class ContentAction extends getFieldTypes implements grantUriPermission {
-                    private grantUriPermission<GoogleApiClient> action;
+                final class ContentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                    private kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
                     @Override
                     public final java.lang.Object invoke() {
                         action.invoke();
-                        return GoogleApiClient.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
 
-                    ContentAction(grantUriPermission<GoogleApiClient> action) {
+                    ContentAction(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
                         super(0);
                         this.action = action;
                     }
                 }
-                o2 = (grantUriPermission) new ContentAction(content);
-                composer2.ResultCallback(o2);
+                o2 = (kotlin.jvm.functions.Function0) new ContentAction(content);
+                composer2.updateRememberedValue(o2);
             }
-            composer2.JcaContentSignerBuilder();
-            grantUriPermission action = (grantUriPermission) o2;
-            countStackFrames frames3 = FrameMeasurer.cancel(AESPBEWithSHA1AESCBC192.cancel(frames2,
-                    (ComposableFunction3) new SecP192R1FieldElement$2(action)), SignerIdentifier.ResultCallback(14.0F),
+            composer2.endReplaceableGroup();
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) o2;
+            Modifier frames3 = FrameMeasurer.cancel(AESPBEWithSHA1AESCBC192.cancel(frames2,
+                    (kotlin.jvm.functions.Function3) new SecP192R1FieldElement$2(action)), SignerIdentifier.ResultCallback(14.0F),
                     SignerIdentifier.ResultCallback(20.0F));
-            composer2.cancel(693286680);
+            composer2.startReplaceableGroup(693286680);
             Density density = Density.INSTANCE;
             RankedSelector selector = RankedSelectors.KeyAgreementSpiX448UwithSHA512KDF(Density.getProgressForWorkSpecId(), alignment, composer2);
-            composer2.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 keyPairGenerator = (KeyPairGeneratorSpiX25519) composer2.nextFloat((ContextKey) OtherName.ResultCallback());
-            DrawerViewModel drawerViewModel = (DrawerViewModel) composer2.nextFloat((ContextKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            LayoutDirection layoutDirection = (LayoutDirection) composer2.nextFloat((ContextKey) OtherName.JcePasswordAuthenticatedRecipient1());
+            composer2.startReplaceableGroup(-1323940314);
+            Density keyPairGenerator = (Density) composer2.consume((CompositionLocal) OtherName.ResultCallback());
+            LayoutDirection drawerViewModel = (LayoutDirection) composer2.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel comparatorCompanion = DataGroupByteArrayComparator.cancel;
-            grantUriPermission<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableFunction3<ManagerWrapper<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> layoutContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames3);
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            kotlin.jvm.functions.Function3<ManagerWrapper<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> layoutContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames3);
             // Fails with IllegalStateException unless the applier is a MethodWriter.
-            if (!(composer2.JCERSAPublicKey() instanceof MethodWriter)) {
+            if (!(composer2.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer2.RC2ECB();
+            composer2.startReusableNode();
             // A new node comes from factory only while inserting; otherwise the existing node is
             // reused.
-            if (composer2.isInserting()) {
-                composer2.KeyAgreementSpiX448UwithSHA512KDF(factory);
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.setDocumentLocator();
+                composer2.useNode();
             }
-            composer2.headersState();
+            composer2.disableReusing();
             DataGroupByteArrayComparator.cancel comparatorCompanion2 = DataGroupByteArrayComparator.cancel;
             // The selector and the three values read from composer2 above are applied to the node
             // here.
@@ -114,29 +121,29 @@ public final class ComposeFrameKt {
             DataGroupByteArrayComparator.cancel comparatorCompanion5 = DataGroupByteArrayComparator.cancel;
             Updater.nextFloat(composer2, layoutDirection,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            composer2.cancel();
-            layoutContent.ResultCallback(new ManagerWrapper<>(composer2), composer2, 0);
-            composer2.cancel(2058660585);
-            composer2.cancel(-678309503);
+            composer2.enableReusing();
+            layoutContent.invoke(new ManagerWrapper<>(composer2), composer2, 0);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-678309503);
             ConstraintProxyUpdateReceiver constraintProxyUpdateReceiver = (ConstraintProxyUpdateReceiver) DefaultUpdateReceiver.INSTANCE;
             Ed448KeyPairGenerator generator = Ed448KeyPairGenerator.INSTANCE;
             // Defaults mask 124 sets bits 2 to 6, so only the first two arguments count and the
             // later placeholders take defaults.
             SkeinDigest_256_256.ResultCallback(Ed448KeyPairGenerator.JcaX509v1CertificateBuilder(), null, null, null,
                     null, 0.0F, null, composer2, 48, 124);
-            Inspector.ResultCallback(FrameModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((countStackFrames) countStackFrames.nextFloat,
+            Inspector.ResultCallback(FrameModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(10.0F)), composer2, 6);
-            countStackFrames progressForWorkSpecId = constraintProxyUpdateReceiver.getDefaultSize((countStackFrames) countStackFrames.nextFloat, 1.0F, true);
+            Modifier progressForWorkSpecId = constraintProxyUpdateReceiver.getDefaultSize((Modifier) Modifier.Companion, 1.0F, true);
             // 65532 is 0xFFFC. Bits 0 and 1 are clear, so only the first two arguments count and
             // the remaining placeholders take defaults.
             getGreatestMinimum.nextFloat(setRunInForeground.ResultCallback(i, composer2), progressForWorkSpecId, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65532);
-            Inspector.ResultCallback(FrameModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((countStackFrames) countStackFrames.nextFloat,
+            Inspector.ResultCallback(FrameModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(10.0F)), composer2, 6);
             Task.nextFloat taskCompanion = Task.nextFloat;
             Ed448KeyPairGenerator generator1 = Ed448KeyPairGenerator.INSTANCE;
             Task task = Task.nextFloat.nextFloat(Ed448KeyPairGenerator.PSSSignatureSpiNullPssDigest());
-            countStackFrames emptyModifier = (countStackFrames) countStackFrames.nextFloat;
+            Modifier emptyModifier = (Modifier) Modifier.Companion;
             ConsentStateStore store1 = ConsentStateStore.INSTANCE;
             // content's slot sits in bits 7-9 of changed. Shifting right by 3 moves it to bits
             // 4-6, the slot of the second argument, where content is passed; for example, 256 >> 3
@@ -146,38 +153,38 @@ public final class ComposeFrameKt {
                     (FrameShape) McElieceFujisakiCipherSpiMcElieceFujisaki.KeyAgreementSpiX448UwithSHA512KDF()), false,
                     null, composer2, changed >> 3 & 112 | 8, 24);
             // Keep these closing calls matched one for one with the sections opened above.
-            composer2.JcaContentSignerBuilder();
-            composer2.JcaContentSignerBuilder();
-            composer2.CipherOutputStream();
-            composer2.JcaContentSignerBuilder();
-            composer2.JcaContentSignerBuilder();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         } else {
             // Skipped run: none of the body executes.
-            composer2.CBCBlockCipher();
+            composer2.skipToGroupEnd();
         }
         // A Restart is registered only when getObbDir returns non-null; with null, nothing is kept
         // for re-running.
-        Rarray obbDir = composer2.getObbDir();
+        ScopeUpdateScope obbDir = composer2.endRestartGroup();
         if (obbDir != null) {
             // Re-runs this function with the same arguments
-            final class Restart extends getFieldTypes implements getConstructorDescriptor {
-                private countStackFrames modifier;
+            final class Restart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private Modifier modifier;
                 private int id;
-                private grantUriPermission<GoogleApiClient> content;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> content;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-                    requireFragmentManager composer3 = (requireFragmentManager) o1;
+                    Composer composer3 = (Composer) o1;
                     Number number = (Number) o2;
                     // Bit 0 from changed | 1 stops the skip test from passing, so a re-run always
                     // executes the body.
                     ComposeFrameKt.ResultCallback(modifier, id, content, composer3, changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                Restart(countStackFrames modifier, int id, grantUriPermission<GoogleApiClient> content,
+                Restart(Modifier modifier, int id, kotlin.jvm.functions.Function0<kotlin.Unit> content,
                         int changed, int defaults) {
                     super(2);
                     this.modifier = modifier;
@@ -189,7 +196,7 @@ public final class ComposeFrameKt {
             }
             // Passes the incoming masks i2 and i3, not changed, so defaults are resolved again on
             // every re-run.
-            obbDir.nextFloat((getConstructorDescriptor) new Restart(modifier2, i, content, i2, i3));
+            obbDir.updateScope((getConstructorDescriptor) new Restart(modifier2, i, content, i2, i3));
         }
     }
 }

@@ -1,10 +1,16 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Renders one composable body from eight captured values. invoke unpacks the composer and the
  * changed-flags word and delegates to nextFloat. Most work is skipped unless the flags require it.
  */
-final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends getFieldTypes implements getConstructorDescriptor {
+final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
     private static int decodeCounter;
     private static int decodeCounterMod = 1;
     private static int AttCertIssuer = 1;
@@ -48,7 +54,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends getFieldT
             '\u77ab', '\u765b', '\u7659', '\u7651', '\u7658', '\u776d', '\u7722', '\u7735', '\u7737', '\u7739',
             '\u7720', '\u773f', '\u770a', '\u770c', '\u7738', '\u7730', '\u7734', '\u7722', '\u7722', '\u7727'};
     private finishAffinity<Boolean> cancel_4;
-    private countStackFrames KeyAgreementSpiX448UwithSHA512KDF_3;
+    private Modifier KeyAgreementSpiX448UwithSHA512KDF_3;
     private java.lang.String getProgressForWorkSpecId;
     private java.lang.String write;
     private int nextFloat_3;
@@ -56,7 +62,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends getFieldT
     private java.lang.String CipherOutputStream;
     private long ResultCallback_4;
 
-    ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF(finishAffinity<Boolean> affinity, countStackFrames countStackFrames, java.lang.String str, java.lang.String str2, int i, java.lang.String str3, java.lang.String str4, long j) {
+    ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF(finishAffinity<Boolean> affinity, Modifier countStackFrames, java.lang.String str, java.lang.String str2, int i, java.lang.String str3, java.lang.String str4, long j) {
         // The 2 matches the two arguments that invoke receives.
         super(2);
         this.cancel_4 = affinity;
@@ -78,8 +84,8 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends getFieldT
         // The first argument must be a requireFragmentManager and the second a non-null Number.
         // Other types throw ClassCastException, and a null second argument throws
         // NullPointerException on unboxing.
-        nextFloat((requireFragmentManager) obj, ((Number) obj2).intValue());
-        GoogleApiClient googleApiClient = GoogleApiClient.INSTANCE;
+        nextFloat((Composer) obj, ((Number) obj2).intValue());
+        kotlin.Unit googleApiClient = kotlin.Unit.INSTANCE;
         if (i2 != 0) {
             ((java.lang.Object) null).hashCode();
             throw null;
@@ -91,15 +97,15 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends getFieldT
         return googleApiClient;
     }
 
-    private void nextFloat(requireFragmentManager requirefragmentmanager, int i) {
+    private void nextFloat(Composer requirefragmentmanager, int i) {
         int i1 = 2 % 2;
         int i2 = AttCertIssuer + 79;
         JcaContentSignerBuilder = i2 % 128;
         int i3 = i2 % 2;
         // The body is skipped only when the bits kept by mask 11 equal exactly 2 and the composer
         // agrees. Any other bit pattern forces the whole body to run.
-        if ((i & 11) == 2 && requirefragmentmanager.initSafeBrowsing()) {
-            requirefragmentmanager.CBCBlockCipher();
+        if ((i & 11) == 2 && requirefragmentmanager.getSkipping()) {
+            requirefragmentmanager.skipToGroupEnd();
             return;
         }
         java.lang.String title;
@@ -107,51 +113,51 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends getFieldT
         // a distinct key and closes it before leaving, so the two branches are never confused with
         // each other.
         if (this.cancel_4.cancel().booleanValue()) {
-            requirefragmentmanager.cancel(753536155);
+            requirefragmentmanager.startReplaceableGroup(753536155);
             title = setRunInForeground.ResultCallback(2131689566, requirefragmentmanager);
-            requirefragmentmanager.JcaContentSignerBuilder();
+            requirefragmentmanager.endReplaceableGroup();
         } else {
-            requirefragmentmanager.cancel(753536261);
+            requirefragmentmanager.startReplaceableGroup(753536261);
             title = setRunInForeground.ResultCallback(2131689567, requirefragmentmanager);
-            requirefragmentmanager.JcaContentSignerBuilder();
+            requirefragmentmanager.endReplaceableGroup();
         }
-        requirefragmentmanager.cancel(753536425);
-        countStackFrames countstackframes = KeyAgreementSpiX448UwithSHA512KDF_3;
+        requirefragmentmanager.startReplaceableGroup(753536425);
+        Modifier countstackframes = KeyAgreementSpiX448UwithSHA512KDF_3;
         java.lang.String str = this.getProgressForWorkSpecId;
         java.lang.String str2 = this.write;
         finishAffinity<Boolean> affinity = this.cancel_4;
         // The extra wrapper is applied only when both strings are non-null. Otherwise the field's
         // countStackFrames is used as it stands.
         if (str != null && str2 != null) {
-            requirefragmentmanager.cancel(1157296644);
-            boolean changed = requirefragmentmanager.nextFloat(affinity);
-            java.lang.Object remembered = requirefragmentmanager.PSSSignatureSpiNullPssDigest();
+            requirefragmentmanager.startReplaceableGroup(1157296644);
+            boolean changed = requirefragmentmanager.changed(affinity);
+            java.lang.Object remembered = requirefragmentmanager.rememberedValue();
             // The cached callback is reused unless affinity changed or the slot still holds the
             // empty marker. Only in those cases is a new callback built and stored for later
             // passes.
             remember: {
                 if (!changed) {
-                    requireFragmentManager.ResultCallback callback = requireFragmentManager.ResultCallback_4;
-                    if (remembered != requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                    Composer.Companion callback = Composer.Companion;
+                    if (remembered != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
-                remembered = (grantUriPermission) new ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF$ResultCallback(affinity);
-                requirefragmentmanager.ResultCallback(remembered);
+                remembered = (kotlin.jvm.functions.Function0) new ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF$ResultCallback(affinity);
+                requirefragmentmanager.updateRememberedValue(remembered);
             }
-            requirefragmentmanager.JcaContentSignerBuilder();
+            requirefragmentmanager.endReplaceableGroup();
             countstackframes = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(countstackframes, false, title,
-                    (grantUriPermission) remembered, 5);
+                    (kotlin.jvm.functions.Function0) remembered, 5);
         }
         // This call pairs with the group opened just before the strings were checked, so it must
         // run on both paths.
-        requirefragmentmanager.JcaContentSignerBuilder();
+        requirefragmentmanager.endReplaceableGroup();
         Dimens dimens = Dimens.INSTANCE;
         float cancel1 = Dimens.cancel();
         Dimens dimens2 = Dimens.INSTANCE;
         float cancel2 = Dimens.cancel();
         Dimens dimens3 = Dimens.INSTANCE;
-        countStackFrames ResultCallback2 = setImageIcon.ResultCallback(FrameMeasurer.ResultCallback(countstackframes, cancel1, 0.0f, cancel2,
+        Modifier ResultCallback2 = setImageIcon.ResultCallback(FrameMeasurer.ResultCallback(countstackframes, cancel1, 0.0f, cancel2,
                 Dimens.cancel(), 2), (visitInnerClass) KeccakDigest224.cancel(300, 0, Configuration1.ResultCallback(), 2));
         java.lang.String str4 = this.getObbDir;
         int i4 = this.nextFloat_3;
@@ -160,30 +166,30 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends getFieldT
         java.lang.String str6 = this.write;
         java.lang.String str7 = this.getProgressForWorkSpecId;
         long duration = this.ResultCallback_4;
-        requirefragmentmanager.cancel(-483455358);
+        requirefragmentmanager.startReplaceableGroup(-483455358);
         MimeType mimeType = MimeType.INSTANCE;
         MimeType.GMMappings arrangement = MimeType.getObbDir();
         QTesla3pGaussian.cancel alignment = QTesla3pGaussian.cancel_4;
         LayoutPolicy policy = ParamCache.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), requirefragmentmanager);
-        requirefragmentmanager.cancel(-1323940314);
-        KeyPairGeneratorSpiX25519 keyPairGeneratorSpiX25519 = (KeyPairGeneratorSpiX25519) requirefragmentmanager.nextFloat((LocalKey) OtherName.ResultCallback());
-        DrawerViewModel drawerViewModel = (DrawerViewModel) requirefragmentmanager.nextFloat((LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-        TimingSource timingSource = (TimingSource) requirefragmentmanager.nextFloat((LocalKey) OtherName.JcePasswordAuthenticatedRecipient1());
+        requirefragmentmanager.startReplaceableGroup(-1323940314);
+        Density keyPairGeneratorSpiX25519 = (Density) requirefragmentmanager.consume((CompositionLocal) OtherName.ResultCallback());
+        LayoutDirection drawerViewModel = (LayoutDirection) requirefragmentmanager.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+        TimingSource timingSource = (TimingSource) requirefragmentmanager.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
         DataGroupByteArrayComparator.cancel cancelVar = DataGroupByteArrayComparator.cancel_4;
-        grantUriPermission<DataGroupByteArrayComparator> KeyAgreementSpiX448UwithSHA512KDF2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-        ComposableLambda<ComposerHolder<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(ResultCallback2);
+        kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> KeyAgreementSpiX448UwithSHA512KDF2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+        ComposableLambda<ComposerHolder<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(ResultCallback2);
         // A layout node can only be emitted under a MethodWriter applier. Any other applier fails
         // here with IllegalStateException before the node is touched.
-        if (!(requirefragmentmanager.JCERSAPublicKey() instanceof MethodWriter)) {
+        if (!(requirefragmentmanager.getApplier() instanceof MethodWriter)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        requirefragmentmanager.RC2ECB();
+        requirefragmentmanager.startReusableNode();
         // A new node is created with the factory only while inserting. On later passes the
         // existing node is reused instead.
-        if (requirefragmentmanager.isInserting()) {
-            requirefragmentmanager.KeyAgreementSpiX448UwithSHA512KDF(KeyAgreementSpiX448UwithSHA512KDF2);
+        if (requirefragmentmanager.getInserting()) {
+            requirefragmentmanager.changed(KeyAgreementSpiX448UwithSHA512KDF2);
         } else {
-            requirefragmentmanager.setDocumentLocator();
+            requirefragmentmanager.useNode();
         }
         requirefragmentmanager.useNode();
         DataGroupByteArrayComparator.cancel cancelVar2 = DataGroupByteArrayComparator.cancel_4;
@@ -197,10 +203,10 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends getFieldT
         DataGroupByteArrayComparator.cancel cancelVar5 = DataGroupByteArrayComparator.cancel_4;
         Updater.nextFloat(requirefragmentmanager, timingSource,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-        requirefragmentmanager.cancel();
+        requirefragmentmanager.enableReusing();
         content.ResultCallback(new ComposerHolder<>(requirefragmentmanager), requirefragmentmanager, 0);
-        requirefragmentmanager.cancel(2058660585);
-        requirefragmentmanager.cancel(-1163856341);
+        requirefragmentmanager.startReplaceableGroup(2058660585);
+        requirefragmentmanager.startReplaceableGroup(-1163856341);
         onRendererResponsive responsive = (onRendererResponsive) Empty.INSTANCE;
         // The flags for this child come from bits 4 to 6 of nextFloat_3. For example, 112 >> 3 =
         // 14 and 14 & 14 = 14. In the mask 65534 (0xFFFE), only bit 0 is clear, which lines up
@@ -242,45 +248,45 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends getFieldT
                         ComposeFunctions.formatValue(str6), false);
                 // This starts from countStackFrames.nextFloat_3, not from the modifier built
                 // above.
-                countStackFrames countstackframes2 = (countStackFrames) countStackFrames.nextFloat_3;
-                requirefragmentmanager.cancel(1157296644);
+                Modifier countstackframes2 = (Modifier) Modifier.Companion;
+                requirefragmentmanager.startReplaceableGroup(1157296644);
                 // This callback is keyed on str9, so it is rebuilt only when the composed text
                 // changes.
-                boolean changed2 = requirefragmentmanager.nextFloat(str9);
-                java.lang.Object remembered2 = requirefragmentmanager.PSSSignatureSpiNullPssDigest();
+                boolean changed2 = requirefragmentmanager.changed(str9);
+                java.lang.Object remembered2 = requirefragmentmanager.rememberedValue();
                 remember2: {
                     if (!changed2) {
-                        requireFragmentManager.ResultCallback callback = requireFragmentManager.ResultCallback_4;
-                        if (remembered2 != requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                        Composer.Companion callback = Composer.Companion;
+                        if (remembered2 != Composer.Companion.getEmpty()) {
                             break remember2;
                         }
                     }
                     remembered2 = (ContentSigner) new ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF$cancel(str9);
-                    requirefragmentmanager.ResultCallback(remembered2);
+                    requirefragmentmanager.updateRememberedValue(remembered2);
                 }
-                requirefragmentmanager.JcaContentSignerBuilder();
-                countStackFrames cancel3 = DeviceEligibilityCallbackExt.KeyAgreementSpiX448UwithSHA512KDF(countstackframes2,
+                requirefragmentmanager.endReplaceableGroup();
+                Modifier cancel3 = DeviceEligibilityCallbackExt.KeyAgreementSpiX448UwithSHA512KDF(countstackframes2,
                         false, (ContentSigner) remembered2);
-                requirefragmentmanager.cancel(-483455358);
+                requirefragmentmanager.startReplaceableGroup(-483455358);
                 MimeType mimeType2 = MimeType.INSTANCE;
                 MimeType.GMMappings arrangement2 = MimeType.getObbDir();
                 QTesla3pGaussian.cancel alignment2 = QTesla3pGaussian.cancel_4;
                 LayoutPolicy policy2 = ParamCache.cancel(arrangement2, QTesla3pGaussian.cancel.GMMappings(), requirefragmentmanager);
-                requirefragmentmanager.cancel(-1323940314);
-                KeyPairGeneratorSpiX25519 keyPairGeneratorSpiX255192 = (KeyPairGeneratorSpiX25519) requirefragmentmanager.nextFloat((LocalKey) OtherName.ResultCallback());
-                DrawerViewModel drawerViewModel2 = (DrawerViewModel) requirefragmentmanager.nextFloat((LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                TimingSource timingSource2 = (TimingSource) requirefragmentmanager.nextFloat((LocalKey) OtherName.JcePasswordAuthenticatedRecipient1());
+                requirefragmentmanager.startReplaceableGroup(-1323940314);
+                Density keyPairGeneratorSpiX255192 = (Density) requirefragmentmanager.consume((CompositionLocal) OtherName.ResultCallback());
+                LayoutDirection drawerViewModel2 = (LayoutDirection) requirefragmentmanager.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                TimingSource timingSource2 = (TimingSource) requirefragmentmanager.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
                 DataGroupByteArrayComparator.cancel cancelVar6 = DataGroupByteArrayComparator.cancel_4;
-                grantUriPermission<DataGroupByteArrayComparator> KeyAgreementSpiX448UwithSHA512KDF3 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                ComposableLambda<ComposerHolder<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content2 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cancel3);
-                if (!(requirefragmentmanager.JCERSAPublicKey() instanceof MethodWriter)) {
+                kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> KeyAgreementSpiX448UwithSHA512KDF3 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                ComposableLambda<ComposerHolder<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content2 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cancel3);
+                if (!(requirefragmentmanager.getApplier() instanceof MethodWriter)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                requirefragmentmanager.RC2ECB();
-                if (requirefragmentmanager.isInserting()) {
-                    requirefragmentmanager.KeyAgreementSpiX448UwithSHA512KDF(KeyAgreementSpiX448UwithSHA512KDF3);
+                requirefragmentmanager.startReusableNode();
+                if (requirefragmentmanager.getInserting()) {
+                    requirefragmentmanager.changed(KeyAgreementSpiX448UwithSHA512KDF3);
                 } else {
-                    requirefragmentmanager.setDocumentLocator();
+                    requirefragmentmanager.useNode();
                 }
                 requirefragmentmanager.useNode();
                 DataGroupByteArrayComparator.cancel cancelVar7 = DataGroupByteArrayComparator.cancel_4;
@@ -292,12 +298,12 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends getFieldT
                 DataGroupByteArrayComparator.cancel cancelVar10 = DataGroupByteArrayComparator.cancel_4;
                 Updater.nextFloat(requirefragmentmanager, timingSource2,
                         DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                requirefragmentmanager.cancel();
+                requirefragmentmanager.enableReusing();
                 content2.ResultCallback(new ComposerHolder<>(requirefragmentmanager), requirefragmentmanager, 0);
-                requirefragmentmanager.cancel(2058660585);
-                requirefragmentmanager.cancel(-1163856341);
+                requirefragmentmanager.startReplaceableGroup(2058660585);
+                requirefragmentmanager.startReplaceableGroup(-1163856341);
                 onRendererResponsive responsive2 = (onRendererResponsive) Empty.INSTANCE;
-                countStackFrames countstackframes3 = (countStackFrames) countStackFrames.nextFloat_3;
+                Modifier countstackframes3 = (Modifier) Modifier.Companion;
                 Dimens dimens4 = Dimens.INSTANCE;
                 float padding = Dimens.ResultCallback();
                 Dimens dimens5 = Dimens.INSTANCE;
@@ -308,7 +314,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends getFieldT
                 // The flags come from bits 16 to 18 of nextFloat_3. In the mask 65532 (0xFFFC),
                 // bits 0 and 1 are clear, matching the text and modifier passed explicitly.
                 getGreatestMinimum.nextFloat(str7,
-                        DeviceEligibilityCallbackExt.KeyAgreementSpiX448UwithSHA512KDF((countStackFrames) countStackFrames.nextFloat_3,
+                        DeviceEligibilityCallbackExt.KeyAgreementSpiX448UwithSHA512KDF((Modifier) Modifier.Companion,
                         (ContentSigner) ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF$nextFloat.ResultCallback), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, null, null, requirefragmentmanager, (i4 >> 15) & 14, 0,
                         65532);
@@ -317,26 +323,26 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends getFieldT
                 // The flags come from bits 19 to 21. In the mask 32764 (0x7FFC), bits 0, 1 and 15
                 // are clear, matching the text, the modifier and the style argument.
                 getGreatestMinimum.nextFloat(str6,
-                        DeviceEligibilityCallbackExt.KeyAgreementSpiX448UwithSHA512KDF((countStackFrames) countStackFrames.nextFloat_3,
+                        DeviceEligibilityCallbackExt.KeyAgreementSpiX448UwithSHA512KDF((Modifier) Modifier.Companion,
                         (ContentSigner) ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF$KeyAgreementSpiX448UwithSHA512KDF.DEFAULT),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, menu, requirefragmentmanager,
                         (i4 >> 18) & 14, 0, 32764);
                 // These calls close the inner row in reverse order of its openings: first the two
                 // latest groups, then the node, then the two groups opened before it.
-                requirefragmentmanager.JcaContentSignerBuilder();
-                requirefragmentmanager.JcaContentSignerBuilder();
-                requirefragmentmanager.CipherOutputStream();
-                requirefragmentmanager.JcaContentSignerBuilder();
-                requirefragmentmanager.JcaContentSignerBuilder();
+                requirefragmentmanager.endReplaceableGroup();
+                requirefragmentmanager.endReplaceableGroup();
+                requirefragmentmanager.endNode();
+                requirefragmentmanager.endReplaceableGroup();
+                requirefragmentmanager.endReplaceableGroup();
             }
         }
         // These calls close the outer layout in the same reverse order. Adding or removing an
         // opening above requires a matching change here.
-        requirefragmentmanager.JcaContentSignerBuilder();
-        requirefragmentmanager.JcaContentSignerBuilder();
-        requirefragmentmanager.CipherOutputStream();
-        requirefragmentmanager.JcaContentSignerBuilder();
-        requirefragmentmanager.JcaContentSignerBuilder();
+        requirefragmentmanager.endReplaceableGroup();
+        requirefragmentmanager.endReplaceableGroup();
+        requirefragmentmanager.endNode();
+        requirefragmentmanager.endReplaceableGroup();
+        requirefragmentmanager.endReplaceableGroup();
     }
 
     // Decodes a string from the shared char table: takes a slice, undoes the running delta, rotates, optionally reverses and shifts it.

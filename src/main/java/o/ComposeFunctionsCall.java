@@ -1,11 +1,14 @@
 package o;
 
-final class ComposeFunctionsCall extends getFieldTypes implements getConstructorDescriptor {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+final class ComposeFunctionsCall extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
     private long ResultCallback;
     private String getProgressForWorkSpecId;
     private String JcaContentSignerBuilder;
     private finishAffinity<Boolean> nextFloat;
-    private countStackFrames frames;
+    private Modifier frames;
     private String getObbDir;
     private String ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
     private int cancel;
@@ -17,13 +20,13 @@ final class ComposeFunctionsCall extends getFieldTypes implements getConstructor
         // Slot order is positional for ComposeFunctions.ResultCallback, so reordering these
         // assignments changes which value it reads where.
         Object[] args = new Object[10];
-        requireFragmentManager manager = (requireFragmentManager) composer;
+        Composer manager = (Composer) composer;
         Number number = (Number) changed;
         long resultCallback = ResultCallback;
         String getProgressForWorkSpecId = this.getProgressForWorkSpecId;
         String jcaContentSignerBuilder = JcaContentSignerBuilder;
         finishAffinity<Boolean> nextFloat = this.nextFloat;
-        countStackFrames frames = this.frames;
+        Modifier frames = this.frames;
         String getObbDir = this.getObbDir;
         String contactlessFeatureActivation = ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
         // Bit 0 is always set on the forwarded flags whatever was captured, so a captured 6 is
@@ -49,11 +52,11 @@ final class ComposeFunctionsCall extends getFieldTypes implements getConstructor
         // The two constants are negations of each other, and flags travels both in slot 8 and as
         // the last argument.
         ComposeFunctions.ResultCallback(args, 237825086, -237825086, flags);
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     ComposeFunctionsCall(long resultCallback, String getProgressForWorkSpecId, String jcaContentSignerBuilder,
-            finishAffinity<Boolean> affinity, countStackFrames frames, String getObbDir,
+            finishAffinity<Boolean> affinity, Modifier frames, String getObbDir,
             String contactlessFeatureActivation, int flags, int keyAgreement) {
         super(2);
         ResultCallback = resultCallback;

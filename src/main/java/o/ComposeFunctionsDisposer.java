@@ -1,6 +1,6 @@
 package o;
 
-final class ComposeFunctionsDisposer extends getFieldTypes implements grantUriPermission {
+final class ComposeFunctionsDisposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private finishAffinity<Boolean> nextFloat;
 
     // Flips the captured boolean state.
@@ -9,7 +9,7 @@ final class ComposeFunctionsDisposer extends getFieldTypes implements grantUriPe
         finishAffinity<Boolean> affinity = this.nextFloat;
         // Two calls restore the original value, and a null stored value fails when unboxed.
         affinity.ResultCallback(!affinity.cancel().booleanValue());
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     ComposeFunctionsDisposer(finishAffinity<Boolean> affinity) {

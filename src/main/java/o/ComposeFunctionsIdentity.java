@@ -1,6 +1,6 @@
 package o;
 
-final class ComposeFunctionsIdentity extends getFieldTypes implements ContentSigner {
+final class ComposeFunctionsIdentity extends kotlin.jvm.internal.Lambda implements ContentSigner {
     public static final ComposeFunctionsIdentity INSTANCE = new ComposeFunctionsIdentity();
 
     /**
@@ -10,7 +10,7 @@ final class ComposeFunctionsIdentity extends getFieldTypes implements ContentSig
     @Override
     public final Object invoke(Object value) {
         AuthorityKeyIdentifier identifier = (AuthorityKeyIdentifier) value;
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     ComposeFunctionsIdentity() {

@@ -1,6 +1,6 @@
 package o;
 
-final class ComposeFunctionsIgnore extends getFieldTypes implements ContentSigner {
+final class ComposeFunctionsIgnore extends kotlin.jvm.internal.Lambda implements ContentSigner {
     public static final ComposeFunctionsIgnore ResultCallback = new ComposeFunctionsIgnore();
 
     /**
@@ -9,7 +9,7 @@ final class ComposeFunctionsIgnore extends getFieldTypes implements ContentSigne
     @Override
     public final Object invoke(Object value) {
         AuthorityKeyIdentifier identifier = (AuthorityKeyIdentifier) value;
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     ComposeFunctionsIgnore() {

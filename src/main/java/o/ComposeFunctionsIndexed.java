@@ -1,9 +1,11 @@
 package o;
 
-final class ComposeFunctionsIndexed extends getFieldTypes implements getConstructorDescriptor {
+import androidx.compose.runtime.Composer;
+
+final class ComposeFunctionsIndexed extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
     private static int KeyAgreementSpiX448UwithSHA512KDF = 1;
     private static int state;
-    private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> cancel;
+    private getConstructorDescriptor<Composer, Integer, kotlin.Unit> cancel;
     private int ResultCallback;
 
     @Override
@@ -12,8 +14,8 @@ final class ComposeFunctionsIndexed extends getFieldTypes implements getConstruc
         int next = KeyAgreementSpiX448UwithSHA512KDF + 71;
         state = next % 128;
         int parity = next % 2;
-        invokeContent((requireFragmentManager) manager, ((Number) changed).intValue());
-        GoogleApiClient unit = GoogleApiClient.INSTANCE;
+        invokeContent((Composer) manager, ((Number) changed).intValue());
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (parity != 0) {
             int trap = 81 / 0;
         }
@@ -21,7 +23,7 @@ final class ComposeFunctionsIndexed extends getFieldTypes implements getConstruc
     }
 
     // Skips the content when nothing changed and skipping is allowed, otherwise invokes it.
-    private void invokeContent(requireFragmentManager manager, int changed) {
+    private void invokeContent(Composer manager, int changed) {
         int unused = 2 % 2;
         int next = KeyAgreementSpiX448UwithSHA512KDF + 67;
         int counter = next % 128;
@@ -33,8 +35,8 @@ final class ComposeFunctionsIndexed extends getFieldTypes implements getConstruc
             counter += 69;
             KeyAgreementSpiX448UwithSHA512KDF = counter % 128;
             int counterParity = counter % 2;
-            if (manager.initSafeBrowsing()) {
-                manager.CBCBlockCipher();
+            if (manager.getSkipping()) {
+                manager.skipToGroupEnd();
                 int after = state + 81;
                 KeyAgreementSpiX448UwithSHA512KDF = after % 128;
                 int afterParity = after % 2;
@@ -50,10 +52,10 @@ final class ComposeFunctionsIndexed extends getFieldTypes implements getConstruc
      * The unchecked cast narrows the wildcard parameters so content can be invoked with these
      * exact types.
      */
-    ComposeFunctionsIndexed(getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
+    ComposeFunctionsIndexed(getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
             int changed) {
         super(2);
-        cancel = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) content;
+        cancel = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) content;
         ResultCallback = changed;
     }
 }

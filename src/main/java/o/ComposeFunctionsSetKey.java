@@ -1,13 +1,13 @@
 package o;
 
-final class ComposeFunctionsSetKey extends getFieldTypes implements ContentSigner {
+final class ComposeFunctionsSetKey extends kotlin.jvm.internal.Lambda implements ContentSigner {
     private String ResultCallback;
 
     @Override
     public final Object invoke(Object identifier) {
         // Every call applies the same captured key to whatever identifier is passed in.
         setKeyListener.setKey((AuthorityKeyIdentifier) identifier, ResultCallback);
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     ComposeFunctionsSetKey(String key) {

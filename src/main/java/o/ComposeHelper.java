@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposeHelper {
 
 	/**
@@ -8,10 +17,10 @@ public final class ComposeHelper {
 	 * 3 bits per argument, at bits 3i+1 to 3i+3, where 2 means unchanged, 4 changed and 6
 	 * defaulted.
 	 */
-	public static final void renderContent(Modifier<GoogleApiClient> modifier, String heading, String primaryLabel, Modifier<GoogleApiClient> modifier1, Brush brush,
-			String message, String secondaryLabel, Modifier<GoogleApiClient> modifier2, long cancel, long time, RenderOptions rawCresTransaction, Composer composer, int changed, int changedExtra, int defaultMask) {
+	public static final void renderContent(Modifier<kotlin.Unit> modifier, String heading, String primaryLabel, Modifier<kotlin.Unit> modifier1, Brush brush,
+			String message, String secondaryLabel, Modifier<kotlin.Unit> modifier2, long cancel, long time, RenderOptions rawCresTransaction, Composer composer, int changed, int changedExtra, int defaultMask) {
 		Composer composer2;
-		final Modifier<GoogleApiClient> modifier3;
+		final Modifier<kotlin.Unit> modifier3;
 		int dirtyExtra;
 		int cancelState;
 		int timeState;
@@ -179,9 +188,9 @@ public final class ComposeHelper {
 			}
 			composer2.endDefaults();
 
-			final class Lambda1 extends LambdaBase implements Function2 {
+			final class Lambda1 extends kotlin.jvm.internal.Lambda implements Function2 {
 				private String text;
-				private Modifier<GoogleApiClient> onClick;
+				private Modifier<kotlin.Unit> onClick;
 				private Brush brush;
 				private int flags;
 
@@ -196,11 +205,11 @@ public final class ComposeHelper {
 						composer.startReplaceableGroup(733328855);
 						LayoutPolicy policy = LayoutPolicies.rememberPolicy(QTesla3pGaussian.Companion.defaultAlignment(), false, composer);
 						composer.startReplaceableGroup(-1323940314);
-						KeyPairGeneratorSpiX25519 keyPairGenerator = (KeyPairGeneratorSpiX25519) composer.consume((LocalKey) OtherName.keyPairGeneratorLocal());
-						DrawerViewModel model = (DrawerViewModel) composer.consume((LocalKey) OtherName.drawerViewModelLocal());
-						LayoutSetting setting = (LayoutSetting) composer.consume((LocalKey) OtherName.layoutSettingLocal());
+						Density keyPairGenerator = (Density) composer.consume((CompositionLocal) OtherName.keyPairGeneratorLocal());
+						LayoutDirection model = (LayoutDirection) composer.consume((CompositionLocal) OtherName.drawerViewModelLocal());
+						LayoutSetting setting = (LayoutSetting) composer.consume((CompositionLocal) OtherName.layoutSettingLocal());
 						Modifier<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.Companion.factory();
-						Function3<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, GoogleApiClient> content = DHValidationParms.materializer(padded);
+						Function3<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.materializer(padded);
 						// The node setters below only work with this applier, so any other one
 						// fails early.
 						if (!(composer.getApplier() instanceof MethodWriter)) {
@@ -234,10 +243,10 @@ public final class ComposeHelper {
 						composer.endReplaceableGroup();
 						composer.endReplaceableGroup();
 					}
-					return GoogleApiClient.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 
-				Lambda1(String text, Modifier<GoogleApiClient> onClick, Brush brush, int flags) {
+				Lambda1(String text, Modifier<kotlin.Unit> onClick, Brush brush, int flags) {
 					super(2);
 					this.text = text;
 					this.onClick = onClick;
@@ -247,9 +256,9 @@ public final class ComposeHelper {
 			}
 			Function2 primaryButton = (Function2) XTEA.rememberLambda(composer2, 933295206, new Lambda1(primaryLabel, modifier1, brush, dirty));
 
-			final class Lambda2 extends LambdaBase implements Function2 {
+			final class Lambda2 extends kotlin.jvm.internal.Lambda implements Function2 {
 				private String text;
-				private Modifier<GoogleApiClient> onClick;
+				private Modifier<kotlin.Unit> onClick;
 				private Brush brush;
 				private int flags;
 
@@ -264,11 +273,11 @@ public final class ComposeHelper {
 						composer.startReplaceableGroup(733328855);
 						LayoutPolicy policy = LayoutPolicies.rememberPolicy(QTesla3pGaussian.Companion.defaultAlignment(), false, composer);
 						composer.startReplaceableGroup(-1323940314);
-						KeyPairGeneratorSpiX25519 keyPairGenerator = (KeyPairGeneratorSpiX25519) composer.consume((LocalKey) OtherName.keyPairGeneratorLocal());
-						DrawerViewModel model = (DrawerViewModel) composer.consume((LocalKey) OtherName.drawerViewModelLocal());
-						LayoutSetting setting = (LayoutSetting) composer.consume((LocalKey) OtherName.layoutSettingLocal());
+						Density keyPairGenerator = (Density) composer.consume((CompositionLocal) OtherName.keyPairGeneratorLocal());
+						LayoutDirection model = (LayoutDirection) composer.consume((CompositionLocal) OtherName.drawerViewModelLocal());
+						LayoutSetting setting = (LayoutSetting) composer.consume((CompositionLocal) OtherName.layoutSettingLocal());
 						Modifier<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.Companion.factory();
-						Function3<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, GoogleApiClient> content = DHValidationParms.materializer(padded);
+						Function3<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.materializer(padded);
 						if (!(composer.getApplier() instanceof MethodWriter)) {
 							throw new IllegalStateException("Invalid applier");
 						}
@@ -297,10 +306,10 @@ public final class ComposeHelper {
 						composer.endReplaceableGroup();
 						composer.endReplaceableGroup();
 					}
-					return GoogleApiClient.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 
-				Lambda2(String text, Modifier<GoogleApiClient> onClick, Brush brush, int flags) {
+				Lambda2(String text, Modifier<kotlin.Unit> onClick, Brush brush, int flags) {
 					super(2);
 					this.text = text;
 					this.onClick = onClick;
@@ -313,7 +322,7 @@ public final class ComposeHelper {
 			// messageContent stays null when there is no message, so show gets no message slot
 			// content.
 			if (message != null) {
-				final class Lambda3 extends LambdaBase implements Function2 {
+				final class Lambda3 extends kotlin.jvm.internal.Lambda implements Function2 {
 					private String text;
 
 					@Override
@@ -325,7 +334,7 @@ public final class ComposeHelper {
 							TextLabel.draw(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
 									false, 0, null, null, composer, 0, 0, 65534);
 						}
-						return GoogleApiClient.INSTANCE;
+						return kotlin.Unit.INSTANCE;
 					}
 
 					Lambda3(String text) {
@@ -336,7 +345,7 @@ public final class ComposeHelper {
 				messageContent = (Function2) XTEA.rememberLambda(composer2, -2088477125, new Lambda3(message));
 			}
 
-			final class Lambda4 extends LambdaBase implements Function2 {
+			final class Lambda4 extends kotlin.jvm.internal.Lambda implements Function2 {
 				private String text;
 				private int flags;
 
@@ -351,7 +360,7 @@ public final class ComposeHelper {
 						TextLabel.draw(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
 								false, 0, null, null, composer, flags >> 3 & 0xe, 0, 65534);
 					}
-					return GoogleApiClient.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 
 				Lambda4(String text, int flags) {
@@ -372,15 +381,15 @@ public final class ComposeHelper {
 		// registered.
 		if (scope != null) {
 			// Re-runs this function with the same arguments when the scope is invalidated.
-			final class Lambda5 extends LambdaBase implements Function2 {
-				private Modifier<GoogleApiClient> modifier;
+			final class Lambda5 extends kotlin.jvm.internal.Lambda implements Function2 {
+				private Modifier<kotlin.Unit> modifier;
 				private String heading;
 				private String primaryLabel;
-				private Modifier<GoogleApiClient> modifier1;
+				private Modifier<kotlin.Unit> modifier1;
 				private Brush brush;
 				private String message;
 				private String secondaryLabel;
-				private Modifier<GoogleApiClient> modifier2;
+				private Modifier<kotlin.Unit> modifier2;
 				private long cancel;
 				private long time;
 				private RenderOptions rawCresTransaction;
@@ -397,12 +406,12 @@ public final class ComposeHelper {
 							message, secondaryLabel, modifier2, cancel,
 							time, rawCresTransaction,
 							composer, changed | 1, changedExtra, defaultMask);
-					return GoogleApiClient.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 
-				Lambda5(Modifier<GoogleApiClient> modifier, String heading, String primaryLabel,
-						Modifier<GoogleApiClient> modifier1, Brush brush, String message,
-						String secondaryLabel, Modifier<GoogleApiClient> modifier2, long cancel, long time,
+				Lambda5(Modifier<kotlin.Unit> modifier, String heading, String primaryLabel,
+						Modifier<kotlin.Unit> modifier1, Brush brush, String message,
+						String secondaryLabel, Modifier<kotlin.Unit> modifier2, long cancel, long time,
 						RenderOptions rawCresTransaction, int changed, int changedExtra, int defaultMask) {
 					super(2);
 					this.modifier = modifier;

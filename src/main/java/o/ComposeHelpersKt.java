@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ComposeHelpersKt {
     /**
      * Emits a clickable container filled with backgroundColor and outlined by a dashed rounded
@@ -7,9 +14,9 @@ public final class ComposeHelpersKt {
      * modifier with countStackFrames.nextFloat_3, the colors with fields of
      * u14fau2b9.nextFloat(restartComposer), and state with START.
      */
-    public static final void ComposeContent(grantUriPermission<GoogleApiClient> onClick, countStackFrames modifier, long backgroundColor,
-            long borderColor, StateKind state, requireFragmentManager composer, int changed, int defaults) {
-        requireFragmentManager restartComposer = composer.ResultCallback(-1114560552);
+    public static final void ComposeContent(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Modifier modifier, long backgroundColor,
+            long borderColor, StateKind state, Composer composer, int changed, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(-1114560552);
         // Collect which arguments changed since the last call
         int dirty;
         // The defaults bits are 1 onClick, 2 modifier, 4 backgroundColor, 8 borderColor and 0x10
@@ -18,18 +25,18 @@ public final class ComposeHelpersKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.nextFloat(onClick) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        countStackFrames resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             resolvedModifier = modifier;
-            dirty |= restartComposer.nextFloat(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
@@ -37,7 +44,7 @@ public final class ComposeHelpersKt {
             int backgroundBits;
             // A defaulted color is always recorded as 128 without comparison, and only a passed
             // color is checked through cancel(long), where true gives 256.
-            if ((defaults & 4) == 0 && restartComposer.cancel(backgroundColor)) {
+            if ((defaults & 4) == 0 && restartComposer.changed(backgroundColor)) {
                 backgroundBits = 256;
             } else {
                 backgroundBits = 128;
@@ -47,7 +54,7 @@ public final class ComposeHelpersKt {
         if ((changed & 0x1c00) == 0) {
             int borderBits;
             // This follows the same rule as backgroundColor, with 1024 and 2048 as the values.
-            if ((defaults & 8) == 0 && restartComposer.cancel(borderColor)) {
+            if ((defaults & 8) == 0 && restartComposer.changed(borderColor)) {
                 borderBits = 2048;
             } else {
                 borderBits = 1024;
@@ -61,7 +68,7 @@ public final class ComposeHelpersKt {
             resolvedState = state;
         } else if ((0xe000 & changed) == 0) {
             resolvedState = state;
-            dirty |= restartComposer.nextFloat(state) ? 16384 : 8192;
+            dirty |= restartComposer.changed(state) ? 16384 : 8192;
         } else {
             resolvedState = state;
         }
@@ -69,16 +76,16 @@ public final class ComposeHelpersKt {
         // two bits of each 3-bit slot. The value 9362 (0x2492) requires bit 0 to be clear and
         // every slot to read 2 with its top bit clear. A forced pass (bit 0 set) or any argument
         // reported as 4 falls through and emits again.
-        if ((0xb6db & dirty) == 9362 && restartComposer.initSafeBrowsing()) {
-            restartComposer.CBCBlockCipher();
+        if ((0xb6db & dirty) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.BcContentSignerBuilder();
+            restartComposer.startDefaults();
             // On a forced pass (bit 0 set, which the restart lambda always does) where
             // OverwritingInputMerger() is false, the received values stay as they are and defaults
             // are not applied again. The restart lambda already holds the resolved modifier,
             // colors and state. Only the color slots are cleared, matching the other branch.
-            if ((changed & 1) != 0 && !restartComposer.OverwritingInputMerger()) {
-                restartComposer.CBCBlockCipher();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -88,7 +95,7 @@ public final class ComposeHelpersKt {
             } else {
                 // Apply default values for arguments that were not passed
                 if (modifierDefault != 0) {
-                    resolvedModifier = (countStackFrames) countStackFrames.nextFloat_3;
+                    resolvedModifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     u14fau2b9 theme = u14fau2b9.INSTANCE;
@@ -104,13 +111,13 @@ public final class ComposeHelpersKt {
                     resolvedState = StateKind.START;
                 }
             }
-            restartComposer.KeyAgreementSpiX448UwithSHA512KDF();
+            restartComposer.endDefaults();
             X509v2CRLBuilder.u14b2ufe73 effectCompanion = X509v2CRLBuilder.ᒲﹳ;
             X509v2CRLBuilder dashEffect = X509v2CRLBuilder.u14b2ufe73.cancel(new float[]{8.0F, 8.0F});
             u5d3 stroke = new u5d3(2.0F, 0.0F, 0, 0, dashEffect, 14, null);
             BigIntegers dimensions = BigIntegers.INSTANCE;
             // Draws the dashed rounded border
-            final class _ContentLambda extends getFieldTypes implements ContentSigner {
+            final class _ContentLambda extends kotlin.jvm.internal.Lambda implements ContentSigner {
                 private long borderColor;
                 private u5d3 stroke;
 
@@ -128,7 +135,7 @@ public final class ComposeHelpersKt {
                     long cornerRadius = ufe9fuff9euff9e.cancel((long) Float.floatToIntBits(radius) << 32
                             | Float.floatToIntBits(radius) & 0xffffffffL);
                     u5d1.ᒲﹳ(drawScope, borderColor, 0L, 0L, cornerRadius, (u5d2) stroke, 0.0F, 0, 230);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 _ContentLambda(long color, u5d3 strokeStyle) {
@@ -137,71 +144,71 @@ public final class ComposeHelpersKt {
                     stroke = strokeStyle;
                 }
             }
-            countStackFrames backgroundModifier = McElieceCCA2KeyPairGeneratorSpi.KeyAgreementSpiX448UwithSHA512KDF(TSPValidationException.cancel(resolvedModifier,
+            Modifier backgroundModifier = McElieceCCA2KeyPairGeneratorSpi.KeyAgreementSpiX448UwithSHA512KDF(TSPValidationException.cancel(resolvedModifier,
                     backgroundColor, (veufe73) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(BigIntegers.ᒲﹳ())),
                     (ContentSigner) new _ContentLambda(borderColor, stroke));
-            restartComposer.cancel(1157296644);
-            boolean onClickChanged = restartComposer.nextFloat(onClick);
-            java.lang.Object rememberedClick = restartComposer.PSSSignatureSpiNullPssDigest();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean onClickChanged = restartComposer.changed(onClick);
+            java.lang.Object rememberedClick = restartComposer.rememberedValue();
             rememberClick: {
                 if (!onClickChanged) {
-                    requireFragmentManager.ResultCallback composerCompanion = requireFragmentManager.ResultCallback_4;
+                    Composer.Companion composerCompanion = Composer.Companion;
                     // A new wrapper is built only when onClick changed or the stored value equals
                     // requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF().
                     // Otherwise the stored wrapper is reused, so the click modifier gets the same
                     // instance while onClick is unchanged.
-                    if (rememberedClick != requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                    if (rememberedClick != Composer.Companion.getEmpty()) {
                         break rememberClick;
                     }
                 }
-                final class _ComposeLambda extends getFieldTypes implements grantUriPermission {
-                    private grantUriPermission<GoogleApiClient> onClick;
+                final class _ComposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                    private kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
 
                     @Override
                     public final java.lang.Object invoke() {
                         onClick.invoke();
-                        return GoogleApiClient.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
 
-                    _ComposeLambda(grantUriPermission<GoogleApiClient> clickAction) {
+                    _ComposeLambda(kotlin.jvm.functions.Function0<kotlin.Unit> clickAction) {
                         super(0);
                         onClick = clickAction;
                     }
                 }
-                rememberedClick = (grantUriPermission) new _ComposeLambda(onClick);
-                restartComposer.ResultCallback(rememberedClick);
+                rememberedClick = (kotlin.jvm.functions.Function0) new _ComposeLambda(onClick);
+                restartComposer.updateRememberedValue(rememberedClick);
             }
             // This pairs with cancel(1157296644), so the remembered-click block sits inside that
             // group.
-            restartComposer.JcaContentSignerBuilder();
+            restartComposer.endReplaceableGroup();
             // The modifier receives rememberedClick, not onClick itself, so it sees one instance
             // across passes with the same onClick.
-            countStackFrames clickableModifier = anna.ᒲﹳ(migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(backgroundModifier,
-                    false, null, (grantUriPermission) rememberedClick, 7));
-            restartComposer.cancel(733328855);
+            Modifier clickableModifier = anna.ᒲﹳ(migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(backgroundModifier,
+                    false, null, (kotlin.jvm.functions.Function0) rememberedClick, 7));
+            restartComposer.startReplaceableGroup(733328855);
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             uze measurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, restartComposer);
-            restartComposer.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 density = (KeyPairGeneratorSpiX25519) restartComposer.nextFloat((anxa) OtherName.ResultCallback());
-            DrawerViewModel layoutDirection = (DrawerViewModel) restartComposer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 viewConfiguration = (u718) restartComposer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+            restartComposer.startReplaceableGroup(-1323940314);
+            Density density = (Density) restartComposer.consume((CompositionLocal) OtherName.ResultCallback());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            u718 viewConfiguration = (u718) restartComposer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel factoryCompanion = DataGroupByteArrayComparator.cancel_4;
-            grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(clickableModifier);
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(clickableModifier);
             // Node emission requires JCERSAPublicKey() to be a MethodWriter, and any other value
             // aborts with IllegalStateException before RC2ECB runs.
-            if (!(restartComposer.JCERSAPublicKey() instanceof MethodWriter)) {
+            if (!(restartComposer.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            restartComposer.RC2ECB();
+            restartComposer.startReusableNode();
             // When tuﹳ() is true the node goes through nodeFactory, otherwise setDocumentLocator()
             // is called. This step must stay between RC2ECB and ᒲﹳ().
-            if (restartComposer.tuﹳ()) {
-                restartComposer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.setDocumentLocator();
+                restartComposer.useNode();
             }
-            restartComposer.ᒲﹳ();
+            restartComposer.disableReusing();
             DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
             // These calls write measurePolicy, density, layoutDirection and viewConfiguration,
             // each with its own DataGroupByteArrayComparator.cancel accessor, between ᒲﹳ() and
@@ -214,14 +221,14 @@ public final class ComposeHelpersKt {
             DataGroupByteArrayComparator.cancel configurationCompanion = DataGroupByteArrayComparator.cancel_4;
             u455.nextFloat(restartComposer, viewConfiguration,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            restartComposer.cancel();
+            restartComposer.enableReusing();
             // The skippableContent built from the modifier is invoked with a changed value of 0.
-            skippableContent.ResultCallback(new u43f<>(restartComposer), restartComposer, 0);
-            restartComposer.cancel(2058660585);
-            restartComposer.cancel(-2137368960);
+            skippableContent.invoke(new u43f<>(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            restartComposer.startReplaceableGroup(-2137368960);
             u26b boxScope = (u26b) u26a.INSTANCE;
             ComposeHelpersSingletons leadingSingletons = ComposeHelpersSingletons.INSTANCE;
-            u66eu1428<countStackFrames, requireFragmentManager, Integer, GoogleApiClient> leadingContent = ComposeHelpersSingletons.leadingContent();
+            kotlin.jvm.functions.Function3<Modifier, Composer, Integer, kotlin.Unit> leadingContent = ComposeHelpersSingletons.leadingContent();
             ComposeHelpersSingletons trailingSingletons = ComposeHelpersSingletons.INSTANCE;
             // Moves the state slot into the callee's third slot: 0xe000 >> 6 = 0x380, so 16384
             // becomes 256 and 8192 becomes 128. The 0x36 sets both content slots to 6, the value
@@ -231,19 +238,19 @@ public final class ComposeHelpersKt {
             // innermost first, with cancel(-2137368960), cancel(2058660585), RC2ECB,
             // cancel(-1323940314) and cancel(733328855). Any added or removed step must keep this
             // nesting balanced.
-            restartComposer.JcaContentSignerBuilder();
-            restartComposer.JcaContentSignerBuilder();
-            restartComposer.CipherOutputStream();
-            restartComposer.JcaContentSignerBuilder();
-            restartComposer.JcaContentSignerBuilder();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         }
         // When getObbDir() returns null, nothing is registered for re-running this call.
-        Rarray restartScope = restartComposer.getObbDir();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             // Recomposes with the same arguments when invalidated
-            final class _ComposeContentLambda extends getFieldTypes implements getConstructorDescriptor {
-                private grantUriPermission<GoogleApiClient> onClick;
-                private countStackFrames modifier;
+            final class _ComposeContentLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
+                private Modifier modifier;
                 private long backgroundColor;
                 private long borderColor;
                 private StateKind state;
@@ -252,14 +259,14 @@ public final class ComposeHelpersKt {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-                    requireFragmentManager scopeComposer = (requireFragmentManager) composerArg;
+                    Composer scopeComposer = (Composer) composerArg;
                     Number changedNumber = (Number) changedArg;
                     ComposeHelpersKt.ComposeContent(onClick, modifier, backgroundColor, borderColor, state,
                             scopeComposer, changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                _ComposeContentLambda(grantUriPermission<GoogleApiClient> clickAction, countStackFrames targetModifier, long background,
+                _ComposeContentLambda(kotlin.jvm.functions.Function0<kotlin.Unit> clickAction, Modifier targetModifier, long background,
                         long border, StateKind targetState, int changedFlags, int defaultFlags) {
                     super(2);
                     onClick = clickAction;
@@ -273,7 +280,7 @@ public final class ComposeHelpersKt {
             }
             // Captures the caller's original changed and defaults together with the resolved
             // values, and the lambda adds bit 0 on every re-run.
-            restartScope.nextFloat((getConstructorDescriptor) new _ComposeContentLambda(onClick, resolvedModifier, backgroundColor, borderColor, resolvedState, changed, defaults));
+            restartScope.updateScope((getConstructorDescriptor) new _ComposeContentLambda(onClick, resolvedModifier, backgroundColor, borderColor, resolvedState, changed, defaults));
         }
     }
 
@@ -282,27 +289,27 @@ public final class ComposeHelpersKt {
      * layout picked by state. START and END use u279 with 10.0F and a per-state factor, while
      * CENTER uses u285 with 12.0F.
      */
-    public static final void ProvideStateContent(u66eu1428<? super countStackFrames, ? super requireFragmentManager, ? super Integer, GoogleApiClient> leadingContent,
-            u66eu1428<? super countStackFrames, ? super requireFragmentManager, ? super Integer, GoogleApiClient> trailingContent,
-            StateKind state, requireFragmentManager composer, int changed) {
-        requireFragmentManager restartComposer = composer.ResultCallback(-151372402);
+    public static final void ProvideStateContent(kotlin.jvm.functions.Function3<? super Modifier, ? super Composer, ? super Integer, kotlin.Unit> leadingContent,
+            kotlin.jvm.functions.Function3<? super Modifier, ? super Composer, ? super Integer, kotlin.Unit> trailingContent,
+            StateKind state, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-151372402);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.nextFloat(leadingContent) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(leadingContent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.nextFloat(trailingContent) ? 32 : 16;
+            dirty |= restartComposer.changed(trailingContent) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.nextFloat(state) ? 256 : 128;
+            dirty |= restartComposer.changed(state) ? 256 : 128;
         }
         // This is the same skip test over three slots. The mask 0x2db covers bit 0 and the outer
         // bits of 0x0e, 0x70 and 0x380, and 146 (0x92) requires each slot to read 2 with bit 0
         // clear.
-        if ((dirty & 0x2db) == 146 && restartComposer.initSafeBrowsing()) {
-            restartComposer.CBCBlockCipher();
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // A null state throws NullPointerException here before anything is emitted. Any
             // StateKind value other than START, END or CENTER takes the default branch, which
@@ -313,35 +320,35 @@ public final class ComposeHelpersKt {
                     {
                         // Each branch passes its own key to cancel(int) (1920324763, 1920325696,
                         // 1920326239), so the three branches never share a key.
-                        restartComposer.cancel(1920324763);
+                        restartComposer.startReplaceableGroup(1920324763);
                         // START and END differ only in the factor passed here, 1.5217391F for
                         // START and 0.735F for END.
-                        countStackFrames containerModifier = u27f.KeyAgreementSpiX448UwithSHA512KDF(SkeinHMacKeyGenerator_512_128.nextFloat(anna.ᒲﹳ((countStackFrames) countStackFrames.nextFloat_3),
+                        Modifier containerModifier = u27f.KeyAgreementSpiX448UwithSHA512KDF(SkeinHMacKeyGenerator_512_128.nextFloat(anna.ᒲﹳ((Modifier) Modifier.Companion),
                                 state == StateKind.START ? 1.5217391F : 0.735F, true),
                                 SignerIdentifier.ResultCallback(10.0F));
                         u268 arrangement = u268.INSTANCE;
                         u268.GMMappings verticalArrangement = (u268.GMMappings) u268.KeyAgreementSpiX448UwithSHA512KDF();
                         QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
                         QTesla3pGaussian.ResultCallback horizontalAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
-                        restartComposer.cancel(-483455358);
+                        restartComposer.startReplaceableGroup(-483455358);
                         uze measurePolicy = u279.cancel(verticalArrangement, horizontalAlignment, restartComposer);
-                        restartComposer.cancel(-1323940314);
-                        KeyPairGeneratorSpiX25519 density = (KeyPairGeneratorSpiX25519) restartComposer.nextFloat((anxa) OtherName.ResultCallback());
-                        DrawerViewModel layoutDirection = (DrawerViewModel) restartComposer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                        u718 viewConfiguration = (u718) restartComposer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+                        restartComposer.startReplaceableGroup(-1323940314);
+                        Density density = (Density) restartComposer.consume((CompositionLocal) OtherName.ResultCallback());
+                        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                        u718 viewConfiguration = (u718) restartComposer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
                         DataGroupByteArrayComparator.cancel factoryCompanion = DataGroupByteArrayComparator.cancel_4;
-                        grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                        u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(containerModifier);
-                        if (!(restartComposer.JCERSAPublicKey() instanceof MethodWriter)) {
+                        kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                        kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(containerModifier);
+                        if (!(restartComposer.getApplier() instanceof MethodWriter)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
-                        restartComposer.RC2ECB();
-                        if (restartComposer.tuﹳ()) {
-                            restartComposer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+                        restartComposer.startReusableNode();
+                        if (restartComposer.getInserting()) {
+                            restartComposer.createNode(nodeFactory);
                         } else {
-                            restartComposer.setDocumentLocator();
+                            restartComposer.useNode();
                         }
-                        restartComposer.ᒲﹳ();
+                        restartComposer.disableReusing();
                         DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
                         u455.nextFloat(restartComposer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
                         DataGroupByteArrayComparator.cancel densityCompanion = DataGroupByteArrayComparator.cancel_4;
@@ -351,58 +358,58 @@ public final class ComposeHelpersKt {
                         DataGroupByteArrayComparator.cancel configurationCompanion = DataGroupByteArrayComparator.cancel_4;
                         u455.nextFloat(restartComposer, viewConfiguration,
                                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                        restartComposer.cancel();
-                        skippableContent.ResultCallback(new u43f<>(restartComposer), restartComposer, 0);
-                        restartComposer.cancel(2058660585);
-                        restartComposer.cancel(-1163856341);
+                        restartComposer.enableReusing();
+                        skippableContent.invoke(new u43f<>(restartComposer), restartComposer, 0);
+                        restartComposer.startReplaceableGroup(2058660585);
+                        restartComposer.startReplaceableGroup(-1163856341);
                         onRendererResponsive columnScope = (onRendererResponsive) u26d.INSTANCE;
                         // The leadingContent flags sit in the 0x0e slot of dirty, and shifting
                         // left by 3 moves them to 0x70, the slot after the modifier. The modifier
                         // slot gets 6, as it is always countStackFrames.nextFloat_3.
-                        leadingContent.ResultCallback(countStackFrames.nextFloat_3, restartComposer, dirty << 3 & 0x70 | 6);
-                        u288.ResultCallback(anna.cancel((countStackFrames) countStackFrames.nextFloat_3,
+                        leadingContent.invoke(Modifier.Companion, restartComposer, dirty << 3 & 0x70 | 6);
+                        u288.ResultCallback(anna.cancel((Modifier) Modifier.Companion,
                                 SignerIdentifier.ResultCallback(6.0F)), restartComposer, 6);
                         // The trailingContent flags already occupy 0x70, so no shift is needed.
-                        trailingContent.ResultCallback(countStackFrames.nextFloat_3, restartComposer, dirty & 0x70 | 6);
+                        trailingContent.invoke(Modifier.Companion, restartComposer, dirty & 0x70 | 6);
                         // These five JcaContentSignerBuilder calls and one CipherOutputStream call
                         // pair with the five cancel(int) calls and the RC2ECB call of this branch.
                         // Keep them nested in reverse order.
-                        restartComposer.JcaContentSignerBuilder();
-                        restartComposer.JcaContentSignerBuilder();
-                        restartComposer.CipherOutputStream();
-                        restartComposer.JcaContentSignerBuilder();
-                        restartComposer.JcaContentSignerBuilder();
-                        restartComposer.JcaContentSignerBuilder();
+                        restartComposer.endReplaceableGroup();
+                        restartComposer.endReplaceableGroup();
+                        restartComposer.endNode();
+                        restartComposer.endReplaceableGroup();
+                        restartComposer.endReplaceableGroup();
+                        restartComposer.endReplaceableGroup();
                         break;
                     }
                 case CENTER:
                     {
-                        restartComposer.cancel(1920325696);
-                        countStackFrames containerModifier = u27f.KeyAgreementSpiX448UwithSHA512KDF(anna.ᒲﹳ((countStackFrames) countStackFrames.nextFloat_3),
+                        restartComposer.startReplaceableGroup(1920325696);
+                        Modifier containerModifier = u27f.KeyAgreementSpiX448UwithSHA512KDF(anna.ᒲﹳ((Modifier) Modifier.Companion),
                                 SignerIdentifier.ResultCallback(12.0F));
                         u268 arrangement = u268.INSTANCE;
                         u268.cancel horizontalArrangement = u268.getProgressForWorkSpecId();
                         QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
                         QTesla3pGaussian.nextFloat verticalAlignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
-                        restartComposer.cancel(693286680);
+                        restartComposer.startReplaceableGroup(693286680);
                         uze measurePolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(horizontalArrangement, verticalAlignment, restartComposer);
-                        restartComposer.cancel(-1323940314);
-                        KeyPairGeneratorSpiX25519 density = (KeyPairGeneratorSpiX25519) restartComposer.nextFloat((anxa) OtherName.ResultCallback());
-                        DrawerViewModel layoutDirection = (DrawerViewModel) restartComposer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                        u718 viewConfiguration = (u718) restartComposer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+                        restartComposer.startReplaceableGroup(-1323940314);
+                        Density density = (Density) restartComposer.consume((CompositionLocal) OtherName.ResultCallback());
+                        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                        u718 viewConfiguration = (u718) restartComposer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
                         DataGroupByteArrayComparator.cancel factoryCompanion = DataGroupByteArrayComparator.cancel_4;
-                        grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                        u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(containerModifier);
-                        if (!(restartComposer.JCERSAPublicKey() instanceof MethodWriter)) {
+                        kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                        kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(containerModifier);
+                        if (!(restartComposer.getApplier() instanceof MethodWriter)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
-                        restartComposer.RC2ECB();
-                        if (restartComposer.tuﹳ()) {
-                            restartComposer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+                        restartComposer.startReusableNode();
+                        if (restartComposer.getInserting()) {
+                            restartComposer.createNode(nodeFactory);
                         } else {
-                            restartComposer.setDocumentLocator();
+                            restartComposer.useNode();
                         }
-                        restartComposer.ᒲﹳ();
+                        restartComposer.disableReusing();
                         DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
                         u455.nextFloat(restartComposer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
                         DataGroupByteArrayComparator.cancel densityCompanion = DataGroupByteArrayComparator.cancel_4;
@@ -412,61 +419,61 @@ public final class ComposeHelpersKt {
                         DataGroupByteArrayComparator.cancel configurationCompanion = DataGroupByteArrayComparator.cancel_4;
                         u455.nextFloat(restartComposer, viewConfiguration,
                                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                        restartComposer.cancel();
-                        skippableContent.ResultCallback(new u43f<>(restartComposer), restartComposer, 0);
-                        restartComposer.cancel(2058660585);
-                        restartComposer.cancel(-678309503);
+                        restartComposer.enableReusing();
+                        skippableContent.invoke(new u43f<>(restartComposer), restartComposer, 0);
+                        restartComposer.startReplaceableGroup(2058660585);
+                        restartComposer.startReplaceableGroup(-678309503);
                         ConstraintProxyUpdateReceiver rowScope = (ConstraintProxyUpdateReceiver) u28b.INSTANCE;
-                        leadingContent.ResultCallback(countStackFrames.nextFloat_3, restartComposer, dirty << 3 & 0x70 | 6);
-                        u288.ResultCallback(anna.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((countStackFrames) countStackFrames.nextFloat_3,
+                        leadingContent.invoke(Modifier.Companion, restartComposer, dirty << 3 & 0x70 | 6);
+                        u288.ResultCallback(anna.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
                                 SignerIdentifier.ResultCallback(12.0F)), restartComposer, 6);
-                        trailingContent.ResultCallback(ConstraintProxyUpdateReceiver.ᒲﹳ(rowScope,
-                                (countStackFrames) countStackFrames.nextFloat_3), restartComposer, dirty & 0x70);
+                        trailingContent.invoke(ConstraintProxyUpdateReceiver.ᒲﹳ(rowScope,
+                                (Modifier) Modifier.Companion), restartComposer, dirty & 0x70);
                         // This uses the same pairing as the START/END branch.
-                        restartComposer.JcaContentSignerBuilder();
-                        restartComposer.JcaContentSignerBuilder();
-                        restartComposer.CipherOutputStream();
-                        restartComposer.JcaContentSignerBuilder();
-                        restartComposer.JcaContentSignerBuilder();
-                        restartComposer.JcaContentSignerBuilder();
+                        restartComposer.endReplaceableGroup();
+                        restartComposer.endReplaceableGroup();
+                        restartComposer.endNode();
+                        restartComposer.endReplaceableGroup();
+                        restartComposer.endReplaceableGroup();
+                        restartComposer.endReplaceableGroup();
                         break;
                     }
                 default:
-                    restartComposer.cancel(1920326239);
-                    restartComposer.JcaContentSignerBuilder();
+                    restartComposer.startReplaceableGroup(1920326239);
+                    restartComposer.endReplaceableGroup();
                     break;
             }
         }
-        Rarray restartScope = restartComposer.getObbDir();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             // Recomposes with the same arguments when invalidated
-            final class _ProvideStateContentLambda extends getFieldTypes implements getConstructorDescriptor {
-                private u66eu1428<countStackFrames, requireFragmentManager, Integer, GoogleApiClient> leadingContent;
-                private u66eu1428<countStackFrames, requireFragmentManager, Integer, GoogleApiClient> trailingContent;
+            final class _ProvideStateContentLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private kotlin.jvm.functions.Function3<Modifier, Composer, Integer, kotlin.Unit> leadingContent;
+                private kotlin.jvm.functions.Function3<Modifier, Composer, Integer, kotlin.Unit> trailingContent;
                 private StateKind state;
                 private int changed;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-                    requireFragmentManager scopeComposer = (requireFragmentManager) composerArg;
+                    Composer scopeComposer = (Composer) composerArg;
                     Number changedNumber = (Number) changedArg;
                     // Re-runs with the same content and state, adding bit 0 to the captured
                     // changed.
                     ComposeHelpersKt.ProvideStateContent(leadingContent, trailingContent, state, scopeComposer, changed | 1);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                _ProvideStateContentLambda(u66eu1428<? super countStackFrames, ? super requireFragmentManager, ? super Integer, GoogleApiClient> leading,
-                        u66eu1428<? super countStackFrames, ? super requireFragmentManager, ? super Integer, GoogleApiClient> trailing,
+                _ProvideStateContentLambda(kotlin.jvm.functions.Function3<? super Modifier, ? super Composer, ? super Integer, kotlin.Unit> leading,
+                        kotlin.jvm.functions.Function3<? super Modifier, ? super Composer, ? super Integer, kotlin.Unit> trailing,
                         StateKind targetState, int changedFlags) {
                     super(2);
-                    leadingContent = (u66eu1428<countStackFrames, requireFragmentManager, Integer, GoogleApiClient>) leading;
-                    trailingContent = (u66eu1428<countStackFrames, requireFragmentManager, Integer, GoogleApiClient>) trailing;
+                    leadingContent = (kotlin.jvm.functions.Function3<Modifier, Composer, Integer, kotlin.Unit>) leading;
+                    trailingContent = (kotlin.jvm.functions.Function3<Modifier, Composer, Integer, kotlin.Unit>) trailing;
                     state = targetState;
                     changed = changedFlags;
                 }
             }
-            restartScope.nextFloat((getConstructorDescriptor) new _ProvideStateContentLambda(leadingContent, trailingContent, state, changed));
+            restartScope.updateScope((getConstructorDescriptor) new _ProvideStateContentLambda(leadingContent, trailingContent, state, changed));
         }
     }
 }

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.net.Uri;
 
@@ -14,12 +20,12 @@ public final class ComposeHelpersKt2 {
     /**
      * Renders a titled page with the web content for {@code body} and up to two action buttons.
      */
-    public static final void cancel(String title, String body, grantUriPermission<GoogleApiClient> onPositiveCallback, grantUriPermission<GoogleApiClient> onNegativeCallback, boolean isCancelable, String positiveButtonLabel, grantUriPermission<GoogleApiClient> buttonViewTag, String negativeButtonLabel, countStackFrames modifier, ContentSigner<? super Uri, GoogleApiClient> fn1, requireFragmentManager composer, int i, int i2) {
-        requireFragmentManager composer2;
+    public static final void cancel(String title, String body, kotlin.jvm.functions.Function0<kotlin.Unit> onPositiveCallback, kotlin.jvm.functions.Function0<kotlin.Unit> onNegativeCallback, boolean isCancelable, String positiveButtonLabel, kotlin.jvm.functions.Function0<kotlin.Unit> buttonViewTag, String negativeButtonLabel, Modifier modifier, ContentSigner<? super Uri, kotlin.Unit> fn1, Composer composer, int i, int i2) {
+        Composer composer2;
         int i3;
         // Each function here opens its group with its own fixed key. The same function must always
         // pass the same key.
-        requireFragmentManager startRestartGroup = composer.ResultCallback(642335719);
+        Composer startRestartGroup = composer.startRestartGroup(642335719);
         // Each argument owns a 3-bit slot in the change flags; bits of i2 mark arguments left at their default.
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -27,70 +33,70 @@ public final class ComposeHelpersKt2 {
             // If the caller left slot 0 of i at zero, the composer compares the value: 4 means
             // changed, 2 means unchanged. A defaulted argument gets 6 without a comparison, and a
             // slot the caller already filled is kept as it is.
-            i3 = (startRestartGroup.nextFloat(title) ? 4 : 2) | i;
+            i3 = (startRestartGroup.changed(title) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= startRestartGroup.nextFloat(body) ? 32 : 16;
+            i3 |= startRestartGroup.changed(body) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 896) == 0) {
-            i3 |= startRestartGroup.nextFloat(onPositiveCallback) ? 256 : 128;
+            i3 |= startRestartGroup.changed(onPositiveCallback) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i3 |= 3072;
         } else if ((i & 7168) == 0) {
-            i3 |= startRestartGroup.nextFloat(onNegativeCallback) ? 2048 : 1024;
+            i3 |= startRestartGroup.changed(onNegativeCallback) ? 2048 : 1024;
         }
         if ((i2 & 16) != 0) {
             i3 |= 24576;
         } else if ((i & 57344) == 0) {
             // Booleans go through flagChanged instead of nextFloat, with the same 2 and 4 results.
-            i3 |= startRestartGroup.flagChanged(isCancelable) ? 16384 : 8192;
+            i3 |= startRestartGroup.changed(isCancelable) ? 16384 : 8192;
         }
         if ((i2 & 32) != 0) {
             i3 |= 196608;
         } else if ((458752 & i) == 0) {
-            i3 |= startRestartGroup.nextFloat(positiveButtonLabel) ? 131072 : 65536;
+            i3 |= startRestartGroup.changed(positiveButtonLabel) ? 131072 : 65536;
         }
         if ((i2 & 64) != 0) {
             i3 |= 1572864;
         } else if ((3670016 & i) == 0) {
-            i3 |= startRestartGroup.nextFloat(buttonViewTag) ? 1048576 : 524288;
+            i3 |= startRestartGroup.changed(buttonViewTag) ? 1048576 : 524288;
         }
         if ((i2 & 128) != 0) {
             i3 |= 12582912;
         } else if ((i & 29360128) == 0) {
-            i3 |= startRestartGroup.nextFloat(negativeButtonLabel) ? 8388608 : 4194304;
+            i3 |= startRestartGroup.changed(negativeButtonLabel) ? 8388608 : 4194304;
         }
         if ((i2 & 256) != 0) {
             i3 |= 100663296;
         } else if ((234881024 & i) == 0) {
-            i3 |= startRestartGroup.nextFloat(modifier) ? 67108864 : 33554432;
+            i3 |= startRestartGroup.changed(modifier) ? 67108864 : 33554432;
         }
         if ((i2 & 512) != 0) {
             i3 |= 805306368;
         } else if ((1879048192 & i) == 0) {
-            i3 |= startRestartGroup.nextFloat(fn1) ? 536870912 : 268435456;
+            i3 |= startRestartGroup.changed(fn1) ? 536870912 : 268435456;
         }
         // The mask keeps bit 0 plus bits 1 and 3 of every slot, and 306783378 has only bit 1 of
         // each slot set. So the call is skipped only when every argument reads 2 or 6 and bit 0 is
         // clear. Example: one slot at 4 leaves 0 in that slot after masking, which does not match,
         // so the page is drawn.
-        if ((i3 & 1533916891) == 306783378 && startRestartGroup.initSafeBrowsing()) {
+        if ((i3 & 1533916891) == 306783378 && startRestartGroup.getSkipping()) {
             // On the skip path modifier and fn1 keep the values passed in. Their defaults are
             // applied only on the drawing path.
-            startRestartGroup.CBCBlockCipher();
+            startRestartGroup.skipToGroupEnd();
             composer2 = startRestartGroup;
         } else {
             // Defaults are applied after the skip test, so the test sees slot value 6 and never
             // the replacement value.
             if ((i2 & 256) != 0) {
-                modifier = (countStackFrames) o.Companion;
+                modifier = (Modifier) o.Companion;
             }
             if ((i2 & 512) != 0) {
                 fn1 = null;
@@ -106,25 +112,25 @@ public final class ComposeHelpersKt2 {
             renderDialogFrame(title, body, modifier, null, onPositiveCallback, onNegativeCallback, isCancelable, positiveButtonLabel, buttonViewTag, negativeButtonLabel, fn1, startRestartGroup, (i3 & 14) | (i3 & 112) | ((i3 >> 18) & 896) | (57344 & i4) | (458752 & i4) | (3670016 & i4) | (29360128 & i4) | (i4 & 234881024) | (i4 & 1879048192), (i3 >> 27) & 14, 8);
         }
         // A non-null result stores an action that can call cancel again with the same arguments.
-        Rarray endRestartGroup = composer2.getObbDir();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // This class captures the original i and i2, not the computed i3, so a rerun computes
             // its slots afresh.
-            final class RenderAction extends getFieldTypes implements getConstructorDescriptor {
+            final class RenderAction extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private String title;
                 private String body;
-                private grantUriPermission<GoogleApiClient> onPositiveCallback;
-                private grantUriPermission<GoogleApiClient> onNegativeCallback;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> onPositiveCallback;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> onNegativeCallback;
                 private boolean isCancelable;
                 private String positiveButtonLabel;
-                private grantUriPermission<GoogleApiClient> buttonViewTag;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> buttonViewTag;
                 private String negativeButtonLabel;
-                private countStackFrames modifier;
-                private ContentSigner<? super Uri, GoogleApiClient> fn1;
+                private Modifier modifier;
+                private ContentSigner<? super Uri, kotlin.Unit> fn1;
                 private int changedFlags;
                 private int defaultFlags;
 
-                RenderAction(String title, String body, grantUriPermission<GoogleApiClient> onPositiveCallback, grantUriPermission<GoogleApiClient> onNegativeCallback, boolean isCancelable, String positiveButtonLabel, grantUriPermission<GoogleApiClient> buttonViewTag, String negativeButtonLabel, countStackFrames modifier, ContentSigner<? super Uri, GoogleApiClient> fn1, int changedFlags, int defaultFlags) {
+                RenderAction(String title, String body, kotlin.jvm.functions.Function0<kotlin.Unit> onPositiveCallback, kotlin.jvm.functions.Function0<kotlin.Unit> onNegativeCallback, boolean isCancelable, String positiveButtonLabel, kotlin.jvm.functions.Function0<kotlin.Unit> buttonViewTag, String negativeButtonLabel, Modifier modifier, ContentSigner<? super Uri, kotlin.Unit> fn1, int changedFlags, int defaultFlags) {
                     super(2);
                     this.title = title;
                     this.body = body;
@@ -142,14 +148,14 @@ public final class ComposeHelpersKt2 {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    requireFragmentManager manager = (requireFragmentManager) o1;
+                    Composer manager = (Composer) o1;
                     // The "| 1" sets bit 0. The skip mask includes bit 0 and 306783378 is even, so
                     // a rerun through this action never takes the skip branch.
                     ComposeHelpersKt2.cancel(title, body, onPositiveCallback, onNegativeCallback, isCancelable, positiveButtonLabel, buttonViewTag, negativeButtonLabel, modifier, fn1, manager, changedFlags | 1, defaultFlags);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            endRestartGroup.nextFloat((getConstructorDescriptor) new RenderAction(title, body, onPositiveCallback, onNegativeCallback, isCancelable, positiveButtonLabel, buttonViewTag, negativeButtonLabel, modifier, fn1, i, i2));
+            endRestartGroup.updateScope((getConstructorDescriptor) new RenderAction(title, body, onPositiveCallback, onNegativeCallback, isCancelable, positiveButtonLabel, buttonViewTag, negativeButtonLabel, modifier, fn1, i, i2));
         }
     }
 
@@ -158,45 +164,45 @@ public final class ComposeHelpersKt2 {
      * labels reach renderDialogFrame as null and the row is left out. onPositiveCallback becomes
      * function0, and function02 falls back to UnitProvider.INSTANCE.
      */
-    public static final void renderDialogContent(String title, String body, grantUriPermission<GoogleApiClient> onPositiveCallback, countStackFrames modifier, ContentSigner<? super Uri, GoogleApiClient> fn1, requireFragmentManager composer, int i, int i2) {
-        requireFragmentManager composer2;
+    public static final void renderDialogContent(String title, String body, kotlin.jvm.functions.Function0<kotlin.Unit> onPositiveCallback, Modifier modifier, ContentSigner<? super Uri, kotlin.Unit> fn1, Composer composer, int i, int i2) {
+        Composer composer2;
         int i3;
-        requireFragmentManager startRestartGroup = composer.ResultCallback(359016448);
+        Composer startRestartGroup = composer.startRestartGroup(359016448);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = (startRestartGroup.nextFloat(title) ? 4 : 2) | i;
+            i3 = (startRestartGroup.changed(title) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= startRestartGroup.nextFloat(body) ? 32 : 16;
+            i3 |= startRestartGroup.changed(body) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 896) == 0) {
-            i3 |= startRestartGroup.nextFloat(onPositiveCallback) ? 256 : 128;
+            i3 |= startRestartGroup.changed(onPositiveCallback) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i3 |= 3072;
         } else if ((i & 7168) == 0) {
-            i3 |= startRestartGroup.nextFloat(modifier) ? 2048 : 1024;
+            i3 |= startRestartGroup.changed(modifier) ? 2048 : 1024;
         }
         if ((i2 & 16) != 0) {
             i3 |= 24576;
         } else if ((i & 57344) == 0) {
-            i3 |= startRestartGroup.nextFloat(fn1) ? 16384 : 8192;
+            i3 |= startRestartGroup.changed(fn1) ? 16384 : 8192;
         }
         // This is the five-slot form of the test in cancel. It skips only when every slot reads 2
         // or 6 and bit 0 is clear.
-        if ((i3 & 46811) == 9362 && startRestartGroup.initSafeBrowsing()) {
-            startRestartGroup.CBCBlockCipher();
+        if ((i3 & 46811) == 9362 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
             composer2 = startRestartGroup;
         } else {
             if ((i2 & 8) != 0) {
-                modifier = (countStackFrames) o.Companion;
+                modifier = (Modifier) o.Companion;
             }
             if ((i2 & 16) != 0) {
                 fn1 = null;
@@ -207,18 +213,18 @@ public final class ComposeHelpersKt2 {
             // 4 (bits 13 to 15) into slot 0 of the second word (>> 12, then & 14).
             renderDialogFrame(title, body, modifier, onPositiveCallback, null, null, false, null, null, null, fn1, startRestartGroup, (i3 & 14) | (i3 & 112) | ((i3 >> 3) & 896) | ((i3 << 3) & 7168), (i3 >> 12) & 14, 1008);
         }
-        Rarray endRestartGroup = composer2.getObbDir();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ContentAction extends getFieldTypes implements getConstructorDescriptor {
+            final class ContentAction extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private String title;
                 private String body;
-                private grantUriPermission<GoogleApiClient> onPositiveCallback;
-                private countStackFrames modifier;
-                private ContentSigner<? super Uri, GoogleApiClient> fn1;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> onPositiveCallback;
+                private Modifier modifier;
+                private ContentSigner<? super Uri, kotlin.Unit> fn1;
                 private int changedFlags;
                 private int defaultFlags;
 
-                ContentAction(String title, String body, grantUriPermission<GoogleApiClient> onPositiveCallback, countStackFrames modifier, ContentSigner<? super Uri, GoogleApiClient> fn1, int changedFlags, int defaultFlags) {
+                ContentAction(String title, String body, kotlin.jvm.functions.Function0<kotlin.Unit> onPositiveCallback, Modifier modifier, ContentSigner<? super Uri, kotlin.Unit> fn1, int changedFlags, int defaultFlags) {
                     super(2);
                     this.title = title;
                     this.body = body;
@@ -231,12 +237,12 @@ public final class ComposeHelpersKt2 {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    requireFragmentManager manager = (requireFragmentManager) o1;
+                    Composer manager = (Composer) o1;
                     ComposeHelpersKt2.renderDialogContent(title, body, onPositiveCallback, modifier, fn1, manager, changedFlags | 1, defaultFlags);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            endRestartGroup.nextFloat((getConstructorDescriptor) new ContentAction(title, body, onPositiveCallback, modifier, fn1, i, i2));
+            endRestartGroup.updateScope((getConstructorDescriptor) new ContentAction(title, body, onPositiveCallback, modifier, fn1, i, i2));
         }
     }
 
@@ -246,81 +252,81 @@ public final class ComposeHelpersKt2 {
      * first ten arguments, i2 holds fn2's slot, and i3 marks the defaulted arguments among all
      * eleven.
      */
-    static final void renderDialogFrame(String title, String body, countStackFrames modifier, grantUriPermission<GoogleApiClient> function0, grantUriPermission<GoogleApiClient> function02, grantUriPermission<GoogleApiClient> function03, boolean isCancelable, String label, grantUriPermission<GoogleApiClient> fn1, String label2, ContentSigner<? super Uri, GoogleApiClient> fn2, requireFragmentManager composer, int i, int i2, int i3) {
+    static final void renderDialogFrame(String title, String body, Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> function0, kotlin.jvm.functions.Function0<kotlin.Unit> function02, kotlin.jvm.functions.Function0<kotlin.Unit> function03, boolean isCancelable, String label, kotlin.jvm.functions.Function0<kotlin.Unit> fn1, String label2, ContentSigner<? super Uri, kotlin.Unit> fn2, Composer composer, int i, int i2, int i3) {
         int i4;
-        grantUriPermission<GoogleApiClient> function04;
-        grantUriPermission<GoogleApiClient> function07;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function04;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function07;
         boolean z;
         String str;
-        grantUriPermission<GoogleApiClient> function08;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function08;
         String str2;
-        ContentSigner<? super Uri, GoogleApiClient> fn3;
-        requireFragmentManager startRestartGroup = composer.ResultCallback(-1977147109);
+        ContentSigner<? super Uri, kotlin.Unit> fn3;
+        Composer startRestartGroup = composer.startRestartGroup(-1977147109);
         if ((i3 & 1) != 0) {
             i4 = i | 6;
         } else if ((i & 14) == 0) {
-            i4 = (startRestartGroup.nextFloat(title) ? 4 : 2) | i;
+            i4 = (startRestartGroup.changed(title) ? 4 : 2) | i;
         } else {
             i4 = i;
         }
         if ((i3 & 2) != 0) {
             i4 |= 48;
         } else if ((i & 112) == 0) {
-            i4 |= startRestartGroup.nextFloat(body) ? 32 : 16;
+            i4 |= startRestartGroup.changed(body) ? 32 : 16;
         }
         if ((i3 & 4) != 0) {
             i4 |= 384;
         } else if ((i & 896) == 0) {
-            i4 |= startRestartGroup.nextFloat(modifier) ? 256 : 128;
+            i4 |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
         if ((i3 & 8) != 0) {
             i4 |= 3072;
         } else if ((i & 7168) == 0) {
-            i4 |= startRestartGroup.nextFloat(function0) ? 2048 : 1024;
+            i4 |= startRestartGroup.changed(function0) ? 2048 : 1024;
         }
         if ((i3 & 16) != 0) {
             i4 |= 24576;
         } else if ((i & 57344) == 0) {
-            i4 |= startRestartGroup.nextFloat(function02) ? 16384 : 8192;
+            i4 |= startRestartGroup.changed(function02) ? 16384 : 8192;
         }
         if ((i3 & 32) != 0) {
             i4 |= 196608;
         } else if ((458752 & i) == 0) {
-            i4 |= startRestartGroup.nextFloat(function03) ? 131072 : 65536;
+            i4 |= startRestartGroup.changed(function03) ? 131072 : 65536;
         }
         if ((i3 & 64) != 0) {
             i4 |= 1572864;
         } else if ((3670016 & i) == 0) {
-            i4 |= startRestartGroup.flagChanged(isCancelable) ? 1048576 : 524288;
+            i4 |= startRestartGroup.changed(isCancelable) ? 1048576 : 524288;
         }
         if ((i3 & 128) != 0) {
             i4 |= 12582912;
         } else if ((29360128 & i) == 0) {
-            i4 |= startRestartGroup.nextFloat(label) ? 8388608 : 4194304;
+            i4 |= startRestartGroup.changed(label) ? 8388608 : 4194304;
         }
         if ((i3 & 256) != 0) {
             i4 |= 100663296;
         } else if ((234881024 & i) == 0) {
-            i4 |= startRestartGroup.nextFloat(fn1) ? 67108864 : 33554432;
+            i4 |= startRestartGroup.changed(fn1) ? 67108864 : 33554432;
         }
         if ((i3 & 512) != 0) {
             i4 |= 805306368;
         } else if ((1879048192 & i) == 0) {
-            i4 |= startRestartGroup.nextFloat(label2) ? 536870912 : 268435456;
+            i4 |= startRestartGroup.changed(label2) ? 536870912 : 268435456;
         }
         int i6;
         if ((i3 & 1024) != 0) {
             // fn2 does not fit in the ten slots of i, so it takes slot 0 of i2.
             i6 = i2 | 6;
         } else if ((i2 & 14) == 0) {
-            i6 = i2 | (startRestartGroup.nextFloat(fn2) ? 4 : 2);
+            i6 = i2 | (startRestartGroup.changed(fn2) ? 4 : 2);
         } else {
             i6 = i2;
         }
         // Both flag words must read unchanged. (i6 & 11) == 2 is the one-slot form of the same
         // test.
-        if ((i4 & 1533916891) == 306783378 && (i6 & 11) == 2 && startRestartGroup.initSafeBrowsing()) {
-            startRestartGroup.CBCBlockCipher();
+        if ((i4 & 1533916891) == 306783378 && (i6 & 11) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
             function04 = function0;
             function07 = function03;
             z = isCancelable;
@@ -330,7 +336,7 @@ public final class ComposeHelpersKt2 {
             fn3 = fn2;
         } else {
             if ((i3 & 4) != 0) {
-                modifier = (countStackFrames) o.Companion;
+                modifier = (Modifier) o.Companion;
             }
             if ((i3 & 8) != 0) {
                 function04 = null;
@@ -352,43 +358,43 @@ public final class ComposeHelpersKt2 {
             // matches function04's place as the second argument to the ComposeContentKt call
             // below.
             int i5 = i4 >> 6;
-            startRestartGroup.cancel(-483455358);
+            startRestartGroup.startReplaceableGroup(-483455358);
             Surfaces surfaces = Surfaces.INSTANCE;
             Surfaces.GMMappings arrangement = Surfaces.getObbDir();
             RowScope columnPolicy = Layouts.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), startRestartGroup);
-            startRestartGroup.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 alignment = (KeyPairGeneratorSpiX25519) startRestartGroup.nextFloat((ContextKey) OtherName.ResultCallback());
-            DrawerViewModel density = (DrawerViewModel) startRestartGroup.nextFloat((ContextKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            TimingSource timingSource = (TimingSource) startRestartGroup.nextFloat((ContextKey) OtherName.JcePasswordAuthenticatedRecipient1());
-            grantUriPermission<DataGroupByteArrayComparator> constructor = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableFunction3<ModuleNodeMutableState<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            Density alignment = (Density) startRestartGroup.consume((CompositionLocal) OtherName.ResultCallback());
+            LayoutDirection density = (LayoutDirection) startRestartGroup.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            TimingSource timingSource = (TimingSource) startRestartGroup.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> constructor = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            kotlin.jvm.functions.Function3<ModuleNodeMutableState<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier);
             // The applier must be a MethodWriter. Any other applier throws IllegalStateException
             // before a node is created.
-            if (!(startRestartGroup.JCERSAPublicKey() instanceof MethodWriter)) {
+            if (!(startRestartGroup.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startRestartGroup.RC2ECB();
+            startRestartGroup.startReusableNode();
             // The first insertion builds the node from constructor. Later passes reuse the
             // existing node.
-            if (startRestartGroup.isInserting()) {
-                startRestartGroup.KeyAgreementSpiX448UwithSHA512KDF(constructor);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.setDocumentLocator();
+                startRestartGroup.useNode();
             }
-            startRestartGroup.afterNodeCreated();
+            startRestartGroup.disableReusing();
             Updater.nextFloat(startRestartGroup, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
             Updater.nextFloat(startRestartGroup, alignment, DataGroupByteArrayComparator.cancel.ResultCallback());
             Updater.nextFloat(startRestartGroup, density, DataGroupByteArrayComparator.cancel.cancel());
             Updater.nextFloat(startRestartGroup, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            startRestartGroup.cancel();
-            columnContent.ResultCallback(new ModuleNodeMutableState<>(startRestartGroup), startRestartGroup, 0);
-            startRestartGroup.cancel(2058660585);
-            startRestartGroup.cancel(-1163856341);
+            startRestartGroup.enableReusing();
+            columnContent.invoke(new ModuleNodeMutableState<>(startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-1163856341);
             onRendererResponsive columnScope = (onRendererResponsive) WeightScope.INSTANCE;
             // This action receives only the title's slot (i4 & 14). It skips when its own flag
             // argument reads 2 with bit 0 clear, and otherwise draws title through
             // getGreatestMinimum.nextFloat.
-            final class SlotAction extends getFieldTypes implements getConstructorDescriptor {
+            final class SlotAction extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private String title;
                 private int changedFlags;
 
@@ -400,40 +406,40 @@ public final class ComposeHelpersKt2 {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    requireFragmentManager manager = (requireFragmentManager) o1;
-                    if ((((Number) o2).intValue() & 11) == 2 && manager.initSafeBrowsing()) {
-                        manager.CBCBlockCipher();
+                    Composer manager = (Composer) o1;
+                    if ((((Number) o2).intValue() & 11) == 2 && manager.getSkipping()) {
+                        manager.skipToGroupEnd();
                     } else {
                         getGreatestMinimum.nextFloat(title, null, 0L, 0L, null, null, null, 0L, null, peekService.cancel(peekService.Defaults.standard()), 0L, 0, false, 0, null, null, manager, changedFlags & 14, 0, 65022);
                     }
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Key -235290622 identifies the title slot and must stay fixed. function04 is null
             // when function0 was defaulted.
             ComposeContentKt.KeyAgreementSpiX448UwithSHA512KDF(null, function04, null, null, null, 0L, 0L, null, 0.0f, null, (getConstructorDescriptor) XTEA.ᒲﹳ(startRestartGroup, -235290622, new SlotAction(title, i4)), startRestartGroup, i5 & 112, 6, 1021);
-            startRestartGroup.cancel(1238013775);
+            startRestartGroup.startReplaceableGroup(1238013775);
             // The value is rebuilt when body or map changes, or when nothing is stored yet.
             // Otherwise the stored SPHINCS is reused.
             Map map = (Map) CardStatus.cancel;
-            startRestartGroup.cancel(511388516);
-            boolean changed = startRestartGroup.nextFloat(body) | startRestartGroup.nextFloat(map);
-            Object rememberedValue = startRestartGroup.PSSSignatureSpiNullPssDigest();
-            if (changed || rememberedValue == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            startRestartGroup.startReplaceableGroup(511388516);
+            boolean changed = startRestartGroup.changed(body) | startRestartGroup.changed(map);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SPHINCS(new getPathPermissions.KeyAgreementSpiX448UwithSHA512KDF(body, map));
-                startRestartGroup.ResultCallback(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.JcaContentSignerBuilder();
+            startRestartGroup.endReplaceableGroup();
             SPHINCS sPHINCS = (SPHINCS) rememberedValue;
-            startRestartGroup.JcaContentSignerBuilder();
-            startRestartGroup.cancel(1958608595);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.startReplaceableGroup(1958608595);
             // The client is keyed on context alone. It keeps the fn3 it was built with until
             // context changes.
-            Context context = (Context) startRestartGroup.nextFloat((ContextKey) CharUtils.nextFloat());
-            startRestartGroup.cancel(1157296644);
-            boolean changed2 = startRestartGroup.nextFloat(context);
-            Object rememberedValue2 = startRestartGroup.PSSSignatureSpiNullPssDigest();
-            if (changed2 || rememberedValue2 == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            Context context = (Context) startRestartGroup.consume((CompositionLocal) CharUtils.nextFloat());
+            startRestartGroup.startReplaceableGroup(1157296644);
+            boolean changed2 = startRestartGroup.changed(context);
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 GMCipherSpiErasableOutputStream.nextFloat builder = new GMCipherSpiErasableOutputStream.nextFloat();
                 GMCipherSpiErasableOutputStream.cancel cancel = (GMCipherSpiErasableOutputStream.cancel) new GMCipherSpiErasableOutputStream.ResourcesPathHandler(context);
                 // Only the "/local/" prefix is routed, to the resource handler for context. List
@@ -447,84 +453,84 @@ public final class ComposeHelpersKt2 {
                 }
                 GMCipherSpiErasableOutputStream stream = new GMCipherSpiErasableOutputStream(arrayList);
                 rememberedValue2 = new RouteWebViewClient(stream, fn3);
-                startRestartGroup.ResultCallback(rememberedValue2);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            startRestartGroup.JcaContentSignerBuilder();
+            startRestartGroup.endReplaceableGroup();
             RouteWebViewClient routeWebViewClient = (RouteWebViewClient) rememberedValue2;
-            startRestartGroup.JcaContentSignerBuilder();
+            startRestartGroup.endReplaceableGroup();
             // The web content takes weight 1.0 of the column, inset by 32 and 0. function02 moves
             // from slot 4 (bits 13 to 15) to slot 9 (bits 28 to 30) by << 15, and 384 marks slot 2
             // as 6.
-            TruncatingDigestCalculator.cancel(sPHINCS, FrameMeasurer.cancel(Brushes.ResultCallback(columnScope.KeyAgreementSpiX448UwithSHA512KDF(Shapes.fillWidth((countStackFrames) o.Companion), 1.0f, true), 0.0f, 0.0f, 0.99f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 61435), SignerIdentifier.ResultCallback((float) 32), SignerIdentifier.ResultCallback(0.0f)), false, null, null, null, (CMSAttributeTableGenerator) routeWebViewClient, null, null, function02, startRestartGroup, ((i4 << 15) & 1879048192) | 384, 440);
+            TruncatingDigestCalculator.cancel(sPHINCS, FrameMeasurer.cancel(Brushes.ResultCallback(columnScope.KeyAgreementSpiX448UwithSHA512KDF(Shapes.fillWidth((Modifier) o.Companion), 1.0f, true), 0.0f, 0.0f, 0.99f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 61435), SignerIdentifier.ResultCallback((float) 32), SignerIdentifier.ResultCallback(0.0f)), false, null, null, null, (CMSAttributeTableGenerator) routeWebViewClient, null, null, function02, startRestartGroup, ((i4 << 15) & 1879048192) | 384, 440);
             String str3 = str;
             // A full-width divider of height 1 in palette.lineColor.
-            Layout.nextFloat(TSPValidationException.cancel(Shapes.cancel(Shapes.fillWidth((countStackFrames) o.Companion), SignerIdentifier.ResultCallback(1.0f)), ComponentLookup.nextFloat(startRestartGroup).palette.lineColor, combine.KeyAgreementSpiX448UwithSHA512KDF()), startRestartGroup, 0);
+            Layout.nextFloat(TSPValidationException.cancel(Shapes.cancel(Shapes.fillWidth((Modifier) o.Companion), SignerIdentifier.ResultCallback(1.0f)), ComponentLookup.nextFloat(startRestartGroup).palette.lineColor, combine.KeyAgreementSpiX448UwithSHA512KDF()), startRestartGroup, 0);
             // An empty label hides the whole row just as null does. Both callbacks must also be
             // non-null.
             if (str2 != null && str2.length() != 0 && str3 != null && str3.length() != 0 && function08 != null && function07 != null) {
-                countStackFrames boxModifier = FrameMeasurer.cancel(Shapes.KeyAgreementSpiX448UwithSHA512KDF(Shapes.fillWidth((countStackFrames) o.Companion), SignerIdentifier.ResultCallback((float) 76), 0.0f, 2), SignerIdentifier.ResultCallback((float) 32), SignerIdentifier.ResultCallback(0.0f));
+                Modifier boxModifier = FrameMeasurer.cancel(Shapes.KeyAgreementSpiX448UwithSHA512KDF(Shapes.fillWidth((Modifier) o.Companion), SignerIdentifier.ResultCallback((float) 76), 0.0f, 2), SignerIdentifier.ResultCallback((float) 32), SignerIdentifier.ResultCallback(0.0f));
                 QTesla3pGaussian gaussian = QTesla3pGaussian.cancel.cancel();
-                startRestartGroup.cancel(733328855);
+                startRestartGroup.startReplaceableGroup(733328855);
                 RowScope boxPolicy = Layout.nextFloat(gaussian, false, startRestartGroup);
-                startRestartGroup.cancel(-1323940314);
-                KeyPairGeneratorSpiX25519 alignment2 = (KeyPairGeneratorSpiX25519) startRestartGroup.nextFloat((ContextKey) OtherName.ResultCallback());
-                DrawerViewModel density2 = (DrawerViewModel) startRestartGroup.nextFloat((ContextKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                TimingSource timingSource2 = (TimingSource) startRestartGroup.nextFloat((ContextKey) OtherName.JcePasswordAuthenticatedRecipient1());
-                grantUriPermission<DataGroupByteArrayComparator> constructor2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                ComposableFunction3<ModuleNodeMutableState<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(boxModifier);
-                if (!(startRestartGroup.JCERSAPublicKey() instanceof MethodWriter)) {
+                startRestartGroup.startReplaceableGroup(-1323940314);
+                Density alignment2 = (Density) startRestartGroup.consume((CompositionLocal) OtherName.ResultCallback());
+                LayoutDirection density2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                TimingSource timingSource2 = (TimingSource) startRestartGroup.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
+                kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> constructor2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                kotlin.jvm.functions.Function3<ModuleNodeMutableState<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(boxModifier);
+                if (!(startRestartGroup.getApplier() instanceof MethodWriter)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                startRestartGroup.RC2ECB();
-                if (startRestartGroup.isInserting()) {
-                    startRestartGroup.KeyAgreementSpiX448UwithSHA512KDF(constructor2);
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(constructor2);
                 } else {
-                    startRestartGroup.setDocumentLocator();
+                    startRestartGroup.useNode();
                 }
-                startRestartGroup.afterNodeCreated();
+                startRestartGroup.disableReusing();
                 Updater.nextFloat(startRestartGroup, boxPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
                 Updater.nextFloat(startRestartGroup, alignment2, DataGroupByteArrayComparator.cancel.ResultCallback());
                 Updater.nextFloat(startRestartGroup, density2, DataGroupByteArrayComparator.cancel.cancel());
                 Updater.nextFloat(startRestartGroup, timingSource2, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                startRestartGroup.cancel();
-                boxContent.ResultCallback(new ModuleNodeMutableState<>(startRestartGroup), startRestartGroup, 0);
-                startRestartGroup.cancel(2058660585);
-                startRestartGroup.cancel(-2137368960);
+                startRestartGroup.enableReusing();
+                boxContent.invoke(new ModuleNodeMutableState<>(startRestartGroup), startRestartGroup, 0);
+                startRestartGroup.startReplaceableGroup(2058660585);
+                startRestartGroup.startReplaceableGroup(-2137368960);
                 RowWeightScope rowScope = (RowWeightScope) Dimens.INSTANCE;
                 // This leaves a gap of 6 between the two buttons.
                 Surfaces.ResultCallback rowSpacing = Surfaces.ResultCallback(SignerIdentifier.ResultCallback((float) 6));
-                countStackFrames rowModifier = Shapes.fillWidth((countStackFrames) o.Companion);
-                startRestartGroup.cancel(693286680);
+                Modifier rowModifier = Shapes.fillWidth((Modifier) o.Companion);
+                startRestartGroup.startReplaceableGroup(693286680);
                 QTesla3pGaussian.nextFloat rowAlignment = QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder();
                 RowScope rowPolicy = RowLayouts.KeyAgreementSpiX448UwithSHA512KDF((Surfaces.cancel) rowSpacing, rowAlignment, startRestartGroup);
-                startRestartGroup.cancel(-1323940314);
-                KeyPairGeneratorSpiX25519 alignment3 = (KeyPairGeneratorSpiX25519) startRestartGroup.nextFloat((ContextKey) OtherName.ResultCallback());
-                DrawerViewModel density3 = (DrawerViewModel) startRestartGroup.nextFloat((ContextKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                TimingSource timingSource3 = (TimingSource) startRestartGroup.nextFloat((ContextKey) OtherName.JcePasswordAuthenticatedRecipient1());
-                grantUriPermission<DataGroupByteArrayComparator> constructor3 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                ComposableFunction3<ModuleNodeMutableState<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> rowContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier);
-                if (!(startRestartGroup.JCERSAPublicKey() instanceof MethodWriter)) {
+                startRestartGroup.startReplaceableGroup(-1323940314);
+                Density alignment3 = (Density) startRestartGroup.consume((CompositionLocal) OtherName.ResultCallback());
+                LayoutDirection density3 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                TimingSource timingSource3 = (TimingSource) startRestartGroup.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
+                kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> constructor3 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                kotlin.jvm.functions.Function3<ModuleNodeMutableState<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> rowContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier);
+                if (!(startRestartGroup.getApplier() instanceof MethodWriter)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
-                startRestartGroup.RC2ECB();
-                if (startRestartGroup.isInserting()) {
-                    startRestartGroup.KeyAgreementSpiX448UwithSHA512KDF(constructor3);
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(constructor3);
                 } else {
-                    startRestartGroup.setDocumentLocator();
+                    startRestartGroup.useNode();
                 }
-                startRestartGroup.afterNodeCreated();
+                startRestartGroup.disableReusing();
                 Updater.nextFloat(startRestartGroup, rowPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
                 Updater.nextFloat(startRestartGroup, alignment3, DataGroupByteArrayComparator.cancel.ResultCallback());
                 Updater.nextFloat(startRestartGroup, density3, DataGroupByteArrayComparator.cancel.cancel());
                 Updater.nextFloat(startRestartGroup, timingSource3, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                startRestartGroup.cancel();
-                rowContent.ResultCallback(new ModuleNodeMutableState<>(startRestartGroup), startRestartGroup, 0);
-                startRestartGroup.cancel(2058660585);
-                startRestartGroup.cancel(-678309503);
+                startRestartGroup.enableReusing();
+                rowContent.invoke(new ModuleNodeMutableState<>(startRestartGroup), startRestartGroup, 0);
+                startRestartGroup.startReplaceableGroup(2058660585);
+                startRestartGroup.startReplaceableGroup(-678309503);
                 ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) Sizes.INSTANCE;
                 ButtonKinds.nextFloat buttonKind = ButtonKinds.nextFloat.cancel;
                 // Both buttons get weight 1.0 with fill, so they split the row evenly.
-                countStackFrames firstButtonModifier = receiver.ᒲﹳ((countStackFrames) o.Companion, 1.0f, true);
+                Modifier firstButtonModifier = receiver.ᒲﹳ((Modifier) o.Companion, 1.0f, true);
                 int i7 = i4 >> 21;
                 // label2 moves from slot 9 to slot 0 (>> 27, then & 14). fn1 moves from slot 8 to
                 // slot 1 through i7 = i4 >> 21, then & 112. 24576 marks slot 4, buttonKind, as 6.
@@ -532,46 +538,46 @@ public final class ComposeHelpersKt2 {
                 // label moves from slot 7 to slot 0 (i7 & 14), and function03 from slot 5 to slot
                 // 1 (>> 12, then & 112). isCancelable moves from slot 6 to slot 3 (>> 9, then &
                 // 7168), matching its place as the fourth argument.
-                ComposableFunctionsKt.cancel(str3, function07, receiver.ᒲﹳ((countStackFrames) o.Companion, 1.0f, true), z, null, startRestartGroup, ((i4 >> 12) & 112) | (i7 & 14) | ((i4 >> 9) & 7168), 16);
+                ComposableFunctionsKt.cancel(str3, function07, receiver.ᒲﹳ((Modifier) o.Companion, 1.0f, true), z, null, startRestartGroup, ((i4 >> 12) & 112) | (i7 & 14) | ((i4 >> 9) & 7168), 16);
                 // These calls close, innermost first, the groups and nodes opened for the row and
                 // the box. They must stay in step with the opening calls.
-                startRestartGroup.JcaContentSignerBuilder();
-                startRestartGroup.JcaContentSignerBuilder();
-                startRestartGroup.CipherOutputStream();
-                startRestartGroup.JcaContentSignerBuilder();
-                startRestartGroup.JcaContentSignerBuilder();
-                startRestartGroup.JcaContentSignerBuilder();
-                startRestartGroup.JcaContentSignerBuilder();
-                startRestartGroup.CipherOutputStream();
-                startRestartGroup.JcaContentSignerBuilder();
-                startRestartGroup.JcaContentSignerBuilder();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endNode();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endNode();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
             }
             // These calls close the groups and node opened for the column.
-            startRestartGroup.JcaContentSignerBuilder();
-            startRestartGroup.JcaContentSignerBuilder();
-            startRestartGroup.CipherOutputStream();
-            startRestartGroup.JcaContentSignerBuilder();
-            startRestartGroup.JcaContentSignerBuilder();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         }
-        Rarray endRestartGroup = startRestartGroup.getObbDir();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class FrameAction extends getFieldTypes implements getConstructorDescriptor {
+            final class FrameAction extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private String title;
                 private String body;
-                private countStackFrames modifier;
-                private grantUriPermission<GoogleApiClient> function0;
-                private grantUriPermission<GoogleApiClient> function02;
-                private grantUriPermission<GoogleApiClient> function03;
+                private Modifier modifier;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> function0;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> function02;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> function03;
                 private boolean isCancelable;
                 private String label;
-                private grantUriPermission<GoogleApiClient> fn1;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> fn1;
                 private String label2;
-                private ContentSigner<? super Uri, GoogleApiClient> fn2;
+                private ContentSigner<? super Uri, kotlin.Unit> fn2;
                 private int changedFlags;
                 private int changedFlags2;
                 private int defaultFlags;
 
-                FrameAction(String title, String body, countStackFrames modifier, grantUriPermission<GoogleApiClient> function0, grantUriPermission<GoogleApiClient> function02, grantUriPermission<GoogleApiClient> function03, boolean isCancelable, String label, grantUriPermission<GoogleApiClient> fn1, String label2, ContentSigner<? super Uri, GoogleApiClient> fn2, int changedFlags, int changedFlags2, int defaultFlags) {
+                FrameAction(String title, String body, Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> function0, kotlin.jvm.functions.Function0<kotlin.Unit> function02, kotlin.jvm.functions.Function0<kotlin.Unit> function03, boolean isCancelable, String label, kotlin.jvm.functions.Function0<kotlin.Unit> fn1, String label2, ContentSigner<? super Uri, kotlin.Unit> fn2, int changedFlags, int changedFlags2, int defaultFlags) {
                     super(2);
                     this.title = title;
                     this.body = body;
@@ -591,14 +597,14 @@ public final class ComposeHelpersKt2 {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    requireFragmentManager manager = (requireFragmentManager) o1;
+                    Composer manager = (Composer) o1;
                     ComposeHelpersKt2.renderDialogFrame(title, body, modifier, function0, function02, function03, isCancelable, label, fn1, label2, fn2, manager, changedFlags | 1, changedFlags2, defaultFlags);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The action gets the values after defaults plus the original i, i2 and i3. Because i3
             // still marks the defaults, a rerun applies them again.
-            endRestartGroup.nextFloat((getConstructorDescriptor) new FrameAction(title, body, modifier, function04, function02, function07, z, str, function08, str2, fn3, i, i2, i3));
+            endRestartGroup.updateScope((getConstructorDescriptor) new FrameAction(title, body, modifier, function04, function02, function07, z, str, function08, str2, fn3, i, i2, i3));
         }
     }
 }

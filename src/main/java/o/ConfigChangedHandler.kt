@@ -3,12 +3,12 @@ package o
 internal class ConfigChangedHandler(
     private val changed: ContactlessRouteViewModel,
     private val bits: Int
-) : LambdaBase(2), Action2<Any?, Any?, Any?> {
+) : LambdaBase<Any?>(2), Action2<Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val composer = o1 as UiComposer
         // Skips when the bits masked by 0xb equal 2 and the composer allows skipping.
-        if (((o2 as Number).toInt() and 0xb) == 2 && composer.canSkip()) {
+        if (((o2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val action = changed

@@ -1,9 +1,10 @@
 package o;
+import javax.inject.Inject;
 
 public final class ConfigHolder2 {
     public final ConfigSource config;
 
-    @RIPEMD320Mappings
+    @Inject
     public ConfigHolder2(ConfigSource config) {
         this.config = config;
     }

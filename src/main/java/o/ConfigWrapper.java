@@ -1,9 +1,10 @@
 package o;
+import javax.inject.Inject;
 
 public final class ConfigWrapper implements ValueSupplier {
     private final StatusCheck statusCheck;
 
-    @Injectable
+    @Inject
     public ConfigWrapper(StatusCheck statusCheck) {
         this.statusCheck = statusCheck;
     }
@@ -11,6 +12,6 @@ public final class ConfigWrapper implements ValueSupplier {
     @Override
     public final java.lang.Object get() {
         // statusCheck is read again on every get, and nothing is cached.
-        return new Outcome.Value<>(this.statusCheck.getResult());
+        return new Result3.Success<>(this.statusCheck.getResult());
     }
 }

@@ -1,8 +1,11 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 public final class ConfirmDialogs {
-    public static final void showConfirmDialog(Action<UnitValue> onDismiss, Action<UnitValue> onConfirm, UiComposer composer, int changed) {
-        UiComposer restartComposer = composer.startGroup(19647994);
+    public static final void showConfirmDialog(Action<kotlin.Unit> onDismiss, Action<kotlin.Unit> onConfirm, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(19647994);
         int flags = changed;
         // Bits 1-3 hold onDismiss's state: 4 when changed, 2 when not, unless the caller already
         // set them.
@@ -16,8 +19,8 @@ public final class ConfirmDialogs {
         }
         // Equal to 18 only when both arguments are unchanged and bit 3 is clear. In that case the
         // group can be skipped.
-        if ((dirty & 91) == 18 && restartComposer.isSkipping()) {
-            restartComposer.skipGroup();
+        if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             String title = StringResources.get(2131689697, restartComposer);
             String confirmText = StringResources.get(2131689698, restartComposer);
@@ -25,15 +28,15 @@ public final class ConfirmDialogs {
             // and onConfirm goes to slot 3. For example, dirty=18 gives 16|2|1024.
             ComposeHelper.renderContent(onDismiss, title, StringResources.get(2131689696, restartComposer), onConfirm, null, confirmText, StringResources.get(2131689589, restartComposer), onDismiss, 0L, 0L, null, restartComposer, (dirty << 21) & 29360128 | (dirty << 6) & 7168 | dirty & 14, 0, 1808);
         }
-        ScopeUpdater scopeUpdater = restartComposer.endGroup();
+        ScopeUpdateScope scopeUpdater = restartComposer.endRestartGroup();
         if (scopeUpdater != null) {
             // Re-invokes this function with the same arguments on recomposition.
-            final class RecomposeLambda extends LambdaBase implements BinaryFunction {
-                private Action<UnitValue> dismissAction;
-                private Action<UnitValue> confirmAction;
+            final class RecomposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+                private Action<kotlin.Unit> dismissAction;
+                private Action<kotlin.Unit> confirmAction;
                 private int changedFlags;
 
-                RecomposeLambda(Action<UnitValue> dismiss, Action<UnitValue> confirm, int flagsValue) {
+                RecomposeLambda(Action<kotlin.Unit> dismiss, Action<kotlin.Unit> confirm, int flagsValue) {
                     super(2);
                     this.dismissAction = dismiss;
                     this.confirmAction = confirm;
@@ -43,12 +46,12 @@ public final class ConfirmDialogs {
                 @Override // o.BinaryFunction
                 public final Object invoke(Object composerArg, Object changedArg) {
                     // Runs again with the originally passed flags plus bit 1, ignoring changedArg.
-                    ConfirmDialogs.showConfirmDialog(this.dismissAction, this.confirmAction, (UiComposer) composerArg, this.changedFlags | 1);
-                    return UnitValue.INSTANCE;
+                    ConfirmDialogs.showConfirmDialog(this.dismissAction, this.confirmAction, (Composer) composerArg, this.changedFlags | 1);
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Captures the caller's changed value, not dirty.
-            scopeUpdater.onUpdate(new RecomposeLambda(onDismiss, onConfirm, changed));
+            scopeUpdater.updateScope(new RecomposeLambda(onDismiss, onConfirm, changed));
         }
     }
 }

@@ -25,7 +25,7 @@ internal class ConfirmationDependencyLambda(
         // Shares this body with the other DependencyLambda classes; only the hosting screen
         // differs.
         val i2 = p2
-        if (i2 and 11 != 2 || !p1.initSafeBrowsing()) {
+        if (i2 and 11 != 2 || !p1.skipping) {
             // The state is read from model.uiState on each render, not captured when the lambda is
             // built.
             TransferPaymentRoute(
@@ -40,7 +40,7 @@ internal class ConfirmationDependencyLambda(
             )
         } else {
             // This is the only call made when rendering is skipped.
-            p1.CBCBlockCipher()
+            p1.skipToGroupEnd()
         }
     }
 }

@@ -14,12 +14,12 @@ internal class ConfirmationRouteBuilder(
     private val permission1: grantUriPermission<GoogleApiClient>,
     private val descriptor: (String, String) -> GoogleApiClient,
     private val signer1: (String) -> GoogleApiClient
-) : visitMaxs {
+) : visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Each argument is cast to its expected type; a null or mismatched value throws, and p4 must
      * be a Number.
      */
-    override fun ResultCallback(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?,
@@ -39,27 +39,27 @@ internal class ConfirmationRouteBuilder(
     ) {
         val controller = completed as SEEDPoly1305KeyGen
         // The view model is scoped to the transfer_payment_graph back stack entry
-        component.cancel(-492369756)
+        component.startReplaceableGroup(-492369756)
         // The entry is looked up and stored back only when the read value is the shared empty
         // marker.
-        var graphEntry = component.PSSSignatureSpiNullPssDigest()
+        var graphEntry = component.rememberedValue()
 
-        if (graphEntry === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        if (graphEntry === requireFragmentManager.Empty) {
             graphEntry = controller.ᒲﹳ(
                 "transfer_payment_graph?contactNumber={contactNumber}&contactId={contactId}&contactHasPayLib={contactHasPayLib}"
             )
-            component.ResultCallback(graphEntry)
+            component.updateRememberedValue(graphEntry)
         }
 
-        component.JcaContentSignerBuilder()
+        component.endReplaceableGroup()
         val key = graphEntry as uabd
-        component.cancel(-550968255)
+        component.startReplaceableGroup(-550968255)
         val context = key as chooseServerAlias
         val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(
             context,
             component
         )
-        component.cancel(564614654)
+        component.startReplaceableGroup(564614654)
         val viewModel = PolynomialGF2mSmallM.ᒲﹳ(
             TransferPaymentViewModel::class.java,
             context,
@@ -67,40 +67,40 @@ internal class ConfirmationRouteBuilder(
             component
         )
 
-        component.JcaContentSignerBuilder()
-        component.JcaContentSignerBuilder()
+        component.endReplaceableGroup()
+        component.endReplaceableGroup()
         val model = viewModel as TransferPaymentViewModel
 
         // Remembered holder for the result reported by the confirmation flow
-        component.cancel(-492369756)
+        component.startReplaceableGroup(-492369756)
 
         // The holder starts as null and is created once, then reused while the slot keeps it.
-        var resultState = component.PSSSignatureSpiNullPssDigest()
-        if (resultState === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        var resultState = component.rememberedValue()
+        if (resultState === requireFragmentManager.Empty) {
             resultState = startActivityFromChild.ᒲﹳ(
                 null,
                 u456.INSTANCE
             )
-            component.ResultCallback(resultState)
+            component.updateRememberedValue(resultState)
         }
 
-        component.JcaContentSignerBuilder()
+        component.endReplaceableGroup()
         // Both callbacks below and the screen share this one holder, so a result written by one is
         // seen by the others.
         val affinity = resultState as finishAffinity<ConfirmationFlowResult?>
         val gen = completed as SEEDPoly1305KeyGen
-        component.cancel(1157296644)
+        component.startReplaceableGroup(1157296644)
 
         // The callback is rebuilt when the holder changes or the slot is empty, so it never writes
         // into an old holder.
-        val affinityChanged = component.nextFloat(affinity)
-        var resultCallback = component.PSSSignatureSpiNullPssDigest()
-        if (affinityChanged || resultCallback === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        val affinityChanged = component.changed(affinity)
+        var resultCallback = component.rememberedValue()
+        if (affinityChanged || resultCallback === requireFragmentManager.Empty) {
             resultCallback = ConfirmationFlowResultCallback(affinity)
-            component.ResultCallback(resultCallback)
+            component.updateRememberedValue(resultCallback)
         }
 
-        component.JcaContentSignerBuilder()
+        component.endReplaceableGroup()
         // Results reported by the confirmation flow are stored in the holder through this
         // callback.
         ConfirmationNavigation.ObserveResult(

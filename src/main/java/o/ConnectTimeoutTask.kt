@@ -3,6 +3,7 @@ package o
 import android.os.SystemClock
 import android.text.TextUtils
 import o.EntryPointConnection.State
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Waits for the connect timeout; unbinds and reports a disconnect when still not connected. */
 @Suppress("UNCHECKED_CAST")
@@ -15,7 +16,7 @@ internal class ConnectTimeoutTask(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         val current = label
         if (current != 0) {
             flowCounterB = (flowCounterA + 85) % 128
@@ -52,7 +53,7 @@ internal class ConnectTimeoutTask(
                 millis = 0L
             }
             val delayed = ViewCompositionStrategy_androidKtExternalSyntheticLambda0.nextFloat(millis, this)
-            if ((if (delayed !== CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF) GoogleApiClient.INSTANCE else delayed)
+            if ((if (delayed !== COROUTINE_SUSPENDED) GoogleApiClient.INSTANCE else delayed)
                 === suspended) {
                 flowCounterA = (flowCounterB + 9) % 128
                 return suspended

@@ -1,6 +1,6 @@
 package o;
 
-final class ConnectedPredicate implements UnaryFunction {
+final class ConnectedPredicate implements kotlin.jvm.functions.Function1 {
     private NodeFilter filter;
 
     ConnectedPredicate(NodeFilter filter) {

@@ -6,7 +6,7 @@ package o;
 public interface ConnectionCallbacks {
     public CallbackRegistry getCallbacks();
 
-    public void register(ConnectionTarget target, Action<NoResult> first, Action<NoResult> second, Action<NoResult> third, Action<NoResult> fourth);
+    public void register(ConnectionTarget target, Action<kotlin.Unit> first, Action<kotlin.Unit> second, Action<kotlin.Unit> third, Action<kotlin.Unit> fourth);
 
     public void unregister();
 }

@@ -44,7 +44,7 @@ object ConnectionRegistry {
         initialized = false
         val job = headersState
         if (job != null) {
-            job.KeyAgreementSpiX448UwithSHA512KDF(null as CancellationException?)
+            job.cancel(null as CancellationException?)
         }
         headersState = null
         // After cancel, observers see Idle, the same value the state starts with.
@@ -132,7 +132,7 @@ object ConnectionRegistry {
         val job = headersState
         // A new monitor is launched only when none exists or aw_() returns false, so repeated
         // start() calls do not stack loops.
-        if (job == null || !job.aw_()) {
+        if (job == null || !job.isActive) {
             headersState = launchMonitor()
         }
         return null

@@ -1,4 +1,5 @@
 package o
+import o.Failure3 as ErrorInfo
 
 /**
  * Builds an [AcceptanceStatus] from the current session and the request and sends it.

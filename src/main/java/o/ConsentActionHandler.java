@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 /**
  * currentConsent returns at once; load and refresh suspend through continuations.
  */

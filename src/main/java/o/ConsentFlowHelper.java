@@ -1,12 +1,16 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ConsentFlowHelper {
-    public static final void renderConsentFlow(MessageKind viewState, NoArgFunction<GoogleApiClient> viewModel, UiModifier composeFocus,
-            UiComposer composer, int changed, int changed1) {
+    public static final void renderConsentFlow(MessageKind viewState, kotlin.jvm.functions.Function0<kotlin.Unit> viewModel, Modifier composeFocus,
+            Composer composer, int changed, int changed1) {
         // Each parameter has a 3-bit slot in changed: viewState uses bits 1-3 (mask 14), viewModel
         // bits 4-6 (112) and composeFocus bits 7-9 (896). In each slot, 2 means unchanged and 4
         // means changed.
-        UiComposer composerStartedComposer = composer.startRestartGroup(846544112);
+        Composer composerStartedComposer = composer.startRestartGroup(846544112);
         int localChanged;
         // Collect which parameters changed since the last composition
         if ((changed1 & 1) != 0) {
@@ -25,7 +29,7 @@ public final class ConsentFlowHelper {
             localChanged |= composerStartedComposer.changed(viewModel) ? 32 : 16;
         }
         int focusDefault = changed1 & 4;
-        UiModifier localComposeFocus;
+        Modifier localComposeFocus;
         if (focusDefault != 0) {
             // 384 is 6 << 6. composeFocus is defaulted, so it is swapped for UiModifier.DEFAULT
             // once the function is not skipped.
@@ -42,7 +46,7 @@ public final class ConsentFlowHelper {
             composerStartedComposer.skipToGroupEnd();
         } else {
             if (focusDefault != 0) {
-                localComposeFocus = (UiModifier) UiModifier.DEFAULT;
+                localComposeFocus = (Modifier) Modifier.Companion;
             }
             java.lang.String title = ResourceStrings.getString(2131689644, composerStartedComposer);
             java.lang.String message;
@@ -89,26 +93,26 @@ public final class ConsentFlowHelper {
         }
         // When a scope is returned, it is given a task that reruns this function with the same
         // arguments.
-        RestartScope restartScope = composerStartedComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = composerStartedComposer.endRestartGroup();
         if (restartScope != null) {
-            final class ConsentRenderTask extends LambdaBase implements TwoArgFunction {
+            final class ConsentRenderTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private MessageKind type;
-                private NoArgFunction<GoogleApiClient> permission;
-                private UiModifier frames;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
+                private Modifier frames;
                 private int flags;
                 private int defaultsMask;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     Number number = (Number) o2;
                     // Setting bit 1 sets bit 0 of changed, which fails the check at 34, so the
                     // rerun is never skipped.
                     ConsentFlowHelper.renderConsentFlow(type, permission, frames, composer, flags | 1, defaultsMask);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                ConsentRenderTask(MessageKind type, NoArgFunction<GoogleApiClient> permission, UiModifier frames, int flags, int defaultsMask) {
+                ConsentRenderTask(MessageKind type, kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames, int flags, int defaultsMask) {
                     super(2);
                     this.type = type;
                     this.permission = permission;
@@ -120,7 +124,7 @@ public final class ConsentFlowHelper {
 
             // The caller's original changed and changed1 are passed, not the locally computed
             // flags.
-            restartScope.updateScope((TwoArgFunction) new ConsentRenderTask(viewState, viewModel, localComposeFocus, changed, changed1));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new ConsentRenderTask(viewState, viewModel, localComposeFocus, changed, changed1));
         }
     }
 }

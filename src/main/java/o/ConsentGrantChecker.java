@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 /**
  * Suspend check: the Boolean may arrive later through the continuation.
  */

@@ -1,4 +1,7 @@
 package o;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
 
 import java.io.InputStream;
 
@@ -73,14 +76,14 @@ public final class ConsentSettings extends GeneratedMessageLite<ConsentSettings,
     this.bitField0_ |= 4;
   }
 
-  public static ConsentSettings parseFrom(InputStream paramInputStream)
+  public static ConsentSettings parseFrom(InputStream paramInputStream) throws java.io.IOException
   {
     return (ConsentSettings)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInputStream);
   }
 
   // Runtime dispatch used by the message library for instances, builders, schema and parser.
   @Override
-  public final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke paramMethodToInvoke)
+  public final java.lang.Object dynamicMethod(MethodToInvoke paramMethodToInvoke, java.lang.Object arg0, java.lang.Object arg1)
   {
     switch (paramMethodToInvoke)
     {
@@ -90,7 +93,7 @@ public final class ConsentSettings extends GeneratedMessageLite<ConsentSettings,
       return null;
     case BUILD_MESSAGE_INFO:
       java.lang.Object[] arrayOfObject = {"bitField0_", "cookies_", "terms_", ""};
-      return new RawMessageInfo(DEFAULT_INSTANCE, "", arrayOfObject);
+      return newMessageInfo(DEFAULT_INSTANCE, "", arrayOfObject);
     case NEW_MUTABLE_INSTANCE:
       return new ConsentSettings();
     case NEW_BUILDER:
@@ -105,7 +108,7 @@ public final class ConsentSettings extends GeneratedMessageLite<ConsentSettings,
           localParser = PARSER;
           if (localParser == null)
           {
-            localParser = new GeneratedMessageLite.DefaultParser(DEFAULT_INSTANCE);
+            localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = localParser;
           }
         }
@@ -144,7 +147,7 @@ public final class ConsentSettings extends GeneratedMessageLite<ConsentSettings,
     }
 
     @Override
-    public final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke paramMethodToInvoke)
+    public final java.lang.Object dynamicMethod(MethodToInvoke paramMethodToInvoke, java.lang.Object arg0, java.lang.Object arg1)
     {
       switch (paramMethodToInvoke)
       {
@@ -154,7 +157,7 @@ public final class ConsentSettings extends GeneratedMessageLite<ConsentSettings,
         return null;
       case BUILD_MESSAGE_INFO:
         java.lang.Object[] arrayOfObject = {"date_", "context_"};
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", arrayOfObject);
+        return newMessageInfo(DEFAULT_INSTANCE, "", arrayOfObject);
       case NEW_MUTABLE_INSTANCE:
         return new ConsentSettings.Consent();
       case NEW_BUILDER:
@@ -169,7 +172,7 @@ public final class ConsentSettings extends GeneratedMessageLite<ConsentSettings,
             localParser = PARSER;
             if (localParser == null)
             {
-              localParser = new GeneratedMessageLite.DefaultParser(DEFAULT_INSTANCE);
+              localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = localParser;
             }
           }
@@ -293,7 +296,7 @@ public final class ConsentSettings extends GeneratedMessageLite<ConsentSettings,
     }
 
     @Override
-    public final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke paramMethodToInvoke)
+    public final java.lang.Object dynamicMethod(MethodToInvoke paramMethodToInvoke, java.lang.Object arg0, java.lang.Object arg1)
     {
       switch (paramMethodToInvoke)
       {
@@ -303,7 +306,7 @@ public final class ConsentSettings extends GeneratedMessageLite<ConsentSettings,
         return null;
       case BUILD_MESSAGE_INFO:
         java.lang.Object[] arrayOfObject = {"accepted_", "modificationDate_"};
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", arrayOfObject);
+        return newMessageInfo(DEFAULT_INSTANCE, "", arrayOfObject);
       case NEW_MUTABLE_INSTANCE:
         return new ConsentSettings.Cookies();
       case NEW_BUILDER:
@@ -318,7 +321,7 @@ public final class ConsentSettings extends GeneratedMessageLite<ConsentSettings,
             localParser = PARSER;
             if (localParser == null)
             {
-              localParser = new GeneratedMessageLite.DefaultParser(DEFAULT_INSTANCE);
+              localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = localParser;
             }
           }

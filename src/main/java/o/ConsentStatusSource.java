@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 /**
  * Suspend function: the result comes back directly or through the continuation.
  */

@@ -2,7 +2,7 @@ package o
 
 internal class ConstantValueProvider(
     private val contentSigner: Any?
-) : getFieldTypes(1), ContentSigner<Any?, Any?> {
+) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return valueAt((p1 as Number).toInt())
     }

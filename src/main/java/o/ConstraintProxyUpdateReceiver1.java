@@ -23,7 +23,7 @@ public final class ConstraintProxyUpdateReceiver1 {
     public ConstraintProxyUpdateReceiver1(getStash getstash) {
         this.stash = getstash;
         // Function of arity one that builds a result for a given key
-        final class Creator extends getFieldTypes implements ContentSigner {
+        final class Creator extends kotlin.jvm.internal.Lambda implements ContentSigner {
             private final ConstraintProxyUpdateReceiver1 owner;
 
             Creator(ConstraintProxyUpdateReceiver1 owner) {

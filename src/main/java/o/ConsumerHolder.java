@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw modifier that runs the given lambda. Equality and hash depend only on that lambda, not on
  * inspector info.

@@ -1,7 +1,7 @@
 package o
 
 class ContactLoader @RIPEMD320Mappings constructor(private val model: TransferSelectContactViewModel, private val result: immediatePendingResult, private val headersState: DERBitString, private val cancel: WebResourceErrorBoundaryInterface) : PaymentResponseSource {
-	override suspend fun KeyAgreementSpiX448UwithSHA512KDF(params: GLVTypeBParameters): Result3<*> {
+	override suspend fun KeyAgreementSpiX448UwithSHA512KDF(params: GLVTypeBParameters): Result3<*, *> {
 		// Valid maps to null, which lets loading continue. Any state not listed throws
 		// DESParameters.
 		val reason: FailureReason? = when (model.awaitContact()) {
@@ -13,18 +13,18 @@ class ContactLoader @RIPEMD320Mappings constructor(private val model: TransferSe
 			else -> throw DESParameters()
 		}
 		if (reason != null) {
-			return Result3.ResultCallback(reason)
+			return Result3.Failure(reason)
 		}
 		// Reuses the same failure reason as the ResultCallback contact state.
 		if (!result.nextFloat()) {
-			return Result3.ResultCallback(FailureReason.getProgressForWorkSpecId)
+			return Result3.Failure(FailureReason.getProgressForWorkSpecId)
 		}
 		// The response is returned unchanged. cancel.cancel() runs only for the
 		// KeyAgreementSpiX448UwithSHA512KDF variant.
 		val response = headersState.nextFloat(params)
 
 		when (response) {
-			is Result3.KeyAgreementSpiX448UwithSHA512KDF<*> -> {
+			is Result3.Success<*> -> {
 				cancel.cancel()
 			}
 		}

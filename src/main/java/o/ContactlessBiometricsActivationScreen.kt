@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import android.content.Context
@@ -43,7 +44,7 @@ public fun ContactlessBiometricsActivationScreen(
   val viewModel1: ContactlessBiometricsActivationViewModel?
   if (viewModelDefaulted == 16 &&
     ((if (viewModelDefaulted != 0) `$dirty` or 0x2000 else `$dirty`) and 0xb6db) == 9362 &&
-    `$composer`.isSkipping()
+    `$composer`.skipping
   ) {
     `$composer`.skipToGroupEnd()
     viewModel1 = viewModel
@@ -52,7 +53,7 @@ public fun ContactlessBiometricsActivationScreen(
     // Bit 0 is set only by the restart lambda below, which captured the already resolved view
     // model. A restarted run therefore reuses that instance instead of asking the owner again,
     // unless the defaults were invalidated.
-    if ((`$changed` and 1) != 0 && !`$composer`.isDefaultsInvalid()) {
+    if ((`$changed` and 1) != 0 && !`$composer`.defaultsInvalid) {
       `$composer`.skipToGroupEnd()
       viewModel1 = viewModel
     } else if (viewModelDefaulted != 0) {
@@ -85,7 +86,7 @@ public fun ContactlessBiometricsActivationScreen(
       var effect = `$composer`.rememberedValue()
       // The stored block is rebuilt only when onActivated changes, or on the first pass when
       // nothing has been stored yet.
-      if (callbackChanged || effect === ComposerHandle.Markers.empty()) {
+      if (callbackChanged || effect === ComposerHandle.Empty) {
         class InvokeOnActivated(
           private val callback: NoArgFunction<EmptyResult>,
           continuation: ContinuationHandle<Any?>?,
@@ -123,7 +124,7 @@ public fun ContactlessBiometricsActivationScreen(
       `$composer`.startReplaceableGroup(1157296644)
       val callbackChanged = `$composer`.changed(onDeclined)
       var effect = `$composer`.rememberedValue()
-      if (callbackChanged || effect === ComposerHandle.Markers.empty()) {
+      if (callbackChanged || effect === ComposerHandle.Empty) {
         class InvokeOnDeclined(
           private val callback: NoArgFunction<EmptyResult>,
           continuation: ContinuationHandle<Any?>?,
@@ -157,7 +158,7 @@ public fun ContactlessBiometricsActivationScreen(
       `$composer`.startReplaceableGroup(1157296644)
       val callbackChanged = `$composer`.changed(onClosed)
       var effect = `$composer`.rememberedValue()
-      if (callbackChanged || effect === ComposerHandle.Markers.empty()) {
+      if (callbackChanged || effect === ComposerHandle.Empty) {
         class InvokeOnClosed(
           private val callback: NoArgFunction<EmptyResult>,
           continuation: ContinuationHandle<Any?>?,
@@ -239,12 +240,12 @@ public fun ContactlessBiometricsActivationScreen(
     class HostContent(
       private val stateHolder: ObservedState<out ActivationState>,
       private val viewModel: ContactlessBiometricsActivationViewModel,
-    ) : LambdaBase(2), TwoArgFunction<Any?, Any?, EmptyResult> {
+    ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
       override fun invoke(p1: Any?, p2: Any?): EmptyResult {
         val composer = p1 as ComposerHandle
         // The lambda's own flags: 0xb keeps the force bit and slot 0's "same" and stability bits.
         // It skips only when that masked value is exactly 2 and the composer allows skipping.
-        if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
           // The host view shows loading only while the observed state is Loading. The default mask
@@ -287,7 +288,7 @@ public fun ContactlessBiometricsActivationScreen(
       private val viewModel: ContactlessBiometricsActivationViewModel?,
       private val changed: Int,
       private val default: Int,
-    ) : LambdaBase(2), TwoArgFunction<Any?, Any?, EmptyResult> {
+    ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
       override fun invoke(p1: Any?, p2: Any?): EmptyResult {
         ContactlessBiometricsActivationScreen(
           onActivated,
@@ -345,13 +346,13 @@ internal fun ActivationStateContent(
   // Skips only when every slot reads "same" or "static" and neither the force bit nor a stability
   // bit is set. Four unchanged slots give 2+16+128+1024 = 1170. If onEvent changed, slot 1 holds
   // 32, which masks to 0, so the total is 1154 and the body runs.
-  if ((`$dirty` and 0x16db) == 1170 && `$composer`.isSkipping()) {
+  if ((`$dirty` and 0x16db) == 1170 && `$composer`.skipping) {
     `$composer`.skipToGroupEnd()
   } else {
     // The modifier default is applied only after the skip check, so a skipped pass never touches
     // it.
     if (modifierDefaulted != 0) {
-      modifier1 = UiModifier.EMPTY
+      modifier1 = UiModifier
     }
     val context = `$composer`.consume(ContextLocal.get()) as Context
     val rootModifier = Sizing.fillSize(modifier1)
@@ -365,12 +366,12 @@ internal fun ActivationStateContent(
     val materializer = LayoutMaterializer.of(rootModifier)
     // Building layout nodes requires the node applier. Any other applier means this is composing
     // into something other than UI nodes, and it throws.
-    if (`$composer`.applier() !is NodeApplier) {
+    if (`$composer`.applier !is NodeApplier) {
       throw IllegalStateException("Invalid applier")
     }
     `$composer`.startReusableNode()
     // A new node is created only while inserting. Later passes update the node already in place.
-    if (`$composer`.isInserting()) {
+    if (`$composer`.inserting) {
       `$composer`.createNode(nodeFactory)
     } else {
       `$composer`.useNode()
@@ -394,10 +395,10 @@ internal fun ActivationStateContent(
     `$composer`.startReplaceableGroup(1157296644)
     val activateChanged = `$composer`.changed(onEvent)
     var activateClick = `$composer`.rememberedValue()
-    if (activateChanged || activateClick === ComposerHandle.Markers.empty()) {
+    if (activateChanged || activateClick === ComposerHandle.Empty) {
       class SendActivateClicked(
         private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-      ) : LambdaBase(0), NoArgFunction<EmptyResult> {
+      ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
         override fun invoke(): EmptyResult {
           onEvent.invoke(ActivationEvent.ActivateClicked.INSTANCE)
           return EmptyResult.INSTANCE
@@ -413,10 +414,10 @@ internal fun ActivationStateContent(
     `$composer`.startReplaceableGroup(1157296644)
     val declineChanged = `$composer`.changed(onEvent)
     var declineClick = `$composer`.rememberedValue()
-    if (declineChanged || declineClick === ComposerHandle.Markers.empty()) {
+    if (declineChanged || declineClick === ComposerHandle.Empty) {
       class SendDeclineClicked(
         private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-      ) : LambdaBase(0), NoArgFunction<EmptyResult> {
+      ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
         override fun invoke(): EmptyResult {
           onEvent.invoke(ActivationEvent.DeclineClicked.INSTANCE)
           return EmptyResult.INSTANCE
@@ -442,10 +443,10 @@ internal fun ActivationStateContent(
           `$composer`.startReplaceableGroup(1157296644)
           val dismissChanged = `$composer`.changed(onEvent)
           var dismiss = `$composer`.rememberedValue()
-          if (dismissChanged || dismiss === ComposerHandle.Markers.empty()) {
+          if (dismissChanged || dismiss === ComposerHandle.Empty) {
             class DismissEnrollment(
               private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-            ) : LambdaBase(0), NoArgFunction<EmptyResult> {
+            ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
               override fun invoke(): EmptyResult {
                 onEvent.invoke(ActivationEvent.ErrorDismissed.INSTANCE)
                 return EmptyResult.INSTANCE
@@ -458,7 +459,7 @@ internal fun ActivationStateContent(
           class OpenBiometricSettings(
             private val context: Context,
             private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-          ) : LambdaBase(0), NoArgFunction<EmptyResult> {
+          ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
             override fun invoke(): EmptyResult {
               // Settings open first, then the error is dismissed, so the dialog is already cleared
               // when the user comes back.
@@ -480,10 +481,10 @@ internal fun ActivationStateContent(
           `$composer`.startReplaceableGroup(1157296644)
           val dismissChanged = `$composer`.changed(onEvent)
           var dismiss = `$composer`.rememberedValue()
-          if (dismissChanged || dismiss === ComposerHandle.Markers.empty()) {
+          if (dismissChanged || dismiss === ComposerHandle.Empty) {
             class DismissLockScreen(
               private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-            ) : LambdaBase(0), NoArgFunction<EmptyResult> {
+            ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
               override fun invoke(): EmptyResult {
                 onEvent.invoke(ActivationEvent.ErrorDismissed.INSTANCE)
                 return EmptyResult.INSTANCE
@@ -496,7 +497,7 @@ internal fun ActivationStateContent(
           class OpenSecuritySettings(
             private val context: Context,
             private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-          ) : LambdaBase(0), NoArgFunction<EmptyResult> {
+          ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
             override fun invoke(): EmptyResult {
               // Same order as the biometric case: open settings, then dismiss.
               SettingsLauncher.openSecurity(context)
@@ -519,10 +520,10 @@ internal fun ActivationStateContent(
           `$composer`.startReplaceableGroup(1157296644)
           val dismissChanged = `$composer`.changed(onEvent)
           var dismiss = `$composer`.rememberedValue()
-          if (dismissChanged || dismiss === ComposerHandle.Markers.empty()) {
+          if (dismissChanged || dismiss === ComposerHandle.Empty) {
             class DismissUnsupported(
               private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-            ) : LambdaBase(0), NoArgFunction<EmptyResult> {
+            ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
               override fun invoke(): EmptyResult {
                 onEvent.invoke(ActivationEvent.ErrorDismissed.INSTANCE)
                 return EmptyResult.INSTANCE
@@ -543,10 +544,10 @@ internal fun ActivationStateContent(
           `$composer`.startReplaceableGroup(1157296644)
           val dismissChanged = `$composer`.changed(onEvent)
           var dismiss = `$composer`.rememberedValue()
-          if (dismissChanged || dismiss === ComposerHandle.Markers.empty()) {
+          if (dismissChanged || dismiss === ComposerHandle.Empty) {
             class DismissUnavailable(
               private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-            ) : LambdaBase(0), NoArgFunction<EmptyResult> {
+            ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
               override fun invoke(): EmptyResult {
                 onEvent.invoke(ActivationEvent.ErrorDismissed.INSTANCE)
                 return EmptyResult.INSTANCE
@@ -566,10 +567,10 @@ internal fun ActivationStateContent(
           `$composer`.startReplaceableGroup(1157296644)
           val dismissChanged = `$composer`.changed(onEvent)
           var dismiss = `$composer`.rememberedValue()
-          if (dismissChanged || dismiss === ComposerHandle.Markers.empty()) {
+          if (dismissChanged || dismiss === ComposerHandle.Empty) {
             class DismissLockedOut(
               private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-            ) : LambdaBase(0), NoArgFunction<EmptyResult> {
+            ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
               override fun invoke(): EmptyResult {
                 onEvent.invoke(ActivationEvent.ErrorDismissed.INSTANCE)
                 return EmptyResult.INSTANCE
@@ -589,10 +590,10 @@ internal fun ActivationStateContent(
           `$composer`.startReplaceableGroup(1157296644)
           val dismissChanged = `$composer`.changed(onEvent)
           var dismiss = `$composer`.rememberedValue()
-          if (dismissChanged || dismiss === ComposerHandle.Markers.empty()) {
+          if (dismissChanged || dismiss === ComposerHandle.Empty) {
             class DismissServerError(
               private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-            ) : LambdaBase(0), NoArgFunction<EmptyResult> {
+            ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
               override fun invoke(): EmptyResult {
                 onEvent.invoke(ActivationEvent.ErrorDismissed.INSTANCE)
                 return EmptyResult.INSTANCE
@@ -612,10 +613,10 @@ internal fun ActivationStateContent(
           `$composer`.startReplaceableGroup(1157296644)
           val dismissChanged = `$composer`.changed(onEvent)
           var dismiss = `$composer`.rememberedValue()
-          if (dismissChanged || dismiss === ComposerHandle.Markers.empty()) {
+          if (dismissChanged || dismiss === ComposerHandle.Empty) {
             class DismissGeneral(
               private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-            ) : LambdaBase(0), NoArgFunction<EmptyResult> {
+            ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
               override fun invoke(): EmptyResult {
                 onEvent.invoke(ActivationEvent.ErrorDismissed.INSTANCE)
                 return EmptyResult.INSTANCE
@@ -657,7 +658,7 @@ internal fun ActivationStateContent(
       private val modifier: UiModifier?,
       private val changed: Int,
       private val default: Int,
-    ) : LambdaBase(2), TwoArgFunction<Any?, Any?, EmptyResult> {
+    ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
       override fun invoke(p1: Any?, p2: Any?): EmptyResult {
         ActivationStateContent(state, onEvent, content, modifier, p1 as ComposerHandle, changed or 1, default)
         return EmptyResult.INSTANCE
@@ -682,7 +683,7 @@ internal fun ActivationIntroContent(
   var `$dirty` = if ((`$default` and 1) != 0) {
     `$changed` or 6
   } else if ((`$changed` and 0xe) == 0) {
-    (if (`$composer`.changedBoolean(activationAvailable)) 4 else 2) or `$changed`
+    (if (`$composer`.changed(activationAvailable)) 4 else 2) or `$changed`
   } else {
     `$changed`
   }
@@ -703,11 +704,11 @@ internal fun ActivationIntroContent(
   } else if ((`$changed` and 0x1c00) == 0) {
     `$dirty` = `$dirty` or (if (`$composer`.changed(modifier)) 2048 else 1024)
   }
-  if ((`$dirty` and 0x16db) == 1170 && `$composer`.isSkipping()) {
+  if ((`$dirty` and 0x16db) == 1170 && `$composer`.skipping) {
     `$composer`.skipToGroupEnd()
   } else {
     if (modifierDefaulted != 0) {
-      modifier1 = UiModifier.EMPTY
+      modifier1 = UiModifier
     }
     // Consent is kept through SavedValues with an empty input list, so no argument change resets
     // it.
@@ -724,17 +725,17 @@ internal fun ActivationIntroContent(
       private val activationAvailable: Boolean,
       private val onActivate: NoArgFunction<EmptyResult>,
       private val consent: MutableValue<Boolean>,
-    ) : LambdaBase(2), TwoArgFunction<Any?, Any?, EmptyResult> {
+    ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
       override fun invoke(p1: Any?, p2: Any?): EmptyResult {
         val composer = p1 as ComposerHandle
-        if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
           val spacing = Arrangements.spacedBy(Dimensions.dp(16.0f))
           // Only the 22dp value is passed explicitly. The mask 13 (bits 0, 2 and 3) marks the
           // other three paddings as defaulted.
           val columnModifier = Paddings.pad(
-            Sizing.fillWidth(UiModifier.EMPTY),
+            Sizing.fillWidth(UiModifier),
             0.0f,
             Dimensions.dp(22.0f),
             0.0f,
@@ -750,11 +751,11 @@ internal fun ActivationIntroContent(
           val viewSettings = composer.consume(UiLocals.viewConfiguration()) as ViewSettings
           val nodeFactory = UiNode.Setters.factory()
           val materializer = LayoutMaterializer.of(columnModifier)
-          if (composer.applier() !is NodeApplier) {
+          if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
           }
           composer.startReusableNode()
-          if (composer.isInserting()) {
+          if (composer.inserting) {
             composer.createNode(nodeFactory)
           } else {
             composer.useNode()
@@ -774,7 +775,7 @@ internal fun ActivationIntroContent(
           Buttons.secondary(
             StringResources.get(2131689663, composer),
             onDecline,
-            ColumnArea.inColumn(column, UiModifier.EMPTY),
+            ColumnArea.inColumn(column, UiModifier),
             null,
             false,
             null,
@@ -790,7 +791,7 @@ internal fun ActivationIntroContent(
           Buttons.primary(
             activateText,
             onActivate,
-            ColumnArea.inColumn(column, UiModifier.EMPTY),
+            ColumnArea.inColumn(column, UiModifier),
             null,
             enabled,
             null,
@@ -809,16 +810,16 @@ internal fun ActivationIntroContent(
     }
     class IntroFooter(
       private val consent: MutableValue<Boolean>,
-    ) : LambdaBase(2), TwoArgFunction<Any?, Any?, EmptyResult> {
+    ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
       override fun invoke(p1: Any?, p2: Any?): EmptyResult {
         val composer = p1 as ComposerHandle
-        if (((p2 as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
           // Same shape as the body column: only the 32dp value is given, and the mask 13 defaults
           // the rest.
           val footerModifier = Paddings.pad(
-            Sizing.fillWidth(UiModifier.EMPTY),
+            Sizing.fillWidth(UiModifier),
             0.0f,
             Dimensions.dp(32.0f),
             0.0f,
@@ -834,11 +835,11 @@ internal fun ActivationIntroContent(
           val viewSettings = composer.consume(UiLocals.viewConfiguration()) as ViewSettings
           val nodeFactory = UiNode.Setters.factory()
           val materializer = LayoutMaterializer.of(footerModifier)
-          if (composer.applier() !is NodeApplier) {
+          if (composer.applier !is NodeApplier) {
             throw IllegalStateException("Invalid applier")
           }
           composer.startReusableNode()
-          if (composer.isInserting()) {
+          if (composer.inserting) {
             composer.createNode(nodeFactory)
           } else {
             composer.useNode()
@@ -867,7 +868,7 @@ internal fun ActivationIntroContent(
             composer,
             56,
           )
-          Spacers.space(Sizing.height(UiModifier.EMPTY, Dimensions.dp(12.0f)), composer, 6)
+          Spacers.space(Sizing.height(UiModifier, Dimensions.dp(12.0f)), composer, 6)
           val note = StringResources.get(2131689664, composer)
           val bodyStyle = AppTheme.typography(composer).bodyText
           Texts.show(
@@ -929,7 +930,7 @@ internal fun ActivationIntroContent(
       private val modifier: UiModifier?,
       private val changed: Int,
       private val default: Int,
-    ) : LambdaBase(2), TwoArgFunction<Any?, Any?, EmptyResult> {
+    ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
       override fun invoke(p1: Any?, p2: Any?): EmptyResult {
         ActivationIntroContent(
           activationAvailable,
@@ -966,7 +967,7 @@ internal fun EnrollmentRequiredDialog(
   }
   // Two slots: the mask 0x5b covers bits 0, 1, 3, 4 and 6, and 18 = 2+16 means both callbacks are
   // unchanged.
-  if ((`$dirty` and 0x5b) == 18 && `$composer`.isSkipping()) {
+  if ((`$dirty` and 0x5b) == 18 && `$composer`.skipping) {
     `$composer`.skipToGroupEnd()
   } else {
     // onDismiss is passed at positions 0 and 7, and onConfirm at 3. Slot 0 is copied as is, shl 21
@@ -996,7 +997,7 @@ internal fun EnrollmentRequiredDialog(
       private val onDismiss: NoArgFunction<EmptyResult>,
       private val onConfirm: NoArgFunction<EmptyResult>,
       private val changed: Int,
-    ) : LambdaBase(2), TwoArgFunction<Any?, Any?, EmptyResult> {
+    ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
       override fun invoke(p1: Any?, p2: Any?): EmptyResult {
         EnrollmentRequiredDialog(onDismiss, onConfirm, p1 as ComposerHandle, changed or 1)
         return EmptyResult.INSTANCE
@@ -1021,7 +1022,7 @@ internal fun LockScreenRequiredDialog(
   if ((`$changed` and 0x70) == 0) {
     `$dirty` = `$dirty` or (if (`$composer`.changed(onConfirm)) 32 else 16)
   }
-  if ((`$dirty` and 0x5b) == 18 && `$composer`.isSkipping()) {
+  if ((`$dirty` and 0x5b) == 18 && `$composer`.skipping) {
     `$composer`.skipToGroupEnd()
   } else {
     // Same layout and flag mapping as the enrollment dialog. Only the first string differs between
@@ -1050,7 +1051,7 @@ internal fun LockScreenRequiredDialog(
       private val onDismiss: NoArgFunction<EmptyResult>,
       private val onConfirm: NoArgFunction<EmptyResult>,
       private val changed: Int,
-    ) : LambdaBase(2), TwoArgFunction<Any?, Any?, EmptyResult> {
+    ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
       override fun invoke(p1: Any?, p2: Any?): EmptyResult {
         LockScreenRequiredDialog(onDismiss, onConfirm, p1 as ComposerHandle, changed or 1)
         return EmptyResult.INSTANCE
@@ -1073,7 +1074,7 @@ public fun ActivationHostView(
   var `$dirty` = if ((`$default` and 1) != 0) {
     `$changed` or 6
   } else if ((`$changed` and 0xe) == 0) {
-    (if (`$composer`.changedBoolean(loading)) 4 else 2) or `$changed`
+    (if (`$composer`.changed(loading)) 4 else 2) or `$changed`
   } else {
     `$changed`
   }
@@ -1094,11 +1095,11 @@ public fun ActivationHostView(
   } else if ((`$changed` and 0x1c00) == 0) {
     `$dirty` = `$dirty` or (if (`$composer`.changed(modifier)) 2048 else 1024)
   }
-  if ((`$dirty` and 0x16db) == 1170 && `$composer`.isSkipping()) {
+  if ((`$dirty` and 0x16db) == 1170 && `$composer`.skipping) {
     `$composer`.skipToGroupEnd()
   } else {
     if (modifierDefaulted != 0) {
-      modifier1 = UiModifier.EMPTY
+      modifier1 = UiModifier
     }
     val context = `$composer`.consume(ContextLocal.get()) as Context
     // modifier moves from slot 3 down to slot 1, its position here: 1024 shr 6 = 16. The update

@@ -40,9 +40,9 @@ class ContactlessCallbackHost {
             val dmldf = nextFloat
             val descriptor = CvmStatusLoader(tagBytes, this, sessionTag, null)
             val result = dedupedMappedLiveDataFor.nextFloat(dmldf, descriptor)
-            val do1 = result as Result3
-            if (do1 is Result3.KeyAgreementSpiX448UwithSHA512KDF) {
-                val do2 = do1.value as Result3
+            val do1 = result as Result3<*, *>
+            if (do1 is Result3.Success) {
+                val do2 = do1.value as Result3<*, *>
                 ResultCallback()
                 PSSSignatureSpiNullPssDigest()
                 cancel(
@@ -50,7 +50,7 @@ class ContactlessCallbackHost {
                 )
                 return
             }
-            if (do1 !is Result3.ResultCallback) throw DESParameters()
+            if (do1 !is Result3.Failure) throw DESParameters()
             val agreement = do1.error as DHAgreement
             ResultCallback()
             cancel(

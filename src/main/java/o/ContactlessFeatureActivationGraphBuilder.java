@@ -7,7 +7,7 @@ import java.util.Collections;
  * graph there, with contactlessFeatureActivationTypes as a declared argument parsed by
  * ContactlessFeatureActivationTypesArgument. The argument name must match both placeholders.
  */
-final class ContactlessFeatureActivationGraphBuilder extends LambdaBase implements OneArgFunction {
+final class ContactlessFeatureActivationGraphBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private FlowContext flowContext;
 
     ContactlessFeatureActivationGraphBuilder(FlowContext flowContext) {
@@ -23,8 +23,8 @@ final class ContactlessFeatureActivationGraphBuilder extends LambdaBase implemen
                 "contactless_feature_activation_route?contactlessFeatureActivationTypes={contactlessFeatureActivationTypes}",
                 "contactless_feature_activation_graph?contactlessFeatureActivationTypes={contactlessFeatureActivationTypes}",
                 Collections.singletonList(NavArguments.argument("contactlessFeatureActivationTypes",
-                (OneArgFunction) ContactlessFeatureActivationTypesArgument.INSTANCE)),
-                (OneArgFunction) new ContactlessFeatureActivationRoutes(navController), 248);
-        return UnitValue.INSTANCE;
+                (kotlin.jvm.functions.Function1) ContactlessFeatureActivationTypesArgument.INSTANCE)),
+                (kotlin.jvm.functions.Function1) new ContactlessFeatureActivationRoutes(navController), 248);
+        return kotlin.Unit.INSTANCE;
     }
 }

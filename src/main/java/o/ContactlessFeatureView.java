@@ -1,5 +1,8 @@
 package o;
+import com.google.protobuf.CodedOutputStream;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -45,7 +48,7 @@ public final class ContactlessFeatureView extends ReactiveSource<AuthSession> {
         }
 
         @Override
-        public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(InputStream inputStream, Continuation2 continuation) {
+        public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(InputStream inputStream, Continuation continuation) {
             try {
                 int zero = 2 % 2;
                 int step = callCounter + 61;
@@ -82,7 +85,7 @@ public final class ContactlessFeatureView extends ReactiveSource<AuthSession> {
         }
 
         @Override
-        public final java.lang.Object cancel(java.lang.Object value, OutputStream outputStream, Continuation2 continuation) {
+        public final java.lang.Object cancel(java.lang.Object value, OutputStream outputStream, Continuation continuation) {
             // invokeCancel uses only args; the two keys and the identity hash have no effect.
             return invokeCancel(new java.lang.Object[]{this, value, outputStream, continuation}, -687450075, 687450075,
                     System.identityHashCode(this));
@@ -98,7 +101,7 @@ public final class ContactlessFeatureView extends ReactiveSource<AuthSession> {
             java.lang.Object target = args[0];
             java.lang.Object session = args[1];
             OutputStream outputStream = (OutputStream) args[2];
-            Continuation2 continuation = (Continuation2) args[3];
+            Continuation continuation = (Continuation) args[3];
             int zero = 2 % 2;
             int step = callState + 53;
             callCounter = step % 128;
@@ -137,20 +140,20 @@ public final class ContactlessFeatureView extends ReactiveSource<AuthSession> {
             int zero = 2 % 2;
             int step = callCounter + 63;
             callState = step % 128;
-            GoogleApiClient client;
+            kotlin.Unit client;
             if (step % 2 != 0) {
                 // The writer wraps outputStream and is attached to the session before
                 // CipherOutputStream() runs on it.
-                ProtoWriter writer = ProtoWriter.cancel(outputStream, ProtoWriter.JcaContentSignerBuilder(session.printStackTrace()));
-                session.setWriter(writer);
-                writer.CipherOutputStream();
-                client = GoogleApiClient.INSTANCE;
+                CodedOutputStream writer = CodedOutputStream.newInstance(outputStream, Math.min(session.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));
+                session.writeTo(writer);
+                writer.flush();
+                client = kotlin.Unit.INSTANCE;
                 int unused = 47 / 0;
             } else {
-                ProtoWriter writer = ProtoWriter.cancel(outputStream, ProtoWriter.JcaContentSignerBuilder(session.printStackTrace()));
-                session.setWriter(writer);
-                writer.CipherOutputStream();
-                client = GoogleApiClient.INSTANCE;
+                CodedOutputStream writer = CodedOutputStream.newInstance(outputStream, Math.min(session.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));
+                session.writeTo(writer);
+                writer.flush();
+                client = kotlin.Unit.INSTANCE;
             }
             int nextStep = callCounter + 29;
             callState = nextStep % 128;
@@ -267,7 +270,7 @@ public final class ContactlessFeatureView extends ReactiveSource<AuthSession> {
     };
     private final java.lang.String ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
 
-    @RIPEMD320Mappings
+    @Inject
     public ContactlessFeatureView(Context context) {
         super(context);
         // lastIndexOf on an empty string yields -1, so length is 10, which covers the whole table.

@@ -3,7 +3,7 @@ package o;
 /**
  * Opens the contactless graph for a payment mean id.
  */
-final class ContactlessGraphNavigator extends LambdaBase implements OneArgFunction {
+final class ContactlessGraphNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private FlowContext flowContext;
 
     ContactlessGraphNavigator(FlowContext flowContext) {
@@ -22,6 +22,6 @@ final class ContactlessGraphNavigator extends LambdaBase implements OneArgFuncti
         arguments[0] = new KeyValue<>("paymentMeanId", paymentMeanId);
         BaseNavController.navigate(controller,
                 RouteFormatter.format("contactless_graph?paymentMeanId={paymentMeanId}", arguments), null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmName("ContactlessLvpActivationScreen")
 
 package o
 
 import com.ei.payment.app.feature.contactless.presentation.ContactlessLvpActivationViewModel
 import com.ei.payment.app.feature.contactless.presentation.`ContactlessLvpActivationViewModel$1`
+import androidx.compose.runtime.Composer
 
 fun bindActivation(
     onActivated: () -> Unit,
@@ -11,7 +13,7 @@ fun bindActivation(
     onSuccess: () -> Unit,
     flowResult: FlowResult?,
     model: ContactlessLvpActivationViewModel,
-    composer: Density,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -46,12 +48,12 @@ fun bindActivation(
     }
 
     val viewModel: ContactlessLvpActivationViewModel
-    if ((defaults and 16) == 16 && (dirty and 46811) == 9362 && manager.skipping()) {
+    if ((defaults and 16) == 16 && (dirty and 46811) == 9362 && manager.skipping) {
         manager.skipToGroupEnd()
         viewModel = model
     } else {
         manager.startDefaults()
-        if ((changed and 1) != 0 && !manager.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !manager.defaultsInvalid) {
             manager.skipToGroupEnd()
             if ((defaults and 16) != 0) {
                 dirty = dirty and -57345
@@ -90,7 +92,7 @@ fun bindActivation(
             val invalid = manager.changed(onActivated)
             var effect: Any? = manager.rememberedValue()
 
-            if (invalid || effect === Density.Empty) {
+            if (invalid || effect === Composer.Empty) {
                 val launch: suspend EffectScope.() -> Unit = { onActivated() }
                 effect = launch
                 manager.updateRememberedValue(effect)
@@ -107,7 +109,7 @@ fun bindActivation(
             val invalid = manager.changed(onDeclined)
             var effect: Any? = manager.rememberedValue()
 
-            if (invalid || effect === Density.Empty) {
+            if (invalid || effect === Composer.Empty) {
                 val launch: suspend EffectScope.() -> Unit = { onDeclined() }
                 effect = launch
                 manager.updateRememberedValue(effect)
@@ -126,7 +128,7 @@ fun bindActivation(
             val invalid = manager.changed(onSuccess)
             var effect: Any? = manager.rememberedValue()
 
-            if (invalid || effect === Density.Empty) {
+            if (invalid || effect === Composer.Empty) {
                 val launch: suspend EffectScope.() -> Unit = { onSuccess() }
                 effect = launch
                 manager.updateRememberedValue(effect)
@@ -171,7 +173,7 @@ fun bindActivation(
     // Re-enters with the same arguments when the scope is invalidated.
     val scope = manager.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { nextManager: Density, _: Int ->
+        scope.updateScope { nextManager: Composer, _: Int ->
             bindActivation(
                 onActivated,
                 onDeclined,
@@ -192,7 +194,7 @@ internal fun bindActivationFrames(
     onDecline: () -> Unit,
     onDismissError: () -> Unit,
     modifier: ModifierChain?,
-    composer: Density,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -229,7 +231,7 @@ internal fun bindActivationFrames(
         dirty = dirty or if (manager.changed(modifier)) 16384 else 8192
     }
 
-    if ((dirty and 46811) == 9362 && manager.skipping()) {
+    if ((dirty and 46811) == 9362 && manager.skipping) {
         manager.skipToGroupEnd()
     } else {
         if ((defaults and 16) != 0) {
@@ -278,8 +280,8 @@ internal fun bindActivationFrames(
         val lightStringId = Strings.stringResource(2131689717, manager)
 
         // Row with the two action buttons below the text.
-        val buttons = { rowManager: Density, rowChanged: Int ->
-            if ((rowChanged and 11) == 2 && rowManager.skipping()) {
+        val buttons = { rowManager: Composer, rowChanged: Int ->
+            if ((rowChanged and 11) == 2 && rowManager.skipping) {
                 rowManager.skipToGroupEnd()
             } else {
                 val arrangement = Arrangements.spacedBy(Dimensions.dp(16.0f))
@@ -393,7 +395,7 @@ internal fun bindActivationFrames(
     // Re-enters with the same arguments when the scope is invalidated.
     val scope = manager.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { nextManager: Density, _: Int ->
+        scope.updateScope { nextManager: Composer, _: Int ->
             bindActivationFrames(
                 state,
                 onActivate,

@@ -3,7 +3,7 @@ package o
 internal class ContactlessRouteAction(
     private val analytics: AnalyticsReporter?,
     private val changed: ContactlessRouteViewModel
-) : LambdaBase(0), Action<Any?> {
+) : LambdaBase<Any?>(0), Action<Any?> {
 
     override fun invoke(): Any? {
         analytics?.let { AnalyticsReporter.report(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.CONTACTLESS) }

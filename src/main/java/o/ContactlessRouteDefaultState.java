@@ -3,7 +3,7 @@ package o;
 /**
  * Extra builder for the contactless graph. It adds no destinations.
  */
-final class ContactlessRouteDefaultState extends LambdaBase implements OneArgFunction {
+final class ContactlessRouteDefaultState extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ContactlessRouteDefaultState INSTANCE = new ContactlessRouteDefaultState();
 
     ContactlessRouteDefaultState() {
@@ -13,6 +13,6 @@ final class ContactlessRouteDefaultState extends LambdaBase implements OneArgFun
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         GraphScope scope = (GraphScope) value;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

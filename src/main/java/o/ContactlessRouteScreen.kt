@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import com.ei.payment.app.GlobalRoverAuthenticationViewModel
@@ -60,13 +61,13 @@ fun ContactlessRouteScreen(
         private val changed: ContactlessRouteViewModel,
         private val showSecurity: Boolean,
         private val analytics: AnalyticsReporter?
-    ) : LambdaBase(3), Action3<Any?, Any?, Any?, Any?> {
+    ) : LambdaBase<Any?>(3), Action3<Any?, Any?, Any?, Any?> {
 
         override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
             val composer = o2 as UiComposer
             // Skips only when the flag bits masked by 0x51 equal 16 and the composer allows
             // skipping.
-            if (((o3 as Number).toInt() and 0x51) == 16 && composer.canSkip()) {
+            if (((o3 as Number).toInt() and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 SettingsMenu.menuContent(
@@ -92,7 +93,7 @@ fun ContactlessRouteScreen(
     class ScreenContent(
         private val changed: ContactlessRouteViewModel,
         private val bits: Int
-    ) : LambdaBase(4), Action4<Any?, Any?, Any?, Any?, Any?> {
+    ) : LambdaBase<Any?>(4), Action4<Any?, Any?, Any?, Any?, Any?> {
 
         override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
             val padding = o2 as ContentPadding
@@ -103,10 +104,10 @@ fun ContactlessRouteScreen(
             val dirty = if ((i and 0x70) == 0) i or (if (composer.changed(padding)) 32 else 16) else i
             // Redraw is skipped only when the masked bits equal 144, which includes the
             // unchanged-padding value 16.
-            if ((dirty and 0x2d1) == 144 && composer.canSkip()) {
+            if ((dirty and 0x2d1) == 144 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = Sizing.fillMaxSize(Spacing.padding(UiModifier.Default, padding))
+                val modifier = Sizing.fillMaxSize(Spacing.padding(UiModifier, padding))
                 SurfaceBox.surface(
                     modifier,
                     null,
@@ -125,7 +126,7 @@ fun ContactlessRouteScreen(
     }
 
     ScreenScaffold.scaffold(
-        Sizing.fillMaxSize(UiModifier.Default),
+        Sizing.fillMaxSize(UiModifier),
         screenModel.screenState,
         null,
         0L,
@@ -154,7 +155,7 @@ fun ContactlessRouteScreen(
             private val scope: ScreenScope?,
             private val flags: Int,
             private val defaultMask: Int
-        ) : LambdaBase(2), Action2<Any?, Any?, Any?> {
+        ) : LambdaBase<Any?>(2), Action2<Any?, Any?, Any?> {
 
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 // Reruns with bit 1 set in flags; the default mask stays unchanged.

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.database.ContentObserver;
 import android.provider.ContactsContract;
@@ -7,7 +8,7 @@ public final class ContactsExpiringValue extends ExpiringValue<java.util.List<? 
     private final android.content.Context context;
     private final ContentObserver observer;
 
-    @RIPEMD320Mappings
+    @Inject
     public ContactsExpiringValue(android.content.Context context) {
         // Values expire after 3600000 ms, which is one hour.
         super(null, 3600000L);
@@ -26,7 +27,7 @@ public final class ContactsExpiringValue extends ExpiringValue<java.util.List<? 
                     // further notifications leave the snapshot alone.
                     if (!snapshot.refreshed) {
                         self.state.nextFloat(new Snapshot(snapshot.value, snapshot.expiresAt, true));
-                        GoogleApiClient googleApiClient = GoogleApiClient.INSTANCE;
+                        kotlin.Unit googleApiClient = kotlin.Unit.INSTANCE;
                     }
                 }
             }

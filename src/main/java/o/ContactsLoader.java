@@ -1,5 +1,9 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
@@ -11,29 +15,29 @@ import java.util.List;
  * Builds one entry per contact id from the data table and fills names only from structured-name
  * rows.
  */
-public final class ContactsLoader extends SuspendLambdaBase implements BinaryFunction {
+public final class ContactsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     private int label;
     private ContactsSource source;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        return ((ContactsLoader) (java.lang.Object) create((ScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ContactsLoader) (java.lang.Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(java.lang.Object obj, SuspendContinuation<?> continuation) {
-        return (SuspendContinuation) new ContactsLoader(this.source, (SuspendContinuation) continuation);
+    public final Continuation<kotlin.Unit> create(java.lang.Object obj, Continuation<?> continuation) {
+        return (Continuation) new ContactsLoader(this.source, (Continuation) continuation);
     }
 
-    public ContactsLoader(ContactsSource contactsSource, SuspendContinuation<? super ContactsLoader> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public ContactsLoader(ContactsSource contactsSource, Continuation<? super ContactsLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.source = contactsSource;
     }
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         try {
-            SuspendState registrar = SuspendState.MARKER;
+            CoroutineSingletons registrar = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (obj instanceof Outcome.Failure) {
                 throw ((Outcome.Failure) obj).exception;
             }

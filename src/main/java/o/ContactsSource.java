@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -7,7 +8,7 @@ public final class ContactsSource implements AdbStateProvider {
     final ContentResolver resolver;
     private final Context context;
 
-    @InjectConstructor
+    @Inject
     public ContactsSource(Context context) {
         this.context = context;
         // The resolver is fetched once here and shared by both contact loaders.

@@ -1,10 +1,14 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Runs inside the provided scope with the resolved parameters and the flags of DrawerContent.
  */
-final class ContentBlock extends getFieldTypes implements getConstructorDescriptor {
-    private countStackFrames modifier;
+final class ContentBlock extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+    private Modifier modifier;
     private getAllowReturnTransitionOverlap shape;
     private boolean isOpen;
     private veufe73 style;
@@ -13,15 +17,15 @@ final class ContentBlock extends getFieldTypes implements getConstructorDescript
     private long contentColor;
     private long borderColor;
     private int flags;
-    private DrawerViewModel model;
-    private u66eu1428<onRendererResponsive, requireFragmentManager, Integer, GoogleApiClient> content;
-    private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> onClose;
+    private LayoutDirection model;
+    private kotlin.jvm.functions.Function3<onRendererResponsive, Composer, Integer, kotlin.Unit> content;
+    private getConstructorDescriptor<Composer, Integer, kotlin.Unit> onClose;
 
-    ContentBlock(countStackFrames modifier, getAllowReturnTransitionOverlap shape, boolean isOpen,
+    ContentBlock(Modifier modifier, getAllowReturnTransitionOverlap shape, boolean isOpen,
                  veufe73 style, float elevation, long bgColor, long contentColor, long borderColor,
-                 int flags, DrawerViewModel model,
-                 u66eu1428<? super onRendererResponsive, ? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
-                 getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> onClose) {
+                 int flags, LayoutDirection model,
+                 kotlin.jvm.functions.Function3<? super onRendererResponsive, ? super Composer, ? super Integer, kotlin.Unit> content,
+                 getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> onClose) {
         super(2);
         this.modifier = modifier;
         this.shape = shape;
@@ -33,23 +37,23 @@ final class ContentBlock extends getFieldTypes implements getConstructorDescript
         this.borderColor = borderColor;
         this.flags = flags;
         this.model = model;
-        this.content = (u66eu1428<onRendererResponsive, requireFragmentManager, Integer, GoogleApiClient>) content;
-        this.onClose = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) onClose;
+        this.content = (kotlin.jvm.functions.Function3<onRendererResponsive, Composer, Integer, kotlin.Unit>) content;
+        this.onClose = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) onClose;
     }
 
     @Override
     public java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
-        requireFragmentManager c = (requireFragmentManager) composer;
+        Composer c = (Composer) composer;
         int flags = ((Number) changed).intValue();
 
         // 11 keeps bit 0 and the low and high bit of the first field. Equality with 2 means bit 0
         // is clear and that field holds 2 or 6.
-        if ((flags & 11) == 2 && c.initSafeBrowsing()) {
-            c.CBCBlockCipher();
+        if ((flags & 11) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             // Both wrappers get the outer flags so they can pass on the content and onClose
             // fields.
-            u66eu1428 drawer = (u66eu1428) XTEA.ᒲﹳ(c, -1166231188,
+            kotlin.jvm.functions.Function3 drawer = (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(c, -1166231188,
                     new ContentCallback(this.model, this.content, this.flags));
             getConstructorDescriptor body = (getConstructorDescriptor) XTEA.ᒲﹳ(c, -1058033435,
                     new ContentLambda(this.model, this.onClose, this.flags));
@@ -76,6 +80,6 @@ final class ContentBlock extends getFieldTypes implements getConstructorDescript
             );
         }
 
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

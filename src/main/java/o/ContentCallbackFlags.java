@@ -1,18 +1,20 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * mask is the changed word seen by ContentCallback; flags is the word built by DrawerContent.
  */
-final class ContentCallbackFlags extends getFieldTypes implements getConstructorDescriptor {
-    private u66eu1428<onRendererResponsive, requireFragmentManager, Integer, GoogleApiClient> content;
+final class ContentCallbackFlags extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+    private kotlin.jvm.functions.Function3<onRendererResponsive, Composer, Integer, kotlin.Unit> content;
     private onRendererResponsive responsive;
     private int mask;
     private int flags;
 
-    ContentCallbackFlags(u66eu1428<? super onRendererResponsive, ? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
+    ContentCallbackFlags(kotlin.jvm.functions.Function3<? super onRendererResponsive, ? super Composer, ? super Integer, kotlin.Unit> content,
                          onRendererResponsive responsive, int mask, int flags) {
         super(2);
-        this.content = (u66eu1428<onRendererResponsive, requireFragmentManager, Integer, GoogleApiClient>) content;
+        this.content = (kotlin.jvm.functions.Function3<onRendererResponsive, Composer, Integer, kotlin.Unit>) content;
         this.responsive = responsive;
         this.mask = mask;
         this.flags = flags;
@@ -20,11 +22,11 @@ final class ContentCallbackFlags extends getFieldTypes implements getConstructor
 
     @Override
     public java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
-        requireFragmentManager c = (requireFragmentManager) composer;
+        Composer c = (Composer) composer;
         int flags = ((Number) changed).intValue();
 
-        if ((flags & 11) == 2 && c.initSafeBrowsing()) {
-            c.CBCBlockCipher();
+        if ((flags & 11) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             // & binds tighter than |. The outer content field (bits 1-3) shifted left by 3 lands
             // in bits 4-6, so a content field of 4 gives 32. mask & 14 keeps the responsive field.
@@ -35,6 +37,6 @@ final class ContentCallbackFlags extends getFieldTypes implements getConstructor
             );
         }
 
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,18 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 public final class ContentComposer {
    // Column with an optional label above an outlined text field; the label also becomes the field's content description
-   public static final void Content(String name, Function1<? super String, Unit> onValueChange, Function0<Unit> onDone, UiModifier modifier, String message, int variant, String text, UiComposer parentComposer, int changed, int defaults) {
-      UiComposer composer = parentComposer.startRestartGroup(2017374926);
+   public static final void Content(String name, Function1<? super String, Unit> onValueChange, Function0<Unit> onDone, Modifier modifier, String message, int variant, String text, Composer parentComposer, int changed, int defaults) {
+      Composer composer = parentComposer.startRestartGroup(2017374926);
       // Bit flags telling which arguments changed since the previous composition
       int dirty;
       // Each argument owns three bits of dirty, starting at bit 1 (masks 14, 112, 896, 7168,
@@ -31,7 +40,7 @@ public final class ContentComposer {
       }
 
       int modifierDefault = defaults & 8;
-      UiModifier fieldModifier = modifier;
+      Modifier fieldModifier = modifier;
       if (modifierDefault != 0) {
          dirty |= 3072;
       } else if ((changed & 7168) == 0) {
@@ -50,7 +59,7 @@ public final class ContentComposer {
       // with -458753 once the default is resolved.
       if ((458752 & changed) == 0) {
          int variantFlag;
-         if ((defaults & 32) == 0 && composer.changedInt(variant)) {
+         if ((defaults & 32) == 0 && composer.changed(variant)) {
             variantFlag = 131072;
          } else {
             variantFlag = 65536;
@@ -86,7 +95,7 @@ public final class ContentComposer {
             shownLabel = label;
          } else {
             if (modifierDefault != 0) {
-               fieldModifier = (UiModifier) UiModifier.Companion;
+               fieldModifier = (Modifier) Modifier.Companion;
             }
 
             // A defaulted text leaves the label null, which hides the caption and gives an empty
@@ -107,15 +116,15 @@ public final class ContentComposer {
          }
 
          composer.endDefaults();
-         FocusController focusController = (FocusController) composer.consume((ContextKey) CompositionLocals.getLocalFocus());
+         FocusController focusController = (FocusController) composer.consume((CompositionLocal) CompositionLocals.getLocalFocus());
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy measurePolicy = ParamCache.columnMeasurePolicy(Arrangements.getTop(), Alignments.Companion.getStart(), composer);
          composer.startReplaceableGroup(-1323940314);
-         Density density = (Density) composer.consume((ContextKey) CompositionLocals.getLocalDensity());
-         LayoutDirection layoutDirection = (LayoutDirection) composer.consume((ContextKey) CompositionLocals.getLocalLayoutDirection());
-         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((ContextKey) CompositionLocals.getLocalViewConfiguration());
+         Density density = (Density) composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
+         LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
+         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
          Function0<UiNode> factory = UiNode.Companion.getConstructor();
-         ComposableLambda<SkippableUpdater<UiNode>, UiComposer, Integer, Unit> content = LayoutMaterializer.materializerOf(fieldModifier);
+         ComposableLambda<SkippableUpdater<UiNode>, Composer, Integer, Unit> content = LayoutMaterializer.materializerOf(fieldModifier);
          // Layout nodes can only be emitted through a NodeApplier.
          if (!(composer.getApplier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -145,7 +154,7 @@ public final class ContentComposer {
             TextStyle style = ConsentStateStore.getSecondComponent(composer).captionStyle;
             // dirty >> 18 & 14 moves the text slot (mask 3670016) down into the first-argument
             // slot for the label string.
-            TextLabel.render(shownLabel, SemanticsModifiers.semantics((UiModifier) UiModifier.Companion, (Function1) ContentLambda.INSTANCE), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, dirty >> 18 & 14, 0, 32764);
+            TextLabel.render(shownLabel, SemanticsModifiers.semantics((Modifier) Modifier.Companion, (Function1) ContentLambda.INSTANCE), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, dirty >> 18 & 14, 0, 32764);
          }
 
          composer.endReplaceableGroup();
@@ -153,19 +162,19 @@ public final class ContentComposer {
          KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, variant, imeAction, 3, null);
          // The mask 59 is every bit but 4, so only the third action, done, is supplied.
          KeyboardActions keyboardActions = new KeyboardActions(null, null, (Function1) new ResetDigest(focusController, onDone), null, null, null, 59, null);
-         UiModifier baseModifier = (UiModifier) UiModifier.Companion;
+         Modifier baseModifier = (Modifier) Modifier.Companion;
          // The description lambda is rebuilt only when the label changes, so the semantics
          // modifier stays equal across recompositions.
          composer.startReplaceableGroup(1157296644);
          boolean labelChanged = composer.changed(shownLabel);
          Object remembered = composer.rememberedValue();
-         if (labelChanged || remembered == UiComposer.Companion.getEmpty()) {
+         if (labelChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = (Function1) new SetKey(shownLabel);
             composer.updateRememberedValue(remembered);
          }
 
          composer.endReplaceableGroup();
-         UiModifier semanticsModifier = SemanticsModifiers.semanticsWithMerge(baseModifier, false, (Function1) remembered);
+         Modifier semanticsModifier = SemanticsModifiers.semanticsWithMerge(baseModifier, false, (Function1) remembered);
          int stability = KeyboardActions.STABILITY;
          // Flags pass name and onValueChange in place and shift the message slot (57344) left by 6
          // to 3670016. That is the slot of placeholder, the seventh argument.
@@ -232,14 +241,14 @@ public final class ContentComposer {
       String value;
       Function1 onValueChange;
       Function0 onDone;
-      UiModifier modifier;
+      Modifier modifier;
       String placeholder;
       int keyboardType;
       String label;
       int changed;
       int defaults;
 
-      ContentBody(String value, Function1 onValueChange, Function0 onDone, UiModifier modifier, String placeholder, int keyboardType, String label, int changed, int defaults) {
+      ContentBody(String value, Function1 onValueChange, Function0 onDone, Modifier modifier, String placeholder, int keyboardType, String label, int changed, int defaults) {
          super(2);
          this.value = value;
          this.onValueChange = onValueChange;
@@ -254,7 +263,7 @@ public final class ContentComposer {
 
       @Override
       public Object invoke(Object composer, Object flags) {
-         UiComposer current = (UiComposer) composer;
+         Composer current = (Composer) composer;
          Number number = (Number) flags;
          ContentComposer.Content(this.value, this.onValueChange, this.onDone, this.modifier, this.placeholder, this.keyboardType, this.label, current, this.changed | 1, this.defaults);
          return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 private var guardTicketA = 0
 
@@ -15,7 +16,7 @@ private var keyBlocks: IntArray? = intArrayOf()
 internal class ContentDecryptContinuation(
     private var handler: SafeBrowsingHandler?,
     completion: CallbackCollector<in ContentDecryptContinuation>?
-) : SuspendingBlock(2, completion as CallbackCollector<Any?>?), BinaryFunction {
+) : SuspendingBlock(2, completion as CallbackCollector<Any?>?), BinaryFunction<Any?, Any?, Any?> {
 
     // Resume point: 0 before the callback has been delivered, 1 after it.
     private var state = 0
@@ -24,7 +25,7 @@ internal class ContentDecryptContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         val i = 2 % 2
-        val suspended = CoroutineState.SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentState = state
         if (currentState != 0) {
             var i2 = progressCounter

@@ -1,5 +1,9 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.util.TypedValue;
 
 public final class ContentFetcher implements SettingsContract {
@@ -11,14 +15,14 @@ public final class ContentFetcher implements SettingsContract {
    private final SuspendingDataSource dataSource;
    private final ContentSource contentSource;
 
-   @RIPEMD320Mappings
+   @Inject
    public ContentFetcher(SuspendingDataSource dataSource, ContentSource contentSource) {
       this.dataSource = dataSource;
       this.contentSource = contentSource;
    }
 
    @Override
-   public final Object execute(Object params, bgqufe73 completion) {
+   public final Object execute(Object params, Continuation completion) {
       int unused = 2 % 2;
       int step = offset + 47;
       flag = step % 128;
@@ -32,7 +36,7 @@ public final class ContentFetcher implements SettingsContract {
    }
 
    // Suspending state machine: the continuation label says where to resume.
-   public final Object fetch(bgqufe73<? super Result3> completion) {
+   public final Object fetch(Continuation<? super Result3> completion) {
       try {
          int unused = 2 % 2;
          FetchContinuation continuation;
@@ -49,7 +53,7 @@ public final class ContentFetcher implements SettingsContract {
          }
 
          Object result = continuation.result;
-         CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int label = continuation.label;
          Result3 outcome;
          saved: {
@@ -128,11 +132,11 @@ public final class ContentFetcher implements SettingsContract {
                   ContentItem item = (ContentItem)result;
                   if(item == null) {
                      Failure.Missing missing = Failure.Missing.INSTANCE;
-                     return new Result3.Error<>(missing);
+                     return new Result3.Failure<>(missing);
                   }
                   if(ContentMatcher.matches(item, owner.contentSource.getCurrent())) {
                      Failure.Unavailable unavailable = Failure.Unavailable.INSTANCE;
-                     return new Result3.Error<>(unavailable);
+                     return new Result3.Failure<>(unavailable);
                   }
                   SuspendingDataSource source = owner.dataSource;
                   String id = item.getId();
@@ -145,11 +149,11 @@ public final class ContentFetcher implements SettingsContract {
                }
 
                outcome = (Result3)result;
-               if(outcome instanceof Result3.Error) {
+               if(outcome instanceof Result3.Failure) {
                   int errorStep = flag + 37;
                   offset = errorStep % 128;
                   int errorParity = errorStep % 2;
-                  if((Failure)((Result3.Error)outcome).error instanceof Failure.Unavailable) {
+                  if((Failure)((Result3.Failure)outcome).error instanceof Failure.Unavailable) {
                      SuspendingDataSource source = owner.dataSource;
                      continuation.owner = owner;
                      continuation.L$1 = outcome;
@@ -164,13 +168,13 @@ public final class ContentFetcher implements SettingsContract {
                }
             }
 
-            if(!(outcome instanceof Result3.Value)) {
-               if(!(outcome instanceof Result3.Error)) {
+            if(!(outcome instanceof Result3.Success)) {
+               if(!(outcome instanceof Result3.Failure)) {
                   throw new DESParameters();
                }
                return outcome;
             }
-            ContentItem item = (ContentItem)((Result3.Value)outcome).value;
+            ContentItem item = (ContentItem)((Result3.Success)outcome).value;
             SuspendingDataSource source = owner.dataSource;
             continuation.owner = null;
             continuation.L$1 = null;
@@ -180,8 +184,8 @@ public final class ContentFetcher implements SettingsContract {
             }
          }
 
-         Result3.Success success = Result3.Success;
-         outcome = (Result3)new Result3.Value<>(null);
+         Result3.Companion success = Result3.Companion;
+         outcome = (Result3)new Result3.Success<>(null);
          return outcome;
       } catch (Throwable failure) {
          throw rethrow(failure);
@@ -219,13 +223,13 @@ public final class ContentFetcher implements SettingsContract {
       throw (T)thrown;
    }
 
-   private final class FetchContinuation extends getBatteryNotLowTracker {
+   private final class FetchContinuation extends ContinuationImpl {
       int label;
       Object result;
       Object owner;
       Object L$1;
 
-      FetchContinuation(bgqufe73 completion) {
+      FetchContinuation(Continuation completion) {
          super(completion);
       }
 
@@ -233,7 +237,7 @@ public final class ContentFetcher implements SettingsContract {
       public final Object invokeSuspend(Object result) {
          this.result = result;
          this.label |= 0x80000000;
-         return ContentFetcher.this.fetch((bgqufe73)this);
+         return ContentFetcher.this.fetch((Continuation)this);
       }
    }
 }

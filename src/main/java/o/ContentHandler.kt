@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 object ContentHandler {
 
     // Restartable content block with an empty body; it only skips when nothing changed.

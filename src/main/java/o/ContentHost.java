@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class ContentHost {
   /**
    * defaults bits 1, 2 and 4 mark modifier, backgroundColor and contentColor as defaulted. changed
@@ -60,13 +65,13 @@ public final class ContentHost {
       $composer2.startReplaceableGroup(733328855);
       MeasurePolicy it$iv = BoxKt.rememberBoxMeasurePolicy(center, false, $composer2);
       $composer2.startReplaceableGroup(-1323940314);
-      KeyPairGeneratorSpiX25519 it =
-          (KeyPairGeneratorSpiX25519) $composer2.consume((CompositionLocal) CompositionLocals.LocalDensity());
+      Density it =
+          (Density) $composer2.consume((CompositionLocal) CompositionLocals.LocalDensity());
       ColorScheme it2 = (ColorScheme) $composer2.consume((CompositionLocal) CompositionLocals.LocalColorScheme());
       TimingSource it3 = (TimingSource) $composer2.consume((CompositionLocal) CompositionLocals.LocalTimingSource());
       DataGroupByteArrayComparator.Setters setters = DataGroupByteArrayComparator.SETTERS;
       NodeFactory<DataGroupByteArrayComparator> factory$iv$iv = DataGroupByteArrayComparator.Setters.getConstructor();
-      TriFunction<NodeRef<DataGroupByteArrayComparator>, Composer, Integer, GoogleApiClient> materializerOf$iv$iv =
+      kotlin.jvm.functions.Function3<NodeRef<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializerOf$iv$iv =
           ComposableLambdaKt.composableLambda(surfaceModifier);
       // Nodes can only be created through a MethodWriter applier.
       if (!($composer2.getApplier() instanceof MethodWriter)) {
@@ -107,10 +112,10 @@ public final class ContentHost {
       $composer2.endReplaceableGroup();
       $composer2.endReplaceableGroup();
     }
-    ScopeUpdateScope scope = $composer2.getScopeUpdateScope();
+    ScopeUpdateScope scope = $composer2.endRestartGroup();
     if (scope != null) {
       // Re-invokes this composable with the same arguments when the scope restarts.
-      final class RestartLambda extends ArityFunction implements BinaryFunction {
+      final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         private Modifier modifier;
         private long backgroundColor;
         private long contentColor;
@@ -134,12 +139,12 @@ public final class ContentHost {
           // changed | 1 marks this as a restart, which makes the defaults block keep earlier
           // values.
           ContentHost.Content(modifier, backgroundColor, contentColor, composer3, changed | 1, defaults);
-          return GoogleApiClient.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
       }
       // Captures the resolved modifier and colors together with the original changed and defaults
       // masks.
-      scope.updateScope((BinaryFunction) new RestartLambda(modifier2, backgroundColor, contentColor,
+      scope.updateScope((kotlin.jvm.functions.Function2) new RestartLambda(modifier2, backgroundColor, contentColor,
           changed, defaults));
     }
   }

@@ -19,7 +19,7 @@ public final class ContentInjector {
      *
      * @param content the content to show in the activity.
      */
-    public static void inject(HostActivity activity, final TwoArgFunction content) {
+    public static void inject(HostActivity activity, final kotlin.jvm.functions.Function2 content) {
         View existingComposeView = ((ViewGroup) activity.getWindow()
                 .getDecorView()
                 .findViewById(android.R.id.content))

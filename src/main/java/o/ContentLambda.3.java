@@ -1,37 +1,41 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+
 /**
  * Wraps onClose and provides key again under the same key DrawerContent uses before onClose runs.
  */
-final class ContentLambda extends getFieldTypes implements getConstructorDescriptor {
-    private DrawerViewModel key;
-    private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> content;
+final class ContentLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+    private LayoutDirection key;
+    private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
     private int flags;
 
-    ContentLambda(DrawerViewModel key,
-                  getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
+    ContentLambda(LayoutDirection key,
+                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
                   int flags) {
         super(2);
         this.key = key;
-        this.content = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) content;
+        this.content = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) content;
         this.flags = flags;
     }
 
     @Override
     public java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
-        requireFragmentManager c = (requireFragmentManager) composer;
+        Composer c = (Composer) composer;
         int flags = ((Number) changed).intValue();
 
         // Same rule as ContentBlock: the body is bypassed only with bit 0 clear and the first
         // field at 2 or 6.
-        if ((flags & 11) == 2 && c.initSafeBrowsing()) {
-            c.CBCBlockCipher();
+        if ((flags & 11) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             // Provide the caller's value again for the wrapped content.
             setImmersive.cancel(
                     new u43e[]{
                             new u43e<>(
-                                    (anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule(),
+                                    (CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule(),
                                     this.key,
                                     true
                             )
@@ -42,6 +46,6 @@ final class ContentLambda extends getFieldTypes implements getConstructorDescrip
             );
         }
 
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

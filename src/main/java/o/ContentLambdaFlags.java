@@ -1,26 +1,28 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls onClose with its own field taken from the outer DrawerContent flags.
  */
-final class ContentLambdaFlags extends getFieldTypes implements getConstructorDescriptor {
-    private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> content;
+final class ContentLambdaFlags extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+    private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
     private int flags;
 
-    ContentLambdaFlags(getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
+    ContentLambdaFlags(getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
                        int flags) {
         super(2);
-        this.content = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) content;
+        this.content = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) content;
         this.flags = flags;
     }
 
     @Override
     public java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
-        requireFragmentManager c = (requireFragmentManager) composer;
+        Composer c = (Composer) composer;
         int flags = ((Number) changed).intValue();
 
-        if ((flags & 11) == 2 && c.initSafeBrowsing()) {
-            c.CBCBlockCipher();
+        if ((flags & 11) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             // The onClose field sits in bits 28-30 of the outer flags, and shifting by 27 moves it
             // to bits 1-3, so 536870912 >> 27 = 4. The & 14 drops bit 0 and everything above bit
@@ -31,6 +33,6 @@ final class ContentLambdaFlags extends getFieldTypes implements getConstructorDe
             );
         }
 
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

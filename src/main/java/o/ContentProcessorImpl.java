@@ -1,9 +1,11 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class ContentProcessorImpl implements ContentProcessor {
     private final ContentListener listener;
 
-    @InjectConstructor
+    @Inject
     public ContentProcessorImpl(ContentListener contentListener) {
         this.listener = contentListener;
     }

@@ -1,5 +1,13 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentRenderer {
   public static final void render(final int i, Modifier modifier, String str, long j, Composer composer, final int i2, final int i3) {
     Modifier modifier2;

@@ -1,13 +1,20 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ContentRenderer {
     /**
      * Reads four colors from u14fau2b9.nextFloat(composer) and builds the scheme. The opening
      * cancel(30070506) and the closing JcaContentSignerBuilder() bracket the reads, so they must
      * stay paired.
      */
-    public static final onReceivedSslError header(final requireFragmentManager composer) {
-        composer.cancel(30070506);
+    public static final onReceivedSslError header(final Composer composer) {
+        composer.startReplaceableGroup(30070506);
         final u14fau2b9 instance = u14fau2b9.INSTANCE;
         final long firstColor = u14fau2b9.nextFloat(composer).initSafeBrowsing;
         final u14fau2b9 instance2 = u14fau2b9.INSTANCE;
@@ -17,7 +24,7 @@ public final class ContentRenderer {
         final u14fau2b9 instance4 = u14fau2b9.INSTANCE;
         final long fourthColor = u14fau2b9.nextFloat(composer).OverwritingInputMerger;
         final onReceivedSslError colorScheme = new onReceivedSslError(firstColor, secondColor, thirdColor, fourthColor, null);
-        composer.JcaContentSignerBuilder();
+        composer.endReplaceableGroup();
         return colorScheme;
     }
     
@@ -25,8 +32,8 @@ public final class ContentRenderer {
      * Draws the input field inside a decoration box and registers itself to be run again with the
      * same arguments. The changed and defaults masks follow the 3-bit slot layout below.
      */
-    public static final void inputField(final String value, final ContentSigner<? super String, GoogleApiClient> valueSetter, final boolean isError, final countStackFrames modifier, final onReceivedSslError colorScheme, final hasOptionsMenu textStyle, final setText spacing, final addAndGet shape, final openFileHelper brush, final requireFragmentManager composer, final int changed, final int defaults) {
-        final requireFragmentManager composeImpl = composer.ResultCallback(511131286);
+    public static final void inputField(final String value, final ContentSigner<? super String, kotlin.Unit> valueSetter, final boolean isError, final Modifier modifier, final onReceivedSslError colorScheme, final hasOptionsMenu textStyle, final setText spacing, final addAndGet shape, final openFileHelper brush, final Composer composer, final int changed, final int defaults) {
+        final Composer composeImpl = composer.startRestartGroup(511131286);
         // Fold each argument's change state into the dirty bit mask.
         int dirty = changed;
         // Each argument owns a 3-bit slot at bits 3*index+1..3*index+3: value 0xE, valueSetter
@@ -37,31 +44,31 @@ public final class ContentRenderer {
         }
         else if ((changed & 0xE) == 0x0) {
             // The slot gets 4 when the check on value returns true and 2 otherwise.
-            dirty = ((composeImpl.nextFloat(value) ? 4 : 2) | changed);
+            dirty = ((composeImpl.changed(value) ? 4 : 2) | changed);
         }
         if ((defaults & 0x2) != 0x0) {
             dirty |= 0x30;
         }
         else if ((changed & 0x70) == 0x0) {
-            dirty |= (composeImpl.nextFloat(valueSetter) ? 32 : 16);
+            dirty |= (composeImpl.changed(valueSetter) ? 32 : 16);
         }
         if ((defaults & 0x4) != 0x0) {
             dirty |= 0x180;
         }
         else if ((changed & 0x380) == 0x0) {
-            dirty |= (composeImpl.ᒲﹳ(isError) ? 256 : 128);
+            dirty |= (composeImpl.changed(isError) ? 256 : 128);
         }
         if ((defaults & 0x8) != 0x0) {
             dirty |= 0xC00;
         }
         else if ((changed & 0x1C00) == 0x0) {
-            dirty |= (composeImpl.nextFloat(modifier) ? 2048 : 1024);
+            dirty |= (composeImpl.changed(modifier) ? 2048 : 1024);
         }
         if ((changed & 0xE000) == 0x0) {
             int bits;
             // For a defaulted colorScheme the check is skipped and the slot gets 2 (8192 = 2 <<
             // 12).
-            if ((defaults & 0x10) == 0x0 && composeImpl.nextFloat(colorScheme)) {
+            if ((defaults & 0x10) == 0x0 && composeImpl.changed(colorScheme)) {
                 bits = 16384;
             }
             else {
@@ -71,7 +78,7 @@ public final class ContentRenderer {
         }
         if ((changed & 0x70000) == 0x0) {
             int bits;
-            if ((defaults & 0x20) == 0x0 && composeImpl.nextFloat(textStyle)) {
+            if ((defaults & 0x20) == 0x0 && composeImpl.changed(textStyle)) {
                 bits = 131072;
             }
             else {
@@ -81,7 +88,7 @@ public final class ContentRenderer {
         }
         if ((changed & 0x380000) == 0x0) {
             int bits;
-            if ((defaults & 0x40) == 0x0 && composeImpl.nextFloat(spacing)) {
+            if ((defaults & 0x40) == 0x0 && composeImpl.changed(spacing)) {
                 bits = 1048576;
             }
             else {
@@ -91,7 +98,7 @@ public final class ContentRenderer {
         }
         if ((changed & 0x1C00000) == 0x0) {
             int bits;
-            if ((defaults & 0x80) == 0x0 && composeImpl.nextFloat(shape)) {
+            if ((defaults & 0x80) == 0x0 && composeImpl.changed(shape)) {
                 bits = 8388608;
             }
             else {
@@ -103,11 +110,11 @@ public final class ContentRenderer {
             dirty |= 0x6000000;
         }
         else if ((changed & 0xE000000) == 0x0) {
-            dirty |= (composeImpl.nextFloat(brush) ? 67108864 : 33554432);
+            dirty |= (composeImpl.changed(brush) ? 67108864 : 33554432);
         }
         // Default substitutes go into these working copies, and the restart callback captures the
         // copies, not the parameters.
-        countStackFrames modifier2 = modifier;
+        Modifier modifier2 = modifier;
         onReceivedSslError colorScheme2 = colorScheme;
         hasOptionsMenu textStyle2 = textStyle;
         setText spacing2 = spacing;
@@ -116,15 +123,15 @@ public final class ContentRenderer {
         // This test passes only when bit 0 is clear and every one of the nine slots has its low
         // bit set and its high bit clear; the middle bit is masked out. 0x2492492 is 2 in every
         // slot.
-        if ((dirty & 0xB6DB6DB) == 0x2492492 && composeImpl.initSafeBrowsing()) {
-            composeImpl.CBCBlockCipher();
+        if ((dirty & 0xB6DB6DB) == 0x2492492 && composeImpl.getSkipping()) {
+            composeImpl.skipToGroupEnd();
         }
         else {
-            composeImpl.BcContentSignerBuilder();
+            composeImpl.startDefaults();
             // With bit 0 set and this check false, the passed values are kept as they are. The
             // defaulted slots are still zeroed, exactly as the other branch does.
-            if ((changed & 0x1) != 0x0 && !composeImpl.OverwritingInputMerger()) {
-                composeImpl.CBCBlockCipher();
+            if ((changed & 0x1) != 0x0 && !composeImpl.getDefaultsInvalid()) {
+                composeImpl.skipToGroupEnd();
                 if ((defaults & 0x10) != 0x0) {
                     // 0xFFFF1FFF clears bits 13-15, the colorScheme slot. The masks below clear
                     // the slots of textStyle, spacing and shape.
@@ -143,7 +150,7 @@ public final class ContentRenderer {
             else {
                 // Substitute default values for arguments flagged in defaults.
                 if ((defaults & 0x8) != 0x0) {
-                    modifier2 = (countStackFrames) countStackFrames.nextFloat_3;
+                    modifier2 = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 0x10) != 0x0) {
                     colorScheme2 = header(composeImpl);
@@ -171,33 +178,33 @@ public final class ContentRenderer {
                     brush2 = openFileHelper.nextFloat.KeyAgreementSpiX448UwithSHA512KDF();
                 }
             }
-            composeImpl.KeyAgreementSpiX448UwithSHA512KDF();
-            composeImpl.cancel(1157296644);
+            composeImpl.endDefaults();
+            composeImpl.startReplaceableGroup(1157296644);
             // The text color is recomputed and stored only when isError changed or the stored slot
             // equals the marker object; otherwise the stored value is reused.
-            final boolean errorChanged = composeImpl.nextFloat(Boolean.valueOf(isError));
-            Object textColor = composeImpl.PSSSignatureSpiNullPssDigest();
-            if (errorChanged || textColor == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            final boolean errorChanged = composeImpl.changed(Boolean.valueOf(isError));
+            Object textColor = composeImpl.rememberedValue();
+            if (errorChanged || textColor == Composer.Companion.getEmpty()) {
                 // isError chooses between the two colors of the scheme.
                 textColor = u582.cancel(isError ? colorScheme2.ResultCallback : colorScheme2.KeyAgreementSpiX448UwithSHA512KDF);
-                composeImpl.ResultCallback(textColor);
+                composeImpl.updateRememberedValue(textColor);
             }
-            composeImpl.JcaContentSignerBuilder();
+            composeImpl.endReplaceableGroup();
             final long color = ((u582) textColor).ᒲﹳ;
             final peekService.u14b2ufe73 alignCompanion = peekService.ᒲﹳ;
             final hasOptionsMenu mergedStyle = hasOptionsMenu.KeyAgreementSpiX448UwithSHA512KDF(textStyle2, color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, peekService.cancel(peekService.u14b2ufe73.ᒲﹳ()), null, 0L, null, 245758);
-            final countStackFrames fieldModifier = anna.ᒲﹳ((countStackFrames) countStackFrames.nextFloat_3);
+            final Modifier fieldModifier = anna.ᒲﹳ((Modifier) Modifier.Companion);
 
             // Three-argument callback taking innerTextField, composer and changed flags. It
             // captures the resolved modifier, colors and isError, plus the outer dirty mask for
             // isError's slot.
-            final class DecorationContent extends getFieldTypes implements u66eu1428 {
-                private final countStackFrames modifier;
+            final class DecorationContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+                private final Modifier modifier;
                 private final int dirty;
                 private final onReceivedSslError colors;
                 private final boolean isError;
 
-                DecorationContent(final countStackFrames modifier, final int dirty, final onReceivedSslError colors, final boolean isError) {
+                DecorationContent(final Modifier modifier, final int dirty, final onReceivedSslError colors, final boolean isError) {
                     super(3);
                     this.modifier = modifier;
                     this.dirty = dirty;
@@ -208,45 +215,45 @@ public final class ContentRenderer {
                 @Override
                 public final Object ResultCallback(final Object innerTextFieldArg, final Object composerArg, final Object changedArg) {
                     final getConstructorDescriptor innerTextField = (getConstructorDescriptor) innerTextFieldArg;
-                    final requireFragmentManager composer = (requireFragmentManager) composerArg;
+                    final Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if ((changed & 0xE) == 0x0) {
-                        changed |= (composer.nextFloat(innerTextField) ? 4 : 2);
+                        changed |= (composer.changed(innerTextField) ? 4 : 2);
                     }
                     // Skips only when bit 0 is clear and slots 0 and 1 each read 2 or 6. For
                     // example, 0x12 is 2 in both slots.
-                    if ((changed & 0x5B) == 0x12 && composer.initSafeBrowsing()) {
-                        composer.CBCBlockCipher();
+                    if ((changed & 0x5B) == 0x12 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                     else {
-                        final countStackFrames modifier = this.modifier;
+                        final Modifier modifier = this.modifier;
                         final QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
                         final QTesla3pGaussian.ResultCallback alignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
                         final onReceivedSslError colors = this.colors;
                         final boolean isError = this.isError;
                         final int dirty = this.dirty;
-                        composer.cancel(-483455358);
+                        composer.startReplaceableGroup(-483455358);
                         final u268 instance = u268.INSTANCE;
                         final uze policy = u279.cancel(u268.getObbDir(), alignment, composer);
-                        composer.cancel(-1323940314);
-                        final KeyPairGeneratorSpiX25519 density = (KeyPairGeneratorSpiX25519) composer.nextFloat((anxa) OtherName.ResultCallback());
-                        final DrawerViewModel layoutDirection = (DrawerViewModel) composer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                        final u718 viewConfiguration = (u718) composer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+                        composer.startReplaceableGroup(-1323940314);
+                        final Density density = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
+                        final LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                        final u718 viewConfiguration = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
                         final DataGroupByteArrayComparator.cancel companion = DataGroupByteArrayComparator.cancel_4;
-                        final grantUriPermission<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                        final u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier);
+                        final kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                        final kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier);
                         // Throws when the applier is not a MethodWriter.
-                        if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                        if (!(composer.getApplier() instanceof MethodWriter)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
-                        composer.RC2ECB();
-                        if (composer.tuﹳ()) {
-                            composer.KeyAgreementSpiX448UwithSHA512KDF(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         }
                         else {
-                            composer.setDocumentLocator();
+                            composer.useNode();
                         }
-                        composer.ᒲﹳ();
+                        composer.disableReusing();
                         final DataGroupByteArrayComparator.cancel companion2 = DataGroupByteArrayComparator.cancel_4;
                         u455.nextFloat(composer, policy, DataGroupByteArrayComparator.cancel.nextFloat());
                         final DataGroupByteArrayComparator.cancel companion3 = DataGroupByteArrayComparator.cancel_4;
@@ -255,28 +262,28 @@ public final class ContentRenderer {
                         u455.nextFloat(composer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel());
                         final DataGroupByteArrayComparator.cancel companion5 = DataGroupByteArrayComparator.cancel_4;
                         u455.nextFloat(composer, viewConfiguration, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                        composer.cancel();
-                        content.ResultCallback(new u43f<>(composer), composer, 0);
-                        composer.cancel(2058660585);
-                        composer.cancel(-1163856341);
+                        composer.enableReusing();
+                        content.invoke(new u43f<>(composer), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        composer.startReplaceableGroup(-1163856341);
                         final onRendererResponsive scope = (onRendererResponsive) u26d.INSTANCE;
                         // Passes on only innerTextField's own slot (bits 1-3).
                         innerTextField.invoke(composer, changed & 0xE);
-                        u288.ResultCallback(anna.cancel((countStackFrames) countStackFrames.nextFloat_3, SignerIdentifier.ResultCallback(25.0F)), composer, 6);
+                        u288.ResultCallback(anna.cancel((Modifier) Modifier.Companion, SignerIdentifier.ResultCallback(25.0F)), composer, 6);
                         // Moves isError's slot (bits 7-9) down into slot 0 with >> 6, and 0x30
                         // puts 6 in slot 1.
-                        GMSSPrivateKey.ResultCallback(isError, anna.ᒲﹳ((countStackFrames) countStackFrames.nextFloat_3), colors.ᒲﹳ, colors.cancel, composer, (dirty >> 6 & 0xE) | 0x30, 0);
-                        composer.JcaContentSignerBuilder();
-                        composer.JcaContentSignerBuilder();
-                        composer.CipherOutputStream();
-                        composer.JcaContentSignerBuilder();
-                        composer.JcaContentSignerBuilder();
+                        GMSSPrivateKey.ResultCallback(isError, anna.ᒲﹳ((Modifier) Modifier.Companion), colors.ᒲﹳ, colors.cancel, composer, (dirty >> 6 & 0xE) | 0x30, 0);
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
-            final u66eu1428 decorationBox = (u66eu1428) XTEA.ᒲﹳ(composeImpl, -750171873, new DecorationContent(modifier2, dirty, colorScheme2, isError));
+            final kotlin.jvm.functions.Function3 decorationBox = (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(composeImpl, -750171873, new DecorationContent(modifier2, dirty, colorScheme2, isError));
             final int actionsFlag = addAndGet.nextFloat;
             // value, valueSetter, spacing and shape keep their slots because they sit at the same
             // positions in the callee. 0x180 and 0x6000000 put 6 in slots 2 and 8. brush moves
@@ -284,13 +291,13 @@ public final class ContentRenderer {
             u2e0.nextFloat(value, valueSetter, fieldModifier, false, false, mergedStyle, spacing2, shape2, true, 0, brush2, null, null, null, decorationBox, composeImpl, dirty & 0xE | 0x6000180 | (dirty & 0x70) | (dirty & 0x380000) | (dirty & 0x1C00000), (dirty >> 24 & 0xE) | 0x6000, 14872);
         }
         // When getObbDir() returns null, no restart is registered.
-        final Rarray obbDir = composeImpl.getObbDir();
+        final ScopeUpdateScope obbDir = composeImpl.endRestartGroup();
         if (obbDir != null) {
-            final class RestartCall extends getFieldTypes implements getConstructorDescriptor {
+            final class RestartCall extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private final String value;
-                private final ContentSigner<String, GoogleApiClient> valueSetter;
+                private final ContentSigner<String, kotlin.Unit> valueSetter;
                 private final boolean isError;
-                private final countStackFrames modifier;
+                private final Modifier modifier;
                 private final onReceivedSslError colorScheme;
                 private final hasOptionsMenu textStyle;
                 private final setText spacing;
@@ -299,10 +306,10 @@ public final class ContentRenderer {
                 private final int changed;
                 private final int defaults;
 
-                RestartCall(final String value, final ContentSigner<? super String, GoogleApiClient> valueSetter, final boolean isError, final countStackFrames modifier, final onReceivedSslError colorScheme, final hasOptionsMenu textStyle, final setText spacing, final addAndGet shape, final openFileHelper brush, final int changed, final int defaults) {
+                RestartCall(final String value, final ContentSigner<? super String, kotlin.Unit> valueSetter, final boolean isError, final Modifier modifier, final onReceivedSslError colorScheme, final hasOptionsMenu textStyle, final setText spacing, final addAndGet shape, final openFileHelper brush, final int changed, final int defaults) {
                     super(2);
                     this.value = value;
-                    this.valueSetter = (ContentSigner<String, GoogleApiClient>) valueSetter;
+                    this.valueSetter = (ContentSigner<String, kotlin.Unit>) valueSetter;
                     this.isError = isError;
                     this.modifier = modifier;
                     this.colorScheme = colorScheme;
@@ -316,16 +323,16 @@ public final class ContentRenderer {
 
                 @Override
                 public final Object invoke(final Object composerArg, final Object forceArg) {
-                    final requireFragmentManager composer = (requireFragmentManager) composerArg;
+                    final Composer composer = (Composer) composerArg;
                     final Number number = (Number) forceArg;
                     // Setting bit 0 makes the skip test at the top fail. Together with the check
                     // there, this keeps the captured values instead of recomputing defaults.
                     ContentRenderer.inputField(value, valueSetter, isError, modifier, colorScheme, textStyle, spacing, shape, brush, composer, changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Resolved copies go in with the original changed and defaults masks.
-            obbDir.nextFloat((getConstructorDescriptor) new RestartCall(value, valueSetter, isError, modifier2, colorScheme2, textStyle2, spacing2, shape2, brush2, changed, defaults));
+            obbDir.updateScope((getConstructorDescriptor) new RestartCall(value, valueSetter, isError, modifier2, colorScheme2, textStyle2, spacing2, shape2, brush2, changed, defaults));
         }
     }
 }

@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentRenderer {
     /**
      * Composable body. clean holds 3 bits per parameter from bit 1 up (1 unchanged, 2 changed, 3
@@ -141,14 +148,14 @@ public final class ContentRenderer {
                         UpdateResultCallback.startReplaceableGroup(733328855);
                         uze policy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, UpdateResultCallback);
                         UpdateResultCallback.startReplaceableGroup(-1323940314);
-                        KeyPairGeneratorSpiX25519 consumedKey = (KeyPairGeneratorSpiX25519) UpdateResultCallback.consume((CompositionLocal) OtherName.ResultCallback());
-                        DrawerViewModel model = (DrawerViewModel) UpdateResultCallback.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                        Density consumedKey = (Density) UpdateResultCallback.consume((CompositionLocal) OtherName.ResultCallback());
+                        LayoutDirection model = (LayoutDirection) UpdateResultCallback.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
                         u718 consumedSetting = (u718) UpdateResultCallback.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
                         Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
                         DHValidationParms$4 modifierLambda = new DHValidationParms$4(framesModifier);
                         removeWebMessageListener composableLambda = new removeWebMessageListener(-1586257396, true);
                         composableLambda.nextFloat(modifierLambda);
-                        u66eu1428<Object, Composer, Integer, Object> nodeContent = (u66eu1428) (u4ad) composableLambda;
+                        kotlin.jvm.functions.Function3<Object, Composer, Integer, Object> nodeContent = (kotlin.jvm.functions.Function3) (u4ad) composableLambda;
                         // The node can only be built by the expected applier type. Anything else
                         // fails here before a node is created.
                         if (!(UpdateResultCallback.getApplier() instanceof Applier)) {
@@ -170,7 +177,7 @@ public final class ContentRenderer {
                         u455.nextFloat(UpdateResultCallback, model, DataGroupByteArrayComparator.cancel.cancel());
                         u455.nextFloat(UpdateResultCallback, consumedSetting, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
                         UpdateResultCallback.enableReusing();
-                        nodeContent.ResultCallback(new u43f<>(UpdateResultCallback), UpdateResultCallback, 0);
+                        nodeContent.invoke(new u43f<>(UpdateResultCallback), UpdateResultCallback, 0);
                         UpdateResultCallback.startReplaceableGroup(2058660585);
                         UpdateResultCallback.startReplaceableGroup(-2137368960);
                         UpdateResultCallback.startReplaceableGroup(-434861445);

@@ -3,14 +3,14 @@ package o;
 /**
  * A single shared instance is passed as the callback for the value text's modifier.
  */
-final class ContentRenderer2Action extends getFieldTypes implements ContentSigner {
+final class ContentRenderer2Action extends kotlin.jvm.internal.Lambda implements ContentSigner {
     public static final ContentRenderer2Action INSTANCE = new ContentRenderer2Action();
 
     @Override
     public final java.lang.Object invoke(java.lang.Object p1) {
         // The argument is cast here, so any other type fails at this point.
         setKeyListener.ResultCallback((AuthorityKeyIdentifier) p1);
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     ContentRenderer2Action() {

@@ -1,82 +1,89 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ContentRendererKt {
 
-    public static final void showModeDialog(final Mode mode, countStackFrames modifier, grantUriPermission<GoogleApiClient> block, java.lang.String str, requireFragmentManager composer, final int i, final int i2) {
-        countStackFrames modifier2;
-        grantUriPermission<GoogleApiClient> block2;
+    public static final void showModeDialog(final Mode mode, Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> block, java.lang.String str, Composer composer, final int i, final int i2) {
+        Modifier modifier2;
+        kotlin.jvm.functions.Function0<kotlin.Unit> block2;
         java.lang.String str2;
-        requireFragmentManager startRestartGroup = composer.ResultCallback(359109277);
+        Composer startRestartGroup = composer.startRestartGroup(359109277);
         int i3 = 6;
-        int i3Arg = (i2 & 1) != 0 ? i3 | i : ((i & 14) == 0 ? i | (startRestartGroup.nextFloat(mode) ? 4 : 2) : i);
+        int i3Arg = (i2 & 1) != 0 ? i3 | i : ((i & 14) == 0 ? i | (startRestartGroup.changed(mode) ? 4 : 2) : i);
         int i4 = i2 & 2;
         if (i4 != 0) {
             i3Arg |= 48;
         } else if ((i & 112) == 0) {
-            i3Arg |= startRestartGroup.nextFloat(modifier) ? 32 : 16;
+            i3Arg |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
         int i5 = i2 & 4;
         if (i5 != 0) {
             i3Arg |= 384;
         } else if ((i & 896) == 0) {
-            i3Arg |= startRestartGroup.nextFloat(block) ? 256 : 128;
+            i3Arg |= startRestartGroup.changed(block) ? 256 : 128;
         }
         int i6 = i2 & 8;
         if (i6 != 0) {
             i3Arg |= 3072;
         } else if ((i & 7168) == 0) {
-            i3Arg |= startRestartGroup.nextFloat(str) ? 2048 : 1024;
+            i3Arg |= startRestartGroup.changed(str) ? 2048 : 1024;
         }
         // Skipped only when no argument changed and the composer allows skipping.
-        if ((i3Arg & 5851) != 1170 || !startRestartGroup.initSafeBrowsing()) {
+        if ((i3Arg & 5851) != 1170 || !startRestartGroup.getSkipping()) {
             if (i4 != 0) {
-                modifier = (countStackFrames) countStackFrames.nextFloat_3;
+                modifier = (Modifier) Modifier.Companion;
             }
             if (i5 != 0) {
-                block = (grantUriPermission) EmptyAction.INSTANCE;
+                block = (kotlin.jvm.functions.Function0) EmptyAction.INSTANCE;
             }
             if (i6 != 0) {
                 str = null;
             }
-            countStackFrames modifierSizeModifier = u27f.cancel(modifier, SignerIdentifier.ResultCallback(32.0f), SignerIdentifier.ResultCallback(64.0f));
+            Modifier modifierSizeModifier = u27f.cancel(modifier, SignerIdentifier.ResultCallback(32.0f), SignerIdentifier.ResultCallback(64.0f));
             QTesla3pGaussian.cancel defaults = QTesla3pGaussian.cancel_4;
             final QTesla3pGaussian gaussian = QTesla3pGaussian.cancel.cancel();
-            startRestartGroup.cancel(733328855);
+            startRestartGroup.startReplaceableGroup(733328855);
             uze rankedSelectorRememberScrollAxisRanges = u26c.nextFloat(gaussian, false, startRestartGroup);
-            startRestartGroup.cancel(-1323940314);
-            final KeyPairGeneratorSpiX25519 label = (KeyPairGeneratorSpiX25519) startRestartGroup.nextFloat((anxa) OtherName.ResultCallback());
-            final DrawerViewModel model = (DrawerViewModel) startRestartGroup.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            final u718 timingSource = (u718) startRestartGroup.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            final Density label = (Density) startRestartGroup.consume((CompositionLocal) OtherName.ResultCallback());
+            final LayoutDirection model = (LayoutDirection) startRestartGroup.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            final u718 timingSource = (u718) startRestartGroup.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel setters = DataGroupByteArrayComparator.cancel_4;
-            final grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            final u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifierSizeModifier);
-            if (!(startRestartGroup.JCERSAPublicKey() instanceof MethodWriter)) {
+            final kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            final kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifierSizeModifier);
+            if (!(startRestartGroup.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startRestartGroup.RC2ECB();
-            if (startRestartGroup.tuﹳ()) {
-                startRestartGroup.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.setDocumentLocator();
+                startRestartGroup.useNode();
             }
-            startRestartGroup.ᒲﹳ();
+            startRestartGroup.disableReusing();
             u455.nextFloat(startRestartGroup, rankedSelectorRememberScrollAxisRanges, DataGroupByteArrayComparator.cancel.nextFloat());
             u455.nextFloat(startRestartGroup, label, DataGroupByteArrayComparator.cancel.ResultCallback());
             u455.nextFloat(startRestartGroup, model, DataGroupByteArrayComparator.cancel.cancel());
             u455.nextFloat(startRestartGroup, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            startRestartGroup.cancel();
-            content.ResultCallback(new u43f<>(startRestartGroup), startRestartGroup, 0);
-            startRestartGroup.cancel(2058660585);
-            startRestartGroup.cancel(-2137368960);
+            startRestartGroup.enableReusing();
+            content.invoke(new u43f<>(startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-2137368960);
             u26b modeHandler = (u26b) u26a.INSTANCE;
             Mode.Confirm confirm = Mode.Confirm.INSTANCE;
             if (mode == null ? confirm == null : mode.equals(confirm)) {
-                startRestartGroup.cancel(-1332709929);
+                startRestartGroup.startReplaceableGroup(-1332709929);
                 java.lang.String str3 = str;
-                grantUriPermission<GoogleApiClient> block3 = block;
+                kotlin.jvm.functions.Function0<kotlin.Unit> block3 = block;
                 modifier2 = modifier;
                 showTitledDialog(setRunInForeground.ResultCallback(2131689612, startRestartGroup), null, setRunInForeground.ResultCallback(2131689599, startRestartGroup), block, str, startRestartGroup, (i3Arg << 3) & 57344 | (i3Arg << 3) & 7168, 2);
-                startRestartGroup.JcaContentSignerBuilder();
+                startRestartGroup.endReplaceableGroup();
                 block2 = block3;
                 str2 = str3;
             } else {
@@ -85,54 +92,54 @@ public final class ContentRendererKt {
                 str2 = str;
                 Mode.Dismiss dismiss = Mode.Dismiss.INSTANCE;
                 if (mode == null ? dismiss == null : mode.equals(dismiss)) {
-                    startRestartGroup.cancel(-1332709577);
+                    startRestartGroup.startReplaceableGroup(-1332709577);
                     showTitledDialog(setRunInForeground.ResultCallback(2131689613, startRestartGroup), null, setRunInForeground.ResultCallback(2131689599, startRestartGroup), block2, str, startRestartGroup, (i3Arg << 3) & 57344 | (i3Arg << 3) & 7168, 2);
-                    startRestartGroup.JcaContentSignerBuilder();
+                    startRestartGroup.endReplaceableGroup();
                 } else if (mode instanceof Mode.Custom) {
-                    startRestartGroup.cancel(-1332709210);
+                    startRestartGroup.startReplaceableGroup(-1332709210);
                     Mode.Custom custom2 = (Mode.Custom) mode;
                     boolean z = custom2.flag;
-                    startRestartGroup.cancel(-1332708872);
+                    startRestartGroup.startReplaceableGroup(-1332708872);
                     showTitledDialog(custom2.headersState, null, null, null, str2, startRestartGroup, ((i3Arg << 3) & 57344), 14);
-                    startRestartGroup.JcaContentSignerBuilder();
-                    startRestartGroup.JcaContentSignerBuilder();
+                    startRestartGroup.endReplaceableGroup();
+                    startRestartGroup.endReplaceableGroup();
                 } else {
-                    startRestartGroup.cancel(-1332708680);
-                    startRestartGroup.JcaContentSignerBuilder();
+                    startRestartGroup.startReplaceableGroup(-1332708680);
+                    startRestartGroup.endReplaceableGroup();
                 }
             }
-            startRestartGroup.JcaContentSignerBuilder();
-            startRestartGroup.JcaContentSignerBuilder();
-            startRestartGroup.CipherOutputStream();
-            startRestartGroup.JcaContentSignerBuilder();
-            startRestartGroup.JcaContentSignerBuilder();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         } else {
-            startRestartGroup.CBCBlockCipher();
+            startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
             block2 = block;
             str2 = str;
         }
-        final countStackFrames modifier3 = modifier2;
-        final grantUriPermission<GoogleApiClient> block4 = block2;
+        final Modifier modifier3 = modifier2;
+        final kotlin.jvm.functions.Function0<kotlin.Unit> block4 = block2;
         final java.lang.String str4 = str2;
-        Rarray endRestartGroup = startRestartGroup.getObbDir();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             ModeDialogLambda lambda = new ModeDialogLambda(mode, modifier3, block4, str4, i, i2);
 
-            endRestartGroup.nextFloat((getConstructorDescriptor) lambda);
+            endRestartGroup.updateScope((getConstructorDescriptor) lambda);
         }
     }
 
     // Re-runs showModeDialog with the same arguments when the scope is recomposed.
-    private static final class ModeDialogLambda extends getFieldTypes implements getConstructorDescriptor {
+    private static final class ModeDialogLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
         private Mode mode;
-        private countStackFrames modifier;
-        private grantUriPermission<GoogleApiClient> block;
+        private Modifier modifier;
+        private kotlin.jvm.functions.Function0<kotlin.Unit> block;
         private java.lang.String str;
         private int i;
         private int i2;
 
-        ModeDialogLambda(Mode mode, countStackFrames modifier, grantUriPermission<GoogleApiClient> block, java.lang.String str, int i, int i2) {
+        ModeDialogLambda(Mode mode, Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> block, java.lang.String str, int i, int i2) {
             super(2);
             this.mode = mode;
             this.modifier = modifier;
@@ -144,27 +151,27 @@ public final class ContentRendererKt {
 
         @Override
         public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object obj2) {
-            showModeDialog(mode, modifier, block, str, (requireFragmentManager) composer, i | 1, i2);
-            return GoogleApiClient.INSTANCE;
+            showModeDialog(mode, modifier, block, str, (Composer) composer, i | 1, i2);
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    static final void showTitledDialog(final java.lang.String str, countStackFrames modifier, java.lang.String str2, grantUriPermission<GoogleApiClient> block, java.lang.String str3, requireFragmentManager composer, final int i, final int i2) {
-        countStackFrames modifier2;
+    static final void showTitledDialog(final java.lang.String str, Modifier modifier, java.lang.String str2, kotlin.jvm.functions.Function0<kotlin.Unit> block, java.lang.String str3, Composer composer, final int i, final int i2) {
+        Modifier modifier2;
         java.lang.String str5;
-        grantUriPermission<GoogleApiClient> block2;
+        kotlin.jvm.functions.Function0<kotlin.Unit> block2;
         java.lang.String str6;
         java.lang.String str7 = str2;
-        requireFragmentManager startRestartGroup = composer.ResultCallback(1020412999);
+        Composer startRestartGroup = composer.startRestartGroup(1020412999);
         int i3 = 6;
-        int i3Arg = (i2 & 1) != 0 ? i3 | i : ((i & 14) == 0 ? i | (startRestartGroup.nextFloat(str) ? 4 : 2) : i);
+        int i3Arg = (i2 & 1) != 0 ? i3 | i : ((i & 14) == 0 ? i | (startRestartGroup.changed(str) ? 4 : 2) : i);
         int i4 = i2 & 2;
         if (i4 != 0) {
             i3Arg |= 48;
             modifier2 = modifier;
         } else if ((i & 112) == 0) {
             modifier2 = modifier;
-            i3Arg |= startRestartGroup.nextFloat(modifier) ? 32 : 16;
+            i3Arg |= startRestartGroup.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -174,7 +181,7 @@ public final class ContentRendererKt {
             str5 = str7;
         } else if ((i & 896) == 0) {
             str5 = str7;
-            i3Arg |= startRestartGroup.nextFloat(str5) ? 256 : 128;
+            i3Arg |= startRestartGroup.changed(str5) ? 256 : 128;
         } else {
             str5 = str7;
         }
@@ -184,7 +191,7 @@ public final class ContentRendererKt {
             block2 = block;
         } else if ((i & 7168) == 0) {
             block2 = block;
-            i3Arg |= startRestartGroup.nextFloat(block2) ? 2048 : 1024;
+            i3Arg |= startRestartGroup.changed(block2) ? 2048 : 1024;
         } else {
             block2 = block;
         }
@@ -193,12 +200,12 @@ public final class ContentRendererKt {
         if (i7 != 0) {
             i3Arg |= 24576;
         } else if ((i & 57344) == 0) {
-            i3Arg |= startRestartGroup.nextFloat(str8) ? 16384 : 8192;
+            i3Arg |= startRestartGroup.changed(str8) ? 16384 : 8192;
         }
         // Skipped only when no argument changed and the composer allows skipping.
-        if ((i3Arg & 46811) != 9362 || !startRestartGroup.initSafeBrowsing()) {
+        if ((i3Arg & 46811) != 9362 || !startRestartGroup.getSkipping()) {
             if (i4 != 0) {
-                modifier2 = (countStackFrames) countStackFrames.nextFloat_3;
+                modifier2 = (Modifier) Modifier.Companion;
             }
             if (i5 != 0) {
                 str5 = null;
@@ -215,76 +222,76 @@ public final class ContentRendererKt {
             final QTesla3pGaussian.ResultCallback keyType = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
             u268 density = u268.INSTANCE;
             final u268.ResultCallback callback = u268.ResultCallback(SignerIdentifier.ResultCallback(8.0f));
-            startRestartGroup.cancel(-483455358);
+            startRestartGroup.startReplaceableGroup(-483455358);
             uze rankedSelectorRemember = u279.cancel((u268.GMMappings) callback, keyType, startRestartGroup);
-            startRestartGroup.cancel(-1323940314);
-            final KeyPairGeneratorSpiX25519 label = (KeyPairGeneratorSpiX25519) startRestartGroup.nextFloat((anxa) OtherName.ResultCallback());
-            final DrawerViewModel model = (DrawerViewModel) startRestartGroup.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            final u718 timingSource = (u718) startRestartGroup.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            final Density label = (Density) startRestartGroup.consume((CompositionLocal) OtherName.ResultCallback());
+            final LayoutDirection model = (LayoutDirection) startRestartGroup.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            final u718 timingSource = (u718) startRestartGroup.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel setters = DataGroupByteArrayComparator.cancel_4;
-            final grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            final u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier2);
-            if (!(startRestartGroup.JCERSAPublicKey() instanceof MethodWriter)) {
+            final kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            final kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier2);
+            if (!(startRestartGroup.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            startRestartGroup.RC2ECB();
-            if (startRestartGroup.tuﹳ()) {
-                startRestartGroup.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.setDocumentLocator();
+                startRestartGroup.useNode();
             }
-            startRestartGroup.ᒲﹳ();
+            startRestartGroup.disableReusing();
             u455.nextFloat(startRestartGroup, rankedSelectorRemember, DataGroupByteArrayComparator.cancel.nextFloat());
             u455.nextFloat(startRestartGroup, label, DataGroupByteArrayComparator.cancel.ResultCallback());
             u455.nextFloat(startRestartGroup, model, DataGroupByteArrayComparator.cancel.cancel());
             u455.nextFloat(startRestartGroup, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            startRestartGroup.cancel();
-            content.ResultCallback(new u43f<>(startRestartGroup), startRestartGroup, 0);
-            startRestartGroup.cancel(2058660585);
-            startRestartGroup.cancel(-1163856341);
+            startRestartGroup.enableReusing();
+            content.invoke(new u43f<>(startRestartGroup), startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(2058660585);
+            startRestartGroup.startReplaceableGroup(-1163856341);
             onRendererResponsive responsive = (onRendererResponsive) u26d.INSTANCE;
             peekService.u14b2ufe73 companion = peekService.ᒲﹳ;
             getGreatestMinimum.nextFloat(str, null, 0L, 0L, null, null, null, 0L, null, peekService.cancel(peekService.u14b2ufe73.ᒲﹳ()), 0L, 0, false, 0, null, null, startRestartGroup, (i3Arg & 14) | 0, 0, 65022);
-            startRestartGroup.cancel(44805816);
-            startRestartGroup.JcaContentSignerBuilder();
+            startRestartGroup.startReplaceableGroup(44805816);
+            startRestartGroup.endReplaceableGroup();
             // The button is shown only for a non-blank label with an action.
             if (str5 != null && !MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(str5) && block2 != null) {
                 ComposableFunctionsKt.Button(str5, block2, null, null, false, null, startRestartGroup, (i3Arg >> 6) & 112 | (i3Arg >> 6) & 14, 60);
             }
-            startRestartGroup.JcaContentSignerBuilder();
-            startRestartGroup.JcaContentSignerBuilder();
-            startRestartGroup.CipherOutputStream();
-            startRestartGroup.JcaContentSignerBuilder();
-            startRestartGroup.JcaContentSignerBuilder();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
             str8 = str6;
         } else {
-            startRestartGroup.CBCBlockCipher();
+            startRestartGroup.skipToGroupEnd();
             str5 = str7;
             block2 = block;
         }
-        final countStackFrames modifier3 = modifier2;
+        final Modifier modifier3 = modifier2;
         final java.lang.String str10 = str5;
-        final grantUriPermission<GoogleApiClient> block3 = block2;
+        final kotlin.jvm.functions.Function0<kotlin.Unit> block3 = block2;
         final java.lang.String str11 = str8;
-        Rarray endRestartGroup = startRestartGroup.getObbDir();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             TitledDialogLambda lambda = new TitledDialogLambda(str, modifier3, str10, block3, str11, i, i2);
 
-            endRestartGroup.nextFloat((getConstructorDescriptor) lambda);
+            endRestartGroup.updateScope((getConstructorDescriptor) lambda);
         }
     }
 
     // Re-runs showTitledDialog with the same arguments when the scope is recomposed.
-    private static final class TitledDialogLambda extends getFieldTypes implements getConstructorDescriptor {
+    private static final class TitledDialogLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
         private java.lang.String title;
-        private countStackFrames modifier;
+        private Modifier modifier;
         private java.lang.String buttonText;
-        private grantUriPermission<GoogleApiClient> block;
+        private kotlin.jvm.functions.Function0<kotlin.Unit> block;
         private java.lang.String str;
         private int i;
         private int i2;
 
-        TitledDialogLambda(java.lang.String title, countStackFrames modifier, java.lang.String buttonText, grantUriPermission<GoogleApiClient> block, java.lang.String str, int i, int i2) {
+        TitledDialogLambda(java.lang.String title, Modifier modifier, java.lang.String buttonText, kotlin.jvm.functions.Function0<kotlin.Unit> block, java.lang.String str, int i, int i2) {
             super(2);
             this.title = title;
             this.modifier = modifier;
@@ -297,8 +304,8 @@ public final class ContentRendererKt {
 
         @Override
         public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object obj2) {
-            showTitledDialog(title, modifier, buttonText, block, str, (requireFragmentManager) composer, i | 1, i2);
-            return GoogleApiClient.INSTANCE;
+            showTitledDialog(title, modifier, buttonText, block, str, (Composer) composer, i | 1, i2);
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lays out the optional header above the content. $flags is the caller's dirty word and supplies
  * each child's change slot.

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.widget.ExpandableListView;
@@ -59,8 +65,8 @@ public final class ContentScreens {
             '\u77c7', '\u7728', '\u7724', '\u77c0', '\u7726', '\u772a', '\u77c9', '\u77c6'};
 
     public static final void ShowContent(long backdropAlpha, java.lang.String logo, java.lang.String text,
-            finishAffinity<Boolean> onShowLeaveDialog, countStackFrames annotatedScreenTitle, java.lang.String viewId,
-            java.lang.String viewId2, requireFragmentManager $composer, int $changed, int $default) {
+            finishAffinity<Boolean> onShowLeaveDialog, Modifier annotatedScreenTitle, java.lang.String viewId,
+            java.lang.String viewId2, Composer $composer, int $changed, int $default) {
         // Slot order is fixed: showContentImpl reads the values back by these same indices and
         // casts each one. Reordering or retyping a slot breaks the cast there.
         java.lang.Object[] objArr = new java.lang.Object[10];
@@ -93,11 +99,11 @@ public final class ContentScreens {
     }
 
     public static final void ShowPrimaryContent(java.lang.String logo, java.lang.String text,
-            countStackFrames annotatedTitle, long c, long c2, finishAffinity<Boolean> isShowLeaveDialog,
+            Modifier annotatedTitle, long c, long c2, finishAffinity<Boolean> isShowLeaveDialog,
             java.lang.String title, java.lang.String subtitle, java.lang.String confirmText,
-            requireFragmentManager $composer, int $changed, int $default) {
+            Composer $composer, int $changed, int $default) {
         int zero = 2 % 2;
-        requireFragmentManager $composer2 = $composer.ResultCallback(1486716856);
+        Composer $composer2 = $composer.startRestartGroup(1486716856);
         ExpandableListView.getPackedPositionType(0L);
         int $dirty2;
         if (($default & 1) != 0) {
@@ -108,23 +114,23 @@ public final class ContentScreens {
             // Field layout: parameter i uses bits 3i+1 to 3i+3, and bit 0 stands alone. A field
             // left at 0 by the caller is filled with 4 when the composer reports a change, 2 when
             // it doesn't, and 6 when the default flag for that parameter is set.
-            $dirty2 = ($composer2.nextFloat(logo) ? 4 : 2) | $changed;
+            $dirty2 = ($composer2.changed(logo) ? 4 : 2) | $changed;
         } else {
             $dirty2 = $changed;
         }
         if (($default & 2) != 0) {
             $dirty2 |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty2 |= $composer2.nextFloat(text) ? 32 : 16;
+            $dirty2 |= $composer2.changed(text) ? 32 : 16;
         }
         int titleDefault = $default & 4;
-        countStackFrames annotatedTitle2;
+        Modifier annotatedTitle2;
         if (titleDefault != 0) {
             $dirty2 |= 0x180;
             annotatedTitle2 = annotatedTitle;
         } else if (($changed & 0x380) == 0) {
             annotatedTitle2 = annotatedTitle;
-            $dirty2 |= $composer2.nextFloat(annotatedTitle) ? 256 : 128;
+            $dirty2 |= $composer2.changed(annotatedTitle) ? 256 : 128;
         } else {
             annotatedTitle2 = annotatedTitle;
         }
@@ -132,7 +138,7 @@ public final class ContentScreens {
             int changedBit;
             // A defaulted c is marked 1024 (field 3 = 2, "unchanged") here only provisionally; the
             // field is cleared once the real default has been read.
-            if (($default & 8) == 0 && $composer2.cancel(c)) {
+            if (($default & 8) == 0 && $composer2.changed(c)) {
                 int next = flowState + 67;
                 flowCounter = next % 128;
                 int parity = next % 2;
@@ -147,7 +153,7 @@ public final class ContentScreens {
             flowState = next % 128;
             int parity = next % 2;
             int changedBit;
-            if (($default & 0x10) == 0 && $composer2.cancel(c2)) {
+            if (($default & 0x10) == 0 && $composer2.changed(c2)) {
                 changedBit = 16384;
             } else {
                 changedBit = 8192;
@@ -167,10 +173,10 @@ public final class ContentScreens {
             int next = flowState + 105;
             flowCounter = next % 128;
             if (next % 2 == 0) {
-                $composer2.nextFloat(isShowLeaveDialog);
+                $composer2.changed(isShowLeaveDialog);
                 throw null;
             }
-            $dirty2 |= $composer2.nextFloat(isShowLeaveDialog) ? 131072 : 65536;
+            $dirty2 |= $composer2.changed(isShowLeaveDialog) ? 131072 : 65536;
         }
         int titleTextDefault = $default & 0x40;
         java.lang.String title2;
@@ -180,7 +186,7 @@ public final class ContentScreens {
         } else {
             title2 = title;
             if (($changed & 0x380000) == 0) {
-                $dirty2 |= $composer2.nextFloat(title) ? 1048576 : 524288;
+                $dirty2 |= $composer2.changed(title) ? 1048576 : 524288;
             }
         }
         int subtitleDefault = $default & 0x80;
@@ -190,12 +196,12 @@ public final class ContentScreens {
             int parity = next % 2;
             $dirty2 |= 0xc00000;
         } else if ((0x1c00000 & $changed) == 0) {
-            $dirty2 |= $composer2.nextFloat(subtitle) ? 8388608 : 4194304;
+            $dirty2 |= $composer2.changed(subtitle) ? 8388608 : 4194304;
         }
         if ((0xe000000 & $changed) == 0) {
             // confirmText follows the same rule as c and c2. A default flag forces 33554432 (field
             // 8 = 2) until the default is resolved and bits 25–27 are cleared.
-            $dirty2 |= ($default & 0x100) == 0 && $composer2.nextFloat(confirmText) ? 67108864 : 33554432;
+            $dirty2 |= ($default & 0x100) == 0 && $composer2.changed(confirmText) ? 67108864 : 33554432;
         }
         finishAffinity isShowLeaveDialog2;
         java.lang.String confirmText2;
@@ -203,11 +209,11 @@ public final class ContentScreens {
         // (unchanged or defaulted); any field holding 4 or 0 fails the mask. For example, all nine
         // fields at 2 give 2·(1+8+…+8^8) = 38347922 exactly, and initSafeBrowsing() must also
         // return true.
-        if (($dirty2 & 0xb6db6db) == 38347922 && $composer2.initSafeBrowsing()) {
+        if (($dirty2 & 0xb6db6db) == 38347922 && $composer2.getSkipping()) {
             int next = flowState + 111;
             flowCounter = next % 128;
             int parity = next % 2;
-            $composer2.CBCBlockCipher();
+            $composer2.skipToGroupEnd();
             if (parity == 0) {
                 int crash = 65 / 0;
             }
@@ -215,7 +221,7 @@ public final class ContentScreens {
             subtitle2 = subtitle;
             confirmText2 = confirmText;
         } else {
-            $composer2.BcContentSignerBuilder();
+            $composer2.startDefaults();
             defaults: {
                 // Bit 0 set means a re-entry with arguments resolved on an earlier pass. Unless
                 // OverwritingInputMerger() reports true, the passed values are kept as they are
@@ -224,8 +230,8 @@ public final class ContentScreens {
                     int next = flowCounter + 53;
                     flowState = next % 128;
                     int parity = next % 2;
-                    if (!$composer2.OverwritingInputMerger()) {
-                        $composer2.CBCBlockCipher();
+                    if (!$composer2.getDefaultsInvalid()) {
+                        $composer2.skipToGroupEnd();
                         // The defaults for c, c2 and confirmText are looked up at run time, so
                         // their fields are cleared rather than left at "unchanged". Callees then
                         // compare those values themselves.
@@ -247,7 +253,7 @@ public final class ContentScreens {
                     }
                 }
                 if (titleDefault != 0) {
-                    annotatedTitle2 = (countStackFrames) countStackFrames.nextFloat_3;
+                    annotatedTitle2 = (Modifier) Modifier.Companion;
                 }
                 if (($default & 8) != 0) {
                     u14fau2b9 theme = u14fau2b9.INSTANCE;
@@ -262,15 +268,15 @@ public final class ContentScreens {
                     $dirty2 &= ~0xe000;
                 }
                 if (stateDefault != 0) {
-                    $composer2.cancel(-492369756);
+                    $composer2.startReplaceableGroup(-492369756);
                     SystemClock.elapsedRealtime();
                     // First composition finds the sentinel from
                     // KeyAgreementSpiX448UwithSHA512KDF(), builds a holder starting at
                     // Boolean.FALSE and stores it. Later passes get the stored holder back, so its
                     // state survives recomposition.
-                    java.lang.Object rememberedValue = $composer2.PSSSignatureSpiNullPssDigest();
-                    requireFragmentManager.ResultCallback companion = requireFragmentManager.ResultCallback_4;
-                    if (rememberedValue == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                    java.lang.Object rememberedValue = $composer2.rememberedValue();
+                    Composer.Companion companion = Composer.Companion;
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         int next = flowCounter + 111;
                         flowState = next % 128;
                         if (next % 2 != 0) {
@@ -280,11 +286,11 @@ public final class ContentScreens {
                         }
                         rememberedValue = (finishAffinity) startActivityFromChild.ᒲﹳ(Boolean.FALSE,
                                 (PublicKeyFactoryXMSSConverter) u456.INSTANCE);
-                        $composer2.ResultCallback(rememberedValue);
+                        $composer2.updateRememberedValue(rememberedValue);
                     }
                     // Closes the group opened by cancel(-492369756) above. Both branches of the
                     // sentinel check reach it.
-                    $composer2.JcaContentSignerBuilder();
+                    $composer2.endReplaceableGroup();
                     isShowLeaveDialog2 = (finishAffinity) rememberedValue;
                 } else {
                     isShowLeaveDialog2 = isShowLeaveDialog;
@@ -310,39 +316,39 @@ public final class ContentScreens {
                     confirmText2 = confirmText;
                 }
             }
-            $composer2.KeyAgreementSpiX448UwithSHA512KDF();
+            $composer2.endDefaults();
             X509 dimensions = X509.INSTANCE;
             float spacing = X509.nextFloat();
             X509 dimensionsRef = X509.INSTANCE;
-            countStackFrames backgroundModifier = TSPValidationException.cancel(annotatedTitle2, c,
+            Modifier backgroundModifier = TSPValidationException.cancel(annotatedTitle2, c,
                     (veufe73) McElieceFujisakiCipherSpiMcElieceFujisaki.ᒲﹳ(0.0F, 0.0F, X509.nextFloat(), spacing,
                     3));
-            $composer2.cancel(-483455358);
+            $composer2.startReplaceableGroup(-483455358);
             u268 arrangement = u268.INSTANCE;
             u268.GMMappings arrangementValue = u268.getObbDir();
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             uze measurePolicy = u279.cancel(arrangementValue, QTesla3pGaussian.cancel.GMMappings(), $composer2);
-            $composer2.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 firstLocal = (KeyPairGeneratorSpiX25519) $composer2.nextFloat((anxa) OtherName.ResultCallback());
-            DrawerViewModel secondLocal = (DrawerViewModel) $composer2.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 thirdLocal = (u718) $composer2.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+            $composer2.startReplaceableGroup(-1323940314);
+            Density firstLocal = (Density) $composer2.consume((CompositionLocal) OtherName.ResultCallback());
+            LayoutDirection secondLocal = (LayoutDirection) $composer2.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            u718 thirdLocal = (u718) $composer2.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel factoryCompanion = DataGroupByteArrayComparator.cancel_4;
-            grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(backgroundModifier);
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(backgroundModifier);
             // Node creation requires the composer's JCERSAPublicKey() to be a MethodWriter.
             // Anything else throws before the node is opened, leaving no half-built node.
-            if (!($composer2.JCERSAPublicKey() instanceof MethodWriter)) {
+            if (!($composer2.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            $composer2.RC2ECB();
+            $composer2.startReusableNode();
             // When tuﹳ() reports true, the node is built from nodeFactory. Otherwise
             // setDocumentLocator() is called and the factory is not used.
-            if ($composer2.tuﹳ()) {
-                $composer2.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory);
             } else {
-                $composer2.setDocumentLocator();
+                $composer2.useNode();
             }
-            $composer2.ᒲﹳ();
+            $composer2.disableReusing();
             DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
             // Sets, in order, the measure policy and the three values read from the composer
             // locals on the node just opened. Each setter comes from its own
@@ -355,10 +361,10 @@ public final class ContentScreens {
             DataGroupByteArrayComparator.cancel thirdCompanion = DataGroupByteArrayComparator.cancel_4;
             u455.nextFloat($composer2, thirdLocal,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            $composer2.cancel();
-            materializer.ResultCallback(new u43f<>($composer2), $composer2, 0);
-            $composer2.cancel(2058660585);
-            $composer2.cancel(-1163856341);
+            $composer2.enableReusing();
+            materializer.invoke(new u43f<>($composer2), $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
+            $composer2.startReplaceableGroup(-1163856341);
             onRendererResponsive columnScope = (onRendererResponsive) u26d.INSTANCE;
             java.lang.Object[] args = new java.lang.Object[10];
             // Moves c2's field (bits 13–15) into bits 1–3, the slot of the first parameter in both
@@ -370,7 +376,7 @@ public final class ContentScreens {
             // parameters 2–5 as defaulted, so the null placeholders are replaced there.
             ShowSecondaryContent(c2, confirmText2, null, null, null, null, $composer2,
                     $dirty2 >> 21 & 0x70 | colorBits, 60);
-            countStackFrames contentModifier = anna.ᒲﹳ((countStackFrames) countStackFrames.nextFloat_3);
+            Modifier contentModifier = anna.ᒲﹳ((Modifier) Modifier.Companion);
             int shiftedLeft = $dirty2 << 3;
             int shiftedRight = $dirty2 >> 3;
             // Moves each forwarded argument's field into the callee's slot. c2 (bits 13–15) moves
@@ -396,19 +402,19 @@ public final class ContentScreens {
             // Closes the block opened with cancel(-483455358), using the same five-call pattern as
             // its opening sequence. Adding or removing a nested opening call means changing this
             // run too.
-            $composer2.JcaContentSignerBuilder();
-            $composer2.JcaContentSignerBuilder();
-            $composer2.CipherOutputStream();
-            $composer2.JcaContentSignerBuilder();
-            $composer2.JcaContentSignerBuilder();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
         }
-        Rarray restartScope = $composer2.getObbDir();
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes this function when the scope is recomposed.
-            final class PrimaryContentRestarter extends getFieldTypes implements getConstructorDescriptor {
+            final class PrimaryContentRestarter extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private java.lang.String logo;
                 private java.lang.String text;
-                private countStackFrames annotatedTitle;
+                private Modifier annotatedTitle;
                 private long c;
                 private long c2;
                 private finishAffinity<Boolean> isShowLeaveDialog;
@@ -420,17 +426,17 @@ public final class ContentScreens {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-                    requireFragmentManager composer = (requireFragmentManager) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number changedNumber = (Number) changedArg;
                     // Re-entry always passes the flags captured at the first call with bit 0 set,
                     // so the defaults block above reuses the captured values. The number handed to
                     // invoke does not take part.
                     ContentScreens.ShowPrimaryContent(logo, text, annotatedTitle, c, c2, isShowLeaveDialog, title,
                             subtitle, confirmText, composer, changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                PrimaryContentRestarter(java.lang.String logo, java.lang.String text, countStackFrames annotatedTitle,
+                PrimaryContentRestarter(java.lang.String logo, java.lang.String text, Modifier annotatedTitle,
                         long c, long c2, finishAffinity<Boolean> isShowLeaveDialog, java.lang.String title,
                         java.lang.String subtitle, java.lang.String confirmText, int changed, int defaults) {
                     super(2);
@@ -450,20 +456,20 @@ public final class ContentScreens {
             // Captures the resolved values (annotatedTitle2, the theme colors held in c and c2,
             // the remembered holder), not the raw arguments. It keeps the original $changed and
             // $default.
-            restartScope.nextFloat((getConstructorDescriptor) new PrimaryContentRestarter(logo, text, annotatedTitle2,
+            restartScope.updateScope((getConstructorDescriptor) new PrimaryContentRestarter(logo, text, annotatedTitle2,
                     c, c2, isShowLeaveDialog2, title2, subtitle2, confirmText2, $changed, $default));
         }
     }
 
     public static final void ShowSecondaryContent(long timeout, java.lang.String htmlContent,
-            countStackFrames annotatedTitle, grantUriPermission<GoogleApiClient> c,
-            getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> c2,
-            QTesla3pGaussian modifier, requireFragmentManager $composer, int $changed, int $default) {
+            Modifier annotatedTitle, kotlin.jvm.functions.Function0<kotlin.Unit> c,
+            getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> c2,
+            QTesla3pGaussian modifier, Composer $composer, int $changed, int $default) {
         int zero = 2 % 2;
         int next = flowCounter + 7;
         flowState = next % 128;
         int parity = next % 2;
-        requireFragmentManager $composer2 = $composer.ResultCallback(841455405);
+        Composer $composer2 = $composer.startRestartGroup(841455405);
         KeyEvent.getModifierMetaStateMask();
         int $dirty;
         if (($default & 1) != 0) {
@@ -475,7 +481,7 @@ public final class ContentScreens {
             }
         } else if (($changed & 0xe) == 0) {
             int changedBit;
-            if ($composer2.cancel(timeout)) {
+            if ($composer2.changed(timeout)) {
                 int step = flowState + 103;
                 flowCounter = step % 128;
                 changedBit = step % 2 == 0 ? 3 : 4;
@@ -490,7 +496,7 @@ public final class ContentScreens {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
             int changedBit;
-            if ($composer2.nextFloat(htmlContent)) {
+            if ($composer2.changed(htmlContent)) {
                 int step = flowState + 33;
                 flowCounter = step % 128;
                 int stepParity = step % 2;
@@ -501,18 +507,18 @@ public final class ContentScreens {
             $dirty |= changedBit;
         }
         int titleDefault = $default & 4;
-        countStackFrames annotatedTitle2;
+        Modifier annotatedTitle2;
         if (titleDefault != 0) {
             $dirty |= 0x180;
             annotatedTitle2 = annotatedTitle;
         } else if (($changed & 0x380) == 0) {
             annotatedTitle2 = annotatedTitle;
-            $dirty |= $composer2.nextFloat(annotatedTitle) ? 256 : 128;
+            $dirty |= $composer2.changed(annotatedTitle) ? 256 : 128;
         } else {
             annotatedTitle2 = annotatedTitle;
         }
         int actionDefault = $default & 8;
-        grantUriPermission c3;
+        kotlin.jvm.functions.Function0 c3;
         if (actionDefault != 0) {
             $dirty |= 0xc00;
             c3 = c;
@@ -521,7 +527,7 @@ public final class ContentScreens {
             flowCounter = step % 128;
             int stepParity = step % 2;
             c3 = c;
-            $dirty |= $composer2.nextFloat(c) ? 2048 : 1024;
+            $dirty |= $composer2.changed(c) ? 2048 : 1024;
         } else {
             c3 = c;
         }
@@ -532,7 +538,7 @@ public final class ContentScreens {
             content2 = c2;
         } else if ((0xe000 & $changed) == 0) {
             content2 = c2;
-            $dirty |= $composer2.nextFloat(c2) ? 16384 : 8192;
+            $dirty |= $composer2.changed(c2) ? 16384 : 8192;
         } else {
             content2 = c2;
         }
@@ -544,7 +550,7 @@ public final class ContentScreens {
         } else if ((0x70000 & $changed) == 0) {
             modifier2 = modifier;
             int changedBit;
-            if ($composer2.nextFloat(modifier)) {
+            if ($composer2.changed(modifier)) {
                 int step = flowCounter + 43;
                 flowState = step % 128;
                 int stepParity = step % 2;
@@ -561,14 +567,14 @@ public final class ContentScreens {
         }
         // Skips only when bit 0 is clear and all six fields read 2 or 6. For example, all six at 2
         // give 2·(1+8+…+8^5) = 74898.
-        if ((0x5b6db & $dirty) == 74898 && $composer2.initSafeBrowsing()) {
-            $composer2.CBCBlockCipher();
+        if ((0x5b6db & $dirty) == 74898 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (titleDefault != 0) {
                 int step = flowState + 113;
                 flowCounter = step % 128;
                 int stepParity = step % 2;
-                annotatedTitle2 = (countStackFrames) countStackFrames.nextFloat_3;
+                annotatedTitle2 = (Modifier) Modifier.Companion;
             }
             if (actionDefault != 0) {
                 // A defaulted action is null, which makes the body leave out its action slot.
@@ -587,13 +593,13 @@ public final class ContentScreens {
             u582 boxedColor = u582.cancel(timeout);
             // The timeout value reaches the body through the setRelease local here, not through a
             // field of SecondaryContentBody.
-            providedValues[0] = new u43e<>((anxa) colorLocal, boxedColor, true);
+            providedValues[0] = new u43e<>((CompositionLocal) colorLocal, boxedColor, true);
             createDefaultExecutor styleLocal = getGreatestMinimum.ResultCallback();
             u14fau2b9 theme = u14fau2b9.INSTANCE;
             hasOptionsMenu style = u14fau2b9.ᒲﹳ($composer2).CipherOutputStream;
-            providedValues[1] = new u43e<>((anxa) styleLocal, style, true);
+            providedValues[1] = new u43e<>((CompositionLocal) styleLocal, style, true);
             // Body rendered inside the provided values.
-            final class SecondaryContentBody extends getFieldTypes implements getConstructorDescriptor {
+            final class SecondaryContentBody extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private static int bodyFlowCounter = 1;
                 private static int bodyFlowState;
                 private static char[] bodyEncodedChars = {'\u778b', '\u7798',
@@ -629,11 +635,11 @@ public final class ContentScreens {
                         '\u7708', '\u771c', '\u77ca', '\u77c3', '\u77c6', '\u77c6', '\u77dc', '\u77c2', '\u77c1',
                         '\u77cf', '\u77cd', '\u77c6', '\u77c9', '\u77e7', '\u779c', '\u77fc', '\u77fb', '\u7798',
                         '\u77f4', '\u77d5', '\u77e3', '\u77e2', '\u77fd', '\u779b', '\u7795'};
-                private countStackFrames annotatedTitle;
+                private Modifier annotatedTitle;
                 private QTesla3pGaussian modifier;
                 private int dirty;
-                private grantUriPermission<GoogleApiClient> action;
-                private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> content;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> action;
+                private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
                 private java.lang.String htmlContent;
 
                 @Override
@@ -642,8 +648,8 @@ public final class ContentScreens {
                     int next = bodyFlowState + 37;
                     bodyFlowCounter = next % 128;
                     int parity = next % 2;
-                    render((requireFragmentManager) composerArg, ((Number) changedArg).intValue());
-                    GoogleApiClient unit = GoogleApiClient.INSTANCE;
+                    render((Composer) composerArg, ((Number) changedArg).intValue());
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     int after = bodyFlowState + 65;
                     bodyFlowCounter = after % 128;
                     if (after % 2 == 0) {
@@ -652,7 +658,7 @@ public final class ContentScreens {
                     return unit;
                 }
 
-                private void render(requireFragmentManager composer, int changed) {
+                private void render(Composer composer, int changed) {
                     int zero = 2 % 2;
                     // Mask 0xb covers bit 0 and this lambda's first field. A result of 2 means the
                     // field is unchanged and no force bit is set, and only then may the body be
@@ -661,49 +667,49 @@ public final class ContentScreens {
                         int next = bodyFlowState + 13;
                         bodyFlowCounter = next % 128;
                         int parity = next % 2;
-                        if (composer.initSafeBrowsing()) {
-                            composer.CBCBlockCipher();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
                     // Outer block: annotatedTitle, widened by anna.ᒲﹳ and padded with
                     // vg.ResultCallback(), laid out with the JcePasswordAuthenticatedRecipient1
                     // value from QTesla3pGaussian.cancel.
-                    countStackFrames titleModifier = anna.ᒲﹳ(annotatedTitle);
+                    Modifier titleModifier = anna.ᒲﹳ(annotatedTitle);
                     vg spacingHolder = vg.INSTANCE;
-                    countStackFrames paddedModifier = u27f.KeyAgreementSpiX448UwithSHA512KDF(titleModifier, vg.ResultCallback());
+                    Modifier paddedModifier = u27f.KeyAgreementSpiX448UwithSHA512KDF(titleModifier, vg.ResultCallback());
                     QTesla3pGaussian modifierValue = this.modifier;
                     int dirtyValue = dirty;
-                    grantUriPermission<GoogleApiClient> actionValue = this.action;
-                    getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> contentValue = content;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> actionValue = this.action;
+                    getConstructorDescriptor<Composer, Integer, kotlin.Unit> contentValue = content;
                     java.lang.String htmlValue = htmlContent;
-                    composer.cancel(733328855);
+                    composer.startReplaceableGroup(733328855);
                     QTesla3pGaussian.cancel alignmentCompanionOuter = QTesla3pGaussian.cancel_4;
                     uze outerPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
                             composer);
-                    composer.cancel(-1323940314);
-                    KeyPairGeneratorSpiX25519 firstLocalOuter = (KeyPairGeneratorSpiX25519) composer.nextFloat((anxa) OtherName.ResultCallback());
-                    DrawerViewModel secondLocalOuter = (DrawerViewModel) composer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                    u718 thirdLocalOuter = (u718) composer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+                    composer.startReplaceableGroup(-1323940314);
+                    Density firstLocalOuter = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
+                    LayoutDirection secondLocalOuter = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                    u718 thirdLocalOuter = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
                     DataGroupByteArrayComparator.cancel factoryCompanionOuter = DataGroupByteArrayComparator.cancel_4;
-                    grantUriPermission<DataGroupByteArrayComparator> factoryOuter = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                    u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> materializerOuter = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier);
+                    kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factoryOuter = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                    kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializerOuter = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier);
                     // Same applier check as for every block below. A composer whose
                     // JCERSAPublicKey() is not a MethodWriter aborts the render before any node is
                     // opened.
-                    if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                    if (!(composer.getApplier() instanceof MethodWriter)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
-                    composer.RC2ECB();
-                    if (composer.tuﹳ()) {
-                        composer.KeyAgreementSpiX448UwithSHA512KDF(factoryOuter);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factoryOuter);
                         int step = bodyFlowState + 53;
                         bodyFlowCounter = step % 128;
                         int stepParity = step % 2;
                     } else {
-                        composer.setDocumentLocator();
+                        composer.useNode();
                     }
-                    composer.ᒲﹳ();
+                    composer.disableReusing();
                     DataGroupByteArrayComparator.cancel policyCompanionOuter = DataGroupByteArrayComparator.cancel_4;
                     u455.nextFloat(composer, outerPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
                     DataGroupByteArrayComparator.cancel firstCompanionOuter = DataGroupByteArrayComparator.cancel_4;
@@ -713,33 +719,33 @@ public final class ContentScreens {
                     DataGroupByteArrayComparator.cancel thirdCompanionOuter = DataGroupByteArrayComparator.cancel_4;
                     u455.nextFloat(composer, thirdLocalOuter,
                             DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                    composer.cancel();
-                    materializerOuter.ResultCallback(new u43f<>(composer), composer, 0);
-                    composer.cancel(2058660585);
-                    composer.cancel(-2137368960);
+                    composer.enableReusing();
+                    materializerOuter.invoke(new u43f<>(composer), composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    composer.startReplaceableGroup(-2137368960);
                     u26b boxScopeOuter = (u26b) u26a.INSTANCE;
-                    countStackFrames fillModifier = anna.ᒲﹳ((countStackFrames) countStackFrames.nextFloat_3);
-                    composer.cancel(733328855);
+                    Modifier fillModifier = anna.ᒲﹳ((Modifier) Modifier.Companion);
+                    composer.startReplaceableGroup(733328855);
                     // Middle block: fills through anna.ᒲﹳ and lays out with the caller's modifier
                     // value. The text block further down uses the same value.
                     uze middlePolicy = u26c.nextFloat(modifierValue, false, composer);
-                    composer.cancel(-1323940314);
-                    KeyPairGeneratorSpiX25519 firstLocalMiddle = (KeyPairGeneratorSpiX25519) composer.nextFloat((anxa) OtherName.ResultCallback());
-                    DrawerViewModel secondLocalMiddle = (DrawerViewModel) composer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                    u718 thirdLocalMiddle = (u718) composer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+                    composer.startReplaceableGroup(-1323940314);
+                    Density firstLocalMiddle = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
+                    LayoutDirection secondLocalMiddle = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                    u718 thirdLocalMiddle = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
                     DataGroupByteArrayComparator.cancel factoryCompanionMiddle = DataGroupByteArrayComparator.cancel_4;
-                    grantUriPermission<DataGroupByteArrayComparator> factoryMiddle = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                    u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> materializerMiddle = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(fillModifier);
-                    if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                    kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factoryMiddle = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                    kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializerMiddle = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(fillModifier);
+                    if (!(composer.getApplier() instanceof MethodWriter)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
-                    composer.RC2ECB();
-                    if (!composer.tuﹳ()) {
-                        composer.setDocumentLocator();
+                    composer.startReusableNode();
+                    if (!composer.getInserting()) {
+                        composer.useNode();
                     } else {
-                        composer.KeyAgreementSpiX448UwithSHA512KDF(factoryMiddle);
+                        composer.createNode(factoryMiddle);
                     }
-                    composer.ᒲﹳ();
+                    composer.disableReusing();
                     DataGroupByteArrayComparator.cancel policyCompanionMiddle = DataGroupByteArrayComparator.cancel_4;
                     u455.nextFloat(composer, middlePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
                     DataGroupByteArrayComparator.cancel firstCompanionMiddle = DataGroupByteArrayComparator.cancel_4;
@@ -749,40 +755,40 @@ public final class ContentScreens {
                     DataGroupByteArrayComparator.cancel thirdCompanionMiddle = DataGroupByteArrayComparator.cancel_4;
                     u455.nextFloat(composer, thirdLocalMiddle,
                             DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                    composer.cancel();
-                    materializerMiddle.ResultCallback(new u43f<>(composer), composer, 0);
-                    composer.cancel(2058660585);
-                    composer.cancel(-2137368960);
+                    composer.enableReusing();
+                    materializerMiddle.invoke(new u43f<>(composer), composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    composer.startReplaceableGroup(-2137368960);
                     u26b boxScopeMiddle = (u26b) u26a.INSTANCE;
-                    countStackFrames emptyModifier = (countStackFrames) countStackFrames.nextFloat_3;
+                    Modifier emptyModifier = (Modifier) Modifier.Companion;
                     QTesla3pGaussian.cancel alignmentCompanionCenter = QTesla3pGaussian.cancel_4;
                     // Centered block inside the middle one: positioned through the middle block's
                     // scope and sized with u192u559u2b9.ᒲﹳ(). It holds only the optional action.
-                    countStackFrames alignedModifier = boxScopeMiddle.ᒲﹳ(emptyModifier,
+                    Modifier alignedModifier = boxScopeMiddle.ᒲﹳ(emptyModifier,
                             QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1());
                     u192u559u2b9 sizeHolder = u192u559u2b9.INSTANCE;
-                    countStackFrames sizedModifier = anna.ResultCallback(alignedModifier, u192u559u2b9.ᒲﹳ());
+                    Modifier sizedModifier = anna.ResultCallback(alignedModifier, u192u559u2b9.ᒲﹳ());
                     QTesla3pGaussian.cancel alignmentCompanionInner = QTesla3pGaussian.cancel_4;
                     QTesla3pGaussian centerAlignment = QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1();
-                    composer.cancel(733328855);
+                    composer.startReplaceableGroup(733328855);
                     uze centerPolicy = u26c.nextFloat(centerAlignment, false, composer);
-                    composer.cancel(-1323940314);
-                    KeyPairGeneratorSpiX25519 firstLocalCenter = (KeyPairGeneratorSpiX25519) composer.nextFloat((anxa) OtherName.ResultCallback());
-                    DrawerViewModel secondLocalCenter = (DrawerViewModel) composer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                    u718 thirdLocalCenter = (u718) composer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+                    composer.startReplaceableGroup(-1323940314);
+                    Density firstLocalCenter = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
+                    LayoutDirection secondLocalCenter = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                    u718 thirdLocalCenter = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
                     DataGroupByteArrayComparator.cancel factoryCompanionCenter = DataGroupByteArrayComparator.cancel_4;
-                    grantUriPermission<DataGroupByteArrayComparator> factoryCenter = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                    u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> materializerCenter = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(sizedModifier);
-                    if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                    kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factoryCenter = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                    kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializerCenter = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(sizedModifier);
+                    if (!(composer.getApplier() instanceof MethodWriter)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
-                    composer.RC2ECB();
-                    if (composer.tuﹳ()) {
-                        composer.KeyAgreementSpiX448UwithSHA512KDF(factoryCenter);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factoryCenter);
                     } else {
-                        composer.setDocumentLocator();
+                        composer.useNode();
                     }
-                    composer.ᒲﹳ();
+                    composer.disableReusing();
                     DataGroupByteArrayComparator.cancel policyCompanionCenter = DataGroupByteArrayComparator.cancel_4;
                     u455.nextFloat(composer, centerPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
                     DataGroupByteArrayComparator.cancel firstCompanionCenter = DataGroupByteArrayComparator.cancel_4;
@@ -792,12 +798,12 @@ public final class ContentScreens {
                     DataGroupByteArrayComparator.cancel thirdCompanionCenter = DataGroupByteArrayComparator.cancel_4;
                     u455.nextFloat(composer, thirdLocalCenter,
                             DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                    composer.cancel();
-                    materializerCenter.ResultCallback(new u43f<>(composer), composer, 0);
-                    composer.cancel(2058660585);
-                    composer.cancel(-2137368960);
+                    composer.enableReusing();
+                    materializerCenter.invoke(new u43f<>(composer), composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    composer.startReplaceableGroup(-2137368960);
                     u26b boxScopeCenter = (u26b) u26a.INSTANCE;
-                    composer.cancel(-1946791095);
+                    composer.startReplaceableGroup(-1946791095);
                     // The action slot is emitted only for a non-null action, so a defaulted action
                     // (set to null by the caller) renders nothing here. Its field (bits 10–12)
                     // moves to slot 0, and slot 4 is fixed at 6.
@@ -811,32 +817,32 @@ public final class ContentScreens {
                     // centered block. Each block opened with cancel(733328855) ends with two
                     // JcaContentSignerBuilder calls, one CipherOutputStream and two more
                     // JcaContentSignerBuilder calls.
-                    composer.JcaContentSignerBuilder();
-                    composer.JcaContentSignerBuilder();
-                    composer.JcaContentSignerBuilder();
-                    composer.CipherOutputStream();
-                    composer.JcaContentSignerBuilder();
-                    composer.JcaContentSignerBuilder();
-                    composer.cancel(733328855);
-                    countStackFrames textModifier = (countStackFrames) countStackFrames.nextFloat_3;
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(733328855);
+                    Modifier textModifier = (Modifier) Modifier.Companion;
                     uze innerPolicy = u26c.nextFloat(modifierValue, false, composer);
-                    composer.cancel(-1323940314);
-                    KeyPairGeneratorSpiX25519 firstLocalInner = (KeyPairGeneratorSpiX25519) composer.nextFloat((anxa) OtherName.ResultCallback());
-                    DrawerViewModel secondLocalInner = (DrawerViewModel) composer.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                    u718 thirdLocalInner = (u718) composer.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+                    composer.startReplaceableGroup(-1323940314);
+                    Density firstLocalInner = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
+                    LayoutDirection secondLocalInner = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                    u718 thirdLocalInner = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
                     DataGroupByteArrayComparator.cancel factoryCompanionInner = DataGroupByteArrayComparator.cancel_4;
-                    grantUriPermission<DataGroupByteArrayComparator> factoryInner = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                    u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> materializerInner = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(textModifier);
-                    if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+                    kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factoryInner = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                    kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializerInner = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(textModifier);
+                    if (!(composer.getApplier() instanceof MethodWriter)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
-                    composer.RC2ECB();
-                    if (composer.tuﹳ()) {
-                        composer.KeyAgreementSpiX448UwithSHA512KDF(factoryInner);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factoryInner);
                     } else {
-                        composer.setDocumentLocator();
+                        composer.useNode();
                     }
-                    composer.ᒲﹳ();
+                    composer.disableReusing();
                     DataGroupByteArrayComparator.cancel policyCompanionInner = DataGroupByteArrayComparator.cancel_4;
                     u455.nextFloat(composer, innerPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
                     DataGroupByteArrayComparator.cancel firstCompanionInner = DataGroupByteArrayComparator.cancel_4;
@@ -846,10 +852,10 @@ public final class ContentScreens {
                     DataGroupByteArrayComparator.cancel thirdCompanionInner = DataGroupByteArrayComparator.cancel_4;
                     u455.nextFloat(composer, thirdLocalInner,
                             DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                    composer.cancel();
-                    materializerInner.ResultCallback(new u43f<>(composer), composer, 0);
-                    composer.cancel(2058660585);
-                    composer.cancel(-2137368960);
+                    composer.enableReusing();
+                    materializerInner.invoke(new u43f<>(composer), composer, 0);
+                    composer.startReplaceableGroup(2058660585);
+                    composer.startReplaceableGroup(-2137368960);
                     u26b boxScopeInner = (u26b) u26a.INSTANCE;
                     // Only htmlValue is forwarded as a real argument; its field (bits 4–6) moves
                     // to slot 0. 65534 sets bits 1–15, marking the other fifteen parameters as
@@ -859,33 +865,33 @@ public final class ContentScreens {
                     // Three closing runs of five calls each, ending the inner, middle and outer
                     // blocks in that order. Their count must stay in step with the blocks opened
                     // above.
-                    composer.JcaContentSignerBuilder();
-                    composer.JcaContentSignerBuilder();
-                    composer.CipherOutputStream();
-                    composer.JcaContentSignerBuilder();
-                    composer.JcaContentSignerBuilder();
-                    composer.JcaContentSignerBuilder();
-                    composer.JcaContentSignerBuilder();
-                    composer.CipherOutputStream();
-                    composer.JcaContentSignerBuilder();
-                    composer.JcaContentSignerBuilder();
-                    composer.JcaContentSignerBuilder();
-                    composer.JcaContentSignerBuilder();
-                    composer.CipherOutputStream();
-                    composer.JcaContentSignerBuilder();
-                    composer.JcaContentSignerBuilder();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 }
 
-                SecondaryContentBody(countStackFrames annotatedTitle, QTesla3pGaussian modifier, int dirty,
-                        grantUriPermission<GoogleApiClient> action,
-                        getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
+                SecondaryContentBody(Modifier annotatedTitle, QTesla3pGaussian modifier, int dirty,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> action,
+                        getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
                         java.lang.String htmlContent) {
                     super(2);
                     this.annotatedTitle = annotatedTitle;
                     this.modifier = modifier;
                     this.dirty = dirty;
                     this.action = action;
-                    this.content = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) content;
+                    this.content = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) content;
                     this.htmlContent = htmlContent;
                 }
             }
@@ -894,47 +900,47 @@ public final class ContentScreens {
                     new SecondaryContentBody(annotatedTitle2, modifier2, $dirty, c3, content2, htmlContent)),
                     $composer2, 56);
         }
-        Rarray restartScope = $composer2.getObbDir();
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes this function when the scope is recomposed.
-            final class SecondaryContentRestarter extends getFieldTypes implements getConstructorDescriptor {
+            final class SecondaryContentRestarter extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private long timeout;
                 private java.lang.String htmlContent;
-                private countStackFrames annotatedTitle;
-                private grantUriPermission<GoogleApiClient> action;
-                private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> content;
+                private Modifier annotatedTitle;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> action;
+                private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
                 private QTesla3pGaussian modifier;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-                    requireFragmentManager composer = (requireFragmentManager) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number changedNumber = (Number) changedArg;
                     // Re-entry passes the captured flags with bit 0 set. This function has no
                     // block that checks that bit, so defaults for title, action, content and
                     // modifier are resolved again on every pass that is not skipped.
                     ContentScreens.ShowSecondaryContent(timeout, htmlContent, annotatedTitle, action, content,
                             modifier, composer, changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                SecondaryContentRestarter(long timeout, java.lang.String htmlContent, countStackFrames annotatedTitle,
-                        grantUriPermission<GoogleApiClient> action,
-                        getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
+                SecondaryContentRestarter(long timeout, java.lang.String htmlContent, Modifier annotatedTitle,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> action,
+                        getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
                         QTesla3pGaussian modifier, int changed, int defaults) {
                     super(2);
                     this.timeout = timeout;
                     this.htmlContent = htmlContent;
                     this.annotatedTitle = annotatedTitle;
                     this.action = action;
-                    this.content = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) content;
+                    this.content = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) content;
                     this.modifier = modifier;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
             }
-            restartScope.nextFloat((getConstructorDescriptor) new SecondaryContentRestarter(timeout, htmlContent,
+            restartScope.updateScope((getConstructorDescriptor) new SecondaryContentRestarter(timeout, htmlContent,
                     annotatedTitle2, c3, content2, modifier2, $changed, $default));
         }
     }
@@ -1007,21 +1013,21 @@ public final class ContentScreens {
         java.lang.String logo = (java.lang.String) objArr[1];
         java.lang.String text = (java.lang.String) objArr[2];
         finishAffinity onShowLeaveDialog = (finishAffinity) objArr[3];
-        countStackFrames annotatedScreenTitle = (countStackFrames) objArr[4];
+        Modifier annotatedScreenTitle = (Modifier) objArr[4];
         java.lang.String viewId = (java.lang.String) objArr[5];
         java.lang.String viewId2 = (java.lang.String) objArr[6];
-        requireFragmentManager $composer = (requireFragmentManager) objArr[7];
+        Composer $composer = (Composer) objArr[7];
         int $changed = ((Number) objArr[8]).intValue();
         int $default = ((Number) objArr[9]).intValue();
         int zero = 2 % 2;
-        requireFragmentManager $composer2 = $composer.ResultCallback(-944242974);
+        Composer $composer2 = $composer.startRestartGroup(-944242974);
         KeyEvent.getDeadChar(0, 0);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
             int changedBit;
-            if ($composer2.cancel(backdropAlpha)) {
+            if ($composer2.changed(backdropAlpha)) {
                 int step = flowCounter + 87;
                 flowState = step % 128;
                 int stepParity = step % 2;
@@ -1045,7 +1051,7 @@ public final class ContentScreens {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
             int changedBit;
-            if ($composer2.nextFloat(logo)) {
+            if ($composer2.changed(logo)) {
                 int step = flowState + 27;
                 flowCounter = step % 128;
                 int stepParity = step % 2;
@@ -1058,7 +1064,7 @@ public final class ContentScreens {
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= $composer2.nextFloat(text) ? 256 : 128;
+            $dirty |= $composer2.changed(text) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             int step = flowState + 81;
@@ -1067,7 +1073,7 @@ public final class ContentScreens {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
             int changedBit;
-            if ($composer2.nextFloat(onShowLeaveDialog)) {
+            if ($composer2.changed(onShowLeaveDialog)) {
                 int step = flowCounter + 77;
                 flowState = step % 128;
                 int stepParity = step % 2;
@@ -1084,7 +1090,7 @@ public final class ContentScreens {
             int stepParity = step % 2;
             $dirty |= 0x6000;
         } else if ((0xe000 & $changed) == 0) {
-            $dirty |= $composer2.nextFloat(annotatedScreenTitle) ? 16384 : 8192;
+            $dirty |= $composer2.changed(annotatedScreenTitle) ? 16384 : 8192;
         }
         int viewIdDefault = $default & 0x20;
         if (viewIdDefault != 0) {
@@ -1096,7 +1102,7 @@ public final class ContentScreens {
             }
         } else if ((0x70000 & $changed) == 0) {
             int changedBit;
-            if ($composer2.nextFloat(viewId)) {
+            if ($composer2.changed(viewId)) {
                 int step = flowCounter + 71;
                 flowState = step % 128;
                 if (step % 2 != 0) {
@@ -1116,13 +1122,13 @@ public final class ContentScreens {
             viewId2Bits = 1572864;
             $dirty |= viewId2Bits;
         } else if ((0x380000 & $changed) == 0) {
-            viewId2Bits = $composer2.nextFloat(viewId2) ? 1048576 : 524288;
+            viewId2Bits = $composer2.changed(viewId2) ? 1048576 : 524288;
             $dirty |= viewId2Bits;
         }
         // Skips only when bit 0 is clear and all seven fields read 2 or 6. For example, all seven
         // at 2 give 2·(1+8+…+8^6) = 599186.
-        if ((0x2db6db & $dirty) == 599186 && $composer2.initSafeBrowsing()) {
-            $composer2.CBCBlockCipher();
+        if ((0x2db6db & $dirty) == 599186 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             if (titleDefault != 0) {
                 int step = flowCounter + 23;
@@ -1130,10 +1136,10 @@ public final class ContentScreens {
                 if (step % 2 != 0) {
                     // A defaulted title is replaced by the constant countStackFrames.nextFloat_3
                     // modifier before the body object captures it.
-                    annotatedScreenTitle = (countStackFrames) countStackFrames.nextFloat_3;
+                    annotatedScreenTitle = (Modifier) Modifier.Companion;
                     int crash = 81 / 0;
                 } else {
-                    annotatedScreenTitle = (countStackFrames) countStackFrames.nextFloat_3;
+                    annotatedScreenTitle = (Modifier) Modifier.Companion;
                 }
             }
             // Defaulted view ids become null; callers passing a default flag get null, never their
@@ -1149,18 +1155,18 @@ public final class ContentScreens {
             u582 boxedColor = u582.cancel(backdropAlpha);
             // backdropAlpha is provided to the body through the setRelease local. It is also
             // passed on directly to the body object.
-            providedValues[0] = new u43e<>((anxa) colorLocal, boxedColor, true);
+            providedValues[0] = new u43e<>((CompositionLocal) colorLocal, boxedColor, true);
             setImmersive.cancel(providedValues,
                     (getConstructorDescriptor) XTEA.ᒲﹳ($composer2, -664173662,
                     new vi$KeyAgreementSpiX448UwithSHA512KDF(onShowLeaveDialog, annotatedScreenTitle, viewId, viewId2,
                     $dirty, logo, text, backdropAlpha)), $composer2,
                     56);
         }
-        Rarray restartScope = $composer2.getObbDir();
+        ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
             // Captures the values after defaults were applied, together with the original $changed
             // and $default.
-            restartScope.nextFloat((getConstructorDescriptor) new vi$cancel(backdropAlpha, logo, text,
+            restartScope.updateScope((getConstructorDescriptor) new vi$cancel(backdropAlpha, logo, text,
                     onShowLeaveDialog, annotatedScreenTitle, viewId, viewId2, $changed, $default));
         }
         // Always returns null; the work is done through the composer.

@@ -1,6 +1,8 @@
 package o;
 
-final class ContentSignerPreset extends Lambda implements Invokable {
+import kotlin.jvm.internal.Lambda;
+
+final class ContentSignerPreset extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ContentSignerPreset INSTANCE = new ContentSignerPreset();
 
     /**
@@ -11,7 +13,7 @@ final class ContentSignerPreset extends Lambda implements Invokable {
         n.setDebugMode(true);
         n.setNamingStrategy((NamingStrategies) NamingStrategies.QualifiedNames.INSTANCE);
         n.setModifiers(CipherConstants.ALL);
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     ContentSignerPreset() {

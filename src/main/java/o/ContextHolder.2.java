@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.lang.String;
 
 public final class ContextHolder implements ContextProvider {

@@ -4,7 +4,7 @@ package o;
  * A second enter transition slot for the host. It also ignores the entry and returns no enter
  * animation.
  */
-final class ContextRouteDefault extends LambdaBase implements OneArgFunction {
+final class ContextRouteDefault extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ContextRouteDefault INSTANCE = new ContextRouteDefault();
 
     ContextRouteDefault() {

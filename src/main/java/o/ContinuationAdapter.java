@@ -1,15 +1,18 @@
 package o;
+import kotlinx.coroutines.flow.FlowCollector;
+import javax.inject.Inject;
 
-public final class ContinuationAdapter implements ValueCollector {
+import kotlin.coroutines.Continuation;
+public final class ContinuationAdapter implements FlowCollector {
     private final SignalChannel channel;
 
-    @InjectedConstructor
+    @Inject
     public ContinuationAdapter(SignalChannel signalChannel) {
         this.channel = signalChannel;
     }
 
     @Override // o.ValueCollector
-    public final Object emit(Object value, SuspendCallback callback) {
+    public final Object emit(Object value, Continuation callback) {
         Void unused = (Void) value;
         return this.channel.send(Signal.INSTANCE, callback);
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 public final class ContinuationResumer {
     public static final <T> void resumeContinuation(ResumableTask<? super T> receiver, Continuation<? super T> continuation, boolean direct) {
         ThreadStateHolder state;
@@ -20,7 +22,7 @@ public final class ContinuationResumer {
             }
             try {
                 wrapper.delegate.resumeWith(result2);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } finally {
                 // The context is restored only while the saved state has not been cleared yet
                 if (state == null) {

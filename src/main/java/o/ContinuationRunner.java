@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 final class ContinuationRunner implements Runnable {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 /**
  * Wraps a continuation and forwards results to it. It exposes the wrapped continuation as its
  * caller frame and reports no stack trace element of its own.

@@ -3,12 +3,12 @@ package o
 public class CookiesPolicyAction(
     private val showCookiesPolicy: grantUriPermission<GoogleApiClient>,
     private val navigateUp: handleExecutionCompleted,
-) : getFieldTypes(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
     /**
      * Only navHost is forwarded. navigateUp is used solely by the callback handed to the cookies
      * policy screen.
      */
-    override fun ResultCallback(
+    override fun invoke(
         navigation: ActionContext,
         navTransitionProvider: uabd,
         navHost: requireFragmentManager,

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 public final class CoroutineAdapter implements SuspendingSink {
     private final ValueReceiver receiver;
 
@@ -8,7 +9,7 @@ public final class CoroutineAdapter implements SuspendingSink {
     }
 
     @Override
-    public final java.lang.Object execute(SuspendContinuation<? super Result3> continuation) {
+    public final java.lang.Object execute(Continuation<? super Result3> continuation) {
         // Calls the receiver with a null first argument and returns its result as is.
         return this.receiver.receive(null, continuation);
     }

@@ -1,7 +1,9 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 public final class CoroutineBuilders {
-    public static final <T> Subscriber<T> startDeferred(TaskScope scope, TaskContext taskContext, StartMode startMode, Action2<? super TaskScope, ? super Continuation<? super T>, ? extends Object> block) {
+    public static final <T> Subscriber<T> startDeferred(CoroutineScope scope, TaskContext taskContext, StartMode startMode, kotlin.jvm.functions.Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block) {
         // The scope's context is combined with the given one before the task is built, so the task
         // runs in the merged context.
         TaskContext combinedContext = ScopeContexts.combine(scope, taskContext);
@@ -12,7 +14,7 @@ public final class CoroutineBuilders {
         return (Subscriber) deferred;
     }
 
-    public static final TaskHandle startJob(TaskScope scope, TaskContext taskContext, StartMode startMode, Action2<? super TaskScope, ? super Continuation<? super UnitValue>, ? extends Object> block) {
+    public static final TaskHandle startJob(CoroutineScope scope, TaskContext taskContext, StartMode startMode, kotlin.jvm.functions.Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ? extends Object> block) {
         TaskContext combinedContext = ScopeContexts.combine(scope, taskContext);
         // Same lazy-versus-eager choice as startDeferred, for a task with no result value.
         JobTask job = startMode.isLazy() ? (JobTask) new LazyJobTask(combinedContext, block) : new JobTask(combinedContext, true);

@@ -1,12 +1,17 @@
 package o;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 public final class CoroutineLauncher {
     // Bits of flags select defaults for the context and converter arguments.
-    public static PKIHeaderBuilder KeyAgreementSpiX448UwithSHA512KDF(GOST3410PublicKeyParameters parameters, removeCallbacks callbacks, JcaX509CRLConverter converter, getConstructorDescriptor descriptor, int flags) {
+    public static Job KeyAgreementSpiX448UwithSHA512KDF(CoroutineScope parameters, CoroutineContext callbacks, JcaX509CRLConverter converter, getConstructorDescriptor descriptor, int flags) {
         // Bit 1 replaces callbacks and bit 2 replaces converter with defaults. For example, flags
         // 3 replaces both and ignores the values passed in.
         if ((flags & 1) != 0) {
-            callbacks = (removeCallbacks) CMCStatusInfoOtherInfo.ResultCallback;
+            callbacks = (CoroutineContext) CMCStatusInfoOtherInfo.ResultCallback;
         }
         if ((flags & 2) != 0) {
             converter = JcaX509CRLConverter.KeyAgreementSpiX448UwithSHA512KDF;
@@ -17,9 +22,9 @@ public final class CoroutineLauncher {
     /**
      * Same flag rule as above; only the getMainThreadExecutor call differs.
      */
-    public static Subscriber cancel(GOST3410PublicKeyParameters parameters, removeCallbacks callbacks, JcaX509CRLConverter converter, getConstructorDescriptor descriptor, int flags) {
+    public static Subscriber cancel(CoroutineScope parameters, CoroutineContext callbacks, JcaX509CRLConverter converter, getConstructorDescriptor descriptor, int flags) {
         if ((flags & 1) != 0) {
-            callbacks = (removeCallbacks) CMCStatusInfoOtherInfo.ResultCallback;
+            callbacks = (CoroutineContext) CMCStatusInfoOtherInfo.ResultCallback;
         }
         if ((flags & 2) != 0) {
             converter = JcaX509CRLConverter.KeyAgreementSpiX448UwithSHA512KDF;
@@ -31,20 +36,20 @@ public final class CoroutineLauncher {
      * Runs descriptor in the caller's context combined with callbacks. One of three paths is
      * chosen by how the context changed.
      */
-    public static final <T> java.lang.Object cancel(removeCallbacks callbacks, getConstructorDescriptor<? super GOST3410PublicKeyParameters, ? super Continuation<? super T>, ? extends java.lang.Object> descriptor, Continuation<? super T> continuation) {
+    public static final <T> java.lang.Object cancel(CoroutineContext callbacks, getConstructorDescriptor<? super CoroutineScope, ? super Continuation<? super T>, ? extends java.lang.Object> descriptor, Continuation<? super T> continuation) {
         try {
-            removeCallbacks context = continuation.getContext();
-            removeCallbacks newContext;
+            CoroutineContext context = continuation.getContext();
+            CoroutineContext newContext;
             // The fold result decides between a plain plus and the SignatureSpiecNR384 merge.
             if (!(Boolean) callbacks.fold(Boolean.FALSE, (getConstructorDescriptor) SignatureSpiecNR384$3.nextFloat)) {
                 newContext = context.plus(callbacks);
             } else {
                 newContext = SignatureSpiecNR384.ResultCallback(context, callbacks, false);
             }
-            PKIHeaderBuilder job = (PKIHeaderBuilder) newContext.get((removeCallbacks.cancel) PKIHeaderBuilder.headersState);
+            Job job = (Job) newContext.get((CoroutineContext.Key) Job.Key);
             // An inactive job fails at once by throwing its exception before descriptor runs.
             if (job != null && !job.isActive()) {
-                throw job.CipherOutputStream();
+                throw job.getCancellationException();
             }
             java.lang.Object result;
             // The context is unchanged, so descriptor runs directly in a Blake2sDigest.
@@ -52,8 +57,8 @@ public final class CoroutineLauncher {
                 Blake2sDigest digest = new Blake2sDigest<>(newContext, continuation);
                 result = Tables16kKGCMMultiplier_512.KeyAgreementSpiX448UwithSHA512KDF(digest, digest, descriptor);
             } else {
-                removeCallbacks.Element newElement = newContext.get((removeCallbacks.cancel) DigestCalculator.KEY);
-                removeCallbacks.Element oldElement = context.get((removeCallbacks.cancel) DigestCalculator.KEY);
+                CoroutineContext.Element newElement = newContext.get((CoroutineContext.Key) DigestCalculator.KEY);
+                CoroutineContext.Element oldElement = context.get((CoroutineContext.Key) DigestCalculator.KEY);
                 // The DigestCalculator.KEY element differs, so the block is started through
                 // CoroutineStarter and its decision is awaited.
                 if (newElement == null ? oldElement != null : !newElement.equals(oldElement)) {
@@ -76,14 +81,14 @@ public final class CoroutineLauncher {
                                     if (result instanceof startTimer) {
                                         throw ((startTimer) result).headersState;
                                     }
-                                    CryptoServicesRegistrar registrar = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+                                    CoroutineSingletons registrar = CoroutineSingletons.COROUTINE_SUSPENDED;
                                     return result;
                                 }
                                 ((AbstractTransformer) state).transform(model);
                             }
                         }
                     } while (!AccountCookiesViewModel.cancel.compareAndSet(model, 0, 1));
-                    result = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 } else {
                     merge coroutine = new merge<>(newContext, continuation);
                     // The thread context is installed for the run and restored in finally, even
@@ -96,7 +101,7 @@ public final class CoroutineLauncher {
                     }
                 }
             }
-            CryptoServicesRegistrar registrar = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons registrar = CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable thrown) {
             // Lets checked throwables leave undeclared.

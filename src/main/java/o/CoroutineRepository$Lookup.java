@@ -1,7 +1,10 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 // Maps a stored session to its tokens, or null when it holds no token pair.
-final class CoroutineRepository$Lookup extends SuspendBlock implements TwoArgFunction {
+final class CoroutineRepository$Lookup extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     private static int branchCounter;
     private static int branchState = 1;
     private Object value;
@@ -11,7 +14,7 @@ final class CoroutineRepository$Lookup extends SuspendBlock implements TwoArgFun
     public final Object invokeSuspend(Object $result) {
         try {
             int i = 2 % 2;
-            SuspendMarker suspendMarker = SuspendMarker.SUSPENDED;
+            CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
             if ($result instanceof Outcome.Failure) {
                 throw ((Outcome.Failure) $result).exception;
             }
@@ -50,7 +53,7 @@ final class CoroutineRepository$Lookup extends SuspendBlock implements TwoArgFun
         int next = branchCounter + 117;
         branchState = next % 128;
         int parity = next % 2;
-        Object result = run((AuthSession) first, (Continuation2) second);
+        Object result = run((AuthSession) first, (Continuation) second);
         int after = branchState + 57;
         branchCounter = after % 128;
         if (after % 2 != 0) {
@@ -59,26 +62,26 @@ final class CoroutineRepository$Lookup extends SuspendBlock implements TwoArgFun
         return result;
     }
 
-    private Object run(AuthSession session, Continuation2<? super SessionTokens> continuation) {
+    private Object run(AuthSession session, Continuation<? super SessionTokens> continuation) {
         int i = 2 % 2;
         int next = branchState + 53;
         branchCounter = next % 128;
         int parity = next % 2;
         CoroutineRepository$Lookup lookup = (CoroutineRepository$Lookup) (Object) create(session, continuation);
         if (parity != 0) {
-            lookup.invokeSuspend(UnitValue.INSTANCE);
+            lookup.invokeSuspend(kotlin.Unit.INSTANCE);
             ((Object) null).hashCode();
             throw null;
         }
-        return lookup.invokeSuspend(UnitValue.INSTANCE);
+        return lookup.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         int i = 2 % 2;
-        CoroutineRepository$Lookup coroutineRepository$Lookup = new CoroutineRepository$Lookup((Continuation2) continuation);
+        CoroutineRepository$Lookup coroutineRepository$Lookup = new CoroutineRepository$Lookup((Continuation) continuation);
         coroutineRepository$Lookup.value = obj;
-        Continuation2 created = (Continuation2) coroutineRepository$Lookup;
+        Continuation created = (Continuation) coroutineRepository$Lookup;
         int next = branchState + 97;
         branchCounter = next % 128;
         if (next % 2 != 0) {
@@ -87,8 +90,8 @@ final class CoroutineRepository$Lookup extends SuspendBlock implements TwoArgFun
         return created;
     }
 
-    CoroutineRepository$Lookup(Continuation2<? super CoroutineRepository$Lookup> continuation) {
-        super(2, (Continuation2) continuation);
+    CoroutineRepository$Lookup(Continuation<? super CoroutineRepository$Lookup> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,6 +1,8 @@
 package o;
 
-final class CoroutineRepository$StateHolder extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+final class CoroutineRepository$StateHolder extends ContinuationImpl {
     int stateIndex;
     Object result;
     private CoroutineRepository repo;
@@ -15,8 +17,8 @@ final class CoroutineRepository$StateHolder extends BaseContinuation {
         return CoroutineRepository.dispatch(args, -928807219, 928807219, System.identityHashCode(repository));
     }
 
-    CoroutineRepository$StateHolder(CoroutineRepository coroutineRepository, Continuation2<? super CoroutineRepository$StateHolder> continuation) {
-        super((Continuation2) continuation);
+    CoroutineRepository$StateHolder(CoroutineRepository coroutineRepository, Continuation<? super CoroutineRepository$StateHolder> continuation) {
+        super((Continuation) continuation);
         this.repo = coroutineRepository;
     }
 }

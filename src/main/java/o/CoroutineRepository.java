@@ -1,8 +1,14 @@
 package o;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class CoroutineRepository implements SuspendingDataSource {
     // Counters used only by decode() for its parity checks.
@@ -24,7 +30,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
         return loadCurrentTokens(args);
     }
 
-    @Injected
+    @Inject
     public CoroutineRepository(RequestSink requestSink, ContactlessFeatureView contactlessFeatureView, TimeProvider timeProvider) {
         this.headersState = requestSink;
         this.contactlessView = contactlessFeatureView;
@@ -49,7 +55,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
     private static Object loadCurrentTokens(Object[] args) {
         try {
             CoroutineRepository repository = (CoroutineRepository) args[0];
-            Continuation2 continuation = (Continuation2) args[1];
+            Continuation continuation = (Continuation) args[1];
             int ignored = 2 % 2;
             CoroutineRepository$StateHolder frame;
             resume: {
@@ -78,7 +84,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
                 int parity = next % 2;
             }
             Object result = frame.result;
-            SuspendMarker suspended = SuspendMarker.SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = frame.stateIndex;
             SessionTokens tokens = null;
             Exception error;
@@ -117,7 +123,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
                     throw ((Outcome.Failure) result).exception;
                 }
                 try {
-                    DataFlow data = ((SessionStore) repository.contactlessView.store.get()).getData();
+                    Flow data = ((SessionStore) repository.contactlessView.store.get()).getData();
                     frame.stateIndex = 1;
                     result = FlowTerminals.first(data, frame);
                     if (result == suspended) {
@@ -172,11 +178,11 @@ public final class CoroutineRepository implements SuspendingDataSource {
     }
 
     @Override
-    public final Object saveTokens(SessionTokens tokens, Continuation2<? super UnitValue> continuation) {
+    public final Object saveTokens(SessionTokens tokens, Continuation<? super kotlin.Unit> continuation) {
         int ignored = 2 % 2;
         StoreHolder holder = contactlessView;
         // Writes the given tokens into the stored session and stamps its times.
-        final class ParamsStep extends SuspendBlock implements TwoArgFunction {
+        final class ParamsStep extends SuspendLambda implements kotlin.jvm.functions.Function2 {
             private static int branchState = 1;
             private static int branchCounter;
             private int label;
@@ -191,12 +197,12 @@ public final class CoroutineRepository implements SuspendingDataSource {
                     int next = branchState + 125;
                     branchCounter = next % 128;
                     if (next % 2 != 0) {
-                        SuspendMarker suspended = SuspendMarker.SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         boolean failed = outcome instanceof Outcome.Failure;
                         ((Object) null).hashCode();
                         throw null;
                     }
-                    SuspendMarker suspended = SuspendMarker.SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (outcome instanceof Outcome.Failure) {
                         throw ((Outcome.Failure) outcome).exception;
                     }
@@ -239,7 +245,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
                 branchCounter = next % 128;
                 int parity = next % 2;
                 AuthSession current = (AuthSession) first;
-                Continuation2 completion = (Continuation2) second;
+                Continuation completion = (Continuation) second;
                 Object result;
                 if (parity != 0) {
                     result = run(current, completion);
@@ -250,13 +256,13 @@ public final class CoroutineRepository implements SuspendingDataSource {
                 return result;
             }
 
-            private Object run(AuthSession current, Continuation2<? super AuthSession> completion) {
+            private Object run(AuthSession current, Continuation<? super AuthSession> completion) {
                 int ignored = 2 % 2;
                 int next = branchState + 1;
                 branchCounter = next % 128;
                 int parity = next % 2;
                 Object result = ((ParamsStep) (Object) create(current, completion))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(kotlin.Unit.INSTANCE);
                 int after = branchState + 101;
                 branchCounter = after % 128;
                 if (after % 2 != 0) {
@@ -267,19 +273,19 @@ public final class CoroutineRepository implements SuspendingDataSource {
             }
 
             @Override
-            public final Continuation2<UnitValue> create(Object value, Continuation2<?> completion) {
+            public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
                 int ignored = 2 % 2;
-                ParamsStep step = new ParamsStep(repository, tokens, (Continuation2) completion);
+                ParamsStep step = new ParamsStep(repository, tokens, (Continuation) completion);
                 step.session = value;
-                Continuation2 created = (Continuation2) step;
+                Continuation created = (Continuation) step;
                 int next = branchState + 63;
                 branchCounter = next % 128;
                 int parity = next % 2;
                 return created;
             }
 
-            ParamsStep(CoroutineRepository owner, SessionTokens newTokens, Continuation2<? super ParamsStep> completion) {
-                super(2, (Continuation2) completion);
+            ParamsStep(CoroutineRepository owner, SessionTokens newTokens, Continuation<? super ParamsStep> completion) {
+                super(2, (Continuation) completion);
                 repository = owner;
                 tokens = newTokens;
             }
@@ -288,15 +294,15 @@ public final class CoroutineRepository implements SuspendingDataSource {
                 throw (T) thrown;
             }
         }
-        TwoArgFunction block = (TwoArgFunction) new ParamsStep(this, tokens, null);
+        kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) new ParamsStep(this, tokens, null);
         Object result = ((SessionStore) holder.store.get()).updateData(block, continuation);
-        if (result == SuspendMarker.SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int next = branchState + 103;
             branchCounter = next % 128;
             int parity = next % 2;
             return result;
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int next = branchCounter + 43;
         branchState = next % 128;
         int parity = next % 2;
@@ -304,11 +310,11 @@ public final class CoroutineRepository implements SuspendingDataSource {
     }
 
     @Override
-    public final Object clearTokens(Continuation2<? super UnitValue> continuation) {
+    public final Object clearTokens(Continuation<? super kotlin.Unit> continuation) {
         int ignored = 2 % 2;
         StoreHolder holder = contactlessView;
         // Removes the token pair from the stored session and stamps its times.
-        final class ClearStep extends SuspendBlock implements TwoArgFunction {
+        final class ClearStep extends SuspendLambda implements kotlin.jvm.functions.Function2 {
             private static int branchCounter;
             private static int branchState = 1;
             private Object session;
@@ -319,7 +325,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
             public final Object invokeSuspend(Object outcome) {
                 try {
                     int ignored = 2 % 2;
-                    SuspendMarker suspended = SuspendMarker.SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (outcome instanceof Outcome.Failure) {
                         int next = branchState + 107;
                         branchCounter = next % 128;
@@ -360,7 +366,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
                 branchCounter = next % 128;
                 int parity = next % 2;
                 AuthSession current = (AuthSession) first;
-                Continuation2 completion = (Continuation2) second;
+                Continuation completion = (Continuation) second;
                 if (parity != 0) {
                     run(current, completion);
                     throw null;
@@ -374,13 +380,13 @@ public final class CoroutineRepository implements SuspendingDataSource {
                 return result;
             }
 
-            private Object run(AuthSession current, Continuation2<? super AuthSession> completion) {
+            private Object run(AuthSession current, Continuation<? super AuthSession> completion) {
                 int ignored = 2 % 2;
                 int next = branchCounter + 25;
                 branchState = next % 128;
                 int parity = next % 2;
                 Object result = ((ClearStep) (Object) create(current, completion))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(kotlin.Unit.INSTANCE);
                 int after = branchCounter + 15;
                 branchState = after % 128;
                 int afterParity = after % 2;
@@ -388,19 +394,19 @@ public final class CoroutineRepository implements SuspendingDataSource {
             }
 
             @Override
-            public final Continuation2<UnitValue> create(Object value, Continuation2<?> completion) {
+            public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
                 int ignored = 2 % 2;
-                ClearStep step = new ClearStep(repository, (Continuation2) completion);
+                ClearStep step = new ClearStep(repository, (Continuation) completion);
                 step.session = value;
-                Continuation2 created = (Continuation2) step;
+                Continuation created = (Continuation) step;
                 int next = branchState + 23;
                 branchCounter = next % 128;
                 int parity = next % 2;
                 return created;
             }
 
-            ClearStep(CoroutineRepository owner, Continuation2<? super ClearStep> completion) {
-                super(2, (Continuation2) completion);
+            ClearStep(CoroutineRepository owner, Continuation<? super ClearStep> completion) {
+                super(2, (Continuation) completion);
                 repository = owner;
             }
 
@@ -408,9 +414,9 @@ public final class CoroutineRepository implements SuspendingDataSource {
                 throw (T) thrown;
             }
         }
-        TwoArgFunction block = (TwoArgFunction) new ClearStep(this, null);
+        kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) new ClearStep(this, null);
         Object result = ((SessionStore) holder.store.get()).updateData(block, continuation);
-        if (result == SuspendMarker.SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int state = branchState;
             int next = state + 59;
             branchCounter = next % 128;
@@ -420,19 +426,19 @@ public final class CoroutineRepository implements SuspendingDataSource {
             int againParity = again % 2;
             return result;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object requestTokens(String first, String second,
-            Continuation2<? super Result3<? extends SessionTokens, ? extends ErrorInfo>> continuation) {
+            Continuation<? super Result3<? extends SessionTokens, ? extends Failure3>> continuation) {
         // Continuation that resumes this method after the request sink answers.
-        final class RequestFrame extends BaseContinuation {
+        final class RequestFrame extends ContinuationImpl {
             Object owner;
             int label;
             Object result;
 
-            RequestFrame(Continuation2 completion) {
+            RequestFrame(Continuation completion) {
                 super(completion);
             }
 
@@ -440,7 +446,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
             public final Object invokeSuspend(Object outcome) {
                 result = outcome;
                 label |= 0x80000000;
-                return CoroutineRepository.this.requestTokens(null, null, (Continuation2) this);
+                return CoroutineRepository.this.requestTokens(null, null, (Continuation) this);
             }
         }
         try {
@@ -455,10 +461,10 @@ public final class CoroutineRepository implements SuspendingDataSource {
             if (continuation instanceof RequestFrame && ((frame = (RequestFrame) continuation).label & 0x80000000) != 0) {
                 frame.label += Integer.MIN_VALUE;
             } else {
-                frame = new RequestFrame((Continuation2) continuation);
+                frame = new RequestFrame((Continuation) continuation);
             }
             Object result = frame.result;
-            SuspendMarker suspended = SuspendMarker.SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = frame.label;
             CoroutineRepository repository;
             if (state != 0) {
@@ -517,14 +523,14 @@ public final class CoroutineRepository implements SuspendingDataSource {
 
     @Override
     public final Object requestTokens(String value,
-            Continuation2<? super Result3<? extends SessionTokens, ? extends ErrorInfo>> continuation) {
+            Continuation<? super Result3<? extends SessionTokens, ? extends Failure3>> continuation) {
         // Continuation that resumes this method after the request sink answers.
-        final class RefreshFrame extends BaseContinuation {
+        final class RefreshFrame extends ContinuationImpl {
             Object result;
             int label;
             Object owner;
 
-            RefreshFrame(Continuation2 completion) {
+            RefreshFrame(Continuation completion) {
                 super(completion);
             }
 
@@ -532,7 +538,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
             public final Object invokeSuspend(Object outcome) {
                 result = outcome;
                 label |= 0x80000000;
-                return CoroutineRepository.this.requestTokens(null, (Continuation2) this);
+                return CoroutineRepository.this.requestTokens(null, (Continuation) this);
             }
         }
         try {
@@ -552,10 +558,10 @@ public final class CoroutineRepository implements SuspendingDataSource {
                         break resume;
                     }
                 }
-                frame = new RefreshFrame((Continuation2) continuation);
+                frame = new RefreshFrame((Continuation) continuation);
             }
             Object result = frame.result;
-            SuspendMarker suspended = SuspendMarker.SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = frame.label;
             CoroutineRepository repository;
             if (state != 0) {
@@ -615,14 +621,14 @@ public final class CoroutineRepository implements SuspendingDataSource {
     }
 
     @Override
-    public final DataFlow<SessionTokens> observeTokens() {
+    public final Flow<SessionTokens> observeTokens() {
         int ignored = 2 % 2;
-        DataFlow tokens;
+        Flow tokens;
         try {
             tokens = FlowMapping.map(((SessionStore) contactlessView.store.get())
-                    .getData(), (TwoArgFunction) new CoroutineRepository$Lookup(null));
+                    .getData(), (kotlin.jvm.functions.Function2) new CoroutineRepository$Lookup(null));
         } catch (Exception e) {
-            tokens = (DataFlow) new FlowBuilders$SingleValue(null);
+            tokens = (Flow) new FlowBuilders$SingleValue(null);
             int next = branchState + 53;
             branchCounter = next % 128;
             int parity = next % 2;
@@ -677,7 +683,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
     }
 
     @Override
-    public final Object currentTokens(Continuation2<? super SessionTokens> continuation) {
+    public final Object currentTokens(Continuation<? super SessionTokens> continuation) {
         return dispatch(new Object[]{this, continuation}, -928807219, 928807219, System.identityHashCode(this));
     }
 

@@ -3,14 +3,15 @@ package o
 import android.media.AudioTrack
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-internal class CoroutineResumer(completion: Resumable<Any?>?) : SuspendBlock(2, completion), TwoArgFunction {
+internal class CoroutineResumer(completion: Resumable<Any?>?) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
     private var result: Any? = null
     private var label: Int = 0
 
     override fun invokeSuspend(input: Any?): Any? {
         var value = input
-        val suspended = SuspendState.SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

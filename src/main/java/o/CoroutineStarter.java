@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class CoroutineStarter {
-    public static final <R, T> void start(getConstructorDescriptor<? super R, ? super Continuation<? super T>, ? extends Object> getconstructordescriptor, R r, Continuation<? super T> continuation, ContentSigner<? super Throwable, GoogleApiClient> contentSigner) {
+    public static final <R, T> void start(getConstructorDescriptor<? super R, ? super Continuation<? super T>, ? extends Object> getconstructordescriptor, R r, Continuation<? super T> continuation, ContentSigner<? super Throwable, kotlin.Unit> contentSigner) {
         // Anything thrown in this block, even while building the coroutine, goes to continuation
         // as a failure and also reaches the caller.
         try {
-            Continuation intercepted = FieldSerializerAnnotationsUtil.cancel(FieldSerializerAnnotationsUtil.cancel(getconstructordescriptor, r, continuation));
+            Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(getconstructordescriptor, r, continuation));
             getAllEligibleWorkSpecsForScheduling.ProbeResult probeResult = getAllEligibleWorkSpecsForScheduling.headersState;
             // The coroutine is resumed with GoogleApiClient.INSTANCE as its value; contentSigner
             // is never passed on.
-            BcDefaultDigestProvider2.headersState(intercepted, getAllEligibleWorkSpecsForScheduling.nextFloat(GoogleApiClient.INSTANCE), null);
+            BcDefaultDigestProvider2.headersState(intercepted, getAllEligibleWorkSpecsForScheduling.nextFloat(kotlin.Unit.INSTANCE), null);
         } catch (Throwable th) {
             getAllEligibleWorkSpecsForScheduling.ProbeResult probeResult2 = getAllEligibleWorkSpecsForScheduling.headersState;
             // Report the failure to the caller's continuation, then rethrow.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,7 +15,7 @@ public final class CramerShoupParameters {
      */
     private static final List<CoroutineExceptionHandler> KeyAgreementSpiX448UwithSHA512KDF;
 
-    public static final void nextFloat(removeCallbacks context, Throwable exception) {
+    public static final void nextFloat(CoroutineContext context, Throwable exception) {
         Throwable reported;
         // Every registered handler is called. A failure in one handler is reported and the loop
         // carries on with the rest.
@@ -45,7 +46,7 @@ public final class CramerShoupParameters {
             if (exception != contextError) {
                 reset.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback(exception, contextError);
             }
-            getAllEligibleWorkSpecsForScheduling.nextFloat(GoogleApiClient.INSTANCE);
+            getAllEligibleWorkSpecsForScheduling.nextFloat(kotlin.Unit.INSTANCE);
         } catch (Throwable failure) {
             getAllEligibleWorkSpecsForScheduling.ProbeResult probeResult2 = getAllEligibleWorkSpecsForScheduling.headersState;
             getAllEligibleWorkSpecsForScheduling.nextFloat(new getAllEligibleWorkSpecsForScheduling.nextFloat(failure));

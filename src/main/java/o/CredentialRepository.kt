@@ -1,4 +1,6 @@
 package o
+import o.Failure3 as ErrorInfo
+import o.Result3 as Result
 
 @Rinteger
 class CredentialRepository @RIPEMD320Mappings constructor(
@@ -6,11 +8,11 @@ class CredentialRepository @RIPEMD320Mappings constructor(
 ) : RemoteSource {
     override suspend fun fetch(key: String): Result<String, ErrorInfo> {
         val result = dispatcher.dispatch { it.load(key) }
-        // Every dispatch failure becomes ErrorInfo.LoadingState, so the original error detail
+        // Every dispatch failure becomes ErrorInfo.NotFound, so the original error detail
         // never reaches callers.
         return when (result) {
-            is Result.Success -> Result.Success(result.data.toString())
-            is Result.Failure -> Result.Failure(ErrorInfo.LoadingState)
+            is Result.Success -> Result.Success(result.value.toString())
+            is Result.Failure -> Result.Failure(ErrorInfo.NotFound)
         }
     }
 }

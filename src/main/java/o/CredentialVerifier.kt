@@ -1,4 +1,6 @@
 package o
+import o.Failure3 as ErrorInfo
+import o.Result3 as Outcome
 
 /**
  * Each call wraps its arguments in a request object and runs exactly one injected call.
@@ -57,7 +59,7 @@ class CredentialVerifier @InjectConstructor constructor(
         return when (val result = verifierListener.execute(CredentialKind.STANDARD)) {
             is Outcome.Success -> Outcome.Success(true)
             is Outcome.Failure -> when (val error = result.error) {
-                is ErrorInfo.LoadingState -> Outcome.Success(false)
+                is ErrorInfo.NotFound -> Outcome.Success(false)
                 else -> Outcome.Failure(error)
             }
         }

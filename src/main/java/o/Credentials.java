@@ -13,15 +13,15 @@ public interface Credentials extends Backend {
     }
 
     public static final class Failure2 extends Result {
-      public final ErrorInfo error;
+      public final Failure3 error;
       
       private final byte[] payload;
       
-      public Failure2(ErrorInfo errorInfo) {
+      public Failure2(Failure3 errorInfo) {
         this(errorInfo, (byte[])null);
       }
       
-      private Failure2(ErrorInfo errorInfo, byte[] payload) {
+      private Failure2(Failure3 errorInfo, byte[] payload) {
         super((byte) 0);
         this.error = errorInfo;
         this.payload = null;

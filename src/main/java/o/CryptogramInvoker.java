@@ -1,20 +1,22 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument function; the second argument is ignored and the result is always INSTANCE.
  */
 final class CryptogramInvoker
-    extends getFieldTypes
+    extends kotlin.jvm.internal.Lambda
     implements getConstructorDescriptor {
   private ConstraintProxyUpdateReceiver receiver;
   private java.lang.String label;
-  private grantUriPermission<GoogleApiClient> permission;
+  private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
   private int flags;
 
   CryptogramInvoker(
       ConstraintProxyUpdateReceiver receiver,
       java.lang.String label,
-      grantUriPermission<GoogleApiClient> permission,
+      kotlin.jvm.functions.Function0<kotlin.Unit> permission,
       int flags) {
     super(2);
     this.receiver = receiver;
@@ -25,9 +27,9 @@ final class CryptogramInvoker
 
   @Override
   public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
-    requireFragmentManager context = (requireFragmentManager) p1;
+    Composer context = (Composer) p1;
     // Bit 0x1 is always added, so captured flags 6 are passed on as 7.
     ActionRows.renderCard(receiver, label, permission, context, flags | 0x1);
-    return GoogleApiClient.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

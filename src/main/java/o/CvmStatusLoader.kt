@@ -5,13 +5,14 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.cysafen.cbp.wallet.common.model.CvmType
 import java.util.EnumMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class CvmStatusLoader(
     private var keyBytes: ByteArray?,
     private var host: ContactlessCallbackHost,
     private var text: String,
     bgqufe: bgqufe73<in CvmStatusLoader>?
-) : setSafeBrowsingEnabled(2, bgqufe as bgqufe73<Any?>?), getConstructorDescriptor {
+) : setSafeBrowsingEnabled(2, bgqufe as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
     private var cachedKey: Any? = null
     private var stage: Int = 0
     private var wallet: Any? = null
@@ -46,7 +47,7 @@ internal class CvmStatusLoader(
     public override fun invokeSuspend(o: Any?): Any? {
         var result = o
         val suspendedMarker =
-            CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+            COROUTINE_SUSPENDED
         // State 2 resumes after the second call and goes straight to the completion below.
         run completion@{
             val keyBytes: ByteArray?

@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class DERSequenceParser {
 	private static final float cancel_4 = SignerIdentifier.ResultCallback(103.0f);
 	private static final float ResultCallback = SignerIdentifier.ResultCallback(20.0f);
@@ -8,8 +15,8 @@ public final class DERSequenceParser {
 	private static final float KeyAgreementSpiX448UwithSHA512KDF = SignerIdentifier.ResultCallback(11.0f);
 	private static final float standardPadding = SignerIdentifier.ResultCallback(16.0f);
 
-	public static final void cancel(final grantUriPermission<GoogleApiClient> content, final grantUriPermission<GoogleApiClient> sizeInfo, boolean enabled, requireFragmentManager composer, final int changedFlags, final int defaultFlags) {
-		final requireFragmentManager startedComposer = composer.ResultCallback(1970086874);
+	public static final void cancel(final kotlin.jvm.functions.Function0<kotlin.Unit> content, final kotlin.jvm.functions.Function0<kotlin.Unit> sizeInfo, boolean enabled, Composer composer, final int changedFlags, final int defaultFlags) {
+		final Composer startedComposer = composer.startRestartGroup(1970086874);
 		// Collect which arguments changed since the last composition
 		int dirty;
 		// Each argument owns three bits of dirty: content 0x0E, sizeInfo 0x70, enabled 0x380. A
@@ -19,7 +26,7 @@ public final class DERSequenceParser {
 		}
 		else if ((changedFlags & 0xE) == 0x0) {
 			int contentFlag;
-			if (startedComposer.nextFloat(content)) {
+			if (startedComposer.changed(content)) {
 				contentFlag = 4;
 			}
 			else {
@@ -36,7 +43,7 @@ public final class DERSequenceParser {
 		else if ((changedFlags & 0x70) == 0x0) {
 			// Same rule as for content, one slot higher: 32 if changed, 16 if not.
 			int sizeInfoFlag;
-			if (startedComposer.nextFloat(sizeInfo)) {
+			if (startedComposer.changed(sizeInfo)) {
 				sizeInfoFlag = 32;
 			}
 			else {
@@ -52,22 +59,22 @@ public final class DERSequenceParser {
 			dirty |= (startedComposer.changed(enabled) ? 256 : 128);
 		}
 		// Skip the body when nothing changed and skipping is allowed
-		if (((dirty & 0x2DB) != 0x92 || !startedComposer.initSafeBrowsing())) {
+		if (((dirty & 0x2DB) != 0x92 || !startedComposer.getSkipping())) {
 			// A defaulted enabled always renders as false, whatever value was passed in.
 			if ((defaultFlags & 0x4) != 0x0) {
 				enabled = false;
 			}
 			// The full dirty value goes into the lambda, which takes each button's change bits out
 			// of it.
-			ComposableFunctionsKt.ResultCallback(null, 0.0f, null, 0L, 0L, (ThreeArgFunction) XTEA.wrapLambda(startedComposer, -1444042106, new ContentLambda(enabled, content, dirty, sizeInfo)), startedComposer, 196608, 31);
+			ComposableFunctionsKt.ResultCallback(null, 0.0f, null, 0L, 0L, (kotlin.jvm.functions.Function3) XTEA.wrapLambda(startedComposer, -1444042106, new ContentLambda(enabled, content, dirty, sizeInfo)), startedComposer, 196608, 31);
 		}
 		else {
-			startedComposer.CBCBlockCipher();
+			startedComposer.skipToGroupEnd();
 		}
 		// Register the restart callback for recomposition
-		final Rarray obbDir = startedComposer.getObbDir();
+		final ScopeUpdateScope obbDir = startedComposer.endRestartGroup();
 		if (obbDir != null) {
-			obbDir.nextFloat((getConstructorDescriptor)new RestartLambda(content, sizeInfo, enabled, changedFlags, defaultFlags));
+			obbDir.updateScope((getConstructorDescriptor)new RestartLambda(content, sizeInfo, enabled, changedFlags, defaultFlags));
 		}
 	}
 
@@ -98,77 +105,77 @@ public final class DERSequenceParser {
 		return DERSequenceParser.KeyAgreementSpiX448UwithSHA512KDF;
 	}
 
-	private static final class ContentLambda extends getFieldTypes implements ThreeArgFunction {
+	private static final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
 		private boolean KeyAgreementSpiX448UwithSHA512KDF;
 
-		private grantUriPermission<GoogleApiClient> headersState;
+		private kotlin.jvm.functions.Function0<kotlin.Unit> headersState;
 
 		private int cancel_4;
-		private grantUriPermission<GoogleApiClient> ResultCallback;
+		private kotlin.jvm.functions.Function0<kotlin.Unit> ResultCallback;
 
 		@Override
-		public final java.lang.Object ResultCallback(final java.lang.Object o, final java.lang.Object o2, final java.lang.Object o3) {
+		public final java.lang.Object invoke(final java.lang.Object o, final java.lang.Object o2, final java.lang.Object o3) {
 			final onRendererResponsive scope = (onRendererResponsive)o;
-			final requireFragmentManager composer = (requireFragmentManager)o2;
+			final Composer composer = (Composer)o2;
 			// Same skip rule as the outer function, applied to the flags the caller passes in.
-			if ((((Number)o3).intValue() & 0x51) != 0x10 || !composer.initSafeBrowsing()) {
-				final countStackFrames contentPadding = LayoutModifiers.ResultCallback((countStackFrames)countStackFrames.nextFloat_3, DERSequenceParser.nextFloat());
+			if ((((Number)o3).intValue() & 0x51) != 0x10 || !composer.getSkipping()) {
+				final Modifier contentPadding = LayoutModifiers.ResultCallback((Modifier)Modifier.Companion, DERSequenceParser.nextFloat());
 				ScaleYPointMap.cancel(IconLoader.KeyAgreementSpiX448UwithSHA512KDF(2131230896, composer), null, contentPadding, null, null, 0.0f, null, composer, 440, 120);
-				Inspector.ResultCallback(LayoutModifiers.cancel((countStackFrames)countStackFrames.nextFloat_3, DERSequenceParser.ResultCallback()), composer, 6);
+				Inspector.ResultCallback(LayoutModifiers.cancel((Modifier)Modifier.Companion, DERSequenceParser.ResultCallback()), composer, 6);
 				getGreatestMinimum.nextFloat(setRunInForeground.ResultCallback(2131689883, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
-				Inspector.ResultCallback(LayoutModifiers.cancel((countStackFrames)countStackFrames.nextFloat_3, DERSequenceParser.getObbDir()), composer, 6);
-				final countStackFrames textPadding = FrameMeasurer.cancel((countStackFrames)countStackFrames.nextFloat_3, SCRYPT.KeyAgreementSpiX448UwithSHA512KDF(), SignerIdentifier.ResultCallback(0.0f));
+				Inspector.ResultCallback(LayoutModifiers.cancel((Modifier)Modifier.Companion, DERSequenceParser.getObbDir()), composer, 6);
+				final Modifier textPadding = FrameMeasurer.cancel((Modifier)Modifier.Companion, SCRYPT.KeyAgreementSpiX448UwithSHA512KDF(), SignerIdentifier.ResultCallback(0.0f));
 				final java.lang.String resultCallback = setRunInForeground.ResultCallback(2131689882, composer);
 				final o.Companion companion = peekService.companion;
 				getGreatestMinimum.nextFloat(resultCallback, textPadding, 0L, 0L, null, null, null, 0L, null, peekService.cancel(companion.getCenter()), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
-				Inspector.ResultCallback(LayoutModifiers.cancel((countStackFrames)countStackFrames.nextFloat_3, DERSequenceParser.KeyAgreementSpiX448UwithSHA512KDF()), composer, 6);
+				Inspector.ResultCallback(LayoutModifiers.cancel((Modifier)Modifier.Companion, DERSequenceParser.KeyAgreementSpiX448UwithSHA512KDF()), composer, 6);
 				// When enabled is true, the two buttons are separated by spacing. Otherwise they
 				// sit side by side in a row.
 				if (this.KeyAgreementSpiX448UwithSHA512KDF) {
 					// Every keyed cancel(int) start below is closed by a JcaContentSignerBuilder
 					// call. Adding or removing one unbalances the groups.
-					composer.cancel(175523340);
+					composer.startReplaceableGroup(175523340);
 					// content's bits sit in 0x0E; shifting left by 3 moves them into 0x70. For
 					// example, changed 4 becomes 32.
 					ActionButtons.KeyAgreementSpiX448UwithSHA512KDF(setRunInForeground.ResultCallback(2131689929, composer), this.headersState, null, null, false, null, composer, this.cancel_4 << 3 & 0x70, 60);
-					Inspector.ResultCallback(LayoutModifiers.cancel((countStackFrames)countStackFrames.nextFloat_3, DERSequenceParser.getTinySpacing()), composer, 6);
+					Inspector.ResultCallback(LayoutModifiers.cancel((Modifier)Modifier.Companion, DERSequenceParser.getTinySpacing()), composer, 6);
 					// sizeInfo's bits already sit in 0x70, so they are masked without a shift.
 					ActionButtons.cancel(setRunInForeground.ResultCallback(2131689930, composer), this.ResultCallback, null, null, false, null, composer, this.cancel_4 & 0x70, 60);
-					composer.JcaContentSignerBuilder();
+					composer.endReplaceableGroup();
 				}
 				else {
-					composer.cancel(175523884);
-					final grantUriPermission<GoogleApiClient> resultCallback2 = this.ResultCallback;
+					composer.startReplaceableGroup(175523884);
+					final kotlin.jvm.functions.Function0<kotlin.Unit> resultCallback2 = this.ResultCallback;
 					final int cancel_4 = this.cancel_4;
-					final grantUriPermission<GoogleApiClient> headersState = this.headersState;
-					composer.cancel(693286680);
-					final countStackFrames modifier = (countStackFrames)countStackFrames.nextFloat_3;
+					final kotlin.jvm.functions.Function0<kotlin.Unit> headersState = this.headersState;
+					composer.startReplaceableGroup(693286680);
+					final Modifier modifier = (Modifier)Modifier.Companion;
 					final LayoutArrangement arrangement = LayoutArrangement.INSTANCE;
 					final LayoutArrangement.cancel progressForWorkSpecId = LayoutArrangement.getProgressForWorkSpecId();
 					final QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
 					final RankedSelector policy = LayoutPolicies.KeyAgreementSpiX448UwithSHA512KDF(progressForWorkSpecId, QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), composer);
-					composer.cancel(-1323940314);
-					final KeyPairGeneratorSpiX25519 obj = (KeyPairGeneratorSpiX25519)composer.nextFloat((ContextKey)OtherName.ResultCallback());
-					final DrawerViewModel obj2 = (DrawerViewModel)composer.nextFloat((ContextKey)OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-					final TimingSource obj3 = (TimingSource)composer.nextFloat((ContextKey)OtherName.JcePasswordAuthenticatedRecipient1());
+					composer.startReplaceableGroup(-1323940314);
+					final Density obj = (Density)composer.consume((CompositionLocal)OtherName.ResultCallback());
+					final LayoutDirection obj2 = (LayoutDirection)composer.consume((CompositionLocal)OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+					final TimingSource obj3 = (TimingSource)composer.consume((CompositionLocal)OtherName.JcePasswordAuthenticatedRecipient1());
 					final DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
-					final grantUriPermission<DataGroupByteArrayComparator> keyAgreementSpiX448UwithSHA512KDF = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-					final ThreeArgFunction<ComposerHolder<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> obj4 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier);
+					final kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> keyAgreementSpiX448UwithSHA512KDF = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+					final kotlin.jvm.functions.Function3<ComposerHolder<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> obj4 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier);
 					// Building a node needs a MethodWriter applier. Any other applier fails fast
 					// here.
-					if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+					if (!(composer.getApplier() instanceof MethodWriter)) {
 						throw new IllegalStateException("Invalid applier".toString());
 					}
 					// The RC2ECB call is paired with the CipherOutputStream call further down. The
 					// row's content is composed between the two.
-					composer.RC2ECB();
+					composer.startReusableNode();
 					// Create the node on first composition, otherwise reuse the existing one
-					if (composer.isInserting()) {
-						composer.KeyAgreementSpiX448UwithSHA512KDF(keyAgreementSpiX448UwithSHA512KDF);
+					if (composer.getInserting()) {
+						composer.changed(keyAgreementSpiX448UwithSHA512KDF);
 					}
 					else {
-						composer.setDocumentLocator();
+						composer.useNode();
 					}
 					// The four values are written onto the node in a fixed order. This happens
 					// before obj4 composes the row's children.
@@ -181,33 +188,33 @@ public final class DERSequenceParser {
 					NodeUpdater.nextFloat(composer, obj2, DataGroupByteArrayComparator.cancel.cancel());
 					final DataGroupByteArrayComparator.cancel timingCompanion = DataGroupByteArrayComparator.cancel_4;
 					NodeUpdater.nextFloat(composer, obj3, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-					composer.cancel();
-					obj4.ResultCallback(new ComposerHolder<>(composer), composer, 0);
-					composer.cancel(2058660585);
-					composer.cancel(-678309503);
+					composer.enableReusing();
+					obj4.invoke(new ComposerHolder<>(composer), composer, 0);
+					composer.startReplaceableGroup(2058660585);
+					composer.startReplaceableGroup(-678309503);
 					final ConstraintProxyUpdateReceiver constraintProxyUpdateReceiver = (ConstraintProxyUpdateReceiver)ScopeInstance.INSTANCE;
 					// This button gets sizeInfo and the next one gets content, in the reverse
 					// order of the enabled branch. Each keeps its own flag shift.
 					ActionButtons.KeyAgreementSpiX448UwithSHA512KDF(setRunInForeground.ResultCallback(2131689630, composer), resultCallback2, null, null, false, null, composer, cancel_4 & 0x70, 60);
-					Inspector.ResultCallback(LayoutModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((countStackFrames)countStackFrames.nextFloat_3, DERSequenceParser.cancel()), composer, 6);
+					Inspector.ResultCallback(LayoutModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier)Modifier.Companion, DERSequenceParser.cancel()), composer, 6);
 					ActionButtons.nextFloat(setRunInForeground.ResultCallback(2131689639, composer), headersState, null, null, false, null, composer, cancel_4 << 3 & 0x70, 60);
 					// Five end calls balance the five keyed starts opened in this branch.
 					// CipherOutputStream closes the node.
-					composer.JcaContentSignerBuilder();
-					composer.JcaContentSignerBuilder();
-					composer.CipherOutputStream();
-					composer.JcaContentSignerBuilder();
-					composer.JcaContentSignerBuilder();
-					composer.JcaContentSignerBuilder();
+					composer.endReplaceableGroup();
+					composer.endReplaceableGroup();
+					composer.endNode();
+					composer.endReplaceableGroup();
+					composer.endReplaceableGroup();
+					composer.endReplaceableGroup();
 				}
 			}
 			else {
-				composer.CBCBlockCipher();
+				composer.skipToGroupEnd();
 			}
-			return GoogleApiClient.INSTANCE;
+			return kotlin.Unit.INSTANCE;
 		}
 
-		 ContentLambda(final boolean ko, final grantUriPermission<GoogleApiClient> ho, final int ka, final grantUriPermission<GoogleApiClient> ho2) {
+		 ContentLambda(final boolean ko, final kotlin.jvm.functions.Function0<kotlin.Unit> ho, final int ka, final kotlin.jvm.functions.Function0<kotlin.Unit> ho2) {
 			super(3);
 			this.KeyAgreementSpiX448UwithSHA512KDF = ko;
 			this.headersState = ho;
@@ -216,24 +223,24 @@ public final class DERSequenceParser {
 		}
 	}
 
-	private static final class RestartLambda extends getFieldTypes implements getConstructorDescriptor {
+	private static final class RestartLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
 
-		private grantUriPermission<GoogleApiClient> cancel;
-		private grantUriPermission<GoogleApiClient> KeyAgreementSpiX448UwithSHA512KDF;
+		private kotlin.jvm.functions.Function0<kotlin.Unit> cancel;
+		private kotlin.jvm.functions.Function0<kotlin.Unit> KeyAgreementSpiX448UwithSHA512KDF;
 		private boolean nextFloat;
 		private int ResultCallback;
 		private int headersState;
 
 		@Override
 		public final java.lang.Object invoke(final java.lang.Object o, final java.lang.Object o2) {
-			final requireFragmentManager requireFragmentManager = (requireFragmentManager)o;
+			final Composer requireFragmentManager = (Composer)o;
 			final Number number = (Number)o2;
 			// OR-ing in 0x1 forces that bit on re-entry. All other flags are replayed unchanged.
 			DERSequenceParser.cancel(this.cancel, this.KeyAgreementSpiX448UwithSHA512KDF, this.nextFloat, requireFragmentManager, this.ResultCallback | 0x1, this.headersState);
-			return GoogleApiClient.INSTANCE;
+			return kotlin.Unit.INSTANCE;
 		}
 
-		 RestartLambda(final grantUriPermission<GoogleApiClient> ho, final grantUriPermission<GoogleApiClient> ho2, final boolean no, final int ka, final int ba) {
+		 RestartLambda(final kotlin.jvm.functions.Function0<kotlin.Unit> ho, final kotlin.jvm.functions.Function0<kotlin.Unit> ho2, final boolean no, final int ka, final int ba) {
 			super(2);
 			this.cancel = ho;
 			this.KeyAgreementSpiX448UwithSHA512KDF = ho2;

@@ -266,9 +266,9 @@ public interface DHAgreement {
         private static char mask = 47504;
         private static int stateCounter = 1;
         private static int stateIndex;
-        private final ErrorInfo delegate;
+        private final Failure3 delegate;
 
-        public EncodedWrapper(ErrorInfo errorInfo) {
+        public EncodedWrapper(Failure3 errorInfo) {
             this.delegate = errorInfo;
         }
 
@@ -280,8 +280,8 @@ public interface DHAgreement {
             if (!(o instanceof EncodedWrapper)) {
                 return false;
             }
-            ErrorInfo own = this.delegate;
-            ErrorInfo other = ((EncodedWrapper) o).delegate;
+            Failure3 own = this.delegate;
+            Failure3 other = ((EncodedWrapper) o).delegate;
             if (own == null) {
                 if (other == null) {
                     int i = stateCounter + 87;
@@ -298,7 +298,7 @@ public interface DHAgreement {
             return false;
         }
 
-        public final ErrorInfo getDelegate() {
+        public final Failure3 getDelegate() {
             int i = stateIndex + 75;
             stateCounter = i % 128;
             if (i % 2 == 0) {

@@ -1,5 +1,15 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 /**
  * Three composable functions that share one convention. Each parameter gets a three-bit slot in
  * changed and a bit in defaults, the body is skipped when every slot reads unchanged, and a
@@ -11,17 +21,17 @@ public final class DHKeyPairGenerator {
      * flag, and while the flag is true an effect runs followUpAction once and then resets the
      * flag.
      */
-    public static final void KeyAgreementSpiX448UwithSHA512KDF(grantUriPermission<GoogleApiClient> action,
-            grantUriPermission<GoogleApiClient> followUpAction, countStackFrames modifier,
-            requireFragmentManager composer, int changed, int defaults) {
-        requireFragmentManager current = composer.ResultCallback(-2140438105);
+    public static final void KeyAgreementSpiX448UwithSHA512KDF(kotlin.jvm.functions.Function0<kotlin.Unit> action,
+            kotlin.jvm.functions.Function0<kotlin.Unit> followUpAction, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        Composer current = composer.startRestartGroup(-2140438105);
         int dirty;
         // Slot 0xe holds action: 6 when defaulted, 4 when the composer reports a change, and 2
         // when unchanged. A nonzero slot from the caller is taken as is.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (current.nextFloat(action) ? 4 : 2) | changed;
+            dirty = (current.changed(action) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -30,64 +40,64 @@ public final class DHKeyPairGenerator {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= current.nextFloat(followUpAction) ? 32 : 16;
+            dirty |= current.changed(followUpAction) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        countStackFrames currentModifier = modifier;
+        Modifier currentModifier = modifier;
         // Slot 0x380 holds modifier as 0x180, 256 or 128. The default Companion is substituted
         // only when the body runs.
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= current.nextFloat(modifier) ? 256 : 128;
+            dirty |= current.changed(modifier) ? 256 : 128;
         }
         // skip when no argument changed and the composer allows skipping
-        if ((dirty & 0x2db) == 146 && current.initSafeBrowsing()) {
-            current.CBCBlockCipher();
+        if ((dirty & 0x2db) == 146 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = (countStackFrames) countStackFrames.Companion;
+                currentModifier = (Modifier) Modifier.Companion;
             }
-            current.cancel(-492369756);
-            java.lang.Object state = current.PSSSignatureSpiNullPssDigest();
-            requireFragmentManager.ResultCallback composerCompanion = requireFragmentManager.Companion;
+            current.startReplaceableGroup(-492369756);
+            java.lang.Object state = current.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             // The flag holder is created only when the slot still returns the sentinel from
             // requireFragmentManager.ResultCallback. It is stored right away, so later passes read
             // back the same holder and see what the button wrote into it.
-            if (state == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            if (state == Composer.Companion.getEmpty()) {
                 state = (finishAffinity) startActivityFromChild.createSynchronizedLazy(Boolean.FALSE,
                         (PublicKeyFactoryXMSSConverter) EqualityPolicy.INSTANCE);
-                current.ResultCallback(state);
+                current.updateRememberedValue(state);
             }
-            current.JcaContentSignerBuilder();
+            current.endReplaceableGroup();
             finishAffinity pendingFlag = (finishAffinity) state;
-            current.cancel(-2080294288);
+            current.startReplaceableGroup(-2080294288);
             // while the flag is set, run the follow-up action once and clear the flag
             if ((Boolean) ((ConsentStateHolder) pendingFlag).cancel()) {
-                GoogleApiClient unit = GoogleApiClient.INSTANCE;
-                current.cancel(511388516);
-                boolean actionChanged = current.nextFloat(followUpAction);
-                boolean flagChanged = current.nextFloat(pendingFlag);
-                java.lang.Object effect = current.PSSSignatureSpiNullPssDigest();
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                current.startReplaceableGroup(511388516);
+                boolean actionChanged = current.changed(followUpAction);
+                boolean flagChanged = current.changed(pendingFlag);
+                java.lang.Object effect = current.rememberedValue();
                 cacheEffect: {
                     // The cached task is rebuilt when followUpAction or pendingFlag reports a
                     // change, or when nothing has been stored yet. Otherwise the stored task is
                     // reused.
                     if (!(actionChanged | flagChanged)) {
-                        requireFragmentManager.ResultCallback composerCompanion1 = requireFragmentManager.Companion;
-                        if (effect != requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                        Composer.Companion composerCompanion1 = Composer.Companion;
+                        if (effect != Composer.Companion.getEmpty()) {
                             break cacheEffect;
                         }
                     }
-                    final class PendingActionTask extends setSafeBrowsingEnabled implements getConstructorDescriptor {
+                    final class PendingActionTask extends SuspendLambda implements getConstructorDescriptor {
                         private int label;
-                        private grantUriPermission<GoogleApiClient> action;
+                        private kotlin.jvm.functions.Function0<kotlin.Unit> action;
                         private finishAffinity<Boolean> pending;
 
                         @Override
                         public final java.lang.Object invokeSuspend(java.lang.Object result) {
                             try {
-                                CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+                                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 // A resumed value of the failure type is unwrapped and its cause
                                 // thrown before action runs, so a failed resume never clears the
                                 // flag.
@@ -98,7 +108,7 @@ public final class DHKeyPairGenerator {
                                 // the throwable is rethrown below and the flag stays TRUE.
                                 action.invoke();
                                 pending.ResultCallback(Boolean.FALSE);
-                                return GoogleApiClient.INSTANCE;
+                                return kotlin.Unit.INSTANCE;
                             } catch (Throwable undeclared$) {
                                 // rethrow$ never returns. The outer throw only satisfies Java's
                                 // rule that the block must end in a return or a throw.
@@ -107,14 +117,14 @@ public final class DHKeyPairGenerator {
                         }
 
                         @Override
-                        public final Continuation<GoogleApiClient> create(java.lang.Object value,
+                        public final Continuation<kotlin.Unit> create(java.lang.Object value,
                                 Continuation<?> continuation) {
                             // The value argument is ignored. Each call builds a fresh task over
                             // the same action and pending holder.
                             return (Continuation) new PendingActionTask(action, pending, (Continuation) continuation);
                         }
 
-                        PendingActionTask(grantUriPermission<GoogleApiClient> action,
+                        PendingActionTask(kotlin.jvm.functions.Function0<kotlin.Unit> action,
                                 finishAffinity<Boolean> pending, Continuation<? super PendingActionTask> continuation) {
                             super(2, (Continuation) continuation);
                             this.action = action;
@@ -125,8 +135,8 @@ public final class DHKeyPairGenerator {
                         public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
                             // Routes through create, so the first argument is only cast. The new
                             // task starts with GoogleApiClient.INSTANCE as its result.
-                            return ((PendingActionTask) (java.lang.Object) create((GOST3410PublicKeyParameters) first,
-                                    (Continuation) second)).invokeSuspend(GoogleApiClient.INSTANCE);
+                            return ((PendingActionTask) (java.lang.Object) create((CoroutineScope) first,
+                                    (Continuation) second)).invokeSuspend(kotlin.Unit.INSTANCE);
                         }
 
                         // rethrows any throwable without declaring it
@@ -140,40 +150,40 @@ public final class DHKeyPairGenerator {
                     // The task is built without a continuation. One is supplied through create
                     // when the task is started.
                     effect = (getConstructorDescriptor) new PendingActionTask(followUpAction, pendingFlag, null);
-                    current.ResultCallback(effect);
+                    current.updateRememberedValue(effect);
                 }
-                current.JcaContentSignerBuilder();
+                current.endReplaceableGroup();
                 // The effect is started with the fixed key unit. It is emitted only while the flag
                 // reads true, because this call sits inside that check.
                 JsseHostnameAuthorizer.nextFloat(unit, (getConstructorDescriptor) effect, current);
             }
-            current.JcaContentSignerBuilder();
-            countStackFrames columnModifier = SizeModifiers.ResultCallback(currentModifier);
-            current.cancel(-483455358);
+            current.endReplaceableGroup();
+            Modifier columnModifier = SizeModifiers.ResultCallback(currentModifier);
+            current.startReplaceableGroup(-483455358);
             Density density = Density.INSTANCE;
             Density.GMMappings arrangement = Density.getObbDir();
             QTesla3pGaussian.cancel alignments = QTesla3pGaussian.Companion;
             RankedSelector selector = ParamCache.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), current);
-            current.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 x = (KeyPairGeneratorSpiX25519) current.nextFloat((ContextKey) OtherName.ResultCallback());
-            DrawerViewModel drawerViewModel = (DrawerViewModel) current.nextFloat((ContextKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            TimingSource timingSource = (TimingSource) current.nextFloat((ContextKey) OtherName.JcePasswordAuthenticatedRecipient1());
+            current.startReplaceableGroup(-1323940314);
+            Density x = (Density) current.consume((CompositionLocal) OtherName.ResultCallback());
+            LayoutDirection drawerViewModel = (LayoutDirection) current.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            TimingSource timingSource = (TimingSource) current.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel nodes = DataGroupByteArrayComparator.Companion;
-            grantUriPermission<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableLambda<ComposerWrapper<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(columnModifier);
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            ComposableLambda<ComposerWrapper<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(columnModifier);
             // This check throws before any node work, so nothing is inserted under a different
             // applier.
-            if (!(current.JCERSAPublicKey() instanceof MethodWriter)) {
+            if (!(current.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            current.RC2ECB();
+            current.startReusableNode();
             // A new node is built from factory only while inserting.
-            if (current.isInserting()) {
-                current.KeyAgreementSpiX448UwithSHA512KDF(factory);
+            if (current.getInserting()) {
+                current.createNode(factory);
             } else {
-                current.setDocumentLocator();
+                current.useNode();
             }
-            current.headersState();
+            current.disableReusing();
             DataGroupByteArrayComparator.cancel nodes1 = DataGroupByteArrayComparator.Companion;
             Updater.nextFloat(current, selector, DataGroupByteArrayComparator.cancel.nextFloat());
             DataGroupByteArrayComparator.cancel nodes2 = DataGroupByteArrayComparator.Companion;
@@ -183,45 +193,45 @@ public final class DHKeyPairGenerator {
             DataGroupByteArrayComparator.cancel nodes4 = DataGroupByteArrayComparator.Companion;
             Updater.nextFloat(current, timingSource,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            current.cancel();
+            current.enableReusing();
             content.ResultCallback(new ComposerWrapper<>(current), current, 0);
-            current.cancel(2058660585);
-            current.cancel(-1163856341);
+            current.startReplaceableGroup(2058660585);
+            current.startReplaceableGroup(-1163856341);
             onRendererResponsive columnScope = (onRendererResponsive) Empty.INSTANCE;
             // The header receives action's own slot from dirty, so its skip check sees the same
             // changed state. defaults 2 marks the null modifier to be replaced.
             SecondaryContent(action, null, current, dirty & 0xe, 2);
-            countStackFrames fillWidth = SizeModifiers.ResultCallback((countStackFrames) countStackFrames.Companion);
+            Modifier fillWidth = SizeModifiers.ResultCallback((Modifier) Modifier.Companion);
             ComponentLookup lookup = ComponentLookup.INSTANCE;
-            countStackFrames headerModifier = CMSCompressedDataStreamGenerator.ResultCallback(TSPValidationException.cancel(fillWidth,
+            Modifier headerModifier = CMSCompressedDataStreamGenerator.ResultCallback(TSPValidationException.cancel(fillWidth,
                     ComponentLookup.nextFloat(current).palette.JcaContentSignerBuilder,
                     combine.KeyAgreementSpiX448UwithSHA512KDF()), CMSCompressedDataStreamGenerator.cancel(current));
             onAllCommandsCompleted dimensions = onAllCommandsCompleted.INSTANCE;
             float horizontalPadding = onAllCommandsCompleted.ResultCallback();
             onAllCommandsCompleted dimensions1 = onAllCommandsCompleted.INSTANCE;
-            countStackFrames paddedModifier = PaddingModifiers.cancel(headerModifier, horizontalPadding, onAllCommandsCompleted.nextFloat());
-            current.cancel(-483455358);
+            Modifier paddedModifier = PaddingModifiers.cancel(headerModifier, horizontalPadding, onAllCommandsCompleted.nextFloat());
+            current.startReplaceableGroup(-483455358);
             Density density1 = Density.INSTANCE;
             Density.GMMappings arrangement1 = Density.getObbDir();
             QTesla3pGaussian.cancel alignments1 = QTesla3pGaussian.Companion;
             RankedSelector selector2 = ParamCache.cancel(arrangement1, QTesla3pGaussian.cancel.GMMappings(), current);
-            current.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 x2 = (KeyPairGeneratorSpiX25519) current.nextFloat((ContextKey) OtherName.ResultCallback());
-            DrawerViewModel drawerViewModel2 = (DrawerViewModel) current.nextFloat((ContextKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            TimingSource timingSource2 = (TimingSource) current.nextFloat((ContextKey) OtherName.JcePasswordAuthenticatedRecipient1());
+            current.startReplaceableGroup(-1323940314);
+            Density x2 = (Density) current.consume((CompositionLocal) OtherName.ResultCallback());
+            LayoutDirection drawerViewModel2 = (LayoutDirection) current.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            TimingSource timingSource2 = (TimingSource) current.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel nodes5 = DataGroupByteArrayComparator.Companion;
-            grantUriPermission<DataGroupByteArrayComparator> factory2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableLambda<ComposerWrapper<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content2 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier);
-            if (!(current.JCERSAPublicKey() instanceof MethodWriter)) {
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            ComposableLambda<ComposerWrapper<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content2 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier);
+            if (!(current.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            current.RC2ECB();
-            if (current.isInserting()) {
-                current.KeyAgreementSpiX448UwithSHA512KDF(factory2);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(factory2);
             } else {
-                current.setDocumentLocator();
+                current.useNode();
             }
-            current.headersState();
+            current.disableReusing();
             DataGroupByteArrayComparator.cancel nodes6 = DataGroupByteArrayComparator.Companion;
             Updater.nextFloat(current, selector2, DataGroupByteArrayComparator.cancel.nextFloat());
             DataGroupByteArrayComparator.cancel nodes7 = DataGroupByteArrayComparator.Companion;
@@ -231,15 +241,15 @@ public final class DHKeyPairGenerator {
             DataGroupByteArrayComparator.cancel nodes9 = DataGroupByteArrayComparator.Companion;
             Updater.nextFloat(current, timingSource2,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            current.cancel();
+            current.enableReusing();
             content2.ResultCallback(new ComposerWrapper<>(current), current, 0);
-            current.cancel(2058660585);
-            current.cancel(-1163856341);
+            current.startReplaceableGroup(2058660585);
+            current.startReplaceableGroup(-1163856341);
             onRendererResponsive innerColumnScope = (onRendererResponsive) Empty.INSTANCE;
             ComponentLookup lookup1 = ComponentLookup.INSTANCE;
             long textColor = ComponentLookup.nextFloat(current).nextFloat.KeyAgreementSpiX448UwithSHA512KDF;
             SkeinDigest_256_256.ResultCallback(2131230906, null,
-                    SizeModifiers.cancel(SizeModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((countStackFrames) countStackFrames.Companion,
+                    SizeModifiers.cancel(SizeModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(180.0F)), SignerIdentifier.ResultCallback(30.0F)), null, null, 0.0F,
                     null, current, 432, 120);
             java.lang.String title = setRunInForeground.ResultCallback(2131689855, current);
@@ -247,21 +257,21 @@ public final class DHKeyPairGenerator {
             long titleSize = visitParameterAnnotation.cancel(Float.floatToIntBits(40.0F) & 0xffffffffL | 0x100000000L);
             DSASignerdsaSha3_384.cancel weights = DSASignerdsaSha3_384.cancel;
             DSASignerdsaSha3_384 titleWeight = ((DSASignerdsaSha3_384.cancel) null).KeyAgreementSpiX448UwithSHA512KDF();
-            countStackFrames titleBase = (countStackFrames) countStackFrames.Companion;
+            Modifier titleBase = (Modifier) Modifier.Companion;
             float titleVerticalPadding = SignerIdentifier.ResultCallback(16.0F);
             getGreatestMinimum.nextFloat(title, PaddingModifiers.cancel(titleBase, SignerIdentifier.ResultCallback(0.0F), titleVerticalPadding), textColor,
                     titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, current, 199728, 0, 65488);
-            final class FirstHintText extends getFieldTypes implements getConstructorDescriptor {
+            final class FirstHintText extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private long color;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
-                    requireFragmentManager composer = (requireFragmentManager) first;
+                    Composer composer = (Composer) first;
                     // The mask 0xb keeps bits 0, 1 and 3, and skipping needs exactly 2.
                     // LabeledContent passes its content slot: 2 (unchanged) or 6 (defaulted) both
                     // give 2 and may skip, while 4 (changed) gives 0 and renders the text.
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.initSafeBrowsing()) {
-                        composer.CBCBlockCipher();
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         java.lang.String text = setRunInForeground.ResultCallback(2131689576, composer);
                         // Example: floatToIntBits(20.0F) is 0x41A00000, so the packed value is
@@ -272,7 +282,7 @@ public final class DHKeyPairGenerator {
                         getGreatestMinimum.nextFloat(text, null, color, textSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, null, null, composer, 3072, 0, 65522);
                     }
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 FirstHintText(long color) {
@@ -285,14 +295,14 @@ public final class DHKeyPairGenerator {
             // here are replaced.
             LabeledContent((getConstructorDescriptor) XTEA.headersState(current, -906822813,
                     new FirstHintText(textColor)), null, null, 0L, current, 6, 14);
-            final class SecondHintText extends getFieldTypes implements getConstructorDescriptor {
+            final class SecondHintText extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private long color;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
-                    requireFragmentManager composer = (requireFragmentManager) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.initSafeBrowsing()) {
-                        composer.CBCBlockCipher();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         java.lang.String text = setRunInForeground.ResultCallback(2131689577, composer);
                         long textSize = visitParameterAnnotation.cancel(Float.floatToIntBits(20.0F) & 0xffffffffL
@@ -300,7 +310,7 @@ public final class DHKeyPairGenerator {
                         getGreatestMinimum.nextFloat(text, null, color, textSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, null, null, composer, 3072, 0, 65522);
                     }
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 SecondHintText(long color) {
@@ -310,14 +320,14 @@ public final class DHKeyPairGenerator {
             }
             LabeledContent((getConstructorDescriptor) XTEA.headersState(current, -1557539238, new SecondHintText(textColor)),
                     null, null, 0L, current, 6, 14);
-            final class ThirdHintText extends getFieldTypes implements getConstructorDescriptor {
+            final class ThirdHintText extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private long color;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
-                    requireFragmentManager composer = (requireFragmentManager) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.initSafeBrowsing()) {
-                        composer.CBCBlockCipher();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         java.lang.String text = setRunInForeground.ResultCallback(2131689578, composer);
                         long textSize = visitParameterAnnotation.cancel(Float.floatToIntBits(20.0F) & 0xffffffffL
@@ -325,7 +335,7 @@ public final class DHKeyPairGenerator {
                         getGreatestMinimum.nextFloat(text, null, color, textSize, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, null, null, composer, 3072, 0, 65522);
                     }
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 ThirdHintText(long color) {
@@ -337,14 +347,14 @@ public final class DHKeyPairGenerator {
             // under the hint.
             LabeledContent((getConstructorDescriptor) XTEA.headersState(current, 978068187, new ThirdHintText(textColor)), null,
                     setRunInForeground.ResultCallback(2131689849, current), 0L, current, 6, 10);
-            final class PlaceholderHintText extends getFieldTypes implements getConstructorDescriptor {
+            final class PlaceholderHintText extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private long color;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
-                    requireFragmentManager composer = (requireFragmentManager) first;
-                    if ((((Number) second).intValue() & 0xb) == 2 && composer.initSafeBrowsing()) {
-                        composer.CBCBlockCipher();
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Ed448KeyPairGenerator icons = Ed448KeyPairGenerator.INSTANCE;
                         int iconId = Ed448KeyPairGenerator.GMMappings();
@@ -362,7 +372,7 @@ public final class DHKeyPairGenerator {
                                 null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L,
                                 null, 262140, null), 0.0F, composer, 384, 352);
                     }
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 PlaceholderHintText(long color) {
@@ -379,28 +389,28 @@ public final class DHKeyPairGenerator {
             runAfterEither buttonColors = JceAsymmetricKeyUnwrapper.ResultCallback(buttonColor,
                     ComponentLookup.nextFloat(current).palette.JcaContentSignerBuilder, 0L, 0L, current, 32768, 12);
             readUnsignedByte shape = McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(SignerIdentifier.ResultCallback(24.0F));
-            countStackFrames buttonBase = (countStackFrames) countStackFrames.Companion;
+            Modifier buttonBase = (Modifier) Modifier.Companion;
             float buttonVerticalPadding = SignerIdentifier.ResultCallback(16.0F);
-            countStackFrames buttonModifier = PaddingModifiers.cancel(buttonBase, SignerIdentifier.ResultCallback(0.0F), buttonVerticalPadding);
-            current.cancel(1157296644);
+            Modifier buttonModifier = PaddingModifiers.cancel(buttonBase, SignerIdentifier.ResultCallback(0.0F), buttonVerticalPadding);
+            current.startReplaceableGroup(1157296644);
             // The click handler is rebuilt only when pendingFlag reports a change or the slot
             // still holds the sentinel. Otherwise the stored handler is reused.
-            boolean pendingFlagChanged = current.nextFloat(pendingFlag);
-            java.lang.Object onClick = current.PSSSignatureSpiNullPssDigest();
+            boolean pendingFlagChanged = current.changed(pendingFlag);
+            java.lang.Object onClick = current.rememberedValue();
             cacheClick: {
                 if (!pendingFlagChanged) {
-                    requireFragmentManager.ResultCallback composerCompanion1 = requireFragmentManager.Companion;
-                    if (onClick != requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                    Composer.Companion composerCompanion1 = Composer.Companion;
+                    if (onClick != Composer.Companion.getEmpty()) {
                         break cacheClick;
                     }
                 }
-                final class EnableFlagAction extends getFieldTypes implements grantUriPermission {
+                final class EnableFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     private finishAffinity<Boolean> pending;
 
                     @Override
                     public final java.lang.Object invoke() {
                         pending.ResultCallback(Boolean.TRUE);
-                        return GoogleApiClient.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     EnableFlagAction(finishAffinity<Boolean> pending) {
@@ -410,11 +420,11 @@ public final class DHKeyPairGenerator {
                 }
                 // The click only sets the flag to TRUE. The follow-up action itself runs later in
                 // the effect above, which also resets the flag.
-                onClick = (grantUriPermission) new EnableFlagAction(pendingFlag);
-                current.ResultCallback(onClick);
+                onClick = (kotlin.jvm.functions.Function0) new EnableFlagAction(pendingFlag);
+                current.updateRememberedValue(onClick);
             }
-            current.JcaContentSignerBuilder();
-            grantUriPermission clickAction = (grantUriPermission) onClick;
+            current.endReplaceableGroup();
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
             CornerShape buttonShape = (CornerShape) shape;
             ExtCRLException contentPadding = ExtCRLException.ResultCallback;
             DERTaggedObject.cancel(clickAction, buttonModifier, false, null, null, buttonShape, null, buttonColors, null,
@@ -424,39 +434,39 @@ public final class DHKeyPairGenerator {
             // begun by RC2ECB, and the next two end the inner -1323940314 and -483455358 groups.
             // The last five repeat this for the outer column, so adding or dropping one unbalances
             // every group after it.
-            current.JcaContentSignerBuilder();
-            current.JcaContentSignerBuilder();
-            current.CipherOutputStream();
-            current.JcaContentSignerBuilder();
-            current.JcaContentSignerBuilder();
-            current.JcaContentSignerBuilder();
-            current.JcaContentSignerBuilder();
-            current.CipherOutputStream();
-            current.JcaContentSignerBuilder();
-            current.JcaContentSignerBuilder();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
         }
-        Rarray scope = current.getObbDir();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class RecomposeMain extends getFieldTypes implements getConstructorDescriptor {
-                private grantUriPermission<GoogleApiClient> action;
-                private grantUriPermission<GoogleApiClient> followUpAction;
-                private countStackFrames modifier;
+            final class RecomposeMain extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private kotlin.jvm.functions.Function0<kotlin.Unit> action;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> followUpAction;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
-                    requireFragmentManager composer = (requireFragmentManager) first;
+                    Composer composer = (Composer) first;
                     Number number = (Number) second;
                     // On re-entry, bit 0 of changed is set, so the skip check can never match and
                     // the body runs again with the captured arguments.
                     DHKeyPairGenerator.KeyAgreementSpiX448UwithSHA512KDF(action, followUpAction,
                             modifier, composer, changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                RecomposeMain(grantUriPermission<GoogleApiClient> action,
-                        grantUriPermission<GoogleApiClient> followUpAction, countStackFrames modifier, int changed,
+                RecomposeMain(kotlin.jvm.functions.Function0<kotlin.Unit> action,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> followUpAction, Modifier modifier, int changed,
                         int defaults) {
                     super(2);
                     this.action = action;
@@ -468,7 +478,7 @@ public final class DHKeyPairGenerator {
             }
             // The scope keeps currentModifier, whose default is already resolved, together with
             // the original changed and defaults.
-            scope.nextFloat((getConstructorDescriptor) new RecomposeMain(action, followUpAction, currentModifier,
+            scope.updateScope((getConstructorDescriptor) new RecomposeMain(action, followUpAction, currentModifier,
                     changed, defaults));
         }
     }
@@ -477,51 +487,51 @@ public final class DHKeyPairGenerator {
      * Draws the header box with a close icon that calls action, a divider and a logo. Bit 2 of
      * defaults replaces modifier with Companion.
      */
-    static final void SecondaryContent(grantUriPermission<GoogleApiClient> action, countStackFrames modifier,
-            requireFragmentManager composer, int changed, int defaults) {
-        requireFragmentManager current = composer.ResultCallback(959963132);
+    static final void SecondaryContent(kotlin.jvm.functions.Function0<kotlin.Unit> action, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        Composer current = composer.startRestartGroup(959963132);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (current.nextFloat(action) ? 4 : 2) | changed;
+            dirty = (current.changed(action) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        countStackFrames currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= current.nextFloat(modifier) ? 32 : 16;
+            dirty |= current.changed(modifier) ? 32 : 16;
         }
         // skip when no argument changed and the composer allows skipping
-        if ((dirty & 0x5b) == 18 && current.initSafeBrowsing()) {
-            current.CBCBlockCipher();
+        if ((dirty & 0x5b) == 18 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = (countStackFrames) countStackFrames.Companion;
+                currentModifier = (Modifier) Modifier.Companion;
             }
-            current.cancel(733328855);
+            current.startReplaceableGroup(733328855);
             QTesla3pGaussian.cancel alignments = QTesla3pGaussian.Companion;
             RankedSelector selector = AlignedLayout.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, current);
-            current.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 x = (KeyPairGeneratorSpiX25519) current.nextFloat((ContextKey) OtherName.ResultCallback());
-            DrawerViewModel drawerViewModel = (DrawerViewModel) current.nextFloat((ContextKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            TimingSource timingSource = (TimingSource) current.nextFloat((ContextKey) OtherName.JcePasswordAuthenticatedRecipient1());
+            current.startReplaceableGroup(-1323940314);
+            Density x = (Density) current.consume((CompositionLocal) OtherName.ResultCallback());
+            LayoutDirection drawerViewModel = (LayoutDirection) current.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            TimingSource timingSource = (TimingSource) current.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel nodes = DataGroupByteArrayComparator.Companion;
-            grantUriPermission<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableLambda<ComposerWrapper<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(currentModifier);
-            if (!(current.JCERSAPublicKey() instanceof MethodWriter)) {
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            ComposableLambda<ComposerWrapper<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(currentModifier);
+            if (!(current.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            current.RC2ECB();
-            if (current.isInserting()) {
-                current.KeyAgreementSpiX448UwithSHA512KDF(factory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(factory);
             } else {
-                current.setDocumentLocator();
+                current.useNode();
             }
-            current.headersState();
+            current.disableReusing();
             DataGroupByteArrayComparator.cancel nodes1 = DataGroupByteArrayComparator.Companion;
             Updater.nextFloat(current, selector, DataGroupByteArrayComparator.cancel.nextFloat());
             DataGroupByteArrayComparator.cancel nodes2 = DataGroupByteArrayComparator.Companion;
@@ -531,59 +541,59 @@ public final class DHKeyPairGenerator {
             DataGroupByteArrayComparator.cancel nodes4 = DataGroupByteArrayComparator.Companion;
             Updater.nextFloat(current, timingSource,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            current.cancel();
+            current.enableReusing();
             content.ResultCallback(new ComposerWrapper<>(current), current, 0);
-            current.cancel(2058660585);
-            current.cancel(-2137368960);
+            current.startReplaceableGroup(2058660585);
+            current.startReplaceableGroup(-2137368960);
             AlignedScope alignedScope = (AlignedScope) AlignedScopeInstance.INSTANCE;
-            countStackFrames fillSize = SizeModifiers.headersState((countStackFrames) countStackFrames.Companion);
+            Modifier fillSize = SizeModifiers.headersState((Modifier) Modifier.Companion);
             getClientKey.ResultCallback scales = getClientKey.Companion;
             SkeinDigest_256_256.ResultCallback(2131230800, null, fillSize, null, getClientKey.ResultCallback.getRatio(),
                     0.0F, null, current, 25008, 104);
             Ed448KeyPairGenerator icons = Ed448KeyPairGenerator.INSTANCE;
             ImageSource closeIcon = ImageResources.KeyAgreementSpiX448UwithSHA512KDF(Ed448KeyPairGenerator.headersState(), current);
             java.lang.String closeLabel = setRunInForeground.ResultCallback(2131689588, current);
-            countStackFrames closeBase = (countStackFrames) countStackFrames.Companion;
+            Modifier closeBase = (Modifier) Modifier.Companion;
             QTesla3pGaussian.cancel alignments1 = QTesla3pGaussian.Companion;
-            countStackFrames closeModifier = PaddingModifiers.ResultCallback(alignedScope.headersState(closeBase,
+            Modifier closeModifier = PaddingModifiers.ResultCallback(alignedScope.headersState(closeBase,
                     QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1()),
                     SignerIdentifier.ResultCallback(30.0F), SignerIdentifier.ResultCallback(50.0F), 0.0F, 0.0F, 12);
-            current.cancel(1157296644);
+            current.startReplaceableGroup(1157296644);
             // The click wrapper is rebuilt only when action reports a change or nothing has been
             // stored yet.
-            boolean actionChanged = current.nextFloat(action);
-            java.lang.Object onClick = current.PSSSignatureSpiNullPssDigest();
+            boolean actionChanged = current.changed(action);
+            java.lang.Object onClick = current.rememberedValue();
             cacheClick: {
                 if (!actionChanged) {
-                    requireFragmentManager.ResultCallback composerCompanion = requireFragmentManager.Companion;
-                    if (onClick != requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                    Composer.Companion composerCompanion = Composer.Companion;
+                    if (onClick != Composer.Companion.getEmpty()) {
                         break cacheClick;
                     }
                 }
-                final class InvokeAction extends getFieldTypes implements grantUriPermission {
-                    private grantUriPermission<GoogleApiClient> action;
+                final class InvokeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                    private kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
                     @Override
                     public final java.lang.Object invoke() {
                         action.invoke();
-                        return GoogleApiClient.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
 
-                    InvokeAction(grantUriPermission<GoogleApiClient> action) {
+                    InvokeAction(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
                         super(0);
                         this.action = action;
                     }
                 }
-                onClick = (grantUriPermission) new InvokeAction(action);
-                current.ResultCallback(onClick);
+                onClick = (kotlin.jvm.functions.Function0) new InvokeAction(action);
+                current.updateRememberedValue(onClick);
             }
-            current.JcaContentSignerBuilder();
+            current.endReplaceableGroup();
             ScaleYPointMap.cancel(closeIcon, closeLabel,
                     migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(closeModifier, false, null,
-                    (grantUriPermission) onClick, 7), null, null, 0.0F, null, current, 8, 120);
+                    (kotlin.jvm.functions.Function0) onClick, 7), null, null, 0.0F, null, current, 8, 120);
             ComponentLookup lookup = ComponentLookup.INSTANCE;
             long dividerColor = ComponentLookup.nextFloat(current).palette.CipherOutputStream;
-            countStackFrames dividerBase = (countStackFrames) countStackFrames.Companion;
+            Modifier dividerBase = (Modifier) Modifier.Companion;
             QTesla3pGaussian.cancel alignments2 = QTesla3pGaussian.Companion;
             floatToRawIntBits.nextFloat(alignedScope.headersState(dividerBase,
                     QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF()), dividerColor, 0L, current, 0, 4);
@@ -591,40 +601,40 @@ public final class DHKeyPairGenerator {
             ImageSource logo = ImageResources.KeyAgreementSpiX448UwithSHA512KDF(Ed448KeyPairGenerator.JcaX509v1CertificateBuilder(),
                     current);
             java.lang.String logoLabel = setRunInForeground.ResultCallback(2131689629, current);
-            countStackFrames logoBase = (countStackFrames) countStackFrames.Companion;
+            Modifier logoBase = (Modifier) Modifier.Companion;
             QTesla3pGaussian.cancel alignments3 = QTesla3pGaussian.Companion;
-            countStackFrames logoModifier = alignedScope.headersState(logoBase, QTesla3pGaussian.cancel.headersState());
+            Modifier logoModifier = alignedScope.headersState(logoBase, QTesla3pGaussian.cancel.headersState());
             onAllCommandsCompleted dimensions = onAllCommandsCompleted.INSTANCE;
-            countStackFrames paddedLogo = PaddingModifiers.ResultCallback(logoModifier, onAllCommandsCompleted.getDefaultDimension(), 0.0F, 0.0F, 0.0F,
+            Modifier paddedLogo = PaddingModifiers.ResultCallback(logoModifier, onAllCommandsCompleted.getDefaultDimension(), 0.0F, 0.0F, 0.0F,
                     14);
             onAllCommandsCompleted dimensions1 = onAllCommandsCompleted.INSTANCE;
             ScaleYPointMap.cancel(logo, logoLabel,
                     SizeModifiers.ResultCallback(paddedLogo, onAllCommandsCompleted.KeyAgreementSpiX448UwithSHA512KDF()), null,
                     null, 0.0F, null, current, 8, 120);
-            current.JcaContentSignerBuilder();
-            current.JcaContentSignerBuilder();
-            current.CipherOutputStream();
-            current.JcaContentSignerBuilder();
-            current.JcaContentSignerBuilder();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
         }
-        Rarray scope = current.getObbDir();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class RecomposeSecondary extends getFieldTypes implements getConstructorDescriptor {
-                private grantUriPermission<GoogleApiClient> action;
-                private countStackFrames modifier;
+            final class RecomposeSecondary extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private kotlin.jvm.functions.Function0<kotlin.Unit> action;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
-                    requireFragmentManager composer = (requireFragmentManager) first;
+                    Composer composer = (Composer) first;
                     Number number = (Number) second;
                     DHKeyPairGenerator.SecondaryContent(action, modifier, composer, changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                RecomposeSecondary(grantUriPermission<GoogleApiClient> action,
-                        countStackFrames modifier, int changed, int defaults) {
+                RecomposeSecondary(kotlin.jvm.functions.Function0<kotlin.Unit> action,
+                        Modifier modifier, int changed, int defaults) {
                     super(2);
                     this.action = action;
                     this.modifier = modifier;
@@ -632,7 +642,7 @@ public final class DHKeyPairGenerator {
                     this.defaults = defaults;
                 }
             }
-            scope.nextFloat((getConstructorDescriptor) new RecomposeSecondary(action, currentModifier, changed,
+            scope.updateScope((getConstructorDescriptor) new RecomposeSecondary(action, currentModifier, changed,
                     defaults));
         }
     }
@@ -642,36 +652,36 @@ public final class DHKeyPairGenerator {
      * and 8 of defaults select defaults for content, modifier, label and color. A defaulted label
      * becomes null and a defaulted color comes from the lookup.
      */
-    static final void LabeledContent(getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
-            countStackFrames modifier, java.lang.String label, long color, requireFragmentManager composer, int changed,
+    static final void LabeledContent(getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
+            Modifier modifier, java.lang.String label, long color, Composer composer, int changed,
             int defaults) {
-        requireFragmentManager current = composer.ResultCallback(1520300213);
+        Composer current = composer.startRestartGroup(1520300213);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (current.nextFloat(content) ? 4 : 2) | changed;
+            dirty = (current.changed(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        countStackFrames currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= current.nextFloat(modifier) ? 32 : 16;
+            dirty |= current.changed(modifier) ? 32 : 16;
         }
         int labelDefault = defaults & 4;
         java.lang.String currentLabel = label;
         if (labelDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= current.nextFloat(label) ? 256 : 128;
+            dirty |= current.changed(label) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             int colorFlag;
             // With bit 8 of defaults set, the color is never compared and the slot is always 1024.
-            if ((defaults & 8) == 0 && current.cancel(color)) {
+            if ((defaults & 8) == 0 && current.changed(color)) {
                 colorFlag = 2048;
             } else {
                 colorFlag = 1024;
@@ -679,15 +689,15 @@ public final class DHKeyPairGenerator {
             dirty |= colorFlag;
         }
         // skip when no argument changed and the composer allows skipping
-        if ((dirty & 0x16db) == 1170 && current.initSafeBrowsing()) {
-            current.CBCBlockCipher();
+        if ((dirty & 0x16db) == 1170 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            current.BcContentSignerBuilder();
+            current.startDefaults();
             // Bit 0 of changed is set only on re-entry from RecomposeLabeled, which already holds
             // the resolved modifier, label and color. That branch keeps those values and does not
             // run the defaults block again.
-            if ((changed & 1) != 0 && !current.OverwritingInputMerger()) {
-                current.CBCBlockCipher();
+            if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
+                current.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // On the re-entry path a defaulted color clears its slot, so the label call
                     // below receives 0 for color rather than a stale flag.
@@ -695,7 +705,7 @@ public final class DHKeyPairGenerator {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = (countStackFrames) countStackFrames.Companion;
+                    currentModifier = (Modifier) Modifier.Companion;
                 }
                 if (labelDefault != 0) {
                     currentLabel = null;
@@ -708,33 +718,33 @@ public final class DHKeyPairGenerator {
                     dirty &= ~0x1c00;
                 }
             }
-            current.KeyAgreementSpiX448UwithSHA512KDF();
+            current.endDefaults();
             ComponentLookup lookup = ComponentLookup.INSTANCE;
             long markerColorValue = ComponentLookup.nextFloat(current).GOST28147Mappings.ResultCallback;
             float verticalPadding = SignerIdentifier.ResultCallback(10.0F);
-            countStackFrames paddedModifier = PaddingModifiers.cancel(currentModifier, SignerIdentifier.ResultCallback(0.0F), verticalPadding);
-            current.cancel(-483455358);
+            Modifier paddedModifier = PaddingModifiers.cancel(currentModifier, SignerIdentifier.ResultCallback(0.0F), verticalPadding);
+            current.startReplaceableGroup(-483455358);
             Density density = Density.INSTANCE;
             Density.GMMappings arrangement = Density.getObbDir();
             QTesla3pGaussian.cancel alignments = QTesla3pGaussian.Companion;
             RankedSelector selector = ParamCache.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), current);
-            current.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 x = (KeyPairGeneratorSpiX25519) current.nextFloat((ContextKey) OtherName.ResultCallback());
-            DrawerViewModel drawerViewModel = (DrawerViewModel) current.nextFloat((ContextKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            TimingSource timingSource = (TimingSource) current.nextFloat((ContextKey) OtherName.JcePasswordAuthenticatedRecipient1());
+            current.startReplaceableGroup(-1323940314);
+            Density x = (Density) current.consume((CompositionLocal) OtherName.ResultCallback());
+            LayoutDirection drawerViewModel = (LayoutDirection) current.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            TimingSource timingSource = (TimingSource) current.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel nodes = DataGroupByteArrayComparator.Companion;
-            grantUriPermission<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableLambda<ComposerWrapper<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier);
-            if (!(current.JCERSAPublicKey() instanceof MethodWriter)) {
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            ComposableLambda<ComposerWrapper<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier);
+            if (!(current.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            current.RC2ECB();
-            if (current.isInserting()) {
-                current.KeyAgreementSpiX448UwithSHA512KDF(factory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(factory);
             } else {
-                current.setDocumentLocator();
+                current.useNode();
             }
-            current.headersState();
+            current.disableReusing();
             DataGroupByteArrayComparator.cancel nodes1 = DataGroupByteArrayComparator.Companion;
             Updater.nextFloat(current, selector, DataGroupByteArrayComparator.cancel.nextFloat());
             DataGroupByteArrayComparator.cancel nodes2 = DataGroupByteArrayComparator.Companion;
@@ -744,35 +754,35 @@ public final class DHKeyPairGenerator {
             DataGroupByteArrayComparator.cancel nodes4 = DataGroupByteArrayComparator.Companion;
             Updater.nextFloat(current, timingSource,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            current.cancel();
+            current.enableReusing();
             columnContent.ResultCallback(new ComposerWrapper<>(current), current, 0);
-            current.cancel(2058660585);
-            current.cancel(-1163856341);
+            current.startReplaceableGroup(2058660585);
+            current.startReplaceableGroup(-1163856341);
             onRendererResponsive columnScope = (onRendererResponsive) Empty.INSTANCE;
-            current.cancel(693286680);
-            countStackFrames rowModifier = (countStackFrames) countStackFrames.Companion;
+            current.startReplaceableGroup(693286680);
+            Modifier rowModifier = (Modifier) Modifier.Companion;
             Density density1 = Density.INSTANCE;
             Density.cancel rowArrangement = Density.getProgressForWorkSpecId();
             QTesla3pGaussian.cancel alignments1 = QTesla3pGaussian.Companion;
             RankedSelector rowSelector = RowLayout.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement,
                     QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), current);
-            current.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 x2 = (KeyPairGeneratorSpiX25519) current.nextFloat((ContextKey) OtherName.ResultCallback());
-            DrawerViewModel drawerViewModel2 = (DrawerViewModel) current.nextFloat((ContextKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            TimingSource timingSource2 = (TimingSource) current.nextFloat((ContextKey) OtherName.JcePasswordAuthenticatedRecipient1());
+            current.startReplaceableGroup(-1323940314);
+            Density x2 = (Density) current.consume((CompositionLocal) OtherName.ResultCallback());
+            LayoutDirection drawerViewModel2 = (LayoutDirection) current.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            TimingSource timingSource2 = (TimingSource) current.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel nodes5 = DataGroupByteArrayComparator.Companion;
-            grantUriPermission<DataGroupByteArrayComparator> factory2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableLambda<ComposerWrapper<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> rowContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier);
-            if (!(current.JCERSAPublicKey() instanceof MethodWriter)) {
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            ComposableLambda<ComposerWrapper<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> rowContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier);
+            if (!(current.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            current.RC2ECB();
-            if (current.isInserting()) {
-                current.KeyAgreementSpiX448UwithSHA512KDF(factory2);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(factory2);
             } else {
-                current.setDocumentLocator();
+                current.useNode();
             }
-            current.headersState();
+            current.disableReusing();
             DataGroupByteArrayComparator.cancel nodes6 = DataGroupByteArrayComparator.Companion;
             Updater.nextFloat(current, rowSelector, DataGroupByteArrayComparator.cancel.nextFloat());
             DataGroupByteArrayComparator.cancel nodes7 = DataGroupByteArrayComparator.Companion;
@@ -782,36 +792,36 @@ public final class DHKeyPairGenerator {
             DataGroupByteArrayComparator.cancel nodes9 = DataGroupByteArrayComparator.Companion;
             Updater.nextFloat(current, timingSource2,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            current.cancel();
+            current.enableReusing();
             rowContent.ResultCallback(new ComposerWrapper<>(current), current, 0);
-            current.cancel(2058660585);
-            current.cancel(-678309503);
+            current.startReplaceableGroup(2058660585);
+            current.startReplaceableGroup(-678309503);
             ConstraintProxyUpdateReceiver rowScope = (ConstraintProxyUpdateReceiver) RowScopeInstance.INSTANCE;
-            countStackFrames markerSize = SizeModifiers.ResultCallback((countStackFrames) countStackFrames.Companion,
+            Modifier markerSize = SizeModifiers.ResultCallback((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(8.0F));
             QTesla3pGaussian.cancel alignments2 = QTesla3pGaussian.Companion;
-            countStackFrames markerModifier = rowScope.nextFloat(markerSize, QTesla3pGaussian.cancel.JcaContentSignerBuilder());
+            Modifier markerModifier = rowScope.nextFloat(markerSize, QTesla3pGaussian.cancel.JcaContentSignerBuilder());
             ColorValue markerColor = ColorValue.cancel(markerColorValue);
-            current.cancel(1157296644);
+            current.startReplaceableGroup(1157296644);
             // The draw lambda is rebuilt only when the wrapped marker color changes. The lambda
             // itself captures the raw long.
-            boolean markerColorChanged = current.nextFloat(markerColor);
-            java.lang.Object onDraw = current.PSSSignatureSpiNullPssDigest();
+            boolean markerColorChanged = current.changed(markerColor);
+            java.lang.Object onDraw = current.rememberedValue();
             cacheDraw: {
                 if (!markerColorChanged) {
-                    requireFragmentManager.ResultCallback composerCompanion = requireFragmentManager.Companion;
-                    if (onDraw != requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                    Composer.Companion composerCompanion = Composer.Companion;
+                    if (onDraw != Composer.Companion.getEmpty()) {
                         break cacheDraw;
                     }
                 }
-                final class DrawMarker extends getFieldTypes implements ContentSigner {
+                final class DrawMarker extends kotlin.jvm.internal.Lambda implements ContentSigner {
                     private long color;
 
                     @Override
                     public final java.lang.Object invoke(java.lang.Object canvas) {
                         DrawCanvas.KeyAgreementSpiX448UwithSHA512KDF((DrawCanvas) canvas, color, 0.0F, 0L, 0.0F, null, null, 0, 126,
                                 null);
-                        return GoogleApiClient.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     DrawMarker(long color) {
@@ -820,20 +830,20 @@ public final class DHKeyPairGenerator {
                     }
                 }
                 onDraw = (ContentSigner) new DrawMarker(markerColorValue);
-                current.ResultCallback(onDraw);
+                current.updateRememberedValue(onDraw);
             }
-            current.JcaContentSignerBuilder();
+            current.endReplaceableGroup();
             CanvasDrawing.KeyAgreementSpiX448UwithSHA512KDF(markerModifier, (ContentSigner) onDraw, current, 0);
-            SpacerLayout.ResultCallback(SizeModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((countStackFrames) countStackFrames.Companion,
+            SpacerLayout.ResultCallback(SizeModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(10.0F)), current, 6);
             // Content receives its own slot from dirty, which lets the hint lambdas skip when it
             // is unchanged.
             content.invoke(current, dirty & 0xe);
-            current.JcaContentSignerBuilder();
-            current.JcaContentSignerBuilder();
-            current.CipherOutputStream();
-            current.JcaContentSignerBuilder();
-            current.JcaContentSignerBuilder();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
             // A defaulted label is null, so no text is emitted.
             if (currentLabel != null) {
                 // Example: a changed label (256) and an unchanged color (1024) give 4|0x30|128 =
@@ -841,22 +851,22 @@ public final class DHKeyPairGenerator {
                 // the label slot (0x380) into the first slot, dirty >> 3 & 0x380 moves the color
                 // slot (0x1c00) into 0x380, and 0x30 is fixed for the new padding modifier.
                 getGreatestMinimum.nextFloat(currentLabel,
-                        PaddingModifiers.ResultCallback((countStackFrames) countStackFrames.Companion,
+                        PaddingModifiers.ResultCallback((Modifier) Modifier.Companion,
                         SignerIdentifier.ResultCallback(18.0F), 0.0F, 0.0F, 0.0F, 14), color, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, null, null, current, dirty >> 6 & 0xe | 0x30 | dirty >> 3 & 0x380, 0,
                         65528);
             }
-            current.JcaContentSignerBuilder();
-            current.JcaContentSignerBuilder();
-            current.CipherOutputStream();
-            current.JcaContentSignerBuilder();
-            current.JcaContentSignerBuilder();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
         }
-        Rarray scope = current.getObbDir();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class RecomposeLabeled extends getFieldTypes implements getConstructorDescriptor {
-                private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> content;
-                private countStackFrames modifier;
+            final class RecomposeLabeled extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
+                private Modifier modifier;
                 private java.lang.String label;
                 private long color;
                 private int changed;
@@ -864,19 +874,19 @@ public final class DHKeyPairGenerator {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
-                    requireFragmentManager composer = (requireFragmentManager) first;
+                    Composer composer = (Composer) first;
                     Number number = (Number) second;
                     DHKeyPairGenerator.LabeledContent(content, modifier, label, color, composer,
                             changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                RecomposeLabeled(getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
-                        countStackFrames modifier, java.lang.String label, long color, int changed, int defaults) {
+                RecomposeLabeled(getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
+                        Modifier modifier, java.lang.String label, long color, int changed, int defaults) {
                     super(2);
                     // This unchecked cast only narrows the wildcard type so the field can be
                     // passed back into LabeledContent.
-                    this.content = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) content;
+                    this.content = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) content;
                     this.modifier = modifier;
                     this.label = label;
                     this.color = color;
@@ -886,7 +896,7 @@ public final class DHKeyPairGenerator {
             }
             // The label and color are captured after defaults are applied, so a re-entry through
             // the bit-0 branch uses them unchanged.
-            scope.nextFloat((getConstructorDescriptor) new RecomposeLabeled(content, currentModifier, currentLabel, color,
+            scope.updateScope((getConstructorDescriptor) new RecomposeLabeled(content, currentModifier, currentLabel, color,
                     changed, defaults));
         }
     }

@@ -5,7 +5,7 @@ public final class DHParametersHelper {
      * Lets the caller fill a fresh converter, then builds the result. Throws IllegalStateException
      * when the converter's ResultCallback uri is still null.
      */
-    public static final getDescriptor cancel(ContentSigner<? super JcaX509CertSelectorConverter, GoogleApiClient> contentSigner) {
+    public static final getDescriptor cancel(ContentSigner<? super JcaX509CertSelectorConverter, kotlin.Unit> contentSigner) {
         JcaX509CertSelectorConverter converter = new JcaX509CertSelectorConverter();
         contentSigner.invoke(converter);
         getDescriptor.cancel builder = converter.cancel;

@@ -1,9 +1,10 @@
 package o;
+import javax.inject.Inject;
 
 public final class DHUPrivateParameters implements setTabContainer {
     private final setTvr cancel;
 
-    @RIPEMD320Mappings
+    @Inject
     public DHUPrivateParameters(setTvr tvr) {
         this.cancel = tvr;
     }

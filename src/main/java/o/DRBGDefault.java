@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 final class DRBGDefault extends RuntimeException {
-    private final removeCallbacks cause;
+    private final CoroutineContext cause;
 
-    public DRBGDefault(removeCallbacks cause) {
+    public DRBGDefault(CoroutineContext cause) {
         this.cause = cause;
     }
 

@@ -1,7 +1,8 @@
 package o;
 
+import kotlinx.coroutines.Job;
 public final class DRBGMappings extends SHA256Digest {
-    public DRBGMappings(PKIHeaderBuilder builder) {
+    public DRBGMappings(Job builder) {
         super(builder);
     }
 

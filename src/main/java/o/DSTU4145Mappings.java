@@ -34,7 +34,7 @@ final class DSTU4145Mappings extends FilterOutputStream {
     }
   }
 
-  private Transform cipher;
+  private kotlin.jvm.functions.Function1 cipher;
   private ByteBuffer inBuffer;
   private ByteBuffer outputBuffer;
   private int blockSize;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.text.TextUtils;
 
 public final class DSTU7624CBC256 {
@@ -14,10 +17,10 @@ public final class DSTU7624CBC256 {
      * Slots in changed and dirty: text 0xe, onClick 0x70, modifier 0x380. Defaults bits 1, 2 and 4
      * mark the same three arguments as defaulted. Bit 0 of changed forces a re-run.
      */
-    public static final void render(String text, NoArgFunction<GoogleApiClient> onClick, UiModifier modifier,
-            UiComposer composer, int changed, int defaults) {
+    public static final void render(String text, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Modifier modifier,
+            Composer composer, int changed, int defaults) {
         int parity = 2 % 2;
-        UiComposer group = composer.startGroup(-110592238);
+        Composer group = composer.startRestartGroup(-110592238);
         TextUtils.indexOf("", "");
         int dirty;
         if ((defaults & 1) != 0) {
@@ -45,7 +48,7 @@ public final class DSTU7624CBC256 {
             dirty |= group.changed(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -66,12 +69,12 @@ public final class DSTU7624CBC256 {
         }
         // 146 is 0x2|0x10|0x80, so all three slots read "same" and bit 0 is clear; only then may
         // the body be skipped.
-        if ((dirty & 0x2db) == 146 && !!group.isSkipping()) {
+        if ((dirty & 0x2db) == 146 && !!group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
             // A defaulted modifier becomes the empty modifier.
             if (modifierDefault != 0) {
-                currentModifier = (UiModifier) UiModifier.EMPTY;
+                currentModifier = (Modifier) Modifier.Companion;
                 int next = counterA + 103;
                 counterB = next % 128;
                 int nextParity = next % 2;
@@ -79,11 +82,11 @@ public final class DSTU7624CBC256 {
             ResourceIds resourceIds = ResourceIds.INSTANCE;
             // Captures text, onClick and the outer dirty flags, so the content forwards their
             // change bits instead of comparing again.
-            final class ContentBlock extends ArityLambda implements TwoArgFunction {
+            final class ContentBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private static int innerCounterA;
                 private static int innerCounterB = 1;
                 private String label;
-                private NoArgFunction<GoogleApiClient> clickAction;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> clickAction;
                 private int flags;
 
                 @Override
@@ -92,8 +95,8 @@ public final class DSTU7624CBC256 {
                     int next = innerCounterA + 101;
                     innerCounterB = next % 128;
                     int check = next % 2;
-                    renderContent((UiComposer) obj, ((Number) obj2).intValue());
-                    GoogleApiClient client = GoogleApiClient.INSTANCE;
+                    renderContent((Composer) obj, ((Number) obj2).intValue());
+                    kotlin.Unit client = kotlin.Unit.INSTANCE;
                     if (check == 0) {
                         int trap = 50 / 0;
                     }
@@ -105,7 +108,7 @@ public final class DSTU7624CBC256 {
                     return client;
                 }
 
-                private void renderContent(UiComposer contentComposer, int contentChanged) {
+                private void renderContent(Composer contentComposer, int contentChanged) {
                     int parity = 2 % 2;
                     int next = innerCounterB + 45;
                     int reduced = next % 128;
@@ -117,14 +120,14 @@ public final class DSTU7624CBC256 {
                         reduced += 51;
                         innerCounterB = reduced % 128;
                         int reducedParity = reduced % 2;
-                        if (contentComposer.isSkipping()) {
+                        if (contentComposer.getSkipping()) {
                             contentComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     String currentLabel = this.label;
-                    NoArgFunction<GoogleApiClient> currentAction = this.clickAction;
-                    UiModifier buttonModifier = FrameMeasurer.padded(SizeModifiers.fullWidth((UiModifier) UiModifier.EMPTY),
+                    kotlin.jvm.functions.Function0<kotlin.Unit> currentAction = this.clickAction;
+                    Modifier buttonModifier = FrameMeasurer.padded(SizeModifiers.fullWidth((Modifier) Modifier.Companion),
                             0.0F, SignerIdentifier.of(22.0F), 0.0F, 0.0F, 13);
                     int outerFlags = this.flags;
                     // Keeps the text (0xe) and onClick (0x70) slots from the outer flags and marks
@@ -139,7 +142,7 @@ public final class DSTU7624CBC256 {
                     }
                 }
 
-                ContentBlock(String label, NoArgFunction<GoogleApiClient> clickAction, int flags) {
+                ContentBlock(String label, kotlin.jvm.functions.Function0<kotlin.Unit> clickAction, int flags) {
                     super(2);
                     this.label = label;
                     this.clickAction = clickAction;
@@ -151,28 +154,28 @@ public final class DSTU7624CBC256 {
             // defaults the sixth argument.
             MessagePanel.render(ResourceIds.current(), StringResources.get(2131689554, group),
                     StringResources.get(2131689553, group),
-                    (TwoArgFunction) XTEA.wrap(group, 861407860, new ContentBlock(text, onClick, dirty)),
+                    (kotlin.jvm.functions.Function2) XTEA.wrap(group, 861407860, new ContentBlock(text, onClick, dirty)),
                     currentModifier, null, group, dirty << 6 & 0xe000 | 0xc00, 32);
         }
-        RestartScope scope = group.endGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class RestartBlock extends ArityLambda implements TwoArgFunction {
+            final class RestartBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private String label;
-                private NoArgFunction<GoogleApiClient> clickAction;
-                private UiModifier frameModifier;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> clickAction;
+                private Modifier frameModifier;
                 private int changedFlags;
                 private int defaultFlags;
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    UiComposer nextComposer = (UiComposer) obj;
+                    Composer nextComposer = (Composer) obj;
                     Number number = (Number) obj2;
                     DSTU7624CBC256.render(this.label, this.clickAction, this.frameModifier, nextComposer,
                             this.changedFlags | 1, this.defaultFlags);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                RestartBlock(String label, NoArgFunction<GoogleApiClient> clickAction, UiModifier frameModifier,
+                RestartBlock(String label, kotlin.jvm.functions.Function0<kotlin.Unit> clickAction, Modifier frameModifier,
                         int changedFlags, int defaultFlags) {
                     super(2);
                     this.label = label;
@@ -184,7 +187,7 @@ public final class DSTU7624CBC256 {
             }
             // The restart receives the caller's changed and defaults, not dirty, so comparisons
             // run again on a re-run; it adds bit 0 itself.
-            scope.setRestartBlock((TwoArgFunction) new RestartBlock(text, onClick, currentModifier, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) new RestartBlock(text, onClick, currentModifier, changed, defaults));
         }
     }
 }

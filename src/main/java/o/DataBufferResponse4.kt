@@ -12,7 +12,7 @@ object DataBufferResponse4 : getConstructorDescriptor<requireFragmentManager, In
     fun nextFloat(p1: requireFragmentManager, p2: Int) {
         // Same gate as its siblings: the masked bits 0, 1 and 3 must equal 2 and
         // initSafeBrowsing() must hold.
-        if (p2.and(11) != 2 || !p1.initSafeBrowsing()) {
+        if (p2.and(11) != 2 || !p1.skipping) {
             // Each float is packed as a Long whose low 32 bits are the float's bits, with bit 32
             // set. For example, 50.0F gives 0x142480000.
             me.nextFloat(
@@ -35,7 +35,7 @@ object DataBufferResponse4 : getConstructorDescriptor<requireFragmentManager, In
             )
         } else {
             // Taken only when the masked p2 is exactly 2 and initSafeBrowsing() is true.
-            p1.CBCBlockCipher()
+            p1.skipToGroupEnd()
         }
     }
 }

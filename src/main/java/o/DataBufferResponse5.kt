@@ -11,11 +11,11 @@ object DataBufferResponse5 : getConstructorDescriptor<requireFragmentManager, In
 
     fun showErrorDialog(p1: requireFragmentManager, p2: Int) {
         // Masked bits 0, 1 and 3 must equal exactly 2, otherwise the call runs.
-        if (p2.and(11) != 2 || !p1.initSafeBrowsing()) {
+        if (p2.and(11) != 2 || !p1.skipping) {
             getSentFromPackage.KeyAgreementSpiX448UwithSHA512KDF(
-                countStackFrames.nextFloat_3, p1, 6)
+                countStackFrames, p1, 6)
         } else {
-            p1.CBCBlockCipher()
+            p1.skipToGroupEnd()
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 /**
  * Stateless builder lambda for the DayBased descriptor, so one shared instance is enough.
  */
-final class DayBasedSerializer$Descriptor extends LambdaBase implements ContentSigner {
+final class DayBasedSerializer$Descriptor extends kotlin.jvm.internal.Lambda implements ContentSigner {
 		        public static final DayBasedSerializer$Descriptor INSTANCE;
 
 	        static {
@@ -26,7 +26,7 @@ final class DayBasedSerializer$Descriptor extends LambdaBase implements ContentS
 		            ClassSerialDescriptorBuilder defVal = (ClassSerialDescriptorBuilder) obj;
 		            java.util.List<java.lang.annotation.Annotation> list = (java.util.List<java.lang.annotation.Annotation>) WebMessagePayloadBoundaryInterface.headersState;
 		            // Declares one int element "days", marked non-optional.
-		            defVal.element("days", SerializersKt.serializer((KType) TypeLookup.typeOf(int.class)).getDescriptor(), list, false);
-		            return GoogleApiClient.INSTANCE;
+		            defVal.element("days", SerializersKt.serializer((KType) kotlin.jvm.internal.Reflection.typeOf(int.class)).getDescriptor(), list, false);
+		            return kotlin.Unit.INSTANCE;
 		        }
 }

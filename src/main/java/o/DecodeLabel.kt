@@ -1,6 +1,7 @@
 package o
 
 import java.lang.System.arraycopy
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that runs on a [ww] receiver and hands [tag] to it.
@@ -20,7 +21,7 @@ internal class DecodeLabel(
     private var label: Int = 0
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         var value = o
         when (label) {
             0 -> {

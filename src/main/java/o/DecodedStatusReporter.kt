@@ -6,7 +6,7 @@ import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
 
 internal class DecodedStatusReporter(
     private val host: ContactlessCallbackHost
-) : getFieldTypes(0), grantUriPermission {
+) : getFieldTypes<Any>(0), grantUriPermission<Any> {
     override fun invoke(): Any {
         val step = counterE + 53
         counterD = step % 128

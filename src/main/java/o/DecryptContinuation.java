@@ -1,10 +1,14 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 import javax.crypto.Cipher;
 
-final class DecryptContinuation extends SuspendLambdaBase implements SuspendBlock {
+final class DecryptContinuation extends SuspendLambda implements SuspendBlock {
 
     private static int stepIndex = 1;
     private static int stepCounter;
@@ -20,7 +24,7 @@ final class DecryptContinuation extends SuspendLambdaBase implements SuspendBloc
             int step = stepIndex + 9;
             stepCounter = step % 128;
             int parity = step % 2;
-            SuspendMarker marker = SuspendMarker.SUSPENDED;
+            CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (o1 instanceof Outcome.Failure) {
                 int next = stepIndex + 15;
                 stepCounter = next % 128;
@@ -49,7 +53,7 @@ final class DecryptContinuation extends SuspendLambdaBase implements SuspendBloc
     }
 
 
-    private Object runDecrypt(TaskScope parameters, Continuation<? super byte[]> continuation) {
+    private Object runDecrypt(CoroutineScope parameters, Continuation<? super byte[]> continuation) {
         int seq = 2 % 2;
         int step = stepCounter + 51;
         stepIndex = step % 128;
@@ -57,10 +61,10 @@ final class DecryptContinuation extends SuspendLambdaBase implements SuspendBloc
         DecryptContinuation ec = (DecryptContinuation) (Object) create(parameters, continuation);
         Object result;
         if (parity == 0) {
-            result = ec.invokeSuspend(UnitValue.INSTANCE);
+            result = ec.invokeSuspend(kotlin.Unit.INSTANCE);
             int fault = 97 / 0;
         } else {
-            result = ec.invokeSuspend(UnitValue.INSTANCE);
+            result = ec.invokeSuspend(kotlin.Unit.INSTANCE);
         }
         int next = stepIndex + 35;
         stepCounter = next % 128;
@@ -75,7 +79,7 @@ final class DecryptContinuation extends SuspendLambdaBase implements SuspendBloc
         int step = stepIndex + 103;
         stepCounter = step % 128;
         int parity = step % 2;
-        Object result = runDecrypt((TaskScope) obj1, (Continuation) obj2);
+        Object result = runDecrypt((CoroutineScope) obj1, (Continuation) obj2);
         int next = stepIndex + 51;
         stepCounter = next % 128;
         int nextParity = next % 2;
@@ -84,7 +88,7 @@ final class DecryptContinuation extends SuspendLambdaBase implements SuspendBloc
 
 
     @Override
-    public final Continuation<UnitValue> create(Object obj1, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj1, Continuation<?> continuation) {
         int t1 = 2 % 2;
         Continuation factoryObj = (Continuation) new DecryptContinuation(cipher, data, (Continuation) continuation);
         int step = stepCounter + 49;

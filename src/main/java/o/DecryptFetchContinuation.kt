@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 private var sequenceCounterA = 0
 
@@ -28,7 +29,7 @@ internal class DecryptFetchContinuation(
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val i = 2 % 2
-        val suspended = CoroutineState.SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentState = state
         var bytes: ByteArray? = null
         if (currentState != 0) {

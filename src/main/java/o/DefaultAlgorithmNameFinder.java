@@ -12,13 +12,13 @@ public interface DefaultAlgorithmNameFinder {
 
 	<K, V> IntMapKeys<K, V> cancel(ContentSigner<? super K, ? extends V> valueTransformer);
 
-	<T> RootChecker<T> KeyAgreementSpiX448UwithSHA512KDF(grantUriPermission<? extends T> source);
+	<T> RootChecker<T> KeyAgreementSpiX448UwithSHA512KDF(kotlin.jvm.functions.Function0<? extends T> source);
 
-	<T> onLoadResource<T> ResultCallback(grantUriPermission<? extends T> source, T defaultValue);
+	<T> onLoadResource<T> ResultCallback(kotlin.jvm.functions.Function0<? extends T> source, T defaultValue);
 
-	<T> T ResultCallback(grantUriPermission<? extends T> source);
+	<T> T ResultCallback(kotlin.jvm.functions.Function0<? extends T> source);
 
-	<T> onLoadResource<T> createTransformer(grantUriPermission<? extends T> source, ContentSigner<? super Boolean, ? extends T> source2, ContentSigner<? super T, GoogleApiClient> adapterExt);
+	<T> onLoadResource<T> createTransformer(kotlin.jvm.functions.Function0<? extends T> source, ContentSigner<? super Boolean, ? extends T> source2, ContentSigner<? super T, kotlin.Unit> adapterExt);
 
-	<T> onLoadResource<T> createOptional(grantUriPermission<? extends T> source);
+	<T> onLoadResource<T> createOptional(kotlin.jvm.functions.Function0<? extends T> source);
 }

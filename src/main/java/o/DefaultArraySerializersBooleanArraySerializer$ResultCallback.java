@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 public final class DefaultArraySerializersBooleanArraySerializer$ResultCallback implements SerpentAlgParams {
     private java.lang.Object value;
 
@@ -15,6 +17,6 @@ public final class DefaultArraySerializersBooleanArraySerializer$ResultCallback 
         // That one value is passed back by identity. Any other result is replaced by
         // GoogleApiClient.INSTANCE.
         java.lang.Object r = invoker.ResultCallback(this.value, continuation);
-        return r == CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF ? r : GoogleApiClient.INSTANCE;
+        return r == CoroutineSingletons.COROUTINE_SUSPENDED ? r : kotlin.Unit.INSTANCE;
     }
 }

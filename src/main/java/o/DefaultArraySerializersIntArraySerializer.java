@@ -1,10 +1,12 @@
 package o;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.CoroutineContext;
 public interface DefaultArraySerializersIntArraySerializer {
 	/**
 	 * Both methods take a delay before the handler or callback runs.
 	 */
-	casListeners KeyAgreementSpiX448UwithSHA512KDF(long delay, Runnable handler, removeCallbacks removeCallbacks);
+	casListeners KeyAgreementSpiX448UwithSHA512KDF(long delay, Runnable handler, CoroutineContext CoroutineContext);
 	
-	void cancel(long delay, BlowfishAlgParams<? super GoogleApiClient> blowfishAlgParams);
+	void cancel(long delay, CancellableContinuation<? super kotlin.Unit> blowfishAlgParams);
 }

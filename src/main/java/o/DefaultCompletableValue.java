@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 /**
  * Holds a single value or error; the first completion wins and later calls report whether they
  * took effect.
@@ -23,7 +25,7 @@ public final class DefaultCompletableValue<T> extends CompletableStateBase imple
     @Override
     public final java.lang.Object await(Continuation<? super T> continuation) {
         java.lang.Object result = awaitValue((Continuation) continuation);
-        SuspendState suspendState = SuspendState.SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 

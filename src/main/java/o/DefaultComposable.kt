@@ -1,6 +1,6 @@
 package o
 
-internal object DefaultComposable : LambdaBase(3), Action3<Any?, Any?, Any?, Any?> {
+internal object DefaultComposable : LambdaBase<Any?>(3), Action3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         content(o1 as ItemScope, o2 as UiComposer, (o3 as Number).toInt())
@@ -14,7 +14,7 @@ internal object DefaultComposable : LambdaBase(3), Action3<Any?, Any?, Any?, Any
         if ((flags and 0xe) == 0) {
             flags = flags or (if (composer.changed(scope)) 4 else 2)
         }
-        if ((flags and 0x5b) == 18 && composer.canSkip()) {
+        if ((flags and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }

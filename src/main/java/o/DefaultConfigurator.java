@@ -1,8 +1,9 @@
 package o;
 
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
-final class DefaultConfigurator extends Lambda implements Invokable {
+final class DefaultConfigurator extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final DefaultConfigurator INSTANCE = new DefaultConfigurator();
 
@@ -14,7 +15,7 @@ final class DefaultConfigurator extends Lambda implements Invokable {
         n.setShowOwner(false);
         n.setModifiers((Set) SetHolder.INSTANCE);
         n.setSkipSupertypes(true);
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     DefaultConfigurator() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl$nextFloat;
 
@@ -14,14 +16,14 @@ public final class DefaultDigestAlgorithmIdentifierFinder {
         while (true) {
             LifecycleCoroutineScopeImpl existing = (LifecycleCoroutineScopeImpl) lifecycle.scopeRef.get();
             if (existing == null) {
-                removeCallbacks context = ((ContextElement) new DRBGMappings(null))
-                        .plus((removeCallbacks) DefaultSerializersStringBuilderSerializer.ResultCallback().ResultCallback());
+                CoroutineContext context = ((ContextElement) new DRBGMappings(null))
+                        .plus((CoroutineContext) DefaultSerializersStringBuilderSerializer.ResultCallback().ResultCallback());
                 LifecycleCoroutineScopeImpl scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
                 if (lifecycle.scopeRef.compareAndSet(null, scope)) {
                     // Launched only after winning the compare-and-set, so a losing scope never
                     // starts anything.
-                    ScopeLauncher.KeyAgreementSpiX448UwithSHA512KDF((GOST3410PublicKeyParameters) scope,
-                            (removeCallbacks) DefaultSerializersStringBuilderSerializer.ResultCallback().ResultCallback(), null,
+                    ScopeLauncher.KeyAgreementSpiX448UwithSHA512KDF((CoroutineScope) scope,
+                            (CoroutineContext) DefaultSerializersStringBuilderSerializer.ResultCallback().ResultCallback(), null,
                             (getConstructorDescriptor) new LifecycleCoroutineScopeImpl$nextFloat(scope, null), 2);
                     return (getSchedulers) scope;
                 }

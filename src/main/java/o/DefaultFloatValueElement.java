@@ -1,4 +1,7 @@
 package o;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class DefaultFloatValueElement implements FloatValueElement {
     /**

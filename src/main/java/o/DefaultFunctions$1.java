@@ -3,7 +3,7 @@ package o;
 /**
  * Arity-1 function that ignores its argument and always returns null.
  */
-final class DefaultFunctions$1 extends ArityLambda implements UnaryFunction<java.lang.Object, java.lang.Object> {
+final class DefaultFunctions$1 extends kotlin.jvm.internal.Lambda<java.lang.Object> implements kotlin.jvm.functions.Function1<java.lang.Object, java.lang.Object> {
     public static final DefaultFunctions$1 INSTANCE = new DefaultFunctions$1();
 
     DefaultFunctions$1() {

@@ -3,7 +3,7 @@ package o;
 /**
  * Arity-1 predicate that returns Boolean.TRUE for every input, null included.
  */
-final class DefaultFunctions$AlwaysTrue extends ArityLambda implements UnaryFunction<java.lang.Object, Boolean> {
+final class DefaultFunctions$AlwaysTrue extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function1<java.lang.Object, Boolean> {
     public static final DefaultFunctions$AlwaysTrue INSTANCE = new DefaultFunctions$AlwaysTrue();
 
     DefaultFunctions$AlwaysTrue() {

@@ -3,7 +3,7 @@ package o;
 /**
  * Arity-1 function that returns its argument unchanged, including null.
  */
-final class DefaultFunctions$Identity extends ArityLambda<java.lang.Object> implements UnaryFunction<java.lang.Object, java.lang.Object> {
+final class DefaultFunctions$Identity extends kotlin.jvm.internal.Lambda<java.lang.Object> implements kotlin.jvm.functions.Function1<java.lang.Object, java.lang.Object> {
     public static final DefaultFunctions$Identity INSTANCE = new DefaultFunctions$Identity();
 
     DefaultFunctions$Identity() {

@@ -3,7 +3,7 @@ package o;
 /**
  * Arity-1 function that ignores its argument and always returns UnitValue.INSTANCE.
  */
-final class DefaultFunctions$UnitOf1 extends ArityLambda implements UnaryFunction<java.lang.Object, java.lang.Object> {
+final class DefaultFunctions$UnitOf1 extends kotlin.jvm.internal.Lambda<java.lang.Object> implements kotlin.jvm.functions.Function1<java.lang.Object, java.lang.Object> {
     public static final DefaultFunctions$UnitOf1 INSTANCE = new DefaultFunctions$UnitOf1();
 
     DefaultFunctions$UnitOf1() {
@@ -12,6 +12,6 @@ final class DefaultFunctions$UnitOf1 extends ArityLambda implements UnaryFunctio
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Arity-3 function that ignores all three arguments and always returns UnitValue.INSTANCE.
  */
-final class DefaultFunctions$UnitOf3 extends ArityLambda implements ComposableLambda {
+final class DefaultFunctions$UnitOf3 extends kotlin.jvm.internal.Lambda implements ComposableLambda {
     public static final DefaultFunctions$UnitOf3 INSTANCE = new DefaultFunctions$UnitOf3();
 
     DefaultFunctions$UnitOf3() {
@@ -12,6 +12,6 @@ final class DefaultFunctions$UnitOf3 extends ArityLambda implements ComposableLa
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3) {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

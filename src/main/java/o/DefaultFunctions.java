@@ -5,23 +5,23 @@ package o;
  * lambda.
  */
 public final class DefaultFunctions {
-    private static final UnaryFunction<java.lang.Object, Boolean> alwaysTrueFunction = DefaultFunctions$AlwaysTrue.INSTANCE;
-    private static final ComposableLambda<java.lang.Object, java.lang.Object, java.lang.Object, UnitValue> unitFunction3 = DefaultFunctions$UnitOf3.INSTANCE;
+    private static final kotlin.jvm.functions.Function1<java.lang.Object, Boolean> alwaysTrueFunction = DefaultFunctions$AlwaysTrue.INSTANCE;
+    private static final ComposableLambda<java.lang.Object, java.lang.Object, java.lang.Object, kotlin.Unit> unitFunction3 = DefaultFunctions$UnitOf3.INSTANCE;
 
     static {
-        UnaryFunction<java.lang.Object, java.lang.Object> identity = (UnaryFunction) DefaultFunctions$Identity.INSTANCE;
-        UnaryFunction returnNull = (UnaryFunction) DefaultFunctions$1.INSTANCE;
-        UnaryFunction<java.lang.Object, UnitValue> unitFunction1 = (UnaryFunction) DefaultFunctions$UnitOf1.INSTANCE;
-        BinaryFunction<java.lang.Object, java.lang.Object, UnitValue> unitFunction2 = (BinaryFunction) DefaultFunctions$UnitOf2.INSTANCE;
+        kotlin.jvm.functions.Function1<java.lang.Object, java.lang.Object> identity = (kotlin.jvm.functions.Function1) DefaultFunctions$Identity.INSTANCE;
+        kotlin.jvm.functions.Function1 returnNull = (kotlin.jvm.functions.Function1) DefaultFunctions$1.INSTANCE;
+        kotlin.jvm.functions.Function1<java.lang.Object, kotlin.Unit> unitFunction1 = (kotlin.jvm.functions.Function1) DefaultFunctions$UnitOf1.INSTANCE;
+        kotlin.jvm.functions.Function2<java.lang.Object, java.lang.Object, kotlin.Unit> unitFunction2 = (kotlin.jvm.functions.Function2) DefaultFunctions$UnitOf2.INSTANCE;
     }
 
-    public static final ComposableLambda<java.lang.Object, java.lang.Object, java.lang.Object, UnitValue> getUnitFunction() {
+    public static final ComposableLambda<java.lang.Object, java.lang.Object, java.lang.Object, kotlin.Unit> getUnitFunction() {
         return unitFunction3;
     }
 
-    public static final <T> UnaryFunction<T, Boolean> alwaysTrue() {
+    public static final <T> kotlin.jvm.functions.Function1<T, Boolean> alwaysTrue() {
         // The double cast lets one instance serve any T. This works because the function ignores
         // its argument and always returns TRUE.
-        return (UnaryFunction<T, Boolean>) (UnaryFunction) alwaysTrueFunction;
+        return (kotlin.jvm.functions.Function1<T, Boolean>) (kotlin.jvm.functions.Function1) alwaysTrueFunction;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-final class DefaultRefPreset extends Lambda implements Invokable {
+import kotlin.jvm.internal.Lambda;
+
+final class DefaultRefPreset extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final DefaultRefPreset INSTANCE = new DefaultRefPreset();
 
     /**
@@ -8,7 +10,7 @@ final class DefaultRefPreset extends Lambda implements Invokable {
      */
     @Override public final Object invoke(Object p1) {
         ((ConfigBuilder) p1).setModifiers(CipherConstants.ALL);
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     DefaultRefPreset() {

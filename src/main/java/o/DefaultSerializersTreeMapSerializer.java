@@ -1,17 +1,19 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class DefaultSerializersTreeMapSerializer implements WindowInsetsCompatImpl21 {
     private final createWorkContinuationForUniquePeriodicWork delegate;
     private final ContentSource cancel;
 
-    @RIPEMD320Mappings
+    @Inject
     public DefaultSerializersTreeMapSerializer(createWorkContinuationForUniquePeriodicWork delegate, ContentSource keyAgreementSpiX448UwithSHA512KDF) {
         this.delegate = delegate;
         this.cancel = keyAgreementSpiX448UwithSHA512KDF;
     }
 
     @Override
-    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(final java.lang.Object o, final ContinuationHandle continuation) {
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(final java.lang.Object o, final Continuation continuation) {
         final SendResult result;
         final DRBGURLSeededSecureRandom value = (DRBGURLSeededSecureRandom) o;
         // Read once, so the overlap test and the delegate call see the same value.

@@ -1,12 +1,14 @@
 package o;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 import java.lang.Object;
 import java.util.concurrent.CancellationException;
 
 /**
  * Job that passes channel operations to the wrapped channel and closes it when cancelled.
  */
-public class DelegatingChannel<E> extends CancellableJob<GoogleApiClient> implements StorageNotLowTracker<E>
+public class DelegatingChannel<E> extends CancellableJob<kotlin.Unit> implements StorageNotLowTracker<E>
 {
     private final StorageNotLowTracker<E> channel;
 
@@ -23,7 +25,7 @@ public class DelegatingChannel<E> extends CancellableJob<GoogleApiClient> implem
             // A null cause is replaced by a JobCancelledException carrying the default
             // cancellation message for this job.
             if (ex == null) {
-                cause = (CancellationException) new JobCancelledException(JobBase.cancellationMessage(this), null, (PKIHeaderBuilder) this);
+                cause = (CancellationException) new JobCancelledException(JobBase.cancellationMessage(this), null, (Job) this);
             }
             this.cancelInternal(cause);
         }
@@ -39,7 +41,7 @@ public class DelegatingChannel<E> extends CancellableJob<GoogleApiClient> implem
     }
 
     @Override
-    public final Object receiveCatching(final ResumeCallback<? super ReceiveResult<? extends E>> continuation) {
+    public final Object receiveCatching(final Continuation<? super ReceiveResult<? extends E>> continuation) {
         final Object receiveCatching = this.channel.receiveCatching(continuation);
         final CryptoServicesRegistrar registrar = CryptoServicesRegistrar.INSTANCE;
         return receiveCatching;
@@ -56,12 +58,12 @@ public class DelegatingChannel<E> extends CancellableJob<GoogleApiClient> implem
     }
 
     @Override
-    public final Object send(final E e, final ResumeCallback<? super GoogleApiClient> continuation) {
+    public final Object send(final E e, final Continuation<? super kotlin.Unit> continuation) {
         return this.channel.send(e, continuation);
     }
 
     @Override
-    public final Object receive(final ResumeCallback<? super E> continuation) {
+    public final Object receive(final Continuation<? super E> continuation) {
         return this.channel.receive(continuation);
     }
 

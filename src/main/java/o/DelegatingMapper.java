@@ -1,9 +1,11 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class DelegatingMapper implements SuspendMapper {
     private final StringResolver delegate;
 
-    @Injectable
+    @Inject
     public DelegatingMapper(StringResolver resolver) {
         this.delegate = resolver;
     }

@@ -4,7 +4,7 @@ package o;
  * The argument order is swapped. The second string goes first to navigateToService, the first goes
  * second, and the service kind is always ServiceKind.Default.
  */
-final class DemoModeNavigator extends LambdaBase implements TwoArgFunction {
+final class DemoModeNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     private FlowContext flowContext;
 
     DemoModeNavigator(FlowContext flowContext) {
@@ -18,6 +18,6 @@ final class DemoModeNavigator extends LambdaBase implements TwoArgFunction {
         java.lang.String it = (java.lang.String) second;
         ServiceNavigation.navigateToService((BaseNavController) flowContext.navController,
                 it, demoModeKey, ServiceKind.Default.INSTANCE.toString());
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

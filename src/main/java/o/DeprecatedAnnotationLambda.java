@@ -1,6 +1,6 @@
 package o;
 
-final class DeprecatedAnnotationLambda extends getFieldTypes implements ContentSigner {
+final class DeprecatedAnnotationLambda extends kotlin.jvm.internal.Lambda implements ContentSigner {
     private GOST28147CryptoProWrap wrapProvider;
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 /**
@@ -10,12 +11,12 @@ public final class DescriptorFactory$Descriptor implements TemplateProvider {
     private final ItemProvider delegate;
 
     @Override
-    public final void ResultCallback(final int n, requireFragmentManager cancel, final int n2) {
-        cancel.cancel(1610124706);
+    public final void ResultCallback(final int n, Composer cancel, final int n2) {
+        cancel.startReplaceableGroup(1610124706);
         // Keeps only bits 1 to 3 of the flags, which is the first argument's field. Bit 0 and all
         // higher fields are dropped.
         this.delegate.ResultCallback(n, cancel, n2 & 0xE);
-        cancel.JcaContentSignerBuilder();
+        cancel.endReplaceableGroup();
     }
 
     @Override

@@ -3,7 +3,7 @@ package o;
 /**
  * A stateless singleton that always supplies 30.
  */
-final class DescriptorFactory$ThirtyProvider extends getFieldTypes implements grantUriPermission<Integer> {
+final class DescriptorFactory$ThirtyProvider extends kotlin.jvm.internal.Lambda<Integer> implements kotlin.jvm.functions.Function0<Integer> {
     public static final DescriptorFactory$ThirtyProvider INSTANCE;
 
     @Override

@@ -1,49 +1,51 @@
 package o;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 
-public final class DeviceConfig extends getWorkInfoById<DeviceConfig, DeviceConfig.Builder> implements DeviceConfigOrBuilder {
+public final class DeviceConfig extends GeneratedMessageLite<DeviceConfig, DeviceConfig.Builder> implements DeviceConfigOrBuilder {
     public static final int TECHNICAL_FIELD_NUMBER = 1;
     private static final DeviceConfig DEFAULT_INSTANCE;
-    private static volatile setTypeface<DeviceConfig> PARSER;
+    private static volatile Parser<DeviceConfig> PARSER;
     // Field name is looked up reflectively through the message info below.
     public DeviceConfig.Technical technical_;
 
     static {
         DeviceConfig deviceConfig = new DeviceConfig();
         DEFAULT_INSTANCE = deviceConfig;
-        getWorkInfoById.nextFloat(DeviceConfig.class, deviceConfig);
+        registerDefaultInstance(DeviceConfig.class, deviceConfig);
     }
 
     private DeviceConfig() {
     }
 
-    public static DeviceConfig parseFrom(InputStream input) {
-        return getWorkInfoById.nextFloat(DEFAULT_INSTANCE, input);
+    public static DeviceConfig parseFrom(InputStream input) throws java.io.IOException {
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     @Override
-    public final java.lang.Object ᒲﹳ(getWorkInfoById.getProgressForWorkSpecId method) {
+    public final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         switch (method) {
-            case ᒲﹳ:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case CipherOutputStream:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case JcaContentSignerBuilder:
+            case NEW_MUTABLE_INSTANCE:
                 return new DeviceConfig();
-            case nextFloat:
+            case NEW_BUILDER:
                 return new Builder((byte) 0);
-            case KeyAgreementSpiX448UwithSHA512KDF:
-                return new OpenSSLPBKDFPBKDF(DEFAULT_INSTANCE, "", new java.lang.Object[]{"technical_"});
-            case ResultCallback:
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new java.lang.Object[]{"technical_"});
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case cancel:
-                setTypeface<DeviceConfig> parser = PARSER;
+            case GET_PARSER:
+                Parser<DeviceConfig> parser = PARSER;
                 if (parser == null) {
                     synchronized (DeviceConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new getWorkInfoById.ResultCallback<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -58,7 +60,7 @@ public final class DeviceConfig extends getWorkInfoById<DeviceConfig, DeviceConf
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends getWorkInfoById.u14b2ufe73<DeviceConfig, Builder> implements DeviceConfigOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DeviceConfig, Builder> implements DeviceConfigOrBuilder {
         Builder(byte b) {
             this();
         }
@@ -68,20 +70,20 @@ public final class DeviceConfig extends getWorkInfoById<DeviceConfig, DeviceConf
         }
 
         public final DeviceConfig.Technical getTechnical() {
-            DeviceConfig.Technical technical = ((DeviceConfig) this.nextFloat_3).technical_;
+            DeviceConfig.Technical technical = ((DeviceConfig) this.instance).technical_;
             return technical == null ? DeviceConfig.Technical.getDefaultInstance() : technical;
         }
 
         public final Builder setTechnical(DeviceConfig.Technical technical) {
-            GMMappings();
-            ((DeviceConfig) this.nextFloat_3).technical_ = technical;
+            copyOnWrite();
+            ((DeviceConfig) this.instance).technical_ = technical;
             return this;
         }
     }
 
-    public static final class Technical extends getWorkInfoById<Technical, Technical.TechnicalBuilder> implements TechnicalOrBuilder {
+    public static final class Technical extends GeneratedMessageLite<Technical, Technical.TechnicalBuilder> implements TechnicalOrBuilder {
         private static final Technical DEFAULT_INSTANCE;
-        private static volatile setTypeface<Technical> PARSER = null;
+        private static volatile Parser<Technical> PARSER = null;
         public static final int SERVERTIMEOFFSETMILLIS_FIELD_NUMBER = 1;
         // Field name is looked up reflectively through the message info below.
         public long serverTimeOffsetMillis_;
@@ -89,34 +91,34 @@ public final class DeviceConfig extends getWorkInfoById<DeviceConfig, DeviceConf
         static {
             Technical technical = new Technical();
             DEFAULT_INSTANCE = technical;
-            getWorkInfoById.nextFloat(Technical.class, technical);
+            registerDefaultInstance(Technical.class, technical);
         }
 
         private Technical() {
         }
 
         @Override
-        public final java.lang.Object ᒲﹳ(getWorkInfoById.getProgressForWorkSpecId method) {
+        public final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
             switch (method) {
-                case ᒲﹳ:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case CipherOutputStream:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
-                case JcaContentSignerBuilder:
+                case NEW_MUTABLE_INSTANCE:
                     return new Technical();
-                case nextFloat:
+                case NEW_BUILDER:
                     return new TechnicalBuilder((byte) 0);
-                case KeyAgreementSpiX448UwithSHA512KDF:
-                    return new OpenSSLPBKDFPBKDF(DEFAULT_INSTANCE, "", new java.lang.Object[]{"serverTimeOffsetMillis_"});
-                case ResultCallback:
+                case BUILD_MESSAGE_INFO:
+                    return newMessageInfo(DEFAULT_INSTANCE, "", new java.lang.Object[]{"serverTimeOffsetMillis_"});
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case cancel:
-                    setTypeface<Technical> parser = PARSER;
+                case GET_PARSER:
+                    Parser<Technical> parser = PARSER;
                     if (parser == null) {
                         synchronized (Technical.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new getWorkInfoById.ResultCallback<>(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -131,7 +133,7 @@ public final class DeviceConfig extends getWorkInfoById<DeviceConfig, DeviceConf
             return DEFAULT_INSTANCE;
         }
 
-        public static final class TechnicalBuilder extends getWorkInfoById.u14b2ufe73<Technical, TechnicalBuilder> implements TechnicalOrBuilder {
+        public static final class TechnicalBuilder extends GeneratedMessageLite.Builder<Technical, TechnicalBuilder> implements TechnicalOrBuilder {
             TechnicalBuilder(byte b) {
                 this();
             }
@@ -141,8 +143,8 @@ public final class DeviceConfig extends getWorkInfoById<DeviceConfig, DeviceConf
             }
 
             public final TechnicalBuilder setServerTimeOffsetMillis(long value) {
-                GMMappings();
-                ((Technical) this.nextFloat_3).serverTimeOffsetMillis_ = value;
+                copyOnWrite();
+                ((Technical) this.instance).serverTimeOffsetMillis_ = value;
                 return this;
             }
         }

@@ -106,9 +106,9 @@ class DeviceInfoRepository @RIPEMD320Mappings constructor(
         )
         device.asSuccess()
     } catch (_: NoSuchElementException) {
-        Result3.Failure(Failure3.LoadingState)
+        Result3.Failure(Failure3.NotFound)
     } catch (e: Exception) {
-        Result3.Failure(Failure3.Error(e))
+        Result3.Failure(Failure3.Unexpected(e))
     }
 
     // Writes only the values that differ from the last finished state into the pending state,

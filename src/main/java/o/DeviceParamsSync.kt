@@ -6,14 +6,14 @@ import kotlinx.coroutines.sync.Mutex
 class DeviceParamsSync @Inject constructor(
     private val errorReporter: ErrorReporter,
     private val generator: ParamsWrapper
-) : SecureChannel<Void, Result3<DeviceParams>> {
+) : SecureChannel<Void, Result3<DeviceParams, *>> {
 
     private val mutex = Mutex()
 
-    override suspend fun resolveToken(value: Void?): Result3<DeviceParams> =
+    override suspend fun resolveToken(value: Void?): Result3<DeviceParams, *> =
         resolveToken()
 
-    suspend fun resolveToken(): Result3<DeviceParams> {
+    suspend fun resolveToken(): Result3<DeviceParams, *> {
         // Held across load, compare and save so concurrent calls cannot interleave their reads and
         // writes of the stored params.
         mutex.lock()
@@ -41,7 +41,7 @@ class DeviceParamsSync @Inject constructor(
                             ) {
                                 // Unchanged params give a success with a null value and nothing is
                                 // written.
-                                Result3.success(null)
+                                Result3.Success(null)
                             } else {
                                 // The parameters differ from the stored ones: store the new ones.
                                 errorReporter.save(newConfigs)

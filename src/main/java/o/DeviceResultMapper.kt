@@ -1,4 +1,6 @@
 package o
+import o.Failure3 as Failure
+import o.Result3 as Result
 
 object DeviceResultMapper {
     fun map(result: Result<SessionInfo, Failure>): Result<OauthFilledRecord, Failure> = when (result) {
@@ -21,7 +23,7 @@ object DeviceResultMapper {
                 }
             } catch (e: Exception) {
                 // A null guid also ends up here as Failure.Error.
-                Result.Failure(Failure.Error(e))
+                Result.Failure(Failure.Unexpected(e))
             }
         }
         is Result.Failure -> result as Result.Failure<Failure>

@@ -3,6 +3,7 @@ package o;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key agreement over a modulus and base; the public value is computed once from the fixed secret

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Holds keyed composable lambdas. Only the title and cache-refresh ones are exposed. Each key and
  * flag is passed to KeyedLambda unchanged.

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.collections.EmptyMap;
 
 /**
  * Maps product profiles to ManagementAppRequired results that always carry empty extras.

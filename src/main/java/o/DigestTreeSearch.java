@@ -84,7 +84,7 @@ public final class DigestTreeSearch {
     /**
      * Starts at the parent, so the node itself is never tested; null when no ancestor matches.
      */
-    static final BaseIntrinsics findFirstMatching(BaseIntrinsics baseIntrinsics, Invokable<? super BaseIntrinsics, Boolean> predicate) {
+    static final BaseIntrinsics findFirstMatching(BaseIntrinsics baseIntrinsics, kotlin.jvm.functions.Function1<? super BaseIntrinsics, Boolean> predicate) {
         for (BaseIntrinsics parent = baseIntrinsics.getParent(); parent != null; parent = parent.getParent()) {
             if (predicate.invoke(parent).booleanValue()) {
                 return parent;

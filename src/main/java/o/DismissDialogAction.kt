@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Draws nothing in either branch; the only effect is the skip.
  */

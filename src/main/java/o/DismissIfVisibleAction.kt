@@ -7,9 +7,9 @@ internal object DismissIfVisibleAction : (requireFragmentManager, Int) -> Unit {
 
     fun cancel(fragmentManager: requireFragmentManager, i: Int) {
         // Skips the body when nothing changed and skipping is allowed
-        if (i and 0b1011 == 0b10 && fragmentManager.initSafeBrowsing()) {
+        if (i and 0b1011 == 0b10 && fragmentManager.skipping) {
             // For i = 6 the mask gives 0b10, so skipping is tried; i = 3 gives 0b11.
-            fragmentManager.CBCBlockCipher()
+            fragmentManager.skipToGroupEnd()
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import android.util.DisplayMetrics;
 
 public final class DisplayWalletProvider implements ContextHolderSource {
@@ -10,7 +11,7 @@ public final class DisplayWalletProvider implements ContextHolderSource {
     }
 
     @Override
-    public final java.lang.Object obtain(Resumable<? super ApplicationContextHolder> continuation) {
+    public final java.lang.Object obtain(Continuation<? super ApplicationContextHolder> continuation) {
         // The continuation is unused; the holder is returned directly without suspending.
         DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
         // The larger side is used, so rotation does not change it; 1080x2400 gives 2400.

@@ -6,13 +6,13 @@ package o;
  */
 public final class DoubleAddMultiplier {
     private Object result;
-    public final ContentSigner<Throwable, GoogleApiClient> onCancellation;
+    public final ContentSigner<Throwable, kotlin.Unit> onCancellation;
 
     public DoubleAddMultiplier(Object result,
-                               ContentSigner<? super Throwable, GoogleApiClient> onCancellation) {
+                               ContentSigner<? super Throwable, kotlin.Unit> onCancellation) {
         this.result = result;
         // Unchecked cast: a handler that accepts a supertype of Throwable can take any Throwable.
-        this.onCancellation = (ContentSigner<Throwable, GoogleApiClient>) onCancellation;
+        this.onCancellation = (ContentSigner<Throwable, kotlin.Unit>) onCancellation;
     }
 
     @Override

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class DrawerContent {
 
     /**
@@ -8,8 +14,8 @@ public final class DrawerContent {
      * composer's check of the value returns true, 2 when it returns false, and 6 when a default is
      * requested. Bit i of defaults requests the default for parameter i.
      */
-    public static final void drawerContent(u66eu1428<? super onRendererResponsive, ? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
-                                     countStackFrames modifier,
+    public static final void drawerContent(kotlin.jvm.functions.Function3<? super onRendererResponsive, ? super Composer, ? super Integer, kotlin.Unit> content,
+                                     Modifier modifier,
                                      getAllowReturnTransitionOverlap shape,
                                      boolean isOpen,
                                      veufe73 style,
@@ -17,17 +23,17 @@ public final class DrawerContent {
                                      long bgColor,
                                      long contentColor,
                                      long borderColor,
-                                     getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> onClose,
-                                     requireFragmentManager composer, int changed, int defaults) {
+                                     getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> onClose,
+                                     Composer composer, int changed, int defaults) {
 
-        requireFragmentManager current = composer.ResultCallback(1860809935);
+        Composer current = composer.startRestartGroup(1860809935);
         int flags;
         // A field that is already nonzero in changed is kept as given; only zero fields are worked
         // out here.
         if ((defaults & 1) != 0) {
             flags = changed | 6;
         } else if ((changed & 14) == 0) {
-            flags = (current.nextFloat(content) ? 4 : 2);
+            flags = (current.changed(content) ? 4 : 2);
             flags |= changed;
         } else {
             flags = changed;
@@ -36,7 +42,7 @@ public final class DrawerContent {
         if ((defaults & 2) != 0) {
             flags |= 48;
         } else if ((changed & 112) == 0) {
-            flags |= (current.nextFloat(modifier) ? 32 : 16);
+            flags |= (current.changed(modifier) ? 32 : 16);
         }
 
         if ((changed & 896) == 0) {
@@ -48,7 +54,7 @@ public final class DrawerContent {
         if ((defaults & 8) != 0) {
             flags |= 3072;
         } else if ((changed & 7168) == 0) {
-            flags |= current.ᒲﹳ(isOpen) ? 2048 : 1024;
+            flags |= current.changed(isOpen) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
@@ -58,19 +64,19 @@ public final class DrawerContent {
         }
 
         if ((changed & 458752) == 0) {
-            flags |= (defaults & 32) == 0 && current.ResultCallback(elevation) ? 131072 : 65536;
+            flags |= (defaults & 32) == 0 && current.changed(elevation) ? 131072 : 65536;
         }
 
         if ((changed & 3670016) == 0) {
-            flags |= (defaults & 64) == 0 && current.cancel(bgColor) ? 1048576 : 524288;
+            flags |= (defaults & 64) == 0 && current.changed(bgColor) ? 1048576 : 524288;
         }
 
         if ((changed & 29360128) == 0) {
-            flags |= (defaults & 128) == 0 && current.cancel(contentColor) ? 8388608 : 4194304;
+            flags |= (defaults & 128) == 0 && current.changed(contentColor) ? 8388608 : 4194304;
         }
 
         if ((changed & 234881024) == 0) {
-            flags |= (defaults & 256) == 0 && current.cancel(borderColor) ? 67108864 : 33554432;
+            flags |= (defaults & 256) == 0 && current.changed(borderColor) ? 67108864 : 33554432;
         }
 
         if ((defaults & 512) != 0)
@@ -80,15 +86,15 @@ public final class DrawerContent {
 
         // 1533916891 keeps bit 0 plus the low and high bit of each field. A match with 306783378
         // needs bit 0 clear and every field at 2 or 6, so any field of 4 makes the body run.
-        if ((flags & 1533916891) == 306783378 && current.initSafeBrowsing()) {
-            current.CBCBlockCipher();
+        if ((flags & 1533916891) == 306783378 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            current.BcContentSignerBuilder();
+            current.startDefaults();
             // RestartBlock always sets bit 0. With that bit set and OverwritingInputMerger()
             // false, the values already resolved are reused and only the fields of
             // composer-dependent defaults are cleared to 0.
-            if ((changed & 1) != 0 && !current.OverwritingInputMerger()) {
-                current.CBCBlockCipher();
+            if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
+                current.skipToGroupEnd();
 
                 if ((defaults & 4) != 0) {
                     flags &= ~896;
@@ -115,7 +121,7 @@ public final class DrawerContent {
                 // The defaults for modifier, isOpen and style keep their field of 6. The defaults
                 // for shape, elevation and the colors depend on current, so their fields are
                 // cleared.
-                if ((defaults & 2) != 0) modifier = (countStackFrames) countStackFrames.nextFloat_3;
+                if ((defaults & 2) != 0) modifier = (Modifier) Modifier.Companion;
 
                 if ((defaults & 4) != 0) {
                     shape = WNafPreCompInfo.KeyAgreementSpiX448UwithSHA512KDF(PEMParserDSAKeyPairParser.cancel, current);
@@ -163,18 +169,18 @@ public final class DrawerContent {
                 }
             }
 
-            current.KeyAgreementSpiX448UwithSHA512KDF();
+            current.endDefaults();
 
             // The caller's value is kept so the inner content can have it provided again.
-            DrawerViewModel model = (DrawerViewModel) current.nextFloat(
-                    (anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            LayoutDirection model = (LayoutDirection) current.nextFloat(
+                    (CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
 
             // ContentBlock receives the resolved values and the final flags, not the caller's
             // changed.
             setImmersive.cancel(
                     new u43e[]{new u43e<>(
-                            (anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule(),
-                            DrawerViewModel.KeyAgreementSpiX448UwithSHA512KDF, true)},
+                            (CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule(),
+                            LayoutDirection.Rtl, true)},
                     (getConstructorDescriptor) XTEA.ᒲﹳ(current, -1430157297,
                             new ContentBlock(modifier, shape, isOpen, style, elevation,
                                     bgColor, contentColor, borderColor, flags, model,
@@ -185,9 +191,9 @@ public final class DrawerContent {
 
         // RestartBlock captures the values after the default step, together with the original
         // changed and defaults.
-        Rarray end = current.getObbDir();
+        ScopeUpdateScope end = current.endRestartGroup();
         if (end != null) {
-            end.nextFloat((getConstructorDescriptor)
+            end.updateScope((getConstructorDescriptor)
                     new RestartBlock(content, modifier, shape, isOpen, style,
                             elevation, bgColor, contentColor, borderColor,
                             onClose, changed, defaults));

@@ -4,11 +4,11 @@ package o;
  * Value type: equality and hashing use onClick, textId and imageId together.
  */
 public final class DrawerMenuItem {
-    public final NoArgFunction<UnitValue> onClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
     final int textId;
     final int imageId;
 
-    public DrawerMenuItem(NoArgFunction<UnitValue> onClick, int textId, int imageId) {
+    public DrawerMenuItem(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, int textId, int imageId) {
         this.onClick = onClick;
         this.textId = textId;
         this.imageId = imageId;
@@ -36,8 +36,8 @@ public final class DrawerMenuItem {
             return false;
         }
         DrawerMenuItem drawerMenuItem = (DrawerMenuItem) obj;
-        NoArgFunction<UnitValue> action = this.onClick;
-        NoArgFunction<UnitValue> otherAction = drawerMenuItem.onClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = this.onClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> otherAction = drawerMenuItem.onClick;
         if (action == null ? otherAction != null : !action.equals(otherAction)) {
             return false;
         }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 class DrawerScreens {
@@ -22,7 +23,7 @@ class DrawerScreens {
             dirty: Int,
             contentDescription: Int
         ) {
-            val composer = reloadPolicyProvider.ResultCallback(-393476099)
+            val composer = reloadPolicyProvider.startRestartGroup(-393476099)
             // The incoming dirty value is kept apart from the computed one because the restart
             // lambda at the end must receive it unmodified.
             val dirty1 = dirty
@@ -33,7 +34,7 @@ class DrawerScreens {
                 dirty1 or 6 // Set bits 1 and 2 (0b110)
             }
             else if (dirty1 and 14 == 0) {
-                dirty1 or ((if (composer.nextFloat(viewModel)) 4 else 2))
+                dirty1 or ((if (composer.changed(viewModel)) 4 else 2))
             }
             else {
                 dirty1
@@ -43,7 +44,7 @@ class DrawerScreens {
                 dirty2 or 0x30 // Set bits 4 and 5 (0b110000)
             }
             else if (dirty2 and 0x70 == 0) {
-                dirty2 or ((if (composer.nextFloat(username)) 32 else 16))
+                dirty2 or ((if (composer.changed(username)) 32 else 16))
             }
             else {
                 dirty2
@@ -53,7 +54,7 @@ class DrawerScreens {
                 dirty3 or 0x180 // Set bits 7 and 8 (0b110000000)
             }
             else if (dirty3 and 0x380 == 0) {
-                dirty3 or ((if (composer.nextFloat(password)) 256 else 128))
+                dirty3 or ((if (composer.changed(password)) 256 else 128))
             }
             else {
                 dirty3
@@ -63,7 +64,7 @@ class DrawerScreens {
                 dirty4 or 0xc00 // Set bits 10 and 11 (0b110000000000)
             }
             else if (dirty4 and 0x1c00 == 0) {
-                dirty4 or ((if (composer.nextFloat(onLogoutClick)) 2048 else 1024))
+                dirty4 or ((if (composer.changed(onLogoutClick)) 2048 else 1024))
             }
             else {
                 dirty4
@@ -73,7 +74,7 @@ class DrawerScreens {
                 dirty5 or 0x6000 // Set bits 13 and 14 (0b110000000000000)
             }
             else if (dirty5 and 0xe000 == 0) {
-                dirty5 or ((if (composer.nextFloat(onForgotPasswordClick)) 16384 else 8192))
+                dirty5 or ((if (composer.changed(onForgotPasswordClick)) 16384 else 8192))
             }
             else {
                 dirty5
@@ -83,7 +84,7 @@ class DrawerScreens {
                 dirty6 or 0x30000 // Set bits 16 and 17 (0b110000000000000000)
             }
             else if (dirty6 and 0x70000 == 0) {
-                dirty6 or ((if (composer.nextFloat(onJoinWithCodeClick)) 131072 else 65536))
+                dirty6 or ((if (composer.changed(onJoinWithCodeClick)) 131072 else 65536))
             }
             else {
                 dirty6
@@ -93,7 +94,7 @@ class DrawerScreens {
                 dirty7 or 0x180000 // Set bits 19 and 20 (0b110000000000000000000)
             }
             else if (dirty7 and 0x380000 == 0) {
-                dirty7 or ((if (composer.nextFloat(onSignUpClick)) 1048576 else 524288))
+                dirty7 or ((if (composer.changed(onSignUpClick)) 1048576 else 524288))
             }
             else {
                 dirty7
@@ -109,7 +110,7 @@ class DrawerScreens {
                 dirty8 or 0xc00000 // Set bits 22 and 23 (0b110000000000000000000000)
             }
             else if (dirty8 and 0x1c00000 == 0) {
-                dirty8 or ((if (composer.nextFloat(modifier)) 8388608 else 4194304))
+                dirty8 or ((if (composer.changed(modifier)) 8388608 else 4194304))
             }
             else {
                 dirty8
@@ -118,76 +119,76 @@ class DrawerScreens {
             var modifier1 = modifier
 
             // The content is skipped only when no argument changed and the composer allows skipping.
-            if (dirty9 and 0x16db6db != 4793490 || !composer.initSafeBrowsing()) {
+            if (dirty9 and 0x16db6db != 4793490 || !composer.skipping) {
                 if (contentDescription and 128 != 0) {
                     // Bit 7 set means modifier was not supplied, so the default is used. This
                     // replaced value is also what the restart lambda receives.
-                    modifier1 = countStackFrames.nextFloat_3
+                    modifier1 = countStackFrames
                 }
                 val boxModifier = anna.ResultCallback(modifier1)
 
-                composer.cancel(733328855)
+                composer.startReplaceableGroup(733328855)
                 val ownerScope = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, composer)
-                composer.cancel(-1323940314)
+                composer.startReplaceableGroup(-1323940314)
                 // These casts throw ClassCastException if the composer returns another type.
-                val factoryIv = composer.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-                val updateIv = composer.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-                val referenceIv = composer.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+                val factoryIv = composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+                val updateIv = composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+                val referenceIv = composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
                 val propBagIv = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                 val materializerOf = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(boxModifier)
                 // The same applier check and open sequence is repeated before each of the three
                 // layouts below. The arguments differ only in the modifier and arrangement.
-                if (composer.JCERSAPublicKey() !is MethodWriter) {
+                if (composer.applier !is MethodWriter) {
                     throw IllegalStateException("Invalid applier")
                 }
-                composer.RC2ECB()
-                if (composer.tuﹳ()) {
-                    composer.KeyAgreementSpiX448UwithSHA512KDF(propBagIv)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.changed(propBagIv)
                 }
                 else {
-                    composer.setDocumentLocator()
+                    composer.useNode()
                 }
-                composer.ᒲﹳ()
+                composer.disableReusing()
 
                 u455.nextFloat(composer, ownerScope, DataGroupByteArrayComparator.cancel.nextFloat())
                 u455.nextFloat(composer, factoryIv, DataGroupByteArrayComparator.cancel.ResultCallback())
                 u455.nextFloat(composer, updateIv, DataGroupByteArrayComparator.cancel.cancel())
                 u455.nextFloat(composer, referenceIv, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
-                composer.cancel()
+                composer.enableReusing()
                 materializerOf.ResultCallback(u43f(composer), composer, 0)
-                composer.cancel(2058660585)
-                composer.cancel(-2137368960)
+                composer.startReplaceableGroup(2058660585)
+                composer.startReplaceableGroup(-2137368960)
 
-                val modifierIv = anna.ResultCallback(countStackFrames.nextFloat_3)
-                composer.cancel(-483455358)
+                val modifierIv = anna.ResultCallback(countStackFrames)
+                composer.startReplaceableGroup(-483455358)
                 val verticalArrangement = u268.getObbDir()
                 val ownerScope2 = u279.cancel(verticalArrangement, QTesla3pGaussian.cancel.GMMappings(), composer)
-                composer.cancel(-1323940314)
-                val factoryIv2 = composer.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-                val updateIv2 = composer.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-                val referenceIv2 = composer.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+                composer.startReplaceableGroup(-1323940314)
+                val factoryIv2 = composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+                val updateIv2 = composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+                val referenceIv2 = composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
                 val propBagIv2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                 val materializerOf2 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifierIv)
-                if (composer.JCERSAPublicKey() !is MethodWriter) {
+                if (composer.applier !is MethodWriter) {
                     throw IllegalStateException("Invalid applier")
                 }
-                composer.RC2ECB()
-                if (composer.tuﹳ()) {
-                    composer.KeyAgreementSpiX448UwithSHA512KDF(propBagIv2)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.changed(propBagIv2)
                 }
                 else {
-                    composer.setDocumentLocator()
+                    composer.useNode()
                 }
-                composer.ᒲﹳ()
+                composer.disableReusing()
 
                 u455.nextFloat(composer, ownerScope2, DataGroupByteArrayComparator.cancel.nextFloat())
                 u455.nextFloat(composer, factoryIv2, DataGroupByteArrayComparator.cancel.ResultCallback())
                 u455.nextFloat(composer, updateIv2, DataGroupByteArrayComparator.cancel.cancel())
                 u455.nextFloat(composer, referenceIv2, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
-                composer.cancel()
+                composer.enableReusing()
                 materializerOf2.ResultCallback(u43f(composer), composer, 0)
-                composer.cancel(2058660585)
-                composer.cancel(-1163856341)
+                composer.startReplaceableGroup(2058660585)
+                composer.startReplaceableGroup(-1163856341)
 
                 val drawerState = viewModel.status
 
@@ -206,7 +207,7 @@ class DrawerScreens {
                     anna.ᒲﹳ(
                         u27f.cancel(
                             u27f.ResultCallback(
-                                countStackFrames.nextFloat_3,
+                                countStackFrames,
                                 0.0f,
                                 SignerIdentifier.ResultCallback(largeSize / 2.0f),
                                 0.0f,
@@ -221,34 +222,34 @@ class DrawerScreens {
                 )
 
                 val spacing = u268.ResultCallback(smallSize) as u268.GMMappings
-                composer.cancel(-483455358)
+                composer.startReplaceableGroup(-483455358)
                 val ownerScope3 = u279.cancel(spacing, QTesla3pGaussian.cancel.GMMappings(), composer)
-                composer.cancel(-1323940314)
-                val factoryIv3 = composer.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-                val updateIv3 = composer.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-                val referenceIv3 = composer.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+                composer.startReplaceableGroup(-1323940314)
+                val factoryIv3 = composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+                val updateIv3 = composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+                val referenceIv3 = composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
                 val propBagIv3 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                 val materializerOf3 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier2Iv)
-                if (composer.JCERSAPublicKey() !is MethodWriter) {
+                if (composer.applier !is MethodWriter) {
                     throw IllegalStateException("Invalid applier")
                 }
-                composer.RC2ECB()
-                if (composer.tuﹳ()) {
-                    composer.KeyAgreementSpiX448UwithSHA512KDF(propBagIv3)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.changed(propBagIv3)
                 }
                 else {
-                    composer.setDocumentLocator()
+                    composer.useNode()
                 }
-                composer.ᒲﹳ()
+                composer.disableReusing()
 
                 u455.nextFloat(composer, ownerScope3, DataGroupByteArrayComparator.cancel.nextFloat())
                 u455.nextFloat(composer, factoryIv3, DataGroupByteArrayComparator.cancel.ResultCallback())
                 u455.nextFloat(composer, updateIv3, DataGroupByteArrayComparator.cancel.cancel())
                 u455.nextFloat(composer, referenceIv3, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
-                composer.cancel()
+                composer.enableReusing()
                 materializerOf3.ResultCallback(u43f(composer), composer, 0)
-                composer.cancel(2058660585)
-                composer.cancel(-1163856341)
+                composer.startReplaceableGroup(2058660585)
+                composer.startReplaceableGroup(-1163856341)
 
                 // username keeps slot 1, onLogoutClick moves from slot 3 to 2, and
                 // onForgotPasswordClick moves from slot 4 to 3. The 16 marks the null fifth
@@ -262,7 +263,7 @@ class DrawerScreens {
                 getGreatestMinimum.nextFloat(
                     title,
                     DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF(
-                        countStackFrames.nextFloat_3,
+                        countStackFrames,
                         false,
                         CipherOutputStream.nextFloat,
                     ),
@@ -292,25 +293,25 @@ class DrawerScreens {
                 // Above, there are twelve keyed composer.cancel calls, and this tail has twelve
                 // JcaContentSignerBuilder calls. Adding or removing a call on one side without the
                 // other breaks that balance.
-                composer.JcaContentSignerBuilder()
+                composer.endReplaceableGroup()
 
-                composer.JcaContentSignerBuilder()
+                composer.endReplaceableGroup()
 
-                composer.CipherOutputStream()
+                composer.endNode()
 
-                composer.JcaContentSignerBuilder()
+                composer.endReplaceableGroup()
 
-                composer.JcaContentSignerBuilder()
+                composer.endReplaceableGroup()
 
-                composer.JcaContentSignerBuilder()
+                composer.endReplaceableGroup()
 
-                composer.JcaContentSignerBuilder()
+                composer.endReplaceableGroup()
 
-                composer.CipherOutputStream()
+                composer.endNode()
 
-                composer.JcaContentSignerBuilder()
+                composer.endReplaceableGroup()
 
-                composer.JcaContentSignerBuilder()
+                composer.endReplaceableGroup()
 
                 // The overlay is composed after all content when either the status is Loading or
                 // the isLoading flag is set.
@@ -318,28 +319,28 @@ class DrawerScreens {
                     ma.ᒲﹳ(null, 0.7f, 0L, false, composer, 0b110000, 13)
                 }
 
-                composer.JcaContentSignerBuilder()
+                composer.endReplaceableGroup()
 
-                composer.JcaContentSignerBuilder()
+                composer.endReplaceableGroup()
 
-                composer.CipherOutputStream()
+                composer.endNode()
 
-                composer.JcaContentSignerBuilder()
+                composer.endReplaceableGroup()
 
-                composer.JcaContentSignerBuilder()
+                composer.endReplaceableGroup()
             }
             else {
                 // Reached only when every argument slot reports unchanged or defaulted and
                 // skipping is allowed. In that case nothing inside is composed again.
-                composer.CBCBlockCipher()
+                composer.skipToGroupEnd()
             }
 
             // Registers how this screen is composed again when its scope is invalidated.
-            val endRestartGroup = composer.getObbDir()
+            val endRestartGroup = composer.endRestartGroup()
 
             // The lambda captures dirty1 and contentDescription rather than dirty9, so the change
             // checks run again on restart. If the composer returns null, nothing is registered.
-            endRestartGroup?.nextFloat(
+            endRestartGroup?.updateScope(
                 JcePasswordAuthenticatedRecipient1(
                     viewModel,
                     username,

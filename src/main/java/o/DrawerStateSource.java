@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Exposes a readiness flag with a drawer state and its view model.
  */
@@ -9,5 +11,5 @@ public interface DrawerStateSource {
 
     DrawerState first();
 
-    DrawerViewModel second();
+    LayoutDirection second();
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class EACCertificateBuilder {
     /**
      * Resolves focus direction curFocus to a CertChainType from getObbDir. Directions are tested
@@ -7,7 +9,7 @@ public final class EACCertificateBuilder {
      */
     public static final CertChainType resolveType(
             JcaPKCS10CertificationRequest JcaPKCS10CertificationRequest, int curFocus,
-            DrawerViewModel direction) {
+            LayoutDirection direction) {
         CertChainType CertChainType = null;
         if (Shacal2.cancel(curFocus, Shacal2.Companion.getNext())) {
             CertChainType = JcaPKCS10CertificationRequest.getObbDir.JcaContentSignerBuilder();

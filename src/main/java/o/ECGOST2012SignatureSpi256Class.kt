@@ -5,7 +5,7 @@ import android.util.TypedValue
 
 internal class ECGOST2012SignatureSpi256Class(boundReceiver: Any?) : CMCObjectIdentifiers(
         0, boundReceiver, Class::class.java, referenceName(), referenceSignature(), 0
-), grantUriPermission {
+), grantUriPermission<Any?> {
 
     override fun invoke(): Any {
         val next = nextFloat + 111

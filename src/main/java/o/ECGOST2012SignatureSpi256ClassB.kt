@@ -8,7 +8,7 @@ import android.view.MotionEvent
 
 internal class ECGOST2012SignatureSpi256ClassB(boundReceiver: Any?) : CMCObjectIdentifiers(
         0, boundReceiver, Class::class.java, referenceName(), referenceSignature(), 0
-), grantUriPermission {
+), grantUriPermission<Any?> {
 
     fun cancel(): String {
         val next = cancel + 91

@@ -5,7 +5,7 @@ import android.view.ViewConfiguration
 
 internal class ECGOST2012SignatureSpi256NameReference(boundReceiver: Any?) : CMCObjectIdentifiers(
         0, boundReceiver, Class::class.java, referenceName(), referenceSignature(), 0
-), grantUriPermission {
+), grantUriPermission<Any?> {
 
     fun ResultCallback(): String {
         val next = CipherOutputStream + 125

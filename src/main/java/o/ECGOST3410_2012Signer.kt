@@ -41,12 +41,12 @@ public interface ECGOST3410_2012Signer {
      * Ignores the session and always returns the default type. fiveSigner and oneSigner return
      * these single objects on every call.
      */
-    private object One : getFieldTypes(1), ContentSigner<Shacal2, CertChainType> {
+    private object One : getFieldTypes<CertChainType>(1), ContentSigner<Shacal2, CertChainType> {
         override operator fun invoke(session: Shacal2): CertChainType {
             return CertChainType.Companion.defaultType()
         }
     }
-    private object Five : getFieldTypes(1), ContentSigner<Shacal2, CertChainType> {
+    private object Five : getFieldTypes<CertChainType>(1), ContentSigner<Shacal2, CertChainType> {
         override operator fun invoke(session: Shacal2): CertChainType {
             return CertChainType.Companion.defaultType()
         }

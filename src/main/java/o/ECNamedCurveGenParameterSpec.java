@@ -1,13 +1,16 @@
 package o;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import java.io.Closeable;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 
-public final class ECNamedCurveGenParameterSpec implements Closeable, GOST3410PublicKeyParameters
+public final class ECNamedCurveGenParameterSpec implements Closeable, CoroutineScope
 {
-    private final Callbacks callbacks;
+    private final CoroutineContext callbacks;
 
-    public ECNamedCurveGenParameterSpec(Callbacks callbacks)
+    public ECNamedCurveGenParameterSpec(CoroutineContext callbacks)
     {
         this.callbacks = callbacks;
     }
@@ -15,12 +18,12 @@ public final class ECNamedCurveGenParameterSpec implements Closeable, GOST3410Pu
     @Override
     public final void close()
     {
-        PKIHeaderBuilder pkiHeaderBuilder = (PKIHeaderBuilder) callbacks.get((Callbacks.Key) PKIHeaderBuilder.headersState);
+        Job pkiHeaderBuilder = (Job) callbacks.get((CoroutineContext.Key) Job.Key);
         if (pkiHeaderBuilder != null) {
             pkiHeaderBuilder.cancel((CancellationException) null);
         }
     }
 
     @Override
-    public final Callbacks getCallbacks() { return callbacks; }
+    public final CoroutineContext getCoroutineContext() { return callbacks; }
 }

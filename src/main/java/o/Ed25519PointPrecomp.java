@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 /**
  * Holds a context with a primary and a secondary SkeinHashMac_512_224, fixed at construction.
@@ -10,7 +11,7 @@ final class Ed25519PointPrecomp {
 
   final SkeinHashMac_512_224 secondary;
 
-  @RIPEMD320Mappings
+  @Inject
   Ed25519PointPrecomp(android.content.Context paramContext, SkeinHashMac_512_224 primaryMac, SkeinHashMac_512_224 secondaryMac) {
     context = paramContext;
     primary = primaryMac;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 import java.util.Set;
 
@@ -22,26 +23,26 @@ public final class Ed25519SignerBuffer implements ConfigurationEnum2 {
 
   @Override
   public final java.lang.Object cancel(Continuation<? super Result3> paramContinuation) {
-    Result3.nextFloat object = Result3.nextFloat;
-    return new Result3.KeyAgreementSpiX448UwithSHA512KDF(null);
+    Result3.Companion object = Result3.Companion;
+    return new Result3.Success(null);
   }
 
   @Override
   public final java.lang.Object fetchByKey(java.lang.String paramString, Continuation<? super Result3> paramContinuation) {
-    Result3.nextFloat object = Result3.nextFloat;
-    return new Result3.KeyAgreementSpiX448UwithSHA512KDF(null);
+    Result3.Companion object = Result3.Companion;
+    return new Result3.Success(null);
   }
 
   @Override
   public final java.lang.Object ResultCallback(Continuation<? super Result3> paramContinuation) {
-    Result3.nextFloat object = Result3.nextFloat;
-    return new Result3.KeyAgreementSpiX448UwithSHA512KDF(null);
+    Result3.Companion object = Result3.Companion;
+    return new Result3.Success(null);
   }
 
   @Override
-  public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(Continuation<? super Result3<? extends java.util.List<ObjectMapValues>, ? extends ErrorInfo>> paramContinuation) {
+  public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(Continuation<? super Result3<? extends java.util.List<ObjectMapValues>, ? extends Failure3>> paramContinuation) {
     // The same list instance is returned on every call, so all callers share it.
     java.util.List<ObjectMapValues> list = this.entries;
-    return new Result3.KeyAgreementSpiX448UwithSHA512KDF(list);
+    return new Result3.Success(list);
   }
 }

@@ -55,7 +55,7 @@ public final class Ed448phSigner {
               if (!original.nextFloat() && original.getType() == HandshakeType.cancel) {
                 ((Collection) list2).add(SubjectDirectoryAttributes.DefaultInstance.KeyAgreementSpiX448UwithSHA512KDF.headersState((setTextDirection) original.cancel().ContactlessFeatureActivationViewModel_HiltModulesKeyModule()));
               }
-              ((GOST3410KeyParameters) replaced.cancel()).nextFloat.KeyAgreementSpiX448UwithSHA512KDF = (grantUriPermission) new Tables1kGCMExponentiator$nextFloat(list2);
+              ((GOST3410KeyParameters) replaced.cancel()).nextFloat.KeyAgreementSpiX448UwithSHA512KDF = (kotlin.jvm.functions.Function0) new Tables1kGCMExponentiator$nextFloat(list2);
             }
           }
           return list1;

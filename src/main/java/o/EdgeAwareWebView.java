@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 import android.webkit.WebView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls onReachStart or onReachEnd when its content enters the top or bottom edge. Each callback

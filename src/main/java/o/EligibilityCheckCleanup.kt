@@ -3,7 +3,7 @@ package o
 class EligibilityCheckCleanup(
     private var upstream: PendingRegistry,
     private var items: List<*>
-) : ArityLambda(1), UnaryFunction<Any?, Any?> {
+) : ArityLambda<Any?>(1), UnaryFunction<Any?, Any?> {
 
     public fun onError(e: Throwable?) {
         upstream.pendingLists.remove(items)

@@ -1,5 +1,9 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -17,7 +21,7 @@ public final class EligibilityCheckRunner {
     private static int charKey = -1866624101;
     private final EligibilityStateSource stateSource;
 
-    @RIPEMD320Mappings
+    @Inject
     public EligibilityCheckRunner(EligibilityStateSource stateSource) {
         this.stateSource = stateSource;
     }
@@ -26,8 +30,8 @@ public final class EligibilityCheckRunner {
      * Runs {@code block} with the eligibility context held by the state source.
      * Returns an error when no context is available or when the run fails.
      */
-    public final <R> Object runSuspending(getConstructorDescriptor<? super EligibilityContext, ? super bgqufe73<? super R>, ? extends Object> block,
-            bgqufe73<? super Result3<? extends R, ? extends UseCaseError>> completion) {
+    public final <R> Object runSuspending(getConstructorDescriptor<? super EligibilityContext, ? super Continuation<? super R>, ? extends Object> block,
+            Continuation<? super Result3<? extends R, ? extends UseCaseError>> completion) {
         try {
             int parity = 2 % 2;
             int step = flowSeed + 81;
@@ -41,10 +45,10 @@ public final class EligibilityCheckRunner {
                     && ((continuation = (RunContinuation) completion).label & 0x80000000) != 0) {
                 continuation.label += Integer.MIN_VALUE;
             } else {
-                continuation = new RunContinuation((bgqufe73) completion);
+                continuation = new RunContinuation((Continuation) completion);
             }
             Object result = continuation.result;
-            CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation.label;
             boolean emptyReason = false;
             Exception error;
@@ -210,7 +214,7 @@ public final class EligibilityCheckRunner {
                     try {
                         EligibilityError holderError = (EligibilityError) new EligibilityError.TargetHolder(target);
                         UseCaseError.Eligibility targetError = new UseCaseError.Eligibility(holderError);
-                        return (Result3) new Result3.Error<>(targetError);
+                        return (Result3) new Result3.Failure<>(targetError);
                     } catch (Exception e) {
                         error = e;
                         break failure;
@@ -226,7 +230,7 @@ public final class EligibilityCheckRunner {
             }
             EligibilityError failureError = (EligibilityError) new EligibilityError.Failure(error);
             UseCaseError.Eligibility wrappedFailure = new UseCaseError.Eligibility(failureError);
-            return (Result3) new Result3.Error<>(wrappedFailure);
+            return (Result3) new Result3.Failure<>(wrappedFailure);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -319,12 +323,12 @@ public final class EligibilityCheckRunner {
     /**
      * Continuation state of {@link #runSuspending}.
      */
-    final class RunContinuation extends getBatteryNotLowTracker {
+    final class RunContinuation extends ContinuationImpl {
         Object owner;
         Object result;
         int label;
 
-        RunContinuation(bgqufe73 completion) {
+        RunContinuation(Continuation completion) {
             super(completion);
         }
 
@@ -332,7 +336,7 @@ public final class EligibilityCheckRunner {
         public final Object invokeSuspend(Object result) {
             this.result = result;
             label |= 0x80000000;
-            return EligibilityCheckRunner.this.runSuspending(null, (bgqufe73) this);
+            return EligibilityCheckRunner.this.runSuspending(null, (Continuation) this);
         }
     }
 }

@@ -1,6 +1,9 @@
 package o
 
 import com.cysafen.cbp.usecase.enrollment.eligibility.check.callback.DeviceEligibilityCallback
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.job
+import kotlin.coroutines.intrinsics.intercepted
 
 class EligibilityCheckTask(
     private var pending: PendingRegistry,
@@ -14,7 +17,7 @@ class EligibilityCheckTask(
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val zero = 2 % 2
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             val step = counterB + 7
@@ -36,14 +39,14 @@ class EligibilityCheckTask(
             if (outcome is Outcome.Failure) {
                 throw outcome.exception
             }
-            val job = JobLookup.getJob(context)
+            val job = context.job
             val registry = pending
             val pendingItems = this.items
             // Drops the pending items once the job completes.
             job.invokeOnCompletion(EligibilityCheckCleanup(registry, pendingItems))
             holder = this
             label = 1
-            val safeContinuation = ContinuationHolder(CoroutineIntrinsics.intercepted(this))
+            val safeContinuation = ContinuationHolder(this.intercepted())
             val gateway = owner
             val callback = EligibilityResultCallback(safeContinuation, gateway)
             val startNanos = System.nanoTime()
@@ -63,7 +66,7 @@ class EligibilityCheckTask(
             val elapsedMs = (System.nanoTime() - startNanos) / 1000000L
             val measured = MeasuredResult(value, elapsedMs).value
             outcome = safeContinuation.getOrThrow()
-            val suspendedMarker = CoroutineState.COROUTINE_SUSPENDED
+            val suspendedMarker = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 val counter = counterA
                 val firstStep = counter + 69

@@ -1,11 +1,11 @@
 package o;
 
-final class EmptyAction extends getFieldTypes implements grantUriPermission {
+final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @Override
     public final java.lang.Object invoke() {
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     EmptyAction() {

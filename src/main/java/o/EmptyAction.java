@@ -3,7 +3,7 @@ package o;
 /**
  * Does nothing and returns GoogleApiClient.INSTANCE. It serves as the default dismiss action.
  */
-final class EmptyAction extends getFieldTypes implements grantUriPermission {
+final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction cancel = new EmptyAction();
 
     EmptyAction() {
@@ -12,6 +12,6 @@ final class EmptyAction extends getFieldTypes implements grantUriPermission {
 
     @Override
     public final java.lang.Object invoke() {
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package o
 
-internal object EmptyAction : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+internal object EmptyAction : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
     /**
      * Has no side effects. getFieldTypes(0) matches invoke taking no arguments.
      */

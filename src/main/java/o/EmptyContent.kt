@@ -8,7 +8,7 @@ internal object EmptyContent {
     private val handler: (GroupComposer, Int) -> Unit = RestartableLambda(-1759434350, false).apply {
         update { requestFocus: GroupComposer, f: Int ->
             // Nothing to emit; only skips the group when allowed.
-            if (f and 0xB == 0x2 && requestFocus.isSkipping()) {
+            if (f and 0xB == 0x2 && requestFocus.skipping) {
                 requestFocus.skipToGroupEnd()
             }
         }

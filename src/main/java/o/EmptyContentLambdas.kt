@@ -5,8 +5,8 @@ public object EmptyContentLambdas {
   private val headersState: getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> =
       removeWebMessageListener(954879418, false).apply {
         nextFloat { manager: requireFragmentManager, it: Int ->
-          if ((it and 0b1011) == 2 && manager.initSafeBrowsing()) {
-            manager.CBCBlockCipher()
+          if ((it and 0b1011) == 2 && manager.skipping) {
+            manager.skipToGroupEnd()
           }
         }
       } as getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>
@@ -14,8 +14,8 @@ public object EmptyContentLambdas {
   private val fragmentHandlerState: getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> =
       removeWebMessageListener(1918065384, false).apply {
         nextFloat { manager: requireFragmentManager, it: Int ->
-          if ((it and 0b1011) == 2 && manager.initSafeBrowsing()) {
-            manager.CBCBlockCipher()
+          if ((it and 0b1011) == 2 && manager.skipping) {
+            manager.skipToGroupEnd()
           }
         }
       } as getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>

@@ -1,6 +1,6 @@
 package o;
 
-final class EmptyLambda extends getFieldTypes implements grantUriPermission {
+final class EmptyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyLambda INSTANCE;
 
     static {
@@ -13,6 +13,6 @@ final class EmptyLambda extends getFieldTypes implements grantUriPermission {
 
     @Override
     public final java.lang.Object invoke() {
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface EmptyMarker
-        extends invokeExact {
+        extends MessageLiteOrBuilder {
 }

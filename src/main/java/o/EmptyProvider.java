@@ -1,10 +1,11 @@
 package o;
+import javax.inject.Inject;
 
 /**
  * Adds no members to AdbStateProvider; only its constructor is annotated.
  */
 public final class EmptyProvider implements AdbStateProvider {
-    @RIPEMD320Mappings
+    @Inject
     public EmptyProvider() {
     }
 }

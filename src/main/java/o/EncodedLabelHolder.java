@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.content.Context;
 import android.view.KeyEvent;
@@ -21,7 +22,7 @@ public final class EncodedLabelHolder extends ReactiveSource<SecurityConfig2> {
     private final JceKeyTransAuthEnvelopedRecipient<SecurityConfig2> codec = new EncodedLabelHolderCodec();
     private final java.lang.String label;
 
-    @RIPEMD320Mappings
+    @Inject
     public EncodedLabelHolder(Context context) {
         super(context);
         int[] encoded = {1384001513, -232367725, -2040036787, -1827510070, 1283294709, 115137358};

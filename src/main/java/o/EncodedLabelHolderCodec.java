@@ -1,5 +1,8 @@
 package o;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 
+import kotlin.coroutines.Continuation;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -18,19 +21,19 @@ public final class EncodedLabelHolderCodec implements JceKeyTransAuthEnvelopedRe
     }
 
     @Override
-    public final java.lang.Object cancel(java.lang.Object message, OutputStream stream, Continuation2 continuation) {
-        ECPair pair = (SecurityConfig2) message;
+    public final java.lang.Object cancel(java.lang.Object message, OutputStream stream, Continuation continuation) {
+        MessageLite pair = (SecurityConfig2) message;
         // The output is sized from pair.printStackTrace() before anything is written.
-        CodedMessageOutput output = CodedMessageOutput.cancel(stream,
-                CodedMessageOutput.JcaContentSignerBuilder(pair.printStackTrace()));
+        CodedOutputStream output = CodedOutputStream.newInstance(stream,
+                Math.min(pair.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));
         pair.writeTo(output);
         // Runs only after the whole message has been written through output.
-        output.CipherOutputStream();
-        return GoogleApiClient.INSTANCE;
+        output.flush();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(InputStream stream, Continuation2 continuation) {
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(InputStream stream, Continuation continuation) {
         try {
             try {
                 if (false) {

@@ -5,26 +5,26 @@ import java.io.OutputStream
 
 internal class EncodedStringRecipient : DataSerializer<StoredProto> {
     private val defaultInstance: StoredProto =
-        StoredProto.defaultInstance()
+        StoredProto.getDefaultInstance()
 
-    override suspend fun write(value: StoredProto, outputStream: OutputStream) {
-        ProtoWriter.create(
+    override suspend fun writeTo(value: StoredProto, outputStream: OutputStream) {
+        ProtoWriter.newInstance(
             outputStream,
-            ProtoWriter.bufferSizeFor(value.serializedSize())
+            minOf(value.serializedSize, ProtoWriter.DEFAULT_BUFFER_SIZE)
         ).apply {
-            value.write(this)
+            value.writeTo(this)
             // Without flush(), bytes buffered by the writer may never reach outputStream.
             flush()
         }
     }
 
-    override suspend fun read(inputStream: InputStream): StoredProto =
+    override suspend fun readFrom(inputStream: InputStream): StoredProto =
         try {
-            StoredProto.parse(inputStream)
+            StoredProto.parseFrom(inputStream)
         } catch (exception: InvalidProtoException) {
             // Parse failures become CorruptedDataException, keeping the original as cause.
             throw CorruptedDataException("Cannot read proto.", exception)
         }
 
-    override fun defaultValue(): StoredProto = defaultInstance
+    override val defaultValue: StoredProto get() = defaultInstance
 }

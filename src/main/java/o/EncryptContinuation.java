@@ -1,8 +1,12 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import javax.crypto.Cipher;
 
-final class EncryptContinuation extends SuspendLambdaBase implements SuspendBlock {
+final class EncryptContinuation extends SuspendLambda implements SuspendBlock {
 
     private static int stepIndex = 1;
     private static int stepCounter;
@@ -19,14 +23,14 @@ final class EncryptContinuation extends SuspendLambdaBase implements SuspendBloc
             EncryptContinuation.stepIndex = i2 % 128;
             notFailed: {
                 if (i2 % 2 == 0) {
-                    SuspendMarker marker = SuspendMarker.SUSPENDED;
+                    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                     boolean flag2 = o3 instanceof Outcome.Failure;
                     int fault = 72 / 0;
                     if (!flag2) {
                         break notFailed;
                     }
                 } else {
-                    SuspendMarker marker = SuspendMarker.SUSPENDED;
+                    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (!(o3 instanceof Outcome.Failure)) {
                         break notFailed;
                     }
@@ -57,13 +61,13 @@ final class EncryptContinuation extends SuspendLambdaBase implements SuspendBloc
     }
 
 
-    private Object runEncrypt(TaskScope parameters, Continuation<? super ObfuscatedKeyHolder> continuation) {
+    private Object runEncrypt(CoroutineScope parameters, Continuation<? super ObfuscatedKeyHolder> continuation) {
         int i = 2 % 2;
         int i2 = EncryptContinuation.stepIndex + 101;
         EncryptContinuation.stepCounter = i2 % 128;
         int i3 = i2 % 2;
         Object result = ((EncryptContinuation) (Object) create(parameters, continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
         int i4 = EncryptContinuation.stepIndex + 13;
         EncryptContinuation.stepCounter = i4 % 128;
         int i5 = i4 % 2;
@@ -77,7 +81,7 @@ final class EncryptContinuation extends SuspendLambdaBase implements SuspendBloc
         int i2 = EncryptContinuation.stepIndex + 55;
         EncryptContinuation.stepCounter = i2 % 128;
         int i3 = i2 % 2;
-        TaskScope parameters = (TaskScope) o1;
+        CoroutineScope parameters = (CoroutineScope) o1;
         Continuation continuation = (Continuation) o2;
         if (i3 != 0) {
             runEncrypt(parameters, continuation);
@@ -88,7 +92,7 @@ final class EncryptContinuation extends SuspendLambdaBase implements SuspendBloc
 
 
     @Override
-    public final Continuation<UnitValue> create(Object obj1, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj1, Continuation<?> continuation) {
         int t1 = 2 % 2;
         Continuation impl = (Continuation) new EncryptContinuation(cipher, data, (Continuation) continuation);
         int idx = EncryptContinuation.stepCounter + 99;

@@ -1,11 +1,15 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 
-final class EncryptInitContinuation extends SuspendLambdaBase implements SuspendBlock {
+final class EncryptInitContinuation extends SuspendLambda implements SuspendBlock {
 
     private static int tempCounterA;
     private static int tempCounterB = 1;
@@ -24,11 +28,11 @@ final class EncryptInitContinuation extends SuspendLambdaBase implements Suspend
             int step = stepCounter + 23;
             stepIndex = step % 128;
             if (step % 2 == 0) {
-                SuspendMarker marker = SuspendMarker.SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 boolean kT1 = o1 instanceof Outcome.Failure;
                 throw null;
             }
-            SuspendMarker marker = SuspendMarker.SUSPENDED;
+            CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (o1 instanceof Outcome.Failure) {
                 throw ((Outcome.Failure) o1).exception;
             }
@@ -141,7 +145,7 @@ final class EncryptInitContinuation extends SuspendLambdaBase implements Suspend
     }
 
 
-    private Object runEncryptInit(TaskScope parameters, Continuation<? super Cipher> continuation) {
+    private Object runEncryptInit(CoroutineScope parameters, Continuation<? super Cipher> continuation) {
         int i = 2 % 2;
         int step = stepCounter + 79;
         stepIndex = step % 128;
@@ -149,10 +153,10 @@ final class EncryptInitContinuation extends SuspendLambdaBase implements Suspend
         EncryptInitContinuation initContinuation = (EncryptInitContinuation) (Object) create(parameters, continuation);
         Object result;
         if (parity == 0) {
-            result = initContinuation.invokeSuspend(UnitValue.INSTANCE);
+            result = initContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
             int k0 = 53 / 0;
         } else {
-            result = initContinuation.invokeSuspend(UnitValue.INSTANCE);
+            result = initContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
         }
         int next = stepIndex + 121;
         stepCounter = next % 128;
@@ -167,7 +171,7 @@ final class EncryptInitContinuation extends SuspendLambdaBase implements Suspend
         int step = stepIndex + 3;
         stepCounter = step % 128;
         int parity = step % 2;
-        Object result = runEncryptInit((TaskScope) o1, (Continuation) o2);
+        Object result = runEncryptInit((CoroutineScope) o1, (Continuation) o2);
         int next = stepIndex + 7;
         stepCounter = next % 128;
         int nextParity = next % 2;
@@ -176,7 +180,7 @@ final class EncryptInitContinuation extends SuspendLambdaBase implements Suspend
 
 
     @Override
-    public final Continuation<UnitValue> create(Object obj1, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj1, Continuation<?> continuation) {
         int i = 2 % 2;
         Continuation stateMachine = (Continuation) new EncryptInitContinuation(owner, secretName,
                 (Continuation) continuation);

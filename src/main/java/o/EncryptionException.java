@@ -1,5 +1,9 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.text.TextUtils;
 
 public final class EncryptionException implements JobListenerB {
@@ -11,7 +15,7 @@ public final class EncryptionException implements JobListenerB {
     private final CategoryDelegate delegate;
     private final ContentSource contentSource;
 
-    @RIPEMD320Mappings
+    @Inject
     public EncryptionException(CategoryDelegate delegate, ContentSource contentSource) {
         this.delegate = delegate;
         this.contentSource = contentSource;
@@ -45,7 +49,7 @@ public final class EncryptionException implements JobListenerB {
                 frame = new ExecuteFrame(continuation);
             }
             java.lang.Object result = frame.result;
-            CryptoServicesRegistrar registrar = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons registrar = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             if (label != 0) {
                 if (label != 1) {
@@ -78,8 +82,8 @@ public final class EncryptionException implements JobListenerB {
                     int junk = 2 / 5;
                 }
             }
-            Result3.nextFloat companion = Result3.nextFloat;
-            Result3.KeyAgreementSpiX448UwithSHA512KDF success = new Result3.KeyAgreementSpiX448UwithSHA512KDF<>(null);
+            Result3.Companion companion = Result3.Companion;
+            Result3.Success success = new Result3.Success<>(null);
             int counter = sequenceCounterB + 105;
             sequenceCounterA = counter % 128;
             int parity = counter % 2;
@@ -116,7 +120,7 @@ public final class EncryptionException implements JobListenerB {
     }
 
     // Continuation state of execute(); label records where to resume.
-    private final class ExecuteFrame extends getBatteryNotLowTracker {
+    private final class ExecuteFrame extends ContinuationImpl {
         java.lang.Object result;
         int label;
 

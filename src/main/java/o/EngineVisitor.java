@@ -1,6 +1,6 @@
 package o;
 
-final class EngineVisitor implements UnaryFunction {
+final class EngineVisitor implements kotlin.jvm.functions.Function1 {
     private NodeVisitor visitor;
     private TreeNode parent;
 
@@ -15,6 +15,6 @@ final class EngineVisitor implements UnaryFunction {
      */
     public final java.lang.Object invoke(java.lang.Object obj) {
         this.visitor.visit(this.parent, (TreeNode) obj);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

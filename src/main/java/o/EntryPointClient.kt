@@ -9,6 +9,9 @@ import android.widget.ExpandableListView
 import com.cysafen.cbp.application.Callback
 import com.cysafen.cbp.application.IServiceEntryPoint
 import com.cysafen.cbp.wallet.common.model.CvmType
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.job
+import kotlin.coroutines.intrinsics.intercepted
 
 internal class `EntryPointClient$JCERSAPublicKey`(o1: Any?) : CMCObjectIdentifiers(
     0, o1, IServiceEntryPoint::class.java, referenceName(), referenceSignature(), 0
@@ -107,7 +110,7 @@ internal class `EntryPointClient$JCERSAPublicKey`(o1: Any?) : CMCObjectIdentifie
 class `EntryPointClient$JcaContentSignerBuilder$5`(
     private val cancel: providesSignIn?,
     private val cancelList: List<*>?,
-) : getFieldTypes(1), ContentSigner<Any?, Any?> {
+) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
         ResultCallback(o1 as Throwable?)
@@ -134,7 +137,7 @@ class `EntryPointClient$JcaContentSignerBuilder`(
         var result = o1
         val i1 = ContactlessFeatureActivationViewModel_HiltModulesKeyModule + 79
         getProgressForWorkSpecId = i1 % 128
-        val registrar = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val registrar = COROUTINE_SUSPENDED
         val nextFloat1 = nextFloat
         if (nextFloat1 != 0) {
             if (nextFloat1 != 1) {
@@ -157,14 +160,14 @@ class `EntryPointClient$JcaContentSignerBuilder`(
                 getProgressForWorkSpecId = i3 % 128
                 throw o1.cancel
             }
-            val builder = setOnApplyWindowInsetsListener.cancel(context)
+            val builder = context.job
             val getObbDir = this.getObbDir
             val cancel = this.cancel
-            builder.KeyAgreementSpiX448UwithSHA512KDF(`EntryPointClient$JcaContentSignerBuilder$5`(getObbDir, cancel))
+            builder.invokeOnCompletion(`EntryPointClient$JcaContentSignerBuilder$5`(getObbDir, cancel))
             val continuation = this as ContinuationHandle<Any?>
             ResultCallback = this
             nextFloat = 1
-            val holder = ContinuationHolder<Any?>(FieldSerializerAnnotationsUtil.cancel(continuation))
+            val holder = ContinuationHolder<Any?>(continuation.intercepted())
             val holderHandle = holder as ContinuationHandle<Any?>
             val point = EntryPointClient.cancel(JcaContentSignerBuilder)
             val permission = `EntryPointClient$CipherOutputStream`(point) as grantUriPermission<IBinder>
@@ -280,7 +283,7 @@ class `EntryPointClient$JcaContentSignerBuilder`(
 class `EntryPointClient$JcaX509v1CertificateBuilder$1`(
     private val ResultCallback: providesSignIn?,
     private val cancel: List<*>?,
-) : getFieldTypes(1), ContentSigner<Any?, Any?> {
+) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
         nextFloat(o1 as Throwable?)

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import java.time.ZoneId
@@ -109,10 +110,10 @@ public object EntryRowViews {
         // Every layout node below repeats this sequence: check the applier, start the node, set
         // policy, density, direction and view settings with reuse disabled, then render the
         // modifier content. Each start must be matched by its end in reverse order.
-        check(restartComposer.applier() is NodeApplier<*>) { "Invalid applier" }
+        check(restartComposer.applier is NodeApplier<*>) { "Invalid applier" }
         restartComposer.startReusableNode()
         // A new node is created only while inserting. On later passes the existing node is reused.
-        if (restartComposer.isInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(rowFactory)
         } else {
             restartComposer.useNode()
@@ -145,9 +146,9 @@ public object EntryRowViews {
         val boxViewSettings = restartComposer.consume(Locals.viewSettings())
         val boxFactory = UiNode.factory()
         val boxContent = LayoutMaterializers.materializerOf(iconBoxModifier)
-        check(restartComposer.applier() is NodeApplier<*>) { "Invalid applier" }
+        check(restartComposer.applier is NodeApplier<*>) { "Invalid applier" }
         restartComposer.startReusableNode()
-        if (restartComposer.isInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(boxFactory)
         } else {
             restartComposer.useNode()
@@ -212,9 +213,9 @@ public object EntryRowViews {
         val textColumnViewSettings = restartComposer.consume(Locals.viewSettings())
         val textColumnFactory = UiNode.factory()
         val textColumnContent = LayoutMaterializers.materializerOf(textColumnModifier)
-        check(restartComposer.applier() is NodeApplier<*>) { "Invalid applier" }
+        check(restartComposer.applier is NodeApplier<*>) { "Invalid applier" }
         restartComposer.startReusableNode()
-        if (restartComposer.isInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(textColumnFactory)
         } else {
             restartComposer.useNode()
@@ -276,9 +277,9 @@ public object EntryRowViews {
         val valueColumnViewSettings = restartComposer.consume(Locals.viewSettings())
         val valueColumnFactory = UiNode.factory()
         val valueColumnContent = LayoutMaterializers.materializerOf(valueColumnModifier)
-        check(restartComposer.applier() is NodeApplier<*>) { "Invalid applier" }
+        check(restartComposer.applier is NodeApplier<*>) { "Invalid applier" }
         restartComposer.startReusableNode()
-        if (restartComposer.isInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(valueColumnFactory)
         } else {
             restartComposer.useNode()

@@ -1,4 +1,5 @@
 package o
+import o.Failure3 as ErrorInfo
 
 import java.util.NoSuchElementException
 
@@ -9,10 +10,10 @@ internal class ErrorEmitter(private val error: Exception) {
         // Failure.
         val reason: ErrorInfo = when (error) {
             is NoSuchElementException -> {
-                ErrorInfo.LoadingState
+                ErrorInfo.NotFound
             }
             else -> {
-                ErrorInfo.Failure(error)
+                ErrorInfo.Unexpected(error)
             }
         }
         ids.ResultCallback(Result3.Failure(reason))

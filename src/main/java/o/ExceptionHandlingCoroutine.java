@@ -1,6 +1,6 @@
 package o;
 
-class ExceptionHandlingCoroutine extends AbstractCoroutine<GoogleApiClient> {
+class ExceptionHandlingCoroutine extends AbstractCoroutine<kotlin.Unit> {
     public ExceptionHandlingCoroutine(ParentContext parentContext, boolean active) {
         super(parentContext, true, active);
     }

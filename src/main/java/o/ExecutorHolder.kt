@@ -1,4 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
+import kotlin.coroutines.Continuation
 
 object ExecutorHolder {
     /**
@@ -8,27 +10,27 @@ object ExecutorHolder {
 
     @JvmStatic
     fun launchWithExecutor(event: EventType, sFragmentManager: requireFragmentManager, atomic: Int) {
-        val getStorageNotLow = sFragmentManager.ResultCallback(-1185303849)
+        val getStorageNotLow = sFragmentManager.startRestartGroup(-1185303849)
         var dirty = atomic
         // If no bit of mask 0xE is set, event is checked and bit 2 (changed) or bit 1 (unchanged)
         // is added. For example, atomic 0 with event unchanged gives dirty 2.
         if (atomic and 0xE == 0) {
-            dirty = (if (getStorageNotLow.nextFloat(event)) 4 else 2) or atomic
+            dirty = (if (getStorageNotLow.changed(event)) 4 else 2) or atomic
         }
         // When bit 1 is the only bit set under mask 0xB and initSafeBrowsing() is true,
         // CBCBlockCipher() runs instead of launching.
-        if (dirty and 0xB == 2 && getStorageNotLow.initSafeBrowsing()) {
-            getStorageNotLow.CBCBlockCipher()
+        if (dirty and 0xB == 2 && getStorageNotLow.skipping) {
+            getStorageNotLow.skipToGroupEnd()
         } else {
-            val sink = getStorageNotLow.nextFloat(executor) as EventSink?
+            val sink = getStorageNotLow.consume(executor) as EventSink?
             if (sink != null) {
                 // Passes the event to sink.cancel once. create copies sink and event, so each
                 // start gets its own instance.
                 class CancelEventTask(
                     private val sink: EventSink,
                     private val nextFloat: EventType,
-                    completion: Completion<in CancelEventTask>?
-                ) : setSafeBrowsingEnabled(2, completion as Completion<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
+                    completion: Continuation<in CancelEventTask>?
+                ) : setSafeBrowsingEnabled(2, completion as Continuation<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
                     private var KeyAgreementSpiX448UwithSHA512KDF: Int = 0
 
                     public override fun invokeSuspend(result: Any?): Any? {
@@ -39,12 +41,12 @@ object ExecutorHolder {
                         return GoogleApiClient
                     }
 
-                    override fun create(value: Any?, completion: Completion<*>): Completion<GoogleApiClient> {
-                        return CancelEventTask(sink, nextFloat, completion as Completion<in CancelEventTask>) as Completion<GoogleApiClient>
+                    override fun create(value: Any?, completion: Continuation<*>): Continuation<GoogleApiClient> {
+                        return CancelEventTask(sink, nextFloat, completion as Continuation<in CancelEventTask>) as Continuation<GoogleApiClient>
                     }
 
                     override fun invoke(scope: Any?, completion: Any?): Any? {
-                        return (create(scope as GOST3410PublicKeyParameters, completion as Completion<*>) as CancelEventTask)
+                        return (create(scope as GOST3410PublicKeyParameters, completion as Continuation<*>) as CancelEventTask)
                             .invokeSuspend(GoogleApiClient)
                     }
                 }
@@ -52,7 +54,7 @@ object ExecutorHolder {
             }
         }
         // The registered callback repeats the call with bit 0 set in atomic.
-        getStorageNotLow.getObbDir()?.nextFloat { sFragmentManager, i ->
+        getStorageNotLow.endRestartGroup()?.updateScope { sFragmentManager, i ->
             launchWithExecutor(event, sFragmentManager, atomic or 1)
             GoogleApiClient
         }

@@ -1,15 +1,17 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class ExtException implements SuspendInvoker {
     private final CMSProcessableInputStream stream;
 
-    @RIPEMD320Mappings
+    @Inject
     public ExtException(CMSProcessableInputStream stream) {
         this.stream = stream;
     }
 
     @Override // o.SuspendInvoker
-    public final java.lang.Object invoke(java.lang.Object argument, bgqufe73 callback) {
+    public final java.lang.Object invoke(java.lang.Object argument, Continuation callback) {
         // Any non-ArgumentPair argument throws ClassCastException; a null argument throws
         // NullPointerException.
         ArgumentPair pair = (ArgumentPair) argument;

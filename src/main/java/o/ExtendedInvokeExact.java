@@ -1,4 +1,5 @@
 package o;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface ExtendedInvokeExact extends invokeExact {
+public interface ExtendedInvokeExact extends MessageLiteOrBuilder {
 }

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class FailureRenderer {
     /**
      * Shows a dialog for Cancelled, Other or WithMessage failures; any other failure shows
      * nothing.
      */
-    public static final void renderFailure(Failure failure, NoArgFunction<UnitValue> retryAction,
-            NoArgFunction<UnitValue> dismissAction, ComposeViewHelper composer, int changed, int defaults) {
-        ComposeViewHelper group = composer.beginRestartGroup(-420058445);
+    public static final void renderFailure(Failure failure, kotlin.jvm.functions.Function0<kotlin.Unit> retryAction,
+            kotlin.jvm.functions.Function0<kotlin.Unit> dismissAction, Composer composer, int changed, int defaults) {
+        Composer group = composer.startRestartGroup(-420058445);
         // Bit flags recording which arguments changed or fall back to defaults.
         int dirty;
         // Each argument owns a 3-bit slot (failure 1-3, retry 4-6, dismiss 7-9); 4 means
@@ -22,84 +24,84 @@ public final class FailureRenderer {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= group.hasChanged(retryAction) ? 32 : 16;
+            dirty |= group.changed(retryAction) ? 32 : 16;
         }
         int dismissDefault = defaults & 4;
-        NoArgFunction dismiss;
+        kotlin.jvm.functions.Function0 dismiss;
         if (dismissDefault != 0) {
             dirty |= 0x180;
             dismiss = dismissAction;
         } else if ((changed & 0x380) == 0) {
             dismiss = dismissAction;
-            dirty |= group.hasChanged(dismissAction) ? 256 : 128;
+            dirty |= group.changed(dismissAction) ? 256 : 128;
         } else {
             dismiss = dismissAction;
         }
         // 0x2db keeps bit 0 and the low two bits of each slot; 146 means all three unchanged with
         // bit 0 clear, so the restart's changed | 1 never skips.
-        if ((dirty & 0x2db) == 146 && group.canSkip()) {
-            group.skipGroup();
+        if ((dirty & 0x2db) == 146 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             // The no-op default replaces dismiss only after the skip check, so hasChanged saw the
             // caller's value.
             if (dismissDefault != 0) {
-                dismiss = (NoArgFunction) FailureRenderer$1.INSTANCE;
+                dismiss = (kotlin.jvm.functions.Function0) FailureRenderer$1.INSTANCE;
             }
             Failure.Cancelled cancelled = Failure.Cancelled.INSTANCE;
             // Cancelled and Other are matched by equals against their singletons; all three
             // dialogs share the same second string.
             if (failure == null ? cancelled == null : failure.equals(cancelled)) {
-                group.openGroup(-2079034135);
+                group.startReplaceableGroup(-2079034135);
                 // dirty >> 6 & 0xe moves the dismiss slot to bits 1-3 and dirty << 6 & 0x1c00
                 // moves the retry slot to bits 10-12.
                 ErrorDialog.show(dismiss, StringResources.get(2131689612, group),
                         StringResources.get(2131689603, group), retryAction, null, null, null, null, 0L,
                         0L, null, group, dirty >> 6 & 0xe | dirty << 6 & 0x1c00, 0, 2032);
-                group.closeGroup();
+                group.endReplaceableGroup();
             } else {
                 Failure.Other other = Failure.Other.INSTANCE;
                 if (failure == null ? other == null : failure.equals(other)) {
-                    group.openGroup(-2079033796);
+                    group.startReplaceableGroup(-2079033796);
                     ErrorDialog.show(dismiss, StringResources.get(2131689613, group),
                             StringResources.get(2131689603, group), retryAction, null, null, null, null,
                             0L, 0L, null, group, dirty >> 6 & 0xe | dirty << 6 & 0x1c00, 0, 2032);
-                    group.closeGroup();
+                    group.endReplaceableGroup();
                 } else if (failure instanceof Failure.WithMessage) {
-                    group.openGroup(-2079033446);
+                    group.startReplaceableGroup(-2079033446);
                     ErrorDialog.show(dismiss, ((Failure.WithMessage) failure).message,
                             StringResources.get(2131689603, group), retryAction, null, null, null, null,
                             0L, 0L, null, group, dirty >> 6 & 0xe | dirty << 6 & 0x1c00, 0, 2032);
-                    group.closeGroup();
+                    group.endReplaceableGroup();
                 } else {
                     // An empty group is still opened and closed so every branch emits exactly one
                     // group.
-                    group.openGroup(-2079033200);
-                    group.closeGroup();
+                    group.startReplaceableGroup(-2079033200);
+                    group.endReplaceableGroup();
                 }
             }
         }
-        UpdateScope scope = group.finishRestartGroup();
+        UpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // Re-runs this function with the same arguments when the scope is invalidated.
-            final class Restarter extends LambdaBase implements TwoArgFunction {
+            final class Restarter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private Failure failure;
-                private NoArgFunction<UnitValue> retryAction;
-                private NoArgFunction<UnitValue> dismissAction;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> retryAction;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> dismissAction;
                 private int changed;
                 private int defaults;
 
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
-                    ComposeViewHelper composer = (ComposeViewHelper) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // The force argument is read but never used.
                     Number force = (Number) forceArg;
                     FailureRenderer.renderFailure(failure, retryAction, dismissAction, composer,
                             changed | 1, defaults);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                Restarter(Failure failureArg, NoArgFunction<UnitValue> retryArg,
-                        NoArgFunction<UnitValue> dismissArg, int changedArg, int defaultsArg) {
+                Restarter(Failure failureArg, kotlin.jvm.functions.Function0<kotlin.Unit> retryArg,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> dismissArg, int changedArg, int defaultsArg) {
                     super(2);
                     failure = failureArg;
                     retryAction = retryArg;
@@ -108,7 +110,7 @@ public final class FailureRenderer {
                     defaults = defaultsArg;
                 }
             }
-            scope.setUpdater((TwoArgFunction) new Restarter(failure, retryAction, dismiss, changed, defaults));
+            scope.setUpdater((kotlin.jvm.functions.Function2) new Restarter(failure, retryAction, dismiss, changed, defaults));
         }
     }
 }

@@ -10,11 +10,11 @@ class FailureSender(
         // Same mapping as the suspend loaders: a missing first value becomes LoadingState,
         // anything else Unexpected.
         val error = if (failure is NoSuchElementException) {
-            Failure3.LoadingState
+            Failure3.NotFound
         } else {
             Failure3.Unexpected(failure)
         }
-        val result = Result3.Error(error)
+        val result = Result3.Failure(error)
         collector.emit(result)
     }
 }

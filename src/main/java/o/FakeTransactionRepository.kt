@@ -1,4 +1,5 @@
 package o
+import o.Failure3 as ErrorInfo
 
 import java.math.BigInteger
 import kotlin.time.Duration.Companion.seconds
@@ -78,7 +79,7 @@ class FakeTransactionRepository : TransactionRepository {
             delay(1.seconds)
             // wrapNullableRaw gives the same Result3 that fetchSource returns, and toResult2 turns
             // it into the Result2 this flow carries.
-            emit(toResult2(wrapNullableRaw(transactionsByProduct[productId])))
+            emit(wrapNullableRaw(transactionsByProduct[productId]).toResultState())
         }
     }
 

@@ -3,7 +3,7 @@ package o
 /**
  * A stateless singleton whose invoke always returns false.
  */
-internal object FalseSupplier : getFieldTypes(0), grantUriPermission<Boolean> {
+internal object FalseSupplier : getFieldTypes<Boolean>(0), grantUriPermission<Boolean> {
     override fun invoke(): Boolean {
         return false
     }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 public class FeatureFlagHolderBoundaryInterface {
     private static final byte[] ENCODED_STRINGS = {};
     private static final int STRING_TABLE_CONSTANT;
@@ -38,16 +41,16 @@ public class FeatureFlagHolderBoundaryInterface {
         }
     }
 
-    public static final <R, T> bgqufe73<GoogleApiClient> runSuspend(getConstructorDescriptor<? super R, ? super bgqufe73<? super T>, ? extends java.lang.Object> getconstructordescriptor, R r, bgqufe73<? super T> continuation) {
+    public static final <R, T> Continuation<kotlin.Unit> runSuspend(getConstructorDescriptor<? super R, ? super Continuation<? super T>, ? extends java.lang.Object> getconstructordescriptor, R r, Continuation<? super T> continuation) {
         try {
-            bgqufe73 continuation2;
+            Continuation continuation2;
             if (getconstructordescriptor instanceof workTagDao) {
                 try {
                     byte b = (byte) (ENCODED_STRINGS[16] - 1);
                     java.lang.Object[] objArr = new java.lang.Object[1];
                     decodeString(b, b, b, objArr);
                     // The method is looked up by its decoded name.
-                    return (bgqufe73) workTagDao.class.getMethod((java.lang.String) objArr[0], java.lang.Object.class, bgqufe73.class).invoke(getconstructordescriptor, new java.lang.Object[]{r, continuation});
+                    return (Continuation) workTagDao.class.getMethod((java.lang.String) objArr[0], java.lang.Object.class, Continuation.class).invoke(getconstructordescriptor, new java.lang.Object[]{r, continuation});
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -56,9 +59,9 @@ public class FeatureFlagHolderBoundaryInterface {
                     throw e;
                 }
             } else {
-                removeCallbacks context = continuation.getContext();
+                CoroutineContext context = continuation.getContext();
                 if (context == CMCStatusInfoOtherInfo.ResultCallback) {
-                    continuation2 = new setScrollContainer((bgqufe73) continuation) {
+                    continuation2 = new setScrollContainer((Continuation) continuation) {
                         private int state;
 
                         @Override
@@ -82,7 +85,7 @@ public class FeatureFlagHolderBoundaryInterface {
                         }
                     };
                 } else {
-                    bgqufe73 getbatterynotlowtracker = new getBatteryNotLowTracker((bgqufe73) continuation, context) {
+                    Continuation getbatterynotlowtracker = new ContinuationImpl((Continuation) continuation, context) {
                         private int state;
 
                         @Override
@@ -114,23 +117,23 @@ public class FeatureFlagHolderBoundaryInterface {
         }
     }
 
-    public static final <T> bgqufe73<T> unwrapIntercepted(bgqufe73<? super T> continuation) {
+    public static final <T> Continuation<T> unwrapIntercepted(Continuation<? super T> continuation) {
         try {
-            getBatteryNotLowTracker getbatterynotlowtracker;
-            if (continuation instanceof getBatteryNotLowTracker) {
-                getbatterynotlowtracker = (getBatteryNotLowTracker) continuation;
+            ContinuationImpl getbatterynotlowtracker;
+            if (continuation instanceof ContinuationImpl) {
+                getbatterynotlowtracker = (ContinuationImpl) continuation;
             } else {
                 getbatterynotlowtracker = null;
             }
             if (getbatterynotlowtracker == null) {
-                return (bgqufe73<T>) continuation;
+                return (Continuation<T>) continuation;
             }
             try {
                 byte b = (byte) ENCODED_STRINGS[14];
                 java.lang.Object[] objArr = new java.lang.Object[1];
                 decodeString(b, b, b, objArr);
-                bgqufe73 continuation2 = (bgqufe73) getBatteryNotLowTracker.class.getMethod((java.lang.String) objArr[0], new Class[0]).invoke(getbatterynotlowtracker, new java.lang.Object[0]);
-                return continuation2 == null ? (bgqufe73<T>) continuation : continuation2;
+                Continuation continuation2 = (Continuation) ContinuationImpl.class.getMethod((java.lang.String) objArr[0], new Class[0]).invoke(getbatterynotlowtracker, new java.lang.Object[0]);
+                return continuation2 == null ? (Continuation<T>) continuation : continuation2;
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

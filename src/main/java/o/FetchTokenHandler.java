@@ -1,10 +1,12 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class FetchTokenHandler implements TokenVerification {
     
   private final TokenFetcher source;
   
-  @Injected public FetchTokenHandler(TokenFetcher source) {
+  @Inject public FetchTokenHandler(TokenFetcher source) {
     this.source = source;
   }
 

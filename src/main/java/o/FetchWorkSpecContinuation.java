@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Frame for the parameter lookup. It resumes through dispatch with null parameters, which are
  * restored from pendingValue.
  */
-final class FetchWorkSpecContinuation extends getBatteryNotLowTracker {
+final class FetchWorkSpecContinuation extends ContinuationImpl {
     private WorkSequencer outer;
     Object pendingValue;
 
@@ -12,8 +14,8 @@ final class FetchWorkSpecContinuation extends getBatteryNotLowTracker {
 
     int label;
 
-    FetchWorkSpecContinuation(WorkSequencer owner, bgqufe73<? super FetchWorkSpecContinuation> completion) {
-        super((bgqufe73) completion);
+    FetchWorkSpecContinuation(WorkSequencer owner, Continuation<? super FetchWorkSpecContinuation> completion) {
+        super((Continuation) completion);
         this.outer = owner;
     }
 

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds text-field border, palette and spacing defaults and two layout entry points. Both entry
  * points pack each argument's change state into 3-bit groups of an int.
@@ -46,15 +49,15 @@ public final class FieldStyles {
     * of defaults means argument i was omitted.
     */
    public final void applyFlags(boolean enabled, boolean invalid, InteractionFeed feed, FieldPalette palette,
-         Anchor anchor, float thickWidth, float thinWidth, GroupTracker tracker, int changed, int defaults) {
+         Anchor anchor, float thickWidth, float thinWidth, Composer tracker, int changed, int defaults) {
       int flags = changed;
       // Both the skip branch and the work branch below fall through to takeResults at the end.
-      GroupTracker scope = tracker.scoped(943754022);
+      Composer scope = tracker.startRestartGroup(943754022);
       // Each argument takes a group of bits recording whether it changed or was defaulted.
       if ((defaults & 1) != 0) {
          flags = changed | 6;
       } else if ((changed & 0xe) == 0) {
-         flags = (scope.testFlag(enabled) ? 4 : 2) | changed;
+         flags = (scope.changed(enabled) ? 4 : 2) | changed;
       } else {
          int step = tickState + 105;
          tickCount = step % 128;
@@ -63,7 +66,7 @@ public final class FieldStyles {
       if ((defaults & 2) != 0) {
          flags |= 0x30;
       } else if ((changed & 0x70) == 0) {
-         flags |= scope.testFlag(invalid) ? 32 : 16;
+         flags |= scope.changed(invalid) ? 32 : 16;
       }
 
       if ((defaults & 4) != 0) {
@@ -120,7 +123,7 @@ public final class FieldStyles {
          int bit;
          // Widths compare through testFloat; a defaulted width records 65536 regardless of its
          // value.
-         if ((defaults & 0x20) == 0 && scope.testFloat(thickWidth)) {
+         if ((defaults & 0x20) == 0 && scope.changed(thickWidth)) {
             int step = tickCount + 41;
             tickState = step % 128;
             bit = 131072;
@@ -132,7 +135,7 @@ public final class FieldStyles {
 
       if ((0x380000 & changed) == 0) {
          int bit;
-         if ((defaults & 0x40) == 0 && scope.testFloat(thinWidth)) {
+         if ((defaults & 0x40) == 0 && scope.changed(thinWidth)) {
             int step = tickCount + 101;
             tickState = step % 128;
             bit = 1048576;
@@ -151,7 +154,7 @@ public final class FieldStyles {
          int step = tickState + 15;
          tickCount = step % 128;
          int bit;
-         if (scope.test(this)) {
+         if (scope.changed(this)) {
             int next = tickState + 47;
             tickCount = next % 128;
             if (next % 2 != 0) {
@@ -167,16 +170,16 @@ public final class FieldStyles {
 
       // Skip rule over groups 0–7: bit 0 must be clear, and each group must have its 2-bit set and
       // its 8-bit clear. The 4-bit is not tested. Eight groups all at 2 give 0x492492 = 4793490.
-      if ((0x16db6db & flags) == 4793490 && scope.isReady()) {
+      if ((0x16db6db & flags) == 4793490 && scope.getSkipping()) {
          int step = tickState + 81;
          tickCount = step % 128;
          int parity = step % 2;
-         scope.release();
+         scope.skipToGroupEnd();
          if (parity != 0) {
             throw null;
          }
       } else {
-         scope.begin();
+         scope.startDefaults();
          defaultsBlock: {
             // A forced rerun with nothing pending keeps the values passed in, which the first pass
             // already resolved. It only clears the defaulted groups.
@@ -184,12 +187,12 @@ public final class FieldStyles {
                int step = tickCount + 91;
                tickState = step % 128;
                if (step % 2 == 0) {
-                  scope.hasPending();
+                  scope.getDefaultsInvalid();
                   ((java.lang.Object) null).hashCode();
                   throw null;
                }
-               if (!scope.hasPending()) {
-                  scope.release();
+               if (!scope.getDefaultsInvalid()) {
+                  scope.skipToGroupEnd();
                   if ((defaults & 0x10) != 0) {
                      flags &= ~0xe000;
                   }
@@ -219,7 +222,7 @@ public final class FieldStyles {
             }
          }
 
-         scope.commit();
+         scope.endDefaults();
          // Repacks for animate's parameter order. Groups 0–3 stay in place; thickWidth 0x70000 and
          // thinWidth 0x380000 shift down one group to 0xe000 and 0x70000. The anchor group is
          // dropped.
@@ -232,21 +235,21 @@ public final class FieldStyles {
       }
 
       // A non-null result asks for a rerun, and the callback replays this call with a new tracker.
-      Results results = scope.takeResults();
+      Results results = scope.endRestartGroup();
       if (results != null) {
          // Captures the resolved shape and widths, so the rerun sees values already substituted
          // for defaults.
          Anchor shapeValue = shape;
          float thickValue = thickWidth;
          float thinValue = thinWidth;
-         final class BorderRestart extends FunctionBase implements BiCallback {
+         final class BorderRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
-               GroupTracker nextTracker = (GroupTracker) first;
+               Composer nextTracker = (Composer) first;
                Number count = (Number) second;
                FieldStyles.this.applyFlags(enabled, invalid, feed, palette, shapeValue, thickValue, thinValue,
                      nextTracker, changed | 1, defaults);
-               return UnitValue.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
 
             BorderRestart() {
@@ -254,7 +257,7 @@ public final class FieldStyles {
                super(2);
             }
          }
-         results.forEachItem((BiCallback) new BorderRestart());
+         results.forEachItem((kotlin.jvm.functions.Function2) new BorderRestart());
       }
 
    }
@@ -289,21 +292,21 @@ public final class FieldStyles {
     */
    public static FieldPalette buildMapping(long contentColor, long dimContentColor, long backdropColor,
          long accentColor, long warningColor, long strongAccentColor, long mutedColor, long dimMutedColor,
-         long warningEdgeColor, long dimHintColor, GroupTracker tracker, int mask) {
+         long warningEdgeColor, long dimHintColor, Composer tracker, int mask) {
       int step = tickCount + 117;
       tickState = step % 128;
       if (step % 2 == 0) {
          // The group opened here is closed just before return; both branches open the same key.
-         tracker.openGroup(1762667317);
+         tracker.startReplaceableGroup(1762667317);
          if ((mask & 1) != 0) {
-            contentColor = ColorValue.combine(((ColorValue) tracker.read((LocalKey) ColorLocals.contentColor())).value,
-                  ((Number) tracker.read((LocalKey) AlphaLocals.contentAlpha())).floatValue());
+            contentColor = ColorValue.combine(((ColorValue) tracker.read((CompositionLocal) ColorLocals.contentColor())).value,
+                  ((Number) tracker.read((CompositionLocal) AlphaLocals.contentAlpha())).floatValue());
          }
       } else {
-         tracker.openGroup(1762667317);
+         tracker.startReplaceableGroup(1762667317);
          if ((mask & 1) != 0) {
-            contentColor = ColorValue.combine(((ColorValue) tracker.read((LocalKey) ColorLocals.contentColor())).value,
-                  ((Number) tracker.read((LocalKey) AlphaLocals.contentAlpha())).floatValue());
+            contentColor = ColorValue.combine(((ColorValue) tracker.read((CompositionLocal) ColorLocals.contentColor())).value,
+                  ((Number) tracker.read((CompositionLocal) AlphaLocals.contentAlpha())).floatValue());
          }
       }
 
@@ -348,11 +351,11 @@ public final class FieldStyles {
          ConcreteResolver resolver = ConcreteResolver.INSTANCE;
          long base = ((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).primary).get()).value;
          DpConverter converter = DpConverter.INSTANCE;
-         tracker.openGroup(629162431);
+         tracker.startReplaceableGroup(629162431);
          // Nested group with a fixed key around the scale lookup; focusLabelColor uses the same
          // key and values.
          float alpha = DpConverter.scale(1.0F, 0.87F, tracker);
-         tracker.closeGroup();
+         tracker.endReplaceableGroup();
          strongAccentColor = ColorValue.combine(base, alpha);
       }
 
@@ -436,9 +439,9 @@ public final class FieldStyles {
          ConcreteResolver resolver = ConcreteResolver.INSTANCE;
          long base = ((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).primary).get()).value;
          DpConverter converter = DpConverter.INSTANCE;
-         tracker.openGroup(629162431);
+         tracker.startReplaceableGroup(629162431);
          float alpha = DpConverter.scale(1.0F, 0.87F, tracker);
-         tracker.closeGroup();
+         tracker.endReplaceableGroup();
          focusLabelColor = ColorValue.combine(base, alpha);
       } else {
          focusLabelColor = 0L;
@@ -451,10 +454,10 @@ public final class FieldStyles {
          ConcreteResolver resolver = ConcreteResolver.INSTANCE;
          long base = ((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).tertiary).get()).value;
          DpConverter converter = DpConverter.INSTANCE;
-         tracker.openGroup(1999054879);
+         tracker.startReplaceableGroup(1999054879);
          // The label and hint colors share key 1999054879 and scale values 0.74 and 0.6.
          float alpha = DpConverter.scale(0.74F, 0.6F, tracker);
-         tracker.closeGroup();
+         tracker.endReplaceableGroup();
          labelColor = ColorValue.combine(base, alpha);
       } else {
          labelColor = 0L;
@@ -482,9 +485,9 @@ public final class FieldStyles {
          ConcreteResolver resolver = ConcreteResolver.INSTANCE;
          long base = ((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).tertiary).get()).value;
          DpConverter converter = DpConverter.INSTANCE;
-         tracker.openGroup(1999054879);
+         tracker.startReplaceableGroup(1999054879);
          float alpha = DpConverter.scale(0.74F, 0.6F, tracker);
-         tracker.closeGroup();
+         tracker.endReplaceableGroup();
          hintColor = ColorValue.combine(base, alpha);
       } else {
          hintColor = 0L;
@@ -512,7 +515,7 @@ public final class FieldStyles {
             trailColor, dimTrailColor, trailErrorColor, backdropColor, focusLabelColor, labelColor, dimLabelColor,
             labelErrorColor, hintColor, dimHintColor, null);
       // Closes the group opened at entry; any earlier return would leave it open.
-      tracker.closeGroup();
+      tracker.endReplaceableGroup();
       return (FieldPalette) mapping;
    }
 
@@ -523,28 +526,28 @@ public final class FieldStyles {
     * the same argument order.
     */
    public final void applyFlags(java.lang.String text,
-         BiCallback<? super GroupTracker, ? super Integer, UnitValue> inner, boolean enabled, boolean singleLine,
+         kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> inner, boolean enabled, boolean singleLine,
          TextTransform transform, InteractionFeed feed, boolean invalid,
-         BiCallback<? super GroupTracker, ? super Integer, UnitValue> labelSlot,
-         BiCallback<? super GroupTracker, ? super Integer, UnitValue> hintSlot,
-         BiCallback<? super GroupTracker, ? super Integer, UnitValue> leadingSlot,
-         BiCallback<? super GroupTracker, ? super Integer, UnitValue> trailingSlot,
+         kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> labelSlot,
+         kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> hintSlot,
+         kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> leadingSlot,
+         kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> trailingSlot,
          FieldPalette palette, SpacingModel spacing,
-         BiCallback<? super GroupTracker, ? super Integer, UnitValue> borderSlot,
-         GroupTracker tracker, int changed, int changedExtra, int defaults) {
+         kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> borderSlot,
+         Composer tracker, int changed, int changedExtra, int defaults) {
       int flags = changed;
       int extraFlags = changedExtra;
-      GroupTracker scope = tracker.scoped(-1280721485);
+      Composer scope = tracker.startRestartGroup(-1280721485);
       if ((defaults & 1) != 0) {
          flags = changed | 6;
       } else if ((changed & 0xe) == 0) {
-         flags = (scope.test(text) ? 4 : 2) | changed;
+         flags = (scope.changed(text) ? 4 : 2) | changed;
       }
 
       if ((defaults & 2) != 0) {
          flags |= 0x30;
       } else if ((changed & 0x70) == 0) {
-         flags |= scope.test(inner) ? 32 : 16;
+         flags |= scope.changed(inner) ? 32 : 16;
       }
 
       if ((defaults & 4) != 0) {
@@ -553,10 +556,10 @@ public final class FieldStyles {
          int step = tickCount + 57;
          tickState = step % 128;
          if (step % 2 == 0) {
-            scope.testFlag(enabled);
+            scope.changed(enabled);
             throw null;
          }
-         flags |= scope.testFlag(enabled) ? 256 : 128;
+         flags |= scope.changed(enabled) ? 256 : 128;
       }
 
       // 2048 and 8192 are later used as the changed and unchanged bits for borderSlot and for this
@@ -569,14 +572,14 @@ public final class FieldStyles {
          tickState = step % 128;
          int bit;
          if (step % 2 == 0) {
-            boolean lineChanged = scope.testFlag(singleLine);
+            boolean lineChanged = scope.changed(singleLine);
             int trap = 9 / 0;
             if (!lineChanged) {
                bit = 1024;
             } else {
                bit = 2048;
             }
-         } else if (!scope.testFlag(singleLine)) {
+         } else if (!scope.changed(singleLine)) {
             bit = 1024;
          } else {
             bit = 2048;
@@ -626,39 +629,39 @@ public final class FieldStyles {
          int step = tickCount + 83;
          tickState = step % 128;
          if (step % 2 == 0) {
-            scope.testFlag(invalid);
+            scope.changed(invalid);
             ((java.lang.Object) null).hashCode();
             throw null;
          }
-         flags |= scope.testFlag(invalid) ? 1048576 : 524288;
+         flags |= scope.changed(invalid) ? 1048576 : 524288;
       }
 
       int labelDefault = defaults & 0x80;
       if (labelDefault != 0) {
          flags |= 0xc00000;
       } else if ((0x1c00000 & changed) == 0) {
-         flags |= scope.test(labelSlot) ? 8388608 : 4194304;
+         flags |= scope.changed(labelSlot) ? 8388608 : 4194304;
       }
 
       int hintDefault = defaults & 0x100;
       if (hintDefault != 0) {
          flags |= 0x6000000;
       } else if ((changed & 0xe000000) == 0) {
-         flags |= scope.test(hintSlot) ? 67108864 : 33554432;
+         flags |= scope.changed(hintSlot) ? 67108864 : 33554432;
       }
 
       int leadingDefault = defaults & 0x200;
       if (leadingDefault != 0) {
          flags |= 0x30000000;
       } else if ((changed & 0x70000000) == 0) {
-         flags |= scope.test(leadingSlot) ? 536870912 : 268435456;
+         flags |= scope.changed(leadingSlot) ? 536870912 : 268435456;
       }
 
       int trailingDefault = defaults & 0x400;
       if (trailingDefault != 0) {
          extraFlags = changedExtra | 6;
       } else if ((changedExtra & 0xe) == 0) {
-         extraFlags = changedExtra | (scope.test(trailingSlot) ? 4 : 2);
+         extraFlags = changedExtra | (scope.changed(trailingSlot) ? 4 : 2);
          int step = tickCount + 89;
          tickState = step % 128;
       }
@@ -684,7 +687,7 @@ public final class FieldStyles {
       if (borderDefault != 0) {
          extraFlags |= 0xc00;
       } else if ((changedExtra & 0x1c00) == 0) {
-         extraFlags |= !scope.test(borderSlot) ? 1024 : largeBit;
+         extraFlags |= !scope.changed(borderSlot) ? 1024 : largeBit;
       }
 
       if ((defaults & 0x4000) != 0) {
@@ -692,7 +695,7 @@ public final class FieldStyles {
       } else if ((changedExtra & 0xe000) == 0) {
          int step = tickState + 119;
          tickCount = step % 128;
-         if (scope.test(this)) {
+         if (scope.changed(this)) {
             int next = tickState + 65;
             tickCount = next % 128;
             smallBit = 16384;
@@ -700,17 +703,17 @@ public final class FieldStyles {
          extraFlags |= smallBit;
       }
 
-      BiCallback labelValue;
-      BiCallback leadingValue;
-      BiCallback trailingValue;
+      kotlin.jvm.functions.Function2 labelValue;
+      kotlin.jvm.functions.Function2 leadingValue;
+      kotlin.jvm.functions.Function2 trailingValue;
       FieldPalette paletteValue;
       SpacingModel spacingValue;
-      BiCallback borderValue;
-      BiCallback hintValue;
+      kotlin.jvm.functions.Function2 borderValue;
+      kotlin.jvm.functions.Function2 hintValue;
       // The same skip rule applies across both ints. Ten groups at 2 give 0x12492492 = 306783378,
       // and five give 0x2492 = 9362.
-      if ((0x5b6db6db & flags) == 306783378 && (0xb6db & extraFlags) == 9362 && scope.isReady()) {
-         scope.release();
+      if ((0x5b6db6db & flags) == 306783378 && (0xb6db & extraFlags) == 9362 && scope.getSkipping()) {
+         scope.skipToGroupEnd();
          labelValue = labelSlot;
          leadingValue = leadingSlot;
          trailingValue = trailingSlot;
@@ -719,12 +722,12 @@ public final class FieldStyles {
          borderValue = borderSlot;
          hintValue = hintSlot;
       } else {
-         scope.begin();
+         scope.startDefaults();
          // A rerun with nothing pending keeps the passed values. The palette and spacing groups
          // are cleared exactly as the rebuild path clears them, so render receives the same bits
          // either way.
-         if ((changed & 1) != 0 && !scope.hasPending()) {
-            scope.release();
+         if ((changed & 1) != 0 && !scope.getDefaultsInvalid()) {
+            scope.skipToGroupEnd();
             if ((defaults & 0x800) != 0) {
                extraFlags &= ~0x70;
             }
@@ -773,14 +776,14 @@ public final class FieldStyles {
             // The default border is built last so the handler captures the resolved palette and
             // the already cleared extraFlags.
             if (borderDefault != 0) {
-               borderValue = (BiCallback) LambdaCache.wrap(scope, 1261916269,
+               borderValue = (kotlin.jvm.functions.Function2) LambdaCache.wrap(scope, 1261916269,
                      new FieldStylesHandler(enabled, invalid, feed, paletteValue, flags, extraFlags));
             } else {
                borderValue = borderSlot;
             }
          }
 
-         scope.commit();
+         scope.endDefaults();
          FieldKind kind = FieldKind.PRIMARY;
          // Repacks for render's order: kind (constant 6), text, inner, transform, label, hint,
          // leading, trailing, singleLine, enabled. For example, enabled 0x380 << 21 lands on
@@ -797,33 +800,33 @@ public final class FieldStyles {
                      | extraFlags << 3 & 0xe000, 0);
       }
 
-      Results results = scope.takeResults();
+      Results results = scope.endRestartGroup();
       if (results != null) {
          // The copies hold post-default values; invalid may already be false here.
          boolean invalidCopy = invalid;
-         BiCallback labelCopy = labelValue;
-         BiCallback hintCopy = hintValue;
-         BiCallback leadingCopy = leadingValue;
-         BiCallback trailingCopy = trailingValue;
+         kotlin.jvm.functions.Function2 labelCopy = labelValue;
+         kotlin.jvm.functions.Function2 hintCopy = hintValue;
+         kotlin.jvm.functions.Function2 leadingCopy = leadingValue;
+         kotlin.jvm.functions.Function2 trailingCopy = trailingValue;
          FieldPalette paletteCopy = paletteValue;
          SpacingModel spacingCopy = spacingValue;
-         BiCallback borderCopy = borderValue;
-         final class DecorationRestart extends FunctionBase implements BiCallback {
+         kotlin.jvm.functions.Function2 borderCopy = borderValue;
+         final class DecorationRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
-               GroupTracker nextTracker = (GroupTracker) first;
+               Composer nextTracker = (Composer) first;
                Number count = (Number) second;
                FieldStyles.this.applyFlags(text, inner, enabled, singleLine, transform, feed, invalidCopy, labelCopy,
                      hintCopy, leadingCopy, trailingCopy, paletteCopy, spacingCopy, borderCopy, nextTracker,
                      changed | 1, changedExtra, defaults);
-               return UnitValue.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
 
             DecorationRestart() {
                super(2);
             }
          }
-         results.forEachItem((BiCallback) new DecorationRestart());
+         results.forEachItem((kotlin.jvm.functions.Function2) new DecorationRestart());
       }
 
    }
@@ -874,7 +877,7 @@ public final class FieldStyles {
    /**
     * The default border shape comes from the theme's shapes for this tracker.
     */
-   private static Anchor nextAnchor(GroupTracker tracker) {
+   private static Anchor nextAnchor(Composer tracker) {
       int step = tickState + 101;
       tickCount = step % 128;
       if (step % 2 != 0) {

@@ -4,7 +4,7 @@ package o;
  * Asks the provider for its request only when invoked, then merges it into the state's current
  * value.
  */
-final class FilterSource extends LambdaObject implements Producer {
+final class FilterSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private FilterState state;
     private FilterProvider provider;
 

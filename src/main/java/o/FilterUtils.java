@@ -16,7 +16,7 @@ public final class FilterUtils {
             StateSource source = state.source;
             StateHandler handler = state.handler;
             // Merges the current value with the request's items once the value is first read.
-            final class FilterAction extends LambdaObject implements Producer {
+            final class FilterAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 private FilterState state;
                 private FilterRequest request;
 
@@ -34,7 +34,7 @@ public final class FilterUtils {
                 }
             }
             // The old state's value is read only when the new value is first read, not here.
-            LazyValue lazyValue = Lazies.create(LazyMode.NONE, (Producer) new FilterAction(state, request));
+            LazyValue lazyValue = Lazies.create(LazyMode.NONE, (kotlin.jvm.functions.Function0) new FilterAction(state, request));
             state = new FilterState(source, handler, lazyValue);
         }
         return state;
@@ -47,6 +47,6 @@ public final class FilterUtils {
         }
         // Flags are always 0 on this path. The value merges the provider's request into the
         // state's value.
-        return create(state, (FilterOrigin) provider, options, 0, Lazies.create(LazyMode.NONE, (Producer) new FilterSource(state, provider)));
+        return create(state, (FilterOrigin) provider, options, 0, Lazies.create(LazyMode.NONE, (kotlin.jvm.functions.Function0) new FilterSource(state, provider)));
     }
 }

@@ -1,4 +1,6 @@
 package o
+import o.Failure3 as Failure
+import o.Result3 as Result
 
 class FilteredPathSource @RIPEMD320Mappings constructor(
     private val identifiers: PathRepository,
@@ -10,7 +12,7 @@ class FilteredPathSource @RIPEMD320Mappings constructor(
         // loaded.
         val pathList = when (val result = identifiers.paths(key)) {
             is Result.Success -> result.value
-            is Result.Error -> return Result.Error(result.error)
+            is Result.Failure -> return Result.Failure(result.error)
         }
         val query = valueOrDefault(queryProvider.query(), "")
         return Result.Success(PathFilter(query).filter(pathList))

@@ -12,21 +12,21 @@ import java.util.NoSuchElementException;
  */
 public final class FilteringIterable<T> implements LazySequence<T> {
     private final LazySequence<T> source;
-    private final SingleArgFunction<T, Boolean> predicate;
+    private final kotlin.jvm.functions.Function1<T, Boolean> predicate;
 
     /**
      * Creates an iterable that yields the leading elements of {@code source}
      * accepted by {@code predicate}.
      */
-    public FilteringIterable(LazySequence<? extends T> source, SingleArgFunction<? super T, Boolean> predicate) {
+    public FilteringIterable(LazySequence<? extends T> source, kotlin.jvm.functions.Function1<? super T, Boolean> predicate) {
         // These casts are unchecked. Elements are only read from the source and passed to the
         // predicate.
         this.source = (LazySequence<T>) source;
-        this.predicate = (SingleArgFunction<T, Boolean>) predicate;
+        this.predicate = (kotlin.jvm.functions.Function1<T, Boolean>) predicate;
     }
 
     /** Returns the predicate supplied at construction. */
-    public static final SingleArgFunction getPredicate(FilteringIterable iterable) {
+    public static final kotlin.jvm.functions.Function1 getPredicate(FilteringIterable iterable) {
         return iterable.predicate;
     }
 

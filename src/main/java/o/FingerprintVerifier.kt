@@ -24,7 +24,7 @@ class FingerprintVerifier @InjectConstructor constructor(
      *
      * @param parameters values passed on to [BiometricInfo]
      */
-    override suspend fun authenticate(parameters: BiometricParameters): Result3 {
+    override suspend fun authenticate(parameters: BiometricParameters): Result3<*, *> {
         // Check registration status
         val registrationStatus = collector.collectWith {
             registrationStatus()

@@ -9,7 +9,7 @@ import com.ei.payment.app.MainActivity;
  * Pops the back stack first. With no Activity, only the pop happens. Otherwise the Activity
  * finishes and MainActivity starts from the nav controller's context.
  */
-final class FinishAndOpenMainActivity extends LambdaBase implements NoArgFunction {
+final class FinishAndOpenMainActivity extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private FlowContext flowContext;
     private Activity activity;
 
@@ -29,6 +29,6 @@ final class FinishAndOpenMainActivity extends LambdaBase implements NoArgFunctio
             android.content.Context appContext = context.navController.context;
             appContext.startActivity(new Intent(appContext, MainActivity.class));
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

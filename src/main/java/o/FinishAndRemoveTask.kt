@@ -31,7 +31,7 @@ object finishAndRemoveTask {
 
             // ValidationParams is rebuilt only when the signer changed or nothing is stored yet.
             // The same signer reuses the stored instance.
-            if (containsValidatorFactory || searchValidator === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            if (containsValidatorFactory || searchValidator === requireFragmentManager.Empty) {
                 searchValidator = ValidationParams(signer)
                 getStorageNotLow.ResultCallback(searchValidator)
             }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 import java.util.List;
 
@@ -43,11 +44,11 @@ public final class FixedAccountSource implements AccountSource {
     );
 
     /**
-     * Always fails with the same Failure3.Info, whatever the currency code.
+     * Always fails with the same Failure3.Unexpected, whatever the currency code.
      */
     @Override
     public final java.lang.Object checkCurrency(java.lang.String currencyCode, Continuation<? super Result3> continuation) {
-        return Result3.Companion.failure(new Failure3.Info(null, 1, null));
+        return Result3.Companion.failure(new Failure3.Unexpected(null));
     }
 
     /**
@@ -55,7 +56,7 @@ public final class FixedAccountSource implements AccountSource {
      */
     @Override
     public final java.lang.Object pay(java.lang.String accountId, java.lang.String amountMinor, Continuation<? super Result3> continuation) {
-        return Result3.Companion.failure(new Failure3.Info(null, 1, null));
+        return Result3.Companion.failure(new Failure3.Unexpected(null));
     }
 
     @Override

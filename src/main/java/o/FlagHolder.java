@@ -4,14 +4,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class FlagHolder {
     boolean flag;
-    final ContentSigner<Boolean, GoogleApiClient> callback;
-    final AtomicInteger counter;
+    final ContentSigner<Boolean, kotlin.Unit> callback;
+    final AtomicInteger count;
 
     /**
      * This cast is unchecked. The counter starts at 0.
      */
-    public FlagHolder(ContentSigner<? super Boolean, GoogleApiClient> callback) {
-         this.callback = (ContentSigner<Boolean, GoogleApiClient>) callback;
-        this.counter = new AtomicInteger(0);
+    public FlagHolder(ContentSigner<? super Boolean, kotlin.Unit> callback) {
+         this.callback = (ContentSigner<Boolean, kotlin.Unit>) callback;
+        this.count = new AtomicInteger(0);
     }
 }

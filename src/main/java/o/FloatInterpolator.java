@@ -1,8 +1,10 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
 public interface FloatInterpolator {
 	/**
 	 * Maps the start-to-end float range using the given current value.
 	 */
-	public float interpolate(KeyPairGeneratorSpiX25519 current, float start, float end);
+	public float interpolate(Density current, float start, float end);
 }

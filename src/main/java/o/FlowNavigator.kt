@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import android.graphics.Color
@@ -93,7 +94,7 @@ object FlowNavigator {
         val i2 = 2 % 2
         Color.rgb(0, 0, 0)
         TextUtils.indexOf("", "", 0)
-        val manager1 = manager.ResultCallback(1173805154)
+        val manager1 = manager.startRestartGroup(1173805154)
         ExpandableListView.getPackedPositionForChild(0, 0)
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         ViewConfiguration.getKeyRepeatTimeout()
@@ -101,22 +102,22 @@ object FlowNavigator {
         if ((defaults and 1) != 0) {
             dirty = changed or 6
         } else if ((changed and 0xe) == 0) {
-            dirty = (if (!manager1.nextFloat(signer)) 2 else 4) or changed
+            dirty = (if (!manager1.changed(signer)) 2 else 4) or changed
         } else {
             dirty = changed
         }
         val i4 = defaults and 2
         val activeViewModel: ScreenViewModel?
-        if (i4 == 2 && ((if (i4 != 0) dirty or 0x10 else dirty) and 0x5b) == 18 && manager1.initSafeBrowsing()) {
-            manager1.CBCBlockCipher()
+        if (i4 == 2 && ((if (i4 != 0) dirty or 0x10 else dirty) and 0x5b) == 18 && manager1.skipping) {
+            manager1.skipToGroupEnd()
             activeViewModel = viewModel
         } else {
-            manager1.BcContentSignerBuilder()
-            if ((changed and 1) != 0 && !manager1.OverwritingInputMerger()) {
-                manager1.CBCBlockCipher()
+            manager1.startDefaults()
+            if ((changed and 1) != 0 && !manager1.defaultsInvalid) {
+                manager1.skipToGroupEnd()
                 activeViewModel = viewModel
             } else if (i4 != 0) {
-                manager1.cancel(-550968255)
+                manager1.startReplaceableGroup(-550968255)
                 Drawable.resolveOpacity(0, 0)
                 ExpandableListView.getPackedPositionGroup(0L)
                 ImageFormat.getBitsPerPixel(0)
@@ -131,36 +132,36 @@ object FlowNavigator {
                     throw IllegalStateException(s)
                 }
                 val callback = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(alias, manager1)
-                manager1.cancel(564614654)
+                manager1.startReplaceableGroup(564614654)
                 android.os.Process.getThreadPriority(0)
                 ViewConfiguration.getTapTimeout()
                 View.resolveSizeAndState(0, 0, 0)
                 val createdViewModel = PolynomialGF2mSmallM.ᒲﹳ(
                     AuthenticationScreenViewModel::class.java, alias, callback, manager1
                 )
-                manager1.JcaContentSignerBuilder()
-                manager1.JcaContentSignerBuilder()
+                manager1.endReplaceableGroup()
+                manager1.endReplaceableGroup()
                 activeViewModel = createdViewModel as ScreenViewModel
             } else {
                 activeViewModel = viewModel
             }
-            manager1.KeyAgreementSpiX448UwithSHA512KDF()
-            manager1.cancel(1157296644)
-            val nextFloat1 = manager1.nextFloat(signer)
-            var o1 = manager1.PSSSignatureSpiNullPssDigest()
-            if (nextFloat1 || o1 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            manager1.endDefaults()
+            manager1.startReplaceableGroup(1157296644)
+            val nextFloat1 = manager1.changed(signer)
+            var o1 = manager1.rememberedValue()
+            if (nextFloat1 || o1 === requireFragmentManager.Empty) {
                 class BackCallback(
                     private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>
-                ) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+                ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                     override fun invoke(): GoogleApiClient {
                         closeHandler.invoke(AuthResult(false))
                         return GoogleApiClient.INSTANCE
                     }
                 }
                 o1 = BackCallback(signer)
-                manager1.ResultCallback(o1)
+                manager1.updateRememberedValue(o1)
             }
-            manager1.JcaContentSignerBuilder()
+            manager1.endReplaceableGroup()
             BackPressHandler.nextFloat(false, o1 as grantUriPermission<GoogleApiClient>, manager1, 0, 1)
             val stateHolder = StateCollector.ResultCallback(
                 activeViewModel!!.KeyAgreementSpiX448UwithSHA512KDF(),
@@ -170,62 +171,62 @@ object FlowNavigator {
             val state = nextFloat(stateHolder)
             val successState = EncodedStrings.nextFloat.INSTANCE
             if (state == successState) {
-                manager1.cancel(1832084874)
+                manager1.startReplaceableGroup(1832084874)
                 val client = GoogleApiClient.INSTANCE
-                manager1.cancel(1157296644)
-                val nextFloat2 = manager1.nextFloat(signer)
-                var o2 = manager1.PSSSignatureSpiNullPssDigest()
-                if (nextFloat2 || o2 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                manager1.startReplaceableGroup(1157296644)
+                val nextFloat2 = manager1.changed(signer)
+                var o2 = manager1.rememberedValue()
+                if (nextFloat2 || o2 === requireFragmentManager.Empty) {
                     o2 = SuccessEffect(signer, null)
-                    manager1.ResultCallback(o2)
+                    manager1.updateRememberedValue(o2)
                 }
-                manager1.JcaContentSignerBuilder()
+                manager1.endReplaceableGroup()
                 JsseHostnameAuthorizer.nextFloat(client, o2 as getConstructorDescriptor<Any?, Any?, Any?>, manager1)
-                manager1.JcaContentSignerBuilder()
+                manager1.endReplaceableGroup()
             } else {
                 val failedState = nextFloat(stateHolder)
                 val failure = EncodedStrings.ResultCallback.INSTANCE
                 if (failedState == failure) {
-                    manager1.cancel(1832085044)
+                    manager1.startReplaceableGroup(1832085044)
                     val client = GoogleApiClient.INSTANCE
-                    manager1.cancel(1157296644)
-                    val nextFloat2 = manager1.nextFloat(signer)
-                    var o2 = manager1.PSSSignatureSpiNullPssDigest()
-                    if (nextFloat2 || o2 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                    manager1.startReplaceableGroup(1157296644)
+                    val nextFloat2 = manager1.changed(signer)
+                    var o2 = manager1.rememberedValue()
+                    if (nextFloat2 || o2 === requireFragmentManager.Empty) {
                         o2 = FailureEffect(signer, null)
-                        manager1.ResultCallback(o2)
+                        manager1.updateRememberedValue(o2)
                     }
-                    manager1.JcaContentSignerBuilder()
+                    manager1.endReplaceableGroup()
                     JsseHostnameAuthorizer.nextFloat(client, o2 as getConstructorDescriptor<Any?, Any?, Any?>, manager1)
-                    manager1.JcaContentSignerBuilder()
+                    manager1.endReplaceableGroup()
                 } else {
-                    manager1.cancel(1832085152)
-                    manager1.JcaContentSignerBuilder()
+                    manager1.startReplaceableGroup(1832085152)
+                    manager1.endReplaceableGroup()
                 }
             }
             val currentState = nextFloat(stateHolder)
             val digitHandler = DigitReference(activeViewModel) as ContentSigner<Int, GoogleApiClient>
             val clearHandler: grantUriPermission<GoogleApiClient> = ClearReference(activeViewModel)
             val cancelHandler: grantUriPermission<GoogleApiClient> = CancelReference(activeViewModel)
-            manager1.cancel(1157296644)
-            val nextFloat2 = manager1.nextFloat(signer)
-            var o2 = manager1.PSSSignatureSpiNullPssDigest()
-            if (nextFloat2 || o2 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            manager1.startReplaceableGroup(1157296644)
+            val nextFloat2 = manager1.changed(signer)
+            var o2 = manager1.rememberedValue()
+            if (nextFloat2 || o2 === requireFragmentManager.Empty) {
                 class CloseCallback(
                     private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>
-                ) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+                ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                     override fun invoke(): GoogleApiClient {
                         closeHandler.invoke(AuthResult(false))
                         return GoogleApiClient.INSTANCE
                     }
                 }
                 o2 = CloseCallback(signer)
-                manager1.ResultCallback(o2)
+                manager1.updateRememberedValue(o2)
             }
-            manager1.JcaContentSignerBuilder()
+            manager1.endReplaceableGroup()
             class BiometricsCallback(
                 private val target: ScreenViewModel?
-            ) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+            ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                 override fun invoke(): GoogleApiClient {
                     val current = target
                     if (current is AuthenticationScreenViewModel) {
@@ -240,7 +241,7 @@ object FlowNavigator {
             }
             class BiometricsResultCallback(
                 private val target: ScreenViewModel?
-            ) : getFieldTypes(1), ContentSigner<Any?, Any?> {
+            ) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
                 override fun invoke(o1: Any?): Any? {
                     val range = o1 as nextJobSchedulerIdWithRange?
                     val current = target
@@ -271,10 +272,10 @@ object FlowNavigator {
             }
             val firstDialog = DialogState.nextFloat.INSTANCE
             if (dialog == firstDialog) {
-                manager1.cancel(1832085957)
+                manager1.startReplaceableGroup(1832085957)
                 class FirstDialogAction(
                     private val target: ScreenViewModel?
-                ) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+                ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                     override fun invoke(): GoogleApiClient {
                         target!!.JcaContentSignerBuilder()
                         return GoogleApiClient.INSTANCE
@@ -283,14 +284,14 @@ object FlowNavigator {
                 X962NamedCurves16.KeyAgreementSpiX448UwithSHA512KDF(
                     DialogType.ResultCallback.INSTANCE, FirstDialogAction(activeViewModel), null, manager1, 8, 4
                 )
-                manager1.JcaContentSignerBuilder()
+                manager1.endReplaceableGroup()
             } else {
                 val secondDialog = DialogState.ResultCallback.INSTANCE
                 if (dialog == secondDialog) {
-                    manager1.cancel(1832086215)
+                    manager1.startReplaceableGroup(1832086215)
                     class SecondDialogAction(
                         private val target: ScreenViewModel?
-                    ) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+                    ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                         override fun invoke(): GoogleApiClient {
                             target!!.JcaContentSignerBuilder()
                             return GoogleApiClient.INSTANCE
@@ -299,13 +300,13 @@ object FlowNavigator {
                     X962NamedCurves16.KeyAgreementSpiX448UwithSHA512KDF(
                         DialogType.Confirm.INSTANCE, SecondDialogAction(activeViewModel), null, manager1, 8, 4
                     )
-                    manager1.JcaContentSignerBuilder()
+                    manager1.endReplaceableGroup()
                 } else if (dialog == null) {
-                    manager1.cancel(1832086449)
-                    manager1.JcaContentSignerBuilder()
+                    manager1.startReplaceableGroup(1832086449)
+                    manager1.endReplaceableGroup()
                 } else {
-                    manager1.cancel(1832086473)
-                    manager1.JcaContentSignerBuilder()
+                    manager1.startReplaceableGroup(1832086473)
+                    manager1.endReplaceableGroup()
                 }
             }
             if (nextFloat(stateHolder) is EncodedStrings.ModeState) {
@@ -326,12 +327,12 @@ object FlowNavigator {
                     val fragment = modeState.nextFloat()
                     when (fragment) {
                         getTargetFragment.KeyAgreementSpiX448UwithSHA512KDF -> {
-                            manager1.cancel(572245103)
+                            manager1.startReplaceableGroup(572245103)
                             val s = setRunInForeground.ResultCallback(2131689561, manager1)
                             val dialogType: DialogType = DialogType.cancel(s)
                             class PrimaryModeAction(
                                 private val target: ScreenViewModel?
-                            ) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+                            ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                                 override fun invoke(): GoogleApiClient {
                                     val current = target
                                     if (current is AuthenticationScreenViewModel) {
@@ -341,33 +342,33 @@ object FlowNavigator {
                                 }
                             }
                             val confirmAction: grantUriPermission<GoogleApiClient> = PrimaryModeAction(activeViewModel)
-                            manager1.cancel(1157296644)
-                            val nextFloat3 = manager1.nextFloat(signer)
-                            var o3 = manager1.PSSSignatureSpiNullPssDigest()
-                            if (nextFloat3 || o3 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                            manager1.startReplaceableGroup(1157296644)
+                            val nextFloat3 = manager1.changed(signer)
+                            var o3 = manager1.rememberedValue()
+                            if (nextFloat3 || o3 === requireFragmentManager.Empty) {
                                 class PrimaryDismissAction(
                                     private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>
-                                ) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+                                ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                                     override fun invoke(): GoogleApiClient {
                                         closeHandler.invoke(AuthResult(false))
                                         return GoogleApiClient.INSTANCE
                                     }
                                 }
                                 o3 = PrimaryDismissAction(signer)
-                                manager1.ResultCallback(o3)
+                                manager1.updateRememberedValue(o3)
                             }
-                            manager1.JcaContentSignerBuilder()
+                            manager1.endReplaceableGroup()
                             X962NamedCurves16.KeyAgreementSpiX448UwithSHA512KDF(
                                 dialogType, confirmAction, o3 as grantUriPermission<GoogleApiClient>, manager1, 0, 0
                             )
-                            manager1.JcaContentSignerBuilder()
+                            manager1.endReplaceableGroup()
                         }
                         getTargetFragment.ResultCallback -> {
-                            manager1.cancel(572245719)
+                            manager1.startReplaceableGroup(572245719)
                             val dialogType: DialogType = DialogType.Confirm.INSTANCE
                             class SecondaryModeAction(
                                 private val target: ScreenViewModel?
-                            ) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+                            ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                                 override fun invoke(): GoogleApiClient {
                                     val current = target
                                     if (current is AuthenticationScreenViewModel) {
@@ -377,33 +378,33 @@ object FlowNavigator {
                                 }
                             }
                             val confirmAction: grantUriPermission<GoogleApiClient> = SecondaryModeAction(activeViewModel)
-                            manager1.cancel(1157296644)
-                            val nextFloat3 = manager1.nextFloat(signer)
-                            var o3 = manager1.PSSSignatureSpiNullPssDigest()
-                            if (nextFloat3 || o3 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                            manager1.startReplaceableGroup(1157296644)
+                            val nextFloat3 = manager1.changed(signer)
+                            var o3 = manager1.rememberedValue()
+                            if (nextFloat3 || o3 === requireFragmentManager.Empty) {
                                 class SecondaryDismissAction(
                                     private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>
-                                ) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+                                ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                                     override fun invoke(): GoogleApiClient {
                                         closeHandler.invoke(AuthResult(false))
                                         return GoogleApiClient.INSTANCE
                                     }
                                 }
                                 o3 = SecondaryDismissAction(signer)
-                                manager1.ResultCallback(o3)
+                                manager1.updateRememberedValue(o3)
                             }
-                            manager1.JcaContentSignerBuilder()
+                            manager1.endReplaceableGroup()
                             X962NamedCurves16.KeyAgreementSpiX448UwithSHA512KDF(
                                 dialogType, confirmAction, o3 as grantUriPermission<GoogleApiClient>, manager1, 8, 0
                             )
-                            manager1.JcaContentSignerBuilder()
+                            manager1.endReplaceableGroup()
                         }
                         getTargetFragment.Fallback -> {
-                            manager1.cancel(572246244)
+                            manager1.startReplaceableGroup(572246244)
                             val dialogType: DialogType = DialogType.ResultCallback.INSTANCE
                             class FallbackModeAction(
                                 private val target: ScreenViewModel?
-                            ) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+                            ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                                 override fun invoke(): GoogleApiClient {
                                     val current = target
                                     if (current is AuthenticationScreenViewModel) {
@@ -413,50 +414,50 @@ object FlowNavigator {
                                 }
                             }
                             val confirmAction: grantUriPermission<GoogleApiClient> = FallbackModeAction(activeViewModel)
-                            manager1.cancel(1157296644)
-                            val nextFloat3 = manager1.nextFloat(signer)
-                            var o3 = manager1.PSSSignatureSpiNullPssDigest()
-                            if (nextFloat3 || o3 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                            manager1.startReplaceableGroup(1157296644)
+                            val nextFloat3 = manager1.changed(signer)
+                            var o3 = manager1.rememberedValue()
+                            if (nextFloat3 || o3 === requireFragmentManager.Empty) {
                                 class FallbackDismissAction(
                                     private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>
-                                ) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+                                ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                                     override fun invoke(): GoogleApiClient {
                                         closeHandler.invoke(AuthResult(false))
                                         return GoogleApiClient.INSTANCE
                                     }
                                 }
                                 o3 = FallbackDismissAction(signer)
-                                manager1.ResultCallback(o3)
+                                manager1.updateRememberedValue(o3)
                             }
-                            manager1.JcaContentSignerBuilder()
+                            manager1.endReplaceableGroup()
                             X962NamedCurves16.KeyAgreementSpiX448UwithSHA512KDF(
                                 dialogType, confirmAction, o3 as grantUriPermission<GoogleApiClient>, manager1, 8, 0
                             )
-                            manager1.JcaContentSignerBuilder()
+                            manager1.endReplaceableGroup()
                         }
                         else -> {
-                            manager1.cancel(572246730)
-                            manager1.JcaContentSignerBuilder()
+                            manager1.startReplaceableGroup(572246730)
+                            manager1.endReplaceableGroup()
                         }
                     }
                 }
             }
         }
-        val restartScope = manager1.getObbDir()
+        val restartScope = manager1.endRestartGroup()
         if (restartScope != null) {
             class ScreenRestart(
                 private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>,
                 private val target: ScreenViewModel?,
                 private val changedFlags: Int,
                 private val defaultFlags: Int
-            ) : getFieldTypes(2), getConstructorDescriptor<Any?, Any?, Any?> {
+            ) : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
                 override fun invoke(o1: Any?, o2: Any?): Any? {
                     val restartManager = o1 as requireFragmentManager
                     FlowNavigator.cancel(closeHandler, target, restartManager, changedFlags or 1, defaultFlags)
                     return GoogleApiClient.INSTANCE
                 }
             }
-            restartScope.nextFloat(ScreenRestart(signer, activeViewModel, changed, defaults))
+            restartScope.updateScope(ScreenRestart(signer, activeViewModel, changed, defaults))
         }
     }
 
@@ -511,7 +512,7 @@ object FlowNavigator {
     ) {
         var frames1 = frames
         val i2 = 2 % 2
-        val manager1 = manager.ResultCallback(1031225938)
+        val manager1 = manager.startRestartGroup(1031225938)
         SystemClock.uptimeMillis()
         AudioTrack.getMinVolume()
         TextUtils.lastIndexOf("", '0', 0, 0)
@@ -520,7 +521,7 @@ object FlowNavigator {
             dirty = changed or 6
         } else if ((changed and 0xe) == 0) {
             val i4: Int
-            if (manager1.nextFloat(state)) {
+            if (manager1.changed(state)) {
                 val i5 = tempCounterA + 69
                 resultCallbackCounter = i5 % 128
                 val i6 = i5 % 2
@@ -539,11 +540,11 @@ object FlowNavigator {
             val i4 = tempCounterA + 115
             resultCallbackCounter = i4 % 128
             if (i4 % 2 != 0) {
-                manager1.nextFloat(signer)
+                manager1.changed(signer)
                 (null as Any?)!!.hashCode()
                 throw NullPointerException()
             }
-            dirty = dirty or (if (manager1.nextFloat(signer)) 32 else 16)
+            dirty = dirty or (if (manager1.changed(signer)) 32 else 16)
         }
         if ((defaults and 4) != 0) {
             val i4 = tempCounterA + 9
@@ -554,7 +555,7 @@ object FlowNavigator {
                 dirty = dirty or 0x180
             }
         } else if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (manager1.nextFloat(permission)) 256 else 128)
+            dirty = dirty or (if (manager1.changed(permission)) 256 else 128)
         }
         if ((defaults and 8) != 0) {
             dirty = dirty or 0xc00
@@ -562,17 +563,17 @@ object FlowNavigator {
             val i4 = resultCallbackCounter + 43
             tempCounterA = i4 % 128
             if (i4 % 2 == 0) {
-                manager1.nextFloat(permission1)
+                manager1.changed(permission1)
                 (null as Any?)!!.hashCode()
                 throw NullPointerException()
             }
-            dirty = dirty or (if (manager1.nextFloat(permission1)) 2048 else 1024)
+            dirty = dirty or (if (manager1.changed(permission1)) 2048 else 1024)
         }
         if ((defaults and 0x10) != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0xe000) == 0) {
             val i4: Int
-            if (manager1.nextFloat(permission2)) {
+            if (manager1.changed(permission2)) {
                 val i5 = tempCounterA + 87
                 resultCallbackCounter = i5 % 128
                 val i6 = i5 % 2
@@ -595,13 +596,13 @@ object FlowNavigator {
             }
             dirty = dirty or 0x30000
         } else if ((0x70000 and changed) == 0) {
-            dirty = dirty or (if (!manager1.nextFloat(permission3)) 65536 else 131072)
+            dirty = dirty or (if (!manager1.changed(permission3)) 65536 else 131072)
         }
         if ((defaults and 0x40) != 0) {
             dirty = dirty or 0x180000
         } else if ((0x380000 and changed) == 0) {
             val i4: Int
-            if (manager1.nextFloat(signer1)) {
+            if (manager1.changed(signer1)) {
                 i4 = 1048576
             } else {
                 val i5 = tempCounterA + 123
@@ -619,57 +620,57 @@ object FlowNavigator {
             tempCounterA = i5 % 128
             val i6: Int
             if (i5 % 2 == 0) {
-                val nextFloat1 = manager1.nextFloat(frames)
+                val nextFloat1 = manager1.changed(frames)
                 val i7 = 84 / 0
                 if (!nextFloat1) {
                     i6 = 4194304
                 } else {
                     i6 = 8388608
                 }
-            } else if (!manager1.nextFloat(frames)) {
+            } else if (!manager1.changed(frames)) {
                 i6 = 4194304
             } else {
                 i6 = 8388608
             }
             dirty = i6 or dirty
         }
-        if ((0x16db6db and dirty) == 4793490 && manager1.initSafeBrowsing()) {
-            manager1.CBCBlockCipher()
+        if ((0x16db6db and dirty) == 4793490 && manager1.skipping) {
+            manager1.skipToGroupEnd()
         } else {
-            frames1 = if (i4 != 0) countStackFrames.nextFloat_3 as countStackFrames else frames1
-            manager1.cancel(733328855)
+            frames1 = if (i4 != 0) countStackFrames as countStackFrames else frames1
+            manager1.startReplaceableGroup(733328855)
             KeyEvent.normalizeMetaState(0)
             AndroidCharacter.getMirror('0')
             TextUtils.indexOf("", "", 0, 0)
             val layoutPolicy = BoxPolicies.nextFloat(
                 QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, manager1
             )
-            manager1.cancel(-1323940314)
+            manager1.startReplaceableGroup(-1323940314)
             AndroidCharacter.getMirror('0')
             Color.blue(0)
             ViewConfiguration.getGlobalActionKeyTimeout()
             val densityKey = OtherName.ResultCallback() as LocalKey<KeyPairGeneratorSpiX25519>
             ViewConfiguration.getScrollBarSize()
             SystemClock.uptimeMillis()
-            val x = manager1.nextFloat(densityKey)
+            val x = manager1.changed(densityKey)
             val directionKey = OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey<DrawerViewModel>
             ViewConfiguration.getEdgeSlop()
             ExpandableListView.getPackedPositionGroup(0L)
-            val model = manager1.nextFloat(directionKey)
+            val model = manager1.changed(directionKey)
             val settingsKey = OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey<ViewSettings>
             ViewConfiguration.getJumpTapTimeout()
             View.combineMeasuredStates(0, 0)
-            val settings = manager1.nextFloat(settingsKey)
+            val settings = manager1.changed(settingsKey)
             val factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames1)
-            if (manager1.JCERSAPublicKey() !is MethodWriter) {
+            if (manager1.applier !is MethodWriter) {
                 throw IllegalStateException("Invalid applier".toString())
             }
-            manager1.RC2ECB()
-            if (manager1.isInserting()) {
-                manager1.KeyAgreementSpiX448UwithSHA512KDF(factory)
+            manager1.startReusableNode()
+            if (manager1.inserting) {
+                manager1.createNode(factory)
             } else {
-                manager1.setDocumentLocator()
+                manager1.useNode()
             }
             manager1.useNode()
             NodeUpdater.nextFloat(manager1, layoutPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
@@ -679,13 +680,13 @@ object FlowNavigator {
                 manager1, settings,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
-            manager1.cancel()
+            manager1.enableReusing()
             content.ResultCallback(UpdaterScope(manager1), manager1, 0)
-            manager1.cancel(2058660585)
-            manager1.cancel(-2137368960)
+            manager1.startReplaceableGroup(2058660585)
+            manager1.startReplaceableGroup(-2137368960)
             ViewConfiguration.getKeyRepeatTimeout()
             ExpandableListView.getPackedPositionGroup(0L)
-            manager1.cancel(-285300307)
+            manager1.startReplaceableGroup(-285300307)
             val z = state is EncodedStrings.cancel
             if (z) {
                 val args = arrayOfNulls<Any>(1)
@@ -700,10 +701,10 @@ object FlowNavigator {
                     (i5 and 0x380) or 6 or (i5 and 0x1c00), 16
                 )
             }
-            manager1.JcaContentSignerBuilder()
+            manager1.endReplaceableGroup()
             resultCallback(
                 state, signer, permission, permission1, permission2,
-                anna.ResultCallback(countStackFrames.nextFloat_3 as countStackFrames), manager1,
+                anna.ResultCallback(countStackFrames as countStackFrames), manager1,
                 (dirty and 0xe) or 0x30000 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0x1c00) or (dirty and 0xe000),
                 0
             )
@@ -712,17 +713,17 @@ object FlowNavigator {
             }
             if (stream != null && stream.ResultCallback() || z) {
                 LoadingOverlay.draw(
-                    anna.ResultCallback(countStackFrames.nextFloat_3 as countStackFrames), 0.5f, 0L, false,
+                    anna.ResultCallback(countStackFrames as countStackFrames), 0.5f, 0L, false,
                     manager1, 54, 12
                 )
             }
-            manager1.JcaContentSignerBuilder()
-            manager1.JcaContentSignerBuilder()
-            manager1.CipherOutputStream()
-            manager1.JcaContentSignerBuilder()
-            manager1.JcaContentSignerBuilder()
+            manager1.endReplaceableGroup()
+            manager1.endReplaceableGroup()
+            manager1.endNode()
+            manager1.endReplaceableGroup()
+            manager1.endReplaceableGroup()
         }
-        val restartScope = manager1.getObbDir()
+        val restartScope = manager1.endRestartGroup()
         if (restartScope != null) {
             class ContentRestart(
                 private val restartState: EncodedStrings?,
@@ -735,7 +736,7 @@ object FlowNavigator {
                 private val modifier: countStackFrames?,
                 private val changedFlags: Int,
                 private val defaultFlags: Int
-            ) : getFieldTypes(2), getConstructorDescriptor<Any?, Any?, Any?> {
+            ) : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
                 override fun invoke(o1: Any?, o2: Any?): Any? {
                     val restartManager = o1 as requireFragmentManager
                     FlowNavigator.authenticationContent(
@@ -745,7 +746,7 @@ object FlowNavigator {
                     return GoogleApiClient.INSTANCE
                 }
             }
-            restartScope.nextFloat(
+            restartScope.updateScope(
                 ContentRestart(
                     state, signer, permission, permission1, permission2, permission3, signer1, frames1,
                     changed, defaults
@@ -770,7 +771,7 @@ object FlowNavigator {
         val i3 = tempCounterA + 25
         resultCallbackCounter = i3 % 128
         val i4 = i3 % 2
-        val manager1 = manager.ResultCallback(605632110)
+        val manager1 = manager.startRestartGroup(605632110)
         var dirty: Int
         if ((defaults and 1) != 0) {
             dirty = changed or 6
@@ -778,10 +779,10 @@ object FlowNavigator {
             val i6 = resultCallbackCounter + 97
             tempCounterA = i6 % 128
             if (i6 % 2 == 0) {
-                manager1.nextFloat(state)
+                manager1.changed(state)
                 throw NullPointerException()
             }
-            dirty = (if (manager1.nextFloat(state)) 4 else 2) or changed
+            dirty = (if (manager1.changed(state)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -794,17 +795,17 @@ object FlowNavigator {
             val i6 = resultCallbackCounter + 103
             tempCounterA = i6 % 128
             if (i6 % 2 == 0) {
-                manager1.nextFloat(signer)
+                manager1.changed(signer)
                 (null as Any?)!!.hashCode()
                 throw NullPointerException()
             }
-            dirty = dirty or (if (manager1.nextFloat(signer)) 32 else 16)
+            dirty = dirty or (if (manager1.changed(signer)) 32 else 16)
         }
         if ((defaults and 4) != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
             val i6: Int
-            if (manager1.nextFloat(permission)) {
+            if (manager1.changed(permission)) {
                 val i7 = tempCounterA + 5
                 resultCallbackCounter = i7 % 128
                 i6 = if (i7 % 2 != 0) 8818 else 256
@@ -816,7 +817,7 @@ object FlowNavigator {
         if ((defaults and 8) != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (manager1.nextFloat(permission1)) 2048 else 1024)
+            dirty = dirty or (if (manager1.changed(permission1)) 2048 else 1024)
         }
         if ((defaults and 0x10) != 0) {
             val i6 = tempCounterA + 87
@@ -827,7 +828,7 @@ object FlowNavigator {
                 dirty = dirty or 0x6000
             }
         } else if ((0xe000 and changed) == 0) {
-            dirty = dirty or (if (manager1.nextFloat(permission2)) 16384 else 8192)
+            dirty = dirty or (if (manager1.changed(permission2)) 16384 else 8192)
         }
         val i6 = defaults and 0x20
         var frames1: countStackFrames?
@@ -839,14 +840,14 @@ object FlowNavigator {
             tempCounterA = i7 % 128
             val i8 = i7 % 2
             frames1 = frames
-            dirty = dirty or (if (manager1.nextFloat(frames)) 131072 else 65536)
+            dirty = dirty or (if (manager1.changed(frames)) 131072 else 65536)
         } else {
             frames1 = frames
         }
-        if ((0x5b6db and dirty) == 74898 && manager1.initSafeBrowsing()) {
-            manager1.CBCBlockCipher()
+        if ((0x5b6db and dirty) == 74898 && manager1.skipping) {
+            manager1.skipToGroupEnd()
         } else {
-            frames1 = if (i6 != 0) countStackFrames.nextFloat_3 as countStackFrames else frames1
+            frames1 = if (i6 != 0) countStackFrames as countStackFrames else frames1
             ARIAWrapEngine.ResultCallback(
                 TSPValidationException.cancel(
                     frames1, AppTheme.nextFloat(manager1).nextFloat.large, combine.KeyAgreementSpiX448UwithSHA512KDF()
@@ -860,7 +861,7 @@ object FlowNavigator {
                 manager1, 3072, 6
             )
         }
-        val restartScope = manager1.getObbDir()
+        val restartScope = manager1.endRestartGroup()
         if (restartScope != null) {
             class LayoutRestart(
                 private val restartState: EncodedStrings?,
@@ -871,7 +872,7 @@ object FlowNavigator {
                 private val modifier: countStackFrames?,
                 private val changedFlags: Int,
                 private val defaultFlags: Int
-            ) : getFieldTypes(2), getConstructorDescriptor<Any?, Any?, Any?> {
+            ) : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
                 override fun invoke(o1: Any?, o2: Any?): Any? {
                     val restartManager = o1 as requireFragmentManager
                     FlowNavigator.KeyAgreementSpiX448UwithSHA512KDF(
@@ -881,7 +882,7 @@ object FlowNavigator {
                     return GoogleApiClient.INSTANCE
                 }
             }
-            restartScope.nextFloat(
+            restartScope.updateScope(
                 LayoutRestart(state, signer, permission, permission1, permission2, frames1, changed, defaults)
             )
         }
@@ -899,7 +900,7 @@ object FlowNavigator {
         defaults: Int
     ) {
         val i2 = 2 % 2
-        val manager1 = manager.ResultCallback(-1267233688)
+        val manager1 = manager.startRestartGroup(-1267233688)
         var dirty: Int
         if ((defaults and 1) != 0) {
             dirty = changed or 6
@@ -924,14 +925,14 @@ object FlowNavigator {
             resultCallbackCounter = i4 % 128
             val i5: Int
             if (i4 % 2 != 0) {
-                val nextFloat1 = manager1.nextFloat(category)
+                val nextFloat1 = manager1.changed(category)
                 val i6 = 88 / 0
                 if (!nextFloat1) {
                     i5 = 16
                 } else {
                     i5 = 32
                 }
-            } else if (!manager1.nextFloat(category)) {
+            } else if (!manager1.changed(category)) {
                 i5 = 16
             } else {
                 i5 = 32
@@ -941,7 +942,7 @@ object FlowNavigator {
         if ((defaults and 4) != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (manager1.nextFloat(permission)) 256 else 128)
+            dirty = dirty or (if (manager1.changed(permission)) 256 else 128)
         }
         if ((defaults and 8) != 0) {
             dirty = dirty or 0xc00
@@ -950,14 +951,14 @@ object FlowNavigator {
             resultCallbackCounter = i4 % 128
             val i5: Int
             if (i4 % 2 != 0) {
-                val nextFloat1 = manager1.nextFloat(signer)
+                val nextFloat1 = manager1.changed(signer)
                 val i6 = 30 / 0
                 if (!nextFloat1) {
                     i5 = 1024
                 } else {
                     i5 = 2048
                 }
-            } else if (!manager1.nextFloat(signer)) {
+            } else if (!manager1.changed(signer)) {
                 i5 = 1024
             } else {
                 i5 = 2048
@@ -971,36 +972,36 @@ object FlowNavigator {
             frames1 = frames
         } else if ((0xe000 and changed) == 0) {
             frames1 = frames
-            dirty = dirty or (if (manager1.nextFloat(frames)) 16384 else 8192)
+            dirty = dirty or (if (manager1.changed(frames)) 16384 else 8192)
             val i5 = tempCounterA + 103
             resultCallbackCounter = i5 % 128
             val i6 = i5 % 2
         } else {
             frames1 = frames
         }
-        if ((0xb6db and dirty) == 9362 && manager1.initSafeBrowsing()) {
+        if ((0xb6db and dirty) == 9362 && manager1.skipping) {
             val i5 = resultCallbackCounter + 31
             tempCounterA = i5 % 128
             val i6 = i5 % 2
-            manager1.CBCBlockCipher()
+            manager1.skipToGroupEnd()
         } else {
             if (i4 != 0) {
                 val i5 = tempCounterA + 87
                 resultCallbackCounter = i5 % 128
                 val i6 = i5 % 2
-                frames1 = countStackFrames.nextFloat_3 as countStackFrames
+                frames1 = countStackFrames as countStackFrames
             }
             val contextKey = CharUtils.nextFloat() as LocalKey<android.content.Context>
             MotionEvent.axisFromString("")
             Color.red(0)
-            val context = manager1.nextFloat(contextKey)
+            val context = manager1.changed(contextKey)
             class FragmentUpdater(
                 private val visible: Boolean,
                 private val context: android.content.Context?,
                 private val category: QTESLASecurityCategory?,
                 private val fallback: grantUriPermission<GoogleApiClient>?,
                 private val resultHandler: ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>?
-            ) : getFieldTypes(1), ContentSigner<Any?, Any?> {
+            ) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
                 override fun invoke(o1: Any?): Any? {
                     val holder = o1 as ViewBindingHolder
                     if (visible) {
@@ -1012,7 +1013,7 @@ object FlowNavigator {
                         val resultHandler = this.resultHandler
                         val runningJob = fragment.cancel
                         if (runningJob != null) {
-                            runningJob.KeyAgreementSpiX448UwithSHA512KDF(null as CancellationException?)
+                            runningJob.cancel(null as CancellationException?)
                         }
                         if (fragment.isAdded) {
                             val schedulers = DefaultDigestAlgorithmIdentifierFinder.KeyAgreementSpiX448UwithSHA512KDF(
@@ -1039,7 +1040,7 @@ object FlowNavigator {
                 (dirty shr 9) and 0x70, 0
             )
         }
-        val restartScope = manager1.getObbDir()
+        val restartScope = manager1.endRestartGroup()
         if (restartScope != null) {
             class BiometricsRestart(
                 private val visible: Boolean,
@@ -1049,7 +1050,7 @@ object FlowNavigator {
                 private val modifier: countStackFrames?,
                 private val changedFlags: Int,
                 private val defaultFlags: Int
-            ) : getFieldTypes(2), getConstructorDescriptor<Any?, Any?, Any?> {
+            ) : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
                 override fun invoke(o1: Any?, o2: Any?): Any? {
                     val args = arrayOfNulls<Any>(8)
                     val restartManager = o1 as requireFragmentManager
@@ -1066,7 +1067,7 @@ object FlowNavigator {
                     return GoogleApiClient.INSTANCE
                 }
             }
-            restartScope.nextFloat(BiometricsRestart(z, category, permission, signer, frames1, changed, defaults))
+            restartScope.updateScope(BiometricsRestart(z, category, permission, signer, frames1, changed, defaults))
         }
     }
 
@@ -1611,9 +1612,9 @@ object FlowNavigator {
         private val cancelAction: grantUriPermission<GoogleApiClient>,
         private val digitHandler: ContentSigner<in Int, GoogleApiClient>,
         private val clearAction: grantUriPermission<GoogleApiClient>
-    ) : getFieldTypes(3), TriFunction<Any?, Any?, Any?, Any?> {
+    ) : getFieldTypes<Any?>(3), TriFunction<Any?, Any?, Any?, Any?> {
 
-        override fun ResultCallback(o1: Any?, o2: Any?, o3: Any?): Any? {
+        override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
             val i = 2 % 2
             val i1 = layoutStepB + 41
             layoutStepA = i1 % 128
@@ -1638,12 +1639,12 @@ object FlowNavigator {
                 val i2 = layoutStepA + 39
                 layoutStepB = i2 % 128
                 if (i2 % 2 == 0) {
-                    manager.nextFloat(scope)
+                    manager.changed(scope)
                     (null as Any?)!!.hashCode()
                     throw NullPointerException()
                 }
                 val i3: Int
-                if (manager.nextFloat(scope)) {
+                if (manager.changed(scope)) {
                     val i4 = layoutStepB + 39
                     layoutStepA = i4 % 128
                     if (i4 % 2 == 0) {
@@ -1660,15 +1661,15 @@ object FlowNavigator {
                 layoutStepA = i2 % 128
                 val i3 = i2 % 2
             }
-            if ((flags and 0x5b) == 18 && manager.initSafeBrowsing()) {
+            if ((flags and 0x5b) == 18 && manager.skipping) {
                 val i2 = layoutStepB + 43
                 layoutStepA = i2 % 128
                 if (i2 % 2 != 0) {
-                    manager.CBCBlockCipher()
+                    manager.skipToGroupEnd()
                     val i3 = 44 / 0
                     return
                 }
-                manager.CBCBlockCipher()
+                manager.skipToGroupEnd()
                 return
             }
             var f = SignerIdentifier.ResultCallback(80.0f)
@@ -1688,30 +1689,30 @@ object FlowNavigator {
             val cancelAction = this.cancelAction
             val digitHandler = this.digitHandler
             val clearAction = this.clearAction
-            manager.cancel(-483455358)
+            manager.startReplaceableGroup(-483455358)
             ViewConfiguration.getMaximumFlingVelocity()
             ViewConfiguration.getScrollDefaultDelay()
-            val baseModifier = countStackFrames.nextFloat_3 as countStackFrames
+            val baseModifier = countStackFrames as countStackFrames
             val arrangement = Arrangements.getObbDir()
             val columnPolicy = ColumnPolicies.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), manager)
-            manager.cancel(-1323940314)
+            manager.startReplaceableGroup(-1323940314)
             Color.argb(0, 0, 0, 0)
             Color.red(0)
-            val x = manager.nextFloat(OtherName.ResultCallback() as LocalKey<KeyPairGeneratorSpiX25519>)
-            val model = manager.nextFloat(
+            val x = manager.consume(OtherName.ResultCallback() as LocalKey<KeyPairGeneratorSpiX25519>)
+            val model = manager.consume(
                 OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey<DrawerViewModel>
             )
-            val settings = manager.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey<ViewSettings>)
+            val settings = manager.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey<ViewSettings>)
             val factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(baseModifier)
-            if (manager.JCERSAPublicKey() !is MethodWriter) {
+            if (manager.applier !is MethodWriter) {
                 throw IllegalStateException("Invalid applier".toString())
             }
-            manager.RC2ECB()
-            if (manager.isInserting()) {
-                manager.KeyAgreementSpiX448UwithSHA512KDF(factory)
+            manager.startReusableNode()
+            if (manager.inserting) {
+                manager.createNode(factory)
             } else {
-                manager.setDocumentLocator()
+                manager.useNode()
             }
             manager.useNode()
             NodeUpdater.nextFloat(manager, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
@@ -1721,10 +1722,10 @@ object FlowNavigator {
                 manager, settings,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
-            manager.cancel()
+            manager.enableReusing()
             columnContent.ResultCallback(UpdaterScope(manager), manager, 0)
-            manager.cancel(2058660585)
-            manager.cancel(-1163856341)
+            manager.startReplaceableGroup(2058660585)
+            manager.startReplaceableGroup(-1163856341)
             AudioTrack.getMinVolume()
             ViewConfiguration.getMaximumFlingVelocity()
             val responsive = ColumnScopeImpl.INSTANCE as onRendererResponsive
@@ -1748,7 +1749,7 @@ object FlowNavigator {
             var detail: String? = null
             var detailLabel: String? = null
             if (z2) {
-                manager.cancel(-1884263502)
+                manager.startReplaceableGroup(-1884263502)
                 title = setRunInForeground.ResultCallback(2131689742, manager)
                 val dir = reason as FailureReason.getObbDir
                 if (dir.KeyAgreementSpiX448UwithSHA512KDF != null) {
@@ -1758,7 +1759,7 @@ object FlowNavigator {
                     detailLabel = null
                     detail = null
                 }
-                manager.JcaContentSignerBuilder()
+                manager.endReplaceableGroup()
                 val i3 = layoutStepB + 79
                 layoutStepA = i3 % 128
                 val i4 = i3 % 2
@@ -1766,12 +1767,12 @@ object FlowNavigator {
                 val i3 = layoutStepA + 51
                 layoutStepB = i3 % 128
                 if (i3 % 2 == 0) {
-                    manager.cancel(-1884262982)
+                    manager.startReplaceableGroup(-1884262982)
                     setRunInForeground.ResultCallback(2131689821, manager)
                     val cancelDetail = reason.cancel
                     throw NullPointerException()
                 }
-                manager.cancel(-1884262982)
+                manager.startReplaceableGroup(-1884262982)
                 title = setRunInForeground.ResultCallback(2131689821, manager)
                 val stream = reason
                 if (stream.cancel != null) {
@@ -1781,9 +1782,9 @@ object FlowNavigator {
                     detail = null
                     detailLabel = null
                 }
-                manager.JcaContentSignerBuilder()
+                manager.endReplaceableGroup()
             } else if (reason is FailureReason.JcaContentSignerBuilder) {
-                manager.cancel(-1884262467)
+                manager.startReplaceableGroup(-1884262467)
                 title = setRunInForeground.ResultCallback(2131689740, manager)
                 val builder = reason
                 if (builder.KeyAgreementSpiX448UwithSHA512KDF != null) {
@@ -1793,11 +1794,11 @@ object FlowNavigator {
                     detail = null
                     detailLabel = null
                 }
-                manager.JcaContentSignerBuilder()
+                manager.endReplaceableGroup()
             } else if (reason is FailureReason.getProgressForWorkSpecId) {
-                manager.cancel(-1884261960)
+                manager.startReplaceableGroup(-1884261960)
                 title = setRunInForeground.ResultCallback(2131689819, manager)
-                manager.cancel(-1884261848)
+                manager.startReplaceableGroup(-1884261848)
                 val id = reason
                 if (id.cancel != null) {
                     detailLabel = setRunInForeground.ResultCallback(2131689575, manager)
@@ -1806,17 +1807,17 @@ object FlowNavigator {
                     detail = null
                     detailLabel = null
                 }
-                manager.JcaContentSignerBuilder()
+                manager.endReplaceableGroup()
                 IconView.show(Icons.getCallingPid, manager, 6)
-                manager.JcaContentSignerBuilder()
+                manager.endReplaceableGroup()
             } else {
                 val iconReason = FailureReason.ResultCallback.INSTANCE
                 run titleFound@{
                     run titleMissing@{
                         if (reason == iconReason) {
-                            manager.cancel(-1884261381)
+                            manager.startReplaceableGroup(-1884261381)
                             IconView.show(Icons.cancel, manager, 6)
-                            manager.JcaContentSignerBuilder()
+                            manager.endReplaceableGroup()
                         } else {
                             val cancelReason = FailureReason.cancel.INSTANCE
                             run plainReason@{
@@ -1844,38 +1845,38 @@ object FlowNavigator {
                                             if (i3 % 2 != 0) {
                                                 val i4 = 43 / 0
                                                 if (expiredReason == null) {
-                                                    manager.cancel(-1884260687)
+                                                    manager.startReplaceableGroup(-1884260687)
                                                     title = setRunInForeground.ResultCallback(2131689822, manager)
-                                                    manager.JcaContentSignerBuilder()
+                                                    manager.endReplaceableGroup()
                                                     return@messageChosen
                                                 }
                                             } else if (expiredReason == null) {
-                                                manager.cancel(-1884260687)
+                                                manager.startReplaceableGroup(-1884260687)
                                                 title = setRunInForeground.ResultCallback(2131689822, manager)
-                                                manager.JcaContentSignerBuilder()
+                                                manager.endReplaceableGroup()
                                                 return@messageChosen
                                             }
                                         } else if (reason == expiredReason) {
-                                            manager.cancel(-1884260687)
+                                            manager.startReplaceableGroup(-1884260687)
                                             title = setRunInForeground.ResultCallback(2131689822, manager)
-                                            manager.JcaContentSignerBuilder()
+                                            manager.endReplaceableGroup()
                                             return@messageChosen
                                         }
                                         val lockedReason = FailureReason.Locked.INSTANCE
                                         if (reason != lockedReason) {
-                                            manager.cancel(-1884260172)
-                                            manager.JcaContentSignerBuilder()
+                                            manager.startReplaceableGroup(-1884260172)
+                                            manager.endReplaceableGroup()
                                             return@titleMissing
                                         }
-                                        manager.cancel(-1884260409)
+                                        manager.startReplaceableGroup(-1884260409)
                                         title = setRunInForeground.ResultCallback(2131689823, manager)
-                                        manager.JcaContentSignerBuilder()
+                                        manager.endReplaceableGroup()
                                     }
                                     return@titleFound
                                 }
                             }
-                            manager.cancel(-1884260987)
-                            manager.JcaContentSignerBuilder()
+                            manager.startReplaceableGroup(-1884260987)
+                            manager.endReplaceableGroup()
                         }
                     }
                     val i3 = -1 - TextUtils.lastIndexOf("", '0', 0, 0)
@@ -1890,40 +1891,40 @@ object FlowNavigator {
                 detail = null
                 detailLabel = null
             }
-            manager.cancel(-492369756)
+            manager.startReplaceableGroup(-492369756)
             ViewConfiguration.getKeyRepeatTimeout()
             ExpandableListView.getPackedPositionChild(0L)
-            var o2 = manager.PSSSignatureSpiNullPssDigest()
-            if (o2 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            var o2 = manager.rememberedValue()
+            if (o2 === requireFragmentManager.Empty) {
                 o2 = startActivityFromChild.create(false, EqualityPolicy.INSTANCE as PublicKeyFactoryXMSSConverter) as finishAffinity
-                manager.ResultCallback(o2)
+                manager.updateRememberedValue(o2)
             }
-            manager.JcaContentSignerBuilder()
+            manager.endReplaceableGroup()
             val affinity = o2 as finishAffinity
-            manager.cancel(-492369756)
+            manager.startReplaceableGroup(-492369756)
             ExpandableListView.getPackedPositionGroup(0L)
             View.MeasureSpec.makeMeasureSpec(0, 0)
-            var o3 = manager.PSSSignatureSpiNullPssDigest()
-            if (o3 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            var o3 = manager.rememberedValue()
+            if (o3 === requireFragmentManager.Empty) {
                 o3 = BodyPartReference<Boolean>(true)
-                manager.ResultCallback(o3)
+                manager.updateRememberedValue(o3)
             }
-            manager.JcaContentSignerBuilder()
+            manager.endReplaceableGroup()
             val reference = o3 as BodyPartReference<Boolean>
             val b = !(affinity.cancel() as Boolean)
             reference.ᒲﹳ.ResultCallback(b)
             HeaderView.KeyAgreementSpiX448UwithSHA512KDF(
                 s, title, null, 0L, 0L, affinity, detailLabel, detail, null, manager, 196608, 284
             )
-            manager.cancel(-492369756)
+            manager.startReplaceableGroup(-492369756)
             Color.green(0)
             ViewConfiguration.getScrollBarFadeDuration()
-            var o4 = manager.PSSSignatureSpiNullPssDigest()
-            if (o4 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            var o4 = manager.rememberedValue()
+            if (o4 === requireFragmentManager.Empty) {
                 o4 = FocusHandleImpl() as FocusHandle
-                manager.ResultCallback(o4)
+                manager.updateRememberedValue(o4)
             }
-            manager.JcaContentSignerBuilder()
+            manager.endReplaceableGroup()
             val focusHandle = o4 as FocusHandle
             val focus = CMSCompressedDataStreamGenerator.cancel(manager)
             JsseHostnameAuthorizer.nextFloat(
@@ -1933,34 +1934,34 @@ object FlowNavigator {
             )
             val frames = CMSCompressedDataStreamGenerator.ResultCallback(
                 responsive.KeyAgreementSpiX448UwithSHA512KDF(
-                    anna.fill(countStackFrames.nextFloat_3 as countStackFrames), 1.0f, true
+                    anna.fill(countStackFrames as countStackFrames), 1.0f, true
                 ),
                 focus
             )
             val frames1 = Paddings.KeyAgreementSpiX448UwithSHA512KDF(frames, isVisible.small())
             val progressForWorkSpecId = QTesla3pGaussian.cancel.getProgressForWorkSpecId()
-            manager.cancel(-483455358)
+            manager.startReplaceableGroup(-483455358)
             KeyEvent.keyCodeFromString("")
             TypedValue.complexToFraction(0, 0.0f, 0.0f)
             val columnPolicy1 = ColumnPolicies.cancel(Arrangements.getObbDir(), progressForWorkSpecId, manager)
-            manager.cancel(-1323940314)
+            manager.startReplaceableGroup(-1323940314)
             MotionEvent.axisFromString("")
             TypedValue.complexToFloat(0)
-            val x1 = manager.nextFloat(OtherName.ResultCallback() as LocalKey<KeyPairGeneratorSpiX25519>)
-            val model1 = manager.nextFloat(
+            val x1 = manager.consume(OtherName.ResultCallback() as LocalKey<KeyPairGeneratorSpiX25519>)
+            val model1 = manager.consume(
                 OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey<DrawerViewModel>
             )
-            val settings1 = manager.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey<ViewSettings>)
+            val settings1 = manager.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey<ViewSettings>)
             val factory1 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val innerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames1)
-            if (manager.JCERSAPublicKey() !is MethodWriter) {
+            if (manager.applier !is MethodWriter) {
                 throw IllegalStateException("Invalid applier".toString())
             }
-            manager.RC2ECB()
-            if (manager.isInserting()) {
-                manager.KeyAgreementSpiX448UwithSHA512KDF(factory1)
+            manager.startReusableNode()
+            if (manager.inserting) {
+                manager.createNode(factory1)
             } else {
-                manager.setDocumentLocator()
+                manager.useNode()
             }
             manager.useNode()
             NodeUpdater.nextFloat(manager, columnPolicy1, DataGroupByteArrayComparator.cancel.nextFloat())
@@ -1970,14 +1971,14 @@ object FlowNavigator {
                 manager, settings1,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
-            manager.cancel()
+            manager.enableReusing()
             innerContent.ResultCallback(UpdaterScope(manager), manager, 0)
-            manager.cancel(2058660585)
-            manager.cancel(-1163856341)
+            manager.startReplaceableGroup(2058660585)
+            manager.startReplaceableGroup(-1163856341)
             AudioTrack.getMinVolume()
             TextUtils.indexOf("", '0', 0)
             val responsive1 = ColumnScopeImpl.INSTANCE as onRendererResponsive
-            val baseModifier1 = countStackFrames.nextFloat_3 as countStackFrames
+            val baseModifier1 = countStackFrames as countStackFrames
             Spacer.ResultCallback(
                 responsive1.KeyAgreementSpiX448UwithSHA512KDF(
                     anna.KeyAgreementSpiX448UwithSHA512KDF(baseModifier1, isVisible.ResultCallback(), 0.0f, 2),
@@ -1988,7 +1989,7 @@ object FlowNavigator {
             SkeinDigest_256_256.ResultCallback(
                 Palette.ResultCallback().nextFloat, null,
                 Paddings.ResultCallback(
-                    countStackFrames.nextFloat_3 as countStackFrames, 0.0f, 0.0f, 0.0f,
+                    countStackFrames as countStackFrames, 0.0f, 0.0f, 0.0f,
                     SignerIdentifier.ResultCallback(20.0f), 7
                 ),
                 null, null, 0.0f, null, manager, 432, 120
@@ -1996,7 +1997,7 @@ object FlowNavigator {
             Spacer.ResultCallback(
                 responsive1.KeyAgreementSpiX448UwithSHA512KDF(
                     anna.KeyAgreementSpiX448UwithSHA512KDF(
-                        countStackFrames.nextFloat_3 as countStackFrames,
+                        countStackFrames as countStackFrames,
                         SignerIdentifier.ResultCallback(20.0f), 0.0f, 2
                     ),
                     0.25f, true
@@ -2006,16 +2007,16 @@ object FlowNavigator {
             val s4: String
             if (!z2 && reason !is FailureReason.CipherOutputStream) {
                 if (reason is FailureReason.JcaContentSignerBuilder) {
-                    manager.cancel(771661244)
+                    manager.startReplaceableGroup(771661244)
                     s4 = setRunInForeground.ResultCallback(2131689741, manager)
-                    manager.JcaContentSignerBuilder()
+                    manager.endReplaceableGroup()
                 } else if (reason is FailureReason.getProgressForWorkSpecId) {
-                    manager.cancel(771661350)
+                    manager.startReplaceableGroup(771661350)
                     s4 = setRunInForeground.ResultCallback(2131689820, manager)
-                    manager.JcaContentSignerBuilder()
+                    manager.endReplaceableGroup()
                 } else if (reason is FailureReason.KeyAgreementSpiX448UwithSHA512KDF) {
-                    manager.cancel(1137855450)
-                    manager.JcaContentSignerBuilder()
+                    manager.startReplaceableGroup(1137855450)
+                    manager.endReplaceableGroup()
                     val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                     val i3 = -1 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)
                     val cs = charArrayOf()
@@ -2027,8 +2028,8 @@ object FlowNavigator {
                     decodeStream(i3, cs, cs1, c, cs2, result)
                     s4 = (result[0] as String).intern()
                 } else if (reason is FailureReason.ResultCallback) {
-                    manager.cancel(-616733095)
-                    manager.JcaContentSignerBuilder()
+                    manager.startReplaceableGroup(-616733095)
+                    manager.endReplaceableGroup()
                     val length = PointF.length(0.0f, 0.0f)
                     val b1 = (55 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)).toByte()
                     val i3 = TextUtils.lastIndexOf("", '0', 0) + 29
@@ -2038,11 +2039,11 @@ object FlowNavigator {
                     s4 = (result[0] as String).intern()
                 } else {
                     if (reason is FailureReason.cancel) {
-                        manager.cancel(1882665517)
-                        manager.JcaContentSignerBuilder()
+                        manager.startReplaceableGroup(1882665517)
+                        manager.endReplaceableGroup()
                     } else {
-                        manager.cancel(1882666974)
-                        manager.JcaContentSignerBuilder()
+                        manager.startReplaceableGroup(1882666974)
+                        manager.endReplaceableGroup()
                     }
                     val i3 = ViewConfiguration.getTapTimeout() shr 16
                     val cs = charArrayOf()
@@ -2055,16 +2056,16 @@ object FlowNavigator {
                     s4 = (result[0] as String).intern()
                 }
             } else {
-                manager.cancel(771661131)
+                manager.startReplaceableGroup(771661131)
                 s4 = setRunInForeground.ResultCallback(2131689526, manager)
-                manager.JcaContentSignerBuilder()
+                manager.endReplaceableGroup()
             }
             val alignment = peekService.Defaults.defaultValue()
             val textStyle = AppTheme.typography(manager).getProgressForWorkSpecId
             getGreatestMinimum.nextFloat(
                 s4,
                 DeviceEligibilityCallbackSemantics.KeyAgreementSpiX448UwithSHA512KDF(
-                    countStackFrames.nextFloat_3 as countStackFrames, false,
+                    countStackFrames as countStackFrames, false,
                     `vc$BcContentSignerBuilder$nextFloat`.ᒲﹳ as ContentSigner<Any?, GoogleApiClient>
                 ),
                 0L, 0L, null, null, null, 0L, null, peekService.cancel(alignment), 0L, 0, false, 0, null, textStyle,
@@ -2072,11 +2073,11 @@ object FlowNavigator {
             )
             Spacer.ResultCallback(
                 anna.KeyAgreementSpiX448UwithSHA512KDF(
-                    countStackFrames.nextFloat_3 as countStackFrames, isVisible.cancel(), 0.0f, 2
+                    countStackFrames as countStackFrames, isVisible.cancel(), 0.0f, 2
                 ),
                 manager, 6
             )
-            manager.cancel(-1884256589)
+            manager.startReplaceableGroup(-1884256589)
             val z3 = currentState is EncodedStrings.cancel
             if (!z3 && currentState !is EncodedStrings.ModeState) {
                 val s5 = setRunInForeground.ResultCallback(2131689571, manager)
@@ -2086,15 +2087,15 @@ object FlowNavigator {
                     manager, 0, 0, 65022
                 )
                 PKIXExtendedParametersBuilder.ᒲﹳ(false, manager, 0, 1)
-                manager.cancel(771662501)
+                manager.startReplaceableGroup(771662501)
                 if (z1) {
                     Spacer.ResultCallback(
-                        anna.cancel(countStackFrames.nextFloat_3 as countStackFrames, isVisible.KeyAgreementSpiX448UwithSHA512KDF()),
+                        anna.cancel(countStackFrames as countStackFrames, isVisible.KeyAgreementSpiX448UwithSHA512KDF()),
                         manager, 6
                     )
                     Spacer.ResultCallback(
                         responsive1.KeyAgreementSpiX448UwithSHA512KDF(
-                            countStackFrames.nextFloat_3 as countStackFrames, 0.75f, true
+                            countStackFrames as countStackFrames, 0.75f, true
                         ),
                         manager, 0
                     )
@@ -2107,16 +2108,16 @@ object FlowNavigator {
                         ) as Int,
                         stream.KeyAgreementSpiX448UwithSHA512KDF(),
                         BatchResult.KeyAgreementSpiX448UwithSHA512KDF(
-                            countStackFrames.nextFloat_3 as countStackFrames, focusHandle
+                            countStackFrames as countStackFrames, focusHandle
                         ),
                         z, manager, 0, 0
                     )
                 }
-                manager.JcaContentSignerBuilder()
+                manager.endReplaceableGroup()
                 Spacer.ResultCallback(
                     responsive1.KeyAgreementSpiX448UwithSHA512KDF(
                         anna.KeyAgreementSpiX448UwithSHA512KDF(
-                            countStackFrames.nextFloat_3 as countStackFrames,
+                            countStackFrames as countStackFrames,
                             SignerIdentifier.ResultCallback(20.0f), 0.0f, 2
                         ),
                         1.0f, true
@@ -2124,14 +2125,14 @@ object FlowNavigator {
                     manager, 0
                 )
             }
-            manager.JcaContentSignerBuilder()
-            manager.JcaContentSignerBuilder()
-            manager.JcaContentSignerBuilder()
-            manager.CipherOutputStream()
-            manager.JcaContentSignerBuilder()
-            manager.JcaContentSignerBuilder()
+            manager.endReplaceableGroup()
+            manager.endReplaceableGroup()
+            manager.endReplaceableGroup()
+            manager.endNode()
+            manager.endReplaceableGroup()
+            manager.endReplaceableGroup()
             if (!z3 && currentState !is EncodedStrings.ModeState) {
-                val frames2 = anna.cancel(anna.fill(countStackFrames.nextFloat_3 as countStackFrames), f)
+                val frames2 = anna.cancel(anna.fill(countStackFrames as countStackFrames), f)
                 val frames3 = Paddings.cancel(
                     TSPValidationException.cancel(
                         frames2, AppTheme.nextFloat(manager).spacing.JcaContentSignerBuilder,
@@ -2142,28 +2143,28 @@ object FlowNavigator {
                 )
                 val rowArrangement = Arrangements.ResultCallback(SignerIdentifier.ResultCallback(16.0f)) as Arrangements.cancel
                 val verticalAlignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder()
-                manager.cancel(693286680)
+                manager.startReplaceableGroup(693286680)
                 KeyEvent.keyCodeFromString("")
                 AudioTrack.getMinVolume()
                 val rowPolicy = RowPolicies.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement, verticalAlignment, manager)
-                manager.cancel(-1323940314)
+                manager.startReplaceableGroup(-1323940314)
                 ViewConfiguration.getZoomControlsTimeout()
                 TextUtils.indexOf("", "", 0)
-                val x2 = manager.nextFloat(OtherName.ResultCallback() as LocalKey<KeyPairGeneratorSpiX25519>)
-                val model2 = manager.nextFloat(
+                val x2 = manager.consume(OtherName.ResultCallback() as LocalKey<KeyPairGeneratorSpiX25519>)
+                val model2 = manager.consume(
                     OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey<DrawerViewModel>
                 )
-                val settings2 = manager.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey<ViewSettings>)
+                val settings2 = manager.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey<ViewSettings>)
                 val factory2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                 val rowContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames3)
-                if (manager.JCERSAPublicKey() !is MethodWriter) {
+                if (manager.applier !is MethodWriter) {
                     throw IllegalStateException("Invalid applier".toString())
                 }
-                manager.RC2ECB()
-                if (manager.isInserting()) {
-                    manager.KeyAgreementSpiX448UwithSHA512KDF(factory2)
+                manager.startReusableNode()
+                if (manager.inserting) {
+                    manager.createNode(factory2)
                 } else {
-                    manager.setDocumentLocator()
+                    manager.useNode()
                 }
                 manager.useNode()
                 NodeUpdater.nextFloat(manager, rowPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
@@ -2173,20 +2174,20 @@ object FlowNavigator {
                     manager, settings2,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
                 )
-                manager.cancel()
+                manager.enableReusing()
                 rowContent.ResultCallback(UpdaterScope(manager), manager, 0)
-                manager.cancel(2058660585)
-                manager.cancel(-678309503)
+                manager.startReplaceableGroup(2058660585)
+                manager.startReplaceableGroup(-678309503)
                 Drawable.resolveOpacity(0, 0)
                 ViewConfiguration.getMinimumFlingVelocity()
                 val receiver = RowScopeImpl.INSTANCE as ConstraintProxyUpdateReceiver
                 ActionButtons.nextFloat(
                     setRunInForeground.ResultCallback(2131689600, manager), closeAction,
-                    receiver.ᒲﹳ(countStackFrames.nextFloat_3 as countStackFrames, 1.0f, true), false,
+                    receiver.ᒲﹳ(countStackFrames as countStackFrames, 1.0f, true), false,
                     null, manager, (dirty shr 9) and 0x70, 24
                 )
                 val s5 = setRunInForeground.ResultCallback(2131689592, manager)
-                val frames4 = receiver.ᒲﹳ(countStackFrames.nextFloat_3 as countStackFrames, 1.0f, true)
+                val frames4 = receiver.ᒲﹳ(countStackFrames as countStackFrames, 1.0f, true)
                 val stream: EncodedStrings.CipherOutputStream?
                 if (z1) {
                     stream = currentState as EncodedStrings.CipherOutputStream
@@ -2197,11 +2198,11 @@ object FlowNavigator {
                     s5, cancelAction, frames4, null, if (stream != null) stream.cancel() else false, null,
                     manager, (dirty shr 6) and 0x70, 40
                 )
-                manager.JcaContentSignerBuilder()
-                manager.JcaContentSignerBuilder()
-                manager.CipherOutputStream()
-                manager.JcaContentSignerBuilder()
-                manager.JcaContentSignerBuilder()
+                manager.endReplaceableGroup()
+                manager.endReplaceableGroup()
+                manager.endNode()
+                manager.endReplaceableGroup()
+                manager.endReplaceableGroup()
                 VisibilityAnimator.nextFloat(
                     responsive, reference, null, null, null, null,
                     XTEA.ᒲﹳ(
@@ -2211,11 +2212,11 @@ object FlowNavigator {
                     manager, 1572870, 30
                 )
             }
-            manager.JcaContentSignerBuilder()
-            manager.JcaContentSignerBuilder()
-            manager.CipherOutputStream()
-            manager.JcaContentSignerBuilder()
-            manager.JcaContentSignerBuilder()
+            manager.endReplaceableGroup()
+            manager.endReplaceableGroup()
+            manager.endNode()
+            manager.endReplaceableGroup()
+            manager.endReplaceableGroup()
         }
 
         companion object {

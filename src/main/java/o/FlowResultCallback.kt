@@ -4,7 +4,7 @@ import android.graphics.Color
 
 internal class FlowResultCallback(
     private val completedHandler: handleExecutionCompleted
-) : getFieldTypes(1), ContentSigner<Any?, Any?> {
+) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
 
     override fun invoke(receiver: Any?): Any? {
         val zero = 2 % 2

@@ -1,7 +1,8 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 public final class FlowSlot extends SlotBase {
-    public Resumable<? super SlotResult> continuation;
+    public Continuation<? super SlotResult> continuation;
     /**
      * -1 means free. A non-negative value is the flow index this slot holds.
      */
@@ -19,7 +20,7 @@ public final class FlowSlot extends SlotBase {
     }
 
     @Override
-    public final Resumable[] release(java.lang.Object flow) {
+    public final Continuation[] release(java.lang.Object flow) {
         FlowState flowState = (FlowState) flow;
         long position = this.pendingPosition;
         // Reset before releasing so the slot can be acquired again.

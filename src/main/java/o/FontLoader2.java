@@ -41,7 +41,7 @@ public final class FontLoader2 {
                             typeface = cached.result;
                             break resolve;
                         }
-                        GoogleApiClient unit = GoogleApiClient.INSTANCE;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                     // The load runs after the lock is released, so concurrent callers can each
                     // load the same font before either result is cached.
@@ -82,7 +82,7 @@ public final class FontLoader2 {
                             typeface = cached.result;
                             break resolve;
                         }
-                        GoogleApiClient unit = GoogleApiClient.INSTANCE;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                     // A failed load is treated like a missing font here instead of being rethrown.
                     try {

@@ -12,8 +12,8 @@ internal object ForegroundStarter : getConstructorDescriptor<requireFragmentMana
 
     fun content(manager: requireFragmentManager, flags: Int) {
         // Nothing changed and skipping is allowed: leave the group as it is
-        if ((flags and 11) == 2 && manager.initSafeBrowsing()) {
-            manager.CBCBlockCipher()
+        if ((flags and 11) == 2 && manager.skipping) {
+            manager.skipToGroupEnd()
             return
         }
         val text = setRunInForeground.ResultCallback(2131689517, manager)

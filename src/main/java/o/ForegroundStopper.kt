@@ -8,8 +8,8 @@ internal object ForegroundStopper : getConstructorDescriptor<requireFragmentMana
 
     fun content(manager: requireFragmentManager, flags: Int) {
         // Nothing changed and skipping is allowed: leave the group as it is
-        if ((flags and 11) == 2 && manager.initSafeBrowsing()) {
-            manager.CBCBlockCipher()
+        if ((flags and 11) == 2 && manager.skipping) {
+            manager.skipToGroupEnd()
             return
         }
         // The three objects passed here ignore their input and return GoogleApiClient.INSTANCE.

@@ -12,56 +12,56 @@ public abstract class Formatter {
     static {
         // Each of the nine presets gets its own fresh ConfigBuilderImpl, so no setting carries
         // over from one preset to the next.
-        Invokable<ConfigBuilder, Done> plainPreset = PlainStreamPreset.INSTANCE;
+        kotlin.jvm.functions.Function1<ConfigBuilder, kotlin.Unit> plainPreset = PlainStreamPreset.INSTANCE;
         ConfigBuilderImpl plainBuilder = new ConfigBuilderImpl();
         plainPreset.invoke(plainBuilder);
         // Locked only after the preset has run, so the preset writes to an unlocked builder and
         // the formatter receives a locked one.
         plainBuilder.locked = true;
         Formatter plain = new FormatterImpl(plainBuilder);
-        Invokable<ConfigBuilder, Done> setFilterPreset = SetFilterPreset.INSTANCE;
+        kotlin.jvm.functions.Function1<ConfigBuilder, kotlin.Unit> setFilterPreset = SetFilterPreset.INSTANCE;
         ConfigBuilderImpl setFilterBuilder = new ConfigBuilderImpl();
         setFilterPreset.invoke(setFilterBuilder);
         setFilterBuilder.locked = true;
         Formatter setFilter = new FormatterImpl(setFilterBuilder);
-        Invokable<ConfigBuilder, Done> defaultPreset = DefaultConfigurator.INSTANCE;
+        kotlin.jvm.functions.Function1<ConfigBuilder, kotlin.Unit> defaultPreset = DefaultConfigurator.INSTANCE;
         ConfigBuilderImpl defaultBuilder = new ConfigBuilderImpl();
         defaultPreset.invoke(defaultBuilder);
         defaultBuilder.locked = true;
         Formatter defaults = new FormatterImpl(defaultBuilder);
-        Invokable<ConfigBuilder, Done> setAndHandlerPreset = SetAndHandlerPreset.INSTANCE;
+        kotlin.jvm.functions.Function1<ConfigBuilder, kotlin.Unit> setAndHandlerPreset = SetAndHandlerPreset.INSTANCE;
         ConfigBuilderImpl setAndHandlerBuilder = new ConfigBuilderImpl();
         setAndHandlerPreset.invoke(setAndHandlerBuilder);
         setAndHandlerBuilder.locked = true;
         Formatter setAndHandler = new FormatterImpl(setAndHandlerBuilder);
-        Invokable<ConfigBuilder, Done> fullPreset = FullPreset.INSTANCE;
+        kotlin.jvm.functions.Function1<ConfigBuilder, kotlin.Unit> fullPreset = FullPreset.INSTANCE;
         ConfigBuilderImpl fullBuilder = new ConfigBuilderImpl();
         fullPreset.invoke(fullBuilder);
         fullBuilder.locked = true;
         Formatter full = new FormatterImpl(fullBuilder);
-        Invokable<ConfigBuilder, Done> cipherOutputPreset = CipherOutputPreset.INSTANCE;
+        kotlin.jvm.functions.Function1<ConfigBuilder, kotlin.Unit> cipherOutputPreset = CipherOutputPreset.INSTANCE;
         ConfigBuilderImpl cipherOutputBuilder = new ConfigBuilderImpl();
         cipherOutputPreset.invoke(cipherOutputBuilder);
         cipherOutputBuilder.locked = true;
         // Of the nine formatters built here, only this one and CONTENT_SIGNER are stored in
         // fields.
         CIPHER_OUTPUT = new FormatterImpl(cipherOutputBuilder);
-        Invokable<ConfigBuilder, Done> defaultRefPreset = DefaultRefPreset.INSTANCE;
+        kotlin.jvm.functions.Function1<ConfigBuilder, kotlin.Unit> defaultRefPreset = DefaultRefPreset.INSTANCE;
         ConfigBuilderImpl defaultRefBuilder = new ConfigBuilderImpl();
         defaultRefPreset.invoke(defaultRefBuilder);
         defaultRefBuilder.locked = true;
         Formatter defaultRef = new FormatterImpl(defaultRefBuilder);
-        Invokable<ConfigBuilder, Done> handlerPreset = HandlerPreset.INSTANCE;
+        kotlin.jvm.functions.Function1<ConfigBuilder, kotlin.Unit> handlerPreset = HandlerPreset.INSTANCE;
         ConfigBuilderImpl handlerBuilder = new ConfigBuilderImpl();
         handlerPreset.invoke(handlerBuilder);
         handlerBuilder.locked = true;
         Formatter handler = new FormatterImpl(handlerBuilder);
-        Invokable<ConfigBuilder, Done> contentSignerPreset = ContentSignerPreset.INSTANCE;
+        kotlin.jvm.functions.Function1<ConfigBuilder, kotlin.Unit> contentSignerPreset = ContentSignerPreset.INSTANCE;
         ConfigBuilderImpl contentSignerBuilder = new ConfigBuilderImpl();
         contentSignerPreset.invoke(contentSignerBuilder);
         contentSignerBuilder.locked = true;
         CONTENT_SIGNER = new FormatterImpl(contentSignerBuilder);
-        Invokable<ConfigBuilder, Done> resourcePreset = ResourcePreset.INSTANCE;
+        kotlin.jvm.functions.Function1<ConfigBuilder, kotlin.Unit> resourcePreset = ResourcePreset.INSTANCE;
         ConfigBuilderImpl resourceBuilder = new ConfigBuilderImpl();
         resourcePreset.invoke(resourceBuilder);
         resourceBuilder.locked = true;

@@ -6,14 +6,14 @@ package o;
  * always throw.
  */
 public final class ForwardingBufferedCipher extends setFriction {
-    private ContentSigner<java.lang.Object, GoogleApiClient> cachedOutputSigner;
+    private ContentSigner<java.lang.Object, kotlin.Unit> cachedOutputSigner;
     private final setFriction delegate;
     private final boolean delegateOnSigner;
     private final boolean closeDelegate;
-    private final ContentSigner<java.lang.Object, GoogleApiClient> signer;
+    private final ContentSigner<java.lang.Object, kotlin.Unit> signer;
     private final setFriction self;
 
-    public ForwardingBufferedCipher(setFriction delegate, ContentSigner<java.lang.Object, GoogleApiClient> signer, boolean closeDelegate) {
+    public ForwardingBufferedCipher(setFriction delegate, ContentSigner<java.lang.Object, kotlin.Unit> signer, boolean closeDelegate) {
         super(0, BufferedAsymmetricBlockCipher.u14b2ufe73.KeyAgreementSpiX448UwithSHA512KDF(), null);
         ContentSigner signer2;
         this.delegate = delegate;
@@ -94,7 +94,7 @@ public final class ForwardingBufferedCipher extends setFriction {
     }
 
     @Override
-    public final setFriction cancel(ContentSigner<java.lang.Object, GoogleApiClient> contentSigner) {
+    public final setFriction cancel(ContentSigner<java.lang.Object, kotlin.Unit> contentSigner) {
         // The argument signer is combined with the stored one before being applied.
         ContentSigner signer = QTESLAKeyGenerationParameters.access$1100(contentSigner, this.signer);
         setFriction setfriction = this.delegate;
@@ -131,12 +131,12 @@ public final class ForwardingBufferedCipher extends setFriction {
     }
 
     @Override
-    public final ContentSigner<java.lang.Object, GoogleApiClient> JcaX509v1CertificateBuilder() {
+    public final ContentSigner<java.lang.Object, kotlin.Unit> JcaX509v1CertificateBuilder() {
         return this.cachedOutputSigner;
     }
 
     @Override
-    public final ContentSigner<java.lang.Object, GoogleApiClient> JcaContentSignerBuilder() {
+    public final ContentSigner<java.lang.Object, kotlin.Unit> JcaContentSignerBuilder() {
         return this.signer;
     }
 }

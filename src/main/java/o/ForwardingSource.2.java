@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 public final class ForwardingSource<T> implements ValueHolder<T>, ResultHolder<T>, TypedFactory<T> {
     private final ValueHolder<T> delegate;
     private final ElementBuilder builder;

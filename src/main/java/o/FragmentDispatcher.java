@@ -28,8 +28,8 @@ public final class FragmentDispatcher {
         FragmentList fragments = fragment.getFragments();
         if (fragments != null) {
             final class DispatchFunction
-            extends LambdaBase
-            implements BinaryCallback {
+            extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function2 {
                 private int flags;
 
                 DispatchFunction(int flags) {
@@ -43,7 +43,7 @@ public final class FragmentDispatcher {
                     // for the fragment where the walk starts, and descendants are visited but not
                     // resumed.
                     FragmentDispatcher.dispatch((FragmentNode) child, this.flags | 1);
-                    return NoResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             fragments.forEach(new DispatchFunction(n));

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -24,9 +29,9 @@ public final class FrameRenderer2 {
     private static boolean useByteKey = true;
 
     private static java.lang.Object dispatch(java.lang.Object[] args) {
-        UiModifier modifier = (UiModifier) args[0];
+        Modifier modifier = (Modifier) args[0];
         long color = ((Number) args[1]).longValue();
-        GroupComposer composer = (GroupComposer) args[2];
+        Composer composer = (Composer) args[2];
         int changedFlags = ((Number) args[3]).intValue();
         int defaultFlags = ((Number) args[4]).intValue();
         int zero = 2 % 2;
@@ -47,8 +52,8 @@ public final class FrameRenderer2 {
         return dispatch(args);
     }
 
-    public static final void prepareDraw(int count, int activeCount, boolean showIndicator, UiModifier modifier,
-            long activeColor, long inactiveColor, GroupComposer composer, int changedFlags, int defaultFlags) {
+    public static final void prepareDraw(int count, int activeCount, boolean showIndicator, Modifier modifier,
+            long activeColor, long inactiveColor, Composer composer, int changedFlags, int defaultFlags) {
         int zero = 2 % 2;
         int step = sequenceCounter + 109;
         sequenceIndex = step % 128;
@@ -60,11 +65,11 @@ public final class FrameRenderer2 {
         int nextParity = next % 2;
     }
 
-    public static final void restartFrame(int count, int activeCount, UiModifier modifier, boolean showIndicator,
-            GroupComposer composer, int changedFlags, int defaultFlags) {
-        UiModifier currentModifier = modifier;
+    public static final void restartFrame(int count, int activeCount, Modifier modifier, boolean showIndicator,
+            Composer composer, int changedFlags, int defaultFlags) {
+        Modifier currentModifier = modifier;
         int zero = 2 % 2;
-        GroupComposer group = composer.startRestartGroup(-1560793674);
+        Composer group = composer.startRestartGroup(-1560793674);
         // Collects which parameters changed so the group can be skipped when nothing did.
         int dirty;
         if ((defaultFlags & 1) != 0) {
@@ -142,7 +147,7 @@ public final class FrameRenderer2 {
                 int step = sequenceCounter + 97;
                 sequenceIndex = step % 128;
                 int parity = step % 2;
-                currentModifier = (UiModifier) UiModifier.EMPTY;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             if (indicatorDefault != 0) {
                 showIndicator = true;
@@ -170,20 +175,20 @@ public final class FrameRenderer2 {
             java.lang.String description = StringOps.replace(withCount,
                     ((java.lang.String) secondResult[0]).intern(), java.lang.String.valueOf(activeCount), false);
             Metrics sizeMetrics = Metrics.INSTANCE;
-            UiModifier sized = ModifierChain.withSize(currentModifier, Metrics.cellSize());
+            Modifier sized = ModifierChain.withSize(currentModifier, Metrics.cellSize());
             Metrics heightMetrics = Metrics.INSTANCE;
-            UiModifier heightened = ModifierChain.withHeight(sized, Metrics.cellHeight(showIndicator));
+            Modifier heightened = ModifierChain.withHeight(sized, Metrics.cellHeight(showIndicator));
             ComponentLookup backgroundLookup = ComponentLookup.INSTANCE;
             long backgroundColor = ComponentLookup.theme(group).background;
             Shape shape = (Shape) cornerShape;
-            UiModifier withBackground = BackgroundModifiers.background(heightened, backgroundColor, shape);
+            Modifier withBackground = BackgroundModifiers.background(heightened, backgroundColor, shape);
             float borderWidth = DpValue.of(1.0F);
             ComponentLookup borderLookup = ComponentLookup.INSTANCE;
             long borderColor = ComponentLookup.theme(group).accent.argb;
-            UiModifier withBorder = BorderModifiers.border(withBackground, borderWidth,
+            Modifier withBorder = BorderModifiers.border(withBackground, borderWidth,
                     (FrameCallback) new SingleTile(borderColor, null), shape);
             Metrics paddingMetrics = Metrics.INSTANCE;
-            UiModifier padded = FrameMeasurer.pad(withBorder, Metrics.horizontalPadding(), DpValue.of(0.0F));
+            Modifier padded = FrameMeasurer.pad(withBorder, Metrics.horizontalPadding(), DpValue.of(0.0F));
             group.startReplaceableGroup(1157296644);
             ExpandableListView.getPackedPositionGroup(0L);
             TextUtils.getTrimmedLength("");
@@ -195,18 +200,18 @@ public final class FrameRenderer2 {
                     int step = sequenceIndex + 57;
                     sequenceCounter = step % 128;
                     int parity = step % 2;
-                    GroupComposer.Markers markers = GroupComposer.MARKERS;
-                    if (semantics != GroupComposer.Markers.empty()) {
+                    Composer.Companion markers = Composer.Companion;
+                    if (semantics != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
-                final class DescriptionSemantics extends LambdaBase implements UnaryCallback {
+                final class DescriptionSemantics extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     private java.lang.String description;
 
                     @Override
                     public final java.lang.Object invoke(java.lang.Object receiver) {
                         SemanticsProperties.setContentDescription((SemanticsReceiver) receiver, description);
-                        return UnitResult.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     DescriptionSemantics(java.lang.String text) {
@@ -214,11 +219,11 @@ public final class FrameRenderer2 {
                         description = text;
                     }
                 }
-                semantics = (UnaryCallback) new DescriptionSemantics(description);
+                semantics = (kotlin.jvm.functions.Function1) new DescriptionSemantics(description);
                 group.updateRememberedValue(semantics);
             }
             group.endReplaceableGroup();
-            final class CellContent extends LambdaBase implements TernaryCallback {
+            final class CellContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 private static int counterB = 1;
                 private static int counterA;
                 private int count;
@@ -234,18 +239,18 @@ public final class FrameRenderer2 {
                     counterB = step % 128;
                     int parity = step % 2;
                     ContentScope contentScope = (ContentScope) scope;
-                    GroupComposer group = (GroupComposer) composer;
+                    Composer group = (Composer) composer;
                     if (parity == 0) {
                         content(contentScope, group, ((Number) flags).intValue());
-                        UnitResult result = UnitResult.INSTANCE;
+                        kotlin.Unit result = kotlin.Unit.INSTANCE;
                         ((java.lang.Object) null).hashCode();
                         throw null;
                     }
                     content(contentScope, group, ((Number) flags).intValue());
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                private void content(ContentScope scope, GroupComposer group, int flags) {
+                private void content(ContentScope scope, Composer group, int flags) {
                     int zero = 2 % 2;
                     int step = counterB + 107;
                     int next = step % 128;
@@ -287,8 +292,8 @@ public final class FrameRenderer2 {
                     int cellCount = count;
                     int cellActive = activeCount;
                     boolean indicator = showIndicator;
-                    UiModifier cellModifier = ModifierChain.withHeight(
-                            ModifierChain.withSize((UiModifier) UiModifier.EMPTY, scope.fillSize()),
+                    Modifier cellModifier = ModifierChain.withHeight(
+                            ModifierChain.withSize((Modifier) Modifier.Companion, scope.fillSize()),
                             scope.fillHeight());
                     int outerDirty = dirty;
                     FrameRenderer2.prepareDraw(cellCount, cellActive, indicator, cellModifier, 0L, 0L, group,
@@ -303,32 +308,32 @@ public final class FrameRenderer2 {
                     this.dirty = dirty;
                 }
             }
-            ContainerLayout.container(SemanticsModifiers.semantics(padded, true, (UnaryCallback) semantics), null,
+            ContainerLayout.container(SemanticsModifiers.semantics(padded, true, (kotlin.jvm.functions.Function1) semantics), null,
                     false,
-                    (TernaryCallback) Lambdas.composable(group, -977147488,
+                    (kotlin.jvm.functions.Function3) Lambdas.composable(group, -977147488,
                             new CellContent(count, activeCount, showIndicator, dirty)),
                     group, 3072, 6);
         }
-        RestartScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class RestartFrameCallback extends LambdaBase implements BinaryCallback {
+            final class RestartFrameCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private int count;
                 private int activeCount;
-                private UiModifier modifier;
+                private Modifier modifier;
                 private boolean showIndicator;
                 private int changedFlags;
                 private int defaultFlags;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
-                    GroupComposer group = (GroupComposer) composer;
+                    Composer group = (Composer) composer;
                     Number number = (Number) changed;
                     FrameRenderer2.restartFrame(count, activeCount, modifier, showIndicator, group,
                             changedFlags | 1, defaultFlags);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                RestartFrameCallback(int count, int activeCount, UiModifier modifier, boolean showIndicator,
+                RestartFrameCallback(int count, int activeCount, Modifier modifier, boolean showIndicator,
                         int changedFlags, int defaultFlags) {
                     super(2);
                     this.count = count;
@@ -339,16 +344,16 @@ public final class FrameRenderer2 {
                     this.defaultFlags = defaultFlags;
                 }
             }
-            scope.updateScope((BinaryCallback) new RestartFrameCallback(count, activeCount, currentModifier,
+            scope.updateScope((kotlin.jvm.functions.Function2) new RestartFrameCallback(count, activeCount, currentModifier,
                     showIndicator, changedFlags, defaultFlags));
         }
     }
 
-    private static final void renderFrame(int count, int activeCount, boolean showIndicator, UiModifier modifier,
-            long activeColor, long inactiveColor, GroupComposer composer, int changedFlags, int defaultFlags) {
+    private static final void renderFrame(int count, int activeCount, boolean showIndicator, Modifier modifier,
+            long activeColor, long inactiveColor, Composer composer, int changedFlags, int defaultFlags) {
         int zero = 2 % 2;
         ViewConfiguration.getWindowTouchSlop();
-        GroupComposer group = composer.startRestartGroup(-1548826755);
+        Composer group = composer.startRestartGroup(-1548826755);
         int dirty;
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
@@ -383,7 +388,7 @@ public final class FrameRenderer2 {
             dirty |= group.changed(showIndicator) ? 256 : 128;
         }
         int modifierDefault = defaultFlags & 8;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -454,7 +459,7 @@ public final class FrameRenderer2 {
                     }
                 }
                 if (modifierDefault != 0) {
-                    currentModifier = (UiModifier) UiModifier.EMPTY;
+                    currentModifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaultFlags & 0x10) != 0) {
                     int step = sequenceCounter + 7;
@@ -488,12 +493,12 @@ public final class FrameRenderer2 {
             TextUtils.indexOf("", '0', 0);
             ExpandableListView.getPackedPositionForChild(0, 0);
             android.os.Process.getThreadPriority(0);
-            ScreenDensity density = (ScreenDensity) group.consume((ContextKey) Locals.density());
-            DirectionInfo direction = (DirectionInfo) group.consume((ContextKey) Locals.direction());
-            TimingSource timing = (TimingSource) group.consume((ContextKey) Locals.timing());
+            Density density = (Density) group.consume((CompositionLocal) Locals.density());
+            DirectionInfo direction = (DirectionInfo) group.consume((CompositionLocal) Locals.direction());
+            TimingSource timing = (TimingSource) group.consume((CompositionLocal) Locals.timing());
             UiNode.Factory nodeFactory = UiNode.FACTORY;
             NodeFactory<UiNode> constructor = UiNode.Factory.constructor();
-            TernaryCallback<NodeUpdater<UiNode>, GroupComposer, Integer, UnitResult> materializer = LayoutModifiers
+            kotlin.jvm.functions.Function3<NodeUpdater<UiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutModifiers
                     .materializerOf(currentModifier);
             if (!(group.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -538,7 +543,7 @@ public final class FrameRenderer2 {
                     Alignments.Horizontal start = Alignments.Presets.start();
                     group.startReplaceableGroup(-483455358);
                     KeyEvent.keyCodeFromString("");
-                    UiModifier emptyModifier = (UiModifier) UiModifier.EMPTY;
+                    Modifier emptyModifier = (Modifier) Modifier.Companion;
                     Arrangements cellArrangements = Arrangements.INSTANCE;
                     LayoutPolicy innerPolicy = InnerLayoutPolicies.innerPolicy(Arrangements.topSpacing(), start,
                             group);
@@ -546,12 +551,12 @@ public final class FrameRenderer2 {
                     View.MeasureSpec.getSize(0);
                     ExpandableListView.getPackedPositionType(0L);
                     PointF.length(0.0F, 0.0F);
-                    ScreenDensity cellDensity = (ScreenDensity) group.consume((ContextKey) Locals.density());
-                    DirectionInfo cellDirection = (DirectionInfo) group.consume((ContextKey) Locals.direction());
-                    TimingSource cellTiming = (TimingSource) group.consume((ContextKey) Locals.timing());
+                    Density cellDensity = (Density) group.consume((CompositionLocal) Locals.density());
+                    DirectionInfo cellDirection = (DirectionInfo) group.consume((CompositionLocal) Locals.direction());
+                    TimingSource cellTiming = (TimingSource) group.consume((CompositionLocal) Locals.timing());
                     UiNode.Factory cellNodeFactory = UiNode.FACTORY;
                     NodeFactory<UiNode> cellConstructor = UiNode.Factory.constructor();
-                    TernaryCallback<NodeUpdater<UiNode>, GroupComposer, Integer, UnitResult> cellMaterializer = LayoutModifiers
+                    kotlin.jvm.functions.Function3<NodeUpdater<UiNode>, Composer, Integer, kotlin.Unit> cellMaterializer = LayoutModifiers
                             .materializerOf(emptyModifier);
                     if (!(group.getApplier() instanceof NodeApplier)) {
                         throw new IllegalStateException("Invalid applier".toString());
@@ -577,9 +582,9 @@ public final class FrameRenderer2 {
                     group.startReplaceableGroup(-1163856341);
                     View.combineMeasuredStates(0, 0);
                     InnerScope innerScope = (InnerScope) InnerScopeImpl.INSTANCE;
-                    UiModifier baseModifier = (UiModifier) UiModifier.EMPTY;
+                    Modifier baseModifier = (Modifier) Modifier.Companion;
                     Metrics widthMetrics = Metrics.INSTANCE;
-                    UiModifier cellModifier = ModifierChain.withWidth(baseModifier, Metrics.lineWidth());
+                    Modifier cellModifier = ModifierChain.withWidth(baseModifier, Metrics.lineWidth());
                     ColorValue colorValue = ColorValue.of(cellColor);
                     group.startReplaceableGroup(1157296644);
                     View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -589,19 +594,19 @@ public final class FrameRenderer2 {
                     java.lang.Object fill = group.rememberedValue();
                     remember: {
                         if (!colorChanged) {
-                            GroupComposer.Markers markers = GroupComposer.MARKERS;
-                            if (fill != GroupComposer.Markers.empty()) {
+                            Composer.Companion markers = Composer.Companion;
+                            if (fill != Composer.Companion.getEmpty()) {
                                 break remember;
                             }
                         }
-                        final class CellFill extends LambdaBase implements UnaryCallback {
+                        final class CellFill extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                             private long fillColor;
 
                             @Override
                             public final java.lang.Object invoke(java.lang.Object receiver) {
                                 DrawContext.fillRect((DrawContext) receiver, fillColor, 0.0F, 0L, 0.0F, null, null, 0,
                                         126, null);
-                                return UnitResult.INSTANCE;
+                                return kotlin.Unit.INSTANCE;
                             }
 
                             CellFill(long color) {
@@ -609,26 +614,26 @@ public final class FrameRenderer2 {
                                 fillColor = color;
                             }
                         }
-                        fill = (UnaryCallback) new CellFill(cellColor);
+                        fill = (kotlin.jvm.functions.Function1) new CellFill(cellColor);
                         group.updateRememberedValue(fill);
                     }
                     group.endReplaceableGroup();
-                    CanvasView.draw(cellModifier, (UnaryCallback) fill, group, 6);
+                    CanvasView.draw(cellModifier, (kotlin.jvm.functions.Function1) fill, group, 6);
                     group.startReplaceableGroup(781814248);
                     if (showIndicator) {
                         int step = sequenceIndex + 17;
                         sequenceCounter = step % 128;
-                        UiModifier indicatorModifier;
+                        Modifier indicatorModifier;
                         int indicatorChanged;
                         int indicatorDefaults;
                         if (step % 2 != 0) {
-                            UiModifier indicatorBase = (UiModifier) UiModifier.EMPTY;
+                            Modifier indicatorBase = (Modifier) Modifier.Companion;
                             Metrics indicatorMetrics = Metrics.INSTANCE;
                             indicatorModifier = ModifierChain.withPadding(indicatorBase, Metrics.markerPadding());
                             indicatorChanged = 75;
                             indicatorDefaults = 3;
                         } else {
-                            UiModifier indicatorBase = (UiModifier) UiModifier.EMPTY;
+                            Modifier indicatorBase = (Modifier) Modifier.Companion;
                             Metrics indicatorMetrics = Metrics.INSTANCE;
                             indicatorModifier = ModifierChain.withPadding(indicatorBase, Metrics.markerPadding());
                             indicatorChanged = 6;
@@ -654,13 +659,13 @@ public final class FrameRenderer2 {
             group.endReplaceableGroup();
             group.endReplaceableGroup();
         }
-        RestartScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class RenderFrameRestart extends LambdaBase implements BinaryCallback {
+            final class RenderFrameRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private int count;
                 private int activeCount;
                 private boolean showIndicator;
-                private UiModifier modifier;
+                private Modifier modifier;
                 private long activeColor;
                 private long inactiveColor;
                 private int changedFlags;
@@ -668,14 +673,14 @@ public final class FrameRenderer2 {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
-                    GroupComposer group = (GroupComposer) composer;
+                    Composer group = (Composer) composer;
                     Number number = (Number) changed;
                     FrameRenderer2.prepareDraw(count, activeCount, showIndicator, modifier, activeColor,
                             inactiveColor, group, changedFlags | 1, defaultFlags);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                RenderFrameRestart(int count, int activeCount, boolean showIndicator, UiModifier modifier,
+                RenderFrameRestart(int count, int activeCount, boolean showIndicator, Modifier modifier,
                         long activeColor, long inactiveColor, int changedFlags, int defaultFlags) {
                     super(2);
                     this.count = count;
@@ -688,15 +693,15 @@ public final class FrameRenderer2 {
                     this.defaultFlags = defaultFlags;
                 }
             }
-            scope.updateScope((BinaryCallback) new RenderFrameRestart(count, activeCount, showIndicator,
+            scope.updateScope((kotlin.jvm.functions.Function2) new RenderFrameRestart(count, activeCount, showIndicator,
                     currentModifier, activeColor, inactiveColor, changedFlags, defaultFlags));
         }
     }
 
-    private static final void updateFrame(UiModifier modifier, long color, GroupComposer composer, int changedFlags,
+    private static final void updateFrame(Modifier modifier, long color, Composer composer, int changedFlags,
             int defaultFlags) {
         int zero = 2 % 2;
-        GroupComposer group = composer.startRestartGroup(1471858239);
+        Composer group = composer.startRestartGroup(1471858239);
         int modifierDefault = defaultFlags & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -740,7 +745,7 @@ public final class FrameRenderer2 {
                         int step = sequenceIndex + 41;
                         sequenceCounter = step % 128;
                         int parity = step % 2;
-                        modifier = (UiModifier) UiModifier.EMPTY;
+                        modifier = (Modifier) Modifier.Companion;
                     }
                     if ((defaultFlags & 2) == 0) {
                         break defaults;
@@ -770,12 +775,12 @@ public final class FrameRenderer2 {
             java.lang.Object draw = group.rememberedValue();
             remember: {
                 if (!colorChanged) {
-                    GroupComposer.Markers markers = GroupComposer.MARKERS;
-                    if (draw != GroupComposer.Markers.empty()) {
+                    Composer.Companion markers = Composer.Companion;
+                    if (draw != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
-                final class LayerUpdate extends LambdaBase implements UnaryCallback {
+                final class LayerUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                     private long lineColor;
 
                     @Override
@@ -794,7 +799,7 @@ public final class FrameRenderer2 {
                         Metrics strokeMetrics = Metrics.INSTANCE;
                         DrawContext.strokeLine(context, strokeColor, start, end,
                                 context.toPx(Metrics.strokeWidth()), 0, 0.0F, 0, 496);
-                        return UnitResult.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     LayerUpdate(long color) {
@@ -802,20 +807,20 @@ public final class FrameRenderer2 {
                         lineColor = color;
                     }
                 }
-                draw = (UnaryCallback) new LayerUpdate(color);
+                draw = (kotlin.jvm.functions.Function1) new LayerUpdate(color);
                 group.updateRememberedValue(draw);
             }
             group.endReplaceableGroup();
-            CanvasView.draw(modifier, (UnaryCallback) draw, group, dirty & 0xe);
+            CanvasView.draw(modifier, (kotlin.jvm.functions.Function1) draw, group, dirty & 0xe);
             int step = sequenceCounter + 93;
             sequenceIndex = step % 128;
             int parity = step % 2;
         }
-        UiModifier finalModifier = modifier;
-        RestartScope scope = group.endRestartGroup();
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class UpdateFrameRestart extends LambdaBase implements BinaryCallback {
-                private UiModifier modifier;
+            final class UpdateFrameRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+                private Modifier modifier;
                 private long color;
                 private int changedFlags;
                 private int defaultFlags;
@@ -823,7 +828,7 @@ public final class FrameRenderer2 {
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
                     java.lang.Object[] args = new java.lang.Object[5];
-                    GroupComposer group = (GroupComposer) composer;
+                    Composer group = (Composer) composer;
                     Number number = (Number) changed;
                     args[0] = modifier;
                     long savedColor = color;
@@ -834,10 +839,10 @@ public final class FrameRenderer2 {
                     args[3] = flags;
                     args[4] = savedDefaults;
                     FrameRenderer2.invokeDispatch(args, -286393241, 286393241, flags);
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                UpdateFrameRestart(UiModifier modifier, long color, int changedFlags, int defaultFlags) {
+                UpdateFrameRestart(Modifier modifier, long color, int changedFlags, int defaultFlags) {
                     super(2);
                     this.modifier = modifier;
                     this.color = color;
@@ -845,7 +850,7 @@ public final class FrameRenderer2 {
                     this.defaultFlags = defaultFlags;
                 }
             }
-            scope.updateScope((BinaryCallback) new UpdateFrameRestart(finalModifier, color, changedFlags,
+            scope.updateScope((kotlin.jvm.functions.Function2) new UpdateFrameRestart(finalModifier, color, changedFlags,
                     defaultFlags));
         }
     }
@@ -917,7 +922,7 @@ public final class FrameRenderer2 {
         output[0] = new java.lang.String(result);
     }
 
-    public static final void queueFrame(UiModifier modifier, long color, GroupComposer composer, int changedFlags,
+    public static final void queueFrame(Modifier modifier, long color, Composer composer, int changedFlags,
             int defaultFlags) {
         invokeDispatch(new java.lang.Object[]{modifier, Long.valueOf(color), composer, Integer.valueOf(changedFlags),
                 Integer.valueOf(defaultFlags)}, -286393241, 286393241, changedFlags);

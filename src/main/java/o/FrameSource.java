@@ -1,21 +1,23 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 public interface FrameSource {
-    countStackFrames scaleAlt(countStackFrames cp, float frame);
+    Modifier scaleAlt(Modifier cp, float frame);
 
     /**
      * Same as scale with a factor of 1.0f.
      */
-    static countStackFrames scaleDefault(FrameSource src, countStackFrames cp) {
+    static Modifier scaleDefault(FrameSource src, Modifier cp) {
         return src.scale(cp, 1.0f);
     }
 
-    countStackFrames scale(countStackFrames edge, float x);
+    Modifier scale(Modifier edge, float x);
 
     /**
      * Same as scaleAlt with a factor of 1.0f.
      */
-    static countStackFrames scaleDefaultAlt(FrameSource src, countStackFrames cp) {
+    static Modifier scaleDefaultAlt(FrameSource src, Modifier cp) {
         return src.scaleAlt(cp, 1.0f);
     }
 }

@@ -1,8 +1,9 @@
 package o;
 
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
-final class FullPreset extends Lambda implements Invokable {
+final class FullPreset extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final FullPreset INSTANCE = new FullPreset();
 
     /**
@@ -20,7 +21,7 @@ final class FullPreset extends Lambda implements Invokable {
         n.setShowCompanionName(true);
         n.setSkipSupertypes(true);
         n.setStartFromName(true);
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     FullPreset() {

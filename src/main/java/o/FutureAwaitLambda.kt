@@ -5,7 +5,7 @@ internal class FutureAwaitLambda(
     private val scope: GOST3410PublicKeyParameters,
     private val state: finishAffinity<String>,
     private val child: JobListenableFuture
-) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
 
     /**
      * Passes the current string in state to trigger first, then launches the update of child to

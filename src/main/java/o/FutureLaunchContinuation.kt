@@ -1,4 +1,5 @@
 package o
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that moves child to WorkState.cancel; label 0 means not started, and 1 means the
@@ -7,11 +8,11 @@ package o
 internal class FutureLaunchContinuation(
     private val child: JobListenableFuture,
     completion: bgqufe73<in FutureLaunchContinuation>?
-) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?), getConstructorDescriptor {
+) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 // Any label other than 0 or 1 is a resume with no matching start.
@@ -33,7 +34,7 @@ internal class FutureLaunchContinuation(
                 child as getAndUpdate, WorkState.cancel, this as bgqufe73<Any?>
             )
             // Only the suspend marker suspends; any other outcome counts as finished.
-            if ((if (outcome !== CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF) GoogleApiClient.INSTANCE else outcome)
+            if ((if (outcome !== COROUTINE_SUSPENDED) GoogleApiClient.INSTANCE else outcome)
                 === suspended
             ) {
                 return suspended

@@ -1,4 +1,5 @@
 package o
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Unlike the other continuations, this skips the state update when child already holds
@@ -7,11 +8,11 @@ package o
 internal class FutureRetryContinuation(
     private val child: JobListenableFuture,
     completion: bgqufe73<in FutureRetryContinuation>?
-) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?), getConstructorDescriptor {
+) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             // Labels 1 and 2 finish the same way on resume; any other value is an invalid resume.
             if (label != 1 && label != 2) {
@@ -37,7 +38,7 @@ internal class FutureRetryContinuation(
                     child as getAndUpdate, WorkState.cancel, this as bgqufe73<Any?>
                 )
                 // Only the suspend marker suspends; other outcomes complete.
-                if ((if (outcome !== CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF) GoogleApiClient.INSTANCE else outcome)
+                if ((if (outcome !== COROUTINE_SUSPENDED) GoogleApiClient.INSTANCE else outcome)
                     === suspended
                 ) {
                     return suspended

@@ -24,7 +24,7 @@ internal class GMMappings(boundReceiver: Any?) : CMCObjectIdentifiers(
         (ViewConfiguration.getZoomControlsTimeout().compareTo(0L) - 1).toShort(),
         3 - TextUtils.getCapsMode("", 0, 0)).intern(),
     0
-), grantUriPermission {
+), grantUriPermission<Any?> {
     companion object {
         private var decodeCounter = 0
         private var decodeCounterMirror = 1

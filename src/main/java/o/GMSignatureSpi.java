@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Locale;
 
 public final class GMSignatureSpi
@@ -8,13 +12,13 @@ public final class GMSignatureSpi
      * Each parameter owns three bits of changed, starting at bit 1. Bit 5 of defaults marks
      * modifier, bit 6 style and bit 7 clearFocusOnDone.
      */
-    public static final void localizedTextField(final java.lang.String text, final ContentSigner<? super java.lang.String, GoogleApiClient> onTextChange, final Locale locale, final java.lang.String pattern, final grantUriPermission<GoogleApiClient> onDone, final countStackFrames modifier, final onReceivedSslError style, boolean clearFocusOnDone, final requireFragmentManager composer, final int changed, final int defaults) {
+    public static final void localizedTextField(final java.lang.String text, final ContentSigner<? super java.lang.String, kotlin.Unit> onTextChange, final Locale locale, final java.lang.String pattern, final kotlin.jvm.functions.Function0<kotlin.Unit> onDone, final Modifier modifier, final onReceivedSslError style, boolean clearFocusOnDone, final Composer composer, final int changed, final int defaults) {
         // Every later composer call here goes through restartComposer, not the composer argument.
-        final requireFragmentManager restartComposer = composer.ResultCallback(-1608900907);
+        final Composer restartComposer = composer.startRestartGroup(-1608900907);
         // Bits of `defaults` mark parameters left at their default values.
-        countStackFrames modifierArg;
+        Modifier modifierArg;
         if ((defaults & 0x20) != 0) {
-            modifierArg = (countStackFrames) countStackFrames.nextFloat_3;
+            modifierArg = (Modifier) Modifier.Companion;
         } else {
             modifierArg = modifier;
         }
@@ -32,7 +36,7 @@ public final class GMSignatureSpi
         if ((defaults & 0x80) != 0) {
             clearFocusOnDone = true;
         }
-        final RIPEMD128Digest focusManager = (RIPEMD128Digest) restartComposer.nextFloat((anxa) OtherName.nextFloat());
+        final RIPEMD128Digest focusManager = (RIPEMD128Digest) restartComposer.nextFloat((CompositionLocal) OtherName.nextFloat());
         final boolean notEmpty = text.length() > 0;
         final OperationKtawait1 transformation = new OperationKtawait1(locale, pattern);
         final java.lang.Object keyboardDefaults = setText.ResultCallback_4;
@@ -44,12 +48,12 @@ public final class GMSignatureSpi
         final int keyboardActionsDefault = addAndGet.nextFloat;
 
         // Keyboard action: when enabled, clears focus and then notifies the caller.
-        final class DoneAction extends getFieldTypes implements ContentSigner {
+        final class DoneAction extends kotlin.jvm.internal.Lambda implements ContentSigner {
             private final boolean clearFocus;
             private final RIPEMD128Digest focusManager;
-            private final grantUriPermission<GoogleApiClient> onDone;
+            private final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
 
-            DoneAction(final boolean clearFocus, final RIPEMD128Digest focusManager, final grantUriPermission<GoogleApiClient> onDone) {
+            DoneAction(final boolean clearFocus, final RIPEMD128Digest focusManager, final kotlin.jvm.functions.Function0<kotlin.Unit> onDone) {
                 super(1);
                 this.clearFocus = clearFocus;
                 this.focusManager = focusManager;
@@ -63,11 +67,11 @@ public final class GMSignatureSpi
                     RIPEMD128Digest.cancel(this.focusManager);
                     this.onDone.invoke();
                 }
-                return GoogleApiClient.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
-        final ContentSigner<DSTU7624GMAC128, GoogleApiClient> onDoneAction = (ContentSigner) new DoneAction(clearFocusOnDone, focusManager, onDone);
+        final ContentSigner<DSTU7624GMAC128, kotlin.Unit> onDoneAction = (ContentSigner) new DoneAction(clearFocusOnDone, focusManager, onDone);
         // 59 is 0b111011: only bit 2 is clear, matching the third argument, the one action
         // supplied.
         final addAndGet keyboardActions = new addAndGet(null, null, onDoneAction, null, null, null, 59, null);
@@ -78,23 +82,23 @@ public final class GMSignatureSpi
         final int keyboardActionsDefault1 = addAndGet.nextFloat;
         // The final 32 sets bit 5, marking the sixth argument, passed as null, as defaulted.
         registerOnPreAttachListener.ᒲﹳ(text, onTextChange, notEmpty, modifierArg, styleArg, null, keyboardOptions, keyboardActions, visualTransformation, restartComposer, dirty & 0x70 | dirty & 0xe | shifted & 0x1c00 | shifted & 0xe000, 32);
-        final Rarray scope = restartComposer.getObbDir();
+        final ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // With no scope returned, no re-entry is registered.
         if (scope != null) {
             // Re-invokes this function with the same arguments when recomposed.
-            final class Restart extends getFieldTypes implements getConstructorDescriptor {
+            final class Restart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private final java.lang.String text;
-                private final ContentSigner<? super java.lang.String, GoogleApiClient> onTextChange;
+                private final ContentSigner<? super java.lang.String, kotlin.Unit> onTextChange;
                 private final Locale locale;
                 private final java.lang.String pattern;
-                private final grantUriPermission<GoogleApiClient> onDone;
-                private final countStackFrames modifier;
+                private final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
+                private final Modifier modifier;
                 private final onReceivedSslError style;
                 private final boolean clearFocusOnDone;
                 private final int changed;
                 private final int defaults;
 
-                Restart(final java.lang.String text, final ContentSigner<? super java.lang.String, GoogleApiClient> onTextChange, final Locale locale, final java.lang.String pattern, final grantUriPermission<GoogleApiClient> onDone, final countStackFrames modifier, final onReceivedSslError style, final boolean clearFocusOnDone, final int changed, final int defaults) {
+                Restart(final java.lang.String text, final ContentSigner<? super java.lang.String, kotlin.Unit> onTextChange, final Locale locale, final java.lang.String pattern, final kotlin.jvm.functions.Function0<kotlin.Unit> onDone, final Modifier modifier, final onReceivedSslError style, final boolean clearFocusOnDone, final int changed, final int defaults) {
                     super(2);
                     this.text = text;
                     this.onTextChange = onTextChange;
@@ -110,16 +114,16 @@ public final class GMSignatureSpi
 
                 @Override
                 public final java.lang.Object invoke(final java.lang.Object composerArg, final java.lang.Object flags) {
-                    final requireFragmentManager composer = (requireFragmentManager) composerArg;
+                    final Composer composer = (Composer) composerArg;
                     // Bit 0 is forced on for every re-entry; the other change bits stay as first
                     // received.
                     GMSignatureSpi.localizedTextField(this.text, this.onTextChange, this.locale, this.pattern, this.onDone, this.modifier, this.style, this.clearFocusOnDone, composer, this.changed | 1, this.defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // Resolved values travel with the original defaults bits, so on re-entry the defaulted
             // parameters are resolved again and their stored values are ignored.
-            scope.nextFloat((getConstructorDescriptor) new Restart(text, onTextChange, locale, pattern, onDone, modifierArg, styleArg, clearFocusOnDone, changed, defaults));
+            scope.updateScope((getConstructorDescriptor) new Restart(text, onTextChange, locale, pattern, onDone, modifierArg, styleArg, clearFocusOnDone, changed, defaults));
         }
     }
 }

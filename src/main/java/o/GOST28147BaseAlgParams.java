@@ -1,16 +1,18 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class GOST28147BaseAlgParams implements DSASignerdetDSA
 {
     private final setRootViewData delegate;
     
-    @RIPEMD320Mappings
+    @Inject
     public GOST28147BaseAlgParams(final setRootViewData delegate) {
         this.delegate = delegate;
     }
     
     @Override
-    public final java.lang.Object cancel(final java.lang.String first, final java.lang.String second, final bgqufe73<? super Result3> continuation) {
+    public final java.lang.Object cancel(final java.lang.String first, final java.lang.String second, final Continuation<? super Result3> continuation) {
         return this.delegate.fetchPair(first, second, continuation);
     }
 }

@@ -2,13 +2,14 @@ package o
 
 import android.os.SystemClock
 import android.view.ViewConfiguration
+import kotlinx.coroutines.job
 
 class GOST28147Mappings(
     private val ResultCallback: providesSignIn?,
     private val entries: MutableList<Any>?,
     continuation: SuspendContinuation<*>?,
     private val nextFloat: WalletGateway?
-) : setSafeBrowsingEnabled(2, continuation), getConstructorDescriptor {
+) : setSafeBrowsingEnabled(2, continuation), getConstructorDescriptor<Any?, Any?, Any?> {
     companion object {
         private var decodeCounter = 0
         private var decodeCounterMirror = 1
@@ -66,8 +67,8 @@ class GOST28147Mappings(
             }
             throw result.cancel
         }
-        setOnApplyWindowInsetsListener.cancel(context)
-            .KeyAgreementSpiX448UwithSHA512KDF(ListRemovalCallback(ResultCallback, entries))
+        context.job
+            .invokeOnCompletion(ListRemovalCallback(ResultCallback, entries))
         val nanoTime = System.nanoTime()
         val list: List<*>
         try {

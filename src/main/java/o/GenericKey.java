@@ -15,7 +15,7 @@ extends DeclarationVisitor {
     @Override
     public final java.lang.Object visitProperty(SessionManager property, java.lang.Object data) {
         // data must be a GoogleApiClient, otherwise the cast throws.
-        GoogleApiClient googleApiClient = (GoogleApiClient)data;
+        kotlin.Unit googleApiClient = (kotlin.Unit)data;
         // number of receivers the property is declared with
         int receiverCount = (property.getDispatchReceiver() != null ? 1 : 0) + (property.getProgressForWorkSpecId() != null ? 1 : 0);
         if (property.isMutable()) {
@@ -38,7 +38,7 @@ extends DeclarationVisitor {
 
     @Override
     public final java.lang.Object visitFunction(TreeNode treeNode, java.lang.Object data) {
-        GoogleApiClient googleApiClient = (GoogleApiClient)data;
+        kotlin.Unit googleApiClient = (kotlin.Unit)data;
         return new OperationStateIN_PROGRESS(this.provider, treeNode);
     }
 }

@@ -1,7 +1,8 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Combines both supertypes, and E is passed only to ElementSource.
  */
-public interface GenericKeyHolder<E> extends GOST3410PublicKeyParameters, ElementSource<E> {
+public interface GenericKeyHolder<E> extends CoroutineScope, ElementSource<E> {
 }

@@ -1,12 +1,14 @@
 package o;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 
-public final class Grainv1KeyGen extends getWorkInfoById<Grainv1KeyGen, Grainv1KeyGen.ConfigBuilder> implements DelegateMarker {
+public final class Grainv1KeyGen extends GeneratedMessageLite<Grainv1KeyGen, Grainv1KeyGen.ConfigBuilder> implements DelegateMarker {
 	public static final int AUDIT_TIME_FIELD_NUMBER = 16;
 	private static final Grainv1KeyGen DEFAULT_INSTANCE;
 	public static final int LASTID_FIELD_NUMBER = 1;
-	private static volatile setTypeface<Grainv1KeyGen> PARSER;
+	private static volatile Parser<Grainv1KeyGen> PARSER;
 	PackageManagerHelper auditTime_;
 	public int lastId_;
 
@@ -14,41 +16,41 @@ public final class Grainv1KeyGen extends getWorkInfoById<Grainv1KeyGen, Grainv1K
 		Grainv1KeyGen defaultInstance;
 		defaultInstance = new Grainv1KeyGen();
 		DEFAULT_INSTANCE = defaultInstance;
-		getWorkInfoById.nextFloat(Grainv1KeyGen.class, defaultInstance);
+		registerDefaultInstance(Grainv1KeyGen.class, defaultInstance);
 	}
 
 	private Grainv1KeyGen() {
 	}
 
-	public static Grainv1KeyGen parseFrom(InputStream inputStream) {
-		return getWorkInfoById.nextFloat(DEFAULT_INSTANCE, inputStream);
+	public static Grainv1KeyGen parseFrom(InputStream inputStream) throws java.io.IOException {
+		return parseFrom(DEFAULT_INSTANCE, inputStream);
 	}
 
 	@Override
-	public final java.lang.Object dynamicMethod(getWorkInfoById.getProgressForWorkSpecId method) {
-		setTypeface parser;
+	public final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+		Parser parser;
 		switch (method) {
-			case GET_IS_INITIALIZED:
+			case GET_MEMOIZED_IS_INITIALIZED:
 				return (byte) 1;
-			case CipherOutputStream:
+			case SET_MEMOIZED_IS_INITIALIZED:
 				return null;
-			case JcaContentSignerBuilder:
+			case NEW_MUTABLE_INSTANCE:
 				return new Grainv1KeyGen();
-			case nextFloat:
+			case NEW_BUILDER:
 				return new Grainv1KeyGen.ConfigBuilder((byte) 0);
-			case KeyAgreementSpiX448UwithSHA512KDF:
-				return new RawMessageInfo(DEFAULT_INSTANCE, "", new java.lang.Object[]{"lastId_", "auditTime_"});
-			case ResultCallback:
+			case BUILD_MESSAGE_INFO:
+				return newMessageInfo(DEFAULT_INSTANCE, "", new java.lang.Object[]{"lastId_", "auditTime_"});
+			case GET_DEFAULT_INSTANCE:
 				return DEFAULT_INSTANCE;
-			case cancel:
-				setTypeface setTypefaceVar = PARSER;
-				setTypeface setTypefaceVar2 = setTypefaceVar;
+			case GET_PARSER:
+				Parser setTypefaceVar = PARSER;
+				Parser setTypefaceVar2 = setTypefaceVar;
 				if (setTypefaceVar == null) {
 					synchronized (Grainv1KeyGen.class) {
-						setTypeface setTypefaceVar3 = PARSER;
+						Parser setTypefaceVar3 = PARSER;
 						parser = setTypefaceVar3;
 						if (setTypefaceVar3 == null) {
-							parser = new getWorkInfoById.ResultCallback(DEFAULT_INSTANCE);
+							parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -64,7 +66,7 @@ public final class Grainv1KeyGen extends getWorkInfoById<Grainv1KeyGen, Grainv1K
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final class ConfigBuilder extends getWorkInfoById.BuilderBase<Grainv1KeyGen, Grainv1KeyGen.ConfigBuilder> implements DelegateMarker {
+	public static final class ConfigBuilder extends GeneratedMessageLite.Builder<Grainv1KeyGen, Grainv1KeyGen.ConfigBuilder> implements DelegateMarker {
 		ConfigBuilder(byte b) {
 			this();
 		}
@@ -74,7 +76,7 @@ public final class Grainv1KeyGen extends getWorkInfoById<Grainv1KeyGen, Grainv1K
 		}
 
 		public final Grainv1KeyGen.ConfigBuilder setLastId(int value) {
-			GMMappings();
+			copyOnWrite();
 			((Grainv1KeyGen) instance).lastId_ = value;
 			return this;
 		}
@@ -85,7 +87,7 @@ public final class Grainv1KeyGen extends getWorkInfoById<Grainv1KeyGen, Grainv1K
 		}
 
 		public final Grainv1KeyGen.ConfigBuilder setAuditTime(PackageManagerHelper value) {
-			GMMappings();
+			copyOnWrite();
 			((Grainv1KeyGen) instance).auditTime_ = value;
 			return this;
 		}

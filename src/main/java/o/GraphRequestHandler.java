@@ -1,10 +1,12 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class GraphRequestHandler implements ResultHandler {
     private final DataSource dataSource;
     private final ContentSource contentSource;
 
-    @RIPEMD320Mappings
+    @Inject
     public GraphRequestHandler(final DataSource dataSource, final ContentSource contentSource) {
         super();
         this.dataSource = dataSource;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class GraphicsLayerFactory {
     public static final GraphicsLayerFactory instance = new GraphicsLayerFactory();
 

@@ -1,6 +1,8 @@
 package o;
 
-final class HandlerPreset extends Lambda implements Invokable {
+import kotlin.jvm.internal.Lambda;
+
+final class HandlerPreset extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final HandlerPreset INSTANCE = new HandlerPreset();
 
     /**
@@ -10,7 +12,7 @@ final class HandlerPreset extends Lambda implements Invokable {
         ConfigBuilder builder = (ConfigBuilder) p1;
         builder.setNamingStrategy((NamingStrategies) NamingStrategies.ShortNames.INSTANCE);
         builder.setParameterNames(SignerConstants.NON_SYNTHETIC);
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     HandlerPreset() {

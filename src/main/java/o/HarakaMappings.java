@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 
 import java.util.Collection;
@@ -16,9 +19,9 @@ public final class HarakaMappings {
      * modifier at 7-9. Bit 0 is a force bit. In defaultFlags, bits 1, 2 and 4 mark flowContext,
      * securityHandler and modifier as defaulted.
      */
-    public static final void composeGraph(FlowContext flowContext, NoArgFunction<UnitValue> securityHandler,
-            ModifierChain modifier, UiComposer composer, int changedFlags, int defaultFlags) {
-        UiComposer restartComposer = composer.startRestartGroup(-475080765);
+    public static final void composeGraph(FlowContext flowContext, kotlin.jvm.functions.Function0<kotlin.Unit> securityHandler,
+            ModifierChain modifier, Composer composer, int changedFlags, int defaultFlags) {
+        Composer restartComposer = composer.startRestartGroup(-475080765);
         int dirty;
         // A defaulted slot is marked static (6 for the first slot) and is never compared.
         if ((defaultFlags & 1) != 0) {
@@ -47,7 +50,7 @@ public final class HarakaMappings {
             actualModifier = modifier;
         }
         // Nothing changed since the last composition: skip the body
-        if ((dirty & 0x2db) == 146 && restartComposer.isSkipping()) {
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -65,8 +68,8 @@ public final class HarakaMappings {
             boolean startChanged = restartComposer.changed(Boolean.valueOf(startAtHome));
             java.lang.Object startDestination = restartComposer.rememberedValue();
             if (!startChanged) {
-                UiComposer.Defaults defaults = UiComposer.DEFAULTS;
-                if (startDestination == UiComposer.Defaults.empty()) {
+                Composer.Companion defaults = Composer.Companion;
+                if (startDestination == Composer.Companion.getEmpty()) {
                     // "home_graph" is the graph route registered for homeScope in GraphBuilder;
                     // keep the two equal.
                     startDestination = flowContext.startAtHome ? "home_graph" : "onboarding_graph";
@@ -83,9 +86,9 @@ public final class HarakaMappings {
             // activation, transactions, home and global rover authentication. Each hand-built
             // GraphScope gets its composables first, then its extra builder, and only then is
             // built and appended to scope.destinations.
-            final class GraphBuilder extends LambdaBase implements OneArgFunction {
+            final class GraphBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 private FlowContext flowContext;
-                private NoArgFunction<UnitValue> securityHandler;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> securityHandler;
                 private Activity activity;
 
                 @Override
@@ -93,13 +96,13 @@ public final class HarakaMappings {
                     GraphScope scope = (GraphScope) value;
                     OnboardingGraph.register(scope,
                             flowContext.navController,
-                            (NoArgFunction) new HomeGraphNavigatorWithCallback(flowContext),
-                            (NoArgFunction) new NavigateToDemoModeGraph(flowContext),
-                            (OneArgFunction) new AccountInitGraphBuilder(flowContext));
+                            (kotlin.jvm.functions.Function0) new HomeGraphNavigatorWithCallback(flowContext),
+                            (kotlin.jvm.functions.Function0) new NavigateToDemoModeGraph(flowContext),
+                            (kotlin.jvm.functions.Function1) new AccountInitGraphBuilder(flowContext));
                     AppNavController navController = flowContext.navController;
-                    NoArgFunction<UnitValue> handler = securityHandler;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> handler = securityHandler;
                     // The privacy graph's extra builder adds no destinations.
-                    OneArgFunction<GraphScope, UnitValue> privacyBuilder = (OneArgFunction) NoOpStateAction2.INSTANCE;
+                    kotlin.jvm.functions.Function1<GraphScope, kotlin.Unit> privacyBuilder = (kotlin.jvm.functions.Function1) NoOpStateAction2.INSTANCE;
                     // The first route is the start route and must match one of the composables
                     // added to this scope; the second is the graph route.
                     GraphScope privacyScope = new GraphScope(scope.provider,
@@ -135,12 +138,12 @@ public final class HarakaMappings {
                     DestinationBuilder privacyDestination = (DestinationBuilder) privacyScope;
                     ((Collection) scope.destinations).add(privacyDestination.build());
                     GraphRegistrar.addGraph(scope, flowContext.navController,
-                            (OneArgFunction) NoOpStateAction.INSTANCE);
+                            (kotlin.jvm.functions.Function1) NoOpStateAction.INSTANCE);
                     AppNavController navController1 = flowContext.navController;
-                    NoArgFunction<UnitValue> handler1 = securityHandler;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> handler1 = securityHandler;
                     // Leaving demo mode pops the back stack. When an Activity is available, it
                     // also finishes that Activity and starts MainActivity.
-                    NoArgFunction<UnitValue> onDemoModeLaunched = (NoArgFunction) new FinishAndOpenMainActivity(flowContext,
+                    kotlin.jvm.functions.Function0<kotlin.Unit> onDemoModeLaunched = (kotlin.jvm.functions.Function0) new FinishAndOpenMainActivity(flowContext,
                             activity);
                     GraphScope demoModeScope = new GraphScope(scope.provider,
                             "authentication_demo_mode_route/login", "authentication_demo_mode_graph");
@@ -154,8 +157,8 @@ public final class HarakaMappings {
                     ((Collection) scope.destinations).add(demoModeDestination.build());
                     LinkedGraph.addLinkedGraph(scope, flowContext.navController);
                     AppNavController navController2 = flowContext.navController;
-                    OneArgFunction<Boolean, UnitValue> onActivated = (OneArgFunction) new TransferFeatureActivationGraphBuilder(flowContext);
-                    OneArgFunction<GraphScope, UnitValue> activationBuilder = (OneArgFunction) new ContactlessFeatureActivationGraphBuilder(flowContext);
+                    kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onActivated = (kotlin.jvm.functions.Function1) new TransferFeatureActivationGraphBuilder(flowContext);
+                    kotlin.jvm.functions.Function1<GraphScope, kotlin.Unit> activationBuilder = (kotlin.jvm.functions.Function1) new ContactlessFeatureActivationGraphBuilder(flowContext);
                     // Both the start route and the graph route carry the {request} placeholder.
                     // activationBuilder nests the contactless feature activation graph inside this
                     // scope.
@@ -171,43 +174,43 @@ public final class HarakaMappings {
                     DestinationBuilder activationDestination = (DestinationBuilder) activationScope;
                     ((Collection) scope.destinations).add(activationDestination.build());
                     AppNavController navController3 = flowContext.navController;
-                    NoArgFunction toHome = (NoArgFunction) new HomeGraphNavigatorWithSerializer(flowContext);
-                    NoArgFunction toAccountInit = (NoArgFunction) new NavigateToTransferGraph(flowContext);
+                    kotlin.jvm.functions.Function0 toHome = (kotlin.jvm.functions.Function0) new HomeGraphNavigatorWithSerializer(flowContext);
+                    kotlin.jvm.functions.Function0 toAccountInit = (kotlin.jvm.functions.Function0) new NavigateToTransferGraph(flowContext);
                     // The transfer feature activation graph declares no arguments, hence null. Its
                     // routes class receives the home and account init callbacks.
                     NavGraphBuilders.addNestedGraph(scope, "transfer_feature_activation_route",
                             "transfer_feature_activation_graph", null,
-                            (OneArgFunction) new TransferFeatureActivationRoutes(toHome, navController3, toAccountInit), 252);
+                            (kotlin.jvm.functions.Function1) new TransferFeatureActivationRoutes(toHome, navController3, toAccountInit), 252);
                     AppNavController navController4 = flowContext.navController;
-                    OneArgFunction<Boolean, UnitValue> onBankAccountActivated = (OneArgFunction) new HomeGraphNavigatorOnFlag(flowContext);
+                    kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onBankAccountActivated = (kotlin.jvm.functions.Function1) new HomeGraphNavigatorOnFlag(flowContext);
                     // bank_account_id is a declared argument parsed by BankAccountIdArgument. Its
                     // name must match the placeholder in both routes.
                     NavGraphBuilders.addNestedGraph(scope,
                             "transfer_bank_account_service_activation_route/{bank_account_id}",
                             "transfer_bank_account_service_activation_graph/{bank_account_id}",
                             Collections.singletonList(NavArguments.argument("bank_account_id",
-                            (OneArgFunction) BankAccountIdArgument.INSTANCE)),
-                            (OneArgFunction) new BankAccountServiceActivationRoutes(navController4, onBankAccountActivated), 248);
+                            (kotlin.jvm.functions.Function1) BankAccountIdArgument.INSTANCE)),
+                            (kotlin.jvm.functions.Function1) new BankAccountServiceActivationRoutes(navController4, onBankAccountActivated), 248);
                     AppNavController navController5 = flowContext.navController;
-                    NoArgFunction noOp = (NoArgFunction) NoOpAction.INSTANCE;
-                    NoArgFunction<UnitValue> handler2 = securityHandler;
+                    kotlin.jvm.functions.Function0 noOp = (kotlin.jvm.functions.Function0) NoOpAction.INSTANCE;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> handler2 = securityHandler;
                     // The transaction routes receive a no-op as their second callback.
                     NavGraphBuilders.addNestedGraph(scope,
                             "transaction_transactions_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",
                             "transaction_graph", null,
-                            (OneArgFunction) new TransactionRoutes(handler2, noOp, navController5), 252);
+                            (kotlin.jvm.functions.Function1) new TransactionRoutes(handler2, noOp, navController5), 252);
                     ScreenDependencies dependencies = flowContext.dependencies;
                     AppNavController navController6 = flowContext.navController;
-                    OneArgFunction<java.lang.String, UnitValue> toContactless = (OneArgFunction) new ContactlessGraphNavigator(flowContext);
-                    OneArgFunction<java.lang.String, UnitValue> openLink = (OneArgFunction) new TransferPaymentNavigator(flowContext);
-                    NoArgFunction<UnitValue> addContactlessPaymentMean = (NoArgFunction) new HomeGraphNavigator(flowContext);
-                    NoArgFunction<UnitValue> toContactList = (NoArgFunction) new TransferContactListNavigator(flowContext);
-                    OneArgFunction<java.lang.String, UnitValue> toBankAccountActivation = (OneArgFunction) new TransferNavigator(flowContext);
-                    NoArgFunction<UnitValue> addTransferPaymentMean = (NoArgFunction) new TransferGraphNavigator(flowContext);
+                    kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> toContactless = (kotlin.jvm.functions.Function1) new ContactlessGraphNavigator(flowContext);
+                    kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> openLink = (kotlin.jvm.functions.Function1) new TransferPaymentNavigator(flowContext);
+                    kotlin.jvm.functions.Function0<kotlin.Unit> addContactlessPaymentMean = (kotlin.jvm.functions.Function0) new HomeGraphNavigator(flowContext);
+                    kotlin.jvm.functions.Function0<kotlin.Unit> toContactList = (kotlin.jvm.functions.Function0) new TransferContactListNavigator(flowContext);
+                    kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> toBankAccountActivation = (kotlin.jvm.functions.Function1) new TransferNavigator(flowContext);
+                    kotlin.jvm.functions.Function0<kotlin.Unit> addTransferPaymentMean = (kotlin.jvm.functions.Function0) new TransferGraphNavigator(flowContext);
                     // The home scope's extra builder nests the contactless, transfer, security
                     // preferences, customer support and interstitial destinations inside
                     // home_graph.
-                    OneArgFunction<GraphScope, UnitValue> homeBuilder = (OneArgFunction) new SecurityAndTransferGraphBuilder(flowContext,
+                    kotlin.jvm.functions.Function1<GraphScope, kotlin.Unit> homeBuilder = (kotlin.jvm.functions.Function1) new SecurityAndTransferGraphBuilder(flowContext,
                             securityHandler);
                     // "home_graph" is the start destination when startAtHome is true. It is also
                     // the target of every navigation to home in these files.
@@ -233,10 +236,10 @@ public final class HarakaMappings {
                             null, (DestinationContent) (FourArgFunction) roverLambda, 126);
                     DestinationBuilder roverDestination = (DestinationBuilder) roverScope;
                     ((Collection) scope.destinations).add(roverDestination.build());
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                GraphBuilder(FlowContext flowContext, NoArgFunction<UnitValue> securityHandler,
+                GraphBuilder(FlowContext flowContext, kotlin.jvm.functions.Function0<kotlin.Unit> securityHandler,
                         Activity activity) {
                     super(1);
                     this.flowContext = flowContext;
@@ -248,10 +251,10 @@ public final class HarakaMappings {
             // only the modifier's change bits (0x380) are forwarded; the other flag bits are
             // constant.
             NavHostComposable.navHost(flowContext.navController, startRoute, actualModifier, null, null,
-                    (OneArgFunction) HomeRouteDefault.INSTANCE, (OneArgFunction) KdfRouteDefault.INSTANCE,
-                    (OneArgFunction) ContextRouteDefault.INSTANCE,
-                    (OneArgFunction) KdfRouteAlt.INSTANCE,
-                    (OneArgFunction) new GraphBuilder(flowContext, securityHandler, activity), restartComposer,
+                    (kotlin.jvm.functions.Function1) HomeRouteDefault.INSTANCE, (kotlin.jvm.functions.Function1) KdfRouteDefault.INSTANCE,
+                    (kotlin.jvm.functions.Function1) ContextRouteDefault.INSTANCE,
+                    (kotlin.jvm.functions.Function1) KdfRouteAlt.INSTANCE,
+                    (kotlin.jvm.functions.Function1) new GraphBuilder(flowContext, securityHandler, activity), restartComposer,
                     dirty & 0x380 | 0x6db0008, 24);
             com.ei.payment.app.GlobalRoverAuthenticationViewModel viewModel = flowContext.globalRoverAuthenticationViewModel;
             // The authentication callback is remembered per flowContext, so the effect keeps one
@@ -263,12 +266,12 @@ public final class HarakaMappings {
             // callback and stores it.
             remembered: {
                 if (!contextChanged) {
-                    UiComposer.Defaults defaults = UiComposer.DEFAULTS;
-                    if (onAuthenticationRequired != UiComposer.Defaults.empty()) {
+                    Composer.Companion defaults = Composer.Companion;
+                    if (onAuthenticationRequired != Composer.Companion.getEmpty()) {
                         break remembered;
                     }
                 }
-                final class OpenGlobalRoverAuthentication extends LambdaBase implements NoArgFunction {
+                final class OpenGlobalRoverAuthentication extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     private FlowContext flowContext;
 
                     @Override
@@ -277,7 +280,7 @@ public final class HarakaMappings {
                         // GraphBuilder.
                         BaseNavController.navigate((BaseNavController) flowContext.navController,
                                 "global_rover_authentication_graph", null);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     OpenGlobalRoverAuthentication(FlowContext flowContext) {
@@ -285,36 +288,36 @@ public final class HarakaMappings {
                         this.flowContext = flowContext;
                     }
                 }
-                onAuthenticationRequired = (NoArgFunction) new OpenGlobalRoverAuthentication(flowContext);
+                onAuthenticationRequired = (kotlin.jvm.functions.Function0) new OpenGlobalRoverAuthentication(flowContext);
                 restartComposer.updateRememberedValue(onAuthenticationRequired);
             }
             restartComposer.endReplaceableGroup();
-            GlobalRoverAuthenticationEffect.observe(viewModel, (NoArgFunction) onAuthenticationRequired, restartComposer, 8);
+            GlobalRoverAuthenticationEffect.observe(viewModel, (kotlin.jvm.functions.Function0) onAuthenticationRequired, restartComposer, 8);
         }
         // A null scope means there is nothing to restart, so no restart lambda is stored.
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda reruns composeGraph with the same arguments and bit 0 set. Bit 0
             // fails the skip check, so a restart always runs the body.
-            final class Recompose extends LambdaBase
-                    implements TwoArgFunction {
+            final class Recompose extends kotlin.jvm.internal.Lambda
+                    implements kotlin.jvm.functions.Function2 {
                 private FlowContext flowContext;
-                private NoArgFunction<UnitValue> securityHandler;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> securityHandler;
                 private ModifierChain modifier;
                 private int changedFlags;
                 private int defaultFlags;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
-                    UiComposer nextComposer = (UiComposer) first;
+                    Composer nextComposer = (Composer) first;
                     Number number = (Number) second;
                     HarakaMappings.composeGraph(flowContext, securityHandler, modifier, nextComposer,
                             changedFlags | 1, defaultFlags);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 Recompose(FlowContext flowContext,
-                        NoArgFunction<UnitValue> securityHandler, ModifierChain modifier, int changedFlags, int defaultFlags) {
+                        kotlin.jvm.functions.Function0<kotlin.Unit> securityHandler, ModifierChain modifier, int changedFlags, int defaultFlags) {
                     super(2);
                     this.flowContext = flowContext;
                     this.securityHandler = securityHandler;
@@ -325,7 +328,7 @@ public final class HarakaMappings {
             }
             // actualModifier may already be ModifierChain.DEFAULT. Bit 4 of defaultFlags is still
             // set, so the rerun substitutes DEFAULT again anyway.
-            restartScope.updateScope((TwoArgFunction) new Recompose(flowContext,
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new Recompose(flowContext,
                     securityHandler, actualModifier, changedFlags, defaultFlags));
         }
     }

@@ -1,4 +1,5 @@
 package o
+import o.Failure3 as ErrorInfo
 
 sealed class HceError {
 

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 // Marks the text it is applied to as a heading for accessibility services.
 final class HeaderCardHeadingSemantics extends Lambda implements Function1 {
     public static final HeaderCardHeadingSemantics instance = new HeaderCardHeadingSemantics();

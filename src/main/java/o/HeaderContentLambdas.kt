@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 object HeaderContentLambdas {
   /**
    * Each field wraps one singleton body through update, so all five lambdas are built once, when

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 internal object HeaderTextFallbackAction : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip: jump to the group end.

@@ -4,7 +4,7 @@ package o;
  * Opens account init with CONTACTLESS as the payment mean addition type. HomeContent receives it
  * as a callback.
  */
-final class HomeGraphNavigator extends LambdaBase implements NoArgFunction {
+final class HomeGraphNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private FlowContext flowContext;
 
     HomeGraphNavigator(FlowContext flowContext) {
@@ -16,6 +16,6 @@ final class HomeGraphNavigator extends LambdaBase implements NoArgFunction {
     public final java.lang.Object invoke() {
         AccountInitNavigation.navigateToAccountInit((BaseNavController) flowContext.navController,
                 PaymentMeanAdditionType.CONTACTLESS, null, 2);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

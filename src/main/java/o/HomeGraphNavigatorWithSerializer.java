@@ -4,7 +4,7 @@ package o;
  * Goes to home_graph with back stack options from PopUpToInclusiveG. This is the home callback of
  * the transfer feature activation routes.
  */
-final class HomeGraphNavigatorWithSerializer extends LambdaBase implements NoArgFunction {
+final class HomeGraphNavigatorWithSerializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private FlowContext flowContext;
 
     HomeGraphNavigatorWithSerializer(FlowContext flowContext) {
@@ -15,10 +15,10 @@ final class HomeGraphNavigatorWithSerializer extends LambdaBase implements NoArg
     @java.lang.Override()
     public final java.lang.Object invoke() {
         BaseNavController controller = (BaseNavController) flowContext.navController;
-        OneArgFunction<NavOptionsDsl, UnitValue> options = (OneArgFunction) PopUpToInclusiveG.INSTANCE;
+        kotlin.jvm.functions.Function1<NavOptionsDsl, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveG.INSTANCE;
         NavOptionsDsl builder = new NavOptionsDsl();
         options.invoke(builder);
         BaseNavController.navigate(controller, "home_graph", builder.buildOptions());
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package o;
  * Goes to home_graph after removing any existing home_graph entry and everything above it, so the
  * stack keeps a single home.
  */
-final class HomeNavigator extends LambdaBase implements NoArgFunction {
+final class HomeNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private FlowContext flowContext;
 
     HomeNavigator(FlowContext flowContext) {
@@ -15,10 +15,10 @@ final class HomeNavigator extends LambdaBase implements NoArgFunction {
     @java.lang.Override()
     public final java.lang.Object invoke() {
         AppNavController navController = flowContext.navController;
-        OneArgFunction<NavOptionsDsl, UnitValue> options = (OneArgFunction) PopUpToHomeRouteOptions.INSTANCE;
+        kotlin.jvm.functions.Function1<NavOptionsDsl, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToHomeRouteOptions.INSTANCE;
         NavOptionsDsl builder = new NavOptionsDsl();
         options.invoke(builder);
         BaseNavController.navigate(navController, "home_graph", builder.buildOptions());
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

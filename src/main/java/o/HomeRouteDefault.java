@@ -4,7 +4,7 @@ package o;
  * Enter transition for every destination. It ignores the back stack entry and always returns no
  * enter animation.
  */
-final class HomeRouteDefault extends LambdaBase implements OneArgFunction {
+final class HomeRouteDefault extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final HomeRouteDefault INSTANCE = new HomeRouteDefault();
 
     HomeRouteDefault() {

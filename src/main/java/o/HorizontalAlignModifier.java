@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Equality and the hash are based only on the alignment.
  */
 public final class HorizontalAlignModifier extends InspectableBase implements DefaultModuleTen {
     private final AlignmentSpec.Horizontal alignment;
 
-    public HorizontalAlignModifier(AlignmentSpec.Horizontal alignment, Transform<? super InspectorData, Empty> inspectorInfo) {
+    public HorizontalAlignModifier(AlignmentSpec.Horizontal alignment, kotlin.jvm.functions.Function1<? super InspectorData, Empty> inspectorInfo) {
         super(inspectorInfo);
         this.alignment = alignment;
     }
@@ -40,7 +42,7 @@ public final class HorizontalAlignModifier extends InspectableBase implements De
     }
 
     @Override // app.DefaultModuleTen
-    public final java.lang.Object modifyParentData(ScreenDensity density, java.lang.Object obj) {
+    public final java.lang.Object modifyParentData(Density density, java.lang.Object obj) {
         if (!(obj instanceof LinearParentData)) {
             obj = null;
         }

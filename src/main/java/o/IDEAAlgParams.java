@@ -1,20 +1,24 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class IDEAAlgParams {
 	// Shows the image with its content description, rotating without end.
-	public static final void DrawNotice(countStackFrames modifier,
-										java.lang.String text, requireFragmentManager composer,
+	public static final void DrawNotice(Modifier modifier,
+										java.lang.String text, Composer composer,
 										int changed, int defaults) {
-		requireFragmentManager restartComposer = composer.ResultCallback(1074139591);
+		Composer restartComposer = composer.startRestartGroup(1074139591);
 		int modifierDefault = defaults & 1;
-		countStackFrames currentModifier = modifier;
+		Modifier currentModifier = modifier;
 		int dirty;
 		// Bit 0 of defaults means the modifier was omitted. Otherwise bits 1-3 of changed, if
 		// empty, are set from the composer's check: 4 or 2.
 		if (modifierDefault != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 14) == 0) {
-			dirty = (restartComposer.nextFloat(modifier) ? 4 : 2) | changed;
+			dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
@@ -23,7 +27,7 @@ public final class IDEAAlgParams {
 		// Bits 4-6 (mask 112) hold the text's state in the same way, as 32 or 16.
 		if ((changed & 112) == 0) {
 			int textFlag;
-			if ((defaults & 2) == 0 && restartComposer.nextFloat(text)) {
+			if ((defaults & 2) == 0 && restartComposer.changed(text)) {
 				textFlag = 32;
 			} else {
 				textFlag = 16;
@@ -34,12 +38,12 @@ public final class IDEAAlgParams {
 
 		// 18 is 2 | 16, both parameters marked the same. With nothing else under mask 91 set, the
 		// composer's skip path may run.
-		if ((dirty & 91) == 18 && restartComposer.initSafeBrowsing()) {
-			restartComposer.CBCBlockCipher();
+		if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+			restartComposer.skipToGroupEnd();
 		} else {
-			restartComposer.BcContentSignerBuilder();
-			if ((changed & 1) != 0 && !restartComposer.OverwritingInputMerger()) {
-				restartComposer.CBCBlockCipher();
+			restartComposer.startDefaults();
+			if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+				restartComposer.skipToGroupEnd();
 				if ((defaults & 2) != 0) {
 					// -113 is ~112. It clears the text's bits because a default text replaces the
 					// argument.
@@ -47,7 +51,7 @@ public final class IDEAAlgParams {
 				}
 			} else {
 				if (modifierDefault != 0) {
-					currentModifier = (countStackFrames) countStackFrames.nextFloat_3;
+					currentModifier = (Modifier) Modifier.Companion;
 				}
 
 				if ((defaults & 2) != 0) {
@@ -57,7 +61,7 @@ public final class IDEAAlgParams {
 				}
 			}
 
-			restartComposer.KeyAgreementSpiX448UwithSHA512KDF();
+			restartComposer.endDefaults();
 			SecP128R1FieldElement transition = Notice.KeyAgreementSpiX448UwithSHA512KDF(restartComposer);
 			CoroutineExceptionHandler handler = CoroutineExceptionHandler.INSTANCE;
 			ValueConverter converter = WorkManagerImpl1.JcaContentSignerBuilder();
@@ -93,16 +97,16 @@ public final class IDEAAlgParams {
 							& 112) | 8, 120);
 		}
 
-		Rarray scope = restartComposer.getObbDir();
+		ScopeUpdateScope scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			// Recomposes this function with the same arguments.
-			final class ComposeBlock extends getFieldTypes implements getConstructorDescriptor {
-				private countStackFrames modifier;
+			final class ComposeBlock extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+				private Modifier modifier;
 				private java.lang.String text;
 				private int changed;
 				private int defaults;
 
-				ComposeBlock(countStackFrames modifier, java.lang.String text, int changed, int defaults) {
+				ComposeBlock(Modifier modifier, java.lang.String text, int changed, int defaults) {
 					super(2);
 					this.modifier = modifier;
 					this.text = text;
@@ -114,15 +118,15 @@ public final class IDEAAlgParams {
 				public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object changedFlags) {
 					// Bit 0 is set on restart, which the check at the top uses to decide whether
 					// to keep the values it is given.
-					IDEAAlgParams.DrawNotice(modifier, text, (requireFragmentManager) composer, changed | 1,
+					IDEAAlgParams.DrawNotice(modifier, text, (Composer) composer, changed | 1,
 							defaults);
-					return GoogleApiClient.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 			}
 
 			// The block captures the resolved modifier and text, so a restart reuses values
 			// already defaulted.
-			scope.nextFloat((getConstructorDescriptor) (new ComposeBlock(currentModifier, currentText,
+			scope.updateScope((getConstructorDescriptor) (new ComposeBlock(currentModifier, currentText,
 					changed, defaults)));
 		}
 	}

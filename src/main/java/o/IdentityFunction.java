@@ -1,6 +1,6 @@
 package o;
 
-final class IdentityFunction implements UnaryFunction {
+final class IdentityFunction implements kotlin.jvm.functions.Function1 {
     /**
      * The cast only checks the type. The same object is returned.
      */

@@ -1,6 +1,6 @@
 package o;
 
-final class IdentityPredicate implements UnaryFunction {
+final class IdentityPredicate implements kotlin.jvm.functions.Function1 {
     private ScopeElement element;
 
     IdentityPredicate(ScopeElement val) {

@@ -13,12 +13,12 @@ internal class IdentityRouteBuilder(
     private val permission1: grantUriPermission<GoogleApiClient>,
     private val descriptor: (String, String) -> GoogleApiClient,
     private val signer1: (String) -> GoogleApiClient
-) : visitMaxs {
+) : visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Each argument is cast to its expected type; a null or mismatched value throws, and p4 must
      * be a Number.
      */
-    override fun ResultCallback(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?,
@@ -41,31 +41,31 @@ internal class IdentityRouteBuilder(
     ) {
         val controller = completed as SEEDPoly1305KeyGen
         // The view model is scoped to the transfer_payment_graph back stack entry
-        component.cancel(-492369756)
+        component.startReplaceableGroup(-492369756)
         // The entry is looked up and stored back only when the read value is the shared empty
         // marker.
-        var graphEntry = component.PSSSignatureSpiNullPssDigest()
+        var graphEntry = component.rememberedValue()
 
-        if (graphEntry === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        if (graphEntry === requireFragmentManager.Empty) {
             // The same route string appears in every builder here; changing it in one place would
             // give that screen a different entry.
             graphEntry = controller.ᒲﹳ(
                 "transfer_payment_graph?contactNumber={contactNumber}&contactId={contactId}&contactHasPayLib={contactHasPayLib}"
             )
-            component.ResultCallback(graphEntry)
+            component.updateRememberedValue(graphEntry)
         }
 
         // Keep cancel and JcaContentSignerBuilder calls equal in number; this one matches the
         // cancel above.
-        component.JcaContentSignerBuilder()
+        component.endReplaceableGroup()
         val key = graphEntry as uabd
-        component.cancel(-550968255)
+        component.startReplaceableGroup(-550968255)
         val context = key as chooseServerAlias
         val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(
             context,
             component
         )
-        component.cancel(564614654)
+        component.startReplaceableGroup(564614654)
         val viewModel = PolynomialGF2mSmallM.ᒲﹳ(
             TransferPaymentViewModel::class.java,
             context,
@@ -74,8 +74,8 @@ internal class IdentityRouteBuilder(
         )
 
         // These two match the cancel calls made before the factory and the view-model lookup.
-        component.JcaContentSignerBuilder()
-        component.JcaContentSignerBuilder()
+        component.endReplaceableGroup()
+        component.endReplaceableGroup()
         val model = viewModel as TransferPaymentViewModel
         AmountScreen.Content(
             permission,

@@ -1,6 +1,7 @@
 package o
 
 import android.text.TextUtils
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Waits for the idle delay and then unbinds the service. */
 @Suppress("UNCHECKED_CAST")
@@ -13,7 +14,7 @@ internal class IdleUnbindTask(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         val current = label
         if (current != 0) {
             if (current != 1) {
@@ -43,7 +44,7 @@ internal class IdleUnbindTask(
                 millis = 0L
             }
             var delayed = ViewCompositionStrategy_androidKtExternalSyntheticLambda0.nextFloat(millis, this)
-            if (delayed === CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF) {
+            if (delayed === COROUTINE_SUSPENDED) {
                 flowCounterB = (flowCounterA + 77) % 128
             } else {
                 delayed = GoogleApiClient.INSTANCE

@@ -6,7 +6,7 @@ public final class IncorrectStatusSigner extends CallbackElement implements Exec
      */
     final Holder holder = new Holder();
 
-    public IncorrectStatusSigner(Callback<? super ErrorInfo, UnitValue> callback) {
+    public IncorrectStatusSigner(Callback<? super Failure3, kotlin.Unit> callback) {
         super(callback);
     }
 

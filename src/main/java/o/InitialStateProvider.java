@@ -1,6 +1,6 @@
 package o;
 
-final class InitialStateProvider extends getFieldTypes implements grantUriPermission {
+final class InitialStateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public static final InitialStateProvider KeyAgreementSpiX448UwithSHA512KDF = new InitialStateProvider();
 
 	@Override

@@ -3,7 +3,7 @@ package o;
 /**
  * Reads getInt from an AttributeSource; any other argument throws ClassCastException.
  */
-final class IntExtractor extends LambdaBase implements Extractor {
+final class IntExtractor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IntExtractor INSTANCE = new IntExtractor();
 
     @Override

@@ -3,7 +3,7 @@ package o;
 /**
  * Accepts any Number, truncates it to an int, and hands it to IndexHandler.handle.
  */
-final class IntNavigator extends LambdaBase implements OneArgFunction {
+final class IntNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private FlowContext flowContext;
 
     IntNavigator(FlowContext flowContext) {
@@ -16,6 +16,6 @@ final class IntNavigator extends LambdaBase implements OneArgFunction {
         int it = ((Number) value).intValue();
         IndexHandler indexHandler = flowContext.dependencies.indexHandler;
         IndexHandler.handle(it);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,26 +10,26 @@ fun collectIsActiveAsState(
     manager: requireFragmentManager,
     i: Int
 ): u629u559<Boolean> {
-    manager.cancel(-1692965168)
-    manager.cancel(-492369756)
+    manager.startReplaceableGroup(-1692965168)
+    manager.startReplaceableGroup(-492369756)
     // The state is created once and then kept in the composition.
-    var next: Any? = manager.PSSSignatureSpiNullPssDigest()
+    var next: Any? = manager.rememberedValue()
     // Only on the first run, while the slot still holds the marker, is a new false-valued state
     // stored.
-    if (next === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+    if (next === requireFragmentManager.Empty) {
         next = startActivityFromChild.ᒲﹳ(false, u456.INSTANCE)
-        manager.ResultCallback(next)
+        manager.updateRememberedValue(next)
     }
-    manager.JcaContentSignerBuilder()
+    manager.endReplaceableGroup()
     // This cast holds because the slot only ever receives the state written just above.
     val started = next as finishAffinity<Boolean>
 
-    manager.cancel(511388516)
-    val flowChanged = manager.nextFloat(flow)
-    val startedChanged = manager.nextFloat(started)
+    manager.startReplaceableGroup(511388516)
+    val flowChanged = manager.changed(flow)
+    val startedChanged = manager.changed(started)
     // The effect block is rebuilt only when one of its inputs changed.
-    var effect: Any? = manager.PSSSignatureSpiNullPssDigest()
-    if ((flowChanged or startedChanged) || effect === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+    var effect: Any? = manager.rememberedValue()
+    if ((flowChanged or startedChanged) || effect === requireFragmentManager.Empty) {
         // Each rebuild starts from a fresh list, so interactions seen under an earlier flow are
         // not carried over.
         val block: suspend GOST3410PublicKeyParameters.() -> Unit = {
@@ -37,11 +37,11 @@ fun collectIsActiveAsState(
             flow.nextFloat().nextFloat(ListCollector(list, started))
         }
         effect = block
-        manager.ResultCallback(effect)
+        manager.updateRememberedValue(effect)
     }
-    manager.JcaContentSignerBuilder()
+    manager.endReplaceableGroup()
     JsseHostnameAuthorizer.nextFloat(flow, effect as suspend GOST3410PublicKeyParameters.() -> Unit, manager)
-    manager.JcaContentSignerBuilder()
+    manager.endReplaceableGroup()
     // The returned state reads true while some started interaction has not yet been removed.
     return started as u629u559<Boolean>
 }

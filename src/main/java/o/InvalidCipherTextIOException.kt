@@ -6,7 +6,7 @@ import com.cysafen.cbp.application.IServiceEntryPoint
 internal class InvalidCipherTextIOException(boundReceiver: Any?) : CMCObjectIdentifiers(
     0, boundReceiver, IServiceEntryPoint::class.java,
     decodeString(true, byteArrayOf(), intArrayOf()).intern(), decodeString(false, byteArrayOf(), intArrayOf()).intern(), 0
-), grantUriPermission {
+), grantUriPermission<Any?> {
     companion object {
         private var decodeCounter = 0
         private var decodeCounterMirror = 1

@@ -1,4 +1,5 @@
 package o;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface Invocable extends InvocableBase {
+public interface Invocable extends MessageLiteOrBuilder {
 }

@@ -1,4 +1,5 @@
 package o;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface Invocable5 extends InvocableBase {
+public interface Invocable5 extends MessageLiteOrBuilder {
 }

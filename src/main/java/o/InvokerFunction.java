@@ -1,6 +1,6 @@
 package o;
 
-public final class InvokerFunction extends LambdaBase implements UnaryCallback {
+public final class InvokerFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final InvokerFunction INSTANCE = new InvokerFunction();
 
     InvokerFunction() {

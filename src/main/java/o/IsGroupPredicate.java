@@ -1,6 +1,6 @@
 package o;
 
-public final class IsGroupPredicate extends LambdaBase implements UnaryCallback {
+public final class IsGroupPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IsGroupPredicate INSTANCE = new IsGroupPredicate();
 
     IsGroupPredicate() {

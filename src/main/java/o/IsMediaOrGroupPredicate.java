@@ -1,6 +1,6 @@
 package o;
 
-public final class IsMediaOrGroupPredicate extends LambdaBase implements UnaryCallback {
+public final class IsMediaOrGroupPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IsMediaOrGroupPredicate INSTANCE = new IsMediaOrGroupPredicate();
 
     IsMediaOrGroupPredicate() {

@@ -1,6 +1,6 @@
 package o;
 
-final class IssuerFilter extends FunctionBase implements SingleArgFunction {
+final class IssuerFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private CredentialProcessor processor;
 
     @Override

@@ -3,7 +3,7 @@ package o;
 /**
  * Forwards each item to the owner's ResultCallback hook and returns GoogleApiClient.INSTANCE.
  */
-final class ItemCallbackFunction extends getFieldTypes implements ContentSigner {
+final class ItemCallbackFunction extends kotlin.jvm.internal.Lambda implements ContentSigner {
     private visitLookupSwitchInsn owner;
 
     ItemCallbackFunction(visitLookupSwitchInsn owner) {
@@ -15,6 +15,6 @@ final class ItemCallbackFunction extends getFieldTypes implements ContentSigner 
     public final java.lang.Object invoke(java.lang.Object obj) {
         CRMFHelper1 helper = (CRMFHelper1) obj;
         this.owner.ResultCallback(helper);
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

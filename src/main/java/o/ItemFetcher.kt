@@ -1,4 +1,5 @@
 package o
+import o.Failure3 as ErrorInfo
 
 class ItemFetcher @InjectConstructor constructor(
     private val source: Source,
@@ -10,7 +11,7 @@ class ItemFetcher @InjectConstructor constructor(
         // A failure is returned unchanged, without mapping. Every successful entry becomes a
         // FETCHED item with Known headers, and an empty list stays empty.
         return when (val res = source.fetch(s)) {
-            is Result3.Success -> successOf(res.value.map { entry ->
+            is Result3.Success -> success(res.value.map { entry ->
                 Item(
                     entry.id,
                     entry.price.amount,

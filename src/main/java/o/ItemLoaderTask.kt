@@ -1,4 +1,5 @@
 package o
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class ItemLoaderTask(
     private val animator: getAllowReturnTransitionOverlap,
@@ -11,7 +12,7 @@ internal class ItemLoaderTask(
      * its cause, and any other label is an error.
      */
     override fun invokeSuspend(o1: Any?): Any? {
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

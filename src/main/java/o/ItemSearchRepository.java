@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
@@ -74,18 +75,18 @@ public final class ItemSearchRepository implements CMSProcessableInputStream {
      * The barcode is ignored and the same instance returns at once.
      */
     @Override
-    public java.lang.Object nextFloat(java.lang.String barcode, Continuation<? super GoogleApiClient> continuation) {
-        return GoogleApiClient.INSTANCE;
+    public java.lang.Object nextFloat(java.lang.String barcode, Continuation<? super kotlin.Unit> continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public java.lang.Object nextFloat(Continuation<? super GoogleApiClient> continuation) {
-        return GoogleApiClient.INSTANCE;
+    public java.lang.Object nextFloat(Continuation<? super kotlin.Unit> continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(java.lang.String obfuscationKey, Continuation<? super GoogleApiClient> continuation) {
-        return GoogleApiClient.INSTANCE;
+    public java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(java.lang.String obfuscationKey, Continuation<? super kotlin.Unit> continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -93,6 +94,6 @@ public final class ItemSearchRepository implements CMSProcessableInputStream {
      */
     @Override
     public java.lang.Object cancel(Continuation<? super Result3> continuation) {
-        return new Result3.KeyAgreementSpiX448UwithSHA512KDF<>(null);
+        return new Result3.Success<>(null);
     }
 }

@@ -3,11 +3,11 @@ package o
 class ItemSearcher @InjectedConstructor constructor(private val ce: ByteArrays, private val stream: CMSProcessableInputStream, private val fetcher: ItemFetcher, private val tokenProvider: TokenProvider) : Executable {
 
 
-    override suspend fun execute(params: Void?): Result3<Any?> {
+    override suspend fun execute(params: Void?): Result3<Any?, *> {
         return perform()
     }
 
-    suspend fun perform(): Result3<Any?> {
+    suspend fun perform(): Result3<Any?, *> {
         this.tokenProvider.refresh()
         this.fetcher.fetch()
         val loaded = this.ce.load()

@@ -1,4 +1,5 @@
 package o
+import o.Result3 as Outcome
 
 import kotlinx.coroutines.flow.Flow
 import o.RIPEMD320Mappings

@@ -1,11 +1,12 @@
 package o
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Fold step over context elements: it counts matching elements and returns Integer.MIN_VALUE once
  * an element differs from the collector's.
  */
-internal class JPAKEExampleCounter(private val collector: KeyAgreeRecipientIdentifier<*>) : Function2<Int, removeCallbacks.Element, Int> {
-    override fun invoke(count: Int, element: removeCallbacks.Element): Int {
+internal class JPAKEExampleCounter(private val collector: KeyAgreeRecipientIdentifier<*>) : Function2<Int, CoroutineContext.Element, Int> {
+    override fun invoke(count: Int, element: CoroutineContext.Element): Int {
         val key = element.key
         val collectElement = collector.cancel.get(key)
         if (key !== PKIHeaderBuilder.Key) {

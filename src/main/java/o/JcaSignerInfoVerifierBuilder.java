@@ -8,7 +8,7 @@ public final class JcaSignerInfoVerifierBuilder extends AESPBEWithSHAAnd192BitAE
     private boolean initialized;
     private final AESPBEWithSHAAnd192BitAESBC delegate;
 
-    public JcaSignerInfoVerifierBuilder(int i, BufferedAsymmetricBlockCipher bufferedAsymmetricBlockCipher, ContentSigner<Object, GoogleApiClient> contentSigner, ContentSigner<Object, GoogleApiClient> contentSigner2, AESPBEWithSHAAnd192BitAESBC aESPBEWithSHAAnd192BitAESBC) {
+    public JcaSignerInfoVerifierBuilder(int i, BufferedAsymmetricBlockCipher bufferedAsymmetricBlockCipher, ContentSigner<Object, kotlin.Unit> contentSigner, ContentSigner<Object, kotlin.Unit> contentSigner2, AESPBEWithSHAAnd192BitAESBC aESPBEWithSHAAnd192BitAESBC) {
         super(i, bufferedAsymmetricBlockCipher, contentSigner, contentSigner2);
         this.delegate = aESPBEWithSHAAnd192BitAESBC;
         aESPBEWithSHAAnd192BitAESBC.addObserver((ScopeBase) this);

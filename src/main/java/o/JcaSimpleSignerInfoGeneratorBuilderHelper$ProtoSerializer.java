@@ -1,4 +1,5 @@
 package o;
+import com.google.protobuf.CodedOutputStream;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -19,10 +20,10 @@ public final class JcaSimpleSignerInfoGeneratorBuilderHelper$ProtoSerializer imp
     @Override
     public final Object write(Object obj, OutputStream outputStream, SuspendHandle suspendHandle) {
         WindowInsetsCompatImpl30 windowInsetsCompatImpl30 = (WindowInsetsCompatImpl30) obj;
-        ProtoWriter newWriter = ProtoWriter.newWriter(outputStream, ProtoWriter.getSize(windowInsetsCompatImpl30.getSerializedSize()));
-        windowInsetsCompatImpl30.headersState(newWriter);
+        CodedOutputStream newWriter = CodedOutputStream.newInstance(outputStream, Math.min(windowInsetsCompatImpl30.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));
+        windowInsetsCompatImpl30.writeTo(newWriter);
         newWriter.flush();
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

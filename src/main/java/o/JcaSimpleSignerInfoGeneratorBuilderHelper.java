@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.view.ViewConfiguration;
 
@@ -12,7 +13,7 @@ public final class JcaSimpleSignerInfoGeneratorBuilderHelper extends ContextProv
     private final JceKeyTransAuthEnvelopedRecipient<WindowInsetsCompatImpl30> wrapper = new JcaSimpleSignerInfoGeneratorBuilderHelper$ProtoSerializer();
     private final String _value;
 
-    @RIPEMD320Mappings
+    @Inject
     public JcaSimpleSignerInfoGeneratorBuilderHelper(android.content.Context context) {
         super(context);
         char[] cArr = new char[0];

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
 public final class JceCRMFEncryptorBuilder implements StreamParser {
 
     public float sensitivity = 8.0F;
@@ -21,7 +23,7 @@ public final class JceCRMFEncryptorBuilder implements StreamParser {
     public float offsetY;
     public float rotation;
 
-    public KeyPairGeneratorSpiX25519 delegate;
+    public Density delegate;
 
     public final void reset() {
         this.scaleX = 1.0F;
@@ -182,6 +184,6 @@ public final class JceCRMFEncryptorBuilder implements StreamParser {
         BcContentSignerBuilder1.KeyAgreementSpiX448UwithSHA512KDF companion = BcContentSignerBuilder1.KeyAgreementSpiX448UwithSHA512KDF;
         this.timestamp = companion.KeyAgreementSpiX448UwithSHA512KDF();
         this.state = combine.KeyAgreementSpiX448UwithSHA512KDF();
-        this.delegate = (KeyPairGeneratorSpiX25519) new getAllIds(1.0F, 1.0F);
+        this.delegate = (Density) new getAllIds(1.0F, 1.0F);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 final class JceKTSKeyTransAuthenticatedRecipient1 implements onLosing {
     private final ContentSigner<java.lang.Object, Boolean> validator;
     private final Map<java.lang.String, java.util.List<java.lang.Object>> values;
-    private final Map<java.lang.String, java.util.List<grantUriPermission<java.lang.Object>>> pending;
+    private final Map<java.lang.String, java.util.List<kotlin.jvm.functions.Function0<java.lang.Object>>> pending;
 
     public JceKTSKeyTransAuthenticatedRecipient1(Map<java.lang.String, ? extends java.util.List<? extends java.lang.Object>> map,
             ContentSigner<java.lang.Object, Boolean> contentSigner) {
@@ -34,11 +34,11 @@ final class JceKTSKeyTransAuthenticatedRecipient1 implements onLosing {
     }
 
     @Override
-    public final o.Listener register(java.lang.String key, grantUriPermission<? extends java.lang.Object> provider) {
+    public final o.Listener register(java.lang.String key, kotlin.jvm.functions.Function0<? extends java.lang.Object> provider) {
         if (!(!MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF((CharSequence) key))) {
             throw new IllegalArgumentException("Registered key is empty or blank".toString());
         }
-        Map<java.lang.String, java.util.List<grantUriPermission<java.lang.Object>>> map = this.pending;
+        Map<java.lang.String, java.util.List<kotlin.jvm.functions.Function0<java.lang.Object>>> map = this.pending;
         java.util.List list = map.get(key);
         if (list == null) {
             list = new ArrayList<>();
@@ -48,7 +48,7 @@ final class JceKTSKeyTransAuthenticatedRecipient1 implements onLosing {
         return new o.Listener() {
             @Override
             public final void KeyAgreementSpiX448UwithSHA512KDF() {
-                java.util.List<grantUriPermission<java.lang.Object>> providers = pending.remove(key);
+                java.util.List<kotlin.jvm.functions.Function0<java.lang.Object>> providers = pending.remove(key);
                 if (providers != null) {
                     providers.remove(provider);
                 }
@@ -62,9 +62,9 @@ final class JceKTSKeyTransAuthenticatedRecipient1 implements onLosing {
     @Override
     public final Map<java.lang.String, java.util.List<java.lang.Object>> getAll() {
         Map snapshot = (Map) new LinkedHashMap<>(this.values);
-        for (Map.Entry<java.lang.String, java.util.List<grantUriPermission<java.lang.Object>>> entry : this.pending.entrySet()) {
+        for (Map.Entry<java.lang.String, java.util.List<kotlin.jvm.functions.Function0<java.lang.Object>>> entry : this.pending.entrySet()) {
             java.lang.String key = entry.getKey();
-            java.util.List<grantUriPermission<java.lang.Object>> list = entry.getValue();
+            java.util.List<kotlin.jvm.functions.Function0<java.lang.Object>> list = entry.getValue();
             if (list.size() == 1) {
                 java.lang.Object invoke = list.get(0).invoke();
                 if (invoke != null) {
@@ -75,7 +75,7 @@ final class JceKTSKeyTransAuthenticatedRecipient1 implements onLosing {
                 }
             } else {
                 ArrayList<java.lang.Object> arrayList = new ArrayList<>(list.size());
-                for (grantUriPermission<java.lang.Object> provider : list) {
+                for (kotlin.jvm.functions.Function0<java.lang.Object> provider : list) {
                     java.lang.Object invoke = provider.invoke();
                     if (invoke != null && !this.validator.invoke(invoke).booleanValue()) {
                         throw new IllegalStateException("Check failed.".toString());

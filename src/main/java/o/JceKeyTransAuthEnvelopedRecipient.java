@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -10,7 +11,7 @@ import java.io.OutputStream;
 public interface JceKeyTransAuthEnvelopedRecipient<T> {
     java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(InputStream inputStream, Continuation<? super T> continuation);
 
-    java.lang.Object cancel(T t, OutputStream outputStream, Continuation<? super GoogleApiClient> continuation);
+    java.lang.Object cancel(T t, OutputStream outputStream, Continuation<? super kotlin.Unit> continuation);
 
     T ResultCallback();
 }

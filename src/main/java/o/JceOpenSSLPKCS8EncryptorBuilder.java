@@ -6,7 +6,7 @@ public final class JceOpenSSLPKCS8EncryptorBuilder<T> implements ConsentStateHol
     /**
      * Wraps the source in a SynchronizedLazy2; cancel hands back the value the delegate produces.
      */
-    public JceOpenSSLPKCS8EncryptorBuilder(grantUriPermission<? extends T> grantUripermission) {
+    public JceOpenSSLPKCS8EncryptorBuilder(kotlin.jvm.functions.Function0<? extends T> grantUripermission) {
         this.delegate = (onKeyMultiple) new SynchronizedLazy2(grantUripermission, null, 2, null);
     }
 

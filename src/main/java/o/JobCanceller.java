@@ -1,6 +1,15 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds what dispose needs to detach one live data from one mediator, plus a flag that makes
@@ -14,27 +23,27 @@ public final class JobCanceller implements Disposable {
     // Detaches the live data from the mediator on the main dispatcher, at most once.
     @Override
     public final void dispose() {
-        final class CancelTask extends CoroutineLambda implements CoroutineBlock {
+        final class CancelTask extends SuspendLambda implements CoroutineBlock {
             private int label;
 
             @Override
-            public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
-                return (CoroutineContinuation) new CancelTask((CoroutineContinuation) continuation);
+            public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation) new CancelTask((Continuation) continuation);
             }
 
-            CancelTask(CoroutineContinuation<? super CancelTask> continuation) {
-                super(2, (CoroutineContinuation) continuation);
+            CancelTask(Continuation<? super CancelTask> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((CancelTask) (Object) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CancelTask) (Object) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
                 try {
-                    CoroutineState suspended = CoroutineState.SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (!(obj instanceof Outcome.Failure)) {
                         // The check and the set both run inside the task on the main dispatcher,
                         // so two dispose calls cannot both detach.
@@ -50,7 +59,7 @@ public final class JobCanceller implements Disposable {
                             // Set even when nothing was removed, so later disposes skip the work.
                             JobCanceller.this.cancelled = true;
                         }
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     } else {
                         // A failed resume value is thrown instead of running the detach.
                         throw ((Outcome.Failure) obj).exception;
@@ -68,6 +77,6 @@ public final class JobCanceller implements Disposable {
 
         // The immediate main dispatcher can run the task at once when dispose is already on the
         // main thread, instead of posting it.
-        CoroutineLauncher.launch(ScopeFactory.createScope((DispatchContext) DispatcherRegistry.main().immediate()), null, null, (CoroutineBlock) new CancelTask(null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getMain().getImmediate()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (CoroutineBlock) new CancelTask(null));
     }
 }

@@ -26,7 +26,7 @@ public final class Jsr305Settings {
         this.userLevels = (Map<PKCS12Key, AnalyticsInitializer>) map;
         // The description is built on first use, not here. The loader reads the fields when
         // invoked, after they have all been assigned.
-        this.lazyValue = (onKeyMultiple) new LazyImpl<>((grantUriPermission) new ListLoader(this), null, 2, null);
+        this.lazyValue = (onKeyMultiple) new LazyImpl<>((kotlin.jvm.functions.Function0) new ListLoader(this), null, 2, null);
         boolean z = true;
         // isDefault only when both levels are headersState and there are no per-annotation
         // entries. A null migration level therefore never counts as default.
@@ -69,7 +69,7 @@ public final class Jsr305Settings {
         return ((hashCode + (analyticsInitializer == null ? 0 : analyticsInitializer.hashCode())) * 31) + this.userLevels.hashCode();
     }
 
-    private static final class ListLoader extends getFieldTypes<java.lang.String[]> implements grantUriPermission<java.lang.String[]> {
+    private static final class ListLoader extends kotlin.jvm.internal.Lambda<java.lang.String[]> implements kotlin.jvm.functions.Function0<java.lang.String[]> {
         private Jsr305Settings settings;
 
         @Override

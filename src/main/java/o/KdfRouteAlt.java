@@ -4,7 +4,7 @@ package o;
  * A second exit transition slot for the host. It also ignores the entry and returns no exit
  * animation.
  */
-final class KdfRouteAlt extends LambdaBase implements OneArgFunction {
+final class KdfRouteAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final KdfRouteAlt INSTANCE = new KdfRouteAlt();
 
     KdfRouteAlt() {

@@ -4,7 +4,7 @@ package o;
  * Exit transition for every destination. It ignores the back stack entry and always returns no
  * exit animation.
  */
-final class KdfRouteDefault extends LambdaBase implements OneArgFunction {
+final class KdfRouteDefault extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final KdfRouteDefault INSTANCE = new KdfRouteDefault();
 
     KdfRouteDefault() {

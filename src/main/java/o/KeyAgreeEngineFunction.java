@@ -1,6 +1,6 @@
 package o;
 
-final class KeyAgreeEngineFunction extends getFieldTypes implements ContentSigner {
+final class KeyAgreeEngineFunction extends kotlin.jvm.internal.Lambda implements ContentSigner {
     public static final KeyAgreeEngineFunction INSTANCE = new KeyAgreeEngineFunction();
 
     @Override // o.ContentSigner

@@ -1,5 +1,9 @@
 package o;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -19,14 +23,14 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
     private static int xorKeyInt = 956734676;
     private static int opCounter = 1;
 
-    @AutoInject
+    @Inject
     public KeyAgreementRunner(AgreementExchanger exchanger, AgreementProvider provider) {
         this.exchanger = exchanger;
         this.provider = provider;
     }
 
     @Override
-    public final Object invoke(Object request, SuspendContinuation continuation) {
+    public final Object invoke(Object request, Continuation continuation) {
         int seed = 2 % 2;
         int step = progressIndex + 43;
         opCounter = step % 128;
@@ -42,7 +46,7 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
     }
 
     public final Object execute(Request request,
-                                SuspendContinuation<? super Result3> continuation) {
+                                Continuation<? super Result3> continuation) {
         try {
             int seed = 2 % 2;
             SharedSecretContinuation cont;
@@ -69,7 +73,7 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
             }
 
             Object result = cont.result;
-            SuspendMarker intercepted = SuspendMarker.SUSPENDED;
+            CoroutineSingletons intercepted = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = cont.label;
             Result3 result3;
             done:
@@ -288,7 +292,7 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
         throw (T) thrown;
     }
 
-    private final class SharedSecretContinuation extends SuspendContinuationImpl {
+    private final class SharedSecretContinuation extends ContinuationImpl {
         Object outerThis;
         Object result;
 
@@ -298,7 +302,7 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
 
         Object sharedSecret;
 
-        SharedSecretContinuation(SuspendContinuation completion) {
+        SharedSecretContinuation(Continuation completion) {
             super(completion);
         }
 

@@ -1,7 +1,20 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import com.ei.payment.app.feature.transfer.presentation.TransferBankAccountServiceActivationViewModel;
 import com.ei.payment.app.feature.transfer.presentation.TransferBankAccountServiceActivationViewModel$2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class KeyAgreementSpiDHUC {
 	/**
@@ -10,11 +23,11 @@ public final class KeyAgreementSpiDHUC {
 	 * bits hold per-parameter state in 3-bit groups starting at bit 1, with bit 0 used as a force
 	 * flag.
 	 */
-	public static final void KeyAgreementSpiX448UwithSHA512KDF(ContentSigner<? super Boolean, GoogleApiClient> onClose,
-			ContentSigner<? super java.lang.String, GoogleApiClient> onPendingAction, ResumeSignal resumeSignal,
-			countStackFrames modifier, TransferBankAccountServiceActivationViewModel viewModel,
-			requireFragmentManager parentComposer, int changed, int defaults) {
-		requireFragmentManager composer = parentComposer.ResultCallback(-87396283);
+	public static final void KeyAgreementSpiX448UwithSHA512KDF(ContentSigner<? super Boolean, kotlin.Unit> onClose,
+			ContentSigner<? super java.lang.String, kotlin.Unit> onPendingAction, ResumeSignal resumeSignal,
+			Modifier modifier, TransferBankAccountServiceActivationViewModel viewModel,
+			Composer parentComposer, int changed, int defaults) {
+		Composer composer = parentComposer.startRestartGroup(-87396283);
 		// Each parameter owns a group of bits in the dirty mask: which ones changed and which ones were defaulted.
 		int dirty;
 		if ((defaults & 1) != 0) {
@@ -22,28 +35,28 @@ public final class KeyAgreementSpiDHUC {
 		} else if ((changed & 0xe) == 0) {
 			// When the caller gave no state for onClose, the composer compares it: 4 means it
 			// differs from the last pass and 2 means it is the same.
-			dirty = (composer.nextFloat(onClose) ? 4 : 2) | changed;
+			dirty = (composer.changed(onClose) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((defaults & 2) != 0) {
 			dirty |= 0x30;
 		} else if ((changed & 0x70) == 0) {
-			dirty |= composer.nextFloat(onPendingAction) ? 32 : 16;
+			dirty |= composer.changed(onPendingAction) ? 32 : 16;
 		}
 		if ((defaults & 4) != 0) {
 			dirty |= 0x180;
 		} else if ((changed & 0x380) == 0) {
-			dirty |= composer.nextFloat(resumeSignal) ? 256 : 128;
+			dirty |= composer.changed(resumeSignal) ? 256 : 128;
 		}
 		int modifierDefault = defaults & 8;
-		countStackFrames actualModifier;
+		Modifier actualModifier;
 		if (modifierDefault != 0) {
 			dirty |= 0xc00;
 			actualModifier = modifier;
 		} else if ((changed & 0x1c00) == 0) {
 			actualModifier = modifier;
-			dirty |= composer.nextFloat(modifier) ? 2048 : 1024;
+			dirty |= composer.changed(modifier) ? 2048 : 1024;
 		} else {
 			actualModifier = modifier;
 		}
@@ -57,17 +70,17 @@ public final class KeyAgreementSpiDHUC {
 		// 6|0x30|0x180|0xc00|0x2000 = 0x2db6, and 0x2db6 & 0xb6db = 0x2492 (9362), so the previous
 		// output is kept. Without the default flag the view model group is never filled in, so
 		// this test fails.
-		if (viewModelDefault == 16 && (0xb6db & dirty) == 9362 && composer.initSafeBrowsing()) {
-			composer.CBCBlockCipher();
+		if (viewModelDefault == 16 && (0xb6db & dirty) == 9362 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 			actualViewModel = viewModel;
 		} else {
-			composer.BcContentSignerBuilder();
+			composer.startDefaults();
 			// When bit 0 of changed is set and OverwritingInputMerger() is false, defaults are not
 			// resolved again. The view model passed in is used as is. RestartScreen passes the
 			// already resolved view model together with changed | 1, so a restart reuses it
 			// instead of obtaining a new one.
-			if ((changed & 1) != 0 && !composer.OverwritingInputMerger()) {
-				composer.CBCBlockCipher();
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
 				if (viewModelDefault != 0) {
 					// The view model group no longer describes a caller-supplied value, so its
 					// bits are dropped.
@@ -78,11 +91,11 @@ public final class KeyAgreementSpiDHUC {
 				if (modifierDefault != 0) {
 					// Only a defaulted modifier is replaced. A caller-supplied modifier is kept
 					// unchanged.
-					actualModifier = (countStackFrames) o.Companion;
+					actualModifier = (Modifier) o.Companion;
 				}
 				if (viewModelDefault != 0) {
 					// Default view model comes from the current ViewModelStoreOwner.
-					composer.cancel(-550968255);
+					composer.startReplaceableGroup(-550968255);
 					isNativeOrder ownerLocal = isNativeOrder.INSTANCE;
 					chooseServerAlias owner = isNativeOrder.cancel(composer);
 					// Obtaining a default view model requires an owner. Without one, this call
@@ -93,13 +106,13 @@ public final class KeyAgreementSpiDHUC {
 					}
 					getInput.ResultCallback factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner,
 							composer);
-					composer.cancel(564614654);
+					composer.startReplaceableGroup(564614654);
 					// The instance is looked up through the owner and factory by the view model
 					// class.
 					BaseViewModel created = PolynomialGF2mSmallM.obtain(TransferBankAccountServiceActivationViewModel.class,
 							owner, factory, composer);
-					composer.JcaContentSignerBuilder();
-					composer.JcaContentSignerBuilder();
+					composer.endReplaceableGroup();
+					composer.endReplaceableGroup();
 					actualViewModel = (TransferBankAccountServiceActivationViewModel) created;
 					// The view model was just obtained here rather than passed in, so its dirty
 					// group is cleared. This keeps a later comparison from treating it as a caller
@@ -109,7 +122,7 @@ public final class KeyAgreementSpiDHUC {
 					actualViewModel = viewModel;
 				}
 			}
-			composer.KeyAgreementSpiX448UwithSHA512KDF();
+			composer.endDefaults();
 			ObservedState observed = StateCollector.ResultCallback(actualViewModel.uiState,
 					new WebAuthnCallbackBoundaryInterface(null, null, 3, null), composer);
 			setTextMetricsParams currentStatus = ((WebAuthnCallbackBoundaryInterface) observed.cancel()).KeyAgreementSpiX448UwithSHA512KDF;
@@ -121,17 +134,17 @@ public final class KeyAgreementSpiDHUC {
 			} else {
 				pending = null;
 			}
-			composer.cancel(-867013057);
+			composer.startReplaceableGroup(-867013057);
 			if (pending != null) {
 				finishAffinity handledState = SimpleTestResult.KeyAgreementSpiX448UwithSHA512KDF(new java.lang.Object[0],
-						null, (grantUriPermission) InitialStateProvider.KeyAgreementSpiX448UwithSHA512KDF, composer, 6);
+						null, (kotlin.jvm.functions.Function0) InitialStateProvider.KeyAgreementSpiX448UwithSHA512KDF, composer, 6);
 				// The handled flag starts as FALSE from InitialStateProvider. While it is false,
 				// the pending-action effect is the one set up. Once that effect sets the flag to
 				// TRUE, the resume effect is used instead.
 				if ((Boolean) ((ObservedState) handledState).cancel()) {
-					composer.cancel(218551917);
+					composer.startReplaceableGroup(218551917);
 					// Once the pending step was handled, react to the resume signal.
-					final class ResumeEffect extends setSafeBrowsingEnabled implements getConstructorDescriptor {
+					final class ResumeEffect extends SuspendLambda implements getConstructorDescriptor {
 						private int label;
 						private ResumeSignal cancel;
 						private TransferBankAccountServiceActivationViewModel nextFloat;
@@ -139,7 +152,7 @@ public final class KeyAgreementSpiDHUC {
 						@Override
 						public final java.lang.Object invokeSuspend(java.lang.Object result) {
 							try {
-								CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+								CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 								// A failure result from the previous resumption is rethrown before
 								// any work is done.
 								if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
@@ -156,40 +169,40 @@ public final class KeyAgreementSpiDHUC {
 									// view model's KeyAgreementSpiX448UwithSHA512KDF() runs.
 									if (target.nextFloat.current().KeyAgreementSpiX448UwithSHA512KDF instanceof setTextMetricsParams.nextFloat
 											&& active) {
-										CoroutineLauncher.KeyAgreementSpiX448UwithSHA512KDF(GreedyScheduler.ResultCallback((BaseViewModel) target),
-												null, null,
+										BuildersKt.launch(GreedyScheduler.ResultCallback((BaseViewModel) target),
+												EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
 												(getConstructorDescriptor) new TransferBankAccountServiceActivationViewModel$2(target,
-												null), 3);
+												null));
 									} else {
 										target.KeyAgreementSpiX448UwithSHA512KDF();
 									}
 								}
-								return GoogleApiClient.INSTANCE;
+								return kotlin.Unit.INSTANCE;
 							} catch (Throwable error) {
 								throw rethrow(error);
 							}
 						}
 
 						@Override
-						public final SuspendContinuation<GoogleApiClient> create(java.lang.Object value, SuspendContinuation<?> completion) {
+						public final Continuation<kotlin.Unit> create(java.lang.Object value, Continuation<?> completion) {
 							// Each run gets a fresh instance built from the captured signal and
 							// view model, so label state is never shared between runs.
-							return (SuspendContinuation) new ResumeEffect(cancel, nextFloat, (SuspendContinuation) completion);
+							return (Continuation) new ResumeEffect(cancel, nextFloat, (Continuation) completion);
 						}
 
 						ResumeEffect(ResumeSignal signal, TransferBankAccountServiceActivationViewModel target,
-								SuspendContinuation<? super ResumeEffect> completion) {
+								Continuation<? super ResumeEffect> completion) {
 							cancel = signal;
 							nextFloat = target;
-							super(2, (SuspendContinuation) completion);
+							super(2, (Continuation) completion);
 						}
 
 						@Override
 						public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object completion) {
 							// Builds a fresh instance and starts it with the unit value as the
 							// first result.
-							return ((ResumeEffect) (java.lang.Object) create((GOST3410PublicKeyParameters) scope,
-									(SuspendContinuation) completion)).invokeSuspend(GoogleApiClient.INSTANCE);
+							return ((ResumeEffect) (java.lang.Object) create((CoroutineScope) scope,
+									(Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
 						}
 
 						/**
@@ -203,40 +216,40 @@ public final class KeyAgreementSpiDHUC {
 							null);
 					int signalKey = ResumeSignal.KeyAgreementSpiX448UwithSHA512KDF;
 					JsseHostnameAuthorizer.nextFloat(resumeSignal, effect, composer);
-					composer.JcaContentSignerBuilder();
+					composer.endReplaceableGroup();
 				} else {
-					composer.cancel(218552253);
+					composer.startReplaceableGroup(218552253);
 					// The key is a constant, so the key passed with the effect never changes
 					// between passes.
-					GoogleApiClient effectKey = GoogleApiClient.INSTANCE;
-					composer.cancel(1618982084);
-					boolean handledChanged = composer.nextFloat(handledState);
-					boolean callbackChanged = composer.nextFloat(onPendingAction);
-					boolean pendingChanged = composer.nextFloat(pending);
-					java.lang.Object remembered = composer.PSSSignatureSpiNullPssDigest();
+					kotlin.Unit effectKey = kotlin.Unit.INSTANCE;
+					composer.startReplaceableGroup(1618982084);
+					boolean handledChanged = composer.changed(handledState);
+					boolean callbackChanged = composer.changed(onPendingAction);
+					boolean pendingChanged = composer.changed(pending);
+					java.lang.Object remembered = composer.rememberedValue();
 					rememberEffect: {
 						// The remembered effect is rebuilt only when handledState, onPendingAction
 						// or pending changed, or when the slot holds the marker returned by
 						// requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF().
 						// Otherwise the stored instance is reused.
 						if (!(handledChanged | callbackChanged | pendingChanged)) {
-							requireFragmentManager.ResultCallback composerCompanion = o.Companion;
-							if (remembered != requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+							Composer.Companion composerCompanion = o.Companion;
+							if (remembered != Composer.Companion.getEmpty()) {
 								break rememberEffect;
 							}
 						}
 						// Marks the pending step as handled and passes its value on.
-						final class PendingEffect extends setSafeBrowsingEnabled
+						final class PendingEffect extends SuspendLambda
 								implements getConstructorDescriptor {
 							private int cancel;
-							private ContentSigner<java.lang.String, GoogleApiClient> ResultCallback;
+							private ContentSigner<java.lang.String, kotlin.Unit> ResultCallback;
 							private setTextMetricsParams.nextFloat KeyAgreementSpiX448UwithSHA512KDF;
 							private finishAffinity<Boolean> handled;
 
 							@Override
 							public final java.lang.Object invokeSuspend(java.lang.Object result) {
 								try {
-									CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+									CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 									// A failure result from the previous resumption is rethrown
 									// before the flag or callback are touched.
 									if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
@@ -248,33 +261,33 @@ public final class KeyAgreementSpiDHUC {
 									// Passes the pending status's own ResultCallback value,
 									// captured when this effect was built, to onPendingAction.
 									ResultCallback.invoke(KeyAgreementSpiX448UwithSHA512KDF.ResultCallback);
-									return GoogleApiClient.INSTANCE;
+									return kotlin.Unit.INSTANCE;
 								} catch (Throwable error) {
 									throw rethrow(error);
 								}
 							}
 
 							@Override
-							public final SuspendContinuation<GoogleApiClient> create(java.lang.Object value, SuspendContinuation<?> completion) {
+							public final Continuation<kotlin.Unit> create(java.lang.Object value, Continuation<?> completion) {
 								// Copies the captured callback, pending status and flag into a
 								// fresh instance for each run.
-								return (SuspendContinuation) new PendingEffect(ResultCallback,
-										KeyAgreementSpiX448UwithSHA512KDF, handled, (SuspendContinuation) completion);
+								return (Continuation) new PendingEffect(ResultCallback,
+										KeyAgreementSpiX448UwithSHA512KDF, handled, (Continuation) completion);
 							}
 
-							PendingEffect(ContentSigner<? super java.lang.String, GoogleApiClient> callback,
+							PendingEffect(ContentSigner<? super java.lang.String, kotlin.Unit> callback,
 									setTextMetricsParams.nextFloat pendingStatus, finishAffinity<Boolean> handledFlag,
-									SuspendContinuation<? super PendingEffect> completion) {
-								ResultCallback = (ContentSigner<java.lang.String, GoogleApiClient>) callback;
+									Continuation<? super PendingEffect> completion) {
+								ResultCallback = (ContentSigner<java.lang.String, kotlin.Unit>) callback;
 								KeyAgreementSpiX448UwithSHA512KDF = pendingStatus;
 								handled = handledFlag;
-								super(2, (SuspendContinuation) completion);
+								super(2, (Continuation) completion);
 							}
 
 							@Override
 							public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object completion) {
-								return ((PendingEffect) (java.lang.Object) create((GOST3410PublicKeyParameters) scope,
-										(SuspendContinuation) completion)).invokeSuspend(GoogleApiClient.INSTANCE);
+								return ((PendingEffect) (java.lang.Object) create((CoroutineScope) scope,
+										(Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
 							}
 
 							private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -283,49 +296,49 @@ public final class KeyAgreementSpiDHUC {
 						}
 						remembered = (getConstructorDescriptor) new PendingEffect(onPendingAction, pending, handledState,
 								null);
-						composer.ResultCallback(remembered);
+						composer.updateRememberedValue(remembered);
 					}
-					composer.JcaContentSignerBuilder();
+					composer.endReplaceableGroup();
 					JsseHostnameAuthorizer.nextFloat(effectKey, (getConstructorDescriptor) remembered, composer);
-					composer.JcaContentSignerBuilder();
+					composer.endReplaceableGroup();
 				}
-				GoogleApiClient unit = GoogleApiClient.INSTANCE;
+				kotlin.Unit unit = kotlin.Unit.INSTANCE;
 			}
-			composer.JcaContentSignerBuilder();
+			composer.endReplaceableGroup();
 			// Maps this method's dirty groups onto the callee's parameter order. The onClose bits
 			// move up one slot and the modifier bits move down one slot: 0x6 << 3 = 0x30, and
 			// 0xc00 >> 3 = 0x180. The 8 fills the first slot, which is the state argument.
 			ResultCallback((WebAuthnCallbackBoundaryInterface) observed.cancel(), onClose, actualModifier, composer,
 					dirty << 3 & 0x70 | 8 | dirty >> 3 & 0x380, 0);
 		}
-		Rarray restartScope = composer.getObbDir();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
 			// Re-invokes this screen when its scope is recomposed.
-			final class RestartScreen extends getFieldTypes implements getConstructorDescriptor {
-				private ContentSigner<Boolean, GoogleApiClient> nextFloat;
-				private ContentSigner<java.lang.String, GoogleApiClient> ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
+			final class RestartScreen extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+				private ContentSigner<Boolean, kotlin.Unit> nextFloat;
+				private ContentSigner<java.lang.String, kotlin.Unit> ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
 				private ResumeSignal cancel;
-				private countStackFrames modifier;
+				private Modifier modifier;
 				private TransferBankAccountServiceActivationViewModel getObbDir;
 				private int ResultCallback;
 				private int KeyAgreementSpiX448UwithSHA512KDF;
 
 				@Override
 				public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-					requireFragmentManager composer = (requireFragmentManager) composerArg;
+					Composer composer = (Composer) composerArg;
 					Number number = (Number) changedArg;
 					KeyAgreementSpiDHUC.KeyAgreementSpiX448UwithSHA512KDF(nextFloat,
 							ContactlessFeatureActivationViewModel_HiltModulesKeyModule, cancel, modifier, getObbDir,
 							composer, ResultCallback | 1, KeyAgreementSpiX448UwithSHA512KDF);
-					return GoogleApiClient.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 
-				RestartScreen(ContentSigner<? super Boolean, GoogleApiClient> closeCallback,
-						ContentSigner<? super java.lang.String, GoogleApiClient> pendingCallback, ResumeSignal signal,
-						countStackFrames screenModifier, TransferBankAccountServiceActivationViewModel screenViewModel,
+				RestartScreen(ContentSigner<? super Boolean, kotlin.Unit> closeCallback,
+						ContentSigner<? super java.lang.String, kotlin.Unit> pendingCallback, ResumeSignal signal,
+						Modifier screenModifier, TransferBankAccountServiceActivationViewModel screenViewModel,
 						int changedFlags, int defaultFlags) {
-					nextFloat = (ContentSigner<Boolean, GoogleApiClient>) closeCallback;
-					ContactlessFeatureActivationViewModel_HiltModulesKeyModule = (ContentSigner<java.lang.String, GoogleApiClient>) pendingCallback;
+					nextFloat = (ContentSigner<Boolean, kotlin.Unit>) closeCallback;
+					ContactlessFeatureActivationViewModel_HiltModulesKeyModule = (ContentSigner<java.lang.String, kotlin.Unit>) pendingCallback;
 					cancel = signal;
 					modifier = screenModifier;
 					getObbDir = screenViewModel;
@@ -336,7 +349,7 @@ public final class KeyAgreementSpiDHUC {
 			}
 			// The screen re-runs with the resolved modifier and view model, not with the original
 			// arguments.
-			restartScope.nextFloat((getConstructorDescriptor) new RestartScreen(onClose, onPendingAction, resumeSignal,
+			restartScope.updateScope((getConstructorDescriptor) new RestartScreen(onClose, onPendingAction, resumeSignal,
 					actualModifier, actualViewModel, changed, defaults));
 		}
 	}
@@ -347,12 +360,12 @@ public final class KeyAgreementSpiDHUC {
 	 * are chosen.
 	 */
 	static final void ResultCallback(WebAuthnCallbackBoundaryInterface state,
-			ContentSigner<? super Boolean, GoogleApiClient> onClose, countStackFrames modifier,
-			requireFragmentManager parentComposer, int changed, int defaults) {
-		requireFragmentManager composer = parentComposer.ResultCallback(-1095102309);
-		countStackFrames actualModifier;
+			ContentSigner<? super Boolean, kotlin.Unit> onClose, Modifier modifier,
+			Composer parentComposer, int changed, int defaults) {
+		Composer composer = parentComposer.startRestartGroup(-1095102309);
+		Modifier actualModifier;
 		if ((defaults & 4) != 0) {
-			actualModifier = (countStackFrames) o.Companion;
+			actualModifier = (Modifier) o.Companion;
 		} else {
 			actualModifier = modifier;
 		}
@@ -402,58 +415,58 @@ public final class KeyAgreementSpiDHUC {
 					// The agreement status also reports the CBCBlockCipher screen event. Completed
 					// reports no event.
 					if (titleStatus == null ? titleAgreementStatus == null : titleStatus.equals(titleAgreementStatus)) {
-						composer.cancel(-566920579);
+						composer.startReplaceableGroup(-566920579);
 						title = setRunInForeground.ResultCallback(2131689905, composer);
 						ScreenEvents.report(ScreenEvent.CBCBlockCipher, composer, 6);
-						composer.JcaContentSignerBuilder();
+						composer.endReplaceableGroup();
 					} else {
 						setTextMetricsParams.Completed titleCompletedStatus = setTextMetricsParams.Completed.INSTANCE;
 						if (titleStatus == null ? titleCompletedStatus != null : !titleStatus.equals(titleCompletedStatus)) {
-							composer.cancel(-566924877);
+							composer.startReplaceableGroup(-566924877);
 							// The group opened just above is ended before throwing, keeping group
 							// starts and ends paired.
-							composer.JcaContentSignerBuilder();
+							composer.endReplaceableGroup();
 							throw new DESParameters();
 						}
-						composer.cancel(-566920307);
+						composer.startReplaceableGroup(-566920307);
 						title = setRunInForeground.ResultCallback(2131689903, composer);
-						composer.JcaContentSignerBuilder();
+						composer.endReplaceableGroup();
 					}
 					subtitle = "";
 					break resolveTitles;
 				}
 			}
-			composer.cancel(-566920931);
+			composer.startReplaceableGroup(-566920931);
 			title = setRunInForeground.ResultCallback(2131689906, composer);
 			subtitle = setRunInForeground.ResultCallback(2131689904, composer);
 			// The event is reported on every pass in which a non-final status is shown.
 			ScreenEvents.report(ScreenEvent.BcContentSignerBuilder, composer, 6);
-			composer.JcaContentSignerBuilder();
+			composer.endReplaceableGroup();
 		}
 		// Outer column.
-		composer.cancel(-483455358);
+		composer.startReplaceableGroup(-483455358);
 		Arrangements arrangement = Arrangements.INSTANCE;
 		Arrangements.GMMappings verticalArrangement = Arrangements.getObbDir();
 		QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.Companion;
 		LayoutPolicy columnPolicy = ColumnPolicies.cancel(verticalArrangement, QTesla3pGaussian.cancel.GMMappings(), composer);
-		composer.cancel(-1323940314);
-		KeyPairGeneratorSpiX25519 density = (KeyPairGeneratorSpiX25519) composer.nextFloat((LocalKey) OtherName.ResultCallback());
-		DrawerViewModel layoutDirection = (DrawerViewModel) composer.nextFloat((LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-		ViewSettings viewSettings = (ViewSettings) composer.nextFloat((LocalKey) OtherName.JcePasswordAuthenticatedRecipient1());
+		composer.startReplaceableGroup(-1323940314);
+		Density density = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
+		LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+		ViewSettings viewSettings = (ViewSettings) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
 		DataGroupByteArrayComparator.cancel nodeCompanion1 = DataGroupByteArrayComparator.Companion;
-		grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-		ContentLambda<UpdateScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(actualModifier);
+		kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+		ContentLambda<UpdateScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(actualModifier);
 		// Nodes can only be emitted through a MethodWriter applier, and any other applier throws.
-		if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+		if (!(composer.getApplier() instanceof MethodWriter)) {
 			throw new IllegalStateException("Invalid applier".toString());
 		}
-		composer.RC2ECB();
+		composer.startReusableNode();
 		// A new node is created from the factory only while inserting. Otherwise the existing node
 		// is kept.
-		if (composer.isInserting()) {
-			composer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+		if (composer.getInserting()) {
+			composer.createNode(nodeFactory);
 		} else {
-			composer.setDocumentLocator();
+			composer.useNode();
 		}
 		composer.disableReusing();
 		DataGroupByteArrayComparator.cancel nodeCompanion2 = DataGroupByteArrayComparator.Companion;
@@ -467,39 +480,39 @@ public final class KeyAgreementSpiDHUC {
 		DataGroupByteArrayComparator.cancel nodeCompanion5 = DataGroupByteArrayComparator.Companion;
 		NodeUpdater.nextFloat(composer, viewSettings,
 				DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-		composer.cancel();
+		composer.enableReusing();
 		content.ResultCallback(new UpdateScope<>(composer), composer, 0);
-		composer.cancel(2058660585);
-		composer.cancel(-1163856341);
+		composer.startReplaceableGroup(2058660585);
+		composer.startReplaceableGroup(-1163856341);
 		// A weight of 1.0 inside the outer column.
-		countStackFrames weightedModifier = onRendererResponsive.cancel((onRendererResponsive) DefaultColumnScope.INSTANCE,
-				(countStackFrames) o.Companion, 1.0F);
+		Modifier weightedModifier = onRendererResponsive.cancel((onRendererResponsive) DefaultColumnScope.INSTANCE,
+				(Modifier) o.Companion, 1.0F);
 		setContentInsetsRelative insetsCompanion = setContentInsetsRelative.KeyAgreementSpiX448UwithSHA512KDF;
 		TopBar.KeyAgreementSpiX448UwithSHA512KDF(weightedModifier, null, null, null, null, 0L, 0L, null, 0.0F, null,
 				setContentInsetsRelative.navigationIcon(), composer, 0, 6, 1022);
 		// Inner column with texts and progress.
-		countStackFrames paddedModifier = Paddings.KeyAgreementSpiX448UwithSHA512KDF(Sizing.fillWidth((countStackFrames) o.Companion),
+		Modifier paddedModifier = Paddings.KeyAgreementSpiX448UwithSHA512KDF(Sizing.fillWidth((Modifier) o.Companion),
 				SignerIdentifier.ResultCallback(32.0F));
 		QTesla3pGaussian.cancel alignmentCompanion2 = QTesla3pGaussian.Companion;
 		QTesla3pGaussian.ResultCallback horizontalAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
-		composer.cancel(-483455358);
+		composer.startReplaceableGroup(-483455358);
 		Arrangements arrangement2 = Arrangements.INSTANCE;
 		LayoutPolicy columnPolicy2 = ColumnPolicies.cancel(Arrangements.getObbDir(), horizontalAlignment, composer);
-		composer.cancel(-1323940314);
-		KeyPairGeneratorSpiX25519 density2 = (KeyPairGeneratorSpiX25519) composer.nextFloat((LocalKey) OtherName.ResultCallback());
-		DrawerViewModel layoutDirection2 = (DrawerViewModel) composer.nextFloat((LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-		ViewSettings viewSettings2 = (ViewSettings) composer.nextFloat((LocalKey) OtherName.JcePasswordAuthenticatedRecipient1());
+		composer.startReplaceableGroup(-1323940314);
+		Density density2 = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
+		LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+		ViewSettings viewSettings2 = (ViewSettings) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
 		DataGroupByteArrayComparator.cancel nodeCompanion6 = DataGroupByteArrayComparator.Companion;
-		grantUriPermission<DataGroupByteArrayComparator> nodeFactory2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-		ContentLambda<UpdateScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content2 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier);
-		if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+		kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+		ContentLambda<UpdateScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content2 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier);
+		if (!(composer.getApplier() instanceof MethodWriter)) {
 			throw new IllegalStateException("Invalid applier".toString());
 		}
-		composer.RC2ECB();
-		if (composer.isInserting()) {
-			composer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory2);
+		composer.startReusableNode();
+		if (composer.getInserting()) {
+			composer.createNode(nodeFactory2);
 		} else {
-			composer.setDocumentLocator();
+			composer.useNode();
 		}
 		composer.disableReusing();
 		DataGroupByteArrayComparator.cancel nodeCompanion7 = DataGroupByteArrayComparator.Companion;
@@ -511,10 +524,10 @@ public final class KeyAgreementSpiDHUC {
 		DataGroupByteArrayComparator.cancel nodeCompanion10 = DataGroupByteArrayComparator.Companion;
 		NodeUpdater.nextFloat(composer, viewSettings2,
 				DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-		composer.cancel();
+		composer.enableReusing();
 		content2.ResultCallback(new UpdateScope<>(composer), composer, 0);
-		composer.cancel(2058660585);
-		composer.cancel(-1163856341);
+		composer.startReplaceableGroup(2058660585);
+		composer.startReplaceableGroup(-1163856341);
 		onRendererResponsive columnScope = (onRendererResponsive) DefaultColumnScope.INSTANCE;
 		BodyPartList texts = state.nextFloat;
 		java.lang.String heading;
@@ -529,60 +542,60 @@ public final class KeyAgreementSpiDHUC {
 			body = "";
 		}
 		HeadlineBlock.nextFloat(heading, body, null, null, 0L, false, composer, 0, 60);
-		Spacers.ResultCallback(Sizing.cancel((countStackFrames) o.Companion,
+		Spacers.ResultCallback(Sizing.cancel((Modifier) o.Companion,
 				SignerIdentifier.ResultCallback(32.0F)), composer, 6);
 		// The progress value is read from the animated state on each pass, not from the fixed
 		// target.
-		countStackFrames progressModifier = Sizing.fillWidth((countStackFrames) o.Companion);
+		Modifier progressModifier = Sizing.fillWidth((Modifier) o.Companion);
 		float floatValue = ((Number) progress.cancel()).floatValue();
 		AppTheme theme = AppTheme.INSTANCE;
 		long progressColor = AppTheme.nextFloat(composer).BufferedEncoder.nextFloat;
 		AppTheme theme2 = AppTheme.INSTANCE;
 		setTextColor.drawProgress(floatValue, progressModifier, progressColor, AppTheme.nextFloat(composer).A.color, composer, 48,
 				0);
-		Spacers.ResultCallback(Sizing.cancel((countStackFrames) o.Companion,
+		Spacers.ResultCallback(Sizing.cancel((Modifier) o.Companion,
 				SignerIdentifier.ResultCallback(32.0F)), composer, 6);
 		peekService.Alignments alignments = peekService.ALIGNMENTS;
 		peekService centerAlign = peekService.cancel(peekService.Alignments.center());
 		AppTheme theme3 = AppTheme.INSTANCE;
 		getGreatestMinimum.nextFloat(title, null, 0L, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, null,
 				AppTheme.styles(composer).getProgressForWorkSpecId, composer, 0, 0, 32254);
-		Spacers.ResultCallback(Sizing.cancel((countStackFrames) o.Companion,
+		Spacers.ResultCallback(Sizing.cancel((Modifier) o.Companion,
 				SignerIdentifier.ResultCallback(24.0F)), composer, 6);
 		peekService.Alignments alignments2 = peekService.ALIGNMENTS;
 		getGreatestMinimum.nextFloat(subtitle, null, 0L, 0L, null, null, null, 0L, null,
 				peekService.cancel(peekService.Alignments.center()), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
-		Spacers.ResultCallback(Sizing.cancel((countStackFrames) o.Companion,
+		Spacers.ResultCallback(Sizing.cancel((Modifier) o.Companion,
 				SignerIdentifier.ResultCallback(24.0F)), composer, 6);
 		// Button row.
-		countStackFrames rowModifier = Sizing.fillWidth((countStackFrames) o.Companion);
+		Modifier rowModifier = Sizing.fillWidth((Modifier) o.Companion);
 		Dimensions dimensions = Dimensions.cancel;
-		countStackFrames rowHeightModifier = Sizing.cancel(rowModifier, Dimensions.KeyAgreementSpiX448UwithSHA512KDF());
+		Modifier rowHeightModifier = Sizing.cancel(rowModifier, Dimensions.KeyAgreementSpiX448UwithSHA512KDF());
 		Arrangements arrangement3 = Arrangements.INSTANCE;
 		float spacing = SignerIdentifier.ResultCallback(12.0F);
 		QTesla3pGaussian.cancel alignmentCompanion3 = QTesla3pGaussian.Companion;
 		// Buttons are spaced 12 apart and placed with the same horizontal alignment as the inner
 		// column.
 		Arrangements.cancel rowArrangement = Arrangements.nextFloat(spacing, QTesla3pGaussian.cancel.getProgressForWorkSpecId());
-		composer.cancel(693286680);
+		composer.startReplaceableGroup(693286680);
 		QTesla3pGaussian.cancel alignmentCompanion4 = QTesla3pGaussian.Companion;
 		LayoutPolicy rowPolicy = RowPolicies.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement,
 				QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), composer);
-		composer.cancel(-1323940314);
-		KeyPairGeneratorSpiX25519 density3 = (KeyPairGeneratorSpiX25519) composer.nextFloat((LocalKey) OtherName.ResultCallback());
-		DrawerViewModel layoutDirection3 = (DrawerViewModel) composer.nextFloat((LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-		ViewSettings viewSettings3 = (ViewSettings) composer.nextFloat((LocalKey) OtherName.JcePasswordAuthenticatedRecipient1());
+		composer.startReplaceableGroup(-1323940314);
+		Density density3 = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
+		LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+		ViewSettings viewSettings3 = (ViewSettings) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
 		DataGroupByteArrayComparator.cancel nodeCompanion11 = DataGroupByteArrayComparator.Companion;
-		grantUriPermission<DataGroupByteArrayComparator> nodeFactory3 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-		ContentLambda<UpdateScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content3 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowHeightModifier);
-		if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+		kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory3 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+		ContentLambda<UpdateScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content3 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowHeightModifier);
+		if (!(composer.getApplier() instanceof MethodWriter)) {
 			throw new IllegalStateException("Invalid applier".toString());
 		}
-		composer.RC2ECB();
-		if (composer.isInserting()) {
-			composer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory3);
+		composer.startReusableNode();
+		if (composer.getInserting()) {
+			composer.createNode(nodeFactory3);
 		} else {
-			composer.setDocumentLocator();
+			composer.useNode();
 		}
 		composer.disableReusing();
 		DataGroupByteArrayComparator.cancel nodeCompanion12 = DataGroupByteArrayComparator.Companion;
@@ -594,10 +607,10 @@ public final class KeyAgreementSpiDHUC {
 		DataGroupByteArrayComparator.cancel nodeCompanion15 = DataGroupByteArrayComparator.Companion;
 		NodeUpdater.nextFloat(composer, viewSettings3,
 				DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-		composer.cancel();
+		composer.enableReusing();
 		content3.ResultCallback(new UpdateScope<>(composer), composer, 0);
-		composer.cancel(2058660585);
-		composer.cancel(-678309503);
+		composer.startReplaceableGroup(2058660585);
+		composer.startReplaceableGroup(-678309503);
 		ConstraintProxyUpdateReceiver rowScope = (ConstraintProxyUpdateReceiver) DefaultRowScope.INSTANCE;
 		setTextMetricsParams buttonStatus = state.KeyAgreementSpiX448UwithSHA512KDF;
 		setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF buttonAgreementStatus = setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE;
@@ -617,24 +630,24 @@ public final class KeyAgreementSpiDHUC {
 				}
 			}
 			// Reports whether the flow ended in the agreement status.
-			final class CloseAction extends getFieldTypes implements grantUriPermission {
-				private ContentSigner<Boolean, GoogleApiClient> nextFloat;
+			final class CloseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+				private ContentSigner<Boolean, kotlin.Unit> nextFloat;
 				private WebAuthnCallbackBoundaryInterface cancel;
 
 				@Override
 				public final java.lang.Object invoke() {
-					ContentSigner<Boolean, GoogleApiClient> callback = nextFloat;
+					ContentSigner<Boolean, kotlin.Unit> callback = nextFloat;
 					setTextMetricsParams status = cancel.KeyAgreementSpiX448UwithSHA512KDF;
 					setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF agreementStatus = setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE;
 					// The status is read when the button is clicked. The callback gets true only
 					// for the agreement status, so Completed reports false.
 					callback.invoke(status == null ? agreementStatus == null : status.equals(agreementStatus));
-					return GoogleApiClient.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 
-				CloseAction(ContentSigner<? super Boolean, GoogleApiClient> callback,
+				CloseAction(ContentSigner<? super Boolean, kotlin.Unit> callback,
 						WebAuthnCallbackBoundaryInterface target) {
-					nextFloat = (ContentSigner<Boolean, GoogleApiClient>) callback;
+					nextFloat = (ContentSigner<Boolean, kotlin.Unit>) callback;
 					cancel = target;
 					super(0);
 				}
@@ -642,61 +655,61 @@ public final class KeyAgreementSpiDHUC {
 			// The button label and action are built only when the status is agreement or
 			// Completed.
 			PrimaryButton.nextFloat(setRunInForeground.ResultCallback(2131689594, composer),
-					(grantUriPermission) new CloseAction(onClose, state), null, null, false, null, composer, 0, 60);
+					(kotlin.jvm.functions.Function0) new CloseAction(onClose, state), null, null, false, null, composer, 0, 60);
 		}
 		// Groups and nodes end in reverse order of opening. The three CipherOutputStream calls
 		// pair with the three RC2ECB node starts: the outer column, the inner column and the row.
-		composer.JcaContentSignerBuilder();
-		composer.JcaContentSignerBuilder();
-		composer.CipherOutputStream();
-		composer.JcaContentSignerBuilder();
-		composer.JcaContentSignerBuilder();
-		composer.JcaContentSignerBuilder();
-		composer.JcaContentSignerBuilder();
-		composer.CipherOutputStream();
-		composer.JcaContentSignerBuilder();
-		composer.JcaContentSignerBuilder();
-		composer.JcaContentSignerBuilder();
-		composer.JcaContentSignerBuilder();
-		composer.CipherOutputStream();
-		composer.JcaContentSignerBuilder();
-		composer.JcaContentSignerBuilder();
+		composer.endReplaceableGroup();
+		composer.endReplaceableGroup();
+		composer.endNode();
+		composer.endReplaceableGroup();
+		composer.endReplaceableGroup();
+		composer.endReplaceableGroup();
+		composer.endReplaceableGroup();
+		composer.endNode();
+		composer.endReplaceableGroup();
+		composer.endReplaceableGroup();
+		composer.endReplaceableGroup();
+		composer.endReplaceableGroup();
+		composer.endNode();
+		composer.endReplaceableGroup();
+		composer.endReplaceableGroup();
 		// Present only when the pass registered a restart scope, so re-invocation happens only
 		// then.
-		Rarray restartScope = composer.getObbDir();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
 			// Re-invokes the content when its scope is recomposed.
-			final class RestartContent extends getFieldTypes
+			final class RestartContent extends kotlin.jvm.internal.Lambda
 					implements getConstructorDescriptor {
 				private WebAuthnCallbackBoundaryInterface state;
-				private ContentSigner<Boolean, GoogleApiClient> nextFloat;
-				private countStackFrames ResultCallback;
+				private ContentSigner<Boolean, kotlin.Unit> nextFloat;
+				private Modifier ResultCallback;
 				private int cancel;
 				private int KeyAgreementSpiX448UwithSHA512KDF;
 
 				@Override
 				public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-					requireFragmentManager composer = (requireFragmentManager) composerArg;
+					Composer composer = (Composer) composerArg;
 					Number number = (Number) changedArg;
 					// Re-runs with the same state and the resolved modifier, setting bit 0 in
 					// changed.
 					KeyAgreementSpiDHUC.ResultCallback(state, nextFloat, ResultCallback, composer, cancel | 1,
 							KeyAgreementSpiX448UwithSHA512KDF);
-					return GoogleApiClient.INSTANCE;
+					return kotlin.Unit.INSTANCE;
 				}
 
 				RestartContent(WebAuthnCallbackBoundaryInterface contentState,
-						ContentSigner<? super Boolean, GoogleApiClient> closeCallback, countStackFrames contentModifier,
+						ContentSigner<? super Boolean, kotlin.Unit> closeCallback, Modifier contentModifier,
 						int changedFlags, int defaultFlags) {
 					state = contentState;
-					nextFloat = (ContentSigner<Boolean, GoogleApiClient>) closeCallback;
+					nextFloat = (ContentSigner<Boolean, kotlin.Unit>) closeCallback;
 					ResultCallback = contentModifier;
 					cancel = changedFlags;
 					KeyAgreementSpiX448UwithSHA512KDF = defaultFlags;
 					super(2);
 				}
 			}
-			restartScope.nextFloat((getConstructorDescriptor) new RestartContent(state,
+			restartScope.updateScope((getConstructorDescriptor) new RestartContent(state,
 					onClose, actualModifier, changed, defaults));
 		}
 	}

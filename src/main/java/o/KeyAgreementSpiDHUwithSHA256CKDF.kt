@@ -1,4 +1,6 @@
 package o
+import o.Failure3 as ErrorInfo
+import o.Result3 as Outcome
 
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -20,12 +22,12 @@ object KeyAgreementSpiDHUwithSHA256CKDF {
         s: String
     ): Outcome<BaseWrapCipherInvalidKeyOrParametersException, ErrorInfo> {
         return when (result) {
-            is Outcome.KeyAgreementSpiX448UwithSHA512KDF<*> -> try {
+            is Outcome.Success<*> -> try {
                 UncheckedInvoker.ResultCallback(Converter(result.value as callBy, s, params)) as Outcome<*, *>
             } catch (e: Exception) {
-                Outcome.ResultCallback(ErrorInfo.ResultCallback(e))
+                Outcome.Failure(ErrorInfo.Unexpected(e))
             }
-            is Outcome.ResultCallback<*> -> result
+            is Outcome.Failure<*> -> result
         } as Outcome<BaseWrapCipherInvalidKeyOrParametersException, ErrorInfo>
     }
 
@@ -45,7 +47,7 @@ object KeyAgreementSpiDHUwithSHA256CKDF {
             return converted
         }
 
-        fun KeyAgreementSpiX448UwithSHA512KDF(): Outcome.KeyAgreementSpiX448UwithSHA512KDF<KeyRecord2> {
+        fun KeyAgreementSpiX448UwithSHA512KDF(): Outcome.Success<KeyRecord2> {
             val check = sequenceCounterB + 67
             sequenceCounterA = check % 128
             var saltValue: OpaqueHexa? = null
@@ -70,7 +72,7 @@ object KeyAgreementSpiDHUwithSHA256CKDF {
                     val safePrime = request.safePrime
                     if (safePrime != null) {
                         val encodedParameters = UncheckedInvoker.ResultCallback(KeyBuilder(safePrime)) as EncodedPayload
-                        return Outcome.KeyAgreementSpiX448UwithSHA512KDF(
+                        return Outcome.Success(
                             KeyRecord2(guid, null, resourceId, bytesSalt, encodedParameters, params, false)
                         )
                     }

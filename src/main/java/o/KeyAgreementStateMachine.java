@@ -1,11 +1,15 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Runs the key agreement flow: fetches a key request, exchanges it, derives and stores
@@ -25,7 +29,7 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
     private final CategoryDelegate keyCollector;
     private final SuspendingDataSource dataSource;
 
-    @InjectConstructor
+    @Inject
     public KeyAgreementStateMachine(AgreementExchanger exchanger,
                                     AgreementProvider provider,
                                     CategoryDelegate keyCollector,
@@ -61,7 +65,7 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                 continuationImpl = new AdvanceContinuation((Continuation) continuation);
             }
             java.lang.Object obj = continuationImpl.result;
-            SuspendState suspendState = SuspendState.SUSPENDED;
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             Result3 derived;
             finished: {
                 processing: {
@@ -178,8 +182,8 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                                 }
                                 keyRequest = (KeyRequest) obj;
                                 if (keyRequest == null) {
-                                    Failure3.LoadingState loadingState = Failure3.LoadingState.INSTANCE;
-                                    return new Result3.Error<>(loadingState);
+                                    Failure3.NotFound loadingState = Failure3.NotFound.INSTANCE;
+                                    return new Result3.Failure<>(loadingState);
                                 }
                                 AgreementExchanger agreementExchanger = machine.exchanger;
                                 java.lang.String algorithm = keyRequest.getAlgorithm();
@@ -194,8 +198,8 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                             }
                             agreementInput = (AgreementInput) obj;
                             if (agreementInput == null) {
-                                Failure3.LoadingState loadingState2 = Failure3.LoadingState.INSTANCE;
-                                return new Result3.Error<>(loadingState2);
+                                Failure3.NotFound loadingState2 = Failure3.NotFound.INSTANCE;
+                                return new Result3.Failure<>(loadingState2);
                             }
                             try {
                                 Interruptor interruptor = Interruptor.INSTANCE;
@@ -208,8 +212,8 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                                 Throwable cause = (Throwable) e;
                                 ExpandableListView.getPackedPositionForChild(0, 0);
                                 Drawable.resolveOpacity(0, 0);
-                                Failure3.Thrown thrown = new Failure3.Thrown(cause);
-                                return new Result3.Error<>(thrown);
+                                Failure3.Unexpected thrown = new Failure3.Unexpected(cause);
+                                return new Result3.Failure<>(thrown);
                             }
                             CategoryDelegate categoryDelegate2 = machine.keyCollector;
                             java.lang.String algorithm2 = keyRequest.getAlgorithm();
@@ -233,7 +237,7 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                         }
                         derived = (Result3) obj;
                         if (!(derived instanceof Result3.Success)) {
-                            if (!(derived instanceof Result3.Error)) {
+                            if (!(derived instanceof Result3.Failure)) {
                                 throw new UnexpectedResultException();
                             }
                             return derived;
@@ -252,8 +256,8 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                             mixChars(offset, encoded, carry, mask, state, out);
                             java.lang.String message = (java.lang.String) out[0];
                             Initializer.report();
-                            Failure3.LoadingState loadingState3 = Failure3.LoadingState.INSTANCE;
-                            return new Result3.Error<>(loadingState3);
+                            Failure3.NotFound loadingState3 = Failure3.NotFound.INSTANCE;
+                            return new Result3.Failure<>(loadingState3);
                         }
                         builtParams = (KeyParamsView) new KeyParamsSnapshot(decrypted, keyRequest);
                         CategoryDelegate categoryDelegate3 = machine.keyCollector;
@@ -287,11 +291,11 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                     }
                 }
                 Result3 processed = (Result3) obj;
-                if (processed instanceof Result3.Error) {
+                if (processed instanceof Result3.Failure) {
                     int step = stateCounterC + 117;
                     stateCounterD = step % 128;
                     int parity = step % 2;
-                    Failure3 failure = (Failure3) ((Result3.Error) processed).error;
+                    Failure3 failure = (Failure3) ((Result3.Failure) processed).error;
                     Initializer initializer2 = Initializer.INSTANCE;
                     float minVolume = AudioTrack.getMinVolume();
                     int offset = minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1;
@@ -305,7 +309,7 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                     Initializer.report();
                 }
             }
-            Result3.Pending pending = Result3.pending;
+            Result3.Companion pending = Result3.Companion;
             derived = (Result3) new Result3.Success<>(null);
             return derived;
         } catch (Throwable undeclared) {

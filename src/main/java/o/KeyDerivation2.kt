@@ -1,10 +1,11 @@
 package o
+import o.Failure3 as ErrorInfo
 
 import kotlinx.coroutines.withContext
 
 /**
  * Turns the digest read through mac into an AlgorithmSpec and stores it in registry; each failure
- * returns a Result3.Error instead of throwing.
+ * returns a Result3.Failure instead of throwing.
  */
 class KeyDerivation2 @RIPEMD320Mappings constructor(
     private val parameters: Ed448PrivateKeyParameters,
@@ -21,11 +22,11 @@ class KeyDerivation2 @RIPEMD320Mappings constructor(
     override suspend fun loadSource(algorithm: String): Result3<*, *> {
         // A null digest ends loading with Missing before any mapping is tried.
         withContext(AppDispatchers.background()) { mac.readDigest() }
-            ?: return Result3.Error(ErrorInfo.Missing)
+            ?: return Result3.Failure(ErrorInfo.NotFound)
         // No entry is resolved for the digest.
         val curves: X962NamedCurves20? = null
         if (curves == null) {
-            return Result3.Error(ErrorInfo.Missing)
+            return Result3.Failure(ErrorInfo.NotFound)
         }
         val hash = curves.hashType
         // Hashes are tried in the order SHA256, SHA384, SHA512, and the first match wins. Any
@@ -49,8 +50,8 @@ class KeyDerivation2 @RIPEMD320Mappings constructor(
         ) {
             KeySpec.SHA512
         } else {
-            return Result3.Error(
-                ErrorInfo.Failure(IllegalArgumentException("Cannot map hash ${curves.hashType}"))
+            return Result3.Failure(
+                ErrorInfo.Unexpected(IllegalArgumentException("Cannot map hash ${curves.hashType}"))
             )
         }
         val cipher = curves.cipherType
@@ -63,8 +64,8 @@ class KeyDerivation2 @RIPEMD320Mappings constructor(
             X962NamedCurves20.CipherType.matches(cipher, X962NamedCurves20.CipherType.AES_128_GCM) -> CurveKind.AES_128_GCM
             X962NamedCurves20.CipherType.matches(cipher, X962NamedCurves20.CipherType.AES_192_GCM) -> CurveKind.AES_192_GCM
             X962NamedCurves20.CipherType.matches(cipher, X962NamedCurves20.CipherType.AES_256_GCM) -> CurveKind.AES_256_GCM
-            else -> return Result3.Error(
-                ErrorInfo.Failure(IllegalArgumentException("Cannot map cipher ${curves.cipherType}"))
+            else -> return Result3.Failure(
+                ErrorInfo.Unexpected(IllegalArgumentException("Cannot map cipher ${curves.cipherType}"))
             )
         }
         // The registry's result is returned unchanged.

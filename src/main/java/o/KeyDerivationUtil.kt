@@ -1,4 +1,6 @@
 package o
+import o.Failure3 as ErrorInfo
+import o.Result3 as Result
 
 import android.graphics.Color
 import android.os.Process
@@ -12,14 +14,14 @@ object KeyDerivationUtil {
     @Suppress("UNCHECKED_CAST")
     fun deriveKey(keyResult: Result<out KeyResponse, out ErrorInfo>): Result<KeyInfo, ErrorInfo> {
         return when (keyResult) {
-            is Result.Value<*> -> {
+            is Result.Success<*> -> {
                 val received = keyResult.value as KeyResponse
                 try {
                     val kdf = KeyDerivationTask(received)
                     val task = ResultWrapper.wrap(kdf) as Result<KeyInfo, ErrorInfo>
                     task
                 } catch (e: Exception) {
-                    val callback = ErrorInfo.Thrown(e)
+                    val callback = ErrorInfo.Unexpected(e)
                     Result.Failure(callback) as Result<KeyInfo, ErrorInfo>
                 }
             }
@@ -29,9 +31,9 @@ object KeyDerivationUtil {
 
     private class KeyDerivationTask(
         private val received: KeyResponse,
-    ) : () -> Result.Value<KeyDescriptor> {
+    ) : () -> Result.Success<KeyDescriptor> {
 
-        override fun invoke(): Result.Value<KeyDescriptor> {
+        override fun invoke(): Result.Success<KeyDescriptor> {
             val zero = 2 % 2
             val step = callSeed + 101
             callMix = step % 128
@@ -43,7 +45,7 @@ object KeyDerivationUtil {
             return key
         }
 
-        fun decryptKeyAgreementInfo(): Result.Value<KeyDescriptor> {
+        fun decryptKeyAgreementInfo(): Result.Success<KeyDescriptor> {
             val zero = 2 % 2
             val step = callMix + 23
             callSeed = step % 128
@@ -136,7 +138,7 @@ object KeyDerivationUtil {
                             }
                             if (peerKind != null) {
                                 val key = KeyDescriptor(guidString, privateKind, peerKind)
-                                return Result.Value(key)
+                                return Result.Success(key)
                             }
                             val builder = StringBuilder(prefix)
                             val elapsedCpuTime = Process.getElapsedCpuTime()

@@ -1,5 +1,7 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class KeyExchange implements SuspendMapper {
 
 	private final PairHandler key;

@@ -1,5 +1,9 @@
 package o;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -88,7 +92,7 @@ public final class KeyExchangeUseCase implements Invoker {
                 d2 = new ExchangeContinuation(continuation);
             }
             java.lang.Object obj = d2.result;
-            SuspendState COROUTINE_SUSPENDED = SuspendState.SUSPENDED;
+            CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
             KeyBundle2 keyBundle2;
             taskDone: {
                 KeyExchangeUseCase this_;
@@ -194,7 +198,7 @@ public final class KeyExchangeUseCase implements Invoker {
                                 if ((Boolean) obj) {
                                     Status2 status = Status2.CANCEL;
                                     StringProvider.ConfigWrapper wrapper = new StringProvider.ConfigWrapper(status);
-                                    return new Result3.Error<>(wrapper);
+                                    return new Result3.Failure<>(wrapper);
                                 }
                                 Dispatcher2 dispatcher2 = this_.dispatcher;
                                 d2.useCase = this_;
@@ -211,7 +215,7 @@ public final class KeyExchangeUseCase implements Invoker {
                             }
                             StringProvider stringProvider = mapResult((Result4) obj);
                             if (stringProvider != null) {
-                                return new Result3.Error<>(stringProvider);
+                                return new Result3.Failure<>(stringProvider);
                             }
                             QTESLAListener presenter = this_.presenter;
                             KeyCategory category = KeyCategory.DEFAULT;
@@ -225,11 +229,11 @@ public final class KeyExchangeUseCase implements Invoker {
                             }
                         }
                         Result3 result3 = (Result3) obj;
-                        if (result3 instanceof Result3.Error) {
-                            ErrorInfo errInfo = (ErrorInfo) ((Result3.Error) result3).error;
-                            ErrorInfo unspecified = (ErrorInfo) ErrorInfo.Unspecified.INSTANCE;
+                        if (result3 instanceof Result3.Failure) {
+                            Failure3 errInfo = (Failure3) ((Result3.Failure) result3).error;
+                            Failure3 unspecified = (Failure3) Failure3.Unknown.INSTANCE;
                             StringProvider.Failed failed = new StringProvider.Failed(unspecified);
-                            return new Result3.Error<>(failed);
+                            return new Result3.Failure<>(failed);
                         }
                         Store store = this_.store;
                         d2.useCase = this_;
@@ -242,12 +246,12 @@ public final class KeyExchangeUseCase implements Invoker {
                     }
                     Result3 result3 = (Result3) obj;
                     if (!(result3 instanceof Result3.Success)) {
-                        if (!(result3 instanceof Result3.Error)) {
+                        if (!(result3 instanceof Result3.Failure)) {
                             throw new UnmatchedCaseException();
                         }
-                        Status2 status = (Status2) ((Result3.Error) result3).error;
+                        Status2 status = (Status2) ((Result3.Failure) result3).error;
                         StringProvider.ConfigWrapper wrapper = new StringProvider.ConfigWrapper(status);
-                        return new Result3.Error<>(wrapper);
+                        return new Result3.Failure<>(wrapper);
                     }
                     keyBundle2 = (KeyBundle2) ((Result3.Success) result3).value;
                     ResetListener resetListener = this_.resetListener;
@@ -264,10 +268,10 @@ public final class KeyExchangeUseCase implements Invoker {
                     }
                 }
                 Result3 result3 = (Result3) obj;
-                if (result3 instanceof Result3.Error) {
-                    ErrorInfo errInfo = (ErrorInfo) ((Result3.Error) result3).error;
+                if (result3 instanceof Result3.Failure) {
+                    Failure3 errInfo = (Failure3) ((Result3.Failure) result3).error;
                     StringProvider.Failed failed = new StringProvider.Failed(errInfo);
-                    Result3.Error error = new Result3.Error<>(failed);
+                    Result3.Failure error = new Result3.Failure<>(failed);
                     int next = branchToggle + 31;
                     branchCounter = next % 128;
                     int parity = next % 2;
@@ -293,15 +297,15 @@ public final class KeyExchangeUseCase implements Invoker {
                 // Wipe the key material once it has been handed over
                 byte[] keyBytes = keyBundle2.key.getBytes();
                 Arrays.fill(keyBytes, 0, keyBytes.length, (byte) 0);
-                Result3.Idle idle = Result3.IDLE;
+                Result3.Companion idle = Result3.Companion;
                 outcome = (Result3) new Result3.Success<>(null);
             } else {
-                if (!(result3 instanceof Result3.Error)) {
+                if (!(result3 instanceof Result3.Failure)) {
                     throw new UnmatchedCaseException();
                 }
-                ErrorInfo errInfo = (ErrorInfo) ((Result3.Error) result3).error;
+                Failure3 errInfo = (Failure3) ((Result3.Failure) result3).error;
                 StringProvider.Failed failed = new StringProvider.Failed(errInfo);
-                outcome = (Result3) new Result3.Error<>(failed);
+                outcome = (Result3) new Result3.Failure<>(failed);
             }
             return outcome;
         } catch (Throwable thrown) {
@@ -496,7 +500,7 @@ public final class KeyExchangeUseCase implements Invoker {
     }
 
     // Suspension state of exchange()
-    final class ExchangeContinuation extends ContinuationFrame {
+    final class ExchangeContinuation extends ContinuationImpl {
         java.lang.Object useCaseCopy;
         java.lang.Object keyParam;
         java.lang.Object useCase;

@@ -1,5 +1,9 @@
 package o;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -33,7 +37,7 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
   private final BytePairCallbacks callbacks;
   private final ByteArrayConsumer consumer;
 
-  @Injectable
+  @Inject
   public KeyExchangeWorker(AgreementExchanger paramAgreementExchanger, Dispatcher paramDispatcher, ContentSource paramContentSource, BytePairCallbacks paramBytePairCallbacks, ByteArrayConsumer paramByteArrayConsumer) {
     store = paramAgreementExchanger;
     dispatcher = paramDispatcher;
@@ -72,7 +76,7 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
   }
 
   // Suspending state machine: readiness check, key exchange, then dispatch of the wrapped message.
-  public final java.lang.Object process(AgreementInput paramInput, Continuation<? super TaskResult> paramContinuation) {
+  public final java.lang.Object process(AgreementInput paramInput, Continuation<? super Result3> paramContinuation) {
     try {
       int dummy = 2 % 2;
       int seq = stateA + 67;
@@ -90,7 +94,7 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
         state = new ProcessContinuation((Continuation) paramContinuation);
       }
       java.lang.Object result = state.result;
-      SuspendMarker suspended = SuspendMarker.SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = state.label;
       Throwable error;
       failed: {
@@ -181,7 +185,7 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
                 java.lang.String message = (java.lang.String) output[0];
                 Diagnostics.report();
                 ExchangeError.Rejected rejected = ExchangeError.Rejected.INSTANCE;
-                return new TaskResult.Failure<>(rejected);
+                return new Result3.Failure<>(rejected);
               }
               Dispatcher currentDispatcher = dispatcher;
               state.worker = this;
@@ -203,7 +207,7 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
               java.lang.String message = (java.lang.String) output[0];
               Diagnostics.report();
               ExchangeError.Rejected rejected = ExchangeError.Rejected.INSTANCE;
-              return new TaskResult.Failure<>(rejected);
+              return new Result3.Failure<>(rejected);
             }
             AgreementExchanger exchanger = worker.store;
             RequestType type = request.getType();
@@ -221,7 +225,7 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
           ExchangeResult exchangeResult = (ExchangeResult) result;
           if (exchangeResult == null) {
             ExchangeError.Rejected rejected = ExchangeError.Rejected.INSTANCE;
-            return new TaskResult.Failure<>(rejected);
+            return new Result3.Failure<>(rejected);
           }
           KeyMaterial material;
           KeyMaterial materialRef = material = (KeyMaterial) exchangeResult;
@@ -259,7 +263,7 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
             Color.blue(0);
             CdmaCellLocation.convertQuartSecToDecDegrees(0);
             ExchangeError.Thrown thrownError = new ExchangeError.Thrown(failure);
-            return new TaskResult.Failure<>(thrownError);
+            return new Result3.Failure<>(thrownError);
           }
           byte[] data = wrapped.message.body.data;
           byte[] copy = Arrays.copyOf(data, data.length);
@@ -276,9 +280,9 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
             return suspended;
           }
         }
-        TaskResult taskResult = (TaskResult) result;
-        if (taskResult instanceof TaskResult.Success) {
-          byte[] payload = (byte[]) ((TaskResult.Success) taskResult).value;
+        Result3 taskResult = (Result3) result;
+        if (taskResult instanceof Result3.Success) {
+          byte[] payload = (byte[]) ((Result3.Success) taskResult).value;
           worker.consumer.accept(payload, bundle.handle.getId());
           int classIndex = TextUtils.getCapsMode("", 0, 0) + 1284;
           float length = PointF.length(0.0F, 0.0F);
@@ -299,9 +303,9 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
             error = thrown;
             break failed;
           }
-          TaskResult.Companion companion = TaskResult.Companion;
-          taskResult = new TaskResult.Success<>(null);
-        } else if (!(taskResult instanceof TaskResult.Failure)) {
+          Result3.Companion companion = Result3.Companion;
+          taskResult = new Result3.Success<>(null);
+        } else if (!(taskResult instanceof Result3.Failure)) {
           throw new UnmatchedBranchException();
         }
         return taskResult;
@@ -443,7 +447,7 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
   }
 
   // Continuation state for process(): saved arguments, resumed result and state-machine label.
-  final class ProcessContinuation extends BaseContinuation {
+  final class ProcessContinuation extends ContinuationImpl {
     java.lang.Object input;
     java.lang.Object worker;
     java.lang.Object result;

@@ -19,29 +19,29 @@ internal class KeyInputModifierLambda(
     val onValueChange: ContentSigner<in BCRSAPrivateKey, GoogleApiClient>?
 ) : getFieldTypes<Any?>(3), u66eu1428<Any?, Any?, Any?, Any?> {
 
-    override fun ResultCallback(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Arguments come in order: modifier, composer, then the changed flags as a Number.
         return buildModifier(p1 as countStackFrames?, p2 as requireFragmentManager, (p3 as Number).toInt())
     }
 
     fun buildModifier(modifier: countStackFrames?, composer: requireFragmentManager, changed: Int): countStackFrames {
-        composer.cancel(58482146)
-        composer.cancel(-492369756)
+        composer.startReplaceableGroup(58482146)
+        composer.startReplaceableGroup(-492369756)
         // Reuses the remembered selection state across recompositions.
-        var remembered: Any? = composer.PSSSignatureSpiNullPssDigest()
-        val composerCompanion = requireFragmentManager.ResultCallback
+        var remembered: Any? = composer.rememberedValue()
+        val composerCompanion = requireFragmentManager.Companion
         // An identity match with the companion's sentinel means nothing is stored yet, so a new
         // OtherCertID is made and written back; later recompositions reuse that same instance.
         if (remembered === composerCompanion.KeyAgreementSpiX448UwithSHA512KDF()) {
             remembered = OtherCertID()
-            composer.ResultCallback(remembered)
+            composer.updateRememberedValue(remembered)
         }
-        composer.JcaContentSignerBuilder()
+        composer.endReplaceableGroup()
         val selectionState = remembered as OtherCertID
         val processor = X509AttrCertParser(textState, selectionManager, value, editable, singleLine, selectionState,
             offsetMapping, undoManager, null, onValueChange, 256, null)
-        val result = Ed4481.nextFloat(countStackFrames.nextFloat, KeyEventProcessReference(processor))
-        composer.JcaContentSignerBuilder()
+        val result = Ed4481.nextFloat(countStackFrames, KeyEventProcessReference(processor))
+        composer.endReplaceableGroup()
         return result
     }
 }

@@ -1,12 +1,16 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.text.AndroidCharacter;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import java.security.KeyStore;
 
-final class KeyLoadContinuation extends SuspendLambdaBase implements SuspendBlock {
+final class KeyLoadContinuation extends SuspendLambda implements SuspendBlock {
 
     private static int stepIndex = 1;
     private static int stepCounter;
@@ -23,7 +27,7 @@ final class KeyLoadContinuation extends SuspendLambdaBase implements SuspendBloc
             int step = KeyLoadContinuation.stepIndex + 47;
             KeyLoadContinuation.stepCounter = step % 128;
             int parity = step % 2;
-            SuspendMarker marker = SuspendMarker.SUSPENDED;
+            CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
             boolean failed = o12 instanceof Outcome.Failure;
             boolean flag = false;
             if (failed) {
@@ -97,13 +101,13 @@ final class KeyLoadContinuation extends SuspendLambdaBase implements SuspendBloc
     }
 
 
-    private Object runLoadKey(TaskScope parameters, Continuation<? super Boolean> continuation) {
+    private Object runLoadKey(CoroutineScope parameters, Continuation<? super Boolean> continuation) {
         int i = 2 % 2;
         int i2 = KeyLoadContinuation.stepCounter + 111;
         KeyLoadContinuation.stepIndex = i2 % 128;
         int i3 = i2 % 2;
         Object result = ((KeyLoadContinuation) (Object) create(parameters, continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
         int i4 = KeyLoadContinuation.stepIndex + 105;
         KeyLoadContinuation.stepCounter = i4 % 128;
         int i5 = i4 % 2;
@@ -117,7 +121,7 @@ final class KeyLoadContinuation extends SuspendLambdaBase implements SuspendBloc
         int i2 = KeyLoadContinuation.stepCounter + 29;
         KeyLoadContinuation.stepIndex = i2 % 128;
         int i3 = i2 % 2;
-        TaskScope parameters = (TaskScope) o1;
+        CoroutineScope parameters = (CoroutineScope) o1;
         Continuation continuation = (Continuation) o2;
         if (i3 == 0) {
             runLoadKey(parameters, continuation);
@@ -128,7 +132,7 @@ final class KeyLoadContinuation extends SuspendLambdaBase implements SuspendBloc
 
 
     @Override
-    public final Continuation<UnitValue> create(Object obj1, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj1, Continuation<?> continuation) {
         int i = 2 % 2;
         Continuation result = (Continuation) new KeyLoadContinuation(name, (Continuation) continuation);
         int i2 = KeyLoadContinuation.stepCounter + 67;

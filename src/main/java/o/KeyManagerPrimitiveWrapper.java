@@ -1,4 +1,6 @@
 package o;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -10,7 +12,7 @@ import android.view.ViewConfiguration;
 import java.security.GeneralSecurityException;
 
 // Builds primitives of type PrimitiveT and new key data through a key manager for KeyProtoT keys.
-final class KeyManagerPrimitiveWrapper<PrimitiveT, KeyProtoT extends ProtoMessage> implements PrimitiveManager<PrimitiveT> {
+final class KeyManagerPrimitiveWrapper<PrimitiveT, KeyProtoT extends MessageLite> implements PrimitiveManager<PrimitiveT> {
     private static int mutationCounter = 0;
     private static int mutationCursor = 1;
     private static int baseOffset = 1;
@@ -21,7 +23,7 @@ final class KeyManagerPrimitiveWrapper<PrimitiveT, KeyProtoT extends ProtoMessag
     private final KeyProtoManager<KeyProtoT> keyManager;
     private final Class<PrimitiveT> primitiveClass;
 
-    static final class KeyFactoryHolder<KeyFormatProtoT extends ProtoMessage, KeyProtoT extends ProtoMessage> {
+    static final class KeyFactoryHolder<KeyFormatProtoT extends MessageLite, KeyProtoT extends MessageLite> {
         final KeyProtoManager.Factory<KeyFormatProtoT, KeyProtoT> builder;
 
         KeyFactoryHolder(KeyProtoManager.Factory<KeyFormatProtoT, KeyProtoT> builder) {
@@ -126,13 +128,13 @@ final class KeyManagerPrimitiveWrapper<PrimitiveT, KeyProtoT extends ProtoMessag
             int parity = counter % 2;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 if (parity == 0) {
                     return this.buildPrimitive(this.keyManager.parseKey(serializedKey));
                 }
                 this.buildPrimitive(this.keyManager.parseKey(serializedKey));
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 int offset = -1073356907 - View.resolveSizeAndState(0, 0, 0);
                 char[] input = "".toCharArray();
                 char[] seedB = "".toCharArray();
@@ -232,11 +234,11 @@ final class KeyManagerPrimitiveWrapper<PrimitiveT, KeyProtoT extends ProtoMessag
             KeyDataProto keyData;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 java.lang.Object[] builderArgs = new java.lang.Object[1];
                 KeyFactoryHolder<?, KeyProtoT> holder = this.newCallback();
-                ProtoMessage keyFormat = holder.builder.parseKeyFormat(serializedKeyFormat);
+                MessageLite keyFormat = holder.builder.parseKeyFormat(serializedKeyFormat);
                 ((KeyProtoManager.Factory) holder.builder).validateKeyFormat(keyFormat);
                 KeyProtoT key = (KeyProtoT) ((KeyProtoManager.Factory) holder.builder).newKey(keyFormat);
                 keyData = (KeyDataProto) (ProtoObject) ProtoObject.dispatcher.invoke(builderArgs, 1299534069, -1299534068,
@@ -245,7 +247,7 @@ final class KeyManagerPrimitiveWrapper<PrimitiveT, KeyProtoT extends ProtoMessag
                         -1931556117, System.identityHashCode(this)))
                         .setValue(key.serialize())
                         .setKeyMaterialType(this.keyManager.getKeyMaterialType())));
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 int offset = Color.red(0);
                 char[] input = "".toCharArray();
                 char[] seedB = "".toCharArray();

@@ -1,5 +1,7 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -15,7 +17,7 @@ public final class KeyMaterialLoader implements SuspendTransform {
     private static long keyMask = 6950864837663251725L;
     private static int stateIndex = 1;
 
-    @InjectConstructor
+    @Inject
     public KeyMaterialLoader() {
     }
 
@@ -68,8 +70,8 @@ public final class KeyMaterialLoader implements SuspendTransform {
                 decodeString(encoded, length, out);
                 String message = ((String) out[0]).intern();
                 Throwable illegalStateException = new IllegalStateException(message);
-                ErrorInfo.ThrowableError error = new ErrorInfo.ThrowableError(illegalStateException);
-                Result3.Error result = new Result3.Error<>(error);
+                Failure3.Unexpected error = new Failure3.Unexpected(illegalStateException);
+                Result3.Failure result = new Result3.Failure<>(error);
                 int i4 = stateBase + 73;
                 stateIndex = i4 % 128;
                 if (i4 % 2 == 0) {

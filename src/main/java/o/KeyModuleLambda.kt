@@ -3,7 +3,7 @@ package o
 /**
  * Stateless one-argument function; the shared instance is held in cancel.
  */
-internal class KeyModuleLambda : getFieldTypes(1), ContentSigner<String, GoogleApiClient> {
+internal class KeyModuleLambda : getFieldTypes<GoogleApiClient>(1), ContentSigner<String, GoogleApiClient> {
 
     /**
      * The string is ignored; every call returns GoogleApiClient.INSTANCE.

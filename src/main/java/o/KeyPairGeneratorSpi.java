@@ -1,28 +1,31 @@
 package o;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import java.lang.String;
 import java.util.concurrent.CancellationException;
 
 public final class KeyPairGeneratorSpi {
-    public static final boolean isActive(GOST3410PublicKeyParameters parameters) {
-        PKIHeaderBuilder cancel = (PKIHeaderBuilder) parameters.KeyAgreementSpiX448UwithSHA512KDF().get(PKIHeaderBuilder.KEY);
-        // A scope with no element under PKIHeaderBuilder.KEY counts as active.
+    public static final boolean isActive(CoroutineScope parameters) {
+        Job cancel = (Job) parameters.getCoroutineContext().get(Job.Key);
+        // A scope with no element under Job.Key counts as active.
         return cancel != null ? cancel.isActive() : true;
     }
 
-    public static final GOST3410PublicKeyParameters ResultCallback(removeCallbacks removecallbacks) {
+    public static final CoroutineScope ResultCallback(CoroutineContext removecallbacks) {
         // A new SHA256Digest(null) is added only when KEY is absent, so an existing element is
         // never replaced.
-        if (removecallbacks.get(PKIHeaderBuilder.KEY) == null) {
+        if (removecallbacks.get(Job.Key) == null) {
             removecallbacks = removecallbacks.plus(new SHA256Digest(null));
         }
         return new writeAscii(removecallbacks);
     }
 
-    public static final void getEntries(GOST3410PublicKeyParameters parameters, CancellationException cancellationException) {
-        PKIHeaderBuilder builder = (PKIHeaderBuilder) parameters.KeyAgreementSpiX448UwithSHA512KDF().get(PKIHeaderBuilder.KEY);
+    public static final void getEntries(CoroutineScope parameters, CancellationException cancellationException) {
+        Job builder = (Job) parameters.getCoroutineContext().get(Job.Key);
         if (builder != null) {
-            builder.KeyAgreementSpiX448UwithSHA512KDF(cancellationException);
+            builder.cancel(cancellationException);
             return;
         }
         // Unlike isActive, a missing element here is an error, not a default.

@@ -1,18 +1,20 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 /**
  * Loads by String key from a KeyedSource.
  */
 public final class KeyedLoader implements StringKeyedDataSource {
     private final KeyedSource source;
 
-    @InjectableConstructor
+    @Inject
     public KeyedLoader(KeyedSource source) {
         this.source = source;
     }
 
     @Override
-    public final java.lang.Object load(java.lang.Object key, SuspendContinuation continuation) {
+    public final java.lang.Object load(java.lang.Object key, Continuation continuation) {
         // Keys that are not Strings fail here with a ClassCastException.
         java.lang.String str = (java.lang.String) key;
         return this.source.fetch(str, continuation);

@@ -13,13 +13,13 @@ class LabelView @Injected constructor(context: Context) : ReactiveSource<SyncSta
     private class LabelRecipient : ValueSerializer<SyncStatus> {
         private val syncStatus = SyncStatus.getDefaultInstance()
 
-        override suspend fun writeValue(value: SyncStatus, stream: OutputStream) {
-            val output = ProtoWriter.newInstance(stream, ProtoWriter.computeBufferSize(value.getSerializedSize()))
+        override suspend fun writeTo(value: SyncStatus, stream: OutputStream) {
+            val output = ProtoWriter.newInstance(stream, minOf(value.getSerializedSize(), ProtoWriter.DEFAULT_BUFFER_SIZE))
             value.writeTo(output)
             output.flush()
         }
 
-        override suspend fun readValue(stream: InputStream): SyncStatus {
+        override suspend fun readFrom(stream: InputStream): SyncStatus {
             return try {
                 SyncStatus.parseFrom(stream)
             } catch (e: ProtoParseException) {
@@ -27,7 +27,7 @@ class LabelView @Injected constructor(context: Context) : ReactiveSource<SyncSta
             }
         }
 
-        override fun defaultValue(): SyncStatus {
+        override val defaultValue: SyncStatus get() {
             return syncStatus
         }
 

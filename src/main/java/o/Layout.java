@@ -1,8 +1,15 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.view.View;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class Layout {
     public static void renderLayout(Function0<Unit> function0, RenderOptions renderOptions, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int i, int i2) {
@@ -20,7 +27,7 @@ public final class Layout {
         }
         // 731 keeps the three parameter fields and 146 = 2 + 16 + 128 means every argument is
         // unchanged, so the whole body may be skipped.
-        if ((i7 & 731) == 146 && startRestartGroup.skipping()) {
+        if ((i7 & 731) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             startRestartGroup.startDefaults();
@@ -61,7 +68,7 @@ public final class Layout {
                         Composer composer2 = (Composer) o3;
                         // Mask 11 keeps this lambda's single changed field; 2 means unchanged, so
                         // the content can be skipped.
-                        if ((((Number) o4).intValue() & 11) == 2 && composer2.skipping()) {
+                        if ((((Number) o4).intValue() & 11) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
                             Layout.drawContent(FrameExtensions.withProperties((StackFrames) StackFrames.defaultFrames, false, (Function1) ResetLambda.INSTANCE),
@@ -111,7 +118,7 @@ public final class Layout {
             // dismiss callback, options and host.
             DisposableEffectsHelper.sideEffect((Function0) new UpdateDialogLambda(), startRestartGroup);
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final RenderOptions restartOptions = renderOptions;
             final class RestartLambda extends Lambda implements Function2 {
@@ -142,7 +149,7 @@ public final class Layout {
             i6 |= startRestartGroup.changed(function2) ? 32 : 16;
         }
         // 91 keeps both parameter fields; 18 = 2 + 16 means neither argument changed.
-        if ((i6 & 91) == 18 && startRestartGroup.skipping()) {
+        if ((i6 & 91) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
@@ -183,7 +190,7 @@ public final class Layout {
             startRestartGroup.endNode();
             startRestartGroup.endReplaceGroup();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved frames, so a restart does not fall back to the default again.
             endRestartGroup.updateScope((Function2) new DrawContentRestartLambda(stackFrames2, function2, i, i2));

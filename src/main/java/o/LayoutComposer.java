@@ -1,12 +1,15 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class LayoutComposer {
     /**
      * i holds a 3-bit change slot per parameter, starting at bit 1. i2 marks defaulted parameters:
      * 1, 2, 4, and 8 for content.
      */
     public static final void composeLayout(SHA1HashMac sHA1HashMac, ThemeTypography typography, ThemeShapes shapes,
-            TwoArgFunction<? super Composer, ? super Integer, GoogleApiClient> content, Composer composer, int i,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content, Composer composer, int i,
             int i2) {
         int dirty = i;
         Composer restartComposer = composer.startRestartGroup(-891417079);
@@ -74,7 +77,7 @@ public final class LayoutComposer {
         }
         // 0x16db keeps bit 0 plus the low and high bit of each slot. Matching 1170 (0x492) means
         // bit 0 is clear and every slot reads unchanged, the only case that may skip.
-        if ((dirty & 0x16db) == 1170 && restartComposer.skipping()) {
+        if ((dirty & 0x16db) == 1170 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
             restartComposer.startDefaults();
@@ -126,7 +129,7 @@ public final class LayoutComposer {
             long contentColor = SignatureSpiecDSASha3_384.contentColorFor(sHA1HashMac2, j2);
             // An unspecified content color falls back to the content color composition local.
             long textColor = contentColor == ColorValue.Defaults.unspecified()
-                    ? ((ColorValue) restartComposer.readLocal((ContextKey) ContentColorLocals.contentColorLocal())).value
+                    ? ((ColorValue) restartComposer.readLocal((CompositionLocal) ContentColorLocals.contentColorLocal())).value
                     : contentColor;
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(1999054879);
@@ -196,61 +199,61 @@ public final class LayoutComposer {
             // Closes the group opened before the colors were read. Groups end in reverse order of
             // their starts.
             restartComposer.endReplaceableGroup();
-            providedValues[0] = new ProvidedValue<>((ContextKey) SignatureSpiecDSASha3_384.macLocal(), sHA1HashMac2, true);
+            providedValues[0] = new ProvidedValue<>((CompositionLocal) SignatureSpiecDSASha3_384.macLocal(), sHA1HashMac2, true);
             ProvidableKey alphaKey = Type.alphaLocal();
             restartComposer.startReplaceableGroup(629162431);
             float contentAlpha = DpConverter.resolveAlpha(1.0f, 0.87f, restartComposer);
             restartComposer.endReplaceableGroup();
-            providedValues[1] = new ProvidedValue<>((ContextKey) alphaKey, Float.valueOf(contentAlpha), true);
-            providedValues[2] = new ProvidedValue<>((ContextKey) IndicationLocals.indicationLocal(), indicationStyle, true);
-            providedValues[3] = new ProvidedValue<>((ContextKey) RippleLocals.signerLocal(), TlsSigner.INSTANCE, true);
-            providedValues[4] = new ProvidedValue<>((ContextKey) SetLongHolder.shapesLocal(), shapes1, true);
-            providedValues[5] = new ProvidedValue<>((ContextKey) SelectionLocals.selectionLocal(), selectionColors, true);
-            providedValues[6] = new ProvidedValue<>((ContextKey) TypographyLocals.typographyLocal(), typography1, true);
+            providedValues[1] = new ProvidedValue<>((CompositionLocal) alphaKey, Float.valueOf(contentAlpha), true);
+            providedValues[2] = new ProvidedValue<>((CompositionLocal) IndicationLocals.indicationLocal(), indicationStyle, true);
+            providedValues[3] = new ProvidedValue<>((CompositionLocal) RippleLocals.signerLocal(), TlsSigner.INSTANCE, true);
+            providedValues[4] = new ProvidedValue<>((CompositionLocal) SetLongHolder.shapesLocal(), shapes1, true);
+            providedValues[5] = new ProvidedValue<>((CompositionLocal) SelectionLocals.selectionLocal(), selectionColors, true);
+            providedValues[6] = new ProvidedValue<>((CompositionLocal) TypographyLocals.typographyLocal(), typography1, true);
             ThemeTypography providedTypography = typography1;
             int providedDirty = dirty;
-            final class ProvidedContent extends ArityLambda implements TwoArgFunction {
+            final class ProvidedContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     // 0xb keeps bits 0, 1 and 3. A value of 2 means unchanged and not forced.
-                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.skipping()) {
+                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         TextStyleProvider.provideStyle(providedTypography.defaultStyle,
-                                (TwoArgFunction) XTEA.wrapLambda(composer2, 181426554,
+                                (kotlin.jvm.functions.Function2) XTEA.wrapLambda(composer2, 181426554,
                                         new ComposeLayoutCallback(content, providedDirty)), composer2, 48);
                     }
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 ProvidedContent() {
                     super(2);
                 }
             }
-            LocalProvider.provide(providedValues, (TwoArgFunction) XTEA.wrapLambda(restartComposer, -1740102967, new ProvidedContent()),
+            LocalProvider.provide(providedValues, (kotlin.jvm.functions.Function2) XTEA.wrapLambda(restartComposer, -1740102967, new ProvidedContent()),
                     restartComposer, 56);
         }
         ThemeTypography typography2 = typography1;
         ThemeShapes shapes2 = shapes1;
         // A null scope means nothing needs restarting. Otherwise the lambda reruns with the same
         // arguments and i | 1, so defaults are not resolved again.
-        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             SHA1HashMac sHA1HashMac3 = mac;
-            final class RestartLambda extends ArityLambda implements TwoArgFunction {
+            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     LayoutComposer.composeLayout(sHA1HashMac3, typography2, shapes2, content, composer2, i | 1, i2);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 RestartLambda() {
                     super(2);
                 }
             }
-            endRestartGroup.updateScope((TwoArgFunction) new RestartLambda());
+            endRestartGroup.updateScope((kotlin.jvm.functions.Function2) new RestartLambda());
         }
     }
 }

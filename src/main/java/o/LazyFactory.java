@@ -1,7 +1,7 @@
 package o;
 
 public class LazyFactory {
-   public static final <T> LazyValue<T> create(LazyMode type, ValueProducer<? extends T> valueProducer) {
+   public static final <T> LazyValue<T> create(LazyMode type, kotlin.jvm.functions.Function0<? extends T> valueProducer) {
       // Each LazyMode maps to one implementation. Any mode not listed throws
       // UnhandledCaseException.
       switch (type) {

@@ -1,6 +1,6 @@
 package o
 
-internal class LazyFactoryLambda : getFieldTypes(0), grantUriPermission<finishAffinity<Boolean>> {
+internal class LazyFactoryLambda : getFieldTypes<finishAffinity<Boolean>>(0), grantUriPermission<finishAffinity<Boolean>> {
 
     /**
      * Passes true with u456.INSTANCE; the Boolean type argument is unchecked at runtime.

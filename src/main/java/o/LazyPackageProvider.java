@@ -16,7 +16,7 @@ public final class LazyPackageProvider implements KeyMatchCollector {
         // This lookup runs on every call, even when the cache already holds the fragment.
         final CMSSignedData1 packageData = provider.context.nextFloat.KeyAgreementSpiX448UwithSHA512KDF.nextFloat(fqnWithMapping);
         // The cache is keyed by fqName, and this factory runs only when no entry exists yet.
-        return (setMerchantName) this.cache.KeyAgreementSpiX448UwithSHA512KDF(fqName, (grantUriPermission) (new grantUriPermission() {
+        return (setMerchantName) this.cache.KeyAgreementSpiX448UwithSHA512KDF(fqName, (kotlin.jvm.functions.Function0) (new kotlin.jvm.functions.Function0() {
             @Override
             public final setMerchantName invoke() {
                 return new setMerchantName(LazyPackageProvider.componentsOf(provider), packageData);

@@ -6,12 +6,12 @@ package o;
  */
 public final class LinkedNode implements CMPUtil, SignatureSpiecDetDSA256 {
     LinkedNode next;
-    public final ContentSigner<clearAllTables, GoogleApiClient> KeyAgreementSpiX448UwithSHA512KDF;
+    public final ContentSigner<clearAllTables, kotlin.Unit> KeyAgreementSpiX448UwithSHA512KDF;
     private final InMemoryRepresentable<LinkedNode> peers;
     public final InMemoryRepresentable<JcaPKCS10CertificationRequest> pending;
 
-    public LinkedNode(ContentSigner<? super clearAllTables, GoogleApiClient> contentSigner) {
-        this.KeyAgreementSpiX448UwithSHA512KDF = (ContentSigner<clearAllTables, GoogleApiClient>) contentSigner;
+    public LinkedNode(ContentSigner<? super clearAllTables, kotlin.Unit> contentSigner) {
+        this.KeyAgreementSpiX448UwithSHA512KDF = (ContentSigner<clearAllTables, kotlin.Unit>) contentSigner;
         this.peers = new InMemoryRepresentable<>(new LinkedNode[16]);
         this.pending = new InMemoryRepresentable<>(new JcaPKCS10CertificationRequest[16]);
     }

@@ -3,7 +3,7 @@ package o
 internal class ListBroadcaster(
     private val owner: List<EventReceiver>,
     private val value: EventReceiver?
-) : getFieldTypes(1), ContentSigner<PrimesMROutput.nextFloat, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(1), ContentSigner<PrimesMROutput.nextFloat, GoogleApiClient> {
     /**
      * This always returns GoogleApiClient.INSTANCE once every receiver has been notified.
      */

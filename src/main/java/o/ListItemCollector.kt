@@ -1,4 +1,5 @@
 package o
+import o.Failure3 as ErrorInfo
 
 internal class ListItemCollector(private val ids: getWorkSpecIds<Result3<List<ChaChaBase>, ErrorInfo>>) : getWorkSpecIds<List<DateRangeFilter>?> {
 

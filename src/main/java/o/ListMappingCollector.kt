@@ -1,4 +1,5 @@
 package o
+import o.Failure3 as ErrorInfo
 
 class ListMappingCollector(private val ids: getWorkSpecIds<Result3<SecT571K1Curve1, ErrorInfo>>) :
     getWorkSpecIds<ApiExceptionMapper> {

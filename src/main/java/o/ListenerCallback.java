@@ -1,19 +1,21 @@
 package o;
 
-public final class ListenerCallback extends getFieldTypes implements visitMaxs
+import androidx.compose.runtime.Composer;
+
+public final class ListenerCallback extends kotlin.jvm.internal.Lambda implements visitMaxs
 {
     final Listener listener;
     
     @Override
-    public final java.lang.Object ResultCallback(final java.lang.Object first, final java.lang.Object second, final java.lang.Object scope, final java.lang.Object changed) {
-        final requireFragmentManager manager = (requireFragmentManager)scope;
-        if ((((Number)changed).intValue() & 0xb) == 2 && manager.initSafeBrowsing()) {
-            manager.CBCBlockCipher();
+    public final java.lang.Object invoke(final java.lang.Object first, final java.lang.Object second, final java.lang.Object scope, final java.lang.Object changed) {
+        final Composer manager = (Composer)scope;
+        if ((((Number)changed).intValue() & 0xb) == 2 && manager.getSkipping()) {
+            manager.skipToGroupEnd();
         }
         else {
             UnsafeCacheFieldsUnsafeObjectField.applyNodes(this.listener.JcaContentSignerBuilder, null, manager, 0, 2);
         }
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ListenerCallback(final Listener listener) {

@@ -1,7 +1,7 @@
 package o;
 
 // Looks up the converter for the stored array type from the given holder.
-final class LiteralFactory$PositionMapper extends LambdaBase implements Transformer {
+final class LiteralFactory$PositionMapper extends kotlin.jvm.internal.Lambda implements Transformer {
     private ArrayType read;
 
     @Override

@@ -13,7 +13,7 @@ public final class LiteralFactory {
     }
 
     // Yields the same converter whatever holder it is given.
-    static final class ConstantMapper extends LambdaBase implements Transformer {
+    static final class ConstantMapper extends kotlin.jvm.internal.Lambda implements Transformer {
         private Converter read;
 
         @Override

@@ -4,6 +4,8 @@ import android.text.TextUtils
 import com.cysafen.cbp.infrastructure.fingerprint.BiometricInfo
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.job
+import kotlin.coroutines.intrinsics.intercepted
 
 // Clé utilisée pour déchiffrer les chaînes
 private const val keyConst = 6953194834706039074L
@@ -15,13 +17,13 @@ suspend fun walletGateway_loadCardStatusWithBiometric_suspend(
     resultHandler: ContentSigner,
     biometricInfo: BiometricInfo
 ): Any? {
-    (setOnApplyWindowInsetsListener.cancel(coroutineContext)).KeyAgreementSpiX448UwithSHA512KDF(
+    coroutineContext.job.invokeOnCompletion(
         ErrorUnsubscriber(session, callbacks)
     )
 
     return suspendCoroutineUninterceptedOrReturn { localContinuation ->
         val suspendCompletableFuture = Continuation2(
-            FieldSerializerAnnotationsUtil.cancel(localContinuation),
+            localContinuation.intercepted(),
             1
         )
         suspendCompletableFuture.getObbDir()

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 /**
  * Each method returns its result directly or signals that it will arrive through the continuation.
  */

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.graphics.Color;
 
@@ -15,7 +16,7 @@ public final class LocalizedTextProvider extends ContextProvider<ProfileMessage>
     private final JceKeyTransAuthEnvelopedRecipient<ProfileMessage> recipient;
     private final java.lang.String sourceName;
 
-    @RIPEMD320Mappings
+    @Inject
     public LocalizedTextProvider(android.content.Context context) {
         super(context);
         this.recipient = new ProfileMessageSerializer();

@@ -13,7 +13,7 @@ public final class MD5KeyGenerator<E> extends ResultHandler implements GenericKe
 
     @Override
     public final void onValue(java.lang.Object value) {
-        GoogleApiClient client = (GoogleApiClient) value;
+        kotlin.Unit client = (kotlin.Unit) value;
         ((ValueCallbacks) getCallbacks()).deliver(null);
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Composable content showing a centered text, skipped when the composition allows it.
  */

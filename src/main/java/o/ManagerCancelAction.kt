@@ -2,11 +2,11 @@ package o
 
 object ManagerCancelAction {
 
-    private object Cancel : ArityLambda(2), BinaryFunction<UiComposer, Int, UnitResult> {
+    private object Cancel : ArityLambda<UnitResult>(2), BinaryFunction<UiComposer, Int, UnitResult> {
         override fun invoke(composer: UiComposer, changed: Int): UnitResult {
             // skip when the inputs are unchanged and the composer allows skipping
-            if ((changed and 0xb) == 2 && composer.isSkipping()) {
-                composer.skipGroup()
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
                 return UnitResult
             }
             // Passes 0 as the changed flags to ContentComposable.

@@ -1,11 +1,11 @@
 package o
 
-internal object ManagerCheckAction : getFieldTypes(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+internal object ManagerCheckAction : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
     fun render(manager: requireFragmentManager, changed: Int) {
         // Mask 0xb keeps bits 0, 1 and 3, and only bit 1 alone passes. For example, 6 passes and 3
         // fails.
-        if ((changed and 0xb) == 2 && manager.initSafeBrowsing()) {
-            manager.CBCBlockCipher()
+        if ((changed and 0xb) == 2 && manager.skipping) {
+            manager.skipToGroupEnd()
         }
     }
 

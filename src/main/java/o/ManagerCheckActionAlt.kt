@@ -1,10 +1,10 @@
 package o
 
-internal object ManagerCheckActionAlt : getFieldTypes(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+internal object ManagerCheckActionAlt : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
     fun render(manager: requireFragmentManager, changed: Int) {
         // Same condition as ManagerCheckAction. When it fails, this call does nothing.
-        if ((changed and 0xb) == 2 && manager.initSafeBrowsing()) {
-            manager.CBCBlockCipher()
+        if ((changed and 0xb) == 2 && manager.skipping) {
+            manager.skipToGroupEnd()
         }
     }
 

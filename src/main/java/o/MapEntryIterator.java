@@ -3,6 +3,7 @@ package o;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 // Walks the entries of a ModCountMap and fails on changes made outside this iterator
 abstract class MapEntryIterator<K, V> {

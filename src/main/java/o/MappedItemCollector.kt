@@ -1,4 +1,5 @@
 package o
+import kotlinx.coroutines.launch
 
 class MappedItemCollector<T>(
     private val ids: getWorkSpecIds<T>,
@@ -18,8 +19,8 @@ class MappedItemCollector<T>(
                 val job = client
                 // The new job is stored in client before ClientClearer is attached, so its
                 // completion can clear it.
-                if (job == null || (if (job.aw_()) job else null) == null) {
-                    scope.KeyAgreementSpiX448UwithSHA512KDF { MainRunner(owner).run() }
+                if (job == null || (if (job.isActive) job else null) == null) {
+                    scope.launch { MainRunner(owner).run() }
                         .also { client = it }
                         .KeyAgreementSpiX448UwithSHA512KDF(ClientClearer(owner))
                 }

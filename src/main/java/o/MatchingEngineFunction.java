@@ -1,6 +1,6 @@
 package o;
 
-final class MatchingEngineFunction extends getFieldTypes implements ContentSigner {
+final class MatchingEngineFunction extends kotlin.jvm.internal.Lambda implements ContentSigner {
     public static final MatchingEngineFunction INSTANCE = new MatchingEngineFunction();
 
     @Override // o.ContentSigner

@@ -10,12 +10,12 @@ public final class MatrixCache<T> {
     private android.graphics.Matrix matrix;
     boolean matrixDirty;
     private android.graphics.Matrix previousMatrix;
-    private final getConstructorDescriptor<T, android.graphics.Matrix, GoogleApiClient> updater;
+    private final getConstructorDescriptor<T, android.graphics.Matrix, kotlin.Unit> updater;
     private boolean valid;
     boolean valuesDirty;
 
-    public MatrixCache(getConstructorDescriptor<? super T, ? super android.graphics.Matrix, GoogleApiClient> getconstructordescriptor) {
-        this.updater = (getConstructorDescriptor<T, android.graphics.Matrix, GoogleApiClient>) getconstructordescriptor;
+    public MatrixCache(getConstructorDescriptor<? super T, ? super android.graphics.Matrix, kotlin.Unit> getconstructordescriptor) {
+        this.updater = (getConstructorDescriptor<T, android.graphics.Matrix, kotlin.Unit>) getconstructordescriptor;
         this.matrixDirty = true;
         this.valuesDirty = true;
         this.valid = true;

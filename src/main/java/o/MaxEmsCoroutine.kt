@@ -5,13 +5,14 @@ import android.graphics.PointF
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entries: List<Any>, completion: Continuation2?, private val walletGateway: WalletGateway, private val target: String) : SuspendingBlock(2, completion), BinaryFunction {
+class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entries: List<Any>, completion: Continuation2?, private val walletGateway: WalletGateway, private val target: String) : SuspendingBlock(2, completion), BinaryFunction<Any?, Any?, Any?> {
     private var savedState: Any? = null
     private var stateIndex = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (stateIndex != 0) {
             if (stateIndex != 1) {
                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()

@@ -3,7 +3,7 @@ package o
 class MaxEmsRemovalHandler(
     private val pending: PendingRequests,
     private val callbacks: MutableList<Any?>
-) : LambdaBase(1), ContentSigner {
+) : LambdaBase<Any?>(1), ContentSigner<Any?, Any?> {
     override operator fun invoke(p1: Any?): Any? {
         remove(p1 as Throwable?)
         return GoogleApiClient.INSTANCE

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,11 +12,11 @@ public final class McEliecePointchevalCipherSpi
     /**
      * Returns a factory only when the entry is a BackStackEntry. Any other owner gets null.
      */
-    public static final getInput.ResultCallback KeyAgreementSpiX448UwithSHA512KDF(final chooseServerAlias entry, final requireFragmentManager requireFragmentManager) {
-        requireFragmentManager.cancel(1770922558);
+    public static final getInput.ResultCallback KeyAgreementSpiX448UwithSHA512KDF(final chooseServerAlias entry, final Composer requireFragmentManager) {
+        requireFragmentManager.startReplaceableGroup(1770922558);
         getInput.ResultCallback resultCallback;
         if (entry instanceof BackStackEntry) {
-            final java.lang.Object nextFloat = requireFragmentManager.nextFloat((LocalKey) CharUtils.nextFloat());
+            final java.lang.Object nextFloat = requireFragmentManager.consume((CompositionLocal) CharUtils.nextFloat());
             final BackStackEntry backStackEntry = (BackStackEntry) entry;
             Context baseContext = (Context) nextFloat;
             // Unwrap the context until the hosting activity is found.
@@ -40,7 +42,7 @@ public final class McEliecePointchevalCipherSpi
             resultCallback = null;
         }
         // Runs on both branches, after the call to cancel above.
-        requireFragmentManager.JcaContentSignerBuilder();
+        requireFragmentManager.endReplaceableGroup();
         return resultCallback;
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmName("MessageHost")
 
 package o
@@ -14,28 +15,28 @@ fun messageHost(
     composer: requireFragmentManager, changed: Int, defaults: Int,
 ) {
     var dirty = changed
-    val groupComposer = composer.ResultCallback(431012348)
+    val groupComposer = composer.startRestartGroup(431012348)
 
     // A parameter given by default is marked 6 in its slot. If the caller left the slot at 0, it
     // becomes 4 when nextFloat reports a change and 2 when it does not.
     if (defaults and 1 != 0) dirty = changed or 6
-    else if (changed and 0xe == 0) dirty = (if (groupComposer.nextFloat(state)) 4 else 2) or changed
+    else if (changed and 0xe == 0) dirty = (if (groupComposer.changed(state)) 4 else 2) or changed
 
     val modifierDefault = defaults and 2
     var currentModifier = modifier
     if (modifierDefault != 0) dirty = dirty or 0x30
-    else if (changed and 0x70 == 0) dirty = dirty or (if (groupComposer.nextFloat(modifier)) 32 else 16)
+    else if (changed and 0x70 == 0) dirty = dirty or (if (groupComposer.changed(modifier)) 32 else 16)
 
     val contentDefault = defaults and 4
     var currentContent = content
     if (contentDefault != 0) dirty = dirty or 0x180
-    else if (changed and 0x380 == 0) dirty = dirty or (if (groupComposer.nextFloat(content)) 256 else 128)
+    else if (changed and 0x380 == 0) dirty = dirty or (if (groupComposer.changed(content)) 256 else 128)
 
     // Each parameter owns a 3-bit slot in dirty: state 0xe, modifier 0x70, content 0x380. Mask
     // 0x2db also covers bit 0. The body is skipped only when all three slots read 2 and bit 0 is
     // clear, since 146 = 2 + 16 + 128. initSafeBrowsing() must also return true.
-    if (dirty and 0x2db == 146 && groupComposer.initSafeBrowsing()) {
-        groupComposer.CBCBlockCipher()
+    if (dirty and 0x2db == 146 && groupComposer.skipping) {
+        groupComposer.skipToGroupEnd()
     } else {
         // Defaults are applied only when the body runs; on the skipped path, modifier and content
         // stay as passed.
@@ -43,7 +44,7 @@ fun messageHost(
         if (contentDefault != 0) currentContent = anta.KeyAgreementSpiX448UwithSHA512KDF()
 
         val current = (state.nextFloat as u629u559<*>).cancel() as getUrl?
-        val timeoutPolicy = groupComposer.nextFloat(OtherName.ᒲﹳ()) as u6c9?
+        val timeoutPolicy = groupComposer.consume(OtherName.ᒲﹳ()) as u6c9?
 
         // Dismiss the message once its display time, possibly adjusted by the policy, has passed.
         JsseHostnameAuthorizer.nextFloat(current, {
@@ -81,7 +82,7 @@ fun messageHost(
     val finalContent = currentContent
     // The stored lambda re-runs this function with the same arguments. It passes changed or 1 so
     // that bit 0 forces the body to run instead of being skipped.
-    groupComposer.getObbDir()?.nextFloat { nextComposer: requireFragmentManager, _: Int ->
+    groupComposer.endRestartGroup()?.updateScope { nextComposer: requireFragmentManager, _: Int ->
         messageHost(state, finalModifier, finalContent, nextComposer, changed or 1, defaults)
     }
 }
@@ -95,31 +96,31 @@ private fun fadeScaleTransition(
     composer: requireFragmentManager, changed: Int, defaults: Int,
 ) {
     var dirty = changed
-    val groupComposer = composer.ResultCallback(2036134589)
+    val groupComposer = composer.startRestartGroup(2036134589)
 
     if (defaults and 1 != 0) dirty = changed or 6
-    else if (changed and 0xe == 0) dirty = (if (groupComposer.nextFloat(current)) 4 else 2) or changed
+    else if (changed and 0xe == 0) dirty = (if (groupComposer.changed(current)) 4 else 2) or changed
 
     val modifierDefault = defaults and 2
     var currentModifier = modifier
     if (modifierDefault != 0) dirty = dirty or 0x30
-    else if (changed and 0x70 == 0) dirty = dirty or (if (groupComposer.nextFloat(modifier)) 32 else 16)
+    else if (changed and 0x70 == 0) dirty = dirty or (if (groupComposer.changed(modifier)) 32 else 16)
 
     if (defaults and 4 != 0) dirty = dirty or 0x180
-    else if (changed and 0x380 == 0) dirty = dirty or (if (groupComposer.nextFloat(content)) 256 else 128)
+    else if (changed and 0x380 == 0) dirty = dirty or (if (groupComposer.changed(content)) 256 else 128)
 
-    if (dirty and 0x2db != 146 || !groupComposer.initSafeBrowsing()) {
+    if (dirty and 0x2db != 146 || !groupComposer.skipping) {
         if (modifierDefault != 0) currentModifier = countStackFrames
 
-        groupComposer.cancel(-492369756)
-        var remembered = groupComposer.PSSSignatureSpiNullPssDigest()
+        groupComposer.startReplaceableGroup(-492369756)
+        var remembered = groupComposer.rememberedValue()
         // The value is created only when the stored slot is identical to this marker. Later passes
         // reuse the same instance, so items survive across calls.
-        if (remembered === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        if (remembered === requireFragmentManager.Empty) {
             remembered = u393<getUrl>()
-            groupComposer.ResultCallback(remembered)
+            groupComposer.updateRememberedValue(remembered)
         }
-        groupComposer.JcaContentSignerBuilder()
+        groupComposer.endReplaceableGroup()
         val transitionState = remembered as u393<getUrl>
 
         // The item list is rebuilt only when current differs from the value seen last time.
@@ -138,12 +139,12 @@ private fun fadeScaleTransition(
                         key,
                         XTEA.ᒲﹳ(groupComposer, -94104314, { children: (requireFragmentManager, Int) -> Unit, itemComposer: requireFragmentManager, itemChanged: Int ->
                             var itemDirty = itemChanged
-                            if (itemDirty and 0xe == 0) itemDirty = itemDirty or (if (itemComposer.nextFloat(children)) 4 else 2)
+                            if (itemDirty and 0xe == 0) itemDirty = itemDirty or (if (itemComposer.changed(children)) 4 else 2)
 
                             // 0x5b covers bit 0 and the children slot's 2 and 8 bits, plus the
                             // next slot's 16 and 64. 18 is 2 + 16, meaning unchanged.
-                            if (itemDirty and 0x5b == 18 && itemComposer.initSafeBrowsing()) {
-                                itemComposer.CBCBlockCipher()
+                            if (itemDirty and 0x5b == 18 && itemComposer.skipping) {
+                                itemComposer.skipToGroupEnd()
                             } else {
                                 // The incoming key runs 150 ms and the outgoing keys run 75 ms.
                                 // When swapping A for B, A fades over 0–75 ms and B waits 75 ms
@@ -188,10 +189,10 @@ private fun fadeScaleTransition(
                                     }
                                 }
 
-                                itemComposer.cancel(1016418159)
-                                itemComposer.cancel(-492369756)
-                                var rememberedOpacity = itemComposer.PSSSignatureSpiNullPssDigest()
-                                if (rememberedOpacity === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                                itemComposer.startReplaceableGroup(1016418159)
+                                itemComposer.startReplaceableGroup(-492369756)
+                                var rememberedOpacity = itemComposer.rememberedValue()
+                                if (rememberedOpacity === requireFragmentManager.Empty) {
                                     // Hidden keys start opaque and fade to 0; the visible key
                                     // starts at 0 and fades in.
                                     rememberedOpacity = LifecycleControllerExternalSyntheticLambda0(
@@ -199,9 +200,9 @@ private fun fadeScaleTransition(
                                         WorkManagerImpl1.JcaContentSignerBuilder(),
                                         0.01f
                                     )
-                                    itemComposer.ResultCallback(rememberedOpacity)
+                                    itemComposer.updateRememberedValue(rememberedOpacity)
                                 }
-                                itemComposer.JcaContentSignerBuilder()
+                                itemComposer.endReplaceableGroup()
                                 val opacityAnimatable = rememberedOpacity as LifecycleControllerExternalSyntheticLambda0<Float, JcaContentSignerBuilder1>
                                 JsseHostnameAuthorizer.nextFloat(isVisible, {
                                     // Only the opacity animation calls onAnimationFinish; scale
@@ -210,13 +211,13 @@ private fun fadeScaleTransition(
                                     onAnimationFinish()
                                 }, itemComposer)
                                 val opacity = opacityAnimatable.ResultCallback as u629u559<*>
-                                itemComposer.JcaContentSignerBuilder()
+                                itemComposer.endReplaceableGroup()
 
                                 val scaleSpec: expm1<Float> = PKCS1Encoding(duration, delay, Configuration1.ᒲﹳ())
-                                itemComposer.cancel(2003504988)
-                                itemComposer.cancel(-492369756)
-                                var rememberedScale = itemComposer.PSSSignatureSpiNullPssDigest()
-                                if (rememberedScale === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                                itemComposer.startReplaceableGroup(2003504988)
+                                itemComposer.startReplaceableGroup(-492369756)
+                                var rememberedScale = itemComposer.rememberedValue()
+                                if (rememberedScale === requireFragmentManager.Empty) {
                                     // The incoming key grows from 0.8 to 1, and outgoing keys
                                     // shrink from 1 to 0.8.
                                     rememberedScale = LifecycleControllerExternalSyntheticLambda0(
@@ -224,15 +225,15 @@ private fun fadeScaleTransition(
                                         WorkManagerImpl1.JcaContentSignerBuilder(),
                                         0.01f
                                     )
-                                    itemComposer.ResultCallback(rememberedScale)
+                                    itemComposer.updateRememberedValue(rememberedScale)
                                 }
-                                itemComposer.JcaContentSignerBuilder()
+                                itemComposer.endReplaceableGroup()
                                 val scaleAnimatable = rememberedScale as LifecycleControllerExternalSyntheticLambda0<Float, JcaContentSignerBuilder1>
                                 JsseHostnameAuthorizer.nextFloat(isVisible, {
                                     scaleAnimatable.KeyAgreementSpiX448UwithSHA512KDF(if (isVisible) 1.0f else 0.8f, scaleSpec)
                                 }, itemComposer)
                                 val scale = scaleAnimatable.ResultCallback as u629u559<*>
-                                itemComposer.JcaContentSignerBuilder()
+                                itemComposer.endReplaceableGroup()
 
                                 val itemModifier = DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF(
                                     aoha.ResultCallback(
@@ -251,48 +252,48 @@ private fun fadeScaleTransition(
                                     }
                                 }
 
-                                itemComposer.cancel(733328855)
+                                itemComposer.startReplaceableGroup(733328855)
                                 val measurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, itemComposer)
-                                itemComposer.cancel(-1323940314)
-                                val density = itemComposer.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-                                val layoutDirection = itemComposer.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-                                val viewConfiguration = itemComposer.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+                                itemComposer.startReplaceableGroup(-1323940314)
+                                val density = itemComposer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+                                val layoutDirection = itemComposer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+                                val viewConfiguration = itemComposer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
                                 val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                                 val skippableContent = removeWebMessageListener(-1586257396, true)
                                 skippableContent.nextFloat(`DHValidationParms$4`(itemModifier))
                                 val materializerContent = skippableContent as (Any?, requireFragmentManager, Int) -> Any?
-                                if (itemComposer.JCERSAPublicKey() !is MethodWriter<*>) {
+                                if (itemComposer.applier !is MethodWriter<*>) {
                                     throw IllegalStateException("Invalid applier")
                                 }
-                                itemComposer.RC2ECB()
+                                itemComposer.startReusableNode()
                                 // When tuﹳ() is true a new node is built from nodeFactory;
                                 // otherwise setDocumentLocator() is used.
-                                if (itemComposer.tuﹳ()) {
-                                    itemComposer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory)
+                                if (itemComposer.inserting) {
+                                    itemComposer.createNode(nodeFactory)
                                 } else {
-                                    itemComposer.setDocumentLocator()
+                                    itemComposer.useNode()
                                 }
-                                itemComposer.ᒲﹳ()
+                                itemComposer.disableReusing()
                                 u455.nextFloat(itemComposer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
                                 u455.nextFloat(itemComposer, density, DataGroupByteArrayComparator.cancel.ResultCallback())
                                 u455.nextFloat(itemComposer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
                                 u455.nextFloat(itemComposer, viewConfiguration, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
-                                itemComposer.cancel()
+                                itemComposer.enableReusing()
                                 materializerContent(u43f<DataGroupByteArrayComparator>(itemComposer), itemComposer, 0)
-                                itemComposer.cancel(2058660585)
-                                itemComposer.cancel(-2137368960)
-                                itemComposer.cancel(-421978688)
+                                itemComposer.startReplaceableGroup(2058660585)
+                                itemComposer.startReplaceableGroup(-2137368960)
+                                itemComposer.startReplaceableGroup(-421978688)
                                 // Only the children slot bits are forwarded.
                                 children(itemComposer, itemDirty and 0xe)
-                                itemComposer.JcaContentSignerBuilder()
-                                itemComposer.JcaContentSignerBuilder()
-                                itemComposer.JcaContentSignerBuilder()
+                                itemComposer.endReplaceableGroup()
+                                itemComposer.endReplaceableGroup()
+                                itemComposer.endReplaceableGroup()
                                 // Each cancel(int) above is matched by a JcaContentSignerBuilder()
                                 // in reverse order, and RC2ECB() pairs with CipherOutputStream().
                                 // Keep the counts matched when editing.
-                                itemComposer.CipherOutputStream()
-                                itemComposer.JcaContentSignerBuilder()
-                                itemComposer.JcaContentSignerBuilder()
+                                itemComposer.endNode()
+                                itemComposer.endReplaceableGroup()
+                                itemComposer.endReplaceableGroup()
                             }
                         }) as ((requireFragmentManager, Int) -> Unit, requireFragmentManager, Int) -> Unit
                     )
@@ -300,35 +301,35 @@ private fun fadeScaleTransition(
             }
         }
 
-        groupComposer.cancel(733328855)
+        groupComposer.startReplaceableGroup(733328855)
         val measurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, groupComposer)
-        groupComposer.cancel(-1323940314)
-        val density = groupComposer.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-        val layoutDirection = groupComposer.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-        val viewConfiguration = groupComposer.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+        groupComposer.startReplaceableGroup(-1323940314)
+        val density = groupComposer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+        val layoutDirection = groupComposer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+        val viewConfiguration = groupComposer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
         val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
         val skippableContent = removeWebMessageListener(-1586257396, true)
         skippableContent.nextFloat(`DHValidationParms$4`(currentModifier))
         val materializerContent = skippableContent as (Any?, requireFragmentManager, Int) -> Any?
-        if (groupComposer.JCERSAPublicKey() !is MethodWriter<*>) {
+        if (groupComposer.applier !is MethodWriter<*>) {
             throw IllegalStateException("Invalid applier")
         }
-        groupComposer.RC2ECB()
-        if (groupComposer.tuﹳ()) {
-            groupComposer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory)
+        groupComposer.startReusableNode()
+        if (groupComposer.inserting) {
+            groupComposer.createNode(nodeFactory)
         } else {
-            groupComposer.setDocumentLocator()
+            groupComposer.useNode()
         }
-        groupComposer.ᒲﹳ()
+        groupComposer.disableReusing()
         u455.nextFloat(groupComposer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
         u455.nextFloat(groupComposer, density, DataGroupByteArrayComparator.cancel.ResultCallback())
         u455.nextFloat(groupComposer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
         u455.nextFloat(groupComposer, viewConfiguration, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
-        groupComposer.cancel()
+        groupComposer.enableReusing()
         materializerContent(u43f<DataGroupByteArrayComparator>(groupComposer), groupComposer, 0)
-        groupComposer.cancel(2058660585)
-        groupComposer.cancel(-2137368960)
-        groupComposer.cancel(-1788016521)
+        groupComposer.startReplaceableGroup(2058660585)
+        groupComposer.startReplaceableGroup(-2137368960)
+        groupComposer.startReplaceableGroup(-1788016521)
         // This is stored after the groups open so onAnimationFinish can call it once items are
         // dropped.
         transitionState.ᒲﹳ = u3ef.ᒲﹳ(groupComposer)
@@ -341,12 +342,12 @@ private fun fadeScaleTransition(
             val itemContent = item.ResultCallback
             // Each item's group is keyed by its key and closed by getProgressForWorkSpecId() at
             // the end of the pass.
-            groupComposer.cancel(-208579897, itemKey)
+            groupComposer.startMovableGroup(-208579897, itemKey)
             val dirtyFlags = dirty
             itemContent(
                 XTEA.ᒲﹳ(groupComposer, 2041982076, { keyComposer: requireFragmentManager, keyChanged: Int ->
-                    if (keyChanged and 0xb == 2 && keyComposer.initSafeBrowsing()) {
-                        keyComposer.CBCBlockCipher()
+                    if (keyChanged and 0xb == 2 && keyComposer.skipping) {
+                        keyComposer.skipToGroupEnd()
                     } else {
                         // This shifts the content slot down by 3 into 0x70; for example, 0x180
                         // becomes 0x30.
@@ -356,24 +357,24 @@ private fun fadeScaleTransition(
                 groupComposer,
                 6
             )
-            groupComposer.getProgressForWorkSpecId()
+            groupComposer.endMovableGroup()
         }
 
-        groupComposer.JcaContentSignerBuilder()
-        groupComposer.JcaContentSignerBuilder()
-        groupComposer.JcaContentSignerBuilder()
+        groupComposer.endReplaceableGroup()
+        groupComposer.endReplaceableGroup()
+        groupComposer.endReplaceableGroup()
         // This closes the node opened by RC2ECB(); the surrounding calls close the groups from
         // 255, 257 and 281–283 in reverse.
-        groupComposer.CipherOutputStream()
-        groupComposer.JcaContentSignerBuilder()
-        groupComposer.JcaContentSignerBuilder()
+        groupComposer.endNode()
+        groupComposer.endReplaceableGroup()
+        groupComposer.endReplaceableGroup()
     } else {
         // This is the skip path: nothing is recomposed, and the remembered items keep animating.
-        groupComposer.CBCBlockCipher()
+        groupComposer.skipToGroupEnd()
     }
 
     val finalModifier = currentModifier
-    groupComposer.getObbDir()?.nextFloat { nextComposer: requireFragmentManager, _: Int ->
+    groupComposer.endRestartGroup()?.updateScope { nextComposer: requireFragmentManager, _: Int ->
         fadeScaleTransition(current, finalModifier, content, nextComposer, changed or 1, defaults)
     }
 }

@@ -51,7 +51,7 @@ class MutableMemberProperty<T, V> : MemberProperty<T, V>, MutablePropertyAccess<
 /**
  * Each call creates a new SetterImpl bound to the given property.
  */
-internal class SetterSupplier<T, V>(private val property: MutableMemberProperty<T, V>) : LambdaBase(0),
+internal class SetterSupplier<T, V>(private val property: MutableMemberProperty<T, V>) : LambdaBase<MutableMemberProperty.SetterImpl<T, V>>(0),
     NullaryFunction<MutableMemberProperty.SetterImpl<T, V>> {
     override fun invoke(): MutableMemberProperty.SetterImpl<T, V> {
         return MutableMemberProperty.SetterImpl(this.property)

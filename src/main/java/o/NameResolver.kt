@@ -1,8 +1,9 @@
 package o
+import o.Failure3 as ErrorInfo
 
 /**
  * Loads the value and returns it.
- * Returns [ErrorInfo.LoadingState] if the value is null or blank, or the fetch failure otherwise.
+ * Returns [ErrorInfo.NotFound] if the value is null or blank, or the fetch failure otherwise.
  */
 class NameResolver @RIPEMD320Mappings constructor(
     private val func: AccountDataSource,
@@ -27,7 +28,7 @@ class NameResolver @RIPEMD320Mappings constructor(
                 response.value.onionAddress
                     ?.takeUnless { MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(it) }
                     ?.let { Result3.Success(it) }
-                    ?: Result3.Failure(ErrorInfo.LoadingState)
+                    ?: Result3.Failure(ErrorInfo.NotFound)
             }
             is Result3.Failure -> response
         }

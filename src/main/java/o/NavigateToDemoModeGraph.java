@@ -4,7 +4,7 @@ package o;
  * Pushes authentication_demo_mode_graph with no options. The route must equal the demo mode
  * scope's graph route.
  */
-final class NavigateToDemoModeGraph extends LambdaBase implements NoArgFunction {
+final class NavigateToDemoModeGraph extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private FlowContext flowContext;
 
     NavigateToDemoModeGraph(FlowContext flowContext) {
@@ -16,6 +16,6 @@ final class NavigateToDemoModeGraph extends LambdaBase implements NoArgFunction 
     public final java.lang.Object invoke() {
         BaseNavController.navigate((BaseNavController) flowContext.navController,
                 "authentication_demo_mode_graph", null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

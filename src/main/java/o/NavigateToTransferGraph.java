@@ -3,7 +3,7 @@ package o;
 /**
  * Opens account init with TRANSFER as the payment mean addition type and no navigation options.
  */
-final class NavigateToTransferGraph extends LambdaBase implements NoArgFunction {
+final class NavigateToTransferGraph extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private FlowContext flowContext;
 
     NavigateToTransferGraph(FlowContext flowContext) {
@@ -15,6 +15,6 @@ final class NavigateToTransferGraph extends LambdaBase implements NoArgFunction 
     public final java.lang.Object invoke() {
         AccountInitNavigation.navigateToAccountInit((BaseNavController) flowContext.navController,
                 PaymentMeanAdditionType.TRANSFER, null, 2);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

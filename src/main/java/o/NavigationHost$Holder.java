@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Back callback whose onChanged runs whatever onBack lambda the state holds at that moment.
  */

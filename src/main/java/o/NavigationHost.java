@@ -1,6 +1,14 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.activity.OnBackPressedDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class NavigationHost {
     /**
@@ -93,7 +101,7 @@ public final class NavigationHost {
                         .toString());
             }
             OnBackPressedDispatcher dispatcher = owner.getDispatcher();
-            LifecycleHost lifecycleOwner = (LifecycleHost) current.consume((ContextKey) LifecycleLocals.getOwnerKey());
+            LifecycleHost lifecycleOwner = (LifecycleHost) current.consume((CompositionLocal) LifecycleLocals.getOwnerKey());
             // Registers the holder with the dispatcher and removes it on dispose.
             final class AddCallback extends Lambda implements Function1 {
                 @Override
@@ -112,7 +120,7 @@ public final class NavigationHost {
             // registration is disposed and the holder is added again.
             Effects.disposableEffect(lifecycleOwner, dispatcher, (Function1) new AddCallback(), current);
         }
-        RestartScope scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // After a skip, enabled still holds the passed value, so $default is passed again to
             // reapply the default on restart.

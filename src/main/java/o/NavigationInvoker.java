@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 final class NavigationInvoker extends Lambda implements Function2 {
 
 	final DialogNavigator.Destination val$trigger;

@@ -8,7 +8,7 @@ public final class NavigatorSetup {
      * Needs a BottomSheetNavigator already in the builder's registry. The destination is
      * configured fully before it is added to the builder.
      */
-    public static final void install(GraphBuilder builder, String route, List<NamedArgument> arguments, List<DeepLink> deepLinks, ContentLambda<? super SheetScope, ? super BackStackEntry, ? super CompositionRecorder, ? super Integer, NoResult> content) {
+    public static final void install(GraphBuilder builder, String route, List<NamedArgument> arguments, List<DeepLink> deepLinks, ContentLambda<? super SheetScope, ? super BackStackEntry, ? super CompositionRecorder, ? super Integer, kotlin.Unit> content) {
         NavigatorRegistry registry = builder.provider;
         NavigatorRegistry.Companion companion = NavigatorRegistry.Companion;
         BottomSheetNavigator navigator = (BottomSheetNavigator) registry.getNavigator(NavigatorRegistry.Companion.nameOf(BottomSheetNavigator.class));

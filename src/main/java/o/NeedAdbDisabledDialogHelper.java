@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LiveData;
 
 import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel;
@@ -11,13 +18,13 @@ public final class NeedAdbDisabledDialogHelper {
     // Shows the message while the view model asks for it; once it was shown and is hidden again,
     // runs the dismiss action on request and calls onConfirmed.
     public static final void showNeedAdbDisabledDialog(
-            grantUriPermission<GoogleApiClient> onConfirmed,
-            grantUriPermission<GoogleApiClient> onDeclined,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onConfirmed,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDeclined,
             boolean canAdjustVolume,
             boolean hasDeviceCredential,
             ContactlessNeedAdbDisabledDialogViewModel viewModel,
-            grantUriPermission<GoogleApiClient> dismiss,
-            requireFragmentManager some,
+            kotlin.jvm.functions.Function0<kotlin.Unit> dismiss,
+            Composer some,
             int changed,
             int defaults
     ) {
@@ -25,33 +32,33 @@ public final class NeedAdbDisabledDialogHelper {
         // and 4 means changed: onConfirmed uses 2/4, onDeclined 16/32, canAdjustVolume 128/256,
         // hasDeviceCredential 1024/2048. A set bit in defaults means the parameter was not
         // supplied.
-        requireFragmentManager composer = some.ResultCallback(-2030989319);
+        Composer composer = some.startRestartGroup(-2030989319);
         int dirty;
         // A defaulted parameter gets both bits in its slot (6, 0x30, 0x180, 0xc00). The composer
         // is only asked about a parameter when the caller left its slot empty.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.nextFloat(onConfirmed) ? 4 : 2) | changed;
+            dirty = (composer.changed(onConfirmed) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.nextFloat(onDeclined) ? 32 : 16;
+            dirty |= composer.changed(onDeclined) ? 32 : 16;
         }
         int canAdjustVolumeDefault = defaults & 4;
         if (canAdjustVolumeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.hasChanged(canAdjustVolume) ? 256 : 128;
+            dirty |= composer.changed(canAdjustVolume) ? 256 : 128;
         }
         int hasDeviceCredentialDefault = defaults & 8;
         if (hasDeviceCredentialDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.hasChanged(hasDeviceCredential) ? 2048 : 1024;
+            dirty |= composer.changed(hasDeviceCredential) ? 2048 : 1024;
         }
         int viewModelDefault = defaults & 0x10;
         // A supplied view model always prevents skipping, because the skip check below needs
@@ -60,29 +67,29 @@ public final class NeedAdbDisabledDialogHelper {
             dirty |= 0x2000;
         }
         int dismissDefault = defaults & 0x20;
-        grantUriPermission dismissAction;
+        kotlin.jvm.functions.Function0 dismissAction;
         if (dismissDefault != 0) {
             dirty |= 0x30000;
             dismissAction = dismiss;
         } else if ((0x70000 & changed) == 0) {
             dismissAction = dismiss;
-            dirty |= composer.nextFloat(dismiss) ? 131072 : 65536;
+            dirty |= composer.changed(dismiss) ? 131072 : 65536;
         } else {
             dismissAction = dismiss;
         }
         ContactlessNeedAdbDisabledDialogViewModel dialogViewModel;
         // 74898 is 0x12492, the sum of the unchanged codes 2, 16, 128, 1024, 0x2000 and 65536. The
         // body is skipped only when no slot reports a change and initSafeBrowsing() returns true.
-        if (viewModelDefault == 16 && (0x5b6db & dirty) == 74898 && composer.initSafeBrowsing()) {
-            composer.CBCBlockCipher();
+        if (viewModelDefault == 16 && (0x5b6db & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             dialogViewModel = viewModel;
         } else {
-            composer.BcContentSignerBuilder();
+            composer.startDefaults();
             // Bit 1 of changed is set only by RestartDialog below, which passes back the view
             // model and dismiss action it already resolved. Unless OverwritingInputMerger()
             // returns true, defaults are then not resolved again.
-            if ((changed & 1) != 0 && !composer.OverwritingInputMerger()) {
-                composer.CBCBlockCipher();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if (viewModelDefault != 0) {
                     dirty &= ~0xe000;
                 }
@@ -99,7 +106,7 @@ public final class NeedAdbDisabledDialogHelper {
                     // A defaulted view model is fetched through the current ViewModelStoreOwner.
                     // Without an owner this throws IllegalStateException instead of going on with
                     // null.
-                    composer.cancel(-550968255);
+                    composer.startReplaceableGroup(-550968255);
                     isNativeOrder order = isNativeOrder.INSTANCE;
                     chooseServerAlias owner = isNativeOrder.cancel(composer);
                     if (owner == null) {
@@ -108,11 +115,11 @@ public final class NeedAdbDisabledDialogHelper {
                     }
                     getInput.ResultCallback callback = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner,
                             composer);
-                    composer.cancel(564614654);
+                    composer.startReplaceableGroup(564614654);
                     ViewModelBase created = PolynomialGF2mSmallM.ᒲﹳ(ContactlessNeedAdbDisabledDialogViewModel.class,
                             owner, callback, composer);
-                    composer.JcaContentSignerBuilder();
-                    composer.JcaContentSignerBuilder();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     dialogViewModel = (ContactlessNeedAdbDisabledDialogViewModel) created;
                     dirty &= ~0xe000;
                 } else {
@@ -120,13 +127,13 @@ public final class NeedAdbDisabledDialogHelper {
                 }
                 if (dismissDefault != 0) {
                     // The default dismiss action does nothing.
-                    dismissAction = (grantUriPermission) EmptyAction.cancel;
+                    dismissAction = (kotlin.jvm.functions.Function0) EmptyAction.cancel;
                 }
             }
-            composer.KeyAgreementSpiX448UwithSHA512KDF();
+            composer.endDefaults();
             // AdbDisabledAutoDismiss adds a lifecycle observer for this view model and returns a
             // handle whose cancel() removes that same observer.
-            getCurrentFocus lifecycleOwner = (getCurrentFocus) composer.nextFloat((CompositionLocalKey) CharUtils.ᒲﹳ());
+            getCurrentFocus lifecycleOwner = (getCurrentFocus) composer.consume((CompositionLocalKey) CharUtils.ᒲﹳ());
             JsseHostnameAuthorizer.cancel(lifecycleOwner,
                     (ContentSigner) new AdbDisabledAutoDismiss(lifecycleOwner, dialogViewModel), composer);
             // Both LiveData values read as FALSE until they emit, so nothing is shown and no
@@ -138,44 +145,44 @@ public final class NeedAdbDisabledDialogHelper {
             // wasShown is created only while the stored slot still holds the empty marker, and it
             // is then stored back. Later passes reuse the same object, so its value outlives this
             // call.
-            composer.cancel(-492369756);
-            java.lang.Object remembered = composer.PSSSignatureSpiNullPssDigest();
-            requireFragmentManager.ResultCallback companion = requireFragmentManager.ResultCallback_4;
-            if (remembered == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            composer.startReplaceableGroup(-492369756);
+            java.lang.Object remembered = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = (finishAffinity) startActivityFromChild.mutableStateOf(Boolean.FALSE,
                         (PublicKeyFactoryXMSSConverter) StructuralPolicy.INSTANCE);
-                composer.ResultCallback(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.JcaContentSignerBuilder();
+            composer.endReplaceableGroup();
             // Remembers whether the message has been shown at least once.
             finishAffinity wasShown = (finishAffinity) remembered;
             // Showing takes precedence. After a show, the hidden state runs the two effects. If
             // the message was never shown, nothing is emitted.
             if ((Boolean) showState.cancel()) {
-                composer.cancel(881811863);
+                composer.startReplaceableGroup(881811863);
                 // Wraps onConfirmed. ResultCallback_4 is set first so that a later ON_START in
                 // AdbDisabledAutoDismiss.cancel cannot relaunch the keep-alive job. The running
                 // job is then cancelled and the show LiveData set to FALSE, and only then does
                 // onConfirmed run.
-                final class DismissAction extends getFieldTypes implements grantUriPermission {
+                final class DismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     private ContactlessNeedAdbDisabledDialogViewModel dialogModel;
-                    private grantUriPermission<GoogleApiClient> afterDismiss;
+                    private kotlin.jvm.functions.Function0<kotlin.Unit> afterDismiss;
 
                     @Override
                     public final java.lang.Object invoke() {
                         ContactlessNeedAdbDisabledDialogViewModel model = dialogModel;
                         model.ResultCallback_4 = true;
-                        PKIHeaderBuilder keepAliveJob = model.cancel;
+                        Job keepAliveJob = model.cancel;
                         if (keepAliveJob != null) {
-                            keepAliveJob.KeyAgreementSpiX448UwithSHA512KDF((CancellationException) null);
+                            keepAliveJob.cancel((CancellationException) null);
                         }
                         model.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback(Boolean.FALSE);
                         afterDismiss.invoke();
-                        return GoogleApiClient.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     DismissAction(ContactlessNeedAdbDisabledDialogViewModel model,
-                            grantUriPermission<GoogleApiClient> action) {
+                            kotlin.jvm.functions.Function0<kotlin.Unit> action) {
                         super(0);
                         dialogModel = model;
                         afterDismiss = action;
@@ -184,39 +191,39 @@ public final class NeedAdbDisabledDialogHelper {
                 // onDeclined, canAdjustVolume and hasDeviceCredential occupy the same slots in
                 // showAdbDisabledMessage, so their bits pass straight through. The onClose slot
                 // stays 0 because a new DismissAction is built on every pass.
-                showAdbDisabledMessage((grantUriPermission) new DismissAction(dialogViewModel, onConfirmed), onDeclined,
+                showAdbDisabledMessage((kotlin.jvm.functions.Function0) new DismissAction(dialogViewModel, onConfirmed), onDeclined,
                         canAdjustVolume, hasDeviceCredential, composer, dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00, 0);
                 // Setting wasShown here lets a later pass with the message hidden enter the
                 // dismiss branch instead of doing nothing.
                 wasShown.ResultCallback(Boolean.TRUE);
-                composer.JcaContentSignerBuilder();
+                composer.endReplaceableGroup();
             } else if ((Boolean) ((ObservedState) wasShown).cancel()) {
-                composer.cancel(881812231);
+                composer.startReplaceableGroup(881812231);
                 boolean dismissRequested = (Boolean) dismissState.cancel();
-                composer.cancel(511388516);
+                composer.startReplaceableGroup(511388516);
                 // The effect is rebuilt when the dismiss state object or the dismiss action
                 // differs, or when no effect has been stored yet.
-                boolean stateChanged = composer.nextFloat(dismissState);
-                boolean actionChanged = composer.nextFloat(dismissAction);
-                java.lang.Object dismissEffect = composer.PSSSignatureSpiNullPssDigest();
+                boolean stateChanged = composer.changed(dismissState);
+                boolean actionChanged = composer.changed(dismissAction);
+                java.lang.Object dismissEffect = composer.rememberedValue();
                 dismissBlock: {
                     if (!(stateChanged | actionChanged)) {
-                        requireFragmentManager.ResultCallback companion1 = requireFragmentManager.ResultCallback_4;
-                        if (dismissEffect != requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                        Composer.Companion companion1 = Composer.Companion;
+                        if (dismissEffect != Composer.Companion.getEmpty()) {
                             break dismissBlock;
                         }
                     }
                     // Reads the requested state when it runs, not the value captured above, and
                     // calls the action only if that state is true.
-                    final class DismissWhenRequested extends setSafeBrowsingEnabled implements getConstructorDescriptor {
+                    final class DismissWhenRequested extends SuspendLambda implements getConstructorDescriptor {
                         private int label;
-                        private grantUriPermission<GoogleApiClient> action;
+                        private kotlin.jvm.functions.Function0<kotlin.Unit> action;
                         private ObservedState<Boolean> requested;
 
                         @Override
                         public final java.lang.Object invokeSuspend(java.lang.Object result) {
                             try {
-                                CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+                                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 // A failure result passed into the resume is rethrown before any
                                 // work is done.
                                 if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
@@ -225,7 +232,7 @@ public final class NeedAdbDisabledDialogHelper {
                                 if (requested.cancel().booleanValue()) {
                                     action.invoke();
                                 }
-                                return GoogleApiClient.INSTANCE;
+                                return kotlin.Unit.INSTANCE;
                             } catch (Throwable thrown) {
                                 // Rethrows the same Throwable, checked or not, without wrapping
                                 // it.
@@ -234,26 +241,26 @@ public final class NeedAdbDisabledDialogHelper {
                         }
 
                         @Override
-                        public final CoroutineContinuation<GoogleApiClient> create(java.lang.Object value,
-                                CoroutineContinuation<?> continuation) {
+                        public final Continuation<kotlin.Unit> create(java.lang.Object value,
+                                Continuation<?> continuation) {
                             // Each run starts from a fresh copy that carries the same action and
                             // state.
-                            return (CoroutineContinuation) new DismissWhenRequested(action, requested,
-                                    (CoroutineContinuation) continuation);
+                            return (Continuation) new DismissWhenRequested(action, requested,
+                                    (Continuation) continuation);
                         }
 
-                        DismissWhenRequested(grantUriPermission<GoogleApiClient> onRequested,
+                        DismissWhenRequested(kotlin.jvm.functions.Function0<kotlin.Unit> onRequested,
                                 ObservedState<Boolean> requestedState,
-                                CoroutineContinuation<? super DismissWhenRequested> continuation) {
-                            super(2, (CoroutineContinuation) continuation);
+                                Continuation<? super DismissWhenRequested> continuation) {
+                            super(2, (Continuation) continuation);
                             action = onRequested;
                             requested = requestedState;
                         }
 
                         @Override
                         public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object continuation) {
-                            return ((DismissWhenRequested) (java.lang.Object) create((GOST3410PublicKeyParameters) scope,
-                                    (CoroutineContinuation) continuation)).invokeSuspend(GoogleApiClient.INSTANCE);
+                            return ((DismissWhenRequested) (java.lang.Object) create((CoroutineScope) scope,
+                                    (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                         }
 
                         private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -261,63 +268,63 @@ public final class NeedAdbDisabledDialogHelper {
                         }
                     }
                     dismissEffect = (getConstructorDescriptor) new DismissWhenRequested(dismissAction, dismissState, null);
-                    composer.ResultCallback(dismissEffect);
+                    composer.updateRememberedValue(dismissEffect);
                 }
-                composer.JcaContentSignerBuilder();
+                composer.endReplaceableGroup();
                 getConstructorDescriptor descriptor = (getConstructorDescriptor) dismissEffect;
                 // Passed with dismissRequested as its key. The effect rereads the state itself, so
                 // it acts on the value current when it runs.
                 JsseHostnameAuthorizer.nextFloat(Boolean.valueOf(dismissRequested), descriptor, composer);
-                GoogleApiClient client = GoogleApiClient.INSTANCE;
-                composer.cancel(1157296644);
+                kotlin.Unit client = kotlin.Unit.INSTANCE;
+                composer.startReplaceableGroup(1157296644);
                 // Rebuilt only when onConfirmed differs or nothing was stored. Its key is the
                 // constant GoogleApiClient.INSTANCE, so the key never changes while this branch is
                 // taken.
-                boolean confirmedChanged = composer.nextFloat(onConfirmed);
-                java.lang.Object closedEffect = composer.PSSSignatureSpiNullPssDigest();
+                boolean confirmedChanged = composer.changed(onConfirmed);
+                java.lang.Object closedEffect = composer.rememberedValue();
                 closedBlock: {
                     if (!confirmedChanged) {
-                        requireFragmentManager.ResultCallback companion1 = requireFragmentManager.ResultCallback_4;
-                        if (closedEffect != requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                        Composer.Companion companion1 = Composer.Companion;
+                        if (closedEffect != Composer.Companion.getEmpty()) {
                             break closedBlock;
                         }
                     }
-                    final class InvokeOnClosed extends setSafeBrowsingEnabled implements getConstructorDescriptor {
+                    final class InvokeOnClosed extends SuspendLambda implements getConstructorDescriptor {
                         private int label;
-                        private grantUriPermission<GoogleApiClient> action;
+                        private kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
                         @Override
                         public final java.lang.Object invokeSuspend(java.lang.Object result) {
                             try {
-                                CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+                                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
                                     throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
                                 }
                                 // Calls the action without any condition once the message has been
                                 // shown and hidden again.
                                 action.invoke();
-                                return GoogleApiClient.INSTANCE;
+                                return kotlin.Unit.INSTANCE;
                             } catch (Throwable thrown) {
                                 throw sneakyThrow(thrown);
                             }
                         }
 
                         @Override
-                        public final CoroutineContinuation<GoogleApiClient> create(java.lang.Object value,
-                                CoroutineContinuation<?> continuation) {
-                            return (CoroutineContinuation) new InvokeOnClosed(action, (CoroutineContinuation) continuation);
+                        public final Continuation<kotlin.Unit> create(java.lang.Object value,
+                                Continuation<?> continuation) {
+                            return (Continuation) new InvokeOnClosed(action, (Continuation) continuation);
                         }
 
-                        InvokeOnClosed(grantUriPermission<GoogleApiClient> onClosed,
-                                CoroutineContinuation<? super InvokeOnClosed> continuation) {
-                            super(2, (CoroutineContinuation) continuation);
+                        InvokeOnClosed(kotlin.jvm.functions.Function0<kotlin.Unit> onClosed,
+                                Continuation<? super InvokeOnClosed> continuation) {
+                            super(2, (Continuation) continuation);
                             action = onClosed;
                         }
 
                         @Override
                         public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object continuation) {
-                            return ((InvokeOnClosed) (java.lang.Object) create((GOST3410PublicKeyParameters) scope,
-                                    (CoroutineContinuation) continuation)).invokeSuspend(GoogleApiClient.INSTANCE);
+                            return ((InvokeOnClosed) (java.lang.Object) create((CoroutineScope) scope,
+                                    (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                         }
 
                         private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -325,45 +332,45 @@ public final class NeedAdbDisabledDialogHelper {
                         }
                     }
                     closedEffect = (getConstructorDescriptor) new InvokeOnClosed(onConfirmed, null);
-                    composer.ResultCallback(closedEffect);
+                    composer.updateRememberedValue(closedEffect);
                 }
-                composer.JcaContentSignerBuilder();
+                composer.endReplaceableGroup();
                 JsseHostnameAuthorizer.nextFloat(client, (getConstructorDescriptor) closedEffect, composer);
-                composer.JcaContentSignerBuilder();
+                composer.endReplaceableGroup();
             } else {
                 // The message was never shown, so nothing is emitted.
-                composer.cancel(881812419);
-                composer.JcaContentSignerBuilder();
+                composer.startReplaceableGroup(881812419);
+                composer.endReplaceableGroup();
             }
         }
         // A non-null value means this call can be replayed. RestartDialog passes the resolved view
         // model and dismiss action, the original defaults, and changed | 1 so that those resolved
         // values are kept.
-        Rarray obbDir = composer.getObbDir();
+        ScopeUpdateScope obbDir = composer.endRestartGroup();
         if (obbDir != null) {
-            final class RestartDialog extends getFieldTypes implements getConstructorDescriptor {
-                private grantUriPermission<GoogleApiClient> confirmed;
-                private grantUriPermission<GoogleApiClient> declined;
+            final class RestartDialog extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private kotlin.jvm.functions.Function0<kotlin.Unit> confirmed;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> declined;
                 private boolean adjustVolume;
                 private boolean deviceCredential;
                 private ContactlessNeedAdbDisabledDialogViewModel dialogModel;
-                private grantUriPermission<GoogleApiClient> dismissed;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> dismissed;
                 private int changedFlags;
                 private int defaultFlags;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object forceArg) {
-                    requireFragmentManager restartComposer = (requireFragmentManager) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     Number number = (Number) forceArg;
                     NeedAdbDisabledDialogHelper.showNeedAdbDisabledDialog(confirmed, declined, adjustVolume,
                             deviceCredential, dialogModel, dismissed, restartComposer, changedFlags | 1, defaultFlags);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                RestartDialog(grantUriPermission<GoogleApiClient> onConfirmedAction,
-                        grantUriPermission<GoogleApiClient> onDeclinedAction, boolean adjust, boolean credential,
+                RestartDialog(kotlin.jvm.functions.Function0<kotlin.Unit> onConfirmedAction,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onDeclinedAction, boolean adjust, boolean credential,
                         ContactlessNeedAdbDisabledDialogViewModel model,
-                        grantUriPermission<GoogleApiClient> onDismissAction, int changedValue, int defaultsValue) {
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onDismissAction, int changedValue, int defaultsValue) {
                     super(2);
                     confirmed = onConfirmedAction;
                     declined = onDeclinedAction;
@@ -375,52 +382,52 @@ public final class NeedAdbDisabledDialogHelper {
                     defaultFlags = defaultsValue;
                 }
             }
-            obbDir.nextFloat((getConstructorDescriptor) new RestartDialog(onConfirmed, onDeclined, canAdjustVolume,
+            obbDir.updateScope((getConstructorDescriptor) new RestartDialog(onConfirmed, onDeclined, canAdjustVolume,
                     hasDeviceCredential, dialogViewModel, dismissAction, changed, defaults));
         }
     }
 
     // Builds the instruction text from its parts and shows it in a dialog.
     public static final void showAdbDisabledMessage(
-            grantUriPermission<GoogleApiClient> onClose,
-            grantUriPermission<GoogleApiClient> onDeclined,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClose,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDeclined,
             boolean canAdjustVolume,
             boolean hasDeviceCredential,
-            requireFragmentManager some,
+            Composer some,
             int changed,
             int defaults
     ) {
         // The first four parameters use the same slot layout as in showNeedAdbDisabledDialog.
-        requireFragmentManager composer = some.ResultCallback(-1868944942);
+        Composer composer = some.startRestartGroup(-1868944942);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.nextFloat(onClose) ? 4 : 2) | changed;
+            dirty = (composer.changed(onClose) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.nextFloat(onDeclined) ? 32 : 16;
+            dirty |= composer.changed(onDeclined) ? 32 : 16;
         }
         int canAdjustVolumeDefault = defaults & 4;
         if (canAdjustVolumeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.hasChanged(canAdjustVolume) ? 256 : 128;
+            dirty |= composer.changed(canAdjustVolume) ? 256 : 128;
         }
         int hasDeviceCredentialDefault = defaults & 8;
         if (hasDeviceCredentialDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.hasChanged(hasDeviceCredential) ? 2048 : 1024;
+            dirty |= composer.changed(hasDeviceCredential) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, the unchanged codes of all four slots. Only then may the
         // body be skipped.
-        if ((dirty & 0x16db) == 1170 && composer.initSafeBrowsing()) {
-            composer.CBCBlockCipher();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (canAdjustVolumeDefault != 0) {
                 canAdjustVolume = false;
@@ -428,7 +435,7 @@ public final class NeedAdbDisabledDialogHelper {
             if (hasDeviceCredentialDefault != 0) {
                 hasDeviceCredential = false;
             }
-            composer.cancel(1143383282);
+            composer.startReplaceableGroup(1143383282);
             // The text is built as: the first part with {action} filled by a
             // canAdjustVolume-dependent phrase, one space, and the second part filled the same
             // way. With a device credential, one more part is appended directly, with no
@@ -437,33 +444,33 @@ public final class NeedAdbDisabledDialogHelper {
             java.lang.String string = setRunInForeground.ResultCallback(2131689688, composer);
             java.lang.String string2;
             if (canAdjustVolume) {
-                composer.cancel(-1449347221);
+                composer.startReplaceableGroup(-1449347221);
                 string2 = setRunInForeground.ResultCallback(2131689690, composer);
-                composer.JcaContentSignerBuilder();
+                composer.endReplaceableGroup();
             } else {
-                composer.cancel(-1449347089);
+                composer.startReplaceableGroup(-1449347089);
                 string2 = setRunInForeground.ResultCallback(2131689689, composer);
-                composer.JcaContentSignerBuilder();
+                composer.endReplaceableGroup();
             }
             text.append(MainActivityViewModel.nextFloat(string, "{action}", string2, false));
             text.append(" ");
             java.lang.String string3 = setRunInForeground.ResultCallback(2131689691, composer);
             java.lang.String string4;
             if (canAdjustVolume) {
-                composer.cancel(-1449346743);
+                composer.startReplaceableGroup(-1449346743);
                 string4 = setRunInForeground.ResultCallback(2131689693, composer);
-                composer.JcaContentSignerBuilder();
+                composer.endReplaceableGroup();
             } else {
-                composer.cancel(-1449346605);
+                composer.startReplaceableGroup(-1449346605);
                 string4 = setRunInForeground.ResultCallback(2131689692, composer);
-                composer.JcaContentSignerBuilder();
+                composer.endReplaceableGroup();
             }
             text.append(MainActivityViewModel.nextFloat(string3, "{action}", string4, false));
             if (hasDeviceCredential) {
                 text.append(setRunInForeground.ResultCallback(2131689687, composer));
             }
             java.lang.String string5 = text.toString();
-            composer.JcaContentSignerBuilder();
+            composer.endReplaceableGroup();
             java.lang.String confirmLabel = setRunInForeground.ResultCallback(2131689695, composer);
             // onClose is passed as both the first and the eighth argument. The flags keep its slot
             // in bits 1-3 and also copy it, shifted by 21, to bits 22-24. The onDeclined slot
@@ -487,11 +494,11 @@ public final class NeedAdbDisabledDialogHelper {
             );
         }
         // RestartMessage replays this call with the same arguments and changed | 1.
-        Rarray obbDir = composer.getObbDir();
+        ScopeUpdateScope obbDir = composer.endRestartGroup();
         if (obbDir != null) {
-            final class RestartMessage extends getFieldTypes implements getConstructorDescriptor {
-                private grantUriPermission<GoogleApiClient> closeAction;
-                private grantUriPermission<GoogleApiClient> declineAction;
+            final class RestartMessage extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private kotlin.jvm.functions.Function0<kotlin.Unit> closeAction;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> declineAction;
                 private boolean adjustVolume;
                 private boolean deviceCredential;
                 private int changedFlags;
@@ -499,15 +506,15 @@ public final class NeedAdbDisabledDialogHelper {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object forceArg) {
-                    requireFragmentManager restartComposer = (requireFragmentManager) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     Number number = (Number) forceArg;
                     NeedAdbDisabledDialogHelper.showAdbDisabledMessage(closeAction, declineAction, adjustVolume,
                             deviceCredential, restartComposer, changedFlags | 1, defaultFlags);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                RestartMessage(grantUriPermission<GoogleApiClient> onCloseAction,
-                        grantUriPermission<GoogleApiClient> onDeclinedAction, boolean adjust, boolean credential,
+                RestartMessage(kotlin.jvm.functions.Function0<kotlin.Unit> onCloseAction,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onDeclinedAction, boolean adjust, boolean credential,
                         int changedValue, int defaultsValue) {
                     super(2);
                     closeAction = onCloseAction;
@@ -518,7 +525,7 @@ public final class NeedAdbDisabledDialogHelper {
                     defaultFlags = defaultsValue;
                 }
             }
-            obbDir.nextFloat((getConstructorDescriptor) new RestartMessage(onClose, onDeclined, canAdjustVolume,
+            obbDir.updateScope((getConstructorDescriptor) new RestartMessage(onClose, onDeclined, canAdjustVolume,
                     hasDeviceCredential, changed, defaults));
         }
     }

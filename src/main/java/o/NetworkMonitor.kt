@@ -27,11 +27,11 @@ object NetworkMonitor {
         ScopeProvider.scope().launch(ContextProvider.context()) {
             // Starts on first access and publishes again whenever either the flag or the
             // registry's targets change.
-            flow.combine(ConnectionRegistry.targets()) { connected, targets ->
+            flow.combine(ConnectionRegistry.connectionState()) { connected, targets ->
                 when {
                     connected == true -> {
-                        ConnectionRegistry.touch(
-                            arrayOf<Any>(),
+                        ConnectionRegistry.dispatch(
+                            arrayOf<Any?>(),
                             -512108626,
                             512108627,
                             System.currentTimeMillis().toInt()
@@ -40,12 +40,12 @@ object NetworkMonitor {
                     }
 
                     connected == false -> {
-                        ConnectionRegistry.onDisconnected()
+                        ConnectionRegistry.cancel()
                         NetworkStatus.Disconnected
                     }
 
                     else -> {
-                        ConnectionRegistry.onDisconnected()
+                        ConnectionRegistry.cancel()
                         null
                     }
                 }

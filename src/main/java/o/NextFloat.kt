@@ -1,12 +1,13 @@
 package o
+import kotlin.coroutines.Continuation
 
 /**
  * Holds the label and locals of findNextIndex.KeyAgreementSpiX448UwithSHA512KDF across
  * suspensions. The fields are JvmField so that function can read and write them directly.
  */
 internal class `findNextIndex$nextFloat` internal constructor(
-    completion: Completion<in `findNextIndex$nextFloat`>?
-) : getBatteryNotLowTracker(completion as Completion<Any?>?) {
+    completion: Continuation<in `findNextIndex$nextFloat`>?
+) : getBatteryNotLowTracker(completion as Continuation<Any?>?) {
     @JvmField var CipherOutputStream: Any? = null
     @JvmField var ContactlessFeatureActivationViewModel_HiltModulesKeyModule: Any? = null
     @JvmField var JCERSAPublicKey: Any? = null

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,13 +9,13 @@ import android.view.View;
  * Three-argument composable lambda that draws three cards whose actions pass 1, 2 and 3 to the
  * shared signer.
  */
-final class NextFloatCallback extends LambdaBase implements ComposableFunction3 {
+final class NextFloatCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     private static int sequenceCounterA;
     private static int sequenceCounterB;
     private static long xorKey;
     private static int stepCounter;
     private static int counter;
-    private ContentSigner<Integer, GoogleApiClient> signer;
+    private ContentSigner<Integer, kotlin.Unit> signer;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object receiverObj, java.lang.Object composerObj, java.lang.Object flagsObj) {
@@ -22,16 +23,16 @@ final class NextFloatCallback extends LambdaBase implements ComposableFunction3 
         int step = counter + 41;
         stepCounter = step % 128;
         int parity = step % 2;
-        GroupComposer composer = (GroupComposer)composerObj;
+        Composer composer = (Composer)composerObj;
         process(((ConstraintProxyUpdateReceiver)receiverObj), composer, ((Number)flagsObj).intValue());
-        GoogleApiClient result = GoogleApiClient.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int nextStep = counter + 91;
         stepCounter = nextStep % 128;
         int nextParity = nextStep % 2;
         return result;
     }
 
-    private void process(final ConstraintProxyUpdateReceiver receiver, final GroupComposer composer, int flags) {
+    private void process(final ConstraintProxyUpdateReceiver receiver, final Composer composer, int flags) {
         int ignored = 2 % 2;
         int entryStep = stepCounter + 49;
         counter = entryStep % 128;
@@ -55,12 +56,12 @@ final class NextFloatCallback extends LambdaBase implements ComposableFunction3 
                 int skipStep = counter + 1;
                 stepCounter = skipStep % 128;
                 if (skipStep % 2 != 0) {
-                    boolean skipping = composer.isSkipping();
+                    boolean skipping = composer.getSkipping();
                     int unusedDivision = 6 / 0;
                     if (!skipping) {
                         break skipBlock;
                     }
-                } else if (!composer.isSkipping()) {
+                } else if (!composer.getSkipping()) {
                     break skipBlock;
                 }
                 int endStep = counter + 67;
@@ -77,8 +78,8 @@ final class NextFloatCallback extends LambdaBase implements ComposableFunction3 
 
         // Each remembered action is keyed on the signer alone, so a new signer rebuilds all three
         // actions on the next pass.
-        ContentSigner<Integer, GoogleApiClient> firstSigner = this.signer;
-        composer.startGroup(1157296644);
+        ContentSigner<Integer, kotlin.Unit> firstSigner = this.signer;
+        composer.startReplaceableGroup(1157296644);
         TextUtils.getOffsetBefore("", 0);
         boolean firstChanged = composer.changed(firstSigner);
         java.lang.Object firstValue = composer.rememberedValue();
@@ -87,15 +88,15 @@ final class NextFloatCallback extends LambdaBase implements ComposableFunction3 
                 int firstStep = counter + 17;
                 stepCounter = firstStep % 128;
                 if (firstStep % 2 != 0) {
-                    GroupComposer.ResultCallback companion = GroupComposer.Companion;
-                    java.lang.Object empty = GroupComposer.ResultCallback.emptyValue();
+                    Composer.Companion companion = Composer.Companion;
+                    java.lang.Object empty = Composer.Companion.getEmpty();
                     int unusedDivision = 71 / 0;
                     if (firstValue != empty) {
                         break firstBlock;
                     }
                 } else {
-                    GroupComposer.ResultCallback companion = GroupComposer.Companion;
-                    if (firstValue != GroupComposer.ResultCallback.emptyValue()) {
+                    Composer.Companion companion = Composer.Companion;
+                    if (firstValue != Composer.Companion.getEmpty()) {
                         break firstBlock;
                     }
                 }
@@ -103,8 +104,8 @@ final class NextFloatCallback extends LambdaBase implements ComposableFunction3 
             firstValue = new SignalOneAction(firstSigner);
             composer.updateRememberedValue(firstValue);
         }
-        composer.endGroup();
-        NoArgFunction firstAction = (NoArgFunction)firstValue;
+        composer.endReplaceableGroup();
+        kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0)firstValue;
         // Mask 14 keeps the change bits and 48 sets bits 4 and 5; flags 4 gives 52.
         int rowFlags = flags & 14 | 48;
         char[] chars = new char[]{'\u1580', '\u15b1', '\u08cc', '\uc977', '\u4ded'};
@@ -114,8 +115,8 @@ final class NextFloatCallback extends LambdaBase implements ComposableFunction3 
         decodeChars(chars, firstOffset, firstOut);
         CardRenderer.renderCard(receiver, ((java.lang.String)firstOut[0]).intern(), firstAction, composer, rowFlags);
 
-        ContentSigner<Integer, GoogleApiClient> secondSigner = this.signer;
-        composer.startGroup(1157296644);
+        ContentSigner<Integer, kotlin.Unit> secondSigner = this.signer;
+        composer.startReplaceableGroup(1157296644);
         View.MeasureSpec.getMode(0);
         boolean secondChanged = composer.changed(secondSigner);
         java.lang.Object secondValue = composer.rememberedValue();
@@ -124,15 +125,15 @@ final class NextFloatCallback extends LambdaBase implements ComposableFunction3 
                 int secondStep = counter + 61;
                 stepCounter = secondStep % 128;
                 if (secondStep % 2 != 0) {
-                    GroupComposer.ResultCallback companion = GroupComposer.Companion;
-                    java.lang.Object empty = GroupComposer.ResultCallback.emptyValue();
+                    Composer.Companion companion = Composer.Companion;
+                    java.lang.Object empty = Composer.Companion.getEmpty();
                     int unusedDivision = 68 / 0;
                     if (secondValue != empty) {
                         break secondBlock;
                     }
                 } else {
-                    GroupComposer.ResultCallback companion = GroupComposer.Companion;
-                    if (secondValue != GroupComposer.ResultCallback.emptyValue()) {
+                    Composer.Companion companion = Composer.Companion;
+                    if (secondValue != Composer.Companion.getEmpty()) {
                         break secondBlock;
                     }
                 }
@@ -140,8 +141,8 @@ final class NextFloatCallback extends LambdaBase implements ComposableFunction3 
             secondValue = new SignalTwoAction(secondSigner);
             composer.updateRememberedValue(secondValue);
         }
-        composer.endGroup();
-        NoArgFunction secondAction = (NoArgFunction)secondValue;
+        composer.endReplaceableGroup();
+        kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0)secondValue;
         chars = new char[]{'\u081a', '\u0828', '\u9094', '\u881f', '\u7c80'};
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         // The signum of the CPU time minus one gives 0 for a positive time and -1 for zero.
@@ -150,23 +151,23 @@ final class NextFloatCallback extends LambdaBase implements ComposableFunction3 
         decodeChars(chars, secondOffset, secondOut);
         CardRenderer.renderCard(receiver, ((java.lang.String)secondOut[0]).intern(), secondAction, composer, rowFlags);
 
-        ContentSigner<Integer, GoogleApiClient> thirdSigner = this.signer;
-        composer.startGroup(1157296644);
+        ContentSigner<Integer, kotlin.Unit> thirdSigner = this.signer;
+        composer.startReplaceableGroup(1157296644);
         Color.red(0);
         boolean thirdChanged = composer.changed(thirdSigner);
         java.lang.Object thirdValue = composer.rememberedValue();
         thirdBlock: {
             if (!thirdChanged) {
-                GroupComposer.ResultCallback companion = GroupComposer.Companion;
-                if (thirdValue != GroupComposer.ResultCallback.emptyValue()) {
+                Composer.Companion companion = Composer.Companion;
+                if (thirdValue != Composer.Companion.getEmpty()) {
                     break thirdBlock;
                 }
             }
             thirdValue = new SignalThreeAction(thirdSigner);
             composer.updateRememberedValue(thirdValue);
         }
-        composer.endGroup();
-        NoArgFunction thirdAction = (NoArgFunction)thirdValue;
+        composer.endReplaceableGroup();
+        kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0)thirdValue;
         chars = new char[]{'\uaa80', '\uaab3', '\ub019', '\ub145', '\u45cf'};
         // With '0' absent, -1 - (-1) gives offset 0.
         int thirdOffset = -1 - TextUtils.lastIndexOf("", '0');
@@ -175,11 +176,11 @@ final class NextFloatCallback extends LambdaBase implements ComposableFunction3 
         CardRenderer.renderCard(receiver, ((java.lang.String)thirdOut[0]).intern(), thirdAction, composer, rowFlags);
     }
 
-    NextFloatCallback(ContentSigner<? super Integer, GoogleApiClient> signer) {
+    NextFloatCallback(ContentSigner<? super Integer, kotlin.Unit> signer) {
         super(3);
         // Unchecked cast from a ? super Integer signer; the actions only invoke it with Integer
         // values.
-        this.signer = (ContentSigner<Integer, GoogleApiClient>)signer;
+        this.signer = (ContentSigner<Integer, kotlin.Unit>)signer;
     }
 
     static {

@@ -1,13 +1,23 @@
 package o;
+import javax.inject.Singleton;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 import android.nfc.NfcAdapter;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-@SingletonScoped
+@Singleton
 public final class NfcStatusProvider implements NfcStatusSource {
   private final CancelableContextHolder holder;
   final NfcFeature changed;
 
-  public @InjectConstructor NfcStatusProvider(CancelableContextHolder holder, NfcFeature changed) {
+  public @Inject NfcStatusProvider(CancelableContextHolder holder, NfcFeature changed) {
     this.holder = holder;
     this.changed = changed;
   }
@@ -24,7 +34,7 @@ public final class NfcStatusProvider implements NfcStatusSource {
     // Without feature support this returns an error, unlike checkEnabledSuspended, which reports
     // false.
     if (!changed.isSupported()) {
-      result = new Result3.Error<>(Failure3.LoadingState.INSTANCE);
+      result = new Result3.Failure<>(Failure3.NotFound.INSTANCE);
     } else {
       final CancelableContextHolder context = holder;
       // getDefaultAdapter returns null when the device has no NFC hardware, which counts as
@@ -88,7 +98,7 @@ public final class NfcStatusProvider implements NfcStatusSource {
         }
       }
       // readEnabled runs on the background dispatcher, and the caller suspends until it finishes.
-      return CoroutineLauncher.withContext((CoroutineContext) DispatcherProvider.background(),
+      return BuildersKt.withContext((CoroutineContext) DispatcherProvider.background(),
               new CancelableEnabledCheck(this, null), $completion);
     }
     return new Result3.Success<>(Boolean.FALSE);
@@ -137,7 +147,7 @@ public final class NfcStatusProvider implements NfcStatusSource {
     }
     // fetchEnabled runs on the background dispatcher, and its boxed value is returned as the
     // result.
-    return CoroutineLauncher.withContext((CoroutineContext) DispatcherProvider.background(),
+    return BuildersKt.withContext((CoroutineContext) DispatcherProvider.background(),
             new EnabledCheck(this, null), $completion);
   }
 

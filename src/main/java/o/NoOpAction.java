@@ -3,7 +3,7 @@ package o;
 /**
  * A callback that does nothing and returns UnitValue; it is given to the transaction routes.
  */
-final class NoOpAction extends LambdaBase implements NoArgFunction {
+final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {
@@ -12,6 +12,6 @@ final class NoOpAction extends LambdaBase implements NoArgFunction {
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package o
 
-internal object NoOpAction : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+internal object NoOpAction : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
     /**
      * Behaves like EmptyAction: it takes no arguments, has no side effects and returns INSTANCE.
      */

@@ -1,6 +1,6 @@
 package o
 
-internal object NoOpActionA : getFieldTypes(0), grantUriPermission {
+internal object NoOpActionA : getFieldTypes<Any>(0), grantUriPermission<Any> {
     override fun invoke(): Any {
         perform()
         return GoogleApiClient.INSTANCE

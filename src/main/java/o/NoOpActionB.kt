@@ -1,6 +1,6 @@
 package o
 
-internal object NoOpActionB : getFieldTypes(0), grantUriPermission {
+internal object NoOpActionB : getFieldTypes<Any>(0), grantUriPermission<Any> {
     override fun invoke(): Any {
         perform()
         return GoogleApiClient.INSTANCE

@@ -3,7 +3,7 @@ package o
 /**
  * Default onFailure for BiometricAuthCallback; it has no side effects.
  */
-internal object NoOpFailureAction : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+internal object NoOpFailureAction : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
     override fun invoke(): GoogleApiClient {
         perform()
         return GoogleApiClient.INSTANCE

@@ -3,7 +3,7 @@ package o;
 /**
  * Builder passed to GraphRegistrar.addGraph. It adds no destinations.
  */
-final class NoOpStateAction extends LambdaBase implements OneArgFunction {
+final class NoOpStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpStateAction INSTANCE = new NoOpStateAction();
 
     NoOpStateAction() {
@@ -13,6 +13,6 @@ final class NoOpStateAction extends LambdaBase implements OneArgFunction {
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         GraphScope scope = (GraphScope) value;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Extra builder for the account privacy graph. It adds no destinations.
  */
-final class NoOpStateAction2 extends LambdaBase implements OneArgFunction {
+final class NoOpStateAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpStateAction2 INSTANCE = new NoOpStateAction2();
 
     NoOpStateAction2() {
@@ -13,6 +13,6 @@ final class NoOpStateAction2 extends LambdaBase implements OneArgFunction {
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         GraphScope scope = (GraphScope) value;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

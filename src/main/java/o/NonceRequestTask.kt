@@ -4,7 +4,7 @@ import android.os.SystemClock
 
 import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
 
-internal class NonceRequestTask(private val host: ResultHost) : ArityLambda(0), NoArgFunction {
+internal class NonceRequestTask(private val host: ResultHost) : ArityLambda<Any?>(0), NoArgFunction<Any?> {
     fun dispatchRequest() {
         val code = FailureCodes.codeOf(17, 3)
         val target = host

@@ -1,4 +1,6 @@
 package o
+import o.Failure3 as ErrorInfo
+import o.Result3 as Result
 
 import kotlinx.coroutines.flow.first
 import java.security.SecureRandom
@@ -36,7 +38,7 @@ class NonceSigner @RIPEMD320Mappings constructor(
 
     override suspend fun consume(): Result<Nonce, ErrorInfo> {
         // A missing, empty or unreadable stored pin yields LoadingState, not Unknown.
-        val nonceResult = fetchNonce() ?: return Result.Failure(ErrorInfo.LoadingState)
+        val nonceResult = fetchNonce() ?: return Result.Failure(ErrorInfo.NotFound)
 
         // The stored pin bytes are passed as the salt argument here.
         val deviceIdResult = contentProcessor.process(SaltUnmixFunction(nonceResult))

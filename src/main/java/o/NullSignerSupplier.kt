@@ -3,7 +3,7 @@ package o
 /**
  * 一个什么都不干的实现
  */
-internal object NullSignerSupplier : grantUriPermission<ContentSigner<setStrokeWidth, GoogleApiClient>?>, getFieldTypes(0) {
+internal object NullSignerSupplier : grantUriPermission<ContentSigner<setStrokeWidth, GoogleApiClient>?>, getFieldTypes<ContentSigner<setStrokeWidth, GoogleApiClient>?>(0) {
     /**
      * Always null: no signer until one is provided.
      */

@@ -6,7 +6,7 @@ public final class NullableResultKt {
      */
     public static final <S> Result3<S, Failure3> wrapNullable(S s) {
         Result3 result3;
-        Failure3.LoadingState loadingState = Failure3.LoadingState.INSTANCE;
+        Failure3.NotFound loadingState = Failure3.NotFound.INSTANCE;
         if (s != null) {
             result3 = new Result3.Success(s);
         } else {
@@ -33,7 +33,7 @@ public final class NullableResultKt {
      */
     public static final Result3 wrapNullableRaw(Object obj) {
         Result3 result3;
-        Failure3.LoadingState loadingState = Failure3.LoadingState.INSTANCE;
+        Failure3.NotFound loadingState = Failure3.NotFound.INSTANCE;
         if (obj == null) {
             result3 = new Result3.Failure(loadingState);
         } else {

@@ -1,4 +1,6 @@
 package o
+import kotlinx.coroutines.job
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Suspend lambda qui enregistre un callback auprès du point d'entrée du service
@@ -9,7 +11,7 @@ package o
  *
  */
 
-class ObbDirLoader(private val pending: PendingCallRegistry, private val list: MutableList<Any?>, completion: bgqufe73<Any?>, private val holder: ServiceEntryPointClient) : setSafeBrowsingEnabled(2, completion), getConstructorDescriptor
+class ObbDirLoader(private val pending: PendingCallRegistry, private val list: MutableList<Any?>, completion: bgqufe73<Any?>, private val holder: ServiceEntryPointClient) : setSafeBrowsingEnabled(2, completion), getConstructorDescriptor<Any?, Any?, Any?>
 {
 	companion object
 	{
@@ -89,8 +91,8 @@ class ObbDirLoader(private val pending: PendingCallRegistry, private val list: M
 			throw result.cancel
 		}
 
-		val context = setOnApplyWindowInsetsListener.cancel(getContext())
-		context.KeyAgreementSpiX448UwithSHA512KDF(object : getFieldTypes(1), ContentSigner {
+		val context = getContext().job
+		context.invokeOnCompletion(object : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
 			override fun invoke(cause: Any?): Any?
 			{
 				pending.pending.remove(list)
@@ -98,7 +100,7 @@ class ObbDirLoader(private val pending: PendingCallRegistry, private val list: M
 			}
 		})
 		label = 1
-		val continuation = bfmu2b9(FieldSerializerAnnotationsUtil.cancel(this))
+		val continuation = bfmu2b9(this.intercepted())
 		val entryPoint = ServiceEntryPointClient.getEntryPoint(holder)
 		val signature = ProgressForWorkSpecIdBinder(entryPoint)
 		val res = ServiceEntryPointClient.ContinuationCallback(continuation, signature)

@@ -1,15 +1,15 @@
 package o;
 
-import app.payment.bdp;
-import app.payment.bhx;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
-public final class ObjectValueConverter<T> implements bhx {
+public final class ObjectValueConverter<T> implements Converter {
     private final a.eu<T> adapter;
     private final a.eb mapper;
 
     @Override
-    public final java.lang.Object ˎ(java.lang.Object value) {
-        return convert((bdp) value);
+    public final java.lang.Object convert(java.lang.Object value) {
+        return convert((ResponseBody) value);
     }
 
     public ObjectValueConverter(a.eb mapper, a.eu<T> adapter) {
@@ -21,7 +21,7 @@ public final class ObjectValueConverter<T> implements bhx {
      * Reading must end at a.gh.ι, or trailing content raises a.eg; finally closes body on success
      * and on either failure.
      */
-    public final T convert(bdp body) {
+    public final T convert(ResponseBody body) {
         a.fz newReader = this.mapper.ˏ(body.ʼ());
         try {
             T read = (T) this.adapter.ᐝ(newReader);

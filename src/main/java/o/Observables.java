@@ -1,23 +1,25 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class Observables {
     /**
      * Reuses the object held in the slot and creates it from t only when the slot holds the empty
      * marker.
      */
-    public static final <T> Lazy2<T> asObservable(final T t, requireFragmentManager requirefragmentmanager) {
-        requirefragmentmanager.cancel(-1058319986);
-        requirefragmentmanager.cancel(-492369756);
-        java.lang.Object value = requirefragmentmanager.PSSSignatureSpiNullPssDigest();
-        if (value == requireFragmentManager.resultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+    public static final <T> Lazy2<T> asObservable(final T t, Composer requirefragmentmanager) {
+        requirefragmentmanager.startReplaceableGroup(-1058319986);
+        requirefragmentmanager.startReplaceableGroup(-492369756);
+        java.lang.Object value = requirefragmentmanager.rememberedValue();
+        if (value == Composer.Companion.getEmpty()) {
             value = startActivityFromChild.createSynchronizedLazy(t, (PublicKeyFactoryXMSSConverter) DefaultPolicy.INSTANCE);
-            requirefragmentmanager.ResultCallback(value);
+            requirefragmentmanager.updateRememberedValue(value);
         }
-        requirefragmentmanager.JcaContentSignerBuilder();
+        requirefragmentmanager.endReplaceableGroup();
         finishAffinity finishaffinity = (finishAffinity) value;
         // Set on every call, so the held value always tracks the latest t, not only the first one.
         finishaffinity.ResultCallback((java.lang.Object) t);
-        requirefragmentmanager.JcaContentSignerBuilder();
+        requirefragmentmanager.endReplaceableGroup();
         return (Lazy2<T>) finishaffinity;
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 final class ObserverFactory extends Lambda implements Function1 {
 
 	final DialogNavigator val$trigger;

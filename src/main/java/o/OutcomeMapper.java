@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class OutcomeMapper {
     /**
      * Each singleton state maps to the matching Outcome3 singleton, and WithValue carries its

@@ -1,4 +1,5 @@
 package o
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("UNCHECKED_CAST")
 class OuterLaunchCoroutine(
@@ -14,7 +15,7 @@ class OuterLaunchCoroutine(
 
     // Resumes at the suspension point stored in state
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         // State 1 means detectTapAndPress has returned; any other nonzero state is invalid.
         if (state != 0) {
             if (state != 1) {

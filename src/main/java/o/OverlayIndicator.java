@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
 public abstract class OverlayIndicator implements CTRSP800DRBG {
     final DSTU4145ECBinary engine;
 
@@ -19,7 +21,7 @@ public abstract class OverlayIndicator implements CTRSP800DRBG {
         float floatValue;
         DSTU4145ECBinary layer = this.engine;
         if (Float.isNaN(scrollScale)) {
-            floatValue = hintOnError.ᒲﹳ((KeyPairGeneratorSpiX25519) contentDrawScope, layer.cancel, contentDrawScope.getProgressForWorkSpecId());
+            floatValue = hintOnError.ᒲﹳ((Density) contentDrawScope, layer.cancel, contentDrawScope.getProgressForWorkSpecId());
         } else {
             floatValue = contentDrawScope.ᒲﹳ(scrollScale);
         }

@@ -1,4 +1,5 @@
 package o
+import o.Result3 as Outcome
 
 import javax.inject.Inject
 
@@ -13,7 +14,7 @@ public class P2pRequestUseCase @Inject constructor(
         return when (val res = statusSource.getStatus()) {
             is Outcome.Success -> {
                 // Throws ClassCastException if the success data is not a P2pStatus.
-                val connectionInfo = res.data as P2pStatus
+                val connectionInfo = res.value as P2pStatus
 
                 // If not activated, the repository is never called and an error outcome is
                 // returned.
@@ -33,10 +34,10 @@ public class P2pRequestUseCase @Inject constructor(
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
-                    Outcome.Error(AppError.Failure(error))
+                    Outcome.Failure(AppError.Failure(error))
                 }
             }
-            is Outcome.Error -> res
+            is Outcome.Failure -> res
         }
     }
 }

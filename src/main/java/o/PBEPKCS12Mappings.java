@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class PBEPKCS12Mappings {
     /**
      * Fixed scale value passed into the frame styling chain; it is computed once when the class
@@ -13,14 +20,14 @@ public final class PBEPKCS12Mappings {
      * argument compared equal, 2 when it differed and 3 when it is fixed at its default. Bit 0
      * forces the body to run again.
      */
-    public static final void composeWithFrames(countStackFrames frames, long backgroundColor, boolean propagate,
-            getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
-            requireFragmentManager composer, int changed, int defaults) {
-        requireFragmentManager restarted = composer.ResultCallback(-2082649443);
+    public static final void composeWithFrames(Modifier frames, long backgroundColor, boolean propagate,
+            getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
+            Composer composer, int changed, int defaults) {
+        Composer restarted = composer.startRestartGroup(-2082649443);
         // "dirty" collects per-parameter change bits; "defaults" marks parameters left at their default value.
         int framesDefault = defaults & 1;
         int dirty;
-        countStackFrames currentFrames;
+        Modifier currentFrames;
         if (framesDefault != 0) {
             // 6 is 3 in the frames slot, so a defaulted frames never counts as changed.
             dirty = changed | 6;
@@ -29,7 +36,7 @@ public final class PBEPKCS12Mappings {
             currentFrames = frames;
             // Compared only when the caller left the slot empty. 4 and 2 are 2 and 1 shifted into
             // the frames slot.
-            dirty = (restarted.nextFloat(frames) ? 4 : 2) | changed;
+            dirty = (restarted.changed(frames) ? 4 : 2) | changed;
         } else {
             currentFrames = frames;
             dirty = changed;
@@ -37,7 +44,7 @@ public final class PBEPKCS12Mappings {
         if ((changed & 0x70) == 0) {
             int colorBits;
             // A defaulted color is never compared, so it always reports 16, which is "equal".
-            if ((defaults & 2) == 0 && restarted.cancel(backgroundColor)) {
+            if ((defaults & 2) == 0 && restarted.changed(backgroundColor)) {
                 colorBits = 32;
             } else {
                 colorBits = 16;
@@ -48,24 +55,24 @@ public final class PBEPKCS12Mappings {
         if (propagateDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restarted.ᒲﹳ(propagate) ? 256 : 128;
+            dirty |= restarted.changed(propagate) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restarted.nextFloat(content) ? 2048 : 1024;
+            dirty |= restarted.changed(content) ? 2048 : 1024;
         }
         // 0x16db tests bit 0 plus the low and high bit of each slot. 1170 (0x492) puts 1 in all
         // four slots, so skipping needs bit 0 clear and every argument either equal or defaulted.
         // Default-only (3) slots match as well.
-        if ((dirty & 0x16db) == 1170 && restarted.initSafeBrowsing()) {
-            restarted.CBCBlockCipher();
+        if ((dirty & 0x16db) == 1170 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
-            restarted.BcContentSignerBuilder();
+            restarted.startDefaults();
             // Bit 0 comes from a restart. Here the defaults were already resolved by an earlier
             // run, so they are kept rather than looked up again.
-            if ((changed & 1) != 0 && !restarted.OverwritingInputMerger()) {
-                restarted.CBCBlockCipher();
+            if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
+                restarted.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // The color came from the theme, not from the caller, so its slot must not
                     // claim a comparison result.
@@ -75,7 +82,7 @@ public final class PBEPKCS12Mappings {
                 if (framesDefault != 0) {
                     // Default frames are applied only after the skip check, so the restart below
                     // captures the resolved value.
-                    currentFrames = (countStackFrames) countStackFrames.nextFloat_3;
+                    currentFrames = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     u14fau2b9 theme = u14fau2b9.INSTANCE;
@@ -88,35 +95,35 @@ public final class PBEPKCS12Mappings {
                     propagate = false;
                 }
             }
-            restarted.KeyAgreementSpiX448UwithSHA512KDF();
-            countStackFrames styledFrames = TSPValidationException.cancel(aoha.ResultCallback(SkeinHMacKeyGenerator_512_128.nextFloat(anna.KeyAgreementSpiX448UwithSHA512KDF(currentFrames,
+            restarted.endDefaults();
+            Modifier styledFrames = TSPValidationException.cancel(aoha.ResultCallback(SkeinHMacKeyGenerator_512_128.nextFloat(anna.KeyAgreementSpiX448UwithSHA512KDF(currentFrames,
                     defaultScale, 0.0F, 2), 1.0F, false), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                     (veufe73) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(SignerIdentifier.ResultCallback(8.0F)),
                     true, 0L, 0L, 59391), backgroundColor, combine.KeyAgreementSpiX448UwithSHA512KDF());
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             QTesla3pGaussian alignment = QTesla3pGaussian.cancel.cancel();
-            restarted.cancel(733328855);
+            restarted.startReplaceableGroup(733328855);
             uze policy = u26c.nextFloat(alignment, propagate, restarted);
-            restarted.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 density = (KeyPairGeneratorSpiX25519) restarted.nextFloat((anxa) OtherName.ResultCallback());
-            DrawerViewModel direction = (DrawerViewModel) restarted.nextFloat((anxa) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 configuration = (u718) restarted.nextFloat((anxa) OtherName.JcePasswordAuthenticatedRecipient1());
+            restarted.startReplaceableGroup(-1323940314);
+            Density density = (Density) restarted.consume((CompositionLocal) OtherName.ResultCallback());
+            LayoutDirection direction = (LayoutDirection) restarted.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            u718 configuration = (u718) restarted.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel factoryCompanion = DataGroupByteArrayComparator.cancel_4;
-            grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> modifierContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(styledFrames);
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> modifierContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(styledFrames);
             // Node creation below only works with this applier type. Any other applier is rejected
             // before any node is touched.
-            if (!(restarted.JCERSAPublicKey() instanceof MethodWriter)) {
+            if (!(restarted.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            restarted.RC2ECB();
+            restarted.startReusableNode();
             // Either a new node is built from the factory or the existing one is reused.
-            if (restarted.tuﹳ()) {
-                restarted.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+            if (restarted.getInserting()) {
+                restarted.createNode(nodeFactory);
             } else {
-                restarted.setDocumentLocator();
+                restarted.useNode();
             }
-            restarted.ᒲﹳ();
+            restarted.disableReusing();
             DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
             // Policy, density, direction and configuration are written to the node in this fixed
             // order after creation or reuse.
@@ -128,56 +135,56 @@ public final class PBEPKCS12Mappings {
             DataGroupByteArrayComparator.cancel configurationCompanion = DataGroupByteArrayComparator.cancel_4;
             u455.nextFloat(restarted, configuration,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            restarted.cancel();
-            modifierContent.ResultCallback(new u43f<>(restarted), restarted, 0);
-            restarted.cancel(2058660585);
-            restarted.cancel(-2137368960);
+            restarted.enableReusing();
+            modifierContent.invoke(new u43f<>(restarted), restarted, 0);
+            restarted.startReplaceableGroup(2058660585);
+            restarted.startReplaceableGroup(-2137368960);
             u26b boxScope = (u26b) u26a.INSTANCE;
             // The content slot (bits 10-12) is shifted down to bits 1-3, so the content receives
             // its own change state. For example, 2048 becomes 4.
             content.invoke(restarted, dirty >> 9 & 0xe);
-            restarted.JcaContentSignerBuilder();
-            restarted.JcaContentSignerBuilder();
-            restarted.CipherOutputStream();
-            restarted.JcaContentSignerBuilder();
-            restarted.JcaContentSignerBuilder();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
         }
         // Only set when the body read state that can invalidate it. With no scope, nothing is
         // re-registered.
-        Rarray updateScope = restarted.getObbDir();
+        ScopeUpdateScope updateScope = restarted.endRestartGroup();
         if (updateScope != null) {
             // Re-invokes this function when the scope is recomposed.
-            final class RestartFramesLambda extends getFieldTypes implements getConstructorDescriptor {
-                private countStackFrames frames;
+            final class RestartFramesLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private Modifier frames;
                 private long backgroundColor;
                 private boolean propagate;
-                private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> content;
+                private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
                 private int changed;
                 private int defaults;
 
-                RestartFramesLambda(countStackFrames frames, long backgroundColor, boolean propagate,
-                        getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
+                RestartFramesLambda(Modifier frames, long backgroundColor, boolean propagate,
+                        getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
                         int changed, int defaults) {
                     super(2);
                     this.frames = frames;
                     this.backgroundColor = backgroundColor;
                     this.propagate = propagate;
-                    this.content = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) content;
+                    this.content = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-                    requireFragmentManager current = (requireFragmentManager) composerArg;
+                    Composer current = (Composer) composerArg;
                     // OR-ing 1 sets bit 0, so the rerun can never take the skip path. The caller's
                     // original change bits and defaults are passed, not "dirty".
                     PBEPKCS12Mappings.composeWithFrames(frames, backgroundColor, propagate, content, current,
                             changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            updateScope.nextFloat((getConstructorDescriptor) new RestartFramesLambda(currentFrames, backgroundColor,
+            updateScope.updateScope((getConstructorDescriptor) new RestartFramesLambda(currentFrames, backgroundColor,
                     propagate, content, changed, defaults));
         }
     }
@@ -186,26 +193,26 @@ public final class PBEPKCS12Mappings {
      * Slots: text at bits 1-3, frames at 4-6, propagate at 7-9, style at 10-12, textColor at 13-15
      * and backgroundColor at 16-18.
      */
-    public static final void composeWithName(java.lang.String text, countStackFrames frames, boolean propagate,
-            hasOptionsMenu style, long textColor, long backgroundColor, requireFragmentManager composer, int changed,
+    public static final void composeWithName(java.lang.String text, Modifier frames, boolean propagate,
+            hasOptionsMenu style, long textColor, long backgroundColor, Composer composer, int changed,
             int defaults) {
-        requireFragmentManager restarted = composer.ResultCallback(1734657990);
+        Composer restarted = composer.startRestartGroup(1734657990);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restarted.nextFloat(text) ? 4 : 2) | changed;
+            dirty = (restarted.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int framesDefault = defaults & 2;
-        countStackFrames currentFrames;
+        Modifier currentFrames;
         if (framesDefault != 0) {
             dirty |= 0x30;
             currentFrames = frames;
         } else if ((changed & 0x70) == 0) {
             currentFrames = frames;
-            dirty |= restarted.nextFloat(frames) ? 32 : 16;
+            dirty |= restarted.changed(frames) ? 32 : 16;
         } else {
             currentFrames = frames;
         }
@@ -213,14 +220,14 @@ public final class PBEPKCS12Mappings {
         if (propagateDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restarted.ᒲﹳ(propagate) ? 256 : 128;
+            dirty |= restarted.changed(propagate) ? 256 : 128;
         }
         hasOptionsMenu currentStyle;
         if ((changed & 0x1c00) == 0) {
             int styleBits;
             if ((defaults & 8) == 0) {
                 currentStyle = style;
-                if (restarted.nextFloat(style)) {
+                if (restarted.changed(style)) {
                     styleBits = 2048;
                 } else {
                     styleBits = 1024;
@@ -235,19 +242,19 @@ public final class PBEPKCS12Mappings {
             currentStyle = style;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= (defaults & 0x10) == 0 && restarted.cancel(textColor) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && restarted.changed(textColor) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= (defaults & 0x20) == 0 && restarted.cancel(backgroundColor) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && restarted.changed(backgroundColor) ? 131072 : 65536;
         }
         // 74898 (0x12492) is 1 in all six slots. The mask checks bit 0 and the low and high bit of
         // each slot, as in composeWithFrames.
-        if ((0x5b6db & dirty) == 74898 && restarted.initSafeBrowsing()) {
-            restarted.CBCBlockCipher();
+        if ((0x5b6db & dirty) == 74898 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
-            restarted.BcContentSignerBuilder();
-            if ((changed & 1) != 0 && !restarted.OverwritingInputMerger()) {
-                restarted.CBCBlockCipher();
+            restarted.startDefaults();
+            if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
+                restarted.skipToGroupEnd();
                 // On a forced rerun, slots whose values came from the theme are cleared, because
                 // no caller comparison backs them.
                 if ((defaults & 8) != 0) {
@@ -261,7 +268,7 @@ public final class PBEPKCS12Mappings {
                 }
             } else {
                 if (framesDefault != 0) {
-                    currentFrames = (countStackFrames) countStackFrames.nextFloat_3;
+                    currentFrames = (Modifier) Modifier.Companion;
                 }
                 if (propagateDefault != 0) {
                     propagate = false;
@@ -282,9 +289,9 @@ public final class PBEPKCS12Mappings {
                     dirty &= ~0x70000;
                 }
             }
-            restarted.KeyAgreementSpiX448UwithSHA512KDF();
+            restarted.endDefaults();
             // Content drawn inside the framed container.
-            final class ContentLambda extends getFieldTypes implements getConstructorDescriptor {
+            final class ContentLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private java.lang.String text;
                 private long textColor;
                 private hasOptionsMenu style;
@@ -300,11 +307,11 @@ public final class PBEPKCS12Mappings {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-                    requireFragmentManager current = (requireFragmentManager) composerArg;
+                    Composer current = (Composer) composerArg;
                     // The lambda skips when its own bit 0 and top slot bit are clear and the low
                     // slot bit reports "equal".
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && current.initSafeBrowsing()) {
-                        current.CBCBlockCipher();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && current.getSkipping()) {
+                        current.skipToGroupEnd();
                     } else {
                         java.lang.String label = text;
                         long color = textColor;
@@ -314,7 +321,7 @@ public final class PBEPKCS12Mappings {
                                 false, 0, null, labelStyle, current, bits & 0xe | bits >> 6 & 0x380,
                                 bits << 6 & 0x70000, 32762);
                     }
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The change bits are remapped for composeWithFrames. backgroundColor moves from 16-18
@@ -325,12 +332,12 @@ public final class PBEPKCS12Mappings {
                             new ContentLambda(text, textColor, currentStyle, dirty)),
                     restarted, dirty >> 12 & 0x70 | (dirty >> 3 & 0xe | 0xc00) | dirty & 0x380, 0);
         }
-        Rarray updateScope = restarted.getObbDir();
+        ScopeUpdateScope updateScope = restarted.endRestartGroup();
         if (updateScope != null) {
             // Re-invokes this function when the scope is recomposed.
-            final class RestartNameLambda extends getFieldTypes implements getConstructorDescriptor {
+            final class RestartNameLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private java.lang.String text;
-                private countStackFrames frames;
+                private Modifier frames;
                 private boolean propagate;
                 private hasOptionsMenu style;
                 private long textColor;
@@ -338,7 +345,7 @@ public final class PBEPKCS12Mappings {
                 private int changed;
                 private int defaults;
 
-                RestartNameLambda(java.lang.String text, countStackFrames frames, boolean propagate,
+                RestartNameLambda(java.lang.String text, Modifier frames, boolean propagate,
                         hasOptionsMenu style, long textColor, long backgroundColor, int changed, int defaults) {
                     super(2);
                     this.text = text;
@@ -353,13 +360,13 @@ public final class PBEPKCS12Mappings {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-                    requireFragmentManager current = (requireFragmentManager) composerArg;
+                    Composer current = (Composer) composerArg;
                     PBEPKCS12Mappings.composeWithName(text, frames, propagate, style, textColor, backgroundColor,
                             current, changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            updateScope.nextFloat((getConstructorDescriptor) new RestartNameLambda(text, currentFrames, propagate,
+            updateScope.updateScope((getConstructorDescriptor) new RestartNameLambda(text, currentFrames, propagate,
                     currentStyle, textColor, backgroundColor, changed, defaults));
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -9,12 +11,12 @@ import android.view.ViewParent;
 public final class PKCS12PBEUtils {
     private static final long TAP_TIMEOUT = ViewConfiguration.getTapTimeout();
 
-    public static final grantUriPermission<Boolean> delayingPressedStatePredicate(requireFragmentManager requirefragmentmanager) {
-        requirefragmentmanager.cancel(-1990508712);
+    public static final kotlin.jvm.functions.Function0<Boolean> delayingPressedStatePredicate(Composer requirefragmentmanager) {
+        requirefragmentmanager.startReplaceableGroup(-1990508712);
         // The view is captured here, but the predicate below checks its ancestors anew on each
         // call.
-        final View view = (View) requirefragmentmanager.nextFloat((ContextKey) CharUtils.CipherOutputStream());
-        final class DelayingPressedStateLambda extends getFieldTypes implements grantUriPermission {
+        final View view = (View) requirefragmentmanager.consume((CompositionLocal) CharUtils.CipherOutputStream());
+        final class DelayingPressedStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             DelayingPressedStateLambda() {
                 super(0);
             }
@@ -24,8 +26,8 @@ public final class PKCS12PBEUtils {
                 return Boolean.valueOf(PKCS12PBEUtils.isDelayingPressedState(view));
             }
         }
-        grantUriPermission<Boolean> predicate = (grantUriPermission) new DelayingPressedStateLambda();
-        requirefragmentmanager.JcaContentSignerBuilder();
+        kotlin.jvm.functions.Function0<Boolean> predicate = (kotlin.jvm.functions.Function0) new DelayingPressedStateLambda();
+        requirefragmentmanager.endReplaceableGroup();
         return predicate;
     }
 

@@ -1,4 +1,5 @@
 package o
+import o.Result3 as Outcome
 
 class PKIXExtendedBuilderParametersBuilder @RIPEMD320Mappings constructor(
     private val cancel: SkeinHashMac_256_256, private val predicate: AsyncPredicate
@@ -21,9 +22,9 @@ class PKIXExtendedBuilderParametersBuilder @RIPEMD320Mappings constructor(
         val outcome = (cancel as OutcomeSource).KeyAgreementSpiX448UwithSHA512KDF(null)
         // A success value is reduced to whether it matches; a failure passes through unchanged.
         val mapped = when (outcome) {
-            is Outcome.KeyAgreementSpiX448UwithSHA512KDF ->
-                Outcome.KeyAgreementSpiX448UwithSHA512KDF(outcome.value == isLocalVoiceInteractionSupported.ResultCallback)
-            is Outcome.ResultCallback -> outcome
+            is Outcome.Success ->
+                Outcome.Success(outcome.value == isLocalVoiceInteractionSupported.ResultCallback)
+            is Outcome.Failure -> outcome
         }
         return nextFloat(mapped, false)
     }

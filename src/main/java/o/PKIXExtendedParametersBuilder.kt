@@ -6,14 +6,14 @@ class PKIXExtendedParametersBuilder {
 
         @JvmStatic
         fun observeState(useCache: Boolean, manager: requireFragmentManager, flags: Int, extraFlags: Int) {
-            var of = manager.ResultCallback(-1957159522)
+            var of = manager.startRestartGroup(-1957159522)
             var useCache1 = useCache
             var flags1 = flags
             // Derive the change bits for useCache unless the caller already supplied them
             if (flags and 14 == 0) {
                 // Bit 4 means headersState reported a change and extraFlags bit 1 is clear;
                 // otherwise bit 2 is set.
-                flags1 = flags or if (extraFlags and 1 == 0 && of.headersState(useCache)) {
+                flags1 = flags or if (extraFlags and 1 == 0 && of.changed(useCache)) {
                     4
                 } else {
                     2
@@ -21,20 +21,20 @@ class PKIXExtendedParametersBuilder {
             }
             // Masking with 11 keeps bits 1, 2 and 8, so the skip path runs only when bit 2 is set
             // and bits 1 and 8 are clear.
-            if (flags1 and 11 == 2 && of.initSafeBrowsing()) {
-                of.CBCBlockCipher()
+            if (flags1 and 11 == 2 && of.skipping) {
+                of.skipToGroupEnd()
             } else {
-                of.BcContentSignerBuilder()
+                of.startDefaults()
                 val result = flags and 1 != 0
-                val isActive = result && !of.OverwritingInputMerger()
+                val isActive = result && !of.defaultsInvalid
                 if (isActive) {
-                    of.CBCBlockCipher()
+                    of.skipToGroupEnd()
                 } else if (extraFlags and 1 != 0) {
                     useCache1 = true
                 }
-                of.KeyAgreementSpiX448UwithSHA512KDF()
+                of.endDefaults()
                 if (useCache1) {
-                    val holder = of.nextFloat(holderKey)
+                    val holder = of.changed(holderKey)
                     if (holder != null) {
                         // Marks the holder active while this call stays composed
                         JsseHostnameAuthorizer.cancel(holder, {
@@ -51,7 +51,7 @@ class PKIXExtendedParametersBuilder {
                     }
                 }
             }
-            val obbDir = of.getObbDir()
+            val obbDir = of.endRestartGroup()
             obbDir?.let {
                 // The rerun sets bit 1 and keeps useCache1, so a forced registration carries into
                 // it.

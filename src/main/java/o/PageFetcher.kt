@@ -76,10 +76,10 @@ class PageFetcher(
             success(account?.let { ProfileMapper.toDomain(it) })
         } catch (e: Exception) {
             val state = when (e) {
-                is NoSuchElementException -> Failure3.LoadingState
+                is NoSuchElementException -> Failure3.NotFound
                 else -> Failure3.Unexpected(e)
             }
-            Result3.Error(state)
+            Result3.Failure(state)
         }
     }
 
@@ -100,10 +100,10 @@ class PageFetcher(
             success(codes)
         } catch (e: Exception) {
             val state = when (e) {
-                is NoSuchElementException -> Failure3.LoadingState
+                is NoSuchElementException -> Failure3.NotFound
                 else -> Failure3.Unexpected(e)
             }
-            Result3.Error(state)
+            Result3.Failure(state)
         }
     }
 
@@ -124,10 +124,10 @@ class PageFetcher(
             success(ProfileMapper.toDomain(settings.state))
         } catch (e: Exception) {
             val state = when (e) {
-                is NoSuchElementException -> Failure3.LoadingState
+                is NoSuchElementException -> Failure3.NotFound
                 else -> Failure3.Unexpected(e)
             }
-            Result3.Error(state)
+            Result3.Failure(state)
         }
     }
 
@@ -144,7 +144,7 @@ class PageFetcher(
     ): Result3<Branch, Failure3> {
         // When the predicate fails, the client is never called.
         if (!asyncPredicate.test()) {
-            return Result3.Error(Failure3.Disabled)
+            return Result3.Failure(Failure3.Unknown)
         }
         val branch = configHolder.client.fetchBranch(id)
 
@@ -169,10 +169,10 @@ class PageFetcher(
             success(parsed)
         } catch (e: Exception) {
             val state = when (e) {
-                is NoSuchElementException -> Failure3.LoadingState
+                is NoSuchElementException -> Failure3.NotFound
                 else -> Failure3.Unexpected(e)
             }
-            Result3.Error(state)
+            Result3.Failure(state)
         }
     }
 

@@ -1,6 +1,6 @@
 package o;
 
-final class PairFactory implements BinaryFunction {
+final class PairFactory implements kotlin.jvm.functions.Function2 {
     /**
      * Both arguments must be Item instances, or the cast throws ClassCastException.
      */

@@ -1,5 +1,7 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 /**
  * fetchConsent delegates to the cipher and refreshConsent to the wrapper. Each is cast to
  * SuspendingHandler and called with a null argument.
@@ -8,7 +10,7 @@ public final class PairProvider implements ConsentActionHandler {
     private final EcbCipher cipher;
     private final RefreshHandler wrapper;
 
-    @InjectConstructor
+    @Inject
     public PairProvider(EcbCipher ecbCipher, RefreshHandler refreshHandler) {
         this.cipher = ecbCipher;
         this.wrapper = refreshHandler;
@@ -16,18 +18,18 @@ public final class PairProvider implements ConsentActionHandler {
 
     @Override
     public final java.lang.Object initialState() {
-        ErrorInfo.LoadingState state = ErrorInfo.LoadingState.INSTANCE;
+        Failure3.NotFound state = Failure3.NotFound.INSTANCE;
         // Before any fetch, the state is a loading state wrapped as data.
-        return new Result3.Data<>(state);
+        return new Result3.Success<>(state);
     }
 
     @Override
-    public final java.lang.Object fetchConsent(SuspendContinuation<? super Result3> continuation) {
+    public final java.lang.Object fetchConsent(Continuation<? super Result3> continuation) {
         return ((SuspendingHandler) this.cipher).handle(null, continuation);
     }
 
     @Override
-    public final java.lang.Object refreshConsent(SuspendContinuation<? super Result3> continuation) {
+    public final java.lang.Object refreshConsent(Continuation<? super Result3> continuation) {
         return ((SuspendingHandler) this.wrapper).handle(null, continuation);
     }
 }

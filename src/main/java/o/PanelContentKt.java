@@ -1,12 +1,18 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class PanelContentKt {
     /**
      * Draws a 64dp square with 8dp rounded corners, colored by the panel kind and holding that
      * kind's tinted icon. Bit 0x1 of defaults stands for panelContent and bit 0x2 for modifier.
      */
     public static final void PanelContent(final PanelKind panelContent,
-                                    UiModifier modifier, UiComposer composer, final int changed, final int defaults) {
+                                    Modifier modifier, Composer composer, final int changed, final int defaults) {
         composer = composer.startRestartGroup(1737879793);
         // Bits 0xE describe whether panelContent changed, bits 0x70 whether modifier changed
         int flags;
@@ -45,13 +51,13 @@ public final class PanelContentKt {
         }
         // Skips only if both parameters are unchanged and bit 0x1 is clear. For example, 0x14 &
         // 0x5B = 0x10 runs the body, while 0x12 can skip.
-        if ((dirty & 0x5B) == 0x12 && composer.isSkipping()) {
+        if ((dirty & 0x5B) == 0x12 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The default modifier is applied only after the skip check, so a skipped pass keeps
             // what was composed before.
             if ((defaults & 0x2) != 0x0) {
-                modifier = (UiModifier) UiModifier.EMPTY;
+                modifier = (Modifier) Modifier.Companion;
             }
             long backgroundColor;
             long tintColor;
@@ -82,24 +88,24 @@ public final class PanelContentKt {
             final BoxAlignment alignment = BoxAlignment.Presets.defaultAlignment();
             // The size is applied before the background, so the background fills exactly the 64dp
             // box.
-            final UiModifier boxModifier = Backgrounds.background(SizeModifiers.size(modifier, Dimensions.dp(64.0F)), backgroundColor, (ShapeSpec) RoundedShapes.rounded(Dimensions.dp(8.0F)));
+            final Modifier boxModifier = Backgrounds.background(SizeModifiers.size(modifier, Dimensions.dp(64.0F)), backgroundColor, (ShapeSpec) RoundedShapes.rounded(Dimensions.dp(8.0F)));
 
             composer.startReplaceableGroup(733328855);
             final LayoutPolicy policy = BoxLayouts.rememberPolicy(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            final ScreenDensity density = (ScreenDensity) composer.consume((LocalKey) LocalValues.density());
-            final LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume((LocalKey) LocalValues.layoutDirection());
-            final TimingSource timingSource = (TimingSource) composer.consume((LocalKey) LocalValues.timingSource());
+            final Density density = (Density) composer.consume((CompositionLocal) LocalValues.density());
+            final LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume((CompositionLocal) LocalValues.layoutDirection());
+            final TimingSource timingSource = (TimingSource) composer.consume((CompositionLocal) LocalValues.timingSource());
             final UiNode.Setters setters = UiNode.SETTERS;
 
-            final Producer<UiNode> factory = setters.factory();
-            final ComposableFunction3<NodeUpdater<UiNode>, UiComposer, Integer, VoidResult> content = Materializers.materialize(boxModifier);
+            final kotlin.jvm.functions.Function0<UiNode> factory = setters.factory();
+            final kotlin.jvm.functions.Function3<NodeUpdater<UiNode>, Composer, Integer, kotlin.Unit> content = Materializers.materialize(boxModifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
             // A node is created on first insertion and reused afterwards.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -122,15 +128,15 @@ public final class PanelContentKt {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final UiModifier restartModifier = modifier;
-            scope.updateScope(new ComposableFunction2<UiComposer, Integer, VoidResult>() {
+            final Modifier restartModifier = modifier;
+            scope.updateScope(new kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
-                public final VoidResult invoke(final UiComposer restartComposer, final Integer restartChanged) {
+                public final kotlin.Unit invoke(final Composer restartComposer, final Integer restartChanged) {
                     // OR-ing in 0x1 makes the restarted call fail the skip test and run again.
                     PanelContentKt.PanelContent(panelContent, restartModifier, restartComposer, changed | 0x1, defaults);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }

@@ -1,11 +1,17 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class PanelHostKt {
     /**
      * Shows two centered texts, then a full-width row with two equally weighted buttons. Bits 0xE
      * belong to onSecondaryClick and bits 0x70 to onPrimaryClick.
      */
-    public static final void PanelHost(final Producer<VoidResult> onSecondaryClick, final Producer<VoidResult> onPrimaryClick, UiComposer composer, final int changed) {
+    public static final void PanelHost(final kotlin.jvm.functions.Function0<kotlin.Unit> onSecondaryClick, final kotlin.jvm.functions.Function0<kotlin.Unit> onPrimaryClick, Composer composer, final int changed) {
         composer = composer.startRestartGroup(-1433338358);
         // Bits 0xE describe whether onSecondaryClick changed, bits 0x70 whether onPrimaryClick changed
         int flags;
@@ -34,37 +40,37 @@ public final class PanelHostKt {
         }
         // Skips only when both callbacks are unchanged (0x12) and bit 0x1 is clear. A restart
         // passes 0x1, so it always runs.
-        if ((dirty & 0x5B) == 0x12 && composer.isSkipping()) {
+        if ((dirty & 0x5B) == 0x12 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
             final int contentFlags = dirty;
             // The content lambda is remembered under a fixed key, so its identity stays the same
             // across recompositions.
-            AnchoredPopupKt.AnchoredPopup(null, 0.0f, null, 0L, 0L, (ComposableFunction3) ComposableLambdas.rememberLambda(composer, -597840930, new ComposableFunction3<ContentScope, UiComposer, Integer, VoidResult>() {
+            AnchoredPopupKt.AnchoredPopup(null, 0.0f, null, 0L, 0L, (kotlin.jvm.functions.Function3) ComposableLambdas.rememberLambda(composer, -597840930, new kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>() {
                 @Override
-                public final VoidResult invoke(final ContentScope scope, final UiComposer composer, final Integer contentChanged) {
+                public final kotlin.Unit invoke(final ContentScope scope, final Composer composer, final Integer contentChanged) {
                     // Bits outside 0x51 are ignored here, so the unused scope argument never
                     // prevents a skip.
-                    if ((contentChanged & 0x51) == 0x10 && composer.isSkipping()) {
+                    if ((contentChanged & 0x51) == 0x10 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     }
                     else {
                         final TextAppearance textStyle = ComponentLookup.getSecondComponent(composer).textStyle;
                         final int firstAlignment = TextAlignment.Values.centered();
                         TextBlocks.text(StringResources.get(2131689869, composer), null, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(firstAlignment), 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32254);
-                        Inspector.space(SizeModifiers.height((UiModifier) UiModifier.EMPTY, Dimensions.dp(36.0f)), composer, 6);
+                        Inspector.space(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(36.0f)), composer, 6);
                         final int secondAlignment = TextAlignment.Values.centered();
                         TextBlocks.text(StringResources.get(2131689868, composer), null, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(secondAlignment), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
-                        Inspector.space(SizeModifiers.height((UiModifier) UiModifier.EMPTY, Dimensions.dp(36.0f)), composer, 6);
-                        final UiModifier rowModifier = SizeModifiers.fillWidth((UiModifier) UiModifier.EMPTY);
+                        Inspector.space(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(36.0f)), composer, 6);
+                        final Modifier rowModifier = SizeModifiers.fillWidth((Modifier) Modifier.Companion);
                         final Arrangements arrangements = Arrangements.INSTANCE;
                         final Arrangements.Spaced spacing = (Arrangements.Spaced) Arrangements.spaced(Dimensions.dp(16.0f));
                         // The callbacks and host flags are copied into locals for the row body,
                         // which passes them on to the buttons.
-                        final Producer<VoidResult> primaryAction = onPrimaryClick;
+                        final kotlin.jvm.functions.Function0<kotlin.Unit> primaryAction = onPrimaryClick;
                         final int flags = contentFlags;
-                        final Producer<VoidResult> secondaryAction = onSecondaryClick;
+                        final kotlin.jvm.functions.Function0<kotlin.Unit> secondaryAction = onSecondaryClick;
                         composer.startReplaceableGroup(693286680);
 
                         final BoxAlignment.Presets presets = BoxAlignment.PRESETS;
@@ -72,18 +78,18 @@ public final class PanelHostKt {
                         // leave 320dp to divide between them.
                         final LayoutPolicy policy = LinearLayouts.linearPolicy(spacing, BoxAlignment.Presets.rowAlignment(), composer);
                         composer.startReplaceableGroup(-1323940314);
-                        final ScreenDensity density = (ScreenDensity) composer.consume((LocalKey) LocalValues.density());
-                        final LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume((LocalKey) LocalValues.layoutDirection());
-                        final TimingSource timingSource = (TimingSource) composer.consume((LocalKey) LocalValues.timingSource());
+                        final Density density = (Density) composer.consume((CompositionLocal) LocalValues.density());
+                        final LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume((CompositionLocal) LocalValues.layoutDirection());
+                        final TimingSource timingSource = (TimingSource) composer.consume((CompositionLocal) LocalValues.timingSource());
                         final UiNode.Setters setters = UiNode.SETTERS;
 
-                        final Producer<UiNode> factory = setters.factory();
-                        final ComposableFunction3<NodeUpdater<UiNode>, UiComposer, Integer, VoidResult> content = Materializers.materialize(rowModifier);
+                        final kotlin.jvm.functions.Function0<UiNode> factory = setters.factory();
+                        final kotlin.jvm.functions.Function3<NodeUpdater<UiNode>, Composer, Integer, kotlin.Unit> content = Materializers.materialize(rowModifier);
                         if (!(composer.getApplier() instanceof NodeApplier)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         }
                         else {
@@ -101,11 +107,11 @@ public final class PanelHostKt {
                         final RowContentScope rowScope = (RowContentScope) DefaultRowScope.INSTANCE;
                         // Both buttons take weight 1 with fill set. In the 336dp example, each
                         // button gets 160dp.
-                        final UiModifier primaryModifier = rowScope.weight((UiModifier) UiModifier.EMPTY, 1.0f, true);
+                        final Modifier primaryModifier = rowScope.weight((Modifier) Modifier.Companion, 1.0f, true);
                         // onPrimaryClick's bits already sit in 0x70, which is the action slot of
                         // primaryButton.
                         ComposableFunctionsKt.primaryButton(StringResources.get(2131689866, composer), primaryAction, primaryModifier, null, false, null, composer, flags & 0x70, 56);
-                        final UiModifier secondaryModifier = rowScope.weight((UiModifier) UiModifier.EMPTY, 1.0f, true);
+                        final Modifier secondaryModifier = rowScope.weight((Modifier) Modifier.Companion, 1.0f, true);
                         // onSecondaryClick's bits move from 0xE to 0x70. For example, 0x4 << 3 =
                         // 0x20 and 0x2 << 3 = 0x10.
                         ComposableFunctionsKt.secondaryButton(StringResources.get(2131689867, composer), secondaryAction, secondaryModifier, null, false, null, composer, flags << 3 & 0x70, 56);
@@ -115,19 +121,19 @@ public final class PanelHostKt {
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }), composer, 196608, 31);
         }
         // The scope is null when nothing needs a restart, and then no restart lambda is
         // registered.
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableFunction2<UiComposer, Integer, VoidResult>() {
+            scope.updateScope(new kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>() {
                 @Override
-                public final VoidResult invoke(final UiComposer restartComposer, final Integer restartChanged) {
+                public final kotlin.Unit invoke(final Composer restartComposer, final Integer restartChanged) {
                     PanelHostKt.PanelHost(onSecondaryClick, onPrimaryClick, restartComposer, changed | 0x1);
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }

@@ -1,8 +1,8 @@
 package o;
 
 final class PanelKt$Noop
-        extends getFieldTypes
-        implements grantUriPermission {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     public static final PanelKt$Noop INSTANCE;
 
     static {
@@ -15,6 +15,6 @@ final class PanelKt$Noop
 
     @Override
     public final java.lang.Object invoke() {
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ class ParamCache {
                     Axis.MAIN,
                     mapping!!.getScaleFactor(),
                     SizeRule.DEFAULT,
-                    object : FunctionBase(5), FiveArgFunction {
+                    object : FunctionBase<Any>(5), FiveArgFunction<Any?, Any?, Any?, Any?, Any?, Any> {
                         // The direction argument is ignored. Placement uses only the mapping given
                         // to create.
                         override fun invoke(size: Any?, sizes: Any?, direction: Any?, scale: Any?, positions: Any?): Any {

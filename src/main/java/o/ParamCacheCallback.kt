@@ -1,6 +1,6 @@
 package o
 
-internal class ParamCacheCallback : FunctionBase(5), FiveArgFunction {
+internal class ParamCacheCallback : FunctionBase<Any>(5), FiveArgFunction<Any?, Any?, Any?, Any?, Any?, Any> {
 
     internal companion object {
         /**

@@ -1,9 +1,11 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class ParameterlessQuery implements SuspendUseCase {
     private final Repository repository;
 
-    @InjectConstructor
+    @Inject
     public ParameterlessQuery(Repository repository) {
         this.repository = repository;
     }

@@ -3,7 +3,7 @@ package o
 internal class ParamsFutureLambda(
     private val scope: GOST3410PublicKeyParameters,
     private val child: JobListenableFuture
-) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
 
     override fun invoke(): GoogleApiClient {
         // Only launches the update of child to WorkState.cancel on scope; nothing else is done.

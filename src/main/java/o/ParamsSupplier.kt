@@ -4,7 +4,7 @@ package o
  * Builds a fresh KeyParams from the response on every invoke. Nothing is cached, so each call
  * validates the response again.
  */
-class ParamsSupplier(private val obj: KeyParamsResponse) : LambdaBase(0),
+class ParamsSupplier(private val obj: KeyParamsResponse) : LambdaBase<KeyParams>(0),
     NullaryFunction<KeyParams> {
     override fun invoke(): KeyParams {
         return this.createParams()

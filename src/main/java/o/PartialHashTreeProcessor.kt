@@ -14,7 +14,7 @@ class PartialHashTreeProcessor @RIPEMD320Mappings constructor(
         
         val resultValue = when (result) {
             is Result3.Success -> result.value
-            is Result3.Error -> ErrorInfo.ITEMS_NOT_FOUND
+            is Result3.Failure -> ErrorInfo.ITEMS_NOT_FOUND
         }
         
         val items = resultValue as List<GOST28147AlgParamGen>
@@ -45,7 +45,7 @@ class PartialHashTreeProcessor @RIPEMD320Mappings constructor(
                 Initializer.onResume()
                 val storeResult = cancel.store(resolvedName)
                 // A failed store is only reported; the resolved name is still returned.
-                if (storeResult is Result3.Error) {
+                if (storeResult is Result3.Failure) {
                     Initializer.onError()
                 }
                 return CardId(resolvedName)
@@ -60,7 +60,7 @@ class PartialHashTreeProcessor @RIPEMD320Mappings constructor(
         if (fallbackName != null) {
             Initializer.onResume()
             val storeResult = cancel.store(fallbackName)
-            if (storeResult is Result3.Error) {
+            if (storeResult is Result3.Failure) {
                 Initializer.onError()
             }
             return CardId(fallbackName)

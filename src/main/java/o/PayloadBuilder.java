@@ -1,6 +1,6 @@
 package o;
 
-final class PayloadBuilder extends FunctionBase implements NoArgFunction {
+final class PayloadBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     @Override
     public final java.lang.Object invoke() {
         ObjectData objectData = this.data;

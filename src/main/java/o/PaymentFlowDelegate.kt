@@ -19,7 +19,7 @@ internal class PaymentFlowDelegate @RIPEMD320Mappings constructor(
 
     override fun events(): RainbowUtil<PaymentEvent> = memory.events()
 
-    override suspend fun processBytes(bytes: ByteArray): Result3<Void> {
+    override suspend fun processBytes(bytes: ByteArray): Result3<Void, *> {
         return memory.processBytes(bytes)
     }
 
@@ -28,12 +28,12 @@ internal class PaymentFlowDelegate @RIPEMD320Mappings constructor(
      */
     override fun reset(): Unit = memory.release()
 
-    override suspend fun startPayment(params: PaymentParams): Result3<Void> {
+    override suspend fun startPayment(params: PaymentParams): Result3<Void, *> {
         // Authenticates with biometrics and reports the outcome as payment events
-        val body: suspend (BiometricAuthenticator) -> Result3<Void> = { authenticator ->
+        val body: suspend (BiometricAuthenticator) -> Result3<Void, *> = { authenticator ->
             val biometricInfo = BiometricInfo(params.title, params.subtitle,
                 params.description, listener)
-            val result: Result3<Void> = authenticator.authenticate(biometricInfo) { failure: Failure ->
+            val result: Result3<Void, *> = authenticator.authenticate(biometricInfo) { failure: Failure ->
                 when (failure.type) {
                     Failure.Type.PAYMENT_TIMEOUT,
                     Failure.Type.FINGERPRINT_ERROR_TIMEOUT -> {
@@ -46,7 +46,7 @@ internal class PaymentFlowDelegate @RIPEMD320Mappings constructor(
                 }
             }
 
-            (result as? Result3.Error)?.let {
+            (result as? Result3.Failure)?.let {
                 // This cast throws ClassCastException if the error is not a Failure.
                 val failure: Failure = it.error as Failure
                 when (failure.type) {

@@ -1,3 +1,3 @@
 package o
 
-interface PaymentResponseSource : SuspendingHandler<GLVTypeBParameters, Result3>
+interface PaymentResponseSource : SuspendingHandler<GLVTypeBParameters, Result3<*, *>>

@@ -4,7 +4,7 @@ import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
 
 internal class PaymentStatusReporter(
     private val host: ContactlessCallbackHost
-) : getFieldTypes(0), grantUriPermission {
+) : getFieldTypes<Any>(0), grantUriPermission<Any> {
     override fun invoke(): Any {
         val step = counterE + 9
         counterF = step % 128

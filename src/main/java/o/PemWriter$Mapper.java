@@ -3,7 +3,7 @@ package o;
 /**
  * Maps one onSafeBrowsingHit to a description, with a fallback when none is found.
  */
-final class PemWriter$Mapper extends getFieldTypes implements ContentSigner {
+final class PemWriter$Mapper extends kotlin.jvm.internal.Lambda implements ContentSigner {
     public static final PemWriter$Mapper INSTANCE = new PemWriter$Mapper();
 
     @Override

@@ -22,32 +22,32 @@ public class PendingResultHandler(
         renderCount: Int
     ) {
         // State holder for the result, created once and then reused from the composer.
-        effect.cancel(-492369756)
-        var secondaryContent = effect.PSSSignatureSpiNullPssDigest()
+        effect.startReplaceableGroup(-492369756)
+        var secondaryContent = effect.rememberedValue()
         // A new holder is created and stored only while the slot holds the empty marker. Later
         // calls reuse the stored holder.
-        if (secondaryContent === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        if (secondaryContent === requireFragmentManager.Empty) {
             secondaryContent = startActivityFromChild.ᒲﹳ(null, u456)
-            effect.ResultCallback(secondaryContent)
+            effect.updateRememberedValue(secondaryContent)
         }
-        effect.JcaContentSignerBuilder()
+        effect.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
         val stateHolder = secondaryContent as finishAffinity<ScreenResult?>
         // This cast throws ClassCastException if completed is not a SEEDPoly1305KeyGen.
         val cryptoModel = completed as SEEDPoly1305KeyGen
-        effect.cancel(1157296644)
-        val shouldBackNavigate = effect.nextFloat(stateHolder)
+        effect.startReplaceableGroup(1157296644)
+        val shouldBackNavigate = effect.changed(stateHolder)
 
         // Callback that stores a delivered result; rebuilt when the holder changes.
-        var drawer = effect.PSSSignatureSpiNullPssDigest()
+        var drawer = effect.rememberedValue()
         // Rebuilding when shouldBackNavigate is true keeps the stored lambda bound to the current
         // stateHolder.
-        if (shouldBackNavigate || drawer === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        if (shouldBackNavigate || drawer === requireFragmentManager.Empty) {
             drawer = { result: ScreenResult? -> setResult(stateHolder, result) }
-            effect.ResultCallback(drawer)
+            effect.updateRememberedValue(drawer)
         }
 
-        effect.JcaContentSignerBuilder()
+        effect.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
         ResultNavigation.observeResult(cryptoModel, drawer as (ScreenResult?) -> Unit, effect, 8)
 

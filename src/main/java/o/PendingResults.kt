@@ -92,11 +92,11 @@ fun ResultCallback(audit: WindowInsetsCompatImpl30.cancel?, now: SecT571K1Curve1
     return audit?.takeIf {
         (it.auditTime_ ?: PackageManagerHelper.cancel())?.updatedAt_ != null
     }?.let {
-        (it.auditTime_ ?: PackageManagerHelper.cancel()).updatedAt_ ?: setMediaController.ResultCallback()
+        (it.auditTime_ ?: PackageManagerHelper.cancel()).updatedAt_ ?: setMediaController.getDefaultInstance()
     }?.let {
         // The stored seconds and nanos are combined into one instant, and `now.cancel` turns it
         // into the returned Long.
-        now.cancel(SecT571K1Curve1.u14b2ufe73.cancel(it.seconds_, it.nanos_))
+        now.cancel(SecT571K1Curve1.u14b2ufe73.cancel(it.seconds, it.nanos))
     } ?: AccessClassLoader.ResultCallback.ResultCallback()
 }
 
@@ -104,9 +104,9 @@ fun cancel(audit: WindowInsetsCompatImpl30.cancel?, now: SecT571K1Curve1): Long 
     // Bit 0 of bitField0_ is the presence flag for transactionsLastRefreshFailedAt_. Without it
     // the fallback Long is returned, even though the field has a non-null default.
     return audit?.takeIf { (it.bitField0_ and 1) != 0 }?.let {
-        it.transactionsLastRefreshFailedAt_ ?: setMediaController.ResultCallback()
+        it.transactionsLastRefreshFailedAt_ ?: setMediaController.getDefaultInstance()
     }?.let {
-        now.cancel(SecT571K1Curve1.u14b2ufe73.cancel(it.seconds_, it.nanos_))
+        now.cancel(SecT571K1Curve1.u14b2ufe73.cancel(it.seconds, it.nanos))
     } ?: AccessClassLoader.ResultCallback.ResultCallback()
 }
 
@@ -116,18 +116,18 @@ fun ᒲﹳ(transaction: WindowInsetsCompatImpl30.u14b2ufe73?, now: SecT571K1Curv
     return transaction?.takeIf {
         (it.auditTime_ ?: PackageManagerHelper.cancel())?.updatedAt_ != null
     }?.let {
-        (it.auditTime_ ?: PackageManagerHelper.cancel()).updatedAt_ ?: setMediaController.ResultCallback()
+        (it.auditTime_ ?: PackageManagerHelper.cancel()).updatedAt_ ?: setMediaController.getDefaultInstance()
     }?.let {
-        now.cancel(SecT571K1Curve1.u14b2ufe73.cancel(it.seconds_, it.nanos_))
+        now.cancel(SecT571K1Curve1.u14b2ufe73.cancel(it.seconds, it.nanos))
     } ?: AccessClassLoader.ResultCallback.ResultCallback()
 }
 
 fun WindowInsetsCompatImpl30.u14b2ufe73?.ResultCallback(now: SecT571K1Curve1): Long {
     // Same presence-bit check as `cancel(audit, now)`, applied to a nullable receiver.
     return this?.takeIf { (it.bitField0_ and 1) != 0 }?.let {
-        it.transactionsLastRefreshFailedAt_ ?: setMediaController.ResultCallback()
+        it.transactionsLastRefreshFailedAt_ ?: setMediaController.getDefaultInstance()
     }?.let {
-        now.cancel(SecT571K1Curve1.u14b2ufe73.cancel(it.seconds_, it.nanos_))
+        now.cancel(SecT571K1Curve1.u14b2ufe73.cancel(it.seconds, it.nanos))
     } ?: AccessClassLoader.ResultCallback.ResultCallback()
 }
 
@@ -135,8 +135,8 @@ fun ResultCallback(payment: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA
     // Absent date, amount and status fall back to default instances or defaults. Only the optional
     // text fields are passed through as they are.
     val id = payment.id_
-    val date = payment.date_ ?: setMediaController.ResultCallback()
-    val time = SecT571K1Curve1.u14b2ufe73.cancel(date.seconds_, date.nanos_)
+    val date = payment.date_ ?: setMediaController.getDefaultInstance()
+    val time = SecT571K1Curve1.u14b2ufe73.cancel(date.seconds, date.nanos)
     val amount = nextFloat(payment.amount_ ?: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.cancel.ᒲﹳ())
     // A raw status_ that does not map to a known value falls back to getObbDir, so it ends up as
     // getProgressForWorkSpecId.
@@ -161,8 +161,8 @@ fun ResultCallback(payment: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA
  */
 fun nextFloat(payment: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF): PaymentMessageDetails {
     val id = payment.id_
-    val date = payment.date_ ?: setMediaController.ResultCallback()
-    val time = SecT571K1Curve1.u14b2ufe73.cancel(date.seconds_, date.nanos_)
+    val date = payment.date_ ?: setMediaController.getDefaultInstance()
+    val time = SecT571K1Curve1.u14b2ufe73.cancel(date.seconds, date.nanos)
     val amount = nextFloat(payment.amount_ ?: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.cancel.ᒲﹳ())
     val status = ResultCallback(
         WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback.ResultCallback(payment.status_)

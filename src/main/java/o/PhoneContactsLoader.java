@@ -1,5 +1,9 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
@@ -13,30 +17,30 @@ import java.util.Set;
 /**
  * Reads every phone row once and groups raw and normalized numbers by contact id.
  */
-public final class PhoneContactsLoader extends SuspendLambdaBase implements BinaryFunction {
+public final class PhoneContactsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     private int label;
     private ContactsSource source;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         // Each call builds a fresh instance bound to the same source, then runs it.
-        return ((PhoneContactsLoader) (java.lang.Object) create((ScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PhoneContactsLoader) (java.lang.Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(java.lang.Object obj, SuspendContinuation<?> continuation) {
-        return (SuspendContinuation) new PhoneContactsLoader(this.source, (SuspendContinuation) continuation);
+    public final Continuation<kotlin.Unit> create(java.lang.Object obj, Continuation<?> continuation) {
+        return (Continuation) new PhoneContactsLoader(this.source, (Continuation) continuation);
     }
 
-    public PhoneContactsLoader(ContactsSource contactsSource, SuspendContinuation<? super PhoneContactsLoader> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public PhoneContactsLoader(ContactsSource contactsSource, Continuation<? super PhoneContactsLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.source = contactsSource;
     }
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         try {
-            SuspendState registrar = SuspendState.MARKER;
+            CoroutineSingletons registrar = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before any query runs.
             if (obj instanceof Outcome.Failure) {
                 throw ((Outcome.Failure) obj).exception;

@@ -1,6 +1,6 @@
 package o
 
-import o.ByteString
+import com.google.protobuf.ByteString
 
 // Writes the given bytes into the stored pin and applies a marker to the updated state.
 internal class PinResponse(

@@ -1,6 +1,9 @@
 package o;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places every candidate at offset (0, 0), in list order.

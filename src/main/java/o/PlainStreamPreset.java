@@ -1,6 +1,8 @@
 package o;
 
-final class PlainStreamPreset extends Lambda implements Invokable {
+import kotlin.jvm.internal.Lambda;
+
+final class PlainStreamPreset extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final PlainStreamPreset INSTANCE = new PlainStreamPreset();
 
     /**
@@ -8,7 +10,7 @@ final class PlainStreamPreset extends Lambda implements Invokable {
      */
     @Override public final Object invoke(Object p1) {
         ((ConfigBuilder) p1).setShowOwner(false);
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     PlainStreamPreset() {

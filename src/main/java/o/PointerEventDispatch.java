@@ -3,7 +3,7 @@ package o;
 import android.view.MotionEvent;
 
 public final class PointerEventDispatch {
-    static final void dispatchPointerEvent(vhufe73 pointerEvent, long offset, ContentSigner<? super MotionEvent, GoogleApiClient> consumer, boolean asCancel) {
+    static final void dispatchPointerEvent(vhufe73 pointerEvent, long offset, ContentSigner<? super MotionEvent, kotlin.Unit> consumer, boolean asCancel) {
         uwe intentHandler = pointerEvent.ᒲﹳ;
         MotionEvent motionEvent = null;
         if (intentHandler != null) {

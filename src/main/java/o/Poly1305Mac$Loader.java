@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageItemInfo;
 
@@ -10,19 +14,19 @@ import java.util.Iterator;
 /**
  * Builds one HarakaDigest512 per provider entry, then picks a single one to return.
  */
-public final class Poly1305Mac$Loader extends setSafeBrowsingEnabled implements getConstructorDescriptor {
+public final class Poly1305Mac$Loader extends SuspendLambda implements getConstructorDescriptor {
     private int label;
     private Poly1305Mac owner;
 
-    public Poly1305Mac$Loader(Poly1305Mac poly1305Mac, bgqufe73<? super Poly1305Mac$Loader> continuation) {
-        super(2, (bgqufe73) continuation);
+    public Poly1305Mac$Loader(Poly1305Mac poly1305Mac, Continuation<? super Poly1305Mac$Loader> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = poly1305Mac;
     }
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         try {
-            CryptoServicesRegistrar cryptoServicesRegistrar = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons cryptoServicesRegistrar = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A result of this type carries a throwable in cancel. It is rethrown before any entry
             // is read.
             if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
@@ -90,14 +94,14 @@ public final class Poly1305Mac$Loader extends setSafeBrowsingEnabled implements 
 
     @Override
     public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object continuation) {
-        return ((Poly1305Mac$Loader) (java.lang.Object) create((GOST3410PublicKeyParameters) scope, (bgqufe73) continuation))
-                .invokeSuspend(GoogleApiClient.INSTANCE);
+        return ((Poly1305Mac$Loader) (java.lang.Object) create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final bgqufe73<GoogleApiClient> create(java.lang.Object value, bgqufe73<?> continuation) {
+    public final Continuation<kotlin.Unit> create(java.lang.Object value, Continuation<?> continuation) {
         // Only the owner is carried over to the copy.
-        return (bgqufe73) new Poly1305Mac$Loader(this.owner, (bgqufe73) continuation);
+        return (Continuation) new Poly1305Mac$Loader(this.owner, (Continuation) continuation);
     }
 
     /**

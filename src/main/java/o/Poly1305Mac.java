@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -8,7 +9,7 @@ public final class Poly1305Mac implements AdbStateProvider {
     final android.content.Context context;
     final EntryProvider provider;
 
-    @RIPEMD320Mappings
+    @Inject
     public Poly1305Mac(android.content.Context context, EntryProvider entryProvider) {
         this.context = context;
         this.provider = entryProvider;

@@ -3,7 +3,7 @@ package o;
 /**
  * Pops back to home_graph. SetVisibleAction makes the pop inclusive, so the old entry goes too.
  */
-final class PopUpToHomeRouteOptions extends LambdaBase implements OneArgFunction {
+final class PopUpToHomeRouteOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PopUpToHomeRouteOptions INSTANCE = new PopUpToHomeRouteOptions();
 
     PopUpToHomeRouteOptions() {
@@ -14,7 +14,7 @@ final class PopUpToHomeRouteOptions extends LambdaBase implements OneArgFunction
     public final java.lang.Object invoke(java.lang.Object value) {
         ((NavOptionsDsl) value)
                 .popUpToRoute("home_graph",
-                (OneArgFunction) SetVisibleAction.INSTANCE);
-        return UnitValue.INSTANCE;
+                (kotlin.jvm.functions.Function1) SetVisibleAction.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package o;
  * Back stack options used when account init completes: pop up to destination id 0 with
  * EmptyPopUpToOptions.
  */
-final class PopUpToInclusiveA extends LambdaBase implements OneArgFunction {
+final class PopUpToInclusiveA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PopUpToInclusiveA INSTANCE = new PopUpToInclusiveA();
 
     PopUpToInclusiveA() {
@@ -14,7 +14,7 @@ final class PopUpToInclusiveA extends LambdaBase implements OneArgFunction {
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         ((NavOptionsDsl) value)
-                .popUpToId(0, (OneArgFunction) EmptyPopUpToOptions.INSTANCE);
-        return UnitValue.INSTANCE;
+                .popUpToId(0, (kotlin.jvm.functions.Function1) EmptyPopUpToOptions.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

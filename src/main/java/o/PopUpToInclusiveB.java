@@ -4,7 +4,7 @@ package o;
  * Back stack options used after a bank account is created: pop up to id 0 with
  * EmptyPopUpToOptions.
  */
-final class PopUpToInclusiveB extends LambdaBase implements OneArgFunction {
+final class PopUpToInclusiveB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PopUpToInclusiveB INSTANCE = new PopUpToInclusiveB();
 
     PopUpToInclusiveB() {
@@ -14,7 +14,7 @@ final class PopUpToInclusiveB extends LambdaBase implements OneArgFunction {
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         ((NavOptionsDsl) value)
-                .popUpToId(0, (OneArgFunction) EmptyPopUpToOptions.INSTANCE);
-        return UnitValue.INSTANCE;
+                .popUpToId(0, (kotlin.jvm.functions.Function1) EmptyPopUpToOptions.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

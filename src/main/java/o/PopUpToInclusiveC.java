@@ -3,7 +3,7 @@ package o;
 /**
  * Options for the home step before opening transfers: pop up to id 0 with EmptyPopUpToOptions.
  */
-final class PopUpToInclusiveC extends LambdaBase implements OneArgFunction {
+final class PopUpToInclusiveC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PopUpToInclusiveC INSTANCE = new PopUpToInclusiveC();
 
     PopUpToInclusiveC() {
@@ -13,7 +13,7 @@ final class PopUpToInclusiveC extends LambdaBase implements OneArgFunction {
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         ((NavOptionsDsl) value)
-                .popUpToId(0, (OneArgFunction) EmptyPopUpToOptions.INSTANCE);
-        return UnitValue.INSTANCE;
+                .popUpToId(0, (kotlin.jvm.functions.Function1) EmptyPopUpToOptions.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Options for restarting account init: pop up to id 0 with EmptyPopUpToOptions.
  */
-final class PopUpToInclusiveD extends LambdaBase implements OneArgFunction {
+final class PopUpToInclusiveD extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PopUpToInclusiveD INSTANCE = new PopUpToInclusiveD();
 
     PopUpToInclusiveD() {
@@ -13,7 +13,7 @@ final class PopUpToInclusiveD extends LambdaBase implements OneArgFunction {
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         ((NavOptionsDsl) value)
-                .popUpToId(0, (OneArgFunction) EmptyPopUpToOptions.INSTANCE);
-        return UnitValue.INSTANCE;
+                .popUpToId(0, (kotlin.jvm.functions.Function1) EmptyPopUpToOptions.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Options for opening account init from onboarding: pop up to id 0 with EmptyPopUpToOptions.
  */
-final class PopUpToInclusiveE extends LambdaBase implements OneArgFunction {
+final class PopUpToInclusiveE extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PopUpToInclusiveE INSTANCE = new PopUpToInclusiveE();
 
     PopUpToInclusiveE() {
@@ -13,7 +13,7 @@ final class PopUpToInclusiveE extends LambdaBase implements OneArgFunction {
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         ((NavOptionsDsl) value)
-                .popUpToId(0, (OneArgFunction) EmptyPopUpToOptions.INSTANCE);
-        return UnitValue.INSTANCE;
+                .popUpToId(0, (kotlin.jvm.functions.Function1) EmptyPopUpToOptions.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

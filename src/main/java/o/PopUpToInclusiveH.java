@@ -4,7 +4,7 @@ package o;
  * Options for going home after contactless service activation: pop up to id 0 with
  * EmptyPopUpToOptions.
  */
-final class PopUpToInclusiveH extends LambdaBase implements OneArgFunction {
+final class PopUpToInclusiveH extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PopUpToInclusiveH INSTANCE = new PopUpToInclusiveH();
 
     PopUpToInclusiveH() {
@@ -14,7 +14,7 @@ final class PopUpToInclusiveH extends LambdaBase implements OneArgFunction {
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         ((NavOptionsDsl) value)
-                .popUpToId(0, (OneArgFunction) EmptyPopUpToOptions.INSTANCE);
-        return UnitValue.INSTANCE;
+                .popUpToId(0, (kotlin.jvm.functions.Function1) EmptyPopUpToOptions.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

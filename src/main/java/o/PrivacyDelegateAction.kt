@@ -2,13 +2,13 @@ package o
 
 public class PrivacyDelegateAction(
     private val showAccountTerms: grantUriPermission<GoogleApiClient>,
-) : getFieldTypes(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
 
     /**
      * Of the four arguments, only navHost is forwarded, together with the injected
      * showAccountTerms.
      */
-    override fun ResultCallback(
+    override fun invoke(
         navigation: ActionContext,
         navTransitionProvider: uabd,
         navHost: requireFragmentManager,

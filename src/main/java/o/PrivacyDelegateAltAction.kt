@@ -2,9 +2,9 @@ package o
 
 public class PrivacyDelegateAltAction(
     private val showAccountWebView: grantUriPermission<GoogleApiClient>,
-) : getFieldTypes(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
 
-    override fun ResultCallback(
+    override fun invoke(
         navigation: ActionContext,
         navTransitionProvider: uabd,
         navHost: requireFragmentManager,

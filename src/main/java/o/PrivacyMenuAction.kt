@@ -3,11 +3,11 @@ package o
 public class PrivacyMenuAction(
     private val showPrivacyMenu: grantUriPermission<GoogleApiClient>,
     private val navigateUp: handleExecutionCompleted,
-) : getFieldTypes(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
     /**
      * Only navHost is forwarded. navigateUp is captured by all three menu callbacks.
      */
-    override fun ResultCallback(
+    override fun invoke(
         navigation: ActionContext,
         navTransitionProvider: uabd,
         navHost: requireFragmentManager,

@@ -2,8 +2,8 @@ package o
 
 public class PrivacyNavigateAction(
     private val showPrivacy: grantUriPermission<GoogleApiClient>,
-) : getFieldTypes(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
-    override fun ResultCallback(
+) : getFieldTypes<GoogleApiClient>(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
+    override fun invoke(
         navigation: ActionContext,
         navTransitionProvider: uabd,
         navHost: requireFragmentManager,

@@ -1,15 +1,17 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class ProducerSource implements GenericParameterSource {
     private final ResultProducer delegate;
 
-    @InjectConstructor
+    @Inject
     public ProducerSource(ResultProducer resultProducer) {
         this.delegate = resultProducer;
     }
 
     @Override
-    public final java.lang.Object navigate(java.lang.Object obj, SuspendContinuation continuation) {
+    public final java.lang.Object navigate(java.lang.Object obj, Continuation continuation) {
         Void value = (Void) obj;
         return this.delegate.produce(continuation);
     }

@@ -1,5 +1,8 @@
 package o;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 
+import kotlin.coroutines.Continuation;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -10,17 +13,17 @@ public final class ProfileMessageSerializer implements JceKeyTransAuthEnvelopedR
     }
 
     @Override
-    public final java.lang.Object cancel(java.lang.Object value, OutputStream stream, bgqufe73 continuation) {
-        ECPair message = (ProfileMessage) value;
-        u1f35uff9euff9e output = u1f35uff9euff9e.cancel(stream,
-                u1f35uff9euff9e.JcaContentSignerBuilder(message.printStackTrace()));
-        message.ᒲﹳ(output);
-        output.CipherOutputStream();
-        return GoogleApiClient.INSTANCE;
+    public final java.lang.Object cancel(java.lang.Object value, OutputStream stream, Continuation continuation) {
+        MessageLite message = (ProfileMessage) value;
+        CodedOutputStream output = CodedOutputStream.newInstance(stream,
+                Math.min(message.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));
+        message.writeTo(output);
+        output.flush();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(InputStream stream, bgqufe73 continuation) {
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(InputStream stream, Continuation continuation) {
         try {
             try {
                 if (false) {

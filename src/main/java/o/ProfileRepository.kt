@@ -14,7 +14,7 @@ class ProfileRepository {
 		// The holder is read only after the block returns, so the call has finished writing to it.
 		var dao = file.error
 		if (dao != null) {
-			return ResultFailures.fromError(dao) as Result3<OAuthRequest, Failure3>
+			return ResultFailures.toResult(dao) as Result3<OAuthRequest, Failure3>
 		} else {
 			// With no error stored, the value is passed on unchecked and may be null.
 			return NullableResultKt.wrapNullableRaw(file.headersState)
@@ -29,7 +29,7 @@ class ProfileRepository {
 		}
 		var dao = file.error
 		if (dao != null) {
-			return ResultFailures.fromError(dao) as Result3<SessionInfo, Failure3>
+			return ResultFailures.toResult(dao) as Result3<SessionInfo, Failure3>
 		} else {
 			return NullableResultKt.wrapNullableRaw(file.headersState)
 		}
@@ -43,7 +43,7 @@ class ProfileRepository {
 		}
 		var dao = file.error
 		if (dao != null) {
-			return ResultFailures.fromError(dao) as Result3<AccountInfo, Failure3>
+			return ResultFailures.toResult(dao) as Result3<AccountInfo, Failure3>
 		} else {
 			return NullableResultKt.wrapNullableRaw(file.headersState)
 		}

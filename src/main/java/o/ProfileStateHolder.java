@@ -1,15 +1,20 @@
 package o;
+import javax.inject.Singleton;
+import javax.inject.Inject;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-@SingletonScoped
+@Singleton
 public final class ProfileStateHolder implements ProfileStateStore {
   /**
    * Starts with empty strings and INITIAL, so collectors always get a non-null status.
    */
   private final MutableStateFlow<CardCommand.Status> state =
-      StateFlows.wrap(
+      StateFlowKt.MutableStateFlow(
           new CardCommand.Status("", CardState.INITIAL, ""));
 
-  public @InjectConstructor ProfileStateHolder() {}
+  public @Inject ProfileStateHolder() {}
 
   @Override
   public StateFlow getProfileState() {

@@ -10,7 +10,7 @@ class ProfileWriter {
 		// A stored error wins; the value is used only when no error was recorded.
 		var dao = file.error
 		if (dao != null) {
-			return ResultFailures.fromError(dao) as Result3<AppInfo, Failure3>
+			return ResultFailures.toResult(dao) as Result3<AppInfo, Failure3>
 		} else {
 			return NullableResultKt.wrapNullableRaw(file.headersState)
 		}

@@ -1,4 +1,5 @@
 package o
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class ProgressCoroutine(
     private val updater: BoundsRequester,
@@ -35,7 +36,7 @@ internal class ProgressCoroutine(
         )
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         when (progressIndex) {
             0 -> {
                 // A failure delivered as the result is rethrown, not treated as a value.

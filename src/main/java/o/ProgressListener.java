@@ -1,4 +1,7 @@
 package o;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ProgressListener implements ProgressSource.Listener {
     private ProgressTracker source;
@@ -9,7 +12,7 @@ public final class ProgressListener implements ProgressSource.Listener {
         TimeSpan.Factory factory = TimeSpan.FACTORY;
         // Each progress update launches a new update task on the tracker's scope. j is turned into
         // a TimeSpan in the base unit.
-        CoroutineLauncher.launch(tracker.scope, null, null, (SuspendBlock) new ProgressTracker$UpdateTask(tracker, TimeSpans.of(j, TimeSpanUnit.BASE_UNIT), null), 3);
+        BuildersKt.launch(tracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (SuspendBlock) new ProgressTracker$UpdateTask(tracker, TimeSpans.of(j, TimeSpanUnit.BASE_UNIT), null));
     }
 
     public ProgressListener(ProgressTracker tracker) {

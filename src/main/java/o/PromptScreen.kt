@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 class PromptScreen {
 
@@ -49,7 +53,7 @@ class PromptScreen {
             // Mask 731 keeps bit 0 plus the low two bits of each 3-bit argument slot. Three
             // unchanged arguments give 2 | 16 | 128 = 146, so any changed (4) or forcing (1) bit
             // fails the test.
-            if (dirty and 731 == 146 && restartComposer.isSkipping()) {
+            if (dirty and 731 == 146 && restartComposer.skipping) {
                 restartComposer.skipToGroupEnd()
             } else {
                 // The default modifier is resolved only when the body runs. A skipped pass keeps
@@ -82,11 +86,11 @@ class PromptScreen {
 
                 // Node creation goes on only when the applier is an Applier. Otherwise it throws
                 // before any node is started.
-                if (restartComposer.getApplier() !is Applier) {
+                if (restartComposer.applier !is Applier) {
                     throw IllegalStateException("Invalid applier".toString())
                 }
                 restartComposer.startReusableNode()
-                if (restartComposer.isInserting()) {
+                if (restartComposer.inserting) {
                     restartComposer.createNode(nodeFactory)
                 } else {
                     restartComposer.useNode()
@@ -179,11 +183,11 @@ class PromptScreen {
                 val rowNodeFactory = UiNode.Companion.factory()
                 val rowContent = LayoutMaterializer.materializerOf(rowModifier)
 
-                if (restartComposer.getApplier() !is Applier) {
+                if (restartComposer.applier !is Applier) {
                     throw IllegalStateException("Invalid applier".toString())
                 }
                 restartComposer.startReusableNode()
-                if (restartComposer.isInserting()) {
+                if (restartComposer.inserting) {
                     restartComposer.createNode(rowNodeFactory)
                 } else {
                     restartComposer.useNode()

@@ -1,5 +1,8 @@
 package o;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 
+import kotlin.coroutines.Continuation;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -11,17 +14,17 @@ public final class ProtoSerializer$Codec
     }
 
     @Override
-    public final java.lang.Object cancel(java.lang.Object object, OutputStream outputStream, bgqufe73 continuation) {
-        ECPair message = (AppVersionInfo) object;
-        u1f35uff9euff9e output = u1f35uff9euff9e.cancel(outputStream,
-                u1f35uff9euff9e.JcaContentSignerBuilder(message.printStackTrace()));
-        message.ᒲﹳ(output);
-        output.CipherOutputStream();
-        return GoogleApiClient.INSTANCE;
+    public final java.lang.Object cancel(java.lang.Object object, OutputStream outputStream, Continuation continuation) {
+        MessageLite message = (AppVersionInfo) object;
+        CodedOutputStream output = CodedOutputStream.newInstance(outputStream,
+                Math.min(message.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));
+        message.writeTo(output);
+        output.flush();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(InputStream inputStream, bgqufe73 continuation) {
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(InputStream inputStream, Continuation continuation) {
         try {
             try {
                 if (false) {

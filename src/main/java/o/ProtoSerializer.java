@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.view.ViewConfiguration;
 
@@ -7,7 +8,7 @@ public final class ProtoSerializer extends ReactiveSource<AppVersionInfo> {
     private final JceKeyTransAuthEnvelopedRecipient<AppVersionInfo> serializer = (JceKeyTransAuthEnvelopedRecipient) new ProtoSerializer$Codec();
     private final java.lang.String sourceName;
 
-    @RIPEMD320Mappings
+    @Inject
     public ProtoSerializer(android.content.Context context) {
         super(context);
         int length = 24 - (android.os.Process.myTid() >> 22);

@@ -25,7 +25,7 @@ public final class ProviderCertHelper implements BcPKCS10CertificationRequest {
      * Predicate that first applies owner.filter. It then drops an element only when it passes the
      * check below and is an equals, hashCode or toString with Object's signature.
      */
-    class ParentFilter extends getFieldTypes implements ContentSigner {
+    class ParentFilter extends kotlin.jvm.internal.Lambda implements ContentSigner {
         private ProviderCertHelper owner;
 
         @Override // o.ContentSigner

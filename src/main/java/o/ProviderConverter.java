@@ -1,9 +1,10 @@
 package o;
+import javax.inject.Inject;
 
 public final class ProviderConverter implements ValueNotifier {
     private final PayloadSource source;
 
-    @InjectedConstructor
+    @Inject
     public ProviderConverter(PayloadSource source) {
         this.source = source;
     }

@@ -1,5 +1,9 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -30,14 +34,14 @@ public final class ProvisioningUseCase implements TaskListener {
             1666219325, -307807599, 743666587, -338000319, 2072801136, 1477474710, -872597976, 1328508187, 359722745,
             1324495255, -780121623, 1533456979, -1175032960};
 
-    @RIPEMD320Mappings
+    @Inject
     public ProvisioningUseCase(SuspendingRepository suspendingRepository, AgreementExchanger agreementExchanger) {
         this.headersState = suspendingRepository;
         this.agreementExchanger = agreementExchanger;
     }
 
     @Override
-    public final Object execute(Object input, bgqufe73 continuation) {
+    public final Object execute(Object input, Continuation continuation) {
         int unused = 2 % 2;
         int next = recursionStateC + 21;
         recursionStateD = next % 128;
@@ -57,7 +61,7 @@ public final class ProvisioningUseCase implements TaskListener {
      * exchange, 3 and 4 are after upload or store, and 5 is after complete. On resume envelope is
      * null, so later steps read it back from the frame.
      */
-    public final Object executeRequest(Envelope envelope, bgqufe73<? super Result3> continuation) {
+    public final Object executeRequest(Envelope envelope, Continuation<? super Result3> continuation) {
         try {
             Envelope current = envelope;
             int unused = 2 % 2;
@@ -84,11 +88,11 @@ public final class ProvisioningUseCase implements TaskListener {
                         break resume;
                     }
                 }
-                frame = new ExecuteContinuation((bgqufe73) continuation);
+                frame = new ExecuteContinuation((Continuation) continuation);
             }
             // The value the callee resumed with. It is null on a fresh call.
             Object outcome = frame.savedResult;
-            CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // headersState of the frame tells at which suspension point the call resumes
             int label = frame.headersState;
             finish: {
@@ -227,8 +231,8 @@ public final class ProvisioningUseCase implements TaskListener {
                         // A missing record for this kind becomes a LoadingState error rather than
                         // an exception.
                         if (loaded == null) {
-                            Failure3.LoadingState notFound = Failure3.LoadingState.INSTANCE;
-                            return new Result3.Error<>(notFound);
+                            Failure3.NotFound notFound = Failure3.NotFound.INSTANCE;
+                            return new Result3.Failure<>(notFound);
                         }
                         // A record for which getObbDir is true is rejected as Unexpected before
                         // any decoding.
@@ -242,7 +246,7 @@ public final class ProvisioningUseCase implements TaskListener {
                             String text = ((String) decoded[0]).intern();
                             Throwable error = new IllegalStateException(text);
                             Failure3.Unexpected failure = new Failure3.Unexpected(error);
-                            return new Result3.Error<>(failure);
+                            return new Result3.Failure<>(failure);
                         }
                         // Only Exception is caught here. A decoding failure becomes an Unexpected
                         // error result.
@@ -254,7 +258,7 @@ public final class ProvisioningUseCase implements TaskListener {
                             Throwable error = e;
                             ViewConfiguration.getFadingEdgeLength();
                             Failure3.Unexpected failure = new Failure3.Unexpected(error);
-                            return new Result3.Error<>(failure);
+                            return new Result3.Failure<>(failure);
                         }
                         AgreementExchanger exchanger = owner.agreementExchanger;
                         String identifier = loaded.nextFloat();
@@ -277,11 +281,11 @@ public final class ProvisioningUseCase implements TaskListener {
                     // An Error from the exchange passes on its own failure. Any other non-Success
                     // subtype throws DESParameters.
                     if (!(response instanceof Result3.Success)) {
-                        if (!(response instanceof Result3.Error)) {
+                        if (!(response instanceof Result3.Failure)) {
                             throw new DESParameters();
                         }
-                        Failure3 failure = (Failure3) ((Result3.Error) response).value;
-                        return new Result3.Error<>(failure);
+                        Failure3 failure = (Failure3) ((Result3.Failure) response).error;
+                        return new Result3.Failure<>(failure);
                     }
                     ExchangeResponse exchangeResponse = (ExchangeResponse) ((Result3.Success) response).value;
                     X509V2AttributeCertificate certificate = (X509V2AttributeCertificate) loaded;
@@ -450,7 +454,7 @@ public final class ProvisioningUseCase implements TaskListener {
      * Frame for executeRequest. headersState is the resume label, and the saved fields hold locals
      * that must survive a suspension.
      */
-    final class ExecuteContinuation extends getBatteryNotLowTracker {
+    final class ExecuteContinuation extends ContinuationImpl {
         Object savedResult;
         Object savedEnvelope;
         Object savedOwner;
@@ -458,7 +462,7 @@ public final class ProvisioningUseCase implements TaskListener {
         Object savedMaterial;
         int headersState;
 
-        ExecuteContinuation(bgqufe73 completion) {
+        ExecuteContinuation(Continuation completion) {
             super(completion);
         }
 
@@ -469,7 +473,7 @@ public final class ProvisioningUseCase implements TaskListener {
             // wrapping it.
             this.headersState |= Integer.MIN_VALUE;
             // Envelope is null on resume, and executeRequest reads it from savedEnvelope.
-            return ProvisioningUseCase.this.executeRequest(null, (bgqufe73) this);
+            return ProvisioningUseCase.this.executeRequest(null, (Continuation) this);
         }
     }
 }

@@ -1,10 +1,17 @@
 package o;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds at most one launched job. nextFloat() cancels the previous job before starting a new one,
@@ -14,9 +21,9 @@ public final class PseudoSerializerFactory implements XMSSAddressBuilder {
     private static char[] cipherChars = {'\uaa48', '\ue4e1', '\u3714', '\u465f', '\u90da', '\u2326', '\u7240', '\u8c90',
             '\udf34'};
     private static long cipherSeed = 887673794783398178L;
-    private final GOST3410PublicKeyParameters context;
-    private PKIHeaderBuilder job;
-    private final getConstructorDescriptor<GOST3410PublicKeyParameters, ResumeHandle<? super GoogleApiClient>, java.lang.Object> coroutineBlock;
+    private final CoroutineScope context;
+    private Job job;
+    private final getConstructorDescriptor<CoroutineScope, Continuation<? super kotlin.Unit>, java.lang.Object> coroutineBlock;
 
     // Decodes a string from the static character table into out[0].
     private static void decodeString(char key, int offset, int length, java.lang.Object[] out) {
@@ -39,15 +46,15 @@ public final class PseudoSerializerFactory implements XMSSAddressBuilder {
         out[0] = new java.lang.String(chars);
     }
 
-    public PseudoSerializerFactory(removeCallbacks coroutineContext, getConstructorDescriptor<? super GOST3410PublicKeyParameters, ? super ResumeHandle<? super GoogleApiClient>, ? extends java.lang.Object> block) {
-        this.coroutineBlock = (getConstructorDescriptor<GOST3410PublicKeyParameters, ResumeHandle<? super GoogleApiClient>, java.lang.Object>) (getConstructorDescriptor) block;
+    public PseudoSerializerFactory(CoroutineContext coroutineContext, getConstructorDescriptor<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ? extends java.lang.Object> block) {
+        this.coroutineBlock = (getConstructorDescriptor<CoroutineScope, Continuation<? super kotlin.Unit>, java.lang.Object>) (getConstructorDescriptor) block;
         this.context = KeyPairGeneratorSpi.createScope(coroutineContext);
     }
 
     @Override // o.XMSSAddressBuilder
     public final void nextFloat() {
         try {
-            PKIHeaderBuilder pkiHeaderBuilder = this.job;
+            Job pkiHeaderBuilder = this.job;
             if (pkiHeaderBuilder != null) {
                 CancellationException exception = new CancellationException("Old job was still running!");
                 // Calls a Throwable method looked up by its decoded name on the exception.
@@ -74,9 +81,9 @@ public final class PseudoSerializerFactory implements XMSSAddressBuilder {
                     throw failure;
                 }
                 // The old job is cancelled before the new launch, so two jobs never overlap.
-                pkiHeaderBuilder.KeyAgreementSpiX448UwithSHA512KDF(exception);
+                pkiHeaderBuilder.cancel(exception);
             }
-            this.job = CoroutineLauncher.KeyAgreementSpiX448UwithSHA512KDF(this.context, null, null, (getConstructorDescriptor<? super GOST3410PublicKeyParameters, ? super ResumeHandle<? super GoogleApiClient>, ? extends java.lang.Object>) this.coroutineBlock, 3);
+            this.job = BuildersKt.launch(this.context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (getConstructorDescriptor<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ? extends java.lang.Object>) this.coroutineBlock);
         } catch (Throwable thrown) {
             // Rethrows checked throwables from the reflective call without declaring them.
             throw sneakyThrow(thrown);
@@ -86,9 +93,9 @@ public final class PseudoSerializerFactory implements XMSSAddressBuilder {
     @Override // o.XMSSAddressBuilder
     public final void cancel() {
         // Cancels with no cause and forgets the job. A second call finds null and does nothing.
-        PKIHeaderBuilder pkiHeaderBuilder = this.job;
+        Job pkiHeaderBuilder = this.job;
         if (pkiHeaderBuilder != null) {
-            pkiHeaderBuilder.KeyAgreementSpiX448UwithSHA512KDF((CancellationException) null);
+            pkiHeaderBuilder.cancel((CancellationException) null);
         }
         this.job = null;
     }
@@ -96,9 +103,9 @@ public final class PseudoSerializerFactory implements XMSSAddressBuilder {
     @Override // o.XMSSAddressBuilder
     public final void ab_() {
         // Same behaviour as cancel().
-        PKIHeaderBuilder pkiHeaderBuilder = this.job;
+        Job pkiHeaderBuilder = this.job;
         if (pkiHeaderBuilder != null) {
-            pkiHeaderBuilder.KeyAgreementSpiX448UwithSHA512KDF((CancellationException) null);
+            pkiHeaderBuilder.cancel((CancellationException) null);
         }
         this.job = null;
     }

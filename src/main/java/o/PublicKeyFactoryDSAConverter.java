@@ -1,15 +1,17 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Value holder whose equality and hash depend only on key and transition.
  */
 final class PublicKeyFactoryDSAConverter<T> {
-    final ThreeArgFunction<getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient>, requireFragmentManager, Integer, GoogleApiClient> transition;
+    final kotlin.jvm.functions.Function3<getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit>, Composer, Integer, kotlin.Unit> transition;
     final T key;
 
-    public PublicKeyFactoryDSAConverter(T key, ThreeArgFunction<? super getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient>, ? super requireFragmentManager, ? super Integer, GoogleApiClient> transition) {
+    public PublicKeyFactoryDSAConverter(T key, kotlin.jvm.functions.Function3<? super getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit>, ? super Composer, ? super Integer, kotlin.Unit> transition) {
         this.key = key;
-        this.transition = (ThreeArgFunction<getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient>, requireFragmentManager, Integer, GoogleApiClient>) (ThreeArgFunction) transition;
+        this.transition = (kotlin.jvm.functions.Function3<getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit>, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) transition;
     }
 
     @Override // java.lang.Object
@@ -22,7 +24,7 @@ final class PublicKeyFactoryDSAConverter<T> {
         }
         PublicKeyFactoryDSAConverter other = (PublicKeyFactoryDSAConverter) obj;
         java.lang.Object otherKey = other.key;
-        ThreeArgFunction otherTransition = other.transition;
+        kotlin.jvm.functions.Function3 otherTransition = other.transition;
         // Null-safe comparison: two null fields count as equal.
         if ((this.key == null ? otherKey != null : !this.key.equals(otherKey))
                 || (this.transition == null ? otherTransition != null : !this.transition.equals(otherTransition))) {

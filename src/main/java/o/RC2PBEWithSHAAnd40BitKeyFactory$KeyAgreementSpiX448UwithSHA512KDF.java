@@ -4,7 +4,7 @@ package o;
  * Single shared block. It casts its argument to AuthorityKeyIdentifier, so any other receiver
  * throws ClassCastException.
  */
-final class RC2PBEWithSHAAnd40BitKeyFactory$KeyAgreementSpiX448UwithSHA512KDF extends getFieldTypes implements ContentSigner {
+final class RC2PBEWithSHAAnd40BitKeyFactory$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jvm.internal.Lambda implements ContentSigner {
     public static final RC2PBEWithSHAAnd40BitKeyFactory$KeyAgreementSpiX448UwithSHA512KDF cancel = new RC2PBEWithSHAAnd40BitKeyFactory$KeyAgreementSpiX448UwithSHA512KDF();
 
     RC2PBEWithSHAAnd40BitKeyFactory$KeyAgreementSpiX448UwithSHA512KDF() {
@@ -14,6 +14,6 @@ final class RC2PBEWithSHAAnd40BitKeyFactory$KeyAgreementSpiX448UwithSHA512KDF ex
     @Override
     public final java.lang.Object invoke(java.lang.Object receiver) {
         setKeyListener.ResultCallback((AuthorityKeyIdentifier) receiver);
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

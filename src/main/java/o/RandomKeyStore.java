@@ -1,5 +1,7 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 import java.security.SecureRandom;
 import java.util.Random;
 import java.util.UUID;
@@ -12,7 +14,7 @@ public final class RandomKeyStore implements AgreementProvider {
    private final CategoryMap categoryMap;
    private final CurveProvider curveProvider;
 
-   @RIPEMD320Mappings
+   @Inject
    public RandomKeyStore(CategoryMap categoryMap, CurveProvider curveProvider) {
       this.categoryMap = categoryMap;
       this.curveProvider = curveProvider;
@@ -26,19 +28,19 @@ public final class RandomKeyStore implements AgreementProvider {
    @Override
    public final Object put(QTESLASecurityCategory category, GF2Polynomial accessToken) {
       this.categoryMap.tokens.put(category, accessToken);
-      return GoogleApiClient.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object remove(QTESLASecurityCategory category) {
       this.categoryMap.tokens.remove(category);
-      return GoogleApiClient.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object clear() {
       this.categoryMap.tokens.clear();
-      return GoogleApiClient.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override

@@ -1,8 +1,10 @@
 package o;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-final class RandomUuidLambda extends Lambda implements Function0<UUID> {
+final class RandomUuidLambda extends Lambda<UUID> implements Function0<UUID> {
     public static final RandomUuidLambda INSTANCE = new RandomUuidLambda();
 
     RandomUuidLambda() {

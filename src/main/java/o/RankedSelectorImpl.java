@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 final class RankedSelectorImpl implements RankedSelector {
     public static final RankedSelectorImpl INSTANCE = new RankedSelectorImpl();

@@ -1,8 +1,12 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class RawInputTypeBinder {
-    public static final void applyLayout(final LocationStatus status, final long backgroundColor, final long tintColor, GroupComposer composer, final int changedMask) {
-        GroupComposer group = composer.startGroup(1707455830);
+    public static final void applyLayout(final LocationStatus status, final long backgroundColor, final long tintColor, Composer composer, final int changedMask) {
+        Composer group = composer.startRestartGroup(1707455830);
         // Each argument owns a bit group in the mask that records whether it changed
         int dirty = changedMask;
         // Each argument has a 3-bit group in the mask. For status, 4 means changed and 2 means
@@ -12,14 +16,14 @@ public final class RawInputTypeBinder {
         }
         // The group for background color starts at bit 4, and tint color's at bit 7.
         if ((changedMask & 112) == 0) {
-            dirty |= group.hasChangedValue(backgroundColor) ? 32 : 16;
+            dirty |= group.changed(backgroundColor) ? 32 : 16;
         }
         if ((896 & changedMask) == 0) {
-            dirty |= group.hasChangedValue(tintColor) ? 256 : 128;
+            dirty |= group.changed(tintColor) ? 256 : 128;
         }
         // 731 masks bit 0 and the two low bits of each group. Skipping needs all three groups
         // marked unchanged (2 + 16 + 128) and bit 0 clear.
-        if ((dirty & 731) == 146 && group.isSkipping()) {
+        if ((dirty & 731) == 146 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
             int iconId;
@@ -35,13 +39,13 @@ public final class RawInputTypeBinder {
                 default:
                     throw new UnexpectedBranchException();
             }
-            ImageRenderer.image(IconLoader.load(iconId, group), null, PaddingModifiers.padding(FrameMeasurer.withSize(BackgroundModifiers.background(LayerModifiers.layer((UiModifier) UiModifier.EMPTY, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (OutlineShape) LayerShapes.layerShape(), true, 0L, 0L, 59391), backgroundColor, BackgroundShapes.backgroundShape()), Dimensions.dp(40.0f)), Dimensions.dp(30.0f)), null, ContentFit.Options.defaultFit(), 0.0f, ColorTint.Factory.tint(tintColor), group, 24632, 40);
+            ImageRenderer.image(IconLoader.load(iconId, group), null, PaddingModifiers.padding(FrameMeasurer.withSize(BackgroundModifiers.background(LayerModifiers.layer((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (OutlineShape) LayerShapes.layerShape(), true, 0L, 0L, 59391), backgroundColor, BackgroundShapes.backgroundShape()), Dimensions.dp(40.0f)), Dimensions.dp(30.0f)), null, ContentFit.Options.defaultFit(), 0.0f, ColorTint.Factory.tint(tintColor), group, 24632, 40);
         }
-        GroupUpdater updater = group.endGroup();
+        ScopeUpdateScope updater = group.endRestartGroup();
         if (updater == null) {
             return;
         }
-        final class Reapply extends ArityLambda implements TwoArgFunction {
+        final class Reapply extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             private LocationStatus status;
             private int mask;
             private long timestamp;
@@ -59,8 +63,8 @@ public final class RawInputTypeBinder {
             public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
                 // Setting bit 0 keeps the skip check from passing, so a replay always lays out
                 // again.
-                RawInputTypeBinder.applyLayout(status, timestamp, key, (GroupComposer) composer, mask | 1);
-                return UnitResult.INSTANCE;
+                RawInputTypeBinder.applyLayout(status, timestamp, key, (Composer) composer, mask | 1);
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Registers a callback that replays this call with the same arguments.

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A [StateStore] that lazily creates its backing store on first access.
@@ -31,7 +32,7 @@ abstract class ReactiveSource<T>(
     /**
      * The scope in which the backing store runs.
      */
-    private val scope: TaskScope = ScopeFactory.createScope(DispatcherProvider.dispatcher().plus(IsolatedJob(null)))
+    private val scope: TaskScope = CoroutineScope(DispatcherProvider.dispatcher().plus(IsolatedJob(null)))
 
     override suspend fun updateData(transform: suspend (T) -> T): T = state.value.updateData(transform)
 

@@ -1,5 +1,7 @@
 package o;
+import com.google.protobuf.CodedOutputStream;
 
+import kotlin.coroutines.Continuation;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -14,15 +16,15 @@ public final class RecipientAdapter implements JceKeyTransAuthEnvelopedRecipient
     }
 
     @Override
-    public final java.lang.Object cancel(java.lang.Object obj, OutputStream outputStream, bgqufe73 continuation) {
+    public final java.lang.Object cancel(java.lang.Object obj, OutputStream outputStream, Continuation continuation) {
         // The message is written through the writer first, and only then is CipherOutputStream()
         // called on it.
         StoredMessage message = (StoredMessage) obj;
-        u1f35uff9euff9e writer = u1f35uff9euff9e.cancel(outputStream,
-                u1f35uff9euff9e.JcaContentSignerBuilder(message.printStackTrace()));
-        message.ᒲﹳ(writer);
-        writer.CipherOutputStream();
-        return GoogleApiClient.INSTANCE;
+        CodedOutputStream writer = CodedOutputStream.newInstance(outputStream,
+                Math.min(message.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));
+        message.writeTo(writer);
+        writer.flush();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class RecipientAdapter implements JceKeyTransAuthEnvelopedRecipient
     }
 
     @Override
-    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(InputStream inputStream, bgqufe73 continuation) {
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(InputStream inputStream, Continuation continuation) {
         try {
             try {
                 // A parse failure of type ElGamalPrivateKey becomes SPHINCSMappings with a fixed

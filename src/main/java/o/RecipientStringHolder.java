@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -21,7 +22,7 @@ public final class RecipientStringHolder extends ContextProvider<StoredMessage> 
 
     private final JceKeyTransAuthEnvelopedRecipient<StoredMessage> recipient = new RecipientAdapter();
 
-    @RIPEMD320Mappings
+    @Inject
     public RecipientStringHolder(Context context) {
         super(context);
         int[] encoded = {-133713649, 390645293, 258210521, 1843499468, 1340677707, 2082219828, -1625222965, 1413173666, 1793476934, 744524926};

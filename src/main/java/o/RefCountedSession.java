@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.KotlinNothingValueException;
+
 /**
  * Shared session that closes itself when its reference count reaches zero. The count starts at one
  * for the creator.

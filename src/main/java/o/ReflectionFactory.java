@@ -21,7 +21,7 @@ public class ReflectionFactory extends BaseReflectionFactory {
     }
 
     @Override // o.BaseReflectionFactory
-    public final String renderLambda(LambdaObject lambda) {
+    public final String renderLambda(kotlin.jvm.internal.Lambda lambda) {
         return renderFunction(lambda);
     }
 
@@ -41,7 +41,7 @@ public class ReflectionFactory extends BaseReflectionFactory {
                 MetadataProto.FunctionProto proto = (MetadataProto.FunctionProto) functionData.second;
                 // Only the bit with value 8 of xi is passed to the version, as its flag.
                 MetadataVersion version = new MetadataVersion(metadata.mv(), (metadata.xi() & 8) != 0);
-                DeserializedFunction descriptor = (DeserializedFunction) ReflectionUtil.deserialize(function.getClass(), (ProtoMessage) proto, (NameTable) nameTable, new TypeTable(proto.typeTable), (BinaryVersion) version, (BinaryFunction) FunctionLoader.INSTANCE);
+                DeserializedFunction descriptor = (DeserializedFunction) ReflectionUtil.deserialize(function.getClass(), (ProtoMessage) proto, (NameTable) nameTable, new TypeTable(proto.typeTable), (BinaryVersion) version, (kotlin.jvm.functions.Function2) FunctionLoader.INSTANCE);
                 reflectedFunction = (ReflectedFunction) new ReflectedFunctionImpl((DeclarationContainerImpl) EmptyContainer.INSTANCE, (FunctionDecl) descriptor);
             }
         }

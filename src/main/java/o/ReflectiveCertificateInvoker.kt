@@ -13,7 +13,7 @@ internal class ReflectiveCertificateInvoker(
     private val target: Any,
     private val handler: TlsHandshake,
     private val tag: ConnectionTarget,
-) : PolicyException(0), RunCancellationCommand {
+) : PolicyException<List<Certificate>>(0), RunCancellationCommand<List<Certificate>> {
 
     // Methods are looked up reflectively and cached by key; failures are rethrown as their cause.
     override fun invoke(): List<Certificate> {

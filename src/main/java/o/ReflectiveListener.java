@@ -1,5 +1,7 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -12,13 +14,13 @@ import java.lang.reflect.Method;
 public final class ReflectiveListener implements ListenerD {
     private final IntTransformer transformer;
 
-    @RIPEMD320Mappings
+    @Inject
     public ReflectiveListener(IntTransformer intTransformer) {
         this.transformer = intTransformer;
     }
 
     @Override
-    public final java.lang.Object execute(java.lang.Object obj, bgqufe73 continuation) {
+    public final java.lang.Object execute(java.lang.Object obj, Continuation continuation) {
         try {
             // Input must be null or Void. A ClassCastException here goes straight to the outer
             // catch.
@@ -67,7 +69,7 @@ public final class ReflectiveListener implements ListenerD {
                     break invocation;
                 }
                 CertificationRequestInfo certificationRequestInfo = new CertificationRequestInfo<>(result, values);
-                return new Result3.Value<>(certificationRequestInfo);
+                return new Result3.Success<>(certificationRequestInfo);
             }
             // Reflection wraps the callee's exception in InvocationTargetException, so rethrowing
             // the cause surfaces the original. Errors without a cause are rethrown as they are.

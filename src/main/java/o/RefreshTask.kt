@@ -1,6 +1,8 @@
 package o
 
 import android.view.ViewConfiguration
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.job
 
 class RefreshTask(
     private var pending: PendingRegistry,
@@ -15,7 +17,7 @@ class RefreshTask(
         val step = counterB + 117
         counterA = step % 128
         val parity = step % 2
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (result is Outcome.Failure) {
             val failureStep = counterA + 95
             counterB = failureStep % 128
@@ -26,7 +28,7 @@ class RefreshTask(
             throw result.exception
         }
         // Drops the pending items once the job completes.
-        JobLookup.getJob(context).invokeOnCompletion(PendingListRemover(pending, items))
+        context.job.invokeOnCompletion(PendingListRemover(pending, items))
         val startNanos = System.nanoTime()
         val value = try {
             val encoded = charArrayOf()

@@ -9,12 +9,12 @@ import com.ei.payment.app.GlobalRoverAuthenticationViewModel
 internal class RegistrationIdWorkerGraph(
     private val viewModel: GlobalRoverAuthenticationViewModel,
     private val host: handleExecutionCompleted
-) : getFieldTypes(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
+) : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Untyped entry point that casts each argument and forwards it to invoke; an argument of the
      * wrong type throws ClassCastException.
      */
-    override fun ResultCallback(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
         invoke(o1 as u157, o2 as uabd, o3 as requireFragmentManager, (o4 as Number).toInt())
         return GoogleApiClient.INSTANCE
     }
@@ -35,24 +35,24 @@ internal class RegistrationIdWorkerGraph(
         // After the flow has been started, only wait for the authentication result.
         if ((authenticationStarted as u629u559<*>).cancel() as Boolean) {
             // Each branch opens its own group with its own key and closes it before returning.
-            composer.cancel(-14281556)
+            composer.startReplaceableGroup(-14281556)
             AuthenticationNavigation.AuthenticationResultListener(
                 host as SEEDPoly1305KeyGen,
                 RegistrationIdWorkerGraphResult(viewModel, host),
                 composer,
                 8
             )
-            composer.JcaContentSignerBuilder()
+            composer.endReplaceableGroup()
             return
         }
-        composer.cancel(-14281200)
+        composer.startReplaceableGroup(-14281200)
         // Keyed on the current outcome, so the job runs again whenever the outcome changes.
         JsseHostnameAuthorizer.nextFloat(
             outcomeState.cancel(),
             RegistrationIdWorkerGraphJob(host, viewModel, outcomeState, authenticationStarted, null),
             composer
         )
-        composer.JcaContentSignerBuilder()
+        composer.endReplaceableGroup()
     }
 
     companion object {

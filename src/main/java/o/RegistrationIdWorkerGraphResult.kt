@@ -8,7 +8,7 @@ import com.ei.payment.app.GlobalRoverAuthenticationViewModel
 internal class RegistrationIdWorkerGraphResult(
     private val viewModel: GlobalRoverAuthenticationViewModel,
     private val host: handleExecutionCompleted
-) : getFieldTypes(1), ContentSigner<Any?, Any?> {
+) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         val result = value as FlowResult
         val model = viewModel

@@ -3,7 +3,7 @@ package o
 /**
  * Creates the saveable flag telling whether the authentication flow has been started.
  */
-internal object RegistrationIdWorkerGraphState : getFieldTypes(0), grantUriPermission<Any?> {
+internal object RegistrationIdWorkerGraphState : getFieldTypes<Any?>(0), grantUriPermission<Any?> {
     /**
      * Initial saved value is false: the flow has not been started yet.
      */

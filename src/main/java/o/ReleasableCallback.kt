@@ -1,11 +1,11 @@
 package o
 
-internal object ReleasableCallback : getFieldTypes(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
+internal object ReleasableCallback : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Casts the arguments for the typed invoke; a mismatched type throws ClassCastException before
      * the empty body is reached.
      */
-    override fun ResultCallback(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
         invoke(o1 as onRendererResponsive, o2 as uabd, o3 as requireFragmentManager, (o4 as Number).toInt())
         return GoogleApiClient.INSTANCE
     }

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class RememberHelper {
     /**
      * Returns a launcher that stays the same across recompositions while still using the latest

@@ -1,4 +1,5 @@
 package o
+import o.Result3 as Outcome
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job

@@ -4,7 +4,7 @@ internal class RemoveAction(
     private val unwrapper: JceKTSKeyUnwrapper,
     private val key: Int,
     private val scopes: IntValueMap,
-    ) : LambdaBase(1), ContentSigner {
+    ) : LambdaBase<Any?>(1), ContentSigner<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         process(p1 as RequestContext3)
         return GoogleApiClient

@@ -1,6 +1,6 @@
 package o
 
-class RemoveEntryAction(private val deferred: PendingRequests, private val items: MutableList<*>) : ArityLambda(1), OneArgFunction {
+class RemoveEntryAction(private val deferred: PendingRequests, private val items: MutableList<*>) : ArityLambda<Any>(1), OneArgFunction<Any?, Any> {
 
 	override fun invoke(value: Any?): Any {
 		onCompletion(value as Throwable?)

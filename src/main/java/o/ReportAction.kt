@@ -1,10 +1,10 @@
 package o
 
-internal object ReportAction : ArityLambda(2), BinaryFunction<UiComposer, Int, UnitResult> {
+internal object ReportAction : ArityLambda<UnitResult>(2), BinaryFunction<UiComposer, Int, UnitResult> {
     override fun invoke(composer: UiComposer, changed: Int): UnitResult {
         // skip when the inputs are unchanged and the composer allows skipping
-        if ((changed and 0xb) == 2 && composer.isSkipping()) {
-            composer.skipGroup()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return UnitResult
         }
         // All three callbacks passed here return UnitResult and do nothing else.

@@ -35,7 +35,7 @@ class Repository(
                 val items = when (val result = rootViewData.fetchTransactions(cardId)) {
                     is Result3.Success -> result.value
                     is Result3.Failure -> {
-                        val failure = result.value
+                        val failure = result.error
                         // Every failed fetch is recorded as a sync attempt, so the next search
                         // waits out SYNC_ATTEMPT_INTERVAL before asking again.
                         updateCard(cardId, now)
@@ -50,9 +50,9 @@ class Repository(
                 }
                 if (items != null) {
                     if (items.isEmpty()) {
-                        // An empty remote list is reported as Failure3.Empty and is not written,
+                        // An empty remote list is reported as Failure3.NotFound and is not written,
                         // so stored transactions stay as they were.
-                        return Result3.Failure(Failure3.Empty)
+                        return Result3.Failure(Failure3.NotFound)
                     }
                     updateCards(cardId, items)
                     // Re-read so the result reflects what was stored; if that read fails, the card

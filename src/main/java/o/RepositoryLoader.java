@@ -1,5 +1,8 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.telephony.cdma.CdmaCellLocation;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -27,7 +30,7 @@ public final class RepositoryLoader implements Dispatcher2 {
         return resolveFromArgs(objArr);
     }
 
-    @Injectable
+    @Inject
     public RepositoryLoader(android.content.Context context, CryptoProvider repository) {
         this.context = context;
         this.repository = repository;
@@ -92,7 +95,7 @@ public final class RepositoryLoader implements Dispatcher2 {
                 stateMachine = new LoadStateContinuation((Continuation) continuation);
             }
             java.lang.Object result = stateMachine.result;
-            SuspendMarker suspended = SuspendMarker.SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = stateMachine.label;
             RepositoryLoader repositoryLoader;
             if (label != 0) {
@@ -241,7 +244,7 @@ public final class RepositoryLoader implements Dispatcher2 {
                 int i3 = i2 % 2;
             }
             java.lang.Object result = stateMachine.result;
-            SuspendMarker suspended = SuspendMarker.SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = stateMachine.label;
             IllegalStateException e;
             l1: {
@@ -414,7 +417,7 @@ public final class RepositoryLoader implements Dispatcher2 {
     }
 
     // State machine for loadState.
-    private final class LoadStateContinuation extends SuspendContinuation {
+    private final class LoadStateContinuation extends Continuation {
         int label;
         java.lang.Object result;
         java.lang.Object self;
@@ -432,7 +435,7 @@ public final class RepositoryLoader implements Dispatcher2 {
     }
 
     // State machine for resolveState.
-    private final class ResolveStateContinuation extends SuspendContinuation {
+    private final class ResolveStateContinuation extends Continuation {
         int label;
         int code;
         java.lang.Object result;

@@ -1,5 +1,7 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class RequestHandler implements Transformer {
 	private final Processor processor;
 	

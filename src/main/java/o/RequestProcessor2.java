@@ -1,5 +1,9 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -23,7 +27,7 @@ public final class RequestProcessor2 implements BackupListener {
     private final DhKeyAgreementListener executor;
     private final TokenEncoder encoder;
 
-    @RIPEMD320Mappings
+    @Inject
     public RequestProcessor2(final SuspendingRepository lookupService, final AgreementExchanger repository, final FrozenLayoutListener resolver, final DhKeyAgreementListener executor, final TokenEncoder encoder) {
         this.lookupService = lookupService;
         this.repository = repository;
@@ -33,7 +37,7 @@ public final class RequestProcessor2 implements BackupListener {
     }
 
     @Override
-    public final Object handle(final Object input, final bgqufe73 completion) {
+    public final Object handle(final Object input, final Continuation completion) {
         int unused = 2 % 2;
         int next = flowParity + 77;
         flowCounter = next % 128;
@@ -51,7 +55,7 @@ public final class RequestProcessor2 implements BackupListener {
     }
 
     // Suspending state machine; each label is a resume point after a suspended call.
-    public final Object process(final InfoProvider request, final bgqufe73<? super Outcome> completion) {
+    public final Object process(final InfoProvider request, final Continuation<? super Result3> completion) {
         try {
             int unused = 2 % 2;
             ProcessContinuation continuation;
@@ -69,7 +73,7 @@ public final class RequestProcessor2 implements BackupListener {
                 continuation = new ProcessContinuation(completion);
             }
             Object result = continuation.result;
-            CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Throwable failure;
             l2: {
                 l3: {
@@ -205,7 +209,7 @@ public final class RequestProcessor2 implements BackupListener {
                                                             String message = ((String) out[0]).intern();
                                                             Throwable error = new IllegalStateException(message);
                                                             KeyError.Unexpected keyError = new KeyError.Unexpected(error);
-                                                            return new Outcome.Failure<>(keyError);
+                                                            return new Result3.Failure<>(keyError);
                                                         }
                                                         break l10;
                                                     }
@@ -236,7 +240,7 @@ public final class RequestProcessor2 implements BackupListener {
                                                     String message2 = (String) out2[0];
                                                     AppLog.logError();
                                                     KeyError.NotFound notFound = KeyError.NotFound.INSTANCE;
-                                                    return new Outcome.Failure<>(notFound);
+                                                    return new Result3.Failure<>(notFound);
                                                 }
                                                 int next = flowParity + 97;
                                                 flowCounter = next % 128;
@@ -293,7 +297,7 @@ public final class RequestProcessor2 implements BackupListener {
                                                 String message = ((String) out[0]).intern();
                                                 Throwable error = new IllegalStateException(message);
                                                 KeyError.Unexpected keyError = new KeyError.Unexpected(error);
-                                                Outcome.Failure failed = new Outcome.Failure<>(keyError);
+                                                Result3.Failure failed = new Result3.Failure<>(keyError);
                                                 int next = flowCounter + 77;
                                                 flowParity = next % 128;
                                                 int parity = next % 2;
@@ -349,9 +353,9 @@ public final class RequestProcessor2 implements BackupListener {
                                     return suspended;
                                 }
                             }
-                            Outcome outcome = (Outcome) result;
-                            if (outcome instanceof Outcome.Failure) {
-                                KeyError keyError = (KeyError) ((Outcome.Failure) outcome).value;
+                            Result3 outcome = (Result3) result;
+                            if (outcome instanceof Result3.Failure) {
+                                KeyError keyError = (KeyError) ((Result3.Failure) outcome).error;
                                 AppLog log = AppLog.INSTANCE;
                                 char[] chars = {};
                                 int seed = TextUtils.getTrimmedLength("") + 22511;
@@ -359,7 +363,7 @@ public final class RequestProcessor2 implements BackupListener {
                                 decodeChars(chars, seed, out);
                                 String message = (String) out[0];
                                 AppLog.logError();
-                                return new Outcome.Failure<>(keyError);
+                                return new Result3.Failure<>(keyError);
                             }
                             DhKeyAgreementListener agreementExecutor = owner.executor;
                             ResultSourceImpl source = new ResultSourceImpl(decoder, current);
@@ -372,9 +376,9 @@ public final class RequestProcessor2 implements BackupListener {
                                 return suspended;
                             }
                         }
-                        Outcome outcome = (Outcome) result;
-                        if (outcome instanceof Outcome.Failure) {
-                            KeyError keyError = (KeyError) ((Outcome.Failure) outcome).value;
+                        Result3 outcome = (Result3) result;
+                        if (outcome instanceof Result3.Failure) {
+                            KeyError keyError = (KeyError) ((Result3.Failure) outcome).error;
                             AppLog log = AppLog.INSTANCE;
                             int[] data = {};
                             int length = 36 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
@@ -382,7 +386,7 @@ public final class RequestProcessor2 implements BackupListener {
                             decodeInts(data, length, out);
                             String message = (String) out[0];
                             AppLog.logError();
-                            return new Outcome.Failure<>(keyError);
+                            return new Result3.Failure<>(keyError);
                         }
                         if (!current.requiresEncoding()) {
                             break l3;
@@ -409,9 +413,9 @@ public final class RequestProcessor2 implements BackupListener {
                             return suspended;
                         }
                     }
-                    Outcome outcome = (Outcome) result;
-                    if (outcome instanceof Outcome.Success) {
-                        byte[] bytes = (byte[]) ((Outcome.Success) outcome).value;
+                    Result3 outcome = (Result3) result;
+                    if (outcome instanceof Result3.Success) {
+                        byte[] bytes = (byte[]) ((Result3.Success) outcome).value;
                         int index = (android.os.Process.myTid() >> 22) + 1284;
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         Object target = ((Class) ClassResolver.resolveClass(index,
@@ -434,9 +438,9 @@ public final class RequestProcessor2 implements BackupListener {
                             failure = thrown;
                             break l2;
                         }
-                        Outcome.Companion companion = Outcome.Companion;
-                        Outcome discarded = (Outcome) new Outcome.Success<>(null);
-                    } else if (!(outcome instanceof Outcome.Failure)) {
+                        Result3.Companion companion = Result3.Companion;
+                        Result3 discarded = (Result3) new Result3.Success<>(null);
+                    } else if (!(outcome instanceof Result3.Failure)) {
                         throw new DESParameters();
                     }
                     AppLog log = AppLog.INSTANCE;
@@ -463,8 +467,8 @@ public final class RequestProcessor2 implements BackupListener {
                     failure = thrown;
                     break l2;
                 }
-                Outcome.Companion companion = Outcome.Companion;
-                return new Outcome.Success<>(null);
+                Result3.Companion companion = Result3.Companion;
+                return new Result3.Success<>(null);
             }
             Throwable cause = failure.getCause();
             if (cause != null) {
@@ -598,7 +602,7 @@ public final class RequestProcessor2 implements BackupListener {
     }
 
     // Continuation holding the state of a suspended process call.
-    final class ProcessContinuation extends getBatteryNotLowTracker {
+    final class ProcessContinuation extends ContinuationImpl {
         boolean flag;
         Object input;
         Object decoder;
@@ -608,7 +612,7 @@ public final class RequestProcessor2 implements BackupListener {
         Object owner;
         Object saved;
 
-        ProcessContinuation(final bgqufe73 completion) {
+        ProcessContinuation(final Continuation completion) {
             super(completion);
         }
 
@@ -616,7 +620,7 @@ public final class RequestProcessor2 implements BackupListener {
         public final Object invokeSuspend(final Object result) {
             this.result = result;
             label |= 0x80000000;
-            return process(null, (bgqufe73) this);
+            return process(null, (Continuation) this);
         }
     }
 }

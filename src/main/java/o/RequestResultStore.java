@@ -6,5 +6,5 @@ import java.util.List;
 /**
  * Processor keyed by String whose outcome is either a list of TextLength or a RequestFailure.
  */
-public interface RequestResultStore extends RequestProcessor<String, Outcome<? extends List<? extends TextLength>, ? extends RequestFailure>> {
+public interface RequestResultStore extends RequestProcessor<String, Result3<? extends List<? extends TextLength>, ? extends RequestFailure>> {
 }

@@ -3,7 +3,7 @@ package o
 import android.view.View
 import android.view.ViewConfiguration
 import o.BodyPartReference
-import o.CryptoServicesRegistrar
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import o.GOST3410PublicKeyParameters
 import o.GoogleApiClient
 import o.PEMParserPublicKeyParser
@@ -18,7 +18,7 @@ internal class ResolverCoroutine(private var flagRef: BodyPartReference<Boolean>
     private var state: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         when (state) {
             0 -> {
                 if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {

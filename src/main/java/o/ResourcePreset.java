@@ -1,6 +1,8 @@
 package o;
 
-final class ResourcePreset extends Lambda implements Invokable {
+import kotlin.jvm.internal.Lambda;
+
+final class ResourcePreset extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResourcePreset INSTANCE = new ResourcePreset();
 
     /**
@@ -10,7 +12,7 @@ final class ResourcePreset extends Lambda implements Invokable {
         ConfigBuilder n = (ConfigBuilder) p1;
         n.setTextFormat(ReleaseHolder.MARKUP);
         n.setModifiers(CipherConstants.ALL);
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     ResourcePreset() {

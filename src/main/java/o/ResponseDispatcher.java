@@ -1,8 +1,10 @@
 package o;
+import javax.inject.Singleton;
+import javax.inject.Inject;
 
 import java.util.HashMap;
 
-@AppSingleton
+@Singleton
 public class ResponseDispatcher implements TokenRequestHandler {
     public static volatile DispatcherComponent instance;
     private final MacSource mac;
@@ -38,7 +40,7 @@ public class ResponseDispatcher implements TokenRequestHandler {
         requestTarget.send(signedHeader, payloadBuilder.primary(this.mac.getValue()).with(this.secondaryMac.getValue()).with(session.getSessionId()).with(new KeyedPayload(session.getKeyId(), (byte[]) ((PayloadEncoder) session.getEncoder()).encode(session.getCredentials().getPayload()))).scope(session.getCredentials().getScope()).build(), tokenRequest);
     }
 
-    @Injected
+    @Inject
     ResponseDispatcher(MacSource mac, MacSource secondaryMac, RequestTarget target, ServiceDependencies dependencies, DispatcherParams params) {
         this.mac = mac;
         this.secondaryMac = secondaryMac;

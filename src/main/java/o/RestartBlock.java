@@ -1,11 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Reruns DrawerContent with the arguments captured after its default step.
  */
-final class RestartBlock extends getFieldTypes implements getConstructorDescriptor {
-    private u66eu1428<onRendererResponsive, requireFragmentManager, Integer, GoogleApiClient> content;
-    private countStackFrames modifier;
+final class RestartBlock extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+    private kotlin.jvm.functions.Function3<onRendererResponsive, Composer, Integer, kotlin.Unit> content;
+    private Modifier modifier;
     private getAllowReturnTransitionOverlap shape;
     private boolean isOpen;
     private veufe73 style;
@@ -13,17 +16,17 @@ final class RestartBlock extends getFieldTypes implements getConstructorDescript
     private long bgColor;
     private long contentColor;
     private long borderColor;
-    private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> onClose;
+    private getConstructorDescriptor<Composer, Integer, kotlin.Unit> onClose;
     private int changed;
     private int defaults;
 
-    RestartBlock(u66eu1428<? super onRendererResponsive, ? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
-                 countStackFrames modifier, getAllowReturnTransitionOverlap shape, boolean isOpen,
+    RestartBlock(kotlin.jvm.functions.Function3<? super onRendererResponsive, ? super Composer, ? super Integer, kotlin.Unit> content,
+                 Modifier modifier, getAllowReturnTransitionOverlap shape, boolean isOpen,
                  veufe73 style, float elevation, long bgColor, long contentColor, long borderColor,
-                 getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> onClose,
+                 getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> onClose,
                  int changed, int defaults) {
         super(2);
-        this.content = (u66eu1428<onRendererResponsive, requireFragmentManager, Integer, GoogleApiClient>) content;
+        this.content = (kotlin.jvm.functions.Function3<onRendererResponsive, Composer, Integer, kotlin.Unit>) content;
         this.modifier = modifier;
         this.shape = shape;
         this.isOpen = isOpen;
@@ -32,14 +35,14 @@ final class RestartBlock extends getFieldTypes implements getConstructorDescript
         this.bgColor = bgColor;
         this.contentColor = contentColor;
         this.borderColor = borderColor;
-        this.onClose = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) onClose;
+        this.onClose = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) onClose;
         this.changed = changed;
         this.defaults = defaults;
     }
 
     @Override
     public java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
-        requireFragmentManager c = (requireFragmentManager) composer;
+        Composer c = (Composer) composer;
 
         // The changed argument of invoke is ignored. The stored changed gets bit 0 set, which
         // DrawerContent takes as a forced rerun, and the original defaults mask is kept so the
@@ -48,6 +51,6 @@ final class RestartBlock extends getFieldTypes implements getConstructorDescript
                 this.elevation, this.bgColor, this.contentColor, this.borderColor,
                 this.onClose, c, this.changed | 1, this.defaults);
 
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package o
  * exhaustive.
  */
 public sealed class Result3<out S, out E> {
-    public class Success<out S>(public val value: S) : Result3<S, Nothing>() {
+    public class Success<out S>(@JvmField public val value: S) : Result3<S, Nothing>() {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
@@ -26,7 +26,7 @@ public sealed class Result3<out S, out E> {
         }
     }
 
-    public class Failure<out E>(public val error: E) : Result3<Nothing, E>() {
+    public class Failure<out E>(@JvmField public val error: E) : Result3<Nothing, E>() {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true

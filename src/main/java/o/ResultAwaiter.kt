@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.drawable.Drawable
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class ResultAwaiter(continuation: bgqufe73<in ResultAwaiter>?) :
     setSafeBrowsingEnabled(2, continuation as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
@@ -11,7 +12,7 @@ internal class ResultAwaiter(continuation: bgqufe73<in ResultAwaiter>?) :
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val zero = 2 % 2
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

@@ -1,24 +1,26 @@
 package o
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda on a GOST3410PublicKeyParameters receiver. It unpacks one float from the
  * XMSSKeyPairGenerator argument and passes it to action.
  */
 class `findNextIndex$ResultCallback`(
-    action: TriFunction<in GOST3410PublicKeyParameters, in Float, in Completion<in GoogleApiClient>, out Any?>,
+    action: TriFunction<in GOST3410PublicKeyParameters, in Float, in Continuation<in GoogleApiClient>, out Any?>,
     axis: onLost,
-    completion: Completion<in `findNextIndex$ResultCallback`>?
-) : setSafeBrowsingEnabled(3, completion as Completion<Any?>?), TriFunction<Any?, Any?, Any?, Any?> {
+    completion: Continuation<in `findNextIndex$ResultCallback`>?
+) : setSafeBrowsingEnabled(3, completion as Continuation<Any?>?), TriFunction<Any?, Any?, Any?, Any?> {
     private var KeyAgreementSpiX448UwithSHA512KDF: Int = 0
     private var cancel: Long = 0L
     private var nextFloat: Any? = null
 
-    internal val action: TriFunction<GOST3410PublicKeyParameters, Float, Completion<in GoogleApiClient>, Any?> =
-        action as TriFunction<GOST3410PublicKeyParameters, Float, Completion<in GoogleApiClient>, Any?>
+    internal val action: TriFunction<GOST3410PublicKeyParameters, Float, Continuation<in GoogleApiClient>, Any?> =
+        action as TriFunction<GOST3410PublicKeyParameters, Float, Continuation<in GoogleApiClient>, Any?>
     internal val axis: onLost = axis
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         // State 0 runs the body. State 1 resumes after action suspended. Any other value means
         // invokeSuspend ran before ResultCallback stored the arguments.
         when (KeyAgreementSpiX448UwithSHA512KDF) {
@@ -54,10 +56,10 @@ class `findNextIndex$ResultCallback`(
      * Every call builds a fresh instance, so separate calls never share the stored receiver or
      * packed value.
      */
-    override fun ResultCallback(scope: Any?, value: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, value: Any?, completion: Any?): Any? {
         val parameters = scope as GOST3410PublicKeyParameters
         val packed = (value as XMSSKeyPairGenerator).nextFloat
-        val continuation = completion as Completion<in `findNextIndex$ResultCallback`>?
+        val continuation = completion as Continuation<in `findNextIndex$ResultCallback`>?
         val callback = `findNextIndex$ResultCallback`(action, axis, continuation)
         callback.nextFloat = parameters
         callback.cancel = packed

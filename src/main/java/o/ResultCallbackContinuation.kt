@@ -1,4 +1,5 @@
 package o
+import o.Result3 as Outcome
 
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
@@ -8,11 +9,12 @@ import android.view.ViewConfiguration
 
 import com.cysafen.cbp.wallet.common.model.MpaStatus
 import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class ResultCallbackContinuation(
     private val list: CbpServiceController,
     completion: Continuation2<in ResultCallbackContinuation>?
-) : SuspendingLambda(2, completion), BinaryFunction {
+) : SuspendingLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
 
     private var resumeLabel: Int = 0
     private var flowArg: Any? = null
@@ -41,7 +43,7 @@ internal class ResultCallbackContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var value: Any? = result
         var scope: TaskScope? = null
         val lock: SuspendLock
@@ -122,7 +124,7 @@ internal class ResultCallbackContinuation(
 
             if (stage == 3) {
                 // Procesar resultado según su tipo
-                val outcome = value as Outcome?
+                val outcome = value as Outcome<*, *>?
                 if (outcome is Outcome.Success) {
                     val status = outcome.value as MpaStatus?
                     if (status != MpaStatus.REGISTERED) {
@@ -196,7 +198,7 @@ internal class ResultCallbackContinuation(
                             else -> {}
                         }
                     }
-                } else if (outcome is Outcome.Error) {
+                } else if (outcome is Outcome.Failure) {
                     list.deliverResult(ErrorMapper.toResultCallback(outcome.error as CbpError?, 11))
                 }
             }

@@ -17,7 +17,7 @@ internal class ResultCallbackInvoker(
     private val contentScrim: Boolean,
     private val postSendNotification: ContentSigner<in Zuc128Mac, GoogleApiClient>,
     private val mappedState: KeyPairGeneratorSpiX25519
-) : getFieldTypes(2), getConstructorDescriptor<Any, Any, Any> {
+) : getFieldTypes<Any>(2), getConstructorDescriptor<Any, Any, Any> {
     /**
      * Returns GoogleApiClient.INSTANCE on every path; the work is a side effect on sender. A
      * non-Number p2 throws ClassCastException.
@@ -29,7 +29,7 @@ internal class ResultCallbackInvoker(
             // example, p2 = 2 gives 2 and may take the short path, while p2 = 3 or 10 gives 3 or
             // 10 and always builds.
             when {
-                (p2 as Number).toInt() and 0xB == 2 && sender.initSafeBrowsing() -> sender.CBCBlockCipher()
+                (p2 as Number).toInt() and 0xB == 2 && sender.skipping -> sender.skipToGroupEnd()
                 else -> {
                     // Both the start value and the fallback in item depend on this data, so build
                     // it first.

@@ -1,7 +1,9 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 // Accepts every value
-internal object ResultCallbackLambda : Lambda(1), Function1<Any?, Any?> {
+internal object ResultCallbackLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * A non-PanelValue argument throws ClassCastException instead of returning true.
      */

@@ -3,7 +3,7 @@ package o
 class ResultCancelListener(
     private val holder: providesSignIn,
     private val items: MutableList<Any>
-): getFieldTypes(1), ContentSigner {
+): getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         onCancel(p1 as Throwable)
         return Unit

@@ -1,4 +1,4 @@
 package o;
 
-public interface ResultHandler extends SuspendingHandler<AppVersion, Outcome> {
+public interface ResultHandler extends SuspendingHandler<AppVersion, Result3> {
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.datastore.core.Serializer;
+import javax.inject.Inject;
 
 import android.text.AndroidCharacter;
 import android.view.KeyEvent;
@@ -19,10 +21,10 @@ public final class ResultHolder2 extends ReactiveSource<DeviceConfig> {
     /**
      * The same serializer instance is returned by every getSerializer call.
      */
-    private final DataSerializer<DeviceConfig> recipient = (DataSerializer) new ResultHolder2Callback();
+    private final Serializer<DeviceConfig> recipient = (Serializer) new ResultHolder2Callback();
     private final java.lang.String sourceName;
 
-    @InjectConstructor
+    @Inject
     public ResultHolder2(android.content.Context context) {
         super(context);
         int length = 5 - KeyEvent.getDeadChar(0, 0);
@@ -74,7 +76,7 @@ public final class ResultHolder2 extends ReactiveSource<DeviceConfig> {
     }
 
     @Override
-    public final DataSerializer<DeviceConfig> getSerializer() {
+    public final Serializer<DeviceConfig> getSerializer() {
         int zero = 2 % 2;
         int state = flowStateB + 61;
         flowStateA = state % 128;

@@ -1,27 +1,32 @@
 package o;
+import androidx.datastore.core.Serializer;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import androidx.datastore.core.CorruptionException;
 
+import kotlin.coroutines.Continuation;
 import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
  * Reads and writes DeviceConfig messages on streams. Before anything is stored,
- * DeviceConfig.defaultInstance() is the value in use.
+ * DeviceConfig.getDefaultInstance() is the value in use.
  */
-public final class ResultHolder2Callback implements DataSerializer {
-    private final DeviceConfig config = DeviceConfig.defaultInstance();
+public final class ResultHolder2Callback implements Serializer {
+    private final DeviceConfig config = DeviceConfig.getDefaultInstance();
 
     ResultHolder2Callback() {
     }
 
     @Override
-    public final java.lang.Object writeTo(java.lang.Object obj, OutputStream outputStream, SuspendContinuation continuation) {
-        ProtoMessage message = (DeviceConfig) obj;
+    public final java.lang.Object writeTo(java.lang.Object obj, OutputStream outputStream, Continuation continuation) {
+        DeviceConfig message = (DeviceConfig) obj;
         // The encoder buffer is sized from the message's serialized size.
-        ObjectEncoder encoder = ObjectEncoder.forStream(outputStream, ObjectEncoder.bufferSizeFor(message.serializedSize()));
-        message.headersState(encoder);
+        CodedOutputStream encoder = CodedOutputStream.newInstance(outputStream, Math.min(message.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));
+        message.writeTo(encoder);
         // Flushing pushes the buffered bytes into the stream before returning.
         encoder.flush();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -30,17 +35,17 @@ public final class ResultHolder2Callback implements DataSerializer {
     }
 
     @Override
-    public final java.lang.Object readFrom(InputStream inputStream, SuspendContinuation continuation) {
+    public final java.lang.Object readFrom(InputStream inputStream, Continuation continuation) {
         try {
             try {
                 if (false) {
-                    throw (InvalidProtoException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
-                return DeviceConfig.fromStream(inputStream);
-            } catch (InvalidProtoException exception) {
-                // A parse failure becomes a CorruptDataException, with the proto error kept as its
+                return DeviceConfig.parseFrom(inputStream);
+            } catch (InvalidProtocolBufferException exception) {
+                // A parse failure becomes a CorruptionException, with the proto error kept as its
                 // cause.
-                throw new CorruptDataException("Cannot read proto.", (Throwable) exception);
+                throw new CorruptionException("Cannot read proto.", (Throwable) exception);
             }
         } catch (Throwable thrown) {
             // Any other throwable is rethrown unchanged, without being wrapped.

@@ -8,13 +8,13 @@ public final class ResultMapper {
      * Success passes through unchanged; an Error's Agreement becomes an AppFailure. Any other
      * outcome, agreement or target kind throws UnexpectedResultException.
      */
-    public static final <S> Outcome<S, AppFailure> mapError(Outcome<? extends S, ? extends Agreement> result) {
+    public static final <S> Result3<S, AppFailure> mapError(Result3<? extends S, ? extends Agreement> result) {
         AppFailure failure;
-        if (result instanceof Outcome.Success) {
-            return (Outcome<S, AppFailure>) (Outcome) result;
+        if (result instanceof Result3.Success) {
+            return (Result3<S, AppFailure>) (Result3) result;
         }
-        if (result instanceof Outcome.Error) {
-            Agreement agreement = (Agreement) ((Outcome.Error) result).error;
+        if (result instanceof Result3.Failure) {
+            Agreement agreement = (Agreement) ((Result3.Failure) result).error;
             // EncodedWrapper already carries an AppFailure, so it is unwrapped rather than wrapped
             // again.
             if (agreement instanceof Agreement.EncodedWrapper) {
@@ -46,7 +46,7 @@ public final class ResultMapper {
             } else {
                 throw new UnexpectedResultException();
             }
-            return new Outcome.Error(failure);
+            return new Result3.Failure(failure);
         }
         throw new UnexpectedResultException();
     }
@@ -55,22 +55,22 @@ public final class ResultMapper {
      * Flattens one level: Success holding null passes through, Success holding an Outcome is
      * unwrapped, and any other value becomes an error.
      */
-    public static final Outcome unwrap(Outcome<?, ?> result) {
+    public static final Result3 unwrap(Result3<?, ?> result) {
         Agreement.EncodedWrapper encodedWrapper;
         // Errors are normalised so they always carry an Agreement.
-        if (result instanceof Outcome.Error) {
-            return unwrapError((Outcome.Error) result);
+        if (result instanceof Result3.Failure) {
+            return unwrapError((Result3.Failure) result);
         }
-        if (result instanceof Outcome.Success) {
-            Outcome.Success success = (Outcome.Success) result;
+        if (result instanceof Result3.Success) {
+            Result3.Success success = (Result3.Success) result;
             if (success.value != null) {
-                if (success.value instanceof Outcome) {
-                    Outcome inner = (Outcome) success.value;
-                    if (inner instanceof Outcome.Error) {
-                        return unwrapError((Outcome.Error) inner);
+                if (success.value instanceof Result3) {
+                    Result3 inner = (Result3) success.value;
+                    if (inner instanceof Result3.Failure) {
+                        return unwrapError((Result3.Failure) inner);
                     }
-                    if (inner instanceof Outcome.Success) {
-                        Outcome.Success innerSuccess = (Outcome.Success) inner;
+                    if (inner instanceof Result3.Success) {
+                        Result3.Success innerSuccess = (Result3.Success) inner;
                         // Only an inner Success with a null value is accepted; any value is
                         // reported as an error.
                         if (innerSuccess.value == null) {
@@ -105,10 +105,10 @@ public final class ResultMapper {
                     }
                     encodedWrapper = new Agreement.EncodedWrapper(new AppFailure.Thrown(cause));
                 }
-                return new Outcome.Error(encodedWrapper);
+                return new Result3.Failure(encodedWrapper);
             }
             // Reached only when the success value is null.
-            return (Outcome) result;
+            return (Result3) result;
         }
         throw new UnexpectedResultException();
     }
@@ -117,8 +117,8 @@ public final class ResultMapper {
      * Agreements pass unchanged, Failure becomes Agreement.Failed, and anything else is wrapped as
      * a thrown AppFailure naming the value.
      */
-    public static final Outcome.Error<Agreement> unwrapError(Outcome.Error<?> error) {
-        Outcome.Error mapped;
+    public static final Result3.Failure<Agreement> unwrapError(Result3.Failure<?> error) {
+        Result3.Failure mapped;
         Agreement agreement;
         Object obj = error.error;
         if (obj instanceof Agreement) {
@@ -140,9 +140,9 @@ public final class ResultMapper {
                 }
                 agreement = new Agreement.EncodedWrapper(new AppFailure.Thrown(cause));
             }
-            mapped = new Outcome.Error(agreement);
+            mapped = new Result3.Failure(agreement);
         }
-        return (Outcome.Error<Agreement>) mapped;
+        return (Result3.Failure<Agreement>) mapped;
     }
 
     // Throws any throwable without declaring it.

@@ -1,4 +1,6 @@
 package o
+import o.Failure3 as ErrorInfo
+import o.Result3 as Result
 
 /**
  * Converts the [result] to an [OauthInitializedRequest]; a failure while converting becomes an [ErrorInfo].
@@ -6,12 +8,12 @@ package o
 public fun toInitializedRequest(
     result: Result<out OAuthRequest, out ErrorInfo>
 ): Result<OauthInitializedRequest, ErrorInfo> = when (result) {
-    is Result.Ok -> result.value.let { request ->
+    is Result.Success -> result.value.let { request ->
         try {
             // Fields are checked in the listed order, and the first null one stops the conversion.
             // codeChallengeMethod may stay null.
             ResultCatcher.catching {
-                Result.Ok(
+                Result.Success(
                     OauthInitializedRequest(
                         id = request.id
                             ?: throw MissingFieldException("field named 'id' of type '${String::class.java.name}' is null"),
@@ -34,8 +36,8 @@ public fun toInitializedRequest(
         } catch (e: Exception) {
             // Any Exception thrown here, including MissingFieldException, becomes a Failure
             // instead of propagating. Errors in the input are returned unchanged.
-            Result.Error(ErrorInfo.Failure(e))
+            Result.Failure(ErrorInfo.Unexpected(e))
         }
     }
-    is Result.Error -> result
+    is Result.Failure -> result
 }

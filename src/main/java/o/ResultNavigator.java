@@ -1,15 +1,17 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class ResultNavigator implements NavigatorHost {
     private final ResultSource source;
 
-    @InjectConstructor
+    @Inject
     public ResultNavigator(ResultSource source) {
         this.source = source;
     }
 
     @Override // o.NavigatorHost
-    public final java.lang.Object navigate(java.lang.Object obj, SuspendContinuation continuation) {
+    public final java.lang.Object navigate(java.lang.Object obj, Continuation continuation) {
         obj = (Void) obj;
         return source.get();
     }

@@ -1,4 +1,5 @@
 package o
+import o.Failure3 as ErrorInfo
 
 class ResultProvider @RIPEMD320Mappings constructor(
     private val source: AccountSource

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 public final class ResultSource3 implements CardDataSource {
   @Override
   public java.lang.Object loadCardData(java.lang.String pinCode, Continuation<? super Result3<? extends CardData, ? extends Failure3>> $completion) {
@@ -12,6 +13,6 @@ public final class ResultSource3 implements CardDataSource {
   public java.lang.Object storeCardData(java.lang.String pinCode, CardData cardData, Continuation<? super Result3> $completion) {
     Result3.Companion it = Result3.Companion;
     // Always returns a failure, whatever PIN or card data is passed.
-    return it.failure(new Failure3.ExceptionFailure(null, 1, null));
+    return it.failure(new Failure3.Unexpected(null));
   }
 }

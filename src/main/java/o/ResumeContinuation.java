@@ -1,6 +1,8 @@
 package o;
 
-final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+final class ResumeContinuation extends ContinuationImpl {
     /**
      * Save slots whose contents differ by label, for example the chain, a ChannelState or a
      * secret.

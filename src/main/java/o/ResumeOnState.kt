@@ -16,7 +16,7 @@ internal class ResumeOnState(waiting: BlowfishAlgParams<in State>) :
 
     fun resume(state: State) {
         val continuation = waiting
-        if (continuation.ᒲﹳ()) {
+        if (continuation.isActive) {
             try {
                 (continuation as bgqufe73<State>).resumeWith(getAllEligibleWorkSpecsForScheduling.nextFloat(state))
             } catch (e: IllegalStateException) {

@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class RevRepContentBuilder {
 
     private static final float cancel_4 = SignerIdentifier.ResultCallback(64.0f);
@@ -8,8 +15,8 @@ public final class RevRepContentBuilder {
      * changedMask holds change bits in 3-bit groups: bits 1-3 for content, 4-6 for firstEnabled,
      * 7-9 for secondEnabled. defaultMask bits 0, 1 and 2 mark parameters left at their default.
      */
-    public static final void cancel(final grantUriPermission<GoogleApiClient> content, boolean firstEnabled, boolean secondEnabled, requireFragmentManager parentComposer, final int changedMask, final int defaultMask) {
-        final requireFragmentManager composer = parentComposer.ResultCallback(-1721736290);
+    public static final void cancel(final kotlin.jvm.functions.Function0<kotlin.Unit> content, boolean firstEnabled, boolean secondEnabled, Composer parentComposer, final int changedMask, final int defaultMask) {
+        final Composer composer = parentComposer.startRestartGroup(-1721736290);
         int firstDefault = defaultMask & 1;
         // Each parameter's state is resolved into dirty. Defaulted parameters get both bits (6,
         // 48, 0x180). Otherwise the composer is asked: the higher bit means changed, the lower bit
@@ -17,26 +24,26 @@ public final class RevRepContentBuilder {
         int dirty = firstDefault != 0 ? changedMask | 6 : changedMask;
         if (firstDefault == 0) {
             if ((changedMask & 14) == 0) {
-                dirty |= composer.nextFloat(content) ? 4 : 2;
+                dirty |= composer.changed(content) ? 4 : 2;
             }
         }
         int secondDefault = defaultMask & 2;
         if (secondDefault != 0) {
             dirty |= 48;
         } else if ((changedMask & 112) == 0) {
-            dirty |= composer.headersState(firstEnabled) ? 32 : 16;
+            dirty |= composer.changed(firstEnabled) ? 32 : 16;
         }
         int thirdDefault = defaultMask & 4;
         if (thirdDefault != 0) {
             dirty |= 0x180;
         } else if ((changedMask & 896) == 0) {
-            dirty |= composer.headersState(secondEnabled) ? 256 : 128;
+            dirty |= composer.changed(secondEnabled) ? 256 : 128;
         }
         // 0x2db keeps bits 0, 1, 3, 4, 6, 7 and 9. Equality with 146 means all three parameters
         // report unchanged (bits 1, 4, 7) and bit 0 is clear. Only then, and only if the composer
         // allows it, is the body skipped.
-        if ((dirty & 0x2db) == 146 && composer.initSafeBrowsing()) {
-            composer.CBCBlockCipher();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaulted flags are forced to false. This runs after the skip check, which compared
             // the values as passed.
@@ -46,29 +53,29 @@ public final class RevRepContentBuilder {
             if (thirdDefault != 0) {
                 secondEnabled = false;
             }
-            final countStackFrames modifier = anna.headersState((countStackFrames) countStackFrames.nextFloat_3);
-            composer.cancel(733328855);
+            final Modifier modifier = anna.headersState((Modifier) Modifier.Companion);
+            composer.startReplaceableGroup(733328855);
             QTesla3pGaussian.cancel gaussianCompanion = QTesla3pGaussian.cancel_4;
             final RankedSelector selector = RankedSelectors.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, composer);
-            composer.cancel(-1323940314);
-            final KeyPairGeneratorSpiX25519 keyPairGeneratorSpiX25519 = (KeyPairGeneratorSpiX25519) composer.nextFloat((ContextKey) OtherName.ResultCallback());
-            final DrawerViewModel drawerViewModel = (DrawerViewModel) composer.nextFloat((ContextKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            final TimingSource timingSource = (TimingSource) composer.nextFloat((ContextKey) OtherName.JcePasswordAuthenticatedRecipient1());
+            composer.startReplaceableGroup(-1323940314);
+            final Density keyPairGeneratorSpiX25519 = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
+            final LayoutDirection drawerViewModel = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            final TimingSource timingSource = (TimingSource) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel comparatorCompanion = DataGroupByteArrayComparator.cancel_4;
-            final grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            final ComposableFunction3<ComposerHolder<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier);
+            final kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            final kotlin.jvm.functions.Function3<ComposerHolder<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier);
             // Only a MethodWriter applier is accepted. Any other applier throws before a node is
             // created or reused.
-            if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+            if (!(composer.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.RC2ECB();
+            composer.startReusableNode();
             // The node is created through nodeFactory while inserting. Otherwise the existing node
             // is reused.
-            if (composer.isInserting()) {
-                composer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.setDocumentLocator();
+                composer.useNode();
             }
             composer.disableReusing();
             DataGroupByteArrayComparator.cancel comparatorCompanion1 = DataGroupByteArrayComparator.cancel_4;
@@ -80,46 +87,46 @@ public final class RevRepContentBuilder {
             Updater.nextFloat(composer, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
             DataGroupByteArrayComparator.cancel comparatorCompanion4 = DataGroupByteArrayComparator.cancel_4;
             Updater.nextFloat(composer, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            composer.cancel();
-            skippableContent.ResultCallback(new ComposerHolder<>(composer), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-2137368960);
+            composer.enableReusing();
+            skippableContent.invoke(new ComposerHolder<>(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-2137368960);
             AlignScope alignScope = (AlignScope) AlignScopeInstance.INSTANCE;
             EventCause eventCause = EventCause.cancel;
             // (dirty << 3) & 112 moves content's bits 1-3 into bits 4-6 for the callee. Example: 4
             // becomes 32.
             ComposeContentKt.KeyAgreementSpiX448UwithSHA512KDF(null, content, null, null, null, 0L, 0L, null, 0.0f, null, EventCause.KeyAgreementSpiX448UwithSHA512KDF(), composer, (dirty << 3) & 112, 6, 1021);
-            composer.cancel(-435962923);
+            composer.startReplaceableGroup(-435962923);
             if (firstEnabled) {
-                countStackFrames baseModifier = (countStackFrames) countStackFrames.nextFloat_3;
+                Modifier baseModifier = (Modifier) Modifier.Companion;
                 QTesla3pGaussian.cancel gaussianCompanion1 = QTesla3pGaussian.cancel_4;
-                countStackFrames aligned = alignScope.headersState(baseModifier, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF());
+                Modifier aligned = alignScope.headersState(baseModifier, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF());
                 float size = cancel_4;
                 // The element is shifted down by half of cancel_4 minus X509.ResultCallback().
                 float halfSize = SignerIdentifier.ResultCallback(size / 2.0f);
                 X509 x509 = X509.INSTANCE;
                 float offsetY = SignerIdentifier.ResultCallback(halfSize - X509.ResultCallback());
-                countStackFrames sized = anna.ResultCallback(ModifierOffsets.ResultCallback(aligned, SignerIdentifier.ResultCallback(0.0f), offsetY), size);
+                Modifier sized = anna.ResultCallback(ModifierOffsets.ResultCallback(aligned, SignerIdentifier.ResultCallback(0.0f), offsetY), size);
                 EventCause eventCause2 = EventCause.cancel;
                 PBEPKCS12Mappings.composeWithFrames(sized, 0L, false, EventCause.ResultCallback(), composer, 3072, 6);
             }
-            composer.JcaContentSignerBuilder();
-            composer.JcaContentSignerBuilder();
-            composer.JcaContentSignerBuilder();
-            composer.CipherOutputStream();
-            composer.JcaContentSignerBuilder();
-            composer.JcaContentSignerBuilder();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (secondEnabled) {
-                ErrorReporter.ResultCallback(anna.cancel((countStackFrames) countStackFrames.nextFloat_3, SignerIdentifier.ResultCallback(36.0f)), composer, 6);
+                ErrorReporter.ResultCallback(anna.cancel((Modifier) Modifier.Companion, SignerIdentifier.ResultCallback(36.0f)), composer, 6);
             }
         }
         // When the composer returns a restart scope, a lambda is registered so the scope can rerun
         // this function.
-        Rarray scope = composer.getObbDir();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this function with the same arguments when the scope restarts.
-            final class RecomposeLambda extends getFieldTypes implements getConstructorDescriptor {
-                private grantUriPermission<GoogleApiClient> cancel;
+            final class RecomposeLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private kotlin.jvm.functions.Function0<kotlin.Unit> cancel;
                 private boolean KeyAgreementSpiX448UwithSHA512KDF;
                 private boolean ResultCallback;
                 private int headersState;
@@ -127,15 +134,15 @@ public final class RevRepContentBuilder {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
-                    requireFragmentManager nextComposer = (requireFragmentManager) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     Number changed = (Number) changedArg;
                     // Bit 0 is ORed in, and nothing here clears it, so a rerun never takes the
                     // skip path.
                     RevRepContentBuilder.cancel(this.cancel, this.KeyAgreementSpiX448UwithSHA512KDF, this.ResultCallback, nextComposer, this.headersState | 1, this.nextFloat);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                RecomposeLambda(grantUriPermission<GoogleApiClient> restartContent, boolean restartFirst, boolean restartSecond, int restartChanged, int restartDefault) {
+                RecomposeLambda(kotlin.jvm.functions.Function0<kotlin.Unit> restartContent, boolean restartFirst, boolean restartSecond, int restartChanged, int restartDefault) {
                     super(2);
                     this.cancel = restartContent;
                     this.KeyAgreementSpiX448UwithSHA512KDF = restartFirst;
@@ -146,7 +153,7 @@ public final class RevRepContentBuilder {
             }
             // The original masks are passed, not dirty, so defaulted flags are reset to false
             // again on each restart.
-            scope.nextFloat((getConstructorDescriptor) new RecomposeLambda(content, firstEnabled, secondEnabled, changedMask, defaultMask));
+            scope.updateScope((getConstructorDescriptor) new RecomposeLambda(content, firstEnabled, secondEnabled, changedMask, defaultMask));
         }
     }
 }

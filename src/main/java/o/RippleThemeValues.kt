@@ -7,7 +7,7 @@ package o
  */
 private val themeLocal: ContextLocal<DeviceFlags> =
     StaticContextLocal(
-        NoArgFunction {
+        {
             DefaultRippleStyle.INSTANCE
         })
 

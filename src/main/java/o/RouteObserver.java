@@ -1,14 +1,16 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LiveData;
 import java.util.Objects;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 public final class RouteObserver {
     /**
      * Dispatches one event. Route events navigate with no options, data events go to their
      * callback, and any other event does nothing.
      */
-    private static void navigate(Navigator navigator, TransferEvent event, Action1<? super Integer, UnitValue> onNumber, Action0<UnitValue> onEmpty, Action2<? super java.lang.String, ? super java.lang.String, UnitValue> onTextPair, Action1<? super java.lang.String, UnitValue> onText) {
+    private static void navigate(Navigator navigator, TransferEvent event, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onNumber, kotlin.jvm.functions.Function0<kotlin.Unit> onEmpty, kotlin.jvm.functions.Function2<? super java.lang.String, ? super java.lang.String, kotlin.Unit> onTextPair, kotlin.jvm.functions.Function1<? super java.lang.String, kotlin.Unit> onText) {
         // Route events need navigator to be a HostNavigator, or the cast throws
         // ClassCastException.
         if (event instanceof TransferEvent.AmountRequested) {
@@ -37,8 +39,8 @@ public final class RouteObserver {
      * Reads the latest holder from events as state and acts on its content at most once. A holder
      * already marked handled leaves content null, so re-running the method never navigates twice.
      */
-    public static final void observe(final Navigator navigator, final Action1<? super Integer, UnitValue> onNumber, final Action0<UnitValue> onEmpty, final Action2<? super java.lang.String, ? super java.lang.String, UnitValue> onTextPair, final Action1<? super java.lang.String, UnitValue> onText, final LiveData<ValueHolder2<TransferEvent>> events, RenderContext context, final int changedFlags) {
-        RenderContext scopeContext = context.beginRestartScope(1293235203);
+    public static final void observe(final Navigator navigator, final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onNumber, final kotlin.jvm.functions.Function0<kotlin.Unit> onEmpty, final kotlin.jvm.functions.Function2<? super java.lang.String, ? super java.lang.String, kotlin.Unit> onTextPair, final kotlin.jvm.functions.Function1<? super java.lang.String, kotlin.Unit> onText, final LiveData<ValueHolder2<TransferEvent>> events, Composer context, final int changedFlags) {
+        Composer scopeContext = context.startRestartGroup(1293235203);
         java.lang.Object content = null;
         ValueHolder2 holder = (ValueHolder2) LiveDataFlowKt.collectState(events, null, scopeContext).getValue();
         if (holder != null) {
@@ -55,10 +57,10 @@ public final class RouteObserver {
             }
         }
         // A restarter is registered only when endRestartScope returns a scope.
-        RestartScope scope = scopeContext.endRestartScope();
+        RestartScope scope = scopeContext.endRestartGroup();
         if (scope != null) {
             // Re-runs this method when the scope is invalidated.
-            final class Restarter extends LambdaBase implements Action2 {
+            final class Restarter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restarter() {
                     super(2);
                 }
@@ -66,11 +68,11 @@ public final class RouteObserver {
                 @Override
                 public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
                     // Re-runs with the same arguments and with the lowest bit of changedFlags set.
-                    RouteObserver.observe(navigator, onNumber, onEmpty, onTextPair, onText, events, (RenderContext) obj, changedFlags | 1);
-                    return UnitValue.INSTANCE;
+                    RouteObserver.observe(navigator, onNumber, onEmpty, onTextPair, onText, events, (Composer) obj, changedFlags | 1);
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.updateScope((Action2) new Restarter());
+            scope.updateScope((kotlin.jvm.functions.Function2) new Restarter());
         }
     }
 }

@@ -9,10 +9,10 @@ import android.webkit.WebView;
  * Answers requests through the first matching path handler and hands clicked links to a callback.
  */
 public final class RouteWebViewClient extends CMSAttributeTableGenerator {
-    private ContentSigner<? super Uri, GoogleApiClient> ResultCallback;
+    private ContentSigner<? super Uri, kotlin.Unit> ResultCallback;
     private GMCipherSpiErasableOutputStream stream;
 
-    RouteWebViewClient(GMCipherSpiErasableOutputStream stream, ContentSigner<? super Uri, GoogleApiClient> fn1) {
+    RouteWebViewClient(GMCipherSpiErasableOutputStream stream, ContentSigner<? super Uri, kotlin.Unit> fn1) {
         super();
         this.stream = stream;
         this.ResultCallback = fn1;
@@ -26,7 +26,7 @@ public final class RouteWebViewClient extends CMSAttributeTableGenerator {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         Uri url;
         if (!(webResourceRequest == null || (url = webResourceRequest.getUrl()) == null)) {
-            ContentSigner<? super Uri, GoogleApiClient> fn1 = this.ResultCallback;
+            ContentSigner<? super Uri, kotlin.Unit> fn1 = this.ResultCallback;
             if (fn1 != null) {
                 fn1.invoke(url);
             }

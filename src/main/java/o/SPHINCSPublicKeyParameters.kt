@@ -1,4 +1,5 @@
 package o
+import kotlin.coroutines.CoroutineContext
 
 interface SPHINCSPublicKeyParameters : o.ContextElement {
     suspend fun <R> cancel(function: ContentSigner<in Long, out R>): R
@@ -6,8 +7,8 @@ interface SPHINCSPublicKeyParameters : o.ContextElement {
     /**
      * The key is the shared companion object, so every implementation looks up under one key.
      */
-    override val key: removeCallbacks.cancel<*>
+    override val key: CoroutineContext.Key<*>
         get() = cancel
 
-    companion object cancel : removeCallbacks.cancel<SPHINCSPublicKeyParameters>
+    companion object cancel : CoroutineContext.Key<SPHINCSPublicKeyParameters>
 }

@@ -3,12 +3,12 @@ package o;
 import java.io.IOException;
 
 public final class SafeOutputFilter extends NoekeonPoly1305 {
-    private final ContentSigner<IOException, GoogleApiClient> handler;
+    private final ContentSigner<IOException, kotlin.Unit> handler;
     private boolean failed;
 
-    public SafeOutputFilter(getDefaultInputMergerFactory delegate, ContentSigner<? super IOException, GoogleApiClient> handler) {
+    public SafeOutputFilter(getDefaultInputMergerFactory delegate, ContentSigner<? super IOException, kotlin.Unit> handler) {
         super(delegate);
-        this.handler = (ContentSigner<IOException, GoogleApiClient>) handler;
+        this.handler = (ContentSigner<IOException, kotlin.Unit>) handler;
     }
 
     @Override

@@ -1,24 +1,26 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class SaveableStateHolder {
-    public static final SaveableState getOrCreate(GroupComposer composer) {
+    public static final SaveableState getOrCreate(Composer composer) {
         // The group keys must stay fixed because they locate the remembered slot. Both paths close
         // the inner group before restoring and the outer group after it.
-        composer.startGroup(1352421093);
+        composer.startReplaceableGroup(1352421093);
         java.lang.Object[] inputs = new java.lang.Object[0];
         SaveableState.Companion companion = SaveableState.Companion;
         StateSaver saver = companion.getSaver();
-        composer.startGroup(1157296644);
+        composer.startReplaceableGroup(1157296644);
         boolean changed = composer.changed(0);
         java.lang.Object rememberedValue = composer.rememberedValue();
         // The factory is created once and reused from the slot on later compositions.
-        if (!changed && rememberedValue != GroupComposer.Companion.emptyValue()) {
-            composer.endGroup();
-            SaveableState state = (SaveableState) SaveableStore.restoreOrCreate(inputs, saver, (ValueFactory) rememberedValue, composer, 4);
-            composer.endGroup();
+        if (!changed && rememberedValue != Composer.Companion.getEmpty()) {
+            composer.endReplaceableGroup();
+            SaveableState state = (SaveableState) SaveableStore.restoreOrCreate(inputs, saver, (kotlin.jvm.functions.Function0) rememberedValue, composer, 4);
+            composer.endReplaceableGroup();
             return state;
         }
-        final class StateFactory extends ArityLambda implements ValueFactory {
+        final class StateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             private int value;
 
             @Override
@@ -34,9 +36,9 @@ public final class SaveableStateHolder {
         }
         StateFactory stateFactory = new StateFactory(0);
         composer.updateRememberedValue(stateFactory);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         SaveableState created = (SaveableState) SaveableStore.restoreOrCreate(inputs, saver, stateFactory, composer, 4);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return created;
     }
 }

@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import kotlin.math.ceil
 import kotlin.math.roundToInt
+import androidx.compose.runtime.Composer
 
 private val radiusDp = Dp(32.0f)
 

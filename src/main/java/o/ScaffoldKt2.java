@@ -1,55 +1,59 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Collections;
 
 final public class ScaffoldKt2 {
     public static final void Scaffold(final int textId, final int iconId, final java.lang.String inlineId,
-            final ComposeKey placeholder, final java.lang.String alternateText, countStackFrames modifier,
-            peekService shape, hasOptionsMenu painter, float spacing, requireFragmentManager composer, int changed,
+            final ComposeKey placeholder, final java.lang.String alternateText, Modifier modifier,
+            peekService shape, hasOptionsMenu painter, float spacing, Composer composer, int changed,
             int defaults) {
         // Start a group under this fixed key. The skip check and the restart scope at the end
         // depend on this call.
-        requireFragmentManager restarted = composer.ResultCallback(660854434);
+        Composer restarted = composer.startRestartGroup(660854434);
         // Collect the change bits of every parameter
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restarted.KeyAgreementSpiX448UwithSHA512KDF(textId) ? 4 : 2) | changed;
+            dirty = (restarted.changed(textId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restarted.KeyAgreementSpiX448UwithSHA512KDF(iconId) ? 32 : 16;
+            dirty |= restarted.changed(iconId) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restarted.nextFloat(inlineId) ? 256 : 128;
+            dirty |= restarted.changed(inlineId) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restarted.nextFloat(placeholder) ? 2048 : 1024;
+            dirty |= restarted.changed(placeholder) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restarted.nextFloat(alternateText) ? 16384 : 8192;
+            dirty |= restarted.changed(alternateText) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= restarted.nextFloat(modifier) ? 131072 : 65536;
+            dirty |= restarted.changed(modifier) ? 131072 : 65536;
         }
         int shapeDefault = defaults & 0x40;
         if (shapeDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= restarted.nextFloat(shape) ? 1048576 : 524288;
+            dirty |= restarted.changed(shape) ? 1048576 : 524288;
         }
         hasOptionsMenu currentPainter;
         // The painter slot (0x1c00000) is filled even when painter is defaulted. In that case it
@@ -58,7 +62,7 @@ final public class ScaffoldKt2 {
             int painterBits;
             if ((defaults & 0x80) == 0) {
                 currentPainter = painter;
-                if (restarted.nextFloat(painter)) {
+                if (restarted.changed(painter)) {
                     painterBits = 8388608;
                 } else {
                     painterBits = 4194304;
@@ -75,23 +79,23 @@ final public class ScaffoldKt2 {
         if (spacingDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= restarted.ResultCallback(spacing) ? 67108864 : 33554432;
+            dirty |= restarted.changed(spacing) ? 67108864 : 33554432;
         }
-        countStackFrames currentModifier;
+        Modifier currentModifier;
         peekService currentShape;
         // The mask keeps the change bits of all nine slots. The value 0x2492492 matches only when
         // every slot reads "same" (2). Only then, and only if the composer allows it, is the body
         // skipped.
-        if ((dirty & 0xb6db6db) == 38347922 && restarted.initSafeBrowsing()) {
-            restarted.CBCBlockCipher();
+        if ((dirty & 0xb6db6db) == 38347922 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
             currentModifier = modifier;
             currentShape = shape;
         } else {
-            restarted.BcContentSignerBuilder();
+            restarted.startDefaults();
             // Bit 0 of changed is set on a restart from ScaffoldWrapper. The values passed in
             // already hold the resolved defaults, so they are kept.
-            if ((changed & 1) != 0 && !restarted.OverwritingInputMerger()) {
-                restarted.CBCBlockCipher();
+            if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
+                restarted.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     // The painter slot is cleared so the callee compares painter itself. Its value
                     // came from a local rather than from the caller.
@@ -101,7 +105,7 @@ final public class ScaffoldKt2 {
                 currentShape = shape;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = (countStackFrames) countStackFrames.nextFloat_3;
+                    currentModifier = (Modifier) Modifier.Companion;
                 } else {
                     currentModifier = modifier;
                 }
@@ -112,7 +116,7 @@ final public class ScaffoldKt2 {
                     currentShape = shape;
                 }
                 if ((defaults & 0x80) != 0) {
-                    currentPainter = (hasOptionsMenu) restarted.nextFloat((ContextKey) getGreatestMinimum.ResultCallback());
+                    currentPainter = (hasOptionsMenu) restarted.consume((CompositionLocal) getGreatestMinimum.ResultCallback());
                     dirty &= 0xfe3fffff;
                 }
                 if (spacingDefault != 0) {
@@ -120,7 +124,7 @@ final public class ScaffoldKt2 {
                     spacing = SignerIdentifier.ResultCallback(2.0F);
                 }
             }
-            restarted.KeyAgreementSpiX448UwithSHA512KDF();
+            restarted.endDefaults();
             java.lang.String text = setRunInForeground.ResultCallback(textId, restarted);
             // Split the text around the inline id and put the inline content in its place
             verify.cancel builder = new verify.cancel(0, 1, null);
@@ -141,7 +145,7 @@ final public class ScaffoldKt2 {
             // The inline content captures dirty, so the lambda sees this call's iconId change
             // bits.
             CertificateConfirmationContent content = new CertificateConfirmationContent(placeholder,
-                    (u66eu1428) XTEA.wrapLambda(restarted, 972438146,
+                    (kotlin.jvm.functions.Function3) XTEA.wrapLambda(restarted, 972438146,
                     new ScaffoldLambda(currentModifier, spacing, iconId, dirty)));
             // The map key must equal the inlineId passed to appendInline, or the placeholder is
             // not linked to its content.
@@ -156,9 +160,9 @@ final public class ScaffoldKt2 {
         }
         // The scope is null when nothing can restart this call. Otherwise the wrapper re-runs it
         // with the resolved values.
-        Rarray scope = restarted.getObbDir();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.nextFloat((getConstructorDescriptor) new ScaffoldWrapper(textId, iconId, inlineId, placeholder,
+            scope.updateScope((getConstructorDescriptor) new ScaffoldWrapper(textId, iconId, inlineId, placeholder,
                     alternateText, currentModifier, currentShape, currentPainter, spacing, changed, defaults));
         }
     }

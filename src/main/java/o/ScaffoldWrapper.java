@@ -1,16 +1,19 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * This is the restart lambda for ScaffoldKt2.Scaffold. Going by the call site, flags holds the
  * caller's changed and changed holds defaults.
  */
-final class ScaffoldWrapper extends getFieldTypes implements getConstructorDescriptor {
+final class ScaffoldWrapper extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
     private int index;
     private int count;
     private java.lang.String title;
     private ComposeKey key;
     private java.lang.String subtitle;
-    private countStackFrames modifier;
+    private Modifier modifier;
     private peekService shape;
     private hasOptionsMenu painter;
     private float alpha;
@@ -19,15 +22,15 @@ final class ScaffoldWrapper extends getFieldTypes implements getConstructorDescr
 
     @Override
     public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-        requireFragmentManager composer = (requireFragmentManager) o1;
+        Composer composer = (Composer) o1;
         Number number = (Number) o2;
         // Bit 0 is set on the change bits so Scaffold keeps the stored values instead of resolving
         // defaults again.
         ScaffoldKt2.Scaffold(index, count, title, key, subtitle, modifier, shape, painter, alpha, composer, flags | 1, changed);
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    ScaffoldWrapper(int index, int count, java.lang.String title, ComposeKey key, java.lang.String subtitle, countStackFrames modifier, peekService shape, hasOptionsMenu painter, float alpha, int flags, int changed) {
+    ScaffoldWrapper(int index, int count, java.lang.String title, ComposeKey key, java.lang.String subtitle, Modifier modifier, peekService shape, hasOptionsMenu painter, float alpha, int flags, int changed) {
          // The arity of 2 matches invoke.
          super(2);
         this.index = index;

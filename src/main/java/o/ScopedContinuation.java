@@ -1,18 +1,20 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 public final class ScopedContinuation<T> extends ContinuationBase<T> {
     /**
      * The state is saved per thread. afterResume clears it after restoring, so it is restored at
      * most once.
      */
-    public ThreadLocal<CertificationRequestInfo<removeCallbacks, java.lang.Object>> savedContext = new ThreadLocal<>();
+    public ThreadLocal<CertificationRequestInfo<CoroutineContext, java.lang.Object>> savedContext = new ThreadLocal<>();
 
-    public ScopedContinuation(removeCallbacks coroutineContext, bgqufe73<? super T> continuation) {
+    public ScopedContinuation(CoroutineContext coroutineContext, Continuation<? super T> continuation) {
          // The SecP384R1Curve element is added only when the context lacks it. This keeps a single
          // copy.
-         super(coroutineContext.get((removeCallbacks.cancel) SecP384R1Curve.INSTANCE) == null ? coroutineContext.plus((removeCallbacks) SecP384R1Curve.INSTANCE) : coroutineContext, continuation);
+         super(coroutineContext.get((CoroutineContext.Key) SecP384R1Curve.INSTANCE) == null ? coroutineContext.plus((CoroutineContext) SecP384R1Curve.INSTANCE) : coroutineContext, continuation);
         // When the continuation's context has a GMSSSigner element, nothing is saved here.
-        if (!(continuation.getContext().get((removeCallbacks.cancel) DigestCalculator.cancel_4) instanceof GMSSSigner)) {
+        if (!(continuation.getContext().get((CoroutineContext.Key) DigestCalculator.cancel_4) instanceof GMSSSigner)) {
             // The update is undone immediately. Only the pair is kept, so afterResume can restore
             // it.
             java.lang.Object updateThreadContext = ContextUtils.updateThreadContext(coroutineContext, null);
@@ -23,10 +25,10 @@ public final class ScopedContinuation<T> extends ContinuationBase<T> {
 
     @Override
     public final void afterResume(java.lang.Object obj) {
-        removeCallbacks coroutineContext;
+        CoroutineContext coroutineContext;
         java.lang.Object oldState;
         ScopedContinuation<?> scopedContinuation;
-        CertificationRequestInfo<removeCallbacks, java.lang.Object> certificationRequestInfo = this.savedContext.get();
+        CertificationRequestInfo<CoroutineContext, java.lang.Object> certificationRequestInfo = this.savedContext.get();
         // The state saved earlier on this thread is restored before resuming under the
         // continuation's own context.
         if (certificationRequestInfo != null) {
@@ -34,8 +36,8 @@ public final class ScopedContinuation<T> extends ContinuationBase<T> {
             this.savedContext.set(null);
         }
         java.lang.Object unwrap = Results.unwrap(obj, this.continuation);
-        bgqufe73<T> continuation = this.continuation;
-        removeCallbacks context = continuation.getContext();
+        Continuation<T> continuation = this.continuation;
+        CoroutineContext context = continuation.getContext();
         java.lang.Object updateThreadContext = ContextUtils.updateThreadContext(context, null);
         // UNDEFINED means there is nothing to enter, so no nested continuation is tracked.
         if (updateThreadContext != ContextUtils.UNDEFINED) {
@@ -49,7 +51,7 @@ public final class ScopedContinuation<T> extends ContinuationBase<T> {
         }
         try {
             this.continuation.resumeWith(unwrap);
-            GoogleApiClient unit = GoogleApiClient.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } finally {
             // Restore the thread context unless a nested continuation already did it
             if (scopedContinuation != null) {

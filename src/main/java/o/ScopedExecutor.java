@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.lang.Object;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public interface ScopedExecutor {
-    Object execute(CoroutineContext coroutineContext, SuspendBlock<? super CoroutineScope, ? super Continuation<? super GoogleApiClient>, ? extends Object> suspendBlock, Continuation<? super GoogleApiClient> continuation);
+    Object execute(CoroutineContext coroutineContext, SuspendBlock<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ? extends Object> suspendBlock, Continuation<? super kotlin.Unit> continuation);
 
     void setValue(float f);
 

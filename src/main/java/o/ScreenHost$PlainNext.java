@@ -3,12 +3,12 @@ package o;
 /**
  * No-op receiver action attached to the str text.
  */
-final class ScreenHost$PlainNext extends getFieldTypes implements ContentSigner {
+final class ScreenHost$PlainNext extends kotlin.jvm.internal.Lambda implements ContentSigner {
     public static final ScreenHost$PlainNext INSTANCE = new ScreenHost$PlainNext();
 
     @Override
     public final java.lang.Object invoke(java.lang.Object receiver) {
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     ScreenHost$PlainNext() {

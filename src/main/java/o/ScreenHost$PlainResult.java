@@ -3,12 +3,12 @@ package o;
 /**
  * No-op receiver action attached to the title text.
  */
-final class ScreenHost$PlainResult extends getFieldTypes implements ContentSigner {
+final class ScreenHost$PlainResult extends kotlin.jvm.internal.Lambda implements ContentSigner {
     public static final ScreenHost$PlainResult INSTANCE = new ScreenHost$PlainResult();
 
     @Override
     public final java.lang.Object invoke(java.lang.Object receiver) {
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     ScreenHost$PlainResult() {

@@ -1,80 +1,83 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 public final class ScreenKt {
-    public static final void renderScreen(ScreenState state, grantUriPermission<GoogleApiClient> onRetry, ContentSigner<? super AppVersion, GoogleApiClient> onLoaded, requireFragmentManager composer, int changed) {
-        requireFragmentManager restartComposer = composer.ResultCallback(-1174503858);
+    public static final void renderScreen(ScreenState state, kotlin.jvm.functions.Function0<kotlin.Unit> onRetry, ContentSigner<? super AppVersion, kotlin.Unit> onLoaded, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-1174503858);
         ScreenState.Idle idle = ScreenState.Idle.INSTANCE;
         if (state == null ? idle != null : !state.equals(idle)) {
             ScreenState.Loading loading = ScreenState.Loading.INSTANCE;
             if (state == null ? loading != null : !state.equals(loading)) {
                 ScreenState.Failed failed = ScreenState.Failed.INSTANCE;
                 if (state == null ? failed == null : state.equals(failed)) {
-                    restartComposer.cancel(-1341307207);
+                    restartComposer.startReplaceableGroup(-1341307207);
                     PanelKt.render(onRetry, null, restartComposer, changed >> 3 & 0xe, 2);
-                    restartComposer.JcaContentSignerBuilder();
+                    restartComposer.endReplaceableGroup();
                 } else if (state instanceof ScreenState.Loaded) {
-                    restartComposer.cancel(-1341307045);
+                    restartComposer.startReplaceableGroup(-1341307045);
                     final class LoadedAction
-                        extends getFieldTypes
-                        implements grantUriPermission {
-                        private ContentSigner<AppVersion, GoogleApiClient> onLoaded;
+                        extends kotlin.jvm.internal.Lambda
+                        implements kotlin.jvm.functions.Function0 {
+                        private ContentSigner<AppVersion, kotlin.Unit> onLoaded;
                         private ScreenState state;
 
                         @Override
                         public final java.lang.Object invoke() {
                             this.onLoaded.invoke(((ScreenState.Loaded) this.state).value);
-                            return GoogleApiClient.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
 
-                        LoadedAction(ContentSigner<? super AppVersion, GoogleApiClient> onLoaded, ScreenState state) {
+                        LoadedAction(ContentSigner<? super AppVersion, kotlin.Unit> onLoaded, ScreenState state) {
                             super(0);
-                            this.onLoaded = (ContentSigner<AppVersion, GoogleApiClient>) onLoaded;
+                            this.onLoaded = (ContentSigner<AppVersion, kotlin.Unit>) onLoaded;
                             this.state = state;
                         }
                     }
-                    ScreenComposables.loadedContent(onRetry, (grantUriPermission) new LoadedAction(onLoaded, state), null, restartComposer,
+                    ScreenComposables.loadedContent(onRetry, (kotlin.jvm.functions.Function0) new LoadedAction(onLoaded, state), null, restartComposer,
                             changed >> 3 & 0xe, 4);
-                    restartComposer.JcaContentSignerBuilder();
+                    restartComposer.endReplaceableGroup();
                 } else {
-                    restartComposer.cancel(-1341306817);
-                    restartComposer.JcaContentSignerBuilder();
+                    restartComposer.startReplaceableGroup(-1341306817);
+                    restartComposer.endReplaceableGroup();
                 }
             } else {
-                restartComposer.cancel(-1341307249);
-                restartComposer.JcaContentSignerBuilder();
+                restartComposer.startReplaceableGroup(-1341307249);
+                restartComposer.endReplaceableGroup();
             }
         } else {
-            restartComposer.cancel(-1341307249);
-            restartComposer.JcaContentSignerBuilder();
+            restartComposer.startReplaceableGroup(-1341307249);
+            restartComposer.endReplaceableGroup();
         }
-        Rarray scope = restartComposer.getObbDir();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope == null) {
             return;
         }
         final class Recompose
-            extends getFieldTypes
+            extends kotlin.jvm.internal.Lambda
             implements getConstructorDescriptor {
             private ScreenState state;
             private int changed;
-            private grantUriPermission<GoogleApiClient> onRetry;
-            private ContentSigner<AppVersion, GoogleApiClient> onLoaded;
+            private kotlin.jvm.functions.Function0<kotlin.Unit> onRetry;
+            private ContentSigner<AppVersion, kotlin.Unit> onLoaded;
 
             @Override
             public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2) {
-                requireFragmentManager nextComposer = (requireFragmentManager) object;
+                Composer nextComposer = (Composer) object;
                 Number number = (Number) object2;
                 ScreenKt.renderScreen(this.state, this.onRetry, this.onLoaded, nextComposer, this.changed | 1);
-                return GoogleApiClient.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
-            Recompose(ScreenState state, grantUriPermission<GoogleApiClient> onRetry, ContentSigner<? super AppVersion, GoogleApiClient> onLoaded, int changed) {
+            Recompose(ScreenState state, kotlin.jvm.functions.Function0<kotlin.Unit> onRetry, ContentSigner<? super AppVersion, kotlin.Unit> onLoaded, int changed) {
                 super(2);
                 this.state = state;
                 this.onRetry = onRetry;
-                this.onLoaded = (ContentSigner<AppVersion, GoogleApiClient>) onLoaded;
+                this.onLoaded = (ContentSigner<AppVersion, kotlin.Unit>) onLoaded;
                 this.changed = changed;
             }
         }
-        scope.nextFloat((getConstructorDescriptor) new Recompose(state, onRetry, onLoaded, changed));
+        scope.updateScope((getConstructorDescriptor) new Recompose(state, onRetry, onLoaded, changed));
     }
 }

@@ -17,8 +17,8 @@ object ScreenLambdas {
         ).also {
             // The body runs unless the bits masked by 11 equal 2 and the composer reports
             // skipping, in which case the whole group is skipped.
-            it.update(TwoArgFunction { manager: UiComposer, i: Int ->
-                if (i and 11 != 2 || !manager.isSkipping()) {
+            it.update({ manager: UiComposer, i: Int ->
+                if (i and 11 != 2 || !manager.skipping) {
                     val labelStyle = LabelDefaults.labelStyle()
                     // 50 and 20 packed together with the unit flag in the upper bits
                     val width = TextUnits.fromPacked(
@@ -47,7 +47,7 @@ object ScreenLambdas {
                         416
                     )
                 } else {
-                    manager.skipGroup()
+                    manager.skipToGroupEnd()
                 }
                 EmptyResult.INSTANCE
             })
@@ -63,8 +63,8 @@ object ScreenLambdas {
             -907707084,
             false
         ).also {
-            it.update(TwoArgFunction { manager: UiComposer, i: Int ->
-                if (i and 11 != 2 || !manager.isSkipping()) {
+            it.update({ manager: UiComposer, i: Int ->
+                if (i and 11 != 2 || !manager.skipping) {
                     // Always shows the DEFAULT variant.
                     ContentHost.show(
                         PreviewContents.contentFor(ContentVariant.DEFAULT),
@@ -72,7 +72,7 @@ object ScreenLambdas {
                         6
                     )
                 } else {
-                    manager.skipGroup()
+                    manager.skipToGroupEnd()
                 }
                 EmptyResult.INSTANCE
             })
@@ -84,17 +84,17 @@ object ScreenLambdas {
             -1577393188,
             false
         ).also {
-            it.update(TwoArgFunction { manager: UiComposer, i: Int ->
-                if (i and 11 != 2 || !manager.isSkipping()) {
+            it.update({ manager: UiComposer, i: Int ->
+                if (i and 11 != 2 || !manager.skipping) {
                     ContentHost.show(
-                        NoArgFunction {
+                        {
                             EmptyResult.INSTANCE
                         },
                         manager,
                         6
                     )
                 } else {
-                    manager.skipGroup()
+                    manager.skipToGroupEnd()
                 }
                 EmptyResult.INSTANCE
             })

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
 import android.view.ViewConfiguration;
 
 public final class ScrollConfig {
@@ -15,24 +18,24 @@ public final class ScrollConfig {
     /**
      * Returns an instance built from localValue's float and kept in manager between calls.
      */
-    public static final <T> setIndeterminateTintMode<T> obtain(requireFragmentManager manager) {
-        manager.cancel(904445851);
-        KeyPairGeneratorSpiX25519 localValue = (KeyPairGeneratorSpiX25519) manager.nextFloat((anxa) OtherName.ResultCallback());
+    public static final <T> setIndeterminateTintMode<T> obtain(Composer manager) {
+        manager.startReplaceableGroup(904445851);
+        Density localValue = (Density) manager.nextFloat((CompositionLocal) OtherName.ResultCallback());
         Float valueOf = Float.valueOf(localValue.nextFloat());
-        manager.cancel(1157296644);
+        manager.startReplaceableGroup(1157296644);
         // The boxed float is the value checked; the result decides whether the stored instance is
         // rebuilt.
-        boolean changed = manager.nextFloat(valueOf);
-        Object remembered = manager.PSSSignatureSpiNullPssDigest();
+        boolean changed = manager.changed(valueOf);
+        Object remembered = manager.rememberedValue();
         // The stored instance is reused unless the input changed or nothing is stored yet.
-        if (changed || remembered == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             // Wraps the current localValue and stores the result back in manager, so later calls
             // with the same value reuse it.
             remembered = (setIndeterminateTintMode) new Shacal2CBC(new KeySpecificInfo(localValue));
-            manager.ResultCallback(remembered);
+            manager.updateRememberedValue(remembered);
         }
-        manager.JcaContentSignerBuilder();
-        manager.JcaContentSignerBuilder();
+        manager.endReplaceableGroup();
+        manager.endReplaceableGroup();
         return (setIndeterminateTintMode<T>) remembered;
     }
 

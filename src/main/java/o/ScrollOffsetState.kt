@@ -1,4 +1,5 @@
 package o
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Integer scroll offset limited to 0..maxValueState. Fractions of a pixel carry over between
@@ -62,7 +63,7 @@ class ScrollOffsetState(initial: Int) : setVelocityScale {
         val result = scrollDelegate.cancel(scrollPriority, block, completion)
         // The delegate's result is passed on only when it is that exact marker object. Any other
         // result becomes GoogleApiClient.INSTANCE.
-        if (result === CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
         return GoogleApiClient.INSTANCE

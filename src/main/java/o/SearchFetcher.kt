@@ -6,12 +6,12 @@ class SearchFetcher @Injected constructor(
     private val listener: SearchListener
 ) : SearchSource {
     /**
-     * Only a Result3.Value triggers search, lookup and cancel; any other result is returned
+     * Only a Result3.Success triggers search, lookup and cancel; any other result is returned
      * untouched, without side effects.
      */
-    override suspend fun fetch(query: String): Result3 =
+    override suspend fun fetch(query: String): Result3<*, *> =
         when (val result = source.headersState(query)) {
-            is Result3.Value -> {
+            is Result3.Success -> {
                 // On success, pass the query on, notify the listener, then cancel the source
                 stream.search(query)
                 listener.lookup(query)

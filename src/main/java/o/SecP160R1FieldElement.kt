@@ -4,8 +4,8 @@ public class SecP160R1FieldElement @RIPEMD320Mappings constructor(private val re
     override suspend fun KeyAgreementSpiX448UwithSHA512KDF(input: String): Result3<DigestCalculatorProvider, out Failure3> {
         val result = this.reference.KeyAgreementSpiX448UwithSHA512KDF(input)
         // The failure shape is returned unchanged; any other shape throws DESParameters.
-        if (result !is Result3.KeyAgreementSpiX448UwithSHA512KDF) {
-            if (result !is Result3.ResultCallback) {
+        if (result !is Result3.Success) {
+            if (result !is Result3.Failure) {
                 throw DESParameters()
             }
             return result

@@ -1,4 +1,5 @@
 package o
+import o.Result3 as Outcome
 
 import android.media.AudioTrack
 import android.text.AndroidCharacter
@@ -19,7 +20,7 @@ class SecT163FieldElement(private val dataSource: SuspendingDataSource) {
      * Sends the name and the encoded derived bytes through the data source. A failure is returned
      * unchanged.
      */
-    suspend fun execute(builder: XMSSMTPublicKeyParametersBuilder, config: KeyConfig): Outcome {
+    suspend fun execute(builder: XMSSMTPublicKeyParametersBuilder, config: KeyConfig): Outcome<*, *> {
         val name = builder.cancel()
         val payload = ByteEncoding.encode(
             deriveBytes(config.keyMaterial().bytes(), builder.ResultCallback(), config.keySpec())
@@ -27,7 +28,7 @@ class SecT163FieldElement(private val dataSource: SuspendingDataSource) {
         return when (val outcome = dataSource.request(name, payload)) {
             is Outcome.Success<*> -> {
                 // Throws if the success data is null or of any other type.
-                val encoder = outcome.data as DSTU4145PointEncoder
+                val encoder = outcome.value as DSTU4145PointEncoder
                 dataSource.deliver(encoder)
                 // The encoder is handed to the data source rather than returned, so callers only
                 // see Success carrying null.

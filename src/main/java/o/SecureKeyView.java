@@ -1,4 +1,6 @@
 package o;
+import androidx.datastore.core.Serializer;
+import javax.inject.Inject;
 
 import android.content.Context;
 import android.media.AudioTrack;
@@ -14,7 +16,7 @@ public final class SecureKeyView extends ReactiveSource<SchemeResolver> {
     private static int nextIndex;
     private static char[] encodedChars;
     private static long keyMask;
-    private final DataSerializer<SchemeResolver> holder;
+    private final Serializer<SchemeResolver> holder;
 
     private final String sourceName;
 
@@ -25,7 +27,7 @@ public final class SecureKeyView extends ReactiveSource<SchemeResolver> {
         keyMask = 4788735039495713763L;
     }
 
-    @InjectableConstructor
+    @Inject
     public SecureKeyView(Context context) {
         super(context);
         holder = new SecureKeyViewHelper();
@@ -66,13 +68,13 @@ public final class SecureKeyView extends ReactiveSource<SchemeResolver> {
     }
 
     @Override
-    public final DataSerializer<SchemeResolver> getScope() {
+    public final Serializer<SchemeResolver> getScope() {
         int zero = 2 % 2;
         int base = baseState;
         int step = base + 3 & 127;
         nextIndex = step;
         int parity = step % 2;
-        DataSerializer<SchemeResolver> scope = this.holder;
+        Serializer<SchemeResolver> scope = this.holder;
         step = base + 19 & 127;
         nextIndex = step;
         if (step % 2 != 0) {

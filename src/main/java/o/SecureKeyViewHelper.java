@@ -1,11 +1,16 @@
 package o;
+import androidx.datastore.core.Serializer;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import androidx.datastore.core.CorruptionException;
 
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class SecureKeyViewHelper implements DataSerializer {
+public final class SecureKeyViewHelper implements Serializer {
    // Counters that only steer the control flow.
    private static int nextIndex;
    private static char keyA;
@@ -50,7 +55,7 @@ public final class SecureKeyViewHelper implements DataSerializer {
    }
 
    @Override
-   public final Object writeTo(Object value, OutputStream output, ContinuationHandle continuation) {
+   public final Object writeTo(Object value, OutputStream output, Continuation continuation) {
       int zero = 2 % 2;
       int step = nextIndex + 39 & 127;
       baseState = step;
@@ -66,7 +71,7 @@ public final class SecureKeyViewHelper implements DataSerializer {
    }
 
    @Override
-   public final Object readFrom(InputStream input, ContinuationHandle continuation) {
+   public final Object readFrom(InputStream input, Continuation continuation) {
       try {
          int zero = 2 % 2;
          int step = baseState + 71 & 127;
@@ -79,13 +84,13 @@ public final class SecureKeyViewHelper implements DataSerializer {
             } else {
                SchemeResolver.parseFrom(input);
             }
-         } catch (MessageParseException exception) {
+         } catch (InvalidProtocolBufferException exception) {
             char[] encoded = {};
             int length = View.MeasureSpec.makeMeasureSpec(0, 0) + 18;
             Object[] result = new Object[1];
             decodeString(encoded, length, result);
             String message = ((String) result[0]).intern();
-            throw new DataCorruptionException(message, exception);
+            throw new CorruptionException(message, exception);
          }
          if (parity != 0) {
             throw null;
@@ -104,18 +109,18 @@ public final class SecureKeyViewHelper implements DataSerializer {
       int zero = 2 % 2;
       int step = nextIndex + 29 & 127;
       baseState = step;
-      EmptyResult result;
+      kotlin.Unit result;
       if (step % 2 == 0) {
-         ProtoWriter writer = ProtoWriter.newInstance(output, ProtoWriter.computeBufferSize(resolver.getSerializedSize()));
+         CodedOutputStream writer = CodedOutputStream.newInstance(output, Math.min(resolver.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));
          resolver.writeTo(writer);
          writer.flush();
-         result = EmptyResult.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
          int unreachable = 55 / 0;
       } else {
-         ProtoWriter writer = ProtoWriter.newInstance(output, ProtoWriter.computeBufferSize(resolver.getSerializedSize()));
+         CodedOutputStream writer = CodedOutputStream.newInstance(output, Math.min(resolver.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));
          resolver.writeTo(writer);
          writer.flush();
-         result = EmptyResult.INSTANCE;
+         result = kotlin.Unit.INSTANCE;
       }
 
       return result;

@@ -1,5 +1,9 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -16,7 +20,7 @@ public final class SecureSessionHandler implements CachedFieldRegistry {
     private final AgreementExchanger exchanger;
     private final BytePairCallback callback;
 
-    @RIPEMD320Mappings
+    @Inject
     public SecureSessionHandler(SuspendingRepository repository, AgreementExchanger exchanger, BytePairCallback callback) {
         this.repository = repository;
         this.exchanger = exchanger;
@@ -24,11 +28,11 @@ public final class SecureSessionHandler implements CachedFieldRegistry {
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object input, bgqufe73 continuation) {
+    public final java.lang.Object invoke(java.lang.Object input, Continuation continuation) {
         return handle((KeyFile) input, continuation);
     }
 
-    public final java.lang.Object handle(KeyFile keyFile, bgqufe73<? super Outcome> continuation) {
+    public final java.lang.Object handle(KeyFile keyFile, Continuation<? super Result3> continuation) {
         try {
             HandleFrame frame;
             // Прапорець MIN_VALUE означає повторний вхід з invokeSuspend
@@ -40,7 +44,7 @@ public final class SecureSessionHandler implements CachedFieldRegistry {
                 frame = new HandleFrame(continuation);
             }
             java.lang.Object result = frame.result;
-            CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             KeyDataSourceImpl keyDataSource;
             SecureSessionHandler handler;
             switch (frame.label) {
@@ -96,7 +100,7 @@ public final class SecureSessionHandler implements CachedFieldRegistry {
                     if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
                         throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
                     }
-                    return new Outcome.Success<>(null);
+                    return new Result3.Success<>(null);
                 default: {
                     char[] encoded = {};
                     int offset = View.combineMeasuredStates(0, 0);
@@ -120,7 +124,7 @@ public final class SecureSessionHandler implements CachedFieldRegistry {
             if (agreementExchanger.exchange(param, agreementInput, frame) == suspended) {
                 return suspended;
             }
-            return new Outcome.Success<>(null);
+            return new Result3.Success<>(null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -146,13 +150,13 @@ public final class SecureSessionHandler implements CachedFieldRegistry {
     }
 
     // Стан продовження для handle()
-    final class HandleFrame extends getBatteryNotLowTracker {
+    final class HandleFrame extends ContinuationImpl {
         int label;
         java.lang.Object dataSource;
         java.lang.Object owner;
         java.lang.Object result;
 
-        HandleFrame(bgqufe73 completion) {
+        HandleFrame(Continuation completion) {
             super(completion);
         }
 

@@ -7,11 +7,11 @@ import java.util.Collections;
  * Extra builder for the home scope. It adds the contactless and transfer graphs plus single-screen
  * graphs for security preferences, customer support and the interstitial.
  */
-final class SecurityAndTransferGraphBuilder extends LambdaBase implements OneArgFunction {
+final class SecurityAndTransferGraphBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private FlowContext flowContext;
-    private NoArgFunction<UnitValue> securityHandler;
+    private kotlin.jvm.functions.Function0<kotlin.Unit> securityHandler;
 
-    SecurityAndTransferGraphBuilder(FlowContext flowContext, NoArgFunction<UnitValue> securityHandler) {
+    SecurityAndTransferGraphBuilder(FlowContext flowContext, kotlin.jvm.functions.Function0<kotlin.Unit> securityHandler) {
         super(1);
         this.flowContext = flowContext;
         this.securityHandler = securityHandler;
@@ -24,10 +24,10 @@ final class SecurityAndTransferGraphBuilder extends LambdaBase implements OneArg
         // value. A later change to the flag is not seen here until the graph is built again.
         boolean startAtHome = flowContext.startAtHome;
         AppNavController navController = flowContext.navController;
-        NoArgFunction addPaymentMean = (NoArgFunction) new TransferNavigatorAlt(flowContext);
-        ThreeArgFunction openService = (ThreeArgFunction) new ThreeStringNavigator(flowContext);
-        NoArgFunction<UnitValue> handler = this.securityHandler;
-        OneArgFunction<GraphScope, UnitValue> contactlessBuilder = (OneArgFunction) ContactlessRouteDefaultState.INSTANCE;
+        kotlin.jvm.functions.Function0 addPaymentMean = (kotlin.jvm.functions.Function0) new TransferNavigatorAlt(flowContext);
+        kotlin.jvm.functions.Function3 openService = (kotlin.jvm.functions.Function3) new ThreeStringNavigator(flowContext);
+        kotlin.jvm.functions.Function0<kotlin.Unit> handler = this.securityHandler;
+        kotlin.jvm.functions.Function1<GraphScope, kotlin.Unit> contactlessBuilder = (kotlin.jvm.functions.Function1) ContactlessRouteDefaultState.INSTANCE;
         // Wraps the nav controller's Android context for the contactless routes.
         ContactlessContext contactlessContext = new ContactlessContext(navController.context);
         // paymentMeanId is a declared argument parsed by PaymentMeanIdArgument. Its name must
@@ -35,29 +35,29 @@ final class SecurityAndTransferGraphBuilder extends LambdaBase implements OneArg
         NavGraphBuilders.addNestedGraph(scope, "contactless_route",
                 "contactless_graph?paymentMeanId={paymentMeanId}",
                 Collections.singletonList(NavArguments.argument("paymentMeanId",
-                (OneArgFunction) PaymentMeanIdArgument.INSTANCE)),
-                (OneArgFunction) new ContactlessRoutes(startAtHome, navController, handler, contactlessBuilder,
+                (kotlin.jvm.functions.Function1) PaymentMeanIdArgument.INSTANCE)),
+                (kotlin.jvm.functions.Function1) new ContactlessRoutes(startAtHome, navController, handler, contactlessBuilder,
                 contactlessContext, openService, addPaymentMean), 248);
         TransferConfig transferConfig = flowContext.dependencies.transferConfig;
         AppNavController navController1 = flowContext.navController;
-        OneArgFunction<Integer, UnitValue> onIndex = (OneArgFunction) new IntNavigator(flowContext);
-        NoArgFunction addTransferPaymentMean = (NoArgFunction) new TransferNavigatorAltTwo(flowContext);
-        ThreeArgFunction openTransferService = (ThreeArgFunction) new ThreeStringNavigatorAlt(flowContext);
-        NoArgFunction toHome = (NoArgFunction) new HomeNavigator(flowContext);
-        TwoArgFunction openDefaultService = (TwoArgFunction) new DemoModeNavigator(flowContext);
-        OneArgFunction<java.lang.String, UnitValue> toBankAccountActivation = (OneArgFunction) new StringNavigator(flowContext);
-        NoArgFunction<UnitValue> handler1 = this.securityHandler;
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onIndex = (kotlin.jvm.functions.Function1) new IntNavigator(flowContext);
+        kotlin.jvm.functions.Function0 addTransferPaymentMean = (kotlin.jvm.functions.Function0) new TransferNavigatorAltTwo(flowContext);
+        kotlin.jvm.functions.Function3 openTransferService = (kotlin.jvm.functions.Function3) new ThreeStringNavigatorAlt(flowContext);
+        kotlin.jvm.functions.Function0 toHome = (kotlin.jvm.functions.Function0) new HomeNavigator(flowContext);
+        kotlin.jvm.functions.Function2 openDefaultService = (kotlin.jvm.functions.Function2) new DemoModeNavigator(flowContext);
+        kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> toBankAccountActivation = (kotlin.jvm.functions.Function1) new StringNavigator(flowContext);
+        kotlin.jvm.functions.Function0<kotlin.Unit> handler1 = this.securityHandler;
         // The transfer graph declares no arguments, hence null. Its callbacks cover index
         // handling, bank account activation, going home, and two kinds of service navigation.
         NavGraphBuilders.addNestedGraph(scope, "transfer_route", "transfer_graph", null,
-                (OneArgFunction) new TransferRoutes(navController1, onIndex, toBankAccountActivation, handler1,
+                (kotlin.jvm.functions.Function1) new TransferRoutes(navController1, onIndex, toBankAccountActivation, handler1,
                 transferConfig, toHome, openDefaultService, addTransferPaymentMean, openTransferService), 252);
-        NoArgFunction<UnitValue> handler2 = this.securityHandler;
+        kotlin.jvm.functions.Function0<kotlin.Unit> handler2 = this.securityHandler;
         // The two activation callbacks differ only in the feature type they request: PRIMARY or
         // SECONDARY.
-        NoArgFunction<UnitValue> primaryActivation = (NoArgFunction) new SecurityPreferencesNavigator(flowContext);
-        NoArgFunction<UnitValue> secondaryActivation = (NoArgFunction) new SecurityPreferencesNavigatorAlt(flowContext);
-        NoArgFunction<UnitValue> toLinkedGraph = (NoArgFunction) new VoidNavigator(flowContext);
+        kotlin.jvm.functions.Function0<kotlin.Unit> primaryActivation = (kotlin.jvm.functions.Function0) new SecurityPreferencesNavigator(flowContext);
+        kotlin.jvm.functions.Function0<kotlin.Unit> secondaryActivation = (kotlin.jvm.functions.Function0) new SecurityPreferencesNavigatorAlt(flowContext);
+        kotlin.jvm.functions.Function0<kotlin.Unit> toLinkedGraph = (kotlin.jvm.functions.Function0) new VoidNavigator(flowContext);
         // Each single-screen graph adds its one composable, is built, and is appended to
         // scope.destinations. Its start route equals that composable's route.
         GraphScope securityScope = new GraphScope(scope.provider,
@@ -71,7 +71,7 @@ final class SecurityAndTransferGraphBuilder extends LambdaBase implements OneArg
         DestinationBuilder securityDestination = (DestinationBuilder) securityScope;
         ((Collection) scope.destinations).add(securityDestination.build());
         AppNavController navController2 = flowContext.navController;
-        NoArgFunction<UnitValue> handler3 = this.securityHandler;
+        kotlin.jvm.functions.Function0<kotlin.Unit> handler3 = this.securityHandler;
         // Customer support receives only securityHandler and no nav controller.
         GraphScope supportScope = new GraphScope(scope.provider, "customer_support_route",
                 "customer_support_graph");
@@ -83,7 +83,7 @@ final class SecurityAndTransferGraphBuilder extends LambdaBase implements OneArg
         DestinationBuilder supportDestination = (DestinationBuilder) supportScope;
         ((Collection) scope.destinations).add(supportDestination.build());
         AppNavController navController3 = flowContext.navController;
-        NoArgFunction<UnitValue> handler4 = this.securityHandler;
+        kotlin.jvm.functions.Function0<kotlin.Unit> handler4 = this.securityHandler;
         // The interstitial screen receives only securityHandler and no nav controller.
         GraphScope interstitialScope = new GraphScope(scope.provider, "interstitial_lyf_route",
                 "interstitial_lyf_graph");
@@ -94,6 +94,6 @@ final class SecurityAndTransferGraphBuilder extends LambdaBase implements OneArg
                 (DestinationContent) (FourArgFunction) interstitialLambda, 126);
         DestinationBuilder interstitialDestination = (DestinationBuilder) interstitialScope;
         ((Collection) scope.destinations).add(interstitialDestination.build());
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

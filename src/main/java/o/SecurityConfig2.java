@@ -1,9 +1,13 @@
 package o;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
 
 import java.io.InputStream;
 
-public final class SecurityConfig2 extends MessageBase<SecurityConfig2, SecurityConfig2.Builder> implements ProtoMessageOrBuilder {
-    public static final class Pin extends MessageBase<SecurityConfig2.Pin, SecurityConfig2.Pin.Builder> implements ProtoMessageMarker {
+public final class SecurityConfig2 extends GeneratedMessageLite<SecurityConfig2, SecurityConfig2.Builder> implements ProtoMessageOrBuilder {
+    public static final class Pin extends GeneratedMessageLite<SecurityConfig2.Pin, SecurityConfig2.Pin.Builder> implements ProtoMessageMarker {
         /** Field number 1 */
         public static final int DATA_FIELD_NUMBER = 1;
 
@@ -21,7 +25,7 @@ public final class SecurityConfig2 extends MessageBase<SecurityConfig2, Security
         }
 
         @Override
-        public final Object dynamicMethod(MessageBase.MethodToInvoke method) {
+        public final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
                     return new Pin();
@@ -34,7 +38,7 @@ public final class SecurityConfig2 extends MessageBase<SecurityConfig2, Security
                             "data_",
                     };
                     String info = "";
-                    return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
                     return DEFAULT_INSTANCE;
@@ -45,7 +49,7 @@ public final class SecurityConfig2 extends MessageBase<SecurityConfig2, Security
                         synchronized (Pin.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new MessageBase.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -89,7 +93,7 @@ public final class SecurityConfig2 extends MessageBase<SecurityConfig2, Security
         /**
          * Builder for Pin messages.
          */
-        public static final class Builder extends MessageBase.MessageBuilder<Pin, Builder> implements ProtoMessageMarker {
+        public static final class Builder extends GeneratedMessageLite.Builder<Pin, Builder> implements ProtoMessageMarker {
             // Creates a new Builder instance.
             private Builder() {
                 super(Pin.DEFAULT_INSTANCE);
@@ -105,7 +109,7 @@ public final class SecurityConfig2 extends MessageBase<SecurityConfig2, Security
              * @return This Builder instance.
              */
             public final Builder setData(ByteString value) {
-                ensureMutable();
+                copyOnWrite();
                 Pin pin = (Pin) instance;
                 pin.data_ = value;
                 return this;
@@ -124,12 +128,12 @@ public final class SecurityConfig2 extends MessageBase<SecurityConfig2, Security
      *
      * @return The parsed SecurityConfig2.
      */
-    public static SecurityConfig2 parseFrom(InputStream input) {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+    public static SecurityConfig2 parseFrom(InputStream input) throws java.io.IOException {
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     @Override
-    public final Object dynamicMethod(MessageBase.MethodToInvoke method) {
+    public final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new SecurityConfig2();
@@ -146,7 +150,7 @@ public final class SecurityConfig2 extends MessageBase<SecurityConfig2, Security
                         "updatedAt_",
                 };
                 String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
@@ -157,7 +161,7 @@ public final class SecurityConfig2 extends MessageBase<SecurityConfig2, Security
                     synchronized (SecurityConfig2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new MessageBase.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -222,7 +226,7 @@ public final class SecurityConfig2 extends MessageBase<SecurityConfig2, Security
     /**
      * Builder for SecurityConfig2 messages.
      */
-    public static final class Builder extends MessageBase.MessageBuilder<SecurityConfig2, Builder> implements ProtoMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SecurityConfig2, Builder> implements ProtoMessageOrBuilder {
         // Creates a new Builder instance.
         private Builder() {
             super(SecurityConfig2.DEFAULT_INSTANCE);
@@ -233,7 +237,7 @@ public final class SecurityConfig2 extends MessageBase<SecurityConfig2, Security
         }
         /** Field number 1 */
         public final Builder setPin(Pin value) {
-            ensureMutable();
+            copyOnWrite();
             SecurityConfig2 securityConfig = (SecurityConfig2) this.instance;
             securityConfig.pin_ = value;
             securityConfig.bitField0_ |= 1;
@@ -241,7 +245,7 @@ public final class SecurityConfig2 extends MessageBase<SecurityConfig2, Security
         }
         /** Field number 2 */
         public final Builder setDefaultDcId(String value) {
-            ensureMutable();
+            copyOnWrite();
             SecurityConfig2 securityConfig2 = (SecurityConfig2) instance;
             securityConfig2.bitField0_ = 2 | securityConfig2.bitField0_;
             securityConfig2.defaultDcId_ = value;
@@ -249,7 +253,7 @@ public final class SecurityConfig2 extends MessageBase<SecurityConfig2, Security
         }
 
         public final Builder clearDefaultDcId() {
-            ensureMutable();
+            copyOnWrite();
             SecurityConfig2 securityConfig2 = (SecurityConfig2) instance;
             securityConfig2.bitField0_ &= -3;
             securityConfig2.defaultDcId_ = SecurityConfig2.DEFAULT_INSTANCE.defaultDcId_;
@@ -262,14 +266,14 @@ public final class SecurityConfig2 extends MessageBase<SecurityConfig2, Security
         }
         /** Field number 16 */
         public final Builder setCreatedAt(Timestamp createdAt) {
-            ensureMutable();
+            copyOnWrite();
             SecurityConfig2 instance = (SecurityConfig2) this.instance;
             instance.createdAt_ = createdAt;
             return this;
         }
         /** Field number 17 */
         public final Builder setUpdatedAt(Timestamp updatedAt) {
-            ensureMutable();
+            copyOnWrite();
             SecurityConfig2 instance = (SecurityConfig2) this.instance;
             instance.updatedAt_ = updatedAt;
             return this;

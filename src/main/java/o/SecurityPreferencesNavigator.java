@@ -6,7 +6,7 @@ import java.util.Collections;
  * Opens contactless feature activation for the PRIMARY type only, as a one-element set, without
  * navigation options.
  */
-final class SecurityPreferencesNavigator extends LambdaBase implements NoArgFunction {
+final class SecurityPreferencesNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private FlowContext flowContext;
 
     SecurityPreferencesNavigator(FlowContext flowContext) {
@@ -18,6 +18,6 @@ final class SecurityPreferencesNavigator extends LambdaBase implements NoArgFunc
     public final java.lang.Object invoke() {
         ContactlessFeatureActivationNavigation.navigateToFeatureActivation((BaseNavController) flowContext.navController,
                 Collections.singleton(ContactlessFeatureActivationType.PRIMARY), null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

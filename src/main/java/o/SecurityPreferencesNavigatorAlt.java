@@ -6,7 +6,7 @@ import java.util.Collections;
  * Opens contactless feature activation for the SECONDARY type only, as a one-element set, without
  * navigation options.
  */
-final class SecurityPreferencesNavigatorAlt extends LambdaBase implements NoArgFunction {
+final class SecurityPreferencesNavigatorAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private FlowContext flowContext;
 
     SecurityPreferencesNavigatorAlt(FlowContext flowContext) {
@@ -18,6 +18,6 @@ final class SecurityPreferencesNavigatorAlt extends LambdaBase implements NoArgF
     public final java.lang.Object invoke() {
         ContactlessFeatureActivationNavigation.navigateToFeatureActivation((BaseNavController) flowContext.navController,
                 Collections.singleton(ContactlessFeatureActivationType.SECONDARY), null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

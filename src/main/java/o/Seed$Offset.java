@@ -1,6 +1,6 @@
 package o;
 
-final class Seed$Offset extends FunctionBase implements Producer<Float> {
+final class Seed$Offset extends kotlin.jvm.internal.Lambda<Float> implements kotlin.jvm.functions.Function0<Float> {
     final ScrollListState listState;
 
     Seed$Offset(ScrollListState listState) {

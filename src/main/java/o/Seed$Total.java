@@ -1,6 +1,6 @@
 package o;
 
-final class Seed$Total extends FunctionBase implements Producer<Float> {
+final class Seed$Total extends kotlin.jvm.internal.Lambda<Float> implements kotlin.jvm.functions.Function0<Float> {
     final ScrollListState listState;
     final ItemSource items;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 public final class Seed {
     public static final SemanticScrollState rememberSemanticState(ScrollListState listState, ItemSource items,
             boolean reversed, boolean vertical, RequestManager manager) {
@@ -24,28 +26,28 @@ public final class Seed {
         remembered = new SemanticScrollState() {
             @Override
             public final AxisRange axisRange() {
-                Producer<Float> value = new Seed$Offset(listState);
-                Producer<Float> maxValue = new Seed$Total(listState, items);
+                kotlin.jvm.functions.Function0<Float> value = new Seed$Offset(listState);
+                kotlin.jvm.functions.Function0<Float> maxValue = new Seed$Total(listState, items);
                 return new AxisRange(value, maxValue, reversed);
             }
 
             @Override
-            public final Object scrollBy(float delta, SuspendCallback<? super Done> callback) throws Throwable {
+            public final Object scrollBy(float delta, Continuation<? super kotlin.Unit> callback) throws Throwable {
                 Object result = ScrollMotion.track((ScrollableTarget) listState, delta,
                         (MotionSpec) MotionSpecs.springDefault(0.0F, 0.0F, null, 7), callback);
-                if (result == Suspension.SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             @Override
-            public final Object scrollTo(int index, SuspendCallback<? super Done> callback) {
+            public final Object scrollTo(int index, Continuation<? super kotlin.Unit> callback) {
                 Object result = ScrollListState.scrollToItem(listState, index, callback);
-                if (result == Suspension.SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             @Override

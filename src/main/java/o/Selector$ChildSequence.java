@@ -1,6 +1,6 @@
 package o;
 
-final class Selector$ChildSequence extends FunctionBase implements Mapper {
+final class Selector$ChildSequence extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final Selector$ChildSequence INSTANCE = new Selector$ChildSequence();
 
     Selector$ChildSequence() {

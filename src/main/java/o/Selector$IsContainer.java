@@ -1,6 +1,6 @@
 package o;
 
-final class Selector$IsContainer extends FunctionBase implements Mapper {
+final class Selector$IsContainer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final Selector$IsContainer INSTANCE = new Selector$IsContainer();
 
     Selector$IsContainer() {

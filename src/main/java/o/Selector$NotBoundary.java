@@ -1,6 +1,6 @@
 package o;
 
-final class Selector$NotBoundary extends FunctionBase implements Mapper {
+final class Selector$NotBoundary extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final Selector$NotBoundary INSTANCE = new Selector$NotBoundary();
 
     Selector$NotBoundary() {

@@ -14,9 +14,9 @@ public final class Selector {
         }
         Node node = (Node) group;
         LazySequence chain = NodeWalks.walk(node);
-        LazySequence containers = (LazySequence) new BoundedSequence<>(chain, (Mapper) Selector$IsContainer.INSTANCE);
-        LazySequence filtered = (LazySequence) new FilteredSequence<>(containers, true, (Mapper) Selector$NotBoundary.INSTANCE);
-        List inherited = ListOps.compact((List) SequenceOps.collectInto((LazySequence) new FlattenedSequence<>(filtered, (Mapper) Selector$ChildSequence.INSTANCE, (Mapper) SequenceIterator.INSTANCE), (Collection) new ArrayList<>()));
+        LazySequence containers = (LazySequence) new BoundedSequence<>(chain, (kotlin.jvm.functions.Function1) Selector$IsContainer.INSTANCE);
+        LazySequence filtered = (LazySequence) new FilteredSequence<>(containers, true, (kotlin.jvm.functions.Function1) Selector$NotBoundary.INSTANCE);
+        List inherited = ListOps.compact((List) SequenceOps.collectInto((LazySequence) new FlattenedSequence<>(filtered, (kotlin.jvm.functions.Function1) Selector$ChildSequence.INSTANCE, (kotlin.jvm.functions.Function1) SequenceIterator.INSTANCE), (Collection) new ArrayList<>()));
         Iterator<Node> iterator = NodeWalks.walk(node).iterator();
         List provided = null;
         Object found = null;

@@ -90,9 +90,9 @@ object SensitiveDataFlow {
 
     private class FlowStepContinuation(
         private val completed: handleExecutionCompleted
-    ) : getFieldTypes(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
+    ) : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
 
-        override fun ResultCallback(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
+        override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
             val zero = 2 % 2
             val entryStep = screenTick + 103
             screenTock = entryStep % 128
@@ -150,8 +150,8 @@ object SensitiveDataFlow {
             val expected: Boolean? = true
             val model: AuthenticationScreenModel
             if (useFallback == expected) {
-                manager.cancel(35661972)
-                manager.cancel(-550968255)
+                manager.startReplaceableGroup(35661972)
+                manager.startReplaceableGroup(-550968255)
                 ExpandableListView.getPackedPositionGroup(0L)
                 android.os.Process.myPid()
                 Gravity.getAbsoluteGravity(0, 0)
@@ -172,21 +172,21 @@ object SensitiveDataFlow {
                     throw IllegalStateException(message)
                 }
                 val callback: getInput.ResultCallback = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(alias, manager)
-                manager.cancel(564614654)
+                manager.startReplaceableGroup(564614654)
                 TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 TextUtils.indexOf("", "", 0, 0)
                 ViewConfiguration.getMaximumFlingVelocity()
                 Color.blue(0)
                 TextUtils.lastIndexOf("", '0', 0, 0)
                 val viewModel = PolynomialGF2mSmallM.ᒲﹳ(FallbackAuthenticationScreenViewModel::class.java, alias, callback, manager)
-                manager.JcaContentSignerBuilder()
-                manager.JcaContentSignerBuilder()
+                manager.endReplaceableGroup()
+                manager.endReplaceableGroup()
                 val fallbackModel = viewModel as FallbackAuthenticationScreenViewModel
-                manager.JcaContentSignerBuilder()
+                manager.endReplaceableGroup()
                 model = fallbackModel as AuthenticationScreenModel
             } else {
-                manager.cancel(35662055)
-                manager.cancel(-550968255)
+                manager.startReplaceableGroup(35662055)
+                manager.startReplaceableGroup(-550968255)
                 KeyEvent.normalizeMetaState(0)
                 ExpandableListView.getPackedPositionChild(0L)
                 Color.red(0)
@@ -211,17 +211,17 @@ object SensitiveDataFlow {
                     throw IllegalStateException(message)
                 }
                 val callback: getInput.ResultCallback = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(alias, manager)
-                manager.cancel(564614654)
+                manager.startReplaceableGroup(564614654)
                 ExpandableListView.getPackedPositionForGroup(0)
                 ViewConfiguration.getJumpTapTimeout()
                 KeyEvent.keyCodeFromString("")
                 View.MeasureSpec.getMode(0)
                 ViewConfiguration.getEdgeSlop()
                 val viewModel = PolynomialGF2mSmallM.ᒲﹳ(AuthenticationScreenViewModel::class.java, alias, callback, manager)
-                manager.JcaContentSignerBuilder()
-                manager.JcaContentSignerBuilder()
+                manager.endReplaceableGroup()
+                manager.endReplaceableGroup()
                 val regularModel = viewModel as AuthenticationScreenViewModel
-                manager.JcaContentSignerBuilder()
+                manager.endReplaceableGroup()
                 model = regularModel as AuthenticationScreenModel
             }
             AuthenticationScreenUi.render(signer, model, manager, 64, 0)

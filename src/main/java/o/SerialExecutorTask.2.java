@@ -4,7 +4,7 @@ public final class SerialExecutorTask {
     private static final CapabilityKey<ModuleNotifier> moduleKey = new CapabilityKey<>("InvalidModuleNotifier");
 
     public static final void validate(ModuleHandle module) {
-        if (((ModuleNotifier) module.capability(moduleKey) != null ? Done.INSTANCE : null) == null) {
+        if (((ModuleNotifier) module.capability(moduleKey) != null ? kotlin.Unit.INSTANCE : null) == null) {
             throw new InvalidModuleError("Accessing invalid module descriptor ".concat(String.valueOf(module)));
         }
     }

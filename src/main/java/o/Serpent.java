@@ -1,12 +1,19 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class Serpent {
     public static final void nextFloat(int icon, java.lang.String title, java.lang.String message,
-            getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
-            countStackFrames counterParty,
-            getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> footer,
-            requireFragmentManager parent, int changed, int defaults) {
-        requireFragmentManager composer = parent.ResultCallback(-1173847532);
+            getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
+            Modifier counterParty,
+            getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> footer,
+            Composer parent, int changed, int defaults) {
+        Composer composer = parent.startRestartGroup(-1173847532);
         // Record which arguments are defaulted or changed since the last call
         int dirty;
         // Each argument owns a three-bit slot in dirty: icon at bits 1-3, then title, message,
@@ -17,33 +24,33 @@ public final class Serpent {
         } else if ((changed & 0xe) == 0) {
             // Compared only when the caller left this slot empty: 4 means the icon changed since
             // the last call, 2 means it is the same.
-            dirty = (composer.KeyAgreementSpiX448UwithSHA512KDF(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.nextFloat(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.nextFloat(message) ? 256 : 128;
+            dirty |= composer.changed(message) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.nextFloat(content) ? 2048 : 1024;
+            dirty |= composer.changed(content) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        countStackFrames actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             actualModifier = counterParty;
         } else if ((0xe000 & changed) == 0) {
             actualModifier = counterParty;
-            dirty |= composer.nextFloat(counterParty) ? 16384 : 8192;
+            dirty |= composer.changed(counterParty) ? 16384 : 8192;
         } else {
             actualModifier = counterParty;
         }
@@ -54,50 +61,50 @@ public final class Serpent {
             actualFooter = footer;
         } else if ((0x70000 & changed) == 0) {
             actualFooter = footer;
-            dirty |= composer.nextFloat(footer) ? 131072 : 65536;
+            dirty |= composer.changed(footer) ? 131072 : 65536;
         } else {
             actualFooter = footer;
         }
         // Nothing changed and skipping is allowed: reuse the previous output
-        if ((0x5b6db & dirty) == 74898 && composer.initSafeBrowsing()) {
-            composer.CBCBlockCipher();
+        if ((0x5b6db & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // The stored argument is only replaced here, so the restart below sees the
                 // caller's value and the defaults bits again.
-                actualModifier = (countStackFrames) countStackFrames.empty;
+                actualModifier = (Modifier) Modifier.Companion;
             }
             // A defaulted footer becomes null, which makes the footer block below a no-op.
             actualFooter = footerDefault != 0 ? null : actualFooter;
-            countStackFrames sizedModifier = anna.ResultCallback(actualModifier);
+            Modifier sizedModifier = anna.ResultCallback(actualModifier);
             ComponentLookup lookup = ComponentLookup.INSTANCE;
-            countStackFrames paddedModifier = PaddingModifiers.KeyAgreementSpiX448UwithSHA512KDF(CMSCompressedDataStreamGenerator.ResultCallback(TSPValidationException.cancel(sizedModifier,
+            Modifier paddedModifier = PaddingModifiers.KeyAgreementSpiX448UwithSHA512KDF(CMSCompressedDataStreamGenerator.ResultCallback(TSPValidationException.cancel(sizedModifier,
                     ComponentLookup.nextFloat(composer).nextFloat.headersState, combine.KeyAgreementSpiX448UwithSHA512KDF()),
                     CMSCompressedDataStreamGenerator.cancel(composer)), SignerIdentifier.ResultCallback(22.0F));
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.companion;
             QTesla3pGaussian.ResultCallback progressForWorkSpecId = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
-            composer.cancel(-483455358);
+            composer.startReplaceableGroup(-483455358);
             Density density = Density.INSTANCE;
             RankedSelector selector = ParamCache.cancel(Density.getObbDir(), progressForWorkSpecId, composer);
-            composer.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 keyPairGenerator = (KeyPairGeneratorSpiX25519) composer.nextFloat((ContextKey) OtherName.ResultCallback());
-            DrawerViewModel drawerViewModel = (DrawerViewModel) composer.nextFloat((ContextKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            TimingSource timingSource = (TimingSource) composer.nextFloat((ContextKey) OtherName.JcePasswordAuthenticatedRecipient1());
+            composer.startReplaceableGroup(-1323940314);
+            Density keyPairGenerator = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
+            LayoutDirection drawerViewModel = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            TimingSource timingSource = (TimingSource) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel setterCompanion = DataGroupByteArrayComparator.companion;
-            grantUriPermission<DataGroupByteArrayComparator> permission = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableLambda<Empty<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier);
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> permission = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            ComposableLambda<Empty<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier);
             // The node can only be built against a MethodWriter applier. Any other applier fails
             // here before anything is emitted.
-            if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+            if (!(composer.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.RC2ECB();
+            composer.startReusableNode();
             // The node is created from the factory only while inserting. Otherwise the existing
             // node is kept and updated below.
-            if (composer.isInserting()) {
-                composer.KeyAgreementSpiX448UwithSHA512KDF(permission);
+            if (composer.getInserting()) {
+                composer.changed(permission);
             } else {
-                composer.setDocumentLocator();
+                composer.useNode();
             }
             composer.disableReusing();
             DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.companion;
@@ -111,16 +118,16 @@ public final class Serpent {
             DataGroupByteArrayComparator.cancel timingCompanion = DataGroupByteArrayComparator.companion;
             Updater.nextFloat(composer, timingSource,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            composer.cancel();
+            composer.enableReusing();
             materializer.ResultCallback(new Empty<>(composer), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-1163856341);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             onRendererResponsive columnScope = (onRendererResponsive) ColumnScopeImpl.INSTANCE;
-            Spacing.ResultCallback(onRendererResponsive.cancel(columnScope, (countStackFrames) countStackFrames.empty,
+            Spacing.ResultCallback(onRendererResponsive.cancel(columnScope, (Modifier) Modifier.Companion,
                     1.0F), composer, 0);
             // Only the icon's own slot is passed on; it already sits at bits 1-3.
             IconView.nextFloat(icon, null, null, 0L, composer, dirty & 0xe, 14);
-            Spacing.ResultCallback(anna.cancel((countStackFrames) countStackFrames.empty,
+            Spacing.ResultCallback(anna.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(40.0F)), composer, 6);
             ComponentLookup titleLookup = ComponentLookup.INSTANCE;
             hasOptionsMenu titleStyle = ComponentLookup.styles(composer).CipherOutputStream;
@@ -128,83 +135,83 @@ public final class Serpent {
             int titleAlign = o.Companion.getCenter();
             // dirty >> 3 moves the title slot (bits 4-6) down to bits 1-3 for the callee. 0x30
             // marks its second argument the same way defaulted arguments are marked here.
-            getGreatestMinimum.nextFloat(title, anna.fillWidth((countStackFrames) countStackFrames.empty), 0L, 0L, null,
+            getGreatestMinimum.nextFloat(title, anna.fillWidth((Modifier) Modifier.Companion), 0L, 0L, null,
                     null, null, 0L, null, peekService.cancel(titleAlign), 0L, 0, false, 0, null, titleStyle, composer,
                     dirty >> 3 & 0xe | 0x30, 0, 32252);
-            Spacing.ResultCallback(anna.cancel((countStackFrames) countStackFrames.empty,
+            Spacing.ResultCallback(anna.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(22.0F)), composer, 6);
             ComponentLookup messageLookup = ComponentLookup.INSTANCE;
             hasOptionsMenu messageStyle = ComponentLookup.styles(composer).GMMappings;
             o.Companion messageAlignCompanion = peekService.companion;
             int messageAlign = o.Companion.getCenter();
             // Same scheme as the title, with the message slot shifted down from bits 7-9.
-            getGreatestMinimum.nextFloat(message, anna.fillWidth((countStackFrames) countStackFrames.empty), 0L, 0L, null,
+            getGreatestMinimum.nextFloat(message, anna.fillWidth((Modifier) Modifier.Companion), 0L, 0L, null,
                     null, null, 0L, null, peekService.cancel(messageAlign), 0L, 0, false, 0, null, messageStyle, composer,
                     dirty >> 6 & 0xe | 0x30, 0, 32252);
-            composer.cancel(1748145568);
+            composer.startReplaceableGroup(1748145568);
             // The footer is drawn above the flexible spacer, so it comes before content. Its slot
             // sits at bits 16-18, hence the shift by 15.
             if (actualFooter != null) {
                 actualFooter.invoke(composer, dirty >> 15 & 0xe);
             }
-            composer.JcaContentSignerBuilder();
-            Spacing.ResultCallback(onRendererResponsive.cancel(columnScope, (countStackFrames) countStackFrames.empty,
+            composer.endReplaceableGroup();
+            Spacing.ResultCallback(onRendererResponsive.cancel(columnScope, (Modifier) Modifier.Companion,
                     1.0F), composer, 0);
             // Content is shifted from bits 10-12. It is called unconditionally, so content must
             // never be null.
             content.invoke(composer, dirty >> 9 & 0xe);
-            composer.JcaContentSignerBuilder();
-            composer.JcaContentSignerBuilder();
-            composer.CipherOutputStream();
-            composer.JcaContentSignerBuilder();
-            composer.JcaContentSignerBuilder();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         // Null means no restart is needed. The call then ends without registering one.
-        Rarray obbDir = composer.getObbDir();
+        ScopeUpdateScope obbDir = composer.endRestartGroup();
         if (obbDir != null) {
             // Runs this function again with the same arguments when it has to be redrawn
-            final class Restarter extends getFieldTypes implements getConstructorDescriptor {
+            final class Restarter extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private int cancel;
                 private java.lang.String ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
                 private java.lang.String JcaContentSignerBuilder;
-                private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> nextFloat;
-                private countStackFrames CipherOutputStream;
-                private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> footer;
+                private getConstructorDescriptor<Composer, Integer, kotlin.Unit> nextFloat;
+                private Modifier CipherOutputStream;
+                private getConstructorDescriptor<Composer, Integer, kotlin.Unit> footer;
                 private int KeyAgreementSpiX448UwithSHA512KDF;
                 private int ResultCallback;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object changedObject) {
-                    requireFragmentManager restartComposer = (requireFragmentManager) composerObject;
+                    Composer restartComposer = (Composer) composerObject;
                     Number number = (Number) changedObject;
                     // changed | 1 sets bit 0, which is part of the skip mask, so a restart always
                     // runs the body again.
                     Serpent.nextFloat(cancel, ContactlessFeatureActivationViewModel_HiltModulesKeyModule,
                             JcaContentSignerBuilder, nextFloat, CipherOutputStream, footer, restartComposer,
                             KeyAgreementSpiX448UwithSHA512KDF | 1, ResultCallback);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 Restarter(int iconValue, java.lang.String titleValue, java.lang.String messageValue,
-                        getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> contentValue,
-                        countStackFrames modifierValue,
-                        getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> footerValue,
+                        getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> contentValue,
+                        Modifier modifierValue,
+                        getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> footerValue,
                         int changedValue, int defaultsValue) {
                     // Two is the arity of invoke: the composer and the changed value.
                     super(2);
                     cancel = iconValue;
                     ContactlessFeatureActivationViewModel_HiltModulesKeyModule = titleValue;
                     JcaContentSignerBuilder = messageValue;
-                    nextFloat = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) contentValue;
+                    nextFloat = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) contentValue;
                     CipherOutputStream = modifierValue;
-                    footer = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) footerValue;
+                    footer = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) footerValue;
                     KeyAgreementSpiX448UwithSHA512KDF = changedValue;
                     ResultCallback = defaultsValue;
                 }
             }
             // Passes the modifier after the default substitution and the footer after null
             // substitution, with the caller's masks unchanged.
-            obbDir.nextFloat((getConstructorDescriptor) new Restarter(icon, title, message, content, actualModifier, actualFooter, changed, defaults));
+            obbDir.updateScope((getConstructorDescriptor) new Restarter(icon, title, message, content, actualModifier, actualFooter, changed, defaults));
         }
     }
 }

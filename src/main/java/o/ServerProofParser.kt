@@ -1,4 +1,5 @@
 package o
+import o.Failure3 as ErrorInfo
 
 import android.text.TextUtils
 import android.view.Gravity

@@ -4,6 +4,8 @@ import android.text.TextUtils
 import o.EntryPointConnection.State
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Keeps the service binding alive while the connection is in use or its state is observed,
@@ -144,7 +146,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
             frame = ConnectContinuation(continuation)
         }
         var result = frame.result
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         val mutex: PendingResultFacade
         val manager: ServiceConnectionManager
@@ -207,11 +209,11 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
                     frame.mutex = mutex
                     frame.savedFrame = frame
                     frame.label = 2
-                    val cancellable = u2183<State>(FieldSerializerAnnotationsUtil.cancel(frame), 1)
+                    val cancellable = u2183<State>(frame.intercepted(), 1)
                     cancellable.getObbDir()
                     val waiting: BlowfishAlgParams<State> = cancellable
                     setWaiter(manager, ResumeOnState(waiting))
-                    waiting.KeyAgreementSpiX448UwithSHA512KDF(WaiterCancellationHandler(manager))
+                    waiting.invokeOnCancellation(WaiterCancellationHandler(manager))
                     startConnectTimeout(manager)
                     val bindArgs = arrayOfNulls<Any>(1)
                     bindArgs[0] = binderOf(manager)
@@ -323,7 +325,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
         if (job != null) {
             next += 47
             flowCounterA = next % 128
-            job.KeyAgreementSpiX448UwithSHA512KDF(null as CancellationException?)
+            job.cancel(null as CancellationException?)
             flowCounterB = (flowCounterA + 123) % 128
         }
         connectTimeoutJob = u217d.KeyAgreementSpiX448UwithSHA512KDF(scope,
@@ -337,14 +339,14 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
         if (step % 2 == 0) throw NullPointerException()
         val job = connectTimeoutJob
         if (job != null) {
-            job.KeyAgreementSpiX448UwithSHA512KDF(null as CancellationException?)
+            job.cancel(null as CancellationException?)
             flowCounterB = (flowCounterA + 33) % 128
         }
     }
 
     private fun scheduleIdleUnbind(delay: Long) {
         flowCounterB = (flowCounterA + 23) % 128
-        idleUnbindJob?.KeyAgreementSpiX448UwithSHA512KDF(null as CancellationException?)
+        idleUnbindJob?.cancel(null as CancellationException?)
         idleUnbindJob = u217d.KeyAgreementSpiX448UwithSHA512KDF(scope,
             DefaultSerializersStringBuilderSerializer.ResultCallback(), null,
             IdleUnbindTask(delay, this, null), 2)
@@ -355,7 +357,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
         val step = flowCounterA + 121
         flowCounterB = step % 128
         if (step % 2 == 0) throw NullPointerException()
-        idleUnbindJob?.KeyAgreementSpiX448UwithSHA512KDF(null as CancellationException?)
+        idleUnbindJob?.cancel(null as CancellationException?)
         flowCounterB = (flowCounterA + 29) % 128
     }
 

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import java.util.concurrent.Executor;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.Executor;
 public final class ServiceDependencies {
     public final Executor executor;
 
-    @InjectConstructor
+    @Inject
     public ServiceDependencies(android.content.Context context, VersionChecker versionChecker, HandlerElection handlerElection, IdProvider idProvider, Executor executor, LoggerFactory loggerFactory, MonotonicClock elapsedClock, MonotonicClock uptimeClock, ExpiringStorage expiringStorage) {
         this.context = context;
         this.authenticationData = versionChecker;

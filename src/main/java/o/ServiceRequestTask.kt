@@ -2,7 +2,7 @@ package o
 
 import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
 
-internal class ServiceRequestTask(private val host: ResultHost) : ArityLambda(0), NoArgFunction {
+internal class ServiceRequestTask(private val host: ResultHost) : ArityLambda<Any?>(0), NoArgFunction<Any?> {
     fun dispatchRequest() {
         val code = FailureCodes.codeOf(15, 3)
         val target = host

@@ -1,15 +1,17 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class SessionEnabledHandler implements TransferBankAccountServiceActivationViewModel_HiltModulesKeyModule {
    private final SessionSource2 source;
 
-   @RIPEMD320Mappings
+   @Inject
    public SessionEnabledHandler(SessionSource2 source) {
       this.source = source;
    }
 
    @Override
-   public final java.lang.Object invoke(java.lang.Object value, Completion completion) {
+   public final java.lang.Object invoke(java.lang.Object value, Continuation completion) {
       // Unboxing: null throws NullPointerException, and a non-Boolean value throws
       // ClassCastException.
       boolean enabled = (Boolean)value;

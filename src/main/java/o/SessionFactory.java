@@ -1,11 +1,13 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Implementations receive the caller's flag first and ComposableFunctionsKt$GOST28147Mappings'
  * cached flag second.
  */
 public interface SessionFactory {
-    u629u559<u582> openStreamLazy(boolean z, boolean z2, requireFragmentManager requirefragmentmanager);
+    u629u559<u582> openStreamLazy(boolean z, boolean z2, Composer requirefragmentmanager);
 
-    u629u559<u582> openStream(boolean z, boolean z2, requireFragmentManager requirefragmentmanager);
+    u629u559<u582> openStream(boolean z, boolean z2, Composer requirefragmentmanager);
 }

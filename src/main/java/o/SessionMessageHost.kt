@@ -16,7 +16,7 @@ fun Actor(
   start: Int,
   currentText: Int
 ) {
-  val onStart = setEnd.ResultCallback(-1786047653)
+  val onStart = setEnd.startRestartGroup(-1786047653)
   var kmpJniUtils = start
   if (currentText and 1 != 0) {
     kmpJniUtils = start or 2
@@ -26,7 +26,7 @@ fun Actor(
   } else if (start and 112 == 0) {
     // With no change bits for onError in start (mask 112), onStart.nextFloat(onError) picks 32 or
     // 16.
-    kmpJniUtils = kmpJniUtils or if (onStart.nextFloat(onError)) 32 else 16
+    kmpJniUtils = kmpJniUtils or if (onStart.changed(onError)) 32 else 16
   }
   if (currentText and 4 != 0) {
     kmpJniUtils = kmpJniUtils or 128
@@ -41,19 +41,19 @@ fun Actor(
   // Skips the body when nothing changed since the last composition.
   if (currentText and 13 == 13 &&
     (if (currentText and 8 != 0) kmpJniUtils or 1024 else kmpJniUtils) and 5851 == 1170 &&
-    onStart.initSafeBrowsing()
+    onStart.skipping
   ) {
-    onStart.CBCBlockCipher()
+    onStart.skipToGroupEnd()
     append = onSessionror
     hostState = onError
     m = onSurface
     arrayOf = onUnhandled
   } else {
-    onStart.BcContentSignerBuilder()
+    onStart.startDefaults()
     // The 1 bit of start, which the restart below sets, keeps the given arguments instead of
     // recomputing defaults unless OverwritingInputMerger is true.
-    if (start and 1 != 0 && !onStart.OverwritingInputMerger()) {
-      onStart.CBCBlockCipher()
+    if (start and 1 != 0 && !onStart.defaultsInvalid) {
+      onStart.skipToGroupEnd()
       append = onSessionror
       hostState = onError
       m = onSurface
@@ -61,55 +61,55 @@ fun Actor(
     } else {
       append = if (currentText and 1 != 0) SessionStore else onSessionror
       if (currentText and 2 != 0) {
-        onStart.cancel(-492369756)
-        var mutableListContains = onStart.PSSSignatureSpiNullPssDigest()
+        onStart.startReplaceableGroup(-492369756)
+        var mutableListContains = onStart.rememberedValue()
         // A new u3b5 is stored only when the slot holds the marker; otherwise the stored one is
         // reused.
-        if (mutableListContains === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        if (mutableListContains === requireFragmentManager.Empty) {
           val httpUrlBuilder = u3b5()
-          onStart.ResultCallback(httpUrlBuilder)
+          onStart.updateRememberedValue(httpUrlBuilder)
           mutableListContains = httpUrlBuilder
         }
-        onStart.JcaContentSignerBuilder()
+        onStart.endReplaceableGroup()
         hostState = mutableListContains as u3b5
       } else {
         hostState = onError
       }
       if (currentText and 4 != 0) {
-        onStart.cancel(773894976)
-        onStart.cancel(-492369756)
-        var any = onStart.PSSSignatureSpiNullPssDigest()
-        if (any === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        onStart.startReplaceableGroup(773894976)
+        onStart.startReplaceableGroup(-492369756)
+        var any = onStart.rememberedValue()
+        if (any === requireFragmentManager.Empty) {
           val arrayOfNulls = JsseHostnameAuthorizer.nextFloat(CMCStatusInfoOtherInfo.ResultCallback, onStart)
           val this_any = TimeStampRequestGenerator(arrayOfNulls)
-          onStart.ResultCallback(this_any)
+          onStart.updateRememberedValue(this_any)
           any = this_any
         }
-        onStart.JcaContentSignerBuilder()
+        onStart.endReplaceableGroup()
         val someData = any as TimeStampRequestGenerator
         m = someData.nextFloat
-        onStart.JcaContentSignerBuilder()
+        onStart.endReplaceableGroup()
       } else {
         m = onSurface
       }
       if (currentText and 8 != 0) {
         val enumEntries = CharUtils.nextFloat()
-        val remove = onStart.nextFloat(enumEntries)
+        val remove = onStart.changed(enumEntries)
         val socketFding = remove as Context
         arrayOf = socketFding.resources
       } else {
         arrayOf = onUnhandled
       }
     }
-    onStart.KeyAgreementSpiX448UwithSHA512KDF()
+    onStart.endDefaults()
     JsseHostnameAuthorizer.nextFloat(arrayOf, {
       u217d.KeyAgreementSpiX448UwithSHA512KDF(m, null, null, SessionCollector(append, hostState, arrayOf), 3)
     }, onStart)
   }
   // Restarts call Actor again with the 1 bit of start set.
-  val append6 = onStart.getObbDir()
+  val append6 = onStart.endRestartGroup()
   if (append6 != null) {
-    append6.nextFloat { composer: requireFragmentManager, _: Int ->
+    append6.updateScope { composer: requireFragmentManager, _: Int ->
       Actor(append, hostState, m, arrayOf, composer, start or 1, currentText)
     }
   }

@@ -1,5 +1,10 @@
 package o;
+import javax.inject.Inject;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
@@ -20,6 +25,8 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SessionParams implements CryptoProvider {
 
@@ -63,7 +70,7 @@ public final class SessionParams implements CryptoProvider {
                 java.lang.String nm = (java.lang.String) args[1];
                 Continuation cont = (Continuation) args[2];
                 int zero = 2 % 2;
-                res = Async.withContext((DispatchContext) DispatcherSource.cipherDispatcher(),
+                res = BuildersKt.withContext((CoroutineContext) DispatcherSource.cipherDispatcher(),
                         (SuspendBlock) new EncryptInitContinuation(rt, nm, null), cont);
                 int step = phase + 49;
                 stepIndex = step % 128;
@@ -74,7 +81,7 @@ public final class SessionParams implements CryptoProvider {
     }
 
 
-    @Injectable
+    @Inject
     public SessionParams() {
     }
 
@@ -145,7 +152,7 @@ public final class SessionParams implements CryptoProvider {
     @Override
     public final Object getSecretKey(String secretName, Continuation<? super SecretKey> continuation) {
         int zero = 2 % 2;
-        final class SecretKeyContinuation extends SuspendLambdaBase implements SuspendBlock {
+        final class SecretKeyContinuation extends SuspendLambda implements SuspendBlock {
 
             private static int stepCounter;
             private static int stepIndex = 1;
@@ -158,7 +165,7 @@ public final class SessionParams implements CryptoProvider {
             public final Object invokeSuspend(Object rawResult) {
                 try {
                     int zero = 2 % 2;
-                    SuspendMarker marker = SuspendMarker.SUSPENDED;
+                    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (rawResult instanceof Outcome.Failure) {
                         int step = stepIndex + 19;
                         stepCounter = step % 128;
@@ -184,7 +191,7 @@ public final class SessionParams implements CryptoProvider {
             }
 
 
-            private Object runGetKey(TaskScope scope, Continuation<? super SecretKey> completion) {
+            private Object runGetKey(CoroutineScope scope, Continuation<? super SecretKey> completion) {
                 int zero = 2 % 2;
                 int step = stepIndex + 49;
                 stepCounter = step % 128;
@@ -192,10 +199,10 @@ public final class SessionParams implements CryptoProvider {
                 SecretKeyContinuation keyContinuation = (SecretKeyContinuation) (Object) create(scope, completion);
                 Object outcome;
                 if (parity != 0) {
-                    outcome = keyContinuation.invokeSuspend(UnitValue.INSTANCE);
+                    outcome = keyContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
                     int fault = 76 / 0;
                 } else {
-                    outcome = keyContinuation.invokeSuspend(UnitValue.INSTANCE);
+                    outcome = keyContinuation.invokeSuspend(kotlin.Unit.INSTANCE);
                 }
                 int next = stepCounter + 13;
                 stepIndex = next % 128;
@@ -212,7 +219,7 @@ public final class SessionParams implements CryptoProvider {
                 int step = stepCounter + 115;
                 stepIndex = step % 128;
                 int parity = step % 2;
-                Object outcome = runGetKey((TaskScope) scope, (Continuation) completion);
+                Object outcome = runGetKey((CoroutineScope) scope, (Continuation) completion);
                 int next = stepIndex + 5;
                 stepCounter = next % 128;
                 int nextParity = next % 2;
@@ -221,7 +228,7 @@ public final class SessionParams implements CryptoProvider {
 
 
             @Override
-            public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
+            public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
                 int zero = 2 % 2;
                 Continuation created = (Continuation) new SecretKeyContinuation(owner, secretName,
                         (Continuation) completion);
@@ -245,7 +252,7 @@ public final class SessionParams implements CryptoProvider {
                 throw (T) thrown;
             }
         }
-        Object result = Async.withContext((DispatchContext) DispatcherSource.keyDispatcher(),
+        Object result = BuildersKt.withContext((CoroutineContext) DispatcherSource.keyDispatcher(),
                 (SuspendBlock) new SecretKeyContinuation(this, secretName, null), continuation);
         int step = stepIndex + 63;
         phase = step % 128;
@@ -260,7 +267,7 @@ public final class SessionParams implements CryptoProvider {
         Continuation cont = (Continuation) args[2];
         int zero = 2 % 2;
         KeyLoadContinuation loadCont = new KeyLoadContinuation(name, null);
-        java.lang.Object out = Async.withContext((DispatchContext) DispatcherSource.keyDispatcher(),
+        java.lang.Object out = BuildersKt.withContext((CoroutineContext) DispatcherSource.keyDispatcher(),
                 (SuspendBlock) loadCont, cont);
         int step = stepIndex + 47;
         phase = step % 128;
@@ -273,7 +280,7 @@ public final class SessionParams implements CryptoProvider {
     public final Object encrypt(Cipher cipher, byte[] plaintext, Continuation<? super ObfuscatedKeyHolder> continuation) {
         int zero = 2 % 2;
         EncryptContinuation encCont = new EncryptContinuation(cipher, plaintext, null);
-        Object result = Async.withContext((DispatchContext) DispatcherSource.cipherDispatcher(),
+        Object result = BuildersKt.withContext((CoroutineContext) DispatcherSource.cipherDispatcher(),
                 (SuspendBlock) encCont, continuation);
         int step = phase + 119;
         stepIndex = step % 128;
@@ -390,7 +397,7 @@ public final class SessionParams implements CryptoProvider {
     @Override
     public final Object getDecryptCipher(String secretName, byte[] iv, Continuation<? super Cipher> continuation) {
         int zero = 2 % 2;
-        final class CipherInitContinuation extends SuspendLambdaBase implements SuspendBlock {
+        final class CipherInitContinuation extends SuspendLambda implements SuspendBlock {
 
             private static int sequenceCounterA;
             private static int sequenceCounterB = 1;
@@ -449,11 +456,11 @@ public final class SessionParams implements CryptoProvider {
                     int step = stepIndex + 9;
                     stepCounter = step % 128;
                     if (step % 2 == 0) {
-                        SuspendMarker marker = SuspendMarker.SUSPENDED;
+                        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                         boolean failed = rawResult instanceof Outcome.Failure;
                         throw null;
                     }
-                    SuspendMarker marker = SuspendMarker.SUSPENDED;
+                    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (rawResult instanceof Outcome.Failure) {
                         throw ((Outcome.Failure) rawResult).exception;
                     }
@@ -487,13 +494,13 @@ public final class SessionParams implements CryptoProvider {
             }
 
 
-            private Object runInit(TaskScope scope, Continuation<? super Cipher> completion) {
+            private Object runInit(CoroutineScope scope, Continuation<? super Cipher> completion) {
                 int zero = 2 % 2;
                 int step = stepIndex + 13;
                 stepCounter = step % 128;
                 int parity = step % 2;
                 Object outcome = ((CipherInitContinuation) (Object) create(scope, completion))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(kotlin.Unit.INSTANCE);
                 int next = stepIndex + 73;
                 stepCounter = next % 128;
                 int nextParity = next % 2;
@@ -507,7 +514,7 @@ public final class SessionParams implements CryptoProvider {
                 int step = stepCounter + 73;
                 stepIndex = step % 128;
                 int parity = step % 2;
-                Object outcome = runInit((TaskScope) scope, (Continuation) completion);
+                Object outcome = runInit((CoroutineScope) scope, (Continuation) completion);
                 if (parity != 0) {
                     int fault = 38 / 0;
                 }
@@ -516,7 +523,7 @@ public final class SessionParams implements CryptoProvider {
 
 
             @Override
-            public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
+            public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
                 int zero = 2 % 2;
                 Continuation created = (Continuation) new CipherInitContinuation(owner, secretName, ivBytes,
                         (Continuation) completion);
@@ -539,7 +546,7 @@ public final class SessionParams implements CryptoProvider {
                 throw (T) thrown;
             }
         }
-        Object result = Async.withContext((DispatchContext) DispatcherSource.cipherDispatcher(),
+        Object result = BuildersKt.withContext((CoroutineContext) DispatcherSource.cipherDispatcher(),
                 (SuspendBlock) new CipherInitContinuation(this, secretName, iv, null), continuation);
         int step = stepIndex + 49;
         phase = step % 128;
@@ -555,7 +562,7 @@ public final class SessionParams implements CryptoProvider {
         Continuation cont = (Continuation) args[3];
         int zero = 2 % 2;
         DecryptContinuation decCont = new DecryptContinuation(cipher, data, null);
-        Object result = Async.withContext((DispatchContext) DispatcherSource.cipherDispatcher(),
+        Object result = BuildersKt.withContext((CoroutineContext) DispatcherSource.cipherDispatcher(),
                 (SuspendBlock) decCont, cont);
         int step = stepIndex + 45;
         phase = step % 128;

@@ -1,5 +1,7 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 import java.security.SecureRandom;
 import java.util.Random;
 import java.util.UUID;
@@ -8,7 +10,7 @@ import java.util.UUID;
 public final class SessionRepository3 implements AgreementExchanger {
     private isCanceled<AgreementInput> sessions;
 
-    @RIPEMD320Mappings
+    @Inject
     public SessionRepository3() {
         // The starting session uses one random UUID for three fields, plus random byte arrays of
         // 16, 512 and 16 bytes.
@@ -16,19 +18,19 @@ public final class SessionRepository3 implements AgreementExchanger {
         java.lang.String uuid = UUID.randomUUID().toString();
         byte[] bArr = new byte[16];
         secureRandom.nextBytes(bArr);
-        GoogleApiClient googleApiClient = GoogleApiClient.INSTANCE;
+        kotlin.Unit googleApiClient = kotlin.Unit.INSTANCE;
         byte[] bArr2 = new byte[512];
         secureRandom.nextBytes(bArr2);
-        GoogleApiClient googleApiClient2 = GoogleApiClient.INSTANCE;
+        kotlin.Unit googleApiClient2 = kotlin.Unit.INSTANCE;
         byte[] bArr3 = new byte[16];
         secureRandom.nextBytes(bArr3);
-        GoogleApiClient googleApiClient3 = GoogleApiClient.INSTANCE;
+        kotlin.Unit googleApiClient3 = kotlin.Unit.INSTANCE;
         AgreementInput initialSession = new CertificateHolder(uuid, uuid, uuid, bArr, new ECGOST3410NamedCurveTable(bArr2, 2), AgreementParameters.ResultCallback, bArr3, CodecMode.cancel, CurveKind.getObbDir, true, false);
         this.sessions = JcaDigestCalculatorProviderBuilder1.wrap(initialSession);
     }
 
     @Override
-    public final java.lang.Object cancel(java.lang.String str, bgqufe73<? super AgreementInput> continuation) {
+    public final java.lang.Object cancel(java.lang.String str, Continuation<? super AgreementInput> continuation) {
         AgreementInput agreementInput = this.sessions.headersState();
         if (agreementInput != null) {
             java.lang.String name = agreementInput.nextFloat();
@@ -41,7 +43,7 @@ public final class SessionRepository3 implements AgreementExchanger {
     }
 
     @Override
-    public final java.lang.Object ResultCallback(AgreementParameters agreementParameters, bgqufe73<? super AgreementInput> continuation) {
+    public final java.lang.Object ResultCallback(AgreementParameters agreementParameters, Continuation<? super AgreementInput> continuation) {
         return agreementParameters == AgreementParameters.ResultCallback ? (AgreementInput) this.sessions.headersState() : null;
     }
 
@@ -51,39 +53,39 @@ public final class SessionRepository3 implements AgreementExchanger {
     }
 
     @Override
-    public final java.lang.Object saveSession(AgreementParameters agreementParameters, AgreementInput agreementInput, bgqufe73<? super GoogleApiClient> continuation) {
+    public final java.lang.Object saveSession(AgreementParameters agreementParameters, AgreementInput agreementInput, Continuation<? super kotlin.Unit> continuation) {
         // Saves for any other parameter are dropped, yet still report completion.
         if (agreementParameters == AgreementParameters.ResultCallback) {
             this.sessions.nextFloat(agreementInput);
         }
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(KeyAgreementSpiMQVwithSHA1CKDF keyAgreementSpiMQVwithSHA1CKDF, bgqufe73<? super GoogleApiClient> continuation) {
-        return GoogleApiClient.INSTANCE;
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(KeyAgreementSpiMQVwithSHA1CKDF keyAgreementSpiMQVwithSHA1CKDF, Continuation<? super kotlin.Unit> continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final java.lang.Object nextFloat(AgreementParameters agreementParameters, bgqufe73<? super GoogleApiClient> continuation) {
-        return GoogleApiClient.INSTANCE;
+    public final java.lang.Object nextFloat(AgreementParameters agreementParameters, Continuation<? super kotlin.Unit> continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final java.lang.Object cancel(bgqufe73<? super GoogleApiClient> continuation) {
-        return GoogleApiClient.INSTANCE;
+    public final java.lang.Object cancel(Continuation<? super kotlin.Unit> continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final java.lang.Object nextFloat(java.lang.String str, byte[] bArr, CodecMode codecMode, CurveKind curveKind, bgqufe73<? super Result3<? extends KeyHandle, ? extends Failure3>> continuation) {
+    public final java.lang.Object nextFloat(java.lang.String str, byte[] bArr, CodecMode codecMode, CurveKind curveKind, Continuation<? super Result3<? extends KeyHandle, ? extends Failure3>> continuation) {
         // This call never fails. bArr is unused, and the key holds only str, codecMode and
         // curveKind.
         NHKey key = new NHKey(str, codecMode, curveKind);
-        return new Result3.KeyAgreementSpiX448UwithSHA512KDF<>(key);
+        return new Result3.Success<>(key);
     }
 
     @Override
-    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(bgqufe73<? super KeyAgreementSpiMQVwithSHA1CKDF> continuation) {
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(Continuation<? super KeyAgreementSpiMQVwithSHA1CKDF> continuation) {
         // Always returns null.
         return null;
     }

@@ -1,4 +1,5 @@
 package o
+import o.Failure3 as ErrorInfo
 
 import java.security.SecureRandom
 import java.util.UUID

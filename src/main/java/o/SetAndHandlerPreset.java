@@ -1,8 +1,9 @@
 package o;
 
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
-final class SetAndHandlerPreset extends Lambda implements Invokable {
+final class SetAndHandlerPreset extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final SetAndHandlerPreset INSTANCE = new SetAndHandlerPreset();
 
     /**
@@ -14,7 +15,7 @@ final class SetAndHandlerPreset extends Lambda implements Invokable {
         builder.setModifiers((Set) SetHolder.INSTANCE);
         builder.setNamingStrategy((NamingStrategies) NamingStrategies.ShortNames.INSTANCE);
         builder.setParameterNames(SignerConstants.NON_SYNTHETIC);
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     SetAndHandlerPreset() {

@@ -9,7 +9,7 @@ class SetDocumentLocatorContinuation(
     private val callbacks: MutableList<Any?>,
     completion: Resumable<*>?,
     private val walletGateway: WalletGateway
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), BinaryFunction<Any?, Any?, Any?> {
     companion object {
         private val seed = -750033614
 

@@ -4,6 +4,8 @@ import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.TextUtils
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 
 class SetErrorContinuation(
     private val pending: PendingRequests,
@@ -12,7 +14,7 @@ class SetErrorContinuation(
     private val walletGateway: WalletGateway,
     private val listener: ContentSigner,
     private val payload: ByteArray
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), BinaryFunction<Any?, Any?, Any?> {
     companion object {
         private val key = '\ub995'
 
@@ -130,7 +132,7 @@ class SetErrorContinuation(
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val zero = 2 % 2
-        val registrar = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val registrar = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             val i2 = counterE + 21
@@ -170,7 +172,7 @@ class SetErrorContinuation(
             builder.KeyAgreementSpiX448UwithSHA512KDF(ListRemovalOnError(pending, callbacks))
             self = this
             label = 1
-            val continuation = PendingResumable<Any?>(FieldSerializerAnnotationsUtil.cancel(this), 1)
+            val continuation = PendingResumable<Any?>(this.intercepted(), 1)
             continuation.initialize()
             val point = WalletGateway.serviceEntryPointOf(walletGateway)
             val permission = `WalletGateway$ScriptHandlerBoundaryInterface`(point)

@@ -1,8 +1,9 @@
 package o;
 
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
-final class SetFilterPreset extends Lambda implements Invokable {
+final class SetFilterPreset extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final SetFilterPreset INSTANCE = new SetFilterPreset();
 
     /**
@@ -12,7 +13,7 @@ final class SetFilterPreset extends Lambda implements Invokable {
         ConfigBuilder builder = (ConfigBuilder) p1;
         builder.setShowOwner(false);
         builder.setModifiers((Set) SetHolder.INSTANCE);
-        return Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     SetFilterPreset() {

@@ -3,7 +3,7 @@ package o;
 /**
  * Sets inclusive so the popUpTo target itself is removed as well.
  */
-final class SetVisibleAction extends LambdaBase implements OneArgFunction {
+final class SetVisibleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SetVisibleAction INSTANCE = new SetVisibleAction();
 
     SetVisibleAction() {
@@ -13,6 +13,6 @@ final class SetVisibleAction extends LambdaBase implements OneArgFunction {
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         ((PopUpToOptions) value).inclusive = true;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package o
+import o.Result3 as Outcome
 
 class SettingsReaderImpl @Injectable constructor(
     private val source: KeyValueSource,

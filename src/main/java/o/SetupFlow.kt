@@ -1,8 +1,10 @@
 package o
+import o.Result3 as Outcome
 
 import android.graphics.Color
 import android.os.RemoteException
 import android.view.ViewConfiguration
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class SetupFlow(private val coordinator: Coordinator?, continuation: bgqufe73<in SetupFlow>?) :
     setSafeBrowsingEnabled(2, continuation as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
@@ -13,7 +15,7 @@ internal class SetupFlow(private val coordinator: Coordinator?, continuation: bg
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val zero = 2 % 2
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         run done@{
             run handled@{
@@ -69,7 +71,7 @@ internal class SetupFlow(private val coordinator: Coordinator?, continuation: bg
                             return suspended
                         }
                     }
-                    val fetched = outcome as Outcome?
+                    val fetched = outcome as Outcome<*, *>?
                     val current = coordinator
                     if (fetched !is Outcome.Success) {
                         if (fetched !is Outcome.Failure) {
@@ -113,11 +115,11 @@ internal class SetupFlow(private val coordinator: Coordinator?, continuation: bg
                         return@handled
                     }
                 }
-                var resolved: Outcome? = null
+                var resolved: Outcome<*, *>? = null
                 run succeeded@{
                     var owner: Coordinator? = null
                     try {
-                        resolved = outcome as Outcome?
+                        resolved = outcome as Outcome<*, *>?
                         owner = coordinator
                         if (resolved is Outcome.Success) {
                             return@succeeded
@@ -135,11 +137,11 @@ internal class SetupFlow(private val coordinator: Coordinator?, continuation: bg
                     try {
                         val clientError: ClientError?
                         if (parity != 0) {
-                            clientError = (resolved as Outcome.Failure).value as ClientError?
+                            clientError = (resolved as Outcome.Failure).error as ClientError?
                             Coordinator.dispatch(arrayOf<Any?>(owner), 2008877063, -2008877056,
                                 System.currentTimeMillis().toInt())
                         } else {
-                            clientError = (resolved as Outcome.Failure).value as ClientError?
+                            clientError = (resolved as Outcome.Failure).error as ClientError?
                             Coordinator.dispatch(arrayOf<Any?>(owner), 2008877063, -2008877056,
                                 System.currentTimeMillis().toInt())
                         }
@@ -154,7 +156,7 @@ internal class SetupFlow(private val coordinator: Coordinator?, continuation: bg
                 stepCounter = turn % 128
                 val parity = turn % 2
                 try {
-                    val unwrapped = (resolved as Outcome.Success).value as Outcome?
+                    val unwrapped = (resolved as Outcome.Success).value as Outcome<*, *>?
                 } catch (e: RemoteException) {
                     error = e
                 }

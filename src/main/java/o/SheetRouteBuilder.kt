@@ -6,12 +6,12 @@ package o
 internal class SheetRouteBuilder(
     private val affinity: finishAffinity<Boolean>,
     private val completed: handleExecutionCompleted
-) : visitMaxs {
+) : visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Unlike the other builders, p1 is cast to onRendererResponsive; a null or mismatched argument
      * throws.
      */
-    override fun ResultCallback(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?,
@@ -31,29 +31,29 @@ internal class SheetRouteBuilder(
     ) {
         val controller = completed as SEEDPoly1305KeyGen
         // The view model is scoped to the transfer_payment_graph back stack entry
-        component.cancel(-492369756)
+        component.startReplaceableGroup(-492369756)
         // The entry is looked up and stored back only when the read value is the shared empty
         // marker, so the sheet gets the same view model as the screens.
-        var graphEntry = component.PSSSignatureSpiNullPssDigest()
+        var graphEntry = component.rememberedValue()
 
-        if (graphEntry === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        if (graphEntry === requireFragmentManager.Empty) {
             graphEntry = controller.ᒲﹳ(
                 "transfer_payment_graph?contactNumber={contactNumber}&contactId={contactId}&contactHasPayLib={contactHasPayLib}"
             )
-            component.ResultCallback(graphEntry)
+            component.updateRememberedValue(graphEntry)
         }
 
         // Keep cancel and JcaContentSignerBuilder calls equal in number; this one matches the
         // cancel above.
-        component.JcaContentSignerBuilder()
+        component.endReplaceableGroup()
         val key = graphEntry as uabd
-        component.cancel(-550968255)
+        component.startReplaceableGroup(-550968255)
         val context = key as chooseServerAlias
         val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(
             context,
             component
         )
-        component.cancel(564614654)
+        component.startReplaceableGroup(564614654)
         val viewModel = PolynomialGF2mSmallM.ᒲﹳ(
             com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel::class.java,
             context,
@@ -61,8 +61,8 @@ internal class SheetRouteBuilder(
             component
         )
 
-        component.JcaContentSignerBuilder()
-        component.JcaContentSignerBuilder()
+        component.endReplaceableGroup()
+        component.endReplaceableGroup()
         val model = viewModel as com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
         // The sheet gets only the affinity flag; the view model goes to the observer below.
         LoadingBottomSheet.Content(

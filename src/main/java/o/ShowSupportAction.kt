@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 
 /**
  * Composable content offering to call or mail the support.

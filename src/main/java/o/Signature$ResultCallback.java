@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
 import java.util.Iterator;
 
-final class Signature$ResultCallback extends setSafeBrowsingEnabled implements visitMaxs {
+final class Signature$ResultCallback extends SuspendLambda implements visitMaxs {
     private int label;
     private java.lang.Object result;
     private boolean retry;
@@ -28,7 +30,7 @@ final class Signature$ResultCallback extends setSafeBrowsingEnabled implements v
         signature$ResultCallback.result = result3;
         signature$ResultCallback.retry = booleanValue;
         signature$ResultCallback.second = result32;
-        return signature$ResultCallback.invokeSuspend(GoogleApiClient.INSTANCE);
+        return signature$ResultCallback.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,8 +45,8 @@ final class Signature$ResultCallback extends setSafeBrowsingEnabled implements v
         SecT571K1Curve1 current = this.outer.headersState.nextFloat();
         // Only a successful list is searched. A preferred-type candidate that overlaps the current
         // value wins at once. The first candidate not skipped wins.
-        if (candidates instanceof Result3.KeyAgreementSpiX448UwithSHA512KDF) {
-            Iterator iterator = ((java.util.List) ((Result3.KeyAgreementSpiX448UwithSHA512KDF) candidates).value).iterator();
+        if (candidates instanceof Result3.Success) {
+            Iterator iterator = ((java.util.List) ((Result3.Success) candidates).value).iterator();
             ChaChaBase selected = null;
             while (iterator.hasNext()) {
                 ChaChaBase candidate = (ChaChaBase) iterator.next();
@@ -80,7 +82,7 @@ final class Signature$ResultCallback extends setSafeBrowsingEnabled implements v
         }
         // Error results pass through unchanged. Any other variant is treated as impossible and
         // throws.
-        if (!(candidates instanceof Result3.ResultCallback)) {
+        if (!(candidates instanceof Result3.Failure)) {
             throw new DESParameters();
         }
         return candidates;

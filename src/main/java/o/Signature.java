@@ -1,10 +1,12 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class Signature implements WindowInsetsCompatImpl20 {
     final ContentSource headersState;
     private final createWorkContinuationForUniquePeriodicWork delegate;
 
-    @RIPEMD320Mappings
+    @Inject
     public Signature(createWorkContinuationForUniquePeriodicWork delegate, ContentSource headersState) {
         this.delegate = delegate;
         this.headersState = headersState;

@@ -1,12 +1,12 @@
 package o;
 
 public final class SignedConnect extends EnabledCallback {
-    final Action1<EnabledCallback, UnitValue> signer;
+    final kotlin.jvm.functions.Function1<EnabledCallback, kotlin.Unit> signer;
 
-    public SignedConnect(boolean enabled, Action1<? super EnabledCallback, UnitValue> emittingCollector) {
+    public SignedConnect(boolean enabled, kotlin.jvm.functions.Function1<? super EnabledCallback, kotlin.Unit> emittingCollector) {
         // Always enables the base callback, whatever the enabled argument holds.
         super(true);
-        this.signer = (Action1<EnabledCallback, UnitValue>) emittingCollector;
+        this.signer = (kotlin.jvm.functions.Function1<EnabledCallback, kotlin.Unit>) emittingCollector;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.content.Context;
 
@@ -6,7 +7,7 @@ public final class SignerContext {
     private final Context data;
     public final Signer ResultCallback;
 
-    @RIPEMD320Mappings
+    @Inject
     public SignerContext(Context context, Signer signer) {
         this.data = context;
         this.ResultCallback = signer;

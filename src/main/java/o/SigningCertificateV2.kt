@@ -10,28 +10,28 @@ class SigningCertificateV2 @RIPEMD320Mappings constructor(
     override suspend fun load(input: Void?): Result3<Boolean, SM4KeyGen> {
         // A satisfied source ends the check; otherwise a required one is reported with its message.
         return if (source.isSatisfied().valueOr(false)) {
-            Result3.Value(
+            Result3.Success(
                 true
             )
         } else {
             val result = source.isRequired()
-            if (result is Result3.Value && result.value) {
-                Result3.Error(
+            if (result is Result3.Success && result.value) {
+                Result3.Failure(
                     SM4KeyGen.ResultCallback(
                         source.message()
                     )
                 )
-            } else if (result is Result3.Error) {
+            } else if (result is Result3.Failure) {
                 // An error from isRequired is wrapped as BaseError rather than treated as
                 // optional.
-                return Result3.Error(
+                return Result3.Failure(
                     SM4KeyGen.BaseError(
                         result.error
                     )
                 )
             } else {
                 // A source neither satisfied nor required still loads as true.
-                Result3.Value(true)
+                Result3.Success(true)
             }
         }
     }

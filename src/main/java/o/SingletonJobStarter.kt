@@ -1,6 +1,7 @@
 package o
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Launches, at most once, a coroutine that reacts to every signal sent by the registered listener.
@@ -29,7 +30,7 @@ object SingletonJobStarter {
                 override fun invokeSuspend(result: Any?): Any? {
                     // Returning this marker tells the caller the coroutine has suspended and will
                     // be resumed later.
-                    val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+                    val suspended = COROUTINE_SUSPENDED
                     var outcome = result
                     val source: builder<GoogleApiClient>
                     when (label) {

@@ -3,7 +3,7 @@ package o
 /**
  * Appends thread context elements to array.
  */
-internal object SipHashKeyGenAppender : ArityFunction(2),
+internal object SipHashKeyGenAppender : ArityFunction<CMSProcessableByteArray>(2),
     BinaryOperation<CMSProcessableByteArray, ElementContext.ContextElement,
             CMSProcessableByteArray> {
     override fun invoke(

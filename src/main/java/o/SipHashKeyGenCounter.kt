@@ -1,7 +1,7 @@
 package o
 
 /** Counts the elements of the given context. */
-internal object SipHashKeyGenCounter : ArityFunction(2),
+internal object SipHashKeyGenCounter : ArityFunction<Any?>(2),
     BinaryOperation<Any?, ElementContext.ContextElement, Any?> {
     override fun invoke(countOrElement: Any?, element: ElementContext.ContextElement): Any? {
                 if (element is CMac<*>) {

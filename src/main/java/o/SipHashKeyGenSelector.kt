@@ -1,6 +1,6 @@
 package o
 
-internal object SipHashKeyGenSelector : ArityFunction(2),
+internal object SipHashKeyGenSelector : ArityFunction<CMac<*>?>(2),
     BinaryOperation<CMac<*>?, ElementContext.ContextElement, CMac<*>?> {
     /**
      * Keeps the first CMac found; null if there is none.

@@ -2,8 +2,8 @@ package o
 
 internal class SlotRenderer(
     private val content: u66eu1428<in u29c, in requireFragmentManager, in Int, GoogleApiClient>,
-) : getFieldTypes(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
-    override fun ResultCallback(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+) : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         renderSlot(p1 as u29c, (p2 as Number).toInt(), p3 as requireFragmentManager, (p4 as Number).toInt())
         return GoogleApiClient.INSTANCE
     }
@@ -12,11 +12,11 @@ internal class SlotRenderer(
         var startReplaceableGroup = changed
         // If the frame bits of changed are unset, 4 marks the frame changed and 2 unchanged.
         if ((startReplaceableGroup and 0xe) == 0) {
-            startReplaceableGroup = startReplaceableGroup or if (manager.nextFloat(frame)) 4 else 2
+            startReplaceableGroup = startReplaceableGroup or if (manager.changed(frame)) 4 else 2
         }
         // Skips the content when nothing changed and skipping is allowed.
-        if ((startReplaceableGroup and 0x28b) == 130 && manager.initSafeBrowsing()) {
-            manager.CBCBlockCipher()
+        if ((startReplaceableGroup and 0x28b) == 130 && manager.skipping) {
+            manager.skipToGroupEnd()
             return
         }
         // Only the frame bits pass on, e.g. changed 0x86 passes 6.

@@ -4,11 +4,11 @@ import java.util.Iterator;
 
 public final class SourceIterable<T> implements Iterable<setSelectionAfterHeaderView<? extends T>>, getMetadataClass
 {
-    private final grantUriPermission<Iterator<T>> source;
+    private final kotlin.jvm.functions.Function0<Iterator<T>> source;
     
-    public SourceIterable(final grantUriPermission<? extends Iterator<? extends T>> source) {
+    public SourceIterable(final kotlin.jvm.functions.Function0<? extends Iterator<? extends T>> source) {
         // The unchecked cast through the raw type only drops the wildcard bounds.
-        this.source = (grantUriPermission<Iterator<T>>) (grantUriPermission) source;
+        this.source = (kotlin.jvm.functions.Function0<Iterator<T>>) (kotlin.jvm.functions.Function0) source;
     }
     
     @Override

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Fixed dp sizes and paddings. Each value is computed once at class load and returned as is by its
  * getter.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.Spannable;
@@ -19,7 +20,7 @@ import android.text.style.UnderlineSpan;
  */
 public final class SpanApplier {
     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-    public static final SpannableString applySpans(StyledText styledText, ScreenDensity density, FontFamilySpec.Resolver onTypefaceResolve) {
+    public static final SpannableString applySpans(StyledText styledText, Density density, FontFamilySpec.Resolver onTypefaceResolve) {
         SpannableString spannableString = new SpannableString(styledText.text);
         java.util.List<StyledText.Range<RunStyle>> spanStyles = styledText.spanStyles;
         int size = spanStyles.size();
@@ -58,7 +59,7 @@ public final class SpanApplier {
         return spannableString;
     }
 
-    private static final void applyRunSpans(SpannableString spannableString, RunStyle style, int start, int end, ScreenDensity density, FontFamilySpec.Resolver onTypefaceResolve) {
+    private static final void applyRunSpans(SpannableString spannableString, RunStyle style, int start, int end, Density density, FontFamilySpec.Resolver onTypefaceResolve) {
         Spannable spannable = spannableString;
         long color = style.foreground.getColorValue();
         // An unspecified colour adds no foreground span at all.

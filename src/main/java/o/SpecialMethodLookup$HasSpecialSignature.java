@@ -4,7 +4,7 @@ package o;
  * Predicate passed to NodeSearch.firstOverridden. It boxes the result of hasSpecialSignature as a
  * Boolean.
  */
-final class SpecialMethodLookup$HasSpecialSignature extends ArityLambda implements UnaryFunction {
+final class SpecialMethodLookup$HasSpecialSignature extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SpecialMethodLookup$HasSpecialSignature INSTANCE = new SpecialMethodLookup$HasSpecialSignature();
 
     SpecialMethodLookup$HasSpecialSignature() {

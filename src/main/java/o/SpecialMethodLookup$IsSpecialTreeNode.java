@@ -1,6 +1,6 @@
 package o;
 
-final class SpecialMethodLookup$IsSpecialTreeNode extends ArityLambda implements UnaryFunction {
+final class SpecialMethodLookup$IsSpecialTreeNode extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SpecialMethodLookup$IsSpecialTreeNode INSTANCE = new SpecialMethodLookup$IsSpecialTreeNode();
 
     SpecialMethodLookup$IsSpecialTreeNode() {

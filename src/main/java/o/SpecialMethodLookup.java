@@ -19,7 +19,7 @@ public final class SpecialMethodLookup extends SpecialMethodTable {
         if (!SpecialMethodTable.specialNames().contains(node.getName())) {
             return null;
         }
-        MemberNode matching = NodeSearch.firstOverridden(node, (UnaryFunction) SpecialMethodLookup$IsSpecialTreeNode.INSTANCE);
+        MemberNode matching = NodeSearch.firstOverridden(node, (kotlin.jvm.functions.Function1) SpecialMethodLookup$IsSpecialTreeNode.INSTANCE);
         if (matching == null) {
             return null;
         }
@@ -46,6 +46,6 @@ public final class SpecialMethodLookup extends SpecialMethodTable {
         if (!isSpecialName(treeNode.getName())) {
             return null;
         }
-        return (TreeNode) NodeSearch.firstOverridden((MemberNode) treeNode, (UnaryFunction) SpecialMethodLookup$HasSpecialSignature.INSTANCE);
+        return (TreeNode) NodeSearch.firstOverridden((MemberNode) treeNode, (kotlin.jvm.functions.Function1) SpecialMethodLookup$HasSpecialSignature.INSTANCE);
     }
 }

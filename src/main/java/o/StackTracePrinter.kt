@@ -10,13 +10,15 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.cysafen.cbp.application.Callback
 import kotlin.math.sign
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 
 class StackTracePrinter(
     private val source: RequestRegistry,
     private val list: List<*>,
     continuation: Resumable<*>,
     private val gateway: WalletGateway
-) : SuspendBlock(2, continuation), TwoArgFunction {
+) : SuspendBlock(2, continuation), TwoArgFunction<Any?, Any?, Any?> {
 
     private var label = 0
     private var result: Any? = null
@@ -25,14 +27,14 @@ class StackTracePrinter(
         var value = o1
         val step = sequenceSeed + 123
         guardCounterB = step % 128
-        val suspended: CryptoServicesRegistrar
+        val suspended: Any
         val state: Int
         if (step % 2 == 0) {
-            suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+            suspended = COROUTINE_SUSPENDED
             state = label
             val trap = 7 / 0
         } else {
-            suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+            suspended = COROUTINE_SUSPENDED
             state = label
         }
         if (state != 0) {
@@ -68,7 +70,7 @@ class StackTracePrinter(
         )
         this.result = this
         label = 1
-        val holder = ContinuationHolder<Any?>(FieldSerializerAnnotationsUtil.cancel(this))
+        val holder = ContinuationHolder<Any?>(this.intercepted())
         val callback = WalletGateway.ServiceCallback(
             holder,
             BinderRequest(WalletGateway.getEntryPoint(

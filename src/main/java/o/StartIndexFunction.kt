@@ -1,6 +1,6 @@
 package o
 
-internal object StartIndexFunction : getFieldTypes(2), getConstructorDescriptor<ESTRequest, Dependency, Int> {
+internal object StartIndexFunction : getFieldTypes<Int>(2), getConstructorDescriptor<ESTRequest, Dependency, Int> {
     /**
      * Ignores p2 and returns the range's own ResultCallback value.
      */

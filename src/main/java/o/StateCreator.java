@@ -6,7 +6,7 @@ import java.util.Collections;
 /**
  * Ignores its Boolean argument and returns a new State whose source is a single default item.
  */
-final class StateCreator extends getFieldTypes implements ContentSigner {
+final class StateCreator extends kotlin.jvm.internal.Lambda implements ContentSigner {
     public static final StateCreator INSTANCE = new StateCreator();
 
     StateCreator() {

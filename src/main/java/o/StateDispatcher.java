@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+
 public final class StateDispatcher {
     public static final void dispatch(Mode mode, Block<? super Event, Unit> block, Composer composer, int flags) {
         java.lang.String label;
@@ -24,7 +28,7 @@ public final class StateDispatcher {
                     boolean promptInvalid = current.changed(block2);
                     callback = current.rememberedValue();
                     if (promptInvalid || callback == Composer.Companion.getEmpty()) {
-                        final class PromptAction extends LambdaBase implements Action {
+                        final class PromptAction extends kotlin.jvm.internal.Lambda implements Action {
                             private Block<? super Event, Unit> block;
 
                             PromptAction(Block<? super Event, Unit> block) {
@@ -39,7 +43,7 @@ public final class StateDispatcher {
                             }
                         }
                         callback = new PromptAction(block2);
-                        current.updateValue(callback);
+                        current.updateRememberedValue(callback);
                     }
                     current.endReplaceableGroup();
                     ComposableFunctionsKt.composeTitle(label, (Action) callback, null, null, false, null, current, 0, 60);
@@ -54,7 +58,7 @@ public final class StateDispatcher {
                     boolean alertInvalid = current.changed(block2);
                     callback = current.rememberedValue();
                     if (alertInvalid || callback == Composer.Companion.getEmpty()) {
-                        final class AlertAction extends LambdaBase implements Action {
+                        final class AlertAction extends kotlin.jvm.internal.Lambda implements Action {
                             private Block<? super Event, Unit> block;
 
                             AlertAction(Block<? super Event, Unit> block) {
@@ -69,7 +73,7 @@ public final class StateDispatcher {
                             }
                         }
                         callback = new AlertAction(block2);
-                        current.updateValue(callback);
+                        current.updateRememberedValue(callback);
                     }
                     current.endReplaceableGroup();
                     ComposableFunctionsKt.composeLabel(label, (Action) callback, null, null, false, null, current, 0, 60);
@@ -84,9 +88,9 @@ public final class StateDispatcher {
         } else {
             current.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = current.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = current.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartScope extends LambdaBase implements BiAction {
+            final class RestartScope extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private Mode mode;
                 private Block<? super Event, Unit> block;
                 private int flags;

@@ -6,74 +6,74 @@ package o
 class StateMachineFactory(
     private val signer: ContentSigner<in CamelliaECB1, GoogleApiClient>,
     private val context: InteractionSource?
-) : getFieldTypes(3),
+) : getFieldTypes<Any?>(3),
     ComposableFunction3<Any?, Any?, Any?, Any?> {
     /**
      * Arguments of any other type fail with ClassCastException, and the third must be a Number.
      */
-    override fun ResultCallback(o1: Any?, o2: Any?, o3: Any?): Any =
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any =
         nextFloat(o1 as countStackFrames, o2 as requireFragmentManager, (o3 as Number).toInt())
 
     fun nextFloat(frames: countStackFrames, manager: requireFragmentManager, i: Int): countStackFrames {
-        manager.cancel(-102778667)
-        manager.cancel(773894976)
-        manager.cancel(-492369756)
-        var rememberedScope = manager.PSSSignatureSpiNullPssDigest()
+        manager.startReplaceableGroup(-102778667)
+        manager.startReplaceableGroup(773894976)
+        manager.startReplaceableGroup(-492369756)
+        var rememberedScope = manager.rememberedValue()
         // A new generator is built and stored only when the slot read returns this marker;
         // otherwise the stored one is reused.
-        if (rememberedScope === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        if (rememberedScope === requireFragmentManager.Empty) {
             val generator = TimeStampRequestGenerator(
                 JsseHostnameAuthorizer.nextFloat(CMCStatusInfoOtherInfo.ResultCallback, manager)
             )
-            manager.ResultCallback(generator)
+            manager.updateRememberedValue(generator)
             rememberedScope = generator
         }
-        manager.JcaContentSignerBuilder()
+        manager.endReplaceableGroup()
         val coroutineScope = (rememberedScope as TimeStampRequestGenerator).nextFloat
-        manager.JcaContentSignerBuilder()
-        manager.cancel(-492369756)
-        var rememberedState = manager.PSSSignatureSpiNullPssDigest()
-        if (rememberedState === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        manager.endReplaceableGroup()
+        manager.startReplaceableGroup(-492369756)
+        var rememberedState = manager.rememberedValue()
+        if (rememberedState === requireFragmentManager.Empty) {
             // The state starts as null, which PressCancelResult treats as no pending press.
             rememberedState = startActivityFromChild.mutableStateOf(null, EqualityPolicy.INSTANCE) as finishAffinity<*>
-            manager.ResultCallback(rememberedState)
+            manager.updateRememberedValue(rememberedState)
         }
-        manager.JcaContentSignerBuilder()
+        manager.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
         val affinity = rememberedState as finishAffinity<hasCallbacks.cancel>
         val lazy = Tiger.rememberUpdatedState(signer, manager)
         val otherInfo = context
-        manager.cancel(511388516)
+        manager.startReplaceableGroup(511388516)
         // Both checks run before the test because `or` does not short-circuit, so each input is
         // compared on every call.
-        val affinityChanged = manager.nextFloat(affinity)
-        val contextChanged = manager.nextFloat(otherInfo)
-        var callback = manager.PSSSignatureSpiNullPssDigest()
+        val affinityChanged = manager.changed(affinity)
+        val contextChanged = manager.changed(otherInfo)
+        var callback = manager.rememberedValue()
         // The dispose effect is rebuilt when the state or the interaction source changes
         if ((affinityChanged or contextChanged) ||
-            callback === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+            callback === requireFragmentManager.Empty
         ) {
             callback = PressCancelEffect(affinity, otherInfo)
-            manager.ResultCallback(callback)
+            manager.updateRememberedValue(callback)
         }
-        manager.JcaContentSignerBuilder()
+        manager.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
         JsseHostnameAuthorizer.cancel(otherInfo, callback as ContentSigner<Any?, Any?>, manager)
         // The gesture coroutine captures the scope, the shared press state, the interaction source
         // and lazy.
         val modifier = PointerInputModifiers.pointerInput(
-            countStackFrames.nextFloat_3,
+            countStackFrames,
             context,
             OuterLaunchCoroutine(coroutineScope, affinity, context, lazy, null)
         )
-        manager.JcaContentSignerBuilder()
+        manager.endReplaceableGroup()
         return modifier
     }
 
     class PressCancelEffect(
         private val affinity: finishAffinity<hasCallbacks.cancel>,
         private val context: InteractionSource?
-    ) : getFieldTypes(1),
+    ) : getFieldTypes<Any?>(1),
         ContentSigner<Any?, Any?> {
         override fun invoke(u: Any?): Any = PressCancelResult(affinity, context)
 

@@ -1,6 +1,6 @@
 package o
 
-internal class StateNotNextLambda : getFieldTypes(1), ContentSigner<WorkState, Boolean> {
+internal class StateNotNextLambda : getFieldTypes<Boolean>(1), ContentSigner<WorkState, Boolean> {
 
     /**
      * True for every state except WorkState.nextFloat, compared by identity.

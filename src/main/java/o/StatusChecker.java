@@ -1,5 +1,9 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
@@ -12,14 +16,14 @@ public final class StatusChecker implements ListenerC {
    private final ItemSource2 source;
    private final AgreementExchanger repository;
 
-   @RIPEMD320Mappings
+   @Inject
    public StatusChecker(ItemSource2 source, AgreementExchanger repository) {
       this.source = source;
       this.repository = repository;
    }
 
    @Override
-   public final Object execute(Object params, bgqufe73 completion) {
+   public final Object execute(Object params, Continuation completion) {
       int unused = 2 % 2;
       int step = flag + 31;
       counter = step % 128;
@@ -35,7 +39,7 @@ public final class StatusChecker implements ListenerC {
    }
 
    // Suspending state machine: the continuation label says where to resume.
-   public final Object check(bgqufe73<? super Boolean> completion) {
+   public final Object check(Continuation<? super Boolean> completion) {
       try {
          int unused = 2 % 2;
          int step = counter + 115;
@@ -49,7 +53,7 @@ public final class StatusChecker implements ListenerC {
          }
 
          Object result = continuation.result;
-         CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int label = continuation.label;
          boolean available = false;
          refreshed: {
@@ -231,12 +235,12 @@ public final class StatusChecker implements ListenerC {
       throw (T)thrown;
    }
 
-   private final class CheckContinuation extends getBatteryNotLowTracker {
+   private final class CheckContinuation extends ContinuationImpl {
       Object owner;
       int label;
       Object result;
 
-      CheckContinuation(bgqufe73 completion) {
+      CheckContinuation(Continuation completion) {
          super(completion);
       }
 
@@ -244,7 +248,7 @@ public final class StatusChecker implements ListenerC {
       public final Object invokeSuspend(Object result) {
          this.result = result;
          this.label |= 0x80000000;
-         return StatusChecker.this.check((bgqufe73)this);
+         return StatusChecker.this.check((Continuation)this);
       }
    }
 }

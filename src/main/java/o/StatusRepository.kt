@@ -27,7 +27,7 @@ class StatusRepository @Inject constructor(
         messageFlow.nextFloat(message)
     }
 
-    override suspend fun refreshStatus(): Result3<Unit> =
+    override suspend fun refreshStatus(): Result3<Unit, *> =
         dedupedFlow.callService { service: WalletGateway ->
             val mpaStatus = service.getMpaStatus()
             // Stored only if getMpaStatus returns, so a throwing call leaves the previous state.
@@ -37,7 +37,7 @@ class StatusRepository @Inject constructor(
             // A success carries no payload once the state is stored; errors pass through unchanged
             when (this) {
                 is Result3.Success -> Result3.Success(null)
-                is Result3.Error -> this
+                is Result3.Failure -> this
             }
         }.wrapResult()
 }

@@ -231,7 +231,7 @@ object StepChain {
                         address = "1000",
                         mobileNumber = "0600000000"
                     ),
-                    onDateSetClick = LayoutModifiers.headersState(UiModifier.Default),
+                    onDateSetClick = LayoutModifiers.headersState(UiModifier),
                     composer,
                     56,
                     0

@@ -1,4 +1,5 @@
 package o
+import o.Result3 as Outcome
 
 import android.text.TextUtils
 import android.util.TypedValue
@@ -27,7 +28,7 @@ internal suspend fun ActivationViewModel.runActivation() {
             updateStep(ActivationViewModel.Step.DONE)
         }
         is Outcome.Failure -> {
-            val error = outcome.value
+            val error = outcome.error
             if (error == ActivationError.Cancelled) {
                 navigator.close()
                 return

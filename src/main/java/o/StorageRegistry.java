@@ -1,5 +1,9 @@
 package o;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 /**
  * Runs six dependent steps in a fixed order as one suspending call, resuming after whichever step
  * suspended.
@@ -30,7 +34,7 @@ public final class StorageRegistry implements ListenerF {
     private static int counterSeed = 1;
     private static int counterBase = 0;
 
-    @Injected
+    @Inject
     public StorageRegistry(SuspendingRepository suspendingRepository, Repository repository, AgreementProvider agreementProvider, CategoryDelegate categoryDelegate, SuspendingDataSource headersState, SuspendingStep suspendingStep) {
         this.suspendingRepository = suspendingRepository;
         this.repository = repository;
@@ -75,7 +79,7 @@ public final class StorageRegistry implements ListenerF {
             // Holds the value handed to invokeSuspend, checked by each resumed case for an
             // Outcome.Failure.
             Object result = frame.result;
-            CoroutineMarker suspended = CoroutineMarker.SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             done: {
                 StorageRegistry owner;
                 stepSix: {
@@ -337,7 +341,7 @@ public final class StorageRegistry implements ListenerF {
     /**
      * Keeps label, owner and the resume value between suspensions of run.
      */
-    final class RunContinuation extends ContinuationFrame {
+    final class RunContinuation extends ContinuationImpl {
         int label;
         Object owner;
         Object result;

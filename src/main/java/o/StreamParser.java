@@ -1,9 +1,11 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Mutable float settings plus a packed long value.
  */
-public interface StreamParser extends KeyPairGeneratorSpiX25519 {
+public interface StreamParser extends Density {
     float getFactor();
 
     void setFactor(float value);

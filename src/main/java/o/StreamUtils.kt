@@ -25,7 +25,7 @@ internal class CallbackTransformer(
     private val placeholder: StateImage?,
     private val fallback: StateImage?,
     private val error: StateImage?,
-) : ArityLambda(1), Invokable<ImageLoad.State, ImageLoad.State> {
+) : ArityLambda<ImageLoad.State>(1), Invokable<ImageLoad.State, ImageLoad.State> {
     // A null image for a state leaves that state unchanged, and Success states always pass
     // through.
     override fun invoke(p1: ImageLoad.State): ImageLoad.State = when (p1) {
@@ -70,7 +70,7 @@ private class CallbackDispatcher(
     private val onLoading: Invokable<in ImageLoad.State.Loading, NoResult>?,
     private val onSuccess: Invokable<in ImageLoad.State.Success, NoResult>?,
     private val onError: Invokable<in ImageLoad.State.Error, NoResult>?
-) : ArityLambda(1), Invokable<ImageLoad.State, NoResult> {
+) : ArityLambda<NoResult>(1), Invokable<ImageLoad.State, NoResult> {
     override fun invoke(p1: ImageLoad.State): NoResult {
         when (p1) {
             is ImageLoad.State.Loading -> onLoading?.invoke(p1)

@@ -334,7 +334,7 @@ private class RouteGraphContent(private val controller: handleExecutionCompleted
 private class TitleBarContent(private val controller: handleExecutionCompleted) :
     getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
 
-    override fun ResultCallback(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
         val step = stepCounterA + 107
         stepCounterB = step % 128
         val parity = step % 2
@@ -378,7 +378,7 @@ private class TitleBarBackAction(private val controller: handleExecutionComplete
 private class StateScreenContent(private val controller: handleExecutionCompleted) :
     getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
 
-    override fun ResultCallback(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
         val step = sequenceCounterB + 107
         sequenceCounterA = step % 128
         val parity = step % 2
@@ -435,31 +435,31 @@ private class StateScreenContent(private val controller: handleExecutionComplete
             (args[4] as Number).toInt()
             val step = sequenceCounterA + 1
             sequenceCounterB = step % 128
-            manager.cancel(-492369756)
-            var remembered = manager.PSSSignatureSpiNullPssDigest()
-            if (remembered === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            manager.startReplaceableGroup(-492369756)
+            var remembered = manager.rememberedValue()
+            if (remembered === requireFragmentManager.Empty) {
                 val createStep = sequenceCounterA + 67
                 sequenceCounterB = createStep % 128
                 if (createStep % 2 == 0) {
                     remembered = startActivityFromChild.ᒲﹳ(null, u456.INSTANCE as PublicKeyFactoryXMSSConverter) as finishAffinity<*>
-                    manager.ResultCallback(remembered)
+                    manager.updateRememberedValue(remembered)
                     throw ArithmeticException("/ by zero")
                 } else {
                     remembered = startActivityFromChild.ᒲﹳ(null, u456.INSTANCE as PublicKeyFactoryXMSSConverter) as finishAffinity<*>
-                    manager.ResultCallback(remembered)
+                    manager.updateRememberedValue(remembered)
                 }
             }
-            manager.JcaContentSignerBuilder()
+            manager.endReplaceableGroup()
             val state = remembered as finishAffinity<ScreenState>
             val gen = owner.controller as SEEDPoly1305KeyGen
-            manager.cancel(1157296644)
-            val changed = manager.nextFloat(state)
-            var setter = manager.PSSSignatureSpiNullPssDigest()
-            if (changed || setter === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            manager.startReplaceableGroup(1157296644)
+            val changed = manager.changed(state)
+            var setter = manager.rememberedValue()
+            if (changed || setter === requireFragmentManager.Empty) {
                 setter = StateSetter(state)
-                manager.ResultCallback(setter)
+                manager.updateRememberedValue(setter)
             }
-            manager.JcaContentSignerBuilder()
+            manager.endReplaceableGroup()
             NavigationEffects.observe(gen, setter as ContentSigner<*, *>, manager, 8)
             ScreenContent.show(RestartAction(owner.controller), ScreenBackAction(owner.controller),
                 ClearAndNavigateAction(owner.controller, state), currentState(state), null, manager,

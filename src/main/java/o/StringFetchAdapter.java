@@ -1,15 +1,17 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class StringFetchAdapter implements AsyncHandler {
     private final StringFetcher fetcher;
 
-    @RIPEMD320Mappings
+    @Inject
     public StringFetchAdapter(StringFetcher fetcher) {
         this.fetcher = fetcher;
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object id, bgqufe73 continuation) {
+    public final java.lang.Object invoke(java.lang.Object id, Continuation continuation) {
         java.lang.String recommendationId = (java.lang.String) id;
         return fetcher.fetchFor(recommendationId, continuation);
     }

@@ -1,6 +1,6 @@
 package o
 
-internal object StringIgnoreAction : getFieldTypes(1), ContentSigner<String, GoogleApiClient> {
+internal object StringIgnoreAction : getFieldTypes<GoogleApiClient>(1), ContentSigner<String, GoogleApiClient> {
     /**
      * The string is ignored, and every call returns the shared INSTANCE.
      */

@@ -1,15 +1,17 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class StringKeyHandler implements SuspendHandler {
     private final KeyedSuspendService privateKey;
 
-    @InjectConstructor
+    @Inject
     public StringKeyHandler(KeyedSuspendService keyedSuspendService) {
         this.privateKey = keyedSuspendService;
     }
 
     @Override
-    public final java.lang.Object handle(java.lang.Object obj, bgqufe73 continuation) {
+    public final java.lang.Object handle(java.lang.Object obj, Continuation continuation) {
         java.lang.String str = (java.lang.String) obj;
         return this.privateKey.fetch(str, continuation);
     }

@@ -4,7 +4,7 @@ package o;
  * Opens bank account activation for the given string, with no navigation options. The string is
  * passed unchanged.
  */
-final class StringNavigator extends LambdaBase implements OneArgFunction {
+final class StringNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private FlowContext flowContext;
 
     StringNavigator(FlowContext flowContext) {
@@ -17,6 +17,6 @@ final class StringNavigator extends LambdaBase implements OneArgFunction {
         java.lang.String it = (java.lang.String) value;
         BankAccountServiceActivationNavigation.navigateToBankAccountActivation(
                 (BaseNavController) flowContext.navController, it, null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

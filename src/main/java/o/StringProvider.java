@@ -162,10 +162,10 @@ public interface StringProvider {
         private static int callCounterB = 1;
         private static int stateValue = 0;
         private static int stateSeed = 1;
-        private final ErrorInfo value;
+        private final Failure3 value;
         private static char[] encodedChars = {};
 
-        public ErrorInfoProvider(ErrorInfo value) {
+        public ErrorInfoProvider(Failure3 value) {
             this.value = value;
         }
 
@@ -261,7 +261,7 @@ public interface StringProvider {
             out[0] = new java.lang.String(buffer);
         }
 
-        public ErrorInfo getValue() {
+        public Failure3 getValue() {
             int idx = stateValue + 11;
             stateSeed = idx % 128;
             int count = stateSeed + 31;

@@ -1,9 +1,11 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class StringTransform implements getCloudPinStamp {
     private final RSAUtil util;
 
-    @RIPEMD320Mappings
+    @Inject
     public StringTransform(RSAUtil rsaUtil) {
         this.util = rsaUtil;
     }

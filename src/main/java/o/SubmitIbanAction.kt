@@ -2,7 +2,7 @@ package o
 
 import java.util.Collections
 
-internal object SubmitIbanAction : getFieldTypes(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+internal object SubmitIbanAction : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
     override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
         render(p1, p2)
         return GoogleApiClient.INSTANCE
@@ -10,8 +10,8 @@ internal object SubmitIbanAction : getFieldTypes(2), getConstructorDescriptor<re
 
     fun render(manager: requireFragmentManager, changed: Int) {
         // When this check passes, CBCBlockCipher runs and AccountScreen is not rendered.
-        if ((changed and 0xb) == 2 && manager.initSafeBrowsing()) {
-            manager.CBCBlockCipher()
+        if ((changed and 0xb) == 2 && manager.skipping) {
+            manager.skipToGroupEnd()
             return
         }
         val amount = Amount("125", "EUR")

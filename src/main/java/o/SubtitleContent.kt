@@ -1,9 +1,12 @@
 package o
 
-object SubtitleContent : LambdaBase(3), ComposableLambda<FrameSource, Composer, Int, Unit> {
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object SubtitleContent : LambdaBase<Unit>(3), ComposableLambda<FrameSource, Composer, Int, Unit> {
   public override fun invoke(scope: FrameSource, composer: Composer, changed: Int) {
     // Nothing changed and the composer may skip this group
-    if ((changed and 81) == 16 && composer.isSkipping()) {
+    if ((changed and 81) == 16 && composer.skipping) {
       composer.skipToGroupEnd()
       return
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 public interface SuspendBlock {
     /**
      * The result comes back untyped as Object, and any Throwable may propagate.

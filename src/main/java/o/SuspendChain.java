@@ -1,5 +1,8 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.view.ViewConfiguration;
 
 import java.util.Arrays;
@@ -42,7 +45,7 @@ public final class SuspendChain implements FlowSource {
         return runStateMachine(args);
     }
 
-    @RIPEMD320Mappings
+    @Inject
     public SuspendChain(AgreementExchanger agreementExchanger, ItemSource2 itemSource2, Store store, FrozenLayoutListener frozenLayoutListener, DhKeyAgreementListener dhKeyAgreementListener, AESPBEWithSHA256AESCBC192 h) {
         this.repository = agreementExchanger;
         this.dispatcher = itemSource2;
@@ -91,7 +94,7 @@ public final class SuspendChain implements FlowSource {
                 frame = new ResumeContinuation(chain, continuation);
             }
             Object result = frame.result;
-            CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ChannelState state;
             finish: {
                 SecureValue secret;
@@ -242,7 +245,7 @@ public final class SuspendChain implements FlowSource {
                             // A missing agreement ends the flow with a LoadingState error before
                             // any unwrap is attempted.
                             if (agreement == null) {
-                                ErrorInfo error = (ErrorInfo) ErrorInfo.LoadingState.INSTANCE;
+                                Failure3 error = (Failure3) Failure3.NotFound.INSTANCE;
                                 StepResult.Error stepError = new StepResult.Error(error);
                                 return new Result3.Failure<>(stepError);
                             }
@@ -270,14 +273,14 @@ public final class SuspendChain implements FlowSource {
                             int next = indexA + 73;
                             indexB = next % 128;
                             if (next % 2 != 0) {
-                                state = (ChannelState) ((Result3.Failure) unwrapped).headersState;
+                                state = (ChannelState) ((Result3.Failure) unwrapped).error;
                                 ChannelState expected = ChannelState.headersState;
                                 int junk = 72 / 0;
                                 if (state != expected) {
                                     break finish;
                                 }
                             } else {
-                                state = (ChannelState) ((Result3.Failure) unwrapped).headersState;
+                                state = (ChannelState) ((Result3.Failure) unwrapped).error;
                                 // Only a failure whose state equals ChannelState.headersState goes
                                 // through the handler first. Every other failure state goes
                                 // straight to the Found result.
@@ -313,7 +316,7 @@ public final class SuspendChain implements FlowSource {
                             // this frame resumes.
                             return suspended;
                         }
-                        secret = (SecureValue) ((Result3.Success) unwrapped).headersState;
+                        secret = (SecureValue) ((Result3.Success) unwrapped).value;
                         FrozenLayoutListener frameSpecifiers = chain.resolver;
                         FrozenLayout frozen = wrapCategory(keyPair.category());
                         frame.owner = chain;
@@ -331,7 +334,7 @@ public final class SuspendChain implements FlowSource {
                     // A submit failure is passed up as a StepResult.Error carrying the submit
                     // error unchanged.
                     if (submitted instanceof Result3.Failure) {
-                        ErrorInfo error = (ErrorInfo) ((Result3.Failure) submitted).headersState;
+                        Failure3 error = (Failure3) ((Result3.Failure) submitted).error;
                         StepResult.Error stepError = new StepResult.Error(error);
                         return new Result3.Failure<>(stepError);
                     }
@@ -353,7 +356,7 @@ public final class SuspendChain implements FlowSource {
                 Result3 accepted = (Result3) result;
                 Result3 outcome;
                 if (accepted instanceof Result3.Success) {
-                    Void unused = (Void) ((Result3.Success) accepted).headersState;
+                    Void unused = (Void) ((Result3.Success) accepted).value;
                     // The secret is zeroed only after accept has produced its result, on both the
                     // success and the failure path.
                     zeroize(secret);
@@ -363,7 +366,7 @@ public final class SuspendChain implements FlowSource {
                     if (!(accepted instanceof Result3.Failure)) {
                         throw new DESParameters();
                     }
-                    ErrorInfo error = (ErrorInfo) ((Result3.Failure) accepted).headersState;
+                    Failure3 error = (Failure3) ((Result3.Failure) accepted).error;
                     zeroize(secret);
                     StepResult.Error stepError = new StepResult.Error(error);
                     outcome = (Result3) new Result3.Failure<>(stepError);

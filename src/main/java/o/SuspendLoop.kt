@@ -1,4 +1,6 @@
 package o
+import o.Failure3 as ErrorInfo
+import o.Result3 as Result
 
 import javax.inject.Inject
 
@@ -14,7 +16,7 @@ class SuspendLoop @Inject constructor(
         // after a successful fetch.
         val result = when (val response = dataSource.fetch()) {
             is Result.Success -> response.value
-            is Result.Error -> return response
+            is Result.Failure -> return response
         }
         val sum = result.sum
 

@@ -1,7 +1,10 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 public final class SuspendUtils {
-    public static final <T, V> java.lang.Object callSuspend(removeCallbacks removecallbacks, V v, java.lang.Object obj, getConstructorDescriptor<? super V, ? super bgqufe73<? super T>, ? extends java.lang.Object> getconstructordescriptor, bgqufe73<? super T> continuation) {
+    public static final <T, V> java.lang.Object callSuspend(CoroutineContext removecallbacks, V v, java.lang.Object obj, getConstructorDescriptor<? super V, ? super Continuation<? super T>, ? extends java.lang.Object> getconstructordescriptor, Continuation<? super T> continuation) {
         // The previous context state is saved here and restored in finally, so a throw from invoke
         // restores it too.
         java.lang.Object oldState = SipHashKeyGen.cancel(removecallbacks, obj);
@@ -9,14 +12,14 @@ public final class SuspendUtils {
         try {
             // The continuation is wrapped together with removecallbacks before being handed to the
             // function.
-            bgqufe73 wrapped = (bgqufe73) new KeccakHashMac224(continuation, removecallbacks);
+            Continuation wrapped = (Continuation) new KeccakHashMac224(continuation, removecallbacks);
             // The function is coerced to a two-argument callable and invoked with the receiver and
             // the wrapped continuation.
             obj2 = ((getConstructorDescriptor) exceptionally.KeyAgreementSpiX448UwithSHA512KDF(getconstructordescriptor, 2)).invoke(v, wrapped);
         } finally {
             SipHashKeyGen.ᒲﹳ(removecallbacks, oldState);
         }
-        CryptoServicesRegistrar cryptoServicesRegistrar = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+        CoroutineSingletons cryptoServicesRegistrar = CoroutineSingletons.COROUTINE_SUSPENDED;
         return obj2;
     }
 }

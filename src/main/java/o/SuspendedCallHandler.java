@@ -1,5 +1,9 @@
 package o;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
@@ -8,14 +12,14 @@ public final class SuspendedCallHandler implements CodeListener {
     private final BytePairCallback delegate;
 
 
-    @Injected
+    @Inject
     public SuspendedCallHandler(SuspendingRepository repository, BytePairCallback delegate) {
         this.repository = repository;
         this.delegate = delegate;
     }
 
     @Override
-    public final java.lang.Object onEmit(java.lang.Object obj, bgqufe73 continuation) {
+    public final java.lang.Object onEmit(java.lang.Object obj, Continuation continuation) {
         int i = 2 % 2;
         int i1 = slot + 45;
         slotB = i1 % 128;
@@ -28,7 +32,7 @@ public final class SuspendedCallHandler implements CodeListener {
         return collect(certificateHolder2, continuation);
     }
 
-    public final java.lang.Object collect(CertificateHolder2 certificateHolder2, bgqufe73<? super Result3> continuation) {
+    public final java.lang.Object collect(CertificateHolder2 certificateHolder2, Continuation<? super Result3> continuation) {
         try {
             int i = 2 % 2;
             int i1 = slotB + 33;
@@ -53,7 +57,7 @@ public final class SuspendedCallHandler implements CodeListener {
                 collectContinuation = new CollectContinuation(continuation);
             }
             java.lang.Object obj = collectContinuation.result;
-            CoroutineState suspended = CoroutineState.SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = collectContinuation.label;
             if (state != 0) {
                 if (state != 1) {
@@ -92,11 +96,11 @@ public final class SuspendedCallHandler implements CodeListener {
     }
 
     // Suspension state of collect: the value it resumes with and the current step.
-    final class CollectContinuation extends ResumableStep {
+    final class CollectContinuation extends ContinuationImpl {
         int label;
         java.lang.Object result;
 
-        CollectContinuation(bgqufe73 completion) {
+        CollectContinuation(Continuation completion) {
             super(completion);
         }
 
@@ -104,7 +108,7 @@ public final class SuspendedCallHandler implements CodeListener {
         public final java.lang.Object invokeSuspend(java.lang.Object result) {
             this.result = result;
             label |= Integer.MIN_VALUE;
-            return collect(null, (bgqufe73) this);
+            return collect(null, (Continuation) this);
         }
     }
 

@@ -1,5 +1,9 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.view.ViewConfiguration;
 
 public final class SuspendingCipher implements AESPBEWithSHA256AESCBC192
@@ -17,7 +21,7 @@ public final class SuspendingCipher implements AESPBEWithSHA256AESCBC192
     private final Repository repository;
     private final Dispatcher2 dispatcher;
 
-    @RIPEMD320Mappings
+    @Inject
     public SuspendingCipher(Repository repository, Dispatcher2 dispatcher)
     {
         this.repository = repository;
@@ -25,7 +29,7 @@ public final class SuspendingCipher implements AESPBEWithSHA256AESCBC192
     }
 
     @Override
-    public final Object KeyAgreementSpiX448UwithSHA512KDF(Object obj, ResumeCallback continuation)
+    public final Object KeyAgreementSpiX448UwithSHA512KDF(Object obj, Continuation continuation)
     {
         int parity = 2 % 2;
         int i = sequenceIndex + 1;
@@ -42,7 +46,7 @@ public final class SuspendingCipher implements AESPBEWithSHA256AESCBC192
         return resolve;
     }
 
-    public final Object cancel(ResumeCallback<? super Result3> continuation) {
+    public final Object cancel(Continuation<? super Result3> continuation) {
         try {
             int parity = 2 % 2;
             ResumeState frame;
@@ -55,7 +59,7 @@ public final class SuspendingCipher implements AESPBEWithSHA256AESCBC192
                 frame = new ResumeState(continuation);
             }
             Object obj = frame.result;
-            CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             label0: {
                 SuspendingCipher suspendingcipher;
@@ -105,8 +109,8 @@ public final class SuspendingCipher implements AESPBEWithSHA256AESCBC192
                     return suspended;
                 }
             }
-            Result3.nextFloat companion = Result3.nextFloat;
-            return new Result3.KeyAgreementSpiX448UwithSHA512KDF<>(null);
+            Result3.Companion companion = Result3.Companion;
+            return new Result3.Success<>(null);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -164,12 +168,12 @@ public final class SuspendingCipher implements AESPBEWithSHA256AESCBC192
     }
 
     // Continuation state of cancel between suspensions.
-    final class ResumeState extends getBatteryNotLowTracker {
+    final class ResumeState extends ContinuationImpl {
         Object result;
         Object state;
         int label;
 
-        ResumeState(ResumeCallback continuation) {
+        ResumeState(Continuation continuation) {
             super(continuation);
         }
 
@@ -177,7 +181,7 @@ public final class SuspendingCipher implements AESPBEWithSHA256AESCBC192
         public final Object invokeSuspend(Object obj) {
             result = obj;
             label |= 0x80000000;
-            return SuspendingCipher.this.cancel((ResumeCallback) this);
+            return SuspendingCipher.this.cancel((Continuation) this);
         }
     }
 

@@ -1,5 +1,9 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
@@ -20,14 +24,14 @@ public final class SuspendingCollector implements sortOffsetsByFile {
 
     private final BytePairCallback keyCallback;
 
-    @RIPEMD320Mappings
+    @Inject
     public SuspendingCollector(SuspendingRepository repository, BytePairCallback callback) {
         this.parseDundleCertificate = repository;
         this.keyCallback = callback;
     }
 
     @Override
-    public final Object KeyAgreementSpiX448UwithSHA512KDF(Object input, ResumeCallback continuation) {
+    public final Object KeyAgreementSpiX448UwithSHA512KDF(Object input, Continuation continuation) {
         int parity = 2 % 2;
         int counter = sequenceIndex + 59;
         sequenceOffset = counter % 128;
@@ -39,7 +43,7 @@ public final class SuspendingCollector implements sortOffsetsByFile {
         return resolved;
     }
 
-    public final Object nextFloat(ResultProvider provider, ResumeCallback<? super Result3> continuation) {
+    public final Object nextFloat(ResultProvider provider, Continuation<? super Result3> continuation) {
         try {
             int parity = 2 % 2;
             ResumeState frame;
@@ -61,7 +65,7 @@ public final class SuspendingCollector implements sortOffsetsByFile {
             }
 
             Object result = frame.result;
-            CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             Result3 outcome;
             handleOutcome: {
@@ -136,11 +140,11 @@ public final class SuspendingCollector implements sortOffsetsByFile {
                 }
 
                 outcome = (Result3) result;
-                if (outcome instanceof Result3.KeyAgreementSpiX448UwithSHA512KDF) {
+                if (outcome instanceof Result3.Success) {
                     int counter = sequenceIndex + 37;
                     sequenceOffset = counter % 128;
                     int remainder = counter % 2;
-                    BaseWrapCipherInvalidKeyOrParametersException value = (BaseWrapCipherInvalidKeyOrParametersException) ((Result3.KeyAgreementSpiX448UwithSHA512KDF) outcome).value;
+                    BaseWrapCipherInvalidKeyOrParametersException value = (BaseWrapCipherInvalidKeyOrParametersException) ((Result3.Success) outcome).value;
                     SuspendingRepository repository = owner.parseDundleCertificate;
                     AgreementParameters parameters = provider.ResultCallback();
                     PrivateKeyHolder privateKeyHolder = (PrivateKeyHolder) value;
@@ -156,11 +160,11 @@ public final class SuspendingCollector implements sortOffsetsByFile {
                 }
             }
 
-            if (outcome instanceof Result3.KeyAgreementSpiX448UwithSHA512KDF) {
-                BaseWrapCipherInvalidKeyOrParametersException value = (BaseWrapCipherInvalidKeyOrParametersException) ((Result3.KeyAgreementSpiX448UwithSHA512KDF) outcome).value;
-                Result3.nextFloat companion = Result3.nextFloat;
-                outcome = (Result3) new Result3.KeyAgreementSpiX448UwithSHA512KDF<>(null);
-            } else if (!(outcome instanceof Result3.ResultCallback)) {
+            if (outcome instanceof Result3.Success) {
+                BaseWrapCipherInvalidKeyOrParametersException value = (BaseWrapCipherInvalidKeyOrParametersException) ((Result3.Success) outcome).value;
+                Result3.Companion companion = Result3.Companion;
+                outcome = (Result3) new Result3.Success<>(null);
+            } else if (!(outcome instanceof Result3.Failure)) {
                 throw new DESParameters();
             }
             return outcome;
@@ -263,13 +267,13 @@ public final class SuspendingCollector implements sortOffsetsByFile {
     }
 
     // Continuation state of nextFloat between suspensions.
-    final class ResumeState extends getBatteryNotLowTracker {
+    final class ResumeState extends ContinuationImpl {
         int label;
         Object saved;
         Object result;
         Object request;
 
-        ResumeState(ResumeCallback continuation) {
+        ResumeState(Continuation continuation) {
             super(continuation);
         }
 
@@ -277,7 +281,7 @@ public final class SuspendingCollector implements sortOffsetsByFile {
         public final Object invokeSuspend(Object result) {
             this.result = result;
             label |= 0x80000000;
-            return SuspendingCollector.this.nextFloat(null, (ResumeCallback) this);
+            return SuspendingCollector.this.nextFloat(null, (Continuation) this);
         }
     }
 }

@@ -1,18 +1,19 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 /**
  * Suspend-style API: each call takes a continuation, and the result is delivered through it.
  */
 public interface SuspendingDataSource {
-    Object clear(CoroutineContinuation<? super VoidResult> continuation);
+    Object clear(Continuation<? super kotlin.Unit> continuation);
 
-    Object fetch(String str, String str2, CoroutineContinuation<? super Result3<? extends DataRecord, ? extends Failure3>> continuation);
+    Object fetch(String str, String str2, Continuation<? super Result3<? extends DataRecord, ? extends Failure3>> continuation);
 
-    Object fetchByKey(String str, CoroutineContinuation<? super Result3<? extends DataRecord, ? extends Failure3>> continuation);
+    Object fetchByKey(String str, Continuation<? super Result3<? extends DataRecord, ? extends Failure3>> continuation);
 
     ValueStream<DataRecord> currentState();
 
-    Object save(DataRecord record, CoroutineContinuation<? super VoidResult> continuation);
+    Object save(DataRecord record, Continuation<? super kotlin.Unit> continuation);
 
-    Object load(CoroutineContinuation<? super DataRecord> continuation);
+    Object load(Continuation<? super DataRecord> continuation);
 }

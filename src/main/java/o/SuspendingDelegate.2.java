@@ -1,9 +1,11 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class SuspendingDelegate implements StringValueSource {
   private final RequestHandler handler;
 
-  public @InjectConstructor SuspendingDelegate(RequestHandler handler) {
+  public @Inject SuspendingDelegate(RequestHandler handler) {
     this.handler = handler;
   }
 

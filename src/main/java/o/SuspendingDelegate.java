@@ -1,5 +1,9 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.view.KeyEvent;
 
 /**
@@ -36,7 +40,7 @@ public final class SuspendingDelegate implements CategoryDelegate {
         phase = i2 % 128;
         int i4 = i2 % 2;
         this.source.ResultCallback(qTESLASecurityCategory, xMSSMTPublicKeyParametersBuilder);
-        GoogleApiClient googleApiClient2 = GoogleApiClient.INSTANCE;
+        kotlin.Unit googleApiClient2 = kotlin.Unit.INSTANCE;
         int i3 = pending + 109;
         phase = i3 % 128;
         if (i3 % 2 != 0) {
@@ -53,7 +57,7 @@ public final class SuspendingDelegate implements CategoryDelegate {
         phase = i2 % 128;
         int i3 = i2 % 2;
         this.source.cancel(qTESLASecurityCategory);
-        GoogleApiClient googleApiClient = GoogleApiClient.INSTANCE;
+        kotlin.Unit googleApiClient = kotlin.Unit.INSTANCE;
         int i4 = pending + 3;
         phase = i4 % 128;
         if (i4 % 2 == 0) {
@@ -63,7 +67,7 @@ public final class SuspendingDelegate implements CategoryDelegate {
     }
 
     @Override
-    public final java.lang.Object cancel(java.lang.String str, java.lang.String str2, byte[] bArr, bgqufe73<? super Result3<? extends KeyMaterial2, ? extends Failure3>> continuation) throws Throwable {
+    public final java.lang.Object cancel(java.lang.String str, java.lang.String str2, byte[] bArr, Continuation<? super Result3<? extends KeyMaterial2, ? extends Failure3>> continuation) throws Throwable {
         int i = 2 % 2;
         KeyAgreementSpiX448UwithSHA512KDF state;
         // The caller's state is reused only when invokeSuspend has set the top bit. Adding
@@ -79,7 +83,7 @@ public final class SuspendingDelegate implements CategoryDelegate {
         } else {
             // On a first call, a fresh state wraps the caller's continuation so it can be resumed
             // later.
-            state = new KeyAgreementSpiX448UwithSHA512KDF((bgqufe73) continuation);
+            state = new KeyAgreementSpiX448UwithSHA512KDF((Continuation) continuation);
             int i9 = phase + 3;
             pending = i9 % 128;
             if (i9 % 2 == 0) {
@@ -87,7 +91,7 @@ public final class SuspendingDelegate implements CategoryDelegate {
             }
         }
         java.lang.Object obj = state.result;
-        CryptoServicesRegistrar cryptoServicesRegistrar = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+        CoroutineSingletons cryptoServicesRegistrar = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i4 = state.label;
         if (i4 != 0) {
             if (i4 != 1) {
@@ -236,7 +240,7 @@ public final class SuspendingDelegate implements CategoryDelegate {
         return obj2;
     }
 
-    @RIPEMD320Mappings
+    @Inject
     public SuspendingDelegate(BuilderStore source, ApiService apiService) {
         this.source = source;
         this.service = apiService;
@@ -257,11 +261,11 @@ public final class SuspendingDelegate implements CategoryDelegate {
         pending = i2 % 128;
         if (i2 % 2 == 0) {
             suspendingDelegate.source.KeyAgreementSpiX448UwithSHA512KDF();
-            GoogleApiClient googleApiClient = GoogleApiClient.INSTANCE;
+            kotlin.Unit googleApiClient = kotlin.Unit.INSTANCE;
             throw null;
         }
         suspendingDelegate.source.KeyAgreementSpiX448UwithSHA512KDF();
-        GoogleApiClient googleApiClient2 = GoogleApiClient.INSTANCE;
+        kotlin.Unit googleApiClient2 = kotlin.Unit.INSTANCE;
         int i3 = pending + 19;
         phase = i3 % 128;
         if (i3 % 2 != 0) {
@@ -271,11 +275,11 @@ public final class SuspendingDelegate implements CategoryDelegate {
     }
 
     // Continuation state for the suspending cancel call.
-    final class KeyAgreementSpiX448UwithSHA512KDF extends getBatteryNotLowTracker {
+    final class KeyAgreementSpiX448UwithSHA512KDF extends ContinuationImpl {
         java.lang.Object result;
         int label;
 
-        KeyAgreementSpiX448UwithSHA512KDF(bgqufe73 completion) {
+        KeyAgreementSpiX448UwithSHA512KDF(Continuation completion) {
             super(completion);
         }
 
@@ -286,7 +290,7 @@ public final class SuspendingDelegate implements CategoryDelegate {
             label |= 0x80000000;
             // The null arguments are never read, because a nonzero label skips the branch that
             // uses them.
-            return SuspendingDelegate.this.cancel(null, null, null, (bgqufe73) this);
+            return SuspendingDelegate.this.cancel(null, null, null, (Continuation) this);
         }
     }
 }

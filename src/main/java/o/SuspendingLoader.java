@@ -1,5 +1,9 @@
 package o;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import android.media.AudioTrack;
 
 public final class SuspendingLoader implements JobListenerA {
@@ -11,14 +15,14 @@ public final class SuspendingLoader implements JobListenerA {
     private final ItemSource2 dispatcher;
     private final ListenerC listener;
 
-    @Injected
+    @Inject
     public SuspendingLoader(ItemSource2 itemSource2, ListenerC listenerC) {
         this.dispatcher = itemSource2;
         this.listener = listenerC;
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj, CoroutineContinuation continuation) {
+    public final java.lang.Object invoke(java.lang.Object obj, Continuation continuation) {
         int ignored = 2 % 2;
         int step = counterD + 45;
         counterC = step % 128;
@@ -31,7 +35,7 @@ public final class SuspendingLoader implements JobListenerA {
         return result;
     }
 
-    public final java.lang.Object invoke(CoroutineContinuation<? super Boolean> continuation) {
+    public final java.lang.Object invoke(Continuation<? super Boolean> continuation) {
         try {
             int ignored = 2 % 2;
             boolean isOwnContinuation = continuation instanceof InvokeContinuation;
@@ -55,7 +59,7 @@ public final class SuspendingLoader implements JobListenerA {
                 state = new InvokeContinuation(continuation);
             }
             java.lang.Object outcome = state.result;
-            CoroutineState suspended = CoroutineState.SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = state.label;
             resumed: {
                 SuspendingLoader loader;
@@ -208,12 +212,12 @@ public final class SuspendingLoader implements JobListenerA {
     }
 
     // Holds the suspension state of invoke between resumptions
-    private final class InvokeContinuation extends BaseContinuation {
+    private final class InvokeContinuation extends ContinuationImpl {
         java.lang.Object savedLoader;
         java.lang.Object result;
         int label;
 
-        InvokeContinuation(CoroutineContinuation continuation) {
+        InvokeContinuation(Continuation continuation) {
             super(continuation);
         }
 
@@ -221,7 +225,7 @@ public final class SuspendingLoader implements JobListenerA {
         public final java.lang.Object invokeSuspend(java.lang.Object result) {
             this.result = result;
             label |= 0x80000000;
-            return SuspendingLoader.this.invoke((CoroutineContinuation) this);
+            return SuspendingLoader.this.invoke((Continuation) this);
         }
     }
 }

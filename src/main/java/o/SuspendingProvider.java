@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 /**
  * accountFlow and sessionFlow return streams directly. Every other method takes a continuation
  * last and returns Object, delivering a Result3 that pairs a value with a Failure3.
@@ -7,23 +8,23 @@ package o;
 public interface SuspendingProvider {
     SerpentAlgParams<Result3<AccountInfo2, Failure3>> accountFlow();
 
-    java.lang.Object clearAll(bgqufe73<? super Result3> continuation) throws Throwable;
+    java.lang.Object clearAll(Continuation<? super Result3> continuation) throws Throwable;
 
-    java.lang.Object collectBatch(bgqufe73<? super Result3<Payload, ? extends Failure3>> continuation) throws Throwable;
+    java.lang.Object collectBatch(Continuation<? super Result3<Payload, ? extends Failure3>> continuation) throws Throwable;
 
-    java.lang.Object fetchApplicationAuth(java.lang.String str, bgqufe73<? super Result3<ApplicationAuthInfo, ? extends Failure3>> continuation) throws Throwable;
+    java.lang.Object fetchApplicationAuth(java.lang.String str, Continuation<? super Result3<ApplicationAuthInfo, ? extends Failure3>> continuation) throws Throwable;
 
-    java.lang.Object fetchKeys(bgqufe73<? super Result3<KeyInfo, ? extends Failure3>> continuation) throws Throwable;
+    java.lang.Object fetchKeys(Continuation<? super Result3<KeyInfo, ? extends Failure3>> continuation) throws Throwable;
 
-    java.lang.Object observeAccountInfo(bgqufe73<? super Result3<AccountInfo2, ? extends Failure3>> continuation) throws Throwable;
+    java.lang.Object observeAccountInfo(Continuation<? super Result3<AccountInfo2, ? extends Failure3>> continuation) throws Throwable;
 
-    java.lang.Object observeSessions(bgqufe73<? super Result3<? extends SessionInfo, ? extends Failure3>> continuation) throws Throwable;
+    java.lang.Object observeSessions(Continuation<? super Result3<? extends SessionInfo, ? extends Failure3>> continuation) throws Throwable;
 
     /**
      * Takes both the session and the account info; the continuation's result carries no typed
      * value.
      */
-    java.lang.Object registerAccount(SessionInfo sessionInfo, AccountInfo2 accountInfo2, bgqufe73<? super Result3> continuation) throws Throwable;
+    java.lang.Object registerAccount(SessionInfo sessionInfo, AccountInfo2 accountInfo2, Continuation<? super Result3> continuation) throws Throwable;
 
     SerpentAlgParams<Result3<SessionInfo, Failure3>> sessionFlow();
 }

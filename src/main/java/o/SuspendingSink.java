@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 /**
  * One save operation whose outcome arrives through the continuation.
  */
 public interface SuspendingSink {
-    java.lang.Object save(bgqufe73<? super Result3> continuation);
+    java.lang.Object save(Continuation<? super Result3> continuation);
 }

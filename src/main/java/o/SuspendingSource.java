@@ -1,22 +1,23 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 /**
  * Each method takes a continuation as its last argument and returns Object. Outcomes come wrapped
  * in Result3, with Failure3 as the error type.
  */
 public interface SuspendingSource {
-    java.lang.Object collectAcceptance(bgqufe73<? super Result3<AcceptanceStatus, ? extends Failure3>> continuation) throws Throwable;
+    java.lang.Object collectAcceptance(Continuation<? super Result3<AcceptanceStatus, ? extends Failure3>> continuation) throws Throwable;
 
-    java.lang.Object deleteAcceptance(AcceptanceStatus acceptanceStatus, bgqufe73<? super Result3> continuation) throws Throwable;
+    java.lang.Object deleteAcceptance(AcceptanceStatus acceptanceStatus, Continuation<? super Result3> continuation) throws Throwable;
 
-    java.lang.Object deleteCookiesUsage(CookiesUsageStatus cookiesUsageStatus, bgqufe73<? super Result3> continuation) throws Throwable;
+    java.lang.Object deleteCookiesUsage(CookiesUsageStatus cookiesUsageStatus, Continuation<? super Result3> continuation) throws Throwable;
 
-    java.lang.Object observeAcceptance(bgqufe73<? super Result3<AcceptanceStatus, ? extends Failure3>> continuation) throws Throwable;
+    java.lang.Object observeAcceptance(Continuation<? super Result3<AcceptanceStatus, ? extends Failure3>> continuation) throws Throwable;
 
     /**
      * Unlike the other methods here, this one declares no checked Throwable.
      */
-    java.lang.Object observeCookiesUsage(bgqufe73<? super Result3<CookiesUsageStatus, ? extends Failure3>> continuation);
+    java.lang.Object observeCookiesUsage(Continuation<? super Result3<CookiesUsageStatus, ? extends Failure3>> continuation);
 
-    java.lang.Object updateAcceptance(AcceptanceStatus acceptanceStatus, bgqufe73<? super Result3> continuation) throws Throwable;
+    java.lang.Object updateAcceptance(AcceptanceStatus acceptanceStatus, Continuation<? super Result3> continuation) throws Throwable;
 }

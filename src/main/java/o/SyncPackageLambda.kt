@@ -1,13 +1,16 @@
 package o
+import o.Failure3 as ErrorInfo
+import o.Result3 as Outcome
 
 import android.os.RemoteException
 import android.text.TextUtils
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public class SyncPackageLambda (
     private val owner: SelectionManager,
     private val packageId: String,
     continuation: Continuation2<in SyncPackageLambda>?
-) : SuspendLambdaBase(2, continuation), TwoArgFunction {
+) : SuspendLambdaBase(2, continuation), TwoArgFunction<Any?, Any?, Any?> {
 
     private var label: Int = 0
     private var pendingResult: Any? = null
@@ -15,7 +18,7 @@ public class SyncPackageLambda (
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val registrar = CoroutineMarker.SUSPENDED
+        val registrar = COROUTINE_SUSPENDED
         var input = result
         try {
             val manager: SelectionManager
@@ -32,7 +35,7 @@ public class SyncPackageLambda (
 
                         // Reads the current package id in the owner's context
                         val collector = SelectionManager.contextOf(owner)
-                        val descriptor = ReadPackageIdBlock(null) as TwoArgFunction
+                        val descriptor = ReadPackageIdBlock(null) as TwoArgFunction<Any?, Any?, Any?>
                         this.pendingResult = parameters
                         this.savedValue = holder
                         this.label = 1
@@ -49,9 +52,9 @@ public class SyncPackageLambda (
                         }
                     }
 
-                    val outcome = input as Outcome
+                    val outcome = input as Outcome<*, *>
                     if (outcome !is Outcome.Success) {
-                        if (outcome !is Outcome.Error) {
+                        if (outcome !is Outcome.Failure) {
                             throw UnmatchedBranchException()
                         }
                         owner.showError(ErrorMapper.map(outcome.error as ErrorInfo, 15))
@@ -83,7 +86,7 @@ public class SyncPackageLambda (
                     id = packageId
                     SelectionManager.prepareApply(manager)
                     val collector2 = SelectionManager.contextOf(manager)
-                    val descriptor2 = ApplyPackageIdBlock(id, null) as TwoArgFunction
+                    val descriptor2 = ApplyPackageIdBlock(id, null) as TwoArgFunction<Any?, Any?, Any?>
                     this.pendingResult = manager
                     this.savedValue = id
                     this.label = 3
@@ -130,9 +133,9 @@ public class SyncPackageLambda (
                 }
             }
 
-            val applied = input as Outcome
+            val applied = input as Outcome<*, *>
             if (applied is Outcome.Success) {
-                applied.data as Outcome
+                applied.value as Outcome<*, *>
                 SelectionManager.onApplied(manager)
                 val controller = SelectionManager.handlerOf(manager)
                 this.pendingResult = manager
@@ -146,7 +149,7 @@ public class SyncPackageLambda (
                 manager.refresh()
                 return UnitValue
             }
-            if (applied !is Outcome.Error) {
+            if (applied !is Outcome.Failure) {
                 throw UnmatchedBranchException()
             }
             manager.showError(ErrorMapper.map(applied.error as ErrorInfo, 15))

@@ -3,7 +3,7 @@ package o;
 public final class SynchronizedLazy<T> extends LocalValueProvider<T> {
     private final StatePolicy<T> converter;
 
-    public SynchronizedLazy(StatePolicy<T> converter, ValueFactory<? extends T> factory) {
+    public SynchronizedLazy(StatePolicy<T> converter, kotlin.jvm.functions.Function0<? extends T> factory) {
         super(factory);
         this.converter = converter;
     }

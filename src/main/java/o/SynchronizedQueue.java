@@ -1,13 +1,19 @@
 package o;
+import javax.inject.Singleton;
+import javax.inject.Inject;
 
 import java.util.LinkedList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-@SingletonScoped
+@Singleton
 public final class SynchronizedQueue implements CommandQueue {
   private final MutableStateFlow<LinkedList<CardCommand>> queue =
-      StateFlows.wrap(new LinkedList<>());
+      StateFlowKt.MutableStateFlow(new LinkedList<>());
 
-  public @InjectConstructor SynchronizedQueue() {}
+  public @Inject SynchronizedQueue() {}
 
   @Override
   public StateFlow getQueue() {

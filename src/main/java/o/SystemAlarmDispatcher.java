@@ -1,5 +1,7 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 /**
  * Forwards every call unchanged to the repository and returns whatever the repository returns for
  * the continuation.
@@ -7,7 +9,7 @@ package o;
 public final class SystemAlarmDispatcher implements ApiService {
     private final SessionRepository repository;
 
-    @RIPEMD320Mappings
+    @Inject
     public SystemAlarmDispatcher(SessionRepository repository) {
         this.repository = repository;
     }

@@ -9,15 +9,15 @@ object SystemForegroundService2 {
 
     @JvmStatic
     fun cancel(manager: requireFragmentManager): p? {
-        manager.cancel(1418020823)
+        manager.startReplaceableGroup(1418020823)
 
-        var nextStepUI = manager.nextFloat(factory)
+        var nextStepUI = manager.changed(factory)
 
         // without a provided value, look for a p in the context's wrapper chain
         if (nextStepUI == null) {
             // The walk stops at the first context that is not a ContextWrapper, including null,
             // and then returns null.
-            var context: Context? = manager.nextFloat(CharUtils.nextFloat())
+            var context: Context? = manager.changed(CharUtils.nextFloat())
             while (context is ContextWrapper) {
                 if (context is p) {
                     nextStepUI = context
@@ -27,7 +27,7 @@ object SystemForegroundService2 {
             }
         }
         // Closes the call opened with 1418020823, on both the found and not-found paths.
-        manager.JcaContentSignerBuilder()
+        manager.endReplaceableGroup()
 
         return nextStepUI
     }

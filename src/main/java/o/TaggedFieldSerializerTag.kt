@@ -5,29 +5,29 @@ object TaggedFieldSerializerTag {
     fun nextFloat(manager: requireFragmentManager): JcePKCSPBEInputDecryptorProviderBuilder {
         // Each cancel opens a group closed by a later JcaContentSignerBuilder call; keep the two
         // paired.
-        manager.cancel(1107739818)
+        manager.startReplaceableGroup(1107739818)
         val mode: setIndeterminateTintMode<Float> = onActivityPaused.nextFloat(manager)
-        manager.cancel(1157296644)
-        val changed = manager.nextFloat(mode)
-        var value = manager.PSSSignatureSpiNullPssDigest()
+        manager.startReplaceableGroup(1157296644)
+        val changed = manager.changed(mode)
+        var value = manager.rememberedValue()
         // Builds a new holder when the state changed or nothing is cached yet
-        if (changed || value === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        if (changed || value === requireFragmentManager.Empty) {
             val holder = FloatStateHolder(mode)
-            manager.ResultCallback(holder)
+            manager.updateRememberedValue(holder)
             value = holder
         }
-        manager.JcaContentSignerBuilder()
+        manager.endReplaceableGroup()
         // Throws ClassCastException if the cached value is not a FloatStateHolder.
         val result: JcePKCSPBEInputDecryptorProviderBuilder = value as FloatStateHolder
-        manager.JcaContentSignerBuilder()
+        manager.endReplaceableGroup()
         return result
     }
 
     @JvmStatic
     fun ResultCallback(manager: requireFragmentManager): setItemsCanFocus {
-        manager.cancel(1809802212)
+        manager.startReplaceableGroup(1809802212)
         val focus = Curve255191.createFocus(manager)
-        manager.JcaContentSignerBuilder()
+        manager.endReplaceableGroup()
         return focus
     }
 
@@ -35,6 +35,6 @@ object TaggedFieldSerializerTag {
     fun cancel(model: DrawerViewModel, lostState: onLost, value: Boolean): Boolean {
         // Inverts value unless model is KeyAgreementSpiX448UwithSHA512KDF and lostState is not
         // onLost.nextFloat; e.g. another model with true gives false.
-        return if (model != DrawerViewModel.KeyAgreementSpiX448UwithSHA512KDF || lostState == onLost.nextFloat) !value else value
+        return if (model != DrawerViewModel.Rtl || lostState == onLost.nextFloat) !value else value
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 // Sizes and offsets of the two artwork images.
@@ -28,69 +29,69 @@ public fun TapUnlockDialog(
   composer: requireFragmentManager,
   changed: Int
 ) {
-  val restartGroup = composer.ResultCallback(-1830018802)
+  val restartGroup = composer.startRestartGroup(-1830018802)
   // Each callback has its own 3-bit field: onSecondaryClick in bits 1–3 (mask 14), onPrimaryClick
   // in bits 4–6 (112), onUnlock in bits 7–9 (896). A field the caller already set is kept. Only a
   // zero field is filled, with 4/32/256 when nextFloat returns true and 2/16/128 otherwise.
   val needed = changed or (
       if (changed and 14 == 0) {
-        if (restartGroup.nextFloat(onSecondaryClick)) 4 else 2
+        if (restartGroup.changed(onSecondaryClick)) 4 else 2
       } else 0
     ) or (
       if (changed and 112 == 0) {
-        if (restartGroup.nextFloat(onPrimaryClick)) 32 else 16
+        if (restartGroup.changed(onPrimaryClick)) 32 else 16
       } else 0
     ) or (
       if (changed and 896 == 0) {
-        if (restartGroup.nextFloat(onUnlock)) 256 else 128
+        if (restartGroup.changed(onUnlock)) 256 else 128
       } else 0
     )
   // The short path needs bit 0 clear and each of the three fields holding its "false" value (2,
   // 16, 128). A 4, 32 or 256 in any field, or initSafeBrowsing() returning false, runs the full
   // body.
-  if (needed and 731 == 146 && restartGroup.initSafeBrowsing()) {
-    restartGroup.CBCBlockCipher()
+  if (needed and 731 == 146 && restartGroup.skipping) {
+    restartGroup.skipToGroupEnd()
   } else {
     fj.ᒲﹳ(fl.getObbDir, restartGroup, 6)
-    restartGroup.cancel(-492369756)
-    var composerKey = restartGroup.PSSSignatureSpiNullPssDigest()
+    restartGroup.startReplaceableGroup(-492369756)
+    var composerKey = restartGroup.rememberedValue()
     // The identity check against the sentinel creates the count only on the first pass, starting
     // from 0. Later passes reuse the stored object, so taps survive re-runs.
-    if (composerKey === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+    if (composerKey === requireFragmentManager.Empty) {
       composerKey = startActivityFromChild.ᒲﹳ(
         0,
         u456.INSTANCE
       )
-      restartGroup.ResultCallback(composerKey)
+      restartGroup.updateRememberedValue(composerKey)
     }
-    restartGroup.JcaContentSignerBuilder()
+    restartGroup.endReplaceableGroup()
     val tapCount = composerKey as finishAffinity<Int>
-    restartGroup.cancel(-492369756)
-    var composerKey2 = restartGroup.PSSSignatureSpiNullPssDigest()
-    if (composerKey2 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+    restartGroup.startReplaceableGroup(-492369756)
+    var composerKey2 = restartGroup.rememberedValue()
+    if (composerKey2 === requireFragmentManager.Empty) {
       // True once the artwork has been tapped five times.
       composerKey2 = u447.nextFloat(
-        object : getFieldTypes(0), grantUriPermission<Boolean> {
+        object : getFieldTypes<Boolean>(0), grantUriPermission<Boolean> {
           override fun invoke(): Boolean {
             // This is an exact match, so the flag is true only while the count is exactly 5.
             return tapCountValue(tapCount) == 5
           }
         }
       )
-      restartGroup.ResultCallback(composerKey2)
+      restartGroup.updateRememberedValue(composerKey2)
     }
-    restartGroup.JcaContentSignerBuilder()
+    restartGroup.endReplaceableGroup()
     val animateFloatAsState = composerKey2 as u629u559<*>
-    restartGroup.cancel(-802180251)
+    restartGroup.startReplaceableGroup(-802180251)
     if (animateFloatAsState.cancel() as Boolean) {
-      restartGroup.cancel(511388516)
-      val onUnlockChanged = restartGroup.nextFloat(onUnlock)
-      val tapCountChanged = restartGroup.nextFloat(tapCount)
-      var composerKey3 = restartGroup.PSSSignatureSpiNullPssDigest()
+      restartGroup.startReplaceableGroup(511388516)
+      val onUnlockChanged = restartGroup.changed(onUnlock)
+      val tapCountChanged = restartGroup.changed(tapCount)
+      var composerKey3 = restartGroup.rememberedValue()
       // The effect is rebuilt when onUnlock or the count object differs, or the slot is still
       // empty. Otherwise the stored lambda is reused.
       if (onUnlockChanged or tapCountChanged ||
-        composerKey3 === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+        composerKey3 === requireFragmentManager.Empty
       ) {
         // The reset to 0 runs after onUnlock, which turns the flag false again, so every later
         // unlock takes five new taps.
@@ -100,9 +101,9 @@ public fun TapUnlockDialog(
           GoogleApiClient.INSTANCE
         }
         composerKey3 = transition2
-        restartGroup.ResultCallback(composerKey3)
+        restartGroup.updateRememberedValue(composerKey3)
       }
-      restartGroup.JcaContentSignerBuilder()
+      restartGroup.endReplaceableGroup()
       val unlockEffect = composerKey3 as suspend GOST3410PublicKeyParameters.() -> GoogleApiClient
       JsseHostnameAuthorizer.nextFloat(
         true,
@@ -110,8 +111,8 @@ public fun TapUnlockDialog(
         restartGroup
       )
     }
-    restartGroup.JcaContentSignerBuilder()
-    val modifierCompanion = countStackFrames.nextFloat_3
+    restartGroup.endReplaceableGroup()
+    val modifierCompanion = countStackFrames
     val string = setRunInForeground.ResultCallback(2131689807, restartGroup)
     val string2 = setRunInForeground.ResultCallback(2131689806, restartGroup)
     val string3 = setRunInForeground.ResultCallback(2131689597, restartGroup)
@@ -120,16 +121,16 @@ public fun TapUnlockDialog(
     val transition3 = XTEA.ᒲﹳ(
       restartGroup,
       380183302,
-      object : getFieldTypes(2),
+      object : getFieldTypes<GoogleApiClient>(2),
         getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
         override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
-          if (p2 and 11 == 2 && p1.initSafeBrowsing()) {
-            p1.CBCBlockCipher()
+          if (p2 and 11 == 2 && p1.skipping) {
+            p1.skipToGroupEnd()
           } else {
-            val baseModifier = countStackFrames.nextFloat_3 as countStackFrames
-            p1.cancel(1157296644)
-            val tapCountChanged = p1.nextFloat(tapCount)
-            var rememberedClick = p1.PSSSignatureSpiNullPssDigest()
+            val baseModifier = countStackFrames as countStackFrames
+            p1.startReplaceableGroup(1157296644)
+            val tapCountChanged = p1.changed(tapCount)
+            var rememberedClick = p1.rememberedValue()
             // The click handler is rebuilt only when the count object changes. Each tap reads the
             // current value and writes it back plus one.
             if (tapCountChanged ||
@@ -139,7 +140,7 @@ public fun TapUnlockDialog(
                 .KeyAgreementSpiX448UwithSHA512KDF()
             ) {
               // Each tap on the artwork counts towards the unlock.
-              val transition9 = object : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+              val transition9 = object : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                 override fun invoke(): GoogleApiClient {
                   setTapCount(tapCount, tapCountValue(tapCount) + 1)
                   return GoogleApiClient.INSTANCE
@@ -147,9 +148,9 @@ public fun TapUnlockDialog(
               }
 
               rememberedClick = transition9
-              p1.ResultCallback(rememberedClick)
+              p1.updateRememberedValue(rememberedClick)
             }
-            p1.JcaContentSignerBuilder()
+            p1.endReplaceableGroup()
             val onImageClick = rememberedClick as grantUriPermission<GoogleApiClient>
             val clickFactory = `SecP192R1FieldElement$2`(onImageClick)
             val transition11 = anna.ᒲﹳ(AESPBEWithSHA1AESCBC192.cancel(baseModifier, clickFactory))
@@ -188,10 +189,10 @@ public fun TapUnlockDialog(
     )
   }
   // When getObbDir() returns null, no re-run block is registered.
-  val endScope = restartGroup.getObbDir()
+  val endScope = restartGroup.endRestartGroup()
   if (endScope != null) {
-    endScope.nextFloat(
-      object : getFieldTypes(2),
+    endScope.updateScope(
+      object : getFieldTypes<GoogleApiClient>(2),
         getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
         override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
           // Passing changed or 1 sets bit 0, so the short-path check on the re-run always fails
@@ -229,21 +230,21 @@ public fun TapUnlockArtwork(
   composer: requireFragmentManager,
   changed: Int
 ) {
-  val restartGroup = composer.ResultCallback(-960094107)
+  val restartGroup = composer.startRestartGroup(-960094107)
   val needed = changed or (
       if (changed and 14 == 0) {
-        if (restartGroup.nextFloat(modifier)) 4 else 2
+        if (restartGroup.changed(modifier)) 4 else 2
       } else 0
     )
   // Mask 11 covers bits 0, 1 and 3. Equality with 2 requires bit 0 clear and the modifier field
   // holding its "false" value 2.
-  if (needed and 11 == 2 && restartGroup.initSafeBrowsing()) {
-    restartGroup.CBCBlockCipher()
+  if (needed and 11 == 2 && restartGroup.skipping) {
+    restartGroup.skipToGroupEnd()
   } else {
     val providedValues = arrayOfNulls<u43e<*>>(1)
     providedValues[0] = u43e(
       OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule(),
-      DrawerViewModel.ResultCallback,
+      DrawerViewModel.Ltr,
       true
     )
     setImmersive.cancel(
@@ -251,11 +252,11 @@ public fun TapUnlockArtwork(
       XTEA.ᒲﹳ(
         restartGroup,
         835708197,
-        object : getFieldTypes(2),
+        object : getFieldTypes<GoogleApiClient>(2),
           getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
           override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
-            if (p2 and 11 == 2 && p1.initSafeBrowsing()) {
-              p1.CBCBlockCipher()
+            if (p2 and 11 == 2 && p1.skipping) {
+              p1.skipToGroupEnd()
             } else {
               val paddedModifier = u27f.ResultCallback(
                 modifier,
@@ -265,27 +266,27 @@ public fun TapUnlockArtwork(
                 SignerIdentifier.ResultCallback(20.0f),
                 5
               )
-              p1.cancel(733328855)
+              p1.startReplaceableGroup(733328855)
               val measurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, p1)
-              p1.cancel(-1323940314)
-              val density = p1.nextFloat(OtherName.ResultCallback() as anxa<*>) as KeyPairGeneratorSpiX25519
+              p1.startReplaceableGroup(-1323940314)
+              val density = p1.consume(OtherName.ResultCallback() as anxa<*>) as KeyPairGeneratorSpiX25519
               val layoutDirection =
-                p1.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as anxa<*>) as DrawerViewModel
-              val viewConfiguration = p1.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1() as anxa<*>) as u718
+                p1.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as anxa<*>) as DrawerViewModel
+              val viewConfiguration = p1.consume(OtherName.JcePasswordAuthenticatedRecipient1() as anxa<*>) as u718
               val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
               val boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier)
               // The layout steps below need a MethodWriter applier; any other applier aborts with
               // IllegalStateException.
-              if (p1.JCERSAPublicKey() !is MethodWriter) {
+              if (p1.applier !is MethodWriter) {
                 throw IllegalStateException("Invalid applier")
               }
-              p1.RC2ECB()
-              if (p1.tuﹳ()) {
-                p1.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory)
+              p1.startReusableNode()
+              if (p1.inserting) {
+                p1.createNode(nodeFactory)
               } else {
-                p1.setDocumentLocator()
+                p1.useNode()
               }
-              p1.ᒲﹳ()
+              p1.disableReusing()
               // The four values are written in this order, each against its own
               // DataGroupByteArrayComparator.cancel accessor.
               u455.nextFloat(p1, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
@@ -296,24 +297,24 @@ public fun TapUnlockArtwork(
                 viewConfiguration,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
               )
-              p1.cancel()
+              p1.enableReusing()
               boxContent.ResultCallback(u43f(p1), p1, 0)
-              p1.cancel(2058660585)
-              p1.cancel(-2137368960)
+              p1.startReplaceableGroup(2058660585)
+              p1.startReplaceableGroup(-2137368960)
               val boxScope = u26a.INSTANCE as u26b
-              p1.cancel(-492369756)
-              var composerKey = p1.PSSSignatureSpiNullPssDigest()
+              p1.startReplaceableGroup(-492369756)
+              var composerKey = p1.rememberedValue()
               // Like the tap count, the animatable is created once, from 1.0f with 0.01f, and then
               // reused, so the slide does not restart on re-runs.
-              if (composerKey === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+              if (composerKey === requireFragmentManager.Empty) {
                 composerKey = LifecycleControllerExternalSyntheticLambda0(
                   1.0f,
                   WorkManagerImpl1.JcaContentSignerBuilder(),
                   0.01f
                 )
-                p1.ResultCallback(composerKey)
+                p1.updateRememberedValue(composerKey)
               }
-              p1.JcaContentSignerBuilder()
+              p1.endReplaceableGroup()
               val animatable = composerKey as LifecycleControllerExternalSyntheticLambda0<Float, JcaContentSignerBuilder1>
               // Animates from 1 to 0 over 2000 ms once the artwork is shown.
               val slideIn: suspend GOST3410PublicKeyParameters.() -> GoogleApiClient = {
@@ -340,7 +341,7 @@ public fun TapUnlockArtwork(
                 null,
                 u27c.ResultCallback(
                   anna.ResultCallback(
-                    boxScope.ᒲﹳ(countStackFrames.nextFloat_3 as countStackFrames, QTesla3pGaussian.cancel.cancel()),
+                    boxScope.ᒲﹳ(countStackFrames as countStackFrames, QTesla3pGaussian.cancel.cancel()),
                     backImageWidth,
                     backImageHeight
                   ),
@@ -360,7 +361,7 @@ public fun TapUnlockArtwork(
                 null,
                 u27c.ResultCallback(
                   anna.ResultCallback(
-                    boxScope.ᒲﹳ(countStackFrames.nextFloat_3 as countStackFrames, QTesla3pGaussian.cancel.cancel()),
+                    boxScope.ᒲﹳ(countStackFrames as countStackFrames, QTesla3pGaussian.cancel.cancel()),
                     frontImageWidth,
                     frontImageHeight
                   ),
@@ -378,11 +379,11 @@ public fun TapUnlockArtwork(
               // Each keyed cancel(...) in this code is paired with a later
               // JcaContentSignerBuilder(). These calls close the ones still open here, so adding
               // or removing one on either side breaks the pairing.
-              p1.JcaContentSignerBuilder()
-              p1.JcaContentSignerBuilder()
-              p1.CipherOutputStream()
-              p1.JcaContentSignerBuilder()
-              p1.JcaContentSignerBuilder()
+              p1.endReplaceableGroup()
+              p1.endReplaceableGroup()
+              p1.endNode()
+              p1.endReplaceableGroup()
+              p1.endReplaceableGroup()
             }
             return GoogleApiClient.INSTANCE
           }
@@ -392,10 +393,10 @@ public fun TapUnlockArtwork(
       56
     )
   }
-  val endScope = restartGroup.getObbDir()
+  val endScope = restartGroup.endRestartGroup()
   if (endScope != null) {
-    endScope.nextFloat(
-      object : getFieldTypes(2),
+    endScope.updateScope(
+      object : getFieldTypes<GoogleApiClient>(2),
         getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
         override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
           // Bit 0 is inside mask 11, so this re-run never takes the short path.

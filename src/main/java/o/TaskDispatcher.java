@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
@@ -15,7 +16,7 @@ public final class TaskDispatcher implements TaskScheduler {
   final NumberSource numberSource;
   final TaskTag tag;
 
-  @Injected
+  @Inject
   public TaskDispatcher(
       Executor executor, TaskData data, TaskStore store, NumberSource numberSource, TaskTag tag
   ) {

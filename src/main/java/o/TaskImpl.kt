@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 class TaskImpl internal constructor(private val id: Int, private val name: String?) :
@@ -25,15 +26,15 @@ class TaskImpl internal constructor(private val id: Int, private val name: Strin
     internal class CancelAction(
         private val flags: Int,
         private val description: String?,
-    ) : getFieldTypes(2), getConstructorDescriptor<requireFragmentManager, Int, Unit> {
+    ) : getFieldTypes<Unit>(2), getConstructorDescriptor<requireFragmentManager, Int, Unit> {
         override fun invoke(safeApp: requireFragmentManager, i: Int) {
             render(safeApp, i)
         }
 
         fun render(safeApp: requireFragmentManager, i: Int) {
             // 11 keeps bits 0, 1 and 3 of i, so i = 2 or 6 passes and i = 3 fails.
-            if (i and 11 == 2 && safeApp.initSafeBrowsing()) {
-                safeApp.CBCBlockCipher()
+            if (i and 11 == 2 && safeApp.skipping) {
+                safeApp.skipToGroupEnd()
             } else {
                 // When either test fails, flags and description are passed on to cancel together
                 // with safeApp.
@@ -45,7 +46,7 @@ class TaskImpl internal constructor(private val id: Int, private val name: Strin
                     getClientKey.ResultCallback.ResultCallback(),
                     0.0f,
                     setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF(
-                        (safeApp.nextFloat(setRelease.nextFloat()) as u582).ᒲﹳ
+                        (safeApp.consume(setRelease.nextFloat()) as u582).ᒲﹳ
                     ),
                     safeApp,
                     24584,

@@ -3,13 +3,13 @@ package o;
 /**
  * Fixed block for the hint text. It only casts its argument to AuthorityKeyIdentifier.
  */
-final class TemplateScreenKt$1 extends getFieldTypes implements ContentSigner {
+final class TemplateScreenKt$1 extends kotlin.jvm.internal.Lambda implements ContentSigner {
     public static final TemplateScreenKt$1 ResultCallback = new TemplateScreenKt$1();
 
     @Override
     public final java.lang.Object invoke(java.lang.Object o1) {
         AuthorityKeyIdentifier identifier = (AuthorityKeyIdentifier) o1;
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     TemplateScreenKt$1() {

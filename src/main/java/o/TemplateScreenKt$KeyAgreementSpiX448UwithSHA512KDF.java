@@ -4,13 +4,13 @@ package o;
  * Fixed block for the label text. invoke only casts to AuthorityKeyIdentifier and returns
  * GoogleApiClient.INSTANCE.
  */
-final class TemplateScreenKt$KeyAgreementSpiX448UwithSHA512KDF extends getFieldTypes implements ContentSigner {
+final class TemplateScreenKt$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jvm.internal.Lambda implements ContentSigner {
     public static final TemplateScreenKt$KeyAgreementSpiX448UwithSHA512KDF KeyAgreementSpiX448UwithSHA512KDF = new TemplateScreenKt$KeyAgreementSpiX448UwithSHA512KDF();
 
     @Override
     public final java.lang.Object invoke(java.lang.Object o1) {
         AuthorityKeyIdentifier identifier = (AuthorityKeyIdentifier) o1;
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     TemplateScreenKt$KeyAgreementSpiX448UwithSHA512KDF() {

@@ -1,7 +1,7 @@
 package o;
 
 public final class TextBundle extends setTimeZone {
-    final grantUriPermission<CRMFHelper1> factory;
+    final kotlin.jvm.functions.Function0<CRMFHelper1> factory;
     private final DefaultAlgorithmNameFinder finder;
     private final onLoadResource<CRMFHelper1> lazy;
 
@@ -14,9 +14,9 @@ public final class TextBundle extends setTimeZone {
         return new TextBundle(this.finder, new BoundProvider(rainbowPrivateKey, this));
     }
 
-    public TextBundle(DefaultAlgorithmNameFinder defaultAlgorithmNameFinder, grantUriPermission<? extends CRMFHelper1> granturipermission) {
+    public TextBundle(DefaultAlgorithmNameFinder defaultAlgorithmNameFinder, kotlin.jvm.functions.Function0<? extends CRMFHelper1> granturipermission) {
         this.finder = defaultAlgorithmNameFinder;
-        this.factory = (grantUriPermission<CRMFHelper1>) granturipermission;
+        this.factory = (kotlin.jvm.functions.Function0<CRMFHelper1>) granturipermission;
         // The lazy value is built once from the factory. getObbDir and CipherOutputStream read it,
         // not the factory.
         this.lazy = defaultAlgorithmNameFinder.createOptional(granturipermission);

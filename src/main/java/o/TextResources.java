@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import java.util.Objects;
 
 public final class TextResources {
@@ -7,18 +8,18 @@ public final class TextResources {
      * Maps status to a string resource id and remembers the id in a slot keyed on status, then
      * resolves the text. Unknown variants throw UnmatchedBranchException.
      */
-    public static final java.lang.String getKeyStatusText(KeyStatus status, RenderContext context) {
-        context.beginGroup(-957169183);
+    public static final java.lang.String getKeyStatusText(KeyStatus status, Composer context) {
+        context.startReplaceableGroup(-957169183);
         // The inner group wraps only the remembered slot. Both groups must be closed on every
         // return path, including the early return.
-        context.beginGroup(1157296644);
+        context.startReplaceableGroup(1157296644);
         boolean changed = context.changed(status);
-        java.lang.Object slot = context.nextSlot();
+        java.lang.Object slot = context.rememberedValue();
         // Reuse the remembered resource id while the input is unchanged.
-        if (!changed && slot != RenderContext.Companion.emptySlot()) {
-            context.endGroup();
+        if (!changed && slot != Composer.Companion.getEmpty()) {
+            context.endReplaceableGroup();
             java.lang.String text = ResourceText.text(((Number) slot).intValue(), context);
-            context.endGroup();
+            context.endReplaceableGroup();
             return text;
         }
         int resId;
@@ -46,10 +47,10 @@ public final class TextResources {
         }
         // Storing the boxed id lets the next pass with an unchanged status skip this mapping.
         slot = resId;
-        context.updateSlot(slot);
-        context.endGroup();
+        context.updateRememberedValue(slot);
+        context.endReplaceableGroup();
         java.lang.String text = ResourceText.text(((Number) slot).intValue(), context);
-        context.endGroup();
+        context.endReplaceableGroup();
         return text;
     }
 
@@ -57,15 +58,15 @@ public final class TextResources {
      * Uses the same remembered-slot pattern keyed on mode. STANDARD and DEFAULT share one
      * resource.
      */
-    public static final java.lang.String getStatusText(DisplayMode mode, RenderContext context) {
-        context.beginGroup(-1400173707);
-        context.beginGroup(1157296644);
+    public static final java.lang.String getStatusText(DisplayMode mode, Composer context) {
+        context.startReplaceableGroup(-1400173707);
+        context.startReplaceableGroup(1157296644);
         boolean changed = context.changed(mode);
-        java.lang.Object slot = context.nextSlot();
-        if (!changed && slot != RenderContext.Companion.emptySlot()) {
-            context.endGroup();
+        java.lang.Object slot = context.rememberedValue();
+        if (!changed && slot != Composer.Companion.getEmpty()) {
+            context.endReplaceableGroup();
             java.lang.String text = ResourceText.text(((Number) slot).intValue(), context);
-            context.endGroup();
+            context.endReplaceableGroup();
             return text;
         }
         int resId;
@@ -81,10 +82,10 @@ public final class TextResources {
                 throw new UnmatchedBranchException();
         }
         slot = resId;
-        context.updateSlot(slot);
-        context.endGroup();
+        context.updateRememberedValue(slot);
+        context.endReplaceableGroup();
         java.lang.String text = ResourceText.text(((Number) slot).intValue(), context);
-        context.endGroup();
+        context.endReplaceableGroup();
         return text;
     }
 
@@ -92,15 +93,15 @@ public final class TextResources {
      * Returns the remembered resource id itself, not its text. It uses the same mode grouping as
      * getStatusText but different ids.
      */
-    public static final int getStatusCode(DisplayMode mode, RenderContext context) {
-        context.beginGroup(2097820401);
-        context.beginGroup(1157296644);
+    public static final int getStatusCode(DisplayMode mode, Composer context) {
+        context.startReplaceableGroup(2097820401);
+        context.startReplaceableGroup(1157296644);
         boolean changed = context.changed(mode);
-        java.lang.Object slot = context.nextSlot();
-        if (!changed && slot != RenderContext.Companion.emptySlot()) {
-            context.endGroup();
+        java.lang.Object slot = context.rememberedValue();
+        if (!changed && slot != Composer.Companion.getEmpty()) {
+            context.endReplaceableGroup();
             int cached = ((Number) slot).intValue();
-            context.endGroup();
+            context.endReplaceableGroup();
             return cached;
         }
         int resId;
@@ -116,18 +117,18 @@ public final class TextResources {
                 throw new UnmatchedBranchException();
         }
         slot = resId;
-        context.updateSlot(slot);
-        context.endGroup();
+        context.updateRememberedValue(slot);
+        context.endReplaceableGroup();
         int value = ((Number) slot).intValue();
-        context.endGroup();
+        context.endReplaceableGroup();
         return value;
     }
 
-    public static final java.lang.String getFormattedText(java.lang.String value, RenderContext context) {
-        context.beginGroup(2133862034);
+    public static final java.lang.String getFormattedText(java.lang.String value, Composer context) {
+        context.startReplaceableGroup(2133862034);
         // value is the only format argument for the resource.
         java.lang.String formatted = ResourceText.headersState(2131689938, new java.lang.Object[]{value}, context);
-        context.endGroup();
+        context.endReplaceableGroup();
         return formatted;
     }
 }

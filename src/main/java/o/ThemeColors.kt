@@ -31,7 +31,7 @@ internal class ThemeColors(
 
     override fun selectionColor(enabled: Boolean, error: Boolean, kodein: requireFragmentManager): Lazy2<ColorValue> {
         // Each color lookup is bracketed by a start and an end call on the composer.
-        kodein.cancel(1016171324)
+        kodein.startReplaceableGroup(1016171324)
         // Disabled is tested first, so it wins over error: enabled=false with error=true still
         // gives selectedColor.
         var focusedColor2: Long
@@ -44,12 +44,12 @@ internal class ThemeColors(
         }
         val thumbColor: Lazy2<ColorValue> =
             Tiger.asObservable(ColorValue.cancel(focusedColor2), kodein)
-        kodein.JcaContentSignerBuilder()
+        kodein.endReplaceableGroup()
         return thumbColor
     }
 
     override fun pollOnce(enabled: Boolean, error: Boolean, kodein: requireFragmentManager): Lazy2<ColorValue> {
-        kodein.cancel(225259054)
+        kodein.startReplaceableGroup(225259054)
         var focusedColor2: Long
         // Same precedence as selectionColor: disabled gives surfaceColor, then error gives
         // onSurfaceColor, otherwise secretValue.
@@ -62,12 +62,12 @@ internal class ThemeColors(
         }
         val thumbColor: Lazy2<ColorValue> =
             Tiger.asObservable(ColorValue.cancel(focusedColor2), kodein)
-        kodein.JcaContentSignerBuilder()
+        kodein.endReplaceableGroup()
         return thumbColor
     }
 
     override fun checkColor(enabled: Boolean, error: Boolean, source: createNewStatement, kodein: requireFragmentManager, f: Int): Lazy2<ColorValue> {
-        kodein.cancel(998675979)
+        kodein.startReplaceableGroup(998675979)
         // Infix calls group left to right, so this is (f shr 6) and 14: f=448 gives 7 and 14 = 6.
         // Only bits 1 to 3 of the shifted value survive. The checked state is read even when
         // disabled or error decides the color.
@@ -94,22 +94,22 @@ internal class ThemeColors(
         if (enabled) {
             // This inner start pairs with the end call just after the result. The last end call
             // pairs with the start at the method's top, so both branches stay balanced.
-            kodein.cancel(-2054190426)
+            kodein.startReplaceableGroup(-2054190426)
             // Built only in the enabled branch. The disabled branch uses the plain, non-animated
             // wrapper instead.
             val ly1: expm1 = KeccakDigest224.cancel(150, 0, null, 6) as expm1
 
             val res: Lazy2<ColorValue> =
                 __findKeysIterator.nextFloat(checkedColor2, ly1, kodein, 48)
-            kodein.JcaContentSignerBuilder()
+            kodein.endReplaceableGroup()
 
             iconColor = res
         } else {
-            kodein.cancel(-2054190321)
+            kodein.startReplaceableGroup(-2054190321)
             iconColor = Tiger.asObservable(ColorValue.cancel(checkedColor2), kodein)
-            kodein.JcaContentSignerBuilder()
+            kodein.endReplaceableGroup()
         }
-        kodein.JcaContentSignerBuilder()
+        kodein.endReplaceableGroup()
         return iconColor
     }
 
@@ -117,15 +117,15 @@ internal class ThemeColors(
      * Ignores all state and always gives fallbackColor.
      */
     override fun poll(kodein: requireFragmentManager): Lazy2<ColorValue> {
-        kodein.cancel(-1423938813)
+        kodein.startReplaceableGroup(-1423938813)
         val primary: Lazy2<ColorValue> =
             Tiger.asObservable(ColorValue.cancel(this.fallbackColor), kodein)
-        kodein.JcaContentSignerBuilder()
+        kodein.endReplaceableGroup()
         return primary
     }
 
     override fun pollAsync(error: Boolean, kodein: requireFragmentManager): Lazy2<ColorValue> {
-        kodein.cancel(264799724)
+        kodein.startReplaceableGroup(264799724)
         var color2 : Long
 
         // Only error matters here: true gives shadowColor, false gives scrimColor.
@@ -136,12 +136,12 @@ internal class ThemeColors(
 
         val activeColor: Lazy2<ColorValue> =
             Tiger.asObservable(ColorValue.cancel(color2), kodein)
-        kodein.JcaContentSignerBuilder()
+        kodein.endReplaceableGroup()
         return activeColor
     }
 
     override fun pollWithRetries(enabled: Boolean, error: Boolean, source: createNewStatement, kodein: requireFragmentManager, f: Int): Lazy2<ColorValue> {
-        kodein.cancel(727091888)
+        kodein.startReplaceableGroup(727091888)
         // Same bit extraction as in checkColor, so both methods read the checked state from the
         // same bits of f.
         val checked: Lazy2<Boolean> = JsonFieldSet.cancel(source, kodein, f shr 6 and 14)
@@ -149,23 +149,23 @@ internal class ThemeColors(
             Tiger.asObservable(ColorValue.cancel(if (!enabled) this.contentColor else if (error) this.contentAltColor else if (checked.cancel()) this.highlightColor else this.outlineColor,)
                  , kodein
             )
-        kodein.JcaContentSignerBuilder()
+        kodein.endReplaceableGroup()
         return tint
     }
 
     override fun pressColor(enabled: Boolean, kodein: requireFragmentManager): Lazy2<ColorValue> {
-        kodein.cancel(9804418)
+        kodein.startReplaceableGroup(9804418)
         val iconColor: Lazy2<ColorValue> =
             Tiger.asObservable(ColorValue.cancel(if (enabled) defaultColor else pressedColor), kodein)
-        kodein.JcaContentSignerBuilder()
+        kodein.endReplaceableGroup()
         return iconColor
     }
 
     override fun focusColor(enabled: Boolean, kodein: requireFragmentManager): Lazy2<ColorValue> {
-        kodein.cancel(-1446422485)
+        kodein.startReplaceableGroup(-1446422485)
         val iconColor: Lazy2<ColorValue> =
             Tiger.asObservable(ColorValue.cancel(if (enabled) focusedColor else disabledColor), kodein)
-        kodein.JcaContentSignerBuilder()
+        kodein.endReplaceableGroup()
         return iconColor
     }
 

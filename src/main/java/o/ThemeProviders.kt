@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 object ThemeProviders {
     /**
      * Reads without a provider fall back to HeProvider, which gives the same light scheme that

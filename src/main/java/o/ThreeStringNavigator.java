@@ -4,7 +4,7 @@ package o;
  * Passes scan function, services path and payment mean id to navigateToService in the order
  * received. Nothing is reordered or defaulted.
  */
-final class ThreeStringNavigator extends LambdaBase implements ThreeArgFunction {
+final class ThreeStringNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     private FlowContext flowContext;
 
     ThreeStringNavigator(FlowContext flowContext) {
@@ -19,6 +19,6 @@ final class ThreeStringNavigator extends LambdaBase implements ThreeArgFunction 
         java.lang.String paymentMeanId = (java.lang.String) third;
         ServiceNavigation.navigateToService((BaseNavController) flowContext.navController, scanFunction, servicesPath,
                 paymentMeanId);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

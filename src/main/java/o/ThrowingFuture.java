@@ -40,6 +40,6 @@ public abstract class ThrowingFuture extends Future2 {
 	}
 
 	public ThrowingFuture() {
-		super(GoogleApiClient.INSTANCE);
+		super(kotlin.Unit.INSTANCE);
 	}
 }

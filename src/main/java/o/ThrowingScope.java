@@ -46,7 +46,7 @@ public final class ThrowingScope extends MessageScope {
     }
 
     @Override
-    public final Collection<ScopeElement> headersState(KindFilter kind, UnaryFunction<? super KeyName, Boolean> nameFilter) {
+    public final Collection<ScopeElement> headersState(KindFilter kind, kotlin.jvm.functions.Function1<? super KeyName, Boolean> nameFilter) {
         throw new IllegalStateException(getDebugMessage());
     }
 

@@ -1,10 +1,11 @@
 package o;
+import javax.inject.Inject;
 
 public final class TimeSourceImpl implements ContentSource {
     private final CurveProvider curveProvider;
     private final Ticker ticker;
 
-    @InjectConstructor
+    @Inject
     public TimeSourceImpl(CurveProvider curveProvider, Ticker ticker) {
         this.curveProvider = curveProvider;
         this.ticker = ticker;

@@ -1,9 +1,10 @@
 package o;
 
+import kotlinx.coroutines.CoroutineScope;
 public final class TimeStampRequestGenerator implements XMSSAddressBuilder {
-    public final GOST3410PublicKeyParameters parameters;
+    public final CoroutineScope parameters;
 
-    public TimeStampRequestGenerator(GOST3410PublicKeyParameters gOST3410PublicKeyParameters) {
+    public TimeStampRequestGenerator(CoroutineScope gOST3410PublicKeyParameters) {
         this.parameters = gOST3410PublicKeyParameters;
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewConfiguration
 
 import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
 
-internal class TimeoutRequestTask(private val host: ResultHost) : ArityLambda(0), NoArgFunction {
+internal class TimeoutRequestTask(private val host: ResultHost) : ArityLambda<Any?>(0), NoArgFunction<Any?> {
     fun dispatchRequest() {
         val code = FailureCodes.codeOf(13, 3)
         val target = host

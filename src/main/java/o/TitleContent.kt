@@ -1,9 +1,11 @@
 package o
 
-object TitleContent : LambdaBase(3), ComposableLambda<FrameSource, Composer, Int, Unit> {
+import androidx.compose.runtime.Composer
+
+object TitleContent : LambdaBase<Unit>(3), ComposableLambda<FrameSource, Composer, Int, Unit> {
   public override fun invoke(scope: FrameSource, composer: Composer, changed: Int) {
     // Nothing changed and the composer may skip this group
-    if ((changed and 81) == 16 && composer.isSkipping()) {
+    if ((changed and 81) == 16 && composer.skipping) {
       composer.skipToGroupEnd()
       return
     }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import androidx.lifecycle.LiveData
@@ -17,14 +18,14 @@ object TlsCipherFactory {
         changed: Int,
         default: Int
     ) {
-        val composer = parent.ResultCallback(625842300)
+        val composer = parent.startRestartGroup(625842300)
         // Bits 1-3 (0xe) describe onLoggedIn: 6 when defaulted, 4 when
         // composer.nextFloat(onLoggedIn) is true, 2 otherwise. Caller bits already present in that
         // slot are kept as given.
         var dirty = if ((default and 1) != 0) {
             changed or 6
         } else if ((changed and 0xe) == 0) {
-            (if (composer.nextFloat(onLoggedIn)) 4 else 2) or changed
+            (if (composer.changed(onLoggedIn)) 4 else 2) or changed
         } else {
             changed
         }
@@ -33,7 +34,7 @@ object TlsCipherFactory {
         if ((default and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.nextFloat(onBack)) 32 else 16)
+            dirty = dirty or (if (composer.changed(onBack)) 32 else 16)
         }
         // Bit 2 of default marks viewModel as defaulted. 0x80 (bit 7) falls in its slot, bits 7-9.
         val viewModelDefault = default and 4
@@ -45,15 +46,15 @@ object TlsCipherFactory {
         // composer.initSafeBrowsing() is true, and no slot is marked changed. Mask 0x2db keeps
         // bits 0,1,3,4,6,7,9 and 146 is bits 1,4,7. So in each slot the values 2 and 6 pass, and 4
         // (nextFloat returned true) fails.
-        if (viewModelDefault == 4 && (dirty and 0x2db) == 146 && composer.initSafeBrowsing()) {
-            composer.CBCBlockCipher()
+        if (viewModelDefault == 4 && (dirty and 0x2db) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
             model1 = viewModel
         } else {
-            composer.BcContentSignerBuilder()
+            composer.startDefaults()
             // Bit 0 of changed is set only by the rerun at the end. With that bit set, and
             // OverwritingInputMerger() false, the passed viewModel is kept and nothing is created.
-            if ((changed and 1) != 0 && !composer.OverwritingInputMerger()) {
-                composer.CBCBlockCipher()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 if (viewModelDefault == 0) {
                     model1 = viewModel
                 } else {
@@ -66,36 +67,36 @@ object TlsCipherFactory {
                 model1 = viewModel
             } else {
                 // Default view model comes from the current view model store owner
-                composer.cancel(-550968255)
+                composer.startReplaceableGroup(-550968255)
                 // A null owner is fatal and throws IllegalStateException.
                 val owner = isNativeOrder.cancel(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, composer)
-                composer.cancel(564614654)
+                composer.startReplaceableGroup(564614654)
                 val created = PolynomialGF2mSmallM.createViewModel(
                     DemoModeLoginViewModel::class.java, owner, factory, composer
                 )
-                composer.JcaContentSignerBuilder()
-                composer.JcaContentSignerBuilder()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 model1 = created as DemoModeLoginViewModel
                 dirty = dirty and 0x380.inv()
             }
-            composer.KeyAgreementSpiX448UwithSHA512KDF()
+            composer.endDefaults()
             val loggedInState = LiveDataStates.ResultCallback(
                 model1.ResultCallback as LiveData<Boolean>, false, composer
             )
-            composer.cancel(-1085069993)
+            composer.startReplaceableGroup(-1085069993)
             // The logged-in effect is stored and launched only when loggedInState reads true.
             if (loggedInState.cancel() as Boolean) {
-                composer.cancel(1157296644)
-                val callbackChanged = composer.nextFloat(onLoggedIn)
-                var effect = composer.PSSSignatureSpiNullPssDigest()
+                composer.startReplaceableGroup(1157296644)
+                val callbackChanged = composer.changed(onLoggedIn)
+                var effect = composer.rememberedValue()
                 // A new LoggedInEffect is built and stored only when onLoggedIn tested changed or
                 // the slot still holds the sentinel from
                 // requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF().
                 // Otherwise the stored object is reused.
                 if (callbackChanged
-                    || effect === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+                    || effect === requireFragmentManager.Empty
                 ) {
                     // Coroutine body that runs the logged-in callback
                     class LoggedInEffect(
@@ -127,14 +128,14 @@ object TlsCipherFactory {
                         }
                     }
                     effect = LoggedInEffect(onLoggedIn, null)
-                    composer.ResultCallback(effect)
+                    composer.updateRememberedValue(effect)
                 }
-                composer.JcaContentSignerBuilder()
+                composer.endReplaceableGroup()
                 JsseHostnameAuthorizer.nextFloat(
                     true, effect as getConstructorDescriptor<Any?, Any?, Any?>, composer
                 )
             }
-            composer.JcaContentSignerBuilder()
+            composer.endReplaceableGroup()
 
             // Reference to the view model's login method
             class SubmitReference(target: Any?) : CMCObjectIdentifiers(
@@ -167,10 +168,10 @@ object TlsCipherFactory {
             )
         }
         // getObbDir() may return null. A rerun action is registered only when it does not.
-        val scope = composer.getObbDir()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // Recomposes this screen with the same arguments
-            scope.nextFloat(object : getFieldTypes(2), getConstructorDescriptor<Any?, Any?, GoogleApiClient> {
+            scope.updateScope(object : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Any?, Any?, GoogleApiClient> {
                 override fun invoke(p1: Any?, p2: Any?): GoogleApiClient {
                     // The rerun passes model1 rather than viewModel, so a view model created here
                     // is handed back in. It also sets bit 0 of changed, which keeps the skip test
@@ -199,77 +200,77 @@ object TlsCipherFactory {
         changed: Int,
         default: Int
     ) {
-        val composer = parent.ResultCallback(-887043371)
+        val composer = parent.startRestartGroup(-887043371)
         var dirty = if ((default and 1) != 0) {
             changed or 6
         } else if ((changed and 0xe) == 0) {
-            (if (composer.nextFloat(onBack)) 4 else 2) or changed
+            (if (composer.changed(onBack)) 4 else 2) or changed
         } else {
             changed
         }
         if ((default and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.nextFloat(onClickAction)) 32 else 16)
+            dirty = dirty or (if (composer.changed(onClickAction)) 32 else 16)
         }
         val modifierDefault = default and 4
         var modifier1 = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composer.nextFloat(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
         // This is the same test as in cancel. onBack at 2 or 6, onClickAction at 16 or 0x30, and
         // modifier at 128 or 0x180 pass. Any of 4, 32 or 256, or bit 0 of changed, forces the body
         // to run.
-        if ((dirty and 0x2db) == 146 && composer.initSafeBrowsing()) {
-            composer.CBCBlockCipher()
+        if ((dirty and 0x2db) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
-                modifier1 = countStackFrames.EMPTY as countStackFrames
+                modifier1 = countStackFrames as countStackFrames
             }
-            composer.cancel(-492369756)
-            var first = composer.PSSSignatureSpiNullPssDigest()
-            if (first === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            composer.startReplaceableGroup(-492369756)
+            var first = composer.rememberedValue()
+            if (first === requireFragmentManager.Empty) {
                 // The holder is created only while the slot holds the sentinel. Later passes reuse
                 // the stored holder, so text written into it survives them.
                 first = startActivityFromChild.newState("", EqualityPolicy as PublicKeyFactoryXMSSConverter) as finishAffinity<String>
-                composer.ResultCallback(first)
+                composer.updateRememberedValue(first)
             }
-            composer.JcaContentSignerBuilder()
+            composer.endReplaceableGroup()
             val firstValue = first as finishAffinity<String>
-            composer.cancel(-492369756)
-            var second = composer.PSSSignatureSpiNullPssDigest()
-            if (second === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            composer.startReplaceableGroup(-492369756)
+            var second = composer.rememberedValue()
+            if (second === requireFragmentManager.Empty) {
                 second = startActivityFromChild.newState("", EqualityPolicy as PublicKeyFactoryXMSSConverter) as finishAffinity<String>
-                composer.ResultCallback(second)
+                composer.updateRememberedValue(second)
             }
-            composer.JcaContentSignerBuilder()
+            composer.endReplaceableGroup()
             val secondValue = second as finishAffinity<String>
 
             // Outer column
             val outerModifier = SizeModifiers.ResultCallback(modifier1)
-            composer.cancel(-483455358)
+            composer.startReplaceableGroup(-483455358)
             val outerPolicy = ColumnPolicies.cancel(
                 LayoutArrangement.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), composer
             )
-            composer.cancel(-1323940314)
-            val density = composer.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-            val layoutDirection = composer.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-            val viewSettings = composer.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as ViewSettings
+            composer.startReplaceableGroup(-1323940314)
+            val density = composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+            val layoutDirection = composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+            val viewSettings = composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as ViewSettings
             val outerFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val outerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(outerModifier)
             // Any applier other than a MethodWriter throws before a node is touched.
-            if (composer.JCERSAPublicKey() !is MethodWriter) {
+            if (composer.applier !is MethodWriter) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.RC2ECB()
+            composer.startReusableNode()
             // outerFactory builds a node only while inserting. Otherwise setDocumentLocator is
             // called instead.
-            if (composer.isInserting()) {
-                composer.KeyAgreementSpiX448UwithSHA512KDF(outerFactory)
+            if (composer.inserting) {
+                composer.createNode(outerFactory)
             } else {
-                composer.setDocumentLocator()
+                composer.useNode()
             }
             composer.disableReusing()
             // Policy, density, layout direction and view settings are written in this order, after
@@ -281,10 +282,10 @@ object TlsCipherFactory {
                 composer, viewSettings,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
-            composer.cancel()
+            composer.enableReusing()
             outerContent.ResultCallback(UpdaterScope<DataGroupByteArrayComparator>(composer), composer, 0)
-            composer.cancel(2058660585)
-            composer.cancel(-1163856341)
+            composer.startReplaceableGroup(2058660585)
+            composer.startReplaceableGroup(-1163856341)
             AppBar.KeyAgreementSpiX448UwithSHA512KDF(
                 null, onBack, null, null, null, 0L, 0L, null, 0.0F, null,
                 setScrollBarDefaultDelayBeforeFade.defaults(), composer, (dirty shl 3) and 0x70, 6, 1021
@@ -296,24 +297,24 @@ object TlsCipherFactory {
                 SignerIdentifier.ResultCallback(32.0F),
                 SignerIdentifier.ResultCallback(0.0F)
             )
-            composer.cancel(-483455358)
+            composer.startReplaceableGroup(-483455358)
             val innerPolicy = ColumnPolicies.cancel(
                 LayoutArrangement.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), composer
             )
-            composer.cancel(-1323940314)
-            val density1 = composer.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-            val layoutDirection1 = composer.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-            val viewSettings1 = composer.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as ViewSettings
+            composer.startReplaceableGroup(-1323940314)
+            val density1 = composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+            val layoutDirection1 = composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+            val viewSettings1 = composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as ViewSettings
             val innerFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val innerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(innerModifier)
-            if (composer.JCERSAPublicKey() !is MethodWriter) {
+            if (composer.applier !is MethodWriter) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.RC2ECB()
-            if (composer.isInserting()) {
-                composer.KeyAgreementSpiX448UwithSHA512KDF(innerFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(innerFactory)
             } else {
-                composer.setDocumentLocator()
+                composer.useNode()
             }
             composer.disableReusing()
             NodeUpdater.nextFloat(composer, innerPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
@@ -323,10 +324,10 @@ object TlsCipherFactory {
                 composer, viewSettings1,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
-            composer.cancel()
+            composer.enableReusing()
             innerContent.ResultCallback(UpdaterScope<DataGroupByteArrayComparator>(composer), composer, 0)
-            composer.cancel(2058660585)
-            composer.cancel(-1163856341)
+            composer.startReplaceableGroup(2058660585)
+            composer.startReplaceableGroup(-1163856341)
             val columnScope = ColumnScopeImpl as onRendererResponsive
 
             // First input
@@ -336,35 +337,35 @@ object TlsCipherFactory {
                 ThemeDefaults.textStyles(composer).getProgressForWorkSpecId, composer, 0, 0, 32766
             )
             SpacerView.ResultCallback(
-                SizeModifiers.cancel(countStackFrames.EMPTY as countStackFrames, SignerIdentifier.ResultCallback(2.0F)),
+                SizeModifiers.cancel(countStackFrames as countStackFrames, SignerIdentifier.ResultCallback(2.0F)),
                 composer, 6
             )
             val firstText = (firstValue as StateHolder<*>).cancel() as String
-            val firstFieldModifier = SizeModifiers.fillWidth(countStackFrames.EMPTY as countStackFrames)
-            composer.cancel(1157296644)
-            val firstChanged = composer.nextFloat(firstValue)
-            var onFirstChange = composer.PSSSignatureSpiNullPssDigest()
+            val firstFieldModifier = SizeModifiers.fillWidth(countStackFrames as countStackFrames)
+            composer.startReplaceableGroup(1157296644)
+            val firstChanged = composer.changed(firstValue)
+            var onFirstChange = composer.rememberedValue()
             // The change handler is rebuilt only when firstValue tested changed or the slot holds
             // the sentinel. It writes each new String straight into firstValue.
             if (firstChanged
-                || onFirstChange === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+                || onFirstChange === requireFragmentManager.Empty
             ) {
-                onFirstChange = object : getFieldTypes(1), ContentSigner<Any?, GoogleApiClient> {
+                onFirstChange = object : getFieldTypes<GoogleApiClient>(1), ContentSigner<Any?, GoogleApiClient> {
                     override fun invoke(p1: Any?): GoogleApiClient {
                         firstValue.ResultCallback(p1 as String)
                         return GoogleApiClient
                     }
                 }
-                composer.ResultCallback(onFirstChange)
+                composer.updateRememberedValue(onFirstChange)
             }
-            composer.JcaContentSignerBuilder()
+            composer.endReplaceableGroup()
             TextInput.cancel(
                 firstText, onFirstChange as ContentSigner<in String, GoogleApiClient>, firstFieldModifier,
                 false, false, null, null, null, null, false, null, null, null,
                 false, 0, null, null, 0.0F, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 384, 0, 0, 33554424
             )
             SpacerView.ResultCallback(
-                SizeModifiers.cancel(countStackFrames.EMPTY as countStackFrames, SignerIdentifier.ResultCallback(12.0F)),
+                SizeModifiers.cancel(countStackFrames as countStackFrames, SignerIdentifier.ResultCallback(12.0F)),
                 composer, 6
             )
 
@@ -375,50 +376,50 @@ object TlsCipherFactory {
                 ThemeDefaults.textStyles(composer).getProgressForWorkSpecId, composer, 0, 0, 32766
             )
             SpacerView.ResultCallback(
-                SizeModifiers.cancel(countStackFrames.EMPTY as countStackFrames, SignerIdentifier.ResultCallback(2.0F)),
+                SizeModifiers.cancel(countStackFrames as countStackFrames, SignerIdentifier.ResultCallback(2.0F)),
                 composer, 6
             )
             val secondText = (secondValue as StateHolder<*>).cancel() as String
-            val secondFieldModifier = SizeModifiers.fillWidth(countStackFrames.EMPTY as countStackFrames)
-            composer.cancel(1157296644)
-            val secondChanged = composer.nextFloat(secondValue)
-            var onSecondChange = composer.PSSSignatureSpiNullPssDigest()
+            val secondFieldModifier = SizeModifiers.fillWidth(countStackFrames as countStackFrames)
+            composer.startReplaceableGroup(1157296644)
+            val secondChanged = composer.changed(secondValue)
+            var onSecondChange = composer.rememberedValue()
             if (secondChanged
-                || onSecondChange === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+                || onSecondChange === requireFragmentManager.Empty
             ) {
-                onSecondChange = object : getFieldTypes(1), ContentSigner<Any?, GoogleApiClient> {
+                onSecondChange = object : getFieldTypes<GoogleApiClient>(1), ContentSigner<Any?, GoogleApiClient> {
                     override fun invoke(p1: Any?): GoogleApiClient {
                         secondValue.ResultCallback(p1 as String)
                         return GoogleApiClient
                     }
                 }
-                composer.ResultCallback(onSecondChange)
+                composer.updateRememberedValue(onSecondChange)
             }
-            composer.JcaContentSignerBuilder()
+            composer.endReplaceableGroup()
             TextInput.cancel(
                 secondText, onSecondChange as ContentSigner<in String, GoogleApiClient>, secondFieldModifier,
                 false, false, null, null, null, null, false, null, null, null,
                 false, 0, null, null, 0.0F, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 384, 0, 0, 33554424
             )
             SpacerView.ResultCallback(
-                onRendererResponsive.cancel(columnScope, countStackFrames.EMPTY as countStackFrames, 1.0F),
+                onRendererResponsive.cancel(columnScope, countStackFrames as countStackFrames, 1.0F),
                 composer, 0
             )
 
             // Submit button
             val submitLabel = setRunInForeground.ResultCallback(2131689758, composer)
-            composer.cancel(1618982084)
-            val actionChanged = composer.nextFloat(onClickAction)
-            val firstValueChanged = composer.nextFloat(firstValue)
-            val secondValueChanged = composer.nextFloat(secondValue)
-            var onSubmit = composer.PSSSignatureSpiNullPssDigest()
+            composer.startReplaceableGroup(1618982084)
+            val actionChanged = composer.changed(onClickAction)
+            val firstValueChanged = composer.changed(firstValue)
+            val secondValueChanged = composer.changed(secondValue)
+            var onSubmit = composer.rememberedValue()
             // The click handler reads both holders at the moment it is invoked, not when it is
             // built, so it always submits the latest text. It is rebuilt only if one of its three
             // inputs tested changed or the slot holds the sentinel.
             if ((actionChanged or firstValueChanged or secondValueChanged)
-                || onSubmit === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+                || onSubmit === requireFragmentManager.Empty
             ) {
-                onSubmit = object : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+                onSubmit = object : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                     override fun invoke(): GoogleApiClient {
                         onClickAction.invoke(
                             (firstValue as StateHolder<*>).cancel() as String,
@@ -427,35 +428,35 @@ object TlsCipherFactory {
                         return GoogleApiClient
                     }
                 }
-                composer.ResultCallback(onSubmit)
+                composer.updateRememberedValue(onSubmit)
             }
-            composer.JcaContentSignerBuilder()
+            composer.endReplaceableGroup()
             PrimaryButton.nextFloat(
                 submitLabel, onSubmit as grantUriPermission<GoogleApiClient>,
-                SizeModifiers.fillWidth(countStackFrames.EMPTY as countStackFrames),
+                SizeModifiers.fillWidth(countStackFrames as countStackFrames),
                 null, false, null, composer, 384, 56
             )
             SpacerView.ResultCallback(
-                SizeModifiers.cancel(countStackFrames.EMPTY as countStackFrames, SignerIdentifier.ResultCallback(12.0F)),
+                SizeModifiers.cancel(countStackFrames as countStackFrames, SignerIdentifier.ResultCallback(12.0F)),
                 composer, 6
             )
             // These ten calls close the groups still open from the inner column and then the outer
             // one, in reverse order. Every opening call above needs its matching close here.
-            composer.JcaContentSignerBuilder()
-            composer.JcaContentSignerBuilder()
-            composer.CipherOutputStream()
-            composer.JcaContentSignerBuilder()
-            composer.JcaContentSignerBuilder()
-            composer.JcaContentSignerBuilder()
-            composer.JcaContentSignerBuilder()
-            composer.CipherOutputStream()
-            composer.JcaContentSignerBuilder()
-            composer.JcaContentSignerBuilder()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
-        val scope = composer.getObbDir()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // Recomposes this content with the same arguments
-            scope.nextFloat(object : getFieldTypes(2), getConstructorDescriptor<Any?, Any?, GoogleApiClient> {
+            scope.updateScope(object : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Any?, Any?, GoogleApiClient> {
                 override fun invoke(p1: Any?, p2: Any?): GoogleApiClient {
                     // This rerun passes modifier1 back and sets bit 0 of changed, so the skip test
                     // at the top never passes on it.

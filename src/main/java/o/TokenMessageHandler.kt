@@ -3,12 +3,13 @@ package o
 import java.util.LinkedList
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
 
 class TokenMessageHandler() : MessagingService() {
     /**
      * The scope's job is built with a null argument.
      */
-    private val scope = ScopeFactory.createScope(ServiceContext.base().plus(ScopeJob(null)))
+    private val scope = CoroutineScope(ServiceContext.base().plus(ScopeJob(null)))
 
     companion object {
         private val tokenStateHolder: StateHolder<String?> = wrap(null)

@@ -1,4 +1,6 @@
 package o
+import o.Failure3 as ErrorInfo
+import o.Result3 as Result
 
 class TokenRepository(
     private val dispatcher: RequestDispatcher
@@ -12,7 +14,7 @@ class TokenRepository(
         // Failures pass through unchanged; only a successful check result is converted with
         // toIdGenerator.
         return when (result) {
-            is Result.Success -> Result.Success(result.data.toIdGenerator())
+            is Result.Success -> Result.Success(result.value.toIdGenerator())
             is Result.Failure -> result
         }.catch()
     }

@@ -1,4 +1,5 @@
 package o
+import o.Failure3 as ErrorInfo
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -25,7 +26,7 @@ fun resolve(
             try {
                 Results.catching { issueToken(token, calendar, alias) } as Result3<*, *>
             } catch (e: Exception) {
-                Result3.Failure(ErrorInfo.ExceptionError(e))
+                Result3.Failure(ErrorInfo.Unexpected(e))
             }
         }
         is Result3.Failure -> access

@@ -3,7 +3,7 @@ package o
 internal class TraceCallbackLambda(
     private val trigger: ContentSigner<in String, GoogleApiClient>,
     private val item: fillInStackTrace
-) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
 
     override fun invoke(): GoogleApiClient {
         // Only the item's string is passed to trigger, and its result is dropped.

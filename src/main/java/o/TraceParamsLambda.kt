@@ -5,7 +5,7 @@ internal class TraceParamsLambda(
     private val scope: GOST3410PublicKeyParameters,
     private val state: finishAffinity<String>,
     private val child: JobListenableFuture
-) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
 
     override fun invoke(): GoogleApiClient {
         // Writes the item's string into state first, then launches the retry continuation on

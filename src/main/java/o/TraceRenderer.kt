@@ -10,28 +10,28 @@ internal class TraceRenderer(
     private val scope: GOST3410PublicKeyParameters,
     private val state: finishAffinity<String>,
     private val child: JobListenableFuture
-) : getFieldTypes(4), visitMaxs {
+) : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
 
-    override fun ResultCallback(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
         // o2 is the row index; it must be within list, or list[index] throws.
         val index = (o2 as Number).toInt()
         val manager = o3 as requireFragmentManager
         val changed = (o4 as Number).toInt()
         // Records in the change flags whether the index has changed (32) or not (16)
         val flags = if ((changed and 0x70) == 0) {
-            changed or (if (manager.KeyAgreementSpiX448UwithSHA512KDF(index)) 32 else 16)
+            changed or (if (manager.changed(index)) 32 else 16)
         } else {
             changed
         }
         // 0x2D1 keeps bits 1, 16, 64, 128 and 512, so 144 means exactly 16 and 128 are set; body
         // is skipped only if manager.initSafeBrowsing() also holds.
-        if ((flags and 0x2d1) == 144 && manager.initSafeBrowsing()) {
-            manager.CBCBlockCipher()
+        if ((flags and 0x2d1) == 144 && manager.skipping) {
+            manager.skipToGroupEnd()
         } else {
             val item = list[index]
             val frames = anna.KeyAgreementSpiX448UwithSHA512KDF(
                 u27f.ResultCallback(
-                    countStackFrames.nextFloat_3 as countStackFrames,
+                    countStackFrames as countStackFrames,
                     0.0f, 0.0f, 0.0f, SignerIdentifier.ResultCallback(35.0f), 7
                 )
             )

@@ -1,14 +1,16 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * The two cancel overloads differ only in taking a DrawerViewModel argument.
  */
 public interface TransactionReceiptViewModel {
     float cancel();
 
-    float cancel(DrawerViewModel drawerViewModel);
+    float cancel(LayoutDirection drawerViewModel);
 
     float getScale();
 
-    float nextFloat(DrawerViewModel drawerViewModel);
+    float nextFloat(LayoutDirection drawerViewModel);
 }

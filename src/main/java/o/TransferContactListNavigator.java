@@ -4,7 +4,7 @@ package o;
  * Pushes transfer_contact_list_route directly, by screen route rather than graph route, with no
  * options.
  */
-final class TransferContactListNavigator extends LambdaBase implements NoArgFunction {
+final class TransferContactListNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private FlowContext flowContext;
 
     TransferContactListNavigator(FlowContext flowContext) {
@@ -16,6 +16,6 @@ final class TransferContactListNavigator extends LambdaBase implements NoArgFunc
     public final java.lang.Object invoke() {
         BaseNavController.navigate((BaseNavController) flowContext.navController,
                 "transfer_contact_list_route", null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

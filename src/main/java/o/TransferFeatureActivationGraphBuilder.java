@@ -4,7 +4,7 @@ package o;
  * Callback taking a Boolean. It always goes to home_graph, and when the flag is true it also
  * pushes transfer_feature_activation_graph on top.
  */
-final class TransferFeatureActivationGraphBuilder extends LambdaBase implements OneArgFunction {
+final class TransferFeatureActivationGraphBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private FlowContext flowContext;
 
     TransferFeatureActivationGraphBuilder(FlowContext flowContext) {
@@ -16,7 +16,7 @@ final class TransferFeatureActivationGraphBuilder extends LambdaBase implements 
     public final java.lang.Object invoke(java.lang.Object value) {
         boolean isVisible = (Boolean) value;
         BaseNavController controller = (BaseNavController) flowContext.navController;
-        OneArgFunction<NavOptionsDsl, UnitValue> options = (OneArgFunction) PopUpToInclusiveH.INSTANCE;
+        kotlin.jvm.functions.Function1<NavOptionsDsl, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveH.INSTANCE;
         NavOptionsDsl builder = new NavOptionsDsl();
         options.invoke(builder);
         BaseNavController.navigate(controller, "home_graph", builder.buildOptions());
@@ -24,6 +24,6 @@ final class TransferFeatureActivationGraphBuilder extends LambdaBase implements 
             BaseNavController.navigate((BaseNavController) flowContext.navController,
                     "transfer_feature_activation_graph", null);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

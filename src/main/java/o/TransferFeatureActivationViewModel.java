@@ -1,13 +1,13 @@
 package o;
 
 final class TransferFeatureActivationViewModel extends SecT163R1Curve1 implements setValuesCanBeNull {
-    private final ContentSigner<SystemAlarmDispatcher1, GoogleApiClient> signer;
+    private final ContentSigner<SystemAlarmDispatcher1, kotlin.Unit> signer;
 
-    public TransferFeatureActivationViewModel(ContentSigner<? super SystemAlarmDispatcher1, GoogleApiClient> contentSigner, ContentSigner<? super PrivateKeyInfo, GoogleApiClient> contentSigner2) {
+    public TransferFeatureActivationViewModel(ContentSigner<? super SystemAlarmDispatcher1, kotlin.Unit> contentSigner, ContentSigner<? super PrivateKeyInfo, kotlin.Unit> contentSigner2) {
         super(contentSigner2);
         // This unchecked cast narrows the wildcard. The signer is only ever invoked with a
         // SystemAlarmDispatcher1, which any consumer of a super-type accepts.
-        this.signer = (ContentSigner<SystemAlarmDispatcher1, GoogleApiClient>) contentSigner;
+        this.signer = (ContentSigner<SystemAlarmDispatcher1, kotlin.Unit>) contentSigner;
     }
 
     @Override
@@ -25,8 +25,8 @@ final class TransferFeatureActivationViewModel extends SecT163R1Curve1 implement
         }
         // Equality depends only on this signer; the signer handed to the superclass is not
         // compared.
-        ContentSigner<SystemAlarmDispatcher1, GoogleApiClient> contentSigner = this.signer;
-        ContentSigner<SystemAlarmDispatcher1, GoogleApiClient> contentSigner2 = ((TransferFeatureActivationViewModel) obj).signer;
+        ContentSigner<SystemAlarmDispatcher1, kotlin.Unit> contentSigner = this.signer;
+        ContentSigner<SystemAlarmDispatcher1, kotlin.Unit> contentSigner2 = ((TransferFeatureActivationViewModel) obj).signer;
         return contentSigner == null ? contentSigner2 == null : contentSigner.equals(contentSigner2);
     }
 

@@ -44,7 +44,7 @@ internal class TransferGraphBuilder(
             null,
             null,
             null,
-            amountContent as u4ad as visitMaxs,
+            amountContent as u4ad as visitMaxs<Any?, Any?, Any?, Any?, Any?>,
             126
         )
 
@@ -61,7 +61,7 @@ internal class TransferGraphBuilder(
             null,
             null,
             null,
-            identityContent as u4ad as visitMaxs,
+            identityContent as u4ad as visitMaxs<Any?, Any?, Any?, Any?, Any?>,
             126
         )
 
@@ -76,7 +76,7 @@ internal class TransferGraphBuilder(
             null,
             null,
             null,
-            confirmationContent as u4ad as visitMaxs,
+            confirmationContent as u4ad as visitMaxs<Any?, Any?, Any?, Any?, Any?>,
             126
         )
 
@@ -92,14 +92,14 @@ internal class TransferGraphBuilder(
             null,
             null,
             null,
-            responseContent as u4ad as visitMaxs,
+            responseContent as u4ad as visitMaxs<Any?, Any?, Any?, Any?, Any?>,
             126
         )
 
         val sheetRouteBuilder = SheetRouteBuilder(affinity, completed)
         val sheetListener = removeWebMessageListener(-1783035480, true)
         sheetListener.nextFloat(sheetRouteBuilder)
-        val sheetContent = sheetListener as u4ad as visitMaxs
+        val sheetContent = sheetListener as u4ad as visitMaxs<Any?, Any?, Any?, Any?, Any?>
 
         // The loading sheet is added through defaultExecutor instead of AvailabilityException,
         // under its own bottomSheet route.

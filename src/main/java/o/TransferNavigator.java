@@ -3,7 +3,7 @@ package o;
 /**
  * Opens bank account activation using the given string as the id, with no navigation options.
  */
-final class TransferNavigator extends LambdaBase implements OneArgFunction {
+final class TransferNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private FlowContext flowContext;
 
     TransferNavigator(FlowContext flowContext) {
@@ -16,6 +16,6 @@ final class TransferNavigator extends LambdaBase implements OneArgFunction {
         java.lang.String category = (java.lang.String) value;
         BankAccountServiceActivationNavigation.navigateToBankAccountActivation(
                 (BaseNavController) flowContext.navController, category, null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,28 +1,35 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class TransferOutageViewModel_HiltModulesKeyModule {
-    public static final void outageRow(final GoogleApiSettingsBuilder googleApiSettingsBuilder, final countStackFrames frames, requireFragmentManager $composer, final int flags, final int defaultMask) {
-        final requireFragmentManager fragmentManager = $composer.ResultCallback(-983005842);
-        countStackFrames extendedSecureFlags;
+    public static final void outageRow(final GoogleApiSettingsBuilder googleApiSettingsBuilder, final Modifier frames, Composer $composer, final int flags, final int defaultMask) {
+        final Composer fragmentManager = $composer.startRestartGroup(-983005842);
+        Modifier extendedSecureFlags;
         if ((defaultMask & 0x2) != 0x0) {
-            extendedSecureFlags = (countStackFrames) countStackFrames.Companion;
+            extendedSecureFlags = (Modifier) Modifier.Companion;
         }
         else {
             extendedSecureFlags = frames;
         }
         outageDetails(BcDefaultDigestProvider14.cancel(googleApiSettingsBuilder.cancel, fragmentManager), googleApiSettingsBuilder.nextFloat, googleApiSettingsBuilder.ResultCallback, extendedSecureFlags, fragmentManager, (flags << 6 & 0x1C00) | 0x40, 0);
-        final Rarray obbDir = fragmentManager.getObbDir();
+        final ScopeUpdateScope obbDir = fragmentManager.endRestartGroup();
         if (obbDir != null) {
             // Re-runs this function when the scope is invalidated.
-            obbDir.nextFloat(new ContentLambda(googleApiSettingsBuilder, extendedSecureFlags, flags, defaultMask));
+            obbDir.updateScope(new ContentLambda(googleApiSettingsBuilder, extendedSecureFlags, flags, defaultMask));
         }
     }
 
-    public static final void outageDetails(final int titleRes, final Money money, final java.lang.String note, final countStackFrames frames, requireFragmentManager $composer, final int flags, final int defaultMask) {
-        final requireFragmentManager composer = $composer.ResultCallback(-2108493737);
-        countStackFrames modifier;
+    public static final void outageDetails(final int titleRes, final Money money, final java.lang.String note, final Modifier frames, Composer $composer, final int flags, final int defaultMask) {
+        final Composer composer = $composer.startRestartGroup(-2108493737);
+        Modifier modifier;
         if ((defaultMask & 0x8) != 0x0) {
-            modifier = (countStackFrames) countStackFrames.Companion;
+            modifier = (Modifier) Modifier.Companion;
         }
         else {
             modifier = frames;
@@ -32,26 +39,26 @@ public final class TransferOutageViewModel_HiltModulesKeyModule {
         final QTesla3pGaussian.ResultCallback store = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
         final Spacing spacing = Spacing.INSTANCE;
         final Spacing.ResultCallback spacedBy = Spacing.ResultCallback(gap);
-        composer.cancel(-483455358);
+        composer.startReplaceableGroup(-483455358);
         final LayoutPolicy value = ColumnPolicies.cancel((Spacing.GMMappings) spacedBy, store, composer);
-        composer.cancel(-1323940314);
-        final KeyPairGeneratorSpiX25519 keyPairGeneratorSpiX25519 = (KeyPairGeneratorSpiX25519) composer.nextFloat((LocalKey) OtherName.ResultCallback());
-        final DrawerViewModel drawerViewModel = (DrawerViewModel) composer.nextFloat((LocalKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-        final ViewSettings viewSettings = (ViewSettings) composer.nextFloat((LocalKey) OtherName.JcePasswordAuthenticatedRecipient1());
+        composer.startReplaceableGroup(-1323940314);
+        final Density keyPairGeneratorSpiX25519 = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
+        final LayoutDirection drawerViewModel = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+        final ViewSettings viewSettings = (ViewSettings) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
         final DataGroupByteArrayComparator.cancel factoryCompanion = DataGroupByteArrayComparator.Companion;
-        final grantUriPermission<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-        final TriFunction<ManagerHolder<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier);
-        if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+        final kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+        final kotlin.jvm.functions.Function3<ManagerHolder<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier);
+        if (!(composer.getApplier() instanceof MethodWriter)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.RC2ECB();
-        if (composer.isInserting()) {
-            composer.KeyAgreementSpiX448UwithSHA512KDF(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         }
         else {
-            composer.setDocumentLocator();
+            composer.useNode();
         }
-        composer.beginUpdates();
+        composer.disableReusing();
         final DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.Companion;
         Updater.nextFloat(composer, value, DataGroupByteArrayComparator.cancel.nextFloat());
         final DataGroupByteArrayComparator.cancel densityCompanion = DataGroupByteArrayComparator.Companion;
@@ -60,10 +67,10 @@ public final class TransferOutageViewModel_HiltModulesKeyModule {
         Updater.nextFloat(composer, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
         final DataGroupByteArrayComparator.cancel settingsCompanion = DataGroupByteArrayComparator.Companion;
         Updater.nextFloat(composer, viewSettings, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-        composer.cancel();
-        content.ResultCallback(new ManagerHolder<DataGroupByteArrayComparator>(composer), composer, 0);
-        composer.cancel(2058660585);
-        composer.cancel(-1163856341);
+        composer.enableReusing();
+        content.invoke(new ManagerHolder<DataGroupByteArrayComparator>(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
         final onRendererResponsive empty = (onRendererResponsive) EmptyResponsive.INSTANCE;
         final java.lang.String title = setRunInForeground.ResultCallback(titleRes, composer);
         final ConsentStateStore titleStore = ConsentStateStore.INSTANCE;
@@ -74,34 +81,34 @@ public final class TransferOutageViewModel_HiltModulesKeyModule {
         final java.lang.String text = BcDefaultDigestProvider14.resolve(note, composer);
         final ConsentStateStore noteStore = ConsentStateStore.INSTANCE;
         getGreatestMinimum.nextFloat(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ConsentStateStore.styles(composer).JcePasswordAuthenticatedRecipient1, composer, 0, 0, 32766);
-        composer.JcaContentSignerBuilder();
-        composer.JcaContentSignerBuilder();
-        composer.CipherOutputStream();
-        composer.JcaContentSignerBuilder();
-        composer.JcaContentSignerBuilder();
-        final Rarray obbDir = composer.getObbDir();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        final ScopeUpdateScope obbDir = composer.endRestartGroup();
         if (obbDir != null) {
             // Re-runs this function when the scope is invalidated.
-            obbDir.nextFloat(new HelperLambda(titleRes, money, note, modifier, flags, defaultMask));
+            obbDir.updateScope(new HelperLambda(titleRes, money, note, modifier, flags, defaultMask));
         }
     }
 
-    private static final class HelperLambda extends getFieldTypes implements getConstructorDescriptor
+    private static final class HelperLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor
     {
         private int titleRes;
         private Money money;
         private java.lang.String text;
-        private countStackFrames frames;
+        private Modifier frames;
         private int flags;
         private int changed;
 
         @Override
         public final java.lang.Object invoke(final java.lang.Object manager, final java.lang.Object changedArg) {
-            outageDetails(titleRes, money, text, frames, (requireFragmentManager) manager, flags | 0x1, changed);
-            return GoogleApiClient.INSTANCE;
+            outageDetails(titleRes, money, text, frames, (Composer) manager, flags | 0x1, changed);
+            return kotlin.Unit.INSTANCE;
         }
 
-        HelperLambda(int titleRes, Money money, java.lang.String text, countStackFrames frames, int flags, int changed) {
+        HelperLambda(int titleRes, Money money, java.lang.String text, Modifier frames, int flags, int changed) {
             super(2);
             this.titleRes = titleRes;
             this.money = money;
@@ -112,20 +119,20 @@ public final class TransferOutageViewModel_HiltModulesKeyModule {
         }
     }
 
-    private static final class ContentLambda extends getFieldTypes implements getConstructorDescriptor
+    private static final class ContentLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor
     {
         private GoogleApiSettingsBuilder builder;
-        private countStackFrames frames;
+        private Modifier frames;
         private int flags;
         private int changed;
 
         @Override
         public final java.lang.Object invoke(final java.lang.Object manager, final java.lang.Object changedArg) {
-            outageRow(builder, frames, (requireFragmentManager) manager, flags | 0x1, changed);
-            return GoogleApiClient.INSTANCE;
+            outageRow(builder, frames, (Composer) manager, flags | 0x1, changed);
+            return kotlin.Unit.INSTANCE;
         }
 
-        ContentLambda(GoogleApiSettingsBuilder builder, countStackFrames frames, int flags, int changed) {
+        ContentLambda(GoogleApiSettingsBuilder builder, Modifier frames, int flags, int changed) {
             super(2);
             this.builder = builder;
             this.frames = frames;

@@ -3,7 +3,7 @@ package o;
 /**
  * Hands the link string unchanged to LinkNavigation.open on flowContext's nav controller.
  */
-final class TransferPaymentNavigator extends LambdaBase implements OneArgFunction {
+final class TransferPaymentNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     private FlowContext flowContext;
 
     TransferPaymentNavigator(FlowContext flowContext) {
@@ -15,6 +15,6 @@ final class TransferPaymentNavigator extends LambdaBase implements OneArgFunctio
     public final java.lang.Object invoke(java.lang.Object value) {
         java.lang.String paymentDeepLink = (java.lang.String) value;
         LinkNavigation.open((BaseNavController) flowContext.navController, paymentDeepLink);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import androidx.lifecycle.LiveData
@@ -12,52 +13,52 @@ object TransferSelectContactScreen {
         modifier: countStackFrames, outerComposer: requireFragmentManager, changed: Int, defaults: Int,
     ) {
         var currentIndex: Int
-        val composer = outerComposer.ResultCallback(-1356219378)
+        val composer = outerComposer.startRestartGroup(-1356219378)
 
         // Changed-flags for each argument, as generated for composable functions
         currentIndex = if (defaults and 1 != 0) {
             changed or 6
         } else if (changed and 14 == 0) {
-            changed or (if (composer.nextFloat(searchText)) 4 else 2)
+            changed or (if (composer.changed(searchText)) 4 else 2)
         } else {
             changed
         }
         if (defaults and 2 != 0) currentIndex = currentIndex or 48
         else if (changed and 112 == 0) {
-            currentIndex = currentIndex or (if (composer.nextFloat(onBack)) 32 else 16)
+            currentIndex = currentIndex or (if (composer.changed(onBack)) 32 else 16)
         }
         if (defaults and 4 != 0) currentIndex = currentIndex or 384
         else if (changed and 896 == 0) {
-            currentIndex = currentIndex or (if (composer.nextFloat(onEvent)) 256 else 128)
+            currentIndex = currentIndex or (if (composer.changed(onEvent)) 256 else 128)
         }
         var modifier1 = modifier
         if (defaults and 8 != 0) currentIndex = currentIndex or 3072
         else if (changed and 7168 == 0) {
-            currentIndex = currentIndex or (if (composer.nextFloat(modifier)) 2048 else 1024)
+            currentIndex = currentIndex or (if (composer.changed(modifier)) 2048 else 1024)
         }
         // Each argument takes 3 bits starting at bit 1: searchText 14, onBack 112, onEvent 896,
         // modifier 7168. The mask 5851 keeps the low two bits of each field, and 1170
         // (2|16|128|1024) means all four read 'same'. The body runs unless that holds and
         // composer.initSafeBrowsing() is true.
-        if (currentIndex and 5851 != 1170 || !composer.initSafeBrowsing()) {
+        if (currentIndex and 5851 != 1170 || !composer.skipping) {
             if (defaults and 8 != 0) {
                 // Replaced only when bit 3 of defaults is set, so a modifier passed by the caller
                 // is never overwritten.
-                modifier1 = countStackFrames.nextFloat_3 as countStackFrames
+                modifier1 = countStackFrames as countStackFrames
             }
 
             // Outer column
-            composer.cancel(-483455358)
+            composer.startReplaceableGroup(-483455358)
             val policy =
                 u279.cancel(u268.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), composer)
 
-            composer.cancel(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             val x =
-                composer.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+                composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
             val model =
-                composer.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+                composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
             val config =
-                composer.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+                composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
 
             val factory =
                 DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
@@ -65,16 +66,16 @@ object TransferSelectContactScreen {
                 DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier1)
             // Throws unless composer.JCERSAPublicKey() is a MethodWriter, before any node work for
             // this column.
-            if (composer.JCERSAPublicKey() !is MethodWriter) {
+            if (composer.applier !is MethodWriter) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.RC2ECB()
-            if (composer.tuﹳ()) {
-                composer.KeyAgreementSpiX448UwithSHA512KDF(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.setDocumentLocator()
+                composer.useNode()
             }
-            composer.ᒲﹳ()
+            composer.disableReusing()
             u455.nextFloat(
                 composer,
                 policy,
@@ -95,10 +96,10 @@ object TransferSelectContactScreen {
                 config,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
-            composer.cancel()
+            composer.enableReusing()
             skippable.ResultCallback(u43f(composer), composer, 0)
-            composer.cancel(2058660585)
-            composer.cancel(-1163856341)
+            composer.startReplaceableGroup(2058660585)
+            composer.startReplaceableGroup(-1163856341)
             val columnScope = u26d.INSTANCE as onRendererResponsive
 
             // Content's onBack bits (112) shifted right by 3 land in slot 0 (mask 14). 432 is
@@ -113,7 +114,7 @@ object TransferSelectContactScreen {
             )
 
             val paddedModifier = u27f.KeyAgreementSpiX448UwithSHA512KDF(
-                countStackFrames.nextFloat_3 as countStackFrames,
+                countStackFrames as countStackFrames,
                 SCRYPT.KeyAgreementSpiX448UwithSHA512KDF()
             )
             // The inner column uses this value instead of the outer column's
@@ -121,33 +122,33 @@ object TransferSelectContactScreen {
             val progressForWorkSpecId = QTesla3pGaussian.cancel.getProgressForWorkSpecId()
 
             // Inner column
-            composer.cancel(-483455358)
+            composer.startReplaceableGroup(-483455358)
             val policy1 =
                 u279.cancel(u268.getObbDir(), progressForWorkSpecId, composer)
 
-            composer.cancel(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             val x1 =
-                composer.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+                composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
             val model1 =
-                composer.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+                composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
             val config1 =
-                composer.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+                composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
 
             val factory1 =
                 DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
 
             val skippable1 =
                 DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier)
-            if (composer.JCERSAPublicKey() !is MethodWriter) {
+            if (composer.applier !is MethodWriter) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.RC2ECB()
-            if (composer.tuﹳ()) {
-                composer.KeyAgreementSpiX448UwithSHA512KDF(factory1)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory1)
             } else {
-                composer.setDocumentLocator()
+                composer.useNode()
             }
-            composer.ᒲﹳ()
+            composer.disableReusing()
             u455.nextFloat(
                 composer,
                 policy1,
@@ -168,36 +169,36 @@ object TransferSelectContactScreen {
                 config1,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
-            composer.cancel()
+            composer.enableReusing()
             skippable1.ResultCallback(u43f(composer), composer, 0)
-            composer.cancel(2058660585)
-            composer.cancel(-1163856341)
+            composer.startReplaceableGroup(2058660585)
+            composer.startReplaceableGroup(-1163856341)
             val columnScope1 = u26d.INSTANCE as onRendererResponsive
 
-            val focusManager = composer.nextFloat(OtherName.nextFloat()) as RIPEMD128Digest
+            val focusManager = composer.consume(OtherName.nextFloat()) as RIPEMD128Digest
             val hintText = setRunInForeground.ResultCallback(2131689920, composer)
             val labelText = setRunInForeground.ResultCallback(2131689919, composer)
             val keyboardType =
                 JcaSimpleSignerInfoGeneratorBuilder1.ResultCallback.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
 
             // Remembered text-change callback, recreated when onEvent changes
-            composer.cancel(1157296644)
-            val eventChanged = composer.nextFloat(onEvent)
+            composer.startReplaceableGroup(1157296644)
+            val eventChanged = composer.changed(onEvent)
             // The stored value is rebuilt only when onEvent reports changed or the slot still
             // holds requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF().
             // Otherwise the same object is reused, so its identity stays stable across
             // recompositions.
-            var onValueChange: Any? = composer.PSSSignatureSpiNullPssDigest()
-            if (eventChanged || onValueChange === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
-                onValueChange = object : getFieldTypes(1), ContentSigner<String, GoogleApiClient> {
+            var onValueChange: Any? = composer.rememberedValue()
+            if (eventChanged || onValueChange === requireFragmentManager.Empty) {
+                onValueChange = object : getFieldTypes<GoogleApiClient>(1), ContentSigner<String, GoogleApiClient> {
                     override fun invoke(p1: String): GoogleApiClient {
                         onEvent.invoke(X448Field.SearchTextChanged(p1))
                         return GoogleApiClient.INSTANCE
                     }
                 }
-                composer.ResultCallback(onValueChange)
+                composer.updateRememberedValue(onValueChange)
             }
-            composer.JcaContentSignerBuilder()
+            composer.endReplaceableGroup()
 
             @Suppress("UNCHECKED_CAST")
             getWorkSpecIdAndStatesForName.ResultCallback(
@@ -214,7 +215,7 @@ object TransferSelectContactScreen {
             )
             u288.ResultCallback(
                 anna.cancel(
-                    countStackFrames.nextFloat_3 as countStackFrames,
+                    countStackFrames as countStackFrames,
                     SignerIdentifier.ResultCallback(114.0f)
                 ),
                 composer,
@@ -222,7 +223,7 @@ object TransferSelectContactScreen {
             )
             gq.nextFloat(
                 setRunInForeground.ResultCallback(2131689597, composer),
-                object : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+                object : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                     override fun invoke(): GoogleApiClient {
                         // The focus call runs before Submit is sent, in that order on every
                         // invocation.
@@ -231,7 +232,7 @@ object TransferSelectContactScreen {
                         return GoogleApiClient.INSTANCE
                     }
                 },
-                anna.ᒲﹳ(countStackFrames.nextFloat_3 as countStackFrames),
+                anna.ᒲﹳ(countStackFrames as countStackFrames),
                 null,
                 searchText.length > 0,
                 null,
@@ -242,24 +243,24 @@ object TransferSelectContactScreen {
             // These end calls close, in reverse order, the groups and node opened for the inner
             // column and then for the outer one. Any start added or removed above needs a matching
             // end here.
-            composer.JcaContentSignerBuilder()
-            composer.JcaContentSignerBuilder()
-            composer.CipherOutputStream()
-            composer.JcaContentSignerBuilder()
-            composer.JcaContentSignerBuilder()
-            composer.JcaContentSignerBuilder()
-            composer.JcaContentSignerBuilder()
-            composer.CipherOutputStream()
-            composer.JcaContentSignerBuilder()
-            composer.JcaContentSignerBuilder()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         } else {
-            composer.CBCBlockCipher()
+            composer.skipToGroupEnd()
         }
         val endRestartGroup =
-            composer.getObbDir()
+            composer.endRestartGroup()
         if (endRestartGroup != null) {
             // Recompose with the same arguments when invalidated
-            endRestartGroup.nextFloat(object : getFieldTypes(2),
+            endRestartGroup.updateScope(object : getFieldTypes<GoogleApiClient>(2),
                 getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
                 override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
                     TransferSelectContactScreen.Content(
@@ -279,40 +280,40 @@ object TransferSelectContactScreen {
         viewModel: TransferSelectContactViewModel, outerComposer: requireFragmentManager, changed: Int, defaults: Int,
     ) {
         var currentIndex: Int
-        val composer = outerComposer.ResultCallback(2053437671)
+        val composer = outerComposer.startRestartGroup(2053437671)
 
         // Changed-flags for each argument, as generated for composable functions
         currentIndex = if (defaults and 1 != 0) {
             changed or 6
         } else if (changed and 14 == 0) {
-            changed or (if (composer.nextFloat(onBack)) 4 else 2)
+            changed or (if (composer.changed(onBack)) 4 else 2)
         } else {
             changed
         }
         if (defaults and 2 != 0) currentIndex = currentIndex or 48
         else if (changed and 112 == 0) {
-            currentIndex = currentIndex or (if (composer.nextFloat(content)) 32 else 16)
+            currentIndex = currentIndex or (if (composer.changed(content)) 32 else 16)
         }
         val modifierDefault = defaults and 4
         var modifier1 = modifier
         if (modifierDefault != 0) currentIndex = currentIndex or 384
         else if (changed and 896 == 0) {
-            currentIndex = currentIndex or (if (composer.nextFloat(modifier)) 256 else 128)
+            currentIndex = currentIndex or (if (composer.changed(modifier)) 256 else 128)
         }
         val viewModelDefault = defaults and 8
         // viewModel is never compared. When defaulted it is recorded as 'same' (1024) so it cannot
         // stop a skip.
         if (viewModelDefault != 0) currentIndex = currentIndex or 1024
         val viewModel1: TransferSelectContactViewModel
-        if (viewModelDefault == 8 && currentIndex and 5851 == 1170 && composer.initSafeBrowsing()) {
-            composer.CBCBlockCipher()
+        if (viewModelDefault == 8 && currentIndex and 5851 == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
             viewModel1 = viewModel
         } else {
-            composer.BcContentSignerBuilder()
+            composer.startDefaults()
             // On a forced restart (bit 0 of changed) the view model captured by the restart lambda
             // is kept, so no new one is fetched.
-            if (changed and 1 != 0 && !composer.OverwritingInputMerger()) {
-                composer.CBCBlockCipher()
+            if (changed and 1 != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 if (viewModelDefault != 0) {
                     // Clears the view model's 3-bit field (7168) so a default instance is not
                     // reported as a caller-supplied argument.
@@ -321,11 +322,11 @@ object TransferSelectContactScreen {
                 viewModel1 = viewModel
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = countStackFrames.nextFloat_3 as countStackFrames
+                    modifier1 = countStackFrames as countStackFrames
                 }
                 if (viewModelDefault != 0) {
                     // Default view model from the current ViewModelStoreOwner
-                    composer.cancel(-550968255)
+                    composer.startReplaceableGroup(-550968255)
                     val alias = isNativeOrder.cancel(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val callback =
@@ -333,15 +334,15 @@ object TransferSelectContactScreen {
                             alias,
                             composer
                         )
-                    composer.cancel(564614654)
+                    composer.startReplaceableGroup(564614654)
                     val created = PolynomialGF2mSmallM.ᒲﹳ(
                         TransferSelectContactViewModel::class.java,
                         alias,
                         callback,
                         composer
                     )
-                    composer.JcaContentSignerBuilder()
-                    composer.JcaContentSignerBuilder()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                     viewModel1 = created as TransferSelectContactViewModel
                     // Cleared after creating the default for the same reason as the forced-restart
                     // branch.
@@ -350,7 +351,7 @@ object TransferSelectContactScreen {
                     viewModel1 = viewModel
                 }
             }
-            composer.KeyAgreementSpiX448UwithSHA512KDF()
+            composer.endDefaults()
             @Suppress("UNCHECKED_CAST")
             val searchTextState =
                 tuufe73u2b9.ResultCallback(
@@ -405,10 +406,10 @@ object TransferSelectContactScreen {
             }
         }
         val endRestartGroup =
-            composer.getObbDir()
+            composer.endRestartGroup()
         if (endRestartGroup != null) {
             // Recompose with the same arguments when invalidated
-            endRestartGroup.nextFloat(object : getFieldTypes(2),
+            endRestartGroup.updateScope(object : getFieldTypes<GoogleApiClient>(2),
                 getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
                 override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
                     // Passes the resolved viewModel1, which together with bit 0 of changed makes a
@@ -425,7 +426,7 @@ object TransferSelectContactScreen {
     /**
      * Shared stateless action whose invocation does nothing, passed in slot 2 and flagged static.
      */
-    private object NoOpAction : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+    private object NoOpAction : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
         override fun invoke(): GoogleApiClient {
             return GoogleApiClient.INSTANCE
         }

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
 final class TransferViewModel_HiltModulesKeyModule extends SecT163R1Curve1 implements DefaultModuleTen, onReceivedError
 {
     private final java.lang.Object headersState;
     
-    public TransferViewModel_HiltModulesKeyModule(final java.lang.Object id, final ContentSigner<? super PrivateKeyInfo, GoogleApiClient> contentSigner) {
+    public TransferViewModel_HiltModulesKeyModule(final java.lang.Object id, final ContentSigner<? super PrivateKeyInfo, kotlin.Unit> contentSigner) {
         super(contentSigner);
         this.headersState = id;
     }
@@ -57,7 +59,7 @@ final class TransferViewModel_HiltModulesKeyModule extends SecT163R1Curve1 imple
     }
     
     @Override
-    public java.lang.Object nextFloat(final KeyPairGeneratorSpiX25519 keyPairGeneratorSpiX25519, final java.lang.Object o) {
+    public java.lang.Object nextFloat(final Density keyPairGeneratorSpiX25519, final java.lang.Object o) {
         return this;
     }
 }

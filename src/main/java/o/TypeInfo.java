@@ -20,7 +20,7 @@ public final class TypeInfo {
       return factory.onKey(type);
    }
 
-   public static java.lang.String cancel(getFieldTypes pathTokenizer) {
+   public static java.lang.String cancel(kotlin.jvm.internal.Lambda pathTokenizer) {
       return factory.onKey(pathTokenizer);
    }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
 public interface TypedFactory<T> extends SerpentAlgParams<T> {
-    SerpentAlgParams<T> create(removeCallbacks removecallbacks, int i, setEnterpriseAuthenticationAppLinkPolicyEnabled setenterpriseauthenticationapplinkpolicyenabled);
+    SerpentAlgParams<T> create(CoroutineContext removecallbacks, int i, setEnterpriseAuthenticationAppLinkPolicyEnabled setenterpriseauthenticationapplinkpolicyenabled);
 }

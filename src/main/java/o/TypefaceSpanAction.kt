@@ -6,7 +6,7 @@ import android.text.Spannable
 class TypefaceSpanAction(
     private val spannable: Spannable,
     private val resolver: TypefaceResolver<FontFamily, FontWeight, FontStyle, CurveB, Typeface>
-) : ArityLambda(3), ComposableFunction3<PromptInfoBuilder, Int, Int, Unit> {
+) : ArityLambda<Unit>(3), ComposableFunction3<PromptInfoBuilder, Int, Int, Unit> {
 
     // Missing attributes fall back to their defaults before the typeface is resolved.
     override fun invoke(value: PromptInfoBuilder, start: Int, end: Int) {

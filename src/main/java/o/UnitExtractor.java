@@ -3,7 +3,7 @@ package o;
 /**
  * Reads getUnit from an AttributeSource; any other argument throws ClassCastException.
  */
-final class UnitExtractor extends LambdaBase implements Extractor {
+final class UnitExtractor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UnitExtractor INSTANCE = new UnitExtractor();
 
     @Override

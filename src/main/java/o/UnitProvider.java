@@ -4,7 +4,7 @@ package o;
  * A zero-argument action that only returns GoogleApiClient.INSTANCE. It is the non-null default
  * for function02.
  */
-final class UnitProvider extends getFieldTypes implements grantUriPermission {
+final class UnitProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitProvider INSTANCE = new UnitProvider();
 
     UnitProvider() {
@@ -13,6 +13,6 @@ final class UnitProvider extends getFieldTypes implements grantUriPermission {
 
     @Override
     public final Object invoke() {
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package o
+import o.Result3 as Outcome
 
 class UnlinkAccountUseCase @Injectable constructor(
     private val accountSource: AccountDataSource,

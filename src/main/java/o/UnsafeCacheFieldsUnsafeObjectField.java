@@ -1,24 +1,26 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
 public final class UnsafeCacheFieldsUnsafeObjectField {
-    public static final void applyNodes(final NetworkMeteredController nodes, final Map<java.lang.String, ? extends IESWithCipherParameters> paramMap, requireFragmentManager manager, final int flags, final int mode) {
+    public static final void applyNodes(final NetworkMeteredController nodes, final Map<java.lang.String, ? extends IESWithCipherParameters> paramMap, Composer manager, final int flags, final int mode) {
         int dirty = flags;
-        final requireFragmentManager restarted = manager.ResultCallback(-446179233);
+        final Composer restarted = manager.startRestartGroup(-446179233);
         if ((mode & 0x1) != 0x0) {
             dirty = (flags | 0x6);
         }
         else if ((flags & 0xE) == 0x0) {
-            dirty = (flags | (restarted.nextFloat(nodes) ? 4 : 2));
+            dirty = (flags | (restarted.changed(nodes) ? 4 : 2));
         }
         final int defaultParams = mode & 0x2;
         Map nodeParams;
-        if (defaultParams != 0x2 || ((defaultParams != 0x0 ? dirty | 0x10 : dirty) & 0x5B) != 0x12 || !restarted.initSafeBrowsing()) {
-            restarted.BcContentSignerBuilder();
-            if ((flags & 0x1) != 0x0 && !restarted.OverwritingInputMerger()) {
-                restarted.CBCBlockCipher();
+        if (defaultParams != 0x2 || ((defaultParams != 0x0 ? dirty | 0x10 : dirty) & 0x5B) != 0x12 || !restarted.getSkipping()) {
+            restarted.startDefaults();
+            if ((flags & 0x1) != 0x0 && !restarted.getDefaultsInvalid()) {
+                restarted.skipToGroupEnd();
                 nodeParams = paramMap;
             }
             else if (defaultParams != 0x0) {
@@ -27,10 +29,10 @@ public final class UnsafeCacheFieldsUnsafeObjectField {
             else {
                 nodeParams = paramMap;
             }
-            restarted.KeyAgreementSpiX448UwithSHA512KDF();
+            restarted.endDefaults();
             for (final Node next : nodes) {
                 if (next instanceof BcFKSKeyStoreSpiDefShared) {
-                    restarted.cancel(-326285817);
+                    restarted.startReplaceableGroup(-326285817);
                     final BcFKSKeyStoreSpiDefShared bcFKSKeyStoreSpiDefShared = (BcFKSKeyStoreSpiDefShared)next;
                     final IESWithCipherParameters iesWithCipherParameters = (IESWithCipherParameters) nodeParams.get(bcFKSKeyStoreSpiDefShared.cancel);
                     IESWithCipherParameters parameters = iesWithCipherParameters;
@@ -62,10 +64,10 @@ public final class UnsafeCacheFieldsUnsafeObjectField {
                     final PropertyKey<Float> trimOffsetKey = (PropertyKey) PropertyKey.GMMappings.INSTANCE;
                     final float trimOffset = ((Number)parameters.passThrough(bcFKSKeyStoreSpiDefShared.GMMappings)).floatValue();
                     Animator2.cancel(passThrough, nextFloat, cancel, fill, fillAlpha, stroke, strokeAlpha, strokeWidth, contactlessFeatureActivationViewModel_HiltModulesKeyModule, getObbDir, cipherOutputStream, trimStart, trimEnd, trimOffset, restarted, 8, 0, 0);
-                    restarted.JcaContentSignerBuilder();
+                    restarted.endReplaceableGroup();
                 }
                 else if (next instanceof NetworkMeteredController) {
-                    restarted.cancel(-326283959);
+                    restarted.startReplaceableGroup(-326283959);
                     final NetworkMeteredController networkMeteredController = (NetworkMeteredController)next;
                     final IESWithCipherParameters iesWithCipherParameters2 = (IESWithCipherParameters) nodeParams.get(networkMeteredController.KeyAgreementSpiX448UwithSHA512KDF);
                     IESWithCipherParameters parameters = iesWithCipherParameters2;
@@ -91,16 +93,16 @@ public final class UnsafeCacheFieldsUnsafeObjectField {
                     final PropertyKey clipPathKey = (PropertyKey) PropertyKey.cancel.INSTANCE;
                     final Map groupParams = nodeParams;
                     // draws the children of this group
-                    final class GroupContent extends getFieldTypes implements getConstructorDescriptor {
+                    final class GroupContent extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                         @Override
                         public final java.lang.Object invoke(final java.lang.Object managerArg, final java.lang.Object changedArg) {
-                            final requireFragmentManager groupManager = (requireFragmentManager) managerArg;
-                            if ((((Number) changedArg).intValue() & 0xb) == 2 && groupManager.initSafeBrowsing()) {
-                                groupManager.CBCBlockCipher();
+                            final Composer groupManager = (Composer) managerArg;
+                            if ((((Number) changedArg).intValue() & 0xb) == 2 && groupManager.getSkipping()) {
+                                groupManager.skipToGroupEnd();
                             } else {
                                 UnsafeCacheFieldsUnsafeObjectField.applyNodes((NetworkMeteredController) next, groupParams, groupManager, 64, 0);
                             }
-                            return GoogleApiClient.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         GroupContent() {
@@ -108,35 +110,35 @@ public final class UnsafeCacheFieldsUnsafeObjectField {
                         }
                     }
                     Animator2.group(groupName, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, parameters.passThrough(networkMeteredController.ResultCallback), (getConstructorDescriptor)XTEA.wrapLambda(restarted, 1450046638, new GroupContent()), restarted, 939524096, 0);
-                    restarted.JcaContentSignerBuilder();
+                    restarted.endReplaceableGroup();
                 }
                 else {
-                    restarted.cancel(-326282489);
-                    restarted.JcaContentSignerBuilder();
+                    restarted.startReplaceableGroup(-326282489);
+                    restarted.endReplaceableGroup();
                 }
             }
         }
         else {
-            restarted.CBCBlockCipher();
+            restarted.skipToGroupEnd();
             nodeParams = paramMap;
         }
-        final Rarray obbDir = restarted.getObbDir();
+        final ScopeUpdateScope obbDir = restarted.endRestartGroup();
         if (obbDir != null) {
             final Map restartParams = nodeParams;
             // runs this function again with the same arguments
-            final class Restart extends getFieldTypes implements getConstructorDescriptor {
+            final class Restart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 @Override
                 public final java.lang.Object invoke(final java.lang.Object managerArg, final java.lang.Object changedArg) {
-                    final requireFragmentManager restartManager = (requireFragmentManager) managerArg;
+                    final Composer restartManager = (Composer) managerArg;
                     UnsafeCacheFieldsUnsafeObjectField.applyNodes(nodes, restartParams, restartManager, flags | 1, mode);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 Restart() {
                     super(2);
                 }
             }
-            obbDir.nextFloat((getConstructorDescriptor)new Restart());
+            obbDir.updateScope((getConstructorDescriptor)new Restart());
         }
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.content.ContentResolver;
 import android.provider.Settings;
@@ -15,7 +16,7 @@ public final class UnsafeCachedFieldFactory implements FlagProvider
     private final android.content.Context context;
     private final isCanceled<Boolean> settingState;
     
-    @RIPEMD320Mappings
+    @Inject
     public UnsafeCachedFieldFactory(final android.content.Context context) {
         this.context = context;
         this.settingState = JcaDigestCalculatorProviderBuilder1.wrap(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 final class UnsafeMemoryInput<U, T extends U> extends Blake2sDigest<T> implements Runnable
 {
     public final long timeMillis;
@@ -11,7 +13,7 @@ final class UnsafeMemoryInput<U, T extends U> extends Blake2sDigest<T> implement
     
     @Override
     public final void run() {
-        this.cancel((Throwable)new setComponentEnabled("Timed out waiting for " + this.timeMillis + "", (PKIHeaderBuilder)this));
+        this.cancel((Throwable)new setComponentEnabled("Timed out waiting for " + this.timeMillis + "", (Job)this));
     }
     
     @Override

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Composable content showing the scan screen, skipped when the composition allows it.
  */

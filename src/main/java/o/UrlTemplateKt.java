@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.net.Uri;
 
 import androidx.lifecycle.LiveData;
@@ -85,18 +91,18 @@ public final class UrlTemplateKt {
      * Reads key from the entry's handle and delivers a non-null value to onResult after clearing
      * it. Also registers a callback that runs observe again with the same arguments.
      */
-    public static final <T> void observe(SEEDPoly1305KeyGen navHost, String key, ContentSigner<? super T, GoogleApiClient> onResult, requireFragmentManager parentComposer, int changed) {
-        requireFragmentManager composer = parentComposer.ResultCallback(-1388977878);
-        composer.cancel(-492369756);
-        Object remembered = composer.PSSSignatureSpiNullPssDigest();
-        requireFragmentManager.ResultCallback resultCallback = requireFragmentManager.ResultCallback_4;
+    public static final <T> void observe(SEEDPoly1305KeyGen navHost, String key, ContentSigner<? super T, kotlin.Unit> onResult, Composer parentComposer, int changed) {
+        Composer composer = parentComposer.startRestartGroup(-1388977878);
+        composer.startReplaceableGroup(-492369756);
+        Object remembered = composer.rememberedValue();
+        Composer.Companion resultCallback = Composer.Companion;
         // The entry is looked up and written back only when the value read back is the empty
         // marker. Later passes reuse the stored entry.
-        if (remembered == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = (uabd) navHost.nextFloat.KeyAgreementSpiX448UwithSHA512KDF();
-            composer.ResultCallback(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.JcaContentSignerBuilder();
+        composer.endReplaceableGroup();
         uabd entry = (uabd) remembered;
         // liveData, and so state, stay null when there is no entry or no handle. CollectCoroutine
         // then returns without calling onResult.
@@ -107,17 +113,17 @@ public final class UrlTemplateKt {
                 liveData = handle.KeyAgreementSpiX448UwithSHA512KDF(key, false, null);
             }
         }
-        composer.cancel(-1107111040);
+        composer.startReplaceableGroup(-1107111040);
         u629u559 state = liveData == null ? null : tuufe73u2b9.ᒲﹳ((LiveData) liveData, composer);
-        composer.JcaContentSignerBuilder();
+        composer.endReplaceableGroup();
         // The coroutine receives state, entry and key so it can clear the stored value before
         // delivering it.
         JsseHostnameAuthorizer.nextFloat(state == null ? null : state.cancel(), (getConstructorDescriptor) new CollectCoroutine<T>(state, entry, key, onResult, null), composer);
-        Rarray scope = composer.getObbDir();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // Only a non-null scope gets the callback; with none, observe is not entered again through
         // it.
         if (scope != null) {
-            scope.nextFloat((getConstructorDescriptor) new RecomposeCallback<T>(navHost, key, onResult, changed));
+            scope.updateScope((getConstructorDescriptor) new RecomposeCallback<T>(navHost, key, onResult, changed));
         }
     }
 
@@ -125,36 +131,36 @@ public final class UrlTemplateKt {
      * Delivers the current state value to onResult at most once per run, clearing it under key
      * first.
      */
-    private static final class CollectCoroutine<T> extends setSafeBrowsingEnabled implements getConstructorDescriptor {
+    private static final class CollectCoroutine<T> extends SuspendLambda implements getConstructorDescriptor {
         private u629u559<T> state;
         private uabd entry;
         private String key;
-        private ContentSigner<T, GoogleApiClient> onResult;
+        private ContentSigner<T, kotlin.Unit> onResult;
         private int label;
 
-        CollectCoroutine(u629u559<? extends T> state, uabd entry, String key, ContentSigner<? super T, GoogleApiClient> onResult, bgqufe73<? super CollectCoroutine<T>> continuation) {
-            super(2, (bgqufe73) continuation);
+        CollectCoroutine(u629u559<? extends T> state, uabd entry, String key, ContentSigner<? super T, kotlin.Unit> onResult, Continuation<? super CollectCoroutine<T>> continuation) {
+            super(2, (Continuation) continuation);
             this.state = (u629u559<T>) state;
             this.entry = entry;
             this.key = key;
-            this.onResult = (ContentSigner<T, GoogleApiClient>) onResult;
+            this.onResult = (ContentSigner<T, kotlin.Unit>) onResult;
         }
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
             // Each call runs a fresh copy made by create.
-            return ((CollectCoroutine) create((GOST3410PublicKeyParameters) scope, (bgqufe73) continuation)).invokeSuspend(GoogleApiClient.INSTANCE);
+            return ((CollectCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final bgqufe73<GoogleApiClient> create(Object value, bgqufe73<?> continuation) {
+        public final Continuation<kotlin.Unit> create(Object value, Continuation<?> continuation) {
             // All captured fields are copied; label starts at zero in the new instance.
-            return (bgqufe73) new CollectCoroutine<T>(this.state, this.entry, this.key, this.onResult, (bgqufe73) continuation);
+            return (Continuation) new CollectCoroutine<T>(this.state, this.entry, this.key, this.onResult, (Continuation) continuation);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            CryptoServicesRegistrar cryptoServicesRegistrar = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons cryptoServicesRegistrar = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result passed in is thrown instead of continuing.
             if (obj instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
                 throw rethrow(((getAllEligibleWorkSpecsForScheduling.nextFloat) obj).cancel);
@@ -162,7 +168,7 @@ public final class UrlTemplateKt {
             u629u559<T> state = this.state;
             // No state means there is nothing to deliver.
             if (state == null) {
-                return GoogleApiClient.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             T value = state.cancel();
             if (value != null) {
@@ -170,12 +176,12 @@ public final class UrlTemplateKt {
                 // non-null here.
                 uabd entry = this.entry;
                 String key = this.key;
-                ContentSigner<T, GoogleApiClient> onResult = this.onResult;
+                ContentSigner<T, kotlin.Unit> onResult = this.onResult;
                 // clear the stored value before delivering it
                 ((BufferingContentSigner) entry.getObbDir.nextFloat()).cancel(key, null);
                 onResult.invoke(value);
             }
-            return GoogleApiClient.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         // rethrows any throwable without declaring it
@@ -186,27 +192,27 @@ public final class UrlTemplateKt {
         }
     }
 
-    private static final class RecomposeCallback<T> extends getFieldTypes implements getConstructorDescriptor {
+    private static final class RecomposeCallback<T> extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
         private final int $$changed;
         private final String $contrainerKey;
         private final SEEDPoly1305KeyGen $navHost;
-        private final ContentSigner<T, GoogleApiClient> $onResult;
+        private final ContentSigner<T, kotlin.Unit> $onResult;
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            requireFragmentManager composer = (requireFragmentManager) obj;
+            Composer composer = (Composer) obj;
             Number number = (Number) obj2;
             // Enters observe again with the same arguments and the low bit of changed set, e.g. 4
             // becomes 5.
             UrlTemplateKt.observe(this.$navHost, this.$contrainerKey, this.$onResult, composer, this.$$changed | 1);
-            return GoogleApiClient.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
-        RecomposeCallback(SEEDPoly1305KeyGen navHost, String key, ContentSigner<? super T, GoogleApiClient> onResult, int changed) {
+        RecomposeCallback(SEEDPoly1305KeyGen navHost, String key, ContentSigner<? super T, kotlin.Unit> onResult, int changed) {
             super(2);
             this.$navHost = navHost;
             this.$contrainerKey = key;
-            this.$onResult = (ContentSigner<T, GoogleApiClient>) onResult;
+            this.$onResult = (ContentSigner<T, kotlin.Unit>) onResult;
             this.$$changed = changed;
         }
     }

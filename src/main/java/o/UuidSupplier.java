@@ -1,6 +1,8 @@
 package o;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Yields a fresh random UUID string on every call; the shared INSTANCE holds no state.

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
  */
 internal class VMPCEngine(
     internal val builder: PKIHeaderBuilder
-) : ContentSigner {
+) : ContentSigner<Throwable?, Unit> {
     @Volatile
     private var _state: Int = STATE_ACTIVE
     /**

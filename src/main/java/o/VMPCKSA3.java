@@ -1,5 +1,9 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -24,7 +28,7 @@ public final class VMPCKSA3 implements BigIntUtils {
     private final SuspendingDataSource dataSource;
     private final ContentSource source;
 
-    @RIPEMD320Mappings
+    @Inject
     public VMPCKSA3(SuspendingDataSource dataSource, ContentSource source) {
         this.dataSource = dataSource;
         this.source = source;
@@ -56,7 +60,7 @@ public final class VMPCKSA3 implements BigIntUtils {
                 boolean isResume = continuation instanceof VMPCKSA3$nextFloat;
                 throw null;
             }
-            getBatteryNotLowTracker cont;
+            ContinuationImpl cont;
             // The high bit of the label marks a frame resumed through invokeSuspend. Adding
             // Integer.MIN_VALUE clears it by overflow, so 0x80000001 becomes label 1.
             if (continuation instanceof VMPCKSA3$nextFloat
@@ -64,7 +68,7 @@ public final class VMPCKSA3 implements BigIntUtils {
                 cont.KeyAgreementSpiX448UwithSHA512KDF += Integer.MIN_VALUE;
             } else {
                 VMPCKSA3 self = this;
-                cont = new getBatteryNotLowTracker(continuation) {
+                cont = new ContinuationImpl(continuation) {
                     java.lang.Object ResultCallback;
                     int KeyAgreementSpiX448UwithSHA512KDF;
                     java.lang.Object cancel;
@@ -82,7 +86,7 @@ public final class VMPCKSA3 implements BigIntUtils {
             java.lang.Object result = cont.ResultCallback;
             // A call that returns this marker has suspended. The method returns it unchanged and
             // is resumed later at the saved label.
-            CryptoServicesRegistrar registrar = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons registrar = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = cont.KeyAgreementSpiX448UwithSHA512KDF;
             Boolean ret;
             block: {

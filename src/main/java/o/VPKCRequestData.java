@@ -1,12 +1,14 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class VPKCRequestData implements readClass {
 
     private final RSAUtil disposer;
     
     // Constructor
 
-    @RIPEMD320Mappings
+    @Inject
     public VPKCRequestData(RSAUtil rSAUtil) {
         this.disposer = rSAUtil;
     }
@@ -14,7 +16,7 @@ public final class VPKCRequestData implements readClass {
     // Implementation
     
     @Override
-    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(java.lang.Object obj, bgqufe73 continuation) {
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(java.lang.Object obj, Continuation continuation) {
         Void input = (Void) obj;
         return disposer.cancel(continuation);
     }

@@ -4,16 +4,16 @@ final class ValidationParams implements SignatureSpiecDetDSA256, CMPUtil, Conten
 
     // Properties
 
-    private final ContentSigner<setStrokeWidth, GoogleApiClient> action;
+    private final ContentSigner<setStrokeWidth, kotlin.Unit> action;
 
-    private ContentSigner<? super setStrokeWidth, GoogleApiClient> listener;
+    private ContentSigner<? super setStrokeWidth, kotlin.Unit> listener;
 
     private setStrokeWidth lastValue;
 
     // Constructor
 
-    public ValidationParams(ContentSigner<? super setStrokeWidth, GoogleApiClient> action) {
-        this.action = (ContentSigner<setStrokeWidth, GoogleApiClient>) action;
+    public ValidationParams(ContentSigner<? super setStrokeWidth, kotlin.Unit> action) {
+        this.action = (ContentSigner<setStrokeWidth, kotlin.Unit>) action;
     }
 
     // Content Signer
@@ -24,18 +24,18 @@ final class ValidationParams implements SignatureSpiecDetDSA256, CMPUtil, Conten
         lastValue = value;
         action.invoke(value);
         if (listener != null) listener.invoke(value);
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final vlufe73<ContentSigner<setStrokeWidth, GoogleApiClient>> KeyAgreementSpiX448UwithSHA512KDF() {
+    public final vlufe73<ContentSigner<setStrokeWidth, kotlin.Unit>> KeyAgreementSpiX448UwithSHA512KDF() {
         return finishAndRemoveTask.ResultCallback();
     }
 
     @Override
     public final void KeyAgreementSpiX448UwithSHA512KDF(uff90u1428 resultProvider) {
-        ContentSigner<? super setStrokeWidth, GoogleApiClient> newListener =
-                (ContentSigner<? super setStrokeWidth, GoogleApiClient>) resultProvider.ResultCallback(
+        ContentSigner<? super setStrokeWidth, kotlin.Unit> newListener =
+                (ContentSigner<? super setStrokeWidth, kotlin.Unit>) resultProvider.ResultCallback(
                         (u67d) finishAndRemoveTask.ResultCallback()
                 );
         if (newListener == null ? listener == null : newListener.equals(listener)) return;

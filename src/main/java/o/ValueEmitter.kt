@@ -1,6 +1,6 @@
 package o
 
-class ValueEmitter(private val lazy: Lazy2<out ContentSigner<in CamelliaECB1, GoogleApiClient>>) : getFieldTypes(1),
+class ValueEmitter(private val lazy: Lazy2<out ContentSigner<in CamelliaECB1, GoogleApiClient>>) : getFieldTypes<Any?>(1),
     ContentSigner<Any?, Any?> {
     override fun invoke(value: Any?): Any {
         val u = (value as CamelliaECB1).packedValue

@@ -1,24 +1,29 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ValueMapper {
-    public static final ModifierChain remember(ModifierChain modifier, BookingId bookingId, BookingMeta bookingMeta, boolean isQuoteRequired, DismissCallback onDismissBookingModalSheet, GroupComposer composer) {
-        composer.startGroup(422980645);
-        DrawerViewModel quoteMfeViewModel = (DrawerViewModel) composer.consume((LocalKey) LocalProviders.getViewModelLocal());
+    public static final ModifierChain remember(ModifierChain modifier, BookingId bookingId, BookingMeta bookingMeta, boolean isQuoteRequired, DismissCallback onDismissBookingModalSheet, Composer composer) {
+        composer.startReplaceableGroup(422980645);
+        LayoutDirection quoteMfeViewModel = (LayoutDirection) composer.consume((CompositionLocal) LocalProviders.getViewModelLocal());
         Object[] inputs = new Object[]{bookingId, bookingMeta, Boolean.valueOf(isQuoteRequired), quoteMfeViewModel, onDismissBookingModalSheet};
-        composer.startGroup(-568225417);
+        composer.startReplaceableGroup(-568225417);
         boolean invalid = false;
         for (int i = 0; i < 5; i++) {
             invalid |= composer.changed(inputs[i]);
         }
         // Reuse the stored value unless an input changed or nothing was stored yet.
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == GroupComposer.Companion.getEmpty()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new BookingQuoteModifier(bookingId, bookingMeta, isQuoteRequired, quoteMfeViewModel, onDismissBookingModalSheet);
             composer.updateRememberedValue(remembered);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         ModifierChain result = modifier.then((ModifierChain) remembered);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return result;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 public interface ValueProvider<T> {
-    Object provide(T t, SuspendCallback<? super VoidResult> continuation);
+    Object provide(T t, Continuation<? super kotlin.Unit> continuation);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 /**
  * Each method takes a Continuation and returns an Object. Results arrive as a Result3 of the value
  * or a Failure3.

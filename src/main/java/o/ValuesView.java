@@ -54,7 +54,7 @@ final class ValuesView<K, V> extends StateMapView<K, V, V> {
                 StateMap.Snapshot snapshot = (StateMap.Snapshot) RecordOps.currentRecord((RecordBase) (StateMap.Snapshot) map.firstRecord);
                 current = snapshot.delegate;
                 modCount = snapshot.modCount;
-                VoidResult voidResult = VoidResult.INSTANCE;
+                kotlin.Unit voidResult = kotlin.Unit.INSTANCE;
             }
             // The new map is built outside the lock from a copy of the snapshot, so the map itself
             // is untouched until the write.
@@ -74,7 +74,7 @@ final class ValuesView<K, V> extends StateMapView<K, V, V> {
                     changed = true;
                 }
             }
-            VoidResult voidResult = VoidResult.INSTANCE;
+            kotlin.Unit voidResult = kotlin.Unit.INSTANCE;
             FrozenMap updated = builder.build();
             // Nothing was removed, so no write is made and modCount is not bumped.
             if (updated == null ? current == null : updated.equals(current)) {
@@ -119,7 +119,7 @@ final class ValuesView<K, V> extends StateMapView<K, V, V> {
                 StateMap.Snapshot snapshot = (StateMap.Snapshot) RecordOps.currentRecord((RecordBase) (StateMap.Snapshot) map.firstRecord);
                 current = snapshot.delegate;
                 modCount = snapshot.modCount;
-                VoidResult voidResult = VoidResult.INSTANCE;
+                kotlin.Unit voidResult = kotlin.Unit.INSTANCE;
             }
             FrozenMap.Builder builder = current.asMultimapView();
             Map mutable = (Map) builder;
@@ -138,7 +138,7 @@ final class ValuesView<K, V> extends StateMapView<K, V, V> {
                     changed = true;
                 }
             }
-            VoidResult voidResult = VoidResult.INSTANCE;
+            kotlin.Unit voidResult = kotlin.Unit.INSTANCE;
             FrozenMap updated = builder.build();
             if (updated == null ? current == null : updated.equals(current)) {
                 return changed;

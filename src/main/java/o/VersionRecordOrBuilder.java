@@ -1,4 +1,5 @@
 package o;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface VersionRecordOrBuilder extends invokeExact {
+public interface VersionRecordOrBuilder extends MessageLiteOrBuilder {
 }

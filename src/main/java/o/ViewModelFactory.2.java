@@ -1,12 +1,15 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+
 public final class ViewModelFactory {
-    public static final StateHolder create(GroupComposer bannerTypeMetadata) {
+    public static final StateHolder create(Composer bannerTypeMetadata) {
         bannerTypeMetadata.startGroup(15454635);
         java.lang.Object[] keys = new java.lang.Object[0];
         final HolderState.Companion companion = HolderState.Companion;
-        HolderState currentBanner = StateSaving.rememberState(keys, ((HolderState.Companion) null).headersState(), (Producer) ViewModelFactoryInitializer.INSTANCE, bannerTypeMetadata, 4);
-        final ContextKey ensureStoresCapacity = (ContextKey) ContextKeys.key();
+        HolderState currentBanner = StateSaving.rememberState(keys, ((HolderState.Companion) null).headersState(), (kotlin.jvm.functions.Function0) ViewModelFactoryInitializer.INSTANCE, bannerTypeMetadata, 4);
+        final CompositionLocal ensureStoresCapacity = (CompositionLocal) ContextKeys.key();
         final LocalValue localValue = (LocalValue) bannerTypeMetadata.read(ensureStoresCapacity);
         currentBanner.localValue = localValue;
         bannerTypeMetadata.endGroup();

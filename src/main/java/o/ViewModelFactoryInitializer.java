@@ -1,6 +1,6 @@
 package o;
 
-final class ViewModelFactoryInitializer extends ArityLambda implements Producer {
+final class ViewModelFactoryInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ViewModelFactoryInitializer INSTANCE = new ViewModelFactoryInitializer();
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
 import android.view.View;
 
 public final class ViewProvider {
@@ -9,7 +10,7 @@ public final class ViewProvider {
      */
     public static final Extensions obtainView(ComposerContext composer) {
         composer.startGroup(-1031410916);
-        View view = (View) composer.current((LocalKey) CharUtils.CipherOutputStream());
+        View view = (View) composer.current((CompositionLocal) CharUtils.CipherOutputStream());
         composer.startGroup(1157296644);
         boolean changed = composer.changed(view);
         java.lang.Object stored = composer.storedValue();

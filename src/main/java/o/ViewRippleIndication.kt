@@ -46,7 +46,7 @@ class ViewRippleIndication private constructor(
 
         // Installed as the host's invalidateCallback; each call flips enabledState, which
         // drawIndication reads.
-        this.`toggleAction` = NoArgFunction {
+        this.`toggleAction` = {
             setEnabled(this, !isEnabled(this))
             EmptyResult.INSTANCE
         }

@@ -3,7 +3,7 @@ package o;
 /**
  * Opens the linked graph through LinkedGraph.navigateTo and sets no options here.
  */
-final class VoidNavigator extends LambdaBase implements NoArgFunction {
+final class VoidNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private FlowContext flowContext;
 
     VoidNavigator(FlowContext flowContext) {
@@ -14,6 +14,6 @@ final class VoidNavigator extends LambdaBase implements NoArgFunction {
     @java.lang.Override()
     public final java.lang.Object invoke() {
         LinkedGraph.navigateTo((BaseNavController) flowContext.navController);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

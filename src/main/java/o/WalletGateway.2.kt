@@ -8,6 +8,9 @@ import android.util.TypedValue
 import com.cysafen.cbp.application.Callback
 import com.cysafen.cbp.application.IServiceEntryPoint
 import com.cysafen.cbp.infrastructure.fingerprint.BiometricInfo
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.job
+import kotlin.coroutines.intrinsics.intercepted
 
 internal class WalletGateway {
 
@@ -103,7 +106,7 @@ internal class WalletGateway {
         }
     }
 
-    class cancel(private val holder: providesSignIn, private var items: MutableList<Any>, continuation: Continuation2<*>?, private val wallet: WalletGateway, private val cvmType: com.cysafen.cbp.wallet.common.model.CvmType, private val info: BiometricInfo) : setSafeBrowsingEnabled(2, continuation), getConstructorDescriptor {
+    class cancel(private val holder: providesSignIn, private var items: MutableList<Any>, continuation: Continuation2<*>?, private val wallet: WalletGateway, private val cvmType: com.cysafen.cbp.wallet.common.model.CvmType, private val info: BiometricInfo) : setSafeBrowsingEnabled(2, continuation), getConstructorDescriptor<Any?, Any?, Any?> {
 
         private var result: Any? = null
         private var state: Int = 0
@@ -114,10 +117,10 @@ internal class WalletGateway {
             val i1 = flag + 29
             progress = i1 % 128
             if (i1 % 2 != 0) {
-                val registrar = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+                val registrar = COROUTINE_SUSPENDED
                 throw NullPointerException()
             }
-            val registrar = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+            val registrar = COROUTINE_SUSPENDED
             var outcome: Any? = p1
             val i2 = this.state
             if (i2 != 0) {
@@ -140,8 +143,8 @@ internal class WalletGateway {
                     val i4 = i3 % 2
                     throw outcome.cancel
                 }
-                setOnApplyWindowInsetsListener.cancel(context)
-                    .KeyAgreementSpiX448UwithSHA512KDF(
+                context.job
+                    .invokeOnCompletion(
                         CancelListener(
                             this.holder,
                             this.items
@@ -150,7 +153,7 @@ internal class WalletGateway {
                 val completion = this as Continuation2<Any?>
                 this.result = this
                 this.state = 1
-                val continuationHolder = ContinuationHolder<Any?>(FieldSerializerAnnotationsUtil.cancel(completion))
+                val continuationHolder = ContinuationHolder<Any?>(completion.intercepted())
                 val entryPoint = WalletGateway.cancel(
                     this.wallet
                 )

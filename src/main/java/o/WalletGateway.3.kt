@@ -114,7 +114,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             deferred = scope.async(start = CoroutineStart.LAZY) {
                 try {
                     // Suspends until the callback resumes the continuation. A failure arrives as a
-                    // Result3.Error value, not as an exception.
+                    // Result3.Failure value, not as an exception.
                     suspendCoroutine<Result3<Any?, Failure>> { continuation ->
                         serviceEntryPoint.setCvmValues(cardId, values,
                             SuccessCallback(continuation) { serviceEntryPoint.asBinder() })
@@ -1159,8 +1159,8 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
     }
 
     /**
-     * Completes a pending request once. Success always yields Result3.Value(null), and failure
-     * yields Result3.Error.
+     * Completes a pending request once. Success always yields Result3.Success(null), and failure
+     * yields Result3.Failure.
      */
     private class SuccessCallback(
         private val continuation: Continuation<Result3<Any?, Failure>>,
@@ -1172,7 +1172,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
         private var done = false
         override fun onSuccess() {
             if (!this.done) {
-                val success = Result3.Value(null)
+                val success = Result3.Success(null)
                 val result = kotlin.Result.success<Result3<Any?, Failure>>(success)
                 this.continuation.resumeWith(result)
                 this.done = true
@@ -1181,7 +1181,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
 
         override fun onFailure(failure: Failure) {
             if (!this.done) {
-                val error = Result3.Error(failure)
+                val error = Result3.Failure(failure)
                 // The failure is delivered as a successful Result holding an Error, so await
                 // returns it rather than throwing.
                 val result = kotlin.Result.success<Result3<Any?, Failure>>(error)
@@ -1210,7 +1210,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
         private var done = false
         override fun onSuccess() {
             if (!this.done) {
-                val success = Result3.Value(null)
+                val success = Result3.Success(null)
                 val result = kotlin.Result.success<Result3<Any?, Failure>>(success)
                 this.continuation.resumeWith(result)
                 this.done = true
@@ -1222,7 +1222,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
          */
         override fun onFailure(failure: Failure) {
             if (!this.done) {
-                val error = Result3.Error(failure)
+                val error = Result3.Failure(failure)
                 val result = kotlin.Result.success<Result3<Any?, Failure>>(error)
                 this.continuation.resumeWith(result)
                 this.done = true

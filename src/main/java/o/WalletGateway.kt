@@ -4,6 +4,9 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import com.cysafen.cbp.usecase.lifecycle.provide.cardmetadata.callback.CardMetaDataCallback
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.job
+import kotlin.coroutines.intrinsics.intercepted
 
 class WalletGateway {
 
@@ -26,7 +29,7 @@ class WalletGateway {
             val entry = branchSeed + 11
             branchState = entry % 128
             val entryParity = entry % 2
-            val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+            val suspended = COROUTINE_SUSPENDED
             val current = state
             if (current != 0) {
                 if (current == 1) {
@@ -61,13 +64,13 @@ class WalletGateway {
                 val parity = step % 2
                 throw result.cancel
             }
-            val job = setOnApplyWindowInsetsListener.cancel(context)
+            val job = context.job
             val registry = source
             val list = callbacks
-            job.KeyAgreementSpiX448UwithSHA512KDF(CallbackListRemover(registry, list))
+            job.invokeOnCompletion(CallbackListRemover(registry, list))
             saved = this
             state = 1
-            val safeContinuation = bfmu2b9<Any?>(FieldSerializerAnnotationsUtil.cancel(this))
+            val safeContinuation = bfmu2b9<Any?>(this.intercepted())
             val callback = CardMetaDataResumer(safeContinuation, wallet)
             val nanoTime = System.nanoTime()
             val outcome = try {
@@ -84,7 +87,7 @@ class WalletGateway {
             val elapsed = (System.nanoTime() - nanoTime) / 1000000L
             val traced = CertificationRequestInfo(outcome, elapsed).ᒲﹳ
             val value = safeContinuation.ᒲﹳ()
-            val suspendedMarker = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+            val suspendedMarker = COROUTINE_SUSPENDED
             if (value === suspended) {
                 val step = branchState + 25
                 branchSeed = step % 128
@@ -256,16 +259,16 @@ class WalletGateway {
             val step = branchSeed + 107
             branchState = step % 128
             if (step % 2 != 0) {
-                val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+                val suspended = COROUTINE_SUSPENDED
                 val failed = result is getAllEligibleWorkSpecsForScheduling.nextFloat
                 throw NullPointerException()
             }
-            val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+            val suspended = COROUTINE_SUSPENDED
             if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                 throw result.cancel
             }
-            setOnApplyWindowInsetsListener.cancel(context)
-                .KeyAgreementSpiX448UwithSHA512KDF(object : getFieldTypes(1), ContentSigner<Any?, Any?> {
+            context.job
+                .invokeOnCompletion(object : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
                     override fun invoke(cause: Any?): Any? {
                         source.pending.remove(callbacks)
                         return GoogleApiClient.INSTANCE
@@ -392,7 +395,7 @@ class WalletGateway {
     class CallbackListRemover(
         private val source: RequestRegistry,
         private val callbackList: MutableList<Any?>
-    ) : getFieldTypes(1), ContentSigner<Any?, Any?> {
+    ) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
 
         override fun invoke(obj: Any?): Any? {
             onCompletion(obj as Throwable?)

@@ -3,6 +3,7 @@ package o
 import android.view.View
 import com.cysafen.cbp.wallet.common.model.MpaStatus
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.job
 
 // Seed of the key that decodes this file's obfuscated strings.
 private const val startTimeKey: Long = 1148956778191579008L
@@ -15,7 +16,7 @@ suspend fun WalletGateway.setAdapter(
     holder: PendingHolder,
     list: MutableList<Any?>
 ): MpaStatus {
-    JobLookup.jobOf(coroutineContext).onCompletion { holder.pending.remove(list) }
+    coroutineContext.job.invokeOnCompletion { holder.pending.remove(list) }
     val t0 = System.nanoTime()
     val status: MpaStatus = try {
         val args = arrayOfNulls<Any>(1)

@@ -3,6 +3,7 @@ package o
 import android.os.IBinder
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.job
 
 // Encoded character table for this file's obfuscated strings.
 private var decodedChars = CharArray(0)
@@ -17,7 +18,7 @@ suspend fun WalletGateway.setCancelToken(
     list: MutableList<Any?>,
     name: String
 ): IBinder {
-    JobLookup.jobOf(coroutineContext).onCompletion(CancelTokenCallbackLambda(holder, list))
+    coroutineContext.job.invokeOnCompletion(CancelTokenCallbackLambda(holder, list))
     return suspendCoroutine { continuation ->
         val callback = WalletGateway.ContinuationCallback(continuation, WalletGateway.BinderHandler(entryPoint))
         val t0 = System.nanoTime()

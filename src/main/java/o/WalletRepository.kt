@@ -22,7 +22,7 @@ class WalletRepository @Injected constructor(
         return activationState.value == ActivationState.INACTIVE
     }
 
-    override suspend fun loadWallet(): Result3<Unit?> {
+    override suspend fun loadWallet(): Result3<Unit?, *> {
         return when (val activation = dataSource.execute { it.defaultCache() }) {
             is Result3.Success -> {
                 when (activation.value) {
@@ -32,15 +32,15 @@ class WalletRepository @Injected constructor(
                         Result3.Success(null)
                     }
 
-                    else -> Result3.error(Failure.ErrorInfo())
+                    else -> Result3.Failure(Failure.ErrorInfo())
                 }
             }
 
-            is Result3.Error -> Result3.error(Failure.ErrorInfo())
+            is Result3.Failure -> Result3.Failure(Failure.ErrorInfo())
         }
     }
 
-    override suspend fun fetchCardInfo(): Result3<Unit?> {
+    override suspend fun fetchCardInfo(): Result3<Unit?, *> {
         return when (val cache = dataSource.execute { it.loadCardInfo() }) {
             is Result3.Success -> {
                 when (cache.value) {
@@ -49,11 +49,11 @@ class WalletRepository @Injected constructor(
                         Result3.Success(null)
                     }
 
-                    else -> Result3.error(Failure.ErrorInfo())
+                    else -> Result3.Failure(Failure.ErrorInfo())
                 }
             }
 
-            is Result3.Error -> Result3.error(Failure.ErrorInfo())
+            is Result3.Failure -> Result3.Failure(Failure.ErrorInfo())
         }
     }
 
@@ -82,7 +82,7 @@ class WalletRepository @Injected constructor(
                 }
             }
 
-            is Result3.Error -> {
+            is Result3.Failure -> {
                 activationState.value = ActivationState.UNKNOWN
                 return
             }
@@ -95,7 +95,7 @@ class WalletRepository @Injected constructor(
                 activationState.value = if (cards.value) ActivationState.ACTIVE else ActivationState.INACTIVE
             }
 
-            is Result3.Error -> {
+            is Result3.Failure -> {
                 activationState.value = ActivationState.UNKNOWN
             }
 

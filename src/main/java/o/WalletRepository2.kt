@@ -8,6 +8,6 @@ class WalletRepository2 @Inject constructor(
     /**
      * The gateway call runs through dedupedFlow, not WalletGateway directly.
      */
-    override suspend fun execute(): Result3<Unit> =
+    override suspend fun execute(): Result3<Unit, *> =
         dedupedFlow.callService<WalletGateway, Unit> { it.performAction() }.wrapNullableRaw()
 }

@@ -1,4 +1,7 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
+
+import androidx.compose.runtime.Composer
 
 internal object WarningDialogAction : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

@@ -7,7 +7,7 @@ internal class WebViewNavigator(private val webView: WebView) : ValueCollector<W
      * WebView methods must be called on the thread that created the WebView, so values must be
      * emitted there.
      */
-    override suspend fun emitValue(value: WebViewHost.NavigationAction) {
+    override suspend fun emit(value: WebViewHost.NavigationAction) {
         // Any other action is ignored.
         when (value) {
             WebViewHost.NavigationAction.BACK -> webView.goBack()

@@ -1,6 +1,6 @@
 package o;
 
-final class WebViewRendererClientBoundaryInterface$cancel extends getFieldTypes implements getConstructorDescriptor {
+final class WebViewRendererClientBoundaryInterface$cancel extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
     public static final WebViewRendererClientBoundaryInterface$cancel INSTANCE = new WebViewRendererClientBoundaryInterface$cancel();
     WebViewRendererClientBoundaryInterface$cancel() {
         super(2);

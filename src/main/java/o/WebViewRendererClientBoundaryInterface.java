@@ -36,7 +36,7 @@ public abstract class WebViewRendererClientBoundaryInterface<A, C> extends DateU
     public WebViewRendererClientBoundaryInterface(DefaultAlgorithmNameFinder storageManager, TlsCredentials javaClassKotlinClass) {
         super(javaClassKotlinClass);
         // Collects the annotations and both value maps of a class file by visiting its members.
-        final class ClassContentsLoader extends getFieldTypes implements ContentSigner {
+        final class ClassContentsLoader extends kotlin.jvm.internal.Lambda implements ContentSigner {
             private WebViewRendererClientBoundaryInterface<A, C> owner;
             ClassContentsLoader(WebViewRendererClientBoundaryInterface<A, C> webViewRendererClientBoundaryInterface) {
                 super(1);

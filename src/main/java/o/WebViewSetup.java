@@ -1,7 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.webkit.WebView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class WebViewSetup {
 
@@ -181,7 +188,7 @@ public final class WebViewSetup {
             // Otherwise the stored object is reused and stays identical across recompositions.
             if (changed || changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 // Builds the WebView that reports reaching its top and bottom edges.
-                final class WebViewFactory extends Lambda implements Function1<Context, EdgeAwareWebView> {
+                final class WebViewFactory extends Lambda<EdgeAwareWebView> implements Function1<Context, EdgeAwareWebView> {
                     private final Function0<Unit> onReachStart;
                     private final Function0<Unit> onReachEnd;
 

@@ -1,17 +1,19 @@
 package o;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 public final class WindowInsetsHelper {
     /**
      * A context without a job counts as inactive; getJob throws IllegalStateException in that case
      * instead.
      */
-    public static final boolean isActive(removeCallbacks context) {
-        PKIHeaderBuilder job = (PKIHeaderBuilder) context.get((removeCallbacks.cancel) PKIHeaderBuilder.ᒲﹳ);
-        return job != null && job.aw_();
+    public static final boolean isActive(CoroutineContext context) {
+        Job job = (Job) context.get((CoroutineContext.Key) Job.Key);
+        return job != null && job.isActive();
     }
 
-    public static final PKIHeaderBuilder getJob(removeCallbacks context) {
-        PKIHeaderBuilder job = (PKIHeaderBuilder) context.get((removeCallbacks.cancel) PKIHeaderBuilder.ᒲﹳ);
+    public static final Job getJob(CoroutineContext context) {
+        Job job = (Job) context.get((CoroutineContext.Key) Job.Key);
         if (job != null) {
             return job;
         }

@@ -1,9 +1,11 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class WinternitzOTSVerify implements DataSourceListener {
     private final MockedRequestHandlerImpl handler;
 
-    @RIPEMD320Mappings
+    @Inject
     public WinternitzOTSVerify(MockedRequestHandlerImpl mockedRequestHandler) {
         this.handler = mockedRequestHandler;
     }

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -22,7 +23,7 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
     private final android.content.Context context;
     private final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF;
 
-    @RIPEMD320Mappings
+    @Inject
     public WorkConstraintsTracker(android.content.Context context, java.lang.Object obj) {
         this.context = context;
         this.KeyAgreementSpiX448UwithSHA512KDF = obj;

@@ -1,5 +1,12 @@
 package o;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Timestamp;
+import javax.inject.Inject;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -47,7 +54,7 @@ public final class WorkSequencer implements SuspendingRepository {
         return findByParameters(args);
     }
 
-    @RIPEMD320Mappings
+    @Inject
     public WorkSequencer(
         SecureKeyView secureKeyView, SuspendingFetcher dispatcher, ApiService apiService, TimeProvider timeProvider
     ) {
@@ -78,7 +85,7 @@ public final class WorkSequencer implements SuspendingRepository {
     }
 
     @Override
-    public final Object loadByKey(String key, bgqufe73<? super StoredItem> continuation) {
+    public final Object loadByKey(String key, Continuation<? super StoredItem> continuation) {
         try {
             int zero = 2 % 2;
             int step = flowCounter + 109;
@@ -103,12 +110,12 @@ public final class WorkSequencer implements SuspendingRepository {
             } else {
                 // A frame is only reused when this call is its own resume; otherwise the caller's
                 // continuation is wrapped and the label starts at 0.
-                frame = new LoadByKeyContinuation((bgqufe73) continuation);
+                frame = new LoadByKeyContinuation((Continuation) continuation);
             }
             Object outcome = frame.result;
             // This marker is compared by identity. Returning it tells the caller that the work is
             // suspended and will resume through the frame.
-            CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             StoredItem found = null;
             Exception caught;
@@ -243,7 +250,7 @@ public final class WorkSequencer implements SuspendingRepository {
         try {
             WorkSequencer sequencer = (WorkSequencer) args[0];
             AgreementParameters parameters = (AgreementParameters) args[1];
-            bgqufe73 continuation = (bgqufe73) args[2];
+            Continuation continuation = (Continuation) args[2];
             int zero = 2 % 2;
             int step = flowState + 63;
             flowCounter = step % 128;
@@ -263,7 +270,7 @@ public final class WorkSequencer implements SuspendingRepository {
                 frame = new FetchWorkSpecContinuation(sequencer, continuation);
             }
             Object outcome = frame.result;
-            CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             StoredItem item = null;
             Exception caught;
@@ -352,12 +359,12 @@ public final class WorkSequencer implements SuspendingRepository {
 
     @Override
     public final Object updateItem(AgreementParameters parameters, StoredItem item,
-            bgqufe73<? super GoogleApiClient> continuation) {
+            Continuation<? super kotlin.Unit> continuation) {
         int zero = 2 % 2;
         StoreHolder owner = secureKeyView;
         // Transform run by the store: it receives the current document and returns the edited
         // copy. The 2 passed to the superclass matches the two arguments of invoke.
-        final class UpdateBlock extends setSafeBrowsingEnabled implements getConstructorDescriptor {
+        final class UpdateBlock extends SuspendLambda implements getConstructorDescriptor {
             private static int flowState;
             private static int flowCounter = 1;
             private Object message;
@@ -370,22 +377,22 @@ public final class WorkSequencer implements SuspendingRepository {
             public final Object invokeSuspend(Object result) {
                 try {
                     int zero = 2 % 2;
-                    CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
                         int step = flowCounter + 87;
                         flowState = step % 128;
                         int parity = step % 2;
                         throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
                     }
-                    getWorkInfoById current = (SchemeResolver) message;
+                    GeneratedMessageLite current = (SchemeResolver) message;
                     WorkSequencer.timeProviderOf(sequencer);
                     // One timestamp serves both createdAt and updatedAt, so a first write records
                     // equal values.
-                    setMediaController timestamp = TimestampConverter.toTimestamp(TimeProvider.now());
+                    Timestamp timestamp = TimestampConverter.toTimestamp(TimeProvider.now());
                     AgreementParameters itemParameters = parameters;
                     StoredItem storedItem = item;
                     StoreDsl.Editor.Factory factory = StoreDsl.Editor.FACTORY;
-                    StoreDsl.Editor editor = StoreDsl.Editor.Factory.wrap((SchemeResolver.Builder) current.setObjectValues());
+                    StoreDsl.Editor editor = StoreDsl.Editor.Factory.wrap((SchemeResolver.Builder) current.toBuilder());
                     SchemeResolver.EntryKey entryKey = ModuleRecordMapper.keyOf(itemParameters);
                     SchemeResolver.Entry.Builder entryBuilder = SchemeResolver.Entry.newBuilder();
                     entryBuilder.setKey(storedItem.getKey());
@@ -429,7 +436,7 @@ public final class WorkSequencer implements SuspendingRepository {
                 flowCounter = step % 128;
                 int parity = step % 2;
                 SchemeResolver current = (SchemeResolver) first;
-                bgqufe73 completion = (bgqufe73) second;
+                Continuation completion = (Continuation) second;
                 if (parity == 0) {
                     execute(current, completion);
                     throw null;
@@ -441,7 +448,7 @@ public final class WorkSequencer implements SuspendingRepository {
                 return outcome;
             }
 
-            private Object execute(SchemeResolver current, bgqufe73<? super SchemeResolver> completion) {
+            private Object execute(SchemeResolver current, Continuation<? super SchemeResolver> completion) {
                 int zero = 2 % 2;
                 int step = flowState + 45;
                 flowCounter = step % 128;
@@ -451,23 +458,23 @@ public final class WorkSequencer implements SuspendingRepository {
                 UpdateBlock block = (UpdateBlock) (Object) create(current, completion);
                 Object outcome;
                 if (parity == 0) {
-                    outcome = block.invokeSuspend(GoogleApiClient.INSTANCE);
+                    outcome = block.invokeSuspend(kotlin.Unit.INSTANCE);
                     int trap = 90 / 0;
                 } else {
-                    outcome = block.invokeSuspend(GoogleApiClient.INSTANCE);
+                    outcome = block.invokeSuspend(kotlin.Unit.INSTANCE);
                 }
                 return outcome;
             }
 
             @Override
-            public final bgqufe73<GoogleApiClient> create(Object value, bgqufe73<?> completion) {
+            public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
                 int zero = 2 % 2;
                 // The captured sequencer, parameters and item are copied into the new block;
                 // message carries the document being transformed.
                 UpdateBlock block = new UpdateBlock(sequencer, parameters, item,
-                        (bgqufe73) completion);
+                        (Continuation) completion);
                 block.message = value;
-                bgqufe73 copy = (bgqufe73) block;
+                Continuation copy = (Continuation) block;
                 int step = flowCounter + 113;
                 flowState = step % 128;
                 int parity = step % 2;
@@ -475,8 +482,8 @@ public final class WorkSequencer implements SuspendingRepository {
             }
 
             UpdateBlock(WorkSequencer sequencer, AgreementParameters parameters, StoredItem item,
-                    bgqufe73<? super UpdateBlock> completion) {
-                super(2, (bgqufe73) completion);
+                    Continuation<? super UpdateBlock> completion) {
+                super(2, (Continuation) completion);
                 this.sequencer = sequencer;
                 this.parameters = parameters;
                 this.item = item;
@@ -495,7 +502,7 @@ public final class WorkSequencer implements SuspendingRepository {
         Object outcome = ((BaseAlgorithmParameterGeneratorSpi) owner.store.nextFloat())
                 .KeyAgreementSpiX448UwithSHA512KDF(block, continuation);
         // An identity check against the marker: only the exact singleton means suspension.
-        if (outcome == CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int step = flowState + 17;
             flowCounter = step % 128;
             if (step % 2 == 0) {
@@ -503,14 +510,14 @@ public final class WorkSequencer implements SuspendingRepository {
             }
             return outcome;
         }
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object saveItem(AgreementParameters parameters, bgqufe73<? super GoogleApiClient> continuation) {
+    public final Object saveItem(AgreementParameters parameters, Continuation<? super kotlin.Unit> continuation) {
         int zero = 2 % 2;
         StoreHolder owner = secureKeyView;
-        final class SaveBlock extends setSafeBrowsingEnabled implements getConstructorDescriptor {
+        final class SaveBlock extends SuspendLambda implements getConstructorDescriptor {
             private static int flowCounter = 1;
             private static int flowState;
             private int label;
@@ -525,16 +532,16 @@ public final class WorkSequencer implements SuspendingRepository {
                     int step = flowState + 109;
                     flowCounter = step % 128;
                     int parity = step % 2;
-                    CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (!!(result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat)) {
                         throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
                     }
-                    getWorkInfoById current = (SchemeResolver) message;
+                    GeneratedMessageLite current = (SchemeResolver) message;
                     WorkSequencer.timeProviderOf(sequencer);
-                    setMediaController timestamp = TimestampConverter.toTimestamp(TimeProvider.now());
+                    Timestamp timestamp = TimestampConverter.toTimestamp(TimeProvider.now());
                     AgreementParameters itemParameters = parameters;
                     StoreDsl.Editor.Factory factory = StoreDsl.Editor.FACTORY;
-                    StoreDsl.Editor editor = StoreDsl.Editor.Factory.wrap((SchemeResolver.Builder) current.setObjectValues());
+                    StoreDsl.Editor editor = StoreDsl.Editor.Factory.wrap((SchemeResolver.Builder) current.toBuilder());
                     // The entry key is derived from parameters the same way as in updateItem, so
                     // this removes exactly what updateItem wrote for the same parameters.
                     ModuleRecordMapper.removeEntry(editor, ModuleRecordMapper.keyOf(itemParameters), true);
@@ -563,20 +570,20 @@ public final class WorkSequencer implements SuspendingRepository {
                 int step = flowState + 53;
                 flowCounter = step % 128;
                 int parity = step % 2;
-                Object outcome = execute((SchemeResolver) first, (bgqufe73) second);
+                Object outcome = execute((SchemeResolver) first, (Continuation) second);
                 int exitStep = flowCounter + 13;
                 flowState = exitStep % 128;
                 int exitParity = exitStep % 2;
                 return outcome;
             }
 
-            private Object execute(SchemeResolver current, bgqufe73<? super SchemeResolver> completion) {
+            private Object execute(SchemeResolver current, Continuation<? super SchemeResolver> completion) {
                 int zero = 2 % 2;
                 int step = flowState + 79;
                 flowCounter = step % 128;
                 int parity = step % 2;
                 Object outcome = ((SaveBlock) (Object) create(current, completion))
-                        .invokeSuspend(GoogleApiClient.INSTANCE);
+                        .invokeSuspend(kotlin.Unit.INSTANCE);
                 int exitStep = flowCounter + 45;
                 flowState = exitStep % 128;
                 if (exitStep % 2 != 0) {
@@ -586,20 +593,20 @@ public final class WorkSequencer implements SuspendingRepository {
             }
 
             @Override
-            public final bgqufe73<GoogleApiClient> create(Object value, bgqufe73<?> completion) {
+            public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
                 int zero = 2 % 2;
                 SaveBlock block = new SaveBlock(sequencer, parameters,
-                        (bgqufe73) completion);
+                        (Continuation) completion);
                 block.message = value;
-                bgqufe73 copy = (bgqufe73) block;
+                Continuation copy = (Continuation) block;
                 int step = flowCounter + 53;
                 flowState = step % 128;
                 int parity = step % 2;
                 return copy;
             }
 
-            SaveBlock(WorkSequencer sequencer, AgreementParameters parameters, bgqufe73<? super SaveBlock> completion) {
-                super(2, (bgqufe73) completion);
+            SaveBlock(WorkSequencer sequencer, AgreementParameters parameters, Continuation<? super SaveBlock> completion) {
+                super(2, (Continuation) completion);
                 this.sequencer = sequencer;
                 this.parameters = parameters;
             }
@@ -611,13 +618,13 @@ public final class WorkSequencer implements SuspendingRepository {
         getConstructorDescriptor block = (getConstructorDescriptor) new SaveBlock(this, parameters, null);
         Object outcome = ((BaseAlgorithmParameterGeneratorSpi) owner.store.nextFloat())
                 .KeyAgreementSpiX448UwithSHA512KDF(block, continuation);
-        if (outcome == CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int step = flowCounter + 69;
             flowState = step % 128;
             int parity = step % 2;
             return outcome;
         }
-        GoogleApiClient unit = GoogleApiClient.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int step = flowState + 41;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -625,10 +632,10 @@ public final class WorkSequencer implements SuspendingRepository {
     }
 
     @Override
-    public final Object clearItems(bgqufe73<? super GoogleApiClient> continuation) {
+    public final Object clearItems(Continuation<? super kotlin.Unit> continuation) {
         int zero = 2 % 2;
         StoreHolder owner = secureKeyView;
-        final class ClearBlock extends setSafeBrowsingEnabled implements getConstructorDescriptor {
+        final class ClearBlock extends SuspendLambda implements getConstructorDescriptor {
             private static int flowCounter = 1;
             private static int flowState;
             private int label;
@@ -642,23 +649,23 @@ public final class WorkSequencer implements SuspendingRepository {
                     int step = flowCounter + 3;
                     flowState = step % 128;
                     if (step % 2 != 0) {
-                        CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         boolean failed = result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat;
                         int trap = 69 / 0;
                         if (failed) {
                             throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
                         }
                     } else {
-                        CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (!!(result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat)) {
                             throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
                         }
                     }
-                    getWorkInfoById current = (SchemeResolver) message;
+                    GeneratedMessageLite current = (SchemeResolver) message;
                     WorkSequencer.timeProviderOf(sequencer);
-                    setMediaController timestamp = TimestampConverter.toTimestamp(TimeProvider.now());
+                    Timestamp timestamp = TimestampConverter.toTimestamp(TimeProvider.now());
                     StoreDsl.Editor.Factory factory = StoreDsl.Editor.FACTORY;
-                    StoreDsl.Editor editor = StoreDsl.Editor.Factory.wrap((SchemeResolver.Builder) current.setObjectValues());
+                    StoreDsl.Editor editor = StoreDsl.Editor.Factory.wrap((SchemeResolver.Builder) current.toBuilder());
                     ModuleRecordMapper.clearEntries(editor, true);
                     if (!editor.builder.hasCreatedAt()) {
                         int setStep = flowState + 107;
@@ -679,7 +686,7 @@ public final class WorkSequencer implements SuspendingRepository {
                 int step = flowState + 99;
                 flowCounter = step % 128;
                 int parity = step % 2;
-                Object outcome = execute((SchemeResolver) first, (bgqufe73) second);
+                Object outcome = execute((SchemeResolver) first, (Continuation) second);
                 int exitStep = flowState + 79;
                 flowCounter = exitStep % 128;
                 if (exitStep % 2 == 0) {
@@ -689,33 +696,33 @@ public final class WorkSequencer implements SuspendingRepository {
                 return outcome;
             }
 
-            private Object execute(SchemeResolver current, bgqufe73<? super SchemeResolver> completion) {
+            private Object execute(SchemeResolver current, Continuation<? super SchemeResolver> completion) {
                 int zero = 2 % 2;
                 int step = flowState + 63;
                 flowCounter = step % 128;
                 int parity = step % 2;
                 ClearBlock block = (ClearBlock) (Object) create(current, completion);
                 if (parity == 0) {
-                    block.invokeSuspend(GoogleApiClient.INSTANCE);
+                    block.invokeSuspend(kotlin.Unit.INSTANCE);
                     throw null;
                 }
-                return block.invokeSuspend(GoogleApiClient.INSTANCE);
+                return block.invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             @Override
-            public final bgqufe73<GoogleApiClient> create(Object value, bgqufe73<?> completion) {
+            public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
                 int zero = 2 % 2;
-                ClearBlock block = new ClearBlock(sequencer, (bgqufe73) completion);
+                ClearBlock block = new ClearBlock(sequencer, (Continuation) completion);
                 block.message = value;
-                bgqufe73 copy = (bgqufe73) block;
+                Continuation copy = (Continuation) block;
                 int step = flowState + 7;
                 flowCounter = step % 128;
                 int parity = step % 2;
                 return copy;
             }
 
-            ClearBlock(WorkSequencer sequencer, bgqufe73<? super ClearBlock> completion) {
-                super(2, (bgqufe73) completion);
+            ClearBlock(WorkSequencer sequencer, Continuation<? super ClearBlock> completion) {
+                super(2, (Continuation) completion);
                 this.sequencer = sequencer;
             }
 
@@ -726,7 +733,7 @@ public final class WorkSequencer implements SuspendingRepository {
         getConstructorDescriptor block = (getConstructorDescriptor) new ClearBlock(this, null);
         Object outcome = ((BaseAlgorithmParameterGeneratorSpi) owner.store.nextFloat())
                 .KeyAgreementSpiX448UwithSHA512KDF(block, continuation);
-        if (outcome == CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int step = flowState + 121;
             flowCounter = step % 128;
             if (step % 2 == 0) {
@@ -734,7 +741,7 @@ public final class WorkSequencer implements SuspendingRepository {
             }
             return outcome;
         }
-        GoogleApiClient unit = GoogleApiClient.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int step = flowState + 49;
         flowCounter = step % 128;
         if (step % 2 == 0) {
@@ -745,7 +752,7 @@ public final class WorkSequencer implements SuspendingRepository {
 
     @Override
     public final Object observeItem(AgreementParameters parameters,
-            bgqufe73<? super Result3<? extends StoredItem, ? extends ErrorInfo>> continuation) {
+            Continuation<? super Result3<? extends StoredItem, ? extends Failure3>> continuation) {
         try {
             int zero = 2 % 2;
             ObserveContinuation frame;
@@ -760,10 +767,10 @@ public final class WorkSequencer implements SuspendingRepository {
                         break l1;
                     }
                 }
-                frame = new ObserveContinuation((bgqufe73) continuation);
+                frame = new ObserveContinuation((Continuation) continuation);
             }
             Object outcome = frame.result;
-            CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             String token;
             AgreementParameters savedParameters;
@@ -834,7 +841,7 @@ public final class WorkSequencer implements SuspendingRepository {
                     if (!(fetched instanceof Result3.Failure)) {
                         throw new DESParameters();
                     }
-                    ErrorInfo error = (ErrorInfo) ((Result3.Failure) fetched).value;
+                    Failure3 error = (Failure3) ((Result3.Failure) fetched).error;
                     return new Result3.Failure<>(error);
                 }
                 int step = flowCounter + 119;
@@ -877,7 +884,7 @@ public final class WorkSequencer implements SuspendingRepository {
             }
             // Both paths reach this point with savedParameters and token set: from a direct return
             // of the request, or from a label-2 resume.
-            Result3<StoredItem, ErrorInfo> mapped = ResponseMapper.toItemResult((Result3) outcome,
+            Result3<StoredItem, Failure3> mapped = ResponseMapper.toItemResult((Result3) outcome,
                     savedParameters, token);
             int step = flowCounter + 73;
             flowState = step % 128;
@@ -1015,7 +1022,7 @@ public final class WorkSequencer implements SuspendingRepository {
     }
 
     @Override
-    public final Object fetchItem(AgreementParameters parameters, bgqufe73<? super StoredItem> continuation) {
+    public final Object fetchItem(AgreementParameters parameters, Continuation<? super StoredItem> continuation) {
         Object result = dispatch(new Object[]{this, parameters, continuation}, -925297005, 925297005,
                 System.identityHashCode(this));
         return result;
@@ -1033,12 +1040,12 @@ public final class WorkSequencer implements SuspendingRepository {
      * Frame for loadByKey. It keeps the key across suspension, because the resumed call receives
      * null in its place.
      */
-    private final class LoadByKeyContinuation extends getBatteryNotLowTracker {
+    private final class LoadByKeyContinuation extends ContinuationImpl {
         int label;
         Object result;
         Object key;
 
-        LoadByKeyContinuation(bgqufe73 completion) {
+        LoadByKeyContinuation(Continuation completion) {
             super(completion);
         }
 
@@ -1048,7 +1055,7 @@ public final class WorkSequencer implements SuspendingRepository {
             // Setting the sign bit marks the next call as a resume; loadByKey clears the bit again
             // before reading the label.
             label |= 0x80000000;
-            return loadByKey((String) null, (bgqufe73) this);
+            return loadByKey((String) null, (Continuation) this);
         }
     }
 
@@ -1056,13 +1063,13 @@ public final class WorkSequencer implements SuspendingRepository {
      * Frame for observeItem. The meaning of heldValue and heldContext depends on the label; see
      * the label-2 restore in observeItem.
      */
-    private final class ObserveContinuation extends getBatteryNotLowTracker {
+    private final class ObserveContinuation extends ContinuationImpl {
         Object result;
         Object heldValue;
         Object heldContext;
         int label;
 
-        ObserveContinuation(bgqufe73 completion) {
+        ObserveContinuation(Continuation completion) {
             super(completion);
         }
 
@@ -1072,7 +1079,7 @@ public final class WorkSequencer implements SuspendingRepository {
             // The null argument is replaced from the frame inside observeItem, so only the frame's
             // fields matter here.
             label |= 0x80000000;
-            return observeItem((AgreementParameters) null, (bgqufe73) this);
+            return observeItem((AgreementParameters) null, (Continuation) this);
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
  * Suspend-style call taking one value, with completion reported through the continuation.
  */

@@ -1,4 +1,5 @@
 package o
+import o.Result3 as Result
 
 import javax.inject.Inject
 import kotlinx.coroutines.withContext

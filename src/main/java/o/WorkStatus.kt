@@ -1,4 +1,6 @@
 package o
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 // Coroutine body that collects this flow and drops every emitted value.
 fun Flow<*>.collectingBlock(): suspend CoroutineScope.() -> Unit = {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import androidx.lifecycle.LiveData
@@ -20,7 +21,7 @@ object WorkTimerTimeLimitExceededListener {
         changed: Int,
         defaults: Int
     ) {
-        val composer1 = composer.ResultCallback(1833361797)
+        val composer1 = composer.startRestartGroup(1833361797)
         // dirty gives each parameter a 3-bit slot (onBack 0xe, navigationHandler 0x70, modifier
         // 0x380, viewModel 0x1c00). Defaults bit 1 forces onBack's slot to 6. Otherwise, if the
         // caller left the slot at 0, it becomes 4 when composer1.nextFloat(onBack) is true and 2
@@ -28,7 +29,7 @@ object WorkTimerTimeLimitExceededListener {
         var dirty: Int = if ((defaults and 1) != 0) {
             changed or 6
         } else if ((changed and 0xe) == 0) {
-            (if (composer1.nextFloat(onBack)) 4 else 2) or changed
+            (if (composer1.changed(onBack)) 4 else 2) or changed
         } else {
             changed
         }
@@ -37,7 +38,7 @@ object WorkTimerTimeLimitExceededListener {
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or if (composer1.nextFloat(navigationHandler)) 32 else 16
+            dirty = dirty or if (composer1.changed(navigationHandler)) 32 else 16
         }
         // Non-zero only when defaults bit 4 is set; this same value later selects the default
         // modifier.
@@ -46,7 +47,7 @@ object WorkTimerTimeLimitExceededListener {
         if (modifierDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
-            dirty = dirty or if (composer1.nextFloat(modifier)) 256 else 128
+            dirty = dirty or if (composer1.changed(modifier)) 256 else 128
         }
         // viewModelDefault is always either 0 or 8, so the test against 8 below is the same as
         // checking that bit.
@@ -55,16 +56,16 @@ object WorkTimerTimeLimitExceededListener {
             dirty = dirty or 0x400
         }
         var model1: TransferSelectContactViewModel?
-        if (viewModelDefault == 8 && (dirty and 0x16db) == 1170 && composer1.initSafeBrowsing()) {
-            composer1.CBCBlockCipher()
+        if (viewModelDefault == 8 && (dirty and 0x16db) == 1170 && composer1.skipping) {
+            composer1.skipToGroupEnd()
             model1 = viewModel
         } else {
-            composer1.BcContentSignerBuilder()
+            composer1.startDefaults()
             // Bit 1 of changed is set only by the ScreenRestart path (changed or 1). In that case
             // the view model passed back in is reused rather than fetched from the store owner
             // again.
-            if ((changed and 1) != 0 && !composer1.OverwritingInputMerger()) {
-                composer1.CBCBlockCipher()
+            if ((changed and 1) != 0 && !composer1.defaultsInvalid) {
+                composer1.skipToGroupEnd()
                 model1 = viewModel
                 // Clears the viewModel slot when it was defaulted, so stale bits are not carried
                 // forward.
@@ -72,10 +73,10 @@ object WorkTimerTimeLimitExceededListener {
             } else {
                 // The default modifier replaces the argument only when defaults bit 4 is set;
                 // otherwise the caller's modifier, including null, is kept.
-                modifier1 = if (modifierDefault != 0) countStackFrames.nextFloat as countStackFrames else modifier1
+                modifier1 = if (modifierDefault != 0) countStackFrames as countStackFrames else modifier1
                 if (viewModelDefault != 0) {
                     // Default view model obtained from the current store owner
-                    composer1.cancel(-550968255)
+                    composer1.startReplaceableGroup(-550968255)
                     val owner = isNativeOrder.cancel(composer1)
                     // Without an owner there is nowhere to scope the default view model, so this
                     // throws IllegalStateException instead of continuing with null.
@@ -85,15 +86,15 @@ object WorkTimerTimeLimitExceededListener {
                         )
                     }
                     val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, composer1)
-                    composer1.cancel(564614654)
+                    composer1.startReplaceableGroup(564614654)
                     val created = PolynomialGF2mSmallM.`ᒲﹳ`(
                         TransferSelectContactViewModel::class.java,
                         owner,
                         factory,
                         composer1
                     )
-                    composer1.JcaContentSignerBuilder()
-                    composer1.JcaContentSignerBuilder()
+                    composer1.endReplaceableGroup()
+                    composer1.endReplaceableGroup()
                     // The class passed above is TransferSelectContactViewModel, so this cast
                     // matches the requested type.
                     model1 = created as TransferSelectContactViewModel
@@ -102,7 +103,7 @@ object WorkTimerTimeLimitExceededListener {
                     model1 = viewModel
                 }
             }
-            composer1.KeyAgreementSpiX448UwithSHA512KDF()
+            composer1.endDefaults()
             // model1!! throws NullPointerException when viewModel is null and defaults bit 8 is
             // clear. The initial values used before LiveData emits are "",
             // getCoBrandedName.ResultCallback, null and false.
@@ -130,7 +131,7 @@ object WorkTimerTimeLimitExceededListener {
             // Turns the boolean permission result into an X448Field event for the view model.
             class PermissionResultCallback(
                 private val screenViewModel: TransferSelectContactViewModel
-            ) : getFieldTypes(1), ContentSigner<Boolean, GoogleApiClient> {
+            ) : getFieldTypes<GoogleApiClient>(1), ContentSigner<Boolean, GoogleApiClient> {
                 override fun invoke(granted: Boolean): GoogleApiClient {
                     this.screenViewModel.onEvent(X448Field.KeyAgreementSpiX448UwithSHA512KDF(granted))
                     return GoogleApiClient
@@ -138,42 +139,42 @@ object WorkTimerTimeLimitExceededListener {
             }
 
             val onPermissionResult: ContentSigner<Boolean, GoogleApiClient> = PermissionResultCallback(model1)
-            composer1.cancel(923020361)
-            composer1.cancel(1424240517)
-            val context = composer1.nextFloat(CharUtils.nextFloat() as anxa<*>) as android.content.Context
-            composer1.cancel(1157296644)
-            val permissionNameChanged = composer1.nextFloat("android.permission.READ_CONTACTS")
-            var rememberedPermission = composer1.PSSSignatureSpiNullPssDigest()
+            composer1.startReplaceableGroup(923020361)
+            composer1.startReplaceableGroup(1424240517)
+            val context = composer1.consume(CharUtils.nextFloat() as anxa<*>) as android.content.Context
+            composer1.startReplaceableGroup(1157296644)
+            val permissionNameChanged = composer1.changed("android.permission.READ_CONTACTS")
+            var rememberedPermission = composer1.rememberedValue()
             // The permission holder is rebuilt only when the permission name changed or the stored
             // slot still holds the empty sentinel. Otherwise the value from
             // PSSSignatureSpiNullPssDigest is reused.
             if (permissionNameChanged ||
-                rememberedPermission === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+                rememberedPermission === requireFragmentManager.Empty
             ) {
                 rememberedPermission = AESFastEngine(
                     "android.permission.READ_CONTACTS",
                     context,
                     bulkInsert.NA_(context)
                 )
-                composer1.ResultCallback(rememberedPermission)
+                composer1.updateRememberedValue(rememberedPermission)
             }
-            composer1.JcaContentSignerBuilder()
+            composer1.endReplaceableGroup()
             val permissionState = rememberedPermission as AESFastEngine
             bulkInsert.nextFloat(permissionState, null, composer1, 0, 2)
             val contract = n.cancel()
-            composer1.cancel(511388516)
-            val permissionStateChanged = composer1.nextFloat(permissionState)
-            val callbackChanged = composer1.nextFloat(onPermissionResult)
-            var rememberedCallback = composer1.PSSSignatureSpiNullPssDigest()
+            composer1.startReplaceableGroup(511388516)
+            val permissionStateChanged = composer1.changed(permissionState)
+            val callbackChanged = composer1.changed(onPermissionResult)
+            var rememberedCallback = composer1.rememberedValue()
             // The callback is rebuilt if either permissionState or onPermissionResult changed.
             // Both checks were already evaluated above, so each nextFloat call runs on every pass.
             if ((permissionStateChanged or callbackChanged) ||
-                rememberedCallback === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+                rememberedCallback === requireFragmentManager.Empty
             ) {
                 rememberedCallback = `ASN1UTCTime$cancel`(permissionState, onPermissionResult)
-                composer1.ResultCallback(rememberedCallback)
+                composer1.updateRememberedValue(rememberedCallback)
             }
-            composer1.JcaContentSignerBuilder()
+            composer1.endReplaceableGroup()
             val launcher = d.`ᒲﹳ`(
                 contract,
                 rememberedCallback as ContentSigner<Boolean, GoogleApiClient>,
@@ -183,8 +184,8 @@ object WorkTimerTimeLimitExceededListener {
             val launcherEffect = `ASN1UTCTime$nextFloat`(permissionState, launcher)
                 as ContentSigner<u408, X509LDAPCertStoreParametersBuilder>
             JsseHostnameAuthorizer.cancel(permissionState, launcher, launcherEffect, composer1)
-            composer1.JcaContentSignerBuilder()
-            composer1.JcaContentSignerBuilder()
+            composer1.endReplaceableGroup()
+            composer1.endReplaceableGroup()
             val permission = permissionState as setContextClassLoader
 
             // Reports the current permission status to the view model once
@@ -248,14 +249,14 @@ object WorkTimerTimeLimitExceededListener {
                 composer1
             )
             val permissionRequest = permissionRequestState.cancel() as dq<Boolean>?
-            composer1.cancel(511388516)
-            val requestStateChanged = composer1.nextFloat(permissionRequestState)
-            val permissionChanged = composer1.nextFloat(permission)
-            var rememberedRequestEffect = composer1.PSSSignatureSpiNullPssDigest()
+            composer1.startReplaceableGroup(511388516)
+            val requestStateChanged = composer1.changed(permissionRequestState)
+            val permissionChanged = composer1.changed(permission)
+            var rememberedRequestEffect = composer1.rememberedValue()
             // The effect is rebuilt when the request state or the permission holder changes,
             // keeping it bound to the current pair.
             if ((requestStateChanged or permissionChanged) ||
-                rememberedRequestEffect === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+                rememberedRequestEffect === requireFragmentManager.Empty
             ) {
                 // Consumes a pending request event and launches the permission request for it
                 class PermissionRequestEffect(
@@ -303,9 +304,9 @@ object WorkTimerTimeLimitExceededListener {
                     }
                 }
                 rememberedRequestEffect = PermissionRequestEffect(permission, permissionRequestState, null)
-                composer1.ResultCallback(rememberedRequestEffect)
+                composer1.updateRememberedValue(rememberedRequestEffect)
             }
-            composer1.JcaContentSignerBuilder()
+            composer1.endReplaceableGroup()
             // Keyed on permissionRequest, so each new request object reruns the effect.
             JsseHostnameAuthorizer.nextFloat(
                 permissionRequest,
@@ -325,21 +326,21 @@ object WorkTimerTimeLimitExceededListener {
                 false,
                 composer1
             ).cancel() as Boolean
-            composer1.cancel(1203983066)
-            composer1.cancel(1157296644)
-            val flagChanged = composer1.nextFloat(scaffoldFlag as Any)
-            var rememberedScaffoldState = composer1.PSSSignatureSpiNullPssDigest()
+            composer1.startReplaceableGroup(1203983066)
+            composer1.startReplaceableGroup(1157296644)
+            val flagChanged = composer1.changed(scaffoldFlag as Any)
+            var rememberedScaffoldState = composer1.rememberedValue()
             // The scaffold state holder is rebuilt only when scaffoldFlag changes or the slot is
             // empty.
             if (flagChanged ||
-                rememberedScaffoldState === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+                rememberedScaffoldState === requireFragmentManager.Empty
             ) {
                 rememberedScaffoldState = u447.nextFloat(`BcPEMDecryptorProvider$KeyAgreementSpiX448UwithSHA512KDF`(scaffoldFlag))
-                composer1.ResultCallback(rememberedScaffoldState)
+                composer1.updateRememberedValue(rememberedScaffoldState)
             }
-            composer1.JcaContentSignerBuilder()
+            composer1.endReplaceableGroup()
             val scaffoldStateHolder = rememberedScaffoldState as u629u559<*>
-            composer1.JcaContentSignerBuilder()
+            composer1.endReplaceableGroup()
             val searchQuery = searchQueryState.cancel() as String?
             val contacts = contactsState.cancel() as getCoBrandedName?
             val dialog = dialogState.cancel() as DERDump?
@@ -385,7 +386,7 @@ object WorkTimerTimeLimitExceededListener {
                 ma.`ᒲﹳ`(null, 0.7f, 0L, false, composer1, 48, 13)
             }
         }
-        val scope = composer1.getObbDir()
+        val scope = composer1.endRestartGroup()
         // The restart keeps the resolved modifier1 and model1 but the original changed and
         // defaults. Because of that, a restart can reuse the same view model through the bit 1
         // check above.
@@ -398,7 +399,7 @@ object WorkTimerTimeLimitExceededListener {
                 private val viewModel: TransferSelectContactViewModel?,
                 private val changed: Int,
                 private val defaults: Int
-            ) : getFieldTypes(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+            ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
                 override fun invoke(restartComposer: requireFragmentManager, flags: Int): GoogleApiClient {
                     TransferSelectContactScreen(
                         this.onBack,
@@ -412,7 +413,7 @@ object WorkTimerTimeLimitExceededListener {
                     return GoogleApiClient
                 }
             }
-            scope.nextFloat(ScreenRestart(onBack, navigationHandler, modifier1, model1, changed, defaults))
+            scope.updateScope(ScreenRestart(onBack, navigationHandler, modifier1, model1, changed, defaults))
         }
     }
 
@@ -429,10 +430,10 @@ object WorkTimerTimeLimitExceededListener {
         changed: Int,
         defaults: Int
     ) {
-        val composer1 = composer.ResultCallback(2010427539)
+        val composer1 = composer.startRestartGroup(2010427539)
         // Defaults bit 0x20 is modifier (parameter 5), and 0x40 is scaffoldState (parameter 6).
         val modifier1: countStackFrames? = if ((defaults and 0x20) != 0) {
-            countStackFrames.nextFloat as countStackFrames
+            countStackFrames as countStackFrames
         } else {
             modifier
         }
@@ -447,20 +448,20 @@ object WorkTimerTimeLimitExceededListener {
             scaffoldState1 = scaffoldState
             dirty = changed
         }
-        val tracker = composer1.nextFloat(fj.ResultCallback() as anxa<*>) as fk?
-        val keyboardController = composer1.nextFloat(OtherName.nextFloat() as anxa<*>) as RIPEMD128Digest?
-        composer1.cancel(413668027)
+        val tracker = composer1.consume(fj.ResultCallback() as anxa<*>) as fk?
+        val keyboardController = composer1.consume(OtherName.nextFloat() as anxa<*>) as RIPEMD128Digest?
+        composer1.startReplaceableGroup(413668027)
         // The dialog and its two callbacks exist only while dialogState is non-null.
         if (dialogState != null) {
-            composer1.cancel(1157296644)
-            val actionChanged = composer1.nextFloat(onEvent)
-            var rememberedAction = composer1.PSSSignatureSpiNullPssDigest()
+            composer1.startReplaceableGroup(1157296644)
+            val actionChanged = composer1.changed(onEvent)
+            var rememberedAction = composer1.rememberedValue()
             if (actionChanged ||
-                rememberedAction === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+                rememberedAction === requireFragmentManager.Empty
             ) {
                 class DialogActionCallback(
                     private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
-                ) : getFieldTypes(1), ContentSigner<Number, GoogleApiClient> {
+                ) : getFieldTypes<GoogleApiClient>(1), ContentSigner<Number, GoogleApiClient> {
                     override fun invoke(value: Number): GoogleApiClient {
                         // toInt truncates, so a value such as 2.9 sends the index 2.
                         val intValue = value.toInt()
@@ -469,28 +470,28 @@ object WorkTimerTimeLimitExceededListener {
                     }
                 }
                 rememberedAction = DialogActionCallback(onEvent)
-                composer1.ResultCallback(rememberedAction)
+                composer1.updateRememberedValue(rememberedAction)
             }
-            composer1.JcaContentSignerBuilder()
+            composer1.endReplaceableGroup()
             val dialogAction = rememberedAction as ContentSigner<Number, GoogleApiClient>
-            composer1.cancel(1157296644)
-            val dismissChanged = composer1.nextFloat(onEvent)
-            var rememberedDismiss = composer1.PSSSignatureSpiNullPssDigest()
+            composer1.startReplaceableGroup(1157296644)
+            val dismissChanged = composer1.changed(onEvent)
+            var rememberedDismiss = composer1.rememberedValue()
             if (dismissChanged ||
-                rememberedDismiss === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+                rememberedDismiss === requireFragmentManager.Empty
             ) {
                 class DialogDismissCallback(
                     private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
-                ) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+                ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                     override fun invoke(): GoogleApiClient {
                         this.onEvent.invoke(X448Field.getProgressForWorkSpecId)
                         return GoogleApiClient
                     }
                 }
                 rememberedDismiss = DialogDismissCallback(onEvent)
-                composer1.ResultCallback(rememberedDismiss)
+                composer1.updateRememberedValue(rememberedDismiss)
             }
-            composer1.JcaContentSignerBuilder()
+            composer1.endReplaceableGroup()
             BatteryChargingTracker.`ᒲﹳ`(
                 dialogState,
                 dialogAction,
@@ -499,7 +500,7 @@ object WorkTimerTimeLimitExceededListener {
                 8
             )
         }
-        composer1.JcaContentSignerBuilder()
+        composer1.endReplaceableGroup()
         // Runs before the scaffold is built, on every pass that is not skipped.
         fj.`ᒲﹳ`(fl.setDocumentLocator, composer1, 6)
         val zeroSize = SignerIdentifier.ResultCallback(0.0f)
@@ -507,43 +508,43 @@ object WorkTimerTimeLimitExceededListener {
         class TopBar(
             private val onEvent: ContentSigner<in X448Field, GoogleApiClient>,
             private val dirty: Int
-        ) : getFieldTypes(3), u66eu1428<onRendererResponsive, requireFragmentManager, Int, GoogleApiClient> {
-            override fun ResultCallback(
+        ) : getFieldTypes<GoogleApiClient>(3), u66eu1428<onRendererResponsive, requireFragmentManager, Int, GoogleApiClient> {
+            override fun invoke(
                 scope: onRendererResponsive,
                 composer: requireFragmentManager,
                 flags: Int
             ): GoogleApiClient {
                 // Skips only when flags has 0x10 set and 0x1 and 0x40 clear, and initSafeBrowsing
                 // returns true.
-                if ((flags and 0x51) == 16 && composer.initSafeBrowsing()) {
-                    composer.CBCBlockCipher()
+                if ((flags and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     fj.`ᒲﹳ`(fl.ExternalizableSerializer, composer, 6)
                     val leadingHandler = this.onEvent
-                    composer.cancel(1157296644)
-                    val leadingChanged = composer.nextFloat(leadingHandler)
-                    var leadingAction = composer.PSSSignatureSpiNullPssDigest()
+                    composer.startReplaceableGroup(1157296644)
+                    val leadingChanged = composer.changed(leadingHandler)
+                    var leadingAction = composer.rememberedValue()
                     // The leading and trailing actions are each remembered against onEvent, so a
                     // new onEvent rebuilds both.
                     if (leadingChanged ||
-                        leadingAction === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+                        leadingAction === requireFragmentManager.Empty
                     ) {
                         leadingAction = WorkTimerTimeLimitExceededListenerTopBarLeadingAction(leadingHandler)
-                        composer.ResultCallback(leadingAction)
+                        composer.updateRememberedValue(leadingAction)
                     }
-                    composer.JcaContentSignerBuilder()
+                    composer.endReplaceableGroup()
                     val onLeadingClick = leadingAction as grantUriPermission<GoogleApiClient>
                     val trailingHandler = this.onEvent
-                    composer.cancel(1157296644)
-                    val trailingChanged = composer.nextFloat(trailingHandler)
-                    var trailingAction = composer.PSSSignatureSpiNullPssDigest()
+                    composer.startReplaceableGroup(1157296644)
+                    val trailingChanged = composer.changed(trailingHandler)
+                    var trailingAction = composer.rememberedValue()
                     if (trailingChanged ||
-                        trailingAction === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()
+                        trailingAction === requireFragmentManager.Empty
                     ) {
                         trailingAction = WorkTimerTimeLimitExceededListenerTopBarTrailingAction(trailingHandler)
-                        composer.ResultCallback(trailingAction)
+                        composer.updateRememberedValue(trailingAction)
                     }
-                    composer.JcaContentSignerBuilder()
+                    composer.endReplaceableGroup()
                     DERSequenceParser.cancel(
                         onLeadingClick,
                         trailingAction as grantUriPermission<GoogleApiClient>,
@@ -567,21 +568,21 @@ object WorkTimerTimeLimitExceededListener {
             private val searchQuery: String?,
             private val keyboardController: RIPEMD128Digest?,
             private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
-        ) : getFieldTypes(3), u66eu1428<TransactionReceiptViewModel, requireFragmentManager, Int, GoogleApiClient> {
-            override fun ResultCallback(
+        ) : getFieldTypes<GoogleApiClient>(3), u66eu1428<TransactionReceiptViewModel, requireFragmentManager, Int, GoogleApiClient> {
+            override fun invoke(
                 padding: TransactionReceiptViewModel,
                 composer: requireFragmentManager,
                 flags: Int
             ): GoogleApiClient {
                 // Uses the same skip test as TopBar: (flags and 0x51) must equal 16.
-                if ((flags and 0x51) == 16 && composer.initSafeBrowsing()) {
-                    composer.CBCBlockCipher()
+                if ((flags and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.cancel(-483455358)
+                    composer.startReplaceableGroup(-483455358)
                     val arrangement = u268.getObbDir()
                     val measurePolicy = u279.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), composer)
-                    composer.cancel(-1323940314)
-                    val density = composer.nextFloat(OtherName.ResultCallback() as anxa<*>) as KeyPairGeneratorSpiX25519
+                    composer.startReplaceableGroup(-1323940314)
+                    val density = composer.consume(OtherName.ResultCallback() as anxa<*>) as KeyPairGeneratorSpiX25519
                     val layoutDirection = composer.nextFloat(
                         OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as anxa<*>
                     ) as DrawerViewModel
@@ -592,18 +593,18 @@ object WorkTimerTimeLimitExceededListener {
                     val skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(this.modifier)
                     // Throws unless the applier is a MethodWriter; the node calls below depend on
                     // it.
-                    if (composer.JCERSAPublicKey() !is MethodWriter) {
+                    if (composer.applier !is MethodWriter) {
                         throw IllegalStateException("Invalid applier".toString())
                     }
-                    composer.RC2ECB()
+                    composer.startReusableNode()
                     // The node is created through nodeFactory when tuﹳ is true; otherwise
                     // setDocumentLocator is used.
-                    if (composer.`tuﹳ`()) {
-                        composer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.setDocumentLocator()
+                        composer.useNode()
                     }
-                    composer.`ᒲﹳ`()
+                    composer.disableReusing()
                     // Measure policy, density, layout direction and view configuration are each
                     // set with their own key from DataGroupByteArrayComparator.cancel.
                     u455.nextFloat(composer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
@@ -614,10 +615,10 @@ object WorkTimerTimeLimitExceededListener {
                         viewConfiguration,
                         DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
                     )
-                    composer.cancel()
+                    composer.enableReusing()
                     skippableContent.ResultCallback(u43f(composer), composer, 0)
-                    composer.cancel(2058660585)
-                    composer.cancel(-1163856341)
+                    composer.startReplaceableGroup(2058660585)
+                    composer.startReplaceableGroup(-1163856341)
                     // (dirty shr 9) and 0xe moves onBack's slot from 0x1c00 down to 0xe; for
                     // example, 0x800 becomes 0x4.
                     RevRepContentBuilder.cancel(this.onBack, false, false, composer, (this.dirty shr 9) and 0xe, 6)
@@ -645,11 +646,11 @@ object WorkTimerTimeLimitExceededListener {
                     )
                     // These closing calls match the opening cancel and RC2ECB calls above in
                     // number, so add or remove both sides together.
-                    composer.JcaContentSignerBuilder()
-                    composer.JcaContentSignerBuilder()
-                    composer.CipherOutputStream()
-                    composer.JcaContentSignerBuilder()
-                    composer.JcaContentSignerBuilder()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                 }
                 return GoogleApiClient
             }
@@ -692,7 +693,7 @@ object WorkTimerTimeLimitExceededListener {
             384,
             4190202
         )
-        val scope = composer1.getObbDir()
+        val scope = composer1.endRestartGroup()
         // Re-enters with changed or 1 and the resolved modifier1 and scaffoldState1, so later
         // passes skip the default lookups.
         if (scope != null) {
@@ -707,7 +708,7 @@ object WorkTimerTimeLimitExceededListener {
                 private val scaffoldState: Blake2sMappings?,
                 private val changed: Int,
                 private val defaults: Int
-            ) : getFieldTypes(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+            ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
                 override fun invoke(restartComposer: requireFragmentManager, flags: Int): GoogleApiClient {
                     TransferSelectContactContent(
                         this.searchQuery,
@@ -724,7 +725,7 @@ object WorkTimerTimeLimitExceededListener {
                     return GoogleApiClient
                 }
             }
-            scope.nextFloat(
+            scope.updateScope(
                 ContentRestart(
                     searchQuery,
                     contactsState,

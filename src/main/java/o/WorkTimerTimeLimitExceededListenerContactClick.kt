@@ -3,7 +3,7 @@ package o
 internal class WorkTimerTimeLimitExceededListenerContactClick internal constructor(
     private val keyboardController: RIPEMD128Digest?,
     private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
-) : getFieldTypes(1), ContentSigner<wait, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(1), ContentSigner<wait, GoogleApiClient> {
 
     /**
      * Hands keyboardController on before the click event is sent, even when it is null.

@@ -7,7 +7,7 @@ internal class WorkTimerTimeLimitExceededListenerContactList internal constructo
     private val searchQuery: String?,
     private val keyboardController: RIPEMD128Digest?,
     private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
-) : getFieldTypes(1), ContentSigner<u14b2ufe73u2b9, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(1), ContentSigner<u14b2ufe73u2b9, GoogleApiClient> {
 
     /**
      * A state of type getCoBrandedName.cancel builds the list. getCoBrandedName.ResultCallback

@@ -2,7 +2,7 @@ package o
 
 internal class WorkTimerTimeLimitExceededListenerContactListAction internal constructor(
     private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
-) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
 
     /**
      * Takes no input and always sends the same event.

@@ -2,7 +2,7 @@ package o
 
 internal class WorkTimerTimeLimitExceededListenerQueryChange internal constructor(
     private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
-) : getFieldTypes(1), ContentSigner<String, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(1), ContentSigner<String, GoogleApiClient> {
 
     /**
      * Every text change is forwarded unfiltered, including an empty string.

@@ -2,7 +2,7 @@ package o
 
 internal class WorkTimerTimeLimitExceededListenerTopBarTrailingAction internal constructor(
     private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
-) : getFieldTypes(0), grantUriPermission<GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
 
     /**
      * Sends a fixed event and ignores any state.

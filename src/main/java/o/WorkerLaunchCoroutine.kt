@@ -1,4 +1,5 @@
 package o
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("UNCHECKED_CAST")
 class WorkerLaunchCoroutine(
@@ -14,7 +15,7 @@ class WorkerLaunchCoroutine(
 
     // Resumes at the suspension point stored in state
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         if (state != 0) {
             if (state != 1) {
@@ -46,7 +47,7 @@ class WorkerLaunchCoroutine(
         return GoogleApiClient.INSTANCE
     }
 
-    override fun ResultCallback(o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val xDHParameterSpec = o1 as XDHParameterSpec
         // The packed Long goes into key and is passed on as the press token.
         val l = (o2 as CamelliaECB1).packedValue

@@ -1,9 +1,10 @@
 package o;
+import javax.inject.Inject;
 
 public final class WorkerTransformer implements ValueObserver {
     private final PayloadFactory factory;
 
-    @InjectedConstructor
+    @Inject
     public WorkerTransformer(PayloadFactory factory) {
         this.factory = factory;
     }

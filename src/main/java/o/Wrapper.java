@@ -1,20 +1,27 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 public final class Wrapper {
 
     public static final void composeWrapper(
             Composer composer,
             Modifier modifier,
             boolean reverseLayout,
-            ComposableLambda<? super CardScheme, ? super ComposerState, ? super Integer, Unit> content,
-            ComposerState $composer,
+            ComposableLambda<? super CardScheme, ? super Composer, ? super Integer, Unit> content,
+            Composer $composer,
             int $changed,
             int $default
     ) {
         // Each parameter has a three-bit slot starting at bit 1: 14, 112, 896 and 7168 mask the
         // four slots; bit 0 is kept apart.
         int $dirty = $changed;
-        ComposerState $composer2 = $composer.startRestartGroup(1781813501);
+        Composer $composer2 = $composer.startRestartGroup(1781813501);
         Composer composer2 = composer;
         Modifier modifier2 = modifier;
         // A defaulted parameter marks its slot with 6; otherwise, if the caller left the slot
@@ -32,7 +39,7 @@ public final class Wrapper {
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= $composer2.changedFlag(reverseLayout) ? 256 : 128;
+            $dirty |= $composer2.changed(reverseLayout) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
@@ -41,13 +48,13 @@ public final class Wrapper {
         }
         // 1170 is 2 + 16 + 128 + 1024, every argument unchanged; 5851 also covers bit 0, so a call
         // with bit 0 set never skips.
-        if (($dirty & 5851) == 1170 && $composer2.isSkipping()) {
+        if (($dirty & 5851) == 1170 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
             // Defaults are applied only when the body runs; a skipped call keeps the raw arguments
             // for the restart.
             composer2 = ($default & 1) != 0 ? (Composer) Composer.Empty : composer;
-            modifier2 = ($default & 2) != 0 ? Modifier.Companion.getDefault() : modifier;
+            modifier2 = ($default & 2) != 0 ? Modifier.Companion : modifier;
             reverseLayout = (($default & 4) != 0) ? false : reverseLayout;
 
             RankedSelector helper = LayoutPolicies.rememberPolicy(modifier2, reverseLayout, $composer2);
@@ -57,7 +64,7 @@ public final class Wrapper {
             java.lang.Object composable = $composer2.rememberedValue();
             // The measure lambda is rebuilt only when content or the policy changes, or when
             // nothing is remembered yet.
-            if (contentChanged || helperChanged || composable == ComposerState.Companion.getEmpty()) {
+            if (contentChanged || helperChanged || composable == Composer.Companion.getEmpty()) {
                 // Captured so the lambda forwards this pass's flags to the content.
                 final int dirty = $dirty;
                 final class MeasureLambda extends Lambda implements Function2 {
@@ -90,7 +97,7 @@ public final class Wrapper {
                     0);
         }
         // A null scope means nothing reads state here, so no restart lambda is registered.
-        final RestartScope restartScope = $composer2.endRestartGroup();
+        final ScopeUpdateScope restartScope = $composer2.endRestartGroup();
         if (restartScope != null) {
             final Composer restartComposer = composer2;
             final Modifier restartModifier = modifier2;
@@ -98,7 +105,7 @@ public final class Wrapper {
             final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object changedObject) {
-                    ComposerState nextComposer = (ComposerState) composerObject;
+                    Composer nextComposer = (Composer) composerObject;
                     Wrapper.composeWrapper(restartComposer, restartModifier, restartReverseLayout, content,
                             nextComposer, $changed | 1, $default);
                     return Unit.INSTANCE;

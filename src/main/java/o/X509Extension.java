@@ -30,7 +30,7 @@ public final class X509Extension extends setProvider {
         return newWakeLock.ᒲﹳ(collected, (java.lang.Iterable) (java.util.List) arrayList);
     }
 
-    public X509Extension(BcSymmetricKeyWrapper bcSymmetricKeyWrapper, dumpStack.JcePasswordAuthenticatedRecipient1 jcePasswordAuthenticatedRecipient1, elapsedRealtime elapsedrealtime, u1e93 options, EncryptedObjectStoreData encryptedObjectStoreData, getStash getstash, java.lang.String str, grantUriPermission<? extends Collection<JDKDSAPrivateKey>> eventpublisher) {
+    public X509Extension(BcSymmetricKeyWrapper bcSymmetricKeyWrapper, dumpStack.JcePasswordAuthenticatedRecipient1 jcePasswordAuthenticatedRecipient1, elapsedRealtime elapsedrealtime, u1e93 options, EncryptedObjectStoreData encryptedObjectStoreData, getStash getstash, java.lang.String str, kotlin.jvm.functions.Function0<? extends Collection<JDKDSAPrivateKey>> eventpublisher) {
         dumpStack.initSafeBrowsing initsafebrowsing = jcePasswordAuthenticatedRecipient1.JcaContentSignerBuilder;
         ScryptParams scryptParams = new ScryptParams(initsafebrowsing);
         u1e9b.cancel companion = u1e9b.KeyAgreementSpiX448UwithSHA512KDF;

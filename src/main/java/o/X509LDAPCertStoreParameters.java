@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 public interface X509LDAPCertStoreParameters {
     /**
      * The only method takes a continuation argument and returns an untyped Object.
      */
-    java.lang.Object ResultCallback(bgqufe73<? super do_> continuation);
+    java.lang.Object ResultCallback(Continuation<? super do_> continuation);
 }

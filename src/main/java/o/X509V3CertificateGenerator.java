@@ -130,7 +130,7 @@ public final class X509V3CertificateGenerator implements Comparator {
                 valuescanbenull.cancel(true);
                 valuescanbenull.ResultCallback(X500NameTokenizer.KeyAgreementSpiX448UwithSHA512KDF);
                 valuescanbenull.cancel(DESedeECB.ᒲﹳ);
-                return GoogleApiClient.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }.invoke(eCDHKEKGenerator);
         eCDHKEKGenerator.tuﹳ = true;

@@ -1,16 +1,22 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class X962NamedCurves22 {
     /**
      * Builds a clickable box holding a column whose label text depends on active. Bits 0-2 of
      * defaultFlags mark onClick, modifier and active as omitted. changedFlags uses three bits per
      * parameter starting at bit 1, and bit 0 forces the body to run.
      */
-    public static final void cancel(grantUriPermission<GoogleApiClient> onClick, countStackFrames modifier, boolean active,
-            requireFragmentManager parentComposer, int changedFlags, int defaultFlags) {
+    public static final void cancel(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Modifier modifier, boolean active,
+            Composer parentComposer, int changedFlags, int defaultFlags) {
         // Both the skip and run paths reach the getObbDir call at the end, which pairs with this
         // call.
-        requireFragmentManager composer = parentComposer.ResultCallback(1079753585);
+        Composer composer = parentComposer.startRestartGroup(1079753585);
         int dirty;
         // Bits 1-3 of dirty describe onClick. They are 6 when it is defaulted and keep the
         // caller's bits if any are set. Otherwise they are 4 when composer.nextFloat(onClick) is
@@ -18,19 +24,19 @@ public final class X962NamedCurves22 {
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = (composer.nextFloat(onClick) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(onClick) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         // Bits 4-6 describe modifier the same way: 0x30 when defaulted, else 32 or 16.
         int modifierDefault = defaultFlags & 2;
-        countStackFrames actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changedFlags & 0x70) == 0) {
             actualModifier = modifier;
-            dirty |= composer.nextFloat(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -40,87 +46,87 @@ public final class X962NamedCurves22 {
         if (activeDefault != 0) {
             dirty |= 0x180;
         } else if ((changedFlags & 0x380) == 0) {
-            dirty |= composer.headersState(active) ? 256 : 128;
+            dirty |= composer.changed(active) ? 256 : 128;
         }
         // Skip when no input changed and the composer allows skipping.
-        if ((dirty & 0x2db) == 146 && composer.initSafeBrowsing()) {
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             // If onClick and modifier are defaulted and headersState(active) is false, dirty =
             // 6|48|128 = 182, and 182 & 0x2db = 146, so the body is skipped. A restart ORs in bit
             // 0, giving 147, so a restart never skips.
-            composer.CBCBlockCipher();
+            composer.skipToGroupEnd();
         } else {
             // Defaults are applied only when the body runs. The restarter receives the replaced
             // actualModifier and the unchanged defaultFlags, so defaults are applied again on
             // restart.
             if (modifierDefault != 0) {
-                actualModifier = (countStackFrames) countStackFrames.Companion;
+                actualModifier = (Modifier) Modifier.Companion;
             }
             if (activeDefault != 0) {
                 active = false;
             }
             AppResources resources = AppResources.INSTANCE;
-            countStackFrames shadowedModifier = ShadowModifiers.ResultCallback(actualModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
+            Modifier shadowedModifier = ShadowModifiers.ResultCallback(actualModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                     (OutlineShape) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(AppResources.ResultCallback()), true, 0L,
                     0L, 59391);
             // On both paths through the cached block, this keyed group is closed by the
             // JcaContentSignerBuilder call that follows it.
-            composer.cancel(1157296644);
-            boolean onClickChanged = composer.nextFloat(onClick);
-            java.lang.Object clickAction = composer.PSSSignatureSpiNullPssDigest();
+            composer.startReplaceableGroup(1157296644);
+            boolean onClickChanged = composer.changed(onClick);
+            java.lang.Object clickAction = composer.rememberedValue();
             // The stored click action is reused unless composer.nextFloat(onClick) is true or the
             // slot still holds the KeyAgreementSpiX448UwithSHA512KDF sentinel. In those two cases
             // a new ClickAction is built and stored.
             cached: {
                 if (!onClickChanged) {
-                    requireFragmentManager.ResultCallback composerCompanion = requireFragmentManager.Companion;
-                    if (clickAction != requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                    Composer.Companion composerCompanion = Composer.Companion;
+                    if (clickAction != Composer.Companion.getEmpty()) {
                         break cached;
                     }
                 }
-                final class ClickAction extends getFieldTypes implements grantUriPermission {
-                    private grantUriPermission<GoogleApiClient> onClick;
+                final class ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                    private kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
 
                     @Override
                     public final java.lang.Object invoke() {
                         onClick.invoke();
-                        return GoogleApiClient.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
 
-                    ClickAction(grantUriPermission<GoogleApiClient> onClick) {
+                    ClickAction(kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
                         super(0);
                         this.onClick = onClick;
                     }
                 }
-                clickAction = (grantUriPermission) new ClickAction(onClick);
-                composer.ResultCallback(clickAction);
+                clickAction = (kotlin.jvm.functions.Function0) new ClickAction(onClick);
+                composer.updateRememberedValue(clickAction);
             }
-            composer.JcaContentSignerBuilder();
-            countStackFrames clickableModifier = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(shadowedModifier, false, null,
-                    (grantUriPermission) clickAction, 7);
+            composer.endReplaceableGroup();
+            Modifier clickableModifier = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(shadowedModifier, false, null,
+                    (kotlin.jvm.functions.Function0) clickAction, 7);
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.Companion;
             QTesla3pGaussian alignment = QTesla3pGaussian.cancel.cancel();
-            composer.cancel(733328855);
+            composer.startReplaceableGroup(733328855);
             LayoutPolicy boxPolicy = BoxPolicies.nextFloat(alignment, false, composer);
-            composer.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 density = (KeyPairGeneratorSpiX25519) composer.nextFloat((LocalValueKey) OtherName.ResultCallback());
-            DrawerViewModel layoutDirection = (DrawerViewModel) composer.nextFloat((LocalValueKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            ViewSettings viewSettings = (ViewSettings) composer.nextFloat((LocalValueKey) OtherName.JcePasswordAuthenticatedRecipient1());
+            composer.startReplaceableGroup(-1323940314);
+            Density density = (Density) composer.consume((LocalValueKey) OtherName.ResultCallback());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((LocalValueKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ViewSettings viewSettings = (ViewSettings) composer.consume((LocalValueKey) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel factoryCompanion = DataGroupByteArrayComparator.Companion;
-            grantUriPermission<DataGroupByteArrayComparator> boxNodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableFunction3<UpdaterScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(clickableModifier);
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> boxNodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            kotlin.jvm.functions.Function3<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(clickableModifier);
             // Node setup below requires a MethodWriter applier, and any other applier throws.
-            if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+            if (!(composer.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.RC2ECB();
+            composer.startReusableNode();
             // A new node is built from boxNodeFactory only while inserting. Otherwise the existing
             // node is reused.
-            if (composer.isInserting()) {
-                composer.KeyAgreementSpiX448UwithSHA512KDF(boxNodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(boxNodeFactory);
             } else {
-                composer.setDocumentLocator();
+                composer.useNode();
             }
-            composer.headersState();
+            composer.disableReusing();
             DataGroupByteArrayComparator.cancel policySetterCompanion = DataGroupByteArrayComparator.Companion;
             // These four setters run on both the insert and the reuse path, so a reused node
             // receives the current policy, density, layout direction and view settings.
@@ -132,38 +138,38 @@ public final class X962NamedCurves22 {
             DataGroupByteArrayComparator.cancel settingsSetterCompanion = DataGroupByteArrayComparator.Companion;
             NodeUpdater.nextFloat(composer, viewSettings,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            composer.cancel();
-            boxContent.ResultCallback(new UpdaterScope<>(composer), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-2137368960);
+            composer.enableReusing();
+            boxContent.invoke(new UpdaterScope<>(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-2137368960);
             BoxContentScope boxScope = (BoxContentScope) BoxContentScopeImpl.INSTANCE;
             AppResources iconResources = AppResources.INSTANCE;
             SkeinDigest_256_256.ResultCallback(AppResources.cancel(), null, null, null, null, 0.0F, null, composer, 54, 124);
-            countStackFrames columnModifier = boxScope.ResultCallback((countStackFrames) countStackFrames.Companion);
+            Modifier columnModifier = boxScope.ResultCallback((Modifier) Modifier.Companion);
             QTesla3pGaussian.cancel horizontalCompanion = QTesla3pGaussian.Companion;
             QTesla3pGaussian.ResultCallback horizontalAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.ResultCallback verticalArrangement = Arrangements.KeyAgreementSpiX448UwithSHA512KDF();
-            composer.cancel(-483455358);
+            composer.startReplaceableGroup(-483455358);
             LayoutPolicy columnPolicy = ColumnPolicies.cancel((Arrangements.GMMappings) verticalArrangement, horizontalAlignment, composer);
-            composer.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 columnDensity = (KeyPairGeneratorSpiX25519) composer.nextFloat((LocalValueKey) OtherName.ResultCallback());
-            DrawerViewModel columnLayoutDirection = (DrawerViewModel) composer.nextFloat((LocalValueKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            ViewSettings columnViewSettings = (ViewSettings) composer.nextFloat((LocalValueKey) OtherName.JcePasswordAuthenticatedRecipient1());
+            composer.startReplaceableGroup(-1323940314);
+            Density columnDensity = (Density) composer.consume((LocalValueKey) OtherName.ResultCallback());
+            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((LocalValueKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ViewSettings columnViewSettings = (ViewSettings) composer.consume((LocalValueKey) OtherName.JcePasswordAuthenticatedRecipient1());
             DataGroupByteArrayComparator.cancel columnFactoryCompanion = DataGroupByteArrayComparator.Companion;
-            grantUriPermission<DataGroupByteArrayComparator> columnNodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableFunction3<UpdaterScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(columnModifier);
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> columnNodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            kotlin.jvm.functions.Function3<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(columnModifier);
             // This repeats the box's applier check, node setup and setters for the column node.
-            if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+            if (!(composer.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.RC2ECB();
-            if (composer.isInserting()) {
-                composer.KeyAgreementSpiX448UwithSHA512KDF(columnNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnNodeFactory);
             } else {
-                composer.setDocumentLocator();
+                composer.useNode();
             }
-            composer.headersState();
+            composer.disableReusing();
             DataGroupByteArrayComparator.cancel columnPolicySetterCompanion = DataGroupByteArrayComparator.Companion;
             NodeUpdater.nextFloat(composer, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
             DataGroupByteArrayComparator.cancel columnDensitySetterCompanion = DataGroupByteArrayComparator.Companion;
@@ -173,18 +179,18 @@ public final class X962NamedCurves22 {
             DataGroupByteArrayComparator.cancel columnSettingsSetterCompanion = DataGroupByteArrayComparator.Companion;
             NodeUpdater.nextFloat(composer, columnViewSettings,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            composer.cancel();
-            columnContent.ResultCallback(new UpdaterScope<>(composer), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-1163856341);
+            composer.enableReusing();
+            columnContent.invoke(new UpdaterScope<>(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             onRendererResponsive columnScope = (onRendererResponsive) ColumnContentScopeImpl.INSTANCE;
             Ed448KeyPairGenerator generator = Ed448KeyPairGenerator.INSTANCE;
             int iconResource = Ed448KeyPairGenerator.PSSSignatureSpiNullPssDigest();
             getClientKey.ResultCallback scaleCompanion = getClientKey.Companion;
             writeBoolean contentScale = getClientKey.ResultCallback.nextFloat();
-            countStackFrames baseModifier = (countStackFrames) countStackFrames.Companion;
+            Modifier baseModifier = (Modifier) Modifier.Companion;
             AppResources sizeResources = AppResources.INSTANCE;
-            countStackFrames sizedModifier = SizeModifiers.ResultCallback(baseModifier, AppResources.KeyAgreementSpiX448UwithSHA512KDF());
+            Modifier sizedModifier = SizeModifiers.ResultCallback(baseModifier, AppResources.KeyAgreementSpiX448UwithSHA512KDF());
             float borderWidth = SignerIdentifier.ResultCallback(1.0F);
             ConsentStateStore themeStore = ConsentStateStore.INSTANCE;
             long borderColor = ConsentStateStore.nextFloat(composer).colors.cancel;
@@ -192,7 +198,7 @@ public final class X962NamedCurves22 {
             SkeinDigest_256_256.ResultCallback(iconResource, null,
                     forEach.cancel(sizedModifier, borderWidth, (BorderBrush) new TimedAction(borderColor, null), borderShape), null, (getClientKey) contentScale, 0.0F,
                     null, composer, 24624, 104);
-            ErrorReporter.ResultCallback(SizeModifiers.cancel((countStackFrames) countStackFrames.Companion,
+            ErrorReporter.ResultCallback(SizeModifiers.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(4.0F)), composer, 6);
             int labelResource;
             // The label resource depends only on active, which is false when it was defaulted.
@@ -211,39 +217,39 @@ public final class X962NamedCurves22 {
             // each JcaContentSignerBuilder closes one keyed composer.cancel group, and each
             // CipherOutputStream closes one RC2ECB node. Adding or removing a call on either side
             // unbalances the rest.
-            composer.JcaContentSignerBuilder();
-            composer.JcaContentSignerBuilder();
-            composer.CipherOutputStream();
-            composer.JcaContentSignerBuilder();
-            composer.JcaContentSignerBuilder();
-            composer.JcaContentSignerBuilder();
-            composer.JcaContentSignerBuilder();
-            composer.CipherOutputStream();
-            composer.JcaContentSignerBuilder();
-            composer.JcaContentSignerBuilder();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         // When the scope is null, no restarter is registered.
-        Rarray restartScope = composer.getObbDir();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            final class Restarter extends getFieldTypes implements getConstructorDescriptor {
-                private grantUriPermission<GoogleApiClient> onClick;
-                private countStackFrames modifier;
+            final class Restarter extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
+                private Modifier modifier;
                 private boolean active;
                 private int changedFlags;
                 private int defaultFlags;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
-                    requireFragmentManager manager = (requireFragmentManager) o1;
+                    Composer manager = (Composer) o1;
                     Number number = (Number) o2;
                     // Bit 0 fails the skip test, so a restart always runs the body. The caller's
                     // original changedFlags are replayed, not dirty.
                     X962NamedCurves22.cancel(onClick, modifier, active, manager,
                             changedFlags | 1, defaultFlags);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                Restarter(grantUriPermission<GoogleApiClient> onClick, countStackFrames modifier, boolean active, int changedFlags,
+                Restarter(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Modifier modifier, boolean active, int changedFlags,
                         int defaultFlags) {
                     super(2);
                     this.onClick = onClick;
@@ -253,7 +259,7 @@ public final class X962NamedCurves22 {
                     this.defaultFlags = defaultFlags;
                 }
             }
-            restartScope.nextFloat((getConstructorDescriptor) new Restarter(onClick, actualModifier, active, changedFlags, defaultFlags));
+            restartScope.updateScope((getConstructorDescriptor) new Restarter(onClick, actualModifier, active, changedFlags, defaultFlags));
         }
     }
 }

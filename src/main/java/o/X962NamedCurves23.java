@@ -3,7 +3,7 @@ package o;
 import android.app.Activity;
 import android.view.Window;
 
-public final class X962NamedCurves23 implements ContentSigner
+public final class X962NamedCurves23 implements ContentSigner<Object, kotlin.Unit>
 {
     private final Activity activity;
     
@@ -17,7 +17,7 @@ public final class X962NamedCurves23 implements ContentSigner
      * flag changes.
      */
     @Override
-    public final Object invoke(final Object o) {
+    public final kotlin.Unit invoke(final Object o) {
         final boolean booleanValue = (boolean)o;
         final Window window = this.activity.getWindow();
         if (window != null) {
@@ -29,6 +29,6 @@ public final class X962NamedCurves23 implements ContentSigner
                 window.clearFlags(8192);
             }
         }
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package o;
 
-public interface XDHParameterSpec extends KeyPairGeneratorSpiX25519
+import androidx.compose.ui.unit.Density;
+import kotlin.coroutines.Continuation;
+public interface XDHParameterSpec extends Density
 {
     /**
      * This is declared to throw Throwable, so callers must catch or declare Throwable.
      */
-    Object ResultCallback(final ResultContinuation<? super Boolean> p0) throws Throwable;
+    Object ResultCallback(final Continuation<? super Boolean> p0) throws Throwable;
 }

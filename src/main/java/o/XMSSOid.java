@@ -7,7 +7,7 @@ public final class XMSSOid<E> extends PSSSignatureSpinonePSS<E> {
     private final ReentrantLock lock;
     private java.lang.Object value;
 
-    public XMSSOid(ContentSigner<? super E, GoogleApiClient> contentSigner) {
+    public XMSSOid(ContentSigner<? super E, kotlin.Unit> contentSigner) {
         super(contentSigner);
         this.lock = new ReentrantLock();
         this.value = GOST3411Digest.cancel;
@@ -44,7 +44,7 @@ public final class XMSSOid<E> extends PSSSignatureSpinonePSS<E> {
                         return obbDir;
                     }
                     if (obbDir.ResultCallback(e) != null) {
-                        GoogleApiClient googleApiClient = GoogleApiClient.INSTANCE;
+                        kotlin.Unit googleApiClient = kotlin.Unit.INSTANCE;
                         receiver = obbDir;
                         break;
                     }
@@ -76,7 +76,7 @@ public final class XMSSOid<E> extends PSSSignatureSpinonePSS<E> {
             }
             java.lang.Object obj = this.value;
             this.value = GOST3411Digest.cancel;
-            GoogleApiClient googleApiClient = GoogleApiClient.INSTANCE;
+            kotlin.Unit googleApiClient = kotlin.Unit.INSTANCE;
             return obj;
         } finally {
             lock.unlock();
@@ -90,7 +90,7 @@ public final class XMSSOid<E> extends PSSSignatureSpinonePSS<E> {
         onWorkFinished replaceValue;
         try {
             replaceValue = replaceValue(GOST3411Digest.cancel);
-            GoogleApiClient googleApiClient = GoogleApiClient.INSTANCE;
+            kotlin.Unit googleApiClient = kotlin.Unit.INSTANCE;
         } finally {
             lock.unlock();
         }
@@ -103,7 +103,7 @@ public final class XMSSOid<E> extends PSSSignatureSpinonePSS<E> {
     private final onWorkFinished replaceValue(java.lang.Object obj) {
         onWorkFinished finished;
         if (this.value != GOST3411Digest.cancel) {
-            ContentSigner<E, GoogleApiClient> contentSigner = this.signer;
+            ContentSigner<E, kotlin.Unit> contentSigner = this.signer;
             finished = contentSigner != null ? CVCertificateRequest.KeyAgreementSpiX448UwithSHA512KDF(contentSigner, this.value, null) : null;
         } else {
             finished = null;

@@ -7,6 +7,6 @@ public interface bdju2b9u2b9<T, V> extends DSTU7564DigestDSTU7564<T, V>, PlainDS
     bdju2b9u2b9.cancel<T, V> KeyAgreementSpiX448UwithSHA512KDF();
 
     interface cancel<T, V> extends PlainDSAEncoding.KeyAgreementSpiX448UwithSHA512KDF<V>,
-            getConstructorDescriptor<T, V, GoogleApiClient> {
+            getConstructorDescriptor<T, V, kotlin.Unit> {
     }
 }

@@ -15,7 +15,7 @@ public final class bdnu2b9ufe73 extends setSupportCompoundDrawablesTintMode {
     public final java.lang.Object invoke(java.lang.Object obj) {
         Throwable th = (Throwable) obj;
         this.ᒲﹳ.nextFloat();
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 /**
  * An awaitable job. The superclass's middle flag is always true here.
  */
 class ensurePlayServicesAvailable<T> extends ResultJob<T> implements AwaitableValue<T> {
-    public ensurePlayServicesAvailable(removeCallbacks removecallbacks, boolean z) {
+    public ensurePlayServicesAvailable(CoroutineContext removecallbacks, boolean z) {
         super(removecallbacks, true, z);
     }
 
@@ -14,8 +16,8 @@ class ensurePlayServicesAvailable<T> extends ResultJob<T> implements AwaitableVa
     }
 
     @Override
-    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(ResultContinuation<? super T> continuation) {
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(Continuation<? super T> continuation) {
         // Suspends through awaitResult until the job produces its value.
-        return awaitResult((ResultContinuation) continuation);
+        return awaitResult((Continuation) continuation);
     }
 }

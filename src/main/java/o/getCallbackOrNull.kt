@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel
@@ -19,7 +20,7 @@ object getCallbackOrNull{
         defaults: Int,
     ) {
         // Each function's group key must stay distinct from the others in this file.
-        val composer = parentComposer.ResultCallback(-112650648)
+        val composer = parentComposer.startRestartGroup(-112650648)
         var dirty = changed
         // dirty packs one 3-bit slot per parameter from bit 1 upward; bit 0 comes from changed.
         // 0b11 in a slot marks a defaulted argument. Otherwise, when the caller gave no bits, 4 or
@@ -27,24 +28,24 @@ object getCallbackOrNull{
         if ((defaults and 1) != 0) {
             dirty = changed or 6
         } else if ((changed and 0xe) == 0) {
-            dirty = (if (composer.nextFloat(navigationAction)) 4 else 2) or changed
+            dirty = (if (composer.changed(navigationAction)) 4 else 2) or changed
         }
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or if (composer.nextFloat(onAmountResult)) 32 else 16
+            dirty = dirty or if (composer.changed(onAmountResult)) 32 else 16
         }
         if ((defaults and 4) != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
-            dirty = dirty or if (composer.nextFloat(content)) 256 else 128
+            dirty = dirty or if (composer.changed(content)) 256 else 128
         }
         val modifierDefault = defaults and 8
         var modifier1 = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0x1c00) == 0) {
-            dirty = dirty or if (composer.nextFloat(modifier)) 2048 else 1024
+            dirty = dirty or if (composer.changed(modifier)) 2048 else 1024
         }
         // A defaulted view model only gets its low slot bit here (0x2000, 0x10000). The slot is
         // fully cleared once the model is resolved.
@@ -58,16 +59,16 @@ object getCallbackOrNull{
         }
         val paymentModel: TransferPaymentViewModel?
         val amountModel: TransferAmountViewModel?
-        if ((defaults and 0x30) == 48 && (0x5b6db and dirty) == 74898 && composer.initSafeBrowsing()) {
-            composer.CBCBlockCipher()
+        if ((defaults and 0x30) == 48 && (0x5b6db and dirty) == 74898 && composer.skipping) {
+            composer.skipToGroupEnd()
             paymentModel = paymentViewModel
             amountModel = amountViewModel
         } else {
-            composer.BcContentSignerBuilder()
+            composer.startDefaults()
             // On this path the caller's view models are used as given. Their default markers are
             // cleared from dirty so the slots no longer read as defaulted.
-            if ((changed and 1) != 0 && !composer.OverwritingInputMerger()) {
-                composer.CBCBlockCipher()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 if (paymentDefault != 0) {
                     dirty = dirty and 0xe000.inv()
                 }
@@ -80,42 +81,42 @@ object getCallbackOrNull{
                 // Modifier bit 8 in defaults makes the shared base value stand in for a missing
                 // modifier.
                 if (modifierDefault != 0) {
-                    modifier1 = countStackFrames.nextFloat_3 as countStackFrames
+                    modifier1 = countStackFrames as countStackFrames
                 }
                 if (paymentDefault != 0) {
                     // The group opened with this key is closed by the two closing calls after the
                     // lookup. Both must stay paired.
-                    composer.cancel(-550968255)
+                    composer.startReplaceableGroup(-550968255)
                     // Throws when no owner can be found, so a default view model can only be
                     // created where an owner is available.
                     val owner = isNativeOrder.cancel(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, composer)
-                    composer.cancel(564614654)
+                    composer.startReplaceableGroup(564614654)
                     val viewModel = PolynomialGF2mSmallM.ᒲﹳ(TransferPaymentViewModel::class.java, owner, factory, composer)
-                    composer.JcaContentSignerBuilder()
-                    composer.JcaContentSignerBuilder()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                     paymentModel = viewModel as TransferPaymentViewModel
                     dirty = dirty and 0xe000.inv()
                 } else {
                     paymentModel = paymentViewModel
                 }
                 if (amountDefault != 0) {
-                    composer.cancel(-550968255)
+                    composer.startReplaceableGroup(-550968255)
                     val owner = isNativeOrder.cancel(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, composer)
-                    composer.cancel(564614654)
+                    composer.startReplaceableGroup(564614654)
                     val viewModel = PolynomialGF2mSmallM.ᒲﹳ(TransferAmountViewModel::class.java, owner, factory, composer)
-                    composer.JcaContentSignerBuilder()
-                    composer.JcaContentSignerBuilder()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                     amountModel = viewModel as TransferAmountViewModel
                     dirty = dirty and 0x70000.inv()
                 } else {
                     amountModel = amountViewModel
                 }
             }
-            composer.KeyAgreementSpiX448UwithSHA512KDF()
+            composer.endDefaults()
             // Both view models must be non-null by now. A null argument passed without its default
             // bit throws here.
             val amountState = tuufe73u2b9.ResultCallback(amountModel!!.amountInput.nextFloat(), "", composer)
@@ -154,14 +155,14 @@ object getCallbackOrNull{
             }
         }
         // Lets the runtime recompose this scope with the same arguments.
-        composer.getObbDir()?.nextFloat(getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> { nextComposer, _ ->
+        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> { nextComposer, _ ->
             bindTransferScreen(navigationAction, onAmountResult, content, modifier1, paymentModel, amountModel, nextComposer, changed or 1, defaults)
             GoogleApiClient.INSTANCE
         })
     }
 
     private fun composeModelSegment(v2: ValueHolder2<DESECB>?, onAmountResult: ContentSigner<in MinorAmount, GoogleApiClient>, parentComposer: requireFragmentManager, changed: Int) {
-        val composer = parentComposer.ResultCallback(-158349069)
+        val composer = parentComposer.startRestartGroup(-158349069)
         if (v2 != null) {
             // The event content is handed out only once.
             val content = if ((v2.ResultCallback)) null else {
@@ -176,7 +177,7 @@ object getCallbackOrNull{
                 onAmountResult.invoke(MinorAmount((content).amount, (content).KeyAgreementSpiX448UwithSHA512KDF))
             }
         }
-        composer.getObbDir()?.nextFloat(getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> { nextComposer, _ ->
+        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> { nextComposer, _ ->
             composeModelSegment(v2, onAmountResult, nextComposer, changed or 1)
             GoogleApiClient.INSTANCE
         })
@@ -195,217 +196,217 @@ object getCallbackOrNull{
         changed: Int,
         defaults: Int,
     ) {
-        val composer = parentComposer.ResultCallback(-1045116550)
+        val composer = parentComposer.startRestartGroup(-1045116550)
         var dirty = changed
         if ((defaults and 1) != 0) {
             dirty = changed or 6
         } else if ((changed and 0xe) == 0) {
-            dirty = (if (composer.nextFloat(value)) 4 else 2) or changed
+            dirty = (if (composer.changed(value)) 4 else 2) or changed
         }
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or if (composer.nextFloat(label)) 32 else 16
+            dirty = dirty or if (composer.changed(label)) 32 else 16
         }
         if ((defaults and 4) != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
-            dirty = dirty or if (composer.nextFloat(contact)) 256 else 128
+            dirty = dirty or if (composer.changed(contact)) 256 else 128
         }
         if ((defaults and 8) != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0x1c00) == 0) {
-            dirty = dirty or if (composer.ᒲﹳ(flag)) 2048 else 1024
+            dirty = dirty or if (composer.changed(flag)) 2048 else 1024
         }
         if ((defaults and 0x10) != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0xe000) == 0) {
-            dirty = dirty or if (composer.nextFloat(onEvent)) 16384 else 8192
+            dirty = dirty or if (composer.changed(onEvent)) 16384 else 8192
         }
         if ((defaults and 0x20) != 0) {
             dirty = dirty or 0x30000
         } else if ((0x70000 and changed) == 0) {
-            dirty = dirty or if (composer.nextFloat(navigationAction)) 131072 else 65536
+            dirty = dirty or if (composer.changed(navigationAction)) 131072 else 65536
         }
         val modifierDefault = defaults and 0x40
         var modifier1 = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((0x380000 and changed) == 0) {
-            dirty = dirty or if (composer.nextFloat(modifier)) 1048576 else 524288
+            dirty = dirty or if (composer.changed(modifier)) 1048576 else 524288
         }
         // Same test over seven slots: 0x2db6db masks bits 0 to 21, and 599186 (0x92492) expects
         // the low bit set in slots 0 to 6 and bit 0 clear.
-        if ((0x2db6db and dirty) == 599186 && composer.initSafeBrowsing()) {
-            composer.CBCBlockCipher()
+        if ((0x2db6db and dirty) == 599186 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
-                modifier1 = countStackFrames.nextFloat_3 as countStackFrames
+                modifier1 = countStackFrames as countStackFrames
             }
             // Outer column.
-            composer.cancel(-483455358)
+            composer.startReplaceableGroup(-483455358)
             val columnPolicy = u279.cancel(u268.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), composer)
-            composer.cancel(-1323940314)
-            val density = composer.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-            val layoutDirection = composer.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-            val viewConfiguration = composer.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+            composer.startReplaceableGroup(-1323940314)
+            val density = composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+            val layoutDirection = composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+            val viewConfiguration = composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
             val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier1)
             // Layout nodes can only be emitted under the expected applier type. Any other type
             // throws.
-            if (composer.JCERSAPublicKey() !is MethodWriter) {
+            if (composer.applier !is MethodWriter) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.RC2ECB()
-            if (composer.tuﹳ()) {
-                composer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.setDocumentLocator()
+                composer.useNode()
             }
-            composer.ᒲﹳ()
+            composer.disableReusing()
             u455.nextFloat(composer, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
             u455.nextFloat(composer, density, DataGroupByteArrayComparator.cancel.ResultCallback())
             u455.nextFloat(composer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
             u455.nextFloat(composer, viewConfiguration,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
-            composer.cancel()
+            composer.enableReusing()
             columnContent.ResultCallback(u43f(composer), composer, 0)
-            composer.cancel(2058660585)
-            composer.cancel(-1163856341)
+            composer.startReplaceableGroup(2058660585)
+            composer.startReplaceableGroup(-1163856341)
             // navigationAction's slot at bits 16 to 18 shifts right 15 into bits 1 to 3. 0x1b0
             // gives the two literal true arguments the bits used here for defaulted slots.
             RevRepContentBuilder.cancel(navigationAction, true, true, composer, ((dirty shr 15) and 0xe) or 0x1b0, 0)
-            val innerModifier = u27f.KeyAgreementSpiX448UwithSHA512KDF(countStackFrames.nextFloat_3 as countStackFrames,
+            val innerModifier = u27f.KeyAgreementSpiX448UwithSHA512KDF(countStackFrames as countStackFrames,
                 SCRYPT.KeyAgreementSpiX448UwithSHA512KDF())
             val innerAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId()
             // Inner column.
-            composer.cancel(-483455358)
+            composer.startReplaceableGroup(-483455358)
             val innerPolicy = u279.cancel(u268.getObbDir(), innerAlignment, composer)
-            composer.cancel(-1323940314)
-            val innerDensity = composer.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-            val innerLayoutDirection = composer.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-            val innerViewConfiguration = composer.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+            composer.startReplaceableGroup(-1323940314)
+            val innerDensity = composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+            val innerLayoutDirection = composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+            val innerViewConfiguration = composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
             val innerNodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val innerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(innerModifier)
-            if (composer.JCERSAPublicKey() !is MethodWriter) {
+            if (composer.applier !is MethodWriter) {
                 throw IllegalStateException("Invalid applier")
             }
-            composer.RC2ECB()
-            if (composer.tuﹳ()) {
-                composer.KeyAgreementSpiX448UwithSHA512KDF(innerNodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(innerNodeFactory)
             } else {
-                composer.setDocumentLocator()
+                composer.useNode()
             }
-            composer.ᒲﹳ()
+            composer.disableReusing()
             u455.nextFloat(composer, innerPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
             u455.nextFloat(composer, innerDensity, DataGroupByteArrayComparator.cancel.ResultCallback())
             u455.nextFloat(composer, innerLayoutDirection, DataGroupByteArrayComparator.cancel.cancel())
             u455.nextFloat(composer, innerViewConfiguration,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
-            composer.cancel()
+            composer.enableReusing()
             innerContent.ResultCallback(u43f(composer), composer, 0)
-            composer.cancel(2058660585)
-            composer.cancel(-1163856341)
+            composer.startReplaceableGroup(2058660585)
+            composer.startReplaceableGroup(-1163856341)
             val columnScope = u26d.INSTANCE as onRendererResponsive
             val fieldDescription = setRunInForeground.ResultCallback(2131689881, composer)
-            composer.cancel(-240240056)
+            composer.startReplaceableGroup(-240240056)
             // The contact block is drawn only for a selected contact. The extra text and spacer
             // above it appear only when contact.nextFloat is true.
             if (!(contact == null)) {
-                composer.cancel(-240240016)
+                composer.startReplaceableGroup(-240240016)
                 if (contact.nextFloat) {
                     getGreatestMinimum.nextFloat(contact.KeyAgreementSpiX448UwithSHA512KDF, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         null, u14fau2b9.ᒲﹳ(composer).CipherOutputStream, composer, 0, 0, 32766)
-                    u288.ResultCallback(anna.cancel(countStackFrames.nextFloat_3 as countStackFrames,
+                    u288.ResultCallback(anna.cancel(countStackFrames as countStackFrames,
                         SignerIdentifier.ResultCallback(3.0f)), composer, 6)
                 }
-                composer.JcaContentSignerBuilder()
+                composer.endReplaceableGroup()
                 val contactText = contact.cancel
                 val textStyle = u14fau2b9.ᒲﹳ(composer).GMMappings
                 getGreatestMinimum.nextFloat(contactText, null, u14fau2b9.nextFloat(composer).B, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32762)
-                u288.ResultCallback(anna.cancel(countStackFrames.nextFloat_3 as countStackFrames,
+                u288.ResultCallback(anna.cancel(countStackFrames as countStackFrames,
                     SignerIdentifier.ResultCallback(20.0f)), composer, 6)
                 cancel(contact.ResultCallback, composer, 0)
             }
-            composer.JcaContentSignerBuilder()
-            u288.ResultCallback(anna.cancel(countStackFrames.nextFloat_3 as countStackFrames,
+            composer.endReplaceableGroup()
+            u288.ResultCallback(anna.cancel(countStackFrames as countStackFrames,
                 SignerIdentifier.ResultCallback(20.0f)), composer, 6)
             // The input is formatted with a fixed French locale, whatever the device locale is.
             val locale = Locale.FRANCE
-            val baseModifier = countStackFrames.nextFloat_3 as countStackFrames
-            composer.cancel(1157296644)
-            val descriptionChanged = composer.nextFloat(fieldDescription)
-            var describe = composer.PSSSignatureSpiNullPssDigest()
+            val baseModifier = countStackFrames as countStackFrames
+            composer.startReplaceableGroup(1157296644)
+            val descriptionChanged = composer.changed(fieldDescription)
+            var describe = composer.rememberedValue()
             // The lambda is rebuilt only when its key changed or the slot still holds the empty
             // marker. It is then stored so later passes reuse the same instance.
-            if (descriptionChanged || describe === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            if (descriptionChanged || describe === requireFragmentManager.Empty) {
                 describe = ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> { receiver ->
                     setKeyListener.ᒲﹳ(receiver, fieldDescription)
                     GoogleApiClient.INSTANCE
                 }
-                composer.ResultCallback(describe)
+                composer.updateRememberedValue(describe)
             }
-            composer.JcaContentSignerBuilder()
+            composer.endReplaceableGroup()
             val fieldModifier = DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF(baseModifier,
                 false, describe as ContentSigner<AuthorityKeyIdentifier, GoogleApiClient>)
-            composer.cancel(1157296644)
-            val valueChangeChanged = composer.nextFloat(onEvent)
-            var valueChange = composer.PSSSignatureSpiNullPssDigest()
-            if (valueChangeChanged || valueChange === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+            composer.startReplaceableGroup(1157296644)
+            val valueChangeChanged = composer.changed(onEvent)
+            var valueChange = composer.rememberedValue()
+            if (valueChangeChanged || valueChange === requireFragmentManager.Empty) {
                 valueChange = ContentSigner<String, GoogleApiClient> { text ->
                     onEvent.invoke(NetworkType.ResultCallback(text))
                     GoogleApiClient.INSTANCE
                 }
-                composer.ResultCallback(valueChange)
+                composer.updateRememberedValue(valueChange)
             }
-            composer.JcaContentSignerBuilder()
+            composer.endReplaceableGroup()
             val onValueChange = valueChange as ContentSigner<String, GoogleApiClient>
-            composer.cancel(1157296644)
+            composer.startReplaceableGroup(1157296644)
             // Submitting from the field and pressing the button send the same event.
-            val submitChanged = composer.nextFloat(onEvent)
-            var onSubmit = composer.PSSSignatureSpiNullPssDigest()
-            if (submitChanged || onSubmit === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
-                onSubmit = grantUriPermission<GoogleApiClient> {
+            val submitChanged = composer.changed(onEvent)
+            var onSubmit = composer.rememberedValue()
+            if (submitChanged || onSubmit === requireFragmentManager.Empty) {
+                onSubmit = {
                     onEvent.invoke(NetworkType.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE)
                     GoogleApiClient.INSTANCE
                 }
-                composer.ResultCallback(onSubmit)
+                composer.updateRememberedValue(onSubmit)
             }
-            composer.JcaContentSignerBuilder()
+            composer.endReplaceableGroup()
             GMSignatureSpi.nextFloat(value, onValueChange, locale, label, onSubmit as grantUriPermission<GoogleApiClient>, fieldModifier, null, flag, composer,
                 (dirty and 0xe) or 0x200 or ((dirty shl 6) and 0x1c00) or ((dirty shl 12) and 0x1c00000), 64)
             u288.ResultCallback(onRendererResponsive.cancel(columnScope,
-                countStackFrames.nextFloat_3 as countStackFrames, 1.0f), composer, 0)
-            val buttonModifier = anna.ᒲﹳ(countStackFrames.nextFloat_3 as countStackFrames)
+                countStackFrames as countStackFrames, 1.0f), composer, 0)
+            val buttonModifier = anna.ᒲﹳ(countStackFrames as countStackFrames)
             val buttonText = setRunInForeground.ResultCallback(2131689940, composer)
-            composer.cancel(1157296644)
-            val clickChanged = composer.nextFloat(onEvent)
-            var onClick = composer.PSSSignatureSpiNullPssDigest()
-            if (clickChanged || onClick === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
-                onClick = grantUriPermission<GoogleApiClient> {
+            composer.startReplaceableGroup(1157296644)
+            val clickChanged = composer.changed(onEvent)
+            var onClick = composer.rememberedValue()
+            if (clickChanged || onClick === requireFragmentManager.Empty) {
+                onClick = {
                     onEvent.invoke(NetworkType.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE)
                     GoogleApiClient.INSTANCE
                 }
-                composer.ResultCallback(onClick)
+                composer.updateRememberedValue(onClick)
             }
-            composer.JcaContentSignerBuilder()
+            composer.endReplaceableGroup()
             ActionButton.nextFloat(buttonText, onClick as grantUriPermission<GoogleApiClient>, buttonModifier, null, flag, null, composer,
                 ((dirty shl 3) and 0xe000) or 0x180, 40)
             // These closing calls match the groups and nodes opened for the inner and outer
             // columns. Their count and order must stay in step with the openings above.
-            composer.JcaContentSignerBuilder()
-            composer.JcaContentSignerBuilder()
-            composer.CipherOutputStream()
-            composer.JcaContentSignerBuilder()
-            composer.JcaContentSignerBuilder()
-            composer.JcaContentSignerBuilder()
-            composer.JcaContentSignerBuilder()
-            composer.CipherOutputStream()
-            composer.JcaContentSignerBuilder()
-            composer.JcaContentSignerBuilder()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
-        composer.getObbDir()?.nextFloat(getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> { nextComposer, _ ->
+        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> { nextComposer, _ ->
             showTransferResult(value, label, contact, flag, onEvent, navigationAction, modifier1, nextComposer, changed or 1, defaults)
             GoogleApiClient.INSTANCE
         })
@@ -413,14 +414,14 @@ object getCallbackOrNull{
 
     @JvmStatic
     fun cancel(flag: Boolean, parentComposer: requireFragmentManager, changed: Int) {
-        val composer = parentComposer.ResultCallback(-891032773)
-        val dirty = if ((changed and 0xe) == 0) (if (composer.ᒲﹳ(flag)) 4 else 2) or changed else changed
+        val composer = parentComposer.startRestartGroup(-891032773)
+        val dirty = if ((changed and 0xe) == 0) (if (composer.changed(flag)) 4 else 2) or changed else changed
         // 0xb keeps bit 0 and bits 1 and 3. A result of exactly 2 means the flag slot reads as
         // unchanged and nothing forces a recompose.
-        if ((dirty and 0xb) == 2 && composer.initSafeBrowsing()) {
-            composer.CBCBlockCipher()
+        if ((dirty and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else if (flag) {
-            composer.cancel(759877270)
+            composer.startReplaceableGroup(759877270)
             val iconRes = Ed448KeyPairGenerator.GMMappings()
             // The low 32 bits hold the raw bits of 50.0f, and bit 32 is set alongside them. The
             // mask stops sign extension from reaching the upper half.
@@ -431,15 +432,15 @@ object getCallbackOrNull{
             val textStyle = u14fau2b9.ᒲﹳ(composer).GMMappings
             InlineIconText.nextFloat(2131689895, iconRes, "{paylib}", placeholder, setRunInForeground.ResultCallback(2131689632, composer),
                 null, null, textStyle, 0.0f, composer, 384, 352)
-            composer.JcaContentSignerBuilder()
+            composer.endReplaceableGroup()
         } else {
-            composer.cancel(759877719)
+            composer.startReplaceableGroup(759877719)
             val text = setRunInForeground.ResultCallback(2131689896, composer)
             getGreatestMinimum.nextFloat(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 u14fau2b9.ᒲﹳ(composer).GMMappings, composer, 0, 0, 32766)
-            composer.JcaContentSignerBuilder()
+            composer.endReplaceableGroup()
         }
-        composer.getObbDir()?.nextFloat(getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> { nextComposer, _ ->
+        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> { nextComposer, _ ->
             cancel(flag, nextComposer, changed or 1)
             GoogleApiClient.INSTANCE
         })

@@ -16,7 +16,7 @@ public final class getCid {
     } else {
       KeyAgreementSpiDHwithSHA256KDF keyAgreementSpiDHwithSHA256KDF = new KeyAgreementSpiDHwithSHA256KDF<>();
       keyAgreementSpiDHwithSHA256KDF.add(paramObject2);
-      GoogleApiClient googleApiClient = GoogleApiClient.INSTANCE;
+      kotlin.Unit googleApiClient = kotlin.Unit.INSTANCE;
       paramCertTemplate.put(paramObject1, keyAgreementSpiDHwithSHA256KDF);
     } 
   }

@@ -1,9 +1,10 @@
 package o;
 
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 public final class getColor extends CancellationException implements avbu2b9 {
-  private transient PKIHeaderBuilder job;
+  private transient Job job;
   
   @Override
   public final Throwable ResultCallback() {
@@ -17,7 +18,7 @@ public final class getColor extends CancellationException implements avbu2b9 {
     return getColor;
   }
   
-  public getColor(String paramString, Throwable paramThrowable, PKIHeaderBuilder paramPKIHeaderBuilder) {
+  public getColor(String paramString, Throwable paramThrowable, Job paramPKIHeaderBuilder) {
     super(paramString);
     this.job = paramPKIHeaderBuilder;
     if (paramThrowable != null)
@@ -45,8 +46,8 @@ public final class getColor extends CancellationException implements avbu2b9 {
         String otherMessage = other.getMessage();
         String message = getMessage();
         if ((otherMessage == null) ? (message == null) : otherMessage.equals(message)) {
-          PKIHeaderBuilder otherJob = other.job;
-          PKIHeaderBuilder job = this.job;
+          Job otherJob = other.job;
+          Job job = this.job;
           if ((otherJob == null) ? (job == null) : otherJob.equals(job)) {
             Throwable otherCause = other.getCause();
             Throwable cause = getCause();

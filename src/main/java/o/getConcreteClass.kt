@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 object getConcreteClass {
@@ -6,11 +7,11 @@ object getConcreteClass {
      * ClassCastException.
      */
     fun resolveMacService(activityRetainedComponent: requireFragmentManager): SHA1HashMac =
-        activityRetainedComponent.nextFloat(SignatureSpiecDSASha3_384.local()) as SHA1HashMac
+        activityRetainedComponent.consume(SignatureSpiecDSASha3_384.local()) as SHA1HashMac
 
     fun resolveProgressMode(activityRetainedComponent: requireFragmentManager): setProgressTintMode =
-        activityRetainedComponent.nextFloat(TintModeLocals.local()) as setProgressTintMode
+        activityRetainedComponent.consume(TintModeLocals.local()) as setProgressTintMode
 
     fun resolveLong(activityRetainedComponent: requireFragmentManager): setLong =
-        activityRetainedComponent.nextFloat(LongLocals.KeyAgreementSpiX448UwithSHA512KDF()) as setLong
+        activityRetainedComponent.consume(LongLocals.KeyAgreementSpiX448UwithSHA512KDF()) as setLong
 }

@@ -28,7 +28,7 @@ public final class getContentTransitionManager implements setStackedBackground {
     this.identifiers = (Map)linkedHashMap;
     
     // Builds an entry for every item that has a known position, null otherwise
-    final class IndexLookup extends getFieldTypes implements ContentSigner {
+    final class IndexLookup extends kotlin.jvm.internal.Lambda implements ContentSigner {
       private getContentTransitionManager owner;
       
       IndexLookup(getContentTransitionManager manager) {

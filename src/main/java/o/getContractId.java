@@ -1,8 +1,10 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 public final class getContractId {
   static final <T> T findMatching(EnrollmentPayload paramEnrollmentPayload, int includeMask, int excludeMask) {
-    countStackFrames.ResultCallback resultCallback = paramEnrollmentPayload.JcaContentSignerBuilder().ResultCallback();
+    Modifier.Node resultCallback = paramEnrollmentPayload.JcaContentSignerBuilder().ResultCallback();
     if (resultCallback == null)
       return null; 
     if ((resultCallback.getPriority() & includeMask) == 0)

@@ -6,15 +6,15 @@ internal object getCopyTransient : ValueProvider {
      * calls paired and in this order.
      */
     override fun createAsync(atomicReference: requireFragmentManager): acceptEitherAsync =
-        atomicReference.cancel(-1629816343).let { ValueProvider.Factory.asyncFor(DefaultValues.ResultCallback(), true) }
-            .also { atomicReference.JcaContentSignerBuilder() }
+        atomicReference.startReplaceableGroup(-1629816343).let { ValueProvider.Factory.asyncFor(DefaultValues.ResultCallback(), true) }
+            .also { atomicReference.endReplaceableGroup() }
 
     /**
      * This uses the same bracketing as createAsync, with its own key, around a Long read.
      */
     override fun readLong(atomicReference: requireFragmentManager): Long =
-        atomicReference.cancel(2042140174).let {
+        atomicReference.startReplaceableGroup(2042140174).let {
             ValueProvider.Factory.KeyAgreementSpiX448UwithSHA512KDF(DefaultValues.ResultCallback(), true)
         }
-            .also { atomicReference.JcaContentSignerBuilder() }
+            .also { atomicReference.endReplaceableGroup() }
 }

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 final class getCustomer<T> extends Blake2sDigest<T> {
-  public getCustomer(removeCallbacks paramremoveCallbacks, bgqufe73<? super T> parambgqufe73) {
+  public getCustomer(CoroutineContext paramremoveCallbacks, Continuation<? super T> parambgqufe73) {
     super(paramremoveCallbacks, parambgqufe73);
   }
   

@@ -6,7 +6,7 @@ import java.util.Set;
  * Zero-argument function that returns the message. The input types are joined into the text only
  * when invoke runs, not when the instance is built.
  */
-final class getPopExitAnim$EmptyTypesMessage extends getFieldTypes implements grantUriPermission {
+final class getPopExitAnim$EmptyTypesMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private Set<access200> inputTypes;
     @Override
     public final Object invoke() {

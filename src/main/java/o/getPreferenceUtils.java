@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places content inside a larger box by bias: -1 is the start edge, 0 the centre, 1 the end edge,
  * and values in between are linear. Bias 0 over free space 100 gives offset 50.
@@ -14,14 +16,14 @@ public final class getPreferenceUtils implements QTesla3pGaussian {
     }
 
     @Override
-    public final long cancel(long j, long j2, DrawerViewModel drawerViewModel) {
+    public final long cancel(long j, long j2, LayoutDirection drawerViewModel) {
         // Each axis uses half the difference between j2 and j. With halfWidth 50 and
         // horizontalBias 0.5, the x offset is 50 * 1.5 = 75.
         float halfWidth = (setClipBounds.nextFloat(j2) - setClipBounds.nextFloat(j)) / 2.0f;
         float halfHeight = (setClipBounds.cancel(j2) - setClipBounds.cancel(j)) / 2.0f;
         // The horizontal bias is negated unless the direction is DrawerViewModel.ResultCallback,
         // so the same bias mirrors to the other side. Vertical bias is never mirrored.
-        float f = drawerViewModel == DrawerViewModel.ResultCallback ? this.horizontalBias : -this.horizontalBias;
+        float f = drawerViewModel == LayoutDirection.Ltr ? this.horizontalBias : -this.horizontalBias;
         float f2 = this.verticalBias;
         float f3 = halfWidth * (f + 1.0f);
         // Math.round(NaN) would quietly return 0, so a NaN offset is rejected instead.
@@ -130,8 +132,8 @@ public final class getPreferenceUtils implements QTesla3pGaussian {
         }
 
         @Override
-        public final int nextFloat(int i, int i2, DrawerViewModel drawerViewModel) {
-            float f = drawerViewModel == DrawerViewModel.ResultCallback ? this.bias : -this.bias;
+        public final int nextFloat(int i, int i2, LayoutDirection drawerViewModel) {
+            float f = drawerViewModel == LayoutDirection.Ltr ? this.bias : -this.bias;
             float f2 = ((i2 - i) / 2.0f) * (1.0f + f);
             if (Float.isNaN(f2)) {
                 throw new IllegalArgumentException("Cannot round NaN value.");

@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class getProvider {
     /**
      * Computed once at class load from 24.0f.
@@ -10,22 +17,22 @@ public final class getProvider {
      * In i, each of the five parameters owns a 3-bit field (masks 14, 112, 896, 7168, 57344), and
      * bit 0 stands apart. A set bit in i2 marks that parameter as defaulted.
      */
-    public static final void KeyAgreementSpiX448UwithSHA512KDF(grantUriPermission<GoogleApiClient> granturipermission, countStackFrames countstackframes, boolean z, StateSource stateSource, getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> getconstructordescriptor, requireFragmentManager requirefragmentmanager, int i, int i2) {
+    public static final void KeyAgreementSpiX448UwithSHA512KDF(kotlin.jvm.functions.Function0<kotlin.Unit> granturipermission, Modifier countstackframes, boolean z, StateSource stateSource, getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> getconstructordescriptor, Composer requirefragmentmanager, int i, int i2) {
         int i3;
-        requireFragmentManager manager = requirefragmentmanager.ResultCallback(-111063634);
+        Composer manager = requirefragmentmanager.startRestartGroup(-111063634);
         // A field is filled only if the caller left it 0. A default gives 6. Otherwise the manager
         // comparison gives 4 when true and 2 when false, with each field shifted to its own place.
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = i | (manager.nextFloat(granturipermission) ? 4 : 2);
+            i3 = i | (manager.changed(granturipermission) ? 4 : 2);
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= manager.nextFloat(countstackframes) ? 32 : 16;
+            i3 |= manager.changed(countstackframes) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
@@ -35,23 +42,23 @@ public final class getProvider {
         if ((i2 & 8) != 0) {
             i3 |= 3072;
         } else if ((i & 7168) == 0) {
-            i3 |= manager.nextFloat(stateSource) ? 2048 : 1024;
+            i3 |= manager.changed(stateSource) ? 2048 : 1024;
         }
         if ((i2 & 16) != 0) {
             i3 |= 24576;
         } else if ((57344 & i) == 0) {
-            i3 |= manager.nextFloat(getconstructordescriptor) ? 16384 : 8192;
+            i3 |= manager.changed(getconstructordescriptor) ? 16384 : 8192;
         }
         // Mask 46811 against 9362 holds when bit 0 is clear and every field is 2 or 6, never 4.
         // For example, all fields 2 give 2+16+128+1024+8192 = 9362. Only then, and only if
         // initSafeBrowsing() allows it, is the body skipped.
-        if ((46811 & i3) == 9362 && manager.initSafeBrowsing()) {
-            manager.CBCBlockCipher();
+        if ((46811 & i3) == 9362 && manager.getSkipping()) {
+            manager.skipToGroupEnd();
         } else {
             // Defaults are substituted only when the body runs. The skipped path keeps the
             // caller's values.
             if ((i2 & 2) != 0) {
-                countstackframes = (countStackFrames) countStackFrames.nextFloat_3;
+                countstackframes = (Modifier) Modifier.Companion;
             }
             if ((i2 & 4) != 0) {
                 z = true;
@@ -59,89 +66,89 @@ public final class getProvider {
             if ((i2 & 8) != 0) {
                 // The object is created only when the slot still holds the empty marker. Later
                 // passes reuse the stored instance.
-                manager.cancel(-492369756);
-                Object remembered = manager.PSSSignatureSpiNullPssDigest();
-                if (remembered == requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                manager.startReplaceableGroup(-492369756);
+                Object remembered = manager.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new getObjectOutput();
-                    manager.ResultCallback(remembered);
+                    manager.updateRememberedValue(remembered);
                 }
-                manager.JcaContentSignerBuilder();
+                manager.endReplaceableGroup();
                 stateSource = (StateSource) remembered;
             }
-            countStackFrames baseModifier = BooleanStateHolder.KeyAgreementSpiX448UwithSHA512KDF(countstackframes);
+            Modifier baseModifier = BooleanStateHolder.KeyAgreementSpiX448UwithSHA512KDF(countstackframes);
             int role = KCTRBlockCipher.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            countStackFrames clickableModifier = migrateLegacyPreferences.cancel(baseModifier, stateSource, IndicationFactory.create(false, sizeDp, 0L, manager, 54, 4), z, KCTRBlockCipher.cancel(role), granturipermission, 8);
+            Modifier clickableModifier = migrateLegacyPreferences.cancel(baseModifier, stateSource, IndicationFactory.create(false, sizeDp, 0L, manager, 54, 4), z, KCTRBlockCipher.cancel(role), granturipermission, 8);
             QTesla3pGaussian alignment = QTesla3pGaussian.cancel.cancel();
             // The six keyed cancel calls here and at 491, 516, 517, 519 and 522/525 match the six
             // JcaContentSignerBuilder calls after the branch. Keep the counts equal.
-            manager.cancel(733328855);
+            manager.startReplaceableGroup(733328855);
             RankedSelector selector = SelectorFactory.nextFloat(alignment, false, manager);
-            manager.cancel(-1323940314);
-            KeyPairGeneratorSpiX25519 keyPairGeneratorSpiX25519 = (KeyPairGeneratorSpiX25519) manager.nextFloat((ContextKey) OtherName.ResultCallback());
-            DrawerViewModel drawerViewModel = (DrawerViewModel) manager.nextFloat((ContextKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            TimingSource timingSource = (TimingSource) manager.nextFloat((ContextKey) OtherName.JcePasswordAuthenticatedRecipient1());
-            grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            manager.startReplaceableGroup(-1323940314);
+            Density keyPairGeneratorSpiX25519 = (Density) manager.consume((CompositionLocal) OtherName.ResultCallback());
+            LayoutDirection drawerViewModel = (LayoutDirection) manager.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            TimingSource timingSource = (TimingSource) manager.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
             DHValidationParms$4 modifierContent = new DHValidationParms$4(clickableModifier);
             removeWebMessageListener listener = new removeWebMessageListener(-1586257396, true);
             listener.nextFloat(modifierContent);
-            ThreeArgFunction<Object, requireFragmentManager, Integer, Object> restartableContent = (ThreeArgFunction) (RestartableLambda) listener;
+            kotlin.jvm.functions.Function3<Object, Composer, Integer, Object> restartableContent = (kotlin.jvm.functions.Function3) (RestartableLambda) listener;
             // Throws IllegalStateException unless the applier is a MethodWriter.
-            if (!(manager.JCERSAPublicKey() instanceof MethodWriter)) {
+            if (!(manager.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            manager.RC2ECB();
+            manager.startReusableNode();
             // A new node comes from nodeFactory only while inserting. Otherwise the existing node
             // is reused.
-            if (manager.isInserting()) {
-                manager.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+            if (manager.getInserting()) {
+                manager.createNode(nodeFactory);
             } else {
-                manager.setDocumentLocator();
+                manager.useNode();
             }
             manager.disableReusing();
             Updater.nextFloat(manager, selector, DataGroupByteArrayComparator.cancel.nextFloat());
             Updater.nextFloat(manager, keyPairGeneratorSpiX25519, DataGroupByteArrayComparator.cancel.ResultCallback());
             Updater.nextFloat(manager, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
             Updater.nextFloat(manager, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            manager.cancel();
+            manager.enableReusing();
             // The content lambda is invoked with changed flags 0.
-            restartableContent.ResultCallback(new UpdaterScope<>(manager), manager, 0);
-            manager.cancel(2058660585);
-            manager.cancel(-2137368960);
+            restartableContent.invoke(new UpdaterScope<>(manager), manager, 0);
+            manager.startReplaceableGroup(2058660585);
+            manager.startReplaceableGroup(-2137368960);
             LayoutScope layoutScope = (LayoutScope) LayoutScopeInstance.INSTANCE;
-            manager.cancel(-2146259096);
+            manager.startReplaceableGroup(-2146259096);
             float floatValue;
             // Each branch opens its own key (753555775 or 753555801), so switching z does not
             // reuse the other branch's slots.
             if (z) {
-                manager.cancel(753555775);
-                floatValue = ((Number) manager.nextFloat((ContextKey) Type.getExecutor())).floatValue();
+                manager.startReplaceableGroup(753555775);
+                floatValue = ((Number) manager.consume((CompositionLocal) Type.getExecutor())).floatValue();
             } else {
-                manager.cancel(753555801);
+                manager.startReplaceableGroup(753555801);
                 floatValue = DpConverter.resolve(manager, 6);
             }
-            manager.JcaContentSignerBuilder();
+            manager.endReplaceableGroup();
             // (i3 >> 9) & 112 moves the fifth parameter's field (bits 13-15) into the second
             // field's slot (bits 4-6). The | 8 sets a bit of the first field.
-            setImmersive.cancel(new ProviderEntry[]{new ProviderEntry<>((ContextKey) Type.getExecutor(), Float.valueOf(floatValue), true)}, getconstructordescriptor, manager, (i3 >> 9) & 112 | 8);
-            manager.JcaContentSignerBuilder();
-            manager.JcaContentSignerBuilder();
-            manager.JcaContentSignerBuilder();
-            manager.CipherOutputStream();
-            manager.JcaContentSignerBuilder();
-            manager.JcaContentSignerBuilder();
+            setImmersive.cancel(new ProviderEntry[]{new ProviderEntry<>((CompositionLocal) Type.getExecutor(), Float.valueOf(floatValue), true)}, getconstructordescriptor, manager, (i3 >> 9) & 112 | 8);
+            manager.endReplaceableGroup();
+            manager.endReplaceableGroup();
+            manager.endReplaceableGroup();
+            manager.endNode();
+            manager.endReplaceableGroup();
+            manager.endReplaceableGroup();
         }
-        Rarray rarray = manager.getObbDir();
+        ScopeUpdateScope rarray = manager.endRestartGroup();
         // The RecomposeLambda is registered only when getObbDir returns non-null.
         if (rarray != null) {
-            rarray.nextFloat(new RecomposeLambda(granturipermission, countstackframes, z, stateSource, getconstructordescriptor, i, i2));
+            rarray.updateScope(new RecomposeLambda(granturipermission, countstackframes, z, stateSource, getconstructordescriptor, i, i2));
         }
     }
 
     // Re-invokes the function with the same arguments when the scope is recomposed
-    static final class RecomposeLambda extends getFieldTypes implements getConstructorDescriptor {
-        private countStackFrames modifier;
+    static final class RecomposeLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+        private Modifier modifier;
         private StateSource stateSource;
-        private grantUriPermission action;
+        private kotlin.jvm.functions.Function0 action;
         private boolean enabled;
         private int defaults;
         private int changed;
@@ -149,14 +156,14 @@ public final class getProvider {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            requireFragmentManager requirefragmentmanager = (requireFragmentManager) obj;
+            Composer requirefragmentmanager = (Composer) obj;
             // changed | 1 sets bit 0, so the skip test fails and the body always runs on this
             // call.
             getProvider.KeyAgreementSpiX448UwithSHA512KDF(this.action, this.modifier, this.enabled, this.stateSource, this.content, requirefragmentmanager, this.changed | 1, this.defaults);
-            return GoogleApiClient.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
-        RecomposeLambda(grantUriPermission granturipermission, countStackFrames countstackframes, boolean z, StateSource stateSource, getConstructorDescriptor getconstructordescriptor, int i, int i2) {
+        RecomposeLambda(kotlin.jvm.functions.Function0 granturipermission, Modifier countstackframes, boolean z, StateSource stateSource, getConstructorDescriptor getconstructordescriptor, int i, int i2) {
             super(2);
             this.action = granturipermission;
             this.modifier = countstackframes;

@@ -1,4 +1,6 @@
 package o;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,14 +41,14 @@ public final class handleReschedule$1 implements JceKeyTransAuthEnvelopedRecipie
 
     @Override
     public final java.lang.Object cancel(java.lang.Object value, OutputStream outputStream, CompletionCallback callback) {
-        ECPair message = (ApiExceptionMapper) value;
+        MessageLite message = (ApiExceptionMapper) value;
         // The writer is built from the value of message.printStackTrace() before anything is
         // written.
-        ProtoWriter writer = ProtoWriter.cancel(outputStream, ProtoWriter.JcaContentSignerBuilder(message.printStackTrace()));
+        CodedOutputStream writer = CodedOutputStream.newInstance(outputStream, Math.min(message.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));
         message.writeTo(writer);
         // Runs only after writeTo has written the whole message.
-        writer.CipherOutputStream();
-        return GoogleApiClient.INSTANCE;
+        writer.flush();
+        return kotlin.Unit.INSTANCE;
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 @Rinteger
 public final class handleReschedule extends ReactiveSource<ApiExceptionMapper> {
@@ -43,7 +44,7 @@ public final class handleReschedule extends ReactiveSource<ApiExceptionMapper> {
         return jceKeyTransAuthEnvelopedRecipient;
     }
 
-    @RIPEMD320Mappings
+    @Inject
     public handleReschedule(android.content.Context context) {
         super(context);
         byte[] flags = {1, 0, 1, 1, 0, 0};

@@ -10,8 +10,8 @@ public final class hasApi implements ContentSigner {
         FlagHolder holder = this.ResultCallback;
         // With no holder set, the flag is silently dropped.
         if (holder != null) {
-            holder.ResultCallback_4 = booleanValue;
+            holder.flag = booleanValue;
         }
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import java.util.Collections;
 
-final class maybePropagateCancellationTo$cancel extends getFieldTypes implements grantUriPermission {
+final class maybePropagateCancellationTo$cancel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final maybePropagateCancellationTo$cancel nextFloat = new maybePropagateCancellationTo$cancel();
 
     /**

@@ -13,7 +13,7 @@ public final class maybePropagateCancellationTo extends DSAValidationParameters 
      */
     public maybePropagateCancellationTo(WorkSpecSource source, NISTObjectIdentifiers identifiers) {
         super(identifiers, source, EnqueueRunnable.nextFloat.GMMappings);
-        this.allValueArguments = identifiers.nextFloat.CBCBlockCipher.headersState((grantUriPermission) maybePropagateCancellationTo$cancel.nextFloat);
+        this.allValueArguments = identifiers.nextFloat.CBCBlockCipher.headersState((kotlin.jvm.functions.Function0) maybePropagateCancellationTo$cancel.nextFloat);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 /**
  * Both methods take a Continuation, so results may arrive through it.
  */

@@ -35,7 +35,7 @@ public interface onNext {
     void KeyAgreementSpiX448UwithSHA512KDF(PartialHashtree value);
 
     void KeyAgreementSpiX448UwithSHA512KDF(onSaveInstanceState state, setChecked checked,
-            ContentSigner<? super AESKeyGen256, GoogleApiClient> block);
+            ContentSigner<? super AESKeyGen256, kotlin.Unit> block);
 
     boolean KeyAgreementSpiX448UwithSHA512KDF();
 

@@ -1,6 +1,6 @@
 package o;
 
-public abstract class onOptionsItemSelected extends PBKDF2Key implements ContentSigner<Throwable, GoogleApiClient> {
+public abstract class onOptionsItemSelected extends PBKDF2Key implements ContentSigner<Throwable, kotlin.Unit> {
     /**
      * Receives the failure as a Throwable. Every concrete subclass must handle it.
      */

@@ -1,15 +1,17 @@
 package o;
+import javax.inject.Inject;
 
+import kotlin.coroutines.Continuation;
 public final class onOptionsMenuClosed implements XMSSMTPublicKeyParameters1 {
     private final ESTSourceConnectionListener listener;
 
-    @RIPEMD320Mappings
+    @Inject
     public onOptionsMenuClosed(ESTSourceConnectionListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(java.lang.Object obj, ResumeCallback callback) {
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(java.lang.Object obj, Continuation callback) {
         // Throws ClassCastException unless obj is a BasicKGCMMultiplier_512. The listener's result
         // is returned unchanged.
         BasicKGCMMultiplier_512 args = (BasicKGCMMultiplier_512) obj;

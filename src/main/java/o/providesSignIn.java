@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.Job;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,7 +15,7 @@ public final class providesSignIn<T> {
         java.lang.Iterable iterable = (java.lang.Iterable) newWakeLock.GMMappings((java.lang.Iterable) this.pending.values());
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            ((PKIHeaderBuilder) it.next()).KeyAgreementSpiX448UwithSHA512KDF((CancellationException) null);
+            ((Job) it.next()).cancel((CancellationException) null);
         }
     }
 }

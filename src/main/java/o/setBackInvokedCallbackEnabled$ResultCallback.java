@@ -5,7 +5,7 @@ import kotlin.reflect.KType;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-final class setBackInvokedCallbackEnabled$ResultCallback extends getFieldTypes implements ContentSigner {
+final class setBackInvokedCallbackEnabled$ResultCallback extends kotlin.jvm.internal.Lambda implements ContentSigner {
     /**
      * Stateless, so one shared instance serves every descriptor build.
      */
@@ -19,7 +19,7 @@ final class setBackInvokedCallbackEnabled$ResultCallback extends getFieldTypes i
         // it as not optional, and the annotation list comes from
         // WebMessagePayloadBoundaryInterface.headersState.
         classSerialDescriptorBuilder2.element("months", SerializersKt.serializer((KType) setCheckable.cancel(int.class)).getDescriptor(), list, false);
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     setBackInvokedCallbackEnabled$ResultCallback() {

@@ -1,5 +1,16 @@
 package o;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import kotlinx.coroutines.Deferred;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LiveData;
 
 import com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel$ResultCallback;
@@ -7,6 +18,9 @@ import com.ei.payment.app.feature.transaction.presentation.TransactionReceiptVie
 import com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel$nextFloat;
 
 import java.util.Arrays;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class setIndeterminateDrawableTiled {
     /**
@@ -14,10 +28,10 @@ public final class setIndeterminateDrawableTiled {
      * defaults means "use the default". Bit 0x20 asks for the view model from the current store
      * owner.
      */
-    public static final void nextFloat(final grantUriPermission<GoogleApiClient> permission, final java.lang.String firstKey, final java.lang.String secondKey, final getMaxSchedulerLimit limit, final countStackFrames frames, final com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel viewModel, final requireFragmentManager manager, final int changed, final int defaults) {
+    public static final void nextFloat(final kotlin.jvm.functions.Function0<kotlin.Unit> permission, final java.lang.String firstKey, final java.lang.String secondKey, final getMaxSchedulerLimit limit, final Modifier frames, final com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel viewModel, final Composer manager, final int changed, final int defaults) {
         // Opens the restart group. Every path must reach getObbDir below so that the group is
         // closed and a restart lambda can be registered.
-        final requireFragmentManager composer = manager.ResultCallback(863540834);
+        final Composer composer = manager.startRestartGroup(863540834);
         // Each argument takes a group of bits in the dirty mask: defaulted, unchanged or changed.
         int dirty;
         if ((defaults & 0x1) != 0x0) {
@@ -26,7 +40,7 @@ public final class setIndeterminateDrawableTiled {
         else if ((changed & 0xE) == 0x0) {
             // A slot value of 4 means the argument differs from the last composition and 2 means
             // it is the same, e.g. for the first slot 0x4 or 0x2.
-            dirty = ((composer.nextFloat(permission) ? 4 : 2) | changed);
+            dirty = ((composer.changed(permission) ? 4 : 2) | changed);
         }
         else {
             dirty = changed;
@@ -35,30 +49,30 @@ public final class setIndeterminateDrawableTiled {
             dirty |= 0x30;
         }
         else if ((changed & 0x70) == 0x0) {
-            dirty |= (composer.nextFloat(firstKey) ? 32 : 16);
+            dirty |= (composer.changed(firstKey) ? 32 : 16);
         }
         if ((defaults & 0x4) != 0x0) {
             dirty |= 0x180;
         }
         else if ((changed & 0x380) == 0x0) {
             // secondKey is the third slot (0x380). Here 256 means changed and 128 means unchanged.
-            dirty |= (composer.nextFloat(secondKey) ? 256 : 128);
+            dirty |= (composer.changed(secondKey) ? 256 : 128);
         }
         if ((defaults & 0x8) != 0x0) {
             dirty |= 0xC00;
         }
         else if ((changed & 0x1C00) == 0x0) {
-            dirty |= (composer.nextFloat(limit) ? 2048 : 1024);
+            dirty |= (composer.changed(limit) ? 2048 : 1024);
         }
         final int modifierDefault = defaults & 0x10;
-        countStackFrames modifier;
+        Modifier modifier;
         if (modifierDefault != 0x0) {
             dirty |= 0x6000;
             modifier = frames;
         }
         else if ((changed & 0xE000) == 0x0) {
             modifier = frames;
-            dirty |= (composer.nextFloat(frames) ? 16384 : 8192);
+            dirty |= (composer.changed(frames) ? 16384 : 8192);
         }
         else {
             modifier = frames;
@@ -71,27 +85,27 @@ public final class setIndeterminateDrawableTiled {
         // 74898 is the "unchanged" pattern across the tested slots with the view model slot marked
         // defaulted. Bit 0 is in the mask and clear in the value, so any call forced by a restart
         // never skips here.
-        if (viewModelDefault == 32 && (0x5B6DB & dirty) == 74898 && composer.initSafeBrowsing()) {
-            composer.CBCBlockCipher();
+        if (viewModelDefault == 32 && (0x5B6DB & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             transactionReceiptViewModel2 = viewModel;
         }
         else {
-            composer.BcContentSignerBuilder();
+            composer.startDefaults();
             // Restarted calls (bit 0 set) take this branch when the composer check fails. The
             // passed view model is reused, and a defaulted slot is cleared so it is not reported
             // as changed.
-            if ((changed & 0x1) != 0x0 && !composer.OverwritingInputMerger()) {
-                composer.CBCBlockCipher();
+            if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 transactionReceiptViewModel2 = viewModel;
                 dirty = viewModelDefault != 0x0 ? (dirty & ~0x70000) : dirty;
             }
             else {
                 if (modifierDefault != 0x0) {
                     // A defaulted modifier becomes the shared empty modifier.
-                    modifier = (countStackFrames)countStackFrames.nextFloat_3;
+                    modifier = (Modifier)Modifier.Companion;
                 }
                 if (viewModelDefault != 0x0) {
-                    composer.cancel(-550968255);
+                    composer.startReplaceableGroup(-550968255);
                     final isNativeOrder instance = isNativeOrder.INSTANCE;
                     final chooseServerAlias owner = isNativeOrder.cancel(composer);
                     // There is no fallback store owner, so a missing one fails composition
@@ -100,10 +114,10 @@ public final class setIndeterminateDrawableTiled {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
                     final getInput.ResultCallback factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, composer);
-                    composer.cancel(564614654);
-                    final bfjufe73u1428 created = PolynomialGF2mSmallM.ᒲﹳ(com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel.class, owner, factory, composer);
-                    composer.JcaContentSignerBuilder();
-                    composer.JcaContentSignerBuilder();
+                    composer.startReplaceableGroup(564614654);
+                    final androidx.lifecycle.ViewModel created = PolynomialGF2mSmallM.ᒲﹳ(com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel.class, owner, factory, composer);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     transactionReceiptViewModel2 = (com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel)created;
                     // The resolved view model came from defaults, so its slot bits are dropped
                     // before being passed on.
@@ -113,21 +127,21 @@ public final class setIndeterminateDrawableTiled {
                     transactionReceiptViewModel2 = viewModel;
                 }
             }
-            composer.KeyAgreementSpiX448UwithSHA512KDF();
+            composer.endDefaults();
             // The initial value is the same Loading instance tested below. Until the LiveData
             // emits, the loading indicator is shown.
             final u629u559 state = tuufe73u2b9.ResultCallback((LiveData)transactionReceiptViewModel2.KeyAgreementSpiX448UwithSHA512KDF, moveTaskToBack.ResultCallback.INSTANCE, composer);
 
             // Starts loading the receipt for the given transaction type.
-            final class LoadReceiptEffect extends setSafeBrowsingEnabled implements getConstructorDescriptor {
+            final class LoadReceiptEffect extends SuspendLambda implements getConstructorDescriptor {
                 private int label;
                 private getMaxSchedulerLimit type;
                 private com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel receiptViewModel;
                 private java.lang.String first;
                 private java.lang.String second;
 
-                LoadReceiptEffect(final getMaxSchedulerLimit type, final com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel receiptViewModel, final java.lang.String first, final java.lang.String second, final bgqufe73<? super LoadReceiptEffect> completion) {
-                    super(2, (bgqufe73)completion);
+                LoadReceiptEffect(final getMaxSchedulerLimit type, final com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel receiptViewModel, final java.lang.String first, final java.lang.String second, final Continuation<? super LoadReceiptEffect> completion) {
+                    super(2, (Continuation)completion);
                     this.type = type;
                     this.receiptViewModel = receiptViewModel;
                     this.first = first;
@@ -137,7 +151,7 @@ public final class setIndeterminateDrawableTiled {
                 @Override
                 public final java.lang.Object invokeSuspend(final java.lang.Object result) {
                     try {
-                        final CryptoServicesRegistrar suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF;
+                        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         // A failure delivered as the resume value is rethrown before any work
                         // starts.
                         if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
@@ -151,10 +165,10 @@ public final class setIndeterminateDrawableTiled {
                             final com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel target = this.receiptViewModel;
                             final java.lang.String firstValue = first;
                             final java.lang.String secondValue = second;
-                            final bfjufe73u1428 scopeOwner = (bfjufe73u1428)target;
-                            final bhdu2b9 firstJob = u217d.cancel(GreedyScheduler.ResultCallback(scopeOwner), null, null, (getConstructorDescriptor)new TransactionReceiptViewModel$cancel(target, firstValue, secondValue, null), 3);
-                            final bhdu2b9 secondJob = u217d.cancel(GreedyScheduler.ResultCallback(scopeOwner), null, null, (getConstructorDescriptor)new TransactionReceiptViewModel$ResultCallback(target, firstValue, null), 3);
-                            u217d.KeyAgreementSpiX448UwithSHA512KDF(GreedyScheduler.ResultCallback(scopeOwner), null, null, (getConstructorDescriptor)new TransactionReceiptViewModel$nextFloat(firstJob, secondJob, target, null), 3);
+                            final androidx.lifecycle.ViewModel scopeOwner = (androidx.lifecycle.ViewModel)target;
+                            final Deferred firstJob = BuildersKt.async(GreedyScheduler.ResultCallback(scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (getConstructorDescriptor)new TransactionReceiptViewModel$cancel(target, firstValue, secondValue, null));
+                            final Deferred secondJob = BuildersKt.async(GreedyScheduler.ResultCallback(scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (getConstructorDescriptor)new TransactionReceiptViewModel$ResultCallback(target, firstValue, null));
+                            BuildersKt.launch(GreedyScheduler.ResultCallback(scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (getConstructorDescriptor)new TransactionReceiptViewModel$nextFloat(firstJob, secondJob, target, null));
                         }
                         else {
                             final getMaxSchedulerLimit.nextFloat peerToPeer = getMaxSchedulerLimit.nextFloat.INSTANCE;
@@ -164,7 +178,7 @@ public final class setIndeterminateDrawableTiled {
                                 throw new onActivityResult("P2P Transaction receipt not implemented.");
                             }
                         }
-                        return GoogleApiClient.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     catch (Throwable thrown) {
                         throw rethrow(thrown);
@@ -172,15 +186,15 @@ public final class setIndeterminateDrawableTiled {
                 }
 
                 @Override
-                public final bgqufe73<GoogleApiClient> create(final java.lang.Object value, final bgqufe73<?> completion) {
-                    return (bgqufe73)new LoadReceiptEffect(type, receiptViewModel, first, second, (bgqufe73)completion);
+                public final Continuation<kotlin.Unit> create(final java.lang.Object value, final Continuation<?> completion) {
+                    return (Continuation)new LoadReceiptEffect(type, receiptViewModel, first, second, (Continuation)completion);
                 }
 
                 @Override
                 public final java.lang.Object invoke(final java.lang.Object scope, final java.lang.Object completion) {
                     // Each run works on a fresh copy built by create, so the captured values are
                     // those current at launch.
-                    return ((LoadReceiptEffect)(java.lang.Object)create((GOST3410PublicKeyParameters)scope, (bgqufe73)completion)).invokeSuspend(GoogleApiClient.INSTANCE);
+                    return ((LoadReceiptEffect)(java.lang.Object)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
 
                 // Throws a checked throwable without declaring it.
@@ -194,7 +208,7 @@ public final class setIndeterminateDrawableTiled {
             // composition.
             final moveTaskToBack uiState = (moveTaskToBack)state.cancel();
             if (uiState instanceof o.Loaded) {
-                composer.cancel(-2000958619);
+                composer.startReplaceableGroup(-2000958619);
                 final o.Loaded loaded = (o.Loaded)(moveTaskToBack)state.cancel();
                 ScreenTracker.track(EventType.JCERSAPublicKey, composer, 6);
                 // Slots are remapped to renderReceipt's argument order. limit moves from 0x1C00 to
@@ -202,21 +216,21 @@ public final class setIndeterminateDrawableTiled {
                 // modifier stays at 0xE000. 0x208 gives the two values taken from state fixed
                 // flags.
                 renderReceipt(loaded.nextFloat, limit, loaded.cancel, permission, modifier, composer, (dirty >> 6 & 0x70) | 0x208 | (dirty << 9 & 0x1C00) | (dirty & 0xE000), 0);
-                composer.JcaContentSignerBuilder();
+                composer.endReplaceableGroup();
             }
             else {
                 final moveTaskToBack.ResultCallback loading = moveTaskToBack.ResultCallback.INSTANCE;
                 if (uiState == null ? loading == null : uiState.equals(loading)) {
-                    composer.cancel(-2000958107);
+                    composer.startReplaceableGroup(-2000958107);
                     // defaults = 1 makes the indicator use the default modifier.
                     refreshReceipt(null, composer, 0, 1);
-                    composer.JcaContentSignerBuilder();
+                    composer.endReplaceableGroup();
                 }
                 else {
                     final moveTaskToBack.nextFloat closed = moveTaskToBack.nextFloat.INSTANCE;
                     if (uiState == null ? closed == null : uiState.equals(closed)) {
-                        composer.cancel(-2000958008);
-                        composer.JcaContentSignerBuilder();
+                        composer.startReplaceableGroup(-2000958008);
+                        composer.endReplaceableGroup();
                         // The callback runs during composition, once for each composition that
                         // sees the closed state. The group is ended first so that group nesting
                         // stays balanced if it throws.
@@ -225,26 +239,26 @@ public final class setIndeterminateDrawableTiled {
                     else {
                         // Any other state renders nothing but still opens and closes a group so
                         // that group nesting stays consistent.
-                        composer.cancel(-2000957925);
-                        composer.JcaContentSignerBuilder();
+                        composer.startReplaceableGroup(-2000957925);
+                        composer.endReplaceableGroup();
                     }
                 }
             }
         }
-        final Rarray restartScope = composer.getObbDir();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposes this screen with the same arguments.
-            final class ReceiptScreenRestart extends getFieldTypes implements getConstructorDescriptor {
-                private grantUriPermission<GoogleApiClient> permission;
+            final class ReceiptScreenRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
                 private java.lang.String firstKey;
                 private java.lang.String secondKey;
                 private getMaxSchedulerLimit limit;
-                private countStackFrames modifier;
+                private Modifier modifier;
                 private com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel viewModel;
                 private int changed;
                 private int defaults;
 
-                ReceiptScreenRestart(final grantUriPermission<GoogleApiClient> permission, final java.lang.String firstKey, final java.lang.String secondKey, final getMaxSchedulerLimit limit, final countStackFrames modifier, final com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel viewModel, final int changed, final int defaults) {
+                ReceiptScreenRestart(final kotlin.jvm.functions.Function0<kotlin.Unit> permission, final java.lang.String firstKey, final java.lang.String secondKey, final getMaxSchedulerLimit limit, final Modifier modifier, final com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel viewModel, final int changed, final int defaults) {
                     super(2);
                     this.permission = permission;
                     this.firstKey = firstKey;
@@ -258,56 +272,56 @@ public final class setIndeterminateDrawableTiled {
 
                 @Override
                 public final java.lang.Object invoke(final java.lang.Object o, final java.lang.Object o2) {
-                    final requireFragmentManager restartManager = (requireFragmentManager)o;
+                    final Composer restartManager = (Composer)o;
                     final Number number = (Number)o2;
                     // The restart forces re-evaluation with bit 0 and keeps the original defaults.
                     // It passes the already-resolved view model, so a restart does not look it up
                     // again unless the branch at 68 fails.
                     setIndeterminateDrawableTiled.nextFloat(permission, firstKey, secondKey, limit, modifier, viewModel, restartManager, changed | 1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            restartScope.nextFloat((getConstructorDescriptor)new ReceiptScreenRestart(permission, firstKey, secondKey, limit, modifier, transactionReceiptViewModel2, changed, defaults));
+            restartScope.updateScope((getConstructorDescriptor)new ReceiptScreenRestart(permission, firstKey, secondKey, limit, modifier, transactionReceiptViewModel2, changed, defaults));
         }
     }
     
     /**
      * Loading indicator. Bit 0x1 of defaults selects the default modifier.
      */
-    static final void refreshReceipt(countStackFrames frames, final requireFragmentManager manager, final int changed, final int defaults) {
-        final requireFragmentManager composer = manager.ResultCallback(-1189313155);
+    static final void refreshReceipt(Modifier frames, final Composer manager, final int changed, final int defaults) {
+        final Composer composer = manager.startRestartGroup(-1189313155);
         final int modifierDefault = defaults & 0x1;
         int dirty;
         if (modifierDefault != 0x0) {
             dirty = (changed | 0x6);
         }
         else if ((changed & 0xE) == 0x0) {
-            dirty = ((composer.nextFloat(frames) ? 4 : 2) | changed);
+            dirty = ((composer.changed(frames) ? 4 : 2) | changed);
         }
         else {
             dirty = changed;
         }
         // Skips only when the modifier slot reads unchanged (2) and bit 0 and bit 3 are clear.
-        if ((dirty & 0xB) == 2 && composer.initSafeBrowsing()) {
-            composer.CBCBlockCipher();
+        if ((dirty & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
             if (modifierDefault != 0x0) {
-                frames = (countStackFrames)countStackFrames.nextFloat_3;
+                frames = (Modifier)Modifier.Companion;
             }
             // Only the modifier slot is forwarded. Defaults 14 (bits 1 to 3) leave the other three
             // arguments at their defaults.
             AnimatedFrameKt.animateFrame(frames, 0.0f, 0L, false, composer, (dirty & 0xE), 14);
         }
-        final Rarray restartScope = composer.getObbDir();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposes this indicator with the same arguments.
-            final class RefreshReceiptRestart extends getFieldTypes implements getConstructorDescriptor {
-                private countStackFrames modifier;
+            final class RefreshReceiptRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
-                RefreshReceiptRestart(final countStackFrames modifier, final int changed, final int defaults) {
+                RefreshReceiptRestart(final Modifier modifier, final int changed, final int defaults) {
                     super(2);
                     this.modifier = modifier;
                     this.changed = changed;
@@ -316,13 +330,13 @@ public final class setIndeterminateDrawableTiled {
 
                 @Override
                 public final java.lang.Object invoke(final java.lang.Object o, final java.lang.Object o2) {
-                    final requireFragmentManager restartManager = (requireFragmentManager)o;
+                    final Composer restartManager = (Composer)o;
                     final Number number = (Number)o2;
                     setIndeterminateDrawableTiled.refreshReceipt(modifier, restartManager, changed | 0x1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            restartScope.nextFloat((getConstructorDescriptor)new RefreshReceiptRestart(frames, changed, defaults));
+            restartScope.updateScope((getConstructorDescriptor)new RefreshReceiptRestart(frames, changed, defaults));
         }
     }
 
@@ -330,43 +344,43 @@ public final class setIndeterminateDrawableTiled {
      * Receipt body: a column with a top bar and the detail block. Bit 0x10 of defaults selects the
      * default modifier.
      */
-    static final void renderReceipt(final fillInStackTrace trace, final getMaxSchedulerLimit limit, final IESCipherIESwithDESedeCBC card, final grantUriPermission<GoogleApiClient> permission, final countStackFrames frames, final requireFragmentManager manager, final int changed, final int defaults) {
-        final requireFragmentManager composer = manager.ResultCallback(693316354);
-        countStackFrames modifier;
+    static final void renderReceipt(final fillInStackTrace trace, final getMaxSchedulerLimit limit, final IESCipherIESwithDESedeCBC card, final kotlin.jvm.functions.Function0<kotlin.Unit> permission, final Modifier frames, final Composer manager, final int changed, final int defaults) {
+        final Composer composer = manager.startRestartGroup(693316354);
+        Modifier modifier;
         if ((defaults & 0x10) != 0x0) {
-            modifier = (countStackFrames)countStackFrames.nextFloat_3;
+            modifier = (Modifier)Modifier.Companion;
         }
         else {
             modifier = frames;
         }
-        final countStackFrames filled = anna.ResultCallback(modifier);
+        final Modifier filled = anna.ResultCallback(modifier);
         final u14fau2b9 theme = u14fau2b9.INSTANCE;
-        final countStackFrames background = TSPValidationException.cancel(filled, u14fau2b9.nextFloat(composer).nextFloat.nextFloat, combine.KeyAgreementSpiX448UwithSHA512KDF());
-        composer.cancel(-483455358);
+        final Modifier background = TSPValidationException.cancel(filled, u14fau2b9.nextFloat(composer).nextFloat.nextFloat, combine.KeyAgreementSpiX448UwithSHA512KDF());
+        composer.startReplaceableGroup(-483455358);
         final u268 arrangement = u268.INSTANCE;
         final u268.GMMappings obbDir = u268.getObbDir();
         final QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
         final uze layoutPolicy = u279.cancel(obbDir, QTesla3pGaussian.cancel.GMMappings(), composer);
-        composer.cancel(-1323940314);
-        final KeyPairGeneratorSpiX25519 keyPairGenerator = (KeyPairGeneratorSpiX25519)composer.nextFloat((anxa)OtherName.ResultCallback());
-        final DrawerViewModel drawerModel = (DrawerViewModel)composer.nextFloat((anxa)OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-        final u718 timingSource = (u718)composer.nextFloat((anxa)OtherName.JcePasswordAuthenticatedRecipient1());
+        composer.startReplaceableGroup(-1323940314);
+        final Density keyPairGenerator = (Density)composer.consume((CompositionLocal)OtherName.ResultCallback());
+        final LayoutDirection drawerModel = (LayoutDirection)composer.consume((CompositionLocal)OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+        final u718 timingSource = (u718)composer.consume((CompositionLocal)OtherName.JcePasswordAuthenticatedRecipient1());
         final DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
-        final grantUriPermission<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-        final u66eu1428<u43f<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(background);
+        final kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+        final kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(background);
         // A node can only be emitted into the matching applier type.
-        if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+        if (!(composer.getApplier() instanceof MethodWriter)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.RC2ECB();
+        composer.startReusableNode();
         // While inserting, a new node is created. Otherwise the existing one is reused.
-        if (composer.tuﹳ()) {
-            composer.KeyAgreementSpiX448UwithSHA512KDF(nodeFactory);
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         }
         else {
-            composer.setDocumentLocator();
+            composer.useNode();
         }
-        composer.ᒲﹳ();
+        composer.disableReusing();
         final DataGroupByteArrayComparator.cancel nodeCompanion1 = DataGroupByteArrayComparator.cancel_4;
         // Four values are written to the node in this order before its content is composed.
         u455.nextFloat(composer, layoutPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
@@ -376,14 +390,14 @@ public final class setIndeterminateDrawableTiled {
         u455.nextFloat(composer, drawerModel, DataGroupByteArrayComparator.cancel.cancel());
         final DataGroupByteArrayComparator.cancel nodeCompanion4 = DataGroupByteArrayComparator.cancel_4;
         u455.nextFloat(composer, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-        composer.cancel();
-        content.ResultCallback(new u43f<>(composer), composer, 0);
-        composer.cancel(2058660585);
-        composer.cancel(-1163856341);
+        composer.enableReusing();
+        content.invoke(new u43f<>(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
         final onRendererResponsive responsive = (onRendererResponsive)u26d.INSTANCE;
-        final countStackFrames barModifier = (countStackFrames)countStackFrames.nextFloat_3;
+        final Modifier barModifier = (Modifier)Modifier.Companion;
         final startForeground singletons = startForeground.ResultCallback_4;
-        final getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> title = startForeground.cancel();
+        final getConstructorDescriptor<Composer, Integer, kotlin.Unit> title = startForeground.cancel();
         final startForeground singletons1 = startForeground.ResultCallback_4;
         // (changed >> 6 & 0x70) moves permission's slot from 0x1C00 to the callee's second slot
         // 0x70.
@@ -403,7 +417,7 @@ public final class setIndeterminateDrawableTiled {
         array[3] = formatted;
         array[4] = trace.cancel();
         final java.lang.String format = java.lang.String.format(template, Arrays.copyOf(array, 5));
-        final countStackFrames paddingBase = (countStackFrames)countStackFrames.nextFloat_3;
+        final Modifier paddingBase = (Modifier)Modifier.Companion;
         final Dimens dimens = Dimens.INSTANCE;
         final float outer = Dimens.cancel();
         final Dimens dimens1 = Dimens.INSTANCE;
@@ -412,33 +426,33 @@ public final class setIndeterminateDrawableTiled {
         // This works out to inner + spacing - outer. For example outer 32, inner 16 and spacing 8
         // give -8, so the padding can be negative.
         final float f = SignerIdentifier.ResultCallback(-SignerIdentifier.ResultCallback(outer - SignerIdentifier.ResultCallback(inner + Dimens.getSpacing())));
-        final countStackFrames frames3 = u27c.ResultCallback(paddingBase, SignerIdentifier.ResultCallback(0.0f), f);
+        final Modifier frames3 = u27c.ResultCallback(paddingBase, SignerIdentifier.ResultCallback(0.0f), f);
         final float f1 = SignerIdentifier.ResultCallback(35.0f);
         final float f2 = SignerIdentifier.ResultCallback(35.0f);
         // 35 is applied to three of the padding arguments and zero to the second.
-        final countStackFrames frames4 = anna.KeyAgreementSpiX448UwithSHA512KDF(u27f.ResultCallback(frames3, f1, 0.0f, SignerIdentifier.ResultCallback(35.0f), f2, 2));
+        final Modifier frames4 = anna.KeyAgreementSpiX448UwithSHA512KDF(u27f.ResultCallback(frames3, f1, 0.0f, SignerIdentifier.ResultCallback(35.0f), f2, 2));
         // (changed << 12 & 0x70000) moves limit's slot from 0x70 to the callee's sixth slot.
         ListenableWorker.ᒲﹳ(trace.KeyAgreementSpiX448UwithSHA512KDF(), TSPValidationExceptionNullTime.ResultCallback(trace.nextFloat(), "%s - %s"), formatted, panMessage, format, limit, frames4, composer, changed << 12 & 0x70000, 0);
         // This closes, in reverse order, the groups and the node opened above. The number of
         // closes must match the number of opens.
-        composer.JcaContentSignerBuilder();
-        composer.JcaContentSignerBuilder();
-        composer.CipherOutputStream();
-        composer.JcaContentSignerBuilder();
-        composer.JcaContentSignerBuilder();
-        final Rarray restartScope = composer.getObbDir();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposes the receipt content with the same arguments.
-            final class RenderReceiptRestart extends getFieldTypes implements getConstructorDescriptor {
+            final class RenderReceiptRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private fillInStackTrace trace;
                 private getMaxSchedulerLimit limit;
                 private IESCipherIESwithDESedeCBC card;
-                private grantUriPermission<GoogleApiClient> permission;
-                private countStackFrames modifier;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
-                RenderReceiptRestart(final fillInStackTrace trace, final getMaxSchedulerLimit limit, final IESCipherIESwithDESedeCBC card, final grantUriPermission<GoogleApiClient> permission, final countStackFrames modifier, final int changed, final int defaults) {
+                RenderReceiptRestart(final fillInStackTrace trace, final getMaxSchedulerLimit limit, final IESCipherIESwithDESedeCBC card, final kotlin.jvm.functions.Function0<kotlin.Unit> permission, final Modifier modifier, final int changed, final int defaults) {
                     super(2);
                     this.trace = trace;
                     this.limit = limit;
@@ -451,15 +465,15 @@ public final class setIndeterminateDrawableTiled {
 
                 @Override
                 public final java.lang.Object invoke(final java.lang.Object o, final java.lang.Object o2) {
-                    final requireFragmentManager restartManager = (requireFragmentManager)o;
+                    final Composer restartManager = (Composer)o;
                     final Number number = (Number)o2;
                     // The restart forces re-evaluation with bit 0 and keeps the defaults, so a
                     // defaulted modifier is resolved again.
                     setIndeterminateDrawableTiled.renderReceipt(trace, limit, card, permission, modifier, restartManager, changed | 0x1, defaults);
-                    return GoogleApiClient.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            restartScope.nextFloat((getConstructorDescriptor)new RenderReceiptRestart(trace, limit, card, permission, modifier, changed, defaults));
+            restartScope.updateScope((getConstructorDescriptor)new RenderReceiptRestart(trace, limit, card, permission, modifier, changed, defaults));
         }
     }
 }

@@ -11,7 +11,7 @@ internal class setLogo_1(
     private val stateHolder: ConsentStateHolder<Float>,
     private val obbDir: Int,
     private val resultCallback: Int
-) : getFieldTypes(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
     /**
      * The incoming changed value is ignored. The stored resultCallback with bit 0 set is passed
      * instead, so 6 becomes 7 and 7 stays 7.

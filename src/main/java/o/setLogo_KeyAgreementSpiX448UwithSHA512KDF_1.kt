@@ -8,7 +8,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1(
     private val mappings: Blake2sMappings,
     private val currentState: finishAffinity<Float>,
     private val scope: GOST3410PublicKeyParameters
-) : getFieldTypes(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
     override fun invoke(identifier: AuthorityKeyIdentifier): GoogleApiClient {
         // Nothing is registered while the current state value equals expected.
         if (expected != _KeyAgreementSpiX448UwithSHA512KDF.nextFloat(currentState)) {

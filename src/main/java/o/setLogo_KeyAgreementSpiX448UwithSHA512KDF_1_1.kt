@@ -3,7 +3,7 @@ package o
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1(
     private val mappings: Blake2sMappings,
     private val scope: GOST3410PublicKeyParameters
-) : getFieldTypes(0), grantUriPermission<Boolean> {
+) : getFieldTypes<Boolean>(0), grantUriPermission<Boolean> {
     /**
      * The coroutine is launched only when getObbDir accepts KeyAgreementSpiX448UwithSHA512KDF. The
      * result is always true.

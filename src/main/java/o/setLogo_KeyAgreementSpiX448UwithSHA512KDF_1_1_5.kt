@@ -1,4 +1,5 @@
 package o
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("UNCHECKED_CAST")
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5(
@@ -14,7 +15,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5(
     private var nextFloat = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         when (nextFloat) {
             0 -> {
                 // A failure carried in from a previous step is rethrown before any work starts.
@@ -32,7 +33,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5(
                 )
                 // Every outcome other than the suspended marker maps to GoogleApiClient, so only
                 // the marker returns early.
-                if ((if (outcome !== CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF) GoogleApiClient else outcome)
+                if ((if (outcome !== COROUTINE_SUSPENDED) GoogleApiClient else outcome)
                     === suspended
                 ) {
                     return suspended

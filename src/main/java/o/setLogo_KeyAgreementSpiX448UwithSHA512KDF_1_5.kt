@@ -3,7 +3,7 @@ package o
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5(
     private val mappings: Blake2sMappings,
     private val scope: GOST3410PublicKeyParameters
-) : getFieldTypes(0), grantUriPermission<Boolean> {
+) : getFieldTypes<Boolean>(0), grantUriPermission<Boolean> {
     override fun invoke(): Boolean {
         // The launch happens only if getObbDir accepts Intermediate. The result is true whether or
         // not it launched.

@@ -1,4 +1,5 @@
 package o
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("UNCHECKED_CAST")
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3(
@@ -14,7 +15,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3(
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A failure result is thrown here rather than passed on to getAndUpdate.
@@ -32,7 +33,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3(
                 )
                 // Only the suspended marker itself returns early, and every other outcome is
                 // treated as completion.
-                if ((if (outcome !== CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF) GoogleApiClient else outcome)
+                if ((if (outcome !== COROUTINE_SUSPENDED) GoogleApiClient else outcome)
                     === suspended
                 ) {
                     return suspended

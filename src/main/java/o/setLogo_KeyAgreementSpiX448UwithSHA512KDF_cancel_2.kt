@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 @Suppress("UNCHECKED_CAST")
@@ -5,7 +6,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_2(
     private val content: TriFunction<ContentScope, requireFragmentManager, Int, GoogleApiClient>,
     private val mappings: Blake2sMappings,
     private val flags: Int
-) : getFieldTypes(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
 
     /**
      * Bits 0, 1 and 3 of changed decide skipping. For example, 2 and 6 both mask to 2, while 3 and
@@ -13,39 +14,39 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_2(
      */
     override fun invoke(manager: requireFragmentManager, changed: Int): GoogleApiClient {
         // Skip when nothing changed and the composer allows skipping.
-        if ((changed and 0xb) == 2 && manager.initSafeBrowsing()) {
-            manager.CBCBlockCipher()
+        if ((changed and 0xb) == 2 && manager.skipping) {
+            manager.skipToGroupEnd()
         } else {
             // The keyed calls here and the closing calls at the end must keep the same count and
             // order. Adding or dropping one shifts the pairing for every later step.
-            manager.cancel(733328855)
-            val modifier: countStackFrames = countStackFrames.nextFloat_3
+            manager.startReplaceableGroup(733328855)
+            val modifier: countStackFrames = countStackFrames
             val policy = AlignedLayoutPolicies.nextFloat(
                 QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(),
                 false,
                 manager
             )
-            manager.cancel(-1323940314)
-            val generator = manager.nextFloat(OtherName.ResultCallback())
-            val model = manager.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
-            val settings = manager.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1())
+            manager.startReplaceableGroup(-1323940314)
+            val generator = manager.consume(OtherName.ResultCallback())
+            val model = manager.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+            val settings = manager.consume(OtherName.JcePasswordAuthenticatedRecipient1())
             val permission = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val update = `DHValidationParms$4`(modifier)
             val listener = removeWebMessageListener(-1586257396, true)
             listener.nextFloat(update)
             val nodeContent = listener as TriFunction<Any?, requireFragmentManager, Int, Any?>
             // The check throws before any node is created or updated.
-            if (manager.JCERSAPublicKey() !is MethodWriter) {
+            if (manager.applier !is MethodWriter) {
                 throw IllegalStateException("Invalid applier".toString())
             }
-            manager.RC2ECB()
+            manager.startReusableNode()
             // A new node is made only while inserting, and otherwise the existing one is reused.
-            if (manager.isInserting()) {
-                manager.KeyAgreementSpiX448UwithSHA512KDF(permission)
+            if (manager.inserting) {
+                manager.changed(permission)
             } else {
-                manager.setDocumentLocator()
+                manager.useNode()
             }
-            manager.beginNodeUpdate()
+            manager.disableReusing()
             // Policy, generator, model and settings are applied in a fixed order after
             // beginNodeUpdate.
             NodeUpdater.nextFloat(manager, policy, DataGroupByteArrayComparator.cancel.nextFloat())
@@ -56,21 +57,21 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_2(
                 settings,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
-            manager.cancel()
+            manager.enableReusing()
             // The node content always receives 0 as its flags.
             nodeContent.ResultCallback(SkippableNodeUpdater<Any>(manager), manager, 0)
-            manager.cancel(2058660585)
-            manager.cancel(-2137368960)
-            manager.cancel(930881233)
+            manager.startReplaceableGroup(2058660585)
+            manager.startReplaceableGroup(-2137368960)
+            manager.startReplaceableGroup(930881233)
             // Bits 13 to 15 of flags become bits 4 to 6. For example, 0xE000 shr 9 is 0x70, and
             // masking with 0x70 keeps 0x70.
             content.ResultCallback(mappings.contentScope, manager, flags shr 9 and 0x70)
-            manager.JcaContentSignerBuilder()
-            manager.JcaContentSignerBuilder()
-            manager.JcaContentSignerBuilder()
-            manager.CipherOutputStream()
-            manager.JcaContentSignerBuilder()
-            manager.JcaContentSignerBuilder()
+            manager.endReplaceableGroup()
+            manager.endReplaceableGroup()
+            manager.endReplaceableGroup()
+            manager.endNode()
+            manager.endReplaceableGroup()
+            manager.endReplaceableGroup()
         }
         return GoogleApiClient
     }

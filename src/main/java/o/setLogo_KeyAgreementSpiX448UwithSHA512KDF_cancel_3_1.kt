@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 /**
@@ -10,7 +11,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_3_1(
     private val content: TriFunction<TransactionReceiptViewModel, requireFragmentManager, Int, GoogleApiClient>,
     private val bottomPadding: Float,
     private val contentFlags: Int
-) : getFieldTypes(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
 
     /**
      * Bits 0, 1 and 3 of changed decide skipping. For example, 2 and 6 mask to 2, while 3 and 11
@@ -18,37 +19,37 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_3_1(
      */
     override fun invoke(manager: requireFragmentManager, changed: Int): GoogleApiClient {
         // Skip when nothing changed and the composer allows skipping.
-        if ((changed and 0xb) == 2 && manager.initSafeBrowsing()) {
-            manager.CBCBlockCipher()
+        if ((changed and 0xb) == 2 && manager.skipping) {
+            manager.skipToGroupEnd()
         } else {
-            val modifier = SizeModifiers.ResultCallback(countStackFrames.nextFloat_3)
+            val modifier = SizeModifiers.ResultCallback(countStackFrames)
             // These keyed calls pair with the closing calls at the end. Their count and order must
             // stay matched.
-            manager.cancel(-483455358)
+            manager.startReplaceableGroup(-483455358)
             val arrangement = Arrangements.getObbDir()
             val policy = ArrangedLayoutPolicies.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), manager)
-            manager.cancel(-1323940314)
-            val generator = manager.nextFloat(OtherName.ResultCallback())
-            val model = manager.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
-            val settings = manager.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1())
+            manager.startReplaceableGroup(-1323940314)
+            val generator = manager.consume(OtherName.ResultCallback())
+            val model = manager.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+            val settings = manager.consume(OtherName.JcePasswordAuthenticatedRecipient1())
             val permission = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val update = `DHValidationParms$4`(modifier)
             val listener = removeWebMessageListener(-1586257396, true)
             listener.nextFloat(update)
             val nodeContent = listener as TriFunction<Any?, requireFragmentManager, Int, Any?>
             // Fails before any node work if the applier is of another type.
-            if (manager.JCERSAPublicKey() !is MethodWriter) {
+            if (manager.applier !is MethodWriter) {
                 throw IllegalStateException("Invalid applier".toString())
             }
-            manager.RC2ECB()
+            manager.startReusableNode()
             // A node is created only while inserting, and on recomposition the existing one is
             // reused.
-            if (manager.isInserting()) {
-                manager.KeyAgreementSpiX448UwithSHA512KDF(permission)
+            if (manager.inserting) {
+                manager.changed(permission)
             } else {
-                manager.setDocumentLocator()
+                manager.useNode()
             }
-            manager.beginNodeUpdate()
+            manager.disableReusing()
             // The four properties are set in fixed order after beginNodeUpdate.
             NodeUpdater.nextFloat(manager, policy, DataGroupByteArrayComparator.cancel.nextFloat())
             NodeUpdater.nextFloat(manager, generator, DataGroupByteArrayComparator.cancel.ResultCallback())
@@ -58,17 +59,17 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_3_1(
                 settings,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
-            manager.cancel()
+            manager.enableReusing()
             // Node content is always invoked with flags 0.
             nodeContent.ResultCallback(SkippableNodeUpdater<Any>(manager), manager, 0)
-            manager.cancel(2058660585)
-            manager.cancel(-1163856341)
-            manager.cancel(521184014)
-            manager.cancel(-1579943829)
+            manager.startReplaceableGroup(2058660585)
+            manager.startReplaceableGroup(-1163856341)
+            manager.startReplaceableGroup(521184014)
+            manager.startReplaceableGroup(-1579943829)
             // A null header emits nothing. Bits 10 to 12 of headerFlags become bits 1 to 3, so
             // 0x1C00 shr 9 gives 0xE.
             header?.invoke(manager, headerFlags shr 9 and 0xe)
-            manager.JcaContentSignerBuilder()
+            manager.endReplaceableGroup()
             // Start, top and end are zero, so only the bottom side carries bottomPadding.
             val start = SignerIdentifier.ResultCallback(0.0f)
             val top = SignerIdentifier.ResultCallback(0.0f)
@@ -79,12 +80,12 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_3_1(
                 manager,
                 contentFlags shr 3 and 0x70
             )
-            manager.JcaContentSignerBuilder()
-            manager.JcaContentSignerBuilder()
-            manager.JcaContentSignerBuilder()
-            manager.CipherOutputStream()
-            manager.JcaContentSignerBuilder()
-            manager.JcaContentSignerBuilder()
+            manager.endReplaceableGroup()
+            manager.endReplaceableGroup()
+            manager.endReplaceableGroup()
+            manager.endNode()
+            manager.endReplaceableGroup()
+            manager.endReplaceableGroup()
         }
         return GoogleApiClient
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 public final class setOverscrollFooter {
     private static final PKCS1Encoding<SignerIdentifier> ResultCallback;
     private static final PKCS1Encoding<SignerIdentifier> nextFloat;
@@ -14,7 +16,7 @@ public final class setOverscrollFooter {
         cancel = new PKCS1Encoding<>(120, 0, parameters2, 2, null);
     }
 
-    public static final java.lang.Object cancel(LifecycleControllerExternalSyntheticLambda0<SignerIdentifier, ?> lifecycleControllerExternalSyntheticLambda0, float f, SuspendingRunnable suspendingRunnable, SuspendingRunnable suspendingRunnable2, Continuation2<? super GoogleApiClient> continuation) {
+    public static final java.lang.Object cancel(LifecycleControllerExternalSyntheticLambda0<SignerIdentifier, ?> lifecycleControllerExternalSyntheticLambda0, float f, SuspendingRunnable suspendingRunnable, SuspendingRunnable suspendingRunnable2, Continuation<? super kotlin.Unit> continuation) {
         expm1<SignerIdentifier> spec;
         if (suspendingRunnable2 != null) {
             spec = AnimationSpecDefaults.INSTANCE.KeyAgreementSpiX448UwithSHA512KDF(suspendingRunnable2);
@@ -23,16 +25,16 @@ public final class setOverscrollFooter {
         }
         if (spec != null) {
             java.lang.Object result = LifecycleControllerExternalSyntheticLambda0.KeyAgreementSpiX448UwithSHA512KDF(lifecycleControllerExternalSyntheticLambda0, SignerIdentifier.KeyAgreementSpiX448UwithSHA512KDF(f), spec, null, null, continuation, 12);
-            if (result == CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else {
             java.lang.Object result = lifecycleControllerExternalSyntheticLambda0.headersState(SignerIdentifier.KeyAgreementSpiX448UwithSHA512KDF(f), continuation);
-            if (result == CryptoServicesRegistrar.KeyAgreementSpiX448UwithSHA512KDF) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
-        return GoogleApiClient.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final PKCS1Encoding KeyAgreementSpiX448UwithSHA512KDF() {

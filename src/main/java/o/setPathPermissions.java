@@ -1,18 +1,21 @@
 package o;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
 
 import java.io.InputStream;
 
-public final class setPathPermissions extends getWorkInfoById<setPathPermissions, o.Builder> implements ProtoMessageOrBuilder {
+public final class setPathPermissions extends GeneratedMessageLite<setPathPermissions, setPathPermissions.Builder> implements ProtoMessageOrBuilder {
     public static final int REQUESTED_AT_FIELD_NUMBER = 1;
-    private static volatile setTypeface<setPathPermissions> PARSER;
+    private static volatile Parser<setPathPermissions> PARSER;
     private static final setPathPermissions DEFAULT_INSTANCE = new setPathPermissions();
-    public setMediaController requestedAt_;
+    public Timestamp requestedAt_;
 
     private setPathPermissions() {
     }
 
-    public static setPathPermissions headersState(InputStream inputStream) {
-        return getWorkInfoById.nextFloat(DEFAULT_INSTANCE, inputStream);
+    public static setPathPermissions headersState(InputStream inputStream) throws java.io.IOException {
+        return parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static setPathPermissions headersState() {
@@ -20,31 +23,31 @@ public final class setPathPermissions extends getWorkInfoById<setPathPermissions
     }
 
     @Override
-    public final java.lang.Object headersState(getWorkInfoById.getProgressForWorkSpecId id) {
+    public final java.lang.Object dynamicMethod(MethodToInvoke id, java.lang.Object arg0, java.lang.Object arg1) {
         switch (id) {
-            case JcaContentSignerBuilder:
+            case NEW_MUTABLE_INSTANCE:
                 return new setPathPermissions();
-            case nextFloat:
+            case NEW_BUILDER:
                 return new Builder((byte) 0);
-            case KeyAgreementSpiX448UwithSHA512KDF:
-                return new OpenSSLPBKDFPBKDF(DEFAULT_INSTANCE, "", new java.lang.Object[]{"requestedAt_"});
-            case ResultCallback:
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new java.lang.Object[]{"requestedAt_"});
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case cancel:
-                setTypeface<setPathPermissions> settypeface = PARSER;
+            case GET_PARSER:
+                Parser<setPathPermissions> settypeface = PARSER;
                 if (settypeface == null) {
                     synchronized (setPathPermissions.class) {
                         settypeface = PARSER;
                         if (settypeface == null) {
-                            settypeface = new getWorkInfoById.ResultCallback<>(DEFAULT_INSTANCE);
+                            settypeface = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = settypeface;
                         }
                     }
                 }
                 return settypeface;
-            case isInitialized:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case CipherOutputStream:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
                 throw new UnsupportedOperationException();
@@ -52,10 +55,10 @@ public final class setPathPermissions extends getWorkInfoById<setPathPermissions
     }
 
     static {
-        getWorkInfoById.nextFloat(setPathPermissions.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(setPathPermissions.class, DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends getWorkInfoById.BaseBuilder<setPathPermissions, o.Builder> implements ProtoMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<setPathPermissions, setPathPermissions.Builder> implements ProtoMessageOrBuilder {
         Builder(byte b) {
             this();
         }
@@ -64,8 +67,8 @@ public final class setPathPermissions extends getWorkInfoById<setPathPermissions
             super(setPathPermissions.DEFAULT_INSTANCE);
         }
 
-        public final o.Builder ResultCallback(setMediaController requestedAt) {
-            GMMappings();
+        public final setPathPermissions.Builder ResultCallback(Timestamp requestedAt) {
+            copyOnWrite();
             ((setPathPermissions) this.instance).requestedAt_ = requestedAt;
             return this;
         }

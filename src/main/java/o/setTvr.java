@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.math.BigInteger;
 
 /**
@@ -15,7 +16,7 @@ public interface setTvr {
 
     java.lang.Object nextFloat(java.lang.String str, java.lang.String str2, java.lang.String str3, BigInteger bigInteger, java.lang.String str4, Continuation<? super Result3<setMinEms, ? extends Failure3>> continuation);
 
-    java.lang.Object nextFloat(java.lang.String str, Continuation<? super GoogleApiClient> continuation);
+    java.lang.Object nextFloat(java.lang.String str, Continuation<? super kotlin.Unit> continuation);
 
     java.lang.Object fetchProducts(java.lang.String str, java.lang.String str2, Continuation<? super Result3> continuation);
 }

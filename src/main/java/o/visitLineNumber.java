@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -23,15 +29,15 @@ public final class visitLineNumber {
      * argument n as left at its default, with bits 0 to 5 in the same order.
      */
     public static final void ResultCallback(int value, java.lang.String title, java.lang.String subtitle,
-            getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> headersState,
-            countStackFrames modifier,
-            getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
-            requireFragmentManager parentComposer, int changed, int defaults) {
+            getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> headersState,
+            Modifier modifier,
+            getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
+            Composer parentComposer, int changed, int defaults) {
         int zero = 2 % 2;
         int step = counter + 41;
         nextFloat = step % 128;
         int parity = step % 2;
-        requireFragmentManager composer = parentComposer.ResultCallback(736052283);
+        Composer composer = parentComposer.startRestartGroup(736052283);
         KeyEvent.getMaxKeyCode();
         // Collect which arguments changed since the last run.
         int dirty;
@@ -42,7 +48,7 @@ public final class visitLineNumber {
         } else if ((changed & 0xe) == 0) {
             // Within a slot, 4 means the argument differs from the last run and 2 means it is the
             // same.
-            dirty = (composer.KeyAgreementSpiX448UwithSHA512KDF(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -50,7 +56,7 @@ public final class visitLineNumber {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
             int bits;
-            if (composer.nextFloat(title)) {
+            if (composer.changed(title)) {
                 int next = nextFloat + 31;
                 counter = next % 128;
                 bits = next % 2 != 0 ? 48 : 32;
@@ -65,11 +71,11 @@ public final class visitLineNumber {
             int next = counter + 13;
             nextFloat = next % 128;
             if (next % 2 == 0) {
-                composer.nextFloat(subtitle);
+                composer.changed(subtitle);
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            dirty |= !composer.nextFloat(subtitle) ? 128 : 256;
+            dirty |= !composer.changed(subtitle) ? 128 : 256;
         }
         if ((defaults & 8) != 0) {
             int next = counter + 65;
@@ -81,7 +87,7 @@ public final class visitLineNumber {
             }
         } else if ((changed & 0x1c00) == 0) {
             int bits;
-            if (composer.nextFloat(headersState)) {
+            if (composer.changed(headersState)) {
                 int next = nextFloat + 55;
                 counter = next % 128;
                 bits = next % 2 != 0 ? 32566 : 2048;
@@ -91,7 +97,7 @@ public final class visitLineNumber {
             dirty |= bits;
         }
         int modifierDefault = defaults & 0x10;
-        countStackFrames actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             int next = counter + 23;
             nextFloat = next % 128;
@@ -100,7 +106,7 @@ public final class visitLineNumber {
             actualModifier = modifier;
         } else if ((0xe000 & changed) == 0) {
             actualModifier = modifier;
-            dirty |= composer.nextFloat(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         } else {
             actualModifier = modifier;
         }
@@ -118,13 +124,13 @@ public final class visitLineNumber {
             actualContent = content;
         } else if ((0x70000 & changed) == 0) {
             actualContent = content;
-            dirty |= composer.nextFloat(content) ? 131072 : 65536;
+            dirty |= composer.changed(content) ? 131072 : 65536;
         } else {
             actualContent = content;
         }
         // Skip when nothing changed and the composer allows skipping.
-        if ((dirty & 0x5b6db) == 74898 && composer.initSafeBrowsing()) {
-            composer.CBCBlockCipher();
+        if ((dirty & 0x5b6db) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are resolved only on this path. A skipped run keeps the caller's modifier
             // and content.
@@ -132,47 +138,47 @@ public final class visitLineNumber {
                 int next = nextFloat + 27;
                 counter = next % 128;
                 int nextParity = next % 2;
-                actualModifier = (countStackFrames) countStackFrames.companion;
+                actualModifier = (Modifier) Modifier.Companion;
             }
             // A defaulted content becomes null, so the content slot further down is not invoked.
             actualContent = contentDefault != 0 ? null : actualContent;
-            countStackFrames base = anna.ResultCallback(actualModifier);
+            Modifier base = anna.ResultCallback(actualModifier);
             ComponentLookup lookup = ComponentLookup.INSTANCE;
-            countStackFrames styled = Paddings.KeyAgreementSpiX448UwithSHA512KDF(CMSCompressedDataStreamGenerator.ResultCallback(TSPValidationException.cancel(base,
+            Modifier styled = Paddings.KeyAgreementSpiX448UwithSHA512KDF(CMSCompressedDataStreamGenerator.ResultCallback(TSPValidationException.cancel(base,
                     ComponentLookup.nextFloat(composer).nextFloat.color, combine.KeyAgreementSpiX448UwithSHA512KDF()),
                     CMSCompressedDataStreamGenerator.cancel(composer)), SignerIdentifier.ResultCallback(22.0F));
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.companion;
             QTesla3pGaussian.ResultCallback progressForWorkSpecId = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
-            composer.cancel(-483455358);
+            composer.startReplaceableGroup(-483455358);
             MotionEvent.axisFromString("");
             Arrangements arrangements = Arrangements.INSTANCE;
             MethodPreambleParser measurePolicy = ArtifactWriter.cancel(Arrangements.getObbDir(), progressForWorkSpecId, composer);
-            composer.cancel(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             ViewConfiguration.getMaximumFlingVelocity();
-            ContextKey<KeyPairGeneratorSpiX25519> keyPairKey = (ContextKey) OtherName.ResultCallback();
+            CompositionLocal<Density> keyPairKey = (CompositionLocal) OtherName.ResultCallback();
             View.MeasureSpec.makeMeasureSpec(0, 0);
-            KeyPairGeneratorSpiX25519 keyPair = composer.nextFloat(keyPairKey);
-            ContextKey<DrawerViewModel> modelKey = (ContextKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
+            Density keyPair = composer.changed(keyPairKey);
+            CompositionLocal<LayoutDirection> modelKey = (CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
             KeyEvent.getDeadChar(0, 0);
-            DrawerViewModel drawerModel = composer.nextFloat(modelKey);
-            ContextKey<DisplaySettings> settingsKey = (ContextKey) OtherName.JcePasswordAuthenticatedRecipient1();
+            LayoutDirection drawerModel = composer.changed(modelKey);
+            CompositionLocal<DisplaySettings> settingsKey = (CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1();
             TextUtils.indexOf("", "", 0);
-            DisplaySettings settings = composer.nextFloat(settingsKey);
+            DisplaySettings settings = composer.changed(settingsKey);
             DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.companion;
-            grantUriPermission<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            TriFunction<UpdaterScope<DataGroupByteArrayComparator>, requireFragmentManager, Integer, GoogleApiClient> materialized = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(styled);
+            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            kotlin.jvm.functions.Function3<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materialized = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(styled);
             // The node below can only be emitted through a MethodWriter applier. Any other applier
             // fails here, before anything is emitted.
-            if (!(composer.JCERSAPublicKey() instanceof MethodWriter)) {
+            if (!(composer.getApplier() instanceof MethodWriter)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.RC2ECB();
+            composer.startReusableNode();
             // The factory builds a node only while inserting. Otherwise the existing node is taken
             // through setDocumentLocator.
-            if (composer.isInserting()) {
-                composer.KeyAgreementSpiX448UwithSHA512KDF(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.setDocumentLocator();
+                composer.useNode();
             }
             composer.disableReusing();
             DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.companion;
@@ -187,18 +193,18 @@ public final class visitLineNumber {
             DataGroupByteArrayComparator.cancel settingsCompanion = DataGroupByteArrayComparator.companion;
             Updater.nextFloat(composer, settings,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            composer.cancel();
-            materialized.ResultCallback(new UpdaterScope<>(composer), composer, 0);
-            composer.cancel(2058660585);
-            composer.cancel(-1163856341);
+            composer.enableReusing();
+            materialized.invoke(new UpdaterScope<>(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1163856341);
             ViewConfiguration.getJumpTapTimeout();
             onRendererResponsive responsive = (onRendererResponsive) Empty.INSTANCE;
-            Inspector.ResultCallback(onRendererResponsive.cancel(responsive, (countStackFrames) countStackFrames.companion,
+            Inspector.ResultCallback(onRendererResponsive.cancel(responsive, (Modifier) Modifier.Companion,
                     1.0F), composer, 0);
             // The value's bits already sit in the first slot (0xe), so they pass through
             // unshifted.
             ContentRenderer.nextFloat(value, null, null, 0L, composer, dirty & 0xe, 14);
-            Inspector.ResultCallback(anna.cancel((countStackFrames) countStackFrames.companion,
+            Inspector.ResultCallback(anna.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(40.0F)), composer, 6);
             ComponentLookup titleLookup = ComponentLookup.INSTANCE;
             hasOptionsMenu titleStyle = ComponentLookup.getSecondComponent(composer).CipherOutputStream;
@@ -206,10 +212,10 @@ public final class visitLineNumber {
             int center = o.Companion.getCenter();
             // Moves the title bits (0x70) into the first slot. For example, 0x20 >> 3 gives 0x4.
             // The 0x30 is the same pattern used for a defaulted argument at bit 4.
-            getGreatestMinimum.nextFloat(title, anna.fillWidth((countStackFrames) countStackFrames.companion), 0L, 0L, null,
+            getGreatestMinimum.nextFloat(title, anna.fillWidth((Modifier) Modifier.Companion), 0L, 0L, null,
                     null, null, 0L, null, peekService.cancel(center), 0L, 0, false, 0, null, titleStyle, composer,
                     dirty >> 3 & 0xe | 0x30, 0, 32252);
-            Inspector.ResultCallback(anna.cancel((countStackFrames) countStackFrames.companion,
+            Inspector.ResultCallback(anna.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(22.0F)), composer, 6);
             ComponentLookup subtitleLookup = ComponentLookup.INSTANCE;
             hasOptionsMenu subtitleStyle = ComponentLookup.getSecondComponent(composer).GMMappings;
@@ -217,35 +223,35 @@ public final class visitLineNumber {
             int subtitleCenter = o.Companion.getCenter();
             // Subtitle bits 0x380 shifted right by 6 land in 0xe, in the same way as the title
             // bits.
-            getGreatestMinimum.nextFloat(subtitle, anna.fillWidth((countStackFrames) countStackFrames.companion), 0L, 0L, null,
+            getGreatestMinimum.nextFloat(subtitle, anna.fillWidth((Modifier) Modifier.Companion), 0L, 0L, null,
                     null, null, 0L, null, peekService.cancel(subtitleCenter), 0L, 0, false, 0, null, subtitleStyle, composer,
                     dirty >> 6 & 0xe | 0x30, 0, 32252);
-            composer.cancel(-1795584102);
+            composer.startReplaceableGroup(-1795584102);
             if (actualContent != null) {
                 // Content bits 0x70000 shifted right by 15 land in 0xe. A null content, which is
                 // what a default becomes, is not invoked.
                 actualContent.invoke(composer, dirty >> 15 & 0xe);
             }
-            composer.JcaContentSignerBuilder();
-            Inspector.ResultCallback(onRendererResponsive.cancel(responsive, (countStackFrames) countStackFrames.companion,
+            composer.endReplaceableGroup();
+            Inspector.ResultCallback(onRendererResponsive.cancel(responsive, (Modifier) Modifier.Companion,
                     1.0F), composer, 0);
             // headersState bits 0x1c00 shifted right by 9 land in 0xe. headersState is invoked
             // with no null check.
             headersState.invoke(composer, dirty >> 9 & 0xe);
-            composer.JcaContentSignerBuilder();
-            composer.JcaContentSignerBuilder();
-            composer.CipherOutputStream();
-            composer.JcaContentSignerBuilder();
-            composer.JcaContentSignerBuilder();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         // Re-run this function with the same arguments when it is recomposed.
-        Rarray scope = composer.getObbDir();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // With no scope, nothing is registered, and a later recomposition cannot re-run this call
         // on its own.
         if (scope != null) {
             // defaults is captured too, so a re-run resolves defaulted arguments again rather than
             // trusting the captured ones.
-            scope.nextFloat((getConstructorDescriptor) new ContentFunction(value, title, subtitle, headersState,
+            scope.updateScope((getConstructorDescriptor) new ContentFunction(value, title, subtitle, headersState,
                     actualModifier, actualContent, changed, defaults));
         }
     }
@@ -253,39 +259,39 @@ public final class visitLineNumber {
     /**
      * Captures every argument of one call so that the call can be repeated with a fresh composer.
      */
-    static final class ContentFunction extends getFieldTypes implements getConstructorDescriptor {
+    static final class ContentFunction extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
         private int changed;
-        private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> content;
+        private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
         private int defaults;
-        private getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient> headersState;
-        private countStackFrames modifier;
+        private getConstructorDescriptor<Composer, Integer, kotlin.Unit> headersState;
+        private Modifier modifier;
         private java.lang.String subtitle;
         private java.lang.String title;
         private int value;
 
         @Override
         public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-            requireFragmentManager requirefragmentmanager = (requireFragmentManager) obj;
+            Composer requirefragmentmanager = (Composer) obj;
             Number number = (Number) obj2;
             // The Integer argument is ignored. Bit 0 is forced into changed, and this is what
             // stops the re-run from taking the skip path.
             visitLineNumber.ResultCallback(this.value, this.title, this.subtitle, this.headersState, this.modifier, this.content, requirefragmentmanager, this.changed | 1, this.defaults);
-            return GoogleApiClient.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         ContentFunction(int value, java.lang.String title, java.lang.String subtitle,
-                getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> headersState,
-                countStackFrames modifier,
-                getConstructorDescriptor<? super requireFragmentManager, ? super Integer, GoogleApiClient> content,
+                getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> headersState,
+                Modifier modifier,
+                getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
                 int changed, int defaults) {
             // Arity 2 matches invoke(composer, changed).
             super(2);
             this.value = value;
             this.title = title;
             this.subtitle = subtitle;
-            this.headersState = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) headersState;
+            this.headersState = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) headersState;
             this.modifier = modifier;
-            this.content = (getConstructorDescriptor<requireFragmentManager, Integer, GoogleApiClient>) content;
+            this.content = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) content;
             this.changed = changed;
             this.defaults = defaults;
         }

@@ -48,7 +48,7 @@ public abstract class visitLookupSwitchInsn extends ValueProvider {
      * The factory and the updater receive this before any subclass constructor has run.
      */
     public visitLookupSwitchInsn(DefaultAlgorithmNameFinder finder) {
-        this.nextFloat = finder.createTransformer((grantUriPermission) new StateFactory(this),
+        this.nextFloat = finder.createTransformer((kotlin.jvm.functions.Function0) new StateFactory(this),
                 (ContentSigner) StateCreator.INSTANCE, (ContentSigner) new StateUpdater(this));
     }
 
@@ -72,7 +72,7 @@ public abstract class visitLookupSwitchInsn extends ValueProvider {
         return (Collection) nextFloat.invoke().cancel;
     }
 
-    static final class StateFactory extends getFieldTypes implements grantUriPermission {
+    static final class StateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private visitLookupSwitchInsn headersState;
 
         StateFactory(visitLookupSwitchInsn owner) {
@@ -86,7 +86,7 @@ public abstract class visitLookupSwitchInsn extends ValueProvider {
         }
     }
 
-    static final class StateUpdater extends getFieldTypes implements ContentSigner {
+    static final class StateUpdater extends kotlin.jvm.internal.Lambda implements ContentSigner {
         private visitLookupSwitchInsn cancel;
 
         StateUpdater(visitLookupSwitchInsn owner) {
@@ -101,7 +101,7 @@ public abstract class visitLookupSwitchInsn extends ValueProvider {
             onValidateSchema schema = (onValidateSchema) this.cancel;
             Collection<CRMFHelper1> values = state.nextFloat;
             ContentSigner childValues = (ContentSigner) new ChildValuesFunction(this.cancel);
-            ContentSigner<CRMFHelper1, GoogleApiClient> itemCallback = (ContentSigner) new ItemCallbackFunction(this.cancel);
+            ContentSigner<CRMFHelper1, kotlin.Unit> itemCallback = (ContentSigner) new ItemCallbackFunction(this.cancel);
             // Selection always runs on the source values, never on the previous selection.
             Collection collection = selector.select(values);
             boolean empty = collection.isEmpty();
@@ -127,7 +127,7 @@ public abstract class visitLookupSwitchInsn extends ValueProvider {
             }
             state.cancel = owner.nextFloat(list == null
                     ? newWakeLock.GMMappings((java.lang.Iterable) collection) : list);
-            return GoogleApiClient.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,4 +1,5 @@
 package payment;
+import retrofit2.Retrofit;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -37,7 +38,7 @@ import codec.XorDecodeState;
 
 public class BeneficiaryList {
     private static short[] keyShorts;
-    private RetrofitInstance retrofit;
+    private Retrofit retrofit;
     private HttpClient client;
     private HttpClient secureClient;
     private static byte[] keyBytes;
@@ -90,10 +91,10 @@ public class BeneficiaryList {
         }
     }
 
-    private RetrofitInstance createRetrofit() {
+    private Retrofit createRetrofit() {
         Object[] fields = new Object[]{this.retrofit};
         if (ByteUtils.anyNull(fields)) {
-            this.retrofit = (new RetrofitInstance.Builder()).addConverterFactory(JsonConverterFactory.create()).addAdapterFactory(AdapterFactory.create()).withExecutor(Executor2.getDefault()).withClient(this.getClient()).withBaseUrl(decryptString((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 17, "").intern()).build();
+            this.retrofit = (new Retrofit.Builder()).addConverterFactory(JsonConverterFactory.create()).addCallAdapterFactory(AdapterFactory.create()).callbackExecutor(Executor2.getDefault()).client(this.getClient()).baseUrl(decryptString((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 17, "").intern()).build();
         }
 
         return this.retrofit;

@@ -147,21 +147,21 @@ object TransferComposables {
             dirty = dirty or 0x80000
         }
         val currentViewModel: TransferViewModel?
-        if (viewModelDefault == 64 && (0x2db6db and dirty) == 599186 && restartComposer.isSkipping()) {
+        if (viewModelDefault == 64 && (0x2db6db and dirty) == 599186 && restartComposer.skipping) {
             restartComposer.skipToGroupEnd()
             currentViewModel = viewModel
         } else {
             restartComposer.startDefaults()
             // Bit 0 of changed is set on a restart. If the defaults are still valid, the values
             // computed last time are reused instead of being rebuilt.
-            if ((changed and 1) != 0 && !restartComposer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
                 restartComposer.skipToGroupEnd()
                 currentViewModel = viewModel
                 // A defaulted view model's slot is cleared so that it reads as uncertain rather
                 // than as a caller-supplied value.
                 dirty = if (viewModelDefault != 0) dirty and 0x380000.inv() else dirty
             } else {
-                currentModifier = if (modifierDefault != 0) LayoutModifier.DEFAULT as LayoutModifier else currentModifier
+                currentModifier = if (modifierDefault != 0) LayoutModifier as LayoutModifier else currentModifier
                 if (viewModelDefault != 0) {
                     // No view model was passed in: obtain it from the current store owner.
                     restartComposer.startReplaceableGroup(-550968255)
@@ -236,7 +236,7 @@ object TransferComposables {
                 private val viewModelArg: TransferViewModel?,
                 private val changedArg: Int,
                 private val defaultsArg: Int,
-            ) : ArityLambda(2), TwoArgCallback<UiComposer, Int, GoogleApiClient> {
+            ) : ArityLambda<GoogleApiClient>(2), TwoArgCallback<UiComposer, Int, GoogleApiClient> {
                 override fun invoke(restartedComposer: UiComposer, changedFlags: Int): GoogleApiClient {
                     TransferScreen(
                         firstActionArg, textActionArg, secondActionArg, pairActionArg,

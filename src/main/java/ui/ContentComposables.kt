@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package ui
 
 import o.AESPBEWithSHA1AESCBC192
@@ -41,12 +42,12 @@ object ContentComposables {
 
     @JvmStatic
     fun composeContent(owner: Any?, tag: String?, context: SM4Poly1305, modifier: countStackFrames?, composerOptions: u5d6?, captureOptions: u5d6?, targetOptions: u5d6?, container: ((Streams.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF) -> Unit)?, content: ((Streams.ResultCallback.ResultCallback_2) -> Unit)?, composable: ((Streams.ResultCallback.u14b2ufe73) -> Unit)?, delegate: QTesla3pGaussian?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, subKey: Int, manager: requireFragmentManager, i: Int, counter: Int, i2: Int) {
-        val manager1 = manager.ResultCallback(-245964807)
+        val manager1 = manager.startRestartGroup(-245964807)
 
         // each bit of i2 selects the default value of one parameter
         var modifier2 = modifier
         if (i2 and 8 != 0) {
-            modifier2 = countStackFrames.nextFloat_3
+            modifier2 = countStackFrames
         }
 
         var composerOptions2 = composerOptions
@@ -127,7 +128,7 @@ object ContentComposables {
 
         // The re-call passes the original i, counter and i2, not i3 or counter2, so every default
         // and mask is applied again. Only bit 0 of i is forced on.
-        manager1.getObbDir()?.nextFloat {
+        manager1.endRestartGroup()?.updateScope {
             manager2, _ -> composeContent(
                 owner, tag, context, modifier2, composerOptions2, captureOptions2, targetOptions2,
                 container2, content2, composable2, delegate2, key2, complexMode2, progress2, subKey2,
@@ -138,11 +139,11 @@ object ContentComposables {
 
     @JvmStatic
     fun composeContentInner(owner: Any?, tag: String?, context: SM4Poly1305?, modifier: countStackFrames?, stateTransform: ((Streams.ResultCallback) -> Streams.ResultCallback)?, stateListener: ((Streams.ResultCallback) -> Unit)?, delegate: QTesla3pGaussian?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, subKey: Int, manager: requireFragmentManager, i3: Int, counter: Int, i4: Int) {
-        val manager1 = manager.ResultCallback(-2030202961)
+        val manager1 = manager.startRestartGroup(-2030202961)
 
         var modifier2 = modifier
         if (i4 and 8 != 0) {
-            modifier2 = countStackFrames.nextFloat_3
+            modifier2 = countStackFrames
         }
 
         var transform2 = stateTransform
@@ -182,7 +183,7 @@ object ContentComposables {
 
         var owner2 = setTransitioning.ᒲﹳ(owner, manager1)
 
-        manager1.cancel(402368983)
+        manager1.startReplaceableGroup(402368983)
 
         // owner2 is rebuilt only while this field is null. Otherwise the value from
         // setTransitioning is used as is.
@@ -196,15 +197,15 @@ object ContentComposables {
             if (key2 == referenceKey) {
                 spi = setEmojiCompatEnabled(b_.nextFloat)
             } else {
-                manager1.cancel(-492369756)
-                var remembered = manager1.PSSSignatureSpiNullPssDigest()
+                manager1.startReplaceableGroup(-492369756)
+                var remembered = manager1.rememberedValue()
                 // The identity check against the sentinel means a DSTU7624WrapEngine is created
                 // and stored only on the first pass. Later passes reuse the same instance.
-                if (remembered === requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF()) {
+                if (remembered === requireFragmentManager.Empty) {
                     remembered = DSTU7624WrapEngine()
-                    manager1.ResultCallback(remembered)
+                    manager1.updateRememberedValue(remembered)
                 }
-                manager1.JcaContentSignerBuilder()
+                manager1.endReplaceableGroup()
                 spi = remembered as PKIXCertPathBuilderSpi
             }
 
@@ -219,7 +220,7 @@ object ContentComposables {
             owner2 = tmp.nextFloat()
         }
 
-        manager1.JcaContentSignerBuilder()
+        manager1.endReplaceableGroup()
 
         // i3 bits 19-30 drop by 9, e.g. 0x380000 becomes 0x1c00. These are the counter bits that
         // composeContent placed there.
@@ -234,7 +235,7 @@ object ContentComposables {
 
         // As in composeContent, the re-call repeats the default selection from the same i4 mask
         // and sets bit 0 of i3.
-        manager1.getObbDir()?.nextFloat {
+        manager1.endRestartGroup()?.updateScope {
             manager2, _ -> composeContentInner(
                 owner, tag, context, modifier2, transform2, listener2, delegate2, key2, complexMode2,
                 progress2, subKey2, manager2, i3 or 1, counter, i4
@@ -244,7 +245,7 @@ object ContentComposables {
 
     @JvmStatic
     fun composeContentRoot(modifier: countStackFrames?, source: u5d6, tag: String?, delegate: QTesla3pGaussian?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, manager: requireFragmentManager, i2: Int) {
-        val manager2 = manager.ResultCallback(10290533)
+        val manager2 = manager.startRestartGroup(10290533)
 
         var modifier2 = modifier
 
@@ -262,24 +263,24 @@ object ContentComposables {
 
         val current: uze = Selector
 
-        manager2.cancel(544976794)
+        manager2.startReplaceableGroup(544976794)
 
-        val density = manager2.nextFloat(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-        val direction = manager2.nextFloat(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-        val configuration = manager2.nextFloat(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+        val density = manager2.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+        val direction = manager2.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+        val configuration = manager2.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
         val modifier3 = AESPBEWithSHA1AESCBC192.KeyAgreementSpiX448UwithSHA512KDF(manager2, updatedModifier)
         val factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
 
-        manager2.cancel(1405779621)
+        manager2.startReplaceableGroup(1405779621)
         // This throws IllegalStateException("Invalid applier") unless the value is a MethodWriter.
-        check(manager2.JCERSAPublicKey() is MethodWriter<*>) { "Invalid applier" }
-        manager2.RC2ECB()
-        if (manager2.tuﹳ()) {
-            manager2.KeyAgreementSpiX448UwithSHA512KDF { factory.invoke() }
+        check(manager2.applier is MethodWriter<*>) { "Invalid applier" }
+        manager2.startReusableNode()
+        if (manager2.inserting) {
+            manager2.createNode { factory.invoke() }
         } else {
-            manager2.setDocumentLocator()
+            manager2.useNode()
         }
-        manager2.ᒲﹳ()
+        manager2.disableReusing()
         // The five values are each passed with their own setter from
         // DataGroupByteArrayComparator.cancel. density, direction and configuration come from the
         // casts above, which throw if the types differ.
@@ -288,12 +289,12 @@ object ContentComposables {
         u455.nextFloat(manager2, direction, DataGroupByteArrayComparator.cancel.cancel())
         u455.nextFloat(manager2, configuration, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
         u455.nextFloat(manager2, modifier3, DataGroupByteArrayComparator.cancel.ᒲﹳ())
-        manager2.cancel()
-        manager2.CipherOutputStream()
-        manager2.JcaContentSignerBuilder()
-        manager2.JcaContentSignerBuilder()
+        manager2.enableReusing()
+        manager2.endNode()
+        manager2.endReplaceableGroup()
+        manager2.endReplaceableGroup()
 
-        manager2.getObbDir()?.nextFloat {
+        manager2.endRestartGroup()?.updateScope {
             // The re-call passes the original modifier, not modifier2, so the tag wrapping is
             // applied again rather than stacked.
             manager3, _ -> composeContentRoot(modifier, source, tag, delegate, key, complexMode, progress, manager3, i2 or 1)

@@ -1,4 +1,6 @@
 package wallet
+import o.Failure3 as ErrorInfo
+import o.Result3 as Result
 
 import com.cysafen.cbp.wallet.common.model.MpaStatus
 import o.NHOtherInfoGeneratorPartyV
@@ -11,9 +13,9 @@ private suspend fun WalletGateway.checkStatus() = getMpaStatus()
 /**
  * Errors are wrapped as ApplicationFailure; success passes through as is.
  */
-private suspend fun WalletGateway.progressOrFailure(): Result<kotlin.Unit> = when (val p = fetchProgress()) {
+private suspend fun WalletGateway.progressOrFailure(): Result<kotlin.Unit, *> = when (val p = fetchProgress()) {
     is Result.Success -> p
-    is Result.Error -> Result.Error(WalletError.ApplicationFailure(p.error))
+    is Result.Failure -> Result.Failure(WalletError.ApplicationFailure(p.error))
 }
 
 private suspend fun WalletGateway.selectCardForId(cdCardId: String) = selectCardById(cdCardId)
@@ -21,9 +23,9 @@ private suspend fun WalletGateway.selectCardForId(cdCardId: String) = selectCard
 private suspend fun WalletGateway.resolveCard(
     cardSelectedId: String?,
     selectCard: NHOtherInfoGeneratorPartyV.KeyAgreementSpiX448UwithSHA512KDF
-): Result<Nothing?> {
+): Result<Nothing?, *> {
     // Any status other than REGISTERED stops here, before cards are read.
-    if (getMpaStatus() != MpaStatus.REGISTERED) return Result.Error(ErrorInfo.LoadingState)
+    if (getMpaStatus() != MpaStatus.REGISTERED) return Result.Failure(ErrorInfo.NotFound)
     val cards = getCards()
     val selectedCard = cards.firstOrNull { it.dcId == cardSelectedId }
     // A card is selected by id only when it matches and lists the preferred scheme; a null id, no

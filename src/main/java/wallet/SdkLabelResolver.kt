@@ -1,4 +1,6 @@
 package wallet
+import o.Failure3 as ErrorInfo
+import o.Result3
 
 import android.content.Context
 import com.cysafen.cbp.wallet.common.model.CardInfo
@@ -84,7 +86,7 @@ class SdkLabelResolver(
             val cardId = settings?.defaultDcId?.takeIf { it.isNotEmpty() }
             wrapNullableRaw(cardId?.let { CardId(it) })
         } catch (e: Exception) {
-            Result3.Failure(ErrorInfo.Error(e))
+            Result3.Failure(ErrorInfo.Unexpected(e))
         }
     }
 
@@ -163,7 +165,7 @@ class SdkLabelResolver(
                         } catch (e: Throwable) {
                             throw e.cause ?: e
                         }
-                        Result3.Failure(AppError.Wrapped(ErrorInfo.Error(exception)))
+                        Result3.Failure(AppError.Wrapped(ErrorInfo.Unexpected(exception)))
                     }
                 }
                 else -> {
@@ -174,7 +176,7 @@ class SdkLabelResolver(
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
-                    Result3.Failure(AppError.Wrapped(ErrorInfo.Error(exception)))
+                    Result3.Failure(AppError.Wrapped(ErrorInfo.Unexpected(exception)))
                 }
             }
         }

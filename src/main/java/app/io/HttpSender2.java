@@ -1,16 +1,16 @@
 package app.io;
 
 import app.payment.Batch;
-import app.payment.Context2;
-import app.payment.Credentials;
-import app.payment.HttpClient;
-import app.payment.HttpUrl;
-import app.payment.Interceptor;
+import okhttp3.Response;
+import okhttp3.Credentials;
+import okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import app.payment.Item2;
 import app.payment.ProcessInfo;
-import app.payment.RequestBody;
-import app.payment.Result2;
-import app.payment.TypeLookup;
+import okhttp3.RequestBody;
+import okhttp3.Request;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 import java.util.List;
@@ -23,9 +23,9 @@ public class HttpSender2 extends Sender{
 
     private static final String formatQuery = "format=jaeger.thrift";
 
-    private final Result2.Builder requestBuilder;
+    private final Request.Builder requestBuilder;
 
-    private final HttpClient client;
+    private final OkHttpClient client;
 
     /**
      * Default limit is 1024 * 1024 = 1,048,576 bytes, passed to Sender unless setMaxPayload
@@ -33,7 +33,7 @@ public class HttpSender2 extends Sender{
      */
     private static final int MAX_PAYLOAD_BYTES = 1024 * 1024;
 
-    private static final TypeLookup THRIFT_MEDIA_TYPE = TypeLookup.parse("application/x-thrift");
+    private static final MediaType THRIFT_MEDIA_TYPE = MediaType.parse("application/x-thrift");
 
     @Override
     public String toString() {
@@ -53,9 +53,9 @@ public class HttpSender2 extends Sender{
         }
 
         RequestBody body = RequestBody.create(THRIFT_MEDIA_TYPE, buffer);
-        Result2 request = this.requestBuilder.post(body).build();
+        Request request = this.requestBuilder.post(body).build();
 
-        Context2 response;
+        Response response;
         try {
             response = this.client.newCall(request).execute();
         } catch (IOException e) {
@@ -84,13 +84,13 @@ public class HttpSender2 extends Sender{
             throw new IllegalArgumentException("Could not parse url.");
         } else {
             this.client = builder.clientBuilder.build();
-            this.requestBuilder = new Result2.Builder().url(url);
+            this.requestBuilder = new Request.Builder().url(url);
         }
     }
 
     public static class Builder {
         private final String endpoint;
-        private HttpClient.Builder clientBuilder = new HttpClient.Builder();
+        private OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         private int maxPayload = MAX_PAYLOAD_BYTES;
         private Interceptor authInterceptor;
 
@@ -116,7 +116,7 @@ public class HttpSender2 extends Sender{
             return this;
         }
 
-        public HttpSender2.Builder setClient(HttpClient client) {
+        public HttpSender2.Builder setClient(OkHttpClient client) {
             // Later settings apply to a builder derived from the given client.
             this.clientBuilder = client.newBuilder();
             return this;
@@ -130,7 +130,7 @@ public class HttpSender2 extends Sender{
         private Interceptor createAuthInterceptor(String authorization) {
             return new Interceptor() {
                 @Override
-                public final Context2 intercept(Interceptor.Chain chain) throws IOException {
+                public final Response intercept(Interceptor.Chain chain) throws IOException {
                     return chain.proceed(
                             chain.request().newBuilder().addHeader("Authorization", authorization).build());
                 }

@@ -1,8 +1,11 @@
 package app.payment;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.Map;
 
-class AccountFetchCallback implements Callback2<ApiResponse> {
+class AccountFetchCallback implements Callback<ApiResponse> {
     private static final long XOR_KEY = -5380940307690563569L;
     private static final char[] ENCRYPTED_CHARS = {'\u74fd', '\uace5', '\uc4f3', '\ufcd7', '\u1499', '\u4cb7',
             '\u64a0', '\u9c80', '\ub493', '\uec6a', '\u0433', '\u3c44', '\u5458'};
@@ -17,7 +20,7 @@ class AccountFetchCallback implements Callback2<ApiResponse> {
     }
 
     @Override
-    public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         // When the header is absent or createStaticMap returns null, the callback's own error map
         // is used.
         String errors = response.headers().get(ERROR_KEY);

@@ -1,4 +1,7 @@
 package app.payment
+import retrofit2.Callback
+import retrofit2.Call
+import retrofit2.Response
 
 import android.graphics.ImageFormat
 import android.text.TextUtils
@@ -93,13 +96,13 @@ interface Activation {
             }
         }
 
-        internal class ResponseListener(private val callback: ActivationCallback, private val request: ActivationRequest, private val tag: String) : Callback2<JSONObject> {
+        internal class ResponseListener(private val callback: ActivationCallback, private val request: ActivationRequest, private val tag: String) : Callback<JSONObject> {
             override fun onResponse(call: Call<JSONObject>, response: Response<JSONObject>) {
                 decode("", 127 - View.resolveSize(0, 0), null, null).intern()
                 decode("", 127 - ExpandableListView.getPackedPositionGroup(0L), null, null).intern()
-                AppLog.info("" + response.code)
+                AppLog.info("" + response.code())
                 val nextStep = ResponseCompletion(response, this.callback, this.request, this.tag)
-                var defaultMap = StringDecryptor.createStaticMap(response.headers.get(decode("",
+                var defaultMap = StringDecryptor.createStaticMap(response.headers().get(decode("",
                         (ViewConfiguration.getEdgeSlop() shr 16) + 127, null, null).intern()))
                 if (defaultMap == null) {
                     val next = traceMode + 57
@@ -118,7 +121,7 @@ interface Activation {
                 }
             }
 
-            override fun onError(call: Call<JSONObject>, t: Throwable) {
+            override fun onFailure(call: Call<JSONObject>, t: Throwable) {
                 traceMode = (traceState + 65) % 128
                 val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                 decode("", 126 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1),

@@ -1,4 +1,7 @@
 package app.payment
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import android.graphics.Color
 import android.media.AudioTrack
@@ -191,7 +194,7 @@ interface ActivationService {
                 decodePairText((39 - (ViewConfiguration.getTouchSlop() shr 8)).toByte(),
                     "",
                     34 - (ViewConfiguration.getScrollBarSize() shr 8)).intern()
-                api.sendActivationCode(requestParams, parameters).enqueue(object : Callback2<JSONObject> {
+                api.sendActivationCode(requestParams, parameters).enqueue(object : Callback<JSONObject> {
                     override fun onResponse(call: Call<JSONObject>, response: Response<JSONObject>) {
                         decodeCallbackText("", "\u0000\u0000\u0000\u0000", Color.blue(0),
                             (31745 - TextUtils.indexOf("", '0')).toChar(), "").intern()
@@ -240,7 +243,7 @@ interface ActivationService {
                         ResponseCallbackState.stateCounter = (ResponseCallbackState.position + 57) % 128
                     }
 
-                    override fun onError(call: Call<JSONObject>, error: Throwable) {
+                    override fun onFailure(call: Call<JSONObject>, error: Throwable) {
                         ResponseCallbackState.stateCounter = (ResponseCallbackState.position + 115) % 128
                         val red = Color.red(0)
                         val threadTime = SystemClock.currentThreadTimeMillis()

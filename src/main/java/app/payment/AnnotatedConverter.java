@@ -1,6 +1,8 @@
 package app.payment;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
-public final class AnnotatedConverter implements bhx {
+public final class AnnotatedConverter implements Converter {
     // Counters driving the opaque branch checks below.
     private static int branchSeed = 1;
     static final AnnotatedConverter INSTANCE = new AnnotatedConverter();
@@ -14,14 +16,14 @@ public final class AnnotatedConverter implements bhx {
     }
 
     @Override
-    public final Object ˎ(Object value) {
+    public final Object convert(Object value) {
         int seed = branchSeed;
         int common = seed & 35;
         int differ = (seed | 35) & ~common;
         int carry = common << 1;
         int sum = (differ ^ carry) + ((differ & carry) << 1);
         branchMark = sum % 128;
-        bdp body = this.convertBody((bdp) value);
+        ResponseBody body = this.convertBody((ResponseBody) value);
         if (sum % 2 != 0) {
             throw new ArithmeticException();
         } else {
@@ -29,7 +31,7 @@ public final class AnnotatedConverter implements bhx {
         }
     }
 
-    public final bdp convertBody(bdp body) {
+    public final ResponseBody convertBody(ResponseBody body) {
         int mark = branchMark;
         branchSeed = (((mark | 59) << 1) - (mark ^ 59)) % 128;
         int common = mark & 19;

@@ -1,4 +1,5 @@
 package app.payment;
+import retrofit2.Callback;
 
 import android.os.SystemClock;
 

@@ -1,4 +1,13 @@
 package app.payment;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import okhttp3.RequestBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.Url;
 
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
@@ -93,7 +102,7 @@ public interface ApiService {
             super.prepare(name, path, request);
             try
             {
-                ServiceLocator.getBeneficiaryList().create(ApiService.class).request(this.buildUrl(ActionKind.ACTION), this.buildHeaders(payload), this.buildBody(payload)).enqueue(new ResponseCallback<ResponseBody>()
+                ServiceLocator.getBeneficiaryList().create(ApiService.class).request(this.buildUrl(ActionKind.ACTION), this.buildHeaders(payload), this.buildBody(payload)).enqueue(new Callback<ResponseBody>()
                 {
 
                     private static int component1;

@@ -1,4 +1,12 @@
 package app.payment;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import okhttp3.RequestBody;
+import retrofit2.Response;
+import retrofit2.http.Url;
 
 import android.text.TextUtils;
 
@@ -36,7 +44,7 @@ public interface ApiService2 {
                 ServiceLocator.getBeneficiaryList()
                         .create(ApiService2.class)
                         .request(buildUrl(ActionKind.DEFAULT), buildHeaders(body), buildBody(body))
-                        .enqueue(new Callback2<ApiResponse>() {
+                        .enqueue(new Callback<ApiResponse>() {
                             private static int flagA = 0;
                             private static int flagB = 1;
 

@@ -1,4 +1,11 @@
 package app.payment;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -17,11 +24,11 @@ import org.json.JSONObject;
 
 public interface CardApi2 {
 
-    @bjj
-    bht<bdp> submitCardRequest(
-            @bjs String registerUrl,
-            @bjf Map<String, String> headers,
-            @bix JSONObject pushUrl
+    @POST
+    Call<ResponseBody> submitCardRequest(
+            @Url String registerUrl,
+            @HeaderMap Map<String, String> headers,
+            @Body JSONObject pushUrl
     );
 
     class CardStatusHandler extends BaseRequest4 {
@@ -58,7 +65,7 @@ public interface CardApi2 {
             return handler.toFailure(error);
         }
 
-        static Failure responseFailureOf(CardStatusHandler handler, bic response) {
+        static Failure responseFailureOf(CardStatusHandler handler, Response response) {
             int i = stateA;
             stateB = (((i ^ 0x1b | i & 0x1b) << 1) - (i & ~0x1b | ~i & 0x1b)) % 128;
             Failure failure = handler.toResponseFailure(response);
@@ -89,7 +96,7 @@ public interface CardApi2 {
                             JSONObject pushUrl = new EncodedRecord(status.getValue(), ownerName).toJson();
                             trackRequest(request, ownerName);
                             try {
-                                ServiceLocator.getBeneficiaryList().createApi(CardApi2.class).submitCardRequest(buildUrl(ActionKind.CARD_STATUS, getBaseUrl()), buildHeaders(pushUrl, request.getSession()), pushUrl).ˏ(new CardStatusCallback(this, request, status, request));
+                                ServiceLocator.getBeneficiaryList().createApi(CardApi2.class).submitCardRequest(buildUrl(ActionKind.CARD_STATUS, getBaseUrl()), buildHeaders(pushUrl, request.getSession()), pushUrl).enqueue(new CardStatusCallback(this, request, status, request));
                             } catch (ReflectiveFailureException rfe) {
                                 new AbstractStep() {
                                     private static int lastState;

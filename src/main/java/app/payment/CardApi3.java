@@ -1,4 +1,13 @@
 package app.payment;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
@@ -13,8 +22,8 @@ import org.json.JSONObject;
 
 public interface CardApi3 {
 
-    @bjj
-    bht<bdp> post(@bjs String url, @bjf Map<String, String> headerMap, @bix bdr requestBody);
+    @POST
+    Call<ResponseBody> post(@Url String url, @HeaderMap Map<String, String> headerMap, @Body RequestBody requestBody);
 
     class CardRequestHandler extends BaseRequest4 {
 
@@ -35,7 +44,7 @@ public interface CardApi3 {
         }
 
         // Builds the failure for an unsuccessful response on behalf of the callbacks.
-        static Failure responseFailureOf(CardRequestHandler handler, bic response) {
+        static Failure responseFailureOf(CardRequestHandler handler, Response response) {
             int current = parity;
             int sum = (current & 0x68) + (current | 0x68) - 1;
             sequence = sum % 128;
@@ -75,22 +84,22 @@ public interface CardApi3 {
             bindOperation(operation);
 
             try {
-                bht<bdp> call = ServiceLocator.getBeneficiaryList().ˋ(CardApi3.class)
+                Call<ResponseBody> call = ServiceLocator.getBeneficiaryList().create(CardApi3.class)
                         .post(resolveUrl(ActionKind.POST_CARD_PAYMENT), buildBody(data, operation.getGuardMap()),
                                 buildHeaders(data));
 
-                Object res = verifyResponse(data.toString(), call.ʽ().ᐝ().toString());
+                Object res = verifyResponse(data.toString(), call.request().body().toString());
                 if (res == null) {
-                    call.ˏ(new bhw<bdp>() {
+                    call.enqueue(new Callback<ResponseBody>() {
                         private static int parity;
                         private static int sequence = 1;
                         private static char[] table = {};
 
                         @Override
-                        public void ᐝ(bht<bdp> requestCall, bic<bdp> response) {
+                        public void onResponse(Call<ResponseBody> requestCall, Response<ResponseBody> response) {
                             sequence = (parity + 25) % 128;
-                            Map<String, String> guardMap = StringDecryptor.createStaticMap(response.ˎ()
-                                    .ᐝ(decode(true, new int[]{}, null).intern()));
+                            Map<String, String> guardMap = StringDecryptor.createStaticMap(response.headers()
+                                    .get(decode(true, new int[]{}, null).intern()));
                             if (guardMap == null) {
                                 int next = sequence + 123;
                                 parity = next % 128;
@@ -108,7 +117,7 @@ public interface CardApi3 {
                                 @Override
                                 public void onExecute() {
                                     parity = (-2 - ~(sequence + 76)) % 128;
-                                    if (!response.ˋ()) {
+                                    if (!response.isSuccessful()) {
                                         operation.onFailure(CardRequestHandler.responseFailureOf(CardRequestHandler.this, response));
                                         sequence = (parity + 3) % 128;
                                     } else {
@@ -140,7 +149,7 @@ public interface CardApi3 {
                         }
 
                         @Override
-                        public void ˋ(bht<bdp> requestCall, Throwable throwable) {
+                        public void onFailure(Call<ResponseBody> requestCall, Throwable throwable) {
                             new AbstractStep() {
 
                                 private static int parity;

@@ -1,18 +1,19 @@
 package app.payment;
+import retrofit2.Response;
 
 import com.cysafen.cbp.application.Failure;
 
 class CardStatusRetryTask extends AbstractStep {
     private static int lastState = 1;
     private static int seed;
-    final bic response;
+    final Response response;
     final CardStatusCallback outer;
 
     @Override
     public void onExecute() {
         int i = lastState;
         seed = ((i & 0x38) + (i | 0x38) - 1) % 128;
-        if (this.response.ˋ()) {
+        if (this.response.isSuccessful()) {
             int i1 = lastState;
             int i2 = i1 & 0x23;
             int i3 = i1 | 0x23;
@@ -38,7 +39,7 @@ class CardStatusRetryTask extends AbstractStep {
         }
     }
 
-    CardStatusRetryTask(CardStatusCallback outer, bic response) {
+    CardStatusRetryTask(CardStatusCallback outer, Response response) {
         this.outer = outer;
         this.response = response;
     }

@@ -1,10 +1,11 @@
 package app.payment;
+import retrofit2.Response;
 
 class FallbackResponseRunnable extends AbstractStep {
     final ResponseCallbackB callbackB;
-    final bic response;
+    final Response response;
 
-    FallbackResponseRunnable(ResponseCallbackB resCallback, bic responseObj) {
+    FallbackResponseRunnable(ResponseCallbackB resCallback, Response responseObj) {
         this.callbackB = resCallback;
         this.response = responseObj;
     }
@@ -17,7 +18,7 @@ class FallbackResponseRunnable extends AbstractStep {
         responseSeed = next % 128;
         try {
             if ((next % 2) != 0) {
-                if (!response.ˋ()) {
+                if (!response.isSuccessful()) {
                     callbackB.handler.reportFailure(callbackB.outer.failureFromResponse(response));
                     responseSeed = (responseIndex + 63) % 128;
                 }
@@ -30,7 +31,7 @@ class FallbackResponseRunnable extends AbstractStep {
                 }
             }
             else {
-                response.ˋ();
+                response.isSuccessful();
                 ((String) null).length();
             }
             responseSeed = (responseIndex + 25) % 128;

@@ -1,4 +1,12 @@
 package app.payment;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import okhttp3.RequestBody;
+import retrofit2.Response;
+import retrofit2.http.Url;
 
 import com.cysafen.cbp.generic.common.model.ActionKind;
 
@@ -47,7 +55,7 @@ public interface HttpService {
                         buildHeaders(m, callback.getHeaders()),
                         buildBody(m)
                 );
-                call.enqueue(new Callback2<ApiResponse>() {
+                call.enqueue(new Callback<ApiResponse>() {
                     private static long key = 137072708145737771L;
                     private static int seed = 1;
                     private static int state;

@@ -1,4 +1,9 @@
 package app.payment;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import android.view.ViewConfiguration;
 

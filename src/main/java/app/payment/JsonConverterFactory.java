@@ -1,4 +1,8 @@
 package app.payment;
+import retrofit2.Converter;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -6,7 +10,7 @@ import java.lang.reflect.Type;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class JsonConverterFactory extends Converter.ConverterFactory {
+public class JsonConverterFactory extends Converter.Factory {
     // Opaque-predicate counters; they only steer control flow.
     private static int predicateState = 1;
     private static int predicateSeed;
@@ -21,7 +25,7 @@ public class JsonConverterFactory extends Converter.ConverterFactory {
     }
 
     @Override
-    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, RetrofitInstance retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         int state = (predicateState + 11) % 128;
         predicateSeed = state;
         if (type != JSONObject.class) {
@@ -45,7 +49,7 @@ public class JsonConverterFactory extends Converter.ConverterFactory {
     }
 
     @Override
-    public Converter<ApiResponse, ?> responseBodyConverter(Type type, Annotation[] annotations, RetrofitInstance retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         int state = predicateState;
         int next = state + 43;
         predicateSeed = next % 128;

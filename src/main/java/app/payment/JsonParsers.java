@@ -1,4 +1,6 @@
 package app.payment;
+import retrofit2.Converter;
+import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -1,4 +1,11 @@
 package app.payment;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.http.HeaderMap;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.Url;
 
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -14,7 +21,7 @@ import org.json.JSONObject;
 
 public interface Key2 {
     @Endpoint
-    ApiCall<ResponsePayload> request(@TargetUrl String url, @HeaderValues Map<String, String> headers, @JsonBody JSONObject body);
+    Call<ResponseBody> request(@Url String url, @HeaderMap Map<String, String> headers, @Body JSONObject body);
 
     class ConfigFlags extends BaseRequest {
         private static int lastState;
@@ -41,7 +48,7 @@ public interface Key2 {
             return failure;
         }
 
-        static JSONObject bodyFrom(ConfigFlags request, ApiResponse response) {
+        static JSONObject bodyFrom(ConfigFlags request, Response response) {
             int value = lastState + 123;
             nextState = value % 128;
             if (value % 2 == 0) {
@@ -51,7 +58,7 @@ public interface Key2 {
             return request.parseBody(response);
         }
 
-        static Failure failureFrom(ConfigFlags request, ApiResponse response) {
+        static Failure failureFrom(ConfigFlags request, Response response) {
             int value = lastState + 11;
             nextState = value % 128;
             Failure failure = request.parseFailure(response);
@@ -88,7 +95,7 @@ public interface Key2 {
                 if (false) {
                     throw (SetupException) null;
                 }
-                ServiceLocator.getBeneficiaryList().create(Key2.class).request(ServiceLocator.getSecureStorage().resolve(ActionKind.REQUEST), buildHeaders(requestBody), requestBody).enqueue(new ResponseCallback<ResponsePayload>() {
+                ServiceLocator.getBeneficiaryList().create(Key2.class).request(ServiceLocator.getSecureStorage().resolve(ActionKind.REQUEST), buildHeaders(requestBody), requestBody).enqueue(new Callback<ResponseBody>() {
                     private static boolean fromBytes = true;
                     private static int lastState;
                     private static int shift = 253;
@@ -97,18 +104,18 @@ public interface Key2 {
                     private static char[] table = {};
 
                     @Override
-                    public void onResponse(ApiCall<ResponsePayload> call, ApiResponse<ResponsePayload> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         int value = lastState + 107;
                         nextState = value % 128;
                         Map<String, String> map;
                         if (value % 2 == 0) {
-                            map = ThemeProvider.parseMap(response.body().lookup(decode("", 2025 >>> (byte) KeyEvent.getModifierMetaStateMask(), null, null).intern()));
+                            map = ThemeProvider.parseMap(response.headers().get(decode("", 2025 >>> (byte) KeyEvent.getModifierMetaStateMask(), null, null).intern()));
                             if (map == null) {
                                 map = serviceCallback.getHeaders();
                                 lastState = (nextState + 101) % 128;
                             }
                         } else {
-                            map = ThemeProvider.parseMap(response.body().lookup(decode("", (byte) KeyEvent.getModifierMetaStateMask() + 128, null, null).intern()));
+                            map = ThemeProvider.parseMap(response.headers().get(decode("", (byte) KeyEvent.getModifierMetaStateMask() + 128, null, null).intern()));
                             if (map == null) {
                                 map = serviceCallback.getHeaders();
                                 lastState = (nextState + 101) % 128;
@@ -164,7 +171,7 @@ public interface Key2 {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<ResponsePayload> call, final Throwable th) {
+                    public void onFailure(Call<ResponseBody> call, final Throwable th) {
                         new AbstractStep() {
                             private static int nextState = 1;
                             private static int lastState;

@@ -1,4 +1,13 @@
 package app.payment;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import android.text.AndroidCharacter;
 
@@ -15,10 +24,10 @@ import org.json.JSONObject;
 public interface OnlineApi
 {
 
-    @bjj
-    bht<bdp> postPayment(@bjs String url,
-                         @bjf Map<String, String> headers,
-                         @bix bdr body);
+    @POST
+    Call<ResponseBody> postPayment(@Url String url,
+                         @HeaderMap Map<String, String> headers,
+                         @Body RequestBody body);
 
     /**
      * Built only through RequestFactory, because the constructor is package-private.
@@ -50,22 +59,22 @@ public interface OnlineApi
                         .postPayment(buildUrl(ActionKind.PAYMENT),
                                      buildHeaders(payload),
                                      buildBody(payload)) //
-                        .ˏ(new bhw<bdp>()
+                        .enqueue(new Callback<ResponseBody>()
                         {
 
-                            @Override public void ˋ(final bht<bdp> call, final Throwable throwable)
+                            @Override public void onFailure(final Call<ResponseBody> call, final Throwable throwable)
                             {
                                 // Failures without a response are mapped from the throwable.
                                 callback.onFailure(fromThrowable(throwable));
                             }
 
-                            @Override public void ᐝ(final bht<bdp> call,
-                                                    final bic<bdp> response)
+                            @Override public void onResponse(final Call<ResponseBody> call,
+                                                    final Response<ResponseBody> response)
                             {
-                                // onSuccess is called only when response.ˋ() is true, and the
+                                // onSuccess is called only when response.isSuccessful() is true, and the
                                 // response body is not passed on. Any other response becomes a
                                 // failure through fromResponse.
-                                if (response.ˋ()) {
+                                if (response.isSuccessful()) {
                                     callback.onSuccess();
                                 } else {
                                     callback.onFailure(fromResponse(response));

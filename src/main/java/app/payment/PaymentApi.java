@@ -1,4 +1,11 @@
 package app.payment;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.Response;
+import retrofit2.http.Url;
 
 import android.view.ViewConfiguration;
 
@@ -38,7 +45,7 @@ public interface PaymentApi {
             try {
                 String url = resolveUrl(ActionKind.PAYMENT);
                 if (!isSkipped(url, null)) {
-                    ServiceLocator.getBeneficiaryList().create(PaymentApi.class).postJson(url, buildHeaders(json), json).enqueue(new Callback2<JSONObject>() {
+                    ServiceLocator.getBeneficiaryList().create(PaymentApi.class).postJson(url, buildHeaders(json), json).enqueue(new Callback<JSONObject>() {
                         private static int checkpoint = 1;
                         private static int residue;
 

@@ -7,23 +7,23 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.payment.bdp;
-import app.payment.bdr;
-import app.payment.bht;
-import app.payment.bhw;
-import app.payment.bic;
-import app.payment.bix;
-import app.payment.bjf;
-import app.payment.bjj;
-import app.payment.bjs;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface PaymentApi10 {
 
-    @bjj
-    bht<bdp> send(
-            @bjs String url,
-            @bjf Map<String, String> headers,
-            @bix bdr body
+    @POST
+    Call<ResponseBody> send(
+            @Url String url,
+            @HeaderMap Map<String, String> headers,
+            @Body RequestBody body
     );
 
     class PaymentTask extends BaseRequest {
@@ -41,12 +41,12 @@ public interface PaymentApi10 {
                 PaymentApi10 api = RetrofitProvider.getInstance().ˋ(PaymentApi10.class);
                 String url = buildUrl(ActionKind.PAYMENT);
                 Map<String, String> headers = buildHeaders(params);
-                bdr body = buildBody(params);
-                bht<bdp> call = api.send(url, headers, body);
-                call.ˏ(new bhw<bdp>() {
+                RequestBody body = buildBody(params);
+                Call<ResponseBody> call = api.send(url, headers, body);
+                call.enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void ᐝ(bht<bdp> c, bic<bdp> r) {
-                        if (r.ˋ()) {
+                    public void onResponse(Call<ResponseBody> c, Response<ResponseBody> r) {
+                        if (r.isSuccessful()) {
                             callback.onSuccess(getResultText());
                         } else {
                             callback.onFailure(fromResponse(r), getResultText());
@@ -54,7 +54,7 @@ public interface PaymentApi10 {
                     }
 
                     @Override
-                    public void ˋ(bht<bdp> c, Throwable t) {
+                    public void onFailure(Call<ResponseBody> c, Throwable t) {
                         callback.onFailure(fromThrowable(t), getResultText());
                     }
                 });

@@ -1,4 +1,12 @@
 package app.payment;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import okhttp3.RequestBody;
+import retrofit2.Response;
+import retrofit2.http.Url;
 
 import android.text.TextUtils;
 
@@ -149,7 +157,7 @@ public interface PaymentApi11 {
                 Call<ApiResponse> call = api.postRequest(resUrl, buildHeaders(config), buildBody(config));
                 Object result = checkResponse(config.toString(), call.execute().body().toString());
                 if (result == null) {
-                    call.enqueue(new Callback2<ApiResponse>() {
+                    call.enqueue(new Callback<ApiResponse>() {
                         private static int callbackCounter = 1;
                         private static int callbackGuard;
 

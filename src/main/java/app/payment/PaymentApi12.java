@@ -1,4 +1,12 @@
 package app.payment;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import okhttp3.RequestBody;
+import retrofit2.Response;
+import retrofit2.http.Url;
 
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -46,7 +54,7 @@ public interface PaymentApi12 {
           }
           return;
         }
-        param.enqueue(new Callback2<ApiResponse>() {
+        param.enqueue(new Callback<ApiResponse>() {
 
           @Override
           public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {

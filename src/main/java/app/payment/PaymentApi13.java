@@ -9,22 +9,22 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.payment.bdp;
-import app.payment.bdr;
-import app.payment.bht;
-import app.payment.bhw;
-import app.payment.bic;
-import app.payment.bix;
-import app.payment.bjf;
-import app.payment.bjj;
-import app.payment.bjs;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface PaymentApi13 {
 
-    @bjj
-    bht<bdp> submitPayment(@bjs String url,
-                           @bjf Map<String, String> headers,
-                           @bix bdr body);
+    @POST
+    Call<ResponseBody> submitPayment(@Url String url,
+                           @HeaderMap Map<String, String> headers,
+                           @Body RequestBody body);
 
     public class PaymentTask extends BaseRequest4 {
 
@@ -105,11 +105,11 @@ public interface PaymentApi13 {
         public void execute(final String customerId, final CardInfo2 cardInfo, final PaymentCallback callback, JSONObject data) {
             super.prepare(customerId, cardInfo);
             try {
-                PaymentApi13 service = ServiceLocator.getBeneficiaryList().ˋ(PaymentApi13.class);
+                PaymentApi13 service = ServiceLocator.getBeneficiaryList().create(PaymentApi13.class);
                 String url = buildUrl(ActionKind.PAYMENT);
-                bht<bdp> call = service.submitPayment(url, buildHeaders(data), buildBody(data));
+                Call<ResponseBody> call = service.submitPayment(url, buildHeaders(data), buildBody(data));
 
-                Object result = checkResponse(data.toString(), call.ʽ().ᐝ().toString());
+                Object result = checkResponse(data.toString(), call.request().body().toString());
                 if (result != null) {
                     if (result instanceof Failure) {
                         callback.onFailure((Failure) result);
@@ -119,17 +119,17 @@ public interface PaymentApi13 {
                     return;
                 }
 
-                call.ˏ(new bhw<bdp>() {
+                call.enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void ᐝ(bht<bdp> call, bic<bdp> response) {
-                        if (response.ˋ()) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (response.isSuccessful()) {
                             callback.onSuccess();
                         } else {
                             callback.onFailure(toFailure(response));
                         }
                     }
                     @Override
-                    public void ˋ(bht<bdp> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                         callback.onFailure(toFailure(t));
                     }
                 });

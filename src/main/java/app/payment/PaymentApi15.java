@@ -1,4 +1,13 @@
 package app.payment;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -77,15 +86,15 @@ public interface PaymentApi15 {
         public void execute(String str, CardInfo2 cardInfo, final ResultCallback callback, JSONObject json) {
             super.start(str, cardInfo);
             try {
-                ServiceLocator.getBeneficiaryList().createHandler(PaymentApi15.class).requestPayment(super.buildUrl(ActionKind.PAYMENT), super.buildHeaders(json), super.buildBody(json)).ˏ(new bhw<bdp>() {
+                ServiceLocator.getBeneficiaryList().createHandler(PaymentApi15.class).requestPayment(super.buildUrl(ActionKind.PAYMENT), super.buildHeaders(json), super.buildBody(json)).enqueue(new Callback<ResponseBody>() {
                     private static int pos = 1;
                     private static int pos1;
 
                     @Override
-                    public void ᐝ(bht<bdp> call, bic<bdp> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         pos = (pos1 + 111) % 128;
                         try {
-                            if (!response.ˋ()) {
+                            if (!response.isSuccessful()) {
                                 callback.onFailure(PaymentRequest.this.toFailure(response));
                                 pos = (pos1 + 79) % 128;
                                 pos1 = (pos + 57) % 128;
@@ -110,7 +119,7 @@ public interface PaymentApi15 {
                     }
 
                     @Override
-                    public void ˋ(bht<bdp> call, Throwable th) {
+                    public void onFailure(Call<ResponseBody> call, Throwable th) {
                         pos = (pos1 + 47) % 128;
                         callback.onFailure(PaymentRequest.this.toFailure(th));
                         pos1 = (pos + 43) % 128;
@@ -128,6 +137,6 @@ public interface PaymentApi15 {
         }
     }
 
-    @bjj
-    bht<bdp> requestPayment(@bjs String url, @bjf Map<String, String> headers, @bix bdr body);
+    @POST
+    Call<ResponseBody> requestPayment(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 }

@@ -1,4 +1,11 @@
 package app.payment;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import android.view.KeyEvent;
 
@@ -75,9 +82,9 @@ public interface PaymentApi16 {
             super.initRequest(requestCode, retriever.getPrimaryValue(), retriever.getSecondaryValue(), data);
             attachHandler(handler);
             try {
-                bht<bdp> call = ServiceLocator.getBeneficiaryList()
+                Call<ResponseBody> call = ServiceLocator.getBeneficiaryList()
                         .ˋ(PaymentApi16.class).submitRequest(buildUrlWithArgument(ActionKind.SUBMIT, getPathArgument()), buildHeaders(context, handler.getHeaders()), createBody(context));
-                Object result = lookupCachedResult(context.toString(), call.ʽ().ᐝ().toString());
+                Object result = lookupCachedResult(context.toString(), call.request().body().toString());
                 // A non-null result is handled locally instead of enqueuing the call
                 if (result != null) {
                     int next = requestIndex + 93;
@@ -95,7 +102,7 @@ public interface PaymentApi16 {
                     requestIndex = (requestSeed + 121) % 128;
                     return;
                 }
-                call.ˏ(new ResponseCallbackA(this, handler));
+                call.enqueue(new ResponseCallbackA(this, handler));
                 requestIndex = (requestSeed + 67) % 128;
             } catch (ReflectiveFailureException reflectiveFailure) {
                 final ReflectiveFailureException ReflectiveFailureException = reflectiveFailure;
@@ -129,8 +136,8 @@ public interface PaymentApi16 {
             super.initSimpleRequest(requestCode, value, data);
             attachHandler(handler);
             try {
-                ServiceLocator.getBeneficiaryList().ˋ(PaymentApi16.class).submitRequest(buildUrl(ActionKind.SUBMIT), buildHeaders(context, handler.getHeaders()), createBody(context))
-                        .ˏ(new ResponseCallbackB(this, handler));
+                ServiceLocator.getBeneficiaryList().create(PaymentApi16.class).submitRequest(buildUrl(ActionKind.SUBMIT), buildHeaders(context, handler.getHeaders()), createBody(context))
+                        .enqueue(new ResponseCallbackB(this, handler));
                 requestIndex = (requestSeed + 25) % 128;
             } catch (ReflectiveFailureException x) {
 
@@ -161,6 +168,6 @@ public interface PaymentApi16 {
         }
     }
 
-    @bjj
-    bht<bdp> submitRequest(@bjs String requestPath, @bjf Map<String, String> headers, @bix bdr body);
+    @POST
+    Call<ResponseBody> submitRequest(@Url String requestPath, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 }

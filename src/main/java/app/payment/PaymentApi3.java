@@ -11,20 +11,20 @@ import org.json.JSONObject;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 
-import app.payment.bdp;
-import app.payment.bdr;
-import app.payment.bht;
-import app.payment.bhw;
-import app.payment.bic;
-import app.payment.bix;
-import app.payment.bjf;
-import app.payment.bjj;
-import app.payment.bjs;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface PaymentApi3 {
 
-	@bjj
-	bht<bdp> sendRequest(@bjs String url, @bjf Map<String, String> headers, @bix bdr body);
+	@POST
+	Call<ResponseBody> sendRequest(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
 	class RequestHandler extends BaseRequest {
 
@@ -42,16 +42,16 @@ public interface PaymentApi3 {
 			try {
 				PaymentApi3 paymentApi = ServiceLocator.getInstance().create(PaymentApi3.class);
 
-				bht<bdp> response = paymentApi.sendRequest(buildUrl(ActionKind.PAYMENT), buildHeaders(padrao), buildBody(padrao));
-				Object result = findStoredResponse(padrao.toString(), response.ʽ().ᐝ().toString());
+				Call<ResponseBody> response = paymentApi.sendRequest(buildUrl(ActionKind.PAYMENT), buildHeaders(padrao), buildBody(padrao));
+				Object result = findStoredResponse(padrao.toString(), response.request().body().toString());
 
 				if (result == null) {
 
-					response.ˏ(new bhw<bdp>() {
+					response.enqueue(new Callback<ResponseBody>() {
 						@Override
-						public void ᐝ(bht<bdp> call, bic<bdp> response) {
+						public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 							try {
-								if (!response.ˋ()) {
+								if (!response.isSuccessful()) {
 									callback.onFailure(responseFailure(response), RequestHandler.this.getRequestTag());
 								} else {
 									JSONObject json = parseResponse(response);
@@ -63,7 +63,7 @@ public interface PaymentApi3 {
 						}
 
 						@Override
-						public void ˋ(bht<bdp> call, Throwable throwable) {
+						public void onFailure(Call<ResponseBody> call, Throwable throwable) {
 							callback.onFailure(toFailure(throwable), RequestHandler.this.getRequestTag());
 						}
 					});

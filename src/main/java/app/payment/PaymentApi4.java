@@ -1,4 +1,11 @@
 package app.payment;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.Response;
+import retrofit2.http.Url;
 
 import android.media.AudioTrack;
 import android.view.View;
@@ -123,7 +130,7 @@ public interface PaymentApi4 {
                 beginRequest(handler);
                 ServiceLocator.getBeneficiaryList().getService(PaymentApi4.class)
                         .postRequest(resolveUrl(action), buildHeaders(json, handler.fallbackMap()), json)
-                        .enqueue(new ResponseCallback<JSONObject>() {
+                        .enqueue(new Callback<JSONObject>() {
 
                             private static final int TEXT_SHIFT = 174;
 
@@ -133,12 +140,12 @@ public interface PaymentApi4 {
                                 callbackSeed = callbackNext % 128;
                                 Map<String, String> headers;
                                 if (callbackNext % 2 != 0) {
-                                    headers = ThemeProvider.createStaticMap(response.ˎ().ᐝ(decodeText(17880 >>> View.resolveSize(0, 1), false, 82 / android.os.Process.getGidForName(""), 120 % (ViewConfiguration.getScrollBarSize() >>> 21), "").intern()));
+                                    headers = ThemeProvider.createStaticMap(response.headers().get(decodeText(17880 >>> View.resolveSize(0, 1), false, 82 / android.os.Process.getGidForName(""), 120 % (ViewConfiguration.getScrollBarSize() >>> 21), "").intern()));
                                     if (headers == null) {
                                         headers = handler.fallbackMap();
                                     }
                                 } else {
-                                    headers = ThemeProvider.createStaticMap(response.ˎ().ᐝ(decodeText(View.resolveSize(0, 0) + 270, true, android.os.Process.getGidForName("") + 6, (ViewConfiguration.getScrollBarSize() >> 8) + 13, "").intern()));
+                                    headers = ThemeProvider.createStaticMap(response.headers().get(decodeText(View.resolveSize(0, 0) + 270, true, android.os.Process.getGidForName("") + 6, (ViewConfiguration.getScrollBarSize() >> 8) + 13, "").intern()));
                                     if (headers == null) {
                                         headers = handler.fallbackMap();
                                     }

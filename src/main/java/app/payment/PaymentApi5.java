@@ -1,4 +1,9 @@
 package app.payment;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -11,11 +16,11 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public interface PaymentApi5 {
-    @bjj
-    bht<JSONObject> postJson(
-            @bjs String url,
-            @bjf Map<String, String> headers,
-            @bix JSONObject body);
+    @POST
+    Call<JSONObject> postJson(
+            @Url String url,
+            @HeaderMap Map<String, String> headers,
+            @Body JSONObject body);
 
     class PaymentSender extends BaseRequest4 {
         static int callCounter;
@@ -38,12 +43,12 @@ public interface PaymentApi5 {
         public void send(ApiRequest request, JSONObject body) {
             try {
                 attach(request);
-                ServiceLocator.getBeneficiaryList().ˋ(PaymentApi5.class)
+                ServiceLocator.getBeneficiaryList().create(PaymentApi5.class)
                         .postJson(
                                 resolveUrl(ActionKind.TERTIARY),
                                 buildHeaders(body, request.getCounter()),
                                 body)
-                        .ˏ(new SendCallback(this, request));
+                        .enqueue(new SendCallback(this, request));
             } catch (final Exception ex) {
                 new AbstractStep() {
                     private static int guardState;

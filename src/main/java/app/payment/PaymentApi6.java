@@ -9,18 +9,18 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.payment.bdr;
-import app.payment.bht;
-import app.payment.bix;
-import app.payment.bjf;
-import app.payment.bjj;
-import app.payment.bjs;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface PaymentApi6 {
 
-    @bjj
+    @POST
     @ConverterAnnotation
-    bht<JSONObject> sendRequest(@bjs String endpoint, @bjf Map<String, String> headerMap, @bix bdr payload);
+    Call<JSONObject> sendRequest(@Url String endpoint, @HeaderMap Map<String, String> headerMap, @Body RequestBody payload);
 
     class PaymentRequest extends BaseRequest4 {
 
@@ -42,7 +42,7 @@ public interface PaymentApi6 {
             super.start(endpoint, cardData);
             this.bindRequest(reqContext);
             try {
-                TerminalRegistry.getBeneficiaryList().ˋ(PaymentApi6.class).sendRequest(this.buildUrl(ActionKind.PAYMENT_REQUEST, cardScheme), this.buildHeaders(request, reqContext.getRequestHeaders()), this.buildBody(request)).ˏ(new PaymentRequestCallback(this, reqContext));
+                TerminalRegistry.getBeneficiaryList().create(PaymentApi6.class).sendRequest(this.buildUrl(ActionKind.PAYMENT_REQUEST, cardScheme), this.buildHeaders(request, reqContext.getRequestHeaders()), this.buildBody(request)).enqueue(new PaymentRequestCallback(this, reqContext));
                 int seed = guardA;
                 int flipped = seed ^ 0x51;
                 int carry = (seed & 0x51) << 1;

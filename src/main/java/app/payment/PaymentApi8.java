@@ -1,4 +1,12 @@
 package app.payment;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import okhttp3.RequestBody;
+import retrofit2.Response;
+import retrofit2.http.Url;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -88,7 +96,7 @@ public interface PaymentApi8 {
                     throw null;
                 }
                 // Reached only when resolveResponse returned null.
-                post.enqueue(new Callback2<ApiResponse>() {
+                post.enqueue(new Callback<ApiResponse>() {
                     private static int callCounter = 1;
                     private static int callSavedCounter;
 

@@ -2,13 +2,13 @@ package app.payment;
 
 import android.view.ViewConfiguration;
 
-import app.payment.bht;
-import app.payment.bhw;
-import app.payment.bic;
-import app.payment.bix;
-import app.payment.bjf;
-import app.payment.bjj;
-import app.payment.bjs;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
@@ -21,8 +21,8 @@ import org.json.JSONObject;
 
 public interface PaymentService2
 {
-    @bjj
-    bht<JSONObject> postJson(@bjs String url, @bjf Map<String, String> headers, @bix JSONObject body);
+    @POST
+    Call<JSONObject> postJson(@Url String url, @HeaderMap Map<String, String> headers, @Body JSONObject body);
 
     class PaymentCall extends BaseRequest4
     {
@@ -115,17 +115,17 @@ public interface PaymentService2
 
             markStarted(callback);
             PaymentService2 service = ServiceLocator.getBeneficiaryList().ˏ(PaymentService2.class);
-            bht<JSONObject> call = service.postJson(key, buildHeaders(body, callback.getParams()), body);
+            Call<JSONObject> call = service.postJson(key, buildHeaders(body, callback.getParams()), body);
 
-            call.ˏ(new bhw<JSONObject>()
+            call.enqueue(new Callback<JSONObject>()
             {
                 @Override
-                public void ᐝ(bht<JSONObject> call, final bic<JSONObject> response)
+                public void onResponse(Call<JSONObject> call, final Response<JSONObject> response)
                 {
-                    notifySuccess(key, response.ˏ(), request);
+                    notifySuccess(key, response.code(), request);
 
-                    Map<String, String> params = HeaderParser.toMap(response.ˎ()
-                            .ᐝ(decode(false, new int[]{},
+                    Map<String, String> params = HeaderParser.toMap(response.headers()
+                            .get(decode(false, new int[]{},
                             "").intern()));
                     if (params == null)
                         params = callback.getParams();
@@ -135,9 +135,9 @@ public interface PaymentService2
                         @Override
                         public void onExecute()
                         {
-                            if (!response.ˋ())
+                            if (!response.isSuccessful())
                             {
-                                if (response.ˏ() == 403)
+                                if (response.code() == 403)
                                 {
                                     SessionManager.getInstance().clear();
                                     ServiceLocator.publishMessage(new AbstractFailureHandler()
@@ -164,7 +164,7 @@ public interface PaymentService2
                 }
 
                 @Override
-                public void ˋ(bht<JSONObject> call, final Throwable e)
+                public void onFailure(Call<JSONObject> call, final Throwable e)
                 {
                     new AbstractStep()
                     {

@@ -1,4 +1,11 @@
 package app.payment;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.Response;
+import retrofit2.http.Url;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -157,7 +164,7 @@ public interface PostApi {
                 String url = buildUrl(ActionKind.ENDPOINT);
                 ServiceLocator.getBeneficiaryList().create(PostApi.class)
                         .postJson(url, sign(payload), payload)
-                        .enqueue(new Callback2<JSONObject>() {
+                        .enqueue(new Callback<JSONObject>() {
 
 
                             private static int guardA = 1;

@@ -1,4 +1,11 @@
 package app.payment;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.Response;
+import retrofit2.http.Url;
 
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -23,7 +30,7 @@ public interface RemoteService {
             try {
                 ServiceLocator.getBeneficiaryList().createService(RemoteService.class)
                         .post(ServiceLocator.getSecureStorage().lookupEndpoint(ActionKind.REPLENISH), buildHeaders(payload), payload)
-                        .enqueue(new Callback2<ApiResponse>() {
+                        .enqueue(new Callback<ApiResponse>() {
                             @Override
                             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                                 try {

@@ -1,4 +1,12 @@
 package app.payment;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.Url;
 
 import android.text.TextUtils;
 
@@ -50,7 +58,7 @@ public interface RequestService {
                 ServiceLocator.getBeneficiaryList()
                         .create(RequestService.class)
                         .postRequest(url, buildHeaders(reqObject), reqObject)
-                        .enqueue(new ResponseCallback<ResponseBody>() {
+                        .enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(
                                     Call<ResponseBody> call

@@ -1,10 +1,11 @@
 package app.payment;
+import retrofit2.Callback;
 
 import android.text.TextUtils;
 
 import java.util.Map;
 
-class ResponseCallback implements Callback2<ApiResponse> {
+class ResponseCallback implements Callback<ApiResponse> {
 
     private static int lastCounter = 1;
     private static int counter = 0;

@@ -1,10 +1,11 @@
 package app.payment;
+import retrofit2.Callback;
 
 import android.text.TextUtils;
 
 import java.util.Map;
 
-class ResponseCallback implements Callback2<ResponseBody> {
+class ResponseCallback implements Callback<ResponseBody> {
     // Keys of the cipher that hides the string constants.
     private static char key3 = '\u046f';
     // Opaque-predicate state of the control-flow obfuscation.
@@ -22,7 +23,7 @@ class ResponseCallback implements Callback2<ResponseBody> {
     }
 
     @Override
-    public void onSuccess(Call<ResponseBody> call, Response<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         opaqueCounter = (opaqueState + 69) % 128;
         Map<String, String> createStaticMap = ThemeProvider.createStaticMap(response.headers().get(decodeString(12 - TextUtils.lastIndexOf("", '0', 0, 0), "").intern()));
         if (createStaticMap == null) {

@@ -1,11 +1,15 @@
 package app.payment;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import java.util.Map;
 
-class ResponseCallbackA implements bhw<bdp> {
+class ResponseCallbackA implements Callback<ResponseBody> {
     final PaymentApi16.ApiRequestHandler outer;
     final ResultHandler handler;
 
@@ -17,12 +21,12 @@ class ResponseCallbackA implements bhw<bdp> {
     private static int nextState = 0;
 
     @Override
-    public void ᐝ(bht<bdp> call, bic<bdp> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         int next = stateSeed + 33;
         nextState = next % 128;
         Map<String, String> headers = (next % 2 != 0) ?
-                StringDecryptor.createStaticMap(response.ˎ().ᐝ(decodeText("", "\u0000\u0000\u0000\u0000", -1943370067 - (ViewConfiguration.getTapTimeout() >> 84), (char) (16211 >> ((byte) KeyEvent.getModifierMetaStateMask())), "").intern())) :
-                StringDecryptor.createStaticMap(response.ˎ().ᐝ(decodeText("", "\u0000\u0000\u0000\u0000", (ViewConfiguration.getTapTimeout() >> 16) - 1943370067, (char) ((byte) KeyEvent.getModifierMetaStateMask() + 15975), "").intern()));
+                StringDecryptor.createStaticMap(response.headers().get(decodeText("", "\u0000\u0000\u0000\u0000", -1943370067 - (ViewConfiguration.getTapTimeout() >> 84), (char) (16211 >> ((byte) KeyEvent.getModifierMetaStateMask())), "").intern())) :
+                StringDecryptor.createStaticMap(response.headers().get(decodeText("", "\u0000\u0000\u0000\u0000", (ViewConfiguration.getTapTimeout() >> 16) - 1943370067, (char) ((byte) KeyEvent.getModifierMetaStateMask() + 15975), "").intern()));
         if (headers == null) {
             headers = handler.getHeaders();
             nextState = (stateSeed + 71) % 128;
@@ -61,7 +65,7 @@ class ResponseCallbackA implements bhw<bdp> {
     }
 
     @Override
-    public void ˋ(bht<bdp> call, Throwable throwable) {
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         new ErrorRunnable(this, throwable).execute(handler.getHeaders());
 
         stateSeed = ((nextState) + 25) % 128;

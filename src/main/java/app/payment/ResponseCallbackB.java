@@ -1,11 +1,15 @@
 package app.payment;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.text.TextUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
-class ResponseCallbackB implements bhw<bdp> {
+class ResponseCallbackB implements Callback<ResponseBody> {
 
     final PaymentApi16.ApiRequestHandler outer;
     final ResultHandler handler;
@@ -66,9 +70,9 @@ class ResponseCallbackB implements bhw<bdp> {
     }
 
     @Override
-    public void ᐝ(bht<bdp> call, bic<bdp> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         stateCounter = (nextState + 41) % 128;
-        Map<String, String> headerMap = StringDecryptor.createStaticMap(response.ˎ().ᐝ(decryptBytes("", TextUtils.lastIndexOf("", '0', 0) + 128, null, null).intern()));
+        Map<String, String> headerMap = StringDecryptor.createStaticMap(response.headers().get(decryptBytes("", TextUtils.lastIndexOf("", '0', 0) + 128, null, null).intern()));
         if (headerMap == null) {
             headerMap = handler.getHeaders();
         }
@@ -77,7 +81,7 @@ class ResponseCallbackB implements bhw<bdp> {
     }
 
     @Override
-    public void ˋ(bht<bdp> call, Throwable throwable) {
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
 
         new FallbackErrorRunnable(this, throwable).execute(handler.getHeaders());
         stateCounter = (nextState + 81) % 128;

@@ -1,4 +1,7 @@
 package app.payment;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.graphics.Color;
 
@@ -6,7 +9,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-class ResponseHandler implements ResponseCallback<JSONObject> {
+class ResponseHandler implements Callback<JSONObject> {
     private static int sSeed;
     private static int sSeedNext = 1;
     private static long sKey = -8304021829953907174L;
@@ -25,7 +28,7 @@ class ResponseHandler implements ResponseCallback<JSONObject> {
     }
 
     @Override
-    public void onSuccess(Call<JSONObject> call, Response<JSONObject> response) {
+    public void onResponse(Call<JSONObject> call, Response<JSONObject> response) {
         Map<String, String> map = StringDecryptor.createStaticMap(response.getBody()
                 .get(decryptString(Color.argb(0, 0, 0, 0),
                 "")

@@ -1,4 +1,7 @@
 package app.payment;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -10,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Process API response
  */
-class ResponseListener implements Callback2<JSONObject> {
+class ResponseListener implements Callback<JSONObject> {
 
     private static long keyLong;
     private static int keyInt;

@@ -1,12 +1,13 @@
 package app.payment;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
 class ResponseRunnable extends AbstractStep {
     final ResponseCallbackA callbackA;
-    final bic response;
+    final Response response;
 
-    ResponseRunnable(ResponseCallbackA resCallback, bic responseObj) {
+    ResponseRunnable(ResponseCallbackA resCallback, Response responseObj) {
         this.callbackA = resCallback;
         this.response = responseObj;
     }
@@ -17,7 +18,7 @@ class ResponseRunnable extends AbstractStep {
     public void onExecute() {
         responseCounter = (((responseSeed & 77) + (responseSeed | 77))) % 128;
         try {
-            if (!response.ˋ()) {
+            if (!response.isSuccessful()) {
                 callbackA.handler.reportFailure(callbackA.outer.failureFromResponse(response));
                 responseSeed = (responseCounter + 123) % 128;
                 responseSeed = (responseCounter + 29) % 128;

@@ -1,14 +1,15 @@
 package app.payment;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
 class ResponseTask extends AbstractStep {
-    final bic response;
+    final Response response;
     final SendCallback parent;
     private static int next = 1;
     private static int state;
 
-    ResponseTask(SendCallback parent2, bic response2) {
+    ResponseTask(SendCallback parent2, Response response2) {
         parent = parent2;
         response = response2;
     }
@@ -17,15 +18,15 @@ class ResponseTask extends AbstractStep {
     public void onExecute() {
         int i = next;
         state = (((i | 25) << 1) - (i ^ 25)) % 128;
-        if (response.ˋ()) {
+        if (response.isSuccessful()) {
             int i2 = state;
             int i3 = ((i2 | 21) << 1) - (i2 ^ 21);
             next = i3 % 128;
             if (i3 % 2 == 0) {
-                parent.request.submit((JSONObject) response.ͺ());
+                parent.request.submit((JSONObject) response.body());
                 throw null;
             }
-            parent.request.submit((JSONObject) response.ͺ());
+            parent.request.submit((JSONObject) response.body());
         } else {
             parent.request.reportFailure(parent.sender.responseToFailure(response));
             int i3 = next;

@@ -1,15 +1,15 @@
 package app.payment;
 
-import app.payment.bic;
+import retrofit2.Response;
 
 class ResultHandler extends AbstractStep {
 
     private static int guardA;
     final PaymentRequestCallback callback;
     private static int guardB = 1;
-    final bic response;
+    final Response response;
 
-    ResultHandler(PaymentRequestCallback callback, bic resp) {
+    ResultHandler(PaymentRequestCallback callback, Response resp) {
         super();
         this.callback = callback;
         this.response = resp;
@@ -22,10 +22,10 @@ class ResultHandler extends AbstractStep {
         guardA = mixed % 128;
         try {
             if (mixed % 2 != 0) {
-                this.response.ˋ();
+                this.response.isSuccessful();
                 throw null;
             }
-            if (this.response.ˋ()) {
+            if (this.response.isSuccessful()) {
                 this.callback.request.submitPayload(this.callback.outer.parseBody(this.response));
                 int state = guardB;
                 guardA = (((state | 0x67) << 1) - (state ^ 0x67)) % 128;

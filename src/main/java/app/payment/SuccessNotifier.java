@@ -1,4 +1,6 @@
 package app.payment;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 import android.util.Base64;
 

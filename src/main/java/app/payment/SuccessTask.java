@@ -1,4 +1,5 @@
 package app.payment;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 

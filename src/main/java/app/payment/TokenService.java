@@ -1,4 +1,13 @@
 package app.payment;
+import okhttp3.ResponseBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import android.view.ViewConfiguration;
 
@@ -10,8 +19,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public interface TokenService {
-    @bjj
-    bht<bdp> deleteToken(@bjs String url, @bjf Map<String, String> headers, @bix bdr body);
+    @POST
+    Call<ResponseBody> deleteToken(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     class DeleteTokenTask extends BaseRequest4 {
         // Counters driving the opaque branch checks below.
@@ -39,20 +48,20 @@ public interface TokenService {
             try {
                 ServiceLocator.getBeneficiaryList().create(TokenService.class)
                         .deleteToken(ServiceLocator.getSecureStorage().fetch(ActionKind.DELETE_TOKEN, context.getStatus()), this.toHeaders(object),
-                        this.toBody(object)).ˏ(new bhw<bdp>() {
+                        this.toBody(object)).enqueue(new Callback<ResponseBody>() {
                     private static int callbackSeed = 1;
                     private static int callbackMark;
 
                     @Override
-                    public void ᐝ(bht<bdp> call, bic<bdp> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         int seed = callbackSeed;
                         int sum = ((seed | 11) << 1) - (seed ^ 11);
                         callbackMark = sum % 128;
                         if (sum % 2 != 0) {
-                            response.ˋ();
+                            response.isSuccessful();
                             throw null;
                         }
-                        if (response.ˋ()) {
+                        if (response.isSuccessful()) {
                             callback.onSuccess(DeleteTokenTask.this.successMessage());
                             listener.resetCounters();
                             int mark = callbackMark;
@@ -77,7 +86,7 @@ public interface TokenService {
                     }
 
                     @Override
-                    public void ˋ(bht<bdp> call, Throwable error) {
+                    public void onFailure(Call<ResponseBody> call, Throwable error) {
                         callback.onFailure2(DeleteTokenTask.this.toFailure(error));
                         listener.withFailure(new Failure(Failure.Type.DELETE_TOKEN_ERROR,
                                 DeleteTokenTask.this.toFailure(error).getMessage()));

@@ -1,4 +1,13 @@
 package app.payment;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import okhttp3.RequestBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.Url;
 
 import android.view.ViewConfiguration;
 
@@ -75,7 +84,7 @@ public interface WalletApi {
 
                 ServiceLocator.getBeneficiaryList().create(WalletApi.class)
                         .postRequest(buildUrl(ActionKind.WALLET, context), buildHeaders(body), buildBody(body))
-                        .enqueue(new ResponseCallback<ResponseBody>() {
+                        .enqueue(new Callback<ResponseBody>() {
 
                             private static int obfuscationState1 = 0;
                             private static int obfuscationState2 = 1;

@@ -1,4 +1,12 @@
 package app.payment;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.http.Url;
 
 import android.os.SystemClock;
 
@@ -57,7 +65,7 @@ public interface WalletApi2 {
                 }
                 ServiceLocator.getBeneficiaryList().create(WalletApi2.class)
                         .postRequest(buildPath(Endpoints.PAYMENT_REQUEST), buildHeaders(json), buildBody(json))
-                        .enqueue(new ResponseCallback<ResponseBody>() {
+                        .enqueue(new Callback<ResponseBody>() {
                     private static int lastState;
                     private static int nextState = 1;
 

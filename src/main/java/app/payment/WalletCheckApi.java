@@ -1,4 +1,12 @@
 package app.payment;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import okhttp3.RequestBody;
+import retrofit2.Response;
+import retrofit2.http.Url;
 
 import android.text.TextUtils;
 
@@ -163,7 +171,7 @@ public interface WalletCheckApi {
                     branchState = (((i5 ^ 0x75 | i6) << 1) - ~-((i5 | 0x75) & ~i6) - 1) % 128;
                     return;
                 }
-                call.enqueue(new Callback2<ApiResponse>() {
+                call.enqueue(new Callback<ApiResponse>() {
                     private static int branchCounter;
                     private static int branchState = 1;
 

@@ -7,7 +7,7 @@ import o.ConnectionType
 import o.ContentSource
 import o.`DRBGHybridSecureRandom$ResultCallback`
 import o.DTLSHandshakeRetransmit
-import o.ErrorInfo
+import o.Failure3 as ErrorInfo
 import o.GreedyScheduler
 import o.JcaDigestCalculatorProviderBuilder1
 import o.MetricsListener
@@ -25,7 +25,8 @@ import o.bfjufe73u1428
 import o.isLocalVoiceInteractionSupported
 import o.onActivityPostStarted
 import o.readUtf8
-import o.u217d
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
 
 class GlobalRoverAuthenticationViewModel @RIPEMD320Mappings constructor(
     private val signer: BufferingContentSigner,
@@ -44,12 +45,12 @@ class GlobalRoverAuthenticationViewModel @RIPEMD320Mappings constructor(
 
     private val _outcome = JcaDigestCalculatorProviderBuilder1.ᒲﹳ<Outcome>(Outcome.cancel).also { outcome ->
         // Observation only runs while the outcome has subscribers
-        u217d.KeyAgreementSpiX448UwithSHA512KDF(GreedyScheduler.ResultCallback(this)) {
+        GreedyScheduler.ResultCallback(this).launch {
             outcome.nextFloat().nextFloat { subscriptionCount ->
                 if (subscriptionCount > 0) {
                     this@GlobalRoverAuthenticationViewModel.cancel()
                 } else {
-                    progressJob?.KeyAgreementSpiX448UwithSHA512KDF(null)
+                    progressJob?.cancel(null)
                 }
             }
         }
@@ -81,8 +82,8 @@ class GlobalRoverAuthenticationViewModel @RIPEMD320Mappings constructor(
                     if (AccessClassLoader.cancel(elapsed, timeoutDuration) > 0) {
                         _outcome.nextFloat(Outcome.KeyAgreementSpiX448UwithSHA512KDF)
                     } else {
-                        u217d.KeyAgreementSpiX448UwithSHA512KDF(GreedyScheduler.ResultCallback(this)) {
-                            u217d.cancel(this) {
+                        GreedyScheduler.ResultCallback(this).launch {
+                            this.async {
                                 // Wait for the rest of the timeout, then restart the observation
                                 val remaining = AccessClassLoader.ResultCallback(timeoutDuration, elapsed)
                                 val delayMillis =
@@ -153,8 +154,8 @@ class GlobalRoverAuthenticationViewModel @RIPEMD320Mappings constructor(
     fun cancel() {
         // The previous job gets the same call first, so repeated restarts do not leave an older
         // observation collecting.
-        progressJob?.KeyAgreementSpiX448UwithSHA512KDF(null)
-        progressJob = u217d.KeyAgreementSpiX448UwithSHA512KDF(GreedyScheduler.ResultCallback(this)) {
+        progressJob?.cancel(null)
+        progressJob = GreedyScheduler.ResultCallback(this).launch {
             `DRBGHybridSecureRandom$ResultCallback`(
                 metricsListener.observe(null),
                 NetworkMonitorFacade.nextFloat(),

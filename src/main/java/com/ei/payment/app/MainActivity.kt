@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
@@ -93,7 +94,13 @@ class MainActivity : BaseActivity() {
                             errorState.route,
                             errorState.arguments,
                             rover,
-                            rememberEntryHelper(rover, navController, networkMonitor, errorState.route)
+                            rememberEntryHelper(rover, navController, networkMonitor, errorState.route),
+                            // No scope is passed: bit 16 of the default mask has the screen
+                            // remember its own.
+                            null,
+                            currentComposer,
+                            0,
+                            16
                         )
                     }
                     StorePrompt(

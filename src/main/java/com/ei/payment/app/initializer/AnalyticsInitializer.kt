@@ -17,7 +17,7 @@ import o.DRBGMappings
 import o.DSTU7624ECB128
 import o.DefaultSerializersStringBuilderSerializer
 import o.EventKey
-import o.Result
+import o.Result3 as Result
 import o.Rlayout
 import o.SecureSource
 import o.SkeinDigestSkein256
@@ -47,15 +47,15 @@ class AnalyticsInitializer : Initializer<Unit> {
         scope.launch {
             // True only on success with ENABLED. Any error falls back to false.
             val cookiesEnabled = when (val status = getAccountStatusUseCase.execute(null)) {
-                is Result.Success -> Result.Success(status.data == CookiesUsageStatus.ENABLED)
-                is Result.Error -> status
+                is Result.Success -> Result.Success(status.value == CookiesUsageStatus.ENABLED)
+                is Result.Failure -> status
             }.getOrDefault(false)
 
             // An error leaves consent null, which is kept apart from an explicit false until the
             // privacy mode is chosen.
             val cookiesConsents = when (val usage = getCookiesUsageUseCase.execute(null)) {
-                is Result.Success -> Result.Success(usage.data.cookieGranted)
-                is Result.Error -> usage
+                is Result.Success -> Result.Success(usage.value.cookieGranted)
+                is Result.Failure -> usage
             }.getOrDefault(null)
 
             // A failed lookup gives null, so page, site and xiti all become null.

@@ -2,7 +2,7 @@ package com.ei.payment.app.monitor
 
 import android.content.Context
 import com.ei.payment.app.core.android.lifecycle.BackgroundMonitor
-import o.Initializer
+import androidx.startup.Initializer
 import o.ProcessLifecycleOwner
 
 class BackgroundMonitorInitializer : Initializer<Unit> {

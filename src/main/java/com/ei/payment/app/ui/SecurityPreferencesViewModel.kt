@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import o.ActionType
 import o.ActionTypeObserver
-import o.CommandResult
+import o.Result3 as CommandResult
 import o.DataSourceWriter
 import o.ScanState
 import o.ScanStateMapper

@@ -1,7 +1,7 @@
 package com.ei.payment.app.core.logger
 
 import android.content.Context
-import o.Initializer
+import androidx.startup.Initializer
 
 /**
  * Does no work; create() returns Unit and declares no prerequisites.

@@ -1,8 +1,8 @@
 package com.cysafen.cbp.infrastructure.network.service.handler;
 
-import app.payment.Buffer;
-import app.payment.RequestBody;
-import app.payment.Result2;
+import okio.Buffer;
+import okhttp3.RequestBody;
+import okhttp3.Request;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,7 +20,7 @@ public class MockedRequest implements Parcelable, Serializable {
     private final String url;
     private Map<String, List<String>> headers;
 
-    public MockedRequest(Result2 request) {
+    public MockedRequest(Request request) {
         this.body = requestBodyToString(request.body());
         this.url = request.url().toString();
         this.headers = request.headers().toMultimap();

@@ -4,7 +4,7 @@ import android.content.Context
 import com.ei.payment.app.core.android.lifecycle.BackgroundMonitor
 import com.ei.payment.app.monitor.BackgroundMonitorInitializer
 import kotlinx.coroutines.async
-import o.Initializer
+import androidx.startup.Initializer
 import o.NetworkMonitorFacade
 import o.NetworkMonitorForeground
 import o.applicationScope

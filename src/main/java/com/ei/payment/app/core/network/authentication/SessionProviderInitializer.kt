@@ -2,7 +2,7 @@ package com.ei.payment.app.core.network.authentication
 
 import android.content.Context
 import javax.inject.Inject
-import o.Initializer
+import androidx.startup.Initializer
 import o.Oauth2Session
 import o.ParserHolder
 import o.ResultSource
@@ -20,8 +20,8 @@ class SessionProviderInitializer : Initializer<Any> {
         // SessionParser reads both lateinit fields when constructed, so they must be set before
         // then, or the read throws UninitializedPropertyAccessException.
         SessionInitializer
-            .getInstance(context)
-            .register(this)
+            .create(context)
+            .inject(this)
 
         ParserHolder.setParser(SessionParser(this))
         return Unit

@@ -11,7 +11,7 @@ import o.BufferingContentSigner
 import o.CipherListener
 import o.CipherRequest
 import o.DefaultSerializersEnumSerializer
-import o.ErrorInfo
+import o.Failure3 as ErrorInfo
 import o.EventKey
 import o.Outcome2
 import o.Permission
@@ -75,15 +75,15 @@ class AccountInitCallbackAppLinkViewModel @RIPEMD320Mappings constructor(
                     }
                     is Result3.Failure -> {
                         val predicate = when (it.error) {
-                            ErrorInfo.Timeout -> {
+                            ErrorInfo.Unknown -> {
                                 // Clearing the flag means a later cancel() no longer takes the
                                 // authenticated branch.
                                 savedState["VM.authenticated"] = false
                                 BERSetParser.Done
                             }
                             is ErrorInfo.Network -> BERSetParser.Result.Pending
-                            ErrorInfo.LoadingState -> BERSetParser.Result.Failed
-                            is ErrorInfo.Other -> BERSetParser.Result.Failed
+                            ErrorInfo.NotFound -> BERSetParser.Result.Failed
+                            is ErrorInfo.Unexpected -> BERSetParser.Result.Failed
                         }
                         parserState.post(predicate)
                     }
@@ -132,9 +132,9 @@ class AccountInitCallbackAppLinkViewModel @RIPEMD320Mappings constructor(
                     is Outcome2.Failed -> {
                         when (error.info) {
                             is ErrorInfo.Network -> BERSetParser.Result.Pending
-                            ErrorInfo.Timeout,
-                            ErrorInfo.LoadingState,
-                            is ErrorInfo.Other -> BERSetParser.Result.Failed
+                            ErrorInfo.Unknown,
+                            ErrorInfo.NotFound,
+                            is ErrorInfo.Unexpected -> BERSetParser.Result.Failed
                         }
                     }
                     is Outcome2.Accounts -> {

@@ -11,7 +11,7 @@ import o.ActionHook
 import o.AppLinkChecker
 import o.AssetUrlProvider
 import o.CookieNavEvent
-import o.ErrorInfo
+import o.Failure3 as ErrorInfo
 import o.HeadersProvider
 import o.InjectConstructor
 import o.LookupKey
@@ -163,10 +163,10 @@ class AccountInitRedirectViewModel @InjectConstructor constructor(
                     is Result4.Unavailable -> {
                         // Only a closable error dismisses; every other error kind shows as Failed.
                         mutableState.value = when (failure.error) {
-                            is ErrorInfo.Closable -> CookieNavEvent.Outcome.Dismissed
-                            ErrorInfo.None,
-                            ErrorInfo.LoadingState,
-                            is ErrorInfo.Recoverable -> {
+                            is ErrorInfo.Network -> CookieNavEvent.Outcome.Dismissed
+                            ErrorInfo.Unknown,
+                            ErrorInfo.NotFound,
+                            is ErrorInfo.Unexpected -> {
                                 CookieNavEvent.Outcome.Failed
                             }
                         }

@@ -14,7 +14,7 @@ import common.BiometricAuthenticationParams
 import common.BiometricAuthenticationRequest
 import o.BiometricsFragmentBase
 import common.NumberStage
-import common.UseCaseResult
+import o.Result3 as UseCaseResult
 import o.GOST3410PublicKeyParameters
 import o.RIPEMD320Mappings
 import o.RevokedInfo

@@ -14,7 +14,7 @@ import o.ErrorMessageMapper
 import o.ErrorScreenType
 import o.FlowContext
 import o.KeyExchangeCallback
-import o.Outcome
+import o.Result3 as Outcome
 import o.QTESLASecurityCategory
 import o.RIPEMD320Mappings
 import o.RequestSource
@@ -159,8 +159,8 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
             }
             if (!isReady) {
                 val resolved = resolve()
-                if (resolved is Outcome.ResultCallback) {
-                    val error = resolved.value as AuthenticationError
+                if (resolved is Outcome.Failure) {
+                    val error = resolved.error as AuthenticationError
                     ScreenViewModel.ResultCallback(
                         arrayOf<Any?>(model, false), -1585990717, 1585990718, System.identityHashCode(model)
                     )
@@ -170,14 +170,14 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
                 }
             }
             when (val outcome = requestAuthentication()) {
-                is Outcome.KeyAgreementSpiX448UwithSHA512KDF -> {
+                is Outcome.Success -> {
                     exchangeKeys()
                     GMMappings()
                     JcaX509v1CertificateBuilder()
                     getProgressForWorkSpecId().ResultCallback(AuthenticationViewState.nextFloat)
                 }
-                is Outcome.ResultCallback -> {
-                    val error = outcome.value as AuthenticationError
+                is Outcome.Failure -> {
+                    val error = outcome.error as AuthenticationError
                     ScreenViewModel.ResultCallback(
                         arrayOf<Any?>(model, false), -1585990717, 1585990718, System.identityHashCode(model)
                     )
@@ -188,7 +188,7 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
         }
     }
 
-    private suspend fun resolve(): Outcome {
+    private suspend fun resolve(): Outcome<*, *> {
         val params = object : ResolverParams {
             private val source = RequestSource.ResultCallback
             private val category = securityCategory
@@ -198,16 +198,16 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
             override fun KeyAgreementSpiX448UwithSHA512KDF(): RequestSource = source
         }
         val outcome = resolver.KeyAgreementSpiX448UwithSHA512KDF(params)
-        if (outcome is Outcome.KeyAgreementSpiX448UwithSHA512KDF) {
+        if (outcome is Outcome.Success) {
             isReady = true
         }
-        if (outcome is Outcome.ResultCallback) {
+        if (outcome is Outcome.Failure) {
             isReady = false
         }
         return outcome
     }
 
-    private suspend fun requestAuthentication(): Outcome {
+    private suspend fun requestAuthentication(): Outcome<*, *> {
         return requestUseCase.KeyAgreementSpiX448UwithSHA512KDF(AuthenticationRequestParams(this))
     }
 

@@ -7,7 +7,7 @@ import common.Key2Provider
 import o.ListenerD
 import o.ListenerG
 import common.NavigationEvent
-import common.Outcome
+import o.Result3 as Outcome
 import common.ScopeKey
 import common.ScreenViewModel
 import o.StateMapper
@@ -96,7 +96,7 @@ class FallbackAuthenticationScreenViewModel @Inject constructor(
                     navigator.navigate(NavigationEvent.Next)
                 }
 
-                is Outcome.Error -> {
+                is Outcome.Failure -> {
                     ScreenViewModel.dispatchCall(
                         arrayOf<Any?>(this@FallbackAuthenticationScreenViewModel, false),
                         -1585990717,

@@ -4,7 +4,7 @@ import o.ContentSigner
 import o.getFieldTypes
 
 class ClearJobOnCompletion(private var viewModel: ContactlessNeedAdbDisabledDialogViewModel) :
-    getFieldTypes(1), ContentSigner {
+    getFieldTypes<Unit>(1), ContentSigner<Throwable?, Unit> {
 
     /**
      * e is ignored, so every invocation clears the job reference the same way.

@@ -92,10 +92,10 @@ class ContactlessBiometricsFragment : removeFirstOccurrence() {
         )
 
         when (result) {
-            is Result3.KeyAgreementSpiX448UwithSHA512KDF -> {
+            is Result3.Success -> {
                 successCallback()
             }
-            is Result3.ResultCallback -> {
+            is Result3.Failure -> {
                 // Only the ActivationError is forwarded, and the caller decides what to show for
                 // it.
                 failCallback(result.error)

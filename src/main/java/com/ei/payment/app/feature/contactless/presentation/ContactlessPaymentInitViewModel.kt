@@ -13,11 +13,11 @@ import o.DataSourceSink
 import o.DataSourceSource
 import o.KeyedDataSourceListener
 import core.LoadingDataError
-import core.Outcome
+import o.Result3 as Outcome
 import core.PaymentMean
 import core.PaymentMeanFailure
 import core.formatCardNumber
-import core.getOrDefault
+import o.getOrDefault
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.ei.payment.app.feature.transaction.presentation
 
-import o.ErrorInfo
+import o.Failure3 as ErrorInfo
 import o.IESCipherIESwithDESedeCBC
 import o.RIPEMD320Mappings
 import o.Result3
@@ -41,17 +41,17 @@ class TransactionReceiptViewModel @RIPEMD320Mappings constructor(private val ori
         // Loaded is published only when both succeed; an error from either gives nextFloat, and
         // the ErrorInfo is discarded.
         when (orientation) {
-            is Result3.KeyAgreementSpiX448UwithSHA512KDF -> {
+            is Result3.Success -> {
                 when (text) {
-                    is Result3.KeyAgreementSpiX448UwithSHA512KDF -> {
+                    is Result3.Success -> {
                         state.ResultCallback(o.Loaded(orientation.value, text.value))
                     }
-                    is Result3.ResultCallback -> {
+                    is Result3.Failure -> {
                         state.ResultCallback(moveTaskToBack.nextFloat)
                     }
                 }
             }
-            is Result3.ResultCallback -> {
+            is Result3.Failure -> {
                 state.ResultCallback(moveTaskToBack.nextFloat)
             }
         }

@@ -1,6 +1,6 @@
 package com.ei.payment.app.feature.transaction.presentation
 
-import o.ErrorInfo
+import o.Failure3 as ErrorInfo
 import o.GreedyScheduler
 import o.RIPEMD320Mappings
 import o.Result3
@@ -18,7 +18,8 @@ import o.TransactionsUiState
 import o.bfjufe73u1428
 import o.bhdu2b9
 import o.getDisplayNames
-import o.u217d
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
 
 class TransactionsViewModel @RIPEMD320Mappings constructor(
     private val intent: TransactionIntentSource,
@@ -42,12 +43,12 @@ class TransactionsViewModel @RIPEMD320Mappings constructor(
 
         // Both deferreds are created before either result is read below, so neither load waits on
         // the other to start.
-        val keyDeferred = u217d.cancel(GreedyScheduler.ResultCallback(this)) { generator.load(date) }
-        val intentDeferred = u217d.cancel(GreedyScheduler.ResultCallback(this)) { repository.getSummary(date) }
+        val keyDeferred = GreedyScheduler.ResultCallback(this).async { generator.load(date) }
+        val intentDeferred = GreedyScheduler.ResultCallback(this).async { repository.getSummary(date) }
 
-        u217d.KeyAgreementSpiX448UwithSHA512KDF(GreedyScheduler.ResultCallback(this)) {
-            val key = keyDeferred.KeyAgreementSpiX448UwithSHA512KDF()
-            val intent = intentDeferred.KeyAgreementSpiX448UwithSHA512KDF()
+        GreedyScheduler.ResultCallback(this).launch {
+            val key = keyDeferred.await()
+            val intent = intentDeferred.await()
 
             // A failure of either load gives the same Error state, so the order of the two failure
             // branches does not change the outcome.
@@ -114,8 +115,8 @@ class TransactionsViewModel @RIPEMD320Mappings constructor(
         intent: bhdu2b9<Result3<TransactionOverview, ErrorInfo>>
     ) {
 
-        val keyResult = key.KeyAgreementSpiX448UwithSHA512KDF()
-        val intentResult = intent.KeyAgreementSpiX448UwithSHA512KDF()
+        val keyResult = key.await()
+        val intentResult = intent.await()
 
         when {
             keyResult is Result3.Success && intentResult is Result3.Success -> {

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import shared.ActivationStatus
 import shared.BankAccountRepository
 import shared.BankAccountServiceActivator
-import o.CoroutineLauncher
+import kotlinx.coroutines.launch
 import shared.Inject
 import shared.LiveDataAdapters
 import shared.MutableStateHolder
 import o.NullableResultKt
 import o.ResourceRegistry
-import shared.Result3
+import o.Result3
 import shared.SavedStateStore
 import shared.ServiceActivationConfirmationData
 import shared.ServiceActivationUiState
@@ -22,6 +22,7 @@ import shared.TimeSpan
 import shared.TimeSpanUnit
 import shared.TimeSpans
 import shared.ViewModelScopes
+import kotlinx.coroutines.async
 
 class TransferBankAccountServiceActivationViewModel @Inject constructor(
     savedStateStore: SavedStateStore,
@@ -38,7 +39,7 @@ class TransferBankAccountServiceActivationViewModel @Inject constructor(
         // A missing or blank id ends in Unavailable without any fetch.
         val bankAccountId = savedStateStore.arguments["bank_account_id"] as String?
         if (bankAccountId != null && !TextChecks.isBlank(bankAccountId)) {
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(this)) { loadBankAccount(bankAccountId) }
+            ViewModelScopes.scopeOf(this).launch { loadBankAccount(bankAccountId) }
         } else {
             drainState()
         }
@@ -91,11 +92,11 @@ class TransferBankAccountServiceActivationViewModel @Inject constructor(
             // The activation request starts before the minimum wait, so the two overlap and the
             // outcome shows after whichever takes longer: a 1-second request still shows after
             // 3000 ms, and a 5-second request after about 5000 ms.
-            val activation = CoroutineLauncher.async(ViewModelScopes.scopeOf(this)) {
+            val activation = ViewModelScopes.scopeOf(this).async {
                 serviceActivator.activateService(accountId)
             }
             Suspensions.waitMillis(delayMillis)
-            when (val result = activation.awaitResult()) {
+            when (val result = activation.await()) {
                 is Result3.Success -> {
                     while (true) {
                         val current = mutableUiState.value
@@ -149,7 +150,7 @@ class TransferBankAccountServiceActivationViewModel @Inject constructor(
 
     fun launchActivation() {
         // Runs activation again with the confirmation data already held in the state.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this)) { confirmActivation() }
+        ViewModelScopes.scopeOf(this).launch { confirmActivation() }
     }
 
     fun drainState() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import common.DecimalMaskUseCases
 import common.EchangePatternUseCases
 import common.ItemsState
-import common.Outcome
+import o.Result3 as Outcome
 import common.PageState
 import common.Resource
 import common.TransferConfirmUseCase

@@ -8,7 +8,7 @@ import o.DateTimeAdapters
 import o.EncodedString
 import o.EncodedStringAdapters
 import o.ErrorHandlers
-import o.Initializer
+import androidx.startup.Initializer
 import o.IsoDateAdapters
 import o.JsonElementConverter
 import o.LegacyDateTime

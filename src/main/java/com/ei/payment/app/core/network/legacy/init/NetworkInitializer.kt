@@ -2,7 +2,7 @@ package com.ei.payment.app.core.network.legacy.init
 
 import android.content.Context
 import o.FilterFlags
-import o.Initializer
+import androidx.startup.Initializer
 import o.LegacyNetworkConfig
 import o.LegacyNetworkSetup
 import o.NatProvider

@@ -10,7 +10,7 @@ import o.AppInfo
 import o.AsyncPredicate
 import o.DeviceDetails
 import o.EncodedStringProvider
-import o.ErrorInfo
+import o.Failure3 as ErrorInfo
 import o.LabelView
 import o.Result3
 import o.ResultHolder3
@@ -112,9 +112,9 @@ class UpdateDeviceWorker(
                 // LoadingState end the work as failed.
                 when (result.error) {
                     ErrorInfo.Unknown -> ListenableWorker.Result.failure()
-                    is ErrorInfo.Retryable -> ListenableWorker.Result.retry()
-                    ErrorInfo.LoadingState -> ListenableWorker.Result.failure()
-                    is ErrorInfo.Exception -> ListenableWorker.Result.retry()
+                    is ErrorInfo.Network -> ListenableWorker.Result.retry()
+                    ErrorInfo.NotFound -> ListenableWorker.Result.failure()
+                    is ErrorInfo.Unexpected -> ListenableWorker.Result.retry()
                 }
             }
         }
@@ -126,10 +126,10 @@ class UpdateDeviceWorker(
             // case maps to LoadingState.
             Result3.Success(encodedStringProvider.dataStore.data.first().identity.badUniqueDeviceId)
         } catch (_: NoSuchElementException) {
-            Result3.Failure(ErrorInfo.LoadingState)
+            Result3.Failure(ErrorInfo.NotFound)
         } catch (exception: Exception) {
             Result3.Failure(
-                ErrorInfo.Exception(exception)
+                ErrorInfo.Unexpected(exception)
             )
         }
     }
@@ -155,10 +155,10 @@ class UpdateDeviceWorker(
                 }
             )
         } catch (_: NoSuchElementException) {
-            Result3.Failure(ErrorInfo.LoadingState)
+            Result3.Failure(ErrorInfo.NotFound)
         } catch (exception: Exception) {
             Result3.Failure(
-                ErrorInfo.Exception(exception)
+                ErrorInfo.Unexpected(exception)
             )
         }
     }

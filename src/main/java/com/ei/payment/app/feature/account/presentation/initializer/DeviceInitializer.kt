@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import o.AccountStatus
-import o.InitializerComponent
+import o.DeviceInitializerHost
 import o.KeyedSource
 import o.PushTokenUpdater
 import o.SecureChannel
@@ -31,7 +31,7 @@ class DeviceInitializer : Initializer<Any> {
 
     override fun create(context: Context) {
         // Injection must run before any lateinit field is read, or reading it throws.
-        InitializerComponent.from(context).inject(this)
+        DeviceInitializerHost.create(context).initialize(this)
 
         val initializeWhenAccountAvailable = suspend<Unit> {
             // The device update request runs to completion before push token processing starts.

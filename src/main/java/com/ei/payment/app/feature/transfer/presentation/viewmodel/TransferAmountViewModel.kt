@@ -6,14 +6,14 @@ import o.GenericParameterSource
 import shared.InjectConstructor
 import shared.LimitsRepository
 import shared.MutableValue
-import shared.Result3
+import o.Result3
 import o.ResourceRegistry
 import o.SynchronizedLazy2
 import shared.TransferAmountAction
 import shared.TransferAmountEvent
 import shared.TransferLimits
 import o.ValueHolder2
-import shared.unwrapOr
+import o.getOrDefault
 
 class TransferAmountViewModel @InjectConstructor constructor(
     private val parameterSource: GenericParameterSource,
@@ -32,8 +32,8 @@ class TransferAmountViewModel @InjectConstructor constructor(
         viewModelScope.launch {
             // The note is published before the limits are stored, so a note can be visible while
             // limits is still null.
-            val messageResult = limitsRepository.fetch(null) as Result3<String>
-            note.value.value = messageResult.unwrapOr("")
+            val messageResult = limitsRepository.fetch(null) as Result3<String, *>
+            note.value.value = messageResult.getOrDefault("")
             limits = parameterSource.fetch(null) as TransferLimits
         }
     }

@@ -9,7 +9,7 @@ import o.BufferingContentSigner
 import o.ContactLookupParams
 import o.ContactLookupUseCase
 import o.ContactUiState
-import o.CoroutineLauncher
+import kotlinx.coroutines.launch
 import o.DESDES64
 import o.DESParameters
 import o.Event
@@ -22,7 +22,7 @@ import o.LiveState
 import o.`McElieceFujisakiCipherSpi$cancel`
 import o.MinorAmount
 import o.OnConnectionFailedListener
-import o.Outcome
+import o.Result3 as Outcome
 import o.PKCS12PBEUtils1
 import o.PKIHeaderBuilder
 import o.QTESLA
@@ -156,11 +156,11 @@ class TransferPaymentViewModel @RIPEMD320Mappings constructor(
     val events: LiveState<Event<ASN1Set1>> by lazy { LiveState<Event<ASN1Set1>>() }
 
     init {
-        CoroutineLauncher.launch(GreedyScheduler.ResultCallback(this)) {
+        GreedyScheduler.ResultCallback(this).launch {
             val result = identityCheckUseCase.execute(null)
             // Identity is fetched when the check answers false or fails. A true answer skips the
             // fetch.
-            if (result is Outcome.Success && !result.data) {
+            if (result is Outcome.Success && !result.value) {
                 fetchIdentity()
             }
             if (result is Outcome.Failure) {
@@ -173,7 +173,7 @@ class TransferPaymentViewModel @RIPEMD320Mappings constructor(
         val contactId = savedStateHandle.ᒲﹳ["contactId"] as String? ?: ""
         val contactHasPayLib = savedStateHandle.ᒲﹳ["contactHasPayLib"] as Boolean? ?: false
         if (contactSelection == null) {
-            CoroutineLauncher.launch(GreedyScheduler.ResultCallback(this)) {
+            GreedyScheduler.ResultCallback(this).launch {
                 if (contactId.isNotEmpty()) {
                     lookUpContact(contactNumber, contactId, contactHasPayLib)
                 } else {
@@ -194,7 +194,7 @@ class TransferPaymentViewModel @RIPEMD320Mappings constructor(
     private suspend fun lookUpContact(contactNumber: String, contactId: String, hasPayLib: Boolean) {
         val result = contactLookupUseCase.execute(ContactLookupParams(contactNumber, contactId))
         if (result is Outcome.Success) {
-            val details = result.data
+            val details = result.value
             // The lookup only confirms the number still belongs to the contact. When it is gone,
             // the exception ends this coroutine before a selection is set.
             val number = details.numbers.lastOrNull { it == contactNumber }
@@ -247,8 +247,8 @@ class TransferPaymentViewModel @RIPEMD320Mappings constructor(
         }
         // Only one amount job is kept. The previous one is given null through
         // KeyAgreementSpiX448UwithSHA512KDF before it is replaced.
-        amountJob?.KeyAgreementSpiX448UwithSHA512KDF(null)
-        amountJob = CoroutineLauncher.launch(GreedyScheduler.ResultCallback(this)) {
+        amountJob?.cancel(null)
+        amountJob = GreedyScheduler.ResultCallback(this).launch {
             val event: ASN1Set1 = when (contact) {
                 is QTESLA.u14b2ufe73 -> ASN1Set1.getProgressForWorkSpecId
 
@@ -287,10 +287,10 @@ class TransferPaymentViewModel @RIPEMD320Mappings constructor(
         // A receipt needs a stored transfer response. Without one, the same error as a failed
         // identity call is shown.
         contcatTransferResponse.ᒲﹳ()?.let { response ->
-            CoroutineLauncher.launch(GreedyScheduler.ResultCallback(this)) {
+            GreedyScheduler.ResultCallback(this).launch {
                 val result = identityUseCase.execute(null)
                 if (result is Outcome.Success) {
-                    events.update(Event(ASN1Set1.cancel(response.transferId, result.data.ᒲﹳ)))
+                    events.update(Event(ASN1Set1.cancel(response.transferId, result.value.ᒲﹳ)))
                 }
                 if (result is Outcome.Failure) {
                     showError(OnConnectionFailedListener.ᒲﹳ)
@@ -335,8 +335,8 @@ class TransferPaymentViewModel @RIPEMD320Mappings constructor(
         // This event goes out before the transfer job starts, so it is always emitted ahead of any
         // result.
         events.update(Event(ASN1Set1.JcaContentSignerBuilder))
-        transferJob?.KeyAgreementSpiX448UwithSHA512KDF(null)
-        transferJob = CoroutineLauncher.launch(GreedyScheduler.ResultCallback(this)) {
+        transferJob?.cancel(null)
+        transferJob = GreedyScheduler.ResultCallback(this).launch {
             // The flag is set before the countdown starts, so the first round sees the transfer as
             // running.
             transferInProgress = true
@@ -345,7 +345,7 @@ class TransferPaymentViewModel @RIPEMD320Mappings constructor(
                 TransferParams(params.amount, params.recipient, params.message, params.identityName)
             )
             if (result is Outcome.Success) {
-                storeTransferResponse(result.data.KeyAgreementSpiX448UwithSHA512KDF)
+                storeTransferResponse(result.value.KeyAgreementSpiX448UwithSHA512KDF)
             }
             if (result is Outcome.Failure) {
                 // A failed call still stores a response, built with an empty transferId and
@@ -364,8 +364,8 @@ class TransferPaymentViewModel @RIPEMD320Mappings constructor(
     }
 
     private fun startCountdown() {
-        countdownJob?.KeyAgreementSpiX448UwithSHA512KDF(null)
-        countdownJob = CoroutineLauncher.launch(GreedyScheduler.ResultCallback(this)) {
+        countdownJob?.cancel(null)
+        countdownJob = GreedyScheduler.ResultCallback(this).launch {
             // The values shown are 3, 2 and 1, one second apart, about three seconds per round.
             repeat(3) { index ->
                 countdown.update(3 - index)
@@ -398,17 +398,17 @@ class TransferPaymentViewModel @RIPEMD320Mappings constructor(
     }
 
     private fun fetchIdentity() {
-        CoroutineLauncher.launch(GreedyScheduler.ResultCallback(this)) {
+        GreedyScheduler.ResultCallback(this).launch {
             val result = identityUseCase.execute(null)
             if (result is Outcome.Success) {
-                events.update(Event(ASN1Set1.KeyAgreementSpiX448UwithSHA512KDF(result.data.ᒲﹳ)))
+                events.update(Event(ASN1Set1.KeyAgreementSpiX448UwithSHA512KDF(result.value.ᒲﹳ)))
             }
         }
     }
 
     private fun refreshIfCompleted(result: GoogleApiSettingsBuilder) {
         if (result.cancel == TransferState.COMPLETED) {
-            CoroutineLauncher.launch(GreedyScheduler.ResultCallback(this)) {
+            GreedyScheduler.ResultCallback(this).launch {
                 // The refresh waits 500 ms and only follows a COMPLETED result.
                 ViewCompositionStrategy_androidKtExternalSyntheticLambda0.nextFloat(500L)
                 refreshUseCase.execute(null)

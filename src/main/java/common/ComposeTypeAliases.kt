@@ -1,0 +1,5 @@
+package common
+
+typealias UiComposer = androidx.compose.runtime.Composer
+typealias UiModifier = androidx.compose.ui.Modifier
+typealias ScreenDensity = androidx.compose.ui.unit.Density

@@ -1,0 +1,3 @@
+package core
+
+typealias StreamCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>

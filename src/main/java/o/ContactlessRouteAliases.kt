@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Builds and remembers the route screen's view model (StoreException.create: keyed on the
+ * authentication view model, the navigator state, the navigation controller and the flag).
+ */
+typealias ContactlessRouteDefaults = StoreException
+
+/** The route screen's view model, as StoreException.create builds it. */
+typealias ContactlessRouteViewModel = ViewModelHolder
