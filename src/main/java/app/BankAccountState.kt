@@ -1,4 +1,5 @@
 package app
+import o.BankAccount
 
 /**
  * Idle, Loading, and Content carrying a loaded BankAccount.

@@ -2,7 +2,7 @@ package app;
 
 final class CancellationHandler extends CompletionHandler
 {
-    private final Action<Throwable, kotlin.Unit> handler;
+    private final kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> handler;
     
     @Override
     public void cancel(final Throwable cause) {
@@ -19,7 +19,7 @@ final class CancellationHandler extends CompletionHandler
         return kotlin.Unit.INSTANCE;
     }
     
-    public CancellationHandler(final Action<? super Throwable, kotlin.Unit> action) {
-        this.handler = (Action<Throwable, kotlin.Unit>)action;
+    public CancellationHandler(final kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> action) {
+        this.handler = (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>)action;
     }
 }

@@ -1,5 +1,12 @@
 package app;
 
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+import o.SkippableUpdaters;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import o.NodeUpdater;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -73,9 +80,9 @@ public final class ComposeScreenKt {
             Density density = (Density) restartComposer.consume((LocalValueKey) LocalValues.density());
             LayoutDir layoutDirection = (LayoutDir) restartComposer.consume((LocalValueKey) LocalValues.layoutDirection());
             ViewSettings viewSettings = (ViewSettings) restartComposer.consume((LocalValueKey) LocalValues.viewConfiguration());
-            UiNode.Setters setters = UiNode.SETTERS;
-            kotlin.jvm.functions.Function0<UiNode> factory = UiNode.Setters.factory();
-            kotlin.jvm.functions.Function3<SkippableUpdate<UiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            ComposeUiNode.Companion setters = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             // Layout nodes are emitted only through a NodeApplier. Any other applier fails here,
             // before the node is started.
             if (!(restartComposer.getApplier() instanceof NodeApplier)) {
@@ -90,17 +97,17 @@ public final class ComposeScreenKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            UiNode.Setters setters1 = UiNode.SETTERS;
-            NodeUpdater.set(restartComposer, columnPolicy, UiNode.Setters.measurePolicySetter());
-            UiNode.Setters setters2 = UiNode.SETTERS;
-            NodeUpdater.set(restartComposer, density, UiNode.Setters.densitySetter());
-            UiNode.Setters setters3 = UiNode.SETTERS;
-            NodeUpdater.set(restartComposer, layoutDirection, UiNode.Setters.layoutDirectionSetter());
-            UiNode.Setters setters4 = UiNode.SETTERS;
+            ComposeUiNode.Companion setters1 = ComposeUiNode.Companion;
+            NodeUpdater.set(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion setters2 = ComposeUiNode.Companion;
+            NodeUpdater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion setters3 = ComposeUiNode.Companion;
+            NodeUpdater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion setters4 = ComposeUiNode.Companion;
             NodeUpdater.set(restartComposer, viewSettings,
-                    UiNode.Setters.viewConfigurationSetter());
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
-            columnContent.invoke(new SkippableUpdate<>(restartComposer), restartComposer, 0);
+            columnContent.invoke(SkippableUpdaters.of(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
             WeightScope columnScope = (WeightScope) ColumnScopeImpl.INSTANCE;
@@ -149,9 +156,9 @@ public final class ComposeScreenKt {
             Density density1 = (Density) restartComposer.consume((LocalValueKey) LocalValues.density());
             LayoutDir layoutDirection1 = (LayoutDir) restartComposer.consume((LocalValueKey) LocalValues.layoutDirection());
             ViewSettings viewSettings1 = (ViewSettings) restartComposer.consume((LocalValueKey) LocalValues.viewConfiguration());
-            UiNode.Setters setters5 = UiNode.SETTERS;
-            kotlin.jvm.functions.Function0<UiNode> factory1 = UiNode.Setters.factory();
-            kotlin.jvm.functions.Function3<SkippableUpdate<UiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutMaterializer.materializerOf(rowModifier);
+            ComposeUiNode.Companion setters5 = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory1 = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutKt.materializerOf(rowModifier);
             if (!(restartComposer.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -162,17 +169,17 @@ public final class ComposeScreenKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            UiNode.Setters setters6 = UiNode.SETTERS;
-            NodeUpdater.set(restartComposer, rowPolicy, UiNode.Setters.measurePolicySetter());
-            UiNode.Setters setters7 = UiNode.SETTERS;
-            NodeUpdater.set(restartComposer, density1, UiNode.Setters.densitySetter());
-            UiNode.Setters setters8 = UiNode.SETTERS;
-            NodeUpdater.set(restartComposer, layoutDirection1, UiNode.Setters.layoutDirectionSetter());
-            UiNode.Setters setters9 = UiNode.SETTERS;
+            ComposeUiNode.Companion setters6 = ComposeUiNode.Companion;
+            NodeUpdater.set(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion setters7 = ComposeUiNode.Companion;
+            NodeUpdater.set(restartComposer, density1, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion setters8 = ComposeUiNode.Companion;
+            NodeUpdater.set(restartComposer, layoutDirection1, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion setters9 = ComposeUiNode.Companion;
             NodeUpdater.set(restartComposer, viewSettings1,
-                    UiNode.Setters.viewConfigurationSetter());
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
-            rowContent.invoke(new SkippableUpdate<>(restartComposer), restartComposer, 0);
+            rowContent.invoke(SkippableUpdaters.of(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-678309503);
             RowScopeApi rowScope = (RowScopeApi) RowScopeImpl.INSTANCE;

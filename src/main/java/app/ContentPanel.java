@@ -1,5 +1,19 @@
 package app;
 
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+import o.SkippableUpdaters;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import o.NodeUpdater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -83,8 +97,8 @@ public final class ContentPanel {
             DisplayDensity displayDensity = (DisplayDensity) restartComposer.consume((CompositionLocal) Locals.density());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) Locals.layoutDirection());
             TimingSource timingSource = (TimingSource) restartComposer.consume((CompositionLocal) Locals.viewConfiguration());
-            kotlin.jvm.functions.Function0<UiNode> nodeFactory = UiNode.Operations.constructor();
-            ComposableLambda<NodeUpdater<UiNode>, Composer, Integer, Unit> boxContent = LayoutMaterializer.materializerOf(boxModifier);
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
             // The node can only be built under a NodeApplier; any other applier throws.
             if (!(restartComposer.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -97,19 +111,19 @@ public final class ContentPanel {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            Updater.set(restartComposer, boxPolicy, UiNode.Operations.setMeasurePolicy());
-            Updater.set(restartComposer, displayDensity, UiNode.Operations.setDensity());
-            Updater.set(restartComposer, layoutDirection, UiNode.Operations.setLayoutDirection());
-            Updater.set(restartComposer, timingSource, UiNode.Operations.setViewConfiguration());
+            NodeUpdater.set(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartComposer, displayDensity, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(restartComposer, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
-            boxContent.invoke(new NodeUpdater<>(restartComposer), restartComposer, 0);
+            boxContent.invoke(SkippableUpdaters.of(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             IconView.render(modifier, boxScope.align(OffsetModifiers.offset((Modifier) Modifier.Companion, Dimensions.dp(0), Dimensions.dp(-verticalOffset)), Alignment.Defaults.boxAlignment()), restartComposer, i & 14, 0);
             Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(2)), restartComposer, 6);
-            Density density = Density.INSTANCE;
-            Density.Vertical verticalArrangement = Density.top();
+            Arrangement density = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontalAlignment = Alignment.Defaults.columnAlignment();
             // Clips the scrolled column to the same 40 dp corners as the surface. Mask 13 leaves
             // start, end and bottom padding at their defaults.
@@ -120,8 +134,8 @@ public final class ContentPanel {
             DisplayDensity displayDensity2 = (DisplayDensity) restartComposer.consume((CompositionLocal) Locals.density());
             LayoutDirection layoutDirection2 = (LayoutDirection) restartComposer.consume((CompositionLocal) Locals.layoutDirection());
             TimingSource timingSource2 = (TimingSource) restartComposer.consume((CompositionLocal) Locals.viewConfiguration());
-            kotlin.jvm.functions.Function0<UiNode> nodeFactory2 = UiNode.Operations.constructor();
-            ComposableLambda<NodeUpdater<UiNode>, Composer, Integer, Unit> columnContent = LayoutMaterializer.materializerOf(columnModifier);
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -132,12 +146,12 @@ public final class ContentPanel {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            Updater.set(restartComposer, columnPolicy, UiNode.Operations.setMeasurePolicy());
-            Updater.set(restartComposer, displayDensity2, UiNode.Operations.setDensity());
-            Updater.set(restartComposer, layoutDirection2, UiNode.Operations.setLayoutDirection());
-            Updater.set(restartComposer, timingSource2, UiNode.Operations.setViewConfiguration());
+            NodeUpdater.set(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartComposer, displayDensity2, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(restartComposer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(restartComposer, timingSource2, ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
-            columnContent.invoke(new NodeUpdater<>(restartComposer), restartComposer, 0);
+            columnContent.invoke(SkippableUpdaters.of(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
             LayoutScope columnScope = (LayoutScope) Empty.INSTANCE;

@@ -27,6 +27,8 @@ import o.u66eu1428
 import o.vhb
 import o.vma
 import o.vxufe73
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
 
 internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes<Any?>(3), u66eu1428<Any?, Any?, Any?, Any?> {
     private val menuState: hasOptionsMenu
@@ -44,11 +46,11 @@ internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes<Any?>(3), u66e
         // Each cancel call in build is followed by exactly one JcaContentSignerBuilder call.
         manager.startReplaceableGroup(1582736677)
         val value =
-            manager.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+            manager.consume(LocalDensity) as KeyPairGeneratorSpiX25519
         val resolver =
             manager.consume(OtherName.KeyAgreementSpiX448UwithSHA512KDF()) as SignerInformationVerifier.cancel
         val styleContext =
-            manager.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+            manager.consume(LocalLayoutDirection) as DrawerViewModel
         val menu = menuState
         manager.startReplaceableGroup(511388516)
         // `or` does not short-circuit, so nextFloat is called for both menu and styleContext on

@@ -1,4 +1,5 @@
 package app
+import o.ImageUtils
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -18,7 +19,7 @@ interface ImageMemoryCache {
      */
     class Settings(val context: Context) {
         var maxSize: Int = 0
-        var density: Double = ImageUtils.defaultDensity(context)
+        var density: Double = ImageUtils.lowRamFraction(context)
         var primaryCacheEnabled = true
         var secondaryCacheEnabled = true
     }

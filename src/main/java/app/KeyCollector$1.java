@@ -3,7 +3,7 @@ package app;
 /**
  * Selector for collectInto that yields every key of the nested group.
  */
-final class KeyCollector$1 extends kotlin.jvm.internal.Lambda implements Action
+final class KeyCollector$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public static final KeyCollector$1 INSTANCE;
     

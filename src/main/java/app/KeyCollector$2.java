@@ -3,7 +3,7 @@ package app;
 /**
  * Maps an element to its children for the collections this collector creates.
  */
-final class KeyCollector$2 extends kotlin.jvm.internal.Lambda implements Action
+final class KeyCollector$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public static final KeyCollector$2 INSTANCE;
     

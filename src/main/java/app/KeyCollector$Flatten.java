@@ -13,9 +13,9 @@ final class KeyCollector$Flatten<N> implements TreeTraversal.ChildrenProvider
     public final java.lang.Iterable children(final java.lang.Object o) {
         final java.lang.Iterable iterable = (java.lang.Iterable)((Node)o).getChildSource().getChildren();
         final ElementSource source = new SourceAdapters$FromIterable(iterable);
-        final Action unwrap = KeyCollector$Unwrap.INSTANCE;
+        final kotlin.jvm.functions.Function1 unwrap = KeyCollector$Unwrap.INSTANCE;
         final ElementSource mapped = new MappedSource<>(source, unwrap);
-        final Action predicate = SourceOps$2.INSTANCE;
+        final kotlin.jvm.functions.Function1 predicate = SourceOps$2.INSTANCE;
         final ElementSource filtered = new FilteredSource<>(mapped, false, predicate);
         return new SourceOps$AsIterable(filtered);
     }

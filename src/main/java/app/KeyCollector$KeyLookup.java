@@ -3,7 +3,7 @@ package app;
 /**
  * Selector for collectInto that yields the group's entries for the fixed key, with no annotations.
  */
-final class KeyCollector$KeyLookup extends kotlin.jvm.internal.Lambda implements Action
+final class KeyCollector$KeyLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     private KeyName key;
     

@@ -1,6 +1,6 @@
 package app;
 
-final class KeyCollector$Unwrap extends kotlin.jvm.internal.Lambda implements Action
+final class KeyCollector$Unwrap extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public static final KeyCollector$Unwrap INSTANCE;
     

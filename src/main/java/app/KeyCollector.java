@@ -20,7 +20,7 @@ public final class KeyCollector extends KeyCollectorBase
 
     // Walks the nodes reachable from root; for every other collector found, adds what the selector yields
     // and does not walk past it.
-    private static <R> Set<R> collectInto(final Node root, final Set<R> result, final Action<? super KeyGroup, ? extends Collection<? extends R>> childSelector) {
+    private static <R> Set<R> collectInto(final Node root, final Set<R> result, final kotlin.jvm.functions.Function1<? super KeyGroup, ? extends Collection<? extends R>> childSelector) {
         TreeTraversal.traverse(Collections.singletonList(root), (TreeTraversal.ChildrenProvider)KeyCollector$Flatten.INSTANCE, new TreeTraversal.Options(), new TreeTraversal.AbstractVisitor() {
             @Override
             public java.lang.Object getResult() {
@@ -67,7 +67,7 @@ public final class KeyCollector extends KeyCollectorBase
         // The cached header keys come first, and collectInto adds the nested keys into this same
         // set.
         final Set set = SetUtils.toSet((java.lang.Iterable)this.keyCache.invoke().headersState());
-        collectInto((Node)this.handle, set, (Action)KeyCollector$1.INSTANCE);
+        collectInto((Node)this.handle, set, (kotlin.jvm.functions.Function1)KeyCollector$1.INSTANCE);
         return (Set<KeyName>)set;
     }
     
@@ -103,7 +103,7 @@ public final class KeyCollector extends KeyCollectorBase
     
     @Override
     protected void addEntriesForKey(final KeyName key, final Collection<SessionManager> collection) {
-        final Set childHandlers = collectInto((Node)this.handle, (Set)new LinkedHashSet(), (Action)new KeyCollector$KeyLookup(key));
+        final Set childHandlers = collectInto((Node)this.handle, (Set)new LinkedHashSet(), (kotlin.jvm.functions.Function1)new KeyCollector$KeyLookup(key));
         // A non-empty collection gets all found entries matched in one call; only an empty one
         // leads to grouping.
         if (!collection.isEmpty()) {
@@ -144,7 +144,7 @@ public final class KeyCollector extends KeyCollectorBase
     }
     
     @Override
-    protected Set<KeyName> getFilteredKeys(final KeyFilter filter, final Action<? super KeyName, Boolean> action) {
+    protected Set<KeyName> getFilteredKeys(final KeyFilter filter, final kotlin.jvm.functions.Function1<? super KeyName, Boolean> action) {
         return (Set)EmptyKeys.EMPTY;
     }
     
@@ -160,7 +160,7 @@ public final class KeyCollector extends KeyCollectorBase
     }
     
     @Override
-    protected Set<KeyName> collectKeys(final KeyFilter filter, final Action<? super KeyName, Boolean> action) {
+    protected Set<KeyName> collectKeys(final KeyFilter filter, final kotlin.jvm.functions.Function1<? super KeyName, Boolean> action) {
         // Cached keys, then private header keys, special keys and collector keys; the set drops
         // duplicates.
         final Set set = SetUtils.toSet((java.lang.Iterable)this.keyCache.invoke().getKeys());

@@ -80,25 +80,25 @@ public final class LoadAndApplyAction implements ListenerG {
                     throw new IllegalStateException(message);
                 }
                 savedDescriptor = (Descriptor) state.savedDescriptor;
-                if (result instanceof Outcome.Failed) {
+                if (result instanceof kotlin.Result.Failure) {
                     int i3 = branchSeed + 9;
                     branchState = i3 % 128;
                     if (i3 % 2 != 0) {
-                        Throwable exception = ((Outcome.Failed) result).exception;
+                        Throwable exception = ((kotlin.Result.Failure) result).exception;
                         throw null;
                     }
-                    throw ((Outcome.Failed) result).exception;
+                    throw ((kotlin.Result.Failure) result).exception;
                 }
             } else {
-                if (result instanceof Outcome.Failed) {
+                if (result instanceof kotlin.Result.Failure) {
                     int i3 = branchState + 41;
                     branchSeed = i3 % 128;
                     if (i3 % 2 == 0) {
-                        Throwable exception = ((Outcome.Failed) result).exception;
+                        Throwable exception = ((kotlin.Result.Failure) result).exception;
                         int i4 = 78 / 0;
                         throw exception;
                     }
-                    throw ((Outcome.Failed) result).exception;
+                    throw ((kotlin.Result.Failure) result).exception;
                 }
                 SuspendingRepository suspendingRepository = this.repository;
                 String id = descriptor.getId();

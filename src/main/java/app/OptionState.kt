@@ -1,4 +1,5 @@
 package app
+import app.payment.Option
 
 data class OptionState(
   @JvmField val option: Option?,

@@ -85,9 +85,9 @@ public final class TransitionComposer {
             i7 = i;
             i9 = i5;
         }
-        ContentFetcher contentfetcher = (ContentFetcher) rendercontext2.lookup((CompositionLocal) FetcherKeys.get());
+        ContentFetcher contentfetcher = (ContentFetcher) rendercontext2.consume((CompositionLocal) FetcherKeys.get());
         ContentFetcher contentfetcher2 = contentfetcher == null
-                ? Fetchers.forContext((Context) rendercontext2.lookup((CompositionLocal) ContextKeys.get()))
+                ? Fetchers.forContext((Context) rendercontext2.consume((CompositionLocal) ContextKeys.get()))
                 : contentfetcher;
         int i10 = i8 << 3;
         int i11 = i9 << 3;

@@ -1,4 +1,6 @@
 package common
+import o.AccountAcceptanceRequest
+import o.PaymentTarget
 
 internal sealed interface ActivationState {
 

@@ -1,5 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package common
+import o.getAllEligibleWorkSpecsForScheduling as Outcome
 
 import com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

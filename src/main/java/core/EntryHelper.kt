@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 import com.ei.payment.app.GlobalRoverAuthenticationViewModel
 import o.NetworkStatus
 import o.StoreException
-import o.ViewModelHolder
+import o.FlowContext
 
 /**
  * The route screen's view model, remembered by the composition (StoreException.create): built
@@ -21,6 +21,6 @@ fun rememberEntryHelper(
     navController: NavHostController,
     @Suppress("UNUSED_PARAMETER") networkMonitor: State<NetworkStatus?>,
     route: Boolean
-): ViewModelHolder =
+): FlowContext =
     // Bit 2 of the default mask: the navigator state is left to its default.
     StoreException.create(rover, null, navController, route, currentComposer, 2)

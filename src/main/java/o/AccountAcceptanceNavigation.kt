@@ -10,7 +10,7 @@ import com.ei.payment.app.feature.account.presentation.AccountAcceptanceNavigati
  */
 internal fun navigateToNextAcceptance(navController: NavController, model: AccountAcceptanceNavigationViewModel) {
     val options = navOptions(AcceptanceRouteRegistrar)
-    val remaining = acza.cancel(model.allowedTypes, model.selectedTypes)
+    val remaining = acza.cancel(model.acceptanceTypes, model.selectedTypes)
     // Fixed priority: cookies first, then GDPR, then terms, regardless of the order in the
     // remaining set.
     val nextType = when {

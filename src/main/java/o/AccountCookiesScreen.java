@@ -1,5 +1,17 @@
 package o;
+import androidx.lifecycle.ViewModel;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -337,15 +349,15 @@ public final class AccountCookiesScreen {
             // is disabled around them so they run against this node.
             restartGroup.disableReusing();
             ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
-            Updater.set(restartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            Updater.set(restartGroup, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(restartGroup, density, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
-            Updater.set(restartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(restartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
-            Updater.set(restartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            NodeUpdater.set(restartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             restartGroup.enableReusing();
-            materialized.invoke(new SkippableUpdater<>(restartGroup), restartGroup, 0);
+            materialized.invoke(SkippableUpdaters.of(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -385,15 +397,15 @@ public final class AccountCookiesScreen {
             }
             restartGroup.disableReusing();
             ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
-            Updater.set(restartGroup, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartGroup, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
-            Updater.set(restartGroup, density2, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(restartGroup, density2, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
-            Updater.set(restartGroup, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(restartGroup, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
-            Updater.set(restartGroup, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+            NodeUpdater.set(restartGroup, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
             restartGroup.enableReusing();
-            materialized2.invoke(new SkippableUpdater<>(restartGroup), restartGroup, 0);
+            materialized2.invoke(SkippableUpdaters.of(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-1163856341);
             ColumnScope columnScope2 = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -463,15 +475,15 @@ public final class AccountCookiesScreen {
             }
             restartGroup.disableReusing();
             ComposeUiNode.Companion nodeCompanion12 = ComposeUiNode.Companion;
-            Updater.set(restartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion13 = ComposeUiNode.Companion;
-            Updater.set(restartGroup, density3, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(restartGroup, density3, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeCompanion14 = ComposeUiNode.Companion;
-            Updater.set(restartGroup, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(restartGroup, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
-            Updater.set(restartGroup, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
+            NodeUpdater.set(restartGroup, viewConfiguration3, ComposeUiNode.Companion.getSetViewConfiguration());
             restartGroup.enableReusing();
-            materialized3.invoke(new SkippableUpdater<>(restartGroup), restartGroup, 0);
+            materialized3.invoke(SkippableUpdaters.of(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;

@@ -1,5 +1,7 @@
 package o;
+import androidx.lifecycle.ViewModel;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -120,7 +122,7 @@ public final class AccountGdprScreenKt {
                     java.lang.Object nextSlot = startRestartGroup.rememberedValue();
 
                     // Reports the granted consent once the effect starts.
-                    final class ConsentGrantedEffect extends SuspendLambda implements Function2 {
+                    final class ConsentGrantedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                         private int label;
                         private BooleanCallback<Boolean, Unit> onResult;
 

@@ -1,4 +1,6 @@
 package o;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Turns each account init outcome into navigation.
@@ -15,30 +17,30 @@ final class AccountInitEventHandler extends kotlin.jvm.internal.Lambda implement
     public final java.lang.Object invoke(java.lang.Object value) {
         AccountInitOutcome outcome = (AccountInitOutcome) value;
         if (outcome instanceof AccountInitOutcome.Requested) {
-            BaseNavController controller = (BaseNavController) flowContext.navController;
+            NavController controller = (NavController) flowContext.navController;
             java.lang.String requestValue = ((AccountInitOutcome.Requested) outcome).value;
             // Requested forwards its value as a NavigationRequest with the flag false.
             RequestNavigation.navigateWithRequest(controller, new NavigationRequest(false, requestValue));
         } else if (outcome instanceof AccountInitOutcome.BankAccountCreated) {
-            BaseNavController controller = (BaseNavController) flowContext.navController;
+            NavController controller = (NavController) flowContext.navController;
             java.lang.String bankAccountId = ((AccountInitOutcome.BankAccountCreated) outcome).bankAccountId;
             // BankAccountCreated opens activation for the new id, with back stack options from
             // PopUpToInclusiveB.
-            kotlin.jvm.functions.Function1<NavOptionsDsl, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveB.INSTANCE;
-            NavOptionsDsl builder = new NavOptionsDsl();
+            kotlin.jvm.functions.Function1<NavOptionsBuilder, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveB.INSTANCE;
+            NavOptionsBuilder builder = new NavOptionsBuilder();
             options.invoke(builder);
             BankAccountServiceActivationNavigation.navigateToBankAccountActivation(controller, bankAccountId,
-                    builder.buildOptions());
+                    builder.build$navigation_common_release());
         } else {
             AccountInitOutcome.Completed completed = AccountInitOutcome.Completed.INSTANCE;
             // Completed is compared with equals and leads to home_graph. Any outcome other than
             // these three does nothing.
             if (outcome == null ? completed == null : outcome.equals(completed)) {
-                BaseNavController controller = (BaseNavController) flowContext.navController;
-                kotlin.jvm.functions.Function1<NavOptionsDsl, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveA.INSTANCE;
-                NavOptionsDsl builder = new NavOptionsDsl();
+                NavController controller = (NavController) flowContext.navController;
+                kotlin.jvm.functions.Function1<NavOptionsBuilder, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveA.INSTANCE;
+                NavOptionsBuilder builder = new NavOptionsBuilder();
                 options.invoke(builder);
-                BaseNavController.navigate(controller, "home_graph", builder.buildOptions());
+                controller.navigate("home_graph", builder.build$navigation_common_release());
             }
         }
         return kotlin.Unit.INSTANCE;

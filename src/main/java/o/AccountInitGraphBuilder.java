@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavHostController;
 
 import java.util.Collections;
 
@@ -17,14 +18,14 @@ final class AccountInitGraphBuilder extends kotlin.jvm.internal.Lambda implement
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         GraphScope scope = (GraphScope) value;
-        AppNavController navController = flowContext.navController;
+        NavHostController navController = flowContext.navController;
         kotlin.jvm.functions.Function1<AccountInitOutcome, kotlin.Unit> onOutcome = (kotlin.jvm.functions.Function1) new AccountInitEventHandler(flowContext);
         kotlin.jvm.functions.Function0 restartAccountInit = (kotlin.jvm.functions.Function0) new AccountInitHomeNavigate(flowContext);
         kotlin.jvm.functions.Function0 goBack = (kotlin.jvm.functions.Function0) new AccountInitResetAction(flowContext);
         kotlin.jvm.functions.Function0 openTransfer = (kotlin.jvm.functions.Function0) new AccountInitHomeAction(flowContext);
         kotlin.jvm.functions.Function1<GraphScope, kotlin.Unit> extraBuilder = (kotlin.jvm.functions.Function1) AccountInitNoOpAction.INSTANCE;
         // Wraps the nav controller's Android context for the account init routes.
-        AccountInitContext accountInitContext = new AccountInitContext(navController.context);
+        AccountInitContext accountInitContext = new AccountInitContext(navController.getContext());
         // paymentMeanAdditionType is a declared argument parsed by
         // PaymentMeanAdditionTypeArgument. Its name must match the placeholder in the graph route.
         NavGraphBuilders.addNestedGraph(scope, "account_init_route",

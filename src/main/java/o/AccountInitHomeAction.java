@@ -1,4 +1,6 @@
 package o;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Goes to home_graph first, then pushes transfer_graph on top of it. Keep this order so back from
@@ -14,13 +16,13 @@ final class AccountInitHomeAction extends kotlin.jvm.internal.Lambda implements 
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        BaseNavController controller = (BaseNavController) flowContext.navController;
-        kotlin.jvm.functions.Function1<NavOptionsDsl, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveC.INSTANCE;
-        NavOptionsDsl builder = new NavOptionsDsl();
+        NavController controller = (NavController) flowContext.navController;
+        kotlin.jvm.functions.Function1<NavOptionsBuilder, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveC.INSTANCE;
+        NavOptionsBuilder builder = new NavOptionsBuilder();
         options.invoke(builder);
-        BaseNavController.navigate(controller, "home_graph", builder.buildOptions());
-        BaseNavController.navigate((BaseNavController) flowContext.navController,
-                "transfer_graph", null);
+        controller.navigate("home_graph", builder.build$navigation_common_release());
+        ((NavController) flowContext.navController).navigate(
+                "transfer_graph");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Restarts account init with no payment mean addition type, applying the back stack options from
@@ -14,11 +16,11 @@ final class AccountInitHomeNavigate extends kotlin.jvm.internal.Lambda implement
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        BaseNavController controller = (BaseNavController) flowContext.navController;
-        kotlin.jvm.functions.Function1<NavOptionsDsl, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveD.INSTANCE;
-        NavOptionsDsl builder = new NavOptionsDsl();
+        NavController controller = (NavController) flowContext.navController;
+        kotlin.jvm.functions.Function1<NavOptionsBuilder, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveD.INSTANCE;
+        NavOptionsBuilder builder = new NavOptionsBuilder();
         options.invoke(builder);
-        AccountInitNavigation.navigateToAccountInit(controller, null, builder.buildOptions(), 1);
+        AccountInitNavigation.navigateToAccountInit(controller, null, builder.build$navigation_common_release(), 1);
         return kotlin.Unit.INSTANCE;
     }
 }

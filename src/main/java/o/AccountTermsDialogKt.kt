@@ -10,6 +10,8 @@ import com.ei.payment.app.R
 import com.ei.payment.app.feature.account.presentation.AccountTermsAcceptTask
 import com.ei.payment.app.feature.account.presentation.AccountTermsViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Shows the account terms dialog. [onDismiss] receives `true` once the terms were accepted
@@ -144,9 +146,9 @@ fun AccountTermsDialog(
                         // The state is set before the document opens, so accepting is possible
                         // even if opening fails.
                         termsViewModel.uiState.ResultCallback(ConsentState.TermsOpened)
-                        u217d.KeyAgreementSpiX448UwithSHA512KDF(
-                            coroutineScope, null, null,
-                            OpenTermsDocument(context, documentName, null), 3
+                        coroutineScope.launch(
+                            block =
+                            OpenTermsDocument(context, documentName, null) as suspend CoroutineScope.() -> Unit
                         )
                     }
                     return GoogleApiClient.INSTANCE
@@ -341,7 +343,7 @@ private class DismissWhenAccepted(
 
 /** Opens the terms document as a PDF. */
 private class OpenTermsDocument(
-    private val context: Context,
+    private val appContext: Context,
     private val documentName: String,
     completion: bgqufe73<*>?
 ) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?),
@@ -371,7 +373,7 @@ private class OpenTermsDocument(
             label = 1
             // Returns the suspend marker when the copy is still in progress. The caller resumes
             // this object later.
-            if (AssetFileCopier.openFile(AssetFileCopier.shared, context, documentName, "application/pdf", this) === suspended) {
+            if (AssetFileCopier.openFile(AssetFileCopier.shared, appContext, documentName, "application/pdf", this) === suspended) {
                 return suspended
             }
         }
@@ -379,7 +381,7 @@ private class OpenTermsDocument(
     }
 
     override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
-        return OpenTermsDocument(context, documentName, completion) as bgqufe73<GoogleApiClient>
+        return OpenTermsDocument(appContext, documentName, completion) as bgqufe73<GoogleApiClient>
     }
 
     override fun invoke(p1: GOST3410PublicKeyParameters, p2: bgqufe73<GoogleApiClient>): Any? {

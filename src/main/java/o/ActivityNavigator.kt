@@ -1,4 +1,7 @@
 package o
+import androidx.navigation.Navigator
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
 
 import android.app.Activity
 import android.content.Context

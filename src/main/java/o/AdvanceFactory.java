@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Provider;
 
 public final class AdvanceFactory implements Provider<AdvanceApi> {
 

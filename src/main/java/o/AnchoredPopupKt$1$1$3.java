@@ -1,5 +1,19 @@
 package o;
 
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -41,12 +55,12 @@ final class AnchoredPopupKt$1$1$3
       // For example, 24 dp padding plus a 25 dp overlap gives 49 dp of top padding.
       float top = Dp.constructorImpl(contentPadding.calculateTopPadding() + topOffset);
       PaddingValues startPadding = contentPadding;
-      LayoutDirection startDirection = (LayoutDirection)composer.consume((Key)CompositionLocals.getLocalLayoutDirection());
+      LayoutDirection startDirection = (LayoutDirection)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
       // Start is left in left-to-right layouts and right otherwise. The end side below is mirrored
       // the same way.
       float start = startDirection == LayoutDirection.Ltr ? startPadding.calculateLeftPadding(startDirection) : startPadding.calculateRightPadding(startDirection);
       PaddingValues endPadding = contentPadding;
-      LayoutDirection endDirection = (LayoutDirection)composer.consume((Key)CompositionLocals.getLocalLayoutDirection());
+      LayoutDirection endDirection = (LayoutDirection)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
       Modifier paddedModifier = PaddingModifiers.padding(modifier, start, top,
           endDirection == LayoutDirection.Ltr ? endPadding.calculateRightPadding(endDirection) : endPadding.calculateLeftPadding(endDirection),
           contentPadding.calculateBottomPadding());
@@ -60,12 +74,12 @@ final class AnchoredPopupKt$1$1$3
       Arrangement arrangement = Arrangement.INSTANCE;
       MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.getTop(), horizontal, composer);
       composer.startReplaceableGroup(-1323940314);
-      Density density = (Density)composer.consume((Key)CompositionLocals.getLocalDensity());
-      LayoutDirection layoutDirection = (LayoutDirection)composer.consume((Key)CompositionLocals.getLocalLayoutDirection());
-      ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume((Key)CompositionLocals.getLocalViewConfiguration());
+      Density density = (Density)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = (LayoutDirection)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalViewConfiguration());
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
       Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-      kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(paddedModifier);
+      kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(paddedModifier);
       if (!(composer.getApplier() instanceof Applier)) {
         throw new IllegalStateException("Invalid applier".toString());
       }
@@ -77,15 +91,15 @@ final class AnchoredPopupKt$1$1$3
       }
       composer.disableReusing();
       ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
-      Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
       ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
-      Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+      NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
       ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
-      Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+      NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
       ComposeUiNode.Companion configurationCompanion = ComposeUiNode.Companion;
-      Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+      NodeUpdater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
       composer.enableReusing();
-      materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+      materializer.invoke(SkippableUpdaters.of(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
       composer.startReplaceableGroup(-1163856341);
       // Shifting by 6 again puts content's bits at 0x70: 0x70000 >> 6 = 0x1C00, then >> 6 = 0x70.

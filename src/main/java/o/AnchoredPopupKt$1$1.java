@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -38,7 +44,7 @@ final class AnchoredPopupKt$1$1
     }
     else
     {
-      java.lang.Object density = composer.consume((Key)CompositionLocals.getLocalDensity());
+      java.lang.Object density = composer.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity());
       int offset = this.topOffset;
       // Converts the pixel overlap to dp. For example, 50 px at density 2 is 25 dp.
       float offsetDp = ((Density)density).toDp(offset);

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+
 public final class AnchoredPopupKt$DismissEffect$Result
   implements DisposableEffectResult
 {

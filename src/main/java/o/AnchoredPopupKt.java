@@ -1,5 +1,25 @@
 package o;
 
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -180,12 +200,12 @@ public final class AnchoredPopupKt {
               composer.startReplaceableGroup(733328855);
               MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false, composer);
               composer.startReplaceableGroup(-1323940314);
-              Density density = (Density)composer.consume((Key)CompositionLocals.getLocalDensity());
-              LayoutDirection layoutDirection = (LayoutDirection)composer.consume((Key)CompositionLocals.getLocalLayoutDirection());
-              ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume((Key)CompositionLocals.getLocalViewConfiguration());
+              Density density = (Density)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity());
+              LayoutDirection layoutDirection = (LayoutDirection)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
+              ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalViewConfiguration());
               ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
               Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-              kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutMaterializer.materializerOf(modifier);
+              kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
               // Nodes can only be created through the expected applier. Any other applier fails
               // here.
               if (!(composer.getApplier() instanceof Applier)) {
@@ -200,15 +220,15 @@ public final class AnchoredPopupKt {
               }
               composer.disableReusing();
               ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
-              Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+              NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
               ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
-              Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+              NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
               ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
-              Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+              NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
               ComposeUiNode.Companion configurationCompanion = ComposeUiNode.Companion;
-              Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+              NodeUpdater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
               composer.enableReusing();
-              materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+              materializer.invoke(SkippableUpdaters.of(composer), composer, 0);
               composer.startReplaceableGroup(2058660585);
               composer.startReplaceableGroup(-2137368960);
               anchorBlock.invoke(DefaultScope.INSTANCE, composer, 6);

@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -91,13 +98,13 @@ public final class AnimatedFrameKt {
             composer2.startReplaceableGroup(733328855);
             RankedSelector selector = GaussianSelectors.nextFloat(gaussian, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            Density keyPairGenerator = (Density) composer2.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection drawerViewModel = (LayoutDirection) composer2.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel comparatorCompanion = DataGroupByteArrayComparator.cancel;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<ManagerWrapper<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> layoutContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cancel2);
-            if (!(composer2.getApplier() instanceof MethodWriter)) {
+            Density keyPairGenerator = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection drawerViewModel = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion comparatorCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<ManagerWrapper<ComposeUiNode>, Composer, Integer, kotlin.Unit> layoutContent = LayoutKt.materializerOf(cancel2);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer2.startReusableNode();
@@ -107,15 +114,15 @@ public final class AnimatedFrameKt {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            DataGroupByteArrayComparator.cancel comparatorCompanion2 = DataGroupByteArrayComparator.cancel;
-            Updater.nextFloat(composer2, selector, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel comparatorCompanion3 = DataGroupByteArrayComparator.cancel;
-            Updater.nextFloat(composer2, keyPairGenerator, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel comparatorCompanion4 = DataGroupByteArrayComparator.cancel;
-            Updater.nextFloat(composer2, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel comparatorCompanion5 = DataGroupByteArrayComparator.cancel;
-            Updater.nextFloat(composer2, layoutDirection,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ComposeUiNode.Companion comparatorCompanion2 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer2, selector, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion comparatorCompanion3 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer2, keyPairGenerator, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion comparatorCompanion4 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer2, drawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion comparatorCompanion5 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer2, layoutDirection,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             layoutContent.invoke(new ManagerWrapper<>(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);

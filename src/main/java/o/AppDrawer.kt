@@ -3,6 +3,8 @@ package o
 
 import android.content.Context
 import com.ei.payment.app.ui.DrawerViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Renders the drawer, with three change-flag bits per argument in `changed`/`dirty` and one bit
@@ -330,7 +332,7 @@ fun AppDrawerContent(
             // The item's own handler runs first, and only then is ItemCloseTask started in the
             // scope.
             item.onClick.invoke()
-            u217d.KeyAgreementSpiX448UwithSHA512KDF(scope, null, null, ItemCloseTask(drawerState, null), 3)
+            scope!!.launch(block = ItemCloseTask(drawerState, null) as suspend CoroutineScope.() -> Unit)
             return GoogleApiClient.INSTANCE
         }
     }
@@ -344,7 +346,7 @@ fun AppDrawerContent(
             // The caller's action runs before ActionCloseTask is started, the same order used for
             // items.
             onActionClick.invoke()
-            u217d.KeyAgreementSpiX448UwithSHA512KDF(scope, null, null, ActionCloseTask(drawerState, null), 3)
+            scope!!.launch(block = ActionCloseTask(drawerState, null) as suspend CoroutineScope.() -> Unit)
             return GoogleApiClient.INSTANCE
         }
     }

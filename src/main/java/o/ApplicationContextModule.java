@@ -19,12 +19,12 @@ final class ApplicationContextModule extends keyClass {
         Continuation completion = (Continuation) this;
         try {
             Continuation resumable = IntrinsicsKt.intercepted(continuation);
-            getAllEligibleWorkSpecsForScheduling.u14b2ufe73 companion = getAllEligibleWorkSpecsForScheduling.ᒲﹳ;
-            java.lang.Object result = getAllEligibleWorkSpecsForScheduling.nextFloat(kotlin.Unit.INSTANCE);
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            java.lang.Object result = kotlin.Unit.INSTANCE;
             BcDefaultDigestProvider2.KeyAgreementSpiX448UwithSHA512KDF(resumable, result);
         } catch (Throwable th) {
-            getAllEligibleWorkSpecsForScheduling.u14b2ufe73 companion = getAllEligibleWorkSpecsForScheduling.ᒲﹳ;
-            completion.resumeWith(getAllEligibleWorkSpecsForScheduling.nextFloat(new getAllEligibleWorkSpecsForScheduling.nextFloat(th)));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            completion.resumeWith(kotlin.ResultKt.createFailure(th));
             throw th;
         }
     }

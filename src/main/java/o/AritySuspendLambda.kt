@@ -1,7 +1,7 @@
 package o
 
-abstract class AritySuspendLambda(private val arity: Int, completion: bgqufe73<Any?>?) :
-    getBatteryNotLowTracker(completion), isResumed<Any?>, JcaSimpleSignerInfoVerifierBuilder {
+abstract class AritySuspendLambda(override val arity: Int, completion: bgqufe73<*>?) :
+    getBatteryNotLowTracker(completion as bgqufe73<Any?>?), isResumed<Any?>, JcaSimpleSignerInfoVerifierBuilder {
 
     constructor(arity: Int) : this(arity, null)
 
@@ -11,12 +11,8 @@ abstract class AritySuspendLambda(private val arity: Int, completion: bgqufe73<A
      */
     override fun toString(): String {
         if (getCompletion() == null) {
-            return setCheckable.cancel(this as isResumed<*>)
+            return kotlin.jvm.internal.Reflection.renderLambdaToString(this as isResumed<*>)
         }
         return super.toString()
-    }
-
-    override fun getArity(): Int {
-        return arity
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 

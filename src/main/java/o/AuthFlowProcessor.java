@@ -82,11 +82,11 @@ public final class AuthFlowProcessor implements StatusHook {
                                                 grantChecked: {
                                                     switch (continuation.label) {
                                                         case 0: {
-                                                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                                                            if (result instanceof kotlin.Result.Failure) {
                                                                 int step = flowCounter + 17;
                                                                 flowSeed = step % 128;
                                                                 int parity = step % 2;
-                                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                                throw ((kotlin.Result.Failure) result).exception;
                                                             }
                                                             ConsentApi api = consentApi;
                                                             continuation.L$0 = this;
@@ -103,50 +103,50 @@ public final class AuthFlowProcessor implements StatusHook {
                                                         case 1:
                                                             currentKey = (LookupKey) continuation.L$1;
                                                             self = (AuthFlowProcessor) continuation.L$0;
-                                                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                            if (result instanceof kotlin.Result.Failure) {
+                                                                throw ((kotlin.Result.Failure) result).exception;
                                                             }
                                                             break;
                                                         case 2:
                                                             request = (OauthInitializedRequest) continuation.L$0;
-                                                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                            if (result instanceof kotlin.Result.Failure) {
+                                                                throw ((kotlin.Result.Failure) result).exception;
                                                             }
                                                             break grantChecked;
                                                         case 3:
                                                             request = (OauthInitializedRequest) continuation.L$2;
                                                             currentKey = (LookupKey) continuation.L$1;
                                                             self = (AuthFlowProcessor) continuation.L$0;
-                                                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                                                            if (result instanceof kotlin.Result.Failure) {
                                                                 int step = flowSeed + 109;
                                                                 flowCounter = step % 128;
                                                                 int parity = step % 2;
-                                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                                throw ((kotlin.Result.Failure) result).exception;
                                                             }
                                                             break fieldsCollected;
                                                         case 4:
                                                             request = (OauthInitializedRequest) continuation.L$0;
-                                                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                                                            if (result instanceof kotlin.Result.Failure) {
                                                                 int step = flowCounter + 121;
                                                                 flowSeed = step % 128;
                                                                 if (step % 2 != 0) {
-                                                                    Throwable failure = ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                                    Throwable failure = ((kotlin.Result.Failure) result).exception;
                                                                     ((Object) null).hashCode();
                                                                     throw null;
                                                                 }
-                                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                                throw ((kotlin.Result.Failure) result).exception;
                                                             }
                                                             break missingIdChecked;
                                                         case 5:
                                                             request = (OauthInitializedRequest) continuation.L$0;
-                                                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                            if (result instanceof kotlin.Result.Failure) {
+                                                                throw ((kotlin.Result.Failure) result).exception;
                                                             }
                                                             break missingNameChecked;
                                                         case 6:
                                                             request = (OauthInitializedRequest) continuation.L$0;
-                                                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                            if (result instanceof kotlin.Result.Failure) {
+                                                                throw ((kotlin.Result.Failure) result).exception;
                                                             }
                                                             break mismatchChecked;
                                                         case 7:
@@ -155,8 +155,8 @@ public final class AuthFlowProcessor implements StatusHook {
                                                             request = (OauthInitializedRequest) continuation.L$2;
                                                             currentKey = (LookupKey) continuation.L$1;
                                                             self = (AuthFlowProcessor) continuation.L$0;
-                                                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                            if (result instanceof kotlin.Result.Failure) {
+                                                                throw ((kotlin.Result.Failure) result).exception;
                                                             }
                                                             break statusFetched;
                                                         case 8:
@@ -165,8 +165,8 @@ public final class AuthFlowProcessor implements StatusHook {
                                                             request = (OauthInitializedRequest) continuation.L$2;
                                                             currentKey = (LookupKey) continuation.L$1;
                                                             self = (AuthFlowProcessor) continuation.L$0;
-                                                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                            if (result instanceof kotlin.Result.Failure) {
+                                                                throw ((kotlin.Result.Failure) result).exception;
                                                             }
                                                             break consentFetched;
                                                         case 9:
@@ -176,16 +176,16 @@ public final class AuthFlowProcessor implements StatusHook {
                                                             accountId = (String) continuation.L$2;
                                                             request = (OauthInitializedRequest) continuation.L$1;
                                                             self = (AuthFlowProcessor) continuation.L$0;
-                                                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                            if (result instanceof kotlin.Result.Failure) {
+                                                                throw ((kotlin.Result.Failure) result).exception;
                                                             }
                                                             break authorized;
                                                         case 10:
                                                             session = (AuthSession) continuation.L$2;
                                                             accountId = (String) continuation.L$1;
                                                             request = (OauthInitializedRequest) continuation.L$0;
-                                                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                            if (result instanceof kotlin.Result.Failure) {
+                                                                throw ((kotlin.Result.Failure) result).exception;
                                                             }
                                                             break registered;
                                                         default: {

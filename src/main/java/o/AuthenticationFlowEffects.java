@@ -22,7 +22,7 @@ public final class AuthenticationFlowEffects {
         // when nothing has been remembered yet. Otherwise the stored instance is reused.
         if ((stateChanged | callbackChanged) || effect == Composer.Companion.getEmpty()) {
             // Invokes the callback once the observed outcome is Completed
-            final class OutcomeEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+            final class OutcomeEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
                 private int label;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> callback;
                 private RemoveDescriptor<Outcome> state;
@@ -38,8 +38,8 @@ public final class AuthenticationFlowEffects {
                     try {
                         // A failed resume result rethrows its exception instead of checking the
                         // outcome.
-                        if (result instanceof TaskResult.Failure) {
-                            throw ((TaskResult.Failure) result).exception;
+                        if (result instanceof kotlin.Result.Failure) {
+                            throw ((kotlin.Result.Failure) result).exception;
                         }
                         Outcome current = state.value();
                         Outcome.Initial initial = Outcome.Initial.INSTANCE;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.Iterator;

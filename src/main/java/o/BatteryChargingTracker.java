@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -58,13 +67,13 @@ public final class BatteryChargingTracker {
                 LayoutDefaults layoutDefaults = LayoutDefaults.INSTANCE;
                 RankedSelector rankedSelector = ParamCache.cancel(LayoutDefaults.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), requirefragmentmanager);
                 requirefragmentmanager.startReplaceableGroup(-1323940314);
-                Density keyPairGeneratorSpiX25519 = (Density) requirefragmentmanager.consume((CompositionLocal) OtherName.ResultCallback());
-                LayoutDirection drawerViewModel = (LayoutDirection) requirefragmentmanager.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                TimingSource timingSource = (TimingSource) requirefragmentmanager.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> granturipermissionKeyAgreementSpiX448UwithSHA512KDF = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                ScopedContent<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> scopedContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(nextfloat);
+                Density keyPairGeneratorSpiX25519 = (Density) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                LayoutDirection drawerViewModel = (LayoutDirection) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                TimingSource timingSource = (TimingSource) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                kotlin.jvm.functions.Function0<ComposeUiNode> granturipermissionKeyAgreementSpiX448UwithSHA512KDF = ComposeUiNode.Companion.getConstructor();
+                ScopedContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> scopedContent = LayoutKt.materializerOf(nextfloat);
                 // The node can only be built by a MethodWriter applier; any other fails here.
-                if (!(requirefragmentmanager.getApplier() instanceof MethodWriter)) {
+                if (!(requirefragmentmanager.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 requirefragmentmanager.startReusableNode();
@@ -76,12 +85,12 @@ public final class BatteryChargingTracker {
                     requirefragmentmanager.useNode();
                 }
                 requirefragmentmanager.disableReusing();
-                NodeUpdater.nextFloat(requirefragmentmanager, rankedSelector, DataGroupByteArrayComparator.cancel.nextFloat());
-                NodeUpdater.nextFloat(requirefragmentmanager, keyPairGeneratorSpiX25519, DataGroupByteArrayComparator.cancel.ResultCallback());
-                NodeUpdater.nextFloat(requirefragmentmanager, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
-                NodeUpdater.nextFloat(requirefragmentmanager, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                NodeUpdater.set(requirefragmentmanager, rankedSelector, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(requirefragmentmanager, keyPairGeneratorSpiX25519, ComposeUiNode.Companion.getSetDensity());
+                NodeUpdater.set(requirefragmentmanager, drawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+                NodeUpdater.set(requirefragmentmanager, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
                 requirefragmentmanager.enableReusing();
-                scopedContent.ResultCallback(new UpdaterScope<>(requirefragmentmanager), requirefragmentmanager, 0);
+                scopedContent.ResultCallback(SkippableUpdaters.of(requirefragmentmanager), requirefragmentmanager, 0);
                 requirefragmentmanager.startReplaceableGroup(2058660585);
                 requirefragmentmanager.startReplaceableGroup(-1163856341);
                 onRendererResponsive onrendererresponsive = (onRendererResponsive) DefaultResponsive.INSTANCE;

@@ -1,6 +1,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+
 class BcDefaultDigestProvider15 {
     companion object {
         private val wideSize = SignerIdentifier.ResultCallback(200.0f)
@@ -82,9 +86,9 @@ class BcDefaultDigestProvider15 {
                             activeManager.startReplaceableGroup(733328855)
                             val policy = LayoutPolicies.nextFloat(gaussian, false, activeManager)
                             activeManager.startReplaceableGroup(-1323940314)
-                            val keyGenerator = activeManager.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-                            val model = activeManager.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-                            val settings = activeManager.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as ViewSettings
+                            val keyGenerator = activeManager.consume(LocalDensity) as KeyPairGeneratorSpiX25519
+                            val model = activeManager.consume(LocalLayoutDirection) as DrawerViewModel
+                            val settings = activeManager.consume(LocalViewConfiguration) as ViewSettings
                             val permission = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                             val content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedFrames)
                             // Nodes must be applied by a MethodWriter. Any other applier is an
@@ -100,10 +104,10 @@ class BcDefaultDigestProvider15 {
                             activeManager.disableReusing()
                             // Each setter is tied to its own updater, so policy, keyGenerator,
                             // model and settings can be updated separately.
-                            NodeUpdater.nextFloat(activeManager, policy, DataGroupByteArrayComparator.cancel.nextFloat())
-                            NodeUpdater.nextFloat(activeManager, keyGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
-                            NodeUpdater.nextFloat(activeManager, model, DataGroupByteArrayComparator.cancel.cancel())
-                            NodeUpdater.nextFloat(activeManager, settings, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+                            NodeUpdater.set(activeManager, policy, DataGroupByteArrayComparator.cancel.nextFloat())
+                            NodeUpdater.set(activeManager, keyGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
+                            NodeUpdater.set(activeManager, model, DataGroupByteArrayComparator.cancel.cancel())
+                            NodeUpdater.set(activeManager, settings, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
                             activeManager.enableReusing()
                             content.ResultCallback(NodeHolder(activeManager), activeManager, 0)
                             activeManager.startReplaceableGroup(2058660585)
@@ -138,9 +142,9 @@ class BcDefaultDigestProvider15 {
                             activeManager.startReplaceableGroup(-483455358)
                             val policy = SpacedLayoutPolicies.cancel(spacing, QTesla3pGaussian.cancel.GMMappings(), activeManager)
                             activeManager.startReplaceableGroup(-1323940314)
-                            val keyGenerator = activeManager.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-                            val model = activeManager.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-                            val settings = activeManager.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as ViewSettings
+                            val keyGenerator = activeManager.consume(LocalDensity) as KeyPairGeneratorSpiX25519
+                            val model = activeManager.consume(LocalLayoutDirection) as DrawerViewModel
+                            val settings = activeManager.consume(LocalViewConfiguration) as ViewSettings
                             val permission = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                             val content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(filledFrames)
                             if (activeManager.applier !is MethodWriter) {
@@ -150,10 +154,10 @@ class BcDefaultDigestProvider15 {
                             if (activeManager.inserting) activeManager.changed(permission)
                             else activeManager.useNode()
                             activeManager.disableReusing()
-                            NodeUpdater.nextFloat(activeManager, policy, DataGroupByteArrayComparator.cancel.nextFloat())
-                            NodeUpdater.nextFloat(activeManager, keyGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
-                            NodeUpdater.nextFloat(activeManager, model, DataGroupByteArrayComparator.cancel.cancel())
-                            NodeUpdater.nextFloat(activeManager, settings, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+                            NodeUpdater.set(activeManager, policy, DataGroupByteArrayComparator.cancel.nextFloat())
+                            NodeUpdater.set(activeManager, keyGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
+                            NodeUpdater.set(activeManager, model, DataGroupByteArrayComparator.cancel.cancel())
+                            NodeUpdater.set(activeManager, settings, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
                             activeManager.enableReusing()
                             content.ResultCallback(NodeHolder(activeManager), activeManager, 0)
                             activeManager.startReplaceableGroup(2058660585)

@@ -1,6 +1,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+
 object BcDefaultDigestProvider15 {
 
     @JvmStatic
@@ -67,9 +71,9 @@ object BcDefaultDigestProvider15 {
             // The three values read here must have the cast types, or the pass fails with
             // ClassCastException.
             composer!!.startReplaceableGroup(-1323940314)
-            val boxGenerator = composer!!.consume(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
-            val boxModel = composer!!.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
-            val boxTiming = composer!!.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
+            val boxGenerator = composer!!.consume(LocalDensity as LocalKey) as KeyPairGeneratorSpiX25519
+            val boxModel = composer!!.consume(LocalLayoutDirection as LocalKey) as DrawerViewModel
+            val boxTiming = composer!!.consume(LocalViewConfiguration as LocalKey) as TimingSource
             val boxFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(boxModifier)
             // Each block checks this before creating or reusing its node. Any other result aborts
@@ -86,10 +90,10 @@ object BcDefaultDigestProvider15 {
                 composer!!.useNode()
             }
             composer!!.disableReusing()
-            Updater.nextFloat(composer!!, boxPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
-            Updater.nextFloat(composer!!, boxGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
-            Updater.nextFloat(composer!!, boxModel, DataGroupByteArrayComparator.cancel.cancel())
-            Updater.nextFloat(
+            NodeUpdater.set(composer!!, boxPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.set(composer!!, boxGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.set(composer!!, boxModel, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.set(
                 composer!!,
                 boxTiming,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
@@ -115,9 +119,9 @@ object BcDefaultDigestProvider15 {
                 composer
             )
             composer!!.startReplaceableGroup(-1323940314)
-            val columnGenerator = composer!!.consume(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
-            val columnModel = composer!!.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
-            val columnTiming = composer!!.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
+            val columnGenerator = composer!!.consume(LocalDensity as LocalKey) as KeyPairGeneratorSpiX25519
+            val columnModel = composer!!.consume(LocalLayoutDirection as LocalKey) as DrawerViewModel
+            val columnTiming = composer!!.consume(LocalViewConfiguration as LocalKey) as TimingSource
             val columnFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(columnFrames)
             if (composer!!.applier as? MethodWriter == null) {
@@ -130,10 +134,10 @@ object BcDefaultDigestProvider15 {
                 composer!!.useNode()
             }
             composer!!.disableReusing()
-            Updater.nextFloat(composer!!, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
-            Updater.nextFloat(composer!!, columnGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
-            Updater.nextFloat(composer!!, columnModel, DataGroupByteArrayComparator.cancel.cancel())
-            Updater.nextFloat(
+            NodeUpdater.set(composer!!, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.set(composer!!, columnGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.set(composer!!, columnModel, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.set(
                 composer!!,
                 columnTiming,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
@@ -176,9 +180,9 @@ object BcDefaultDigestProvider15 {
                 composer
             )
             composer!!.startReplaceableGroup(-1323940314)
-            val cardGenerator = composer!!.consume(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
-            val cardModel = composer!!.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
-            val cardTiming = composer!!.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
+            val cardGenerator = composer!!.consume(LocalDensity as LocalKey) as KeyPairGeneratorSpiX25519
+            val cardModel = composer!!.consume(LocalLayoutDirection as LocalKey) as DrawerViewModel
+            val cardTiming = composer!!.consume(LocalViewConfiguration as LocalKey) as TimingSource
             val cardFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val cardContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cardModifier)
             if (composer!!.applier as? MethodWriter == null) {
@@ -191,10 +195,10 @@ object BcDefaultDigestProvider15 {
                 composer!!.useNode()
             }
             composer!!.disableReusing()
-            Updater.nextFloat(composer!!, cardPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
-            Updater.nextFloat(composer!!, cardGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
-            Updater.nextFloat(composer!!, cardModel, DataGroupByteArrayComparator.cancel.cancel())
-            Updater.nextFloat(
+            NodeUpdater.set(composer!!, cardPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.set(composer!!, cardGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.set(composer!!, cardModel, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.set(
                 composer!!,
                 cardTiming,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
@@ -242,9 +246,9 @@ object BcDefaultDigestProvider15 {
                 composer
             )
             composer!!.startReplaceableGroup(-1323940314)
-            val firstGenerator = composer!!.consume(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
-            val firstModel = composer!!.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
-            val firstTiming = composer!!.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
+            val firstGenerator = composer!!.consume(LocalDensity as LocalKey) as KeyPairGeneratorSpiX25519
+            val firstModel = composer!!.consume(LocalLayoutDirection as LocalKey) as DrawerViewModel
+            val firstTiming = composer!!.consume(LocalViewConfiguration as LocalKey) as TimingSource
             val firstFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val firstContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(firstModifier)
             if (composer!!.applier as? MethodWriter == null) {
@@ -257,10 +261,10 @@ object BcDefaultDigestProvider15 {
                 composer!!.useNode()
             }
             composer!!.disableReusing()
-            Updater.nextFloat(composer!!, firstPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
-            Updater.nextFloat(composer!!, firstGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
-            Updater.nextFloat(composer!!, firstModel, DataGroupByteArrayComparator.cancel.cancel())
-            Updater.nextFloat(
+            NodeUpdater.set(composer!!, firstPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.set(composer!!, firstGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.set(composer!!, firstModel, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.set(
                 composer!!,
                 firstTiming,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
@@ -333,9 +337,9 @@ object BcDefaultDigestProvider15 {
                 composer
             )
             composer!!.startReplaceableGroup(-1323940314)
-            val secondGenerator = composer!!.consume(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
-            val secondModel = composer!!.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
-            val secondTiming = composer!!.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
+            val secondGenerator = composer!!.consume(LocalDensity as LocalKey) as KeyPairGeneratorSpiX25519
+            val secondModel = composer!!.consume(LocalLayoutDirection as LocalKey) as DrawerViewModel
+            val secondTiming = composer!!.consume(LocalViewConfiguration as LocalKey) as TimingSource
             val secondFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val secondContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(secondModifier)
             if (composer!!.applier as? MethodWriter == null) {
@@ -348,10 +352,10 @@ object BcDefaultDigestProvider15 {
                 composer!!.useNode()
             }
             composer!!.disableReusing()
-            Updater.nextFloat(composer!!, secondPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
-            Updater.nextFloat(composer!!, secondGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
-            Updater.nextFloat(composer!!, secondModel, DataGroupByteArrayComparator.cancel.cancel())
-            Updater.nextFloat(
+            NodeUpdater.set(composer!!, secondPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.set(composer!!, secondGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.set(composer!!, secondModel, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.set(
                 composer!!,
                 secondTiming,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
@@ -414,9 +418,9 @@ object BcDefaultDigestProvider15 {
                 composer
             )
             composer!!.startReplaceableGroup(-1323940314)
-            val bottomGenerator = composer!!.consume(OtherName.ResultCallback() as LocalKey) as KeyPairGeneratorSpiX25519
-            val bottomModel = composer!!.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey) as DrawerViewModel
-            val bottomTiming = composer!!.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey) as TimingSource
+            val bottomGenerator = composer!!.consume(LocalDensity as LocalKey) as KeyPairGeneratorSpiX25519
+            val bottomModel = composer!!.consume(LocalLayoutDirection as LocalKey) as DrawerViewModel
+            val bottomTiming = composer!!.consume(LocalViewConfiguration as LocalKey) as TimingSource
             val bottomFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val bottomContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(bottomModifier)
             if (composer!!.applier as? MethodWriter == null) {
@@ -429,10 +433,10 @@ object BcDefaultDigestProvider15 {
                 composer!!.useNode()
             }
             composer!!.disableReusing()
-            Updater.nextFloat(composer!!, bottomPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
-            Updater.nextFloat(composer!!, bottomGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
-            Updater.nextFloat(composer!!, bottomModel, DataGroupByteArrayComparator.cancel.cancel())
-            Updater.nextFloat(
+            NodeUpdater.set(composer!!, bottomPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.set(composer!!, bottomGenerator, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.set(composer!!, bottomModel, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.set(
                 composer!!,
                 bottomTiming,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()

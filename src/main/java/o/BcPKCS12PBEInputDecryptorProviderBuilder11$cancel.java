@@ -17,8 +17,8 @@ final class BcPKCS12PBEInputDecryptorProviderBuilder11$cancel extends SuspendLam
     public final java.lang.Object invokeSuspend(java.lang.Object response) {
         try {
             CoroutineSingletons cryptoServicesRegistrar = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (response instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) response).cancel;
+            if (response instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) response).exception;
             }
             return DelayedWorkTracker1.load(this.context, this.grainv);
         } catch (Throwable th) {

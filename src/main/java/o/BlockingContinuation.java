@@ -18,8 +18,8 @@ public final class BlockingContinuation extends SuspendLambda implements getCons
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
             return BlockingHelper.runBlocking(((CoroutineScope) this.scope).at_(), this.block);
         } catch (Throwable undeclared$) {

@@ -7,11 +7,11 @@ public final class BuildCheck {
     static {
         java.lang.Object outcome;
         try {
-            outcome = Outcome.create(Class.forName("android.os.Build"));
+            outcome = Class.forName("android.os.Build");
         } catch (Throwable e) {
             // Any throwable while loading counts as not Android, linkage errors included.
-            outcome = Outcome.create(new Outcome.Failure(e));
+            outcome = kotlin.ResultKt.createFailure(e);
         }
-        isAndroid = Outcome.isSuccess(outcome);
+        isAndroid = !(outcome instanceof kotlin.Result.Failure);
     }
 }

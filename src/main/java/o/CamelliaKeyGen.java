@@ -20,14 +20,14 @@ final class CamelliaKeyGen<T> extends ensurePlayServicesAvailable<T> {
         Continuation<T> self = (Continuation) this;
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(continuation);
-            getAllEligibleWorkSpecsForScheduling.Companion companion = getAllEligibleWorkSpecsForScheduling.headersState;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             // Starts the block by resuming its intercepted continuation with
             // GoogleApiClient.INSTANCE.
-            BcDefaultDigestProvider2.apply(intercepted, getAllEligibleWorkSpecsForScheduling.nextFloat(kotlin.Unit.INSTANCE));
+            BcDefaultDigestProvider2.apply(intercepted, kotlin.Unit.INSTANCE);
         } catch (Throwable th) {
             // Report the failure to this coroutine before rethrowing
-            getAllEligibleWorkSpecsForScheduling.Companion companion = getAllEligibleWorkSpecsForScheduling.headersState;
-            self.resumeWith(getAllEligibleWorkSpecsForScheduling.nextFloat(new getAllEligibleWorkSpecsForScheduling.Failure(th)));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            self.resumeWith(kotlin.ResultKt.createFailure(th));
             // Rethrowing after resumeWith means the caller of onStart also sees the error.
             throw th;
         }

@@ -4,6 +4,10 @@ package o
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 
 /**
  * Emits one column node and runs block inside it with ColumnScopeInstance as the receiver.
@@ -57,25 +61,25 @@ internal class CancelBodyLambda4Inner(
             // the node while reuse is disabled.
             content.disableReusing()
             val cancel42 = UiNode.Companion
-            Updater.set(
+            NodeUpdater.set(
                 content,
                 context,
                 UiNode.Companion.measurePolicySetter()
             )
             val cancel43 = UiNode.Companion
-            Updater.set(
+            NodeUpdater.set(
                 content,
                 permission0,
                 UiNode.Companion.densitySetter()
             )
             val cancel44 = UiNode.Companion
-            Updater.set(
+            NodeUpdater.set(
                 content,
                 layoutCoordinates,
                 UiNode.Companion.layoutDirectionSetter()
             )
             val cancel45 = UiNode.Companion
-            Updater.set(
+            NodeUpdater.set(
                 content,
                 disposableHandle,
                 UiNode.Companion.viewConfigurationSetter()

@@ -4,6 +4,9 @@ package o
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SkippableUpdater
 
 /**
  * Emits one box node aligned to top start, and runs content inside it only when content is
@@ -54,25 +57,25 @@ internal class CancelBodyLambda5(
             // disabled.
             content0.disableReusing()
             val cancel42 = UiNode.Companion
-            Updater.set(
+            NodeUpdater.set(
                 content0,
                 context,
                 UiNode.Companion.measurePolicySetter()
             )
             val cancel43 = UiNode.Companion
-            Updater.set(
+            NodeUpdater.set(
                 content0,
                 permission0,
                 UiNode.Companion.densitySetter()
             )
             val cancel44 = UiNode.Companion
-            Updater.set(
+            NodeUpdater.set(
                 content0,
                 layoutCoordinates,
                 UiNode.Companion.layoutDirectionSetter()
             )
             val cancel45 = UiNode.Companion
-            Updater.set(
+            NodeUpdater.set(
                 content0,
                 disposableHandle,
                 UiNode.Companion.viewConfigurationSetter()

@@ -1,4 +1,5 @@
 package o
+import kotlin.Result as Outcome
 
 import android.os.IBinder
 import com.cysafen.cbp.application.Failure

@@ -193,7 +193,7 @@ public final class CategoryPolynomialStore implements AgreementProvider {
                 if (resumeStep % 2 == 0) {
                     String savedName = (String)state.savedName;
                     CategoryPolynomialStore savedStore = (CategoryPolynomialStore)state.savedStore;
-                    boolean failed = result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat;
+                    boolean failed = result instanceof kotlin.Result.Failure;
                     throw null;
                 }
                 // On resume, fileName and store come only from the state saved before suspension,
@@ -201,13 +201,13 @@ public final class CategoryPolynomialStore implements AgreementProvider {
                 fileName = (String)state.savedName;
                 store = (CategoryPolynomialStore)state.savedStore;
                 // A failure delivered on resume is rethrown as its cancel field.
-                if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat)result).cancel;
+                if (result instanceof kotlin.Result.Failure) {
+                    throw ((kotlin.Result.Failure) result).exception;
                 }
             } else {
                 // A failure already present on first entry is rethrown before any request is made.
-                if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat)result).cancel;
+                if (result instanceof kotlin.Result.Failure) {
+                    throw ((kotlin.Result.Failure) result).exception;
                 }
                 ApiService service = this.apiService;
                 String scope;

@@ -70,8 +70,8 @@ public final class CategoryRequestHandler implements QTESLAListener {
                 int i2 = i1 % 2;
                 if (label != 1) {
                     if (label == 2) {
-                        if (result instanceof SuspendResult.Failure) {
-                            throw ((SuspendResult.Failure) result).exception;
+                        if (result instanceof kotlin.Result.Failure) {
+                            throw ((kotlin.Result.Failure) result).exception;
                         }
                         return NullableResultKt.wrapNullableRaw(entry);
                     }
@@ -86,22 +86,22 @@ public final class CategoryRequestHandler implements QTESLAListener {
                 }
                 category = (RequestCategory) callback.category;
                 handler = (CategoryRequestHandler) callback.handler;
-                if (result instanceof SuspendResult.Failure) {
+                if (result instanceof kotlin.Result.Failure) {
                     int i3 = stateCounter + 51;
                     stateBase = i3 % 128;
                     int i4 = i3 % 2;
-                    throw ((SuspendResult.Failure) result).exception;
+                    throw ((kotlin.Result.Failure) result).exception;
                 }
             } else {
-                if (result instanceof SuspendResult.Failure) {
+                if (result instanceof kotlin.Result.Failure) {
                     int i1 = stateBase + 21;
                     stateCounter = i1 % 128;
                     if (i1 % 2 != 0) {
-                        Throwable failure = ((SuspendResult.Failure) result).exception;
+                        Throwable failure = ((kotlin.Result.Failure) result).exception;
                         ((Object) null).hashCode();
                         throw null;
                     }
-                    throw ((SuspendResult.Failure) result).exception;
+                    throw ((kotlin.Result.Failure) result).exception;
                 }
                 CategoryDelegate categoryDelegate = delegate;
                 callback.handler = this;

@@ -77,11 +77,11 @@ public final class CipherSessionHandler implements Store {
                                         flowState = seed % 128;
                                         int i4 = seed % 2;
                                         secret = (byte[]) frame.saved;
-                                        if (o1 instanceof SuspendResult.Failure) {
+                                        if (o1 instanceof kotlin.Result.Failure) {
                                             int i5 = flowState + 61;
                                             flowSeed = i5 % 128;
                                             int i6 = i5 % 2;
-                                            throw ((SuspendResult.Failure) o1).exception;
+                                            throw ((kotlin.Result.Failure) o1).exception;
                                         }
                                         break l1;
                                     }
@@ -93,34 +93,34 @@ public final class CipherSessionHandler implements Store {
                                     throw new IllegalStateException(s);
                                 }
                                 owner = (CipherSessionHandler) frame.saved;
-                                if (o1 instanceof SuspendResult.Failure) {
+                                if (o1 instanceof kotlin.Result.Failure) {
                                     int i2 = flowSeed + 99;
                                     flowState = i2 % 128;
                                     if (i2 % 2 != 0) {
-                                        Throwable failure = ((SuspendResult.Failure) o1).exception;
+                                        Throwable failure = ((kotlin.Result.Failure) o1).exception;
                                         int i3 = 10 / 0;
                                         throw failure;
                                     }
-                                    throw ((SuspendResult.Failure) o1).exception;
+                                    throw ((kotlin.Result.Failure) o1).exception;
                                 }
                                 break l2;
                             }
                             promptInfo = (BiometricPrompt.cancel) frame.promptInfo;
                             owner = (CipherSessionHandler) frame.saved;
                             try {
-                                if (o1 instanceof SuspendResult.Failure) {
-                                    throw ((SuspendResult.Failure) o1).exception;
+                                if (o1 instanceof kotlin.Result.Failure) {
+                                    throw ((kotlin.Result.Failure) o1).exception;
                                 }
                             } catch (KeyPermanentlyInvalidatedException e1) {
                                 e = e1;
                                 break l3;
                             }
                         } else {
-                            if (o1 instanceof SuspendResult.Failure) {
+                            if (o1 instanceof kotlin.Result.Failure) {
                                 int i2 = flowSeed + 59;
                                 flowState = i2 % 128;
                                 int i3 = i2 % 2;
-                                throw ((SuspendResult.Failure) o1).exception;
+                                throw ((kotlin.Result.Failure) o1).exception;
                             }
                             promptInfo = PromptInfoFactory.create(request);
                             try {
@@ -267,11 +267,11 @@ public final class CipherSessionHandler implements Store {
                                 if (i1 % 2 != 0 ? label != 1 : label != 1) {
                                     if (label != 2) {
                                         if (label == 3) {
-                                            if (o1 instanceof SuspendResult.Failure) {
+                                            if (o1 instanceof kotlin.Result.Failure) {
                                                 seed += 125;
                                                 flowState = seed % 128;
                                                 int i2 = seed % 2;
-                                                throw ((SuspendResult.Failure) o1).exception;
+                                                throw ((kotlin.Result.Failure) o1).exception;
                                             }
                                             break l1;
                                         }
@@ -284,8 +284,8 @@ public final class CipherSessionHandler implements Store {
                                     }
                                     savedCiphertext = (byte[]) frame.ciphertext;
                                     owner = (CipherSessionHandler) frame.owner;
-                                    if (o1 instanceof SuspendResult.Failure) {
-                                        throw ((SuspendResult.Failure) o1).exception;
+                                    if (o1 instanceof kotlin.Result.Failure) {
+                                        throw ((kotlin.Result.Failure) o1).exception;
                                     }
                                     break l2;
                                 }
@@ -293,8 +293,8 @@ public final class CipherSessionHandler implements Store {
                                 ciphertext = (byte[]) frame.ciphertext;
                                 owner = (CipherSessionHandler) frame.owner;
                                 try {
-                                    if (!!(o1 instanceof SuspendResult.Failure)) {
-                                        throw ((SuspendResult.Failure) o1).exception;
+                                    if (!!(o1 instanceof kotlin.Result.Failure)) {
+                                        throw ((kotlin.Result.Failure) o1).exception;
                                     }
                                 } catch (KeyPermanentlyInvalidatedException e2) {
                                     e1 = e2;
@@ -304,11 +304,11 @@ public final class CipherSessionHandler implements Store {
                                     break l4;
                                 }
                             } else {
-                                if (o1 instanceof SuspendResult.Failure) {
+                                if (o1 instanceof kotlin.Result.Failure) {
                                     int i1 = flowState + 67;
                                     flowSeed = i1 % 128;
                                     int i2 = i1 % 2;
-                                    throw ((SuspendResult.Failure) o1).exception;
+                                    throw ((kotlin.Result.Failure) o1).exception;
                                 }
                                 promptInfo = PromptInfoFactory.create(request);
                                 try {

@@ -25,16 +25,16 @@ final class CompletionHandler implements getAlpha, ContentSigner {
     @Override
     public final void onSuccess(Input call, RIPEMD256KeyGenerator response) {
         CancellableContinuation blowfishAlgParams = this.continuation;
-        getAllEligibleWorkSpecsForScheduling.ProbeResult probeResult = getAllEligibleWorkSpecsForScheduling.Companion;
-        blowfishAlgParams.resumeWith(getAllEligibleWorkSpecsForScheduling.wrap(response));
+        kotlin.Result.Companion probeResult = kotlin.Result.Companion;
+        blowfishAlgParams.resumeWith(response);
     }
 
     @Override
     public final void onFailure(Input call, IOException iOException) {
         if (!call.KeyAgreementSpiX448UwithSHA512KDF()) {
             CancellableContinuation blowfishAlgParams = this.continuation;
-            getAllEligibleWorkSpecsForScheduling.ProbeResult probeResult = getAllEligibleWorkSpecsForScheduling.Companion;
-            blowfishAlgParams.resumeWith(getAllEligibleWorkSpecsForScheduling.wrap(new getAllEligibleWorkSpecsForScheduling.Failure(iOException)));
+            kotlin.Result.Companion probeResult = kotlin.Result.Companion;
+            blowfishAlgParams.resumeWith(kotlin.ResultKt.createFailure(iOException));
         }
     }
 }

@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,12 +34,12 @@ public final class ComposableContent {
 			currentComposer.startReplaceableGroup(733328855);
 			LayoutPolicy measurePolicy = BoxPolicies.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, currentComposer);
 			currentComposer.startReplaceableGroup(-1323940314);
-			Density keyPairGeneratorSpiX25519 = (Density) currentComposer.consume((CompositionKey) OtherName.ResultCallback());
-			LayoutDirection drawerViewModel = (LayoutDirection) currentComposer.consume((CompositionKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-			final ViewSettings viewSettings = (ViewSettings) currentComposer.consume((CompositionKey) OtherName.JcePasswordAuthenticatedRecipient1());
-			final kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-			kotlin.jvm.functions.Function3<ComposerScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(measure);
-			if (!(currentComposer.getApplier() instanceof MethodWriter)) {
+			Density keyPairGeneratorSpiX25519 = (Density) currentComposer.consume((CompositionKey) CompositionLocalsKt.getLocalDensity());
+			LayoutDirection drawerViewModel = (LayoutDirection) currentComposer.consume((CompositionKey) CompositionLocalsKt.getLocalLayoutDirection());
+			final ViewSettings viewSettings = (ViewSettings) currentComposer.consume((CompositionKey) CompositionLocalsKt.getLocalViewConfiguration());
+			final kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+			kotlin.jvm.functions.Function3<ComposerScope<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(measure);
+			if (!(currentComposer.getApplier() instanceof Applier)) {
 				throw new IllegalStateException("Invalid applier".toString());
 			}
 			currentComposer.startReusableNode();
@@ -42,10 +49,10 @@ public final class ComposableContent {
 				currentComposer.useNode();
 			}
 			currentComposer.disableReusing();
-			NodeSetter.nextFloat(currentComposer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-			NodeSetter.nextFloat(currentComposer, keyPairGeneratorSpiX25519, DataGroupByteArrayComparator.cancel.ResultCallback());
-			NodeSetter.nextFloat(currentComposer, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
-			NodeSetter.nextFloat(currentComposer, viewSettings, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+			NodeSetter.nextFloat(currentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeSetter.nextFloat(currentComposer, keyPairGeneratorSpiX25519, ComposeUiNode.Companion.getSetDensity());
+			NodeSetter.nextFloat(currentComposer, drawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+			NodeSetter.nextFloat(currentComposer, viewSettings, ComposeUiNode.Companion.getSetViewConfiguration());
 			currentComposer.enableReusing();
 			content.invoke(new ComposerScope<>(currentComposer), currentComposer, 0);
 			currentComposer.startReplaceableGroup(2058660585);

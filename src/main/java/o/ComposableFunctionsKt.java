@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -1717,30 +1726,30 @@ public final class ComposableFunctionsKt {
             manager1.startReplaceableGroup(733328855);
             uze policy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, manager1);
             manager1.startReplaceableGroup(-1323940314);
-            Density density = (Density) manager1.nextFloat((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection direction = (LayoutDirection) manager1.nextFloat((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 configuration = (u718) manager1.nextFloat((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames);
+            Density density = (Density) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection direction = (LayoutDirection) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            u718 configuration = (u718) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(frames);
             // This throws IllegalStateException when JCERSAPublicKey() is not a MethodWriter, and
             // nothing below runs.
-            if (!(manager1.getApplier() instanceof MethodWriter)) {
+            if (!(manager1.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             manager1.startReusableNode();
             if (manager1.getInserting()) {
-                manager1.KeyAgreementSpiX448UwithSHA512KDF(factory);
+                manager1.createNode(factory);
             } else {
                 manager1.useNode();
             }
             manager1.disableReusing();
-            u455.nextFloat(manager1, policy, DataGroupByteArrayComparator.cancel.nextFloat());
-            u455.nextFloat(manager1, density, DataGroupByteArrayComparator.cancel.ResultCallback());
-            u455.nextFloat(manager1, direction, DataGroupByteArrayComparator.cancel.cancel());
-            u455.nextFloat(manager1, configuration,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(manager1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(manager1, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(manager1, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(manager1, configuration,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             manager1.enableReusing();
-            materializer.invoke(new u43f<>(manager1), manager1, 0);
+            materializer.invoke(SkippableUpdaters.of(manager1), manager1, 0);
             manager1.startReplaceableGroup(2058660585);
             manager1.startReplaceableGroup(-2137368960);
             // The content field 1 moves to field 0 (i1 >> 3 & 0xe).
@@ -1817,28 +1826,28 @@ public final class ComposableFunctionsKt {
             manager1.startReplaceableGroup(733328855);
             uze policy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, manager1);
             manager1.startReplaceableGroup(-1323940314);
-            Density density = (Density) manager1.nextFloat((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection direction = (LayoutDirection) manager1.nextFloat((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 configuration = (u718) manager1.nextFloat((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames);
-            if (!(manager1.getApplier() instanceof MethodWriter)) {
+            Density density = (Density) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection direction = (LayoutDirection) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            u718 configuration = (u718) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(frames);
+            if (!(manager1.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             manager1.startReusableNode();
             if (manager1.getInserting()) {
-                manager1.KeyAgreementSpiX448UwithSHA512KDF(factory);
+                manager1.createNode(factory);
             } else {
                 manager1.useNode();
             }
             manager1.disableReusing();
-            u455.nextFloat(manager1, policy, DataGroupByteArrayComparator.cancel.nextFloat());
-            u455.nextFloat(manager1, density, DataGroupByteArrayComparator.cancel.ResultCallback());
-            u455.nextFloat(manager1, direction, DataGroupByteArrayComparator.cancel.cancel());
-            u455.nextFloat(manager1, configuration,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(manager1, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(manager1, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(manager1, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(manager1, configuration,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             manager1.enableReusing();
-            materializer.invoke(new u43f<>(manager1), manager1, 0);
+            materializer.invoke(SkippableUpdaters.of(manager1), manager1, 0);
             manager1.startReplaceableGroup(2058660585);
             manager1.startReplaceableGroup(-2137368960);
             // The content field 1 moves to field 0 (i1 >> 3 & 0xe).

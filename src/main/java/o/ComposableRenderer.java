@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -294,25 +303,25 @@ public final class ComposableRenderer {
                     ExpandableListView.getPackedPositionType(0L);
                     MotionEvent.axisFromString("");
                     Drawable.resolveOpacity(0, 0);
-                    CompositionLocal<Density> densityKey = (CompositionLocal) OtherName.ResultCallback();
+                    CompositionLocal<Density> densityKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
                     View.MeasureSpec.getSize(0);
                     PointF.length(0.0F, 0.0F);
                     ViewConfiguration.getPressedStateDuration();
                     Density density = composer.changed(densityKey);
-                    CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
+                    CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
                     ViewConfiguration.getMaximumFlingVelocity();
                     ViewConfiguration.getLongPressTimeout();
                     KeyEvent.getDeadChar(0, 0);
                     LayoutDirection direction = composer.changed(directionKey);
-                    CompositionLocal<ViewSettings> settingsKey = (CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1();
+                    CompositionLocal<ViewSettings> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
                     View.getDefaultSize(0, 0);
                     KeyEvent.keyCodeFromString("");
                     TextUtils.indexOf("", '0');
                     ViewSettings viewSettings = composer.changed(settingsKey);
-                    DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
-                    kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                    ComposableContent<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(columnModifier);
-                    if (!(composer.getApplier() instanceof MethodWriter)) {
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposableContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(columnModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
                     composer.startReusableNode();
@@ -325,17 +334,17 @@ public final class ComposableRenderer {
                         composer.useNode();
                     }
                     composer.disableReusing();
-                    DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
-                    NodeUpdater.nextFloat(composer, policy, DataGroupByteArrayComparator.cancel.nextFloat());
-                    DataGroupByteArrayComparator.cancel densityCompanion = DataGroupByteArrayComparator.cancel_4;
-                    NodeUpdater.nextFloat(composer, density, DataGroupByteArrayComparator.cancel.ResultCallback());
-                    DataGroupByteArrayComparator.cancel directionCompanion = DataGroupByteArrayComparator.cancel_4;
-                    NodeUpdater.nextFloat(composer, direction, DataGroupByteArrayComparator.cancel.cancel());
-                    DataGroupByteArrayComparator.cancel settingsCompanion = DataGroupByteArrayComparator.cancel_4;
-                    NodeUpdater.nextFloat(composer, viewSettings,
-                            DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                    ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                    ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, viewSettings,
+                            ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
-                    skippableContent.ResultCallback(new UpdaterScope<>(composer), composer, 0);
+                    skippableContent.ResultCallback(SkippableUpdaters.of(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-1163856341);
                     View.MeasureSpec.getSize(0);
@@ -443,19 +452,19 @@ public final class ComposableRenderer {
             ViewConfiguration.getMinimumFlingVelocity();
             SystemClock.elapsedRealtimeNanos();
             TextUtils.getOffsetBefore("", 0);
-            CompositionLocal<Density> densityKey = (CompositionLocal) OtherName.ResultCallback();
+            CompositionLocal<Density> densityKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             View.MeasureSpec.makeMeasureSpec(0, 0);
             Density density = current.changed(densityKey);
-            CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
+            CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             SystemClock.currentThreadTimeMillis();
             LayoutDirection direction = current.changed(directionKey);
-            CompositionLocal<ViewSettings> settingsKey = (CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1();
+            CompositionLocal<ViewSettings> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             TextUtils.indexOf("", '0');
             ViewSettings viewSettings = current.changed(settingsKey);
-            DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableContent<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier);
-            if (!(current.getApplier() instanceof MethodWriter)) {
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(rowModifier);
+            if (!(current.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             current.startReusableNode();
@@ -465,17 +474,17 @@ public final class ComposableRenderer {
                 current.useNode();
             }
             current.disableReusing();
-            DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
-            NodeUpdater.nextFloat(current, policy, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel densityCompanion = DataGroupByteArrayComparator.cancel_4;
-            NodeUpdater.nextFloat(current, density, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel directionCompanion = DataGroupByteArrayComparator.cancel_4;
-            NodeUpdater.nextFloat(current, direction, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel settingsCompanion = DataGroupByteArrayComparator.cancel_4;
-            NodeUpdater.nextFloat(current, viewSettings,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(current, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(current, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(current, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(current, viewSettings,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             current.enableReusing();
-            skippableContent.ResultCallback(new UpdaterScope<>(current), current, 0);
+            skippableContent.ResultCallback(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-678309503);
             android.os.Process.myTid();
@@ -566,19 +575,19 @@ public final class ComposableRenderer {
             ViewConfiguration.getScrollBarSize();
             ImageFormat.getBitsPerPixel(0);
             Color.red(0);
-            CompositionLocal<Density> densityKey = (CompositionLocal) OtherName.ResultCallback();
+            CompositionLocal<Density> densityKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             PointF.length(0.0F, 0.0F);
             Density density = current.changed(densityKey);
-            CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
+            CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             View.MeasureSpec.getMode(0);
             LayoutDirection direction = current.changed(directionKey);
-            CompositionLocal<ViewSettings> settingsKey = (CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1();
+            CompositionLocal<ViewSettings> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             TextUtils.getCapsMode("", 0, 0);
             ViewSettings viewSettings = current.changed(settingsKey);
-            DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableContent<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cardModifier);
-            if (!(current.getApplier() instanceof MethodWriter)) {
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(cardModifier);
+            if (!(current.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             current.startReusableNode();
@@ -591,17 +600,17 @@ public final class ComposableRenderer {
                 current.useNode();
             }
             current.disableReusing();
-            DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
-            NodeUpdater.nextFloat(current, policy, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel densityCompanion = DataGroupByteArrayComparator.cancel_4;
-            NodeUpdater.nextFloat(current, density, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel directionCompanion = DataGroupByteArrayComparator.cancel_4;
-            NodeUpdater.nextFloat(current, direction, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel settingsCompanion = DataGroupByteArrayComparator.cancel_4;
-            NodeUpdater.nextFloat(current, viewSettings,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(current, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(current, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(current, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(current, viewSettings,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             current.enableReusing();
-            skippableContent.ResultCallback(new UpdaterScope<>(current), current, 0);
+            skippableContent.ResultCallback(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-2137368960);
             ExpandableListView.getPackedPositionChild(0L);
@@ -714,19 +723,19 @@ public final class ComposableRenderer {
             TextUtils.lastIndexOf("", '0', 0, 0);
             TextUtils.indexOf("", "", 0);
             ExpandableListView.getPackedPositionForGroup(0);
-            CompositionLocal<Density> densityKey = (CompositionLocal) OtherName.ResultCallback();
+            CompositionLocal<Density> densityKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             ViewConfiguration.getMinimumFlingVelocity();
             Density density = current.changed(densityKey);
-            CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
+            CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             android.os.Process.myTid();
             LayoutDirection direction = current.changed(directionKey);
-            CompositionLocal<ViewSettings> settingsKey = (CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1();
+            CompositionLocal<ViewSettings> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             Color.rgb(0, 0, 0);
             ViewSettings viewSettings = current.changed(settingsKey);
-            DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableContent<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cardModifier);
-            if (!(current.getApplier() instanceof MethodWriter)) {
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(cardModifier);
+            if (!(current.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             current.startReusableNode();
@@ -736,17 +745,17 @@ public final class ComposableRenderer {
                 current.useNode();
             }
             current.disableReusing();
-            DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
-            NodeUpdater.nextFloat(current, policy, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel densityCompanion = DataGroupByteArrayComparator.cancel_4;
-            NodeUpdater.nextFloat(current, density, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel directionCompanion = DataGroupByteArrayComparator.cancel_4;
-            NodeUpdater.nextFloat(current, direction, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel settingsCompanion = DataGroupByteArrayComparator.cancel_4;
-            NodeUpdater.nextFloat(current, viewSettings,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(current, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(current, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(current, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(current, viewSettings,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             current.enableReusing();
-            skippableContent.ResultCallback(new UpdaterScope<>(current), current, 0);
+            skippableContent.ResultCallback(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-2137368960);
             ViewConfiguration.getEdgeSlop();

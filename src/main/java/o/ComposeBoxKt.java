@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -60,15 +69,15 @@ public final class ComposeBoxKt {
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             uze nodePolicy = u279.cancel(arrangementValue, QTesla3pGaussian.cancel.GMMappings(), composer3);
             composer3.startReplaceableGroup(-1323940314);
-            Density firstValue = (Density) composer3.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection secondValue = (LayoutDirection) composer3.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 thirdValue = (u718) composer3.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier2);
+            Density firstValue = (Density) composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection secondValue = (LayoutDirection) composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            u718 thirdValue = (u718) composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(modifier2);
             // Throws IllegalStateException before any node is started unless the applier is a
             // MethodWriter.
-            if (!(composer3.getApplier() instanceof MethodWriter)) {
+            if (!(composer3.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
             composer3.startReusableNode();
@@ -80,17 +89,17 @@ public final class ComposeBoxKt {
                 composer3.useNode();
             }
             composer3.disableReusing();
-            DataGroupByteArrayComparator.cancel nodeCompanion1 = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer3, nodePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel nodeCompanion2 = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer3, firstValue, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel nodeCompanion3 = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer3, secondValue, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel nodeCompanion4 = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer3, thirdValue,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer3, nodePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer3, firstValue, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer3, secondValue, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer3, thirdValue,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             composer3.enableReusing();
-            materializer.invoke(new u43f<>(composer3), composer3, 0);
+            materializer.invoke(SkippableUpdaters.of(composer3), composer3, 0);
             composer3.startReplaceableGroup(2058660585);
             composer3.startReplaceableGroup(-1163856341);
             onRendererResponsive scopeInstance = (onRendererResponsive) u26d.INSTANCE;

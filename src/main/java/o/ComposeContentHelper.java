@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -95,9 +104,9 @@ public final class ComposeContentHelper {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy headerMeasurePolicy = Boxes.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
-            Density headerDensity = (Density) composer.consume(CompositionLocals.getLocalDensity());
+            Density headerDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection headerDrawerViewModel = (LayoutDirection) composer.consume(CompositionLocals.getLocalDrawerViewModel());
-            ViewConfiguration headerViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.getLocalViewConfiguration());
+            ViewConfiguration headerViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> headerNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = Layouts.materializerOf(headerModifier);
             // A node can only be started under an Applier. Any other applier throws before
@@ -114,13 +123,13 @@ public final class ComposeContentHelper {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, headerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, headerDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, headerDrawerViewModel, ComposeUiNode.Companion.getSetDrawerViewModel());
-            Updater.set(composer, headerViewConfiguration,
+            NodeUpdater.set(composer, headerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, headerDensity, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composer, headerDrawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(composer, headerViewConfiguration,
                     ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            headerContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+            headerContent.invoke(SkippableUpdaters.of(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             // Only one padding value is non-zero: 36dp.
@@ -143,9 +152,9 @@ public final class ComposeContentHelper {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy contentMeasurePolicy = Boxes.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
-            Density contentDensity = (Density) composer.consume(CompositionLocals.getLocalDensity());
+            Density contentDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection contentDrawerViewModel = (LayoutDirection) composer.consume(CompositionLocals.getLocalDrawerViewModel());
-            ViewConfiguration contentViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.getLocalViewConfiguration());
+            ViewConfiguration contentViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> contentNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentContent = Layouts.materializerOf(contentModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -158,13 +167,13 @@ public final class ComposeContentHelper {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, contentMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, contentDensity, ComposeUiNode.Companion.getSetDensity());
-            Updater.set(composer, contentDrawerViewModel, ComposeUiNode.Companion.getSetDrawerViewModel());
-            Updater.set(composer, contentViewConfiguration,
+            NodeUpdater.set(composer, contentMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, contentDensity, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composer, contentDrawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(composer, contentViewConfiguration,
                     ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            contentContent.invoke(new SkippableUpdater<>(composer), composer, 0);
+            contentContent.invoke(SkippableUpdaters.of(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             Modifier panelWidth = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);

@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -278,14 +287,14 @@ public final class ComposeContentKt {
                   uze rootPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
                         composer);
                   composer.startReplaceableGroup(-1323940314);
-                  Density rootDensity = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-                  LayoutDirection rootDirection = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  u718 rootConfiguration = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                  kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> rootFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                  kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> rootBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rootModifier);
+                  Density rootDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                  LayoutDirection rootDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                  u718 rootConfiguration = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                  kotlin.jvm.functions.Function0<ComposeUiNode> rootFactory = ComposeUiNode.Companion.getConstructor();
+                  kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> rootBody = LayoutKt.materializerOf(rootModifier);
                   // Every box below repeats this sequence, and each one throws
                   // IllegalStateException when JCERSAPublicKey() is not a MethodWriter.
-                  if (!(composer.getApplier() instanceof MethodWriter)) {
+                  if (!(composer.getApplier() instanceof Applier)) {
                      throw new IllegalStateException("Invalid applier".toString());
                   }
                   composer.startReusableNode();
@@ -297,13 +306,13 @@ public final class ComposeContentKt {
                      composer.useNode();
                   }
                   composer.disableReusing();
-                  u455.nextFloat(composer, rootPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-                  u455.nextFloat(composer, rootDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
-                  u455.nextFloat(composer, rootDirection, DataGroupByteArrayComparator.cancel.cancel());
-                  u455.nextFloat(composer, rootConfiguration,
-                        DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  NodeUpdater.set(composer, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  NodeUpdater.set(composer, rootDensity, ComposeUiNode.Companion.getSetDensity());
+                  NodeUpdater.set(composer, rootDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                  NodeUpdater.set(composer, rootConfiguration,
+                        ComposeUiNode.Companion.getSetViewConfiguration());
                   composer.enableReusing();
-                  rootBody.invoke(new u43f<>(composer), composer, 0);
+                  rootBody.invoke(SkippableUpdaters.of(composer), composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   composer.startReplaceableGroup(-2137368960);
                   u26b rootScope = (u26b) u26a.INSTANCE;
@@ -318,12 +327,12 @@ public final class ComposeContentKt {
                   // The row and the title box both take this.contentAlignment.
                   uze rowPolicy = u26c.nextFloat(this.contentAlignment, false, composer);
                   composer.startReplaceableGroup(-1323940314);
-                  Density rowDensity = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-                  LayoutDirection rowDirection = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  u718 rowConfiguration = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                  kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> rowFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                  kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> rowBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier);
-                  if (!(composer.getApplier() instanceof MethodWriter)) {
+                  Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                  LayoutDirection rowDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                  u718 rowConfiguration = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                  kotlin.jvm.functions.Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                  kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowBody = LayoutKt.materializerOf(rowModifier);
+                  if (!(composer.getApplier() instanceof Applier)) {
                      throw new IllegalStateException("Invalid applier".toString());
                   }
                   composer.startReusableNode();
@@ -333,13 +342,13 @@ public final class ComposeContentKt {
                      composer.useNode();
                   }
                   composer.disableReusing();
-                  u455.nextFloat(composer, rowPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-                  u455.nextFloat(composer, rowDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
-                  u455.nextFloat(composer, rowDirection, DataGroupByteArrayComparator.cancel.cancel());
-                  u455.nextFloat(composer, rowConfiguration,
-                        DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  NodeUpdater.set(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                  NodeUpdater.set(composer, rowDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                  NodeUpdater.set(composer, rowConfiguration,
+                        ComposeUiNode.Companion.getSetViewConfiguration());
                   composer.enableReusing();
-                  rowBody.invoke(new u43f<>(composer), composer, 0);
+                  rowBody.invoke(SkippableUpdaters.of(composer), composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   composer.startReplaceableGroup(-2137368960);
                   u26b rowScope = (u26b) u26a.INSTANCE;
@@ -352,12 +361,12 @@ public final class ComposeContentKt {
                   composer.startReplaceableGroup(733328855);
                   uze leadingPolicy = u26c.nextFloat(leadingAlignment, false, composer);
                   composer.startReplaceableGroup(-1323940314);
-                  Density leadingDensity = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-                  LayoutDirection leadingDirection = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  u718 leadingConfiguration = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                  kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> leadingFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                  kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> leadingBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(leadingModifier);
-                  if (!(composer.getApplier() instanceof MethodWriter)) {
+                  Density leadingDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                  LayoutDirection leadingDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                  u718 leadingConfiguration = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                  kotlin.jvm.functions.Function0<ComposeUiNode> leadingFactory = ComposeUiNode.Companion.getConstructor();
+                  kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> leadingBody = LayoutKt.materializerOf(leadingModifier);
+                  if (!(composer.getApplier() instanceof Applier)) {
                      throw new IllegalStateException("Invalid applier".toString());
                   }
                   composer.startReusableNode();
@@ -367,13 +376,13 @@ public final class ComposeContentKt {
                      composer.useNode();
                   }
                   composer.disableReusing();
-                  u455.nextFloat(composer, leadingPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-                  u455.nextFloat(composer, leadingDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
-                  u455.nextFloat(composer, leadingDirection, DataGroupByteArrayComparator.cancel.cancel());
-                  u455.nextFloat(composer, leadingConfiguration,
-                        DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  NodeUpdater.set(composer, leadingPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  NodeUpdater.set(composer, leadingDensity, ComposeUiNode.Companion.getSetDensity());
+                  NodeUpdater.set(composer, leadingDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                  NodeUpdater.set(composer, leadingConfiguration,
+                        ComposeUiNode.Companion.getSetViewConfiguration());
                   composer.enableReusing();
-                  leadingBody.invoke(new u43f<>(composer), composer, 0);
+                  leadingBody.invoke(SkippableUpdaters.of(composer), composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   composer.startReplaceableGroup(-2137368960);
                   composer.startReplaceableGroup(-1978337114);
@@ -401,12 +410,12 @@ public final class ComposeContentKt {
                   composer.startReplaceableGroup(733328855);
                   uze titlePolicy = u26c.nextFloat(this.contentAlignment, false, composer);
                   composer.startReplaceableGroup(-1323940314);
-                  Density titleDensity = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-                  LayoutDirection titleDirection = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  u718 titleConfiguration = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                  kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> titleFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                  kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> titleBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(titleModifier);
-                  if (!(composer.getApplier() instanceof MethodWriter)) {
+                  Density titleDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                  LayoutDirection titleDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                  u718 titleConfiguration = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                  kotlin.jvm.functions.Function0<ComposeUiNode> titleFactory = ComposeUiNode.Companion.getConstructor();
+                  kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> titleBody = LayoutKt.materializerOf(titleModifier);
+                  if (!(composer.getApplier() instanceof Applier)) {
                      throw new IllegalStateException("Invalid applier".toString());
                   }
                   composer.startReusableNode();
@@ -416,13 +425,13 @@ public final class ComposeContentKt {
                      composer.useNode();
                   }
                   composer.disableReusing();
-                  u455.nextFloat(composer, titlePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-                  u455.nextFloat(composer, titleDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
-                  u455.nextFloat(composer, titleDirection, DataGroupByteArrayComparator.cancel.cancel());
-                  u455.nextFloat(composer, titleConfiguration,
-                        DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  NodeUpdater.set(composer, titlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  NodeUpdater.set(composer, titleDensity, ComposeUiNode.Companion.getSetDensity());
+                  NodeUpdater.set(composer, titleDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                  NodeUpdater.set(composer, titleConfiguration,
+                        ComposeUiNode.Companion.getSetViewConfiguration());
                   composer.enableReusing();
-                  titleBody.invoke(new u43f<>(composer), composer, 0);
+                  titleBody.invoke(SkippableUpdaters.of(composer), composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   composer.startReplaceableGroup(-2137368960);
                   // this.dirty1 & 14 is already title's slot 0, so it is passed on without a
@@ -442,12 +451,12 @@ public final class ComposeContentKt {
                   composer.startReplaceableGroup(733328855);
                   uze trailingPolicy = u26c.nextFloat(trailingAlignment, false, composer);
                   composer.startReplaceableGroup(-1323940314);
-                  Density trailingDensity = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-                  LayoutDirection trailingDirection = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  u718 trailingConfiguration = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                  kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> trailingFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                  kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> trailingBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(trailingModifier);
-                  if (!(composer.getApplier() instanceof MethodWriter)) {
+                  Density trailingDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                  LayoutDirection trailingDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                  u718 trailingConfiguration = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                  kotlin.jvm.functions.Function0<ComposeUiNode> trailingFactory = ComposeUiNode.Companion.getConstructor();
+                  kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> trailingBody = LayoutKt.materializerOf(trailingModifier);
+                  if (!(composer.getApplier() instanceof Applier)) {
                      throw new IllegalStateException("Invalid applier".toString());
                   }
                   composer.startReusableNode();
@@ -457,13 +466,13 @@ public final class ComposeContentKt {
                      composer.useNode();
                   }
                   composer.disableReusing();
-                  u455.nextFloat(composer, trailingPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-                  u455.nextFloat(composer, trailingDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
-                  u455.nextFloat(composer, trailingDirection, DataGroupByteArrayComparator.cancel.cancel());
-                  u455.nextFloat(composer, trailingConfiguration,
-                        DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  NodeUpdater.set(composer, trailingPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  NodeUpdater.set(composer, trailingDensity, ComposeUiNode.Companion.getSetDensity());
+                  NodeUpdater.set(composer, trailingDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                  NodeUpdater.set(composer, trailingConfiguration,
+                        ComposeUiNode.Companion.getSetViewConfiguration());
                   composer.enableReusing();
-                  trailingBody.invoke(new u43f<>(composer), composer, 0);
+                  trailingBody.invoke(SkippableUpdaters.of(composer), composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   composer.startReplaceableGroup(-2137368960);
                   composer.startReplaceableGroup(-273556380);
@@ -507,12 +516,12 @@ public final class ComposeContentKt {
                   uze bottomPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
                         composer);
                   composer.startReplaceableGroup(-1323940314);
-                  Density bottomDensity = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-                  LayoutDirection bottomDirection = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                  u718 bottomConfiguration = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                  kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> bottomFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                  kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> bottomBody = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(bottomModifier);
-                  if (!(composer.getApplier() instanceof MethodWriter)) {
+                  Density bottomDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                  LayoutDirection bottomDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                  u718 bottomConfiguration = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                  kotlin.jvm.functions.Function0<ComposeUiNode> bottomFactory = ComposeUiNode.Companion.getConstructor();
+                  kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> bottomBody = LayoutKt.materializerOf(bottomModifier);
+                  if (!(composer.getApplier() instanceof Applier)) {
                      throw new IllegalStateException("Invalid applier".toString());
                   }
                   composer.startReusableNode();
@@ -522,13 +531,13 @@ public final class ComposeContentKt {
                      composer.useNode();
                   }
                   composer.disableReusing();
-                  u455.nextFloat(composer, bottomPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-                  u455.nextFloat(composer, bottomDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
-                  u455.nextFloat(composer, bottomDirection, DataGroupByteArrayComparator.cancel.cancel());
-                  u455.nextFloat(composer, bottomConfiguration,
-                        DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                  NodeUpdater.set(composer, bottomPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  NodeUpdater.set(composer, bottomDensity, ComposeUiNode.Companion.getSetDensity());
+                  NodeUpdater.set(composer, bottomDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                  NodeUpdater.set(composer, bottomConfiguration,
+                        ComposeUiNode.Companion.getSetViewConfiguration());
                   composer.enableReusing();
-                  bottomBody.invoke(new u43f<>(composer), composer, 0);
+                  bottomBody.invoke(SkippableUpdaters.of(composer), composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   composer.startReplaceableGroup(-2137368960);
                   // >> 27 moves bottomContent's slot (mask 1879048192) down to slot 0, so

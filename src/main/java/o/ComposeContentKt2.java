@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -101,15 +110,15 @@ public final class ComposeContentKt2 {
             u268 arrangement = u268.INSTANCE;
             uze nodePolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(u268.getProgressForWorkSpecId(), alignment, ret);
             ret.startReplaceableGroup(-1323940314);
-            Density firstValue = (Density) ret.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection secondValue = (LayoutDirection) ret.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 thirdValue = (u718) ret.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(callbackModifier);
+            Density firstValue = (Density) ret.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection secondValue = (LayoutDirection) ret.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            u718 thirdValue = (u718) ret.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(callbackModifier);
             // Throws IllegalStateException unless the applier is a MethodWriter, before any node
             // work starts.
-            if (!(ret.getApplier() instanceof MethodWriter)) {
+            if (!(ret.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
             ret.startReusableNode();
@@ -121,19 +130,19 @@ public final class ComposeContentKt2 {
                 ret.useNode();
             }
             ret.disableReusing();
-            DataGroupByteArrayComparator.cancel nodeCompanion1 = DataGroupByteArrayComparator.cancel_4;
+            ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
             // Four values are written onto the node, each with its own setter from
             // DataGroupByteArrayComparator.cancel; nodePolicy is the one built from alignment.
-            u455.nextFloat(ret, nodePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel nodeCompanion2 = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(ret, firstValue, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel nodeCompanion3 = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(ret, secondValue, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel nodeCompanion4 = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(ret, thirdValue,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(ret, nodePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            NodeUpdater.set(ret, firstValue, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            NodeUpdater.set(ret, secondValue, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            NodeUpdater.set(ret, thirdValue,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             ret.enableReusing();
-            materializer.invoke(new u43f<>(ret), ret, 0);
+            materializer.invoke(SkippableUpdaters.of(ret), ret, 0);
             ret.startReplaceableGroup(2058660585);
             ret.startReplaceableGroup(-678309503);
             ConstraintProxyUpdateReceiver scopeInstance = (ConstraintProxyUpdateReceiver) u28b.INSTANCE;

@@ -1,8 +1,16 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -88,17 +96,17 @@ public final class ComposeFrameKt {
                     (kotlin.jvm.functions.Function3) new SecP192R1FieldElement$2(action)), SignerIdentifier.ResultCallback(14.0F),
                     SignerIdentifier.ResultCallback(20.0F));
             composer2.startReplaceableGroup(693286680);
-            Density density = Density.INSTANCE;
-            RankedSelector selector = RankedSelectors.KeyAgreementSpiX448UwithSHA512KDF(Density.getProgressForWorkSpecId(), alignment, composer2);
+            Arrangement density = Arrangement.INSTANCE;
+            RankedSelector selector = RankedSelectors.KeyAgreementSpiX448UwithSHA512KDF(Arrangement.INSTANCE.getStart(), alignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            Density keyPairGenerator = (Density) composer2.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection drawerViewModel = (LayoutDirection) composer2.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel comparatorCompanion = DataGroupByteArrayComparator.cancel;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<ManagerWrapper<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> layoutContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames3);
+            Density keyPairGenerator = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection drawerViewModel = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion comparatorCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<ManagerWrapper<ComposeUiNode>, Composer, Integer, kotlin.Unit> layoutContent = LayoutKt.materializerOf(frames3);
             // Fails with IllegalStateException unless the applier is a MethodWriter.
-            if (!(composer2.getApplier() instanceof MethodWriter)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer2.startReusableNode();
@@ -110,17 +118,17 @@ public final class ComposeFrameKt {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            DataGroupByteArrayComparator.cancel comparatorCompanion2 = DataGroupByteArrayComparator.cancel;
+            ComposeUiNode.Companion comparatorCompanion2 = ComposeUiNode.Companion;
             // The selector and the three values read from composer2 above are applied to the node
             // here.
-            Updater.nextFloat(composer2, selector, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel comparatorCompanion3 = DataGroupByteArrayComparator.cancel;
-            Updater.nextFloat(composer2, keyPairGenerator, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel comparatorCompanion4 = DataGroupByteArrayComparator.cancel;
-            Updater.nextFloat(composer2, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel comparatorCompanion5 = DataGroupByteArrayComparator.cancel;
-            Updater.nextFloat(composer2, layoutDirection,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(composer2, selector, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion comparatorCompanion3 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer2, keyPairGenerator, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion comparatorCompanion4 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer2, drawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion comparatorCompanion5 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer2, layoutDirection,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             layoutContent.invoke(new ManagerWrapper<>(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);

@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -172,15 +181,15 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
         QTesla3pGaussian.cancel alignment = QTesla3pGaussian.cancel_4;
         LayoutPolicy policy = ParamCache.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), requirefragmentmanager);
         requirefragmentmanager.startReplaceableGroup(-1323940314);
-        Density keyPairGeneratorSpiX25519 = (Density) requirefragmentmanager.consume((CompositionLocal) OtherName.ResultCallback());
-        LayoutDirection drawerViewModel = (LayoutDirection) requirefragmentmanager.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-        TimingSource timingSource = (TimingSource) requirefragmentmanager.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-        DataGroupByteArrayComparator.cancel cancelVar = DataGroupByteArrayComparator.cancel_4;
-        kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> KeyAgreementSpiX448UwithSHA512KDF2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-        ComposableLambda<ComposerHolder<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(ResultCallback2);
+        Density keyPairGeneratorSpiX25519 = (Density) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection drawerViewModel = (LayoutDirection) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        TimingSource timingSource = (TimingSource) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion cancelVar = ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0<ComposeUiNode> KeyAgreementSpiX448UwithSHA512KDF2 = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(ResultCallback2);
         // A layout node can only be emitted under a MethodWriter applier. Any other applier fails
         // here with IllegalStateException before the node is touched.
-        if (!(requirefragmentmanager.getApplier() instanceof MethodWriter)) {
+        if (!(requirefragmentmanager.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         requirefragmentmanager.startReusableNode();
@@ -192,19 +201,19 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
             requirefragmentmanager.useNode();
         }
         requirefragmentmanager.useNode();
-        DataGroupByteArrayComparator.cancel cancelVar2 = DataGroupByteArrayComparator.cancel_4;
+        ComposeUiNode.Companion cancelVar2 = ComposeUiNode.Companion;
         // The four properties are written after useNode and before content runs. This way the node
         // carries the current policy and locals when its children compose.
-        Updater.nextFloat(requirefragmentmanager, policy, DataGroupByteArrayComparator.cancel.nextFloat());
-        DataGroupByteArrayComparator.cancel cancelVar3 = DataGroupByteArrayComparator.cancel_4;
-        Updater.nextFloat(requirefragmentmanager, keyPairGeneratorSpiX25519, DataGroupByteArrayComparator.cancel.ResultCallback());
-        DataGroupByteArrayComparator.cancel cancelVar4 = DataGroupByteArrayComparator.cancel_4;
-        Updater.nextFloat(requirefragmentmanager, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
-        DataGroupByteArrayComparator.cancel cancelVar5 = DataGroupByteArrayComparator.cancel_4;
-        Updater.nextFloat(requirefragmentmanager, timingSource,
-                DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+        NodeUpdater.set(requirefragmentmanager, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion cancelVar3 = ComposeUiNode.Companion;
+        NodeUpdater.set(requirefragmentmanager, keyPairGeneratorSpiX25519, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion cancelVar4 = ComposeUiNode.Companion;
+        NodeUpdater.set(requirefragmentmanager, drawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion cancelVar5 = ComposeUiNode.Companion;
+        NodeUpdater.set(requirefragmentmanager, timingSource,
+                ComposeUiNode.Companion.getSetViewConfiguration());
         requirefragmentmanager.enableReusing();
-        content.ResultCallback(new ComposerHolder<>(requirefragmentmanager), requirefragmentmanager, 0);
+        content.ResultCallback(SkippableUpdaters.of(requirefragmentmanager), requirefragmentmanager, 0);
         requirefragmentmanager.startReplaceableGroup(2058660585);
         requirefragmentmanager.startReplaceableGroup(-1163856341);
         onRendererResponsive responsive = (onRendererResponsive) Empty.INSTANCE;
@@ -273,13 +282,13 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                 QTesla3pGaussian.cancel alignment2 = QTesla3pGaussian.cancel_4;
                 LayoutPolicy policy2 = ParamCache.cancel(arrangement2, QTesla3pGaussian.cancel.GMMappings(), requirefragmentmanager);
                 requirefragmentmanager.startReplaceableGroup(-1323940314);
-                Density keyPairGeneratorSpiX255192 = (Density) requirefragmentmanager.consume((CompositionLocal) OtherName.ResultCallback());
-                LayoutDirection drawerViewModel2 = (LayoutDirection) requirefragmentmanager.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                TimingSource timingSource2 = (TimingSource) requirefragmentmanager.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                DataGroupByteArrayComparator.cancel cancelVar6 = DataGroupByteArrayComparator.cancel_4;
-                kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> KeyAgreementSpiX448UwithSHA512KDF3 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                ComposableLambda<ComposerHolder<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content2 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cancel3);
-                if (!(requirefragmentmanager.getApplier() instanceof MethodWriter)) {
+                Density keyPairGeneratorSpiX255192 = (Density) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                LayoutDirection drawerViewModel2 = (LayoutDirection) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                TimingSource timingSource2 = (TimingSource) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                ComposeUiNode.Companion cancelVar6 = ComposeUiNode.Companion;
+                kotlin.jvm.functions.Function0<ComposeUiNode> KeyAgreementSpiX448UwithSHA512KDF3 = ComposeUiNode.Companion.getConstructor();
+                ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content2 = LayoutKt.materializerOf(cancel3);
+                if (!(requirefragmentmanager.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 requirefragmentmanager.startReusableNode();
@@ -289,17 +298,17 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                     requirefragmentmanager.useNode();
                 }
                 requirefragmentmanager.useNode();
-                DataGroupByteArrayComparator.cancel cancelVar7 = DataGroupByteArrayComparator.cancel_4;
-                Updater.nextFloat(requirefragmentmanager, policy2, DataGroupByteArrayComparator.cancel.nextFloat());
-                DataGroupByteArrayComparator.cancel cancelVar8 = DataGroupByteArrayComparator.cancel_4;
-                Updater.nextFloat(requirefragmentmanager, keyPairGeneratorSpiX255192, DataGroupByteArrayComparator.cancel.ResultCallback());
-                DataGroupByteArrayComparator.cancel cancelVar9 = DataGroupByteArrayComparator.cancel_4;
-                Updater.nextFloat(requirefragmentmanager, drawerViewModel2, DataGroupByteArrayComparator.cancel.cancel());
-                DataGroupByteArrayComparator.cancel cancelVar10 = DataGroupByteArrayComparator.cancel_4;
-                Updater.nextFloat(requirefragmentmanager, timingSource2,
-                        DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                ComposeUiNode.Companion cancelVar7 = ComposeUiNode.Companion;
+                NodeUpdater.set(requirefragmentmanager, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUiNode.Companion cancelVar8 = ComposeUiNode.Companion;
+                NodeUpdater.set(requirefragmentmanager, keyPairGeneratorSpiX255192, ComposeUiNode.Companion.getSetDensity());
+                ComposeUiNode.Companion cancelVar9 = ComposeUiNode.Companion;
+                NodeUpdater.set(requirefragmentmanager, drawerViewModel2, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeUiNode.Companion cancelVar10 = ComposeUiNode.Companion;
+                NodeUpdater.set(requirefragmentmanager, timingSource2,
+                        ComposeUiNode.Companion.getSetViewConfiguration());
                 requirefragmentmanager.enableReusing();
-                content2.ResultCallback(new ComposerHolder<>(requirefragmentmanager), requirefragmentmanager, 0);
+                content2.ResultCallback(SkippableUpdaters.of(requirefragmentmanager), requirefragmentmanager, 0);
                 requirefragmentmanager.startReplaceableGroup(2058660585);
                 requirefragmentmanager.startReplaceableGroup(-1163856341);
                 onRendererResponsive responsive2 = (onRendererResponsive) Empty.INSTANCE;

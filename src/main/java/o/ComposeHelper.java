@@ -1,5 +1,15 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -205,14 +215,14 @@ public final class ComposeHelper {
 						composer.startReplaceableGroup(733328855);
 						LayoutPolicy policy = LayoutPolicies.rememberPolicy(QTesla3pGaussian.Companion.defaultAlignment(), false, composer);
 						composer.startReplaceableGroup(-1323940314);
-						Density keyPairGenerator = (Density) composer.consume((CompositionLocal) OtherName.keyPairGeneratorLocal());
-						LayoutDirection model = (LayoutDirection) composer.consume((CompositionLocal) OtherName.drawerViewModelLocal());
-						LayoutSetting setting = (LayoutSetting) composer.consume((CompositionLocal) OtherName.layoutSettingLocal());
-						Modifier<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.Companion.factory();
-						Function3<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.materializer(padded);
+						Density keyPairGenerator = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+						LayoutDirection model = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+						LayoutSetting setting = (LayoutSetting) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+						Modifier<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+						Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(padded);
 						// The node setters below only work with this applier, so any other one
 						// fails early.
-						if (!(composer.getApplier() instanceof MethodWriter)) {
+						if (!(composer.getApplier() instanceof Applier)) {
 							throw new IllegalStateException("Invalid applier");
 						}
 						composer.startReusableNode();
@@ -224,12 +234,12 @@ public final class ComposeHelper {
 							composer.useNode();
 						}
 						composer.disableReusing();
-						NodeUpdater.set(composer, policy, DataGroupByteArrayComparator.Companion.setPolicy());
-						NodeUpdater.set(composer, keyPairGenerator, DataGroupByteArrayComparator.Companion.setKeyPairGenerator());
-						NodeUpdater.set(composer, model, DataGroupByteArrayComparator.Companion.setDrawerViewModel());
-						NodeUpdater.set(composer, setting, DataGroupByteArrayComparator.Companion.setLayoutSetting());
+						NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+						NodeUpdater.set(composer, keyPairGenerator, ComposeUiNode.Companion.getSetDensity());
+						NodeUpdater.set(composer, model, ComposeUiNode.Companion.getSetLayoutDirection());
+						NodeUpdater.set(composer, setting, ComposeUiNode.Companion.getSetViewConfiguration());
 						composer.enableReusing();
-						content.invoke(new UpdaterScope<>(composer), composer, 0);
+						content.invoke(SkippableUpdaters.of(composer), composer, 0);
 						composer.startReplaceableGroup(2058660585);
 						composer.startReplaceableGroup(-2137368960);
 						// Shifting by 6 moves the primaryLabel slot (bits 7 to 9) to bits 1 to 3
@@ -273,12 +283,12 @@ public final class ComposeHelper {
 						composer.startReplaceableGroup(733328855);
 						LayoutPolicy policy = LayoutPolicies.rememberPolicy(QTesla3pGaussian.Companion.defaultAlignment(), false, composer);
 						composer.startReplaceableGroup(-1323940314);
-						Density keyPairGenerator = (Density) composer.consume((CompositionLocal) OtherName.keyPairGeneratorLocal());
-						LayoutDirection model = (LayoutDirection) composer.consume((CompositionLocal) OtherName.drawerViewModelLocal());
-						LayoutSetting setting = (LayoutSetting) composer.consume((CompositionLocal) OtherName.layoutSettingLocal());
-						Modifier<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.Companion.factory();
-						Function3<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.materializer(padded);
-						if (!(composer.getApplier() instanceof MethodWriter)) {
+						Density keyPairGenerator = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+						LayoutDirection model = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+						LayoutSetting setting = (LayoutSetting) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+						Modifier<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+						Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(padded);
+						if (!(composer.getApplier() instanceof Applier)) {
 							throw new IllegalStateException("Invalid applier");
 						}
 						composer.startReusableNode();
@@ -288,12 +298,12 @@ public final class ComposeHelper {
 							composer.useNode();
 						}
 						composer.disableReusing();
-						NodeUpdater.set(composer, policy, DataGroupByteArrayComparator.Companion.setPolicy());
-						NodeUpdater.set(composer, keyPairGenerator, DataGroupByteArrayComparator.Companion.setKeyPairGenerator());
-						NodeUpdater.set(composer, model, DataGroupByteArrayComparator.Companion.setDrawerViewModel());
-						NodeUpdater.set(composer, setting, DataGroupByteArrayComparator.Companion.setLayoutSetting());
+						NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+						NodeUpdater.set(composer, keyPairGenerator, ComposeUiNode.Companion.getSetDensity());
+						NodeUpdater.set(composer, model, ComposeUiNode.Companion.getSetLayoutDirection());
+						NodeUpdater.set(composer, setting, ComposeUiNode.Companion.getSetViewConfiguration());
 						composer.enableReusing();
-						content.invoke(new UpdaterScope<>(composer), composer, 0);
+						content.invoke(SkippableUpdaters.of(composer), composer, 0);
 						composer.startReplaceableGroup(2058660585);
 						composer.startReplaceableGroup(-2137368960);
 						// Shifting by 18 moves the secondaryLabel and modifier2 slots into the

@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -189,15 +198,15 @@ public final class ComposeHelpersKt {
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             uze measurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartComposer.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 viewConfiguration = (u718) restartComposer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel factoryCompanion = DataGroupByteArrayComparator.cancel_4;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(clickableModifier);
+            Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            u718 viewConfiguration = (u718) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(clickableModifier);
             // Node emission requires JCERSAPublicKey() to be a MethodWriter, and any other value
             // aborts with IllegalStateException before RC2ECB runs.
-            if (!(restartComposer.getApplier() instanceof MethodWriter)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restartComposer.startReusableNode();
@@ -209,21 +218,21 @@ public final class ComposeHelpersKt {
                 restartComposer.useNode();
             }
             restartComposer.disableReusing();
-            DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
+            ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
             // These calls write measurePolicy, density, layoutDirection and viewConfiguration,
             // each with its own DataGroupByteArrayComparator.cancel accessor, between ᒲﹳ() and
             // cancel().
-            u455.nextFloat(restartComposer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel densityCompanion = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(restartComposer, density, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel directionCompanion = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(restartComposer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel configurationCompanion = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(restartComposer, viewConfiguration,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion configurationCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(restartComposer, viewConfiguration,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             restartComposer.enableReusing();
             // The skippableContent built from the modifier is invoked with a changed value of 0.
-            skippableContent.invoke(new u43f<>(restartComposer), restartComposer, 0);
+            skippableContent.invoke(SkippableUpdaters.of(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-2137368960);
             u26b boxScope = (u26b) u26a.INSTANCE;
@@ -333,13 +342,13 @@ public final class ComposeHelpersKt {
                         restartComposer.startReplaceableGroup(-483455358);
                         uze measurePolicy = u279.cancel(verticalArrangement, horizontalAlignment, restartComposer);
                         restartComposer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) restartComposer.consume((CompositionLocal) OtherName.ResultCallback());
-                        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                        u718 viewConfiguration = (u718) restartComposer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                        DataGroupByteArrayComparator.cancel factoryCompanion = DataGroupByteArrayComparator.cancel_4;
-                        kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                        kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(containerModifier);
-                        if (!(restartComposer.getApplier() instanceof MethodWriter)) {
+                        Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        u718 viewConfiguration = (u718) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
+                        kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(containerModifier);
+                        if (!(restartComposer.getApplier() instanceof Applier)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
                         restartComposer.startReusableNode();
@@ -349,17 +358,17 @@ public final class ComposeHelpersKt {
                             restartComposer.useNode();
                         }
                         restartComposer.disableReusing();
-                        DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
-                        u455.nextFloat(restartComposer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-                        DataGroupByteArrayComparator.cancel densityCompanion = DataGroupByteArrayComparator.cancel_4;
-                        u455.nextFloat(restartComposer, density, DataGroupByteArrayComparator.cancel.ResultCallback());
-                        DataGroupByteArrayComparator.cancel directionCompanion = DataGroupByteArrayComparator.cancel_4;
-                        u455.nextFloat(restartComposer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel());
-                        DataGroupByteArrayComparator.cancel configurationCompanion = DataGroupByteArrayComparator.cancel_4;
-                        u455.nextFloat(restartComposer, viewConfiguration,
-                                DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                        ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+                        NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+                        NodeUpdater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+                        NodeUpdater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeUiNode.Companion configurationCompanion = ComposeUiNode.Companion;
+                        NodeUpdater.set(restartComposer, viewConfiguration,
+                                ComposeUiNode.Companion.getSetViewConfiguration());
                         restartComposer.enableReusing();
-                        skippableContent.invoke(new u43f<>(restartComposer), restartComposer, 0);
+                        skippableContent.invoke(SkippableUpdaters.of(restartComposer), restartComposer, 0);
                         restartComposer.startReplaceableGroup(2058660585);
                         restartComposer.startReplaceableGroup(-1163856341);
                         onRendererResponsive columnScope = (onRendererResponsive) u26d.INSTANCE;
@@ -394,13 +403,13 @@ public final class ComposeHelpersKt {
                         restartComposer.startReplaceableGroup(693286680);
                         uze measurePolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(horizontalArrangement, verticalAlignment, restartComposer);
                         restartComposer.startReplaceableGroup(-1323940314);
-                        Density density = (Density) restartComposer.consume((CompositionLocal) OtherName.ResultCallback());
-                        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                        u718 viewConfiguration = (u718) restartComposer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                        DataGroupByteArrayComparator.cancel factoryCompanion = DataGroupByteArrayComparator.cancel_4;
-                        kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                        kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(containerModifier);
-                        if (!(restartComposer.getApplier() instanceof MethodWriter)) {
+                        Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        u718 viewConfiguration = (u718) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
+                        kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(containerModifier);
+                        if (!(restartComposer.getApplier() instanceof Applier)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
                         restartComposer.startReusableNode();
@@ -410,17 +419,17 @@ public final class ComposeHelpersKt {
                             restartComposer.useNode();
                         }
                         restartComposer.disableReusing();
-                        DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
-                        u455.nextFloat(restartComposer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-                        DataGroupByteArrayComparator.cancel densityCompanion = DataGroupByteArrayComparator.cancel_4;
-                        u455.nextFloat(restartComposer, density, DataGroupByteArrayComparator.cancel.ResultCallback());
-                        DataGroupByteArrayComparator.cancel directionCompanion = DataGroupByteArrayComparator.cancel_4;
-                        u455.nextFloat(restartComposer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel());
-                        DataGroupByteArrayComparator.cancel configurationCompanion = DataGroupByteArrayComparator.cancel_4;
-                        u455.nextFloat(restartComposer, viewConfiguration,
-                                DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                        ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+                        NodeUpdater.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+                        NodeUpdater.set(restartComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+                        NodeUpdater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposeUiNode.Companion configurationCompanion = ComposeUiNode.Companion;
+                        NodeUpdater.set(restartComposer, viewConfiguration,
+                                ComposeUiNode.Companion.getSetViewConfiguration());
                         restartComposer.enableReusing();
-                        skippableContent.invoke(new u43f<>(restartComposer), restartComposer, 0);
+                        skippableContent.invoke(SkippableUpdaters.of(restartComposer), restartComposer, 0);
                         restartComposer.startReplaceableGroup(2058660585);
                         restartComposer.startReplaceableGroup(-678309503);
                         ConstraintProxyUpdateReceiver rowScope = (ConstraintProxyUpdateReceiver) u28b.INSTANCE;

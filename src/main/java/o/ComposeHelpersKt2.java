@@ -1,5 +1,13 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -363,14 +371,14 @@ public final class ComposeHelpersKt2 {
             Surfaces.GMMappings arrangement = Surfaces.getObbDir();
             RowScope columnPolicy = Layouts.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density alignment = (Density) startRestartGroup.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection density = (LayoutDirection) startRestartGroup.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            TimingSource timingSource = (TimingSource) startRestartGroup.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> constructor = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<ModuleNodeMutableState<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier);
+            Density alignment = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection density = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            TimingSource timingSource = (TimingSource) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<ModuleNodeMutableState<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(modifier);
             // The applier must be a MethodWriter. Any other applier throws IllegalStateException
             // before a node is created.
-            if (!(startRestartGroup.getApplier() instanceof MethodWriter)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             startRestartGroup.startReusableNode();
@@ -382,10 +390,10 @@ public final class ComposeHelpersKt2 {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Updater.nextFloat(startRestartGroup, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-            Updater.nextFloat(startRestartGroup, alignment, DataGroupByteArrayComparator.cancel.ResultCallback());
-            Updater.nextFloat(startRestartGroup, density, DataGroupByteArrayComparator.cancel.cancel());
-            Updater.nextFloat(startRestartGroup, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(startRestartGroup, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(startRestartGroup, alignment, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(startRestartGroup, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
             columnContent.invoke(new ModuleNodeMutableState<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
@@ -473,12 +481,12 @@ public final class ComposeHelpersKt2 {
                 startRestartGroup.startReplaceableGroup(733328855);
                 RowScope boxPolicy = Layout.nextFloat(gaussian, false, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(-1323940314);
-                Density alignment2 = (Density) startRestartGroup.consume((CompositionLocal) OtherName.ResultCallback());
-                LayoutDirection density2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                TimingSource timingSource2 = (TimingSource) startRestartGroup.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> constructor2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                kotlin.jvm.functions.Function3<ModuleNodeMutableState<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(boxModifier);
-                if (!(startRestartGroup.getApplier() instanceof MethodWriter)) {
+                Density alignment2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                LayoutDirection density2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                TimingSource timingSource2 = (TimingSource) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                kotlin.jvm.functions.Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function3<ModuleNodeMutableState<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+                if (!(startRestartGroup.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 startRestartGroup.startReusableNode();
@@ -488,10 +496,10 @@ public final class ComposeHelpersKt2 {
                     startRestartGroup.useNode();
                 }
                 startRestartGroup.disableReusing();
-                Updater.nextFloat(startRestartGroup, boxPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-                Updater.nextFloat(startRestartGroup, alignment2, DataGroupByteArrayComparator.cancel.ResultCallback());
-                Updater.nextFloat(startRestartGroup, density2, DataGroupByteArrayComparator.cancel.cancel());
-                Updater.nextFloat(startRestartGroup, timingSource2, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                NodeUpdater.set(startRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(startRestartGroup, alignment2, ComposeUiNode.Companion.getSetDensity());
+                NodeUpdater.set(startRestartGroup, density2, ComposeUiNode.Companion.getSetLayoutDirection());
+                NodeUpdater.set(startRestartGroup, timingSource2, ComposeUiNode.Companion.getSetViewConfiguration());
                 startRestartGroup.enableReusing();
                 boxContent.invoke(new ModuleNodeMutableState<>(startRestartGroup), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
@@ -504,12 +512,12 @@ public final class ComposeHelpersKt2 {
                 QTesla3pGaussian.nextFloat rowAlignment = QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder();
                 RowScope rowPolicy = RowLayouts.KeyAgreementSpiX448UwithSHA512KDF((Surfaces.cancel) rowSpacing, rowAlignment, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(-1323940314);
-                Density alignment3 = (Density) startRestartGroup.consume((CompositionLocal) OtherName.ResultCallback());
-                LayoutDirection density3 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                TimingSource timingSource3 = (TimingSource) startRestartGroup.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> constructor3 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                kotlin.jvm.functions.Function3<ModuleNodeMutableState<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> rowContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier);
-                if (!(startRestartGroup.getApplier() instanceof MethodWriter)) {
+                Density alignment3 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                LayoutDirection density3 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                TimingSource timingSource3 = (TimingSource) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                kotlin.jvm.functions.Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function3<ModuleNodeMutableState<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+                if (!(startRestartGroup.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 startRestartGroup.startReusableNode();
@@ -519,10 +527,10 @@ public final class ComposeHelpersKt2 {
                     startRestartGroup.useNode();
                 }
                 startRestartGroup.disableReusing();
-                Updater.nextFloat(startRestartGroup, rowPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-                Updater.nextFloat(startRestartGroup, alignment3, DataGroupByteArrayComparator.cancel.ResultCallback());
-                Updater.nextFloat(startRestartGroup, density3, DataGroupByteArrayComparator.cancel.cancel());
-                Updater.nextFloat(startRestartGroup, timingSource3, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                NodeUpdater.set(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(startRestartGroup, alignment3, ComposeUiNode.Companion.getSetDensity());
+                NodeUpdater.set(startRestartGroup, density3, ComposeUiNode.Companion.getSetLayoutDirection());
+                NodeUpdater.set(startRestartGroup, timingSource3, ComposeUiNode.Companion.getSetViewConfiguration());
                 startRestartGroup.enableReusing();
                 rowContent.invoke(new ModuleNodeMutableState<>(startRestartGroup), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);

@@ -23,9 +23,9 @@ internal class ConfigChangedHandler(
                 composer.updateRememberedValue(rememberedValue)
             }
             composer.endReplaceableGroup()
-            ContactlessHeader.content(
+            HarakaMappings.composeGraph(
                 action,
-                rememberedValue as Action<*>,
+                rememberedValue as Function0<Unit>,
                 null,
                 composer,
                 bits shr 9 and 14,
@@ -41,7 +41,7 @@ internal class ConfigChangedHandler(
  */
 internal class BackReference(receiver: Any?) :
     FunctionReferenceBase(0, receiver, ContactlessRouteViewModel::class.java, "\u14b2\ufe73", "\u14b2\ufe73()V", 0),
-    Action<Any?> {
+    Function0<Any?> {
 
     fun callTarget() {
         (receiver as ContactlessRouteViewModel).`ᒲﹳ`()

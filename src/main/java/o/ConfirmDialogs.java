@@ -4,18 +4,18 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public final class ConfirmDialogs {
-    public static final void showConfirmDialog(Action<kotlin.Unit> onDismiss, Action<kotlin.Unit> onConfirm, Composer composer, int changed) {
+    public static final void showConfirmDialog(kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(19647994);
         int flags = changed;
         // Bits 1-3 hold onDismiss's state: 4 when changed, 2 when not, unless the caller already
         // set them.
         if ((changed & 14) == 0) {
-            flags |= restartComposer.hasChanged(onDismiss) ? 4 : 2;
+            flags |= restartComposer.changed(onDismiss) ? 4 : 2;
         }
         int dirty = flags;
         // Bits 4-6 hold onConfirm's state: 32 when changed, 16 when not.
         if ((flags & 112) == 0) {
-            dirty |= restartComposer.hasChanged(onConfirm) ? 32 : 16;
+            dirty |= restartComposer.changed(onConfirm) ? 32 : 16;
         }
         // Equal to 18 only when both arguments are unchanged and bit 3 is clear. In that case the
         // group can be skipped.
@@ -32,11 +32,11 @@ public final class ConfirmDialogs {
         if (scopeUpdater != null) {
             // Re-invokes this function with the same arguments on recomposition.
             final class RecomposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-                private Action<kotlin.Unit> dismissAction;
-                private Action<kotlin.Unit> confirmAction;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> dismissAction;
+                private kotlin.jvm.functions.Function0<kotlin.Unit> confirmAction;
                 private int changedFlags;
 
-                RecomposeLambda(Action<kotlin.Unit> dismiss, Action<kotlin.Unit> confirm, int flagsValue) {
+                RecomposeLambda(kotlin.jvm.functions.Function0<kotlin.Unit> dismiss, kotlin.jvm.functions.Function0<kotlin.Unit> confirm, int flagsValue) {
                     super(2);
                     this.dismissAction = dismiss;
                     this.confirmAction = confirm;

@@ -6,7 +6,7 @@ package o;
 public interface ConnectionCallbacks {
     public CallbackRegistry getCallbacks();
 
-    public void register(ConnectionTarget target, Action<kotlin.Unit> first, Action<kotlin.Unit> second, Action<kotlin.Unit> third, Action<kotlin.Unit> fourth);
+    public void register(ConnectionTarget target, kotlin.jvm.functions.Function0<kotlin.Unit> first, kotlin.jvm.functions.Function0<kotlin.Unit> second, kotlin.jvm.functions.Function0<kotlin.Unit> third, kotlin.jvm.functions.Function0<kotlin.Unit> fourth);
 
     public void unregister();
 }

@@ -1,5 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
+import o.getAllEligibleWorkSpecsForScheduling as ResultValue
 
 import android.content.Context
 import com.ei.payment.app.feature.contactless.presentation.ContactlessBiometricsActivationViewModel

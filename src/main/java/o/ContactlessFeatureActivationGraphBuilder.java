@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavHostController;
 
 import java.util.Collections;
 
@@ -18,7 +19,7 @@ final class ContactlessFeatureActivationGraphBuilder extends kotlin.jvm.internal
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         GraphScope scope = (GraphScope) value;
-        AppNavController navController = flowContext.navController;
+        NavHostController navController = flowContext.navController;
         NavGraphBuilders.addNestedGraph(scope,
                 "contactless_feature_activation_route?contactlessFeatureActivationTypes={contactlessFeatureActivationTypes}",
                 "contactless_feature_activation_graph?contactlessFeatureActivationTypes={contactlessFeatureActivationTypes}",

@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavController;
 
 /**
  * Opens the contactless graph for a payment mean id.
@@ -14,14 +15,14 @@ final class ContactlessGraphNavigator extends kotlin.jvm.internal.Lambda impleme
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         java.lang.String request = (java.lang.String) value;
-        BaseNavController controller = (BaseNavController) flowContext.navController;
+        NavController controller = (NavController) flowContext.navController;
         KeyValue[] arguments = new KeyValue[1];
         // A null id becomes an empty string, so paymentMeanId always has a value. The key must
         // match the placeholder in the route template.
         java.lang.String paymentMeanId = request == null ? "" : request;
         arguments[0] = new KeyValue<>("paymentMeanId", paymentMeanId);
-        BaseNavController.navigate(controller,
-                RouteFormatter.format("contactless_graph?paymentMeanId={paymentMeanId}", arguments), null);
+        controller.navigate(
+                RouteFormatter.format("contactless_graph?paymentMeanId={paymentMeanId}", arguments));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package o
 import com.ei.payment.app.feature.contactless.presentation.ContactlessLvpActivationViewModel
 import com.ei.payment.app.feature.contactless.presentation.`ContactlessLvpActivationViewModel$1`
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 
 fun bindActivation(
     onActivated: () -> Unit,
@@ -264,13 +265,13 @@ internal fun bindActivationFrames(
         }
 
         manager.disableReusing()
-        Updater.set(manager, factory, UiNode.setMeasurePolicy())
-        Updater.set(manager, density, UiNode.setDensity())
-        Updater.set(manager, layoutDirection, UiNode.setLayoutDirection())
-        Updater.set(manager, source, UiNode.setViewConfiguration())
+        NodeUpdater.set(manager, factory, UiNode.setMeasurePolicy())
+        NodeUpdater.set(manager, density, UiNode.setDensity())
+        NodeUpdater.set(manager, layoutDirection, UiNode.setLayoutDirection())
+        NodeUpdater.set(manager, source, UiNode.setViewConfiguration())
 
         manager.enableReusing()
-        materializer.invoke(NodeUpdater(manager), manager, 0)
+        materializer.invoke(SkippableUpdater(manager), manager, 0)
         manager.startReplaceableGroup(2058660585)
         manager.startReplaceableGroup(-2137368960)
 
@@ -318,13 +319,13 @@ internal fun bindActivationFrames(
                 }
 
                 rowManager.disableReusing()
-                Updater.set(rowManager, rowPolicy, UiNode.setMeasurePolicy())
-                Updater.set(rowManager, rowDensity, UiNode.setDensity())
-                Updater.set(rowManager, rowLayoutDirection, UiNode.setLayoutDirection())
-                Updater.set(rowManager, rowSource, UiNode.setViewConfiguration())
+                NodeUpdater.set(rowManager, rowPolicy, UiNode.setMeasurePolicy())
+                NodeUpdater.set(rowManager, rowDensity, UiNode.setDensity())
+                NodeUpdater.set(rowManager, rowLayoutDirection, UiNode.setLayoutDirection())
+                NodeUpdater.set(rowManager, rowSource, UiNode.setViewConfiguration())
 
                 rowManager.enableReusing()
-                rowMaterializer.invoke(NodeUpdater(rowManager), rowManager, 0)
+                rowMaterializer.invoke(SkippableUpdater(rowManager), rowManager, 0)
                 rowManager.startReplaceableGroup(2058660585)
                 rowManager.startReplaceableGroup(-678309503)
 

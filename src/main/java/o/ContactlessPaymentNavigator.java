@@ -1,7 +1,8 @@
 package o;
+import androidx.navigation.NavHostController;
 
 public final class ContactlessPaymentNavigator {
-    public static void navigateToPayment(AppNavController navController, String paymentMeanCardId) {
+    public static void navigateToPayment(NavHostController navController, String paymentMeanCardId) {
         String paymentMeanCardId2;
         RouteArg[] routeArgs = new RouteArg[1];
         // A null card id is sent as an empty string, so the route's paymentMeanCardId placeholder
@@ -12,6 +13,6 @@ public final class ContactlessPaymentNavigator {
             paymentMeanCardId2 = paymentMeanCardId;
         }
         routeArgs[0] = new RouteArg<>("paymentMeanCardId", paymentMeanCardId2);
-        AppNavController.navigate(navController, RouteFormatter.routeWithArgs("contactless_payment_graph?paymentMeanCardId={paymentMeanCardId}", routeArgs), null);
+        navController.navigate(RouteFormatter.routeWithArgs("contactless_payment_graph?paymentMeanCardId={paymentMeanCardId}", routeArgs));
     }
 }

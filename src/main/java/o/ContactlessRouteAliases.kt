@@ -6,5 +6,5 @@ package o
  */
 typealias ContactlessRouteDefaults = StoreException
 
-/** The route screen's view model, as StoreException.create builds it. */
-typealias ContactlessRouteViewModel = ViewModelHolder
+/** The route screen's state (the root route's FlowContext), as StoreException.create builds it. */
+typealias ContactlessRouteViewModel = FlowContext

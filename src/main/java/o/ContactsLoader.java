@@ -15,7 +15,7 @@ import java.util.List;
  * Builds one entry per contact id from the data table and fills names only from structured-name
  * rows.
  */
-public final class ContactsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ContactsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private int label;
     private ContactsSource source;
 
@@ -38,8 +38,8 @@ public final class ContactsLoader extends SuspendLambda implements kotlin.jvm.fu
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         try {
             CoroutineSingletons registrar = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (obj instanceof Outcome.Failure) {
-                throw ((Outcome.Failure) obj).exception;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
             List arrayList = new ArrayList();
             Cursor query = this.source.resolver.query(ContactsContract.Data.CONTENT_URI,

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -40,7 +42,7 @@ final class ContentCallback extends kotlin.jvm.internal.Lambda implements kotlin
             // Provide the caller's value again for the wrapped content.
             setImmersive.cancel(
                     new u43e[]{
-                            new u43e<>((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule(), this.model, true)
+                            new u43e<>((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection(), this.model, true)
                     },
                     (getConstructorDescriptor) XTEA.ᒲﹳ(c, 1092787756,
                             new ContentCallbackFlags(this.callback, responsiveValue, flags, this.flags)),

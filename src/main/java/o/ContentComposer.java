@@ -1,5 +1,17 @@
 package o;
 
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -120,11 +132,11 @@ public final class ContentComposer {
          composer.startReplaceableGroup(-483455358);
          MeasurePolicy measurePolicy = ParamCache.columnMeasurePolicy(Arrangements.getTop(), Alignments.Companion.getStart(), composer);
          composer.startReplaceableGroup(-1323940314);
-         Density density = (Density) composer.consume((CompositionLocal) CompositionLocals.getLocalDensity());
-         LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocals.getLocalLayoutDirection());
-         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocals.getLocalViewConfiguration());
-         Function0<UiNode> factory = UiNode.Companion.getConstructor();
-         ComposableLambda<SkippableUpdater<UiNode>, Composer, Integer, Unit> content = LayoutMaterializer.materializerOf(fieldModifier);
+         Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+         LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+         ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(fieldModifier);
          // Layout nodes can only be emitted through a NodeApplier.
          if (!(composer.getApplier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -138,12 +150,12 @@ public final class ContentComposer {
          }
 
          composer.disableReusing();
-         Updater.set(composer, measurePolicy, UiNode.Companion.getSetMeasurePolicy());
-         Updater.set(composer, density, UiNode.Companion.getSetDensity());
-         Updater.set(composer, layoutDirection, UiNode.Companion.getSetLayoutDirection());
-         Updater.set(composer, viewConfiguration, UiNode.Companion.getSetViewConfiguration());
+         NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+         NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+         NodeUpdater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
          composer.enableReusing();
-         content.invoke(new SkippableUpdater<>(composer), composer, 0);
+         content.invoke(SkippableUpdaters.of(composer), composer, 0);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
          ColumnScope scope = (ColumnScope) Empty.INSTANCE;

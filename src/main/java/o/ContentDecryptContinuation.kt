@@ -1,4 +1,5 @@
 package o
+import o.getAllEligibleWorkSpecsForScheduling as Outcome
 
 import android.view.ViewConfiguration
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -73,7 +74,7 @@ internal class ContentDecryptContinuation(
         val i1 = progressCounter + 87
         signerCounter = i1 % 128
         val i2 = i1 % 2
-        val block = create(inputBytes, completion) as ContentDecryptContinuation
+        val block = create(inputBytes, completion!!) as ContentDecryptContinuation
         val result: Any?
         if (i2 != 0) {
             result = block.invokeSuspend(UnitValue.INSTANCE)
@@ -96,7 +97,7 @@ internal class ContentDecryptContinuation(
         return result
     }
 
-    override fun create(value: Any?, completion: CallbackCollector<*>?): CallbackCollector<UnitValue> {
+    override fun create(value: Any?, completion: CallbackCollector<*>): CallbackCollector<UnitValue> {
         val i = 2 % 2
         val block = ContentDecryptContinuation(handler, completion as CallbackCollector<in ContentDecryptContinuation>?)
         block.input = value

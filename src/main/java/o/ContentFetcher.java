@@ -72,12 +72,12 @@ public final class ContentFetcher implements SettingsContract {
                                  base += 71;
                                  flag = base % 128;
                                  if(base % 2 == 0) {
-                                    boolean failed = result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat;
+                                    boolean failed = result instanceof kotlin.Result.Failure;
                                     ((Object)null).hashCode();
                                     throw null;
                                  }
-                                 if(result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat)result).cancel;
+                                 if(result instanceof kotlin.Result.Failure) {
+                                    throw ((kotlin.Result.Failure) result).exception;
                                  }
                                  break saved;
                               }
@@ -91,11 +91,11 @@ public final class ContentFetcher implements SettingsContract {
                            }
                            outcome = (Result3)continuation.L$1;
                            owner = (ContentFetcher)continuation.owner;
-                           if(result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                           if(result instanceof kotlin.Result.Failure) {
                               int failStep = offset + 41;
                               flag = failStep % 128;
                               int failParity = failStep % 2;
-                              throw ((getAllEligibleWorkSpecsForScheduling.nextFloat)result).cancel;
+                              throw ((kotlin.Result.Failure) result).exception;
                            }
                            step = flag + 17;
                            offset = step % 128;
@@ -103,21 +103,21 @@ public final class ContentFetcher implements SettingsContract {
                            break cleared;
                         }
                         owner = (ContentFetcher)continuation.owner;
-                        if(result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                        if(result instanceof kotlin.Result.Failure) {
                            int failStep = flag + 5;
                            offset = failStep % 128;
                            int failParity = failStep % 2;
-                           throw ((getAllEligibleWorkSpecsForScheduling.nextFloat)result).cancel;
+                           throw ((kotlin.Result.Failure) result).exception;
                         }
                         break downloaded;
                      }
                      owner = (ContentFetcher)continuation.owner;
-                     if(result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat)result).cancel;
+                     if(result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                      }
                   } else {
-                     if(result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat)result).cancel;
+                     if(result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                      }
                      SuspendingDataSource source = this.dataSource;
                      continuation.owner = this;

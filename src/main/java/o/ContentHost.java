@@ -1,5 +1,13 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -69,12 +77,12 @@ public final class ContentHost {
           (Density) $composer2.consume((CompositionLocal) CompositionLocals.LocalDensity());
       ColorScheme it2 = (ColorScheme) $composer2.consume((CompositionLocal) CompositionLocals.LocalColorScheme());
       TimingSource it3 = (TimingSource) $composer2.consume((CompositionLocal) CompositionLocals.LocalTimingSource());
-      DataGroupByteArrayComparator.Setters setters = DataGroupByteArrayComparator.SETTERS;
-      NodeFactory<DataGroupByteArrayComparator> factory$iv$iv = DataGroupByteArrayComparator.Setters.getConstructor();
-      kotlin.jvm.functions.Function3<NodeRef<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializerOf$iv$iv =
+      ComposeUiNode.Companion setters = ComposeUiNode.Companion;
+      NodeFactory<ComposeUiNode> factory$iv$iv = ComposeUiNode.Companion.getConstructor();
+      kotlin.jvm.functions.Function3<NodeRef<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf$iv$iv =
           ComposableLambdaKt.composableLambda(surfaceModifier);
       // Nodes can only be created through a MethodWriter applier.
-      if (!($composer2.getApplier() instanceof MethodWriter)) {
+      if (!($composer2.getApplier() instanceof Applier)) {
         throw new IllegalStateException("Invalid applier".toString());
       }
       $composer2.startNode();
@@ -85,14 +93,14 @@ public final class ContentHost {
         $composer2.useNode();
       }
       $composer2.disableReusing();
-      DataGroupByteArrayComparator.Setters setters2 = DataGroupByteArrayComparator.SETTERS;
-      Updater.set($composer2, it$iv, DataGroupByteArrayComparator.Setters.SetMeasurePolicy());
-      DataGroupByteArrayComparator.Setters setters3 = DataGroupByteArrayComparator.SETTERS;
-      Updater.set($composer2, it, DataGroupByteArrayComparator.Setters.SetDensity());
-      DataGroupByteArrayComparator.Setters setters4 = DataGroupByteArrayComparator.SETTERS;
-      Updater.set($composer2, it2, DataGroupByteArrayComparator.Setters.SetLayoutDirection());
-      DataGroupByteArrayComparator.Setters setters5 = DataGroupByteArrayComparator.SETTERS;
-      Updater.set($composer2, it3, DataGroupByteArrayComparator.Setters.SetViewConfiguration());
+      ComposeUiNode.Companion setters2 = ComposeUiNode.Companion;
+      NodeUpdater.set($composer2, it$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeUiNode.Companion setters3 = ComposeUiNode.Companion;
+      NodeUpdater.set($composer2, it, ComposeUiNode.Companion.getSetDensity());
+      ComposeUiNode.Companion setters4 = ComposeUiNode.Companion;
+      NodeUpdater.set($composer2, it2, ComposeUiNode.Companion.getSetLayoutDirection());
+      ComposeUiNode.Companion setters5 = ComposeUiNode.Companion;
+      NodeUpdater.set($composer2, it3, ComposeUiNode.Companion.getSetViewConfiguration());
       $composer2.endReusableGroup();
       materializerOf$iv$iv.invoke(new NodeRef<>($composer2), $composer2, 0);
       $composer2.startReplaceableGroup(2058660585);

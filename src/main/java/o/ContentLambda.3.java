@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -35,7 +37,7 @@ final class ContentLambda extends kotlin.jvm.internal.Lambda implements getConst
             setImmersive.cancel(
                     new u43e[]{
                             new u43e<>(
-                                    (CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule(),
+                                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection(),
                                     this.key,
                                     true
                             )

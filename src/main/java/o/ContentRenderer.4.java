@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -236,14 +245,14 @@ public final class ContentRenderer {
                         final u268 instance = u268.INSTANCE;
                         final uze policy = u279.cancel(u268.getObbDir(), alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        final Density density = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-                        final LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                        final u718 viewConfiguration = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                        final DataGroupByteArrayComparator.cancel companion = DataGroupByteArrayComparator.cancel_4;
-                        final kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                        final kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier);
+                        final Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        final LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        final u718 viewConfiguration = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+                        final kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        final kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(modifier);
                         // Throws when the applier is not a MethodWriter.
-                        if (!(composer.getApplier() instanceof MethodWriter)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
                         composer.startReusableNode();
@@ -254,16 +263,16 @@ public final class ContentRenderer {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        final DataGroupByteArrayComparator.cancel companion2 = DataGroupByteArrayComparator.cancel_4;
-                        u455.nextFloat(composer, policy, DataGroupByteArrayComparator.cancel.nextFloat());
-                        final DataGroupByteArrayComparator.cancel companion3 = DataGroupByteArrayComparator.cancel_4;
-                        u455.nextFloat(composer, density, DataGroupByteArrayComparator.cancel.ResultCallback());
-                        final DataGroupByteArrayComparator.cancel companion4 = DataGroupByteArrayComparator.cancel_4;
-                        u455.nextFloat(composer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel());
-                        final DataGroupByteArrayComparator.cancel companion5 = DataGroupByteArrayComparator.cancel_4;
-                        u455.nextFloat(composer, viewConfiguration, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                        final ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+                        NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        final ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
+                        NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                        final ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
+                        NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        final ComposeUiNode.Companion companion5 = ComposeUiNode.Companion;
+                        NodeUpdater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
-                        content.invoke(new u43f<>(composer), composer, 0);
+                        content.invoke(SkippableUpdaters.of(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
                         final onRendererResponsive scope = (onRendererResponsive) u26d.INSTANCE;

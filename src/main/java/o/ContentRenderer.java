@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
@@ -148,10 +151,10 @@ public final class ContentRenderer {
                         UpdateResultCallback.startReplaceableGroup(733328855);
                         uze policy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, UpdateResultCallback);
                         UpdateResultCallback.startReplaceableGroup(-1323940314);
-                        Density consumedKey = (Density) UpdateResultCallback.consume((CompositionLocal) OtherName.ResultCallback());
-                        LayoutDirection model = (LayoutDirection) UpdateResultCallback.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                        u718 consumedSetting = (u718) UpdateResultCallback.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                        Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+                        Density consumedKey = (Density) UpdateResultCallback.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection model = (LayoutDirection) UpdateResultCallback.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                        u718 consumedSetting = (u718) UpdateResultCallback.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         DHValidationParms$4 modifierLambda = new DHValidationParms$4(framesModifier);
                         removeWebMessageListener composableLambda = new removeWebMessageListener(-1586257396, true);
                         composableLambda.nextFloat(modifierLambda);
@@ -172,12 +175,12 @@ public final class ContentRenderer {
                         // Node properties are set with reuse disabled, then reuse is switched back
                         // on before the child content runs.
                         UpdateResultCallback.disableReusing();
-                        u455.nextFloat(UpdateResultCallback, policy, DataGroupByteArrayComparator.cancel.nextFloat());
-                        u455.nextFloat(UpdateResultCallback, consumedKey, DataGroupByteArrayComparator.cancel.ResultCallback());
-                        u455.nextFloat(UpdateResultCallback, model, DataGroupByteArrayComparator.cancel.cancel());
-                        u455.nextFloat(UpdateResultCallback, consumedSetting, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                        NodeUpdater.set(UpdateResultCallback, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(UpdateResultCallback, consumedKey, ComposeUiNode.Companion.getSetDensity());
+                        NodeUpdater.set(UpdateResultCallback, model, ComposeUiNode.Companion.getSetLayoutDirection());
+                        NodeUpdater.set(UpdateResultCallback, consumedSetting, ComposeUiNode.Companion.getSetViewConfiguration());
                         UpdateResultCallback.enableReusing();
-                        nodeContent.invoke(new u43f<>(UpdateResultCallback), UpdateResultCallback, 0);
+                        nodeContent.invoke(SkippableUpdaters.of(UpdateResultCallback), UpdateResultCallback, 0);
                         UpdateResultCallback.startReplaceableGroup(2058660585);
                         UpdateResultCallback.startReplaceableGroup(-2137368960);
                         UpdateResultCallback.startReplaceableGroup(-434861445);

@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -141,15 +150,15 @@ public final class ContentRenderer2 {
             u268 arrangement = u268.INSTANCE;
             uze materialApplierScope = u279.cancel(u268.getObbDir(), layoutId, $composer);
             $composer.startReplaceableGroup(-1323940314);
-            Density currentContentColor = (Density) $composer.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection layoutInfo = (LayoutDirection) $composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 coroutineScope = (u718) $composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel comparatorCompanion = DataGroupByteArrayComparator.cancel_4;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> constructor = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializerOf = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(composeModifier);
+            Density currentContentColor = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutInfo = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            u718 coroutineScope = (u718) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion comparatorCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf = LayoutKt.materializerOf(composeModifier);
             // This node can only be emitted when the composer's applier is a MethodWriter. Any
             // other applier fails right away.
-            if (!($composer.getApplier() instanceof MethodWriter)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             $composer.startReusableNode();
@@ -161,16 +170,16 @@ public final class ContentRenderer2 {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            DataGroupByteArrayComparator.cancel comparatorCompanion2 = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat($composer, materialApplierScope, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel comparatorCompanion3 = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat($composer, currentContentColor, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel comparatorCompanion4 = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat($composer, layoutInfo, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel comparatorCompanion5 = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat($composer, coroutineScope, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ComposeUiNode.Companion comparatorCompanion2 = ComposeUiNode.Companion;
+            NodeUpdater.set($composer, materialApplierScope, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion comparatorCompanion3 = ComposeUiNode.Companion;
+            NodeUpdater.set($composer, currentContentColor, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion comparatorCompanion4 = ComposeUiNode.Companion;
+            NodeUpdater.set($composer, layoutInfo, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion comparatorCompanion5 = ComposeUiNode.Companion;
+            NodeUpdater.set($composer, coroutineScope, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
-            materializerOf.invoke(new u43f<>($composer), $composer, 0);
+            materializerOf.invoke(SkippableUpdaters.of($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
             onRendererResponsive boxScope = (onRendererResponsive) u26d.INSTANCE;
@@ -234,13 +243,13 @@ public final class ContentRenderer2 {
             QTesla3pGaussian.cancel gaussianCompanion2 = QTesla3pGaussian.cancel_4;
             uze cardScope = u285.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement, QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), $composer);
             $composer.startReplaceableGroup(-1323940314);
-            Density currentContentColor2 = (Density) $composer.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection layoutInfo2 = (LayoutDirection) $composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 coroutineScope2 = (u718) $composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel comparatorCompanion6 = DataGroupByteArrayComparator.cancel_4;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> constructor2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializerOf2 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier);
-            if (!($composer.getApplier() instanceof MethodWriter)) {
+            Density currentContentColor2 = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutInfo2 = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            u718 coroutineScope2 = (u718) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion comparatorCompanion6 = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf2 = LayoutKt.materializerOf(rowModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             $composer.startReusableNode();
@@ -250,16 +259,16 @@ public final class ContentRenderer2 {
                 $composer.useNode();
             }
             $composer.disableReusing();
-            DataGroupByteArrayComparator.cancel comparatorCompanion7 = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat($composer, cardScope, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel comparatorCompanion8 = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat($composer, currentContentColor2, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel comparatorCompanion9 = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat($composer, layoutInfo2, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel comparatorCompanion10 = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat($composer, coroutineScope2, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ComposeUiNode.Companion comparatorCompanion7 = ComposeUiNode.Companion;
+            NodeUpdater.set($composer, cardScope, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion comparatorCompanion8 = ComposeUiNode.Companion;
+            NodeUpdater.set($composer, currentContentColor2, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion comparatorCompanion9 = ComposeUiNode.Companion;
+            NodeUpdater.set($composer, layoutInfo2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion comparatorCompanion10 = ComposeUiNode.Companion;
+            NodeUpdater.set($composer, coroutineScope2, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer.enableReusing();
-            materializerOf2.invoke(new u43f<>($composer), $composer, 0);
+            materializerOf2.invoke(SkippableUpdaters.of($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-678309503);
             ConstraintProxyUpdateReceiver itemScope = (ConstraintProxyUpdateReceiver) u28b.INSTANCE;

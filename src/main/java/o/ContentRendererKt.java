@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -51,13 +60,13 @@ public final class ContentRendererKt {
             startRestartGroup.startReplaceableGroup(733328855);
             uze rankedSelectorRememberScrollAxisRanges = u26c.nextFloat(gaussian, false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            final Density label = (Density) startRestartGroup.consume((CompositionLocal) OtherName.ResultCallback());
-            final LayoutDirection model = (LayoutDirection) startRestartGroup.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            final u718 timingSource = (u718) startRestartGroup.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel setters = DataGroupByteArrayComparator.cancel_4;
-            final kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            final kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifierSizeModifier);
-            if (!(startRestartGroup.getApplier() instanceof MethodWriter)) {
+            final Density label = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            final LayoutDirection model = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            final u718 timingSource = (u718) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion setters = ComposeUiNode.Companion;
+            final kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(modifierSizeModifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             startRestartGroup.startReusableNode();
@@ -67,12 +76,12 @@ public final class ContentRendererKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            u455.nextFloat(startRestartGroup, rankedSelectorRememberScrollAxisRanges, DataGroupByteArrayComparator.cancel.nextFloat());
-            u455.nextFloat(startRestartGroup, label, DataGroupByteArrayComparator.cancel.ResultCallback());
-            u455.nextFloat(startRestartGroup, model, DataGroupByteArrayComparator.cancel.cancel());
-            u455.nextFloat(startRestartGroup, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(startRestartGroup, rankedSelectorRememberScrollAxisRanges, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(startRestartGroup, label, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(startRestartGroup, model, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(startRestartGroup, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            content.invoke(new u43f<>(startRestartGroup), startRestartGroup, 0);
+            content.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
             u26b modeHandler = (u26b) u26a.INSTANCE;
@@ -225,13 +234,13 @@ public final class ContentRendererKt {
             startRestartGroup.startReplaceableGroup(-483455358);
             uze rankedSelectorRemember = u279.cancel((u268.GMMappings) callback, keyType, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            final Density label = (Density) startRestartGroup.consume((CompositionLocal) OtherName.ResultCallback());
-            final LayoutDirection model = (LayoutDirection) startRestartGroup.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            final u718 timingSource = (u718) startRestartGroup.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel setters = DataGroupByteArrayComparator.cancel_4;
-            final kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            final kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier2);
-            if (!(startRestartGroup.getApplier() instanceof MethodWriter)) {
+            final Density label = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            final LayoutDirection model = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            final u718 timingSource = (u718) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion setters = ComposeUiNode.Companion;
+            final kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(modifier2);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             startRestartGroup.startReusableNode();
@@ -241,12 +250,12 @@ public final class ContentRendererKt {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            u455.nextFloat(startRestartGroup, rankedSelectorRemember, DataGroupByteArrayComparator.cancel.nextFloat());
-            u455.nextFloat(startRestartGroup, label, DataGroupByteArrayComparator.cancel.ResultCallback());
-            u455.nextFloat(startRestartGroup, model, DataGroupByteArrayComparator.cancel.cancel());
-            u455.nextFloat(startRestartGroup, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(startRestartGroup, rankedSelectorRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(startRestartGroup, label, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(startRestartGroup, model, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(startRestartGroup, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            content.invoke(new u43f<>(startRestartGroup), startRestartGroup, 0);
+            content.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             onRendererResponsive responsive = (onRendererResponsive) u26d.INSTANCE;

@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -329,15 +338,15 @@ public final class ContentScreens {
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             uze measurePolicy = u279.cancel(arrangementValue, QTesla3pGaussian.cancel.GMMappings(), $composer2);
             $composer2.startReplaceableGroup(-1323940314);
-            Density firstLocal = (Density) $composer2.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection secondLocal = (LayoutDirection) $composer2.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 thirdLocal = (u718) $composer2.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel factoryCompanion = DataGroupByteArrayComparator.cancel_4;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(backgroundModifier);
+            Density firstLocal = (Density) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection secondLocal = (LayoutDirection) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            u718 thirdLocal = (u718) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(backgroundModifier);
             // Node creation requires the composer's JCERSAPublicKey() to be a MethodWriter.
             // Anything else throws before the node is opened, leaving no half-built node.
-            if (!($composer2.getApplier() instanceof MethodWriter)) {
+            if (!($composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             $composer2.startReusableNode();
@@ -349,20 +358,20 @@ public final class ContentScreens {
                 $composer2.useNode();
             }
             $composer2.disableReusing();
-            DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
+            ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
             // Sets, in order, the measure policy and the three values read from the composer
             // locals on the node just opened. Each setter comes from its own
             // DataGroupByteArrayComparator.cancel accessor.
-            u455.nextFloat($composer2, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel firstCompanion = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat($composer2, firstLocal, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel secondCompanion = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat($composer2, secondLocal, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel thirdCompanion = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat($composer2, thirdLocal,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion firstCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set($composer2, firstLocal, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion secondCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set($composer2, secondLocal, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion thirdCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set($composer2, thirdLocal,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             $composer2.enableReusing();
-            materializer.invoke(new u43f<>($composer2), $composer2, 0);
+            materializer.invoke(SkippableUpdaters.of($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-1163856341);
             onRendererResponsive columnScope = (onRendererResponsive) u26d.INSTANCE;
@@ -688,16 +697,16 @@ public final class ContentScreens {
                     uze outerPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
                             composer);
                     composer.startReplaceableGroup(-1323940314);
-                    Density firstLocalOuter = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-                    LayoutDirection secondLocalOuter = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                    u718 thirdLocalOuter = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                    DataGroupByteArrayComparator.cancel factoryCompanionOuter = DataGroupByteArrayComparator.cancel_4;
-                    kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factoryOuter = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                    kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializerOuter = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier);
+                    Density firstLocalOuter = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection secondLocalOuter = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    u718 thirdLocalOuter = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion factoryCompanionOuter = ComposeUiNode.Companion;
+                    kotlin.jvm.functions.Function0<ComposeUiNode> factoryOuter = ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOuter = LayoutKt.materializerOf(paddedModifier);
                     // Same applier check as for every block below. A composer whose
                     // JCERSAPublicKey() is not a MethodWriter aborts the render before any node is
                     // opened.
-                    if (!(composer.getApplier() instanceof MethodWriter)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
                     composer.startReusableNode();
@@ -710,17 +719,17 @@ public final class ContentScreens {
                         composer.useNode();
                     }
                     composer.disableReusing();
-                    DataGroupByteArrayComparator.cancel policyCompanionOuter = DataGroupByteArrayComparator.cancel_4;
-                    u455.nextFloat(composer, outerPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-                    DataGroupByteArrayComparator.cancel firstCompanionOuter = DataGroupByteArrayComparator.cancel_4;
-                    u455.nextFloat(composer, firstLocalOuter, DataGroupByteArrayComparator.cancel.ResultCallback());
-                    DataGroupByteArrayComparator.cancel secondCompanionOuter = DataGroupByteArrayComparator.cancel_4;
-                    u455.nextFloat(composer, secondLocalOuter, DataGroupByteArrayComparator.cancel.cancel());
-                    DataGroupByteArrayComparator.cancel thirdCompanionOuter = DataGroupByteArrayComparator.cancel_4;
-                    u455.nextFloat(composer, thirdLocalOuter,
-                            DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                    ComposeUiNode.Companion policyCompanionOuter = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion firstCompanionOuter = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, firstLocalOuter, ComposeUiNode.Companion.getSetDensity());
+                    ComposeUiNode.Companion secondCompanionOuter = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, secondLocalOuter, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUiNode.Companion thirdCompanionOuter = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, thirdLocalOuter,
+                            ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
-                    materializerOuter.invoke(new u43f<>(composer), composer, 0);
+                    materializerOuter.invoke(SkippableUpdaters.of(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
                     u26b boxScopeOuter = (u26b) u26a.INSTANCE;
@@ -730,13 +739,13 @@ public final class ContentScreens {
                     // value. The text block further down uses the same value.
                     uze middlePolicy = u26c.nextFloat(modifierValue, false, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    Density firstLocalMiddle = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-                    LayoutDirection secondLocalMiddle = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                    u718 thirdLocalMiddle = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                    DataGroupByteArrayComparator.cancel factoryCompanionMiddle = DataGroupByteArrayComparator.cancel_4;
-                    kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factoryMiddle = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                    kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializerMiddle = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(fillModifier);
-                    if (!(composer.getApplier() instanceof MethodWriter)) {
+                    Density firstLocalMiddle = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection secondLocalMiddle = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    u718 thirdLocalMiddle = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion factoryCompanionMiddle = ComposeUiNode.Companion;
+                    kotlin.jvm.functions.Function0<ComposeUiNode> factoryMiddle = ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerMiddle = LayoutKt.materializerOf(fillModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
                     composer.startReusableNode();
@@ -746,17 +755,17 @@ public final class ContentScreens {
                         composer.createNode(factoryMiddle);
                     }
                     composer.disableReusing();
-                    DataGroupByteArrayComparator.cancel policyCompanionMiddle = DataGroupByteArrayComparator.cancel_4;
-                    u455.nextFloat(composer, middlePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-                    DataGroupByteArrayComparator.cancel firstCompanionMiddle = DataGroupByteArrayComparator.cancel_4;
-                    u455.nextFloat(composer, firstLocalMiddle, DataGroupByteArrayComparator.cancel.ResultCallback());
-                    DataGroupByteArrayComparator.cancel secondCompanionMiddle = DataGroupByteArrayComparator.cancel_4;
-                    u455.nextFloat(composer, secondLocalMiddle, DataGroupByteArrayComparator.cancel.cancel());
-                    DataGroupByteArrayComparator.cancel thirdCompanionMiddle = DataGroupByteArrayComparator.cancel_4;
-                    u455.nextFloat(composer, thirdLocalMiddle,
-                            DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                    ComposeUiNode.Companion policyCompanionMiddle = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, middlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion firstCompanionMiddle = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, firstLocalMiddle, ComposeUiNode.Companion.getSetDensity());
+                    ComposeUiNode.Companion secondCompanionMiddle = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, secondLocalMiddle, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUiNode.Companion thirdCompanionMiddle = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, thirdLocalMiddle,
+                            ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
-                    materializerMiddle.invoke(new u43f<>(composer), composer, 0);
+                    materializerMiddle.invoke(SkippableUpdaters.of(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
                     u26b boxScopeMiddle = (u26b) u26a.INSTANCE;
@@ -773,13 +782,13 @@ public final class ContentScreens {
                     composer.startReplaceableGroup(733328855);
                     uze centerPolicy = u26c.nextFloat(centerAlignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    Density firstLocalCenter = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-                    LayoutDirection secondLocalCenter = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                    u718 thirdLocalCenter = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                    DataGroupByteArrayComparator.cancel factoryCompanionCenter = DataGroupByteArrayComparator.cancel_4;
-                    kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factoryCenter = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                    kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializerCenter = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(sizedModifier);
-                    if (!(composer.getApplier() instanceof MethodWriter)) {
+                    Density firstLocalCenter = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection secondLocalCenter = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    u718 thirdLocalCenter = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion factoryCompanionCenter = ComposeUiNode.Companion;
+                    kotlin.jvm.functions.Function0<ComposeUiNode> factoryCenter = ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerCenter = LayoutKt.materializerOf(sizedModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
                     composer.startReusableNode();
@@ -789,17 +798,17 @@ public final class ContentScreens {
                         composer.useNode();
                     }
                     composer.disableReusing();
-                    DataGroupByteArrayComparator.cancel policyCompanionCenter = DataGroupByteArrayComparator.cancel_4;
-                    u455.nextFloat(composer, centerPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-                    DataGroupByteArrayComparator.cancel firstCompanionCenter = DataGroupByteArrayComparator.cancel_4;
-                    u455.nextFloat(composer, firstLocalCenter, DataGroupByteArrayComparator.cancel.ResultCallback());
-                    DataGroupByteArrayComparator.cancel secondCompanionCenter = DataGroupByteArrayComparator.cancel_4;
-                    u455.nextFloat(composer, secondLocalCenter, DataGroupByteArrayComparator.cancel.cancel());
-                    DataGroupByteArrayComparator.cancel thirdCompanionCenter = DataGroupByteArrayComparator.cancel_4;
-                    u455.nextFloat(composer, thirdLocalCenter,
-                            DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                    ComposeUiNode.Companion policyCompanionCenter = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, centerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion firstCompanionCenter = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, firstLocalCenter, ComposeUiNode.Companion.getSetDensity());
+                    ComposeUiNode.Companion secondCompanionCenter = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, secondLocalCenter, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUiNode.Companion thirdCompanionCenter = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, thirdLocalCenter,
+                            ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
-                    materializerCenter.invoke(new u43f<>(composer), composer, 0);
+                    materializerCenter.invoke(SkippableUpdaters.of(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
                     u26b boxScopeCenter = (u26b) u26a.INSTANCE;
@@ -827,13 +836,13 @@ public final class ContentScreens {
                     Modifier textModifier = (Modifier) Modifier.Companion;
                     uze innerPolicy = u26c.nextFloat(modifierValue, false, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    Density firstLocalInner = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-                    LayoutDirection secondLocalInner = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                    u718 thirdLocalInner = (u718) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                    DataGroupByteArrayComparator.cancel factoryCompanionInner = DataGroupByteArrayComparator.cancel_4;
-                    kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factoryInner = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                    kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializerInner = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(textModifier);
-                    if (!(composer.getApplier() instanceof MethodWriter)) {
+                    Density firstLocalInner = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection secondLocalInner = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    u718 thirdLocalInner = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion factoryCompanionInner = ComposeUiNode.Companion;
+                    kotlin.jvm.functions.Function0<ComposeUiNode> factoryInner = ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerInner = LayoutKt.materializerOf(textModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
                     composer.startReusableNode();
@@ -843,17 +852,17 @@ public final class ContentScreens {
                         composer.useNode();
                     }
                     composer.disableReusing();
-                    DataGroupByteArrayComparator.cancel policyCompanionInner = DataGroupByteArrayComparator.cancel_4;
-                    u455.nextFloat(composer, innerPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-                    DataGroupByteArrayComparator.cancel firstCompanionInner = DataGroupByteArrayComparator.cancel_4;
-                    u455.nextFloat(composer, firstLocalInner, DataGroupByteArrayComparator.cancel.ResultCallback());
-                    DataGroupByteArrayComparator.cancel secondCompanionInner = DataGroupByteArrayComparator.cancel_4;
-                    u455.nextFloat(composer, secondLocalInner, DataGroupByteArrayComparator.cancel.cancel());
-                    DataGroupByteArrayComparator.cancel thirdCompanionInner = DataGroupByteArrayComparator.cancel_4;
-                    u455.nextFloat(composer, thirdLocalInner,
-                            DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                    ComposeUiNode.Companion policyCompanionInner = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion firstCompanionInner = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, firstLocalInner, ComposeUiNode.Companion.getSetDensity());
+                    ComposeUiNode.Companion secondCompanionInner = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, secondLocalInner, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUiNode.Companion thirdCompanionInner = ComposeUiNode.Companion;
+                    NodeUpdater.set(composer, thirdLocalInner,
+                            ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
-                    materializerInner.invoke(new u43f<>(composer), composer, 0);
+                    materializerInner.invoke(SkippableUpdaters.of(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
                     u26b boxScopeInner = (u26b) u26a.INSTANCE;

@@ -1,4 +1,6 @@
 package o;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ContextMacProviderFactory implements Factory<ContextMacProvider> {
     private final Provider<android.content.Context> contextProvider;

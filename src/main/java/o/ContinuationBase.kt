@@ -43,4 +43,8 @@ abstract class ContinuationBase : BaseContinuation {
         }
         this.intercepted = FinishedContinuation
     }
+
+    override fun dispatchTarget(): Continuation<Any?> {
+        return intercepted()
+    }
 }

@@ -7,8 +7,8 @@ public final class ContinuationResumer {
         ThreadStateHolder state;
         java.lang.Object result = receiver.takeState();
         Throwable exception = receiver.exceptionalResult(result);
-        java.lang.Object outcome = exception != null ? new ResultValue.Failure(exception) : receiver.successfulResult(result);
-        java.lang.Object result2 = ResultValue.box(outcome);
+        java.lang.Object outcome = exception != null ? kotlin.ResultKt.createFailure(exception) : receiver.successfulResult(result);
+        java.lang.Object result2 = outcome;
         if (direct) {
             ContinuationWrapper wrapper = (ContinuationWrapper) continuation;
             Continuation delegate = wrapper.delegate;

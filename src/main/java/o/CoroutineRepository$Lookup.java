@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 // Maps a stored session to its tokens, or null when it holds no token pair.
-final class CoroutineRepository$Lookup extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+final class CoroutineRepository$Lookup extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private static int branchCounter;
     private static int branchState = 1;
     private Object value;
@@ -15,7 +15,7 @@ final class CoroutineRepository$Lookup extends SuspendLambda implements kotlin.j
         try {
             int i = 2 % 2;
             CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if ($result instanceof Outcome.Failure) {
+            if ($result instanceof kotlin.Result.Failure) {
                 throw ((Outcome.Failure) $result).exception;
             }
             AuthSession ratePerMessage = (AuthSession) this.value;

@@ -92,7 +92,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
                 if (state != 0) {
                     if (state == 1) {
                         try {
-                            if (!(result instanceof Outcome.Failure)) {
+                            if (!(result instanceof kotlin.Result.Failure)) {
                                 break read;
                             }
                         } catch (Exception e) {
@@ -103,7 +103,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
                         branchCounter = next % 128;
                         int parity = next % 2;
                         try {
-                            throw ((Outcome.Failure) result).exception;
+                            throw ((kotlin.Result.Failure) result).exception;
                         } catch (Exception e) {
                             error = e;
                             return tokens;
@@ -119,8 +119,8 @@ public final class CoroutineRepository implements SuspendingDataSource {
                     String message = ((String) out[0]).intern();
                     throw new IllegalStateException(message);
                 }
-                if (!!(result instanceof Outcome.Failure)) {
-                    throw ((Outcome.Failure) result).exception;
+                if (!!(result instanceof kotlin.Result.Failure)) {
+                    throw ((kotlin.Result.Failure) result).exception;
                 }
                 try {
                     Flow data = ((SessionStore) repository.contactlessView.store.get()).getData();
@@ -182,7 +182,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
         int ignored = 2 % 2;
         StoreHolder holder = contactlessView;
         // Writes the given tokens into the stored session and stamps its times.
-        final class ParamsStep extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+        final class ParamsStep extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             private static int branchState = 1;
             private static int branchCounter;
             private int label;
@@ -198,13 +198,13 @@ public final class CoroutineRepository implements SuspendingDataSource {
                     branchCounter = next % 128;
                     if (next % 2 != 0) {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        boolean failed = outcome instanceof Outcome.Failure;
+                        boolean failed = outcome instanceof kotlin.Result.Failure;
                         ((Object) null).hashCode();
                         throw null;
                     }
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (outcome instanceof Outcome.Failure) {
-                        throw ((Outcome.Failure) outcome).exception;
+                    if (outcome instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) outcome).exception;
                     }
                     BaseMessage current = (AuthSession) session;
                     CoroutineRepository.timeProviderOf(repository);
@@ -314,7 +314,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
         int ignored = 2 % 2;
         StoreHolder holder = contactlessView;
         // Removes the token pair from the stored session and stamps its times.
-        final class ClearStep extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+        final class ClearStep extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             private static int branchCounter;
             private static int branchState = 1;
             private Object session;
@@ -326,15 +326,15 @@ public final class CoroutineRepository implements SuspendingDataSource {
                 try {
                     int ignored = 2 % 2;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (outcome instanceof Outcome.Failure) {
+                    if (outcome instanceof kotlin.Result.Failure) {
                         int next = branchState + 107;
                         branchCounter = next % 128;
                         if (next % 2 != 0) {
-                            Throwable failure = ((Outcome.Failure) outcome).exception;
+                            Throwable failure = ((kotlin.Result.Failure) outcome).exception;
                             ((Object) null).hashCode();
                             throw null;
                         }
-                        throw ((Outcome.Failure) outcome).exception;
+                        throw ((kotlin.Result.Failure) outcome).exception;
                     }
                     BaseMessage current = (AuthSession) session;
                     CoroutineRepository.timeProviderOf(repository);
@@ -480,22 +480,22 @@ public final class CoroutineRepository implements SuspendingDataSource {
                     throw new IllegalStateException(message);
                 }
                 repository = (CoroutineRepository) frame.owner;
-                if (result instanceof Outcome.Failure) {
+                if (result instanceof kotlin.Result.Failure) {
                     int step = branchCounter + 65;
                     branchState = step % 128;
                     int parity = step % 2;
-                    throw ((Outcome.Failure) result).exception;
+                    throw ((kotlin.Result.Failure) result).exception;
                 }
             } else {
-                if (result instanceof Outcome.Failure) {
+                if (result instanceof kotlin.Result.Failure) {
                     int step = branchState + 49;
                     branchCounter = step % 128;
                     if (step % 2 != 0) {
-                        Throwable failure = ((Outcome.Failure) result).exception;
+                        Throwable failure = ((kotlin.Result.Failure) result).exception;
                         int trap = 26 / 0;
                         throw failure;
                     }
-                    throw ((Outcome.Failure) result).exception;
+                    throw ((kotlin.Result.Failure) result).exception;
                 }
                 RequestSink requestSink = headersState;
                 Credentials2 credentials = new Credentials2(first, second, null, 4, null);
@@ -582,20 +582,20 @@ public final class CoroutineRepository implements SuspendingDataSource {
                 branchState = next % 128;
                 if (next % 2 == 0) {
                     repository = (CoroutineRepository) frame.owner;
-                    boolean failed = result instanceof Outcome.Failure;
+                    boolean failed = result instanceof kotlin.Result.Failure;
                     int trap = 29 / 0;
                     if (!!failed) {
-                        throw ((Outcome.Failure) result).exception;
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                 } else {
                     repository = (CoroutineRepository) frame.owner;
-                    if (result instanceof Outcome.Failure) {
-                        throw ((Outcome.Failure) result).exception;
+                    if (result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                 }
             } else {
-                if (result instanceof Outcome.Failure) {
-                    throw ((Outcome.Failure) result).exception;
+                if (result instanceof kotlin.Result.Failure) {
+                    throw ((kotlin.Result.Failure) result).exception;
                 }
                 RequestSink requestSink = headersState;
                 SingleCredential credential = new SingleCredential(value, null, 2, null);

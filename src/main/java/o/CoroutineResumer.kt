@@ -1,11 +1,12 @@
 package o
+import o.getAllEligibleWorkSpecsForScheduling as Outcome
 
 import android.media.AudioTrack
 import android.view.View
 import android.view.ViewConfiguration
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-internal class CoroutineResumer(completion: Resumable<Any?>?) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
+internal class CoroutineResumer(completion: Resumable<Any?>?) : AritySuspendLambda(2, completion), TwoArgFunction<Any?, Any?, Any?> {
     private var result: Any? = null
     private var label: Int = 0
 
@@ -73,7 +74,7 @@ internal class CoroutineResumer(completion: Resumable<Any?>?) : SuspendBlock(2, 
         val step = callTick + 85
         callTock = step % 128
         val parity = step % 2
-        val block = create(source, completion) as CoroutineResumer
+        val block = create(source, completion!!) as CoroutineResumer
         val value: Any?
         if (parity == 0) {
             value = block.invokeSuspend(NoResult)
@@ -89,7 +90,7 @@ internal class CoroutineResumer(completion: Resumable<Any?>?) : SuspendBlock(2, 
         return value
     }
 
-    override fun create(value: Any?, completion: Resumable<*>?): Resumable<NoResult> {
+    override fun create(value: Any?, completion: Resumable<*>): Resumable<NoResult> {
         val block = CoroutineResumer(completion as Resumable<Any?>?)
         block.result = value
         val continuation = block as Resumable<NoResult>

@@ -8,14 +8,14 @@ public final class CoroutineStarter {
         // as a failure and also reaches the caller.
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(getconstructordescriptor, r, continuation));
-            getAllEligibleWorkSpecsForScheduling.ProbeResult probeResult = getAllEligibleWorkSpecsForScheduling.headersState;
+            kotlin.Result.Companion probeResult = kotlin.Result.Companion;
             // The coroutine is resumed with GoogleApiClient.INSTANCE as its value; contentSigner
             // is never passed on.
-            BcDefaultDigestProvider2.headersState(intercepted, getAllEligibleWorkSpecsForScheduling.nextFloat(kotlin.Unit.INSTANCE), null);
+            BcDefaultDigestProvider2.headersState(intercepted, kotlin.Unit.INSTANCE, null);
         } catch (Throwable th) {
-            getAllEligibleWorkSpecsForScheduling.ProbeResult probeResult2 = getAllEligibleWorkSpecsForScheduling.headersState;
+            kotlin.Result.Companion probeResult2 = kotlin.Result.Companion;
             // Report the failure to the caller's continuation, then rethrow.
-            continuation.resumeWith(getAllEligibleWorkSpecsForScheduling.nextFloat(new getAllEligibleWorkSpecsForScheduling.nextFloat(th)));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(th));
             throw th;
         }
     }

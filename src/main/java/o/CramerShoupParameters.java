@@ -41,15 +41,15 @@ public final class CramerShoupParameters {
         // This step runs after all handlers, even when none are registered.
         Thread currentThread2 = Thread.currentThread();
         try {
-            getAllEligibleWorkSpecsForScheduling.ProbeResult probeResult = getAllEligibleWorkSpecsForScheduling.headersState;
+            kotlin.Result.Companion probeResult = kotlin.Result.Companion;
             DRBGDefault contextError = new DRBGDefault(context);
             if (exception != contextError) {
                 reset.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback(exception, contextError);
             }
-            getAllEligibleWorkSpecsForScheduling.nextFloat(kotlin.Unit.INSTANCE);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable failure) {
-            getAllEligibleWorkSpecsForScheduling.ProbeResult probeResult2 = getAllEligibleWorkSpecsForScheduling.headersState;
-            getAllEligibleWorkSpecsForScheduling.nextFloat(new getAllEligibleWorkSpecsForScheduling.nextFloat(failure));
+            kotlin.Result.Companion probeResult2 = kotlin.Result.Companion;
+            kotlin.ResultKt.createFailure(failure);
         }
         // The original exception always reaches the current thread's uncaught-exception handler
         // last.

@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -156,15 +165,15 @@ public final class DERSequenceParser {
 					final QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
 					final RankedSelector policy = LayoutPolicies.KeyAgreementSpiX448UwithSHA512KDF(progressForWorkSpecId, QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), composer);
 					composer.startReplaceableGroup(-1323940314);
-					final Density obj = (Density)composer.consume((CompositionLocal)OtherName.ResultCallback());
-					final LayoutDirection obj2 = (LayoutDirection)composer.consume((CompositionLocal)OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-					final TimingSource obj3 = (TimingSource)composer.consume((CompositionLocal)OtherName.JcePasswordAuthenticatedRecipient1());
-					final DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
-					final kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> keyAgreementSpiX448UwithSHA512KDF = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-					final kotlin.jvm.functions.Function3<ComposerHolder<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> obj4 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier);
+					final Density obj = (Density)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity());
+					final LayoutDirection obj2 = (LayoutDirection)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
+					final TimingSource obj3 = (TimingSource)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalViewConfiguration());
+					final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+					final kotlin.jvm.functions.Function0<ComposeUiNode> keyAgreementSpiX448UwithSHA512KDF = ComposeUiNode.Companion.getConstructor();
+					final kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> obj4 = LayoutKt.materializerOf(modifier);
 					// Building a node needs a MethodWriter applier. Any other applier fails fast
 					// here.
-					if (!(composer.getApplier() instanceof MethodWriter)) {
+					if (!(composer.getApplier() instanceof Applier)) {
 						throw new IllegalStateException("Invalid applier".toString());
 					}
 					// The RC2ECB call is paired with the CipherOutputStream call further down. The
@@ -180,16 +189,16 @@ public final class DERSequenceParser {
 					// The four values are written onto the node in a fixed order. This happens
 					// before obj4 composes the row's children.
 					composer.disableReusing();
-					final DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
-					NodeUpdater.nextFloat(composer, policy, DataGroupByteArrayComparator.cancel.nextFloat());
-					final DataGroupByteArrayComparator.cancel ownerCompanion = DataGroupByteArrayComparator.cancel_4;
-					NodeUpdater.nextFloat(composer, obj, DataGroupByteArrayComparator.cancel.ResultCallback());
-					final DataGroupByteArrayComparator.cancel modelCompanion = DataGroupByteArrayComparator.cancel_4;
-					NodeUpdater.nextFloat(composer, obj2, DataGroupByteArrayComparator.cancel.cancel());
-					final DataGroupByteArrayComparator.cancel timingCompanion = DataGroupByteArrayComparator.cancel_4;
-					NodeUpdater.nextFloat(composer, obj3, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+					final ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+					NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+					final ComposeUiNode.Companion ownerCompanion = ComposeUiNode.Companion;
+					NodeUpdater.set(composer, obj, ComposeUiNode.Companion.getSetDensity());
+					final ComposeUiNode.Companion modelCompanion = ComposeUiNode.Companion;
+					NodeUpdater.set(composer, obj2, ComposeUiNode.Companion.getSetLayoutDirection());
+					final ComposeUiNode.Companion timingCompanion = ComposeUiNode.Companion;
+					NodeUpdater.set(composer, obj3, ComposeUiNode.Companion.getSetViewConfiguration());
 					composer.enableReusing();
-					obj4.invoke(new ComposerHolder<>(composer), composer, 0);
+					obj4.invoke(SkippableUpdaters.of(composer), composer, 0);
 					composer.startReplaceableGroup(2058660585);
 					composer.startReplaceableGroup(-678309503);
 					final ConstraintProxyUpdateReceiver constraintProxyUpdateReceiver = (ConstraintProxyUpdateReceiver)ScopeInstance.INSTANCE;

@@ -1,8 +1,18 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -101,8 +111,8 @@ public final class DHKeyPairGenerator {
                                 // A resumed value of the failure type is unwrapped and its cause
                                 // thrown before action runs, so a failed resume never clears the
                                 // flag.
-                                if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                if (result instanceof kotlin.Result.Failure) {
+                                    throw ((kotlin.Result.Failure) result).exception;
                                 }
                                 // The action runs before the flag is cleared. If action throws,
                                 // the throwable is rethrown below and the flag stays TRUE.
@@ -160,20 +170,20 @@ public final class DHKeyPairGenerator {
             current.endReplaceableGroup();
             Modifier columnModifier = SizeModifiers.ResultCallback(currentModifier);
             current.startReplaceableGroup(-483455358);
-            Density density = Density.INSTANCE;
-            Density.GMMappings arrangement = Density.getObbDir();
+            Arrangement density = Arrangement.INSTANCE;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             QTesla3pGaussian.cancel alignments = QTesla3pGaussian.Companion;
             RankedSelector selector = ParamCache.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), current);
             current.startReplaceableGroup(-1323940314);
-            Density x = (Density) current.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection drawerViewModel = (LayoutDirection) current.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            TimingSource timingSource = (TimingSource) current.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel nodes = DataGroupByteArrayComparator.Companion;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableLambda<ComposerWrapper<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(columnModifier);
+            Density x = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection drawerViewModel = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            TimingSource timingSource = (TimingSource) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(columnModifier);
             // This check throws before any node work, so nothing is inserted under a different
             // applier.
-            if (!(current.getApplier() instanceof MethodWriter)) {
+            if (!(current.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             current.startReusableNode();
@@ -184,17 +194,17 @@ public final class DHKeyPairGenerator {
                 current.useNode();
             }
             current.disableReusing();
-            DataGroupByteArrayComparator.cancel nodes1 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, selector, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel nodes2 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, x, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel nodes3 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel nodes4 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, timingSource,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ComposeUiNode.Companion nodes1 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, selector, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes2 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, x, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodes3 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, drawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodes4 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, timingSource,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             current.enableReusing();
-            content.ResultCallback(new ComposerWrapper<>(current), current, 0);
+            content.ResultCallback(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-1163856341);
             onRendererResponsive columnScope = (onRendererResponsive) Empty.INSTANCE;
@@ -211,18 +221,18 @@ public final class DHKeyPairGenerator {
             onAllCommandsCompleted dimensions1 = onAllCommandsCompleted.INSTANCE;
             Modifier paddedModifier = PaddingModifiers.cancel(headerModifier, horizontalPadding, onAllCommandsCompleted.nextFloat());
             current.startReplaceableGroup(-483455358);
-            Density density1 = Density.INSTANCE;
-            Density.GMMappings arrangement1 = Density.getObbDir();
+            Arrangement density1 = Arrangement.INSTANCE;
+            Arrangement.Vertical arrangement1 = Arrangement.INSTANCE.getTop();
             QTesla3pGaussian.cancel alignments1 = QTesla3pGaussian.Companion;
             RankedSelector selector2 = ParamCache.cancel(arrangement1, QTesla3pGaussian.cancel.GMMappings(), current);
             current.startReplaceableGroup(-1323940314);
-            Density x2 = (Density) current.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection drawerViewModel2 = (LayoutDirection) current.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            TimingSource timingSource2 = (TimingSource) current.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel nodes5 = DataGroupByteArrayComparator.Companion;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableLambda<ComposerWrapper<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content2 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier);
-            if (!(current.getApplier() instanceof MethodWriter)) {
+            Density x2 = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection drawerViewModel2 = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            TimingSource timingSource2 = (TimingSource) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodes5 = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content2 = LayoutKt.materializerOf(paddedModifier);
+            if (!(current.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             current.startReusableNode();
@@ -232,17 +242,17 @@ public final class DHKeyPairGenerator {
                 current.useNode();
             }
             current.disableReusing();
-            DataGroupByteArrayComparator.cancel nodes6 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, selector2, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel nodes7 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, x2, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel nodes8 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, drawerViewModel2, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel nodes9 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, timingSource2,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ComposeUiNode.Companion nodes6 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, selector2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes7 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, x2, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodes8 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, drawerViewModel2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodes9 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, timingSource2,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             current.enableReusing();
-            content2.ResultCallback(new ComposerWrapper<>(current), current, 0);
+            content2.ResultCallback(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-1163856341);
             onRendererResponsive innerColumnScope = (onRendererResponsive) Empty.INSTANCE;
@@ -516,13 +526,13 @@ public final class DHKeyPairGenerator {
             QTesla3pGaussian.cancel alignments = QTesla3pGaussian.Companion;
             RankedSelector selector = AlignedLayout.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, current);
             current.startReplaceableGroup(-1323940314);
-            Density x = (Density) current.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection drawerViewModel = (LayoutDirection) current.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            TimingSource timingSource = (TimingSource) current.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel nodes = DataGroupByteArrayComparator.Companion;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableLambda<ComposerWrapper<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(currentModifier);
-            if (!(current.getApplier() instanceof MethodWriter)) {
+            Density x = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection drawerViewModel = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            TimingSource timingSource = (TimingSource) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(currentModifier);
+            if (!(current.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             current.startReusableNode();
@@ -532,17 +542,17 @@ public final class DHKeyPairGenerator {
                 current.useNode();
             }
             current.disableReusing();
-            DataGroupByteArrayComparator.cancel nodes1 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, selector, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel nodes2 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, x, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel nodes3 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel nodes4 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, timingSource,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ComposeUiNode.Companion nodes1 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, selector, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes2 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, x, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodes3 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, drawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodes4 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, timingSource,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             current.enableReusing();
-            content.ResultCallback(new ComposerWrapper<>(current), current, 0);
+            content.ResultCallback(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-2137368960);
             AlignedScope alignedScope = (AlignedScope) AlignedScopeInstance.INSTANCE;
@@ -724,18 +734,18 @@ public final class DHKeyPairGenerator {
             float verticalPadding = SignerIdentifier.ResultCallback(10.0F);
             Modifier paddedModifier = PaddingModifiers.cancel(currentModifier, SignerIdentifier.ResultCallback(0.0F), verticalPadding);
             current.startReplaceableGroup(-483455358);
-            Density density = Density.INSTANCE;
-            Density.GMMappings arrangement = Density.getObbDir();
+            Arrangement density = Arrangement.INSTANCE;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             QTesla3pGaussian.cancel alignments = QTesla3pGaussian.Companion;
             RankedSelector selector = ParamCache.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), current);
             current.startReplaceableGroup(-1323940314);
-            Density x = (Density) current.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection drawerViewModel = (LayoutDirection) current.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            TimingSource timingSource = (TimingSource) current.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel nodes = DataGroupByteArrayComparator.Companion;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableLambda<ComposerWrapper<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier);
-            if (!(current.getApplier() instanceof MethodWriter)) {
+            Density x = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection drawerViewModel = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            TimingSource timingSource = (TimingSource) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(paddedModifier);
+            if (!(current.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             current.startReusableNode();
@@ -745,35 +755,35 @@ public final class DHKeyPairGenerator {
                 current.useNode();
             }
             current.disableReusing();
-            DataGroupByteArrayComparator.cancel nodes1 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, selector, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel nodes2 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, x, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel nodes3 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel nodes4 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, timingSource,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ComposeUiNode.Companion nodes1 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, selector, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes2 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, x, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodes3 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, drawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodes4 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, timingSource,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             current.enableReusing();
-            columnContent.ResultCallback(new ComposerWrapper<>(current), current, 0);
+            columnContent.ResultCallback(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-1163856341);
             onRendererResponsive columnScope = (onRendererResponsive) Empty.INSTANCE;
             current.startReplaceableGroup(693286680);
             Modifier rowModifier = (Modifier) Modifier.Companion;
-            Density density1 = Density.INSTANCE;
-            Density.cancel rowArrangement = Density.getProgressForWorkSpecId();
+            Arrangement density1 = Arrangement.INSTANCE;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             QTesla3pGaussian.cancel alignments1 = QTesla3pGaussian.Companion;
             RankedSelector rowSelector = RowLayout.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement,
                     QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), current);
             current.startReplaceableGroup(-1323940314);
-            Density x2 = (Density) current.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection drawerViewModel2 = (LayoutDirection) current.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            TimingSource timingSource2 = (TimingSource) current.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel nodes5 = DataGroupByteArrayComparator.Companion;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableLambda<ComposerWrapper<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> rowContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier);
-            if (!(current.getApplier() instanceof MethodWriter)) {
+            Density x2 = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection drawerViewModel2 = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            TimingSource timingSource2 = (TimingSource) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodes5 = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(current.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             current.startReusableNode();
@@ -783,17 +793,17 @@ public final class DHKeyPairGenerator {
                 current.useNode();
             }
             current.disableReusing();
-            DataGroupByteArrayComparator.cancel nodes6 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, rowSelector, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel nodes7 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, x2, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel nodes8 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, drawerViewModel2, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel nodes9 = DataGroupByteArrayComparator.Companion;
-            Updater.nextFloat(current, timingSource2,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ComposeUiNode.Companion nodes6 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, rowSelector, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes7 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, x2, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodes8 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, drawerViewModel2, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodes9 = ComposeUiNode.Companion;
+            NodeUpdater.set(current, timingSource2,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             current.enableReusing();
-            rowContent.ResultCallback(new ComposerWrapper<>(current), current, 0);
+            rowContent.ResultCallback(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-678309503);
             ConstraintProxyUpdateReceiver rowScope = (ConstraintProxyUpdateReceiver) RowScopeInstance.INSTANCE;

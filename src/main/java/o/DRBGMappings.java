@@ -1,7 +1,7 @@
 package o;
 
 import kotlinx.coroutines.Job;
-public final class DRBGMappings extends SHA256Digest {
+public final class DRBGMappings extends kotlinx.coroutines.JobImpl {
     public DRBGMappings(Job builder) {
         super(builder);
     }
@@ -10,7 +10,7 @@ public final class DRBGMappings extends SHA256Digest {
      * Always answers false, whatever the error.
      */
     @Override // o.SHA256Digest
-    public final boolean ContactlessFeatureActivationViewModel_HiltModulesKeyModule(Throwable error) {
+    public final boolean childCancelled(Throwable error) {
         return false;
     }
 }

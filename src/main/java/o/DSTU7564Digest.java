@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -85,7 +88,7 @@ public final class DSTU7564Digest {
             // A thickness equal to onePixel() becomes 1 / density, so at density 2.0 it is 0.5.
             float height = SignerIdentifier.same(thickness, ((SignerIdentifier.Companion) null).onePixel())
                     ? SignerIdentifier.of(1.0F
-                    / ((Density) group.consume((CompositionLocal) OtherName.densityKey())).density())
+                    / ((Density) group.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity())).getDensity())
                     : thickness;
             group.endReplaceGroup();
             Layouts.box(TSPValidationException.withBackground(

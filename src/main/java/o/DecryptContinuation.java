@@ -25,11 +25,11 @@ final class DecryptContinuation extends SuspendLambda implements SuspendBlock {
             stepCounter = step % 128;
             int parity = step % 2;
             CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (o1 instanceof Outcome.Failure) {
+            if (o1 instanceof kotlin.Result.Failure) {
                 int next = stepIndex + 15;
                 stepCounter = next % 128;
                 int nextParity = next % 2;
-                throw ((Outcome.Failure) o1).exception;
+                throw ((kotlin.Result.Failure) o1).exception;
             }
             byte[] tempHolder;
             try {

@@ -1,4 +1,5 @@
 package o
+import o.getAllEligibleWorkSpecsForScheduling as Outcome
 
 import android.view.View
 import android.view.ViewConfiguration
@@ -101,7 +102,7 @@ internal class DecryptFetchContinuation(
         val i1 = signerCounter + 19
         progressCounter = i1 % 128
         val i2 = i1 % 2
-        val block = create(completion) as DecryptFetchContinuation
+        val block = create(completion!!) as DecryptFetchContinuation
         if (i2 == 0) {
             block.invokeSuspend(UnitValue.INSTANCE)
             throw NullPointerException()
@@ -121,7 +122,7 @@ internal class DecryptFetchContinuation(
         return result
     }
 
-    override fun create(completion: CallbackCollector<*>?): CallbackCollector<UnitValue> {
+    override fun create(completion: CallbackCollector<*>): CallbackCollector<UnitValue> {
         val i = 2 % 2
         val block = DecryptFetchContinuation(
             handler,

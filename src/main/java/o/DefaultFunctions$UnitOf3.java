@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Arity-3 function that ignores all three arguments and always returns UnitValue.INSTANCE.
  */

@@ -1,5 +1,6 @@
 package o;
 
+
 /**
  * Keeps shared function singletons, so every getter returns the same instance instead of a new
  * lambda.

@@ -1,23 +1,29 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+
 /**
  * The getters cross names: secondary() returns cancel and cancel() returns ResultCallback.
  */
 object DefaultSerializersStringBuilderSerializer {
-    private val ResultCallback: GMSSSigner = QTESLASigner
+    private val ResultCallback: GMSSSigner = Dispatchers.Default
     private val cancel: GMSSSigner
 
     /**
      * Runs after ResultCallback is set, because initializers run in source order.
      */
     init {
-        val signer: GMSSSigner = setShowLayoutBounds.ᒲﹳ
-        cancel = GMCipherSpiSM2withSha384.nextFloat
+        val signer: GMSSSigner = Dispatchers.IO
+        cancel = Dispatchers.Unconfined
     }
 
-    fun ResultCallback(): Edge = attachBaseContext.cancel
+    fun ResultCallback(): MainCoroutineDispatcher = Dispatchers.Main
 
     fun secondary(): GMSSSigner = cancel
 
     fun cancel(): GMSSSigner = ResultCallback
+
+    /** The dispatcher for blocking input and output. */
+    fun `ᒲﹳ`(): GMSSSigner = Dispatchers.IO
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Both methods take the same arguments and return the same holder type.
  */

@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavController;
 
 /**
  * The argument order is swapped. The second string goes first to navigateToService, the first goes
@@ -16,7 +17,7 @@ final class DemoModeNavigator extends kotlin.jvm.internal.Lambda implements kotl
     public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
         java.lang.String demoModeKey = (java.lang.String) first;
         java.lang.String it = (java.lang.String) second;
-        ServiceNavigation.navigateToService((BaseNavController) flowContext.navController,
+        ServiceNavigation.navigateToService((NavController) flowContext.navController,
                 it, demoModeKey, ServiceKind.Default.INSTANCE.toString());
         return kotlin.Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package o
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 
 abstract class DispatcherProvider : CoroutineScope {

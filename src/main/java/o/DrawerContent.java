@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -172,14 +174,14 @@ public final class DrawerContent {
             current.endDefaults();
 
             // The caller's value is kept so the inner content can have it provided again.
-            LayoutDirection model = (LayoutDirection) current.nextFloat(
-                    (CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            LayoutDirection model = (LayoutDirection) current.changed(
+                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
 
             // ContentBlock receives the resolved values and the final flags, not the caller's
             // changed.
             setImmersive.cancel(
                     new u43e[]{new u43e<>(
-                            (CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule(),
+                            (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection(),
                             LayoutDirection.Rtl, true)},
                     (getConstructorDescriptor) XTEA.ᒲﹳ(current, -1430157297,
                             new ContentBlock(modifier, shape, isOpen, style, elevation,

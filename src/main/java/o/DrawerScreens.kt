@@ -1,6 +1,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+
 class DrawerScreens {
 
     companion object {
@@ -131,9 +135,9 @@ class DrawerScreens {
                 val ownerScope = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 // These casts throw ClassCastException if the composer returns another type.
-                val factoryIv = composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-                val updateIv = composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-                val referenceIv = composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+                val factoryIv = composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
+                val updateIv = composer.consume(LocalLayoutDirection) as DrawerViewModel
+                val referenceIv = composer.consume(LocalViewConfiguration) as u718
                 val propBagIv = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                 val materializerOf = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(boxModifier)
                 // The same applier check and open sequence is repeated before each of the three
@@ -150,10 +154,10 @@ class DrawerScreens {
                 }
                 composer.disableReusing()
 
-                u455.nextFloat(composer, ownerScope, DataGroupByteArrayComparator.cancel.nextFloat())
-                u455.nextFloat(composer, factoryIv, DataGroupByteArrayComparator.cancel.ResultCallback())
-                u455.nextFloat(composer, updateIv, DataGroupByteArrayComparator.cancel.cancel())
-                u455.nextFloat(composer, referenceIv, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+                NodeUpdater.set(composer, ownerScope, DataGroupByteArrayComparator.cancel.nextFloat())
+                NodeUpdater.set(composer, factoryIv, DataGroupByteArrayComparator.cancel.ResultCallback())
+                NodeUpdater.set(composer, updateIv, DataGroupByteArrayComparator.cancel.cancel())
+                NodeUpdater.set(composer, referenceIv, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
                 composer.enableReusing()
                 materializerOf.ResultCallback(u43f(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
@@ -164,9 +168,9 @@ class DrawerScreens {
                 val verticalArrangement = u268.getObbDir()
                 val ownerScope2 = u279.cancel(verticalArrangement, QTesla3pGaussian.cancel.GMMappings(), composer)
                 composer.startReplaceableGroup(-1323940314)
-                val factoryIv2 = composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-                val updateIv2 = composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-                val referenceIv2 = composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+                val factoryIv2 = composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
+                val updateIv2 = composer.consume(LocalLayoutDirection) as DrawerViewModel
+                val referenceIv2 = composer.consume(LocalViewConfiguration) as u718
                 val propBagIv2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                 val materializerOf2 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifierIv)
                 if (composer.applier !is MethodWriter) {
@@ -181,10 +185,10 @@ class DrawerScreens {
                 }
                 composer.disableReusing()
 
-                u455.nextFloat(composer, ownerScope2, DataGroupByteArrayComparator.cancel.nextFloat())
-                u455.nextFloat(composer, factoryIv2, DataGroupByteArrayComparator.cancel.ResultCallback())
-                u455.nextFloat(composer, updateIv2, DataGroupByteArrayComparator.cancel.cancel())
-                u455.nextFloat(composer, referenceIv2, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+                NodeUpdater.set(composer, ownerScope2, DataGroupByteArrayComparator.cancel.nextFloat())
+                NodeUpdater.set(composer, factoryIv2, DataGroupByteArrayComparator.cancel.ResultCallback())
+                NodeUpdater.set(composer, updateIv2, DataGroupByteArrayComparator.cancel.cancel())
+                NodeUpdater.set(composer, referenceIv2, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
                 composer.enableReusing()
                 materializerOf2.ResultCallback(u43f(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
@@ -225,9 +229,9 @@ class DrawerScreens {
                 composer.startReplaceableGroup(-483455358)
                 val ownerScope3 = u279.cancel(spacing, QTesla3pGaussian.cancel.GMMappings(), composer)
                 composer.startReplaceableGroup(-1323940314)
-                val factoryIv3 = composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-                val updateIv3 = composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-                val referenceIv3 = composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+                val factoryIv3 = composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
+                val updateIv3 = composer.consume(LocalLayoutDirection) as DrawerViewModel
+                val referenceIv3 = composer.consume(LocalViewConfiguration) as u718
                 val propBagIv3 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                 val materializerOf3 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier2Iv)
                 if (composer.applier !is MethodWriter) {
@@ -242,10 +246,10 @@ class DrawerScreens {
                 }
                 composer.disableReusing()
 
-                u455.nextFloat(composer, ownerScope3, DataGroupByteArrayComparator.cancel.nextFloat())
-                u455.nextFloat(composer, factoryIv3, DataGroupByteArrayComparator.cancel.ResultCallback())
-                u455.nextFloat(composer, updateIv3, DataGroupByteArrayComparator.cancel.cancel())
-                u455.nextFloat(composer, referenceIv3, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+                NodeUpdater.set(composer, ownerScope3, DataGroupByteArrayComparator.cancel.nextFloat())
+                NodeUpdater.set(composer, factoryIv3, DataGroupByteArrayComparator.cancel.ResultCallback())
+                NodeUpdater.set(composer, updateIv3, DataGroupByteArrayComparator.cancel.cancel())
+                NodeUpdater.set(composer, referenceIv3, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
                 composer.enableReusing()
                 materializerOf3.ResultCallback(u43f(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)

@@ -59,7 +59,7 @@ public final class EligibilityCheckRunner {
                         if (label == 1) {
                             runner = (EligibilityCheckRunner) continuation.owner;
                             try {
-                                if (!(result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat)) {
+                                if (!(result instanceof kotlin.Result.Failure)) {
                                     break success;
                                 }
                             } catch (Exception e) {
@@ -70,7 +70,7 @@ public final class EligibilityCheckRunner {
                             flowState = resumeStep % 128;
                             int resumeParity = resumeStep % 2;
                             try {
-                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                throw ((kotlin.Result.Failure) result).exception;
                             } catch (Exception e) {
                                 error = e;
                                 break failure;
@@ -86,8 +86,8 @@ public final class EligibilityCheckRunner {
                         String message = ((String) out[0]).intern();
                         throw new IllegalStateException(message);
                     }
-                    if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                    if (result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                     EligibilityStateSource.State state;
                     try {

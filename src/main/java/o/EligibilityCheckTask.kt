@@ -1,4 +1,5 @@
 package o
+import o.getAllEligibleWorkSpecsForScheduling as Outcome
 
 import com.cysafen.cbp.usecase.enrollment.eligibility.check.callback.DeviceEligibilityCallback
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -179,7 +180,7 @@ class EligibilityCheckTask(
         val step = counterB + 27
         counterA = step % 128
         val parity = step % 2
-        val outcome = (create(scope, completion) as EligibilityCheckTask).invokeSuspend(UnitValue.INSTANCE)
+        val outcome = (create(scope, completion!!) as EligibilityCheckTask).invokeSuspend(UnitValue.INSTANCE)
         if (parity == 0) {
             throw ArithmeticException("/ by zero")
         }
@@ -210,7 +211,7 @@ class EligibilityCheckTask(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: SuspendContinuation<*>?): SuspendContinuation<Any?> {
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Any?> {
         val zero = 2 % 2
         val task: SuspendContinuation<Any?> =
             EligibilityCheckTask(pending, items, completion as SuspendContinuation<Any?>?, owner)

@@ -5,6 +5,7 @@ package o;
  */
 final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction cancel = new EmptyAction();
+    public static final EmptyAction INSTANCE = new EmptyAction();
 
     EmptyAction() {
         super(0);

@@ -24,25 +24,25 @@ final class EncryptContinuation extends SuspendLambda implements SuspendBlock {
             notFailed: {
                 if (i2 % 2 == 0) {
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    boolean flag2 = o3 instanceof Outcome.Failure;
+                    boolean flag2 = o3 instanceof kotlin.Result.Failure;
                     int fault = 72 / 0;
                     if (!flag2) {
                         break notFailed;
                     }
                 } else {
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (!(o3 instanceof Outcome.Failure)) {
+                    if (!(o3 instanceof kotlin.Result.Failure)) {
                         break notFailed;
                     }
                 }
                 int next = EncryptContinuation.stepCounter + 113;
                 EncryptContinuation.stepIndex = next % 128;
                 if (next % 2 == 0) {
-                    Throwable exception = ((Outcome.Failure) o3).exception;
+                    Throwable exception = ((kotlin.Result.Failure) o3).exception;
                     int fault = 48 / 0;
                     throw exception;
                 }
-                throw ((Outcome.Failure) o3).exception;
+                throw ((kotlin.Result.Failure) o3).exception;
             }
             ObfuscatedKeyHolder holder = null;
             try {

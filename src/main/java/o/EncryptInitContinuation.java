@@ -29,12 +29,12 @@ final class EncryptInitContinuation extends SuspendLambda implements SuspendBloc
             stepIndex = step % 128;
             if (step % 2 == 0) {
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                boolean kT1 = o1 instanceof Outcome.Failure;
+                boolean kT1 = o1 instanceof kotlin.Result.Failure;
                 throw null;
             }
             CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (o1 instanceof Outcome.Failure) {
-                throw ((Outcome.Failure) o1).exception;
+            if (o1 instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) o1).exception;
             }
             SecretKey secretKey = SessionParams.loadSecretKey(secretName);
             Cipher cipher = SessionParams.newCipher();

@@ -63,15 +63,15 @@ public final class EncryptionException implements JobListenerB {
                 int counter = sequenceCounterA + 71;
                 sequenceCounterB = counter % 128;
                 if (counter % 2 == 0) {
-                    boolean failed = result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat;
+                    boolean failed = result instanceof kotlin.Result.Failure;
                     throw null;
                 }
-                if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                if (result instanceof kotlin.Result.Failure) {
+                    throw ((kotlin.Result.Failure) result).exception;
                 }
             } else {
-                if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                if (result instanceof kotlin.Result.Failure) {
+                    throw ((kotlin.Result.Failure) result).exception;
                 }
                 CategoryDelegate categoryDelegate = this.delegate;
                 frame.label = 1;

@@ -125,7 +125,7 @@ class `EntryPointClient$JcaContentSignerBuilder$5`(
 class `EntryPointClient$JcaContentSignerBuilder`(
     private val getObbDir: providesSignIn?,
     private val cancel: List<*>?,
-    continuation: ContinuationHandle<Any?>?,
+    continuation: ContinuationHandle<*>?,
     private val JcaContentSignerBuilder: EntryPointClient?,
     private val identifier: String?,
     private val KeyAgreementSpiX448UwithSHA512KDF: Map<*, *>?,
@@ -206,7 +206,7 @@ class `EntryPointClient$JcaContentSignerBuilder`(
         val i1 = getProgressForWorkSpecId + 95
         ContactlessFeatureActivationViewModel_HiltModulesKeyModule = i1 % 128
         val i2 = i1 % 2
-        val builder = create(parameters, continuation) as `EntryPointClient$JcaContentSignerBuilder`
+        val builder = create(parameters, continuation!!) as `EntryPointClient$JcaContentSignerBuilder`
         val client = GoogleApiClient.INSTANCE
         if (i2 != 0) {
             builder.invokeSuspend(client)
@@ -234,7 +234,7 @@ class `EntryPointClient$JcaContentSignerBuilder`(
         return o3
     }
 
-    override fun create(o1: Any?, continuation: ContinuationHandle<Any?>?): ContinuationHandle<Any?> {
+    override fun create(o1: Any?, continuation: ContinuationHandle<*>): ContinuationHandle<Any?> {
         val task = `EntryPointClient$JcaContentSignerBuilder`(
             getObbDir, cancel, continuation,
             JcaContentSignerBuilder, identifier, KeyAgreementSpiX448UwithSHA512KDF

@@ -9,14 +9,14 @@ import java.util.Set;
  */
 public final class FallbackCipherWrapper extends MutableSession {
     private final MutableSession delegate;
-    private final Action<java.lang.Object, ActionResult> signer;
-    private final Action<java.lang.Object, ActionResult> fallbackSigner;
+    private final kotlin.jvm.functions.Function1<java.lang.Object, ActionResult> signer;
+    private final kotlin.jvm.functions.Function1<java.lang.Object, ActionResult> fallbackSigner;
     private final boolean wrapDelegate;
     private final boolean propagateFlush;
 
     public FallbackCipherWrapper(MutableSession delegateCipher,
-                                 Action<java.lang.Object, ActionResult> outerSigner,
-                                 Action<java.lang.Object, ActionResult> primaryFallbackSigner,
+                                 kotlin.jvm.functions.Function1<java.lang.Object, ActionResult> outerSigner,
+                                 kotlin.jvm.functions.Function1<java.lang.Object, ActionResult> primaryFallbackSigner,
                                  boolean wrapDelegate,
                                  boolean propagateFlush) {
         // Static helpers compute the merged actions because fields cannot be read before super()
@@ -34,9 +34,9 @@ public final class FallbackCipherWrapper extends MutableSession {
      * Merges the outer action with the delegate's first action, or with the global session's
      * first action when there is no delegate or it has none.
      */
-    private static Action resolveFirstSigner(MutableSession delegateCipher, Action<java.lang.Object, ActionResult> magicMarkerSigner,
+    private static kotlin.jvm.functions.Function1 resolveFirstSigner(MutableSession delegateCipher, kotlin.jvm.functions.Function1<java.lang.Object, ActionResult> magicMarkerSigner,
                                              boolean wrapDelegate) {
-        Action<java.lang.Object, ActionResult> messageSignerCandidate;
+        kotlin.jvm.functions.Function1<java.lang.Object, ActionResult> messageSignerCandidate;
         // The global session's action is used both when there is no delegate and when the delegate
         // has no first action.
         if (delegateCipher == null || (messageSignerCandidate = delegateCipher.getFirstAction()) == null) {
@@ -49,8 +49,8 @@ public final class FallbackCipherWrapper extends MutableSession {
      * Merges the given action with the delegate's second action, or with the global session's
      * second action when there is no delegate or it has none.
      */
-    private static Action resolveSecondSigner(Action<java.lang.Object, ActionResult> magicMarker, MutableSession delegateCipher) {
-        Action<java.lang.Object, ActionResult> digestSignerCandidate;
+    private static kotlin.jvm.functions.Function1 resolveSecondSigner(kotlin.jvm.functions.Function1<java.lang.Object, ActionResult> magicMarker, MutableSession delegateCipher) {
+        kotlin.jvm.functions.Function1<java.lang.Object, ActionResult> digestSignerCandidate;
         // Same fallback as for the first action: no delegate, or a delegate without a second
         // action, selects the global session's.
         if (delegateCipher == null || (digestSignerCandidate = delegateCipher.getSecondAction()) == null) {
@@ -147,9 +147,9 @@ public final class FallbackCipherWrapper extends MutableSession {
     }
 
     @Override
-    public final Session createChild(Action<java.lang.Object, ActionResult> btNodes) {
+    public final Session createChild(kotlin.jvm.functions.Function1<java.lang.Object, ActionResult> btNodes) {
         // The given action is merged with this wrapper's first action before the child is created.
-        Action mergedFallbackSigner = Sessions.access$1100(btNodes, getFirstAction());
+        kotlin.jvm.functions.Function1 mergedFallbackSigner = Sessions.access$1100(btNodes, getFirstAction());
         Session result;
         // Without wrapDelegate, the delegate builds the child with no action and the merged one is
         // attached afterwards. With it, the delegate receives the merged action directly.
@@ -159,7 +159,7 @@ public final class FallbackCipherWrapper extends MutableSession {
                 actualDelegate = (MutableSession) Sessions.globalSession().get();
             }
             // The child is created without an action; the merged action is attached to it afterwards
-            Session intermediateDelegate = actualDelegate.createChild((Action) null);
+            Session intermediateDelegate = actualDelegate.createChild((kotlin.jvm.functions.Function1) null);
             result = Sessions.withFirstAction(intermediateDelegate, mergedFallbackSigner);
         } else {
             Session actualDelegate = this.delegate;
@@ -172,11 +172,11 @@ public final class FallbackCipherWrapper extends MutableSession {
     }
 
     @Override
-    public final MutableSession createMutableChild(Action<java.lang.Object, ActionResult> newPrimarySigner, Action<java.lang.Object, ActionResult> newFallbackSigner) {
+    public final MutableSession createMutableChild(kotlin.jvm.functions.Function1<java.lang.Object, ActionResult> newPrimarySigner, kotlin.jvm.functions.Function1<java.lang.Object, ActionResult> newFallbackSigner) {
         // Both actions given by the caller are merged with this wrapper's own before any child is
         // created.
-        Action mergedPrimarySigner = Sessions.access$1100(newPrimarySigner, getFirstAction());
-        Action mergedFallbackSigner = Sessions.mergeSecondActions(newFallbackSigner, getSecondAction());
+        kotlin.jvm.functions.Function1 mergedPrimarySigner = Sessions.access$1100(newPrimarySigner, getFirstAction());
+        kotlin.jvm.functions.Function1 mergedFallbackSigner = Sessions.mergeSecondActions(newFallbackSigner, getSecondAction());
         MutableSession newDelegate;
         // Without wrapDelegate, the child is a new wrapper with propagateFlush true, so flushing
         // it also flushes the delegate-created child beneath it.

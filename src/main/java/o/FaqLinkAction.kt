@@ -6,7 +6,7 @@ import android.net.Uri
 internal class FaqLinkAction(
     private val analytics: AnalyticsReporter?,
     private val changed: ContactlessRouteViewModel
-) : LambdaBase<Any?>(0), Action<Any?> {
+) : LambdaBase<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         analytics?.let { AnalyticsReporter.report(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.FAQ) }

@@ -69,14 +69,14 @@ public class FeatureFlagHolderBoundaryInterface {
                             int i = this.state;
                             if (i == 0) {
                                 this.state = 1;
-                                if (obj instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) obj).cancel;
+                                if (obj instanceof kotlin.Result.Failure) {
+                                    throw ((kotlin.Result.Failure) obj).exception;
                                 }
                                 return ((getConstructorDescriptor) exceptionally.KeyAgreementSpiX448UwithSHA512KDF(getconstructordescriptor, 2)).invoke(r, this);
                             } else if (i == 1) {
                                 this.state = 2;
-                                if (obj instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) obj).cancel;
+                                if (obj instanceof kotlin.Result.Failure) {
+                                    throw ((kotlin.Result.Failure) obj).exception;
                                 }
                                 return obj;
                             } else {
@@ -93,14 +93,14 @@ public class FeatureFlagHolderBoundaryInterface {
                             int i = this.state;
                             if (i == 0) {
                                 this.state = 1;
-                                if (obj instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) obj).cancel;
+                                if (obj instanceof kotlin.Result.Failure) {
+                                    throw ((kotlin.Result.Failure) obj).exception;
                                 }
                                 return ((getConstructorDescriptor) exceptionally.KeyAgreementSpiX448UwithSHA512KDF(getconstructordescriptor, 2)).invoke(r, this);
                             } else if (i == 1) {
                                 this.state = 2;
-                                if (obj instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) obj).cancel;
+                                if (obj instanceof kotlin.Result.Failure) {
+                                    throw ((kotlin.Result.Failure) obj).exception;
                                 }
                                 return obj;
                             } else {

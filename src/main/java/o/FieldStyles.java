@@ -299,14 +299,14 @@ public final class FieldStyles {
          // The group opened here is closed just before return; both branches open the same key.
          tracker.startReplaceableGroup(1762667317);
          if ((mask & 1) != 0) {
-            contentColor = ColorValue.combine(((ColorValue) tracker.read((CompositionLocal) ColorLocals.contentColor())).value,
-                  ((Number) tracker.read((CompositionLocal) AlphaLocals.contentAlpha())).floatValue());
+            contentColor = ColorValue.combine(((ColorValue) tracker.consume((CompositionLocal) ColorLocals.contentColor())).value,
+                  ((Number) tracker.consume((CompositionLocal) AlphaLocals.contentAlpha())).floatValue());
          }
       } else {
          tracker.startReplaceableGroup(1762667317);
          if ((mask & 1) != 0) {
-            contentColor = ColorValue.combine(((ColorValue) tracker.read((CompositionLocal) ColorLocals.contentColor())).value,
-                  ((Number) tracker.read((CompositionLocal) AlphaLocals.contentAlpha())).floatValue());
+            contentColor = ColorValue.combine(((ColorValue) tracker.consume((CompositionLocal) ColorLocals.contentColor())).value,
+                  ((Number) tracker.consume((CompositionLocal) AlphaLocals.contentAlpha())).floatValue());
          }
       }
 

@@ -22,23 +22,23 @@ object finishAndRemoveTask {
             }
         } else DebugInfoSupport.noOp()
         return AESPBEWithSHA1AESCBC192.nextFloat(frames, transformer) { frames, getStorageNotLow, ResultCallback ->
-            getStorageNotLow.cancel(1176407768)
+            getStorageNotLow.startReplaceableGroup(1176407768)
 
-            getStorageNotLow.cancel(1157296644)
+            getStorageNotLow.startReplaceableGroup(1157296644)
 
-            val containsValidatorFactory = getStorageNotLow.nextFloat(signer)
-            var searchValidator: Any? = getStorageNotLow.PSSSignatureSpiNullPssDigest()
+            val containsValidatorFactory = getStorageNotLow.changed(signer)
+            var searchValidator: Any? = getStorageNotLow.rememberedValue()
 
             // ValidationParams is rebuilt only when the signer changed or nothing is stored yet.
             // The same signer reuses the stored instance.
             if (containsValidatorFactory || searchValidator === requireFragmentManager.Empty) {
                 searchValidator = ValidationParams(signer)
-                getStorageNotLow.ResultCallback(searchValidator)
+                getStorageNotLow.updateRememberedValue(searchValidator)
             }
 
-            getStorageNotLow.JcaContentSignerBuilder()
+            getStorageNotLow.endReplaceableGroup()
             val ret = searchValidator as ValidationParams
-            getStorageNotLow.JcaContentSignerBuilder()
+            getStorageNotLow.endReplaceableGroup()
             ret as countStackFrames
         }
     }

@@ -20,6 +20,9 @@ import com.ei.payment.app.feature.authentication.presentation.AuthenticationBiom
 import com.ei.payment.app.feature.authentication.presentation.`AuthenticationBiometricsFragment$cancel`
 import com.ei.payment.app.feature.authentication.presentation.AuthenticationScreenViewModel
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 object FlowNavigator {
 
@@ -649,15 +652,15 @@ object FlowNavigator {
             AndroidCharacter.getMirror('0')
             Color.blue(0)
             ViewConfiguration.getGlobalActionKeyTimeout()
-            val densityKey = OtherName.ResultCallback() as LocalKey<KeyPairGeneratorSpiX25519>
+            val densityKey = LocalDensity as LocalKey<KeyPairGeneratorSpiX25519>
             ViewConfiguration.getScrollBarSize()
             SystemClock.uptimeMillis()
             val x = manager1.changed(densityKey)
-            val directionKey = OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey<DrawerViewModel>
+            val directionKey = LocalLayoutDirection as LocalKey<DrawerViewModel>
             ViewConfiguration.getEdgeSlop()
             ExpandableListView.getPackedPositionGroup(0L)
             val model = manager1.changed(directionKey)
-            val settingsKey = OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey<ViewSettings>
+            val settingsKey = LocalViewConfiguration as LocalKey<ViewSettings>
             ViewConfiguration.getJumpTapTimeout()
             View.combineMeasuredStates(0, 0)
             val settings = manager1.changed(settingsKey)
@@ -673,10 +676,10 @@ object FlowNavigator {
                 manager1.useNode()
             }
             manager1.useNode()
-            NodeUpdater.nextFloat(manager1, layoutPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
-            NodeUpdater.nextFloat(manager1, x, DataGroupByteArrayComparator.cancel.ResultCallback())
-            NodeUpdater.nextFloat(manager1, model, DataGroupByteArrayComparator.cancel.cancel())
-            NodeUpdater.nextFloat(
+            NodeUpdater.set(manager1, layoutPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.set(manager1, x, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.set(manager1, model, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.set(
                 manager1, settings,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
@@ -1139,7 +1142,7 @@ object FlowNavigator {
             val i1 = stepA + 97
             stepB = i1 % 128
             val i2 = i1 % 2
-            val o1 = (create(parameters, completion) as SuccessEffect).invokeSuspend(GoogleApiClient.INSTANCE)
+            val o1 = (create(parameters, completion!!) as SuccessEffect).invokeSuspend(GoogleApiClient.INSTANCE)
             if (i2 == 0) {
                 val i3 = 24 / 0
             }
@@ -1167,7 +1170,7 @@ object FlowNavigator {
             return o3
         }
 
-        override fun create(value: Any?, completion: SuspendCallback<*>?): SuspendCallback<GoogleApiClient> {
+        override fun create(value: Any?, completion: SuspendCallback<*>): SuspendCallback<GoogleApiClient> {
             val i7 = 2 % 2
             val continuation = SuccessEffect(closeHandler, completion as SuspendCallback<Any?>?) as SuspendCallback<GoogleApiClient>
             val i8 = stepB + 109
@@ -1217,7 +1220,7 @@ object FlowNavigator {
             val i1 = stepB + 25
             stepA = i1 % 128
             val i2 = i1 % 2
-            val o1 = (create(parameters, completion) as FailureEffect).invokeSuspend(GoogleApiClient.INSTANCE)
+            val o1 = (create(parameters, completion!!) as FailureEffect).invokeSuspend(GoogleApiClient.INSTANCE)
             val i3 = stepB + 29
             stepA = i3 % 128
             if (i3 % 2 != 0) {
@@ -1246,7 +1249,7 @@ object FlowNavigator {
             return o3
         }
 
-        override fun create(value: Any?, completion: SuspendCallback<*>?): SuspendCallback<GoogleApiClient> {
+        override fun create(value: Any?, completion: SuspendCallback<*>): SuspendCallback<GoogleApiClient> {
             val i7 = 2 % 2
             val continuation = FailureEffect(closeHandler, completion as SuspendCallback<Any?>?) as SuspendCallback<GoogleApiClient>
             val i8 = stepB + 39
@@ -1698,11 +1701,11 @@ object FlowNavigator {
             manager.startReplaceableGroup(-1323940314)
             Color.argb(0, 0, 0, 0)
             Color.red(0)
-            val x = manager.consume(OtherName.ResultCallback() as LocalKey<KeyPairGeneratorSpiX25519>)
+            val x = manager.consume(LocalDensity as LocalKey<KeyPairGeneratorSpiX25519>)
             val model = manager.consume(
-                OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey<DrawerViewModel>
+                LocalLayoutDirection as LocalKey<DrawerViewModel>
             )
-            val settings = manager.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey<ViewSettings>)
+            val settings = manager.consume(LocalViewConfiguration as LocalKey<ViewSettings>)
             val factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(baseModifier)
             if (manager.applier !is MethodWriter) {
@@ -1715,10 +1718,10 @@ object FlowNavigator {
                 manager.useNode()
             }
             manager.useNode()
-            NodeUpdater.nextFloat(manager, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
-            NodeUpdater.nextFloat(manager, x, DataGroupByteArrayComparator.cancel.ResultCallback())
-            NodeUpdater.nextFloat(manager, model, DataGroupByteArrayComparator.cancel.cancel())
-            NodeUpdater.nextFloat(
+            NodeUpdater.set(manager, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.set(manager, x, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.set(manager, model, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.set(
                 manager, settings,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
@@ -1947,11 +1950,11 @@ object FlowNavigator {
             manager.startReplaceableGroup(-1323940314)
             MotionEvent.axisFromString("")
             TypedValue.complexToFloat(0)
-            val x1 = manager.consume(OtherName.ResultCallback() as LocalKey<KeyPairGeneratorSpiX25519>)
+            val x1 = manager.consume(LocalDensity as LocalKey<KeyPairGeneratorSpiX25519>)
             val model1 = manager.consume(
-                OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey<DrawerViewModel>
+                LocalLayoutDirection as LocalKey<DrawerViewModel>
             )
-            val settings1 = manager.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey<ViewSettings>)
+            val settings1 = manager.consume(LocalViewConfiguration as LocalKey<ViewSettings>)
             val factory1 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val innerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames1)
             if (manager.applier !is MethodWriter) {
@@ -1964,10 +1967,10 @@ object FlowNavigator {
                 manager.useNode()
             }
             manager.useNode()
-            NodeUpdater.nextFloat(manager, columnPolicy1, DataGroupByteArrayComparator.cancel.nextFloat())
-            NodeUpdater.nextFloat(manager, x1, DataGroupByteArrayComparator.cancel.ResultCallback())
-            NodeUpdater.nextFloat(manager, model1, DataGroupByteArrayComparator.cancel.cancel())
-            NodeUpdater.nextFloat(
+            NodeUpdater.set(manager, columnPolicy1, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.set(manager, x1, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.set(manager, model1, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.set(
                 manager, settings1,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
@@ -2150,11 +2153,11 @@ object FlowNavigator {
                 manager.startReplaceableGroup(-1323940314)
                 ViewConfiguration.getZoomControlsTimeout()
                 TextUtils.indexOf("", "", 0)
-                val x2 = manager.consume(OtherName.ResultCallback() as LocalKey<KeyPairGeneratorSpiX25519>)
+                val x2 = manager.consume(LocalDensity as LocalKey<KeyPairGeneratorSpiX25519>)
                 val model2 = manager.consume(
-                    OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as LocalKey<DrawerViewModel>
+                    LocalLayoutDirection as LocalKey<DrawerViewModel>
                 )
-                val settings2 = manager.consume(OtherName.JcePasswordAuthenticatedRecipient1() as LocalKey<ViewSettings>)
+                val settings2 = manager.consume(LocalViewConfiguration as LocalKey<ViewSettings>)
                 val factory2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                 val rowContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames3)
                 if (manager.applier !is MethodWriter) {
@@ -2167,10 +2170,10 @@ object FlowNavigator {
                     manager.useNode()
                 }
                 manager.useNode()
-                NodeUpdater.nextFloat(manager, rowPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
-                NodeUpdater.nextFloat(manager, x2, DataGroupByteArrayComparator.cancel.ResultCallback())
-                NodeUpdater.nextFloat(manager, model2, DataGroupByteArrayComparator.cancel.cancel())
-                NodeUpdater.nextFloat(
+                NodeUpdater.set(manager, rowPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+                NodeUpdater.set(manager, x2, DataGroupByteArrayComparator.cancel.ResultCallback())
+                NodeUpdater.set(manager, model2, DataGroupByteArrayComparator.cancel.cancel())
+                NodeUpdater.set(
                     manager, settings2,
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
                 )

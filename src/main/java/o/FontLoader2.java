@@ -86,15 +86,15 @@ public final class FontLoader2 {
                     }
                     // A failed load is treated like a missing font here instead of being rethrown.
                     try {
-                        getAllEligibleWorkSpecsForScheduling.Companion resultCompanion = getAllEligibleWorkSpecsForScheduling.Companion;
-                        typeface = getAllEligibleWorkSpecsForScheduling.nextFloat(features.ResultCallback(store));
+                        kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
+                        typeface = features.ResultCallback(store);
                     } catch (Throwable e) {
-                        getAllEligibleWorkSpecsForScheduling.Companion resultCompanion = getAllEligibleWorkSpecsForScheduling.Companion;
-                        typeface = getAllEligibleWorkSpecsForScheduling.nextFloat(new getAllEligibleWorkSpecsForScheduling.nextFloat(e));
+                        kotlin.Result.Companion resultCompanion = kotlin.Result.Companion;
+                        typeface = kotlin.ResultKt.createFailure(e);
                     }
                     // A failure is reduced to null before caching, so cacheResult receives null
                     // rather than the failure.
-                    if (getAllEligibleWorkSpecsForScheduling.isFailure(typeface)) {
+                    if (typeface instanceof kotlin.Result.Failure) {
                         typeface = null;
                     }
                     checkConnect.cacheResult(connect, store, features, typeface);

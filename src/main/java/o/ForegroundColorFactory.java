@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ForegroundColorFactory {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
 public final class FractionalThreshold implements ThresholdConfig {
     private final float fraction;
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public final class FragmentDispatcher {
@@ -15,7 +16,7 @@ public final class FragmentDispatcher {
         }
         // exitGroup must always pair with enterGroup. A null scope means no restarter is
         // registered.
-        RestartScope scope = groupManager.endRestartGroup();
+        ScopeUpdateScope scope = groupManager.endRestartGroup();
         if (scope != null) {
             // Runs this method again with the same state when the scope restarts
             final class Restarter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -36,7 +37,7 @@ public final class FragmentDispatcher {
                     return kotlin.Unit.INSTANCE;
                 }
             }
-            scope.setRestarter(new Restarter(state));
+            scope.updateScope(new Restarter(state));
         }
     }
 }

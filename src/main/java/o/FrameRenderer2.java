@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -496,9 +500,9 @@ public final class FrameRenderer2 {
             Density density = (Density) group.consume((CompositionLocal) Locals.density());
             DirectionInfo direction = (DirectionInfo) group.consume((CompositionLocal) Locals.direction());
             TimingSource timing = (TimingSource) group.consume((CompositionLocal) Locals.timing());
-            UiNode.Factory nodeFactory = UiNode.FACTORY;
-            NodeFactory<UiNode> constructor = UiNode.Factory.constructor();
-            kotlin.jvm.functions.Function3<NodeUpdater<UiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutModifiers
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            NodeFactory<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutModifiers
                     .materializerOf(currentModifier);
             if (!(group.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -513,16 +517,16 @@ public final class FrameRenderer2 {
                 group.useNode();
             }
             group.disableReusing();
-            UiNode.Factory policyFactory = UiNode.FACTORY;
-            NodeUpdates.set(group, outerPolicy, UiNode.Factory.setPolicy());
-            UiNode.Factory densityFactory = UiNode.FACTORY;
-            NodeUpdates.set(group, density, UiNode.Factory.setDensity());
-            UiNode.Factory directionFactory = UiNode.FACTORY;
-            NodeUpdates.set(group, direction, UiNode.Factory.setDirection());
-            UiNode.Factory timingFactory = UiNode.FACTORY;
-            NodeUpdates.set(group, timing, UiNode.Factory.setTiming());
+            ComposeUiNode.Companion policyFactory = ComposeUiNode.Companion;
+            NodeUpdates.set(group, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion densityFactory = ComposeUiNode.Companion;
+            NodeUpdates.set(group, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion directionFactory = ComposeUiNode.Companion;
+            NodeUpdates.set(group, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion timingFactory = ComposeUiNode.Companion;
+            NodeUpdates.set(group, timing, ComposeUiNode.Companion.getSetViewConfiguration());
             group.enableReusing();
-            materializer.invoke(new NodeUpdater<>(group), group, 0);
+            materializer.invoke(SkippableUpdaters.of(group), group, 0);
             group.startReplaceableGroup(2058660585);
             group.startReplaceableGroup(-678309503);
             View.resolveSizeAndState(0, 0, 0);
@@ -554,9 +558,9 @@ public final class FrameRenderer2 {
                     Density cellDensity = (Density) group.consume((CompositionLocal) Locals.density());
                     DirectionInfo cellDirection = (DirectionInfo) group.consume((CompositionLocal) Locals.direction());
                     TimingSource cellTiming = (TimingSource) group.consume((CompositionLocal) Locals.timing());
-                    UiNode.Factory cellNodeFactory = UiNode.FACTORY;
-                    NodeFactory<UiNode> cellConstructor = UiNode.Factory.constructor();
-                    kotlin.jvm.functions.Function3<NodeUpdater<UiNode>, Composer, Integer, kotlin.Unit> cellMaterializer = LayoutModifiers
+                    ComposeUiNode.Companion cellNodeFactory = ComposeUiNode.Companion;
+                    NodeFactory<ComposeUiNode> cellConstructor = ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> cellMaterializer = LayoutModifiers
                             .materializerOf(emptyModifier);
                     if (!(group.getApplier() instanceof NodeApplier)) {
                         throw new IllegalStateException("Invalid applier".toString());
@@ -568,16 +572,16 @@ public final class FrameRenderer2 {
                         group.useNode();
                     }
                     group.disableReusing();
-                    UiNode.Factory cellPolicyFactory = UiNode.FACTORY;
-                    NodeUpdates.set(group, innerPolicy, UiNode.Factory.setPolicy());
-                    UiNode.Factory cellDensityFactory = UiNode.FACTORY;
-                    NodeUpdates.set(group, cellDensity, UiNode.Factory.setDensity());
-                    UiNode.Factory cellDirectionFactory = UiNode.FACTORY;
-                    NodeUpdates.set(group, cellDirection, UiNode.Factory.setDirection());
-                    UiNode.Factory cellTimingFactory = UiNode.FACTORY;
-                    NodeUpdates.set(group, cellTiming, UiNode.Factory.setTiming());
+                    ComposeUiNode.Companion cellPolicyFactory = ComposeUiNode.Companion;
+                    NodeUpdates.set(group, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion cellDensityFactory = ComposeUiNode.Companion;
+                    NodeUpdates.set(group, cellDensity, ComposeUiNode.Companion.getSetDensity());
+                    ComposeUiNode.Companion cellDirectionFactory = ComposeUiNode.Companion;
+                    NodeUpdates.set(group, cellDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUiNode.Companion cellTimingFactory = ComposeUiNode.Companion;
+                    NodeUpdates.set(group, cellTiming, ComposeUiNode.Companion.getSetViewConfiguration());
                     group.enableReusing();
-                    cellMaterializer.invoke(new NodeUpdater<>(group), group, 0);
+                    cellMaterializer.invoke(SkippableUpdaters.of(group), group, 0);
                     group.startReplaceableGroup(2058660585);
                     group.startReplaceableGroup(-1163856341);
                     View.combineMeasuredStates(0, 0);

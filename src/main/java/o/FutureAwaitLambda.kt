@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 internal class FutureAwaitLambda(
     private val trigger: ContentSigner<in String, GoogleApiClient>,
     private val scope: GOST3410PublicKeyParameters,
@@ -13,7 +16,7 @@ internal class FutureAwaitLambda(
      */
     override fun invoke(): GoogleApiClient {
         trigger.invoke((state as u629u559).cancel() as String)
-        u217d.KeyAgreementSpiX448UwithSHA512KDF(scope, null, null, FutureAwaitContinuation(child, null), 3)
+        scope.launch(block = FutureAwaitContinuation(child, null) as suspend CoroutineScope.() -> Unit)
         return GoogleApiClient.INSTANCE
     }
 }

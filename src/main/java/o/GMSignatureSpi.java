@@ -36,7 +36,7 @@ public final class GMSignatureSpi
         if ((defaults & 0x80) != 0) {
             clearFocusOnDone = true;
         }
-        final RIPEMD128Digest focusManager = (RIPEMD128Digest) restartComposer.nextFloat((CompositionLocal) OtherName.nextFloat());
+        final RIPEMD128Digest focusManager = (RIPEMD128Digest) restartComposer.consume((CompositionLocal) OtherName.nextFloat());
         final boolean notEmpty = text.length() > 0;
         final OperationKtawait1 transformation = new OperationKtawait1(locale, pattern);
         final java.lang.Object keyboardDefaults = setText.ResultCallback_4;

@@ -1,4 +1,6 @@
 package o;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -99,7 +101,7 @@ public final class HarakaMappings {
                             (kotlin.jvm.functions.Function0) new HomeGraphNavigatorWithCallback(flowContext),
                             (kotlin.jvm.functions.Function0) new NavigateToDemoModeGraph(flowContext),
                             (kotlin.jvm.functions.Function1) new AccountInitGraphBuilder(flowContext));
-                    AppNavController navController = flowContext.navController;
+                    NavHostController navController = flowContext.navController;
                     kotlin.jvm.functions.Function0<kotlin.Unit> handler = securityHandler;
                     // The privacy graph's extra builder adds no destinations.
                     kotlin.jvm.functions.Function1<GraphScope, kotlin.Unit> privacyBuilder = (kotlin.jvm.functions.Function1) NoOpStateAction2.INSTANCE;
@@ -139,7 +141,7 @@ public final class HarakaMappings {
                     ((Collection) scope.destinations).add(privacyDestination.build());
                     GraphRegistrar.addGraph(scope, flowContext.navController,
                             (kotlin.jvm.functions.Function1) NoOpStateAction.INSTANCE);
-                    AppNavController navController1 = flowContext.navController;
+                    NavHostController navController1 = flowContext.navController;
                     kotlin.jvm.functions.Function0<kotlin.Unit> handler1 = securityHandler;
                     // Leaving demo mode pops the back stack. When an Activity is available, it
                     // also finishes that Activity and starts MainActivity.
@@ -156,7 +158,7 @@ public final class HarakaMappings {
                     DestinationBuilder demoModeDestination = (DestinationBuilder) demoModeScope;
                     ((Collection) scope.destinations).add(demoModeDestination.build());
                     LinkedGraph.addLinkedGraph(scope, flowContext.navController);
-                    AppNavController navController2 = flowContext.navController;
+                    NavHostController navController2 = flowContext.navController;
                     kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onActivated = (kotlin.jvm.functions.Function1) new TransferFeatureActivationGraphBuilder(flowContext);
                     kotlin.jvm.functions.Function1<GraphScope, kotlin.Unit> activationBuilder = (kotlin.jvm.functions.Function1) new ContactlessFeatureActivationGraphBuilder(flowContext);
                     // Both the start route and the graph route carry the {request} placeholder.
@@ -173,7 +175,7 @@ public final class HarakaMappings {
                     activationBuilder.invoke(activationScope);
                     DestinationBuilder activationDestination = (DestinationBuilder) activationScope;
                     ((Collection) scope.destinations).add(activationDestination.build());
-                    AppNavController navController3 = flowContext.navController;
+                    NavHostController navController3 = flowContext.navController;
                     kotlin.jvm.functions.Function0 toHome = (kotlin.jvm.functions.Function0) new HomeGraphNavigatorWithSerializer(flowContext);
                     kotlin.jvm.functions.Function0 toAccountInit = (kotlin.jvm.functions.Function0) new NavigateToTransferGraph(flowContext);
                     // The transfer feature activation graph declares no arguments, hence null. Its
@@ -181,7 +183,7 @@ public final class HarakaMappings {
                     NavGraphBuilders.addNestedGraph(scope, "transfer_feature_activation_route",
                             "transfer_feature_activation_graph", null,
                             (kotlin.jvm.functions.Function1) new TransferFeatureActivationRoutes(toHome, navController3, toAccountInit), 252);
-                    AppNavController navController4 = flowContext.navController;
+                    NavHostController navController4 = flowContext.navController;
                     kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onBankAccountActivated = (kotlin.jvm.functions.Function1) new HomeGraphNavigatorOnFlag(flowContext);
                     // bank_account_id is a declared argument parsed by BankAccountIdArgument. Its
                     // name must match the placeholder in both routes.
@@ -191,7 +193,7 @@ public final class HarakaMappings {
                             Collections.singletonList(NavArguments.argument("bank_account_id",
                             (kotlin.jvm.functions.Function1) BankAccountIdArgument.INSTANCE)),
                             (kotlin.jvm.functions.Function1) new BankAccountServiceActivationRoutes(navController4, onBankAccountActivated), 248);
-                    AppNavController navController5 = flowContext.navController;
+                    NavHostController navController5 = flowContext.navController;
                     kotlin.jvm.functions.Function0 noOp = (kotlin.jvm.functions.Function0) NoOpAction.INSTANCE;
                     kotlin.jvm.functions.Function0<kotlin.Unit> handler2 = securityHandler;
                     // The transaction routes receive a no-op as their second callback.
@@ -200,7 +202,7 @@ public final class HarakaMappings {
                             "transaction_graph", null,
                             (kotlin.jvm.functions.Function1) new TransactionRoutes(handler2, noOp, navController5), 252);
                     ScreenDependencies dependencies = flowContext.dependencies;
-                    AppNavController navController6 = flowContext.navController;
+                    NavHostController navController6 = flowContext.navController;
                     kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> toContactless = (kotlin.jvm.functions.Function1) new ContactlessGraphNavigator(flowContext);
                     kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> openLink = (kotlin.jvm.functions.Function1) new TransferPaymentNavigator(flowContext);
                     kotlin.jvm.functions.Function0<kotlin.Unit> addContactlessPaymentMean = (kotlin.jvm.functions.Function0) new HomeGraphNavigator(flowContext);
@@ -225,7 +227,7 @@ public final class HarakaMappings {
                     homeBuilder.invoke(homeScope);
                     DestinationBuilder homeDestination = (DestinationBuilder) homeScope;
                     ((Collection) scope.destinations).add(homeDestination.build());
-                    AppNavController navController7 = flowContext.navController;
+                    NavHostController navController7 = flowContext.navController;
                     com.ei.payment.app.GlobalRoverAuthenticationViewModel viewModel = flowContext.globalRoverAuthenticationViewModel;
                     GraphScope roverScope = new GraphScope(scope.provider,
                             "global_rover_authentication_route", "global_rover_authentication_graph");
@@ -278,8 +280,8 @@ public final class HarakaMappings {
                     public final java.lang.Object invoke() {
                         // The target must equal roverScope's graph route registered in
                         // GraphBuilder.
-                        BaseNavController.navigate((BaseNavController) flowContext.navController,
-                                "global_rover_authentication_graph", null);
+                        ((NavController) flowContext.navController).navigate(
+                                "global_rover_authentication_graph");
                         return kotlin.Unit.INSTANCE;
                     }
 

@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -120,14 +129,14 @@ public final class HeaderCard {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Updater.set(composer, titlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-                        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        NodeUpdater.set(composer, titlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                        NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        NodeUpdater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
                         // Applies titleModifier to the node after the measure policy and locals
                         // are set.
-                        materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+                        materializer.invoke(SkippableUpdaters.of(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
                         SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, Dp.constructorImpl(14.0F)), composer, 6);
@@ -173,12 +182,12 @@ public final class HeaderCard {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
-                        Updater.set(composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.set(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                        NodeUpdater.set(composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        NodeUpdater.set(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
-                        rowMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+                        rowMaterializer.invoke(SkippableUpdaters.of(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-678309503);
                         // Flags 0 leave the resource string's change state uncertain. 32766
@@ -235,12 +244,12 @@ public final class HeaderCard {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        Updater.set(composer, detailsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer, detailsDensity, ComposeUiNode.Companion.getSetDensity());
-                        Updater.set(composer, detailsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.set(composer, detailsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                        NodeUpdater.set(composer, detailsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, detailsDensity, ComposeUiNode.Companion.getSetDensity());
+                        NodeUpdater.set(composer, detailsLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        NodeUpdater.set(composer, detailsViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
-                        detailsMaterializer.invoke(new SkippableUpdater<>(composer), composer, 0);
+                        detailsMaterializer.invoke(SkippableUpdaters.of(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
                         String heading = StringResources.stringResource(R.id.pay_receive, composer);

@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavController;
 
 /**
  * Opens account init with CONTACTLESS as the payment mean addition type. HomeContent receives it
@@ -14,7 +15,7 @@ final class HomeGraphNavigator extends kotlin.jvm.internal.Lambda implements kot
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        AccountInitNavigation.navigateToAccountInit((BaseNavController) flowContext.navController,
+        AccountInitNavigation.navigateToAccountInit((NavController) flowContext.navController,
                 PaymentMeanAdditionType.CONTACTLESS, null, 2);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package o;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Callback for bank account activation. It always goes to home_graph first, then opens the linked
@@ -15,13 +17,13 @@ final class HomeGraphNavigatorOnFlag extends kotlin.jvm.internal.Lambda implemen
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         boolean isSuccess = (Boolean) value;
-        BaseNavController controller = (BaseNavController) flowContext.navController;
-        kotlin.jvm.functions.Function1<NavOptionsDsl, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveF.INSTANCE;
-        NavOptionsDsl builder = new NavOptionsDsl();
+        NavController controller = (NavController) flowContext.navController;
+        kotlin.jvm.functions.Function1<NavOptionsBuilder, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveF.INSTANCE;
+        NavOptionsBuilder builder = new NavOptionsBuilder();
         options.invoke(builder);
-        BaseNavController.navigate(controller, "home_graph", builder.buildOptions());
+        controller.navigate("home_graph", builder.build$navigation_common_release());
         if (isSuccess) {
-            LinkedGraph.navigateTo((BaseNavController) flowContext.navController);
+            LinkedGraph.navigateTo((NavController) flowContext.navController);
         }
         return kotlin.Unit.INSTANCE;
     }

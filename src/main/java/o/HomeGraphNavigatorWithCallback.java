@@ -1,4 +1,6 @@
 package o;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Onboarding's callback: opens account init with no payment mean addition type, applying the back
@@ -14,11 +16,11 @@ final class HomeGraphNavigatorWithCallback extends kotlin.jvm.internal.Lambda im
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        BaseNavController controller = (BaseNavController) this.flowContext.navController;
-        kotlin.jvm.functions.Function1<NavOptionsDsl, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveE.INSTANCE;
-        NavOptionsDsl builder = new NavOptionsDsl();
+        NavController controller = (NavController) this.flowContext.navController;
+        kotlin.jvm.functions.Function1<NavOptionsBuilder, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveE.INSTANCE;
+        NavOptionsBuilder builder = new NavOptionsBuilder();
         options.invoke(builder);
-        AccountInitNavigation.navigateToAccountInit(controller, null, builder.buildOptions(), 1);
+        AccountInitNavigation.navigateToAccountInit(controller, null, builder.build$navigation_common_release(), 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Goes to home_graph with back stack options from PopUpToInclusiveG. This is the home callback of
@@ -14,11 +16,11 @@ final class HomeGraphNavigatorWithSerializer extends kotlin.jvm.internal.Lambda 
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        BaseNavController controller = (BaseNavController) flowContext.navController;
-        kotlin.jvm.functions.Function1<NavOptionsDsl, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveG.INSTANCE;
-        NavOptionsDsl builder = new NavOptionsDsl();
+        NavController controller = (NavController) flowContext.navController;
+        kotlin.jvm.functions.Function1<NavOptionsBuilder, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveG.INSTANCE;
+        NavOptionsBuilder builder = new NavOptionsBuilder();
         options.invoke(builder);
-        BaseNavController.navigate(controller, "home_graph", builder.buildOptions());
+        controller.navigate("home_graph", builder.build$navigation_common_release());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package o;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Goes to home_graph after removing any existing home_graph entry and everything above it, so the
@@ -14,11 +16,11 @@ final class HomeNavigator extends kotlin.jvm.internal.Lambda implements kotlin.j
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        AppNavController navController = flowContext.navController;
-        kotlin.jvm.functions.Function1<NavOptionsDsl, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToHomeRouteOptions.INSTANCE;
-        NavOptionsDsl builder = new NavOptionsDsl();
+        NavHostController navController = flowContext.navController;
+        kotlin.jvm.functions.Function1<NavOptionsBuilder, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToHomeRouteOptions.INSTANCE;
+        NavOptionsBuilder builder = new NavOptionsBuilder();
         options.invoke(builder);
-        BaseNavController.navigate(navController, "home_graph", builder.buildOptions());
+        navController.navigate("home_graph", builder.build$navigation_common_release());
         return kotlin.Unit.INSTANCE;
     }
 }

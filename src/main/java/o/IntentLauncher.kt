@@ -24,6 +24,10 @@ object IntentLauncher {
                 false
             }
 
+    /** [startActivityFromIntent] in the form its callers use, with the intent as the first argument. */
+    @JvmName("startIntent")
+    fun startActivityFromIntent(intent: Intent, context: Context): Boolean = intent.startActivityFromIntent(context)
+
     /**
      * Starts the web intent for the given URI. Returns whether it was successfully started or not.
      */

@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 /**
  * Starts ItemLoaderTask in bestModel and hands it the scope argument as its target.
  */
@@ -8,7 +11,7 @@ internal class ItemLoadAction(
     private val scope: getAllowReturnTransitionOverlap
 ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
     override fun invoke(): GoogleApiClient {
-        u217d.KeyAgreementSpiX448UwithSHA512KDF(bestModel, null, null, ItemLoaderTask(scope, null), 3)
+        bestModel!!.launch(block = ItemLoaderTask(scope, null) as suspend CoroutineScope.() -> Unit)
         return GoogleApiClient.INSTANCE
     }
 }

@@ -44,7 +44,7 @@ public final class JobCanceller implements Disposable {
             public final Object invokeSuspend(Object obj) {
                 try {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (!(obj instanceof Outcome.Failure)) {
+                    if (!(obj instanceof kotlin.Result.Failure)) {
                         // The check and the set both run inside the task on the main dispatcher,
                         // so two dispose calls cannot both detach.
                         if (!JobCanceller.this.cancelled) {
@@ -62,7 +62,7 @@ public final class JobCanceller implements Disposable {
                         return kotlin.Unit.INSTANCE;
                     } else {
                         // A failed resume value is thrown instead of running the detach.
-                        throw ((Outcome.Failure) obj).exception;
+                        throw ((kotlin.Result.Failure) obj).exception;
                     }
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);

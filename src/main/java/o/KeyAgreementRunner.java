@@ -96,12 +96,12 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
                                             base += 55;
                                             progressIndex = base % 128;
                                             if (base % 2 != 0) {
-                                                boolean failed = result instanceof SuspendResult.ErrorWrapper;
+                                                boolean failed = result instanceof kotlin.Result.Failure;
                                                 ((Object) null).hashCode();
                                                 throw null;
                                             }
-                                            if (result instanceof SuspendResult.ErrorWrapper) {
-                                                throw ((SuspendResult.ErrorWrapper) result).error;
+                                            if (result instanceof kotlin.Result.Failure) {
+                                                throw ((kotlin.Result.Failure) result).exception;
                                             }
                                             break done;
                                         }
@@ -118,26 +118,26 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
                                     derivedKey = (DerivedKey) cont.sharedSecret;
                                     req = (Request) cont.request;
                                     runner = (KeyAgreementRunner) cont.outerThis;
-                                    if (result instanceof SuspendResult.ErrorWrapper) {
-                                        throw ((SuspendResult.ErrorWrapper) result).error;
+                                    if (result instanceof kotlin.Result.Failure) {
+                                        throw ((kotlin.Result.Failure) result).exception;
                                     }
                                     break agreed;
                                 }
                                 req = (Request) cont.request;
                                 runner = (KeyAgreementRunner) cont.outerThis;
-                                if (result instanceof SuspendResult.ErrorWrapper) {
-                                    throw ((SuspendResult.ErrorWrapper) result).error;
+                                if (result instanceof kotlin.Result.Failure) {
+                                    throw ((kotlin.Result.Failure) result).exception;
                                 }
                                 break exchanged;
                             }
                             req = (Request) cont.request;
                             runner = (KeyAgreementRunner) cont.outerThis;
-                            if (result instanceof SuspendResult.ErrorWrapper) {
-                                throw ((SuspendResult.ErrorWrapper) result).error;
+                            if (result instanceof kotlin.Result.Failure) {
+                                throw ((kotlin.Result.Failure) result).exception;
                             }
                         } else {
-                            if (result instanceof SuspendResult.ErrorWrapper) {
-                                throw ((SuspendResult.ErrorWrapper) result).error;
+                            if (result instanceof kotlin.Result.Failure) {
+                                throw ((kotlin.Result.Failure) result).exception;
                             }
                             AgreementProvider agreementProvider = provider;
                             Category category = request.getCategory();

@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -155,8 +162,8 @@ public final class KeyAgreementSpiDHUC {
 								CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 								// A failure result from the previous resumption is rethrown before
 								// any work is done.
-								if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-									throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+								if (result instanceof kotlin.Result.Failure) {
+									throw ((kotlin.Result.Failure) result).exception;
 								}
 								ResumeSignal signal = cancel;
 								// A null signal makes this effect do nothing.
@@ -252,8 +259,8 @@ public final class KeyAgreementSpiDHUC {
 									CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 									// A failure result from the previous resumption is rethrown
 									// before the flag or callback are touched.
-									if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-										throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+									if (result instanceof kotlin.Result.Failure) {
+										throw ((kotlin.Result.Failure) result).exception;
 									}
 									// The flag is set before the callback runs. If onPendingAction
 									// throws, the step is still recorded as handled.
@@ -450,14 +457,14 @@ public final class KeyAgreementSpiDHUC {
 		QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.Companion;
 		LayoutPolicy columnPolicy = ColumnPolicies.cancel(verticalArrangement, QTesla3pGaussian.cancel.GMMappings(), composer);
 		composer.startReplaceableGroup(-1323940314);
-		Density density = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-		LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-		ViewSettings viewSettings = (ViewSettings) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-		DataGroupByteArrayComparator.cancel nodeCompanion1 = DataGroupByteArrayComparator.Companion;
-		kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-		ContentLambda<UpdateScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(actualModifier);
+		Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+		LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+		ViewSettings viewSettings = (ViewSettings) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+		ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+		kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+		ContentLambda<UpdateScope<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(actualModifier);
 		// Nodes can only be emitted through a MethodWriter applier, and any other applier throws.
-		if (!(composer.getApplier() instanceof MethodWriter)) {
+		if (!(composer.getApplier() instanceof Applier)) {
 			throw new IllegalStateException("Invalid applier".toString());
 		}
 		composer.startReusableNode();
@@ -469,17 +476,17 @@ public final class KeyAgreementSpiDHUC {
 			composer.useNode();
 		}
 		composer.disableReusing();
-		DataGroupByteArrayComparator.cancel nodeCompanion2 = DataGroupByteArrayComparator.Companion;
+		ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
 		// Layout policy, density, layout direction and view settings are written into the node in
 		// this fixed order.
-		NodeUpdater.nextFloat(composer, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-		DataGroupByteArrayComparator.cancel nodeCompanion3 = DataGroupByteArrayComparator.Companion;
-		NodeUpdater.nextFloat(composer, density, DataGroupByteArrayComparator.cancel.ResultCallback());
-		DataGroupByteArrayComparator.cancel nodeCompanion4 = DataGroupByteArrayComparator.Companion;
-		NodeUpdater.nextFloat(composer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel());
-		DataGroupByteArrayComparator.cancel nodeCompanion5 = DataGroupByteArrayComparator.Companion;
-		NodeUpdater.nextFloat(composer, viewSettings,
-				DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+		NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+		NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+		ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+		NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+		ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+		NodeUpdater.set(composer, viewSettings,
+				ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
 		content.ResultCallback(new UpdateScope<>(composer), composer, 0);
 		composer.startReplaceableGroup(2058660585);
@@ -499,13 +506,13 @@ public final class KeyAgreementSpiDHUC {
 		Arrangements arrangement2 = Arrangements.INSTANCE;
 		LayoutPolicy columnPolicy2 = ColumnPolicies.cancel(Arrangements.getObbDir(), horizontalAlignment, composer);
 		composer.startReplaceableGroup(-1323940314);
-		Density density2 = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-		LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-		ViewSettings viewSettings2 = (ViewSettings) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-		DataGroupByteArrayComparator.cancel nodeCompanion6 = DataGroupByteArrayComparator.Companion;
-		kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-		ContentLambda<UpdateScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content2 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier);
-		if (!(composer.getApplier() instanceof MethodWriter)) {
+		Density density2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+		LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+		ViewSettings viewSettings2 = (ViewSettings) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+		ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
+		kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+		ContentLambda<UpdateScope<ComposeUiNode>, Composer, Integer, kotlin.Unit> content2 = LayoutKt.materializerOf(paddedModifier);
+		if (!(composer.getApplier() instanceof Applier)) {
 			throw new IllegalStateException("Invalid applier".toString());
 		}
 		composer.startReusableNode();
@@ -515,15 +522,15 @@ public final class KeyAgreementSpiDHUC {
 			composer.useNode();
 		}
 		composer.disableReusing();
-		DataGroupByteArrayComparator.cancel nodeCompanion7 = DataGroupByteArrayComparator.Companion;
-		NodeUpdater.nextFloat(composer, columnPolicy2, DataGroupByteArrayComparator.cancel.nextFloat());
-		DataGroupByteArrayComparator.cancel nodeCompanion8 = DataGroupByteArrayComparator.Companion;
-		NodeUpdater.nextFloat(composer, density2, DataGroupByteArrayComparator.cancel.ResultCallback());
-		DataGroupByteArrayComparator.cancel nodeCompanion9 = DataGroupByteArrayComparator.Companion;
-		NodeUpdater.nextFloat(composer, layoutDirection2, DataGroupByteArrayComparator.cancel.cancel());
-		DataGroupByteArrayComparator.cancel nodeCompanion10 = DataGroupByteArrayComparator.Companion;
-		NodeUpdater.nextFloat(composer, viewSettings2,
-				DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+		ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
+		NodeUpdater.set(composer, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+		ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
+		NodeUpdater.set(composer, density2, ComposeUiNode.Companion.getSetDensity());
+		ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
+		NodeUpdater.set(composer, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+		ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
+		NodeUpdater.set(composer, viewSettings2,
+				ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
 		content2.ResultCallback(new UpdateScope<>(composer), composer, 0);
 		composer.startReplaceableGroup(2058660585);
@@ -582,13 +589,13 @@ public final class KeyAgreementSpiDHUC {
 		LayoutPolicy rowPolicy = RowPolicies.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement,
 				QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), composer);
 		composer.startReplaceableGroup(-1323940314);
-		Density density3 = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-		LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-		ViewSettings viewSettings3 = (ViewSettings) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-		DataGroupByteArrayComparator.cancel nodeCompanion11 = DataGroupByteArrayComparator.Companion;
-		kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory3 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-		ContentLambda<UpdateScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content3 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowHeightModifier);
-		if (!(composer.getApplier() instanceof MethodWriter)) {
+		Density density3 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+		LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+		ViewSettings viewSettings3 = (ViewSettings) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+		ComposeUiNode.Companion nodeCompanion11 = ComposeUiNode.Companion;
+		kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+		ContentLambda<UpdateScope<ComposeUiNode>, Composer, Integer, kotlin.Unit> content3 = LayoutKt.materializerOf(rowHeightModifier);
+		if (!(composer.getApplier() instanceof Applier)) {
 			throw new IllegalStateException("Invalid applier".toString());
 		}
 		composer.startReusableNode();
@@ -598,15 +605,15 @@ public final class KeyAgreementSpiDHUC {
 			composer.useNode();
 		}
 		composer.disableReusing();
-		DataGroupByteArrayComparator.cancel nodeCompanion12 = DataGroupByteArrayComparator.Companion;
-		NodeUpdater.nextFloat(composer, rowPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-		DataGroupByteArrayComparator.cancel nodeCompanion13 = DataGroupByteArrayComparator.Companion;
-		NodeUpdater.nextFloat(composer, density3, DataGroupByteArrayComparator.cancel.ResultCallback());
-		DataGroupByteArrayComparator.cancel nodeCompanion14 = DataGroupByteArrayComparator.Companion;
-		NodeUpdater.nextFloat(composer, layoutDirection3, DataGroupByteArrayComparator.cancel.cancel());
-		DataGroupByteArrayComparator.cancel nodeCompanion15 = DataGroupByteArrayComparator.Companion;
-		NodeUpdater.nextFloat(composer, viewSettings3,
-				DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+		ComposeUiNode.Companion nodeCompanion12 = ComposeUiNode.Companion;
+		NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+		ComposeUiNode.Companion nodeCompanion13 = ComposeUiNode.Companion;
+		NodeUpdater.set(composer, density3, ComposeUiNode.Companion.getSetDensity());
+		ComposeUiNode.Companion nodeCompanion14 = ComposeUiNode.Companion;
+		NodeUpdater.set(composer, layoutDirection3, ComposeUiNode.Companion.getSetLayoutDirection());
+		ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
+		NodeUpdater.set(composer, viewSettings3,
+				ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
 		content3.ResultCallback(new UpdateScope<>(composer), composer, 0);
 		composer.startReplaceableGroup(2058660585);

@@ -81,8 +81,8 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                                 provided: {
                                     switch (continuationImpl.label) {
                                         case 0: {
-                                            if (obj instanceof Outcome.ThrowableHolder) {
-                                                throw ((Outcome.ThrowableHolder) obj).cause;
+                                            if (obj instanceof kotlin.Result.Failure) {
+                                                throw ((kotlin.Result.Failure) obj).exception;
                                             }
                                             CategoryDelegate categoryDelegate = keyCollector;
                                             SecurityCategory category = parameters.category();
@@ -97,33 +97,33 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                                         case 1:
                                             currentParameters = (AgreementParameters) continuationImpl.parameters;
                                             machine = (KeyAgreementStateMachine) continuationImpl.stateMachine;
-                                            if (obj instanceof Outcome.ThrowableHolder) {
-                                                throw ((Outcome.ThrowableHolder) obj).cause;
+                                            if (obj instanceof kotlin.Result.Failure) {
+                                                throw ((kotlin.Result.Failure) obj).exception;
                                             }
                                             break;
                                         case 2:
                                             currentParameters = (AgreementParameters) continuationImpl.parameters;
                                             machine = (KeyAgreementStateMachine) continuationImpl.stateMachine;
-                                            if (obj instanceof Outcome.ThrowableHolder) {
+                                            if (obj instanceof kotlin.Result.Failure) {
                                                 int step = stateCounterD + 25;
                                                 stateCounterC = step % 128;
                                                 int parity = step % 2;
-                                                throw ((Outcome.ThrowableHolder) obj).cause;
+                                                throw ((kotlin.Result.Failure) obj).exception;
                                             }
                                             break provided;
                                         case 3:
                                             keyRequest = (KeyRequest) continuationImpl.saved;
                                             currentParameters = (AgreementParameters) continuationImpl.parameters;
                                             machine = (KeyAgreementStateMachine) continuationImpl.stateMachine;
-                                            if (obj instanceof Outcome.ThrowableHolder) {
+                                            if (obj instanceof kotlin.Result.Failure) {
                                                 int step = stateCounterC + 83;
                                                 stateCounterD = step % 128;
                                                 if (step % 2 != 0) {
-                                                    Throwable cause = ((Outcome.ThrowableHolder) obj).cause;
+                                                    Throwable cause = ((kotlin.Result.Failure) obj).exception;
                                                     int crash = 99 / 0;
                                                     throw cause;
                                                 }
-                                                throw ((Outcome.ThrowableHolder) obj).cause;
+                                                throw ((kotlin.Result.Failure) obj).exception;
                                             }
                                             break exchanged;
                                         case 4:
@@ -132,8 +132,8 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                                             keyRequest = (KeyRequest) continuationImpl.saved;
                                             currentParameters = (AgreementParameters) continuationImpl.parameters;
                                             machine = (KeyAgreementStateMachine) continuationImpl.stateMachine;
-                                            if (obj instanceof Outcome.ThrowableHolder) {
-                                                throw ((Outcome.ThrowableHolder) obj).cause;
+                                            if (obj instanceof kotlin.Result.Failure) {
+                                                throw ((kotlin.Result.Failure) obj).exception;
                                             }
                                             break derivation;
                                         case 5:
@@ -141,13 +141,13 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                                             agreementInput = (AgreementInput) continuationImpl.saved;
                                             currentParameters = (AgreementParameters) continuationImpl.parameters;
                                             machine = (KeyAgreementStateMachine) continuationImpl.stateMachine;
-                                            if (obj instanceof Outcome.ThrowableHolder) {
-                                                throw ((Outcome.ThrowableHolder) obj).cause;
+                                            if (obj instanceof kotlin.Result.Failure) {
+                                                throw ((kotlin.Result.Failure) obj).exception;
                                             }
                                             break stored;
                                         case 6:
-                                            if (obj instanceof Outcome.ThrowableHolder) {
-                                                throw ((Outcome.ThrowableHolder) obj).cause;
+                                            if (obj instanceof kotlin.Result.Failure) {
+                                                throw ((kotlin.Result.Failure) obj).exception;
                                             }
                                             break processing;
                                         default: {

@@ -103,11 +103,11 @@ public final class KeyExchangeUseCase implements Invoker {
                                 switch (d2.headersState) {
                                     case 0:
                                         {
-                                            if (obj instanceof CoroutineUtils.Failure) {
+                                            if (obj instanceof kotlin.Result.Failure) {
                                                 int next = branchToggle + 97;
                                                 branchCounter = next % 128;
                                                 int parity = next % 2;
-                                                throw ((CoroutineUtils.Failure) obj).cause;
+                                                throw ((kotlin.Result.Failure) obj).exception;
                                             }
                                             BaseUseCase listener = (BaseUseCase) this.listener;
                                             d2.useCase = this;
@@ -128,8 +128,8 @@ public final class KeyExchangeUseCase implements Invoker {
                                     case 1:
                                         keyParam = (ExchangeRequest) d2.keyParam;
                                         this_ = (KeyExchangeUseCase) d2.useCase;
-                                        if (obj instanceof CoroutineUtils.Failure) {
-                                            throw ((CoroutineUtils.Failure) obj).cause;
+                                        if (obj instanceof kotlin.Result.Failure) {
+                                            throw ((kotlin.Result.Failure) obj).exception;
                                         }
                                         break;
                                     case 2:
@@ -137,51 +137,51 @@ public final class KeyExchangeUseCase implements Invoker {
                                             KeyExchangeUseCase useCaseCopy = (KeyExchangeUseCase) d2.useCaseCopy;
                                             keyParam = (ExchangeRequest) d2.keyParam;
                                             this_ = (KeyExchangeUseCase) d2.useCase;
-                                            if (obj instanceof CoroutineUtils.Failure) {
-                                                throw ((CoroutineUtils.Failure) obj).cause;
+                                            if (obj instanceof kotlin.Result.Failure) {
+                                                throw ((kotlin.Result.Failure) obj).exception;
                                             }
                                             break dispatcherDone;
                                         }
                                     case 3:
                                         keyParam = (ExchangeRequest) d2.keyParam;
                                         this_ = (KeyExchangeUseCase) d2.useCase;
-                                        if (obj instanceof CoroutineUtils.Failure) {
-                                            throw ((CoroutineUtils.Failure) obj).cause;
+                                        if (obj instanceof kotlin.Result.Failure) {
+                                            throw ((kotlin.Result.Failure) obj).exception;
                                         }
                                         break presenterDone;
                                     case 4:
                                         this_ = (KeyExchangeUseCase) d2.useCase;
-                                        if (obj instanceof CoroutineUtils.Failure) {
+                                        if (obj instanceof kotlin.Result.Failure) {
                                             int next = branchToggle + 37;
                                             branchCounter = next % 128;
                                             int parity = next % 2;
-                                            throw ((CoroutineUtils.Failure) obj).cause;
+                                            throw ((kotlin.Result.Failure) obj).exception;
                                         }
                                         break storeDone;
                                     case 5:
                                         keyBundle2 = (KeyBundle2) d2.keyParam;
                                         this_ = (KeyExchangeUseCase) d2.useCase;
-                                        if (obj instanceof CoroutineUtils.Failure) {
+                                        if (obj instanceof kotlin.Result.Failure) {
                                             int next = branchToggle + 19;
                                             branchCounter = next % 128;
                                             if (next % 2 != 0) {
-                                                Throwable cause = ((CoroutineUtils.Failure) obj).cause;
+                                                Throwable cause = ((kotlin.Result.Failure) obj).exception;
                                                 int trap = 3 / 0;
                                                 throw cause;
                                             }
-                                            throw ((CoroutineUtils.Failure) obj).cause;
+                                            throw ((kotlin.Result.Failure) obj).exception;
                                         }
                                         break resetDone;
                                     case 6:
                                         keyBundle2 = (KeyBundle2) d2.useCase;
-                                        if (obj instanceof CoroutineUtils.Failure) {
+                                        if (obj instanceof kotlin.Result.Failure) {
                                             int next = branchToggle + 101;
                                             branchCounter = next % 128;
                                             if (next % 2 != 0) {
-                                                Throwable cause = ((CoroutineUtils.Failure) obj).cause;
+                                                Throwable cause = ((kotlin.Result.Failure) obj).exception;
                                                 throw null;
                                             }
-                                            throw ((CoroutineUtils.Failure) obj).cause;
+                                            throw ((kotlin.Result.Failure) obj).exception;
                                         }
                                         break taskDone;
                                     default:

@@ -111,8 +111,8 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
                   if (branchSeq % 2 != 0 ? label == 2 : label == 3) {
                     bundle = (KeyBundle) state.input;
                     worker = (KeyExchangeWorker) state.worker;
-                    if (result instanceof ResultBox.Failure) {
-                      throw ((ResultBox.Failure) result).exception;
+                    if (result instanceof kotlin.Result.Failure) {
+                      throw ((kotlin.Result.Failure) result).exception;
                     }
                     break dispatched;
                   }
@@ -131,29 +131,29 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
                 }
                 request = (AgreementInput) state.input;
                 worker = (KeyExchangeWorker) state.worker;
-                if (result instanceof ResultBox.Failure) {
+                if (result instanceof kotlin.Result.Failure) {
                   int failureSeq = stateA + 63;
                   stateB = failureSeq % 128;
                   if (failureSeq % 2 == 0) {
-                    Throwable exception = ((ResultBox.Failure) result).exception;
+                    Throwable exception = ((kotlin.Result.Failure) result).exception;
                     ((java.lang.Object) null).hashCode();
                     throw null;
                   }
-                  throw ((ResultBox.Failure) result).exception;
+                  throw ((kotlin.Result.Failure) result).exception;
                 }
                 break exchanged;
               }
               request = (AgreementInput) state.input;
               worker = (KeyExchangeWorker) state.worker;
-              if (result instanceof ResultBox.Failure) {
-                throw ((ResultBox.Failure) result).exception;
+              if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
               }
             } else {
-              if (result instanceof ResultBox.Failure) {
+              if (result instanceof kotlin.Result.Failure) {
                 int failureSeq = stateA + 13;
                 stateB = failureSeq % 128;
                 int failureParity = failureSeq % 2;
-                throw ((ResultBox.Failure) result).exception;
+                throw ((kotlin.Result.Failure) result).exception;
               }
               int classIndex = 1284 - ExpandableListView.getPackedPositionGroup(0L);
               long realtime = SystemClock.elapsedRealtimeNanos();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 /**
  * Each override ignores the first argument and forwards i to the second. The targets do not match
  * by name (firstValue calls cancel), so renaming either side changes the result.

@@ -28,17 +28,17 @@ final class KeyLoadContinuation extends SuspendLambda implements SuspendBlock {
             KeyLoadContinuation.stepCounter = step % 128;
             int parity = step % 2;
             CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-            boolean failed = o12 instanceof Outcome.Failure;
+            boolean failed = o12 instanceof kotlin.Result.Failure;
             boolean flag = false;
             if (failed) {
                 int next = KeyLoadContinuation.stepCounter + 47;
                 KeyLoadContinuation.stepIndex = next % 128;
                 if (next % 2 == 0) {
-                    Throwable exception = ((Outcome.Failure) o12).exception;
+                    Throwable exception = ((kotlin.Result.Failure) o12).exception;
                     int fault = 21 / 0;
                     throw exception;
                 }
-                throw ((Outcome.Failure) o12).exception;
+                throw ((kotlin.Result.Failure) o12).exception;
             }
             try {
                 KeyStoreProvider provider = KeyStoreProvider.INSTANCE;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.view.View;
@@ -43,7 +46,7 @@ public final class Layout {
             LayoutNode layoutNode = (LayoutNode) startRestartGroup.consume((CompositionLocal) Locals.localLayoutNode());
             Host host = (Host) startRestartGroup.consume((CompositionLocal) Locals.localHost());
             startRestartGroup.startReplaceableGroup(-1165786124);
-            ChildNode currentNode = startRestartGroup.currentNode();
+            ChildNode currentNode = startRestartGroup.buildContext();
             startRestartGroup.endReplaceGroup();
             ComposeState composeContent = Observables.asObservable(function2, startRestartGroup);
             // No keys, so the random UUID is created once and stays the same across recompositions
@@ -160,8 +163,8 @@ public final class Layout {
             LayoutNode layoutNode = (LayoutNode) startRestartGroup.consume((CompositionLocal) Locals.localLayoutNode());
             Host host = (Host) startRestartGroup.consume((CompositionLocal) Locals.localHost());
             TimingSource timingSource = (TimingSource) startRestartGroup.consume((CompositionLocal) Locals.localTimingSource());
-            Function0<UiNode> constructor = UiNode.Companion.getConstructor();
-            Materializer<SkippableUpdater<UiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(stackFrames2);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Materializer<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(stackFrames2);
             // Moves the content's changed flags into the slot the content lambda expects.
             int i7 = ((((i6 << 3) & 112) | ((i6 >> 3) & 14)) << 9) & 7168 | 6;
             // Node creation below needs a NodeApplier; any other applier is rejected here.
@@ -176,12 +179,12 @@ public final class Layout {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            Updater.set(startRestartGroup, rankedSelector, UiNode.Companion.getSetRankedSelector());
-            Updater.set(startRestartGroup, layoutNode, UiNode.Companion.getSetLayoutNode());
-            Updater.set(startRestartGroup, host, UiNode.Companion.getSetHost());
-            Updater.set(startRestartGroup, timingSource, UiNode.Companion.getSetTimingSource());
+            NodeUpdater.set(startRestartGroup, rankedSelector, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(startRestartGroup, layoutNode, ComposeUiNode.Companion.getSetLayoutNode());
+            NodeUpdater.set(startRestartGroup, host, ComposeUiNode.Companion.getSetHost());
+            NodeUpdater.set(startRestartGroup, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            materializerOf.materialize(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+            materializerOf.materialize(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             // Takes the content flags back out, e.g. i6 = 48 gives 6, shifted to 3072, so i7 =
             // 3078 and (3078 >> 9) & 14 = 6.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -129,7 +130,7 @@ public final class LayoutComposer {
             long contentColor = SignatureSpiecDSASha3_384.contentColorFor(sHA1HashMac2, j2);
             // An unspecified content color falls back to the content color composition local.
             long textColor = contentColor == ColorValue.Defaults.unspecified()
-                    ? ((ColorValue) restartComposer.readLocal((CompositionLocal) ContentColorLocals.contentColorLocal())).value
+                    ? ((ColorValue) restartComposer.consume((CompositionLocal) ContentColorLocals.contentColorLocal())).value
                     : contentColor;
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(1999054879);

@@ -1,6 +1,6 @@
 package o
 
-class ListRemovalCallback(private val cancel: providesSignIn?, private val entries: MutableList<Any>?) :
+class ListRemovalCallback(private val cancel: providesSignIn<*>?, private val entries: MutableList<Any>?) :
     getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
     override fun invoke(o1: Any?): Any? {
         KeyAgreementSpiX448UwithSHA512KDF(o1 as Throwable?)

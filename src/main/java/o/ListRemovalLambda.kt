@@ -4,7 +4,7 @@ package o
  * Lambda qui retire la liste de callbacks de la session lorsqu'elle est invoquée.
  */
 class ListRemovalLambda(
-    private val session: providesSignIn,
+    private val session: providesSignIn<*>,
     private val callback: MutableList<Any?>,
 ) : getFieldTypes<Any>(1), ContentSigner<Any?, Any> {
 

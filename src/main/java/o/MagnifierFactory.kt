@@ -3,6 +3,7 @@ package o
 import android.view.View
 import android.widget.Magnifier
 import kotlin.math.roundToInt
+import androidx.compose.ui.unit.Density
 
 internal object MagnifierFactory : MagnifierProvider {
 

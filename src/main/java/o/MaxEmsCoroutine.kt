@@ -1,4 +1,5 @@
 package o
+import o.getAllEligibleWorkSpecsForScheduling as Outcome
 
 import android.graphics.Color
 import android.graphics.PointF
@@ -7,7 +8,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entries: List<Any>, completion: Continuation2?, private val walletGateway: WalletGateway, private val target: String) : SuspendingBlock(2, completion), BinaryFunction<Any?, Any?, Any?> {
+class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entries: List<Any>, completion: Continuation2<*>?, private val walletGateway: WalletGateway, private val target: String) : SuspendingBlock(2, completion), BinaryFunction<Any?, Any?, Any?> {
     private var savedState: Any? = null
     private var stateIndex = 0
 
@@ -31,7 +32,7 @@ class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entri
             currentSlot = (nextSlot + 75) % 128
             throw result.exception
         }
-        val walletContext = CoroutineContexts.jobOf(getContext())
+        val walletContext = CoroutineContexts.jobOf(context)
         walletContext.onCompletion(MaxEmsErrorUnsubscriber(serviceEntry, entries))
         savedState = this
         stateIndex = 1
@@ -62,7 +63,7 @@ class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entri
         return outcome
     }
 
-    private fun createAndRun(scope: ExecutionScope?, continuation: Continuation2): Any? {
+    private fun createAndRun(scope: ExecutionScope?, continuation: Continuation2<*>): Any? {
         val tick = nextSlot + 35
         currentSlot = tick % 128
         val coroutine = create(scope, continuation) as MaxEmsCoroutine
@@ -77,7 +78,7 @@ class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entri
         val tick = nextSlot + 7
         currentSlot = tick % 128
         val scope = first as ExecutionScope?
-        val continuation = second as Continuation2
+        val continuation = second as Continuation2<*>
         if (tick % 2 != 0) {
             createAndRun(scope, continuation)
             throw NullPointerException()
@@ -87,7 +88,7 @@ class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entri
         return outcome
     }
 
-    override fun create(`object`: Any?, completion: Continuation2): Continuation2 {
+    override fun create(`object`: Any?, completion: Continuation2<*>): Continuation2<*> {
         val coroutine = MaxEmsCoroutine(serviceEntry, entries, completion, walletGateway, target)
         currentSlot = (nextSlot + 69) % 128
         return coroutine

@@ -5,6 +5,10 @@ package o
 
 import java.util.ArrayList
 import java.util.RandomAccess
+import androidx.compose.ui.platform.LocalAccessibilityManager
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 /** Shows the current message of [state] and dismisses it once its display time has run out. */
 @Suppress("UNCHECKED_CAST")
@@ -44,7 +48,7 @@ fun messageHost(
         if (contentDefault != 0) currentContent = anta.KeyAgreementSpiX448UwithSHA512KDF()
 
         val current = (state.nextFloat as u629u559<*>).cancel() as getUrl?
-        val timeoutPolicy = groupComposer.consume(OtherName.ᒲﹳ()) as u6c9?
+        val timeoutPolicy = groupComposer.consume(LocalAccessibilityManager) as u6c9?
 
         // Dismiss the message once its display time, possibly adjusted by the policy, has passed.
         JsseHostnameAuthorizer.nextFloat(current, {
@@ -255,14 +259,14 @@ private fun fadeScaleTransition(
                                 itemComposer.startReplaceableGroup(733328855)
                                 val measurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, itemComposer)
                                 itemComposer.startReplaceableGroup(-1323940314)
-                                val density = itemComposer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-                                val layoutDirection = itemComposer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-                                val viewConfiguration = itemComposer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+                                val density = itemComposer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
+                                val layoutDirection = itemComposer.consume(LocalLayoutDirection) as DrawerViewModel
+                                val viewConfiguration = itemComposer.consume(LocalViewConfiguration) as u718
                                 val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                                 val skippableContent = removeWebMessageListener(-1586257396, true)
                                 skippableContent.nextFloat(`DHValidationParms$4`(itemModifier))
                                 val materializerContent = skippableContent as (Any?, requireFragmentManager, Int) -> Any?
-                                if (itemComposer.applier !is MethodWriter<*>) {
+                                if (itemComposer.applier !is MethodWriter) {
                                     throw IllegalStateException("Invalid applier")
                                 }
                                 itemComposer.startReusableNode()
@@ -274,10 +278,10 @@ private fun fadeScaleTransition(
                                     itemComposer.useNode()
                                 }
                                 itemComposer.disableReusing()
-                                u455.nextFloat(itemComposer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
-                                u455.nextFloat(itemComposer, density, DataGroupByteArrayComparator.cancel.ResultCallback())
-                                u455.nextFloat(itemComposer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
-                                u455.nextFloat(itemComposer, viewConfiguration, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+                                NodeUpdater.set(itemComposer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+                                NodeUpdater.set(itemComposer, density, DataGroupByteArrayComparator.cancel.ResultCallback())
+                                NodeUpdater.set(itemComposer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
+                                NodeUpdater.set(itemComposer, viewConfiguration, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
                                 itemComposer.enableReusing()
                                 materializerContent(u43f<DataGroupByteArrayComparator>(itemComposer), itemComposer, 0)
                                 itemComposer.startReplaceableGroup(2058660585)
@@ -304,14 +308,14 @@ private fun fadeScaleTransition(
         groupComposer.startReplaceableGroup(733328855)
         val measurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, groupComposer)
         groupComposer.startReplaceableGroup(-1323940314)
-        val density = groupComposer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-        val layoutDirection = groupComposer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-        val viewConfiguration = groupComposer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+        val density = groupComposer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
+        val layoutDirection = groupComposer.consume(LocalLayoutDirection) as DrawerViewModel
+        val viewConfiguration = groupComposer.consume(LocalViewConfiguration) as u718
         val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
         val skippableContent = removeWebMessageListener(-1586257396, true)
         skippableContent.nextFloat(`DHValidationParms$4`(currentModifier))
         val materializerContent = skippableContent as (Any?, requireFragmentManager, Int) -> Any?
-        if (groupComposer.applier !is MethodWriter<*>) {
+        if (groupComposer.applier !is MethodWriter) {
             throw IllegalStateException("Invalid applier")
         }
         groupComposer.startReusableNode()
@@ -321,10 +325,10 @@ private fun fadeScaleTransition(
             groupComposer.useNode()
         }
         groupComposer.disableReusing()
-        u455.nextFloat(groupComposer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
-        u455.nextFloat(groupComposer, density, DataGroupByteArrayComparator.cancel.ResultCallback())
-        u455.nextFloat(groupComposer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
-        u455.nextFloat(groupComposer, viewConfiguration, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+        NodeUpdater.set(groupComposer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+        NodeUpdater.set(groupComposer, density, DataGroupByteArrayComparator.cancel.ResultCallback())
+        NodeUpdater.set(groupComposer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
+        NodeUpdater.set(groupComposer, viewConfiguration, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
         groupComposer.enableReusing()
         materializerContent(u43f<DataGroupByteArrayComparator>(groupComposer), groupComposer, 0)
         groupComposer.startReplaceableGroup(2058660585)

@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavController;
 
 /**
  * Pushes authentication_demo_mode_graph with no options. The route must equal the demo mode
@@ -14,8 +15,8 @@ final class NavigateToDemoModeGraph extends kotlin.jvm.internal.Lambda implement
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        BaseNavController.navigate((BaseNavController) flowContext.navController,
-                "authentication_demo_mode_graph", null);
+        ((NavController) flowContext.navController).navigate(
+                "authentication_demo_mode_graph");
         return kotlin.Unit.INSTANCE;
     }
 }

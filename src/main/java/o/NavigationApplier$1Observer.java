@@ -1,4 +1,8 @@
 package o;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.navigation.NavBackStackEntry;
+
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class NavigationApplier$1Observer implements DisposableEffectResult {
 

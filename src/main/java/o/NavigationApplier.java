@@ -1,5 +1,12 @@
 package o;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorState;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
@@ -21,7 +28,7 @@ public final class NavigationApplier {
             if (navigatorState == null) {
                 throw new IllegalStateException("You cannot access the Navigator's state until the Navigator is attached".toString());
             }
-            State back2Stack = FlowStates.collectAsState(navigatorState.backStack, composer);
+            State back2Stack = FlowStates.collectAsState(navigatorState.getBackStack(), composer);
             Collection collection = (Collection) back2Stack.getValue();
             composer.startReplaceableGroup(467378629);
             composer.startReplaceableGroup(-3686930);
@@ -48,7 +55,7 @@ public final class NavigationApplier {
             Iterator iterator = ((java.lang.Iterable) names).iterator();
             while (iterator.hasNext()) {
                 final NavBackStackEntry owner = (NavBackStackEntry) iterator.next();
-                final DialogNavigator.Destination holder2 = (DialogNavigator.Destination) owner.destination;
+                final DialogNavigator.Destination holder2 = (DialogNavigator.Destination) owner.getDestination();
                 class AnonymousClass2 extends Lambda implements Function0 {
                     AnonymousClass2() {
                         super(0);

@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

@@ -226,8 +226,8 @@ public final class NeedAdbDisabledDialogHelper {
                                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 // A failure result passed into the resume is rethrown before any
                                 // work is done.
-                                if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                if (result instanceof kotlin.Result.Failure) {
+                                    throw ((kotlin.Result.Failure) result).exception;
                                 }
                                 if (requested.cancel().booleanValue()) {
                                     action.invoke();
@@ -297,8 +297,8 @@ public final class NeedAdbDisabledDialogHelper {
                         public final java.lang.Object invokeSuspend(java.lang.Object result) {
                             try {
                                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                                if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                if (result instanceof kotlin.Result.Failure) {
+                                    throw ((kotlin.Result.Failure) result).exception;
                                 }
                                 // Calls the action without any condition once the message has been
                                 // shown and hidden again.

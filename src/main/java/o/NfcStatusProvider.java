@@ -56,7 +56,7 @@ public final class NfcStatusProvider implements NfcStatusSource {
   public java.lang.Object checkEnabledSuspended(Continuation<? super Result3<Boolean, ? extends Failure3>> $completion) {
     // Without feature support this returns false at once and does no dispatcher switch.
     if (changed.isSupported()) {
-      final class CancelableEnabledCheck extends SuspendLambda implements Function2 {
+      final class CancelableEnabledCheck extends SuspendLambda implements Function2<Object, Object, Object> {
         private int label;
         private NfcStatusProvider owner;
 
@@ -107,7 +107,7 @@ public final class NfcStatusProvider implements NfcStatusSource {
   @Override
   public java.lang.Object fetchEnabledSuspended(Continuation<? super Result3<Boolean, ? extends Failure3>> $completion) {
     // Unlike checkEnabledSuspended, this never checks feature support before calling fetchEnabled.
-    final class EnabledCheck extends SuspendLambda implements Function2 {
+    final class EnabledCheck extends SuspendLambda implements Function2<Object, Object, Object> {
       private int label;
       private NfcStatusProvider owner;
 

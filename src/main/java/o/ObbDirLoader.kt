@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.intercepted
  *
  */
 
-class ObbDirLoader(private val pending: PendingCallRegistry, private val list: MutableList<Any?>, completion: bgqufe73<Any?>, private val holder: ServiceEntryPointClient) : setSafeBrowsingEnabled(2, completion), getConstructorDescriptor<Any?, Any?, Any?>
+class ObbDirLoader(private val pending: PendingCallRegistry, private val list: MutableList<Any?>, completion: bgqufe73<*>, private val holder: ServiceEntryPointClient) : setSafeBrowsingEnabled(2, completion), getConstructorDescriptor<Any?, Any?, Any?>
 {
 	companion object
 	{
@@ -91,7 +91,7 @@ class ObbDirLoader(private val pending: PendingCallRegistry, private val list: M
 			throw result.cancel
 		}
 
-		val context = getContext().job
+		val context = this.context.job
 		context.invokeOnCompletion(object : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
 			override fun invoke(cause: Any?): Any?
 			{
@@ -128,7 +128,7 @@ class ObbDirLoader(private val pending: PendingCallRegistry, private val list: M
 		return execute(p1 as GOST3410PublicKeyParameters, p2 as bgqufe73<Any?>)
 	}
 
-	public override fun create(value: Any?, completion: bgqufe73<Any?>): bgqufe73<Any?>
+	public override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<Any?>
 	{
 		return ObbDirLoader(pending, list, completion, holder)
 	}

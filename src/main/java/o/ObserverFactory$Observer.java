@@ -1,4 +1,9 @@
 package o;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorState;
+
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class ObserverFactory$Observer implements DisposableEffectResult {
 

@@ -1,5 +1,8 @@
 package o;
+import androidx.navigation.NavBackStackEntry;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 

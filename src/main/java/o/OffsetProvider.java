@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+
 public final class OffsetProvider {
     private static final float marginPx;
     private static final Placement rightTransform;

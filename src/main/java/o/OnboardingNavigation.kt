@@ -1,4 +1,7 @@
 package o
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 
 // Adds the nested onboarding graph: splash, then contactless, then p2p.
 fun registerOnboarding(

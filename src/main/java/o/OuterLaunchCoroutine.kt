@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class OuterLaunchCoroutine(
     private val parameters: GOST3410PublicKeyParameters,
     private val affinity: finishAffinity<hasCallbacks.cancel>,
-    private val context: InteractionSource?,
+    private val interactionSource: InteractionSource?,
     private val lazy: Lazy2<out ContentSigner<in CamelliaECB1, GoogleApiClient>>,
     continuation: rawOffsetBytes<*>?
 ) : setSafeBrowsingEnabled(2, continuation as rawOffsetBytes<Any?>?),
@@ -30,7 +30,7 @@ class OuterLaunchCoroutine(
                 throw result.cancel
             }
             val scope = value as NoekeonECB
-            val onPress = WorkerLaunchCoroutine(parameters, affinity, context, null)
+            val onPress = WorkerLaunchCoroutine(parameters, affinity, interactionSource, null)
             val onTap = ValueEmitter(lazy) as ContentSigner<CamelliaECB1, GoogleApiClient>
             // State is set before the call, so a resume after suspension takes the state 1 branch.
             state = 1
@@ -42,7 +42,7 @@ class OuterLaunchCoroutine(
     }
 
     override fun create(receiver: Any?, completion: rawOffsetBytes<*>): rawOffsetBytes<GoogleApiClient> {
-        val coroutine = OuterLaunchCoroutine(parameters, affinity, context, lazy, completion)
+        val coroutine = OuterLaunchCoroutine(parameters, affinity, interactionSource, lazy, completion)
         // The receiver is kept in value so invokeSuspend can read it as the scope.
         coroutine.value = receiver
         return coroutine as rawOffsetBytes<GoogleApiClient>

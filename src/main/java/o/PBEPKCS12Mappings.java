@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -105,15 +114,15 @@ public final class PBEPKCS12Mappings {
             restarted.startReplaceableGroup(733328855);
             uze policy = u26c.nextFloat(alignment, propagate, restarted);
             restarted.startReplaceableGroup(-1323940314);
-            Density density = (Density) restarted.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection direction = (LayoutDirection) restarted.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 configuration = (u718) restarted.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel factoryCompanion = DataGroupByteArrayComparator.cancel_4;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> modifierContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(styledFrames);
+            Density density = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection direction = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            u718 configuration = (u718) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> modifierContent = LayoutKt.materializerOf(styledFrames);
             // Node creation below only works with this applier type. Any other applier is rejected
             // before any node is touched.
-            if (!(restarted.getApplier() instanceof MethodWriter)) {
+            if (!(restarted.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restarted.startReusableNode();
@@ -124,19 +133,19 @@ public final class PBEPKCS12Mappings {
                 restarted.useNode();
             }
             restarted.disableReusing();
-            DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.cancel_4;
+            ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
             // Policy, density, direction and configuration are written to the node in this fixed
             // order after creation or reuse.
-            u455.nextFloat(restarted, policy, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel densityCompanion = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(restarted, density, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel directionCompanion = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(restarted, direction, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel configurationCompanion = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(restarted, configuration,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(restarted, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(restarted, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(restarted, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion configurationCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(restarted, configuration,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             restarted.enableReusing();
-            modifierContent.invoke(new u43f<>(restarted), restarted, 0);
+            modifierContent.invoke(SkippableUpdaters.of(restarted), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-2137368960);
             u26b boxScope = (u26b) u26a.INSTANCE;

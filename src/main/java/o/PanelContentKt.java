@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -96,10 +101,10 @@ public final class PanelContentKt {
             final Density density = (Density) composer.consume((CompositionLocal) LocalValues.density());
             final LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume((CompositionLocal) LocalValues.layoutDirection());
             final TimingSource timingSource = (TimingSource) composer.consume((CompositionLocal) LocalValues.timingSource());
-            final UiNode.Setters setters = UiNode.SETTERS;
+            final ComposeUiNode.Companion setters = ComposeUiNode.Companion;
 
-            final kotlin.jvm.functions.Function0<UiNode> factory = setters.factory();
-            final kotlin.jvm.functions.Function3<NodeUpdater<UiNode>, Composer, Integer, kotlin.Unit> content = Materializers.materialize(boxModifier);
+            final kotlin.jvm.functions.Function0<ComposeUiNode> factory = setters.getConstructor();
+            final kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(boxModifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -111,12 +116,12 @@ public final class PanelContentKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            NodeUpdates.set(composer, policy, UiNode.Setters.setPolicy());
-            NodeUpdates.set(composer, density, UiNode.Setters.setDensity());
-            NodeUpdates.set(composer, layoutDirection, UiNode.Setters.setLayoutDirection());
-            NodeUpdates.set(composer, timingSource, UiNode.Setters.setTimingSource());
+            NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdates.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdates.set(composer, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            content.invoke(new NodeUpdater<>(composer), composer, 0);
+            content.invoke(SkippableUpdaters.of(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             IconImages.image(icon, null, null, null, null, 0.0f, TintFilter.Factory.tint(tintColor), composer, 48, 60);

@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 internal class ParamsFutureLambda(
     private val scope: GOST3410PublicKeyParameters,
     private val child: JobListenableFuture
@@ -7,7 +10,7 @@ internal class ParamsFutureLambda(
 
     override fun invoke(): GoogleApiClient {
         // Only launches the update of child to WorkState.cancel on scope; nothing else is done.
-        u217d.KeyAgreementSpiX448UwithSHA512KDF(scope, null, null, FutureLaunchContinuation(child, null), 3)
+        scope.launch(block = FutureLaunchContinuation(child, null) as suspend CoroutineScope.() -> Unit)
         return GoogleApiClient.INSTANCE
     }
 }

@@ -6,7 +6,7 @@ class PendingListCleanup(
 ) : ArityLambda<Any?>(1), UnaryFunction<Any?, Any?> {
 
     public fun onError(e: Throwable?) {
-        upstream.pendingLists.remove(items)
+        upstream.pending.remove(items)
     }
 
     override fun invoke(p1: Any?): Any? {

@@ -17,7 +17,7 @@ import java.util.Set;
 /**
  * Reads every phone row once and groups raw and normalized numbers by contact id.
  */
-public final class PhoneContactsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PhoneContactsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private int label;
     private ContactsSource source;
 
@@ -42,8 +42,8 @@ public final class PhoneContactsLoader extends SuspendLambda implements kotlin.j
         try {
             CoroutineSingletons registrar = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before any query runs.
-            if (obj instanceof Outcome.Failure) {
-                throw ((Outcome.Failure) obj).exception;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
             Map hashMap = new HashMap();
             Map hashMap2 = new HashMap();

@@ -29,8 +29,8 @@ public final class Poly1305Mac$Loader extends SuspendLambda implements getConstr
             CoroutineSingletons cryptoServicesRegistrar = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A result of this type carries a throwable in cancel. It is rethrown before any entry
             // is read.
-            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
             java.lang.Iterable<SecureString> entries = (java.lang.Iterable) this.owner.provider.getEntries();
             Poly1305Mac mac = this.owner;

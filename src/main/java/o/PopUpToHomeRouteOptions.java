@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Pops back to home_graph. SetVisibleAction makes the pop inclusive, so the old entry goes too.
@@ -12,8 +13,8 @@ final class PopUpToHomeRouteOptions extends kotlin.jvm.internal.Lambda implement
 
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
-        ((NavOptionsDsl) value)
-                .popUpToRoute("home_graph",
+        ((NavOptionsBuilder) value)
+                .popUpTo("home_graph",
                 (kotlin.jvm.functions.Function1) SetVisibleAction.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Back stack options used when account init completes: pop up to destination id 0 with
@@ -13,8 +14,8 @@ final class PopUpToInclusiveA extends kotlin.jvm.internal.Lambda implements kotl
 
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
-        ((NavOptionsDsl) value)
-                .popUpToId(0, (kotlin.jvm.functions.Function1) EmptyPopUpToOptions.INSTANCE);
+        ((NavOptionsBuilder) value)
+                .popUpTo(0, (kotlin.jvm.functions.Function1) EmptyPopUpToOptions.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

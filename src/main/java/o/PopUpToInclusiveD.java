@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Options for restarting account init: pop up to id 0 with EmptyPopUpToOptions.
@@ -12,8 +13,8 @@ final class PopUpToInclusiveD extends kotlin.jvm.internal.Lambda implements kotl
 
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
-        ((NavOptionsDsl) value)
-                .popUpToId(0, (kotlin.jvm.functions.Function1) EmptyPopUpToOptions.INSTANCE);
+        ((NavOptionsBuilder) value)
+                .popUpTo(0, (kotlin.jvm.functions.Function1) EmptyPopUpToOptions.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Options for going home after contactless service activation: pop up to id 0 with
@@ -13,8 +14,8 @@ final class PopUpToInclusiveH extends kotlin.jvm.internal.Lambda implements kotl
 
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
-        ((NavOptionsDsl) value)
-                .popUpToId(0, (kotlin.jvm.functions.Function1) EmptyPopUpToOptions.INSTANCE);
+        ((NavOptionsBuilder) value)
+                .popUpTo(0, (kotlin.jvm.functions.Function1) EmptyPopUpToOptions.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

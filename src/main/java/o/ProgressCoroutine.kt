@@ -19,13 +19,13 @@ internal class ProgressCoroutine(
     override fun invoke(
         p1: GOST3410PublicKeyParameters,
         p2: ResumeHandle<GoogleApiClient>?
-    ): Any? = create(p1, p2).invokeSuspend(GoogleApiClient.INSTANCE)
+    ): Any? = create(p1, p2!!).invokeSuspend(GoogleApiClient.INSTANCE)
 
     /**
      * The copy reuses the constructor values with the new continuation. Its progressIndex starts
      * at 0.
      */
-    override fun create(value: Any, continuation: ResumeHandle<*>?) =
+    override fun create(value: Any?, continuation: ResumeHandle<*>) =
         ProgressCoroutine(
             updater,
             progressText,

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+
 public final class ProgressStateBuilder {
     public static final ProgressStateBuilder INSTANCE = new ProgressStateBuilder();
 

@@ -3,6 +3,9 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.Applier
 
 class PromptScreen {
 
@@ -99,10 +102,10 @@ class PromptScreen {
                 // onto the node with reuse turned off. Reuse is turned back on before the children
                 // are emitted.
                 restartComposer.disableReusing()
-                Updater.set(restartComposer, columnPolicy, UiNode.Companion.setMeasurePolicy())
-                Updater.set(restartComposer, current, UiNode.Companion.setDensity())
-                Updater.set(restartComposer, current2, UiNode.Companion.setLayoutDirection())
-                Updater.set(restartComposer, current3, UiNode.Companion.setViewConfiguration())
+                NodeUpdater.set(restartComposer, columnPolicy, UiNode.Companion.setMeasurePolicy())
+                NodeUpdater.set(restartComposer, current, UiNode.Companion.setDensity())
+                NodeUpdater.set(restartComposer, current2, UiNode.Companion.setLayoutDirection())
+                NodeUpdater.set(restartComposer, current3, UiNode.Companion.setViewConfiguration())
                 restartComposer.enableReusing()
                 columnContent.invoke(ComposableLambdaHolder(restartComposer), restartComposer, 0)
                 restartComposer.startReplaceableGroup(2058660585)
@@ -193,10 +196,10 @@ class PromptScreen {
                     restartComposer.useNode()
                 }
                 restartComposer.disableReusing()
-                Updater.set(restartComposer, rowPolicy, UiNode.Companion.setMeasurePolicy())
-                Updater.set(restartComposer, current4, UiNode.Companion.setDensity())
-                Updater.set(restartComposer, current5, UiNode.Companion.setLayoutDirection())
-                Updater.set(restartComposer, current6, UiNode.Companion.setViewConfiguration())
+                NodeUpdater.set(restartComposer, rowPolicy, UiNode.Companion.setMeasurePolicy())
+                NodeUpdater.set(restartComposer, current4, UiNode.Companion.setDensity())
+                NodeUpdater.set(restartComposer, current5, UiNode.Companion.setLayoutDirection())
+                NodeUpdater.set(restartComposer, current6, UiNode.Companion.setViewConfiguration())
                 restartComposer.enableReusing()
                 rowContent.invoke(ComposableLambdaHolder(restartComposer), restartComposer, 0)
                 restartComposer.startReplaceableGroup(2058660585)

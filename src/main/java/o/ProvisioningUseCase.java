@@ -114,8 +114,8 @@ public final class ProvisioningUseCase implements TaskListener {
                                             // A nextFloat wrapper carries a callee failure.
                                             // Rethrowing its cancel field surfaces it in this
                                             // method.
-                                            if (outcome instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) outcome).cancel;
+                                            if (outcome instanceof kotlin.Result.Failure) {
+                                                throw ((kotlin.Result.Failure) outcome).exception;
                                             }
                                             break finish;
                                         }
@@ -137,8 +137,8 @@ public final class ProvisioningUseCase implements TaskListener {
                                     // complete.
                                     entry = (ProvisionedEntry) frame.savedEnvelope;
                                     owner = (ProvisioningUseCase) frame.savedOwner;
-                                    if (outcome instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) outcome).cancel;
+                                    if (outcome instanceof kotlin.Result.Failure) {
+                                        throw ((kotlin.Result.Failure) outcome).exception;
                                     }
                                     int resumed = recursionStateD + 79;
                                     recursionStateC = resumed % 128;
@@ -153,8 +153,8 @@ public final class ProvisioningUseCase implements TaskListener {
                                 loaded = (BaseWrapCipherInvalidKeyOrParametersException) frame.savedRecord;
                                 current = (Envelope) frame.savedEnvelope;
                                 owner = (ProvisioningUseCase) frame.savedOwner;
-                                if (outcome instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) outcome).cancel;
+                                if (outcome instanceof kotlin.Result.Failure) {
+                                    throw ((kotlin.Result.Failure) outcome).exception;
                                 }
                                 break exchanged;
                             }
@@ -162,18 +162,18 @@ public final class ProvisioningUseCase implements TaskListener {
                             // for it.
                             current = (Envelope) frame.savedEnvelope;
                             owner = (ProvisioningUseCase) frame.savedOwner;
-                            if (outcome instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) outcome).cancel;
+                            if (outcome instanceof kotlin.Result.Failure) {
+                                throw ((kotlin.Result.Failure) outcome).exception;
                             }
                         } else {
-                            if (outcome instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                            if (outcome instanceof kotlin.Result.Failure) {
                                 int step = recursionStateC + 37;
                                 recursionStateD = step % 128;
                                 if (step % 2 == 0) {
-                                    Throwable failure = ((getAllEligibleWorkSpecsForScheduling.nextFloat) outcome).cancel;
+                                    Throwable failure = ((kotlin.Result.Failure) outcome).exception;
                                     throw null;
                                 }
-                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) outcome).cancel;
+                                throw ((kotlin.Result.Failure) outcome).exception;
                             }
                             // Each platform call in these arguments returns 0 for the inputs
                             // given, so the resolved class and field are fixed.

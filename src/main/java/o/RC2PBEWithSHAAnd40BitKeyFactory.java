@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -147,14 +156,14 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
             startRestartGroup.startReplaceableGroup(-483455358);
             RankedSelector columnMeasurePolicy = ParamCache.cancel(Spacing.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density spiValue = (Density) startRestartGroup.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection drawerModel = (LayoutDirection) startRestartGroup.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            ViewSettings viewSettings = (ViewSettings) startRestartGroup.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ContentBlock<NodeUpdater<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> contentBlock = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier3);
+            Density spiValue = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection drawerModel = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewSettings viewSettings = (ViewSettings) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ContentBlock<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> contentBlock = LayoutKt.materializerOf(modifier3);
             // Every layout requires the applier to be a MethodWriter. Any other applier throws
             // "Invalid applier" below.
-            if (startRestartGroup.getApplier() instanceof MethodWriter) {
+            if (startRestartGroup.getApplier() instanceof Applier) {
                 startRestartGroup.startReusableNode();
                 // Create the node when inserting, otherwise reuse the existing one.
                 if (startRestartGroup.getInserting()) {
@@ -165,12 +174,12 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                 startRestartGroup.disableReusing();
                 // The measure policy and the three values read above must be set on the node
                 // before its content runs.
-                PropertySetter.nextFloat(startRestartGroup, columnMeasurePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-                PropertySetter.nextFloat(startRestartGroup, spiValue, DataGroupByteArrayComparator.cancel.ResultCallback());
-                PropertySetter.nextFloat(startRestartGroup, drawerModel, DataGroupByteArrayComparator.cancel.cancel());
-                PropertySetter.nextFloat(startRestartGroup, viewSettings, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                PropertySetter.nextFloat(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                PropertySetter.nextFloat(startRestartGroup, spiValue, ComposeUiNode.Companion.getSetDensity());
+                PropertySetter.nextFloat(startRestartGroup, drawerModel, ComposeUiNode.Companion.getSetLayoutDirection());
+                PropertySetter.nextFloat(startRestartGroup, viewSettings, ComposeUiNode.Companion.getSetViewConfiguration());
                 startRestartGroup.enableReusing();
-                contentBlock.ResultCallback(new NodeUpdater<>(startRestartGroup), startRestartGroup, 0);
+                contentBlock.ResultCallback(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-1163856341);
                 onRendererResponsive colMeasurePolicy = (onRendererResponsive) Empty.INSTANCE;
@@ -183,12 +192,12 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                 startRestartGroup.startReplaceableGroup(-483455358);
                 RankedSelector columnMeasurePolicy2 = ParamCache.cancel(Spacing.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), startRestartGroup);
                 startRestartGroup.startReplaceableGroup(-1323940314);
-                Density spiValue2 = (Density) startRestartGroup.consume((CompositionLocal) OtherName.ResultCallback());
-                LayoutDirection drawerModel2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                ViewSettings viewSettings2 = (ViewSettings) startRestartGroup.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                ContentBlock<NodeUpdater<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> contentBlock2 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier4);
-                if (startRestartGroup.getApplier() instanceof MethodWriter) {
+                Density spiValue2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                LayoutDirection drawerModel2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                ViewSettings viewSettings2 = (ViewSettings) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                ContentBlock<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> contentBlock2 = LayoutKt.materializerOf(modifier4);
+                if (startRestartGroup.getApplier() instanceof Applier) {
                     startRestartGroup.startReusableNode();
                     if (startRestartGroup.getInserting()) {
                         startRestartGroup.createNode(nodeFactory2);
@@ -196,12 +205,12 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                         startRestartGroup.useNode();
                     }
                     startRestartGroup.disableReusing();
-                    PropertySetter.nextFloat(startRestartGroup, columnMeasurePolicy2, DataGroupByteArrayComparator.cancel.nextFloat());
-                    PropertySetter.nextFloat(startRestartGroup, spiValue2, DataGroupByteArrayComparator.cancel.ResultCallback());
-                    PropertySetter.nextFloat(startRestartGroup, drawerModel2, DataGroupByteArrayComparator.cancel.cancel());
-                    PropertySetter.nextFloat(startRestartGroup, viewSettings2, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                    PropertySetter.nextFloat(startRestartGroup, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    PropertySetter.nextFloat(startRestartGroup, spiValue2, ComposeUiNode.Companion.getSetDensity());
+                    PropertySetter.nextFloat(startRestartGroup, drawerModel2, ComposeUiNode.Companion.getSetLayoutDirection());
+                    PropertySetter.nextFloat(startRestartGroup, viewSettings2, ComposeUiNode.Companion.getSetViewConfiguration());
                     startRestartGroup.enableReusing();
-                    contentBlock2.ResultCallback(new NodeUpdater<>(startRestartGroup), startRestartGroup, 0);
+                    contentBlock2.ResultCallback(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(2058660585);
                     startRestartGroup.startReplaceableGroup(-1163856341);
                     onRendererResponsive colMeasurePolicy2 = (onRendererResponsive) Empty.INSTANCE;
@@ -211,12 +220,12 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                     startRestartGroup.startReplaceableGroup(-483455358);
                     RankedSelector columnMeasurePolicy3 = ParamCache.cancel(spaceBy, QTesla3pGaussian.cancel.GMMappings(), startRestartGroup);
                     startRestartGroup.startReplaceableGroup(-1323940314);
-                    Density spiValue3 = (Density) startRestartGroup.consume((CompositionLocal) OtherName.ResultCallback());
-                    LayoutDirection drawerModel3 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-                    ViewSettings viewSettings3 = (ViewSettings) startRestartGroup.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-                    kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory3 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-                    ContentBlock<NodeUpdater<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> contentBlock3 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier6);
-                    if (startRestartGroup.getApplier() instanceof MethodWriter) {
+                    Density spiValue3 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection drawerModel3 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewSettings viewSettings3 = (ViewSettings) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
+                    ContentBlock<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> contentBlock3 = LayoutKt.materializerOf(modifier6);
+                    if (startRestartGroup.getApplier() instanceof Applier) {
                         startRestartGroup.startReusableNode();
                         if (startRestartGroup.getInserting()) {
                             startRestartGroup.createNode(nodeFactory3);
@@ -224,12 +233,12 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                             startRestartGroup.useNode();
                         }
                         startRestartGroup.disableReusing();
-                        PropertySetter.nextFloat(startRestartGroup, columnMeasurePolicy3, DataGroupByteArrayComparator.cancel.nextFloat());
-                        PropertySetter.nextFloat(startRestartGroup, spiValue3, DataGroupByteArrayComparator.cancel.ResultCallback());
-                        PropertySetter.nextFloat(startRestartGroup, drawerModel3, DataGroupByteArrayComparator.cancel.cancel());
-                        PropertySetter.nextFloat(startRestartGroup, viewSettings3, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                        PropertySetter.nextFloat(startRestartGroup, columnMeasurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        PropertySetter.nextFloat(startRestartGroup, spiValue3, ComposeUiNode.Companion.getSetDensity());
+                        PropertySetter.nextFloat(startRestartGroup, drawerModel3, ComposeUiNode.Companion.getSetLayoutDirection());
+                        PropertySetter.nextFloat(startRestartGroup, viewSettings3, ComposeUiNode.Companion.getSetViewConfiguration());
                         startRestartGroup.enableReusing();
-                        contentBlock3.ResultCallback(new NodeUpdater<>(startRestartGroup), startRestartGroup, 0);
+                        contentBlock3.ResultCallback(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
                         startRestartGroup.startReplaceableGroup(2058660585);
                         startRestartGroup.startReplaceableGroup(-1163856341);
                         onRendererResponsive colMeasurePolicy3 = (onRendererResponsive) Empty.INSTANCE;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -72,13 +79,13 @@ public final class RefreshHelper {
             rc.startReplaceableGroup(733328855);
             final PaddingType policy = LayoutPolicies.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, rc);
             rc.startReplaceableGroup(-1323940314);
-            final Density x25519Generator = rc.consume(OtherName.ResultCallback());
-            final LayoutDirection drawerModel = rc.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            final TimingSource timingSource = rc.consume(OtherName.JcePasswordAuthenticatedRecipient1());
-            final kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> applier = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            final kotlin.jvm.functions.Function3<NodeUpdateHandle<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(isThree);
+            final Density x25519Generator = rc.consume(CompositionLocalsKt.getLocalDensity());
+            final LayoutDirection drawerModel = rc.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            final TimingSource timingSource = rc.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            final kotlin.jvm.functions.Function0<ComposeUiNode> applier = ComposeUiNode.Companion.getConstructor();
+            final kotlin.jvm.functions.Function3<NodeUpdateHandle<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(isThree);
             // Any other applier type throws IllegalStateException before a node is created.
-            if (rc.getApplier() instanceof MethodWriter) {
+            if (rc.getApplier() instanceof Applier) {
                 rc.startReusableNode();
                 // Inserting calls rc.KeyAgreementSpiX448UwithSHA512KDF with the applier factory;
                 // otherwise rc.setDocumentLocator() is called.
@@ -90,10 +97,10 @@ public final class RefreshHelper {
                 rc.disableReusing();
                 // Pushes the four values read above onto the node, each through its own
                 // DataGroupByteArrayComparator.cancel setter.
-                Updater.nextFloat(rc, policy, DataGroupByteArrayComparator.cancel.nextFloat());
-                Updater.nextFloat(rc, x25519Generator, DataGroupByteArrayComparator.cancel.ResultCallback());
-                Updater.nextFloat(rc, drawerModel, DataGroupByteArrayComparator.cancel.cancel());
-                Updater.nextFloat(rc, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+                NodeUpdater.set(rc, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(rc, x25519Generator, ComposeUiNode.Companion.getSetDensity());
+                NodeUpdater.set(rc, drawerModel, ComposeUiNode.Companion.getSetLayoutDirection());
+                NodeUpdater.set(rc, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
                 rc.enableReusing();
                 content.invoke(new NodeUpdateHandle<>(rc), rc, 0);
                 rc.startReplaceableGroup(2058660585);

@@ -1,4 +1,5 @@
 package o
+import o.getAllEligibleWorkSpecsForScheduling as Outcome
 
 import android.view.ViewConfiguration
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -76,7 +77,7 @@ class RefreshTask(
         val step = counterB + 9
         counterA = step % 128
         val parity = step % 2
-        val outcome = (create(scope, completion) as RefreshTask).invokeSuspend(UnitValue.INSTANCE)
+        val outcome = (create(scope, completion!!) as RefreshTask).invokeSuspend(UnitValue.INSTANCE)
         val endStep = counterB + 119
         counterA = endStep % 128
         val endParity = endStep % 2
@@ -96,7 +97,7 @@ class RefreshTask(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: SuspendContinuation<*>?): SuspendContinuation<Any?> {
+    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Any?> {
         val zero = 2 % 2
         val task: SuspendContinuation<Any?> =
             RefreshTask(pending, items, completion as SuspendContinuation<Any?>?, owner)

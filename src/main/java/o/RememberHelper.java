@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

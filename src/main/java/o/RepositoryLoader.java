@@ -105,15 +105,15 @@ public final class RepositoryLoader implements Dispatcher2 {
                         int i6 = i5 + 53;
                         flowCounter = i6 % 128;
                         int i7 = i6 % 2;
-                        if (result instanceof Outcome.Failure) {
+                        if (result instanceof kotlin.Result.Failure) {
                             i5 += 73;
                             flowCounter = i5 % 128;
                             if (i5 % 2 == 0) {
-                                Throwable exception = ((Outcome.Failure) result).exception;
+                                Throwable exception = ((kotlin.Result.Failure) result).exception;
                                 ((java.lang.Object) null).hashCode();
                                 throw null;
                             }
-                            throw ((Outcome.Failure) result).exception;
+                            throw ((kotlin.Result.Failure) result).exception;
                         }
                         return StateMapper.toResult((KeyState) result);
                     }
@@ -126,19 +126,19 @@ public final class RepositoryLoader implements Dispatcher2 {
                     throw new IllegalStateException(message);
                 }
                 repositoryLoader = (RepositoryLoader) stateMachine.self;
-                if (result instanceof Outcome.Failure) {
-                    throw ((Outcome.Failure) result).exception;
+                if (result instanceof kotlin.Result.Failure) {
+                    throw ((kotlin.Result.Failure) result).exception;
                 }
             } else {
-                if (result instanceof Outcome.Failure) {
+                if (result instanceof kotlin.Result.Failure) {
                     int i5 = flowCounter + 77;
                     flowIndex = i5 % 128;
                     if (i5 % 2 != 0) {
-                        Throwable exception = ((Outcome.Failure) result).exception;
+                        Throwable exception = ((kotlin.Result.Failure) result).exception;
                         ((java.lang.Object) null).hashCode();
                         throw null;
                     }
-                    throw ((Outcome.Failure) result).exception;
+                    throw ((kotlin.Result.Failure) result).exception;
                 }
                 android.content.Context context = this.context;
                 stateMachine.self = this;
@@ -258,7 +258,7 @@ public final class RepositoryLoader implements Dispatcher2 {
                                 state = (KeyState) stateMachine.state;
                                 boolean z;
                                 try {
-                                    z = result instanceof Outcome.Failure;
+                                    z = result instanceof kotlin.Result.Failure;
                                 } catch (IllegalStateException e1) {
                                     e = e1;
                                     break l1;
@@ -285,7 +285,7 @@ public final class RepositoryLoader implements Dispatcher2 {
                                 code = stateMachine.code;
                                 state = (KeyState) stateMachine.state;
                                 try {
-                                    if (!(result instanceof Outcome.Failure)) {
+                                    if (!(result instanceof kotlin.Result.Failure)) {
                                         break l2;
                                     }
                                 } catch (IllegalStateException e1) {
@@ -294,7 +294,7 @@ public final class RepositoryLoader implements Dispatcher2 {
                                 }
                             }
                             try {
-                                throw ((Outcome.Failure) result).exception;
+                                throw ((kotlin.Result.Failure) result).exception;
                             } catch (IllegalStateException e1) {
                                 e = e1;
                                 break l1;
@@ -308,14 +308,14 @@ public final class RepositoryLoader implements Dispatcher2 {
                         java.lang.String message = ((java.lang.String) objArr[0]).intern();
                         throw new IllegalStateException(message);
                     }
-                    if (result instanceof Outcome.Failure) {
+                    if (result instanceof kotlin.Result.Failure) {
                         int i3 = flowCounter + 107;
                         flowIndex = i3 % 128;
                         if (i3 % 2 != 0) {
-                            Throwable exception = ((Outcome.Failure) result).exception;
+                            Throwable exception = ((kotlin.Result.Failure) result).exception;
                             throw null;
                         }
-                        throw ((Outcome.Failure) result).exception;
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                     try {
                         CryptoProvider cryptoProvider = this.repository;

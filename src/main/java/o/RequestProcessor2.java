@@ -95,8 +95,8 @@ public final class RequestProcessor2 implements BackupListener {
                                                     switch (continuation.label) {
                                                         case 0:
                                                             {
-                                                                if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                                                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                                if (result instanceof kotlin.Result.Failure) {
+                                                                    throw ((kotlin.Result.Failure) result).exception;
                                                                 }
                                                                 SuspendingRepository store = lookupService;
                                                                 String alias = request.getKeyAlias();
@@ -114,8 +114,8 @@ public final class RequestProcessor2 implements BackupListener {
                                                         case 1:
                                                             current = (InfoProvider) continuation.input;
                                                             owner = (RequestProcessor2) continuation.owner;
-                                                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                            if (result instanceof kotlin.Result.Failure) {
+                                                                throw ((kotlin.Result.Failure) result).exception;
                                                             }
                                                             break;
                                                         case 2:
@@ -123,8 +123,8 @@ public final class RequestProcessor2 implements BackupListener {
                                                                 stored = (StoredAgreement) continuation.saved;
                                                                 current = (InfoProvider) continuation.input;
                                                                 owner = (RequestProcessor2) continuation.owner;
-                                                                if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                                                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                                if (result instanceof kotlin.Result.Failure) {
+                                                                    throw ((kotlin.Result.Failure) result).exception;
                                                                 }
                                                                 int next = flowCounter + 61;
                                                                 flowParity = next % 128;
@@ -138,8 +138,8 @@ public final class RequestProcessor2 implements BackupListener {
                                                             params = (AgreementParameters) continuation.saved;
                                                             current = (InfoProvider) continuation.input;
                                                             owner = (RequestProcessor2) continuation.owner;
-                                                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                            if (result instanceof kotlin.Result.Failure) {
+                                                                throw ((kotlin.Result.Failure) result).exception;
                                                             }
                                                             break l9;
                                                         case 4:
@@ -148,42 +148,42 @@ public final class RequestProcessor2 implements BackupListener {
                                                             params = (AgreementParameters) continuation.saved;
                                                             current = (InfoProvider) continuation.input;
                                                             owner = (RequestProcessor2) continuation.owner;
-                                                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                            if (result instanceof kotlin.Result.Failure) {
+                                                                throw ((kotlin.Result.Failure) result).exception;
                                                             }
                                                             break l8;
                                                         case 5:
                                                             decoder = (KeyDecoder.CancelDecoder) continuation.saved;
                                                             current = (InfoProvider) continuation.input;
                                                             owner = (RequestProcessor2) continuation.owner;
-                                                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                            if (result instanceof kotlin.Result.Failure) {
+                                                                throw ((kotlin.Result.Failure) result).exception;
                                                             }
                                                             break l6;
                                                         case 6:
                                                             decoder = (KeyDecoder.CancelDecoder) continuation.saved;
                                                             current = (InfoProvider) continuation.input;
                                                             owner = (RequestProcessor2) continuation.owner;
-                                                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                                                            if (result instanceof kotlin.Result.Failure) {
                                                                 int next = flowCounter + 111;
                                                                 flowParity = next % 128;
                                                                 if (next % 2 == 0) {
-                                                                    Throwable failureCause = ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                                    Throwable failureCause = ((kotlin.Result.Failure) result).exception;
                                                                     ((Object) null).hashCode();
                                                                     throw null;
                                                                 }
-                                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                                throw ((kotlin.Result.Failure) result).exception;
                                                             }
                                                             break l5;
                                                         case 7:
-                                                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                                                            if (result instanceof kotlin.Result.Failure) {
                                                                 int next = flowCounter + 111;
                                                                 flowParity = next % 128;
                                                                 if (next % 2 == 0) {
-                                                                    Throwable failureCause = ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                                    Throwable failureCause = ((kotlin.Result.Failure) result).exception;
                                                                     throw null;
                                                                 }
-                                                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                                                                throw ((kotlin.Result.Failure) result).exception;
                                                             }
                                                             break l4;
                                                         default:

@@ -66,14 +66,14 @@ internal class ResolverCoroutine(private var flagRef: BodyPartReference<Boolean>
     }
 
     private fun runWith(scope: GOST3410PublicKeyParameters?, completion: bgqufe73<in GoogleApiClient>?): Any? {
-        return (create(scope, completion) as ResolverCoroutine).invokeSuspend(GoogleApiClient.INSTANCE)
+        return (create(scope, completion!!) as ResolverCoroutine).invokeSuspend(GoogleApiClient.INSTANCE)
     }
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
         return runWith(p0 as GOST3410PublicKeyParameters?, p1 as bgqufe73<in GoogleApiClient>?)
     }
 
-    override fun create(value: Any?, completion: bgqufe73<*>?): bgqufe73<GoogleApiClient> {
+    override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
         return ResolverCoroutine(flagRef, permissionHolder, completion as bgqufe73<in ResolverCoroutine>?) as bgqufe73<GoogleApiClient>
     }
 

@@ -71,7 +71,7 @@ internal class ResultAwaiter(continuation: bgqufe73<in ResultAwaiter>?) :
         val turn = stepCounter + 93
         branchCounter = turn % 128
         val parity = turn % 2
-        val awaiter = create(target, continuation) as ResultAwaiter
+        val awaiter = create(target, continuation!!) as ResultAwaiter
         if (parity != 0) {
             awaiter.invokeSuspend(GoogleApiClient.INSTANCE)
             throw NullPointerException()
@@ -79,7 +79,7 @@ internal class ResultAwaiter(continuation: bgqufe73<in ResultAwaiter>?) :
         return awaiter.invokeSuspend(GoogleApiClient.INSTANCE)
     }
 
-    override fun create(value: Any?, continuation: bgqufe73<*>?): bgqufe73<GoogleApiClient> {
+    override fun create(value: Any?, continuation: bgqufe73<*>): bgqufe73<GoogleApiClient> {
         val zero = 2 % 2
         val awaiter = ResultAwaiter(continuation as bgqufe73<in ResultAwaiter>?)
         awaiter.client = value

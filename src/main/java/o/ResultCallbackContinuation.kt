@@ -1,4 +1,5 @@
 package o
+import o.getAllEligibleWorkSpecsForScheduling as ResumeResult
 import o.Result3 as Outcome
 
 import android.graphics.Color

@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -58,15 +67,15 @@ public final class RevRepContentBuilder {
             QTesla3pGaussian.cancel gaussianCompanion = QTesla3pGaussian.cancel_4;
             final RankedSelector selector = RankedSelectors.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, composer);
             composer.startReplaceableGroup(-1323940314);
-            final Density keyPairGeneratorSpiX25519 = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-            final LayoutDirection drawerViewModel = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            final TimingSource timingSource = (TimingSource) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel comparatorCompanion = DataGroupByteArrayComparator.cancel_4;
-            final kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            final kotlin.jvm.functions.Function3<ComposerHolder<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier);
+            final Density keyPairGeneratorSpiX25519 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            final LayoutDirection drawerViewModel = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            final TimingSource timingSource = (TimingSource) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion comparatorCompanion = ComposeUiNode.Companion;
+            final kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(modifier);
             // Only a MethodWriter applier is accepted. Any other applier throws before a node is
             // created or reused.
-            if (!(composer.getApplier() instanceof MethodWriter)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -78,17 +87,17 @@ public final class RevRepContentBuilder {
                 composer.useNode();
             }
             composer.disableReusing();
-            DataGroupByteArrayComparator.cancel comparatorCompanion1 = DataGroupByteArrayComparator.cancel_4;
+            ComposeUiNode.Companion comparatorCompanion1 = ComposeUiNode.Companion;
             // Pushes the selector and the three values read from the composer into the node.
-            Updater.nextFloat(composer, selector, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel comparatorCompanion2 = DataGroupByteArrayComparator.cancel_4;
-            Updater.nextFloat(composer, keyPairGeneratorSpiX25519, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel comparatorCompanion3 = DataGroupByteArrayComparator.cancel_4;
-            Updater.nextFloat(composer, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel comparatorCompanion4 = DataGroupByteArrayComparator.cancel_4;
-            Updater.nextFloat(composer, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(composer, selector, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion comparatorCompanion2 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, keyPairGeneratorSpiX25519, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion comparatorCompanion3 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, drawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion comparatorCompanion4 = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            skippableContent.invoke(new ComposerHolder<>(composer), composer, 0);
+            skippableContent.invoke(SkippableUpdaters.of(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             AlignScope alignScope = (AlignScope) AlignScopeInstance.INSTANCE;

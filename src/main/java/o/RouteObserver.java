@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LiveData;
 import java.util.Objects;
@@ -57,7 +58,7 @@ public final class RouteObserver {
             }
         }
         // A restarter is registered only when endRestartScope returns a scope.
-        RestartScope scope = scopeContext.endRestartGroup();
+        ScopeUpdateScope scope = scopeContext.endRestartGroup();
         if (scope != null) {
             // Re-runs this method when the scope is invalidated.
             final class Restarter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {

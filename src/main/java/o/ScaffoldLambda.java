@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -41,14 +50,14 @@ final class ScaffoldLambda extends kotlin.jvm.internal.Lambda implements kotlin.
             QTesla3pGaussian.cancel alignCompanion = QTesla3pGaussian.cancel_4;
             uze layout = u279.cancel(layoutOption, QTesla3pGaussian.cancel.GMMappings(), composer);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection direction = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            TimingSource timing = (TimingSource) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<ComposerHolder<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(plus);
+            Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection direction = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            TimingSource timing = (TimingSource) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(plus);
             // Any other applier type cannot hold this node, so composition stops here.
-            if (!(composer.getApplier() instanceof MethodWriter)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -58,18 +67,18 @@ final class ScaffoldLambda extends kotlin.jvm.internal.Lambda implements kotlin.
                 composer.useNode();
             }
             composer.disableReusing();
-            DataGroupByteArrayComparator.cancel layoutCompanion = DataGroupByteArrayComparator.cancel_4;
+            ComposeUiNode.Companion layoutCompanion = ComposeUiNode.Companion;
             // Layout, density, direction and timing are written to the node in this order.
-            u455.nextFloat(composer, layout, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel densityCompanion = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer, density, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel directionCompanion = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer, direction, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel timingCompanion = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer, timing,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(composer, layout, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion timingCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, timing,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            content.invoke(new ComposerHolder<>(composer), composer, 0);
+            content.invoke(SkippableUpdaters.of(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             onRendererResponsive responsive = (onRendererResponsive) ScopeInstance.INSTANCE;

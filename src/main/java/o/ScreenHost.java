@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -91,14 +100,14 @@ public final class ScreenHost {
             startRestartGroup.startReplaceableGroup(733328855);
             uze rememberColumnMeasurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density keyPairGeneratorSpiX25519 = (Density) startRestartGroup.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection drawerViewModel = (LayoutDirection) startRestartGroup.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 timingSource = (u718) startRestartGroup.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(boxModifier);
+            Density keyPairGeneratorSpiX25519 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection drawerViewModel = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            u718 timingSource = (u718) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(boxModifier);
             // The node can only be inserted under a MethodWriter applier. Any other applier fails
             // here instead of corrupting the tree.
-            if (!(startRestartGroup.getApplier() instanceof MethodWriter)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             startRestartGroup.startReusableNode();
@@ -112,12 +121,12 @@ public final class ScreenHost {
             startRestartGroup.disableReusing();
             // The measure policy and the three values read above are written onto the node before
             // its content runs. The same four-step block repeats for the row and the column.
-            u455.nextFloat(startRestartGroup, rememberColumnMeasurePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-            u455.nextFloat(startRestartGroup, keyPairGeneratorSpiX25519, DataGroupByteArrayComparator.cancel.ResultCallback());
-            u455.nextFloat(startRestartGroup, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
-            u455.nextFloat(startRestartGroup, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(startRestartGroup, rememberColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(startRestartGroup, keyPairGeneratorSpiX25519, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(startRestartGroup, drawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(startRestartGroup, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            boxContent.invoke(new u43f<>(startRestartGroup), startRestartGroup, 0);
+            boxContent.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
             u26b measurerHolder = (u26b) u26a.INSTANCE;
@@ -131,12 +140,12 @@ public final class ScreenHost {
             startRestartGroup.startReplaceableGroup(693286680);
             uze rowMeasurePolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(horizontalArrangement, verticalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density rowKeyPairGenerator = (Density) startRestartGroup.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection rowDrawerViewModel = (LayoutDirection) startRestartGroup.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 rowTimingSource = (u718) startRestartGroup.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> rowNodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> rowContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier);
-            if (!(startRestartGroup.getApplier() instanceof MethodWriter)) {
+            Density rowKeyPairGenerator = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowDrawerViewModel = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            u718 rowTimingSource = (u718) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             startRestartGroup.startReusableNode();
@@ -146,12 +155,12 @@ public final class ScreenHost {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            u455.nextFloat(startRestartGroup, rowMeasurePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-            u455.nextFloat(startRestartGroup, rowKeyPairGenerator, DataGroupByteArrayComparator.cancel.ResultCallback());
-            u455.nextFloat(startRestartGroup, rowDrawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
-            u455.nextFloat(startRestartGroup, rowTimingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(startRestartGroup, rowKeyPairGenerator, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(startRestartGroup, rowDrawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(startRestartGroup, rowTimingSource, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            rowContent.invoke(new u43f<>(startRestartGroup), startRestartGroup, 0);
+            rowContent.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             ConstraintProxyUpdateReceiver constraintProxyUpdateReceiver = (ConstraintProxyUpdateReceiver) u28b.INSTANCE;
@@ -179,12 +188,12 @@ public final class ScreenHost {
             startRestartGroup.startReplaceableGroup(-483455358);
             uze columnMeasurePolicy = u279.cancel((u268.GMMappings) verticalArrangement, horizontalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density columnKeyPairGenerator = (Density) startRestartGroup.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection columnDrawerViewModel = (LayoutDirection) startRestartGroup.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 columnTimingSource = (u718) startRestartGroup.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> columnNodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(columnModifier);
-            if (!(startRestartGroup.getApplier() instanceof MethodWriter)) {
+            Density columnKeyPairGenerator = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnDrawerViewModel = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            u718 columnTimingSource = (u718) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             startRestartGroup.startReusableNode();
@@ -194,12 +203,12 @@ public final class ScreenHost {
                 startRestartGroup.useNode();
             }
             startRestartGroup.disableReusing();
-            u455.nextFloat(startRestartGroup, columnMeasurePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-            u455.nextFloat(startRestartGroup, columnKeyPairGenerator, DataGroupByteArrayComparator.cancel.ResultCallback());
-            u455.nextFloat(startRestartGroup, columnDrawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
-            u455.nextFloat(startRestartGroup, columnTimingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(startRestartGroup, columnKeyPairGenerator, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(startRestartGroup, columnDrawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(startRestartGroup, columnTimingSource, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            columnContent.invoke(new u43f<>(startRestartGroup), startRestartGroup, 0);
+            columnContent.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             onRendererResponsive onrendererresponsive = (onRendererResponsive) u26d.INSTANCE;

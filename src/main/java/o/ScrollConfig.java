@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -20,8 +22,8 @@ public final class ScrollConfig {
      */
     public static final <T> setIndeterminateTintMode<T> obtain(Composer manager) {
         manager.startReplaceableGroup(904445851);
-        Density localValue = (Density) manager.nextFloat((CompositionLocal) OtherName.ResultCallback());
-        Float valueOf = Float.valueOf(localValue.nextFloat());
+        Density localValue = (Density) manager.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        Float valueOf = Float.valueOf(localValue.getDensity());
         manager.startReplaceableGroup(1157296644);
         // The boxed float is the value checked; the result decides whether the stored instance is
         // rebuilt.

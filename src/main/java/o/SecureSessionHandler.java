@@ -49,8 +49,8 @@ public final class SecureSessionHandler implements CachedFieldRegistry {
             SecureSessionHandler handler;
             switch (frame.label) {
                 case 0: {
-                    if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                    if (result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                     // Викликаємо nextFloat() на INSTANCE класу, отриманого через ClassResolver
                     long uptimeMillis = SystemClock.uptimeMillis();
@@ -91,14 +91,14 @@ public final class SecureSessionHandler implements CachedFieldRegistry {
                     // Відновлення після repository.prepare()
                     keyDataSource = (KeyDataSourceImpl) frame.dataSource;
                     handler = (SecureSessionHandler) frame.owner;
-                    if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                    if (result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                     break;
                 case 2:
                     // Відновлення після exchanger.exchange()
-                    if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                    if (result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                     return new Result3.Success<>(null);
                 default: {

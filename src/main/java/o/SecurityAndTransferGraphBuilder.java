@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavHostController;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -23,13 +24,13 @@ final class SecurityAndTransferGraphBuilder extends kotlin.jvm.internal.Lambda i
         // startAtHome is read when the builder runs and reaches the contactless routes as a plain
         // value. A later change to the flag is not seen here until the graph is built again.
         boolean startAtHome = flowContext.startAtHome;
-        AppNavController navController = flowContext.navController;
+        NavHostController navController = flowContext.navController;
         kotlin.jvm.functions.Function0 addPaymentMean = (kotlin.jvm.functions.Function0) new TransferNavigatorAlt(flowContext);
         kotlin.jvm.functions.Function3 openService = (kotlin.jvm.functions.Function3) new ThreeStringNavigator(flowContext);
         kotlin.jvm.functions.Function0<kotlin.Unit> handler = this.securityHandler;
         kotlin.jvm.functions.Function1<GraphScope, kotlin.Unit> contactlessBuilder = (kotlin.jvm.functions.Function1) ContactlessRouteDefaultState.INSTANCE;
         // Wraps the nav controller's Android context for the contactless routes.
-        ContactlessContext contactlessContext = new ContactlessContext(navController.context);
+        ContactlessContext contactlessContext = new ContactlessContext(navController.getContext());
         // paymentMeanId is a declared argument parsed by PaymentMeanIdArgument. Its name must
         // match the placeholder in the graph route.
         NavGraphBuilders.addNestedGraph(scope, "contactless_route",
@@ -39,7 +40,7 @@ final class SecurityAndTransferGraphBuilder extends kotlin.jvm.internal.Lambda i
                 (kotlin.jvm.functions.Function1) new ContactlessRoutes(startAtHome, navController, handler, contactlessBuilder,
                 contactlessContext, openService, addPaymentMean), 248);
         TransferConfig transferConfig = flowContext.dependencies.transferConfig;
-        AppNavController navController1 = flowContext.navController;
+        NavHostController navController1 = flowContext.navController;
         kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onIndex = (kotlin.jvm.functions.Function1) new IntNavigator(flowContext);
         kotlin.jvm.functions.Function0 addTransferPaymentMean = (kotlin.jvm.functions.Function0) new TransferNavigatorAltTwo(flowContext);
         kotlin.jvm.functions.Function3 openTransferService = (kotlin.jvm.functions.Function3) new ThreeStringNavigatorAlt(flowContext);
@@ -70,7 +71,7 @@ final class SecurityAndTransferGraphBuilder extends kotlin.jvm.internal.Lambda i
                 (DestinationContent) (FourArgFunction) securityLambda, 126);
         DestinationBuilder securityDestination = (DestinationBuilder) securityScope;
         ((Collection) scope.destinations).add(securityDestination.build());
-        AppNavController navController2 = flowContext.navController;
+        NavHostController navController2 = flowContext.navController;
         kotlin.jvm.functions.Function0<kotlin.Unit> handler3 = this.securityHandler;
         // Customer support receives only securityHandler and no nav controller.
         GraphScope supportScope = new GraphScope(scope.provider, "customer_support_route",
@@ -82,7 +83,7 @@ final class SecurityAndTransferGraphBuilder extends kotlin.jvm.internal.Lambda i
                 (DestinationContent) (FourArgFunction) supportLambda, 126);
         DestinationBuilder supportDestination = (DestinationBuilder) supportScope;
         ((Collection) scope.destinations).add(supportDestination.build());
-        AppNavController navController3 = flowContext.navController;
+        NavHostController navController3 = flowContext.navController;
         kotlin.jvm.functions.Function0<kotlin.Unit> handler4 = this.securityHandler;
         // The interstitial screen receives only securityHandler and no nav controller.
         GraphScope interstitialScope = new GraphScope(scope.provider, "interstitial_lyf_route",

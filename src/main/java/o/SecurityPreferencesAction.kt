@@ -3,7 +3,7 @@ package o
 internal class SecurityPreferencesAction(
     private val analytics: AnalyticsReporter?,
     private val changed: ContactlessRouteViewModel
-) : LambdaBase<Any?>(0), Action<Any?> {
+) : LambdaBase<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         analytics?.let { AnalyticsReporter.report(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.SECURITY_PREFERENCES) }

@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavController;
 
 import java.util.Collections;
 
@@ -16,7 +17,7 @@ final class SecurityPreferencesNavigator extends kotlin.jvm.internal.Lambda impl
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        ContactlessFeatureActivationNavigation.navigateToFeatureActivation((BaseNavController) flowContext.navController,
+        ContactlessFeatureActivationNavigation.navigateToFeatureActivation((NavController) flowContext.navController,
                 Collections.singleton(ContactlessFeatureActivationType.PRIMARY), null);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavController;
 
 import java.util.Collections;
 
@@ -16,7 +17,7 @@ final class SecurityPreferencesNavigatorAlt extends kotlin.jvm.internal.Lambda i
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        ContactlessFeatureActivationNavigation.navigateToFeatureActivation((BaseNavController) flowContext.navController,
+        ContactlessFeatureActivationNavigation.navigateToFeatureActivation((NavController) flowContext.navController,
                 Collections.singleton(ContactlessFeatureActivationType.SECONDARY), null);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,16 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -84,18 +92,18 @@ public final class Serpent {
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.companion;
             QTesla3pGaussian.ResultCallback progressForWorkSpecId = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
             composer.startReplaceableGroup(-483455358);
-            Density density = Density.INSTANCE;
-            RankedSelector selector = ParamCache.cancel(Density.getObbDir(), progressForWorkSpecId, composer);
+            Arrangement density = Arrangement.INSTANCE;
+            RankedSelector selector = ParamCache.cancel(Arrangement.INSTANCE.getTop(), progressForWorkSpecId, composer);
             composer.startReplaceableGroup(-1323940314);
-            Density keyPairGenerator = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection drawerViewModel = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            TimingSource timingSource = (TimingSource) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel setterCompanion = DataGroupByteArrayComparator.companion;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> permission = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            ComposableLambda<Empty<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materializer = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier);
+            Density keyPairGenerator = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection drawerViewModel = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            TimingSource timingSource = (TimingSource) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion setterCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> permission = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda<Empty<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(paddedModifier);
             // The node can only be built against a MethodWriter applier. Any other applier fails
             // here before anything is emitted.
-            if (!(composer.getApplier() instanceof MethodWriter)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -107,17 +115,17 @@ public final class Serpent {
                 composer.useNode();
             }
             composer.disableReusing();
-            DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.companion;
+            ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
             // These four updates run on both paths, so a reused node also gets the current
             // selector, generator, view model and timing source.
-            Updater.nextFloat(composer, selector, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel keyCompanion = DataGroupByteArrayComparator.companion;
-            Updater.nextFloat(composer, keyPairGenerator, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel modelCompanion = DataGroupByteArrayComparator.companion;
-            Updater.nextFloat(composer, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel timingCompanion = DataGroupByteArrayComparator.companion;
-            Updater.nextFloat(composer, timingSource,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(composer, selector, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion keyCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, keyPairGenerator, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion modelCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, drawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion timingCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, timingSource,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             materializer.ResultCallback(new Empty<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);

@@ -6,6 +6,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Keeps the service binding alive while the connection is in use or its state is observed,
@@ -328,9 +330,9 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
             job.cancel(null as CancellationException?)
             flowCounterB = (flowCounterA + 123) % 128
         }
-        connectTimeoutJob = u217d.KeyAgreementSpiX448UwithSHA512KDF(scope,
-            DefaultSerializersStringBuilderSerializer.ResultCallback(), null,
-            ConnectTimeoutTask(timeout, this, null), 2)
+        connectTimeoutJob = scope.launch(
+            DefaultSerializersStringBuilderSerializer.ResultCallback(),
+            block = ConnectTimeoutTask(timeout, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     private fun cancelConnectTimeout() {
@@ -347,9 +349,9 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
     private fun scheduleIdleUnbind(delay: Long) {
         flowCounterB = (flowCounterA + 23) % 128
         idleUnbindJob?.cancel(null as CancellationException?)
-        idleUnbindJob = u217d.KeyAgreementSpiX448UwithSHA512KDF(scope,
-            DefaultSerializersStringBuilderSerializer.ResultCallback(), null,
-            IdleUnbindTask(delay, this, null), 2)
+        idleUnbindJob = scope.launch(
+            DefaultSerializersStringBuilderSerializer.ResultCallback(),
+            block = IdleUnbindTask(delay, this, null) as suspend CoroutineScope.() -> Unit)
         flowCounterB = (flowCounterA + 37) % 128
     }
 

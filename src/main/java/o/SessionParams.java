@@ -166,11 +166,11 @@ public final class SessionParams implements CryptoProvider {
                 try {
                     int zero = 2 % 2;
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (rawResult instanceof Outcome.Failure) {
+                    if (rawResult instanceof kotlin.Result.Failure) {
                         int step = stepIndex + 19;
                         stepCounter = step % 128;
                         int parity = step % 2;
-                        throw ((Outcome.Failure) rawResult).exception;
+                        throw ((kotlin.Result.Failure) rawResult).exception;
                     }
                     KeyStoreProvider provider = KeyStoreProvider.INSTANCE;
                     KeyStore store = KeyStoreProvider.getKeyStore();
@@ -457,12 +457,12 @@ public final class SessionParams implements CryptoProvider {
                     stepCounter = step % 128;
                     if (step % 2 == 0) {
                         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        boolean failed = rawResult instanceof Outcome.Failure;
+                        boolean failed = rawResult instanceof kotlin.Result.Failure;
                         throw null;
                     }
                     CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (rawResult instanceof Outcome.Failure) {
-                        throw ((Outcome.Failure) rawResult).exception;
+                    if (rawResult instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) rawResult).exception;
                     }
                     KeyStoreProvider provider = KeyStoreProvider.INSTANCE;
                     Key keyHandle = SessionParams.resolveKey(KeyStoreProvider.getKeyStore(), secretName);

@@ -1,4 +1,5 @@
 package o
+import o.getAllEligibleWorkSpecsForScheduling as Outcome
 
 import android.view.KeyEvent
 import android.view.ViewConfiguration
@@ -114,7 +115,7 @@ class SetDocumentLocatorContinuation(
         val i1 = counterD + 99
         counterC = i1 % 128
         val i2 = i1 % 2
-        val value = (create(parameters, completion) as SetDocumentLocatorContinuation)
+        val value = (create(parameters, completion!!) as SetDocumentLocatorContinuation)
             .invokeSuspend(GoogleApiClient.INSTANCE)
         val i3 = counterD + 119
         counterC = i3 % 128
@@ -136,7 +137,7 @@ class SetDocumentLocatorContinuation(
         return runWith(parameters, completion)
     }
 
-    override fun create(value: Any?, completion: Resumable<*>?): Resumable<*> {
+    override fun create(value: Any?, completion: Resumable<*>): Resumable<*> {
         val zero = 2 % 2
         val continuation: Resumable<*> = SetDocumentLocatorContinuation(pending, callbacks, completion, walletGateway)
         val i1 = counterC + 1

@@ -1,4 +1,5 @@
 package o
+import o.getAllEligibleWorkSpecsForScheduling as Outcome
 
 import android.graphics.Color
 import android.media.AudioTrack
@@ -213,7 +214,7 @@ class SetErrorContinuation(
         val i1 = counterF + 3
         counterE = i1 % 128
         val i2 = i1 % 2
-        val value = (create(parameters, completion) as SetErrorContinuation)
+        val value = (create(parameters, completion!!) as SetErrorContinuation)
             .invokeSuspend(GoogleApiClient.INSTANCE)
         val i3 = counterF + 41
         counterE = i3 % 128
@@ -235,7 +236,7 @@ class SetErrorContinuation(
         return value
     }
 
-    override fun create(value: Any?, completion: Resumable<*>?): Resumable<*> {
+    override fun create(value: Any?, completion: Resumable<*>): Resumable<*> {
         val zero = 2 % 2
         val continuation: Resumable<*> = SetErrorContinuation(pending, callbacks, completion, walletGateway, listener, payload)
         val i1 = counterE + 23

@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Sets inclusive so the popUpTo target itself is removed as well.
@@ -12,7 +13,7 @@ final class SetVisibleAction extends kotlin.jvm.internal.Lambda implements kotli
 
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
-        ((PopUpToOptions) value).inclusive = true;
+        ((PopUpToBuilder) value).setInclusive(true);
         return kotlin.Unit.INSTANCE;
     }
 }

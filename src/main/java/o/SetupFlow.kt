@@ -170,7 +170,7 @@ internal class SetupFlow(private val coordinator: Coordinator?, continuation: bg
         val turn = stepCounter + 19
         branchCounter = turn % 128
         val parity = turn % 2
-        val outcome = (create(trigger, continuation) as SetupFlow).invokeSuspend(GoogleApiClient.INSTANCE)
+        val outcome = (create(trigger, continuation!!) as SetupFlow).invokeSuspend(GoogleApiClient.INSTANCE)
         val endTurn = stepCounter + 31
         branchCounter = endTurn % 128
         if (endTurn % 2 == 0) {
@@ -193,7 +193,7 @@ internal class SetupFlow(private val coordinator: Coordinator?, continuation: bg
         return outcome
     }
 
-    override fun create(value: Any?, continuation: bgqufe73<*>?): bgqufe73<GoogleApiClient> {
+    override fun create(value: Any?, continuation: bgqufe73<*>): bgqufe73<GoogleApiClient> {
         val zero = 2 % 2
         val created = SetupFlow(coordinator, continuation as bgqufe73<in SetupFlow>?) as bgqufe73<GoogleApiClient>
         val turn = stepCounter + 97

@@ -6,7 +6,7 @@ import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
 import java.util.Iterator;
 
-final class Signature$ResultCallback extends SuspendLambda implements visitMaxs {
+final class Signature$ResultCallback extends SuspendLambda implements visitMaxs<Object, Object, Object, Object, Object> {
     private int label;
     private java.lang.Object result;
     private boolean retry;
@@ -36,8 +36,8 @@ final class Signature$ResultCallback extends SuspendLambda implements visitMaxs 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object state) {
         // A failure carried in the state is rethrown unchecked instead of being wrapped.
-        if (state instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-            throw sneakyThrow(((getAllEligibleWorkSpecsForScheduling.nextFloat) state).cancel);
+        if (state instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) state).exception);
         }
         Result3 candidates = (Result3) this.result;
         boolean retry = this.retry;

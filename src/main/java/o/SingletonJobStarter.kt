@@ -2,6 +2,8 @@ package o
 
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Launches, at most once, a coroutine that reacts to every signal sent by the registered listener.
@@ -98,10 +100,9 @@ object SingletonJobStarter {
                 }
             }
 
-            u217d.KeyAgreementSpiX448UwithSHA512KDF(
-                KeyPairGeneratorSpi.ᒲﹳ(DRBG2.KeyAgreementSpiX448UwithSHA512KDF.ᒲﹳ()),
-                null, null, ChannelConsumer(null), 3
-            )
+            (
+                KeyPairGeneratorSpi.ᒲﹳ(DRBG2.KeyAgreementSpiX448UwithSHA512KDF.ᒲﹳ())
+            ).launch(block = ChannelConsumer(null) as suspend CoroutineScope.() -> Unit)
 
             // Every call sends GoogleApiClient.INSTANCE into the channel, whatever value is
             // passed.

@@ -1,5 +1,16 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -98,12 +109,12 @@ public final class SourceHeader {
             }
             startRestartGroup.disableReusing();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, measurePolicy, companion2.getSetMeasurePolicy());
-            Updater.set(startRestartGroup, density, companion2.getSetDensity());
-            Updater.set(startRestartGroup, layoutDirection, companion2.getSetLayoutDirection());
-            Updater.set(startRestartGroup, viewConfiguration, companion2.getSetViewConfiguration());
+            NodeUpdater.set(startRestartGroup, measurePolicy, companion2.getSetMeasurePolicy());
+            NodeUpdater.set(startRestartGroup, density, companion2.getSetDensity());
+            NodeUpdater.set(startRestartGroup, layoutDirection, companion2.getSetLayoutDirection());
+            NodeUpdater.set(startRestartGroup, viewConfiguration, companion2.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            materializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+            materializer.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
@@ -131,12 +142,12 @@ public final class SourceHeader {
             }
             startRestartGroup.disableReusing();
             ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, measurePolicy2, companion4.getSetMeasurePolicy());
-            Updater.set(startRestartGroup, density2, companion4.getSetDensity());
-            Updater.set(startRestartGroup, layoutDirection2, companion4.getSetLayoutDirection());
-            Updater.set(startRestartGroup, viewConfiguration2, companion4.getSetViewConfiguration());
+            NodeUpdater.set(startRestartGroup, measurePolicy2, companion4.getSetMeasurePolicy());
+            NodeUpdater.set(startRestartGroup, density2, companion4.getSetDensity());
+            NodeUpdater.set(startRestartGroup, layoutDirection2, companion4.getSetLayoutDirection());
+            NodeUpdater.set(startRestartGroup, viewConfiguration2, companion4.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            materializer2.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+            materializer2.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
@@ -190,12 +201,12 @@ public final class SourceHeader {
             }
             startRestartGroup.disableReusing();
             ComposeUiNode.Companion companion6 = ComposeUiNode.Companion;
-            Updater.set(startRestartGroup, measurePolicy3, companion6.getSetMeasurePolicy());
-            Updater.set(startRestartGroup, density3, companion6.getSetDensity());
-            Updater.set(startRestartGroup, layoutDirection3, companion6.getSetLayoutDirection());
-            Updater.set(startRestartGroup, viewConfiguration3, companion6.getSetViewConfiguration());
+            NodeUpdater.set(startRestartGroup, measurePolicy3, companion6.getSetMeasurePolicy());
+            NodeUpdater.set(startRestartGroup, density3, companion6.getSetDensity());
+            NodeUpdater.set(startRestartGroup, layoutDirection3, companion6.getSetLayoutDirection());
+            NodeUpdater.set(startRestartGroup, viewConfiguration3, companion6.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            materializer3.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
+            materializer3.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScope columnScope2 = (ColumnScope) ColumnScopeInstance.INSTANCE;

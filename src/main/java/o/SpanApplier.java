@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.unit.Density;
 import android.graphics.Typeface;
 import android.os.Build;

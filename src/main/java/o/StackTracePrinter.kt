@@ -1,4 +1,5 @@
 package o
+import o.getAllEligibleWorkSpecsForScheduling as Outcome
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -40,7 +41,7 @@ class StackTracePrinter(
         if (state != 0) {
             if (state == 1) {
                 if (o1 is Outcome.Failure) {
-                    throw o1.error
+                    throw o1.exception
                 }
                 val resumed = sequenceSeed + 3
                 guardCounterB = resumed % 128
@@ -60,7 +61,7 @@ class StackTracePrinter(
         if (o1 is Outcome.Failure) {
             val failed = guardCounterB + 99
             sequenceSeed = failed % 128
-            throw o1.error
+            throw o1.exception
         }
         ContextJobs.jobOf(context).KeyAgreementSpiX448UwithSHA512KDF(
             StackTraceRemover(

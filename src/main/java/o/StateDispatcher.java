@@ -28,7 +28,7 @@ public final class StateDispatcher {
                     boolean promptInvalid = current.changed(block2);
                     callback = current.rememberedValue();
                     if (promptInvalid || callback == Composer.Companion.getEmpty()) {
-                        final class PromptAction extends kotlin.jvm.internal.Lambda implements Action {
+                        final class PromptAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                             private Block<? super Event, Unit> block;
 
                             PromptAction(Block<? super Event, Unit> block) {
@@ -46,7 +46,7 @@ public final class StateDispatcher {
                         current.updateRememberedValue(callback);
                     }
                     current.endReplaceableGroup();
-                    ComposableFunctionsKt.composeTitle(label, (Action) callback, null, null, false, null, current, 0, 60);
+                    ComposableFunctionsKt.composeTitle(label, (kotlin.jvm.functions.Function0) callback, null, null, false, null, current, 0, 60);
                     current.endReplaceableGroup();
                     break;
                 // headersState and ALERT share the alert branch.
@@ -58,7 +58,7 @@ public final class StateDispatcher {
                     boolean alertInvalid = current.changed(block2);
                     callback = current.rememberedValue();
                     if (alertInvalid || callback == Composer.Companion.getEmpty()) {
-                        final class AlertAction extends kotlin.jvm.internal.Lambda implements Action {
+                        final class AlertAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                             private Block<? super Event, Unit> block;
 
                             AlertAction(Block<? super Event, Unit> block) {
@@ -76,7 +76,7 @@ public final class StateDispatcher {
                         current.updateRememberedValue(callback);
                     }
                     current.endReplaceableGroup();
-                    ComposableFunctionsKt.composeLabel(label, (Action) callback, null, null, false, null, current, 0, 60);
+                    ComposableFunctionsKt.composeLabel(label, (kotlin.jvm.functions.Function0) callback, null, null, false, null, current, 0, 60);
                     current.endReplaceableGroup();
                     break;
                 default:

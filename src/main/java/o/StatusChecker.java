@@ -61,8 +61,8 @@ public final class StatusChecker implements ListenerC {
             if(label != 0) {
                if(label != 1) {
                   if(label == 2) {
-                     if(result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat)result).cancel;
+                     if(result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                      }
                      break refreshed;
                   }
@@ -77,15 +77,15 @@ public final class StatusChecker implements ListenerC {
                   throw new IllegalStateException(message);
                }
                owner = (StatusChecker)continuation.owner;
-               if(result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                  throw ((getAllEligibleWorkSpecsForScheduling.nextFloat)result).cancel;
+               if(result instanceof kotlin.Result.Failure) {
+                  throw ((kotlin.Result.Failure) result).exception;
                }
             } else {
-               if(result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+               if(result instanceof kotlin.Result.Failure) {
                   int failStep = flag + 41;
                   counter = failStep % 128;
                   int failParity = failStep % 2;
-                  throw ((getAllEligibleWorkSpecsForScheduling.nextFloat)result).cancel;
+                  throw ((kotlin.Result.Failure) result).exception;
                }
                ItemSource2 itemSource = this.source;
                continuation.owner = this;

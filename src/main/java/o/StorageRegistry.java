@@ -92,14 +92,14 @@ public final class StorageRegistry implements ListenerF {
                                 // and so on.
                                 switch (frame.label) {
                                     case 0: {
-                                        if (result instanceof Outcome.Failure) {
+                                        if (result instanceof kotlin.Result.Failure) {
                                             int counter = sequenceCounterB + 21;
                                             sequenceCounterA = counter % 128;
                                             if (counter % 2 != 0) {
-                                                Throwable exception = ((Outcome.Failure) result).exception;
+                                                Throwable exception = ((kotlin.Result.Failure) result).exception;
                                                 throw null;
                                             }
-                                            throw ((Outcome.Failure) result).exception;
+                                            throw ((kotlin.Result.Failure) result).exception;
                                         }
                                         SuspendingRepository suspendingRepository = this.suspendingRepository;
                                         // Owner and label are stored before the call because a
@@ -117,61 +117,61 @@ public final class StorageRegistry implements ListenerF {
                                     }
                                     case 1:
                                         owner = (StorageRegistry) frame.owner;
-                                        if (result instanceof Outcome.Failure) {
+                                        if (result instanceof kotlin.Result.Failure) {
                                             int counter = sequenceCounterA + 25;
                                             sequenceCounterB = counter % 128;
                                             if (counter % 2 == 0) {
-                                                Throwable exception = ((Outcome.Failure) result).exception;
+                                                Throwable exception = ((kotlin.Result.Failure) result).exception;
                                                 int crash = 60 / 0;
                                                 throw exception;
                                             }
-                                            throw ((Outcome.Failure) result).exception;
+                                            throw ((kotlin.Result.Failure) result).exception;
                                         }
                                         break;
                                     case 2:
                                         owner = (StorageRegistry) frame.owner;
-                                        if (result instanceof Outcome.Failure) {
+                                        if (result instanceof kotlin.Result.Failure) {
                                             int counter = sequenceCounterA + 91;
                                             sequenceCounterB = counter % 128;
                                             if (counter % 2 == 0) {
-                                                Throwable exception = ((Outcome.Failure) result).exception;
+                                                Throwable exception = ((kotlin.Result.Failure) result).exception;
                                                 ((Object) null).hashCode();
                                                 throw null;
                                             }
-                                            throw ((Outcome.Failure) result).exception;
+                                            throw ((kotlin.Result.Failure) result).exception;
                                         }
                                         break stepThree;
                                     case 3:
                                         owner = (StorageRegistry) frame.owner;
-                                        if (result instanceof Outcome.Failure) {
+                                        if (result instanceof kotlin.Result.Failure) {
                                             int counter = sequenceCounterA + 57;
                                             sequenceCounterB = counter % 128;
                                             int counterParity = counter % 2;
-                                            throw ((Outcome.Failure) result).exception;
+                                            throw ((kotlin.Result.Failure) result).exception;
                                         }
                                         break stepFour;
                                     case 4:
                                         owner = (StorageRegistry) frame.owner;
-                                        if (result instanceof Outcome.Failure) {
-                                            throw ((Outcome.Failure) result).exception;
+                                        if (result instanceof kotlin.Result.Failure) {
+                                            throw ((kotlin.Result.Failure) result).exception;
                                         }
                                         break stepFive;
                                     case 5:
                                         owner = (StorageRegistry) frame.owner;
-                                        if (result instanceof Outcome.Failure) {
-                                            throw ((Outcome.Failure) result).exception;
+                                        if (result instanceof kotlin.Result.Failure) {
+                                            throw ((kotlin.Result.Failure) result).exception;
                                         }
                                         break stepSix;
                                     case 6:
-                                        if (result instanceof Outcome.Failure) {
+                                        if (result instanceof kotlin.Result.Failure) {
                                             int counter = sequenceCounterA + 5;
                                             sequenceCounterB = counter % 128;
                                             if (counter % 2 == 0) {
-                                                Throwable exception = ((Outcome.Failure) result).exception;
+                                                Throwable exception = ((kotlin.Result.Failure) result).exception;
                                                 ((Object) null).hashCode();
                                                 throw null;
                                             }
-                                            throw ((Outcome.Failure) result).exception;
+                                            throw ((kotlin.Result.Failure) result).exception;
                                         }
                                         break done;
                                     // Labels outside 0..6 cannot come from this method, so they

@@ -2,10 +2,11 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import com.ei.payment.app.GlobalRoverAuthenticationViewModel;
+import androidx.navigation.NavHostController;
 
 public final class StoreException {
     // Returns the stored holder, creating and storing a new one when an input changed or nothing is stored yet.
-    public static final ViewModelHolder create(GlobalRoverAuthenticationViewModel globalRoverAuthenticationViewModel, ByteBufferOutput byteBufferOutput, InterceptorChain chain, boolean z, Composer recorder, int i) {
+    public static final FlowContext create(GlobalRoverAuthenticationViewModel globalRoverAuthenticationViewModel, ScreenDependencies byteBufferOutput, NavHostController chain, boolean z, Composer recorder, int i) {
         recorder.startReplaceableGroup(-1925914006);
         // Bits 2, 4 and 8 of i mark byteBufferOutput, chain and z as left to their defaults.
         // byteBufferOutput must be resolved before chain, because the default chain is built from
@@ -33,15 +34,15 @@ public final class StoreException {
                 // Both the inner and the outer group opened above must be closed on every return
                 // path.
                 recorder.endReplaceableGroup();
-                ViewModelHolder holder = (ViewModelHolder) remembered;
+                FlowContext holder = (FlowContext) remembered;
                 recorder.endReplaceableGroup();
                 return holder;
             }
         }
-        remembered = new ViewModelHolder(globalRoverAuthenticationViewModel, byteBufferOutput, chain, z);
+        remembered = new FlowContext(globalRoverAuthenticationViewModel, byteBufferOutput, chain, z);
         recorder.updateRememberedValue(remembered);
         recorder.endReplaceableGroup();
-        ViewModelHolder holder = (ViewModelHolder) remembered;
+        FlowContext holder = (FlowContext) remembered;
         recorder.endReplaceableGroup();
         return holder;
     }

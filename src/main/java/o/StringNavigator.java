@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavController;
 
 /**
  * Opens bank account activation for the given string, with no navigation options. The string is
@@ -16,7 +17,7 @@ final class StringNavigator extends kotlin.jvm.internal.Lambda implements kotlin
     public final java.lang.Object invoke(java.lang.Object value) {
         java.lang.String it = (java.lang.String) value;
         BankAccountServiceActivationNavigation.navigateToBankAccountActivation(
-                (BaseNavController) flowContext.navController, it, null);
+                (NavController) flowContext.navController, it, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -110,8 +110,8 @@ public final class SuspendChain implements FlowSource {
                                         // On resume a failed step arrives as a
                                         // SuspendResult.Failure, and its exception is rethrown
                                         // here rather than handled as a value.
-                                        if (result instanceof SuspendResult.Failure) {
-                                            throw ((SuspendResult.Failure) result).exception;
+                                        if (result instanceof kotlin.Result.Failure) {
+                                            throw ((kotlin.Result.Failure) result).exception;
                                         }
                                         ItemSource2 bbsVar = chain.dispatcher;
                                         // Locals are stored in the frame before each suspending
@@ -143,30 +143,30 @@ public final class SuspendChain implements FlowSource {
                                         SuspendChain pendingChain = (SuspendChain) frame.pending;
                                         keyPair = (KeyCategoryPair) frame.keyPair;
                                         chain = (SuspendChain) frame.owner;
-                                        if (result instanceof SuspendResult.Failure) {
-                                            throw ((SuspendResult.Failure) result).exception;
+                                        if (result instanceof kotlin.Result.Failure) {
+                                            throw ((kotlin.Result.Failure) result).exception;
                                         }
                                         break;
                                     }
                                     case 2:
                                         keyPair = (KeyCategoryPair) frame.keyPair;
                                         chain = (SuspendChain) frame.owner;
-                                        if (result instanceof SuspendResult.Failure) {
-                                            throw ((SuspendResult.Failure) result).exception;
+                                        if (result instanceof kotlin.Result.Failure) {
+                                            throw ((kotlin.Result.Failure) result).exception;
                                         }
                                         break fetched;
                                     case 3:
                                         keyPair = (KeyCategoryPair) frame.keyPair;
                                         chain = (SuspendChain) frame.owner;
-                                        if (result instanceof SuspendResult.Failure) {
+                                        if (result instanceof kotlin.Result.Failure) {
                                             int next = indexA + 33;
                                             indexB = next % 128;
                                             if (next % 2 != 0) {
-                                                Throwable exception = ((SuspendResult.Failure) result).exception;
+                                                Throwable exception = ((kotlin.Result.Failure) result).exception;
                                                 int junk = 37 / 0;
                                                 throw exception;
                                             }
-                                            throw ((SuspendResult.Failure) result).exception;
+                                            throw ((kotlin.Result.Failure) result).exception;
                                         }
                                         break decrypted;
                                     case 4:
@@ -174,8 +174,8 @@ public final class SuspendChain implements FlowSource {
                                         // the unwrap failure, not the chain. Only that state is
                                         // needed to build the final Found result.
                                         state = (ChannelState) frame.owner;
-                                        if (result instanceof SuspendResult.Failure) {
-                                            throw ((SuspendResult.Failure) result).exception;
+                                        if (result instanceof kotlin.Result.Failure) {
+                                            throw ((kotlin.Result.Failure) result).exception;
                                         }
                                         break finish;
                                     case 5:
@@ -184,14 +184,14 @@ public final class SuspendChain implements FlowSource {
                                         secret = (SecureValue) frame.pending;
                                         keyPair = (KeyCategoryPair) frame.keyPair;
                                         chain = (SuspendChain) frame.owner;
-                                        if (result instanceof SuspendResult.Failure) {
+                                        if (result instanceof kotlin.Result.Failure) {
                                             int next = indexA + 57;
                                             indexB = next % 128;
                                             if (next % 2 != 0) {
-                                                Throwable exception = ((SuspendResult.Failure) result).exception;
+                                                Throwable exception = ((kotlin.Result.Failure) result).exception;
                                                 throw null;
                                             }
-                                            throw ((SuspendResult.Failure) result).exception;
+                                            throw ((kotlin.Result.Failure) result).exception;
                                         }
                                         break stored;
                                     case 6: {
@@ -200,8 +200,8 @@ public final class SuspendChain implements FlowSource {
                                         // there.
                                         secret = (SecureValue) frame.keyPair;
                                         SuspendChain ownerChain = (SuspendChain) frame.owner;
-                                        if (result instanceof SuspendResult.Failure) {
-                                            throw ((SuspendResult.Failure) result).exception;
+                                        if (result instanceof kotlin.Result.Failure) {
+                                            throw ((kotlin.Result.Failure) result).exception;
                                         }
                                         int next = indexB + 39;
                                         indexA = next % 128;

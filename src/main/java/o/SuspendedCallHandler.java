@@ -72,12 +72,12 @@ public final class SuspendedCallHandler implements CodeListener {
                     java.lang.String message = ((java.lang.String) out[0]).intern();
                     throw new IllegalStateException(message);
                 }
-                if (obj instanceof OutcomeHolder.Failed) {
-                    throw ((OutcomeHolder.Failed) obj).exception;
+                if (obj instanceof kotlin.Result.Failure) {
+                    throw ((kotlin.Result.Failure) obj).exception;
                 }
             } else {
-                if (obj instanceof OutcomeHolder.Failed) {
-                    throw ((OutcomeHolder.Failed) obj).exception;
+                if (obj instanceof kotlin.Result.Failure) {
+                    throw ((kotlin.Result.Failure) obj).exception;
                 }
                 SuspendingRepository suspendingRepository = this.repository;
                 EntryKey key = certificateHolder2.record().key();

@@ -73,8 +73,8 @@ public final class SuspendingCipher implements AESPBEWithSHA256AESCBC192
                         sequenceIndex = i1 % 128;
                         int remainder2 = i1 % 2;
                         if (label == 2) {
-                            if (obj instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) obj).cancel;
+                            if (obj instanceof kotlin.Result.Failure) {
+                                throw ((kotlin.Result.Failure) obj).exception;
                             }
                             break label0;
                         }
@@ -86,12 +86,12 @@ public final class SuspendingCipher implements AESPBEWithSHA256AESCBC192
                         throw new IllegalStateException(message);
                     }
                     suspendingcipher = (SuspendingCipher) frame.state;
-                    if (obj instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) obj).cancel;
+                    if (obj instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) obj).exception;
                     }
                 } else {
-                    if (obj instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) obj).cancel;
+                    if (obj instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) obj).exception;
                     }
                     Repository repository = this.repository;
                     AgreementParameters parameters = AgreementParameters.nextFloat;

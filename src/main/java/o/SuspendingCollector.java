@@ -74,8 +74,8 @@ public final class SuspendingCollector implements sortOffsetsByFile {
                     if (label != 1) {
                         if (label == 2) {
                             outcome = (Result3) frame.saved;
-                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                            if (result instanceof kotlin.Result.Failure) {
+                                throw ((kotlin.Result.Failure) result).exception;
                             }
                             break handleOutcome;
                         }
@@ -89,19 +89,19 @@ public final class SuspendingCollector implements sortOffsetsByFile {
                     }
                     provider = (ResultProvider) frame.request;
                     owner = (SuspendingCollector) frame.saved;
-                    if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                    if (result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                 } else {
-                    if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                    if (result instanceof kotlin.Result.Failure) {
                         int counter = sequenceOffset + 89;
                         sequenceIndex = counter % 128;
                         if (counter % 2 == 0) {
-                            Throwable failure = ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                            Throwable failure = ((kotlin.Result.Failure) result).exception;
                             int crash = 77 / 0;
                             throw failure;
                         }
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                     int classId = 1317 - Gravity.getAbsoluteGravity(0, 0);
                     char classKey = (char) (android.os.Process.myTid() >> 22);

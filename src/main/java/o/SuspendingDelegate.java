@@ -103,15 +103,15 @@ public final class SuspendingDelegate implements CategoryDelegate {
                 throw new IllegalStateException(message);
             }
             // A failure delivered on resume is rethrown instead of being parsed.
-            if (obj instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) obj).cancel;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
         } else {
-            if (obj instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+            if (obj instanceof kotlin.Result.Failure) {
                 int i7 = pending + 5;
                 phase = i7 % 128;
                 int i8 = i7 % 2;
-                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) obj).cancel;
+                throw ((kotlin.Result.Failure) obj).exception;
             }
             ApiService apiService = this.service;
             // bArr is turned into a string and wrapped with a null second field as the request

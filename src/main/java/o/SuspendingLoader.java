@@ -70,8 +70,8 @@ public final class SuspendingLoader implements JobListenerA {
                     int parity = step % 2;
                     if (label != 1) {
                         if (label == 2) {
-                            if (outcome instanceof ResultBox.Failure) {
-                                throw ((ResultBox.Failure) outcome).exception;
+                            if (outcome instanceof kotlin.Result.Failure) {
+                                throw ((kotlin.Result.Failure) outcome).exception;
                             }
                             stepMod += 31;
                             counterD = stepMod % 128;
@@ -87,12 +87,12 @@ public final class SuspendingLoader implements JobListenerA {
                         throw new IllegalStateException(message);
                     }
                     loader = (SuspendingLoader) state.savedLoader;
-                    if (outcome instanceof ResultBox.Failure) {
-                        throw ((ResultBox.Failure) outcome).exception;
+                    if (outcome instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) outcome).exception;
                     }
                 } else {
-                    if (outcome instanceof ResultBox.Failure) {
-                        throw ((ResultBox.Failure) outcome).exception;
+                    if (outcome instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) outcome).exception;
                     }
                     ItemSource2 itemSource2 = this.dispatcher;
                     state.savedLoader = this;

@@ -1,4 +1,5 @@
 package o
+import o.getAllEligibleWorkSpecsForScheduling as ResultHolder
 import o.Failure3 as ErrorInfo
 import o.Result3 as Outcome
 
@@ -170,7 +171,7 @@ public class SyncPackageLambda (
     @Suppress("UNCHECKED_CAST")
     override fun create(
         value: Any?,
-        continuation: Continuation2<*>?
+        continuation: Continuation2<*>
     ): Continuation2<UnitValue> {
         val issuer = SyncPackageLambda(owner, packageId, continuation as Continuation2<in SyncPackageLambda>?)
         issuer.pendingResult = value

@@ -1,6 +1,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+
 // Sizes and offsets of the two artwork images.
 public val backImageWidth: Float = SignerIdentifier.ResultCallback(180.0f)
 
@@ -243,7 +247,7 @@ public fun TapUnlockArtwork(
   } else {
     val providedValues = arrayOfNulls<u43e<*>>(1)
     providedValues[0] = u43e(
-      OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule(),
+      LocalLayoutDirection,
       DrawerViewModel.Ltr,
       true
     )
@@ -269,10 +273,10 @@ public fun TapUnlockArtwork(
               p1.startReplaceableGroup(733328855)
               val measurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, p1)
               p1.startReplaceableGroup(-1323940314)
-              val density = p1.consume(OtherName.ResultCallback() as anxa<*>) as KeyPairGeneratorSpiX25519
+              val density = p1.consume(LocalDensity as anxa<*>) as KeyPairGeneratorSpiX25519
               val layoutDirection =
-                p1.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as anxa<*>) as DrawerViewModel
-              val viewConfiguration = p1.consume(OtherName.JcePasswordAuthenticatedRecipient1() as anxa<*>) as u718
+                p1.consume(LocalLayoutDirection as anxa<*>) as DrawerViewModel
+              val viewConfiguration = p1.consume(LocalViewConfiguration as anxa<*>) as u718
               val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
               val boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier)
               // The layout steps below need a MethodWriter applier; any other applier aborts with
@@ -289,10 +293,10 @@ public fun TapUnlockArtwork(
               p1.disableReusing()
               // The four values are written in this order, each against its own
               // DataGroupByteArrayComparator.cancel accessor.
-              u455.nextFloat(p1, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
-              u455.nextFloat(p1, density, DataGroupByteArrayComparator.cancel.ResultCallback())
-              u455.nextFloat(p1, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
-              u455.nextFloat(
+              NodeUpdater.set(p1, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+              NodeUpdater.set(p1, density, DataGroupByteArrayComparator.cancel.ResultCallback())
+              NodeUpdater.set(p1, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
+              NodeUpdater.set(
                 p1,
                 viewConfiguration,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()

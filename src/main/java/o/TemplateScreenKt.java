@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -262,15 +271,15 @@ public final class TemplateScreenKt {
             QTesla3pGaussian.cancel boxAlignment = QTesla3pGaussian.cancel_4;
             uze boxPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, composer1);
             composer1.startReplaceableGroup(-1323940314);
-            Density boxDensity = (Density) composer1.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection boxDirection = (LayoutDirection) composer1.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 boxViewConfiguration = (u718) composer1.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel boxNode = DataGroupByteArrayComparator.cancel_4;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> boxFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(boxModifier);
+            Density boxDensity = (Density) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection boxDirection = (LayoutDirection) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            u718 boxViewConfiguration = (u718) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion boxNode = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(boxModifier);
             // All four layout blocks repeat this sequence. The applier must be a MethodWriter, or
             // an IllegalStateException is thrown before any node is created or updated.
-            if (!(composer1.getApplier() instanceof MethodWriter)) {
+            if (!(composer1.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer1.startReusableNode();
@@ -282,20 +291,20 @@ public final class TemplateScreenKt {
                 composer1.useNode();
             }
             composer1.disableReusing();
-            DataGroupByteArrayComparator.cancel boxNodePolicy = DataGroupByteArrayComparator.cancel_4;
+            ComposeUiNode.Companion boxNodePolicy = ComposeUiNode.Companion;
             // Properties are applied in a fixed order: policy, density, direction, view
             // configuration. Each value is paired with its matching
             // DataGroupByteArrayComparator.cancel setter.
-            u455.nextFloat(composer1, boxPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel boxNodeDensity = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer1, boxDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel boxNodeDirection = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer1, boxDirection, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel boxNodeViewConfiguration = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer1, boxViewConfiguration,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(composer1, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion boxNodeDensity = ComposeUiNode.Companion;
+            NodeUpdater.set(composer1, boxDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion boxNodeDirection = ComposeUiNode.Companion;
+            NodeUpdater.set(composer1, boxDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion boxNodeViewConfiguration = ComposeUiNode.Companion;
+            NodeUpdater.set(composer1, boxViewConfiguration,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             composer1.enableReusing();
-            boxContent.invoke(new u43f<>(composer1), composer1, 0);
+            boxContent.invoke(SkippableUpdaters.of(composer1), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             composer1.startReplaceableGroup(-2137368960);
             u26b boxScope = (u26b) u26a.INSTANCE;
@@ -324,13 +333,13 @@ public final class TemplateScreenKt {
             composer1.startReplaceableGroup(693286680);
             uze rowPolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement, rowAlignment, composer1);
             composer1.startReplaceableGroup(-1323940314);
-            Density rowDensity = (Density) composer1.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection rowDirection = (LayoutDirection) composer1.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 rowViewConfiguration = (u718) composer1.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel rowNode = DataGroupByteArrayComparator.cancel_4;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> rowFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> rowContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier);
-            if (!(composer1.getApplier() instanceof MethodWriter)) {
+            Density rowDensity = (Density) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowDirection = (LayoutDirection) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            u718 rowViewConfiguration = (u718) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(composer1.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer1.startReusableNode();
@@ -340,17 +349,17 @@ public final class TemplateScreenKt {
                 composer1.useNode();
             }
             composer1.disableReusing();
-            DataGroupByteArrayComparator.cancel rowNodePolicy = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer1, rowPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel rowNodeDensity = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer1, rowDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel rowNodeDirection = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer1, rowDirection, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel rowNodeViewConfiguration = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer1, rowViewConfiguration,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ComposeUiNode.Companion rowNodePolicy = ComposeUiNode.Companion;
+            NodeUpdater.set(composer1, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion rowNodeDensity = ComposeUiNode.Companion;
+            NodeUpdater.set(composer1, rowDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion rowNodeDirection = ComposeUiNode.Companion;
+            NodeUpdater.set(composer1, rowDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion rowNodeViewConfiguration = ComposeUiNode.Companion;
+            NodeUpdater.set(composer1, rowViewConfiguration,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             composer1.enableReusing();
-            rowContent.invoke(new u43f<>(composer1), composer1, 0);
+            rowContent.invoke(SkippableUpdaters.of(composer1), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             composer1.startReplaceableGroup(-678309503);
             ConstraintProxyUpdateReceiver rowScope = (ConstraintProxyUpdateReceiver) u28b.INSTANCE;
@@ -401,13 +410,13 @@ public final class TemplateScreenKt {
             composer1.startReplaceableGroup(-483455358);
             uze columnPolicy = u279.cancel((u268.GMMappings) columnArrangement, columnAlignment, composer1);
             composer1.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) composer1.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection columnDirection = (LayoutDirection) composer1.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 columnViewConfiguration = (u718) composer1.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel columnNode = DataGroupByteArrayComparator.cancel_4;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> columnFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(columnModifier);
-            if (!(composer1.getApplier() instanceof MethodWriter)) {
+            Density columnDensity = (Density) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnDirection = (LayoutDirection) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            u718 columnViewConfiguration = (u718) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion columnNode = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+            if (!(composer1.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer1.startReusableNode();
@@ -417,17 +426,17 @@ public final class TemplateScreenKt {
                 composer1.useNode();
             }
             composer1.disableReusing();
-            DataGroupByteArrayComparator.cancel columnNodePolicy = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer1, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel columnNodeDensity = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer1, columnDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel columnNodeDirection = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer1, columnDirection, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel columnNodeViewConfiguration = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer1, columnViewConfiguration,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ComposeUiNode.Companion columnNodePolicy = ComposeUiNode.Companion;
+            NodeUpdater.set(composer1, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion columnNodeDensity = ComposeUiNode.Companion;
+            NodeUpdater.set(composer1, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion columnNodeDirection = ComposeUiNode.Companion;
+            NodeUpdater.set(composer1, columnDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion columnNodeViewConfiguration = ComposeUiNode.Companion;
+            NodeUpdater.set(composer1, columnViewConfiguration,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             composer1.enableReusing();
-            columnContent.invoke(new u43f<>(composer1), composer1, 0);
+            columnContent.invoke(SkippableUpdaters.of(composer1), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             composer1.startReplaceableGroup(-1163856341);
             onRendererResponsive columnScope = (onRendererResponsive) u26d.INSTANCE;
@@ -438,13 +447,13 @@ public final class TemplateScreenKt {
             QTesla3pGaussian.cancel innerAlignmentCompanion = QTesla3pGaussian.cancel_4;
             uze innerColumnPolicy = u279.cancel(innerColumnArrangement, QTesla3pGaussian.cancel.GMMappings(), composer1);
             composer1.startReplaceableGroup(-1323940314);
-            Density innerDensity = (Density) composer1.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection innerDirection = (LayoutDirection) composer1.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            u718 innerViewConfiguration = (u718) composer1.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel innerColumnNode = DataGroupByteArrayComparator.cancel_4;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> innerColumnFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> innerColumnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(innerColumnModifier);
-            if (!(composer1.getApplier() instanceof MethodWriter)) {
+            Density innerDensity = (Density) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection innerDirection = (LayoutDirection) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            u718 innerViewConfiguration = (u718) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion innerColumnNode = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> innerColumnFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> innerColumnContent = LayoutKt.materializerOf(innerColumnModifier);
+            if (!(composer1.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer1.startReusableNode();
@@ -454,17 +463,17 @@ public final class TemplateScreenKt {
                 composer1.useNode();
             }
             composer1.disableReusing();
-            DataGroupByteArrayComparator.cancel innerNodePolicy = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer1, innerColumnPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel innerNodeDensity = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer1, innerDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel innerNodeDirection = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer1, innerDirection, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel innerNodeViewConfiguration = DataGroupByteArrayComparator.cancel_4;
-            u455.nextFloat(composer1, innerViewConfiguration,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ComposeUiNode.Companion innerNodePolicy = ComposeUiNode.Companion;
+            NodeUpdater.set(composer1, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion innerNodeDensity = ComposeUiNode.Companion;
+            NodeUpdater.set(composer1, innerDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion innerNodeDirection = ComposeUiNode.Companion;
+            NodeUpdater.set(composer1, innerDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion innerNodeViewConfiguration = ComposeUiNode.Companion;
+            NodeUpdater.set(composer1, innerViewConfiguration,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             composer1.enableReusing();
-            innerColumnContent.invoke(new u43f<>(composer1), composer1, 0);
+            innerColumnContent.invoke(SkippableUpdaters.of(composer1), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             composer1.startReplaceableGroup(-1163856341);
             onRendererResponsive innerColumnScope = (onRendererResponsive) u26d.INSTANCE;

@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavController;
 
 /**
  * Passes scan function, services path and payment mean id to navigateToService in the order
@@ -17,7 +18,7 @@ final class ThreeStringNavigatorAlt extends kotlin.jvm.internal.Lambda implement
         java.lang.String scanFunction = (java.lang.String) first;
         java.lang.String servicesPath = (java.lang.String) second;
         java.lang.String paymentMeanId = (java.lang.String) third;
-        ServiceNavigation.navigateToService((BaseNavController) flowContext.navController, scanFunction, servicesPath,
+        ServiceNavigation.navigateToService((NavController) flowContext.navController, scanFunction, servicesPath,
                 paymentMeanId);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,6 +3,9 @@ package o
 
 import androidx.lifecycle.LiveData
 import com.ei.payment.app.feature.demo.presentation.DemoModeLoginViewModel
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 /**
  * Demo mode login screen.
@@ -255,9 +258,9 @@ object TlsCipherFactory {
                 LayoutArrangement.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), composer
             )
             composer.startReplaceableGroup(-1323940314)
-            val density = composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-            val layoutDirection = composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-            val viewSettings = composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as ViewSettings
+            val density = composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
+            val layoutDirection = composer.consume(LocalLayoutDirection) as DrawerViewModel
+            val viewSettings = composer.consume(LocalViewConfiguration) as ViewSettings
             val outerFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val outerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(outerModifier)
             // Any applier other than a MethodWriter throws before a node is touched.
@@ -275,10 +278,10 @@ object TlsCipherFactory {
             composer.disableReusing()
             // Policy, density, layout direction and view settings are written in this order, after
             // the node is entered and before outerContent runs.
-            NodeUpdater.nextFloat(composer, outerPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
-            NodeUpdater.nextFloat(composer, density, DataGroupByteArrayComparator.cancel.ResultCallback())
-            NodeUpdater.nextFloat(composer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
-            NodeUpdater.nextFloat(
+            NodeUpdater.set(composer, outerPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.set(composer, density, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.set(composer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.set(
                 composer, viewSettings,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
@@ -302,9 +305,9 @@ object TlsCipherFactory {
                 LayoutArrangement.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), composer
             )
             composer.startReplaceableGroup(-1323940314)
-            val density1 = composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-            val layoutDirection1 = composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-            val viewSettings1 = composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as ViewSettings
+            val density1 = composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
+            val layoutDirection1 = composer.consume(LocalLayoutDirection) as DrawerViewModel
+            val viewSettings1 = composer.consume(LocalViewConfiguration) as ViewSettings
             val innerFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val innerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(innerModifier)
             if (composer.applier !is MethodWriter) {
@@ -317,10 +320,10 @@ object TlsCipherFactory {
                 composer.useNode()
             }
             composer.disableReusing()
-            NodeUpdater.nextFloat(composer, innerPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
-            NodeUpdater.nextFloat(composer, density1, DataGroupByteArrayComparator.cancel.ResultCallback())
-            NodeUpdater.nextFloat(composer, layoutDirection1, DataGroupByteArrayComparator.cancel.cancel())
-            NodeUpdater.nextFloat(
+            NodeUpdater.set(composer, innerPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.set(composer, density1, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.set(composer, layoutDirection1, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.set(
                 composer, viewSettings1,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )

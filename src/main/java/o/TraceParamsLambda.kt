@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 internal class TraceParamsLambda(
     private val item: fillInStackTrace,
     private val scope: GOST3410PublicKeyParameters,
@@ -11,7 +14,7 @@ internal class TraceParamsLambda(
         // Writes the item's string into state first, then launches the retry continuation on
         // scope.
         state.ResultCallback(item.cancel())
-        u217d.KeyAgreementSpiX448UwithSHA512KDF(scope, null, null, FutureRetryContinuation(child, null), 3)
+        scope.launch(block = FutureRetryContinuation(child, null) as suspend CoroutineScope.() -> Unit)
         return GoogleApiClient.INSTANCE
     }
 }

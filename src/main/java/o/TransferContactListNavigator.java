@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavController;
 
 /**
  * Pushes transfer_contact_list_route directly, by screen route rather than graph route, with no
@@ -14,8 +15,8 @@ final class TransferContactListNavigator extends kotlin.jvm.internal.Lambda impl
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        BaseNavController.navigate((BaseNavController) flowContext.navController,
-                "transfer_contact_list_route", null);
+        ((NavController) flowContext.navController).navigate(
+                "transfer_contact_list_route");
         return kotlin.Unit.INSTANCE;
     }
 }

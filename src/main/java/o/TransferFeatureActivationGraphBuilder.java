@@ -1,4 +1,6 @@
 package o;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Callback taking a Boolean. It always goes to home_graph, and when the flag is true it also
@@ -15,14 +17,14 @@ final class TransferFeatureActivationGraphBuilder extends kotlin.jvm.internal.La
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         boolean isVisible = (Boolean) value;
-        BaseNavController controller = (BaseNavController) flowContext.navController;
-        kotlin.jvm.functions.Function1<NavOptionsDsl, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveH.INSTANCE;
-        NavOptionsDsl builder = new NavOptionsDsl();
+        NavController controller = (NavController) flowContext.navController;
+        kotlin.jvm.functions.Function1<NavOptionsBuilder, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveH.INSTANCE;
+        NavOptionsBuilder builder = new NavOptionsBuilder();
         options.invoke(builder);
-        BaseNavController.navigate(controller, "home_graph", builder.buildOptions());
+        controller.navigate("home_graph", builder.build$navigation_common_release());
         if (isVisible) {
-            BaseNavController.navigate((BaseNavController) flowContext.navController,
-                    "transfer_feature_activation_graph", null);
+            ((NavController) flowContext.navController).navigate(
+                    "transfer_feature_activation_graph");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavController;
 
 /**
  * Opens account init with TRANSFER as the payment mean addition type and no navigation options.
@@ -13,7 +14,7 @@ final class TransferGraphNavigator extends kotlin.jvm.internal.Lambda implements
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        AccountInitNavigation.navigateToAccountInit((BaseNavController) flowContext.navController,
+        AccountInitNavigation.navigateToAccountInit((NavController) flowContext.navController,
                 PaymentMeanAdditionType.TRANSFER, null, 2);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavController;
 
 /**
  * Opens bank account activation using the given string as the id, with no navigation options.
@@ -15,7 +16,7 @@ final class TransferNavigator extends kotlin.jvm.internal.Lambda implements kotl
     public final java.lang.Object invoke(java.lang.Object value) {
         java.lang.String category = (java.lang.String) value;
         BankAccountServiceActivationNavigation.navigateToBankAccountActivation(
-                (BaseNavController) flowContext.navController, category, null);
+                (NavController) flowContext.navController, category, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavController;
 
 /**
  * Opens account init with CONTACTLESS as the payment mean addition type and no navigation options.
@@ -13,7 +14,7 @@ final class TransferNavigatorAlt extends kotlin.jvm.internal.Lambda implements k
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        AccountInitNavigation.navigateToAccountInit((BaseNavController) flowContext.navController,
+        AccountInitNavigation.navigateToAccountInit((NavController) flowContext.navController,
                 PaymentMeanAdditionType.CONTACTLESS, null, 2);
         return kotlin.Unit.INSTANCE;
     }

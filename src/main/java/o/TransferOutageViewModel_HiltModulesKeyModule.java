@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -42,13 +49,13 @@ public final class TransferOutageViewModel_HiltModulesKeyModule {
         composer.startReplaceableGroup(-483455358);
         final LayoutPolicy value = ColumnPolicies.cancel((Spacing.GMMappings) spacedBy, store, composer);
         composer.startReplaceableGroup(-1323940314);
-        final Density keyPairGeneratorSpiX25519 = (Density) composer.consume((CompositionLocal) OtherName.ResultCallback());
-        final LayoutDirection drawerViewModel = (LayoutDirection) composer.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-        final ViewSettings viewSettings = (ViewSettings) composer.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-        final DataGroupByteArrayComparator.cancel factoryCompanion = DataGroupByteArrayComparator.Companion;
-        final kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-        final kotlin.jvm.functions.Function3<ManagerHolder<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier);
-        if (!(composer.getApplier() instanceof MethodWriter)) {
+        final Density keyPairGeneratorSpiX25519 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        final LayoutDirection drawerViewModel = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        final ViewSettings viewSettings = (ViewSettings) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        final ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
+        final kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        final kotlin.jvm.functions.Function3<ManagerHolder<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer.startReusableNode();
@@ -59,16 +66,16 @@ public final class TransferOutageViewModel_HiltModulesKeyModule {
             composer.useNode();
         }
         composer.disableReusing();
-        final DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.Companion;
-        Updater.nextFloat(composer, value, DataGroupByteArrayComparator.cancel.nextFloat());
-        final DataGroupByteArrayComparator.cancel densityCompanion = DataGroupByteArrayComparator.Companion;
-        Updater.nextFloat(composer, keyPairGeneratorSpiX25519, DataGroupByteArrayComparator.cancel.ResultCallback());
-        final DataGroupByteArrayComparator.cancel directionCompanion = DataGroupByteArrayComparator.Companion;
-        Updater.nextFloat(composer, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
-        final DataGroupByteArrayComparator.cancel settingsCompanion = DataGroupByteArrayComparator.Companion;
-        Updater.nextFloat(composer, viewSettings, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+        final ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+        NodeUpdater.set(composer, value, ComposeUiNode.Companion.getSetMeasurePolicy());
+        final ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+        NodeUpdater.set(composer, keyPairGeneratorSpiX25519, ComposeUiNode.Companion.getSetDensity());
+        final ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+        NodeUpdater.set(composer, drawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+        final ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
+        NodeUpdater.set(composer, viewSettings, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
-        content.invoke(new ManagerHolder<DataGroupByteArrayComparator>(composer), composer, 0);
+        content.invoke(new ManagerHolder<ComposeUiNode>(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
         final onRendererResponsive empty = (onRendererResponsive) EmptyResponsive.INSTANCE;

@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavController;
 
 /**
  * Hands the link string unchanged to LinkNavigation.open on flowContext's nav controller.
@@ -14,7 +15,7 @@ final class TransferPaymentNavigator extends kotlin.jvm.internal.Lambda implemen
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         java.lang.String paymentDeepLink = (java.lang.String) value;
-        LinkNavigation.open((BaseNavController) flowContext.navController, paymentDeepLink);
+        LinkNavigation.open((NavController) flowContext.navController, paymentDeepLink);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package o
 
 import androidx.lifecycle.LiveData
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferSelectContactViewModel
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 object TransferSelectContactScreen {
     @JvmStatic
@@ -54,11 +57,11 @@ object TransferSelectContactScreen {
 
             composer.startReplaceableGroup(-1323940314)
             val x =
-                composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+                composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
             val model =
-                composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+                composer.consume(LocalLayoutDirection) as DrawerViewModel
             val config =
-                composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+                composer.consume(LocalViewConfiguration) as u718
 
             val factory =
                 DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
@@ -76,22 +79,22 @@ object TransferSelectContactScreen {
                 composer.useNode()
             }
             composer.disableReusing()
-            u455.nextFloat(
+            NodeUpdater.set(
                 composer,
                 policy,
                 DataGroupByteArrayComparator.cancel.nextFloat()
             )
-            u455.nextFloat(
+            NodeUpdater.set(
                 composer,
                 x,
                 DataGroupByteArrayComparator.cancel.ResultCallback()
             )
-            u455.nextFloat(
+            NodeUpdater.set(
                 composer,
                 model,
                 DataGroupByteArrayComparator.cancel.cancel()
             )
-            u455.nextFloat(
+            NodeUpdater.set(
                 composer,
                 config,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
@@ -128,11 +131,11 @@ object TransferSelectContactScreen {
 
             composer.startReplaceableGroup(-1323940314)
             val x1 =
-                composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
+                composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
             val model1 =
-                composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
+                composer.consume(LocalLayoutDirection) as DrawerViewModel
             val config1 =
-                composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+                composer.consume(LocalViewConfiguration) as u718
 
             val factory1 =
                 DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
@@ -149,22 +152,22 @@ object TransferSelectContactScreen {
                 composer.useNode()
             }
             composer.disableReusing()
-            u455.nextFloat(
+            NodeUpdater.set(
                 composer,
                 policy1,
                 DataGroupByteArrayComparator.cancel.nextFloat()
             )
-            u455.nextFloat(
+            NodeUpdater.set(
                 composer,
                 x1,
                 DataGroupByteArrayComparator.cancel.ResultCallback()
             )
-            u455.nextFloat(
+            NodeUpdater.set(
                 composer,
                 model1,
                 DataGroupByteArrayComparator.cancel.cancel()
             )
-            u455.nextFloat(
+            NodeUpdater.set(
                 composer,
                 config1,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()

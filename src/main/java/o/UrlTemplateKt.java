@@ -162,8 +162,8 @@ public final class UrlTemplateKt {
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons cryptoServicesRegistrar = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure result passed in is thrown instead of continuing.
-            if (obj instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                throw rethrow(((getAllEligibleWorkSpecsForScheduling.nextFloat) obj).cancel);
+            if (obj instanceof kotlin.Result.Failure) {
+                throw rethrow(((kotlin.Result.Failure) obj).exception);
             }
             u629u559<T> state = this.state;
             // No state means there is nothing to deliver.

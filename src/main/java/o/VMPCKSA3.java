@@ -99,15 +99,15 @@ public final class VMPCKSA3 implements BigIntUtils {
                             stateA = nextState % 128;
                             if (nextState % 2 != 0) {
                                 Boolean pendingFlag = (Boolean) cont.cancel;
-                                boolean isFailure = result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat;
+                                boolean isFailure = result instanceof kotlin.Result.Failure;
                                 ((java.lang.Object) null).hashCode();
                                 throw null;
                             }
                             // Label 2 is reached only after flag was true, so ret is false here
                             // unless a failure is rethrown.
                             flag = (Boolean) cont.cancel;
-                            if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                            if (result instanceof kotlin.Result.Failure) {
+                                throw ((kotlin.Result.Failure) result).exception;
                             }
                             ret = !flag;
                             break block;
@@ -128,20 +128,20 @@ public final class VMPCKSA3 implements BigIntUtils {
                     }
                     // Label 1 restores the owner saved before the load suspended.
                     owner = (VMPCKSA3) cont.cancel;
-                    if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                    if (result instanceof kotlin.Result.Failure) {
                         int nextState = stateA + 89;
                         stateB = nextState % 128;
                         if (nextState % 2 == 0) {
-                            Throwable cause = ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                            Throwable cause = ((kotlin.Result.Failure) result).exception;
                             int unused = 12 / 0;
                             throw cause;
                         }
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                 } else {
                     // Label 0: a failure delivered before the first call is rethrown unchanged.
-                    if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                    if (result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                     SuspendingDataSource upstream = dataSource;
                     // The owner and label 1 are saved before the call, so a resume continues at

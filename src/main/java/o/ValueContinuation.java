@@ -32,14 +32,14 @@ public class ValueContinuation<E> extends PendingSend {
     @Override
     public final void onClosed(ClosedSignal<?> closed) {
         ResumeHandler<Empty> handler = (ResumeHandler<Empty>) this.continuation;
-        Outcome.Companion companion = Outcome.Companion;
+        kotlin.Result.Companion companion = kotlin.Result.Companion;
         Throwable cause = closed.cause;
         if (cause == null) {
             // A close with no cause still fails the sender, using a generic ChannelClosedException
             // instead of resuming it normally.
             cause = new ChannelClosedException("Channel was closed");
         }
-        handler.resumeWith(Outcome.wrap(new Outcome.Failure(cause)));
+        handler.resumeWith(kotlin.ResultKt.createFailure(cause));
     }
 
     @Override

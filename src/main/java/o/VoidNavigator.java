@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavController;
 
 /**
  * Opens the linked graph through LinkedGraph.navigateTo and sets no options here.
@@ -13,7 +14,7 @@ final class VoidNavigator extends kotlin.jvm.internal.Lambda implements kotlin.j
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        LinkedGraph.navigateTo((BaseNavController) flowContext.navController);
+        LinkedGraph.navigateTo((NavController) flowContext.navController);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ object WOTSPlusPublicKeyParameters {
         // gives 3, so the content is emitted.
         val headersContent: (requireFragmentManager, Int) -> Unit = { manager, changed ->
             // skip when nothing changed and the composer allows skipping
-            if ((changed and 0xb) == 2 && manager.initSafeBrowsing()) {
-                manager.CBCBlockCipher()
+            if ((changed and 0xb) == 2 && manager.skipping) {
+                manager.skipToGroupEnd()
             } else {
                 SkeinDigest_256_256.ResultCallback(hb.KeyAgreementSpiX448UwithSHA512KDF(), null, null, null, null,
                         0.0f, null, manager, 48, 124)
@@ -30,8 +30,8 @@ object WOTSPlusPublicKeyParameters {
         headersState = headersLambda as getConstructorDescriptor<requireFragmentManager, Int, Unit>
 
         val noOpCallbacksContent: (requireFragmentManager, Int) -> Unit = { manager, changed ->
-            if ((changed and 0xb) == 2 && manager.initSafeBrowsing()) {
-                manager.CBCBlockCipher()
+            if ((changed and 0xb) == 2 && manager.skipping) {
+                manager.skipToGroupEnd()
             } else {
                 qa.KeyAgreementSpiX448UwithSHA512KDF({}, {}, {}, null, manager, 438, 8)
             }
@@ -42,8 +42,8 @@ object WOTSPlusPublicKeyParameters {
         val noOpCallbacksState = noOpCallbacksLambda as getConstructorDescriptor<requireFragmentManager, Int, Any?>
 
         val defaultsContent: (requireFragmentManager, Int) -> Unit = { manager, changed ->
-            if ((changed and 0xb) == 2 && manager.initSafeBrowsing()) {
-                manager.CBCBlockCipher()
+            if ((changed and 0xb) == 2 && manager.skipping) {
+                manager.skipToGroupEnd()
             } else {
                 qa.cancel(null, manager, 0, 1)
             }

@@ -271,7 +271,7 @@ internal class WalletGateway {
             return o3
         }
 
-        override fun create(p1: Any?, continuation: Continuation2<*>?): Continuation2<Any?> {
+        override fun create(p1: Any?, continuation: Continuation2<*>): Continuation2<Any?> {
             val i = 2 % 2
             val cat = cancel(
                 this.holder,

@@ -13,7 +13,7 @@ class WalletGateway {
     class CardMetaDataRequest(
         private val source: RequestRegistry,
         private val callbacks: MutableList<Any?>,
-        continuation: bgqufe73<Any?>,
+        continuation: bgqufe73<*>,
         private val wallet: WalletGateway,
         private val label: String
     ) : setSafeBrowsingEnabled(2, continuation), getConstructorDescriptor<Any?, Any?, Any?> {
@@ -124,7 +124,7 @@ class WalletGateway {
             return value
         }
 
-        override fun create(value: Any?, completion: bgqufe73<Any?>): bgqufe73<Any?> {
+        override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<Any?> {
             val zero = 2 % 2
             val request = CardMetaDataRequest(source, callbacks, completion, wallet, label)
             val step = branchState + 31
@@ -247,7 +247,7 @@ class WalletGateway {
     class StringRequest(
         private val source: RequestRegistry,
         private val callbacks: MutableList<Any?>,
-        continuation: bgqufe73<Any?>,
+        continuation: bgqufe73<*>,
         private val wallet: WalletGateway
     ) : setSafeBrowsingEnabled(2, continuation), getConstructorDescriptor<Any?, Any?, Any?> {
 
@@ -323,7 +323,7 @@ class WalletGateway {
             return value
         }
 
-        override fun create(value: Any?, completion: bgqufe73<Any?>): bgqufe73<Any?> {
+        override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<Any?> {
             val zero = 2 % 2
             val request = StringRequest(source, callbacks, completion, wallet)
             val step = branchSeed + 77

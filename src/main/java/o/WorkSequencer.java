@@ -145,8 +145,8 @@ public final class WorkSequencer implements SuspendingRepository {
                 try {
                     // On resume, an Exception carried in a failure result is caught and the lookup
                     // yields null instead of propagating.
-                    if (!!(outcome instanceof getAllEligibleWorkSpecsForScheduling.nextFloat)) {
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) outcome).cancel;
+                    if (!!(outcome instanceof kotlin.Result.Failure)) {
+                        throw ((kotlin.Result.Failure) outcome).exception;
                     }
                 } catch (Exception ex) {
                     caught = ex;
@@ -155,8 +155,8 @@ public final class WorkSequencer implements SuspendingRepository {
             } else {
                 // On first entry, a failure result is thrown straight out rather than turned into
                 // null.
-                if (outcome instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) outcome).cancel;
+                if (outcome instanceof kotlin.Result.Failure) {
+                    throw ((kotlin.Result.Failure) outcome).exception;
                 }
                 try {
                     SerpentAlgParams data = ((BaseAlgorithmParameterGeneratorSpi) secureKeyView.store.nextFloat())
@@ -292,7 +292,7 @@ public final class WorkSequencer implements SuspendingRepository {
                 parameters = (AgreementParameters) frame.pendingValue;
                 boolean failed;
                 try {
-                    failed = outcome instanceof getAllEligibleWorkSpecsForScheduling.nextFloat;
+                    failed = outcome instanceof kotlin.Result.Failure;
                 } catch (Exception ex) {
                     caught = ex;
                     return item;
@@ -303,9 +303,9 @@ public final class WorkSequencer implements SuspendingRepository {
                     int failParity = failStep % 2;
                     try {
                         if (failParity != 0) {
-                            throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) outcome).cancel;
+                            throw ((kotlin.Result.Failure) outcome).exception;
                         }
-                        Throwable cause = ((getAllEligibleWorkSpecsForScheduling.nextFloat) outcome).cancel;
+                        Throwable cause = ((kotlin.Result.Failure) outcome).exception;
                     } catch (Exception ex) {
                         caught = ex;
                         return item;
@@ -325,8 +325,8 @@ public final class WorkSequencer implements SuspendingRepository {
                 flowCounter = exitStep % 128;
                 int exitParity = exitStep % 2;
             } else {
-                if (outcome instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                    throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) outcome).cancel;
+                if (outcome instanceof kotlin.Result.Failure) {
+                    throw ((kotlin.Result.Failure) outcome).exception;
                 }
                 try {
                     SerpentAlgParams data = ((BaseAlgorithmParameterGeneratorSpi) sequencer.secureKeyView.store.nextFloat())
@@ -378,11 +378,11 @@ public final class WorkSequencer implements SuspendingRepository {
                 try {
                     int zero = 2 % 2;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                    if (result instanceof kotlin.Result.Failure) {
                         int step = flowCounter + 87;
                         flowState = step % 128;
                         int parity = step % 2;
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                     GeneratedMessageLite current = (SchemeResolver) message;
                     WorkSequencer.timeProviderOf(sequencer);
@@ -533,8 +533,8 @@ public final class WorkSequencer implements SuspendingRepository {
                     flowCounter = step % 128;
                     int parity = step % 2;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    if (!!(result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat)) {
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                    if (!!(result instanceof kotlin.Result.Failure)) {
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                     GeneratedMessageLite current = (SchemeResolver) message;
                     WorkSequencer.timeProviderOf(sequencer);
@@ -650,15 +650,15 @@ public final class WorkSequencer implements SuspendingRepository {
                     flowState = step % 128;
                     if (step % 2 != 0) {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        boolean failed = result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat;
+                        boolean failed = result instanceof kotlin.Result.Failure;
                         int trap = 69 / 0;
                         if (failed) {
-                            throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                            throw ((kotlin.Result.Failure) result).exception;
                         }
                     } else {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        if (!!(result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat)) {
-                            throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) result).cancel;
+                        if (!!(result instanceof kotlin.Result.Failure)) {
+                            throw ((kotlin.Result.Failure) result).exception;
                         }
                     }
                     GeneratedMessageLite current = (SchemeResolver) message;
@@ -784,8 +784,8 @@ public final class WorkSequencer implements SuspendingRepository {
                             // parameters and heldContext holds the sequencer.
                             token = (String) frame.heldValue;
                             savedParameters = (AgreementParameters) frame.heldContext;
-                            if (outcome instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) outcome).cancel;
+                            if (outcome instanceof kotlin.Result.Failure) {
+                                throw ((kotlin.Result.Failure) outcome).exception;
                             }
                             break l2;
                         }
@@ -805,19 +805,19 @@ public final class WorkSequencer implements SuspendingRepository {
                     // call path for the fields used below, so both are taken from the frame.
                     parameters = (AgreementParameters) frame.heldValue;
                     sequencer = (WorkSequencer) frame.heldContext;
-                    if (!!(outcome instanceof getAllEligibleWorkSpecsForScheduling.nextFloat)) {
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) outcome).cancel;
+                    if (!!(outcome instanceof kotlin.Result.Failure)) {
+                        throw ((kotlin.Result.Failure) outcome).exception;
                     }
                 } else {
-                    if (outcome instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
+                    if (outcome instanceof kotlin.Result.Failure) {
                         int step = flowCounter + 61;
                         flowState = step % 128;
                         if (step % 2 != 0) {
-                            Throwable cause = ((getAllEligibleWorkSpecsForScheduling.nextFloat) outcome).cancel;
+                            Throwable cause = ((kotlin.Result.Failure) outcome).exception;
                             int trap = 5 / 0;
                             throw cause;
                         }
-                        throw ((getAllEligibleWorkSpecsForScheduling.nextFloat) outcome).cancel;
+                        throw ((kotlin.Result.Failure) outcome).exception;
                     }
                     SuspendingFetcher fetcher = this.dispatcher;
                     // Both held slots and the label must be set before the fetch, because the

@@ -4,6 +4,9 @@ package o
 import androidx.lifecycle.LiveData
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferSelectContactViewModel
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.`TransferSelectContactViewModel$PermissionNotGranted`
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 /**
  * Holds the contact-selection screen and its content; both take Compose-style trailing composer,
@@ -582,12 +585,12 @@ object WorkTimerTimeLimitExceededListener {
                     val arrangement = u268.getObbDir()
                     val measurePolicy = u279.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val density = composer.consume(OtherName.ResultCallback() as anxa<*>) as KeyPairGeneratorSpiX25519
-                    val layoutDirection = composer.nextFloat(
-                        OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule() as anxa<*>
+                    val density = composer.consume(LocalDensity as anxa<*>) as KeyPairGeneratorSpiX25519
+                    val layoutDirection = composer.consume(
+                        LocalLayoutDirection as anxa<*>
                     ) as DrawerViewModel
-                    val viewConfiguration = composer.nextFloat(
-                        OtherName.JcePasswordAuthenticatedRecipient1() as anxa<*>
+                    val viewConfiguration = composer.consume(
+                        LocalViewConfiguration as anxa<*>
                     ) as u718
                     val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                     val skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(this.modifier)
@@ -607,10 +610,10 @@ object WorkTimerTimeLimitExceededListener {
                     composer.disableReusing()
                     // Measure policy, density, layout direction and view configuration are each
                     // set with their own key from DataGroupByteArrayComparator.cancel.
-                    u455.nextFloat(composer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
-                    u455.nextFloat(composer, density, DataGroupByteArrayComparator.cancel.ResultCallback())
-                    u455.nextFloat(composer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
-                    u455.nextFloat(
+                    NodeUpdater.set(composer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+                    NodeUpdater.set(composer, density, DataGroupByteArrayComparator.cancel.ResultCallback())
+                    NodeUpdater.set(composer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
+                    NodeUpdater.set(
                         composer,
                         viewConfiguration,
                         DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()

@@ -1,5 +1,7 @@
 package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 class WorkerLaunchCoroutine(
@@ -32,7 +34,7 @@ class WorkerLaunchCoroutine(
             val l = key
             // This call runs before the wait, so the old press is ended and the new one recorded
             // before the release is awaited.
-            Async.KeyAgreementSpiX448UwithSHA512KDF(parameters, null, null, AffinityCancelCoroutine(affinity, l, action, null), 3)
+            parameters.launch(block = AffinityCancelCoroutine(affinity, l, action, null) as suspend CoroutineScope.() -> Unit)
             state = 1
             // State is set first, so a resume lands in the state 1 branch and then falls through
             // to the release handling.
@@ -43,7 +45,7 @@ class WorkerLaunchCoroutine(
         }
         // The awaited result must be a Boolean, and it picks which interaction is emitted.
         val released = outcome as Boolean
-        Async.KeyAgreementSpiX448UwithSHA512KDF(parameters, null, null, AffinityNotifyCoroutine(affinity, released, action, null), 3)
+        parameters.launch(block = AffinityNotifyCoroutine(affinity, released, action, null) as suspend CoroutineScope.() -> Unit)
         return GoogleApiClient.INSTANCE
     }
 

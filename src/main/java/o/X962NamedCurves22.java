@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -108,14 +117,14 @@ public final class X962NamedCurves22 {
             composer.startReplaceableGroup(733328855);
             LayoutPolicy boxPolicy = BoxPolicies.nextFloat(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((LocalValueKey) OtherName.ResultCallback());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((LocalValueKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            ViewSettings viewSettings = (ViewSettings) composer.consume((LocalValueKey) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel factoryCompanion = DataGroupByteArrayComparator.Companion;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> boxNodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(clickableModifier);
+            Density density = (Density) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewSettings viewSettings = (ViewSettings) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(clickableModifier);
             // Node setup below requires a MethodWriter applier, and any other applier throws.
-            if (!(composer.getApplier() instanceof MethodWriter)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -127,19 +136,19 @@ public final class X962NamedCurves22 {
                 composer.useNode();
             }
             composer.disableReusing();
-            DataGroupByteArrayComparator.cancel policySetterCompanion = DataGroupByteArrayComparator.Companion;
+            ComposeUiNode.Companion policySetterCompanion = ComposeUiNode.Companion;
             // These four setters run on both the insert and the reuse path, so a reused node
             // receives the current policy, density, layout direction and view settings.
-            NodeUpdater.nextFloat(composer, boxPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel densitySetterCompanion = DataGroupByteArrayComparator.Companion;
-            NodeUpdater.nextFloat(composer, density, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel directionSetterCompanion = DataGroupByteArrayComparator.Companion;
-            NodeUpdater.nextFloat(composer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel settingsSetterCompanion = DataGroupByteArrayComparator.Companion;
-            NodeUpdater.nextFloat(composer, viewSettings,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion densitySetterCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion directionSetterCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion settingsSetterCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, viewSettings,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            boxContent.invoke(new UpdaterScope<>(composer), composer, 0);
+            boxContent.invoke(SkippableUpdaters.of(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             BoxContentScope boxScope = (BoxContentScope) BoxContentScopeImpl.INSTANCE;
@@ -153,14 +162,14 @@ public final class X962NamedCurves22 {
             composer.startReplaceableGroup(-483455358);
             LayoutPolicy columnPolicy = ColumnPolicies.cancel((Arrangements.GMMappings) verticalArrangement, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) composer.consume((LocalValueKey) OtherName.ResultCallback());
-            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((LocalValueKey) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            ViewSettings columnViewSettings = (ViewSettings) composer.consume((LocalValueKey) OtherName.JcePasswordAuthenticatedRecipient1());
-            DataGroupByteArrayComparator.cancel columnFactoryCompanion = DataGroupByteArrayComparator.Companion;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> columnNodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(columnModifier);
+            Density columnDensity = (Density) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewSettings columnViewSettings = (ViewSettings) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion columnFactoryCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             // This repeats the box's applier check, node setup and setters for the column node.
-            if (!(composer.getApplier() instanceof MethodWriter)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -170,17 +179,17 @@ public final class X962NamedCurves22 {
                 composer.useNode();
             }
             composer.disableReusing();
-            DataGroupByteArrayComparator.cancel columnPolicySetterCompanion = DataGroupByteArrayComparator.Companion;
-            NodeUpdater.nextFloat(composer, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel columnDensitySetterCompanion = DataGroupByteArrayComparator.Companion;
-            NodeUpdater.nextFloat(composer, columnDensity, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel columnDirectionSetterCompanion = DataGroupByteArrayComparator.Companion;
-            NodeUpdater.nextFloat(composer, columnLayoutDirection, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel columnSettingsSetterCompanion = DataGroupByteArrayComparator.Companion;
-            NodeUpdater.nextFloat(composer, columnViewSettings,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            ComposeUiNode.Companion columnPolicySetterCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion columnDensitySetterCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion columnDirectionSetterCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion columnSettingsSetterCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, columnViewSettings,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            columnContent.invoke(new UpdaterScope<>(composer), composer, 0);
+            columnContent.invoke(SkippableUpdaters.of(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             onRendererResponsive columnScope = (onRendererResponsive) ColumnContentScopeImpl.INSTANCE;

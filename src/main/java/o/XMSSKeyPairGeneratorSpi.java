@@ -13,17 +13,17 @@ final class XMSSKeyPairGeneratorSpi extends setHighlights {
     public final java.lang.Object invoke(java.lang.Object obj) {
         Throwable cause = (Throwable) obj;
         Continuation<kotlin.Unit> continuation = this.continuation;
-        getAllEligibleWorkSpecsForScheduling.ProbeResult probeResult = getAllEligibleWorkSpecsForScheduling.headersState;
+        kotlin.Result.Companion probeResult = kotlin.Result.Companion;
         // The throwable is ignored: the continuation resumes with GoogleApiClient.INSTANCE, never
         // with the cause.
-        continuation.resumeWith(getAllEligibleWorkSpecsForScheduling.nextFloat(kotlin.Unit.INSTANCE));
+        continuation.resumeWith(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final void cancel(Throwable cause) {
         Continuation<kotlin.Unit> continuation = this.continuation;
-        getAllEligibleWorkSpecsForScheduling.ProbeResult probeResult = getAllEligibleWorkSpecsForScheduling.headersState;
-        continuation.resumeWith(getAllEligibleWorkSpecsForScheduling.nextFloat(kotlin.Unit.INSTANCE));
+        kotlin.Result.Companion probeResult = kotlin.Result.Companion;
+        continuation.resumeWith(kotlin.Unit.INSTANCE);
     }
 }

@@ -4,6 +4,9 @@ package o
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
 import java.util.Locale
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 object getCallbackOrNull{
 
@@ -247,9 +250,9 @@ object getCallbackOrNull{
             composer.startReplaceableGroup(-483455358)
             val columnPolicy = u279.cancel(u268.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), composer)
             composer.startReplaceableGroup(-1323940314)
-            val density = composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-            val layoutDirection = composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-            val viewConfiguration = composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+            val density = composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
+            val layoutDirection = composer.consume(LocalLayoutDirection) as DrawerViewModel
+            val viewConfiguration = composer.consume(LocalViewConfiguration) as u718
             val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier1)
             // Layout nodes can only be emitted under the expected applier type. Any other type
@@ -264,10 +267,10 @@ object getCallbackOrNull{
                 composer.useNode()
             }
             composer.disableReusing()
-            u455.nextFloat(composer, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
-            u455.nextFloat(composer, density, DataGroupByteArrayComparator.cancel.ResultCallback())
-            u455.nextFloat(composer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
-            u455.nextFloat(composer, viewConfiguration,
+            NodeUpdater.set(composer, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.set(composer, density, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.set(composer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.set(composer, viewConfiguration,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
             composer.enableReusing()
             columnContent.ResultCallback(u43f(composer), composer, 0)
@@ -283,9 +286,9 @@ object getCallbackOrNull{
             composer.startReplaceableGroup(-483455358)
             val innerPolicy = u279.cancel(u268.getObbDir(), innerAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
-            val innerDensity = composer.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-            val innerLayoutDirection = composer.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-            val innerViewConfiguration = composer.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+            val innerDensity = composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
+            val innerLayoutDirection = composer.consume(LocalLayoutDirection) as DrawerViewModel
+            val innerViewConfiguration = composer.consume(LocalViewConfiguration) as u718
             val innerNodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val innerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(innerModifier)
             if (composer.applier !is MethodWriter) {
@@ -298,10 +301,10 @@ object getCallbackOrNull{
                 composer.useNode()
             }
             composer.disableReusing()
-            u455.nextFloat(composer, innerPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
-            u455.nextFloat(composer, innerDensity, DataGroupByteArrayComparator.cancel.ResultCallback())
-            u455.nextFloat(composer, innerLayoutDirection, DataGroupByteArrayComparator.cancel.cancel())
-            u455.nextFloat(composer, innerViewConfiguration,
+            NodeUpdater.set(composer, innerPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.set(composer, innerDensity, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.set(composer, innerLayoutDirection, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.set(composer, innerViewConfiguration,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
             composer.enableReusing()
             innerContent.ResultCallback(u43f(composer), composer, 0)

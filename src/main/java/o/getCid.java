@@ -1,9 +1,11 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
 public final class getCid {
   private static final Object LOCK = new Object();
   
-  public static final RequestContext3 newRequestContext(MethodWriter<?> paramMethodWriter, build parambuild) {
+  public static final RequestContext3 newRequestContext(Applier<?> paramMethodWriter, build parambuild) {
     return (RequestContext3)new DSTU7564(parambuild, paramMethodWriter, null, 4, null);
   }
   

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -84,16 +89,16 @@ public final class getProvider {
             manager.startReplaceableGroup(733328855);
             RankedSelector selector = SelectorFactory.nextFloat(alignment, false, manager);
             manager.startReplaceableGroup(-1323940314);
-            Density keyPairGeneratorSpiX25519 = (Density) manager.consume((CompositionLocal) OtherName.ResultCallback());
-            LayoutDirection drawerViewModel = (LayoutDirection) manager.consume((CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-            TimingSource timingSource = (TimingSource) manager.consume((CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1());
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            Density keyPairGeneratorSpiX25519 = (Density) manager.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection drawerViewModel = (LayoutDirection) manager.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            TimingSource timingSource = (TimingSource) manager.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             DHValidationParms$4 modifierContent = new DHValidationParms$4(clickableModifier);
             removeWebMessageListener listener = new removeWebMessageListener(-1586257396, true);
             listener.nextFloat(modifierContent);
             kotlin.jvm.functions.Function3<Object, Composer, Integer, Object> restartableContent = (kotlin.jvm.functions.Function3) (RestartableLambda) listener;
             // Throws IllegalStateException unless the applier is a MethodWriter.
-            if (!(manager.getApplier() instanceof MethodWriter)) {
+            if (!(manager.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             manager.startReusableNode();
@@ -105,13 +110,13 @@ public final class getProvider {
                 manager.useNode();
             }
             manager.disableReusing();
-            Updater.nextFloat(manager, selector, DataGroupByteArrayComparator.cancel.nextFloat());
-            Updater.nextFloat(manager, keyPairGeneratorSpiX25519, DataGroupByteArrayComparator.cancel.ResultCallback());
-            Updater.nextFloat(manager, drawerViewModel, DataGroupByteArrayComparator.cancel.cancel());
-            Updater.nextFloat(manager, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(manager, selector, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(manager, keyPairGeneratorSpiX25519, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(manager, drawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(manager, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
             manager.enableReusing();
             // The content lambda is invoked with changed flags 0.
-            restartableContent.invoke(new UpdaterScope<>(manager), manager, 0);
+            restartableContent.invoke(SkippableUpdaters.of(manager), manager, 0);
             manager.startReplaceableGroup(2058660585);
             manager.startReplaceableGroup(-2137368960);
             LayoutScope layoutScope = (LayoutScope) LayoutScopeInstance.INSTANCE;

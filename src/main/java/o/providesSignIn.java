@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class providesSignIn<T> {
-    final ConcurrentHashMap<java.util.List<Integer>, Subscriber<T>> pending = new ConcurrentHashMap<>();
+    final ConcurrentHashMap<java.util.List<?>, kotlinx.coroutines.Deferred<T>> pending = new ConcurrentHashMap<>();
 
     /* Cancels every pending subscriber. */
     public final void KeyAgreementSpiX448UwithSHA512KDF() {

@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
@@ -154,8 +163,8 @@ public final class setIndeterminateDrawableTiled {
                         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         // A failure delivered as the resume value is rethrown before any work
                         // starts.
-                        if (result instanceof getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                            throw ((getAllEligibleWorkSpecsForScheduling.nextFloat)result).cancel;
+                        if (result instanceof kotlin.Result.Failure) {
+                            throw ((kotlin.Result.Failure) result).exception;
                         }
                         final getMaxSchedulerLimit currentType = type;
                         final getMaxSchedulerLimit.ResultCallback regular = getMaxSchedulerLimit.ResultCallback.INSTANCE;
@@ -362,14 +371,14 @@ public final class setIndeterminateDrawableTiled {
         final QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
         final uze layoutPolicy = u279.cancel(obbDir, QTesla3pGaussian.cancel.GMMappings(), composer);
         composer.startReplaceableGroup(-1323940314);
-        final Density keyPairGenerator = (Density)composer.consume((CompositionLocal)OtherName.ResultCallback());
-        final LayoutDirection drawerModel = (LayoutDirection)composer.consume((CompositionLocal)OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
-        final u718 timingSource = (u718)composer.consume((CompositionLocal)OtherName.JcePasswordAuthenticatedRecipient1());
-        final DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.cancel_4;
-        final kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-        final kotlin.jvm.functions.Function3<u43f<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(background);
+        final Density keyPairGenerator = (Density)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity());
+        final LayoutDirection drawerModel = (LayoutDirection)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
+        final u718 timingSource = (u718)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalViewConfiguration());
+        final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        final kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        final kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(background);
         // A node can only be emitted into the matching applier type.
-        if (!(composer.getApplier() instanceof MethodWriter)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer.startReusableNode();
@@ -381,17 +390,17 @@ public final class setIndeterminateDrawableTiled {
             composer.useNode();
         }
         composer.disableReusing();
-        final DataGroupByteArrayComparator.cancel nodeCompanion1 = DataGroupByteArrayComparator.cancel_4;
+        final ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
         // Four values are written to the node in this order before its content is composed.
-        u455.nextFloat(composer, layoutPolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-        final DataGroupByteArrayComparator.cancel nodeCompanion2 = DataGroupByteArrayComparator.cancel_4;
-        u455.nextFloat(composer, keyPairGenerator, DataGroupByteArrayComparator.cancel.ResultCallback());
-        final DataGroupByteArrayComparator.cancel nodeCompanion3 = DataGroupByteArrayComparator.cancel_4;
-        u455.nextFloat(composer, drawerModel, DataGroupByteArrayComparator.cancel.cancel());
-        final DataGroupByteArrayComparator.cancel nodeCompanion4 = DataGroupByteArrayComparator.cancel_4;
-        u455.nextFloat(composer, timingSource, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+        NodeUpdater.set(composer, layoutPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        final ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+        NodeUpdater.set(composer, keyPairGenerator, ComposeUiNode.Companion.getSetDensity());
+        final ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+        NodeUpdater.set(composer, drawerModel, ComposeUiNode.Companion.getSetLayoutDirection());
+        final ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+        NodeUpdater.set(composer, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
-        content.invoke(new u43f<>(composer), composer, 0);
+        content.invoke(SkippableUpdaters.of(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
         final onRendererResponsive responsive = (onRendererResponsive)u26d.INSTANCE;

@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1(
     private val mappings: Blake2sMappings,
     private val scope: GOST3410PublicKeyParameters
@@ -10,12 +13,9 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1(
      */
     override fun invoke(): Boolean {
         if (mappings.cancel.getObbDir.invoke(OpenSSLPBEParametersGenerator.KeyAgreementSpiX448UwithSHA512KDF)) {
-            CoroutineLauncher.KeyAgreementSpiX448UwithSHA512KDF(
-                scope,
-                null,
-                null,
-                setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5(mappings, null),
-                3
+            scope.launch(
+                block =
+                setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5(mappings, null) as suspend CoroutineScope.() -> Unit
             )
         }
         return true

@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5(
     private val mappings: Blake2sMappings,
     private val scope: GOST3410PublicKeyParameters
@@ -8,12 +11,9 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5(
         // The launch happens only if getObbDir accepts Intermediate. The result is true whether or
         // not it launched.
         if (mappings.cancel.getObbDir.invoke(OpenSSLPBEParametersGenerator.Intermediate)) {
-            CoroutineLauncher.KeyAgreementSpiX448UwithSHA512KDF(
-                scope,
-                null,
-                null,
-                setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3(mappings, null),
-                3
+            scope.launch(
+                block =
+                setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3(mappings, null) as suspend CoroutineScope.() -> Unit
             )
         }
         return true

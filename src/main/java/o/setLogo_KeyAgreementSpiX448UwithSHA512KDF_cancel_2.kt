@@ -1,6 +1,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
+
 @Suppress("UNCHECKED_CAST")
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_2(
     private val content: TriFunction<ContentScope, requireFragmentManager, Int, GoogleApiClient>,
@@ -27,9 +31,9 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_2(
                 manager
             )
             manager.startReplaceableGroup(-1323940314)
-            val generator = manager.consume(OtherName.ResultCallback())
-            val model = manager.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
-            val settings = manager.consume(OtherName.JcePasswordAuthenticatedRecipient1())
+            val generator = manager.consume(LocalDensity)
+            val model = manager.consume(LocalLayoutDirection)
+            val settings = manager.consume(LocalViewConfiguration)
             val permission = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val update = `DHValidationParms$4`(modifier)
             val listener = removeWebMessageListener(-1586257396, true)
@@ -49,10 +53,10 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_2(
             manager.disableReusing()
             // Policy, generator, model and settings are applied in a fixed order after
             // beginNodeUpdate.
-            NodeUpdater.nextFloat(manager, policy, DataGroupByteArrayComparator.cancel.nextFloat())
-            NodeUpdater.nextFloat(manager, generator, DataGroupByteArrayComparator.cancel.ResultCallback())
-            NodeUpdater.nextFloat(manager, model, DataGroupByteArrayComparator.cancel.cancel())
-            NodeUpdater.nextFloat(
+            NodeUpdater.set(manager, policy, DataGroupByteArrayComparator.cancel.nextFloat())
+            NodeUpdater.set(manager, generator, DataGroupByteArrayComparator.cancel.ResultCallback())
+            NodeUpdater.set(manager, model, DataGroupByteArrayComparator.cancel.cancel())
+            NodeUpdater.set(
                 manager,
                 settings,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()

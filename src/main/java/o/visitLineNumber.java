@@ -1,5 +1,14 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import androidx.compose.runtime.SkippableUpdater;
+
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -155,21 +164,21 @@ public final class visitLineNumber {
             MethodPreambleParser measurePolicy = ArtifactWriter.cancel(Arrangements.getObbDir(), progressForWorkSpecId, composer);
             composer.startReplaceableGroup(-1323940314);
             ViewConfiguration.getMaximumFlingVelocity();
-            CompositionLocal<Density> keyPairKey = (CompositionLocal) OtherName.ResultCallback();
+            CompositionLocal<Density> keyPairKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             View.MeasureSpec.makeMeasureSpec(0, 0);
             Density keyPair = composer.changed(keyPairKey);
-            CompositionLocal<LayoutDirection> modelKey = (CompositionLocal) OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
+            CompositionLocal<LayoutDirection> modelKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             KeyEvent.getDeadChar(0, 0);
             LayoutDirection drawerModel = composer.changed(modelKey);
-            CompositionLocal<DisplaySettings> settingsKey = (CompositionLocal) OtherName.JcePasswordAuthenticatedRecipient1();
+            CompositionLocal<DisplaySettings> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             TextUtils.indexOf("", "", 0);
             DisplaySettings settings = composer.changed(settingsKey);
-            DataGroupByteArrayComparator.cancel nodeCompanion = DataGroupByteArrayComparator.companion;
-            kotlin.jvm.functions.Function0<DataGroupByteArrayComparator> factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF();
-            kotlin.jvm.functions.Function3<UpdaterScope<DataGroupByteArrayComparator>, Composer, Integer, kotlin.Unit> materialized = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(styled);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materialized = LayoutKt.materializerOf(styled);
             // The node below can only be emitted through a MethodWriter applier. Any other applier
             // fails here, before anything is emitted.
-            if (!(composer.getApplier() instanceof MethodWriter)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -181,20 +190,20 @@ public final class visitLineNumber {
                 composer.useNode();
             }
             composer.disableReusing();
-            DataGroupByteArrayComparator.cancel policyCompanion = DataGroupByteArrayComparator.companion;
+            ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
             // Writes the measure policy, keyPair, drawerModel and settings into the node, each
             // with its own setter. All four were read from the composer before the node was
             // started.
-            Updater.nextFloat(composer, measurePolicy, DataGroupByteArrayComparator.cancel.nextFloat());
-            DataGroupByteArrayComparator.cancel keyPairCompanion = DataGroupByteArrayComparator.companion;
-            Updater.nextFloat(composer, keyPair, DataGroupByteArrayComparator.cancel.ResultCallback());
-            DataGroupByteArrayComparator.cancel modelCompanion = DataGroupByteArrayComparator.companion;
-            Updater.nextFloat(composer, drawerModel, DataGroupByteArrayComparator.cancel.cancel());
-            DataGroupByteArrayComparator.cancel settingsCompanion = DataGroupByteArrayComparator.companion;
-            Updater.nextFloat(composer, settings,
-                    DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion keyPairCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, keyPair, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion modelCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, drawerModel, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
+            NodeUpdater.set(composer, settings,
+                    ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            materialized.invoke(new UpdaterScope<>(composer), composer, 0);
+            materialized.invoke(SkippableUpdaters.of(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ViewConfiguration.getJumpTapTimeout();

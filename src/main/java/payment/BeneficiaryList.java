@@ -1,4 +1,13 @@
 package payment;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.Buffer;
+import okio.BufferedSink;
 import retrofit2.Retrofit;
 
 import android.graphics.Color;
@@ -39,8 +48,8 @@ import codec.XorDecodeState;
 public class BeneficiaryList {
     private static short[] keyShorts;
     private Retrofit retrofit;
-    private HttpClient client;
-    private HttpClient secureClient;
+    private OkHttpClient client;
+    private OkHttpClient secureClient;
     private static byte[] keyBytes;
     private static long seedLong;
     private static int keyInt;
@@ -100,7 +109,7 @@ public class BeneficiaryList {
         return this.retrofit;
     }
 
-    public HttpClient getClient() {
+    public OkHttpClient getClient() {
         Object[] fields = new Object[]{this.client};
         if (ByteUtils.anyNull(fields)) {
             this.client = this.buildClient(false);
@@ -109,7 +118,7 @@ public class BeneficiaryList {
         return this.client;
     }
 
-    public HttpClient getSecureClient() {
+    public OkHttpClient getSecureClient() {
         Object[] fields = new Object[]{this.secureClient};
         if (ByteUtils.anyNull(fields)) {
             this.secureClient = this.buildClient(true);
@@ -133,7 +142,7 @@ public class BeneficiaryList {
         return this.createRetrofit().create(service);
     }
 
-    public HttpClient buildClient(boolean withClientCertificate) {
+    public OkHttpClient buildClient(boolean withClientCertificate) {
         try {
             TlsContextFactory.TlsContextBuilder tlsBuilder;
             try {
@@ -255,8 +264,8 @@ public class BeneficiaryList {
                     throw cause != null ? cause : invocationError;
                 }
 
-                HttpClient.Builder builder = new HttpClient.Builder();
-                HttpClient.Builder configured = builder.withCache((HttpCache) null);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                OkHttpClient.Builder configured = builder.cache((Cache) null);
                 SSLSocketFactory socketFactory;
                 try {
                     float complexToFloat = TypedValue.complexToFloat(0);
@@ -274,7 +283,7 @@ public class BeneficiaryList {
                     throw cause != null ? cause : invocationError;
                 }
 
-                configured.withSslSocketFactory(socketFactory, (X509TrustManager) trustManagers[0]).withConnectTimeout(timeoutSeconds, TimeUnit.SECONDS).withReadTimeout(timeoutSeconds, TimeUnit.SECONDS).withWriteTimeout(timeoutSeconds, TimeUnit.SECONDS).addInterceptor(new BaseInterceptor()).addInterceptor(new RequestInterceptor()).addInterceptor(this.createInterceptor()).withConfig(config);
+                configured.sslSocketFactory(socketFactory, (X509TrustManager) trustManagers[0]).connectTimeout(timeoutSeconds, TimeUnit.SECONDS).readTimeout(timeoutSeconds, TimeUnit.SECONDS).writeTimeout(timeoutSeconds, TimeUnit.SECONDS).addInterceptor(new BaseInterceptor()).addInterceptor(new RequestInterceptor()).addInterceptor(this.createInterceptor()).withConfig(config);
                 return builder.build();
             } catch (Exception e) {
                 throw new RuntimeException(e);
@@ -412,19 +421,19 @@ public class BeneficiaryList {
     }
 
     // Replaces request bodies of unknown length with buffered ones.
-    private HttpInterceptor createInterceptor() {
-        return new HttpInterceptor() {
+    private Interceptor createInterceptor() {
+        return new Interceptor() {
             @Override
-            public ServerResponse intercept(HttpInterceptor.CallChain chain) throws IOException {
-                HttpRequest request = chain.getRequest();
-                return request.getBody().getContentLength() != -1L ? chain.proceedWith(request) : chain.proceedWith(request.newBuilder().setMethod(request.getMethod(), BeneficiaryList.this.gzipBody(request.getBody())).build());
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Request request = chain.request();
+                return request.body().contentLength() != -1L ? chain.proceed(request) : chain.proceed(request.newBuilder().method(request.method(), BeneficiaryList.this.gzipBody(request.body())).build());
             }
         };
     }
 
     // Buffers the body so that its content length is known.
-    private HttpRequestBody gzipBody(final HttpRequestBody body) throws IOException {
-        final DataBuffer buffer = new DataBuffer();
+    private RequestBody gzipBody(final RequestBody body) throws IOException {
+        final Buffer buffer = new Buffer();
 
         try {
             body.writeTo(buffer);
@@ -432,20 +441,20 @@ public class BeneficiaryList {
             throw new IOException(decryptText("", 127 + (ViewConfiguration.getKeyRepeatDelay() >> 16), (int[]) null, (String) null).intern());
         }
 
-        return new HttpRequestBody() {
+        return new RequestBody() {
             @Override
-            public TypeLookup getContentType() {
-                return body.getContentType();
+            public MediaType contentType() {
+                return body.contentType();
             }
 
             @Override
-            public long getContentLength() {
+            public long contentLength() {
                 return buffer.size();
             }
 
             @Override
-            public void writeTo(DataSink sink) {
-                sink.write(ByteSequence.of(buffer.readBytes(), (int) buffer.size()));
+            public void writeTo(BufferedSink sink) throws IOException {
+                sink.write(ByteSequence.of(buffer.readByteArray(), (int) buffer.size()));
             }
         };
     }

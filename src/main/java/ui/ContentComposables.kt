@@ -11,7 +11,6 @@ import o.DrawerViewModel
 import o.KCTRBlockCipher
 import o.KeyPairGeneratorSpiX25519
 import o.MethodWriter
-import o.OtherName
 import o.PKIXCertPathBuilderSpi
 import o.PrimesMROutput
 import o.QTesla3pGaussian
@@ -31,12 +30,15 @@ import o.setKeyListener
 import o.setProgressBackgroundTintBlendMode
 import o.setSplitTrack
 import o.setTransitioning
-import o.u455
 import o.u5d1
 import o.u5d6
 import o.u718
 import o.uze
 import o.vma
+import o.NodeUpdater
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 object ContentComposables {
 
@@ -265,15 +267,15 @@ object ContentComposables {
 
         manager2.startReplaceableGroup(544976794)
 
-        val density = manager2.consume(OtherName.ResultCallback()) as KeyPairGeneratorSpiX25519
-        val direction = manager2.consume(OtherName.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()) as DrawerViewModel
-        val configuration = manager2.consume(OtherName.JcePasswordAuthenticatedRecipient1()) as u718
+        val density = manager2.consume(LocalDensity) as KeyPairGeneratorSpiX25519
+        val direction = manager2.consume(LocalLayoutDirection) as DrawerViewModel
+        val configuration = manager2.consume(LocalViewConfiguration) as u718
         val modifier3 = AESPBEWithSHA1AESCBC192.KeyAgreementSpiX448UwithSHA512KDF(manager2, updatedModifier)
         val factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
 
         manager2.startReplaceableGroup(1405779621)
         // This throws IllegalStateException("Invalid applier") unless the value is a MethodWriter.
-        check(manager2.applier is MethodWriter<*>) { "Invalid applier" }
+        check(manager2.applier is MethodWriter) { "Invalid applier" }
         manager2.startReusableNode()
         if (manager2.inserting) {
             manager2.createNode { factory.invoke() }
@@ -284,11 +286,11 @@ object ContentComposables {
         // The five values are each passed with their own setter from
         // DataGroupByteArrayComparator.cancel. density, direction and configuration come from the
         // casts above, which throw if the types differ.
-        u455.nextFloat(manager2, current, DataGroupByteArrayComparator.cancel.nextFloat())
-        u455.nextFloat(manager2, density, DataGroupByteArrayComparator.cancel.ResultCallback())
-        u455.nextFloat(manager2, direction, DataGroupByteArrayComparator.cancel.cancel())
-        u455.nextFloat(manager2, configuration, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
-        u455.nextFloat(manager2, modifier3, DataGroupByteArrayComparator.cancel.ᒲﹳ())
+        NodeUpdater.set(manager2, current, DataGroupByteArrayComparator.cancel.nextFloat())
+        NodeUpdater.set(manager2, density, DataGroupByteArrayComparator.cancel.ResultCallback())
+        NodeUpdater.set(manager2, direction, DataGroupByteArrayComparator.cancel.cancel())
+        NodeUpdater.set(manager2, configuration, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
+        NodeUpdater.set(manager2, modifier3, DataGroupByteArrayComparator.cancel.ᒲﹳ())
         manager2.enableReusing()
         manager2.endNode()
         manager2.endReplaceableGroup()

@@ -11,11 +11,12 @@ import android.widget.ExpandableListView;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.infrastructure.messaging.service.MessagingStore;
 import com.google.firebase.FirebaseApp;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import core.AppOptions;
+import com.google.firebase.FirebaseOptions;
 import core.GridState;
 import core.LoopState;
-import core.MessagingService;
+import com.google.firebase.messaging.FirebaseMessaging;
 import core.StreamState;
 import core.TokenFetchException;
 
@@ -72,20 +73,20 @@ public class FirebaseMessagingManager {
             if (firebaseApp == null) {
                 try {
                     Context context = appContext;
-                    AppOptions.Builder callback = new AppOptions.Builder();
+                    FirebaseOptions.Builder callback = new FirebaseOptions.Builder();
                     String key = decodeText(true, new int[]{}, "").intern();
                     if (TextUtils.isEmpty(key)) {
                         throw new IllegalArgumentException("");
                     }
-                    callback.apiKey = key;
-                    callback.projectId = decodeText(true, new int[]{}, "").intern();
+                    callback.setApiKey(key);
+                    callback.setProjectId(decodeText(true, new int[]{}, "").intern());
                     String val1 = decodeText(true, new int[]{}, "").intern();
                     if (TextUtils.isEmpty(val1)) {
                         throw new IllegalArgumentException("");
                     }
-                    callback.applicationId = val1;
-                    callback.senderId = decodeText(true, new int[]{}, "").intern();
-                    firebaseApp = FirebaseApp.initializeApp(context, new AppOptions(callback.applicationId, callback.apiKey, callback.databaseUrl, callback.trackingId, callback.senderId, callback.storageBucket, callback.projectId, (byte) 0), decodeText(true, new int[]{}, "").intern());
+                    callback.setApplicationId(val1);
+                    callback.setGcmSenderId(decodeText(true, new int[]{}, "").intern());
+                    firebaseApp = FirebaseApp.initializeApp(context, callback.build(), decodeText(true, new int[]{}, "").intern());
                 } catch (Exception e) {
                     StringBuilder builder = new StringBuilder();
                     builder.append(decodeText(true, new int[]{}, "").intern());
@@ -421,8 +422,8 @@ public class FirebaseMessagingManager {
                 if (!!app.JcaContentSignerBuilder.get()) {
                     throw new IllegalStateException("");
                 }
-                app.cancel.ResultCallback(MessagingService.class).getToken()
-                        .addSuccessListener(Executor2.get(), new core.SuccessListener() {
+                app.get(FirebaseMessaging.class).getToken()
+                        .addOnSuccessListener(Executor2.get(), new OnSuccessListener() {
                     private static long mixKey;
                     private static int mixInt;
                     private static int localCounterA = 1;
@@ -533,7 +534,7 @@ public class FirebaseMessagingManager {
                     private <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
                         throw (T) throwable;
                     }
-                }).addFailureListener(new FirebaseMessagingManager$2(this, dispatcher));
+                }).addOnFailureListener(new FirebaseMessagingManager$2(this, dispatcher));
             } catch (Exception e) {
                 Failure.Type type = Failure.Type.MESSAGING_FAILURE;
                 StringBuilder builder = new StringBuilder();

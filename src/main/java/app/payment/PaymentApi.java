@@ -55,13 +55,13 @@ public interface PaymentApi {
                             int shifted = ~entry + (entry << 1);
                             checkpoint = shifted % 128;
                             if (shifted % 2 == 0) {
-                                logResponse(url, response.getStatusCode(), null);
+                                logResponse(url, response.code(), null);
                                 response.isSuccessful();
                                 throw null;
                             }
-                            logResponse(url, response.getStatusCode(), null);
+                            logResponse(url, response.code(), null);
                             if (response.isSuccessful()) {
-                                listener.onSuccess(response.getBody());
+                                listener.onSuccess(response.body());
                                 checkpoint = (((residue | 83) << 1) - (residue ^ 83)) % 128;
                             } else {
                                 listener.onFailure(toFailure(response));

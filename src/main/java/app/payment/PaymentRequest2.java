@@ -2,6 +2,8 @@ package app.payment;
 
 import com.cysafen.cbp.application.Callback;
 import com.cysafen.cbp.generic.common.model.ActionKind;
+import com.cysafen.cbp.wallet.common.model.PaymentMode;
+import lombok.Getter;
 
 public class PaymentRequest2 extends BaseEvent {
     private static int flagState = 1;
@@ -78,4 +80,20 @@ public class PaymentRequest2 extends BaseEvent {
         setContextAndStart(ConfigIds.CONFIG_DEFAULT);
         launch();
     }
+  @Getter
+  PaymentMode paymentMode;
+
+  /**
+   * This form leaves callback, records and paymentMode unset.
+   */
+  public PaymentRequest2() {}
+
+  /**
+   * Unlike ComponentRecord, this constructor never calls start.
+   */
+  public PaymentRequest2(PaymentMode paymentMode, Callback callback) {
+    this.setCallback(callback);
+    this.setRecords(new ActionKind[]{ActionKind.PAYMENT_MODE});
+    this.paymentMode = paymentMode;
+  }
 }

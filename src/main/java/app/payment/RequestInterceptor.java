@@ -1,21 +1,25 @@
 package app.payment;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
 /**
  * 拦截器：转发请求并处理响应内容
  */
-public class RequestInterceptor implements HttpInterceptor {
+public class RequestInterceptor implements Interceptor {
     private static int opCounter = 1;
     private static int opFlag = 0;
 
     @Override
-    public Context2 intercept(HttpInterceptor.RequestChain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         opFlag = ((opCounter ^ 49 ) + ((opCounter & 49) << 1 )) % 128;
 
         logRequest(chain.request());
 
-        Context2 response = chain.proceed(chain.request());
+        Response response = chain.proceed(chain.request());
 
         closeBody(response);
 
@@ -23,7 +27,7 @@ public class RequestInterceptor implements HttpInterceptor {
         return response;
     }
 
-    private void closeBody(Context2 response) {
+    private void closeBody(Response response) {
         opFlag = (((opCounter & ~123) | (~opCounter & 123)) + ((opCounter & 123) << 1)) % 128;
         if(opFlag % 2 != 0){
             throw null;
@@ -31,7 +35,7 @@ public class RequestInterceptor implements HttpInterceptor {
         if (response != null) {
             int sum = (opFlag ^ 54) + ( ( opFlag & 54 ) << 1  );
             opCounter = (~sum + (sum << 1)) % 128;
-            ResponseContent body = response.body();
+            ResponseBody body = response.body();
             if (body != null) {
                 opCounter = ((( opFlag | 13 )  << 1 ) - (~(opFlag & 13)& ( opFlag | 13 ) ) ) % 128;
                 if(opCounter % 2 == 0){
@@ -51,7 +55,7 @@ public class RequestInterceptor implements HttpInterceptor {
     }
 
 
-    private void logRequest(Result2 request) {
+    private void logRequest(Request request) {
         opCounter = (((opFlag | 57 ) << 1) -  (opFlag ^ 57 ) ) % 128;
         if(opCounter % 2 == 0){
             throw new ArithmeticException();

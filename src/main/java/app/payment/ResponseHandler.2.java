@@ -29,7 +29,7 @@ class ResponseHandler implements Callback<JSONObject> {
 
     @Override
     public void onResponse(Call<JSONObject> call, Response<JSONObject> response) {
-        Map<String, String> map = StringDecryptor.createStaticMap(response.getBody()
+        Map<String, String> map = StringDecryptor.createStaticMap(response.headers()
                 .get(decryptString(Color.argb(0, 0, 0, 0),
                 "")
                 .intern()));

@@ -18,7 +18,7 @@ public class AccountAcceptanceNavigationViewModel @Injected constructor(switchSt
     public val acceptanceContext: String
 
     /** Starts empty. */
-    public val collectedTypes: Set<AcceptanceType> = LinkedHashSet()
+    public val selectedTypes: MutableSet<AcceptanceType> = LinkedHashSet()
 
     init {
         val argumentsState = switchState.arguments

@@ -5,7 +5,7 @@ import java.nio.charset.Charset;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class ByteUtils {
+public final class ProtoInternals {
     static final Charset UTF_8;
     public static final byte[] EMPTY_BYTES;
 
