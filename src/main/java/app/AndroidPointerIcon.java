@@ -5,7 +5,7 @@ import android.view.PointerIcon;
 /**
  * Wraps a platform PointerIcon. Equality and string form follow the wrapped icon.
  */
-public final class AndroidPointerIcon implements CursorIcon {
+public final class AndroidPointerIcon implements androidx.compose.ui.input.pointer.PointerIcon {
     public PointerIcon pointerIcon;
 
     @Override

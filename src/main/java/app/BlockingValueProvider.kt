@@ -1,4 +1,5 @@
 package app
+import o.execute
 import o.Result3
 
 import kotlin.coroutines.EmptyCoroutineContext

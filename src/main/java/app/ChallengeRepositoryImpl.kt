@@ -1,4 +1,5 @@
 package app
+import o.execute
 import o.toResultState
 import o.Result3
 

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.runtime.SkippableUpdater;
@@ -96,7 +98,7 @@ public final class ContentPanel {
             restartComposer.startReplaceableGroup(-1323940314);
             DisplayDensity displayDensity = (DisplayDensity) restartComposer.consume((CompositionLocal) Locals.density());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) Locals.layoutDirection());
-            TimingSource timingSource = (TimingSource) restartComposer.consume((CompositionLocal) Locals.viewConfiguration());
+            ViewConfiguration timingSource = (ViewConfiguration) restartComposer.consume((CompositionLocal) Locals.viewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
             // The node can only be built under a NodeApplier; any other applier throws.
@@ -133,7 +135,7 @@ public final class ContentPanel {
             restartComposer.startReplaceableGroup(-1323940314);
             DisplayDensity displayDensity2 = (DisplayDensity) restartComposer.consume((CompositionLocal) Locals.density());
             LayoutDirection layoutDirection2 = (LayoutDirection) restartComposer.consume((CompositionLocal) Locals.layoutDirection());
-            TimingSource timingSource2 = (TimingSource) restartComposer.consume((CompositionLocal) Locals.viewConfiguration());
+            ViewConfiguration timingSource2 = (ViewConfiguration) restartComposer.consume((CompositionLocal) Locals.viewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof NodeApplier)) {

@@ -1,4 +1,5 @@
 package app;
+import o.ValuePair;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;

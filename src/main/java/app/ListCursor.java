@@ -6,7 +6,7 @@ import java.util.ListIterator;
  * Read-only cursor. add, remove, set and next always throw, so subclasses must provide their own
  * stepping.
  */
-public abstract class ListCursor<E> implements ListIterator<E>, Metadata {
+public abstract class ListCursor<E> implements ListIterator<E>, kotlin.jvm.internal.markers.KMappedMarker {
     private int index;
     private int end;
 

@@ -3,7 +3,7 @@ package app;
 /**
  * Converts a primitive long into a ConvertedValue without boxing it.
  */
-public interface LongConverter extends BaseFunction
+public interface LongConverter extends kotlin.Function
 {
     ConvertedValue convert(final long value);
 }

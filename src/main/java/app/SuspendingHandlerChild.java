@@ -1,5 +1,7 @@
 package app;
 
+import o.SuspendingHandler;
+
 /**
  * Adds no members to SuspendingHandler.
  */

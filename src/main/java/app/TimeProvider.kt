@@ -1,4 +1,5 @@
 package app
+import kotlinx.datetime.toKotlinInstant
 
 import java.time.Clock
 import java.time.Instant
@@ -13,7 +14,7 @@ public interface TimeProvider {
         public fun create(): SecT571K1Curve1 {
             // Uses the current instant from the UTC system clock.
             val instant: Instant = Clock.systemUTC().instant()
-            return SecT571K1Curve1(instant)
+            return instant.toKotlinInstant()
         }
     }
 }

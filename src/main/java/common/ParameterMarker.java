@@ -3,6 +3,6 @@ package common;
 import java.lang.annotation.Target;
 
 @Target(value={java.lang.annotation.ElementType.PARAMETER, java.lang.annotation.ElementType.METHOD, java.lang.annotation.ElementType.FIELD})
-@MetaMarker
+@javax.inject.Qualifier
 public @interface ParameterMarker {
 }

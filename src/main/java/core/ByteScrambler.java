@@ -1,4 +1,5 @@
 package core;
+import o.ValuePair;
 import javax.inject.Inject;
 
 import android.graphics.Color;

@@ -2,7 +2,7 @@ package o;
 
 import java.util.Map;
 
-public abstract class AbstractEntrySet<E extends Map.Entry<? extends K,? extends V>, K, V> extends BaseMutableSet<E> {
+public abstract class AbstractEntrySet<E extends Map.Entry<? extends K,? extends V>, K, V> extends kotlin.collections.AbstractMutableSet<E> {
     @SuppressWarnings("unchecked")
   @Override
   public final boolean contains(java.lang.Object element) {

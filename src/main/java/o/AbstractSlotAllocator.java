@@ -3,6 +3,7 @@ package o;
 import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Hands out reusable slots from a growing array, tracks how many are in use and can publish that
@@ -103,7 +104,7 @@ public abstract class AbstractSlotAllocator<S extends AllocatableSlot<?>> {
         for (Continuation continuation : continuations) {
             if (continuation != null) {
                 Result.Companion companion = Result.Companion;
-                continuation.resumeWith(Result.nextFloat(Unit.INSTANCE));
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }
         if (stream != null) {

@@ -10,7 +10,7 @@ import com.ei.payment.app.feature.account.presentation.AccountAcceptanceNavigati
  */
 internal fun navigateToNextAcceptance(navController: NavController, model: AccountAcceptanceNavigationViewModel) {
     val options = navOptions(AcceptanceRouteRegistrar)
-    val remaining = acza.cancel(model.acceptanceTypes, model.selectedTypes)
+    val remaining = model.acceptanceTypes - model.selectedTypes
     // Fixed priority: cookies first, then GDPR, then terms, regardless of the order in the
     // remaining set.
     val nextType = when {
@@ -23,8 +23,8 @@ internal fun navigateToNextAcceptance(navController: NavController, model: Accou
     // above it.
     when (nextType) {
         AcceptanceType.COOKIES -> navController.navigate("account_acceptance_route/cookies", options)
-        AcceptanceType.GDPR -> navController.navigate(StoreField.propertyReplacementsOf("account_acceptance_route/gdpr?acceptanceContext={acceptanceContext}", Pair("acceptanceContext", model.acceptanceContext)), options)
-        AcceptanceType.TERMS -> navController.navigate(StoreField.propertyReplacementsOf("account_acceptance_route/terms?acceptanceContext={acceptanceContext}", Pair("acceptanceContext", model.acceptanceContext)), options)
+        AcceptanceType.GDPR -> navController.navigate(buildUrl("account_acceptance_route/gdpr?acceptanceContext={acceptanceContext}", arrayOf(kotlin.Pair("acceptanceContext", model.acceptanceContext))), options)
+        AcceptanceType.TERMS -> navController.navigate(buildUrl("account_acceptance_route/terms?acceptanceContext={acceptanceContext}", arrayOf(kotlin.Pair("acceptanceContext", model.acceptanceContext))), options)
         // With no step left, the current top entry is popped instead.
         null -> navController.popBackStack()
     }

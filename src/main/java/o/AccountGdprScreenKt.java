@@ -136,8 +136,8 @@ public final class AccountGdprScreenKt {
                             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                             // There is no suspension point, so the only input is the first resume.
                             // A failure is rethrown unchanged.
-                            if (result instanceof Result.Failure) {
-                                throw sneakyThrow(((Result.Failure) result).exception);
+                            if (result instanceof kotlin.Result.Failure) {
+                                throw sneakyThrow(((kotlin.Result.Failure) result).exception);
                             }
                             onResult.invoke(Boolean.TRUE);
                             return Unit.INSTANCE;

@@ -391,7 +391,7 @@ private class OpenTermsDocument(
 }
 
 /** Action that does nothing. */
-private object NoOpAction : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
+private object IgnoreDismissAction : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
     /**
      * The dialog ignores dismiss requests. Only accept or decline reports a result.
      */

@@ -6,5 +6,5 @@ package o;
 public abstract class ActionHandler<I> {
     public abstract void ResultCallback();
 
-    public abstract void ResultCallback(I i, FixedPointUtil1 fixedPointUtil1);
+    public abstract void ResultCallback(I i, androidx.core.app.ActivityOptionsCompat fixedPointUtil1);
 }

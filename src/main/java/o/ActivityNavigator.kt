@@ -48,8 +48,8 @@ public open class ActivityNavigator(
             return result
         }
 
-        override val isPlaceholder: Boolean
-            get() = false
+        override fun supportsActions(): Boolean =
+            false
     }
 
     override fun createDestination(): Destination = Destination(this)

@@ -9,7 +9,7 @@ final class ActivityStarter extends DESDES64with7816d4 {
   final LifecycleFragment fragment;
 
   @Override
-  public final void ResultCallback() {
+  public final void redirect() {
     Intent intent = this.intent;
     if (intent != null) {
       this.fragment.startActivityForResult(intent, 2);

@@ -14,7 +14,7 @@ public final class AlgorithmHolders {
     }
 
     public interface NatProvider {
-        Nat320 getNat();
+        okhttp3.OkHttpClient getNat();
     }
 
     public interface NameProvider {

@@ -47,7 +47,7 @@ final class AnchoredPopupKt$1$1
       java.lang.Object density = composer.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity());
       int offset = this.topOffset;
       // Converts the pixel overlap to dp. For example, 50 px at density 2 is 25 dp.
-      float offsetDp = ((Density)density).toDp(offset);
+      float offsetDp = SignerIdentifier.toDp((Density)density, offset);
       Modifier modifier = SizeModifiers.applySize(LayoutIds.layoutId((Modifier)Modifier.Companion, "content"));
       AppTheme theme = AppTheme.INSTANCE;
       Measure shape = AppTheme.getShapes(composer).getShape();

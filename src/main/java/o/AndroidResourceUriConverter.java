@@ -14,7 +14,7 @@ public final class AndroidResourceUriConverter implements ValueConverter {
         java.lang.String scheme = uri.getScheme();
         if (scheme != null && scheme.equals("android.resource")) {
             java.lang.String authority = uri.getAuthority();
-            if (authority != null && !TextChecks.isBlank(authority)) {
+            if (authority != null && !kotlin.text.StringsKt.isBlank(authority)) {
                 java.util.List<java.lang.String> pathSegments = uri.getPathSegments();
                 // Only the two-segment "type/name" path is handled. Any other shape returns null.
                 if (pathSegments.size() != 2) {

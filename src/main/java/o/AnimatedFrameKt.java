@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -93,14 +99,14 @@ public final class AnimatedFrameKt {
             }
             Modifier cancel2 = FrameMeasurer.cancel(cancel, SignerIdentifier.ResultCallback(32.0F),
                     SignerIdentifier.ResultCallback(64.0F));
-            QTesla3pGaussian.cancel gaussianCompanion = QTesla3pGaussian.cancel;
-            QTesla3pGaussian gaussian = QTesla3pGaussian.cancel.cancel();
+            QTesla3pGaussian.cancel gaussianCompanion = QTesla3pGaussian.cancel_4;
+            Alignment gaussian = QTesla3pGaussian.cancel.cancel();
             composer2.startReplaceableGroup(733328855);
-            RankedSelector selector = GaussianSelectors.nextFloat(gaussian, false, composer2);
+            MeasurePolicy selector = GaussianSelectors.nextFloat(gaussian, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
             Density keyPairGenerator = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration layoutDirection = (ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion comparatorCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<ManagerWrapper<ComposeUiNode>, Composer, Integer, kotlin.Unit> layoutContent = LayoutKt.materializerOf(cancel2);

@@ -1,5 +1,5 @@
 package o;
 
-public interface Arity<R> extends Typed<R> {
+public interface Arity<R> extends kotlin.Function<R> {
   int getArity();
 }

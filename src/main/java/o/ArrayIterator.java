@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class ArrayIterator<T> implements Iterator<T>, ReadOnlyMarker {
+public final class ArrayIterator<T> implements Iterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
     private static char keyChar = 58209;
     private static int keyInt = 956734676;
     private static long keyLong = -2511838564715160364L;

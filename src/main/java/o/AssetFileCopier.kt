@@ -1,4 +1,5 @@
 package o
+import kotlinx.datetime.toKotlinInstant
 
 import android.content.Context
 import java.io.File
@@ -47,9 +48,9 @@ object AssetFileCopier {
     ): Unit = openAssetCopy(context, assetName, mimeType, defaultLoaderTicks)
 
     private fun isStale(file: File, maxAge: AccessClassLoader): Boolean {
-        val now = WallClock.Current.now()
+        val now = kotlinx.datetime.Clock.System.now()
         val age = if (file.exists()) {
-            now.minus(SecT571K1Curve1(Instant.ofEpochMilli(file.lastModified())))
+            now.minus(Instant.ofEpochMilli(file.lastModified()).toKotlinInstant())
         } else {
             AccessClassLoader.ResultCallback.ResultCallback()
         }

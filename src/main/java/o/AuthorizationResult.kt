@@ -130,7 +130,7 @@ class AuthorizationResult private constructor(
         val out3 = arrayOfNulls<Any>(1)
         decodeString(null, null, offset3, bytes3, out3)
         val builder3 = builder2.append((out3[0] as java.lang.String).intern())
-            .append(StringTable2.describe(paymentMeanType) as Any?)
+            .append(StringTable2.wrapInCall(paymentMeanType) as Any?)
         // Thread priority lies in -20..19. Adding 20 gives 0..39, and shifting right by 6 gives 0,
         // so the offset is 127.
         val offset4 = 127 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -65,11 +69,11 @@ public final class BatteryChargingTracker {
                 requirefragmentmanager.startReplaceableGroup(-483455358);
                 Modifier nextfloat = (Modifier) Modifier.Companion;
                 LayoutDefaults layoutDefaults = LayoutDefaults.INSTANCE;
-                RankedSelector rankedSelector = ParamCache.cancel(LayoutDefaults.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), requirefragmentmanager);
+                MeasurePolicy rankedSelector = ParamCache.cancel(LayoutDefaults.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), requirefragmentmanager);
                 requirefragmentmanager.startReplaceableGroup(-1323940314);
                 Density keyPairGeneratorSpiX25519 = (Density) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection drawerViewModel = (LayoutDirection) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                TimingSource timingSource = (TimingSource) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                ViewConfiguration timingSource = (ViewConfiguration) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                 kotlin.jvm.functions.Function0<ComposeUiNode> granturipermissionKeyAgreementSpiX448UwithSHA512KDF = ComposeUiNode.Companion.getConstructor();
                 ScopedContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> scopedContent = LayoutKt.materializerOf(nextfloat);
                 // The node can only be built by a MethodWriter applier; any other fails here.
@@ -80,7 +84,7 @@ public final class BatteryChargingTracker {
                 // A new node is created only while inserting. Otherwise the existing one is reused
                 // and only its four values below are updated.
                 if (requirefragmentmanager.getInserting()) {
-                    requirefragmentmanager.changed(granturipermissionKeyAgreementSpiX448UwithSHA512KDF);
+                    requirefragmentmanager.createNode(granturipermissionKeyAgreementSpiX448UwithSHA512KDF);
                 } else {
                     requirefragmentmanager.useNode();
                 }

@@ -1,6 +1,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.ui.platform.ViewConfiguration as TimingSource
+
+import o.UiNode as DataGroupByteArrayComparator
+
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration

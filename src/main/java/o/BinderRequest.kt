@@ -15,7 +15,7 @@ internal class BinderRequest(boundReceiver: Any?) : CMCObjectIdentifiers(
     referenceName(),
     referenceSignature(),
     0
-), ValueProvider<IBinder> {
+), () -> Any? {
 
     fun getBinder(): IBinder {
         val step = flowCounterB + 1

@@ -8,12 +8,12 @@ class BiometricAuthCallback internal constructor(
 ) : BiometricPrompt.AuthenticationCallback() {
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         // Success and error each resume the continuation; it must be resumed only once.
-        continuation.resumeWith(getAllEligibleWorkSpecsForScheduling.nextFloat(BiometricResult.Success(result)))
+        continuation.resumeWith(Result.success(BiometricResult.Success(result)))
     }
 
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         // 13 is the negative button error code, 10 the user cancel error code.
-        continuation.resumeWith(getAllEligibleWorkSpecsForScheduling.nextFloat(when (errorCode) {
+        continuation.resumeWith(Result.success(when (errorCode) {
             13 -> BiometricResult.NegativeButtonPressed
             10 -> BiometricResult.UserCanceled
             else -> BiometricResult.Error(errorCode)

@@ -11,7 +11,7 @@ public final class CamelliaKeyGen256 extends CancellationException {
     public final Throwable fillInStackTrace() {
         // Outside debug builds the stack trace stays empty, which makes this cancellation
         // exception cheap to create.
-        if (DebugFlags.DEBUG) {
+        if (kotlinx.coroutines.DebugKt.getDEBUG()) {
             return super.fillInStackTrace();
         }
         setStackTrace(new StackTraceElement[0]);

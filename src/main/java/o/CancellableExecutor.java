@@ -53,13 +53,13 @@ public final class CancellableExecutor extends visitCode implements DefaultArray
     }
 
     @Override
-    public final casListeners KeyAgreementSpiX448UwithSHA512KDF(long j, Runnable runnable, CoroutineContext removecallbacks) {
+    public final kotlinx.coroutines.DisposableHandle KeyAgreementSpiX448UwithSHA512KDF(long j, Runnable runnable, CoroutineContext removecallbacks) {
         ScheduledExecutorService scheduledExecutorService = null;
         if (this.executor instanceof ScheduledExecutorService) {
             scheduledExecutorService = (ScheduledExecutorService) this.executor;
         }
         ScheduledFuture<?> scheduledFuture = scheduledExecutorService == null ? null : scheduleTask(scheduledExecutorService, runnable, removecallbacks, j);
-        return scheduledFuture != null ? (casListeners) new Salsa20Mappings(scheduledFuture) : copyRootViewBounds.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF(j, runnable, removecallbacks);
+        return scheduledFuture != null ? (kotlinx.coroutines.DisposableHandle) new Salsa20Mappings(scheduledFuture) : copyRootViewBounds.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF(j, runnable, removecallbacks);
     }
 
     private static ScheduledFuture<?> scheduleTask(ScheduledExecutorService scheduledExecutorService, Runnable runnable, CoroutineContext removecallbacks, long j) {

@@ -3,7 +3,7 @@ package o;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
-public final class CancellationChecker extends CancellationException implements CopyableError {
+public final class CancellationChecker extends CancellationException implements kotlinx.coroutines.CopyableThrowable<CancellationChecker> {
    /**
     * Transient, so it is null after deserialization.
     */
@@ -13,7 +13,7 @@ public final class CancellationChecker extends CancellationException implements 
     * The copy keeps the header and uses this exception as its cause. A null message becomes "".
     */
    @Override
-   public final Throwable resultCallback() {
+   public final CancellationChecker createCopy() {
       java.lang.String message = this.getMessage();
       java.lang.String text = message;
       if (message == null) {

@@ -9,6 +9,6 @@ object ChannelProvider: getFieldTypes<Any?>(0), grantUriPermission<Any?> {
      * Observers see Idle until the first probe result is published.
      */
     fun createState(): isCanceled<NavTarget> {
-        return JcaDigestCalculatorProviderBuilder1.ᒲﹳ(NavTarget.Idle)
+        return kotlinx.coroutines.flow.MutableStateFlow(NavTarget.SecondaryTarget)
     }
 }

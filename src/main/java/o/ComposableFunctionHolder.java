@@ -6,5 +6,5 @@ public final class ComposableFunctionHolder<P> {
     /**
      * The field starts null and is reassigned freely within the package.
      */
-    ContentLambda<P, Composer, Integer, kotlin.Unit> function;
+    kotlin.jvm.functions.Function3<P, Composer, Integer, kotlin.Unit> function;
 }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -1724,11 +1728,11 @@ public final class ComposableFunctionsKt {
             }
             Modifier frames = u27f.ResultCallback(companion, start, 0.0F, end, 0.0F, 10);
             manager1.startReplaceableGroup(733328855);
-            uze policy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, manager1);
+            MeasurePolicy policy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, manager1);
             manager1.startReplaceableGroup(-1323940314);
             Density density = (Density) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection direction = (LayoutDirection) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            u718 configuration = (u718) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration configuration = (ViewConfiguration) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(frames);
             // This throws IllegalStateException when JCERSAPublicKey() is not a MethodWriter, and
@@ -1824,11 +1828,11 @@ public final class ComposableFunctionsKt {
             Modifier companion = (Modifier) Modifier.Companion;
             Modifier frames = anna.JcaContentSignerBuilder(companion, SpacingTokens.slotSize());
             manager1.startReplaceableGroup(733328855);
-            uze policy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, manager1);
+            MeasurePolicy policy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, manager1);
             manager1.startReplaceableGroup(-1323940314);
             Density density = (Density) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection direction = (LayoutDirection) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            u718 configuration = (u718) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration configuration = (ViewConfiguration) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(frames);
             if (!(manager1.getApplier() instanceof Applier)) {

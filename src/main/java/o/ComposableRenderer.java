@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -233,7 +235,7 @@ public final class ComposableRenderer {
             ProvidedEntry[] providedValues = new ProvidedEntry[2];
             createDefaultExecutor colorKey = setRelease.nextFloat();
             AppTheme theme = AppTheme.INSTANCE;
-            ColorValue contentColor = ColorValue.cancel(AppTheme.nextFloat(current).nextFloat.KeyAgreementSpiX448UwithSHA512KDF);
+            androidx.compose.ui.graphics.Color contentColor = ColorValue.cancel(AppTheme.nextFloat(current).nextFloat.KeyAgreementSpiX448UwithSHA512KDF);
             providedValues[0] = new ProvidedEntry<>((CompositionLocal) colorKey, contentColor, true);
             createDefaultExecutor styleKey = getGreatestMinimum.ResultCallback();
             AppTheme themeForStyle = AppTheme.INSTANCE;
@@ -290,7 +292,7 @@ public final class ComposableRenderer {
                     failure dimens = failure.INSTANCE;
                     Arrangements.GMMappings arrangement = (Arrangements.GMMappings) Arrangements.ResultCallback(failure.cancel(layoutFlag));
                     QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
-                    QTesla3pGaussian.ResultCallback alignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
+                    Alignment.Horizontal alignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
                     ContentSigner<Integer, kotlin.Unit> keyHandler = onKey;
                     kotlin.jvm.functions.Function0<kotlin.Unit> actionHandler = onAction;
                     int flagsCopy = flags;
@@ -441,7 +443,7 @@ public final class ComposableRenderer {
             failure dimens = failure.INSTANCE;
             Arrangements.cancel arrangement = (Arrangements.cancel) Arrangements.ResultCallback(failure.KeyAgreementSpiX448UwithSHA512KDF());
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
-            QTesla3pGaussian.nextFloat alignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
+            Alignment.Vertical alignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
             int packedFlags = dirty << 9 & 0x1c00 | 0x1b6;
             current.startReplaceableGroup(693286680);
             Gravity.getAbsoluteGravity(0, 0);
@@ -565,7 +567,7 @@ public final class ComposableRenderer {
             Modifier cardModifier = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(TSPValidationException.cancel(shadowed,
                     backgroundColor, failure.cancel()), false, null, onClick, 7);
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
-            QTesla3pGaussian contentAlignment = QTesla3pGaussian.cancel.cancel();
+            Alignment contentAlignment = QTesla3pGaussian.cancel.cancel();
             current.startReplaceableGroup(733328855);
             ViewConfiguration.getScrollBarFadeDuration();
             ViewConfiguration.getWindowTouchSlop();
@@ -713,7 +715,7 @@ public final class ComposableRenderer {
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, failure.cancel(), true, 0L, 0L, 59391), false, null, onClick,
                     7);
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
-            QTesla3pGaussian contentAlignment = QTesla3pGaussian.cancel.cancel();
+            Alignment contentAlignment = QTesla3pGaussian.cancel.cancel();
             current.startReplaceableGroup(733328855);
             TextUtils.lastIndexOf("", '0', 0);
             TextUtils.indexOf("", "", 0, 0);

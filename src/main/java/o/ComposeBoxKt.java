@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -67,11 +71,11 @@ public final class ComposeBoxKt {
             u268 arrangement = u268.INSTANCE;
             u268.GMMappings arrangementValue = u268.getObbDir();
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
-            uze nodePolicy = u279.cancel(arrangementValue, QTesla3pGaussian.cancel.GMMappings(), composer3);
+            MeasurePolicy nodePolicy = u279.cancel(arrangementValue, QTesla3pGaussian.cancel.GMMappings(), composer3);
             composer3.startReplaceableGroup(-1323940314);
             Density firstValue = (Density) composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection secondValue = (LayoutDirection) composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            u718 thirdValue = (u718) composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration thirdValue = (ViewConfiguration) composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(modifier2);

@@ -1,5 +1,13 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.unit.Dp;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -32,7 +40,7 @@ public final class ComposeContentKt {
          final getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> leadingIcon,
          final kotlin.jvm.functions.Function0<kotlin.Unit> onTrailingClick,
          final getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> trailingIcon,
-         long backgroundColor, long contentColor, final QTesla3pGaussian contentAlignment, float contentSpacing,
+         long backgroundColor, long contentColor, final Alignment contentAlignment, float contentSpacing,
          final getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> bottomContent,
          getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> title,
          Composer composer, int changed, int changed1, final int defaults) {
@@ -132,7 +140,7 @@ public final class ComposeContentKt {
       Modifier modifier1;
       kotlin.jvm.functions.Function0<kotlin.Unit> onLeadingClick1;
       getConstructorDescriptor leadingIcon1;
-      QTesla3pGaussian contentAlignment1;
+      Alignment contentAlignment1;
       getConstructorDescriptor bottomContent1;
       // Nothing changed: skip the body
       if ((dirty & 1533916891) == 306783378 && (dirty1 & 11) == 2 && restarted.getSkipping()) {
@@ -238,7 +246,7 @@ public final class ComposeContentKt {
          final class BarContent extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
             private Modifier modifier;
             private long backgroundColor;
-            private QTesla3pGaussian contentAlignment;
+            private Alignment contentAlignment;
             private int dirty;
             private float contentSpacing;
             private getConstructorDescriptor<Composer, Integer, kotlin.Unit> leadingIcon;
@@ -249,7 +257,7 @@ public final class ComposeContentKt {
             private getConstructorDescriptor<Composer, Integer, kotlin.Unit> trailingIcon;
             private getConstructorDescriptor<Composer, Integer, kotlin.Unit> bottomContent;
 
-            BarContent(Modifier modifier, long backgroundColor, QTesla3pGaussian contentAlignment,
+            BarContent(Modifier modifier, long backgroundColor, Alignment contentAlignment,
                   int dirty, float contentSpacing,
                   getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> leadingIcon,
                   kotlin.jvm.functions.Function0<kotlin.Unit> onLeadingClick,
@@ -284,12 +292,12 @@ public final class ComposeContentKt {
                   Modifier rootModifier = TSPValidationException.cancel(anna.ᒲﹳ(this.modifier),
                         this.backgroundColor, combine.KeyAgreementSpiX448UwithSHA512KDF());
                   composer.startReplaceableGroup(733328855);
-                  uze rootPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
+                  MeasurePolicy rootPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
                         composer);
                   composer.startReplaceableGroup(-1323940314);
                   Density rootDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                   LayoutDirection rootDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                  u718 rootConfiguration = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                  ViewConfiguration rootConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                   kotlin.jvm.functions.Function0<ComposeUiNode> rootFactory = ComposeUiNode.Companion.getConstructor();
                   kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> rootBody = LayoutKt.materializerOf(rootModifier);
                   // Every box below repeats this sequence, and each one throws
@@ -325,11 +333,11 @@ public final class ComposeContentKt {
                         endPadding, 0.0F, 8);
                   composer.startReplaceableGroup(733328855);
                   // The row and the title box both take this.contentAlignment.
-                  uze rowPolicy = u26c.nextFloat(this.contentAlignment, false, composer);
+                  MeasurePolicy rowPolicy = u26c.nextFloat(this.contentAlignment, false, composer);
                   composer.startReplaceableGroup(-1323940314);
                   Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                   LayoutDirection rowDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                  u718 rowConfiguration = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                  ViewConfiguration rowConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                   kotlin.jvm.functions.Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                   kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowBody = LayoutKt.materializerOf(rowModifier);
                   if (!(composer.getApplier() instanceof Applier)) {
@@ -357,13 +365,13 @@ public final class ComposeContentKt {
                   Modifier leadingAligned = rowScope.ᒲﹳ((Modifier) Modifier.Companion,
                         QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1());
                   Modifier leadingModifier = anna.ResultCallback(leadingAligned, Dimens.barHeight());
-                  QTesla3pGaussian leadingAlignment = QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1();
+                  Alignment leadingAlignment = QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1();
                   composer.startReplaceableGroup(733328855);
-                  uze leadingPolicy = u26c.nextFloat(leadingAlignment, false, composer);
+                  MeasurePolicy leadingPolicy = u26c.nextFloat(leadingAlignment, false, composer);
                   composer.startReplaceableGroup(-1323940314);
                   Density leadingDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                   LayoutDirection leadingDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                  u718 leadingConfiguration = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                  ViewConfiguration leadingConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                   kotlin.jvm.functions.Function0<ComposeUiNode> leadingFactory = ComposeUiNode.Companion.getConstructor();
                   kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> leadingBody = LayoutKt.materializerOf(leadingModifier);
                   if (!(composer.getApplier() instanceof Applier)) {
@@ -408,11 +416,11 @@ public final class ComposeContentKt {
                   Modifier titleModifier = u27f.cancel((Modifier) Modifier.Companion,
                         Dimens.titlePadding(), SignerIdentifier.ResultCallback(0.0F));
                   composer.startReplaceableGroup(733328855);
-                  uze titlePolicy = u26c.nextFloat(this.contentAlignment, false, composer);
+                  MeasurePolicy titlePolicy = u26c.nextFloat(this.contentAlignment, false, composer);
                   composer.startReplaceableGroup(-1323940314);
                   Density titleDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                   LayoutDirection titleDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                  u718 titleConfiguration = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                  ViewConfiguration titleConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                   kotlin.jvm.functions.Function0<ComposeUiNode> titleFactory = ComposeUiNode.Companion.getConstructor();
                   kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> titleBody = LayoutKt.materializerOf(titleModifier);
                   if (!(composer.getApplier() instanceof Applier)) {
@@ -447,13 +455,13 @@ public final class ComposeContentKt {
                   Modifier trailingAligned = rowScope.ᒲﹳ((Modifier) Modifier.Companion,
                         QTesla3pGaussian.cancel.JCERSAPublicKey());
                   Modifier trailingModifier = anna.ResultCallback(trailingAligned, Dimens.barHeight());
-                  QTesla3pGaussian trailingAlignment = QTesla3pGaussian.cancel.JCERSAPublicKey();
+                  Alignment trailingAlignment = QTesla3pGaussian.cancel.JCERSAPublicKey();
                   composer.startReplaceableGroup(733328855);
-                  uze trailingPolicy = u26c.nextFloat(trailingAlignment, false, composer);
+                  MeasurePolicy trailingPolicy = u26c.nextFloat(trailingAlignment, false, composer);
                   composer.startReplaceableGroup(-1323940314);
                   Density trailingDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                   LayoutDirection trailingDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                  u718 trailingConfiguration = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                  ViewConfiguration trailingConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                   kotlin.jvm.functions.Function0<ComposeUiNode> trailingFactory = ComposeUiNode.Companion.getConstructor();
                   kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> trailingBody = LayoutKt.materializerOf(trailingModifier);
                   if (!(composer.getApplier() instanceof Applier)) {
@@ -505,20 +513,20 @@ public final class ComposeContentKt {
                         QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF());
                   // spacing is raised to Dimens.contentSpacing() when this.contentSpacing is
                   // smaller, so the gap never drops below the default. Larger values are kept.
-                  SignerIdentifier spacing = SignerIdentifier.KeyAgreementSpiX448UwithSHA512KDF(this.contentSpacing);
-                  SignerIdentifier minimumSpacing = SignerIdentifier.KeyAgreementSpiX448UwithSHA512KDF(Dimens.contentSpacing());
+                  Dp spacing = SignerIdentifier.KeyAgreementSpiX448UwithSHA512KDF(this.contentSpacing);
+                  Dp minimumSpacing = SignerIdentifier.KeyAgreementSpiX448UwithSHA512KDF(Dimens.contentSpacing());
                   if (spacing.compareTo(minimumSpacing) < 0) {
                      spacing = minimumSpacing;
                   }
                   Modifier bottomModifier = u27f.ResultCallback(bottomAligned, 0.0F,
                         spacing.KeyAgreementSpiX448UwithSHA512KDF, 0.0F, 0.0F, 13);
                   composer.startReplaceableGroup(733328855);
-                  uze bottomPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
+                  MeasurePolicy bottomPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
                         composer);
                   composer.startReplaceableGroup(-1323940314);
                   Density bottomDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                   LayoutDirection bottomDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                  u718 bottomConfiguration = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                  ViewConfiguration bottomConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                   kotlin.jvm.functions.Function0<ComposeUiNode> bottomFactory = ComposeUiNode.Companion.getConstructor();
                   kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> bottomBody = LayoutKt.materializerOf(bottomModifier);
                   if (!(composer.getApplier() instanceof Applier)) {
@@ -577,7 +585,7 @@ public final class ComposeContentKt {
             private getConstructorDescriptor<Composer, Integer, kotlin.Unit> trailingIcon;
             private long backgroundColor;
             private long contentColor;
-            private QTesla3pGaussian contentAlignment;
+            private Alignment contentAlignment;
             private float contentSpacing;
             private getConstructorDescriptor<Composer, Integer, kotlin.Unit> bottomContent;
             private getConstructorDescriptor<Composer, Integer, kotlin.Unit> title;
@@ -589,7 +597,7 @@ public final class ComposeContentKt {
                   getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> leadingIcon,
                   kotlin.jvm.functions.Function0<kotlin.Unit> onTrailingClick,
                   getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> trailingIcon,
-                  long backgroundColor, long contentColor, QTesla3pGaussian contentAlignment, float contentSpacing,
+                  long backgroundColor, long contentColor, Alignment contentAlignment, float contentSpacing,
                   getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> bottomContent,
                   getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> title,
                   int changed, int changed1, int defaults) {

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -68,7 +74,7 @@ public final class ComposeContentKt2 {
                 modifier2 = (Modifier) Modifier.Companion;
             }
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
-            QTesla3pGaussian.nextFloat alignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
+            Alignment.Vertical alignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
             Modifier sizedModifier = anna.ᒲﹳ(modifier2);
             ret.startReplaceableGroup(511388516);
             boolean contentChanged = ret.changed(scopedContent);
@@ -108,11 +114,11 @@ public final class ComposeContentKt2 {
                     (kotlin.jvm.functions.Function3) new SecP192R1FieldElement$2(callback));
             ret.startReplaceableGroup(693286680);
             u268 arrangement = u268.INSTANCE;
-            uze nodePolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(u268.getProgressForWorkSpecId(), alignment, ret);
+            MeasurePolicy nodePolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(u268.getProgressForWorkSpecId(), alignment, ret);
             ret.startReplaceableGroup(-1323940314);
             Density firstValue = (Density) ret.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection secondValue = (LayoutDirection) ret.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            u718 thirdValue = (u718) ret.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration thirdValue = (ViewConfiguration) ret.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(callbackModifier);

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -59,8 +65,8 @@ public final class ComposeFrameKt {
                 setClassAssertionStatus status = setClassAssertionStatus.INSTANCE;
                 i = setClassAssertionStatus.cancel();
             }
-            QTesla3pGaussian.cancel gaussianCompanion = QTesla3pGaussian.cancel;
-            QTesla3pGaussian.nextFloat alignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
+            QTesla3pGaussian.cancel gaussianCompanion = QTesla3pGaussian.cancel_4;
+            Alignment.Vertical alignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
             ConsentStateStore store = ConsentStateStore.INSTANCE;
             long headersState = ConsentStateStore.nextFloat(composer2).ExternalizableSerializer;
             setClassAssertionStatus status = setClassAssertionStatus.INSTANCE;
@@ -97,11 +103,11 @@ public final class ComposeFrameKt {
                     SignerIdentifier.ResultCallback(20.0F));
             composer2.startReplaceableGroup(693286680);
             Arrangement density = Arrangement.INSTANCE;
-            RankedSelector selector = RankedSelectors.KeyAgreementSpiX448UwithSHA512KDF(Arrangement.INSTANCE.getStart(), alignment, composer2);
+            MeasurePolicy selector = RankedSelectors.KeyAgreementSpiX448UwithSHA512KDF(Arrangement.INSTANCE.getStart(), alignment, composer2);
             composer2.startReplaceableGroup(-1323940314);
             Density keyPairGenerator = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration layoutDirection = (ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion comparatorCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<ManagerWrapper<ComposeUiNode>, Composer, Integer, kotlin.Unit> layoutContent = LayoutKt.materializerOf(frames3);

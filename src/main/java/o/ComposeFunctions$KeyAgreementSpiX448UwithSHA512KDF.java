@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -183,7 +185,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
         requirefragmentmanager.startReplaceableGroup(-1323940314);
         Density keyPairGeneratorSpiX25519 = (Density) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection drawerViewModel = (LayoutDirection) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        TimingSource timingSource = (TimingSource) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        ViewConfiguration timingSource = (ViewConfiguration) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion cancelVar = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0<ComposeUiNode> KeyAgreementSpiX448UwithSHA512KDF2 = ComposeUiNode.Companion.getConstructor();
         ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(ResultCallback2);
@@ -196,7 +198,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
         // A new node is created with the factory only while inserting. On later passes the
         // existing node is reused instead.
         if (requirefragmentmanager.getInserting()) {
-            requirefragmentmanager.changed(KeyAgreementSpiX448UwithSHA512KDF2);
+            requirefragmentmanager.createNode(KeyAgreementSpiX448UwithSHA512KDF2);
         } else {
             requirefragmentmanager.useNode();
         }
@@ -284,7 +286,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                 requirefragmentmanager.startReplaceableGroup(-1323940314);
                 Density keyPairGeneratorSpiX255192 = (Density) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection drawerViewModel2 = (LayoutDirection) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                TimingSource timingSource2 = (TimingSource) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                ViewConfiguration timingSource2 = (ViewConfiguration) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion cancelVar6 = ComposeUiNode.Companion;
                 kotlin.jvm.functions.Function0<ComposeUiNode> KeyAgreementSpiX448UwithSHA512KDF3 = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content2 = LayoutKt.materializerOf(cancel3);
@@ -293,7 +295,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                 }
                 requirefragmentmanager.startReusableNode();
                 if (requirefragmentmanager.getInserting()) {
-                    requirefragmentmanager.changed(KeyAgreementSpiX448UwithSHA512KDF3);
+                    requirefragmentmanager.createNode(KeyAgreementSpiX448UwithSHA512KDF3);
                 } else {
                     requirefragmentmanager.useNode();
                 }

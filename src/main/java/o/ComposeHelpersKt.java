@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -196,11 +202,11 @@ public final class ComposeHelpersKt {
                     false, null, (kotlin.jvm.functions.Function0) rememberedClick, 7));
             restartComposer.startReplaceableGroup(733328855);
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
-            uze measurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, restartComposer);
+            MeasurePolicy measurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            u718 viewConfiguration = (u718) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(clickableModifier);
@@ -338,13 +344,13 @@ public final class ComposeHelpersKt {
                         u268 arrangement = u268.INSTANCE;
                         u268.GMMappings verticalArrangement = (u268.GMMappings) u268.KeyAgreementSpiX448UwithSHA512KDF();
                         QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
-                        QTesla3pGaussian.ResultCallback horizontalAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
+                        Alignment.Horizontal horizontalAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
                         restartComposer.startReplaceableGroup(-483455358);
-                        uze measurePolicy = u279.cancel(verticalArrangement, horizontalAlignment, restartComposer);
+                        MeasurePolicy measurePolicy = u279.cancel(verticalArrangement, horizontalAlignment, restartComposer);
                         restartComposer.startReplaceableGroup(-1323940314);
                         Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                        u718 viewConfiguration = (u718) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
                         kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(containerModifier);
@@ -399,13 +405,13 @@ public final class ComposeHelpersKt {
                         u268 arrangement = u268.INSTANCE;
                         u268.cancel horizontalArrangement = u268.getProgressForWorkSpecId();
                         QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
-                        QTesla3pGaussian.nextFloat verticalAlignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
+                        Alignment.Vertical verticalAlignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
                         restartComposer.startReplaceableGroup(693286680);
-                        uze measurePolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(horizontalArrangement, verticalAlignment, restartComposer);
+                        MeasurePolicy measurePolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(horizontalArrangement, verticalAlignment, restartComposer);
                         restartComposer.startReplaceableGroup(-1323940314);
                         Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                        u718 viewConfiguration = (u718) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
                         kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(containerModifier);

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -369,11 +375,11 @@ public final class ComposeHelpersKt2 {
             startRestartGroup.startReplaceableGroup(-483455358);
             Surfaces surfaces = Surfaces.INSTANCE;
             Surfaces.GMMappings arrangement = Surfaces.getObbDir();
-            RowScope columnPolicy = Layouts.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), startRestartGroup);
+            MeasurePolicy columnPolicy = Layouts.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density alignment = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection density = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            TimingSource timingSource = (TimingSource) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration timingSource = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<ModuleNodeMutableState<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(modifier);
             // The applier must be a MethodWriter. Any other applier throws IllegalStateException
@@ -477,13 +483,13 @@ public final class ComposeHelpersKt2 {
             // non-null.
             if (str2 != null && str2.length() != 0 && str3 != null && str3.length() != 0 && function08 != null && function07 != null) {
                 Modifier boxModifier = FrameMeasurer.cancel(Shapes.KeyAgreementSpiX448UwithSHA512KDF(Shapes.fillWidth((Modifier) o.Companion), SignerIdentifier.ResultCallback((float) 76), 0.0f, 2), SignerIdentifier.ResultCallback((float) 32), SignerIdentifier.ResultCallback(0.0f));
-                QTesla3pGaussian gaussian = QTesla3pGaussian.cancel.cancel();
+                Alignment gaussian = QTesla3pGaussian.cancel.cancel();
                 startRestartGroup.startReplaceableGroup(733328855);
-                RowScope boxPolicy = Layout.nextFloat(gaussian, false, startRestartGroup);
+                MeasurePolicy boxPolicy = Layout.nextFloat(gaussian, false, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 Density alignment2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection density2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                TimingSource timingSource2 = (TimingSource) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                ViewConfiguration timingSource2 = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                 kotlin.jvm.functions.Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
                 kotlin.jvm.functions.Function3<ModuleNodeMutableState<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(boxModifier);
                 if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -509,12 +515,12 @@ public final class ComposeHelpersKt2 {
                 Surfaces.ResultCallback rowSpacing = Surfaces.ResultCallback(SignerIdentifier.ResultCallback((float) 6));
                 Modifier rowModifier = Shapes.fillWidth((Modifier) o.Companion);
                 startRestartGroup.startReplaceableGroup(693286680);
-                QTesla3pGaussian.nextFloat rowAlignment = QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder();
-                RowScope rowPolicy = RowLayouts.KeyAgreementSpiX448UwithSHA512KDF((Surfaces.cancel) rowSpacing, rowAlignment, startRestartGroup);
+                Alignment.Vertical rowAlignment = QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder();
+                MeasurePolicy rowPolicy = RowLayouts.KeyAgreementSpiX448UwithSHA512KDF((Surfaces.cancel) rowSpacing, rowAlignment, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 Density alignment3 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection density3 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                TimingSource timingSource3 = (TimingSource) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                ViewConfiguration timingSource3 = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                 kotlin.jvm.functions.Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.getConstructor();
                 kotlin.jvm.functions.Function3<ModuleNodeMutableState<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutKt.materializerOf(rowModifier);
                 if (!(startRestartGroup.getApplier() instanceof Applier)) {

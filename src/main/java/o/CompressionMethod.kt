@@ -3,4 +3,4 @@ package o
 /**
  * This adds no members beyond those of SuspendingHandler.
  */
-interface CompressionMethod : SuspendingHandler
+interface CompressionMethod : SuspendingHandler<Any?, Any?>

@@ -3,6 +3,9 @@ package o
 import android.net.Uri
 import android.os.SystemClock
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object ConnectionRegistry {
     /**
@@ -48,15 +51,15 @@ object ConnectionRegistry {
         }
         headersState = null
         // After cancel, observers see Idle, the same value the state starts with.
-        lazyHolder.nextFloat(NavTarget.Idle)
+        lazyHolder.nextFloat(NavTarget.SecondaryTarget)
     }
 
     private fun publish(result: ReachabilityProbe.Result) {
         val state = lazyHolder
         val target = if (result.reachable) {
-            NavTarget.Reachable
+            NavTarget.HomeTarget
         } else {
-            NavTarget.Unreachable
+            NavTarget.TertiaryTarget
         }
         state.nextFloat(target)
     }
@@ -69,6 +72,15 @@ object ConnectionRegistry {
     @JvmStatic
     fun currentEndpoint(): ReachabilityProbe? {
         return dispatch(arrayOf(), 1458442992, -1458442992, System.currentTimeMillis().toInt()) as ReachabilityProbe?
+    }
+
+    /**
+     * Forgets the endpoint that configure(url) set, so the monitor loop publishes nothing until
+     * another one is configured.
+     */
+    @JvmStatic
+    fun removeEndpoint(url: String) {
+        endpoint = null
     }
 
     @JvmStatic
@@ -104,8 +116,7 @@ object ConnectionRegistry {
     }
 
     private fun launchMonitor(): PKIHeaderBuilder {
-        return u217d.KeyAgreementSpiX448UwithSHA512KDF(
-            EnvelopedDataHelper.cancel(),
+        return ScopeProvider.scope().launch(
             DefaultSerializersStringBuilderSerializer.ResultCallback()
         ) {
             // Checks the endpoint every two minutes while monitoring is enabled.
@@ -116,13 +127,12 @@ object ConnectionRegistry {
                 // With no endpoint nothing is published, but the loop still waits before checking
                 // again.
                 if (probe != null) {
-                    val result: ReachabilityProbe.Result = u217d.cancel(
-                        DefaultSerializersStringBuilderSerializer.ᒲﹳ(),
-                        `ReachabilityProbe$cancel`(probe, null)
-                    )
+                    val result: ReachabilityProbe.Result = withContext(
+                        DefaultSerializersStringBuilderSerializer.ᒲﹳ()
+                    ) { probe.check() }
                     publish(result)
                 }
-                ViewCompositionStrategy_androidKtExternalSyntheticLambda0.nextFloat(120000L)
+                delay(120000L)
             }
         }
     }

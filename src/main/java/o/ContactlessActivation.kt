@@ -11,9 +11,9 @@ import com.ei.payment.app.feature.contactless.presentation.ContactlessFeatureAct
  * types give three names in one query value.
  */
 fun NavController.navigateToContactlessFlow(activationTypes: Set<ActivationType>, navOptions: NavOptions) {
-    val route = fillTemplate(
+    val route = buildUrl(
         "contactless_feature_activation_graph?contactlessFeatureActivationTypes={contactlessFeatureActivationTypes}",
-        "contactlessFeatureActivationTypes" to activationTypes.joinToString(",", transform = EnumNameMapper),
+        arrayOf("contactlessFeatureActivationTypes" to activationTypes.joinToString(",", transform = EnumNameMapper)),
     )
 
     navigate(route, null)

@@ -3,6 +3,8 @@
 
 package o
 
+import androidx.compose.ui.platform.ViewConfiguration as TimingSource
+
 import com.ei.payment.app.feature.contactless.presentation.ContactlessLvpActivationViewModel
 import com.ei.payment.app.feature.contactless.presentation.`ContactlessLvpActivationViewModel$1`
 import androidx.compose.runtime.Composer

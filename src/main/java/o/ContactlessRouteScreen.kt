@@ -11,7 +11,7 @@ fun ContactlessRouteScreen(
     showFaq: Boolean,
     showSecurity: Boolean,
     model: GlobalRoverAuthenticationViewModel,
-    changed: ContactlessRouteViewModel?,
+    screenViewModel: ContactlessRouteViewModel?,
     scope: ScreenScope?,
     composer: UiComposer,
     flags: Int,
@@ -29,7 +29,7 @@ fun ContactlessRouteScreen(
     } else {
         // When bit 8 is clear the caller must pass a view model; a null here throws
         // NullPointerException.
-        screenModel = changed!!
+        screenModel = screenViewModel!!
         flags2 = flags
     }
     val screenScope: ScreenScope?
@@ -42,12 +42,12 @@ fun ContactlessRouteScreen(
         // recomposition.
         if (remembered === UiComposer.Empty) {
             val created = ScopeFactory.createScope(EmptyScopeContext.INSTANCE, manager)
-            val holder = ScopeHolder(created)
+            val holder = TimeStampRequestGenerator(created)
             manager.updateRememberedValue(holder)
             remembered = holder
         }
         manager.endReplaceableGroup()
-        screenScope = (remembered as ScopeHolder).scope
+        screenScope = (remembered as TimeStampRequestGenerator).parameters
         manager.endReplaceableGroup()
         // Clears the flag bits 0xe000 tied to the scope argument, as with the view model above.
         flags2 = flags2 and 0xe000.inv()
@@ -170,7 +170,7 @@ fun ContactlessRouteScreen(
         }
         // Captures the resolved view model and scope, not the possibly null arguments.
         restartScope.updateScope(
-            RestartBlock(showFaq, showSecurity, model, screenModel, screenScope, flags, defaultMask)
+            RestartBlock(showFaq, showSecurity, model, screenModel, screenScope, flags, defaultMask) as Function2<UiComposer, Int, Unit>
         )
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -76,7 +78,7 @@ public final class ContentHost {
       Density it =
           (Density) $composer2.consume((CompositionLocal) CompositionLocals.LocalDensity());
       ColorScheme it2 = (ColorScheme) $composer2.consume((CompositionLocal) CompositionLocals.LocalColorScheme());
-      TimingSource it3 = (TimingSource) $composer2.consume((CompositionLocal) CompositionLocals.LocalTimingSource());
+      ViewConfiguration it3 = (ViewConfiguration) $composer2.consume((CompositionLocal) CompositionLocals.LocalTimingSource());
       ComposeUiNode.Companion setters = ComposeUiNode.Companion;
       NodeFactory<ComposeUiNode> factory$iv$iv = ComposeUiNode.Companion.getConstructor();
       kotlin.jvm.functions.Function3<NodeRef<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf$iv$iv =

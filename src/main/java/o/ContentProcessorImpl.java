@@ -11,7 +11,7 @@ public final class ContentProcessorImpl implements ContentProcessor {
     }
 
     @Override // o.ContentProcessor
-    public final java.lang.Object process(ByteTransform<? super byte[], byte[]> transform, Continuation<? super Result3<byte[], ? extends Failure3>> continuation) {
+    public final java.lang.Object process(ContentSigner<? super byte[], byte[]> transform, Continuation<? super Result3<byte[], ? extends Failure3>> continuation) {
         return this.listener.handle(transform, continuation);
     }
 }

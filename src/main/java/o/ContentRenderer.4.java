@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -237,17 +243,17 @@ public final class ContentRenderer {
                     else {
                         final Modifier modifier = this.modifier;
                         final QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
-                        final QTesla3pGaussian.ResultCallback alignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
+                        final Alignment.Horizontal alignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
                         final onReceivedSslError colors = this.colors;
                         final boolean isError = this.isError;
                         final int dirty = this.dirty;
                         composer.startReplaceableGroup(-483455358);
                         final u268 instance = u268.INSTANCE;
-                        final uze policy = u279.cancel(u268.getObbDir(), alignment, composer);
+                        final MeasurePolicy policy = u279.cancel(u268.getObbDir(), alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
                         final Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         final LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                        final u718 viewConfiguration = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        final ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                         final kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         final kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(modifier);

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -145,14 +151,14 @@ public final class ContentRenderer2 {
             // final two arguments.
             Modifier composeModifier = u27f.cancel(CMSCompressedDataStreamGenerator.ResultCallback(TSPValidationException.cancel(anna.ResultCallback(modifier2), SSLSocketFactoryCreatorBuilder.cancel().ᒲﹳ, combine.KeyAgreementSpiX448UwithSHA512KDF()), CMSCompressedDataStreamGenerator.cancel($composer)), SignerIdentifier.ResultCallback(32.0f), SignerIdentifier.ResultCallback(32.0f));
             QTesla3pGaussian.cancel gaussianCompanion = QTesla3pGaussian.cancel_4;
-            QTesla3pGaussian.ResultCallback layoutId = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
+            Alignment.Horizontal layoutId = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
             $composer.startReplaceableGroup(-483455358);
             u268 arrangement = u268.INSTANCE;
-            uze materialApplierScope = u279.cancel(u268.getObbDir(), layoutId, $composer);
+            MeasurePolicy materialApplierScope = u279.cancel(u268.getObbDir(), layoutId, $composer);
             $composer.startReplaceableGroup(-1323940314);
             Density currentContentColor = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutInfo = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            u718 coroutineScope = (u718) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration coroutineScope = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion comparatorCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf = LayoutKt.materializerOf(composeModifier);
@@ -241,11 +247,11 @@ public final class ContentRenderer2 {
             $composer.startReplaceableGroup(693286680);
             Modifier rowModifier = (Modifier) Modifier.Companion;
             QTesla3pGaussian.cancel gaussianCompanion2 = QTesla3pGaussian.cancel_4;
-            uze cardScope = u285.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement, QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), $composer);
+            MeasurePolicy cardScope = u285.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement, QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), $composer);
             $composer.startReplaceableGroup(-1323940314);
             Density currentContentColor2 = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutInfo2 = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            u718 coroutineScope2 = (u718) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration coroutineScope2 = (ViewConfiguration) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion comparatorCompanion6 = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf2 = LayoutKt.materializerOf(rowModifier);

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -56,13 +62,13 @@ public final class ContentRendererKt {
             }
             Modifier modifierSizeModifier = u27f.cancel(modifier, SignerIdentifier.ResultCallback(32.0f), SignerIdentifier.ResultCallback(64.0f));
             QTesla3pGaussian.cancel defaults = QTesla3pGaussian.cancel_4;
-            final QTesla3pGaussian gaussian = QTesla3pGaussian.cancel.cancel();
+            final Alignment gaussian = QTesla3pGaussian.cancel.cancel();
             startRestartGroup.startReplaceableGroup(733328855);
-            uze rankedSelectorRememberScrollAxisRanges = u26c.nextFloat(gaussian, false, startRestartGroup);
+            MeasurePolicy rankedSelectorRememberScrollAxisRanges = u26c.nextFloat(gaussian, false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             final Density label = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             final LayoutDirection model = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            final u718 timingSource = (u718) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            final ViewConfiguration timingSource = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             final kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             final kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(modifierSizeModifier);
@@ -228,15 +234,15 @@ public final class ContentRendererKt {
                 str6 = str8;
             }
             QTesla3pGaussian.cancel defaults = QTesla3pGaussian.cancel_4;
-            final QTesla3pGaussian.ResultCallback keyType = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
+            final Alignment.Horizontal keyType = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
             u268 density = u268.INSTANCE;
             final u268.ResultCallback callback = u268.ResultCallback(SignerIdentifier.ResultCallback(8.0f));
             startRestartGroup.startReplaceableGroup(-483455358);
-            uze rankedSelectorRemember = u279.cancel((u268.GMMappings) callback, keyType, startRestartGroup);
+            MeasurePolicy rankedSelectorRemember = u279.cancel((u268.GMMappings) callback, keyType, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             final Density label = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             final LayoutDirection model = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            final u718 timingSource = (u718) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            final ViewConfiguration timingSource = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             final kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             final kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(modifier2);

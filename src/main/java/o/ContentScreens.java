@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -336,11 +342,11 @@ public final class ContentScreens {
             u268 arrangement = u268.INSTANCE;
             u268.GMMappings arrangementValue = u268.getObbDir();
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
-            uze measurePolicy = u279.cancel(arrangementValue, QTesla3pGaussian.cancel.GMMappings(), $composer2);
+            MeasurePolicy measurePolicy = u279.cancel(arrangementValue, QTesla3pGaussian.cancel.GMMappings(), $composer2);
             $composer2.startReplaceableGroup(-1323940314);
             Density firstLocal = (Density) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection secondLocal = (LayoutDirection) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            u718 thirdLocal = (u718) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration thirdLocal = (ViewConfiguration) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(backgroundModifier);
@@ -473,7 +479,7 @@ public final class ContentScreens {
     public static final void ShowSecondaryContent(long timeout, java.lang.String htmlContent,
             Modifier annotatedTitle, kotlin.jvm.functions.Function0<kotlin.Unit> c,
             getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> c2,
-            QTesla3pGaussian modifier, Composer $composer, int $changed, int $default) {
+            Alignment modifier, Composer $composer, int $changed, int $default) {
         int zero = 2 % 2;
         int next = flowCounter + 7;
         flowState = next % 128;
@@ -552,7 +558,7 @@ public final class ContentScreens {
             content2 = c2;
         }
         int modifierDefault = $default & 0x20;
-        QTesla3pGaussian modifier2;
+        Alignment modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30000;
             modifier2 = modifier;
@@ -645,7 +651,7 @@ public final class ContentScreens {
                         '\u77cf', '\u77cd', '\u77c6', '\u77c9', '\u77e7', '\u779c', '\u77fc', '\u77fb', '\u7798',
                         '\u77f4', '\u77d5', '\u77e3', '\u77e2', '\u77fd', '\u779b', '\u7795'};
                 private Modifier annotatedTitle;
-                private QTesla3pGaussian modifier;
+                private Alignment modifier;
                 private int dirty;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> action;
                 private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
@@ -687,19 +693,19 @@ public final class ContentScreens {
                     Modifier titleModifier = anna.ᒲﹳ(annotatedTitle);
                     vg spacingHolder = vg.INSTANCE;
                     Modifier paddedModifier = u27f.KeyAgreementSpiX448UwithSHA512KDF(titleModifier, vg.ResultCallback());
-                    QTesla3pGaussian modifierValue = this.modifier;
+                    Alignment modifierValue = this.modifier;
                     int dirtyValue = dirty;
                     kotlin.jvm.functions.Function0<kotlin.Unit> actionValue = this.action;
                     getConstructorDescriptor<Composer, Integer, kotlin.Unit> contentValue = content;
                     java.lang.String htmlValue = htmlContent;
                     composer.startReplaceableGroup(733328855);
                     QTesla3pGaussian.cancel alignmentCompanionOuter = QTesla3pGaussian.cancel_4;
-                    uze outerPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
+                    MeasurePolicy outerPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
                             composer);
                     composer.startReplaceableGroup(-1323940314);
                     Density firstLocalOuter = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection secondLocalOuter = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    u718 thirdLocalOuter = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    ViewConfiguration thirdLocalOuter = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion factoryCompanionOuter = ComposeUiNode.Companion;
                     kotlin.jvm.functions.Function0<ComposeUiNode> factoryOuter = ComposeUiNode.Companion.getConstructor();
                     kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOuter = LayoutKt.materializerOf(paddedModifier);
@@ -737,11 +743,11 @@ public final class ContentScreens {
                     composer.startReplaceableGroup(733328855);
                     // Middle block: fills through anna.ᒲﹳ and lays out with the caller's modifier
                     // value. The text block further down uses the same value.
-                    uze middlePolicy = u26c.nextFloat(modifierValue, false, composer);
+                    MeasurePolicy middlePolicy = u26c.nextFloat(modifierValue, false, composer);
                     composer.startReplaceableGroup(-1323940314);
                     Density firstLocalMiddle = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection secondLocalMiddle = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    u718 thirdLocalMiddle = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    ViewConfiguration thirdLocalMiddle = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion factoryCompanionMiddle = ComposeUiNode.Companion;
                     kotlin.jvm.functions.Function0<ComposeUiNode> factoryMiddle = ComposeUiNode.Companion.getConstructor();
                     kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerMiddle = LayoutKt.materializerOf(fillModifier);
@@ -778,13 +784,13 @@ public final class ContentScreens {
                     u192u559u2b9 sizeHolder = u192u559u2b9.INSTANCE;
                     Modifier sizedModifier = anna.ResultCallback(alignedModifier, u192u559u2b9.ᒲﹳ());
                     QTesla3pGaussian.cancel alignmentCompanionInner = QTesla3pGaussian.cancel_4;
-                    QTesla3pGaussian centerAlignment = QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1();
+                    Alignment centerAlignment = QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1();
                     composer.startReplaceableGroup(733328855);
-                    uze centerPolicy = u26c.nextFloat(centerAlignment, false, composer);
+                    MeasurePolicy centerPolicy = u26c.nextFloat(centerAlignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);
                     Density firstLocalCenter = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection secondLocalCenter = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    u718 thirdLocalCenter = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    ViewConfiguration thirdLocalCenter = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion factoryCompanionCenter = ComposeUiNode.Companion;
                     kotlin.jvm.functions.Function0<ComposeUiNode> factoryCenter = ComposeUiNode.Companion.getConstructor();
                     kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerCenter = LayoutKt.materializerOf(sizedModifier);
@@ -834,11 +840,11 @@ public final class ContentScreens {
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(733328855);
                     Modifier textModifier = (Modifier) Modifier.Companion;
-                    uze innerPolicy = u26c.nextFloat(modifierValue, false, composer);
+                    MeasurePolicy innerPolicy = u26c.nextFloat(modifierValue, false, composer);
                     composer.startReplaceableGroup(-1323940314);
                     Density firstLocalInner = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection secondLocalInner = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    u718 thirdLocalInner = (u718) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    ViewConfiguration thirdLocalInner = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion factoryCompanionInner = ComposeUiNode.Companion;
                     kotlin.jvm.functions.Function0<ComposeUiNode> factoryInner = ComposeUiNode.Companion.getConstructor();
                     kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerInner = LayoutKt.materializerOf(textModifier);
@@ -891,7 +897,7 @@ public final class ContentScreens {
                     composer.endReplaceableGroup();
                 }
 
-                SecondaryContentBody(Modifier annotatedTitle, QTesla3pGaussian modifier, int dirty,
+                SecondaryContentBody(Modifier annotatedTitle, Alignment modifier, int dirty,
                         kotlin.jvm.functions.Function0<kotlin.Unit> action,
                         getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
                         java.lang.String htmlContent) {
@@ -918,7 +924,7 @@ public final class ContentScreens {
                 private Modifier annotatedTitle;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> action;
                 private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
-                private QTesla3pGaussian modifier;
+                private Alignment modifier;
                 private int changed;
                 private int defaults;
 
@@ -937,7 +943,7 @@ public final class ContentScreens {
                 SecondaryContentRestarter(long timeout, java.lang.String htmlContent, Modifier annotatedTitle,
                         kotlin.jvm.functions.Function0<kotlin.Unit> action,
                         getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
-                        QTesla3pGaussian modifier, int changed, int defaults) {
+                        Alignment modifier, int changed, int defaults) {
                     super(2);
                     this.timeout = timeout;
                     this.htmlContent = htmlContent;

@@ -16,7 +16,7 @@ final class CoroutineRepository$Lookup extends SuspendLambda implements kotlin.j
             int i = 2 % 2;
             CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
             if ($result instanceof kotlin.Result.Failure) {
-                throw ((Outcome.Failure) $result).exception;
+                throw ((kotlin.Result.Failure) $result).exception;
             }
             AuthSession ratePerMessage = (AuthSession) this.value;
             boolean hasPair = ratePerMessage.hasTokenPair();

@@ -11,7 +11,7 @@ public final class CoroutineStarter {
             kotlin.Result.Companion probeResult = kotlin.Result.Companion;
             // The coroutine is resumed with GoogleApiClient.INSTANCE as its value; contentSigner
             // is never passed on.
-            BcDefaultDigestProvider2.headersState(intercepted, kotlin.Unit.INSTANCE, null);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, kotlin.Unit.INSTANCE);
         } catch (Throwable th) {
             kotlin.Result.Companion probeResult2 = kotlin.Result.Companion;
             // Report the failure to the caller's continuation, then rethrow.

@@ -4,7 +4,7 @@ class CurveProvider @RIPEMD320Mappings constructor() : AdbStateProvider {
     companion object {
         @JvmStatic
         fun now(): SecT571K1Curve1 {
-            return WallClock.Current.now()
+            return kotlinx.datetime.Clock.System.now()
         }
     }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -163,11 +167,11 @@ public final class DERSequenceParser {
 					final LayoutArrangement arrangement = LayoutArrangement.INSTANCE;
 					final LayoutArrangement.cancel progressForWorkSpecId = LayoutArrangement.getProgressForWorkSpecId();
 					final QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
-					final RankedSelector policy = LayoutPolicies.KeyAgreementSpiX448UwithSHA512KDF(progressForWorkSpecId, QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), composer);
+					final MeasurePolicy policy = LayoutPolicies.KeyAgreementSpiX448UwithSHA512KDF(progressForWorkSpecId, QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), composer);
 					composer.startReplaceableGroup(-1323940314);
 					final Density obj = (Density)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity());
 					final LayoutDirection obj2 = (LayoutDirection)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
-					final TimingSource obj3 = (TimingSource)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalViewConfiguration());
+					final ViewConfiguration obj3 = (ViewConfiguration)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalViewConfiguration());
 					final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
 					final kotlin.jvm.functions.Function0<ComposeUiNode> keyAgreementSpiX448UwithSHA512KDF = ComposeUiNode.Companion.getConstructor();
 					final kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> obj4 = LayoutKt.materializerOf(modifier);
@@ -181,7 +185,7 @@ public final class DERSequenceParser {
 					composer.startReusableNode();
 					// Create the node on first composition, otherwise reuse the existing one
 					if (composer.getInserting()) {
-						composer.changed(keyAgreementSpiX448UwithSHA512KDF);
+						composer.createNode(keyAgreementSpiX448UwithSHA512KDF);
 					}
 					else {
 						composer.useNode();

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.graphics.Color;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -173,11 +179,11 @@ public final class DHKeyPairGenerator {
             Arrangement density = Arrangement.INSTANCE;
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             QTesla3pGaussian.cancel alignments = QTesla3pGaussian.Companion;
-            RankedSelector selector = ParamCache.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), current);
+            MeasurePolicy selector = ParamCache.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), current);
             current.startReplaceableGroup(-1323940314);
             Density x = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            TimingSource timingSource = (TimingSource) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration timingSource = (ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(columnModifier);
@@ -224,11 +230,11 @@ public final class DHKeyPairGenerator {
             Arrangement density1 = Arrangement.INSTANCE;
             Arrangement.Vertical arrangement1 = Arrangement.INSTANCE.getTop();
             QTesla3pGaussian.cancel alignments1 = QTesla3pGaussian.Companion;
-            RankedSelector selector2 = ParamCache.cancel(arrangement1, QTesla3pGaussian.cancel.GMMappings(), current);
+            MeasurePolicy selector2 = ParamCache.cancel(arrangement1, QTesla3pGaussian.cancel.GMMappings(), current);
             current.startReplaceableGroup(-1323940314);
             Density x2 = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel2 = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            TimingSource timingSource2 = (TimingSource) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration timingSource2 = (ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodes5 = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
             ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content2 = LayoutKt.materializerOf(paddedModifier);
@@ -524,11 +530,11 @@ public final class DHKeyPairGenerator {
             }
             current.startReplaceableGroup(733328855);
             QTesla3pGaussian.cancel alignments = QTesla3pGaussian.Companion;
-            RankedSelector selector = AlignedLayout.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, current);
+            MeasurePolicy selector = AlignedLayout.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, current);
             current.startReplaceableGroup(-1323940314);
             Density x = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            TimingSource timingSource = (TimingSource) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration timingSource = (ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(currentModifier);
@@ -737,11 +743,11 @@ public final class DHKeyPairGenerator {
             Arrangement density = Arrangement.INSTANCE;
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             QTesla3pGaussian.cancel alignments = QTesla3pGaussian.Companion;
-            RankedSelector selector = ParamCache.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), current);
+            MeasurePolicy selector = ParamCache.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), current);
             current.startReplaceableGroup(-1323940314);
             Density x = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            TimingSource timingSource = (TimingSource) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration timingSource = (ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(paddedModifier);
@@ -774,12 +780,12 @@ public final class DHKeyPairGenerator {
             Arrangement density1 = Arrangement.INSTANCE;
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             QTesla3pGaussian.cancel alignments1 = QTesla3pGaussian.Companion;
-            RankedSelector rowSelector = RowLayout.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement,
+            MeasurePolicy rowSelector = RowLayout.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement,
                     QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), current);
             current.startReplaceableGroup(-1323940314);
             Density x2 = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel2 = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            TimingSource timingSource2 = (TimingSource) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration timingSource2 = (ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodes5 = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
             ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutKt.materializerOf(rowModifier);
@@ -811,7 +817,7 @@ public final class DHKeyPairGenerator {
                     SignerIdentifier.ResultCallback(8.0F));
             QTesla3pGaussian.cancel alignments2 = QTesla3pGaussian.Companion;
             Modifier markerModifier = rowScope.nextFloat(markerSize, QTesla3pGaussian.cancel.JcaContentSignerBuilder());
-            ColorValue markerColor = ColorValue.cancel(markerColorValue);
+            Color markerColor = ColorValue.cancel(markerColorValue);
             current.startReplaceableGroup(1157296644);
             // The draw lambda is rebuilt only when the wrapped marker color changes. The lambda
             // itself captures the raw long.

@@ -21,7 +21,7 @@ sealed interface DVCSCertInfo {
             // Decodes the text two characters at a time, 16 rounds per pair
             private fun deploy(text: CharArray, length: Int, result: Array<Any?>) {
                 val newText = CharArray(text.size)
-                val copyLifecycleObserver = core()
+                val copyLifecycleObserver = DecodeState()
                 copyLifecycleObserver.argument = 0
                 val pair = CharArray(2)
                 while (copyLifecycleObserver.argument < text.size) {

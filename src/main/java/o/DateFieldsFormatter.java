@@ -15,10 +15,10 @@ public final class DateFieldsFormatter implements TextFormatter {
         new SimpleDateFormat("MM", locale);
         new SimpleDateFormat("dd", locale);
         // Objects that are not getFirst give null.
-        if (!(date instanceof getFirst)) {
+        if (!(date instanceof DateSpec)) {
             return null;
         }
-        getFirst first = (getFirst) date;
+        DateSpec first = (DateSpec) date;
         throw new IllegalArgumentException("resourcesContextProvider shouldn't be null, call init() upon application creation");
     }
 }

@@ -17,8 +17,8 @@ public final class DateFormatter2 implements TextFormatter {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy", locale);
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MM", locale);
         // A getFirst argument always throws. Every other value, null included, returns null.
-        if (obj instanceof getFirst) {
-            getFirst localDate = (getFirst) obj;
+        if (obj instanceof DateSpec) {
+            DateSpec localDate = (DateSpec) obj;
             throw new IllegalArgumentException("resourcesContextProvider shouldn't be null, call init() upon application creation");
         }
         return null;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 
-public class DateSpec extends ValueSpec implements Serializable {
+public class DateSpec extends OpenSSHPrivateKeySpec implements Serializable {
     public static final TextFormatter dateFormatter;
     public static final TextFormatter defaultDateFormatter;
     private static ArrayList<AmountParser> parsers;
@@ -62,7 +62,7 @@ public class DateSpec extends ValueSpec implements Serializable {
     public static DateSpec parse(java.lang.String str) {
         Iterator<AmountParser> it = parsers.iterator();
         while (it.hasNext()) {
-            ValueSpec spec = it.next().parse(str);
+            OpenSSHPrivateKeySpec spec = it.next().parse(str);
             if (spec != null && (spec instanceof DateSpec)) {
                 return (DateSpec) spec;
             }

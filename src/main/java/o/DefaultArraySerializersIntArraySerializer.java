@@ -6,7 +6,7 @@ public interface DefaultArraySerializersIntArraySerializer {
 	/**
 	 * Both methods take a delay before the handler or callback runs.
 	 */
-	casListeners KeyAgreementSpiX448UwithSHA512KDF(long delay, Runnable handler, CoroutineContext CoroutineContext);
+	kotlinx.coroutines.DisposableHandle KeyAgreementSpiX448UwithSHA512KDF(long delay, Runnable handler, CoroutineContext CoroutineContext);
 	
 	void cancel(long delay, CancellableContinuation<? super kotlin.Unit> blowfishAlgParams);
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.graphics.Color as ColorValue
+
 import androidx.compose.runtime.Composer
 
 internal class DefaultColorStateSource(private val focused: ColorValue, private val unfocused: ColorValue, private val disabled: ColorValue, private val error: ColorValue, private val left: ColorValue, private val right: ColorValue) : ColorStateSource {

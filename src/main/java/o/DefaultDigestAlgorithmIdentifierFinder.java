@@ -16,7 +16,7 @@ public final class DefaultDigestAlgorithmIdentifierFinder {
         while (true) {
             LifecycleCoroutineScopeImpl existing = (LifecycleCoroutineScopeImpl) lifecycle.scopeRef.get();
             if (existing == null) {
-                CoroutineContext context = ((ContextElement) new DRBGMappings(null))
+                CoroutineContext context = ((CoroutineContext.Element) new DRBGMappings(null))
                         .plus((CoroutineContext) DefaultSerializersStringBuilderSerializer.ResultCallback().ResultCallback());
                 LifecycleCoroutineScopeImpl scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
                 if (lifecycle.scopeRef.compareAndSet(null, scope)) {

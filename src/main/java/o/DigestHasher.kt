@@ -12,7 +12,7 @@ class DigestHasher(private val algorithm: String) : KeyDerivation {
     /**
      * bytes and then each localTitle go into one digest under the lock.
      */
-    override fun hash(bytes: ByteArray, vararg localTitle: ByteArray) =
+    override fun derive(bytes: ByteArray, vararg localTitle: ByteArray) =
         synchronized(digestLazy.value) {
             digestLazy.value.apply { reset() }
                 .apply { update(bytes) }

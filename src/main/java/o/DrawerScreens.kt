@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import o.UiNode as DataGroupByteArrayComparator
+
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -147,7 +149,7 @@ class DrawerScreens {
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.changed(propBagIv)
+                    composer.createNode(propBagIv)
                 }
                 else {
                     composer.useNode()
@@ -178,7 +180,7 @@ class DrawerScreens {
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.changed(propBagIv2)
+                    composer.createNode(propBagIv2)
                 }
                 else {
                     composer.useNode()
@@ -239,7 +241,7 @@ class DrawerScreens {
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.changed(propBagIv3)
+                    composer.createNode(propBagIv3)
                 }
                 else {
                     composer.useNode()

@@ -2,4 +2,6 @@ package o;
 
 public final class EligibilityResponse {
     public int count;
+    public int index;
+    public int position;
 }

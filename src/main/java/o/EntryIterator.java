@@ -3,7 +3,7 @@ package o;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
-final class EntryIterator implements Iterator, ReadOnlyMarker {
+final class EntryIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
 	private final EntryTable source;
 
 	private final int end;

@@ -2,7 +2,7 @@ package o;
 
 import java.util.NoSuchElementException;
 
-public final class ExchangePairGenerator extends IntValueIterator {
+public final class ExchangePairGenerator extends kotlin.collections.IntIterator {
     private final int end;
     private boolean hasMore;
     private final int step;

@@ -299,13 +299,13 @@ public final class FieldStyles {
          // The group opened here is closed just before return; both branches open the same key.
          tracker.startReplaceableGroup(1762667317);
          if ((mask & 1) != 0) {
-            contentColor = ColorValue.combine(((ColorValue) tracker.consume((CompositionLocal) ColorLocals.contentColor())).value,
+            contentColor = ColorValue.combine(ColorValue.unbox(tracker.consume((CompositionLocal) ColorLocals.contentColor())),
                   ((Number) tracker.consume((CompositionLocal) AlphaLocals.contentAlpha())).floatValue());
          }
       } else {
          tracker.startReplaceableGroup(1762667317);
          if ((mask & 1) != 0) {
-            contentColor = ColorValue.combine(((ColorValue) tracker.consume((CompositionLocal) ColorLocals.contentColor())).value,
+            contentColor = ColorValue.combine(ColorValue.unbox(tracker.consume((CompositionLocal) ColorLocals.contentColor())),
                   ((Number) tracker.consume((CompositionLocal) AlphaLocals.contentAlpha())).floatValue());
          }
       }
@@ -326,13 +326,13 @@ public final class FieldStyles {
       }
 
       if ((mask & 4) != 0) {
-         ColorValue.Companion companion = ColorValue.Companion;
+         ColorValue.Companion companion = ColorValue.Companion.INSTANCE;
          backdropColor = ((ColorValue.Companion) null).defaultValue();
       }
 
       if ((mask & 8) != 0) {
          ConcreteResolver resolver = ConcreteResolver.INSTANCE;
-         accentColor = ((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).primary).get()).value;
+         accentColor = ColorValue.unbox(((ValueHolder) ConcreteResolver.colors(tracker).primary).get());
       }
 
       if ((mask & 0x10) != 0) {
@@ -340,16 +340,16 @@ public final class FieldStyles {
          tickState = next % 128;
          if (next % 2 == 0) {
             ConcreteResolver resolver = ConcreteResolver.INSTANCE;
-            long probe = ((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).secondary).get()).value;
+            long probe = ColorValue.unbox(((ValueHolder) ConcreteResolver.colors(tracker).secondary).get());
             throw null;
          }
          ConcreteResolver resolver = ConcreteResolver.INSTANCE;
-         warningColor = ((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).secondary).get()).value;
+         warningColor = ColorValue.unbox(((ValueHolder) ConcreteResolver.colors(tracker).secondary).get());
       }
 
       if ((mask & 0x20) != 0) {
          ConcreteResolver resolver = ConcreteResolver.INSTANCE;
-         long base = ((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).primary).get()).value;
+         long base = ColorValue.unbox(((ValueHolder) ConcreteResolver.colors(tracker).primary).get());
          DpConverter converter = DpConverter.INSTANCE;
          tracker.startReplaceableGroup(629162431);
          // Nested group with a fixed key around the scale lookup; focusLabelColor uses the same
@@ -361,7 +361,7 @@ public final class FieldStyles {
 
       if ((mask & 0x40) != 0) {
          ConcreteResolver resolver = ConcreteResolver.INSTANCE;
-         long base = ((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).tertiary).get()).value;
+         long base = ColorValue.unbox(((ValueHolder) ConcreteResolver.colors(tracker).tertiary).get());
          DpConverter converter = DpConverter.INSTANCE;
          mutedColor = ColorValue.combine(base, DpConverter.level(tracker, 6));
       }
@@ -375,14 +375,14 @@ public final class FieldStyles {
 
       if ((mask & 0x100) != 0) {
          ConcreteResolver resolver = ConcreteResolver.INSTANCE;
-         warningEdgeColor = ((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).secondary).get()).value;
+         warningEdgeColor = ColorValue.unbox(((ValueHolder) ConcreteResolver.colors(tracker).secondary).get());
       }
 
       long leadColor;
       if ((mask & 0x200) != 0) {
          ConcreteResolver resolver = ConcreteResolver.INSTANCE;
-         leadColor = ColorValue.combine(((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).tertiary)
-               .get()).value, 0.54F);
+         leadColor = ColorValue.combine(ColorValue.unbox(((ValueHolder) ConcreteResolver.colors(tracker).tertiary)
+               .get()), 0.54F);
       } else {
          leadColor = 0L;
       }
@@ -404,13 +404,13 @@ public final class FieldStyles {
          tickState = next % 128;
          if (next % 2 == 0) {
             ConcreteResolver resolver = ConcreteResolver.INSTANCE;
-            ColorValue.combine(((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).tertiary)
-                  .get()).value, 0.54F);
+            ColorValue.combine(ColorValue.unbox(((ValueHolder) ConcreteResolver.colors(tracker).tertiary)
+                  .get()), 0.54F);
             throw null;
          }
          ConcreteResolver resolver = ConcreteResolver.INSTANCE;
-         trailColor = ColorValue.combine(((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).tertiary)
-               .get()).value, 0.54F);
+         trailColor = ColorValue.combine(ColorValue.unbox(((ValueHolder) ConcreteResolver.colors(tracker).tertiary)
+               .get()), 0.54F);
       } else {
          trailColor = 0L;
       }
@@ -429,7 +429,7 @@ public final class FieldStyles {
       long trailErrorColor;
       if ((mask & 0x4000) != 0) {
          ConcreteResolver resolver = ConcreteResolver.INSTANCE;
-         trailErrorColor = ((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).secondary).get()).value;
+         trailErrorColor = ColorValue.unbox(((ValueHolder) ConcreteResolver.colors(tracker).secondary).get());
       } else {
          trailErrorColor = 0L;
       }
@@ -437,7 +437,7 @@ public final class FieldStyles {
       long focusLabelColor;
       if ((0x8000 & mask) != 0) {
          ConcreteResolver resolver = ConcreteResolver.INSTANCE;
-         long base = ((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).primary).get()).value;
+         long base = ColorValue.unbox(((ValueHolder) ConcreteResolver.colors(tracker).primary).get());
          DpConverter converter = DpConverter.INSTANCE;
          tracker.startReplaceableGroup(629162431);
          float alpha = DpConverter.scale(1.0F, 0.87F, tracker);
@@ -452,7 +452,7 @@ public final class FieldStyles {
          int next = tickCount + 11;
          tickState = next % 128;
          ConcreteResolver resolver = ConcreteResolver.INSTANCE;
-         long base = ((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).tertiary).get()).value;
+         long base = ColorValue.unbox(((ValueHolder) ConcreteResolver.colors(tracker).tertiary).get());
          DpConverter converter = DpConverter.INSTANCE;
          tracker.startReplaceableGroup(1999054879);
          // The label and hint colors share key 1999054879 and scale values 0.74 and 0.6.
@@ -475,7 +475,7 @@ public final class FieldStyles {
       long labelErrorColor;
       if ((0x40000 & mask) != 0) {
          ConcreteResolver resolver = ConcreteResolver.INSTANCE;
-         labelErrorColor = ((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).secondary).get()).value;
+         labelErrorColor = ColorValue.unbox(((ValueHolder) ConcreteResolver.colors(tracker).secondary).get());
       } else {
          labelErrorColor = 0L;
       }
@@ -483,7 +483,7 @@ public final class FieldStyles {
       long hintColor;
       if ((0x80000 & mask) != 0) {
          ConcreteResolver resolver = ConcreteResolver.INSTANCE;
-         long base = ((ColorValue) ((ValueHolder) ConcreteResolver.colors(tracker).tertiary).get()).value;
+         long base = ColorValue.unbox(((ValueHolder) ConcreteResolver.colors(tracker).tertiary).get());
          DpConverter converter = DpConverter.INSTANCE;
          tracker.startReplaceableGroup(1999054879);
          float alpha = DpConverter.scale(0.74F, 0.6F, tracker);

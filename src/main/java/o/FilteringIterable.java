@@ -46,7 +46,7 @@ public final class FilteringIterable<T> implements LazySequence<T> {
      * need to advance the source, {@code 0} = no more elements, {@code 1} =
      * {@code pending} holds the next element ready to return.
      */
-    private static final class FilteredIterator<T> implements Iterator<T>, MappedTypeMarker {
+    private static final class FilteredIterator<T> implements Iterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
         private T pending;
         private FilteringIterable<T> owner;
         private int state;

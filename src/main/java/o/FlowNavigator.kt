@@ -1,5 +1,8 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES") // callable references: FunctionReferenceImpl plus a typed FunctionN, as compiled
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
+
+import o.UiNode as DataGroupByteArrayComparator
 
 import android.graphics.Color
 import android.graphics.ImageFormat

@@ -2,7 +2,7 @@ package o;
 
 import androidx.compose.ui.unit.Density;
 
-public final class FractionalThreshold implements ThresholdConfig {
+public final class FractionalThreshold implements androidx.compose.material.ThresholdConfig {
     private final float fraction;
 
     /**

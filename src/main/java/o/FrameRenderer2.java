@@ -499,7 +499,7 @@ public final class FrameRenderer2 {
             android.os.Process.getThreadPriority(0);
             Density density = (Density) group.consume((CompositionLocal) Locals.density());
             DirectionInfo direction = (DirectionInfo) group.consume((CompositionLocal) Locals.direction());
-            TimingSource timing = (TimingSource) group.consume((CompositionLocal) Locals.timing());
+            androidx.compose.ui.platform.ViewConfiguration timing = (androidx.compose.ui.platform.ViewConfiguration) group.consume((CompositionLocal) Locals.timing());
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             NodeFactory<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutModifiers
@@ -557,7 +557,7 @@ public final class FrameRenderer2 {
                     PointF.length(0.0F, 0.0F);
                     Density cellDensity = (Density) group.consume((CompositionLocal) Locals.density());
                     DirectionInfo cellDirection = (DirectionInfo) group.consume((CompositionLocal) Locals.direction());
-                    TimingSource cellTiming = (TimingSource) group.consume((CompositionLocal) Locals.timing());
+                    androidx.compose.ui.platform.ViewConfiguration cellTiming = (androidx.compose.ui.platform.ViewConfiguration) group.consume((CompositionLocal) Locals.timing());
                     ComposeUiNode.Companion cellNodeFactory = ComposeUiNode.Companion;
                     NodeFactory<ComposeUiNode> cellConstructor = ComposeUiNode.Companion.getConstructor();
                     kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> cellMaterializer = LayoutModifiers
@@ -589,7 +589,7 @@ public final class FrameRenderer2 {
                     Modifier baseModifier = (Modifier) Modifier.Companion;
                     Metrics widthMetrics = Metrics.INSTANCE;
                     Modifier cellModifier = ModifierChain.withWidth(baseModifier, Metrics.lineWidth());
-                    ColorValue colorValue = ColorValue.of(cellColor);
+                    androidx.compose.ui.graphics.Color colorValue = ColorValue.box(cellColor);
                     group.startReplaceableGroup(1157296644);
                     View.MeasureSpec.makeMeasureSpec(0, 0);
                     ViewConfiguration.getMinimumFlingVelocity();
@@ -770,7 +770,7 @@ public final class FrameRenderer2 {
                 int parity = step % 2;
             }
             group.endDefaults();
-            ColorValue colorValue = ColorValue.of(color);
+            androidx.compose.ui.graphics.Color colorValue = ColorValue.box(color);
             group.startReplaceableGroup(1157296644);
             ViewConfiguration.getTouchSlop();
             SystemClock.uptimeMillis();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -36,7 +38,7 @@ public final class GMSignatureSpi
         if ((defaults & 0x80) != 0) {
             clearFocusOnDone = true;
         }
-        final RIPEMD128Digest focusManager = (RIPEMD128Digest) restartComposer.consume((CompositionLocal) OtherName.nextFloat());
+        final FocusManager focusManager = (FocusManager) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalFocusManager());
         final boolean notEmpty = text.length() > 0;
         final OperationKtawait1 transformation = new OperationKtawait1(locale, pattern);
         final java.lang.Object keyboardDefaults = setText.ResultCallback_4;
@@ -50,10 +52,10 @@ public final class GMSignatureSpi
         // Keyboard action: when enabled, clears focus and then notifies the caller.
         final class DoneAction extends kotlin.jvm.internal.Lambda implements ContentSigner {
             private final boolean clearFocus;
-            private final RIPEMD128Digest focusManager;
+            private final FocusManager focusManager;
             private final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
 
-            DoneAction(final boolean clearFocus, final RIPEMD128Digest focusManager, final kotlin.jvm.functions.Function0<kotlin.Unit> onDone) {
+            DoneAction(final boolean clearFocus, final FocusManager focusManager, final kotlin.jvm.functions.Function0<kotlin.Unit> onDone) {
                 super(1);
                 this.clearFocus = clearFocus;
                 this.focusManager = focusManager;
@@ -64,7 +66,7 @@ public final class GMSignatureSpi
             public final java.lang.Object invoke(final java.lang.Object scope) {
                 // onDone runs only after focus is cleared; with clearFocus false, neither happens.
                 if (this.clearFocus) {
-                    RIPEMD128Digest.cancel(this.focusManager);
+                    this.focusManager.clearFocus(false);
                     this.onDone.invoke();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package o;
 
 public final class GroupedFormatter extends PlainCurrencyFormatter {
     @Override
-    protected final String getPattern() {
+    protected final String pattern() {
         // Read as DecimalFormat syntax: groups of three, at most two decimals.
         return "##,###,##0.##";
     }

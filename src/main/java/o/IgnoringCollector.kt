@@ -4,7 +4,7 @@ object IgnoringCollector : getWorkSpecIds<Any?> {
     /**
      * Drops every value and returns GoogleApiClient.INSTANCE at once.
      */
-    override fun ResultCallback(value: Any?, completion: bgqufe73<in GoogleApiClient>?): Any? {
+    override suspend fun ResultCallback(value: Any?) {
         return GoogleApiClient.INSTANCE
     }
 }

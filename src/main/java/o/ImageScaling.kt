@@ -16,11 +16,11 @@ object ImageScaling {
         val sampleWidth = srcWidth / dstWidth
         val sampleHeight = srcHeight / dstHeight
         var size = when (mode) {
-            ScaleMode.headersState -> when {
+            ScaleMode.FILL -> when {
                 sampleWidth > sampleHeight -> sampleHeight
                 else -> sampleWidth
             }
-            ScaleMode.MAX -> when {
+            ScaleMode.FIT -> when {
                 sampleWidth > sampleHeight -> sampleWidth
                 else -> sampleHeight
             }
@@ -46,8 +46,8 @@ object ImageScaling {
         return when (mode) {
             // headersState takes the larger factor so the result covers the destination, while MAX
             // takes the smaller so it fits inside.
-            ScaleMode.headersState -> maxOf(widthPercent, heightPercent)
-            ScaleMode.MAX -> minOf(widthPercent, heightPercent)
+            ScaleMode.FILL -> maxOf(widthPercent, heightPercent)
+            ScaleMode.FIT -> minOf(widthPercent, heightPercent)
         }
     }
 
@@ -63,8 +63,8 @@ object ImageScaling {
         val widthPercent = dstWidth / srcWidth
         val heightPercent = dstHeight / srcHeight
         return when (mode) {
-            ScaleMode.headersState -> maxOf(widthPercent, heightPercent)
-            ScaleMode.MAX -> minOf(widthPercent, heightPercent)
+            ScaleMode.FILL -> maxOf(widthPercent, heightPercent)
+            ScaleMode.FIT -> minOf(widthPercent, heightPercent)
         }
     }
 }

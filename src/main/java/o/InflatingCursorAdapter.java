@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * Inflates one layout resource for both list rows and drop-down rows; subclasses bind the cursor
  * data.
  */
-public abstract class InflatingCursorAdapter extends BaseCursorAdapter {
+public abstract class InflatingCursorAdapter extends androidx.cursoradapter.widget.CursorAdapter {
     private int dropDownResourceId;
     private LayoutInflater inflater;
     private int viewResourceId;

@@ -6,7 +6,7 @@ public final class IntBox {
     /**
      * The PackageLists argument is ignored, and value starts at zero.
      */
-    IntBox(PackageLists packageLists) {
+    IntBox(kotlin.jvm.internal.DefaultConstructorMarker packageLists) {
         this();
     }
 

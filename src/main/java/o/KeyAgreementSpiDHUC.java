@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -501,7 +503,7 @@ public final class KeyAgreementSpiDHUC {
 		Modifier paddedModifier = Paddings.KeyAgreementSpiX448UwithSHA512KDF(Sizing.fillWidth((Modifier) o.Companion),
 				SignerIdentifier.ResultCallback(32.0F));
 		QTesla3pGaussian.cancel alignmentCompanion2 = QTesla3pGaussian.Companion;
-		QTesla3pGaussian.ResultCallback horizontalAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
+		Alignment.Horizontal horizontalAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
 		composer.startReplaceableGroup(-483455358);
 		Arrangements arrangement2 = Arrangements.INSTANCE;
 		LayoutPolicy columnPolicy2 = ColumnPolicies.cancel(Arrangements.getObbDir(), horizontalAlignment, composer);

@@ -44,7 +44,7 @@ public final class KeyMaterialLoader implements SuspendTransform {
             Object instance = ((Class) ClassResolver.loadClass((android.os.Process.myPid() >> 22) + 1317,
                     (char) (MotionEvent.axisFromString("") + 1), 3 - TextUtils.indexOf("", '0'))).getField("INSTANCE")
                     .get(null);
-            String value = provider.getValue();
+            String value = provider.getString();
             TokenStore.Entry keyEntry;
             try {
                 Object[] args = {value};

@@ -6,7 +6,7 @@ public interface KeyedValueRegistry {
     /**
      * register hands back a Listener, and getAll maps each key to a list of values.
      */
-    Listener register(java.lang.String key, ValueProvider<? extends java.lang.Object> provider);
+    Listener register(java.lang.String key, kotlin.jvm.functions.Function0<? extends java.lang.Object> provider);
 
     Map<java.lang.String, java.util.List<java.lang.Object>> getAll();
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
@@ -162,7 +164,7 @@ public final class Layout {
             startRestartGroup.startReplaceableGroup(-1323940314);
             LayoutNode layoutNode = (LayoutNode) startRestartGroup.consume((CompositionLocal) Locals.localLayoutNode());
             Host host = (Host) startRestartGroup.consume((CompositionLocal) Locals.localHost());
-            TimingSource timingSource = (TimingSource) startRestartGroup.consume((CompositionLocal) Locals.localTimingSource());
+            ViewConfiguration timingSource = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) Locals.localTimingSource());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Materializer<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(stackFrames2);
             // Moves the content's changed flags into the slot the content lambda expects.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.graphics.Color;
+
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -124,22 +126,22 @@ public final class LayoutComposer {
             SignatureSpiecDSASha3_384.updateFrom(sHA1HashMac2, mac);
             IndicationStyle indicationStyle = IndicationFactory.remember(false, 0.0f, 0L, restartComposer, 0, 7);
             restartComposer.startReplaceableGroup(-721696685);
-            long j = ((ColorValue) ((Lazy2) sHA1HashMac2.primaryColorState).getValue()).value;
-            long j2 = ((ColorValue) ((Lazy2) sHA1HashMac2.backgroundColorState).getValue()).value;
+            long j = ColorValue.unbox(((Lazy2) sHA1HashMac2.primaryColorState).getValue());
+            long j2 = ColorValue.unbox(((Lazy2) sHA1HashMac2.backgroundColorState).getValue());
             restartComposer.startReplaceableGroup(35572910);
             long contentColor = SignatureSpiecDSASha3_384.contentColorFor(sHA1HashMac2, j2);
             // An unspecified content color falls back to the content color composition local.
             long textColor = contentColor == ColorValue.Defaults.unspecified()
-                    ? ((ColorValue) restartComposer.consume((CompositionLocal) ContentColorLocals.contentColorLocal())).value
+                    ? ColorValue.unbox(restartComposer.consume((CompositionLocal) ContentColorLocals.contentColorLocal()))
                     : contentColor;
             restartComposer.endReplaceableGroup();
             restartComposer.startReplaceableGroup(1999054879);
             float alpha = DpConverter.resolveAlpha(0.74f, 0.6f, restartComposer);
             restartComposer.endReplaceableGroup();
             long ResultCallback = ColorValue.withAlpha(textColor, alpha);
-            ColorValue primaryValue = ColorValue.valueOf(j);
-            ColorValue backgroundValue = ColorValue.valueOf(j2);
-            ColorValue textValue = ColorValue.valueOf(ResultCallback);
+            Color primaryValue = ColorValue.valueOf(j);
+            Color backgroundValue = ColorValue.valueOf(j2);
+            Color textValue = ColorValue.valueOf(ResultCallback);
             restartComposer.startReplaceableGroup(1618982084);
             boolean nextFloat4 = restartComposer.changed(primaryValue);
             boolean nextFloat5 = restartComposer.changed(backgroundValue);
@@ -149,7 +151,7 @@ public final class LayoutComposer {
             // every pass. Selection colors are rebuilt only when a color changed or none are
             // remembered.
             if (nextFloat4 | nextFloat5 | nextFloat6 || rememberedValue2 == Composer.Empty.getEmpty()) {
-                long j3 = ((ColorValue) ((Lazy2) sHA1HashMac2.primaryColorState).getValue()).value;
+                long j3 = ColorValue.unbox(((Lazy2) sHA1HashMac2.primaryColorState).getValue());
                 float f3 = 0.4f;
                 // Contrast is (lighter luminance + 0.05) / (darker + 0.05). For example, white on
                 // black gives 1.05 / 0.05 = 21.

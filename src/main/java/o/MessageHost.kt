@@ -3,6 +3,8 @@
 
 package o
 
+import o.UiNode as DataGroupByteArrayComparator
+
 import java.util.ArrayList
 import java.util.RandomAccess
 import androidx.compose.ui.platform.LocalAccessibilityManager

@@ -2,5 +2,5 @@ package o;
 
 import java.util.Map;
 
-public interface MetadataMap extends Map, MetadataSource {
+public interface MetadataMap<K, V> extends Map<K, V>, kotlin.jvm.internal.markers.KMappedMarker {
 }

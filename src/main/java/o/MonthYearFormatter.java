@@ -11,10 +11,10 @@ public final class MonthYearFormatter implements TextFormatter {
 
     @Override
     public final java.lang.String format(java.lang.Object obj, Locale locale, java.lang.String... strArr) {
-        if (obj instanceof getFirst) {
+        if (obj instanceof DateSpec) {
             // Full month name followed by the four-digit year in the given locale; extra strings
             // are ignored.
-            return new SimpleDateFormat("MMMM yyyy", locale).format(((getFirst) obj).date);
+            return new SimpleDateFormat("MMMM yyyy", locale).format(((DateSpec) obj).date);
         }
         return null;
     }

@@ -1,6 +1,7 @@
 package o;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.navigation.NavBackStackEntry;
+import androidx.lifecycle.LifecycleObserver;
 
 import androidx.compose.runtime.DisposableEffectResult;
 

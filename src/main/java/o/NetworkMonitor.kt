@@ -24,7 +24,7 @@ object NetworkMonitor {
     private val connectedStateLazy = lazy {
         // Null means monitoring is off. True or false means a network state is known.
         val flow = MutableStateFlow<Boolean?>(null)
-        ScopeProvider.scope().launch(ContextProvider.context()) {
+        ScopeProvider.scope().launch(DefaultSerializersStringBuilderSerializer.cancel()) {
             // Starts on first access and publishes again whenever either the flag or the
             // registry's targets change.
             flow.combine(ConnectionRegistry.connectionState()) { connected, targets ->

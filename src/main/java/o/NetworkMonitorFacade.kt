@@ -6,6 +6,17 @@ import kotlinx.coroutines.flow.StateFlow
 object NetworkMonitorFacade {
     fun networkFlow(): StateFlow<NetworkStatus?> = NetworkMonitor.networkFlow()
 
+    /** The process-wide network status, as networkFlow(). */
+    fun nextFloat(): StateFlow<NetworkStatus?> = networkFlow()
+
+    /**
+     * Builds the state of the monitor that start and stop act on (the process-wide
+     * NetworkMonitor), so its collector runs before monitoring starts.
+     */
+    fun prepare(monitor: NetworkMonitor) {
+        monitor.getConnectedFlow()
+    }
+
     fun startMonitoring(context: Context) = NetworkMonitor.startMonitoring(context)
 
     /**

@@ -66,8 +66,8 @@ public final class NfcStatusProvider implements NfcStatusSource {
             final java.lang.Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resumption result carries the exception of the step before; rethrowing it
             // ends this block with that error.
-            if (result instanceof Result.Failure) {
-              throw ((Result.Failure) result).exception;
+            if (result instanceof kotlin.Result.Failure) {
+              throw ((kotlin.Result.Failure) result).exception;
             }
             return NullableResultKt.box(owner.changed.readEnabled());
           } catch (Throwable thrown) {
@@ -115,8 +115,8 @@ public final class NfcStatusProvider implements NfcStatusSource {
       public final java.lang.Object invokeSuspend(java.lang.Object result) {
         try {
           final java.lang.Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-          if (result instanceof Result.Failure) {
-            throw ((Result.Failure) result).exception;
+          if (result instanceof kotlin.Result.Failure) {
+            throw ((kotlin.Result.Failure) result).exception;
           }
           return NullableResultKt.box(owner.changed.fetchEnabled());
         } catch (Throwable thrown) {

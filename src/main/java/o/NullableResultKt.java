@@ -29,7 +29,7 @@ public final class NullableResultKt {
     }
 
     /**
-     * Only null-ness is kept: a non-null input yields Success holding null, not the input.
+     * A null input becomes Failure carrying NotFound; any other input is kept in Success.
      */
     public static final Result3 wrapNullableRaw(Object obj) {
         Result3 result3;
@@ -37,7 +37,7 @@ public final class NullableResultKt {
         if (obj == null) {
             result3 = new Result3.Failure(loadingState);
         } else {
-            result3 = new Result3.Success(null);
+            result3 = new Result3.Success(obj);
         }
         return result3;
     }

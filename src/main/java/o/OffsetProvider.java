@@ -15,7 +15,7 @@ public final class OffsetProvider {
             public final OffsetPadding calculate(final long n, final DrawerState drawerState, final Density density) {
                 // Grows the vertical extent by px on both sides. For a 100x50 size and px 10, the
                 // bounds are (0, -10, 100, 60).
-                final float px = density.toPx(OffsetProvider.getSize());
+                final float px = SignerIdentifier.toPx(density, OffsetProvider.getSize());
                 return (OffsetPadding)new OffsetPadding.Fixed(new OffsetBounds(0.0f, -px, SizeUtils.unpackWidth(n), SizeUtils.unpackHeight(n) + px));
             }
         }, true, 0L, 0L, 59391);
@@ -24,7 +24,7 @@ public final class OffsetProvider {
             public final OffsetPadding calculate(final long n, final DrawerState drawerState, final Density density) {
                 // Grows the horizontal extent by px on both sides. For 100x50 and px 10, the
                 // bounds are (-10, 0, 110, 50).
-                final float px = density.toPx(OffsetProvider.getSize());
+                final float px = SignerIdentifier.toPx(density, OffsetProvider.getSize());
                 return (OffsetPadding)new OffsetPadding.Fixed(new OffsetBounds(-px, 0.0f, SizeUtils.unpackWidth(n) + px, SizeUtils.unpackHeight(n)));
             }
         }, true, 0L, 0L, 59391);

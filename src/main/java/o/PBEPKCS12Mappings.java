@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -110,13 +116,13 @@ public final class PBEPKCS12Mappings {
                     (veufe73) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(SignerIdentifier.ResultCallback(8.0F)),
                     true, 0L, 0L, 59391), backgroundColor, combine.KeyAgreementSpiX448UwithSHA512KDF());
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
-            QTesla3pGaussian alignment = QTesla3pGaussian.cancel.cancel();
+            Alignment alignment = QTesla3pGaussian.cancel.cancel();
             restarted.startReplaceableGroup(733328855);
-            uze policy = u26c.nextFloat(alignment, propagate, restarted);
+            MeasurePolicy policy = u26c.nextFloat(alignment, propagate, restarted);
             restarted.startReplaceableGroup(-1323940314);
             Density density = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection direction = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            u718 configuration = (u718) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration configuration = (ViewConfiguration) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> modifierContent = LayoutKt.materializerOf(styledFrames);

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 class PKIXExtendedParametersBuilder {
@@ -34,7 +35,7 @@ class PKIXExtendedParametersBuilder {
                 }
                 of.endDefaults()
                 if (useCache1) {
-                    val holder = of.changed(holderKey)
+                    val holder = of.consume(holderKey) as FlagHolder?
                     if (holder != null) {
                         // Marks the holder active while this call stays composed
                         JsseHostnameAuthorizer.cancel(holder, {
@@ -55,7 +56,7 @@ class PKIXExtendedParametersBuilder {
             obbDir?.let {
                 // The rerun sets bit 1 and keeps useCache1, so a forced registration carries into
                 // it.
-                it.nextFloat { composer, _ ->
+                it.updateScope { composer, _ ->
                     observeState(useCache1, composer, flags or 1, extraFlags)
                 }
             }

@@ -10,7 +10,7 @@ object PaddingCipher {
     /**
      * The SecureRandom is built on the first encrypt and reused after that.
      */
-    private val cipher: Lazy<Random> = lazy(SecureRandomSupplier)
+    private val cipher: Lazy<Random> = lazy(KotlinRandomSupplier)
 
     @JvmStatic
     fun encrypt(data: ByteArray, key: ByteArray): ByteArray {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.runtime.SkippableUpdater;
@@ -100,7 +102,7 @@ public final class PanelContentKt {
             composer.startReplaceableGroup(-1323940314);
             final Density density = (Density) composer.consume((CompositionLocal) LocalValues.density());
             final LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume((CompositionLocal) LocalValues.layoutDirection());
-            final TimingSource timingSource = (TimingSource) composer.consume((CompositionLocal) LocalValues.timingSource());
+            final ViewConfiguration timingSource = (ViewConfiguration) composer.consume((CompositionLocal) LocalValues.timingSource());
             final ComposeUiNode.Companion setters = ComposeUiNode.Companion;
 
             final kotlin.jvm.functions.Function0<ComposeUiNode> factory = setters.getConstructor();

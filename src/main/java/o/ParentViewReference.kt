@@ -3,7 +3,7 @@ package o
 import android.view.ViewParent
 
 class ParentViewReference private constructor() :
-    FunctionRef(1, ViewParent::class.java, "getParent", "getParent()Landroid/view/ViewParent;", 0), OneArgFunction {
+    FunctionRef(1, ViewParent::class.java, "getParent", "getParent()Landroid/view/ViewParent;", 0), OneArgFunction<Any?, Any?> {
 
     fun parentOf(viewParent: ViewParent): ViewParent? {
         return viewParent.parent

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import dagger.hilt.EntryPoints
 import com.ei.payment.app.initializer.PushInitializer
 
 fun interface PushSetup {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * A read-only view: hasNext and next go to the wrapped iterator, and remove always throws.
  */
-public final class ReadOnlyIterator<E> implements Iterator<E>, ReadOnlyMarker {
+public final class ReadOnlyIterator<E> implements Iterator<E>, kotlin.jvm.internal.markers.KMappedMarker {
     private final Iterator<E> delegate;
 
     public ReadOnlyIterator(Iterator<? extends E> it) {

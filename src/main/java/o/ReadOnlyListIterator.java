@@ -2,7 +2,7 @@ package o;
 
 import java.util.ListIterator;
 
-public final class ReadOnlyListIterator<E> implements ListIterator<E>, getMetadataClass {
+public final class ReadOnlyListIterator<E> implements ListIterator<E>, kotlin.jvm.internal.markers.KMappedMarker {
     private final ListIterator<E> iterator;
 
     public ReadOnlyListIterator(ListIterator<? extends E> iterator) {

@@ -10,7 +10,7 @@ import java.util.function.Function;
  * Read-only view over a map. Queries go to the delegate, and every mutator throws
  * UnsupportedOperationException, including Map's default methods such as compute and merge.
  */
-public final class ReadOnlyMap<K, V, P> implements Map<K, V>, ReadOnlyMarker {
+public final class ReadOnlyMap<K, V, P> implements Map<K, V>, kotlin.jvm.internal.markers.KMappedMarker {
     private final Map<K, V> delegate;
 
     /**

@@ -58,7 +58,7 @@ public class ReflectionFactory extends BaseReflectionFactory {
     }
 
     @Override // o.BaseReflectionFactory
-    public final ReflectedFunction function(FunctionRef reference) {
+    public final ReflectedFunction function(kotlin.jvm.internal.FunctionReference reference) {
         DeclarationContainer owner = reference.getOwner();
         // The name, signature and bound receiver are passed on unchanged; only the owner may be
         // replaced by EmptyContainer.

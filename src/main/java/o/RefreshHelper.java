@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -81,7 +83,7 @@ public final class RefreshHelper {
             rc.startReplaceableGroup(-1323940314);
             final Density x25519Generator = rc.consume(CompositionLocalsKt.getLocalDensity());
             final LayoutDirection drawerModel = rc.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            final TimingSource timingSource = rc.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            final ViewConfiguration timingSource = (ViewConfiguration) rc.consume(CompositionLocalsKt.getLocalViewConfiguration());
             final kotlin.jvm.functions.Function0<ComposeUiNode> applier = ComposeUiNode.Companion.getConstructor();
             final kotlin.jvm.functions.Function3<NodeUpdateHandle<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(isThree);
             // Any other applier type throws IllegalStateException before a node is created.
@@ -90,7 +92,7 @@ public final class RefreshHelper {
                 // Inserting calls rc.KeyAgreementSpiX448UwithSHA512KDF with the applier factory;
                 // otherwise rc.setDocumentLocator() is called.
                 if (rc.getInserting()) {
-                    rc.changed(applier);
+                    rc.createNode(applier);
                 } else {
                     rc.useNode();
                 }

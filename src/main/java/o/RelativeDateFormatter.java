@@ -19,10 +19,10 @@ public final class RelativeDateFormatter implements TextFormatter {
     @Override
     public final java.lang.String format(java.lang.Object obj, Locale locale, java.lang.String... strArr) {
         // Needs exactly two labels: the first is returned for today and the second for yesterday.
-        if (strArr.length != 2 || !(obj instanceof getFirst)) {
+        if (strArr.length != 2 || !(obj instanceof DateSpec)) {
             return null;
         }
-        getFirst first = (getFirst) obj;
+        DateSpec first = (DateSpec) obj;
         java.lang.String str = strArr[0];
         java.lang.String str2 = strArr[1];
         Date date = this.referenceDate;
@@ -45,6 +45,6 @@ public final class RelativeDateFormatter implements TextFormatter {
             return str2;
         }
         // Any other day goes to the shared fallback formatter without labels.
-        return getFirst.fallback.format(first, locale, (java.lang.String[]) null);
+        return DateSpec.defaultDateFormatter.format(first, locale, (java.lang.String[]) null);
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 internal class ResultCallbackInvoker(
     private val focusedState: GOST3410Key,
     private val index: Int,
@@ -35,7 +37,7 @@ internal class ResultCallbackInvoker(
                     // it first.
                     val data = SizeModifiers.KeyAgreementSpiX448UwithSHA512KDF(
                         countStackFrames,
-                        (focusedState.CipherOutputStream.cancel() as SignerIdentifier).KeyAgreementSpiX448UwithSHA512KDF,
+                        (focusedState.CipherOutputStream.cancel() as Dp).value,
                         0.0f,
                         2
                     )

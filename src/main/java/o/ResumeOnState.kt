@@ -18,7 +18,7 @@ internal class ResumeOnState(waiting: BlowfishAlgParams<in State>) :
         val continuation = waiting
         if (continuation.isActive) {
             try {
-                (continuation as bgqufe73<State>).resumeWith(getAllEligibleWorkSpecsForScheduling.nextFloat(state))
+                (continuation as bgqufe73<State>).resumeWith(Result.success(state))
             } catch (e: IllegalStateException) {
                 // already resumed or cancelled
             }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -65,11 +69,11 @@ public final class RevRepContentBuilder {
             final Modifier modifier = anna.headersState((Modifier) Modifier.Companion);
             composer.startReplaceableGroup(733328855);
             QTesla3pGaussian.cancel gaussianCompanion = QTesla3pGaussian.cancel_4;
-            final RankedSelector selector = RankedSelectors.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, composer);
+            final MeasurePolicy selector = RankedSelectors.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, composer);
             composer.startReplaceableGroup(-1323940314);
             final Density keyPairGeneratorSpiX25519 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             final LayoutDirection drawerViewModel = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            final TimingSource timingSource = (TimingSource) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            final ViewConfiguration timingSource = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion comparatorCompanion = ComposeUiNode.Companion;
             final kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             final kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(modifier);

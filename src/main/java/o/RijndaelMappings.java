@@ -7,8 +7,8 @@ public interface RijndaelMappings<T extends Comparable<? super T>> extends TimeS
     boolean ResultCallback(T t, T t2);
 
     @Override
-    boolean cancel();
+    boolean isValid();
 
     @Override
-    boolean nextFloat(T t);
+    boolean contains(T t);
 }

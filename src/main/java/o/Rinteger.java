@@ -6,6 +6,6 @@ import java.lang.annotation.RetentionPolicy;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@setLogger
+@javax.inject.Scope
 public @interface Rinteger {
 }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -48,11 +52,11 @@ final class ScaffoldLambda extends kotlin.jvm.internal.Lambda implements kotlin.
             u268 layoutHolder = u268.INSTANCE;
             u268.GMMappings layoutOption = u268.getObbDir();
             QTesla3pGaussian.cancel alignCompanion = QTesla3pGaussian.cancel_4;
-            uze layout = u279.cancel(layoutOption, QTesla3pGaussian.cancel.GMMappings(), composer);
+            MeasurePolicy layout = u279.cancel(layoutOption, QTesla3pGaussian.cancel.GMMappings(), composer);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection direction = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            TimingSource timing = (TimingSource) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration timing = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(plus);

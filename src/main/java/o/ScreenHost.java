@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -98,11 +104,11 @@ public final class ScreenHost {
             startRestartGroup.endReplaceableGroup();
             Modifier boxModifier = shadowModifier.then(clickModifier);
             startRestartGroup.startReplaceableGroup(733328855);
-            uze rememberColumnMeasurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, startRestartGroup);
+            MeasurePolicy rememberColumnMeasurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density keyPairGeneratorSpiX25519 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            u718 timingSource = (u718) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration timingSource = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(boxModifier);
             // The node can only be inserted under a MethodWriter applier. Any other applier fails
@@ -136,13 +142,13 @@ public final class ScreenHost {
             Modifier paddedModifier = u27f.cancel((Modifier) Modifier.Companion, SignerIdentifier.ResultCallback(16.0F), SignerIdentifier.ResultCallback(0.0F));
             Modifier rowModifier = measurerHolder.ᒲﹳ(paddedModifier, QTesla3pGaussian.cancel.cancel());
             u268.cancel horizontalArrangement = (u268.cancel) u268.ᒲﹳ();
-            QTesla3pGaussian.nextFloat verticalAlignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
+            Alignment.Vertical verticalAlignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
             startRestartGroup.startReplaceableGroup(693286680);
-            uze rowMeasurePolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(horizontalArrangement, verticalAlignment, startRestartGroup);
+            MeasurePolicy rowMeasurePolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(horizontalArrangement, verticalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density rowKeyPairGenerator = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowDrawerViewModel = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            u718 rowTimingSource = (u718) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration rowTimingSource = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> rowNodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutKt.materializerOf(rowModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -183,14 +189,14 @@ public final class ScreenHost {
             // The column carries contentDescription through the StringSetter. The texts inside get
             // no-op modifiers, so the column's own text applies to the whole group.
             Modifier columnModifier = DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF(weightModifier, true, (ContentSigner) rememberedValue2);
-            QTesla3pGaussian.ResultCallback horizontalAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
+            Alignment.Horizontal horizontalAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
             u268.ResultCallback verticalArrangement = u268.KeyAgreementSpiX448UwithSHA512KDF();
             startRestartGroup.startReplaceableGroup(-483455358);
-            uze columnMeasurePolicy = u279.cancel((u268.GMMappings) verticalArrangement, horizontalAlignment, startRestartGroup);
+            MeasurePolicy columnMeasurePolicy = u279.cancel((u268.GMMappings) verticalArrangement, horizontalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density columnKeyPairGenerator = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnDrawerViewModel = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            u718 columnTimingSource = (u718) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration columnTimingSource = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {

@@ -9,7 +9,7 @@ abstract class ScreenViewModel(
 ) : ViewModelHolder() {
     private val headers: HeadersHolder? = (stateStore.headersMap[decode(intArrayOf(), (Process.myTid() shr 22) + 7).intern()] as String?)
         ?.let { json -> JsonDecoder.decode(json, HeadersHolder::class) as HeadersHolder }
-    private val sessionSlot: LazyValue<RandomSource> = SynchronizedLazy2(SecureRandomProvider.instance)
+    private val sessionSlot: LazyValue<RandomSource> = SynchronizedLazy2(RandomSourceProvider.instance)
     private val stateFlow: Broadcaster<EncodedStrings> = Broadcaster(EncodedStrings.Initial)
     private fun nextSlotValue(): Int = sessionSlot.get().nextInt()
 

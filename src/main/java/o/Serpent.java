@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -90,14 +96,14 @@ public final class Serpent {
                     ComponentLookup.nextFloat(composer).nextFloat.headersState, combine.KeyAgreementSpiX448UwithSHA512KDF()),
                     CMSCompressedDataStreamGenerator.cancel(composer)), SignerIdentifier.ResultCallback(22.0F));
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.companion;
-            QTesla3pGaussian.ResultCallback progressForWorkSpecId = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
+            Alignment.Horizontal progressForWorkSpecId = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
             composer.startReplaceableGroup(-483455358);
             Arrangement density = Arrangement.INSTANCE;
-            RankedSelector selector = ParamCache.cancel(Arrangement.INSTANCE.getTop(), progressForWorkSpecId, composer);
+            MeasurePolicy selector = ParamCache.cancel(Arrangement.INSTANCE.getTop(), progressForWorkSpecId, composer);
             composer.startReplaceableGroup(-1323940314);
             Density keyPairGenerator = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            TimingSource timingSource = (TimingSource) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration timingSource = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion setterCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> permission = ComposeUiNode.Companion.getConstructor();
             ComposableLambda<Empty<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(paddedModifier);
@@ -110,7 +116,7 @@ public final class Serpent {
             // The node is created from the factory only while inserting. Otherwise the existing
             // node is kept and updated below.
             if (composer.getInserting()) {
-                composer.changed(permission);
+                composer.createNode(permission);
             } else {
                 composer.useNode();
             }

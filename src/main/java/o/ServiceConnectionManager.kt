@@ -226,7 +226,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
                             flowCounterB = (flowCounterA + 81) % 128
                             try {
                                 @Suppress("UNCHECKED_CAST")
-                                (waiting as bgqufe73<State>).resumeWith(getAllEligibleWorkSpecsForScheduling.nextFloat(latest))
+                                (waiting as bgqufe73<State>).resumeWith(Result.success(latest))
                             } catch (e: IllegalStateException) {
                                 // already resumed or cancelled
                             }

@@ -8,7 +8,7 @@ import com.cysafen.cbp.application.IServiceEntryPoint
 
 internal class ServiceEntryPointBinder(targetObject: Any?) :
 	BoundMethodReference(0, targetObject, IServiceEntryPoint::class.java, firstName(), secondName(), 0),
-	NoArgFunction {
+	NoArgFunction<Any?> {
 		companion object {
             private var mixCounterA = 0
             private var mixCounterB = 1

@@ -7,7 +7,7 @@ import com.cysafen.cbp.application.IServiceEntryPoint
 
 internal class ServiceEntryPointBinderFallback(targetObject: Any?) :
 	BoundMethodReference(0, targetObject, IServiceEntryPoint::class.java, firstName, secondName, 0),
-	NoArgFunction
+	NoArgFunction<Any?>
 {
     fun serviceBinder(): IBinder {
         binderCounterB = (binderCounterA + 75) % 128

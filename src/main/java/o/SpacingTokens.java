@@ -140,7 +140,7 @@ public final class SpacingTokens {
     public static AnimatedValue createSpinner(boolean enabled, ColorProvider colors, Composer composer, int $changed) {
         composer.startReplaceableGroup(-616079915);
         float width = dividerWidth;
-        long color = ((ColorValue) colors.loadDeferred(enabled, composer, $changed & 14 | $changed & 112).getValue()).value;
+        long color = ColorValue.unbox(colors.loadDeferred(enabled, composer, $changed & 14 | $changed & 112).getValue());
         AnimatedValue data = new AnimatedValue(width, new TimedAction(color, null), null);
         composer.endReplaceableGroup();
         return data;
@@ -160,7 +160,7 @@ public final class SpacingTokens {
 
     private static SessionFactory createRowInsets(long start, long end, long bottom, Composer composer, int $changed) {
         composer.startReplaceableGroup(-1027944516);
-        ColorValue.Companion companion = ColorValue.Companion;
+        ColorValue.Companion companion = ColorValue.Companion.INSTANCE;
         long unspecified = ((ColorValue.Companion) null).unspecified();
         // The three given colours land in the second, fourth and sixth slots, and the other slots
         // get the unspecified colour.
@@ -178,15 +178,15 @@ public final class SpacingTokens {
         ConsentStateStore store = ConsentStateStore.INSTANCE;
         long baseColor = ConsentStateStore.current(composer).largeSize;
         MacServiceResolver resolver = MacServiceResolver.INSTANCE;
-        long stateColor = ((ColorValue) ((ObservableState) MacServiceResolver.resolveMacService(composer).focusedPadding).getValue()).value;
+        long stateColor = ColorValue.unbox(((ObservableState) MacServiceResolver.resolveMacService(composer).focusedPadding).getValue());
         ConsentStateStore store2 = ConsentStateStore.INSTANCE;
         long borderColor = ConsentStateStore.current(composer).borderWidth;
         MacServiceResolver resolver2 = MacServiceResolver.INSTANCE;
-        long stateColor2 = ((ColorValue) ((ObservableState) MacServiceResolver.resolveMacService(composer).focusedPadding).getValue()).value;
+        long stateColor2 = ColorValue.unbox(((ObservableState) MacServiceResolver.resolveMacService(composer).focusedPadding).getValue());
         ConsentStateStore store3 = ConsentStateStore.INSTANCE;
         long backgroundColor = ConsentStateStore.current(composer).background;
         MacServiceResolver resolver3 = MacServiceResolver.INSTANCE;
-        ButtonStyle defaultStyle = createStyle(baseColor, stateColor, borderColor, stateColor2, backgroundColor, ((ColorValue) ((ObservableState) MacServiceResolver.resolveMacService(composer).focusedPadding).getValue()).value, ButtonStyle.Kind.Text, composer, 14155776);
+        ButtonStyle defaultStyle = createStyle(baseColor, stateColor, borderColor, stateColor2, backgroundColor, ColorValue.unbox(((ObservableState) MacServiceResolver.resolveMacService(composer).focusedPadding).getValue()), ButtonStyle.Kind.Text, composer, 14155776);
         composer.endReplaceableGroup();
         return defaultStyle;
     }

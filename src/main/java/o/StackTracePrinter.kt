@@ -19,7 +19,7 @@ class StackTracePrinter(
     private val list: List<*>,
     continuation: Resumable<*>,
     private val gateway: WalletGateway
-) : SuspendBlock(2, continuation), TwoArgFunction<Any?, Any?, Any?> {
+) : AritySuspendLambda(2, continuation), TwoArgFunction<Any?, Any?, Any?> {
 
     private var label = 0
     private var result: Any? = null

@@ -7,5 +7,5 @@ object StartHandler {
      */
     @Suppress("UNCHECKED_CAST")
     val content: Callback2<NodeComposer, Int, Done> =
-        KeyedLambda(1699492330, false).also { it.update(CancelCallback) } as Callback2<NodeComposer, Int, Done>
+        KeyedLambda(1699492330, false).also { it.update(StartSkipContent) } as Callback2<NodeComposer, Int, Done>
 }

@@ -60,13 +60,13 @@ fun stateListener(
     onLoading: Invokable<in ImageLoad.State.Loading, NoResult>?,
     onSuccess: Invokable<in ImageLoad.State.Success, NoResult>?,
     onError: Invokable<in ImageLoad.State.Error, NoResult>?
-): Invokable<ImageLoad.State, NoResult>? = if (onLoading == null && onSuccess == null && onError == null) null else CallbackDispatcher(
+): Invokable<ImageLoad.State, NoResult>? = if (onLoading == null && onSuccess == null && onError == null) null else StateCallbackDispatcher(
     onLoading,
     onSuccess,
     onError
 )
 
-private class CallbackDispatcher(
+private class StateCallbackDispatcher(
     private val onLoading: Invokable<in ImageLoad.State.Loading, NoResult>?,
     private val onSuccess: Invokable<in ImageLoad.State.Success, NoResult>?,
     private val onError: Invokable<in ImageLoad.State.Error, NoResult>?

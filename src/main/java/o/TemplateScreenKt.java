@@ -1,5 +1,13 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.unit.Dp;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -142,7 +150,7 @@ public final class TemplateScreenKt {
             }
             composer1.endReplaceableGroup();
             // width (154) and height (175) feed both the icon's size and all four shift values.
-            float width = ((SignerIdentifier) widthValue).KeyAgreementSpiX448UwithSHA512KDF;
+            float width = ((Dp) widthValue).getValue();
             composer1.startReplaceableGroup(-492369756);
             java.lang.Object heightValue = composer1.rememberedValue();
             Composer.Companion heightCompanion = Composer.Companion;
@@ -151,7 +159,7 @@ public final class TemplateScreenKt {
                 composer1.updateRememberedValue(heightValue);
             }
             composer1.endReplaceableGroup();
-            float height = ((SignerIdentifier) heightValue).KeyAgreementSpiX448UwithSHA512KDF;
+            float height = ((Dp) heightValue).getValue();
             composer1.startReplaceableGroup(-492369756);
             java.lang.Object shiftXValue = composer1.rememberedValue();
             Composer.Companion shiftXCompanion = Composer.Companion;
@@ -164,7 +172,7 @@ public final class TemplateScreenKt {
                 composer1.updateRememberedValue(shiftXValue);
             }
             composer1.endReplaceableGroup();
-            float shiftX = ((SignerIdentifier) shiftXValue).KeyAgreementSpiX448UwithSHA512KDF;
+            float shiftX = ((Dp) shiftXValue).getValue();
             composer1.startReplaceableGroup(-492369756);
             java.lang.Object shiftYValue = composer1.rememberedValue();
             Composer.Companion shiftYCompanion = Composer.Companion;
@@ -173,7 +181,7 @@ public final class TemplateScreenKt {
                 composer1.updateRememberedValue(shiftYValue);
             }
             composer1.endReplaceableGroup();
-            float shiftY = ((SignerIdentifier) shiftYValue).KeyAgreementSpiX448UwithSHA512KDF;
+            float shiftY = ((Dp) shiftYValue).getValue();
             composer1.startReplaceableGroup(-492369756);
             java.lang.Object selectedShiftXValue = composer1.rememberedValue();
             Composer.Companion selectedShiftXCompanion = Composer.Companion;
@@ -183,7 +191,7 @@ public final class TemplateScreenKt {
                 composer1.updateRememberedValue(selectedShiftXValue);
             }
             composer1.endReplaceableGroup();
-            float selectedShiftX = ((SignerIdentifier) selectedShiftXValue).KeyAgreementSpiX448UwithSHA512KDF;
+            float selectedShiftX = ((Dp) selectedShiftXValue).getValue();
             composer1.startReplaceableGroup(-492369756);
             java.lang.Object selectedShiftYValue = composer1.rememberedValue();
             Composer.Companion selectedShiftYCompanion = Composer.Companion;
@@ -192,7 +200,7 @@ public final class TemplateScreenKt {
                 composer1.updateRememberedValue(selectedShiftYValue);
             }
             composer1.endReplaceableGroup();
-            float selectedShiftY = ((SignerIdentifier) selectedShiftYValue).KeyAgreementSpiX448UwithSHA512KDF;
+            float selectedShiftY = ((Dp) selectedShiftYValue).getValue();
             // Both shift pairs are always remembered, and selected only picks which pair the icon
             // gets. Toggling it therefore recomputes nothing.
             Modifier shiftModifier = !selected ? u27c.ResultCallback((Modifier) Modifier.Companion, shiftX, shiftY)
@@ -269,11 +277,11 @@ public final class TemplateScreenKt {
             Modifier boxModifier = backgroundModifier.then(clickModifier);
             composer1.startReplaceableGroup(733328855);
             QTesla3pGaussian.cancel boxAlignment = QTesla3pGaussian.cancel_4;
-            uze boxPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, composer1);
+            MeasurePolicy boxPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, composer1);
             composer1.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxDirection = (LayoutDirection) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            u718 boxViewConfiguration = (u718) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion boxNode = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(boxModifier);
@@ -329,13 +337,13 @@ public final class TemplateScreenKt {
             u268 rowArrangements = u268.INSTANCE;
             u268.cancel rowArrangement = (u268.cancel) u268.ᒲﹳ();
             QTesla3pGaussian.cancel rowAlignmentCompanion = QTesla3pGaussian.cancel_4;
-            QTesla3pGaussian.nextFloat rowAlignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
+            Alignment.Vertical rowAlignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
             composer1.startReplaceableGroup(693286680);
-            uze rowPolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement, rowAlignment, composer1);
+            MeasurePolicy rowPolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement, rowAlignment, composer1);
             composer1.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowDirection = (LayoutDirection) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            u718 rowViewConfiguration = (u718) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutKt.materializerOf(rowModifier);
@@ -404,15 +412,15 @@ public final class TemplateScreenKt {
             Modifier columnModifier = DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF(weightedModifier, true,
                     (ContentSigner) semanticsBlock);
             QTesla3pGaussian.cancel columnAlignmentCompanion = QTesla3pGaussian.cancel_4;
-            QTesla3pGaussian.ResultCallback columnAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
+            Alignment.Horizontal columnAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
             u268 columnArrangements = u268.INSTANCE;
             u268.ResultCallback columnArrangement = u268.KeyAgreementSpiX448UwithSHA512KDF();
             composer1.startReplaceableGroup(-483455358);
-            uze columnPolicy = u279.cancel((u268.GMMappings) columnArrangement, columnAlignment, composer1);
+            MeasurePolicy columnPolicy = u279.cancel((u268.GMMappings) columnArrangement, columnAlignment, composer1);
             composer1.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnDirection = (LayoutDirection) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            u718 columnViewConfiguration = (u718) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion columnNode = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(columnModifier);
@@ -445,11 +453,11 @@ public final class TemplateScreenKt {
             u268 innerArrangements = u268.INSTANCE;
             u268.GMMappings innerColumnArrangement = u268.getObbDir();
             QTesla3pGaussian.cancel innerAlignmentCompanion = QTesla3pGaussian.cancel_4;
-            uze innerColumnPolicy = u279.cancel(innerColumnArrangement, QTesla3pGaussian.cancel.GMMappings(), composer1);
+            MeasurePolicy innerColumnPolicy = u279.cancel(innerColumnArrangement, QTesla3pGaussian.cancel.GMMappings(), composer1);
             composer1.startReplaceableGroup(-1323940314);
             Density innerDensity = (Density) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection innerDirection = (LayoutDirection) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            u718 innerViewConfiguration = (u718) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration innerViewConfiguration = (ViewConfiguration) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion innerColumnNode = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> innerColumnFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> innerColumnContent = LayoutKt.materializerOf(innerColumnModifier);

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.graphics.Color as ColorValue
+
 /**
  * Holds the 21 colors a control needs and picks one per call from the enabled, error and checked
  * flags. Equality and hashing cover all 21 fields, so two instances built from the same values are

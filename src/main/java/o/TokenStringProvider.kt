@@ -4,5 +4,5 @@ package o
  * Wraps a plain token string so it can be passed where a StringProvider2 is expected.
  */
 class TokenStringProvider(private val token: String) : StringProvider2 {
-    override fun token(): String = token
+    override fun getString(): String = token
 }

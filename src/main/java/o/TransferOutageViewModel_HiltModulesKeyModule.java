@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -43,7 +45,7 @@ public final class TransferOutageViewModel_HiltModulesKeyModule {
         }
         final float gap = SignerIdentifier.ResultCallback(10.0f);
         final QTesla3pGaussian.cancel gaussianCompanion = QTesla3pGaussian.Companion;
-        final QTesla3pGaussian.ResultCallback store = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
+        final Alignment.Horizontal store = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
         final Spacing spacing = Spacing.INSTANCE;
         final Spacing.ResultCallback spacedBy = Spacing.ResultCallback(gap);
         composer.startReplaceableGroup(-483455358);

@@ -1,5 +1,11 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES") // callable references: FunctionReferenceImpl plus a typed FunctionN, as compiled
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
+
+import androidx.compose.ui.focus.FocusManager as RIPEMD128Digest
+import androidx.compose.ui.platform.LocalFocusManager
+
+import o.UiNode as DataGroupByteArrayComparator
 
 import androidx.lifecycle.LiveData
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferSelectContactViewModel
@@ -178,7 +184,7 @@ object TransferSelectContactScreen {
             composer.startReplaceableGroup(-1163856341)
             val columnScope1 = u26d.INSTANCE as onRendererResponsive
 
-            val focusManager = composer.consume(OtherName.nextFloat()) as RIPEMD128Digest
+            val focusManager = composer.consume(LocalFocusManager) as RIPEMD128Digest
             val hintText = setRunInForeground.ResultCallback(2131689920, composer)
             val labelText = setRunInForeground.ResultCallback(2131689919, composer)
             val keyboardType =
@@ -230,7 +236,7 @@ object TransferSelectContactScreen {
                     override fun invoke(): GoogleApiClient {
                         // The focus call runs before Submit is sent, in that order on every
                         // invocation.
-                        RIPEMD128Digest.cancel(focusManager)
+                        focusManager.clearFocus()
                         onEvent.invoke(X448Field.Submit)
                         return GoogleApiClient.INSTANCE
                     }

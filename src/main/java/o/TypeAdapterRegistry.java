@@ -15,7 +15,7 @@ public final class TypeAdapterRegistry {
     static {
         ResultCallback.clear();
         ResultCallback.put(FormattedNumber.class, new XMSSUtil.cancel());
-        ResultCallback.put(getFirst.class, new XMSSUtil.KeyAgreementSpiX448UwithSHA512KDF());
+        ResultCallback.put(DateSpec.class, new XMSSUtil.KeyAgreementSpiX448UwithSHA512KDF());
         ResultCallback.put(Integer.class, new XMSSUtil.nextFloat());
         ResultCallback.put(DecimalValue.class, new XMSSUtil.ResultCallback());
     }

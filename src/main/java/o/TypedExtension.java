@@ -3,5 +3,5 @@ package o;
 /**
  * Abstract type tied to a container type and a value type; declares no members.
  */
-public abstract class TypedExtension<ContainingType extends ExtendableContainer, Type> {
+public abstract class TypedExtension<ContainingType extends XMSSMT, Type> {
 }

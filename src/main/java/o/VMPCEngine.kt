@@ -45,7 +45,7 @@ internal class VMPCEngine(
             when (val state = _state) {
                 STATE_ACTIVE -> if (stateUpdater.compareAndSet(this, state, STATE_FINISHED)) {
                     // Runs only on the ACTIVE to FINISHED transition, never after an interrupt.
-                    cancelHandle?.nextFloat()
+                    cancelHandle?.dispose()
                     return
                 }
                 STATE_INTERRUPTING -> {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.graphics.Color as ColorValue
+
 /**
  * Draws ripples through a host view borrowed from the pool, with the link kept in both directions
  * in hostMap.

@@ -1,5 +1,11 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES") // callable references: FunctionReferenceImpl plus a typed FunctionN, as compiled
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
+
+import androidx.compose.ui.focus.FocusManager as RIPEMD128Digest
+import androidx.compose.ui.platform.LocalFocusManager
+
+import o.UiNode as DataGroupByteArrayComparator
 
 import androidx.lifecycle.LiveData
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferSelectContactViewModel
@@ -452,7 +458,7 @@ object WorkTimerTimeLimitExceededListener {
             dirty = changed
         }
         val tracker = composer1.consume(fj.ResultCallback() as anxa<*>) as fk?
-        val keyboardController = composer1.consume(OtherName.nextFloat() as anxa<*>) as RIPEMD128Digest?
+        val keyboardController = composer1.consume(LocalFocusManager as anxa<*>) as RIPEMD128Digest?
         composer1.startReplaceableGroup(413668027)
         // The dialog and its two callbacks exist only while dialogState is non-null.
         if (dialogState != null) {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.focus.FocusManager as RIPEMD128Digest
+
 internal class WorkTimerTimeLimitExceededListenerContactClick internal constructor(
     private val keyboardController: RIPEMD128Digest?,
     private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
@@ -9,7 +11,7 @@ internal class WorkTimerTimeLimitExceededListenerContactClick internal construct
      * Hands keyboardController on before the click event is sent, even when it is null.
      */
     override fun invoke(contact: wait): GoogleApiClient {
-        RIPEMD128Digest.cancel(keyboardController)
+        keyboardController?.clearFocus()
         onEvent.invoke(X448Field.u14b2ufe73(contact))
         return GoogleApiClient
     }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.focus.FocusManager as RIPEMD128Digest
+
 /** Builds the list items from the current contacts state. */
 internal class WorkTimerTimeLimitExceededListenerContactList internal constructor(
     private val contactsState: getCoBrandedName?,

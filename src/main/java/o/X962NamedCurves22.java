@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -113,7 +115,7 @@ public final class X962NamedCurves22 {
             Modifier clickableModifier = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(shadowedModifier, false, null,
                     (kotlin.jvm.functions.Function0) clickAction, 7);
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.Companion;
-            QTesla3pGaussian alignment = QTesla3pGaussian.cancel.cancel();
+            Alignment alignment = QTesla3pGaussian.cancel.cancel();
             composer.startReplaceableGroup(733328855);
             LayoutPolicy boxPolicy = BoxPolicies.nextFloat(alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -156,7 +158,7 @@ public final class X962NamedCurves22 {
             SkeinDigest_256_256.ResultCallback(AppResources.cancel(), null, null, null, null, 0.0F, null, composer, 54, 124);
             Modifier columnModifier = boxScope.ResultCallback((Modifier) Modifier.Companion);
             QTesla3pGaussian.cancel horizontalCompanion = QTesla3pGaussian.Companion;
-            QTesla3pGaussian.ResultCallback horizontalAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
+            Alignment.Horizontal horizontalAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.ResultCallback verticalArrangement = Arrangements.KeyAgreementSpiX448UwithSHA512KDF();
             composer.startReplaceableGroup(-483455358);

@@ -54,11 +54,11 @@ public final class XMSSUtil {
         }
     }
 
-    public static final class DateConverter implements Resolver<getFirst>, HashTreeAddressBuilder<getFirst> {
+    public static final class DateConverter implements Resolver<DateSpec>, HashTreeAddressBuilder<DateSpec> {
         @Override
-        public final LocalizedMessage cancel(getFirst value) {
+        public final LocalizedMessage cancel(DateSpec value) {
             java.lang.String format;
-            getFirst timestampValue = value;
+            DateSpec timestampValue = value;
             // The output is fourteen digits with no separators: four-digit year, then two-digit
             // month, day, 24-hour hour, minute and second. It uses the JVM's default time zone.
             Locale locale = Locale.US;
@@ -73,11 +73,11 @@ public final class XMSSUtil {
         }
 
         @Override
-        public final getFirst KeyAgreementSpiX448UwithSHA512KDF(LocalizedMessage localizedMessage) {
+        public final DateSpec KeyAgreementSpiX448UwithSHA512KDF(LocalizedMessage localizedMessage) {
             if (localizedMessage instanceof CheckWalletCvmCallbackPrimitive) {
                 // Parsing is left to getFirst.ResultCallback. The text is not checked against the
                 // write pattern here.
-                return getFirst.ResultCallback(((CheckWalletCvmCallbackPrimitive) localizedMessage).getObbDir());
+                return DateSpec.parse(((CheckWalletCvmCallbackPrimitive) localizedMessage).getObbDir());
             }
             throw new IllegalStateException("Not a JSON Primitive: ".concat(java.lang.String.valueOf(localizedMessage)));
         }

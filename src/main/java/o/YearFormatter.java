@@ -11,9 +11,9 @@ public final class YearFormatter implements TextFormatter {
 
     @Override
     public final java.lang.String format(java.lang.Object obj, Locale locale, java.lang.String... strArr) {
-        if (obj instanceof getFirst) {
+        if (obj instanceof DateSpec) {
             // Four-digit year of the date in the given locale; other objects give null.
-            return new SimpleDateFormat("yyyy", locale).format(((getFirst) obj).date);
+            return new SimpleDateFormat("yyyy", locale).format(((DateSpec) obj).date);
         }
         return null;
     }

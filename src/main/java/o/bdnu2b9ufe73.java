@@ -5,22 +5,22 @@ package o;
  * a second call.
  */
 public final class bdnu2b9ufe73 extends setSupportCompoundDrawablesTintMode {
-    private final casListeners ᒲﹳ;
+    private final kotlinx.coroutines.DisposableHandle ᒲﹳ;
 
-    public bdnu2b9ufe73(casListeners listeners) {
+    public bdnu2b9ufe73(kotlinx.coroutines.DisposableHandle listeners) {
         this.ᒲﹳ = listeners;
     }
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         Throwable th = (Throwable) obj;
-        this.ᒲﹳ.nextFloat();
+        this.ᒲﹳ.dispose();
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final void KeyAgreementSpiX448UwithSHA512KDF(Throwable th) {
-        this.ᒲﹳ.nextFloat();
+        this.ᒲﹳ.dispose();
     }
 
     @Override

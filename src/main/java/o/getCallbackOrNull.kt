@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import o.UiNode as DataGroupByteArrayComparator
+
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
 import java.util.Locale

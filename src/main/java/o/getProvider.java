@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -83,15 +89,15 @@ public final class getProvider {
             Modifier baseModifier = BooleanStateHolder.KeyAgreementSpiX448UwithSHA512KDF(countstackframes);
             int role = KCTRBlockCipher.cancel.KeyAgreementSpiX448UwithSHA512KDF();
             Modifier clickableModifier = migrateLegacyPreferences.cancel(baseModifier, stateSource, IndicationFactory.create(false, sizeDp, 0L, manager, 54, 4), z, KCTRBlockCipher.cancel(role), granturipermission, 8);
-            QTesla3pGaussian alignment = QTesla3pGaussian.cancel.cancel();
+            Alignment alignment = QTesla3pGaussian.cancel.cancel();
             // The six keyed cancel calls here and at 491, 516, 517, 519 and 522/525 match the six
             // JcaContentSignerBuilder calls after the branch. Keep the counts equal.
             manager.startReplaceableGroup(733328855);
-            RankedSelector selector = SelectorFactory.nextFloat(alignment, false, manager);
+            MeasurePolicy selector = SelectorFactory.nextFloat(alignment, false, manager);
             manager.startReplaceableGroup(-1323940314);
             Density keyPairGeneratorSpiX25519 = (Density) manager.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel = (LayoutDirection) manager.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            TimingSource timingSource = (TimingSource) manager.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ViewConfiguration timingSource = (ViewConfiguration) manager.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             DHValidationParms$4 modifierContent = new DHValidationParms$4(clickableModifier);
             removeWebMessageListener listener = new removeWebMessageListener(-1586257396, true);

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -369,11 +373,11 @@ public final class setIndeterminateDrawableTiled {
         final u268 arrangement = u268.INSTANCE;
         final u268.GMMappings obbDir = u268.getObbDir();
         final QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
-        final uze layoutPolicy = u279.cancel(obbDir, QTesla3pGaussian.cancel.GMMappings(), composer);
+        final MeasurePolicy layoutPolicy = u279.cancel(obbDir, QTesla3pGaussian.cancel.GMMappings(), composer);
         composer.startReplaceableGroup(-1323940314);
         final Density keyPairGenerator = (Density)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity());
         final LayoutDirection drawerModel = (LayoutDirection)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
-        final u718 timingSource = (u718)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalViewConfiguration());
+        final ViewConfiguration timingSource = (ViewConfiguration)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalViewConfiguration());
         final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         final kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         final kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(background);

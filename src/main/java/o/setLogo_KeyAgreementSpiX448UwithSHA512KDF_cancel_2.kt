@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import o.UiNode as DataGroupByteArrayComparator
+
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -46,7 +48,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_2(
             manager.startReusableNode()
             // A new node is made only while inserting, and otherwise the existing one is reused.
             if (manager.inserting) {
-                manager.changed(permission)
+                manager.createNode(permission)
             } else {
                 manager.useNode()
             }

@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import o.UiNode as DataGroupByteArrayComparator
+
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -49,7 +51,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_3_1(
             // A node is created only while inserting, and on recomposition the existing one is
             // reused.
             if (manager.inserting) {
-                manager.changed(permission)
+                manager.createNode(permission)
             } else {
                 manager.useNode()
             }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 
 import androidx.compose.ui.layout.LayoutKt;
@@ -157,7 +159,7 @@ public final class visitLineNumber {
                     ComponentLookup.nextFloat(composer).nextFloat.color, combine.KeyAgreementSpiX448UwithSHA512KDF()),
                     CMSCompressedDataStreamGenerator.cancel(composer)), SignerIdentifier.ResultCallback(22.0F));
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.companion;
-            QTesla3pGaussian.ResultCallback progressForWorkSpecId = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
+            Alignment.Horizontal progressForWorkSpecId = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
             composer.startReplaceableGroup(-483455358);
             MotionEvent.axisFromString("");
             Arrangements arrangements = Arrangements.INSTANCE;

@@ -1,4 +1,5 @@
 package payment;
+import app.payment.DecodeState2;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;

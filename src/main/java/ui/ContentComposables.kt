@@ -5,7 +5,7 @@ import o.AESPBEWithSHA1AESCBC192
 import o.AuthorityKeyIdentifier
 import o.DERExternalParser
 import o.DSTU7624WrapEngine
-import o.DataGroupByteArrayComparator
+import o.UiNode as DataGroupByteArrayComparator
 import o.DeviceEligibilityCallbackufe73
 import o.DrawerViewModel
 import o.KCTRBlockCipher
@@ -14,6 +14,7 @@ import o.MethodWriter
 import o.PKIXCertPathBuilderSpi
 import o.PrimesMROutput
 import o.QTesla3pGaussian
+import androidx.compose.ui.Alignment
 import o.SM4Poly1305
 import o.Streams
 import o.aoha
@@ -43,7 +44,7 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 object ContentComposables {
 
     @JvmStatic
-    fun composeContent(owner: Any?, tag: String?, context: SM4Poly1305, modifier: countStackFrames?, composerOptions: u5d6?, captureOptions: u5d6?, targetOptions: u5d6?, container: ((Streams.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF) -> Unit)?, content: ((Streams.ResultCallback.ResultCallback_2) -> Unit)?, composable: ((Streams.ResultCallback.u14b2ufe73) -> Unit)?, delegate: QTesla3pGaussian?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, subKey: Int, manager: requireFragmentManager, i: Int, counter: Int, i2: Int) {
+    fun composeContent(owner: Any?, tag: String?, context: SM4Poly1305, modifier: countStackFrames?, composerOptions: u5d6?, captureOptions: u5d6?, targetOptions: u5d6?, container: ((Streams.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF) -> Unit)?, content: ((Streams.ResultCallback.ResultCallback_2) -> Unit)?, composable: ((Streams.ResultCallback.u14b2ufe73) -> Unit)?, delegate: Alignment?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, subKey: Int, manager: requireFragmentManager, i: Int, counter: Int, i2: Int) {
         val manager1 = manager.startRestartGroup(-245964807)
 
         // each bit of i2 selects the default value of one parameter
@@ -140,7 +141,7 @@ object ContentComposables {
     }
 
     @JvmStatic
-    fun composeContentInner(owner: Any?, tag: String?, context: SM4Poly1305?, modifier: countStackFrames?, stateTransform: ((Streams.ResultCallback) -> Streams.ResultCallback)?, stateListener: ((Streams.ResultCallback) -> Unit)?, delegate: QTesla3pGaussian?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, subKey: Int, manager: requireFragmentManager, i3: Int, counter: Int, i4: Int) {
+    fun composeContentInner(owner: Any?, tag: String?, context: SM4Poly1305?, modifier: countStackFrames?, stateTransform: ((Streams.ResultCallback) -> Streams.ResultCallback)?, stateListener: ((Streams.ResultCallback) -> Unit)?, delegate: Alignment?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, subKey: Int, manager: requireFragmentManager, i3: Int, counter: Int, i4: Int) {
         val manager1 = manager.startRestartGroup(-2030202961)
 
         var modifier2 = modifier
@@ -246,7 +247,7 @@ object ContentComposables {
     }
 
     @JvmStatic
-    fun composeContentRoot(modifier: countStackFrames?, source: u5d6, tag: String?, delegate: QTesla3pGaussian?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, manager: requireFragmentManager, i2: Int) {
+    fun composeContentRoot(modifier: countStackFrames?, source: u5d6, tag: String?, delegate: Alignment?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, manager: requireFragmentManager, i2: Int) {
         val manager2 = manager.startRestartGroup(10290533)
 
         var modifier2 = modifier

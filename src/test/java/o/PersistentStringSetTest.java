@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -11,8 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+// The manifest's application is not in the build yet; this class needs none of it.
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class PersistentStringSetTest {
     @Test
     public void readsStoredValuesAndWritesBackWhatRemains() {

@@ -16,7 +16,7 @@ class ByteArrayPair(private var first: ByteArray = byteArrayOf(),
         private fun decode(seed: Int, str: String): String {
             val charArray = str.toCharArray()
             synchronized(XorState.lock) {
-                XorState.key = seed.toLong()
+                XorState.key = seed
                 val decoded = CharArray(charArray.size)
                 var position = 0
                 XorState.index = 0

@@ -57,7 +57,7 @@ public class CardPinEventHandler {
                 public void onFailure(Failure failure) {
                     // REMOTE_ERROR together with ERROR separates a failed remote PIN operation
                     // from the queued-failure report, which carries only PIN_CHANGE.
-                    ActionRegistry.getClient().post(new ErrorEvent(ActionKind.combine(ActionKind.PIN_CHANGE, ActionKind.ERROR, ActionKind.REMOTE_ERROR), failure, new Object[]{cardId}));
+                    ActionRegistry.getClient().post(new ErrorEvent(ActionKind.of(ActionKind.PIN_CHANGE, ActionKind.ERROR, ActionKind.REMOTE_ERROR), failure, new Object[]{cardId}));
                     int i = stateB;
                     int next = (i & 5) + (i | 5);
                     stateA = next % 128;
@@ -128,7 +128,7 @@ public class CardPinEventHandler {
                         @Override
                         public void onFailure(Failure failure, String id) {
                             ServiceLocator.getMenuBuilder().setLocked(id, false);
-                            ActionRegistry.getClient().post(new ErrorEvent(ActionKind.combine(ActionKind.CARD_REGISTRATION, ActionKind.ERROR, ActionKind.REMOTE_ERROR), new Object[]{id, failure}));
+                            ActionRegistry.getClient().post(new ErrorEvent(ActionKind.of(ActionKind.CARD_REGISTRATION, ActionKind.ERROR, ActionKind.REMOTE_ERROR), new Object[]{id, failure}));
                             Analytics.create(CvmConfig.DEFAULT, AnalyticsSource.DEFAULT).addFailure(failure).withKey(id).build();
                             int i = stateB;
                             int next = (i & 92) + (i | 92) - 1;
@@ -140,7 +140,7 @@ public class CardPinEventHandler {
                     break handled;
                 }
             }
-            ActionRegistry.getClient().post(new ErrorEvent(ActionKind.combine(ActionKind.CARD_REGISTRATION, ActionKind.ERROR), Failure.DEFAULT));
+            ActionRegistry.getClient().post(new ErrorEvent(ActionKind.of(ActionKind.CARD_REGISTRATION, ActionKind.ERROR), Failure.DEFAULT));
             int low = stateB & 15;
             stateA = (low + (low | (stateB ^ 15))) % 128;
         }

@@ -191,7 +191,7 @@ public class CardRecord3 extends BaseJsonModel
 	private static String decryptString(boolean need_inverse, int[] table_limits, String data) {
 		try {
 			char[] buffer;
-			synchronized (CharCodec.LOCK){
+			synchronized (CharCodec.lock){
 				int start_chunk = table_limits[0];
 				int end_chunk = table_limits[1];
 				int repeat = table_limits[2];

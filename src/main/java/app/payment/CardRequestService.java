@@ -51,7 +51,7 @@ public interface CardRequestService {
             // Decodes the encoded text two chars at a time with a 16-round block cipher
             private static String decryptString(int length, String encoded) {
                 char[] source = encoded != null ? encoded.toCharArray() : null;
-                synchronized (DecodeState2.LOCK) {
+                synchronized (DecodeState2.lock) {
                     char[] result = new char[source.length];
                     DecodeState2.index = 0;
                     char[] pair = new char[2];

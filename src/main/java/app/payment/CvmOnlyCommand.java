@@ -8,7 +8,7 @@ public class CvmOnlyCommand extends BaseEvent {
     private static int cvmStateB = 1;
 
     public CvmOnlyCommand(CheckWalletCvmCallback callback) {
-        setRecords(ActionKind.arrayOf(ActionKind.CVM_CHECK));
+        setRecords(ActionKind.of(ActionKind.CVM_CHECK));
         setBinder(callback);
     }
 

@@ -93,7 +93,7 @@ public class CvmProcessor2 extends CardValidator {
     private static String decryptString(int key, String encrypted) {
         String decrypted;
         char[] charArray = encrypted != null ? encrypted.toCharArray() : null;
-        synchronized (XorState.LOCK) {
+        synchronized (XorState.lock) {
             XorState.key = key;
             char[] result = new char[charArray.length];
             XorState.index = 0;

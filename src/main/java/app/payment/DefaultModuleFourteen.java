@@ -42,7 +42,7 @@ public class DefaultModuleFourteen {
                 return;
             }
         }
-        ActionRegistry.getClient().post(new ErrorEvent(ActionKind.combine(new ActionKind[]{ActionKind.PIN_ENTRY}),
+        ActionRegistry.getClient().post(new ErrorEvent(ActionKind.of(new ActionKind[]{ActionKind.PIN_ENTRY}),
                 new Failure(Failure.Type.UNAUTHORIZED_OPERATION,
                         decryptString("", 127 - TextUtils.getCapsMode("", 0, 0), null, null).intern())));
     }

@@ -144,7 +144,7 @@ public class EnrollmentManager extends TimeoutManager {
             // NetworkChecker2 report false.
             if (PlayServicesChecker.isAvailable(context)) {
                 ActionRegistry.getClient()
-                        .post(new FailureEvent(ActionKind.combine(ActionKind.ENROLLMENT, ActionKind.DEVICE_CHECK)));
+                        .post(new FailureEvent(ActionKind.of(ActionKind.ENROLLMENT, ActionKind.DEVICE_CHECK)));
                 stateCounter = (lastState + 19) % 128;
             } else {
                 int step = lastState + 47;
@@ -155,11 +155,11 @@ public class EnrollmentManager extends TimeoutManager {
                 }
                 if (ContextChecker.isSupported(context) || RootChecker.isRooted(context)) {
                     ActionRegistry.getClient()
-                            .post(new FailureEvent(ActionKind.combine(ActionKind.ENROLLMENT, ActionKind.DEVICE_CHECK)));
+                            .post(new FailureEvent(ActionKind.of(ActionKind.ENROLLMENT, ActionKind.DEVICE_CHECK)));
                     stateCounter = (lastState + 19) % 128;
                 } else if (FeatureCheck.isEnabled()) {
                     ActionRegistry.getClient()
-                            .post(new FailureEvent(ActionKind.combine(ActionKind.ENROLLMENT, ActionKind.DEVICE_CHECK)));
+                            .post(new FailureEvent(ActionKind.of(ActionKind.ENROLLMENT, ActionKind.DEVICE_CHECK)));
                 } else {
                     lastState = (stateCounter + 99) % 128;
                     if (!AvailabilityChecker2.isAvailable(context)
@@ -176,7 +176,7 @@ public class EnrollmentManager extends TimeoutManager {
                                 RequestContext2.VTS, model.toJson());
                     } else {
                         ActionRegistry.getClient()
-                                .post(new FailureEvent(ActionKind.combine(ActionKind.ENROLLMENT, ActionKind.DEVICE_CHECK)));
+                                .post(new FailureEvent(ActionKind.of(ActionKind.ENROLLMENT, ActionKind.DEVICE_CHECK)));
                     }
                 }
             }

@@ -82,7 +82,7 @@ public interface PaymentApi10 {
             // Decodes an obfuscated string from the character table.
             private static String decode(boolean k, int[] p, String c) {
                 byte[] ch = c != null ? c.getBytes(StandardCharsets.ISO_8859_1) : null;
-                synchronized (CharCodec.LOCK) {
+                synchronized (CharCodec.lock) {
                     int m = p[0];
                     int l = p[1];
                     int s = p[2];

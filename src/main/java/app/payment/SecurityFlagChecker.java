@@ -42,7 +42,7 @@ public abstract class SecurityFlagChecker {
     // Decodes the string pairwise with 16 TEA-style rounds and keeps the first length chars.
     private static String decodeString(int length, String str) {
         char[] charArray = (char[]) (str != null ? str.toCharArray() : str);
-        synchronized (DecodeState2.LOCK) {
+        synchronized (DecodeState2.lock) {
             char[] cArr = new char[charArray.length];
             DecodeState2.index = 0;
             char[] pair = new char[2];

@@ -38,7 +38,7 @@ public interface TransactionService {
             // Decodes the encoded text by XOR with a position-dependent value and the fixed key
             private static String decryptString(int seed, String encoded) {
                 char[] source = encoded != null ? encoded.toCharArray() : null;
-                synchronized (XorState.LOCK) {
+                synchronized (XorState.lock) {
                     XorState.key = seed;
                     char[] result = new char[source.length];
                     XorState.index = 0;

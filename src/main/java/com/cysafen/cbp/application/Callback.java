@@ -1,7 +1,7 @@
 package com.cysafen.cbp.application;
 
 import app.payment.ByteDecoderState;
-import payment.CharDecoderState;
+import app.payment.CharDecoderState;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -24,7 +24,7 @@ public interface Callback extends IInterface {
 
     void onFailure(Failure failure);
 
-    abstract class CallbackStub extends Binder implements Callback
+    abstract class Stub extends Binder implements Callback
     {
         static final int TRANSACTION_ON_SUCCESS = 1;
         static final int TRANSACTION_ON_FAILURE = 2;
@@ -38,7 +38,7 @@ public interface Callback extends IInterface {
 
         private static char[] decodeTable = "".toCharArray();
 
-        public CallbackStub() {
+        public Stub() {
             attachInterface(this, decodeWithTable("", (ViewConfiguration.getPressedStateDuration() >> 16) + 127, null, null).intern());
         }
 
@@ -56,7 +56,7 @@ public interface Callback extends IInterface {
                 if (localInterface instanceof Callback)
                     return (Callback) localInterface;
             }
-            return new CallbackStub.CallbackProxy(binder);
+            return new Stub.CallbackProxy(binder);
         }
 
         @Override

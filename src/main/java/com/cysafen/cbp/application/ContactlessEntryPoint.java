@@ -7,7 +7,7 @@ import app.payment.ByteUtils;
 import app.payment.ByteValue;
 import app.payment.ClientRegistry;
 import app.payment.IntValue;
-import payment.ServiceLocator;
+import app.payment.ServiceLocator;
 
 import android.nfc.cardemulation.HostApduService;
 import android.os.Bundle;

@@ -278,7 +278,7 @@ public interface IServiceEntryPoint extends IInterface {
                     parcel2.writeNoException();
                     return true;
                 case 20:
-                    checkWalletCvm(CheckWalletCvmCallback.Stub.asInterface(parcel.readStrongBinder()),
+                    checkWalletCvm(CheckWalletCvmCallback.CallbackStub.asInterface(parcel.readStrongBinder()),
                             ParcelHelper.readParcelable(parcel, BiometricInfo.CREATOR));
                     parcel2.writeNoException();
                     return true;

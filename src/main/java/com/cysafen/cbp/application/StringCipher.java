@@ -5,7 +5,7 @@ import app.payment.DecodeState2;
 import app.payment.EventLevel;
 import app.payment.EventParam;
 import app.payment.RequestFactory;
-import payment.ServiceLocator;
+import app.payment.ServiceLocator;
 
 import android.os.RemoteException;
 import android.widget.ExpandableListView;

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import o.WebMessageListenerBoundaryInterface;
-import o.onUnbind;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Holds the texts for a biometric prompt plus a host, either a fragment or an activity. It travels
@@ -21,8 +21,8 @@ public class BiometricInfo implements Parcelable, Serializable {
     private static int opState = 1;
     private String message;
     private String negativeButtonText;
-    private onUnbind fragmentActivity = null;
-    private WebMessageListenerBoundaryInterface fragment = null;
+    private FragmentActivity fragmentActivity = null;
+    private Fragment fragment = null;
     private String title;
     public static final Parcelable.Creator<BiometricInfo> CREATOR;
 
@@ -88,7 +88,7 @@ public class BiometricInfo implements Parcelable, Serializable {
      * setFragment and setFragmentActivity are independent, so both hosts can be set at once and
      * are then written together.
      */
-    public void setFragment(final WebMessageListenerBoundaryInterface webMessageListenerBoundaryInterface) {
+    public void setFragment(final Fragment webMessageListenerBoundaryInterface) {
         final int state = opState;
         final int low = state & 1;
         opIndex = (((state ^ 1 | low) << 1) - (~low & (state | 1))) % 128;
@@ -102,7 +102,7 @@ public class BiometricInfo implements Parcelable, Serializable {
         }
     }
     
-    public void setFragmentActivity(final onUnbind fragmentActivity) {
+    public void setFragmentActivity(final FragmentActivity fragmentActivity) {
         final int state = opIndex;
         final int masked = state & 0x55;
         final int next = masked - ~(state ^ 0x55 | masked) - 1;
@@ -156,7 +156,7 @@ public class BiometricInfo implements Parcelable, Serializable {
         opState = (masked - ~(reduced ^ 0x33 | masked) - 1) % 128;
     }
     
-    public WebMessageListenerBoundaryInterface getFragment() {
+    public Fragment getFragment() {
         final int state = opState;
         final int masked = state & 0x5b;
         final int next = ((state ^ 0x5b | masked) << 1) - (~masked & (state | 0x5b));
@@ -164,7 +164,7 @@ public class BiometricInfo implements Parcelable, Serializable {
         if (next % 2 != 0) {
             throw null;
         }
-        final WebMessageListenerBoundaryInterface result = this.fragment;
+        final Fragment result = this.fragment;
         final int low = state & 3;
         final int merged = state ^ 3 | low;
         final int after = ((low | merged) << 1) - (merged ^ low);
@@ -175,7 +175,7 @@ public class BiometricInfo implements Parcelable, Serializable {
         return result;
     }
     
-    public onUnbind getFragmentActivity() {
+    public FragmentActivity getFragmentActivity() {
         final int state = opState;
         final int next = -2 - ~(((state | 0x20) << 1) - (state ^ 0x20));
         final int reduced = next % 128;
@@ -183,7 +183,7 @@ public class BiometricInfo implements Parcelable, Serializable {
         if (next % 2 != 0) {
             throw null;
         }
-        final onUnbind result = this.fragmentActivity;
+        final FragmentActivity result = this.fragmentActivity;
         opState = ((reduced & ~0x43 | ~reduced & 0x43) + ((reduced & 0x43) << 1)) % 128;
         return result;
     }
@@ -234,12 +234,12 @@ public class BiometricInfo implements Parcelable, Serializable {
     /**
      * Each public constructor sets one host and leaves the other null, which checkSanity accepts.
      */
-    public BiometricInfo(final String s, final String s2, final String s3, final WebMessageListenerBoundaryInterface fragment) {
+    public BiometricInfo(final String s, final String s2, final String s3, final Fragment fragment) {
         this(s, s2, s3);
         this.fragment = fragment;
     }
     
-    public BiometricInfo(final String s, final String s2, final String s3, final onUnbind fragmentActivity) {
+    public BiometricInfo(final String s, final String s2, final String s3, final FragmentActivity fragmentActivity) {
         this(s, s2, s3);
         this.fragmentActivity = fragmentActivity;
     }
@@ -260,8 +260,8 @@ public class BiometricInfo implements Parcelable, Serializable {
     public BiometricInfo(final Parcel parcel) {
         // readSerializable returns a Serializable, so a value of another type fails here with
         // ClassCastException. A null passes through.
-        this.fragment = (WebMessageListenerBoundaryInterface)parcel.readSerializable();
-        this.fragmentActivity = (onUnbind)parcel.readSerializable();
+        this.fragment = (Fragment)parcel.readSerializable();
+        this.fragmentActivity = (FragmentActivity)parcel.readSerializable();
         this.title = parcel.readString();
         this.message = parcel.readString();
         this.negativeButtonText = parcel.readString();
@@ -284,7 +284,7 @@ public class BiometricInfo implements Parcelable, Serializable {
         final int next = (state & ~0x25 | ~state & 0x25) + ((state & 0x25) << 1);
         opState = next % 128;
         final int parity = next % 2;
-        final WebMessageListenerBoundaryInterface fragment = this.fragment;
+        final Fragment fragment = this.fragment;
         if (parity != 0) {
             // Casting a non-null host that is not Serializable throws ClassCastException before
             // anything is written to the parcel.

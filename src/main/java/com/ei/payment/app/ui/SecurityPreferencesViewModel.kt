@@ -1,4 +1,5 @@
 package com.ei.payment.app.ui
+import o.execute
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel

@@ -2,7 +2,7 @@ package com.cysafen.cbp.boot.context.work.manager;
 
 import app.payment.CipherState;
 import app.payment.Executor2;
-import payment.ServiceLocator;
+import app.payment.ServiceLocator;
 import app.payment.AppSession;
 
 import android.content.Context;

@@ -4,7 +4,7 @@ import common.ByteArrayUtils;
 import app.payment.ByteUtils;
 import app.payment.CollectionUtils;
 import app.payment.JsonModel2;
-import common.PairDecoderState;
+import app.payment.PairDecoderState;
 import app.payment.StringDecoderState;
 
 import android.graphics.Color;

@@ -1,4 +1,5 @@
 package com.ei.payment.app.feature.contactless.presentation
+import o.execute
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

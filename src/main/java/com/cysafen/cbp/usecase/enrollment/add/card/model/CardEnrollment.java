@@ -1,24 +1,24 @@
 package com.cysafen.cbp.usecase.enrollment.add.card.model;
 
-import payment.RequestContext2;
+import app.payment.CardScheme;
 
 /**
  * Holds the request data and display label given at construction.
  */
 public class CardEnrollment {
-    private RequestContext2 data;
+    private CardScheme data;
     private String label;
 
     // Counters whose parity decides the throwing branches
     private static int YA = 1;
     private static int YB = 0;
 
-    public CardEnrollment(RequestContext2 _data, String _label) {
+    public CardEnrollment(CardScheme _data, String _label) {
         this.data = _data;
         this.label = _label;
     }
 
-    public RequestContext2 getData() {
+    public CardScheme getData() {
         // YB is never written in this class, so next is always 41 and the throw is never reached.
         int next = YB + 41;
         YA = next % 128;

@@ -1,13 +1,13 @@
 package com.cysafen.cbp.usecase.enrollment.eligibility.check.model;
 
-import app.EnrollmentResult;
+import app.payment.ApprovalFlags;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-public class EligibilityResponse extends EnrollmentResult implements Parcelable, Serializable {
+public class EligibilityResponse extends ApprovalFlags implements Parcelable, Serializable {
 
     private static int sequence = 1;
     private static int opState = 0;

@@ -1,4 +1,5 @@
 package com.ei.payment.app.feature.contactless.presentation.initializer
+import o.execute
 
 import android.app.ActivityOptions
 import android.app.PendingIntent

@@ -1,4 +1,5 @@
 package com.ei.payment.app.feature.transfer.presentation.viewmodel
+import o.execute
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -7,7 +7,7 @@ import app.payment.EventLevel;
 import app.payment.EventParam;
 import app.payment.RequestFactory;
 import app.payment.Token;
-import core.XorState;
+import app.payment.XorState;
 
 import android.content.Context;
 import android.graphics.Color;

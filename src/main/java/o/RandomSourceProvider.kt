@@ -2,9 +2,9 @@ package o
 
 import java.security.SecureRandom
 
-internal class SecureRandomProvider : grantUriPermission<RandomSource> {
+internal class RandomSourceProvider : grantUriPermission<RandomSource> {
     companion object {
-        val instance = SecureRandomProvider()
+        val instance = RandomSourceProvider()
     }
 
     override fun invoke(): RandomSource = RandomAdapters.fromJava(SecureRandom())

@@ -1,7 +1,7 @@
 package o;
 
-final class ActionHolder extends Action.Builder {
-    ActionHolder(String[] imageName, String id) {
+final class SM2Engine extends Action.Builder {
+    SM2Engine(String[] imageName, String id) {
         // Only imageName is passed on; the other two builder arguments are null.
         super(imageName, null, null);
     }

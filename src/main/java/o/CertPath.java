@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -10,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentRenderer {
+public final class CertPath {
     /**
      * Composable body. clean holds 3 bits per parameter from bit 1 up (1 unchanged, 2 changed, 3
      * static) and bit 0 forces a run. uninstall holds one bit per parameter that should take its
@@ -149,11 +153,11 @@ public final class ContentRenderer {
                         // Every group and node opened from here must be closed in reverse order
                         // below. Unbalanced groups corrupt the slot table.
                         UpdateResultCallback.startReplaceableGroup(733328855);
-                        uze policy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, UpdateResultCallback);
+                        MeasurePolicy policy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, UpdateResultCallback);
                         UpdateResultCallback.startReplaceableGroup(-1323940314);
                         Density consumedKey = (Density) UpdateResultCallback.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection model = (LayoutDirection) UpdateResultCallback.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                        u718 consumedSetting = (u718) UpdateResultCallback.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                        ViewConfiguration consumedSetting = (ViewConfiguration) UpdateResultCallback.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         DHValidationParms$4 modifierLambda = new DHValidationParms$4(framesModifier);
                         removeWebMessageListener composableLambda = new removeWebMessageListener(-1586257396, true);
@@ -229,7 +233,7 @@ public final class ContentRenderer {
                     Composer UpdateResultCallback = (Composer) obj;
                     // The restart re-enters with bit 0 set, so defaults resolved on the first run
                     // are not recomputed.
-                    ContentRenderer.renderContent(srcFile, copyPropertyValues, restartModifier, restartPayloadCoder, restartZeroMaskLength, restartGetEdge, restartNativeQueryString, restartVolumeKey, restartRewind8, restartFlushEveryValue, UpdateResultCallback, clean | 1, uninstall);
+                    CertPath.renderContent(srcFile, copyPropertyValues, restartModifier, restartPayloadCoder, restartZeroMaskLength, restartGetEdge, restartNativeQueryString, restartVolumeKey, restartRewind8, restartFlushEveryValue, UpdateResultCallback, clean | 1, uninstall);
                     return Unit.INSTANCE;
                 }
 
@@ -389,7 +393,7 @@ public final class ContentRenderer {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer UpdateResultCallback = (Composer) obj;
-                    ContentRenderer.renderContentWithFrames(copyPropertyValues, payloadCoder, restartModifier, restartGetEdge, restartNativeQueryString, restartVolumeKey, restartRewind8, restartFlushEveryValue, restartDigestLength, UpdateResultCallback, clean | 1, uninstall);
+                    CertPath.renderContentWithFrames(copyPropertyValues, payloadCoder, restartModifier, restartGetEdge, restartNativeQueryString, restartVolumeKey, restartRewind8, restartFlushEveryValue, restartDigestLength, UpdateResultCallback, clean | 1, uninstall);
                     return Unit.INSTANCE;
                 }
 

@@ -7,7 +7,7 @@ import kotlin.random.asKotlinRandom
 /**
  * This serves as PaddingCipher's lazy initializer, so only one instance gets created.
  */
-internal object SecureRandomSupplier : () -> Random {
+internal object KotlinRandomSupplier : () -> Random {
     /**
      * Creates a random source backed by a new SecureRandom instance.
      *

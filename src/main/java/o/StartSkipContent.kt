@@ -1,6 +1,6 @@
 package o
 
-internal object CancelCallback : LambdaBase<Done>(2), Callback2<NodeComposer, Int, Done> {
+internal object StartSkipContent : LambdaBase<Done>(2), Callback2<NodeComposer, Int, Done> {
     override fun invoke(p1: NodeComposer, p2: Int): Done {
         // The mask 0xb keeps bits 0, 1 and 3, so p2 = 6 gives 2 and may skip.
         if ((p2 and 0xb) == 2 && p1.isSkipping()) {

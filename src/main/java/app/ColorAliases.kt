@@ -1,0 +1,3 @@
+package app
+
+typealias ColorValue = androidx.compose.ui.graphics.Color

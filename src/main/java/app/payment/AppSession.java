@@ -1,0 +1,28 @@
+package app.payment;
+
+import android.content.Context;
+
+/**
+ * Holds the application context for the SDK's parts that run without one at hand (workers,
+ * services, singletons). Services and workers call initialize() as they start.
+ */
+public final class AppSession {
+    private static volatile Context appContext;
+
+    private AppSession() {
+    }
+
+    public static void initialize(Context context) {
+        if (context != null) {
+            appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        }
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static Context getContext() {
+        return appContext;
+    }
+}

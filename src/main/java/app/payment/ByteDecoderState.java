@@ -1,0 +1,17 @@
+package app.payment;
+
+/**
+ * Shared working state of the inline string decoders that use it: the lock they hold and the
+ * positions and characters they carry from one step to the next. Holds values only; each decoder
+ * does its own work.
+ */
+public final class ByteDecoderState {
+    public static final Object LOCK = new Object();
+    public static final Object lock = LOCK;
+    public static int index;
+    public static int length;
+    public static int position;
+
+    private ByteDecoderState() {
+    }
+}

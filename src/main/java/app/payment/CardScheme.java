@@ -1,0 +1,26 @@
+package app.payment;
+
+/**
+ * Payment scheme of a card (token). The server names it in card data; fromString reads that name.
+ */
+public enum CardScheme {
+    NONE,
+    MASTERCARD,
+    MDES,
+    VISA,
+    VTS,
+    PURE,
+    CB;
+
+    /** The scheme with this name, in any case; NONE for null or a name no scheme has. */
+    public static CardScheme fromString(String name) {
+        if (name != null) {
+            for (CardScheme scheme : values()) {
+                if (scheme.name().equalsIgnoreCase(name)) {
+                    return scheme;
+                }
+            }
+        }
+        return NONE;
+    }
+}

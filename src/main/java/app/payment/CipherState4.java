@@ -1,0 +1,22 @@
+package app.payment;
+
+/**
+ * Shared working state of the inline string decoders that use it: the lock they hold and the
+ * positions and characters they carry from one step to the next. Holds values only; each decoder
+ * does its own work.
+ */
+public final class CipherState4 {
+    public static final Object LOCK = new Object();
+    public static final Object lock = LOCK;
+    public static char block;
+    public static char current;
+    public static char nextValue;
+    public static char temp;
+    public static char tmp;
+    public static char value;
+    public static int index;
+    public static int position;
+
+    private CipherState4() {
+    }
+}

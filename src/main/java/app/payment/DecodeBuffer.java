@@ -1,0 +1,19 @@
+package app.payment;
+
+/**
+ * Shared working state of the inline string decoders that use it: the lock they hold and the
+ * positions and characters they carry from one step to the next. Holds values only; each decoder
+ * does its own work.
+ */
+public final class DecodeBuffer {
+    public static final Object LOCK = new Object();
+    public static final Object lock = LOCK;
+    public static char current;
+    public static char previous;
+    public static int count;
+    public static int index;
+    public static int position;
+
+    private DecodeBuffer() {
+    }
+}

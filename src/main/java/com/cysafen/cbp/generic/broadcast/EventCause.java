@@ -1,0 +1,37 @@
+package com.cysafen.cbp.generic.broadcast;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Cause attached to an SDK broadcast event.
+ * Crosses process boundaries as its name() string; EventCauseCreator reads it back.
+ */
+public enum EventCause implements Parcelable {
+    USER_ACTION,
+    SDK,
+    BACKEND,
+    ERROR,
+    INVALIDATED,
+    INITIATING,
+    RESETTING,
+    CANCELLING,
+    REPERSO,
+    PAYMENT_CONTACTLESS,
+    NO_ACTIVATED_CARD_FOUND,
+    INVALID_SCREEN_STATE,
+    ELIGIBILITY_STATUS_UPDATED;
+
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<EventCause> CREATOR = new EventCauseCreator();
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name());
+    }
+}

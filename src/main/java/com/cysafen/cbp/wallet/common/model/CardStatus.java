@@ -1,0 +1,54 @@
+package com.cysafen.cbp.wallet.common.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Life-cycle status of a card (token) in the wallet. Crosses process boundaries as its name() string
+ * (CardStatusCreator); stored records and the server's status maps carry it as the integer getValue().
+ */
+public enum CardStatus implements Parcelable {
+    NOT_PERSONALIZED(0),
+    PERSONALIZED(1),
+    PERSONALIZED_WITHOUT_CVM(2),
+    PERSONALIZED_RESETTING_PIN(3),
+    PERSONALIZED_WITH_RESETTING_CVM(4),
+    INITIALIZED(5),
+    CL_READY(6),
+    SUSPENDED(7),
+    STOPPED(8),
+    VOID(9);
+
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<CardStatus> CREATOR = new CardStatusCreator();
+
+    private final int value;
+
+    CardStatus(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    /** The status with this integer code; VOID for a code no status has. */
+    public static CardStatus fromInt(int value) {
+        for (CardStatus status : values()) {
+            if (status.value == value) {
+                return status;
+            }
+        }
+        return VOID;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name());
+    }
+}

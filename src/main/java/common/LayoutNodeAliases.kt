@@ -1,0 +1,4 @@
+package common
+
+typealias UiNode = o.UiNode
+typealias Materializers = o.LayoutMaterializer

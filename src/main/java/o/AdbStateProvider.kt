@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Marker shared by injected classes and interfaces; it adds no members.
+ */
+interface AdbStateProvider

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of {@link DefaultParameters}; the subclass calls only its no-argument constructor and uses none of its members.
+ */
+public abstract class BaseParameters {
+}

@@ -1,0 +1,3 @@
+package o
+
+typealias BaseCollection<E> = kotlin.collections.AbstractCollection<E>

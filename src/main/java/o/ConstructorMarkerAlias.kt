@@ -1,0 +1,3 @@
+package o
+
+typealias ConstructorMarker = kotlin.jvm.internal.DefaultConstructorMarker

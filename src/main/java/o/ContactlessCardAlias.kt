@@ -1,0 +1,4 @@
+package o
+
+// IESCipherIESwithDESedeCBC is the contactless card (id, last4Digits, bankCode).
+typealias ContactlessCard = IESCipherIESwithDESedeCBC

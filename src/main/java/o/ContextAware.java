@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks an object built around an Android context (SerializerFactory); it declares no members.
+ */
+public interface ContextAware {
+}

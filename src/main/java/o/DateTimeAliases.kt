@@ -1,0 +1,3 @@
+package o
+
+typealias SecT571K1Curve1 = kotlinx.datetime.Instant

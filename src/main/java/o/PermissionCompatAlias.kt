@@ -1,0 +1,3 @@
+package o
+
+typealias PermissionCompat = androidx.core.content.ContextCompat

@@ -1,0 +1,70 @@
+package o;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
+/**
+ * The app's alignment interface (getPreferenceUtils, its bias alignment, implements it), and in
+ * {@link cancel} Compose's Alignment.Companion for the lowered layout code, under the names that
+ * code calls. The alignments handed out are Compose's own, since they go to Compose's Box, Row
+ * and Column.
+ */
+public interface QTesla3pGaussian {
+    cancel cancel_4 = new cancel();
+    cancel Companion = cancel_4;
+    cancel companion = cancel_4;
+
+    /** The offset of a box of the given size within the given space. */
+    long cancel(long size, long space, LayoutDirection layoutDirection);
+
+    /** A vertical alignment. */
+    interface nextFloat {
+        int nextFloat(int size, int space);
+    }
+
+    /** A horizontal alignment. */
+    interface ResultCallback {
+        int nextFloat(int size, int space, LayoutDirection layoutDirection);
+    }
+
+    /** Alignment.Companion. */
+    final class cancel {
+        private cancel() {
+        }
+
+        /** Alignment.TopStart, Box's default. */
+        public static Alignment JcePasswordAuthenticatedRecipient1() {
+            return Alignment.Companion.getTopStart();
+        }
+
+        /** Alignment.TopStart, Box's default. */
+        public static Alignment defaultAlignment() {
+            return Alignment.Companion.getTopStart();
+        }
+
+        /** Alignment.Center. */
+        public static Alignment cancel() {
+            return Alignment.Companion.getCenter();
+        }
+
+        /** Alignment.Start, Column's default. */
+        public static Alignment.Horizontal GMMappings() {
+            return Alignment.Companion.getStart();
+        }
+
+        /** Alignment.CenterHorizontally. */
+        public static Alignment.Horizontal getProgressForWorkSpecId() {
+            return Alignment.Companion.getCenterHorizontally();
+        }
+
+        /** Alignment.Top, Row's default. */
+        public static Alignment.Vertical JcaX509v1CertificateBuilder() {
+            return Alignment.Companion.getTop();
+        }
+
+        /** Alignment.CenterVertically. */
+        public static Alignment.Vertical JcaContentSignerBuilder() {
+            return Alignment.Companion.getCenterVertically();
+        }
+    }
+}

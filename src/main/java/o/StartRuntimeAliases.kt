@@ -1,0 +1,26 @@
+package o
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// Kotlin runtime and coroutine types that the network monitor's files (ConnectionRegistry,
+// ChannelProvider, NfcCardEmulationHelper, CardVisualStore, PaymentFlowDelegate) name through o.
+
+/** A lazily computed value; nextFloat() reads it. */
+typealias onKeyMultiple<T> = kotlin.Lazy<T>
+
+/** A state flow that its owner sets; nextFloat(value) sets it. */
+typealias isCanceled<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
+
+/** A read-only state flow. */
+typealias RainbowUtil<T> = kotlinx.coroutines.flow.StateFlow<T>
+
+/** A value computed on first use, once, under a lock. */
+fun <T> u71aufe73(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+/** The lazy value, computing it on first use. */
+fun <T> Lazy<T>.nextFloat(): T = value
+
+/** Sets the flow's value. */
+fun <T> MutableStateFlow<T>.nextFloat(value: T) {
+    this.value = value
+}

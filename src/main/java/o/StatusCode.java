@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface: StatusCodeMarker extends it and adds nothing; nothing calls through it.
+ */
+public interface StatusCode {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of {@link CountDownBase}; the subclass uses none of its members.
+ */
+public class countDown {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Base class of RijndaelEngine, which adds only a public no-argument constructor.
+ */
+abstract class getMainExecutor {
+    getMainExecutor() {
+    }
+}
