@@ -1,4 +1,5 @@
 package app;
+import o.CardId;
 import o.Failure3;
 import javax.inject.Singleton;
 import o.Result3;

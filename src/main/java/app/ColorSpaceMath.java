@@ -35,7 +35,7 @@ final class ColorSpaceMath {
         }
         // Scaling by the white point turns relative values into XYZ on the same 0..100 scale as
         // colorToXyz.
-        return XyzColors.xyzToColor(f5 * whitePoint[0], f3 * whitePoint[1], f4 * whitePoint[2]);
+        return androidx.core.graphics.ColorUtils.XYZToColor(f5 * whitePoint[0], f3 * whitePoint[1], f4 * whitePoint[2]);
     }
 
     // CIE L* of a color, computed from its relative luminance Y.

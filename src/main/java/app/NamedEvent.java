@@ -14,7 +14,7 @@ public final class NamedEvent {
         this.name = str;
         HashMap hashMap = new HashMap();
         if (map != null) {
-            NestedMaps.flatten(map, "", hashMap);
+            o.JceKTSKeyTransAuthenticatedRecipient.flatten(map, "", hashMap);
         }
         this.data = hashMap;
     }

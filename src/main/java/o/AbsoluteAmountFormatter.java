@@ -22,7 +22,7 @@ public final class AbsoluteAmountFormatter extends NumberFormatter{
         // Always two decimals; the default locale picks the separators.
         decimalFormat.applyPattern("#0.00");
         // The sign is dropped, so -3.5 and 3.5 format alike.
-        return fixedValue.number >= 0.0D ? decimalFormat.format(
-                fixedValue.number) : decimalFormat.format(-fixedValue.number);
+        return fixedValue.value >= 0.0D ? decimalFormat.format(
+                fixedValue.value) : decimalFormat.format(-fixedValue.value);
     }
 }

@@ -4,10 +4,10 @@ package o;
  * Value holder pairing an acceptance time with its context.
  */
 public final class AcceptanceStatus {
-    public final Timestamp acceptedAt;
+    public final kotlinx.datetime.Instant acceptedAt;
     public final String context;
 
-    public AcceptanceStatus(Timestamp acceptedAt, String context) {
+    public AcceptanceStatus(kotlinx.datetime.Instant acceptedAt, String context) {
         this.acceptedAt = acceptedAt;
         this.context = context;
     }
@@ -24,8 +24,8 @@ public final class AcceptanceStatus {
             return false;
         }
         AcceptanceStatus acceptanceStatus = (AcceptanceStatus) obj;
-        Timestamp timestamp = this.acceptedAt;
-        Timestamp timestamp2 = acceptanceStatus.acceptedAt;
+        kotlinx.datetime.Instant timestamp = this.acceptedAt;
+        kotlinx.datetime.Instant timestamp2 = acceptanceStatus.acceptedAt;
         if (timestamp != null) {
             if (!timestamp.equals(timestamp2)) {
                 return false;

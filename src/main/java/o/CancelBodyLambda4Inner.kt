@@ -42,7 +42,7 @@ internal class CancelBodyLambda4Inner(
             val disposableHandle =
                 content.consume(CompositionLocals.localViewConfiguration() as ContextKey) as TimingSource
             val cancel41 = UiNode.Companion
-            val permission: Permission<UiNode> = UiNode.Companion.nodeFactory()
+            val permission = UiNode.Companion.nodeFactory()
             val materializer = MaterializerLambda(modifier)
             val listener = ComposableLambdaImpl(-1586257396, true)
             listener.update(materializer)

@@ -40,7 +40,7 @@ internal class CancelBodyLambda5(
             val disposableHandle =
                 content0.consume(CompositionLocals.localViewConfiguration() as ContextKey) as TimingSource
             val cancel4 = UiNode.Companion
-            val permission00: Permission<UiNode> = UiNode.Companion.nodeFactory()
+            val permission00 = UiNode.Companion.nodeFactory()
             val listener = ComposableLambdaImpl(-1586257396, true)
             listener.update(MaterializerLambda(modifier))
             val block =

@@ -13,11 +13,9 @@ object ColorValue {
     @Suppress("UNCHECKED_CAST")
     fun <R> box(value: Long): R = (Color(value.toULong()) as Any) as R
 
+    /** Color(value); for Kotlin callers (unboxed in bytecode, Java callers use box). */
     @JvmStatic
-    fun <R> cancel(value: Long): R = box(value)
-
-    @JvmStatic
-    fun <R> valueOf(value: Long): R = box(value)
+    fun cancel(value: Long): Color = Color(value.toULong())
 
     /** The value of a boxed Color. */
     @JvmStatic

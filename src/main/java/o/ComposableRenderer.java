@@ -235,7 +235,7 @@ public final class ComposableRenderer {
             ProvidedEntry[] providedValues = new ProvidedEntry[2];
             createDefaultExecutor colorKey = setRelease.nextFloat();
             AppTheme theme = AppTheme.INSTANCE;
-            androidx.compose.ui.graphics.Color contentColor = ColorValue.cancel(AppTheme.nextFloat(current).nextFloat.KeyAgreementSpiX448UwithSHA512KDF);
+            androidx.compose.ui.graphics.Color contentColor = ColorValue.box(AppTheme.nextFloat(current).nextFloat.KeyAgreementSpiX448UwithSHA512KDF);
             providedValues[0] = new ProvidedEntry<>((CompositionLocal) colorKey, contentColor, true);
             createDefaultExecutor styleKey = getGreatestMinimum.ResultCallback();
             AppTheme themeForStyle = AppTheme.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 
 public final class ComposeRunner {
-    public static final void compose(ProviderEntry<?>[] entries, kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content, Composer composer, int changed) {
+    public static final void compose(androidx.compose.runtime.ProvidedValue<?>[] entries, kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content, Composer composer, int changed) {
         Composer group = composer.startRestartGroup(-1390796515);
         group.startProviders(entries);
         // Passes on the bits of changed above bit 3, masked with 14. For example, changed = 48
@@ -24,7 +24,7 @@ public final class ComposeRunner {
                 public final Object invoke(Object first, Object second) {
                     Composer nextComposer = (Composer) first;
                     Number number = (Number) second;
-                    ProviderEntry<?>[] values = entries;
+                    androidx.compose.runtime.ProvidedValue<?>[] values = entries;
                     // The restart gets its own copy of the entries array. changed | 1 sets bit 0
                     // for the rerun.
                     ComposeRunner.compose(Arrays.copyOf(values, values.length), content, nextComposer, changed | 1);

@@ -12,6 +12,6 @@ public final class ContentProcessorImpl implements ContentProcessor {
 
     @Override // o.ContentProcessor
     public final java.lang.Object process(ContentSigner<? super byte[], byte[]> transform, Continuation<? super Result3<byte[], ? extends Failure3>> continuation) {
-        return this.listener.handle(transform, continuation);
+        return this.listener.handle(transform, (Continuation) continuation);
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 public final class CustomAccessibilityAction {
   public java.lang.String label;
-  public Callback<Boolean> action;
+  public kotlin.jvm.functions.Function0<Boolean> action;
 
   @Override
   public final boolean equals(java.lang.Object other) {
@@ -15,7 +15,7 @@ public final class CustomAccessibilityAction {
     java.lang.String other$label = ((CustomAccessibilityAction)other).label;
     if (this.label == null ? other$label != null : !this.label.equals(other$label)) return false;
 
-    Callback<Boolean> other$action = ((CustomAccessibilityAction)other).action;
+    kotlin.jvm.functions.Function0<Boolean> other$action = ((CustomAccessibilityAction)other).action;
     if (this.action == null ? other$action != null : !this.action.equals(other$action)) return false;
 
     return true;

@@ -817,7 +817,7 @@ public final class DHKeyPairGenerator {
                     SignerIdentifier.ResultCallback(8.0F));
             QTesla3pGaussian.cancel alignments2 = QTesla3pGaussian.Companion;
             Modifier markerModifier = rowScope.nextFloat(markerSize, QTesla3pGaussian.cancel.JcaContentSignerBuilder());
-            Color markerColor = ColorValue.cancel(markerColorValue);
+            Color markerColor = ColorValue.box(markerColorValue);
             current.startReplaceableGroup(1157296644);
             // The draw lambda is rebuilt only when the wrapped marker color changes. The lambda
             // itself captures the raw long.

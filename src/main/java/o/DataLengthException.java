@@ -3,5 +3,5 @@ package o;
 /**
  * Adds no members of its own to setTitleMarginTop.
  */
-public interface DataLengthException extends setTitleMarginTop {
+public interface DataLengthException extends kotlin.jvm.internal.markers.KMappedMarker {
 }

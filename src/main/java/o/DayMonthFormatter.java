@@ -14,8 +14,8 @@ public final class DayMonthFormatter implements TextFormatter {
         Locale locale = Locale.getDefault();
         String formattedDate = null;
 
-        if (value instanceof DateHolder) {
-            var date = (DateHolder) value;
+        if (value instanceof DateSpec) {
+            var date = (DateSpec) value;
 
             // A new SimpleDateFormat per call, because instances are not thread-safe.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("d MMMM", locale);
@@ -30,8 +30,8 @@ public final class DayMonthFormatter implements TextFormatter {
     public String format(Object value, Locale locale, String... args) {
         String formattedDate = null;
 
-        if (value instanceof DateHolder) {
-            var date = (DateHolder) value;
+        if (value instanceof DateSpec) {
+            var date = (DateSpec) value;
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("d MMMM", locale);
 

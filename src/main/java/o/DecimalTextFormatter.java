@@ -21,14 +21,14 @@ public final class DecimalTextFormatter implements TextFormatter {
         // with the locale's decimal separator.
         decimalFormat.applyPattern("#######0.000");
         java.lang.String format = decimalFormat.format(formattedNumber.value);
-        java.lang.String unit = formattedNumber.unit == null ? "" : formattedNumber.unit;
+        java.lang.String unit = formattedNumber.pattern == null ? "" : formattedNumber.pattern;
         // With a null or empty unit only the number is returned.
         if (unit == null || unit.length() == 0) {
             return format;
         }
         StringBuilder sb = new StringBuilder();
         sb.append(format);
-        java.lang.String suffix = formattedNumber.unit;
+        java.lang.String suffix = formattedNumber.pattern;
         if (suffix == null) {
             suffix = "";
         }

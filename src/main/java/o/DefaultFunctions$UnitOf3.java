@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Arity-3 function that ignores all three arguments and always returns UnitValue.INSTANCE.
  */
-final class DefaultFunctions$UnitOf3 extends kotlin.jvm.internal.Lambda implements ComposableLambda {
+final class DefaultFunctions$UnitOf3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final DefaultFunctions$UnitOf3 INSTANCE = new DefaultFunctions$UnitOf3();
 
     DefaultFunctions$UnitOf3() {

@@ -7,7 +7,7 @@ package o;
  */
 public final class DefaultFunctions {
     private static final kotlin.jvm.functions.Function1<java.lang.Object, Boolean> alwaysTrueFunction = DefaultFunctions$AlwaysTrue.INSTANCE;
-    private static final ComposableLambda<java.lang.Object, java.lang.Object, java.lang.Object, kotlin.Unit> unitFunction3 = DefaultFunctions$UnitOf3.INSTANCE;
+    private static final kotlin.jvm.functions.Function3<java.lang.Object, java.lang.Object, java.lang.Object, kotlin.Unit> unitFunction3 = DefaultFunctions$UnitOf3.INSTANCE;
 
     static {
         kotlin.jvm.functions.Function1<java.lang.Object, java.lang.Object> identity = (kotlin.jvm.functions.Function1) DefaultFunctions$Identity.INSTANCE;
@@ -16,7 +16,7 @@ public final class DefaultFunctions {
         kotlin.jvm.functions.Function2<java.lang.Object, java.lang.Object, kotlin.Unit> unitFunction2 = (kotlin.jvm.functions.Function2) DefaultFunctions$UnitOf2.INSTANCE;
     }
 
-    public static final ComposableLambda<java.lang.Object, java.lang.Object, java.lang.Object, kotlin.Unit> getUnitFunction() {
+    public static final kotlin.jvm.functions.Function3<java.lang.Object, java.lang.Object, java.lang.Object, kotlin.Unit> getUnitFunction() {
         return unitFunction3;
     }
 

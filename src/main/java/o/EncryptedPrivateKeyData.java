@@ -7,7 +7,7 @@ public final class EncryptedPrivateKeyData {
     public final Set<com.google.android.gms.common.api.Scope> scopes;
 
     public EncryptedPrivateKeyData(Set<com.google.android.gms.common.api.Scope> set) {
-        ColumnUtils.ResultCallback(set);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(set);
         this.scopes = Collections.unmodifiableSet(set);
     }
 }

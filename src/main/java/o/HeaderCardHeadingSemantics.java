@@ -15,7 +15,7 @@ final class HeaderCardHeadingSemantics extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         // Only sets the heading property. Any other semantics stay unchanged.
-        SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) receiver);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.heading((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class HyphenUtils {
      */
     public static final String toLocalizationKey(String $this$toLocalizationKey) {
         String lowerCase = $this$toLocalizationKey.toLowerCase(Locale.ROOT);
-        return Joiner.join((Iterable) StringUtils.split((CharSequence) lowerCase, new String[]{"_"}, false, 0),
-                (CharSequence) "-", null, null, 0, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.text.StringsKt.split((CharSequence) lowerCase, new String[]{"_"}, false, 0),
+                (CharSequence) "-", "", "", -1, "...", null);
     }
 }

@@ -88,7 +88,7 @@ public final class IdentityIntMap {
             int[] nv = new int[(this.keys.length << 1)];
             System.arraycopy(this.keys, index2, nk, index2 + 1, this.size - index2);
             System.arraycopy(this.values, index2, nv, index2 + 1, this.size - index2);
-            ArrayHelpers.copyInto(this.keys, nk, 0, 0, index2, 6);
+            kotlin.collections.ArraysKt.copyInto(this.keys, nk, 0, 0, index2);
             System.arraycopy(this.values, 0, nv, 0, index2);
             this.keys = nk;
             this.values = nv;

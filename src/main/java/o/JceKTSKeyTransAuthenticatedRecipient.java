@@ -75,7 +75,7 @@ public final class JceKTSKeyTransAuthenticatedRecipient {
             java.lang.String next = keys.next();
             java.lang.Object value = jsonObject.get(next);
             if (value instanceof JSONArray) {
-                value = JsonListParser.ResultCallback((JSONArray) value);
+                value = JsonListParser.toList((JSONArray) value);
             } else if (value instanceof JSONObject) {
                 value = toMap((JSONObject) value);
             }
@@ -93,7 +93,7 @@ public final class JceKTSKeyTransAuthenticatedRecipient {
     }
 
     // Nested maps are joined with "_" into lower-cased keys
-    static void flatten(Map<java.lang.String, java.lang.Object> map, java.lang.String prefix,
+    public static void flatten(Map<java.lang.String, java.lang.Object> map, java.lang.String prefix,
             Map<java.lang.String, java.lang.Object> target) {
         for (Map.Entry<java.lang.String, java.lang.Object> entry : map.entrySet()) {
             java.lang.Object value = entry.getValue();

@@ -16,7 +16,7 @@ final class JsonListParser {
             if (obj instanceof JSONArray) {
                 obj = toList((JSONArray) obj);
             } else if (obj instanceof JSONObject) {
-                obj = JsonObjectParser.parse((JSONObject) obj);
+                obj = JceKTSKeyTransAuthenticatedRecipient.toMap((JSONObject) obj);
             }
             list.add(obj);
         }

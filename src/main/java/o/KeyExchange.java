@@ -1,10 +1,13 @@
 package o;
 
 /**
- * Pairs agreement parameters with the key they go with.
+ * exchange derives its key from input; exchangeWith takes an already derived key.
  */
 public interface KeyExchange {
-    AgreementParameters getAgreementParameters();
+    byte[] getPublicValue();
 
-    Key2 getKey();
+    ExchangeResult exchange(byte[] input, byte[] peerValue);
+
+    ExchangeResult exchangeWith(DerivedKey key, byte[] peerValue);
+
 }

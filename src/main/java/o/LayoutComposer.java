@@ -139,9 +139,9 @@ public final class LayoutComposer {
             float alpha = DpConverter.resolveAlpha(0.74f, 0.6f, restartComposer);
             restartComposer.endReplaceableGroup();
             long ResultCallback = ColorValue.withAlpha(textColor, alpha);
-            Color primaryValue = ColorValue.valueOf(j);
-            Color backgroundValue = ColorValue.valueOf(j2);
-            Color textValue = ColorValue.valueOf(ResultCallback);
+            Color primaryValue = ColorValue.box(j);
+            Color backgroundValue = ColorValue.box(j2);
+            Color textValue = ColorValue.box(ResultCallback);
             restartComposer.startReplaceableGroup(1618982084);
             boolean nextFloat4 = restartComposer.changed(primaryValue);
             boolean nextFloat5 = restartComposer.changed(backgroundValue);

@@ -7,14 +7,24 @@ typealias SkipUpdater<T> = androidx.compose.runtime.SkippableUpdater<T>
 
 /**
  * Runs a layout materializer (LayoutMaterializer.materializerOf's result) on the node being
- * emitted. The lowered callers hand it the updater under their own node type names, so the
- * updater is taken as is: it is boxed and erased either way.
+ * emitted. Where a lowered caller names the updater under its own node type name, the *Any
+ * overload takes it as is: it is boxed and erased either way.
  */
+fun <P1> Function3<P1, Composer, Int, Unit>.ResultCallback(updater: P1, composer: Composer, changed: Int) {
+    invoke(updater, composer, changed)
+}
+
+@JvmName("ResultCallbackAny")
 @Suppress("UNCHECKED_CAST")
 fun Function3<*, Composer, Int, Unit>.ResultCallback(updater: Any?, composer: Composer, changed: Int) {
     (this as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
 }
 
+fun <P1> Function3<P1, Composer, Int, Unit>.call(updater: P1, composer: Composer, changed: Int) {
+    invoke(updater, composer, changed)
+}
+
+@JvmName("callAny")
 @Suppress("UNCHECKED_CAST")
 fun Function3<*, Composer, Int, Unit>.call(updater: Any?, composer: Composer, changed: Int) {
     (this as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)

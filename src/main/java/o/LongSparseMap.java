@@ -17,7 +17,7 @@ public final class LongSparseMap<E> implements Cloneable {
     }
 
     private LongSparseMap(byte b) {
-        int capacity = ArrayHelpers.idealLongArraySize(10);
+        int capacity = androidx.collection.internal.ContainerHelpersKt.idealLongArraySize(10);
         this.keys = new long[capacity];
         this.values = new java.lang.Object[capacity];
     }
@@ -40,7 +40,7 @@ public final class LongSparseMap<E> implements Cloneable {
     }
 
     public final E get(long key) {
-        int index = ArrayHelpers.binarySearch(this.keys, this.size, key);
+        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         // A missing key and a deleted slot both yield null, so a stored null cannot be told apart
         // from absence.
         return (index < 0 || this.values[index] == DELETED) ? null : (E) this.values[index];
@@ -70,7 +70,7 @@ public final class LongSparseMap<E> implements Cloneable {
     }
 
     public final void put(long key, E value) {
-        int index = ArrayHelpers.binarySearch(this.keys, this.size, key);
+        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         if (index >= 0) {
             this.values[index] = value;
             return;
@@ -87,12 +87,12 @@ public final class LongSparseMap<E> implements Cloneable {
             // insertion point must be searched again.
             if (this.garbage && this.size >= this.keys.length) {
                 gc();
-                index = ~ArrayHelpers.binarySearch(this.keys, this.size, key);
+                index = ~androidx.collection.internal.ContainerHelpersKt.binarySearch(this.keys, this.size, key);
             }
             int count = this.size;
             if (count >= this.keys.length) {
                 // Growth copies the whole old arrays; slots from size onward are unused.
-                int newCapacity = ArrayHelpers.idealLongArraySize(count + 1);
+                int newCapacity = androidx.collection.internal.ContainerHelpersKt.idealLongArraySize(count + 1);
                 long[] newKeys = new long[newCapacity];
                 java.lang.Object[] newValues = new java.lang.Object[newCapacity];
                 long[] oldKeys = this.keys;

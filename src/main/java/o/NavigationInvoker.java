@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.compose.DialogNavigator;
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ final class NavigationInvoker extends Lambda implements Function2 {
 		if ((((Number) p).intValue() & 11) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			val$trigger.content.invoke(val$owner, composer, 8);
+			val$trigger.getContent$navigation_compose_release().invoke(val$owner, composer, 8);
 		}
 		return Unit.INSTANCE;
 	}

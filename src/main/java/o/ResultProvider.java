@@ -1,5 +1,8 @@
 package o;
 
+/**
+ * Single accessor that returns one provided result.
+ */
 public interface ResultProvider {
-    AsyncResult<Result2<java.util.List<FetchedItem>, Failure3>> fetch(java.lang.String key);
+    ProvidedResult getResult();
 }

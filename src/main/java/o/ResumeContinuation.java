@@ -15,7 +15,7 @@ final class ResumeContinuation extends ContinuationImpl {
     private SuspendChain outer;
 
     ResumeContinuation(SuspendChain iVar, Continuation<? super ResumeContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         outer = iVar;
     }
 

@@ -34,7 +34,7 @@ public class ServiceStarter {
             intent.setClassName(context.getPackageName(), resolveServiceName);
         }
         try {
-            return (this.hasWakeLockPermission(context) ? WakefulServiceStarter.startWakefulService(context, intent) : context.startService(intent)) == null ? 404 : -1;
+            return (this.hasWakeLockPermission(context) ? androidx.legacy.content.WakefulBroadcastReceiver.startWakefulService(context, intent) : context.startService(intent)) == null ? 404 : -1;
         }
         catch (IllegalStateException ex) {
             return 402;

@@ -16,6 +16,6 @@ internal class TransferRouteCallback(
     override fun invoke(p1: String) {
         // Passes the text as given, with no trimming or check here, so an empty string is sent
         // too.
-        model.onAction(TransferPaymentAction.IdentityEntered(p1))
+        model.onAction(TransferAction.IdentityNameConfirmed(p1))
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-import kotlin.coroutines.Continuation;
+/**
+ * Supplies a value of type T each time get is called.
+ */
 public interface ValueProvider<T> {
-    Object provide(T t, Continuation<? super kotlin.Unit> continuation);
+    T get();
 }

@@ -1,4 +1,5 @@
 package wallet
+import o.CardId
 import o.Failure3 as ErrorInfo
 import o.Result3
 

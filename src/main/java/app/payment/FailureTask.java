@@ -4,9 +4,9 @@ class FailureTask extends AbstractStep {
     private static int sCounterA;
     private static int sCounterB = 1;
     final Throwable error;
-    final ResponseHandler owner;
+    final PaymentResponseHandler owner;
 
-    FailureTask(ResponseHandler owner2, Throwable error2) {
+    FailureTask(PaymentResponseHandler owner2, Throwable error2) {
         this.owner = owner2;
         this.error = error2;
     }

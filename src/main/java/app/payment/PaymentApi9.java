@@ -171,7 +171,7 @@ public interface PaymentApi9 {
             try {
                 ServiceLocator.getBeneficiaryList().createService(PaymentApi9.class)
                         .postRequest(encodeAction(ActionKind.ACTION_SEND), buildHeaders(actionBody, reporter
-                        .getClient()), actionBody).enqueue(new ResponseHandler(this, reporter));
+                        .getClient()), actionBody).enqueue(new PaymentResponseHandler(this, reporter));
                 int i = sSeed;
                 int i1 = (i | 37) << 1;
                 int i2 = -((i & ~37) | (~i & 37));

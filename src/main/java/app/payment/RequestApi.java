@@ -143,7 +143,7 @@ public interface RequestApi {
                                 buildUrl(ActionKind.REQUEST, getEnvironment()),
                                 buildHeaders(content, serviceTracker.getClient()),
                                 buildBody(content));
-                ResponseCallback callback = new ResponseCallback(
+                ApiCallResponseCallback callback = new ApiCallResponseCallback(
                         this, serviceTracker);
                 call.enqueue(callback);
                 counter = (lastCounter + 25) % 128;

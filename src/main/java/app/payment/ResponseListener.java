@@ -41,13 +41,13 @@ class ResponseListener implements Callback<JSONObject> {
         }
 
         // Ask listener to handle the request result in a given executor
-        new SuccessTask(this, response).execute(headers);
+        new ListenerSuccessTask(this, response).execute(headers);
 
     }
 
     @Override
     public void onFailure(final Call<JSONObject> call, final Throwable error) {
-        new ErrorTask(this, error).execute(callback.getHeaders());
+        new ListenerErrorTask(this, error).execute(callback.getHeaders());
     }
 
     // Decodes a string by mixing the seed and key chars with the data chars

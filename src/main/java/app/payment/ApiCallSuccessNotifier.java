@@ -1,15 +1,15 @@
 package app.payment;
 
-class SuccessNotifier extends AbstractStep {
+class ApiCallSuccessNotifier extends AbstractStep {
 
 	private static int counter6 = 1;
 	private static int lastState = 0;
 
-	final ResponseCallback this$RequestApi_ApiCallTask_ResponseCallback;
+	final ApiCallResponseCallback this$RequestApi_ApiCallTask_ResponseCallback;
 
 	final Response var$response;
 
-	SuccessNotifier(ResponseCallback callback, Response<ApiResponse> response) {
+	ApiCallSuccessNotifier(ApiCallResponseCallback callback, Response<ApiResponse> response) {
 		super();
 		this$RequestApi_ApiCallTask_ResponseCallback = callback;
 		this.var$response = response;

@@ -3,7 +3,7 @@ package app.payment;
 /**
  * The task to process success if any or failure otherwise
  */
-class SuccessTask extends AbstractStep {
+class ListenerSuccessTask extends AbstractStep {
 
     final ResponseListener listener;
     final Response response;
@@ -13,7 +13,7 @@ class SuccessTask extends AbstractStep {
      * @param listener Response listener holding the callback
      * @param response Server response
      */
-    SuccessTask(final ResponseListener listener, final Response response) {
+    ListenerSuccessTask(final ResponseListener listener, final Response response) {
         super();
         this.listener = listener;
         this.response = response;

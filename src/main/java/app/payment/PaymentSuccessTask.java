@@ -2,13 +2,13 @@ package app.payment;
 
 import org.json.JSONObject;
 
-class SuccessTask extends AbstractStep {
+class PaymentSuccessTask extends AbstractStep {
     private static int sCounterA = 1;
     private static int sCounterB;
     final Response<JSONObject> response;
-    final ResponseHandler owner;
+    final PaymentResponseHandler owner;
 
-    SuccessTask(ResponseHandler owner2, Response<JSONObject> response2) {
+    PaymentSuccessTask(PaymentResponseHandler owner2, Response<JSONObject> response2) {
         this.owner = owner2;
         this.response = response2;
     }

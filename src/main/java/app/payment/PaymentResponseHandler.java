@@ -9,14 +9,14 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-class ResponseHandler implements Callback<JSONObject> {
+class PaymentResponseHandler implements Callback<JSONObject> {
     private static int sSeed;
     private static int sSeedNext = 1;
     private static long sKey = -8304021829953907174L;
     final PaymentApi9.PaymentRequest outer;
     final PaymentErrorReporter reporter;
 
-    ResponseHandler(PaymentApi9.PaymentRequest request, PaymentErrorReporter reporter2) {
+    PaymentResponseHandler(PaymentApi9.PaymentRequest request, PaymentErrorReporter reporter2) {
         this.outer = request;
         this.reporter = reporter2;
     }
@@ -37,7 +37,7 @@ class ResponseHandler implements Callback<JSONObject> {
             map = this.reporter.getClient();
             sSeed = (sSeedNext + 117) % 128;
         }
-        new SuccessTask(this, response).execute(map);
+        new PaymentSuccessTask(this, response).execute(map);
         sSeed = (sSeedNext + 93) % 128;
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-class ResponseCallback implements Callback<ApiResponse> {
+class ApiCallResponseCallback implements Callback<ApiResponse> {
 
     private static int lastCounter = 1;
     private static int counter = 0;
@@ -14,7 +14,7 @@ class ResponseCallback implements Callback<ApiResponse> {
 
     final CvmReporter reporter;
 
-    ResponseCallback(RequestApi.ApiCallTask apiCall, CvmReporter reporter) {
+    ApiCallResponseCallback(RequestApi.ApiCallTask apiCall, CvmReporter reporter) {
         this.apiCall = apiCall;
         this.reporter = reporter;
     }
@@ -87,7 +87,7 @@ class ResponseCallback implements Callback<ApiResponse> {
             lastCounter = (counter + 113) % 128;
         }
 
-        SuccessNotifier notifier = (new SuccessNotifier(
+        ApiCallSuccessNotifier notifier = (new ApiCallSuccessNotifier(
                 this, response));
 
         notifier.execute(values);
@@ -95,7 +95,7 @@ class ResponseCallback implements Callback<ApiResponse> {
 
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable error) {
-        (new FailureNotifier(
+        (new ApiCallFailureNotifier(
                 this)).execute(this.reporter.getClient());
         int next = counter + 99;
         lastCounter = next % 128;

@@ -2,14 +2,14 @@ package app.payment;
 
 import com.cysafen.cbp.application.Failure;
 
-class FailureNotifier extends AbstractStep {
+class ApiCallFailureNotifier extends AbstractStep {
 
 	private static int counter7 = 1;
 	private static int lastState = 0;
 
-	final ResponseCallback this$RequestApi_ApiCallTask_ResponseCallback;
+	final ApiCallResponseCallback this$RequestApi_ApiCallTask_ResponseCallback;
 
-	FailureNotifier(ResponseCallback callback) {
+	ApiCallFailureNotifier(ApiCallResponseCallback callback) {
 		super();
 		this$RequestApi_ApiCallTask_ResponseCallback = callback;
 	}

@@ -3,7 +3,7 @@ package app.payment;
 /**
  * Task to process error depending on the exception occurred
  */
-class ErrorTask extends AbstractStep {
+class ListenerErrorTask extends AbstractStep {
 
     final ResponseListener listener;
     final Throwable error;
@@ -14,7 +14,7 @@ class ErrorTask extends AbstractStep {
      * @param listener Response listener holding the callback
      * @param error    Error that occurred
      */
-    ErrorTask(final ResponseListener listener, final Throwable error) {
+    ListenerErrorTask(final ResponseListener listener, final Throwable error) {
         super();
         this.listener = listener;
         this.error = error;

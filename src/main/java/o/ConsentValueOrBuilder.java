@@ -1,0 +1,10 @@
+package o;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read side shared by the {@link ConsentSettings.Consent} message and its builder. No caller reads through this
+ * type, so it declares no getters of its own.
+ */
+public interface ConsentValueOrBuilder extends MessageLiteOrBuilder {
+}

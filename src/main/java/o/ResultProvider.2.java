@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Single accessor that returns one provided result.
- */
-public interface ResultProvider {
-    ProvidedResult getResult();
-}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ResultProvider {
+    AsyncResult<Result2<java.util.List<FetchedItem>, Failure3>> fetch(java.lang.String key);
+}

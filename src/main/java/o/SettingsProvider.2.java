@@ -1,6 +1,0 @@
-package o;
-
-public interface SettingsProvider extends ConfigSource {
-    @Override
-    Settings getSettings();
-}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Supplies a value of type T each time get is called.
- */
-public interface ValueProvider<T> {
-    T get();
-}

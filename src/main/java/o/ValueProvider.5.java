@@ -1,0 +1,6 @@
+package o;
+
+import kotlin.coroutines.Continuation;
+public interface ValueProvider<T> {
+    Object provide(T t, Continuation<? super kotlin.Unit> continuation);
+}

@@ -1,0 +1,49 @@
+package com.ei.payment.app.core.android.connectivity
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.startup.InitializationProvider
+import o.NetworkMonitorFacade
+import o.NetworkStatus
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+// The manifest's application is not in the build yet; the initializers need none of it.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ConnectivityMonitorInitializerTest {
+    @Test
+    fun monitorsTheNetworkWhileTheAppIsInTheForeground() {
+        // Robolectric starts no provider of the manifest by itself: start androidx.startup's as the
+        // system does at process start, so that it runs the manifest's initializers.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ei.payment.app.androidx-startup")
+        assertNull(awaitStatus { it == null })
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        assertTrue(awaitStatus { it != null } is NetworkStatus.Connected)
+
+        activity.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(awaitStatus { it == null })
+    }
+
+    /** The status that the monitor publishes, once it meets the condition or after two seconds. */
+    private fun awaitStatus(done: (NetworkStatus?) -> Boolean): NetworkStatus? {
+        var status = NetworkMonitorFacade.networkFlow().value
+        repeat(20) {
+            if (done(status)) return status
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            status = NetworkMonitorFacade.networkFlow().value
+        }
+        return status
+    }
+}
