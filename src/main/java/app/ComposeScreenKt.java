@@ -1,6 +1,7 @@
 package app;
 
 import androidx.compose.ui.layout.LayoutKt;
+import o.StringResources;
 
 import androidx.compose.runtime.SkippableUpdater;
 import o.SkippableUpdaters;

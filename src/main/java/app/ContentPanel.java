@@ -1,6 +1,7 @@
 package app;
 
 import androidx.compose.ui.platform.ViewConfiguration;
+import o.StringResources;
 
 import androidx.compose.ui.layout.LayoutKt;
 

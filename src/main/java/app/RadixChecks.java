@@ -6,10 +6,10 @@ public class RadixChecks {
      * throws IllegalArgumentException.
      */
     public static final int checkRadix(int $this$checkRadix) {
-        NumberProgression bounds = new NumberRange(2, 36);
-        if (!(bounds.headersState <= $this$checkRadix && $this$checkRadix <= bounds.last)) {
+        kotlin.ranges.IntProgression bounds = new kotlin.ranges.IntRange(2, 36);
+        if (!(bounds.getFirst() <= $this$checkRadix && $this$checkRadix <= bounds.getLast())) {
             StringBuilder append = new StringBuilder().append("radix ").append($this$checkRadix).append(" was not in valid range ");
-            throw new IllegalArgumentException(append.append(new NumberRange(2, 36)).toString());
+            throw new IllegalArgumentException(append.append(new kotlin.ranges.IntRange(2, 36)).toString());
         }
         return $this$checkRadix;
     }

@@ -2,6 +2,7 @@
 package common
 
 import android.content.Intent
+import o.StringResources
 import androidx.lifecycle.LiveData
 import com.ei.payment.app.feature.account.presentation.AccountInitRedirectViewModel
 

@@ -1,6 +1,7 @@
 package common;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import o.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LiveData;
@@ -117,10 +118,10 @@ public final class TransferCountdownScreen {
                 Modifier frames = SizeModifiers.size((Modifier) Modifier.Companion, Dimensions.dp(89.0f));
                 ImageComposable.image(ComposableTextFactory.painter(2131230900, composer), null, frames, null, null, 0.0f, null, composer, 440, 120);
                 ErrorReporter.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(10.0f)), composer, 6);
-                TextComposable.text(StringResources.string(2131689928, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                TextComposable.text(StringResources.get(2131689928, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
                 ErrorReporter.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(10.0f)), composer, 6);
                 Modifier frames2 = FrameMeasurer.padding((Modifier) Modifier.Companion, Dimensions.dp(20.0f), Dimensions.dp(0.0f));
-                java.lang.String s = StringResources.string(2131689927, composer);
+                java.lang.String s = StringResources.get(2131689927, composer);
                 TextAlignment.Companion companion = TextAlignment.COMPANION;
                 TextComposable.text(s, frames2, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(TextAlignment.Companion.getCenter()), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
                 ErrorReporter.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(20.0f)), composer, 6);

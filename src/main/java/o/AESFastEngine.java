@@ -1,9 +1,11 @@
 package o;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 
 public final class AESFastEngine implements setContextClassLoader {
-    final public finishAffinity affinity;
+    final public MutableState affinity;
     final private android.content.Context context;
     private final Activity activity;
     final private java.lang.String resultKey;
@@ -15,7 +17,7 @@ public final class AESFastEngine implements setContextClassLoader {
         this.activity = activity;
         // Seeds the state holder with ResultCallback() once, at construction; later changes are
         // not picked up here.
-        this.affinity = (finishAffinity) startActivityFromChild.ᒲﹳ(ResultCallback(), (PublicKeyFactoryXMSSConverter) u456.INSTANCE);
+        this.affinity = (MutableState) startActivityFromChild.ᒲﹳ(ResultCallback(), (SnapshotMutationPolicy) u456.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 
@@ -31,11 +33,11 @@ public final class AESMappings {
         // The state holder is created only when the manager returns the empty sentinel. Later
         // calls reuse the stored holder, so initial is read only the first time.
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = (finishAffinity) startActivityFromChild.ᒲﹳ(initial, (PublicKeyFactoryXMSSConverter) u456.INSTANCE);
+            remembered = (MutableState) startActivityFromChild.ᒲﹳ(initial, (SnapshotMutationPolicy) u456.INSTANCE);
             manager.updateRememberedValue(remembered);
         }
         manager.endReplaceableGroup();
-        finishAffinity affinity = (finishAffinity) remembered;
+        MutableState affinity = (MutableState) remembered;
         JsseHostnameAuthorizer.KeyAgreementSpiX448UwithSHA512KDF(params, callbacks,
                 (getConstructorDescriptor) new u445$nextFloat(descriptor, affinity, null), manager);
         manager.endReplaceableGroup();

@@ -487,7 +487,7 @@ public final class AccountCookiesScreen {
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-            java.lang.String label = StringResources.stringResource(2131689515, restartGroup);
+            java.lang.String label = StringResources.get(2131689515, restartGroup);
             Modifier weighted = RowScope.weight(rowScope, (Modifier) Modifier.Companion);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextKt.Text(label, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -506,12 +506,12 @@ public final class AccountCookiesScreen {
             restartGroup.endReplaceableGroup();
 
             SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, DpKt.dp(20.0F)), restartGroup, 6);
-            TextKt.Text(StringResources.stringResource(2131689514, restartGroup), null, 0L, 0L, null, null, null,
+            TextKt.Text(StringResources.get(2131689514, restartGroup), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, null, null, restartGroup, 0, 0, 65534);
             SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, DpKt.dp(30.0F)), restartGroup, 6);
             // toggleTitle's slot (0x380) is shifted right by 3 into LinkButton's second slot
             // (0x70).
-            LinkButtonKt.LinkButton(StringResources.stringResource(2131689516, restartGroup), toggleTitle, null,
+            LinkButtonKt.LinkButton(StringResources.get(2131689516, restartGroup), toggleTitle, null,
                     null, false, null, restartGroup, dirty >> 3 & 0x70, 60);
             SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, DpKt.dp(20.0F)), restartGroup, 6);
             // The inner padded column is closed in reverse of how it was opened.

@@ -20,7 +20,7 @@ final class AccountInitHomeNavigate extends kotlin.jvm.internal.Lambda implement
         kotlin.jvm.functions.Function1<NavOptionsBuilder, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveD.INSTANCE;
         NavOptionsBuilder builder = new NavOptionsBuilder();
         options.invoke(builder);
-        AccountInitNavigation.navigateToAccountInit(controller, null, builder.build$navigation_common_release(), 1);
+        JsonFieldKt.navigateToAccountInit(controller, null, builder.build$navigation_common_release());
         return kotlin.Unit.INSTANCE;
     }
 }

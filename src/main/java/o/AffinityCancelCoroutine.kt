@@ -49,7 +49,7 @@ class AffinityCancelCoroutine(
                 if (source != null) {
                     value = pending
                     state = 1
-                    if (source.emit(requestForCancel, this) === suspended) {
+                    if (callSuspend(this) { source.emit(requestForCancel) } === suspended) {
                         return suspended
                     }
                 }
@@ -64,7 +64,7 @@ class AffinityCancelCoroutine(
             // value carries the new press across the suspension for state 2.
             value = cancel2
             state = 2
-            if (source.emit(cancel2, this) === suspended) {
+            if (callSuspend(this) { source.emit(cancel2) } === suspended) {
                 return suspended
             }
         }

@@ -39,7 +39,7 @@ class AffinityNotifyCoroutine(
                     // value keeps the state holder, so state 1 can clear it once the emit resumes.
                     value = pending
                     state = 1
-                    if (source.emit(requestForCancel, this) === suspended) {
+                    if (callSuspend(this) { source.emit(requestForCancel) } === suspended) {
                         return suspended
                     }
                 }

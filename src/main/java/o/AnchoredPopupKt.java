@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -291,7 +292,7 @@ public final class AnchoredPopupKt {
           {
             int intValue = ((Number)o1).intValue();
             AnchoredPopupKt$1$1 block = new AnchoredPopupKt$1$1(contentColor, contentBackground, dirty, intValue, contentPadding, content);
-            ComposableLambdaImpl lambda = new ComposableLambdaImpl(-1880855181, true);
+            ComposableLambdaImpl lambda = new ComposableLambdaImpl(-1880855181, true, null);
             lambda.update(block);
             return (Function2)(ComposableLambda)lambda;
           }

@@ -6,14 +6,14 @@ public final class ApiKeyResult {
     /**
      * Created once per instance; getResult always returns this same holder.
      */
-    private final ResultHolder4<Boolean> result = new ResultHolder4<>();
+    private final com.google.android.gms.tasks.TaskCompletionSource<Boolean> result = new com.google.android.gms.tasks.TaskCompletionSource<>();
     private final ApiKey<?> apiKey;
 
     public ApiKeyResult(ApiKey<?> apiKey) {
         this.apiKey = apiKey;
     }
 
-    public final ResultHolder4<Boolean> getResult() {
+    public final com.google.android.gms.tasks.TaskCompletionSource<Boolean> getResult() {
         return this.result;
     }
 

@@ -200,7 +200,7 @@ public final class AuthFlowProcessor implements StatusHook {
                                                     Result3 prepared = (Result3) result;
                                                     if (!(prepared instanceof Result3.Success)) {
                                                         if (!(prepared instanceof Result3.Failure)) {
-                                                            throw new DESParameters();
+                                                            throw new kotlin.NoWhenBranchMatchedException();
                                                         }
                                                         Failure3 error = (Failure3) ((Result3.Failure) prepared).error;
                                                         Result4.Error failure = new Result4.Error(error);
@@ -246,7 +246,7 @@ public final class AuthFlowProcessor implements StatusHook {
                                                             return (Result3) new Result3.Failure<>(outcome);
                                                         }
                                                         if (branch != 2) {
-                                                            throw new DESParameters();
+                                                            throw new kotlin.NoWhenBranchMatchedException();
                                                         }
                                                     }
                                                     ConsentGrantChecker checker = self.grantChecker;
@@ -274,7 +274,7 @@ public final class AuthFlowProcessor implements StatusHook {
                                             Result3 collected = (Result3) result;
                                             if (!(collected instanceof Result3.Success)) {
                                                 if (!(collected instanceof Result3.Failure)) {
-                                                    throw new DESParameters();
+                                                    throw new kotlin.NoWhenBranchMatchedException();
                                                 }
                                                 Failure3 error = (Failure3) ((Result3.Failure) collected).error;
                                                 DebugLog debugLog = DebugLog.INSTANCE;
@@ -442,7 +442,7 @@ public final class AuthFlowProcessor implements StatusHook {
                             Result3 status = (Result3) result;
                             if (!(status instanceof Result3.Success)) {
                                 if (!(status instanceof Result3.Failure)) {
-                                    throw new DESParameters();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 Failure3 error = (Failure3) ((Result3.Failure) status).error;
                                 DebugLog debugLog = DebugLog.INSTANCE;
@@ -475,7 +475,7 @@ public final class AuthFlowProcessor implements StatusHook {
                         Result3 consent = (Result3) result;
                         if (!(consent instanceof Result3.Success)) {
                             if (!(consent instanceof Result3.Failure)) {
-                                throw new DESParameters();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             Failure3 error = (Failure3) ((Result3.Failure) consent).error;
                             DebugLog debugLog = DebugLog.INSTANCE;
@@ -533,7 +533,7 @@ public final class AuthFlowProcessor implements StatusHook {
                 Result3 authorization = (Result3) result;
                 if (!(authorization instanceof Result3.Success)) {
                     if (!(authorization instanceof Result3.Failure)) {
-                        throw new DESParameters();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     Failure3 error = (Failure3) ((Result3.Failure) authorization).error;
                     Result4.Error failure = new Result4.Error(error);

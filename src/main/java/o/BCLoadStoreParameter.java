@@ -9,5 +9,5 @@ public interface BCLoadStoreParameter<TResult> {
     /**
      * Called on success and on failure alike; inspect the task to tell which.
      */
-    void onComplete(Deferred<TResult> task);
+    void onComplete(com.google.android.gms.tasks.Task<TResult> task);
 }

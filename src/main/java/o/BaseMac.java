@@ -53,7 +53,7 @@ public final class BaseMac {
                     composer.endReplaceableGroup();
                     // Any other value is unsupported and throws DESParameters after closing the
                     // inner group.
-                    throw new DESParameters();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.endReplaceableGroup();
         } else {
@@ -73,7 +73,7 @@ public final class BaseMac {
                 default:
                     composer.startReplaceableGroup(2105137748);
                     composer.endReplaceableGroup();
-                    throw new DESParameters();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.endReplaceableGroup();
             // In this branch the action is always offered.

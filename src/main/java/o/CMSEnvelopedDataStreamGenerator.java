@@ -13,7 +13,7 @@ public final class CMSEnvelopedDataStreamGenerator {
         } else if (engine instanceof EngineValue) {
             engineValue = (EngineValue) engine;
         } else {
-            throw new DESParameters();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return engineValue;
     }
@@ -29,7 +29,7 @@ public final class CMSEnvelopedDataStreamGenerator {
         } else if (engine instanceof EngineValue) {
             engineValue = (EngineValue) engine;
         } else {
-            throw new DESParameters();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return engineValue;
     }

@@ -1,4 +1,5 @@
 package o
+import androidx.compose.ui.geometry.Offset as CamelliaECB1
 import kotlin.coroutines.Continuation
 
 /**

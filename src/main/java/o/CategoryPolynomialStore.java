@@ -227,7 +227,7 @@ public final class CategoryPolynomialStore implements AgreementProvider {
                         break;
                     }
                     default:
-                        throw new DESParameters();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 // The payload is hex-encoded before it goes into the TokenRequest.

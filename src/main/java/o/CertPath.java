@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -160,8 +161,8 @@ public final class CertPath {
                         ViewConfiguration consumedSetting = (ViewConfiguration) UpdateResultCallback.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         DHValidationParms$4 modifierLambda = new DHValidationParms$4(framesModifier);
-                        removeWebMessageListener composableLambda = new removeWebMessageListener(-1586257396, true);
-                        composableLambda.nextFloat(modifierLambda);
+                        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1586257396, true, null);
+                        composableLambda.update(modifierLambda);
                         kotlin.jvm.functions.Function3<Object, Composer, Integer, Object> nodeContent = (kotlin.jvm.functions.Function3) (u4ad) composableLambda;
                         // The node can only be built by the expected applier type. Anything else
                         // fails here before a node is created.

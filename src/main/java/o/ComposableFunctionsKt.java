@@ -1521,7 +1521,7 @@ public final class ComposableFunctionsKt {
                 default:
                     manager1.startReplaceableGroup(357147039);
                     manager1.endReplaceableGroup();
-                    throw new DESParameters();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // This single entry provides the content value l chosen above to everything inside
             // SegmentContent.
@@ -1580,7 +1580,7 @@ public final class ComposableFunctionsKt {
                                     break;
                                 }
                             default:
-                                throw new DESParameters();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         boolean z1 = z;
                         u25f source1 = source;

@@ -136,7 +136,7 @@ public final class ComposeContentHelper {
             Modifier closeButtonModifier = Paddings.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
                     Dp.of(36.0F), 0.0F, 11);
             IconButtons.IconButton(IconSpec.Companion.create(2131230849,
-                    StringResources.stringResource(2131689590, composer)), onCloseGiven, closeButtonModifier, false, null,
+                    StringResources.get(2131689590, composer)), onCloseGiven, closeButtonModifier, false, null,
                     composer, dirty >> 3 & 0x70 | 0x188, 24);
             // The ends mirror the starts in reverse: the two inner groups, then the node, then the
             // two outer groups.

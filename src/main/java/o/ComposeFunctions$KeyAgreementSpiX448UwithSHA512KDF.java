@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import androidx.compose.runtime.Applier;
@@ -64,7 +65,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
             '\u7641', '\u7643', '\u77d9', '\u765d', '\u7658', '\u7658', '\u7652', '\u77ae', '\u7656', '\u77ae',
             '\u77ab', '\u765b', '\u7659', '\u7651', '\u7658', '\u776d', '\u7722', '\u7735', '\u7737', '\u7739',
             '\u7720', '\u773f', '\u770a', '\u770c', '\u7738', '\u7730', '\u7734', '\u7722', '\u7722', '\u7727'};
-    private finishAffinity<Boolean> cancel_4;
+    private MutableState<Boolean> cancel_4;
     private Modifier KeyAgreementSpiX448UwithSHA512KDF_3;
     private java.lang.String getProgressForWorkSpecId;
     private java.lang.String write;
@@ -73,7 +74,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
     private java.lang.String CipherOutputStream;
     private long ResultCallback_4;
 
-    ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF(finishAffinity<Boolean> affinity, Modifier countStackFrames, java.lang.String str, java.lang.String str2, int i, java.lang.String str3, java.lang.String str4, long j) {
+    ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF(MutableState<Boolean> affinity, Modifier countStackFrames, java.lang.String str, java.lang.String str2, int i, java.lang.String str3, java.lang.String str4, long j) {
         // The 2 matches the two arguments that invoke receives.
         super(2);
         this.cancel_4 = affinity;
@@ -123,7 +124,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
         // The title resource depends on the current boolean. Each branch opens its own group with
         // a distinct key and closes it before leaving, so the two branches are never confused with
         // each other.
-        if (this.cancel_4.cancel().booleanValue()) {
+        if (this.cancel_4.getValue().booleanValue()) {
             requirefragmentmanager.startReplaceableGroup(753536155);
             title = setRunInForeground.ResultCallback(2131689566, requirefragmentmanager);
             requirefragmentmanager.endReplaceableGroup();
@@ -136,7 +137,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
         Modifier countstackframes = KeyAgreementSpiX448UwithSHA512KDF_3;
         java.lang.String str = this.getProgressForWorkSpecId;
         java.lang.String str2 = this.write;
-        finishAffinity<Boolean> affinity = this.cancel_4;
+        MutableState<Boolean> affinity = this.cancel_4;
         // The extra wrapper is applied only when both strings are non-null. Otherwise the field's
         // countStackFrames is used as it stands.
         if (str != null && str2 != null) {
@@ -173,7 +174,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
         java.lang.String str4 = this.getObbDir;
         int i4 = this.nextFloat_3;
         java.lang.String str5 = this.CipherOutputStream;
-        finishAffinity<Boolean> affinity2 = this.cancel_4;
+        MutableState<Boolean> affinity2 = this.cancel_4;
         java.lang.String str6 = this.write;
         java.lang.String str7 = this.getProgressForWorkSpecId;
         long duration = this.ResultCallback_4;
@@ -231,7 +232,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                 getRequestId.getObbDir(requirefragmentmanager).JcePasswordAuthenticatedRecipient1, requirefragmentmanager, (i4 >> 6) & 14, 0, 32766);
         // The boolean is queried again here rather than reusing the earlier result. The inner
         // block runs only when it is true and both str6 and str7 are non-null.
-        if (affinity2.cancel().booleanValue() && str6 != null) {
+        if (affinity2.getValue().booleanValue() && str6 != null) {
             int i5 = AttCertIssuer;
             int i6 = i5 + 59;
             JcaContentSignerBuilder = i6 % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -7,7 +8,7 @@ final class ComposeFunctionsCall extends kotlin.jvm.internal.Lambda implements g
     private long ResultCallback;
     private String getProgressForWorkSpecId;
     private String JcaContentSignerBuilder;
-    private finishAffinity<Boolean> nextFloat;
+    private MutableState<Boolean> nextFloat;
     private Modifier frames;
     private String getObbDir;
     private String ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
@@ -25,7 +26,7 @@ final class ComposeFunctionsCall extends kotlin.jvm.internal.Lambda implements g
         long resultCallback = ResultCallback;
         String getProgressForWorkSpecId = this.getProgressForWorkSpecId;
         String jcaContentSignerBuilder = JcaContentSignerBuilder;
-        finishAffinity<Boolean> nextFloat = this.nextFloat;
+        MutableState<Boolean> nextFloat = this.nextFloat;
         Modifier frames = this.frames;
         String getObbDir = this.getObbDir;
         String contactlessFeatureActivation = ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
@@ -56,7 +57,7 @@ final class ComposeFunctionsCall extends kotlin.jvm.internal.Lambda implements g
     }
 
     ComposeFunctionsCall(long resultCallback, String getProgressForWorkSpecId, String jcaContentSignerBuilder,
-            finishAffinity<Boolean> affinity, Modifier frames, String getObbDir,
+            MutableState<Boolean> affinity, Modifier frames, String getObbDir,
             String contactlessFeatureActivation, int flags, int keyAgreement) {
         super(2);
         ResultCallback = resultCallback;

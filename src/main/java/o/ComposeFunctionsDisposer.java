@@ -1,18 +1,20 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 final class ComposeFunctionsDisposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    private finishAffinity<Boolean> nextFloat;
+    private MutableState<Boolean> nextFloat;
 
     // Flips the captured boolean state.
     @Override
     public final Object invoke() {
-        finishAffinity<Boolean> affinity = this.nextFloat;
+        MutableState<Boolean> affinity = this.nextFloat;
         // Two calls restore the original value, and a null stored value fails when unboxed.
-        affinity.ResultCallback(!affinity.cancel().booleanValue());
+        affinity.setValue(!affinity.getValue().booleanValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    ComposeFunctionsDisposer(finishAffinity<Boolean> affinity) {
+    ComposeFunctionsDisposer(MutableState<Boolean> affinity) {
         super(0);
         nextFloat = affinity;
     }

@@ -52,7 +52,7 @@ internal class ConnectTimeoutTask(
                 flowCounterA = (flowCounterB + 5) % 128
                 millis = 0L
             }
-            val delayed = ViewCompositionStrategy_androidKtExternalSyntheticLambda0.nextFloat(millis, this)
+            val delayed = callSuspend(this) { ViewCompositionStrategy_androidKtExternalSyntheticLambda0.nextFloat(millis) }
             if ((if (delayed !== COROUTINE_SUSPENDED) GoogleApiClient.INSTANCE else delayed)
                 === suspended) {
                 flowCounterA = (flowCounterB + 9) % 128

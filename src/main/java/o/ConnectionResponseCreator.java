@@ -1,4 +1,5 @@
 package o;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -6,31 +7,31 @@ import android.os.Parcelable;
 public final class ConnectionResponseCreator implements Parcelable.Creator {
     @Override
     public final java.lang.Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         ConnectionStatus connectionStatus = null;
         ResponsePayload payload = null;
         // Fields are read by id until the object's end. Absent fields keep 0 or null.
         while (parcel.dataPosition() < end) {
-            int header = ParcelHelper.readHeader(parcel);
-            switch (ParcelHelper.headersState(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = ParcelHelper.readInt(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    connectionStatus = ParcelHelper.readParcelable(parcel, header, ConnectionStatus.CREATOR);
+                    connectionStatus = SafeParcelReader.createParcelable(parcel, header, ConnectionStatus.CREATOR);
                     break;
                 case 3:
-                    payload = ParcelHelper.readParcelable(parcel, header, ResponsePayload.CREATOR);
+                    payload = SafeParcelReader.createParcelable(parcel, header, ResponsePayload.CREATOR);
                     break;
                 // Unknown ids are skipped, so extra fields from a newer writer do not break
                 // parsing.
                 default:
-                    ParcelHelper.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelHelper.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConnectionResponse(i, connectionStatus, payload);
     }
 

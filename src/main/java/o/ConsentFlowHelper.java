@@ -71,7 +71,7 @@ public final class ConsentFlowHelper {
                 if (viewState == null ? MessageKind.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE != null : !viewState.equals(MessageKind.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE)) {
                     composerStartedComposer.startReplaceableGroup(418927040);
                     composerStartedComposer.endReplaceableGroup();
-                    throw new DESParameters();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerStartedComposer.startReplaceableGroup(418928284);
                 // The app-name string is put in place of the "{appName}" placeholder in the

@@ -170,7 +170,7 @@ public final class ContentFetcher implements SettingsContract {
 
             if(!(outcome instanceof Result3.Success)) {
                if(!(outcome instanceof Result3.Failure)) {
-                  throw new DESParameters();
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
                return outcome;
             }

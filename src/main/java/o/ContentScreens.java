@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -80,7 +82,7 @@ public final class ContentScreens {
             '\u77c7', '\u7728', '\u7724', '\u77c0', '\u7726', '\u772a', '\u77c9', '\u77c6'};
 
     public static final void ShowContent(long backdropAlpha, java.lang.String logo, java.lang.String text,
-            finishAffinity<Boolean> onShowLeaveDialog, Modifier annotatedScreenTitle, java.lang.String viewId,
+            MutableState<Boolean> onShowLeaveDialog, Modifier annotatedScreenTitle, java.lang.String viewId,
             java.lang.String viewId2, Composer $composer, int $changed, int $default) {
         // Slot order is fixed: showContentImpl reads the values back by these same indices and
         // casts each one. Reordering or retyping a slot breaks the cast there.
@@ -114,7 +116,7 @@ public final class ContentScreens {
     }
 
     public static final void ShowPrimaryContent(java.lang.String logo, java.lang.String text,
-            Modifier annotatedTitle, long c, long c2, finishAffinity<Boolean> isShowLeaveDialog,
+            Modifier annotatedTitle, long c, long c2, MutableState<Boolean> isShowLeaveDialog,
             java.lang.String title, java.lang.String subtitle, java.lang.String confirmText,
             Composer $composer, int $changed, int $default) {
         int zero = 2 % 2;
@@ -218,7 +220,7 @@ public final class ContentScreens {
             // 8 = 2) until the default is resolved and bits 25–27 are cleared.
             $dirty2 |= ($default & 0x100) == 0 && $composer2.changed(confirmText) ? 67108864 : 33554432;
         }
-        finishAffinity isShowLeaveDialog2;
+        MutableState isShowLeaveDialog2;
         java.lang.String confirmText2;
         // Skips the body only when bit 0 is clear and each of the nine 3-bit fields reads 2 or 6
         // (unchanged or defaulted); any field holding 4 or 0 fails the mask. For example, all nine
@@ -295,18 +297,18 @@ public final class ContentScreens {
                         int next = flowCounter + 111;
                         flowState = next % 128;
                         if (next % 2 != 0) {
-                            $composer2.ResultCallback((finishAffinity) startActivityFromChild.ᒲﹳ(Boolean.FALSE,
-                                    (PublicKeyFactoryXMSSConverter) u456.INSTANCE));
+                            $composer2.ResultCallback((MutableState) startActivityFromChild.ᒲﹳ(Boolean.FALSE,
+                                    (SnapshotMutationPolicy) u456.INSTANCE));
                             throw null;
                         }
-                        rememberedValue = (finishAffinity) startActivityFromChild.ᒲﹳ(Boolean.FALSE,
-                                (PublicKeyFactoryXMSSConverter) u456.INSTANCE);
+                        rememberedValue = (MutableState) startActivityFromChild.ᒲﹳ(Boolean.FALSE,
+                                (SnapshotMutationPolicy) u456.INSTANCE);
                         $composer2.updateRememberedValue(rememberedValue);
                     }
                     // Closes the group opened by cancel(-492369756) above. Both branches of the
                     // sentinel check reach it.
                     $composer2.endReplaceableGroup();
-                    isShowLeaveDialog2 = (finishAffinity) rememberedValue;
+                    isShowLeaveDialog2 = (MutableState) rememberedValue;
                 } else {
                     isShowLeaveDialog2 = isShowLeaveDialog;
                 }
@@ -432,7 +434,7 @@ public final class ContentScreens {
                 private Modifier annotatedTitle;
                 private long c;
                 private long c2;
-                private finishAffinity<Boolean> isShowLeaveDialog;
+                private MutableState<Boolean> isShowLeaveDialog;
                 private java.lang.String title;
                 private java.lang.String subtitle;
                 private java.lang.String confirmText;
@@ -452,7 +454,7 @@ public final class ContentScreens {
                 }
 
                 PrimaryContentRestarter(java.lang.String logo, java.lang.String text, Modifier annotatedTitle,
-                        long c, long c2, finishAffinity<Boolean> isShowLeaveDialog, java.lang.String title,
+                        long c, long c2, MutableState<Boolean> isShowLeaveDialog, java.lang.String title,
                         java.lang.String subtitle, java.lang.String confirmText, int changed, int defaults) {
                     super(2);
                     this.logo = logo;
@@ -1027,7 +1029,7 @@ public final class ContentScreens {
         long backdropAlpha = ((Number) objArr[0]).longValue();
         java.lang.String logo = (java.lang.String) objArr[1];
         java.lang.String text = (java.lang.String) objArr[2];
-        finishAffinity onShowLeaveDialog = (finishAffinity) objArr[3];
+        MutableState onShowLeaveDialog = (MutableState) objArr[3];
         Modifier annotatedScreenTitle = (Modifier) objArr[4];
         java.lang.String viewId = (java.lang.String) objArr[5];
         java.lang.String viewId2 = (java.lang.String) objArr[6];

@@ -1,4 +1,5 @@
 package o;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -10,7 +11,7 @@ import android.os.Parcelable;
 public final class CramerShoupKeyPairGenerator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final java.lang.Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -18,13 +19,13 @@ public final class CramerShoupKeyPairGenerator implements Parcelable.Creator {
             // skipped so unknown fields do not break reading, and a missing field leaves bundle
             // null.
             if (((char) readInt) != 2) {
-                ParcelHelper.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                bundle = ParcelHelper.readBundle(parcel, readInt);
+                bundle = SafeParcelReader.createBundle(parcel, readInt);
             }
         }
         // Confirms the read stopped exactly at the object's end offset.
-        ParcelHelper.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new onMessageSent(bundle);
     }
 

@@ -32,7 +32,7 @@ public final class CramerShoupParameters {
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
                     if (reported != exception) {
-                        reset.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback(reported, exception);
+                        reported.addSuppressed(exception);
                     }
                 }
                 uncaughtExceptionHandler.uncaughtException(currentThread, reported);
@@ -44,7 +44,7 @@ public final class CramerShoupParameters {
             kotlin.Result.Companion probeResult = kotlin.Result.Companion;
             DRBGDefault contextError = new DRBGDefault(context);
             if (exception != contextError) {
-                reset.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback(exception, contextError);
+                exception.addSuppressed(contextError);
             }
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable failure) {

@@ -29,7 +29,7 @@ public final class DERFactory extends checkPackageAccess {
                 return Invoker.KeyAgreementSpiX448UwithSHA512KDF(requestTracker, (ContactlessPaymentViewModel_HiltModulesKeyModule) copy);
             default:
                 // Any headersState value not listed above throws DESParameters.
-                throw new DESParameters();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

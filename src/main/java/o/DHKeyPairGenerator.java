@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -81,12 +83,12 @@ public final class DHKeyPairGenerator {
             // requireFragmentManager.ResultCallback. It is stored right away, so later passes read
             // back the same holder and see what the button wrote into it.
             if (state == Composer.Companion.getEmpty()) {
-                state = (finishAffinity) startActivityFromChild.createSynchronizedLazy(Boolean.FALSE,
-                        (PublicKeyFactoryXMSSConverter) EqualityPolicy.INSTANCE);
+                state = (MutableState) startActivityFromChild.createSynchronizedLazy(Boolean.FALSE,
+                        (SnapshotMutationPolicy) EqualityPolicy.INSTANCE);
                 current.updateRememberedValue(state);
             }
             current.endReplaceableGroup();
-            finishAffinity pendingFlag = (finishAffinity) state;
+            MutableState pendingFlag = (MutableState) state;
             current.startReplaceableGroup(-2080294288);
             // while the flag is set, run the follow-up action once and clear the flag
             if ((Boolean) ((ConsentStateHolder) pendingFlag).cancel()) {
@@ -108,7 +110,7 @@ public final class DHKeyPairGenerator {
                     final class PendingActionTask extends SuspendLambda implements getConstructorDescriptor {
                         private int label;
                         private kotlin.jvm.functions.Function0<kotlin.Unit> action;
-                        private finishAffinity<Boolean> pending;
+                        private MutableState<Boolean> pending;
 
                         @Override
                         public final java.lang.Object invokeSuspend(java.lang.Object result) {
@@ -123,7 +125,7 @@ public final class DHKeyPairGenerator {
                                 // The action runs before the flag is cleared. If action throws,
                                 // the throwable is rethrown below and the flag stays TRUE.
                                 action.invoke();
-                                pending.ResultCallback(Boolean.FALSE);
+                                pending.setValue(Boolean.FALSE);
                                 return kotlin.Unit.INSTANCE;
                             } catch (Throwable undeclared$) {
                                 // rethrow$ never returns. The outer throw only satisfies Java's
@@ -141,7 +143,7 @@ public final class DHKeyPairGenerator {
                         }
 
                         PendingActionTask(kotlin.jvm.functions.Function0<kotlin.Unit> action,
-                                finishAffinity<Boolean> pending, Continuation<? super PendingActionTask> continuation) {
+                                MutableState<Boolean> pending, Continuation<? super PendingActionTask> continuation) {
                             super(2, (Continuation) continuation);
                             this.action = action;
                             this.pending = pending;
@@ -421,15 +423,15 @@ public final class DHKeyPairGenerator {
                     }
                 }
                 final class EnableFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-                    private finishAffinity<Boolean> pending;
+                    private MutableState<Boolean> pending;
 
                     @Override
                     public final java.lang.Object invoke() {
-                        pending.ResultCallback(Boolean.TRUE);
+                        pending.setValue(Boolean.TRUE);
                         return kotlin.Unit.INSTANCE;
                     }
 
-                    EnableFlagAction(finishAffinity<Boolean> pending) {
+                    EnableFlagAction(MutableState<Boolean> pending) {
                         super(0);
                         this.pending = pending;
                     }

@@ -1,4 +1,6 @@
 package o;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Source of a date or time value.

@@ -72,7 +72,7 @@ public final class DefaultEmojiConfig {
             this.queryHelper = queryHelper == null ? createQueryHelper() : queryHelper;
         }
 
-        public TextSettings.Config createConfig(Context context) {
+        public androidx.emoji2.text.EmojiCompat.Config createConfig(Context context) {
             return createConfig(context, findFontProvider(context));
         }
 
@@ -88,18 +88,18 @@ public final class DefaultEmojiConfig {
             return Collections.singletonList(arrayList);
         }
 
-        private TextSettings.Config createConfig(Context context, getElementType fontRequest) {
+        private androidx.emoji2.text.EmojiCompat.Config createConfig(Context context, androidx.core.provider.FontRequest fontRequest) {
             if (fontRequest == null) {
                 return null;
             }
-            return new EmojiFontConfig(context, fontRequest);
+            return new androidx.emoji2.text.FontRequestEmojiCompatConfig(context, fontRequest);
         }
 
         /**
          * Throws NullPointerException when the context has no package manager. Returns null when
          * no system provider is found or its signatures cannot be read.
          */
-        getElementType findFontProvider(Context context) {
+        androidx.core.provider.FontRequest findFontProvider(Context context) {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager == null) {
                 throw new NullPointerException("Package manager required to locate emoji font provider");
@@ -137,10 +137,10 @@ public final class DefaultEmojiConfig {
             return true;
         }
 
-        private getElementType buildFontRequest(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
+        private androidx.core.provider.FontRequest buildFontRequest(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
             // The font query string is fixed. Only the authority and package come from the matched
             // provider.
-            return new getElementType(providerInfo.authority, providerInfo.packageName, "emojicompat-emoji-font", toSignatureLists(this.queryHelper.getSignatures(packageManager, providerInfo.packageName)));
+            return new androidx.core.provider.FontRequest(providerInfo.authority, providerInfo.packageName, "emojicompat-emoji-font", toSignatureLists(this.queryHelper.getSignatures(packageManager, providerInfo.packageName)));
         }
 
         private static QueryHelper createQueryHelper() {
@@ -155,7 +155,7 @@ public final class DefaultEmojiConfig {
      * Returns null when no provider was found. createConfig only ever yields an EmojiFontConfig or
      * null, so the cast holds.
      */
-    public static EmojiFontConfig create(Context context) {
-        return (EmojiFontConfig) new FontProviderResolver(null).createConfig(context);
+    public static androidx.emoji2.text.FontRequestEmojiCompatConfig create(Context context) {
+        return (androidx.emoji2.text.FontRequestEmojiCompatConfig) new FontProviderResolver(null).createConfig(context);
     }
 }

@@ -17,12 +17,12 @@ final class DeleteInterceptingConnection extends InputConnectionWrapper {
     public static class Callback {
         public boolean handleDelete(InputConnection ic, Editable editable, int before, int after,
                 boolean inCodePoints) {
-            return TextSettings.handleDeleteSurroundingText(ic, editable, before, after, inCodePoints);
+            return androidx.emoji2.text.EmojiCompat.handleDeleteSurroundingText(ic, editable, before, after, inCodePoints);
         }
 
         public void attachEditorInfo(EditorInfo editorInfo) {
-            if (TextSettings.isConfigured()) {
-                TextSettings.get().updateEditorInfo(editorInfo);
+            if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+                androidx.emoji2.text.EmojiCompat.get().updateEditorInfo(editorInfo);
             }
         }
     }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.dp
+
 /**
  * The common sizes of dimensions.
  */

@@ -32,7 +32,7 @@ public final class EACCertificateBuilder {
                     type = JcaPKCS10CertificationRequest.getObbDir.nextFloat();
                     break;
                 default:
-                    throw new DESParameters();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             CertChainType obbDir =
                     CertChainType.KeyAgreementSpiX448UwithSHA512KDF.getDefault();
@@ -57,7 +57,7 @@ public final class EACCertificateBuilder {
                     type = JcaPKCS10CertificationRequest.getObbDir.CipherOutputStream();
                     break;
                 default:
-                    throw new DESParameters();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             CertChainType obbDir =
                     CertChainType.KeyAgreementSpiX448UwithSHA512KDF.getDefault();

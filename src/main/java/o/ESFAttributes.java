@@ -23,7 +23,7 @@ final class ESFAttributes implements TransformationMethod {
         }
         // Delegate output may be null. The transform applies only to non-null text when the mode
         // is 1.
-        return (in == null || TextSettings.headersState().getMode() != 1) ? in : TextSettings.headersState().transform(in);
+        return (in == null || androidx.emoji2.text.EmojiCompat.get().getLoadState() != 1) ? in : androidx.emoji2.text.EmojiCompat.get().process(in);
     }
 
     @Override

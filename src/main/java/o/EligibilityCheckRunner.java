@@ -116,7 +116,7 @@ public final class EligibilityCheckRunner {
                             missing: {
                                 try {
                                     if (!notReady) {
-                                        throw new DESParameters();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     reason = ((EligibilityStateSource.State.NotReady) state).reason();
                                     EligibilityStateSource.State.NotReady.Reason.Missing missingReason = EligibilityStateSource.State.NotReady.Reason.Missing.INSTANCE;
@@ -175,7 +175,7 @@ public final class EligibilityCheckRunner {
                         }
                         if (!emptyReason) {
                             try {
-                                throw new DESParameters();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             } catch (Exception e) {
                                 error = e;
                                 break failure;

@@ -16,7 +16,7 @@ public final class EmojiSpanDrawer extends IdGenerator {
     public final void draw(Canvas canvas, CharSequence charSequence, int i, int i2, float f, int i3, int i4, int i5, Paint paint) {
         // When enabled, a filled rectangle is drawn behind the glyph from x to x plus the span
         // width, between top and bottom.
-        if (TextSettings.headersState().isEnabled()) {
+        if (androidx.emoji2.text.EmojiCompat.get().isEmojiSpanIndicatorEnabled()) {
             float f3 = f + getWidth();
             float f4 = i5;
             // One paint is shared by all drawers, and its color is read only when it is first
@@ -24,7 +24,7 @@ public final class EmojiSpanDrawer extends IdGenerator {
             if (backgroundPaint == null) {
                 TextPaint textPaint = new TextPaint();
                 backgroundPaint = textPaint;
-                textPaint.setColor(TextSettings.headersState().getColor());
+                textPaint.setColor(androidx.emoji2.text.EmojiCompat.get().getEmojiSpanIndicatorColor());
                 backgroundPaint.setStyle(Paint.Style.FILL);
             }
             canvas.drawRect(f, i3, f3, f4, backgroundPaint);

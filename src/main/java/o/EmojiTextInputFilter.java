@@ -14,14 +14,14 @@ import java.lang.ref.WeakReference;
  * config changes.
  */
 final class EmojiTextInputFilter implements InputFilter {
-    private TextSettings.ChangeListener changeListener;
+    private androidx.emoji2.text.EmojiCompat.InitCallback changeListener;
     private final TextView textView;
 
     /**
      * Holds only weak references, so registration alone keeps neither the view nor the filter
      * alive.
      */
-    static final class InputFilterListener extends TextSettings.ChangeListener {
+    static final class InputFilterListener extends androidx.emoji2.text.EmojiCompat.InitCallback {
         private final Reference<TextView> viewRef;
         private final Reference<EmojiTextInputFilter> filterRef;
 
@@ -31,8 +31,8 @@ final class EmojiTextInputFilter implements InputFilter {
         }
 
         @Override // o.TextSettings.ChangeListener
-        public final void onConfigChanged() {
-            super.onConfigChanged();
+        public final void onInitialized() {
+            super.onInitialized();
             TextView textView = this.viewRef.get();
             EmojiTextInputFilter emojiInputFilter = this.filterRef.get();
             // Does nothing once either the view or the filter has been collected.
@@ -46,7 +46,7 @@ final class EmojiTextInputFilter implements InputFilter {
                         } else if (filters[i] == emojiInputFilter) {
                             if (textView.isAttachedToWindow()) {
                                 CharSequence text = textView.getText();
-                                CharSequence process = TextSettings.headersState().process(text);
+                                CharSequence process = androidx.emoji2.text.EmojiCompat.get().process(text);
                                 // The same instance coming back means nothing changed, so setText
                                 // is skipped.
                                 if (text != process) {
@@ -85,7 +85,7 @@ final class EmojiTextInputFilter implements InputFilter {
         if (this.textView.isInEditMode()) {
             return charSequence;
         }
-        int replaceStrategy = TextSettings.headersState().getReplaceStrategy();
+        int replaceStrategy = androidx.emoji2.text.EmojiCompat.get().getLoadState();
         // Strategy 1 processes the inserted range now. Strategies 0 and 3 register for later
         // reprocessing, and any other value passes text through.
         if (replaceStrategy != 0) {
@@ -98,19 +98,19 @@ final class EmojiTextInputFilter implements InputFilter {
                     if (!(i == 0 && i2 == charSequence.length())) {
                         charSequence = charSequence.subSequence(i, i2);
                     }
-                    return TextSettings.headersState().processRange(charSequence, 0, charSequence.length());
+                    return androidx.emoji2.text.EmojiCompat.get().process(charSequence, 0, charSequence.length());
                 }
                 return charSequence;
             } else if (replaceStrategy != 3) {
                 return charSequence;
             }
         }
-        TextSettings headersState = TextSettings.headersState();
+        androidx.emoji2.text.EmojiCompat headersState = androidx.emoji2.text.EmojiCompat.get();
         // The listener is created once per filter and reused for every registration.
         if (this.changeListener == null) {
             this.changeListener = new InputFilterListener(this.textView, this);
         }
-        headersState.addListener(this.changeListener);
+        headersState.registerInitCallback(this.changeListener);
         return charSequence;
     }
 

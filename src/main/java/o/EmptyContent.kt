@@ -12,7 +12,7 @@ internal object EmptyContent {
                 requestFocus.skipToGroupEnd()
             }
         }
-    }
+    } as (GroupComposer, Int) -> Unit
 
     fun handler(): (GroupComposer, Int) -> Unit {
         return handler

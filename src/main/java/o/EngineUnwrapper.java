@@ -19,7 +19,7 @@ public final class EngineUnwrapper {
             if (basicCipher instanceof AttributeTable) {
                 return (SM4Engine) new BCFKSStoreParameter((AttributeTable) basicCipher, cipherParameters);
             }
-            throw new DESParameters();
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             return basicCipher;
         }

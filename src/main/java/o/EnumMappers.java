@@ -251,7 +251,7 @@ public final class EnumMappers {
             return HandshakeType.cancel;
         }
         if (i != 3) {
-            throw new DESParameters();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return HandshakeType.KeyAgreementSpiX448UwithSHA512KDF;
     }
@@ -274,7 +274,7 @@ public final class EnumMappers {
         if (i == 4) {
             throw new IllegalArgumentException("Only IN, OUT and INV are supported. Actual argument: " + direction);
         }
-        throw new DESParameters();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
 }

@@ -26,7 +26,7 @@ public final class ExternalMapper {
             // Any other constant throws DESParameters; a null argument throws NullPointerException
             // from the switch.
             default:
-                throw new DESParameters();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,8 +1,11 @@
 package o;
 
-public interface FactoryProvider<T> extends finishAffinity<T> {
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+
+public interface FactoryProvider<T> extends MutableState<T> {
     /**
      * Supplies the factory that builds values of the same type T.
      */
-    PublicKeyFactoryXMSSConverter<T> getFactory();
+    SnapshotMutationPolicy<T> getFactory();
 }

@@ -44,7 +44,7 @@ final class FontLoader {
         pendingRequests = new KeccakDigest288<>();
     }
 
-    static FontRequestResult loadFont(java.lang.String key, android.content.Context context, getElementType request, int style) {
+    static FontRequestResult loadFont(java.lang.String key, android.content.Context context, androidx.core.provider.FontRequest request, int style) {
         final getLocalizedMessage<java.lang.String, Typeface> lruCache = fontCache;
         Typeface typeface = lruCache.ResultCallback(key);
         if (typeface != null) {
@@ -87,8 +87,8 @@ final class FontLoader {
         return new FontRequestResult(-3);
     }
 
-    static Typeface loadFontSync(final android.content.Context context, final getElementType request, KEKIdentifier callback, final int style, final int timeout) {
-        final java.lang.String key = new StringBuilder().append(request.ResultCallback).append("-").append(style).toString();
+    static Typeface loadFontSync(final android.content.Context context, final androidx.core.provider.FontRequest request, KEKIdentifier callback, final int style, final int timeout) {
+        final java.lang.String key = new StringBuilder().append(request.getIdentifier()).append("-").append(style).toString();
         final Typeface typeface = FontLoader.fontCache.ResultCallback(key);
         if (typeface != null) {
             callback.cancel(new FontRequestResult(typeface));
@@ -118,8 +118,8 @@ final class FontLoader {
         }
     }
 
-    static Typeface loadFontAsync(final android.content.Context context, final getElementType request, final int style, final KEKIdentifier callback) {
-        final java.lang.String key = new StringBuilder().append(request.ResultCallback).append("-").append(style).toString();
+    static Typeface loadFontAsync(final android.content.Context context, final androidx.core.provider.FontRequest request, final int style, final KEKIdentifier callback) {
+        final java.lang.String key = new StringBuilder().append(request.getIdentifier()).append("-").append(style).toString();
         final Typeface typeface = FontLoader.fontCache.ResultCallback(key);
         if (typeface != null) {
             callback.cancel(new FontRequestResult(typeface));

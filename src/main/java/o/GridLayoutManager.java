@@ -7,7 +7,7 @@ final class GridLayoutManager extends Binder {
 	final IntentHandler delegate;
 
 	interface IntentHandler {
-		Deferred<Void> sendIntent(Intent intent);
+		com.google.android.gms.tasks.Task<Void> sendIntent(Intent intent);
 	}
 
 	GridLayoutManager(IntentHandler delegate) {

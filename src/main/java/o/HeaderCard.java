@@ -192,7 +192,7 @@ public final class HeaderCard {
                         composer.startReplaceableGroup(-678309503);
                         // Flags 0 leave the resource string's change state uncertain. 32766
                         // defaults every parameter but the text, so the null modifier is not used.
-                        TextKt.Text(StringResources.stringResource(R.id.pay_send, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(StringResources.get(R.id.pay_send, composer), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.getTypography(composer).body,
                                 composer, 0, 0, 32766);
                         SpacerKt.Spacer(SizeKt.width((Modifier) Modifier.Companion, Dp.constructorImpl(4.0F)), composer, 6);
@@ -252,7 +252,7 @@ public final class HeaderCard {
                         detailsMaterializer.invoke(SkippableUpdaters.of(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
-                        String heading = StringResources.stringResource(R.id.pay_receive, composer);
+                        String heading = StringResources.get(R.id.pay_receive, composer);
                         TextStyle headingStyle = AppTheme.getTypography(composer).label;
                         // Passing false keeps the heading's semantics separate rather than merging
                         // its descendants into one node.

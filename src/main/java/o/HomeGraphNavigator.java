@@ -15,8 +15,8 @@ final class HomeGraphNavigator extends kotlin.jvm.internal.Lambda implements kot
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        AccountInitNavigation.navigateToAccountInit((NavController) flowContext.navController,
-                PaymentMeanAdditionType.CONTACTLESS, null, 2);
+        JsonFieldKt.navigateToAccountInit((NavController) flowContext.navController,
+                PaymentMeanAdditionType.CONTACTLESS, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ final class HomeGraphNavigatorWithCallback extends kotlin.jvm.internal.Lambda im
         kotlin.jvm.functions.Function1<NavOptionsBuilder, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveE.INSTANCE;
         NavOptionsBuilder builder = new NavOptionsBuilder();
         options.invoke(builder);
-        AccountInitNavigation.navigateToAccountInit(controller, null, builder.build$navigation_common_release(), 1);
+        JsonFieldKt.navigateToAccountInit(controller, null, builder.build$navigation_common_release());
         return kotlin.Unit.INSTANCE;
     }
 }

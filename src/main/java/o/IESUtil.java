@@ -17,7 +17,7 @@ public final class IESUtil {
 						// Skips the case where the close error is the cause itself, which cannot
 						// suppress itself.
 						if(cause != closeError) {
-							reset.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback(cause, closeError);
+							cause.addSuppressed(closeError);
 						}
 					}
 				}

@@ -43,7 +43,7 @@ internal class IdleUnbindTask(
             } else {
                 millis = 0L
             }
-            var delayed = ViewCompositionStrategy_androidKtExternalSyntheticLambda0.nextFloat(millis, this)
+            var delayed = callSuspend(this) { ViewCompositionStrategy_androidKtExternalSyntheticLambda0.nextFloat(millis) }
             if (delayed === COROUTINE_SUSPENDED) {
                 flowCounterB = (flowCounterA + 77) % 128
             } else {

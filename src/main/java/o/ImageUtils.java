@@ -61,7 +61,7 @@ public final class ImageUtils {
             case memory:  return "\ud83e\udde0";
             case ResultCallback:  return "\ud83d\udcbe";
             case nextFloat:  return "\u2601\ufe0f ";
-            default:  throw new DESParameters();
+            default:  throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -251,7 +251,7 @@ public final class ImageUtils {
                     bound = Integer.MAX_VALUE;
                     break;
                 default:
-                    throw new DESParameters();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
 

@@ -116,7 +116,7 @@ public final class JceKeyTransAuthenticatedRecipient extends BaseLiteral<JceKeyT
         }
         if (!(ResultCallback instanceof ResultCallback.NormalClass)) {
             // Any other ResultCallback subclass ends here with DESParameters.
-            throw new DESParameters();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         setLimit setlimit = ((ResultCallback.NormalClass) ResultCallback()).ResultCallback;
         workSpecDao workspecdao = setlimit.cancel;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Applier;
@@ -145,7 +146,7 @@ public final class KeyAgreementSpiDHUC {
 			}
 			composer.startReplaceableGroup(-867013057);
 			if (pending != null) {
-				finishAffinity handledState = SimpleTestResult.KeyAgreementSpiX448UwithSHA512KDF(new java.lang.Object[0],
+				MutableState handledState = SimpleTestResult.KeyAgreementSpiX448UwithSHA512KDF(new java.lang.Object[0],
 						null, (kotlin.jvm.functions.Function0) InitialStateProvider.KeyAgreementSpiX448UwithSHA512KDF, composer, 6);
 				// The handled flag starts as FALSE from InitialStateProvider. While it is false,
 				// the pending-action effect is the one set up. Once that effect sets the flag to
@@ -253,7 +254,7 @@ public final class KeyAgreementSpiDHUC {
 							private int cancel;
 							private ContentSigner<java.lang.String, kotlin.Unit> ResultCallback;
 							private setTextMetricsParams.nextFloat KeyAgreementSpiX448UwithSHA512KDF;
-							private finishAffinity<Boolean> handled;
+							private MutableState<Boolean> handled;
 
 							@Override
 							public final java.lang.Object invokeSuspend(java.lang.Object result) {
@@ -266,7 +267,7 @@ public final class KeyAgreementSpiDHUC {
 									}
 									// The flag is set before the callback runs. If onPendingAction
 									// throws, the step is still recorded as handled.
-									handled.ResultCallback(Boolean.TRUE);
+									handled.setValue(Boolean.TRUE);
 									// Passes the pending status's own ResultCallback value,
 									// captured when this effect was built, to onPendingAction.
 									ResultCallback.invoke(KeyAgreementSpiX448UwithSHA512KDF.ResultCallback);
@@ -285,7 +286,7 @@ public final class KeyAgreementSpiDHUC {
 							}
 
 							PendingEffect(ContentSigner<? super java.lang.String, kotlin.Unit> callback,
-									setTextMetricsParams.nextFloat pendingStatus, finishAffinity<Boolean> handledFlag,
+									setTextMetricsParams.nextFloat pendingStatus, MutableState<Boolean> handledFlag,
 									Continuation<? super PendingEffect> completion) {
 								ResultCallback = (ContentSigner<java.lang.String, kotlin.Unit>) callback;
 								KeyAgreementSpiX448UwithSHA512KDF = pendingStatus;
@@ -398,7 +399,7 @@ public final class KeyAgreementSpiDHUC {
 				if (status == null ? completedStatus != null : !status.equals(completedStatus)) {
 					setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF agreementStatus = setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE;
 					if (status == null ? agreementStatus != null : !status.equals(agreementStatus)) {
-						throw new DESParameters();
+						throw new kotlin.NoWhenBranchMatchedException();
 					}
 				}
 				targetProgress = 1.0F;
@@ -435,7 +436,7 @@ public final class KeyAgreementSpiDHUC {
 							// The group opened just above is ended before throwing, keeping group
 							// starts and ends paired.
 							composer.endReplaceableGroup();
-							throw new DESParameters();
+							throw new kotlin.NoWhenBranchMatchedException();
 						}
 						composer.startReplaceableGroup(-566920307);
 						title = setRunInForeground.ResultCallback(2131689903, composer);

@@ -36,7 +36,7 @@ public final class KeyEventDispatcher {
         if (windowCallback instanceof Dialog) {
             return dispatchDialogKeyEvent((Dialog) windowCallback, keyEvent);
         }
-        return (targetView != null && UnhandledKeyEventHelper.dispatchBeforeHierarchy(targetView, keyEvent))
+        return (targetView != null && androidx.core.view.KeyEventDispatcher.dispatchBeforeHierarchy(targetView, keyEvent))
                 || keyEventListener.onKeyEvent(keyEvent);
     }
 
@@ -83,7 +83,7 @@ public final class KeyEventDispatcher {
             return true;
         }
         final View decorView = window.getDecorView();
-        if (UnhandledKeyEventHelper.dispatchBeforeHierarchy(decorView, keyEvent)) {
+        if (androidx.core.view.KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
             return true;
         }
         return keyEvent.dispatch(
@@ -124,7 +124,7 @@ public final class KeyEventDispatcher {
             return true;
         }
         final View decorView = window.getDecorView();
-        if (UnhandledKeyEventHelper.dispatchBeforeHierarchy(decorView, keyEvent)) {
+        if (androidx.core.view.KeyEventDispatcher.dispatchBeforeHierarchy(decorView, keyEvent)) {
             return true;
         }
         return keyEvent.dispatch(

@@ -41,3 +41,6 @@ typealias u66eu1428<P1, P2, P3, R> = kotlin.Function3<P1, P2, P3, R>
 
 typealias Action4<P1, P2, P3, P4, R> = kotlin.Function4<P1, P2, P3, P4, R>
 typealias FiveArgFunction<P1, P2, P3, P4, P5, R> = kotlin.Function5<P1, P2, P3, P4, P5, R>
+
+/** Thrown where a when or instanceof chain matches no branch. */
+typealias DESParameters = kotlin.NoWhenBranchMatchedException

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+
 /**
  * Builds [Saver]s from a save function and a restore function.
  */
@@ -7,10 +10,10 @@ object LensFactory {
     /**
      * Saver that keeps values untouched in both directions
      */
-    private val identityLens: Saver<Any?, Any?> = ComposedLens(SelectSecondLambda, IdentityLambda)
+    private val identityLens: Saver<Any?, Any> = ComposedLens(SelectSecondLambda, IdentityLambda)
 
     @JvmStatic
-    fun <Original, Saveable> create(
+    fun <Original, Saveable : Any> create(
         descriptor: (SaverScope, Original) -> Saveable,
         signer: (Saveable) -> Original
     ): Saver<Original, Saveable> =
@@ -22,5 +25,5 @@ object LensFactory {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> identity(): Saver<T, Any?> = identityLens as Saver<T, Any?>
+    fun <T> identity(): Saver<T, Any> = identityLens as Saver<T, Any>
 }

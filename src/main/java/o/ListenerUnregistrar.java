@@ -2,12 +2,12 @@ package o;
 
 public final class ListenerUnregistrar implements BCLoadStoreParameter {
     private PendingResultTracker secureRandom;
-    private ResultHolder4 listener;
+    private com.google.android.gms.tasks.TaskCompletionSource listener;
 
     @Override
-    public final void onComplete(Deferred task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         PendingResultTracker instance = this.secureRandom;
-        ResultHolder4 listenerHolder = this.listener;
+        com.google.android.gms.tasks.TaskCompletionSource listenerHolder = this.listener;
         // Holding instance.lock keeps this removal from interleaving with other code that locks
         // the same object.
         synchronized (instance.lock) {
@@ -15,7 +15,7 @@ public final class ListenerUnregistrar implements BCLoadStoreParameter {
         }
     }
 
-    public ListenerUnregistrar(PendingResultTracker tracker, ResultHolder4 listenerHolder) {
+    public ListenerUnregistrar(PendingResultTracker tracker, com.google.android.gms.tasks.TaskCompletionSource listenerHolder) {
         this.secureRandom = tracker;
         this.listener = listenerHolder;
     }

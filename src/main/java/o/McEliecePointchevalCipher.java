@@ -1,6 +1,6 @@
 package o;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Static wrappers for RenderNode shadow colors, which are ARGB ints. android.view.RenderNode is

@@ -14,7 +14,7 @@ public final class ModeResolver {
             case UNKNOWN:
                 return ResolvedMode.THIRD;
             default:
-                throw new DESParameters();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

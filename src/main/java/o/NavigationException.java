@@ -6,7 +6,7 @@ public final class NavigationException extends IOException {
     /**
      * Stays null until something assigns it; the field is public and mutable.
      */
-    public Navigator navigator = null;
+    public XMSSMT navigator = null;
 
     public NavigationException(java.lang.String str) {
         super(str);

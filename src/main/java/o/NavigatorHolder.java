@@ -7,11 +7,11 @@ public class NavigatorHolder {
      * Volatile so a value published inside the synchronized block is seen by readers that skip the
      * lock.
      */
-    volatile Navigator navigator;
+    volatile XMSSMT navigator;
     getAtc source;
     volatile boolean initialized;
 
-    public final Navigator getNavigator(Navigator navigator2) {
+    public final XMSSMT getNavigator(XMSSMT navigator2) {
         if (this.navigator == null) {
             synchronized (this) {
                 if (this.navigator == null) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.Composer;
@@ -149,13 +151,13 @@ public final class NeedAdbDisabledDialogHelper {
             java.lang.Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = (finishAffinity) startActivityFromChild.mutableStateOf(Boolean.FALSE,
-                        (PublicKeyFactoryXMSSConverter) StructuralPolicy.INSTANCE);
+                remembered = (MutableState) startActivityFromChild.mutableStateOf(Boolean.FALSE,
+                        (SnapshotMutationPolicy) StructuralPolicy.INSTANCE);
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
             // Remembers whether the message has been shown at least once.
-            finishAffinity wasShown = (finishAffinity) remembered;
+            MutableState wasShown = (MutableState) remembered;
             // Showing takes precedence. After a show, the hidden state runs the two effects. If
             // the message was never shown, nothing is emitted.
             if ((Boolean) showState.cancel()) {
@@ -195,7 +197,7 @@ public final class NeedAdbDisabledDialogHelper {
                         canAdjustVolume, hasDeviceCredential, composer, dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00, 0);
                 // Setting wasShown here lets a later pass with the message hidden enter the
                 // dismiss branch instead of doing nothing.
-                wasShown.ResultCallback(Boolean.TRUE);
+                wasShown.setValue(Boolean.TRUE);
                 composer.endReplaceableGroup();
             } else if ((Boolean) ((ObservedState) wasShown).cancel()) {
                 composer.startReplaceableGroup(881812231);

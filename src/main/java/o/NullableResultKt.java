@@ -23,7 +23,7 @@ public final class NullableResultKt {
         if (result3 instanceof Result3.Success) {
             result = (S) ((Result3.Success) result3).value;
         } else if (!(result3 instanceof Result3.Failure)) {
-            throw new DESParameters();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return result;
     }

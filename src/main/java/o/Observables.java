@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 public final class Observables {
@@ -12,13 +14,13 @@ public final class Observables {
         requirefragmentmanager.startReplaceableGroup(-492369756);
         java.lang.Object value = requirefragmentmanager.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {
-            value = startActivityFromChild.createSynchronizedLazy(t, (PublicKeyFactoryXMSSConverter) DefaultPolicy.INSTANCE);
+            value = startActivityFromChild.createSynchronizedLazy(t, (SnapshotMutationPolicy) u456.INSTANCE);
             requirefragmentmanager.updateRememberedValue(value);
         }
         requirefragmentmanager.endReplaceableGroup();
-        finishAffinity finishaffinity = (finishAffinity) value;
+        MutableState finishaffinity = (MutableState) value;
         // Set on every call, so the held value always tracks the latest t, not only the first one.
-        finishaffinity.ResultCallback((java.lang.Object) t);
+        finishaffinity.setValue((java.lang.Object) t);
         requirefragmentmanager.endReplaceableGroup();
         return (Lazy2<T>) finishaffinity;
     }

@@ -9,7 +9,7 @@ public final class PairArrays {
      */
     static final <K, V> java.lang.Object[] insertPair(java.lang.Object[] array, int keyIndex, K key, V value) {
         java.lang.Object[] newArray = new java.lang.Object[array.length + 2];
-        CollectionUtils.copyInto(array, newArray, 0, 0, keyIndex, 6);
+        kotlin.collections.ArraysKt.copyInto(array, newArray, 0, 0, keyIndex);
 
         System.arraycopy(array, keyIndex, newArray, keyIndex + 2, array.length - keyIndex);
         newArray[keyIndex] = key;
@@ -22,7 +22,7 @@ public final class PairArrays {
      */
     static final java.lang.Object[] removePair(java.lang.Object[] array, int keyIndex) {
         java.lang.Object[] newArray = new java.lang.Object[array.length - 2];
-        CollectionUtils.copyInto(array, newArray, 0, 0, keyIndex, 6);
+        kotlin.collections.ArraysKt.copyInto(array, newArray, 0, 0, keyIndex);
 
         int offset = keyIndex + 2;
         System.arraycopy(array, offset, newArray, keyIndex, array.length - offset);
@@ -47,7 +47,7 @@ public final class PairArrays {
      */
     static final java.lang.Object[] removeItem(java.lang.Object[] array, int valueIndex) {
         java.lang.Object[] newArray = new java.lang.Object[array.length - 1];
-        CollectionUtils.copyInto(array, newArray, 0, 0, valueIndex, 6);
+        kotlin.collections.ArraysKt.copyInto(array, newArray, 0, 0, valueIndex);
         System.arraycopy(array, valueIndex + 1, newArray, valueIndex, array.length - (valueIndex + 1));
         return newArray;
     }

@@ -10,25 +10,25 @@ public final class ParcelableBatchCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads fields until the end offset from the object header. Fields may come in any order;
         // a repeated id overwrites the earlier value.
-        int validateObjectHeader = FieldReader.validateObjectHeader(parcel);
+        int validateObjectHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         int intValue = 0;
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = FieldReader.readHeader(parcel);
-            switch (FieldReader.getFieldId(readHeader)) {
+            int readHeader = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    intValue = FieldReader.readInt(parcel, readHeader);
+                    intValue = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 2:
-                    arrayList = FieldReader.createTypedList(parcel, readHeader, ParcelableMetadata.CREATOR);
+                    arrayList = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, readHeader, ParcelableMetadata.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped, so data carrying extra fields still parses.
-                    FieldReader.skipUnknownField(parcel, readHeader);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        FieldReader.finishObjectHeader(parcel, validateObjectHeader);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Absent fields keep defaults: 0 and a null list.
         return new ParcelableBatch(intValue, arrayList);
     }

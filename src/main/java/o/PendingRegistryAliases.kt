@@ -8,3 +8,4 @@ typealias PendingRequests = providesSignIn<*>
 typealias RequestRegistry = providesSignIn<*>
 typealias PendingRegistry = providesSignIn<*>
 typealias EntryRegistry = providesSignIn<*>
+typealias SignInProvider = providesSignIn<*>

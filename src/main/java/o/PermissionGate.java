@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 public final class PermissionGate {
@@ -65,7 +67,7 @@ public final class PermissionGate {
         return navigator;
     }
 
-    public static final finishAffinity<Boolean> check(Composer composer) {
+    public static final MutableState<Boolean> check(Composer composer) {
         composer.startReplaceableGroup(665366435);
         composer.startReplaceableGroup(1157296644);
         // The key never varies, so the lazy is rebuilt only on a reported change or when the slot
@@ -73,11 +75,11 @@ public final class PermissionGate {
         boolean changed = composer.changed(Boolean.valueOf(true));
         java.lang.Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            remembered = (finishAffinity) startActivityFromChild.createSynchronizedLazy(Boolean.valueOf(true), (PublicKeyFactoryXMSSConverter) EqualityPolicy.INSTANCE);
+            remembered = (MutableState) startActivityFromChild.createSynchronizedLazy(Boolean.valueOf(true), (SnapshotMutationPolicy) EqualityPolicy.INSTANCE);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
-        finishAffinity affinity = (finishAffinity) remembered;
+        MutableState affinity = (MutableState) remembered;
         composer.endReplaceableGroup();
         return affinity;
     }

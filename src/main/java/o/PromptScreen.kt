@@ -127,7 +127,7 @@ class PromptScreen {
                     48,
                     124
                 )
-                val string = StringResources.string(2131689900, restartComposer)
+                val string = StringResources.get(2131689900, restartComposer)
                 TextComponents.text(
                     string,
                     null,
@@ -151,7 +151,7 @@ class PromptScreen {
                     32254
                 )
                 TextComponents.text(
-                    StringResources.string(2131689899, restartComposer),
+                    StringResources.get(2131689899, restartComposer),
                     null,
                     0L,
                     0L,
@@ -208,7 +208,7 @@ class PromptScreen {
                 restartComposer.startReplaceableGroup(-678309503)
                 val rowScope = RowScopeInstance.INSTANCE as RowScope
                 ComposableFunctionsKt.secondaryButton(
-                    StringResources.string(2131689630, restartComposer),
+                    StringResources.get(2131689630, restartComposer),
                     onFirstButtonClick,
                     RowScope.weighted(rowScope, Modifier.Companion as Modifier),
                     null,
@@ -219,7 +219,7 @@ class PromptScreen {
                     56
                 )
                 ComposableFunctionsKt.primaryButton(
-                    StringResources.string(2131689639, restartComposer),
+                    StringResources.get(2131689639, restartComposer),
                     onSecondButtonClick,
                     RowScope.weighted(rowScope, Modifier.Companion as Modifier),
                     null,

@@ -282,7 +282,7 @@ public final class ProvisioningUseCase implements TaskListener {
                     // subtype throws DESParameters.
                     if (!(response instanceof Result3.Success)) {
                         if (!(response instanceof Result3.Failure)) {
-                            throw new DESParameters();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         Failure3 failure = (Failure3) ((Result3.Failure) response).error;
                         return new Result3.Failure<>(failure);

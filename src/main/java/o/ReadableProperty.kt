@@ -8,5 +8,5 @@ interface ReadableProperty<V> : PropertyDescriptor<V>, NoArgFunction<V> {
 
     fun getterFunction(): ValueGetter<V>
 
-    interface ValueGetter<V> : PropertyDescriptor.ValueAccessor<V>, NoArgFunction<V>
+    interface ValueGetter<V> : kotlin.reflect.KProperty.Getter<V>, NoArgFunction<V>
 }

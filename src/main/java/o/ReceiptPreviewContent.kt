@@ -11,7 +11,7 @@ object ReceiptPreviewContent {
      * Each handler is wrapped once in its own keyed ListenerRegistry, so next() and cancel()
      * return the same instance on every call.
      */
-    private val nextHandler: (Session, Int) -> Unit = ListenerRegistry(-83959383, false).apply { register(DismissHandler) } as (Session, Int) -> Unit
-    private val cancelHandler: (Session, Int) -> Unit = ListenerRegistry(1479134939, false).apply { register(CancelHandler) } as (Session, Int) -> Unit
-    private val previewHandler: (Session, Int) -> Any? = ListenerRegistry(1048093090, false).apply { register(FlowStep) } as (Session, Int) -> Any?
+    private val nextHandler: (Session, Int) -> Unit = ComposableLambdaImpl(-83959383, false).apply { update(DismissHandler) } as (Session, Int) -> Unit
+    private val cancelHandler: (Session, Int) -> Unit = ComposableLambdaImpl(1479134939, false).apply { update(CancelHandler) } as (Session, Int) -> Unit
+    private val previewHandler: (Session, Int) -> Any? = ComposableLambdaImpl(1048093090, false).apply { update(FlowStep) } as (Session, Int) -> Any?
 }

@@ -441,7 +441,7 @@ public final class RequestProcessor2 implements BackupListener {
                         Result3.Companion companion = Result3.Companion;
                         Result3 discarded = (Result3) new Result3.Success<>(null);
                     } else if (!(outcome instanceof Result3.Failure)) {
-                        throw new DESParameters();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     AppLog log = AppLog.INSTANCE;
                     int[] data = {};

@@ -92,7 +92,7 @@ public final class ResultCallbackMapper {
             callback = new CbpService.ResultCallback(status, failure, action, message);
         } else if (!(agreement instanceof DHAgreement.ResultCallback)) {
             if (!(agreement instanceof DHAgreement.Unavailable)) {
-                throw new DESParameters();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Unavailable always maps to ERROR with code 35 and no Failure attached.
             String message = ErrorMessages.forCode(operation, 35);
@@ -133,7 +133,7 @@ public final class ResultCallbackMapper {
                 }
                 // Any status other than Completed must carry a reason, or DESParameters is thrown.
                 if (!(agreementStatus instanceof AgreementStatus.WithReason)) {
-                    throw new DESParameters();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 AgreementStatus.WithReason.Reason reason = ((AgreementStatus.WithReason) result.getStatus())
                         .getReason();
@@ -168,7 +168,7 @@ public final class ResultCallbackMapper {
                     matches = reason.equals(secondary);
                 }
                 if (!matches) {
-                    throw new DESParameters();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 code = 37;
             }

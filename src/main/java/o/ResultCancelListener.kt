@@ -1,7 +1,7 @@
 package o
 
 class ResultCancelListener(
-    private val holder: providesSignIn,
+    private val holder: providesSignIn<*>,
     private val items: MutableList<Any>
 ): getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {

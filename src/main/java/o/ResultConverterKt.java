@@ -9,6 +9,6 @@ public final class ResultConverterKt {
             return new Result2.Failure(((Result3.Failure) result3).error);
         }
         // Reached for null or any Result3 that is neither Success nor Failure.
-        throw new DESParameters();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

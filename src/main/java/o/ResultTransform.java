@@ -53,7 +53,7 @@ public final class ResultTransform {
             // Only three variants are accepted. A new Key2 subtype has to be handled here and in
             // nextFloat, or it throws DESParameters.
             if (!(key2 instanceof Key2.ResultCallback)) {
-                throw new DESParameters();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             state += 15;
             getObbDir = state % 128;
@@ -99,7 +99,7 @@ public final class ResultTransform {
             rawKeyData = new RawKeyData(text, charset, bArr);
         } else {
             if (!(key2 instanceof Key2.ResultCallback)) {
-                throw new DESParameters();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             if (alphabet == null) {
                 // The shift drops the low 16 bits, so any fling velocity below 65536 gives an

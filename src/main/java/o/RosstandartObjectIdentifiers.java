@@ -23,7 +23,7 @@ public final class RosstandartObjectIdentifiers {
             result = java.lang.String.format("%02d/%02d/%04d", Arrays.copyOf(dateParts, 3));
         } else {
             if (!(treehash instanceof Treehash.KeyAgreementSpiX448UwithSHA512KDF)) {
-                throw new DESParameters();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             java.lang.Object[] timeParts = new java.lang.Object[2];
             java.lang.Object[] dateParts = new java.lang.Object[3];

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.material.ResistanceConfig
+import androidx.compose.ui.unit.Dp
+
 object ScoreCalculator {
     private val scaleValue = ScaledValue<Float>()
     private val offsetValue = Dp(125.0f)

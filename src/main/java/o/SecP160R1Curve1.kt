@@ -1,4 +1,5 @@
 package o
+import androidx.compose.ui.geometry.Offset as CamelliaECB1
 
 internal class SecP160R1Curve1(private val headersState: suspend (GOST3410PublicKeyParameters, CamelliaECB1) -> Unit, private val xmssCallback: suspend (GOST3410PublicKeyParameters, XMSSKeyPairGenerator) -> Unit, private val cancel: finishAffinity<VMPCKeyGen.KeyAgreementSpiX448UwithSHA512KDF?>, private val context: StateSource?) {
     public final suspend fun cancel(parameters: GOST3410PublicKeyParameters, info: KeyAgreeRecipientInfo.cancel) {

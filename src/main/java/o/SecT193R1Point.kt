@@ -1,4 +1,5 @@
 package o
+import androidx.compose.ui.graphics.colorspace.WhitePoint as Information
 
 // CIE standard illuminant white points as xy chromaticity coordinates
 internal object SecT193R1Point {

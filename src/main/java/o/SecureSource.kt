@@ -1,3 +1,3 @@
 package o
 
-interface SecureSource : SuspendingHandler
+interface SecureSource<Request, Response> : SuspendingHandler<Request, Response>

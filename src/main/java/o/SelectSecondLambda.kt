@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.saveable.SaverScope
+
 /**
  * Returns the second argument
  */

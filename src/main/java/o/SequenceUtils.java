@@ -42,7 +42,7 @@ public final class SequenceUtils {
         AttributeSequence attributeSequence = (AttributeSequence) e;
         return (AttributeNode) rebuild(attributeSequence, elements, newEncoder);
       } else {
-        throw new DESParameters();
+        throw new kotlin.NoWhenBranchMatchedException();
       }
     } else {
       return $this;

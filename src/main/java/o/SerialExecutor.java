@@ -162,13 +162,13 @@ public final class SerialExecutor {
         this.totalWritten += length;
     }
 
-    public final void writeMessage(int fieldNumber, Navigator message) {
+    public final void writeMessage(int fieldNumber, XMSSMT message) {
         writeVarInt32(11);
         writeVarInt32(16);
         writeVarInt32(fieldNumber);
         writeVarInt32(26);
-        writeVarInt32(message.serializedSize());
-        message.writeTo(this);
+        writeVarInt32(message.ResultCallback());
+        message.cancel(this);
         writeVarInt32(12);
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class ServiceConfigurationCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = FieldReader.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         boolean firstFlag = false;
         boolean secondFlag = false;
         int firstInt = 0;
@@ -15,32 +15,32 @@ public final class ServiceConfigurationCreator implements Parcelable.Creator {
         // Missing fields keep defaults: false flags and zero ints. Unknown ids are skipped by
         // their size.
         while (parcel.dataPosition() < end) {
-            int header = FieldReader.readHeader(parcel);
-            int fieldId = FieldReader.getFieldId(header);
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            int fieldId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header);
             // Id 5 is handled before the switch; the effect matches a case 5.
             if (fieldId != 5) {
                 switch (fieldId) {
                     case 1:
-                        firstInt = FieldReader.readInt(parcel, header);
+                        firstInt = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                         break;
                     case 2:
-                        firstFlag = FieldReader.readBoolean(parcel, header);
+                        firstFlag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                         break;
                     case 3:
-                        secondFlag = FieldReader.readBoolean(parcel, header);
+                        secondFlag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                         break;
                     case 4:
-                        secondInt = FieldReader.readInt(parcel, header);
+                        secondInt = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                         break;
                     default:
-                        FieldReader.skipUnknownField(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             } else {
-                thirdInt = FieldReader.readInt(parcel, header);
+                thirdInt = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
             }
         }
-        FieldReader.finishObjectHeader(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         // Ids 1 to 5 map to firstInt, firstFlag, secondFlag, secondInt, thirdInt. Keep this
         // mapping when changing the constructor.
         return new ServiceConfiguration(firstInt, firstFlag, secondFlag, secondInt, thirdInt);

@@ -1,4 +1,5 @@
 package o;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.accounts.Account;
 import android.os.Bundle;
@@ -35,7 +36,7 @@ public final class ServiceConnectionInfoCreator implements Parcelable.Creator {
 
     @Override
     public final java.lang.Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Defaults for absent fields: empty scopes, a fresh empty Bundle, empty features, zeros,
         // false and null.
         Scope[] scopeArr = ServiceConnectionInfo.EMPTY_SCOPES;
@@ -55,61 +56,61 @@ public final class ServiceConnectionInfoCreator implements Parcelable.Creator {
         Account account = null;
         java.lang.String str2 = null;
         while (parcel.dataPosition() < end) {
-            int fieldHeader = ParcelHelper.readFieldHeader(parcel);
+            int fieldHeader = SafeParcelReader.readHeader(parcel);
             // Switches on the field id carried in the field header; ids 1 to 15 match
             // writeToParcel.
-            switch (ParcelHelper.headersState(fieldHeader)) {
+            switch (SafeParcelReader.getFieldId(fieldHeader)) {
                 case 1:
-                    i = ParcelHelper.readInt(parcel, fieldHeader);
+                    i = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 2:
-                    i2 = ParcelHelper.readInt(parcel, fieldHeader);
+                    i2 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 3:
-                    i3 = ParcelHelper.readInt(parcel, fieldHeader);
+                    i3 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 4:
-                    str = ParcelHelper.readString(parcel, fieldHeader);
+                    str = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 case 5:
-                    iBinder = ParcelHelper.readBinder(parcel, fieldHeader);
+                    iBinder = SafeParcelReader.readIBinder(parcel, fieldHeader);
                     break;
                 case 6:
-                    scopeArr = ParcelHelper.readTypedArray(parcel, fieldHeader, Scope.CREATOR);
+                    scopeArr = SafeParcelReader.createTypedArray(parcel, fieldHeader, Scope.CREATOR);
                     break;
                 case 7:
-                    bundle = ParcelHelper.readBundle(parcel, fieldHeader);
+                    bundle = SafeParcelReader.createBundle(parcel, fieldHeader);
                     break;
                 case 8:
-                    account = ParcelHelper.readParcelable(parcel, fieldHeader, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, fieldHeader, Account.CREATOR);
                     break;
                 case 10:
-                    featureInfoArr = ParcelHelper.readTypedArray(parcel, fieldHeader, FeatureInfo.CREATOR);
+                    featureInfoArr = SafeParcelReader.createTypedArray(parcel, fieldHeader, FeatureInfo.CREATOR);
                     break;
                 case 11:
-                    featureInfoArr2 = ParcelHelper.readTypedArray(parcel, fieldHeader, FeatureInfo.CREATOR);
+                    featureInfoArr2 = SafeParcelReader.createTypedArray(parcel, fieldHeader, FeatureInfo.CREATOR);
                     break;
                 case 12:
-                    z = ParcelHelper.readBoolean(parcel, fieldHeader);
+                    z = SafeParcelReader.readBoolean(parcel, fieldHeader);
                     break;
                 case 13:
-                    i4 = ParcelHelper.readInt(parcel, fieldHeader);
+                    i4 = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 14:
-                    z2 = ParcelHelper.readBoolean(parcel, fieldHeader);
+                    z2 = SafeParcelReader.readBoolean(parcel, fieldHeader);
                     break;
                 case 15:
-                    str2 = ParcelHelper.readString(parcel, fieldHeader);
+                    str2 = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 default:
                     // Unknown ids, including 9, are skipped, so parcels carrying extra fields
                     // still read.
-                    ParcelHelper.skipField(parcel, fieldHeader);
+                    SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     break;
             }
         }
         // Checks the read position against the end taken from the object header.
-        ParcelHelper.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order must match the ServiceConnectionInfo constructor, with both feature
         // arrays in id order 10 then 11.
         return new ServiceConnectionInfo(i, i2, i3, str, iBinder, scopeArr, bundle, account, featureInfoArr, featureInfoArr2, z, i4, z2, str2);

@@ -83,7 +83,7 @@ final class Signature$ResultCallback extends SuspendLambda implements visitMaxs<
         // Error results pass through unchanged. Any other variant is treated as impossible and
         // throws.
         if (!(candidates instanceof Result3.Failure)) {
-            throw new DESParameters();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return candidates;
     }

@@ -4,10 +4,10 @@ package o
  * Appends thread context elements to array.
  */
 internal object SipHashKeyGenAppender : ArityFunction<CMSProcessableByteArray>(2),
-    BinaryOperation<CMSProcessableByteArray, ElementContext.ContextElement,
+    BinaryOperation<CMSProcessableByteArray, ContextElement,
             CMSProcessableByteArray> {
     override fun invoke(
-        array: CMSProcessableByteArray, element: ElementContext.ContextElement,
+        array: CMSProcessableByteArray, element: ContextElement,
     ): CMSProcessableByteArray {
         // Each state sits at the same index as its element, for restore.
         if (element is CMac<*>) {

@@ -17,7 +17,7 @@ public final class SkeinParameterSpecBuilder {
                 break;
             // Any constant without a case throws, so new enum constants need a case added.
             default:
-                throw new DESParameters();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return i;
     }

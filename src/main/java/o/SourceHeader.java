@@ -391,7 +391,7 @@ public final class SourceHeader {
             // 6 marks the Unspecified singleton as static. Shifting by 9 moves content bits (1-3)
             // to slot 4 and modifier bits (4-6) to slot 5: content changed 4 << 9 = 2048, modifier
             // changed 32 << 9 = 16384. The texts pass 0, so composeNode compares them.
-            composeNode(unspecified, StringResources.getString(2131689889, startRestartGroup), StringResources.getString(2131689888, startRestartGroup), content, modifier, startRestartGroup, ((i3 << 9) & 7168) | 6 | ((i3 << 9) & 57344), 0);
+            composeNode(unspecified, StringResources.get(2131689889, startRestartGroup), StringResources.get(2131689888, startRestartGroup), content, modifier, startRestartGroup, ((i3 << 9) & 7168) | 6 | ((i3 << 9) & 57344), 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -21,7 +21,7 @@ public final class StateDispatcher {
             switch (mode) {
                 case PROMPT:
                     current.startReplaceableGroup(152165362);
-                    label = StringResources.getString(2131689825, current);
+                    label = StringResources.get(2131689825, current);
                     current.startReplaceableGroup(1157296644);
                     // The callback is rebuilt only when the block changed or nothing is stored
                     // yet, so recompositions reuse the same instance.
@@ -53,7 +53,7 @@ public final class StateDispatcher {
                 case headersState:
                 case ALERT:
                     current.startReplaceableGroup(152165084);
-                    label = StringResources.getString(2131689826, current);
+                    label = StringResources.get(2131689826, current);
                     current.startReplaceableGroup(1157296644);
                     boolean alertInvalid = current.changed(block2);
                     callback = current.rememberedValue();

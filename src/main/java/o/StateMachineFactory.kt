@@ -1,4 +1,5 @@
 package o
+import androidx.compose.ui.geometry.Offset as CamelliaECB1
 
 /**
  * Arity 3 goes to getFieldTypes; a call builds the gesture modifier through nextFloat.
@@ -90,7 +91,7 @@ class StateMachineFactory(
                     val interaction = hasCallbacks.KeyAgreementSpiX448UwithSHA512KDF(cancel)
                     // Without an interaction source nothing is emitted, but the state is still
                     // cleared.
-                    context?.ResultCallback(interaction)
+                    context?.tryEmit(interaction)
                     // Clearing after the emit makes a second dispose do nothing.
                     affinity.ResultCallback(null)
                 }

@@ -149,7 +149,7 @@ public final class StatusChecker implements ListenerC {
                      }
                      break refreshed;
                   }
-                  throw new DESParameters();
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
             }
             return available;

@@ -100,7 +100,7 @@ object StepChain {
                 // Only the string resource carries content; every later argument is a zero or null
                 // placeholder.
                 TextComponents.text(
-                    StringResources.string(
+                    StringResources.get(
                         2131689914,
                         composer
                     ),

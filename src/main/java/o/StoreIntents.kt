@@ -10,7 +10,7 @@ object StoreIntents {
     fun buildPlayStoreIntent(packageName: String, listingUrl: String?): Intent {
         var uri = Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
         if (listingUrl != null) {
-            if (!MainActivityViewModel.isBlank(listingUrl)) {
+            if (!listingUrl.isBlank()) {
                 uri = uri.buildUpon().appendQueryParameter("listing", listingUrl).build()
             } else {
                 val base = keyIndex
@@ -55,7 +55,7 @@ object StoreIntents {
     @JvmStatic
     fun buildDialIntent(phone: String): Intent {
         val intent = Intent(Intent.ACTION_DIAL)
-        val blank = MainActivityViewModel.isBlank(phone)
+        val blank = phone.isBlank()
         var number: String? = null
         if (!blank) {
             val step = stateSlot + 89
@@ -113,7 +113,7 @@ object StoreIntents {
         val parsed = Uri.parse(url)
         var webUri: Uri? = parsed
         val scheme = parsed.scheme
-        if (scheme != null && !MainActivityViewModel.isBlank(scheme)) {
+        if (scheme != null && !scheme.isBlank()) {
             val firstScheme = parsed.scheme
             if (firstScheme == null) {
                 keyIndex = (stateSlot + 25) % 128
@@ -140,7 +140,7 @@ object StoreIntents {
         if (resolved != null) {
             val currentScheme = resolved.scheme
             // Falls back to http when the URL carries no scheme.
-            val target = if (currentScheme == null || MainActivityViewModel.isBlank(currentScheme)) {
+            val target = if (currentScheme == null || currentScheme.isBlank()) {
                 Uri.parse("http://$url")
             } else {
                 resolved

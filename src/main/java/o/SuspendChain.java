@@ -268,7 +268,7 @@ public final class SuspendChain implements FlowSource {
                         // throws DESParameters.
                         if (!(unwrapped instanceof Result3.Success)) {
                             if (!(unwrapped instanceof Result3.Failure)) {
-                                throw new DESParameters();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             int next = indexA + 73;
                             indexB = next % 128;
@@ -364,7 +364,7 @@ public final class SuspendChain implements FlowSource {
                     outcome = (Result3) new Result3.Success<>(null);
                 } else {
                     if (!(accepted instanceof Result3.Failure)) {
-                        throw new DESParameters();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     Failure3 error = (Failure3) ((Result3.Failure) accepted).error;
                     zeroize(secret);
@@ -545,7 +545,7 @@ public final class SuspendChain implements FlowSource {
                 return (StepResult) new StepResult.Found(ChannelState.FOURTH);
             }
             if (!(outcome instanceof Outcome3.Failed)) {
-                throw new DESParameters();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             step = (StepResult) new StepResult.Found(ChannelState.FIFTH);
         }

@@ -14,7 +14,7 @@ public final class SuspendCheck {
             case cancel:
                 break;
             default:
-                throw new DESParameters();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return z;
     }

@@ -165,7 +165,7 @@ public final class SuspendingCollector implements sortOffsetsByFile {
                 Result3.Companion companion = Result3.Companion;
                 outcome = (Result3) new Result3.Success<>(null);
             } else if (!(outcome instanceof Result3.Failure)) {
-                throw new DESParameters();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             return outcome;
         }

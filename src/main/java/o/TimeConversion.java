@@ -13,11 +13,11 @@ public class TimeConversion {
      * @param targetUnit the unit to convert into
      * @return the converted value
      */
-    public final static double convertRate(double value, TimeUnitWrapper ourUnit, TimeUnitWrapper targetUnit) {
+    public final static double convertRate(double value, kotlin.time.DurationUnit ourUnit, kotlin.time.DurationUnit targetUnit) {
         // For seconds into milliseconds, l is 1000 and the result is 500.0. When the target unit
         // is coarser, l is 0 and the reverse conversion divides instead.
-        long l = targetUnit.getTimeUnit().convert(1L, ourUnit.getTimeUnit());
+        long l = kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(1L, kotlin.time.DurationUnitKt.toTimeUnit(ourUnit));
         if (l > 0L) return l * 0.5;
-        else return 0.5 / ((ourUnit.getTimeUnit().convert(1L, targetUnit.getTimeUnit())));
+        else return 0.5 / ((kotlin.time.DurationUnitKt.toTimeUnit(ourUnit).convert(1L, kotlin.time.DurationUnitKt.toTimeUnit(targetUnit))));
     }
 }

@@ -14,8 +14,8 @@ final class TransferGraphNavigator extends kotlin.jvm.internal.Lambda implements
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        AccountInitNavigation.navigateToAccountInit((NavController) flowContext.navController,
-                PaymentMeanAdditionType.TRANSFER, null, 2);
+        JsonFieldKt.navigateToAccountInit((NavController) flowContext.navController,
+                PaymentMeanAdditionType.TRANSFER, null);
         return kotlin.Unit.INSTANCE;
     }
 }

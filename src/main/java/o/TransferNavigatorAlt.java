@@ -14,8 +14,8 @@ final class TransferNavigatorAlt extends kotlin.jvm.internal.Lambda implements k
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        AccountInitNavigation.navigateToAccountInit((NavController) flowContext.navController,
-                PaymentMeanAdditionType.CONTACTLESS, null, 2);
+        JsonFieldKt.navigateToAccountInit((NavController) flowContext.navController,
+                PaymentMeanAdditionType.CONTACTLESS, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class UserIdMapper {
                 return getExternalUserId.nextFloat;
             // Any constant not listed throws DESParameters, including constants added later.
             default:
-                throw new DESParameters();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,4 +1,5 @@
 package o
+import androidx.compose.ui.geometry.Offset as CamelliaECB1
 
 class ValueEmitter(private val lazy: Lazy2<out ContentSigner<in CamelliaECB1, GoogleApiClient>>) : getFieldTypes<Any?>(1),
     ContentSigner<Any?, Any?> {

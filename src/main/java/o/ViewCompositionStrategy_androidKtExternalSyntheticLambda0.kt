@@ -1,4 +1,3 @@
-@file:JvmName("ViewCompositionStrategy_androidKtExternalSyntheticLambda0")
 
 package o
 

@@ -3,5 +3,5 @@ package o;
 import android.view.ViewGroup;
 
 interface ViewHolderFactory {
-    ViewHolder createViewHolder(ViewGroup viewGroup);
+    androidx.recyclerview.widget.RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup);
 }

@@ -839,7 +839,7 @@ public final class WorkSequencer implements SuspendingRepository {
                 // Any result that is neither Success nor Failure throws.
                 if (!(fetched instanceof Result3.Success)) {
                     if (!(fetched instanceof Result3.Failure)) {
-                        throw new DESParameters();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     Failure3 error = (Failure3) ((Result3.Failure) fetched).error;
                     return new Result3.Failure<>(error);
@@ -865,7 +865,7 @@ public final class WorkSequencer implements SuspendingRepository {
                             break;
                         }
                     default:
-                        throw new DESParameters();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 ApiRequest request = new ApiRequest(requestValue, null);
                 // The held slots are reused with the label-2 layout. The sequencer is no longer

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -100,8 +101,8 @@ public final class getProvider {
             ViewConfiguration timingSource = (ViewConfiguration) manager.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             DHValidationParms$4 modifierContent = new DHValidationParms$4(clickableModifier);
-            removeWebMessageListener listener = new removeWebMessageListener(-1586257396, true);
-            listener.nextFloat(modifierContent);
+            ComposableLambdaImpl listener = new ComposableLambdaImpl(-1586257396, true, null);
+            listener.update(modifierContent);
             kotlin.jvm.functions.Function3<Object, Composer, Integer, Object> restartableContent = (kotlin.jvm.functions.Function3) (RestartableLambda) listener;
             // Throws IllegalStateException unless the applier is a MethodWriter.
             if (!(manager.getApplier() instanceof Applier)) {

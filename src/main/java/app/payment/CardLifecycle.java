@@ -2,7 +2,7 @@ package app.payment;
 
 import com.cysafen.cbp.wallet.common.model.CardStatus;
 
-public class CardLifecycle extends CardBase {
+public class CardLifecycle extends ReaderSetting {
 
     public static final int TYPE_CODE = 14;
 

@@ -5,7 +5,7 @@ import com.cysafen.cbp.wallet.common.model.CardStatus;
 /**
  * Fixed card settings: status INITIALIZED, always active, timeout 30000L.
  */
-public class CardLifecycleConfig extends CardBase {
+public class CardLifecycleConfig extends ReaderSetting {
 
     public static final int RETRY_LIMIT = 5;
     private static int opCounter = 1, stateCounter;

@@ -2,7 +2,7 @@ package app.payment;
 
 import com.cysafen.cbp.wallet.common.model.CardStatus;
 
-public class CardProfile2 extends CardBase {
+public class CardProfile2 extends ReaderSetting {
     public static final int MAX_RETRIES = 4;
 
     protected static final int DEFAULT_TIMEOUT = 195000;

@@ -2,7 +2,7 @@ package app.payment;
 
 import com.cysafen.cbp.wallet.common.model.CardStatus;
 
-public class CardStatusHolder2 extends CardBase {
+public class CardStatusHolder2 extends ReaderSetting {
     public static final int STATE_IDLE = 0;
     public static final int STATE_READY = 3;
 

@@ -6,7 +6,7 @@ import com.cysafen.cbp.wallet.common.model.CardStatus;
  * Card status rules for the PIN reset status.
  *
  */
-public class CardStatusPinRules extends CardBase {
+public class CardStatusPinRules extends ReaderSetting {
     public static final int PRIORITY_CODE = 0xd;
     // Counters updated on every call; odd or even values select the throwing paths.
     private static int obfuscationState1 = 1;

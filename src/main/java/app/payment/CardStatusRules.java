@@ -6,7 +6,7 @@ import com.cysafen.cbp.wallet.common.model.CardStatus;
  * Card status rules for the suspended status.
  *
  */
-public class CardStatusRules extends CardBase {
+public class CardStatusRules extends ReaderSetting {
     public static final int RETRY_LIMIT = 0x9;
     public static final int TIMEOUT_LIMIT = 0xb;
 

@@ -53,7 +53,7 @@ public interface CardStore2 {
     /**
      * Links a CardBase handler to a card id. getHandlerClass reads back only its class.
      */
-    boolean registerHandler(String cardId, CardBase cardBase);
+    boolean registerHandler(String cardId, ReaderSetting cardBase);
 
     void lockCard(String cardId);
 
@@ -88,11 +88,11 @@ public interface CardStore2 {
 
     Metadata getMetadata(String cardId, MetadataKey metadataKey);
 
-    Class<? extends CardBase> getHandlerClass(String cardId);
+    Class<? extends ReaderSetting> getHandlerClass(String cardId);
 
-    boolean attachHandler(String cardId, CardBase cardBase);
+    boolean attachHandler(String cardId, ReaderSetting cardBase);
 
-    boolean bindHandler(String cardId, CardBase cardBase);
+    boolean bindHandler(String cardId, ReaderSetting cardBase);
 
     List<KeyValuePair> listCardKeys(String cardId);
 

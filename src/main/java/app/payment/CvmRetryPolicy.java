@@ -1,12 +1,12 @@
 package app.payment;
 
-public class CvmRetryPolicy extends TimeoutProvider {
+public class CvmRetryPolicy extends ReaderSetting {
     private static final long RETRY_TIMEOUT_MS = 30000;
     private static int retryState = 0;
     private static int retryStep = 1;
 
     @Override
-    public int getRetryCount() {
+    public int getCode() {
         int i = retryStep;
         int i1 = -2 - ~(i + 78);
         retryState = i1 % 128;
@@ -22,7 +22,7 @@ public class CvmRetryPolicy extends TimeoutProvider {
     }
 
     @Override
-    public long getTimeoutMs() {
+    public long getTimeout() {
         int i = retryState;
         int i1 = i & ~0x37 | ~i & 0x37;
         int i2 = (i & 0x37) << 1;

@@ -5,7 +5,7 @@ import com.cysafen.cbp.application.Failure;
 /**
  * Checks a digit sequence. Every failure maps to Failure.INVALID_DIGIT_SEQUENCE.
  */
-public final class DigitSequenceValidator extends BaseResult {
+public final class DigitSequenceValidator extends Rule {
 
     public static final byte MAX_DIGIT = 0x09;
 

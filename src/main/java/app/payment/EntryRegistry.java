@@ -4,7 +4,7 @@ import com.cysafen.cbp.application.Failure;
 
 import java.util.Map;
 
-public final class EntryRegistry extends BaseResult {
+public final class EntryRegistry extends Rule {
     private static int guardIndex = 1;
     private static int guardSeed;
     private static EntryRegistry instance;

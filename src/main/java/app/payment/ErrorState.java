@@ -2,7 +2,7 @@ package app.payment;
 
 import com.cysafen.cbp.application.Failure;
 
-public final class ErrorState extends BaseResult {
+public final class ErrorState extends Rule {
     private static ErrorState instance;
     // Opaque-predicate state of the control-flow obfuscation.
     private static int opaqueCounter = 1;

@@ -136,7 +136,7 @@ public class ExtraModuleOne extends WalletCardManager {
 
     @EventHandler(sticky = true, priority = Integer.MIN_VALUE)
     public void onTransactionUpdate(Command representation) {
-        CardBase scd = (CardBase) representation.getPayload();
+        ReaderSetting scd = (ReaderSetting) representation.getPayload();
         synchronized (lock) {
             if (scd.isExpired()) {
                 ServiceLocator.getCardProfile().store(representation.getRequest().getReference(), scd);

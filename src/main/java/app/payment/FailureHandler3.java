@@ -2,7 +2,7 @@ package app.payment;
 
 import com.cysafen.cbp.application.Failure;
 
-public class FailureHandler3 extends BaseResult
+public class FailureHandler3 extends Rule
 {
 	private static int index = 1;
 	

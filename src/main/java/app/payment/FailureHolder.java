@@ -9,7 +9,7 @@ import guard.RuntimeGuard;
 /**
  * Result that always reports Failure.DEVICE_CHECK, served from one shared instance.
  */
-public class FailureHolder extends BaseResult {
+public class FailureHolder extends Rule {
 
     // Counters that only drive the parity guards in this class.
     private static int state;

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.cysafen.cbp.application.Failure;
 
-public final class FailureValidator extends BaseResult {
+public final class FailureValidator extends Rule {
 
     public static final int MAX_RETRIES = 19;
     public static final int MIN_LENGTH = 16;

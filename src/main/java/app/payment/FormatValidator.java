@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.cysafen.cbp.application.Failure;
 
-public final class FormatValidator extends BaseResult {
+public final class FormatValidator extends Rule {
     public static final int DEFAULT_LIMIT = 4;
     private static int counter = 1;
     private static int cursor = 0;

@@ -7,7 +7,7 @@ import com.cysafen.cbp.application.Failure;
  * isSuccess is true when no failure results. Each method also advances the two static counters,
  * and several throw when the new counter value has the wrong parity.
  */
-public final class FrameMeasurer extends BaseResult {
+public final class FrameMeasurer extends Rule {
 
     private CardSession session;
     private boolean secure;

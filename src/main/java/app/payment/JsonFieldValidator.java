@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Generic Json Field Validator.
  */
 public class JsonFieldValidator
-    extends BaseResult
+    extends Rule
 {
     // seed and counter only drive the opaque branch checks
     private static int counter;

@@ -2,7 +2,7 @@ package app.payment;
 
 import com.cysafen.cbp.wallet.common.model.MpaStatus;
 
-public class MpaStatusProvider extends Action {
+public class MpaStatusProvider extends AbstractCodeProvider {
 
   public static final int STATUS_CODE = 8;
 

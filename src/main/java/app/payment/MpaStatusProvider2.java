@@ -2,7 +2,7 @@ package app.payment;
 
 import com.cysafen.cbp.wallet.common.model.MpaStatus;
 
-public class MpaStatusProvider2 extends Action {
+public class MpaStatusProvider2 extends AbstractCodeProvider {
 
     public static final int RETRY_LIMIT = 7;
     // Rolling counters; some parity checks abort the call.

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 import com.cysafen.cbp.application.ContactlessEntryPoint;
 import com.cysafen.cbp.application.Failure;
 
-public final class NfcDefaultPaymentCheck extends BaseResult {
+public final class NfcDefaultPaymentCheck extends Rule {
 
     private static int stateA = 1;
     private static int stateB;

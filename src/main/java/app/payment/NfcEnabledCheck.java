@@ -11,7 +11,7 @@ import com.cysafen.cbp.application.Failure;
 
 import support.LookupDecodeState;
 
-public final class NfcEnabledCheck extends BaseResult {
+public final class NfcEnabledCheck extends Rule {
     private static boolean decodeFromChars;
     private static int phase = 1;
     private static int opIndex;

@@ -1,6 +1,6 @@
 package app.payment;
 
-public class PaymentTimeout extends CardState {
+public class PaymentTimeout extends ReaderSetting {
     private static int flag = 1;
     private static int index;
 

@@ -10,7 +10,7 @@ import java.io.UnsupportedEncodingException;
 
 import support.PairDecodeState;
 
-public class PreferenceReader extends BaseResult {
+public class PreferenceReader extends Rule {
     private static char teaKey3;
     private static char teaKey1;
     private static char teaKey2;

@@ -30,8 +30,8 @@ public abstract class ReaderSetting {
         return CardStatus.STOPPED;
     }
 
-    public RequestContext2 getMode() {
-        return RequestContext2.NONE;
+    public CardScheme getMode() {
+        return CardScheme.NONE;
     }
 
     /**

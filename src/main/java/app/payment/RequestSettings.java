@@ -3,7 +3,7 @@ package app.payment;
 /**
  * Request settings
  */
-public class RequestSettings extends CardState {
+public class RequestSettings extends ReaderSetting {
 
     /**
      * Value returned by {@link #getCode()}

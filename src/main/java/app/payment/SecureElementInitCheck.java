@@ -6,7 +6,7 @@ import com.cysafen.cbp.application.Failure;
  * 金鑰載入檢查
  * 設定金鑰別名與卡片設定，並載入金鑰
  */
-public final class SecureElementInitCheck extends BaseResult {
+public final class SecureElementInitCheck extends Rule {
     
     private static int opIndex;
     

@@ -106,7 +106,7 @@ public final class SecureKeyHolder extends Codec {
      *
      * @return always null
      */
-    public  BaseResult getResult()
+    public  Rule getResult()
     {
         int i = cursor + 87;
         nextCursor = i % 128;

@@ -2,7 +2,7 @@ package app.payment;
 
 import com.cysafen.cbp.wallet.common.model.MpaStatus;
 
-public class SecuredStatus extends Action {
+public class SecuredStatus extends AbstractCodeProvider {
 
     public static final int CODE_SECURED = 3;
 

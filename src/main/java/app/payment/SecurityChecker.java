@@ -7,7 +7,7 @@ import com.cysafen.cbp.application.Failure;
 
 import support.WidgetSdkUtils;
 
-public class SecurityChecker extends BaseResult
+public class SecurityChecker extends Rule
 {
   private static int flagState;
   private static int flagIndex = 1;

@@ -22,7 +22,7 @@ public class ServiceRegistry2 {
      * For example, id 3 maps to SecuredStatus as a service and to CardStatusHolder2 as a handler.
      */
     private final Map<Integer, AbstractCodeProvider> services = new HashMap<>();
-    private final Map<Integer, CardBase> handlers = new HashMap<>();
+    private final Map<Integer, ReaderSetting> handlers = new HashMap<>();
 
     protected ServiceRegistry2() {
         registerServices();
@@ -47,12 +47,12 @@ public class ServiceRegistry2 {
         handlers.put(1, new CardStatusPolicy());
         handlers.put(4, new CardProfile2());
         handlers.put(5, new CardLifecycleConfig());
-        handlers.put(6, new RetryPolicyBase());
+        handlers.put(6, new TimeoutPolicy());
         handlers.put(7, new ValueProvider());
         handlers.put(8, new ValueProvider());
         handlers.put(10, new ValueProvider());
         handlers.put(13, new CardStatusPinRules());
-        handlers.put(14, new AnnotationWrapper());
+        handlers.put(14, new CardLifecycle());
 
         // With lastOp at 13, as set by the first getInstance call, this gives (13 + 91) % 128 =
         // 104.
@@ -78,7 +78,7 @@ public class ServiceRegistry2 {
      * This replaces any handler already under the id. The put runs before the parity check, so the
      * new entry stays even when the call throws.
      */
-    public void registerHandler(int id, CardBase cardBase) {
+    public void registerHandler(int id, ReaderSetting cardBase) {
         int value = lastOp + 55;
         opState = value % 128;
         handlers.put(id, cardBase);
@@ -92,16 +92,16 @@ public class ServiceRegistry2 {
      * Needs an accessible no-argument constructor. Instantiation and access failures return null,
      * while a class that is not a CardBase fails the cast instead.
      */
-    public <T> CardBase createHandler(Class<T> cardBaseClass) {
+    public <T> ReaderSetting createHandler(Class<T> cardBaseClass) {
         int value = lastOp + 1;
         opState = value % 128;
-        CardBase newInstance;
+        ReaderSetting newInstance;
         try {
             if (value % 2 != 0) {
-                newInstance = (CardBase) cardBaseClass.newInstance();
+                newInstance = (ReaderSetting) cardBaseClass.newInstance();
                 throw null;
             }
-            newInstance = (CardBase) cardBaseClass.newInstance();
+            newInstance = (ReaderSetting) cardBaseClass.newInstance();
         } catch (InstantiationException | IllegalAccessException e) {
             return null;
         }
@@ -152,10 +152,10 @@ public class ServiceRegistry2 {
         return abstractCodeProvider;
     }
 
-    public CardBase getHandler(int handlerId) {
+    public ReaderSetting getHandler(int handlerId) {
         int value = lastOp + 41;
         opState = value % 128;
-        CardBase cardBase = handlers.get(handlerId);
+        ReaderSetting cardBase = handlers.get(handlerId);
         if (value % 2 != 0) {
             throw new ArithmeticException();
         }
@@ -184,7 +184,7 @@ public class ServiceRegistry2 {
 
     public CardStatus getCardStatus(int handlerId) {
         lastOp = (opState + 61) % 128;
-        CardBase handler = getHandler(handlerId);
+        ReaderSetting handler = getHandler(handlerId);
         CardStatus cardStatus = handler.getStatus();
         int value = lastOp + 47;
         opState = value % 128;

@@ -1,6 +1,6 @@
 package app.payment;
 
-public class TimeoutConfig extends CardState {
+public class TimeoutConfig extends ReaderSetting {
     private static final int TIMEOUT_MS2 = 6000;
     // Counters that only feed the opaque branch checks below
     private static int seed;
@@ -25,7 +25,7 @@ public class TimeoutConfig extends CardState {
     }
 
     @Override
-    public int getRetryLimit() {
+    public int getCode() {
         int i = seed;
         int i1 = i & 0xd;
         int i2 = ~i1 & (i | 0xd);

@@ -1,6 +1,6 @@
 package app.payment;
 
-public class TimeoutConfig2 extends TimeoutProvider {
+public class TimeoutConfig2 extends ReaderSetting {
     /**
      * 30000 ms is 30 seconds; getTimeoutMillis returns it unchanged.
      */
@@ -18,7 +18,7 @@ public class TimeoutConfig2 extends TimeoutProvider {
     }
 
     @Override
-    public long getTimeoutMillis() {
+    public long getTimeout() {
         int temp = stateB + 45;
         stateA = temp % 128;
         if (temp % 2 == 0) {

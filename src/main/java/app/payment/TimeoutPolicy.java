@@ -1,13 +1,13 @@
 package app.payment;
 
-public class TimeoutPolicy extends RetryPolicyBase {
+public class TimeoutPolicy extends ReaderSetting {
     // Counters driven by the obfuscated control flow.
     private static int guard = 1;
     private static final long timeoutMillis = 30000L;
     private static int tempState = 0;
 
     @Override
-    public int getMaxRetries() {
+    public int getCode() {
         int i = guard;
         tempState = ((i ^ 0xf) + ((i & 0xf) << 1)) % 128;
         int i1 = (i ^ 0x67) + ((i & 0x67) << 1);
@@ -19,7 +19,7 @@ public class TimeoutPolicy extends RetryPolicyBase {
     }
 
     @Override
-    public long getTimeoutMillis() {
+    public long getTimeout() {
         int i = guard;
         int i1 = i | 0x77;
         int i2 = i1 << 1;

@@ -3,7 +3,7 @@ package app.payment;
 import com.cysafen.cbp.application.Failure;
 import com.snappydb.SnappydbException;
 
-public class TransactionState extends BaseResult {
+public class TransactionState extends Rule {
 
     private String requestId;
     private boolean enabled;

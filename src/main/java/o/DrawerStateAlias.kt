@@ -1,0 +1,15 @@
+package o
+
+import androidx.compose.material3.DrawerState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The app drawer's state. */
+typealias getAllowReturnTransitionOverlap = DrawerState
+
+/**
+ * Closes the drawer, in the continuation-passing form the lowered coroutine bodies call:
+ * returns the suspend marker when the animation suspends, else the finished result.
+ */
+fun DrawerState.nextFloat(completion: Continuation<Any?>): Any? =
+    (suspend { close() } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(completion)
