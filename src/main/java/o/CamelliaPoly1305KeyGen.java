@@ -1,6 +1,6 @@
 package o;
 
-public interface CamelliaPoly1305KeyGen extends SuspendingRunnable {
+public interface CamelliaPoly1305KeyGen extends androidx.compose.foundation.interaction.Interaction {
     public static final class Default implements CamelliaPoly1305KeyGen {
     }
 

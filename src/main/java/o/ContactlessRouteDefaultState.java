@@ -12,7 +12,7 @@ final class ContactlessRouteDefaultState extends kotlin.jvm.internal.Lambda impl
 
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
-        GraphScope scope = (GraphScope) value;
+        androidx.navigation.NavGraphBuilder scope = (androidx.navigation.NavGraphBuilder) value;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.geometry.Offset as Position
+
 internal class HistoricalChange(
     val uptimeMillis: Long,
     val position: Position

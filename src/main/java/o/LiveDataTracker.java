@@ -7,12 +7,12 @@ import java.util.IdentityHashMap;
 import java.util.Set;
 
 final class LiveDataTracker {
-    final Owner owner;
+    final androidx.room.RoomDatabase owner;
 
     /** Tracked LiveData instances, compared by identity. */
     final Set<LiveData> liveDatas;
 
-    LiveDataTracker(Owner owner) {
+    LiveDataTracker(androidx.room.RoomDatabase owner) {
         this.owner = owner;
         // Identity set: two LiveData instances that are equals() are still tracked separately.
         liveDatas = Collections.newSetFromMap(new IdentityHashMap<LiveData, Boolean>());

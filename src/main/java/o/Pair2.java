@@ -18,7 +18,7 @@ public class Pair2<F, S> {
             return false;
         }
         Pair2 pair2 = (Pair2) object;
-        return ObjectUtil.equals(pair2.first, this.first) && ObjectUtil.equals(pair2.second, this.second);
+        return java.util.Objects.equals(pair2.first, this.first) && java.util.Objects.equals(pair2.second, this.second);
     }
 
     @Override

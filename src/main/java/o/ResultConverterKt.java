@@ -6,7 +6,7 @@ public final class ResultConverterKt {
             return new Result2.Success(((Result3.Success) result3).value);
         }
         if (result3 instanceof Result3.Failure) {
-            return new Result2.Failure(((Result3.Failure) result3).error);
+            return new Result2.Error(((Result3.Failure) result3).error);
         }
         // Reached for null or any Result3 that is neither Success nor Failure.
         throw new kotlin.NoWhenBranchMatchedException();

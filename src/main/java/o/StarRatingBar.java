@@ -20,7 +20,7 @@ public class StarRatingBar extends RatingBar {
 
   public StarRatingBar(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    ThemeColors.check(getContext());
+    ThemeColors.readStyles(getContext());
     helper = new StarRatingHelper(this);
     helper.applyAttributes(attrs, defStyle);
   }

@@ -36,7 +36,7 @@ object ThemeProviders {
                         LocalProviders.provide(
                             arrayOf<ProvidedLocalValue<*>>(
                                 ProvidedLocalValue(localColorScheme, ConfigHolder.lightColorScheme(), true),
-                                ProvidedLocalValue(localTextStyles, StyleDefaults.textStyles(), true)
+                                ProvidedLocalValue(localTextStyles, StyleDefaults.getDefaultTextStyles(), true)
                             ),
                             content,
                             innerComposer,

@@ -15,6 +15,6 @@ public interface TimingSource {
         float height = SignerIdentifier.ResultCallback(48.0f);
         // Masking the low half stops sign extension of negative float bits from overwriting the
         // high 32 bits.
-        return PackedSize.create((long) Float.floatToIntBits(width) << 32 | Float.floatToIntBits(height) & 0xffffffffL);
+        return ((long) Float.floatToIntBits(width) << 32 | Float.floatToIntBits(height) & 0xffffffffL);
     }
 }

@@ -28,7 +28,7 @@ public class TintRadioButton extends RadioButton
   public TintRadioButton(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
   {
     super(ThemeContextWrapper.wrap(paramContext), paramAttributeSet, paramInt);
-    ThemeColors.checkTheme(getContext());
+    ThemeColors.readStyles(getContext());
     this.compoundButtonHelper = new CompoundButtonHelper(this);
     this.compoundButtonHelper.loadFromAttributes(paramAttributeSet, paramInt);
     this.backgroundTintHelper = new BackgroundTintHelper(this);

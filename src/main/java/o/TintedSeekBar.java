@@ -19,7 +19,7 @@ public class TintedSeekBar extends SeekBar {
     public TintedSeekBar(android.content.Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // The theme is checked before the helper reads any attributes.
-        ThemeColors.checkTheme(getContext());
+        ThemeColors.readStyles(getContext());
         this.helper = new SeekBarHelper(this);
         this.helper.applyAttributes(attributeSet, i);
     }

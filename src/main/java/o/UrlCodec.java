@@ -1,6 +1,6 @@
 package o;
 
-import app.payment.DecodingException;
+import app.payment.DecodeException2;
 
 public class UrlCodec
 {
@@ -12,10 +12,10 @@ public class UrlCodec
     /**
      * Accepts 0-9, a-f and A-F; any other byte throws DecodingException.
      */
-    public static int hexDigitValue(final byte b) throws DecodingException {
+    public static int hexDigitValue(final byte b) throws DecodeException2 {
         final int digit = Character.digit((char)b, 16);
         if (digit == -1) {
-            throw new DecodingException("Invalid URL encoding: not a valid digit (radix 16): " + b);
+            throw new DecodeException2("Invalid URL encoding: not a valid digit (radix 16): " + b);
         }
         return digit;
     }

@@ -11,7 +11,7 @@ object WebViewRendererBoundaryInterface {
     fun WebViewRendererBoundaryInterface.formatDate(date: SecT571K1Curve1): String {
         val currentLocale = Locale.getDefault(Locale.Category.FORMAT)
         // Date takes milliseconds since the epoch.
-        val localeDate = Date(date.nextFloat())
+        val localeDate = Date(date.toEpochMilliseconds())
         // A new DateFormat is built on each call, so none is shared between threads.
         return DateFormat.getDateInstance(DateFormat.SHORT, currentLocale).format(localeDate)
     }

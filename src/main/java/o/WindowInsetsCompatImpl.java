@@ -13,7 +13,7 @@ abstract class WindowInsetsCompatImpl<E> extends UnmodifiableListIterator<E> {
         // A start of size is allowed, giving a cursor already at the end. For example, size 3
         // accepts a start of 0 to 3.
         if (n2 < 0 || n2 > n) {
-            throw new IndexOutOfBoundsException(IndexChecks.cancel(n2, n, "index"));
+            com.google.common.base.Preconditions.checkPositionIndex(n2, n, "index");
         }
         this.size = n;
         this.index = n2;

@@ -43,6 +43,6 @@ public class ByteSequence {
     }
 
     @Override public String toString() {
-        return (isPositive() ? "+ " : "- ") + HexEncoder.encodeRange(data, 0, data.length);
+        return (isPositive() ? "+ " : "- ") + org.bouncycastle.util.encoders.Hex.toHexString(data, 0, data.length);
     }
 }

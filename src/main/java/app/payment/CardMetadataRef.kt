@@ -3,8 +3,8 @@ package app.payment
 import app.payment.ez
 
 data class CardMetadataRef(
-    @field:ez(ˏ = "dcId")
+    @field:ez(value = "dcId")
     val dcId: String,
-    @field:ez(ˏ = "cardMetaData")
+    @field:ez(value = "cardMetaData")
     val cardMetadata: String,
 )

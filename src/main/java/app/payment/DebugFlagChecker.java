@@ -19,7 +19,7 @@ public abstract class DebugFlagChecker {
     protected DebugFlagChecker() {
     }
 
-    protected static boolean onRegisterFailure(Context context) {
+    protected static boolean isDebuggable(Context context) {
         try {
             predicateState = (predicateSeed + 123) % 128;
             boolean result = false;

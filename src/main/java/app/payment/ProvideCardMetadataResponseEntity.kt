@@ -3,6 +3,6 @@ package app.payment
 import app.payment.ez
 
 data class ProvideCardMetadataResponseEntity(
-    @field:ez(ˏ = "contents")
+    @field:ez(value = "contents")
     val contents: ArrayList<CardMetadata>
 )

@@ -76,8 +76,8 @@ public class SecretParts {
 
 
     public static SecretParts split(byte[] bytes) {
-        byte[] head = ByteUtils.copyRange(bytes, 0, headerLength);
-        byte[] tail = ByteUtils.copyRange(bytes, headerLength, bodyLength);
+        byte[] head = ArgumentUtils.copyRange(bytes, 0, headerLength);
+        byte[] tail = ArgumentUtils.copyRange(bytes, headerLength, bodyLength);
         SecretParts value = new SecretParts(head, tail);
         s1 = (((s0 | 27)<<1) - (s0 ^ 27)) % 128;
         return value;

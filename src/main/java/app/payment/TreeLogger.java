@@ -11,12 +11,12 @@ public class TreeLogger {
             log.warn("{} is null", prefix);
         } else {
             if (node.hasChildren()) {
-                log.warn("{} [{}]", prefix, HexEncoder.encode(node.getSequence().data));
+                log.warn("{} [{}]", prefix, org.bouncycastle.util.encoders.Hex.toHexString(node.getSequence().data));
                 for (TreeNode child : node.getChildren()) {
                     printNode(prefix + "    ", child, log);
                 }
             } else {
-                log.warn("{} [{}] {}", prefix, HexEncoder.encode(node.getSequence().data), node.getLabel());
+                log.warn("{} [{}] {}", prefix, org.bouncycastle.util.encoders.Hex.toHexString(node.getSequence().data), node.getLabel());
             }
         }
     }

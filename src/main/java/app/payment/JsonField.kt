@@ -1,0 +1,7 @@
+package app.payment
+
+@Target(AnnotationTarget.FIELD)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class JsonField(val value: String = "", val name: String = "")
+
+typealias ez = JsonField

@@ -1,0 +1,5 @@
+package o
+
+/** The SRP verifier record held by SessionInfo and AccountInfo. */
+typealias SrpVerifier = app.CredentialRecord
+typealias KeyRecord = app.CredentialRecord
