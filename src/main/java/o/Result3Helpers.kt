@@ -10,8 +10,7 @@ fun <S> S.asSuccess(): Result3<S, Nothing> = Result3.Success(this)
 fun successUnit(@Suppress("UNUSED_PARAMETER") ignored: Any?): Result3<Unit, Nothing> = Result3.Success(Unit)
 
 /** The success value, or [defaultValue] when this is a failure. */
-fun <S> Result3<S, *>.getOrDefault(defaultValue: S): S =
-    if (this is Result3.Success) value else defaultValue
+fun <S> Result3<S, *>.getOrDefault(defaultValue: S): S = NullableResultKt.unwrapOr(this, defaultValue)
 
 /** The same outcome with its success value dropped: Success(Unit), or this failure as it is. */
 fun <E> Result3<*, E>.toUnitOutcome(): Result3<Unit, E> = when (this) {
@@ -20,8 +19,7 @@ fun <E> Result3<*, E>.toUnitOutcome(): Result3<Unit, E> = when (this) {
 }
 
 /** Success holding this value, or a [Failure3.NotFound] failure when it is null. */
-fun <S : Any> S?.toResult(): Result3<S, Failure3> =
-    if (this != null) Result3.Success(this) else Result3.Failure(Failure3.NotFound)
+fun <S : Any> S?.toResult(): Result3<S, Failure3> = NullableResultKt.wrapNullable<S>(this)
 
 /** The same outcome as a stream state: a Success stays a Success, a Failure becomes an Error. */
 fun <S, E> Result3<S, E>.toResultState(): Result2<S, E> = when (this) {
