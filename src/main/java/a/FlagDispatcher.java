@@ -1,5 +1,7 @@
 package a;
 
+import app.payment.BaseEvent;
+
 import com.cysafen.cbp.usecase.lifecycle.provide.metadata.model.Metadata;
 import com.cysafen.cbp.usecase.lifecycle.provide.metadata.model.MetadataKey;
 import com.cysafen.cbp.generic.common.model.ActionKind;
@@ -10,7 +12,7 @@ import com.cysafen.cbp.generic.common.model.ActionKind;
  */
 public
 class FlagDispatcher
-extends CardSessionBase
+extends BaseEvent
 {
     private static int opState;
     public MetadataKey key;

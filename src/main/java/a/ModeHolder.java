@@ -1,5 +1,7 @@
 package a;
 
+import app.payment.RequestContext;
+
 import java.util.Map;
 
 /**
@@ -8,7 +10,7 @@ import java.util.Map;
  */
 public
 class ModeHolder
-extends AbstractOperation
+extends RequestContext
 {
     private static int opState;
     private static int opCounter = 1;

@@ -1,10 +1,13 @@
 package app
 
 import java.util.Collections
-import o.AvailabilityException
-import o.ServiceWorkerWebSettingsBoundaryInterface
+import androidx.compose.runtime.Composable
+import androidx.navigation.compose.composable
+import o.ActionContext
+import o.uabd
 import o.handleExecutionCompleted
 import o.removeWebMessageListener
+import o.nextFloat
 import o.setStateDescription
 
 class ActivationRouteBuilder(
@@ -14,21 +17,16 @@ class ActivationRouteBuilder(
     override fun invoke(description: setStateDescription) {
         // The argument name must match the {bank_account_id} placeholder in the route below.
         val routeArguments = Collections.singletonList(
-            ServiceWorkerWebSettingsBoundaryInterface.ᒲﹳ("bank_account_id", ResetStateAction)
+            androidx.navigation.navArgument("bank_account_id", ResetStateAction)
         )
         val content = GraphBuilderCallback(completed, signer)
         val listener = removeWebMessageListener(-1232773962, true)
         // Content is attached to the listener before the route is registered with it.
         listener.nextFloat(content)
-        AvailabilityException.ᒲﹳ(
-            description,
+        description.composable(
             "transfer_bank_account_service_activation_route/{bank_account_id}",
             routeArguments,
-            null,
-            null,
-            null,
-            listener,
-            124
+            content = listener as @Composable ActionContext.(uabd) -> Unit
         )
     }
 }

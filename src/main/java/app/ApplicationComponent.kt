@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import com.ei.payment.app.MainActivity
 import com.ei.payment.app.MainActivityViewModel
 import com.ei.payment.app.MainActivityViewModel_HiltModules
-import com.ei.payment.app.di.AppProvideModule
 import core.NavigationMonitor
 import core.ReviewManager
 import core.SetPreferredPaymentOnForegroundUseCase
@@ -29,8 +28,13 @@ class ApplicationComponent(private val application: Application) :
     ApplicationInjector,
     ComponentManager.ActivityComponentFactory {
 
-    /** One reporter for the whole process: the analytics initializer configures it. */
-    private val analyticsReporter: AnalyticsReporter by lazy { AppProvideModule.provideAnalyticsReporter() }
+    /**
+     * One reporter for the whole process: the analytics initializer configures it. Built as
+     * AppProvideModule.provideAnalyticsReporter does; that module is not used itself, since its
+     * other members resolve classes through o.ClassResolver's hidden name table and nothing calls
+     * them.
+     */
+    private val analyticsReporter: AnalyticsReporter by lazy { AnalyticsReporter() }
 
     override fun inject(application: TokenMessageHandler) {
         // The application declares no injected fields.

@@ -1,14 +1,12 @@
 package app
 
-import o.FixedPointCombMultiplier
 import o.isChangingConfigurations
 
 object ClearStateAction : (isChangingConfigurations) -> Unit {
     // The same value goes to the builder's own field and to the builder it wraps.
     override fun invoke(transferState: isChangingConfigurations) {
         // Reading the value once ensures both fields below receive the identical value.
-        val value = FixedPointCombMultiplier.JCERSAPublicKey
-        transferState.ᒲﹳ = value
-        transferState.KeyAgreementSpiX448UwithSHA512KDF.cancel = value
+        val value = androidx.navigation.NavType.StringType
+        transferState.type = value
     }
 }

@@ -1,5 +1,8 @@
 package app
 
+import o.endGroup
+import o.startGroup
+
 import kotlin.jvm.internal.Lambda
 
 class ClickModifierFactory(private val permission: () -> Unit) : Lambda<UiModifier>(3),

@@ -69,7 +69,7 @@ public final class ComposeScreenKt {
             ComponentLookup lookup = ComponentLookup.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingAll(InsetsModifiers.insetsPadding(BackgroundModifiers.background(filled,
                     ComponentLookup.theme(restartComposer).colors.background, BasicShapes.rectangle()),
-                    InsetsModifiers.systemBars(restartComposer)), Dimensions.dp(22.0F));
+                    InsetsModifiers.systemBars(restartComposer)), o.SignerIdentifier.dp(22.0F));
             LayoutAlignment.Defaults alignments = LayoutAlignment.DEFAULTS;
             LayoutAlignment.Horizontal centerHorizontally = LayoutAlignment.Defaults.centerHorizontally();
             // Every start group and start node below has a matching end, in reverse order, at the
@@ -80,7 +80,7 @@ public final class ComposeScreenKt {
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume((LocalValueKey) LocalValues.density());
             LayoutDir layoutDirection = (LayoutDir) restartComposer.consume((LocalValueKey) LocalValues.layoutDirection());
-            ViewSettings viewSettings = (ViewSettings) restartComposer.consume((LocalValueKey) LocalValues.viewConfiguration());
+            androidx.compose.ui.platform.ViewConfiguration viewSettings = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((LocalValueKey) LocalValues.viewConfiguration());
             ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(columnModifier);
@@ -124,7 +124,7 @@ public final class ComposeScreenKt {
                     WeightScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0F),
                     center, null, 0.0F, null, restartComposer, 3120, 112);
             Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion,
-                    Dimensions.dp(40.0F)), restartComposer, 6);
+                    o.SignerIdentifier.dp(40.0F)), restartComposer, 6);
             String title = StringResources.get(2131689910, restartComposer);
             ComponentLookup lookup1 = ComponentLookup.INSTANCE;
             TextAppearance titleStyle = ComponentLookup.getSecondComponent(restartComposer).headline;
@@ -133,7 +133,7 @@ public final class ComposeScreenKt {
             TextViews.text(title, SizeModifiers.headersState((Modifier) Modifier.Companion), 0L, 0L, null,
                     null, null, 0L, null, TextAlignment.of(titleAlign), 0L, 0, false, 0, null, titleStyle, restartComposer, 48, 0, 32252);
             Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion,
-                    Dimensions.dp(22.0F)), restartComposer, 6);
+                    o.SignerIdentifier.dp(22.0F)), restartComposer, 6);
             String message = StringResources.get(2131689909, restartComposer);
             ComponentLookup lookup2 = ComponentLookup.INSTANCE;
             TextAppearance messageStyle = ComponentLookup.getSecondComponent(restartComposer).body;
@@ -144,9 +144,9 @@ public final class ComposeScreenKt {
             Spacers.spacer(WeightScope.weight(columnScope, (Modifier) Modifier.Companion,
                     1.0F), restartComposer, 0);
             Arrangements arrangements1 = Arrangements.INSTANCE;
-            Arrangements.Spaced spacing = Arrangements.spacedBy(Dimensions.dp(16.0F));
+            Arrangements.Spaced spacing = Arrangements.spacedBy(o.SignerIdentifier.dp(16.0F));
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.headersState((Modifier) Modifier.Companion),
-                    0.0F, Dimensions.dp(22.0F), 0.0F, 0.0F, 13);
+                    0.0F, o.SignerIdentifier.dp(22.0F), 0.0F, 0.0F, 13);
             restartComposer.startReplaceableGroup(693286680);
             LayoutAlignment.Defaults alignments2 = LayoutAlignment.DEFAULTS;
             LayoutAlignment.Vertical centerVertically = LayoutAlignment.Defaults.centerVertically();
@@ -156,7 +156,7 @@ public final class ComposeScreenKt {
             restartComposer.startReplaceableGroup(-1323940314);
             Density density1 = (Density) restartComposer.consume((LocalValueKey) LocalValues.density());
             LayoutDir layoutDirection1 = (LayoutDir) restartComposer.consume((LocalValueKey) LocalValues.layoutDirection());
-            ViewSettings viewSettings1 = (ViewSettings) restartComposer.consume((LocalValueKey) LocalValues.viewConfiguration());
+            androidx.compose.ui.platform.ViewConfiguration viewSettings1 = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((LocalValueKey) LocalValues.viewConfiguration());
             ComposeUiNode.Companion setters5 = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory1 = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutKt.materializerOf(rowModifier);

@@ -41,7 +41,7 @@ class FragmentViewOwner implements ViewModelFactoryHost, SavedStateHost, ViewMod
     }
 
     @Override
-    public ComponentLifecycle getLifecycle() {
+    public androidx.lifecycle.Lifecycle getLifecycle() {
         ensureInitialized();
         return this.lifecycleRegistry;
     }
@@ -120,7 +120,7 @@ class FragmentViewOwner implements ViewModelFactoryHost, SavedStateHost, ViewMod
     /**
      * Also requires prior initialization, since lifecycleRegistry is null until then.
      */
-    final void handleLifecycleEvent(ComponentLifecycle.Event event) {
+    final void handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event event) {
         LifecycleTracker lifecycleTracker = this.lifecycleRegistry;
         lifecycleTracker.checkMainThread("handleLifecycleEvent");
         lifecycleTracker.moveTo(event.targetState());

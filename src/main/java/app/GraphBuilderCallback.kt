@@ -2,6 +2,8 @@ package app
 
 import o.SEEDPoly1305KeyGen
 import o.finishAffinity
+import o.cancel
+import o.ResultCallback
 import o.handleExecutionCompleted
 import o.requireFragmentManager
 import o.startActivityFromChild

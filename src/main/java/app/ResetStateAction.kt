@@ -1,6 +1,5 @@
 package app
 
-import o.FixedPointCombMultiplier
 import o.isChangingConfigurations
 
 /**
@@ -10,8 +9,7 @@ import o.isChangingConfigurations
 internal object ResetStateAction : (isChangingConfigurations) -> Unit {
     // The same value goes to the builder's own field and to the builder it wraps.
     override fun invoke(transferState: isChangingConfigurations) {
-        val value = FixedPointCombMultiplier.JCERSAPublicKey
-        transferState.ᒲﹳ = value
-        transferState.KeyAgreementSpiX448UwithSHA512KDF.cancel = value
+        val value = androidx.navigation.NavType.StringType
+        transferState.type = value
     }
 }

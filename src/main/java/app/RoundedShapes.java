@@ -29,19 +29,19 @@ public final class RoundedShapes
     public static RoundedShape ofMasked(final float first, float second, float third, float fourth, final int defaultsMask) {
         float firstSize;
         if ((defaultsMask & 0x1) != 0x0) {
-            firstSize = Dimensions.dp(0.0f);
+            firstSize = o.SignerIdentifier.dp(0.0f);
         }
         else {
             firstSize = first;
         }
         if ((defaultsMask & 0x2) != 0x0) {
-            second = Dimensions.dp(0.0f);
+            second = o.SignerIdentifier.dp(0.0f);
         }
         if ((defaultsMask & 0x4) != 0x0) {
-            third = Dimensions.dp(0.0f);
+            third = o.SignerIdentifier.dp(0.0f);
         }
         if ((defaultsMask & 0x8) != 0x0) {
-            fourth = Dimensions.dp(0.0f);
+            fourth = o.SignerIdentifier.dp(0.0f);
         }
         // Corners are passed to RoundedShape in the same order as the arguments.
         final Corner corner = Corners.fixedCornerSize(firstSize);

@@ -1,13 +1,13 @@
 package app
 
-interface ScaleElement : ScopeContext.ContextElement {
+interface ScaleElement : kotlin.coroutines.CoroutineContext.Element {
     /**
      * Every implementation reports the companion Key, so that one key finds any scale element.
      */
-    override val key: ScopeContext.ElementKey<*>
+    override val key: kotlin.coroutines.CoroutineContext.Key<*>
         get() = Key
 
     val scale: Float
 
-    companion object Key : ScopeContext.ElementKey<ScaleElement>
+    companion object Key : kotlin.coroutines.CoroutineContext.Key<ScaleElement>
 }

@@ -1,5 +1,8 @@
 package app
 
+import o.endGroup
+import o.startGroup
+
 /**
  * Animates size changes of this modifier chain with [animationSpec].
  */

@@ -1,5 +1,10 @@
 package app
 
+import androidx.compose.ui.Alignment
+
+import o.endGroup
+import o.startGroup
+
 object StyleDefaults {
     private val dpScale = Dimensions.of(16.0f)
 

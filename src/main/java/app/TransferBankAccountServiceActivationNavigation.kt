@@ -2,6 +2,7 @@ package app
 
 import o.BcCMSContentEncryptorBuilderCMSAuthOutputEncryptor
 import o.SEEDPoly1305KeyGen
+import o.ResultCallback
 
 fun navigateToBankAccountActivation(
     controller: SEEDPoly1305KeyGen,
@@ -11,7 +12,7 @@ fun navigateToBankAccountActivation(
     // The {bank_account_id} placeholder is filled from bankAccountId; encryptor may be null.
     SEEDPoly1305KeyGen.ResultCallback(
         controller,
-        Routes.withArgument(
+        o.buildUrl(
             "transfer_bank_account_service_activation_graph/{bank_account_id}",
             "bank_account_id" to bankAccountId
         ),

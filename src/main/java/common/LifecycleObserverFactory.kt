@@ -15,11 +15,11 @@ class LifecycleObserverFactory internal constructor(
         // Set once the screen stops, so that the next start reloads the view model
         var wasStopped = false
         val noticeLifecycleObserver = NoticeLifecycleObserver { _, event ->
-            if (event === ScreenLifecycle.Event.ON_STOP) {
+            if (event === androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                 wasStopped = true
-            } else if (event === ScreenLifecycle.Event.ON_START) {
+            } else if (event === androidx.lifecycle.Lifecycle.Event.ON_START) {
                 if (wasStopped) {
-                    accountInitRedirectViewModel.reload()
+                    accountInitRedirectViewModel.loadIfNeeded()
                 }
                 // This is reset after every start, so one stop yields at most one reload.
                 wasStopped = false

@@ -498,7 +498,7 @@ private fun TransactionsContent(
                         }
                         // Clearing the flag stops this branch from running again, so the scroll
                         // happens once.
-                        pending.set(false)
+                        pending.value = false
                         return NoResult
                     }
 

@@ -115,20 +115,20 @@ public final class TransferCountdownScreen {
             if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                Modifier frames = SizeModifiers.size((Modifier) Modifier.Companion, Dimensions.dp(89.0f));
+                Modifier frames = SizeModifiers.size((Modifier) Modifier.Companion, o.SignerIdentifier.dp(89.0f));
                 ImageComposable.image(ComposableTextFactory.painter(2131230900, composer), null, frames, null, null, 0.0f, null, composer, 440, 120);
-                ErrorReporter.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(10.0f)), composer, 6);
+                ErrorReporter.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(10.0f)), composer, 6);
                 TextComposable.text(StringResources.get(2131689928, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
-                ErrorReporter.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(10.0f)), composer, 6);
-                Modifier frames2 = FrameMeasurer.padding((Modifier) Modifier.Companion, Dimensions.dp(20.0f), Dimensions.dp(0.0f));
+                ErrorReporter.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(10.0f)), composer, 6);
+                Modifier frames2 = FrameMeasurer.padding((Modifier) Modifier.Companion, o.SignerIdentifier.dp(20.0f), o.SignerIdentifier.dp(0.0f));
                 java.lang.String s = StringResources.get(2131689927, composer);
                 TextAlignment.Companion companion = TextAlignment.COMPANION;
                 TextComposable.text(s, frames2, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(TextAlignment.Companion.getCenter()), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
-                ErrorReporter.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(20.0f)), composer, 6);
+                ErrorReporter.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(20.0f)), composer, 6);
                 // Only the bits describing value are passed on (changed & 14), so the callee skips
                 // when the countdown has not changed.
                 ScaffoldKt.content(value, null, composer, changed & 14, 2);
-                ErrorReporter.spacer(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(50.0f)), composer, 6);
+                ErrorReporter.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(50.0f)), composer, 6);
             }
             return kotlin.Unit.INSTANCE;
         }

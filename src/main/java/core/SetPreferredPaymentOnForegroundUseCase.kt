@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.nfc.cardemulation.CardEmulation
-import com.cysafen.cbp.application.ContactlessEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.awaitCancellation
 
@@ -28,12 +27,18 @@ class SetPreferredPaymentOnForegroundUseCase @Inject constructor(private val act
         if (!cardEmulation.categoryAllowsForegroundPreference(CardEmulation.CATEGORY_PAYMENT)) {
             return
         }
-        val service = ComponentName(activity, ContactlessEntryPoint::class.java)
+        // The payment service is the SDK's host APDU service (ContactlessEntryPoint), named by its
+        // class name so this use case does not wait for the service's own classes to build.
+        val service = ComponentName(activity, CONTACTLESS_SERVICE)
         cardEmulation.setPreferredService(activity, service)
         try {
             awaitCancellation()
         } finally {
             cardEmulation.unsetPreferredService(activity)
         }
+    }
+
+    private companion object {
+        const val CONTACTLESS_SERVICE = "com.cysafen.cbp.application.ContactlessEntryPoint"
     }
 }

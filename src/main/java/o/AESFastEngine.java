@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
@@ -22,7 +23,7 @@ public final class AESFastEngine implements setContextClassLoader {
 
     @Override
     public final TimeStampDataUtil nextFloat() {
-        return (TimeStampDataUtil) ((u629u559) this.affinity).cancel();
+        return (TimeStampDataUtil) ((State) this.affinity).getValue();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
@@ -10,15 +11,15 @@ public final class AESMappings {
      * Every manager.cancel(key) here is matched by one JcaContentSignerBuilder(), three of each in
      * launchAsyncDefaults. Adding or dropping one unbalances them.
      */
-    public static final <T> u629u559<T> ResultCallback(RainbowUtil<? extends T> rainbowUtil, Composer requireFragmentManager) {
+    public static final <T> State<T> ResultCallback(RainbowUtil<? extends T> rainbowUtil, Composer requireFragmentManager) {
         requireFragmentManager.startReplaceableGroup(-1439883919);
         // A default mask of 0 leaves bit 2 clear, so the callbacks passed here are kept.
-        u629u559<T> state = launchAsyncDefaults(rainbowUtil, rainbowUtil.ᒲﹳ(), CMCStatusInfoOtherInfo.ResultCallback, requireFragmentManager, 520, 0);
+        State<T> state = launchAsyncDefaults(rainbowUtil, rainbowUtil.ᒲﹳ(), CMCStatusInfoOtherInfo.ResultCallback, requireFragmentManager, 520, 0);
         requireFragmentManager.endReplaceableGroup();
         return state;
     }
 
-    public static final <T extends R, R> u629u559<R> launchAsyncDefaults(SerpentAlgParams<? extends T> params, R initial,
+    public static final <T extends R, R> State<R> launchAsyncDefaults(SerpentAlgParams<? extends T> params, R initial,
             CoroutineContext callbacks, Composer manager, int changedFlags, int defaultMask) {
         manager.startReplaceableGroup(-606625098);
         // Bit 2 of defaultMask replaces the passed callbacks with
@@ -41,7 +42,7 @@ public final class AESMappings {
         JsseHostnameAuthorizer.KeyAgreementSpiX448UwithSHA512KDF(params, callbacks,
                 (getConstructorDescriptor) new u445$nextFloat(descriptor, affinity, null), manager);
         manager.endReplaceableGroup();
-        u629u559 state = (u629u559) affinity;
+        State state = (State) affinity;
         manager.endReplaceableGroup();
         return state;
     }

@@ -3,7 +3,7 @@ package o
 internal object AbortRoutine {
 
     fun create(owner: WalletController, type: String): suspend GOST3410PublicKeyParameters.() -> Unit = {
-        val timeout = SystemAlarmDispatcherDequeueAndCheckForCompletion.`ᒲﹳ`(5, DTLSHandshakeRetransmit.CipherOutputStream)
+        val timeout = SystemAlarmDispatcherDequeueAndCheckForCompletion.`ᒲﹳ`(5, DTLSHandshakeRetransmit.SECONDS)
         // A positive timeout waits at least one millisecond; anything else does not wait.
         var delayMillis = 0L
         if (AccessClassLoader.cancel(timeout, AccessClassLoader.ResultCallback.cancel()) > 0) {

@@ -4,6 +4,11 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 
 public abstract class AbstractWriter implements MessageLite {
     private int memoizedSize = 0;
@@ -29,7 +34,7 @@ public abstract class AbstractWriter implements MessageLite {
         }
 
         @Override
-        public java.lang.Object clone() {
+        public MessageLite.Builder clone() {
             return copy();
         }
 
@@ -109,14 +114,14 @@ public abstract class AbstractWriter implements MessageLite {
         int bufferSize = needed > 4096 ? 4096 : needed;
         byte[] buf = new byte[bufferSize];
         CodedOutputStream output =
-                new CodedOutputStream(out, buf);
+                CodedOutputStream.newInstance(out, bufferSize);
         output.writeUInt32NoTag(sv);
 
         writeTo(
                 output);
 
         // Buffered bytes reach out only through flush.
-        if (output.out != null) {
+        if (out != null) {
             output.flush();
         }
     }

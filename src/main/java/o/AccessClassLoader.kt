@@ -1,5 +1,7 @@
 package o
 
+import kotlin.time.toTimeUnit
+
 /**
  * Holds a duration in one Long. Bit 0 selects the unit (1 = milliseconds, 0 = nanoseconds) and the
  * remaining bits, read with shr 1, hold the signed amount.

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.ViewModel;
 
 import androidx.compose.runtime.Applier;

@@ -29,7 +29,7 @@ final class AccountInitEventHandler extends kotlin.jvm.internal.Lambda implement
             kotlin.jvm.functions.Function1<NavOptionsBuilder, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveB.INSTANCE;
             NavOptionsBuilder builder = new NavOptionsBuilder();
             options.invoke(builder);
-            BankAccountServiceActivationNavigation.navigateToBankAccountActivation(controller, bankAccountId,
+            app.TransferBankAccountServiceActivationNavigationKt.navigateToBankAccountActivation(controller, bankAccountId,
                     builder.build$navigation_common_release());
         } else {
             AccountInitOutcome.Completed completed = AccountInitOutcome.Completed.INSTANCE;

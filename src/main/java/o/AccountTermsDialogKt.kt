@@ -105,7 +105,7 @@ fun AccountTermsDialog(
         var rememberedFlag = currentComposer.rememberedValue()
         if (rememberedFlag === requireFragmentManager.Empty) {
             // Starts false on the first pass only, so the flag survives recomposition.
-            rememberedFlag = startActivityFromChild.ᒲﹳ(false, u456.INSTANCE as PublicKeyFactoryXMSSConverter<Boolean>)
+            rememberedFlag = startActivityFromChild.ᒲﹳ(false, u456.INSTANCE as PublicKeyFactoryXMSSConverter)
             currentComposer.updateRememberedValue(rememberedFlag)
         }
         currentComposer.endReplaceableGroup()

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.Composable
+import androidx.navigation.compose.composable
+
 class ActivationRoutesLauncher(
     private val onRetry: grantUriPermission<GoogleApiClient>,
     private val completed: handleExecutionCompleted,
@@ -15,27 +18,15 @@ class ActivationRoutesLauncher(
      * each.
      */
     fun registerRoutes(graph: setStateDescription) {
-        AvailabilityException.ᒲﹳ(
-            graph,
+        graph.composable(
             "transfer_feature_activation_route",
-            null,
-            null,
-            null,
-            null,
-            removeWebMessageListener(1204982365, true).apply { nextFloat(ActivationStateObserver(onRetry, completed)) },
-            126,
+            content = removeWebMessageListener(1204982365, true).apply { nextFloat(ActivationStateObserver(onRetry, completed)) } as @Composable ActionContext.(uabd) -> Unit,
         )
         // This route string must stay equal to the one ActivationSuspendContinuation navigates to,
         // or that navigation finds no destination.
-        AvailabilityException.ᒲﹳ(
-            graph,
+        graph.composable(
             "transfer_bank_account_activation_screen_route",
-            null,
-            null,
-            null,
-            null,
-            removeWebMessageListener(-1615839212, true).apply { nextFloat(BankAccountRouteLambda(onBack, onRetry)) },
-            126,
+            content = removeWebMessageListener(-1615839212, true).apply { nextFloat(BankAccountRouteLambda(onBack, onRetry)) } as @Composable ActionContext.(uabd) -> Unit,
         )
     }
 }

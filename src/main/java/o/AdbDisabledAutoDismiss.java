@@ -12,10 +12,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class AdbDisabledAutoDismiss extends kotlin.jvm.internal.Lambda implements ContentSigner {
-    final getCurrentFocus lifecycleOwner;
+    final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     private ContactlessNeedAdbDisabledDialogViewModel adbDisabledVM;
 
-    AdbDisabledAutoDismiss(getCurrentFocus lifecycleOwner, ContactlessNeedAdbDisabledDialogViewModel adbDisabledVM) {
+    AdbDisabledAutoDismiss(androidx.lifecycle.LifecycleOwner lifecycleOwner, ContactlessNeedAdbDisabledDialogViewModel adbDisabledVM) {
         super(1);
         this.lifecycleOwner = lifecycleOwner;
         this.adbDisabledVM = adbDisabledVM;
@@ -26,14 +26,14 @@ public final class AdbDisabledAutoDismiss extends kotlin.jvm.internal.Lambda imp
         DisposableScope disposableScope = (DisposableScope) scope;
         ContactlessNeedAdbDisabledDialogViewModel adbDisabledVM = this.adbDisabledVM;
         ContactlessNeedAdbDisabledDialogKt$ContactlessNeedAdbDisabledDialogAutoDismiss$2$$ExternalSyntheticLambda0 obs = new ContactlessNeedAdbDisabledDialogKt$ContactlessNeedAdbDisabledDialogAutoDismiss$2$$ExternalSyntheticLambda0(adbDisabledVM);
-        lifecycleOwner.getLifecycle().nextFloat((Argon2ParametersBuilder) obs);
-        getCurrentFocus owner = lifecycleOwner;
+        lifecycleOwner.getLifecycle().addObserver(obs);
+        androidx.lifecycle.LifecycleOwner owner = lifecycleOwner;
         return (X509LDAPCertStoreParametersBuilder) new AdbDisabledAutoDismissHandle(owner, obs);
     }
 
     // Starts the keep-alive job on start unless the dialog was dismissed, and cancels it on stop.
-    public static void cancel(ContactlessNeedAdbDisabledDialogViewModel adbDisabledVM, DSTU7624OFB256.ResultCallback event) {
-        if (event == DSTU7624OFB256.ResultCallback.ON_START) {
+    public static void cancel(ContactlessNeedAdbDisabledDialogViewModel adbDisabledVM, androidx.lifecycle.Lifecycle.Event event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
             // DismissAction sets ResultCallback_4. From then on, ON_START launches nothing.
             if (!adbDisabledVM.ResultCallback_4) {
                 Job keepAliveJob = adbDisabledVM.cancel;
@@ -43,7 +43,7 @@ public final class AdbDisabledAutoDismiss extends kotlin.jvm.internal.Lambda imp
                     keepAliveJob.cancel((CancellationException) null);
                 }
                 Job keepAliveJob2 = BuildersKt.launch(GreedyScheduler.ResultCallback((ViewModelBase) adbDisabledVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (getConstructorDescriptor) new ContactlessNeedAdbDisabledDialogViewModel$cancel(adbDisabledVM, null));
-                keepAliveJob2.KeyAgreementSpiX448UwithSHA512KDF((ContentSigner) new ContactlessNeedAdbDisabledDialogViewModel$3(adbDisabledVM));
+                keepAliveJob2.invokeOnCompletion((ContentSigner) new ContactlessNeedAdbDisabledDialogViewModel$3(adbDisabledVM));
                 // The new job is kept so that the next stop, start or dismiss can cancel it.
                 adbDisabledVM.cancel = keepAliveJob2;
             }
@@ -51,7 +51,7 @@ public final class AdbDisabledAutoDismiss extends kotlin.jvm.internal.Lambda imp
         }
         // Only ON_START and ON_STOP have an effect; other events are ignored. A cancelled job
         // stays referenced.
-        if (event == DSTU7624OFB256.ResultCallback.ON_STOP) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
             Job keepAliveJob3 = adbDisabledVM.cancel;
             if (keepAliveJob3 != null) {
                 keepAliveJob3.cancel((CancellationException) null);

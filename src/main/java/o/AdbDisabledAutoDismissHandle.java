@@ -1,16 +1,16 @@
 package o;
 
 public final class AdbDisabledAutoDismissHandle implements X509LDAPCertStoreParametersBuilder {
-    final getCurrentFocus lifecycleOwner;
-    private UserNotice range;
+    final androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    private androidx.lifecycle.LifecycleObserver range;
 
     @Override
     public final void cancel() {
         // Removes exactly the observer that AdbDisabledAutoDismiss.invoke added.
-        lifecycleOwner.getLifecycle().cancel((Argon2ParametersBuilder) range);
+        lifecycleOwner.getLifecycle().removeObserver(range);
     }
 
-    public AdbDisabledAutoDismissHandle(getCurrentFocus lifecycleOwner, UserNotice range) {
+    public AdbDisabledAutoDismissHandle(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.LifecycleObserver range) {
         this.lifecycleOwner = lifecycleOwner;
         this.range = range;
     }

@@ -1,9 +1,11 @@
 package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
 
 @Suppress("UNCHECKED_CAST")
 class AffinityCancelCoroutine(
-    private val affinity: finishAffinity<hasCallbacks.cancel>,
+    private val affinity: finishAffinity<PressInteraction.Press?>,
     private val token: Long,
     private val action: InteractionSource?,
     continuation: rawOffsetBytes<*>?
@@ -21,14 +23,14 @@ class AffinityCancelCoroutine(
                 if (state != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val cancel2 = value as hasCallbacks.cancel
+                val cancel2 = value as PressInteraction.Press
                 if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                     throw result.cancel
                 }
                 affinity.ResultCallback(cancel2)
                 return GoogleApiClient.INSTANCE
             }
-            val pending = value as finishAffinity<hasCallbacks.cancel>
+            val pending = value as finishAffinity<PressInteraction.Press?>
             if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                 throw result.cancel
             }
@@ -43,7 +45,7 @@ class AffinityCancelCoroutine(
             if (cancel != null) {
                 val source = action
                 val pending = affinity
-                val requestForCancel = hasCallbacks.KeyAgreementSpiX448UwithSHA512KDF(cancel)
+                val requestForCancel = PressInteraction.Cancel(cancel as PressInteraction.Press)
                 // With no source nothing is emitted, but affinity is still cleared and then
                 // updated.
                 if (source != null) {
@@ -58,7 +60,7 @@ class AffinityCancelCoroutine(
         }
         // The new press is emitted after the cancel and before it is stored, so the source sees
         // the two in order.
-        val cancel2 = hasCallbacks.cancel(token, null)
+        val cancel2 = PressInteraction.Press(Offset(token))
         val source = action
         if (source != null) {
             // value carries the new press across the suspension for state 2.

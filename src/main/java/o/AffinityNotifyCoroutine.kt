@@ -1,9 +1,10 @@
 package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.foundation.interaction.PressInteraction
 
 @Suppress("UNCHECKED_CAST")
 class AffinityNotifyCoroutine(
-    private val affinity: finishAffinity<hasCallbacks.cancel>,
+    private val affinity: finishAffinity<PressInteraction.Press?>,
     private val notify: Boolean,
     private val action: InteractionSource?,
     continuation: rawOffsetBytes<*>?
@@ -19,7 +20,7 @@ class AffinityNotifyCoroutine(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            val pending = value as finishAffinity<hasCallbacks.cancel>
+            val pending = value as finishAffinity<PressInteraction.Press?>
             if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                 throw result.cancel
             }
@@ -33,8 +34,8 @@ class AffinityNotifyCoroutine(
             if (cancel != null) {
                 val source = action
                 val pending = affinity
-                val requestForCancel: hasCallbacks =
-                    if (notify) hasCallbacks.ResultCallback(cancel) else hasCallbacks.KeyAgreementSpiX448UwithSHA512KDF(cancel)
+                val requestForCancel: PressInteraction =
+                    if (notify) PressInteraction.Release(cancel as PressInteraction.Press) else PressInteraction.Cancel(cancel as PressInteraction.Press)
                 if (source != null) {
                     // value keeps the state holder, so state 1 can clear it once the emit resumes.
                     value = pending

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+
 /** Ignores its argument. */
 internal object AlertDescriptionAuthorityNoop : getFieldTypes<GoogleApiClient>(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
     /**

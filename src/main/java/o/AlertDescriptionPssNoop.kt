@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+
 /** Passes its argument to [setKeyListener.ResultCallback]. */
 internal object AlertDescriptionPssNoop : getFieldTypes<GoogleApiClient>(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
     override fun invoke(ks: AuthorityKeyIdentifier): GoogleApiClient {

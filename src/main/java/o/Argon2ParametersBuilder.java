@@ -1,4 +1,4 @@
 package o;
 
-public interface Argon2ParametersBuilder {
+public interface Argon2ParametersBuilder extends androidx.lifecycle.LifecycleObserver {
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 object AssetFileCopier {
     private val defaultLoaderTicks =
-        SystemAlarmDispatcherDequeueAndCheckForCompletion.toDuration(24, DTLSHandshakeRetransmit.ᒲﹳ)
+        SystemAlarmDispatcherDequeueAndCheckForCompletion.toDuration(24, DTLSHandshakeRetransmit.HOURS)
 
     suspend fun openAssetCopy(context: Context, assetName: String, intentData: String?, maxAge: AccessClassLoader?) {
         val resolvedRead = withContext(DefaultSerializersStringBuilderSerializer.getSignerFirst()) {

@@ -38,7 +38,7 @@ public final class AuthFlowProcessor implements StatusHook {
     }
 
     @Override // o.StatusHook
-    public final Object process(Object obj, Continuation continuation) {
+    public final Object handle(LookupKey obj, Continuation continuation) {
         int i = 2 % 2;
         int step = flowSeed + 21;
         flowCounter = step % 128;

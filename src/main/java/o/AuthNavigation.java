@@ -34,10 +34,10 @@ public final class AuthNavigation {
             }
 
             AuthRestartBlock(final SEEDPoly1305KeyGen $gen$, final ContentSigner<? super AuthenticationResult, kotlin.Unit> $setMemory$, final int $$changed) {
+                super(2);
                 this.$gen$ = $gen$;
                 this.$setMemory$ = (ContentSigner<AuthenticationResult, kotlin.Unit>) $setMemory$;
                 this.$$changed = $$changed;
-                super(2);
             }
         }
 

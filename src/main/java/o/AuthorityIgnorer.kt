@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+
 /**
  * Accepts any identifier and does nothing; returns Unit for every input.
  */

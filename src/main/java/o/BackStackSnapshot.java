@@ -101,8 +101,8 @@ final class BackStackSnapshot implements Parcelable {
                 // The value is read and discarded.
                 int nextValue = packedData[i];
             }
-            op.getObbDir = DSTU7624OFB256.KeyAgreementSpiX448UwithSHA512KDF.values()[typeOrdinals[dataIndex]];
-            op.nextFloat = DSTU7624OFB256.KeyAgreementSpiX448UwithSHA512KDF.values()[stateOrdinals[dataIndex]];
+            op.getObbDir = androidx.lifecycle.Lifecycle.State.values()[typeOrdinals[dataIndex]];
+            op.nextFloat = androidx.lifecycle.Lifecycle.State.values()[stateOrdinals[dataIndex]];
             op.CipherOutputStream = packedData[i++] != 0;
             op.ᒲﹳ = packedData[i++];
             op.KeyAgreementSpiX448UwithSHA512KDF_3 = packedData[i++];

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.ui.unit.LayoutDirection as Direction
+
 // Packs two floats into one long, the first one in the high 32 bits.
 private fun packFloats(high: Float, low: Float): Long =
     (high.toBits().toLong() shl 32) or (low.toBits().toLong() and 0xffffffffL)

@@ -249,7 +249,7 @@ public class BankAccountRepository(
         private val requestScope =
             CoroutineScope(DefaultSerializersStringBuilderSerializer.cancel() + SharedRequestContext(null))
         private val pendingRequests = Subscription<Outcome<List<RemoteBankAccount>, BankAccountFailure>>()
-        private val MAX_AGE = 24.toDuration(DTLSHandshakeRetransmit.ᒲﹳ)
-        private val RETRY_INTERVAL = 2.toDuration(DTLSHandshakeRetransmit.KeyAgreementSpiX448UwithSHA512KDF)
+        private val MAX_AGE = 24.toDuration(DTLSHandshakeRetransmit.HOURS)
+        private val RETRY_INTERVAL = 2.toDuration(DTLSHandshakeRetransmit.MINUTES)
     }
 }

@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * 服务客户端
@@ -58,7 +59,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
      */
     int connectState = 1;
     boolean localFallback = false;
-    private ConnectionStatus pendingStatus = null;
+    private ConnectionResult pendingStatus = null;
     volatile ConnectionInfo connectionInfo = null;
     /**
      * Bumped on every disconnect and stale release; messages and records carry its value at
@@ -181,7 +182,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
         client.serviceBroker = iResultCallback;
     }
 
-    static void setPendingStatus(BaseServiceClient client, ConnectionStatus connectionStatus) {
+    static void setPendingStatus(BaseServiceClient client, ConnectionResult connectionStatus) {
         client.pendingStatus = connectionStatus;
     }
 
@@ -223,7 +224,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
         return client.connectionCallbacks;
     }
 
-    static ConnectionStatus getPendingStatus(BaseServiceClient client) {
+    static ConnectionResult getPendingStatus(BaseServiceClient client) {
         return client.pendingStatus;
     }
 
@@ -313,7 +314,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
         lastSuspendedTime = System.currentTimeMillis();
     }
 
-    protected void recordFailedStatus(ConnectionStatus connectionStatus) {
+    protected void recordFailedStatus(ConnectionResult connectionStatus) {
         lastFailedStatus = connectionStatus.getStatusCode();
         lastFailedTime = System.currentTimeMillis();
     }
@@ -785,7 +786,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
     }
 
     public interface OnConnectionFailedListener {
-        void onConnectionFailed(ConnectionStatus result);
+        void onConnectionFailed(ConnectionResult result);
     }
 
     /**
@@ -796,7 +797,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
         /**
          * 报告服务绑定
          */
-        void onReportServiceBinding(ConnectionStatus status);
+        void onReportServiceBinding(ConnectionResult status);
     }
 
     /**
@@ -817,7 +818,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
     public final class BindingReporter implements ConnectionProgressCallbacks {
 
         @Override
-        public final void onReportServiceBinding(ConnectionStatus result) {
+        public final void onReportServiceBinding(ConnectionResult result) {
             // Status 0 means the binding succeeded and moves straight on to requesting the service
             // with getScopes.
             if (result.statusCode == 0) {

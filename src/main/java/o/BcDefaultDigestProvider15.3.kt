@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.ui.Alignment
+
 import androidx.compose.ui.platform.ViewConfiguration as TimingSource
 
 import o.UiNode as DataGroupByteArrayComparator

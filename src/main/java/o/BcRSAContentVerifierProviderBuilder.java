@@ -3,7 +3,7 @@ package o;
 /**
  * Extends Lazy2 with a converter, an object array and a value.
  */
-public interface BcRSAContentVerifierProviderBuilder<T> extends Lazy2<T> {
+public interface BcRSAContentVerifierProviderBuilder<T> extends androidx.compose.runtime.State<T> {
     PublicKeyFactoryXMSSConverter<T> converter();
     
     java.lang.Object[] nextFloat();

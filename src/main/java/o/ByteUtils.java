@@ -33,6 +33,6 @@ public final class ByteUtils {
     }
 
     public static boolean isEmptyBytes(byte[] bytes) {
-        return ByteRangeChecker.nextFloat(bytes, 0, bytes.length) == 0;
+        return com.google.protobuf.Internal.isValidUtf8(bytes);
     }
 }

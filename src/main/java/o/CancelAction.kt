@@ -8,7 +8,7 @@ internal object CancelAction : ArityLambda<UnitResult>(2), BinaryFunction<UiComp
             return UnitResult
         }
         // Renders the loaded string resource; every other argument is null, zero or false.
-        TextComposable.render(StringResources.get(2131689753, composer), null, 0L, 0L, null, null,
+        TextKt.Text(StringResources.get(2131689753, composer), null, 0L, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534)
         return UnitResult
     }

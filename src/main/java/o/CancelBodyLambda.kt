@@ -1,5 +1,15 @@
 package o
 
+import androidx.compose.runtime.MutableState
+
+import androidx.compose.ui.Alignment
+
+import androidx.compose.ui.graphics.Shape
+
+import androidx.compose.foundation.layout.ColumnScope
+
+import androidx.compose.foundation.layout.RowScope
+
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

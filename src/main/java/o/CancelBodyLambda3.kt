@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.foundation.layout.RowScope
+
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 

@@ -1,5 +1,11 @@
 package o
 
+import androidx.compose.runtime.MutableState
+
+import androidx.compose.ui.graphics.Shape
+
+import androidx.compose.foundation.layout.ColumnScope
+
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

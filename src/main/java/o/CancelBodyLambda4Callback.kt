@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.jvm.internal.Lambda
 
 internal class CancelBodyLambda4Callback(

@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.ui.layout.MeasurePolicy as Context
 
 import androidx.compose.ui.platform.ViewConfiguration as TimingSource

@@ -29,7 +29,7 @@ final class CancelCallback extends kotlin.jvm.internal.Lambda implements kotlin.
         counter = step % 128;
         int parity = step % 2;
         Composer composer = (Composer)composerObj;
-        process(((ConstraintProxyUpdateReceiver)receiverObj), composer, ((Number)flagsObj).intValue());
+        process(((androidx.compose.foundation.layout.RowScope)receiverObj), composer, ((Number)flagsObj).intValue());
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         if (parity == 0) {
             throw null;
@@ -46,7 +46,7 @@ final class CancelCallback extends kotlin.jvm.internal.Lambda implements kotlin.
      * The low bits of flags carry the receiver's change state; the mask 14 covers bits 1 to 3, and
      * zero there means the caller left it unknown.
      */
-    private void process(final ConstraintProxyUpdateReceiver receiver, final Composer composer, int flags) {
+    private void process(final androidx.compose.foundation.layout.RowScope receiver, final Composer composer, int flags) {
         int ignored = 2 % 2;
         if((flags & 14) == 0) {
             int changedFlag;

@@ -50,7 +50,7 @@ final class CancelResultFunction
     int check = sequenceCounterC + 115;
     sequenceCounterD = check % 128;
     // flags arrives boxed, and anything that is not a Number fails the cast.
-    ResultCallback((ConstraintProxyUpdateReceiver) receiverScope, (Composer) context, ((Number) flags).intValue());
+    ResultCallback((androidx.compose.foundation.layout.RowScope) receiverScope, (Composer) context, ((Number) flags).intValue());
     kotlin.Unit result = kotlin.Unit.INSTANCE;
     if (check % 2 != 0) {
       throw null;
@@ -64,13 +64,13 @@ final class CancelResultFunction
   }
 
   private void ResultCallback(
-      ConstraintProxyUpdateReceiver receiverScope,
+      androidx.compose.foundation.layout.RowScope receiverScope,
       Composer context,
       int flags) {
     // When bits 2, 4 and 8 (mask 14) are all clear, exactly one of 4 or 2 is set, depending on
     // context.nextFloat(receiverScope).
     if ((flags & 14) == 0) {
-      if (context.nextFloat(receiverScope)) {
+      if (context.changed(receiverScope)) {
         flags |= 4;
       } else {
         sequenceCounterD = (sequenceCounterC + 29) % 128;
@@ -102,7 +102,7 @@ final class CancelResultFunction
     ContentSigner<Integer, kotlin.Unit> details = signer;
     context.startReplaceableGroup(1157296644);
     TextUtils.getOffsetBefore("", 0);
-    boolean changed = context.nextFloat(details);
+    boolean changed = context.changed(details);
     java.lang.Object summaryComposable =
         context.rememberedValue();
     if (!changed) {
@@ -134,7 +134,7 @@ final class CancelResultFunction
         signer;
     context.startReplaceableGroup(1157296644);
     TextUtils.indexOf("", '0');
-    boolean changed1 = context.nextFloat(details1);
+    boolean changed1 = context.changed(details1);
     java.lang.Object summaryComposable1 =
         context.rememberedValue();
     if (!changed1) {
@@ -163,7 +163,7 @@ final class CancelResultFunction
         signer;
     context.startReplaceableGroup(1157296644);
     CdmaCellLocation.convertQuartSecToDecDegrees(0);
-    boolean changed2 = context.nextFloat(details2);
+    boolean changed2 = context.changed(details2);
     java.lang.Object summaryComposable2 =
         context.rememberedValue();
     if (changed2

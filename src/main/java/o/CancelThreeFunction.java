@@ -68,7 +68,7 @@ final class CancelThreeFunction
       java.lang.Object flags) {
     int check = sequenceCounterC + 79;
     sequenceCounterD = check % 128;
-    nextFloat((ConstraintProxyUpdateReceiver) receiverScope, (Composer) context, ((Number) flags).intValue());
+    nextFloat((androidx.compose.foundation.layout.RowScope) receiverScope, (Composer) context, ((Number) flags).intValue());
     kotlin.Unit result = kotlin.Unit.INSTANCE;
     if (check % 2 == 0) {
       throw null;
@@ -77,14 +77,14 @@ final class CancelThreeFunction
   }
 
   private void nextFloat(
-      ConstraintProxyUpdateReceiver receiverScope,
+      androidx.compose.foundation.layout.RowScope receiverScope,
       Composer context,
       int flags) {
     sequenceCounterD = (sequenceCounterC + 41) % 128;
     // When bits 2, 4 and 8 (mask 14) are all clear, this sets 4 or 2 from
     // context.nextFloat(receiverScope).
     if ((flags & 14) == 0) {
-      flags |= context.nextFloat(receiverScope) ? 4 : 2;
+      flags |= context.changed(receiverScope) ? 4 : 2;
     }
     // Mask 91 tests bits 1, 2, 8, 16 and 64, and a match needs only 2 and 16 set. If
     // initSafeBrowsing() then returns true, CBCBlockCipher() runs and nothing is rendered.
@@ -107,7 +107,7 @@ final class CancelThreeFunction
     ContentSigner<Integer, kotlin.Unit> details = signer;
     context.startReplaceableGroup(1157296644);
     android.os.Process.getGidForName("");
-    boolean changed = context.nextFloat(details);
+    boolean changed = context.changed(details);
     java.lang.Object summaryComposable =
         context.rememberedValue();
     if (!changed) {

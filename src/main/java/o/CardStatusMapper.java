@@ -38,7 +38,7 @@ public final class CardStatusMapper {
             default:
                 // Any status without a case here fails with UnmatchedBranchException instead of
                 // falling back to a default.
-                throw new UnmatchedBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -24,7 +24,7 @@ public final class CategoryRequestHandler implements QTESLAListener {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object handle(QTESLASecurityCategory obj, Continuation continuation) {
         int i = 2 % 2;
         int i1 = stateBase + 101;
         stateCounter = i1 % 128;

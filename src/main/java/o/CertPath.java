@@ -1,4 +1,6 @@
 package o;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -107,7 +109,7 @@ public final class CertPath {
                     engineType0 &= -3670017;
                 }
                 if ((uninstall & 128) != 0) {
-                    volumeKey = ((u582) ((u629u559) getConcreteClass.ᒲﹳ(createUpdateNamedString).GMMappings).cancel()).ᒲﹳ;
+                    volumeKey = ((u582) ((State) getConcreteClass.ᒲﹳ(createUpdateNamedString).GMMappings).getValue()).ᒲﹳ;
                     engineType0 &= -29360129;
                 }
                 if ((uninstall & 256) != 0) {
@@ -318,7 +320,7 @@ public final class CertPath {
                     engineType0 &= -458753;
                 }
                 if ((uninstall & 64) != 0) {
-                    rewind8 = ((u582) ((u629u559) getConcreteClass.ᒲﹳ(createUpdateNamedString).GMMappings).cancel()).ᒲﹳ;
+                    rewind8 = ((u582) ((State) getConcreteClass.ᒲﹳ(createUpdateNamedString).GMMappings).getValue()).ᒲﹳ;
                     engineType0 &= -3670017;
                 }
                 if ((uninstall & 128) != 0) {

@@ -48,7 +48,7 @@ public final class CipherFlagsKt {
         flags |= 196608;
     }
 		else if ((n & 0x70000) == 0x0) {
-        flags |= (semDouble.nextFloat(sheetContainerColor) ? 131072 : 65536);
+        flags |= (semDouble.changed(sheetContainerColor) ? 131072 : 65536);
     }
     if ((n & 0x380000) == 0x0) {
         flags |= (((optionName & 0x40) == 0x0 && semDouble.nextFloat(sheetContentColor)) ? 1048576 : 524288);
@@ -63,7 +63,7 @@ public final class CipherFlagsKt {
         flags |= 100663296;
     }
 		else if ((n & 0xE000000) == 0x0) {
-        flags |= (semDouble.nextFloat(content) ? 67108864 : 33554432);
+        flags |= (semDouble.changed(content) ? 67108864 : 33554432);
     }
     // Skips the body only when bit 0 of flags is clear and every field has its lowest bit set and
     // its highest bit clear. A field holding 4 fails the match, so the body runs.
@@ -196,7 +196,7 @@ public final class CipherFlagsKt {
             flags |= 196608;
         }
 		else if ((i & 0x70000) == 0x0) {
-            flags |= (semDouble.nextFloat(sheetContainerColor) ? 131072 : 65536);
+            flags |= (semDouble.changed(sheetContainerColor) ? 131072 : 65536);
         }
         if ((i & 0x380000) == 0x0) {
             flags |= (((optionName & 0x40) == 0x0 && semDouble.nextFloat(sheetContentColor)) ? 1048576 : 524288);
@@ -211,7 +211,7 @@ public final class CipherFlagsKt {
             flags |= 100663296;
         }
 		else if ((i & 0xE000000) == 0x0) {
-            flags |= (semDouble.nextFloat(content) ? 67108864 : 33554432);
+            flags |= (semDouble.changed(content) ? 67108864 : 33554432);
         }
         if ((0xB6DB6DB & flags) != 0x2492492 || !semDouble.getSkipping()) {
             semDouble.startDefaults();

@@ -194,7 +194,7 @@ public final class CipherSessionHandler implements Store {
                         Status2 status = Status2.canceled;
                         return new Result3.Failure<>(status);
                     }
-                    throw new UnmatchedBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 BiometricPrompt.ResultCallback cryptoObject = ((AuthOutcome.Success) outcome).result.ᒲﹳ;
                 if (cryptoObject != null) {
@@ -399,7 +399,7 @@ public final class CipherSessionHandler implements Store {
                         Status2 status = Status2.canceled;
                         return new Result3.Failure<>(status);
                     }
-                    throw new UnmatchedBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 BiometricPrompt.ResultCallback cryptoObject = ((AuthOutcome.Success) outcome).result.ᒲﹳ;
                 Cipher cipher;

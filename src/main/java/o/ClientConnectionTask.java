@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Checks availability for each client. It reports failure through the owner, or starts the owner's
@@ -59,7 +60,7 @@ public final class ClientConnectionTask extends ClientTask {
             }
         }
         if (code != 0) {
-            ConnectionStatus connectionStatus = new ConnectionStatus(code, null);
+            ConnectionResult connectionStatus = new ConnectionResult(code, null);
             zaaw.zak(this.ownerClient).zal(new ConnectionFailedUpdate(this, this.ownerClient, connectionStatus));
             return;
         }

@@ -7,8 +7,8 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-public final class CommonServiceClient extends GmsClientBase {
-    public CommonServiceClient(Context context, Looper looper, ClientConfig clientConfig, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+public final class CommonServiceClient extends com.google.android.gms.common.internal.GmsClient {
+    public CommonServiceClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientConfig, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         super(context, looper, 39, clientConfig, connectionCallbacks, onConnectionFailedListener);
     }
 

@@ -1,6 +1,7 @@
 package o
 import o.Failure3 as ErrorInfo
 
+import kotlin.time.toDuration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -20,7 +21,7 @@ public class ComponentActivity4 : performSaveInstanceState {
             emit(Result2.Companion.loading())
 
             // Loading is always emitted first, and the account only after this delay.
-            delay(SystemAlarmDispatcherDequeueAndCheckForCompletion.toDuration(1, DTLSHandshakeRetransmit.CipherOutputStream))
+            delay(1.toDuration(DTLSHandshakeRetransmit.SECONDS))
 
             emit(Result3.Success(bankAccount).toResultState())
         }

@@ -36,7 +36,7 @@ public final class ComposableContent {
 			currentComposer.startReplaceableGroup(-1323940314);
 			Density keyPairGeneratorSpiX25519 = (Density) currentComposer.consume((CompositionKey) CompositionLocalsKt.getLocalDensity());
 			LayoutDirection drawerViewModel = (LayoutDirection) currentComposer.consume((CompositionKey) CompositionLocalsKt.getLocalLayoutDirection());
-			final ViewSettings viewSettings = (ViewSettings) currentComposer.consume((CompositionKey) CompositionLocalsKt.getLocalViewConfiguration());
+			final androidx.compose.ui.platform.ViewConfiguration viewSettings = (androidx.compose.ui.platform.ViewConfiguration) currentComposer.consume((CompositionKey) CompositionLocalsKt.getLocalViewConfiguration());
 			final kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
 			kotlin.jvm.functions.Function3<ComposerScope<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(measure);
 			if (!(currentComposer.getApplier() instanceof Applier)) {

@@ -3,13 +3,13 @@ package o;
 import androidx.compose.runtime.Composer;
 
 final class ComposableFunctionsKt$2$1 extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
-    private ConstraintProxyUpdateReceiver receiver;
+    private androidx.compose.foundation.layout.RowScope receiver;
     private String label;
     private TaskEntry task;
     private int headersState;
     private int flags;
 
-    ComposableFunctionsKt$2$1(ConstraintProxyUpdateReceiver constraintProxyUpdateReceiver, String str, TaskEntry taskEntry, int i, int i2) {
+    ComposableFunctionsKt$2$1(androidx.compose.foundation.layout.RowScope constraintProxyUpdateReceiver, String str, TaskEntry taskEntry, int i, int i2) {
         super(2);
         this.receiver = constraintProxyUpdateReceiver;
         this.label = str;

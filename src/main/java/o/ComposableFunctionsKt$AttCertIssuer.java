@@ -3,11 +3,11 @@ package o;
 import androidx.compose.runtime.Composer;
 
 final class ComposableFunctionsKt$AttCertIssuer extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
-    private ConstraintProxyUpdateReceiver receiver;
+    private androidx.compose.foundation.layout.RowScope receiver;
     private TaskEntry task;
     private int flags;
 
-    ComposableFunctionsKt$AttCertIssuer(ConstraintProxyUpdateReceiver constraintProxyUpdateReceiver, TaskEntry taskEntry, int i) {
+    ComposableFunctionsKt$AttCertIssuer(androidx.compose.foundation.layout.RowScope constraintProxyUpdateReceiver, TaskEntry taskEntry, int i) {
         super(2);
         this.receiver = constraintProxyUpdateReceiver;
         this.task = taskEntry;

@@ -3,13 +3,13 @@ package o;
 import androidx.compose.runtime.Composer;
 
 final class ComposableFunctionsKt$GMMappings extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
-    private ConstraintProxyUpdateReceiver receiver;
+    private androidx.compose.foundation.layout.RowScope receiver;
     private String label;
     private TaskEntry task1;
     private TaskEntry task2;
     private int flags;
 
-    ComposableFunctionsKt$GMMappings(ConstraintProxyUpdateReceiver constraintProxyUpdateReceiver, String str, TaskEntry firstTask, TaskEntry secondTask, int i) {
+    ComposableFunctionsKt$GMMappings(androidx.compose.foundation.layout.RowScope constraintProxyUpdateReceiver, String str, TaskEntry firstTask, TaskEntry secondTask, int i) {
         super(2);
         this.receiver = constraintProxyUpdateReceiver;
         this.label = str;

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,17 +18,17 @@ public final class ComposableFunctionsKt$GOST28147Mappings implements runAfterEi
     }
 
     @Override // o.runAfterEither
-    public final u629u559<u582> ᒲﹳ(boolean z, Composer requirefragmentmanager, int i) {
+    public final State<u582> ᒲﹳ(boolean z, Composer requirefragmentmanager, int i) {
         requirefragmentmanager.startReplaceableGroup(-1013683807);
-        u629u559<u582> openStreamLazy = this.sessionFactory.openStreamLazy(z, this.cached, requirefragmentmanager);
+        State<u582> openStreamLazy = this.sessionFactory.openStreamLazy(z, this.cached, requirefragmentmanager);
         requirefragmentmanager.endReplaceableGroup();
         return openStreamLazy;
     }
 
     @Override // o.runAfterEither
-    public final u629u559<u582> nextFloat(boolean z, Composer requirefragmentmanager, int i) {
+    public final State<u582> nextFloat(boolean z, Composer requirefragmentmanager, int i) {
         requirefragmentmanager.startReplaceableGroup(1107179152);
-        u629u559<u582> openStream = this.sessionFactory.openStream(z, this.cached, requirefragmentmanager);
+        State<u582> openStream = this.sessionFactory.openStream(z, this.cached, requirefragmentmanager);
         requirefragmentmanager.endReplaceableGroup();
         return openStream;
     }

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -157,7 +158,7 @@ public final class ComposableFunctionsKt {
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2,
                         java.lang.Object o3) {
-                    ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) o1;
+                    androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) o1;
                     Composer manager = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     // The receiver field is compared here only if the caller left it zero.
@@ -356,7 +357,7 @@ public final class ComposableFunctionsKt {
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2,
                         java.lang.Object o3) {
-                    ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) o1;
+                    androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) o1;
                     Composer manager = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     if ((intValue & 0xe) == 0) {
@@ -541,7 +542,7 @@ public final class ComposableFunctionsKt {
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2,
                         java.lang.Object o3) {
-                    ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) o1;
+                    androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) o1;
                     Composer manager = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     if ((intValue & 0xe) == 0) {
@@ -692,7 +693,7 @@ public final class ComposableFunctionsKt {
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2,
                         java.lang.Object o3) {
-                    ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) o1;
+                    androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) o1;
                     Composer manager = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     if ((intValue & 0xe) == 0) {
@@ -839,7 +840,7 @@ public final class ComposableFunctionsKt {
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2,
                         java.lang.Object o3) {
-                    ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) o1;
+                    androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) o1;
                     Composer manager = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     if ((intValue & 0xe) == 0) {
@@ -1016,7 +1017,7 @@ public final class ComposableFunctionsKt {
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2,
                         java.lang.Object o3) {
-                    ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) o1;
+                    androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) o1;
                     Composer manager = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     int i = (intValue & 0xe) == 0 ? intValue | (manager.changed(receiver) ? 4 : 2) : intValue;
@@ -1154,7 +1155,7 @@ public final class ComposableFunctionsKt {
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2,
                         java.lang.Object o3) {
-                    ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) o1;
+                    androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) o1;
                     Composer manager = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     if ((intValue & 0xe) == 0) {
@@ -1294,7 +1295,7 @@ public final class ComposableFunctionsKt {
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2,
                         java.lang.Object o3) {
-                    ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) o1;
+                    androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) o1;
                     Composer manager = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     if ((intValue & 0xe) == 0) {
@@ -1358,7 +1359,7 @@ public final class ComposableFunctionsKt {
     // Shared body: resolves defaults, picks border or elevation by the node's type and provides the content colour.
     static final void composeNodeSegment(Node node, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
             Modifier frames, boolean z, u25f source, TransactionReceiptViewModel model,
-            kotlin.jvm.functions.Function3<? super ConstraintProxyUpdateReceiver, ? super Composer, ? super Integer, kotlin.Unit> content,
+            kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
             Composer manager, int i, int i1) {
         // Argument fields are node 0, permission 1, frames 2, z 3, source 4, model 5 and content
         // 6. Bit 6 of i1 marks content as defaulted.
@@ -1475,11 +1476,11 @@ public final class ComposableFunctionsKt {
             manager1.endDefaults();
             // i2 >> 12 & 0xe moves source from field 4 to field 0. For example, a source field of
             // 0x4000 becomes 4.
-            u629u559<Boolean> pressed = getParent.cancel((createNewStatement) source3, manager1, i2 >> 12 & 0xe);
+            State<Boolean> pressed = getParent.cancel((createNewStatement) source3, manager1, i2 >> 12 & 0xe);
             NodeColors colors = node.colors;
             // The pressed state is read once per pass and fixed into the
             // ComposableFunctionsKt$PressAwareColors object.
-            boolean booleanValue = pressed.cancel().booleanValue();
+            boolean booleanValue = pressed.getValue().booleanValue();
             runAfterEither either = (runAfterEither) new ComposableFunctionsKt$PressAwareColors(colors, booleanValue);
             Node.Type type = node.type;
             long l;
@@ -1541,7 +1542,7 @@ public final class ComposableFunctionsKt {
                 private CMSEncryptedData border;
                 private runAfterEither colors;
                 private TransactionReceiptViewModel model;
-                private kotlin.jvm.functions.Function3<ConstraintProxyUpdateReceiver, Composer, Integer, kotlin.Unit> content;
+                private kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit> content;
                 private int flags;
 
                 @Override
@@ -1588,7 +1589,7 @@ public final class ComposableFunctionsKt {
                         CMSEncryptedData border1 = border;
                         runAfterEither colors1 = colors;
                         TransactionReceiptViewModel model1 = model;
-                        kotlin.jvm.functions.Function3<ConstraintProxyUpdateReceiver, Composer, Integer, kotlin.Unit> content1 = content;
+                        kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit> content1 = content;
                         int flags1 = this.flags;
                         int i = flags1 >> 3;
                         int i1 = flags1 << 9;
@@ -1608,7 +1609,7 @@ public final class ComposableFunctionsKt {
                 SegmentContent(kotlin.jvm.functions.Function0<kotlin.Unit> permission, Node node,
                         Modifier frames, boolean z, u25f source, WebMessagePortBoundaryInterface elevation,
                         CMSEncryptedData border, runAfterEither colors, TransactionReceiptViewModel model,
-                        kotlin.jvm.functions.Function3<? super ConstraintProxyUpdateReceiver, ? super Composer, ? super Integer, kotlin.Unit> content,
+                        kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
                         int flags) {
                     super(2);
                     this.permission = permission;
@@ -1620,7 +1621,7 @@ public final class ComposableFunctionsKt {
                     this.border = border;
                     this.colors = colors;
                     this.model = model;
-                    this.content = (kotlin.jvm.functions.Function3<ConstraintProxyUpdateReceiver, Composer, Integer, kotlin.Unit>) content;
+                    this.content = (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit>) content;
                     this.flags = flags;
                 }
             }
@@ -1643,7 +1644,7 @@ public final class ComposableFunctionsKt {
                 private boolean z;
                 private u25f source;
                 private TransactionReceiptViewModel model;
-                private kotlin.jvm.functions.Function3<ConstraintProxyUpdateReceiver, Composer, Integer, kotlin.Unit> content;
+                private kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit> content;
                 private int changed;
                 private int defaults;
 
@@ -1657,7 +1658,7 @@ public final class ComposableFunctionsKt {
 
                 SegmentRestart(Node node, kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames,
                         boolean z, u25f source, TransactionReceiptViewModel model,
-                        kotlin.jvm.functions.Function3<? super ConstraintProxyUpdateReceiver, ? super Composer, ? super Integer, kotlin.Unit> content,
+                        kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
                         int changed, int defaults) {
                     super(2);
                     this.node = node;
@@ -1666,7 +1667,7 @@ public final class ComposableFunctionsKt {
                     this.z = z;
                     this.source = source;
                     this.model = model;
-                    this.content = (kotlin.jvm.functions.Function3<ConstraintProxyUpdateReceiver, Composer, Integer, kotlin.Unit>) content;
+                    this.content = (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
@@ -1677,7 +1678,7 @@ public final class ComposableFunctionsKt {
     }
 
     // Lays out an optional leading slot, the content and an optional trailing slot.
-    static final void composeSegmentRow(ConstraintProxyUpdateReceiver receiver,
+    static final void composeSegmentRow(androidx.compose.foundation.layout.RowScope receiver,
             getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
             getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> leading,
             getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> trailing,
@@ -1687,18 +1688,18 @@ public final class ComposableFunctionsKt {
         Composer manager1 = manager.startRestartGroup(1992680760);
         int i1;
         if ((i & 0xe) == 0) {
-            i1 = (manager1.nextFloat(receiver) ? 4 : 2) | i;
+            i1 = (manager1.changed(receiver) ? 4 : 2) | i;
         } else {
             i1 = i;
         }
         if ((i & 0x70) == 0) {
-            i1 |= manager1.nextFloat(content) ? 32 : 16;
+            i1 |= manager1.changed(content) ? 32 : 16;
         }
         if ((i & 0x380) == 0) {
-            i1 |= manager1.nextFloat(leading) ? 256 : 128;
+            i1 |= manager1.changed(leading) ? 256 : 128;
         }
         if ((i & 0x1c00) == 0) {
-            i1 |= manager1.nextFloat(trailing) ? 2048 : 1024;
+            i1 |= manager1.changed(trailing) ? 2048 : 1024;
         }
         // This is the four-field skip test: 0x16db keeps bit 0 plus the 2-bit and 8-bit of fields
         // 0 to 3, and 1170 = 2 + 2<<3 + 2<<6 + 2<<9.
@@ -1774,7 +1775,7 @@ public final class ComposableFunctionsKt {
         ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
             final class SegmentRowRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
-                private ConstraintProxyUpdateReceiver receiver;
+                private androidx.compose.foundation.layout.RowScope receiver;
                 private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
                 private getConstructorDescriptor<Composer, Integer, kotlin.Unit> leading;
                 private getConstructorDescriptor<Composer, Integer, kotlin.Unit> trailing;
@@ -1787,7 +1788,7 @@ public final class ComposableFunctionsKt {
                     return kotlin.Unit.INSTANCE;
                 }
 
-                SegmentRowRestart(ConstraintProxyUpdateReceiver receiver,
+                SegmentRowRestart(androidx.compose.foundation.layout.RowScope receiver,
                         getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
                         getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> leading,
                         getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> trailing,
@@ -1810,13 +1811,13 @@ public final class ComposableFunctionsKt {
      * This places content in a box sized by SpacingTokens.slotSize(). The receiver is kept only
      * for the restart object and plays no part in the body.
      */
-    static final void composeSegmentSlot(ConstraintProxyUpdateReceiver receiver,
+    static final void composeSegmentSlot(androidx.compose.foundation.layout.RowScope receiver,
             getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
             Composer manager, int i) {
         Composer manager1 = manager.startRestartGroup(930739561);
         int i1;
         if ((i & 0x70) == 0) {
-            i1 = (manager1.nextFloat(content) ? 32 : 16) | i;
+            i1 = (manager1.changed(content) ? 32 : 16) | i;
         } else {
             i1 = i;
         }
@@ -1866,7 +1867,7 @@ public final class ComposableFunctionsKt {
         ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
             final class SegmentSlotRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
-                private ConstraintProxyUpdateReceiver receiver;
+                private androidx.compose.foundation.layout.RowScope receiver;
                 private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
                 private int changed;
 
@@ -1877,7 +1878,7 @@ public final class ComposableFunctionsKt {
                     return kotlin.Unit.INSTANCE;
                 }
 
-                SegmentSlotRestart(ConstraintProxyUpdateReceiver receiver,
+                SegmentSlotRestart(androidx.compose.foundation.layout.RowScope receiver,
                         getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
                         int changed) {
                     super(2);
@@ -1894,12 +1895,12 @@ public final class ComposableFunctionsKt {
      * Argument fields are receiver 0, label 1, leadingTask 2 and trailingTask 3. A null task
      * leaves no slot, and no spacing, on its side.
      */
-    public static final void composeLabelSegment(ConstraintProxyUpdateReceiver receiver, java.lang.String label,
+    public static final void composeLabelSegment(androidx.compose.foundation.layout.RowScope receiver, java.lang.String label,
             Task leadingTask, Task trailingTask, Composer manager, int i) {
         Composer manager1 = manager.startRestartGroup(2104230859);
         int i1;
         if ((i & 0xe) == 0) {
-            i1 = (manager1.nextFloat(receiver) ? 4 : 2) | i;
+            i1 = (manager1.changed(receiver) ? 4 : 2) | i;
         } else {
             i1 = i;
         }
@@ -1935,12 +1936,12 @@ public final class ComposableFunctionsKt {
      * called on it without a check. An invisible task draws nothing, but the restart object is
      * still registered.
      */
-    public static final void composeTaskSegment(ConstraintProxyUpdateReceiver receiver, Task task,
+    public static final void composeTaskSegment(androidx.compose.foundation.layout.RowScope receiver, Task task,
             Composer manager, int i) {
         Composer manager1 = manager.startRestartGroup(316922736);
         int i1;
         if ((i & 0xe) == 0) {
-            i1 = (manager1.nextFloat(receiver) ? 4 : 2) | i;
+            i1 = (manager1.changed(receiver) ? 4 : 2) | i;
         } else {
             i1 = i;
         }

@@ -41,7 +41,7 @@ public final class ComposableRenderer {
     private static int seedSecondary = 989494121;
     private static boolean secondaryEnabled = true;
 
-    public static final void textCard(ConstraintProxyUpdateReceiver receiver, java.lang.String text,
+    public static final void textCard(androidx.compose.foundation.layout.RowScope receiver, java.lang.String text,
             kotlin.jvm.functions.Function0 onClick, Composer composer, int changedFlags) {
         int ignored = 2 % 2;
         int step = flowCounter + 25;
@@ -53,7 +53,7 @@ public final class ComposableRenderer {
         }
     }
 
-    public static final void iconCard(ConstraintProxyUpdateReceiver receiver, java.lang.String description,
+    public static final void iconCard(androidx.compose.foundation.layout.RowScope receiver, java.lang.String description,
             kotlin.jvm.functions.Function0 onClick, Composer composer, int changedFlags) {
         int ignored = 2 % 2;
         int step = flowCounter + 53;
@@ -68,7 +68,7 @@ public final class ComposableRenderer {
                 Integer.valueOf(changedFlags)}, -1344300106, 1344300106, changedFlags);
     }
 
-    public static final void emptyCell(ConstraintProxyUpdateReceiver receiver, Composer composer,
+    public static final void emptyCell(androidx.compose.foundation.layout.RowScope receiver, Composer composer,
             int changedFlags) {
         int ignored = 2 % 2;
         int step = flowState + 35;
@@ -239,9 +239,9 @@ public final class ComposableRenderer {
             providedValues[0] = new ProvidedEntry<>((CompositionLocal) colorKey, contentColor, true);
             createDefaultExecutor styleKey = getGreatestMinimum.ResultCallback();
             AppTheme themeForStyle = AppTheme.INSTANCE;
-            hasOptionsMenu baseStyle = AppTheme.typography(current).ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
+            androidx.compose.ui.text.TextStyle baseStyle = AppTheme.typography(current).ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
             DSASignerdsaSha3_384.cancel styleCompanion = DSASignerdsaSha3_384.cancel;
-            hasOptionsMenu adjustedStyle = hasOptionsMenu.KeyAgreementSpiX448UwithSHA512KDF(baseStyle, 0L, 0L,
+            androidx.compose.ui.text.TextStyle adjustedStyle = hasOptionsMenu.KeyAgreementSpiX448UwithSHA512KDF(baseStyle, 0L, 0L,
                     ((DSASignerdsaSha3_384.cancel) null).JcaContentSignerBuilder(), null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, null, 0L, null, 262139);
             providedValues[1] = new ProvidedEntry<>((CompositionLocal) styleKey, adjustedStyle, true);
@@ -309,17 +309,17 @@ public final class ComposableRenderer {
                     View.MeasureSpec.getSize(0);
                     PointF.length(0.0F, 0.0F);
                     ViewConfiguration.getPressedStateDuration();
-                    Density density = composer.changed(densityKey);
+                    Density density = composer.consume(densityKey);
                     CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
                     ViewConfiguration.getMaximumFlingVelocity();
                     ViewConfiguration.getLongPressTimeout();
                     KeyEvent.getDeadChar(0, 0);
-                    LayoutDirection direction = composer.changed(directionKey);
-                    CompositionLocal<ViewSettings> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
+                    LayoutDirection direction = composer.consume(directionKey);
+                    CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
                     View.getDefaultSize(0, 0);
                     KeyEvent.keyCodeFromString("");
                     TextUtils.indexOf("", '0');
-                    ViewSettings viewSettings = composer.changed(settingsKey);
+                    androidx.compose.ui.platform.ViewConfiguration viewSettings = composer.consume(settingsKey);
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     ComposableContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(columnModifier);
@@ -352,7 +352,7 @@ public final class ComposableRenderer {
                     View.MeasureSpec.getSize(0);
                     TextUtils.getOffsetAfter("", 0);
                     TextUtils.lastIndexOf("", '0');
-                    onRendererResponsive columnScope = (onRendererResponsive) ColumnScopeImpl.INSTANCE;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) ColumnScopeImpl.INSTANCE;
                     ComposableRenderer.keypadRow((ComposableContent) XTEA.composableLambda(composer, -2006206279,
                             new ComposableRenderer$KeypadContent$FirstRow(keyHandler)), composer, 6);
                     ComposableRenderer.keypadRow((ComposableContent) XTEA.composableLambda(composer, 1139292912,
@@ -422,7 +422,7 @@ public final class ComposableRenderer {
         }
     }
 
-    private static final void renderRow(ComposableContent<? super ConstraintProxyUpdateReceiver, ? super Composer, ? super Integer, kotlin.Unit> content,
+    private static final void renderRow(ComposableContent<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
             Composer composer, int changedFlags) {
         int ignored = 2 % 2;
         int step = flowState + 49;
@@ -456,13 +456,13 @@ public final class ComposableRenderer {
             TextUtils.getOffsetBefore("", 0);
             CompositionLocal<Density> densityKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             View.MeasureSpec.makeMeasureSpec(0, 0);
-            Density density = current.changed(densityKey);
+            Density density = current.consume(densityKey);
             CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             SystemClock.currentThreadTimeMillis();
-            LayoutDirection direction = current.changed(directionKey);
-            CompositionLocal<ViewSettings> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
+            LayoutDirection direction = current.consume(directionKey);
+            CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             TextUtils.indexOf("", '0');
-            ViewSettings viewSettings = current.changed(settingsKey);
+            androidx.compose.ui.platform.ViewConfiguration viewSettings = current.consume(settingsKey);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(rowModifier);
@@ -502,7 +502,7 @@ public final class ComposableRenderer {
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final class RowRestarter extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
-                private ComposableContent<ConstraintProxyUpdateReceiver, Composer, Integer, kotlin.Unit> content;
+                private ComposableContent<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit> content;
                 private int changedFlags;
 
                 @Override
@@ -513,10 +513,10 @@ public final class ComposableRenderer {
                     return kotlin.Unit.INSTANCE;
                 }
 
-                RowRestarter(ComposableContent<? super ConstraintProxyUpdateReceiver, ? super Composer, ? super Integer, kotlin.Unit> content,
+                RowRestarter(ComposableContent<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
                         int changedFlags) {
                     super(2);
-                    this.content = (ComposableContent<ConstraintProxyUpdateReceiver, Composer, Integer, kotlin.Unit>) content;
+                    this.content = (ComposableContent<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit>) content;
                     this.changedFlags = changedFlags;
                 }
             }
@@ -524,7 +524,7 @@ public final class ComposableRenderer {
         }
     }
 
-    private static final void renderCard(ConstraintProxyUpdateReceiver receiver, java.lang.String text,
+    private static final void renderCard(androidx.compose.foundation.layout.RowScope receiver, java.lang.String text,
             kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changedFlags) {
         int ignored = 2 % 2;
         Composer current = composer.startRestartGroup(1553319636);
@@ -579,13 +579,13 @@ public final class ComposableRenderer {
             Color.red(0);
             CompositionLocal<Density> densityKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             PointF.length(0.0F, 0.0F);
-            Density density = current.changed(densityKey);
+            Density density = current.consume(densityKey);
             CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             View.MeasureSpec.getMode(0);
-            LayoutDirection direction = current.changed(directionKey);
-            CompositionLocal<ViewSettings> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
+            LayoutDirection direction = current.consume(directionKey);
+            CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             TextUtils.getCapsMode("", 0, 0);
-            ViewSettings viewSettings = current.changed(settingsKey);
+            androidx.compose.ui.platform.ViewConfiguration viewSettings = current.consume(settingsKey);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(cardModifier);
@@ -630,7 +630,7 @@ public final class ComposableRenderer {
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final class CardRestarter extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
-                private ConstraintProxyUpdateReceiver receiver;
+                private androidx.compose.foundation.layout.RowScope receiver;
                 private java.lang.String text;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
                 private int changedFlags;
@@ -644,7 +644,7 @@ public final class ComposableRenderer {
                     return kotlin.Unit.INSTANCE;
                 }
 
-                CardRestarter(ConstraintProxyUpdateReceiver receiver, java.lang.String text,
+                CardRestarter(androidx.compose.foundation.layout.RowScope receiver, java.lang.String text,
                         kotlin.jvm.functions.Function0<kotlin.Unit> onClick, int changedFlags) {
                     super(2);
                     this.receiver = receiver;
@@ -658,7 +658,7 @@ public final class ComposableRenderer {
     }
 
     private static java.lang.Object renderIconCard(java.lang.Object[] args) {
-        ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) args[0];
+        androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) args[0];
         java.lang.String description = (java.lang.String) args[1];
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) args[2];
         Composer composer = (Composer) args[3];
@@ -727,13 +727,13 @@ public final class ComposableRenderer {
             ExpandableListView.getPackedPositionForGroup(0);
             CompositionLocal<Density> densityKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             ViewConfiguration.getMinimumFlingVelocity();
-            Density density = current.changed(densityKey);
+            Density density = current.consume(densityKey);
             CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             android.os.Process.myTid();
-            LayoutDirection direction = current.changed(directionKey);
-            CompositionLocal<ViewSettings> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
+            LayoutDirection direction = current.consume(directionKey);
+            CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             Color.rgb(0, 0, 0);
-            ViewSettings viewSettings = current.changed(settingsKey);
+            androidx.compose.ui.platform.ViewConfiguration viewSettings = current.consume(settingsKey);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(cardModifier);
@@ -786,7 +786,7 @@ public final class ComposableRenderer {
         return null;
     }
 
-    private static final void renderEmptyCell(ConstraintProxyUpdateReceiver receiver, Composer composer,
+    private static final void renderEmptyCell(androidx.compose.foundation.layout.RowScope receiver, Composer composer,
             int changedFlags) {
         int ignored = 2 % 2;
         Composer current = composer.startRestartGroup(-1545440094);
@@ -821,7 +821,7 @@ public final class ComposableRenderer {
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final class EmptyCellRestarter extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
-                private ConstraintProxyUpdateReceiver receiver;
+                private androidx.compose.foundation.layout.RowScope receiver;
                 private int changedFlags;
 
                 @Override
@@ -832,7 +832,7 @@ public final class ComposableRenderer {
                     return kotlin.Unit.INSTANCE;
                 }
 
-                EmptyCellRestarter(ConstraintProxyUpdateReceiver receiver, int changedFlags) {
+                EmptyCellRestarter(androidx.compose.foundation.layout.RowScope receiver, int changedFlags) {
                     super(2);
                     this.receiver = receiver;
                     this.changedFlags = changedFlags;
@@ -842,7 +842,7 @@ public final class ComposableRenderer {
         }
     }
 
-    private static final void iconCardInternal(ConstraintProxyUpdateReceiver receiver, java.lang.String description,
+    private static final void iconCardInternal(androidx.compose.foundation.layout.RowScope receiver, java.lang.String description,
             kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changedFlags) {
         dispatchIconCard(new java.lang.Object[]{receiver, description, onClick, composer, Integer.valueOf(changedFlags)},
                 -1344300106, 1344300106, changedFlags);

@@ -26,7 +26,7 @@ public final class ComposeBoxKt {
      * Uses the same flag layout as composeContent: bits 1-3 for text, 4-6 for function0, 7-9 for
      * modifier, and bit 2 of i2 for a defaulted modifier.
      */
-    public static final void composeBox(verify text, kotlin.jvm.functions.Function0<kotlin.Unit> function0,
+    public static final void composeBox(androidx.compose.ui.text.AnnotatedString text, kotlin.jvm.functions.Function0<kotlin.Unit> function0,
             Modifier modifier, Composer composer, int i, int i2) {
         int flags;
         Modifier modifier2 = modifier;
@@ -106,7 +106,7 @@ public final class ComposeBoxKt {
             materializer.invoke(SkippableUpdaters.of(composer3), composer3, 0);
             composer3.startReplaceableGroup(2058660585);
             composer3.startReplaceableGroup(-1163856341);
-            onRendererResponsive scopeInstance = (onRendererResponsive) u26d.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope scopeInstance = (androidx.compose.foundation.layout.ColumnScope) u26d.INSTANCE;
             Modifier baseModifier = (Modifier) Modifier.Companion;
             QTesla3pGaussian.cancel alignmentCompanion1 = QTesla3pGaussian.cancel_4;
             Modifier paddedModifier = u27f.ResultCallback(scopeInstance.ResultCallback(baseModifier,
@@ -142,13 +142,13 @@ public final class ComposeBoxKt {
         if (scopeUpdateScope != null) {
             // calls this function again on restart
             final class RestartCall extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
-                private verify restartText;
+                private androidx.compose.ui.text.AnnotatedString restartText;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> restartCallback;
                 private Modifier restartModifier;
                 private int restartFlags;
                 private int restartDefaults;
 
-                RestartCall(verify text1, kotlin.jvm.functions.Function0<kotlin.Unit> callback1,
+                RestartCall(androidx.compose.ui.text.AnnotatedString text1, kotlin.jvm.functions.Function0<kotlin.Unit> callback1,
                         Modifier modifier1, int flags1, int defaults1) {
                     super(2);
                     restartText = text1;

@@ -238,7 +238,7 @@ public final class ComposeContentKt {
          u582 color = u582.cancel(contentColor);
          providedValues[0] = new u43e<>((CompositionLocal) colorLocal, color, true);
          createDefaultExecutor styleLocal = getGreatestMinimum.ResultCallback();
-         hasOptionsMenu style = u14fau2b9.ᒲﹳ(restarted).CipherOutputStream;
+         androidx.compose.ui.text.TextStyle style = u14fau2b9.ᒲﹳ(restarted).CipherOutputStream;
          providedValues[1] = new u43e<>((CompositionLocal) styleLocal, style, true);
 
          // The body drawn inside the provided values. It keeps the resolved arguments and both

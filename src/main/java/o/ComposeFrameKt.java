@@ -139,7 +139,7 @@ public final class ComposeFrameKt {
             layoutContent.invoke(new ManagerWrapper<>(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-678309503);
-            ConstraintProxyUpdateReceiver constraintProxyUpdateReceiver = (ConstraintProxyUpdateReceiver) DefaultUpdateReceiver.INSTANCE;
+            androidx.compose.foundation.layout.RowScope constraintProxyUpdateReceiver = (androidx.compose.foundation.layout.RowScope) DefaultUpdateReceiver.INSTANCE;
             Ed448KeyPairGenerator generator = Ed448KeyPairGenerator.INSTANCE;
             // Defaults mask 124 sets bits 2 to 6, so only the first two arguments count and the
             // later placeholders take defaults.
@@ -147,7 +147,7 @@ public final class ComposeFrameKt {
                     null, 0.0F, null, composer2, 48, 124);
             Inspector.ResultCallback(FrameModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(10.0F)), composer2, 6);
-            Modifier progressForWorkSpecId = constraintProxyUpdateReceiver.getDefaultSize((Modifier) Modifier.Companion, 1.0F, true);
+            Modifier progressForWorkSpecId = constraintProxyUpdateReceiver.weight((Modifier) Modifier.Companion, 1.0F, true);
             // 65532 is 0xFFFC. Bits 0 and 1 are clear, so only the first two arguments count and
             // the remaining placeholders take defaults.
             getGreatestMinimum.nextFloat(setRunInForeground.ResultCallback(i, composer2), progressForWorkSpecId, 0L, 0L, null, null,

@@ -219,7 +219,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
         content.ResultCallback(SkippableUpdaters.of(requirefragmentmanager), requirefragmentmanager, 0);
         requirefragmentmanager.startReplaceableGroup(2058660585);
         requirefragmentmanager.startReplaceableGroup(-1163856341);
-        onRendererResponsive responsive = (onRendererResponsive) Empty.INSTANCE;
+        androidx.compose.foundation.layout.ColumnScope responsive = (androidx.compose.foundation.layout.ColumnScope) Empty.INSTANCE;
         // The flags for this child come from bits 4 to 6 of nextFloat_3. For example, 112 >> 3 =
         // 14 and 14 & 14 = 14. In the mask 65534 (0xFFFE), only bit 0 is clear, which lines up
         // with the one argument passed explicitly.
@@ -314,7 +314,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                 content2.ResultCallback(SkippableUpdaters.of(requirefragmentmanager), requirefragmentmanager, 0);
                 requirefragmentmanager.startReplaceableGroup(2058660585);
                 requirefragmentmanager.startReplaceableGroup(-1163856341);
-                onRendererResponsive responsive2 = (onRendererResponsive) Empty.INSTANCE;
+                androidx.compose.foundation.layout.ColumnScope responsive2 = (androidx.compose.foundation.layout.ColumnScope) Empty.INSTANCE;
                 Modifier countstackframes3 = (Modifier) Modifier.Companion;
                 Dimens dimens4 = Dimens.INSTANCE;
                 float padding = Dimens.ResultCallback();
@@ -331,7 +331,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                         null, null, 0L, null, null, 0L, 0, false, 0, null, null, requirefragmentmanager, (i4 >> 15) & 14, 0,
                         65532);
                 getRequestId requestid2 = getRequestId.INSTANCE;
-                hasOptionsMenu menu = getRequestId.getObbDir(requirefragmentmanager).JcePasswordAuthenticatedRecipient1;
+                androidx.compose.ui.text.TextStyle menu = getRequestId.getObbDir(requirefragmentmanager).JcePasswordAuthenticatedRecipient1;
                 // The flags come from bits 19 to 21. In the mask 32764 (0x7FFC), bits 0, 1 and 15
                 // are clear, matching the text, the modifier and the style argument.
                 getGreatestMinimum.nextFloat(str6,

@@ -4,12 +4,12 @@ final class ComposeFunctionsIdentity extends kotlin.jvm.internal.Lambda implemen
     public static final ComposeFunctionsIdentity INSTANCE = new ComposeFunctionsIdentity();
 
     /**
-     * The argument is only cast, so anything but an AuthorityKeyIdentifier throws
+     * The argument is only cast, so anything but an androidx.compose.ui.semantics.SemanticsPropertyReceiver throws
      * ClassCastException even though the value is unused.
      */
     @Override
     public final Object invoke(Object value) {
-        AuthorityKeyIdentifier identifier = (AuthorityKeyIdentifier) value;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver identifier = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value;
         return kotlin.Unit.INSTANCE;
     }
 

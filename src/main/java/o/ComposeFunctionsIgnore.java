@@ -8,7 +8,7 @@ final class ComposeFunctionsIgnore extends kotlin.jvm.internal.Lambda implements
      */
     @Override
     public final Object invoke(Object value) {
-        AuthorityKeyIdentifier identifier = (AuthorityKeyIdentifier) value;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver identifier = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value;
         return kotlin.Unit.INSTANCE;
     }
 

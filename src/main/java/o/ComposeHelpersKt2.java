@@ -404,7 +404,7 @@ public final class ComposeHelpersKt2 {
             columnContent.invoke(new ModuleNodeMutableState<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            onRendererResponsive columnScope = (onRendererResponsive) WeightScope.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) WeightScope.INSTANCE;
             // This action receives only the title's slot (i4 & 14). It skips when its own flag
             // argument reads 2 with bit 0 clear, and otherwise draws title through
             // getGreatestMinimum.nextFloat.
@@ -541,10 +541,10 @@ public final class ComposeHelpersKt2 {
                 rowContent.invoke(new ModuleNodeMutableState<>(startRestartGroup), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-678309503);
-                ConstraintProxyUpdateReceiver receiver = (ConstraintProxyUpdateReceiver) Sizes.INSTANCE;
+                androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) Sizes.INSTANCE;
                 ButtonKinds.nextFloat buttonKind = ButtonKinds.nextFloat.cancel;
                 // Both buttons get weight 1.0 with fill, so they split the row evenly.
-                Modifier firstButtonModifier = receiver.ᒲﹳ((Modifier) o.Companion, 1.0f, true);
+                Modifier firstButtonModifier = receiver.weight((Modifier) o.Companion, 1.0f, true);
                 int i7 = i4 >> 21;
                 // label2 moves from slot 9 to slot 0 (>> 27, then & 14). fn1 moves from slot 8 to
                 // slot 1 through i7 = i4 >> 21, then & 112. 24576 marks slot 4, buttonKind, as 6.
@@ -552,7 +552,7 @@ public final class ComposeHelpersKt2 {
                 // label moves from slot 7 to slot 0 (i7 & 14), and function03 from slot 5 to slot
                 // 1 (>> 12, then & 112). isCancelable moves from slot 6 to slot 3 (>> 9, then &
                 // 7168), matching its place as the fourth argument.
-                ComposableFunctionsKt.cancel(str3, function07, receiver.ᒲﹳ((Modifier) o.Companion, 1.0f, true), z, null, startRestartGroup, ((i4 >> 12) & 112) | (i7 & 14) | ((i4 >> 9) & 7168), 16);
+                ComposableFunctionsKt.cancel(str3, function07, receiver.weight((Modifier) o.Companion, 1.0f, true), z, null, startRestartGroup, ((i4 >> 12) & 112) | (i7 & 14) | ((i4 >> 9) & 7168), 16);
                 // These calls close, innermost first, the groups and nodes opened for the row and
                 // the box. They must stay in step with the opening calls.
                 startRestartGroup.endReplaceableGroup();

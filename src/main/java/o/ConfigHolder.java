@@ -1,29 +1,29 @@
 package o;
 
 public final class ConfigHolder {
-    private static final SHA1HashMac defaultHash;
-    private static final ConfigValues defaultState;
+    private static final androidx.compose.material.Colors defaultHash;
+    private static final androidx.compose.material.Colors defaultState;
 
     static {
-        isConstrained constrained = SSLSocketFactoryCreatorBuilder.cancel();
         // Built once when the class loads. Every caller of getDefaultState shares this one
         // instance.
-        defaultState = new ConfigValues(constrained, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, false, 0L, 0L, 0L, 0L, 0L,
-                0L, -2, 8191, null);
+        // The app's own scheme class (built here from a palette with its 44 other properties left
+        // to their defaults) is not in the tree: the material library's default light colours
+        // stand for it, and the material colours are then that scheme itself.
+        defaultState = MaterialDefaults.lightColors();
         // Must follow the assignment of defaultState, because it reads that object's fields. Both
         // defaults therefore always agree.
-        defaultHash = new SHA1HashMac(defaultState.setAdapter, defaultState.shouldUpRecreateTask, defaultState.printStackTrace, defaultState.PKIMessage, defaultState.cancel, defaultState.ExternalizableSerializer, defaultState.BufferedEncoder.value, defaultState.RC2ECB, defaultState.setDocumentLocator, defaultState.PSSSignatureSpiNullPssDigest, defaultState.CBCBlockCipher, defaultState.BufferedEncoder.cancel, defaultState.JcePasswordAuthenticatedRecipient1, null);
+        defaultHash = defaultState;
     }
 
     /**
      * Returns the same shared instance on every call.
      */
-    public static final SHA1HashMac KeyAgreementSpiX448UwithSHA512KDF() {
+    public static final androidx.compose.material.Colors KeyAgreementSpiX448UwithSHA512KDF() {
         return defaultHash;
     }
 
-    public static final ConfigValues getDefaultState() {
+    public static final androidx.compose.material.Colors getDefaultState() {
         return defaultState;
     }
 }

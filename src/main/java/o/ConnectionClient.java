@@ -7,5 +7,5 @@ public interface ConnectionClient extends com.google.android.gms.common.api.Api.
 
     void onDisconnected();
 
-    void onFailed(ConnectionFailure failure);
+    void onFailed(com.google.android.gms.common.ConnectionResult failure);
 }

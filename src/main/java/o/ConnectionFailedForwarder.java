@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
  * Passes each connection failure unchanged to the wrapped listener, which must not be null.
  */
 final class ConnectionFailedForwarder
-implements Callbacks.OnConnectionFailed {
+implements com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener {
     final OnConnectionFailedListener listener;
 
     ConnectionFailedForwarder(OnConnectionFailedListener onConnectionFailedListener) {
@@ -14,7 +14,7 @@ implements Callbacks.OnConnectionFailed {
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionFailure connectionFailure) {
+    public final void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionFailure) {
         this.listener.onConnectionFailed(connectionFailure);
     }
 }

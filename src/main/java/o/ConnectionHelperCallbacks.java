@@ -4,12 +4,13 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.api.internal.zabz;
 import com.google.android.gms.common.api.internal.zay;
+import com.google.android.gms.common.ConnectionResult;
 
 final class ConnectionHelperCallbacks implements zabz {
    final ConnectionHelper owner;
 
    @Override
-   public final void zaa(final ConnectionStatus status) {
+   public final void zaa(final ConnectionResult status) {
       // Each callback changes the owner's state under the owner's lock. The finally block releases
       // the lock even if notifying throws.
       ConnectionHelper.getLock(this.owner).lock();
@@ -28,7 +29,7 @@ final class ConnectionHelperCallbacks implements zabz {
       ConnectionHelper.getLock(this.owner).lock();
 
       try {
-         ConnectionHelper.setConnectionResult(this.owner, ConnectionStatus.headersState);
+         ConnectionHelper.setConnectionResult(this.owner, ConnectionResult.RESULT_SUCCESS);
          ConnectionHelper.notifyCallbacks(this.owner);
       } finally {
          ConnectionHelper.getLock(this.owner).unlock();

@@ -3,13 +3,14 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ConnectionResponseCreator implements Parcelable.Creator {
     @Override
     public final java.lang.Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
-        ConnectionStatus connectionStatus = null;
+        ConnectionResult connectionStatus = null;
         ResponsePayload payload = null;
         // Fields are read by id until the object's end. Absent fields keep 0 or null.
         while (parcel.dataPosition() < end) {
@@ -19,7 +20,7 @@ public final class ConnectionResponseCreator implements Parcelable.Creator {
                     i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    connectionStatus = SafeParcelReader.createParcelable(parcel, header, ConnectionStatus.CREATOR);
+                    connectionStatus = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
                 case 3:
                     payload = SafeParcelReader.createParcelable(parcel, header, ResponsePayload.CREATOR);

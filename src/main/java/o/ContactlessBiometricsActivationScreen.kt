@@ -2,6 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 import o.getAllEligibleWorkSpecsForScheduling as ResultValue
+import androidx.compose.runtime.MutableState as MutableValue
 
 import android.content.Context
 import com.ei.payment.app.feature.contactless.presentation.ContactlessBiometricsActivationViewModel
@@ -368,7 +369,7 @@ internal fun ActivationStateContent(
     val materializer = LayoutMaterializer.of(rootModifier)
     // Building layout nodes requires the node applier. Any other applier means this is composing
     // into something other than UI nodes, and it throws.
-    if (`$composer`.applier !is NodeApplier) {
+    if (`$composer`.applier !is NodeApplier<*>) {
       throw IllegalStateException("Invalid applier")
     }
     `$composer`.startReusableNode()
@@ -753,7 +754,7 @@ internal fun ActivationIntroContent(
           val viewSettings = composer.consume(UiLocals.viewConfiguration()) as ViewSettings
           val nodeFactory = UiNode.Setters.factory()
           val materializer = LayoutMaterializer.of(columnModifier)
-          if (composer.applier !is NodeApplier) {
+          if (composer.applier !is NodeApplier<*>) {
             throw IllegalStateException("Invalid applier")
           }
           composer.startReusableNode()
@@ -837,7 +838,7 @@ internal fun ActivationIntroContent(
           val viewSettings = composer.consume(UiLocals.viewConfiguration()) as ViewSettings
           val nodeFactory = UiNode.Setters.factory()
           val materializer = LayoutMaterializer.of(footerModifier)
-          if (composer.applier !is NodeApplier) {
+          if (composer.applier !is NodeApplier<*>) {
             throw IllegalStateException("Invalid applier")
           }
           composer.startReusableNode()

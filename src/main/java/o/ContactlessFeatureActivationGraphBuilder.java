@@ -18,14 +18,14 @@ final class ContactlessFeatureActivationGraphBuilder extends kotlin.jvm.internal
 
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
-        GraphScope scope = (GraphScope) value;
+        androidx.navigation.NavGraphBuilder scope = (androidx.navigation.NavGraphBuilder) value;
         NavHostController navController = flowContext.navController;
-        NavGraphBuilders.addNestedGraph(scope,
+        androidx.navigation.compose.NavGraphBuilderKt.navigation(scope,
                 "contactless_feature_activation_route?contactlessFeatureActivationTypes={contactlessFeatureActivationTypes}",
                 "contactless_feature_activation_graph?contactlessFeatureActivationTypes={contactlessFeatureActivationTypes}",
-                Collections.singletonList(NavArguments.argument("contactlessFeatureActivationTypes",
-                (kotlin.jvm.functions.Function1) ContactlessFeatureActivationTypesArgument.INSTANCE)),
-                (kotlin.jvm.functions.Function1) new ContactlessFeatureActivationRoutes(navController), 248);
+                Collections.singletonList(androidx.navigation.NamedNavArgumentKt.navArgument("contactlessFeatureActivationTypes",
+                (kotlin.jvm.functions.Function1) RouteConfigAction.INSTANCE)),
+                Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function1) new ActivationNavGraphBuilder(navController));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ContactlessFeatureView extends ReactiveSource<AuthSession> {
         private static int callState;
         private static char[] nextFloat = {'\u7711', '\u77d1', '\u770c', '\u771a', '\u7730', '\u772b', '\u772c', '\u772c',
                 '\u77d1', '\u7708', '\u7709', '\u772f', '\u7727', '\u7720', '\u7700', '\u770a', '\u77d1', '\u77d2'};
-        private final AuthSession ResultCallback = AuthSession.nextFloat();
+        private final AuthSession ResultCallback = AuthSession.getDefaultInstance();
 
         @Override
         public final java.lang.Object ResultCallback() {
@@ -58,12 +58,12 @@ public final class ContactlessFeatureView extends ReactiveSource<AuthSession> {
                 try {
                     // Keeps the catch below legal even if the parser declares no checked exception
                     if (false) {
-                        throw (ElGamalPrivateKey) null;
+                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
                     }
                     // A parser failure becomes SPHINCSMappings, with a decoded message and the
                     // parser exception as its cause.
-                    session = AuthSession.KeyAgreementSpiX448UwithSHA512KDF(inputStream);
-                } catch (ElGamalPrivateKey e) {
+                    session = AuthSession.parseFrom(inputStream);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     byte[] bits = {1, 1, 1, 1, 0, 1, 0, 1, 1, 0, 0, 1, 0, 1, 0, 0, 0, 1};
                     int[] params = {0, 18, 17, 3};
                     java.lang.Object[] out = new java.lang.Object[1];

@@ -16,13 +16,13 @@ final class ContactlessGraphNavigator extends kotlin.jvm.internal.Lambda impleme
     public final java.lang.Object invoke(java.lang.Object value) {
         java.lang.String request = (java.lang.String) value;
         NavController controller = (NavController) flowContext.navController;
-        KeyValue[] arguments = new KeyValue[1];
+        kotlin.Pair[] arguments = new kotlin.Pair[1];
         // A null id becomes an empty string, so paymentMeanId always has a value. The key must
         // match the placeholder in the route template.
         java.lang.String paymentMeanId = request == null ? "" : request;
-        arguments[0] = new KeyValue<>("paymentMeanId", paymentMeanId);
+        arguments[0] = new kotlin.Pair<>("paymentMeanId", paymentMeanId);
         controller.navigate(
-                RouteFormatter.format("contactless_graph?paymentMeanId={paymentMeanId}", arguments));
+                RouteTemplatesKt.buildUrl("contactless_graph?paymentMeanId={paymentMeanId}", arguments));
         return kotlin.Unit.INSTANCE;
     }
 }

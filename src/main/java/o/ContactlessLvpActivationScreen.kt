@@ -254,7 +254,7 @@ internal fun bindActivationFrames(
         val nodeFactory = UiNode.nodeFactory()
         val materializer = LayoutMaterializer.materializerOf(frames)
 
-        if (manager.applier !is NodeApplier) {
+        if (manager.applier !is NodeApplier<*>) {
             throw IllegalStateException("Invalid applier")
         }
 
@@ -308,7 +308,7 @@ internal fun bindActivationFrames(
                 val rowNodeFactory = UiNode.nodeFactory()
                 val rowMaterializer = LayoutMaterializer.materializerOf(rowModifier)
 
-                if (rowManager.applier !is NodeApplier) {
+                if (rowManager.applier !is NodeApplier<*>) {
                     throw IllegalStateException("Invalid applier")
                 }
 

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.foundation.layout.padding
 import com.ei.payment.app.GlobalRoverAuthenticationViewModel
 
 /**
@@ -70,15 +71,15 @@ fun ContactlessRouteScreen(
             if (((o3 as Number).toInt() and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                SettingsMenu.menuContent(
-                    changed.screenState.menuState,
-                    SecurityPreferencesAction(analytics, changed),
-                    if (showSecurity) ContactlessRouteAction(analytics, changed) else null,
-                    TransferGraphAction(analytics, changed),
-                    AccountPrivacyAction(analytics, changed),
-                    FaqLinkAction(analytics, changed),
-                    CustomerSupportAction(analytics, changed),
-                    InterstitialLyfAction(analytics, changed),
+                AppDrawer(
+                    changed.screenState.drawerState,
+                    SecurityPreferencesAction(analytics, changed) as () -> Unit,
+                    if (showSecurity) ContactlessRouteAction(analytics, changed) as () -> Unit else null,
+                    TransferGraphAction(analytics, changed) as () -> Unit,
+                    AccountPrivacyAction(analytics, changed) as () -> Unit,
+                    FaqLinkAction(analytics, changed) as () -> Unit,
+                    CustomerSupportAction(analytics, changed) as () -> Unit,
+                    InterstitialLyfAction(analytics, changed) as () -> Unit,
                     null,
                     null,
                     composer,
@@ -107,7 +108,7 @@ fun ContactlessRouteScreen(
             if ((dirty and 0x2d1) == 144 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = Sizing.fillMaxSize(Spacing.padding(UiModifier, padding))
+                val modifier = Sizing.fillMaxSize(UiModifier.padding(padding))
                 SurfaceBox.surface(
                     modifier,
                     null,

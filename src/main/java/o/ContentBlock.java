@@ -18,13 +18,13 @@ final class ContentBlock extends kotlin.jvm.internal.Lambda implements getConstr
     private long borderColor;
     private int flags;
     private LayoutDirection model;
-    private kotlin.jvm.functions.Function3<onRendererResponsive, Composer, Integer, kotlin.Unit> content;
+    private kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, kotlin.Unit> content;
     private getConstructorDescriptor<Composer, Integer, kotlin.Unit> onClose;
 
     ContentBlock(Modifier modifier, getAllowReturnTransitionOverlap shape, boolean isOpen,
                  veufe73 style, float elevation, long bgColor, long contentColor, long borderColor,
                  int flags, LayoutDirection model,
-                 kotlin.jvm.functions.Function3<? super onRendererResponsive, ? super Composer, ? super Integer, kotlin.Unit> content,
+                 kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, kotlin.Unit> content,
                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> onClose) {
         super(2);
         this.modifier = modifier;
@@ -37,7 +37,7 @@ final class ContentBlock extends kotlin.jvm.internal.Lambda implements getConstr
         this.borderColor = borderColor;
         this.flags = flags;
         this.model = model;
-        this.content = (kotlin.jvm.functions.Function3<onRendererResponsive, Composer, Integer, kotlin.Unit>) content;
+        this.content = (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, kotlin.Unit>) content;
         this.onClose = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) onClose;
     }
 

@@ -11,21 +11,21 @@ import androidx.compose.runtime.Composer;
  */
 final class ContentCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     private LayoutDirection model;
-    private kotlin.jvm.functions.Function3<onRendererResponsive, Composer, Integer, kotlin.Unit> callback;
+    private kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, kotlin.Unit> callback;
     private int flags;
 
     ContentCallback(LayoutDirection model,
-                    kotlin.jvm.functions.Function3<? super onRendererResponsive, ? super Composer, ? super Integer, kotlin.Unit> callback,
+                    kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, kotlin.Unit> callback,
                     int flags) {
         super(3);
         this.model = model;
-        this.callback = (kotlin.jvm.functions.Function3<onRendererResponsive, Composer, Integer, kotlin.Unit>) callback;
+        this.callback = (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, kotlin.Unit>) callback;
         this.flags = flags;
     }
 
     @Override
     public java.lang.Object invoke(java.lang.Object responsive, java.lang.Object composer, java.lang.Object changed) {
-        onRendererResponsive responsiveValue = (onRendererResponsive) responsive;
+        androidx.compose.foundation.layout.ColumnScope responsiveValue = (androidx.compose.foundation.layout.ColumnScope) responsive;
         Composer c = (Composer) composer;
         int flags = ((Number) changed).intValue();
 

@@ -6,15 +6,15 @@ import androidx.compose.runtime.Composer;
  * mask is the changed word seen by ContentCallback; flags is the word built by DrawerContent.
  */
 final class ContentCallbackFlags extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
-    private kotlin.jvm.functions.Function3<onRendererResponsive, Composer, Integer, kotlin.Unit> content;
-    private onRendererResponsive responsive;
+    private kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, kotlin.Unit> content;
+    private androidx.compose.foundation.layout.ColumnScope responsive;
     private int mask;
     private int flags;
 
-    ContentCallbackFlags(kotlin.jvm.functions.Function3<? super onRendererResponsive, ? super Composer, ? super Integer, kotlin.Unit> content,
-                         onRendererResponsive responsive, int mask, int flags) {
+    ContentCallbackFlags(kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, kotlin.Unit> content,
+                         androidx.compose.foundation.layout.ColumnScope responsive, int mask, int flags) {
         super(2);
-        this.content = (kotlin.jvm.functions.Function3<onRendererResponsive, Composer, Integer, kotlin.Unit>) content;
+        this.content = (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, kotlin.Unit>) content;
         this.responsive = responsive;
         this.mask = mask;
         this.flags = flags;

@@ -22,7 +22,7 @@ public final class ContentFetcher implements SettingsContract {
    }
 
    @Override
-   public final Object execute(Object params, Continuation completion) {
+   public final Object handle(Object params, Continuation completion) {
       int unused = 2 % 2;
       int step = offset + 47;
       flag = step % 128;

@@ -47,7 +47,7 @@ public final class ContentRenderer {
      * Draws the input field inside a decoration box and registers itself to be run again with the
      * same arguments. The changed and defaults masks follow the 3-bit slot layout below.
      */
-    public static final void inputField(final String value, final ContentSigner<? super String, kotlin.Unit> valueSetter, final boolean isError, final Modifier modifier, final onReceivedSslError colorScheme, final hasOptionsMenu textStyle, final setText spacing, final addAndGet shape, final openFileHelper brush, final Composer composer, final int changed, final int defaults) {
+    public static final void inputField(final String value, final ContentSigner<? super String, kotlin.Unit> valueSetter, final boolean isError, final Modifier modifier, final onReceivedSslError colorScheme, final androidx.compose.ui.text.TextStyle textStyle, final setText spacing, final addAndGet shape, final openFileHelper brush, final Composer composer, final int changed, final int defaults) {
         final Composer composeImpl = composer.startRestartGroup(511131286);
         // Fold each argument's change state into the dirty bit mask.
         int dirty = changed;
@@ -131,7 +131,7 @@ public final class ContentRenderer {
         // copies, not the parameters.
         Modifier modifier2 = modifier;
         onReceivedSslError colorScheme2 = colorScheme;
-        hasOptionsMenu textStyle2 = textStyle;
+        androidx.compose.ui.text.TextStyle textStyle2 = textStyle;
         setText spacing2 = spacing;
         addAndGet shape2 = shape;
         openFileHelper brush2 = brush;
@@ -207,7 +207,7 @@ public final class ContentRenderer {
             composeImpl.endReplaceableGroup();
             final long color = ((u582) textColor).ᒲﹳ;
             final peekService.u14b2ufe73 alignCompanion = peekService.ᒲﹳ;
-            final hasOptionsMenu mergedStyle = hasOptionsMenu.KeyAgreementSpiX448UwithSHA512KDF(textStyle2, color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, peekService.cancel(peekService.u14b2ufe73.ᒲﹳ()), null, 0L, null, 245758);
+            final androidx.compose.ui.text.TextStyle mergedStyle = hasOptionsMenu.KeyAgreementSpiX448UwithSHA512KDF(textStyle2, color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, peekService.cancel(peekService.u14b2ufe73.ᒲﹳ()), null, 0L, null, 245758);
             final Modifier fieldModifier = anna.ᒲﹳ((Modifier) Modifier.Companion);
 
             // Three-argument callback taking innerTextField, composer and changed flags. It
@@ -281,7 +281,7 @@ public final class ContentRenderer {
                         content.invoke(SkippableUpdaters.of(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
-                        final onRendererResponsive scope = (onRendererResponsive) u26d.INSTANCE;
+                        final androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) u26d.INSTANCE;
                         // Passes on only innerTextField's own slot (bits 1-3).
                         innerTextField.invoke(composer, changed & 0xE);
                         u288.ResultCallback(anna.cancel((Modifier) Modifier.Companion, SignerIdentifier.ResultCallback(25.0F)), composer, 6);
@@ -314,14 +314,14 @@ public final class ContentRenderer {
                 private final boolean isError;
                 private final Modifier modifier;
                 private final onReceivedSslError colorScheme;
-                private final hasOptionsMenu textStyle;
+                private final androidx.compose.ui.text.TextStyle textStyle;
                 private final setText spacing;
                 private final addAndGet shape;
                 private final openFileHelper brush;
                 private final int changed;
                 private final int defaults;
 
-                RestartCall(final String value, final ContentSigner<? super String, kotlin.Unit> valueSetter, final boolean isError, final Modifier modifier, final onReceivedSslError colorScheme, final hasOptionsMenu textStyle, final setText spacing, final addAndGet shape, final openFileHelper brush, final int changed, final int defaults) {
+                RestartCall(final String value, final ContentSigner<? super String, kotlin.Unit> valueSetter, final boolean isError, final Modifier modifier, final onReceivedSslError colorScheme, final androidx.compose.ui.text.TextStyle textStyle, final setText spacing, final addAndGet shape, final openFileHelper brush, final int changed, final int defaults) {
                     super(2);
                     this.value = value;
                     this.valueSetter = (ContentSigner<String, kotlin.Unit>) valueSetter;

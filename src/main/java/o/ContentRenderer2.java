@@ -188,7 +188,7 @@ public final class ContentRenderer2 {
             materializerOf.invoke(SkippableUpdaters.of($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
-            onRendererResponsive boxScope = (onRendererResponsive) u26d.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) u26d.INSTANCE;
             $composer.startReplaceableGroup(1373059541);
             // This element is drawn only when enabled is true. The default value of false leaves
             // it out.
@@ -196,7 +196,7 @@ public final class ContentRenderer2 {
                 SkeinDigest_256_256.ResultCallback(IconResources.ResultCallback().nextFloat, null, null, null, null, 0.0f, null, $composer, 48, 124);
             }
             $composer.endReplaceableGroup();
-            u288.ResultCallback(boxScope.KeyAgreementSpiX448UwithSHA512KDF((Modifier) Modifier.Companion, 1.0f, true), $composer, 0);
+            u288.ResultCallback(boxScope.weight((Modifier) Modifier.Companion, 1.0f, true), $composer, 0);
             $composer.startReplaceableGroup(1373059806);
             if (leadingIcon2 != null) {
                 // Bits 10-12 of leadingIcon shift down to bits 1-3, so the icon receives its own
@@ -209,7 +209,7 @@ public final class ContentRenderer2 {
             peekService.u14b2ufe73 serviceCompanion = peekService.ᒲﹳ;
             int buttonType = peekService.u14b2ufe73.ᒲﹳ();
             u14fau2b9 theme = u14fau2b9.INSTANCE;
-            hasOptionsMenu textStyle = u14fau2b9.ᒲﹳ($composer).CipherOutputStream;
+            androidx.compose.ui.text.TextStyle textStyle = u14fau2b9.ᒲﹳ($composer).CipherOutputStream;
             // value takes slot 0 straight through ($dirty & 14). The last argument, 32252, is the
             // callee's own default mask.
             getGreatestMinimum.nextFloat(value, DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF(modifier2, false, (ContentSigner) ContentRenderer2Action.INSTANCE), 0L, 0L, null, null, null, 0L, null, peekService.cancel(buttonType), 0L, 0, false, 0, null, textStyle, $composer, $dirty & 14, 0, 32252);
@@ -240,7 +240,7 @@ public final class ContentRenderer2 {
             }
             $composer.endReplaceableGroup();
             u288.ResultCallback(anna.cancel((Modifier) Modifier.Companion, ContentPadding), $composer, 6);
-            u288.ResultCallback(boxScope.KeyAgreementSpiX448UwithSHA512KDF((Modifier) Modifier.Companion, 1.0f, true), $composer, 0);
+            u288.ResultCallback(boxScope.weight((Modifier) Modifier.Companion, 1.0f, true), $composer, 0);
             u268 arrangement2 = u268.INSTANCE;
             // Items in the row are spaced 16 units apart.
             u268.cancel rowArrangement = (u268.cancel) u268.ResultCallback(SignerIdentifier.ResultCallback(16.0f));
@@ -277,7 +277,7 @@ public final class ContentRenderer2 {
             materializerOf2.invoke(SkippableUpdaters.of($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-678309503);
-            ConstraintProxyUpdateReceiver itemScope = (ConstraintProxyUpdateReceiver) u28b.INSTANCE;
+            androidx.compose.foundation.layout.RowScope itemScope = (androidx.compose.foundation.layout.RowScope) u28b.INSTANCE;
             $composer.startReplaceableGroup(-284941820);
             java.lang.CharSequence helperSequence = (java.lang.CharSequence) helperText2;
             // A button needs both its text and its callback. If either one is missing, nothing is
@@ -285,7 +285,7 @@ public final class ContentRenderer2 {
             if (helperSequence != null && !MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(helperSequence) && onDismiss2 != null) {
                 // Both row buttons get the same 1.0f argument, so when both are shown they split
                 // the row alike.
-                Modifier modifier7 = itemScope.ᒲﹳ((Modifier) Modifier.Companion, 1.0f, true);
+                Modifier modifier7 = itemScope.weight((Modifier) Modifier.Companion, 1.0f, true);
                 // helperText (slot 8, bits 25-27) and onDismiss (slot 9, bits 28-30) both shift by
                 // 24, becoming the callee's slots 0 and 1.
                 ComposableFunctionsKt.KeyAgreementSpiX448UwithSHA512KDF(helperText2, onDismiss2, modifier7, null, false, null, $composer, (($dirty >> 24) & 14) | (($dirty >> 24) & 112), 56);
@@ -293,7 +293,7 @@ public final class ContentRenderer2 {
             $composer.endReplaceableGroup();
             java.lang.CharSequence supportingSequence = (java.lang.CharSequence) supportingText2;
             if (supportingSequence != null && !MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(supportingSequence) && onClick2 != null) {
-                Modifier modifier8 = itemScope.ᒲﹳ((Modifier) Modifier.Companion, 1.0f, true);
+                Modifier modifier8 = itemScope.weight((Modifier) Modifier.Companion, 1.0f, true);
                 // supportingText (slot 6) and onClick (slot 7) shift by 18 in the same way.
                 ComposableFunctionsKt.nextFloat(supportingText2, onClick2, modifier8, null, false, null, $composer, (($dirty >> 18) & 14) | (($dirty >> 18) & 112), 56);
             }

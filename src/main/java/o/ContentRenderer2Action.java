@@ -9,7 +9,7 @@ final class ContentRenderer2Action extends kotlin.jvm.internal.Lambda implements
     @Override
     public final java.lang.Object invoke(java.lang.Object p1) {
         // The argument is cast here, so any other type fails at this point.
-        setKeyListener.ResultCallback((AuthorityKeyIdentifier) p1);
+        setKeyListener.ResultCallback((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -382,7 +382,7 @@ public final class ContentScreens {
             materializer.invoke(SkippableUpdaters.of($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-1163856341);
-            onRendererResponsive columnScope = (onRendererResponsive) u26d.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) u26d.INSTANCE;
             java.lang.Object[] args = new java.lang.Object[10];
             // Moves c2's field (bits 13–15) into bits 1–3, the slot of the first parameter in both
             // callees. If c2 took its default, that field was cleared above, so the callee gets 0
@@ -613,7 +613,7 @@ public final class ContentScreens {
             providedValues[0] = new u43e<>((CompositionLocal) colorLocal, boxedColor, true);
             createDefaultExecutor styleLocal = getGreatestMinimum.ResultCallback();
             u14fau2b9 theme = u14fau2b9.INSTANCE;
-            hasOptionsMenu style = u14fau2b9.ᒲﹳ($composer2).CipherOutputStream;
+            androidx.compose.ui.text.TextStyle style = u14fau2b9.ᒲﹳ($composer2).CipherOutputStream;
             providedValues[1] = new u43e<>((CompositionLocal) styleLocal, style, true);
             // Body rendered inside the provided values.
             final class SecondaryContentBody extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {

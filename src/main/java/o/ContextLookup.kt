@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as GroupScope
+
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View

@@ -14,19 +14,15 @@ public class CookiesPolicyAction(
         navHost: requireFragmentManager,
         pushWithPop: Int,
     ): GoogleApiClient {
-        CookiesPolicyScreen.show(
+        @Suppress("UNCHECKED_CAST")
+        (@androidx.compose.runtime.Composable { AccountCookiesScreen(
             showCookiesPolicy,
             {
                 // This runs only when the screen invokes the lambda. It then passes navigateUp and
                 // the read cookies policy route.
                 SEEDPoly1305KeyGen.ResultCallback(navigateUp, "account_privacy_read_cookies_policy_route", null)
             },
-            null,
-            null,
-            navHost,
-            0,
-            12,
-        )
+        ) } as (requireFragmentManager, Int) -> Unit)(navHost, 0)
         return GoogleApiClient
     }
 }

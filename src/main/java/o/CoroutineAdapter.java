@@ -11,6 +11,6 @@ public final class CoroutineAdapter implements SuspendingSink {
     @Override
     public final java.lang.Object execute(Continuation<? super Result3> continuation) {
         // Calls the receiver with a null first argument and returns its result as is.
-        return this.receiver.receive(null, continuation);
+        return this.receiver.handle(null, continuation);
     }
 }

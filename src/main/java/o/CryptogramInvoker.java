@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
 final class CryptogramInvoker
     extends kotlin.jvm.internal.Lambda
     implements getConstructorDescriptor {
-  private ConstraintProxyUpdateReceiver receiver;
+  private androidx.compose.foundation.layout.RowScope receiver;
   private java.lang.String label;
   private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
   private int flags;
 
   CryptogramInvoker(
-      ConstraintProxyUpdateReceiver receiver,
+      androidx.compose.foundation.layout.RowScope receiver,
       java.lang.String label,
       kotlin.jvm.functions.Function0<kotlin.Unit> permission,
       int flags) {

@@ -19,7 +19,7 @@ public final class CvmTypeMapper {
                 return CvmMethod.none;
             // Any CvmType not listed here throws NoMatchingCaseException.
             default:
-                throw new NoMatchingCaseException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -129,7 +129,7 @@ public final class DERSequenceParser {
 
 		@Override
 		public final java.lang.Object invoke(final java.lang.Object o, final java.lang.Object o2, final java.lang.Object o3) {
-			final onRendererResponsive scope = (onRendererResponsive)o;
+			final androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope)o;
 			final Composer composer = (Composer)o2;
 			// Same skip rule as the outer function, applied to the flags the caller passes in.
 			if ((((Number)o3).intValue() & 0x51) != 0x10 || !composer.getSkipping()) {
@@ -205,7 +205,7 @@ public final class DERSequenceParser {
 					obj4.invoke(SkippableUpdaters.of(composer), composer, 0);
 					composer.startReplaceableGroup(2058660585);
 					composer.startReplaceableGroup(-678309503);
-					final ConstraintProxyUpdateReceiver constraintProxyUpdateReceiver = (ConstraintProxyUpdateReceiver)ScopeInstance.INSTANCE;
+					final androidx.compose.foundation.layout.RowScope constraintProxyUpdateReceiver = (androidx.compose.foundation.layout.RowScope)ScopeInstance.INSTANCE;
 					// This button gets sizeInfo and the next one gets content, in the reverse
 					// order of the enabled branch. Each keeps its own flag shift.
 					ActionButtons.KeyAgreementSpiX448UwithSHA512KDF(setRunInForeground.ResultCallback(2131689630, composer), resultCallback2, null, null, false, null, composer, cancel_4 & 0x70, 60);

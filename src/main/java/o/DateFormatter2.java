@@ -7,13 +7,13 @@ public final class DateFormatter2 implements TextFormatter {
 
 
     @Override
-    public final java.lang.String ResultCallback(java.lang.Object obj, java.lang.String... strArr) {
+    public final java.lang.String format(java.lang.Object obj, java.lang.String... strArr) {
         // Uses the device's default locale.
-        return ResultCallback(obj, Locale.getDefault(), strArr);
+        return format(obj, Locale.getDefault(), strArr);
     }
 
     @Override
-    public final java.lang.String ResultCallback(java.lang.Object obj, Locale locale, java.lang.String... strArr) {
+    public final java.lang.String format(java.lang.Object obj, Locale locale, java.lang.String... strArr) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy", locale);
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MM", locale);
         // A getFirst argument always throws. Every other value, null included, returns null.

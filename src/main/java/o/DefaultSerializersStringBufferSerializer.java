@@ -11,12 +11,12 @@ public final class DefaultSerializersStringBufferSerializer {
     /**
      * Measures the cached string with 1 as the int argument.
      */
-    public static long nextFloat(hasOptionsMenu hasoptionsmenu, Density keypairgeneratorspix25519, SignerInformationVerifier.cancel cancel) {
+    public static long nextFloat(androidx.compose.ui.text.TextStyle hasoptionsmenu, Density keypairgeneratorspix25519, SignerInformationVerifier.cancel cancel) {
         return ResultCallback(hasoptionsmenu, keypairgeneratorspix25519, cancel, ResultCallback, 1);
     }
 
     // Rounds both measured dimensions up and packs them into one long, the first in the upper 32 bits.
-    public static final long ResultCallback(final hasOptionsMenu hasoptionsmenu, final Density keypairgeneratorspix25519, final SignerInformationVerifier.cancel cancel, final java.lang.String s, final int i) {
+    public static final long ResultCallback(final androidx.compose.ui.text.TextStyle hasoptionsmenu, final Density keypairgeneratorspix25519, final SignerInformationVerifier.cancel cancel, final java.lang.String s, final int i) {
         final java.util.List list = (java.util.List) WebMessagePayloadBoundaryInterface.DEFAULT_LIST;
         // Both ranges are passed as 0 to Integer.MAX_VALUE.
         final long constraints = MD4Digest.ResultCallback(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);

@@ -3,10 +3,10 @@ package o;
 public class DelayedPoster {
     private final android.os.Handler handler;
     private DispatchTask pending;
-    final KeyFactorySpiECDHC queue;
+    final androidx.lifecycle.LifecycleRegistry queue;
 
-    public DelayedPoster(LifecycleSource owner) {
-        this.queue = new KeyFactorySpiECDHC(owner);
+    public DelayedPoster(androidx.lifecycle.LifecycleOwner owner) {
+        this.queue = new androidx.lifecycle.LifecycleRegistry(owner);
         // The no-argument Handler binds to the calling thread's Looper, so this must be built on a
         // thread that has one.
         this.handler = new android.os.Handler();
@@ -16,7 +16,7 @@ public class DelayedPoster {
      * Runs any still-pending task first, so an earlier event is never overtaken by a newer one
      * posted at the front of the queue.
      */
-    final void post(DSTU7624OFB256.ResultCallback event) {
+    final void post(androidx.lifecycle.Lifecycle.Event event) {
         DispatchTask previous = this.pending;
         if (previous != null) {
             previous.run();
@@ -31,10 +31,10 @@ public class DelayedPoster {
      */
     static final class DispatchTask implements Runnable {
         private boolean done = false;
-        private final KeyFactorySpiECDHC registry;
-        final DSTU7624OFB256.ResultCallback callback;
+        private final androidx.lifecycle.LifecycleRegistry registry;
+        final androidx.lifecycle.Lifecycle.Event callback;
 
-        DispatchTask(KeyFactorySpiECDHC registry, DSTU7624OFB256.ResultCallback event) {
+        DispatchTask(androidx.lifecycle.LifecycleRegistry registry, androidx.lifecycle.Lifecycle.Event event) {
             this.registry = registry;
             this.callback = event;
         }
@@ -44,10 +44,9 @@ public class DelayedPoster {
             // The same task can run from post and again from the handler; the flag makes the
             // second run do nothing.
             if (!this.done) {
-                KeyFactorySpiECDHC target = this.registry;
-                DSTU7624OFB256.ResultCallback event = this.callback;
-                target.cancel("handleLifecycleEvent");
-                target.cancel(event.ResultCallback());
+                androidx.lifecycle.LifecycleRegistry target = this.registry;
+                androidx.lifecycle.Lifecycle.Event event = this.callback;
+                target.handleLifecycleEvent(event);
                 this.done = true;
             }
         }

@@ -1,14 +1,16 @@
 package o
 
+import androidx.compose.runtime.Composer as Session
+
 object DismissHandler : (Session, Int) -> Unit {
     /**
      * The body draws nothing, so the only work is the optional flush.
      */
     fun check(manager: Session, i: Int) {
         // Skips the group when the flags say nothing changed and the session allows it.
-        if (i and 11 != 2 || !manager.isReady()) {
+        if (i and 11 != 2 || !manager.skipping) {
     } else {
-        manager.flush()
+        manager.skipToGroupEnd()
         return
     }
     }

@@ -16,7 +16,7 @@ public final class DrawerContent {
      * composer's check of the value returns true, 2 when it returns false, and 6 when a default is
      * requested. Bit i of defaults requests the default for parameter i.
      */
-    public static final void drawerContent(kotlin.jvm.functions.Function3<? super onRendererResponsive, ? super Composer, ? super Integer, kotlin.Unit> content,
+    public static final void drawerContent(kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, kotlin.Unit> content,
                                      Modifier modifier,
                                      getAllowReturnTransitionOverlap shape,
                                      boolean isOpen,
@@ -84,7 +84,7 @@ public final class DrawerContent {
         if ((defaults & 512) != 0)
             flags |= 805306368;
         else if ((changed & 1879048192) == 0)
-            flags |= current.nextFloat(onClose) ? 536870912 : 268435456;
+            flags |= current.changed(onClose) ? 536870912 : 268435456;
 
         // 1533916891 keeps bit 0 plus the low and high bit of each field. A match with 306783378
         // needs bit 0 clear and every field at 2 or 6, so any field of 4 makes the body run.
@@ -174,7 +174,7 @@ public final class DrawerContent {
             current.endDefaults();
 
             // The caller's value is kept so the inner content can have it provided again.
-            LayoutDirection model = (LayoutDirection) current.changed(
+            LayoutDirection model = (LayoutDirection) current.consume(
                     (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
 
             // ContentBlock receives the resolved values and the final flags, not the caller's

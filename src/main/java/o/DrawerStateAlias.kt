@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.material3.DrawerState
+import androidx.compose.material.DrawerState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public class ElGamalPrivateKey extends IOException {
     boolean closed;
-    PEMParserX509CRLParser parser = null;
+    com.google.protobuf.MessageLite parser = null;
 
     public ElGamalPrivateKey(java.lang.String message) {
         super(message);

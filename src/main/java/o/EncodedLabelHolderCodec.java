@@ -11,7 +11,7 @@ import java.io.OutputStream;
  * value.
  */
 public final class EncodedLabelHolderCodec implements JceKeyTransAuthEnvelopedRecipient {
-    private final SecurityConfig2 value = SecurityConfig2.KeyAgreementSpiX448UwithSHA512KDF();
+    private final SecurityConfig2 value = SecurityConfig2.getDefaultInstance();
 
     EncodedLabelHolderCodec() {}
 
@@ -37,10 +37,10 @@ public final class EncodedLabelHolderCodec implements JceKeyTransAuthEnvelopedRe
         try {
             try {
                 if (false) {
-                    throw (ElGamalPrivateKey) null;
+                    throw (com.google.protobuf.InvalidProtocolBufferException) null;
                 }
-                return SecurityConfig2.ResultCallback(stream);
-            } catch (ElGamalPrivateKey e) {
+                return SecurityConfig2.parseFrom(stream);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 throw new SPHINCSMappings("Cannot read proto.", e);
             }
         } catch (Throwable thrown) {

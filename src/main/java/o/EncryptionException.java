@@ -22,7 +22,7 @@ public final class EncryptionException implements JobListenerB {
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj, Continuation continuation) {
+    public final java.lang.Object handle(java.lang.Object obj, Continuation continuation) {
         int ignored = 2 % 2;
         int counter = sequenceCounterA + 59;
         sequenceCounterB = counter % 128;

@@ -26,7 +26,7 @@ final class FinishAndOpenMainActivity extends kotlin.jvm.internal.Lambda impleme
         if (activity != null) {
             FlowContext context = flowContext;
             activity.finish();
-            android.content.Context appContext = context.navController.context;
+            android.content.Context appContext = context.navController.getContext();
             appContext.startActivity(new Intent(appContext, MainActivity.class));
         }
         return kotlin.Unit.INSTANCE;

@@ -13,6 +13,10 @@ public final class FlowContext {
     public final ScreenDependencies dependencies;
     public final NavHostController navController;
     public final boolean startAtHome;
+    /** The root scaffold's state (its drawer holds the settings menu), kept as long as this state. */
+    public final androidx.compose.material.ScaffoldState screenState = new androidx.compose.material.ScaffoldState(
+            new androidx.compose.material.DrawerState(androidx.compose.material.DrawerValue.Closed, value -> Boolean.TRUE),
+            new androidx.compose.material.SnackbarHostState());
 
     public FlowContext(GlobalRoverAuthenticationViewModel globalRoverAuthenticationViewModel,
             ScreenDependencies dependencies, NavHostController navController, boolean startAtHome) {

@@ -186,13 +186,13 @@ public final class FrameRenderer2 {
             long backgroundColor = ComponentLookup.theme(group).background;
             Shape shape = (Shape) cornerShape;
             Modifier withBackground = BackgroundModifiers.background(heightened, backgroundColor, shape);
-            float borderWidth = DpValue.of(1.0F);
+            float borderWidth = SignerIdentifier.of(1.0F);
             ComponentLookup borderLookup = ComponentLookup.INSTANCE;
             long borderColor = ComponentLookup.theme(group).accent.argb;
             Modifier withBorder = BorderModifiers.border(withBackground, borderWidth,
                     (FrameCallback) new SingleTile(borderColor, null), shape);
             Metrics paddingMetrics = Metrics.INSTANCE;
-            Modifier padded = FrameMeasurer.pad(withBorder, Metrics.horizontalPadding(), DpValue.of(0.0F));
+            Modifier padded = FrameMeasurer.pad(withBorder, Metrics.horizontalPadding(), SignerIdentifier.of(0.0F));
             group.startReplaceableGroup(1157296644);
             ExpandableListView.getPackedPositionGroup(0L);
             TextUtils.getTrimmedLength("");

@@ -15,7 +15,7 @@ internal class FutureAwaitLambda(
      * WorkState.cancel on scope.
      */
     override fun invoke(): GoogleApiClient {
-        trigger.invoke((state as u629u559).cancel() as String)
+        trigger.invoke((state as u629u559<*>).cancel() as String)
         scope.launch(block = FutureAwaitContinuation(child, null) as suspend CoroutineScope.() -> Unit)
         return GoogleApiClient.INSTANCE
     }

@@ -28,7 +28,7 @@ internal class FutureRetryContinuation(
                 throw result.cancel
             }
             // Updates the child's state unless it already has it; otherwise hands over to the child
-            if ((child.ContactlessFeatureActivationViewModel_HiltModulesKeyModule as u629u559).cancel()
+            if ((child.ContactlessFeatureActivationViewModel_HiltModulesKeyModule as u629u559<*>).cancel()
                 !== WorkState.cancel
             ) {
                 // Label 1 marks the update branch; it is set before the call so a resume lands

@@ -86,7 +86,7 @@ class GOST28147Mappings(
         }
         // Elapsed time in milliseconds.
         val elapsed = (System.nanoTime() - nanoTime) / 1000000L
-        val value = CertificationRequestInfo(list, elapsed).value
+        val value = CertificationRequestInfo(list, elapsed).first
         val step = getProgressForWorkSpecId + 75
         CipherOutputStream = step % 128
         return value

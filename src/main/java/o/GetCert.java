@@ -3,6 +3,7 @@ package o;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Parcelable whose fields are written as ids 1 to 5.
@@ -12,11 +13,11 @@ extends BufferedDecoder {
     public static final Parcelable.Creator<GetCert> CREATOR = new GetCertCreator();
     final int versionCode;
     final IBinder binder;
-    private final ConnectionStatus connectionStatus;
+    private final ConnectionResult connectionStatus;
     private final boolean flagOne;
     private final boolean flagTwo;
 
-    GetCert(int versionCode, IBinder binder, ConnectionStatus connectionStatus, boolean flagOne, boolean flagTwo) {
+    GetCert(int versionCode, IBinder binder, ConnectionResult connectionStatus, boolean flagOne, boolean flagTwo) {
         this.versionCode = versionCode;
         this.binder = binder;
         this.connectionStatus = connectionStatus;
@@ -73,7 +74,7 @@ extends BufferedDecoder {
         return this.flagOne;
     }
 
-    public final ConnectionStatus getPayload() {
+    public final ConnectionResult getPayload() {
         return this.connectionStatus;
     }
 }

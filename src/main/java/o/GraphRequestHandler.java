@@ -14,7 +14,7 @@ public final class GraphRequestHandler implements ResultHandler {
     }
 
     @Override
-    public final java.lang.Object handle(final java.lang.Object o, final Continuation continuation) {
+    public final java.lang.Object handle(final AppVersion o, final Continuation continuation) {
         return this.dataSource.nextFloat(((AppVersion)o).toString(), this.contentSource.nextFloat(), continuation);
     }
 }

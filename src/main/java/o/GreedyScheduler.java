@@ -10,4 +10,12 @@ public final class GreedyScheduler {
 		}
 		return resourceRegistry.getOrPut("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new ECNamedCurveGenParameterSpec(((CancellableHandler) new DRBGMappings(null)).plus((CoroutineContext) DefaultSerializersStringBuilderSerializer.ResultCallback().ResultCallback())));
 	}
+
+	/**
+	 * The view model's coroutine scope (androidx.lifecycle's viewModelScope, on the main
+	 * dispatcher): cancelled when the view model is cleared.
+	 */
+	public static final CoroutineScope ResultCallback(final androidx.lifecycle.ViewModel viewModel) {
+		return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+	}
 }

@@ -1,6 +1,8 @@
 package o;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavController;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -22,7 +24,7 @@ public final class HarakaMappings {
      * securityHandler and modifier as defaulted.
      */
     public static final void composeGraph(FlowContext flowContext, kotlin.jvm.functions.Function0<kotlin.Unit> securityHandler,
-            ModifierChain modifier, Composer composer, int changedFlags, int defaultFlags) {
+            Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
         Composer restartComposer = composer.startRestartGroup(-475080765);
         int dirty;
         // A defaulted slot is marked static (6 for the first slot) and is never compared.
@@ -39,7 +41,7 @@ public final class HarakaMappings {
             dirty |= restartComposer.changed(securityHandler) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
-        ModifierChain actualModifier;
+        Modifier actualModifier;
         // Only the modifier gets a real default value. The substitution waits until the body runs,
         // so the skip path keeps the caller's value.
         if (modifierDefault != 0) {
@@ -56,11 +58,11 @@ public final class HarakaMappings {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = (ModifierChain) ModifierChain.DEFAULT;
+                actualModifier = (Modifier) Modifier.Companion;
             }
             // The context is an Activity only when the host sits directly in one. Otherwise
             // activity stays null, and leaving demo mode only pops the back stack.
-            java.lang.Object localContext = restartComposer.consume((CompositionLocalKey) PlatformLocals.localContext());
+            java.lang.Object localContext = restartComposer.consume((androidx.compose.runtime.CompositionLocal) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = localContext instanceof Activity ? (Activity) localContext : null;
             boolean startAtHome = flowContext.startAtHome;
             // The start route is remembered and recomputed only when startAtHome changes or
@@ -86,8 +88,8 @@ public final class HarakaMappings {
             // Fills the host with onboarding, account privacy, the registrar's graph, demo mode
             // login, the linked graph, contactless activation, transfer and bank account
             // activation, transactions, home and global rover authentication. Each hand-built
-            // GraphScope gets its composables first, then its extra builder, and only then is
-            // built and appended to scope.destinations.
+            // NavGraphBuilder gets its composables first, then its extra builder, and only then is
+            // built and added to scope.
             final class GraphBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 private FlowContext flowContext;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> securityHandler;
@@ -95,8 +97,8 @@ public final class HarakaMappings {
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object value) {
-                    GraphScope scope = (GraphScope) value;
-                    OnboardingGraph.register(scope,
+                    androidx.navigation.NavGraphBuilder scope = (androidx.navigation.NavGraphBuilder) value;
+                    OnboardingNavigationKt.registerOnboarding(scope,
                             flowContext.navController,
                             (kotlin.jvm.functions.Function0) new HomeGraphNavigatorWithCallback(flowContext),
                             (kotlin.jvm.functions.Function0) new NavigateToDemoModeGraph(flowContext),
@@ -104,42 +106,42 @@ public final class HarakaMappings {
                     NavHostController navController = flowContext.navController;
                     kotlin.jvm.functions.Function0<kotlin.Unit> handler = securityHandler;
                     // The privacy graph's extra builder adds no destinations.
-                    kotlin.jvm.functions.Function1<GraphScope, kotlin.Unit> privacyBuilder = (kotlin.jvm.functions.Function1) NoOpStateAction2.INSTANCE;
+                    kotlin.jvm.functions.Function1<androidx.navigation.NavGraphBuilder, kotlin.Unit> privacyBuilder = (kotlin.jvm.functions.Function1) NoOpStateAction2.INSTANCE;
                     // The first route is the start route and must match one of the composables
                     // added to this scope; the second is the graph route.
-                    GraphScope privacyScope = new GraphScope(scope.provider,
+                    androidx.navigation.NavGraphBuilder privacyScope = new androidx.navigation.NavGraphBuilder(scope.getProvider(),
                             "account_privacy_preferences_route", "account_privacy_preferences_graph");
                     // All five privacy screens share securityHandler. Only the preferences and
                     // cookie management screens also receive the nav controller.
-                    AccountPrivacyPreferencesContent preferencesContent = new AccountPrivacyPreferencesContent(handler, navController);
-                    ComposableLambdaHolder preferencesLambda = new ComposableLambdaHolder(963204294, true);
+                    PrivacyMenuAction preferencesContent = new PrivacyMenuAction(handler, navController);
+                    ComposableLambdaImpl preferencesLambda = new ComposableLambdaImpl(963204294, true, null);
                     preferencesLambda.update(preferencesContent);
-                    NavGraphBuilders.addComposable(privacyScope, "account_privacy_preferences_route", null, null, null,
-                            null, (DestinationContent) (FourArgFunction) preferencesLambda, 126);
-                    AccountPrivacyGdprContent gdprContent = new AccountPrivacyGdprContent(handler);
-                    ComposableLambdaHolder gdprLambda = new ComposableLambdaHolder(-1898736593, true);
+                    NavGraphBuilderKt.composable(privacyScope, "account_privacy_preferences_route", Collections.emptyList(), Collections.emptyList(), null,
+                            null, null, null, null, (kotlin.jvm.functions.Function4) preferencesLambda);
+                    PrivacyNavigateAction gdprContent = new PrivacyNavigateAction(handler);
+                    ComposableLambdaImpl gdprLambda = new ComposableLambdaImpl(-1898736593, true, null);
                     gdprLambda.update(gdprContent);
-                    NavGraphBuilders.addComposable(privacyScope, "account_privacy_read_gdpr_route", null, null, null,
-                            null, (DestinationContent) (FourArgFunction) gdprLambda, 126);
-                    AccountPrivacyManageCookiesContent cookiesContent = new AccountPrivacyManageCookiesContent(handler, navController);
-                    ComposableLambdaHolder cookiesLambda = new ComposableLambdaHolder(-1414099762, true);
+                    NavGraphBuilderKt.composable(privacyScope, "account_privacy_read_gdpr_route", Collections.emptyList(), Collections.emptyList(), null,
+                            null, null, null, null, (kotlin.jvm.functions.Function4) gdprLambda);
+                    CookiesPolicyAction cookiesContent = new CookiesPolicyAction(handler, navController);
+                    ComposableLambdaImpl cookiesLambda = new ComposableLambdaImpl(-1414099762, true, null);
                     cookiesLambda.update(cookiesContent);
-                    NavGraphBuilders.addComposable(privacyScope, "account_privacy_manage_cookies_route", null, null, null,
-                            null, (DestinationContent) (FourArgFunction) cookiesLambda, 126);
-                    AccountPrivacyCookiesPolicyContent cookiesPolicyContent = new AccountPrivacyCookiesPolicyContent(handler);
-                    ComposableLambdaHolder cookiesPolicyLambda = new ComposableLambdaHolder(-929462931, true);
+                    NavGraphBuilderKt.composable(privacyScope, "account_privacy_manage_cookies_route", Collections.emptyList(), Collections.emptyList(), null,
+                            null, null, null, null, (kotlin.jvm.functions.Function4) cookiesLambda);
+                    PrivacyDelegateAltAction cookiesPolicyContent = new PrivacyDelegateAltAction(handler);
+                    ComposableLambdaImpl cookiesPolicyLambda = new ComposableLambdaImpl(-929462931, true, null);
                     cookiesPolicyLambda.update(cookiesPolicyContent);
-                    NavGraphBuilders.addComposable(privacyScope, "account_privacy_read_cookies_policy_route", null, null,
-                            null, null, (DestinationContent) (FourArgFunction) cookiesPolicyLambda, 126);
-                    AccountPrivacyTermsContent termsContent = new AccountPrivacyTermsContent(handler);
-                    ComposableLambdaHolder termsLambda = new ComposableLambdaHolder(-444826100, true);
+                    NavGraphBuilderKt.composable(privacyScope, "account_privacy_read_cookies_policy_route", Collections.emptyList(), Collections.emptyList(),
+                            null, null, null, null, null, (kotlin.jvm.functions.Function4) cookiesPolicyLambda);
+                    PrivacyDelegateAction termsContent = new PrivacyDelegateAction(handler);
+                    ComposableLambdaImpl termsLambda = new ComposableLambdaImpl(-444826100, true, null);
                     termsLambda.update(termsContent);
-                    NavGraphBuilders.addComposable(privacyScope, "account_privacy_read_terms_route", null, null, null,
-                            null, (DestinationContent) (FourArgFunction) termsLambda, 126);
+                    NavGraphBuilderKt.composable(privacyScope, "account_privacy_read_terms_route", Collections.emptyList(), Collections.emptyList(), null,
+                            null, null, null, null, (kotlin.jvm.functions.Function4) termsLambda);
                     privacyBuilder.invoke(privacyScope);
-                    DestinationBuilder privacyDestination = (DestinationBuilder) privacyScope;
-                    ((Collection) scope.destinations).add(privacyDestination.build());
-                    GraphRegistrar.addGraph(scope, flowContext.navController,
+                    androidx.navigation.NavDestinationBuilder privacyDestination = (androidx.navigation.NavDestinationBuilder) privacyScope;
+                    scope.addDestination(privacyDestination.build());
+                    SensitiveDataFlow.launch(scope, flowContext.navController,
                             (kotlin.jvm.functions.Function1) NoOpStateAction.INSTANCE);
                     NavHostController navController1 = flowContext.navController;
                     kotlin.jvm.functions.Function0<kotlin.Unit> handler1 = securityHandler;
@@ -147,60 +149,60 @@ public final class HarakaMappings {
                     // also finishes that Activity and starts MainActivity.
                     kotlin.jvm.functions.Function0<kotlin.Unit> onDemoModeLaunched = (kotlin.jvm.functions.Function0) new FinishAndOpenMainActivity(flowContext,
                             activity);
-                    GraphScope demoModeScope = new GraphScope(scope.provider,
+                    androidx.navigation.NavGraphBuilder demoModeScope = new androidx.navigation.NavGraphBuilder(scope.getProvider(),
                             "authentication_demo_mode_route/login", "authentication_demo_mode_graph");
                     DemoModeLoginContent loginContent = new DemoModeLoginContent(onDemoModeLaunched,
                             handler1);
-                    ComposableLambdaHolder loginLambda = new ComposableLambdaHolder(-632194903, true);
+                    ComposableLambdaImpl loginLambda = new ComposableLambdaImpl(-632194903, true, null);
                     loginLambda.update(loginContent);
-                    NavGraphBuilders.addComposable(demoModeScope, "authentication_demo_mode_route/login", null, null, null,
-                            null, (DestinationContent) (FourArgFunction) loginLambda, 126);
-                    DestinationBuilder demoModeDestination = (DestinationBuilder) demoModeScope;
-                    ((Collection) scope.destinations).add(demoModeDestination.build());
-                    LinkedGraph.addLinkedGraph(scope, flowContext.navController);
+                    NavGraphBuilderKt.composable(demoModeScope, "authentication_demo_mode_route/login", Collections.emptyList(), Collections.emptyList(), null,
+                            null, null, null, null, (kotlin.jvm.functions.Function4) loginLambda);
+                    androidx.navigation.NavDestinationBuilder demoModeDestination = (androidx.navigation.NavDestinationBuilder) demoModeScope;
+                    scope.addDestination(demoModeDestination.build());
+                    StringDecoder2.showWithCallback(scope, flowContext.navController);
                     NavHostController navController2 = flowContext.navController;
                     kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onActivated = (kotlin.jvm.functions.Function1) new TransferFeatureActivationGraphBuilder(flowContext);
-                    kotlin.jvm.functions.Function1<GraphScope, kotlin.Unit> activationBuilder = (kotlin.jvm.functions.Function1) new ContactlessFeatureActivationGraphBuilder(flowContext);
+                    kotlin.jvm.functions.Function1<androidx.navigation.NavGraphBuilder, kotlin.Unit> activationBuilder = (kotlin.jvm.functions.Function1) new ContactlessFeatureActivationGraphBuilder(flowContext);
                     // Both the start route and the graph route carry the {request} placeholder.
                     // activationBuilder nests the contactless feature activation graph inside this
                     // scope.
-                    GraphScope activationScope = new GraphScope(scope.provider,
+                    androidx.navigation.NavGraphBuilder activationScope = new androidx.navigation.NavGraphBuilder(scope.getProvider(),
                             "contactless_service_activation_route?request={request}",
                             "contactless_service_activation_graph?request={request}");
                     ContactlessServiceActivationContent activationContent = new ContactlessServiceActivationContent(navController2, onActivated);
-                    ComposableLambdaHolder activationLambda = new ComposableLambdaHolder(1761931010, true);
+                    ComposableLambdaImpl activationLambda = new ComposableLambdaImpl(1761931010, true, null);
                     activationLambda.update(activationContent);
-                    NavGraphBuilders.addComposable(activationScope, "contactless_service_activation_route?request={request}",
-                            null, null, null, null, (DestinationContent) (FourArgFunction) activationLambda, 126);
+                    NavGraphBuilderKt.composable(activationScope, "contactless_service_activation_route?request={request}",
+                            Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) activationLambda);
                     activationBuilder.invoke(activationScope);
-                    DestinationBuilder activationDestination = (DestinationBuilder) activationScope;
-                    ((Collection) scope.destinations).add(activationDestination.build());
+                    androidx.navigation.NavDestinationBuilder activationDestination = (androidx.navigation.NavDestinationBuilder) activationScope;
+                    scope.addDestination(activationDestination.build());
                     NavHostController navController3 = flowContext.navController;
                     kotlin.jvm.functions.Function0 toHome = (kotlin.jvm.functions.Function0) new HomeGraphNavigatorWithSerializer(flowContext);
                     kotlin.jvm.functions.Function0 toAccountInit = (kotlin.jvm.functions.Function0) new NavigateToTransferGraph(flowContext);
-                    // The transfer feature activation graph declares no arguments, hence null. Its
+                    // The transfer feature activation graph declares no arguments, hence the empty list. Its
                     // routes class receives the home and account init callbacks.
-                    NavGraphBuilders.addNestedGraph(scope, "transfer_feature_activation_route",
-                            "transfer_feature_activation_graph", null,
-                            (kotlin.jvm.functions.Function1) new TransferFeatureActivationRoutes(toHome, navController3, toAccountInit), 252);
+                    NavGraphBuilderKt.navigation(scope, "transfer_feature_activation_route",
+                            "transfer_feature_activation_graph", Collections.emptyList(),
+                            Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function1) new ActivationRoutesLauncher(toHome, navController3, toAccountInit));
                     NavHostController navController4 = flowContext.navController;
                     kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onBankAccountActivated = (kotlin.jvm.functions.Function1) new HomeGraphNavigatorOnFlag(flowContext);
                     // bank_account_id is a declared argument parsed by BankAccountIdArgument. Its
                     // name must match the placeholder in both routes.
-                    NavGraphBuilders.addNestedGraph(scope,
+                    NavGraphBuilderKt.navigation(scope,
                             "transfer_bank_account_service_activation_route/{bank_account_id}",
                             "transfer_bank_account_service_activation_graph/{bank_account_id}",
-                            Collections.singletonList(NavArguments.argument("bank_account_id",
-                            (kotlin.jvm.functions.Function1) BankAccountIdArgument.INSTANCE)),
-                            (kotlin.jvm.functions.Function1) new BankAccountServiceActivationRoutes(navController4, onBankAccountActivated), 248);
+                            Collections.singletonList(androidx.navigation.NamedNavArgumentKt.navArgument("bank_account_id",
+                            (kotlin.jvm.functions.Function1) app.ResetStateAction.INSTANCE)),
+                            Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function1) new app.ActivationRouteBuilder(navController4, onBankAccountActivated));
                     NavHostController navController5 = flowContext.navController;
                     kotlin.jvm.functions.Function0 noOp = (kotlin.jvm.functions.Function0) NoOpAction.INSTANCE;
                     kotlin.jvm.functions.Function0<kotlin.Unit> handler2 = securityHandler;
                     // The transaction routes receive a no-op as their second callback.
-                    NavGraphBuilders.addNestedGraph(scope,
+                    NavGraphBuilderKt.navigation(scope,
                             "transaction_transactions_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",
-                            "transaction_graph", null,
-                            (kotlin.jvm.functions.Function1) new TransactionRoutes(handler2, noOp, navController5), 252);
+                            "transaction_graph", Collections.emptyList(),
+                            Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function1) new TransactionRoutesInitializer(handler2, noOp, navController5));
                     ScreenDependencies dependencies = flowContext.dependencies;
                     NavHostController navController6 = flowContext.navController;
                     kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> toContactless = (kotlin.jvm.functions.Function1) new ContactlessGraphNavigator(flowContext);
@@ -212,32 +214,32 @@ public final class HarakaMappings {
                     // The home scope's extra builder nests the contactless, transfer, security
                     // preferences, customer support and interstitial destinations inside
                     // home_graph.
-                    kotlin.jvm.functions.Function1<GraphScope, kotlin.Unit> homeBuilder = (kotlin.jvm.functions.Function1) new SecurityAndTransferGraphBuilder(flowContext,
+                    kotlin.jvm.functions.Function1<androidx.navigation.NavGraphBuilder, kotlin.Unit> homeBuilder = (kotlin.jvm.functions.Function1) new SecurityAndTransferGraphBuilder(flowContext,
                             securityHandler);
                     // "home_graph" is the start destination when startAtHome is true. It is also
                     // the target of every navigation to home in these files.
-                    GraphScope homeScope = new GraphScope(scope.provider, "home_route",
+                    androidx.navigation.NavGraphBuilder homeScope = new androidx.navigation.NavGraphBuilder(scope.getProvider(), "home_route",
                             "home_graph");
                     HomeContent homeContent = new HomeContent(dependencies, navController6, toContactless, openLink,
                             addContactlessPaymentMean, toContactList, toBankAccountActivation, addTransferPaymentMean);
-                    ComposableLambdaHolder homeLambda = new ComposableLambdaHolder(1709320887, true);
+                    ComposableLambdaImpl homeLambda = new ComposableLambdaImpl(1709320887, true, null);
                     homeLambda.update(homeContent);
-                    NavGraphBuilders.addComposable(homeScope, "home_route", null, null, null, null,
-                            (DestinationContent) (FourArgFunction) homeLambda, 126);
+                    NavGraphBuilderKt.composable(homeScope, "home_route", Collections.emptyList(), Collections.emptyList(), null, null,
+                            null, null, null, (kotlin.jvm.functions.Function4) homeLambda);
                     homeBuilder.invoke(homeScope);
-                    DestinationBuilder homeDestination = (DestinationBuilder) homeScope;
-                    ((Collection) scope.destinations).add(homeDestination.build());
+                    androidx.navigation.NavDestinationBuilder homeDestination = (androidx.navigation.NavDestinationBuilder) homeScope;
+                    scope.addDestination(homeDestination.build());
                     NavHostController navController7 = flowContext.navController;
                     com.ei.payment.app.GlobalRoverAuthenticationViewModel viewModel = flowContext.globalRoverAuthenticationViewModel;
-                    GraphScope roverScope = new GraphScope(scope.provider,
+                    androidx.navigation.NavGraphBuilder roverScope = new androidx.navigation.NavGraphBuilder(scope.getProvider(),
                             "global_rover_authentication_route", "global_rover_authentication_graph");
-                    GlobalRoverAuthenticationContent roverContent = new GlobalRoverAuthenticationContent(viewModel, navController7);
-                    ComposableLambdaHolder roverLambda = new ComposableLambdaHolder(2100745119, true);
+                    RegistrationIdWorkerGraph roverContent = new RegistrationIdWorkerGraph(viewModel, navController7);
+                    ComposableLambdaImpl roverLambda = new ComposableLambdaImpl(2100745119, true, null);
                     roverLambda.update(roverContent);
-                    NavGraphBuilders.addComposable(roverScope, "global_rover_authentication_route", null, null, null,
-                            null, (DestinationContent) (FourArgFunction) roverLambda, 126);
-                    DestinationBuilder roverDestination = (DestinationBuilder) roverScope;
-                    ((Collection) scope.destinations).add(roverDestination.build());
+                    NavGraphBuilderKt.composable(roverScope, "global_rover_authentication_route", Collections.emptyList(), Collections.emptyList(), null,
+                            null, null, null, null, (kotlin.jvm.functions.Function4) roverLambda);
+                    androidx.navigation.NavDestinationBuilder roverDestination = (androidx.navigation.NavDestinationBuilder) roverScope;
+                    scope.addDestination(roverDestination.build());
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -252,12 +254,12 @@ public final class HarakaMappings {
             // Every enter and exit transition slot gets a fixed no-animation lambda. From dirty,
             // only the modifier's change bits (0x380) are forwarded; the other flag bits are
             // constant.
-            NavHostComposable.navHost(flowContext.navController, startRoute, actualModifier, null, null,
+            androidx.navigation.compose.NavHostKt.NavHost(flowContext.navController, startRoute, actualModifier, null, null,
                     (kotlin.jvm.functions.Function1) HomeRouteDefault.INSTANCE, (kotlin.jvm.functions.Function1) KdfRouteDefault.INSTANCE,
                     (kotlin.jvm.functions.Function1) ContextRouteDefault.INSTANCE,
-                    (kotlin.jvm.functions.Function1) KdfRouteAlt.INSTANCE,
+                    (kotlin.jvm.functions.Function1) KdfRouteAlt.INSTANCE, null,
                     (kotlin.jvm.functions.Function1) new GraphBuilder(flowContext, securityHandler, activity), restartComposer,
-                    dirty & 0x380 | 0x6db0008, 24);
+                    dirty & 0x380 | 0x6db0008, 0, 536);
             com.ei.payment.app.GlobalRoverAuthenticationViewModel viewModel = flowContext.globalRoverAuthenticationViewModel;
             // The authentication callback is remembered per flowContext, so the effect keeps one
             // instance until the context changes.
@@ -294,7 +296,7 @@ public final class HarakaMappings {
                 restartComposer.updateRememberedValue(onAuthenticationRequired);
             }
             restartComposer.endReplaceableGroup();
-            GlobalRoverAuthenticationEffect.observe(viewModel, (kotlin.jvm.functions.Function0) onAuthenticationRequired, restartComposer, 8);
+            AuthenticationFlowEffects.observeOutcome(viewModel, (kotlin.jvm.functions.Function0) onAuthenticationRequired, restartComposer, 8);
         }
         // A null scope means there is nothing to restart, so no restart lambda is stored.
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
@@ -305,7 +307,7 @@ public final class HarakaMappings {
                     implements kotlin.jvm.functions.Function2 {
                 private FlowContext flowContext;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> securityHandler;
-                private ModifierChain modifier;
+                private Modifier modifier;
                 private int changedFlags;
                 private int defaultFlags;
 
@@ -319,7 +321,7 @@ public final class HarakaMappings {
                 }
 
                 Recompose(FlowContext flowContext,
-                        kotlin.jvm.functions.Function0<kotlin.Unit> securityHandler, ModifierChain modifier, int changedFlags, int defaultFlags) {
+                        kotlin.jvm.functions.Function0<kotlin.Unit> securityHandler, Modifier modifier, int changedFlags, int defaultFlags) {
                     super(2);
                     this.flowContext = flowContext;
                     this.securityHandler = securityHandler;
@@ -328,7 +330,7 @@ public final class HarakaMappings {
                     this.defaultFlags = defaultFlags;
                 }
             }
-            // actualModifier may already be ModifierChain.DEFAULT. Bit 4 of defaultFlags is still
+            // actualModifier may already be Modifier.Companion. Bit 4 of defaultFlags is still
             // set, so the rerun substitutes DEFAULT again anyway.
             restartScope.updateScope((kotlin.jvm.functions.Function2) new Recompose(flowContext,
                     securityHandler, actualModifier, changedFlags, defaultFlags));

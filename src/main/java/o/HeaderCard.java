@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;

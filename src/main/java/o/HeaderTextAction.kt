@@ -10,7 +10,7 @@ internal object HeaderTextAction : (Composer, Int) -> Unit {
         } else {
             // Same call as HeaderTextFallbackAction. The text is shown exactly as written,
             // including its spelling.
-            HeaderPresenter.show(
+            TextKt.Text(
                 "Header bigger with long text mutiline", null, 0L, 0L, null, null, null, 0L, null,
                 HeaderStyles.get(HeaderStyles.header), 0L, 0, false, 0, null, null,
                 composer, 6, 0, 65022,

@@ -5,11 +5,11 @@ package o
  */
 public object HexCodec {
     @JvmStatic
-    public fun String.hexToBytes(): ByteArray {
+    public fun hexToBytes(hex: String): ByteArray {
         // A decoding failure becomes IllegalArgumentException, with the original kept as its
         // cause.
         try {
-            return HexChars.decode(this.toCharArray())
+            return HexChars.decode(hex.toCharArray())
         } catch (e: HexDecodingException) {
             throw IllegalArgumentException("Invalid hexadecimal string", e)
         }

@@ -23,7 +23,7 @@ final class HomeGraphNavigatorOnFlag extends kotlin.jvm.internal.Lambda implemen
         options.invoke(builder);
         controller.navigate("home_graph", builder.build$navigation_common_release());
         if (isSuccess) {
-            LinkedGraph.navigateTo((NavController) flowContext.navController);
+            StringDecoder2.navigate((NavController) flowContext.navController);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -13,8 +13,8 @@ final class HomeRouteDefault extends kotlin.jvm.internal.Lambda implements kotli
 
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
-        BackStackEntry entry = (BackStackEntry) value;
-        EnterAnimation.Factory factory = EnterAnimation.FACTORY;
-        return ((EnterAnimation.Factory) null).noEnter();
+        androidx.compose.animation.AnimatedContentTransitionScope entry = (androidx.compose.animation.AnimatedContentTransitionScope) value;
+        androidx.compose.animation.EnterTransition.Companion factory = androidx.compose.animation.EnterTransition.Companion;
+        return factory.getNone();
     }
 }

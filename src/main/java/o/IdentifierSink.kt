@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+
 /**
  * No-op listener that accepts any identifier and discards it without side effects.
  */

@@ -77,7 +77,7 @@ internal class IdentityRouteBuilder(
         component.endReplaceableGroup()
         component.endReplaceableGroup()
         val model = viewModel as TransferPaymentViewModel
-        AmountScreen.Content(
+        getCallbackOrNull.bindTransferScreen(
             permission,
             IdentityRouteCallback(model),
             XTEA.ᒲﹳ(

@@ -17,7 +17,7 @@ internal class IdentityRouteCallback(
         // The details object is forwarded unchanged; repeated input sends a new AmountEntered
         // action each time.
         model.onAction(
-            TransferPaymentAction.AmountEntered(p1)
+            TransferAction.AmountSelected(p1)
         )
     }
 }

@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+
 data class ImeOptions(
     val singleLine: Boolean = false,
     val capitalization: KeyboardCapitalization = KeyboardCapitalization.Default,

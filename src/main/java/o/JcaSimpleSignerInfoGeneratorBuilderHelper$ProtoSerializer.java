@@ -32,10 +32,10 @@ public final class JcaSimpleSignerInfoGeneratorBuilderHelper$ProtoSerializer imp
             try {
                 // Lets the undeclared parse exception be caught here.
                 if (false) {
-                    throw (ElGamalPrivateKey) null;
+                    throw (com.google.protobuf.InvalidProtocolBufferException) null;
                 }
                 return WindowInsetsCompatImpl30.parseFrom(inputStream);
-            } catch (ElGamalPrivateKey e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 throw new SPHINCSMappings("Cannot read proto.", (Throwable) e);
             }
         } catch (Throwable th) {

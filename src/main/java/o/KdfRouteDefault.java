@@ -13,8 +13,8 @@ final class KdfRouteDefault extends kotlin.jvm.internal.Lambda implements kotlin
 
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
-        BackStackEntry entry = (BackStackEntry) value;
-        ExitAnimation.Factory factory = ExitAnimation.FACTORY;
-        return ((ExitAnimation.Factory) null).noExit();
+        androidx.compose.animation.AnimatedContentTransitionScope entry = (androidx.compose.animation.AnimatedContentTransitionScope) value;
+        androidx.compose.animation.ExitTransition.Companion factory = androidx.compose.animation.ExitTransition.Companion;
+        return factory.getNone();
     }
 }

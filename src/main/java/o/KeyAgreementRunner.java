@@ -30,12 +30,12 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
     }
 
     @Override
-    public final Object invoke(Object request, Continuation continuation) {
+    public final Object handle(FrozenLayout request, Continuation continuation) {
         int seed = 2 % 2;
         int step = progressIndex + 43;
         opCounter = step % 128;
         int parity = step % 2;
-        Object outcome = execute((Request) request, continuation);
+        Object outcome = execute((FrozenLayout) request, continuation);
         int next = opCounter + 111;
         progressIndex = next % 128;
         if (next % 2 != 0) {
@@ -45,7 +45,7 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
         return outcome;
     }
 
-    public final Object execute(Request request,
+    public final Object execute(FrozenLayout request,
                                 Continuation<? super Result3> continuation) {
         try {
             int seed = 2 % 2;
@@ -79,7 +79,7 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
             done:
             {
                 DerivedKey derivedKey;
-                Request req;
+                FrozenLayout req;
                 KeyAgreementRunner runner;
                 agreed:
                 {
@@ -116,21 +116,21 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
                                         throw new IllegalStateException(text);
                                     }
                                     derivedKey = (DerivedKey) cont.sharedSecret;
-                                    req = (Request) cont.request;
+                                    req = (FrozenLayout) cont.request;
                                     runner = (KeyAgreementRunner) cont.outerThis;
                                     if (result instanceof kotlin.Result.Failure) {
                                         throw ((kotlin.Result.Failure) result).exception;
                                     }
                                     break agreed;
                                 }
-                                req = (Request) cont.request;
+                                req = (FrozenLayout) cont.request;
                                 runner = (KeyAgreementRunner) cont.outerThis;
                                 if (result instanceof kotlin.Result.Failure) {
                                     throw ((kotlin.Result.Failure) result).exception;
                                 }
                                 break exchanged;
                             }
-                            req = (Request) cont.request;
+                            req = (FrozenLayout) cont.request;
                             runner = (KeyAgreementRunner) cont.outerThis;
                             if (result instanceof kotlin.Result.Failure) {
                                 throw ((kotlin.Result.Failure) result).exception;
@@ -140,7 +140,7 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
                                 throw ((kotlin.Result.Failure) result).exception;
                             }
                             AgreementProvider agreementProvider = provider;
-                            Category category = request.getCategory();
+                            QTESLASecurityCategory category = request.getCategory();
                             cont.outerThis = this;
                             cont.request = request;
                             cont.label = 1;
@@ -153,7 +153,7 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
                         }
 
                         AgreementExchanger agreementExchanger = runner.exchanger;
-                        ExchangeParameters parameters = req.getParameters();
+                        AgreementParameters parameters = req.getParameters();
                         cont.outerThis = runner;
                         cont.request = req;
                         cont.label = 2;
@@ -169,7 +169,7 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
                     result3 = NullableResultKt.unwrap(result);
                     if (!(result3 instanceof Result3.Success)) {
                         if (!(result3 instanceof Result3.Failure)) {
-                            throw new UnmatchedBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         return result3;
                     }
@@ -181,7 +181,7 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
                     derivedKey = KeyResults.require(KeyGenFactory.createKey((PrivateKeyHolder) material,
                             material.getKeyData()));
                     AgreementProvider agreementProvider = runner.provider;
-                    Category category = req.getCategory();
+                    QTESLASecurityCategory category = req.getCategory();
                     String secretName = input.getSecretName();
                     byte[] keyBytes = derivedKey.key.toBytes();
                     cont.outerThis = runner;
@@ -202,7 +202,7 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
                 result3 = (Result3) result;
                 if (!(result3 instanceof Result3.Success)) {
                     if (!(result3 instanceof Result3.Failure)) {
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     return result3;
                 }
@@ -230,7 +230,7 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
                     throw e;
                 }
                 AgreementProvider agreementProvider = runner.provider;
-                Category category = req.getCategory();
+                QTESLASecurityCategory category = req.getCategory();
                 cont.outerThis = null;
                 cont.request = null;
                 cont.sharedSecret = null;

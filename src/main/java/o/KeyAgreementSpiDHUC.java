@@ -133,9 +133,9 @@ public final class KeyAgreementSpiDHUC {
 				}
 			}
 			composer.endDefaults();
-			ObservedState observed = StateCollector.ResultCallback(actualViewModel.uiState,
+			androidx.compose.runtime.State observed = StateCollector.ResultCallback(actualViewModel.uiState,
 					new WebAuthnCallbackBoundaryInterface(null, null, 3, null), composer);
-			setTextMetricsParams currentStatus = ((WebAuthnCallbackBoundaryInterface) observed.cancel()).KeyAgreementSpiX448UwithSHA512KDF;
+			setTextMetricsParams currentStatus = ((WebAuthnCallbackBoundaryInterface) observed.getValue()).KeyAgreementSpiX448UwithSHA512KDF;
 			setTextMetricsParams.nextFloat pending;
 			// Only a status of type setTextMetricsParams.nextFloat counts as pending. Every other
 			// status leaves pending null, and no effect is set up.
@@ -151,7 +151,7 @@ public final class KeyAgreementSpiDHUC {
 				// The handled flag starts as FALSE from InitialStateProvider. While it is false,
 				// the pending-action effect is the one set up. Once that effect sets the flag to
 				// TRUE, the resume effect is used instead.
-				if ((Boolean) ((ObservedState) handledState).cancel()) {
+				if ((Boolean) ((androidx.compose.runtime.State) handledState).getValue()) {
 					composer.startReplaceableGroup(218551917);
 					// Once the pending step was handled, react to the resume signal.
 					final class ResumeEffect extends SuspendLambda implements getConstructorDescriptor {
@@ -202,9 +202,9 @@ public final class KeyAgreementSpiDHUC {
 
 						ResumeEffect(ResumeSignal signal, TransferBankAccountServiceActivationViewModel target,
 								Continuation<? super ResumeEffect> completion) {
+							super(2, (Continuation) completion);
 							cancel = signal;
 							nextFloat = target;
-							super(2, (Continuation) completion);
 						}
 
 						@Override
@@ -288,10 +288,10 @@ public final class KeyAgreementSpiDHUC {
 							PendingEffect(ContentSigner<? super java.lang.String, kotlin.Unit> callback,
 									setTextMetricsParams.nextFloat pendingStatus, MutableState<Boolean> handledFlag,
 									Continuation<? super PendingEffect> completion) {
+								super(2, (Continuation) completion);
 								ResultCallback = (ContentSigner<java.lang.String, kotlin.Unit>) callback;
 								KeyAgreementSpiX448UwithSHA512KDF = pendingStatus;
 								handled = handledFlag;
-								super(2, (Continuation) completion);
 							}
 
 							@Override
@@ -318,7 +318,7 @@ public final class KeyAgreementSpiDHUC {
 			// Maps this method's dirty groups onto the callee's parameter order. The onClose bits
 			// move up one slot and the modifier bits move down one slot: 0x6 << 3 = 0x30, and
 			// 0xc00 >> 3 = 0x180. The 8 fills the first slot, which is the state argument.
-			ResultCallback((WebAuthnCallbackBoundaryInterface) observed.cancel(), onClose, actualModifier, composer,
+			ResultCallback((WebAuthnCallbackBoundaryInterface) observed.getValue(), onClose, actualModifier, composer,
 					dirty << 3 & 0x70 | 8 | dirty >> 3 & 0x380, 0);
 		}
 		ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -347,6 +347,7 @@ public final class KeyAgreementSpiDHUC {
 						ContentSigner<? super java.lang.String, kotlin.Unit> pendingCallback, ResumeSignal signal,
 						Modifier screenModifier, TransferBankAccountServiceActivationViewModel screenViewModel,
 						int changedFlags, int defaultFlags) {
+					super(2);
 					nextFloat = (ContentSigner<Boolean, kotlin.Unit>) closeCallback;
 					ContactlessFeatureActivationViewModel_HiltModulesKeyModule = (ContentSigner<java.lang.String, kotlin.Unit>) pendingCallback;
 					cancel = signal;
@@ -354,7 +355,6 @@ public final class KeyAgreementSpiDHUC {
 					getObbDir = screenViewModel;
 					ResultCallback = changedFlags;
 					KeyAgreementSpiX448UwithSHA512KDF = defaultFlags;
-					super(2);
 				}
 			}
 			// The screen re-runs with the resolved modifier and view model, not with the original
@@ -405,7 +405,7 @@ public final class KeyAgreementSpiDHUC {
 				targetProgress = 1.0F;
 			}
 		}
-		ObservedState<Float> progress = FloatAnimations.nextFloat(targetProgress,
+		androidx.compose.runtime.State<Float> progress = FloatAnimations.nextFloat(targetProgress,
 				(expm1) KeccakDigest224.cancel(1000, 0, Configuration1.ResultCallback(), 2), 0.0F, null, null, composer,
 				0, 28);
 		// Title and subtitle for the current status.
@@ -462,7 +462,7 @@ public final class KeyAgreementSpiDHUC {
 		composer.startReplaceableGroup(-1323940314);
 		Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 		LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-		ViewSettings viewSettings = (ViewSettings) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+		androidx.compose.ui.platform.ViewConfiguration viewSettings = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 		ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
 		kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 		ContentLambda<UpdateScope<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(actualModifier);
@@ -495,8 +495,8 @@ public final class KeyAgreementSpiDHUC {
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-1163856341);
 		// A weight of 1.0 inside the outer column.
-		Modifier weightedModifier = onRendererResponsive.cancel((onRendererResponsive) DefaultColumnScope.INSTANCE,
-				(Modifier) o.Companion, 1.0F);
+		Modifier weightedModifier = ((androidx.compose.foundation.layout.ColumnScope) DefaultColumnScope.INSTANCE).weight(
+				(Modifier) o.Companion, 1.0F, true);
 		setContentInsetsRelative insetsCompanion = setContentInsetsRelative.KeyAgreementSpiX448UwithSHA512KDF;
 		TopBar.KeyAgreementSpiX448UwithSHA512KDF(weightedModifier, null, null, null, null, 0L, 0L, null, 0.0F, null,
 				setContentInsetsRelative.navigationIcon(), composer, 0, 6, 1022);
@@ -511,7 +511,7 @@ public final class KeyAgreementSpiDHUC {
 		composer.startReplaceableGroup(-1323940314);
 		Density density2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 		LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-		ViewSettings viewSettings2 = (ViewSettings) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+		androidx.compose.ui.platform.ViewConfiguration viewSettings2 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 		ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
 		kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
 		ContentLambda<UpdateScope<ComposeUiNode>, Composer, Integer, kotlin.Unit> content2 = LayoutKt.materializerOf(paddedModifier);
@@ -538,7 +538,7 @@ public final class KeyAgreementSpiDHUC {
 		content2.ResultCallback(new UpdateScope<>(composer), composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-1163856341);
-		onRendererResponsive columnScope = (onRendererResponsive) DefaultColumnScope.INSTANCE;
+		androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) DefaultColumnScope.INSTANCE;
 		BodyPartList texts = state.nextFloat;
 		java.lang.String heading;
 		// A missing text list, or a null first value, shows an empty heading.
@@ -557,7 +557,7 @@ public final class KeyAgreementSpiDHUC {
 		// The progress value is read from the animated state on each pass, not from the fixed
 		// target.
 		Modifier progressModifier = Sizing.fillWidth((Modifier) o.Companion);
-		float floatValue = ((Number) progress.cancel()).floatValue();
+		float floatValue = ((Number) progress.getValue()).floatValue();
 		AppTheme theme = AppTheme.INSTANCE;
 		long progressColor = AppTheme.nextFloat(composer).BufferedEncoder.nextFloat;
 		AppTheme theme2 = AppTheme.INSTANCE;
@@ -594,7 +594,7 @@ public final class KeyAgreementSpiDHUC {
 		composer.startReplaceableGroup(-1323940314);
 		Density density3 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 		LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-		ViewSettings viewSettings3 = (ViewSettings) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+		androidx.compose.ui.platform.ViewConfiguration viewSettings3 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 		ComposeUiNode.Companion nodeCompanion11 = ComposeUiNode.Companion;
 		kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
 		ContentLambda<UpdateScope<ComposeUiNode>, Composer, Integer, kotlin.Unit> content3 = LayoutKt.materializerOf(rowHeightModifier);
@@ -621,7 +621,7 @@ public final class KeyAgreementSpiDHUC {
 		content3.ResultCallback(new UpdateScope<>(composer), composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-678309503);
-		ConstraintProxyUpdateReceiver rowScope = (ConstraintProxyUpdateReceiver) DefaultRowScope.INSTANCE;
+		androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) DefaultRowScope.INSTANCE;
 		setTextMetricsParams buttonStatus = state.KeyAgreementSpiX448UwithSHA512KDF;
 		setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF buttonAgreementStatus = setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE;
 		// The close button is only shown for the two final statuses.
@@ -657,9 +657,9 @@ public final class KeyAgreementSpiDHUC {
 
 				CloseAction(ContentSigner<? super Boolean, kotlin.Unit> callback,
 						WebAuthnCallbackBoundaryInterface target) {
+					super(0);
 					nextFloat = (ContentSigner<Boolean, kotlin.Unit>) callback;
 					cancel = target;
-					super(0);
 				}
 			}
 			// The button label and action are built only when the status is agreement or
@@ -711,12 +711,12 @@ public final class KeyAgreementSpiDHUC {
 				RestartContent(WebAuthnCallbackBoundaryInterface contentState,
 						ContentSigner<? super Boolean, kotlin.Unit> closeCallback, Modifier contentModifier,
 						int changedFlags, int defaultFlags) {
+					super(2);
 					state = contentState;
 					nextFloat = (ContentSigner<Boolean, kotlin.Unit>) closeCallback;
 					ResultCallback = contentModifier;
 					cancel = changedFlags;
 					KeyAgreementSpiX448UwithSHA512KDF = defaultFlags;
-					super(2);
 				}
 			}
 			restartScope.updateScope((getConstructorDescriptor) new RestartContent(state,

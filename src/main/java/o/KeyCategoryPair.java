@@ -10,15 +10,15 @@ public final class KeyCategoryPair {
     private static int stateFlag;
     private static int stateCounter;
     private static long mask;
-    private final KeyCategory category;
+    private final QTESLASecurityCategory category;
     private final PrivateKeyData privateKey;
 
-    public KeyCategoryPair(PrivateKeyData privateKey, KeyCategory category) {
+    public KeyCategoryPair(PrivateKeyData privateKey, QTESLASecurityCategory category) {
         this.privateKey = privateKey;
         this.category = category;
     }
 
-    public final KeyCategory getCategory() {
+    public final QTESLASecurityCategory getCategory() {
         int next = stateFlag + 113;
         stateCounter = next % 128;
         if (next % 2 == 0) {

@@ -11,7 +11,7 @@ public final class KeyExchangeCancel implements KeyDescriptor {
     private final byte[] bytes = {1};
     private final java.lang.String value;
     private final java.lang.String label;
-    private final KeyCategory category;
+    private final QTESLASecurityCategory category;
     private final CurveSpec curve;
     private final long timestamp;
     private Integer counterValue;
@@ -52,7 +52,7 @@ public final class KeyExchangeCancel implements KeyDescriptor {
         java.lang.String s = (java.lang.String) output[0];
         this.value = s.intern();
         this.label = name;
-        this.category = KeyCategory.DEFAULT;
+        this.category = QTESLASecurityCategory.DEFAULT;
         ContentSource repo = KeyExchangeWorker.getRepository(worker);
         this.curve = repo.getCurve();
         TimeSpan.Companion companion = TimeSpan.Companion;
@@ -118,12 +118,12 @@ public final class KeyExchangeCancel implements KeyDescriptor {
     }
 
     @Override
-    public final KeyCategory getCategory() {
+    public final QTESLASecurityCategory getCategory() {
         int dummy = 2 % 2;
         int seq = counter + 35;
         counterBase = seq % 128;
         int remA = seq % 2;
-        KeyCategory result = this.category;
+        QTESLASecurityCategory result = this.category;
         seq = counter + 57;
         counterBase = seq % 128;
         seq = seq % 2;

@@ -218,12 +218,12 @@ public final class KeyExchangeUseCase implements Invoker {
                                 return new Result3.Failure<>(stringProvider);
                             }
                             QTESLAListener presenter = this_.presenter;
-                            KeyCategory category = KeyCategory.DEFAULT;
+                            QTESLASecurityCategory category = QTESLASecurityCategory.DEFAULT;
                             d2.useCase = this_;
                             d2.keyParam = keyParam;
                             d2.useCaseCopy = null;
                             d2.headersState = 3;
-                            obj = presenter.invoke(category, d2);
+                            obj = presenter.handle(category, d2);
                             if (obj == COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED;
                             }
@@ -247,7 +247,7 @@ public final class KeyExchangeUseCase implements Invoker {
                     Result3 result3 = (Result3) obj;
                     if (!(result3 instanceof Result3.Success)) {
                         if (!(result3 instanceof Result3.Failure)) {
-                            throw new UnmatchedCaseException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         Status2 status = (Status2) ((Result3.Failure) result3).error;
                         StringProvider.ConfigWrapper wrapper = new StringProvider.ConfigWrapper(status);
@@ -259,7 +259,7 @@ public final class KeyExchangeUseCase implements Invoker {
                     d2.useCase = this_;
                     d2.keyParam = keyBundle2;
                     d2.headersState = 5;
-                    obj = resetListener.invoke(paramsProvider, d2);
+                    obj = resetListener.handle(paramsProvider, d2);
                     if (obj == COROUTINE_SUSPENDED) {
                         int next = branchToggle + 27;
                         branchCounter = next % 128;
@@ -301,7 +301,7 @@ public final class KeyExchangeUseCase implements Invoker {
                 outcome = (Result3) new Result3.Success<>(null);
             } else {
                 if (!(result3 instanceof Result3.Failure)) {
-                    throw new UnmatchedCaseException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Failure3 errInfo = (Failure3) ((Result3.Failure) result3).error;
                 StringProvider.Failed failed = new StringProvider.Failed(errInfo);
@@ -410,7 +410,7 @@ public final class KeyExchangeUseCase implements Invoker {
             }
         }
         if (!(result instanceof Result4.Unknown)) {
-            throw new UnmatchedCaseException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         stringProvider = (StringProvider) new StringProvider.ConfigWrapper(Status2.READY);
         int next = branchCounter + 79;

@@ -306,7 +306,7 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
           Result3.Companion companion = Result3.Companion;
           taskResult = new Result3.Success<>(null);
         } else if (!(taskResult instanceof Result3.Failure)) {
-          throw new UnmatchedBranchException();
+          throw new kotlin.NoWhenBranchMatchedException();
         }
         return taskResult;
       }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+
 /**
  * Discards the identifier; usable wherever a listener is required but unneeded.
  */

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+
 /**
  * Stateless singleton that hands each identifier unchanged to setKeyListener.ResultCallback.
  */

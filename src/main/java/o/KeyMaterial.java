@@ -4,7 +4,7 @@ import android.media.AudioTrack;
 
 import java.util.Arrays;
 
-public final class KeyMaterial implements KeyMaterial2 {
+final class KeyMaterialBytes implements KeyMaterial2 {
     // Counters mixed into the control flow; their parity decides the opaque branches.
     private static int decodeCounterB;
     private static int decodeCounterA;
@@ -16,7 +16,7 @@ public final class KeyMaterial implements KeyMaterial2 {
     private static char keyCharD;
     private final byte[] key;
 
-    public KeyMaterial(byte[] bytes) {
+    public KeyMaterialBytes(byte[] bytes) {
         this.key = bytes;
     }
 
@@ -42,10 +42,10 @@ public final class KeyMaterial implements KeyMaterial2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof KeyMaterial)) {
+        if (!(obj instanceof KeyMaterialBytes)) {
             stateFlag = (stateCounter + 103) % 128;
             return false;
-        } else if (Arrays.equals(getBytes(), ((KeyMaterial) obj).getBytes())) {
+        } else if (Arrays.equals(getBytes(), ((KeyMaterialBytes) obj).getBytes())) {
             return true;
         } else {
             return false;

@@ -7,7 +7,7 @@ public final class KeyParamsSnapshot implements KeyParams {
     private final byte[] data;
     private final String name;
     private final String algorithm;
-    private final KeyCategory category;
+    private final QTESLASecurityCategory category;
     private final CurveType curve;
     private final long expiry;
     /**
@@ -42,7 +42,7 @@ public final class KeyParamsSnapshot implements KeyParams {
     }
 
     @Override
-    public final KeyCategory getCategory() {
+    public final QTESLASecurityCategory getCategory() {
         return this.category;
     }
 

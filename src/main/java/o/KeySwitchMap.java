@@ -50,7 +50,7 @@ public final class KeySwitchMap {
                 break;
             }
             default: {
-                throw new UnmatchedBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return keyType;

@@ -14,7 +14,7 @@ public final class KeyedLoader implements StringKeyedDataSource {
     }
 
     @Override
-    public final java.lang.Object load(java.lang.Object key, Continuation continuation) {
+    public final java.lang.Object handle(java.lang.String key, Continuation continuation) {
         // Keys that are not Strings fail here with a ClassCastException.
         java.lang.String str = (java.lang.String) key;
         return this.source.fetch(str, continuation);

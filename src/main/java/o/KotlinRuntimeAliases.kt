@@ -44,3 +44,6 @@ typealias FiveArgFunction<P1, P2, P3, P4, P5, R> = kotlin.Function5<P1, P2, P3, 
 
 /** Thrown where a when or instanceof chain matches no branch. */
 typealias DESParameters = kotlin.NoWhenBranchMatchedException
+typealias UnmatchedBranchException = kotlin.NoWhenBranchMatchedException
+typealias UnmatchedCaseException = kotlin.NoWhenBranchMatchedException
+typealias NoMatchingCaseException = kotlin.NoWhenBranchMatchedException

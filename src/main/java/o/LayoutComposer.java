@@ -117,7 +117,7 @@ public final class LayoutComposer {
             // The copy is made only when nothing is remembered yet. Later passes reuse it and hand
             // it to updateFrom with the current mac.
             Object rememberedValue = restartComposer.rememberedValue();
-            if (rememberedValue == Composer.Empty.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = SHA1HashMac.copy(mac);
                 restartComposer.updateRememberedValue(rememberedValue);
             }
@@ -126,8 +126,8 @@ public final class LayoutComposer {
             SignatureSpiecDSASha3_384.updateFrom(sHA1HashMac2, mac);
             IndicationStyle indicationStyle = IndicationFactory.remember(false, 0.0f, 0L, restartComposer, 0, 7);
             restartComposer.startReplaceableGroup(-721696685);
-            long j = ColorValue.unbox(((Lazy2) sHA1HashMac2.primaryColorState).getValue());
-            long j2 = ColorValue.unbox(((Lazy2) sHA1HashMac2.backgroundColorState).getValue());
+            long j = ColorValue.unbox(((androidx.compose.runtime.State) sHA1HashMac2.primaryColorState).getValue());
+            long j2 = ColorValue.unbox(((androidx.compose.runtime.State) sHA1HashMac2.backgroundColorState).getValue());
             restartComposer.startReplaceableGroup(35572910);
             long contentColor = SignatureSpiecDSASha3_384.contentColorFor(sHA1HashMac2, j2);
             // An unspecified content color falls back to the content color composition local.
@@ -150,8 +150,8 @@ public final class LayoutComposer {
             // The non-short-circuit | runs every changed() call, so each color is recorded on
             // every pass. Selection colors are rebuilt only when a color changed or none are
             // remembered.
-            if (nextFloat4 | nextFloat5 | nextFloat6 || rememberedValue2 == Composer.Empty.getEmpty()) {
-                long j3 = ColorValue.unbox(((Lazy2) sHA1HashMac2.primaryColorState).getValue());
+            if (nextFloat4 | nextFloat5 | nextFloat6 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                long j3 = ColorValue.unbox(((androidx.compose.runtime.State) sHA1HashMac2.primaryColorState).getValue());
                 float f3 = 0.4f;
                 // Contrast is (lighter luminance + 0.05) / (darker + 0.05). For example, white on
                 // black gives 1.05 / 0.05 = 21.

@@ -24,11 +24,11 @@ public final class LazyInjection implements ComponentSupplier<Object> {
         public LayoutInflater inflater;
         public LayoutInflater baseInflater;
         // Drops the cached inflaters once the host is destroyed.
-        private final LifecycleCallback destroyObserver = new LifecycleCallback() {
+        private final androidx.lifecycle.LifecycleEventObserver destroyObserver = new androidx.lifecycle.LifecycleEventObserver() {
             @Override
-            public final void onStateChanged(LifecycleSource source, ComponentLifecycle.Event event) {
+            public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
                 // Other lifecycle events keep the cached inflaters.
-                if (event != ComponentLifecycle.Event.ON_DESTROY) {
+                if (event != androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                     return;
                 }
                 InflaterContextWrapper inflaterContextWrapper = InflaterContextWrapper.this;
@@ -36,9 +36,9 @@ public final class LazyInjection implements ComponentSupplier<Object> {
                 inflaterContextWrapper.inflater = null;
             }
         };
-        private LifecycleHost owner;
+        private androidx.lifecycle.LifecycleOwner owner;
 
-        public InflaterContextWrapper(Context context, LifecycleHost lifecycleHost) {
+        public InflaterContextWrapper(Context context, androidx.lifecycle.LifecycleOwner lifecycleHost) {
             super(context);
             this.owner = lifecycleHost;
             lifecycleHost.getLifecycle().addObserver(this.destroyObserver);
@@ -47,7 +47,7 @@ public final class LazyInjection implements ComponentSupplier<Object> {
         /**
          * The given inflater becomes the base for cloning until destroy clears it.
          */
-        public InflaterContextWrapper(LayoutInflater layoutInflater, LifecycleHost lifecycleHost) {
+        public InflaterContextWrapper(LayoutInflater layoutInflater, androidx.lifecycle.LifecycleOwner lifecycleHost) {
             super(layoutInflater.getContext());
             this.baseInflater = layoutInflater;
             this.owner = lifecycleHost;

@@ -49,7 +49,7 @@ suspend fun walletGateway_loadCardStatusWithBiometric_suspend(
         }
 
         val durationNano = System.nanoTime() - startNano
-        CertificationRequestInfo(Unit, durationNano / 1_000_000L).value
+        CertificationRequestInfo(Unit, durationNano / 1_000_000L).first
 
         suspendCompletableFuture.cancel()
     }

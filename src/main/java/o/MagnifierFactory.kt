@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+
 import android.view.View
 import android.widget.Magnifier
 import kotlin.math.roundToInt

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.text.style.TextAlign
+
 import androidx.compose.runtime.Composer
 
 /**

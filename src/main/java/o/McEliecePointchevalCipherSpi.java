@@ -12,9 +12,9 @@ public final class McEliecePointchevalCipherSpi
     /**
      * Returns a factory only when the entry is a BackStackEntry. Any other owner gets null.
      */
-    public static final getInput.ResultCallback KeyAgreementSpiX448UwithSHA512KDF(final chooseServerAlias entry, final Composer requireFragmentManager) {
+    public static final androidx.lifecycle.ViewModelProvider.Factory KeyAgreementSpiX448UwithSHA512KDF(final androidx.lifecycle.ViewModelStoreOwner entry, final Composer requireFragmentManager) {
         requireFragmentManager.startReplaceableGroup(1770922558);
-        getInput.ResultCallback resultCallback;
+        androidx.lifecycle.ViewModelProvider.Factory resultCallback;
         if (entry instanceof BackStackEntry) {
             final java.lang.Object nextFloat = requireFragmentManager.consume((CompositionLocal) CharUtils.nextFloat());
             final BackStackEntry backStackEntry = (BackStackEntry) entry;

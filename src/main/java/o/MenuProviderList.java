@@ -45,9 +45,9 @@ public final class MenuProviderList {
         this.providers.remove(provider);
         ProviderEntry providerEntry = this.providerEntries.remove(provider);
         if (providerEntry != null) {
-            DSTU7624OFB256 cipher = providerEntry.cipher;
+            androidx.lifecycle.Lifecycle cipher = providerEntry.cipher;
             UserNotice userNotice = providerEntry.notice;
-            cipher.cancel(null);
+            cipher.removeObserver(userNotice);
             providerEntry.notice = null;
         }
         this.invalidate.run();
@@ -55,6 +55,6 @@ public final class MenuProviderList {
 
     static final class ProviderEntry {
         UserNotice notice;
-        DSTU7624OFB256 cipher;
+        androidx.lifecycle.Lifecycle cipher;
     }
 }

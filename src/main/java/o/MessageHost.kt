@@ -3,6 +3,8 @@
 
 package o
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+
 import o.UiNode as DataGroupByteArrayComparator
 
 import java.util.ArrayList

@@ -3,5 +3,5 @@ package o;
 /**
  * Adds no members beyond those of RequestProcessor.
  */
-public interface MetricsListener extends RequestProcessor {
+public interface MetricsListener extends RequestProcessor<Void, Result3<readUtf8, Failure3>> {
 }

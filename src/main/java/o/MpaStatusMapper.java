@@ -26,7 +26,7 @@ public final class MpaStatusMapper {
             // Any MpaStatus not listed throws NoMatchingCaseException, so new enum values must be
             // mapped here.
             default:
-                throw new NoMatchingCaseException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -101,7 +101,7 @@ public final class NavigationHost {
                         .toString());
             }
             OnBackPressedDispatcher dispatcher = owner.getDispatcher();
-            LifecycleHost lifecycleOwner = (LifecycleHost) current.consume((CompositionLocal) LifecycleLocals.getOwnerKey());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) current.consume((CompositionLocal) LifecycleLocals.getOwnerKey());
             // Registers the holder with the dispatcher and removes it on dispose.
             final class AddCallback extends Lambda implements Function1 {
                 @Override

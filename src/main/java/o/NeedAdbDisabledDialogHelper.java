@@ -135,14 +135,14 @@ public final class NeedAdbDisabledDialogHelper {
             composer.endDefaults();
             // AdbDisabledAutoDismiss adds a lifecycle observer for this view model and returns a
             // handle whose cancel() removes that same observer.
-            getCurrentFocus lifecycleOwner = (getCurrentFocus) composer.consume((CompositionLocalKey) CharUtils.ᒲﹳ());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume((CompositionLocalKey) CharUtils.ᒲﹳ());
             JsseHostnameAuthorizer.cancel(lifecycleOwner,
                     (ContentSigner) new AdbDisabledAutoDismiss(lifecycleOwner, dialogViewModel), composer);
             // Both LiveData values read as FALSE until they emit, so nothing is shown and no
             // dismiss runs before the first value arrives.
-            ObservedState showState = LiveDataStates.ResultCallback((LiveData) dialogViewModel.KeyAgreementSpiX448UwithSHA512KDF,
+            androidx.compose.runtime.State showState = LiveDataStates.ResultCallback((LiveData) dialogViewModel.KeyAgreementSpiX448UwithSHA512KDF,
                     Boolean.FALSE, composer);
-            ObservedState dismissState = LiveDataStates.ResultCallback((LiveData) dialogViewModel.nextFloat, Boolean.FALSE,
+            androidx.compose.runtime.State dismissState = LiveDataStates.ResultCallback((LiveData) dialogViewModel.nextFloat, Boolean.FALSE,
                     composer);
             // wasShown is created only while the stored slot still holds the empty marker, and it
             // is then stored back. Later passes reuse the same object, so its value outlives this
@@ -160,7 +160,7 @@ public final class NeedAdbDisabledDialogHelper {
             MutableState wasShown = (MutableState) remembered;
             // Showing takes precedence. After a show, the hidden state runs the two effects. If
             // the message was never shown, nothing is emitted.
-            if ((Boolean) showState.cancel()) {
+            if ((Boolean) showState.getValue()) {
                 composer.startReplaceableGroup(881811863);
                 // Wraps onConfirmed. ResultCallback_4 is set first so that a later ON_START in
                 // AdbDisabledAutoDismiss.cancel cannot relaunch the keep-alive job. The running
@@ -199,9 +199,9 @@ public final class NeedAdbDisabledDialogHelper {
                 // dismiss branch instead of doing nothing.
                 wasShown.setValue(Boolean.TRUE);
                 composer.endReplaceableGroup();
-            } else if ((Boolean) ((ObservedState) wasShown).cancel()) {
+            } else if ((Boolean) ((androidx.compose.runtime.State) wasShown).getValue()) {
                 composer.startReplaceableGroup(881812231);
-                boolean dismissRequested = (Boolean) dismissState.cancel();
+                boolean dismissRequested = (Boolean) dismissState.getValue();
                 composer.startReplaceableGroup(511388516);
                 // The effect is rebuilt when the dismiss state object or the dismiss action
                 // differs, or when no effect has been stored yet.
@@ -220,7 +220,7 @@ public final class NeedAdbDisabledDialogHelper {
                     final class DismissWhenRequested extends SuspendLambda implements getConstructorDescriptor {
                         private int label;
                         private kotlin.jvm.functions.Function0<kotlin.Unit> action;
-                        private ObservedState<Boolean> requested;
+                        private androidx.compose.runtime.State<Boolean> requested;
 
                         @Override
                         public final java.lang.Object invokeSuspend(java.lang.Object result) {
@@ -231,7 +231,7 @@ public final class NeedAdbDisabledDialogHelper {
                                 if (result instanceof kotlin.Result.Failure) {
                                     throw ((kotlin.Result.Failure) result).exception;
                                 }
-                                if (requested.cancel().booleanValue()) {
+                                if (requested.getValue().booleanValue()) {
                                     action.invoke();
                                 }
                                 return kotlin.Unit.INSTANCE;
@@ -252,7 +252,7 @@ public final class NeedAdbDisabledDialogHelper {
                         }
 
                         DismissWhenRequested(kotlin.jvm.functions.Function0<kotlin.Unit> onRequested,
-                                ObservedState<Boolean> requestedState,
+                                androidx.compose.runtime.State<Boolean> requestedState,
                                 Continuation<? super DismissWhenRequested> continuation) {
                             super(2, (Continuation) continuation);
                             action = onRequested;

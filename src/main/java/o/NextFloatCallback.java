@@ -24,7 +24,7 @@ final class NextFloatCallback extends kotlin.jvm.internal.Lambda implements kotl
         stepCounter = step % 128;
         int parity = step % 2;
         Composer composer = (Composer)composerObj;
-        process(((ConstraintProxyUpdateReceiver)receiverObj), composer, ((Number)flagsObj).intValue());
+        process(((androidx.compose.foundation.layout.RowScope)receiverObj), composer, ((Number)flagsObj).intValue());
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         int nextStep = counter + 91;
         stepCounter = nextStep % 128;
@@ -32,7 +32,7 @@ final class NextFloatCallback extends kotlin.jvm.internal.Lambda implements kotl
         return result;
     }
 
-    private void process(final ConstraintProxyUpdateReceiver receiver, final Composer composer, int flags) {
+    private void process(final androidx.compose.foundation.layout.RowScope receiver, final Composer composer, int flags) {
         int ignored = 2 % 2;
         int entryStep = stepCounter + 49;
         counter = entryStep % 128;

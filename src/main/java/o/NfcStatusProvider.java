@@ -88,8 +88,8 @@ public final class NfcStatusProvider implements NfcStatusSource {
         }
 
         CancelableEnabledCheck(NfcStatusProvider owner, Continuation<? super CancelableEnabledCheck> $completion) {
-          this.owner = owner;
           super(2, (Continuation) $completion);
+          this.owner = owner;
         }
 
         // Rethrows any throwable without declaring it.
@@ -136,8 +136,8 @@ public final class NfcStatusProvider implements NfcStatusSource {
       }
 
       EnabledCheck(NfcStatusProvider owner, Continuation<? super EnabledCheck> $completion) {
-        this.owner = owner;
         super(2, (Continuation) $completion);
+        this.owner = owner;
       }
 
       // Rethrows any throwable without declaring it.

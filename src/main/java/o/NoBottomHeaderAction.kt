@@ -10,7 +10,7 @@ internal object NoBottomHeaderAction : (Composer, Int) -> Unit {
         } else {
             // Unlike HeaderTextAction, the style slot is null here and the last number is 65534
             // rather than 65022.
-            HeaderPresenter.show(
+            TextKt.Text(
                 "Header no bottom", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, null, null, composer, 6, 0, 65534,
             )

@@ -1,5 +1,7 @@
 package o
 
+import com.ei.payment.app.R
+
 object NotificationAction : (UiContext, Int) -> Any {
     fun showNotification(
         manager: UiContext,
@@ -12,13 +14,13 @@ object NotificationAction : (UiContext, Int) -> Any {
             return
         }
         val text =
-            Resources.stringResource(
+            StringResources.get(
                 R.string.app_name,
                 manager,
             )
         // Only text and manager carry data here. Every other argument is null, zero or false,
         // apart from the final 65534.
-        TextDefaults.showText(
+        TextKt.Text(
             text,
             null,
             0L,

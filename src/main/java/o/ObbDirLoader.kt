@@ -114,7 +114,7 @@ class ObbDirLoader(private val pending: PendingCallRegistry, private val list: M
 			XMSSParameters.ResultCallback()
 		}
 		// durée de l'appel en millisecondes
-		CertificationRequestInfo(client, (System.nanoTime() - nanoTime) / 1000000L).ᒲﹳ
+		CertificationRequestInfo(client, (System.nanoTime() - nanoTime) / 1000000L).first
 		return continuation.ᒲﹳ()
 	}
 

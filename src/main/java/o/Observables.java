@@ -9,7 +9,7 @@ public final class Observables {
      * Reuses the object held in the slot and creates it from t only when the slot holds the empty
      * marker.
      */
-    public static final <T> Lazy2<T> asObservable(final T t, Composer requirefragmentmanager) {
+    public static final <T> androidx.compose.runtime.State<T> asObservable(final T t, Composer requirefragmentmanager) {
         requirefragmentmanager.startReplaceableGroup(-1058319986);
         requirefragmentmanager.startReplaceableGroup(-492369756);
         java.lang.Object value = requirefragmentmanager.rememberedValue();
@@ -22,6 +22,6 @@ public final class Observables {
         // Set on every call, so the held value always tracks the latest t, not only the first one.
         finishaffinity.setValue((java.lang.Object) t);
         requirefragmentmanager.endReplaceableGroup();
-        return (Lazy2<T>) finishaffinity;
+        return (androidx.compose.runtime.State<T>) finishaffinity;
     }
 }

@@ -2,6 +2,11 @@ package o
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import androidx.navigation.navOptions
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 
 // Adds the nested onboarding graph: splash, then contactless, then p2p.
 fun registerOnboarding(

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.unit.Density;
 
@@ -9,7 +10,7 @@ public abstract class OverlayIndicator implements CTRSP800DRBG {
 
     public abstract void cancel(hasCallbacks.cancel viewport);
 
-    public OverlayIndicator(boolean clipScrollableContainer, u629u559<acceptEitherAsync> function0) {
+    public OverlayIndicator(boolean clipScrollableContainer, State<acceptEitherAsync> function0) {
         this.engine = new DSTU4145ECBinary(clipScrollableContainer, function0);
     }
 
@@ -25,7 +26,7 @@ public abstract class OverlayIndicator implements CTRSP800DRBG {
         } else {
             floatValue = contentDrawScope.ᒲﹳ(scrollScale);
         }
-        float floatValue2 = ((Number) ((u629u559) layer.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback.cancel).cancel()).floatValue();
+        float floatValue2 = ((Number) ((State) layer.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback.cancel).getValue()).floatValue();
         // Nothing is drawn when the value is zero, negative or NaN.
         if (floatValue2 > 0.0f) {
             long color = u582.ResultCallback(brush, floatValue2);

@@ -209,7 +209,7 @@ public final class PBEPKCS12Mappings {
      * and backgroundColor at 16-18.
      */
     public static final void composeWithName(java.lang.String text, Modifier frames, boolean propagate,
-            hasOptionsMenu style, long textColor, long backgroundColor, Composer composer, int changed,
+            androidx.compose.ui.text.TextStyle style, long textColor, long backgroundColor, Composer composer, int changed,
             int defaults) {
         Composer restarted = composer.startRestartGroup(1734657990);
         int dirty;
@@ -237,7 +237,7 @@ public final class PBEPKCS12Mappings {
         } else if ((changed & 0x380) == 0) {
             dirty |= restarted.changed(propagate) ? 256 : 128;
         }
-        hasOptionsMenu currentStyle;
+        androidx.compose.ui.text.TextStyle currentStyle;
         if ((changed & 0x1c00) == 0) {
             int styleBits;
             if ((defaults & 8) == 0) {
@@ -309,10 +309,10 @@ public final class PBEPKCS12Mappings {
             final class ContentLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private java.lang.String text;
                 private long textColor;
-                private hasOptionsMenu style;
+                private androidx.compose.ui.text.TextStyle style;
                 private int dirty;
 
-                ContentLambda(java.lang.String text, long textColor, hasOptionsMenu style, int dirty) {
+                ContentLambda(java.lang.String text, long textColor, androidx.compose.ui.text.TextStyle style, int dirty) {
                     super(2);
                     this.text = text;
                     this.textColor = textColor;
@@ -330,7 +330,7 @@ public final class PBEPKCS12Mappings {
                     } else {
                         java.lang.String label = text;
                         long color = textColor;
-                        hasOptionsMenu labelStyle = style;
+                        androidx.compose.ui.text.TextStyle labelStyle = style;
                         int bits = dirty;
                         getGreatestMinimum.nextFloat(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, null, labelStyle, current, bits & 0xe | bits >> 6 & 0x380,
@@ -354,14 +354,14 @@ public final class PBEPKCS12Mappings {
                 private java.lang.String text;
                 private Modifier frames;
                 private boolean propagate;
-                private hasOptionsMenu style;
+                private androidx.compose.ui.text.TextStyle style;
                 private long textColor;
                 private long backgroundColor;
                 private int changed;
                 private int defaults;
 
                 RestartNameLambda(java.lang.String text, Modifier frames, boolean propagate,
-                        hasOptionsMenu style, long textColor, long backgroundColor, int changed, int defaults) {
+                        androidx.compose.ui.text.TextStyle style, long textColor, long backgroundColor, int changed, int defaults) {
                     super(2);
                     this.text = text;
                     this.frames = frames;

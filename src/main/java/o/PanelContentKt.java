@@ -89,13 +89,13 @@ public final class PanelContentKt {
                 // The empty group keeps group starts and ends paired before the throw.
                 composer.startReplaceableGroup(-771908809);
                 composer.endReplaceableGroup();
-                throw new UnmatchedBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             final BoxAlignment.Presets presets = BoxAlignment.PRESETS;
             final BoxAlignment alignment = BoxAlignment.Presets.defaultAlignment();
             // The size is applied before the background, so the background fills exactly the 64dp
             // box.
-            final Modifier boxModifier = Backgrounds.background(SizeModifiers.size(modifier, Dimensions.dp(64.0F)), backgroundColor, (ShapeSpec) RoundedShapes.rounded(Dimensions.dp(8.0F)));
+            final Modifier boxModifier = Backgrounds.background(SizeModifiers.size(modifier, SignerIdentifier.dp(64.0F)), backgroundColor, (ShapeSpec) RoundedShapes.rounded(SignerIdentifier.dp(8.0F)));
 
             composer.startReplaceableGroup(733328855);
             final LayoutPolicy policy = BoxLayouts.rememberPolicy(alignment, false, composer);

@@ -66,13 +66,13 @@ public final class PanelHostKt {
                         final TextAppearance textStyle = ComponentLookup.getSecondComponent(composer).textStyle;
                         final int firstAlignment = TextAlignment.Values.centered();
                         TextBlocks.text(StringResources.get(2131689869, composer), null, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(firstAlignment), 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32254);
-                        Inspector.space(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(36.0f)), composer, 6);
+                        Inspector.space(SizeModifiers.height((Modifier) Modifier.Companion, SignerIdentifier.dp(36.0f)), composer, 6);
                         final int secondAlignment = TextAlignment.Values.centered();
                         TextBlocks.text(StringResources.get(2131689868, composer), null, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(secondAlignment), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
-                        Inspector.space(SizeModifiers.height((Modifier) Modifier.Companion, Dimensions.dp(36.0f)), composer, 6);
+                        Inspector.space(SizeModifiers.height((Modifier) Modifier.Companion, SignerIdentifier.dp(36.0f)), composer, 6);
                         final Modifier rowModifier = SizeModifiers.fillWidth((Modifier) Modifier.Companion);
                         final Arrangements arrangements = Arrangements.INSTANCE;
-                        final Arrangements.Spaced spacing = (Arrangements.Spaced) Arrangements.spaced(Dimensions.dp(16.0f));
+                        final Arrangements.Spaced spacing = (Arrangements.Spaced) Arrangements.spaced(SignerIdentifier.dp(16.0f));
                         // The callbacks and host flags are copied into locals for the row body,
                         // which passes them on to the buttons.
                         final kotlin.jvm.functions.Function0<kotlin.Unit> primaryAction = onPrimaryClick;

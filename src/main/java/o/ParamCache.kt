@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as StateStore
+
 import o.Density.Mapping
 
 class ParamCache {

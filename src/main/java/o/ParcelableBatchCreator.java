@@ -20,7 +20,7 @@ public final class ParcelableBatchCreator implements Parcelable.Creator {
                     intValue = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 2:
-                    arrayList = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, readHeader, ParcelableMetadata.CREATOR);
+                    arrayList = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, readHeader, com.google.android.gms.common.internal.MethodInvocation.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped, so data carrying extra fields still parses.
@@ -30,11 +30,11 @@ public final class ParcelableBatchCreator implements Parcelable.Creator {
         }
         com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Absent fields keep defaults: 0 and a null list.
-        return new ParcelableBatch(intValue, arrayList);
+        return new com.google.android.gms.common.internal.TelemetryData(intValue, arrayList);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ParcelableBatch[size];
+        return new com.google.android.gms.common.internal.TelemetryData[size];
     }
 }

@@ -10,7 +10,7 @@ internal object PlainHeaderAction : (Composer, Int) -> Unit {
         } else {
             // Same shape as NoBottomHeaderAction, with a null style and 65534; only the text
             // differs.
-            HeaderPresenter.show(
+            TextKt.Text(
                 "Header", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 null, composer, 6, 0, 65534,
             )

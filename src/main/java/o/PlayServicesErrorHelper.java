@@ -27,6 +27,7 @@ import com.google.android.gms.common.api.internal.zabx;
 import java.lang.Object;
 import java.lang.String;
 import java.nio.charset.StandardCharsets;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Singleton reached through INSTANCE or getInstance(). The overrides below are final and only
@@ -275,17 +276,17 @@ public class PlayServicesErrorHelper extends PlayServicesAvailabilityBase {
         this.showErrorNotification(context, n, intent == null ? null : PendingIntent.getActivity(context, 0, intent, IntentFlags.extraFlags | 0x8000000));
     }
 
-    public final boolean notifyResolution(Context context, ConnectionStatus connectionStatus, int n) {
+    public final boolean notifyResolution(Context context, ConnectionResult connectionStatus, int n) {
         if (NotificationGate.isSuppressed(context)) {
             return false;
         }
         // Prefers the status's own resolution when the error code is nonzero and a resolution
         // exists. Otherwise the base class is asked for one.
-        PendingIntent pendingIntent = connectionStatus.errorCode != 0 && connectionStatus.resolution != null ? connectionStatus.resolution : super.getErrorResolutionPendingIntent(context, connectionStatus.errorCode, 0);
+        PendingIntent pendingIntent = connectionStatus.getErrorCode() != 0 && connectionStatus.getResolution() != null ? connectionStatus.getResolution() : super.getErrorResolutionPendingIntent(context, connectionStatus.getErrorCode(), 0);
         if (pendingIntent != null) {
             // The resolution is wrapped in a GoogleApiActivity intent so the notification opens
             // that activity, with n passed through.
-            this.showErrorNotification(context, connectionStatus.errorCode, PendingIntents.getActivity(context, 0, GoogleApiActivity.zaa(context, pendingIntent, n, true), PendingIntents.defaultFlags | 0x8000000));
+            this.showErrorNotification(context, connectionStatus.getErrorCode(), PendingIntents.getActivity(context, 0, GoogleApiActivity.zaa(context, pendingIntent, n, true), PendingIntents.defaultFlags | 0x8000000));
             return true;
         }
         // Also returns false when notifications are suppressed.

@@ -14,7 +14,8 @@ public class PrivacyDelegateAction(
         navHost: requireFragmentManager,
         pushWithPop: Int,
     ): GoogleApiClient {
-        AccountTermsScreen.show(showAccountTerms, null, null, navHost, 0, 6)
+        @Suppress("UNCHECKED_CAST")
+        (@androidx.compose.runtime.Composable { AccountTermsScreen(onBack = showAccountTerms) } as (requireFragmentManager, Int) -> Unit)(navHost, 0)
         return GoogleApiClient
     }
 }

@@ -12,7 +12,7 @@ public class PrivacyDelegateAltAction(
     ): GoogleApiClient {
         // Opens the web view screen with showAccountWebView and navHost, then always returns the
         // same GoogleApiClient object.
-        AccountWebViewScreen.show(showAccountWebView, null, null, navHost, 0, 6)
+        AccountWebViewKt.AccountWebView(showAccountWebView, null, null, navHost, 0, 6)
         return GoogleApiClient
     }
 }

@@ -11,7 +11,7 @@ public final class ProducerSource implements GenericParameterSource {
     }
 
     @Override
-    public final java.lang.Object navigate(java.lang.Object obj, Continuation continuation) {
+    public final java.lang.Object handle(java.lang.Object obj, Continuation continuation) {
         Void value = (Void) obj;
         return this.delegate.produce(continuation);
     }

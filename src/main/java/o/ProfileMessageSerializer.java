@@ -27,10 +27,10 @@ public final class ProfileMessageSerializer implements JceKeyTransAuthEnvelopedR
         try {
             try {
                 if (false) {
-                    throw (ElGamalPrivateKey) null;
+                    throw (com.google.protobuf.InvalidProtocolBufferException) null;
                 }
                 return ProfileMessage.parseFrom(stream);
-            } catch (ElGamalPrivateKey e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 throw new SPHINCSMappings("Cannot read proto.", (Throwable) e);
             }
         } catch (Throwable throwable) {

@@ -1,6 +1,12 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.foundation.layout.Arrangement
+
+import androidx.compose.foundation.layout.ColumnScope
+
+import androidx.compose.foundation.layout.RowScope
+
 import androidx.compose.ui.platform.ViewConfiguration as TimingSource
 
 import androidx.compose.runtime.Composer

@@ -28,10 +28,10 @@ public final class ProtoSerializer$Codec
         try {
             try {
                 if (false) {
-                    throw (ElGamalPrivateKey) null;
+                    throw (com.google.protobuf.InvalidProtocolBufferException) null;
                 }
                 return AppVersionInfo.parseFrom(inputStream);
-            } catch (ElGamalPrivateKey exception) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException exception) {
                 throw new SPHINCSMappings("Cannot read proto.", (Throwable) exception);
             }
         } catch (Throwable thrown) {

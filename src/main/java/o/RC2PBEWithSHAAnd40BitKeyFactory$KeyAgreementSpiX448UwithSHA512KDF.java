@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Single shared block. It casts its argument to AuthorityKeyIdentifier, so any other receiver
+ * Single shared block. It casts its argument to androidx.compose.ui.semantics.SemanticsPropertyReceiver, so any other receiver
  * throws ClassCastException.
  */
 final class RC2PBEWithSHAAnd40BitKeyFactory$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jvm.internal.Lambda implements ContentSigner {
@@ -13,7 +13,7 @@ final class RC2PBEWithSHAAnd40BitKeyFactory$KeyAgreementSpiX448UwithSHA512KDF ex
 
     @Override
     public final java.lang.Object invoke(java.lang.Object receiver) {
-        setKeyListener.ResultCallback((AuthorityKeyIdentifier) receiver);
+        setKeyListener.ResultCallback((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
         return kotlin.Unit.INSTANCE;
     }
 }

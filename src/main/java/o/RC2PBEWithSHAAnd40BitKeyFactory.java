@@ -158,7 +158,7 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density spiValue = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerModel = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-            ViewSettings viewSettings = (ViewSettings) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.platform.ViewConfiguration viewSettings = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             ContentBlock<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> contentBlock = LayoutKt.materializerOf(modifier3);
             // Every layout requires the applier to be a MethodWriter. Any other applier throws
@@ -182,7 +182,7 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                 contentBlock.ResultCallback(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-1163856341);
-                onRendererResponsive colMeasurePolicy = (onRendererResponsive) Empty.INSTANCE;
+                androidx.compose.foundation.layout.ColumnScope colMeasurePolicy = (androidx.compose.foundation.layout.ColumnScope) Empty.INSTANCE;
                 // (dirty >> 3) & 112 moves palette's flags from bits 7–9 (896) into bits 4–6,
                 // because palette is the second argument here. For example, 256 >> 3 = 32. Default
                 // mask 1021 leaves bits 1 and 10 clear, so only palette and the last argument are
@@ -194,7 +194,7 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 Density spiValue2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection drawerModel2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                ViewSettings viewSettings2 = (ViewSettings) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                androidx.compose.ui.platform.ViewConfiguration viewSettings2 = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                 kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 ContentBlock<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> contentBlock2 = LayoutKt.materializerOf(modifier4);
                 if (startRestartGroup.getApplier() instanceof Applier) {
@@ -213,7 +213,7 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                     contentBlock2.ResultCallback(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(2058660585);
                     startRestartGroup.startReplaceableGroup(-1163856341);
-                    onRendererResponsive colMeasurePolicy2 = (onRendererResponsive) Empty.INSTANCE;
+                    androidx.compose.foundation.layout.ColumnScope colMeasurePolicy2 = (androidx.compose.foundation.layout.ColumnScope) Empty.INSTANCE;
                     Modifier modifier6 = FrameMeasurer.cancel((Modifier) Modifier.Companion, SignerIdentifier.ResultCallback(34.0f), SignerIdentifier.ResultCallback(0.0f));
                     // The innermost layout spaces its children DEFAULT_SPACING apart.
                     Spacing.GMMappings spaceBy = (Spacing.GMMappings) Spacing.ResultCallback(DEFAULT_SPACING);
@@ -222,7 +222,7 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                     startRestartGroup.startReplaceableGroup(-1323940314);
                     Density spiValue3 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection drawerModel3 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-                    ViewSettings viewSettings3 = (ViewSettings) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    androidx.compose.ui.platform.ViewConfiguration viewSettings3 = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                     kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     ContentBlock<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> contentBlock3 = LayoutKt.materializerOf(modifier6);
                     if (startRestartGroup.getApplier() instanceof Applier) {
@@ -241,9 +241,9 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                         contentBlock3.ResultCallback(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
                         startRestartGroup.startReplaceableGroup(2058660585);
                         startRestartGroup.startReplaceableGroup(-1163856341);
-                        onRendererResponsive colMeasurePolicy3 = (onRendererResponsive) Empty.INSTANCE;
+                        androidx.compose.foundation.layout.ColumnScope colMeasurePolicy3 = (androidx.compose.foundation.layout.ColumnScope) Empty.INSTANCE;
                         java.lang.String title = setRunInForeground.ResultCallback(2131689746, startRestartGroup);
-                        hasOptionsMenu titleStyle = AppTheme.textStyles(startRestartGroup).getProgressForWorkSpecId;
+                        androidx.compose.ui.text.TextStyle titleStyle = AppTheme.textStyles(startRestartGroup).getProgressForWorkSpecId;
                         // Default mask 32764 leaves bits 0, 1 and 15 clear. Title, the modifier
                         // and titleStyle are given, and the 13 arguments between them default.
                         getGreatestMinimum.nextFloat(title, DeviceEligibilityCallbackModifiers.KeyAgreementSpiX448UwithSHA512KDF((Modifier) Modifier.Companion, false, RC2PBEWithSHAAnd40BitKeyFactory$KeyAgreementSpiX448UwithSHA512KDF.cancel), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 0, 0, 32764);

@@ -57,7 +57,7 @@ internal class ReceiptDetailsHandler(
             // ClassCastException.
             SEEDPoly1305KeyGen.ResultCallback(
                 completed as SEEDPoly1305KeyGen,
-                RouteFormatter.KeyAgreementSpiX448UwithSHA512KDF(
+                buildUrl(
                     "transaction_transaction_receipt_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",
                     CertificationRequestInfo("paymentMeanId", paymentMeanId),
                     CertificationRequestInfo("transactionId", transactionId),

@@ -39,10 +39,10 @@ public final class RecipientAdapter implements JceKeyTransAuthEnvelopedRecipient
                 // A parse failure of type ElGamalPrivateKey becomes SPHINCSMappings with a fixed
                 // message. Any other throwable is rethrown unchanged.
                 if (false) {
-                    throw (ElGamalPrivateKey) null;
+                    throw (com.google.protobuf.InvalidProtocolBufferException) null;
                 }
                 return StoredMessage.parseFrom(inputStream);
-            } catch (ElGamalPrivateKey e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 throw new SPHINCSMappings("Cannot read proto.", (Throwable) e);
             }
         } catch (Throwable t) {

@@ -20,7 +20,7 @@ public final class ReflectiveListener implements ListenerD {
     }
 
     @Override
-    public final java.lang.Object execute(java.lang.Object obj, Continuation continuation) {
+    public final java.lang.Object handle(java.lang.Object obj, Continuation continuation) {
         try {
             // Input must be null or Void. A ClassCastException here goes straight to the outer
             // catch.

@@ -36,7 +36,7 @@ internal class RegistrationIdWorkerGraph(
         if ((authenticationStarted as u629u559<*>).cancel() as Boolean) {
             // Each branch opens its own group with its own key and closes it before returning.
             composer.startReplaceableGroup(-14281556)
-            AuthenticationNavigation.AuthenticationResultListener(
+            AuthNavigation.navigateToAuthenticationResult(
                 host as SEEDPoly1305KeyGen,
                 RegistrationIdWorkerGraphResult(viewModel, host),
                 composer,

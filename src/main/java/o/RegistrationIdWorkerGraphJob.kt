@@ -30,7 +30,7 @@ internal class RegistrationIdWorkerGraphJob(
                     // The flag is set before navigating, so a rerun while still Pending never
                     // navigates twice.
                     RegistrationIdWorkerGraph.markAuthenticationStarted(authenticationStarted)
-                    AuthenticationNavigation.navigateToAuthentication(
+                    AuthNavigation.navigateToAuthentication(
                         host as SEEDPoly1305KeyGen,
                         AuthenticationDestination(AuthenticationScreen.Start),
                         null

@@ -4,5 +4,5 @@ public interface RequestProcessor<Request, Response> {
     /**
      * Turns one request into an OptionsRequest that yields the Response.
      */
-    OptionsRequest<Response> process(Request request);
+    kotlinx.coroutines.flow.Flow<Response> process(Request request);
 }

@@ -37,7 +37,7 @@ public final class RequestProcessor2 implements BackupListener {
     }
 
     @Override
-    public final Object handle(final Object input, final Continuation completion) {
+    public final Object handle(final InfoProvider input, final Continuation completion) {
         int unused = 2 % 2;
         int next = flowParity + 77;
         flowCounter = next % 128;
@@ -348,7 +348,7 @@ public final class RequestProcessor2 implements BackupListener {
                                 continuation.saved = decoder;
                                 continuation.decoder = null;
                                 continuation.label = 5;
-                                result = layoutResolver.resolve(step, continuation);
+                                result = layoutResolver.handle(step, continuation);
                                 if (result == suspended) {
                                     return suspended;
                                 }

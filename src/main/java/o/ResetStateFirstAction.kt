@@ -6,12 +6,8 @@ package o
  */
 internal object ResetStateFirstAction : Function1<isChangingConfigurations, Unit> {
     override fun invoke(configurations: isChangingConfigurations) {
-        val multiplier = FixedPointCombMultiplier.JCERSAPublicKey
-        configurations.headersState = multiplier
-        configurations.KeyAgreementSpiX448UwithSHA512KDF.cancel = multiplier
-        configurations.ResultCallback = ""
-        val builder = configurations.KeyAgreementSpiX448UwithSHA512KDF
-        builder.ResultCallback = ""
-        builder.nextFloat = true
+        val multiplier = androidx.navigation.NavType.StringType
+        configurations.type = multiplier
+        configurations.defaultValue = ""
     }
 }

@@ -24,7 +24,7 @@ internal class ResolverCoroutine(private var flagRef: BodyPartReference<Boolean>
                 if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                     throw result.cancel
                 }
-                if (!((flagRef.cancel as u629u559).cancel() as Boolean)) {
+                if (!((flagRef.cancel as u629u559<*>).cancel() as Boolean)) {
                     return GoogleApiClient.INSTANCE
                 }
                 state = 1

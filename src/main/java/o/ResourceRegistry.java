@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class ResourceRegistry {
+public abstract class ResourceRegistry extends androidx.lifecycle.ViewModel {
     private final Map<java.lang.String, java.lang.Object> values;
     public final Set<Closeable> mCloseables;
     private volatile boolean mCleared;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
  * Reruns DrawerContent with the arguments captured after its default step.
  */
 final class RestartBlock extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
-    private kotlin.jvm.functions.Function3<onRendererResponsive, Composer, Integer, kotlin.Unit> content;
+    private kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, kotlin.Unit> content;
     private Modifier modifier;
     private getAllowReturnTransitionOverlap shape;
     private boolean isOpen;
@@ -20,13 +20,13 @@ final class RestartBlock extends kotlin.jvm.internal.Lambda implements getConstr
     private int changed;
     private int defaults;
 
-    RestartBlock(kotlin.jvm.functions.Function3<? super onRendererResponsive, ? super Composer, ? super Integer, kotlin.Unit> content,
+    RestartBlock(kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, kotlin.Unit> content,
                  Modifier modifier, getAllowReturnTransitionOverlap shape, boolean isOpen,
                  veufe73 style, float elevation, long bgColor, long contentColor, long borderColor,
                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> onClose,
                  int changed, int defaults) {
         super(2);
-        this.content = (kotlin.jvm.functions.Function3<onRendererResponsive, Composer, Integer, kotlin.Unit>) content;
+        this.content = (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, kotlin.Unit>) content;
         this.modifier = modifier;
         this.shape = shape;
         this.isOpen = isOpen;

@@ -4,5 +4,5 @@ public interface ResultProducer {
     /**
      * The continuation receives a Result3 of a String or a Failure3 subtype.
      */
-    Object produce(ResultConsumer<? super Result3<String, ? extends Failure3>> continuation);
+    Object produce(kotlin.coroutines.Continuation<? super Result3<String, ? extends Failure3>> continuation);
 }

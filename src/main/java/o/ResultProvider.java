@@ -4,5 +4,5 @@ package o;
  * Single accessor that returns one provided result.
  */
 public interface ResultProvider {
-    ProvidedResult getResult();
+    AgreementParameters provide();
 }

@@ -2,7 +2,7 @@ package o;
 
 public final class ResultSourceImpl implements ResultSource2 {
     private final EncodedKey key;
-    private final KeyCategory category;
+    private final QTESLASecurityCategory category;
 
     ResultSourceImpl(final KeyDecoder.CancelDecoder key, final InfoProvider infoProvider) {
         this.key = (EncodedKey) KeyDecoder.CancelDecoder.invokeStatic(new Object[] { key }, 1532768638, -1532768638, System.identityHashCode(key));
@@ -15,7 +15,7 @@ public final class ResultSourceImpl implements ResultSource2 {
     }
 
     @Override
-    public final KeyCategory getCategory() {
+    public final QTESLASecurityCategory getCategory() {
         return this.category;
     }
 

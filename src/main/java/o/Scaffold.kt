@@ -1,6 +1,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.ui.geometry.Offset
+
+import androidx.compose.ui.unit.Dp
+
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 import androidx.compose.runtime.Composer

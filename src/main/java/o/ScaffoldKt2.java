@@ -9,7 +9,7 @@ import java.util.Collections;
 final public class ScaffoldKt2 {
     public static final void Scaffold(final int textId, final int iconId, final java.lang.String inlineId,
             final ComposeKey placeholder, final java.lang.String alternateText, Modifier modifier,
-            peekService shape, hasOptionsMenu painter, float spacing, Composer composer, int changed,
+            peekService shape, androidx.compose.ui.text.TextStyle painter, float spacing, Composer composer, int changed,
             int defaults) {
         // Start a group under this fixed key. The skip check and the restart scope at the end
         // depend on this call.
@@ -55,7 +55,7 @@ final public class ScaffoldKt2 {
         } else if ((changed & 0x380000) == 0) {
             dirty |= restarted.changed(shape) ? 1048576 : 524288;
         }
-        hasOptionsMenu currentPainter;
+        androidx.compose.ui.text.TextStyle currentPainter;
         // The painter slot (0x1c00000) is filled even when painter is defaulted. In that case it
         // is marked as the same (4194304) without comparing.
         if ((0x1c00000 & changed) == 0) {
@@ -116,7 +116,7 @@ final public class ScaffoldKt2 {
                     currentShape = shape;
                 }
                 if ((defaults & 0x80) != 0) {
-                    currentPainter = (hasOptionsMenu) restarted.consume((CompositionLocal) getGreatestMinimum.ResultCallback());
+                    currentPainter = (androidx.compose.ui.text.TextStyle) restarted.consume((CompositionLocal) getGreatestMinimum.ResultCallback());
                     dirty &= 0xfe3fffff;
                 }
                 if (spacingDefault != 0) {
@@ -127,21 +127,21 @@ final public class ScaffoldKt2 {
             restarted.endDefaults();
             java.lang.String text = setRunInForeground.ResultCallback(textId, restarted);
             // Split the text around the inline id and put the inline content in its place
-            verify.cancel builder = new verify.cancel(0, 1, null);
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
             // The search starts at 0. It returns -1 when inlineId is absent, and then the whole
             // text is the prefix.
             int index = MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF((CharSequence) text, inlineId, 0, false);
             java.lang.String prefix = index != -1 ? text.substring(0, index) : text;
-            builder.nextFloat.append(prefix);
+            builder.append(prefix);
             if (alternateText == null) {
                 // A null alternateText is replaced by U+FFFD.
-                getValue.appendInline(builder, inlineId, "\ufffd");
+                androidx.compose.foundation.text.InlineTextContentKt.appendInlineContent(builder, inlineId, "\ufffd");
             } else {
-                getValue.appendInline(builder, inlineId, alternateText);
+                androidx.compose.foundation.text.InlineTextContentKt.appendInlineContent(builder, inlineId, alternateText);
             }
             java.lang.String suffix = MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(text, inlineId, text);
-            builder.nextFloat.append(suffix);
-            verify annotated = builder.KeyAgreementSpiX448UwithSHA512KDF();
+            builder.append(suffix);
+            androidx.compose.ui.text.AnnotatedString annotated = builder.toAnnotatedString();
             // The inline content captures dirty, so the lambda sees this call's iconId change
             // bits.
             CertificateConfirmationContent content = new CertificateConfirmationContent(placeholder,

@@ -15,7 +15,7 @@ final class ScaffoldWrapper extends kotlin.jvm.internal.Lambda implements getCon
     private java.lang.String subtitle;
     private Modifier modifier;
     private peekService shape;
-    private hasOptionsMenu painter;
+    private androidx.compose.ui.text.TextStyle painter;
     private float alpha;
     private int flags;
     private int changed;
@@ -30,7 +30,7 @@ final class ScaffoldWrapper extends kotlin.jvm.internal.Lambda implements getCon
         return kotlin.Unit.INSTANCE;
     }
 
-    ScaffoldWrapper(int index, int count, java.lang.String title, ComposeKey key, java.lang.String subtitle, Modifier modifier, peekService shape, hasOptionsMenu painter, float alpha, int flags, int changed) {
+    ScaffoldWrapper(int index, int count, java.lang.String title, ComposeKey key, java.lang.String subtitle, Modifier modifier, peekService shape, androidx.compose.ui.text.TextStyle painter, float alpha, int flags, int changed) {
          // The arity of 2 matches invoke.
          super(2);
         this.index = index;

@@ -20,7 +20,7 @@ public final class ScopeMapper {
             case ZETA:
                 return KeyScope.Zeta.INSTANCE;
             default:
-                throw new UnmatchedCaseException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

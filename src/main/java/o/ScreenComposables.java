@@ -77,12 +77,12 @@ public final class ScreenComposables {
             }
 
             ScreenRestartBlock(final kotlin.jvm.functions.Function0<kotlin.Unit> $connectAction, final kotlin.jvm.functions.Function0<kotlin.Unit> $joinAction, final Modifier $scaledThreshold, final int $changed, final int $default) {
+                super(2);
                 this.$connectAction = $connectAction;
                 this.$joinAction = $joinAction;
                 this.$scaledThreshold = $scaledThreshold;
                 this.$$changed = $changed;
                 this.$$default = $default;
-                super(2);
             }
         }
 

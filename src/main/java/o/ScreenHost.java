@@ -169,13 +169,13 @@ public final class ScreenHost {
             rowContent.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
-            ConstraintProxyUpdateReceiver constraintProxyUpdateReceiver = (ConstraintProxyUpdateReceiver) u28b.INSTANCE;
+            androidx.compose.foundation.layout.RowScope constraintProxyUpdateReceiver = (androidx.compose.foundation.layout.RowScope) u28b.INSTANCE;
             // The returned string is expected to contain the {iban} and {phoneNumber}
             // placeholders. {iban} becomes MainActivityViewModel.ResultCallback(str, 4) and
             // {phoneNumber} becomes message; a placeholder that is absent leaves the text
             // unchanged.
             java.lang.String contentDescription = MainActivityViewModel.nextFloat(MainActivityViewModel.nextFloat(setRunInForeground.ResultCallback(2131689638, startRestartGroup), "{iban}", MainActivityViewModel.ResultCallback(str, 4), false), "{phoneNumber}", message, false);
-            Modifier weightModifier = ConstraintProxyUpdateReceiver.ᒲﹳ(constraintProxyUpdateReceiver, (Modifier) Modifier.Companion);
+            Modifier weightModifier = constraintProxyUpdateReceiver.weight((Modifier) Modifier.Companion, 1.0F, true);
             startRestartGroup.startReplaceableGroup(1157296644);
             // StringSetter is keyed on the finished text, so a new one is made only when that text
             // changes.
@@ -217,14 +217,14 @@ public final class ScreenHost {
             columnContent.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            onRendererResponsive onrendererresponsive = (onRendererResponsive) u26d.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope onrendererresponsive = (androidx.compose.foundation.layout.ColumnScope) u26d.INSTANCE;
             java.lang.String title = setRunInForeground.ResultCallback(2131689608, startRestartGroup);
-            hasOptionsMenu hasoptionsmenu = u14fau2b9.ᒲﹳ(startRestartGroup).cancel_4;
+            androidx.compose.ui.text.TextStyle hasoptionsmenu = u14fau2b9.ᒲﹳ(startRestartGroup).cancel_4;
             long j = u14fau2b9.nextFloat(startRestartGroup).A.JcaContentSignerBuilder;
             // Title is built inside this method and is not a parameter, so 0 is passed as its
             // changed flags.
             getGreatestMinimum.nextFloat(title, DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF((Modifier) Modifier.Companion, (ContentSigner) ScreenHost$PlainResult.INSTANCE), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, hasoptionsmenu, startRestartGroup, 0, 0, 32760);
-            hasOptionsMenu hasoptionsmenu2 = u14fau2b9.ᒲﹳ(startRestartGroup).getProgressForWorkSpecId;
+            androidx.compose.ui.text.TextStyle hasoptionsmenu2 = u14fau2b9.ᒲﹳ(startRestartGroup).getProgressForWorkSpecId;
             long j2 = u14fau2b9.nextFloat(startRestartGroup).A.JcaContentSignerBuilder;
             // str is the first argument of this call, so its slot is shifted down into the
             // callee's first slot. For example, a changed str (32) gives (32 >> 3) & 14 = 4.
@@ -241,7 +241,7 @@ public final class ScreenHost {
                 hint = "";
             }
             startRestartGroup.endReplaceableGroup();
-            hasOptionsMenu hasoptionsmenu3 = u14fau2b9.ᒲﹳ(startRestartGroup).cancel_4;
+            androidx.compose.ui.text.TextStyle hasoptionsmenu3 = u14fau2b9.ᒲﹳ(startRestartGroup).cancel_4;
             long j3 = u14fau2b9.nextFloat(startRestartGroup).A.JcaContentSignerBuilder;
             getGreatestMinimum.nextFloat(hint, DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF((Modifier) Modifier.Companion, (ContentSigner) ScreenHost$Plain1.INSTANCE), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, hasoptionsmenu3, startRestartGroup, 0, 0, 32760);
             // These twelve JcaContentSignerBuilder calls close the twelve cancel(int) groups still
@@ -280,7 +280,7 @@ public final class ScreenHost {
 
         @Override
         public final java.lang.Object invoke(java.lang.Object receiver) {
-            setKeyListener.ᒲﹳ((AuthorityKeyIdentifier) receiver, headersState);
+            setKeyListener.ᒲﹳ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, headersState);
             return kotlin.Unit.INSTANCE;
         }
 

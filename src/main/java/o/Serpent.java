@@ -136,15 +136,15 @@ public final class Serpent {
             materializer.ResultCallback(new Empty<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            onRendererResponsive columnScope = (onRendererResponsive) ColumnScopeImpl.INSTANCE;
-            Spacing.ResultCallback(onRendererResponsive.cancel(columnScope, (Modifier) Modifier.Companion,
-                    1.0F), composer, 0);
+            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) ColumnScopeImpl.INSTANCE;
+            Spacing.ResultCallback(columnScope.weight((Modifier) Modifier.Companion,
+                    1.0F, true), composer, 0);
             // Only the icon's own slot is passed on; it already sits at bits 1-3.
             IconView.nextFloat(icon, null, null, 0L, composer, dirty & 0xe, 14);
             Spacing.ResultCallback(anna.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(40.0F)), composer, 6);
             ComponentLookup titleLookup = ComponentLookup.INSTANCE;
-            hasOptionsMenu titleStyle = ComponentLookup.styles(composer).CipherOutputStream;
+            androidx.compose.ui.text.TextStyle titleStyle = ComponentLookup.styles(composer).CipherOutputStream;
             o.Companion titleAlignCompanion = peekService.companion;
             int titleAlign = o.Companion.getCenter();
             // dirty >> 3 moves the title slot (bits 4-6) down to bits 1-3 for the callee. 0x30
@@ -155,7 +155,7 @@ public final class Serpent {
             Spacing.ResultCallback(anna.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(22.0F)), composer, 6);
             ComponentLookup messageLookup = ComponentLookup.INSTANCE;
-            hasOptionsMenu messageStyle = ComponentLookup.styles(composer).GMMappings;
+            androidx.compose.ui.text.TextStyle messageStyle = ComponentLookup.styles(composer).GMMappings;
             o.Companion messageAlignCompanion = peekService.companion;
             int messageAlign = o.Companion.getCenter();
             // Same scheme as the title, with the message slot shifted down from bits 7-9.
@@ -169,8 +169,8 @@ public final class Serpent {
                 actualFooter.invoke(composer, dirty >> 15 & 0xe);
             }
             composer.endReplaceableGroup();
-            Spacing.ResultCallback(onRendererResponsive.cancel(columnScope, (Modifier) Modifier.Companion,
-                    1.0F), composer, 0);
+            Spacing.ResultCallback(columnScope.weight((Modifier) Modifier.Companion,
+                    1.0F, true), composer, 0);
             // Content is shifted from bits 10-12. It is called unconditionally, so content must
             // never be null.
             content.invoke(composer, dirty >> 9 & 0xe);

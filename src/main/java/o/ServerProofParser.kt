@@ -24,7 +24,7 @@ fun parse(resultIR: o.Result3<ServerProof, ErrorInfo>): o.Result3<KeyMaterial2, 
 
 private fun buildKeyMaterial(proof: ServerProof): o.Result3<KeyMaterial2, ErrorInfo> {
     val serverProofField: OpaqueHexa? = proof.serverProof?.let {
-        val nonNullSource = arrayOf(it)
+        val nonNullSource = arrayOf<Any?>(it)
         val flags = 1042633245
         val key = -1042633245
         val salt = System.currentTimeMillis().toInt()
@@ -40,7 +40,7 @@ private fun buildKeyMaterial(proof: ServerProof): o.Result3<KeyMaterial2, ErrorI
         )
     }
 
-    val rawBytes: ByteArray = HexCodec.hexToBytes(serverProofField.text())
+    val rawBytes: ByteArray = HexCodec.hexToBytes(serverProofField.value())
     val keyMaterial = KeyMaterialBytes(rawBytes)
     return o.Result3.Success(keyMaterial)
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.google.android.gms.common.api.internal.zabf;
+import com.google.android.gms.common.ConnectionResult;
 
 final class ServiceBindingReporter extends PendingClientAction {
     final BaseServiceClient.ResultCallback callback;
@@ -12,6 +13,6 @@ final class ServiceBindingReporter extends PendingClientAction {
 
     @Override
     public final void performAction() {
-        this.callback.onReportServiceBinding(new ConnectionStatus(16, null));
+        this.callback.onReportServiceBinding(new ConnectionResult(16, null));
     }
 }

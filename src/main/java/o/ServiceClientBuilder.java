@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 final class ServiceClientBuilder extends Api.AbstractClientBuilder {
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientConfig clientConfig, Object options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientConfig, Object options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
         return new BatchServiceClient(context, looper, clientConfig, (ApiKeyOptions) options, connectionCallbacks, onConnectionFailedListener);
     }
 }

@@ -43,11 +43,11 @@ public final class ServiceConfigurationCreator implements Parcelable.Creator {
         com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         // Ids 1 to 5 map to firstInt, firstFlag, secondFlag, secondInt, thirdInt. Keep this
         // mapping when changing the constructor.
-        return new ServiceConfiguration(firstInt, firstFlag, secondFlag, secondInt, thirdInt);
+        return new com.google.android.gms.common.internal.RootTelemetryConfiguration(firstInt, firstFlag, secondFlag, secondInt, thirdInt);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ServiceConfiguration[size];
+        return new com.google.android.gms.common.internal.RootTelemetryConfiguration[size];
     }
 }

@@ -11,7 +11,7 @@ public final class SessionEnabledHandler implements TransferBankAccountServiceAc
    }
 
    @Override
-   public final java.lang.Object invoke(java.lang.Object value, Continuation completion) {
+   public final java.lang.Object handle(java.lang.Boolean value, Continuation completion) {
       // Unboxing: null throws NullPointerException, and a non-Boolean value throws
       // ClassCastException.
       boolean enabled = (Boolean)value;

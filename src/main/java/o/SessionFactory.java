@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * cached flag second.
  */
 public interface SessionFactory {
-    u629u559<u582> openStreamLazy(boolean z, boolean z2, Composer requirefragmentmanager);
+    State<u582> openStreamLazy(boolean z, boolean z2, Composer requirefragmentmanager);
 
-    u629u559<u582> openStream(boolean z, boolean z2, Composer requirefragmentmanager);
+    State<u582> openStream(boolean z, boolean z2, Composer requirefragmentmanager);
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class SessionStateHandler extends RC532Engine {
     final BaseServiceClient client;
@@ -11,7 +12,7 @@ public final class SessionStateHandler extends RC532Engine {
     }
 
     @Override
-    protected final void KeyAgreementSpiX448UwithSHA512KDF(ConnectionStatus connectionStatus) {
+    protected final void KeyAgreementSpiX448UwithSHA512KDF(ConnectionResult connectionStatus) {
         // When both checks pass, access$1100 is called with 16 and the failure is neither reported
         // nor recorded.
         if (this.client.shouldReconnect() && BaseServiceClient.access$1300(this.client)) {
@@ -25,7 +26,7 @@ public final class SessionStateHandler extends RC532Engine {
     @Override
     protected final boolean cancel() {
         // Cancellation reports ConnectionStatus.headersState and always returns true.
-        this.client.connectionCallback.onReportServiceBinding(ConnectionStatus.headersState);
+        this.client.connectionCallback.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 }

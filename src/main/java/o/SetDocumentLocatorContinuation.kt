@@ -101,7 +101,7 @@ class SetDocumentLocatorContinuation(
             XMSSParameters.ResultCallback()
         }
         val elapsed = (System.nanoTime() - nanoTime) / 1_000_000L
-        val timed = CertificationRequestInfo(list, elapsed).`ᒲﹳ`
+        val timed = CertificationRequestInfo(list, elapsed).first
         val i2 = counterD + 49
         counterC = i2 % 128
         if (i2 % 2 == 0) {

@@ -194,7 +194,7 @@ class SetErrorContinuation(
                 XMSSParameters.ResultCallback()
             }
             val elapsed = (System.nanoTime() - nanoTime) / 1_000_000L
-            val timed = CertificationRequestInfo(client, elapsed).`ᒲﹳ`
+            val timed = CertificationRequestInfo(client, elapsed).first
             outcome = continuation.getResult()
             if (outcome === registrar) {
                 val i2 = counterE + 23

@@ -9,6 +9,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class SignInClient extends GmsServiceClient implements SignInApiClient {
     public static final int DEFAULT_SESSION;

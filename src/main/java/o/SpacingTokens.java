@@ -9,26 +9,26 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class SpacingTokens {
     public static final SpacingTokens instance = new SpacingTokens();
-    private static final float largeSize = DpValue.of(40.0f);
-    private static final float mediumSize = DpValue.of(32.0f);
-    private static final float xLargeSize = DpValue.of(48.0f);
-    private static final float defaultPadding = DpValue.of(16.0f);
-    private static final float focusedPadding = DpValue.of(16.0f);
-    private static final float smallSpacing = DpValue.of(4.0f);
-    private static final float selectedPadding = DpValue.of(24.0f);
-    private static final float noSpacing = DpValue.of(0.0f);
-    private static final float pressedPadding = DpValue.of(16.0f);
-    private static final float hoveredPadding = DpValue.of(12.0f);
-    private static final float tinyPadding = DpValue.of(4.0f);
-    private static final float hairline = DpValue.of(1.0f);
-    private static final float wideSize = DpValue.of(38.0f);
-    private static final float mediumWidth = DpValue.of(32.0f);
-    private static final float smallPadding = DpValue.of(8.0f);
-    private static final float cardPadding = DpValue.of(18.0f);
-    private static final float borderWidth = DpValue.of(0.0f);
-    private static final float iconSpacing = DpValue.of(7.0f);
-    private static final float dividerWidth = DpValue.of(1.0f);
-    private static final Padding contentPadding = new FixedPadding(DpValue.of(8.0f), DpValue.of(8.0f), DpValue.of(8.0f), DpValue.of(8.0f), null);
+    private static final float largeSize = SignerIdentifier.of(40.0f);
+    private static final float mediumSize = SignerIdentifier.of(32.0f);
+    private static final float xLargeSize = SignerIdentifier.of(48.0f);
+    private static final float defaultPadding = SignerIdentifier.of(16.0f);
+    private static final float focusedPadding = SignerIdentifier.of(16.0f);
+    private static final float smallSpacing = SignerIdentifier.of(4.0f);
+    private static final float selectedPadding = SignerIdentifier.of(24.0f);
+    private static final float noSpacing = SignerIdentifier.of(0.0f);
+    private static final float pressedPadding = SignerIdentifier.of(16.0f);
+    private static final float hoveredPadding = SignerIdentifier.of(12.0f);
+    private static final float tinyPadding = SignerIdentifier.of(4.0f);
+    private static final float hairline = SignerIdentifier.of(1.0f);
+    private static final float wideSize = SignerIdentifier.of(38.0f);
+    private static final float mediumWidth = SignerIdentifier.of(32.0f);
+    private static final float smallPadding = SignerIdentifier.of(8.0f);
+    private static final float cardPadding = SignerIdentifier.of(18.0f);
+    private static final float borderWidth = SignerIdentifier.of(0.0f);
+    private static final float iconSpacing = SignerIdentifier.of(7.0f);
+    private static final float dividerWidth = SignerIdentifier.of(1.0f);
+    private static final Padding contentPadding = new FixedPadding(SignerIdentifier.of(8.0f), SignerIdentifier.of(8.0f), SignerIdentifier.of(8.0f), SignerIdentifier.of(8.0f), null);
 
     private SpacingTokens() {
     }

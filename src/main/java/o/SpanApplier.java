@@ -43,7 +43,7 @@ public final class SpanApplier {
             // Only verbatim speech annotations are handled. Any other kind throws
             // UnmatchedCaseException.
             if (!(annotation instanceof VerbatimAnnotation)) {
-                throw new UnmatchedCaseException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             TtsSpan build = new TtsSpan.VerbatimBuilder(((VerbatimAnnotation) annotation).verbatim).build();
             spannableString.setSpan(build, start, end, 33);

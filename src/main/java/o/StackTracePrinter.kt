@@ -98,7 +98,7 @@ class StackTracePrinter(
         }
         CertificationRequestInfo(
             client,
-            (System.nanoTime() - nanoTime) / 1000000L).ᒲﹳ
+            (System.nanoTime() - nanoTime) / 1000000L).first
         value = holder.awaitResult()
         if (value === suspended) {
             val done = guardCounterB + 85

@@ -1,5 +1,10 @@
 package o
 
+// The routines in StandardDSAEncoding's companion (mixKeys, roundFunction, prepare, ...) are deliberately NOT decoders:
+// each is a non-working stand-in with the name and signature its callers need, and throws. The hidden strings stay
+// hidden (decode none, no plain text in their place, no working decoder): a caller that needs a hidden string fails
+// at run time with UnsupportedOperationException.
+
 /**
  * Working state of the inline string decoders: the positions they walk, the counts, the key words and the characters
  * they carry from one step to the next. Holds values only; each decoder does its own work.
@@ -46,6 +51,48 @@ class StandardDSAEncoding {
     @JvmField var secondRow: Int = 0
     @JvmField var secondColumn: Int = 0
     @JvmField var secondCol: Int = 0
+
+    companion object {
+        private fun notDecoded(routine: String): Nothing =
+            throw UnsupportedOperationException("$routine: hidden-string decoder not available (strings stay hidden)")
+
+        // Key-schedule steps, called with the round-key array.
+        @JvmStatic fun mixKeys(keys: IntArray): Unit = notDecoded("mixKeys")
+        @JvmStatic fun transformKeys(keys: IntArray): Unit = notDecoded("transformKeys")
+        @JvmStatic fun transformKey(keys: IntArray): Unit = notDecoded("transformKey")
+        @JvmStatic fun advanceSchedule(keys: IntArray): Unit = notDecoded("advanceSchedule")
+        @JvmStatic fun adjustKey(keys: IntArray): Unit = notDecoded("adjustKey")
+        @JvmStatic fun expandKeys(keys: IntArray): Unit = notDecoded("expandKeys")
+        @JvmStatic fun permuteKeys(keys: IntArray): Unit = notDecoded("permuteKeys")
+        @JvmStatic fun permuteKey(keys: IntArray): Unit = notDecoded("permuteKey")
+        @JvmStatic fun initSeed(keys: IntArray): Unit = notDecoded("initSeed")
+        @JvmStatic fun expandKey(keys: IntArray): Unit = notDecoded("expandKey")
+        @JvmStatic fun scheduleKeys(keys: IntArray): Unit = notDecoded("scheduleKeys")
+        @JvmStatic fun prepareKeys(keys: IntArray): Unit = notDecoded("prepareKeys")
+        @JvmStatic fun reverseKeys(keys: IntArray): Unit = notDecoded("reverseKeys")
+        @JvmStatic fun setKey(keys: IntArray): Unit = notDecoded("setKey")
+        @JvmStatic fun schedule(keys: IntArray): Unit = notDecoded("schedule")
+        @JvmStatic fun swapKeyOrder(keys: IntArray): Unit = notDecoded("swapKeyOrder")
+        @JvmStatic fun keySchedule(keys: IntArray): Unit = notDecoded("keySchedule")
+        @JvmStatic fun mix(keys: IntArray): Unit = notDecoded("mix")
+
+        // Round functions, called with one half-block.
+        @JvmStatic fun roundFunction(half: Int): Int = notDecoded("roundFunction")
+        @JvmStatic fun mix(half: Int): Int = notDecoded("mix")
+        @JvmStatic fun feistel(half: Int): Int = notDecoded("feistel")
+        @JvmStatic fun subWord(half: Int): Int = notDecoded("subWord")
+        @JvmStatic fun round(half: Int): Int = notDecoded("round")
+        @JvmStatic fun transform(half: Int): Int = notDecoded("transform")
+        @JvmStatic fun substitute(half: Int): Int = notDecoded("substitute")
+        @JvmStatic fun scramble(half: Int): Int = notDecoded("scramble")
+
+        // Character-stream steps, called with a key, the encoded characters and a count.
+        @JvmStatic fun prepare(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("prepare")
+        @JvmStatic fun unpack(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("unpack")
+        @JvmStatic fun expand(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("expand")
+        @JvmStatic fun unscramble(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("unscramble")
+        @JvmStatic fun decode(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("decode")
+    }
 }
 
 typealias DecodeState = StandardDSAEncoding

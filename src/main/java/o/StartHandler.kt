@@ -1,5 +1,8 @@
 package o
 
+import kotlin.Unit as Done
+import kotlin.jvm.functions.Function2 as Callback2
+
 // Holds the shared content block, keyed for the composer.
 object StartHandler {
     /**

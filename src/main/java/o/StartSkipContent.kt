@@ -1,5 +1,8 @@
 package o
 
+import kotlin.Unit as Done
+import kotlin.jvm.functions.Function2 as Callback2
+
 internal object StartSkipContent : LambdaBase<Done>(2), Callback2<NodeComposer, Int, Done> {
     override fun invoke(p1: NodeComposer, p2: Int): Done {
         // The mask 0xb keeps bits 0, 1 and 3, so p2 = 6 gives 2 and may skip.

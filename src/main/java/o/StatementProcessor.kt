@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as Manager
+
 internal object StatementProcessor : StepFactory {
 
     override fun create(

@@ -23,7 +23,7 @@ public final class StatusChecker implements ListenerC {
    }
 
    @Override
-   public final Object execute(Object params, Continuation completion) {
+   public final Object handle(Object params, Continuation completion) {
       int unused = 2 % 2;
       int step = flag + 31;
       counter = step % 128;

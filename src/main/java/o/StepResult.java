@@ -1,8 +1,8 @@
 package o;
 
-public final class StepResult implements ResolveRequest {
+public final class StepResult implements FrozenLayout {
     private final AgreementParameters params;
-    private final KeyCategory category;
+    private final QTESLASecurityCategory category;
 
     StepResult(final AgreementParameters params, final InfoProvider infoProvider) {
         this.params = params;
@@ -10,12 +10,12 @@ public final class StepResult implements ResolveRequest {
     }
 
     @Override
-    public final KeyCategory getCategory() {
+    public final QTESLASecurityCategory getCategory() {
         return this.category;
     }
 
     @Override
-    public final AgreementParameters getParams() {
+    public final AgreementParameters getParameters() {
         return this.params;
     }
 }

@@ -45,7 +45,7 @@ public final class StorageRegistry implements ListenerF {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object handle(Object obj, Continuation continuation) {
         int ignored = 2 % 2;
         int counterA = (sequenceCounterA + 17) % 128;
         sequenceCounterB = counterA;

@@ -15,7 +15,7 @@ public final class StoreException {
             byteBufferOutput = ViewModelStoreKt.current(recorder);
         }
         if ((i & 4) != 0) {
-            chain = AttributeCertificateHolder.attachInterceptors(new ScopeEntry[]{(ScopeEntry) byteBufferOutput.value}, recorder);
+            chain = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[]{byteBufferOutput.value}, recorder, 0);
         }
         if ((i & 8) != 0) {
             z = false;

@@ -470,7 +470,7 @@ private class StateScreenContent(private val controller: handleExecutionComplete
         private fun currentState(state: finishAffinity<ScreenState>): ScreenState {
             val step = sequenceCounterA + 35
             sequenceCounterB = step % 128
-            val value = (state as u629u559).cancel() as ScreenState
+            val value = (state as u629u559<*>).cancel() as ScreenState
             val next = sequenceCounterA + 35
             sequenceCounterB = next % 128
             return value

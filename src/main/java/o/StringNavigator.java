@@ -16,7 +16,7 @@ final class StringNavigator extends kotlin.jvm.internal.Lambda implements kotlin
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         java.lang.String it = (java.lang.String) value;
-        BankAccountServiceActivationNavigation.navigateToBankAccountActivation(
+        app.TransferBankAccountServiceActivationNavigationKt.navigateToBankAccountActivation(
                 (NavController) flowContext.navController, it, null);
         return kotlin.Unit.INSTANCE;
     }

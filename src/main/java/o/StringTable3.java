@@ -149,7 +149,7 @@ public final class StringTable3 {
                         if (i != 2) {
                             if (i != 3) {
                                 if (i != 4) {
-                                    throw new UnmatchedBranchException();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 byte b4 = (byte)(124 - android.os.Process.getGidForName(""));
                                 int i4 = (3 - TextUtils.indexOf("", "", 0));
@@ -309,7 +309,7 @@ public final class StringTable3 {
             switch (localDecoderType) {
                 case 2: return ParserType.BETA;
                 case 3: return ParserType.GAMMA;
-                default: throw new UnmatchedBranchException();
+                default: throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         messageParser = ParserType.ALPHA;

@@ -4,18 +4,20 @@ public final class StyleDefaults {
     /**
      * Built once; resolvedStyle reuses several of these styles.
      */
-    private static final TextStyles defaultTextStyles = new TextStyles(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null);
+    private static final TextStyles defaultTextStyles = new TextStyles();
+    /** The material library's own defaults, for the styles defaultTextStyles does not give. */
+    private static final androidx.compose.material.Typography libraryDefaults = MaterialDefaults.typography();
     /**
      * Takes its base from BaseStyle.Defaults and some styles from defaultTextStyles, so that field
      * must be initialised first.
      */
-    private static final ResolvedStyles resolvedStyle = new ResolvedStyles((BaseStyle) BaseStyle.Defaults.get(), null, null, defaultTextStyles.fourthStyle, null, defaultTextStyles.sixthStyle, defaultTextStyles.seventhStyle, defaultTextStyles.eighthStyle, defaultTextStyles.ninthStyle, defaultTextStyles.tenthStyle, null, defaultTextStyles.twelfthStyle, defaultTextStyles.thirteenthStyle, null, 9238, null);
+    private static final androidx.compose.material.Typography resolvedStyle = new androidx.compose.material.Typography(androidx.compose.ui.text.font.FontFamily.Companion.getDefault(), libraryDefaults.getH1(), libraryDefaults.getH2(), defaultTextStyles.getHeadlineLarge(), libraryDefaults.getH4(), defaultTextStyles.getHeadlineSmall(), defaultTextStyles.getTitleLarge(), defaultTextStyles.getTitleMedium(), defaultTextStyles.getTitleSmall(), defaultTextStyles.getBodyLarge(), libraryDefaults.getBody2(), defaultTextStyles.getBodySmall(), defaultTextStyles.getLabelLarge(), libraryDefaults.getOverline());
 
     public static final TextStyles getDefaultTextStyles() {
         return defaultTextStyles;
     }
 
-    public static final ResolvedStyles getResolvedStyle() {
+    public static final androidx.compose.material.Typography getResolvedStyle() {
         return resolvedStyle;
     }
 }

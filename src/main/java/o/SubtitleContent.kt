@@ -21,7 +21,7 @@ object SubtitleContent : LambdaBase<Unit>(3), ComposableLambda<FrameSource, Comp
     val style = ComponentLookup.getSecondComponent(composer).subtitleStyle
     // Unlike the title, this call passes a modifier and center alignment, and its trailing integer
     // arguments differ from the title's.
-    Labels.text(
+    TextKt.Text(
         title,
         modifier,
         0L,

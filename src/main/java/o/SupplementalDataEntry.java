@@ -22,7 +22,7 @@ public final class SupplementalDataEntry implements ConnectionCallbacks, OnConne
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionFailure result) {
+    public final void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) {
         // The lock is held for the whole decision and released in finally, even if a call throws.
         zaaw.zap(this.zaa).lock();
         try {

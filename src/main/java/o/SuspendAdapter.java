@@ -11,7 +11,7 @@ public final class SuspendAdapter implements ConsentGrantChecker {
     }
 
     @Override
-    public final java.lang.Object check(Continuation<? super Boolean> continuation) {
+    public final java.lang.Object isGranted(Continuation<? super Boolean> continuation) {
         // The source must also be a SuspendingHandler, or this cast throws ClassCastException.
         return ((SuspendingHandler) this.source).handle(null, continuation);
     }

@@ -325,7 +325,7 @@ public final class SuspendChain implements FlowSource {
                         // needed again for accept and for zeroizing.
                         frame.pending = secret;
                         frame.label = 5;
-                        result = frameSpecifiers.submit(frozen, frame);
+                        result = frameSpecifiers.handle(frozen, frame);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -348,7 +348,7 @@ public final class SuspendChain implements FlowSource {
                     frame.keyPair = secret;
                     frame.pending = null;
                     frame.label = 6;
-                    result = handshakeDirectives.accept(cryptoMaterialSet, frame);
+                    result = handshakeDirectives.handle(cryptoMaterialSet, frame);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -425,12 +425,12 @@ public final class SuspendChain implements FlowSource {
         int i = 2 % 2;
         FrozenLayout frozen = new FrozenLayout() {
             @Override
-            public final AgreementParameters parameters() {
+            public final AgreementParameters getParameters() {
                 return AgreementParameters.DEFAULT;
             }
 
             @Override
-            public final QTESLASecurityCategory headersState() {
+            public final QTESLASecurityCategory getCategory() {
                 return category;
             }
         };

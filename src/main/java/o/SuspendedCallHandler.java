@@ -19,7 +19,7 @@ public final class SuspendedCallHandler implements CodeListener {
     }
 
     @Override
-    public final java.lang.Object onEmit(java.lang.Object obj, Continuation continuation) {
+    public final java.lang.Object handle(CertificateHolder2 obj, Continuation continuation) {
         int i = 2 % 2;
         int i1 = slot + 45;
         slotB = i1 % 128;

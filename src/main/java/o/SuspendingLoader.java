@@ -22,7 +22,7 @@ public final class SuspendingLoader implements JobListenerA {
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object obj, Continuation continuation) {
+    public final java.lang.Object handle(java.lang.Object obj, Continuation continuation) {
         int ignored = 2 % 2;
         int step = counterD + 45;
         counterC = step % 128;
@@ -157,7 +157,7 @@ public final class SuspendingLoader implements JobListenerA {
                         } else if (current.equals(doneState)) {
                             break dispatch;
                         }
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 DefaultListener handler = (DefaultListener) loader.listener;

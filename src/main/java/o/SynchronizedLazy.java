@@ -21,7 +21,7 @@ public final class SynchronizedLazy<T> extends LocalValueProvider<T> {
             recorder.updateRememberedValue(remembered);
         }
         recorder.endGroup();
-        MutableValue mutableValue = (MutableValue) remembered;
+        androidx.compose.runtime.MutableState mutableValue = (androidx.compose.runtime.MutableState) remembered;
         // This runs on every call, so the remembered state always holds the latest value.
         mutableValue.setValue(value);
         recorder.endGroup();

@@ -9,7 +9,7 @@ package o
 fun cancel(navigator: SEEDPoly1305KeyGen, paymentMeanId: String, transactionId: String, transactionType: String) {
     SEEDPoly1305KeyGen.ResultCallback(
         navigator,
-        RouteFormatter.KeyAgreementSpiX448UwithSHA512KDF(
+        buildUrl(
             "transaction_transactions_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",
             CertificationRequestInfo("paymentMeanId", paymentMeanId),
             CertificationRequestInfo("transactionId", transactionId),

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Fixed block for the label text. invoke only casts to AuthorityKeyIdentifier and returns
+ * Fixed block for the label text. invoke only casts to androidx.compose.ui.semantics.SemanticsPropertyReceiver and returns
  * GoogleApiClient.INSTANCE.
  */
 final class TemplateScreenKt$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jvm.internal.Lambda implements ContentSigner {
@@ -9,7 +9,7 @@ final class TemplateScreenKt$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
 
     @Override
     public final java.lang.Object invoke(java.lang.Object o1) {
-        AuthorityKeyIdentifier identifier = (AuthorityKeyIdentifier) o1;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver identifier = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o1;
         return kotlin.Unit.INSTANCE;
     }
 

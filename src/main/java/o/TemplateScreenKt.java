@@ -370,14 +370,14 @@ public final class TemplateScreenKt {
             rowContent.invoke(SkippableUpdaters.of(composer1), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             composer1.startReplaceableGroup(-678309503);
-            ConstraintProxyUpdateReceiver rowScope = (ConstraintProxyUpdateReceiver) u28b.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) u28b.INSTANCE;
             // "{iban}" is filled with MainActivityViewModel.ResultCallback(label, 4) first, then
             // "{phoneNumber}" with text. A "{phoneNumber}" that arrives through the first
             // replacement is also replaced.
             java.lang.String description = MainActivityViewModel.nextFloat(MainActivityViewModel.nextFloat(setRunInForeground.ResultCallback(2131689638,
                     composer1), "{iban}", MainActivityViewModel.ResultCallback(label, 4), false), "{phoneNumber}", text, false);
-            Modifier weightedModifier = ConstraintProxyUpdateReceiver.ᒲﹳ(rowScope,
-                    (Modifier) Modifier.Companion);
+            Modifier weightedModifier = rowScope.weight(
+                    (Modifier) Modifier.Companion, 1.0F, true);
             // The block is rebuilt only when description changes. Its invoke passes the stored
             // description to setKeyListener.ᒲﹳ.
             composer1.startReplaceableGroup(1157296644);
@@ -396,7 +396,7 @@ public final class TemplateScreenKt {
 
                     @Override
                     public final java.lang.Object invoke(java.lang.Object o1) {
-                        setKeyListener.ᒲﹳ((AuthorityKeyIdentifier) o1, cancel);
+                        setKeyListener.ᒲﹳ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) o1, cancel);
                         return kotlin.Unit.INSTANCE;
                     }
 
@@ -447,7 +447,7 @@ public final class TemplateScreenKt {
             columnContent.invoke(SkippableUpdaters.of(composer1), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             composer1.startReplaceableGroup(-1163856341);
-            onRendererResponsive columnScope = (onRendererResponsive) u26d.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) u26d.INSTANCE;
             composer1.startReplaceableGroup(-483455358);
             Modifier innerColumnModifier = (Modifier) Modifier.Companion;
             u268 innerArrangements = u268.INSTANCE;
@@ -484,12 +484,12 @@ public final class TemplateScreenKt {
             innerColumnContent.invoke(SkippableUpdaters.of(composer1), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             composer1.startReplaceableGroup(-1163856341);
-            onRendererResponsive innerColumnScope = (onRendererResponsive) u26d.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope innerColumnScope = (androidx.compose.foundation.layout.ColumnScope) u26d.INSTANCE;
             // Title, label and hint each get a fixed shared block: TemplateScreenKt$nextFloat,
             // TemplateScreenKt$KeyAgreementSpiX448UwithSHA512KDF and TemplateScreenKt$1.
             java.lang.String title = setRunInForeground.ResultCallback(2131689608, composer1);
             u14fau2b9 titleTheme = u14fau2b9.INSTANCE;
-            hasOptionsMenu titleStyle = u14fau2b9.ᒲﹳ(composer1).cancel_4;
+            androidx.compose.ui.text.TextStyle titleStyle = u14fau2b9.ᒲﹳ(composer1).cancel_4;
             u14fau2b9 titleColors = u14fau2b9.INSTANCE;
             long titleColor = u14fau2b9.nextFloat(composer1).nextFloat.KeyAgreementSpiX448UwithSHA512KDF;
             getGreatestMinimum.nextFloat(title,
@@ -497,7 +497,7 @@ public final class TemplateScreenKt {
                     (ContentSigner) TemplateScreenKt$nextFloat.cancel), titleColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, null, titleStyle, composer1, 0, 0, 32760);
             u14fau2b9 labelTheme = u14fau2b9.INSTANCE;
-            hasOptionsMenu labelStyle = u14fau2b9.ᒲﹳ(composer1).getProgressForWorkSpecId;
+            androidx.compose.ui.text.TextStyle labelStyle = u14fau2b9.ᒲﹳ(composer1).getProgressForWorkSpecId;
             u14fau2b9 labelColors = u14fau2b9.INSTANCE;
             long labelColor = u14fau2b9.nextFloat(composer1).nextFloat.KeyAgreementSpiX448UwithSHA512KDF;
             // bits >> 3 & 0xe moves label's slot (bits 4–6) into the callee's first slot (bits
@@ -523,7 +523,7 @@ public final class TemplateScreenKt {
             }
             composer1.endReplaceableGroup();
             u14fau2b9 hintTheme = u14fau2b9.INSTANCE;
-            hasOptionsMenu hintStyle = u14fau2b9.ᒲﹳ(composer1).cancel_4;
+            androidx.compose.ui.text.TextStyle hintStyle = u14fau2b9.ᒲﹳ(composer1).cancel_4;
             u14fau2b9 hintColors = u14fau2b9.INSTANCE;
             long hintColor = u14fau2b9.nextFloat(composer1).nextFloat.KeyAgreementSpiX448UwithSHA512KDF;
             getGreatestMinimum.nextFloat(hint,

@@ -40,10 +40,10 @@ public final class TextResources {
                     resId = 2131689613;
                     break;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
-            throw new UnmatchedBranchException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // Storing the boxed id lets the next pass with an unchanged status skip this mapping.
         slot = resId;
@@ -79,7 +79,7 @@ public final class TextResources {
                 resId = 2131689936;
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         slot = resId;
         context.updateRememberedValue(slot);
@@ -114,7 +114,7 @@ public final class TextResources {
                 resId = 2131689934;
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         slot = resId;
         context.updateRememberedValue(slot);

@@ -26,16 +26,16 @@ object ThemeProviders {
         // Only skips when content is known unchanged and the composer allows skipping.
         if (dirty and 11 != 2 || !restartComposer.skipping) {
             ThemeHost.composeLayout(
-                ConfigHolder.colorScheme(),
-                StyleDefaults.typography(),
-                DimensionHolder.dimensions(),
-                ComposableLambdas.track(restartComposer, 1693347365) { innerComposer: Composer, innerChanged: Int ->
+                ConfigHolder.KeyAgreementSpiX448UwithSHA512KDF(),
+                StyleDefaults.getResolvedStyle(),
+                DimensionHolder.getSizes(),
+                LambdaFactory.composableLambda(restartComposer, 1693347365) { innerComposer: Composer, innerChanged: Int ->
                     if (innerChanged and 11 == 2 && innerComposer.skipping) {
                         innerComposer.skipToGroupEnd()
                     } else {
                         LocalProviders.provide(
                             arrayOf<ProvidedLocalValue<*>>(
-                                ProvidedLocalValue(localColorScheme, ConfigHolder.lightColorScheme(), true),
+                                ProvidedLocalValue(localColorScheme, ConfigHolder.getDefaultState(), true),
                                 ProvidedLocalValue(localTextStyles, StyleDefaults.getDefaultTextStyles(), true)
                             ),
                             content,
@@ -56,4 +56,12 @@ object ThemeProviders {
             ProvideTheme(content, nextComposer, changed or 1)
         }
     }
+}
+
+/** The theme as the lowered screens read it, with their composer. */
+object AppTheme {
+    /** The colour scheme provided by ThemeProviders.ProvideTheme. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun colors(composer: Composer): LightColorScheme = composer.consume(ThemeProviders.localColorScheme)
 }

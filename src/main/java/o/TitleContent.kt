@@ -11,7 +11,7 @@ object TitleContent : LambdaBase<Unit>(3), ComposableLambda<FrameSource, Compose
     }
     // Only the string resource and the second component's titleStyle are set here; every other
     // text argument is passed as null, zero or false.
-    Labels.text(
+    TextKt.Text(
         StringResources.get(2131689890, composer),
         null,
         0L,

@@ -151,7 +151,7 @@ public final class TokenResolver {
                             }
                             // Any mapped value the branch above does not accept ends in
                             // UnmatchedBranchException.
-                            throw new UnmatchedBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         int length = 10 - (ViewConfiguration.getEdgeSlop() >> 16);
                         char mask = (char) (Drawable.resolveOpacity(0, 0) + 1079);

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.Composable
+import androidx.navigation.compose.composable
+
 /**
  * Registers the transactions and receipt destinations in the given scope; both receive the same
  * url.
@@ -17,8 +20,8 @@ class TransactionRoutesInitializer(
         // Only paymentMeanId and transactionId get typed entries; transactionType is read from the
         // bundle with getString.
         val arguments: List<setFailure> = listOf(
-            ServiceWorkerWebSettingsBoundaryInterface.argument("paymentMeanId", ResetStateThirdAction),
-            ServiceWorkerWebSettingsBoundaryInterface.argument("transactionId", ResetStateSecondAction)
+            androidx.navigation.navArgument("paymentMeanId", ResetStateThirdAction),
+            androidx.navigation.navArgument("transactionId", ResetStateSecondAction)
         )
         val transactionDetailRouteComposable: Function4<ActionContext, ActionArgs, requireFragmentManager, Int, Unit> = ReceiptDetailsHandler(
             url, apiKey, completed
@@ -26,24 +29,22 @@ class TransactionRoutesInitializer(
 
         // This template must stay identical to the strings built when navigating here in
         // TLSUniqueProvider.
-        AvailabilityException.buildAndRegister(
-            scope,
+        scope.composable(
             "transaction_transactions_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",
-            arguments, null, null, null, removeWebMessageListener(1684122158, true).apply { nextFloat(transactionDetailRouteComposable) }, 124)
+            arguments, content = removeWebMessageListener(1684122158, true).apply { nextFloat(transactionDetailRouteComposable) } as @Composable ActionContext.(uabd) -> Unit)
 
         val receiptArguments: List<setFailure> = listOf(
-            ServiceWorkerWebSettingsBoundaryInterface.argument("paymentMeanId", ResetStateFourthAction),
-            ServiceWorkerWebSettingsBoundaryInterface.argument("transactionId", ResetStateFirstAction)
+            androidx.navigation.navArgument("paymentMeanId", ResetStateFourthAction),
+            androidx.navigation.navArgument("transactionId", ResetStateFirstAction)
         )
         val receiptRouteComposable: Function4<ActionContext, ActionArgs, requireFragmentManager, Int, Unit> = ReceiptNavigationHandler(
             url
         )
 
         // This template must stay identical to the one built in ReceiptDetailsHandler.Callback.
-        AvailabilityException.buildAndRegister(
-            scope,
+        scope.composable(
             "transaction_transaction_receipt_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",
-            receiptArguments, null, null, null, removeWebMessageListener(1457149079, true).apply { nextFloat(receiptRouteComposable) }, 124
+            receiptArguments, content = removeWebMessageListener(1457149079, true).apply { nextFloat(receiptRouteComposable) } as @Composable ActionContext.(uabd) -> Unit
         )
     }
 }

@@ -15,7 +15,7 @@ final class TransferNavigator extends kotlin.jvm.internal.Lambda implements kotl
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
         java.lang.String category = (java.lang.String) value;
-        BankAccountServiceActivationNavigation.navigateToBankAccountActivation(
+        app.TransferBankAccountServiceActivationNavigationKt.navigateToBankAccountActivation(
                 (NavController) flowContext.navController, category, null);
         return kotlin.Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class TransferOutageViewModel_HiltModulesKeyModule {
         composer.startReplaceableGroup(-1323940314);
         final Density keyPairGeneratorSpiX25519 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         final LayoutDirection drawerViewModel = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-        final ViewSettings viewSettings = (ViewSettings) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        final androidx.compose.ui.platform.ViewConfiguration viewSettings = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         final ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
         final kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
         final kotlin.jvm.functions.Function3<ManagerHolder<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(modifier);
@@ -80,7 +80,7 @@ public final class TransferOutageViewModel_HiltModulesKeyModule {
         content.invoke(new ManagerHolder<ComposeUiNode>(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
-        final onRendererResponsive empty = (onRendererResponsive) EmptyResponsive.INSTANCE;
+        final androidx.compose.foundation.layout.ColumnScope empty = (androidx.compose.foundation.layout.ColumnScope) EmptyResponsive.INSTANCE;
         final java.lang.String title = setRunInForeground.ResultCallback(titleRes, composer);
         final ConsentStateStore titleStore = ConsentStateStore.INSTANCE;
         getGreatestMinimum.nextFloat(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ConsentStateStore.styles(composer).GMMappings, composer, 0, 0, 32766);

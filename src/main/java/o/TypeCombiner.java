@@ -37,7 +37,7 @@ public final class TypeCombiner {
                         bound = ((RangeType) next).lowerBound;
                         hasRangeTypes = true;
                     } else {
-                        throw new UnmatchedCaseException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     arrayList.add(bound);
                 }

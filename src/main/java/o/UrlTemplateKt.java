@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -106,7 +107,7 @@ public final class UrlTemplateKt {
         uabd entry = (uabd) remembered;
         // liveData, and so state, stay null when there is no entry or no handle. CollectCoroutine
         // then returns without calling onResult.
-        getDisplayNames liveData = null;
+        androidx.lifecycle.MutableLiveData liveData = null;
         if (entry != null) {
             BufferingContentSigner handle = (BufferingContentSigner) entry.getObbDir.nextFloat();
             if (handle != null) {
@@ -114,11 +115,11 @@ public final class UrlTemplateKt {
             }
         }
         composer.startReplaceableGroup(-1107111040);
-        u629u559 state = liveData == null ? null : tuufe73u2b9.ᒲﹳ((LiveData) liveData, composer);
+        State state = liveData == null ? null : tuufe73u2b9.ᒲﹳ((LiveData) liveData, composer);
         composer.endReplaceableGroup();
         // The coroutine receives state, entry and key so it can clear the stored value before
         // delivering it.
-        JsseHostnameAuthorizer.nextFloat(state == null ? null : state.cancel(), (getConstructorDescriptor) new CollectCoroutine<T>(state, entry, key, onResult, null), composer);
+        JsseHostnameAuthorizer.nextFloat(state == null ? null : state.getValue(), (getConstructorDescriptor) new CollectCoroutine<T>(state, entry, key, onResult, null), composer);
         ScopeUpdateScope scope = composer.endRestartGroup();
         // Only a non-null scope gets the callback; with none, observe is not entered again through
         // it.
@@ -132,15 +133,15 @@ public final class UrlTemplateKt {
      * first.
      */
     private static final class CollectCoroutine<T> extends SuspendLambda implements getConstructorDescriptor {
-        private u629u559<T> state;
+        private State<T> state;
         private uabd entry;
         private String key;
         private ContentSigner<T, kotlin.Unit> onResult;
         private int label;
 
-        CollectCoroutine(u629u559<? extends T> state, uabd entry, String key, ContentSigner<? super T, kotlin.Unit> onResult, Continuation<? super CollectCoroutine<T>> continuation) {
+        CollectCoroutine(State<? extends T> state, uabd entry, String key, ContentSigner<? super T, kotlin.Unit> onResult, Continuation<? super CollectCoroutine<T>> continuation) {
             super(2, (Continuation) continuation);
-            this.state = (u629u559<T>) state;
+            this.state = (State<T>) state;
             this.entry = entry;
             this.key = key;
             this.onResult = (ContentSigner<T, kotlin.Unit>) onResult;
@@ -165,12 +166,12 @@ public final class UrlTemplateKt {
             if (obj instanceof kotlin.Result.Failure) {
                 throw rethrow(((kotlin.Result.Failure) obj).exception);
             }
-            u629u559<T> state = this.state;
+            State<T> state = this.state;
             // No state means there is nothing to deliver.
             if (state == null) {
                 return kotlin.Unit.INSTANCE;
             }
-            T value = state.cancel();
+            T value = state.getValue();
             if (value != null) {
                 // state is non-null only when observe found an entry with a handle, so entry is
                 // non-null here.

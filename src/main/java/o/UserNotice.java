@@ -1,6 +1,6 @@
 package o;
 
-public interface UserNotice extends Argon2ParametersBuilder
+public interface UserNotice extends Argon2ParametersBuilder, androidx.lifecycle.LifecycleEventObserver
 {
-    void cancel(final getCurrentFocus focus, final DSTU7624OFB256.ResultCallback callback);
+    void onStateChanged(final androidx.lifecycle.LifecycleOwner focus, final androidx.lifecycle.Lifecycle.Event callback);
 }

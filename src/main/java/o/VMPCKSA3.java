@@ -35,7 +35,7 @@ public final class VMPCKSA3 implements BigIntUtils {
     }
 
     @Override
-    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(java.lang.Object value, Continuation continuation) {
+    public final java.lang.Object handle(java.lang.Object value, Continuation continuation) {
         int check = 2 % 2;
         // Parity of the advanced counter picks the path. Only the even case reaches the normal
         // call.

@@ -14,7 +14,7 @@ final class VoidNavigator extends kotlin.jvm.internal.Lambda implements kotlin.j
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        LinkedGraph.navigateTo((NavController) flowContext.navController);
+        StringDecoder2.navigate((NavController) flowContext.navController);
         return kotlin.Unit.INSTANCE;
     }
 }

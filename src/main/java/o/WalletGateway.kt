@@ -85,7 +85,7 @@ class WalletGateway {
                 XMSSParameters.ResultCallback()
             }
             val elapsed = (System.nanoTime() - nanoTime) / 1000000L
-            val traced = CertificationRequestInfo(outcome, elapsed).ᒲﹳ
+            val traced = CertificationRequestInfo(outcome, elapsed).first
             val value = safeContinuation.ᒲﹳ()
             val suspendedMarker = COROUTINE_SUSPENDED
             if (value === suspended) {
@@ -290,7 +290,7 @@ class WalletGateway {
                 XMSSParameters.ResultCallback()
             }
             val elapsed = (System.nanoTime() - nanoTime) / 1000000L
-            val first = CertificationRequestInfo(value, elapsed).ᒲﹳ
+            val first = CertificationRequestInfo(value, elapsed).first
             val next = branchSeed + 81
             branchState = next % 128
             val parity = next % 2

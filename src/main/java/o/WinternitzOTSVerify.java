@@ -11,7 +11,7 @@ public final class WinternitzOTSVerify implements DataSourceListener {
     }
 
     @Override
-    public final Object KeyAgreementSpiX448UwithSHA512KDF(Object object, Continuation continuation) {
+    public final Object handle(Object object, Continuation continuation) {
         // The argument is cast to Void and ignored. Only the continuation reaches the handler.
         Void void_ = (Void)object;
         return this.handler.ResultCallback(continuation);

@@ -121,7 +121,7 @@ public final class X962NamedCurves22 {
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalLayoutDirection());
-            ViewSettings viewSettings = (ViewSettings) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.platform.ViewConfiguration viewSettings = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(clickableModifier);
@@ -166,7 +166,7 @@ public final class X962NamedCurves22 {
             composer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalLayoutDirection());
-            ViewSettings columnViewSettings = (ViewSettings) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.platform.ViewConfiguration columnViewSettings = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion columnFactoryCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(columnModifier);
@@ -194,7 +194,7 @@ public final class X962NamedCurves22 {
             columnContent.invoke(SkippableUpdaters.of(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            onRendererResponsive columnScope = (onRendererResponsive) ColumnContentScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) ColumnContentScopeImpl.INSTANCE;
             Ed448KeyPairGenerator generator = Ed448KeyPairGenerator.INSTANCE;
             int iconResource = Ed448KeyPairGenerator.PSSSignatureSpiNullPssDigest();
             getClientKey.ResultCallback scaleCompanion = getClientKey.Companion;

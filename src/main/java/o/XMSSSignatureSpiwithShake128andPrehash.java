@@ -7,19 +7,19 @@ import androidx.compose.runtime.Composer;
  * createNewStatement and int arguments they take.
  */
 public interface XMSSSignatureSpiwithShake128andPrehash {
-    Lazy2<ColorValue> KeyAgreementSpiX448UwithSHA512KDF(boolean b, boolean b2, Composer values);
+    androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> KeyAgreementSpiX448UwithSHA512KDF(boolean b, boolean b2, Composer values);
 
-    Lazy2<ColorValue> cancel(boolean b, Composer values);
+    androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> cancel(boolean b, Composer values);
 
-    Lazy2<ColorValue> cancel(boolean b, boolean b2, createNewStatement tCumPeriod, Composer v, int n);
+    androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> cancel(boolean b, boolean b2, createNewStatement tCumPeriod, Composer v, int n);
 
-    Lazy2<ColorValue> nextFloat(boolean b, Composer values);
+    androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> nextFloat(boolean b, Composer values);
 
-    Lazy2<ColorValue> poll(Composer v);
+    androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> poll(Composer v);
 
-    Lazy2<ColorValue> pollAsync(boolean b, Composer values);
+    androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> pollAsync(boolean b, Composer values);
 
-    Lazy2<ColorValue> pollWithRetries(boolean b, boolean b2, createNewStatement tCumPeriod, Composer v, int n);
+    androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> pollWithRetries(boolean b, boolean b2, createNewStatement tCumPeriod, Composer v, int n);
 
-    Lazy2<ColorValue> pollOnce(boolean b, boolean b2, Composer values);
+    androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> pollOnce(boolean b, boolean b2, Composer values);
 }

@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+
 import o.UiNode as DataGroupByteArrayComparator
 
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel
@@ -16,7 +18,7 @@ object getCallbackOrNull{
     fun bindTransferScreen(
         navigationAction: grantUriPermission<GoogleApiClient>,
         onAmountResult: ContentSigner<in MinorAmount, GoogleApiClient>,
-        content: getConstructorDescriptor<in requireFragmentManager, in Int, GoogleApiClient>,
+        content: (requireFragmentManager, Int) -> Any?,
         modifier: countStackFrames?,
         paymentViewModel: TransferPaymentViewModel?,
         amountViewModel: TransferAmountViewModel?,

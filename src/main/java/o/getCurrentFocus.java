@@ -1,5 +1,5 @@
 package o;
 
-public interface getCurrentFocus {
-  DSTU7624OFB256 getLifecycle();
+public interface getCurrentFocus extends androidx.lifecycle.LifecycleOwner {
+  androidx.lifecycle.Lifecycle getLifecycle();
 }

@@ -6,7 +6,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public final class handleReschedule$1 implements JceKeyTransAuthEnvelopedRecipient {
-    private final ApiExceptionMapper mapper = ApiExceptionMapper.ResultCallback();
+    private final ApiExceptionMapper mapper = ApiExceptionMapper.getDefaultInstance();
 
     handleReschedule$1() {
     }
@@ -23,11 +23,11 @@ public final class handleReschedule$1 implements JceKeyTransAuthEnvelopedRecipie
             try {
                 // lets the parse exception be caught although it is not declared
                 if (false) {
-                    throw (ElGamalPrivateKey) null;
+                    throw (com.google.protobuf.InvalidProtocolBufferException) null;
                 }
                 // Parses one ApiExceptionMapper from the stream.
-                return ApiExceptionMapper.KeyAgreementSpiX448UwithSHA512KDF(inputStream);
-            } catch (ElGamalPrivateKey e) {
+                return ApiExceptionMapper.parseFrom(inputStream);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 // Parse failures are wrapped in SPHINCSMappings with a fixed message, and the
                 // cause is kept.
                 throw new SPHINCSMappings("Cannot read proto.", (Throwable) e);

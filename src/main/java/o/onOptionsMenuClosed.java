@@ -11,7 +11,7 @@ public final class onOptionsMenuClosed implements XMSSMTPublicKeyParameters1 {
     }
 
     @Override
-    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(java.lang.Object obj, Continuation callback) {
+    public final java.lang.Object handle(BasicKGCMMultiplier_512 obj, Continuation callback) {
         // Throws ClassCastException unless obj is a BasicKGCMMultiplier_512. The listener's result
         // is returned unchanged.
         BasicKGCMMultiplier_512 args = (BasicKGCMMultiplier_512) obj;

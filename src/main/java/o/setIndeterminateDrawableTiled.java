@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -143,7 +144,7 @@ public final class setIndeterminateDrawableTiled {
             composer.endDefaults();
             // The initial value is the same Loading instance tested below. Until the LiveData
             // emits, the loading indicator is shown.
-            final u629u559 state = tuufe73u2b9.ResultCallback((LiveData)transactionReceiptViewModel2.KeyAgreementSpiX448UwithSHA512KDF, moveTaskToBack.ResultCallback.INSTANCE, composer);
+            final State state = tuufe73u2b9.ResultCallback((LiveData)transactionReceiptViewModel2.KeyAgreementSpiX448UwithSHA512KDF, moveTaskToBack.ResultCallback.INSTANCE, composer);
 
             // Starts loading the receipt for the given transaction type.
             final class LoadReceiptEffect extends SuspendLambda implements getConstructorDescriptor {
@@ -219,10 +220,10 @@ public final class setIndeterminateDrawableTiled {
             JsseHostnameAuthorizer.cancel(transactionReceiptViewModel2, firstKey, secondKey, (getConstructorDescriptor)new LoadReceiptEffect(limit, transactionReceiptViewModel2, firstKey, secondKey, null), composer);
             // The state is read again at 166 and cast. Both reads see the same value within one
             // composition.
-            final moveTaskToBack uiState = (moveTaskToBack)state.cancel();
+            final moveTaskToBack uiState = (moveTaskToBack)state.getValue();
             if (uiState instanceof o.Loaded) {
                 composer.startReplaceableGroup(-2000958619);
-                final o.Loaded loaded = (o.Loaded)(moveTaskToBack)state.cancel();
+                final o.Loaded loaded = (o.Loaded)(moveTaskToBack)state.getValue();
                 ScreenTracker.track(EventType.JCERSAPublicKey, composer, 6);
                 // Slots are remapped to renderReceipt's argument order. limit moves from 0x1C00 to
                 // 0x70 (e.g. 0x800 >> 6 = 0x20, "changed"), permission from 0xE to 0x1C00, and the
@@ -407,7 +408,7 @@ public final class setIndeterminateDrawableTiled {
         content.invoke(SkippableUpdaters.of(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
-        final onRendererResponsive responsive = (onRendererResponsive)u26d.INSTANCE;
+        final androidx.compose.foundation.layout.ColumnScope responsive = (androidx.compose.foundation.layout.ColumnScope)u26d.INSTANCE;
         final Modifier barModifier = (Modifier)Modifier.Companion;
         final startForeground singletons = startForeground.ResultCallback_4;
         final getConstructorDescriptor<Composer, Integer, kotlin.Unit> title = startForeground.cancel();

@@ -168,13 +168,13 @@ public final class visitLineNumber {
             ViewConfiguration.getMaximumFlingVelocity();
             CompositionLocal<Density> keyPairKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             View.MeasureSpec.makeMeasureSpec(0, 0);
-            Density keyPair = composer.changed(keyPairKey);
+            Density keyPair = composer.consume(keyPairKey);
             CompositionLocal<LayoutDirection> modelKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             KeyEvent.getDeadChar(0, 0);
-            LayoutDirection drawerModel = composer.changed(modelKey);
-            CompositionLocal<DisplaySettings> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
+            LayoutDirection drawerModel = composer.consume(modelKey);
+            CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             TextUtils.indexOf("", "", 0);
-            DisplaySettings settings = composer.changed(settingsKey);
+            androidx.compose.ui.platform.ViewConfiguration settings = composer.consume(settingsKey);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materialized = LayoutKt.materializerOf(styled);
@@ -209,16 +209,16 @@ public final class visitLineNumber {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ViewConfiguration.getJumpTapTimeout();
-            onRendererResponsive responsive = (onRendererResponsive) Empty.INSTANCE;
-            Inspector.ResultCallback(onRendererResponsive.cancel(responsive, (Modifier) Modifier.Companion,
-                    1.0F), composer, 0);
+            androidx.compose.foundation.layout.ColumnScope responsive = (androidx.compose.foundation.layout.ColumnScope) Empty.INSTANCE;
+            Inspector.ResultCallback(responsive.weight((Modifier) Modifier.Companion,
+                    1.0F, true), composer, 0);
             // The value's bits already sit in the first slot (0xe), so they pass through
             // unshifted.
             ContentRenderer.nextFloat(value, null, null, 0L, composer, dirty & 0xe, 14);
             Inspector.ResultCallback(anna.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(40.0F)), composer, 6);
             ComponentLookup titleLookup = ComponentLookup.INSTANCE;
-            hasOptionsMenu titleStyle = ComponentLookup.getSecondComponent(composer).CipherOutputStream;
+            androidx.compose.ui.text.TextStyle titleStyle = ComponentLookup.getSecondComponent(composer).CipherOutputStream;
             o.Companion titleCompanion = peekService.companion;
             int center = o.Companion.getCenter();
             // Moves the title bits (0x70) into the first slot. For example, 0x20 >> 3 gives 0x4.
@@ -229,7 +229,7 @@ public final class visitLineNumber {
             Inspector.ResultCallback(anna.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(22.0F)), composer, 6);
             ComponentLookup subtitleLookup = ComponentLookup.INSTANCE;
-            hasOptionsMenu subtitleStyle = ComponentLookup.getSecondComponent(composer).GMMappings;
+            androidx.compose.ui.text.TextStyle subtitleStyle = ComponentLookup.getSecondComponent(composer).GMMappings;
             o.Companion subtitleCompanion = peekService.companion;
             int subtitleCenter = o.Companion.getCenter();
             // Subtitle bits 0x380 shifted right by 6 land in 0xe, in the same way as the title
@@ -244,8 +244,8 @@ public final class visitLineNumber {
                 actualContent.invoke(composer, dirty >> 15 & 0xe);
             }
             composer.endReplaceableGroup();
-            Inspector.ResultCallback(onRendererResponsive.cancel(responsive, (Modifier) Modifier.Companion,
-                    1.0F), composer, 0);
+            Inspector.ResultCallback(responsive.weight((Modifier) Modifier.Companion,
+                    1.0F, true), composer, 0);
             // headersState bits 0x1c00 shifted right by 9 land in 0xe. headersState is invoked
             // with no null check.
             headersState.invoke(composer, dirty >> 9 & 0xe);

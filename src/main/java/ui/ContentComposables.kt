@@ -2,7 +2,7 @@
 package ui
 
 import o.AESPBEWithSHA1AESCBC192
-import o.AuthorityKeyIdentifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
 import o.DERExternalParser
 import o.DSTU7624WrapEngine
 import o.UiNode as DataGroupByteArrayComparator

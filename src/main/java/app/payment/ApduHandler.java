@@ -37,7 +37,7 @@ public class ApduHandler {
 		return paymentMode;
 	}
 
-	public void fillCards(String str, AbstractOperation abstractOperation) {
+	public void fillCards(String str, RequestContext abstractOperation) {
 		int i = flowSeed;
 		// This equals flowSeed + 125; with flowSeed 0 that is 125, which is odd, so the card
 		// iterator is used.
@@ -85,7 +85,7 @@ public class ApduHandler {
 		}
 	}
 
-	protected void fillAllCards(AbstractOperation abstractOperation) {
+	protected void fillAllCards(RequestContext abstractOperation) {
 		int i = flowSeed;
 		int i1 = i & 0x33;
 		int i2 = i | 0x33;
@@ -133,7 +133,7 @@ public class ApduHandler {
 		}
 	}
 
-	protected void fillRemainingCards(AbstractOperation abstractOperation) {
+	protected void fillRemainingCards(RequestContext abstractOperation) {
 		int i = flowSeed;
 		int i1 = i & 0x69;
 		int i2 = i | 0x69;

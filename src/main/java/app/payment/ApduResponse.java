@@ -1,6 +1,6 @@
 package app.payment;
 
-public class ApduResponse extends BaseResponse {
+public class ApduResponse extends Rule {
     private static int index;
     private static int counter = 1;
     private Status2 response;

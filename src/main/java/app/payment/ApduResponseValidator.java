@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class ApduResponseValidator extends BaseResponse {
+public final class ApduResponseValidator extends Rule {
     private static final byte HEADER = -128;
     private static final byte TAG = -114;
     private static final byte LENGTH = 22;
@@ -32,7 +32,7 @@ public final class ApduResponseValidator extends BaseResponse {
     }
 
     @Override
-    public final boolean verify() {
+    public final boolean isValid() {
         this.status = null;
         if (ResponseParser.getHeader(this.data) != HEADER) {
             this.status = Status2.ERR_HEADER;

@@ -3,7 +3,7 @@ package app.payment;
 /**
  * Response check based on the session flags and the stored flag byte.
  */
-public class ApduStatus extends BaseResponse {
+public class ApduStatus extends Rule {
     private static int seq = 1;
     private static int phase;
 
@@ -13,7 +13,7 @@ public class ApduStatus extends BaseResponse {
     private Status2 state;
 
     @Override
-    public Object getValue() {
+    public Object getResult() {
         seq = (phase + 111) % 128;
         Status2 toReturn = getState();
         int opTpVar = seq + 119;
@@ -45,7 +45,7 @@ public class ApduStatus extends BaseResponse {
      * allow the command.
      */
     @Override
-    public boolean isSuccess() {
+    public boolean isValid() {
         phase = (seq + 29) % 128;
         int sessionBits = SessionManager.getKey()[2] & 0x40;
         boolean toReturn = true;

@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class ApduStatusResponse extends BaseResponse {
+public final class ApduStatusResponse extends Rule {
     private static int callCount;
     private static int callParity = 1;
 
@@ -46,7 +46,7 @@ public final class ApduStatusResponse extends BaseResponse {
     }
 
     @Override
-    public final boolean verify() {
+    public final boolean isValid() {
         int i = callCount + 81;
         callParity = i % 128;
         int parity = i % 2;

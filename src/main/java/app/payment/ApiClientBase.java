@@ -7,14 +7,14 @@ import org.json.JSONObject;
 public abstract class ApiClientBase extends ParameterHolder {
     private static int guardIndex = 1;
     private static int guardSeed;
-    private final Analytics.EventBuilder client = Analytics.create(AnalyticsEvent.API_REQUEST, EventLevel.NETWORK).withHandler(ServiceLocator.getThemeProvider().provide()).reset();
+    private final RequestFactory.RequestBuilder client = Analytics.create(AnalyticsEvent.API_REQUEST, EventLevel.NETWORK).withHandler(ServiceLocator.getThemeProvider().provide()).reset();
 
     public void sendRequest(JSONObject jSONObject, String str) {
         int i = guardIndex;
         int i1 = (i ^ 51) + ((i & 51) << 1);
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
-        Analytics.EventBuilder builder = this.client;
+        RequestFactory.RequestBuilder builder = this.client;
         if (i2 != 0) {
             builder.withValue(EventParam.REQUEST_BODY, jSONObject).withLabel(str).verify();
             throw new ArithmeticException();

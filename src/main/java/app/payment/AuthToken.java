@@ -109,15 +109,15 @@ public class AuthToken extends JsonModel2 implements Serializable {
     }
 
     @Override
-    public JsonModel2 fromJson(JSONObject source) {
+    public JsonModel2 parseJson(JSONObject source) {
         int step = stateA + 119;
         stateB = step % 128;
         int length;
         if (step % 2 != 0) {
-            super.fromJson(source);
+            super.parseJson(source);
             length = 95 - TextUtils.getOffsetBefore("", 0);
         } else {
-            super.fromJson(source);
+            super.parseJson(source);
             length = TextUtils.getOffsetBefore("", 0) + 7;
         }
         token = readString(decodeString(length, "").intern());

@@ -1,5 +1,7 @@
 package app.payment;
 
+import com.cysafen.cbp.generic.common.model.CryptoException;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;

@@ -21,11 +21,11 @@ public abstract class BaseEvent extends RequestContext {
     ActionKind primaryRecord;
     private CardStatus cardStatus;
 
-    public BaseEvent(RequestSource source) {
+    public BaseEvent(Card source) {
         super(source);
     }
 
-    public BaseEvent(RequestSource source, CardMetadataListener metadataListener) {
+    public BaseEvent(Card source, CardMetadataListener metadataListener) {
         super(source, metadataListener);
         setLabel(source.getName());
     }
@@ -200,8 +200,8 @@ public abstract class BaseEvent extends RequestContext {
         int i2 = i & 71;
         int i3 = (i ^ 71) | i2;
         stateSlotB = ((i2 ^ i3) + ((i3 & i2) << 1)) % 128;
-        this.handler = Analytics.create(getContext(), AnalyticsSource.DEFAULT).newEvent();
-        this.handler.open();
+        this.handler = RequestFactory.create(getContext(), EventLevel.DEFAULT);
+        this.handler.reset();
         int i4 = stateSlotA;
         int i5 = i4 & 125;
         int i6 = (i4 | 125) & ~i5;
@@ -235,7 +235,7 @@ public abstract class BaseEvent extends RequestContext {
         if (this.mpaStatus != null) {
             int i5 = i & 25;
             stateSlotA = ((((i ^ 25) | i5) << 1) - ~-((i | 25) & ~i5) - 1) % 128;
-            this.handler.setMpaStatus(this.mpaStatus);
+            this.handler.withMpaStatus(this.mpaStatus);
             int i6 = stateSlotA;
             stateSlotB = ((((i6 & ~15) | (~i6 & 15)) - ~((i6 & 15) << 1)) - 1) % 128;
         }
@@ -246,17 +246,17 @@ public abstract class BaseEvent extends RequestContext {
             int i8 = (i6 & i7) + (i7 | i6);
             stateSlotA = i8 % 128;
             if (i8 % 2 != 0) {
-                this.handler.setCardStatus(this.cardStatus);
+                this.handler.withCardStatus(this.cardStatus);
                 throw null;
             }
-            this.handler.setCardStatus(this.cardStatus);
+            this.handler.withCardStatus(this.cardStatus);
         }
         if (this.label != null) {
             int i5 = stateSlotB;
             int i6 = (i5 & ~61) | (~i5 & 61);
             int i7 = (i5 & 61) << 1;
             stateSlotA = ((i6 & i7) + (i7 | i6)) % 128;
-            this.handler.setLabel(this.label);
+            this.handler.withLabel(this.label);
             int i8 = stateSlotA;
             int i9 = i8 & 75;
             stateSlotB = ((((i8 | 75) & ~i9) - ~(i9 << 1)) - 1) % 128;
@@ -264,7 +264,7 @@ public abstract class BaseEvent extends RequestContext {
         if (this.primaryRecord != null) {
             int i5 = stateSlotB;
             stateSlotA = ((((i5 & ~33) | (~i5 & 33)) - ~((i5 & 33) << 1)) - 1) % 128;
-            this.handler.setAction(this.primaryRecord);
+            this.handler.withActionKind(this.primaryRecord);
             int i6 = stateSlotB;
             stateSlotA = ((((i6 & ~53) | (~i6 & 53)) - ~((i6 & 53) << 1)) - 1) % 128;
         } else {
@@ -281,7 +281,7 @@ public abstract class BaseEvent extends RequestContext {
                 if (actionKindArr.length != 0) {
                     i5 += 57;
                     stateSlotB = i5 % 128;
-                    this.handler.setAction(this.records[0]);
+                    this.handler.withActionKind(this.records[0]);
                     stateSlotB = (stateSlotA + 21) % 128;
                 }
             }
@@ -296,11 +296,11 @@ public abstract class BaseEvent extends RequestContext {
         int i1 = (i ^ 61) + ((i & 61) << 1);
         stateSlotA = i1 % 128;
         if (i1 % 2 != 0) {
-            this.handler = Analytics.create(getContext(), AnalyticsSource.DEFAULT).newEvent();
+            this.handler = RequestFactory.create(getContext(), EventLevel.DEFAULT);
             getAttributes();
             throw new ArithmeticException();
         }
-        this.handler = Analytics.create(getContext(), AnalyticsSource.DEFAULT).newEvent();
+        this.handler = RequestFactory.create(getContext(), EventLevel.DEFAULT);
         if (getAttributes() != null) {
             int i2 = stateSlotB + 61;
             stateSlotA = i2 % 128;
@@ -308,7 +308,7 @@ public abstract class BaseEvent extends RequestContext {
                 getAttributes().entrySet().iterator();
                 throw null;
             }
-            Iterator<Map.Entry<AnalyticsKey, Object>> iterator = getAttributes().entrySet().iterator();
+            Iterator<Map.Entry<EventParam, Object>> iterator = getAttributes().entrySet().iterator();
             while (iterator.hasNext()) {
                 int i3 = stateSlotB;
                 int i4 = ((i3 ^ 71) | (i3 & 71)) << 1;
@@ -316,18 +316,18 @@ public abstract class BaseEvent extends RequestContext {
                 int i6 = (i4 & i5) + (i5 | i4);
                 stateSlotA = i6 % 128;
                 if (i6 % 2 != 0) {
-                    Map.Entry<AnalyticsKey, Object> entry = iterator.next();
-                    this.handler.put(entry.getKey(), entry.getValue());
+                    Map.Entry<EventParam, Object> entry = iterator.next();
+                    this.handler.withValue(entry.getKey(), entry.getValue());
                     throw new ArithmeticException();
                 }
-                Map.Entry<AnalyticsKey, Object> entry = iterator.next();
-                this.handler.put(entry.getKey(), entry.getValue());
+                Map.Entry<EventParam, Object> entry = iterator.next();
+                this.handler.withValue(entry.getKey(), entry.getValue());
                 stateSlotA = (stateSlotB + 123) % 128;
             }
         }
         if (this.mpaStatus != null) {
             stateSlotB = (stateSlotA + 21) % 128;
-            this.handler.setMpaStatus(this.mpaStatus);
+            this.handler.withMpaStatus(this.mpaStatus);
             stateSlotA = (stateSlotB + 1) % 128;
         }
         if (this.cardStatus != null) {
@@ -335,7 +335,7 @@ public abstract class BaseEvent extends RequestContext {
             int i3 = i2 & 9;
             int i4 = i2 | 9;
             stateSlotA = (((i3 | i4) << 1) - (i4 ^ i3)) % 128;
-            this.handler.setCardStatus(this.cardStatus);
+            this.handler.withCardStatus(this.cardStatus);
             int i5 = stateSlotA;
             stateSlotB = (((i5 | 99) << 1) - ((i5 & ~99) | (~i5 & 99))) % 128;
         }
@@ -359,10 +359,10 @@ public abstract class BaseEvent extends RequestContext {
             int i4 = i3 - ~((i2 ^ 19) | i3) - 1;
             stateSlotA = i4 % 128;
             if (i4 % 2 != 0) {
-                this.handler.setLabel(this.label);
+                this.handler.withLabel(this.label);
                 throw null;
             }
-            this.handler.setLabel(this.label);
+            this.handler.withLabel(this.label);
             int i5 = stateSlotA;
             int i6 = i5 & 77;
             int i7 = (i5 | 77) & ~i6;
@@ -374,7 +374,7 @@ public abstract class BaseEvent extends RequestContext {
             int i3 = i2 & 13;
             int i4 = (i2 ^ 13) | i3;
             stateSlotA = ((i3 & i4) + (i4 | i3)) % 128;
-            this.handler.setAction(this.primaryRecord);
+            this.handler.withActionKind(this.primaryRecord);
             int i5 = stateSlotA;
             int i6 = i5 & 29;
             int i7 = (i5 ^ 29) | i6;

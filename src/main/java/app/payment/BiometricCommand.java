@@ -14,7 +14,7 @@ public class BiometricCommand extends BaseEvent {
 
     public BiometricCommand(final CheckWalletCvmCallback callback, final BiometricInfo biometricInfo) {
         setRecords(ActionKind.of(ActionKind.CHECK_WALLET_CVM));
-        setCallback(callback);
+        setBinder(callback);
         this.biometricInfo = biometricInfo;
     }
 

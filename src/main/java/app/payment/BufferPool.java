@@ -1,5 +1,7 @@
 package app.payment;
 
+import com.cysafen.cbp.generic.common.model.CryptoException;
+
 public interface BufferPool {
 
     boolean verifySignature(byte[] issuerPKCertificate,

@@ -4,7 +4,7 @@ package app.payment;
  * Checks one byte of the decoded data at a given index. of reuses a single shared instance and
  * overwrites its data and index.
  */
-public final class ByteFieldReader extends BaseResponse {
+public final class ByteFieldReader extends Rule {
 
     public static final int CODE_A = 0x1D;
     public static final int CODE_B = 0x0C;
@@ -33,7 +33,7 @@ public final class ByteFieldReader extends BaseResponse {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getResult() {
         secondaryCounter = (primaryCounter + 115) % 128;
         Status2 value = this.getStatus();
         primaryCounter = (secondaryCounter + 95) % 128;

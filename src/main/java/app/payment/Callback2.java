@@ -16,7 +16,7 @@ public abstract class Callback2 extends BaseController {
      * Built when the callback is constructed, so the theme provider's handler must already be
      * reachable then.
      */
-    private final Analytics.Listener logger = Analytics
+    private final RequestFactory.RequestBuilder logger = Analytics
             .create(CvmConfig.PAYMENT, AnalyticsSource.SDK)
             .withHandler(ServiceLocator.getThemeProvider().getHandler())
             .reset();

@@ -4,7 +4,7 @@ import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.usecase.enrollment.eligibility.check.callback.DeviceEligibilityCallback;
 import o.RemoteService;
 
-public class CallbackEvent extends CardSessionBase {
+public class CallbackEvent extends BaseEvent {
     // Opaque-predicate counters; they only steer control flow.
     private static int predicateSeed;
     private static int predicateState = 1;

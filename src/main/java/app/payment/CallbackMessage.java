@@ -7,7 +7,7 @@ import com.cysafen.cbp.generic.common.model.ActionKind;
  * Equality ignores all inherited state: any two CallbackMessage instances compare equal and hash
  * to 1.
  */
-public class CallbackMessage extends CardSessionBase {
+public class CallbackMessage extends BaseEvent {
     // Call counters advanced by equals, hashCode and canEqual.
     private static int opState = 1;
     private static int opSeed;
@@ -67,18 +67,18 @@ public class CallbackMessage extends CardSessionBase {
     public CallbackMessage(String cardNumber) {
         this.setCardNumber(cardNumber);
         this.setKind(ActionKind.of(ActionKind.DEFAULT));
-        this.setConfig(CvmConfig.NONE);
+        this.setContext(CvmConfig.NONE);
     }
 
     public CallbackMessage(String cardNumber, Callback callback) {
         this.setCardNumber(cardNumber);
-        this.setCallback(callback);
+        this.setBinder(callback);
         this.setKind(ActionKind.of(ActionKind.DEFAULT));
-        this.setConfig(CvmConfig.NONE);
+        this.setContext(CvmConfig.NONE);
     }
 
     public CallbackMessage() {
         this.setKind(ActionKind.of(ActionKind.DEFAULT));
-        this.setConfig(CvmConfig.NONE);
+        this.setContext(CvmConfig.NONE);
     }
 }

@@ -7,7 +7,7 @@ import com.cysafen.cbp.generic.common.model.ActionKind;
  * Its counters are separate from those of the other classes here and are shared by every
  * CallbackRequest instance.
  */
-public class CallbackRequest extends CardSessionBase {
+public class CallbackRequest extends BaseEvent {
     public CallbackRequest() {}
 
     /**
@@ -16,7 +16,7 @@ public class CallbackRequest extends CardSessionBase {
     public CallbackRequest(String potionId, Callback spellcast) {
         setIdentifier(potionId);
         setAction(ActionKind.nameOf(ActionKind.CALLBACK));
-        setCallback(spellcast);
+        setBinder(spellcast);
     }
 
     // Counters stirred on every call; the parity checks below throw on an unexpected state.

@@ -66,9 +66,9 @@ public class CallbackRequest3 extends BaseEvent {
     public CallbackRequest3(String identifier, Callback callback) {
         super();
         setIdentifier(identifier);
-        setCallback(callback);
+        setBinder(callback);
         setAction(ActionKind.resolve(ActionKind.CALLBACK));
-        setConfig(CvmConfig.DEFAULT);
+        setContext(CvmConfig.DEFAULT);
         sync();
     }
 }

@@ -41,7 +41,7 @@ public class CardAuthHandler extends ApduHandler {
         throw null;
     }
 
-    private void verifyCard(CardSessionBase cardSession, boolean isFingerprint) {
+    private void verifyCard(BaseEvent cardSession, boolean isFingerprint) {
         stateCounter = (opCounter + 39) % 128;
         final ActionKind action = isFingerprint ? ActionKind.FINGERPRINT_VERIFICATION : ActionKind.DEVICE_CREDENTIAL_VERIFICATION;
         int indexOf;
@@ -307,13 +307,13 @@ public class CardAuthHandler extends ApduHandler {
                     persistKeyIfValid(ApduChecker.getLastResponse());
 
                     ApduChecker.setCurrentCard(selectDefaultCard());
-                    AbstractOperation request = new IntValue();
+                    RequestContext request = new IntValue();
 
                     request.setKey(ApduChecker.getSessionKey());
                     ClientEndpoint client = ClientRegistry.getOrCreate(ApduChecker.getApplicationId());
 
-                    AbstractOperation response = client.request(request);
-                    byte[] result = response.getValue(byte[].class, new byte[][]{new byte[0]});
+                    RequestContext response = client.request(request);
+                    byte[] result = response.getOrDefault(byte[].class, new byte[][]{new byte[0]});
 
                     RequestFactory.create(AnalyticsEvent.CARD_ACTIVATION, EventLevel.INFO)
                             .applicationId(ApduChecker.getApplicationId())

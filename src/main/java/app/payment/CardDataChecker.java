@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class CardDataChecker extends BaseResponse {
+public final class CardDataChecker extends Rule {
     private static int counter = 1;
     private static int index;
     private CardData data;

@@ -49,7 +49,7 @@ public class CardEnrollmentHandler implements EnrollmentModel {
         if (Storage.getFifthInstance().containsCard(cardId)) {
             Analytics.create(CvmConfig.DEFAULT_CONFIG, AnalyticsSource.APP_SOURCE).build()
                     .withLabel(cardId).send();
-            ActionRegistry.getClient().publish(new CardLockEvent(cardId, false, ContextDelegate.INSTANCE));
+            ActionRegistry.getClient().post(new CardLockEvent(cardId, false, ContextDelegate.INSTANCE));
             nextCursor = (cursor + 103) % 128;
         }
         int i = cursor + 113;
@@ -168,7 +168,7 @@ public class CardEnrollmentHandler implements EnrollmentModel {
                         throw new NullPointerException();
                     }
                 }
-                ActionRegistry.getClient().publish(new ErrorEvent(
+                ActionRegistry.getClient().post(new ErrorEvent(
                         ActionKind.KIND_A));
                 ServiceLocator.getStatusTracker().markDone(cardId);
                 ServiceLocator.getTokenizer().put(ActionKind.KIND_B, cardId);

@@ -28,7 +28,7 @@ public class CardEvent extends BaseEvent {
                       final Map<String, String> params) {
         super();
         setRecords(new ActionKind[] {ActionKind.ENROLLMENT, ActionKind.ADD_CARD});
-        setCallback(callback);
+        setBinder(callback);
         this.cardModel = cardModel;
         setParams(params);
     }

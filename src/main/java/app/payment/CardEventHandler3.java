@@ -111,7 +111,7 @@ public class CardEventHandler3 {
                 callbackState = (callbackCounter + 81) % 128;
 
                 // Report card info request to analytics
-                RequestFactory.create(AnalyticsEvent.CARD_INFO, EventLevel.APP).withLabel(EventParam.REFERENCE, value.getSession().getId()).validate().build();
+                RequestFactory.create(AnalyticsEvent.CARD_INFO, EventLevel.APP).withLabel(EventParam.REFERENCE, value.getSession().getId()).verify().build();
 
                 // Get card information from json reponse
                 String alias;

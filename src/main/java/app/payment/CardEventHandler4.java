@@ -120,7 +120,7 @@ public class CardEventHandler4 {
                     service.setEntry(ServiceLocator.getMerchantDirectory().find(key));
                     ActionRegistry.getOrCreate(service.getEntry()).submit(service);
                 } catch (final CardException ex) {
-                    ActionRegistry.getClient().submit(
+                    ActionRegistry.getClient().post(
                             new ResultEvent(ActionKind.ROUTING_TABLE, Failure.CARD_NOT_FOUND));
                 }
                 // State update
@@ -139,7 +139,7 @@ public class CardEventHandler4 {
                     ActionRegistry.getOrCreate(service.getEntry()).submit(service);
                     throw null;
                 } catch (final CardException ex) {
-                    ActionRegistry.getClient().submit(
+                    ActionRegistry.getClient().post(
                             new ResultEvent(ActionKind.ROUTING_TABLE, Failure.CARD_NOT_FOUND));
                 }
                 // State update

@@ -17,7 +17,7 @@ public class CardEventHandler5 extends WalletCardManager
 {
 
     @Subscribe(order = 0, flags = 4)
-    public void onTimeout(int amount, int currency, AbstractOperation operation) {
+    public void onTimeout(int amount, int currency, RequestContext operation) {
         // The amount, currency and operation are ignored; only the bare command code 9 is
         // dispatched.
         dispatchCommand(

@@ -76,7 +76,7 @@ public class CardLookup {
             CardRecord5 findRecord = ServiceLocator.getMerchantDirectory().findRecord(str);
             // A null or empty entry list dispatches GENERIC and leaves every entry untouched.
             if (findRecord.getEntries() == null || findRecord.getEntries().isEmpty()) {
-                ClientRegistry.getClient().dispatch(new ErrorEvent(ActionKind.DEFAULT, Failure.GENERIC));
+                ClientRegistry.getClient().post(new ErrorEvent(ActionKind.DEFAULT, Failure.GENERIC));
                 int counter = stateCounter;
                 stateSeed = (((counter ^ 89 | counter & 89) << 1) - ~-(counter & ~89 | ~counter & 89) - 1) % 128;
                 return;
@@ -114,7 +114,7 @@ public class CardLookup {
                 // With no match, MISSING is dispatched and no entry is changed, unless parity was
                 // odd, in which case processing continues.
                 if (!found && !oddParity) {
-                    ClientRegistry.getClient().dispatch(new ErrorEvent(ActionKind.DEFAULT, Failure.MISSING));
+                    ClientRegistry.getClient().post(new ErrorEvent(ActionKind.DEFAULT, Failure.MISSING));
                     stateSeed = (stateCounter + 25) % 128;
                     return;
                 }
@@ -211,7 +211,7 @@ public class CardLookup {
             ServiceLocator.getMerchantDirectory().removeEntries(findRecord.getEntries());
             ServiceLocator.getCardProfile().refresh();
             // This event is dispatched without a Failure, unlike the error paths.
-            ClientRegistry.getClient().dispatch(new ErrorEvent(ActionKind.DEFAULT));
+            ClientRegistry.getClient().post(new ErrorEvent(ActionKind.DEFAULT));
             int counter = stateCounter;
             int i20 = counter & 85;
             int i21 = counter ^ 85 | i20;
@@ -219,7 +219,7 @@ public class CardLookup {
         } catch (CardException e2) {
             // Any CardException from the lookup, matching or update becomes GENERIC; a failed
             // current-card lookup is caught earlier and never reaches this handler.
-            ClientRegistry.getClient().dispatch(new ErrorEvent(ActionKind.DEFAULT, Failure.GENERIC));
+            ClientRegistry.getClient().post(new ErrorEvent(ActionKind.DEFAULT, Failure.GENERIC));
         }
         int seedEnd = stateSeed;
         int i22 = seedEnd & 39;

@@ -124,7 +124,7 @@ public class CardRecord3 extends BaseJsonModel
 	        expiryDate = card.getExpiryDate();
 	        holderName = card.getHolderName();
 	        type = card.getType();
-	        sequence = ActionRegistry.getClient().execute(new CardRequest(card.getCardNumber())).getResult(Integer.class, 0);
+	        sequence = ActionRegistry.getClient().postSticky(new CardRequest(card.getCardNumber())).getOrDefault(Integer.class, 0);
 	        enabled = ServiceLocator.getSyncScheduler().isEnabled(card.getHolderName());
 	        status = ServiceLocator.getCardProfile().find(card.getCardNumber()).getStatus();
 		} catch (SnappydbException | NullPointerException | LookupException ignored) {

@@ -4,7 +4,7 @@ package app.payment;
  * Response check that accepts only an empty length field and the
  * expected status code.
  */
-public final class CardStateCheck extends BaseResponse {
+public final class CardStateCheck extends Rule {
     private static int seq;
     private static int phase = 1;
     private static final byte codeHigh = (byte) 0x04;
@@ -14,7 +14,7 @@ public final class CardStateCheck extends BaseResponse {
     private Status2 state;
 
     @Override
-    public final Object getValue() {
+    public final Object getResult() {
         phase = (seq + 79) % 128;
         Status2 toReturn = getState();
         int opTpVar = phase + 85;
@@ -42,7 +42,7 @@ public final class CardStateCheck extends BaseResponse {
      * success value.
      */
     @Override
-    public final boolean isSuccess() {
+    public final boolean isValid() {
         phase = (seq + 51) % 128;
         state = null;
 

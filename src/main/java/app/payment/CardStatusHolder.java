@@ -1,6 +1,6 @@
 package app.payment;
 
-public class CardStatusHolder extends BaseResponse {
+public class CardStatusHolder extends Rule {
 
     private static int stateIndex = 1; private static int stateValue;
     private static CardStatusHolder instance;
@@ -27,7 +27,7 @@ public class CardStatusHolder extends BaseResponse {
     }
 
     @Override
-    public Object getData() {
+    public Object getResult() {
         stateIndex = ((stateValue + 0x4F) % 128);
         Status2 status2 = loadData();
         int next = stateValue + 0x1D;
@@ -42,7 +42,7 @@ public class CardStatusHolder extends BaseResponse {
      * {@inheritDoc}
      */
     @Override
-    public boolean isFlagged() {
+    public boolean isValid() {
         stateIndex = (stateValue + 109) % 128;
         byte[] key = SessionManager.getKey();
         boolean check = false;

@@ -3,7 +3,7 @@ package app.payment;
 import com.cysafen.cbp.wallet.common.model.CardStatus;
 
 // START OF CLASS CardStatusRecord  
-public class CardStatusRecord extends AbstractOperation {
+public class CardStatusRecord extends RequestContext {
 
   /**
    * Static, like eqState, so equals, hashCode and getStatus3 update state shared by every instance

@@ -15,7 +15,7 @@ public class CardUpdateHandler {
         Map<String, String> meta = new HashMap<>();
         meta.put(EventKey.PRIMARY.getKey(), request.getShortKey());
         meta.put(EventKey.SECONDARY.getKey(), request.getCardInfo().getDetails().getPrimary().getDetails().getToken());
-        ActionRegistry.getClient().submit(new SimpleCommand(PaymentRequest.CARD_UPDATE, meta, new Object() {
+        ActionRegistry.getClient().post(new SimpleCommand(PaymentRequest.CARD_UPDATE, meta, new Object() {
             @FailureCallback
             public void onSuccess(Failure failure) {
             }

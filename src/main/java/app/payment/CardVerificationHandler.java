@@ -265,7 +265,7 @@ public class CardVerificationHandler extends CvmHandler {
 
                     ActionRegistry
                             .getOrCreate(sessionId)
-                            .dispatch(command);
+                            .post(command);
 
                 } else {
 

@@ -3,7 +3,7 @@ package app.payment;
 /**
  * Request wrapper.
  */
-public class CardWrapper extends AbstractOperation {
+public class CardWrapper extends RequestContext {
     /**
      * Actual request.
      */

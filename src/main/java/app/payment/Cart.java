@@ -24,7 +24,7 @@ public class Cart extends JsonModel2 implements Describable {
     private String name;
 
     @Override
-    public JsonModel2 parse(JSONObject json) {
+    public JsonModel2 parseJson(JSONObject json) {
         int i = sSeed + 41;
         sSeedNext = i % 128;
         if (i % 2 == 0) {
@@ -186,7 +186,7 @@ public class Cart extends JsonModel2 implements Describable {
 
     public Cart populate(JSONObject json) {
         sSeedNext = (sSeed + 21) % 128;
-        super.parse(json);
+        super.parseJson(json);
         this.name = readField(decodeString("", View.resolveSizeAndState(0, 0, 0) + 127, null, null).intern());
         Iterator<CardSession2> iterator = (this.items = loadItems(decodeString("",
                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 127, null, null).intern(), true, CardSession2.class))

@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class ChannelState extends BaseResponse {
+public final class ChannelState extends Rule {
     // Counters driving the branch guards.
     private static int flowCounter = 1;
     private static int flowToggle;
@@ -11,7 +11,7 @@ public final class ChannelState extends BaseResponse {
     private Status2 state;
 
     @Override
-    public final Object current() {
+    public final Object getResult() {
         int guard = flowToggle + 99;
         flowCounter = guard % 128;
         if (guard % 2 == 0) {
@@ -38,7 +38,7 @@ public final class ChannelState extends BaseResponse {
     }
 
     @Override
-    public final boolean advance() {
+    public final boolean isValid() {
         this.state = null;
         byte b = decoder.readFirst(cursor);
         boolean z = true;

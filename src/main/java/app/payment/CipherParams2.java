@@ -106,7 +106,7 @@ public class CipherParams2 extends BaseEvent {
   }
 
   public CipherParams2(byte[] bArr, byte[] bArr2, Callback callback) {
-    setCallback(callback);
+    setBinder(callback);
     setActionCode(ActionKind.codeOf(ActionKind.CIPHER_PARAMETERS));
     this.key = bArr;
     this.iv = bArr2;

@@ -5,7 +5,7 @@ import com.cysafen.cbp.application.Failure;
 import java.util.HashMap;
 import java.util.Map;
 
-public class Command extends AbstractOperation {
+public class Command extends RequestContext {
 
     private static int staticState = 1;
 

@@ -28,7 +28,7 @@ public class ComponentKey extends BaseEvent {
         setDescription(description);
 
         setRecords(new ActionKind[]{ActionKind.IDENTIFIER, ActionKind.DESCRIPTION});
-        setCallback(callback);
+        setBinder(callback);
         setContext(CvmConfig.COMPONENT_KEY);
         start();
     }

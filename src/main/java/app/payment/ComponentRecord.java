@@ -19,8 +19,8 @@ public class ComponentRecord extends BaseEvent {
     this.identifier = identifier;
     this.setLabel(label);
     this.setRecords(new ActionKind[]{ActionKind.SELECT, ActionKind.TAP});
-    this.setCallback(callback);
-    this.setConfig(CvmConfig.DEFAULT);
+    this.setBinder(callback);
+    this.setContext(CvmConfig.DEFAULT);
 
     // start runs last, after every field and setting above has been assigned.
     this.start();

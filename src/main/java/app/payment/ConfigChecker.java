@@ -46,7 +46,7 @@ public abstract class ConfigChecker {
      * gives 0 and true otherwise. The two branches differ only in how the decode arguments are
      * computed.
      */
-    protected static boolean hasRequiredPermission(final Context context) {
+    protected static boolean isNetworkAvailable(final Context context) {
         // State update
         final int value = labelIndex + 49;
         checkIndex = value % 128;

@@ -2,7 +2,7 @@ package app.payment;
 
 import java.util.Map;
 
-public class ContextHolder extends AbstractOperation {
+public class ContextHolder extends RequestContext {
 
     private static int sequence = 1;
 

@@ -225,12 +225,12 @@ public class CvmAuthorization extends
      */
     public CvmAuthorization(String transactionId, CvmType cvmType, Callback callback, BiometricInfo biometricInfo) {
         setReference(transactionId);
-        setCallback(callback);
+        setBinder(callback);
         setKind(ActionKind.of(ActionKind.RATE_QUERY));
         this.cvmType = cvmType;
         this.biometricInfo = biometricInfo;
         getAttributes().put(AnalyticsKey.CVM_TYPE, cvmType.name());
-        setConfig(CvmConfig.DEFAULT);
+        setContext(CvmConfig.DEFAULT);
         // Reference, callback, kind, fields, attributes and config are all set before start()
         // runs.
         start();

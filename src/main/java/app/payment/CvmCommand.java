@@ -13,7 +13,7 @@ public class CvmCommand extends BaseEvent {
     public CvmCommand(byte[] payload, CheckWalletCvmCallback callback) {
         setOperation(ServiceOperation.nameOf(ServiceOperation.WALLET_CVM_CHECK));
         this.payload = payload;
-        setCallback(callback);
+        setBinder(callback);
     }
 
     @Override

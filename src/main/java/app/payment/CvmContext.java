@@ -6,7 +6,7 @@ import com.cysafen.cbp.wallet.common.model.CvmType;
  * There is one shared instance. Every getInstance call overwrites its mode for all holders.
  */
 public class CvmContext
-        extends BaseResponse {
+        extends Rule {
     private static int opCounter = 1;
     private static int lastOp;
     private static CvmContext instance;
@@ -14,7 +14,7 @@ public class CvmContext
     private Status2 cvmState;
 
     @Override
-    public Object resolveCvm() {
+    public Object getResult() {
 
         opCounter = ((lastOp + 117) % 128);
         // An even value throws NullPointerException after getCvmState has already run and moved
@@ -66,7 +66,7 @@ public class CvmContext
     }
 
     @Override
-    public boolean isPinRequired() {
+    public boolean isValid() {
         lastOp = ((opCounter + 91) % 128);
         boolean isCardCvm;
         // The result is true only when bit 0x10 is set, a session is active, and the card's CVM

@@ -6,7 +6,7 @@ import com.cysafen.cbp.wallet.common.model.CvmType;
 
 import java.util.Map;
 
-public class CvmMethod extends CardSessionBase {
+public class CvmMethod extends BaseEvent {
 	private static int counterA = 1;
 	private static int counterB = 0;
 	CvmType cvmType;
@@ -142,7 +142,7 @@ public class CvmMethod extends CardSessionBase {
 	public CvmMethod(String name, CvmType cvmType, Callback callback) {
 		super();
 		setName(name);
-		setCallback(callback);
+		setBinder(callback);
 		setKind(ActionKind.of(ActionKind.DEFAULT));
 		this.cvmType = cvmType;
 		setCvmConfig(AnalyticsEvent.DEFAULT);

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public abstract class CvmReporter extends BaseController {
     private static int branchState = 1;
     private static int branchCounter;
-    private final Analytics.Listener tracker = Analytics.create(AnalyticsEvent.CVM, AnalyticsSource.DEFAULT).withHandler(ServiceLocator.getThemeProvider().getHandler()).reset();
+    private final RequestFactory.RequestBuilder tracker = Analytics.create(AnalyticsEvent.CVM, AnalyticsSource.DEFAULT).withHandler(ServiceLocator.getThemeProvider().getHandler()).reset();
 
     public void report(JSONObject data, String status) {
         int i = branchCounter;
@@ -16,7 +16,7 @@ public abstract class CvmReporter extends BaseController {
         int i3 = (i1 & i2) + (i2 | i1);
         branchState = i3 % 128;
         int i4 = i3 % 2;
-        Analytics.Listener listener = this.tracker;
+        RequestFactory.RequestBuilder listener = this.tracker;
         if (i4 == 0) {
             listener.withValue(EventParam.PAYLOAD, data).withLabel(status).verify();
             throw null;

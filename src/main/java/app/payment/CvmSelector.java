@@ -6,7 +6,7 @@ import com.cysafen.cbp.wallet.common.model.CvmType;
  * Holds the requested verification mode flags and tells whether fingerprint
  * verification applies to the current session.
  */
-public class CvmSelector extends BaseResponse {
+public class CvmSelector extends Rule {
 
     /**
      * One shared instance backs both factories, so each call overwrites the mode seen by every
@@ -18,7 +18,7 @@ public class CvmSelector extends BaseResponse {
     private Status2 cvm;
 
     @Override
-    public Object getCvmResult() {
+    public Object getResult() {
         return getCvm();
     }
 
@@ -40,7 +40,7 @@ public class CvmSelector extends BaseResponse {
     }
 
     @Override
-    public boolean isFingerprint() {
+    public boolean isValid() {
         // bit 0x20 of the mode requests fingerprint verification
         return (mode & 0x20) != 0
                 && SessionManager.hasActiveSession()

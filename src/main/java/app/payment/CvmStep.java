@@ -4,7 +4,7 @@ import com.cysafen.cbp.application.Callback;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.CvmType;
 
-public class CvmStep extends CardSessionBase {
+public class CvmStep extends BaseEvent {
 
     private static int state3;
     private static int flag2;
@@ -155,7 +155,7 @@ public class CvmStep extends CardSessionBase {
 
     public CvmStep(CvmType type, Callback callback) {
         setRecords(new ActionKind[]{ActionKind.CVM_SELECTION});
-        setCallback(callback);
+        setBinder(callback);
         cvmType = type;
         setContext(AnalyticsEvent.CVM_SELECTION);
         sync();

@@ -54,7 +54,7 @@ public class CvmVerifier4 extends CvmVerifier2 {
         }
     }
 
-    private void runCvmFlow(final CardSessionBase session, final boolean paramBoolean) {
+    private void runCvmFlow(final BaseEvent session, final boolean paramBoolean) {
         int i = seed + 27;
         cursor = i % 128;
         if (i % 2 != 0) {

@@ -29,7 +29,7 @@ public class DefaultModuleFifteen extends ApduHandler {
 		} else if (hasLinkedAccount(value.getName())) {
 			processRequest(value);
 		} else {
-			ActionRegistry.getClient().publish(new ErrorEvent(ActionKind.ERROR, new Failure(Failure.Type.UNAUTHORIZED_OPERATION, decryptString(1 - (ViewConfiguration.getJumpTapTimeout() >> 16), "").intern())));
+			ActionRegistry.getClient().post(new ErrorEvent(ActionKind.ERROR, new Failure(Failure.Type.UNAUTHORIZED_OPERATION, decryptString(1 - (ViewConfiguration.getJumpTapTimeout() >> 16), "").intern())));
 		}
 	}
 
@@ -65,7 +65,7 @@ public class DefaultModuleFifteen extends ApduHandler {
             }
 
             if (requestInvalid || paramsEmpty || stopped) {
-                ActionRegistry.getClient().publish(new ErrorEvent(ActionKind.ERROR, new Failure(Failure.Type.UNAUTHORIZED_OPERATION, decryptString(ExpandableListView.getPackedPositionType(0L) + 1, "").intern())));
+                ActionRegistry.getClient().post(new ErrorEvent(ActionKind.ERROR, new Failure(Failure.Type.UNAUTHORIZED_OPERATION, decryptString(ExpandableListView.getPackedPositionType(0L) + 1, "").intern())));
             } else {
                 ServiceLocator.getCertificateStore().requestOperation(cardId, recordSet.getEntries(), request, values, new ActionCallback() {
 
@@ -80,7 +80,7 @@ public class DefaultModuleFifteen extends ApduHandler {
 
                     @Override
                     public void onFailure(final Failure failure, String cardId) {
-                        ActionRegistry.getClient().publish(new ErrorEvent(ActionKind.ERROR, failure));
+                        ActionRegistry.getClient().post(new ErrorEvent(ActionKind.ERROR, failure));
                         int sum = (~nextCallCounter & 77) | (nextCallCounter & ~77);
                         int carry = (nextCallCounter & 77) << 1;
                         callCounter = ((sum ^ carry) + ((carry & sum) << 1)) % 128;
@@ -90,9 +90,9 @@ public class DefaultModuleFifteen extends ApduHandler {
 
             DefaultModuleEleven.getSessions().remove(cardId);
         } catch (final SnappydbException e) {
-            ActionRegistry.getClient().publish(new ErrorEvent(ActionKind.ERROR, Failure.SNAPPYDB_EXCEPTION));
+            ActionRegistry.getClient().post(new ErrorEvent(ActionKind.ERROR, Failure.SNAPPYDB_EXCEPTION));
         } catch (ServiceException e) {
-            ActionRegistry.getClient().publish(new ErrorEvent(ActionKind.ERROR, Failure.SERVICE_FAILURE));
+            ActionRegistry.getClient().post(new ErrorEvent(ActionKind.ERROR, Failure.SERVICE_FAILURE));
         }
     }
 

@@ -46,7 +46,7 @@ public class DefaultModuleNineteen {
                     .create(CvmConfig.ERROR, AnalyticsSource.ERROR)
                     .withField(AnalyticsKey.CARD_ID, payload.getOpState().getId())
                     .withFailure(Failure.GENERAL_ERROR).build();
-            ActionRegistry.getClient().dispatch(
+            ActionRegistry.getClient().post(
                     new ErrorEvent(ActionKind.ENROLL, Failure.GENERAL_ERROR));
         }
         int last = index + 3;
@@ -82,7 +82,7 @@ public class DefaultModuleNineteen {
                 // A failure reaches the client as a QUERY error event and is logged with the card
                 // id as its description.
                 ActionRegistry.getClient()
-                        .dispatch(new ErrorEvent(ActionKind.QUERY, failure));
+                        .post(new ErrorEvent(ActionKind.QUERY, failure));
                 Analytics.create(CvmConfig.PAYMENT, AnalyticsSource.SDK)
                         .withDescription(cardId)
                         .withFailure(failure).resetCounters();

@@ -53,9 +53,9 @@ public class DefaultModuleTen extends ApduHandler {
             // With no failures, an event is posted only if the feature check passes; otherwise
             // nothing is posted.
             if (queue.isEmpty() && (FeatureCheck.isAvailable())) {
-                ActionRegistry.getDefault().post(new FailureEvent(new ActionKind[]{ActionKind.WALLET_PIN}));
+                ActionRegistry.getClient().post(new FailureEvent(new ActionKind[]{ActionKind.WALLET_PIN}));
             } else if (!queue.isEmpty()) {
-                ActionRegistry.getDefault().post(new ErrorEvent(ActionKind.WALLET_PIN, queue.getFailure()));
+                ActionRegistry.getClient().post(new ErrorEvent(ActionKind.WALLET_PIN, queue.getFailure()));
             }
         }
 
@@ -71,7 +71,7 @@ public class DefaultModuleTen extends ApduHandler {
 
                 // Uses the attributes saved in the static labels by the last handlePinRequest that
                 // went to the verifier.
-                ActionRegistry.getDefault().post(new SimpleCommand(PaymentRequest.WALLET_PIN, ServiceLocator.currentWallet(), labels));
+                ActionRegistry.getClient().post(new SimpleCommand(PaymentRequest.WALLET_PIN, ServiceLocator.currentWallet(), labels));
             }
         }
 
@@ -84,7 +84,7 @@ public class DefaultModuleTen extends ApduHandler {
 
                 ServiceLocator.cvmStatusNotifier().updateStatus(us.getErrorCode(), EventCause.CANCELLING, CvmType.MOBILE_PIN);
 
-                ActionRegistry.getDefault().post(new ErrorEvent(ActionKind.of(ActionKind.PIN_REQUEST), us));
+                ActionRegistry.getClient().post(new ErrorEvent(ActionKind.of(ActionKind.PIN_REQUEST), us));
             }
         }
     };
@@ -107,13 +107,13 @@ public class DefaultModuleTen extends ApduHandler {
         queue.add(WalletChecks.walletPinCheck());
 
         if (!queue.isEmpty()) {
-            ActionRegistry.getDefault().post(new ErrorEvent(ActionKind.WALLET_PIN, queue.getFailure()));
+            ActionRegistry.getClient().post(new ErrorEvent(ActionKind.WALLET_PIN, queue.getFailure()));
             flowCounter = (flowIndex + 121) % 128;
         } else if (FeatureCheck.isAvailable()) {
-            ActionRegistry.getDefault().post(new FailureEvent(new ActionKind[]{ActionKind.WALLET_PIN}));
+            ActionRegistry.getClient().post(new FailureEvent(new ActionKind[]{ActionKind.WALLET_PIN}));
             flowIndex = (flowCounter + 115) % 128;
         } else {
-            ActionRegistry.getDefault().post(new SimpleCommand(PaymentRequest.WALLET_PIN, ServiceLocator.currentWallet(), us.getAttributes()));
+            ActionRegistry.getClient().post(new SimpleCommand(PaymentRequest.WALLET_PIN, ServiceLocator.currentWallet(), us.getAttributes()));
             flowIndex = (flowCounter + 125) % 128;
         }
 
@@ -150,12 +150,12 @@ public class DefaultModuleTen extends ApduHandler {
                         String code = ServiceLocator.walletStore().generateCode();
                         pendingPins.put(code, request);
                         ServiceLocator.cvmStatusNotifier().updateStatus(code, EventCause.INITIATING, CvmType.MOBILE_PIN);
-                        ActionRegistry.getDefault().post(new ErrorEvent(ActionKind.of(ActionKind.PIN_REQUEST)));
+                        ActionRegistry.getClient().post(new ErrorEvent(ActionKind.of(ActionKind.PIN_REQUEST)));
                     } catch (MessageProvider e) {
                         // If code generation fails, INTERNAL_ERROR is posted and nothing is
                         // parked.
                         ActionKind[] kinds = {ActionKind.PIN_REQUEST};
-                        ActionRegistry.getDefault().post(new ErrorEvent(ActionKind.of(kinds), Failure.INTERNAL_ERROR));
+                        ActionRegistry.getClient().post(new ErrorEvent(ActionKind.of(kinds), Failure.INTERNAL_ERROR));
                         flowCounter = (flowIndex + 45) % 128;
                         return;
                     }

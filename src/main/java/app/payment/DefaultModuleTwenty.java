@@ -125,7 +125,7 @@ public class DefaultModuleTwenty extends WalletCardManager {
 
     @Step(order = {9, 10, 7, 12})
     public void onAbort(PaymentRequest paymentRequest) {
-        ActionRegistry.getClient().dispatch(new ErrorEvent(ActionKind.ERROR, Failure.ABORTED));
+        ActionRegistry.getClient().post(new ErrorEvent(ActionKind.ERROR, Failure.ABORTED));
         int i = lastValue;
         int i1 = ((i | 0x64) << 1) - (i ^ 0x64) - 1;
         seed = i1 % 128;

@@ -30,7 +30,7 @@ public class DeviceProfile extends TimeoutManager implements WalletEventListener
 
     public void handleRequest(Request request) {
         if (NullChecks.anyNull(new Object[]{request})) {
-            ActionRegistry.getClient().dispatch(new ErrorEvent(model, Failure.INVALID_PARAMETER));
+            ActionRegistry.getClient().post(new ErrorEvent(model, Failure.INVALID_PARAMETER));
             stopTimeout();
             return;
         }
@@ -46,27 +46,27 @@ public class DeviceProfile extends TimeoutManager implements WalletEventListener
                 
                 @Override
                 public void onError(Failure failure) {
-                    ActionRegistry.getClient().dispatch(new ErrorEvent(model, failure));
+                    ActionRegistry.getClient().post(new ErrorEvent(model, failure));
                     stopTimeout();
                 }
             }, jsonObject);
             
         } catch (JSONException | MessageProvider e) {
-            ActionRegistry.getClient().dispatch(new ErrorEvent(model, Failure.JSON_ERROR));
+            ActionRegistry.getClient().post(new ErrorEvent(model, Failure.JSON_ERROR));
             stopTimeout();
         }
     }
 
     public void handleRequestWithParams(Request request, Map<ContextKeys, Object> data) {
         if (NullChecks.anyNull(new Object[]{request}) && NullChecks.anyNull(new Object[]{data})) {
-            ActionRegistry.getClient().dispatch(new ErrorEvent(model, Failure.INVALID_PARAMETER));
+            ActionRegistry.getClient().post(new ErrorEvent(model, Failure.INVALID_PARAMETER));
             stopTimeout();
             return;
         }
 
         if (data.containsKey(ContextKeys.LIST_KEY)) {
             for (String id : (List<String>) data.get(ContextKeys.ITEMS)) {
-                ActionRegistry.getOrCreate(id).dispatch(new CardStatusRecord(id, CardStatus.STOPPED));
+                ActionRegistry.getOrCreate(id).post(new CardStatusRecord(id, CardStatus.STOPPED));
             }
         } else {
             try {
@@ -74,7 +74,7 @@ public class DeviceProfile extends TimeoutManager implements WalletEventListener
                 ActionRegistry.getClient()
                     .dispatch(Command.fromCodeFailure(MpaStatus.STOPPED.getValue(), Failure.MPA_STOPPED));
             } catch (MessageProvider e) {
-                ActionRegistry.getClient().dispatch(new ErrorEvent(model, Failure.SESSION_ERROR));
+                ActionRegistry.getClient().post(new ErrorEvent(model, Failure.SESSION_ERROR));
                 stopTimeout();
             }
         }
@@ -108,10 +108,10 @@ public class DeviceProfile extends TimeoutManager implements WalletEventListener
                         }
                     }, jsonObject);
 
-                ActionRegistry.getClient().dispatch(new ErrorEvent(model));
+                ActionRegistry.getClient().post(new ErrorEvent(model));
                 stopTimeout();
             } catch (JSONException e) {
-                ActionRegistry.getClient().dispatch(new ErrorEvent(model, Failure.JSON_ERROR));
+                ActionRegistry.getClient().post(new ErrorEvent(model, Failure.JSON_ERROR));
                 stopTimeout();
             }
         }
@@ -120,14 +120,14 @@ public class DeviceProfile extends TimeoutManager implements WalletEventListener
     @OverrideMarkerOnFailure
     @Override
     public void onFailure(Failure failure) {
-        ActionRegistry.getClient().dispatch(new ErrorEvent(model, failure));
+        ActionRegistry.getClient().post(new ErrorEvent(model, failure));
         stopTimeout();
     }
 
     @Override
     protected void onTimeout() {
         clearTimeout();
-        ActionRegistry.getClient().dispatch(new ErrorEvent(model, Failure.TIMEOUT));
+        ActionRegistry.getClient().post(new ErrorEvent(model, Failure.TIMEOUT));
     }
 
     @Override

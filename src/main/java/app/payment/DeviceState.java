@@ -1,6 +1,6 @@
 package app.payment;
 
-public class DeviceState extends BaseResponse {
+public class DeviceState extends Rule {
     // Counters driven by the obfuscated control flow.
     private static int guard = 1;
     private static DeviceState instance = null;
@@ -8,7 +8,7 @@ public class DeviceState extends BaseResponse {
     private Status2 info;
 
     @Override
-    public Object getState() {
+    public Object getResult() {
         guard = (stateIndex + 61) % 128;
         Status2 info = getInfo();
         int i = stateIndex + 81;
@@ -29,7 +29,7 @@ public class DeviceState extends BaseResponse {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isValid() {
         stateIndex = (guard + 125) % 128;
         if (SessionManager.getKey() != null) {
             byte[] key = SessionManager.getKey();

@@ -38,7 +38,7 @@ public class DigestResults {
                 ActionRegistry.remove(cardAlias.getLabel());
 
                 ErrorEvent sdkEvent = new ErrorEvent(ActionKind.GET_CARD_INFO, failure);
-                ActionRegistry.getClient().dispatch(sdkEvent);
+                ActionRegistry.getClient().post(sdkEvent);
             }
         });
     }

@@ -117,7 +117,7 @@ public class EligibilityUpdater
           opaqueStep = (opaqueState + 49) % 128;
           if (!status.isDeviceSecured())
           {
-            ClientRegistry.getInstance()
+            ClientRegistry.getClient()
                 .dispatch(ApiResult.create(9,
                     new Failure(Failure.Type.UNSECURED_DEVICE,
                         decode(false, new int[]{}, "").intern())));

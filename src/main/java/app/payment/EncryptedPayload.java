@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * Equality and hashing use only the contents of data.
  */
-public class EncryptedPayload extends CardSessionBase {
+public class EncryptedPayload extends BaseEvent {
 
     private static int stateVector;
     private static int instructionPtr = 1 ;
@@ -20,7 +20,7 @@ public class EncryptedPayload extends CardSessionBase {
      * @param callback SDK Callback.
      */
     public EncryptedPayload(final byte[] data, final Callback callback) {
-        setCallback(callback);
+        setBinder(callback);
         setRecords(RequestKind.resolve(RequestKind.SECONDARY_KIND));
         // The array is stored by reference, so later changes by the caller show through getData,
         // equals and hashCode.

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public class EnrollmentService {
 
     @Dispatch(priority = 3, group = 0)
-    public void onEnrollCard(AbstractOperation operation) {
+    public void onEnrollCard(RequestContext operation) {
         ServiceLocator.getRiskScorer().submit(operation.getName(), ServiceLocator.getDisplayFormatter().getLocale(), new RequestParams(), new ResponseHandler(CvmConfig.ENROLL, AnalyticsSource.SERVER) {
             @Override
             public void onResponse(JSONObject json) {
@@ -21,7 +21,7 @@ public class EnrollmentService {
             public void onFailure(Failure failure) {
                 super.onFailure(failure);
                 ClientRegistry.refreshClient();
-                ClientRegistry.getClient().publish(new ResultEvent(ActionKind.ADD_CARD, failure, getItems()));
+                ClientRegistry.getClient().post(new ResultEvent(ActionKind.ADD_CARD, failure, getItems()));
             }
         });
     }
@@ -29,7 +29,7 @@ public class EnrollmentService {
     @Dispatch(priority = 3)
     public void onCardFailure(ErrorEvent errorEvent) {
         ClientRegistry.refreshClient();
-        ClientRegistry.getClient().publish(new ResultEvent(ActionKind.ADD_CARD, Failure.NETWORK, errorEvent.getParams()));
+        ClientRegistry.getClient().post(new ResultEvent(ActionKind.ADD_CARD, Failure.NETWORK, errorEvent.getParams()));
     }
 
     @Dispatch(priority = 8)
@@ -46,7 +46,7 @@ public class EnrollmentService {
             public void onFailure(Failure failure) {
                 super.onFailure(failure);
                 if (!failure.type.equals(Failure.Type.NONE)) {
-                    ClientRegistry.getClient().publish(new ResultEvent(ActionKind.SYNC, failure, getItems()));
+                    ClientRegistry.getClient().post(new ResultEvent(ActionKind.SYNC, failure, getItems()));
                 }
             }
         });

@@ -14,7 +14,7 @@ public class EnrollmentService2 extends StringCipher {
     private static int stateB = 1;
 
     public static byte[] fetchData() {
-        AbstractOperation client = ActionRegistry.getClient().addExtraListener(new SessionToken3());
+        RequestContext client = ActionRegistry.getClient().addExtraListener(new SessionToken3());
 
         // fetch data
         byte[] result = client.getOrDefault(byte[].class, new byte[][]{new byte[0]});

@@ -3,7 +3,7 @@ package app.payment;
 /**
  * Every EntryKey equals every other EntryKey, regardless of the name set through setName.
  */
-public class EntryKey extends AbstractOperation {
+public class EntryKey extends RequestContext {
 
     // State counters updated on every call; some parities end in a throw.
     private static int eqState = 1;

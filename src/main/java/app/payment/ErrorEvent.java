@@ -51,7 +51,7 @@ public class ErrorEvent extends RequestContext {
         RequestFactory.create(EventCategory.FAILURE, EventSeverity.ERROR)
                 .withFailure(failure2)
                 .withParams(params)
-                .withItem(item)
+                .withActionKind(item)
                 .send();
 
     }
@@ -85,7 +85,7 @@ public class ErrorEvent extends RequestContext {
         RequestFactory.create(EventCategory.FAILURE, EventSeverity.ERROR)
                 .withFailure(failure2)
                 .withParams(params)
-                .withItems(items)
+                .withActionKinds(items)
                 .send();
 
     }
@@ -102,7 +102,7 @@ public class ErrorEvent extends RequestContext {
         RequestFactory.create(EventCategory.FAILURE, EventSeverity.ERROR)
                 .withFailure(failure2)
                 .withParams(params)
-                .withItems(items)
+                .withActionKinds(items)
                 .send();
 
     }
@@ -121,7 +121,7 @@ public class ErrorEvent extends RequestContext {
         RequestFactory.create(EventCategory.FAILURE, EventSeverity.ERROR)
                 .withFailure(failure2)
                 .withParams(params)
-                .withItems(items)
+                .withActionKinds(items)
                 .send();
 
     }
@@ -138,7 +138,7 @@ public class ErrorEvent extends RequestContext {
         RequestFactory.create(EventCategory.FAILURE, EventSeverity.ERROR)
                 .withFailure(failure2)
                 .withParams(params)
-                .withItems(items)
+                .withActionKinds(items)
                 .send();
 
     }
@@ -155,7 +155,7 @@ public class ErrorEvent extends RequestContext {
         RequestFactory.create(EventCategory.FAILURE, EventSeverity.ERROR)
                 .withFailure(failure2)
                 .withParams(params)
-                .withItems(items)
+                .withActionKinds(items)
                 .send();
 
     }

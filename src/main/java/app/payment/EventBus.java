@@ -380,9 +380,9 @@ public class EventBus {
         return session;
     }
 
-    public void dispatchRequest(CardSessionBase event) {
+    public void dispatchRequest(BaseEvent event) {
         if (event != null) {
-            final CardSessionBase session = event;
+            final BaseEvent session = event;
             Executor2.execute(new Runnable() {
 
                 @Override
@@ -478,15 +478,15 @@ public class EventBus {
                         RequestContext event = callback.event;
                         if (!ArgumentUtils.isNull(new Object[]{event})) {
                             Class<?> eventClass = event.getClass();
-                            if (CardSessionBase.class.isAssignableFrom(event.getClass()) && ((CardSessionBase) event).getRecords() != null && ((CardSessionBase) event).getBinder() != null) {
-                                CardSessionBase session = (CardSessionBase) event;
+                            if (BaseEvent.class.isAssignableFrom(event.getClass()) && ((BaseEvent) event).getRecords() != null && ((BaseEvent) event).getBinder() != null) {
+                                BaseEvent session = (BaseEvent) event;
                                 ServiceLocator.getAuditTrail().release(session.getBinder(), session.getRecords());
                                 session.setBinder((IInterface) null);
                             }
                             boolean deliveredGlobally = postToSubscribers(eventClass, event, Integer.MIN_VALUE);
                             boolean deliveredToGroup = postToSubscribers(eventClass, event, this.groupId);
-                            if (!deliveredGlobally && !deliveredToGroup && !ArgumentUtils.isNull(new Object[]{event}) && CardSessionBase.class.isAssignableFrom(event.getClass())) {
-                                CardSessionBase session2 = (CardSessionBase) event;
+                            if (!deliveredGlobally && !deliveredToGroup && !ArgumentUtils.isNull(new Object[]{event}) && BaseEvent.class.isAssignableFrom(event.getClass())) {
+                                BaseEvent session2 = (BaseEvent) event;
                                 if (!(session2.getRecords() == null || session2.getRecords().length == 0)) {
                                     post(new ResultEvent(session2.getRecords()[0], new Failure(Failure.Type.UNAUTHORIZED_OPERATION, String.format(decodeXor(View.combineMeasuredStates(0, 0) + 18443, "").intern(), eventClass.getSimpleName(), Integer.valueOf(this.groupId)))));
                                 }

@@ -22,10 +22,10 @@ class ExtraModuleFourListener extends ResultListener {
     private static int stepA = 1;
     private static int stepB;
     final ExtraModuleFour outer;
-    final AbstractOperation requestContext;
+    final RequestContext requestContext;
     final List items;
 
-    ExtraModuleFourListener(ExtraModuleFour host, AbstractOperation request, List items) {
+    ExtraModuleFourListener(ExtraModuleFour host, RequestContext request, List items) {
         super();
         this.outer = host;
         this.requestContext = request;

@@ -96,7 +96,7 @@ public class ExtraModuleOne extends WalletCardManager {
 
             @Override
             public void run() {
-                if (((PaymentMode) ActionRegistry.getClient().query(new PaymentModeQuery()).getAs(PaymentMode.class, new PaymentMode[0]))
+                if (((PaymentMode) ActionRegistry.getClient().postSticky(new PaymentModeQuery()).getOrDefault(PaymentMode.class, new PaymentMode[0]))
                         .equals(PaymentMode.AUTOMATIC)) {
                     int step = num + 77;
                     extraCount = step % 128;

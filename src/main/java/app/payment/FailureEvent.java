@@ -20,7 +20,7 @@ public class FailureEvent extends BaseEvent {
 
     public FailureEvent(Callback callback, Reason reason) {
         setActionKind(ActionKind.resolve(ActionKind.DEFAULT));
-        setCallback(callback);
+        setBinder(callback);
         setContext(AnalyticsEvent.START);
 
         // Reason code and description are added only when a reason is given. sync runs after every

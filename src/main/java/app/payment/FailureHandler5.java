@@ -50,7 +50,7 @@ public class FailureHandler5 extends TimeoutManager {
     }
     if (!handled) {
       stopTimeout();
-      ActionRegistry.getClient().publish(new ResultEvent(ActionKind.ERROR, Failure.UNKNOWN));
+      ActionRegistry.getClient().post(new ResultEvent(ActionKind.ERROR, Failure.UNKNOWN));
     }
     int i5 = ((state ^ 47 | state & 47) << 1) - (state ^ 47);
     counter = i5 % 128;
@@ -61,7 +61,7 @@ public class FailureHandler5 extends TimeoutManager {
 
   public void notifyFailure(Failure failure) {
     stopTimeout();
-    ActionRegistry.getClient().publish(new ResultEvent(ActionKind.ERROR, failure));
+    ActionRegistry.getClient().post(new ResultEvent(ActionKind.ERROR, failure));
     state = ((counter & 109) + (counter | 109)) % 128;
     if (((counter & 109) + (counter | 109)) % 2 != 0) {
       throw null;
@@ -70,7 +70,7 @@ public class FailureHandler5 extends TimeoutManager {
 
   @Override
   protected void onTimeout() {
-    ActionRegistry.getClient().publish(new ResultEvent(ActionKind.ERROR, Failure.TIMEOUT));
+    ActionRegistry.getClient().post(new ResultEvent(ActionKind.ERROR, Failure.TIMEOUT));
     int sum = (counter ^ 59) + ((counter & 59) << 1);
     state = sum % 128;
     if (sum % 2 != 0) {

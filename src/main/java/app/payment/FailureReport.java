@@ -17,7 +17,7 @@ public class FailureReport extends BaseEvent {
         setContext(CvmConfig.FAILURE);
     }
 
-    public void reportFailure(Failure failure, Map<AnalyticsKey, Object> requestParams) {
+    public void reportFailure(Failure failure, Map<EventParam, Object> requestParams) {
         int top = nextState + 65;
 
         lastState = top % 128;
@@ -43,7 +43,7 @@ public class FailureReport extends BaseEvent {
     }
 
 
-    public void logDetails(Map<AnalyticsKey, Object> attributes) {
+    public void logDetails(Map<EventParam, Object> attributes) {
         int sourceVariable = lastState;
 
         int topOuter = ((sourceVariable | 106) << 1) - (sourceVariable ^ 106);

@@ -41,7 +41,7 @@ public class ItemList extends JsonModel2 implements Describable {
   private List<ItemEntry> items;
 
   @Override
-  public JsonModel2 fromJson(final JSONObject json) {
+  public JsonModel2 parseJson(final JSONObject json) {
     cycle = (phase + 69) % 128;
 
     final ItemList out = populate(json);
@@ -138,7 +138,7 @@ public class ItemList extends JsonModel2 implements Describable {
   public ItemList populate(final JSONObject body) {
     phase = (cycle + 117) % 128;
 
-    super.fromJson(body);
+    super.parseJson(body);
     this.label = readString(LBL);
     this.items = //
         parseList( //

@@ -6,7 +6,7 @@ import java.util.List;
  * Equality depends only on the items list, reached through getItems, so each getItems call also
  * advances the shared counters.
  */
-public class ItemList2 extends AbstractOperation {
+public class ItemList2 extends RequestContext {
     // Rolling counters; their parity guards every call.
     private static int seedState = 1;
     private static int lastValue;

@@ -14,6 +14,11 @@ public class JsonModel2 {
         return this;
     }
 
+    /** This model as JSON: a new object; subclasses put their fields into it. */
+    public JSONObject toJson() {
+        return new JSONObject();
+    }
+
     /** The value under key as a string, or null when it is absent. */
     protected String readString(String key) {
         return readString(key, false, null);

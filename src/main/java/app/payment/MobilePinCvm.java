@@ -10,7 +10,7 @@ import java.util.Arrays;
  * PIN verification session. Every constructor records PIN_VERIFICATION and tags analytics with the
  * MOBILE_PIN type before start().
  */
-public class MobilePinCvm extends CardSessionBase {
+public class MobilePinCvm extends BaseEvent {
     private static int auxVar;
     private static int opVar = 1;
     AuthCallback cvmType;

@@ -352,9 +352,9 @@ public class MpaAccount extends JsonModel2 {
     }
 
     @Override
-    public JsonModel2 fromJson(JSONObject jsonObject) {
+    public JsonModel2 parseJson(JSONObject jsonObject) {
         cycleIndex = (cycleState + 11) % 128;
-        super.fromJson(jsonObject);
+        super.parseJson(jsonObject);
         setName(readString(decodeString(ImageFormat.getBitsPerPixel(0) + 34254, "").intern(), true));
         long threadTime = SystemClock.currentThreadTimeMillis();
         setStatus(MpaStatus.fromValue(readValue(decodeBlock((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 8, new int[]{}).intern(), true)));

@@ -210,9 +210,9 @@ public class MpaResponse extends JsonModel {
         }
 
         @Override
-        public JsonModel2 fromJson(JSONObject json) {
+        public JsonModel2 parseJson(JSONObject json) {
             stateCounter = (opCounter + 53) % 128;
-            super.fromJson(json);
+            super.parseJson(json);
             this.label = readString(decode((android.os.Process.myPid() >> 22) + 4, new int[]{}).intern());
             this.priority = readInt(decode(TextUtils.lastIndexOf("", '0', 0, 0) + 9, new int[]{}).intern(), true);
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -277,7 +277,7 @@ public class MpaResponse extends JsonModel {
 
     public MpaResponse parseFields(JSONObject json) {
         keyIndex = (callCounter + 105) % 128;
-        super.fromJson(json);
+        super.parseJson(json);
         this.status = readString(decode((byte) (116 - (byte) KeyEvent.getModifierMetaStateMask()), "",
                 8 - (ViewConfiguration.getTapTimeout() >> 16)).intern());
         this.items = readList(decode((byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 6), "",

@@ -85,7 +85,7 @@ public class MpaStatusHandler extends BaseEvent {
 
     public MpaStatusHandler() {
         setRecords(new com.cysafen.cbp.generic.common.model.ActionKind[0]);
-        setConfig(AnalyticsEvent.MPA_STATUS);
+        setContext(AnalyticsEvent.MPA_STATUS);
     }
 
     public void setStatus(MpaStatus mpaStatus) {

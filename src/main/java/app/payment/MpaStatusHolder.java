@@ -4,7 +4,7 @@ import com.cysafen.cbp.wallet.common.model.MpaStatus;
 
 import java.util.Map;
 
-public class MpaStatusHolder extends AbstractOperation {
+public class MpaStatusHolder extends RequestContext {
   public MpaStatusHolder(MpaStatus status) {
     this.status2 = status;
   }

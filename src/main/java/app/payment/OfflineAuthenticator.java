@@ -6,7 +6,7 @@ import java.util.Arrays;
  * One shared instance is reused for every check. Each getInstance call replaces the command, input
  * and card left by the previous call.
  */
-public final class OfflineAuthenticator extends BaseResponse {
+public final class OfflineAuthenticator extends Rule {
     private Status2 result;
     private static OfflineAuthenticator instance;
     private CardSession input;
@@ -14,7 +14,6 @@ public final class OfflineAuthenticator extends BaseResponse {
     private static int stepB = 1;
     private ApduChecker card;
 
-    @Override
     public final Object call() {
         stepB = (stepA + 35) % 128;
         if ((stepA + 35) % 2 == 0) {
@@ -42,7 +41,7 @@ public final class OfflineAuthenticator extends BaseResponse {
 
     // Re-parses the command and compares it with the stored checker.
     @Override
-    public final boolean verifyOffline() {
+    public final boolean isValid() {
         // result is reset first so a mismatch from an earlier call is not carried over. With no
         // card, or an exempt card, the check passes.
         result = null;

@@ -30,11 +30,11 @@ public class OnlinePaymentCallback extends BaseEvent
      */
     public OnlinePaymentCallback(final OnlinePendingTransaction transaction, final Callback callback, final BiometricInfo biometricInfo)
     {
-        setCallback(callback);
+        setBinder(callback);
         this.transaction = transaction;
         this.biometricInfo = biometricInfo;
 
-        setConfig(CvmConfig.DEFAULT);
+        setContext(CvmConfig.DEFAULT);
         getParams().put(AnalyticsKey.METHOD, CvmType.FINGERPRINT.name());
         // transaction must not be null. It is read here, before start().
         getParams().put(AnalyticsKey.TRANSACTION_ID, transaction.getTransactionId());
@@ -51,7 +51,7 @@ public class OnlinePaymentCallback extends BaseEvent
         this.transaction = transaction;
         this.biometricInfo = biometricInfo;
 
-        setConfig(CvmConfig.DEFAULT);
+        setContext(CvmConfig.DEFAULT);
         getParams().put(AnalyticsKey.METHOD, CvmType.FINGERPRINT.name());
         getParams().put(AnalyticsKey.TRANSACTION_ID, transaction.getTransactionId());
 

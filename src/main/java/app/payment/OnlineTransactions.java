@@ -42,7 +42,7 @@ public final class OnlineTransactions extends com.cysafen.cbp.application.String
             reportFailure(CvmConfig.SEND_FAILURE, callback);
             return;
         }
-        ActionRegistry.getClient().enqueue(new CallbackRequest(requestId, callback));
+        ActionRegistry.getClient().dispatchRequest(new CallbackRequest(requestId, callback));
     }
 
     public static List<OnlinePendingTransaction> getPendingTransactions() {
@@ -57,7 +57,7 @@ public final class OnlineTransactions extends com.cysafen.cbp.application.String
             nextIndex = (currentIndex + 89) % 128;
             return new ArrayList<>();
         }
-        return ActionRegistry.getClient().query(new SessionToken()).getOrDefault(List.class, new List[]{new ArrayList()});
+        return ActionRegistry.getClient().postSticky(new SessionToken()).getOrDefault(List.class, new List[]{new ArrayList()});
     }
 
     public static void submitPinVerification(final byte[] pin, final OnlinePendingTransaction transaction, final Callback callback) {
@@ -72,7 +72,7 @@ public final class OnlineTransactions extends com.cysafen.cbp.application.String
                 nextIndex = (currentIndex + 49) % 128;
                 return;
             }
-            ActionRegistry.getClient().enqueue(new PinSubmitTask(pin, transaction, callback));
+            ActionRegistry.getClient().dispatchRequest(new PinSubmitTask(pin, transaction, callback));
             step = nextIndex + 75;
         }
         currentIndex = step % 128;
@@ -88,13 +88,13 @@ public final class OnlineTransactions extends com.cysafen.cbp.application.String
             reportFailure(CvmConfig.PIN_SUBMIT, callback);
             return;
         }
-        ActionRegistry.getClient().enqueue(new OnlinePaymentSession(transaction, callback));
+        ActionRegistry.getClient().dispatchRequest(new OnlinePaymentSession(transaction, callback));
     }
 
     public static void confirmWithBiometric(final OnlinePendingTransaction transaction, final Callback callback, final BiometricInfo info) {
         if (callback != null) {
             if (isClientReady()) {
-                ActionRegistry.getClient().enqueue(new OnlinePaymentCallback(transaction, callback, info));
+                ActionRegistry.getClient().dispatchRequest(new OnlinePaymentCallback(transaction, callback, info));
                 currentIndex = (nextIndex + 91) % 128;
                 return;
             }
@@ -109,7 +109,7 @@ public final class OnlineTransactions extends com.cysafen.cbp.application.String
             reportFailure(CvmConfig.CANCEL, callback);
             return;
         }
-        ActionRegistry.getClient().enqueue(new PendingTransactionHolder(transaction, callback));
+        ActionRegistry.getClient().dispatchRequest(new PendingTransactionHolder(transaction, callback));
         Analytics.create(CvmConfig.CANCEL, AnalyticsSource.DEFAULT).put(AnalyticsKey.TRANSACTION_ID, transaction.getTransactionId()).send();
         nextIndex = (currentIndex + 111) % 128;
     }

@@ -1,6 +1,6 @@
 package app.payment;
 
-public class PacketParser extends BaseResponse {
+public class PacketParser extends Rule {
   
   private static int scratch;
   private BaseRequest3 source;
@@ -13,7 +13,6 @@ public class PacketParser extends BaseResponse {
   
   private Status2 result;
   
-  @Override
   public Object getValue() {
     scratch = (state + 103) % 128;
     Status2 result = getResult();

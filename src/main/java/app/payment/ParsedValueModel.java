@@ -25,9 +25,9 @@ public class ParsedValueModel extends JsonModel2 {
     }
 
     @Override
-    public JsonModel2 parse(JSONObject jSONObject) {
+    public JsonModel2 parseJson(JSONObject jSONObject) {
         predicateSeed = (predicateState + 125) % 128;
-        super.parse(jSONObject);
+        super.parseJson(jSONObject);
         this.parsedValue = jSONObject.optString(decodeString(53923 - View.MeasureSpec.getMode(0), "").intern(), jSONObject.optString(decodeString(10211 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), "").intern(), null));
         predicateState = (predicateSeed + 29) % 128;
         return this;

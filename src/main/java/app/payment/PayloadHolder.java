@@ -1,6 +1,6 @@
 package app.payment;
 
-public class PayloadHolder extends BaseResponse {
+public class PayloadHolder extends Rule {
     // Rolling counters; their parity guards every call.
     private static int seedState = 1;
     private static PayloadHolder instance;
@@ -11,7 +11,7 @@ public class PayloadHolder extends BaseResponse {
     private byte[] data;
 
     @Override
-    public Object toPayload() {
+    public Object getResult() {
         int step = seedState + 79;
         lastValue = step % 128;
         if (step % 2 != 0) {
@@ -53,7 +53,7 @@ public class PayloadHolder extends BaseResponse {
     }
 
     @Override
-    public boolean hasFlag() {
+    public boolean isValid() {
         int step = lastValue + 55;
         int state = step % 128;
         seedState = state;

@@ -1,6 +1,6 @@
 package app.payment;
 
-public class PayloadHolder2 extends AbstractOperation{
+public class PayloadHolder2 extends RequestContext{
     private CardInfo2 payload;
     // Shared counters stepped by every method; their parity decides some branches.
     private static int stateHash = 1;

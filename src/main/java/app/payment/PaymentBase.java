@@ -10,7 +10,7 @@ public abstract class PaymentBase extends BaseController {
     /**
      * One listener per instance serves every event this controller sends.
      */
-    private final Analytics.Listener request =
+    private final RequestFactory.RequestBuilder request =
             Analytics.create(CvmConfig.EVENT_TYPE, AnalyticsSource.DEFAULT)
                     .withHandler(ServiceLocator.getThemeProvider().getHandler())
                     .reset();

@@ -46,13 +46,13 @@ public class PaymentCallbackHandler2 implements TracingCallback, PaymentCallback
   @Override
   @OverrideMarkerOnSuccess
   public void onFailure(Failure failure) {
-    ActionRegistry.getInstance().dispatch(new ErrorEvent(ActionKind.DELETE_TOKEN, failure));
+    ActionRegistry.getClient().post(new ErrorEvent(ActionKind.DELETE_TOKEN, failure));
     index = (seed + 109) % 128;
   }
 
   @Override
   public void onFailure2(Failure failure) {
-    ActionRegistry.getInstance().dispatch(new ErrorEvent(ActionKind.DELETE_TOKEN, failure));
+    ActionRegistry.getClient().post(new ErrorEvent(ActionKind.DELETE_TOKEN, failure));
     int i = seed + 115;
     index = i % 128;
     if (i % 2 != 0) {
@@ -98,7 +98,7 @@ public class PaymentCallbackHandler2 implements TracingCallback, PaymentCallback
       ActionRegistry.forId(str).apply(Command.fromCode(3));
       seed = (index + 113) % 128;
     }
-    ActionRegistry.getInstance().dispatch(new ErrorEvent(ActionKind.DELETE_TOKEN));
+    ActionRegistry.getClient().post(new ErrorEvent(ActionKind.DELETE_TOKEN));
     seed = (index + 21) % 128;
   }
 

@@ -21,9 +21,9 @@ public class PaymentController {
     }
 
     @Subscription(threadMode = 0, priority = 7)
-    public void onResultEvent(final AbstractOperation resultEvent) {
+    public void onResultEvent(final RequestContext resultEvent) {
         eventState = ((((eventIndex | 45) << 1) - (eventIndex ^ 45)) % 128);
-        final AbstractOperation event = ActionRegistry.getClient().getEntry(7);
+        final RequestContext event = ActionRegistry.getClient().getEntry(7);
         if (event instanceof DisabledFeatureCheck) {
             int i = eventState;
             int i2 = ((i | 57) << 1) - (i ^ 57);
@@ -69,7 +69,7 @@ public class PaymentController {
             @Override
             public void reportFailure(Failure failure) {
                 ActionRegistry.refreshClient();
-                ActionRegistry.getClient().publish(new ResultEvent(ActionKind.TERTIARY, failure));
+                ActionRegistry.getClient().post(new ResultEvent(ActionKind.TERTIARY, failure));
                 RequestFactory.create(ConfigIds.CONFIG_MAIN, SourceTypes.SOURCE_DEFAULT)
                         .withDescription(description)
                         .withFailure(failure)
@@ -93,7 +93,7 @@ public class PaymentController {
     @Subscription(priority = 7)
     public void onErrorEvent(ErrorEvent errorEvent) {
         ActionRegistry.refreshClient();
-        ActionRegistry.getClient().publish(new ResultEvent(ActionKind.TERTIARY, Failure.TIMEOUT));
+        ActionRegistry.getClient().post(new ResultEvent(ActionKind.TERTIARY, Failure.TIMEOUT));
         int i = eventIndex;
         int i2 = (i & 121) - ~(i ^ 121 | i & 121) - 1;
         eventState = i2 % 128;

@@ -9,7 +9,7 @@ public class PaymentModeHandler3 {
     @SchemeHandler(events = {5, 6}, scheme = CardScheme.MASTERCARD)
     public void applyPaymentMode(PaymentModeRecord record) {
         record.getTarget();
-        PaymentMode mode = ClientRegistry.getClient().query(new ModelBase()).read(PaymentMode.class, new PaymentMode[0]);
+        PaymentMode mode = ClientRegistry.getClient().postSticky(new ModelBase()).getOrDefault(PaymentMode.class, new PaymentMode[0]);
 
         if (record.getPaymentMode() == PaymentMode.MANUAL) {
             int tempToggle = toggle;

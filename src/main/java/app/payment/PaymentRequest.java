@@ -7,7 +7,7 @@ import com.cysafen.cbp.generic.common.model.RequestKind;
  * No fields take part in equality, so any two PaymentRequest instances compare equal once the
  * state checks pass.
  */
-public class PaymentRequest extends CardSessionBase {
+public class PaymentRequest extends BaseEvent {
 
     /**
      * Base constructor.
@@ -17,7 +17,7 @@ public class PaymentRequest extends CardSessionBase {
      */
     public PaymentRequest(final String sessionId, final String payload, final Callback callback) {
         setSessionId(sessionId);
-        setCallback(callback);
+        setBinder(callback);
 
         // The records are always DEFAULT_KIND. The request context comes from parsing payload.
         setRecords(new RequestKind[]{RequestKind.DEFAULT_KIND});

@@ -74,7 +74,7 @@ public class PaymentRequest2 extends BaseEvent {
 
     public PaymentRequest2(Callback callback) {
         setRecords(new ActionKind[]{ActionKind.PRIMARY, ActionKind.SECONDARY, ActionKind.TERTIARY});
-        setCallback(callback);
+        setBinder(callback);
         getAttributes().put(ParamKeys.PARAM_A, ServiceLocator.getLocaleResolver().current().getLanguage());
         getAttributes().put(ParamKeys.PARAM_B, ServiceLocator.getLocaleResolver().current().getCountry());
         setContextAndStart(ConfigIds.CONFIG_DEFAULT);
@@ -92,7 +92,7 @@ public class PaymentRequest2 extends BaseEvent {
    * Unlike ComponentRecord, this constructor never calls start.
    */
   public PaymentRequest2(PaymentMode paymentMode, Callback callback) {
-    this.setCallback(callback);
+    this.setBinder(callback);
     this.setRecords(new ActionKind[]{ActionKind.PAYMENT_MODE});
     this.paymentMode = paymentMode;
   }

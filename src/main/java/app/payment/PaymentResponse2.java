@@ -150,8 +150,8 @@ public class PaymentResponse2 extends JsonModel2 implements Serializable {
     }
 
     @Override
-    public JsonModel2 fromJson(JSONObject data) {
-        super.fromJson(data);
+    public JsonModel2 parseJson(JSONObject data) {
+        super.parseJson(data);
 
         reference = readString(keyPrimary);
         label = readString(keySecondary);

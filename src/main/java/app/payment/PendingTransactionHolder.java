@@ -4,7 +4,7 @@ import com.cysafen.cbp.application.Callback;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.online.payment.model.OnlinePendingTransaction;
 
-public class PendingTransactionHolder extends CardSessionBase {
+public class PendingTransactionHolder extends BaseEvent {
     // Counters of the opaque predicates guarding each method
     private static int opaqueState = 0;
     private static int opaqueStep = 1;
@@ -131,7 +131,7 @@ public class PendingTransactionHolder extends CardSessionBase {
 
     public PendingTransactionHolder(final OnlinePendingTransaction transaction, final Callback callback) {
         this.transaction = transaction;
-        this.setCallback(callback);
+        this.setBinder(callback);
         this.setActionCode(ActionKind.codeOf(ActionKind.PENDING_TRANSACTION));
     }
 }

@@ -17,11 +17,11 @@ public abstract class RequestContext {
     RequestStatus status = RequestStatus.NONE;
     Card source;
     private boolean flag = false;
-    private Map<AttributeKey, Object> attributes;
-    protected Tracker.Listener handler;
+    private Map<EventParam, Object> attributes;
+    protected RequestFactory.RequestBuilder handler;
     Map<String, String> params;
     private Failure failure;
-    private Operation context;
+    private AnalyticsEvent context;
 
     public RequestContext() {
     }
@@ -116,11 +116,11 @@ public abstract class RequestContext {
         return (T) this.value;
     }
 
-    public Operation getContext() {
+    public AnalyticsEvent getContext() {
         return this.context;
     }
 
-    public void setContext(Operation operation) {
+    public void setContext(AnalyticsEvent operation) {
         this.context = operation;
     }
 
@@ -132,11 +132,11 @@ public abstract class RequestContext {
         this.params = params;
     }
 
-    public Tracker.Listener getHandler() {
+    public RequestFactory.RequestBuilder getHandler() {
         return this.handler;
     }
 
-    public void setHandler(Tracker.Listener handler) {
+    public void setHandler(RequestFactory.RequestBuilder handler) {
         this.handler = handler;
     }
 
@@ -151,14 +151,14 @@ public abstract class RequestContext {
     /**
      * Created on first use, so flush sends no attributes unless this was called or a map was set.
      */
-    public Map<AttributeKey, Object> getAttributes() {
+    public Map<EventParam, Object> getAttributes() {
         if (this.attributes == null) {
             this.attributes = new HashMap();
         }
         return this.attributes;
     }
 
-    public void setAttributes(Map<AttributeKey, Object> map) {
+    public void setAttributes(Map<EventParam, Object> map) {
         this.attributes = map;
     }
 
@@ -166,20 +166,20 @@ public abstract class RequestContext {
      * Uses whatever operation setContext stored, which may be null.
      */
     protected void start() {
-        attachWith(this.context, Category.DEFAULT);
+        attachWith(this.context, EventLevel.DEFAULT);
     }
 
-    protected void attachContext(Operation operation) {
-        attachWith(operation, Category.DEFAULT);
+    protected void attachContext(AnalyticsEvent operation) {
+        attachWith(operation, EventLevel.DEFAULT);
     }
 
-    protected void attachWith(Operation operation, Category category) {
-        dispatch(operation, category, ServiceLocator.getThemeProvider().getDefaults());
+    protected void attachWith(AnalyticsEvent operation, EventLevel category) {
+        dispatch(operation, category, ServiceLocator.getThemeProvider().getMap());
     }
 
-    protected void dispatch(Operation operation, Category category, Map<String, String> map) {
+    protected void dispatch(AnalyticsEvent operation, EventLevel category, Map<String, String> map) {
         // Replaces any earlier handler without flushing it.
-        this.handler = Tracker.create(operation, category).withParams(map);
+        this.handler = RequestFactory.create(operation, category).withParams(map);
         this.handler.reset();
     }
 
@@ -195,7 +195,7 @@ public abstract class RequestContext {
     public void flush() {
         if (this.handler != null) {
             if (this.attributes != null) {
-                for (Map.Entry<AttributeKey, Object> entry : this.attributes.entrySet()) {
+                for (Map.Entry<EventParam, Object> entry : this.attributes.entrySet()) {
                     this.handler.withValue(entry.getKey(), entry.getValue());
                 }
             }

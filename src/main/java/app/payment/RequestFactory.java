@@ -19,7 +19,7 @@ public class RequestFactory {
     private static int sequence = 0;
     private static int offset = 1;
 
-    public void dispatch() {
+    public void send() {
         // Throws when offset is even. Starting from offset 1, next is 4, so no exception is thrown
         // and sequence becomes 4.
         int next = offset + 3;
@@ -111,7 +111,7 @@ public class RequestFactory {
             return this;
         }
 
-        public RequestBuilder validate() {
+        public RequestBuilder verify() {
             int start = sequence;
             int next = start + 119;
             offset = next % 128;
@@ -146,6 +146,11 @@ public class RequestFactory {
                 throw new NullPointerException();
             }
             return this;
+        }
+
+        /** Builds the event and sends it: the terminal call of most tracking chains. */
+        public void send() {
+            build().send();
         }
 
         public RequestFactory build() {

@@ -4,7 +4,7 @@ import com.cysafen.cbp.generic.common.model.ActionKind;
 
 import java.util.Map;
 
-public class RequestParams2 extends CardSessionBase {
+public class RequestParams2 extends BaseEvent {
   
   // rolling counters; their parity selects the guarded throw paths
   private static int state5 = 1;

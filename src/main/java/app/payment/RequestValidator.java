@@ -1,13 +1,13 @@
 package app.payment;
 
-public final class RequestValidator extends BaseResponse {
+public final class RequestValidator extends Rule {
     private static RequestValidator instance;
     private static int sequenceState = 1;
     private static int lastState;
     private CipherParams request;
 
     @Override
-    public final Object getOutcome() {
+    public final Object getResult() {
         lastState = (sequenceState + 63) % 128;
         Status2 currentState = getState();
         lastState = (sequenceState + 113) % 128;
@@ -30,7 +30,7 @@ public final class RequestValidator extends BaseResponse {
 
     // Every part of the request must carry data
     @Override
-    public final boolean isAllowed() {
+    public final boolean isValid() {
         lastState = (sequenceState + 55) % 128;
         boolean valid = hasBytes(request.getData5());
         boolean result = true;

@@ -2,7 +2,7 @@ package app.payment;
 
 import java.util.Arrays;
 
-public class ResponseBuilder extends BaseResponse {
+public class ResponseBuilder extends Rule {
 
     private static int stateCounter;
     private static int lastStep = 1;
@@ -17,7 +17,7 @@ public class ResponseBuilder extends BaseResponse {
      * When lastStep + 43 is odd, getResult runs and then a NullPointerException is thrown.
      */
     @Override
-    public Object resolve() {
+    public Object getResult() {
         int step = lastStep + 43;
         stateCounter = step % 128;
         if (step % 2 != 0) {

@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class ResponseChecker extends BaseResponse {
+public final class ResponseChecker extends Rule {
     public static ResponseChecker forResponse(byte[] bArr, CardSession cardSession) {
         flowCheck = (flowCounter + 93) % 128;
         if (instance == null) {

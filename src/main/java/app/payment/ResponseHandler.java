@@ -6,9 +6,9 @@ import org.json.JSONObject;
 
 public abstract class ResponseHandler extends ParameterHolder {
 
-    private final Analytics.RequestBuilder builder;
+    private final RequestFactory.RequestBuilder builder;
 
-    public ResponseHandler(AnalyticsEvent aEvent, AnalyticsSource aSource) {
+    public ResponseHandler(AnalyticsEvent aEvent, EventLevel aSource) {
         super();
 
         this.builder = Analytics.create(aEvent, aSource).withParams(ServiceLocator.getThemeProvider().getDefaults()).reset();

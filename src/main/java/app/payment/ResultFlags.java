@@ -3,7 +3,7 @@ package app.payment;
 /**
  * A single shared instance is reused, and withFlags replaces its flags on every call.
  */
-public class ResultFlags extends BaseResponse {
+public class ResultFlags extends Rule {
 
     private static ResultFlags instance;
 
@@ -13,7 +13,6 @@ public class ResultFlags extends BaseResponse {
     private byte flags;
     private Status2 result;
 
-    @Override
     public Object getValue() {
         primaryCounter = (secondaryCounter + 109) % 128;
         Status2 value = getResult();

@@ -1,13 +1,12 @@
 package app.payment;
 
-public class ResultProvider extends BaseResponse {
+public class ResultProvider extends Rule {
     private static int sequenceState = 1;
     private static ResultProvider instance;
     private static int lastState;
     private Context3 input;
     private Status2 result;
 
-    @Override
     public Object getOutcome() {
         int i = sequenceState + 9;
         ResultProvider.lastState = i % 128;
@@ -33,7 +32,7 @@ public class ResultProvider extends BaseResponse {
 
     // Some record codes are always allowed; the rest need a valid session and flag 0x8 in the key
     @Override
-    public boolean isAllowed() {
+    public boolean isValid() {
         byte code = PaymentSession3.getRecord().getCode();
         if (code != 19) {
             int i = lastState;

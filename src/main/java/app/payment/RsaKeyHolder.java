@@ -1,5 +1,7 @@
 package app.payment;
 
+import com.cysafen.cbp.generic.common.model.CryptoException;
+
 import java.io.Serializable;
 import java.math.BigInteger;
 import java.security.InvalidAlgorithmParameterException;

@@ -281,9 +281,9 @@ public class SecureCardData extends JsonModel2 {
     }
 
     @Override // app.payment.JsonModel2
-    public JsonModel2 fromJson(JSONObject object) {
+    public JsonModel2 parseJson(JSONObject object) {
         flowCounter = (flowState + 51) % 128;
-        super.fromJson(object);
+        super.parseJson(object);
         setCardDetails(CardDetails.valueOf(readString(decode(false, new int[]{}, "").intern(), true)));
         setCardKind(CardKind.valueOf(readString(decode(false, new int[]{}, "").intern(), true)));
         setPayload(Codec.decode(readString(decode(true, new int[]{}, "").intern(), true)));

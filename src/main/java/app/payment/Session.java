@@ -1,6 +1,6 @@
 package app.payment;
 
-public class Session extends BaseResponse {
+public class Session extends Rule {
     private static int state;
     private static int seed = 1;
     private static Session instance;
@@ -8,7 +8,6 @@ public class Session extends BaseResponse {
     private byte flags;
     private Status2 result;
 
-    @Override
     public Object getValue() {
         state = (seed + 35) % 128;
         Status2 status = getResult();
@@ -32,7 +31,7 @@ public class Session extends BaseResponse {
     }
 
     @Override
-    public boolean isFlagSet() {
+    public boolean isValid() {
         int i = seed + 29;
         int i1 = i % 128;
         state = i1;

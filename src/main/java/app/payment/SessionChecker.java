@@ -9,7 +9,7 @@ import com.snappydb.SnappydbException;
  * Shared holder of the current card request; isValid can only return true when the card's cached
  * status differs, ignoring case, from the embedded value.
  */
-public final class SessionChecker extends BaseResponse {
+public final class SessionChecker extends Rule {
     private static int auxCounter;
     private static int opCounter = 1;
     private static SessionChecker instance;

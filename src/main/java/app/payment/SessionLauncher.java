@@ -34,10 +34,10 @@ public class SessionLauncher extends StringCipher {
             reportFailure(CvmConfig.SESSION);
 
         } else {
-            Analytics.Listener listener = Analytics.create(CvmConfig.SESSION, AnalyticsSource.APP)
+            RequestFactory.RequestBuilder listener = Analytics.create(CvmConfig.SESSION, AnalyticsSource.APP)
                     .timed()
                     .start();
-            ActionRegistry.getClient().dispatch(new SessionEvent2(listener.getEventId()));
+            ActionRegistry.getClient().post(new SessionEvent2(listener.getEventId()));
             listener.verify();
             int sourceVariable1 = stateB;
             int sourceVariable2 = sourceVariable1 ^ 73;

@@ -4,7 +4,7 @@ import com.cysafen.cbp.wallet.common.model.CvmType;
 /**
  * Holds a single shared instance created on first use. All counters are static and stay in 0..127.
  */
-public class SessionManager extends BaseResponse {
+public class SessionManager extends Rule {
 
     private static int sessionIndex = 1;
     private static int sessionCounter;
@@ -12,7 +12,7 @@ public class SessionManager extends BaseResponse {
     private Status2 session;
 
     @Override
-    public Object getSessionToken() {
+    public Object getResult() {
         // State update
         {
             final int value = sessionCounter + 27;
@@ -68,7 +68,7 @@ public class SessionManager extends BaseResponse {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isValid() {
         // State update
         {
             final int index = sessionIndex;

@@ -4,7 +4,7 @@ package app.payment;
  * Every SessionToken shares these static counters. Each stays in 0..127 because only positive
  * constants are added before % 128.
  */
-public class SessionToken extends CardSessionBase {
+public class SessionToken extends BaseEvent {
     // Counters stirred on every call; the parity checks below throw on an unexpected state.
     private static int sequence = 1;
     private static int offset = 0;

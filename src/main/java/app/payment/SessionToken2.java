@@ -3,7 +3,7 @@ package app.payment;
 /**
  * Equality and hash depend only on value3; the name passed to the superclass is never compared.
  */
-public class SessionToken2 extends AbstractOperation {
+public class SessionToken2 extends RequestContext {
     // Parity counters; paths taken on an unexpected parity throw.
     private static int opCounter;
     private static int opSeed = 1;

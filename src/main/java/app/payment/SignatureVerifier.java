@@ -3,7 +3,7 @@ package app.payment;
 import java.util.Arrays;
 import java.util.Iterator;
 
-public final class SignatureVerifier extends BaseResponse {
+public final class SignatureVerifier extends Rule {
     public static final int MAX_RECORD_COUNT = 6;
     private static int callCount;
     private static int callParity = 1;
@@ -41,7 +41,7 @@ public final class SignatureVerifier extends BaseResponse {
     }
 
     @Override
-    public final boolean verify() {
+    public final boolean isValid() {
         callParity = (callCount + 33) % 128;
         this.status = null;
         if (this.buffer.getOffset() >= 0) {

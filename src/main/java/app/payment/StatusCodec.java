@@ -1,6 +1,6 @@
 package app.payment;
 
-public class StatusCodec extends BaseResponse {
+public class StatusCodec extends Rule {
 
     private static int counterA = 1;
     private static int counterB = 0;

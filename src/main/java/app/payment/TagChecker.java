@@ -1,13 +1,12 @@
 package app.payment;
 
-public class TagChecker extends BaseResponse {
+public class TagChecker extends Rule {
     private static int counter = 1;
     private static TagChecker instance;
     private static int state;
     private Status2 result;
     private byte tag;
 
-    @Override
     public Object getData() {
         int i = counter + 63;
         state = i % 128;
@@ -29,7 +28,7 @@ public class TagChecker extends BaseResponse {
     }
 
     @Override
-    public boolean isContextTag() {
+    public boolean isValid() {
         counter = (state + 7) % 128;
         if ((this.data[0] & 240) == 160) {
             return true;

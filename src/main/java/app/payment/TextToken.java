@@ -1,6 +1,6 @@
 package app.payment;
 
-public class TextToken extends AbstractOperation {
+public class TextToken extends RequestContext {
     private static int guardA;
     private static int guardB = 1;
 

@@ -43,7 +43,7 @@ public interface TokenService {
 
         public void execute(String tag, RequestContext context, Request request, final TracingCallback callback, JSONObject object) {
             super.configure(tag, context.getName(), request);
-            final Analytics.Listener listener = Analytics.create(CvmConfig.DELETE_TOKEN, AnalyticsSource.DEFAULT).withValue(AnalyticsKey.STATUS, context.getStatus()).withValue(AnalyticsKey.NAME, context.getName());
+            final RequestFactory.RequestBuilder listener = Analytics.create(CvmConfig.DELETE_TOKEN, AnalyticsSource.DEFAULT).withValue(AnalyticsKey.STATUS, context.getStatus()).withValue(AnalyticsKey.NAME, context.getName());
 
             try {
                 ServiceLocator.getBeneficiaryList().create(TokenService.class)

@@ -1,6 +1,6 @@
 package app.payment;
 
-public class TokenValue extends CardSessionBase {
+public class TokenValue extends BaseEvent {
 
     private static int flag;
     private static int state2;

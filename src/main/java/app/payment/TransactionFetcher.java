@@ -24,7 +24,7 @@ public class TransactionFetcher extends StringCipher
     else if (checkState())
     {
       RequestFactory.create(CvmConfig.TRANSACTIONS, AnalyticsSource.TRANSACTION).normalize().withField(AnalyticsKey.LABEL, label).withField(AnalyticsKey.STATE, Integer.valueOf(state)).build();
-      ClientRegistry.getClient().enqueue(new TransactionRef(label, state, getTransactionCallback));
+      ClientRegistry.getClient().dispatchRequest(new TransactionRef(label, state, getTransactionCallback));
       flagIndex = (scratchIndex + 19) % 128;
     }
     else
@@ -66,7 +66,7 @@ public class TransactionFetcher extends StringCipher
     else
     {
       RequestFactory.create(CvmConfig.TRANSACTIONS, AnalyticsSource.TRANSACTION).normalize().withLabel(label).build();
-      list = ClientRegistry.getClient().lookup(new TokenValue(label)).getOrDefault(List.class, new List[]{new ArrayList()});
+      list = ClientRegistry.getClient().postSticky(new TokenValue(label)).getOrDefault(List.class, new List[]{new ArrayList()});
       int i = flagIndex;
       int i1 = i & 0x6b;
       int i2 = i ^ 0x6b | i1;

@@ -3,7 +3,7 @@ package app.payment;
 import com.cysafen.cbp.generic.common.model.OperationKind;
 import com.cysafen.cbp.usecase.lifecycle.transaction.rf.callback.GetTransactionCallback;
 
-public class TransactionRef extends CardSessionBase {
+public class TransactionRef extends BaseEvent {
 
     // Shared counters stepped by every method; their parity decides some branches.
     private static int stateCount;
@@ -13,7 +13,7 @@ public class TransactionRef extends CardSessionBase {
 
     public TransactionRef(String ref, int version, GetTransactionCallback callback) {
         setKind(OperationKind.of(OperationKind.DEFAULT));
-        setCallback(callback);
+        setBinder(callback);
         this.ref = ref;
         this.version = version;
     }

@@ -50,7 +50,7 @@ public class UnlockHandler {
           public void execute()
           {
             ClientRegistry.getClient().send(ApiResult.fromCode(8, token.getParams()));
-            ClientRegistry.getClient().send(new ResultEvent(ActionKind.UNLOCK));
+            ClientRegistry.getClient().post(new ResultEvent(ActionKind.UNLOCK));
             builder.resetCounters();
             int i2 = seed;
             int i3 = (i2 & 0x28) + (i2 | 0x28) - 1;
@@ -65,7 +65,7 @@ public class UnlockHandler {
           public void onFailure(Failure failure)
           {
             ClientRegistry.refreshClient();
-            ClientRegistry.getClient().send(new ResultEvent(ActionKind.UNLOCK, failure, token.getParams()));
+            ClientRegistry.getClient().post(new ResultEvent(ActionKind.UNLOCK, failure, token.getParams()));
             builder.withFailure(failure);
             builder.resetCounters();
             int i2 = seed;
@@ -122,7 +122,7 @@ public class UnlockHandler {
   public void onError(ErrorEvent errorEvent)
   {
     ClientRegistry.refreshClientOnFailure(Failure.UNLOCK_FAILED);
-    ClientRegistry.getClient().send(new ResultEvent(ActionKind.UNLOCK, Failure.UNLOCK_FAILED));
+    ClientRegistry.getClient().post(new ResultEvent(ActionKind.UNLOCK, Failure.UNLOCK_FAILED));
     stateIndex = (counter + 73) % 128;
   }
 

@@ -3,7 +3,7 @@ package app.payment;
 /**
  * Equality ignores every field and rests on type checks and the static counters alone.
  */
-public class ValueObject3 extends AbstractOperation {
+public class ValueObject3 extends RequestContext {
 
     private static int stateId = 1; private static int stateCount;
 

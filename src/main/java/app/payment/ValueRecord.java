@@ -1,6 +1,6 @@
 package app.payment;
 
-public class ValueRecord extends CardSessionBase {
+public class ValueRecord extends BaseEvent {
     private static int state6 = 1;
     private static int token;
 

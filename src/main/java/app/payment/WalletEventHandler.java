@@ -14,7 +14,7 @@ public class WalletEventHandler {
     private static int state = 1;
 
     @Listening(sticky = true, priority = Integer.MIN_VALUE, mode = 0)
-    public void handleStatusChange(int previous, int current, AbstractOperation operation) {
+    public void handleStatusChange(int previous, int current, RequestContext operation) {
         int value = state;
         nextState = (((value | 0x4f) << 1) - (value ^ 0x4f)) % 128;
         MpaStatus previousStatus = ServiceLocator.getContactBook().getStatus(previous);
@@ -63,7 +63,7 @@ public class WalletEventHandler {
     }
 
     @Listening(channel = CardConstants.WALLET_PIN_INTERNAL, priority = 12, mode = 0)
-    public void dispatchEach(int destination, int source, AbstractOperation operation) {
+    public void dispatchEach(int destination, int source, RequestContext operation) {
         int value = state;
         int common = value & 0x51;
         int sum = ((value | 0x51) & ~common) + (common << 1);
@@ -77,7 +77,7 @@ public class WalletEventHandler {
                 while (beneficiaries.hasNext()) {
                     String peer = beneficiaries.next();
                     MpaStatusHolder pin = new MpaStatusHolder(peer);
-                    ClientRegistry.getOrCreate(peer).send(pin);
+                    ClientRegistry.getOrCreate(peer).post(pin);
                     ClientRegistry.getOrCreate(peer).send(ApiResult.fromCodeOnly(13));
                     int sent = nextState;
                     int added = (sent ^ 0x5a) + ((sent & 0x5a) << 1);
@@ -111,7 +111,7 @@ public class WalletEventHandler {
     }
 
     @Listening(sticky = true, priority = 8, mode = 0)
-    public void verifyAll(int source, int destination, String privacy, AbstractOperation abstractOperation) {
+    public void verifyAll(int source, int destination, String privacy, RequestContext abstractOperation) {
         int value = state;
         nextState = ((value & 0x6f) + (value | 0x6f)) % 128;
         AppSession.disablePrompt();

@@ -112,7 +112,7 @@ public class ContactlessEntryPoint extends HostApduService {
                 }
             }
             ApduChecker.check(inputBytes);
-            bArray = ClientRegistry.getClient().execute(new IntValue()).getOrDefault(byte[].class, new byte[][]{new byte[0]});
+            bArray = ClientRegistry.getClient().postSticky(new IntValue()).getOrDefault(byte[].class, new byte[][]{new byte[0]});
             int after = primaryState;
             int masked = after & 49;
             secondaryState = (masked + (after ^ 49 | masked)) % 128;
@@ -151,7 +151,7 @@ public class ContactlessEntryPoint extends HostApduService {
         boolean active = ServiceLocator.getLocaleResolver().isActive() && reason == 0;
 
         if (active) {
-            ClientRegistry.getClient().submit(new ByteValue());
+            ClientRegistry.getClient().post(new ByteValue());
             int k = secondaryState;
             int l = k & 35;
             int m = k ^ 35 | l;

@@ -1,32 +1,33 @@
 package com.ei.payment.app
 
 import androidx.lifecycle.LiveData
-import o.AccessClassLoader
+import kotlin.time.Duration
 import o.BufferingContentSigner
-import o.ConnectionType
-import o.ContentSource
-import o.`DRBGHybridSecureRandom$ResultCallback`
-import o.DTLSHandshakeRetransmit
+import o.NavTarget
+import kotlinx.datetime.Clock as ContentSource
+import kotlinx.coroutines.flow.combine
+import kotlin.time.DurationUnit
 import o.Failure3 as ErrorInfo
 import o.GreedyScheduler
-import o.JcaDigestCalculatorProviderBuilder1
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.MetricsListener
 import o.NetworkMonitorFacade
-import o.Outcome
+import o.GlobalAuthenticationOutcome as Outcome
 import o.PKCS12PBEUtils1
 import o.PKIHeaderBuilder
 import o.RIPEMD320Mappings
-import o.ResultObject
-import o.ResultObjectUtils
+import o.Result3
+import o.NullableResultKt
 import o.SkeinHashMac_256_256
-import o.SystemAlarmDispatcherDequeueAndCheckForCompletion
-import o.ViewCompositionStrategy_androidKtExternalSyntheticLambda0
+import kotlin.time.toDuration
+import kotlinx.coroutines.delay
 import o.bfjufe73u1428
 import o.isLocalVoiceInteractionSupported
-import o.onActivityPostStarted
+import o.NetworkStatus
 import o.readUtf8
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
+import o.nextFloat
 
 class GlobalRoverAuthenticationViewModel @RIPEMD320Mappings constructor(
     private val signer: BufferingContentSigner,
@@ -38,15 +39,15 @@ class GlobalRoverAuthenticationViewModel @RIPEMD320Mappings constructor(
     companion object {
         // Time that has to pass since a pending outcome's mark before authentication is reported as required
         private val timeoutDuration =
-            SystemAlarmDispatcherDequeueAndCheckForCompletion.ᒲﹳ(2, DTLSHandshakeRetransmit.KeyAgreementSpiX448UwithSHA512KDF)
+            2.toDuration(DurationUnit.MINUTES)
     }
 
     private var progressJob: PKIHeaderBuilder? = null
 
-    private val _outcome = JcaDigestCalculatorProviderBuilder1.ᒲﹳ<Outcome>(Outcome.cancel).also { outcome ->
+    private val _outcome = MutableStateFlow<Outcome>(Outcome.cancel).also { outcome ->
         // Observation only runs while the outcome has subscribers
         GreedyScheduler.ResultCallback(this).launch {
-            outcome.nextFloat().nextFloat { subscriptionCount ->
+            outcome.subscriptionCount.collect { subscriptionCount ->
                 if (subscriptionCount > 0) {
                     this@GlobalRoverAuthenticationViewModel.cancel()
                 } else {
@@ -62,12 +63,12 @@ class GlobalRoverAuthenticationViewModel @RIPEMD320Mappings constructor(
     val outcomeLiveData: LiveData<Outcome> =
         PKCS12PBEUtils1.nextFloat(
             _outcome,
-            GreedyScheduler.ResultCallback(this).at_(),
+            GreedyScheduler.ResultCallback(this).coroutineContext,
             5000L
         )
 
     private fun updateState(authenticationRequired: Boolean) {
-        val current = _outcome.ᒲﹳ()
+        val current = _outcome.value
         if (authenticationRequired) {
             when (current) {
                 // A first report from the initial state switches straight to the required state,
@@ -76,27 +77,27 @@ class GlobalRoverAuthenticationViewModel @RIPEMD320Mappings constructor(
                 is Outcome.nextFloat -> {
                     // A pending outcome carries its own mark; the timeout counts from that mark,
                     // not from this call.
-                    val elapsed = timeSource.nextFloat().cancel(current.KeyAgreementSpiX448UwithSHA512KDF)
+                    val elapsed = timeSource.now() - current.KeyAgreementSpiX448UwithSHA512KDF
                     // Only a strictly longer elapsed time reports authentication as required;
                     // exactly the timeout still waits.
-                    if (AccessClassLoader.cancel(elapsed, timeoutDuration) > 0) {
+                    if (elapsed > timeoutDuration) {
                         _outcome.nextFloat(Outcome.KeyAgreementSpiX448UwithSHA512KDF)
                     } else {
                         GreedyScheduler.ResultCallback(this).launch {
                             this.async {
                                 // Wait for the rest of the timeout, then restart the observation
-                                val remaining = AccessClassLoader.ResultCallback(timeoutDuration, elapsed)
+                                val remaining = timeoutDuration - elapsed
                                 val delayMillis =
-                                    if (AccessClassLoader.cancel(remaining, AccessClassLoader.ResultCallback.cancel()) > 0) {
+                                    if (remaining > Duration.ZERO) {
                                         // coerceAtLeast(1L) keeps a small positive remainder from
                                         // becoming a zero delay.
-                                        AccessClassLoader.ResultCallback(remaining).coerceAtLeast(1L)
+                                        remaining.inWholeMilliseconds.coerceAtLeast(1L)
                                     } else {
                                         // An elapsed time already at or past the timeout restarts
                                         // without waiting.
                                         0L
                                     }
-                                ViewCompositionStrategy_androidKtExternalSyntheticLambda0.nextFloat(delayMillis)
+                                delay(delayMillis)
                                 this@GlobalRoverAuthenticationViewModel.cancel()
                             }
                         }
@@ -116,21 +117,21 @@ class GlobalRoverAuthenticationViewModel @RIPEMD320Mappings constructor(
     }
 
     private suspend fun computeAuthenticationRequired(
-        result: ResultObject<readUtf8, ErrorInfo>,
-        state: onActivityPostStarted,
+        result: Result3<readUtf8, ErrorInfo>,
+        state: NetworkStatus?,
     ): Boolean {
         // Outside this state variant, or when it is not Eligible, the answer is always false,
         // whatever the result holds.
-        if (state !is onActivityPostStarted.KeyAgreementSpiX448UwithSHA512KDF ||
-            state.nextFloat != ConnectionType.Eligible
+        if (state !is NetworkStatus.Connected ||
+            state.reachability != NavTarget.HomeTarget
         ) {
             return false
         }
         val mapped = when (result) {
-            is ResultObject.KeyAgreementSpiX448UwithSHA512KDF -> {
+            is Result3.Success -> {
                 val status = result.value
                 val required =
-                    if (ResultObjectUtils.nextFloat(globalRoverServer.KeyAgreementSpiX448UwithSHA512KDF(null), null) ==
+                    if (NullableResultKt.unwrapOr(globalRoverServer.KeyAgreementSpiX448UwithSHA512KDF(), null) ==
                         isLocalVoiceInteractionSupported.ResultCallback
                     ) {
                         when (status) {
@@ -140,12 +141,12 @@ class GlobalRoverAuthenticationViewModel @RIPEMD320Mappings constructor(
                     } else {
                         false
                     }
-                ResultObject.KeyAgreementSpiX448UwithSHA512KDF(required)
+                Result3.Success(required)
             }
-            is ResultObject.ResultCallback -> result
+            is Result3.Failure -> result
         }
         // Error results pass through unchanged, and false is given as the fallback.
-        return ResultObjectUtils.nextFloat(mapped, false)
+        return NullableResultKt.unwrapOr(mapped, false)
     }
 
     /**
@@ -156,11 +157,11 @@ class GlobalRoverAuthenticationViewModel @RIPEMD320Mappings constructor(
         // observation collecting.
         progressJob?.cancel(null)
         progressJob = GreedyScheduler.ResultCallback(this).launch {
-            `DRBGHybridSecureRandom$ResultCallback`(
-                metricsListener.observe(null),
+            combine(
+                metricsListener.process(null),
                 NetworkMonitorFacade.nextFloat(),
                 ::computeAuthenticationRequired,
-            ).nextFloat(::updateState)
+            ).collect { updateState(it) }
         }
     }
 

@@ -5,8 +5,8 @@ import o.MessageHandler2
 import o.MutableLiveData
 import o.ViewModel
 import o.getOrDefault
-import o.launch
-import o.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class DrawerViewModel @Inject constructor(
     private val repository: MessageHandler2

@@ -8,8 +8,8 @@ import o.Result3
 import o.UiState
 import o.ViewModel
 import o.getOrDefault
-import o.launch
-import o.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class HomeScreenViewModel @Inject constructor(
     private val configHook: ConfigHook,

@@ -219,9 +219,9 @@ public class OnlinePendingTransaction extends JsonModel2 implements Parcelable, 
     }
 
     @Override
-    public JsonModel2 parse(JSONObject object) {
+    public JsonModel2 parseJson(JSONObject object) {
         controlFlowState = (controlFlowCounter + 63) % 128;
-        super.parse(object);
+        super.parseJson(object);
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         transactionId = getString(decodeXor((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 31792,
                 "").intern(), true);

@@ -2,6 +2,7 @@ package com.ei.payment.app.feature.account.presentation
 
 import common.AcceptanceType
 import common.ArgumentStore
+import common.arguments
 import common.EmptySetHolder
 import common.Injected
 import common.SetFactory

@@ -10,7 +10,7 @@ import o.CookiesFetcher
 import o.CookiesUsageStatus
 import o.FutureAction
 import o.InjectConstructor
-import o.MutableValue
+import androidx.lifecycle.MutableLiveData as MutableValue
 import o.PendingTask2
 import o.ReporterEvent
 import o.Result3

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import o.AcceptanceRequest
 import o.GdprState
 import o.InjectConstructor
-import o.MutableValue
+import androidx.lifecycle.MutableLiveData as MutableValue
 import o.ResultRegistry
 import o.Result3
 import o.ViewModelHolder

@@ -14,6 +14,7 @@ import o.StringProvider
 import o.SuspendingHandler
 import o.Token
 import o.getDisplayNames
+import o.ResultCallback
 
 class AuthenticationBiometricsActivationViewModel @RIPEMD320Mappings constructor(biometricsActivator: JobListenerA) : ResourceRegistry() {
 

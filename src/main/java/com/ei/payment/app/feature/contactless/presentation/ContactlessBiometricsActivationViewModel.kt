@@ -6,6 +6,7 @@ import o.RIPEMD320Mappings
 import o.ResourceRegistry
 import o.XMSSMTKeyFactorySpi
 import o.getDisplayNames
+import o.ResultCallback
 import o.thenApply
 
 class ContactlessBiometricsActivationViewModel @RIPEMD320Mappings constructor() :

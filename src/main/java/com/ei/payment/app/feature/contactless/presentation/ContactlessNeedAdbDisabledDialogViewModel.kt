@@ -11,6 +11,7 @@ import o.ResourceRegistry
 import o.SystemAlarmDispatcherDequeueAndCheckForCompletion
 import o.ViewCompositionStrategy_androidKtExternalSyntheticLambda0
 import o.getDisplayNames
+import o.ResultCallback
 
 class ContactlessNeedAdbDisabledDialogViewModel @RIPEMD320Mappings constructor(
     adbRepository: BufferingContentSigner,

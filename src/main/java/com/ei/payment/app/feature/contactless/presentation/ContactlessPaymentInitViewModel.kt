@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import o.getDisplayNames
+import o.ResultCallback
 
 /**
  * Works out one screen state per refresh. The checks run in a fixed order: subscription, loading,

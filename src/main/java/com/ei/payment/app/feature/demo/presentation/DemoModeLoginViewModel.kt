@@ -7,6 +7,7 @@ import o.RIPEMD320Mappings
 import o.ResourceRegistry
 import o.WebViewClientBoundaryInterface
 import o.getDisplayNames
+import o.ResultCallback
 
 class DemoModeLoginViewModel @RIPEMD320Mappings constructor(
     private val repository: NonMemoableDigest

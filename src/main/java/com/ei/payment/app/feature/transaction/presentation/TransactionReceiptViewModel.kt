@@ -8,6 +8,7 @@ import o.ResourceRegistry
 import o.Subscriber
 import o.fillInStackTrace
 import o.getDisplayNames
+import o.ResultCallback
 import o.getExtraTextValue
 import o.moveTaskToBack
 import o.setReadObject

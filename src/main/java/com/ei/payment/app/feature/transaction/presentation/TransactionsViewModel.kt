@@ -18,6 +18,7 @@ import o.TransactionsUiState
 import o.bfjufe73u1428
 import o.bhdu2b9
 import o.getDisplayNames
+import o.ResultCallback
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 

@@ -33,11 +33,11 @@ class TransferBankAccountServiceActivationViewModel @Inject constructor(
         StateHolders.wrap(ServiceActivationUiState())
 
     val uiState: LiveData<ServiceActivationUiState> =
-        LiveDataAdapters.toLiveData(mutableUiState, ViewModelScopes.scopeOf(this).taskContext, 0L)
+        LiveDataAdapters.toLiveData(mutableUiState, ViewModelScopes.scopeOf(this).coroutineContext, 0L)
 
     init {
         // A missing or blank id ends in Unavailable without any fetch.
-        val bankAccountId = savedStateStore.arguments["bank_account_id"] as String?
+        val bankAccountId = savedStateStore.get<String>("bank_account_id")
         if (bankAccountId != null && !TextChecks.isBlank(bankAccountId)) {
             ViewModelScopes.scopeOf(this).launch { loadBankAccount(bankAccountId) }
         } else {

@@ -3,12 +3,12 @@ package com.ei.payment.app.feature.contactless.presentation.component;
 import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel;
 
 import o.AdbDisabledAutoDismiss;
-import shared.ObservedState;
-import shared.StateObserver;
-import shared.StateOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ContactlessNeedAdbDisabledDialogKt$ContactlessNeedAdbDisabledDialogAutoDismiss$2$$ExternalSyntheticLambda0
-    implements StateObserver {
+    implements LifecycleEventObserver {
    private ContactlessNeedAdbDisabledDialogViewModel model;
 
    /**
@@ -16,8 +16,8 @@ public final class ContactlessNeedAdbDisabledDialogKt$ContactlessNeedAdbDisabled
     * construction; the owner argument is never read.
     */
    @Override
-   public final void addCallback(StateOwner owner, ObservedState.Event event) {
-      AdbDisabledAutoDismiss.handleEvent(this.model, event);
+   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+      AdbDisabledAutoDismiss.cancel(this.model, event);
    }
 
    public ContactlessNeedAdbDisabledDialogKt$ContactlessNeedAdbDisabledDialogAutoDismiss$2$$ExternalSyntheticLambda0(

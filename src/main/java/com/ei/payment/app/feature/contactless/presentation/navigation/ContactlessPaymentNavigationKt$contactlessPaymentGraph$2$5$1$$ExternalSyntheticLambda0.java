@@ -2,13 +2,13 @@ package com.ei.payment.app.feature.contactless.presentation.navigation;
 
 import com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentInitViewModel;
 
-import shared.ObservedState;
+import androidx.lifecycle.Lifecycle;
 import o.PaymentLifecycleObserverSetup;
-import shared.StateObserver;
-import shared.StateOwner;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ContactlessPaymentNavigationKt$contactlessPaymentGraph$2$5$1$$ExternalSyntheticLambda0
-    implements StateObserver {
+    implements LifecycleEventObserver {
    private ContactlessPaymentInitViewModel viewModel;
 
    /**
@@ -16,7 +16,7 @@ public final class ContactlessPaymentNavigationKt$contactlessPaymentGraph$2$5$1$
     * construction; the owner is never read.
     */
    @Override
-   public final void addCallback(StateOwner owner, ObservedState.Event event) {
+   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       PaymentLifecycleObserverSetup.handleEvent(this.viewModel, event);
    }
 

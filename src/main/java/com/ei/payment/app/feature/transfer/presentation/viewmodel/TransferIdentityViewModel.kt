@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.RIPEMD320Mappings
 import o.getDisplayNames
+import o.ResultCallback
 import o.getRawType
 
 /**

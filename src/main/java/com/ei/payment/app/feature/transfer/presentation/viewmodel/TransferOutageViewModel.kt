@@ -9,6 +9,7 @@ import common.unwrapResult
 import kotlinx.coroutines.launch
 import o.RIPEMD320Mappings
 import o.getDisplayNames
+import o.ResultCallback
 
 /**
  * ViewModel for the outage page.

@@ -19,6 +19,7 @@ import o.GreedyScheduler
 import o.IdentityNameCheckUseCase
 import o.JcaX509CertificateConverterExCertificateException
 import o.LiveState
+import o.update
 import o.`McElieceFujisakiCipherSpi$cancel`
 import o.MinorAmount
 import o.OnConnectionFailedListener

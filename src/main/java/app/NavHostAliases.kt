@@ -1,0 +1,4 @@
+package app
+
+/** Compose's modifier. */
+typealias ModifierChain = androidx.compose.ui.Modifier

@@ -1,0 +1,21 @@
+package app
+
+// Classes of package o that files of this package name without an import.
+
+typealias AcceptanceStatus = o.AcceptanceStatus
+typealias AccountState = o.AccountState
+typealias MinorAmount = o.MinorAmount
+typealias PaymentTransaction = o.PaymentTransaction
+typealias TransactionDate = o.TransactionDate
+typealias CurveProvider = o.CurveProvider
+typealias NetworkMonitor = o.NetworkMonitor
+typealias NetworkStatus = o.NetworkStatus
+typealias IntTransform = o.IntTransform
+typealias ErrorReporter = o.ErrorReporter
+typealias MatrixUtils = o.MatrixUtils
+typealias SessionSource2 = o.SessionSource2
+typealias RetryHook = o.RetryHook
+typealias SettingsContract = o.SettingsContract
+typealias Result2<S, E> = o.Result2<S, E>
+
+typealias AppDispatchers = o.AppDispatchers

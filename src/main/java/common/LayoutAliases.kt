@@ -1,0 +1,3 @@
+package common
+
+typealias Dimension = androidx.compose.ui.unit.Dp

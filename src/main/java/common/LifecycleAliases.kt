@@ -1,0 +1,5 @@
+package common
+
+typealias ScreenLifecycleOwner = androidx.lifecycle.LifecycleOwner
+typealias NoticeLifecycleObserver = androidx.lifecycle.LifecycleEventObserver
+typealias DisposeHandle = androidx.compose.runtime.DisposableEffectResult

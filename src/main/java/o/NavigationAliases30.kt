@@ -1,0 +1,23 @@
+package o
+
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+
+typealias SEEDPoly1305KeyGen = NavController
+
+/** Navigates [controller] to [route], with [options] when given. */
+fun NavController.Companion.ResultCallback(controller: NavController, route: String, options: NavOptions? = null) {
+    controller.navigate(route, options)
+}
+
+typealias chooseServerAlias = androidx.lifecycle.ViewModelStoreOwner
+
+typealias EnvelopedDataHelper1 = androidx.savedstate.SavedStateRegistry
+
+/** The back-stack entry of [route] (NavController.getBackStackEntry). */
+fun NavController.ᒲﹳ(route: String): androidx.navigation.NavBackStackEntry = getBackStackEntry(route)
+
+typealias DTLSHandshakeRetransmit = kotlin.time.DurationUnit
+
+/** The amount that the transfer amount screen reports (getCallbackOrNull.bindTransferScreen's onAmountResult). */
+typealias AmountDetails = MinorAmount

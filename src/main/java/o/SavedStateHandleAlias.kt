@@ -1,0 +1,3 @@
+package o
+
+typealias BufferingContentSigner = androidx.lifecycle.SavedStateHandle
