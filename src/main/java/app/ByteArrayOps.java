@@ -136,7 +136,7 @@ public final class ByteArrayOps {
     // Decodes an encoded string: offsets each char, rotates the result and optionally reverses it
     private static void decodeString(int rotation, char[] encoded, boolean reverse, int length, int offset, java.lang.Object[] out) {
         int zero = 2 % 2;
-        DecodeState decodeState = new DecodeState();
+        o.StandardDSAEncoding decodeState = new o.StandardDSAEncoding();
         char[] chars = new char[length];
         decodeState.index = 0;
         while (decodeState.index < length) {

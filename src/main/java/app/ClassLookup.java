@@ -21,9 +21,9 @@ final class ClassLookup {
     // Decodes the given chars with the key and stores the resulting string in outArray[0].
     private static void decodeString(char[] chars, int param, Object[] outArray) {
         int zero = 2 % 2;
-        DecodeState state = new DecodeState();
+        o.StandardDSAEncoding state = new o.StandardDSAEncoding();
         long key = xorKey;
-        char[] decoded = DecodeState.decode(key ^ 0xcff8e62044e611b9L, chars, param);
+        char[] decoded = o.StandardDSAEncoding.decode(key ^ 0xcff8e62044e611b9L, chars, param);
         state.index = 4;
 
         while (state.index < decoded.length) {

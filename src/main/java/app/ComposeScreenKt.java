@@ -111,17 +111,17 @@ public final class ComposeScreenKt {
             columnContent.invoke(SkippableUpdaters.of(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
-            WeightScope columnScope = (WeightScope) ColumnScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // The top spacer, the image and the bottom spacer each have weight 1. Height left
             // after the fixed-size items is therefore split equally among these three.
-            Spacers.spacer(WeightScope.weight(columnScope, (Modifier) Modifier.Companion,
+            Spacers.spacer(columnScope.weight((Modifier) Modifier.Companion,
                     1.0F), restartComposer, 0);
             ResourceIds resourceids = ResourceIds.INSTANCE;
             int imageId = ResourceIds.illustration();
             LayoutAlignment.Defaults alignments1 = LayoutAlignment.DEFAULTS;
             LayoutAlignment center = LayoutAlignment.Defaults.center();
             ImageViews.image(imageId, null,
-                    WeightScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0F),
+                    columnScope.weight((Modifier) Modifier.Companion, 1.0F, true),
                     center, null, 0.0F, null, restartComposer, 3120, 112);
             Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion,
                     o.SignerIdentifier.dp(40.0F)), restartComposer, 6);
@@ -141,7 +141,7 @@ public final class ComposeScreenKt {
             int messageAlign = TextAlignment.Companion.getCenter();
             TextViews.text(message, SizeModifiers.headersState((Modifier) Modifier.Companion), 0L, 0L, null,
                     null, null, 0L, null, TextAlignment.of(messageAlign), 0L, 0, false, 0, null, messageStyle, restartComposer, 48, 0, 32252);
-            Spacers.spacer(WeightScope.weight(columnScope, (Modifier) Modifier.Companion,
+            Spacers.spacer(columnScope.weight((Modifier) Modifier.Companion,
                     1.0F), restartComposer, 0);
             Arrangements arrangements1 = Arrangements.INSTANCE;
             Arrangements.Spaced spacing = Arrangements.spacedBy(o.SignerIdentifier.dp(16.0F));
@@ -183,7 +183,7 @@ public final class ComposeScreenKt {
             rowContent.invoke(SkippableUpdaters.of(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-678309503);
-            RowScopeApi rowScope = (RowScopeApi) RowScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Reports the click before running the restore callback
             final class RestoreClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 private AnalyticsReporter reporter;
@@ -210,12 +210,12 @@ public final class ComposeScreenKt {
             // of the body.
             ComposableFunctionsKt.primaryButton(StringResources.get(2131689907, restartComposer),
                     (kotlin.jvm.functions.Function0) new RestoreClick(analyticsreporter, restore),
-                    RowScopeApi.headersState(rowScope, (Modifier) Modifier.Companion),
+                    rowScope.weight((Modifier) Modifier.Companion, 1.0F, true),
                     null, false, null, restartComposer, 0, 56);
             // The back callback's change bits (mask 0x70) are forwarded unchanged, since it is
             // also the second argument of secondaryButton.
             ComposableFunctionsKt.secondaryButton(StringResources.get(2131689908, restartComposer), back,
-                    RowScopeApi.headersState(rowScope, (Modifier) Modifier.Companion),
+                    rowScope.weight((Modifier) Modifier.Companion, 1.0F, true),
                     null, false, null, restartComposer, dirty & 0x70, 56);
             // Ends close in reverse: the row content groups, the row node and the row layout
             // groups, then the same for the column.

@@ -28,7 +28,7 @@ import kotlin.Unit;
  * with the caller's content, a divider, an optional action segment and an artwork image.
  */
 public final class ContentPanel {
-    public static final void drawContent(IconSource modifier, Modifier text, boolean enabled, kotlin.jvm.functions.Function0<Unit> onClick, ComposableLambda<? super LayoutScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaultFlags) {
+    public static final void drawContent(IconSource modifier, Modifier text, boolean enabled, kotlin.jvm.functions.Function0<Unit> onClick, ComposableLambda<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaultFlags) {
         int i;
         Modifier text2;
         kotlin.jvm.functions.Function0 onClick2;
@@ -122,7 +122,7 @@ public final class ContentPanel {
             boxContent.invoke(SkippableUpdaters.of(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-2137368960);
-            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
+            BoxScope boxScope = (BoxScope) androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             IconView.render(modifier, boxScope.align(OffsetModifiers.offset((Modifier) Modifier.Companion, o.SignerIdentifier.dp(0), o.SignerIdentifier.dp(-verticalOffset)), Alignment.Defaults.boxAlignment()), restartComposer, i & 14, 0);
             Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(2)), restartComposer, 6);
             Arrangement density = Arrangement.INSTANCE;
@@ -157,7 +157,7 @@ public final class ContentPanel {
             columnContent.invoke(SkippableUpdaters.of(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
-            LayoutScope columnScope = (LayoutScope) Empty.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(16)), restartComposer, 6);
             // Moves content's bits 13–15 down to 4–6, for example 16384 >> 9 = 32, and marks the
             // scope slot as 6.
@@ -165,7 +165,7 @@ public final class ContentPanel {
             Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(18)), restartComposer, 6);
             // Weight 1 takes the column's spare height, so the divider, action and artwork sit
             // below it.
-            Spacers.spacer(LayoutScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0F), restartComposer, 0);
+            Spacers.spacer(columnScope.weight((Modifier) Modifier.Companion, 1.0F, true), restartComposer, 0);
             long dividerColor = ComponentLookup.colors(restartComposer).divider.color;
             float thickness = o.SignerIdentifier.dp(1.0F);
             Dividers.divider(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), dividerColor, thickness, 0.0f, restartComposer, 390, 8);
@@ -214,7 +214,7 @@ public final class ContentPanel {
         private boolean enabled;
         private int changed;
         private int defaultFlags;
-        private ComposableLambda<LayoutScope, Composer, Integer, Unit> content;
+        private ComposableLambda<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit> content;
         private IconSource modifier;
         private kotlin.jvm.functions.Function0<Unit> onClick;
 
@@ -227,13 +227,13 @@ public final class ContentPanel {
             return Unit.INSTANCE;
         }
 
-        DrawContentAction(IconSource modifier, Modifier text, boolean enabled, kotlin.jvm.functions.Function0<Unit> onClick, ComposableLambda<? super LayoutScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaultFlags) {
+        DrawContentAction(IconSource modifier, Modifier text, boolean enabled, kotlin.jvm.functions.Function0<Unit> onClick, ComposableLambda<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaultFlags) {
             super(2);
             this.modifier = modifier;
             this.text = text;
             this.enabled = enabled;
             this.onClick = onClick;
-            this.content = (ComposableLambda<LayoutScope, Composer, Integer, Unit>) content;
+            this.content = (ComposableLambda<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit>) content;
             this.changed = changed;
             this.defaultFlags = defaultFlags;
         }

@@ -20,7 +20,7 @@ class DefaultNumberCheck @Injectable constructor(
         }
     }
 
-    override suspend fun check(params: NumberParams): Outcome<LookupStatus, CheckError> {
+    override suspend fun handle(params: NumberParams): Outcome<LookupStatus, CheckError> {
         // If the preferred language cannot be read, the check stops before the number is
         // validated.
         val preferredLanguage = when (val languageResult = errorCatcher.getPreferredLanguage()) {
@@ -61,3 +61,6 @@ class DefaultNumberCheck @Injectable constructor(
         }
     }
 }
+
+// The one-argument suspend use case this class is (see o/UseCaseAliases.kt).
+typealias NumberCheck = o.SuspendingHandler<NumberParams, Outcome<LookupStatus, CheckError>>

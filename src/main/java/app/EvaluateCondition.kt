@@ -3,9 +3,9 @@ package app
 class EvaluateCondition @Provided constructor(
     private val description: TextSource,
     private val worker: SnapshotSource
-) : SuspendUseCase {
+) : SuspendUseCase<String, Boolean> {
 
-    override suspend fun execute(pushIn: String): Boolean = evaluate(pushIn)
+    override suspend fun handle(pushIn: String): Boolean = evaluate(pushIn)
 
     // Checks the input against the current snapshot and the text from the text source
     internal suspend fun evaluate(s: String): Boolean =

@@ -4,11 +4,11 @@ import o.Result3
 
 public class GetFlagUseCase @Injected constructor(
     private val util: FlagSource
-) : SuspendUseCase<Void, Boolean> {
+) : SuspendUseCase<Void?, Result3<Boolean, ErrorInfo>> {
     /**
      * params is ignored.
      */
-    override suspend fun run(params: Void?) = execute()
+    override suspend fun handle(params: Void?) = execute()
     suspend fun execute(): Result3<Boolean, ErrorInfo> {
         // Success is mapped to its flag; Failure is returned unchanged.
         return when (val result =

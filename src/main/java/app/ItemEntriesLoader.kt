@@ -9,9 +9,9 @@ class ItemEntriesLoader @Injectable constructor(
     private val headersState: DetailRepository,
     private val translator: ItemRepository,
     private val gate: OfflineGate
-) : SuspendUseCase<Void> {
+) : SuspendUseCase<Void?, Result3<List<ItemEntry>, ErrorInfo>> {
 
-    override suspend operator fun invoke(origins: Void?): Result3<List<ItemEntry>, ErrorInfo> {
+    override suspend fun handle(origins: Void?): Result3<List<ItemEntry>, ErrorInfo> {
         // When offline, records are never loaded and every entry gets a null status.
         val isOffline = gate.isOffline()
         val catalogAssets = if (isOffline) {

@@ -3,6 +3,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import javax.inject.Inject;
 import o.Failure3;
 import o.Result3;
+import o.ListenerG;
+import o.Descriptor;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
@@ -31,7 +33,7 @@ public final class LoadAndApplyAction implements ListenerG {
     }
 
     @Override // o.ListenerG
-    public final Object execute(Object descriptor, Continuation continuation) {
+    public final Object handle(Descriptor descriptor, Continuation continuation) {
         int i = 2 % 2;
         int i2 = branchSeed + 97;
         branchState = i2 % 128;

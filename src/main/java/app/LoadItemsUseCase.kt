@@ -7,8 +7,8 @@ import o.RIPEMD320Mappings
 class LoadItemsUseCase @RIPEMD320Mappings constructor(
     private val source: ItemSource,
     private val key: KeySource
-) : UseCase {
-    override suspend fun execute(params: Any?): Any = transform()
+) : UseCase<Any?, Any> {
+    override suspend fun handle(params: Any?): Any = transform()
 
     /**
      * The key is fetched only on success; a failure keeps its error info.

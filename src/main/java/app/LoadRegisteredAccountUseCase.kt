@@ -6,9 +6,9 @@ import o.RIPEMD320Mappings
 
 class LoadRegisteredAccountUseCase @RIPEMD320Mappings constructor(
     private val dataSource: SuspendingProvider
-) : StateHook<Void?, Result<AccountInfo, Failure>> {
+) : StateHook {
 
-    override suspend operator fun invoke(input: Void?): Result<AccountInfo, Failure> {
+    override suspend fun handle(input: Any?): Result<AccountInfo, Failure> {
         return execute()
     }
 

@@ -1,5 +1,6 @@
 package app;
 import javax.inject.Inject;
+import o.ValueReceiver;
 
 import kotlin.coroutines.Continuation;
 public final class LoadUseCase implements ValueReceiver {
@@ -12,7 +13,7 @@ public final class LoadUseCase implements ValueReceiver {
 
   /* The parameters are not used. */
   @Override
-  public final java.lang.Object receive(java.lang.Object params, Continuation continuation) {
+  public final java.lang.Object handle(java.lang.Object params, Continuation continuation) {
     // Returns whatever source.load returns for this continuation, unchanged.
     return source.load(continuation);
   }

@@ -4,12 +4,12 @@ import o.Result3
 public class RunTaskUseCase @AutoInject constructor(
     private val runner: TaskRunner,
     private val notifier: StatusNotifier
-) : SuspendUseCase {
+) : SuspendUseCase<Void?, Result3<*, *>> {
 
     /**
      * Interface entry point; delegates to [invoke].
      */
-    override suspend fun value(v: Void?): Result3<*, *> = invoke()
+    override suspend fun handle(v: Void?): Result3<*, *> = invoke()
 
     /**
      * 非限定無名で呼び出せるやつ

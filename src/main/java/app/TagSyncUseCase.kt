@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.flow
 internal class TagSyncUseCase @Inject constructor(
     private val errorReporter: ErrorReporter,
     private val generator: TagSource,
-) : FlowUseCase {
+) : FlowUseCase<Void?, Unit> {
     // Stores every new non-null tag that differs from the current one.
-    override fun createFlow(param: Void?): Flow<Unit> = flow {
+    override fun process(param: Void?): Flow<Unit> = flow {
         // Fetch runs again for every emitted value. A failed fetch or store drops that value
         // without a report, and collection continues.
         generator.observe().collect { value ->

@@ -30,7 +30,7 @@ public class TransferUseCase @InjectConstructor constructor(
      * @param request [TransferRequestPayLib] to validate.
      * @return [Result3] wrapping the [TransferConfirmation] or a [Failure3] detailing the rejection cause.
      */
-    override suspend fun process(request: TransferRequestPayLib): Result3<TransferConfirmation, Failure3> {
+    override suspend fun handle(request: TransferRequestPayLib): Result3<TransferConfirmation, Failure3> {
         // A failure from key is returned as is, before any field is checked, so it takes priority
         // over every validation error.
         val name = when (val result = key.resolve()) {

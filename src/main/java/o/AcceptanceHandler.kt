@@ -5,7 +5,7 @@ class AcceptanceHandler @InjectConstructor constructor(
     private val sessionProvider: SessionProvider
 ) : ResultListener {
 
-    override suspend fun accept(acceptance: AcceptanceRequest): Result3<AcceptanceStatus, Failure3> {
+    override suspend fun handle(acceptance: AcceptanceRequest): Result3<AcceptanceStatus, Failure3> {
         val session = sessionProvider.session()
         val status = AcceptanceStatus(session, acceptance.name)
         // The loaded value is dropped. Success returns the status built here, and a failure passes

@@ -361,7 +361,7 @@ public final class AccountCookiesScreen {
             materialized.invoke(SkippableUpdaters.of(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-1163856341);
-            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             AccountCookiesSingletons singletons = AccountCookiesSingletons.INSTANCE;
             // toggleBody is TopBar's second argument, so its slot (0x1c00) is shifted right by 6
             // into 0x70. The trailing 1021 marks which TopBar arguments use defaults.
@@ -409,7 +409,7 @@ public final class AccountCookiesScreen {
             materialized2.invoke(SkippableUpdaters.of(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-1163856341);
-            ColumnScope columnScope2 = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            ColumnScope columnScope2 = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 
             // Toggleable row with label and switch
             Modifier fillWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
@@ -487,7 +487,7 @@ public final class AccountCookiesScreen {
             materialized3.invoke(SkippableUpdaters.of(restartGroup), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-678309503);
-            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+            RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             java.lang.String label = StringResources.get(2131689515, restartGroup);
             Modifier weighted = RowScope.weight(rowScope, (Modifier) Modifier.Companion);
             MaterialTheme theme = MaterialTheme.INSTANCE;

@@ -13,7 +13,7 @@ class AccountSyncHelper @RIPEMD320Mappings constructor(
      * key's value matches the decoded expected text ignoring case. Only then is the answer taken
      * from secondStep.
      */
-    override suspend operator fun invoke(params: Map<String?, String?>): Boolean {
+    override suspend fun handle(params: Map<String?, String?>): Boolean {
         val result = source.fetch()
         // An error result is kept as is, then read through valueOrDefault(false), so a failed
         // fetch is handled by the false check.

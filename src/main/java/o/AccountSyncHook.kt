@@ -12,7 +12,7 @@ class AccountSyncHook @InjectConstructor constructor(
      */
     private val repository: Lazy<AccountRepository> = lazy { AccountRepository(accountDataSource) }
 
-    override suspend fun execute(params: Void?): Outcome<String, ErrorInfo> {
+    override suspend fun handle(params: Void?): Outcome<String, ErrorInfo> {
         return resolve()
     }
 

@@ -11,7 +11,7 @@ internal class AliasRepositoryImpl @Injectable constructor(
     override suspend fun fetchAliases(id: String): AliasResult<List<AliasInfo>, ContentError> {
         // An Error from the remote source passes through unchanged; only a Success is mapped,
         // entry by entry, through toChild.
-        return when (val result = remoteSource.load(id)) {
+        return when (val result = remoteSource.handle(id)) {
             is AliasResult.Success -> {
                 val data = result.value.map(RawEntry::toChild)
                 data.toResult()

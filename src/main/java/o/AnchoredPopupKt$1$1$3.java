@@ -104,7 +104,7 @@ final class AnchoredPopupKt$1$1$3
       composer.startReplaceableGroup(-1163856341);
       // Shifting by 6 again puts content's bits at 0x70: 0x70000 >> 6 = 0x1C00, then >> 6 = 0x70.
       // 6 marks the scope argument as static.
-      contentBlock.invoke(Empty.INSTANCE, composer, columnFlags >> 6 & 0x70 | 6);
+      contentBlock.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, columnFlags >> 6 & 0x70 | 6);
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
       composer.endNode();

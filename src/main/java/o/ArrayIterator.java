@@ -15,7 +15,7 @@ public final class ArrayIterator<T> implements Iterator<T>, kotlin.jvm.internal.
 
     // Decodes the input characters with the two key arrays and stores the resulting string in out[0]
     private static void decodeString(int offset, char[] input, char mask, char[] keyA, char[] keyB, java.lang.Object[] out) {
-        DecoderState state = new DecoderState();
+        StandardDSAEncoding state = new StandardDSAEncoding();
         int keyALength = keyA.length;
         char[] stateA = new char[keyALength];
         int keyBLength = keyB.length;

@@ -114,7 +114,7 @@ public final class AssetUrlProvider {
 
     private static void decodeChars(byte[] bits, int[] params, boolean reverse, Object[] out) {
         int unused = 2 % 2;
-        DecodeCursor cursor = new DecodeCursor();
+        StandardDSAEncoding cursor = new StandardDSAEncoding();
         int offset = params[0];
         int length = params[1];
         int delta = params[2];

@@ -115,7 +115,7 @@ public final class AuthSession extends
   // Decodes an obfuscated string into out[0].
   private static void decodeString(int shift, char[] chars, boolean reverse, int length, int offset, Object[] out) {
     int pad = 2 % 2;
-    CharDecodeState state = new CharDecodeState();
+    StandardDSAEncoding state = new StandardDSAEncoding();
     char[] decoded = new char[length];
     state.index = 0;
     while (state.index < length) {
@@ -622,7 +622,7 @@ public final class AuthSession extends
     // Decodes an obfuscated string from the key tables into out[0].
     private static void decodeKeyedString(byte mask, int start, int firstChar, short delta, int length, Object[] out) {
       int pad = 2 % 2;
-      DecodeCursor cursor = new DecodeCursor();
+      StandardDSAEncoding cursor = new StandardDSAEncoding();
       StringBuilder builder = new StringBuilder();
       int total = length + (int) (lengthKey ^ 0xec342581aa74f2e9L);
       int lookup;

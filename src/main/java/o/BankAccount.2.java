@@ -1,35 +1,53 @@
 package o;
 
 public final class BankAccount {
-    public final java.lang.String id;
-    public final java.lang.String iban;
-    public final boolean p2pActivated;
 
-    public BankAccount(java.lang.String id, java.lang.String iban, boolean p2pActivated) {
+    /**
+     * The identifier of the bank account.
+     */
+    public final java.lang.String id;
+
+    /**
+     * The IBAN of the bank account.
+     */
+    public final java.lang.String iban;
+
+    /**
+     * The phone number associated with the bank account.
+     */
+    public final java.lang.String phoneNumber;
+
+    public BankAccount(
+        java.lang.String id,
+        java.lang.String iban,
+        java.lang.String phoneNumber) {
         this.id = id;
         this.iban = iban;
-        this.p2pActivated = p2pActivated;
+        this.phoneNumber = phoneNumber;
     }
 
+    @Override
     public final boolean equals(java.lang.Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof BankAccount)) {
-            return false;
-        }
-        BankAccount bankAccount = (BankAccount) other;
-        if (!(this.id == null ? bankAccount.id == null : this.id.equals(bankAccount.id)) || !(this.iban == null ? bankAccount.iban == null : this.iban.equals(bankAccount.iban)) || this.p2pActivated != bankAccount.p2pActivated) {
-            return false;
-        }
+        if (this == other) return true;
+        if (!(other instanceof BankAccount)) return false;
+        BankAccount otherBankAccount = (BankAccount) other;
+        if (!(this.id != null ? this.id.equals(otherBankAccount.id) : otherBankAccount.id == null)) return false;
+        if (!(this.iban != null ? this.iban.equals(otherBankAccount.iban) : otherBankAccount.iban == null)) return false;
+        if (!(this.phoneNumber != null ? this.phoneNumber.equals(otherBankAccount.phoneNumber) : otherBankAccount.phoneNumber == null)) return false;
         return true;
     }
 
+    @Override
     public final java.lang.String toString() {
-        return "BankAccount(id=" + this.id + ", iban=" + this.iban + ", p2pActivated=" + this.p2pActivated + ')';
+        return "BankAccount(id=" + id +  ", iban=" + iban +  ", phoneNumber=" + phoneNumber +  ")";
     }
 
+    @Override
     public final int hashCode() {
-        return (((this.id.hashCode() * 31) + this.iban.hashCode()) * 31) + (this.p2pActivated ? 1 : 0);
+        int result = id.hashCode();
+        result = 31 * result + iban.hashCode();
+        result = 31 * result + phoneNumber.hashCode();
+        return result;
     }
+
 }

@@ -97,7 +97,7 @@ public final class BatteryChargingTracker {
                 scopedContent.ResultCallback(SkippableUpdaters.of(requirefragmentmanager), requirefragmentmanager, 0);
                 requirefragmentmanager.startReplaceableGroup(2058660585);
                 requirefragmentmanager.startReplaceableGroup(-1163856341);
-                androidx.compose.foundation.layout.ColumnScope onrendererresponsive = (androidx.compose.foundation.layout.ColumnScope) DefaultResponsive.INSTANCE;
+                androidx.compose.foundation.layout.ColumnScope onrendererresponsive = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 int i2 = 0;
                 // An empty list emits no entries, but the closing calls after the loop still run.
                 for (java.lang.Object obj3 : dERDump.ResultCallback) {

@@ -3,5 +3,5 @@ package o;
 /**
  * Adds nothing beyond what SuspendingHandler declares.
  */
-public interface BcRSASignerInfoVerifierBuilder extends SuspendingHandler {
+public interface BcRSASignerInfoVerifierBuilder<Request, Response> extends SuspendingHandler<Request, Response> {
 }

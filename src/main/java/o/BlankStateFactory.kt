@@ -5,7 +5,7 @@ class BlankStateFactory @RIPEMD320Mappings constructor() : SuspendProducer<Void?
     /**
      * params is ignored and may be null. Each call returns a new BlankState.
      */
-    override suspend fun invoke(params: Void?): BlankState {
+    override suspend fun handle(params: Void?): BlankState {
         return BlankState()
     }
 }

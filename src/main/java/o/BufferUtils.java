@@ -152,7 +152,7 @@ public final class BufferUtils {
     private static void decode(byte key, int base, int seed, short shift, int offset, Object[] output) {
         int v1 = 2 % 2;
 
-        DecodeState state = new DecodeState();
+        StandardDSAEncoding state = new StandardDSAEncoding();
         StringBuilder os = new StringBuilder();
 
         // Casting the long XOR to int keeps only its low 32 bits; a result of -1 makes the length

@@ -97,7 +97,7 @@ internal class CancelBodyLambda4Inner(
             content.startReplaceableGroup(2058660585)
             content.startReplaceableGroup(-1163856341)
             block.invoke(
-                ColumnScopeInstance,
+                LayoutScopeInstances.COLUMN,
                 content,
                 i shr 6 and 112 or 6
             )

@@ -88,7 +88,7 @@ internal class CancelBodyLambda5(
             block.invoke(SkippableUpdater(content0), content0, 0)
             content0.startReplaceableGroup(2058660585)
             content0.startReplaceableGroup(-2137368960)
-            val boxScope: BoxScope = BoxScopeInstance
+            val boxScope: BoxScope = LayoutScopeInstances.BOX
             // This group is opened even when content is null, so the group structure stays the
             // same whether or not content is present.
             content0.startReplaceableGroup(-1521336816)

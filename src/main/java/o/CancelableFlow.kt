@@ -16,10 +16,10 @@ class CancelableFlow(
      * The unlinkAccount result is discarded; it only has to finish before collectBatch supplies
      * the returned value.
      */
-    override suspend fun load(key: Void?): Result3<AccountRecord, ErrorInfo> =
+    override suspend fun handle(key: Any?): Result3<AccountRecord, ErrorInfo> =
         repository.unlinkAccount(source.current()).let { provider.collectBatch() }
 
-    override fun headersState(key: Void?): Flow<Result3<AccountRecord, ErrorInfo>> =
+    override fun process(key: Any?): Flow<Result3<AccountRecord, ErrorInfo>> =
         provider.recordFlow().let {
             CombinedFlow({ repository.unlinkAccount(source.current()) }, it)
         }

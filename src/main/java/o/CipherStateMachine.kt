@@ -9,7 +9,7 @@ class CipherStateMachine @RIPEMD320Mappings constructor(categoryDelegate: Catego
 
     private val contentSource = contentSource
 
-    override suspend operator fun invoke(request: LookupRequest): Outcome<OutcomeError, OutcomeValue> {
+    override suspend fun handle(request: LookupRequest): Outcome<OutcomeError, OutcomeValue> {
         val noEntry: ResolvedEntry? = null
         val key = request.key()
         val entry = this.categoryDelegate.find(key)

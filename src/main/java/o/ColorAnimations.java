@@ -1,6 +1,5 @@
 package o;
 
-import androidx.compose.ui.Alignment;
 
 public final class ColorAnimations {
     private static final ScaledValue<Alignment> DEFAULT_SPEC = new ScaledValue<>(1.0f, 1500.0f, null);

@@ -352,7 +352,7 @@ public final class ComposableRenderer {
                     View.MeasureSpec.getSize(0);
                     TextUtils.getOffsetAfter("", 0);
                     TextUtils.lastIndexOf("", '0');
-                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) ColumnScopeImpl.INSTANCE;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     ComposableRenderer.keypadRow((ComposableContent) XTEA.composableLambda(composer, -2006206279,
                             new ComposableRenderer$KeypadContent$FirstRow(keyHandler)), composer, 6);
                     ComposableRenderer.keypadRow((ComposableContent) XTEA.composableLambda(composer, 1139292912,
@@ -492,7 +492,7 @@ public final class ComposableRenderer {
             android.os.Process.myTid();
             SystemClock.elapsedRealtime();
             ViewConfiguration.getKeyRepeatDelay();
-            content.ResultCallback(RowScopeImpl.INSTANCE, current, packedFlags >> 6 & 0x70 | 6);
+            content.ResultCallback(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, current, packedFlags >> 6 & 0x70 | 6);
             current.endReplaceableGroup();
             current.endReplaceableGroup();
             current.endNode();

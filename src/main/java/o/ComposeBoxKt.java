@@ -106,7 +106,7 @@ public final class ComposeBoxKt {
             materializer.invoke(SkippableUpdaters.of(composer3), composer3, 0);
             composer3.startReplaceableGroup(2058660585);
             composer3.startReplaceableGroup(-1163856341);
-            androidx.compose.foundation.layout.ColumnScope scopeInstance = (androidx.compose.foundation.layout.ColumnScope) u26d.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope scopeInstance = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier baseModifier = (Modifier) Modifier.Companion;
             QTesla3pGaussian.cancel alignmentCompanion1 = QTesla3pGaussian.cancel_4;
             Modifier paddedModifier = u27f.ResultCallback(scopeInstance.ResultCallback(baseModifier,

@@ -151,7 +151,7 @@ public final class ComposeContentKt2 {
             materializer.invoke(SkippableUpdaters.of(ret), ret, 0);
             ret.startReplaceableGroup(2058660585);
             ret.startReplaceableGroup(-678309503);
-            androidx.compose.foundation.layout.RowScope scopeInstance = (androidx.compose.foundation.layout.RowScope) u28b.INSTANCE;
+            androidx.compose.foundation.layout.RowScope scopeInstance = (androidx.compose.foundation.layout.RowScope) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             SkeinDigest_256_256.ResultCallback(scope.icon, null, null, null, null, 0.0F, null, ret, 48, 124);
             u288.ResultCallback(anna.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(24.0F)), ret, 6);

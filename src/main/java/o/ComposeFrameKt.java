@@ -139,7 +139,7 @@ public final class ComposeFrameKt {
             layoutContent.invoke(new ManagerWrapper<>(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-678309503);
-            androidx.compose.foundation.layout.RowScope constraintProxyUpdateReceiver = (androidx.compose.foundation.layout.RowScope) DefaultUpdateReceiver.INSTANCE;
+            androidx.compose.foundation.layout.RowScope constraintProxyUpdateReceiver = (androidx.compose.foundation.layout.RowScope) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             Ed448KeyPairGenerator generator = Ed448KeyPairGenerator.INSTANCE;
             // Defaults mask 124 sets bits 2 to 6, so only the first two arguments count and the
             // later placeholders take defaults.

@@ -219,7 +219,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
         content.ResultCallback(SkippableUpdaters.of(requirefragmentmanager), requirefragmentmanager, 0);
         requirefragmentmanager.startReplaceableGroup(2058660585);
         requirefragmentmanager.startReplaceableGroup(-1163856341);
-        androidx.compose.foundation.layout.ColumnScope responsive = (androidx.compose.foundation.layout.ColumnScope) Empty.INSTANCE;
+        androidx.compose.foundation.layout.ColumnScope responsive = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         // The flags for this child come from bits 4 to 6 of nextFloat_3. For example, 112 >> 3 =
         // 14 and 14 & 14 = 14. In the mask 65534 (0xFFFE), only bit 0 is clear, which lines up
         // with the one argument passed explicitly.
@@ -314,7 +314,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                 content2.ResultCallback(SkippableUpdaters.of(requirefragmentmanager), requirefragmentmanager, 0);
                 requirefragmentmanager.startReplaceableGroup(2058660585);
                 requirefragmentmanager.startReplaceableGroup(-1163856341);
-                androidx.compose.foundation.layout.ColumnScope responsive2 = (androidx.compose.foundation.layout.ColumnScope) Empty.INSTANCE;
+                androidx.compose.foundation.layout.ColumnScope responsive2 = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 Modifier countstackframes3 = (Modifier) Modifier.Companion;
                 Dimens dimens4 = Dimens.INSTANCE;
                 float padding = Dimens.ResultCallback();

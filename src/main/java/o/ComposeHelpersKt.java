@@ -377,7 +377,7 @@ public final class ComposeHelpersKt {
                         skippableContent.invoke(SkippableUpdaters.of(restartComposer), restartComposer, 0);
                         restartComposer.startReplaceableGroup(2058660585);
                         restartComposer.startReplaceableGroup(-1163856341);
-                        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) u26d.INSTANCE;
+                        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         // The leadingContent flags sit in the 0x0e slot of dirty, and shifting
                         // left by 3 moves them to 0x70, the slot after the modifier. The modifier
                         // slot gets 6, as it is always countStackFrames.nextFloat_3.
@@ -438,7 +438,7 @@ public final class ComposeHelpersKt {
                         skippableContent.invoke(SkippableUpdaters.of(restartComposer), restartComposer, 0);
                         restartComposer.startReplaceableGroup(2058660585);
                         restartComposer.startReplaceableGroup(-678309503);
-                        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) u28b.INSTANCE;
+                        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                         leadingContent.invoke(Modifier.Companion, restartComposer, dirty << 3 & 0x70 | 6);
                         u288.ResultCallback(anna.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
                                 SignerIdentifier.ResultCallback(12.0F)), restartComposer, 6);

@@ -404,7 +404,7 @@ public final class ComposeHelpersKt2 {
             columnContent.invoke(new ModuleNodeMutableState<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) WeightScope.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // This action receives only the title's slot (i4 & 14). It skips when its own flag
             // argument reads 2 with bit 0 clear, and otherwise draws title through
             // getGreatestMinimum.nextFloat.
@@ -541,7 +541,7 @@ public final class ComposeHelpersKt2 {
                 rowContent.invoke(new ModuleNodeMutableState<>(startRestartGroup), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-678309503);
-                androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) Sizes.INSTANCE;
+                androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 ButtonKinds.nextFloat buttonKind = ButtonKinds.nextFloat.cancel;
                 // Both buttons get weight 1.0 with fill, so they split the row evenly.
                 Modifier firstButtonModifier = receiver.weight((Modifier) o.Companion, 1.0f, true);

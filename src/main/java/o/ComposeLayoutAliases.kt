@@ -21,3 +21,6 @@ typealias NodeApplier<N> = androidx.compose.runtime.Applier<N>
 
 /** The ripple's alpha per interaction (dragged, focused, hovered, pressed), as the ripple theme copy names it. */
 typealias RippleAlphas = androidx.compose.material.ripple.RippleAlpha
+
+/** The row scope of the two weighted buttons in the contactless low-value-payment activation screen. */
+typealias RowContentScope = androidx.compose.foundation.layout.RowScope

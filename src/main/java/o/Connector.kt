@@ -7,9 +7,9 @@ import o.Failure3 as ErrorInfo
 class Connector @RIPEMD320Mappings constructor(
     private val dataSource: SuspendingSource,
     private val storage: SessionProvider
-) : ResponseListener<AcceptanceRequest> {
+) : ResponseListener {
 
-    override suspend fun onResponse(input: AcceptanceRequest) = resolve(input)
+    override suspend fun handle(input: AcceptanceRequest) = resolve(input)
 
     /**
      * On success this returns the token that was sent, not the response value; failures pass

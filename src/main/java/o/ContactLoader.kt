@@ -1,7 +1,7 @@
 package o
 
 class ContactLoader @RIPEMD320Mappings constructor(private val model: TransferSelectContactViewModel, private val result: immediatePendingResult, private val headersState: DERBitString, private val cancel: WebResourceErrorBoundaryInterface) : PaymentResponseSource {
-	override suspend fun KeyAgreementSpiX448UwithSHA512KDF(params: GLVTypeBParameters): Result3<*, *> {
+	override suspend fun handle(params: GLVTypeBParameters): Result3<*, *> {
 		// Valid maps to null, which lets loading continue. Any state not listed throws
 		// DESParameters.
 		val reason: FailureReason? = when (model.awaitContact()) {

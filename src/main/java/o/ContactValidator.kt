@@ -5,7 +5,7 @@ class ContactValidator @RIPEMD320Mappings constructor(private val model: Transfe
 					   private val cancel: WebResourceErrorBoundaryInterface) : DataSourceObserver {
 
 	// Stops early for states that cannot continue, otherwise runs the check
-	override suspend fun KeyAgreementSpiX448UwithSHA512KDF(params: Void?): Boolean {
+	override suspend fun handle(params: Any?): Boolean {
 		// The other three listed states fall through to the check. Unlisted states throw
 		// DESParameters.
 		when (model.awaitContact()) {

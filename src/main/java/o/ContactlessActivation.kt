@@ -10,7 +10,7 @@ import com.ei.payment.app.feature.contactless.presentation.ContactlessFeatureAct
  * Each activation type is written as its enum name, joined by commas without spaces, so three
  * types give three names in one query value.
  */
-fun NavController.navigateToContactlessFlow(activationTypes: Set<ActivationType>, navOptions: NavOptions) {
+fun NavController.navigateToContactlessFlow(activationTypes: Set<ActivationType>, navOptions: NavOptions?) {
     val route = buildUrl(
         "contactless_feature_activation_graph?contactlessFeatureActivationTypes={contactlessFeatureActivationTypes}",
         arrayOf("contactlessFeatureActivationTypes" to activationTypes.joinToString(",", transform = EnumNameMapper)),

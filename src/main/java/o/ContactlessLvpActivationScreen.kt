@@ -331,11 +331,11 @@ internal fun bindActivationFrames(
                 rowManager.startReplaceableGroup(2058660585)
                 rowManager.startReplaceableGroup(-678309503)
 
-                val rowScope: RowContentScope = DefaultRowScope
+                val rowScope: RowContentScope = LayoutScopeInstances.ROW
                 Buttons.primary(
                     Strings.stringResource(2131689714, rowManager),
                     onDecline,
-                    RowContentScope.weighted(rowScope, ModifierChain),
+                    with(rowScope) { ModifierChain.weight(1f) },
                     null,
                     false,
                     null,
@@ -346,7 +346,7 @@ internal fun bindActivationFrames(
                 Buttons.secondary(
                     Strings.stringResource(2131689713, rowManager),
                     onActivate,
-                    RowContentScope.weighted(rowScope, ModifierChain),
+                    with(rowScope) { ModifierChain.weight(1f) },
                     null,
                     false,
                     null,

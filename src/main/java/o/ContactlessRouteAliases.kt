@@ -1,5 +1,10 @@
 package o
 
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.launch
 
 /**
@@ -17,4 +22,17 @@ typealias ContactlessRouteViewModel = FlowContext
  */
 fun FlowContext.ᒲﹳ() {
     kotlinx.coroutines.MainScope().launch { screenState.drawerState.open() }
+}
+
+/** The root route's default dependencies, as StoreException.create asks for them with its composer. */
+object ViewModelStoreKt {
+    /** Remembers a bottom-sheet navigator over a hidden modal sheet, for this composition. */
+    @JvmStatic
+    fun current(composer: Composer): ScreenDependencies {
+        @Suppress("UNCHECKED_CAST")
+        return (@Composable {
+            val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+            remember(sheetState) { ScreenDependencies(BottomSheetNavigator(sheetState)) }
+        } as (Composer, Int) -> ScreenDependencies)(composer, 0)
+    }
 }

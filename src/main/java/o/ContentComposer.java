@@ -158,7 +158,7 @@ public final class ContentComposer {
          content.invoke(SkippableUpdaters.of(composer), composer, 0);
          composer.startReplaceableGroup(2058660585);
          composer.startReplaceableGroup(-1163856341);
-         ColumnScope scope = (ColumnScope) Empty.INSTANCE;
+         ColumnScope scope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
          composer.startReplaceableGroup(1053319153);
          CharSequence charSequence = (CharSequence) shownLabel;
          // A null or empty label draws no caption.

@@ -107,7 +107,7 @@ public final class ContentHost {
       materializerOf$iv$iv.invoke(new NodeRef<>($composer2), $composer2, 0);
       $composer2.startReplaceableGroup(2058660585);
       $composer2.startReplaceableGroup(-2137368960);
-      BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
+      BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
       Modifier paddedModifier = ModifierExt.then(ModifierExt.wrap((Modifier) Modifier.Companion),
           Spacing.getPadding());
       float size = Spacing.getSize();

@@ -188,7 +188,7 @@ public final class ContentRenderer2 {
             materializerOf.invoke(SkippableUpdaters.of($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
-            androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) u26d.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope boxScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             $composer.startReplaceableGroup(1373059541);
             // This element is drawn only when enabled is true. The default value of false leaves
             // it out.
@@ -277,7 +277,7 @@ public final class ContentRenderer2 {
             materializerOf2.invoke(SkippableUpdaters.of($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-678309503);
-            androidx.compose.foundation.layout.RowScope itemScope = (androidx.compose.foundation.layout.RowScope) u28b.INSTANCE;
+            androidx.compose.foundation.layout.RowScope itemScope = (androidx.compose.foundation.layout.RowScope) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             $composer.startReplaceableGroup(-284941820);
             java.lang.CharSequence helperSequence = (java.lang.CharSequence) helperText2;
             // A button needs both its text and its callback. If either one is missing, nothing is

@@ -264,7 +264,7 @@ public final class ContentRendererKt {
             content.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            androidx.compose.foundation.layout.ColumnScope responsive = (androidx.compose.foundation.layout.ColumnScope) u26d.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope responsive = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             peekService.u14b2ufe73 companion = peekService.ᒲﹳ;
             getGreatestMinimum.nextFloat(str, null, 0L, 0L, null, null, null, 0L, null, peekService.cancel(peekService.u14b2ufe73.ᒲﹳ()), 0L, 0, false, 0, null, null, startRestartGroup, (i3Arg & 14) | 0, 0, 65022);
             startRestartGroup.startReplaceableGroup(44805816);

@@ -382,7 +382,7 @@ public final class ContentScreens {
             materializer.invoke(SkippableUpdaters.of($composer2), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-1163856341);
-            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) u26d.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             java.lang.Object[] args = new java.lang.Object[10];
             // Moves c2's field (bits 13–15) into bits 1–3, the slot of the first parameter in both
             // callees. If c2 took its default, that field was cleared above, so the callee gets 0

@@ -6,7 +6,7 @@ import o.Result3 as Result
 class CredentialRepository @RIPEMD320Mappings constructor(
     private val dispatcher: RequestDispatcher
 ) : RemoteSource {
-    override suspend fun fetch(key: String): Result<String, ErrorInfo> {
+    override suspend fun handle(key: String): Result<String, ErrorInfo> {
         val result = dispatcher.dispatch { it.load(key) }
         // Every dispatch failure becomes ErrorInfo.NotFound, so the original error detail
         // never reaches callers.

@@ -205,7 +205,7 @@ public final class DERSequenceParser {
 					obj4.invoke(SkippableUpdaters.of(composer), composer, 0);
 					composer.startReplaceableGroup(2058660585);
 					composer.startReplaceableGroup(-678309503);
-					final androidx.compose.foundation.layout.RowScope constraintProxyUpdateReceiver = (androidx.compose.foundation.layout.RowScope)ScopeInstance.INSTANCE;
+					final androidx.compose.foundation.layout.RowScope constraintProxyUpdateReceiver = (androidx.compose.foundation.layout.RowScope)androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
 					// This button gets sizeInfo and the next one gets content, in the reverse
 					// order of the enabled branch. Each keeps its own flag shift.
 					ActionButtons.KeyAgreementSpiX448UwithSHA512KDF(setRunInForeground.ResultCallback(2131689630, composer), resultCallback2, null, null, false, null, composer, cancel_4 & 0x70, 60);

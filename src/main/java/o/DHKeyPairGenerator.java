@@ -215,7 +215,7 @@ public final class DHKeyPairGenerator {
             content.ResultCallback(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-1163856341);
-            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) Empty.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // The header receives action's own slot from dirty, so its skip check sees the same
             // changed state. defaults 2 marks the null modifier to be replaced.
             SecondaryContent(action, null, current, dirty & 0xe, 2);
@@ -263,7 +263,7 @@ public final class DHKeyPairGenerator {
             content2.ResultCallback(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-1163856341);
-            androidx.compose.foundation.layout.ColumnScope innerColumnScope = (androidx.compose.foundation.layout.ColumnScope) Empty.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope innerColumnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             ComponentLookup lookup1 = ComponentLookup.INSTANCE;
             long textColor = ComponentLookup.nextFloat(current).nextFloat.KeyAgreementSpiX448UwithSHA512KDF;
             SkeinDigest_256_256.ResultCallback(2131230906, null,
@@ -776,7 +776,7 @@ public final class DHKeyPairGenerator {
             columnContent.ResultCallback(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-1163856341);
-            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) Empty.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             current.startReplaceableGroup(693286680);
             Modifier rowModifier = (Modifier) Modifier.Companion;
             Arrangement density1 = Arrangement.INSTANCE;
@@ -814,7 +814,7 @@ public final class DHKeyPairGenerator {
             rowContent.ResultCallback(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-678309503);
-            androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) RowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             Modifier markerSize = SizeModifiers.ResultCallback((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(8.0F));
             QTesla3pGaussian.cancel alignments2 = QTesla3pGaussian.Companion;

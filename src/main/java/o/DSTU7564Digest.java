@@ -2,7 +2,6 @@ package o;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -4,7 +4,7 @@ class DataFeedCollector @Injectable constructor(private val group: DataFeed) : P
     /**
      * The argument is ignored, so each call collects the whole group.
      */
-    override suspend fun process(o: Void?) {
+    override suspend fun handle(o: Void?) {
         collectGroup()
     }
 

@@ -4,7 +4,7 @@ import o.Result3 as Outcome
 import o.RIPEMD320Mappings
 
 class DescriptorLoader @RIPEMD320Mappings constructor(private val repository: DescriptorRepository) : Loadable {
-    override suspend fun load(cardId: CardId) =
+    override suspend fun handle(cardId: CardId) =
         loadDescriptor(cardId.value)
 
     suspend fun loadDescriptor(id: String) = repository.fetch(id).apply {

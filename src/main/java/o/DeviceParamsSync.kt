@@ -6,11 +6,11 @@ import kotlinx.coroutines.sync.Mutex
 class DeviceParamsSync @Inject constructor(
     private val errorReporter: ErrorReporter,
     private val generator: ParamsWrapper
-) : SecureChannel<Void, Result3<DeviceParams, *>> {
+) : SecureChannel {
 
     private val mutex = Mutex()
 
-    override suspend fun resolveToken(value: Void?): Result3<DeviceParams, *> =
+    override suspend fun handle(value: Void?): Result3<DeviceParams, *> =
         resolveToken()
 
     suspend fun resolveToken(): Result3<DeviceParams, *> {
@@ -60,3 +60,6 @@ class DeviceParamsSync @Inject constructor(
         }
     }
 }
+
+// The one-argument suspend use case this class is (see UseCaseAliases.kt).
+typealias SecureChannel = SuspendingHandler<Void?, Result3<DeviceParams, *>>

@@ -31,7 +31,7 @@ public final class EligibilityKey {
      */
     private static void decode(int offset, char[] data, char[] seedB, char key, char[] seedA, Object[] out) {
         int parity = 2 % 2;
-        CharCipherState state = new CharCipherState();
+        StandardDSAEncoding state = new StandardDSAEncoding();
         int seedALength = seedA.length;
         char[] mixA = new char[seedALength];
         int seedBLength = seedB.length;

@@ -1,49 +1,22 @@
 package o;
 
-import java.util.ConcurrentModificationException;
 import java.util.Iterator;
+import java.util.Map;
 
-final class EntryIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
-	private final EntryTable source;
+final class EntryIterator<K, V> extends getWorkStatusPojoForName<K, V> implements Iterator, setTitleMarginTop {
+    public EntryIterator(OpenSSHPrivateKeyUtil<K, V> openSSHPrivateKeyUtil, Iterator<? extends Map.Entry<? extends K, ? extends V>> it) {
+        super(openSSHPrivateKeyUtil, it);
+    }
 
-	private final int end;
-
-	private final int expectedModCount;
-
-	private int index;
-
-	/**
-	 * Entries are walked from index i up to but not including n. The current modification count is
-	 * captured, and the iterator refuses to start while the table is busy.
-	 */
-	public EntryIterator(EntryTable entries, int i, int n) {
-		source = entries;
-		end = n;
-		index = i;
-		expectedModCount = source.modCount;
-		if (source.busy) {
-			throw new ConcurrentModificationException();
-		}
-	}
-
-	public final java.lang.Object next() {
-		if (source.modCount != expectedModCount) {
-			throw new ConcurrentModificationException();
-		}
-		// next does not check hasNext. For example, at index 2 it reads slot 13, and an offset of
-		// 5 there moves the index to 7.
-		int i = index;
-		// each entry spans five slots; the fourth holds the offset to the next entry
-		index = source.links[i * 5 + 3] + i;
-		return (TableEntry) new EntryRef(source, i, expectedModCount);
-	}
-
-	public final void remove() {
-		throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-	}
-
-	public final boolean hasNext() {
-		return index < end;
-	}
-
+    @Override
+    public final java.lang.Object next() {
+        // The cursor is advanced first. A null current entry afterwards means there is nothing to
+        // return.
+        nextFloat();
+        if (this.cancel == null) {
+            throw new IllegalStateException();
+        }
+        // Each call returns a new entry object taken from the current cursor.
+        return new EntryIterator$Entry(this);
+    }
 }

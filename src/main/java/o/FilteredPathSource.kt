@@ -7,7 +7,7 @@ class FilteredPathSource @RIPEMD320Mappings constructor(
     private val queryProvider: QueryProvider
 ): StringResultSource {
 
-    override suspend fun fetch(key: String): Result<List<path>, Failure> {
+    override suspend fun handle(key: String): Result<List<path>, Failure> {
         // Repository errors are returned unchanged, so the query is only read once paths have
         // loaded.
         val pathList = when (val result = identifiers.paths(key)) {

@@ -7,5 +7,5 @@ class FlagChecker @RIPEMD320Mappings constructor(
      * True only when the handler yields a non-null value; anim must be a SuspendingHandler.
      */
     override suspend fun check(): Boolean =
-        (anim as SuspendingHandler).handle(null).getOr(null) != null
+        (anim as SuspendingHandler<Any?, Result3<*, *>>).handle(null).getOrDefault(null) != null
 }

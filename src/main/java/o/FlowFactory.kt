@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 
 internal class FlowFactory @Inject constructor(
-    val itemsHandler: SuspendingHandler,
+    val itemsHandler: SuspendingHandler<Any?, Result3<List<Item>, Failure3>>,
     val point: ItemSource,
     private val toggle: ToggleSource
 ) : FetcherSource<Void?, Item?> {
     // While enabled, emits the item matching each card; otherwise emits a single null.
-    override fun fetcher(value: Void?): Flow<Item?> {
+    override fun process(value: Void?): Flow<Item?> {
         // flatMapLatest cancels the running item flow whenever the toggle emits again, so
         // disabling stops lookups at once.
         return toggle.enabled().flatMapLatest { ok ->
@@ -44,7 +44,7 @@ internal class FlowFactory @Inject constructor(
                 } else {
                     // The list is reloaded for each card rather than kept, so every emission sees
                     // the current items.
-                    val listResult = factory.itemsHandler.invoke(null)
+                    val listResult = factory.itemsHandler.handle(null)
                     val list = listResult.unwrap(null)
                     list?.firstOrNull { it.constraints?.tag == tag }
                 }

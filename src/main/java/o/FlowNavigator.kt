@@ -1734,7 +1734,7 @@ object FlowNavigator {
             manager.startReplaceableGroup(-1163856341)
             AudioTrack.getMinVolume()
             ViewConfiguration.getMaximumFlingVelocity()
-            val responsive = ColumnScopeImpl.INSTANCE as onRendererResponsive
+            val responsive: onRendererResponsive = LayoutScopeInstances.COLUMN
             val s = setRunInForeground.ResultCallback(2131689810, manager)
             val z1 = currentState is EncodedStrings.CipherOutputStream
             val reason: FailureReason?
@@ -1983,7 +1983,7 @@ object FlowNavigator {
             manager.startReplaceableGroup(-1163856341)
             AudioTrack.getMinVolume()
             TextUtils.indexOf("", '0', 0)
-            val responsive1 = ColumnScopeImpl.INSTANCE as onRendererResponsive
+            val responsive1: onRendererResponsive = LayoutScopeInstances.COLUMN
             val baseModifier1 = countStackFrames as countStackFrames
             Spacer.ResultCallback(
                 responsive1.KeyAgreementSpiX448UwithSHA512KDF(
@@ -2186,7 +2186,7 @@ object FlowNavigator {
                 manager.startReplaceableGroup(-678309503)
                 Drawable.resolveOpacity(0, 0)
                 ViewConfiguration.getMinimumFlingVelocity()
-                val receiver = RowScopeImpl.INSTANCE as ConstraintProxyUpdateReceiver
+                val receiver: ConstraintProxyUpdateReceiver = LayoutScopeInstances.ROW
                 ActionButtons.nextFloat(
                     setRunInForeground.ResultCallback(2131689600, manager), closeAction,
                     receiver.ᒲﹳ(countStackFrames as countStackFrames, 1.0f, true), false,

@@ -4,11 +4,11 @@ import java.math.BigInteger
 
 class GOST3410ParamSetParameters @RIPEMD320Mappings constructor(
     private val cancel: ResultProducer
-) : Handler<Void?, GF2nPolynomialField> {
+) : SuspendingHandler<Void?, GF2nPolynomialField> {
     /**
      * params is ignored; every call fetches a fresh range.
      */
-    override suspend fun KeyAgreementSpiX448UwithSHA512KDF(params: Void?): GF2nPolynomialField {
+    override suspend fun handle(params: Void?): GF2nPolynomialField {
         return fetch()
     }
 

@@ -4,11 +4,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 public final class GreedyScheduler {
 	public static final CoroutineScope getJobScope(final ResourceRegistry resourceRegistry) {
-		CoroutineScope scope = (CoroutineScope) resourceRegistry.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+		CoroutineScope scope = (CoroutineScope) resourceRegistry.peek("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
 		if (scope != null) {
 			return scope;
 		}
-		return resourceRegistry.getOrPut("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new ECNamedCurveGenParameterSpec(((CancellableHandler) new DRBGMappings(null)).plus((CoroutineContext) DefaultSerializersStringBuilderSerializer.ResultCallback().ResultCallback())));
+		return resourceRegistry.getOrPut("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new ECNamedCurveGenParameterSpec(((kotlinx.coroutines.Job) new DRBGMappings(null)).plus((CoroutineContext) kotlinx.coroutines.Dispatchers.getMain().getImmediate())));
 	}
 
 	/**

@@ -34,8 +34,8 @@ public final class InfoWrapper {
 
     private static void decodeString(char[] encoded, int offset, java.lang.Object[] out) {
         int zero = 2 % 2;
-        DecodeCursor cursor = new DecodeCursor();
-        char[] chars = DecodeCursor.prepare(decodeKey ^ 0xcff8e62044e611b9L, encoded, offset);
+        StandardDSAEncoding cursor = new StandardDSAEncoding();
+        char[] chars = StandardDSAEncoding.prepare(decodeKey ^ 0xcff8e62044e611b9L, encoded, offset);
         // The first four characters act as key material. From index 4 on, each character is XORed
         // with chars[index % 4] and with its distance from index 4 times the derived key.
         cursor.index = 4;

@@ -3,7 +3,7 @@ package o
 class ItemSearcher @InjectedConstructor constructor(private val ce: ByteArrays, private val stream: CMSProcessableInputStream, private val fetcher: ItemFetcher, private val tokenProvider: TokenProvider) : Executable {
 
 
-    override suspend fun execute(params: Void?): Result3<Any?, *> {
+    override suspend fun handle(params: Void?): Result3<Any?, *> {
         return perform()
     }
 

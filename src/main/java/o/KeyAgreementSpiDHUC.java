@@ -495,7 +495,7 @@ public final class KeyAgreementSpiDHUC {
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-1163856341);
 		// A weight of 1.0 inside the outer column.
-		Modifier weightedModifier = ((androidx.compose.foundation.layout.ColumnScope) DefaultColumnScope.INSTANCE).weight(
+		Modifier weightedModifier = ((androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE).weight(
 				(Modifier) o.Companion, 1.0F, true);
 		setContentInsetsRelative insetsCompanion = setContentInsetsRelative.KeyAgreementSpiX448UwithSHA512KDF;
 		TopBar.KeyAgreementSpiX448UwithSHA512KDF(weightedModifier, null, null, null, null, 0L, 0L, null, 0.0F, null,
@@ -538,7 +538,7 @@ public final class KeyAgreementSpiDHUC {
 		content2.ResultCallback(new UpdateScope<>(composer), composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-1163856341);
-		androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) DefaultColumnScope.INSTANCE;
+		androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 		BodyPartList texts = state.nextFloat;
 		java.lang.String heading;
 		// A missing text list, or a null first value, shows an empty heading.
@@ -621,7 +621,7 @@ public final class KeyAgreementSpiDHUC {
 		content3.ResultCallback(new UpdateScope<>(composer), composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-678309503);
-		androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) DefaultRowScope.INSTANCE;
+		androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
 		setTextMetricsParams buttonStatus = state.KeyAgreementSpiX448UwithSHA512KDF;
 		setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF buttonAgreementStatus = setTextMetricsParams.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE;
 		// The close button is only shown for the two final statuses.

@@ -69,6 +69,6 @@ class KeyDerivation2 @RIPEMD320Mappings constructor(
             )
         }
         // The registry's result is returned unchanged.
-        return registry.store(AlgorithmSpec(algorithm, curves, keySpec, cipherKind))
+        return registry.handle(AlgorithmSpec(algorithm, curves, keySpec, cipherKind))
     }
 }

@@ -154,7 +154,7 @@ public final class KeyInfoResolver {
     // Decodes an obfuscated string from the encoded tables into objArr[0].
     private static void decodeString(byte b, int i6, int i7, short s, int i8, Object[] objArr) {
         int i = 2 % 2;
-        DecoderState decoderState = new DecoderState();
+        StandardDSAEncoding decoderState = new StandardDSAEncoding();
         StringBuilder sb = new StringBuilder();
         // i9 is the output length. A value of -1 means the length is read from the table at offset
         // i6 instead.

@@ -126,7 +126,7 @@ public final class KeyStoreChecker {
     // Decodes an obfuscated string and stores it in out[0].
     private static void decode(int rotation, char[] encoded, boolean reverse, int length, int offset, Object[] out) {
         int zero = 2 % 2;
-        DecoderState decoderState = new DecoderState();
+        StandardDSAEncoding decoderState = new StandardDSAEncoding();
         char[] decoded = new char[length];
         decoderState.index = 0;
         while (decoderState.index < length) {

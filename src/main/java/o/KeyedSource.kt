@@ -1,3 +1,3 @@
 package o
 
-interface KeyedSource : RequestProcessor
+interface KeyedSource : RequestProcessor<Any?, Any?>

@@ -4,7 +4,7 @@ data class LookupKey(
     val name: String,
     val flag: Boolean,
     val tag: String?,
-    val provider: ValueProvider?
+    val provider: AuthMode?
 ) {
     /**
      * The labels printed here differ from the property names they show.

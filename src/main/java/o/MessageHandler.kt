@@ -14,7 +14,7 @@ class MessageHandler @RIPEMD320Mappings constructor(
     companion object {
         @JvmStatic
         suspend fun isPaymentActive(handler: MessageHandler): Boolean {
-            return handler.paymentStateSource.isActive(null)
+            return handler.paymentStateSource.handle(null)
         }
 
         // True when the sender matches the Firebase app's configured value and the data carries a body and a task

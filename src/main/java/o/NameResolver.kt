@@ -8,14 +8,14 @@ import o.Failure3 as ErrorInfo
 class NameResolver @RIPEMD320Mappings constructor(
     private val func: AccountDataSource,
     private val adapter: ContentSource
-) : RetryHook<String> {
+) : RetryHook {
 
     /**
      * Built once on first use and then reused by every later fetch.
      */
     private val repository by lazy { AccountRepository(func) }
 
-    override suspend fun retry(parameters: Nothing?): Result3<String, ErrorInfo> {
+    override suspend fun handle(parameters: Any?): Result3<String, ErrorInfo> {
         return fetchName()
     }
 

@@ -12,7 +12,7 @@ public class ObserveEntryItemsUseCase @Inject constructor(
     private val input: EntryRepository,
     private val flowSource: FeatureStateRepository
 ) : ObservableUseCase<Void?, List<EntryItem>> {
-    override fun invoke(params: Void?): Flow<List<EntryItem>> =
+    override fun process(params: Void?): Flow<List<EntryItem>> =
             flowSource.observeEnabled().flatMapLatest { enabled ->
                 if (enabled) {
                     combine(

@@ -8,7 +8,7 @@ public class P2pRequestUseCase @Inject constructor(
     private val repository: P2pRepository
 ) : SuspendUseCase<P2pRequest, Outcome<P2pResult, AppError>> {
 
-    override suspend operator fun invoke(p1: P2pRequest): Outcome<P2pResult, AppError> {
+    override suspend fun handle(p1: P2pRequest): Outcome<P2pResult, AppError> {
         // A failed status lookup is returned unchanged. Sending is attempted only after a
         // successful lookup.
         return when (val res = statusSource.getStatus()) {

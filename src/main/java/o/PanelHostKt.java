@@ -111,7 +111,7 @@ public final class PanelHostKt {
                         content.invoke(SkippableUpdaters.of(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-678309503);
-                        final RowContentScope rowScope = (RowContentScope) DefaultRowScope.INSTANCE;
+                        final androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                         // Both buttons take weight 1 with fill set. In the 336dp example, each
                         // button gets 160dp.
                         final Modifier primaryModifier = rowScope.weight((Modifier) Modifier.Companion, 1.0f, true);

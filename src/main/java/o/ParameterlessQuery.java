@@ -2,7 +2,7 @@ package o;
 import javax.inject.Inject;
 
 import kotlin.coroutines.Continuation;
-public final class ParameterlessQuery implements SuspendUseCase {
+public final class ParameterlessQuery implements SuspendingHandler {
     private final Repository repository;
 
     @Inject
@@ -11,7 +11,7 @@ public final class ParameterlessQuery implements SuspendUseCase {
     }
 
     @Override
-    public final java.lang.Object execute(java.lang.Object obj, Continuation continuation) {
+    public final java.lang.Object handle(java.lang.Object obj, Continuation continuation) {
         return this.repository.load(continuation);
     }
 }

@@ -9,8 +9,8 @@ class PartialHashTreeProcessor @RIPEMD320Mappings constructor(
      * first filtered item's name. Only candidates present in the filtered items are accepted.
      */
     suspend fun resolvePage(): CardId? {
-        val handler = resultCallback as SuspendingHandler
-        val result = handler.fetch(null)
+        val handler = resultCallback as SuspendingHandler<Any?, Result3<*, *>>
+        val result = handler.handle(null)
         
         val resultValue = when (result) {
             is Result3.Success -> result.value

@@ -1,3 +1,3 @@
 package o
 
-interface PaymentStateSource : SuspendingHandler<Any?, Any?>
+interface PaymentStateSource : SuspendingHandler<Any?, Boolean>

@@ -10,13 +10,14 @@ import com.ei.payment.app.feature.account.presentation.AccountGdprViewModel
 
 /**
  * The read-GDPR page of the privacy preferences (account_privacy_read_gdpr_route), called the
- * lowered way by PrivacyNavigateAction: (onBack, modifier, viewModel, composer, changed, default);
+ * lowered way by PrivacyNavigateAction: (onNavigationIcon, modifier, viewModel, composer, changed, default);
  * bits 2 and 4 of default mark the modifier and the view model as defaulted. It shows the view
- * model's gdprUrl in the account web view, as AccountWebView does for the cookies policy.
+ * model's gdprUrl in the account web view, as AccountWebView does for the cookies policy;
+ * onNavigationIcon goes to the web page's navigation icon there.
  */
 object PrivacySettingsScreen {
     fun render(
-        onBack: () -> Unit,
+        onNavigationIcon: () -> Unit,
         modifier: Modifier?,
         viewModel: AccountGdprViewModel?,
         composer: Composer,
@@ -27,17 +28,17 @@ object PrivacySettingsScreen {
         val givenViewModel = if (default and 4 != 0) null else viewModel
         @Suppress("UNCHECKED_CAST")
         (@Composable {
-            AccountGdprWebView(onBack, actualModifier, givenViewModel ?: hiltViewModel())
+            AccountGdprWebView(onNavigationIcon, actualModifier, givenViewModel ?: hiltViewModel())
         } as (Composer, Int) -> Unit)(composer, 0)
     }
 }
 
 @Composable
 fun AccountGdprWebView(
-    onBack: () -> Unit,
+    onNavigationIcon: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: AccountGdprViewModel = hiltViewModel(),
 ) {
     val url = viewModel.gdprUrl.observeAsState("").value
-    AccountWebViewKt.AccountWebViewWithUrl(url, modifier, onBack, currentComposer, 0, 0)
+    AccountWebViewKt.AccountWebViewWithUrl(url, modifier, onNavigationIcon, currentComposer, 0, 0)
 }

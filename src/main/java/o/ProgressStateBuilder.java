@@ -1,6 +1,5 @@
 package o;
 
-import androidx.compose.ui.Alignment;
 
 public final class ProgressStateBuilder {
     public static final ProgressStateBuilder INSTANCE = new ProgressStateBuilder();

@@ -118,7 +118,7 @@ class PromptScreen {
                 columnContent.invoke(ComposableLambdaHolder(restartComposer), restartComposer, 0)
                 restartComposer.startReplaceableGroup(2058660585)
                 restartComposer.startReplaceableGroup(-1163856341)
-                val columnScope = ColumnScopeInstance.INSTANCE as ColumnScope
+                val columnScope = LayoutScopeInstances.COLUMN
                 val icon = IconAssets.image()
 
                 IconViews.icon(
@@ -212,7 +212,7 @@ class PromptScreen {
                 rowContent.invoke(ComposableLambdaHolder(restartComposer), restartComposer, 0)
                 restartComposer.startReplaceableGroup(2058660585)
                 restartComposer.startReplaceableGroup(-678309503)
-                val rowScope = RowScopeInstance.INSTANCE as RowScope
+                val rowScope = LayoutScopeInstances.ROW
                 ComposableFunctionsKt.secondaryButton(
                     StringResources.get(2131689630, restartComposer),
                     onFirstButtonClick,

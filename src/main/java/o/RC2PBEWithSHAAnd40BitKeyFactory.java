@@ -182,7 +182,7 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                 contentBlock.ResultCallback(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-1163856341);
-                androidx.compose.foundation.layout.ColumnScope colMeasurePolicy = (androidx.compose.foundation.layout.ColumnScope) Empty.INSTANCE;
+                androidx.compose.foundation.layout.ColumnScope colMeasurePolicy = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                 // (dirty >> 3) & 112 moves palette's flags from bits 7–9 (896) into bits 4–6,
                 // because palette is the second argument here. For example, 256 >> 3 = 32. Default
                 // mask 1021 leaves bits 1 and 10 clear, so only palette and the last argument are
@@ -213,7 +213,7 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                     contentBlock2.ResultCallback(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(2058660585);
                     startRestartGroup.startReplaceableGroup(-1163856341);
-                    androidx.compose.foundation.layout.ColumnScope colMeasurePolicy2 = (androidx.compose.foundation.layout.ColumnScope) Empty.INSTANCE;
+                    androidx.compose.foundation.layout.ColumnScope colMeasurePolicy2 = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     Modifier modifier6 = FrameMeasurer.cancel((Modifier) Modifier.Companion, SignerIdentifier.ResultCallback(34.0f), SignerIdentifier.ResultCallback(0.0f));
                     // The innermost layout spaces its children DEFAULT_SPACING apart.
                     Spacing.GMMappings spaceBy = (Spacing.GMMappings) Spacing.ResultCallback(DEFAULT_SPACING);
@@ -241,7 +241,7 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                         contentBlock3.ResultCallback(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
                         startRestartGroup.startReplaceableGroup(2058660585);
                         startRestartGroup.startReplaceableGroup(-1163856341);
-                        androidx.compose.foundation.layout.ColumnScope colMeasurePolicy3 = (androidx.compose.foundation.layout.ColumnScope) Empty.INSTANCE;
+                        androidx.compose.foundation.layout.ColumnScope colMeasurePolicy3 = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         java.lang.String title = setRunInForeground.ResultCallback(2131689746, startRestartGroup);
                         androidx.compose.ui.text.TextStyle titleStyle = AppTheme.textStyles(startRestartGroup).getProgressForWorkSpecId;
                         // Default mask 32764 leaves bits 0, 1 and 15 clear. Title, the modifier

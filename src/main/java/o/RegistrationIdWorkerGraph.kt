@@ -21,7 +21,7 @@ internal class RegistrationIdWorkerGraph(
 
     fun invoke(scope: u157, entry: uabd, composer: requireFragmentManager, changed: Int) {
         // Observes the view model outcome, with Outcome.Success as the initial value.
-        val outcomeState = tuufe73u2b9.ResultCallback(viewModel.outcome, Outcome.Success, composer)
+        val outcomeState = tuufe73u2b9.ResultCallback(viewModel.outcomeLiveData, Outcome.Success, composer)
         // Saveable flag that starts false, built by RegistrationIdWorkerGraphState, so the started
         // state survives recreation.
         val authenticationStarted = SimpleTestResult.KeyAgreementSpiX448UwithSHA512KDF(

@@ -13,7 +13,7 @@ class ResolveItemUseCase @RIPEMD320Mappings constructor(
     /**
      * params is never read; every call does the same lookup.
      */
-    override suspend fun execute(params: Void?): Result3<ItemSnapshot?, ResultError> {
+    override suspend fun handle(params: Void?): Result3<ItemSnapshot?, ResultError> {
         return resolve()
     }
 

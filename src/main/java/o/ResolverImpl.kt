@@ -4,14 +4,14 @@ import o.Failure3 as ErrorInfo
 import javax.inject.Inject
 
 internal class ResolverImpl @Inject constructor(
-    private val itemsHandler: SuspendingHandler,
+    private val itemsHandler: SuspendingHandler<Any?, Result3<List<Item>, ErrorInfo>>,
     private val point: ItemSource
-) : DataSourceSink<Void?, Item> {
-    override suspend fun invoke(value: Void?): Result3<Item, ErrorInfo> = resolve()
+) : DataSourceSink {
+    override suspend fun handle(value: Any?): Result3<Item, ErrorInfo> = resolve()
 
     // Loads all items, then picks the one whose constraint tag matches the current key.
     suspend fun resolve(): Result3<Item, ErrorInfo> {
-        val result = itemsHandler.invoke(null)
+        val result = itemsHandler.handle(null)
 
         // A failed load returns its error at once, so the tag source is never polled.
         val list: List<Item> = when (result) {

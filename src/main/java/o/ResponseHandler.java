@@ -1,4 +1,4 @@
 package o;
 
-public interface ResponseHandler extends SuspendingHandler {
+public interface ResponseHandler<Request, Response> extends SuspendingHandler<Request, Response> {
 }

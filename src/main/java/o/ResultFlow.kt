@@ -11,13 +11,13 @@ class ResultFlow(
         AccountRepository(provider)
     }
 
-    override suspend fun load(key: Void?): Result3<AccountDetails, ErrorInfo> {
+    override suspend fun handle(key: Any?): Result3<AccountDetails, ErrorInfo> {
         // unlinkAccount finishes first; its result is dropped in favour of loadDetails.
         return sharedFlow.unlinkAccount(source.current())
             .let { provider.loadDetails() }
     }
 
-    override fun headersState(key: Void?) = provider.detailsFlow().let {
+    override fun process(key: Any?) = provider.detailsFlow().let {
         // source.current() is read anew on each call.
         CombinedFlow({
             sharedFlow.unlinkAccount(source.current())

@@ -1,8 +1,7 @@
 package o;
 
-public interface ResultListener {
-	/**
-	 * Receives a single AccelerationCurve whose last type argument is GoogleApiClient.
-	 */
-	public void onResult(AccelerationCurve<? super ResultItem, ? super Integer, kotlin.Unit> listener);
+/**
+ * Handler from AcceptanceRequest to a Result3 over AcceptanceStatus and Failure3.
+ */
+public interface ResultListener extends SuspendingHandler<AcceptanceRequest, Result3<? extends AcceptanceStatus, ? extends Failure3>> {
 }

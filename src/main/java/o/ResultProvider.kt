@@ -3,8 +3,8 @@ import o.Failure3 as ErrorInfo
 
 class ResultProvider @RIPEMD320Mappings constructor(
     private val source: AccountSource
-) : BcRSASignerInfoVerifierBuilder<Void, ErrorInfo, String> {
-    override suspend fun KeyAgreementSpiX448UwithSHA512KDF(o: Void?): Result3<String, ErrorInfo> = fetch()
+) : BcRSASignerInfoVerifierBuilder<Void?, Result3<String, ErrorInfo>> {
+    override suspend fun handle(o: Void?): Result3<String, ErrorInfo> = fetch()
 
     /**
      * Never fails: whatever source.load() returns is wrapped as Success.

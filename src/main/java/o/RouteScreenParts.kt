@@ -11,6 +11,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -97,7 +98,11 @@ object ScreenScaffold {
                 drawerScrimColor = if (defaults and 1024 != 0) DrawerDefaults.scrimColor else Color(drawerScrimColor.toULong()),
                 backgroundColor = background,
                 contentColor = contentColorFor(background),
-                content = content as @Composable (PaddingValues) -> Unit
+                // The content takes a receiver before the padding (lowered: receiver, padding,
+                // composer, changed); the route screen's content does not read it.
+                content = { padding ->
+                    (content as (Any?, PaddingValues, Composer, Int) -> Any?)(null, padding, currentComposer, 0)
+                }
             )
         } as (Composer, Int) -> Unit)(composer, 0)
     }

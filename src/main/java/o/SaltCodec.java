@@ -128,7 +128,7 @@ public class SaltCodec {
      * length of 0 or less leaves it empty.
      */
     private static void decodeString(byte key, int offset, short delta, int lengthSeed, int firstChar, java.lang.Object[] out) {
-        DecodeState state = new DecodeState();
+        StandardDSAEncoding state = new StandardDSAEncoding();
         StringBuilder sb = new StringBuilder();
         int length = lengthSeed + (int) (seedB ^ 0xec342581aa74f2e9L);
         int lengthFromTable;

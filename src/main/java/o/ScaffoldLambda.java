@@ -85,7 +85,7 @@ final class ScaffoldLambda extends kotlin.jvm.internal.Lambda implements kotlin.
             content.invoke(SkippableUpdaters.of(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            androidx.compose.foundation.layout.ColumnScope responsive = (androidx.compose.foundation.layout.ColumnScope) ScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope responsive = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // flags is passed here as the child's id. changed >> 3 & 0xe moves the iconId slot
             // into the first slot; for example 32 becomes 4. 0x1b0 marks the next two slots.
             SkeinDigest_256_256.ResultCallback(contentId, null,

@@ -4,7 +4,7 @@ class SchemeServiceFactoryImpl @RIPEMD320Mappings constructor(searcher: CMSProce
     setOutlineAmbientShadowColor {
     private val searcher: CMSProcessableInputStream = searcher
 
-    override suspend fun KeyAgreementSpiX448UwithSHA512KDF(s: String?): Result3<*, *> {
+    override suspend fun handle(s: String?): Result3<*, *> {
         // A null string selects the no-argument overload instead of being passed on.
         if (s != null) {
             searcher.nextFloat(s)

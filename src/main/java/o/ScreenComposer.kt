@@ -19,15 +19,16 @@ import com.ei.payment.app.R
 
 /**
  * The account privacy preferences menu (account_privacy_preferences_route), called the lowered way
- * by PrivacyMenuAction: (onManageCookies, onReadGdpr, onReadTerms, onBack, modifier, composer,
- * changed, default); bit 16 of default marks the modifier as defaulted.
+ * by PrivacyMenuAction: (onManageCookies, onReadGdpr, onReadTerms, onMenu, modifier, composer,
+ * changed, default); bit 16 of default marks the modifier as defaulted. onMenu is the handler the
+ * root host hands its screens for their menu button (it opens the settings drawer).
  */
 object ScreenComposer {
     fun composeLayout(
         onManageCookies: () -> Unit,
         onReadGdpr: () -> Unit,
         onReadTerms: () -> Unit,
-        onBack: () -> Unit,
+        onMenu: () -> Unit,
         modifier: Modifier?,
         composer: Composer,
         changed: Int,
@@ -36,22 +37,25 @@ object ScreenComposer {
         val actualModifier = if (default and 16 != 0 || modifier == null) Modifier else modifier
         @Suppress("UNCHECKED_CAST")
         (@Composable {
-            PrivacyPreferencesScreen(onManageCookies, onReadGdpr, onReadTerms, onBack, actualModifier)
+            PrivacyPreferencesScreen(onManageCookies, onReadGdpr, onReadTerms, onMenu, actualModifier)
         } as (Composer, Int) -> Unit)(composer, 0)
     }
 }
 
-/** One line per privacy document, in the order manage cookies, read GDPR, read terms; then back. */
+/** The menu button, then one line per privacy document: manage cookies, read GDPR, read terms. */
 @Composable
 fun PrivacyPreferencesScreen(
     onManageCookies: () -> Unit,
     onReadGdpr: () -> Unit,
     onReadTerms: () -> Unit,
-    onBack: () -> Unit,
+    onMenu: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Surface(modifier = modifier.fillMaxSize()) {
         Column(modifier = Modifier.padding(16.dp)) {
+            TextButton(onClick = onMenu) {
+                Text(stringResource(R.string.common_menu))
+            }
             Text(
                 text = stringResource(R.string.privacy_preferences_title),
                 style = MaterialTheme.typography.headlineSmall,
@@ -63,9 +67,6 @@ fun PrivacyPreferencesScreen(
             HorizontalDivider()
             PrivacyMenuItem(stringResource(R.string.privacy_read_terms), onReadTerms)
             HorizontalDivider()
-            TextButton(onClick = onBack, modifier = Modifier.padding(top = 16.dp)) {
-                Text(stringResource(R.string.common_back))
-            }
         }
     }
 }

@@ -169,7 +169,7 @@ public final class ScreenHost {
             rowContent.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
-            androidx.compose.foundation.layout.RowScope constraintProxyUpdateReceiver = (androidx.compose.foundation.layout.RowScope) u28b.INSTANCE;
+            androidx.compose.foundation.layout.RowScope constraintProxyUpdateReceiver = (androidx.compose.foundation.layout.RowScope) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // The returned string is expected to contain the {iban} and {phoneNumber}
             // placeholders. {iban} becomes MainActivityViewModel.ResultCallback(str, 4) and
             // {phoneNumber} becomes message; a placeholder that is absent leaves the text
@@ -217,7 +217,7 @@ public final class ScreenHost {
             columnContent.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            androidx.compose.foundation.layout.ColumnScope onrendererresponsive = (androidx.compose.foundation.layout.ColumnScope) u26d.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope onrendererresponsive = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             java.lang.String title = setRunInForeground.ResultCallback(2131689608, startRestartGroup);
             androidx.compose.ui.text.TextStyle hasoptionsmenu = u14fau2b9.ᒲﹳ(startRestartGroup).cancel_4;
             long j = u14fau2b9.nextFloat(startRestartGroup).A.JcaContentSignerBuilder;

@@ -9,7 +9,7 @@ class SearchFetcher @Injected constructor(
      * Only a Result3.Success triggers search, lookup and cancel; any other result is returned
      * untouched, without side effects.
      */
-    override suspend fun fetch(query: String): Result3<*, *> =
+    override suspend fun handle(query: String): Result3<*, *> =
         when (val result = source.headersState(query)) {
             is Result3.Success -> {
                 // On success, pass the query on, notify the listener, then cancel the source

@@ -1,7 +1,7 @@
 package o
 
 public class SecP160R1FieldElement @RIPEMD320Mappings constructor(private val reference: CertificationAuthorityReference, private val config: ConfigHook) : KeccakKeyGenerator384 {
-    override suspend fun KeyAgreementSpiX448UwithSHA512KDF(input: String): Result3<DigestCalculatorProvider, out Failure3> {
+    override suspend fun handle(input: String): Result3<DigestCalculatorProvider, out Failure3> {
         val result = this.reference.KeyAgreementSpiX448UwithSHA512KDF(input)
         // The failure shape is returned unchanged; any other shape throws DESParameters.
         if (result !is Result3.Success) {
@@ -22,8 +22,8 @@ public class SecP160R1FieldElement @RIPEMD320Mappings constructor(private val re
      * give an empty string.
      */
     internal suspend fun headersState(): String {
-        val handler = this.config as SuspendingHandler
-        val result = handler.KeyAgreementSpiX448UwithSHA512KDF(null)
+        val handler = this.config as SuspendingHandler<Any?, Any?>
+        val result = handler.handle(null)
         val entry = nextFloat(result, null)
         var str:String?
         if (entry != null) {
@@ -45,3 +45,6 @@ public class SecP160R1FieldElement @RIPEMD320Mappings constructor(private val re
         return str
     }
 }
+
+// The one-argument suspend use case this class is (see UseCaseAliases.kt).
+typealias KeccakKeyGenerator384 = SuspendingHandler<String, Result3<DigestCalculatorProvider, Failure3>>

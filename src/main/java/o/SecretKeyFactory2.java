@@ -59,7 +59,7 @@ public final class SecretKeyFactory2 {
     // Decodes an obfuscated string with a 16-round Feistel cipher into objArr[0].
     private static void decodeString(int[] iArr, int i, Object[] objArr) {
         int i2 = 2 % 2;
-        BlockCipherState state = new BlockCipherState();
+        StandardDSAEncoding state = new StandardDSAEncoding();
         char[] cArr = new char[4];
         // Each pair of ints is one 64-bit block that yields four chars, so iArr must have even
         // length. For example, 2 ints give 4 chars.
@@ -118,12 +118,12 @@ public final class SecretKeyFactory2 {
             cArr[3] = (char) iArr[state.word2 + 1];
             state.left = (cArr[0] << 16) + cArr[1];
             state.right = (cArr[2] << 16) + cArr[3];
-            BlockCipherState.transformKeys(iArr4);
+            StandardDSAEncoding.transformKeys(iArr4);
             // The 16 rounds use iArr4[0..15], and iArr4[16] and [17] whiten the halves afterwards.
             // intKeys therefore needs at least 18 words.
             for (int i15 = 0; i15 < 16; i15++) {
                 state.left = iArr4[i15] ^ state.left;
-                state.right ^= BlockCipherState.subWord(state.left);
+                state.right ^= StandardDSAEncoding.subWord(state.left);
                 int i16 = state.left;
                 state.left = state.right;
                 state.right = i16;
@@ -141,7 +141,7 @@ public final class SecretKeyFactory2 {
             cArr[1] = (char) state.left;
             cArr[2] = (char) (state.right >>> 16);
             cArr[3] = (char) state.right;
-            BlockCipherState.transformKeys(iArr4);
+            StandardDSAEncoding.transformKeys(iArr4);
             cArr2[state.word2 * 2] = cArr[0];
             cArr2[(state.word2 * 2) + 1] = cArr[1];
             cArr2[(state.word2 * 2) + 2] = cArr[2];

@@ -76,7 +76,7 @@ final class SecurityAndTransferGraphBuilder extends kotlin.jvm.internal.Lambda i
         // Customer support receives only securityHandler and no nav controller.
         androidx.navigation.NavGraphBuilder supportScope = new androidx.navigation.NavGraphBuilder(scope.getProvider(), "customer_support_route",
                 "customer_support_graph");
-        CustomerSupportContent supportContent = new CustomerSupportContent(handler3);
+        ShowSupportAction supportContent = new ShowSupportAction(handler3);
         androidx.compose.runtime.internal.ComposableLambdaImpl supportLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1189698278, true, null);
         supportLambda.update(supportContent);
         androidx.navigation.compose.NavGraphBuilderKt.composable(supportScope, "customer_support_route", Collections.emptyList(), Collections.emptyList(), null, null,
@@ -88,7 +88,7 @@ final class SecurityAndTransferGraphBuilder extends kotlin.jvm.internal.Lambda i
         // The interstitial screen receives only securityHandler and no nav controller.
         androidx.navigation.NavGraphBuilder interstitialScope = new androidx.navigation.NavGraphBuilder(scope.getProvider(), "interstitial_lyf_route",
                 "interstitial_lyf_graph");
-        InterstitialLyfContent interstitialContent = new InterstitialLyfContent(handler4);
+        LaunchAction interstitialContent = new LaunchAction(handler4);
         androidx.compose.runtime.internal.ComposableLambdaImpl interstitialLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1736753254, true, null);
         interstitialLambda.update(interstitialContent);
         androidx.navigation.compose.NavGraphBuilderKt.composable(interstitialScope, "interstitial_lyf_route", Collections.emptyList(), Collections.emptyList(), null, null,

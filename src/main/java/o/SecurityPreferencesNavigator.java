@@ -17,8 +17,8 @@ final class SecurityPreferencesNavigator extends kotlin.jvm.internal.Lambda impl
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        ContactlessFeatureActivationNavigation.navigateToFeatureActivation((NavController) flowContext.navController,
-                Collections.singleton(ContactlessFeatureActivationType.PRIMARY), null);
+        ContactlessActivationKt.navigateToContactlessFlow((NavController) flowContext.navController,
+                Collections.singleton(ActivationType.OBSERVED), null);
         return kotlin.Unit.INSTANCE;
     }
 }

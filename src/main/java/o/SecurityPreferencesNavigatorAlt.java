@@ -17,8 +17,8 @@ final class SecurityPreferencesNavigatorAlt extends kotlin.jvm.internal.Lambda i
 
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        ContactlessFeatureActivationNavigation.navigateToFeatureActivation((NavController) flowContext.navController,
-                Collections.singleton(ContactlessFeatureActivationType.SECONDARY), null);
+        ContactlessActivationKt.navigateToContactlessFlow((NavController) flowContext.navController,
+                Collections.singleton(ActivationType.LISTENED), null);
         return kotlin.Unit.INSTANCE;
     }
 }

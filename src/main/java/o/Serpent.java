@@ -136,7 +136,7 @@ public final class Serpent {
             materializer.ResultCallback(new Empty<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) ColumnScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Spacing.ResultCallback(columnScope.weight((Modifier) Modifier.Companion,
                     1.0F, true), composer, 0);
             // Only the icon's own slot is passed on; it already sits at bits 1-3.

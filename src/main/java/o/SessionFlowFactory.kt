@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onCompletion
 import o.RIPEMD320Mappings
 
 class SessionFlowFactory @RIPEMD320Mappings constructor(private val info: SessionManager) : FlowCreator {
-    override fun createFlow(params: SessionParams): Flow<Any> {
+    override fun process(params: SessionParams): Flow<Any> {
         // The start happens on every collection, not when createFlow is called.
         return flow {
             // A session that is still running is stopped before the new one starts.
@@ -23,3 +23,6 @@ class SessionFlowFactory @RIPEMD320Mappings constructor(private val info: Sessio
         }
     }
 }
+
+// The flow use case this class is (see FlowUseCaseAliases.kt).
+typealias FlowCreator = RequestProcessor<SessionParams, Any>

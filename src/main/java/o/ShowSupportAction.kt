@@ -3,6 +3,8 @@ package o
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavBackStackEntry as ContentState
 
 /**
  * Composable content offering to call or mail the support.
@@ -22,7 +24,7 @@ internal class ShowSupportAction(private val permission: () -> Unit) :
     fun PermissionGrantedAction(vm: ActionContext, state: ContentState, actionContext: Composer, parameters: Int) {
         // The Context is read from the composition so both support actions can start activities.
         val context = actionContext.consume(LocalContext) as Context
-        renderInternal(
+        RC2PBEWithSHAAnd40BitKeyFactory.cancel(
             SendSmsAction(context),
             SendMailAction(context),
             permission,

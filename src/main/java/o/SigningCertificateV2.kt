@@ -7,7 +7,7 @@ class SigningCertificateV2 @RIPEMD320Mappings constructor(
     /**
      * Fails only when the source is required, unsatisfied, or cannot say whether it is required.
      */
-    override suspend fun load(input: Void?): Result3<Boolean, SM4KeyGen> {
+    override suspend fun handle(input: Any?): Result3<Boolean, SM4KeyGen> {
         // A satisfied source ends the check; otherwise a required one is reported with its message.
         return if (source.isSatisfied().valueOr(false)) {
             Result3.Success(

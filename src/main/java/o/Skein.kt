@@ -3,8 +3,8 @@ package o
 /**
  * cancel is true for Active and Enabled, false for Disabled.
  */
-sealed class Skein(internal val cancel: Boolean = false) {
-    object Active : Skein(true)
-    object Disabled : Skein()
-    object Enabled : Skein(true)
+sealed class GdprUiState(@JvmField val enabled: Boolean = false) {
+    object Requested : GdprUiState(true)
+    object Idle : GdprUiState()
+    object Enabled : GdprUiState(true)
 }

@@ -118,7 +118,7 @@ public final class SourceHeader {
             materializer.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // Row with the source icon, a spacer and the texts
             startRestartGroup.startReplaceableGroup(693286680);
             Arrangement arrangement2 = Arrangement.INSTANCE;
@@ -151,7 +151,7 @@ public final class SourceHeader {
             materializer2.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-678309503);
-            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
+            RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             Source.Unspecified unspecified = Source.Unspecified.INSTANCE;
             // Null-safe equality. Unspecified shows the default app icon in the primary color,
             // Named shows its own icon, and any other source shows none.
@@ -210,7 +210,7 @@ public final class SourceHeader {
             materializer3.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            ColumnScope columnScope2 = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            ColumnScope columnScope2 = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Alignments alignments2 = Alignments.INSTANCE;
             // Moves str's change bits (bits 4-6) down into Text's first slot; for example, changed
             // 32 >> 3 = 4.

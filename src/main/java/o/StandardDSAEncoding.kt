@@ -31,6 +31,8 @@ class StandardDSAEncoding {
     @JvmField var col1: Int = 0
     @JvmField var left: Int = 0
     @JvmField var right: Int = 0
+    @JvmField var word0: Int = 0
+    @JvmField var word1: Int = 0
     @JvmField var word2: Int = 0
     @JvmField var value: Char = '\u0000'
     @JvmField var marker: Char = '\u0000'
@@ -75,6 +77,8 @@ class StandardDSAEncoding {
         @JvmStatic fun swapKeyOrder(keys: IntArray): Unit = notDecoded("swapKeyOrder")
         @JvmStatic fun keySchedule(keys: IntArray): Unit = notDecoded("keySchedule")
         @JvmStatic fun mix(keys: IntArray): Unit = notDecoded("mix")
+        @JvmStatic fun updateKeys(keys: IntArray): Unit = notDecoded("updateKeys")
+        @JvmStatic fun prepare(keys: IntArray): Unit = notDecoded("prepare")
 
         // Round functions, called with one half-block.
         @JvmStatic fun roundFunction(half: Int): Int = notDecoded("roundFunction")
@@ -92,6 +96,10 @@ class StandardDSAEncoding {
         @JvmStatic fun expand(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("expand")
         @JvmStatic fun unscramble(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("unscramble")
         @JvmStatic fun decode(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("decode")
+        @JvmStatic fun applyCipher(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("applyCipher")
+        @JvmStatic fun decodeChars(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("decodeChars")
+        @JvmStatic fun prepareChars(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("prepareChars")
+        @JvmStatic fun process(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("process")
     }
 }
 

@@ -10,7 +10,7 @@ class StepPipeline @RIPEMD320Mappings constructor(
     private val contentSource: ConsentStatusSource
 ) : ActionHook {
 
-    override suspend fun run(input: Nothing?) = process()
+    override suspend fun handle(input: Any?) = process()
 
     /**
      * Steps run one after another; if one throws, the later steps and collect are skipped.

@@ -18,6 +18,10 @@ import android.widget.ExpandableListView;
  * Checks key sizes, value ranges and prefixes; its messages are stored encoded.
  */
 public final class StringDecoder {
+    /**
+     * All four index fields are static state shared by every call and rewritten without
+     * synchronization. Each is stored modulo 128, so non-negative sums stay within 0..127.
+     */
     // Counters that drive the obfuscated control flow.
     private static int decodeFlag;
     private static int decodeCounter = 1;
@@ -62,8 +66,8 @@ public final class StringDecoder {
 
     private static void unscramble(char[] chars, int length, java.lang.Object[] result) {
         int unused = 2 % 2;
-        KeyedDecoder decoder = new KeyedDecoder();
-        char[] buffer = KeyedDecoder.expand(decodeKey ^ 0xcff8e62044e611b9L, chars, length);
+        StandardDSAEncoding decoder = new StandardDSAEncoding();
+        char[] buffer = StandardDSAEncoding.expand(decodeKey ^ 0xcff8e62044e611b9L, chars, length);
         decoder.position = 4;
         int step = decodeCounter + 111;
         decodeFlag = step % 128;
@@ -298,7 +302,7 @@ public final class StringDecoder {
     // Rebuilds one string from the packed tables and stores it in out[0].
     private static void decodeChunk(byte mask, int offset, int firstChar, short delta, int charCount, java.lang.Object[] out) {
         int unused = 2 % 2;
-        DecoderState state = new DecoderState();
+        StandardDSAEncoding state = new StandardDSAEncoding();
         StringBuilder builder = new StringBuilder();
         int count = charCount + (int) (xorKeyA ^ 0xec342581aa74f2e9L);
         int fromTable;

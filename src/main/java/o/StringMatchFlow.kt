@@ -6,12 +6,12 @@ import o.Failure3 as ErrorInfo
  */
 class StringMatchFlow(
     private val provider: SuspendingProvider, private val source: ContentSource
-) : ReadyHook {
+) : ReadyHook<String?, Result3<Boolean, ErrorInfo>> {
     private val sharedFlow by SynchronizedLazy2 {
         AccountRepository(provider)
     }
 
-    override suspend fun matches(s: String?): Result3<Boolean, ErrorInfo> {
+    override suspend fun handle(s: String?): Result3<Boolean, ErrorInfo> {
         return when (val batch =
             sharedFlow.unlinkAccount(source.current()).let { provider.collectBatch() }) {
             is Result3.Success -> {

@@ -83,7 +83,7 @@ public final class StringTable4 {
     // the first length characters as a string in out[0].
     private static void decode(int[] data, int length, Object[] out) {
         int zero = 2 % 2;
-        BlockState state = new BlockState();
+        StandardDSAEncoding state = new StandardDSAEncoding();
         char[] block = new char[4];
         // Each int holds two chars, so length must not exceed twice data.length.
         char[] chars = new char[data.length * 2];
@@ -125,13 +125,13 @@ public final class StringTable4 {
             block[3] = (char) data[state.word2 + 1];
             state.word1 = (block[0] << 16) + block[1];
             state.word0 = (block[2] << 16) + block[3];
-            BlockState.expandKey(subkeys);
+            StandardDSAEncoding.expandKey(subkeys);
             int round = 0;
             // Sixteen Feistel rounds use subkeys 0 to 15. Subkeys 16 and 17 are applied
             // afterwards, so the key table needs at least 18 entries.
             while (round < 16) {
                 state.word1 ^= subkeys[round];
-                state.word0 = BlockState.subWord(state.word1) ^ state.word0;
+                state.word0 = StandardDSAEncoding.subWord(state.word1) ^ state.word0;
                 int swap = state.word1;
                 state.word1 = state.word0;
                 state.word0 = swap;
@@ -152,7 +152,7 @@ public final class StringTable4 {
             block[1] = (char) state.word1;
             block[2] = (char) (state.word0 >>> 16);
             block[3] = (char) state.word0;
-            BlockState.expandKey(subkeys);
+            StandardDSAEncoding.expandKey(subkeys);
             chars[state.word2 * 2] = block[0];
             chars[state.word2 * 2 + 1] = block[1];
             chars[state.word2 * 2 + 2] = block[2];

@@ -17,7 +17,7 @@ class SuspendDataSource(
     }
 
     suspend override fun linkAccount(refreshToken: String, tvAccountGuid: String) =
-        resumeListener.submit(LinkRequest(refreshToken, tvAccountGuid))
+        resumeListener.handle(LinkRequest(refreshToken, tvAccountGuid))
 
     /**
      * Each account becomes a summary. Grants are converted and collected into a set, so duplicates

@@ -3,5 +3,5 @@ package o;
 /**
  * Raw SuspendingHandler subtype with no type arguments or added members.
  */
-public interface SyncHook extends SuspendingHandler {
+public interface SyncHook<Request, Response> extends SuspendingHandler<Request, Response> {
 }

@@ -370,7 +370,7 @@ public final class TemplateScreenKt {
             rowContent.invoke(SkippableUpdaters.of(composer1), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             composer1.startReplaceableGroup(-678309503);
-            androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) u28b.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // "{iban}" is filled with MainActivityViewModel.ResultCallback(label, 4) first, then
             // "{phoneNumber}" with text. A "{phoneNumber}" that arrives through the first
             // replacement is also replaced.
@@ -447,7 +447,7 @@ public final class TemplateScreenKt {
             columnContent.invoke(SkippableUpdaters.of(composer1), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             composer1.startReplaceableGroup(-1163856341);
-            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) u26d.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             composer1.startReplaceableGroup(-483455358);
             Modifier innerColumnModifier = (Modifier) Modifier.Companion;
             u268 innerArrangements = u268.INSTANCE;
@@ -484,7 +484,7 @@ public final class TemplateScreenKt {
             innerColumnContent.invoke(SkippableUpdaters.of(composer1), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             composer1.startReplaceableGroup(-1163856341);
-            androidx.compose.foundation.layout.ColumnScope innerColumnScope = (androidx.compose.foundation.layout.ColumnScope) u26d.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope innerColumnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // Title, label and hint each get a fixed shared block: TemplateScreenKt$nextFloat,
             // TemplateScreenKt$KeyAgreementSpiX448UwithSHA512KDF and TemplateScreenKt$1.
             java.lang.String title = setRunInForeground.ResultCallback(2131689608, composer1);

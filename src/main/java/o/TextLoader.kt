@@ -8,7 +8,7 @@ class TextLoader @RIPEMD320Mappings constructor(private val loader: TextReposito
      * Loads the text for the request's key, then runs the second lookup with key and value.
      * The text is returned only when both calls succeed.
      */
-    override suspend fun fetch(request: TextRequest): Outcome<String, DomainError> {
+    override suspend fun handle(request: TextRequest): Outcome<String, DomainError> {
         // A failed load returns its error here, so checkText is never called for that key.
         val text = when (val result = loader.loadText(request.key)) {
             is Outcome.Success -> result.value
@@ -22,3 +22,6 @@ class TextLoader @RIPEMD320Mappings constructor(private val loader: TextReposito
         }
     }
 }
+
+// The one-argument suspend use case this class is (see UseCaseAliases.kt).
+typealias TextFetcher = SuspendingHandler<TextRequest, Outcome<String, DomainError>>

@@ -13,12 +13,12 @@ public final class TimeStampRequestGenerator implements XMSSAddressBuilder {
      */
     @Override
     public final void cancel() {
-        KeyPairGeneratorSpi.cancelScope(this.parameters, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.parameters, null);
     }
 
     @Override
-    public final void dispose() {
-        KeyPairGeneratorSpi.cancelScope(this.parameters, null);
+    public final void begin() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.parameters, null);
     }
 
     @Override

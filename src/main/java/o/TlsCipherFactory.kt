@@ -334,7 +334,7 @@ object TlsCipherFactory {
             innerContent.ResultCallback(UpdaterScope<DataGroupByteArrayComparator>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
-            val columnScope = ColumnScopeImpl as onRendererResponsive
+            val columnScope: onRendererResponsive = LayoutScopeInstances.COLUMN
 
             // First input
             val firstLabel = setRunInForeground.ResultCallback(2131689757, composer)

@@ -80,7 +80,7 @@ public final class TransferOutageViewModel_HiltModulesKeyModule {
         content.invoke(new ManagerHolder<ComposeUiNode>(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
-        final androidx.compose.foundation.layout.ColumnScope empty = (androidx.compose.foundation.layout.ColumnScope) EmptyResponsive.INSTANCE;
+        final androidx.compose.foundation.layout.ColumnScope empty = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         final java.lang.String title = setRunInForeground.ResultCallback(titleRes, composer);
         final ConsentStateStore titleStore = ConsentStateStore.INSTANCE;
         getGreatestMinimum.nextFloat(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ConsentStateStore.styles(composer).GMMappings, composer, 0, 0, 32766);

@@ -109,7 +109,7 @@ object TransferSelectContactScreen {
             skippable.ResultCallback(u43f(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
-            val columnScope = u26d.INSTANCE as onRendererResponsive
+            val columnScope: onRendererResponsive = LayoutScopeInstances.COLUMN
 
             // Content's onBack bits (112) shifted right by 3 land in slot 0 (mask 14). 432 is
             // 48|384, marking the two literal true arguments as static.
@@ -182,7 +182,7 @@ object TransferSelectContactScreen {
             skippable1.ResultCallback(u43f(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
-            val columnScope1 = u26d.INSTANCE as onRendererResponsive
+            val columnScope1: onRendererResponsive = LayoutScopeInstances.COLUMN
 
             val focusManager = composer.consume(LocalFocusManager) as RIPEMD128Digest
             val hintText = setRunInForeground.ResultCallback(2131689920, composer)

@@ -9,7 +9,7 @@ class UnlinkAccountUseCase @Injectable constructor(
         AccountRepository(accountSource)
     }
 
-    override suspend fun execute(params: Void?): Outcome<Completion, AppError> {
+    override suspend fun handle(params: Void?): Outcome<Completion, AppError> {
         // The unlink is stamped with the current time before the source is cleared. The repository
         // is created on first execute.
         account.value.unlinkAccount(timeSource.now())

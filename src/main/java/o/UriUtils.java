@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class UriUtils {
     public static final java.lang.String getFirstSegment(Uri uri) {
-        java.util.List parts = SecT233K1Curve.cancel((CharSequence) uri.toString(), java.lang.String.valueOf((new char[]{})[0]), false, 0);
+        java.util.List parts = kotlin.text.StringsKt.split((CharSequence) uri.toString(), new java.lang.String[]{java.lang.String.valueOf((new char[]{})[0])}, false, 0);
         return (java.lang.String) (parts.size() - 1 >= 0 ? parts.get(0) : "");
     }
 

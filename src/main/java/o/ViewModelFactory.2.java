@@ -1,18 +1,31 @@
 package o;
 
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.Composer;
+import android.content.Context;
 
-public final class ViewModelFactory {
-    public static final StateHolder create(Composer bannerTypeMetadata) {
-        bannerTypeMetadata.startGroup(15454635);
-        java.lang.Object[] keys = new java.lang.Object[0];
-        final HolderState.Companion companion = HolderState.Companion;
-        HolderState currentBanner = StateSaving.rememberState(keys, ((HolderState.Companion) null).headersState(), (kotlin.jvm.functions.Function0) ViewModelFactoryInitializer.INSTANCE, bannerTypeMetadata, 4);
-        final CompositionLocal ensureStoresCapacity = (CompositionLocal) ContextKeys.key();
-        final LocalValue localValue = (LocalValue) bannerTypeMetadata.read(ensureStoresCapacity);
-        currentBanner.localValue = localValue;
-        bannerTypeMetadata.endGroup();
-        return (StateHolder) currentBanner;
+public final class ViewModelFactory implements InstanceFactory<BaseViewModel> {
+    private final DependencySource<Context> contextSupplier;
+    private final DependencySource<Logger> loggerSupplier;
+    private final DependencySource<Repository> repositorySupplier;
+    private final DependencySource<Scheduler> schedulerSupplier;
+
+    /**
+     * Builds a new view model on each call, reading suppliers in context, scheduler, repository,
+     * logger order.
+     */
+    @Override
+    public final BaseViewModel create() {
+        Context context = this.contextSupplier.get();
+        Scheduler scheduler = this.schedulerSupplier.get();
+        Repository repository = this.repositorySupplier.get();
+        // The logger is resolved but not passed on.
+        this.loggerSupplier.get();
+        return new ViewModelImpl(context, scheduler, repository);
+    }
+
+    public ViewModelFactory(DependencySource<Context> contextSupplier, DependencySource<Scheduler> schedulerSupplier, DependencySource<Repository> repositorySupplier, DependencySource<Logger> loggerSupplier) {
+        this.contextSupplier = contextSupplier;
+        this.schedulerSupplier = schedulerSupplier;
+        this.repositorySupplier = repositorySupplier;
+        this.loggerSupplier = loggerSupplier;
     }
 }

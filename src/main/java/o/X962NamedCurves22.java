@@ -194,7 +194,7 @@ public final class X962NamedCurves22 {
             columnContent.invoke(SkippableUpdaters.of(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) ColumnContentScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Ed448KeyPairGenerator generator = Ed448KeyPairGenerator.INSTANCE;
             int iconResource = Ed448KeyPairGenerator.PSSSignatureSpiNullPssDigest();
             getClientKey.ResultCallback scaleCompanion = getClientKey.Companion;

@@ -314,7 +314,7 @@ object getCallbackOrNull{
             innerContent.ResultCallback(u43f(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
-            val columnScope = u26d.INSTANCE as onRendererResponsive
+            val columnScope: onRendererResponsive = LayoutScopeInstances.COLUMN
             val fieldDescription = setRunInForeground.ResultCallback(2131689881, composer)
             composer.startReplaceableGroup(-240240056)
             // The contact block is drawn only for a selected contact. The extra text and spacer

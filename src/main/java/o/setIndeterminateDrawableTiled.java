@@ -408,7 +408,7 @@ public final class setIndeterminateDrawableTiled {
         content.invoke(SkippableUpdaters.of(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
-        final androidx.compose.foundation.layout.ColumnScope responsive = (androidx.compose.foundation.layout.ColumnScope)u26d.INSTANCE;
+        final androidx.compose.foundation.layout.ColumnScope responsive = (androidx.compose.foundation.layout.ColumnScope)androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         final Modifier barModifier = (Modifier)Modifier.Companion;
         final startForeground singletons = startForeground.ResultCallback_4;
         final getConstructorDescriptor<Composer, Integer, kotlin.Unit> title = startForeground.cancel();

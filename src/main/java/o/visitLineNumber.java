@@ -209,7 +209,7 @@ public final class visitLineNumber {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             ViewConfiguration.getJumpTapTimeout();
-            androidx.compose.foundation.layout.ColumnScope responsive = (androidx.compose.foundation.layout.ColumnScope) Empty.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope responsive = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Inspector.ResultCallback(responsive.weight((Modifier) Modifier.Companion,
                     1.0F, true), composer, 0);
             // The value's bits already sit in the first slot (0xe), so they pass through

@@ -190,11 +190,11 @@ public class CardAccount extends BaseJsonModel implements Serializable {
     }
 
     @Override
-    public BaseJsonModel fromJson(JSONObject object) {
+    public BaseJsonModel parseJson(JSONObject object) {
         stateA = (stateB + 3) % 128;
         // The base fields load first; account and card are then assigned from whatever readModel
         // returns, replacing values held before the call.
-        super.fromJson(object);
+        super.parseJson(object);
         AccountInfo accountInfo = readModel(decodeString(ExpandableListView.getPackedPositionChild(0L) - 71,
                 (android.os.Process.myTid() >> 22) - 2072230818,
                 (byte) (-47 - View.MeasureSpec.getSize(0)), (short) (-109 - TextUtils.lastIndexOf("", '0', 0)),

@@ -18,12 +18,10 @@ public class CardComponent extends BaseComponent2 {
         cardIdentity = identifier;
     }
 
-    @Override
     public BaseComponent2 parse(JSONObject jsonObject) {
         return parseJson(jsonObject);
     }
 
-    @Override
     public JsonModel2 toModel(JSONObject jsonObject) {
         return parseJson(jsonObject);
     }
@@ -44,7 +42,7 @@ public class CardComponent extends BaseComponent2 {
      * @return This CardComponent.
      */
     public CardComponent parseJson(final JSONObject jsonObject) {
-        super.parse(jsonObject);
+        super.parseJson(jsonObject);
         cardIdentity = readString(decryptText(TextUtils.getOffsetBefore("", 0), "").intern());
         return this;
     }

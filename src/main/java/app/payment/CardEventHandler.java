@@ -7,7 +7,7 @@ public class CardEventHandler extends CardCommandHandler2 {
     private static int stateA = 0;
     private static int stateB = 1;
 
-    @Subscribe(scheme = CardScheme.MASTERCARD, ids = {3, 1, 4, 5, 9})
+    @ExecutionHint(key = CardScheme.MASTERCARD, ids = {3, 1, 4, 5, 9})
     public byte[] processApdu(IntValue integerToken) {
         stateA = (stateB + 65) % 128;
         StatusTracker tracker = ServiceLocator.getStatusTracker();
@@ -26,7 +26,7 @@ public class CardEventHandler extends CardCommandHandler2 {
         return shortToBytes;
     }
 
-    @Subscribe(scheme = CardScheme.MASTERCARD, ids = {7, 8, 10})
+    @ExecutionHint(key = CardScheme.MASTERCARD, ids = {7, 8, 10})
     public void onCardActivated(ByteValue byteToken) {
         stateA = (stateB + 87) % 128;
         handleCard(byteToken.getData(), true);
@@ -34,7 +34,7 @@ public class CardEventHandler extends CardCommandHandler2 {
         stateA = (stateB + 103) % 128;
     }
 
-    @Subscribe(scheme = CardScheme.MASTERCARD, ids = {5, 6})
+    @ExecutionHint(key = CardScheme.MASTERCARD, ids = {5, 6})
     public void onCardDeactivated(ByteValue byteToken) {
         stateA = (stateB + 107) % 128;
         handleCard(byteToken.getData(), false);
@@ -42,7 +42,7 @@ public class CardEventHandler extends CardCommandHandler2 {
         stateA = (stateB + 5) % 128;
     }
 
-    @Subscribe(scheme = CardScheme.MASTERCARD, sticky = true, ids = {5, 6, 7, 8, 10})
+    @ExecutionHint(key = CardScheme.MASTERCARD, sticky = true, ids = {5, 6, 7, 8, 10})
     public void onPaymentError(TextValue voidToken) {
         if (SessionState.hasSession()) {
             int i = stateB + 23;

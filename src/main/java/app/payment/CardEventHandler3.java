@@ -25,7 +25,7 @@ public class CardEventHandler3 {
      * Handles a card event: reports errors or submits the card keys
      * @param receipt
      */
-    @Subscribe(priority = 1, group = 8)
+    @ExecutionHint(priority = 1, ids = 8)
     public void handleResponse(ReceiptInfo receipt) throws UnsupportedEncodingException {
 
         Map data = receipt.getData();
@@ -84,7 +84,7 @@ public class CardEventHandler3 {
      * Requests card information and posts the result
      * @param value
      */
-    @Subscribe(priority = 1, group = {8, 11})
+    @ExecutionHint(priority = 1, ids = {8, 11})
     public void requestCardInfo(ValueObject4 value) {
 
         // Define the success handler
@@ -350,7 +350,7 @@ public class CardEventHandler3 {
      * Hands the event to the action entry of its card
      * @param value
      */
-    @Subscribe(priority = 1, group = {8, 11})
+    @ExecutionHint(priority = 1, ids = {8, 11})
     public void dispatchCallback(CardAlias value) {
 
         stateIndex = (stateCounter + 63) % 128;

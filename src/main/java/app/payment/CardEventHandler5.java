@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public class CardEventHandler5 extends WalletCardManager
 {
 
-    @Subscribe(order = 0, flags = 4)
+    @ExecutionHint(priority = 0, ids = 4)
     public void onTimeout(int amount, int currency, RequestContext operation) {
         // The amount, currency and operation are ignored; only the bare command code 9 is
         // dispatched.
@@ -26,7 +26,7 @@ public class CardEventHandler5 extends WalletCardManager
                 ));
     }
 
-    @Subscribe(flags = 8)
+    @ExecutionHint(ids = 8)
     public void onRegisterRequest(RegisterRequest registerRequest) {
         // The id must be a String in the params; any other type throws ClassCastException here.
         registerRequest.setRequestId((String)registerRequest.getParams().get(ContextKeys.REQUEST_ID));
@@ -63,7 +63,7 @@ public class CardEventHandler5 extends WalletCardManager
         }
     }
 
-    @Subscribe(flags = 8)
+    @ExecutionHint(ids = 8)
     public void onStatusUpdate(StatusEvent statusEvent) {
         String mpaStatusValue = (String)statusEvent.getParams().get(ContextKeys.MPA_STATUS);
 
@@ -74,7 +74,7 @@ public class CardEventHandler5 extends WalletCardManager
     /**
      * Reports an error when the MPA is not registered, otherwise forwards the event data.
      */
-    @Subscribe(flags = -2147483648)
+    @ExecutionHint(ids = -2147483648)
     public void onRegistrationResult(FailureEvent statusEvent) {
         MpaStatus mpaStatus = (MpaStatus)ActionRegistry.getClient()
                 .addExtraListener(new MpaStatusHandler())
@@ -91,12 +91,12 @@ public class CardEventHandler5 extends WalletCardManager
         }
     }
 
-    @Subscribe(flags = 8)
+    @ExecutionHint(ids = 8)
     public void onCardUpdate(CardEvent event) {
         ServiceLocator.getDeviceProfile().update(event.getData());
     }
 
-    @Subscribe(flags = 8)
+    @ExecutionHint(ids = 8)
     public void onPersonalize(PersonalizeEvent pms){
         try
         {
@@ -108,7 +108,7 @@ public class CardEventHandler5 extends WalletCardManager
         }
     }
 
-    @Subscribe(flags = 8)
+    @ExecutionHint(ids = 8)
     public void onEventReceived(EventMessage event) {
         // Events not caused by a user action suspend every listed card. User actions only forward
         // the payload. The cause is compared by constant name.
@@ -121,7 +121,7 @@ public class CardEventHandler5 extends WalletCardManager
         }
     }
 
-    @Subscribe(flags = 8)
+    @ExecutionHint(ids = 8)
     public void onCardStatusMap(CardStatusEvent event) {
         // Posts one status record per card key, converting each integer code with
         // CardStatus.fromInt.

@@ -15,7 +15,7 @@ public class CardPinEventHandler {
     private static int stateA;
     private static int stateB = 1;
 
-    @Subscribe(codes = {1, 5, 6}, sources = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL})
+    @ExecutionHint(ids = {1, 5, 6}, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL})
     public void onPinStatusChanged(CallbackMessage callbackMessage) {
         int i = stateB;
         int next = (i ^ 115) + ((i & 115) << 1);
@@ -76,7 +76,7 @@ public class CardPinEventHandler {
         }
     }
 
-    @Subscribe(codes = {1, 5, 6}, sources = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL})
+    @ExecutionHint(ids = {1, 5, 6}, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL})
     public void onCardRegistered(KeyToken keyToken) {
         int i = stateB;
         int mixed = i & ~89 | ~i & 89;

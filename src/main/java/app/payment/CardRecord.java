@@ -1,134 +1,197 @@
 package app.payment;
 
-import android.graphics.Color;
-import android.view.KeyEvent;
-import android.view.MotionEvent;
-import android.view.ViewConfiguration;
+import java.util.Iterator;
+import java.util.Map;
 
-import com.cysafen.cbp.generic.common.model.ComponentIdentifier;
+/**
+ * Holds the header, body, trailer, extra and payload byte arrays plus a kind string. The trailer
+ * is parsed as TLV.
+ */
+public class CardRecord {
+    // Call counters advanced by the accessors below.
+    private static int opState = 1;
+    private static int opSeed;
+    private byte[] payload;
+    private byte[] header;
+    private byte[] body;
+    private byte[] trailer;
+    private byte[] extra;
+    private String kind;
 
-import org.json.JSONObject;
-
-public class CardRecord extends BaseComponent2 {
-
-    private static boolean decodeUsesBytes;
-    private static boolean decodeUsesChars;
-    private static char[] decodeTable;
-    private static int decodeShift;
-
-    private String cardToken;
-    private String cardRef;
-
-    private static final String cardRefKey;
-    private static final String cardTokenKey;
-
-    static {
-        initArrays();
-        cardRefKey = decodeString("", (android.os.Process.getThreadPriority(0) + 20 >> 6) + 127, null, null).intern();
-        cardTokenKey = decodeString("", 126 - MotionEvent.axisFromString(""), null, null).intern();
-    }
-
-    public CardRecord(String name, String vendor, String alias, String identifier) {
-        super(name, vendor, ComponentIdentifier.CARD.getValue(), alias);
-        cardRef = alias;
-        cardToken = identifier;
-    }
-
-    @Override
-    public JSONObject toJson() {
-        try {
-            return super.toJson()
-                    .put(decodeString("", (ViewConfiguration.getEdgeSlop() >> 16) + 127, null, null).intern(), cardToken)
-                    .put(decodeString("", Color.alpha(0) + 127, null, null).intern(), cardRef);
-        } catch (Throwable t) {
-            throw sneakyRethrow(t);
+    public void setExtra(byte[] value) {
+        opSeed = (opState + 111) % 128;
+        // The field is assigned before the parity check, so the value stays even if the method
+        // throws.
+        this.extra = value;
+        if ((opState + 111) % 2 != 0) {
+            throw null;
+        } else {
+            opSeed = (opState + 65) % 128;
         }
     }
 
-    public String getCardRef() {
-        return cardRef;
-    }
-
-    public String getCardToken() {
-        return cardToken;
-    }
-
-    static void initArrays() {
-        decodeUsesChars = true;
-        decodeShift = 195;
-        decodeUsesBytes = true;
-        decodeTable = new char[]{};
-    }
-
-    // Decodes an obfuscated string from the lookup table, reading the input in reverse.
-    private static String decodeString(String text, int count, int[] codes, String chars) {
-        try {
-            char[] source2;
-            byte[] charset2;
-            source2 = chars != null ? chars.toCharArray() : null;
-            charset2 = text != null ? text.getBytes("") : null;
-            String result;
-            synchronized (ByteDecoderState.lock) {
-                char[] decodeTable = CardRecord.decodeTable;
-                int decodeShift = CardRecord.decodeShift;
-
-                if (CardRecord.decodeUsesBytes) {
-                    char[] target;
-                    target = new char[ByteDecoderState.length = charset2.length];
-                    ByteDecoderState.index = 0;
-
-                    while (ByteDecoderState.index < ByteDecoderState.length) {
-                        target[ByteDecoderState.index] = (char) (decodeTable[charset2[(ByteDecoderState.length - 1) - ByteDecoderState.index] + count] - decodeShift);
-                        ByteDecoderState.index++;
-                    }
-                    return new String(target);
-                } else if (CardRecord.decodeUsesChars) {
-                    char[] target;
-                    target = new char[ByteDecoderState.length = source2.length];
-                    ByteDecoderState.index = 0;
-
-                    while (ByteDecoderState.index < ByteDecoderState.length) {
-                        target[ByteDecoderState.index] = (char) (decodeTable[source2[(ByteDecoderState.length - 1) - ByteDecoderState.index] - count] - decodeShift);
-                        ByteDecoderState.index++;
-                    }
-                    return new String(target);
-
-                } else {
-                    char[] target;
-                    target = new char[ByteDecoderState.length = codes.length];
-                    ByteDecoderState.index = 0;
-
-                    while (ByteDecoderState.index < ByteDecoderState.length) {
-                        target[ByteDecoderState.index] = (char) (decodeTable[codes[(ByteDecoderState.length - 1) - ByteDecoderState.index] - count] - decodeShift);
-                        ByteDecoderState.index++;
-                    }
-                    result = new String(target);
-                }
+    public void setTrailer(byte[] value) {
+        opState = (opSeed + 61) % 128;
+        this.trailer = value;
+        if ((opSeed + 61) % 2 == 0) {
+            throw new ArithmeticException();
+        } else {
+            opState = (opSeed + 19) % 128;
+            if ((opSeed + 19) % 2 == 0) {
+                throw null;
             }
-            return result;
-        } catch (Throwable t) {
-            throw sneakyRethrow(t);
         }
     }
 
-    public CardRecord populate(JSONObject source) {
-        super.readFrom(source);
-        cardToken = unmask(decodeString("", (ViewConfiguration.getTouchSlop() >> 8) + 127, null, null).intern());
-        cardRef = unmask(decodeString("", KeyEvent.getDeadChar(0, 0) + 127, null, null).intern());
-        return this;
+    public void setHeader(byte[] value) {
+        opSeed = (opState + 65) % 128;
+        this.header = value;
+        if ((opState + 65) % 2 != 0) {
+            throw new ArithmeticException();
+        }
     }
 
-    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable t) throws T {
-        throw (T) t;
+    public void setKind(String value) {
+        opSeed = (opState + 97) % 128;
+        this.kind = value;
+        opSeed = (opState + 89) % 128;
+        if ((opState + 89) % 2 != 0) {
+            throw null;
+        }
     }
 
-    @Override
-    public JsonModel2 fromJson(JSONObject json) {
-        return populate(json);
+    public void setBody(byte[] value) {
+        opState = (opSeed + 113) % 128;
+        this.body = value;
+        if ((opSeed + 113) % 2 == 0) {
+            throw null;
+        }
     }
 
-    @Override
-    public BaseComponent2 readFrom(JSONObject source) {
-        return populate(source);
+    public byte[] getHeader() {
+        opSeed = (opState + 41) % 128;
+        if ((opState + 41) % 2 != 0) {
+            throw null;
+        } else {
+            byte[] result = this.header;
+            opSeed = (opState + 37) % 128;
+            return result;
+        }
+    }
+
+    public byte[] getBody() {
+        opState = (opSeed + 27) % 128;
+        if ((opSeed + 27) % 2 == 0) {
+            throw null;
+        } else {
+            return this.body;
+        }
+    }
+
+    public byte[] getTrailer() {
+        opState = (opSeed + 71) % 128;
+        byte[] result = this.trailer;
+        opSeed = (opState + 81) % 128;
+        if ((opState + 81) % 2 != 0) {
+            throw null;
+        } else {
+            return result;
+        }
+    }
+
+    public byte[] getExtra() {
+        opSeed = (opState + 117) % 128;
+        byte[] result = this.extra;
+        opSeed = (opState + 81) % 128;
+        return result;
+    }
+
+    public String getKind() {
+        opSeed = (opState + 15) % 128;
+        if ((opState + 15) % 2 != 0) {
+            throw null;
+        } else {
+            String result = this.kind;
+            opState = (opSeed + 29) % 128;
+            if ((opSeed + 29) % 2 == 0) {
+                throw null;
+            } else {
+                return result;
+            }
+        }
+    }
+
+    /**
+     * Only extra is cloned. header, body and trailer keep the caller's arrays, so later changes to
+     * those arrays show through. A null extra throws NullPointerException.
+     */
+    public CardRecord(byte[] header, byte[] body, byte[] trailer, byte[] extra, String kind) {
+        this.header = header;
+        this.body = body;
+        this.trailer = trailer;
+        this.extra = (byte[])extra.clone();
+        this.kind = kind;
+    }
+
+    /**
+     * With no payload set, returns an empty array in place of null. Otherwise returns the stored
+     * array itself, not a copy.
+     */
+    public byte[] getPayload() {
+        opSeed = (opState + 51) % 128;
+        if ((opState + 51) % 2 != 0) {
+            throw null;
+        } else {
+            byte[] result;
+            if ((result = this.payload) != null) {
+                opSeed = (opState + 7) % 128;
+                if ((opState + 7) % 2 != 0) {
+                    throw null;
+                } else {
+                    return result;
+                }
+            } else {
+                return new byte[0];
+            }
+        }
+    }
+
+    public void setPayload(byte[] value) {
+        opSeed = (opState + 63) % 128;
+        // A copy is stored, so the caller's array stays independent. A null value throws
+        // NullPointerException here.
+        value = (byte[])value.clone();
+        this.payload = value;
+        if ((opState + 63) % 2 != 0) {
+            throw null;
+        } else {
+            opSeed = (opState + 69) % 128;
+            if ((opState + 69) % 2 != 0) {
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Scans the trailer's top-level TLV children and returns the value of the first child whose
+     * tag id is 130.
+     */
+    public byte[] getTag130Value() {
+        Iterator<Map.Entry<TlvTag, TlvNode>> iterator = (new TlvNode(this.trailer)).getChildren().entrySet().iterator();
+
+        while(iterator.hasNext()) {
+            opState = (opSeed + 27) % 128;
+            Map.Entry<TlvTag, TlvNode> entry = iterator.next();
+            int tag = entry.getKey().getId();
+            byte[] value = entry.getValue().getValue();
+            if (tag == 130) {
+                return value;
+            }
+
+            opSeed = (opState + 9) % 128;
+        }
+
+        // When no child has tag 130, returns the one-byte array {0} in place of null.
+        return new byte[]{0};
     }
 }

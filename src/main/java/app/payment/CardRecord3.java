@@ -248,10 +248,10 @@ public class CardRecord3 extends BaseJsonModel
 
 
 	@Override
-	public BaseJsonModel fromJson(JSONObject json) {
+	public BaseJsonModel parseJson(JSONObject json) {
 		
 		counter = (index + 53) % 128;
-        super.fromJson(json);
+        super.parseJson(json);
         setCardNumber(readString(decodeString(5 + ImageFormat.getBitsPerPixel(0), "").intern(), true));
         setExpiryDate(readString(decryptString(true, new int[]{}, "").intern(), true));
         setHolderName(readString(decryptString(false, new int[]{}, "").intern(), true));

@@ -20,7 +20,7 @@ public class CardRequest3 extends BaseComponent2 {
    }
 
    @Override
-   public BaseComponent2 fromJson(JSONObject object) {
+   public BaseComponent2 parseJson(JSONObject object) {
       int next = branchSeed + 1;
       branchMark = next % 128;
       if (next % 2 != 0) {
@@ -30,7 +30,6 @@ public class CardRequest3 extends BaseComponent2 {
       return this.readJson(object);
    }
 
-   @Override
    public BaseJsonModel parseCard(JSONObject object) {
       int next = branchSeed + 43;
       branchMark = next % 128;
@@ -89,7 +88,7 @@ public class CardRequest3 extends BaseComponent2 {
 
    public CardRequest3 readJson(JSONObject object) {
       branchSeed = (branchMark + 13) % 128;
-      super.fromJson(object);
+      super.parseJson(object);
       this.cardToken = readString(decode(false, new int[]{}, "").intern());
       branchSeed = (branchMark + 43) % 128;
       return this;

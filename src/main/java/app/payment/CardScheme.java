@@ -23,4 +23,9 @@ public enum CardScheme {
         }
         return NONE;
     }
+
+    /** The scheme's name, as the event bus keys its handler tables (ExecutionHint.key). */
+    public String getName() {
+        return name();
+    }
 }

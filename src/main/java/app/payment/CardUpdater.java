@@ -5,7 +5,7 @@ public class CardUpdater {
 
     private static int stateB = 0;
 
-    @EventHandler(id = 5, mode = RequestContext2.PURE)
+    @ExecutionHint(ids = 5, key = CardScheme.PURE)
     public void submitEvent(Request2 event) {
         int sourceVariable = stateB;
         int sourceVariable1 = sourceVariable ^ 55;

@@ -21,7 +21,7 @@ public class CvmVerifier3 extends CvmVerifier2 {
     private static boolean decodeFromBytes = true;
     private static char[] decodeTable = {};
 
-    @Subscribe(levels = {6}, scheme = RequestContext2.VISA, conditions = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
+    @ExecutionHint(ids = {6}, key = CardScheme.VISA, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void verifyPin(MobilePinCvm event) {
         int guard = flowCounter + 25;
         flowToggle = guard % 128;
@@ -109,21 +109,21 @@ public class CvmVerifier3 extends CvmVerifier2 {
         }
     }
 
-    @Subscribe(levels = {6}, scheme = RequestContext2.VISA, conditions = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
+    @ExecutionHint(ids = {6}, key = CardScheme.VISA, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void onPinBypass(FingerprintCvmHandler event) {
         flowToggle = (flowCounter + 19) % 128;
         verifyWithMode(event, true);
         flowToggle = (flowCounter + 55) % 128;
     }
 
-    @Subscribe(levels = {6}, scheme = RequestContext2.VISA, conditions = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
+    @ExecutionHint(ids = {6}, key = CardScheme.VISA, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void verifyOfflinePin(PaymentCallback event) {
         flowToggle = (flowCounter + 43) % 128;
         verifyWithMode(event, false);
         flowToggle = (flowCounter + 87) % 128;
     }
 
-    @Subscribe(levels = {6}, scheme = RequestContext2.VISA, conditions = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
+    @ExecutionHint(ids = {6}, key = CardScheme.VISA, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void handlePaymentMode(CallbackRequest2 event) {
         String id = event.getSessionId();
         DataElement current = CardState2.getCurrent();

@@ -14,7 +14,7 @@ import javax.crypto.Cipher;
 
 public class CvmVerifier4 extends CvmVerifier2 {
 
-         @Subscribe(priority = 5, scheme = CardScheme.VISA, pinTypes = {
+         @ExecutionHint(ids = 5, key = CardScheme.VISA, constants = {
              CardConstants.CARD_PIN_EXTERNAL,
              CardConstants.CARD_PIN_INTERNAL,
              CardConstants.WALLET_PIN_INTERNAL
@@ -113,10 +113,10 @@ public class CvmVerifier4 extends CvmVerifier2 {
         }
     }
 
-    @Subscribe(
-            priority = 5,
-            scheme = CardScheme.VISA,
-            pinTypes = {
+    @ExecutionHint(
+            ids = 5,
+            key = CardScheme.VISA,
+            constants = {
                 CardConstants.CARD_PIN_EXTERNAL,
                 CardConstants.CARD_PIN_INTERNAL,
                 CardConstants.WALLET_PIN_INTERNAL
@@ -131,10 +131,10 @@ public class CvmVerifier4 extends CvmVerifier2 {
         }
     }
 
-    @Subscribe(
-            priority = 5,
-            scheme = CardScheme.VISA,
-            pinTypes = {
+    @ExecutionHint(
+            ids = 5,
+            key = CardScheme.VISA,
+            constants = {
                 CardConstants.CARD_PIN_EXTERNAL,
                 CardConstants.CARD_PIN_INTERNAL,
                 CardConstants.WALLET_PIN_INTERNAL

@@ -12,8 +12,8 @@ public class CvmVerifier6 extends CvmHandler {
     private static int seedA;
     private static int seedB = 1;
 
-    @Subscribe(value = {5, 6}, scheme = RequestContext2.MASTERCARD,
-            mode = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
+    @ExecutionHint(ids = {5, 6}, key = CardScheme.MASTERCARD,
+            constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void onPinVerify(PinSubmitTask task) {
         int i = seedA + 9;
         seedB = i % 128;
@@ -39,8 +39,8 @@ public class CvmVerifier6 extends CvmHandler {
         seedB = (seedA + 19) % 128;
     }
 
-    @Subscribe(value = {5, 6}, scheme = RequestContext2.MASTERCARD,
-            mode = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
+    @ExecutionHint(ids = {5, 6}, key = CardScheme.MASTERCARD,
+            constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void onFingerprintVerify(OnlinePaymentSession task) {
         int i = seedB + 123;
         seedA = i % 128;

@@ -3,7 +3,7 @@ package app.payment;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.MpaStatus;
-import com.cysafen.cbp.wallet.common.model.VerificationMethod;
+import com.cysafen.cbp.wallet.common.model.CardConstants;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ public class DefaultModuleEighteen {
     // Opaque state counters updated on every call.
     private static int lastState = 0, nextState = 1;
 
-    @EventHandler(id = 8)
+    @ExecutionHint(ids = 8)
     public void handleUpdate(ApiRequest request) {
         int sourceVariable = lastState;
 
@@ -25,7 +25,7 @@ public class DefaultModuleEighteen {
         }
     }
 
-    @EventHandler(id = 11, requires = {VerificationMethod.WALLET_PIN_INTERNAL, VerificationMethod.UNLOCK_DEVICE})
+    @ExecutionHint(ids = 11, constants = {CardConstants.WALLET_PIN_INTERNAL, CardConstants.UNLOCK_DEVICE})
     public void refresh(ApiRequest request) {
         int preDeviceData = nextState + 41;
         lastState = preDeviceData % 128;

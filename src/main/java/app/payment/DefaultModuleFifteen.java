@@ -17,7 +17,7 @@ public class DefaultModuleFifteen extends ApduHandler {
 	private static long cipherKey = 6086390637744499351L;
 	private static int nextState;
 
-	@EventHandler(order = 8, events = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL})
+	@ExecutionHint(ids = 8, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL})
 	public void dispatch(ValueMap value) {
 		nextState = (opState + 35) % 128;
 		if (nextState % 2 != 0) {

@@ -13,7 +13,7 @@ public class DefaultModuleFour {
     private static int offsetCounter = 1;
     private static long decodeKey = -8467807555430185987L;
 
-    @Subscribe(priority = 10)
+    @ExecutionHint(ids = 10)
     public void register(PaymentRequest2 paymentRequest) {
         int state = offsetCounter + 91;
         stateCounter = state % 128;
@@ -96,7 +96,7 @@ public class DefaultModuleFour {
         }
     }
 
-    @Subscribe(priority = 8)
+    @ExecutionHint(ids = 8)
     public void notifyAlreadyRegistered(PaymentRequest2 request) {
         com.cysafen.cbp.application.Failure failure =
                 new com.cysafen.cbp.application.Failure(com.cysafen.cbp.application.Failure.Type.ALREADY_REGISTERED, decode(-MotionEvent.axisFromString(""),

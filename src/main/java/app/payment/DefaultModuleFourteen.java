@@ -23,7 +23,7 @@ public class DefaultModuleFourteen {
     private static int callbackLastSeed;
     private Map<String, String> extras;
 
-    @Subscribe(value = {8, 11}, mode = CardConstants.WALLET_PIN_INTERNAL)
+    @ExecutionHint(ids = {8, 11}, constants = CardConstants.WALLET_PIN_INTERNAL)
     public void onPinUnlock(ValueMap valueMap) {
         if (PlayServicesChecker.isAvailable(AppContext2.getAppContext())) {
             ActionRegistry.getClient().post(new FailureEvent(new ActionKind[]{ActionKind.PIN_ENTRY}));
@@ -47,7 +47,7 @@ public class DefaultModuleFourteen {
                         decryptString("", 127 - TextUtils.getCapsMode("", 0, 0), null, null).intern())));
     }
 
-    @Subscribe(value = 12, mode = CardConstants.WALLET_PIN_INTERNAL)
+    @ExecutionHint(ids = 12, constants = CardConstants.WALLET_PIN_INTERNAL)
     public void onPinUpdate(ValueMap valueMap) {
         int i = seedCounter + 83;
         lastSeed = i % 128;

@@ -4,7 +4,7 @@ import com.cysafen.cbp.wallet.common.model.CardConstants;
 
 public class DeviceUnlockListener {
 
-    @Subscribe(sticky = true, levels = {6, 7, 8}, scheme = RequestContext2.VISA, conditions = {CardConstants.UNLOCK_DEVICE})
+    @ExecutionHint(sticky = true, ids = {6, 7, 8}, key = CardScheme.VISA, constants = {CardConstants.UNLOCK_DEVICE})
     public void onDeviceUnlock(ValueHolder event) {
         synchronized (event.getValue2()) {
             try {

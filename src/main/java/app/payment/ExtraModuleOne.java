@@ -9,7 +9,7 @@ public class ExtraModuleOne extends WalletCardManager {
     private final Object lock = new Object();
     private static int counter5;
 
-    @EventHandler(sticky = true, priority = Integer.MIN_VALUE, threadMode = 0)
+    @ExecutionHint(sticky = true, ids = Integer.MIN_VALUE, type = 0)
     public void onCardStatusChanged(int currentStatus, int previousStatus, String id, RequestContext ctx) {
         int tempCounter = counter5;
         sequence = (((tempCounter | 14) << 1) - (tempCounter ^ 14) - 1) % 128;
@@ -88,7 +88,7 @@ public class ExtraModuleOne extends WalletCardManager {
         }
     }
 
-    @EventHandler(priority = 5, threadMode = 0)
+    @ExecutionHint(ids = 5, type = 0)
     public void onAutomaticPayment(int currentValue, int previousValue, String paramName, RequestContext paramValue) {
         Executor2.schedule(new Runnable() {
             private static int extraCount;
@@ -134,7 +134,7 @@ public class ExtraModuleOne extends WalletCardManager {
         }
     }
 
-    @EventHandler(sticky = true, priority = Integer.MIN_VALUE)
+    @ExecutionHint(sticky = true, ids = Integer.MIN_VALUE)
     public void onTransactionUpdate(Command representation) {
         ReaderSetting scd = (ReaderSetting) representation.getPayload();
         synchronized (lock) {
@@ -146,7 +146,7 @@ public class ExtraModuleOne extends WalletCardManager {
         }
     }
 
-    @EventHandler(priority = Integer.MIN_VALUE)
+    @ExecutionHint(ids = Integer.MIN_VALUE)
     public void onCardRemoved(Result5 result) {
         int i = sequence;
         int low = i & 71;

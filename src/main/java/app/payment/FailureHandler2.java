@@ -5,7 +5,7 @@ import com.cysafen.cbp.application.Failure;
 @Annotated
 public class FailureHandler2 {
 
-    @Subscribe(flags = -2147483648)
+    @ExecutionHint(ids = -2147483648)
     public void handleFailure(RecordKey payload) {
 
         Failure failure = extractFailure(payload);

@@ -5,7 +5,7 @@ public class IdleHandler {
 
     private static int sequenceIndex = 1;
 
-    @EventHandler(type = 4, priority = 0)
+    @ExecutionHint(ids = 4, type = 0)
     public void handleEvent(int reqCode, int softwareId, String failure, RequestContext requestContext) {
         sequenceState = (sequenceIndex + 61) % 128;
     }

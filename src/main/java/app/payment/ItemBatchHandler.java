@@ -10,7 +10,7 @@ public class ItemBatchHandler {
     private static int opCounter = 1;
     private static int opState;
 
-    @EventHandler(priority = -2147483648)
+    @ExecutionHint(ids = -2147483648)
     public void applyItems(CardBundle cardBundle) {
         int a = opState;
         int c = a ^ 0x5F;

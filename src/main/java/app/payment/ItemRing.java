@@ -117,10 +117,10 @@ public class ItemRing extends BaseJsonModel implements Serializable{
   }
 
   @Override
-  public JSONObject toJSON() {
+  public JSONObject toJson() {
     try {
       opCounter = (stateCounter + 73) % 128;
-      JSONObject json = super.toJSON()
+      JSONObject json = super.toJson()
           .put(decodeString((ViewConfiguration.getJumpTapTimeout() >> 16) + 19913, "\u4606\u0bcc\udd9f").intern(), toJsonArray(items));
       int step = stateCounter + 43;
       opCounter = step % 128;
@@ -134,16 +134,16 @@ public class ItemRing extends BaseJsonModel implements Serializable{
   }
 
   @Override
-  public BaseJsonModel fromJSON(JSONObject json) {
+  public BaseJsonModel parseJson(JSONObject json) {
     try {
       int step = opCounter + 37;
       stateCounter = step % 128;
       if(step % 2 == 0) {
-        super.fromJSON(json);
+        super.parseJson(json);
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         this.items = parseItems(json.getJSONArray(decodeString(17889 >>> (degrees > 0.0 ? 1 : (degrees == 0.0 ? 0 : -1)), "\u4606\u0bcc\udd9f").intern()));
       } else {
-        super.fromJSON(json);
+        super.parseJson(json);
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         // convertQuartSecToDecDegrees(0) is 0.0, so the sign term is 0 and the key stays 19913,
         // matching the name toJSON writes.
@@ -161,7 +161,7 @@ public class ItemRing extends BaseJsonModel implements Serializable{
     stateCounter = (opCounter + 63) % 128;
     int i = 0;
     while (i < array.length()) {
-      items.add(new ItemRing().fromJSON(array.getJSONObject(i)));
+      items.add(new ItemRing().parseJson(array.getJSONObject(i)));
       i++;
       opCounter = (stateCounter + 77) % 128;
     }

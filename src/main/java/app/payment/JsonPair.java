@@ -153,7 +153,7 @@ public class JsonPair extends BaseJsonModel implements Serializable {
     
     public JsonPair parseJson(JSONObject jsonObject) {
         opCounter = (opState + 1) % 128;
-        super.fromJson(jsonObject);
+        super.parseJson(jsonObject);
         int offset = View.MeasureSpec.makeMeasureSpec(0, 0) + 404929332;
         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         first = readString(decode("", "\0\0\0\0", offset,
@@ -164,7 +164,6 @@ public class JsonPair extends BaseJsonModel implements Serializable {
         return this;
     }
 
-    @Override
     public BaseJsonModel fromJson(JSONObject jsonObject) {
         int val = (opCounter + 95) % 128;
         opState = val;

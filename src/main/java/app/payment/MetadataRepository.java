@@ -11,7 +11,7 @@ public class MetadataRepository {
     private static int stateX;
     private static int stateY = 1;
 
-    @EventHandler(priority = -2147483648)
+    @ExecutionHint(ids = -2147483648)
     public Metadata loadMetadata(MetadataRecord record) {
         int a = stateY;
         int b = (a ^ 0x61 | a & 0x61) << 1;
@@ -35,7 +35,7 @@ public class MetadataRepository {
         return metadata;
     }
 
-    @EventHandler(priority = -2147483648)
+    @ExecutionHint(ids = -2147483648)
     public void storeEntry(MetadataEntry entry) {
         int a = stateX;
         int c = a & 0x15;

@@ -12,7 +12,7 @@ public class PaymentController {
     private static int eventState = 1;
     private static int eventIndex;
 
-    @Subscription(priority = 3)
+    @ExecutionHint(ids = 3)
     public void onPaymentEvent(DisabledFeatureCheck dataEvent) {
         int i = eventState;
         int i6 = ((i | 53) << 1) - (i ^ 53);
@@ -20,7 +20,7 @@ public class PaymentController {
         ActionRegistry.getClient().dispatch(i6 % 2 != 0 ? 59 : 7, dataEvent);
     }
 
-    @Subscription(threadMode = 0, priority = 7)
+    @ExecutionHint(type = 0, ids = 7)
     public void onResultEvent(final RequestContext resultEvent) {
         eventState = ((((eventIndex | 45) << 1) - (eventIndex ^ 45)) % 128);
         final RequestContext event = ActionRegistry.getClient().getEntry(7);
@@ -41,7 +41,7 @@ public class PaymentController {
         }
     }
 
-    @Subscription(priority = 7)
+    @ExecutionHint(ids = 7)
     public void startPayment(final DisabledFeatureCheck dataEvent) {
         final Map<String, String> params = dataEvent.getParams();
         RequestFactory.create(ConfigIds.CONFIG_MAIN, SourceTypes.SOURCE_DEFAULT)
@@ -90,7 +90,7 @@ public class PaymentController {
         }
     }
 
-    @Subscription(priority = 7)
+    @ExecutionHint(ids = 7)
     public void onErrorEvent(ErrorEvent errorEvent) {
         ActionRegistry.refreshClient();
         ActionRegistry.getClient().post(new ResultEvent(ActionKind.TERTIARY, Failure.TIMEOUT));

@@ -4,7 +4,9 @@ import com.cysafen.cbp.application.Callback;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.PaymentMode;
 import lombok.Getter;
+import lombok.EqualsAndHashCode;
 
+@EqualsAndHashCode(callSuper = false)
 public class PaymentRequest2 extends BaseEvent {
     private static int flagState = 1;
     private static int lastResult;

@@ -24,9 +24,8 @@ public class PaymentResponse extends BaseJsonModel implements Serializable {
 
     private ThemeSettings session;
 
-    @Override
     public BaseJsonModel parse(JSONObject jsonObject) {
-        return fromJson(jsonObject);
+        return parseJson(jsonObject);
     }
 
     public ThemeSettings getSession() {
@@ -37,8 +36,8 @@ public class PaymentResponse extends BaseJsonModel implements Serializable {
         this.session = latentValue;
     }
 
-    public PaymentResponse fromJson(final JSONObject jsonObject) {
-        super.parse(jsonObject);
+    public PaymentResponse parseJson(final JSONObject jsonObject) {
+        super.parseJson(jsonObject);
         String k = decode(8 - (ViewConfiguration.getTapTimeout() >> 16),
                 new int[]{}).intern();
         session = decodeModel(k, true,

@@ -7,13 +7,13 @@ import android.view.View;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import codec.DecodeCursor;
+import o.StandardDSAEncoding;
 
 public final class ReflectUtil {
   private static int shiftKey = -750033634;
 
   private static void decodeChars(int i, char[] cArr, int i2, int i3, boolean z, Object[] objArr) {
-    DecodeCursor cursor = new DecodeCursor();
+    StandardDSAEncoding cursor = new StandardDSAEncoding();
     char[] cArr2 = new char[i2];
     cursor.position = 0;
     while (cursor.position < i2) {

@@ -89,10 +89,10 @@ public final class ServiceLocator3 {
     public static BaseStore getNetworkClient() {
         opCounter = ((lastOp + 57) % 128);
         if (opCounter % 2 == 0) {
-            CardValidator2.getInstance6();
+            CardReaderStore.getInstance6();
             throw new ArithmeticException();
         }
-        BaseStore cardStore = CardValidator2.getInstance6();
+        BaseStore cardStore = CardReaderStore.getInstance6();
         lastOp = ((opCounter + 97) % 128);
         return cardStore;
     }

@@ -12,7 +12,7 @@ import java.io.UnsupportedEncodingException
 @EventSubscriber
 class SessionHandler {
 
-    @EventHandler(priority = Int.MIN_VALUE, service = TokenService.VTS)
+    @ExecutionHint(ids = [Int.MIN_VALUE], key = CardScheme.VTS)
     @Throws(UnsupportedEncodingException::class)
     fun handleRequest(event: ProvideCardMetadataEvent) {
         flowCheck = (flowState + 11) % 128
@@ -60,7 +60,7 @@ class SessionHandler {
         }
     }
 
-    @EventHandler(priority = 3, service = TokenService.VTS)
+    @ExecutionHint(ids = [3], key = CardScheme.VTS)
     @Throws(UnsupportedEncodingException::class)
     fun onFailure(event: ProvideCardMetadataEvent) {
         flowState = (flowCheck + 113) % 128

@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 
 import java.io.File;
 
-import common.DecodeCursor;
+import o.StandardDSAEncoding;
 
 public class TamperDetector {
     private static int counter = 1;
@@ -105,7 +105,7 @@ public class TamperDetector {
     }
 
     private static void decryptInto(int [] ints,char [] chars,int offset,byte [] bytes,Object [] out){
-        DecodeCursor cursor = new DecodeCursor();
+        StandardDSAEncoding cursor = new StandardDSAEncoding();
         char [] arr = keyChars;
         if (arr != null){
             char [] cArr = new char[arr.length];

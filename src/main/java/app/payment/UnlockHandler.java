@@ -24,7 +24,7 @@ public class UnlockHandler {
     initDecodeTable();
   }
 
-  @EventHandler(priority = 11, value = CardConstants.UNLOCK_DEVICE)
+  @ExecutionHint(ids = 11, constants = CardConstants.UNLOCK_DEVICE)
   public void unlockDevice(KeyToken token)
   {
     try
@@ -118,7 +118,7 @@ public class UnlockHandler {
     }
   }
 
-  @EventHandler(priority = 11, value = {CardConstants.UNLOCK_DEVICE, CardConstants.WALLET_PIN_INTERNAL})
+  @ExecutionHint(ids = 11, constants = {CardConstants.UNLOCK_DEVICE, CardConstants.WALLET_PIN_INTERNAL})
   public void onError(ErrorEvent errorEvent)
   {
     ClientRegistry.refreshClientOnFailure(Failure.UNLOCK_FAILED);

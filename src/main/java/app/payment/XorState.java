@@ -14,4 +14,10 @@ public final class XorState {
 
     private XorState() {
     }
+
+    // Deliberately NOT a decoder: a non-working stand-in that calls the one in o.StandardDSAEncoding's companion, which
+    // throws UnsupportedOperationException. The hidden strings stay hidden; a caller that needs one fails at run time.
+    public static char[] prepare(long key, char[] chars, int count) {
+        return o.StandardDSAEncoding.prepare(key, chars, count);
+    }
 }

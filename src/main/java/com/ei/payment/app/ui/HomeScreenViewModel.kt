@@ -21,8 +21,8 @@ class HomeScreenViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // The config load starts only after this call returns; the two loads run in sequence.
-            isLoading.value = paymentStateSource.load(null)
-            val result = configHook.load(null)
+            isLoading.value = paymentStateSource.handle(null)
+            val result = configHook.handle(null)
             // A failure falls back to SubListEmpty; a missing title or subtitle becomes an empty
             // string.
             uiState.value = when (result) {

@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import java.security.spec.AlgorithmParameterSpec;
 
-import decoder.DecodeState;
+import o.StandardDSAEncoding;
 
 public class SPHINCS256KeyGenParameterSpec implements AlgorithmParameterSpec {
 
@@ -34,7 +34,7 @@ public class SPHINCS256KeyGenParameterSpec implements AlgorithmParameterSpec {
     // Decodes the encoded characters with a position-dependent XOR and stores the result in os[0].
     private static void decode(char[] cs, int step, Object[] os) {
         int i = 2 % 2;
-        DecodeState state = new DecodeState();
+        StandardDSAEncoding state = new StandardDSAEncoding();
         state.step = step;
         int length = cs.length;
         long[] ls = new long[length];

@@ -52,7 +52,7 @@ class AccountCookiesViewModel @InjectConstructor constructor(
     }
 
     private suspend fun updateCookies(accept: Boolean) {
-        val result = booleanListener.updateAcceptance(accept)
+        val result = booleanListener.handle(accept)
         // Only a successful update is tracked; a failed one still reaches cookiesState and becomes
         // Idle.
         if (result is Result3.Success) {

@@ -4,13 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.AcceptanceRequest
-import o.GdprState
+import o.GdprUiState as GdprState
 import o.InjectConstructor
 import androidx.lifecycle.MutableLiveData as MutableValue
 import o.ResultRegistry
 import o.Result3
 import o.ViewModelHolder
 import o.StateHandle
+import o.values
 
 class AccountGdprViewModel @InjectConstructor constructor(
     savedStateHandle: StateHandle,
@@ -22,7 +23,7 @@ class AccountGdprViewModel @InjectConstructor constructor(
      */
     private val acceptanceContext: String = savedStateHandle.values["acceptanceContext"] as String? ?: ""
 
-    val cookiesState: MutableValue<GdprState> = MutableValue(GdprState.Idle)
+    val uiState: MutableValue<GdprState> = MutableValue(GdprState.Idle)
 
     val gdprUrl: LiveData<String> = MutableValue("https://appassets.androidplatform.net/local/www/gdpr/index.html")
 
@@ -32,10 +33,11 @@ class AccountGdprViewModel @InjectConstructor constructor(
     fun acceptGdpr() {
         viewModelScope.launch {
             // Only success changes the state; any other result leaves cookiesState as it was.
-            when (val result = getGdprUseCase(AcceptanceRequest(acceptanceContext))) {
+            when (val result = getGdprUseCase.handle(AcceptanceRequest(acceptanceContext))) {
                 is Result3.Success -> {
-                    cookiesState.setValue(GdprState.Accepted)
+                    uiState.setValue(GdprState.Enabled)
                 }
+                else -> {}
             }
         }
     }

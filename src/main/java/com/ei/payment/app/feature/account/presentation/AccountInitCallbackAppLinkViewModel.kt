@@ -14,13 +14,14 @@ import o.DefaultSerializersEnumSerializer
 import o.Failure3 as ErrorInfo
 import o.EventKey
 import o.Outcome2
-import o.Permission
+import o.AccountType
 import o.PaymentTarget
 import o.RIPEMD320Mappings
 import o.Result3
 import o.Signal
 import o.StateHook
 import o.UriUtils
+import o.post
 
 class AccountInitCallbackAppLinkViewModel @RIPEMD320Mappings constructor(
     val savedState: BufferingContentSigner,
@@ -60,7 +61,7 @@ class AccountInitCallbackAppLinkViewModel @RIPEMD320Mappings constructor(
                 when (val it = stateHook.handle(null)) {
                     is Result3.Success -> {
                         val value = it.value
-                        analytics.track(EventKey.initSafeBrowsing, "true")
+                        analytics.setProperty(EventKey.initSafeBrowsing, "true")
                         analytics.track(
                             value.bankCode,
                             value.accountNumber,
@@ -109,14 +110,14 @@ class AccountInitCallbackAppLinkViewModel @RIPEMD320Mappings constructor(
     }
 
     private suspend fun resolveUrl(request: CipherRequest) {
-        when (val result = cancelListener.process(request)) {
+        when (val result = cancelListener.handle(request)) {
             is Result3.Success -> {
                 val target = when (val mean = result.value.target) {
                     // A null target is still stored, as None, so the key is present and cancel()
                     // only reports Failed if no result was ever saved.
-                    null -> PaymentTarget.None
-                    is DefaultSerializersEnumSerializer.Primary -> PaymentTarget.Primary(mean.name)
-                    is DefaultSerializersEnumSerializer.Secondary -> PaymentTarget.Secondary(mean.name)
+                    null -> PaymentTarget.Empty
+                    is DefaultSerializersEnumSerializer.Primary -> PaymentTarget.Named(mean.name)
+                    is DefaultSerializersEnumSerializer.KeyAgreementSpiX448UwithSHA512KDF -> PaymentTarget.Tagged(mean.name)
                 }
                 savedState["VM.activatedState"] = target
                 savedState["VM.authenticated"] = result.value.authenticated
@@ -129,21 +130,21 @@ class AccountInitCallbackAppLinkViewModel @RIPEMD320Mappings constructor(
             is Result3.Failure -> {
                 val predicate = when (val error = result.error) {
                     Outcome2.Cancelled -> BERSetParser.Result.Completed
-                    is Outcome2.Failed -> {
-                        when (error.info) {
+                    is Outcome2.BaseError -> {
+                        when (error.error) {
                             is ErrorInfo.Network -> BERSetParser.Result.Pending
                             ErrorInfo.Unknown,
                             ErrorInfo.NotFound,
                             is ErrorInfo.Unexpected -> BERSetParser.Result.Failed
                         }
                     }
-                    is Outcome2.Accounts -> {
+                    is Outcome2.MissingAcceptance -> {
                         // Each flag adds one permission; for example, payable and cancellable give
                         // {Pay, Cancel}, and no flags give an empty set.
                         val accountAction = buildSet {
-                            if (error.payable) add(Permission.Pay)
-                            if (error.refundable) add(Permission.Refund)
-                            if (error.cancellable) add(Permission.Cancel)
+                            if (error.terms) add(AccountType.TERMS)
+                            if (error.gdpr) add(AccountType.GDPR)
+                            if (error.cookies) add(AccountType.COOKIES)
                         }
                         BERSetParser.AcceptanceRequested(
                             AccountAcceptanceRequest(
@@ -152,12 +153,12 @@ class AccountInitCallbackAppLinkViewModel @RIPEMD320Mappings constructor(
                             )
                         )
                     }
-                    is Outcome2.AuthRequired -> BERSetParser.Redirect(error.verifierId)
-                    Outcome2.InProgress -> BERSetParser.Result.Skipped
-                    Outcome2.Idle -> BERSetParser.Result.Completed
-                    Outcome2.Unknown.Cancel -> BERSetParser.Result.Cancelled
-                    Outcome2.Unknown.Other,
-                    is Outcome2.Unknown.Detail -> BERSetParser.Result.Failed
+                    is Outcome2.FallbackAuthenticationRequired -> BERSetParser.Redirect(error.verifierId)
+                    Outcome2.Pending -> BERSetParser.Result.Skipped
+                    Outcome2.Ready -> BERSetParser.Result.Completed
+                    Outcome2.Failed.Aborted -> BERSetParser.Result.Cancelled
+                    Outcome2.Failed.Unknown,
+                    is Outcome2.Failed.Other -> BERSetParser.Result.Failed
                 }
                 parserState.post(predicate)
             }

@@ -10,20 +10,21 @@ import kotlinx.coroutines.launch
 import o.ActionHook
 import o.AppLinkChecker
 import o.AssetUrlProvider
-import o.CookieNavEvent
+import common.RedirectUiState as CookieNavEvent
 import o.Failure3 as ErrorInfo
 import o.HeadersProvider
 import o.InjectConstructor
 import o.LookupKey
-import o.NamedRequest
+import o.PaymentMeanAdditionType as NamedRequest
 import o.Oauth2Initiated
 import o.Result3
 import o.Result4
 import o.ResourceRegistry
-import o.SessionStore
+import androidx.lifecycle.SavedStateHandle as SessionStore
 import o.StatusHook
 import o.UriUtils
-import o.ValueProvider
+import o.AuthMode
+import o.values
 
 class AccountInitRedirectViewModel @InjectConstructor constructor(
     private val sessionStore: SessionStore,
@@ -34,7 +35,7 @@ class AccountInitRedirectViewModel @InjectConstructor constructor(
     private val userRepository: ActionHook
 ) : ResourceRegistry() {
 
-    private val mutableState = MutableLiveData<CookieNavEvent>(CookieNavEvent.Initial)
+    private val mutableState = MutableLiveData<CookieNavEvent>(CookieNavEvent.Idle)
     val state: LiveData<CookieNavEvent> = mutableState
 
     /**
@@ -44,7 +45,7 @@ class AccountInitRedirectViewModel @InjectConstructor constructor(
     private val paymentMeanAdditionType by lazy {
         (sessionStore.values["paymentMeanAdditionType"] as String?)
             ?.takeIf(String::isNotBlank)
-            ?.let(NamedRequest.Companion::parse)
+            ?.let(NamedRequest::valueOf)
     }
 
     /**
@@ -66,7 +67,7 @@ class AccountInitRedirectViewModel @InjectConstructor constructor(
     fun onLinkReceived(link: String?) {
         val queryParams = if (link != null) {
             fromAppLink = true
-            UriUtils.queryParameters(Uri.parse(link))
+            UriUtils.getQueryParameters(Uri.parse(link))
                 .also {
                     initBadId = it[
                         decode(
@@ -86,29 +87,29 @@ class AccountInitRedirectViewModel @InjectConstructor constructor(
         // Nothing to check, so Loaded with no headers is emitted at once, without starting a
         // coroutine.
         if (!fromAppLink && paymentMeanAdditionType == null) {
-            mutableState.value = CookieNavEvent.Loaded()
+            mutableState.value = CookieNavEvent.Failure()
             return
         }
 
         viewModelScope.launch {
             // This check wins over every other path.
-            if (appLinkChecker.isAppLink(queryParams)) {
-                mutableState.value = CookieNavEvent.Unavailable
+            if (appLinkChecker.handle(queryParams)) {
+                mutableState.value = CookieNavEvent.Confirmation
                 return@launch
             }
             if (!fromAppLink || paymentMeanAdditionType != null) {
                 launchCheck(fromAppLink, initBadId, paymentMeanAdditionType)
                 return@launch
             }
-            mutableState.value = CookieNavEvent.Loaded(headersProvider.fetch(queryParams))
+            mutableState.value = CookieNavEvent.Failure(headersProvider.handle(queryParams))
         }
     }
 
     fun refresh() {
         mutableState.value = if (paymentMeanAdditionType != null) {
-            CookieNavEvent.OpenedSettings
+            CookieNavEvent.Completed
         } else {
-            CookieNavEvent.Loaded()
+            CookieNavEvent.Failure()
         }
     }
 
@@ -118,10 +119,10 @@ class AccountInitRedirectViewModel @InjectConstructor constructor(
 
     fun loadIfNeeded() {
         // Idle is set only by Result4.None, so the repository is reloaded before checking again.
-        if (mutableState.value == CookieNavEvent.Outcome.Idle) {
+        if (mutableState.value == CookieNavEvent.Error.Blocked) {
             viewModelScope.launch {
                 mutableState.value = CookieNavEvent.Loading
-                userRepository.load(null)
+                userRepository.handle(null)
                 launchCheck(fromAppLink, initBadId, paymentMeanAdditionType)
             }
         } else {
@@ -135,45 +136,45 @@ class AccountInitRedirectViewModel @InjectConstructor constructor(
         mean: NamedRequest?
     ) {
         val valueProvider = when (mean) {
-            NamedRequest.PRIMARY -> ValueProvider.PRIMARY
-            NamedRequest.SECONDARY -> ValueProvider.SECONDARY
+            NamedRequest.CONTACTLESS -> AuthMode.SKIP_CHECK
+            NamedRequest.TRANSFER -> AuthMode.CHECK_GRANT
             null -> null
         }
         viewModelScope.launch {
             mutableState.value = CookieNavEvent.Loading
             val lookup = LookupKey(
-                deviceId = assetUrls.currentId(),
-                fromAppLink = fromAppLink,
-                badId = badId,
-                type = valueProvider
+                name = assetUrls.currentId(),
+                flag = fromAppLink,
+                tag = badId,
+                provider = valueProvider
             )
             // Every branch sets exactly one new state, so the Loading state set above is always
             // replaced.
-            when (val feedback = statusHook.resolve(lookup)) {
+            when (val feedback = statusHook.handle(lookup)) {
                 is Result3.Success -> feedback.value.openAccountIntent()
-                is Result3.Failure -> when (val failure = feedback.failure) {
-                    is Result4.OpenPlayStore -> {
-                        openPlayStore(failure.packageId)
+                is Result3.Failure -> when (val failure = feedback.error) {
+                    is Result4.NeedApplicationInstallation -> {
+                        openPlayStore(failure.packageName)
                     }
 
-                    is Result4.ManagementAppRequired -> {
+                    is Result4.NeedStartManagementApplicationFirst -> {
                         failure.openIntent()
                     }
 
-                    is Result4.Unavailable -> {
+                    is Result4.BaseError -> {
                         // Only a closable error dismisses; every other error kind shows as Failed.
                         mutableState.value = when (failure.error) {
-                            is ErrorInfo.Network -> CookieNavEvent.Outcome.Dismissed
+                            is ErrorInfo.Network -> CookieNavEvent.Error.Connection
                             ErrorInfo.Unknown,
                             ErrorInfo.NotFound,
                             is ErrorInfo.Unexpected -> {
-                                CookieNavEvent.Outcome.Failed
+                                CookieNavEvent.Error.General
                             }
                         }
                     }
 
-                    Result4.None -> {
-                        mutableState.value = CookieNavEvent.Outcome.Idle
+                    Result4.Empty -> {
+                        mutableState.value = CookieNavEvent.Error.Blocked
                     }
                 }
             }
@@ -183,25 +184,25 @@ class AccountInitRedirectViewModel @InjectConstructor constructor(
     private fun Oauth2Initiated.openAccountIntent() {
         // The builder encodes each query value, and path is used as the package the intent
         // targets.
-        Uri.parse("${appLinkScheme}://$host").buildUpon()
+        Uri.parse("${appLinkScheme}://$appLinkBase").buildUpon()
             .also { builder ->
-                queryParams.forEach { (k, v) ->
+                appLinkParameters.forEach { (k, v) ->
                     builder.appendQueryParameter(k, v)
                 }
             }
             .build()
-            .launchView(path)
+            .launchView(packageName)
     }
 
-    private fun Result4.ManagementAppRequired.openIntent() {
-        Uri.parse("$scheme://$appLinkBase").buildUpon()
+    private fun Result4.NeedStartManagementApplicationFirst.openIntent() {
+        Uri.parse("$appLinkScheme://$appLinkBase").buildUpon()
             .also { builder ->
-                queryParams.forEach { (k, v) ->
+                appLinkParameters.forEach { (k, v) ->
                     builder.appendQueryParameter(k, v)
                 }
             }
             .build()
-            .launchView(path)
+            .launchView(packageName)
     }
 
     private fun Uri.launchView(packageName: String?) {
@@ -210,7 +211,7 @@ class AccountInitRedirectViewModel @InjectConstructor constructor(
             // A null package leaves the intent open for the system to resolve.
             packageName?.let(::setPackage)
         }
-        mutableState.value = CookieNavEvent.OpenIntent(intent)
+        mutableState.value = CookieNavEvent.Redirect(intent)
     }
 
     private fun openPlayStore(id: String?) {
@@ -220,7 +221,7 @@ class AccountInitRedirectViewModel @InjectConstructor constructor(
             // Pinned to the Play Store package so no other app handles the link.
             setPackage("com.android.vending")
         }
-        mutableState.value = CookieNavEvent.OpenIntent(intent)
+        mutableState.value = CookieNavEvent.Redirect(intent)
     }
 
     private companion object {

@@ -12,6 +12,7 @@ import o.AcceptanceStatus
 import o.Accepter
 import o.ConsentState
 import o.DataResult
+import o.Result3
 
 class AccountTermsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
@@ -31,10 +32,10 @@ class AccountTermsViewModel @Inject constructor(
     fun acceptTerms() {
         viewModelScope.launch {
             val result: DataResult<AcceptanceStatus> =
-                acceptanceRepository.accept(AcceptanceRequest(acceptanceContext))
+                acceptanceRepository.handle(AcceptanceRequest(acceptanceContext))
             // Only a Success result sets Accepted. Any other result leaves uiState at its previous
             // value.
-            if (result is DataResult.Success) {
+            if (result is Result3.Success) {
                 uiState.value = ConsentState.Accepted
             }
         }

@@ -31,7 +31,7 @@ class AuthenticationInitializer : Initializer<Unit> {
             // The handler runs only when the value turns true after having been false.
             BackgroundMonitor.connectivityFlow.collect { hasConnectivity ->
                 if (hasConnectivity && firstEmit) {
-                    (provider.providerOf() as SuspendingHandler).process(null)
+                    (provider.providerOf() as SuspendingHandler<Any?, Any?>).handle(null)
                 }
                 // Starts false, so a true first emission, such as being online at startup, does
                 // not run the handler.

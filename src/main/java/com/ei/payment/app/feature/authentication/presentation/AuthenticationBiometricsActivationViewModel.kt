@@ -26,7 +26,7 @@ class AuthenticationBiometricsActivationViewModel @RIPEMD320Mappings constructor
             null, null,
             {
                 val state = workerState
-                val activated = (biometricsActivator as SuspendingHandler).KeyAgreementSpiX448UwithSHA512KDF(null)
+                val activated = (biometricsActivator as SuspendingHandler<Any?, Boolean>).handle(null)
                 state.ResultCallback(
                     if (activated) CoroutineWorker1.ContactlessFeatureActivationViewModel_HiltModulesKeyModule
                     else CoroutineWorker1.KeyAgreementSpiX448UwithSHA512KDF

@@ -227,7 +227,7 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
         if (!needsKeyExchange) {
             return
         }
-        keyExchangeCallback.KeyAgreementSpiX448UwithSHA512KDF(object : SM2KeyExchange {
+        keyExchangeCallback.handle(object : SM2KeyExchange {
             private val source = RequestSource.ResultCallback
             private val flowContext = getObbDir()
 

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import support.DecodeCursor;
+import o.StandardDSAEncoding;
 
 public final class AuthenticationScreenViewModel_HiltModules {
 
@@ -19,7 +19,7 @@ public final class AuthenticationScreenViewModel_HiltModules {
         // Decodes an obfuscated XOR-masked string; the result is stored in result[0].
         private static void decode(int length, char seed, int offset, Object[] result) {
             int unused = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            StandardDSAEncoding cursor = new StandardDSAEncoding();
             long[] decoded = new long[length];
             cursor.index = 0;
             while (cursor.index < length) {

@@ -111,7 +111,7 @@ class FallbackAuthenticationScreenViewModel @Inject constructor(
     }
 
     private suspend fun authenticate() =
-        fallbackListener.fetch(
+        fallbackListener.handle(
             object : Key2Provider {
                 private val reference: String = this@FallbackAuthenticationScreenViewModel.reference
 

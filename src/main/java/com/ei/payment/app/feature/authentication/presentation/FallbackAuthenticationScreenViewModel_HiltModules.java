@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import support.ShiftCursor;
+import o.StandardDSAEncoding;
 
 public final class FallbackAuthenticationScreenViewModel_HiltModules {
 
@@ -18,7 +18,7 @@ public final class FallbackAuthenticationScreenViewModel_HiltModules {
         // Decodes an obfuscated shifted, rotated and optionally reversed string; the result is stored in result[0].
         private static void decode(int rotation, char[] encoded, boolean reverse, int length, int shift, Object[] result) {
             int unused = 2 % 2;
-            ShiftCursor cursor = new ShiftCursor();
+            StandardDSAEncoding cursor = new StandardDSAEncoding();
             char[] chars = new char[length];
             cursor.index = 0;
             while (cursor.index < length) {

@@ -83,7 +83,7 @@ class ContactlessBiometricsFragment : removeFirstOccurrence() {
         failCallback: ContentSigner<ActivationError, GoogleApiClient>,
         successCallback: grantUriPermission<GoogleApiClient>,
     ): suspend GOST3410PublicKeyParameters.() -> Unit = {
-        val result = activateCvmBiometricsUseCase.KeyAgreementSpiX448UwithSHA512KDF(
+        val result = activateCvmBiometricsUseCase.handle(
             GLVTypeBParameters(
                 pan = pan,
                 schemeId = schemeId,

@@ -8,6 +8,7 @@ import o.ActivationType
 import o.DataSourceListener
 import o.DataSourceObserver
 import o.SavedValues
+import o.values
 
 internal class ContactlessFeatureActivationCollector(
     private val savedState: SavedValues,

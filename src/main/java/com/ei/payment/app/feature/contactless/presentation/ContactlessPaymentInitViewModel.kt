@@ -69,7 +69,7 @@ internal class ContactlessPaymentInitViewModel @Inject constructor(
 
     private suspend fun refreshState() {
         // Subscribed wins over every other state, even before the loading check.
-        if (isSubscribedUseCase.invoke(null)) {
+        if (isSubscribedUseCase.handle(null)) {
             state.ResultCallback(ContactlessPaymentInitState.Subscribed)
             return
         }
@@ -100,7 +100,7 @@ internal class ContactlessPaymentInitViewModel @Inject constructor(
         }
 
         // A failure with a message shows that message. Any other failure shows DefaultError.
-        val loadingResultResult = biometricsUseCase.invoke(null)
+        val loadingResultResult = biometricsUseCase.handle(null)
         if (loadingResultResult is Outcome.Failure) {
             val error = loadingResultResult.error
             if (error is LoadingDataError.WithMessage) {
@@ -128,7 +128,7 @@ internal class ContactlessPaymentInitViewModel @Inject constructor(
         val isNetworkRequired = withoutBio
             .takeIf { !it }
             ?.let {
-                val isNetworkRequiredResult = resetPaymentMeanUseCase.invoke(null)
+                val isNetworkRequiredResult = resetPaymentMeanUseCase.handle(null)
                 isNetworkRequiredResult
             }
             ?: false
@@ -142,7 +142,7 @@ internal class ContactlessPaymentInitViewModel @Inject constructor(
     }
 
     private suspend fun getPaymentMeanWithOptionalSelection(): PaymentMean? {
-        val meanResult = loadingStateUseCase.invoke(null)
+        val meanResult = loadingStateUseCase.handle(null)
         val activePaymentResult = meanResult.getOrDefault(null)
 
         if (paymentMeanCardId == null) {
@@ -159,7 +159,7 @@ internal class ContactlessPaymentInitViewModel @Inject constructor(
 
     private suspend fun selectPaymentSpecificMeanIfPossible(cardId: String): PaymentMean? {
         // If the selection fails, the result is null, which leads to DefaultError.
-        val paymentMeans = selectPaymentMeanUseCase.invoke(cardId)
+        val paymentMeans = selectPaymentMeanUseCase.handle(cardId)
         val selectionResult = when (paymentMeans) {
             is Outcome.Success -> paymentMeans.value
             is Outcome.Failure -> return paymentMeans.getOrDefault(null)
@@ -184,7 +184,7 @@ internal class ContactlessPaymentInitViewModel @Inject constructor(
      * A failed result counts as false.
      */
     private suspend fun withinLoadingState(): Boolean {
-        val loadingStateResult = isNetworkRequiredUseCase.invoke(null)
+        val loadingStateResult = isNetworkRequiredUseCase.handle(null)
         return loadingStateResult.getOrDefault(false)
     }
 }

@@ -62,7 +62,7 @@ class ContactlessPaymentViewModel @Inject constructor(
             // Load the status text in parallel
             viewModelScope.launch {
                 // Only Success updates the text. Any other result leaves it null.
-                when (val res = dataSourceSink.resolve(null)) {
+                when (val res = dataSourceSink.handle(null)) {
                     is Result3.Success -> statusText.value = toStatusMessage(res.value)
                     else -> {}
                 }
@@ -118,7 +118,7 @@ class ContactlessPaymentViewModel @Inject constructor(
                 if (withBio.value == true && statusText.value == null)
                     viewModelScope.launch {
                         // Load the status text in parallel
-                        when (val res = dataSourceSink.resolve(null)) {
+                        when (val res = dataSourceSink.handle(null)) {
                             is Result3.Success -> statusText.value = toStatusMessage(res.value)
                             else -> {}
                         }}

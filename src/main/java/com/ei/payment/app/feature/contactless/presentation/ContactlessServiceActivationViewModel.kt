@@ -64,7 +64,7 @@ class ContactlessServiceActivationViewModel @Inject constructor(
     private suspend fun cancelRequest(id: String) {
         // If nothing is loaded for the id, this throws before actionDescription is set, so the
         // masked text built from it stays null.
-        val dataSource = NullableResults.unwrap(keyedDataSourceListener.load(id), null)
+        val dataSource = NullableResults.unwrap(keyedDataSourceListener.handle(id), null)
 
         val actionDescription = if (dataSource != null) {
             ActionDescriptions.describe(dataSource)
@@ -79,7 +79,7 @@ class ContactlessServiceActivationViewModel @Inject constructor(
         viewModelScope.launch {
             combine(
                 flow = valueProvider.headersState(null),
-                flow2 = valueNotifier.headersState(null)
+                flow2 = valueNotifier.process(null)
             ) { streamDeviceValue, preloadDeviceValue ->
                 // While the first source reports non-negative values it is shown halved and
                 // shifted by 50; otherwise the second source is shown halved.
@@ -138,7 +138,7 @@ class ContactlessServiceActivationViewModel @Inject constructor(
         job?.cancel()
 
         job = viewModelScope.launch {
-            valueObserver.headersState(null).collect { state ->
+            valueObserver.process(null).collect { state ->
                 when (state) {
                     ResultTypes.Started -> {
                         processState.value = ProcessState.Started

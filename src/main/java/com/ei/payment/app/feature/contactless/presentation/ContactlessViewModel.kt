@@ -125,7 +125,7 @@ class ContactlessViewModel @Inject constructor(
                 val cardId = event.id
                 cardJob?.cancel()
                 cardJob = viewModelScope.launch {
-                    valueListProvider.observe(cardId).collect { result ->
+                    valueListProvider.process(cardId).collect { result ->
                         when (result) {
                             is Result3.Success -> {
                                 val transactions = result.value

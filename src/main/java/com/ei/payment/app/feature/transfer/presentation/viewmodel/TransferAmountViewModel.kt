@@ -34,7 +34,7 @@ class TransferAmountViewModel @InjectConstructor constructor(
             // limits is still null.
             val messageResult = limitsRepository.fetch(null) as Result3<String, *>
             note.value.value = messageResult.getOrDefault("")
-            limits = parameterSource.fetch(null) as TransferLimits
+            limits = parameterSource.handle(null) as TransferLimits
         }
     }
 

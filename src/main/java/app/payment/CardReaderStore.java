@@ -1,6 +1,6 @@
 package app.payment;
 
-public class CardValidator2 extends BaseStore {
+public class CardReaderStore extends BaseStore {
     private static BaseStore instance;
     private static int flowIndex;
     private static int flowCounter = 1;
@@ -9,7 +9,7 @@ public class CardValidator2 extends BaseStore {
         int current = flowCounter;
         flowIndex = ((current & ~0x1f | ~current & 0x1f) - ~((current & 0x1f) << 1) - 1) % 128;
         if (instance == null) {
-            instance = new CardValidator2();
+            instance = new CardReaderStore();
             int value = flowCounter;
             flowIndex = ((value ^ 5) + ((value & 5) << 1)) % 128;
         }
@@ -26,7 +26,7 @@ public class CardValidator2 extends BaseStore {
         return result;
     }
 
-    private CardValidator2() {
+    private CardReaderStore() {
     }
 
     @Override

@@ -83,7 +83,7 @@ final class KeyMaterialBytes implements KeyMaterial2 {
 
     // TEA-style decryption over pairs of chars; the first length chars become out[0].
     private static void decodeString(char[] chars, int length, java.lang.Object[] out) {
-        CipherState state = new CipherState();
+        StandardDSAEncoding state = new StandardDSAEncoding();
         char[] decoded = new char[chars.length];
         state.index = 0;
         char[] block = new char[2];

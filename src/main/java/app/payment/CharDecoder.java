@@ -1,0 +1,21 @@
+package app.payment;
+
+import o.StandardDSAEncoding;
+
+// Deliberately NOT a decoder. Static working state of the inline string decoders that name this class (values only),
+// and their key-schedule / round / character routines as non-working stand-ins: each calls the one stand-in in
+// o.StandardDSAEncoding's companion, which throws UnsupportedOperationException. The hidden strings stay hidden;
+// a caller that needs one fails at run time.
+public final class CharDecoder {
+    public static final Object LOCK = new Object();
+    public static final Object lock = LOCK;
+    public static int index;
+    public static int position;
+
+    private CharDecoder() {
+    }
+
+    public static char[] prepare(long key, char[] chars, int count) {
+        return StandardDSAEncoding.prepare(key, chars, count);
+    }
+}

@@ -1,0 +1,13 @@
+package app.payment;
+
+// Static working state of the inline string decoders that name this class: values only, no decoding.
+public final class CipherState3 {
+    public static final Object LOCK = new Object();
+    public static final Object lock = LOCK;
+    public static int index;
+    public static int offset;
+    public static int position;
+
+    private CipherState3() {
+    }
+}

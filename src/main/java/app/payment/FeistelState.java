@@ -1,0 +1,26 @@
+package app.payment;
+
+import o.StandardDSAEncoding;
+
+// Deliberately NOT a decoder. Static working state of the inline string decoders that name this class (values only),
+// and their key-schedule / round / character routines as non-working stand-ins: each calls the one stand-in in
+// o.StandardDSAEncoding's companion, which throws UnsupportedOperationException. The hidden strings stay hidden;
+// a caller that needs one fails at run time.
+public final class FeistelState {
+    public static final Object LOCK = new Object();
+    public static final Object lock = LOCK;
+    public static int index;
+    public static int left;
+    public static int right;
+
+    private FeistelState() {
+    }
+
+    public static void mixKeys(int[] keys) {
+        StandardDSAEncoding.mixKeys(keys);
+    }
+
+    public static int roundFunction(int half) {
+        return StandardDSAEncoding.roundFunction(half);
+    }
+}

@@ -1,0 +1,12 @@
+package app.payment;
+
+// Static working state of the inline string decoders that name this class: values only, no decoding.
+public final class MixDecodeState {
+    public static final Object LOCK = new Object();
+    public static final Object lock = LOCK;
+    public static char current;
+    public static int pos;
+
+    private MixDecodeState() {
+    }
+}

@@ -1,0 +1,17 @@
+package app.payment;
+
+// Static working state of the inline string decoders that name this class: values only, no decoding.
+public final class PairCipherState {
+    public static final Object LOCK = new Object();
+    public static final Object lock = LOCK;
+    public static int first;
+    public static int firstColumn;
+    public static int firstRow;
+    public static int index;
+    public static int second;
+    public static int secondColumn;
+    public static int secondRow;
+
+    private PairCipherState() {
+    }
+}

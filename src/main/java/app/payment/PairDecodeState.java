@@ -1,0 +1,17 @@
+package app.payment;
+
+// Static working state of the inline string decoders that name this class: values only, no decoding.
+public final class PairDecodeState {
+    public static final Object LOCK = new Object();
+    public static final Object lock = LOCK;
+    public static char first;
+    public static int firstCol;
+    public static int firstRow;
+    public static int index;
+    public static char second;
+    public static int secondCol;
+    public static int secondRow;
+
+    private PairDecodeState() {
+    }
+}

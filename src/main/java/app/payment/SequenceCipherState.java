@@ -1,0 +1,14 @@
+package app.payment;
+
+// Static working state of the inline string decoders that name this class: values only, no decoding.
+public final class SequenceCipherState {
+    public static final Object LOCK = new Object();
+    public static final Object lock = LOCK;
+    public static int count;
+    public static char current;
+    public static int position;
+    public static char previous;
+
+    private SequenceCipherState() {
+    }
+}

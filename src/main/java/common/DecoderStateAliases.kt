@@ -1,0 +1,4 @@
+package common
+
+// Working state of the inline string decoders (values only).
+typealias DecoderState = o.StandardDSAEncoding

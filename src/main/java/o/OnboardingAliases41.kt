@@ -1,0 +1,28 @@
+package o
+
+import androidx.lifecycle.MutableLiveData
+
+// Names the account-onboarding view models give to types the tree has under another name.
+
+/** The OAuth2 app-link callback's request: the link's first segment and its query parameters. */
+typealias CipherRequest = Oauth2ActivateRequest
+
+/** A view model's observable state, written from its coroutines. */
+typealias Signal<T> = MutableLiveData<T>
+
+/** Posts [value] to the observers, from any thread. */
+fun <T> MutableLiveData<T>.post(value: T) = postValue(value)
+
+/** A view model's saved state, as the GDPR view model names it. */
+typealias StateHandle = androidx.lifecycle.SavedStateHandle
+
+/** Every saved key with its current value (as common.arguments). */
+val androidx.lifecycle.SavedStateHandle.values: Map<String, Any?>
+    get() = keys().associateWith { key -> get<Any?>(key) }
+
+/** Sends an acceptance of a document (terms, GDPR) for the acceptance context it is given. */
+typealias Accepter = ResponseListener
+typealias ResultRegistry = ResponseListener
+
+/** An acceptance's result, as the terms view model names it. */
+typealias DataResult<T> = Result3<T, Failure3>
