@@ -2,6 +2,7 @@ package app;
 
 import androidx.compose.ui.layout.LayoutKt;
 import o.StringResources;
+import o.SizeModifiers;
 
 import androidx.compose.runtime.SkippableUpdater;
 import o.SkippableUpdaters;
@@ -115,7 +116,7 @@ public final class ComposeScreenKt {
             // The top spacer, the image and the bottom spacer each have weight 1. Height left
             // after the fixed-size items is therefore split equally among these three.
             Spacers.spacer(columnScope.weight((Modifier) Modifier.Companion,
-                    1.0F), restartComposer, 0);
+                    1.0F, true), restartComposer, 0);
             ResourceIds resourceids = ResourceIds.INSTANCE;
             int imageId = ResourceIds.illustration();
             LayoutAlignment.Defaults alignments1 = LayoutAlignment.DEFAULTS;
@@ -142,7 +143,7 @@ public final class ComposeScreenKt {
             TextViews.text(message, SizeModifiers.headersState((Modifier) Modifier.Companion), 0L, 0L, null,
                     null, null, 0L, null, TextAlignment.of(messageAlign), 0L, 0, false, 0, null, messageStyle, restartComposer, 48, 0, 32252);
             Spacers.spacer(columnScope.weight((Modifier) Modifier.Companion,
-                    1.0F), restartComposer, 0);
+                    1.0F, true), restartComposer, 0);
             Arrangements arrangements1 = Arrangements.INSTANCE;
             Arrangements.Spaced spacing = Arrangements.spacedBy(o.SignerIdentifier.dp(16.0F));
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.headersState((Modifier) Modifier.Companion),

@@ -2,6 +2,7 @@ package app;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import o.StringResources;
+import o.SizeModifiers;
 
 import androidx.compose.ui.layout.LayoutKt;
 

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferSelectContactViewModel
+import o.PrimaryButton
 
 // Size of the contact avatar.
 private val titleStyle = Modifier.size(64.dp)

@@ -2,6 +2,7 @@ package common;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import o.StringResources;
+import o.SizeModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LiveData;

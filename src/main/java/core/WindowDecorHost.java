@@ -10,7 +10,7 @@ public interface WindowDecorHost {
 
     boolean canShowMenu();
 
-    void setMenu(Menu menu, MenuHandler.Callback menuCallback);
+    void setMenu(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback menuCallback);
 
     void invalidateMenuState();
 

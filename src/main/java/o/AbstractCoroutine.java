@@ -24,7 +24,7 @@ public abstract class AbstractCoroutine<T> extends onDetachedFromWindow implemen
 
     @Override
     protected final java.lang.String cancel() {
-        return (DebugStrings.nextFloat(this) + " was cancelled");
+        return (DebugStrings.classSimpleName(this) + " was cancelled");
     }
 
     @Override

@@ -8,6 +8,6 @@ public abstract class AbstractTransformer {
      * spaces.
      */
     public String toString() {
-        return new StringBuilder().append(DebugStrings.nextFloat(this)).append('@').append(DebugStrings.cancel(this)).toString();
+        return new StringBuilder().append(DebugStrings.classSimpleName(this)).append('@').append(DebugStrings.hexAddress(this)).toString();
     }
 }

@@ -6,7 +6,7 @@ internal class AccountPrivacyAction(
 ) : LambdaBase<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        analytics?.let { AnalyticsReporter.report(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.ACCOUNT_PRIVACY) }
+        analytics?.let { AnalyticsReporter.trackEvent(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.ACCOUNT_PRIVACY) }
         // The event is reported first. The navigator must be a RouteNavigator or the cast fails.
         RouteNavigator.navigate(changed.navigator as RouteNavigator, "account_privacy_preferences_graph", null)
         return UnitResult.INSTANCE

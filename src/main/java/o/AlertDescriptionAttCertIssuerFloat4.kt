@@ -7,5 +7,5 @@ internal class AlertDescriptionAttCertIssuerFloat4(
     /**
      * Truncates first, so a held 2.7 gives 2.0f; non-Number values throw.
      */
-    override fun invoke(): Any? = ((holder.headersState as u629u559<*>).cancel() as Number).toInt().toFloat()
+    override fun invoke(): Any? = holder.value.toFloat()
 }

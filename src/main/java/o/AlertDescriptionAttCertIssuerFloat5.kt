@@ -7,5 +7,5 @@ internal class AlertDescriptionAttCertIssuerFloat5(
     /**
      * Truncates first, so a held 2.7 gives 2.0f; non-Number values throw.
      */
-    override fun invoke(): Any? = (ecdh.getProgressForWorkSpecId.cancel() as Number).toInt().toFloat()
+    override fun invoke(): Any? = ecdh.maxValue.toFloat()
 }

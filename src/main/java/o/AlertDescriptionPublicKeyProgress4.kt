@@ -7,5 +7,5 @@ internal class AlertDescriptionPublicKeyProgress4(
     /**
      * Truncates toward zero, so a held 2.7 gives 2; non-Number values throw.
      */
-    override fun invoke(): Any? = ((ecdh.headersState as u629u559<*>).cancel() as Number).toInt()
+    override fun invoke(): Any? = ecdh.value
 }

@@ -6,7 +6,7 @@ internal class AnimateAndCallbackCoroutine(
 ) : suspend (GOST3410PublicKeyParameters) -> Unit {
     override suspend fun invoke(scope: GOST3410PublicKeyParameters) {
         // The callback runs only after the state is set to u3a5.cancel.
-        getAndUpdate.KeyAgreementSpiX448UwithSHA512KDF(future, u3a5.cancel)
+        future.hide()
         callback()
     }
 }

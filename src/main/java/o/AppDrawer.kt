@@ -2,6 +2,9 @@
 package o
 
 import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import com.ei.payment.app.ui.DrawerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -117,7 +120,7 @@ fun AppDrawer(
                 if (owner == null) {
                     throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 }
-                val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, restartComposer)
+                val factory = HiltViewModelFactory.createInternal(owner, restartComposer)
                 restartComposer.startReplaceableGroup(564614654)
                 val model = PolynomialGF2mSmallM.ᒲﹳ(DrawerViewModel::class.java, owner, factory, restartComposer)
                 restartComposer.endReplaceableGroup()
@@ -131,7 +134,7 @@ fun AppDrawer(
         restartComposer.endDefaults()
         // Throws NullPointerException when viewModel was passed as null and its default bit is
         // clear.
-        val headerTextState = tuufe73u2b9.ResultCallback(resolvedViewModel!!.headerText, "", restartComposer)
+        val headerTextState = tuufe73u2b9.ResultCallback(resolvedViewModel!!.productFlavor, "", restartComposer)
         val secondItemState = Tiger.ᒲﹳ(onSecondItemClick, restartComposer)
         val optionalItemState = Tiger.ᒲﹳ(onOptionalItemClick, restartComposer)
         val firstItemState = Tiger.ᒲﹳ(onFirstItemClick, restartComposer)
@@ -271,7 +274,7 @@ fun AppDrawerContent(
             remembered = canceller
         }
         restartComposer.endReplaceableGroup()
-        resolvedScope = (remembered as TimeStampRequestGenerator).nextFloat
+        resolvedScope = (remembered as TimeStampRequestGenerator).parameters
         restartComposer.endReplaceableGroup()
     } else {
         resolvedScope = scope
@@ -282,7 +285,7 @@ fun AppDrawerContent(
     )
     // The footer text is built from the Context read from the composition. The cast throws if that
     // value is not a Context.
-    val footerText = AppInfo.describe(restartComposer.consume(CharUtils.nextFloat()) as Context)
+    val footerText = VersionNameReader.getVersionName(restartComposer.consume(LocalContext) as Context)
 
     // Header: resource prefix followed by the styled header text, closes the drawer when clicked
     class DrawerHeader(
@@ -297,28 +300,27 @@ fun AppDrawerContent(
                 composer.skipToGroupEnd()
             } else {
                 val text = headerText
-                val builder = verify.cancel(0, 1, null)
+                val builder = AnnotatedString.Builder()
                 val prefix = setRunInForeground.ResultCallback(2131689781, composer)
-                builder.nextFloat.append(prefix)
-                builder.nextFloat.append(" ")
-                val color = u14fau2b9.nextFloat(composer).setAdapter
-                val styleIndex = builder.nextFloat(
-                    readConst(
-                        color, 0L, null, null, null, null, null, 0L,
-                        null, null, null, 0L, null, null, 16382, null
+                builder.append(prefix)
+                builder.append(" ")
+                val color = AppTheme.colors(composer).primary
+                val styleIndex = builder.pushStyle(
+                    SpanStyle(
+                        color = color
                     )
                 )
                 // The finally block ends the style opened above even if append throws, so later
                 // text is never styled by accident.
                 try {
-                    builder.nextFloat.append(text)
+                    builder.append(text.toString())
                 } finally {
-                    builder.ᒲﹳ(styleIndex)
+                    builder.pop(styleIndex)
                 }
-                val annotatedText = builder.KeyAgreementSpiX448UwithSHA512KDF()
+                val annotatedText = builder.toAnnotatedString()
                 // Clicking the header starts ItemLoadAction with the resolved scope and drawer
                 // state.
-                ClickableLabel.render(annotatedText, ItemLoadAction(scope, drawerState), null, composer, 0, 4)
+                ComposeBoxKt.composeBox(annotatedText, ItemLoadAction(scope, drawerState), null, composer, 0, 4)
             }
             return GoogleApiClient.INSTANCE
         }

@@ -5,23 +5,23 @@ import androidx.compose.runtime.Composer;
 import android.os.Parcelable;
 
 public final class AuthNavigation {
-    public static final void navigateToAuthentication(final SEEDPoly1305KeyGen seePolyKeyGen, final setNoHeaders account, final BcCMSContentEncryptorBuilderCMSAuthOutputEncryptor dataSourceMainFactory) {
-        final java.lang.String request = KeyAgreementSpiDHUwithSHA1CKDF.encodeToString((Parcelable)account);
+    public static final void navigateToAuthentication(final androidx.navigation.NavController seePolyKeyGen, final AuthenticationArgs account, final androidx.navigation.NavOptions dataSourceMainFactory) {
+        final java.lang.String request = RouteArguments.encode((Parcelable)account);
         if(request!=null) {
-            SEEDPoly1305KeyGen.ResultCallback(seePolyKeyGen, NavRoutes.KeyAgreementSpiX448UwithSHA512KDF("authentication_graph?request={request}", new CertificationRequestInfo<java.lang.String, java.lang.String>("request", request)), null);
+            seePolyKeyGen.navigate(RouteTemplateArgsKt.buildUrl("authentication_graph?request={request}", new kotlin.Pair<java.lang.String, java.lang.String>("request", request)), (androidx.navigation.NavOptions) null);
         }
     }
 
-    public static final void navigateToAuthenticationResult(final SEEDPoly1305KeyGen navController, final ContentSigner<? super AuthenticationResult, kotlin.Unit> action, final Composer p2, final int n) {
+    public static final void navigateToAuthenticationResult(final androidx.navigation.NavController navController, final ContentSigner<? super AuthenticationResult, kotlin.Unit> action, final Composer p2, final int n) {
         final Composer composer = p2.startRestartGroup(-1652096182);
-        NavRoutes.nextFloat(navController, "authenticationResult", action, composer, (n << 3 & 0x380) | 0x38);
+        NavigationResults.observe(navController, "authenticationResult", action, composer, (n << 3 & 0x380) | 0x38);
         final ScopeUpdateScope obbDir = composer.endRestartGroup();
         if(obbDir==null) {
             return;
         }
 
         final class AuthRestartBlock extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
-            private SEEDPoly1305KeyGen $gen$;
+            private androidx.navigation.NavController $gen$;
             private ContentSigner<AuthenticationResult, kotlin.Unit> $setMemory$;
             private int $$changed;
 
@@ -33,7 +33,7 @@ public final class AuthNavigation {
                 return kotlin.Unit.INSTANCE;
             }
 
-            AuthRestartBlock(final SEEDPoly1305KeyGen $gen$, final ContentSigner<? super AuthenticationResult, kotlin.Unit> $setMemory$, final int $$changed) {
+            AuthRestartBlock(final androidx.navigation.NavController $gen$, final ContentSigner<? super AuthenticationResult, kotlin.Unit> $setMemory$, final int $$changed) {
                 super(2);
                 this.$gen$ = $gen$;
                 this.$setMemory$ = (ContentSigner<AuthenticationResult, kotlin.Unit>) $setMemory$;

@@ -2,7 +2,7 @@ package o;
 
 import java.util.Iterator;
 
-public abstract class BERApplicationSpecific<K, V, T> implements Iterator<T>, getMetadataClass {
+public abstract class BERApplicationSpecific<K, V, T> implements Iterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
   java.lang.Object[] elements;
   int index;
   /**

@@ -4,7 +4,7 @@ package o;
  * Extends Lazy2 with a converter, an object array and a value.
  */
 public interface BcRSAContentVerifierProviderBuilder<T> extends androidx.compose.runtime.State<T> {
-    PublicKeyFactoryXMSSConverter<T> converter();
+    androidx.compose.runtime.SnapshotMutationPolicy<T> converter();
     
     java.lang.Object[] nextFloat();
     

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Emits one box node aligned to top start, and runs content inside it only when content is

@@ -241,7 +241,7 @@ public final class ComposableRenderer {
             AppTheme themeForStyle = AppTheme.INSTANCE;
             androidx.compose.ui.text.TextStyle baseStyle = AppTheme.typography(current).ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
             DSASignerdsaSha3_384.cancel styleCompanion = DSASignerdsaSha3_384.cancel;
-            androidx.compose.ui.text.TextStyle adjustedStyle = hasOptionsMenu.KeyAgreementSpiX448UwithSHA512KDF(baseStyle, 0L, 0L,
+            androidx.compose.ui.text.TextStyle adjustedStyle = TextStyleCalls.copy(baseStyle, 0L, 0L,
                     ((DSASignerdsaSha3_384.cancel) null).JcaContentSignerBuilder(), null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, null, 0L, null, 262139);
             providedValues[1] = new ProvidedEntry<>((CompositionLocal) styleKey, adjustedStyle, true);

@@ -6,7 +6,7 @@ internal class ContactlessRouteAction(
 ) : LambdaBase<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        analytics?.let { AnalyticsReporter.report(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.CONTACTLESS) }
+        analytics?.let { AnalyticsReporter.trackEvent(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.CONTACTLESS) }
         // The navigator must be a RouteNavigator; otherwise the cast throws after the event was
         // reported.
         RouteNavigator.navigate(changed.navigator as RouteNavigator, "contactless_route", null)

@@ -207,7 +207,7 @@ public final class ContentRenderer {
             composeImpl.endReplaceableGroup();
             final long color = ((u582) textColor).ᒲﹳ;
             final peekService.u14b2ufe73 alignCompanion = peekService.ᒲﹳ;
-            final androidx.compose.ui.text.TextStyle mergedStyle = hasOptionsMenu.KeyAgreementSpiX448UwithSHA512KDF(textStyle2, color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, peekService.cancel(peekService.u14b2ufe73.ᒲﹳ()), null, 0L, null, 245758);
+            final androidx.compose.ui.text.TextStyle mergedStyle = TextStyleCalls.copy(textStyle2, color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, peekService.cancel(peekService.u14b2ufe73.ᒲﹳ()), null, 0L, null, 245758);
             final Modifier fieldModifier = anna.ᒲﹳ((Modifier) Modifier.Companion);
 
             // Three-argument callback taking innerTextField, composer and changed flags. It

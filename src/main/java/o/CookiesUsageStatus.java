@@ -5,9 +5,9 @@ package o;
  */
 public final class CookiesUsageStatus {
    public final boolean accepted;
-   public final SecT571K1Curve1 modificationInstant;
+   public final kotlinx.datetime.Instant modificationInstant;
 
-   public CookiesUsageStatus(boolean accepted, SecT571K1Curve1 modificationInstant) {
+   public CookiesUsageStatus(boolean accepted, kotlinx.datetime.Instant modificationInstant) {
       this.accepted = accepted;
       this.modificationInstant = modificationInstant;
    }

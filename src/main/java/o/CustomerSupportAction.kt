@@ -6,7 +6,7 @@ internal class CustomerSupportAction(
 ) : LambdaBase<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        analytics?.let { AnalyticsReporter.report(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.CUSTOMER_SUPPORT) }
+        analytics?.let { AnalyticsReporter.trackEvent(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.CUSTOMER_SUPPORT) }
         // The event is reported first, then the cast to RouteNavigator, which throws for other
         // types.
         RouteNavigator.navigate(changed.navigator as RouteNavigator, "customer_support_graph", null)

@@ -385,7 +385,7 @@ public final class DHKeyPairGenerator {
                         PlaceholderText.nextFloat(2131689579, iconId, "{paylib}",
                                 new InlinePlaceholder(placeholderWidth, placeholderHeight, verticalAlign, null),
                                 setRunInForeground.ResultCallback(2131689632, composer), null, null,
-                                new hasOptionsMenu(color,
+                                TextStyleCalls.create(color,
                                 visitParameterAnnotation.cancel(0xffffffffL & Float.floatToIntBits(20.0F) | 0x100000000L),
                                 null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L,
                                 null, 262140, null), 0.0F, composer, 384, 352);

@@ -3,5 +3,5 @@ package o;
 /**
  * Marker type over a raw SuspendingHandler. It adds no methods of its own.
  */
-public interface DataSourceSink extends SuspendingHandler {
+public interface DataSourceSink extends SuspendingHandler<Object, Result3<?, ?>> {
 }

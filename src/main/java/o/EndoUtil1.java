@@ -2,7 +2,7 @@ package o;
 
 import java.util.Iterator;
 
-public abstract class EndoUtil1<K, V> implements java.lang.Iterable<V>, getMetadataClass {
+public abstract class EndoUtil1<K, V> implements java.lang.Iterable<V>, kotlin.jvm.internal.markers.KMappedMarker {
     public static abstract class Slot<K, V, T extends V> {
         private final SkeinDigest_1024_384<? extends K> key;
         private final int index;

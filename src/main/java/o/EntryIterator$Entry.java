@@ -3,7 +3,7 @@ package o;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
-public final class EntryIterator$Entry implements Map.Entry, getPrivateKey.KeyAgreementSpiX448UwithSHA512KDF {
+public final class EntryIterator$Entry implements Map.Entry, kotlin.jvm.internal.markers.KMutableMap.Entry {
     final EntryIterator outer;
     private final java.lang.Object key;
     private java.lang.Object value;

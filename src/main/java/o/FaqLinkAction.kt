@@ -9,7 +9,7 @@ internal class FaqLinkAction(
 ) : LambdaBase<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        analytics?.let { AnalyticsReporter.report(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.FAQ) }
+        analytics?.let { AnalyticsReporter.trackEvent(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.FAQ) }
         val context = changed.navigator.context
         // The tap is reported before the intent is sent, so it is logged even if no app can handle
         // the link.

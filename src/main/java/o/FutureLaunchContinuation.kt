@@ -30,8 +30,8 @@ internal class FutureLaunchContinuation(
             // Set before the call so that a later resume takes the label 1 branch.
             label = 1
             // Updates the child's state; this may suspend
-            val outcome = getAndUpdate.KeyAgreementSpiX448UwithSHA512KDF(
-                child as getAndUpdate, WorkState.cancel, this as bgqufe73<Any?>
+            val outcome = BottomSheetMoves.hide(
+                child, this as bgqufe73<Any?>
             )
             // Only the suspend marker suspends; any other outcome counts as finished.
             if ((if (outcome !== COROUTINE_SUSPENDED) GoogleApiClient.INSTANCE else outcome)

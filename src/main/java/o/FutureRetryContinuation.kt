@@ -28,14 +28,14 @@ internal class FutureRetryContinuation(
                 throw result.cancel
             }
             // Updates the child's state unless it already has it; otherwise hands over to the child
-            if ((child.ContactlessFeatureActivationViewModel_HiltModulesKeyModule as u629u559<*>).cancel()
-                !== WorkState.cancel
+            if (child.currentValue
+                !== u3a5.Hidden
             ) {
                 // Label 1 marks the update branch; it is set before the call so a resume lands
                 // here.
                 label = 1
-                val outcome = getAndUpdate.KeyAgreementSpiX448UwithSHA512KDF(
-                    child as getAndUpdate, WorkState.cancel, this as bgqufe73<Any?>
+                val outcome = BottomSheetMoves.hide(
+                    child, this as bgqufe73<Any?>
                 )
                 // Only the suspend marker suspends; other outcomes complete.
                 if ((if (outcome !== COROUTINE_SUSPENDED) GoogleApiClient.INSTANCE else outcome)
@@ -47,7 +47,7 @@ internal class FutureRetryContinuation(
                 // Label 2 marks the hand-over branch; resuming from it returns the same result as
                 // label 1.
                 label = 2
-                if (child.ResultCallback(this as bgqufe73<Any?>) === suspended) {
+                if (BottomSheetMoves.show(child, this as bgqufe73<Any?>) === suspended) {
                     return suspended
                 }
             }

@@ -6,9 +6,9 @@ import androidx.compose.ui.text.input.KeyboardType
 
 data class ImeOptions(
     val singleLine: Boolean = false,
-    val capitalization: KeyboardCapitalization = KeyboardCapitalization.Default,
+    val capitalization: KeyboardCapitalization = KeyboardCapitalization.None,
     val autoCorrect: Boolean = true,
-    val keyboardType: KeyboardType = KeyboardType.Default,
+    val keyboardType: KeyboardType = KeyboardType.Text,
     val imeAction: ImeAction = ImeAction.Default
 ) {
     companion object {

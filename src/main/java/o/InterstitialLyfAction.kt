@@ -6,7 +6,7 @@ internal class InterstitialLyfAction(
 ) : LambdaBase<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        analytics?.let { AnalyticsReporter.report(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.INTERSTITIAL_LYF) }
+        analytics?.let { AnalyticsReporter.trackEvent(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.INTERSTITIAL_LYF) }
         // The event is reported before navigating; a navigator of another type makes the cast
         // throw.
         RouteNavigator.navigate(changed.navigator as RouteNavigator, "interstitial_lyf_graph", null)

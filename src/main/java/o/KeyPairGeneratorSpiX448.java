@@ -8,5 +8,5 @@ public final class KeyPairGeneratorSpiX448 extends ResourceRegistry {
     /**
      * LinkedHashMap iterates entries in insertion order.
      */
-    final Map<String, BufferingContentSigner> ResultCallback = new LinkedHashMap();
+    final Map<String, androidx.lifecycle.SavedStateHandle> ResultCallback = new LinkedHashMap();
 }

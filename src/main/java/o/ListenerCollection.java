@@ -2,7 +2,7 @@ package o;
 
 import java.util.Collection;
 
-public interface ListenerCollection extends Collection<setOnSearchClickListener>, getMetadataClass {
+public interface ListenerCollection extends Collection<setOnSearchClickListener>, kotlin.jvm.internal.markers.KMappedMarker {
     /**
      * Returns one setOnSearchClickListener selected by the int argument.
      */

@@ -20,7 +20,7 @@ internal class MaxEmsTimerLaunch(
         // The callback runs only after this call returns, on the scope's coroutine.
         scope.launch {
             // A failed cast here skips the callback.
-            getAndUpdate.KeyAgreementSpiX448UwithSHA512KDF(job as getAndUpdate, TimeoutConfig.DEFAULT)
+            job.hide()
             callback()
         }
     }

@@ -12,7 +12,7 @@ internal class MaxEmsWorkerDispatch(
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
-            getAndUpdate.KeyAgreementSpiX448UwithSHA512KDF(job as getAndUpdate, TimeoutConfig.DEFAULT)
+            job.hide()
         }
     }
 }

@@ -24,7 +24,7 @@ internal class MaxEmsWorkerLaunch(
         scope.launch {
             // The cast throws ClassCastException inside the coroutine if headersState is not a
             // getAndUpdate, and then the callback never runs.
-            getAndUpdate.KeyAgreementSpiX448UwithSHA512KDF(headersState as getAndUpdate, TimeoutConfig.DEFAULT)
+            headersState.hide()
             callback()
         }
     }

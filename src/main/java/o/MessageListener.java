@@ -4,5 +4,5 @@ package o;
  * Single-method callback that receives one argument per message.
  */
 public interface MessageListener {
-    void onMessage(WebMessageListenerBoundaryInterface webMessageListenerBoundaryInterface);
+    void onMessage(androidx.fragment.app.Fragment webMessageListenerBoundaryInterface);
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Binder;
+import app.InvalidationCallback;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;

@@ -18,12 +18,8 @@ public final class ObserverFactory$Observer implements DisposableEffectResult {
 
 	@Override
 	public final void dispose() {
-		Navigator navigator = val$trigger;
-		NavigatorState navigatorState = navigator.state;
-		if (navigatorState == null) {
-			throw new IllegalStateException("You cannot access the Navigator's state until the Navigator is attached"
-					.toString());
-		}
-		navigatorState.markTransitionComplete(val$owner);
+		// The navigator's state is protected: its own completion call marks the transition on it
+		// (and throws IllegalStateException while the navigator is not attached).
+		val$trigger.onTransitionComplete$navigation_compose_release(val$owner);
 	}
 }

@@ -11,8 +11,8 @@ public final class PermissionGate {
      */
     public static final yfe bind(ConsentStateHolder<Boolean> consentStateHolder, Composer composer) {
         composer.startReplaceableGroup(1830834996);
-        setDefaultSerializer serializer = setDefaultSerializer.INSTANCE;
-        expm1<Float> animationSpec = (expm1) setDefaultSerializer.getEmptyRange();
+        androidx.compose.material.SwipeableDefaults serializer = androidx.compose.material.SwipeableDefaults.INSTANCE;
+        androidx.compose.animation.core.AnimationSpec<Float> animationSpec = serializer.getAnimationSpec();
         // The callback is rebuilt only when the holder changes or the slot holds the
         // ResultCallback_4 marker. Otherwise the stored instance is reused.
         composer.startReplaceableGroup(1157296644);
@@ -25,10 +25,10 @@ public final class PermissionGate {
 
             @Override
             public final java.lang.Object invoke(java.lang.Object value) {
-                SheetPosition position = (SheetPosition) value;
+                androidx.compose.material.ModalBottomSheetValue position = (androidx.compose.material.ModalBottomSheetValue) value;
                 // The holder is read on every call, so later value changes take effect without
                 // rebuilding this object.
-                return state.cancel().booleanValue() || position != SheetPosition.cancel;
+                return state.cancel().booleanValue() || position != androidx.compose.material.ModalBottomSheetValue.Hidden;
             }
 
             ConfirmChange(ConsentStateHolder<Boolean> state) {
@@ -49,10 +49,10 @@ public final class PermissionGate {
         return navigator;
     }
 
-    private static yfe resolve(expm1<Float> animationSpec, ContentSigner<? super SheetPosition, Boolean> state, Composer composer) {
+    private static yfe resolve(androidx.compose.animation.core.AnimationSpec<Float> animationSpec, ContentSigner<? super androidx.compose.material.ModalBottomSheetValue, Boolean> state, Composer composer) {
         composer.startReplaceableGroup(882867564);
         // The sheet starts at SheetPosition.cancel.
-        JobListenableFuture sheetState = WinternitzOTSignature.rememberSheetState(SheetPosition.cancel, animationSpec, state, composer, 70, 0);
+        androidx.compose.material.ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden, animationSpec, state, false, composer, 70, 0);
         composer.startReplaceableGroup(1157296644);
         boolean changed = composer.changed(sheetState);
         java.lang.Object remembered = composer.rememberedValue();

@@ -5,6 +5,6 @@ internal class ProcessFutureCoroutine(
 ) : suspend (GOST3410PublicKeyParameters) -> Unit {
     override suspend fun invoke(scope: GOST3410PublicKeyParameters) {
         // The scope argument is ignored; u3a5.cancel is always passed with the future.
-        getAndUpdate.KeyAgreementSpiX448UwithSHA512KDF(future, u3a5.cancel)
+        future.hide()
     }
 }

@@ -258,16 +258,16 @@ class PromptScreen {
         }
 
         /**
-         * This throws ClassCastException unless state is a ValueHolder whose current value is a
+         * The getter and setter of a String held in a remembered state (a delegated var): the value is a
          * String.
          */
         @JvmStatic
-        fun getText(state: MutableValue): String =
-            (state as ValueHolder).current() as String
+        fun getText(state: androidx.compose.runtime.MutableState<String>): String =
+            state.value
 
         @JvmStatic
-        fun setText(state: MutableValue, s: String) {
-            state.update(s)
+        fun setText(state: androidx.compose.runtime.MutableState<String>, s: String) {
+            state.value = s
         }
     }
 

@@ -3,5 +3,5 @@ package o;
 /**
  * Adds no members; it only marks a RequestProcessor by type.
  */
-public interface ProtoMarker extends RequestProcessor {
+public interface ProtoMarker extends RequestProcessor<Object, ContactlessPaymentAction> {
 }

@@ -1,6 +1,7 @@
 package o
 
 import com.ei.payment.app.GlobalRoverAuthenticationViewModel
+import o.GlobalAuthenticationOutcome as Outcome
 
 /**
  * Composable content that starts the global rover authentication flow while the outcome is pending
@@ -21,7 +22,7 @@ internal class RegistrationIdWorkerGraph(
 
     fun invoke(scope: u157, entry: uabd, composer: requireFragmentManager, changed: Int) {
         // Observes the view model outcome, with Outcome.Success as the initial value.
-        val outcomeState = tuufe73u2b9.ResultCallback(viewModel.outcomeLiveData, Outcome.Success, composer)
+        val outcomeState = tuufe73u2b9.ResultCallback(viewModel.outcomeLiveData, Outcome.cancel, composer)
         // Saveable flag that starts false, built by RegistrationIdWorkerGraphState, so the started
         // state survives recreation.
         val authenticationStarted = SimpleTestResult.KeyAgreementSpiX448UwithSHA512KDF(

@@ -1,6 +1,7 @@
 package o
 
 import com.ei.payment.app.GlobalRoverAuthenticationViewModel
+import o.GlobalAuthenticationOutcome as Outcome
 
 /**
  * Navigates to the authentication graph the first time the outcome becomes pending
@@ -20,11 +21,11 @@ internal class RegistrationIdWorkerGraphJob(
             throw result.cancel
         }
         val outcome = RegistrationIdWorkerGraph.currentOutcome(outcomeState)
-        if (outcome != Outcome.Success) {
+        if (outcome != Outcome.cancel) {
             // Success, InProgress and Failure leave everything unchanged; only Pending starts the
             // flow.
-            if (outcome != Outcome.InProgress && outcome !is Outcome.Failure) {
-                if (outcome == Outcome.Pending
+            if (outcome != Outcome.ResultCallback && outcome !is Outcome.nextFloat) {
+                if (outcome == Outcome.KeyAgreementSpiX448UwithSHA512KDF
                     && !RegistrationIdWorkerGraph.isAuthenticationStarted(authenticationStarted)
                 ) {
                     // The flag is set before navigating, so a rerun while still Pending never
@@ -32,15 +33,15 @@ internal class RegistrationIdWorkerGraphJob(
                     RegistrationIdWorkerGraph.markAuthenticationStarted(authenticationStarted)
                     AuthNavigation.navigateToAuthentication(
                         host as SEEDPoly1305KeyGen,
-                        AuthenticationDestination(AuthenticationScreen.Start),
+                        AuthenticationArgs(AuthenticationMethod.Standard),
                         null
                     )
                     val model = viewModel
-                    val current = model.mutableOutcome.ᒲﹳ()
+                    val current = model.mutableOutcome.value
                     // Re-checks for Pending so an outcome that changed in the meantime is not
                     // overwritten with InProgress.
-                    if (current == Outcome.Pending) {
-                        model.mutableOutcome.nextFloat(Outcome.InProgress)
+                    if (current == Outcome.KeyAgreementSpiX448UwithSHA512KDF) {
+                        model.mutableOutcome.nextFloat(Outcome.ResultCallback)
                     }
                 }
             }

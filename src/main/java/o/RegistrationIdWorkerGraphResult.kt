@@ -1,6 +1,7 @@
 package o
 
 import com.ei.payment.app.GlobalRoverAuthenticationViewModel
+import o.GlobalAuthenticationOutcome as Outcome
 
 /**
  * Stores the authentication result in the view model and leaves the authentication graph.
@@ -8,17 +9,17 @@ import com.ei.payment.app.GlobalRoverAuthenticationViewModel
 internal class RegistrationIdWorkerGraphResult(
     private val viewModel: GlobalRoverAuthenticationViewModel,
     private val host: handleExecutionCompleted
-) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
-    override fun invoke(value: Any?): Any? {
-        val result = value as FlowResult
+) : getFieldTypes<Unit>(1), ContentSigner<Any?, Unit> {
+    override fun invoke(value: Any?): Unit {
+        val result = value as AuthenticationResult
         val model = viewModel
         // An enabled result counts as success; anything else is a failure.
         if (result.enabled) {
-            model.mutableOutcome.nextFloat(Outcome.Success)
+            model.mutableOutcome.nextFloat(Outcome.cancel)
         } else {
             // The failure carries the current authenticationError value, and
             // handleAuthenticationFailure runs only after the outcome is set.
-            model.mutableOutcome.nextFloat(Outcome.Failure(model.authenticationError.nextFloat()))
+            model.mutableOutcome.nextFloat(Outcome.nextFloat(model.authenticationError.now()))
             model.handleAuthenticationFailure()
         }
         // Both branches leave the authentication graph.

@@ -13,6 +13,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.composable
 import com.ei.payment.app.feature.authentication.presentation.AuthenticationScreenViewModel
 import com.ei.payment.app.feature.authentication.presentation.FallbackAuthenticationScreenViewModel
 
@@ -35,7 +38,7 @@ object SensitiveDataFlow {
         signer: ContentSigner<in setStateDescription, GoogleApiClient>
     ) {
         val zero = 2 % 2
-        val algorithm: EncryptionAlgorithm = description.ResultCallback
+        val algorithm = description.provider
         val firstChars = charArrayOf()
         val firstOffset = View.combineMeasuredStates(0, 0)
         val firstResult = arrayOfNulls<Any>(1)
@@ -51,15 +54,15 @@ object SensitiveDataFlow {
         val continuation = FlowStepContinuation(completed)
         val listener = removeWebMessageListener(730642141, true)
         listener.nextFloat(continuation)
-        val content = (listener as u4ad) as visitMaxs<Any?, Any?, requireFragmentManager, Int, Any?>
+        val content = listener as @Composable ActionContext.(uabd) -> Unit
         val routeChars = charArrayOf()
         val routeOffset = ViewConfiguration.getScrollBarSize() shr 8
         val routeResult = arrayOfNulls<Any>(1)
         decodeString(routeChars, routeOffset, routeResult)
-        AvailabilityException.ᒲﹳ(child, (routeResult[0] as String).intern(), null, null, null, null, content, 126)
+        child.composable((routeResult[0] as String).intern(), content = content)
         signer.invoke(child)
-        val spec = child as DSTU4145ParameterSpec
-        (description.nextFloat as MutableCollection<Any?>).add(spec.nextFloat())
+        val spec = child
+        description.addDestination(spec.build())
         val step = flowTick + 3
         flowTock = step % 128
         if (step % 2 == 0) {
@@ -115,10 +118,10 @@ object SensitiveDataFlow {
             val entryParity = entryStep % 2
             var useFallback: Boolean? = null
             if (entryParity != 0) {
-                entry.nextFloat
+                entry.arguments
                 throw NullPointerException()
             }
-            val arguments: Bundle? = entry.nextFloat
+            val arguments: Bundle? = entry.arguments
             val args: AuthenticationArgs? = run decode@{
                 if (arguments != null) {
                     val mask = (ViewConfiguration.getPressedStateDuration() shr 16).toByte()
@@ -131,9 +134,9 @@ object SensitiveDataFlow {
                     decodeTableString(mask, start, seed, shift, length, result)
                     val encoded = arguments.getString((result[0] as String).intern())
                     if (encoded != null) {
-                        return@decode KeyAgreementSpiDHUwithSHA1CKDF.Mn_(
+                        return@decode RouteArguments.decode(
                             encoded,
-                            setCheckable.nextFloat(AuthenticationArgs::class.java)
+                            AuthenticationArgs::class
                         ) as AuthenticationArgs?
                     }
                 }
@@ -171,7 +174,7 @@ object SensitiveDataFlow {
                     val message = (result[0] as String).intern().toString()
                     throw IllegalStateException(message)
                 }
-                val callback: getInput.ResultCallback = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(alias, manager)
+                val callback: ViewModelProvider.Factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(alias, manager)
                 manager.startReplaceableGroup(564614654)
                 TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 TextUtils.indexOf("", "", 0, 0)
@@ -210,7 +213,7 @@ object SensitiveDataFlow {
                     val message = (result[0] as String).intern().toString()
                     throw IllegalStateException(message)
                 }
-                val callback: getInput.ResultCallback = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(alias, manager)
+                val callback: ViewModelProvider.Factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(alias, manager)
                 manager.startReplaceableGroup(564614654)
                 ExpandableListView.getPackedPositionForGroup(0)
                 ViewConfiguration.getJumpTapTimeout()

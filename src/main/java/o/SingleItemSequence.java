@@ -37,7 +37,7 @@ public final class SingleItemSequence<T> extends onTimeLimitExceeded<T> {
 
     public final Iterator<T> iterator() {
         // Read-only iterator that yields the single value once.
-        final class SingleIterator implements Iterator<T>, getMetadataClass {
+        final class SingleIterator implements Iterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
             private SingleItemSequence<T> sequence;
             private boolean pending;
 

@@ -27,6 +27,14 @@ object SizeModifiers {
     @JvmStatic
     fun ResultCallback(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
+    /** Centred titles and messages, and the row of their buttons, take the full width. */
+    @JvmStatic
+    fun headersState(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** A box, a row or a button spanning the width (with a fixed height where one follows). */
+    @JvmStatic
+    fun expand(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
     @JvmStatic
     fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
 

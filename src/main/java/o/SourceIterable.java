@@ -2,7 +2,7 @@ package o;
 
 import java.util.Iterator;
 
-public final class SourceIterable<T> implements Iterable<setSelectionAfterHeaderView<? extends T>>, getMetadataClass
+public final class SourceIterable<T> implements Iterable<setSelectionAfterHeaderView<? extends T>>, kotlin.jvm.internal.markers.KMappedMarker
 {
     private final kotlin.jvm.functions.Function0<Iterator<T>> source;
     

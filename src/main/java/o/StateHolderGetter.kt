@@ -7,5 +7,5 @@ internal class StateHolderGetter(
      * Unchecked generic cast; a value that is not a u629u559 throws ClassCastException.
      */
     override fun invoke(): u3a5 =
-        (future.ContactlessFeatureActivationViewModel_HiltModulesKeyModule as u629u559<u3a5>).cancel()
+        future.currentValue
 }

@@ -10,6 +10,13 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptions as BcCMSContentEncryptorBuilderCMSAuthOutputEncryptor
+import androidx.navigation.NavOptionsBuilder as CompatibleFieldSerializer
+import androidx.navigation.PopUpToBuilder as visitMultiANewArrayInsn
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
 
 // Masks applied to the stored key material before it is used
 private val XOR_MASK = 0xEC342581AA74F2E9UL.toLong()
@@ -109,13 +116,10 @@ object StringDecoder2 {
             (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) - 49,
             second
         )
-        AvailabilityException.nextFloat(
-            description,
+        description.navigation(
             key,
             (second[0] as String).intern(),
-            null,
-            RouteGraphContent(completed),
-            252
+            builder = RouteGraphContent(completed) as NavGraphBuilder.() -> Unit
         )
         val step = branchCounterB + 59
         branchCounterA = step % 128
@@ -233,8 +237,8 @@ private class RouteGraphContent(private val controller: handleExecutionCompleted
         val firstLength = 42 - View.MeasureSpec.makeMeasureSpec(0, 0)
         val first: Array<Any?> = arrayOfNulls(1)
         decodeBlocks(firstEncoded, firstLength, first)
-        AvailabilityException.ᒲﹳ(description, (first[0] as String).intern(), null, null, null, null,
-            screenContent, 126)
+        description.composable((first[0] as String).intern(),
+            content = screenContent as @Composable u157.(uabd) -> Unit)
         val titleBar = TitleBarContent(controller)
         val titleBarLambda = removeWebMessageListener(-39821973, true)
         titleBarLambda.nextFloat(titleBar)
@@ -244,8 +248,8 @@ private class RouteGraphContent(private val controller: handleExecutionCompleted
         val secondLength = 50 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
         val second: Array<Any?> = arrayOfNulls(1)
         decodeBlocks(secondEncoded, secondLength, second)
-        AvailabilityException.ᒲﹳ(description, (second[0] as String).intern(), null, null, null, null,
-            titleBarContent, 126)
+        description.composable((second[0] as String).intern(),
+            content = titleBarContent as @Composable u157.(uabd) -> Unit)
         val step = stepCounterB + 79
         stepCounterA = step % 128
         if (step % 2 != 0) {
@@ -369,7 +373,7 @@ private class TitleBarBackAction(private val controller: handleExecutionComplete
     getFieldTypes<Any?>(0), grantUriPermission<Any?> {
 
     override fun invoke(): Any? {
-        controller.nextFloat()
+        controller.popBackStack()
         return GoogleApiClient.INSTANCE
     }
 }
@@ -504,7 +508,7 @@ private class ScreenBackAction(private val controller: handleExecutionCompleted)
     getFieldTypes<Any?>(0), grantUriPermission<Any?> {
 
     override fun invoke(): Any? {
-        controller.nextFloat()
+        controller.popBackStack()
         return GoogleApiClient.INSTANCE
     }
 }
@@ -531,7 +535,7 @@ private class RestartAction(private val controller: handleExecutionCompleted) :
         val signer = PopUpToOptions.INSTANCE as ContentSigner<CompatibleFieldSerializer, GoogleApiClient>
         val serializer = CompatibleFieldSerializer()
         signer.invoke(serializer)
-        val encryptor = serializer.nextFloat()
+        val encryptor = NavOptionsBuild.build(serializer)
         val obfuscated: Array<Any?> = arrayOfNulls(1)
         decodeText(
             (-1 - android.os.Process.getGidForName("")).toByte(),
@@ -693,7 +697,7 @@ private class PopUpToOptions : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?>
             val length = if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1
             val obfuscated: Array<Any?> = arrayOfNulls(1)
             decodeChars(encoded, length, obfuscated)
-            serializer.KeyAgreementSpiX448UwithSHA512KDF((obfuscated[0] as String).intern(), ClearFlagOption.INSTANCE)
+            serializer.popUpTo((obfuscated[0] as String).intern(), ClearFlagOption.INSTANCE as visitMultiANewArrayInsn.() -> Unit)
             val next = stepCounterB + 59
             stepCounterA = next % 128
         }
@@ -707,7 +711,7 @@ private class PopUpToOptions : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?>
 private class ClearFlagOption : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        (p1 as visitMultiANewArrayInsn).ᒲﹳ = false
+        (p1 as visitMultiANewArrayInsn).inclusive = false
         return GoogleApiClient.INSTANCE
     }
 

@@ -12,7 +12,7 @@ fun callSuspend(continuation: Continuation<*>, block: suspend () -> Any?): Any? 
     @Suppress("UNCHECKED_CAST")
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
-/** The delay copy in ViewCompositionStrategy_androidKt..., as the Kotlin callers name it. */
+/** Delay, as the Kotlin callers name it (the real kotlinx.coroutines.delay; the tree carries a copy in ViewCompositionStrategy_androidKt...). */
 object ViewCompositionStrategy_androidKtExternalSyntheticLambda0 {
-    suspend fun nextFloat(timeMillis: Long) = delayFor(timeMillis)
+    suspend fun nextFloat(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 }

@@ -64,4 +64,12 @@ object AppTheme {
     @JvmStatic
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun colors(composer: Composer): LightColorScheme = composer.consume(ThemeProviders.localColorScheme)
+
+    /** The text styles provided by ThemeProviders.ProvideTheme. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun textStyles(composer: Composer): TextStyles = composer.consume(ThemeProviders.localTextStyles)
 }
+
+/** The theme as the lowered demo-mode login screen (TlsCipherFactory) names it. */
+typealias ThemeDefaults = AppTheme

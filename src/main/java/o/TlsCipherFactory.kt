@@ -3,6 +3,7 @@
 package o
 
 import o.UiNode as DataGroupByteArrayComparator
+import androidx.compose.runtime.State as StateHolder
 
 import androidx.lifecycle.LiveData
 import com.ei.payment.app.feature.demo.presentation.DemoModeLoginViewModel
@@ -77,9 +78,9 @@ object TlsCipherFactory {
                 // A null owner is fatal and throws IllegalStateException.
                 val owner = isNativeOrder.cancel(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, composer)
+                val factory = HiltViewModelFactory.createInternal(owner, composer)
                 composer.startReplaceableGroup(564614654)
-                val created = PolynomialGF2mSmallM.createViewModel(
+                val created = PolynomialGF2mSmallM.ᒲﹳ(
                     DemoModeLoginViewModel::class.java, owner, factory, composer
                 )
                 composer.endReplaceableGroup()
@@ -88,8 +89,8 @@ object TlsCipherFactory {
                 dirty = dirty and 0x380.inv()
             }
             composer.endDefaults()
-            val loggedInState = LiveDataStates.ResultCallback(
-                model1.ResultCallback as LiveData<Boolean>, false, composer
+            val loggedInState = tuufe73u2b9.ResultCallback(
+                model1.loginResult as LiveData<Boolean>, false, composer
             )
             composer.startReplaceableGroup(-1085069993)
             // The logged-in effect is stored and launched only when loggedInState reads true.
@@ -145,15 +146,15 @@ object TlsCipherFactory {
 
             // Reference to the view model's login method
             class SubmitReference(target: Any?) : CMCObjectIdentifiers(
-                2, target, DemoModeLoginViewModel::class.java, "ResultCallback",
-                "ResultCallback(Ljava/lang/String;Ljava/lang/String;)V", 0
+                2, target, DemoModeLoginViewModel::class.java, "login",
+                "login(Ljava/lang/String;Ljava/lang/String;)V", 0
             ), getConstructorDescriptor<Any?, Any?, GoogleApiClient> {
 
                 // The name and JVM descriptor passed to CMCObjectIdentifiers state that
                 // ResultCallback takes two Strings and returns void. Both strings must stay in
                 // step with that method on DemoModeLoginViewModel.
                 fun ResultCallback(s: String, s1: String) {
-                    (receiver as DemoModeLoginViewModel).ResultCallback(s, s1)
+                    (receiver as DemoModeLoginViewModel).login(s, s1)
                 }
 
                 // Both arguments are cast to String, so any other type throws ClassCastException.
@@ -255,7 +256,7 @@ object TlsCipherFactory {
             val secondValue = second as finishAffinity<String>
 
             // Outer column
-            val outerModifier = SizeModifiers.ResultCallback(modifier1)
+            val outerModifier = SizeModifiers.ResultCallback(modifier1!!)
             composer.startReplaceableGroup(-483455358)
             val outerPolicy = ColumnPolicies.cancel(
                 LayoutArrangement.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), composer
@@ -292,14 +293,14 @@ object TlsCipherFactory {
             outerContent.ResultCallback(UpdaterScope<DataGroupByteArrayComparator>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
-            AppBar.KeyAgreementSpiX448UwithSHA512KDF(
+            ComposeContentKt.composeContent(
                 null, onBack, null, null, null, 0L, 0L, null, 0.0F, null,
                 setScrollBarDefaultDelayBeforeFade.defaults(), composer, (dirty shl 3) and 0x70, 6, 1021
             )
 
             // Inner padded column
             val innerModifier = PaddingModifiers.cancel(
-                SizeModifiers.ResultCallback(modifier1),
+                SizeModifiers.ResultCallback(modifier1!!),
                 SignerIdentifier.ResultCallback(32.0F),
                 SignerIdentifier.ResultCallback(0.0F)
             )
@@ -408,7 +409,7 @@ object TlsCipherFactory {
                 false, 0, null, null, 0.0F, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 384, 0, 0, 33554424
             )
             SpacerView.ResultCallback(
-                onRendererResponsive.cancel(columnScope, countStackFrames as countStackFrames, 1.0F),
+                with(columnScope) { (countStackFrames as countStackFrames).weight(1.0F) },
                 composer, 0
             )
 

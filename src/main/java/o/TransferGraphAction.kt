@@ -6,7 +6,7 @@ internal class TransferGraphAction(
 ) : LambdaBase<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        analytics?.let { AnalyticsReporter.report(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.TRANSFER) }
+        analytics?.let { AnalyticsReporter.trackEvent(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.TRANSFER) }
         // Reporting precedes navigation; a navigator that is not a RouteNavigator makes the cast
         // throw.
         RouteNavigator.navigate(changed.navigator as RouteNavigator, "transfer_graph", null)

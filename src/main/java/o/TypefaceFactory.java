@@ -7,7 +7,7 @@ public interface TypefaceFactory {
     /**
      * The second method takes a FontCacheKey in addition to weight and style.
      */
-    Typeface createTypeface(DSASignerdsaSha3_384 fontWeight, int fontStyle);
+    Typeface createTypeface(androidx.compose.ui.text.font.FontWeight fontWeight, int fontStyle);
 
-    Typeface createTypefaceForKey(FontCacheKey rawFont, DSASignerdsaSha3_384 fontWeight, int fontStyle);
+    Typeface createTypefaceForKey(FontCacheKey rawFont, androidx.compose.ui.text.font.FontWeight fontWeight, int fontStyle);
 }

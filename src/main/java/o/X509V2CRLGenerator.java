@@ -23,14 +23,14 @@ public final class X509V2CRLGenerator {
         byte readByte = this.parcel.readByte();
         long type;
         if (readByte == 1) {
-            type = ECGOST3410ParamSetParameters.cancel.KeyAgreementSpiX448UwithSHA512KDF();
+            type = ECGOST3410ParamSetParameters.Companion.getSP_FLAG();
         } else if (readByte == 2) {
-            type = ECGOST3410ParamSetParameters.cancel.cancel();
+            type = ECGOST3410ParamSetParameters.Companion.getEM_FLAG();
         } else {
-            type = ECGOST3410ParamSetParameters.cancel.ResultCallback();
+            type = ECGOST3410ParamSetParameters.Companion.getUNSPECIFIED_FLAG();
         }
         // When this check holds, the float is never read.
-        if (ECGOST3410ParamSetParameters.ResultCallback(type, ECGOST3410ParamSetParameters.cancel.ResultCallback())) {
+        if (ECGOST3410ParamSetParameters.Companion.same(type, ECGOST3410ParamSetParameters.Companion.getUNSPECIFIED_FLAG())) {
             visitParameterAnnotation.u14b2ufe73 companion = visitParameterAnnotation.ᒲﹳ;
             return visitParameterAnnotation.u14b2ufe73.ᒲﹳ();
         }

@@ -126,7 +126,7 @@ public final class getProvider {
             restartableContent.invoke(SkippableUpdaters.of(manager), manager, 0);
             manager.startReplaceableGroup(2058660585);
             manager.startReplaceableGroup(-2137368960);
-            LayoutScope layoutScope = (LayoutScope) LayoutScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.BoxScope layoutScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             manager.startReplaceableGroup(-2146259096);
             float floatValue;
             // Each branch opens its own key (753555775 or 753555801), so switching z does not

@@ -9,12 +9,12 @@ public final class setAutoReset {
             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.".toString());
         }
         // Both types are compared after the unspecified check, and the message names each one.
-        if (!ECGOST3410ParamSetParameters.ResultCallback(visitParameterAnnotation.KeyAgreementSpiX448UwithSHA512KDF(first),
+        if (!ECGOST3410ParamSetParameters.Companion.same(visitParameterAnnotation.KeyAgreementSpiX448UwithSHA512KDF(first),
                 visitParameterAnnotation.KeyAgreementSpiX448UwithSHA512KDF(second))) {
             java.lang.String message = new StringBuilder("Cannot perform operation for ")
-                    .append((java.lang.Object) ECGOST3410ParamSetParameters.cancel(visitParameterAnnotation.KeyAgreementSpiX448UwithSHA512KDF(first)))
+                    .append((java.lang.Object) ECGOST3410ParamSetParameters.Companion.describe(visitParameterAnnotation.KeyAgreementSpiX448UwithSHA512KDF(first)))
                     .append(" and ")
-                    .append((java.lang.Object) ECGOST3410ParamSetParameters.cancel(visitParameterAnnotation.KeyAgreementSpiX448UwithSHA512KDF(second)))
+                    .append((java.lang.Object) ECGOST3410ParamSetParameters.Companion.describe(visitParameterAnnotation.KeyAgreementSpiX448UwithSHA512KDF(second)))
                     .toString();
             throw new IllegalArgumentException(message.toString());
         }

@@ -23,6 +23,7 @@ public final class AnalyticsKey {
     public static final EventParam STATUS = EventParam.STATUS;
     public static final EventParam TRANSACTION_ID = EventParam.TRANSACTION_ID;
     public static final EventParam VALUE = EventParam.VALUE;
+    public static final EventParam WORK_TAG = EventParam.WORK_TAG;
 
     private AnalyticsKey() {
     }

@@ -11,6 +11,7 @@ public final class AnalyticsSource {
     public static final EventLevel FAILURE = EventLevel.FAILURE;
     public static final EventLevel PAYMENT = EventLevel.PAYMENT;
     public static final EventLevel PRIMARY = EventLevel.PRIMARY;
+    public static final EventLevel SCHEDULER = EventLevel.SCHEDULER;
     public static final EventLevel SDK = EventLevel.SDK;
     public static final EventLevel SECURITY = EventLevel.SECURITY;
     public static final EventLevel SERVER = EventLevel.SERVER;

@@ -37,6 +37,10 @@ public final class BlockCipherState {
         return StandardDSAEncoding.roundFunction(half);
     }
 
+    public static void transformKeys(int[] keys) {
+        StandardDSAEncoding.transformKeys(keys);
+    }
+
     public static void scheduleKeys(int[] keys) {
         StandardDSAEncoding.scheduleKeys(keys);
     }

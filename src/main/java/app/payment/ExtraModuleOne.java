@@ -90,7 +90,7 @@ public class ExtraModuleOne extends WalletCardManager {
 
     @ExecutionHint(ids = 5, type = 0)
     public void onAutomaticPayment(int currentValue, int previousValue, String paramName, RequestContext paramValue) {
-        Executor2.schedule(new Runnable() {
+        Executor2.execute(new Runnable() {
             private static int extraCount;
             private static int num = 1;
 

@@ -160,12 +160,13 @@ public class RequestFactory {
             return request;
         }
 
-        public void reset() {
+        public RequestBuilder reset() {
             int next = sequence + 117;
             offset = next % 128;
             if (next % 2 != 0) {
                 throw new NullPointerException();
             }
+            return this;
         }
 
         public RequestBuilder withReference(String bytes) {

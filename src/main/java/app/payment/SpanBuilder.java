@@ -126,7 +126,7 @@ public class SpanBuilder {
 
             if (Tracing.getLogger().isSendRequired(spanData)) {
                 Tracer.logDebug("[TracingData] " + spanName + " sending data required");
-                SaveTracingDataWorker.scheduleSave();
+                SaveTracingDataWorker.scheduleReplace();
                 SendTracingDataWorker.scheduleDelayedSend();
             }
 

@@ -60,7 +60,7 @@ public class TracingRegistry {
             @Override
             public final void run() {
                 session = new Session(builder.handler, builder.baseUrl);
-                SendTracingDataWorker.cancel();
+                SendTracingDataWorker.configure();
             }
         });
     }

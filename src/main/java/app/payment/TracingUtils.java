@@ -92,8 +92,8 @@ public class TracingUtils {
     }
 
     public static boolean isWorkerSuccess() {
-        SaveTracingDataWorker.saveData();
-        return SendTracingDataWorker.sendData()
+        SaveTracingDataWorker.runWork();
+        return SendTracingDataWorker.performWork()
                 .equals(ListenableWorker.Result.Success.success());
     }
 

@@ -2,17 +2,17 @@ package com.cysafen.tracing.worker;
 
 import app.payment.ErrorEventKeys;
 import app.payment.ErrorSource;
-import app.payment.Span;
+import io.jaegertracing.internal.JaegerSpan;
 import app.payment.ItemRepository;
 import app.payment.SpanBuilder;
 import app.payment.TracingRegistry;
 import app.payment.TracingUtils;
-import app.payment.Tracer;
-import app.payment.WorkerLatch;
+import app.payment.TracingLog;
+import app.payment.SyncLock;
 import app.io.SpanCollector;
 
 import o.WorkRequests;
-import app.common.DecoderState;
+import o.StandardDSAEncoding;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -35,7 +35,7 @@ public class SaveTracingDataWorker extends Worker {
 
     // Builds a string from the encoded byte table, or from the short table when the byte table is missing
     private static void decodeString(byte mask, int offset, short shift, int lengthSeed, int charSeed, Object[] out) {
-        DecoderState state = new DecoderState();
+        StandardDSAEncoding state = new StandardDSAEncoding();
         StringBuilder builder = new StringBuilder();
         int length = lengthSeed + (int) (lengthKey ^ 0xec342581aa74f2e9L);
         int lengthFromTable;
@@ -116,7 +116,7 @@ public class SaveTracingDataWorker extends Worker {
             WorkManager.getInstance(TracingRegistry.getContext()).beginUniqueWork(
                     "SaveTracingDataWorker",
                     ExistingWorkPolicy.KEEP,
-                    WorkRequests.delayedRequest(
+                    WorkRequests.buildOneTime(
                     delay,
                     "SaveTracingDataWorker",
                     new Constraints.Builder().setRequiresStorageNotLow(true).build(),
@@ -141,7 +141,7 @@ public class SaveTracingDataWorker extends Worker {
             WorkManager.getInstance(TracingRegistry.getContext()).beginUniqueWork(
                     "SaveTracingDataWorker",
                     ExistingWorkPolicy.REPLACE,
-                    WorkRequests.delayedRequest(
+                    WorkRequests.buildOneTime(
                     3,
                     "SaveTracingDataWorker",
                     new Constraints.Builder().setRequiresStorageNotLow(true).build(),
@@ -161,13 +161,13 @@ public class SaveTracingDataWorker extends Worker {
         try {
             // SendTracingDataWorker holds the same lock, so spans cannot be saved while a send is
             // reading or deleting them.
-            synchronized (WorkerLatch.LOCK) {
-                Tracer.logDebug("[SaveTracingDataWorker] Locking latch : " + WorkerLatch.LOCK);
+            synchronized (SyncLock.LOCK) {
+                TracingLog.logDebug("[SaveTracingDataWorker] Locking latch : " + SyncLock.LOCK);
                 try {
                     ItemRepository dbHelper = TracingRegistry.getHttpClient();
                     if (dbHelper != null) {
-                        List<Span> newSpans = SpanCollector.getInstance().getPendingSpans();
-                        List<Span> spansInDb = dbHelper.getAll();
+                        List<JaegerSpan> newSpans = SpanCollector.getInstance().getPendingSpans();
+                        List<JaegerSpan> spansInDb = dbHelper.getAll();
                         // Stored spans come first and new ones last, so trimming from the front
                         // drops the oldest.
                         spansInDb.addAll(newSpans);
@@ -175,16 +175,16 @@ public class SaveTracingDataWorker extends Worker {
                             // Keeps the last 250. Example: 240 stored plus 30 new gives 270, and
                             // the first 20 are dropped. removeAll also drops any element equal to
                             // one of those 20.
-                            List<Span> spansToRemove = new LinkedList<>(spansInDb).subList(0, spansInDb.size() - 250);
+                            List<JaegerSpan> spansToRemove = new LinkedList<>(spansInDb).subList(0, spansInDb.size() - 250);
                             StringBuilder append = new StringBuilder("[SaveTracingDataWorker] too much spans in db. Loosing ").append(spansToRemove.size()).append(" spans");
-                            Tracer.logDebug(append.toString());
+                            TracingLog.logDebug(append.toString());
                             spansInDb.removeAll(spansToRemove);
                         }
                         dbHelper.saveAll(spansInDb);
-                        Tracer.logDebug("[SaveTracingDataWorker] " + newSpans.size() + " new spans saved");
-                        Tracer.logDebug("[SaveTracingDataWorker] currently " + spansInDb.size() + " spans in db");
+                        TracingLog.logDebug("[SaveTracingDataWorker] " + newSpans.size() + " new spans saved");
+                        TracingLog.logDebug("[SaveTracingDataWorker] currently " + spansInDb.size() + " spans in db");
                     }
-                    Tracer.logDebug("[SaveTracingDataWorker] Unlocking latch : " + WorkerLatch.LOCK);
+                    TracingLog.logDebug("[SaveTracingDataWorker] Unlocking latch : " + SyncLock.LOCK);
                     return Result.success();
                 } catch (Exception e) {
                     StringBuilder builder = new StringBuilder("[SaveTracingDataWorker] error during do work : ");
@@ -213,8 +213,8 @@ public class SaveTracingDataWorker extends Worker {
                         }
                         throw reflectionError;
                     }
-                    Tracer.logError(builder.append(message).toString());
-                    Tracer.logDebug("[SaveTracingDataWorker] Unlocking latch : " + WorkerLatch.LOCK);
+                    TracingLog.logError(builder.append(message).toString());
+                    TracingLog.logDebug("[SaveTracingDataWorker] Unlocking latch : " + SyncLock.LOCK);
                     return Result.failure();
                 }
             }

@@ -2,17 +2,17 @@ package com.cysafen.tracing.worker;
 
 import app.payment.ErrorEventKeys;
 import app.payment.ErrorSource;
-import app.payment.Span;
+import io.jaegertracing.internal.JaegerSpan;
 import app.payment.ItemRepository;
 import app.payment.SpanBuilder;
 import app.payment.TracingRegistry;
 import app.payment.TracingUtils;
-import app.payment.Tracer;
-import app.payment.WorkerLatch;
-import app.io.HttpSender;
-import app.io.SenderUnavailableException;
+import app.payment.TracingLog;
+import app.payment.SyncLock;
+import io.jaegertracing.thrift.internal.senders.HttpSender;
+import io.jaegertracing.internal.exceptions.SenderException;
 
-import app.common.BlockCipherState;
+import app.payment.BlockCipherState;
 import o.WorkRequests;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ public class SendTracingDataWorker extends Worker {
 
     // Decodes a string stored as pairs of ints with a 16-round Feistel network
     private static void decodeString(int[] encoded, int charCount, Object[] out) {
-        BlockCipherState state = new BlockCipherState();
+        o.StandardDSAEncoding state = new o.StandardDSAEncoding();
         char[] block = new char[4];
         char[] chars = new char[encoded.length * 2];
         int[] keys = keySchedule;
@@ -105,7 +105,7 @@ public class SendTracingDataWorker extends Worker {
             return;
         }
         try {
-            Tracer.logDebug("[SendTracingDataWorker] in configure");
+            TracingLog.logDebug("[SendTracingDataWorker] in configure");
             // KEEP leaves an existing periodic schedule as is, so a changed interval takes effect
             // only once that schedule is gone. The interval is TracingRegistry.getApiVersion()
             // minutes, and WorkManager raises anything under 15 minutes to 15.
@@ -113,7 +113,7 @@ public class SendTracingDataWorker extends Worker {
                     "SendTracingDataWorker",
                     ExistingPeriodicWorkPolicy.KEEP,
                     new PeriodicWorkRequest.Builder(SendTracingDataWorker.class, TimeUnit.MINUTES.toMillis((long) TracingRegistry.getApiVersion()), TimeUnit.MILLISECONDS).addTag("SendTracingDataWorker").setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).setRequiresBatteryNotLow(true).build()).build());
-            Tracer.logDebug("[SendTracingDataWorker] out configure");
+            TracingLog.logDebug("[SendTracingDataWorker] out configure");
             failureCount = 0;
         } catch (Exception e) {
             failureCount = failureCount + 1;
@@ -135,12 +135,12 @@ public class SendTracingDataWorker extends Worker {
             WorkManager.getInstance(TracingRegistry.getContext()).beginUniqueWork(
                     "SendTracingDataWorker",
                     ExistingWorkPolicy.REPLACE,
-                    WorkRequests.delayedRequest(
+                    WorkRequests.buildOneTime(
                             5,
                             "SendTracingDataWorker",
                             new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).setRequiresBatteryNotLow(true).build(),
                     SendTracingDataWorker.class)).enqueue();
-            Tracer.logDebug("[SendTracingDataWorker] sending spans in " + 5 + "s");
+            TracingLog.logDebug("[SendTracingDataWorker] sending spans in " + 5 + "s");
             failureCount = 0;
         } catch (Exception e) {
             failureCount = failureCount + 1;
@@ -154,34 +154,34 @@ public class SendTracingDataWorker extends Worker {
 
     public static Result performWork() {
         try {
-            synchronized (WorkerLatch.LOCK) {
-                Tracer.logDebug("[SendTracingDataWorker] Locking latch : " + WorkerLatch.LOCK);
-                Tracer.logDebug("[SendTracingDataWorker] do work");
+            synchronized (SyncLock.LOCK) {
+                TracingLog.logDebug("[SendTracingDataWorker] Locking latch : " + SyncLock.LOCK);
+                TracingLog.logDebug("[SendTracingDataWorker] do work");
                 ItemRepository dbHelper = TracingRegistry.getHttpClient();
                 // With no repository there is nothing to send, so success is returned and
                 // WorkManager does not retry.
                 if (dbHelper == null) {
-                    Tracer.logDebug("[SendTracingDataWorker] Unlocking latch : " + WorkerLatch.LOCK);
+                    TracingLog.logDebug("[SendTracingDataWorker] Unlocking latch : " + SyncLock.LOCK);
                     return Result.success();
                 }
-                List<Span> spans = dbHelper.getAll();
+                List<JaegerSpan> spans = dbHelper.getAll();
                 try {
                     HttpSender httpSender = TracingRegistry.getSession();
                     if (httpSender == null) {
                         // A missing sender is handled like a send error: spans stay stored and the
                         // run ends with failure.
-                        throw new SenderUnavailableException("Http sender not ready yet", 0);
+                        throw new SenderException("Http sender not ready yet", 0);
                     }
-                    for (Span span : spans) {
-                        httpSender.add(span);
+                    for (JaegerSpan span : spans) {
+                        httpSender.append(span);
                     }
                     httpSender.flush();
-                    Tracer.logDebug("[SendTracingDataWorker] " + spans.size() + " spans sent");
+                    TracingLog.logDebug("[SendTracingDataWorker] " + spans.size() + " spans sent");
                     // The table is cleared only after flush returns. If add or flush throws, every
                     // span stays stored for the next run.
                     dbHelper.deleteAll();
-                    Tracer.logDebug("[SendTracingDataWorker] cleaning db : " + spans.size() + " spans removed");
-                    Tracer.logDebug("[SendTracingDataWorker] Unlocking latch : " + WorkerLatch.LOCK);
+                    TracingLog.logDebug("[SendTracingDataWorker] cleaning db : " + spans.size() + " spans removed");
+                    TracingLog.logDebug("[SendTracingDataWorker] Unlocking latch : " + SyncLock.LOCK);
                     return Result.success();
                 } catch (Exception e) {
                     StringBuilder builder = new StringBuilder("[SendTracingDataWorker] error during do work : ");
@@ -202,8 +202,8 @@ public class SendTracingDataWorker extends Worker {
                         }
                         throw reflectionError;
                     }
-                    Tracer.logDebug(builder.append(message).toString());
-                    Tracer.logDebug("[SendTracingDataWorker] Unlocking latch : " + WorkerLatch.LOCK);
+                    TracingLog.logDebug(builder.append(message).toString());
+                    TracingLog.logDebug("[SendTracingDataWorker] Unlocking latch : " + SyncLock.LOCK);
                     return Result.failure();
                 }
             }

@@ -58,6 +58,20 @@ class GlobalRoverAuthenticationViewModel @RIPEMD320Mappings constructor(
     }
 
     /**
+     * The outcome itself, for the authentication graph's content: it starts the flow on the
+     * required state, marks it in progress and stores its result.
+     */
+    val mutableOutcome: MutableStateFlow<Outcome>
+        get() = _outcome
+
+    /**
+     * The clock whose now() marks a failed authentication: the failure outcome waits
+     * [timeoutDuration] from that mark before authentication is reported as required again.
+     */
+    val authenticationError: ContentSource
+        get() = timeSource
+
+    /**
      * Publishes the current outcome to observers.
      */
     val outcomeLiveData: LiveData<Outcome> =
@@ -147,6 +161,14 @@ class GlobalRoverAuthenticationViewModel @RIPEMD320Mappings constructor(
         }
         // Error results pass through unchanged, and false is given as the fallback.
         return NullableResultKt.unwrapOr(mapped, false)
+    }
+
+    /**
+     * Called once a failed authentication's outcome is set: restarts the observation, so the
+     * failure's mark is checked against the timeout again.
+     */
+    fun handleAuthenticationFailure() {
+        cancel()
     }
 
     /**

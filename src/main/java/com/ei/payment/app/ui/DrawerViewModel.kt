@@ -18,7 +18,7 @@ class DrawerViewModel @Inject constructor(
             // A failed result or missing title becomes an empty string, so productFlavor never
             // holds null.
             repository.process(null).collect { result ->
-                productFlavor.value = result.getOrDefault(null)?.title ?: ""
+                productFlavor.value = (result as o.Result3<o.AccountRecord?, *>).getOrDefault(null)?.title ?: ""
             }
         }
     }

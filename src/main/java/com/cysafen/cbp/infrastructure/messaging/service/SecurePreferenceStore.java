@@ -1,6 +1,6 @@
 package com.cysafen.cbp.infrastructure.messaging.service;
 
-import app.payment.AppSession;
+import app.payment.AppContext2;
 import app.payment.CipherState;
 import app.payment.CipherState3;
 
@@ -19,7 +19,7 @@ import android.widget.ExpandableListView;
 
 import java.io.UnsupportedEncodingException;
 
-import codec.CharTransformer;
+import o.StandardDSAEncoding;
 
 public class SecurePreferenceStore {
 
@@ -41,7 +41,7 @@ public class SecurePreferenceStore {
 
     public void clearPreferences(Context context) {
         SecurePreferenceStore.state = (SecurePreferenceStore.cursor + 1) % 128;
-        SharedPreferences.Editor editor = AppSession.getPreferences(context).edit();
+        SharedPreferences.Editor editor = AppContext2.getPreferences(context).edit();
         editor.remove(decryptString(ExpandableListView.getPackedPositionType(0L) + 15,
                 new int[]{})
                 .intern());
@@ -155,7 +155,7 @@ public class SecurePreferenceStore {
 
     private void writeDefault(Context context, String value, String key) {
         SecurePreferenceStore.cursor = (SecurePreferenceStore.state + 59) % 128;
-        SharedPreferences preferences = AppSession.getPreferences(context);
+        SharedPreferences preferences = AppContext2.getPreferences(context);
         int versionCode = this.getVersionCode(context);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(key, value);
@@ -172,7 +172,7 @@ public class SecurePreferenceStore {
     public String readEncryptedString(Context context) {
         try {
             SecurePreferenceStore.cursor = (SecurePreferenceStore.state + 5) % 128;
-            SharedPreferences preferences = AppSession.getPreferences(context);
+            SharedPreferences preferences = AppContext2.getPreferences(context);
             String key = decryptString((byte) KeyEvent.getModifierMetaStateMask() + 16,
                     new int[]{}).intern();
             SecurePreferenceStore.state = ((SecurePreferenceStore.cursor = (SecurePreferenceStore.state + 107) % 128) + 79) % 128;
@@ -214,11 +214,11 @@ public class SecurePreferenceStore {
             SharedPreferences preferences;
             String encodedKey;
             if (next % 2 == 0) {
-                preferences = AppSession.getPreferences(context);
+                preferences = AppContext2.getPreferences(context);
                 encodedKey = decryptString(50 >> ExpandableListView.getPackedPositionChild(0L),
                         new int[]{});
             } else {
-                preferences = AppSession.getPreferences(context);
+                preferences = AppContext2.getPreferences(context);
                 encodedKey = decryptString(ExpandableListView.getPackedPositionChild(0L) + 23,
                         new int[]{});
             }
@@ -298,8 +298,8 @@ public class SecurePreferenceStore {
 
     // Decodes an obfuscated character array into a string stored in result[0]
     private static void onCreate(char[] encoded, int length, Object[] result) {
-        CharTransformer csharp = new CharTransformer();
-        char[] chars = CharTransformer.decode(SecurePreferenceStore.cipherKey ^ 0xcff8e62044e611b9L, encoded, length);
+        StandardDSAEncoding csharp = new StandardDSAEncoding();
+        char[] chars = StandardDSAEncoding.decode(SecurePreferenceStore.cipherKey ^ 0xcff8e62044e611b9L, encoded, length);
         csharp.index = 4;
         while (csharp.index < chars.length) {
             csharp.offset = csharp.index - 4;

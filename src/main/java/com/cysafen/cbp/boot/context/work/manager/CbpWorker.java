@@ -92,7 +92,7 @@ public abstract class CbpWorker extends Worker {
         }
         createLatch();
         // Runs the task after a short delay; awaitLatch() blocks until it is released or times out.
-        Executor2.runDelayed(new Runnable() {
+        Executor2.postDelayed(new Runnable() {
             private int runStep;
             private int runState = 1;
 

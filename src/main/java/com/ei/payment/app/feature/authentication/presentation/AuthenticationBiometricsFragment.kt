@@ -17,6 +17,7 @@ import common.NumberStage
 import o.Result3 as UseCaseResult
 import o.GOST3410PublicKeyParameters
 import o.RIPEMD320Mappings
+import o.ResultCallback
 import o.RevokedInfo
 import o.u719
 

@@ -13,6 +13,7 @@ import o.PKIHeaderBuilder
 import o.PaymentResponseSource
 import o.RIPEMD320Mappings
 import o.Result3
+import o.ResultCallback
 import o.RevokedInfo
 import o.ViewCompositionStrategy
 import o.grantUriPermission

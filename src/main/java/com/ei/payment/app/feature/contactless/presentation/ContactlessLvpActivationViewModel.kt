@@ -4,7 +4,8 @@ import o.Injected
 import o.LvpActivationState
 import o.LvpActivationUseCase
 import o.ResourceRegistry
-import o.StateHolder
+import androidx.lifecycle.MutableLiveData as StateHolder
+import o.ResultCallback as update
 
 class ContactlessLvpActivationViewModel
     @Injected

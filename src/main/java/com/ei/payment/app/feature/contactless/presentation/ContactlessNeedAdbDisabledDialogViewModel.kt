@@ -1,6 +1,6 @@
 package com.ei.payment.app.feature.contactless.presentation
 
-import o.AccessClassLoader
+import kotlin.time.Duration
 import o.BufferingContentSigner
 import o.DTLSHandshakeRetransmit
 import o.DataSourceCallback
@@ -8,7 +8,7 @@ import o.DataSourceCallbackImpl
 import o.PKIHeaderBuilder
 import o.RIPEMD320Mappings
 import o.ResourceRegistry
-import o.SystemAlarmDispatcherDequeueAndCheckForCompletion
+import kotlin.time.toDuration
 import o.ViewCompositionStrategy_androidKtExternalSyntheticLambda0
 import o.getDisplayNames
 import o.ResultCallback
@@ -76,13 +76,12 @@ class ContactlessNeedAdbDisabledDialogViewModel @RIPEMD320Mappings constructor(
         // The state is queried again before the first wait, so ADB turned off right after the
         // first check ends the loop without delaying.
         while (collectAdbState(this)) {
-            val interval = SystemAlarmDispatcherDequeueAndCheckForCompletion.ᒲﹳ(
-                1,
-                DTLSHandshakeRetransmit.CipherOutputStream
+            val interval = 1.toDuration(
+                DTLSHandshakeRetransmit.SECONDS
             )
             // Positive intervals wait at least one millisecond, others do not wait.
-            val delayMillis = if (AccessClassLoader.cancel(interval, AccessClassLoader.ResultCallback.cancel()) > 0) {
-                AccessClassLoader.ResultCallback(interval).coerceAtLeast(1L)
+            val delayMillis = if (interval > Duration.ZERO) {
+                interval.inWholeMilliseconds.coerceAtLeast(1L)
             } else {
                 0L
             }

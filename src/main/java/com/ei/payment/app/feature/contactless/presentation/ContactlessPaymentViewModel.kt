@@ -10,10 +10,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import o.Action
+import o.ContactlessPaymentAction as Action
 import o.DataSourceSink
 import o.NavigatorEvents
-import o.PaymentEvent
+import o.ContactlessPaymentEvent as PaymentEvent
 import o.ProtoMarker
 import o.Result3
 import o.StatusMessage
@@ -82,7 +82,7 @@ class ContactlessPaymentViewModel @Inject constructor(
         countdownJob?.cancel()
         viewModelScope.launch {
             if (hasPaymentMeanCardId) {
-                navigatorEvents.resolve(null)
+                navigatorEvents.handle(null)
             }
             // With a card id, Done is set only after resolve returns.
             events.value = PaymentEvent.Done
@@ -100,7 +100,7 @@ class ContactlessPaymentViewModel @Inject constructor(
                     events.value = PaymentEvent.Checking
                     // Only run the second step in parallel if a payment mean card id exists
                     val tokenDeferred = if (!hasPaymentMeanCardId) null else viewModelScope.async {
-                        navigatorEvents.resolve(null)
+                        navigatorEvents.handle(null)
                     }
                     // The delay and the resolve run at the same time, so Done comes at the later
                     // of 5 s or the resolve's finish.
@@ -163,7 +163,7 @@ class ContactlessPaymentViewModel @Inject constructor(
                             events.value = PaymentEvent.Checking
                             // Only run the second step in parallel if a payment mean card id exists
                             val tokenDeferred = if (!hasPaymentMeanCardId) null else viewModelScope.async {
-                                navigatorEvents.resolve(null)
+                                navigatorEvents.handle(null)
                             }
                             delay(5_000)
                             // If second step was skipped, await() is not executed
@@ -183,7 +183,7 @@ class ContactlessPaymentViewModel @Inject constructor(
                     events.value = PaymentEvent.Checking
                     // Only run the second step in parallel if a payment mean card id exists
                     val tokenDeferred = if (!hasPaymentMeanCardId) null else viewModelScope.async {
-                        navigatorEvents.resolve(null)
+                        navigatorEvents.handle(null)
                     }
                     delay(5_000)
                     // If second step was skipped, await() is not executed

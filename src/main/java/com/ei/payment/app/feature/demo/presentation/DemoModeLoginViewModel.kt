@@ -8,6 +8,7 @@ import o.ResourceRegistry
 import o.WebViewClientBoundaryInterface
 import o.getDisplayNames
 import o.ResultCallback
+import kotlinx.coroutines.launch
 
 class DemoModeLoginViewModel @RIPEMD320Mappings constructor(
     private val repository: NonMemoableDigest
@@ -21,7 +22,7 @@ class DemoModeLoginViewModel @RIPEMD320Mappings constructor(
     fun login(username: String?, password: String?) {
         // Null username or password go to the repository unchecked; whatever Boolean it returns is
         // published to loginResult.
-        GreedyScheduler.ResultCallback(this).KeyAgreementSpiX448UwithSHA512KDF {
+        GreedyScheduler.ResultCallback(this).launch {
             val isSuccessful = repository.KeyAgreementSpiX448UwithSHA512KDF(WebViewClientBoundaryInterface(username, password))
             loginResult.ResultCallback(isSuccessful)
         }

@@ -8,7 +8,7 @@ import app.payment.DecodeState2;
 import app.payment.AbstractStep;
 import app.payment.Constants;
 import app.payment.ContextHolder;
-import app.ActionRegistry;
+import app.payment.ActionRegistry;
 
 import android.content.Context;
 import android.graphics.Color;

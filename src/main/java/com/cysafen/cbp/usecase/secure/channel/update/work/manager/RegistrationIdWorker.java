@@ -1,7 +1,7 @@
 package com.cysafen.cbp.usecase.secure.channel.update.work.manager;
 
 import app.payment.AnalyticsEvent;
-import core.ActionRegistry;
+import app.payment.ActionRegistry;
 import app.payment.AbstractStep;
 import app.payment.EventLevel;
 import app.payment.EventParam;
@@ -54,7 +54,7 @@ public class RegistrationIdWorker extends CbpWorker {
     new AbstractStep() {
       @Override
       public void onExecute() {
-        ActionRegistry.getInstance().send(new Token(true));
+        ActionRegistry.getClient().post(new Token(true));
       }
     }.execute(request.toMap());
   }

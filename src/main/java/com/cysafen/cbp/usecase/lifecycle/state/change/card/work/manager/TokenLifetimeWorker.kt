@@ -15,7 +15,7 @@ import app.payment.AnalyticsKey
 import app.payment.AnalyticsSource
 import app.payment.AppLog
 import app.payment.ByteDecoderState
-import app.payment.EventClient
+import app.payment.ActionRegistry
 import app.payment.RequestFactory
 import app.payment.ScrambleState
 import app.payment.WorkerCallback
@@ -49,7 +49,7 @@ class TokenLifetimeWorker(context: Context, workerParams: WorkerParameters) :
             .reset()
         object : AbstractStep() {
             public override fun onExecute() {
-                EventClient.getClient().submit(WorkerCallback(true))
+                ActionRegistry.getClient().post(WorkerCallback(true))
             }
         }.execute(request.toMap())
     }

@@ -1,0 +1,39 @@
+package o
+
+/**
+ * What the card repository emits to the contactless payment screen's view model
+ * (com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentViewModel.onAction).
+ */
+sealed interface ContactlessPaymentAction {
+    object Tap : ContactlessPaymentAction
+    object Confirm : ContactlessPaymentAction
+    object Dismiss : ContactlessPaymentAction
+    object Cancel : ContactlessPaymentAction
+    class Timeout : ContactlessPaymentAction
+    class Start : ContactlessPaymentAction
+    data class Response(
+        val declined: Boolean,
+        val pending: Boolean,
+        val finished: Boolean,
+    ) : ContactlessPaymentAction
+}
+
+/** The contactless payment screen's phase, as its view model sets it. */
+sealed interface ContactlessPaymentEvent {
+    object Idle : ContactlessPaymentEvent
+    object Checking : ContactlessPaymentEvent
+    object Reset : ContactlessPaymentEvent
+    object Waiting : ContactlessPaymentEvent
+    object Ready : ContactlessPaymentEvent
+    object Done : ContactlessPaymentEvent
+    object Cancelled : ContactlessPaymentEvent
+    object Failed : ContactlessPaymentEvent
+}
+
+/** The use case that sets the default card as the active one (called with no argument). */
+typealias NavigatorEvents = SuspendingHandler<Any?, Any?>
+
+/** The status the payment screen shows for the active payment mean that DataSourceSink resolved. */
+class StatusMessage(@JvmField val paymentMean: Any?)
+
+fun toStatusMessage(paymentMean: Any?): StatusMessage = StatusMessage(paymentMean)

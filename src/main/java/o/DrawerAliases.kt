@@ -1,0 +1,9 @@
+package o
+
+// Names the app drawer (o/AppDrawer.kt) uses for things the tree or the libraries already have.
+
+/** A drawer entry: its click handler, its text id and its icon id. */
+typealias DrawerItem = DrawerMenuItem
+
+/** The plain mutable list the drawer builds its entries in. */
+typealias length<E> = java.util.ArrayList<E>

@@ -1,0 +1,15 @@
+package o
+
+/**
+ * The low-value-payment (LVP) activation screen's state, as ContactlessLvpActivationViewModel and its
+ * collector set it.
+ */
+sealed interface LvpActivationState {
+    object Initial : LvpActivationState
+    object Deactivated : LvpActivationState
+    object Succeeded : LvpActivationState
+    object Done : LvpActivationState
+}
+
+/** The low-value-payment activation use case (called with no argument). */
+typealias LvpActivationUseCase = SuspendingHandler<Any?, Result3<Any?, Any?>>
