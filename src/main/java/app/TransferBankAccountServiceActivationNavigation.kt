@@ -1,6 +1,6 @@
 package app
 
-import o.BcCMSContentEncryptorBuilderCMSAuthOutputEncryptor
+import androidx.navigation.NavOptions as BcCMSContentEncryptorBuilderCMSAuthOutputEncryptor
 import o.SEEDPoly1305KeyGen
 import o.ResultCallback
 

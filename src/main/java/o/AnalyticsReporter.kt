@@ -265,6 +265,7 @@ public class AnalyticsReporter {
                 EventType.ApiBaseClientBuilder -> EventSpec.require
                 EventType.getCallingPid -> EventSpec.setError
                 EventType.shouldOverrideKeyEvent -> EventSpec.ScriptHandlerBoundaryInterface
+                EventType.INTERACTION -> EventSpec.INTERACTION
             }
         }
     }

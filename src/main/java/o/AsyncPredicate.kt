@@ -1,5 +1,5 @@
 package o
 
 interface AsyncPredicate : AdbStateProvider {
-    suspend fun evaluate(): Boolean
+    suspend fun test(): Boolean
 }

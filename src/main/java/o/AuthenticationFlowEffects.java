@@ -1,6 +1,9 @@
 package o;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.Continuation;
@@ -12,10 +15,10 @@ public final class AuthenticationFlowEffects {
         // Everything up to endRestartableGroup belongs to one restartable group, so a
         // recomposition can rerun just this call.
         Composer group = composer.startRestartGroup(-1186149356);
-        RemoveDescriptor<Outcome> outcomeState = FlowStates.observe(viewModel.outcomeFlow, Outcome.Initial.INSTANCE, group);
-        Outcome outcome = (Outcome) outcomeState.value();
+        State<GlobalAuthenticationOutcome> outcomeState = SnapshotStateKt.collectAsState(viewModel.getMutableOutcome(), GlobalAuthenticationOutcome.cancel.INSTANCE, null, group, 0, 2);
+        GlobalAuthenticationOutcome outcome = (GlobalAuthenticationOutcome) outcomeState.getValue();
         group.startReplaceableGroup(511388516);
-        boolean stateChanged = group.hasChanged(outcomeState);
+        boolean stateChanged = group.changed(outcomeState);
         boolean callbackChanged = group.changed(onSuccess);
         Object effect = group.rememberedValue();
         // The effect is rebuilt only when the observed state object or the callback changes, or
@@ -25,12 +28,12 @@ public final class AuthenticationFlowEffects {
             final class OutcomeEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
                 private int label;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> callback;
-                private RemoveDescriptor<Outcome> state;
+                private State<GlobalAuthenticationOutcome> state;
 
-                OutcomeEffect(kotlin.jvm.functions.Function0<kotlin.Unit> callback, RemoveDescriptor<? extends Outcome> state, Continuation<? super OutcomeEffect> continuation) {
+                OutcomeEffect(kotlin.jvm.functions.Function0<kotlin.Unit> callback, State<? extends GlobalAuthenticationOutcome> state, Continuation<? super OutcomeEffect> continuation) {
                     super(2, (Continuation) continuation);
                     this.callback = callback;
-                    this.state = (RemoveDescriptor<Outcome>) state;
+                    this.state = (State<GlobalAuthenticationOutcome>) state;
                 }
 
                 @Override
@@ -41,15 +44,15 @@ public final class AuthenticationFlowEffects {
                         if (result instanceof kotlin.Result.Failure) {
                             throw ((kotlin.Result.Failure) result).exception;
                         }
-                        Outcome current = state.value();
-                        Outcome.Initial initial = Outcome.Initial.INSTANCE;
+                        GlobalAuthenticationOutcome current = state.getValue();
+                        GlobalAuthenticationOutcome.cancel initial = GlobalAuthenticationOutcome.cancel.INSTANCE;
                         // Initial, Pending and Failed all fall through, so the callback runs only
                         // when the current value equals Completed.
                         if (current == null ? initial != null : !current.equals(initial)) {
-                            Outcome.Pending pending = Outcome.Pending.INSTANCE;
+                            GlobalAuthenticationOutcome.ResultCallback pending = GlobalAuthenticationOutcome.ResultCallback.INSTANCE;
                             if ((current == null ? pending != null : !current.equals(pending))
-                                    && !(current instanceof Outcome.Failed)) {
-                                Outcome.Completed completed = Outcome.Completed.INSTANCE;
+                                    && !(current instanceof GlobalAuthenticationOutcome.nextFloat)) {
+                                GlobalAuthenticationOutcome.KeyAgreementSpiX448UwithSHA512KDF completed = GlobalAuthenticationOutcome.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE;
                                 if (current == null ? completed == null : current.equals(completed)) {
                                     callback.invoke();
                                 }
@@ -84,7 +87,7 @@ public final class AuthenticationFlowEffects {
         group.endReplaceableGroup();
         // Keyed on the current outcome value, so the effect is relaunched every time the outcome
         // changes.
-        Effects.launchOnKey(outcome, (kotlin.jvm.functions.Function2) effect, group);
+        EffectsKt.LaunchedEffect(outcome, (kotlin.jvm.functions.Function2) effect, group, 0);
         final ScopeUpdateScope scope = group.endRestartGroup();
         // A null scope means nothing can restart this group, so no restart action is registered.
         if (scope != null) {

@@ -37,3 +37,9 @@ typealias NavigatorEvents = SuspendingHandler<Any?, Any?>
 class StatusMessage(@JvmField val paymentMean: Any?)
 
 fun toStatusMessage(paymentMean: Any?): StatusMessage = StatusMessage(paymentMean)
+
+/** The use case that observes the HCE service's events (called with no argument). */
+typealias NavigatorCallbacks = RequestProcessor<Any?, shared.HceEvent>
+
+/** The use case that makes a card the active payment card (the contactless home tile calls it with the card's id). */
+typealias ZwRequestHandler = SuspendingHandler<CardId, Result3<Any?, Any?>>

@@ -113,7 +113,7 @@ public final class FrozenLinkedMap<K, V> extends LinkedHashMap<K, V> {
         if (obj instanceof byte[]) {
             return ProtoInternals.hashBytes((byte[]) obj);
         }
-        if (obj instanceof ProtoInternals.EnumValue) {
+        if (obj instanceof com.google.protobuf.Internal.EnumLite) {
             throw new UnsupportedOperationException();
         }
         return obj.hashCode();

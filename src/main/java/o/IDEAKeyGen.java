@@ -4,6 +4,6 @@ package o;
  * Paired calls taking a CMPCertificate to add, then remove.
  */
 public interface IDEAKeyGen {
-	void add(CMPCertificate cmpCertificate);
-	void remove(CMPCertificate cmpCertificate);
+	void add(androidx.core.view.MenuProvider cmpCertificate);
+	void remove(androidx.core.view.MenuProvider cmpCertificate);
 }

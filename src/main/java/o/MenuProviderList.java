@@ -9,8 +9,8 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class MenuProviderList {
-    public final CopyOnWriteArrayList<CMPCertificate> providers;
-    private final Map<CMPCertificate, ProviderEntry> providerEntries;
+    public final CopyOnWriteArrayList<androidx.core.view.MenuProvider> providers;
+    private final Map<androidx.core.view.MenuProvider, ProviderEntry> providerEntries;
     public final Runnable invalidate;
 
     public MenuProviderList(Runnable runnable) {
@@ -20,20 +20,20 @@ public final class MenuProviderList {
     }
 
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        for (CMPCertificate provider : providers) {
-            provider.EE_(menu, menuInflater);
+        for (androidx.core.view.MenuProvider provider : providers) {
+            provider.onCreateMenu(menu, menuInflater);
         }
     }
 
     public final void onPrepareMenu(Menu menu) {
-        for (CMPCertificate provider : providers) {
-            provider.EH_(menu);
+        for (androidx.core.view.MenuProvider provider : providers) {
+            provider.onPrepareMenu(menu);
         }
     }
 
     public final boolean onMenuItemSelected(MenuItem menuItem) {
-        for (CMPCertificate provider : providers) {
-            if (!provider.EG_(menuItem)) {
+        for (androidx.core.view.MenuProvider provider : providers) {
+            if (!provider.onMenuItemSelected(menuItem)) {
                 continue;
             }
             return true;
@@ -41,7 +41,7 @@ public final class MenuProviderList {
         return false;
     }
 
-    public final void removeProvider(CMPCertificate provider) {
+    public final void removeProvider(androidx.core.view.MenuProvider provider) {
         this.providers.remove(provider);
         ProviderEntry providerEntry = this.providerEntries.remove(provider);
         if (providerEntry != null) {

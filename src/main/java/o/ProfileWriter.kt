@@ -1,7 +1,7 @@
 package o
 
 class ProfileWriter {
-	suspend fun headersState(appInfo: AppInfo, name: String): Result3<AppInfo, Failure3> {
+	suspend fun update(appInfo: AppInfo, name: String): Result3<AppInfo, Failure3> {
 		val file = ResultHolder<Scheduler>()
 		// The call runs on the dispatcher and stores either its value or its error in the holder
 		DefaultSerializersStringBuilderSerializer.`ᒲﹳ`().cancel {

@@ -1,3 +1,3 @@
 package o
 
-class ResultHolder3 @Injected constructor(val value: ProfileWriter?)
+class ResultHolder3 @Injected constructor(val api: ProfileWriter)

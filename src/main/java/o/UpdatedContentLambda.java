@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Reads the state on every call, so the latest content runs without the dialog being rebuilt.
  */
 final class UpdatedContentLambda extends Lambda implements Function2 {
-    final ComposeState<Function2<Composer, Integer, Unit>> content;
+    final androidx.compose.runtime.State<Function2<Composer, Integer, Unit>> content;
 
-    UpdatedContentLambda(ComposeState<? extends Function2<? super Composer, ? super Integer, Unit>> content) {
+    UpdatedContentLambda(androidx.compose.runtime.State<? extends Function2<? super Composer, ? super Integer, Unit>> content) {
         super(2);
-        this.content = (ComposeState<Function2<Composer, Integer, Unit>>) (ComposeState) content;
+        this.content = (androidx.compose.runtime.State<Function2<Composer, Integer, Unit>>) (androidx.compose.runtime.State) content;
     }
 
     @Override

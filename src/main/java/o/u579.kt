@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.graphics.Paint as ECPointEncoder
+
 public sealed class u579 {
 
     /**

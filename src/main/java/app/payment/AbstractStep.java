@@ -1,8 +1,10 @@
 package app.payment;
 
+import androidx.annotation.Keep;
+
 import java.util.Map;
 
-@Exposed
+@Keep
 public abstract class AbstractStep {
 
     // Counters that only drive the parity guards in this class.
@@ -13,7 +15,7 @@ public abstract class AbstractStep {
     /**
      * Applies the current theme with the request parameters before the subclass's onExecute runs.
      */
-    @Exposed
+    @Keep
     public void execute(Map<String, String> reqParams) {
         int i = state;
         counter = ((i ^ 0x17) - ~((i & 0x17) << 1) - 1) % 128;

@@ -43,6 +43,10 @@ public final class CipherState2 {
         return StandardDSAEncoding.process(key, chars, count);
     }
 
+    public static char[] transform(long key, char[] chars, int count) {
+        return StandardDSAEncoding.decode(key, chars, count);
+    }
+
     public static int transform(int half) {
         return StandardDSAEncoding.transform(half);
     }

@@ -15,7 +15,7 @@ import shared.GetContactlessCardsUseCase
 import o.NavigatorEvents
 import shared.PaymentCard
 import shared.RequestError
-import shared.RequestResult
+import o.Result3 as RequestResult
 import o.ZwRequestHandler
 
 class HomeScreenContactlessViewModel @Inject constructor(
@@ -31,7 +31,7 @@ class HomeScreenContactlessViewModel @Inject constructor(
      * A zero timeout stops collecting as soon as the last observer goes away. A new observer
      * restarts the flow, so it sees Loading again before the card.
      */
-    val cardState: LiveData<CardState> = getContactlessCardUseCase.invoke(null)
+    val cardState: LiveData<CardState> = getContactlessCardUseCase.process(null)
         .map { card -> if (card != null) CardState.Loaded(card) else CardState.Empty }
         .onStart { emit(CardState.Loading) }
         .asLiveData(viewModelScope.coroutineContext, 0L)
@@ -40,7 +40,7 @@ class HomeScreenContactlessViewModel @Inject constructor(
      * An empty list becomes Empty rather than Loaded with no cards, so Loaded always holds at
      * least one card.
      */
-    val cardsState: LiveData<CardsState> = getContactlessCardsUseCase.invoke(null)
+    val cardsState: LiveData<CardsState> = getContactlessCardsUseCase.process(null)
         .map { cards -> cards.takeIf { it.isNotEmpty() }?.let { CardsState.Loaded(it) } ?: CardsState.Empty }
         .onStart { emit(CardsState.LoadingCards) }
         .asLiveData(viewModelScope.coroutineContext, 0L)
@@ -65,7 +65,7 @@ class HomeScreenContactlessViewModel @Inject constructor(
 
     fun refresh() {
         // This runs in viewModelScope and is cancelled if the ViewModel is cleared first.
-        viewModelScope.launch { cardRepository.invoke(null) }
+        viewModelScope.launch { cardRepository.handle(null) }
     }
 
     // A card with a payment mean id is sent to the contactless handler; any other card goes to activation.
@@ -78,7 +78,7 @@ class HomeScreenContactlessViewModel @Inject constructor(
             ?.takeIf(String::isNotBlank)
             ?.let { cardId ->
                 viewModelScope.launch {
-                    val result = contactlessRepository.process(CardId(cardId))
+                    val result = contactlessRepository.handle(CardId(cardId))
                     if (result is RequestResult.Failure) {
                         val error = result.error as RequestError
                     }

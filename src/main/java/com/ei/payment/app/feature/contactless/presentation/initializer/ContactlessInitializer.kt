@@ -59,7 +59,7 @@ internal class ContactlessInitializer: Initializer<Unit> {
 
                 // collect suspends for as long as the event flow stays active, so this coroutine
                 // keeps running.
-                observeHceEventUseCase.observeHceEvent(null)
+                observeHceEventUseCase.process(null)
                     .collect { hceEvent ->
                         when (hceEvent) {
                             is HceEvent.PaymentRequested -> {
