@@ -46,7 +46,7 @@ internal class GraphBuilderCallback(
         @Suppress("UNCHECKED_CAST")
         NavigationEffects.ObserveResult(controller, onResult as (FlagParcel) -> Unit, manager, 8)
         // The screen gets the current result and a callback that clears it before navigating.
-        ServiceActivationScreens.ServiceActivationScreen(
+        o.KeyAgreementSpiDHUC.KeyAgreementSpiX448UwithSHA512KDF(
             signer,
             RouteNavigationCallback(completed, resultState),
             resultState.cancel(),

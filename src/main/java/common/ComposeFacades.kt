@@ -45,10 +45,12 @@ object Alignments {
     val topStart: Alignment get() = Alignment.TopStart
     val top: Alignment.Vertical get() = Alignment.Top
     val centerHorizontally: Alignment.Horizontal get() = Alignment.CenterHorizontally
+    val start: Alignment.Horizontal get() = Alignment.Start
 }
 
 object Arrangements {
     val center: Arrangement.HorizontalOrVertical get() = Arrangement.Center
+    val top: Arrangement.Vertical get() = Arrangement.Top
 
     fun spaced(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 }

@@ -112,7 +112,7 @@ fun renderAccountInit(authColor: String, buttonColor: (Intent) -> Unit, bodyBack
         active.endDefaults()
         // Idle is the initial value, so the screen shows the loading indicator until the LiveData
         // emits.
-        val state = LiveDataStates.observeAsState(AccountInitRedirectViewModel.dispatch(arrayOf<Any?>(resolvedViewModel), -802767454, 802767454, System.identityHashCode(resolvedViewModel)) as LiveData<RedirectUiState>, RedirectUiState.Idle, active)
+        val state = LiveDataStates.observeAsState(resolvedViewModel!!.state as LiveData<RedirectUiState>, RedirectUiState.Idle, active)
         // The redirect intent is remembered until the state changes
         active.startReplaceableGroup(1157296644)
         val stateChanged = active.changed(state.value)
@@ -134,17 +134,17 @@ fun renderAccountInit(authColor: String, buttonColor: (Intent) -> Unit, bodyBack
                 // dirty shr 6 and 0x1c00 moves the modifier group from 0x70000 here into 0x1c00,
                 // the modifier slot of renderFailureDialog; a defaulted 0x30000 becomes 0xc00.
                 // Default flag 16 leaves showHeader at false.
-                renderFailureDialog(resolvedViewModel!!::KeyAgreementSpiX448UwithSHA512KDF, StringResources.get(2131689739, active), StringResources.get(2131689738, active).replace("{bank_name}", StringResources.get(2131689574, active), false), resolvedModifier, false, active, dirty shr 6 and 0x1c00, 16)
+                renderFailureDialog(resolvedViewModel!!::refresh, StringResources.get(2131689739, active), StringResources.get(2131689738, active).replace("{bank_name}", StringResources.get(2131689574, active), false), resolvedModifier, false, active, dirty shr 6 and 0x1c00, 16)
                 active.endReplaceableGroup()
             } else if (reason == FailureReason.Unsupported) {
                 active.startReplaceableGroup(355556856)
-                renderFailureDialog(resolvedViewModel!!::KeyAgreementSpiX448UwithSHA512KDF, StringResources.get(2131689573, active), StringResources.get(2131689572, active).replace("{bank_name}", StringResources.get(2131689574, active), false), resolvedModifier, false, active, dirty shr 6 and 0x1c00, 16)
+                renderFailureDialog(resolvedViewModel!!::refresh, StringResources.get(2131689573, active), StringResources.get(2131689572, active).replace("{bank_name}", StringResources.get(2131689574, active), false), resolvedModifier, false, active, dirty shr 6 and 0x1c00, 16)
                 active.endReplaceableGroup()
             } else {
                 active.startReplaceableGroup(355557336)
                 // This uses the same modifier remapping, plus 0x6000 to mark showHeader. Its
                 // defaults are off, so the false passed here is the value used.
-                renderFailureDialog(resolvedViewModel!!::KeyAgreementSpiX448UwithSHA512KDF, StringResources.get(2131689513, active).replace("{app_name}", StringResources.get(2131689529, active), false), StringResources.get(2131689511, active).replace("{bank_name}", StringResources.get(2131689574, active), false), resolvedModifier, false, active, dirty shr 6 and 0x1c00 or 0x6000, 0)
+                renderFailureDialog(resolvedViewModel!!::refresh, StringResources.get(2131689513, active).replace("{app_name}", StringResources.get(2131689529, active), false), StringResources.get(2131689511, active).replace("{bank_name}", StringResources.get(2131689574, active), false), resolvedModifier, false, active, dirty shr 6 and 0x1c00 or 0x6000, 0)
                 active.endReplaceableGroup()
             }
             ScreenModes.enter(ScreenMode.E, active, 6)
@@ -158,24 +158,24 @@ fun renderAccountInit(authColor: String, buttonColor: (Intent) -> Unit, bodyBack
                         active.startReplaceableGroup(355558278)
                         // dirty shr 3 and 0x70 moves bodyBackgroundColor's group, 0x380, into the
                         // onCancel slot.
-                        renderConfirmation(resolvedViewModel!!::KeyAgreementSpiX448UwithSHA512KDF, bodyBackgroundColor, null, active, dirty shr 3 and 0x70, 4)
+                        renderConfirmation(resolvedViewModel!!::refresh, bodyBackgroundColor, null, active, dirty shr 3 and 0x70, 4)
                         active.endReplaceableGroup()
                     } else if (current is RedirectUiState.Error.Blocked) {
                         active.startReplaceableGroup(355558520)
                         // dirty shr 9 and 0xe moves backgroundMode's group, 0x1c00, into the
                         // onPrimaryAction slot.
-                        renderBlocked(backgroundMode, resolvedViewModel!!::CipherOutputStream, null, active, dirty shr 9 and 0xe, 4)
+                        renderBlocked(backgroundMode, resolvedViewModel!!::retry, null, active, dirty shr 9 and 0xe, 4)
                         active.endReplaceableGroup()
                     } else if (current is RedirectUiState.Error.Connection) {
                         active.startReplaceableGroup(355558761)
                         // Default flags 9 leave the modifier and the message at their defaults.
                         // The style is passed explicitly, so renderError never takes its skip path
                         // from here.
-                        renderError(null, ErrorStyle.Connection, resolvedViewModel!!::CipherOutputStream, null, active, 64, 9)
+                        renderError(null, ErrorStyle.Connection, resolvedViewModel!!::retry, null, active, 64, 9)
                         active.endReplaceableGroup()
                     } else if (current is RedirectUiState.Error.General) {
                         active.startReplaceableGroup(355558987)
-                        renderError(null, ErrorStyle.General, resolvedViewModel!!::CipherOutputStream, null, active, 64, 9)
+                        renderError(null, ErrorStyle.General, resolvedViewModel!!::retry, null, active, 64, 9)
                         active.endReplaceableGroup()
                     } else if (current == RedirectUiState.Completed) {
                         active.startReplaceableGroup(355559224)
@@ -219,7 +219,7 @@ fun renderAccountInit(authColor: String, buttonColor: (Intent) -> Unit, bodyBack
         }
         active.endReplaceableGroup()
         // This is keyed on authColor, so a new value starts another load.
-        Effects.launched(authColor, { resolvedViewModel!!.load(authColor) }, active)
+        Effects.launched(authColor, { resolvedViewModel!!.onLinkReceived(authColor) }, active)
     }
     val afterRecompose = active.endRestartGroup()
     if (afterRecompose != null) {

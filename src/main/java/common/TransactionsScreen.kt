@@ -89,11 +89,11 @@ fun renderReceiptRows(
             }
             if (viewModelDefault != 0) {
                 composer1.startReplaceableGroup(-550968255)
-                val owner = ViewModelOwners.current(composer1)
+                val owner = o.isNativeOrder.cancel(composer1)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = ViewModelFactories.create(owner, composer1)
+                val factory = o.HiltViewModelFactory.createInternal(owner, composer1)
                 composer1.startReplaceableGroup(564614654)
-                val created = ViewModelLookup.get(TransactionsViewModel::class.java, owner, factory, composer1)
+                val created = o.PolynomialGF2mSmallM.ᒲﹳ(TransactionsViewModel::class.java, owner, factory, composer1)
                 composer1.endReplaceableGroup()
                 composer1.endReplaceableGroup()
                 currentViewModel = created as TransactionsViewModel
@@ -122,7 +122,7 @@ fun renderReceiptRows(
                 // Merged sources fetch details and history as two parallel async tasks, and
                 // MergeResultsTask receives both pending results. Source types other than Merged
                 // and Simple load nothing.
-                if (type == SourceType.Merged) {
+                if (type == SourceType.ResultCallback) {
                     val model = viewModel!!
                     val id = sourceId
                     val details = CoroutineBuilders.asyncDefault(ViewModelScopes.scopeOf(model), null, null,
@@ -131,7 +131,7 @@ fun renderReceiptRows(
                         TransactionsViewModel.FetchHistoryTask(model, id, null), 3)
                     CoroutineBuilders.launchDefault(ViewModelScopes.scopeOf(model), null, null,
                         TransactionsViewModel.MergeResultsTask(details, history, model, null), 3)
-                } else if (type == SourceType.Simple) {
+                } else if (type == SourceType.nextFloat) {
                     viewModel!!.loadTransactions(sourceId)
                 }
                 return NoResult
@@ -518,7 +518,7 @@ private fun TransactionsContent(
         }
     }
     composer1.endReplaceableGroup()
-    val sheetShape = Shapes.rectangle()
+    val sheetShape = Shapes.rectangle
     val scrimColor = ColorTools.withAlpha(AppTheme.palette(composer1).shade, 0.9f)
     val sheetElevation = Dimens.dp(0.0f)
     val sheetColor = ColorTools.unspecified()
@@ -563,16 +563,16 @@ private fun TransactionsContent(
             if ((flags and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val filled = Sizing.fillMax(modifier)
-                val bodyModifier = Backgrounds.paint(filled, AppTheme.palette(composer).surface.color,
-                    Shapes.rectangle())
+                val filled = Sizing.fillMaxSize(modifier)
+                val bodyModifier = Backgrounds.background(filled, AppTheme.palette(composer).surface.color,
+                    Shapes.rectangle)
                 composer.startReplaceableGroup(-483455358)
-                val arrangement = Arrangements.top()
-                val measurePolicy = ColumnPolicies.measure(arrangement, Alignments.start(), composer)
+                val arrangement = Arrangements.top
+                val measurePolicy = ColumnLayouts.measurePolicy(arrangement, Alignments.start, composer)
                 composer.startReplaceableGroup(-1323940314)
-                val density = composer.consume(Locals.density()) as ScreenDensity
-                val direction = composer.consume(Locals.layoutDirection()) as TextDirection
-                val viewSettings = composer.consume(Locals.viewConfiguration()) as ViewSettings
+                val density = composer.consume(UiLocals.density) as ScreenDensity
+                val direction = composer.consume(UiLocals.layoutDirection) as TextDirection
+                val viewSettings = composer.consume(UiLocals.viewConfiguration) as ViewSettings
                 val nodeFactory = UiNode.constructor()
                 val materialized = Materializers.of(bodyModifier)
                 // Node creation only works with a NodeApplier. Any other applier fails
@@ -597,7 +597,7 @@ private fun TransactionsContent(
                 materialized.invoke(SkippableUpdate(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 composer.startReplaceableGroup(-1163856341)
-                TopBar.render(UiModifier, onExit, null, null, null, 0L, 0L, null, 0.0f,
+                o.ComposeContentKt.composeContent(UiModifier, onExit, null, null, null, 0L, 0L, null, 0.0f,
                     TransactionsSingletons.titleSlot(), TransactionsSingletons.trailingSlot(), composer,
                     ((changed shr 9) and 0x70) or 0x30000006, 6, 508)
                 // With no items, only the top bar is shown and no pager is created.
@@ -614,7 +614,7 @@ private fun TransactionsContent(
                     val inner = Dimensions.inner()
                     // Pulls the pager up so that it overlaps the header.
                     val offsetY = Dimens.dp(-Dimens.dp(outer - Dimens.dp(inner + Dimensions.gap())))
-                    val pagerModifier = Sizing.fillMax(Layouts.offset(base, Dimens.dp(0.0f), offsetY))
+                    val pagerModifier = Sizing.fillMaxSize(Layouts.offset(base, Dimens.dp(0.0f), offsetY))
                     val pageContent = TransactionPageContent(items, header, sourceType, onSecondaryAction, changed,
                         onItemClick, scope, activeId, sheetState)
                     Pagers.horizontal(pageCount, pagerModifier, pageState, false, pageSpacing, contentPadding, null,

@@ -19,7 +19,7 @@ final class AccountInitGraphBuilder extends kotlin.jvm.internal.Lambda implement
     public final java.lang.Object invoke(java.lang.Object value) {
         androidx.navigation.NavGraphBuilder scope = (androidx.navigation.NavGraphBuilder) value;
         NavHostController navController = flowContext.navController;
-        kotlin.jvm.functions.Function1<AccountInitOutcome, kotlin.Unit> onOutcome = (kotlin.jvm.functions.Function1) new AccountInitEventHandler(flowContext);
+        kotlin.jvm.functions.Function1<PaymentTarget, kotlin.Unit> onOutcome = (kotlin.jvm.functions.Function1) new AccountInitEventHandler(flowContext);
         kotlin.jvm.functions.Function0 restartAccountInit = (kotlin.jvm.functions.Function0) new AccountInitHomeNavigate(flowContext);
         kotlin.jvm.functions.Function0 goBack = (kotlin.jvm.functions.Function0) new AccountInitResetAction(flowContext);
         kotlin.jvm.functions.Function0 openTransfer = (kotlin.jvm.functions.Function0) new AccountInitHomeAction(flowContext);

@@ -40,7 +40,7 @@ internal class AccountNavGraphBuilder(
             deepLinks = listOf(
                 navDeepLink {
                     // Deep links matching fallbackUrl open this route.
-                    uriPattern = uriProvider.fallbackUrl
+                    uriPattern = uriProvider.assetUrl()
                 },
             ),
         ) { entry ->
@@ -81,7 +81,7 @@ internal class AccountNavGraphBuilder(
             deepLinks = listOf(
                 navDeepLink {
                     // Deep links matching primaryUrl open this route.
-                    uriPattern = uriProvider.primaryUrl
+                    uriPattern = uriProvider.assetPath()
                 },
             ),
         ) { entry ->

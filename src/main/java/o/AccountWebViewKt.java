@@ -48,11 +48,11 @@ public final class AccountWebViewKt {
                 if ((defaults & 4) != 0) {
                     // The view model is obtained from the current ViewModelStoreOwner when none was passed
                     composer2.startReplaceableGroup(-550968255);
-                    chooseServerAlias current = isNativeOrder.cancel(composer2);
+                    androidx.lifecycle.ViewModelStoreOwner current = isNativeOrder.cancel(composer2);
                     if (current == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    getInput.ResultCallback factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(current, composer2);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelFactory.createInternal(current, composer2);
                     composer2.startReplaceableGroup(564614654);
                     androidx.lifecycle.ViewModel viewModel = PolynomialGF2mSmallM.ᒲﹳ(AccountCookiesViewModel.class, current, factory, composer2);
                     composer2.endReplaceableGroup();
@@ -62,7 +62,7 @@ public final class AccountWebViewKt {
                 }
             }
             composer2.endDefaults();
-            AccountWebViewWithUrl((String) tuufe73u2b9.ResultCallback(accountCookiesViewModel.navigator, "", composer2).cancel(), modifier, state, composer2, (dirty & 112) | ((dirty << 6) & 896), 0);
+            AccountWebViewWithUrl((String) tuufe73u2b9.ResultCallback(accountCookiesViewModel.getCookiesUrl(), "", composer2).getValue(), modifier, state, composer2, (dirty & 112) | ((dirty << 6) & 896), 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -120,7 +120,7 @@ public final class AccountWebViewKt {
             if ((defaults & 2) != 0) {
                 modifier2 = (Modifier) Modifier.Companion;
             }
-            Context context = (Context) composer2.consume((CompositionLocal) CharUtils.nextFloat());
+            Context context = (Context) composer2.consume((CompositionLocal) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // Web links that do not point at the local asset host are handed to ExternalBrowser
             final class ExternalLinkHandler extends kotlin.jvm.internal.Lambda implements ContentSigner {
                 private static int decodeCounterA;
@@ -178,7 +178,7 @@ public final class AccountWebViewKt {
                         schemes[1] = ((String) out[0]).intern();
                         list = Arrays.asList(schemes);
                     }
-                    if (newWakeLock.ResultCallback((Iterable) list, uri.getScheme())) {
+                    if (kotlin.collections.CollectionsKt.contains((Iterable) list, uri.getScheme())) {
                         String authority = uri.getAuthority();
                         if (authority == null) {
                             int next2 = callCounterB + 61;
@@ -188,14 +188,14 @@ public final class AccountWebViewKt {
                             isLocalAsset = authority.equals("appassets.androidplatform.net");
                         }
                         if (!isLocalAsset) {
-                            ExternalBrowser.open(context, uri.toString());
+                            context.startActivity(StoreIntents.INSTANCE.buildWebIntent(uri.toString()));
                         }
                     }
                 }
 
                 private static void decode(byte shift, int length, char[] encoded, Object[] out) {
                     int unused = 2 % 2;
-                    CharPairState state = new CharPairState();
+                    StandardDSAEncoding state = new StandardDSAEncoding();
                     char[] table = cipherTable;
                     if (table != null) {
                         int tableLength = table.length;

@@ -17,7 +17,7 @@ internal class ActivationStateObserver(
         // Throws when no owner is provided, because the view model cannot be scoped without one.
         val owner = isNativeOrder.cancel(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, composer)
+        val factory = HiltViewModelFactory.createInternal(owner, composer)
         composer.startReplaceableGroup(564614654)
         val viewModel = PolynomialGF2mSmallM.ᒲﹳ(TransferFeatureActivationViewModel::class.java, owner, factory, composer)
         // These two calls close the groups opened before the owner and view model lookups.
@@ -48,7 +48,7 @@ internal class ActivationStateObserver(
             }
             TransferFeatureActivationViewModel.ActivationState.LOADING -> {
                 composer.startReplaceableGroup(1474112608)
-                AnimatedFrameKt.AnimatedFrame(null, 0.0f, 0L, false, composer, 0, 15)
+                AnimatedFrameKt.animateFrame(null, 0.0f, 0L, false, composer, 0, 15)
                 composer.endReplaceableGroup()
             }
             else -> {

@@ -25,7 +25,7 @@ public final class AnimatedFrameKt {
      * Slots in the changed mask: modifier uses bits 1-3, f uses 4-6, j uses 7-9, and z uses 10-12.
      * The values 2, 4 and 6 mean the same here as in ComposeFrameKt.
      */
-    public static final void getters(Modifier modifier, float f, long j, boolean z, Composer composer,
+    public static final void animateFrame(Modifier modifier, float f, long j, boolean z, Composer composer,
             int i, int i2) {
         Composer composer2 = composer.startRestartGroup(2027354780);
         int defaultsModifier = i2 & 1;
@@ -159,7 +159,7 @@ public final class AnimatedFrameKt {
                 public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2) {
                     Composer composer3 = (Composer) o1;
                     Number number = (Number) o2;
-                    AnimatedFrameKt.getters(modifier, f, j, z, composer3, changed | 1, defaults);
+                    AnimatedFrameKt.animateFrame(modifier, f, j, z, composer3, changed | 1, defaults);
                     return kotlin.Unit.INSTANCE;
                 }
 

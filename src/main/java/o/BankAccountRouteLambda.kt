@@ -20,6 +20,6 @@ internal class BankAccountRouteLambda(
     ) {
         // Only the two callbacks and manager reach the screen; scope, extra and changed are
         // ignored.
-        BankAccountActivationScreenKt.ComposeScreen(onBack, onRetry, null, manager, 0, 4)
+        app.ComposeScreenKt.ComposeScreen(onBack, onRetry, null, manager, 0, 4)
     }
 }

@@ -1,14 +1,16 @@
 package o
 
+import androidx.compose.runtime.Composer as Session
+
 object CancelHandler : (Session, Int) -> Unit {
     /**
      * Only bits 1, 2 and 8 of i count; i = 6 masks to 2, like i = 2.
      */
     fun check(manager: Session, i: Int) {
         // Skips the group when the flags say nothing changed and the session allows it.
-        if (i and 11 != 2 || !manager.isReady()) {
+        if (i and 11 != 2 || !manager.skipping) {
     } else {
-        manager.flush()
+        manager.skipToGroupEnd()
         return
     }
     }

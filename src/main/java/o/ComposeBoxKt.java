@@ -69,7 +69,7 @@ public final class ComposeBoxKt {
             }
             composer3.startReplaceableGroup(-483455358);
             u268 arrangement = u268.INSTANCE;
-            u268.GMMappings arrangementValue = u268.getObbDir();
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangementValue = u268.getObbDir();
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             MeasurePolicy nodePolicy = u279.cancel(arrangementValue, QTesla3pGaussian.cancel.GMMappings(), composer3);
             composer3.startReplaceableGroup(-1323940314);
@@ -109,14 +109,14 @@ public final class ComposeBoxKt {
             androidx.compose.foundation.layout.ColumnScope scopeInstance = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier baseModifier = (Modifier) Modifier.Companion;
             QTesla3pGaussian.cancel alignmentCompanion1 = QTesla3pGaussian.cancel_4;
-            Modifier paddedModifier = u27f.ResultCallback(scopeInstance.ResultCallback(baseModifier,
+            Modifier paddedModifier = u27f.ResultCallback(scopeInstance.align(baseModifier,
                     QTesla3pGaussian.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()), 0.0F, 0.0F,
                     SignerIdentifier.ResultCallback(12.0F), 0.0F, 11);
-            gw.nextFloat colorCompanion = gw.nextFloat_3;
+            Task.Companion colorCompanion = Task.Companion;
             Ed448KeyPairGenerator generator = Ed448KeyPairGenerator.INSTANCE;
             // flags & 0x70 forwards only function0's slot, bits 4-6, which is the slot of the
             // second argument here.
-            gq.ᒲﹳ(gw.nextFloat.nextFloat(Ed448KeyPairGenerator.getProgressForWorkSpecId(),
+            ComposableFunctionsKt.composeTaskModel(Task.Companion.of(Ed448KeyPairGenerator.getProgressForWorkSpecId(),
                     setRunInForeground.ResultCallback(2131689591, composer3)), function0, paddedModifier, false, null,
                     composer3, flags & 0x70 | 8, 24);
             u14fau2b9 holder = u14fau2b9.INSTANCE;
@@ -129,7 +129,7 @@ public final class ComposeBoxKt {
                     SignerIdentifier.ResultCallback(20.0F)), composer3, 6);
             final float f = SignerIdentifier.ResultCallback(1.0F);
             u14fau2b9 holder2 = u14fau2b9.INSTANCE;
-            DSTU7564Digest.KeyAgreementSpiX448UwithSHA512KDF(null, u14fau2b9.nextFloat(composer3).A.ᒲﹳ, f, 0.0F,
+            DividerCalls.divider(null, u14fau2b9.nextFloat(composer3).A.ᒲﹳ, f, 0.0F,
                     composer3, 384, 9);
             composer3.endReplaceableGroup();
             composer3.endReplaceableGroup();

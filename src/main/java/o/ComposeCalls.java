@@ -82,7 +82,7 @@ public final class ComposeCalls {
                 Modifier modifier = u27f.ResultCallback(anna.ᒲﹳ((Modifier) Modifier.Companion), 0.0F, SignerIdentifier.ResultCallback(22.0F), 0.0F, 0.0F, 13);
                 // & binds tighter than |. The text and action fields pass through from changed,
                 // and 384 is set for the modifier field.
-                gq.nextFloat(text, action, modifier, null, false, null, composer, changed & 14 | 384 | changed & 112, 56);
+                ComposableFunctionsKt.composeLabeledModel(text, action, modifier, null, false, null, composer, changed & 14 | 384 | changed & 112, 56);
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -321,7 +321,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                 Dimens dimens5 = Dimens.INSTANCE;
                 // Bits 1 to 3 of i4 move to bits 4 to 6, and bits 1 and 2 are forced on. For
                 // example, (14 << 3) & 112 = 112, and 112 | 6 = 118.
-                DSTU7564Digest.KeyAgreementSpiX448UwithSHA512KDF(FrameMeasurer.ResultCallback(countstackframes3, 0.0f, padding, 0.0f,
+                DividerCalls.divider(FrameMeasurer.ResultCallback(countstackframes3, 0.0f, padding, 0.0f,
                         Dimens.ResultCallback(), 5), duration, 0.0f, 0.0f, requirefragmentmanager, ((i4 << 3) & 112) | 6, 12);
                 // The flags come from bits 16 to 18 of nextFloat_3. In the mask 65532 (0xFFFC),
                 // bits 0 and 1 are clear, matching the text and modifier passed explicitly.

@@ -342,7 +342,7 @@ public final class ComposeHelpersKt {
                                 state == StateKind.START ? 1.5217391F : 0.735F, true),
                                 SignerIdentifier.ResultCallback(10.0F));
                         u268 arrangement = u268.INSTANCE;
-                        u268.GMMappings verticalArrangement = (u268.GMMappings) u268.KeyAgreementSpiX448UwithSHA512KDF();
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = (androidx.compose.foundation.layout.Arrangement.Vertical) u268.KeyAgreementSpiX448UwithSHA512KDF();
                         QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
                         Alignment.Horizontal horizontalAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
                         restartComposer.startReplaceableGroup(-483455358);
@@ -403,7 +403,7 @@ public final class ComposeHelpersKt {
                         Modifier containerModifier = u27f.KeyAgreementSpiX448UwithSHA512KDF(anna.ᒲﹳ((Modifier) Modifier.Companion),
                                 SignerIdentifier.ResultCallback(12.0F));
                         u268 arrangement = u268.INSTANCE;
-                        u268.cancel horizontalArrangement = u268.getProgressForWorkSpecId();
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = u268.getProgressForWorkSpecId();
                         QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
                         Alignment.Vertical verticalAlignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
                         restartComposer.startReplaceableGroup(693286680);

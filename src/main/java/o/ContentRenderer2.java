@@ -243,7 +243,7 @@ public final class ContentRenderer2 {
             u288.ResultCallback(boxScope.weight((Modifier) Modifier.Companion, 1.0f, true), $composer, 0);
             u268 arrangement2 = u268.INSTANCE;
             // Items in the row are spaced 16 units apart.
-            u268.cancel rowArrangement = (u268.cancel) u268.ResultCallback(SignerIdentifier.ResultCallback(16.0f));
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) u268.ResultCallback(SignerIdentifier.ResultCallback(16.0f));
             $composer.startReplaceableGroup(693286680);
             Modifier rowModifier = (Modifier) Modifier.Companion;
             QTesla3pGaussian.cancel gaussianCompanion2 = QTesla3pGaussian.cancel_4;

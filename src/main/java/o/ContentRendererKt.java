@@ -236,9 +236,9 @@ public final class ContentRendererKt {
             QTesla3pGaussian.cancel defaults = QTesla3pGaussian.cancel_4;
             final Alignment.Horizontal keyType = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
             u268 density = u268.INSTANCE;
-            final u268.ResultCallback callback = u268.ResultCallback(SignerIdentifier.ResultCallback(8.0f));
+            final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical callback = u268.ResultCallback(SignerIdentifier.ResultCallback(8.0f));
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy rankedSelectorRemember = u279.cancel((u268.GMMappings) callback, keyType, startRestartGroup);
+            MeasurePolicy rankedSelectorRemember = u279.cancel((androidx.compose.foundation.layout.Arrangement.Vertical) callback, keyType, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             final Density label = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             final LayoutDirection model = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

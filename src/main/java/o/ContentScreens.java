@@ -342,7 +342,7 @@ public final class ContentScreens {
                     3));
             $composer2.startReplaceableGroup(-483455358);
             u268 arrangement = u268.INSTANCE;
-            u268.GMMappings arrangementValue = u268.getObbDir();
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangementValue = u268.getObbDir();
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             MeasurePolicy measurePolicy = u279.cancel(arrangementValue, QTesla3pGaussian.cancel.GMMappings(), $composer2);
             $composer2.startReplaceableGroup(-1323940314);

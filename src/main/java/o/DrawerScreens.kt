@@ -227,7 +227,7 @@ class DrawerScreens {
                     CMSCompressedDataStreamGenerator.cancel(composer),
                 )
 
-                val spacing = u268.ResultCallback(smallSize) as u268.GMMappings
+                val spacing = u268.ResultCallback(smallSize) as androidx.compose.foundation.layout.Arrangement.Vertical
                 composer.startReplaceableGroup(-483455358)
                 val ownerScope3 = u279.cancel(spacing, QTesla3pGaussian.cancel.GMMappings(), composer)
                 composer.startReplaceableGroup(-1323940314)

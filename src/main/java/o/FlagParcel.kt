@@ -9,4 +9,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class FlagParcel(
     val enabled: Boolean
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** The class's Compose stability bits, which lowered callers put in their changed masks (one val Boolean: stable). */
+        const val KeyAgreementSpiX448UwithSHA512KDF = 0
+    }
+}

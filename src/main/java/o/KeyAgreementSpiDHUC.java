@@ -34,7 +34,7 @@ public final class KeyAgreementSpiDHUC {
 	 * flag.
 	 */
 	public static final void KeyAgreementSpiX448UwithSHA512KDF(ContentSigner<? super Boolean, kotlin.Unit> onClose,
-			ContentSigner<? super java.lang.String, kotlin.Unit> onPendingAction, ResumeSignal resumeSignal,
+			ContentSigner<? super java.lang.String, kotlin.Unit> onPendingAction, FlagParcel resumeSignal,
 			Modifier modifier, TransferBankAccountServiceActivationViewModel viewModel,
 			Composer parentComposer, int changed, int defaults) {
 		Composer composer = parentComposer.startRestartGroup(-87396283);
@@ -156,7 +156,7 @@ public final class KeyAgreementSpiDHUC {
 					// Once the pending step was handled, react to the resume signal.
 					final class ResumeEffect extends SuspendLambda implements getConstructorDescriptor {
 						private int label;
-						private ResumeSignal cancel;
+						private FlagParcel cancel;
 						private TransferBankAccountServiceActivationViewModel nextFloat;
 
 						@Override
@@ -168,11 +168,11 @@ public final class KeyAgreementSpiDHUC {
 								if (result instanceof kotlin.Result.Failure) {
 									throw ((kotlin.Result.Failure) result).exception;
 								}
-								ResumeSignal signal = cancel;
+								FlagParcel signal = cancel;
 								// A null signal makes this effect do nothing.
 								if (signal != null) {
 									TransferBankAccountServiceActivationViewModel target = nextFloat;
-									boolean active = signal.active;
+									boolean active = signal.getEnabled();
 									// The status is read from the view model at run time, not from
 									// the observed snapshot. The launch happens only if the status
 									// is still pending and the signal is active. Otherwise the
@@ -200,7 +200,7 @@ public final class KeyAgreementSpiDHUC {
 							return (Continuation) new ResumeEffect(cancel, nextFloat, (Continuation) completion);
 						}
 
-						ResumeEffect(ResumeSignal signal, TransferBankAccountServiceActivationViewModel target,
+						ResumeEffect(FlagParcel signal, TransferBankAccountServiceActivationViewModel target,
 								Continuation<? super ResumeEffect> completion) {
 							super(2, (Continuation) completion);
 							cancel = signal;
@@ -224,7 +224,7 @@ public final class KeyAgreementSpiDHUC {
 					}
 					getConstructorDescriptor effect = (getConstructorDescriptor) new ResumeEffect(resumeSignal, actualViewModel,
 							null);
-					int signalKey = ResumeSignal.KeyAgreementSpiX448UwithSHA512KDF;
+					int signalKey = FlagParcel.KeyAgreementSpiX448UwithSHA512KDF;
 					JsseHostnameAuthorizer.nextFloat(resumeSignal, effect, composer);
 					composer.endReplaceableGroup();
 				} else {
@@ -327,7 +327,7 @@ public final class KeyAgreementSpiDHUC {
 			final class RestartScreen extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
 				private ContentSigner<Boolean, kotlin.Unit> nextFloat;
 				private ContentSigner<java.lang.String, kotlin.Unit> ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
-				private ResumeSignal cancel;
+				private FlagParcel cancel;
 				private Modifier modifier;
 				private TransferBankAccountServiceActivationViewModel getObbDir;
 				private int ResultCallback;
@@ -344,7 +344,7 @@ public final class KeyAgreementSpiDHUC {
 				}
 
 				RestartScreen(ContentSigner<? super Boolean, kotlin.Unit> closeCallback,
-						ContentSigner<? super java.lang.String, kotlin.Unit> pendingCallback, ResumeSignal signal,
+						ContentSigner<? super java.lang.String, kotlin.Unit> pendingCallback, FlagParcel signal,
 						Modifier screenModifier, TransferBankAccountServiceActivationViewModel screenViewModel,
 						int changedFlags, int defaultFlags) {
 					super(2);

@@ -57,6 +57,11 @@ public interface QTesla3pGaussian {
             return Alignment.Companion.getCenterHorizontally();
         }
 
+        /** Alignment.End (a column child at the end, the drawer header's close button). */
+        public static Alignment.Horizontal ContactlessFeatureActivationViewModel_HiltModulesKeyModule() {
+            return Alignment.Companion.getEnd();
+        }
+
         /** Alignment.Top, Row's default. */
         public static Alignment.Vertical JcaX509v1CertificateBuilder() {
             return Alignment.Companion.getTop();

@@ -19,9 +19,9 @@ internal class ReceiptNavigationHandler(
     fun cancel(backStackEntry: ActionContext, navArgs: ActionArgs, fragmentManager: requireFragmentManager, i: Int) {
         // Same parsing as ReceiptDetailsHandler: missing ids become empty strings, and a type that
         // does not convert shows nothing.
-        val paymentMeanId = navArgs.nextFloat?.getString("paymentMeanId") ?: ""
-        val transactionId = navArgs.nextFloat?.getString("transactionId") ?: ""
-        val transactionType = getMaxSchedulerLimit.nextFloat(navArgs.nextFloat?.getString("transactionType"))
+        val paymentMeanId = navArgs.arguments?.getString("paymentMeanId") ?: ""
+        val transactionId = navArgs.arguments?.getString("transactionId") ?: ""
+        val transactionType = getMaxSchedulerLimit.nextFloat(navArgs.arguments?.getString("transactionType"))
         if (transactionType != null) {
             setIndeterminateDrawableTiled.nextFloat(
                 url,

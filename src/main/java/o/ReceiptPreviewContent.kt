@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer as Session
+
 object ReceiptPreviewContent {
     @JvmStatic
     fun next(): (Session, Int) -> Unit = nextHandler

@@ -50,7 +50,7 @@ final class ScaffoldLambda extends kotlin.jvm.internal.Lambda implements kotlin.
             // at the end.
             composer.startReplaceableGroup(-483455358);
             u268 layoutHolder = u268.INSTANCE;
-            u268.GMMappings layoutOption = u268.getObbDir();
+            androidx.compose.foundation.layout.Arrangement.Vertical layoutOption = u268.getObbDir();
             QTesla3pGaussian.cancel alignCompanion = QTesla3pGaussian.cancel_4;
             MeasurePolicy layout = u279.cancel(layoutOption, QTesla3pGaussian.cancel.GMMappings(), composer);
             composer.startReplaceableGroup(-1323940314);

@@ -141,7 +141,7 @@ public final class ScreenHost {
             SkeinDigest_256_256.ResultCallback(iconRes, null, u27f.ResultCallback(measurerHolder.ᒲﹳ((Modifier) Modifier.Companion, QTesla3pGaussian.cancel.JCERSAPublicKey()), 0.0F, SignerIdentifier.ResultCallback(16.0F), SignerIdentifier.ResultCallback(10.0F), 0.0F, 9), null, null, 0.0F, null, startRestartGroup, 48, 120);
             Modifier paddedModifier = u27f.cancel((Modifier) Modifier.Companion, SignerIdentifier.ResultCallback(16.0F), SignerIdentifier.ResultCallback(0.0F));
             Modifier rowModifier = measurerHolder.ᒲﹳ(paddedModifier, QTesla3pGaussian.cancel.cancel());
-            u268.cancel horizontalArrangement = (u268.cancel) u268.ᒲﹳ();
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) u268.ᒲﹳ();
             Alignment.Vertical verticalAlignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(horizontalArrangement, verticalAlignment, startRestartGroup);
@@ -190,9 +190,9 @@ public final class ScreenHost {
             // no-op modifiers, so the column's own text applies to the whole group.
             Modifier columnModifier = DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF(weightModifier, true, (ContentSigner) rememberedValue2);
             Alignment.Horizontal horizontalAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
-            u268.ResultCallback verticalArrangement = u268.KeyAgreementSpiX448UwithSHA512KDF();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = u268.KeyAgreementSpiX448UwithSHA512KDF();
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = u279.cancel((u268.GMMappings) verticalArrangement, horizontalAlignment, startRestartGroup);
+            MeasurePolicy columnMeasurePolicy = u279.cancel((androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement, horizontalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density columnKeyPairGenerator = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnDrawerViewModel = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

@@ -335,7 +335,7 @@ public final class TemplateScreenKt {
             QTesla3pGaussian.cancel rowPlacement = QTesla3pGaussian.cancel_4;
             Modifier rowModifier = boxScope.ᒲﹳ(paddedModifier, QTesla3pGaussian.cancel.cancel());
             u268 rowArrangements = u268.INSTANCE;
-            u268.cancel rowArrangement = (u268.cancel) u268.ᒲﹳ();
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) u268.ᒲﹳ();
             QTesla3pGaussian.cancel rowAlignmentCompanion = QTesla3pGaussian.cancel_4;
             Alignment.Vertical rowAlignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
             composer1.startReplaceableGroup(693286680);
@@ -414,9 +414,9 @@ public final class TemplateScreenKt {
             QTesla3pGaussian.cancel columnAlignmentCompanion = QTesla3pGaussian.cancel_4;
             Alignment.Horizontal columnAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
             u268 columnArrangements = u268.INSTANCE;
-            u268.ResultCallback columnArrangement = u268.KeyAgreementSpiX448UwithSHA512KDF();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = u268.KeyAgreementSpiX448UwithSHA512KDF();
             composer1.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = u279.cancel((u268.GMMappings) columnArrangement, columnAlignment, composer1);
+            MeasurePolicy columnPolicy = u279.cancel((androidx.compose.foundation.layout.Arrangement.Vertical) columnArrangement, columnAlignment, composer1);
             composer1.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnDirection = (LayoutDirection) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -451,7 +451,7 @@ public final class TemplateScreenKt {
             composer1.startReplaceableGroup(-483455358);
             Modifier innerColumnModifier = (Modifier) Modifier.Companion;
             u268 innerArrangements = u268.INSTANCE;
-            u268.GMMappings innerColumnArrangement = u268.getObbDir();
+            androidx.compose.foundation.layout.Arrangement.Vertical innerColumnArrangement = u268.getObbDir();
             QTesla3pGaussian.cancel innerAlignmentCompanion = QTesla3pGaussian.cancel_4;
             MeasurePolicy innerColumnPolicy = u279.cancel(innerColumnArrangement, QTesla3pGaussian.cancel.GMMappings(), composer1);
             composer1.startReplaceableGroup(-1323940314);

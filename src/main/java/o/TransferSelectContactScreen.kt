@@ -230,7 +230,7 @@ object TransferSelectContactScreen {
                 composer,
                 6
             )
-            gq.nextFloat(
+            ComposableFunctionsKt.composeLabeledModel(
                 setRunInForeground.ResultCallback(2131689597, composer),
                 object : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                     override fun invoke(): GoogleApiClient {

@@ -372,7 +372,7 @@ public final class setIndeterminateDrawableTiled {
         final Modifier background = TSPValidationException.cancel(filled, u14fau2b9.nextFloat(composer).nextFloat.nextFloat, combine.KeyAgreementSpiX448UwithSHA512KDF());
         composer.startReplaceableGroup(-483455358);
         final u268 arrangement = u268.INSTANCE;
-        final u268.GMMappings obbDir = u268.getObbDir();
+        final androidx.compose.foundation.layout.Arrangement.Vertical obbDir = u268.getObbDir();
         final QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
         final MeasurePolicy layoutPolicy = u279.cancel(obbDir, QTesla3pGaussian.cancel.GMMappings(), composer);
         composer.startReplaceableGroup(-1323940314);

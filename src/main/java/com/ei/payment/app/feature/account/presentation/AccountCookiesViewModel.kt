@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.AnalyticsReporter
-import o.AppError
+import o.Failure3 as AppError
 import o.BooleanListener
 import o.CookiesFetcher
 import o.CookiesUsageStatus
@@ -12,10 +12,10 @@ import o.FutureAction
 import o.InjectConstructor
 import androidx.lifecycle.MutableLiveData as MutableValue
 import o.PendingTask2
-import o.ReporterEvent
+import o.EventKey
 import o.Result3
 import o.ViewModelHolder
-import o.DigestResults
+import o.NullableResultKt as DigestResults
 
 class AccountCookiesViewModel @InjectConstructor constructor(
     private val cookiesFetcher: CookiesFetcher,
@@ -62,23 +62,23 @@ class AccountCookiesViewModel @InjectConstructor constructor(
     }
 
     private suspend fun fetchCookies() {
-        val result = cookiesFetcher.fetchCookies(null)
+        val result = cookiesFetcher.handle(null)
         cookiesState.setValue(result.toPendingTaskState(false))
     }
 
     // Falls back to Idle when the result carries no usage status.
     private fun Result3<CookiesUsageStatus, out AppError>.toPendingTaskState(isRefresh: Boolean) =
-        DigestResults.unwrap(this, null)?.let {
+        DigestResults.unwrapOr(this, null)?.let {
             // An update yields Enabled and the initial fetch yields Disabled; both carry the
             // accepted flag.
-            if (isRefresh) PendingTask2.Enabled(it.accepted) else PendingTask2.Disabled(it.accepted)
+            if (isRefresh) PendingTask2.Success(it.accepted) else PendingTask2.Failure(it.accepted)
         } ?: PendingTask2.Idle
 
     private fun trackEvent(usageStatus: CookiesUsageStatus) {
         when {
             // Accepted and declined map to separate consent events.
-            usageStatus.accepted -> navigator.events.setValue(ReporterEvent.Track(FutureAction.Consent.Accepted.create()))
-            else -> navigator.events.setValue(ReporterEvent.Track(FutureAction.Consent.Declined.create()))
+            usageStatus.accepted -> navigator.setProperty(EventKey.COOKIES_ENABLED, true.toString())
+            else -> navigator.setProperty(EventKey.COOKIES_ENABLED, false.toString())
         }
     }
 }

@@ -143,7 +143,7 @@ class AccountInitRedirectViewModel @InjectConstructor constructor(
         viewModelScope.launch {
             mutableState.value = CookieNavEvent.Loading
             val lookup = LookupKey(
-                name = assetUrls.currentId(),
+                name = assetUrls.assetUrl(),
                 flag = fromAppLink,
                 tag = badId,
                 provider = valueProvider
