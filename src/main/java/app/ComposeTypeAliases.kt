@@ -10,3 +10,6 @@ typealias ScreenDensity = androidx.compose.ui.unit.Density
 typealias Lazy2 = androidx.compose.runtime.State<*>
 
 fun androidx.compose.runtime.State<*>.read(): Any? = value
+
+/** A Compose state read by the style defaults (the theme's state); read() reads its value. */
+typealias ConsentStateHolder = androidx.compose.runtime.State<*>

@@ -3,7 +3,7 @@ package app;
 import kotlin.jvm.functions.Function1;
 
 public final class TintListHolder$1 extends kotlin.jvm.internal.Lambda implements Function1 {
-    final ConsentStateHolder<Function1<Float, Float>> state;
+    final androidx.compose.runtime.State<Function1<Float, Float>> state;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object argument) {
@@ -14,8 +14,8 @@ public final class TintListHolder$1 extends kotlin.jvm.internal.Lambda implement
         return (Float) this.state.getValue().invoke(it);
     }
 
-    public TintListHolder$1(ConsentStateHolder<? extends Function1<? super Float, Float>> state) {
+    public TintListHolder$1(androidx.compose.runtime.State<? extends Function1<? super Float, Float>> state) {
         super(1);
-        this.state = (ConsentStateHolder<Function1<Float, Float>>) (ConsentStateHolder) state;
+        this.state = (androidx.compose.runtime.State<Function1<Float, Float>>) (androidx.compose.runtime.State) state;
     }
 }

@@ -6,16 +6,16 @@ package o;
  */
 public final class ActivityLauncher<I, O> extends ProcessorBase<I> {
     public static final int LIMIT;
-    private final ConsentStateHolder<LaunchContract<I, O>> contract;
+    private final androidx.compose.runtime.State<LaunchContract<I, O>> contract;
     private final ProcessorHolder<I> processor;
 
     static {
         LIMIT = 8;
     }
 
-    public ActivityLauncher(ProcessorHolder<I> processorHolder, ConsentStateHolder<? extends LaunchContract<I, O>> consentStateHolder) {
+    public ActivityLauncher(ProcessorHolder<I> processorHolder, androidx.compose.runtime.State<? extends LaunchContract<I, O>> consentStateHolder) {
         this.processor = processorHolder;
-        this.contract = (ConsentStateHolder<LaunchContract<I, O>>) (ConsentStateHolder) consentStateHolder;
+        this.contract = (androidx.compose.runtime.State<LaunchContract<I, O>>) (androidx.compose.runtime.State) consentStateHolder;
     }
 
     @Override

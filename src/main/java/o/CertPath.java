@@ -23,7 +23,7 @@ public final class CertPath {
      * static) and bit 0 forces a run. uninstall holds one bit per parameter that should take its
      * default.
      */
-    public static final void renderContent(Function0<Unit> srcFile, Function2<? super Composer, ? super Integer, Unit> copyPropertyValues, Modifier recognizeProposal, Function2<? super Composer, ? super Integer, Unit> payloadCoder, Function2<? super Composer, ? super Integer, Unit> zeroMaskLength, Function2<? super Composer, ? super Integer, Unit> getEdge, veufe73 nativeQueryString, long volumeKey, long rewind8, RC6OFB flushEveryValue, Composer keyId, int clean, int uninstall) {
+    public static final void renderContent(Function0<Unit> srcFile, Function2<? super Composer, ? super Integer, Unit> copyPropertyValues, Modifier recognizeProposal, Function2<? super Composer, ? super Integer, Unit> payloadCoder, Function2<? super Composer, ? super Integer, Unit> zeroMaskLength, Function2<? super Composer, ? super Integer, Unit> getEdge, veufe73 nativeQueryString, long volumeKey, long rewind8, androidx.compose.ui.window.DialogProperties flushEveryValue, Composer keyId, int clean, int uninstall) {
         int containingSpineName; int valueProvider0; int tryReverse; int weGoContaining378; int set0; int engineType0; int testCurrentSpiffyHop;
         Composer createUpdateNamedString = keyId.startRestartGroup(-606536823);
         // A defaulted parameter is marked static (6 in bits 1-3). The composer is asked only when
@@ -117,7 +117,7 @@ public final class CertPath {
                     engineType0 &= -234881025;
                 }
                 if ((uninstall & 512) != 0) {
-                    flushEveryValue = new RC6OFB(false, false, null, 7, null);
+                    flushEveryValue = new androidx.compose.ui.window.DialogProperties();
                     engineType0 &= -1879048193;
                 }
             } else {
@@ -228,7 +228,7 @@ public final class CertPath {
             final veufe73 restartNativeQueryString = nativeQueryString;
             final long restartVolumeKey = volumeKey;
             final long restartRewind8 = rewind8;
-            final RC6OFB restartFlushEveryValue = flushEveryValue;
+            final androidx.compose.ui.window.DialogProperties restartFlushEveryValue = flushEveryValue;
             // Re-runs this function with the same arguments when the group is recomposed.
             final class RestartLambda extends Lambda implements Function2 {
                 @Override
@@ -251,7 +251,7 @@ public final class CertPath {
     /**
      * Same dirty-flag scheme as renderContent, here with nine parameter slots in bits 1-27.
      */
-    public static final void renderContentWithFrames(Function0<Unit> copyPropertyValues, Function2<? super Composer, ? super Integer, Unit> payloadCoder, Modifier zeroMaskLength, Function2<? super Composer, ? super Integer, Unit> getEdge, Function2<? super Composer, ? super Integer, Unit> nativeQueryString, veufe73 volumeKey, long rewind8, long flushEveryValue, RC6OFB digestLength, Composer keyId, int clean, int uninstall) {
+    public static final void renderContentWithFrames(Function0<Unit> copyPropertyValues, Function2<? super Composer, ? super Integer, Unit> payloadCoder, Modifier zeroMaskLength, Function2<? super Composer, ? super Integer, Unit> getEdge, Function2<? super Composer, ? super Integer, Unit> nativeQueryString, veufe73 volumeKey, long rewind8, long flushEveryValue, androidx.compose.ui.window.DialogProperties digestLength, Composer keyId, int clean, int uninstall) {
         int containingSpineName; int valueProvider0; int tryReverse; int set0; int engineType0;
         Composer createUpdateNamedString = keyId.startRestartGroup(1035523925);
         containingSpineName = uninstall & 1;
@@ -328,7 +328,7 @@ public final class CertPath {
                     engineType0 &= -29360129;
                 }
                 if ((uninstall & 256) != 0) {
-                    digestLength = new RC6OFB(false, false, null, 7, null);
+                    digestLength = new androidx.compose.ui.window.DialogProperties();
                     engineType0 &= -234881025;
                 }
             } else {
@@ -390,7 +390,7 @@ public final class CertPath {
             final veufe73 restartVolumeKey = volumeKey;
             final long restartRewind8 = rewind8;
             final long restartFlushEveryValue = flushEveryValue;
-            final RC6OFB restartDigestLength = digestLength;
+            final androidx.compose.ui.window.DialogProperties restartDigestLength = digestLength;
             // Re-runs this function with the same arguments when the group is recomposed.
             final class RestartLambda extends Lambda implements Function2 {
                 @Override

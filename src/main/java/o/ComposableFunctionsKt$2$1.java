@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 final class ComposableFunctionsKt$2$1 extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
     private androidx.compose.foundation.layout.RowScope receiver;
     private String label;
-    private TaskEntry task;
+    private Task task;
     private int headersState;
     private int flags;
 
-    ComposableFunctionsKt$2$1(androidx.compose.foundation.layout.RowScope constraintProxyUpdateReceiver, String str, TaskEntry taskEntry, int i, int i2) {
+    ComposableFunctionsKt$2$1(androidx.compose.foundation.layout.RowScope constraintProxyUpdateReceiver, String str, Task taskEntry, int i, int i2) {
         super(2);
         this.receiver = constraintProxyUpdateReceiver;
         this.label = str;
@@ -25,7 +25,7 @@ final class ComposableFunctionsKt$2$1 extends kotlin.jvm.internal.Lambda impleme
         // In that case only CBCBlockCipher runs.
         if ((((Number) obj2).intValue() & 11) != 2 || !requirefragmentmanager.getSkipping()) {
             // Repacks the flags. For example, flags 6 and headersState 6 give 48 | 6 | 384 = 438.
-            ComposableFunctionsKt.composeNamedPair(this.receiver, this.label, null, this.task, requirefragmentmanager, (this.flags << 3) & 112 | (this.headersState & 14) | 384 | (this.flags & 7168));
+            ComposableFunctionsKt.composeLabelSegment(this.receiver, this.label, null, this.task, requirefragmentmanager, (this.flags << 3) & 112 | (this.headersState & 14) | 384 | (this.flags & 7168));
         } else {
             requirefragmentmanager.skipToGroupEnd();
         }

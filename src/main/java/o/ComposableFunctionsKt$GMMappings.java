@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 final class ComposableFunctionsKt$GMMappings extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
     private androidx.compose.foundation.layout.RowScope receiver;
     private String label;
-    private TaskEntry task1;
-    private TaskEntry task2;
+    private Task task1;
+    private Task task2;
     private int flags;
 
-    ComposableFunctionsKt$GMMappings(androidx.compose.foundation.layout.RowScope constraintProxyUpdateReceiver, String str, TaskEntry firstTask, TaskEntry secondTask, int i) {
+    ComposableFunctionsKt$GMMappings(androidx.compose.foundation.layout.RowScope constraintProxyUpdateReceiver, String str, Task firstTask, Task secondTask, int i) {
         super(2);
         this.receiver = constraintProxyUpdateReceiver;
         this.label = str;
@@ -22,7 +22,7 @@ final class ComposableFunctionsKt$GMMappings extends kotlin.jvm.internal.Lambda 
     public final Object invoke(Object obj, Object obj2) {
         // Passes task1 before task2, and flags with bit 0 forced on. ComposableFunctionsKt$2$1
         // reaches the same call with a null first task.
-        ComposableFunctionsKt.composeNamedPair(this.receiver, this.label, this.task1, this.task2, (Composer) obj, this.flags | 1);
+        ComposableFunctionsKt.composeLabelSegment(this.receiver, this.label, this.task1, this.task2, (Composer) obj, this.flags | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

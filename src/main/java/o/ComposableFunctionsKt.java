@@ -1926,7 +1926,7 @@ public final class ComposableFunctionsKt {
         }
         ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            obbDir.updateScope((getConstructorDescriptor) new ComposableFunctionsKt$LabelSegmentRestart(receiver, label,
+            obbDir.updateScope((getConstructorDescriptor) new ComposableFunctionsKt$GMMappings(receiver, label,
                     leadingTask, trailingTask, i));
         }
     }
@@ -1966,7 +1966,7 @@ public final class ComposableFunctionsKt {
         }
         ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            obbDir.updateScope((getConstructorDescriptor) new ComposableFunctionsKt$TaskSegmentRestart(receiver, task, i));
+            obbDir.updateScope((getConstructorDescriptor) new ComposableFunctionsKt$AttCertIssuer(receiver, task, i));
         }
     }
 }

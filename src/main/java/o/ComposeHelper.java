@@ -28,7 +28,7 @@ public final class ComposeHelper {
 	 * defaulted.
 	 */
 	public static final void renderContent(Modifier<kotlin.Unit> modifier, String heading, String primaryLabel, Modifier<kotlin.Unit> modifier1, Brush brush,
-			String message, String secondaryLabel, Modifier<kotlin.Unit> modifier2, long cancel, long time, RenderOptions rawCresTransaction, Composer composer, int changed, int changedExtra, int defaultMask) {
+			String message, String secondaryLabel, Modifier<kotlin.Unit> modifier2, long cancel, long time, androidx.compose.ui.window.DialogProperties rawCresTransaction, Composer composer, int changed, int changedExtra, int defaultMask) {
 		Composer composer2;
 		final Modifier<kotlin.Unit> modifier3;
 		int dirtyExtra;
@@ -192,7 +192,7 @@ public final class ComposeHelper {
 				if ((defaultMask & 1024) != 0) {
 					// A new options object is built on every run where this argument is defaulted,
 					// so its slot is cleared as well.
-					rawCresTransaction = new RenderOptions(false, false, null, 7, null);
+					rawCresTransaction = new androidx.compose.ui.window.DialogProperties();
 					dirtyExtra = dirtyExtra & -15;
 				}
 			}
@@ -402,7 +402,7 @@ public final class ComposeHelper {
 				private Modifier<kotlin.Unit> modifier2;
 				private long cancel;
 				private long time;
-				private RenderOptions rawCresTransaction;
+				private androidx.compose.ui.window.DialogProperties rawCresTransaction;
 				private int changed;
 				private int changedExtra;
 				private int defaultMask;
@@ -422,7 +422,7 @@ public final class ComposeHelper {
 				Lambda5(Modifier<kotlin.Unit> modifier, String heading, String primaryLabel,
 						Modifier<kotlin.Unit> modifier1, Brush brush, String message,
 						String secondaryLabel, Modifier<kotlin.Unit> modifier2, long cancel, long time,
-						RenderOptions rawCresTransaction, int changed, int changedExtra, int defaultMask) {
+						androidx.compose.ui.window.DialogProperties rawCresTransaction, int changed, int changedExtra, int defaultMask) {
 					super(2);
 					this.modifier = modifier;
 					this.heading = heading;

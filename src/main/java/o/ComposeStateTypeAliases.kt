@@ -16,3 +16,9 @@ typealias ObservedState<T> = State<T>
 
 /** The state's current value. */
 fun <T> State<T>.read(): T = value
+
+/** The same read-only state, as the header measure policy, colour sources and activity launchers name it. */
+typealias ConsentStateHolder<T> = State<T>
+
+/** The state's current value (o/HeaderMeasurePolicy). */
+fun <T> State<T>.currentValue(): T = value

@@ -83,7 +83,7 @@ public final class ConsentFlowHelper {
             java.lang.String actionText = ResourceStrings.getString(2131689594, composerStartedComposer);
             long titleColor = ComponentLookup.getSecondComponent(composerStartedComposer).palette.headersState;
             long messageColor = ComponentLookup.getSecondComponent(composerStartedComposer).palette.accentColor;
-            RenderOptions renderOptions = new RenderOptions(false, false, null, 4, null);
+            androidx.compose.ui.window.DialogProperties renderOptions = new androidx.compose.ui.window.DialogProperties(false, false, true);
             // The flags are repacked for the callee. viewModel's slot (bits 4-6) goes to bits 1-3
             // and, via << 6, to bits 10-12 (7168). The focus slot (bits 7-9) goes to bits 13-15
             // (57344). For example, 16 becomes 1024.

@@ -91,7 +91,7 @@ public final class DHKeyPairGenerator {
             MutableState pendingFlag = (MutableState) state;
             current.startReplaceableGroup(-2080294288);
             // while the flag is set, run the follow-up action once and clear the flag
-            if ((Boolean) ((ConsentStateHolder) pendingFlag).cancel()) {
+            if ((Boolean) ((androidx.compose.runtime.State) pendingFlag).getValue()) {
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 current.startReplaceableGroup(511388516);
                 boolean actionChanged = current.changed(followUpAction);

@@ -68,8 +68,8 @@ public final class DSTU7564Digest {
                 }
                 if ((defaults & 2) != 0) {
                     ComposerLocals locals = ComposerLocals.INSTANCE;
-                    color = Alignment.scaled(((Alignment) ((ConsentStateHolder) ComposerLocals.resolveMacService(group)
-                            .stateHolder).current()).value, 0.12F);
+                    color = Alignment.scaled(((Alignment) ((androidx.compose.runtime.State) ComposerLocals.resolveMacService(group)
+                            .stateHolder).getValue()).value, 0.12F);
                 }
                 if (thicknessDefault != 0) {
                     thickness = SignerIdentifier.of(1.0F);

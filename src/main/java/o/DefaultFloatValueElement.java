@@ -11,7 +11,7 @@ public final class DefaultFloatValueElement implements FloatValueElement {
 
     @Override
     public final float getValue() {
-        return ((Number) ((ConsentStateHolder) this.valueLazy).current()).floatValue();
+        return ((Number) ((androidx.compose.runtime.State) this.valueLazy).getValue()).floatValue();
     }
 
     @Override

@@ -39,21 +39,21 @@ public final class DescriptorFactory$Descriptor implements TemplateProvider {
         return this.delegate.ResultCallback();
     }
 
-    final ConsentStateHolder<ItemContent> source;
+    final androidx.compose.runtime.State<ItemContent> source;
 
     @Override
     public final java.util.List<Integer> getIndices() {
         // Reads source on each call, so the result follows its current value rather than the value
         // at construction.
-        return ((ItemContent)this.source.cancel()).ResultCallback;
+        return ((ItemContent)this.source.getValue()).ResultCallback;
     }
 
     @Override
     public final ItemScope getScope() {
-        return ((ItemContent)this.source.cancel()).scope;
+        return ((ItemContent)this.source.getValue()).scope;
     }
 
-    DescriptorFactory$Descriptor(final ConsentStateHolder<ItemContent> source) {
+    DescriptorFactory$Descriptor(final androidx.compose.runtime.State<ItemContent> source) {
         this.source = source;
         // Built from source, which must be assigned first.
         this.delegate = (ItemProvider)new ECCurve(this.source);

@@ -9,7 +9,7 @@ public final class DescriptorFactory {
     	    */
     	   public static final TemplateProvider create(final PSSSignatureSpi proxy, final ContentSigner<? super ListContentScope, kotlin.Unit> content, Composer objParam, final int objParam2) {
         objParam.startReplaceableGroup(1939491467);
-        final ConsentStateHolder lazyDescriptor = Tiger.ᒲﹳ(content, objParam);
+        final androidx.compose.runtime.State lazyDescriptor = Tiger.ᒲﹳ(content, objParam);
         objParam.startReplaceableGroup(1157296644);
         final boolean changed = objParam.changed(proxy);
         java.lang.Object cancel = objParam.rememberedValue();
@@ -19,7 +19,7 @@ public final class DescriptorFactory {
             final class PositionReader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final java.lang.Object invoke() {
-                    return ((ScrollPosition)((ConsentStateHolder)proxy.tuﹳ.cancel).cancel()).nextFloat;
+                    return ((ScrollPosition)((androidx.compose.runtime.State)proxy.tuﹳ.cancel).getValue()).nextFloat;
                 }
 
                 PositionReader() {
@@ -33,7 +33,7 @@ public final class DescriptorFactory {
         // just before the return.
         objParam.endReplaceableGroup();
         // Combines the position reader with the fixed providers for 30 and 100.
-        final ConsentStateHolder lazyDescriptor2 = RangeStates.cancel((kotlin.jvm.functions.Function0<Integer>)cancel, (kotlin.jvm.functions.Function0<Integer>)DescriptorFactory$ThirtyProvider.INSTANCE, (kotlin.jvm.functions.Function0<Integer>)DescriptorFactory$HundredProvider.INSTANCE, objParam);
+        final androidx.compose.runtime.State lazyDescriptor2 = RangeStates.cancel((kotlin.jvm.functions.Function0<Integer>)cancel, (kotlin.jvm.functions.Function0<Integer>)DescriptorFactory$ThirtyProvider.INSTANCE, (kotlin.jvm.functions.Function0<Integer>)DescriptorFactory$HundredProvider.INSTANCE, objParam);
         objParam.startReplaceableGroup(1157296644);
         final boolean changed2 = objParam.changed(lazyDescriptor2);
         java.lang.Object cancel2 = objParam.rememberedValue();
@@ -47,8 +47,8 @@ public final class DescriptorFactory {
                     // Runs content against a new builder on each evaluation, so nothing carries
                     // over from a previous run.
                     final RSAPrivateKeyStructure rsaPrivateKeyStructure = new RSAPrivateKeyStructure();
-                    ((ContentSigner)lazyDescriptor.cancel()).invoke(rsaPrivateKeyStructure);
-                    final PRFAlgorithm algorithm = (PRFAlgorithm)lazyDescriptor2.cancel();
+                    ((ContentSigner)lazyDescriptor.getValue()).invoke(rsaPrivateKeyStructure);
+                    final PRFAlgorithm algorithm = (PRFAlgorithm)lazyDescriptor2.getValue();
                     final java.util.List<Integer> indices = rsaPrivateKeyStructure.ResultCallback;
                     return new ItemContent(rsaPrivateKeyStructure.nextFloat, algorithm, (java.util.List)WebMessagePayloadBoundaryInterface.ᒲﹳ, scope);
                 }
@@ -57,7 +57,7 @@ public final class DescriptorFactory {
                     super(0);
                 }
             }
-            final ConsentStateHolder<ItemContent> itemContent = DerivedStates.nextFloat((kotlin.jvm.functions.Function0)new ContentBuilder());
+            final androidx.compose.runtime.State<ItemContent> itemContent = DerivedStates.nextFloat((kotlin.jvm.functions.Function0)new ContentBuilder());
             cancel2 = new DescriptorFactory$Descriptor(itemContent);
             objParam.updateRememberedValue(cancel2);
         }

@@ -30,7 +30,7 @@ sealed class Entry {
      */
     data class Keyed constructor(
         val name: String,
-        private  val attributes: Map<String, String> = CardStatus.cancel as Map<String, String>
+        private  val attributes: Map<String, String> = emptyMap()
     ): Entry() {
 
         override fun toString(): String {

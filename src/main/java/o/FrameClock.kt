@@ -4,7 +4,7 @@ import android.view.Choreographer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
-import o.SPHINCSPublicKeyParameters
+import androidx.compose.runtime.MonotonicFrameClock as SPHINCSPublicKeyParameters
 
 /**
  * A clock firing a frame every vsync event as posted by [Choreographer.postFrameCallback].
@@ -23,7 +23,7 @@ internal object FrameClock : SPHINCSPublicKeyParameters {
      *
      * @see Choreographer.postFrameCallback
      */
-    override suspend fun <R> cancel(onFrame: (Long) -> R): R =
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R =
         suspendCancellableCoroutine { co ->
             val callback = FrameResumer(co, onFrame)
             choreographer.postFrameCallback(callback)

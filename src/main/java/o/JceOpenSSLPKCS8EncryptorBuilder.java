@@ -1,6 +1,6 @@
 package o;
 
-public final class JceOpenSSLPKCS8EncryptorBuilder<T> implements ConsentStateHolder<T> {
+public final class JceOpenSSLPKCS8EncryptorBuilder<T> implements androidx.compose.runtime.State<T> {
     final onKeyMultiple delegate;
 
     /**
@@ -11,7 +11,7 @@ public final class JceOpenSSLPKCS8EncryptorBuilder<T> implements ConsentStateHol
     }
 
     @Override
-    public final T cancel() {
+    public final T getValue() {
         return (T) this.delegate.nextFloat();
     }
 }

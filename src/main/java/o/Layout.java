@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class Layout {
-    public static void renderLayout(Function0<Unit> function0, RenderOptions renderOptions, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int i, int i2) {
+    public static void renderLayout(Function0<Unit> function0, androidx.compose.ui.window.DialogProperties renderOptions, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int i, int i2) {
         Composer startRestartGroup = composer.startRestartGroup(-2032877254);
         // Flags hold three bits per parameter (mask 14, 112, 896); a set bit in i2 marks a
         // defaulted argument, counted as static.
@@ -41,7 +41,7 @@ public final class Layout {
             if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
             } else if ((i2 & 2) != 0) {
-                renderOptions = new RenderOptions(false, false, null, 7, null);
+                renderOptions = new androidx.compose.ui.window.DialogProperties();
             }
             startRestartGroup.endDefaults();
             View view = (View) startRestartGroup.consume((CompositionLocal) AndroidLocals.localView());
@@ -107,7 +107,7 @@ public final class Layout {
             // Keyed on the dialog: it is shown on entry and dismissed through DialogDisposer when
             // it leaves or a new dialog replaces it.
             DisposableEffectsHelper.disposableEffect(dialog2, (Function1) new DialogEffectLambda(), startRestartGroup);
-            final RenderOptions options = renderOptions;
+            final androidx.compose.ui.window.DialogProperties options = renderOptions;
             final class UpdateDialogLambda extends Lambda implements Function0 {
                 UpdateDialogLambda() {
                     super(0);
@@ -125,7 +125,7 @@ public final class Layout {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final RenderOptions restartOptions = renderOptions;
+            final androidx.compose.ui.window.DialogProperties restartOptions = renderOptions;
             final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);

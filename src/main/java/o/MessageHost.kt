@@ -63,9 +63,9 @@ fun messageHost(
                 // Long.MAX_VALUE, so that message is never dismissed by the timer. The others wait
                 // 10000 ms or 4000 ms.
                 val millis = when (duration) {
-                    GFElement.ᒲﹳ -> Long.MAX_VALUE
-                    GFElement.nextFloat -> 10000L
-                    GFElement.cancel -> 4000L
+                    GFElement.Indefinite -> Long.MAX_VALUE
+                    GFElement.Long -> 10000L
+                    GFElement.Short -> 4000L
                 }
                 // With no policy the fixed time is used unchanged. The policy also receives
                 // whether the message has an action.

@@ -5,7 +5,7 @@ package o;
  *
  * @param <T> the type of the value held
  */
-public interface MutableHolder<T> extends ConsentStateHolder<T> {
+public interface MutableHolder<T> extends androidx.compose.runtime.State<T> {
   /**
    * Sets the value that getValue later returns.
    */

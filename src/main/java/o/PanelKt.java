@@ -35,7 +35,7 @@ public final class PanelKt {
             java.lang.String retryLabel = setRunInForeground.ResultCallback(2131689538, restartComposer);
             java.lang.String title = setRunInForeground.ResultCallback(2131689537, restartComposer);
             java.lang.String message = setRunInForeground.ResultCallback(2131689535, restartComposer);
-            RC6OFB properties = new RC6OFB(false, false, null, 4, null);
+            androidx.compose.ui.window.DialogProperties properties = new androidx.compose.ui.window.DialogProperties(false, false, true);
             kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = (kotlin.jvm.functions.Function0) PanelKt$Noop.INSTANCE;
             int shifted = dirty << 9;
             ComposeHelper.renderContent(onDismiss, title, message, onRetry, currentModifier, retryLabel, null, null, 0L, 0L, properties, restartComposer,

@@ -9,7 +9,7 @@ public final class PermissionGate {
      * Moves onto SheetPosition.cancel are refused while the holder reads false. Every other target
      * is accepted.
      */
-    public static final yfe bind(ConsentStateHolder<Boolean> consentStateHolder, Composer composer) {
+    public static final yfe bind(androidx.compose.runtime.State<Boolean> consentStateHolder, Composer composer) {
         composer.startReplaceableGroup(1830834996);
         androidx.compose.material.SwipeableDefaults serializer = androidx.compose.material.SwipeableDefaults.INSTANCE;
         androidx.compose.animation.core.AnimationSpec<Float> animationSpec = serializer.getAnimationSpec();
@@ -21,17 +21,17 @@ public final class PermissionGate {
 
         // Allows a sheet change while the state is set, or whenever the target position is not the hidden one.
         final class ConfirmChange extends kotlin.jvm.internal.Lambda implements ContentSigner {
-            private ConsentStateHolder<Boolean> state;
+            private androidx.compose.runtime.State<Boolean> state;
 
             @Override
             public final java.lang.Object invoke(java.lang.Object value) {
                 androidx.compose.material.ModalBottomSheetValue position = (androidx.compose.material.ModalBottomSheetValue) value;
                 // The holder is read on every call, so later value changes take effect without
                 // rebuilding this object.
-                return state.cancel().booleanValue() || position != androidx.compose.material.ModalBottomSheetValue.Hidden;
+                return state.getValue().booleanValue() || position != androidx.compose.material.ModalBottomSheetValue.Hidden;
             }
 
-            ConfirmChange(ConsentStateHolder<Boolean> state) {
+            ConfirmChange(androidx.compose.runtime.State<Boolean> state) {
                 super(1);
                 this.state = state;
             }

@@ -20,7 +20,7 @@ internal class ResourceLauncherWorker(
       val session = sessions[0]
       val invoke = session.text.invoke(resources)
       init.cancel(invoke,
-          null, GFElement.cancel)
+          null, GFElement.Short)
       onSessionror.messageShown(session.id)
     }
   }

@@ -52,7 +52,7 @@ public final class ScreenComposables {
             final java.lang.String title = setRunInForeground.ResultCallback(2131689536, composer);
             final java.lang.String message = setRunInForeground.ResultCallback(2131689535, composer);
             final java.lang.String secondButtonText = setRunInForeground.ResultCallback(2131689534, composer);
-            final RC6OFB options = new RC6OFB(false, false, null, 4, null);
+            final androidx.compose.ui.window.DialogProperties options = new androidx.compose.ui.window.DialogProperties(false, false, true);
             ComposeHelper.renderContent(((kotlin.jvm.functions.Function0)EmptyLambda.INSTANCE), title, message, grantUriPermission, modifier, firstButtonText, secondButtonText, grantUriPermission2, 0L, 0L, options, composer, changed << 6 & 0xE000 | 6 | changed << 9 & 0x1C00 | changed << 18 & 0x1C00000, 0, 0x300);
         }
 

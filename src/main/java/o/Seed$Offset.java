@@ -10,6 +10,6 @@ final class Seed$Offset extends kotlin.jvm.internal.Lambda<Float> implements kot
 
     @Override // app.Producer
     public final Float invoke() {
-        return Float.valueOf(((ItemIndex) ((ConsentStateHolder) this.listState.position.indexState).current()).index + (((Number) ((ConsentStateHolder) this.listState.position.offsetState).current()).intValue() / 100000.0f));
+        return Float.valueOf(((ItemIndex) ((androidx.compose.runtime.State) this.listState.position.indexState).getValue()).index + (((Number) ((androidx.compose.runtime.State) this.listState.position.offsetState).getValue()).intValue() / 100000.0f));
     }
 }

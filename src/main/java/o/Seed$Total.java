@@ -18,8 +18,8 @@ final class Seed$Total extends kotlin.jvm.internal.Lambda<Float> implements kotl
             base = this.items.itemCount();
             extra = 1.0f;
         } else {
-            base = ((ItemIndex) ((ConsentStateHolder) this.listState.position.indexState).current()).index;
-            extra = ((Number) ((ConsentStateHolder) this.listState.position.offsetState).current()).intValue() / 100000.0f;
+            base = ((ItemIndex) ((androidx.compose.runtime.State) this.listState.position.indexState).getValue()).index;
+            extra = ((Number) ((androidx.compose.runtime.State) this.listState.position.offsetState).getValue()).intValue() / 100000.0f;
         }
         return Float.valueOf(base + extra);
     }

@@ -9,7 +9,7 @@ public final class SynchronizedLazy<T> extends LocalValueProvider<T> {
     }
 
     @Override // app.LocalValueProvider
-    public final ConsentStateHolder<T> provide(T value, CompositionRecorder recorder) {
+    public final androidx.compose.runtime.State<T> provide(T value, CompositionRecorder recorder) {
         // Group keys must stay constant, and each startGroup needs its matching endGroup.
         recorder.startGroup(-84026900);
         recorder.startGroup(-492369756);
@@ -25,6 +25,6 @@ public final class SynchronizedLazy<T> extends LocalValueProvider<T> {
         // This runs on every call, so the remembered state always holds the latest value.
         mutableValue.setValue(value);
         recorder.endGroup();
-        return (ConsentStateHolder) mutableValue;
+        return (androidx.compose.runtime.State) mutableValue;
     }
 }

@@ -1,8 +1,10 @@
 package o
 
+import androidx.compose.runtime.MonotonicFrameClock as SPHINCSPublicKeyParameters
+
 internal object TaggedCertificationRequest : SPHINCSPublicKeyParameters {
     // Waits about one frame, then hands the current time to the block
-    override suspend fun <R> cancel(
+    override suspend fun <R> withFrameNanos(
         block: (Long) -> R
     ): R = ContextRunner.cancel(DefaultSerializersStringBuilderSerializer.ResultCallback()) {
         // 16 ms stands for one frame; the timestamp is taken after the wait.

@@ -26,7 +26,7 @@ public final class WebViewChromeClient extends WebChromeClient {
     public final void onProgressChanged(WebView webView, int i) {
         SPHINCS owner;
         super.onProgressChanged(webView, i);
-        PageLoadState state = (PageLoadState) ((ConsentStateHolder) (this.host == null ? null : this.host).secondary).cancel();
+        PageLoadState state = (PageLoadState) ((androidx.compose.runtime.State) (this.host == null ? null : this.host).secondary).getValue();
         // Progress is ignored once the page state is
         // PageLoadState.KeyAgreementSpiX448UwithSHA512KDF.
         if (state instanceof PageLoadState.KeyAgreementSpiX448UwithSHA512KDF) {

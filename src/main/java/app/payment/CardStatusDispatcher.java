@@ -52,8 +52,8 @@ public class CardStatusDispatcher {
         // (x | 104) + (x & 104) - 1 equals x + 103.
         opIndex = ((stateCounter | 104) + (stateCounter & 104) - 1) % 128;
         CardApi2.CardStatusHandler
-                .newBuilder().getDispatcher()
-                .dispatch(status, accountIdentifier, paymentHandler, cardMode);
+                .newBuilder().build()
+                .handleStatus(status, accountIdentifier, paymentHandler, cardMode);
         stateCounter = ((opIndex | 16) + ((opIndex | 16) - (opIndex ^ 16)) - 1) % 128;
         if (stateCounter % 2 == 0){
             throw null;

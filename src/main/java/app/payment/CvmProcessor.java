@@ -210,7 +210,7 @@ public class CvmProcessor {
         int i = state;
         int i2 = (i ^ 0x4d) + ((i & 0x4d) << 1);
         counter = i2 % 128;
-        SyncScheduler cs = ServiceLocator.getSyncScheduler();
+        SecurePrefs cs = ServiceLocator.getSyncScheduler();
         String id = payCard.getId();
         if (i2 % 2 == 0) {
             cs.readBoolean(id);

@@ -125,7 +125,7 @@ public class EnrollmentService2 extends StringCipher {
             t = ((o | a) << 1) - (a ^ o);
         } else {
             RequestFactory.EventRecord record = RequestFactory.create(AnalyticsEvent.ENROLL_CARD, EventLevel.DEFAULT).normalize().reset();
-            EnrollmentCardRequest rq = new EnrollmentCardRequest(params, callback, record.toMap());
+            CardEvent rq = new CardEvent(params, callback, record.toMap());
             ActionRegistry.getClient().addRequest(rq);
             record.verify();
 
@@ -160,7 +160,7 @@ public class EnrollmentService2 extends StringCipher {
             com.cysafen.cbp.usecase.enrollment.add.card.model.EnrollmentParams params;
             params = com.cysafen.cbp.usecase.enrollment.add.card.model.EnrollmentParams.create()
                                     .withType(descriptor.getValue());
-            EnrollmentCardRequest req = new EnrollmentCardRequest(params, callback, ev.toMap());
+            CardEvent req = new CardEvent(params, callback, ev.toMap());
             ActionRegistry.getClient().addRequest(req);
             ev.verify();
 

@@ -8,7 +8,7 @@ public final class ErrorState extends Rule {
     private static int opaqueCounter = 1;
     private static int opaqueState;
     private String payload;
-    private SyncScheduler service = ServiceLocator.getSyncScheduler();
+    private SecurePrefs service = ServiceLocator.getSyncScheduler();
 
     @Override
     public final Object getResult() {
@@ -96,7 +96,7 @@ public final class ErrorState extends Rule {
         int i = opaqueCounter;
         int i1 = -2 - ~(((i | 0x2c) << 1) - (i ^ 0x2c));
         opaqueState = i1 % 128;
-        boolean isReady = this.service.isReady(this.payload);
+        boolean isReady = this.service.readBoolean(this.payload);
         if (i1 % 2 != 0) {
             throw new ArithmeticException();
         }

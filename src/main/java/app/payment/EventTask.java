@@ -21,7 +21,7 @@ public class EventTask {
         switch (event) {
             case ACTIVATE_CVM_TERMINATED:
                 // Stores the inverse of the current value for the target
-                final SyncScheduler scheduler = ServiceLocator.getSyncScheduler();
+                final SecurePrefs scheduler = ServiceLocator.getSyncScheduler();
                 scheduler.putBooleanNanos(target, !scheduler.readBoolean(target));
                 break;
         }

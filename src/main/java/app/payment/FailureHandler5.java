@@ -26,7 +26,7 @@ public class FailureHandler5 extends TimeoutManager {
     return instance;
   }
 
-  public void process(EnrollmentCardRequest enrollmentCardRequest) {
+  public void process(CardEvent enrollmentCardRequest) {
     int i1 = ((state | 20) << 1) - (state ^ 20) - 1;
     counter = i1 % 128;
     boolean handled = false;

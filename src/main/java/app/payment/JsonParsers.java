@@ -31,7 +31,7 @@ public class JsonParsers {
         public final JSONArray parse(ResponseBody responseBody) {
             JSONArray jSONArray;
             try {
-                String text = responseBody.readString();
+                String text = responseBody.string();
                 jSONArray = new JSONArray(text);
             } catch (JSONException unused) {
                 return null;
@@ -86,7 +86,7 @@ public class JsonParsers {
         public final JSONObject parse(ResponseBody responseBody) {
             JSONObject jSONObject;
             try {
-                String text = responseBody.readString();
+                String text = responseBody.string();
                 jSONObject = new JSONObject(text);
             } catch (JSONException unused) {
                 return null;

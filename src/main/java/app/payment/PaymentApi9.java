@@ -166,12 +166,12 @@ public interface PaymentApi9 {
             return failure;
         }
 
-        public void send(PaymentErrorReporter reporter, JSONObject actionBody) {
+        public void send(ResultListener2 reporter, JSONObject actionBody) {
             prepare(reporter);
             try {
                 ServiceLocator.getBeneficiaryList().createService(PaymentApi9.class)
                         .postRequest(encodeAction(ActionKind.ACTION_SEND), buildHeaders(actionBody, reporter
-                        .getClient()), actionBody).enqueue(new PaymentResponseHandler(this, reporter));
+                        .getValues()), actionBody).enqueue(new PaymentResponseHandler(this, reporter));
                 int i = sSeed;
                 int i1 = (i | 37) << 1;
                 int i2 = -((i & ~37) | (~i & 37));

@@ -14,16 +14,16 @@ class PaymentResponseHandler implements Callback<JSONObject> {
     private static int sSeedNext = 1;
     private static long sKey = -8304021829953907174L;
     final PaymentApi9.PaymentRequest outer;
-    final PaymentErrorReporter reporter;
+    final ResultListener2 reporter;
 
-    PaymentResponseHandler(PaymentApi9.PaymentRequest request, PaymentErrorReporter reporter2) {
+    PaymentResponseHandler(PaymentApi9.PaymentRequest request, ResultListener2 reporter2) {
         this.outer = request;
         this.reporter = reporter2;
     }
 
     @Override
     public void onFailure(Call<JSONObject> call, Throwable t) {
-        new FailureTask(this, t).execute(this.reporter.getClient());
+        new FailureTask(this, t).execute(this.reporter.getValues());
         sSeedNext = (sSeed + 35) % 128;
     }
 
@@ -34,7 +34,7 @@ class PaymentResponseHandler implements Callback<JSONObject> {
                 "")
                 .intern()));
         if (map == null) {
-            map = this.reporter.getClient();
+            map = this.reporter.getValues();
             sSeed = (sSeedNext + 117) % 128;
         }
         new PaymentSuccessTask(this, response).execute(map);

@@ -1,6 +1,7 @@
 package app.payment;
 
 import org.json.JSONObject;
+import retrofit2.Response;
 
 class PaymentSuccessTask extends AbstractStep {
     private static int sCounterA = 1;
