@@ -3,30 +3,55 @@ package app
 import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.ViewModel
+import com.ei.payment.app.GlobalRoverAuthenticationViewModel
+import com.ei.payment.app.GlobalRoverAuthenticationViewModel_HiltModules
 import com.ei.payment.app.MainActivity
 import com.ei.payment.app.MainActivityViewModel
 import com.ei.payment.app.MainActivityViewModel_HiltModules
 import core.NavigationMonitor
 import core.ReviewManager
+import com.ei.payment.app.feature.account.presentation.AccountAcceptanceNavigationViewModel
+import com.ei.payment.app.feature.account.presentation.AccountAcceptanceNavigationViewModel_HiltModules
+import com.ei.payment.app.feature.account.presentation.AccountCookiesViewModel
+import com.ei.payment.app.feature.account.presentation.AccountCookiesViewModel_HiltModules
+import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel
+import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel_HiltModules
+import com.ei.payment.app.feature.contactless.presentation.initializer.ContactlessInitializer
+import com.ei.payment.app.ui.DrawerViewModel
+import com.ei.payment.app.ui.DrawerViewModel_HiltModules
 import core.SetPreferredPaymentOnForegroundUseCase
 import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
+import kotlinx.datetime.Clock
+import o.AccountRecordStore
+import o.CheckContactlessEligibilityUseCase
+import o.CookiesConsentStore
+import o.DataSourceCallbackImpl
+import o.InitializeContactlessUseCase
+import o.ObserveHceEventUseCase
+import o.SetCookiesUsageUseCase
+import o.SetDefaultCardAsActiveUseCase
 import o.ActivityInjector
 import o.AnalyticsReporter
 import o.ComponentEntryPoints
 import o.ComponentManager
+import o.GetCookiesUsageUseCase
+import o.GlobalAuthenticationStore
 import o.ViewModelComponentBuilder
+import shared.ContactlessFeature
 
 /**
  * The application's component, written by hand as no annotation processor runs: it creates the
  * objects that the @Inject constructors and the provide modules describe, keeps the application's
  * singletons, and builds one activity component per activity. Entry points are looked up on it
- * with dagger.hilt.EntryPoints, which takes a GeneratedComponent.
+ * with dagger.hilt.EntryPoints, which takes a GeneratedComponent. Internal, as the initializer
+ * entry points it implements (ContactlessFeature) are.
  */
-class ApplicationComponent(private val application: Application) :
+internal class ApplicationComponent(private val application: Application) :
     GeneratedComponent,
     ApplicationInjector,
-    ComponentManager.ActivityComponentFactory {
+    ComponentManager.ActivityComponentFactory,
+    ContactlessFeature {
 
     /**
      * One reporter for the whole process: the analytics initializer configures it. Built as
@@ -36,11 +61,28 @@ class ApplicationComponent(private val application: Application) :
      */
     private val analyticsReporter: AnalyticsReporter by lazy { AnalyticsReporter() }
 
+    /** The device's global authentication setting and status (one for the process). */
+    private val globalAuthenticationStore: GlobalAuthenticationStore by lazy { GlobalAuthenticationStore() }
+
+    /** The signed-in account's record (one for the process). */
+    private val accountRecordStore: AccountRecordStore by lazy { AccountRecordStore() }
+
+    /** The user's cookies consent, in the app's preferences. */
+    private val cookiesConsentStore: CookiesConsentStore by lazy { CookiesConsentStore(application) }
+
     override fun inject(application: TokenMessageHandler) {
         // The application declares no injected fields.
     }
 
     override fun activityComponent(activity: Activity): Any = ActivityComponent(activity)
+
+    /** ContactlessInitializer's use cases. */
+    override fun register(initializer: ContactlessInitializer) {
+        initializer.checkFeatureEligibilityUseCase = CheckContactlessEligibilityUseCase(application)
+        initializer.setDefaultCardAsActiveUseCase = SetDefaultCardAsActiveUseCase()
+        initializer.initializeUseCase = InitializeContactlessUseCase()
+        initializer.observeHceEventUseCase = ObserveHceEventUseCase()
+    }
 
     /**
      * The component of one activity: injects MainActivity and creates the view models that it
@@ -65,11 +107,38 @@ class ApplicationComponent(private val application: Application) :
     /** The class names of the view models that this component creates. */
     private val viewModelKeys: Set<String> = setOf(
         MainActivityViewModel_HiltModules.KeyModule.key(),
+        GlobalRoverAuthenticationViewModel_HiltModules.KeyModule.key(),
+        DrawerViewModel_HiltModules.KeyModule.drawerKey(),
+        AccountAcceptanceNavigationViewModel_HiltModules.KeyModule.key(),
+        AccountCookiesViewModel_HiltModules.KeyModule.key(),
+        ContactlessNeedAdbDisabledDialogViewModel_HiltModules.KeyModule.contactlessNeedAdbDisabledDialogKey(),
     )
 
-    private val viewModelBuilder = ViewModelComponentBuilder { _ ->
+    private val viewModelBuilder = ViewModelComponentBuilder { handle ->
         mapOf<String, Provider<ViewModel>>(
             MainActivityViewModel_HiltModules.KeyModule.key() to Provider { MainActivityViewModel(application) },
+            GlobalRoverAuthenticationViewModel_HiltModules.KeyModule.key() to Provider {
+                GlobalRoverAuthenticationViewModel(
+                    handle,
+                    globalAuthenticationStore,
+                    globalAuthenticationStore,
+                    Clock.System,
+                )
+            },
+            DrawerViewModel_HiltModules.KeyModule.drawerKey() to Provider { DrawerViewModel(accountRecordStore) },
+            AccountAcceptanceNavigationViewModel_HiltModules.KeyModule.key() to Provider {
+                AccountAcceptanceNavigationViewModel(handle)
+            },
+            AccountCookiesViewModel_HiltModules.KeyModule.key() to Provider {
+                AccountCookiesViewModel(
+                    GetCookiesUsageUseCase(cookiesConsentStore),
+                    SetCookiesUsageUseCase(cookiesConsentStore, Clock.System),
+                    analyticsReporter,
+                )
+            },
+            ContactlessNeedAdbDisabledDialogViewModel_HiltModules.KeyModule.contactlessNeedAdbDisabledDialogKey() to Provider {
+                ContactlessNeedAdbDisabledDialogViewModel(handle, DataSourceCallbackImpl(application))
+            },
         )
     }
 }

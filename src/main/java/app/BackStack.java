@@ -22,7 +22,7 @@ public abstract class BackStack {
     private final ReentrantLock mutex = new ReentrantLock(true);
 
     final MutableValueState<java.util.List<Entry>> entryListState =
-            ValueStates.wrap((java.util.List) EmptyListValue.INSTANCE);
+            ValueStates.wrap((java.util.List) kotlin.collections.EmptyList.INSTANCE);
     final MutableValueState<Set<Entry>> backStackSet =
             ValueStates.wrap((Set) EmptySetValue.INSTANCE);
     public boolean dirty;

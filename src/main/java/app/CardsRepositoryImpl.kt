@@ -1,4 +1,5 @@
 package app
+import o.RecipientStringHolder
 import o.success
 import o.Failure3 as ErrorInfo
 import o.getOrDefault

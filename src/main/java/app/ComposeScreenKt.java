@@ -13,6 +13,22 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import common.Spacers;
+import o.AnalyticsLocals;
+import o.AnalyticsReporter;
+import o.EventAction;
+import o.EventExtras;
+import o.EventSource;
+import o.EventType;
+import o.ExecutorHolder;
 
 public final class ComposeScreenKt {
     /**
@@ -64,30 +80,30 @@ public final class ComposeScreenKt {
             }
             // The reporter comes from the composition, and RestoreClick checks it for null before
             // tracking the click.
-            AnalyticsReporter analyticsreporter = (AnalyticsReporter) restartComposer.consume((LocalValueKey) ExecutorHolder.localReporter());
+            AnalyticsReporter analyticsreporter = (AnalyticsReporter) restartComposer.consume((CompositionLocal) AnalyticsLocals.localReporter());
             ExecutorHolder.launchWithExecutor(EventType.RESTORE, restartComposer, 6);
             Modifier filled = SizeModifiers.fillMaxSize(modifier);
-            ComponentLookup lookup = ComponentLookup.INSTANCE;
+            ScreenTheme lookup = ScreenTheme.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingAll(InsetsModifiers.insetsPadding(BackgroundModifiers.background(filled,
-                    ComponentLookup.theme(restartComposer).colors.background, BasicShapes.rectangle()),
+                    ScreenTheme.background(restartComposer), BasicShapes.rectangle()),
                     InsetsModifiers.systemBars(restartComposer)), o.SignerIdentifier.dp(22.0F));
-            LayoutAlignment.Defaults alignments = LayoutAlignment.DEFAULTS;
-            LayoutAlignment.Horizontal centerHorizontally = LayoutAlignment.Defaults.centerHorizontally();
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // Every start group and start node below has a matching end, in reverse order, at the
             // bottom of this branch. Keep them paired when adding or removing content.
             restartComposer.startReplaceableGroup(-483455358);
             Arrangements arrangements = Arrangements.INSTANCE;
-            LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top(), centerHorizontally, restartComposer);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top(), centerHorizontally, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartComposer.consume((LocalValueKey) LocalValues.density());
-            LayoutDir layoutDirection = (LayoutDir) restartComposer.consume((LocalValueKey) LocalValues.layoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewSettings = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((LocalValueKey) LocalValues.viewConfiguration());
+            Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewSettings = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             // Layout nodes are emitted only through a NodeApplier. Any other applier fails here,
             // before the node is started.
-            if (!(restartComposer.getApplier() instanceof NodeApplier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restartComposer.startReusableNode();
@@ -119,16 +135,16 @@ public final class ComposeScreenKt {
                     1.0F, true), restartComposer, 0);
             ResourceIds resourceids = ResourceIds.INSTANCE;
             int imageId = ResourceIds.illustration();
-            LayoutAlignment.Defaults alignments1 = LayoutAlignment.DEFAULTS;
-            LayoutAlignment center = LayoutAlignment.Defaults.center();
+            Alignment.Companion alignments1 = Alignment.Companion;
+            Alignment center = Alignment.Companion.getCenter();
             ImageViews.image(imageId, null,
                     columnScope.weight((Modifier) Modifier.Companion, 1.0F, true),
                     center, null, 0.0F, null, restartComposer, 3120, 112);
             Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion,
                     o.SignerIdentifier.dp(40.0F)), restartComposer, 6);
             String title = StringResources.get(2131689910, restartComposer);
-            ComponentLookup lookup1 = ComponentLookup.INSTANCE;
-            TextAppearance titleStyle = ComponentLookup.getSecondComponent(restartComposer).headline;
+            ScreenTheme lookup1 = ScreenTheme.INSTANCE;
+            TextStyle titleStyle = ScreenTheme.headline(restartComposer);
             TextAlignment.Companion textAlignments = TextAlignment.companion;
             int titleAlign = TextAlignment.Companion.getCenter();
             TextViews.text(title, SizeModifiers.headersState((Modifier) Modifier.Companion), 0L, 0L, null,
@@ -136,8 +152,8 @@ public final class ComposeScreenKt {
             Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion,
                     o.SignerIdentifier.dp(22.0F)), restartComposer, 6);
             String message = StringResources.get(2131689909, restartComposer);
-            ComponentLookup lookup2 = ComponentLookup.INSTANCE;
-            TextAppearance messageStyle = ComponentLookup.getSecondComponent(restartComposer).body;
+            ScreenTheme lookup2 = ScreenTheme.INSTANCE;
+            TextStyle messageStyle = ScreenTheme.body(restartComposer);
             TextAlignment.Companion textAlignments1 = TextAlignment.companion;
             int messageAlign = TextAlignment.Companion.getCenter();
             TextViews.text(message, SizeModifiers.headersState((Modifier) Modifier.Companion), 0L, 0L, null,
@@ -145,23 +161,23 @@ public final class ComposeScreenKt {
             Spacers.spacer(columnScope.weight((Modifier) Modifier.Companion,
                     1.0F, true), restartComposer, 0);
             Arrangements arrangements1 = Arrangements.INSTANCE;
-            Arrangements.Spaced spacing = Arrangements.spacedBy(o.SignerIdentifier.dp(16.0F));
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(o.SignerIdentifier.dp(16.0F));
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.headersState((Modifier) Modifier.Companion),
                     0.0F, o.SignerIdentifier.dp(22.0F), 0.0F, 0.0F, 13);
             restartComposer.startReplaceableGroup(693286680);
-            LayoutAlignment.Defaults alignments2 = LayoutAlignment.DEFAULTS;
-            LayoutAlignment.Vertical centerVertically = LayoutAlignment.Defaults.centerVertically();
-            LayoutPolicy rowPolicy = RowPolicies.measurePolicy((Arrangements.Horizontal) spacing, centerVertically, restartComposer);
+            Alignment.Companion alignments2 = Alignment.Companion;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy((Arrangement.Horizontal) spacing, centerVertically, restartComposer);
             // This repeats the column's node setup for the button row: the same local values,
             // applier check and create-or-reuse step.
             restartComposer.startReplaceableGroup(-1323940314);
-            Density density1 = (Density) restartComposer.consume((LocalValueKey) LocalValues.density());
-            LayoutDir layoutDirection1 = (LayoutDir) restartComposer.consume((LocalValueKey) LocalValues.layoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewSettings1 = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((LocalValueKey) LocalValues.viewConfiguration());
+            Density density1 = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection1 = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewSettings1 = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion setters5 = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory1 = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutKt.materializerOf(rowModifier);
-            if (!(restartComposer.getApplier() instanceof NodeApplier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             restartComposer.startReusableNode();

@@ -1,4 +1,5 @@
 package app
+import o.LocalizedTextProvider
 import o.success
 import o.Failure3
 import o.Result3

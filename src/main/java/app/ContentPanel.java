@@ -29,7 +29,7 @@ import kotlin.Unit;
  * with the caller's content, a divider, an optional action segment and an artwork image.
  */
 public final class ContentPanel {
-    public static final void drawContent(IconSource modifier, Modifier text, boolean enabled, kotlin.jvm.functions.Function0<Unit> onClick, ComposableLambda<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaultFlags) {
+    public static final void drawContent(IconSource modifier, Modifier text, boolean enabled, kotlin.jvm.functions.Function0<Unit> onClick, kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaultFlags) {
         int i;
         Modifier text2;
         kotlin.jvm.functions.Function0 onClick2;
@@ -102,7 +102,7 @@ public final class ContentPanel {
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) Locals.layoutDirection());
             ViewConfiguration timingSource = (ViewConfiguration) restartComposer.consume((CompositionLocal) Locals.viewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
             // The node can only be built under a NodeApplier; any other applier throws.
             if (!(restartComposer.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -139,7 +139,7 @@ public final class ContentPanel {
             LayoutDirection layoutDirection2 = (LayoutDirection) restartComposer.consume((CompositionLocal) Locals.layoutDirection());
             ViewConfiguration timingSource2 = (ViewConfiguration) restartComposer.consume((CompositionLocal) Locals.viewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -215,7 +215,7 @@ public final class ContentPanel {
         private boolean enabled;
         private int changed;
         private int defaultFlags;
-        private ComposableLambda<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit> content;
+        private kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit> content;
         private IconSource modifier;
         private kotlin.jvm.functions.Function0<Unit> onClick;
 
@@ -228,13 +228,13 @@ public final class ContentPanel {
             return Unit.INSTANCE;
         }
 
-        DrawContentAction(IconSource modifier, Modifier text, boolean enabled, kotlin.jvm.functions.Function0<Unit> onClick, ComposableLambda<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaultFlags) {
+        DrawContentAction(IconSource modifier, Modifier text, boolean enabled, kotlin.jvm.functions.Function0<Unit> onClick, kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaultFlags) {
             super(2);
             this.modifier = modifier;
             this.text = text;
             this.enabled = enabled;
             this.onClick = onClick;
-            this.content = (ComposableLambda<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit>) content;
+            this.content = (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit>) content;
             this.changed = changed;
             this.defaultFlags = defaultFlags;
         }

@@ -1,6 +1,7 @@
 package app
 
 import o.SEEDPoly1305KeyGen
+import o.NavigationEffects
 import o.finishAffinity
 import o.cancel
 import o.ResultCallback

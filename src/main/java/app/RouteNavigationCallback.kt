@@ -1,6 +1,9 @@
 package app
 
 import o.SEEDPoly1305KeyGen
+import o.NavigationEffects
+import o.NavigationRequest
+import o.Destination
 import o.finishAffinity
 import o.handleExecutionCompleted
 

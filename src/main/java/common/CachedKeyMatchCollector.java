@@ -75,7 +75,7 @@ public abstract class CachedKeyMatchCollector implements KeyMatchCollector {
             correspondingMigrationStages = java.util.Collections.singletonList(((MatchResult)possibleMatches));
         } else {
             // No match gives the shared empty list, not a new one.
-            correspondingMigrationStages = (java.util.List<MatchResult>)EmptyListHolder.INSTANCE;
+            correspondingMigrationStages = (java.util.List<MatchResult>)kotlin.collections.EmptyList.INSTANCE;
         }
         return (java.util.List<MatchResult>)correspondingMigrationStages;
     }

@@ -12,7 +12,7 @@ import com.ei.payment.app.feature.account.presentation.AccountInitRedirectViewMo
  * lifecycle owner. globalLayoutCallback carries the caller's per-argument change bits, and its bit
  * 0 is set only when this function restarts itself.
  */
-fun renderAccountInit(authColor: String, buttonColor: (Intent) -> Unit, bodyBackgroundColor: () -> Unit, backgroundMode: () -> Unit, title: () -> Unit, modifier: UiModifier?, viewModel: AccountInitRedirectViewModel?, focus: ScreenLifecycleOwner?, composer: UiComposer, globalLayoutCallback: Int, setHeader: Int) {
+fun renderAccountInit(authColor: String?, buttonColor: (Intent) -> Unit, bodyBackgroundColor: () -> Unit, backgroundMode: () -> Unit, title: () -> Unit, modifier: UiModifier?, viewModel: AccountInitRedirectViewModel?, focus: ScreenLifecycleOwner?, composer: UiComposer, globalLayoutCallback: Int, setHeader: Int) {
     val active = composer.startRestartGroup(537031873)
     // Each argument owns a group of bits recording whether it changed since the last composition
     var dirty: Int
@@ -88,11 +88,11 @@ fun renderAccountInit(authColor: String, buttonColor: (Intent) -> Unit, bodyBack
             if (viewModelDefault != 0) {
                 active.startReplaceableGroup(-550968255)
                 // Throws IllegalStateException when no store owner is provided.
-                val storeOwner = ViewModelStoreOwnerLocal.current(active)
+                val storeOwner = o.isNativeOrder.cancel(active)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val extras = ViewModelExtras.defaultsFor(storeOwner, active)
+                val extras = o.HiltViewModelFactory.createInternal(storeOwner, active)
                 active.startReplaceableGroup(564614654)
-                val created = ViewModelResolver.resolve(AccountInitRedirectViewModel::class.java, storeOwner, extras, active)
+                val created = o.PolynomialGF2mSmallM.ᒲﹳ(AccountInitRedirectViewModel::class.java, storeOwner, extras, active)
                 active.endReplaceableGroup()
                 active.endReplaceableGroup()
                 // Throws ClassCastException if the resolver returns another type.

@@ -3,6 +3,7 @@ package common
 import o.getAllEligibleWorkSpecsForScheduling as Outcome
 
 import com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel
+import o.update
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -122,16 +123,16 @@ fun renderReceiptRows(
                 // Merged sources fetch details and history as two parallel async tasks, and
                 // MergeResultsTask receives both pending results. Source types other than Merged
                 // and Simple load nothing.
-                if (type == SourceType.ResultCallback) {
+                if (type == o.getMaxSchedulerLimit.ResultCallback) {
                     val model = viewModel!!
                     val id = sourceId
                     val details = CoroutineBuilders.asyncDefault(ViewModelScopes.scopeOf(model), null, null,
-                        TransactionsViewModel.FetchDetailsTask(model, id, null), 3)
+                        TransactionTasks.fetchDetails(model, id), 3)
                     val history = CoroutineBuilders.asyncDefault(ViewModelScopes.scopeOf(model), null, null,
-                        TransactionsViewModel.FetchHistoryTask(model, id, null), 3)
+                        TransactionTasks.fetchHistory(model, id), 3)
                     CoroutineBuilders.launchDefault(ViewModelScopes.scopeOf(model), null, null,
-                        TransactionsViewModel.MergeResultsTask(details, history, model, null), 3)
-                } else if (type == SourceType.nextFloat) {
+                        TransactionTasks.mergeResults(details, history, model), 3)
+                } else if (type == o.getMaxSchedulerLimit.nextFloat) {
                     viewModel!!.loadTransactions(sourceId)
                 }
                 return NoResult
@@ -150,25 +151,25 @@ fun renderReceiptRows(
         Effects.launchKeyed2(currentViewModel, sourceId, RefreshEffect(sourceType, currentViewModel, sourceId, null),
             composer1)
         // Until the LiveData emits, the screen shows Loading, no dialog and no overlay.
-        val screenState = LiveDataStates.observe(currentViewModel!!.state, TransactionsState.Loading, composer1)
-        val dialogState = LiveDataStates.observe(currentViewModel.dialogEvent, null, composer1)
-        val loadingState = LiveDataStates.observe(currentViewModel.loading, false, composer1)
-        val state = screenState.value() as TransactionsState?
-        if (state == TransactionsState.Exit) {
+        val screenState = LiveDataStates.observe(currentViewModel!!.uiState, o.TransactionsUiState.Loading, composer1)
+        val dialogState = LiveDataStates.observe(currentViewModel.errorState, null, composer1)
+        val loadingState = LiveDataStates.observe(currentViewModel.isLoading, false, composer1)
+        val state = screenState.value as o.TransactionsUiState?
+        if (state == o.TransactionsUiState.Error) {
             composer1.startReplaceableGroup(-105599958)
             composer1.endReplaceableGroup()
             // Exit draws nothing and calls onExit directly while composing. The empty group keeps
             // a distinct group key for this branch.
             onExit.invoke()
-        } else if (state == TransactionsState.Loading) {
+        } else if (state == o.TransactionsUiState.Loading) {
             composer1.startReplaceableGroup(-105599842)
             LoadingContent(null, composer1, 0, 1)
             composer1.endReplaceableGroup()
-        } else if (state is TransactionsState.CardTransactions) {
+        } else if (state is o.TransactionsUiState.WithOverview) {
             composer1.startReplaceableGroup(-105599760)
-            val cardState = screenState.value() as TransactionsState.CardTransactions
+            val cardState = screenState.value as o.TransactionsUiState.WithOverview
             val header = StringTools.replace(ResourceStrings.get(2131689861, composer1), "{pan}",
-                cardState.card.pan, false)
+                cardState.card.last4Digits, false)
             val items = cardState.transactions
             composer1.startReplaceableGroup(1618982084)
             val clickChanged = composer1.changed(onTransactionClick)
@@ -207,16 +208,16 @@ fun renderReceiptRows(
                     or (0x380000 and shifted)),
                 256)
             composer1.endReplaceableGroup()
-        } else if (state is TransactionsState.AccountTransactions) {
+        } else if (state is o.TransactionsUiState.WithSummary) {
             composer1.startReplaceableGroup(-105598694)
-            val accountState = screenState.value() as TransactionsState.AccountTransactions
+            val accountState = screenState.value as o.TransactionsUiState.WithSummary
             composer1.startReplaceableGroup(-105598552)
             val header = StringBuilder()
                 .append(StringTools.replace(ResourceStrings.get(2131689864, composer1), "{maskedIban}",
-                    accountState.account.maskedIban.get() as String, false))
+                    accountState.account.maskedIban, false))
                 .append("\n")
                 .append(StringTools.replace(ResourceStrings.get(2131689859, composer1), "{phoneNumber}",
-                    accountState.account.phoneNumber.get() as String, false))
+                    accountState.account.phoneNumber, false))
                 .toString()
             composer1.endReplaceableGroup()
             val items = accountState.transactions
@@ -253,9 +254,9 @@ fun renderReceiptRows(
                     val model = viewModel!!
                     val id = sourceId
                     // The loading overlay is raised before the task is launched.
-                    model.loading.update(true)
+                    model.isLoading.update(true)
                     CoroutineBuilders.launchDefault(ViewModelScopes.scopeOf(model), null, null,
-                        TransactionsViewModel.ItemActionTask(model, id, value, null), 3)
+                        TransactionTasks.itemAction(model, id, value), 3)
                     return NoResult
                 }
             }
@@ -273,19 +274,19 @@ fun renderReceiptRows(
             composer1.endReplaceableGroup()
         }
         composer1.startReplaceableGroup(-105597218)
-        if (loadingState.value() as Boolean) {
+        if (loadingState.value as Boolean) {
             LoadingIndicator.draw(null, 0.7f, 0L, false, composer1, 48, 13)
         }
         composer1.endReplaceableGroup()
-        val dialog = dialogState.value() as TransactionsDialog?
+        val dialog = dialogState.value as o.TransactionError?
         if (dialog != null) {
             // Only the Error dialog is shown. Any other non-null value displays nothing.
-            if (dialog == TransactionsDialog.Error) {
+            if (dialog == o.TransactionError.UpdateFailed) {
                 class DismissDialog(private val viewModel: TransactionsViewModel?) : LambdaBase<NoResult>(0), Func0<NoResult> {
 
                     override fun invoke(): NoResult {
                         // Clearing dialogEvent to null hides the dialog on the next composition.
-                        viewModel!!.dialogEvent.update(null)
+                        viewModel!!.errorState.update(null)
                         return NoResult
                     }
                 }
@@ -396,7 +397,7 @@ private fun TransactionsContent(
                 index = -1
                 break
             }
-            val id = iterator.next().id()
+            val id = iterator.next().id
             if (id == selectedId) {
                 break
             }
@@ -450,12 +451,12 @@ private fun TransactionsContent(
     composer1.startReplaceableGroup(1561996571)
     // The initial scroll is attempted only while the pending flag is set and the selected item was
     // found in the list.
-    if (initialScrollPending.value() as Boolean) {
+    if (initialScrollPending.value as Boolean) {
         val indexState = selectedIndexState as ValueState
-        val index = indexState.value() as Int?
+        val index = indexState.value as Int?
         if (index != null) {
             val indexValue = index
-            val effectKey = indexState.value() as Int?
+            val effectKey = indexState.value as Int?
             composer1.startReplaceableGroup(1618982084)
             val pageStateChanged = composer1.changed(pageState)
             val indexChanged = composer1.changed(indexValue)
@@ -537,7 +538,7 @@ private fun TransactionsContent(
             if ((changed and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                TransactionSheet.render(SheetConfirmAction(onItemAction, scope, activeId, sheetState),
+                TransactionSheet.render(SheetConfirmAction((onItemAction ?: NoOpStringAction) as (String) -> Unit, scope, activeId, sheetState),
                     SheetDismissAction(scope, sheetState), composer, 0)
             }
             return NoResult
@@ -597,7 +598,7 @@ private fun TransactionsContent(
                 materialized.invoke(SkippableUpdate(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 composer.startReplaceableGroup(-1163856341)
-                o.ComposeContentKt.composeContent(UiModifier, onExit, null, null, null, 0L, 0L, null, 0.0f,
+                TopBars.bar(UiModifier, onExit, null, null, null, 0L, 0L, null, 0.0f,
                     TransactionsSingletons.titleSlot(), TransactionsSingletons.trailingSlot(), composer,
                     ((changed shr 9) and 0x70) or 0x30000006, 6, 508)
                 // With no items, only the top bar is shown and no pager is created.
@@ -674,7 +675,7 @@ fun SyncSelectedPage(pageState: PageState, items: List<*>, composer: UiComposer,
     // The effect is keyed on the current page index, so PageChangeEffect restarts every time the
     // page changes.
     val feedback = composer1.consume(ScrollFeedbackLocal.key()) as ScrollFeedback
-    Effects.launchKeyed(((pageState.currentPage as ValueState).value() as Number).toInt(),
+    Effects.launchKeyed(pageState.currentPage,
         PageChangeEffect(items, pageState, feedback, null), composer1)
     val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {

@@ -2,6 +2,7 @@ package o
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -23,6 +24,6 @@ class AcceptanceFlowCallback(private val navController: NavController, private v
         val acceptanceViewModel = hiltViewModel<AccountAcceptanceNavigationViewModel>(parentEntry)
         // System back does nothing here.
         BackHandler(onBack = DismissCallback)
-        AccountTermsDialog(AcceptConsentHandler(acceptanceViewModel, navController, onDismiss))
+        AccountTermsDialog(ContentSigner { AcceptConsentHandler(acceptanceViewModel, navController, onDismiss)(it) }, null, null, currentComposer, 0, 6)
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ei.payment.app.feature.account.presentation.AccountCookiesViewModel
+import o.PendingTask2 as AccountCookiesState
 
 @Composable
 fun AccountCookiesScreen(
@@ -16,9 +17,9 @@ fun AccountCookiesScreen(
     viewModel: AccountCookiesViewModel = hiltViewModel(),
 ) {
     // Loading is shown until the navigator LiveData emits its first value.
-    val state = viewModel.navigator.observeAsState(AccountCookiesState.Loading)
+    val state = viewModel.cookiesState.observeAsState(AccountCookiesState.Loading)
     // A completed state leaves the screen once.
-    if (state.value is AccountCookiesState.Completed) {
+    if (state.value is AccountCookiesState.Success) {
         // Keyed on Unit, so recompositions while still Completed do not call onBack again.
         LaunchedEffect(Unit) {
             onBack()
@@ -32,12 +33,12 @@ fun AccountCookiesScreen(
 
         // Completed keeps drawing the content so the screen is not blank while it leaves.
         AccountCookiesState.Idle,
-        is AccountCookiesState.Result,
-        is AccountCookiesState.Completed,
+        is AccountCookiesState.Failure,
+        is AccountCookiesState.Success,
         -> {
             AccountCookiesContent(
                 onRefreshCookies = viewModel::refreshCookies,
-                onAcceptCookies = viewModel::acceptCookies,
+                onAcceptCookies = viewModel::updateCookies,
                 onOpenSettings = onOpenSettings,
                 modifier = modifier,
             )

@@ -1,4 +1,11 @@
 package o;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.ViewModel;
 
 import androidx.compose.runtime.MutableState;
@@ -9,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LiveData;
 
 import com.ei.payment.app.feature.account.presentation.AccountGdprViewModel;
-import com.ei.payment.app.feature.account.presentation.AccountGdprViewModel$nextFloat;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -30,7 +37,7 @@ public final class AccountGdprScreenKt {
      * model. In i and i3 each parameter owns three bits starting at bit 1, so onResult uses mask
      * 14, modifier 112 and the view model 896.
      */
-    public static final void AccountGdprScreen(BooleanCallback<? super Boolean, Unit> onResult, Modifier modifier, AccountGdprViewModel accountGdprViewModel, Composer composer, int i, int i2) {
+    public static final void AccountGdprScreen(Function1<? super Boolean, Unit> onResult, Modifier modifier, AccountGdprViewModel accountGdprViewModel, Composer composer, int i, int i2) {
         int i3;
         final AccountGdprViewModel accountGdprViewModel2;
         final Modifier modifier2;
@@ -71,7 +78,7 @@ public final class AccountGdprScreenKt {
                 if (i5 != 0) {
                     startRestartGroup.startReplaceGroup(-550968255);
                     LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
-                    ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(startRestartGroup);
+                    ViewModelStoreOwner viewModelStoreOwner = isNativeOrder.cancel(startRestartGroup);
                     if (viewModelStoreOwner == null) {
                         // Fails when this is called outside any ViewModelStoreOwner.
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
@@ -80,7 +87,7 @@ public final class AccountGdprScreenKt {
                     startRestartGroup.startReplaceGroup(564614654);
                     // The instance is scoped to the owner, so every recomposition gets the same
                     // view model.
-                    ViewModel viewModel = ViewModelComposeKt.viewModel(AccountGdprViewModel.class, viewModelStoreOwner, factory, startRestartGroup);
+                    ViewModel viewModel = PolynomialGF2mSmallM.ᒲﹳ(AccountGdprViewModel.class, viewModelStoreOwner, factory, startRestartGroup);
                     startRestartGroup.endReplaceGroup();
                     startRestartGroup.endReplaceGroup();
                     accountGdprViewModel = (AccountGdprViewModel) viewModel;
@@ -96,14 +103,14 @@ public final class AccountGdprScreenKt {
             }
             startRestartGroup.endDefaults();
             // Idle is shown until the LiveData holds a value.
-            State collectAsState = LiveDataAdapterKt.observeAsState((LiveData) accountGdprViewModel.uiState, GdprUiState.Idle.INSTANCE, startRestartGroup);
+            State collectAsState = LiveDataAdapterKt.observeAsState((LiveData) accountGdprViewModel.getUiState(), GdprUiState.Idle.INSTANCE, startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(-492369756);
             // The consent-given flag starts false and survives recomposition; only ConfirmConsent
             // sets it.
             java.lang.Object rememberedValue = startRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceGroup();
@@ -124,11 +131,11 @@ public final class AccountGdprScreenKt {
                     // Reports the granted consent once the effect starts.
                     final class ConsentGrantedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                         private int label;
-                        private BooleanCallback<Boolean, Unit> onResult;
+                        private Function1<Boolean, Unit> onResult;
 
-                        ConsentGrantedEffect(BooleanCallback<? super Boolean, Unit> onResult, Continuation<? super ConsentGrantedEffect> continuation) {
+                        ConsentGrantedEffect(Function1<? super Boolean, Unit> onResult, Continuation<? super ConsentGrantedEffect> continuation) {
                             super(2, (Continuation) continuation);
-                            this.onResult = (BooleanCallback<Boolean, Unit>) onResult;
+                            this.onResult = (Function1<Boolean, Unit>) onResult;
                         }
 
                         @Override
@@ -167,12 +174,12 @@ public final class AccountGdprScreenKt {
                     // Keyed on Unit, the effect starts once each time this branch enters
                     // composition. A rebuilt lambda does not restart an effect that is already
                     // running. If the state leaves Enabled and returns, true is reported again.
-                    EffectsKt.LaunchedEffect(unit, (Function2) nextSlot, startRestartGroup);
+                    EffectsKt.LaunchedEffect(unit, (Function2) nextSlot, startRestartGroup, 0);
                 }
             }
             startRestartGroup.endReplaceGroup();
             // An empty account id is shown until the LiveData holds a value.
-            java.lang.String str = (java.lang.String) LiveDataAdapterKt.observeAsState(accountGdprViewModel.accountId, "", startRestartGroup).getValue();
+            java.lang.String str = (java.lang.String) StringResources.get(com.ei.payment.app.R.string.account_gdpr_text, startRestartGroup);
 
             final class RequestConsent extends Lambda implements Function0 {
                 private AccountGdprViewModel viewModel;
@@ -186,7 +193,7 @@ public final class AccountGdprScreenKt {
                 public final java.lang.Object invoke() {
                     // This goes through LiveData.setValue, so it must run on the main thread. It
                     // does not touch the consent-given flag.
-                    viewModel.uiState.setValue(GdprUiState.Requested.INSTANCE);
+                    viewModel.getUiState().setValue(GdprUiState.Requested.INSTANCE);
                     return Unit.INSTANCE;
                 }
             }
@@ -210,15 +217,15 @@ public final class AccountGdprScreenKt {
                     AccountGdprViewModel model = viewModel;
                     // Reads the stored value directly. The NOT_SET marker means no value yet and
                     // is treated as null, so nothing launches before the first emission.
-                    java.lang.Object value = model.uiState.mData;
-                    if (value == LiveData.NOT_SET) {
+                    java.lang.Object value = model.getUiState().getValue();
+                    if (value == null) {
                         value = null;
                     }
                     GdprUiState.Requested requested = GdprUiState.Requested.INSTANCE;
                     if (value == null ? requested == null : value.equals(requested)) {
                         // Mask 3 leaves the context and start mode at their defaults. In any other
                         // state, such as Idle, only the confirmation is recorded.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AccountGdprViewModel$nextFloat(model, null));
+                        model.acceptGdpr();
                     }
                     return Unit.INSTANCE;
                 }
@@ -233,11 +240,11 @@ public final class AccountGdprScreenKt {
 
             // Reports declined consent; it is remembered per onResult, like the granted effect.
             final class DismissConsent extends Lambda implements Function0 {
-                private BooleanCallback<Boolean, Unit> onResult;
+                private Function1<Boolean, Unit> onResult;
 
-                DismissConsent(BooleanCallback<? super Boolean, Unit> onResult) {
+                DismissConsent(Function1<? super Boolean, Unit> onResult) {
                     super(0);
-                    this.onResult = (BooleanCallback<Boolean, Unit>) onResult;
+                    this.onResult = (Function1<Boolean, Unit>) onResult;
                 }
 
                 @Override
@@ -255,7 +262,7 @@ public final class AccountGdprScreenKt {
             // Moves the modifier's bits from slot 1 to slot 4 of AccountGdprContent by shifting by
             // 9 and masking with 57344 (bits 13 to 15).
             AccountGdprContent(str, invoke, invoke2, z, modifier, (Function0<Unit>) nextSlot2, startRestartGroup, (i3 << 9) & 57344, 0);
-            ExecutorHolder.launchWithExecutor(OneofInfo.D, startRestartGroup, 6);
+            ExecutorHolder.launchWithExecutor(EventType.D, startRestartGroup, 6);
             modifier2 = modifier;
             accountGdprViewModel2 = accountGdprViewModel;
         } else {
@@ -268,15 +275,15 @@ public final class AccountGdprScreenKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartAccountGdprScreen extends Lambda implements Function2 {
-                private BooleanCallback<Boolean, Unit> onResult;
+                private Function1<Boolean, Unit> onResult;
                 private Modifier modifier;
                 private AccountGdprViewModel viewModel;
                 private int changedFlags;
                 private int defaultFlags;
 
-                RestartAccountGdprScreen(BooleanCallback<? super Boolean, Unit> onResult, Modifier modifier, AccountGdprViewModel viewModel, int changedFlags, int defaultFlags) {
+                RestartAccountGdprScreen(Function1<? super Boolean, Unit> onResult, Modifier modifier, AccountGdprViewModel viewModel, int changedFlags, int defaultFlags) {
                     super(2);
-                    this.onResult = (BooleanCallback<Boolean, Unit>) onResult;
+                    this.onResult = (Function1<Boolean, Unit>) onResult;
                     this.modifier = modifier;
                     this.viewModel = viewModel;
                     this.changedFlags = changedFlags;
@@ -350,15 +357,15 @@ public final class AccountGdprScreenKt {
             if (i3 != 0) {
                 modifier2 = (Modifier) Modifier.Companion;
             }
-            java.lang.String title = StringResourcesKt.stringResource(2131689503, startRestartGroup);
-            java.lang.String confirmText = StringResourcesKt.stringResource(2131689592, startRestartGroup);
-            java.lang.String dismissText = StringResourcesKt.stringResource(2131689585, startRestartGroup);
+            java.lang.String title = StringResources.get(2131689503, startRestartGroup);
+            java.lang.String confirmText = StringResources.get(2131689592, startRestartGroup);
+            java.lang.String dismissText = StringResources.get(2131689585, startRestartGroup);
             // Shifting by 3 moves each slot up one position because ConsentDialog takes the title
             // first. accountId lands in 112, onRequest in 896, onConfirm in 7168, enabled in 57344
             // and onDismiss in 3670016. The modifier moves by 12 into slot 8 (234881024), and
             // default bit 512 covers the null tenth argument.
             int i4 = i2 << 3;
-            ConsentDialogKt.ConsentDialog(title, accountId, onRequest, onConfirm, enabled, confirmText, onDismiss, dismissText, modifier2, null, startRestartGroup,
+            ComposeHelpersKt2.renderDialogFrame(title, accountId, onRequest, onConfirm, enabled, confirmText, onDismiss, dismissText, modifier2, null, startRestartGroup,
                     57344 & i4 | (i4 & 7168 | (i4 & 112 | i4 & 896)) | 3670016 & i4 | i2 << 12 & 234881024, 512);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

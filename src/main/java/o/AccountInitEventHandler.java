@@ -15,15 +15,15 @@ final class AccountInitEventHandler extends kotlin.jvm.internal.Lambda implement
 
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object value) {
-        AccountInitOutcome outcome = (AccountInitOutcome) value;
-        if (outcome instanceof AccountInitOutcome.Requested) {
+        PaymentTarget outcome = (PaymentTarget) value;
+        if (outcome instanceof PaymentTarget.Named) {
             NavController controller = (NavController) flowContext.navController;
-            java.lang.String requestValue = ((AccountInitOutcome.Requested) outcome).value;
+            java.lang.String requestValue = ((PaymentTarget.Named) outcome).getValue();
             // Requested forwards its value as a NavigationRequest with the flag false.
-            RequestNavigation.navigateWithRequest(controller, new NavigationRequest(false, requestValue));
-        } else if (outcome instanceof AccountInitOutcome.BankAccountCreated) {
+            ContactlessServiceActivationNavigator.navigateToServiceActivation(flowContext.navController, new CancelResult(false, requestValue));
+        } else if (outcome instanceof PaymentTarget.Tagged) {
             NavController controller = (NavController) flowContext.navController;
-            java.lang.String bankAccountId = ((AccountInitOutcome.BankAccountCreated) outcome).bankAccountId;
+            java.lang.String bankAccountId = ((PaymentTarget.Tagged) outcome).getValue();
             // BankAccountCreated opens activation for the new id, with back stack options from
             // PopUpToInclusiveB.
             kotlin.jvm.functions.Function1<NavOptionsBuilder, kotlin.Unit> options = (kotlin.jvm.functions.Function1) PopUpToInclusiveB.INSTANCE;
@@ -32,7 +32,7 @@ final class AccountInitEventHandler extends kotlin.jvm.internal.Lambda implement
             app.TransferBankAccountServiceActivationNavigationKt.navigateToBankAccountActivation(controller, bankAccountId,
                     builder.build$navigation_common_release());
         } else {
-            AccountInitOutcome.Completed completed = AccountInitOutcome.Completed.INSTANCE;
+            PaymentTarget.Empty completed = PaymentTarget.Empty.INSTANCE;
             // Completed is compared with equals and leads to home_graph. Any outcome other than
             // these three does nothing.
             if (outcome == null ? completed == null : outcome.equals(completed)) {

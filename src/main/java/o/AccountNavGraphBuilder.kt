@@ -66,7 +66,7 @@ internal class AccountNavGraphBuilder(
                 },
                 onFallback = fallbackAction,
                 onComplete = {
-                    verificationResultSink(PaymentTarget.Default)
+                    verificationResultSink(PaymentTarget.Empty)
                 },
                 onNotHandled = resultCloser,
             )
@@ -166,29 +166,29 @@ internal class AccountNavGraphBuilder(
         // Acceptance start
         graph.composable(
             route = "account_acceptance_route?acceptanceTypes={acceptanceTypes}",
-            content = AcceptanceScreenContent(navController),
+            content = { AcceptanceScreenContent(navController)(this, it) },
         )
 
         // Cookies
         graph.composable(
             route = "account_acceptance_route/cookies",
-            content = PrivacyAcceptanceContent(navController),
+            content = { PrivacyAcceptanceContent(navController)(this, it) },
         )
         // GDPR
         graph.composable(
             route = "account_acceptance_route/gdpr?acceptanceContext={acceptanceContext}",
-            content = TermsAcceptanceContent(
+            content = { TermsAcceptanceContent(
                 navController,
                 legalAcceptanceLauncher,
-            ),
+            )(this, it) },
         )
         // TOU
         graph.composable(
             route = "account_acceptance_route/terms?acceptanceContext={acceptanceContext}",
-            content = AcceptanceFlowCallback(
+            content = { AcceptanceFlowCallback(
                 navController,
                 legalAcceptanceLauncher,
-            ),
+            )(this, it) },
         )
         // Adds nothing. The graph's startDestination must equal the first acceptance route above,
         // or Navigation rejects the graph when it is built.

@@ -7,7 +7,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import com.ei.payment.app.R
-import com.ei.payment.app.feature.account.presentation.AccountTermsAcceptTask
+import androidx.compose.ui.platform.LocalContext
 import com.ei.payment.app.feature.account.presentation.AccountTermsViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -70,7 +70,7 @@ fun AccountTermsDialog(
                 // Fails when no owner is available to scope the view model.
                 val owner = isNativeOrder.cancel(currentComposer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
-                val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, currentComposer)
+                val factory = HiltViewModelFactory.createInternal(owner, currentComposer)
                 currentComposer.startReplaceableGroup(564614654)
                 val created = PolynomialGF2mSmallM.ᒲﹳ(AccountTermsViewModel::class.java, owner, factory, currentComposer)
                 currentComposer.endReplaceableGroup()
@@ -85,20 +85,20 @@ fun AccountTermsDialog(
         // Throws if null was passed explicitly without setting default bit 4.
         val termsViewModel = resolvedViewModel!!
         val consentState = tuufe73u2b9.ResultCallback(termsViewModel.uiState, ConsentState.Initial, currentComposer)
-        val context = currentComposer.consume(CharUtils.nextFloat()) as Context
+        val context = currentComposer.consume(LocalContext) as Context
         currentComposer.startReplaceableGroup(773894976)
         currentComposer.startReplaceableGroup(-492369756)
         var rememberedScope = currentComposer.rememberedValue()
         // Creates the scope holder only on the first pass. Later passes read back the stored
         // instance.
         if (rememberedScope === requireFragmentManager.Empty) {
-            val scope = JsseHostnameAuthorizer.nextFloat(CMCStatusInfoOtherInfo.ResultCallback as removeCallbacks, currentComposer)
+            val scope = JsseHostnameAuthorizer.nextFloat(kotlin.coroutines.EmptyCoroutineContext as removeCallbacks, currentComposer)
             val holder = TimeStampRequestGenerator(scope)
             currentComposer.updateRememberedValue(holder)
             rememberedScope = holder
         }
         currentComposer.endReplaceableGroup()
-        val coroutineScope = (rememberedScope as TimeStampRequestGenerator).nextFloat
+        val coroutineScope = (rememberedScope as TimeStampRequestGenerator).parameters
         currentComposer.endReplaceableGroup()
         val documentName = setRunInForeground.ResultCallback(R.string.type_account_open_account, currentComposer)
         currentComposer.startReplaceableGroup(-492369756)
@@ -134,7 +134,7 @@ fun AccountTermsDialog(
             }
         }
         currentComposer.endReplaceableGroup()
-        val termsText = tuufe73u2b9.ResultCallback(termsViewModel.termsText, "", currentComposer).cancel() as String
+        val termsText = setRunInForeground.ResultCallback(R.string.account_terms_text, currentComposer)
         val onDismissRequest: grantUriPermission<GoogleApiClient> = NoOpAction
         // Tapping the terms link marks the terms as opened and shows the PDF
         val onLinkClick: ContentSigner<Uri, GoogleApiClient> =
@@ -142,7 +142,7 @@ fun AccountTermsDialog(
                 override fun invoke(p1: Uri): GoogleApiClient {
                     // Only links whose text ends in "cgu" open the document. Every other link is
                     // ignored.
-                    if (UriUtils.toText(p1).endsWith("cgu")) {
+                    if (p1.toString().endsWith("cgu")) {
                         // The state is set before the document opens, so accepting is possible
                         // even if opening fails.
                         termsViewModel.uiState.ResultCallback(ConsentState.TermsOpened)
@@ -162,17 +162,14 @@ fun AccountTermsDialog(
                     // for Accepted.
                     acceptClicked.ResultCallback(true)
                     val model = termsViewModel
-                    var current: Any? = model.uiState.mData
+                    var current: Any? = model.uiState.value
                     // An unset LiveData counts as null, so no accept task starts before any state
                     // exists.
-                    if (current === LiveData.NOT_SET) {
+                    if (current == null) {
                         current = null
                     }
                     if (current == ConsentState.TermsOpened) {
-                        u217d.KeyAgreementSpiX448UwithSHA512KDF(
-                            GreedyScheduler.ResultCallback(model), null, null,
-                            AccountTermsAcceptTask(model, null), 3
-                        )
+                        model.acceptTerms()
                     }
                     return GoogleApiClient.INSTANCE
                 }
@@ -197,7 +194,7 @@ fun AccountTermsDialog(
             onDecline as grantUriPermission<GoogleApiClient>, currentComposer,
             ((dirty shl 12) and 0x70000) or 0x30, 0
         )
-        ExecutorHolder.show(ExecutorModes.DEFAULT, currentComposer, 6)
+        ExecutorHolder.launchWithExecutor(EventType.DEFAULT, currentComposer, 6)
     }
     val restartScope = currentComposer.endRestartGroup()
     if (restartScope != null) {
@@ -277,7 +274,7 @@ fun renderDialogContent(
             resolvedModifier = countStackFrames as countStackFrames
         }
         // The title contains an "{app_name}" placeholder
-        val title = MainActivityViewModel.nextFloat(
+        val title = replacePlaceholder(
             setRunInForeground.ResultCallback(2131689525, currentComposer),
             "{app_name}",
             setRunInForeground.ResultCallback(R.string.manifast_app_name, currentComposer),

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.ei.payment.app.R
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ei.payment.app.feature.account.presentation.AccountTermsViewModel
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ fun AccountTermsScreen(
 ) {
     // The dialog shows an empty message until uiState first emits, and collection pauses while the
     // lifecycle is below STARTED.
-    val state by viewModel.uiState.collectAsStateWithLifecycle(initialValue = "")
+    val state = stringResource(R.string.account_terms_text)
 
     AccountTermsContent(
         consentMessage = state,

@@ -14,6 +14,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.ei.payment.app.feature.contactless.presentation.ContactlessFeatureActivationViewModel
 import com.ei.payment.app.feature.contactless.presentation.ContactlessFeatureActivationViewModel.Step
+import o.FlagParcel as NavigationResult
+import o.PaymentMeanRouteArgs as Destination
+import o.ActivationAuthScreens as Screen
 
 /**
  * Registers the activation start route and the four step routes; every step shares one view model

@@ -7,7 +7,11 @@ package o
 public enum class EventType {
     E, AttCertIssuer, D, PSSSignatureSpiNullPssDigest, cancel, JcaContentSignerBuilder, KeyAgreementSpiX448UwithSHA512KDF, RC2ECB, initSafeBrowsing, GOST28147Mappings, BcContentSignerBuilder, CBCBlockCipher, JcePasswordAuthenticatedRecipient1, `tuﹳ`, JcaX509v1CertificateBuilder, J, nextFloat, `ᒲﹳ`, ResultCallback, A, InvalidCipherTextIOException, C, onReceivedClientCertRequest, GMMappings, JCERSAPublicKey, getProgressForWorkSpecId, ContactlessFeatureActivationViewModel_HiltModulesKeyModule, CipherOutputStream, OverwritingInputMerger, TigerKeyGenerator, getObbDir, setError, setMaxEms, H, F, G, PKIMessage, setDocumentLocator, ExternalizableSerializer, setAdapter, setSelectedChildViewEnabled, printStackTrace, setCancelToken, require, shouldUpRecreateTask, BufferedEncoder, setObjectValues, ScriptHandlerBoundaryInterface, B, ApiBaseClientBuilder, getCallingPid, shouldOverrideKeyEvent,
     // The menu actions of the root route screen (o/*Action.kt) report this one.
-    INTERACTION;
+    INTERACTION,
+    // The screen view and button click of app/ComposeScreenKt (the transfer bank account activation screen).
+    RESTORE,
+    // The screen views of o/AccountTermsDialogKt (as ExecutorModes.DEFAULT) and common/TransferCountdownScreen.
+    DEFAULT;
 
     public val eventName: String get() = name
 }
@@ -15,7 +19,9 @@ public enum class EventType {
 /** The three common values (and an optional fourth) that fill a report's parameters for an event type. */
 public enum class EventSpec {
     A, ApiBaseClientBuilder, AttCertIssuer, B, BcContentSignerBuilder, BufferedEncoder, C, CBCBlockCipher, CipherOutputStream, ContactlessFeatureActivationViewModel_HiltModulesKeyModule, D, DESedePBEWithSHAAndDES3Key, E, ExternalizableSerializer, F, G, GMMappings, GOST28147Mappings, H, I, InvalidCipherTextIOException, JCERSAPublicKey, JcaContentSignerBuilder, JcaX509v1CertificateBuilder, JcePasswordAuthenticatedRecipient1, KeyAgreementSpiX448UwithSHA512KDF, OverwritingInputMerger, PKIMessage, PSSSignatureSpiNullPssDigest, RC2ECB, ResultCallback, ScriptHandlerBoundaryInterface, getCallingPid, getObbDir, getProgressForWorkSpecId, initSafeBrowsing, nextFloat, onReceivedClientCertRequest, printStackTrace, require, roll, setAdapter, setCancelToken, setDocumentLocator, setError, setMaxEms, setObjectValues, setSelectedChildViewEnabled, shouldOverrideKeyEvent, shouldUpRecreateTask, tuufe73, u14b2ufe73,
-    INTERACTION;
+    INTERACTION,
+    RESTORE,
+    DEFAULT;
 
     public val primary: String get() = name
     public val secondary: String get() = name
@@ -32,7 +38,9 @@ public enum class EventKey {
 
 /** Where on the screen an event comes from. */
 public enum class EventSource {
-    ROUTE, bottomSheet;
+    ROUTE, bottomSheet,
+    // A button on the screen (app/ComposeScreenKt).
+    BUTTON;
 
     public val sourceName: String get() = name
 }
@@ -40,7 +48,9 @@ public enum class EventSource {
 /** The context an event carries as its extra parameter. */
 public enum class EventExtras {
     CUSTOMER_SUPPORT, FAQ, INTERSTITIAL_LYF, TRANSFER, CONTACTLESS, SECURITY_PREFERENCES, ACCOUNT_PRIVACY,
-    confirmDeletion, workerLaunch, timerLaunch;
+    confirmDeletion, workerLaunch, timerLaunch,
+    // No particular context (app/ComposeScreenKt's click).
+    EMPTY;
 
     public val value: String get() = name
 }

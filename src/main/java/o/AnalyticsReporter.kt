@@ -266,6 +266,8 @@ public class AnalyticsReporter {
                 EventType.getCallingPid -> EventSpec.setError
                 EventType.shouldOverrideKeyEvent -> EventSpec.ScriptHandlerBoundaryInterface
                 EventType.INTERACTION -> EventSpec.INTERACTION
+                EventType.RESTORE -> EventSpec.RESTORE
+                EventType.DEFAULT -> EventSpec.DEFAULT
             }
         }
     }

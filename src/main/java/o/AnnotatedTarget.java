@@ -13,7 +13,7 @@ public interface AnnotatedTarget extends getStatusCode {
             java.lang.annotation.Annotation[] declared;
             // A null element or null annotation array falls back to
             // WebMessagePayloadBoundaryInterface.headersState instead of null.
-            annotations = element != null && (declared = element.getDeclaredAnnotations()) != null ? DESMappings.cancel(declared) : (java.util.List) WebMessagePayloadBoundaryInterface.headersState;
+            annotations = element != null && (declared = element.getDeclaredAnnotations()) != null ? DESMappings.cancel(declared) : (java.util.List) kotlin.collections.EmptyList.INSTANCE;
 
             return annotations;
         }

@@ -48,7 +48,7 @@ class AppVersionSource @Injected constructor(
             when (val result = keyMaterial.fetchLatest()) {
                 is Result3.Success -> {
                     val response = result.value
-                    protoSerializer.dataStore.updateData { current ->
+                    protoSerializer.dataStore.value.updateData { current ->
                         val updatedAt = curveProvider.now().toTimestamp()
                         current.copy {
                             // Versions the backend leaves null are stored as "0.0.0" so the stored
@@ -79,7 +79,7 @@ class AppVersionSource @Injected constructor(
      * Records [demand] as the latest available version seen at [seenAt]
      */
     override suspend fun markLatestAvailableSeen(demand: String, seenAt: TimeWindowRef): Result3<Unit, Unit> {
-        protoSerializer.dataStore.updateData { current ->
+        protoSerializer.dataStore.value.updateData { current ->
             current.copy {
                 latestAvailableSeen = AppVersionInfo.LatestAvailableSeen.newBuilder()
                     .setVersion(demand)
@@ -119,7 +119,7 @@ class AppVersionSource @Injected constructor(
      */
     private suspend fun readStored(): AppVersionInfo? {
         return try {
-            this.protoSerializer.dataStore.data.firstValue()
+            this.protoSerializer.dataStore.value.data.firstValue()
         } catch (e: Exception) {
             null
         }

@@ -9,11 +9,11 @@ import kotlin.Unit;
  * unchecked.
  */
 final class AttributeCertificateInfo extends NodeBase implements Node.Applier {
-    final ComposableLambda<Node, Composer, Integer, Node> factory;
+    final kotlin.jvm.functions.Function3<Node, Composer, Integer, Node> factory;
 
     public AttributeCertificateInfo(kotlin.jvm.functions.Function1<? super PrivateKeyInfo, Unit> signer,
-                                    ComposableLambda<? super Node, ? super Composer, ? super Integer, ? extends Node> factory) {
+                                    kotlin.jvm.functions.Function3<? super Node, ? super Composer, ? super Integer, ? extends Node> factory) {
         super(signer);
-        this.factory = (ComposableLambda<Node, Composer, Integer, Node>) factory;
+        this.factory = (kotlin.jvm.functions.Function3<Node, Composer, Integer, Node>) factory;
     }
 }

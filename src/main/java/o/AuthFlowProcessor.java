@@ -511,9 +511,9 @@ public final class AuthFlowProcessor implements StatusHook {
                         }
                         consentMatched = 1;
                     }
-                    CertificationRequestInfo pkcePair = self.createPkcePair();
-                    pkceVerifier = (String) pkcePair.ᒲﹳ;
-                    String pkceChallenge = (String) pkcePair.ResultCallback;
+                    kotlin.Pair pkcePair = self.createPkcePair();
+                    pkceVerifier = (String) pkcePair.getFirst();
+                    String pkceChallenge = (String) pkcePair.getSecond();
                     ConsentApi api = self.consentApi;
                     TextCodec codec = TextCodec.INSTANCE;
                     String encodedScopes = TextCodec.encode(currentKey.requestedScopes);
@@ -602,7 +602,7 @@ public final class AuthFlowProcessor implements StatusHook {
             decodeGrid(tenantLength, tenantChars, tenantShift, tenantOut);
             String tenantParam = ((String) tenantOut[0]).intern();
             String tenantId = session.tenantId;
-            CertificationRequestInfo tenantEntry = new CertificationRequestInfo<>(tenantParam, tenantId);
+            kotlin.Pair tenantEntry = new kotlin.Pair<>(tenantParam, tenantId);
             int sessionLength = 13 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
             char[] sessionChars = new char[0];
             byte sessionShift = (byte) (95 - (ViewConfiguration.getTouchSlop() >> 8));
@@ -610,7 +610,7 @@ public final class AuthFlowProcessor implements StatusHook {
             decodeGrid(sessionLength, sessionChars, sessionShift, sessionOut);
             String sessionParam = ((String) sessionOut[0]).intern();
             String sessionId = session.sessionId;
-            CertificationRequestInfo sessionEntry = new CertificationRequestInfo<>(sessionParam, sessionId);
+            kotlin.Pair sessionEntry = new kotlin.Pair<>(sessionParam, sessionId);
             char[] scopesChars = new char[0];
             int scopesSeed = 62297 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
             Object[] scopesOut = new Object[1];
@@ -618,7 +618,7 @@ public final class AuthFlowProcessor implements StatusHook {
             String scopesParam = ((String) scopesOut[0]).intern();
             TextCodec codec = TextCodec.INSTANCE;
             String scopes = TextCodec.format(session.grantedScopes);
-            CertificationRequestInfo scopesEntry = new CertificationRequestInfo<>(scopesParam, scopes);
+            kotlin.Pair scopesEntry = new kotlin.Pair<>(scopesParam, scopes);
             char[] deviceChars = new char[0];
             long uptimeMillis = SystemClock.uptimeMillis();
             int deviceSeed = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 22290;
@@ -626,7 +626,7 @@ public final class AuthFlowProcessor implements StatusHook {
             decodeXor(deviceChars, deviceSeed, deviceOut);
             String deviceParam = ((String) deviceOut[0]).intern();
             String deviceId = session.deviceId;
-            CertificationRequestInfo deviceEntry = new CertificationRequestInfo<>(deviceParam, deviceId);
+            kotlin.Pair deviceEntry = new kotlin.Pair<>(deviceParam, deviceId);
             int clientLength = Color.green(0) + 5;
             char[] clientChars = new char[0];
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -635,29 +635,29 @@ public final class AuthFlowProcessor implements StatusHook {
             decodeGrid(clientLength, clientChars, clientShift, clientOut);
             String clientParam = ((String) clientOut[0]).intern();
             String sessionClientId = session.clientId;
-            CertificationRequestInfo clientEntry = new CertificationRequestInfo<>(clientParam, sessionClientId);
+            kotlin.Pair clientEntry = new kotlin.Pair<>(clientParam, sessionClientId);
             char[] regionChars = new char[0];
             int regionSeed = (ViewConfiguration.getTouchSlop() >> 8) + 54709;
             Object[] regionOut = new Object[1];
             decodeXor(regionChars, regionSeed, regionOut);
             String regionParam = ((String) regionOut[0]).intern();
             String region = session.region;
-            CertificationRequestInfo regionEntry = new CertificationRequestInfo<>(regionParam, region);
+            kotlin.Pair regionEntry = new kotlin.Pair<>(regionParam, region);
             char[] tokenChars = new char[0];
             int tokenSeed = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 44971;
             Object[] tokenOut = new Object[1];
             decodeXor(tokenChars, tokenSeed, tokenOut);
             String tokenParam = ((String) tokenOut[0]).intern();
             String token = session.token;
-            CertificationRequestInfo tokenEntry = new CertificationRequestInfo<>(tokenParam, token);
+            kotlin.Pair tokenEntry = new kotlin.Pair<>(tokenParam, token);
             char[] accountChars = new char[0];
             long uptimeMillisAgain = SystemClock.uptimeMillis();
             int accountSeed = (uptimeMillisAgain < 0L ? -1 : uptimeMillisAgain == 0L ? 0 : 1) + 42186;
             Object[] accountOut = new Object[1];
             decodeXor(accountChars, accountSeed, accountOut);
             String accountParam = ((String) accountOut[0]).intern();
-            Map entries = getAndSet.KeyAgreementSpiX448UwithSHA512KDF(tenantEntry, sessionEntry, scopesEntry, deviceEntry,
-                    clientEntry, regionEntry, tokenEntry, new CertificationRequestInfo(accountParam, accountId));
+            Map entries = kotlin.collections.MapsKt.mapOf(tenantEntry, sessionEntry, scopesEntry, deviceEntry,
+                    clientEntry, regionEntry, tokenEntry, new kotlin.Pair(accountParam, accountId));
             String verifier = request.verifier;
             Oauth2Initiated initiated = new Oauth2Initiated(authorizationUrl, endpoint, entries, verifier);
             return new Result3.Success<>(initiated);
@@ -694,7 +694,7 @@ public final class AuthFlowProcessor implements StatusHook {
         out[0] = new String(decoded);
     }
 
-    private final CertificationRequestInfo<String, String> createPkcePair() {
+    private final kotlin.Pair<String, String> createPkcePair() {
         int i = 2 % 2;
         int step = flowSeed + 119;
         flowCounter = step % 128;
@@ -709,7 +709,7 @@ public final class AuthFlowProcessor implements StatusHook {
         }
         TextCodec codec = TextCodec.INSTANCE;
         String challenge = TextCodec.base64(hashed, true);
-        CertificationRequestInfo pair = new CertificationRequestInfo<>(verifier, challenge);
+        kotlin.Pair pair = new kotlin.Pair<>(verifier, challenge);
         int stepAfter = flowCounter + 123;
         flowSeed = stepAfter % 128;
         int parityAfter = stepAfter % 2;

@@ -13,4 +13,6 @@ import kotlinx.parcelize.Parcelize
 data class AuthenticationArgs(
     val authenticationMethod: AuthenticationMethod,
     val useFallback: Boolean = false,
+    /** The app link the request came with (navigateToPaymentMean's applink; the fallback view model's reference). */
+    val reference: String? = null,
 ) : Parcelable

@@ -14,7 +14,10 @@ import kotlinx.parcelize.Parcelize
  *   [getObbDir];
  * - asks for the higher security category: [JcaContentSignerBuilder], [getProgressForWorkSpecId].
  * [cancel] is the view model's default when no arguments came; [Standard] behaves the same way.
- * The four class cases carry nothing that any caller reads.
+ * The four class cases carry a text the PIN screen (o/FlowNavigator.kt, which names this class
+ * FailureReason) shows as the detail under its title: getObbDir and JcaContentSignerBuilder under
+ * the name KeyAgreementSpiX448UwithSHA512KDF, getProgressForWorkSpecId and CipherOutputStream under
+ * the name cancel (null: no detail line).
  */
 sealed class AuthenticationMethod : Parcelable {
     @Parcelize
@@ -33,14 +36,14 @@ sealed class AuthenticationMethod : Parcelable {
     data object KeyAgreementSpiX448UwithSHA512KDF : AuthenticationMethod()
 
     @Parcelize
-    class JcaContentSignerBuilder : AuthenticationMethod()
+    class JcaContentSignerBuilder(val KeyAgreementSpiX448UwithSHA512KDF: String? = null) : AuthenticationMethod()
 
     @Parcelize
-    class getObbDir : AuthenticationMethod()
+    class getObbDir(val KeyAgreementSpiX448UwithSHA512KDF: String? = null) : AuthenticationMethod()
 
     @Parcelize
-    class getProgressForWorkSpecId : AuthenticationMethod()
+    class getProgressForWorkSpecId(val cancel: String? = null) : AuthenticationMethod()
 
     @Parcelize
-    class CipherOutputStream : AuthenticationMethod()
+    class CipherOutputStream(val cancel: String? = null) : AuthenticationMethod()
 }

@@ -24,7 +24,7 @@ public class BankAccountRepository(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     public override fun observeBankAccount(): Flow<ResultState<BankAccount, BankAccountFailure>> =
-        sourceHolder.dataStore.get().data.transformLatest { stored ->
+        sourceHolder.dataStore.value.data.transformLatest { stored ->
             val now = curveProvider.now()
             // Refresh only when online, the stored data is outdated or flagged, and no failure happened recently
             if (connectivityChecker.isOnline()
@@ -156,10 +156,10 @@ public class BankAccountRepository(
     }
 
     public override suspend fun clearBankAccounts() =
-        sourceHolder.dataStore.get().updateData(BankAccountIdResolver()).toUnitSuccess()
+        sourceHolder.dataStore.value.updateData(BankAccountIdResolver()).toUnitSuccess()
 
     private suspend fun markForceRefresh() {
-        sourceHolder.dataStore.get().updateData(BankAccountsLoader())
+        sourceHolder.dataStore.value.updateData(BankAccountsLoader())
     }
 
     /**
@@ -167,7 +167,7 @@ public class BankAccountRepository(
      */
     private suspend fun loadStored(): BankAccountsData? =
         try {
-            sourceHolder.dataStore.get().data.first()
+            sourceHolder.dataStore.value.data.first()
         } catch (e: Exception) {
             null
         }
@@ -178,7 +178,7 @@ public class BankAccountRepository(
      * becomes [B, C].
      */
     private suspend fun syncWorkSpecs(ids: List<RemoteBankAccount>) {
-        sourceHolder.dataStore.get().updateData { stored ->
+        sourceHolder.dataStore.value.updateData { stored ->
             val now = curveProvider.now().toStoredTime()
             val accountIds = mutableSetOf<String>()
             val removedIds = mutableListOf<BankAccountsData.StoredAccount>()
@@ -218,7 +218,7 @@ public class BankAccountRepository(
     }
 
     private suspend fun markRefreshFailed(curve: TimePoint) {
-        sourceHolder.dataStore.get().updateData(BankAccountSelector(curve))
+        sourceHolder.dataStore.value.updateData(BankAccountSelector(curve))
     }
 
     private suspend fun fetchRemoteAccounts(): Outcome<List<RemoteBankAccount>, BankAccountFailure> {

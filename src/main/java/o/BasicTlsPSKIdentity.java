@@ -28,7 +28,7 @@ public final class BasicTlsPSKIdentity extends setMinimumLoggingLevel {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             JDKDSAPrivateKey key = (JDKDSAPrivateKey) entry.getKey();
             BaseLiteral value = (BaseLiteral) entry.getValue();
-            newWakeLock.ResultCallback(arrayList, z ? (key == null ? plExternalSyntheticLambda2.headersState == null : key.equals(plExternalSyntheticLambda2.headersState)) ? createCommand(value) : (List) WebMessagePayloadBoundaryInterface.headersState : createCommand(value));
+            newWakeLock.ResultCallback(arrayList, z ? (key == null ? plExternalSyntheticLambda2.headersState == null : key.equals(plExternalSyntheticLambda2.headersState)) ? createCommand(value) : (List) kotlin.collections.EmptyList.INSTANCE : createCommand(value));
         }
         return arrayList;
     }
@@ -39,7 +39,7 @@ public final class BasicTlsPSKIdentity extends setMinimumLoggingLevel {
         Object result;
         // Falls back to the shared list when there is no created object or its result is null.
         if (created == null || (result = created.ResultCallback()) == null) {
-            result = (List) WebMessagePayloadBoundaryInterface.headersState;
+            result = (List) kotlin.collections.EmptyList.INSTANCE;
         }
         return (Iterable) result;
     }
@@ -65,7 +65,7 @@ public final class BasicTlsPSKIdentity extends setMinimumLoggingLevel {
         } else if (baseLiteral instanceof FixedSecureRandomSource) {
             list = Collections.singletonList(((FixedSecureRandomSource) baseLiteral).ResultCallback.KeyAgreementSpiX448UwithSHA512KDF());
         } else {
-            list = (List) WebMessagePayloadBoundaryInterface.headersState;
+            list = (List) kotlin.collections.EmptyList.INSTANCE;
         }
         return list;
     }

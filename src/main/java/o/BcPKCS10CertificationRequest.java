@@ -17,7 +17,7 @@ public interface BcPKCS10CertificationRequest {
 
         @Override
         public final Collection getAttributeValues(JDKDSAPrivateKey attributeKey) {
-            return WebMessagePayloadBoundaryInterface.headersState;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
 
         @Override

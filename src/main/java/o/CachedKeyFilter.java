@@ -26,7 +26,7 @@ public final class CachedKeyFilter extends KeyIteratorImpl {
             jar = new X931RNG(mask, descriptor.excludes);
         }
         if (jar == null) {
-            list = (List) WebMessagePayloadBoundaryInterface.EMPTY;
+            list = (List) kotlin.collections.EmptyList.INSTANCE;
         } else {
             Iterable source = delegate.getEntries(jar, constructor);
             Collection dest = new ArrayList();

@@ -28,7 +28,7 @@ public interface CanonicalOutputStream extends RequestContext3 {
 
     void start(java.lang.Object element);
 
-    void startAll(java.util.List<CertificationRequestInfo<addContentUriTrigger, addContentUriTrigger>> list);
+    void startAll(java.util.List<kotlin.Pair<addContentUriTrigger, addContentUriTrigger>> list);
 
     /**
      * These overloads differ only in parameter type, so a null argument needs a cast to pick one.

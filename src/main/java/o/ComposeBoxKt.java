@@ -116,20 +116,20 @@ public final class ComposeBoxKt {
             Ed448KeyPairGenerator generator = Ed448KeyPairGenerator.INSTANCE;
             // flags & 0x70 forwards only function0's slot, bits 4-6, which is the slot of the
             // second argument here.
-            ComposableFunctionsKt.composeTaskModel(Task.Companion.of(Ed448KeyPairGenerator.getProgressForWorkSpecId(),
+            IconButtons.IconButton(Task.Companion.of(Ed448KeyPairGenerator.getProgressForWorkSpecId(),
                     setRunInForeground.ResultCallback(2131689591, composer3)), function0, paddedModifier, false, null,
                     composer3, flags & 0x70 | 8, 24);
-            u14fau2b9 holder = u14fau2b9.INSTANCE;
+            AppTheme holder = AppTheme.INSTANCE;
             // flags & 0xe forwards only text's slot, bits 1-3, because text is passed as the first
             // argument.
             getGreatestMinimum.KeyAgreementSpiX448UwithSHA512KDF(text, null, 0L, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, null, null, u14fau2b9.ᒲﹳ(composer3).CipherOutputStream, composer3,
+                    null, 0L, 0, false, 0, null, null, AppTheme.textStyles(composer3).getTitleMedium(), composer3,
                     flags & 0xe, 0, 65534);
             u288.ResultCallback(anna.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(20.0F)), composer3, 6);
             final float f = SignerIdentifier.ResultCallback(1.0F);
-            u14fau2b9 holder2 = u14fau2b9.INSTANCE;
-            DividerCalls.divider(null, u14fau2b9.nextFloat(composer3).A.ᒲﹳ, f, 0.0F,
+            AppTheme holder2 = AppTheme.INSTANCE;
+            DividerCalls.divider(null, AppTheme.dividerColor(composer3), f, 0.0F,
                     composer3, 384, 9);
             composer3.endReplaceableGroup();
             composer3.endReplaceableGroup();

@@ -37,12 +37,12 @@ public final class ComposeContentKt {
     */
    public static final void composeContent(final Modifier modifier,
          final kotlin.jvm.functions.Function0<kotlin.Unit> onLeadingClick,
-         final getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> leadingIcon,
+         final kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> leadingIcon,
          final kotlin.jvm.functions.Function0<kotlin.Unit> onTrailingClick,
-         final getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> trailingIcon,
+         final kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> trailingIcon,
          long backgroundColor, long contentColor, final Alignment contentAlignment, float contentSpacing,
-         final getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> bottomContent,
-         getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> title,
+         final kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> bottomContent,
+         kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> title,
          Composer composer, int changed, int changed1, final int defaults) {
       Composer restarted = composer.startRestartGroup(-66610866);
 
@@ -85,7 +85,7 @@ public final class ComposeContentKt {
       }
 
       int trailingIconDefault = defaults & 16;
-      getConstructorDescriptor trailingIcon1 = trailingIcon;
+      kotlin.jvm.functions.Function2 trailingIcon1 = trailingIcon;
       if (trailingIconDefault != 0) {
          dirty |= 24576;
       } else if ((changed & 57344) == 0) {
@@ -139,9 +139,9 @@ public final class ComposeContentKt {
 
       Modifier modifier1;
       kotlin.jvm.functions.Function0<kotlin.Unit> onLeadingClick1;
-      getConstructorDescriptor leadingIcon1;
+      kotlin.jvm.functions.Function2 leadingIcon1;
       Alignment contentAlignment1;
-      getConstructorDescriptor bottomContent1;
+      kotlin.jvm.functions.Function2 bottomContent1;
       // Nothing changed: skip the body
       if ((dirty & 1533916891) == 306783378 && (dirty1 & 11) == 2 && restarted.getSkipping()) {
          // modifier1 and the other resolved locals are filled on every path because RestartLambda
@@ -182,7 +182,7 @@ public final class ComposeContentKt {
             // leadingIcon gets a default. See the null check in BarContent.
             onLeadingClick1 = onLeadingClickDefault != 0 ? null : onLeadingClick;
             if (leadingIconDefault != 0) {
-               leadingIcon1 = DialogActionRegistry.defaultLeadingIcon();
+               leadingIcon1 = BarDefaults.defaultLeadingIcon();
             } else {
                leadingIcon1 = leadingIcon;
             }
@@ -200,12 +200,12 @@ public final class ComposeContentKt {
             if ((defaults & 32) != 0) {
                // The parameter itself is reassigned, so BarContent and RestartLambda both receive
                // the resolved color.
-               backgroundColor = u14fau2b9.nextFloat(restarted).JCERSAPublicKey;
+               backgroundColor = BarDefaults.backgroundColor(restarted);
                dirty &= -458753;
             }
 
             if ((defaults & 64) != 0) {
-               contentColor = u14fau2b9.nextFloat(restarted).BcContentSignerBuilder;
+               contentColor = BarDefaults.contentColor(restarted);
                dirty &= -3670017;
             }
 
@@ -221,7 +221,7 @@ public final class ComposeContentKt {
             }
 
             if (bottomContentDefault != 0) {
-               bottomContent1 = DialogActionRegistry.defaultBottomContent();
+               bottomContent1 = BarDefaults.defaultBottomContent();
             } else {
                bottomContent1 = bottomContent;
             }
@@ -231,53 +231,53 @@ public final class ComposeContentKt {
          restarted.endDefaults();
 
          // Provide the content color and the theme's style value to the content
-         u43e[] providedValues = new u43e[2];
-         createDefaultExecutor colorLocal = setRelease.nextFloat();
+         androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[2];
+         androidx.compose.runtime.ProvidableCompositionLocal colorLocal = setRelease.nextFloat();
          // contentColor is not captured by BarContent; it reaches the content only through
          // providedValues[0].
-         u582 color = u582.cancel(contentColor);
-         providedValues[0] = new u43e<>((CompositionLocal) colorLocal, color, true);
-         createDefaultExecutor styleLocal = getGreatestMinimum.ResultCallback();
-         androidx.compose.ui.text.TextStyle style = u14fau2b9.ᒲﹳ(restarted).CipherOutputStream;
-         providedValues[1] = new u43e<>((CompositionLocal) styleLocal, style, true);
+         Object color = ColorValue.box(contentColor);
+         providedValues[0] = colorLocal.provides(color);
+         androidx.compose.runtime.ProvidableCompositionLocal styleLocal = getGreatestMinimum.ResultCallback();
+         androidx.compose.ui.text.TextStyle style = BarDefaults.titleStyle(restarted);
+         providedValues[1] = styleLocal.provides(style);
 
          // The body drawn inside the provided values. It keeps the resolved arguments and both
          // dirty masks so each nested call can be handed its own argument's slot.
-         final class BarContent extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+         final class BarContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             private Modifier modifier;
             private long backgroundColor;
             private Alignment contentAlignment;
             private int dirty;
             private float contentSpacing;
-            private getConstructorDescriptor<Composer, Integer, kotlin.Unit> leadingIcon;
+            private kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> leadingIcon;
             private kotlin.jvm.functions.Function0<kotlin.Unit> onLeadingClick;
-            private getConstructorDescriptor<Composer, Integer, kotlin.Unit> title;
+            private kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> title;
             private int dirty1;
             private kotlin.jvm.functions.Function0<kotlin.Unit> onTrailingClick;
-            private getConstructorDescriptor<Composer, Integer, kotlin.Unit> trailingIcon;
-            private getConstructorDescriptor<Composer, Integer, kotlin.Unit> bottomContent;
+            private kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> trailingIcon;
+            private kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> bottomContent;
 
             BarContent(Modifier modifier, long backgroundColor, Alignment contentAlignment,
                   int dirty, float contentSpacing,
-                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> leadingIcon,
+                  kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> leadingIcon,
                   kotlin.jvm.functions.Function0<kotlin.Unit> onLeadingClick,
-                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> title,
+                  kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> title,
                   int dirty1, kotlin.jvm.functions.Function0<kotlin.Unit> onTrailingClick,
-                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> trailingIcon,
-                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> bottomContent) {
+                  kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> trailingIcon,
+                  kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> bottomContent) {
                super(2);
                this.modifier = modifier;
                this.backgroundColor = backgroundColor;
                this.contentAlignment = contentAlignment;
                this.dirty = dirty;
                this.contentSpacing = contentSpacing;
-               this.leadingIcon = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) leadingIcon;
+               this.leadingIcon = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) leadingIcon;
                this.onLeadingClick = onLeadingClick;
-               this.title = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) title;
+               this.title = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) title;
                this.dirty1 = dirty1;
                this.onTrailingClick = onTrailingClick;
-               this.trailingIcon = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) trailingIcon;
-               this.bottomContent = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) bottomContent;
+               this.trailingIcon = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) trailingIcon;
+               this.bottomContent = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) bottomContent;
             }
 
             @Override
@@ -289,10 +289,10 @@ public final class ComposeContentKt {
                   composer.skipToGroupEnd();
                } else {
                   // Root box with the background
-                  Modifier rootModifier = TSPValidationException.cancel(anna.ᒲﹳ(this.modifier),
-                        this.backgroundColor, combine.KeyAgreementSpiX448UwithSHA512KDF());
+                  Modifier rootModifier = BarDefaults.background(anna.ᒲﹳ(this.modifier),
+                        this.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                   composer.startReplaceableGroup(733328855);
-                  MeasurePolicy rootPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
+                  MeasurePolicy rootPolicy = common.BoxLayouts.measurePolicy(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
                         composer);
                   composer.startReplaceableGroup(-1323940314);
                   Density rootDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -323,7 +323,7 @@ public final class ComposeContentKt {
                   rootBody.invoke(SkippableUpdaters.of(composer), composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   composer.startReplaceableGroup(-2137368960);
-                  u26b rootScope = (u26b) u26a.INSTANCE;
+                  androidx.compose.foundation.layout.BoxScope rootScope = LayoutScopeInstances.BOX;
 
                   // Padded row holding the icons and the title
                   Modifier rowWidth = anna.ᒲﹳ((Modifier) Modifier.Companion);
@@ -333,7 +333,7 @@ public final class ComposeContentKt {
                         endPadding, 0.0F, 8);
                   composer.startReplaceableGroup(733328855);
                   // The row and the title box both take this.contentAlignment.
-                  MeasurePolicy rowPolicy = u26c.nextFloat(this.contentAlignment, false, composer);
+                  MeasurePolicy rowPolicy = common.BoxLayouts.measurePolicy(this.contentAlignment, false, composer);
                   composer.startReplaceableGroup(-1323940314);
                   Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                   LayoutDirection rowDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -359,15 +359,15 @@ public final class ComposeContentKt {
                   rowBody.invoke(SkippableUpdaters.of(composer), composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   composer.startReplaceableGroup(-2137368960);
-                  u26b rowScope = (u26b) u26a.INSTANCE;
+                  androidx.compose.foundation.layout.BoxScope rowScope = LayoutScopeInstances.BOX;
 
                   // Leading icon button
-                  Modifier leadingAligned = rowScope.ᒲﹳ((Modifier) Modifier.Companion,
+                  Modifier leadingAligned = rowScope.align((Modifier) Modifier.Companion,
                         QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1());
                   Modifier leadingModifier = anna.ResultCallback(leadingAligned, Dimens.barHeight());
                   Alignment leadingAlignment = QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1();
                   composer.startReplaceableGroup(733328855);
-                  MeasurePolicy leadingPolicy = u26c.nextFloat(leadingAlignment, false, composer);
+                  MeasurePolicy leadingPolicy = common.BoxLayouts.measurePolicy(leadingAlignment, false, composer);
                   composer.startReplaceableGroup(-1323940314);
                   Density leadingDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                   LayoutDirection leadingDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -399,8 +399,8 @@ public final class ComposeContentKt {
                   if (this.leadingIcon != null && this.onLeadingClick != null) {
                      // this.dirty >> 3 & 14 moves onLeadingClick's slot (mask 112) down to slot 0,
                      // so 32 becomes 4. The added 24576 puts 6 into slot 4 of the callee.
-                     getProvider.KeyAgreementSpiX448UwithSHA512KDF(this.onLeadingClick, null, false, null,
-                           (getConstructorDescriptor) XTEA.ᒲﹳ(composer, 2015750295,
+                     androidx.compose.material.IconButtonKt.IconButton(this.onLeadingClick, null, false, null,
+                           (kotlin.jvm.functions.Function2) XTEA.ᒲﹳ(composer, 2015750295,
                            new ContentWrapper(this.leadingIcon, this.dirty)),
                            composer, this.dirty >> 3 & 14 | 24576, 14);
                   }
@@ -416,7 +416,7 @@ public final class ComposeContentKt {
                   Modifier titleModifier = u27f.cancel((Modifier) Modifier.Companion,
                         Dimens.titlePadding(), SignerIdentifier.ResultCallback(0.0F));
                   composer.startReplaceableGroup(733328855);
-                  MeasurePolicy titlePolicy = u26c.nextFloat(this.contentAlignment, false, composer);
+                  MeasurePolicy titlePolicy = common.BoxLayouts.measurePolicy(this.contentAlignment, false, composer);
                   composer.startReplaceableGroup(-1323940314);
                   Density titleDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                   LayoutDirection titleDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -452,12 +452,12 @@ public final class ComposeContentKt {
                   composer.endReplaceableGroup();
 
                   // Trailing icon button
-                  Modifier trailingAligned = rowScope.ᒲﹳ((Modifier) Modifier.Companion,
+                  Modifier trailingAligned = rowScope.align((Modifier) Modifier.Companion,
                         QTesla3pGaussian.cancel.JCERSAPublicKey());
                   Modifier trailingModifier = anna.ResultCallback(trailingAligned, Dimens.barHeight());
                   Alignment trailingAlignment = QTesla3pGaussian.cancel.JCERSAPublicKey();
                   composer.startReplaceableGroup(733328855);
-                  MeasurePolicy trailingPolicy = u26c.nextFloat(trailingAlignment, false, composer);
+                  MeasurePolicy trailingPolicy = common.BoxLayouts.measurePolicy(trailingAlignment, false, composer);
                   composer.startReplaceableGroup(-1323940314);
                   Density trailingDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                   LayoutDirection trailingDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -489,9 +489,9 @@ public final class ComposeContentKt {
                   if (this.onTrailingClick != null && this.trailingIcon != null) {
                      // >> 9 moves onTrailingClick's slot (mask 7168) down to slot 0, so 2048
                      // becomes 4.
-                     getProvider.KeyAgreementSpiX448UwithSHA512KDF(this.onTrailingClick, null, false, null,
-                           (getConstructorDescriptor) XTEA.ᒲﹳ(composer, 91510991,
-                           new ContentLambda(this.trailingIcon, this.dirty)),
+                     androidx.compose.material.IconButtonKt.IconButton(this.onTrailingClick, null, false, null,
+                           (kotlin.jvm.functions.Function2) XTEA.ᒲﹳ(composer, 91510991,
+                           new TrailingContentWrapper(this.trailingIcon, this.dirty)),
                            composer, this.dirty >> 9 & 14 | 24576, 14);
                   }
 
@@ -509,19 +509,19 @@ public final class ComposeContentKt {
 
                   // Bottom content, spaced by at least the default spacing
                   Modifier bottomWidth = anna.ᒲﹳ((Modifier) Modifier.Companion);
-                  Modifier bottomAligned = rootScope.ᒲﹳ(bottomWidth,
+                  Modifier bottomAligned = rootScope.align(bottomWidth,
                         QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF());
                   // spacing is raised to Dimens.contentSpacing() when this.contentSpacing is
                   // smaller, so the gap never drops below the default. Larger values are kept.
                   Dp spacing = SignerIdentifier.KeyAgreementSpiX448UwithSHA512KDF(this.contentSpacing);
                   Dp minimumSpacing = SignerIdentifier.KeyAgreementSpiX448UwithSHA512KDF(Dimens.contentSpacing());
-                  if (spacing.compareTo(minimumSpacing) < 0) {
+                  if (SignerIdentifier.cancel(spacing.getValue(), minimumSpacing.getValue()) < 0) {
                      spacing = minimumSpacing;
                   }
                   Modifier bottomModifier = u27f.ResultCallback(bottomAligned, 0.0F,
-                        spacing.KeyAgreementSpiX448UwithSHA512KDF, 0.0F, 0.0F, 13);
+                        spacing.getValue(), 0.0F, 0.0F, 13);
                   composer.startReplaceableGroup(733328855);
-                  MeasurePolicy bottomPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
+                  MeasurePolicy bottomPolicy = common.BoxLayouts.measurePolicy(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
                         composer);
                   composer.startReplaceableGroup(-1323940314);
                   Density bottomDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -567,8 +567,8 @@ public final class ComposeContentKt {
             }
          }
 
-         setImmersive.cancel(providedValues,
-               (getConstructorDescriptor) XTEA.ᒲﹳ(restarted, 1126985230,
+         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues,
+               (kotlin.jvm.functions.Function2) XTEA.ᒲﹳ(restarted, 1126985230,
                new BarContent(modifier1, backgroundColor, contentAlignment1, dirty, contentSpacing, leadingIcon1,
                onLeadingClick1, title, dirty1, onTrailingClick1, trailingIcon1, bottomContent1)), restarted, 56);
       }
@@ -577,42 +577,42 @@ public final class ComposeContentKt {
       ScopeUpdateScope scope = restarted.endRestartGroup();
       if (scope != null) {
          // Re-invokes this function with the same arguments on recomposition
-         final class RestartLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+         final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             private Modifier modifier;
             private kotlin.jvm.functions.Function0<kotlin.Unit> onLeadingClick;
-            private getConstructorDescriptor<Composer, Integer, kotlin.Unit> leadingIcon;
+            private kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> leadingIcon;
             private kotlin.jvm.functions.Function0<kotlin.Unit> onTrailingClick;
-            private getConstructorDescriptor<Composer, Integer, kotlin.Unit> trailingIcon;
+            private kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> trailingIcon;
             private long backgroundColor;
             private long contentColor;
             private Alignment contentAlignment;
             private float contentSpacing;
-            private getConstructorDescriptor<Composer, Integer, kotlin.Unit> bottomContent;
-            private getConstructorDescriptor<Composer, Integer, kotlin.Unit> title;
+            private kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> bottomContent;
+            private kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> title;
             private int changed;
             private int changed1;
             private int defaults;
 
             RestartLambda(Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onLeadingClick,
-                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> leadingIcon,
+                  kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> leadingIcon,
                   kotlin.jvm.functions.Function0<kotlin.Unit> onTrailingClick,
-                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> trailingIcon,
+                  kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> trailingIcon,
                   long backgroundColor, long contentColor, Alignment contentAlignment, float contentSpacing,
-                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> bottomContent,
-                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> title,
+                  kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> bottomContent,
+                  kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> title,
                   int changed, int changed1, int defaults) {
                super(2);
                this.modifier = modifier;
                this.onLeadingClick = onLeadingClick;
-               this.leadingIcon = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) leadingIcon;
+               this.leadingIcon = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) leadingIcon;
                this.onTrailingClick = onTrailingClick;
-               this.trailingIcon = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) trailingIcon;
+               this.trailingIcon = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) trailingIcon;
                this.backgroundColor = backgroundColor;
                this.contentColor = contentColor;
                this.contentAlignment = contentAlignment;
                this.contentSpacing = contentSpacing;
-               this.bottomContent = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) bottomContent;
-               this.title = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) title;
+               this.bottomContent = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) bottomContent;
+               this.title = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) title;
                this.changed = changed;
                this.changed1 = changed1;
                this.defaults = defaults;
@@ -633,7 +633,7 @@ public final class ComposeContentKt {
 
          // Passes the resolved values together with the caller's original changed, changed1 and
          // defaults.
-         scope.updateScope((getConstructorDescriptor) new RestartLambda(modifier1, onLeadingClick1, leadingIcon1,
+         scope.updateScope((kotlin.jvm.functions.Function2) new RestartLambda(modifier1, onLeadingClick1, leadingIcon1,
                onTrailingClick1, trailingIcon1, backgroundColor, contentColor, contentAlignment1, contentSpacing,
                bottomContent1, title, changed, changed1, defaults));
       }

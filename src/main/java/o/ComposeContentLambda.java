@@ -9,7 +9,7 @@ final class ComposeContentLambda extends Lambda implements Function2 {
 
     final ContentScope holder;
 
-    final ComposableLambda<CardScheme, Composer, Integer, Unit> content;
+    final kotlin.jvm.functions.Function3<CardScheme, Composer, Integer, Unit> content;
 
     final int changed;
 
@@ -29,10 +29,10 @@ final class ComposeContentLambda extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    ComposeContentLambda(ComposableLambda<? super CardScheme, ? super Composer, ? super Integer, Unit> content,
+    ComposeContentLambda(kotlin.jvm.functions.Function3<? super CardScheme, ? super Composer, ? super Integer, Unit> content,
                                 ContentScope holder, int changed) {
         super(2);
-        this.content = (ComposableLambda) content;
+        this.content = (kotlin.jvm.functions.Function3) content;
         this.holder = holder;
         this.changed = changed;
     }

@@ -135,7 +135,7 @@ public final class ConstraintProxyUpdateReceiver1 {
             LookupTable.Companion companion = LookupTable.KeyAgreementSpiX448UwithSHA512KDF;
             LookupTable lookupTable = LookupTable.Companion.KeyAgreementSpiX448UwithSHA512KDF(data.setDocumentLocator);
             PKCSUtils pkcsUtils = (PKCSUtils) bcSymmetricKeyWrapper;
-            java.util.List defaults = (java.util.List) WebMessagePayloadBoundaryInterface.INSTANCE;
+            java.util.List defaults = (java.util.List) kotlin.collections.EmptyList.INSTANCE;
             encoder = new Encoder(stash, elapsedrealtime, pkcsUtils, scryptParams, lookupTable, converter, null, null, defaults);
         } else {
             // The outer dao is resolved through the same function, and only a setMenuVisibility

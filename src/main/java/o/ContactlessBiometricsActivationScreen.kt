@@ -1130,3 +1130,17 @@ public fun ActivationHostView(
     )
   }
 }
+
+/**
+ * The biometrics step of the contactless feature activation graph (ActivationNavGraphBuilder):
+ * [ContactlessBiometricsActivationScreen] with its default view model.
+ */
+@androidx.compose.runtime.Composable
+fun BiometricsActivationScreen(
+  onActivated: () -> Unit,
+  onDeclined: () -> Unit,
+  onClosed: () -> Unit,
+  trigger: ActivationTrigger?,
+) {
+  ContactlessBiometricsActivationScreen(onActivated, onDeclined, onClosed, trigger, null, androidx.compose.runtime.currentComposer, 0, 16)
+}

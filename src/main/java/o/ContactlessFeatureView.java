@@ -287,7 +287,7 @@ public final class ContactlessFeatureView extends ReactiveSource<AuthSession> {
     }
 
     @Override
-    public final JceKeyTransAuthEnvelopedRecipient<AuthSession> KeyAgreementSpiX448UwithSHA512KDF() {
+    public final JceKeyTransAuthEnvelopedRecipient<AuthSession> getSerializer() {
         int zero = 2 % 2;
         int counter = accessCounter;
         int step = counter + 75;

@@ -6,9 +6,26 @@ package o
 import androidx.compose.ui.platform.ViewConfiguration as TimingSource
 
 import com.ei.payment.app.feature.contactless.presentation.ContactlessLvpActivationViewModel
-import com.ei.payment.app.feature.contactless.presentation.`ContactlessLvpActivationViewModel$1`
+import o.LvpActivationJob
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import common.LiveDataStates
+import shared.ViewModelScopes
+import o.LvpActivationState as Done
+import o.LvpActivationScreenParts as Strings
+import o.LvpActivationScreenParts as Paddings
+import o.LvpActivationScreenParts as ResourceIds
+import o.LvpActivationScreenParts as BoxPolicies
+import o.LvpActivationScreenParts as RowPolicies
+import o.LvpActivationScreenParts as BoxAlignment
+import o.LvpActivationScreenParts as Arrangements
+import o.LvpActivationScreenParts as Buttons
+import o.LvpActivationScreenParts as InfoScreenLayout
+import o.LvpActivationScreenParts as ErrorDialog
+import o.LvpActivationScreenParts as LocalStoreOwner
+import o.LvpActivationScreenParts as ViewModelHolder
+import o.LvpActivationScreenParts as CoroutineLaunch
+import o.LvpActivationScreenParts as ComposableLambdas
 
 fun bindActivation(
     onActivated: () -> Unit,
@@ -86,7 +103,7 @@ fun bindActivation(
         val activationState = LiveDataStates.observeAsState(viewModel.state, Done.Initial, manager)
         val current = activationState.value as Done
 
-        if (current is Done.Activated) {
+        if (current is Done.Succeeded) {
             manager.startReplaceableGroup(1141317637)
 
             val key = Unit
@@ -120,7 +137,7 @@ fun bindActivation(
             manager.endReplaceableGroup()
             EffectLauncher.launch(key, effect as suspend EffectScope.() -> Unit, manager)
             manager.endReplaceableGroup()
-        } else if (current is Done.Success) {
+        } else if (current is Done.Deactivated) {
             manager.startReplaceableGroup(1141317884)
 
             viewModel.state.update(Done.Initial)
@@ -153,7 +170,7 @@ fun bindActivation(
                         ViewModelScopes.scopeOf(viewModel),
                         null,
                         null,
-                        `ContactlessLvpActivationViewModel$1`(viewModel, null),
+                        LvpActivationJob(viewModel, null),
                         3,
                     )
                 }
@@ -163,9 +180,9 @@ fun bindActivation(
 
         bindActivationFrames(
             activationState.value as Done,
-            viewModel::ᒲﹳ,
+            viewModel::deactivate,
             onDeclined,
-            viewModel::cancel,
+            viewModel::activate,
             null,
             manager,
             dirty.shl(3).and(896),
@@ -241,7 +258,7 @@ internal fun bindActivationFrames(
             resolvedModifier = ModifierChain
         }
 
-        val frames = SizeModifiers.fillMaxSize(resolvedModifier)
+        val frames = SizeModifiers.fillMaxSize(resolvedModifier ?: ModifierChain)
         manager.startReplaceableGroup(733328855)
 
         val factory = BoxPolicies.rememberMeasurePolicy(BoxAlignment.topStart(), false, manager)
@@ -378,7 +395,7 @@ internal fun bindActivationFrames(
             manager.startReplaceableGroup(323972563)
             AnimatedFrameKt.animateFrame(null, 0.7.toFloat(), 0.toLong(), false, manager, 48, 13)
             manager.endReplaceableGroup()
-        } else if (state == Done.Error) {
+        } else if (state == Done.Done) {
             manager.startReplaceableGroup(323972652)
             var errorChanged = dirty shr 6
             errorChanged = errorChanged and 112
@@ -411,4 +428,19 @@ internal fun bindActivationFrames(
             )
         }
     }
+}
+
+/**
+ * The low-value-payment step of the contactless feature activation graph (ActivationNavGraphBuilder):
+ * [bindActivation] with the step's view model.
+ */
+@androidx.compose.runtime.Composable
+fun LvpModeActivationScreen(
+    onActivated: () -> Unit,
+    onDeclined: () -> Unit,
+    onSuccess: () -> Unit,
+    flowResult: FlowResult?,
+) {
+    val model: ContactlessLvpActivationViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+    bindActivation(onActivated, onDeclined, onSuccess, flowResult, model, androidx.compose.runtime.currentComposer, 0, 0)
 }

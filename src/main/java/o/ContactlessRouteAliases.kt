@@ -21,7 +21,8 @@ typealias ContactlessRouteViewModel = FlowContext
  * handler HarakaMappings hands the screens for their menu button).
  */
 fun FlowContext.ᒲﹳ() {
-    kotlinx.coroutines.MainScope().launch { screenState.drawerState.open() }
+    // The drawer animates, so the coroutine needs a frame clock: AndroidUiDispatcher.Main carries one.
+    kotlinx.coroutines.MainScope().launch(androidx.compose.ui.platform.AndroidUiDispatcher.Main) { screenState.drawerState.open() }
 }
 
 /** The root route's default dependencies, as StoreException.create asks for them with its composer. */

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 /**
  * Wraps the leading icon as button content. The parent's full dirty mask arrives as changed.
  */
-final class ContentWrapper extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
-   private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
+final class ContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+   private kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> content;
    private int changed;
 
-   ContentWrapper(getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
+   ContentWrapper(kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content,
          int changed) {
       super(2);
-      this.content = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) content;
+      this.content = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) content;
       this.changed = changed;
    }
 

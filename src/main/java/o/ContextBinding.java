@@ -10,7 +10,7 @@ public final class ContextBinding extends initializeDispatcher {
     public ContextBinding(isCreated created) {
         super((PKCSUtils) created, null, KeyInfo2.cancel.ResultCallback(), JDKDSAPrivateKey.cancel(DefaultSecretKeySizeProvider.headersState.cancel()), Zuc256CoreEngine.nextFloat.nextFloat, WorkTypeConverters.DEFAULT);
         // The first two arguments are null, and one shared list goes into all three list slots.
-        ResultCallback(null, null, (java.util.List) WebMessagePayloadBoundaryInterface.headersState, (java.util.List) WebMessagePayloadBoundaryInterface.headersState, (java.util.List) WebMessagePayloadBoundaryInterface.headersState, (CRMFHelper1) setSearchResultHighlightColor.nextFloat(DefaultSerializersClassSerializer.defaultValue), getCipher.ResultCallback, DerUtil1.JcePasswordAuthenticatedRecipient1);
+        ResultCallback(null, null, (java.util.List) kotlin.collections.EmptyList.INSTANCE, (java.util.List) kotlin.collections.EmptyList.INSTANCE, (java.util.List) kotlin.collections.EmptyList.INSTANCE, (CRMFHelper1) setSearchResultHighlightColor.nextFloat(DefaultSerializersClassSerializer.defaultValue), getCipher.ResultCallback, DerUtil1.JcePasswordAuthenticatedRecipient1);
     }
 
     @Override

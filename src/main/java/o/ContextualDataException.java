@@ -35,7 +35,7 @@ public final class ContextualDataException extends DataException {
             objArr[1] = openOptionsMenu$nextFloat.cancel;
             if (!((Boolean) MethodDispatcher.KeyAgreementSpiX448UwithSHA512KDF(objArr, 32327533, -32327532, (int) System.currentTimeMillis()))) {
                 PBEPBKDF2PBKDF2withSHA3_512 kDFParameters = new PBEPBKDF2PBKDF2withSHA3_512(contextualDataException, false, identifiers, getReturnType.nextFloat);
-                List msgWrappers = (List) WebMessagePayloadBoundaryInterface.headersState;
+                List msgWrappers = (List) kotlin.collections.EmptyList.INSTANCE;
                 CRMFHelper1 hostURL2 = menu.KeyAgreementSpiX448UwithSHA512KDF(kDFParameters, hostURL, msgWrappers, null, false);
                 if (hostURL2 != null) {
                     hostURL = hostURL2;

@@ -21,12 +21,12 @@ public final class DERSet extends KeyIteratorImpl {
 		final X931RNG.ResultCallback nextFloat = X931RNG.nextFloat;
 		// Nothing to list when the filter excludes this kind
 		if ((kindExcludes.ContactlessFeatureActivationViewModel_HiltModulesKeyModule & X931RNG.KeyAgreementSpiX448UwithSHA512KDF()) == 0x0) {
-			return (Collection)(List)WebMessagePayloadBoundaryInterface.EMPTY;
+			return (Collection)(List)kotlin.collections.EmptyList.INSTANCE;
 		}
 		// An empty key value returns nothing when the filter's exclusion list contains that
 		// marker.
 		if (this.KeyAgreementSpiX448UwithSHA512KDF.cancel.value.isEmpty() && kindExcludes.CipherOutputStream.contains(G3413CTRBlockCipher.ResultCallback.cancel)) {
-			return (Collection)(List)WebMessagePayloadBoundaryInterface.EMPTY;
+			return (Collection)(List)kotlin.collections.EmptyList.INSTANCE;
 		}
 		final Collection<PKCS12Key> subpackages = this.KeyAgreementSpiDHwithSHA512KDFandSHA3256KDFScheme.getSubpackages(this.KeyAgreementSpiX448UwithSHA512KDF, contentSigner);
 		// The list is sized for the worst case. Entries can be dropped below.

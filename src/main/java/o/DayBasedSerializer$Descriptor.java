@@ -24,7 +24,7 @@ final class DayBasedSerializer$Descriptor extends kotlin.jvm.internal.Lambda imp
 		        @Override
 		        public final java.lang.Object invoke(java.lang.Object obj) {
 		            ClassSerialDescriptorBuilder defVal = (ClassSerialDescriptorBuilder) obj;
-		            java.util.List<java.lang.annotation.Annotation> list = (java.util.List<java.lang.annotation.Annotation>) WebMessagePayloadBoundaryInterface.headersState;
+		            java.util.List<java.lang.annotation.Annotation> list = (java.util.List<java.lang.annotation.Annotation>) kotlin.collections.EmptyList.INSTANCE;
 		            // Declares one int element "days", marked non-optional.
 		            defVal.element("days", SerializersKt.serializer((KType) kotlin.jvm.internal.Reflection.typeOf(int.class)).getDescriptor(), list, false);
 		            return kotlin.Unit.INSTANCE;

@@ -17,10 +17,10 @@ public final class DefaultSerializersStringBufferSerializer {
 
     // Rounds both measured dimensions up and packs them into one long, the first in the upper 32 bits.
     public static final long ResultCallback(final androidx.compose.ui.text.TextStyle hasoptionsmenu, final Density keypairgeneratorspix25519, final SignerInformationVerifier.cancel cancel, final java.lang.String s, final int i) {
-        final java.util.List list = (java.util.List) WebMessagePayloadBoundaryInterface.DEFAULT_LIST;
+        final java.util.List list = (java.util.List) kotlin.collections.EmptyList.INSTANCE;
         // Both ranges are passed as 0 to Integer.MAX_VALUE.
         final long constraints = MD4Digest.ResultCallback(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
-        final java.util.List list2 = (java.util.List) WebMessagePayloadBoundaryInterface.DEFAULT_LIST;
+        final java.util.List list2 = (java.util.List) kotlin.collections.EmptyList.INSTANCE;
         final getNoBackupFilesDir source = new getNoBackupFilesDir(s, hasoptionsmenu, list, list2, cancel, keypairgeneratorspix25519);
         final ReasonFlags paragraph = (ReasonFlags) new LayoutParagraph(source, i, false, constraints, null);
         final float width = (float) Math.ceil(paragraph.getProgressForWorkSpecId());

@@ -21,7 +21,7 @@ public final class DeprecatedAnnotation {
         // wrapProvider.
         Map map = PairMap.toMap(new CertificationRequestInfo[]{
                 new CertificationRequestInfo<>(EXPRESSION_KEY, new visitAnnotation("")),
-                new CertificationRequestInfo<>(IMPORTS_KEY, new RecoveryService((List) WebMessagePayloadBoundaryInterface.headersState, (ContentSigner) new DeprecatedAnnotationLambda(wrapProvider)))});
+                new CertificationRequestInfo<>(IMPORTS_KEY, new RecoveryService((List) kotlin.collections.EmptyList.INSTANCE, (ContentSigner) new DeprecatedAnnotationLambda(wrapProvider)))});
         ActiveCardImpl replaceWith = new ActiveCardImpl(wrapProvider, replaceWithName, map);
         PKCS12Key deprecatedName = EnqueueRunnable.names.deprecated;
         Map map2 = PairMap.toMap(new CertificationRequestInfo[]{

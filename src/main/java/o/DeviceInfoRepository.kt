@@ -47,7 +47,7 @@ class DeviceInfoRepository @RIPEMD320Mappings constructor(
     // Values of the pending device info take precedence over the last finished ones.
     override suspend fun loadDeviceInfo(): Result3<CamInfo, Failure3> = try {
         // A single snapshot, so pending and finished come from the same stored state.
-        val syncStatus = labelView.dataStore.get().data.first()
+        val syncStatus = labelView.dataStore.value.data.first()
         val pendingStorage = syncStatus.pending
         val finishedStorage = syncStatus.finished
 
@@ -116,7 +116,7 @@ class DeviceInfoRepository @RIPEMD320Mappings constructor(
     override suspend fun updateDevice(device: CamInfo): Result3<Nothing?, Failure3> {
         // The transform runs inside updateData, so pending is read and replaced as one step.
         // Exceptions from it reach the caller uncaught.
-        labelView.dataStore.get().updateData { syncStatus ->
+        labelView.dataStore.value.updateData { syncStatus ->
             val now = curveProvider.getCurve().instant
             // An Instant 1.5 s after the epoch gives seconds = 1 and nanos = 500000000.
             // Instant.nano is always 0..999,999,999, which fits the Timestamp range.

@@ -1,7 +1,7 @@
 package o;
 
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps product profiles to ManagementAppRequired results that always carry empty extras.
@@ -13,7 +13,7 @@ public final class DigestInfoFactory {
         // The value is group and profile id joined by a slash, e.g. group g and id 7 give g/7.
         String valueAsString = new StringBuilder().append($this$mapProductProfile.group).append('/')
                 .append($this$mapProductProfile.profileId).toString();
-        Map extras = (Map) EmptyMap.INSTANCE;
+        Map extras = (Map) MapsKt.emptyMap();
         return (Tokenizer) new Tokenizer.ManagementAppRequired(modelId, packageName, valueAsString, extras);
     }
 
@@ -23,7 +23,7 @@ public final class DigestInfoFactory {
         // Same format as the profile mapping, but with the relationship id after the slash.
         String valueAsString = new StringBuilder().append($this$mapProductProfileRelationship.group).append('/')
                 .append($this$mapProductProfileRelationship.relationshipId).toString();
-        Map extras = (Map) EmptyMap.INSTANCE;
+        Map extras = (Map) MapsKt.emptyMap();
         return (Tokenizer) new Tokenizer.ManagementAppRequired(modelId, packageName, valueAsString, extras);
     }
 }

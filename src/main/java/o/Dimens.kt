@@ -14,4 +14,12 @@ object Dimens {
     val small = 16.dp
     val large = 56.dp
     val medium = 45.dp
+
+    // The app bar's (o/ComposeContentKt) sizes, as floats for the lowered Java: the app's own
+    // values are not in the tree; these are material's TopAppBar ones.
+    @JvmStatic fun barHeight(): Float = 56f
+    @JvmStatic fun horizontalPadding(): Float = 4f
+    @JvmStatic fun topPadding(): Float = 0f
+    @JvmStatic fun titlePadding(): Float = 12f
+    @JvmStatic fun contentSpacing(): Float = 16f
 }

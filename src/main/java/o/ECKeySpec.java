@@ -29,8 +29,8 @@ public final class ECKeySpec extends AbstractSpec
             if (holder == null) {
                 Errors.fail(5);
             }
-            java.util.List emptyList = (java.util.List) EmptyLists.headersState;
-            java.util.List emptyList2 = (java.util.List) EmptyLists.headersState;
+            java.util.List emptyList = (java.util.List) kotlin.collections.EmptyList.INSTANCE;
+            java.util.List emptyList2 = (java.util.List) kotlin.collections.EmptyList.INSTANCE;
             java.lang.Iterable iterable = (java.lang.Iterable) list;
             // Leading entries of the expected handshake type only.
             AbstractCollection leading = new ArrayList<>();
@@ -170,9 +170,9 @@ public final class ECKeySpec extends AbstractSpec
                             if (!pairIterator.hasNext()) {
                                 return (SpecNode) ecKeySpec;
                             }
-                            CertificationRequestInfo pair = (CertificationRequestInfo) pairIterator.next();
-                            expected = (Token) pair.first;
-                            actual = ((Entry) pair.second).getPrivateKey();
+                            kotlin.Pair pair = (kotlin.Pair) pairIterator.next();
+                            expected = (Token) pair.getFirst();
+                            actual = ((Entry) pair.getSecond()).getPrivateKey();
                         } while (expected == null ? actual == null : expected.equals(actual));
                     }
                     java.lang.Iterable<Entry> currentEntries = (java.lang.Iterable) ecKeySpec.getEntries();

@@ -23,7 +23,7 @@ public final class Encodable extends getApi {
                 break;
             }
             default:
-                descriptors = (java.util.List) WebMessagePayloadBoundaryInterface.headersState;
+                descriptors = (java.util.List) kotlin.collections.EmptyList.INSTANCE;
                 break;
         }
         return descriptors;

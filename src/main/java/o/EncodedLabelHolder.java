@@ -117,7 +117,7 @@ public final class EncodedLabelHolder extends ReactiveSource<SecurityConfig2> {
     }
 
     @Override
-    public final JceKeyTransAuthEnvelopedRecipient<SecurityConfig2> KeyAgreementSpiX448UwithSHA512KDF() {
+    public final JceKeyTransAuthEnvelopedRecipient<SecurityConfig2> getSerializer() {
         int counter = tempSequence + 101;
         int index = sequenceIndex = counter % 128;
         JceKeyTransAuthEnvelopedRecipient<SecurityConfig2> result = codec;

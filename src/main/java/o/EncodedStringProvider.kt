@@ -3,7 +3,7 @@ package o
 import android.content.Context
 
 @SingleInstance
-class EncodedStringProvider @InjectConstructor constructor(context: Context) : ContextProvider<StoredProto>(context) {
+class EncodedStringProvider @InjectConstructor constructor(context: Context) : ReactiveSource<StoredProto>(context) {
 
     private val dataSerializer: DataSerializer<StoredProto> =
         EncodedStringRecipient()
@@ -121,7 +121,7 @@ class EncodedStringProvider @InjectConstructor constructor(context: Context) : C
         sourceName = (acc[0] as String).intern()
     }
 
-    override fun serializer(): DataSerializer<StoredProto> =
+    override fun getSerializer(): DataSerializer<StoredProto> =
         dataSerializer
 
     override fun getSourceName(): String = sourceName

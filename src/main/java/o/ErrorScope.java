@@ -66,7 +66,7 @@ public class ErrorScope implements BcAsymmetricKeyWrapper {
 
     @Override
     public Collection<PKCSUtils> ᒲﹳ(X931RNG subscriber, ContentSigner<? super JDKDSAPrivateKey, Boolean> contentSigner) {
-        return (Collection) (java.util.List) WebMessagePayloadBoundaryInterface.ᒲﹳ;
+        return (Collection) (java.util.List) kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -3,6 +3,10 @@
 package o
 
 import o.UiNode as DataGroupByteArrayComparator
+import o.AuthenticationResult as AuthResult
+import o.AuthenticationViewState as EncodedStrings
+import o.AuthenticationMethod as FailureReason
+import o.ErrorScreenType as getTargetFragment
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -137,7 +141,7 @@ object FlowNavigator {
                     val s = (result[0] as String).intern().toString()
                     throw IllegalStateException(s)
                 }
-                val callback = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(alias, manager1)
+                val callback = HiltViewModelFactory.createInternal(alias, manager1)
                 manager1.startReplaceableGroup(564614654)
                 android.os.Process.getThreadPriority(0)
                 ViewConfiguration.getTapTimeout()
@@ -171,11 +175,11 @@ object FlowNavigator {
             BackPressHandler.nextFloat(false, o1 as grantUriPermission<GoogleApiClient>, manager1, 0, 1)
             val stateHolder = StateCollector.ResultCallback(
                 activeViewModel!!.KeyAgreementSpiX448UwithSHA512KDF(),
-                EncodedStrings.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE,
+                EncodedStrings.Initial,
                 manager1
             )
             val state = nextFloat(stateHolder)
-            val successState = EncodedStrings.nextFloat.INSTANCE
+            val successState = EncodedStrings.nextFloat
             if (state == successState) {
                 manager1.startReplaceableGroup(1832084874)
                 val client = GoogleApiClient.INSTANCE
@@ -191,7 +195,7 @@ object FlowNavigator {
                 manager1.endReplaceableGroup()
             } else {
                 val failedState = nextFloat(stateHolder)
-                val failure = EncodedStrings.ResultCallback.INSTANCE
+                val failure = EncodedStrings.ResultCallback
                 if (failedState == failure) {
                     manager1.startReplaceableGroup(1832085044)
                     val client = GoogleApiClient.INSTANCE
@@ -264,15 +268,15 @@ object FlowNavigator {
                 null, manager1, 0, 128
             )
             val latestState = nextFloat(stateHolder)
-            val stream: EncodedStrings.CipherOutputStream?
-            if (latestState is EncodedStrings.CipherOutputStream) {
+            val stream: EncodedStrings.Content?
+            if (latestState is EncodedStrings.Content) {
                 stream = latestState
             } else {
                 stream = null
             }
             val dialog: DialogState?
             if (stream != null) {
-                dialog = stream.dialogState()
+                dialog = stream.message
             } else {
                 dialog = null
             }
@@ -315,10 +319,10 @@ object FlowNavigator {
                     manager1.endReplaceableGroup()
                 }
             }
-            if (nextFloat(stateHolder) is EncodedStrings.ModeState) {
+            if (nextFloat(stateHolder) is EncodedStrings.Error) {
                 val modeCandidate = nextFloat(stateHolder)
-                val modeState: EncodedStrings.ModeState?
-                if (modeCandidate is EncodedStrings.ModeState) {
+                val modeState: EncodedStrings.Error?
+                if (modeCandidate is EncodedStrings.Error) {
                     val i5 = tempCounterA + 71
                     resultCallbackCounter = i5 % 128
                     val i6 = i5 % 2
@@ -330,7 +334,7 @@ object FlowNavigator {
                     val i5 = tempCounterA + 11
                     resultCallbackCounter = i5 % 128
                     val i6 = i5 % 2
-                    val fragment = modeState.nextFloat()
+                    val fragment = modeState.type
                     when (fragment) {
                         getTargetFragment.KeyAgreementSpiX448UwithSHA512KDF -> {
                             manager1.startReplaceableGroup(572245103)
@@ -342,7 +346,7 @@ object FlowNavigator {
                                 override fun invoke(): GoogleApiClient {
                                     val current = target
                                     if (current is AuthenticationScreenViewModel) {
-                                        current.JcePasswordAuthenticatedRecipient1()
+                                        current.onBack()
                                     }
                                     return GoogleApiClient.INSTANCE
                                 }
@@ -378,7 +382,7 @@ object FlowNavigator {
                                 override fun invoke(): GoogleApiClient {
                                     val current = target
                                     if (current is AuthenticationScreenViewModel) {
-                                        current.JcePasswordAuthenticatedRecipient1()
+                                        current.onBack()
                                     }
                                     return GoogleApiClient.INSTANCE
                                 }
@@ -405,7 +409,7 @@ object FlowNavigator {
                             )
                             manager1.endReplaceableGroup()
                         }
-                        getTargetFragment.Fallback -> {
+                        getTargetFragment.Generic -> {
                             manager1.startReplaceableGroup(572246244)
                             val dialogType: DialogType = DialogType.ResultCallback.INSTANCE
                             class FallbackModeAction(
@@ -414,7 +418,7 @@ object FlowNavigator {
                                 override fun invoke(): GoogleApiClient {
                                     val current = target
                                     if (current is AuthenticationScreenViewModel) {
-                                        current.JcePasswordAuthenticatedRecipient1()
+                                        current.onBack()
                                     }
                                     return GoogleApiClient.INSTANCE
                                 }
@@ -539,7 +543,7 @@ object FlowNavigator {
         } else {
             dirty = changed
         }
-        var stream: EncodedStrings.CipherOutputStream? = null
+        var stream: EncodedStrings.Content? = null
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
@@ -714,10 +718,10 @@ object FlowNavigator {
                 (dirty and 0xe) or 0x30000 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0x1c00) or (dirty and 0xe000),
                 0
             )
-            if (state is EncodedStrings.CipherOutputStream) {
+            if (state is EncodedStrings.Content) {
                 stream = state
             }
-            if (stream != null && stream.ResultCallback() || z) {
+            if (stream != null && stream.running || z) {
                 LoadingOverlay.draw(
                     anna.ResultCallback(countStackFrames as countStackFrames), 0.5f, 0L, false,
                     manager1, 54, 12
@@ -1464,7 +1468,7 @@ object FlowNavigator {
             val i1 = callStepA + 17
             callStepB = i1 % 128
             val i2 = i1 % 2
-            (receiver as ScreenViewModel).AttCertIssuer()
+            (receiver as ScreenViewModel).trimSlots()
             val i3 = callStepB + 113
             callStepA = i3 % 128
             val i4 = i3 % 2
@@ -1736,17 +1740,17 @@ object FlowNavigator {
             ViewConfiguration.getMaximumFlingVelocity()
             val responsive: onRendererResponsive = LayoutScopeInstances.COLUMN
             val s = setRunInForeground.ResultCallback(2131689810, manager)
-            val z1 = currentState is EncodedStrings.CipherOutputStream
+            val z1 = currentState is EncodedStrings.Content
             val reason: FailureReason?
             if (z1) {
-                reason = (currentState as EncodedStrings.CipherOutputStream).getObbDir()
+                reason = (currentState as EncodedStrings.Content).method
             } else if (currentState is EncodedStrings.cancel) {
-                reason = currentState.nextFloat()
-            } else if (currentState is EncodedStrings.ModeState) {
+                reason = currentState.method
+            } else if (currentState is EncodedStrings.Error) {
                 val i3 = layoutStepA + 101
                 layoutStepB = i3 % 128
                 val i4 = i3 % 2
-                reason = currentState.message()
+                reason = currentState.method
             } else {
                 reason = null
             }
@@ -1817,7 +1821,7 @@ object FlowNavigator {
                 IconView.show(Icons.getCallingPid, manager, 6)
                 manager.endReplaceableGroup()
             } else {
-                val iconReason = FailureReason.ResultCallback.INSTANCE
+                val iconReason = FailureReason.ResultCallback
                 run titleFound@{
                     run titleMissing@{
                         if (reason == iconReason) {
@@ -1825,7 +1829,7 @@ object FlowNavigator {
                             IconView.show(Icons.cancel, manager, 6)
                             manager.endReplaceableGroup()
                         } else {
-                            val cancelReason = FailureReason.cancel.INSTANCE
+                            val cancelReason = FailureReason.cancel
                             run plainReason@{
                                 if (reason == null) {
                                     val i3 = layoutStepB + 113
@@ -1841,9 +1845,9 @@ object FlowNavigator {
                                 } else if (reason == cancelReason) {
                                     return@plainReason
                                 }
-                                val retryReason = FailureReason.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE
+                                val retryReason = FailureReason.KeyAgreementSpiX448UwithSHA512KDF
                                 if (reason != retryReason) {
-                                    val expiredReason = FailureReason.nextFloat.INSTANCE
+                                    val expiredReason = FailureReason.nextFloat
                                     run messageChosen@{
                                         if (reason == null) {
                                             val i3 = layoutStepB + 61
@@ -1868,7 +1872,7 @@ object FlowNavigator {
                                             manager.endReplaceableGroup()
                                             return@messageChosen
                                         }
-                                        val lockedReason = FailureReason.Locked.INSTANCE
+                                        val lockedReason = FailureReason.Standard
                                         if (reason != lockedReason) {
                                             manager.startReplaceableGroup(-1884260172)
                                             manager.endReplaceableGroup()
@@ -2085,7 +2089,7 @@ object FlowNavigator {
             )
             manager.startReplaceableGroup(-1884256589)
             val z3 = currentState is EncodedStrings.cancel
-            if (!z3 && currentState !is EncodedStrings.ModeState) {
+            if (!z3 && currentState !is EncodedStrings.Error) {
                 val s5 = setRunInForeground.ResultCallback(2131689571, manager)
                 getGreatestMinimum.nextFloat(
                     s5, null, 0L, 0L, null, null, null, 0L, null,
@@ -2106,13 +2110,13 @@ object FlowNavigator {
                         manager, 0
                     )
                     val args = arrayOfNulls<Any>(1)
-                    val stream = currentState as EncodedStrings.CipherOutputStream
+                    val stream = currentState as EncodedStrings.Content
                     args[0] = stream
                     CodeEntry.ResultCallback(
-                        EncodedStrings.CipherOutputStream.nextFloat(
+                        EncodedStrings.Content.nextFloat(
                             args, -58837119, 58837119, System.identityHashCode(stream)
                         ) as Int,
-                        stream.KeyAgreementSpiX448UwithSHA512KDF(),
+                        stream.size,
                         BatchResult.KeyAgreementSpiX448UwithSHA512KDF(
                             countStackFrames as countStackFrames, focusHandle
                         ),
@@ -2137,7 +2141,7 @@ object FlowNavigator {
             manager.endNode()
             manager.endReplaceableGroup()
             manager.endReplaceableGroup()
-            if (!z3 && currentState !is EncodedStrings.ModeState) {
+            if (!z3 && currentState !is EncodedStrings.Error) {
                 val frames2 = anna.cancel(anna.fill(countStackFrames as countStackFrames), f)
                 val frames3 = Paddings.cancel(
                     TSPValidationException.cancel(
@@ -2194,9 +2198,9 @@ object FlowNavigator {
                 )
                 val s5 = setRunInForeground.ResultCallback(2131689592, manager)
                 val frames4 = receiver.ᒲﹳ(countStackFrames as countStackFrames, 1.0f, true)
-                val stream: EncodedStrings.CipherOutputStream?
+                val stream: EncodedStrings.Content?
                 if (z1) {
-                    stream = currentState as EncodedStrings.CipherOutputStream
+                    stream = currentState as EncodedStrings.Content
                 } else {
                     stream = null
                 }
@@ -2277,7 +2281,7 @@ object FlowNavigator {
             // Decodes a string by pairwise substitution over the character grid.
             private fun decodeGrid(b: Byte, i: Int, cs: CharArray, os: Array<Any?>) {
                 val i1 = 2 % 2
-                val data = CMSSignedData()
+                val data = StandardDSAEncoding()
                 var cs1: CharArray? = gridChars
                 if (cs1 != null) {
                     val i2 = decodeStepA + 117

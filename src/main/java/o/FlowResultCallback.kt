@@ -46,8 +46,8 @@ internal class FlowResultCallback(
             decodeReversedString(null, null, offset, bytes, result)
             decoded = result[0]
         }
-        dp.KeyAgreementSpiX448UwithSHA512KDF(target, (decoded as String).intern(), options)
-        completedHandler.nextFloat()
+        NavigationResults.setResult(target, (decoded as String).intern(), options)
+        completedHandler.popBackStack()
         val exitStep = optionsTock + 21
         optionsTick = exitStep % 128
         val exitParity = exitStep % 2

@@ -9,7 +9,7 @@ public final class FontLoader2 {
 
     // Walks the fonts in order and returns the first one that can be used right away, together with
     // the fonts that still have to be loaded asynchronously; falls back to signer when none is ready.
-    static final CertificationRequestInfo<List<CollectionStore>, Object> nextFloat(List<? extends CollectionStore> fonts,
+    static final kotlin.Pair<List<CollectionStore>, Object> nextFloat(List<? extends CollectionStore> fonts,
             setTextScaleX request, checkConnect connect, shouldAutoResolveMissingFeatures features,
             ContentSigner<? super setTextScaleX, ? extends Object> signer) {
         // Fonts are tried in list order, so an earlier font that resolves always wins over any
@@ -62,7 +62,7 @@ public final class FontLoader2 {
                         request.cancel, request.ResultCallback);
                 // Deferred fonts collected before this one are returned with the result so they
                 // can still be loaded.
-                return new CertificationRequestInfo<>(pendingFonts, styled);
+                return new kotlin.Pair<>(pendingFonts, styled);
             }
             LoadingStrategy.KeyAgreementSpiX448UwithSHA512KDF optionalCompanion = LoadingStrategy.KeyAgreementSpiX448UwithSHA512KDF;
             // Optional strategy: load now, but any failure or null result falls through to the
@@ -103,7 +103,7 @@ public final class FontLoader2 {
                 if (typeface != null) {
                     Object styled = TypefaceStyler.ResultCallback(request.KeyAgreementSpiX448UwithSHA512KDF, typeface, store,
                             request.cancel, request.ResultCallback);
-                    return new CertificationRequestInfo<>(pendingFonts, styled);
+                    return new kotlin.Pair<>(pendingFonts, styled);
                 }
             } else {
                 LoadingStrategy.KeyAgreementSpiX448UwithSHA512KDF deferredCompanion = LoadingStrategy.KeyAgreementSpiX448UwithSHA512KDF;
@@ -128,13 +128,13 @@ public final class FontLoader2 {
                     // returned.
                     Object styled = TypefaceStyler.ResultCallback(request.KeyAgreementSpiX448UwithSHA512KDF, cached.result, store,
                             request.cancel, request.ResultCallback);
-                    return new CertificationRequestInfo<>(pendingFonts, styled);
+                    return new kotlin.Pair<>(pendingFonts, styled);
                 }
             }
         }
         // No font was usable, so the fallback comes from signer, and pending fonts are still
         // returned with it.
         Object fallbackTypeface = signer.invoke(request);
-        return new CertificationRequestInfo<>(pendingFonts, fallbackTypeface);
+        return new kotlin.Pair<>(pendingFonts, fallbackTypeface);
     }
 }

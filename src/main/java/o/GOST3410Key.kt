@@ -109,7 +109,7 @@ class GOST3410Key(
         
         label = newLabel
         val specs = setDefaultFocusHighlightEnabled.KeyAgreementSpiX448UwithSHA512KDF(
-            OverwritingInputMerger, value, menu, keyPairSpi, verifierOption, flag, WebMessagePayloadBoundaryInterface.items
+            OverwritingInputMerger, value, menu, keyPairSpi, verifierOption, flag, emptyList<Nothing>()
         )
         
         // Identity, not equality, so cancel is set only when a new specs instance comes back;

@@ -60,6 +60,17 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     }
 
     /**
+     * The factory for a view model of a navigation back-stack entry hosted by [activity]: the
+     * entry's default factory wrapped with the keys and builder of the activity's component (what
+     * createInternal builds once it has found the activity).
+     */
+    public static ViewModelProvider.Factory createFactory(Activity activity, ViewModelProvider.Factory delegate) {
+        ComponentEntryPoints.ViewModelEntry entry =
+                EntryPoints.get(activity, ComponentEntryPoints.ActivityEntryPoint.class).getViewModelEntry();
+        return new HiltViewModelFactory(entry.keys, delegate, entry.builder);
+    }
+
+    /**
      * The factory for a view model asked for inside a composition: for a navigation back-stack
      * entry, the entry's default factory wrapped with the keys and builder of the hosting activity;
      * null for any other owner, whose own default factory is used.

@@ -9,7 +9,7 @@ final class InitialStateProvider extends kotlin.jvm.internal.Lambda implements k
 	public final java.lang.Object invoke() {
 		// Each call returns a new holder whose initial value is FALSE.
 		return (MutableState) startActivityFromChild.createSynchronizedLazy(Boolean.FALSE,
-				(PublicKeyFactoryXMSSConverter) Initializer.INSTANCE);
+				androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 	}
 
 	InitialStateProvider() {

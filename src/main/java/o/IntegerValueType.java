@@ -33,7 +33,7 @@ public final class IntegerValueType implements onValidateSchema {
 
     @Override // o.onValidateSchema
     public final List<MapperHost> nextFloat() {
-        return (List) WebMessagePayloadBoundaryInterface.headersState;
+        return (List) kotlin.collections.EmptyList.INSTANCE;
     }
 
     /**

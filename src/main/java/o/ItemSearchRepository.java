@@ -28,13 +28,13 @@ public final class ItemSearchRepository implements CMSProcessableInputStream {
                 new MinorAmount("1240", "EUR"), ECCCMSSharedInfo.nextFloat, null, "Magasin Google", "", "1234");
         HarakaBase mwk5 = new HarakaBase("56eebf03-d0cd-47a3-a000-b02d2301005e", context,
                 new MinorAmount("1999", "EUR"), ECCCMSSharedInfo.getObbDir, null, "Magasin Google", "", "1234");
-        final CertificationRequestInfo left = new CertificationRequestInfo<>("575b18ff-0afc-4989-adc9-57204b368623",
+        final kotlin.Pair left = new kotlin.Pair<>("575b18ff-0afc-4989-adc9-57204b368623",
                 Arrays.asList(mwk1, mwk2, mwk3, mwk4, mwk5));
         HarakaBase mwk6 = new HarakaBase("a36d7410-1785-4d75-8198-9b56bbfd0dda", context,
                 new MinorAmount("3500", "EUR"), ECCCMSSharedInfo.getObbDir, null, "Magasin Google", "", "1234");
-        final CertificationRequestInfo right = new CertificationRequestInfo<>("f4d3f457-ed21-4c91-b0b7-999f9e21daf4",
+        final kotlin.Pair right = new kotlin.Pair<>("f4d3f457-ed21-4c91-b0b7-999f9e21daf4",
                 Collections.singletonList(mwk6));
-        itemsByKey = getAndSet.KeyAgreementSpiX448UwithSHA512KDF(left, right);
+        itemsByKey = kotlin.collections.MapsKt.mapOf(left, right);
     }
 
     /**

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 import android.view.ViewConfiguration;
 
 @Rinteger
-public final class JcaSimpleSignerInfoGeneratorBuilderHelper extends ContextProvider<WindowInsetsCompatImpl30> {
+public final class JcaSimpleSignerInfoGeneratorBuilderHelper extends ReactiveSource<WindowInsetsCompatImpl30> {
     private static int decodeParity = 0;
     private static int decodeStep = 1;
     private static long decodeKey = 6227512203751327953L;
@@ -48,7 +48,7 @@ public final class JcaSimpleSignerInfoGeneratorBuilderHelper extends ContextProv
     }
 
     @Override
-    public final JceKeyTransAuthEnvelopedRecipient<WindowInsetsCompatImpl30> getWrapper() {
+    public final JceKeyTransAuthEnvelopedRecipient<WindowInsetsCompatImpl30> getSerializer() {
         int i = 2 % 2;
         int i2 = accessStep;
         int i3 = i2 + 35;

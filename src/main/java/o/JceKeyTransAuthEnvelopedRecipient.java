@@ -8,10 +8,28 @@ import java.io.OutputStream;
  * The Continuation parameters make both I/O methods Kotlin suspending calls; ResultCallback
  * supplies a T.
  */
-public interface JceKeyTransAuthEnvelopedRecipient<T> {
+public interface JceKeyTransAuthEnvelopedRecipient<T> extends androidx.datastore.core.Serializer<T> {
     java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(InputStream inputStream, Continuation<? super T> continuation);
 
     java.lang.Object cancel(T t, OutputStream outputStream, Continuation<? super kotlin.Unit> continuation);
 
     T ResultCallback();
+
+    /** DataStore's read: the renamed reader above. */
+    @Override
+    default java.lang.Object readFrom(InputStream inputStream, Continuation<? super T> continuation) {
+        return KeyAgreementSpiX448UwithSHA512KDF(inputStream, continuation);
+    }
+
+    /** DataStore's write: the renamed writer above. */
+    @Override
+    default java.lang.Object writeTo(T t, OutputStream outputStream, Continuation<? super kotlin.Unit> continuation) {
+        return cancel(t, outputStream, continuation);
+    }
+
+    /** DataStore's default value: ResultCallback's T. */
+    @Override
+    default T getDefaultValue() {
+        return ResultCallback();
+    }
 }

@@ -16,12 +16,13 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import com.ei.payment.app.feature.transfer.presentation.TransferBankAccountServiceActivationViewModel;
-import com.ei.payment.app.feature.transfer.presentation.TransferBankAccountServiceActivationViewModel$2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -101,25 +102,25 @@ public final class KeyAgreementSpiDHUC {
 				if (modifierDefault != 0) {
 					// Only a defaulted modifier is replaced. A caller-supplied modifier is kept
 					// unchanged.
-					actualModifier = (Modifier) o.Companion;
+					actualModifier = (Modifier) Modifier.Companion;
 				}
 				if (viewModelDefault != 0) {
 					// Default view model comes from the current ViewModelStoreOwner.
 					composer.startReplaceableGroup(-550968255);
 					isNativeOrder ownerLocal = isNativeOrder.INSTANCE;
-					chooseServerAlias owner = isNativeOrder.cancel(composer);
+					androidx.lifecycle.ViewModelStoreOwner owner = isNativeOrder.cancel(composer);
 					// Obtaining a default view model requires an owner. Without one, this call
 					// fails instead of creating an unowned instance.
 					if (owner == null) {
 						throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
 								.toString());
 					}
-					getInput.ResultCallback factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner,
+					androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelFactory.createInternal(owner,
 							composer);
 					composer.startReplaceableGroup(564614654);
 					// The instance is looked up through the owner and factory by the view model
 					// class.
-					BaseViewModel created = PolynomialGF2mSmallM.obtain(TransferBankAccountServiceActivationViewModel.class,
+					androidx.lifecycle.ViewModel created = PolynomialGF2mSmallM.ᒲﹳ(TransferBankAccountServiceActivationViewModel.class,
 							owner, factory, composer);
 					composer.endReplaceableGroup();
 					composer.endReplaceableGroup();
@@ -133,7 +134,7 @@ public final class KeyAgreementSpiDHUC {
 				}
 			}
 			composer.endDefaults();
-			androidx.compose.runtime.State observed = StateCollector.ResultCallback(actualViewModel.uiState,
+			androidx.compose.runtime.State observed = tuufe73u2b9.ResultCallback(actualViewModel.uiState,
 					new WebAuthnCallbackBoundaryInterface(null, null, 3, null), composer);
 			setTextMetricsParams currentStatus = ((WebAuthnCallbackBoundaryInterface) observed.getValue()).KeyAgreementSpiX448UwithSHA512KDF;
 			setTextMetricsParams.nextFloat pending;
@@ -146,7 +147,7 @@ public final class KeyAgreementSpiDHUC {
 			}
 			composer.startReplaceableGroup(-867013057);
 			if (pending != null) {
-				MutableState handledState = SimpleTestResult.KeyAgreementSpiX448UwithSHA512KDF(new java.lang.Object[0],
+				MutableState handledState = (MutableState) SimpleTestResult.KeyAgreementSpiX448UwithSHA512KDF(new java.lang.Object[0],
 						null, (kotlin.jvm.functions.Function0) InitialStateProvider.KeyAgreementSpiX448UwithSHA512KDF, composer, 6);
 				// The handled flag starts as FALSE from InitialStateProvider. While it is false,
 				// the pending-action effect is the one set up. Once that effect sets the flag to
@@ -154,7 +155,7 @@ public final class KeyAgreementSpiDHUC {
 				if ((Boolean) ((androidx.compose.runtime.State) handledState).getValue()) {
 					composer.startReplaceableGroup(218551917);
 					// Once the pending step was handled, react to the resume signal.
-					final class ResumeEffect extends SuspendLambda implements getConstructorDescriptor {
+					final class ResumeEffect extends SuspendLambda implements getConstructorDescriptor<java.lang.Object, java.lang.Object, java.lang.Object> {
 						private int label;
 						private FlagParcel cancel;
 						private TransferBankAccountServiceActivationViewModel nextFloat;
@@ -177,14 +178,12 @@ public final class KeyAgreementSpiDHUC {
 									// the observed snapshot. The launch happens only if the status
 									// is still pending and the signal is active. Otherwise the
 									// view model's KeyAgreementSpiX448UwithSHA512KDF() runs.
-									if (target.nextFloat.current().KeyAgreementSpiX448UwithSHA512KDF instanceof setTextMetricsParams.nextFloat
+									if (target.getMutableUiState().getValue().KeyAgreementSpiX448UwithSHA512KDF instanceof setTextMetricsParams.nextFloat
 											&& active) {
-										BuildersKt.launch(GreedyScheduler.ResultCallback((BaseViewModel) target),
-												EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-												(getConstructorDescriptor) new TransferBankAccountServiceActivationViewModel$2(target,
-												null));
+										// Runs the activation again (the view model launches it in its own scope).
+										target.launchActivation();
 									} else {
-										target.KeyAgreementSpiX448UwithSHA512KDF();
+										target.drainState();
 									}
 								}
 								return kotlin.Unit.INSTANCE;
@@ -243,14 +242,14 @@ public final class KeyAgreementSpiDHUC {
 						// requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF().
 						// Otherwise the stored instance is reused.
 						if (!(handledChanged | callbackChanged | pendingChanged)) {
-							Composer.Companion composerCompanion = o.Companion;
+							Composer.Companion composerCompanion = Composer.Companion;
 							if (remembered != Composer.Companion.getEmpty()) {
 								break rememberEffect;
 							}
 						}
 						// Marks the pending step as handled and passes its value on.
 						final class PendingEffect extends SuspendLambda
-								implements getConstructorDescriptor {
+								implements getConstructorDescriptor<java.lang.Object, java.lang.Object, java.lang.Object> {
 							private int cancel;
 							private ContentSigner<java.lang.String, kotlin.Unit> ResultCallback;
 							private setTextMetricsParams.nextFloat KeyAgreementSpiX448UwithSHA512KDF;
@@ -375,7 +374,7 @@ public final class KeyAgreementSpiDHUC {
 		Composer composer = parentComposer.startRestartGroup(-1095102309);
 		Modifier actualModifier;
 		if ((defaults & 4) != 0) {
-			actualModifier = (Modifier) o.Companion;
+			actualModifier = (Modifier) Modifier.Companion;
 		} else {
 			actualModifier = modifier;
 		}
@@ -405,8 +404,8 @@ public final class KeyAgreementSpiDHUC {
 				targetProgress = 1.0F;
 			}
 		}
-		androidx.compose.runtime.State<Float> progress = FloatAnimations.nextFloat(targetProgress,
-				(expm1) KeccakDigest224.cancel(1000, 0, Configuration1.ResultCallback(), 2), 0.0F, null, null, composer,
+		androidx.compose.runtime.State<Float> progress = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(targetProgress,
+				androidx.compose.animation.core.AnimationSpecKt.tween(1000, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), 0.0F, null, null, composer,
 				0, 28);
 		// Title and subtitle for the current status.
 		setTextMetricsParams titleStatus = state.KeyAgreementSpiX448UwithSHA512KDF;
@@ -427,7 +426,7 @@ public final class KeyAgreementSpiDHUC {
 					if (titleStatus == null ? titleAgreementStatus == null : titleStatus.equals(titleAgreementStatus)) {
 						composer.startReplaceableGroup(-566920579);
 						title = setRunInForeground.ResultCallback(2131689905, composer);
-						ScreenEvents.report(ScreenEvent.CBCBlockCipher, composer, 6);
+						ExecutorHolder.launchWithExecutor(EventType.CBCBlockCipher, composer, 6);
 						composer.endReplaceableGroup();
 					} else {
 						setTextMetricsParams.Completed titleCompletedStatus = setTextMetricsParams.Completed.INSTANCE;
@@ -450,22 +449,22 @@ public final class KeyAgreementSpiDHUC {
 			title = setRunInForeground.ResultCallback(2131689906, composer);
 			subtitle = setRunInForeground.ResultCallback(2131689904, composer);
 			// The event is reported on every pass in which a non-final status is shown.
-			ScreenEvents.report(ScreenEvent.BcContentSignerBuilder, composer, 6);
+			ExecutorHolder.launchWithExecutor(EventType.BcContentSignerBuilder, composer, 6);
 			composer.endReplaceableGroup();
 		}
 		// Outer column.
 		composer.startReplaceableGroup(-483455358);
-		Arrangements arrangement = Arrangements.INSTANCE;
-		Arrangements.GMMappings verticalArrangement = Arrangements.getObbDir();
+		app.Arrangements arrangement = app.Arrangements.INSTANCE;
+		androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = app.Arrangements.top();
 		QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.Companion;
-		LayoutPolicy columnPolicy = ColumnPolicies.cancel(verticalArrangement, QTesla3pGaussian.cancel.GMMappings(), composer);
+		MeasurePolicy columnPolicy = ColumnPolicies.cancel(verticalArrangement, QTesla3pGaussian.cancel.GMMappings(), composer);
 		composer.startReplaceableGroup(-1323940314);
 		Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 		LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
 		androidx.compose.ui.platform.ViewConfiguration viewSettings = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 		ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
 		kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-		ContentLambda<UpdateScope<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(actualModifier);
+		kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(actualModifier);
 		// Nodes can only be emitted through a MethodWriter applier, and any other applier throws.
 		if (!(composer.getApplier() instanceof Applier)) {
 			throw new IllegalStateException("Invalid applier".toString());
@@ -491,30 +490,30 @@ public final class KeyAgreementSpiDHUC {
 		NodeUpdater.set(composer, viewSettings,
 				ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
-		content.ResultCallback(new UpdateScope<>(composer), composer, 0);
+		content.invoke(SkippableUpdaters.of(composer), composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-1163856341);
 		// A weight of 1.0 inside the outer column.
 		Modifier weightedModifier = ((androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE).weight(
-				(Modifier) o.Companion, 1.0F, true);
-		setContentInsetsRelative insetsCompanion = setContentInsetsRelative.KeyAgreementSpiX448UwithSHA512KDF;
-		TopBar.KeyAgreementSpiX448UwithSHA512KDF(weightedModifier, null, null, null, null, 0L, 0L, null, 0.0F, null,
-				setContentInsetsRelative.navigationIcon(), composer, 0, 6, 1022);
+				(Modifier) Modifier.Companion, 1.0F, true);
+		// The app bar (common.TopBars.bar, the parameters of the app's own bar); its title slot is not in the tree.
+		common.TopBars.bar(weightedModifier, null, null, null, null, 0L, 0L, null, 0.0F, null,
+				null, composer, 0, 6, 1022);
 		// Inner column with texts and progress.
-		Modifier paddedModifier = Paddings.KeyAgreementSpiX448UwithSHA512KDF(Sizing.fillWidth((Modifier) o.Companion),
+		Modifier paddedModifier = app.PaddingModifiers.paddingAll(SizeModifiers.fillWidth((Modifier) Modifier.Companion),
 				SignerIdentifier.ResultCallback(32.0F));
 		QTesla3pGaussian.cancel alignmentCompanion2 = QTesla3pGaussian.Companion;
 		Alignment.Horizontal horizontalAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
 		composer.startReplaceableGroup(-483455358);
-		Arrangements arrangement2 = Arrangements.INSTANCE;
-		LayoutPolicy columnPolicy2 = ColumnPolicies.cancel(Arrangements.getObbDir(), horizontalAlignment, composer);
+		app.Arrangements arrangement2 = app.Arrangements.INSTANCE;
+		MeasurePolicy columnPolicy2 = ColumnPolicies.cancel(app.Arrangements.top(), horizontalAlignment, composer);
 		composer.startReplaceableGroup(-1323940314);
 		Density density2 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 		LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
 		androidx.compose.ui.platform.ViewConfiguration viewSettings2 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 		ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
 		kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
-		ContentLambda<UpdateScope<ComposeUiNode>, Composer, Integer, kotlin.Unit> content2 = LayoutKt.materializerOf(paddedModifier);
+		kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content2 = LayoutKt.materializerOf(paddedModifier);
 		if (!(composer.getApplier() instanceof Applier)) {
 			throw new IllegalStateException("Invalid applier".toString());
 		}
@@ -535,61 +534,61 @@ public final class KeyAgreementSpiDHUC {
 		NodeUpdater.set(composer, viewSettings2,
 				ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
-		content2.ResultCallback(new UpdateScope<>(composer), composer, 0);
+		content2.invoke(SkippableUpdaters.of(composer), composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-1163856341);
 		androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 		BodyPartList texts = state.nextFloat;
 		java.lang.String heading;
 		// A missing text list, or a null first value, shows an empty heading.
-		if (texts == null || (heading = (java.lang.String) texts.first.nextFloat()) == null) {
+		if (texts == null || (heading = (java.lang.String) texts.first.getValue()) == null) {
 			heading = "";
 		}
 		BodyPartList texts2 = state.nextFloat;
 		java.lang.String body;
 		// A missing text list, or a null second value, shows an empty body.
-		if (texts2 == null || (body = (java.lang.String) texts2.ResultCallback.nextFloat()) == null) {
+		if (texts2 == null || (body = (java.lang.String) texts2.ResultCallback.getValue()) == null) {
 			body = "";
 		}
 		HeadlineBlock.nextFloat(heading, body, null, null, 0L, false, composer, 0, 60);
-		Spacers.ResultCallback(Sizing.cancel((Modifier) o.Companion,
+		common.Spacers.spacer(SizeModifiers.cancel((Modifier) Modifier.Companion,
 				SignerIdentifier.ResultCallback(32.0F)), composer, 6);
 		// The progress value is read from the animated state on each pass, not from the fixed
 		// target.
-		Modifier progressModifier = Sizing.fillWidth((Modifier) o.Companion);
+		Modifier progressModifier = SizeModifiers.fillWidth((Modifier) Modifier.Companion);
 		float floatValue = ((Number) progress.getValue()).floatValue();
-		AppTheme theme = AppTheme.INSTANCE;
-		long progressColor = AppTheme.nextFloat(composer).BufferedEncoder.nextFloat;
-		AppTheme theme2 = AppTheme.INSTANCE;
-		setTextColor.drawProgress(floatValue, progressModifier, progressColor, AppTheme.nextFloat(composer).A.color, composer, 48,
+		app.ScreenTheme theme = app.ScreenTheme.INSTANCE;
+		long progressColor = app.ScreenTheme.primary(composer);
+		app.ScreenTheme theme2 = app.ScreenTheme.INSTANCE;
+		app.ProgressBars.linear(floatValue, progressModifier, progressColor, app.ScreenTheme.track(composer), composer, 48,
 				0);
-		Spacers.ResultCallback(Sizing.cancel((Modifier) o.Companion,
+		common.Spacers.spacer(SizeModifiers.cancel((Modifier) Modifier.Companion,
 				SignerIdentifier.ResultCallback(32.0F)), composer, 6);
-		peekService.Alignments alignments = peekService.ALIGNMENTS;
-		peekService centerAlign = peekService.cancel(peekService.Alignments.center());
-		AppTheme theme3 = AppTheme.INSTANCE;
+		app.TextAlignment.Companion alignments = app.TextAlignment.companion;
+		androidx.compose.ui.text.style.TextAlign centerAlign = app.TextAlignment.of(app.TextAlignment.Companion.getCenter());
+		app.ScreenTheme theme3 = app.ScreenTheme.INSTANCE;
 		getGreatestMinimum.nextFloat(title, null, 0L, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, null,
-				AppTheme.styles(composer).getProgressForWorkSpecId, composer, 0, 0, 32254);
-		Spacers.ResultCallback(Sizing.cancel((Modifier) o.Companion,
+				app.ScreenTheme.headline(composer), composer, 0, 0, 32254);
+		common.Spacers.spacer(SizeModifiers.cancel((Modifier) Modifier.Companion,
 				SignerIdentifier.ResultCallback(24.0F)), composer, 6);
-		peekService.Alignments alignments2 = peekService.ALIGNMENTS;
+		app.TextAlignment.Companion alignments2 = app.TextAlignment.companion;
 		getGreatestMinimum.nextFloat(subtitle, null, 0L, 0L, null, null, null, 0L, null,
-				peekService.cancel(peekService.Alignments.center()), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
-		Spacers.ResultCallback(Sizing.cancel((Modifier) o.Companion,
+				app.TextAlignment.of(app.TextAlignment.Companion.getCenter()), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
+		common.Spacers.spacer(SizeModifiers.cancel((Modifier) Modifier.Companion,
 				SignerIdentifier.ResultCallback(24.0F)), composer, 6);
 		// Button row.
-		Modifier rowModifier = Sizing.fillWidth((Modifier) o.Companion);
-		Dimensions dimensions = Dimensions.cancel;
-		Modifier rowHeightModifier = Sizing.cancel(rowModifier, Dimensions.KeyAgreementSpiX448UwithSHA512KDF());
-		Arrangements arrangement3 = Arrangements.INSTANCE;
+		Modifier rowModifier = SizeModifiers.fillWidth((Modifier) Modifier.Companion);
+		SignerIdentifier dimensions = SignerIdentifier.INSTANCE;
+		Modifier rowHeightModifier = SizeModifiers.cancel(rowModifier, SignerIdentifier.dp(48.0F));
+		app.Arrangements arrangement3 = app.Arrangements.INSTANCE;
 		float spacing = SignerIdentifier.ResultCallback(12.0F);
 		QTesla3pGaussian.cancel alignmentCompanion3 = QTesla3pGaussian.Companion;
 		// Buttons are spaced 12 apart and placed with the same horizontal alignment as the inner
 		// column.
-		Arrangements.cancel rowArrangement = Arrangements.nextFloat(spacing, QTesla3pGaussian.cancel.getProgressForWorkSpecId());
+		androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = app.Arrangements.spacedBy(spacing, QTesla3pGaussian.cancel.getProgressForWorkSpecId());
 		composer.startReplaceableGroup(693286680);
 		QTesla3pGaussian.cancel alignmentCompanion4 = QTesla3pGaussian.Companion;
-		LayoutPolicy rowPolicy = RowPolicies.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement,
+		MeasurePolicy rowPolicy = app.RowPolicies.measurePolicy(rowArrangement,
 				QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), composer);
 		composer.startReplaceableGroup(-1323940314);
 		Density density3 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -597,7 +596,7 @@ public final class KeyAgreementSpiDHUC {
 		androidx.compose.ui.platform.ViewConfiguration viewSettings3 = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 		ComposeUiNode.Companion nodeCompanion11 = ComposeUiNode.Companion;
 		kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
-		ContentLambda<UpdateScope<ComposeUiNode>, Composer, Integer, kotlin.Unit> content3 = LayoutKt.materializerOf(rowHeightModifier);
+		kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content3 = LayoutKt.materializerOf(rowHeightModifier);
 		if (!(composer.getApplier() instanceof Applier)) {
 			throw new IllegalStateException("Invalid applier".toString());
 		}
@@ -618,7 +617,7 @@ public final class KeyAgreementSpiDHUC {
 		NodeUpdater.set(composer, viewSettings3,
 				ComposeUiNode.Companion.getSetViewConfiguration());
 		composer.enableReusing();
-		content3.ResultCallback(new UpdateScope<>(composer), composer, 0);
+		content3.invoke(SkippableUpdaters.of(composer), composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-678309503);
 		androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;

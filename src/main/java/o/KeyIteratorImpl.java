@@ -48,17 +48,17 @@ public abstract class KeyIteratorImpl implements BcAsymmetricKeyWrapper {
      */
     @Override // o.BcAsymmetricKeyWrapper
     public Collection<PKCSUtils> getEntries(X931RNG x931rng, ContentSigner<? super JDKDSAPrivateKey, Boolean> contentSigner) {
-        return (Collection) WebMessagePayloadBoundaryInterface.DEFAULT_ENTRIES;
+        return (Collection) kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override // o.BcAsymmetricKeyWrapper
     public Collection<? extends KeyEntry> nextFloat(JDKDSAPrivateKey jDKDSAPrivateKey, Annotation annotation) {
-        return (Collection) WebMessagePayloadBoundaryInterface.DEFAULT_ENTRIES;
+        return (Collection) kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override // o.BcAsymmetricKeyWrapper
     public Collection<? extends KeyRecord> ResultCallback(JDKDSAPrivateKey jDKDSAPrivateKey, Annotation annotation) {
-        return (Collection) WebMessagePayloadBoundaryInterface.DEFAULT_ENTRIES;
+        return (Collection) kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override // o.BcAsymmetricKeyWrapper

@@ -19,7 +19,7 @@ public final class KeyedEntryLookup implements RevReqContent {
         this.converter = converter;
         this.selector = (ContentSigner<EntryKey, WorkTypeConverters>) contentSigner;
         Iterable<ItemCatalog.Item> iterable = attCertIssuer.items;
-        int expectedSize = getAndSet.nextFloat(iterable instanceof Collection ? ((Collection<?>) iterable).size() : 10);
+        int expectedSize = kotlin.collections.MapsKt.mapCapacity(iterable instanceof Collection ? ((Collection<?>) iterable).size() : 10);
         // The capacity is the item count when items is a Collection and 10 otherwise, passed
         // through getAndSet.nextFloat and never below 16. When two items share a key, the later
         // one replaces the value but keeps the first one's iteration position.

@@ -83,7 +83,7 @@ class LabelView @Injected constructor(context: Context) : ReactiveSource<SyncSta
         }
     }
 
-    override fun getHandler(): ValueSerializer<SyncStatus> {
+    override fun getSerializer(): ValueSerializer<SyncStatus> {
         val i = 2 % 2
         val i2 = counterD
         val i3 = i2 + 103

@@ -30,7 +30,7 @@ public final class LazyPackageProvider implements KeyMatchCollector {
         java.util.List<setMerchantName> fragments;
         setMerchantName fragment = this.getPackageFragment(fqName);
         // A null fragment yields the shared fallback list, never null.
-        fragments = fragment != null ? Collections.singletonList(fragment) : (java.util.List) WebMessagePayloadBoundaryInterface.headersState;
+        fragments = fragment != null ? Collections.singletonList(fragment) : (java.util.List) kotlin.collections.EmptyList.INSTANCE;
 
         return fragments;
     }
@@ -49,7 +49,7 @@ public final class LazyPackageProvider implements KeyMatchCollector {
         java.util.List<PKCS12Key> subPackages = fragment != null ? fragment.getProgressForWorkSpecId.invoke() : null;
         // Sub-packages come from the fragment. A missing fragment or a null list yields the shared
         // fallback list.
-        return subPackages != null ? (Collection) subPackages : (java.util.List) WebMessagePayloadBoundaryInterface.headersState;
+        return subPackages != null ? (Collection) subPackages : (java.util.List) kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 import android.graphics.Color;
 
 @Rinteger
-public final class LocalizedTextProvider extends ContextProvider<ProfileMessage> {
+public final class LocalizedTextProvider extends ReactiveSource<ProfileMessage> {
     private static int decodeSeed;
     private static int decodeState = 1;
     private static char key3 = '\ub50e';
@@ -68,7 +68,7 @@ public final class LocalizedTextProvider extends ContextProvider<ProfileMessage>
     }
 
     @Override // o.ContextProvider
-    public final JceKeyTransAuthEnvelopedRecipient<ProfileMessage> getRecipient() {
+    public final JceKeyTransAuthEnvelopedRecipient<ProfileMessage> getSerializer() {
         int i = 2 % 2;
         int i2 = accessorSeed;
         int i3 = i2 + 67;

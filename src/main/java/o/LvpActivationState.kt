@@ -9,6 +9,12 @@ sealed interface LvpActivationState {
     object Deactivated : LvpActivationState
     object Succeeded : LvpActivationState
     object Done : LvpActivationState
+
+    /** Set by the LVP screen while the activation runs after a successful authentication. */
+    object Loading : LvpActivationState
+
+    /** The LVP screen's declined state (it calls onDeclined); the view model sets none. */
+    object Declined : LvpActivationState
 }
 
 /** The low-value-payment activation use case (called with no argument). */

@@ -54,8 +54,8 @@ final class MapEntrySetView<K, V> extends MapCollectionView {
         for (Map.Entry entry : (java.lang.Iterable<Map.Entry>) iterable) {
             java.lang.Object key = entry.getKey();
             java.lang.Object value = entry.getValue();
-            CertificationRequestInfo pair = new CertificationRequestInfo<>(key, value);
-            retained.put(pair.ᒲﹳ, pair.ResultCallback);
+            kotlin.Pair pair = new kotlin.Pair<>(key, value);
+            retained.put(pair.getFirst(), pair.getSecond());
         }
         OpenSSHPrivateKeyUtil<K, V> map = getMap();
         boolean changed = false;

@@ -15,9 +15,9 @@ public final class McEliecePointchevalCipherSpi
     public static final androidx.lifecycle.ViewModelProvider.Factory KeyAgreementSpiX448UwithSHA512KDF(final androidx.lifecycle.ViewModelStoreOwner entry, final Composer requireFragmentManager) {
         requireFragmentManager.startReplaceableGroup(1770922558);
         androidx.lifecycle.ViewModelProvider.Factory resultCallback;
-        if (entry instanceof BackStackEntry) {
-            final java.lang.Object nextFloat = requireFragmentManager.consume((CompositionLocal) CharUtils.nextFloat());
-            final BackStackEntry backStackEntry = (BackStackEntry) entry;
+        if (entry instanceof androidx.navigation.NavBackStackEntry) {
+            final java.lang.Object nextFloat = requireFragmentManager.consume((CompositionLocal) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            final androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entry;
             Context baseContext = (Context) nextFloat;
             // Unwrap the context until the hosting activity is found.
             while (true) {
@@ -29,10 +29,10 @@ public final class McEliecePointchevalCipherSpi
                 }
                 if (baseContext instanceof Activity) {
                     final Activity activity = (Activity) baseContext;
-                    final DefaultSerializersStringSerializer owner = (DefaultSerializersStringSerializer) backStackEntry;
-                    final Bundle arguments = backStackEntry.nextFloat;
+                    final androidx.savedstate.SavedStateRegistryOwner owner = backStackEntry;
+                    final Bundle arguments = backStackEntry.getArguments();
                     // Built from the activity and the entry's own default factory.
-                    resultCallback = KeyParser.createFactory(activity, backStackEntry.getDefaultViewModelProviderFactory());
+                    resultCallback = HiltViewModelFactory.createFactory(activity, backStackEntry.getDefaultViewModelProviderFactory());
                     break;
                 }
                 baseContext = ((ContextWrapper) baseContext).getBaseContext();

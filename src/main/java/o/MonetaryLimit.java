@@ -60,7 +60,7 @@ public final class MonetaryLimit {
         ResultCallback(crmfHelper1);
         final int countItems = countItems(crmfHelper1);
         if (countItems == 0) {
-            return (java.util.List) WebMessagePayloadBoundaryInterface.EMPTY;
+            return (java.util.List) kotlin.collections.EmptyList.INSTANCE;
         }
         final java.lang.Iterable<DefaultModuleFortyOne> iterable = crmfHelper1.getArguments().subList(0, countItems);
         final Collection collection = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.State;
 import androidx.navigation.compose.DialogNavigator;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.navigation.NavBackStackEntry;

@@ -14,6 +14,12 @@ import androidx.navigation.NavController
  * and gives each value to action once, removing it first.
  */
 object NavigationResults {
+    /** Hands [value] back to the destination below: sets it under [key] of the previous entry's SavedStateHandle. */
+    @JvmStatic
+    fun setResult(navController: NavController, key: String, value: Any?) {
+        navController.previousBackStackEntry?.savedStateHandle?.set(key, value)
+    }
+
     @JvmStatic
     fun <T> observe(
         navController: NavController,

@@ -11,7 +11,7 @@ public abstract class ObserverChecker extends ObserverBase {
    protected final ObserverBase.Result cancel(Request request, java.util.List<? extends CertificateEntry> list, Helper playerId, java.util.List<? extends Entry> list1) {
       // Note that list1 is passed before list, the reverse of their parameter order. The second
       // argument is always null and the flag always false.
-      return new ObserverBase.Result(playerId, null, list1, list, false, (java.util.List) WebMessagePayloadBoundaryInterface.headersState);
+      return new ObserverBase.Result(playerId, null, list1, list, false, (java.util.List) kotlin.collections.EmptyList.INSTANCE);
    }
 
    @Override

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Fields 1 to 9 in id order. label and tag are omitted when null.
  */
 public class ParcelableMetadata
-    extends BufferedDecoder
+    extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 {
 
     

@@ -166,7 +166,7 @@ public final class ProviderCertHelper implements BcPKCS10CertificationRequest {
         java.util.List<isJavaSerializerRequired> list = this.groupedByKey.get(key);
         // An absent key yields the shared fallback collection instead of null.
         if (list == null) {
-            list = (java.util.List) WebMessagePayloadBoundaryInterface.headersState;
+            list = (java.util.List) kotlin.collections.EmptyList.INSTANCE;
         }
         return (Collection) list;
     }

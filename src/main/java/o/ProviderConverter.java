@@ -10,7 +10,7 @@ public final class ProviderConverter implements ValueNotifier {
     }
 
     @Override
-    public final Payload apply(java.lang.Object input) {
+    public final kotlinx.coroutines.flow.Flow<ActivationProgress> process(java.lang.Object input) {
         Void unused = (Void) input;
         return this.source.get();
     }

@@ -32,6 +32,16 @@ public interface QTesla3pGaussian {
         private cancel() {
         }
 
+        /** Alignment.TopEnd (the app bar's trailing button; ScreenHost's close icon, padded from top and end). */
+        public static Alignment JCERSAPublicKey() {
+            return Alignment.Companion.getTopEnd();
+        }
+
+        /** Alignment.BottomCenter (the app bar's full-width bottom content; a divider's place). */
+        public static Alignment KeyAgreementSpiX448UwithSHA512KDF() {
+            return Alignment.Companion.getBottomCenter();
+        }
+
         /** Alignment.TopStart, Box's default. */
         public static Alignment JcePasswordAuthenticatedRecipient1() {
             return Alignment.Companion.getTopStart();

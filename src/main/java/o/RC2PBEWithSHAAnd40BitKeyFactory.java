@@ -151,16 +151,16 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                 style = (Modifier) Modifier.Companion;
             }
             // May be null. TrackedClick checks for that before logging.
-            EventTracker tracker = (EventTracker) startRestartGroup.consume((CompositionLocal) ExecutorHolder.ResultCallback());
-            Modifier modifier3 = LayoutModifiers.ResultCallback(style);
+            AnalyticsReporter tracker = (AnalyticsReporter) startRestartGroup.consume((CompositionLocal) ExecutorHolder.ResultCallback());
+            Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(style, 1.0f);
             startRestartGroup.startReplaceableGroup(-483455358);
-            RankedSelector columnMeasurePolicy = ParamCache.cancel(Spacing.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), startRestartGroup);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), QTesla3pGaussian.cancel.GMMappings(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density spiValue = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerModel = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.platform.ViewConfiguration viewSettings = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ContentBlock<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> contentBlock = LayoutKt.materializerOf(modifier3);
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> contentBlock = LayoutKt.materializerOf(modifier3);
             // Every layout requires the applier to be a MethodWriter. Any other applier throws
             // "Invalid applier" below.
             if (startRestartGroup.getApplier() instanceof Applier) {
@@ -174,12 +174,12 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                 startRestartGroup.disableReusing();
                 // The measure policy and the three values read above must be set on the node
                 // before its content runs.
-                PropertySetter.nextFloat(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                PropertySetter.nextFloat(startRestartGroup, spiValue, ComposeUiNode.Companion.getSetDensity());
-                PropertySetter.nextFloat(startRestartGroup, drawerModel, ComposeUiNode.Companion.getSetLayoutDirection());
-                PropertySetter.nextFloat(startRestartGroup, viewSettings, ComposeUiNode.Companion.getSetViewConfiguration());
+                NodeUpdater.set(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(startRestartGroup, spiValue, ComposeUiNode.Companion.getSetDensity());
+                NodeUpdater.set(startRestartGroup, drawerModel, ComposeUiNode.Companion.getSetLayoutDirection());
+                NodeUpdater.set(startRestartGroup, viewSettings, ComposeUiNode.Companion.getSetViewConfiguration());
                 startRestartGroup.enableReusing();
-                contentBlock.ResultCallback(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
+                contentBlock.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-1163856341);
                 androidx.compose.foundation.layout.ColumnScope colMeasurePolicy = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
@@ -187,16 +187,16 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                 // because palette is the second argument here. For example, 256 >> 3 = 32. Default
                 // mask 1021 leaves bits 1 and 10 clear, so only palette and the last argument are
                 // given.
-                ScreenHeader.KeyAgreementSpiX448UwithSHA512KDF(null, palette, null, null, null, 0L, 0L, null, 0.0f, null, setPreferKeepClearRects.nextFloat(), startRestartGroup, (dirty >> 3) & 112, 6, 1021);
-                Modifier modifier4 = CMSCompressedDataStreamGenerator.ResultCallback((Modifier) Modifier.Companion, CMSCompressedDataStreamGenerator.cancel(startRestartGroup));
+                ScreenHeader.KeyAgreementSpiX448UwithSHA512KDF(null, palette, null, null, null, 0L, 0L, null, 0.0f, null, null, startRestartGroup, (dirty >> 3) & 112, 6, 1021);
+                Modifier modifier4 = androidx.compose.foundation.ScrollKt.verticalScroll((Modifier) Modifier.Companion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
                 startRestartGroup.startReplaceableGroup(-483455358);
-                RankedSelector columnMeasurePolicy2 = ParamCache.cancel(Spacing.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), startRestartGroup);
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), QTesla3pGaussian.cancel.GMMappings(), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 Density spiValue2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection drawerModel2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                 androidx.compose.ui.platform.ViewConfiguration viewSettings2 = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                 kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
-                ContentBlock<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> contentBlock2 = LayoutKt.materializerOf(modifier4);
+                kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> contentBlock2 = LayoutKt.materializerOf(modifier4);
                 if (startRestartGroup.getApplier() instanceof Applier) {
                     startRestartGroup.startReusableNode();
                     if (startRestartGroup.getInserting()) {
@@ -205,26 +205,26 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                         startRestartGroup.useNode();
                     }
                     startRestartGroup.disableReusing();
-                    PropertySetter.nextFloat(startRestartGroup, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    PropertySetter.nextFloat(startRestartGroup, spiValue2, ComposeUiNode.Companion.getSetDensity());
-                    PropertySetter.nextFloat(startRestartGroup, drawerModel2, ComposeUiNode.Companion.getSetLayoutDirection());
-                    PropertySetter.nextFloat(startRestartGroup, viewSettings2, ComposeUiNode.Companion.getSetViewConfiguration());
+                    NodeUpdater.set(startRestartGroup, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(startRestartGroup, spiValue2, ComposeUiNode.Companion.getSetDensity());
+                    NodeUpdater.set(startRestartGroup, drawerModel2, ComposeUiNode.Companion.getSetLayoutDirection());
+                    NodeUpdater.set(startRestartGroup, viewSettings2, ComposeUiNode.Companion.getSetViewConfiguration());
                     startRestartGroup.enableReusing();
-                    contentBlock2.ResultCallback(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
+                    contentBlock2.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(2058660585);
                     startRestartGroup.startReplaceableGroup(-1163856341);
                     androidx.compose.foundation.layout.ColumnScope colMeasurePolicy2 = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-                    Modifier modifier6 = FrameMeasurer.cancel((Modifier) Modifier.Companion, SignerIdentifier.ResultCallback(34.0f), SignerIdentifier.ResultCallback(0.0f));
+                    Modifier modifier6 = SupportScreenParts.padding((Modifier) Modifier.Companion, SignerIdentifier.ResultCallback(34.0f), SignerIdentifier.ResultCallback(0.0f));
                     // The innermost layout spaces its children DEFAULT_SPACING apart.
-                    Spacing.GMMappings spaceBy = (Spacing.GMMappings) Spacing.ResultCallback(DEFAULT_SPACING);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBy = SupportScreenParts.spacedBy(DEFAULT_SPACING);
                     startRestartGroup.startReplaceableGroup(-483455358);
-                    RankedSelector columnMeasurePolicy3 = ParamCache.cancel(spaceBy, QTesla3pGaussian.cancel.GMMappings(), startRestartGroup);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaceBy, QTesla3pGaussian.cancel.GMMappings(), startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(-1323940314);
                     Density spiValue3 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection drawerModel3 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                     androidx.compose.ui.platform.ViewConfiguration viewSettings3 = (androidx.compose.ui.platform.ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                     kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
-                    ContentBlock<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> contentBlock3 = LayoutKt.materializerOf(modifier6);
+                    kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> contentBlock3 = LayoutKt.materializerOf(modifier6);
                     if (startRestartGroup.getApplier() instanceof Applier) {
                         startRestartGroup.startReusableNode();
                         if (startRestartGroup.getInserting()) {
@@ -233,22 +233,22 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
                             startRestartGroup.useNode();
                         }
                         startRestartGroup.disableReusing();
-                        PropertySetter.nextFloat(startRestartGroup, columnMeasurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        PropertySetter.nextFloat(startRestartGroup, spiValue3, ComposeUiNode.Companion.getSetDensity());
-                        PropertySetter.nextFloat(startRestartGroup, drawerModel3, ComposeUiNode.Companion.getSetLayoutDirection());
-                        PropertySetter.nextFloat(startRestartGroup, viewSettings3, ComposeUiNode.Companion.getSetViewConfiguration());
+                        NodeUpdater.set(startRestartGroup, columnMeasurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(startRestartGroup, spiValue3, ComposeUiNode.Companion.getSetDensity());
+                        NodeUpdater.set(startRestartGroup, drawerModel3, ComposeUiNode.Companion.getSetLayoutDirection());
+                        NodeUpdater.set(startRestartGroup, viewSettings3, ComposeUiNode.Companion.getSetViewConfiguration());
                         startRestartGroup.enableReusing();
-                        contentBlock3.ResultCallback(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
+                        contentBlock3.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
                         startRestartGroup.startReplaceableGroup(2058660585);
                         startRestartGroup.startReplaceableGroup(-1163856341);
                         androidx.compose.foundation.layout.ColumnScope colMeasurePolicy3 = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         java.lang.String title = setRunInForeground.ResultCallback(2131689746, startRestartGroup);
-                        androidx.compose.ui.text.TextStyle titleStyle = AppTheme.textStyles(startRestartGroup).getProgressForWorkSpecId;
+                        androidx.compose.ui.text.TextStyle titleStyle = SupportScreenParts.titleStyle(startRestartGroup);
                         // Default mask 32764 leaves bits 0, 1 and 15 clear. Title, the modifier
                         // and titleStyle are given, and the 13 arguments between them default.
-                        getGreatestMinimum.nextFloat(title, DeviceEligibilityCallbackModifiers.KeyAgreementSpiX448UwithSHA512KDF((Modifier) Modifier.Companion, false, RC2PBEWithSHAAnd40BitKeyFactory$KeyAgreementSpiX448UwithSHA512KDF.cancel), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 0, 0, 32764);
+                        getGreatestMinimum.nextFloat(title, androidx.compose.ui.semantics.SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, RC2PBEWithSHAAnd40BitKeyFactory$KeyAgreementSpiX448UwithSHA512KDF.cancel), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, 0, 0, 32764);
                         java.lang.String buttonText = setRunInForeground.ResultCallback(2131689744, startRestartGroup);
-                        Modifier buttonModifier = LayoutModifiers.fillWidth((Modifier) Modifier.Companion);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f);
                         ButtonStyle buttonStyle = ButtonStyle.nextFloat.nextFloat(Ed448KeyPairGenerator.initSafeBrowsing());
                         // Default mask 48 defaults the fifth and sixth arguments. The click goes
                         // through TrackedClick, so the event is logged before state runs.
@@ -294,10 +294,10 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
 
     // Logs the click event, if a tracker is present, before running the click action.
     private static final class TrackedClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-        private final EventTracker tracker;
+        private final AnalyticsReporter tracker;
         private final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
 
-        TrackedClick(EventTracker tracker, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        TrackedClick(AnalyticsReporter tracker, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
             super(0);
             this.tracker = tracker;
             this.onClick = onClick;
@@ -305,10 +305,10 @@ public final class RC2PBEWithSHAAnd40BitKeyFactory {
 
         @Override
         public final java.lang.Object invoke() {
-            EventTracker current = this.tracker;
+            AnalyticsReporter current = this.tracker;
             // With no tracker, the click action still runs, just without logging.
             if (current != null) {
-                EventTracker.nextFloat(current, EventType.JcaX509v1CertificateBuilder, setPrecomputedText.KeyAgreementSpiX448UwithSHA512KDF, EventCategory.KeyAgreementSpiX448UwithSHA512KDF, EventTrigger.CLICK);
+                AnalyticsReporter.trackEvent(current, EventType.JcaX509v1CertificateBuilder, EventAction.headersState, EventSource.BUTTON, EventExtras.CUSTOMER_SUPPORT);
             }
             this.onClick.invoke();
             return kotlin.Unit.INSTANCE;

@@ -1,12 +1,18 @@
 package o
 
 import android.content.Context
+import androidx.datastore.core.DataMigration as StateMigration
+import androidx.datastore.core.DataStore as StateStore
+import androidx.datastore.core.Serializer as StateSerializer
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler as CorruptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob as IsolatedJob
 
 /**
  * A [StateStore] that lazily creates its backing store on first access.
  */
-abstract class ReactiveSource<T>(
+abstract class ReactiveSource<T : Any>(
     private val context: Context
 ) : StateStore<T> {
     /**
@@ -17,12 +23,12 @@ abstract class ReactiveSource<T>(
     /**
      * Provides the serializer for the stored state; its default value also replaces corrupted data.
      */
-    protected abstract fun createState(): StateSerializer<T>
+    protected abstract fun getSerializer(): StateSerializer<T>
 
     /**
      * Replaces corrupted data with the serializer's default value.
      */
-    private val serializer: CorruptionHandler<T> = CorruptionHandler { createState().defaultValue() }
+    private val serializer: CorruptionHandler<T> = CorruptionHandler { getSerializer().defaultValue }
 
     /**
      * The migrations.
@@ -32,16 +38,16 @@ abstract class ReactiveSource<T>(
     /**
      * The scope in which the backing store runs.
      */
-    private val scope: TaskScope = CoroutineScope(DispatcherProvider.dispatcher().plus(IsolatedJob(null)))
+    private val scope: TaskScope = CoroutineScope(Dispatchers.IO.plus(IsolatedJob(null)))
 
-    override suspend fun updateData(transform: suspend (T) -> T): T = state.value.updateData(transform)
+    override suspend fun updateData(transform: suspend (T) -> T): T = dataStore.value.updateData(transform)
 
-    override fun data(): DataFlow<T> = state.value.data()
+    override val data: DataFlow<T> get() = dataStore.value.data
 
     /**
      * The lazily created backing store.
      */
-    val state: Lazy<StateStore<T>> = lazy {
-        DataStoreProvider.create(context, createState(), serializer, items, scope) { getSourceName() }
+    val dataStore: Lazy<StateStore<T>> = lazy {
+        DataStoreProvider.create(context, getSerializer(), serializer, items, scope) { getSourceName() }
     }
 }

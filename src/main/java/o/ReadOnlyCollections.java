@@ -48,7 +48,7 @@ public final class ReadOnlyCollections {
                 throw new NoSuchElementException("List is empty.");
             }
         } else {
-            singletonList = (java.util.List) EmptyListHolder.VALUE;
+            singletonList = (java.util.List) kotlin.collections.EmptyList.INSTANCE;
         }
         return singletonList;
     }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
  * the constructor.
  */
 @Rinteger
-public final class RecipientStringHolder extends ContextProvider<StoredMessage> {
+public final class RecipientStringHolder extends ReactiveSource<StoredMessage> {
     private static int encodeCounter;
     private static int decodeCounter = 1;
     private static int stateIndex;

@@ -68,7 +68,7 @@ public final class ReflectiveListener implements ListenerD {
                     error = th;
                     break invocation;
                 }
-                CertificationRequestInfo certificationRequestInfo = new CertificationRequestInfo<>(result, values);
+                kotlin.Pair certificationRequestInfo = new kotlin.Pair<>(result, values);
                 return new Result3.Success<>(certificationRequestInfo);
             }
             // Reflection wraps the callee's exception in InvocationTargetException, so rethrowing

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.Composer;

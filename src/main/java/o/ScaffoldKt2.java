@@ -149,12 +149,12 @@ final public class ScaffoldKt2 {
                     new ScaffoldLambda(currentModifier, spacing, iconId, dirty)));
             // The map key must equal the inlineId passed to appendInline, or the placeholder is
             // not linked to its content.
-            CertificationRequestInfo info = new CertificationRequestInfo<>(inlineId, content);
+            kotlin.Pair info = new kotlin.Pair<>(inlineId, content);
             // Slots are moved into the callee's layout. Modifier goes from 0x70000 to 0x70 via
             // >>12, shape from 0x380000 to 0x70000000 via <<9, and painter from 0x1c00000 to
             // 0x380000 via >>3.
             getGreatestMinimum.KeyAgreementSpiX448UwithSHA512KDF(annotated, currentModifier, 0L, 0L, null, null, null,
-                    0L, null, currentShape, 0L, 0, false, 0, Collections.singletonMap(info.headersState, info.value),
+                    0L, null, currentShape, 0L, 0, false, 0, Collections.singletonMap(info.getFirst(), info.getSecond()),
                     null, currentPainter, restarted, dirty >> 12 & 0x70 | dirty << 9 & 0x70000000,
                     dirty >> 3 & 0x380000, 48636);
         }

@@ -7,7 +7,7 @@ public final class ScopedContinuation<T> extends ContinuationBase<T> {
      * The state is saved per thread. afterResume clears it after restoring, so it is restored at
      * most once.
      */
-    public ThreadLocal<CertificationRequestInfo<CoroutineContext, java.lang.Object>> savedContext = new ThreadLocal<>();
+    public ThreadLocal<kotlin.Pair<CoroutineContext, java.lang.Object>> savedContext = new ThreadLocal<>();
 
     public ScopedContinuation(CoroutineContext coroutineContext, Continuation<? super T> continuation) {
          // The SecP384R1Curve element is added only when the context lacks it. This keeps a single
@@ -19,7 +19,7 @@ public final class ScopedContinuation<T> extends ContinuationBase<T> {
             // it.
             java.lang.Object updateThreadContext = ContextUtils.updateThreadContext(coroutineContext, null);
             ContextUtils.restoreThreadContext(coroutineContext, updateThreadContext);
-            this.savedContext.set(new CertificationRequestInfo<>(coroutineContext, updateThreadContext));
+            this.savedContext.set(new kotlin.Pair<>(coroutineContext, updateThreadContext));
         }
     }
 
@@ -28,11 +28,11 @@ public final class ScopedContinuation<T> extends ContinuationBase<T> {
         CoroutineContext coroutineContext;
         java.lang.Object oldState;
         ScopedContinuation<?> scopedContinuation;
-        CertificationRequestInfo<CoroutineContext, java.lang.Object> certificationRequestInfo = this.savedContext.get();
+        kotlin.Pair<CoroutineContext, java.lang.Object> certificationRequestInfo = this.savedContext.get();
         // The state saved earlier on this thread is restored before resuming under the
         // continuation's own context.
         if (certificationRequestInfo != null) {
-            ContextUtils.restoreThreadContext(certificationRequestInfo.headersState, certificationRequestInfo.value);
+            ContextUtils.restoreThreadContext(certificationRequestInfo.getFirst(), certificationRequestInfo.getSecond());
             this.savedContext.set(null);
         }
         java.lang.Object unwrap = Results.unwrap(obj, this.continuation);

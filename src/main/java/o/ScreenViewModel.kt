@@ -2,16 +2,25 @@ package o
 
 import android.os.Process
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData as Broadcaster
+import androidx.lifecycle.SavedStateHandle as StateStore
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import o.AuthenticationArgs as HeadersHolder
+import o.AuthenticationViewState as EncodedStrings
+import o.DialogState as Sentinel
+import o.RouteArguments as JsonDecoder
+import kotlin.Lazy as LazyValue
 
 abstract class ScreenViewModel(
     stateStore: StateStore,
     private val listener: ListenerD
 ) : ViewModelHolder() {
-    private val headers: HeadersHolder? = (stateStore.headersMap[decode(intArrayOf(), (Process.myTid() shr 22) + 7).intern()] as String?)
+    private val headers: HeadersHolder? = stateStore.get<String>(decode(intArrayOf(), (Process.myTid() shr 22) + 7).intern())
         ?.let { json -> JsonDecoder.decode(json, HeadersHolder::class) as HeadersHolder }
     private val sessionSlot: LazyValue<RandomSource> = SynchronizedLazy2(RandomSourceProvider.instance)
     private val stateFlow: Broadcaster<EncodedStrings> = Broadcaster(EncodedStrings.Initial)
-    private fun nextSlotValue(): Int = sessionSlot.get().nextInt()
+    private fun nextSlotValue(): Int = sessionSlot.value.nextInt()
 
     fun getStateFlow(): LiveData<EncodedStrings> = stateFlow
     private var pendingArray: IntArray? = null
@@ -51,9 +60,9 @@ abstract class ScreenViewModel(
     }
 
     fun writeSlots() {
-        stateFlow.postState(EncodedStrings.Content(
-            headers?.headersState ?: SingletonParcel.Default,
-            pendingArray?.let { array -> IntArrayUtils.decodeWords(array) },
+        stateFlow.postValue(EncodedStrings.Content(
+            headers?.authenticationMethod ?: AuthenticationMethod.cancel,
+            pendingArray?.let { array -> array.toList() },
             slots.size,
             count,
             count == slots.size,
@@ -66,12 +75,12 @@ abstract class ScreenViewModel(
 
     protected fun onStart() {
         if (pendingValue == null && pendingArray == null) {
-            AsyncLauncher.start(ViewModelScopes.scopeOf(this), block = {
-                val info = Responses.valueOrDefault((listener as DataSource).load(null), null) as ValuePair<*, *>?
+            viewModelScope.launch {
+                val info = ((listener as SuspendingHandler<Any?, Any?>).handle(null) as? Result3.Success<*>)?.value as ValuePair<*, *>?
                 pendingValue = info?.first as Int?
                 pendingArray = info?.second as IntArray?
                 resetSlots()
-            })
+            }
         }
     }
 
@@ -102,6 +111,22 @@ abstract class ScreenViewModel(
     fun getHeadersHolder(): HeadersHolder? = headers
 
     companion object {
+        /**
+         * The lowered callers' static entry into the view model: args = (view model, argument);
+         * a + b picks the call: 1 sets the running flag (true before a request, false after a
+         * failure), 2 enters a digit (the screen's digit keys).
+         */
+        @JvmStatic
+        fun ResultCallback(args: Array<Any?>, a: Int, b: Int, identity: Int): Any? {
+            val model = args[0] as ScreenViewModel
+            when (a + b) {
+                1 -> model.setRunning(args[1] as Boolean)
+                2 -> model.notifyCount((args[1] as Number).toInt())
+                else -> throw IllegalArgumentException("selector ${a + b}")
+            }
+            return null
+        }
+
         private val cipherKey = intArrayOf()
         private const val KEY_MASK = -0x5c89d65202afcc86L
 
@@ -147,3 +172,6 @@ abstract class ScreenViewModel(
         }
     }
 }
+
+/** The PIN screen's model as o/SensitiveDataFlow names it: the base both authentication view models extend. */
+typealias AuthenticationScreenModel = ScreenViewModel

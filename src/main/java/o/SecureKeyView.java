@@ -68,7 +68,7 @@ public final class SecureKeyView extends ReactiveSource<SchemeResolver> {
     }
 
     @Override
-    public final Serializer<SchemeResolver> getScope() {
+    public final Serializer<SchemeResolver> getSerializer() {
         int zero = 2 % 2;
         int base = baseState;
         int step = base + 3 & 127;

@@ -174,7 +174,7 @@ object SensitiveDataFlow {
                     val message = (result[0] as String).intern().toString()
                     throw IllegalStateException(message)
                 }
-                val callback: ViewModelProvider.Factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(alias, manager)
+                val callback: ViewModelProvider.Factory = HiltViewModelFactory.createInternal(alias, manager)
                 manager.startReplaceableGroup(564614654)
                 TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 TextUtils.indexOf("", "", 0, 0)
@@ -213,7 +213,7 @@ object SensitiveDataFlow {
                     val message = (result[0] as String).intern().toString()
                     throw IllegalStateException(message)
                 }
-                val callback: ViewModelProvider.Factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(alias, manager)
+                val callback: ViewModelProvider.Factory = HiltViewModelFactory.createInternal(alias, manager)
                 manager.startReplaceableGroup(564614654)
                 ExpandableListView.getPackedPositionForGroup(0)
                 ViewConfiguration.getJumpTapTimeout()
@@ -227,7 +227,7 @@ object SensitiveDataFlow {
                 manager.endReplaceableGroup()
                 model = regularModel as AuthenticationScreenModel
             }
-            AuthenticationScreenUi.render(signer, model, manager, 64, 0)
+            FlowNavigator.cancel(signer, model, manager, 64, 0)
         }
 
         companion object {

@@ -25,7 +25,7 @@ class ServerTimeOffsetRepository @RIPEMD320Mappings constructor(
     private val offsetState: StateFlow<Duration> by lazy {
         // mapLatest drops a mapping still running when newer settings arrive. Eagerly starts
         // collecting at once, and the value stays Duration.ZERO until the first settings are read.
-        store.dataStore.data.mapLatest(SessionTrackerTaskContinuation())
+        store.dataStore.value.data.mapLatest(SessionTrackerTaskContinuation())
             .stateIn(scope, SharingStarted.Eagerly, Duration.ZERO)
     }
 

@@ -11,6 +11,6 @@ internal class SessionTrackerStartContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         // The stored value reaches offsetState through the store's data flow once updateData
         // completes.
-        owner.store.dataStore.updateData(SessionTrackerFetchContinuation(offset))
+        owner.store.dataStore.value.updateData(SessionTrackerFetchContinuation(offset))
     }
 }

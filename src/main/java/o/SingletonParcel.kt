@@ -177,5 +177,13 @@ public sealed class SingletonParcel() : Parcelable {
 
     public companion object {
         public const val DESCRIBE_CONTENTS = 0
+
+        /** The case used when a request names none (ScreenViewModel's fallback, navigateToPaymentMean's default). */
+        @JvmStatic
+        public val Default: SingletonParcel get() = CancelMarker
+
+        /** The case carrying a route value (Destination.Route). */
+        @JvmStatic
+        public fun Route(value: String): SingletonParcel = TextMarker(value)
     }
 }

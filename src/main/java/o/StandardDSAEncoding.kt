@@ -53,6 +53,13 @@ class StandardDSAEncoding {
     @JvmField var secondRow: Int = 0
     @JvmField var secondColumn: Int = 0
     @JvmField var secondCol: Int = 0
+    // The pair-table decoders (o/FlowNavigator, SetErrorContinuation, ECGOST2012SignatureSpi256) name these so.
+    @JvmField var KeyAgreementSpiX448UwithSHA512KDF: Char = '\u0000'
+    @JvmField var firstChar: Char = '\u0000'
+    @JvmField var cancel: Int = 0
+    @JvmField var ContactlessFeatureActivationViewModel_HiltModulesKeyModule: Int = 0
+    @JvmField var nextFloat: Int = 0
+    @JvmField var JcaContentSignerBuilder: Int = 0
 
     companion object {
         private fun notDecoded(routine: String): Nothing =
@@ -148,3 +155,4 @@ typealias UnsafeDecoder = StandardDSAEncoding
 typealias ParamsDesc = StandardDSAEncoding
 typealias LineBuffer = StandardDSAEncoding
 typealias EncodedData = StandardDSAEncoding
+typealias ByteDecoderState = StandardDSAEncoding

@@ -464,10 +464,10 @@ private class StateScreenContent(private val controller: handleExecutionComplete
                 manager.updateRememberedValue(setter)
             }
             manager.endReplaceableGroup()
-            NavigationEffects.observe(gen, setter as ContentSigner<*, *>, manager, 8)
+            NavigationEffects.observe(gen, setter as (ScreenState) -> Unit, manager, 8)
             ScreenContent.show(RestartAction(owner.controller), ScreenBackAction(owner.controller),
                 ClearAndNavigateAction(owner.controller, state), currentState(state), null, manager,
-                ScreenState.flagBits shl 9, 16)
+                ScreenState.KeyAgreementSpiX448UwithSHA512KDF shl 9, 16)
             return null
         }
 
@@ -484,7 +484,7 @@ private class StateScreenContent(private val controller: handleExecutionComplete
             val step = sequenceCounterA + 59
             sequenceCounterB = step % 128
             val parity = step % 2
-            state.ResultCallback(value)
+            (state as finishAffinity<ScreenState?>).ResultCallback(value)
             if (parity == 0) {
                 throw ArithmeticException("/ by zero")
             }
@@ -730,7 +730,7 @@ private class ClearAndNavigateAction(
     override fun invoke(): Any? {
         StateScreenContent.updateState(state, null)
         val gen = controller as SEEDPoly1305KeyGen
-        val destination = Destination.Default.INSTANCE as Destination
+        val destination = Destination.Default as Destination
         NavigationEffects.navigateTo(gen, DestinationArgs(destination, false, null, 6, null), null)
         return GoogleApiClient.INSTANCE
     }

@@ -4,8 +4,8 @@ package o
 class TaskImpl internal constructor(private val id: Int, private val name: String?) :
     Task {
 
-    override fun createCallback(): getConstructorDescriptor<requireFragmentManager, Int, Unit>? {
-        var callback: getConstructorDescriptor<requireFragmentManager, Int, Unit>? = null
+    override fun content(): Function2<requireFragmentManager, Int, Unit>? {
+        var callback: Function2<requireFragmentManager, Int, Unit>? = null
         // An id of zero means there is nothing to show
         if (id != 0) {
             val cancelAction = CancelAction(id, name)
@@ -13,13 +13,14 @@ class TaskImpl internal constructor(private val id: Int, private val name: Strin
             // callback.
             val wrapper = removeWebMessageListener(1390213336, true)
             wrapper.nextFloat(cancelAction)
-            callback = wrapper
+            @Suppress("UNCHECKED_CAST")
+            callback = wrapper as Function2<requireFragmentManager, Int, Unit>
         }
         return callback
     }
 
-    override fun isEnabled(): Boolean {
-        // Matches createCallback: a zero id gives both no callback and a disabled task.
+    override fun isVisible(): Boolean {
+        // Matches content(): a zero id gives both no callback and a disabled task.
         return id != 0
     }
 

@@ -69,6 +69,10 @@ object AppTheme {
     @JvmStatic
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun textStyles(composer: Composer): TextStyles = composer.consume(ThemeProviders.localTextStyles)
+
+    /** Material's divider colour on this scheme (onSurface at 12 %), packed, for Java callers. */
+    @JvmStatic
+    fun dividerColor(composer: Composer): Long = colors(composer).onSurface.copy(alpha = 0.12f).value.toLong()
 }
 
 /** The theme as the lowered demo-mode login screen (TlsCipherFactory) names it. */

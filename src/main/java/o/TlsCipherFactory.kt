@@ -20,7 +20,7 @@ object TlsCipherFactory {
     fun cancel(
         onLoggedIn: grantUriPermission<GoogleApiClient>,
         onBack: grantUriPermission<GoogleApiClient>,
-        viewModel: DemoModeLoginViewModel,
+        viewModel: DemoModeLoginViewModel?,
         parent: requireFragmentManager,
         changed: Int,
         default: Int
@@ -48,7 +48,7 @@ object TlsCipherFactory {
         if (viewModelDefault != 0) {
             dirty = dirty or 0x80
         }
-        val model1: DemoModeLoginViewModel
+        val model1: DemoModeLoginViewModel?
         // The body is skipped only when viewModel was defaulted, bit 0 of changed is clear,
         // composer.initSafeBrowsing() is true, and no slot is marked changed. Mask 0x2db keeps
         // bits 0,1,3,4,6,7,9 and 146 is bits 1,4,7. So in each slot the values 2 and 6 pass, and 4
@@ -90,7 +90,7 @@ object TlsCipherFactory {
             }
             composer.endDefaults()
             val loggedInState = tuufe73u2b9.ResultCallback(
-                model1.loginResult as LiveData<Boolean>, false, composer
+                model1!!.loginResult as LiveData<Boolean>, false, composer
             )
             composer.startReplaceableGroup(-1085069993)
             // The logged-in effect is stored and launched only when loggedInState reads true.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class TraceParamsLambda(
-    private val item: fillInStackTrace,
+    private val item: Transaction,
     private val scope: GOST3410PublicKeyParameters,
     private val state: finishAffinity<String>,
     private val child: JobListenableFuture
@@ -13,7 +13,7 @@ internal class TraceParamsLambda(
     override fun invoke(): GoogleApiClient {
         // Writes the item's string into state first, then launches the retry continuation on
         // scope.
-        state.ResultCallback(item.cancel())
+        state.ResultCallback(item.id)
         scope.launch(block = FutureRetryContinuation(child, null) as suspend CoroutineScope.() -> Unit)
         return GoogleApiClient.INSTANCE
     }

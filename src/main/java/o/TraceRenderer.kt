@@ -1,7 +1,7 @@
 package o
 
 internal class TraceRenderer(
-    private val list: List<fillInStackTrace>,
+    private val list: List<Transaction>,
     private val defaultExpeditedName: String,
     private val items: getMaxSchedulerLimit,
     private val toggleable: grantUriPermission<GoogleApiClient>,
@@ -29,24 +29,24 @@ internal class TraceRenderer(
             manager.skipToGroupEnd()
         } else {
             val item = list[index]
-            val frames = anna.KeyAgreementSpiX448UwithSHA512KDF(
+            val frames = anna.fillWidth(
                 u27f.ResultCallback(
                     countStackFrames as countStackFrames,
                     0.0f, 0.0f, 0.0f, SignerIdentifier.ResultCallback(35.0f), 7
                 )
             )
-            val title = item.KeyAgreementSpiX448UwithSHA512KDF()
+            val title = item.title
             // Only fillInStackTrace.cancel items supply details, extra and checked; other items
             // pass null, null and false.
-            val detailed = item as? fillInStackTrace.cancel
-            val details = detailed?.details
-            val subtitle = FormatUtils.ResultCallback(item.nextFloat(), "%s - %s")
-            val tag = WorkTag.cancel(item.ResultCallback(), false, false, 3)
-            val id = item.externalUserId()
-            val extra = detailed?.ResultCallback
+            val detailed = item as? Transaction.P2P
+            val details = detailed?.phoneNumber
+            val subtitle = TransactionDates.format(item.date, "%s - %s")
+            val tag = TransactionAmounts.format(item.amount)
+            val id = item.status
+            val extra = detailed?.message
             // The nextFloat() value is cast to Boolean, so any other type throws
             // ClassCastException.
-            val checked = detailed != null && (detailed.cancel.nextFloat() as Boolean)
+            val checked = detailed != null && detailed.statusMatches
             // The packed flags keep dirty's 0x1C00 bits, move 0x70 to 0xE000 and 0x380000 to
             // 0x1C00000, and always set 0x6000000; for example, dirty 0x70 gives 0x600E000.
             TraceItemView.cancel(

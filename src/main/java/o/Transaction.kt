@@ -1,4 +1,5 @@
 package o
+import kotlinx.datetime.Instant as Date
 
 sealed class Transaction(
     open val id: String,

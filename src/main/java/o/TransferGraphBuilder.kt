@@ -106,8 +106,8 @@ internal class TransferGraphBuilder(
         defaultExecutor.KeyAgreementSpiX448UwithSHA512KDF(
             builder,
             "transfer_payment_route/bottomSheet/showLoading",
-            WebMessagePayloadBoundaryInterface.ᒲﹳ,
-            WebMessagePayloadBoundaryInterface.ᒲﹳ,
+            emptyList<Nothing>(),
+            emptyList<Nothing>(),
             sheetContent
         )
     }

@@ -18,11 +18,11 @@ public final class UrlTemplateKt {
      * Fills each "{name}" placeholder from pairs in order, passing the value through Uri.encode.
      * Example: "/u/{id}" with id "a b" gives "/u/a%20b".
      */
-    public static final String expand(String str, CertificationRequestInfo<String, String>... pairs) {
+    public static final String expand(String str, kotlin.Pair<String, String>... pairs) {
         String result = str;
-        for (CertificationRequestInfo pair : pairs) {
-            String name = (String) pair.ᒲﹳ;
-            String value = (String) pair.ResultCallback;
+        for (kotlin.Pair pair : pairs) {
+            String name = (String) pair.getFirst();
+            String value = (String) pair.getSecond();
             // The braces are part of the match, so only a name written exactly as {name} is
             // replaced.
             String placeholder = "{" + name + '}';

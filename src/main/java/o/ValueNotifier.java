@@ -1,4 +1,4 @@
 package o;
 
-public interface ValueNotifier extends RequestProcessor {
+public interface ValueNotifier extends RequestProcessor<Object, ActivationProgress> {
 }

@@ -3,5 +3,5 @@ package o;
 /**
  * Marker type over a raw RequestProcessor. It declares no members.
  */
-public interface ValueObserver extends RequestProcessor {
+public interface ValueObserver extends RequestProcessor<Object, ActivationStep> {
 }

@@ -10,7 +10,7 @@ public final class WorkerTransformer implements ValueObserver {
     }
 
     @Override
-    public final Payload apply(java.lang.Object input) {
+    public final kotlinx.coroutines.flow.Flow<ActivationStep> process(java.lang.Object input) {
         Void unused = (Void) input;
         return this.factory.create();
     }

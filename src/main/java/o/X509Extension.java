@@ -37,7 +37,7 @@ public final class X509Extension extends setProvider {
         u1e9b mode = u1e9b.cancel.KeyAgreementSpiX448UwithSHA512KDF(jcePasswordAuthenticatedRecipient1.ContactlessFeatureActivationViewModel_HiltModulesKeyModule);
         // The wrapper is cast to PKCSUtils here, so a wrapper that is not also a PKCSUtils fails
         // construction with ClassCastException.
-        super(new Encoder(getstash, elapsedrealtime, (PKCSUtils) bcSymmetricKeyWrapper, scryptParams, mode, options, encryptedObjectStoreData, null, (java.util.List) WebMessagePayloadBoundaryInterface.ᒲﹳ), jcePasswordAuthenticatedRecipient1.ResultCallback, jcePasswordAuthenticatedRecipient1.nextFloat, jcePasswordAuthenticatedRecipient1.cancel, eventpublisher);
+        super(new Encoder(getstash, elapsedrealtime, (PKCSUtils) bcSymmetricKeyWrapper, scryptParams, mode, options, encryptedObjectStoreData, null, (java.util.List) kotlin.collections.EmptyList.INSTANCE), jcePasswordAuthenticatedRecipient1.ResultCallback, jcePasswordAuthenticatedRecipient1.nextFloat, jcePasswordAuthenticatedRecipient1.cancel, eventpublisher);
         this.wrapper = bcSymmetricKeyWrapper;
         this.label = str;
         // This is derived once from the wrapper, so every later call uses the same key.

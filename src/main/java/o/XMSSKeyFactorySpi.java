@@ -12,16 +12,16 @@ public final class XMSSKeyFactorySpi {
      * Per-key weights: three keys at 1.0, three at 0.5, two at 0.1, and the key from
      * WorkManagerImpl1.JcaContentSignerBuilder() at 0.01.
      */
-    private static final Map<TypeConverter<?, ?>, Float> floats = getAndSet.KeyAgreementSpiX448UwithSHA512KDF(
-            new CertificationRequestInfo(WorkManagerImpl1.ContactlessFeatureActivationViewModel_HiltModulesKeyModule(), 1.0f),
-            new CertificationRequestInfo(WorkManagerImpl1.getProgressForWorkSpecId(), 1.0f),
-            new CertificationRequestInfo(WorkManagerImpl1.getObbDir(), 1.0f),
-            new CertificationRequestInfo(WorkManagerImpl1.JcaContentSignerBuilder(), 0.01f),
-            new CertificationRequestInfo(WorkManagerImpl1.cancel(), 0.5f),
-            new CertificationRequestInfo(WorkManagerImpl1.ResultCallback(), 0.5f),
-            new CertificationRequestInfo(WorkManagerImpl1.pairConverter(), 0.5f),
-            new CertificationRequestInfo(WorkManagerImpl1.nextFloat(), 0.1f),
-            new CertificationRequestInfo(WorkManagerImpl1.KeyAgreementSpiX448UwithSHA512KDF(), 0.1f)
+    private static final Map<TypeConverter<?, ?>, Float> floats = kotlin.collections.MapsKt.mapOf(
+            new kotlin.Pair(WorkManagerImpl1.ContactlessFeatureActivationViewModel_HiltModulesKeyModule(), 1.0f),
+            new kotlin.Pair(WorkManagerImpl1.getProgressForWorkSpecId(), 1.0f),
+            new kotlin.Pair(WorkManagerImpl1.getObbDir(), 1.0f),
+            new kotlin.Pair(WorkManagerImpl1.JcaContentSignerBuilder(), 0.01f),
+            new kotlin.Pair(WorkManagerImpl1.cancel(), 0.5f),
+            new kotlin.Pair(WorkManagerImpl1.ResultCallback(), 0.5f),
+            new kotlin.Pair(WorkManagerImpl1.pairConverter(), 0.5f),
+            new kotlin.Pair(WorkManagerImpl1.nextFloat(), 0.1f),
+            new kotlin.Pair(WorkManagerImpl1.KeyAgreementSpiX448UwithSHA512KDF(), 0.1f)
     );
 
     public static final float cancel() {

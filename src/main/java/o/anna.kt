@@ -27,6 +27,10 @@ object anna {
     @JvmStatic
     fun cancel(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
+    /** A square size (the app bar's icon buttons: anna.ResultCallback(modifier, barHeight)). */
+    @JvmStatic
+    fun ResultCallback(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
     @JvmStatic
     fun ᒲﹳ(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 

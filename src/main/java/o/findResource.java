@@ -31,7 +31,7 @@ public final class findResource implements onSafeBrowsingHit {
      */
     @Override
     public final Collection<PKCS12Key> filter(PKCS12Key key, ContentSigner<? super JDKDSAPrivateKey, Boolean> predicate) {
-        return (Collection) (java.util.List) WebMessagePayloadBoundaryInterface.headersState;
+        return (Collection) (java.util.List) kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class findResource implements onSafeBrowsingHit {
     static {
         INSTANCE = new findResource();
         cachedKey = JDKDSAPrivateKey.cancel(DefaultSecretKeySizeProvider.cancel.cancel());
-        cachedList = (java.util.List) WebMessagePayloadBoundaryInterface.headersState;
+        cachedList = (java.util.List) kotlin.collections.EmptyList.INSTANCE;
         Set emptySet = (Set) allKeysIterator.nextFloat;
         setPointerIcon.nextFloat factory = setPointerIcon.nextFloat;
         cachedCollector = (GOST28147CryptoProWrap) setPointerIcon.nextFloat();

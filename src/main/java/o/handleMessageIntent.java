@@ -3,5 +3,5 @@ package o;
 /**
  * Maps a String to either a fillInStackTrace list or a Failure3.
  */
-public interface handleMessageIntent extends SuspendingHandler<java.lang.String, Result3<? extends java.util.List<? extends fillInStackTrace>, ? extends Failure3>> {
+public interface handleMessageIntent extends SuspendingHandler<java.lang.String, Result3<? extends java.util.List<? extends Transaction>, ? extends Failure3>> {
 }

@@ -36,7 +36,7 @@ public final class handleReschedule extends ReactiveSource<ApiExceptionMapper> {
     }
 
     @Override
-    public final JceKeyTransAuthEnvelopedRecipient<ApiExceptionMapper> KeyAgreementSpiX448UwithSHA512KDF() {
+    public final JceKeyTransAuthEnvelopedRecipient<ApiExceptionMapper> getSerializer() {
         int counter = counterB;
         counterA = (counter + 37) % 128;
         JceKeyTransAuthEnvelopedRecipient<ApiExceptionMapper> jceKeyTransAuthEnvelopedRecipient = this.mapperRecipient;

@@ -71,7 +71,7 @@ public final class setAutoSizeTextTypeUniformWithConfiguration {
      */
     public static final Map cancel(Map map) {
         java.lang.Iterable entrySet = map.entrySet();
-        int capacity = getAndSet.nextFloat(entrySet instanceof Collection ? ((Collection) entrySet).size() : 10);
+        int capacity = kotlin.collections.MapsKt.mapCapacity(entrySet instanceof Collection ? ((Collection) entrySet).size() : 10);
         // The capacity never drops below 16, whatever size getAndSet.nextFloat derives from the
         // entry count.
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);

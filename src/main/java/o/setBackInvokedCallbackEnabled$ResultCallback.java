@@ -14,7 +14,7 @@ final class setBackInvokedCallbackEnabled$ResultCallback extends kotlin.jvm.inte
     @Override // o.ContentSigner
     public final java.lang.Object invoke(java.lang.Object obj) {
         ClassSerialDescriptorBuilder classSerialDescriptorBuilder2 = (ClassSerialDescriptorBuilder) obj;
-        java.util.List list = (java.util.List) WebMessagePayloadBoundaryInterface.headersState;
+        java.util.List list = (java.util.List) kotlin.collections.EmptyList.INSTANCE;
         // Declares a required "months" element with the int descriptor. The false argument marks
         // it as not optional, and the annotation list comes from
         // WebMessagePayloadBoundaryInterface.headersState.

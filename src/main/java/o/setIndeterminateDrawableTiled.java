@@ -27,9 +27,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LiveData;
 
-import com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel$ResultCallback;
-import com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel$cancel;
-import com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel$nextFloat;
 
 import java.util.Arrays;
 import kotlinx.coroutines.BuildersKt;
@@ -121,13 +118,13 @@ public final class setIndeterminateDrawableTiled {
                 if (viewModelDefault != 0x0) {
                     composer.startReplaceableGroup(-550968255);
                     final isNativeOrder instance = isNativeOrder.INSTANCE;
-                    final chooseServerAlias owner = isNativeOrder.cancel(composer);
+                    final androidx.lifecycle.ViewModelStoreOwner owner = isNativeOrder.cancel(composer);
                     // There is no fallback store owner, so a missing one fails composition
                     // immediately.
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    final getInput.ResultCallback factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, composer);
+                    final androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelFactory.createInternal(owner, composer);
                     composer.startReplaceableGroup(564614654);
                     final androidx.lifecycle.ViewModel created = PolynomialGF2mSmallM.ᒲﹳ(com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel.class, owner, factory, composer);
                     composer.endReplaceableGroup();
@@ -144,10 +141,10 @@ public final class setIndeterminateDrawableTiled {
             composer.endDefaults();
             // The initial value is the same Loading instance tested below. Until the LiveData
             // emits, the loading indicator is shown.
-            final State state = tuufe73u2b9.ResultCallback((LiveData)transactionReceiptViewModel2.KeyAgreementSpiX448UwithSHA512KDF, moveTaskToBack.ResultCallback.INSTANCE, composer);
+            final State state = tuufe73u2b9.ResultCallback((LiveData)transactionReceiptViewModel2.getState(), moveTaskToBack.ResultCallback.INSTANCE, composer);
 
             // Starts loading the receipt for the given transaction type.
-            final class LoadReceiptEffect extends SuspendLambda implements getConstructorDescriptor {
+            final class LoadReceiptEffect extends SuspendLambda implements getConstructorDescriptor<java.lang.Object, java.lang.Object, java.lang.Object> {
                 private int label;
                 private getMaxSchedulerLimit type;
                 private com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel receiptViewModel;
@@ -180,16 +177,16 @@ public final class setIndeterminateDrawableTiled {
                             final java.lang.String firstValue = first;
                             final java.lang.String secondValue = second;
                             final androidx.lifecycle.ViewModel scopeOwner = (androidx.lifecycle.ViewModel)target;
-                            final Deferred firstJob = BuildersKt.async(GreedyScheduler.ResultCallback(scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (getConstructorDescriptor)new TransactionReceiptViewModel$cancel(target, firstValue, secondValue, null));
-                            final Deferred secondJob = BuildersKt.async(GreedyScheduler.ResultCallback(scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (getConstructorDescriptor)new TransactionReceiptViewModel$ResultCallback(target, firstValue, null));
-                            BuildersKt.launch(GreedyScheduler.ResultCallback(scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (getConstructorDescriptor)new TransactionReceiptViewModel$nextFloat(firstJob, secondJob, target, null));
+                            final Deferred firstJob = BuildersKt.async(GreedyScheduler.ResultCallback(scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, target.transactionTask(firstValue, secondValue));
+                            final Deferred secondJob = BuildersKt.async(GreedyScheduler.ResultCallback(scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, target.cardTask(firstValue));
+                            BuildersKt.launch(GreedyScheduler.ResultCallback(scopeOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, target.combineTask(firstJob, secondJob));
                         }
                         else {
                             final getMaxSchedulerLimit.nextFloat peerToPeer = getMaxSchedulerLimit.nextFloat.INSTANCE;
                             // Peer-to-peer throws. Any other type launches nothing and still
                             // returns normally.
                             if (currentType == null ? peerToPeer == null : currentType.equals(peerToPeer)) {
-                                throw new onActivityResult("P2P Transaction receipt not implemented.");
+                                throw new kotlin.NotImplementedError("P2P Transaction receipt not implemented.");
                             }
                         }
                         return kotlin.Unit.INSTANCE;
@@ -224,12 +221,12 @@ public final class setIndeterminateDrawableTiled {
             if (uiState instanceof o.Loaded) {
                 composer.startReplaceableGroup(-2000958619);
                 final o.Loaded loaded = (o.Loaded)(moveTaskToBack)state.getValue();
-                ScreenTracker.track(EventType.JCERSAPublicKey, composer, 6);
+                ExecutorHolder.launchWithExecutor(EventType.JCERSAPublicKey, composer, 6);
                 // Slots are remapped to renderReceipt's argument order. limit moves from 0x1C00 to
                 // 0x70 (e.g. 0x800 >> 6 = 0x20, "changed"), permission from 0xE to 0x1C00, and the
                 // modifier stays at 0xE000. 0x208 gives the two values taken from state fixed
                 // flags.
-                renderReceipt(loaded.nextFloat, limit, loaded.cancel, permission, modifier, composer, (dirty >> 6 & 0x70) | 0x208 | (dirty << 9 & 0x1C00) | (dirty & 0xE000), 0);
+                renderReceipt(loaded.getTransaction(), limit, loaded.getCard(), permission, modifier, composer, (dirty >> 6 & 0x70) | 0x208 | (dirty << 9 & 0x1C00) | (dirty & 0xE000), 0);
                 composer.endReplaceableGroup();
             }
             else {
@@ -325,7 +322,7 @@ public final class setIndeterminateDrawableTiled {
             }
             // Only the modifier slot is forwarded. Defaults 14 (bits 1 to 3) leave the other three
             // arguments at their defaults.
-            AnimatedFrameKt.animateFrame(frames, 0.0f, 0L, false, composer, (dirty & 0xE), 14);
+            common.LoadingIndicator.draw(frames, 0.0f, 0L, false, composer, (dirty & 0xE), 14);
         }
         final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -358,7 +355,7 @@ public final class setIndeterminateDrawableTiled {
      * Receipt body: a column with a top bar and the detail block. Bit 0x10 of defaults selects the
      * default modifier.
      */
-    static final void renderReceipt(final fillInStackTrace trace, final getMaxSchedulerLimit limit, final IESCipherIESwithDESedeCBC card, final kotlin.jvm.functions.Function0<kotlin.Unit> permission, final Modifier frames, final Composer manager, final int changed, final int defaults) {
+    static final void renderReceipt(final Transaction trace, final getMaxSchedulerLimit limit, final IESCipherIESwithDESedeCBC card, final kotlin.jvm.functions.Function0<kotlin.Unit> permission, final Modifier frames, final Composer manager, final int changed, final int defaults) {
         final Composer composer = manager.startRestartGroup(693316354);
         Modifier modifier;
         if ((defaults & 0x10) != 0x0) {
@@ -368,8 +365,8 @@ public final class setIndeterminateDrawableTiled {
             modifier = frames;
         }
         final Modifier filled = anna.ResultCallback(modifier);
-        final u14fau2b9 theme = u14fau2b9.INSTANCE;
-        final Modifier background = TSPValidationException.cancel(filled, u14fau2b9.nextFloat(composer).nextFloat.nextFloat, combine.KeyAgreementSpiX448UwithSHA512KDF());
+        final ReceiptStyle theme = ReceiptStyle.INSTANCE;
+        final Modifier background = ReceiptStyle.background(filled, composer);
         composer.startReplaceableGroup(-483455358);
         final u268 arrangement = u268.INSTANCE;
         final androidx.compose.foundation.layout.Arrangement.Vertical obbDir = u268.getObbDir();
@@ -410,43 +407,43 @@ public final class setIndeterminateDrawableTiled {
         composer.startReplaceableGroup(-1163856341);
         final androidx.compose.foundation.layout.ColumnScope responsive = (androidx.compose.foundation.layout.ColumnScope)androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         final Modifier barModifier = (Modifier)Modifier.Companion;
-        final startForeground singletons = startForeground.ResultCallback_4;
-        final getConstructorDescriptor<Composer, Integer, kotlin.Unit> title = startForeground.cancel();
-        final startForeground singletons1 = startForeground.ResultCallback_4;
+        final common.TransactionsSingletons singletons = common.TransactionsSingletons.INSTANCE;
+        final kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> title = (kotlin.jvm.functions.Function2) common.TransactionsSingletons.titleSlot();
+        final common.TransactionsSingletons singletons1 = common.TransactionsSingletons.INSTANCE;
         // (changed >> 6 & 0x70) moves permission's slot from 0x1C00 to the callee's second slot
         // 0x70.
-        m_.KeyAgreementSpiX448UwithSHA512KDF(barModifier, permission, null, null, null, 0L, 0L, null, 0.0f, title, startForeground.ResultCallback(), composer, (changed >> 6 & 0x70) | 0x30000006, 6, 508);
+        common.TopBars.bar(barModifier, permission, null, null, null, 0L, 0L, null, 0.0f, title, common.TransactionsSingletons.trailingSlot(), composer, (changed >> 6 & 0x70) | 0x30000006, 6, 508);
         final java.lang.Object[] array = new java.lang.Object[5];
-        final java.lang.String formatted = WorkTag.cancel(trace.ResultCallback(), false, false, 3);
+        final java.lang.String formatted = TransactionAmounts.format(trace.getAmount());
         // "{pan}" in both string resources is replaced by card.cancel.
-        final java.lang.String panMessage = MainActivityViewModel.nextFloat(setRunInForeground.ResultCallback(2131689861, composer), "{pan}", card.cancel, false);
-        final java.lang.String panDetail = MainActivityViewModel.nextFloat(setRunInForeground.ResultCallback(2131689860, composer), "{pan}", card.cancel, false);
-        final setReferenceResolver instance3 = setReferenceResolver.INSTANCE;
+        final java.lang.String panMessage = common.StringTools.INSTANCE.replace(setRunInForeground.ResultCallback(2131689861, composer), "{pan}", card.last4Digits, false);
+        final java.lang.String panDetail = common.StringTools.INSTANCE.replace(setRunInForeground.ResultCallback(2131689860, composer), "{pan}", card.last4Digits, false);
+        final kotlin.jvm.internal.StringCompanionObject instance3 = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         final java.lang.String template = setRunInForeground.ResultCallback(2131689872, composer);
         // The five values are positional: their order must match the placeholders in the template
         // at 336.
-        array[0] = TSPValidationExceptionNullTime.ResultCallback(trace.nextFloat(), null);
-        array[1] = card.ᒲﹳ;
+        array[0] = TransactionDates.format(trace.getDate(), null);
+        array[1] = card.bankCode;
         array[2] = panDetail;
         array[3] = formatted;
-        array[4] = trace.cancel();
+        array[4] = trace.getId();
         final java.lang.String format = java.lang.String.format(template, Arrays.copyOf(array, 5));
         final Modifier paddingBase = (Modifier)Modifier.Companion;
         final Dimens dimens = Dimens.INSTANCE;
-        final float outer = Dimens.cancel();
+        final float outer = common.Dimensions.outer();
         final Dimens dimens1 = Dimens.INSTANCE;
-        final float inner = Dimens.nextFloat();
+        final float inner = common.Dimensions.inner();
         final Dimens dimens2 = Dimens.INSTANCE;
         // This works out to inner + spacing - outer. For example outer 32, inner 16 and spacing 8
         // give -8, so the padding can be negative.
-        final float f = SignerIdentifier.ResultCallback(-SignerIdentifier.ResultCallback(outer - SignerIdentifier.ResultCallback(inner + Dimens.getSpacing())));
-        final Modifier frames3 = u27c.ResultCallback(paddingBase, SignerIdentifier.ResultCallback(0.0f), f);
+        final float f = SignerIdentifier.ResultCallback(-SignerIdentifier.ResultCallback(outer - SignerIdentifier.ResultCallback(inner + common.Dimensions.gap())));
+        final Modifier frames3 = common.Layouts.INSTANCE.offset(paddingBase, SignerIdentifier.ResultCallback(0.0f), f);
         final float f1 = SignerIdentifier.ResultCallback(35.0f);
         final float f2 = SignerIdentifier.ResultCallback(35.0f);
         // 35 is applied to three of the padding arguments and zero to the second.
-        final Modifier frames4 = anna.KeyAgreementSpiX448UwithSHA512KDF(u27f.ResultCallback(frames3, f1, 0.0f, SignerIdentifier.ResultCallback(35.0f), f2, 2));
+        final Modifier frames4 = anna.fillWidth(u27f.ResultCallback(frames3, f1, 0.0f, SignerIdentifier.ResultCallback(35.0f), f2, 2));
         // (changed << 12 & 0x70000) moves limit's slot from 0x70 to the callee's sixth slot.
-        ListenableWorker.ᒲﹳ(trace.KeyAgreementSpiX448UwithSHA512KDF(), TSPValidationExceptionNullTime.ResultCallback(trace.nextFloat(), "%s - %s"), formatted, panMessage, format, limit, frames4, composer, changed << 12 & 0x70000, 0);
+        TransactionDetailsBlock.render(trace.getTitle(), TransactionDates.format(trace.getDate(), "%s - %s"), formatted, panMessage, format, limit, frames4, composer, changed << 12 & 0x70000, 0);
         // This closes, in reverse order, the groups and the node opened above. The number of
         // closes must match the number of opens.
         composer.endReplaceableGroup();
@@ -458,7 +455,7 @@ public final class setIndeterminateDrawableTiled {
         if (restartScope != null) {
             // Recomposes the receipt content with the same arguments.
             final class RenderReceiptRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
-                private fillInStackTrace trace;
+                private Transaction trace;
                 private getMaxSchedulerLimit limit;
                 private IESCipherIESwithDESedeCBC card;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
@@ -466,7 +463,7 @@ public final class setIndeterminateDrawableTiled {
                 private int changed;
                 private int defaults;
 
-                RenderReceiptRestart(final fillInStackTrace trace, final getMaxSchedulerLimit limit, final IESCipherIESwithDESedeCBC card, final kotlin.jvm.functions.Function0<kotlin.Unit> permission, final Modifier modifier, final int changed, final int defaults) {
+                RenderReceiptRestart(final Transaction trace, final getMaxSchedulerLimit limit, final IESCipherIESwithDESedeCBC card, final kotlin.jvm.functions.Function0<kotlin.Unit> permission, final Modifier modifier, final int changed, final int defaults) {
                     super(2);
                     this.trace = trace;
                     this.limit = limit;

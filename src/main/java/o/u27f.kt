@@ -18,4 +18,9 @@ object u27f {
             end = if (defaults and 4 != 0) 0.dp else end.dp,
             bottom = if (defaults and 8 != 0) 0.dp else bottom.dp
         )
+
+    /** padding(horizontal, vertical). */
+    @JvmStatic
+    fun cancel(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 }

@@ -15,7 +15,7 @@ public abstract class visitLookupSwitchInsn extends ValueProvider {
      * Extra values appended to the source values by the static KeyAgreementSpiX448UwithSHA512KDF.
      */
     protected Collection<CRMFHelper1> cancel(boolean extended) {
-        return (Collection) (java.util.List) WebMessagePayloadBoundaryInterface.INSTANCE;
+        return (Collection) (java.util.List) kotlin.collections.EmptyList.INSTANCE;
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class visitLookupSwitchInsn extends ValueProvider {
                     fallbackList = null;
                 }
                 collection = (Collection) (fallbackList == null
-                        ? (java.util.List) WebMessagePayloadBoundaryInterface.INSTANCE : fallbackList);
+                        ? (java.util.List) kotlin.collections.EmptyList.INSTANCE : fallbackList);
             }
             boolean ignore = this.cancel.ignoreLastFrame;
             visitLookupSwitchInsn owner = this.cancel;

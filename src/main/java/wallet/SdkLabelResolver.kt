@@ -1,5 +1,6 @@
 package wallet
 import o.CardId
+import o.EncodedLabelHolder
 import o.Failure3 as ErrorInfo
 import o.Result3
 
@@ -82,7 +83,7 @@ class SdkLabelResolver(
 
     override suspend fun savedCardId(): Result3<CardId?, ErrorInfo> {
         return try {
-            val settings = encodedLabelHolder.dataStore.data.firstOrNull()
+            val settings = encodedLabelHolder.dataStore.value.data.firstOrNull()
             // An empty stored id counts as no saved card.
             val cardId = settings?.defaultDcId?.takeIf { it.isNotEmpty() }
             wrapNullableRaw(cardId?.let { CardId(it) })
@@ -93,7 +94,7 @@ class SdkLabelResolver(
 
     override  suspend fun saveCardId(cardId: String): Result3<*, ErrorInfo> {
         return wrapRaw(
-            encodedLabelHolder.dataStore.updateData { settings ->
+            encodedLabelHolder.dataStore.value.updateData { settings ->
                 val timestamp = toTimestamp(curveProvider.now())
                 settings.copy {
                     defaultDcId = cardId
@@ -105,7 +106,7 @@ class SdkLabelResolver(
 
     override suspend fun clearCardId(): Result3<*, ErrorInfo> {
         return wrapRaw(
-            encodedLabelHolder.dataStore.updateData { settings ->
+            encodedLabelHolder.dataStore.value.updateData { settings ->
                 val timestamp = toTimestamp(curveProvider.now())
                 settings.copy {
                     // Removes the field instead of storing an empty id.

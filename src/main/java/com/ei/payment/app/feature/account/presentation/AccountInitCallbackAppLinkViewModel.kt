@@ -58,11 +58,11 @@ class AccountInitCallbackAppLinkViewModel @RIPEMD320Mappings constructor(
         // Done.
         if (isAuthenticated()) {
             viewModelScope.launch {
-                when (val it = stateHook.handle(null)) {
+                when (val it = stateHook.handle(null) as Result3<app.AccountInfo, ErrorInfo>) {
                     is Result3.Success -> {
                         val value = it.value
                         analytics.setProperty(EventKey.initSafeBrowsing, "true")
-                        analytics.track(
+                        analytics.setProperties(
                             value.bankCode,
                             value.accountNumber,
                             value.branchCode

@@ -24,6 +24,7 @@ import o.ResolverParams
 import o.SM2KeyExchange
 import o.ScreenViewModel
 import o.UiMessage
+import o.ResultCallback
 
 class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
     getheaders: BufferingContentSigner,
@@ -38,16 +39,16 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
 
     // true when the method skips the resolver and goes straight to the key exchange
     private val skipsResolver by lazy {
-        getHeaders()?.authenticationMethod?.let { goesStraightToKeyExchange(it) } ?: false
+        getHeadersHolder()?.authenticationMethod?.let { goesStraightToKeyExchange(it) } ?: false
     }
 
     // true when the check use case decides between the prompt and the direct flow
     private val requiresCheck by lazy {
-        getHeaders()?.authenticationMethod?.let { needsCheck(it) } ?: false
+        getHeadersHolder()?.authenticationMethod?.let { needsCheck(it) } ?: false
     }
 
     private val securityCategory by lazy {
-        getHeaders()?.authenticationMethod?.let { securityCategoryOf(it) } ?: QTESLASecurityCategory.nextFloat
+        getHeadersHolder()?.authenticationMethod?.let { securityCategoryOf(it) } ?: QTESLASecurityCategory.nextFloat
     }
 
     init {
@@ -65,19 +66,19 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
     }
 
     fun finish() {
-        getProgressForWorkSpecId().ResultCallback(AuthenticationViewState.nextFloat)
+        getHeaders().ResultCallback(AuthenticationViewState.nextFloat)
     }
 
-    override fun CipherOutputStream() {
-        if (getProgressForWorkSpecId().value !is AuthenticationViewState.cancel
-            && getProgressForWorkSpecId().value !is AuthenticationViewState.Error
+    override fun fillSlots() {
+        if (getHeaders().value !is AuthenticationViewState.cancel
+            && getHeaders().value !is AuthenticationViewState.Error
         ) {
             authenticate()
         }
     }
 
     fun onAuthenticationEvent(event: AuthenticationEvent) {
-        if (getProgressForWorkSpecId().value !is AuthenticationViewState.cancel) {
+        if (getHeaders().value !is AuthenticationViewState.cancel) {
             return
         }
         when (event) {
@@ -90,7 +91,7 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
             }
             is AuthenticationEvent.KeyAgreementSpiX448UwithSHA512KDF -> when (event.nextFloat()) {
                 AuthenticationStatus.cancel ->
-                    getProgressForWorkSpecId().ResultCallback(AuthenticationViewState.nextFloat)
+                    getHeaders().ResultCallback(AuthenticationViewState.nextFloat)
                 AuthenticationStatus.getObbDir,
                 AuthenticationStatus.ContactlessFeatureActivationViewModel_HiltModulesKeyModule,
                 AuthenticationStatus.ResultCallback,
@@ -99,7 +100,7 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
                 AuthenticationStatus.Interrupted,
                 AuthenticationStatus.nextFloat -> startAuthentication()
                 AuthenticationStatus.KeyAgreementSpiX448UwithSHA512KDF ->
-                    getProgressForWorkSpecId().ResultCallback(AuthenticationViewState.ResultCallback)
+                    getHeaders().ResultCallback(AuthenticationViewState.ResultCallback)
                 AuthenticationStatus.JcaContentSignerBuilder ->
                     showError(ErrorScreenType.KeyAgreementSpiX448UwithSHA512KDF)
                 AuthenticationStatus.JcePasswordAuthenticatedRecipient1 ->
@@ -111,15 +112,15 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
     }
 
     fun onBack() {
-        if (getProgressForWorkSpecId().value is AuthenticationViewState.Error) {
+        if (getHeaders().value is AuthenticationViewState.Error) {
             showPrompt()
             return
         }
-        getProgressForWorkSpecId().ResultCallback(AuthenticationViewState.ResultCallback)
+        getHeaders().ResultCallback(AuthenticationViewState.ResultCallback)
     }
 
     private fun startAuthentication() {
-        ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
+        onStart()
         if (skipsResolver) {
             return
         }
@@ -131,58 +132,58 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
     }
 
     private fun showPrompt() {
-        val viewState = getProgressForWorkSpecId()
-        val method = getHeaders()?.authenticationMethod ?: AuthenticationMethod.cancel
+        val viewState = getHeaders()
+        val method = getHeadersHolder()?.authenticationMethod ?: AuthenticationMethod.cancel
         viewState.ResultCallback(AuthenticationViewState.cancel(method, securityCategory))
     }
 
     private fun showError(type: ErrorScreenType) {
-        val viewState = getProgressForWorkSpecId()
-        val method = getHeaders()?.authenticationMethod ?: AuthenticationMethod.cancel
+        val viewState = getHeaders()
+        val method = getHeadersHolder()?.authenticationMethod ?: AuthenticationMethod.cancel
         viewState.ResultCallback(AuthenticationViewState.Error(method, type))
     }
 
     private fun authenticate() {
         viewModelScope.launch {
             val model = this@AuthenticationScreenViewModel
-            ResultCallback(null as UiMessage?)
+            setHeadersState(null as UiMessage?)
             ScreenViewModel.ResultCallback(
                 arrayOf<Any?>(model, true), -1585990717, 1585990718, System.identityHashCode(model)
             )
-            JCERSAPublicKey()
+            writeSlots()
             if (skipsResolver) {
                 exchangeKeys()
-                GMMappings()
-                JcaX509v1CertificateBuilder()
-                getProgressForWorkSpecId().ResultCallback(AuthenticationViewState.nextFloat)
+                reset()
+                clearHeadersState()
+                getHeaders().ResultCallback(AuthenticationViewState.nextFloat)
                 return@launch
             }
             if (!isReady) {
                 val resolved = resolve()
-                if (resolved is Outcome.Failure) {
+                if (resolved is Outcome.Failure<*>) {
                     val error = resolved.error as AuthenticationError
                     ScreenViewModel.ResultCallback(
                         arrayOf<Any?>(model, false), -1585990717, 1585990718, System.identityHashCode(model)
                     )
-                    ResultCallback(ErrorMessageMapper.nextFloat(error))
-                    JCERSAPublicKey()
+                    setHeadersState(ErrorMessageMapper.nextFloat(error))
+                    writeSlots()
                     return@launch
                 }
             }
             when (val outcome = requestAuthentication()) {
-                is Outcome.Success -> {
+                is Outcome.Success<*> -> {
                     exchangeKeys()
-                    GMMappings()
-                    JcaX509v1CertificateBuilder()
-                    getProgressForWorkSpecId().ResultCallback(AuthenticationViewState.nextFloat)
+                    reset()
+                    clearHeadersState()
+                    getHeaders().ResultCallback(AuthenticationViewState.nextFloat)
                 }
-                is Outcome.Failure -> {
+                is Outcome.Failure<*> -> {
                     val error = outcome.error as AuthenticationError
                     ScreenViewModel.ResultCallback(
                         arrayOf<Any?>(model, false), -1585990717, 1585990718, System.identityHashCode(model)
                     )
-                    ResultCallback(ErrorMessageMapper.nextFloat(error))
-                    JCERSAPublicKey()
+                    setHeadersState(ErrorMessageMapper.nextFloat(error))
+                    writeSlots()
                 }
             }
         }
@@ -198,10 +199,10 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
             override fun KeyAgreementSpiX448UwithSHA512KDF(): RequestSource = source
         }
         val outcome = resolver.KeyAgreementSpiX448UwithSHA512KDF(params)
-        if (outcome is Outcome.Success) {
+        if (outcome is Outcome.Success<*>) {
             isReady = true
         }
-        if (outcome is Outcome.Failure) {
+        if (outcome is Outcome.Failure<*>) {
             isReady = false
         }
         return outcome
@@ -212,7 +213,7 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
     }
 
     private suspend fun exchangeKeys() {
-        val needsKeyExchange = when (getHeaders()?.authenticationMethod) {
+        val needsKeyExchange = when (getHeadersHolder()?.authenticationMethod) {
             AuthenticationMethod.ResultCallback,
             is AuthenticationMethod.JcaContentSignerBuilder,
             is AuthenticationMethod.getObbDir -> true
@@ -229,7 +230,7 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
         }
         keyExchangeCallback.handle(object : SM2KeyExchange {
             private val source = RequestSource.ResultCallback
-            private val flowContext = getObbDir()
+            private val flowContext = buildKey()
 
             override fun cancel(): FlowContext = flowContext
 

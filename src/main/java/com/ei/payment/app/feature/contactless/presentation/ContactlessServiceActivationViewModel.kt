@@ -16,16 +16,18 @@ import o.ArgumentDecoder
 import o.AuthRequest
 import o.AuthRequestHandler
 import o.CancelResult
+import o.isCancellable
+import o.requestId
 import o.DataSourceCallback
 import o.KeyedDataSourceListener
 import o.NullableResults
 import o.ProcessState
 import o.ProgressStep
 import o.Result3
-import o.ResultTypes
+import o.ActivationStep as ResultTypes
 import o.ValueNotifier
 import o.ValueObserver
-import o.ValueProvider
+import o.ActivationProgressProcessor as ValueProvider
 
 class ContactlessServiceActivationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
@@ -78,7 +80,7 @@ class ContactlessServiceActivationViewModel @Inject constructor(
     private fun startSeries() {
         viewModelScope.launch {
             combine(
-                flow = valueProvider.headersState(null),
+                flow = valueProvider.process(null),
                 flow2 = valueNotifier.process(null)
             ) { streamDeviceValue, preloadDeviceValue ->
                 // While the first source reports non-negative values it is shown halved and
@@ -175,7 +177,7 @@ class ContactlessServiceActivationViewModel @Inject constructor(
         viewModelScope.launch {
             // When this check passes, the state goes straight to Hidden and authentication is
             // never requested.
-            if ((dataSourceCallback as AlgorithmNameSource).check(null)) {
+            if (dataSourceCallback.handle(null)) {
                 processState.value = ProcessState.Hidden
                 return@launch
             }

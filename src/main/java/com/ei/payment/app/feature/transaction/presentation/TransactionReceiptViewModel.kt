@@ -5,8 +5,8 @@ import o.IESCipherIESwithDESedeCBC
 import o.RIPEMD320Mappings
 import o.Result3
 import o.ResourceRegistry
-import o.Subscriber
-import o.fillInStackTrace
+import kotlinx.coroutines.Deferred as Subscriber
+import o.Transaction as fillInStackTrace
 import o.getDisplayNames
 import o.ResultCallback
 import o.getExtraTextValue
@@ -36,8 +36,8 @@ class TransactionReceiptViewModel @RIPEMD320Mappings constructor(private val ori
 
         // Both results are awaited before any branching, so state changes only after both requests
         // finish, even if orientation already failed.
-        val orientation = orientationResult.KeyAgreementSpiX448UwithSHA512KDF()
-        val text = textResult.KeyAgreementSpiX448UwithSHA512KDF()
+        val orientation = orientationResult.await()
+        val text = textResult.await()
 
         // Loaded is published only when both succeed; an error from either gives nextFloat, and
         // the ErrorInfo is discarded.
@@ -57,4 +57,17 @@ class TransactionReceiptViewModel @RIPEMD320Mappings constructor(private val ori
             }
         }
     }
+
+    // The three coroutine bodies the receipt screen starts in this view model's scope: the
+    // transaction and the card load in parallel, and the third publishes both results.
+    fun transactionTask(reference: String, translationServiceId: String): suspend kotlinx.coroutines.CoroutineScope.() -> Result3<fillInStackTrace, ErrorInfo> =
+        { requestOrientation(reference, translationServiceId) }
+
+    fun cardTask(pType: String): suspend kotlinx.coroutines.CoroutineScope.() -> Result3<IESCipherIESwithDESedeCBC, ErrorInfo> =
+        { loadText(pType) }
+
+    fun combineTask(
+        orientationResult: Subscriber<Result3<fillInStackTrace, ErrorInfo>>,
+        textResult: Subscriber<Result3<IESCipherIESwithDESedeCBC, ErrorInfo>>
+    ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { combineResults(orientationResult, textResult) }
 }

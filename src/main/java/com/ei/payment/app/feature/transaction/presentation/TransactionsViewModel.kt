@@ -19,6 +19,9 @@ import o.bfjufe73u1428
 import o.bhdu2b9
 import o.getDisplayNames
 import o.ResultCallback
+import o.getValue
+import o.load
+import o.getIntent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 
@@ -57,8 +60,8 @@ class TransactionsViewModel @RIPEMD320Mappings constructor(
                 key is Result3.Success && intent is Result3.Success -> {
                     uiState.ResultCallback(
                         TransactionsUiState.WithSummary(
-                            key.headersState,
-                            TransactionSummaryUiModel(intent.headersState)
+                            key.value,
+                            TransactionSummaryUiModel(intent.value)
                         )
                     )
                 }
@@ -123,8 +126,8 @@ class TransactionsViewModel @RIPEMD320Mappings constructor(
             keyResult is Result3.Success && intentResult is Result3.Success -> {
                 uiState.ResultCallback(
                     TransactionsUiState.WithOverview(
-                        keyResult.headersState,
-                        intentResult.headersState
+                        keyResult.value,
+                        intentResult.value
                     )
                 )
             }

@@ -13,7 +13,7 @@ import o.ResourceRegistry
 import o.Result3
 import shared.SavedStateStore
 import shared.ServiceActivationConfirmationData
-import shared.ServiceActivationUiState
+import o.WebAuthnCallbackBoundaryInterface as ServiceActivationUiState
 import shared.ServiceError
 import shared.StateHolders
 import shared.Suspensions
@@ -32,6 +32,7 @@ class TransferBankAccountServiceActivationViewModel @Inject constructor(
     val mutableUiState: MutableStateHolder<ServiceActivationUiState> =
         StateHolders.wrap(ServiceActivationUiState())
 
+    @JvmField
     val uiState: LiveData<ServiceActivationUiState> =
         LiveDataAdapters.toLiveData(mutableUiState, ViewModelScopes.scopeOf(this).coroutineContext, 0L)
 
@@ -48,7 +49,7 @@ class TransferBankAccountServiceActivationViewModel @Inject constructor(
     private suspend fun loadBankAccount(bankAccountId: String) {
         val result = bankAccountRepository.fetchBankAccount(bankAccountId)
         // A failed fetch and a missing account are treated the same and both end in Unavailable.
-        val bankAccount = NullableResultKt.valueOr(result, null)
+        val bankAccount = NullableResultKt.unwrapOr(result, null)
         if (bankAccount == null) {
             drainState()
             return
@@ -97,7 +98,7 @@ class TransferBankAccountServiceActivationViewModel @Inject constructor(
             }
             Suspensions.waitMillis(delayMillis)
             when (val result = activation.await()) {
-                is Result3.Success -> {
+                is Result3.Success<*> -> {
                     while (true) {
                         val current = mutableUiState.value
                         if (mutableUiState.compareAndSet(
@@ -109,7 +110,7 @@ class TransferBankAccountServiceActivationViewModel @Inject constructor(
                         }
                     }
                 }
-                is Result3.Failure -> {
+                is Result3.Failure<*> -> {
                     if (result.error is ServiceError.Known) {
                         while (true) {
                             val current = mutableUiState.value

@@ -63,7 +63,7 @@ class UpdateDeviceWorker(
                 val updated = result.value
                 // The timestamp is taken inside the transform, so it reflects when this write is
                 // applied rather than when the request was sent.
-                labelView.dataStore.updateData { current ->
+                labelView.dataStore.value.updateData { current ->
                     val now = timeProvider.now()
                     // For example, 12.25 s after the epoch gives seconds = 12 and nanos =
                     // 250000000.
@@ -124,7 +124,7 @@ class UpdateDeviceWorker(
         return try {
             // first() throws NoSuchElementException if the flow completes without emitting; that
             // case maps to LoadingState.
-            Result3.Success(encodedStringProvider.dataStore.data.first().identity.badUniqueDeviceId)
+            Result3.Success(encodedStringProvider.dataStore.value.data.first().identity.badUniqueDeviceId)
         } catch (_: NoSuchElementException) {
             Result3.Failure(ErrorInfo.NotFound)
         } catch (exception: Exception) {
@@ -136,7 +136,7 @@ class UpdateDeviceWorker(
 
     private suspend fun readDevice(): Result3<DeviceDetails, ErrorInfo> {
         return try {
-            val pending = labelView.dataStore.data.first().pending
+            val pending = labelView.dataStore.value.data.first().pending
 
             Result3.Success(
                 with (pending) {

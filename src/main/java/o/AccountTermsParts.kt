@@ -1,0 +1,140 @@
+package o
+
+import android.content.ActivityNotFoundException
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.provider.MediaStore
+import android.util.Patterns
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextDecoration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+// The terms screens' pieces (o/AccountTermsDialogKt, lowered; o/AccountTermsScreen): the dialog
+// frame with linked text, and the terms document, an app asset, saved to Downloads and opened.
+
+/** The terms document: the asset [name] saved to the Downloads collection and shown by a viewer of [mimeType]. */
+object AssetFileCopier {
+    /** The instance the lowered callers pass along. */
+    val shared: AssetFileCopier get() = this
+
+    suspend fun download(context: Context, name: String, mimeType: String) {
+        val uri = withContext(Dispatchers.IO) { save(context, name, mimeType) } ?: return
+        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No viewer for the type: the document stays in Downloads.
+        }
+    }
+
+    /** [download] as the lowered coroutine calls it (returns the suspension marker while it runs). */
+    fun openFile(copier: AssetFileCopier, context: Context, name: String, mimeType: String, continuation: Continuation<*>): Any? {
+        val block: suspend () -> Unit = { copier.download(context, name, mimeType) }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (Continuation<Unit>) -> Any?)(continuation as Continuation<Unit>)
+    }
+
+    private fun save(context: Context, name: String, mimeType: String): Uri? {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return null
+        val resolver = context.contentResolver
+        val values = ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+            put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
+        }
+        val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values) ?: return null
+        return try {
+            resolver.openOutputStream(uri)?.use { output ->
+                context.assets.open(name).use { input -> input.copyTo(output) }
+            }
+            uri
+        } catch (e: java.io.IOException) {
+            // The app carries no such document: drop the empty entry, open nothing.
+            resolver.delete(uri, null, null)
+            null
+        }
+    }
+}
+
+/** The name o/AccountTermsScreen gives it. */
+typealias TermsPdfDownloader = AssetFileCopier
+
+/** The path of this link, or "" (o/AccountTermsScreen's link check). */
+fun String.pathOrEmpty(): String = Uri.parse(this).path ?: ""
+
+/** [text] with [placeholder] replaced by [value] (the lowered String.replace of the terms dialog's title). */
+fun replacePlaceholder(text: String, placeholder: String, value: String, ignoreCase: Boolean): String =
+    text.replace(placeholder, value, ignoreCase)
+
+/** [text] with its web links underlined and clickable: [onLinkClick] gets the link. */
+@Composable
+fun LinkedText(text: String, onLinkClick: (String) -> Unit, modifier: Modifier = Modifier) {
+    val linkColor = MaterialTheme.colors.primary
+    val annotated: AnnotatedString = remember(text, linkColor) {
+        buildAnnotatedString {
+            append(text)
+            val matcher = Patterns.WEB_URL.matcher(text)
+            while (matcher.find()) {
+                addStyle(SpanStyle(color = linkColor, textDecoration = TextDecoration.Underline), matcher.start(), matcher.end())
+                addStringAnnotation("URL", matcher.group(), matcher.start(), matcher.end())
+            }
+        }
+    }
+    ClickableText(annotated, modifier, style = MaterialTheme.typography.body2.copy(color = LocalContentColor.current)) { offset ->
+        annotated.getStringAnnotations("URL", offset, offset).firstOrNull()?.let { onLinkClick(it.item) }
+    }
+}
+
+/** A dialog showing [text] with clickable links, closed by [onDismissRequest]. */
+@Composable
+fun AppTextDialog(title: String, text: String, onDismissRequest: () -> Unit, onUrlClick: (String) -> Unit, modifier: Modifier = Modifier) {
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = { TextButton(onClick = onDismissRequest) { Text(androidx.compose.ui.res.stringResource(com.ei.payment.app.R.string.error_dialog_ok)) } },
+        modifier = modifier,
+        title = { Text(title) },
+        text = { Column(Modifier.verticalScroll(rememberScrollState())) { LinkedText(text, onUrlClick) } },
+    )
+}
+
+/** The terms and GDPR consent dialog frame (lowered entry: title, text, dismiss, accept, accept enabled, labels, decline, modifier, link click). */
+object ComposeHelpersKt2 {
+    @JvmStatic
+    fun renderDialogFrame(
+        title: String, text: String, onDismissRequest: () -> Unit, primaryButton: () -> Unit, primaryEnabled: Boolean,
+        primaryLabel: String, secondaryButton: () -> Unit, secondaryLabel: String, modifier: Modifier?,
+        onLinkClick: ((Uri) -> Unit)?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        (@Composable {
+            AlertDialog(
+                onDismissRequest = onDismissRequest,
+                confirmButton = { TextButton(onClick = primaryButton, enabled = primaryEnabled) { Text(primaryLabel) } },
+                dismissButton = { TextButton(onClick = secondaryButton) { Text(secondaryLabel) } },
+                modifier = modifier ?: Modifier,
+                title = { Text(title) },
+                text = { Column(Modifier.verticalScroll(rememberScrollState())) { LinkedText(text, { onLinkClick?.invoke(Uri.parse(it)) }) } },
+            )
+        } as (Composer, Int) -> Unit)(composer, 0)
+    }
+}

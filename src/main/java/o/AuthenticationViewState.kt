@@ -1,0 +1,84 @@
+package o
+
+/**
+ * What the authentication (PIN) screen shows, as its view models post it: the PIN-pad base
+ * (o/ScreenViewModel.kt, which calls it EncodedStrings) and AuthenticationScreenViewModel (which
+ * calls it AuthenticationViewState). The cases and the names each caller gives them:
+ * - [Initial]: nothing loaded yet (the base's first value);
+ * - [Content]: the PIN pad (the base's writeSlots);
+ * - [nextFloat]: authenticated (the view models' success);
+ * - [ResultCallback]: left without authenticating (back / close);
+ * - [cancel]: the biometric prompt for a method at a security category;
+ * - [Error]: an error screen of a [ErrorScreenType] for a method.
+ */
+sealed class AuthenticationViewState {
+    data object Initial : AuthenticationViewState()
+
+    /**
+     * The PIN pad: the method, the pad's layout words (as the key material came), the number of
+     * digits, how many are entered, whether all are in, whether a request is running, and the
+     * dialog to show.
+     */
+    data class Content(
+        val method: AuthenticationMethod,
+        val padWords: List<Int>?,
+        val size: Int,
+        val count: Int,
+        val full: Boolean,
+        val running: Boolean,
+        val message: DialogState?,
+    ) : AuthenticationViewState() {
+        companion object {
+            /** The lowered screen's accessor (args = the state): the number of digits entered. */
+            @JvmStatic
+            fun nextFloat(args: Array<Any?>, a: Int, b: Int, identity: Int): Any? = (args[0] as Content).count
+        }
+    }
+
+    data object nextFloat : AuthenticationViewState()
+
+    data object ResultCallback : AuthenticationViewState()
+
+    data class cancel(val method: AuthenticationMethod, val category: QTESLASecurityCategory) : AuthenticationViewState() {
+        companion object {
+            /** The lowered screen's accessor (args = the state): the prompt's security category. */
+            @JvmStatic
+            fun nextFloat(args: Array<Any?>, a: Int, b: Int, identity: Int): Any? = (args[0] as cancel).category
+        }
+    }
+
+    data class Error(val method: AuthenticationMethod, val type: ErrorScreenType) : AuthenticationViewState()
+}
+
+/** The kinds of error screen AuthenticationScreenViewModel shows (Generic is the catch-all). */
+enum class ErrorScreenType {
+    Generic,
+    ResultCallback,
+    KeyAgreementSpiX448UwithSHA512KDF,
+}
+
+/**
+ * The dialog the PIN screen shows over the pad (the base's message slot, set from an
+ * authentication failure; AuthenticationScreenViewModel calls it UiMessage, o/FlowNavigator.kt
+ * DialogState and shows [nextFloat] as its first dialog and [ResultCallback] as a confirmation,
+ * both dismissed through the view model).
+ */
+sealed class DialogState {
+    data object nextFloat : DialogState()
+
+    data object ResultCallback : DialogState()
+}
+
+typealias UiMessage = DialogState
+
+/** The entered PIN: the id of the key material the pad was built with and the digits. */
+sealed class Key2 {
+    class Entry(val keyId: Int, val digits: IntArray) : Key2()
+}
+
+/**
+ * What AuthenticationScreenViewModel calls the PIN-pad base's second constructor argument (the use
+ * case that loads the pad's key material; FallbackAuthenticationScreenViewModel passes a ListenerD
+ * there too).
+ */
+typealias AppMessageDisplayer = ListenerD
