@@ -2,6 +2,7 @@ package app
 
 import android.app.Activity
 import android.app.Application
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.ei.payment.app.GlobalRoverAuthenticationViewModel
 import com.ei.payment.app.GlobalRoverAuthenticationViewModel_HiltModules
@@ -20,6 +21,10 @@ import com.ei.payment.app.feature.contactless.presentation.initializer.Contactle
 import com.ei.payment.app.ui.DrawerViewModel
 import com.ei.payment.app.ui.DrawerViewModel_HiltModules
 import core.SetPreferredPaymentOnForegroundUseCase
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
 import kotlinx.datetime.Clock
@@ -91,7 +96,8 @@ internal class ApplicationComponent(private val application: Application) :
     inner class ActivityComponent(private val activity: Activity) :
         GeneratedComponent,
         ActivityInjector,
-        ComponentEntryPoints.ActivityEntryPoint {
+        ComponentEntryPoints.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
         override fun inject(activity: MainActivity) {
             activity.reviewManager = ReviewManager()
@@ -101,7 +107,51 @@ internal class ApplicationComponent(private val application: Application) :
         }
 
         override fun getViewModelEntry(): ComponentEntryPoints.ViewModelEntry =
-            ComponentEntryPoints.ViewModelEntry(viewModelKeys, viewModelBuilder)
+            ComponentEntryPoints.ViewModelEntry(this@ApplicationComponent.viewModelKeys, viewModelBuilder)
+
+        /**
+         * The same view models for the library's hiltViewModel (androidx.hilt.navigation.compose),
+         * which looks the activity component up by dagger's entry point and keys it by class.
+         */
+        override fun getViewModelKeys(): Map<Class<*>, Boolean> = viewModelClasses
+
+        override fun getViewModelComponentBuilder(): dagger.hilt.android.internal.builders.ViewModelComponentBuilder =
+            LibraryViewModelComponentBuilder()
+    }
+
+    /** The view model classes of [viewModelKeys], as the library's factory looks them up. */
+    private val viewModelClasses: Map<Class<*>, Boolean> by lazy {
+        viewModelKeys.associate { name -> Class.forName(name) to true }
+    }
+
+    /** Builds, for one view model creation by the library's factory, the component below. */
+    private inner class LibraryViewModelComponentBuilder :
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+        private var handle: SavedStateHandle? = null
+
+        override fun savedStateHandle(handle: SavedStateHandle): dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+            this.handle = handle
+            return this
+        }
+
+        // The view models here take no lifecycle.
+        override fun viewModelLifecycle(lifecycle: ViewModelLifecycle): dagger.hilt.android.internal.builders.ViewModelComponentBuilder =
+            this
+
+        override fun build(): ViewModelComponent = LibraryViewModelComponent(checkNotNull(handle))
+    }
+
+    /** One view model creation's component: the providers of [viewModelBuilder], keyed by class. */
+    private inner class LibraryViewModelComponent(private val handle: SavedStateHandle) :
+        ViewModelComponent,
+        GeneratedComponent,
+        ViewModelFactoriesEntryPoint {
+
+        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+            viewModelBuilder.build(handle).mapKeys { (name, _) -> Class.forName(name) }
+
+        // No view model here is created through an assisted factory.
+        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
     }
 
     /** The class names of the view models that this component creates. */

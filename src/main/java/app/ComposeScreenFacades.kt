@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -135,6 +137,54 @@ object ProgressBars {
                 color = Color(color.toULong()),
                 backgroundColor = Color(trackColor.toULong()),
             )
+        } as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/**
+ * The app's two buttons as app/ComposeScreenKt calls them: (label, onClick, modifier, task,
+ * enabled, padding, composer, changed, default), bit 4 of default marking the modifier, 16 enabled
+ * as defaulted. The app's own button library (o.ComposableFunctionsKt, composeLabeledModel and
+ * composeLabeledTask of the same shape) is not in the build, so the primary button is the screens'
+ * o.PrimaryButton and the secondary one a material outlined button; the task icon and the padding
+ * (always null here) are not drawn.
+ */
+object ComposableFunctionsKt {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun primaryButton(
+        label: String,
+        onClick: () -> Unit,
+        modifier: Modifier?,
+        task: Any?,
+        enabled: Boolean,
+        padding: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        o.PrimaryButton.nextFloat(label, onClick, modifier, null, enabled, null, composer, changed, defaults and (4 or 16))
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun secondaryButton(
+        label: String,
+        onClick: () -> Unit,
+        modifier: Modifier?,
+        task: Any?,
+        enabled: Boolean,
+        padding: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val actualModifier = if (defaults and 4 != 0 || modifier == null) Modifier else modifier
+        val actualEnabled = if (defaults and 16 != 0) true else enabled
+        (@Composable {
+            OutlinedButton(onClick = onClick, modifier = actualModifier, enabled = actualEnabled) {
+                Text(label)
+            }
         } as (Composer, Int) -> Unit)(composer, 0)
     }
 }

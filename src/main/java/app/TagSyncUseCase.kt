@@ -14,10 +14,10 @@ internal class TagSyncUseCase @Inject constructor(
         // Fetch runs again for every emitted value. A failed fetch or store drops that value
         // without a report, and collection continues.
         generator.observe().collect { value ->
-            when (val result = errorReporter.fetch()) {
-                is Result.Success -> if (result.value.tag == value || value == null) Unit
-                else when (val result = errorReporter.store(value)) {
-                    is Result.Success -> errorReporter.report(result.value)
+            when (val result = errorReporter.loadDeviceInfo()) {
+                is Result.Success -> if (result.value.pushNotificationToken == value || value == null) Unit
+                else when (val result = errorReporter.collect(value)) {
+                    is Result.Success -> errorReporter.updateDevice(result.value)
                     is Result.Failure -> Unit
                 }
                 is Result.Failure -> Unit

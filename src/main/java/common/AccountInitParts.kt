@@ -81,6 +81,9 @@ object AppTheme {
         return Colors(ContentColors(colors.onSurface), SurfaceColors(colors.background, colors.surface), colors.background)
     }
 
+    /** The material colours themselves (what o.AppTheme.colors gives; o/ThemeProviders.kt is not in the build). */
+    fun materialColors(composer: Composer): androidx.compose.material.Colors = read(composer) { MaterialTheme.colors }
+
     fun typography(composer: Composer): Typography = Typography(read(composer) { MaterialTheme.typography.body1 })
 }
 

@@ -520,10 +520,10 @@ private fun TransactionsContent(
     }
     composer1.endReplaceableGroup()
     val sheetShape = Shapes.rectangle
-    val scrimColor = ColorTools.withAlpha(AppTheme.palette(composer1).shade, 0.9f)
+    val scrimColor = ColorTools.withAlpha(TransactionPalette.of(composer1).shade, 0.9f)
     val sheetElevation = Dimens.dp(0.0f)
     val sheetColor = ColorTools.unspecified()
-    val sheetContentColor = AppTheme.palette(composer1).text
+    val sheetContentColor = TransactionPalette.of(composer1).text
 
     class SheetContent(
         private val onItemAction: Func1<in String, NoResult>?,
@@ -565,7 +565,7 @@ private fun TransactionsContent(
                 composer.skipToGroupEnd()
             } else {
                 val filled = Sizing.fillMaxSize(modifier)
-                val bodyModifier = Backgrounds.background(filled, AppTheme.palette(composer).surface.color,
+                val bodyModifier = Backgrounds.background(filled, TransactionPalette.of(composer).surface.color,
                     Shapes.rectangle)
                 composer.startReplaceableGroup(-483455358)
                 val arrangement = Arrangements.top
@@ -619,7 +619,7 @@ private fun TransactionsContent(
                     val pageContent = TransactionPageContent(items, header, sourceType, onSecondaryAction, changed,
                         onItemClick, scope, activeId, sheetState)
                     Pagers.horizontal(pageCount, pagerModifier, pageState, false, pageSpacing, contentPadding, null,
-                        null, null, false, ComposableLambdas.create(composer, 876635247, pageContent), composer,
+                        null, null, false, o.LambdaFactory.composableLambda(composer, 876635247, pageContent), composer,
                         221184, 6, 968)
                 }
                 composer.endReplaceableGroup()
@@ -632,10 +632,10 @@ private fun TransactionsContent(
         }
     }
     Sheets.layout(
-        ComposableLambdas.create(composer1, -858256835,
+        o.LambdaFactory.composableLambda(composer1, -858256835,
             SheetContent(currentItemAction, coroutineScope, activeId, sheetState)),
         null, sheetState, sheetShape, sheetElevation, sheetColor, sheetContentColor, scrimColor,
-        ComposableLambdas.create(composer1, 1653447365,
+        o.LambdaFactory.composableLambda(composer1, 1653447365,
             ScreenBody(currentModifier, onExit, changed, items, pageState, header, sourceType, onSecondaryAction,
                 onItemClick, coroutineScope, activeId, sheetState)),
         composer1, 100887558, 2

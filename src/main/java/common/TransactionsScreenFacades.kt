@@ -282,20 +282,18 @@ object Sheets {
     }
 }
 
-/** The lowered screen's composable lambdas, keyed for its composer (on h63's common.ComposableLambdas). */
-fun ComposableLambdas.create(composer: Composer, key: Int, block: Any): ComposableLambda =
-    o.LambdaFactory.composableLambda(composer, key, block)
-
 object ColorTools {
     fun withAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 
     fun unspecified(): Color = Color.Unspecified
 }
 
-/** The app theme's colours as the transactions screen reads them (on h63's common.AppTheme). */
-fun AppTheme.palette(composer: Composer): TransactionPalette = TransactionPalette(o.AppTheme.colors(composer))
-
+/** The app theme's colours (o.AppTheme) as the transactions screen reads them. */
 class TransactionPalette(colors: androidx.compose.material.Colors) {
+    companion object {
+        fun of(composer: Composer): TransactionPalette = TransactionPalette(o.AppTheme.colors(composer))
+    }
+
     /** The colour the sheet's scrim darkens with. */
     val shade: Color = colors.onSurface
 

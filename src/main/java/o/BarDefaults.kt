@@ -50,11 +50,11 @@ object BarDefaults {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun defaultLeadingIcon(): kotlin.jvm.functions.Function2<Composer, Int, Unit> =
-        backLabel as kotlin.jvm.functions.Function2<Composer, Int, Unit>
+    fun defaultLeadingIcon(): (Composer, Int) -> Unit =
+        backLabel as (Composer, Int) -> Unit
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun defaultBottomContent(): kotlin.jvm.functions.Function2<Composer, Int, Unit> =
-        nothing as kotlin.jvm.functions.Function2<Composer, Int, Unit>
+    fun defaultBottomContent(): (Composer, Int) -> Unit =
+        nothing as (Composer, Int) -> Unit
 }

@@ -43,7 +43,7 @@ public final class BlindingEngine extends CipherBase {
         if (this.engine != null) {
             bytes = new byte[16];
             getSecureRandom().nextBytes(bytes);
-            this.engine.accept(result, bytes);
+            this.engine.onPairReady(result, bytes);
         }
         return result;
     }

@@ -6,6 +6,42 @@ import androidx.compose.runtime.MutableState as MutableValue
 
 import android.content.Context
 import com.ei.payment.app.feature.contactless.presentation.ContactlessBiometricsActivationViewModel
+import o.DANEException as ActivationEvent
+import o.XMSSMTKeyFactorySpi as ActivationState
+import o.thenApply as FailureReason
+import o.LvpActivationScreenParts as ModelStoreOwnerLocal
+import o.LvpActivationScreenParts as Buttons
+import common.LiveDataStates as LiveDataObserving
+import common.BoxLayouts as BoxLayout
+import common.ColumnLayouts as ColumnLayout
+import o.BiometricsActivationScreenParts.InjectedModelFactories
+import o.BiometricsActivationScreenParts.ModelLookup
+import o.BiometricsActivationScreenParts.ScreenDecor
+import o.BiometricsActivationScreenParts.ScreenDecorStyle
+import o.BiometricsActivationScreenParts.ComposableLambdas
+import o.BiometricsActivationScreenParts.ContextLocal
+import o.BiometricsActivationScreenParts.UiLocals
+import o.BiometricsActivationScreenParts.Aligns
+import o.BiometricsActivationScreenParts.Arrangements
+import o.BiometricsActivationScreenParts.Paddings
+import o.BiometricsActivationScreenParts.ColumnArea
+import o.BiometricsActivationScreenParts.ColumnAreaInstance
+import o.BiometricsActivationScreenParts.Spacers
+import o.BiometricsActivationScreenParts.Texts
+import o.BiometricsActivationScreenParts.TextAlignment
+import o.BiometricsActivationScreenParts.InteractionLocals
+import o.BiometricsActivationScreenParts.ProvidedLocal
+import o.BiometricsActivationScreenParts.LocalsProvider
+import o.BiometricsActivationScreenParts.LoadingOverlay
+import o.BiometricsActivationScreenParts.SettingsTarget
+import o.BiometricsActivationScreenParts.SettingsLauncher
+import o.BiometricsActivationScreenParts.DialogText
+import o.BiometricsActivationScreenParts.ErrorDialog
+import o.BiometricsActivationScreenParts.ConfirmDialog
+import o.BiometricsActivationScreenParts.ScreenStyles
+import o.BiometricsActivationScreenParts.ScreenScaffold
+import o.BiometricsActivationScreenParts.SavedValues
+import o.BiometricsActivationScreenParts.HostedView
 
 public fun ContactlessBiometricsActivationScreen(
   onActivated: NoArgFunction<EmptyResult>,
@@ -203,13 +239,13 @@ public fun ContactlessBiometricsActivationScreen(
         val currentTrigger = trigger
         // Copied to a local so the null check and the read of value use the same reference.
         if (currentTrigger != null) {
-          viewModel.onEvent(ActivationEvent.Initialize(currentTrigger.value))
+          this.viewModel.onEvent(ActivationEvent.Initialize(currentTrigger.value))
         }
         return EmptyResult.INSTANCE
       }
 
       override fun create(value: Any?, completion: ContinuationHandle<*>): ContinuationHandle<EmptyResult> =
-        StartActivation(trigger, viewModel, completion as ContinuationHandle<Any?>) as ContinuationHandle<EmptyResult>
+        StartActivation(trigger, this.viewModel, completion as ContinuationHandle<Any?>) as ContinuationHandle<EmptyResult>
 
       override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as ContinuationHandle<*>) as StartActivation).invokeSuspend(EmptyResult.INSTANCE)
@@ -255,8 +291,8 @@ public fun ContactlessBiometricsActivationScreen(
           // 8 leaves its modifier at the default.
           ActivationHostView(
             stateHolder.read() is ActivationState.Loading,
-            `ContactlessBiometricsActivationScreenKt$HostContent$2`(viewModel),
-            `ContactlessBiometricsActivationScreenKt$HostContent$3`(viewModel),
+            `ContactlessBiometricsActivationScreenKt$HostContent$2`(this.viewModel),
+            `ContactlessBiometricsActivationScreenKt$HostContent$3`(this.viewModel),
             null,
             composer,
             0,

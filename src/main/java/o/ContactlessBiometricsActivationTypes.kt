@@ -14,19 +14,53 @@ package o
  * the error the biometric activation ended with.
  */
 sealed interface DANEException {
-    object cancel : DANEException
+    object cancel : DANEException, ErrorDismissed
 
     data class ContactlessFeatureActivationViewModel_HiltModulesKeyModule(val nextFloat: Boolean) : DANEException
 
-    object KeyAgreementSpiX448UwithSHA512KDF : DANEException
+    object KeyAgreementSpiX448UwithSHA512KDF : DANEException, ActivateClicked
 
     data class ResultCallback(val nextFloat: ActivationError) : DANEException
 
-    object Idle : DANEException
+    object Idle : DANEException, CloseConsumed
 
-    object nextFloat : DANEException
+    object nextFloat : DANEException, DeclineClicked
 
+    /** The biometric activation succeeded (the prompt host's onReady). */
     object CipherOutputStream : DANEException
+
+    // The screen's names for these events (o/ContactlessBiometricsActivationScreen.kt reads
+    // ActivationEvent.X.INSTANCE): an error dialog dismissed and a consumed close (both back to the
+    // intro), the activate button (the screen closes to the authentication, whose result comes back
+    // as Initialize), the decline button.
+    sealed interface ErrorDismissed : DANEException {
+        companion object {
+            val INSTANCE: DANEException get() = cancel
+        }
+    }
+
+    sealed interface CloseConsumed : DANEException {
+        companion object {
+            val INSTANCE: DANEException get() = Idle
+        }
+    }
+
+    sealed interface ActivateClicked : DANEException {
+        companion object {
+            val INSTANCE: DANEException get() = KeyAgreementSpiX448UwithSHA512KDF
+        }
+    }
+
+    sealed interface DeclineClicked : DANEException {
+        companion object {
+            val INSTANCE: DANEException get() = nextFloat
+        }
+    }
+
+    companion object {
+        /** The screen's Initialize(authentication result). */
+        fun Initialize(value: Boolean): DANEException = ContactlessFeatureActivationViewModel_HiltModulesKeyModule(value)
+    }
 }
 
 /**
@@ -35,17 +69,43 @@ sealed interface DANEException {
  * are the screen's ends (activated, declined, closed).
  */
 sealed interface XMSSMTKeyFactorySpi {
-    object getObbDir : XMSSMTKeyFactorySpi
+    object getObbDir : XMSSMTKeyFactorySpi, Idle
 
-    object nextFloat : XMSSMTKeyFactorySpi
+    object nextFloat : XMSSMTKeyFactorySpi, Loading
 
-    object cancel : XMSSMTKeyFactorySpi
+    object cancel : XMSSMTKeyFactorySpi, Closed
 
-    object KeyAgreementSpiX448UwithSHA512KDF : XMSSMTKeyFactorySpi
+    object KeyAgreementSpiX448UwithSHA512KDF : XMSSMTKeyFactorySpi, Declined
 
-    object CurveTypeUnit : XMSSMTKeyFactorySpi
+    object CurveTypeUnit : XMSSMTKeyFactorySpi, Activated
 
-    data class ResultCallback(val reason: thenApply) : XMSSMTKeyFactorySpi
+    data class ResultCallback(override val reason: thenApply) : XMSSMTKeyFactorySpi, Failed
+
+    // The screen's names for these states (o/ContactlessBiometricsActivationScreen.kt: is
+    // ActivationState.X, ActivationState.X.INSTANCE). Closed (the activate event's state) opens the
+    // authentication; Declined is where the decline button and an aborted prompt lead; Activated is
+    // where the prompt host's success and the three errors that share it lead.
+    sealed interface Idle : XMSSMTKeyFactorySpi {
+        companion object {
+            val INSTANCE: XMSSMTKeyFactorySpi get() = getObbDir
+        }
+    }
+
+    sealed interface Loading : XMSSMTKeyFactorySpi {
+        companion object {
+            val INSTANCE: XMSSMTKeyFactorySpi get() = nextFloat
+        }
+    }
+
+    sealed interface Closed : XMSSMTKeyFactorySpi
+
+    sealed interface Declined : XMSSMTKeyFactorySpi
+
+    sealed interface Activated : XMSSMTKeyFactorySpi
+
+    sealed interface Failed : XMSSMTKeyFactorySpi {
+        val reason: thenApply
+    }
 }
 
 /** Why the biometrics activation failed, as the screen's error dialogs tell it ([Generic]: any other failure). */
@@ -56,7 +116,19 @@ enum class thenApply {
     cancel,
     ResultCallback,
     CipherOutputStream,
-    getObbDir,
+    getObbDir;
+
+    companion object {
+        // The screen's names for the reasons, each with its own dialog (a judgement: only Generic =
+        // General is named alike in the view model and the screen).
+        val General: thenApply get() = Generic
+        val EnrollmentRequired: thenApply get() = KeyAgreementSpiX448UwithSHA512KDF
+        val LockScreenRequired: thenApply get() = nextFloat
+        val Unsupported: thenApply get() = cancel
+        val Unavailable: thenApply get() = ResultCallback
+        val LockedOut: thenApply get() = CipherOutputStream
+        val ServerError: thenApply get() = getObbDir
+    }
 }
 
 /**

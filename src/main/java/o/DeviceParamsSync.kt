@@ -20,11 +20,11 @@ class DeviceParamsSync @Inject constructor(
 
         try {
             // A failed load or parse is returned as a Failure and nothing is saved.
-            val existingParamsOrError = errorReporter.load()
+            val existingParamsOrError = errorReporter.loadDeviceInfo()
             return when (existingParamsOrError) {
                 is Result3.Success -> {
                     val existingConfigs = existingParamsOrError.value
-                    val newParamsOrError = errorReporter.parse(generator.generate())
+                    val newParamsOrError = errorReporter.collect(generator.generate())
                     when (newParamsOrError) {
                         is Result3.Success -> {
                             val newConfigs = newParamsOrError.value
@@ -32,19 +32,19 @@ class DeviceParamsSync @Inject constructor(
                             // Hashes are compared after toKebabCase, and two null hashes count as
                             // equal.
                             if (existingConfigs.appVersion == newConfigs.appVersion &&
-                                existingConfigs.buildId == newConfigs.buildId &&
+                                existingConfigs.osVersion == newConfigs.osVersion &&
                                 existingConfigs.model == newConfigs.model &&
                                 existingConfigs.brand == newConfigs.brand &&
-                                existingConfigs.hash?.toKebabCase() == newConfigs.hash?.toKebabCase() &&
-                                existingConfigs.channel == newConfigs.channel &&
-                                existingConfigs.shard == newConfigs.shard
+                                existingConfigs.appLocalization?.toKebabCase() == newConfigs.appLocalization?.toKebabCase() &&
+                                existingConfigs.targetPushEnvironment == newConfigs.targetPushEnvironment &&
+                                existingConfigs.isNFCAvailable == newConfigs.isNFCAvailable
                             ) {
                                 // Unchanged params give a success with a null value and nothing is
                                 // written.
                                 Result3.Success(null)
                             } else {
                                 // The parameters differ from the stored ones: store the new ones.
-                                errorReporter.save(newConfigs)
+                                errorReporter.updateDevice(newConfigs)
                             }
                         }
                         is Result3.Failure -> Result3.Failure(newParamsOrError.error)

@@ -2,12 +2,12 @@ package o;
 
 import kotlin.coroutines.Continuation;
 /**
- * reportError returns at once; the version methods suspend through continuations.
+ * collect returns at once; loadDeviceInfo and updateDevice suspend through continuations.
  */
 public interface ErrorReporter {
-    java.lang.Object reportError(java.lang.String str);
+    Result3<AppInfo, Failure3> collect(java.lang.String pushNotificationToken);
 
-    java.lang.Object loadAppVersion(Continuation<? super Result3<AppVersion, ? extends Failure3>> continuation);
+    java.lang.Object loadDeviceInfo(Continuation<? super Result3<AppInfo, ? extends Failure3>> continuation);
 
-    java.lang.Object saveAppVersion(AppVersion appVersion, Continuation<? super Result3> continuation);
+    java.lang.Object updateDevice(AppInfo device, Continuation<? super Result3<? extends AppInfo, ? extends Failure3>> continuation);
 }

@@ -496,9 +496,9 @@ public final class KeyAgreementSpiDHUC {
 		// A weight of 1.0 inside the outer column.
 		Modifier weightedModifier = ((androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE).weight(
 				(Modifier) Modifier.Companion, 1.0F, true);
-		// The app bar (common.TopBars.bar, the parameters of the app's own bar); its title slot is not in the tree.
-		common.TopBars.bar(weightedModifier, null, null, null, null, 0L, 0L, null, 0.0F, null,
-				null, composer, 0, 6, 1022);
+		setContentInsetsRelative insetsCompanion = setContentInsetsRelative.KeyAgreementSpiX448UwithSHA512KDF;
+		ComposeContentKt.composeContent(weightedModifier, null, null, null, null, 0L, 0L, null, 0.0F, null,
+				setContentInsetsRelative.navigationIcon(), composer, 0, 6, 1022);
 		// Inner column with texts and progress.
 		Modifier paddedModifier = app.PaddingModifiers.paddingAll(SizeModifiers.fillWidth((Modifier) Modifier.Companion),
 				SignerIdentifier.ResultCallback(32.0F));

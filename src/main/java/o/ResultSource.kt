@@ -4,7 +4,7 @@ interface ResultSource {
     /**
      * A null result is allowed, and callers must handle it.
      */
-    fun resolve(params: CallbackOptions.Request): ResultInfo?
+    fun resolve(params: CallbackOptions.Flag): ResultInfo?
 
     interface ResultInfo {
         fun tag(): ResultTag

@@ -341,7 +341,7 @@ object TlsCipherFactory {
             val firstLabel = setRunInForeground.ResultCallback(2131689757, composer)
             getGreatestMinimum.nextFloat(
                 firstLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                ThemeDefaults.textStyles(composer).getProgressForWorkSpecId, composer, 0, 0, 32766
+                ThemeDefaults.textStyles(composer).labelLarge, composer, 0, 0, 32766
             )
             SpacerView.ResultCallback(
                 SizeModifiers.cancel(countStackFrames as countStackFrames, SignerIdentifier.ResultCallback(2.0F)),
@@ -380,7 +380,7 @@ object TlsCipherFactory {
             val secondLabel = setRunInForeground.ResultCallback(2131689759, composer)
             getGreatestMinimum.nextFloat(
                 secondLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                ThemeDefaults.textStyles(composer).getProgressForWorkSpecId, composer, 0, 0, 32766
+                ThemeDefaults.textStyles(composer).labelLarge, composer, 0, 0, 32766
             )
             SpacerView.ResultCallback(
                 SizeModifiers.cancel(countStackFrames as countStackFrames, SignerIdentifier.ResultCallback(2.0F)),

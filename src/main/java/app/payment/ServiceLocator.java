@@ -13,7 +13,7 @@ public final class ServiceLocator {
     private static CryptoAlgorithms schemeCacheRef;
     private static EncryptionSession handlerCacheRef;
     private static FallbackRouter gatewayCacheRef;
-    private static CryptoProvider providerCacheRef;
+    private static BufferPool providerCacheRef;
     private static RecoveryService requestCacheRef;
     private static int dispatchSeed = 1;
     private static char[] decodeTable = {};
@@ -35,9 +35,9 @@ public final class ServiceLocator {
         return FailureHandler5.getInstance();
     }
 
-    public static CardLabelCache getSecureStorage() {
+    public static SecureStorage getSecureStorage() {
         dispatchSeed = (dispatchIndex + 75) % 128;
-        CardLabelCache result = ProviderResolver.resolveProvider();
+        SecureStorage result = SecureStorageFactory.resolveProvider();
         dispatchSeed = (dispatchIndex + 51) % 128;
         return result;
     }
@@ -64,19 +64,19 @@ public final class ServiceLocator {
         return gateway;
     }
 
-    public static PaymentManager getCardLookup() {
+    public static CardLookup getCardLookup() {
         int b183 = dispatchIndex + 63;
         dispatchSeed = b183 % 128;
         if (b183 % 2 == 0) {
-            PaymentManager.getInstance();
+            CardLookup.getInstance();
             throw null;
         }
-        return PaymentManager.getInstance();
+        return CardLookup.getInstance();
     }
 
-    public static EnrollmentHandler getAccountDirectory() {
+    public static AccountDirectory getAccountDirectory() {
         dispatchIndex = (dispatchSeed + 79) % 128;
-        EnrollmentHandler dir = EnrollmentHandler.getInstance();
+        AccountDirectory dir = AccountDirectory.getInstance();
         int b11 = dispatchIndex + 11;
         dispatchSeed = b11 % 128;
         if (b11 % 2 != 0) {
@@ -85,14 +85,14 @@ public final class ServiceLocator {
         throw null;
     }
 
-    public static OnlinePaymentClient getAuthSession() {
+    public static AuthSession getAuthSession() {
         int block = dispatchSeed + 11;
         dispatchIndex = block % 128;
         if (block % 2 != 0) {
-            OnlinePaymentClient.getInstance();
+            AuthSession.getInstance();
             throw new ArithmeticException();
         }
-        OnlinePaymentClient client = OnlinePaymentClient.getInstance();
+        AuthSession client = AuthSession.getInstance();
         int block2 = dispatchSeed + 89;
         dispatchIndex = block2 % 128;
         if (block2 % 2 != 0) {
@@ -122,9 +122,9 @@ public final class ServiceLocator {
         throw new ArithmeticException();
     }
 
-    public static WalletStatusHandler getDeviceProfile() {
+    public static DeviceProfile getDeviceProfile() {
         dispatchIndex = (dispatchSeed + 115) % 128;
-        WalletStatusHandler dp = WalletStatusHandler.getInstance();
+        DeviceProfile dp = DeviceProfile.getInstance();
         int v = dispatchSeed + 21;
         dispatchIndex = v % 128;
         if (v % 2 == 0) {
@@ -150,10 +150,10 @@ public final class ServiceLocator {
         }
     }
 
-    public static EventQueue<Status2> getEventQueue() {
+    public static ResultHolder<Status2> getEventQueue() {
         int seedMod = (dispatchIndex + 23);
         dispatchSeed = seedMod % 128;
-        EventQueue<Status2> q = ValidatorChain.create();
+        ResultHolder<Status2> q = ValidatorChain.create();
         int anotherMod = (dispatchIndex + 9);
         dispatchSeed = anotherMod % 128;
         return q;
@@ -185,9 +185,9 @@ public final class ServiceLocator {
         return helper;
     }
 
-    public static TransactionSync2 getSettingsStore() {
+    public static SettingsStore getSettingsStore() {
         dispatchIndex = (dispatchSeed + 87) % 128;
-        TransactionSync2 store = TransactionSync2.getInstance();
+        SettingsStore store = SettingsStore.getInstance();
         dispatchIndex = (dispatchSeed + 55) % 128;
         return store;
     }
@@ -278,21 +278,21 @@ public final class ServiceLocator {
         return r;
     }
 
-    public static PendingRegistry getTokenizer() {
+    public static Tokenizer getTokenizer() {
         int m = dispatchSeed + 63;
         dispatchIndex = m % 128;
         if (m % 2 != 0) {
-            PendingRegistry.getInstance();
+            Tokenizer.getInstance();
             throw new ArithmeticException();
         }
-        PendingRegistry pr = PendingRegistry.getInstance();
+        Tokenizer pr = Tokenizer.getInstance();
         dispatchIndex = (dispatchSeed + 37) % 128;
         return pr;
     }
 
-    public static CardManager getCertificateStore() {
+    public static CertificateStore getCertificateStore() {
         dispatchIndex = (dispatchSeed + 59) % 128;
-        CardManager cm = CardManager.getInstance();
+        CertificateStore cm = CertificateStore.getInstance();
         int t = dispatchIndex + 61;
         dispatchSeed = t % 128;
         if (t % 2 != 0) {
@@ -325,10 +325,10 @@ public final class ServiceLocator {
         return h;
     }
 
-    public static EventQueue<Failure> getFailureQueue() {
+    public static ResultHolder<Failure> getFailureQueue() {
         int z = dispatchSeed + 27;
         dispatchIndex = z % 128;
-        EventQueue<Failure> q = ValidatorChain.create();
+        ResultHolder<Failure> q = ValidatorChain.create();
         int y = dispatchIndex + 57;
         dispatchSeed = y % 128;
         if (y % 2 != 0) {
@@ -355,14 +355,14 @@ public final class ServiceLocator {
         return ce;
     }
 
-    public static MpaStatusSender getBillingService() {
+    public static BillingService getBillingService() {
         int t = dispatchIndex + 31;
         dispatchSeed = t % 128;
         if (t % 2 == 0) {
-            MpaStatusSender.getInstance();
+            BillingService.getInstance();
             throw null;
         }
-        MpaStatusSender billing = MpaStatusSender.getInstance();
+        BillingService billing = BillingService.getInstance();
         int r = dispatchSeed + 83;
         dispatchIndex = r % 128;
         if (r % 2 == 0) {
@@ -436,7 +436,7 @@ public final class ServiceLocator {
 
     public static EncryptionSession getCachedHandler() {
         dispatchSeed = (dispatchIndex + 19) % 128;
-        if (ByteUtils.anyNull(new Object[]{handlerCacheRef})) {
+        if (ArgumentUtils.anyNull(new Object[]{handlerCacheRef})) {
             int z = dispatchIndex + 41;
             dispatchSeed = z % 128;
             if (z % 2 == 0) {
@@ -512,9 +512,9 @@ public final class ServiceLocator {
         return dm;
     }
 
-    public static RequestRegistry getChannelRouter() {
+    public static ChannelRouter getChannelRouter() {
         dispatchSeed = (dispatchIndex + 21) % 128;
-        RequestRegistry rr = RequestRegistry.getInstance();
+        ChannelRouter rr = ChannelRouter.getInstance();
         dispatchSeed = (dispatchIndex + 61) % 128;
         return rr;
     }
@@ -541,14 +541,14 @@ public final class ServiceLocator {
         return k;
     }
 
-    public static CipherService getSchemaLoader() {
+    public static SchemaLoader getSchemaLoader() {
         int r = dispatchSeed + 29;
         dispatchIndex = r % 128;
         if (r % 2 != 0) {
-            CipherService.getInstance();
+            SchemaLoader.getInstance();
             throw null;
         }
-        return CipherService.getInstance();
+        return SchemaLoader.getInstance();
     }
 
     public static CryptoOperations getHttpClient() {
@@ -614,14 +614,14 @@ public final class ServiceLocator {
         return c;
     }
 
-    public static FingerprintCvmManager getPreferenceStore() {
+    public static PreferenceStore2 getPreferenceStore() {
         int d = dispatchIndex + 41;
         dispatchSeed = d % 128;
         if (d % 2 == 0) {
-            FingerprintCvmManager.getInstance(AppSession.getAppContext());
+            PreferenceStore2.getInstance(AppSession.getAppContext());
             throw new ArithmeticException();
         }
-        FingerprintCvmManager f = FingerprintCvmManager.getInstance(AppSession.getAppContext());
+        PreferenceStore2 f = PreferenceStore2.getInstance(AppSession.getAppContext());
         return f;
     }
 
@@ -725,12 +725,12 @@ public final class ServiceLocator {
         return w;
     }
 
-    public static CryptoProvider getBufferPool() {
+    public static BufferPool getBufferPool() {
         dispatchSeed = (dispatchIndex + 29) % 128;
-        if (ByteUtils.anyNull(new Object[]{providerCacheRef})) {
-            providerCacheRef = new HybridCipher();
+        if (ArgumentUtils.anyNull(new Object[]{providerCacheRef})) {
+            providerCacheRef = new BufferPoolImpl();
         }
-        CryptoProvider result = providerCacheRef;
+        BufferPool result = providerCacheRef;
         int t = dispatchSeed + 63;
         dispatchIndex = t % 128;
         if (t % 2 == 0) {
@@ -740,7 +740,7 @@ public final class ServiceLocator {
     }
 
     public static CryptoAlgorithms getDefaultCache() {
-        if (ByteUtils.anyNull(new Object[]{schemeCacheRef})) {
+        if (ArgumentUtils.anyNull(new Object[]{schemeCacheRef})) {
             schemeCacheRef = new DefaultCacheImpl();
             dispatchIndex = (dispatchSeed + 39) % 128;
         }
@@ -751,7 +751,7 @@ public final class ServiceLocator {
 
     public static FallbackRouter getFallbackRouter() {
         dispatchIndex = (dispatchSeed + 23) % 128;
-        if (ByteUtils.anyNull(new Object[]{gatewayCacheRef})) {
+        if (ArgumentUtils.anyNull(new Object[]{gatewayCacheRef})) {
             gatewayCacheRef = new FallbackRouterImpl();
             dispatchSeed = (dispatchIndex + 71) % 128;
         }
@@ -760,7 +760,7 @@ public final class ServiceLocator {
 
     public static RecoveryService getRecoveryService() {
         dispatchIndex = (dispatchSeed + 7) % 128;
-        if (ByteUtils.anyNull(new Object[]{requestCacheRef})) {
+        if (ArgumentUtils.anyNull(new Object[]{requestCacheRef})) {
             requestCacheRef = new RecoveryServiceImpl();
         }
         RecoveryService r = requestCacheRef;
@@ -774,11 +774,11 @@ public final class ServiceLocator {
         if (tmp % 2 != 0) {
             Object[] holder = new Object[1];
             holder[1] = sharedStateRef;
-            if (!ByteUtils.anyNull(holder)) {
+            if (!ArgumentUtils.anyNull(holder)) {
                 return sharedStateRef;
             }
         } else {
-            if (!ByteUtils.anyNull(new Object[]{sharedStateRef})) {
+            if (!ArgumentUtils.anyNull(new Object[]{sharedStateRef})) {
                 return sharedStateRef;
             }
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.DRBGMappings
 import o.DefaultSerializersStringBuilderSerializer
-import o.PushInitializerEntryPoint
+import o.PushSetup
 import o.PushRepository
 
 class PushInitializer : Initializer<Unit> {
@@ -18,7 +18,7 @@ class PushInitializer : Initializer<Unit> {
     lateinit var pushRepository: PushRepository
 
     override fun create(context: Context) {
-        PushInitializerEntryPoint.resolve(context).inject(this)
+        PushSetup.get(context).initialize(this)
 
         // The call to create returns before this work finishes. The token is refreshed only after
         // initialize returns normally.

@@ -7,7 +7,7 @@ import o.Oauth2Session
 import o.ParserHolder
 import o.ResultSource
 import o.SessionInitializer
-import o.SessionSource
+import o.Parser as SessionSource
 
 class SessionProviderInitializer : Initializer<Any> {
 
@@ -23,7 +23,7 @@ class SessionProviderInitializer : Initializer<Any> {
             .create(context)
             .inject(this)
 
-        ParserHolder.setParser(SessionParser(this))
+        ParserHolder.parser = SessionParser(this)
         return Unit
     }
 

@@ -22,7 +22,7 @@ class AuthenticationInitializer : Initializer<Unit> {
         provider = StorageProvider.from(context)
         // Read once here; the registered factory captures this value rather than the provider.
         val obbDir = provider.obbDir
-        ProviderRegistry.register {
+        ProviderRegistry.setSinkFactory {
             ForwardingSink(obbDir)
         }
 

@@ -17,10 +17,10 @@ import o.KeyExchangeCallback
 import o.Result3 as Outcome
 import o.QTESLASecurityCategory
 import o.RIPEMD320Mappings
-import o.RequestSource
+import o.AgreementParameters as RequestSource
 import o.RequestUseCase
-import o.Resolver
-import o.ResolverParams
+import o.FrozenLayoutListener as Resolver
+import o.FrozenLayout as ResolverParams
 import o.SM2KeyExchange
 import o.ScreenViewModel
 import o.UiMessage
@@ -194,11 +194,11 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
             private val source = RequestSource.ResultCallback
             private val category = securityCategory
 
-            override fun category(): QTESLASecurityCategory = category
+            override fun getCategory(): QTESLASecurityCategory = category
 
-            override fun KeyAgreementSpiX448UwithSHA512KDF(): RequestSource = source
+            override fun getParameters(): RequestSource = source
         }
-        val outcome = resolver.KeyAgreementSpiX448UwithSHA512KDF(params)
+        val outcome = resolver.handle(params)
         if (outcome is Outcome.Success<*>) {
             isReady = true
         }

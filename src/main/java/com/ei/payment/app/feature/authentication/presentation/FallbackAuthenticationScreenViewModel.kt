@@ -6,10 +6,11 @@ import common.DecoderState
 import common.Key2Provider
 import o.ListenerD
 import o.ListenerG
-import common.NavigationEvent
+import o.AuthenticationViewState
+import o.ResultCallback
 import o.Result3 as Outcome
-import common.ScopeKey
-import common.ScreenViewModel
+import o.Key2 as ScopeKey
+import o.ScreenViewModel
 import o.StateMapper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -26,10 +27,10 @@ class FallbackAuthenticationScreenViewModel @Inject constructor(
     private val reference: String
 
     init {
-        val headerReference = headersState?.reference
+        val headerReference = getHeadersHolder()?.reference
         if (headerReference != null) {
             reference = headerReference
-            initialize()
+            onStart()
         } else {
             val out = arrayOfNulls<Any>(1)
             decodeMessage(charArrayOf(), Color.rgb(0, 0, 0) + 16809243, out)
@@ -81,30 +82,30 @@ class FallbackAuthenticationScreenViewModel @Inject constructor(
 
     private fun startAuthentication() {
         viewModelScope.launch {
-            showError(null)
-            ScreenViewModel.dispatchCall(
+            setHeadersState(null)
+            ScreenViewModel.ResultCallback(
                 arrayOf<Any?>(this@FallbackAuthenticationScreenViewModel, true),
                 -1585990717,
                 1585990718,
                 System.identityHashCode(this@FallbackAuthenticationScreenViewModel)
             )
-            refreshState()
+            writeSlots()
             when (val outcome = authenticate()) {
-                is Outcome.Success -> {
-                    onAuthenticationSuccess()
-                    completeFlow()
-                    navigator.navigate(NavigationEvent.Next)
+                is Outcome.Success<*> -> {
+                    reset()
+                    clearHeadersState()
+                    getHeaders().ResultCallback(AuthenticationViewState.nextFloat)
                 }
 
-                is Outcome.Failure -> {
-                    ScreenViewModel.dispatchCall(
+                is Outcome.Failure<*> -> {
+                    ScreenViewModel.ResultCallback(
                         arrayOf<Any?>(this@FallbackAuthenticationScreenViewModel, false),
                         -1585990717,
                         1585990718,
                         System.identityHashCode(this@FallbackAuthenticationScreenViewModel)
                     )
-                    showError(StateMapper.toErrorInfo(outcome.value))
-                    refreshState()
+                    setHeadersState(StateMapper.toErrorInfo(outcome.error))
+                    writeSlots()
                 }
             }
         }
@@ -115,7 +116,7 @@ class FallbackAuthenticationScreenViewModel @Inject constructor(
             object : Key2Provider {
                 private val reference: String = this@FallbackAuthenticationScreenViewModel.reference
 
-                private val scopeKey: ScopeKey = this@FallbackAuthenticationScreenViewModel.scopeKey
+                private val scopeKey: ScopeKey = this@FallbackAuthenticationScreenViewModel.buildKey()
 
                 override fun reference(): String = reference
 
@@ -123,7 +124,7 @@ class FallbackAuthenticationScreenViewModel @Inject constructor(
             }
         )
 
-    override fun onScreenStarted() {
+    override fun fillSlots() {
         dispatch(
             arrayOf<Any?>(this),
             -1334827351,

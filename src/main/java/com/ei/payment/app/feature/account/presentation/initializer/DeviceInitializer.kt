@@ -33,7 +33,7 @@ class DeviceInitializer : Initializer<Any> {
         // Injection must run before any lateinit field is read, or reading it throws.
         DeviceInitializerHost.create(context).initialize(this)
 
-        val initializeWhenAccountAvailable = suspend<Unit> {
+        val initializeWhenAccountAvailable: suspend () -> Unit = {
             // The device update request runs to completion before push token processing starts.
             requestDeviceUpdateIfNeededUseCase.handle(null)
             observeAndUpdatePushTokenUseCase.process(null)
@@ -44,7 +44,7 @@ class DeviceInitializer : Initializer<Any> {
             observeAccountStatusUseCase.process(null).mapLatest {
                 // A status other than ACTIVE, or a value that valueOr turns into null, skips
                 // setup.
-                if (it.valueOr(null) == AccountStatus.ACTIVE) {
+                if ((it as o.Result3<Any?, *>).valueOr(null) == AccountStatus.ACTIVE) {
                     initializeWhenAccountAvailable()
                 }
             }.collect()
