@@ -65,7 +65,7 @@ extends RequestContext
     /**
      * The map goes to setParams. It plays no part in equals or hashCode.
      */
-    public ModeHolder(BaseRequest3 request, Map<String, String> map) {
+    public ModeHolder(app.payment.Card request, Map<String, String> map) {
         super(request);
         this.setParams(map);
     }

@@ -3,6 +3,12 @@ package app
 import o.BCRSAPrivateKey
 
 class ValueHistory(val limit: Int = 100000) {
+    // The lowered names this history reads a text-field value by (members, so no other file sees
+    // them): its annotated string, and that string's text.
+    private val androidx.compose.ui.text.input.TextFieldValue.ᒲﹳ: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+
+    private val androidx.compose.ui.text.AnnotatedString.ResultCallback: String get() = text
+
     class Node(var next: Node?, var value: BCRSAPrivateKey?)
 
     var changed = false

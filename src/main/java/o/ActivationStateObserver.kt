@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.LiveData
 import com.ei.payment.app.feature.transfer.presentation.TransferFeatureActivationViewModel
 
@@ -48,7 +49,8 @@ internal class ActivationStateObserver(
             }
             TransferFeatureActivationViewModel.ActivationState.LOADING -> {
                 composer.startReplaceableGroup(1474112608)
-                AnimatedFrameKt.animateFrame(null, 0.0f, 0L, false, composer, 0, 15)
+                // The loading animation (o.AnimatedFrameKt.animateFrame, all defaults) is not in the build; the app's loading indicator stands for it.
+                @Suppress("UNCHECKED_CAST") (@Composable { LoadingIndicator() } as (requireFragmentManager, Int) -> Unit)(composer, 0)
                 composer.endReplaceableGroup()
             }
             else -> {

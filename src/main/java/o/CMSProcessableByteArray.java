@@ -6,11 +6,11 @@ package o;
  */
 final class CMSProcessableByteArray {
     int index;
-    public final ExecutionContext callback;
+    public final kotlin.coroutines.CoroutineContext callback;
     final java.lang.Object[] values;
     final CMac<java.lang.Object>[] handles;
 
-    public CMSProcessableByteArray(ExecutionContext callback, int i) {
+    public CMSProcessableByteArray(kotlin.coroutines.CoroutineContext callback, int i) {
         this.callback = callback;
         this.values = new java.lang.Object[i];
         this.handles = new CMac[i];

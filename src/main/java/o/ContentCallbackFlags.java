@@ -30,7 +30,7 @@ final class ContentCallbackFlags extends kotlin.jvm.internal.Lambda implements g
         } else {
             // & binds tighter than |. The outer content field (bits 1-3) shifted left by 3 lands
             // in bits 4-6, so a content field of 4 gives 32. mask & 14 keeps the responsive field.
-            this.content.ResultCallback(
+            this.content.invoke(
                     this.responsive,
                     c,
                     0x70 & (this.flags << 3) | (this.mask & 14)

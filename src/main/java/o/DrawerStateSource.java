@@ -9,7 +9,7 @@ public interface DrawerStateSource {
 
     boolean isReady();
 
-    DrawerState first();
+    androidx.compose.material.DrawerState first();
 
     LayoutDirection second();
 }

@@ -2,21 +2,21 @@ package o
 
 public interface ECGOST3410_2012Signer {
     public val primaryType: CertChainType
-        get() = CertChainType.Companion.defaultType()
+        get() = CertChainType.defaultType()
     public val alphaType: CertChainType
-        get() = CertChainType.Companion.defaultType()
+        get() = CertChainType.defaultType()
     public val betaType: CertChainType
-        get() = CertChainType.Companion.defaultType()
+        get() = CertChainType.defaultType()
     public val secondaryType: CertChainType
-        get() = CertChainType.Companion.defaultType()
+        get() = CertChainType.defaultType()
     public val gammaType: CertChainType
-        get() = CertChainType.Companion.defaultType()
+        get() = CertChainType.defaultType()
     public val deltaType: CertChainType
-        get() = CertChainType.Companion.defaultType()
+        get() = CertChainType.defaultType()
     public val epsilonType: CertChainType
-        get() = CertChainType.Companion.defaultType()
+        get() = CertChainType.defaultType()
     public val zetaType: CertChainType
-        get() = CertChainType.Companion.defaultType()
+        get() = CertChainType.defaultType()
     public val fiveSigner: ContentSigner<Shacal2, CertChainType>
         get() = Five
     public val oneSigner: ContentSigner<Shacal2, CertChainType>
@@ -43,12 +43,12 @@ public interface ECGOST3410_2012Signer {
      */
     private object One : getFieldTypes<CertChainType>(1), ContentSigner<Shacal2, CertChainType> {
         override operator fun invoke(session: Shacal2): CertChainType {
-            return CertChainType.Companion.defaultType()
+            return CertChainType.defaultType()
         }
     }
     private object Five : getFieldTypes<CertChainType>(1), ContentSigner<Shacal2, CertChainType> {
         override operator fun invoke(session: Shacal2): CertChainType {
-            return CertChainType.Companion.defaultType()
+            return CertChainType.defaultType()
         }
     }
 }

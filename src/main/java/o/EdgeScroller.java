@@ -96,7 +96,7 @@ public abstract class EdgeScroller implements View.OnTouchListener {
                     // Only the first start in a gesture is delayed. A restart after scrolling has
                     // ended runs at once.
                     if (!delayPosted && delay > 0) {
-                        ViewAnimationHelper.postOnAnimationDelayed(scrollView, scrollRunnable, delay);
+                        androidx.core.view.ViewCompat.postOnAnimationDelayed(scrollView, scrollRunnable, delay);
                     } else {
                         scrollRunnable.run();
                     }
@@ -316,7 +316,7 @@ public abstract class EdgeScroller implements View.OnTouchListener {
                     scrollBy(scrollState.scrollY);
                     // The runnable reposts itself every animation frame until a stop condition
                     // holds.
-                    ViewAnimationHelper.postOnAnimation(scrollView, this);
+                    androidx.core.view.ViewCompat.postOnAnimation(scrollView, this);
                     return;
                 }
                 isScrolling = false;

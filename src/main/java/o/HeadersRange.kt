@@ -5,7 +5,7 @@ package o
  * construction.
  */
 data class HeadersRange(
-    val headersState: HeadersState,
+    val headersState: androidx.compose.ui.text.Paragraph,
     val position: Int,
     val limit: Int,
     var startIndex: Int,

@@ -8,5 +8,5 @@ import android.view.ViewGroup
  */
 object InflateLambda : (LayoutInflater, ViewGroup, Boolean) -> StopWorkRunnable {
     override fun invoke(inflater: LayoutInflater, group: ViewGroup, attachToParent: Boolean): StopWorkRunnable =
-        StopWorkRunnable.Nu_(inflater, group, attachToParent)
+        StopWorkRunnable.inflate(inflater, group, attachToParent)
 }

@@ -24,7 +24,7 @@ public class NodeProviderCompat {
 
         @Override
         public AccessibilityNodeInfo findFocus(int i) {
-            NodeInfoWrapper focusNode = this.owner.findFocusNode(i);
+            androidx.core.view.accessibility.AccessibilityNodeInfoCompat focusNode = this.owner.findFocusNode(i);
             if (focusNode == null) {
                 return null;
             }
@@ -43,7 +43,7 @@ public class NodeProviderCompat {
 
         @Override
         public void addExtraDataToAccessibilityNodeInfo(int i, AccessibilityNodeInfo accessibilityNodeInfo, java.lang.String str, Bundle bundle) {
-            this.owner.onAddExtraData(i, NodeInfoWrapper.wrap(accessibilityNodeInfo), str, bundle);
+            this.owner.onAddExtraData(i, androidx.core.view.accessibility.AccessibilityNodeInfoCompat.wrap(accessibilityNodeInfo), str, bundle);
         }
     }
 
@@ -59,7 +59,7 @@ public class NodeProviderCompat {
 
         @Override
         public AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
-            NodeInfoWrapper nodeInfo = this.owner.createNodeInfo(i);
+            androidx.core.view.accessibility.AccessibilityNodeInfoCompat nodeInfo = this.owner.createNodeInfo(i);
             if (nodeInfo == null) {
                 return null;
             }
@@ -68,7 +68,7 @@ public class NodeProviderCompat {
 
         @Override
         public java.util.List<AccessibilityNodeInfo> findAccessibilityNodeInfosByText(java.lang.String str, int i) {
-            java.util.List<NodeInfoWrapper> nodes = this.owner.findNodesByText(str, i);
+            java.util.List<androidx.core.view.accessibility.AccessibilityNodeInfoCompat> nodes = this.owner.findNodesByText(str, i);
             // A null list from the owner is passed on as null, not turned into an empty list.
             if (nodes == null) {
                 return null;
@@ -105,22 +105,22 @@ public class NodeProviderCompat {
         return this.delegate;
     }
 
-    public NodeInfoWrapper findFocusNode(int i) {
+    public androidx.core.view.accessibility.AccessibilityNodeInfoCompat findFocusNode(int i) {
         return null;
     }
 
-    public void onAddExtraData(int i, NodeInfoWrapper nodeInfo, java.lang.String str, Bundle bundle) {
+    public void onAddExtraData(int i, androidx.core.view.accessibility.AccessibilityNodeInfoCompat nodeInfo, java.lang.String str, Bundle bundle) {
     }
 
     public boolean onPerformAction(int i, int action, Bundle bundle) {
         return false;
     }
 
-    public java.util.List<NodeInfoWrapper> findNodesByText(java.lang.String str, int i) {
+    public java.util.List<androidx.core.view.accessibility.AccessibilityNodeInfoCompat> findNodesByText(java.lang.String str, int i) {
         return null;
     }
 
-    public NodeInfoWrapper createNodeInfo(int i) {
+    public androidx.core.view.accessibility.AccessibilityNodeInfoCompat createNodeInfo(int i) {
         return null;
     }
 }

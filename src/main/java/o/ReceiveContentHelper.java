@@ -10,6 +10,7 @@ import android.text.Spannable;
 import android.view.DragEvent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.view.ContentInfoCompat;
 
 final class ReceiveContentHelper {
 
@@ -19,7 +20,7 @@ final class ReceiveContentHelper {
    */
   static boolean handlePaste(TextView textView, int id) {
     if (Build.VERSION.SDK_INT < 31
-        && ContentInsertion.getOnReceiveListener(textView) != null
+        && androidx.core.view.ViewCompat.getOnReceiveContentMimeTypes(textView) != null
         && (id == android.R.id.paste || id == android.R.id.pasteAsPlainText)) {
       ClipboardManager cm =
           (ClipboardManager) textView.getContext().getSystemService("clipboard");
@@ -31,7 +32,7 @@ final class ReceiveContentHelper {
             new ContentInfoCompat.Builder(clip, 1)
                 .setFlags(id == android.R.id.paste ? 0 : 1)
                 .build();
-        ContentInsertion.performReceiveContent(textView, payload);
+        androidx.core.view.ViewCompat.performReceiveContent(textView, payload);
       }
       return true;
     }
@@ -42,7 +43,7 @@ final class ReceiveContentHelper {
     // Drags that carry local state, and views without a listener, are left to default handling.
     if (Build.VERSION.SDK_INT < 31
         && event.getLocalState() == null
-        && ContentInsertion.getOnReceiveListener(view) != null) {
+        && androidx.core.view.ViewCompat.getOnReceiveContentMimeTypes(view) != null) {
       Activity activity = findActivity(view);
       // Drag permissions need an Activity; without one the event is not consumed.
       if (activity == null) {
@@ -98,7 +99,7 @@ final class ReceiveContentHelper {
         ContentInfoCompat payload =
             new ContentInfoCompat.Builder(event.getClipData(), 3)
                 .build();
-        ContentInsertion.performReceiveContent(textView, payload);
+        androidx.core.view.ViewCompat.performReceiveContent(textView, payload);
       } finally {
         textView.endBatchEdit();
       }
@@ -113,7 +114,7 @@ final class ReceiveContentHelper {
       ContentInfoCompat payload =
           new ContentInfoCompat.Builder(event.getClipData(), 3)
               .build();
-      ContentInsertion.performReceiveContent(view, payload);
+      androidx.core.view.ViewCompat.performReceiveContent(view, payload);
 
       // Return true to indicate that we handled the drop event.
       return true;

@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 public abstract class RestrictedSuspensionCoroutine extends ContinuationImpl {
     public RestrictedSuspensionCoroutine(Continuation<Object> continuation) {
         super(continuation);
-        if (!(continuation == null || continuation.getContext() == EmptyExecutionContext.INSTANCE)) {
+        if (!(continuation == null || continuation.getContext() == kotlin.coroutines.EmptyCoroutineContext.INSTANCE)) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
         }
     }
 
     @Override
-    public ExecutionContext getContext() {
-        return (ExecutionContext) EmptyExecutionContext.INSTANCE;
+    public kotlin.coroutines.CoroutineContext getContext() {
+        return (kotlin.coroutines.CoroutineContext) kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }

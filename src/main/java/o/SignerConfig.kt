@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.focus.FocusDirection as Direction
+
 class SignerConfig : SignerOptions {
     private var identity: TargetRef = TargetRef.defaultTarget()
 

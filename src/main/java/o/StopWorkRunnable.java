@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
 
-public final class StopWorkRunnable implements ViewRootProvider {
+public final class StopWorkRunnable implements androidx.viewbinding.ViewBinding {
     private final FragmentContainerView container;
     public final FragmentContainerView rootView;
 

@@ -17,10 +17,10 @@ public final class TracerProvider {
      * imageVector, although equals accepts null.
      */
     public static final class ImageVectorEntry {
-        final Listener imageVector;
+        final androidx.compose.ui.graphics.vector.ImageVector imageVector;
         public final int configFlags;
 
-        public ImageVectorEntry(Listener imageVector, int configFlags) {
+        public ImageVectorEntry(androidx.compose.ui.graphics.vector.ImageVector imageVector, int configFlags) {
             this.imageVector = imageVector;
             this.configFlags = configFlags;
         }
@@ -33,7 +33,7 @@ public final class TracerProvider {
                 return false;
             }
             ImageVectorEntry imageVectorEntry = (ImageVectorEntry) obj;
-            Listener listener = this.imageVector;
+            androidx.compose.ui.graphics.vector.ImageVector listener = this.imageVector;
             if (listener == null ? imageVectorEntry.imageVector == null : listener.equals(imageVectorEntry.imageVector)) {
                 return this.configFlags == imageVectorEntry.configFlags;
             }

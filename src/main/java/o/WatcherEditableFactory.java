@@ -40,7 +40,7 @@ final class WatcherEditableFactory extends Editable.Factory {
         // is used.
         Class<?> cls = changeWatcherClass;
         if (cls != null) {
-            return new WatcherAwareEditable(cls, charSequence);
+            return androidx.emoji2.text.SpannableBuilder.create(cls, charSequence);
         }
         return super.newEditable(charSequence);
     }

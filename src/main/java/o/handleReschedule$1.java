@@ -17,7 +17,7 @@ public final class handleReschedule$1 implements JceKeyTransAuthEnvelopedRecipie
     }
 
     @Override
-    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(InputStream inputStream, CompletionCallback callback) {
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(InputStream inputStream, kotlin.coroutines.Continuation callback) {
         // checked exceptions the parser does not declare are passed on unchanged
         try {
             try {
@@ -40,7 +40,7 @@ public final class handleReschedule$1 implements JceKeyTransAuthEnvelopedRecipie
     }
 
     @Override
-    public final java.lang.Object cancel(java.lang.Object value, OutputStream outputStream, CompletionCallback callback) {
+    public final java.lang.Object cancel(java.lang.Object value, OutputStream outputStream, kotlin.coroutines.Continuation callback) {
         MessageLite message = (ApiExceptionMapper) value;
         // The writer is built from the value of message.printStackTrace() before anything is
         // written.

@@ -18,7 +18,7 @@ final class setBackInvokedCallbackEnabled$ResultCallback extends kotlin.jvm.inte
         // Declares a required "months" element with the int descriptor. The false argument marks
         // it as not optional, and the annotation list comes from
         // WebMessagePayloadBoundaryInterface.headersState.
-        classSerialDescriptorBuilder2.element("months", SerializersKt.serializer((KType) setCheckable.cancel(int.class)).getDescriptor(), list, false);
+        classSerialDescriptorBuilder2.element("months", SerializersKt.serializer((KType) kotlin.jvm.internal.Reflection.typeOf(int.class)).getDescriptor(), list, false);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public class AccountDirectory {
     }
     
     public void requestEnrollment(final EnrollmentListener listener) {
-        MessagingServiceLoader.load(AppSession.getAppContext(), new AbstractFailureHandler() {
+        MessagingServiceLoader.load(AppSession.getAppContext(), new UiMessage() {
             private static int seed = 1;
             private static int lastValue;
             private static char[] charTable = {};

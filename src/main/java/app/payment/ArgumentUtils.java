@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import decoder.DecodeCursor;
+import o.StandardDSAEncoding;
 
 public final class ArgumentUtils {
 
@@ -396,7 +396,7 @@ public final class ArgumentUtils {
 
     // Decodes length characters of xorTable starting at offset and stores the result in out[0].
     private static void decodeChars(char c, int offset, int length, Object[] out) {
-        DecodeCursor cursor = new DecodeCursor();
+        StandardDSAEncoding cursor = new StandardDSAEncoding();
         long[] values = new long[length];
         cursor.position = 0;
         while (cursor.position < length) {

@@ -24,7 +24,7 @@ public class CardWrapper extends RequestContext {
      * @param previous Previous request.
      * @param request  Current request.
      */
-    public CardWrapper(final BaseRequest3 previous, final CardInfo2 request) {
+    public CardWrapper(final Card previous, final CardInfo2 request) {
         super(previous);
         card = request;
     }

@@ -32,7 +32,7 @@ public class DefaultModuleFour {
                     @Override
                     public void runChecks() {
                         super.runChecks();
-                        ServiceLocator.publishMessage(new AbstractFailureHandler() {
+                        ServiceLocator.publishMessage(new UiMessage() {
                             private static int uiCounter;
                             private static int uiOffset = 1;
 

@@ -6,7 +6,7 @@ public class IdentityUtils
   private static int flowCounter = 1;
   private static int flowSeed;
 
-  public static BaseRequest3 identity(BaseRequest3 request)
+  public static Card identity(Card request)
   {
     int i = flowSeed;
     flowCounter = (i + 125) % 128;

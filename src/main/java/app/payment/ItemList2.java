@@ -152,7 +152,7 @@ public class ItemList2 extends RequestContext {
         return items;
     }
 
-    public ItemList2(BaseRequest3 client, List<KeyValuePair> items) {
+    public ItemList2(Card client, List<KeyValuePair> items) {
         super(client);
         this.items = items;
     }

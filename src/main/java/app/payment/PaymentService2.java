@@ -140,7 +140,7 @@ public interface PaymentService2
                                 if (response.code() == 403)
                                 {
                                     SessionManager.getInstance().clear();
-                                    ServiceLocator.publishMessage(new AbstractFailureHandler()
+                                    ServiceLocator.publishMessage(new UiMessage()
                                     {
                                         @Override
                                         public void setMessagingInterface(MessagingInterface messagingInterface)

@@ -5,6 +5,11 @@ import android.widget.ExpandableListView;
 
 import com.cysafen.cbp.application.Failure;
 
+import a.CacheWarmer;
+import a.CardProfile;
+import payment.BeneficiaryList;
+import payment.SecurityContext;
+
 public final class ServiceLocator {
 
     private static BlockPadding sharedStateRef;
@@ -309,14 +314,14 @@ public final class ServiceLocator {
         return s;
     }
 
-    public static HttpClientProvider getBeneficiaryList() {
+    public static BeneficiaryList getBeneficiaryList() {
         int s = dispatchSeed + 87;
         dispatchIndex = s % 128;
         if (s % 2 != 0) {
-            HttpClientProvider.getInstance();
+            BeneficiaryList.getInstance();
             throw null;
         }
-        HttpClientProvider h = HttpClientProvider.getInstance();
+        BeneficiaryList h = BeneficiaryList.getInstance();
         int t = dispatchSeed + 49;
         dispatchIndex = t % 128;
         if (t % 2 != 0) {
@@ -416,9 +421,9 @@ public final class ServiceLocator {
         return pv;
     }
 
-    public static WalletSession getCardProfile() {
+    public static CardProfile getCardProfile() {
         dispatchSeed = (dispatchIndex + 19) % 128;
-        WalletSession prof = WalletSession.getInstance();
+        CardProfile prof = CardProfile.getInstance();
         dispatchIndex = (dispatchSeed + 121) % 128;
         return prof;
     }
@@ -563,14 +568,14 @@ public final class ServiceLocator {
         return h;
     }
 
-    public static WalletManager getCacheWarmer() {
+    public static CacheWarmer getCacheWarmer() {
         int i = dispatchIndex + 47;
         dispatchSeed = i % 128;
         if (i % 2 == 0) {
-            WalletManager.getInstance();
+            CacheWarmer.getInstance();
             throw new ArithmeticException();
         }
-        WalletManager cache = WalletManager.getInstance();
+        CacheWarmer cache = CacheWarmer.getInstance();
         return cache;
     }
 
@@ -625,20 +630,20 @@ public final class ServiceLocator {
         return f;
     }
 
-    public static FingerprintAuthenticator getSecurityContext() {
+    public static SecurityContext getSecurityContext() {
         int v = dispatchIndex + 125;
         dispatchSeed = v % 128;
         if (v % 2 == 0) {
-            FingerprintAuthenticator.getInstance(AppSession.getAppContext());
+            SecurityContext.getInstance(AppSession.getAppContext());
             throw new ArithmeticException();
         }
-        FingerprintAuthenticator fa = FingerprintAuthenticator.getInstance(AppSession.getAppContext());
+        SecurityContext fa = SecurityContext.getInstance(AppSession.getAppContext());
         return fa;
     }
 
-    public static void publishMessage(AbstractFailureHandler msg) {
+    public static void publishMessage(UiMessage msg) {
         dispatchSeed = (dispatchIndex + 95) % 128;
-        com.cysafen.cbp.infrastructure.messaging.service.MessageDispatcher.send(AppSession.getAppContext(), msg);
+        com.cysafen.cbp.infrastructure.messaging.service.MessagingServiceLoader.load(AppSession.getAppContext(), msg);
         int q = dispatchSeed + 121;
         dispatchIndex = q % 128;
         if (q % 2 != 0) {

@@ -94,7 +94,7 @@ public class ValueHolder extends RequestContext {
         return value2;
     }
 
-    public ValueHolder(BaseRequest3 card, Object value2) {
+    public ValueHolder(Card card, Object value2) {
         super(card);
         this.value2 = value2;
     }

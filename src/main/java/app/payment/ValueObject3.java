@@ -13,7 +13,7 @@ public class ValueObject3 extends RequestContext {
     public ValueObject3() {
     }
 
-    public ValueObject3(BaseRequest3 baseRequest) {
+    public ValueObject3(Card baseRequest) {
         super(baseRequest);
     }
 

@@ -1,6 +1,6 @@
 package com.cysafen.cbp.infrastructure.messaging.service;
 
-import app.payment.AbstractFailureHandler;
+import app.payment.UiMessage;
 import app.payment.BaseFailureListener;
 import app.payment.CardInfo2;
 
@@ -11,8 +11,8 @@ public abstract class MessagingInterface {
     private static int state, counter = 1;
 
     public static void onMessageReceived(final Context context, final Object data) {
-        ErrorType.dispatch(context,
-                new AbstractFailureHandler() {
+        MessagingServiceLoader.load(context,
+                new UiMessage() {
                     private static int innerCounter;
                     private static int innerState = 1;
 

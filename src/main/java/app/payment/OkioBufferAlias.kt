@@ -1,0 +1,4 @@
+package app.payment
+
+/** The byte buffer BinaryContentDetector peeks into (okio's). */
+typealias Buffer = okio.Buffer
