@@ -1,8 +1,8 @@
 package app;
 
 // Fetches the value from the wrapped source once and keeps it afterwards.
-public final class CachingSource<T> implements ValueSource<T> {
-    private volatile ValueSource<T> source;
+public final class CachingSource<T> implements javax.inject.Provider<T> {
+    private volatile javax.inject.Provider<T> source;
     /**
      * The UNSET sentinel tells "not fetched yet" apart from a cached null.
      */
@@ -13,7 +13,7 @@ public final class CachingSource<T> implements ValueSource<T> {
     public final T get() {
         Object obj = this.value;
         if (obj == UNSET) {
-            ValueSource<T> pending = this.source;
+            javax.inject.Provider<T> pending = this.source;
             if (pending == null) {
                 // Another thread has already fetched. Value is written before source is cleared,
                 // so this re-read sees it.
@@ -29,11 +29,11 @@ public final class CachingSource<T> implements ValueSource<T> {
         return (T) obj;
     }
 
-    private CachingSource(ValueSource<T> source) {
+    private CachingSource(javax.inject.Provider<T> source) {
         this.source = source;
     }
 
-    public static <P extends ValueSource<T>, T> ValueSource<T> wrap(P p) {
+    public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> wrap(P p) {
         return new CachingSource<>(p);
     }
 }

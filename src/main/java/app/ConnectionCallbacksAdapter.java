@@ -6,16 +6,16 @@ import android.os.Bundle;
  * Forwards ServiceClient connection events to Play services ConnectionCallbacks, passing the
  * bundle and suspension cause through unchanged.
  */
-final class ConnectionCallbacksAdapter implements ServiceClient.ConnectionListener {
+final class ConnectionCallbacksAdapter implements com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks {
     final com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks;
 
     @Override
-    public final void onConnected2(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         this.callbacks.onConnected(bundle);
     }
 
     @Override
-    public final void onSuspended(int i) {
+    public final void onConnectionSuspended(int i) {
         this.callbacks.onConnectionSuspended(i);
     }
 

@@ -3,6 +3,6 @@ package app;
 /**
  * Modifier chain element that draws onto a DrawSurface.
  */
-public interface ContentDrawer extends ModifierChain.Element {
-    void draw(DrawSurface drawSurface);
+public interface ContentDrawer extends androidx.compose.ui.draw.DrawModifier {
+    void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope drawSurface);
 }

@@ -9,10 +9,10 @@ import android.graphics.drawable.Drawable;
  */
 public final class ResourceLookup {
     public static ColorStateList getColorStateList(Context context, int i) {
-        return ColorStateLists.getColorStateList(context, i);
+        return androidx.core.content.ContextCompat.getColorStateList(context, i);
     }
 
     public static Drawable getDrawable(Context context, int i) {
-        return DrawableManager.headersState().getDrawable(context, i);
+        return androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(context, i);
     }
 }

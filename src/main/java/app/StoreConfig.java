@@ -4,17 +4,17 @@ import java.util.concurrent.Executor;
 
 public class StoreConfig {
     public final Executor backgroundExecutor;
-    public final OpenHelper.Factory callback;
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper.Factory callback;
     public final android.content.Context context;
     public final java.lang.String directory;
     public final java.lang.String fileName;
-    public final java.util.List<Store.Listener> headers;
+    public final java.util.List<androidx.room.RoomDatabase.Callback> headers;
     public final boolean isMemoryCacheOnly;
     public final Executor mainThreadExecutor;
     public final java.io.File persistenceDir;
-    public final Store.MigrationSet persistenceUnit;
+    public final androidx.room.RoomDatabase.MigrationContainer persistenceUnit;
     private final java.util.Set<java.lang.Integer> refinedLevels;
-    public final Store.Mode rtcpMode;
+    public final androidx.room.RoomDatabase.JournalMode rtcpMode;
     public final boolean skipWaitingForInitialization;
     public final boolean truncateTo2s;
     public final boolean zone;
@@ -23,7 +23,7 @@ public class StoreConfig {
      * The list and set are kept by reference, so later changes by the caller show through in this
      * config.
      */
-    public StoreConfig(android.content.Context context, java.lang.String str, OpenHelper.Factory factory, Store.MigrationSet migrationSet, java.util.List<Store.Listener> list, boolean z, Store.Mode mode, Executor executor, Executor executor2, boolean z2, boolean z3, boolean z4, java.util.Set<java.lang.Integer> set, java.lang.String str2, java.io.File file) {
+    public StoreConfig(android.content.Context context, java.lang.String str, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory factory, androidx.room.RoomDatabase.MigrationContainer migrationSet, java.util.List<androidx.room.RoomDatabase.Callback> list, boolean z, androidx.room.RoomDatabase.JournalMode mode, Executor executor, Executor executor2, boolean z2, boolean z3, boolean z4, java.util.Set<java.lang.Integer> set, java.lang.String str2, java.io.File file) {
         this.callback = factory;
         this.context = context;
         this.directory = str;

@@ -164,7 +164,7 @@ public final class AnchoredPopupKt {
       $composer.endDefaults();
       // Runs after the defaults, so an omitted percent is checked as 0.5. Both ends of [0,1] are
       // allowed. NaN fails the check and throws.
-      if (!((ClosedRange)new FloatRange(0.0F, 1.0F)).contains((Comparable)Float.valueOf(topAnchorOverflowPercent)))
+      if (!((kotlin.ranges.ClosedFloatingPointRange)new FloatRange(0.0F, 1.0F)).contains((Comparable)Float.valueOf(topAnchorOverflowPercent)))
       {
         java.lang.String message = "topAnchorOverflowPercent must be in range [0,1] : actual = ".concat(java.lang.String.valueOf(topAnchorOverflowPercent));
         throw new IllegalArgumentException(message.toString());

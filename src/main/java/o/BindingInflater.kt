@@ -7,5 +7,5 @@ object BindingInflater : Function3<LayoutInflater, ViewGroup, Boolean, StopWorkR
     /**
      * Lets StopWorkRunnable.Nu_ be passed where a three-argument inflate function is expected.
      */
-    override fun invoke(inflater: LayoutInflater, group: ViewGroup, attachToParent: Boolean): StopWorkRunnable = StopWorkRunnable.Nu_(inflater, group, attachToParent)
+    override fun invoke(inflater: LayoutInflater, group: ViewGroup, attachToParent: Boolean): StopWorkRunnable = StopWorkRunnable.inflate(inflater, group, attachToParent)
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.DisposableEffectResult as DisposeHandle
+
 /**
  * Removes [headersState] from [lifecycle] when disposed.
  */

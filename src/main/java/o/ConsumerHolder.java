@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function1;
  * Draw modifier that runs the given lambda. Equality and hash depend only on that lambda, not on
  * inspector info.
  */
-final class ConsumerHolder extends InspectorValueInfo implements DrawModifier {
+final class ConsumerHolder extends androidx.compose.ui.platform.InspectorValueInfo implements androidx.compose.ui.draw.DrawModifier {
     private final Function1<DrawScope, Unit> consumer;
 
-    public ConsumerHolder(Function1<? super DrawScope, Unit> consumer, Function1<? super InspectorInfo, Unit> initialValueUpdater) {
+    public ConsumerHolder(Function1<? super DrawScope, Unit> consumer, Function1<? super androidx.compose.ui.platform.InspectorInfo, Unit> initialValueUpdater) {
         super(initialValueUpdater);
         this.consumer = (Function1<DrawScope, Unit>) consumer;
     }
 
     @Override
-    public void draw(DrawScope drawScope) {
+    public void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope) {
         this.consumer.invoke(drawScope);
     }
 

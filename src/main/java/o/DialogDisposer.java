@@ -1,6 +1,6 @@
 package o;
 
-public final class DialogDisposer implements EffectResult {
+public final class DialogDisposer implements androidx.compose.runtime.DisposableEffectResult {
     final Dialog dialog;
 
     public DialogDisposer(Dialog dialog) {

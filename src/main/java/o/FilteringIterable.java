@@ -10,18 +10,18 @@ import java.util.NoSuchElementException;
  * {@code hasNext} or {@code next} needs it, so {@code hasNext()} may advance
  * the source.
  */
-public final class FilteringIterable<T> implements LazySequence<T> {
-    private final LazySequence<T> source;
+public final class FilteringIterable<T> implements kotlin.sequences.Sequence<T> {
+    private final kotlin.sequences.Sequence<T> source;
     private final kotlin.jvm.functions.Function1<T, Boolean> predicate;
 
     /**
      * Creates an iterable that yields the leading elements of {@code source}
      * accepted by {@code predicate}.
      */
-    public FilteringIterable(LazySequence<? extends T> source, kotlin.jvm.functions.Function1<? super T, Boolean> predicate) {
+    public FilteringIterable(kotlin.sequences.Sequence<? extends T> source, kotlin.jvm.functions.Function1<? super T, Boolean> predicate) {
         // These casts are unchecked. Elements are only read from the source and passed to the
         // predicate.
-        this.source = (LazySequence<T>) source;
+        this.source = (kotlin.sequences.Sequence<T>) source;
         this.predicate = (kotlin.jvm.functions.Function1<T, Boolean>) predicate;
     }
 
@@ -31,7 +31,7 @@ public final class FilteringIterable<T> implements LazySequence<T> {
     }
 
     /** Returns the underlying source iterable. */
-    public static final LazySequence getSource(FilteringIterable iterable) {
+    public static final kotlin.sequences.Sequence getSource(FilteringIterable iterable) {
         return iterable.source;
     }
 

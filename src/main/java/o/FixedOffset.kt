@@ -26,3 +26,16 @@ class FixedOffset(val zoneOffset: ZoneOffset) {
         return zoneOffset.toString()
     }
 }
+
+/** A FixedOffset as its ISO 8601 offset text (+01:00, Z), the way kotlinx-datetime's UtcOffsetSerializer writes an offset. */
+object FixedOffsetSerializer : kotlinx.serialization.KSerializer<FixedOffset> {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
+        kotlinx.serialization.descriptors.PrimitiveSerialDescriptor("o.FixedOffset", kotlinx.serialization.descriptors.PrimitiveKind.STRING)
+
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): FixedOffset =
+        FixedOffset(ZoneOffset.of(decoder.decodeString()))
+
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: FixedOffset) {
+        encoder.encodeString(value.toString())
+    }
+}

@@ -1,6 +1,6 @@
 package o;
 
-public final class FloatRange implements ClosedRange {
+public final class FloatRange implements kotlin.ranges.ClosedFloatingPointRange {
     private final float start;
     private final float endInclusive;
 

@@ -2,7 +2,7 @@ package o;
 
 import java.util.RandomAccess;
 
-public final class IntArrayList extends BaseList implements RandomAccess {
+public final class IntArrayList extends kotlin.collections.AbstractList implements RandomAccess {
 
 	private int[] values;
 

@@ -23,10 +23,10 @@ public final class IntentStackBuilder implements Iterable<Intent> {
     public final IntentStackBuilder addFromComponent(ComponentName componentName) {
         int size = this.intents.size();
         try {
-            Intent intent = ParentActivityResolver.getParentActivityIntent(this.context, componentName);
+            Intent intent = androidx.core.app.NavUtils.getParentActivityIntent(this.context, componentName);
             while (intent != null) {
                 this.intents.add(size, intent);
-                intent = ParentActivityResolver.getParentActivityIntent(this.context, intent.getComponent());
+                intent = androidx.core.app.NavUtils.getParentActivityIntent(this.context, intent.getComponent());
             }
             return this;
         } catch (PackageManager.NameNotFoundException e) {
@@ -44,7 +44,7 @@ public final class IntentStackBuilder implements Iterable<Intent> {
         if (!this.intents.isEmpty()) {
             Intent[] intentArray = this.intents.toArray(new Intent[0]);
             intentArray[0] = new Intent(intentArray[0]).addFlags(268484608);
-            if (!ActivityStarter.startActivities(this.context, intentArray, null)) {
+            if (!androidx.core.content.ContextCompat.startActivities(this.context, intentArray, null)) {
                 Intent intent = new Intent(intentArray[intentArray.length - 1]);
                 intent.addFlags(268435456);
                 this.context.startActivity(intent);

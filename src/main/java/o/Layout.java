@@ -101,7 +101,7 @@ public final class Layout {
                 @Override
                 public final Object invoke(Object o3) {
                     dialog2.show();
-                    return (EffectResult) new DialogDisposer(dialog2);
+                    return (androidx.compose.runtime.DisposableEffectResult) new DialogDisposer(dialog2);
                 }
             }
             // Keyed on the dialog: it is shown on entry and dismissed through DialogDisposer when

@@ -109,7 +109,7 @@ public final class NavigationHost {
                     EffectScope effectScope = (EffectScope) o3;
                     dispatcher.addCallback(lifecycleOwner, (ConnectState) holder);
                     NavigationHost$Holder registered = holder;
-                    return (EffectResult) new NavigationHost$Dispose(registered);
+                    return (androidx.compose.runtime.DisposableEffectResult) new NavigationHost$Dispose(registered);
                 }
 
                 AddCallback() {

@@ -4,11 +4,11 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 
 public final class Route {
-    public final RouteTarget tag;
+    public final okhttp3.Address tag;
     public final Proxy proxy;
     public final InetSocketAddress address;
 
-    public Route(RouteTarget tag, Proxy proxy, InetSocketAddress inetSocketAddress) {
+    public Route(okhttp3.Address tag, Proxy proxy, InetSocketAddress inetSocketAddress) {
         this.tag = tag;
         this.proxy = proxy;
         this.address = inetSocketAddress;

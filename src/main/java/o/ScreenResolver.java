@@ -29,8 +29,8 @@ public final class ScreenResolver {
     // Styled layout size, capped by a dimension resource unless the boolean resource is set.
     public final int resolveActionBarSize() {
         int dimensionPixelSize;
-        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(null, AppResources.styleable.ActionBar, 2130968582, 0);
-        int layoutDimension = obtainStyledAttributes.getLayoutDimension(AppResources.styleable.ActionBar_size, 0);
+        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(null, androidx.appcompat.R.styleable.ActionBar, 2130968582, 0);
+        int layoutDimension = obtainStyledAttributes.getLayoutDimension(androidx.appcompat.R.styleable.ActionBar_height, 0);
         Resources resources = this.context.getResources();
         // The dimension cap applies only when the boolean resource is false.
         if (!this.context.getResources().getBoolean(2131034112)) {

@@ -10,6 +10,6 @@ final class Selector$ChildSequence extends kotlin.jvm.internal.Lambda implements
     @Override // app.Mapper
     public final Object invoke(Object obj) {
         Iterable children = (Iterable) ((ContainerNode) ((Node) obj)).children();
-        return (LazySequence) new IterableSequence(children);
+        return (kotlin.sequences.Sequence) new IterableSequence(children);
     }
 }

@@ -13,10 +13,10 @@ public final class Selector {
             return own;
         }
         Node node = (Node) group;
-        LazySequence chain = NodeWalks.walk(node);
-        LazySequence containers = (LazySequence) new BoundedSequence<>(chain, (kotlin.jvm.functions.Function1) Selector$IsContainer.INSTANCE);
-        LazySequence filtered = (LazySequence) new FilteredSequence<>(containers, true, (kotlin.jvm.functions.Function1) Selector$NotBoundary.INSTANCE);
-        List inherited = ListOps.compact((List) SequenceOps.collectInto((LazySequence) new FlattenedSequence<>(filtered, (kotlin.jvm.functions.Function1) Selector$ChildSequence.INSTANCE, (kotlin.jvm.functions.Function1) SequenceIterator.INSTANCE), (Collection) new ArrayList<>()));
+        kotlin.sequences.Sequence chain = NodeWalks.walk(node);
+        kotlin.sequences.Sequence containers = (kotlin.sequences.Sequence) new BoundedSequence<>(chain, (kotlin.jvm.functions.Function1) Selector$IsContainer.INSTANCE);
+        kotlin.sequences.Sequence filtered = (kotlin.sequences.Sequence) new FilteredSequence<>(containers, true, (kotlin.jvm.functions.Function1) Selector$NotBoundary.INSTANCE);
+        List inherited = ListOps.compact((List) SequenceOps.collectInto((kotlin.sequences.Sequence) new FlattenedSequence<>(filtered, (kotlin.jvm.functions.Function1) Selector$ChildSequence.INSTANCE, (kotlin.jvm.functions.Function1) SequenceIterator.INSTANCE), (Collection) new ArrayList<>()));
         Iterator<Node> iterator = NodeWalks.walk(node).iterator();
         List provided = null;
         Object found = null;

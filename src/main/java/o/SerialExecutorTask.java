@@ -2,12 +2,12 @@ package o;
 
 public final class SerialExecutorTask implements Runnable {
 
-	public final TaskExecutors.SerialExecutor owner;
+	public final EnvelopedDataHelper4 owner;
 	public final Runnable task;
 
 	@Override
 	public final void run() {
-		TaskExecutors.SerialExecutor serialExecutor = this.owner;
+		EnvelopedDataHelper4 serialExecutor = this.owner;
 		Runnable runnable = this.task;
 		try {
 			runnable.run();
@@ -16,7 +16,7 @@ public final class SerialExecutorTask implements Runnable {
 		}
 	}
 
-	public SerialExecutorTask(TaskExecutors.SerialExecutor serialExecutor, Runnable runnable) {
+	public SerialExecutorTask(EnvelopedDataHelper4 serialExecutor, Runnable runnable) {
 		super();
 		this.owner = serialExecutor;
 		this.task = runnable;

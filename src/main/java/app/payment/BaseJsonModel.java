@@ -1,6 +1,10 @@
 package app.payment;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * A JSON model whose fields include numbers and flags (JsonModel2 reads strings only). Subclasses
@@ -34,5 +38,28 @@ public class BaseJsonModel extends JsonModel2 {
             throw new IllegalArgumentException("Missing field: " + key);
         }
         return false;
+    }
+
+    /** The items as a JSON array, in order: a model as its toJson(), any other value as it is, an empty slot as JSONObject.NULL. */
+    protected JSONArray toJsonArray(Object[] items) {
+        return items == null ? null : toJsonArray(Arrays.asList(items));
+    }
+
+    /** The items as a JSON array, in order: a model as its toJson(), any other value as it is, an empty slot as JSONObject.NULL. */
+    protected JSONArray toJsonArray(List<?> items) {
+        if (items == null) {
+            return null;
+        }
+        JSONArray array = new JSONArray();
+        for (Object item : items) {
+            if (item == null) {
+                array.put(JSONObject.NULL);
+            } else if (item instanceof JsonModel2) {
+                array.put(((JsonModel2) item).toJson());
+            } else {
+                array.put(item);
+            }
+        }
+        return array;
     }
 }

@@ -16,7 +16,7 @@ public final class DigitSequenceValidator extends Rule {
     private static int errorCounter; private static int operationCount = 1; private byte[] sequenceData;
 
     @Override
-    public final Object getFailure() {
+    public final Object getResult() {
         int shifted = -2 - ~(operationCount + 100);
         errorCounter = shifted % 128;
         // shifted equals operationCount + 99. createFailure still runs before the throw, so its
@@ -43,7 +43,7 @@ public final class DigitSequenceValidator extends Rule {
 
     // Valid when the sequence holds MIN_LENGTH to MAX_LENGTH bytes, none above MAX_DIGIT.
     @Override
-    public final boolean validate() {
+    public final boolean isValid() {
         int opCount = operationCount;
         errorCounter = ((opCount & 0x25) + (opCount | 0x25)) % 128;
         byte[] data = sequenceData;

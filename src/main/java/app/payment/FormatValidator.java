@@ -16,7 +16,7 @@ public final class FormatValidator extends Rule {
     private static char[] encodedChars = {};
 
     @Override
-    public final Object getFailure() {
+    public final Object getResult() {
         counter = (cursor + 67) % 128;
         Failure failure = getNoFailure();
         int next = counter + 73;

@@ -6,7 +6,7 @@ public class MastercardProvider extends CardLifecycleConfig {
   private static int counter = 1;
 
   @Override
-  public CardScheme getScheme() {
+  public CardScheme getMode() {
     state = ((counter & 41) + (counter | 41)) % 128;
     CardScheme cardScheme = CardScheme.MASTERCARD;
     counter = (state + 103) % 128;

@@ -1,6 +1,8 @@
 package app.payment;
 
 import android.graphics.ImageFormat;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import android.text.TextUtils;
 
 public class ReflectionExclusionFilter implements ExclusionStrategy {
