@@ -29,7 +29,7 @@ final class AnchoredPopupKt$PopupLayout$3
     int offset = contentOffset;
     // Content is shifted down by the overflow so its top sits under the lower part of the anchor.
     for (Placeable placeable : contents) {
-      Placeable.PlacementScope.placeRelative(placementScope, placeable, 0, offset);
+      placementScope.placeRelative(placeable, 0, offset, 0f);
     }
     java.util.List<Placeable> anchors = anchorPlaceables;
     // Anchors are placed after the content so they draw over the overlapping strip. Null means no
@@ -37,7 +37,7 @@ final class AnchoredPopupKt$PopupLayout$3
     if (anchors != null)
     {
       for (Placeable placeable : anchors) {
-        Placeable.PlacementScope.placeRelative(placementScope, placeable, 0, 0);
+        placementScope.placeRelative(placeable, 0, 0, 0f);
       }
     }
     return Unit.INSTANCE;

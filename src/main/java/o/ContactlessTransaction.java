@@ -8,7 +8,7 @@ public final class ContactlessTransaction
     public TransactionDate date;
     public MinorAmount amount;
     public java.lang.String merchantName;
-    private Scheme scheme;
+    private app.payment.CardScheme scheme;
 
     /**
      * Compares all seven fields, and null fields equal only null. Status and scheme are compared

@@ -7,6 +7,6 @@ public final class RefPool<T> {
     /**
      * Starts with room for 16 references; the queue is shared with the pool.
      */
-    public final RefArray<Reference<T>> pool = new RefArray<>(new Reference[16]);
+    public final androidx.compose.runtime.collection.MutableVector<Reference<T>> pool = new androidx.compose.runtime.collection.MutableVector<>(new Reference[16], 0);
     public final ReferenceQueue<T> queue = new ReferenceQueue<>();
 }

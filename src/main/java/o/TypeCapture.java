@@ -15,8 +15,8 @@ public class TypeCapture<T> {
     public final Type type;
 
     public TypeCapture(Type type) {
-        this.type = DVCSRequestInformation.ResultCallback(type);
-        this.rawType = (Class<? super T>) DVCSRequestInformation.ᒲﹳ(this.type);
+        this.type = com.google.gson.internal.$Gson$Types.canonicalize(type);
+        this.rawType = (Class<? super T>) com.google.gson.internal.$Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
@@ -31,14 +31,14 @@ public class TypeCapture<T> {
         }
         // Takes the first type argument of the direct superclass.
         Type actualTypeArguments = ((ParameterizedType) genericSuperclass).getActualTypeArguments()[0];
-        this.type = DVCSRequestInformation.ResultCallback(actualTypeArguments);
-        this.rawType = (Class<? super T>) DVCSRequestInformation.ᒲﹳ(this.type);
+        this.type = com.google.gson.internal.$Gson$Types.canonicalize(actualTypeArguments);
+        this.rawType = (Class<? super T>) com.google.gson.internal.$Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof TypeCapture) && DVCSRequestInformation.ᒲﹳ(this.type, ((TypeCapture) obj).type);
+        return (obj instanceof TypeCapture) && com.google.gson.internal.$Gson$Types.equals(this.type, ((TypeCapture) obj).type);
     }
 
     @Override
@@ -48,6 +48,6 @@ public class TypeCapture<T> {
 
     @Override
     public final String toString() {
-        return DVCSRequestInformation.nextFloat(this.type);
+        return com.google.gson.internal.$Gson$Types.typeToString(this.type);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class VisualStateCallbackBoundaryInterface {
     public static boolean isFlagEnabled(android.content.Context context) {
-        Set<Boolean> flags = MockedResponse1.cancel(context, FlagProvider.class).getFlags();
+        Set<Boolean> flags = dagger.hilt.EntryPoints.get(context, FlagProvider.class).getFlags();
         boolean isSingle = flags.size() <= 1;
         java.lang.Object[] args = new java.lang.Object[0];
         if (!isSingle) {

@@ -12,7 +12,7 @@ public final class WARN<D> {
     @Override
     public final java.lang.String toString() {
         StringBuilder stringBuilder = new StringBuilder(64);
-        setRootAlpha.KeyAgreementSpiX448UwithSHA512KDF(this, stringBuilder);
+        androidx.core.util.DebugUtils.buildShortClassTag(this, stringBuilder);
         stringBuilder.append("");
         stringBuilder.append(0);
         stringBuilder.append("}");

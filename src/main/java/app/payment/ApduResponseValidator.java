@@ -25,7 +25,7 @@ public final class ApduResponseValidator extends Rule {
         if (instance == null) {
             instance = new ApduResponseValidator();
         }
-        instance.setData(bytes);
+        instance.setBytes(bytes);
         ApduResponseValidator validator = instance;
         callParity = (callCount + 87) % 128;
         return validator;

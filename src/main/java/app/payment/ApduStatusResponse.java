@@ -18,7 +18,7 @@ public final class ApduStatusResponse extends Rule {
         if (instance == null) {
             instance = new ApduStatusResponse();
         }
-        instance.setData(bytes);
+        instance.setBytes(bytes);
         ApduStatusResponse response = instance;
         int i2 = callCount + 77;
         callParity = i2 % 128;

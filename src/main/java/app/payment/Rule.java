@@ -36,6 +36,21 @@ public abstract class Rule<T>
     public abstract boolean isValid();
     
     public abstract T getResult();
+
+    /**
+     * The bytes a check works on (an APDU, a response, a tag), set before the check runs.
+     */
+    protected byte[] data;
+
+    public void setBytes(byte[] bytes)
+    {
+        this.data = bytes;
+    }
+
+    public byte[] getBytes()
+    {
+        return this.data;
+    }
     
     /**
      * Shifts every char, rotates the result left and optionally reverses it.
