@@ -491,7 +491,7 @@ public final class ComposeContentKt {
                      // becomes 4.
                      androidx.compose.material.IconButtonKt.IconButton(this.onTrailingClick, null, false, null,
                            (kotlin.jvm.functions.Function2) XTEA.ᒲﹳ(composer, 91510991,
-                           new TrailingContentWrapper(this.trailingIcon, this.dirty)),
+                           new ContentWrapper(this.trailingIcon, this.dirty >> 6)),
                            composer, this.dirty >> 9 & 14 | 24576, 14);
                   }
 

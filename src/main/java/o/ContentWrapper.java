@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Wraps the leading icon as button content. The parent's full dirty mask arrives as changed.
+ * The trailing icon (slot 4) uses it too, with the mask handed over already shifted by 6.
  */
 final class ContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    private kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> content;
