@@ -1,6 +1,18 @@
 package app
 import o.LocalizedTextProvider
 import o.success
+import o.successUnit
+import o.CookiesUsageStatus
+import o.SuspendingSource
+import o.copy
+import o.date
+import o.context
+import o.privacyPolicy
+import o.hasPrivacyPolicy
+import o.cookiesUsage
+import o.hasCookiesUsage
+import o.accepted
+import o.modificationDate
 import o.Failure3
 import o.Result3
 
@@ -27,14 +39,14 @@ internal class ConsentPreferencesSource @Inject constructor(
                     // nanosecondsOfSecond is always 0..999_999_999, as Timestamp requires; an
                     // instant 1.5 s before the epoch becomes seconds = -2, nanos = 500_000_000.
                     date = Timestamp.newBuilder()
-                        .setSeconds(request.date.epochSeconds)
-                        .setNanos(request.date.nanosecondsOfSecond)
+                        .setSeconds(request.acceptedAt.epochSeconds)
+                        .setNanos(request.acceptedAt.nanosecondsOfSecond)
                         .build()
                     context = request.context
                 }
             }
         }
-        return unitSuccess(updated)
+        return successUnit(updated)
     }
 
     override suspend fun getGdprAcceptance(): Result3<AcceptanceStatus?, Failure3> {
@@ -59,14 +71,14 @@ internal class ConsentPreferencesSource @Inject constructor(
             preferences.copy {
                 privacyPolicy = privacyPolicy.copy {
                     date = Timestamp.newBuilder()
-                        .setSeconds(request.date.epochSeconds)
-                        .setNanos(request.date.nanosecondsOfSecond)
+                        .setSeconds(request.acceptedAt.epochSeconds)
+                        .setNanos(request.acceptedAt.nanosecondsOfSecond)
                         .build()
                     context = request.context
                 }
             }
         }
-        return unitSuccess(updated)
+        return successUnit(updated)
     }
 
     override suspend fun getPrivacyPolicyAcceptance(): Result3<AcceptanceStatus?, Failure3> {
@@ -93,13 +105,13 @@ internal class ConsentPreferencesSource @Inject constructor(
                 cookiesUsage = cookiesUsage.copy {
                     accepted = status.accepted
                     modificationDate = Timestamp.newBuilder()
-                        .setSeconds(status.modificationDate.epochSeconds)
-                        .setNanos(status.modificationDate.nanosecondsOfSecond)
+                        .setSeconds(status.modificationInstant.epochSeconds)
+                        .setNanos(status.modificationInstant.nanosecondsOfSecond)
                         .build()
                 }
             }
         }
-        return unitSuccess(updated)
+        return successUnit(updated)
     }
 
     override suspend fun getCookiesUsage(): Result3<CookiesUsageStatus?, Failure3> {

@@ -103,7 +103,7 @@ public final class LoadAndApplyAction implements ListenerG {
                     throw ((kotlin.Result.Failure) result).exception;
                 }
                 SuspendingRepository suspendingRepository = this.repository;
-                String id = descriptor.getId();
+                String id = descriptor.getName();
                 savedDescriptor = descriptor;
                 state.savedDescriptor = descriptor;
                 state.label = 1;

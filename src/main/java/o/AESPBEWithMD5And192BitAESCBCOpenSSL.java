@@ -15,12 +15,12 @@ public final class AESPBEWithMD5And192BitAESCBCOpenSSL extends AbstractPolymorph
 
     static {
         new AESPBEWithMD5And192BitAESCBCOpenSSL();
-        SkeinDigest_1024_384 baseClass = setCheckable.nextFloat(SignInConnectionListener.class);
+        KClass baseClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInConnectionListener.class);
         // Subclasses are paired with serializers by position, so both arrays must keep the same
         // order and length.
-        SkeinDigest_1024_384[] subclasses = {setCheckable.nextFloat(SignInConnectionListener.cancel.class),
-                setCheckable.nextFloat(SignInConnectionListener.ResultCallback.class),
-                setCheckable.nextFloat(SignInConnectionListener.KeyAgreementSpiX448UwithSHA512KDF.class)};
+        KClass[] subclasses = {kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInConnectionListener.cancel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInConnectionListener.ResultCallback.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInConnectionListener.KeyAgreementSpiX448UwithSHA512KDF.class)};
         KSerializer[] serializers = {(KSerializer) u30a4uff9e.ᒲﹳ,
                 (KSerializer) (java.lang.Object) setBackInvokedCallbackEnabled.cancel,
                 (KSerializer) (java.lang.Object) getMetadatas.nextFloat};

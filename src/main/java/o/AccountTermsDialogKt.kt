@@ -10,6 +10,7 @@ import com.ei.payment.app.R
 import androidx.compose.ui.platform.LocalContext
 import com.ei.payment.app.feature.account.presentation.AccountTermsViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -370,7 +371,7 @@ private class OpenTermsDocument(
             label = 1
             // Returns the suspend marker when the copy is still in progress. The caller resumes
             // this object later.
-            if (AssetFileCopier.openFile(AssetFileCopier.shared, appContext, documentName, "application/pdf", this) === suspended) {
+            if ((suspend { AssetFileCopier.copyAsset(appContext, documentName, "application/pdf") }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }

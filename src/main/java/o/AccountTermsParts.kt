@@ -1,12 +1,6 @@
 package o
 
-import android.content.ActivityNotFoundException
-import android.content.ContentValues
-import android.content.Context
-import android.content.Intent
 import android.net.Uri
-import android.os.Build
-import android.provider.MediaStore
 import android.util.Patterns
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
@@ -25,56 +19,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import kotlin.coroutines.Continuation
 
 // The terms screens' pieces (o/AccountTermsDialogKt, lowered; o/AccountTermsScreen): the dialog
-// frame with linked text, and the terms document, an app asset, saved to Downloads and opened.
-
-/** The terms document: the asset [name] saved to the Downloads collection and shown by a viewer of [mimeType]. */
-object AssetFileCopier {
-    /** The instance the lowered callers pass along. */
-    val shared: AssetFileCopier get() = this
-
-    suspend fun download(context: Context, name: String, mimeType: String) {
-        val uri = withContext(Dispatchers.IO) { save(context, name, mimeType) } ?: return
-        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType)
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
-        try {
-            context.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            // No viewer for the type: the document stays in Downloads.
-        }
-    }
-
-    /** [download] as the lowered coroutine calls it (returns the suspension marker while it runs). */
-    fun openFile(copier: AssetFileCopier, context: Context, name: String, mimeType: String, continuation: Continuation<*>): Any? {
-        val block: suspend () -> Unit = { copier.download(context, name, mimeType) }
-        @Suppress("UNCHECKED_CAST")
-        return (block as (Continuation<Unit>) -> Any?)(continuation as Continuation<Unit>)
-    }
-
-    private fun save(context: Context, name: String, mimeType: String): Uri? {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return null
-        val resolver = context.contentResolver
-        val values = ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
-            put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
-        }
-        val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values) ?: return null
-        return try {
-            resolver.openOutputStream(uri)?.use { output ->
-                context.assets.open(name).use { input -> input.copyTo(output) }
-            }
-            uri
-        } catch (e: java.io.IOException) {
-            // The app carries no such document: drop the empty entry, open nothing.
-            resolver.delete(uri, null, null)
-            null
-        }
-    }
-}
+// frame with linked text; the terms document is opened by the tree's o/AssetFileCopier.
 
 /** The name o/AccountTermsScreen gives it. */
 typealias TermsPdfDownloader = AssetFileCopier

@@ -54,7 +54,7 @@ fun AccountTermsContent(
                 // This scope is cancelled when the content leaves composition, which also cancels
                 // the coroutine of any unfinished download.
                 coroutineScope.launch {
-                    TermsPdfDownloader.download(context, fileName, "application/pdf")
+                    TermsPdfDownloader.copyAsset(context, fileName, "application/pdf")
                 }
             }
         },

@@ -82,34 +82,34 @@ public final class AnimatedFrameKt {
                 }
                 // j's default is derived from f, so f must be resolved before this point.
                 if ((i2 & 4) != 0) {
-                    ConsentStateStore store = ConsentStateStore.INSTANCE;
-                    j = Alignment.ResultCallback(ConsentStateStore.nextFloat(composer2).nextFloat.headersState, f);
+                    LoadingAnimations store = LoadingAnimations.INSTANCE;
+                    j = ColorValue.withAlpha(LoadingAnimations.frameColor(composer2), f);
                 }
                 if (defaultsBoolean != 0) {
                     z = true;
                 }
             }
             composer2.endDefaults();
-            Modifier cancel = TSPValidationException.cancel(FrameModifiers.ResultCallback(modifier2), j,
-                    combine.KeyAgreementSpiX448UwithSHA512KDF());
+            Modifier cancel = app.BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier2), j,
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // With z true, a handler is added whose action does nothing.
             if (z) {
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) AnimatedFrameKt$nextFloat.instance;
                 cancel = AESPBEWithSHA1AESCBC192.cancel(cancel, (kotlin.jvm.functions.Function3) new SecP192R1FieldElement$2(action));
             }
-            Modifier cancel2 = FrameMeasurer.cancel(cancel, SignerIdentifier.ResultCallback(32.0F),
+            Modifier cancel2 = PaddingModifiers.cancel(cancel, SignerIdentifier.ResultCallback(32.0F),
                     SignerIdentifier.ResultCallback(64.0F));
             QTesla3pGaussian.cancel gaussianCompanion = QTesla3pGaussian.cancel_4;
             Alignment gaussian = QTesla3pGaussian.cancel.cancel();
             composer2.startReplaceableGroup(733328855);
-            MeasurePolicy selector = GaussianSelectors.nextFloat(gaussian, false, composer2);
+            MeasurePolicy selector = common.BoxLayouts.measurePolicy(gaussian, false, composer2);
             composer2.startReplaceableGroup(-1323940314);
             Density keyPairGenerator = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration layoutDirection = (ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion comparatorCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            kotlin.jvm.functions.Function3<ManagerWrapper<ComposeUiNode>, Composer, Integer, kotlin.Unit> layoutContent = LayoutKt.materializerOf(cancel2);
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> layoutContent = LayoutKt.materializerOf(cancel2);
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -130,12 +130,12 @@ public final class AnimatedFrameKt {
             NodeUpdater.set(composer2, layoutDirection,
                     ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            layoutContent.invoke(new ManagerWrapper<>(composer2), composer2, 0);
+            layoutContent.invoke(SkippableUpdaters.of(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-2137368960);
-            ContentScope scope = (ContentScope) DefaultContentScope.INSTANCE;
+            androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Defaults mask 3 marks both null arguments as placeholders.
-            IDEAAlgParams.cancel(null, null, composer2, 0, 3);
+            IDEAAlgParams.DrawNotice(null, null, composer2, 0, 3);
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             composer2.endNode();

@@ -7,6 +7,9 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.time.Instant
 import kotlinx.coroutines.withContext
+import androidx.core.content.FileProvider
+import kotlin.time.Duration
+import kotlin.time.toDuration
 
 /**
  * Copies asset files to the cache directory and opens them.
@@ -14,10 +17,10 @@ import kotlinx.coroutines.withContext
  */
 object AssetFileCopier {
     private val defaultLoaderTicks =
-        SystemAlarmDispatcherDequeueAndCheckForCompletion.toDuration(24, DTLSHandshakeRetransmit.HOURS)
+        24.toDuration(DTLSHandshakeRetransmit.HOURS)
 
-    suspend fun openAssetCopy(context: Context, assetName: String, intentData: String?, maxAge: AccessClassLoader?) {
-        val resolvedRead = withContext(DefaultSerializersStringBuilderSerializer.getSignerFirst()) {
+    suspend fun openAssetCopy(context: Context, assetName: String, intentData: String?, maxAge: Duration?) {
+        val resolvedRead = withContext(DefaultSerializersStringBuilderSerializer.`ᒲﹳ`()) {
             val targetFile = File(context.cacheDir, assetName)
             if (!targetFile.exists() || maxAge != null && isStale(targetFile, maxAge)) {
                 try {
@@ -33,7 +36,7 @@ object AssetFileCopier {
             }
         }
         resolvedRead?.let { file ->
-            val writeContentsTargetPointer = FileUris.uriForFile(context, "${context.packageName}.fileprovider", file)
+            val writeContentsTargetPointer = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
             IntentLauncher.startActivityFromIntent(StoreIntents.buildViewIntent(writeContentsTargetPointer, intentData), context)
         }
     }
@@ -47,12 +50,12 @@ object AssetFileCopier {
         mimeType: String,
     ): Unit = openAssetCopy(context, assetName, mimeType, defaultLoaderTicks)
 
-    private fun isStale(file: File, maxAge: AccessClassLoader): Boolean {
+    private fun isStale(file: File, maxAge: Duration): Boolean {
         val now = kotlinx.datetime.Clock.System.now()
         val age = if (file.exists()) {
             now.minus(Instant.ofEpochMilli(file.lastModified()).toKotlinInstant())
         } else {
-            AccessClassLoader.ResultCallback.ResultCallback()
+            Duration.ZERO
         }
         return age > maxAge
     }

@@ -44,7 +44,7 @@ final class CidChecker implements requestVisibleBehind {
    }
 
    @Override
-   public final java.lang.Object onKey(long minWidth, long maxWidth, Continuation<? super XMSSKeyPairGenerator> completion) {
+   public final java.lang.Object onKey(long minWidth, long maxWidth, Continuation<? super androidx.compose.ui.unit.Velocity> completion) {
       float value = ((Number)this.onKey.resultCallback.cancel()).floatValue();
       long result;
       // Only a value of exactly 0 produces an offset. Anything else yields
@@ -54,25 +54,25 @@ final class CidChecker implements requestVisibleBehind {
          boolean consumeY = this.vertical;
          float x;
          if (consumeX) {
-            x = XMSSKeyPairGenerator.getX(maxWidth);
+            x = VelocityBits.getX(maxWidth);
          } else {
             x = 0.0F;
          }
 
          float y;
          if (consumeY) {
-            y = XMSSKeyPairGenerator.getY(maxWidth);
+            y = VelocityBits.getY(maxWidth);
          } else {
             y = 0.0F;
          }
 
          // Same packing as above, with x high and y low under the 32-bit mask.
          long xBits = Float.floatToIntBits(x);
-         result = XMSSKeyPairGenerator.resultCallback(xBits << 32 | (long)Float.floatToIntBits(y) & 4294967295L);
+         result = VelocityBits.resultCallback(xBits << 32 | (long)Float.floatToIntBits(y) & 4294967295L);
       } else {
-         result = XMSSKeyPairGenerator.ResultCallback.nextFloat();
+         result = VelocityBits.ResultCallback.nextFloat();
       }
 
-      return XMSSKeyPairGenerator.box(result);
+      return VelocityBits.box(result);
    }
 }

@@ -14,13 +14,9 @@ internal object ClearAmountAction : (isChangingConfigurations) -> Unit {
         // Same body as ClearTextAction: empty string, JCERSAPublicKey mode, nested value marked as
         // set.
         val viewed = ""
-        configurations.ResultCallback = viewed
-        val state = configurations.KeyAgreementSpiX448UwithSHA512KDF
-        state.ResultCallback = viewed
-        state.nextFloat = true
-        val expected = FixedPointCombMultiplier.JCERSAPublicKey
+        configurations.defaultValue = viewed
+        val expected = androidx.navigation.NavType.StringType
 
-        configurations.ᒲﹳ = expected
-        configurations.KeyAgreementSpiX448UwithSHA512KDF.cancel = expected
+        configurations.type = expected
     }
 }

@@ -18,14 +18,10 @@ internal object ClearTextAction : (isChangingConfigurations) -> Unit {
         // Writes an empty string to both the outer and nested value, and marks the nested one as
         // set.
         val viewed = ""
-        configurations.ResultCallback = viewed
-        val state = configurations.KeyAgreementSpiX448UwithSHA512KDF
-        state.ResultCallback = viewed
-        state.nextFloat = true
-        val expected = FixedPointCombMultiplier.JCERSAPublicKey
+        configurations.defaultValue = viewed
+        val expected = androidx.navigation.NavType.StringType
 
         // Both copies of the mode are written, so neither keeps the earlier mode.
-        configurations.ᒲﹳ = expected
-        configurations.KeyAgreementSpiX448UwithSHA512KDF.cancel = expected
+        configurations.type = expected
     }
 }

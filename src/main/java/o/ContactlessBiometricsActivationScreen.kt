@@ -49,11 +49,11 @@ public fun ContactlessBiometricsActivationScreen(
   onClosed: NoArgFunction<EmptyResult>,
   trigger: ActivationTrigger?,
   viewModel: ContactlessBiometricsActivationViewModel?,
-  `$composer`: ComposerHandle,
+  composer: ComposerHandle,
   `$changed`: Int,
   `$default`: Int,
 ) {
-  val `$composer` = `$composer`.startRestartGroup(1312578143)
+  val `$composer` = composer.startRestartGroup(1312578143)
   // Bit flags recording which arguments changed since the last composition.
   var `$dirty` = if ((`$default` and 1) != 0) {
     // A defaulted argument is marked 6, meaning static, so it never counts as changed. For
@@ -353,11 +353,11 @@ internal fun ActivationStateContent(
   onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
   content: TwoArgFunction<in ComposerHandle, in Int, EmptyResult>,
   modifier: UiModifier?,
-  `$composer`: ComposerHandle,
+  composer: ComposerHandle,
   `$changed`: Int,
   `$default`: Int,
 ) {
-  val `$composer` = `$composer`.startRestartGroup(968490358)
+  val `$composer` = composer.startRestartGroup(968490358)
   var `$dirty` = if ((`$default` and 1) != 0) {
     `$changed` or 6
   } else if ((`$changed` and 0xe) == 0) {
@@ -714,11 +714,11 @@ internal fun ActivationIntroContent(
   onActivate: NoArgFunction<EmptyResult>,
   onDecline: NoArgFunction<EmptyResult>,
   modifier: UiModifier?,
-  `$composer`: ComposerHandle,
+  composer: ComposerHandle,
   `$changed`: Int,
   `$default`: Int,
 ) {
-  val `$composer` = `$composer`.startRestartGroup(223397375)
+  val `$composer` = composer.startRestartGroup(223397375)
   var `$dirty` = if ((`$default` and 1) != 0) {
     `$changed` or 6
   } else if ((`$changed` and 0xe) == 0) {
@@ -992,10 +992,10 @@ internal fun ActivationIntroContent(
 internal fun EnrollmentRequiredDialog(
   onDismiss: NoArgFunction<EmptyResult>,
   onConfirm: NoArgFunction<EmptyResult>,
-  `$composer`: ComposerHandle,
+  composer: ComposerHandle,
   `$changed`: Int,
 ) {
-  val `$composer` = `$composer`.startRestartGroup(1446569746)
+  val `$composer` = composer.startRestartGroup(1446569746)
   var `$dirty` = if ((`$changed` and 0xe) == 0) {
     (if (`$composer`.changed(onDismiss)) 4 else 2) or `$changed`
   } else {
@@ -1049,10 +1049,10 @@ internal fun EnrollmentRequiredDialog(
 internal fun LockScreenRequiredDialog(
   onDismiss: NoArgFunction<EmptyResult>,
   onConfirm: NoArgFunction<EmptyResult>,
-  `$composer`: ComposerHandle,
+  composer: ComposerHandle,
   `$changed`: Int,
 ) {
-  val `$composer` = `$composer`.startRestartGroup(-1751052041)
+  val `$composer` = composer.startRestartGroup(-1751052041)
   var `$dirty` = if ((`$changed` and 0xe) == 0) {
     (if (`$composer`.changed(onDismiss)) 4 else 2) or `$changed`
   } else {
@@ -1105,11 +1105,11 @@ public fun ActivationHostView(
   onReady: NoArgFunction<*>,
   onResult: OneArgFunction<*, *>,
   modifier: UiModifier?,
-  `$composer`: ComposerHandle,
+  composer: ComposerHandle,
   `$changed`: Int,
   `$default`: Int,
 ) {
-  val `$composer` = `$composer`.startRestartGroup(1399466358)
+  val `$composer` = composer.startRestartGroup(1399466358)
   var `$dirty` = if ((`$default` and 1) != 0) {
     `$changed` or 6
   } else if ((`$changed` and 0xe) == 0) {

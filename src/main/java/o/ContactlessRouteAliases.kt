@@ -33,7 +33,10 @@ object ViewModelStoreKt {
         @Suppress("UNCHECKED_CAST")
         return (@Composable {
             val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
-            remember(sheetState) { ScreenDependencies(BottomSheetNavigator(sheetState)) }
+            val context = androidx.compose.ui.platform.LocalContext.current
+            remember(sheetState) {
+                ScreenDependencies(BottomSheetNavigator(sheetState), androidx.compose.runtime.mutableStateOf(false), IndexHandler(context))
+            }
         } as (Composer, Int) -> ScreenDependencies)(composer, 0)
     }
 }

@@ -170,7 +170,7 @@ public final class ContentComposer {
          }
 
          composer.endReplaceableGroup();
-         int imeAction = ImeAction.Companion.getDone();
+         int imeAction = ImeActions.getDone();
          KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, variant, imeAction, 3, null);
          // The mask 59 is every bit but 4, so only the third action, done, is supplied.
          KeyboardActions keyboardActions = new KeyboardActions(null, null, (Function1) new ResetDigest(focusController, onDone), null, null, null, 59, null);

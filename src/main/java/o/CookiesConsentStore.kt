@@ -7,8 +7,9 @@ import kotlinx.datetime.Instant
 
 /**
  * The user's cookies consent (accepted or declined, and when), kept in the app's preferences.
- * app/ConsentPreferencesSource keeps it in the app's preferences data store, whose generated
- * message classes the tree lacks; this store keeps the same two fields.
+ * app/ConsentPreferencesSource keeps it in the app's encrypted preferences data store
+ * (o/LocalizedTextProvider), which can't be built yet (o/DataStoreProvider's StoreEncryption and
+ * KeySpecs are nowhere); this store keeps the same two fields.
  */
 class CookiesConsentStore(context: Context) {
 

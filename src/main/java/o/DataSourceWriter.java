@@ -3,5 +3,5 @@ package o;
 /**
  * Marker type over a raw SuspendingHandler. It declares no members.
  */
-public interface DataSourceWriter extends SuspendingHandler {
+public interface DataSourceWriter extends SuspendingHandler<Object, Result3<Object, Object>> {
 }

@@ -17,8 +17,8 @@ final class DemoModeNavigator extends kotlin.jvm.internal.Lambda implements kotl
     public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second) {
         java.lang.String demoModeKey = (java.lang.String) first;
         java.lang.String it = (java.lang.String) second;
-        ServiceNavigation.navigateToService((NavController) flowContext.navController,
-                it, demoModeKey, ServiceKind.Default.INSTANCE.toString());
+        TLSUniqueProvider.cancel((NavController) flowContext.navController,
+                it, demoModeKey, getMaxSchedulerLimit.nextFloat.INSTANCE.toString());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,5 +6,5 @@ public interface Descriptor {
      */
     java.lang.String getName();
 
-    SecureValue getConfig();
+    Key2 getConfig();
 }

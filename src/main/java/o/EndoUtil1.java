@@ -4,10 +4,10 @@ import java.util.Iterator;
 
 public abstract class EndoUtil1<K, V> implements java.lang.Iterable<V>, kotlin.jvm.internal.markers.KMappedMarker {
     public static abstract class Slot<K, V, T extends V> {
-        private final SkeinDigest_1024_384<? extends K> key;
+        private final kotlin.reflect.KClass<? extends K> key;
         private final int index;
 
-        public Slot(SkeinDigest_1024_384<? extends K> key, int index) {
+        public Slot(kotlin.reflect.KClass<? extends K> key, int index) {
             this.key = key;
             this.index = index;
         }
@@ -30,5 +30,5 @@ public abstract class EndoUtil1<K, V> implements java.lang.Iterable<V>, kotlin.j
 
     protected abstract checkGoogleAppId<K, V> target();
 
-    protected abstract void put(SkeinDigest_1024_384<? extends K> key, V value);
+    protected abstract void put(kotlin.reflect.KClass<? extends K> key, V value);
 }

@@ -7,6 +7,49 @@ import o.AuthenticationResult as AuthResult
 import o.AuthenticationViewState as EncodedStrings
 import o.AuthenticationMethod as FailureReason
 import o.ErrorScreenType as getTargetFragment
+import o.AuthenticationEvent as nextJobSchedulerIdWithRange
+import o.PinScreenIntDecodeState as acos
+import o.PinScreenCharDecodeState as removeConstraintTrackingFor
+import o.PinScreenIntDecodeState as SerpentTKeyGen
+import o.PinScreenIntDecodeState as isRemoving
+import o.PinScreenParts.BackPressHandler
+import o.PinScreenParts.StateCollector
+import o.PinScreenParts.Dialogs as X962NamedCurves16
+import o.PinScreenParts.BoxPolicies
+import o.PinScreenParts.RowPolicies
+import o.PinScreenParts.LoadingOverlay
+import o.PinScreenParts.ConstrainedBox as ARIAWrapEngine
+import o.PinScreenParts.Backgrounds as TSPValidationException
+import o.PinScreenParts.Shapes as combine
+import o.PinScreenParts.Theme as AppTheme
+import o.PinScreenParts.Sizes as isVisible
+import o.PinScreenParts.CompactFlags as NHOtherInfoGeneratorPartyV
+import o.PinScreenParts.Arrangements
+import o.PinScreenParts.Paddings
+import o.PinScreenParts.Spacer
+import o.PinScreenParts.Icons
+import o.PinScreenParts.IconView
+import o.PinScreenParts.Illustration as SkeinDigest_256_256
+import o.PinScreenParts.Palette
+import o.PinScreenParts.HeaderView
+import o.PinScreenParts.Scrolling as CMSCompressedDataStreamGenerator
+import o.PinScreenParts.FocusModifiers as BatchResult
+import o.PinScreenParts.TextAlignments as peekService
+import o.PinScreenParts.SemanticsModifiers as DeviceEligibilityCallbackSemantics
+import o.PinScreenParts.CodeEntry
+import o.PinScreenParts.ActionButtons
+import o.PinScreenParts.VisibilityAnimator
+import o.VisibleState as BodyPartReference
+import o.PinBiometricsParts.ContextLocal as CharUtils
+import o.PinBiometricsParts.ContainerBinding as ViewBindingHolder
+import o.PinBiometricsParts.FragmentManagers as Fragment6
+import o.PinBiometricsParts.LifecycleScopes as DefaultDigestAlgorithmIdentifierFinder
+import o.PinBiometricsParts.Launches as CoroutineLauncher
+import o.PinBiometricsParts.ViewBindings as EC
+import androidx.compose.foundation.layout.BoxWithConstraintsScope as SizeScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
+import androidx.compose.ui.focus.FocusRequester as FocusHandleImpl
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -23,8 +66,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import com.ei.payment.app.feature.authentication.presentation.AuthenticationBiometricsFragment
-import com.ei.payment.app.feature.authentication.presentation.`AuthenticationBiometricsFragment$cancel`
+import o.PinBiometricsParts.PromptHost as AuthenticationBiometricsFragment
+import o.PinBiometricsParts.Prompt
 import com.ei.payment.app.feature.authentication.presentation.AuthenticationScreenViewModel
 import java.util.concurrent.CancellationException
 import androidx.compose.ui.platform.LocalDensity
@@ -174,7 +217,7 @@ object FlowNavigator {
             manager1.endReplaceableGroup()
             BackPressHandler.nextFloat(false, o1 as grantUriPermission<GoogleApiClient>, manager1, 0, 1)
             val stateHolder = StateCollector.ResultCallback(
-                activeViewModel!!.KeyAgreementSpiX448UwithSHA512KDF(),
+                activeViewModel!!.getStateFlow(),
                 EncodedStrings.Initial,
                 manager1
             )
@@ -256,7 +299,7 @@ object FlowNavigator {
                     val range = o1 as nextJobSchedulerIdWithRange?
                     val current = target
                     if (current is AuthenticationScreenViewModel) {
-                        current.KeyAgreementSpiX448UwithSHA512KDF(range)
+                        if (range != null) current.onAuthenticationEvent(range)
                     }
                     return GoogleApiClient.INSTANCE
                 }
@@ -280,14 +323,14 @@ object FlowNavigator {
             } else {
                 dialog = null
             }
-            val firstDialog = DialogState.nextFloat.INSTANCE
+            val firstDialog = DialogState.nextFloat
             if (dialog == firstDialog) {
                 manager1.startReplaceableGroup(1832085957)
                 class FirstDialogAction(
                     private val target: ScreenViewModel?
                 ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                     override fun invoke(): GoogleApiClient {
-                        target!!.JcaContentSignerBuilder()
+                        target!!.clearHeadersState()
                         return GoogleApiClient.INSTANCE
                     }
                 }
@@ -296,14 +339,14 @@ object FlowNavigator {
                 )
                 manager1.endReplaceableGroup()
             } else {
-                val secondDialog = DialogState.ResultCallback.INSTANCE
+                val secondDialog = DialogState.ResultCallback
                 if (dialog == secondDialog) {
                     manager1.startReplaceableGroup(1832086215)
                     class SecondDialogAction(
                         private val target: ScreenViewModel?
                     ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                         override fun invoke(): GoogleApiClient {
-                            target!!.JcaContentSignerBuilder()
+                            target!!.clearHeadersState()
                             return GoogleApiClient.INSTANCE
                         }
                     }
@@ -662,15 +705,15 @@ object FlowNavigator {
             val densityKey = LocalDensity as LocalKey<KeyPairGeneratorSpiX25519>
             ViewConfiguration.getScrollBarSize()
             SystemClock.uptimeMillis()
-            val x = manager1.changed(densityKey)
+            val x = manager1.consume(densityKey)
             val directionKey = LocalLayoutDirection as LocalKey<DrawerViewModel>
             ViewConfiguration.getEdgeSlop()
             ExpandableListView.getPackedPositionGroup(0L)
-            val model = manager1.changed(directionKey)
+            val model = manager1.consume(directionKey)
             val settingsKey = LocalViewConfiguration as LocalKey<ViewSettings>
             ViewConfiguration.getJumpTapTimeout()
             View.combineMeasuredStates(0, 0)
-            val settings = manager1.changed(settingsKey)
+            val settings = manager1.consume(settingsKey)
             val factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames1)
             if (manager1.applier !is MethodWriter) {
@@ -1004,7 +1047,7 @@ object FlowNavigator {
             val contextKey = CharUtils.nextFloat() as LocalKey<android.content.Context>
             MotionEvent.axisFromString("")
             Color.red(0)
-            val context = manager1.changed(contextKey)
+            val context = manager1.consume(contextKey)
             class FragmentUpdater(
                 private val visible: Boolean,
                 private val context: android.content.Context?,
@@ -1548,7 +1591,7 @@ object FlowNavigator {
             val i1 = callStepB + 25
             callStepA = i1 % 128
             val i2 = i1 % 2
-            (receiver as ScreenViewModel).cancel()
+            (receiver as ScreenViewModel).tryTrim()
             if (i2 != 0) {
                 (null as Any?)!!.hashCode()
                 throw NullPointerException()
@@ -1910,7 +1953,7 @@ object FlowNavigator {
                 manager.updateRememberedValue(o2)
             }
             manager.endReplaceableGroup()
-            val affinity = o2 as finishAffinity
+            val affinity = o2 as finishAffinity<Boolean>
             manager.startReplaceableGroup(-492369756)
             ExpandableListView.getPackedPositionGroup(0L)
             View.MeasureSpec.makeMeasureSpec(0, 0)
@@ -2096,7 +2139,7 @@ object FlowNavigator {
                     peekService.cancel(peekService.Defaults.defaultValue()), 0L, 0, false, 0, null, null,
                     manager, 0, 0, 65022
                 )
-                PKIXExtendedParametersBuilder.ᒲﹳ(false, manager, 0, 1)
+                PKIXExtendedParametersBuilder.observeState(false, manager, 0, 1)
                 manager.startReplaceableGroup(771662501)
                 if (z1) {
                     Spacer.ResultCallback(
@@ -2151,7 +2194,7 @@ object FlowNavigator {
                     SignerIdentifier.ResultCallback(32.0f),
                     SignerIdentifier.ResultCallback(0.0f)
                 )
-                val rowArrangement = Arrangements.ResultCallback(SignerIdentifier.ResultCallback(16.0f)) as Arrangements.cancel
+                val rowArrangement = Arrangements.ResultCallback(SignerIdentifier.ResultCallback(16.0f)) as Arrangement.HorizontalOrVertical
                 val verticalAlignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder()
                 manager.startReplaceableGroup(693286680)
                 KeyEvent.keyCodeFromString("")
@@ -2205,7 +2248,7 @@ object FlowNavigator {
                     stream = null
                 }
                 ActionButtons.nextFloat(
-                    s5, cancelAction, frames4, null, if (stream != null) stream.cancel() else false, null,
+                    s5, cancelAction, frames4, null, if (stream != null) stream.full else false, null,
                     manager, (dirty shr 6) and 0x70, 40
                 )
                 manager.endReplaceableGroup()

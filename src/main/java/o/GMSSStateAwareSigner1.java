@@ -10,9 +10,9 @@ public final class GMSSStateAwareSigner1 extends AbstractPolymorphicSerializer<S
     static {
         new GMSSStateAwareSigner1();
         // Sealed serializer over the base class and its two subclasses.
-        final SkeinDigest_1024_384 baseClass = setCheckable.nextFloat(SignInConnectionListener.nextFloat.class);
-        final SkeinDigest_1024_384[] subclasses = {setCheckable.nextFloat(SignInConnectionListener.cancel.class),
-                setCheckable.nextFloat(SignInConnectionListener.ResultCallback.class)};
+        final KClass baseClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInConnectionListener.nextFloat.class);
+        final KClass[] subclasses = {kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInConnectionListener.cancel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInConnectionListener.ResultCallback.class)};
         // Serializers pair with the subclasses array by position, so both arrays must keep the
         // same order and length.
         final KSerializer[] serializers = {(KSerializer) u30a4uff9e.ᒲﹳ,

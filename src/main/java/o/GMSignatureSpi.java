@@ -44,8 +44,8 @@ public final class GMSignatureSpi
         final java.lang.Object keyboardDefaults = setText.ResultCallback_4;
         final JcaSimpleSignerInfoGeneratorBuilder1.ResultCallback keyboardTypes = JcaSimpleSignerInfoGeneratorBuilder1.ResultCallback;
         final int keyboardType = ((JcaSimpleSignerInfoGeneratorBuilder1.ResultCallback) null).nextFloat();
-        final XMSSSignatureSpi.u14b2ufe73 imeActions = XMSSSignatureSpi.ᒲﹳ;
-        final int imeAction = XMSSSignatureSpi.u14b2ufe73.KeyAgreementSpiX448UwithSHA512KDF();
+        final androidx.compose.ui.text.input.ImeAction.Companion imeActions = androidx.compose.ui.text.input.ImeAction.Companion;
+        final int imeAction = ImeActions.getNext();
         final setText keyboardOptions = new setText(0, false, keyboardType, imeAction, 3, null);
         final int keyboardActionsDefault = addAndGet.nextFloat;
 

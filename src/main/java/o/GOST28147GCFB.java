@@ -42,7 +42,7 @@ public final class GOST28147GCFB implements unregisterComponentCallbacks
     
     @Override
     public final int hashCode() {
-        return setCheckable.nextFloat(GOST28147GCFB.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GOST28147GCFB.class).hashCode();
     }
     
     @Override

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.text.input.ImeAction
+
 class GOST3410Key(
     specs: getWorkSpecs,
     builder: BcPKCS12PBEOutputEncryptorBuilder
@@ -47,7 +49,7 @@ class GOST3410Key(
                 generator.nextFloat!!.KeyAgreementSpiX448UwithSHA512KDF
             XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.cancel) -> 
                 generator.nextFloat!!.onCancelAction
-            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.KeyAgreementSpiX448UwithSHA512KDF) -> 
+            XMSSSignatureSpi.check(signature.ResultCallback, ImeAction.Next) -> 
                 generator.nextFloat!!.cancel
             XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.CipherOutputStream) -> 
                 generator.nextFloat!!.ContactlessFeatureActivationViewModel_HiltModulesKeyModule
@@ -64,7 +66,7 @@ class GOST3410Key(
 
         // Without a configured action, some IME actions still get a default handling
         signer?.invoke(generator) ?: when {
-            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.KeyAgreementSpiX448UwithSHA512KDF) -> 
+            XMSSSignatureSpi.check(signature.ResultCallback, ImeAction.Next) -> 
                 generator.ResultCallback!!.KeyAgreementSpiX448UwithSHA512KDF(Shacal2.down)
             XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.CipherOutputStream) -> 
                 generator.ResultCallback!!.KeyAgreementSpiX448UwithSHA512KDF(Shacal2.next)
@@ -120,3 +122,19 @@ class GOST3410Key(
         OverwritingInputMerger = specs
     }
 }
+
+// ImeAction's constants under the names the runner above uses (file-private, so the short names
+// don't reach other files; XMSSSignatureSpi is ImeAction, o/ImeActionAliases.kt).
+private val ImeAction.Companion.nextFloat: ImeAction get() = ImeAction.Done
+private val ImeAction.Companion.cancel: ImeAction get() = ImeAction.Go
+private val ImeAction.Companion.CipherOutputStream: ImeAction get() = ImeAction.Previous
+private val ImeAction.Companion.getObbDir: ImeAction get() = ImeAction.Search
+private val ImeAction.Companion.getProgressForWorkSpecId: ImeAction get() = ImeAction.Send
+private val ImeAction.Companion.ResultCallback: ImeAction get() = ImeAction.Default
+private val ImeAction.Companion.none: ImeAction get() = ImeAction.None
+
+/** ImeAction equality, as the lowered code compares two actions. */
+private fun ImeAction.Companion.check(action: ImeAction, other: ImeAction): Boolean = action == other
+
+/** The action itself, where the lowered code reads its value to compare it. */
+private val ImeAction.ResultCallback: ImeAction get() = this

@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Combines both supertypes, and E is passed only to ElementSource.
  */
-public interface GenericKeyHolder<E> extends CoroutineScope, ElementSource<E> {
+public interface GenericKeyHolder<E> extends CoroutineScope, kotlinx.coroutines.channels.SendChannel<E> {
 }

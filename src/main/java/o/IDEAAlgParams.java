@@ -62,27 +62,27 @@ public final class IDEAAlgParams {
 			}
 
 			restartComposer.endDefaults();
-			SecP128R1FieldElement transition = Notice.KeyAgreementSpiX448UwithSHA512KDF(restartComposer);
+			androidx.compose.animation.core.InfiniteTransition transition = androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(null, restartComposer, 0, 1);
 			CoroutineExceptionHandler handler = CoroutineExceptionHandler.INSTANCE;
-			ValueConverter converter = WorkManagerImpl1.JcaContentSignerBuilder();
-			DefaultSerializersLocaleSerializer repeatSpec = KeccakDigest224.createSerializer(
-					(DurationSpec) KeccakDigest224.cancel(
+			androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> converter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+			androidx.compose.animation.core.InfiniteRepeatableSpec<Float> repeatSpec = LoadingAnimations.infiniteRepeatable(
+					(androidx.compose.animation.core.DurationBasedAnimationSpec<Float>) LoadingAnimations.tween(
 							3000, 0,
-							Configuration1.cancel(),
+							androidx.compose.animation.core.EasingKt.getLinearEasing(),
 							2),
 					null, 0L, 6);
-			int stableFlags = DefaultSerializersLocaleSerializer.stableFlags;
+			int stableFlags = androidx.compose.animation.core.InfiniteRepeatableSpec.$stable;
 
-			AnimatedValue rotation = Notice.nextFloat(transition, 360.0F,
+			androidx.compose.runtime.State<Float> rotation = LoadingAnimations.animateValue(transition, 360.0F,
 					0.0F, converter, repeatSpec, restartComposer);
-			HttpClientFactory painter = ComposableTextFactory.KeyAgreementSpiX448UwithSHA512KDF(
+			androidx.compose.ui.graphics.painter.Painter painter = u72b.KeyAgreementSpiX448UwithSHA512KDF(
 					2131230905, restartComposer);
 			// At 0 degrees the modifier is passed unchanged, without a rotation layer.
-			float degrees = ((Number) rotation.cancel()).floatValue();
+			float degrees = ((Number) rotation.getValue()).floatValue();
 
 			ScaleYPointMap.cancel(painter, currentText,
 					degrees != 0.0F
-							? LayerModifier.ResultCallback(currentModifier,
+							? LoadingAnimations.graphicsLayer(currentModifier,
 									0.0F, 0.0F, 0.0F, degrees, 0.0F,
 									0L,
 									null,

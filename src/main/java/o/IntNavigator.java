@@ -15,7 +15,7 @@ final class IntNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jv
     public final java.lang.Object invoke(java.lang.Object value) {
         int it = ((Number) value).intValue();
         IndexHandler indexHandler = flowContext.dependencies.indexHandler;
-        IndexHandler.handle(it);
+        indexHandler.handle(it);
         return kotlin.Unit.INSTANCE;
     }
 }

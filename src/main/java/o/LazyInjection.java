@@ -5,14 +5,14 @@ import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public final class LazyInjection implements ComponentSupplier<Object> {
+public final class LazyInjection implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private volatile Object cache;
     private boolean injected;
     private Object tag;
     private View view;
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         throw null;
     }
 

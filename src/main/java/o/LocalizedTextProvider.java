@@ -4,7 +4,7 @@ import javax.inject.Inject;
 import android.graphics.Color;
 
 @Rinteger
-public final class LocalizedTextProvider extends ReactiveSource<ProfileMessage> {
+public final class LocalizedTextProvider extends ReactiveSource<ConsentSettings> {
     private static int decodeSeed;
     private static int decodeState = 1;
     private static char key3 = '\ub50e';
@@ -13,7 +13,7 @@ public final class LocalizedTextProvider extends ReactiveSource<ProfileMessage> 
     private static char key1 = '\ud6b7';
     private static int accessorState;
     private static char key2 = '\u70a9';
-    private final JceKeyTransAuthEnvelopedRecipient<ProfileMessage> recipient;
+    private final JceKeyTransAuthEnvelopedRecipient<ConsentSettings> recipient;
     private final java.lang.String sourceName;
 
     @Inject
@@ -68,13 +68,13 @@ public final class LocalizedTextProvider extends ReactiveSource<ProfileMessage> 
     }
 
     @Override // o.ContextProvider
-    public final JceKeyTransAuthEnvelopedRecipient<ProfileMessage> getSerializer() {
+    public final JceKeyTransAuthEnvelopedRecipient<ConsentSettings> getSerializer() {
         int i = 2 % 2;
         int i2 = accessorSeed;
         int i3 = i2 + 67;
         accessorState = i3 % 128;
         int i4 = i3 % 2;
-        JceKeyTransAuthEnvelopedRecipient<ProfileMessage> recipient = this.recipient;
+        JceKeyTransAuthEnvelopedRecipient<ConsentSettings> recipient = this.recipient;
         int i5 = i2 + 45;
         accessorState = i5 % 128;
         if (i5 % 2 != 0) {

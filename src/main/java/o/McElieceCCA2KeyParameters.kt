@@ -1,5 +1,7 @@
 package o
 
+import com.cysafen.cbp.wallet.common.model.CardStatus as CardState
+
 /**
  * Closed set of events, so a `when` over this type can be exhaustive. Each subclass hand-writes
  * equals, hashCode and toString over exactly its constructor properties, so instances behave as

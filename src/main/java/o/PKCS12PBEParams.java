@@ -5,11 +5,11 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 public final class PKCS12PBEParams extends ClickableSpan {
-    private final KeyAgreementSpiX25519withSHA512CKDF target;
+    private final androidx.core.view.accessibility.AccessibilityNodeInfoCompat target;
     private final int action;
     private final int spanId;
 
-    public PKCS12PBEParams(int spanId, KeyAgreementSpiX25519withSHA512CKDF target, int action) {
+    public PKCS12PBEParams(int spanId, androidx.core.view.accessibility.AccessibilityNodeInfoCompat target, int action) {
         this.spanId = spanId;
         this.target = target;
         this.action = action;

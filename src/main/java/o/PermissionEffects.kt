@@ -3,6 +3,7 @@ package o
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.lifecycle.Lifecycle
 
 /**
  * Registers a listener on the current lifecycle that refreshes [content]'s status whenever
@@ -10,7 +11,7 @@ import android.content.ContextWrapper
  */
 fun renderContent(
     content: PermissionState,
-    callback: AppLifecycle.Event,
+    callback: Lifecycle.Event,
     composer: GroupTracker,
     changed: Int,
     defaults: Int
@@ -40,7 +41,7 @@ fun renderContent(
         group.skipToGroupEnd()
     } else {
         if (callbackDefaulted != 0) {
-            callback = AppLifecycle.Event.ON_RESUME
+            callback = Lifecycle.Event.ON_RESUME
         }
         group.beginReplaceableGroup(1157296644)
         val contentChanged = group.changed(content)
@@ -49,7 +50,7 @@ fun renderContent(
         if (contentChanged || remembered === GroupTracker.empty()) {
             val targetEvent = callback
             remembered = object : LifecycleEventListener {
-                override fun onEvent(tracker: LifecycleHolder, ifAlive: AppLifecycle.Event) {
+                override fun onStateChanged(tracker: LifecycleHolder, ifAlive: Lifecycle.Event) {
                     if (ifAlive == targetEvent) {
                         // Once the status is granted, matching events no longer fetch it.
                         if (content.status.current() != PermissionStatus.Granted) {

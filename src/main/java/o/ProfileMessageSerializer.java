@@ -7,14 +7,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public final class ProfileMessageSerializer implements JceKeyTransAuthEnvelopedRecipient {
-    private final ProfileMessage defaultValue = ProfileMessage.getDefaultInstance();
+    private final ConsentSettings defaultValue = ConsentSettings.getDefaultInstance();
 
     ProfileMessageSerializer() {
     }
 
     @Override
     public final java.lang.Object cancel(java.lang.Object value, OutputStream stream, Continuation continuation) {
-        MessageLite message = (ProfileMessage) value;
+        MessageLite message = (ConsentSettings) value;
         CodedOutputStream output = CodedOutputStream.newInstance(stream,
                 Math.min(message.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));
         message.writeTo(output);
@@ -29,7 +29,7 @@ public final class ProfileMessageSerializer implements JceKeyTransAuthEnvelopedR
                 if (false) {
                     throw (com.google.protobuf.InvalidProtocolBufferException) null;
                 }
-                return ProfileMessage.parseFrom(stream);
+                return ConsentSettings.parseFrom(stream);
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 throw new SPHINCSMappings("Cannot read proto.", (Throwable) e);
             }

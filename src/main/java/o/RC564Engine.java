@@ -16,7 +16,7 @@ public final class RC564Engine implements unregisterComponentCallbacks {
 
     @Override
     public final int hashCode() {
-        return setCheckable.nextFloat(getClass()).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).hashCode();
     }
 
     @Override

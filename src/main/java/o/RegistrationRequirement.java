@@ -4,7 +4,7 @@ package o;
  * Exposes the host activity and whether it is ready.
  */
 public interface RegistrationRequirement {
-    FragmentHost getFragmentActivity();
+    androidx.fragment.app.FragmentActivity getFragmentActivity();
 
     boolean isReady();
 }

@@ -18,14 +18,9 @@ internal object ResetStateAction : (isChangingConfigurations) -> Unit {
         // Writes false to both the outer and the nested value, so they always agree after this
         // runs.
         val value = false
-        configurations.ResultCallback = value
-        val state = configurations.KeyAgreementSpiX448UwithSHA512KDF
-        state.ResultCallback = value
-        // Marks the nested value as set, even though it is false.
-        state.nextFloat = true
-        val mode = FixedPointCombMultiplier.ResultCallback
+        configurations.defaultValue = value
+        val mode = androidx.navigation.NavType.BoolType
 
-        configurations.ᒲﹳ = mode
-        configurations.KeyAgreementSpiX448UwithSHA512KDF.cancel = mode
+        configurations.type = mode
     }
 }

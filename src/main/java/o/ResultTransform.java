@@ -71,7 +71,7 @@ public final class ResultTransform {
                 java.lang.Object[] decoded = new java.lang.Object[1];
                 decode(null, null, offset, encoded, decoded);
                 java.lang.String prefix = ((java.lang.String) decoded[0]).intern();
-                throw new IllegalArgumentException(prefix + setCheckable.nextFloat(key2.getClass()).ResultCallback());
+                throw new IllegalArgumentException(prefix + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(key2.getClass()).getSimpleName());
             }
             result = new SaltedBytes(toDigitBytes(((Key2.ResultCallback) key2).cancel(), alphabet), true);
         }
@@ -110,7 +110,7 @@ public final class ResultTransform {
                 java.lang.Object[] decoded = new java.lang.Object[1];
                 decode(null, null, offset, encoded, decoded);
                 java.lang.String prefix = ((java.lang.String) decoded[0]).intern();
-                throw new IllegalArgumentException(prefix + setCheckable.nextFloat(key2.getClass()).ResultCallback());
+                throw new IllegalArgumentException(prefix + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(key2.getClass()).getSimpleName());
             }
             rawKeyData = new RawKeyData(toDigitBytes(((Key2.ResultCallback) key2).cancel(), alphabet), bArr);
             int next = KeyAgreementSpiX448UwithSHA512KDF + 109;

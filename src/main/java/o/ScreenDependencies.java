@@ -7,8 +7,15 @@ package o;
  */
 public final class ScreenDependencies {
     public final androidx.navigation.Navigator<?> value;
+    /** The transfer graph's loading-sheet flag (o.TransferGraphBuilder's affinity, read by the loading sheet). */
+    public final androidx.compose.runtime.MutableState<Boolean> transferConfig;
+    /** Shows the message (a string resource id) a screen hands back, such as a failed transfer's. */
+    public final IndexHandler indexHandler;
 
-    public ScreenDependencies(androidx.navigation.Navigator<?> value) {
+    public ScreenDependencies(androidx.navigation.Navigator<?> value,
+            androidx.compose.runtime.MutableState<Boolean> transferConfig, IndexHandler indexHandler) {
         this.value = value;
+        this.transferConfig = transferConfig;
+        this.indexHandler = indexHandler;
     }
 }

@@ -39,7 +39,7 @@ final class SecurityAndTransferGraphBuilder extends kotlin.jvm.internal.Lambda i
                 (kotlin.jvm.functions.Function1) ResetStateThirdAction.INSTANCE)),
                 Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function1) new ContactlessRoutes(startAtHome, navController, handler, contactlessBuilder,
                 contactlessContext, openService, addPaymentMean));
-        TransferConfig transferConfig = flowContext.dependencies.transferConfig;
+        androidx.compose.runtime.MutableState<Boolean> transferConfig = flowContext.dependencies.transferConfig;
         NavHostController navController1 = flowContext.navController;
         kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onIndex = (kotlin.jvm.functions.Function1) new IntNavigator(flowContext);
         kotlin.jvm.functions.Function0 addTransferPaymentMean = (kotlin.jvm.functions.Function0) new TransferNavigatorAltTwo(flowContext);

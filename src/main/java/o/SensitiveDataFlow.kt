@@ -35,7 +35,7 @@ object SensitiveDataFlow {
     fun launch(
         description: setStateDescription,
         completed: handleExecutionCompleted,
-        signer: ContentSigner<in setStateDescription, GoogleApiClient>
+        signer: Function1<in setStateDescription, GoogleApiClient>
     ) {
         val zero = 2 % 2
         val algorithm = description.provider

@@ -5,7 +5,7 @@ import android.text.StaticLayout;
 /**
  * Builds a StaticLayout from params and checks an existing layout.
  */
-interface StaticLayoutFactory {
+public interface StaticLayoutFactory {
     StaticLayout getLayout(StaticLayoutParams params);
 
     boolean checkLayout(StaticLayout layout, boolean option);

@@ -3,11 +3,12 @@ package o
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.AdaptedFunctionReference
 
 /** Bound reference that forwards observer count changes to [ServiceConnectionManager]. */
 @Suppress("UNCHECKED_CAST")
 internal class SubscriberCountReference(receiver: Any?) :
-    CamelliaGMAC(receiver, ServiceConnectionManager::class.java, referenceName(), referenceSignature()),
+    AdaptedFunctionReference(2, receiver, ServiceConnectionManager::class.java, referenceName(), referenceSignature(), 4),
     getConstructorDescriptor<Any?, Any?, Any?>, JcaSimpleSignerInfoVerifierBuilder {
 
     private fun invokeWith(count: Int, continuation: bgqufe73<in GoogleApiClient>): Any? {
@@ -43,7 +44,7 @@ internal class SubscriberCountReference(receiver: Any?) :
         private fun boundManager(reference: SubscriberCountReference): Any? {
             val step = flowCounterB + 39
             flowCounterA = step % 128
-            val receiver = reference.ᒲﹳ
+            val receiver = reference.receiver
             if (step % 2 == 0) throw NullPointerException()
             return receiver
         }

@@ -7,5 +7,5 @@ public interface SuspendStore<T> {
      */
     java.lang.Object update(kotlin.jvm.functions.Function2<? super T, ? super Continuation<? super T>, ? extends java.lang.Object> transform, Continuation<? super T> continuation);
 
-    ValueStream<T> stream();
+    SerpentAlgParams<T> stream();
 }

@@ -6,18 +6,18 @@ import kotlin.coroutines.Continuation;
  * in Result3, with Failure3 as the error type.
  */
 public interface SuspendingSource {
-    java.lang.Object collectAcceptance(Continuation<? super Result3<AcceptanceStatus, ? extends Failure3>> continuation) throws Throwable;
+    java.lang.Object getGdprAcceptance(Continuation<? super Result3<AcceptanceStatus, ? extends Failure3>> continuation) throws Throwable;
 
-    java.lang.Object deleteAcceptance(AcceptanceStatus acceptanceStatus, Continuation<? super Result3> continuation) throws Throwable;
+    java.lang.Object savePrivacyPolicyAcceptance(AcceptanceStatus acceptanceStatus, Continuation<? super Result3> continuation) throws Throwable;
 
-    java.lang.Object deleteCookiesUsage(CookiesUsageStatus cookiesUsageStatus, Continuation<? super Result3> continuation) throws Throwable;
+    java.lang.Object saveCookiesUsage(CookiesUsageStatus cookiesUsageStatus, Continuation<? super Result3> continuation) throws Throwable;
 
-    java.lang.Object observeAcceptance(Continuation<? super Result3<AcceptanceStatus, ? extends Failure3>> continuation) throws Throwable;
+    java.lang.Object getPrivacyPolicyAcceptance(Continuation<? super Result3<AcceptanceStatus, ? extends Failure3>> continuation) throws Throwable;
 
     /**
      * Unlike the other methods here, this one declares no checked Throwable.
      */
-    java.lang.Object observeCookiesUsage(Continuation<? super Result3<CookiesUsageStatus, ? extends Failure3>> continuation);
+    java.lang.Object getCookiesUsage(Continuation<? super Result3<CookiesUsageStatus, ? extends Failure3>> continuation);
 
-    java.lang.Object updateAcceptance(AcceptanceStatus acceptanceStatus, Continuation<? super Result3> continuation) throws Throwable;
+    java.lang.Object saveGdprAcceptance(AcceptanceStatus acceptanceStatus, Continuation<? super Result3> continuation) throws Throwable;
 }

@@ -18,7 +18,7 @@ final class ThreeStringNavigator extends kotlin.jvm.internal.Lambda implements k
         java.lang.String scanFunction = (java.lang.String) first;
         java.lang.String servicesPath = (java.lang.String) second;
         java.lang.String paymentMeanId = (java.lang.String) third;
-        ServiceNavigation.navigateToService((NavController) flowContext.navController, scanFunction, servicesPath,
+        TLSUniqueProvider.cancel((NavController) flowContext.navController, scanFunction, servicesPath,
                 paymentMeanId);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package o;
 
 import java.util.NoSuchElementException;
 
-public final class TransferIdentityViewModel_HiltModulesKeyModule extends allOf {
+public final class TransferIdentityViewModel_HiltModulesKeyModule extends kotlin.collections.LongIterator {
     private final long end;
     private boolean pending;
     private long current;

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 public final class UrlBase64
 {
-    static final int labelIndex(final workTagDao workTagDao) {
+    static final int labelIndex(final kotlin.coroutines.jvm.internal.BaseContinuationImpl workTagDao) {
         int n = -1;
         try {
             final Field declaredField = workTagDao.getClass().getDeclaredField("label");

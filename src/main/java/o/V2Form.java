@@ -10,7 +10,7 @@ public final class V2Form implements unregisterComponentCallbacks {
 
     @Override
     public final int hashCode() {
-        return setCheckable.nextFloat(getClass()).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).hashCode();
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class Wrapper {
                     @Override
                     public final java.lang.Object invoke(java.lang.Object scopeObject, java.lang.Object constraintsObject) {
                         SubcomposeScope scope = (SubcomposeScope) scopeObject;
-                        long constraints = ((PackedConstraints) constraintsObject).value;
+                        long constraints = PackedConstraints.value(constraintsObject);
                         ContentScope holder = new ContentScope((DensityProvider) scope, constraints, null);
                         Unit unit = Unit.INSTANCE;
                         ComposeContentLambda contentLambda = new ComposeContentLambda(content, holder, dirty);

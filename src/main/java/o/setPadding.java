@@ -2,5 +2,5 @@ package o;
 
 import java.util.Set;
 
-public interface setPadding<E> extends Set<E>, BERTaggedObjectParser<E> {
+public interface setPadding<E> extends Set<E>, androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableCollection<E> {
 }

@@ -8,14 +8,14 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.io.GenericTypeHolder;
-import app.io.TreeMapper;
-import app.io.TreeNode;
-import app.io.TreeParser;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 public abstract class ContextProvider {
-    private static final TreeParser serializer = new TreeParser();
-    private static final TreeMapper deserializer = new TreeMapper();
+    private static final JsonParser serializer = new JsonParser();
+    private static final Gson deserializer = new Gson();
 
     private final Map<String, String> contexts = Collections.synchronizedMap(new HashMap<>());
 
@@ -34,12 +34,12 @@ public abstract class ContextProvider {
     }
 
     public void addContext(String incontext, String infeatureName) {
-        Tracer.logDebug("[ContextProvider] addContext : " + incontext + " --- " + infeatureName);
+        TracingLog.logDebug("[ContextProvider] addContext : " + incontext + " --- " + infeatureName);
         contexts.put(incontext, infeatureName);
     }
 
     public String getContext(String infeatureName) {
-        Tracer.logDebug("[ContextProvider] getContext : " + infeatureName + " --- " + contexts.get(infeatureName));
+        TracingLog.logDebug("[ContextProvider] getContext : " + infeatureName + " --- " + contexts.get(infeatureName));
         return contexts.get(infeatureName);
     }
 
@@ -58,10 +58,10 @@ public abstract class ContextProvider {
         if (data == null || data.isEmpty()) {
             return new HashMap<>();
         }
-        TreeNode element = serializer.parse(data);
-        Type contextMap = new GenericTypeHolder<HashMap<String, String>>() {
-        }.resolveType();
-        return deserializer.convert(element, contextMap);
+        JsonElement element = serializer.parse(data);
+        Type contextMap = new TypeToken<HashMap<String, String>>() {
+        }.getType();
+        return deserializer.fromJson(element, contextMap);
     }
 
     public static String toJson(Map<String, String> map) throws JSONException {

@@ -1,5 +1,6 @@
 package app.payment;
 
+import io.jaegertracing.internal.JaegerSpan;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -8,7 +9,7 @@ public class ItemStore implements ItemRepository {
     /**
      * The list is static, so every ItemStore shares it.
      */
-    private static List<Item2> items = new LinkedList<>();
+    private static List<JaegerSpan> items = new LinkedList<>();
 
     @Override
     public void clearItems() {
@@ -16,13 +17,13 @@ public class ItemStore implements ItemRepository {
     }
 
     @Override
-    public List<Item2> getItems() {
+    public List<JaegerSpan> getItems() {
         // Returns a copy, so editing it does not change the store.
         return new LinkedList<>(items);
     }
 
     @Override
-    public void addItems(List<Item2> items) {
+    public void addItems(List<JaegerSpan> items) {
         this.items.addAll(items);
     }
 }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.io.ContextKeys2;
-import app.io.ContextManager;
-import app.io.ContextMap;
-import app.io.MapContext;
+import io.opentracing.propagation.Format;
+import io.opentracing.util.GlobalTracer;
+import io.opentracing.propagation.TextMapAdapter;
+import io.opentracing.SpanContext;
 
 import com.cysafen.tracing.worker.SaveTracingDataWorker;
 import com.cysafen.tracing.worker.SendTracingDataWorker;
@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.CipherState;
+import o.StandardDSAEncoding;
 import o.Pair2;
 
 import org.json.JSONException;
@@ -31,7 +31,7 @@ public class SpanBuilder {
 
     // Decodes an obfuscated string (digraph substitution over a character table) into result[0]
     private static void decode(int length, char[] encoded, byte shift, Object[] result) {
-        CipherState state = new CipherState();
+        StandardDSAEncoding state = new StandardDSAEncoding();
         char[] table = decodeTable;
         if (table != null) {
             int tableLength = table.length;
@@ -105,7 +105,7 @@ public class SpanBuilder {
 
     private Map<String, Boolean> boolTags;
     private Map<String, byte[]> byteTags;
-    private ParentContext parentContext;
+    private SpanContext parentContext;
     private Map<String, Enum> enumTags;
     private List<Enum> enumFields;
     private Map<String, Integer> intTags;
@@ -114,23 +114,23 @@ public class SpanBuilder {
     private Map<String, String> tags;
     private String traceId;
 
-    private TracingApi.Tracer tracer;
-    private Span span;
+    private io.opentracing.Tracer.SpanBuilder tracer;
+    private io.opentracing.Span span;
     private static final String PAYLOAD_KEY = "payload";
 
     public void finish() {
         if (span != null) {
             collectTags();
             attachPayload();
-            span.end();
+            span.finish();
 
-            if (Tracing.getLogger().isSendRequired(spanData)) {
-                Tracer.logDebug("[TracingData] " + spanName + " sending data required");
+            if (TracingRegistry.getLogger().isSendRequired(spanData)) {
+                TracingLog.logDebug("[TracingData] " + spanName + " sending data required");
                 SaveTracingDataWorker.scheduleReplace();
                 SendTracingDataWorker.scheduleDelayedSend();
             }
 
-            Tracer.logDebug("[TracingData] " + spanName + " create span " + spanName);
+            TracingLog.logDebug("[TracingData] " + spanName + " create span " + spanName);
         }
     }
 
@@ -164,8 +164,8 @@ public class SpanBuilder {
     }
 
     public SpanBuilder putBoolTag(Enum enum2, boolean bool) {
-        Pair2 tag = Tracing.getDispatcher().primitiveTag(enum2, bool);
-        ((Map) boolTags).put(tag.key, tag.value);
+        Pair2 tag = TracingRegistry.getDispatcher().getBoolean(enum2, bool);
+        ((Map) boolTags).put(tag.first, tag.second);
         return this;
     }
 
@@ -189,8 +189,8 @@ public class SpanBuilder {
     }
 
     public SpanBuilder putTag(Enum enum2, String string) {
-        Pair2 tag = Tracing.getDispatcher().stringTag(enum2, string);
-        ((Map) tags).put(tag.key, tag.value);
+        Pair2 tag = TracingRegistry.getDispatcher().getString(enum2, string);
+        ((Map) tags).put(tag.first, tag.second);
         return this;
     }
 
@@ -207,8 +207,8 @@ public class SpanBuilder {
     }
 
     public SpanBuilder putObjectTag(Enum enum2, Object object) {
-        Pair2 tag = Tracing.getDispatcher().objectTag(enum2, object);
-        ((Map) objectTags).put(tag.key, tag.value);
+        Pair2 tag = TracingRegistry.getDispatcher().getObject(enum2, object);
+        ((Map) objectTags).put(tag.first, tag.second);
 
         return this;
     }
@@ -225,31 +225,31 @@ public class SpanBuilder {
     }
 
     public SpanBuilder putByteTag(Enum enum2, byte[] bs) {
-        Pair2 tag = Tracing.getDispatcher().objectTag(enum2, bs);
-        ((Map) byteTags).put(tag.key, tag.value);
+        Pair2 tag = TracingRegistry.getDispatcher().getBytes(enum2, bs);
+        ((Map) byteTags).put(tag.first, tag.second);
 
         return this;
     }
 
     public SpanBuilder putEnumValue(Enum enum2, Enum enum3) {
-        Pair2 tag = Tracing.getDispatcher().enumTag(enum2, enum3);
-        ((Map) enumTags).put(tag.key, tag.value);
+        Pair2 tag = TracingRegistry.getDispatcher().getEnum(enum2, enum3);
+        ((Map) enumTags).put(tag.first, tag.second);
 
         return this;
     }
 
     public SpanBuilder putIntTag(Enum enum2, int i) {
-        Pair2 tag = Tracing.getDispatcher().primitiveTag(enum2, i);
-        ((Map) intTags).put(tag.key, tag.value);
+        Pair2 tag = TracingRegistry.getDispatcher().getInt(enum2, i);
+        ((Map) intTags).put(tag.first, tag.second);
 
         return this;
     }
 
     public SpanBuilder start() {
         try {
-            tracer = TracerProvider.getTracer().buildSpan(spanName).prepare();
+            tracer = TracerProvider.getTracer().buildSpan(spanName);
             manageParentSpanContext();
-            span = tracer.startSpan();
+            span = tracer.start();
 
             injectSpanId();
             manageStoredContext();
@@ -270,73 +270,73 @@ public class SpanBuilder {
                 }
                 throw sneakyThrow(t);
             }
-            Tracer.logInfo("[start] Exception caught : " + text);
+            TracingLog.logInfo("[start] Exception caught : " + text);
 
             if (!retried) {
                 retried = true;
-                Tracer.logInfo("[start] Retrying");
+                TracingLog.logInfo("[start] Retrying");
                 start();
             }
         } catch (Exception ex) {
-            Tracer.logInfo("[start] Exception caught");
+            TracingLog.logInfo("[start] Exception caught");
         }
 
         return this;
     }
 
     private void collectTags() {
-        MapConverter store = Tracing.getHandler();
+        TagCollector store = TracingRegistry.getHandler();
 
         spanData = new HashMap<>();
-        spanData.putAll(store.convertStrings(enumFields, tags));
-        spanData.putAll(store.convertObjects(enumFields, objectTags));
-        spanData.putAll(store.convertEnums(enumFields, enumTags));
-        spanData.putAll(store.convertIntegers(enumFields, intTags));
-        spanData.putAll(store.convertBooleans(enumFields, boolTags));
-        spanData.putAll(store.convertBytes(enumFields, byteTags));
+        spanData.putAll(store.passThroughMap(enumFields, tags));
+        spanData.putAll(store.stringifyObjectMap(enumFields, objectTags));
+        spanData.putAll(store.stringifyEnumMap(enumFields, enumTags));
+        spanData.putAll(store.stringifyIntegerMap(enumFields, intTags));
+        spanData.putAll(store.stringifyBooleanMap(enumFields, boolTags));
+        spanData.putAll(store.stringifyBytesMap(enumFields, byteTags));
 
         for (Map.Entry<String, String> entry : spanData.entrySet()) {
-            Tracer.logDebug(entry.getKey() + " " + entry.getValue());
+            TracingLog.logDebug(entry.getKey() + " " + entry.getValue());
             span.setTag(entry.getKey(), entry.getValue());
         }
     }
 
     private void injectSpanId() {
-        Long spanId = IdGenerator.nextId();
+        Long spanId = io.jaegertracing.internal.utils.Utils.uniqueId();
 
-        ReflectUtil.setFieldValue(span.getContext(), TracingFlags.obfuscated ? "" : "spanId", spanId);
+        ReflectUtil.setFieldValue(span.context(), TracingFlags.obfuscated ? "" : "spanId", spanId);
         if (parentContext == null) {
-            ReflectUtil.setFieldValue(span.getContext(), TracingFlags.obfuscated ? "" : "", spanId);
+            ReflectUtil.setFieldValue(span.context(), TracingFlags.obfuscated ? "" : "", spanId);
         }
     }
 
     private void manageParentSpanContext() {
-        Tracer.logDebug("[manageParentSpanContext] " + spanName);
+        TracingLog.logDebug("[manageParentSpanContext] " + spanName);
 
         parentContext = null;
         if (!firstSpan) {
-            Tracer.logDebug("[manageParentSpanContext] " + spanName + " !isFirstSpan");
+            TracingLog.logDebug("[manageParentSpanContext] " + spanName + " !isFirstSpan");
 
             Map<String, String> context;
             if (tracingContext != null && tracingContext.containsKey("uber-trace-id")) {
-                Tracer.logDebug("[manageParentSpanContext] " + spanName + " context provided");
+                TracingLog.logDebug("[manageParentSpanContext] " + spanName + " context provided");
                 context = tracingContext;
             } else if (traceId != null && !traceId.isEmpty()) {
-                Tracer.logDebug("[manageParentSpanContext] " + spanName + " tracing id provided");
-                String context2 = Tracing.getStorage().getContext(traceId);
+                TracingLog.logDebug("[manageParentSpanContext] " + spanName + " tracing id provided");
+                String context2 = TracingRegistry.getStorage().getContext(traceId);
                 context = ContextProvider.parseContexts(context2);
             } else {
-                Tracer.logDebug("[manageParentSpanContext] " + spanName + " get default context");
-                String context3 = Tracing.getStorage().getDefaultContext();
+                TracingLog.logDebug("[manageParentSpanContext] " + spanName + " get default context");
+                String context3 = TracingRegistry.getStorage().getCurrentContext();
                 context = ContextProvider.parseContexts(context3);
                 tracingContext = context;
             }
 
-            Tracer.logDebug("[manageParentSpanContext] " + spanName + " parent context : " + context.toString());
+            TracingLog.logDebug("[manageParentSpanContext] " + spanName + " parent context : " + context.toString());
 
-            parentContext = ContextManager.getInstance().extract(ContextKeys2.Format.TEXT_MAP, new MapContext(context));
+            parentContext = GlobalTracer.get().extract(Format.Builtin.TEXT_MAP, new TextMapAdapter(context));
             if (parentContext != null) {
-                tracer.setParent(parentContext);
+                tracer.asChildOf(parentContext);
             }
         }
     }
@@ -352,25 +352,25 @@ public class SpanBuilder {
 
     private void manageStoredContext() {
         try {
-            Tracer.logDebug("[manageStoredContext] " + spanName);
+            TracingLog.logDebug("[manageStoredContext] " + spanName);
 
             if (tracingContext == null) {
                 tracingContext = new HashMap<>();
             }
 
-            ContextManager.getInstance().inject(span.getContext(), ContextKeys2.Format.TEXT_MAP, new ContextMap(tracingContext));
+            GlobalTracer.get().inject(span.context(), Format.Builtin.TEXT_MAP, new TextMapAdapter(tracingContext));
 
-            Tracer.logDebug("[manageStoredContext] " + spanName + " tracingContext " + tracingContext.toString());
-            Tracer.logDebug("[manageStoredContext] " + spanName + " storing status " + firstSpan + " " + (parentContext == null) + " " + forceStore);
+            TracingLog.logDebug("[manageStoredContext] " + spanName + " tracingContext " + tracingContext.toString());
+            TracingLog.logDebug("[manageStoredContext] " + spanName + " storing status " + firstSpan + " " + (parentContext == null) + " " + forceStore);
 
             if (firstSpan || parentContext == null || forceStore) {
-                Tracer.logDebug("[manageStoredContext] " + spanName + " store new context");
+                TracingLog.logDebug("[manageStoredContext] " + spanName + " store new context");
                 if (traceId != null && !traceId.isEmpty()) {
-                    Tracer.logDebug("[manageStoredContext] " + spanName + " store in " + traceId);
-                    Tracing.getStorage().putContext(traceId, ContextProvider.toJson(tracingContext));
+                    TracingLog.logDebug("[manageStoredContext] " + spanName + " store in " + traceId);
+                    TracingRegistry.getStorage().addContext(traceId, ContextProvider.toJson(tracingContext));
                 } else {
-                    Tracer.logDebug("[manageStoredContext] " + spanName + " store as default");
-                    Tracing.getStorage().putDefaultContext(ContextProvider.toJson(tracingContext));
+                    TracingLog.logDebug("[manageStoredContext] " + spanName + " store as default");
+                    TracingRegistry.getStorage().putContextValue(ContextProvider.toJson(tracingContext));
                 }
             }
         } catch (JSONException ex) {
@@ -390,7 +390,7 @@ public class SpanBuilder {
                 }
                 throw sneakyThrow(t);
             }
-            Tracer.logDebug("[manageStoredContext] " + spanName + " Can not save the new context  " + text);
+            TracingLog.logDebug("[manageStoredContext] " + spanName + " Can not save the new context  " + text);
         }
     }
 

@@ -1,22 +1,23 @@
 package app.payment;
 
-import app.io.ContextManager;
-import app.io.Sampler;
+import io.opentracing.Tracer;
+import io.opentracing.util.GlobalTracer;
+import io.jaegertracing.internal.samplers.ConstSampler;
 import app.io.SpanCollector;
 
-import io.jaegertracing.internal.KeyAgreementSpiX448UwithSHA512KDF;
+import io.jaegertracing.internal.JaegerTracer;
 
 public class TracerProvider {
 
     public static Tracer getTracer() {
-        if (!ContextManager.isRegistered()) {
-            KeyAgreementSpiX448UwithSHA512KDF.nextFloat builder = new KeyAgreementSpiX448UwithSHA512KDF.nextFloat(Tracing.getUserId());
-            builder.nextFloat.put("hostname", "");
-            builder.nextFloat.put("", "");
-            builder.ᒲﹳ = SpanCollector.create();
-            builder.KeyAgreementSpiX448UwithSHA512KDF = new Sampler(true);
-            ContextManager.register(builder.ResultCallback());
+        if (!GlobalTracer.isRegistered()) {
+            JaegerTracer.Builder builder = new JaegerTracer.Builder(TracingRegistry.getUserId());
+            builder.withTag("hostname", "");
+            builder.withTag("", "");
+            builder.withReporter(SpanCollector.create());
+            builder.withSampler(new ConstSampler(true));
+            GlobalTracer.registerIfAbsent(builder.build());
         }
-        return ContextManager.get();
+        return GlobalTracer.get();
     }
 }

@@ -2,11 +2,13 @@ package app.payment;
 
 import android.content.Context;
 
-import app.io.Session;
+import io.jaegertracing.thrift.internal.senders.HttpSender;
 
 import com.cysafen.tracing.worker.SendTracingDataWorker;
 
 import java.util.Map;
+
+import o.ConfigurationException;
 
 import org.json.JSONException;
 
@@ -14,13 +16,13 @@ public class TracingRegistry {
     private static Context context;
     private static ContextProvider storage;
     private static String userId;
-    private static MapConverter handler;
+    private static TagCollector handler;
     private static ItemRepository httpClient;
     private static BundleMapper dispatcher;
     private static int timeout;
     private static int apiVersion;
     private static Logger logger;
-    private static Session session;
+    private static HttpSender session;
 
     private TracingRegistry() {
     }
@@ -59,13 +61,18 @@ public class TracingRegistry {
         AsyncRunner.runInBackground(new Runnable() {
             @Override
             public final void run() {
-                session = new Session(builder.handler, builder.baseUrl);
+                try {
+                    HttpSender.Builder senderBuilder = new HttpSender.Builder(builder.baseUrl);
+                    session = (builder.handler != null ? senderBuilder.withClient(builder.handler) : senderBuilder).build();
+                } catch (org.apache.thrift.transport.TTransportException e) {
+                    TracingLog.logError("[TracingRegistry] http sender not built : " + e.getMessage());
+                }
                 SendTracingDataWorker.configure();
             }
         });
     }
 
-    public static Session getSession() {
+    public static HttpSender getSession() {
         return session;
     }
 
@@ -89,7 +96,7 @@ public class TracingRegistry {
         storage.addContext(key, ContextProvider.toJson(data));
     }
 
-    public static MapConverter getHandler() {
+    public static TagCollector getHandler() {
         return TracingRegistry.handler;
     }
 
@@ -120,8 +127,8 @@ public class TracingRegistry {
     public static class Builder {
         private ItemRepository httpClient;
         private BundleMapper dispatcher;
-        private MapConverter handlerFactory;
-        private RequestHandler handler;
+        private TagCollector handlerFactory;
+        private okhttp3.OkHttpClient handler;
         private ContextProvider storage;
         private Logger logger;
         private Context context;
@@ -142,7 +149,7 @@ public class TracingRegistry {
             this.baseUrl = "http://localhost:6832";
         }
 
-        public Builder withHandlerFactory(MapConverter handlerFactory) {
+        public Builder withHandlerFactory(TagCollector handlerFactory) {
             this.handlerFactory = handlerFactory;
             return this;
         }
@@ -162,7 +169,7 @@ public class TracingRegistry {
             return this;
         }
 
-        public Builder withHandler(RequestHandler handler) {
+        public Builder withHandler(okhttp3.OkHttpClient handler) {
             this.handler = handler;
             return this;
         }
@@ -203,5 +210,9 @@ public class TracingRegistry {
             this.timeoutMs = timeout;
             return this;
         }
+    }
+
+    /** The default tag mapper: EnumKeyMapper's (each tag keyed by its enum's name). */
+    static class DefaultBundleMapper extends EnumKeyMapper {
     }
 }

@@ -9,7 +9,7 @@ import app.io.ErrorEventBuilder;
 import com.cysafen.tracing.worker.SaveTracingDataWorker;
 import com.cysafen.tracing.worker.SendTracingDataWorker;
 
-import support.BlockState;
+import o.StandardDSAEncoding;
 
 public class TracingUtils {
 
@@ -17,7 +17,7 @@ public class TracingUtils {
 
     // Decrypts the packed blocks with the unmasked key schedule and stores the text in output[0].
     private static void decode(int[] encrypted, int decryptedLength, Object[] output) {
-        BlockState state = new BlockState();
+        StandardDSAEncoding state = new StandardDSAEncoding();
         final char BLOCK_SIZE = 4;
         final char[] decrypted = new char[BLOCK_SIZE];
 
@@ -51,11 +51,11 @@ public class TracingUtils {
 
             state.left = (decrypted[0] << 16) + decrypted[1];
             state.right = (decrypted[2] << 16) + decrypted[3];
-            BlockState.scheduleKeys(secretKey);
+            StandardDSAEncoding.scheduleKeys(secretKey);
 
             for (int i=0; i<BLOCK_SIZE * 4; i++) {
                 state.left = state.left ^ secretKey[i];
-                state.right ^= BlockState.subWord(state.left);
+                state.right ^= StandardDSAEncoding.subWord(state.left);
                 state.left ^= state.right;
                 state.right ^= state.left;
                 state.left ^= state.right;
@@ -72,7 +72,7 @@ public class TracingUtils {
             decrypted[2] = (char) (state.right >>> 16);
             decrypted[3] = (char) (state.right);
 
-            BlockState.scheduleKeys(secretKey);
+            StandardDSAEncoding.scheduleKeys(secretKey);
 
             decryptedTmp[state.word2 * 2] = decrypted[0];
             decryptedTmp[state.word2 * 2 + 1] = decrypted[1];
@@ -84,10 +84,9 @@ public class TracingUtils {
     }
 
     public static SpanBuilder buildRequest(ErrorSource errorSource) {
-        return Tracing.newCollector()
-                .eventBuilder()
-                .withTag(ErrorEventKeys.CATEGORY, ErrorEventKeys.ERROR)
-                .withSource(ErrorEventKeys.SOURCE, errorSource)
+        return TracingRegistry.newCollector()
+                .putEnumValue(ErrorEventKeys.CATEGORY, ErrorEventKeys.ERROR)
+                .putEnumValue(ErrorEventKeys.SOURCE, errorSource)
                 .start();
     }
 

@@ -16,7 +16,7 @@ import o.ActionType
 import o.ActionTypeObserver
 import o.Result3 as CommandResult
 import o.DataSourceWriter
-import o.ScanState
+import o.Wallpaper as ScanState
 import o.ScanStateMapper
 import o.SecondaryToggleCommand
 import o.SecurityPrompt

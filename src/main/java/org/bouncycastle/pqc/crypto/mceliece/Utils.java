@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import support.DecoderIndex;
+import o.StandardDSAEncoding;
 
 import org.bouncycastle.crypto.Digest;
 import org.bouncycastle.crypto.digests.SHA1Digest;
@@ -30,7 +30,7 @@ class Utils
     // Decodes an obfuscated string from the lookup table and stores it in result[0].
     private static void decode(int length, char mask, int offset, Object[] result) {
         int unused = 2 % 2;
-        DecoderIndex counter = new DecoderIndex();
+        StandardDSAEncoding counter = new StandardDSAEncoding();
         long[] values = new long[length];
         counter.index = 0;
         while (counter.index < length) {

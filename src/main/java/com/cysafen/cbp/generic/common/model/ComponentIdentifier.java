@@ -16,6 +16,11 @@ public enum ComponentIdentifier implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<ComponentIdentifier> CREATOR = new ComponentIdentifierCreator();
 
+    /** The component type string an SDK record carries: the constant's name, as it crosses process boundaries. */
+    public String getValue() {
+        return name();
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -12,7 +12,7 @@ import o.BufferingContentSigner
 import o.CheckUseCase
 import o.ErrorMessageMapper
 import o.ErrorScreenType
-import o.FlowContext
+import o.Key2 as FlowContext
 import o.KeyExchangeCallback
 import o.Result3 as Outcome
 import o.QTESLASecurityCategory
@@ -232,13 +232,23 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
             private val source = RequestSource.ResultCallback
             private val flowContext = buildKey()
 
-            override fun cancel(): FlowContext = flowContext
+            override fun getKey(): FlowContext = flowContext
 
-            override fun KeyAgreementSpiX448UwithSHA512KDF(): RequestSource = source
+            override fun getAgreementParameters(): RequestSource = source
         })
     }
 
-    private companion object {
+    companion object {
+        /**
+         * The PIN screen's static entry (o/FlowNavigator.kt, args = the view model): the biometric
+         * prompt's fallback button, which goes on with the PIN pad.
+         */
+        @JvmStatic
+        fun nextFloat(args: Array<Any?>, a: Int, b: Int, identity: Int): Any? {
+            (args[0] as AuthenticationScreenViewModel).startAuthentication()
+            return null
+        }
+
         fun goesStraightToKeyExchange(method: AuthenticationMethod): Boolean = when (method) {
             is AuthenticationMethod.JcaContentSignerBuilder -> true
             AuthenticationMethod.ResultCallback,

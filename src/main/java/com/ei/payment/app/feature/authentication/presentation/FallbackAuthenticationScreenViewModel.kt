@@ -3,7 +3,7 @@ package com.ei.payment.app.feature.authentication.presentation
 import android.graphics.Color
 import androidx.lifecycle.viewModelScope
 import common.DecoderState
-import common.Key2Provider
+import o.Descriptor as Key2Provider
 import o.ListenerD
 import o.ListenerG
 import o.AuthenticationViewState
@@ -11,7 +11,7 @@ import o.ResultCallback
 import o.Result3 as Outcome
 import o.Key2 as ScopeKey
 import o.ScreenViewModel
-import o.StateMapper
+import o.ErrorMessageMapper as StateMapper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.BufferingContentSigner
@@ -118,9 +118,9 @@ class FallbackAuthenticationScreenViewModel @Inject constructor(
 
                 private val scopeKey: ScopeKey = this@FallbackAuthenticationScreenViewModel.buildKey()
 
-                override fun reference(): String = reference
+                override fun getName(): String = reference
 
-                override fun scopeKey(): ScopeKey = scopeKey
+                override fun getConfig(): ScopeKey = scopeKey
             }
         )
 

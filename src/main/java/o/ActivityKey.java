@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The key an o/ActivityBinder gives; callers use no member of it.
+ */
+public interface ActivityKey {
+}

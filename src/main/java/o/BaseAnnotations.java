@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of o/YearHolder; callers use no member of it.
+ */
+public abstract class BaseAnnotations {
+}

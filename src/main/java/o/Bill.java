@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The bill of an o/TransferRequestResponse, compared with equals and hashed.
+ */
+public interface Bill {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The value o/CramerShoupPrivateKeyParameters maps; callers use no member of it.
+ */
+public interface CRMFException {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What o/ServerAliasSource's store gives; callers use no member of it.
+ */
+public interface CertBuilder {
+}

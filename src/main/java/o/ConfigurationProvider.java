@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of o/WakeLockConfig; callers use no member of it.
+ */
+public abstract class ConfigurationProvider {
+}

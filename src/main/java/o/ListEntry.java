@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One entry of an o/NamedList; callers use no member of it.
+ */
+public interface ListEntry {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The id an o/X509Name holds; callers use no member of it.
+ */
+public interface OcspResponsesID {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Where o/FieldCounter writes; callers use no member of it.
+ */
+public interface OutputTarget {
+}

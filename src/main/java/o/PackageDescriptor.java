@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What o/PackageProvider gives; callers use no member of it.
+ */
+public interface PackageDescriptor {
+}

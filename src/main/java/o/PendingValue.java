@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The pending value o/PendingNotifier gives; callers use no member of it.
+ */
+public interface PendingValue<T> {
+}

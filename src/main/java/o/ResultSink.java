@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A result sink: o/AuthenticatedDataParser gives one, o/FileCallback is told of one on success or failure. Callers use no member of it.
+ */
+public interface ResultSink<T> {
+}

@@ -1,0 +1,17 @@
+package o
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
+
+// The shape names the lowered callers use (o/PanelDimens; Java callers such as o/PBEPKCS12Mappings and o/CertPath
+// reach the same members).
+
+/** A compose Shape (drawer, dialog and card shapes). */
+typealias veufe73 = androidx.compose.ui.graphics.Shape
+
+/** Compose foundation's RoundedCornerShapeKt. */
+object McElieceFujisakiCipherSpiMcElieceFujisaki {
+    /** RoundedCornerShape(size): the same corner radius (a Dp value) on all four corners. */
+    @JvmStatic
+    fun nextFloat(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+}

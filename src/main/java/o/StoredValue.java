@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An entry o/ValueStore loads; callers use no member of it.
+ */
+public interface StoredValue {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The details an o/FeatureToggle gives; callers use no member of it.
+ */
+public interface ToggleDetails {
+}

@@ -1,0 +1,34 @@
+package o
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+
+/**
+ * The destinations of the transfer graph ("transfer_graph", start "transfer_route"), as
+ * SecurityAndTransferGraphBuilder registers it in home_graph: the transfer start and contact list
+ * screens and the payment graph of [TransferGraphBuilder] (amount, identity, confirmation, response,
+ * loading sheet), which takes the same callbacks: onFailed = [onMessage], the transactions opener =
+ * [openTransactions], the bank account activation = [toBankAccountActivation], the loading-sheet flag
+ * = [loadingSheet].
+ *
+ * Those screens are not in the build yet (o/TransferGraphBuilder.kt and its route builders wait for
+ * TransferPaymentViewModel): their routes are added here when they compile.
+ */
+internal class TransferRoutes(
+    private val navController: NavHostController,
+    private val onMessage: (Int) -> Unit,
+    private val toBankAccountActivation: (String) -> Unit,
+    private val onMenu: () -> Unit,
+    private val loadingSheet: MutableState<Boolean>,
+    private val toHome: () -> Unit,
+    /** Opens the transactions route for (transactionId, paymentMeanId) with the transfer type. */
+    private val openTransactions: (String, String) -> Unit,
+    /** Opens account init to add a transfer payment mean. */
+    private val addPaymentMean: () -> Unit,
+    /** Opens the transactions route (paymentMeanId, transactionId, type). */
+    private val openTransactionsOfType: (String, String, String) -> Unit,
+) : (NavGraphBuilder) -> Unit {
+    override fun invoke(scope: NavGraphBuilder) {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The comparator an o/ComparisonResult holds; callers use no member of it.
+ */
+public interface compare {
+}

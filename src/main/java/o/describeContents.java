@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A contract o/WorkSpec1 narrows; callers use no member of it.
+ */
+public interface describeContents {
+}

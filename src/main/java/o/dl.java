@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The amount of an o/VSDRequestBuilder, compared with equals and hashed.
+ */
+public interface dl {
+}

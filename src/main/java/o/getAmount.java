@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One item of an o/CloudPinStamp; callers use no member of it.
+ */
+public interface getAmount {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A provider of one value (the dagger Factory shape of the data-transport components: o/findViewByAccessibilityIdTraversal
+ * gives the events database name, o/IETFUtils, o/DHPublicKey, o/MSOutlookKeyIdCalculatorSHA1Digest and
+ * o/onMultiWindowModeChanged build their instances). ResultCallback is the tree's name for get().
+ */
+public interface setTextCursorDrawable<T> {
+    T ResultCallback();
+}
