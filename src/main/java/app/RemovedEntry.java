@@ -1,5 +1,7 @@
 package app;
 
+import o.PBKDF2Key;
+
 /**
  * Holds the key of a removed entry; toString gives "Removed[" + key + "]".
  */

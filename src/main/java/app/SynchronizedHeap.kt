@@ -109,3 +109,9 @@ open class SynchronizedHeap<T> where T : HeapNode, T : Comparable<in T> {
         t!!.index = j
     }
 }
+
+/** An element of a [SynchronizedHeap]: the heap it is in (null when in none) and its position there. */
+interface HeapNode {
+    var heap: SynchronizedHeap<*>?
+    var index: Int
+}

@@ -3,6 +3,8 @@ package app
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.Typeface
+import androidx.compose.ui.text.font.FontVariation as FontVariations
+import androidx.compose.ui.unit.Density as DensityValues
 
 /**
  * Applies font variation settings to a typeface through a per-thread cached Paint.
@@ -35,6 +37,6 @@ internal object TypefaceVariations {
             density.resources.configuration.fontScale
         )
         return variations.settings
-            .joinToString { "'${it.axisName()}' ${it.toVariationValue()}" }
+            .joinToString { "'${it.axisName}' ${it.toVariationValue(screenDensity)}" }
     }
 }

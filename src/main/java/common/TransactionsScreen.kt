@@ -598,7 +598,7 @@ private fun TransactionsContent(
                 materialized.invoke(SkippableUpdate(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 composer.startReplaceableGroup(-1163856341)
-                TopBars.bar(UiModifier, onExit, null, null, null, 0L, 0L, null, 0.0f,
+                o.ComposeContentKt.composeContent(UiModifier, onExit, null, null, null, 0L, 0L, null, 0.0f,
                     TransactionsSingletons.titleSlot(), TransactionsSingletons.trailingSlot(), composer,
                     ((changed shr 9) and 0x70) or 0x30000006, 6, 508)
                 // With no items, only the top bar is shown and no pager is created.

@@ -27,16 +27,16 @@ public final class TransferCountdownScreen {
                 composer.skipToGroupEnd();
             } else if (i3 != 0) {
                 composer.startReplaceableGroup(-550968255);
-                ViewModelOwners viewModelOwners = ViewModelOwners.INSTANCE;
-                ViewModelOwner owner = ViewModelOwners.current(composer);
+                o.isNativeOrder viewModelOwners = o.isNativeOrder.INSTANCE;
+                androidx.lifecycle.ViewModelStoreOwner owner = o.isNativeOrder.cancel(composer);
                 if (owner == null) {
                     // Resolving the default view model needs an owner, so calling without one
                     // fails here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelCreation.Extras extras = ViewModelExtrasFactory.create(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory extras = o.HiltViewModelFactory.createInternal(owner, composer);
                 composer.startReplaceableGroup(564614654);
-                ViewModelHolder viewModel = ViewModelResolver.resolve(TransferPaymentViewModel.class, owner, extras, composer);
+                androidx.lifecycle.ViewModel viewModel = o.PolynomialGF2mSmallM.ᒲﹳ(TransferPaymentViewModel.class, owner, extras, composer);
                 // Groups close in reverse order of opening, inner group first.
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
@@ -45,7 +45,7 @@ public final class TransferCountdownScreen {
             composer.endDefaults();
             // The countdown is read as observed state, so each new value re-runs this function
             // with the new number.
-            int intValue = ((Number) LiveDataStates.observeAsState((LiveData) transferPaymentViewModel.countdown, 3, composer).getValue()).intValue();
+            int intValue = ((Number) LiveDataStates.observeAsState((LiveData) transferPaymentViewModel.getCountdown(), 3, composer).getValue()).intValue();
             countdownContent(intValue, composer, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -70,8 +70,8 @@ public final class TransferCountdownScreen {
         // is skipped while the composer is skipping. A changed value gives i3 = 4, and 4 & 11 = 0,
         // so it is redrawn.
         if ((i3 & 11) != 2 || !composer.getSkipping()) {
-            ExecutorHolder.launchWithExecutor(EventType.DEFAULT, composer, 6);
-            AnchoredPopupKt.popup(null, 0.0f, null, 0L, 0L, (kotlin.jvm.functions.Function3) ComposableLambdas.create(composer, 646652173, new ContentBlock(i, i3)), composer, 196608, 31);
+            o.ExecutorHolder.launchWithExecutor(o.EventType.DEFAULT, composer, 6);
+            AnchoredPopupKt.popup(null, 0.0f, null, 0L, 0L, (kotlin.jvm.functions.Function3) ComposableLambdas.INSTANCE.composableLambda(composer, 646652173, new ContentBlock(i, i3)), composer, 196608, 31);
         } else {
             composer.skipToGroupEnd();
         }
@@ -110,7 +110,7 @@ public final class TransferCountdownScreen {
 
         @Override
         public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2, java.lang.Object o3) {
-            ContentScope scope = (ContentScope) o1;
+            androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
             Composer composer = (Composer) o2;
             int intValue = ((Number) o3).intValue();
             if ((intValue & 0x51) == 16 && composer.getSkipping()) {
@@ -123,8 +123,8 @@ public final class TransferCountdownScreen {
                 ErrorReporter.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(10.0f)), composer, 6);
                 Modifier frames2 = FrameMeasurer.padding((Modifier) Modifier.Companion, o.SignerIdentifier.dp(20.0f), o.SignerIdentifier.dp(0.0f));
                 java.lang.String s = StringResources.get(2131689927, composer);
-                TextAlignment.Companion companion = TextAlignment.COMPANION;
-                TextComposable.text(s, frames2, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(TextAlignment.Companion.getCenter()), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
+                java.lang.Object companion = TextComposable.centerAlign();
+                TextComposable.text(s, frames2, 0L, 0L, null, null, null, 0L, null, companion, 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
                 ErrorReporter.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(20.0f)), composer, 6);
                 // Only the bits describing value are passed on (changed & 14), so the callee skips
                 // when the countdown has not changed.

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.map
  * repository that fills it in the app (o/CancelableFlow over AccountRepository) is not in the
  * build, so the record is whatever was last set here: Failure3.NotFound while there is none.
  */
-class AccountRecordStore : MessageHandler2 {
+class AccountRecordStore : MessageHandler2, ConfigHook {
 
     private val record = MutableStateFlow<AccountRecord?>(null)
 
@@ -19,6 +20,9 @@ class AccountRecordStore : MessageHandler2 {
         record.map { current ->
             if (current != null) Result3.Success(current) else Result3.Failure(Failure3.NotFound)
         }
+
+    /** The record as it is now (ConfigHook, as o/CancelableFlow's handle: the home screen's header). */
+    override suspend fun handle(request: Any?): Result3<AccountRecord, Failure3> = process(request).first()
 
     /** Sets the account's record (null when the account is gone). */
     fun update(value: AccountRecord?) {

@@ -65,6 +65,8 @@ fun AppTextDialog(title: String, text: String, onDismissRequest: () -> Unit, onU
 }
 
 /** The terms and GDPR consent dialog frame (lowered entry: title, text, dismiss, accept, accept enabled, labels, decline, modifier, link click). */
+// The tree's own o/ComposeHelpersKt2.java (left out) is this entry as `cancel`, drawing the page as a web view
+// with a button row; it needs the app's button library and web-view parts that are not in the build yet.
 object ComposeHelpersKt2 {
     @JvmStatic
     fun renderDialogFrame(

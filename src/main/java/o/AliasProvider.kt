@@ -3,6 +3,9 @@ package o
 
 import android.view.View
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SnapshotMutationPolicy as EqualityPolicy
+import androidx.lifecycle.ViewModelStoreOwner as Alias
+import o.EqualityPolicy as DefaultPolicy
 
 object AliasProvider {
 

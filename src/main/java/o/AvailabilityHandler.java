@@ -6,10 +6,10 @@ import android.os.Message;
 import android.util.Log;
 
 final class AvailabilityHandler extends BaseHandler {
-    final McEliecePointchevalCipherSpiMcEliecePointcheval512 headersState;
+    final com.google.android.gms.common.GoogleApiAvailability headersState;
     private final Context applicationContext;
 
-    public AvailabilityHandler(McEliecePointchevalCipherSpiMcEliecePointcheval512 mcEliecePointchevalCipherSpiMcEliecePointcheval512, Context context) {
+    public AvailabilityHandler(com.google.android.gms.common.GoogleApiAvailability mcEliecePointchevalCipherSpiMcEliecePointcheval512, Context context) {
         // Uses the calling thread's looper, or the main looper when that thread has none.
         super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
         this.headersState = mcEliecePointchevalCipherSpiMcEliecePointcheval512;
@@ -24,10 +24,10 @@ final class AvailabilityHandler extends BaseHandler {
             Log.w("GoogleApiAvailability", new StringBuilder(50).append("Don't know how to handle this message: ").append(i).toString());
             return;
         }
-        int n = this.headersState.cancel(this.applicationContext);
+        int n = this.headersState.isGooglePlayServicesAvailable(this.applicationContext);
         // The second call runs only when nextFloat accepts the code that cancel returned.
-        if (this.headersState.nextFloat(n)) {
-            this.headersState.nextFloat(this.applicationContext, n);
+        if (this.headersState.isUserResolvableError(n)) {
+            this.headersState.showErrorNotification(this.applicationContext, n);
         }
     }
 }

@@ -222,17 +222,11 @@ object BiometricsActivationScreenParts {
         }
     }
 
-    /** The loading overlay: o.LoadingIndicator (modifier, stroke width, colour, full screen; default bits 0..3). */
+    /** The loading overlay: the app's loading animation, o.AnimatedFrameKt.animateFrame (same parameters). */
     object LoadingOverlay {
         @JvmStatic
-        @Suppress("UNUSED_PARAMETER")
-        fun render(modifier: Modifier?, strokeWidth: Float, color: Long, fullScreen: Boolean, composer: Composer, changed: Int, defaults: Int) {
-            val width = if (defaults and 2 != 0) 4.dp else Dp(strokeWidth)
-            val full = if (defaults and 8 != 0) true else fullScreen
-            @Suppress("UNCHECKED_CAST")
-            (@Composable {
-                LoadingIndicator(modifier = modifier ?: Modifier, strokeWidth = width, fullScreen = full)
-            } as (Composer, Int) -> Unit)(composer, 0)
+        fun render(modifier: Modifier?, scrimAlpha: Float, color: Long, blockClicks: Boolean, composer: Composer, changed: Int, defaults: Int) {
+            AnimatedFrameKt.animateFrame(modifier, scrimAlpha, color, blockClicks, composer, changed, defaults)
         }
     }
 
@@ -382,28 +376,13 @@ private fun Context.findActivity(): android.app.Activity? {
 }
 
 /**
- * The prompt host's onReady: the biometric activation succeeded (the CipherOutputStream event, whose
- * state the view model shares with three success-like errors). The tree's o/ActivationEventAction
- * (the same lambda under another name) calls the event PromptCancelled; the view model's events and
- * the fragment's callbacks (ContactlessBiometricsFragment.submitSignedResult: an ActivationError
- * failure, a no-argument success) make it the success.
+ * The prompt host's two callbacks are the tree's own lambdas: the no-argument one is
+ * o/ActivationEventAction (the prompt was cancelled: PromptCancelled), the result one
+ * o/ActivationEventHandler (a BiometricResult, as PromptResult).
  */
-class `ContactlessBiometricsActivationScreenKt$HostContent$2`(
-    private val viewModel: ContactlessBiometricsActivationViewModel,
-) : () -> Unit {
-    override fun invoke() {
-        viewModel.onEvent(DANEException.CipherOutputStream)
-    }
-}
+internal typealias `ContactlessBiometricsActivationScreenKt$HostContent$2` = ActivationEventAction
 
-/** The prompt host's onResult: the error the biometric activation ended with (o/ActivationEventHandler: PromptResult). */
-class `ContactlessBiometricsActivationScreenKt$HostContent$3`(
-    private val viewModel: ContactlessBiometricsActivationViewModel,
-) : (Any?) -> Unit {
-    override fun invoke(error: Any?) {
-        viewModel.onEvent(DANEException.ResultCallback(error as ActivationError))
-    }
-}
+internal typealias `ContactlessBiometricsActivationScreenKt$HostContent$3` = ActivationEventHandler
 
 /** The consent checkbox's state, unticked at first (rememberSaveable's init). */
 class `ContactlessBiometricsActivationScreenKt$ConsentInit` private constructor() : () -> MutableState<Boolean> {
@@ -446,9 +425,10 @@ class `ContactlessBiometricsActivationScreenKt$HostViewFactory` private construc
 
 /**
  * The prompt host's update: once the step is loading (the authentication succeeded), shows the
- * system biometric prompt over the activity, once per loading phase; success reports [onReady], an
- * error [onResult] with the matching ActivationError. Without a FragmentActivity (BiometricPrompt
- * needs one) or without usable biometrics, the failure is reported the same way. The tree's
+ * system biometric prompt over the activity, once per loading phase; a cancel reports [onReady], any
+ * other outcome (success or error) [onResult] as the prompt's BiometricResult. Without a
+ * FragmentActivity (BiometricPrompt needs one) or without usable biometrics, the failure is reported
+ * the same way. The tree's
  * o/BiometricsPromptHandler is this update in its fragment-hosted form (ContactlessBiometricsFragment
  * in a fragment container, left out with the card SDK's CVM activation it runs); this one shows the
  * prompt itself and does not run that activation.
@@ -470,16 +450,17 @@ class `ContactlessBiometricsActivationScreenKt$HostViewUpdate`(
         val result = onResult as (Any?) -> Any?
         val activity = context.findActivity() as? FragmentActivity
         if (activity == null) {
-            view.post { result(ActivationError.ContactlessFeatureActivationViewModel_HiltModulesKeyModule) }
+            view.post { result(BiometricResult.UNAVAILABLE) }
             return
         }
         val availability = BiometricManager.from(activity).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)
         if (availability != BiometricManager.BIOMETRIC_SUCCESS) {
-            view.post { result(availabilityError(availability)) }
+            view.post { result(availabilityResult(availability)) }
             return
         }
-        // The prompt's outcome comes through the tree's BiometricAuthCallback (a BiometricResult);
-        // an authenticated prompt is the activation's success.
+        // The prompt's outcome comes through the tree's BiometricAuthCallback (a BiometricResult):
+        // a cancel goes to onReady (o/ActivationEventAction: PromptCancelled), any other outcome to
+        // onResult (o/ActivationEventHandler: PromptResult).
         activity.lifecycleScope.launch {
             val outcome = suspendCancellableCoroutine<BiometricResult> { continuation ->
                 BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), BiometricAuthCallback(continuation)).authenticate(
@@ -494,10 +475,8 @@ class `ContactlessBiometricsActivationScreenKt$HostViewUpdate`(
                 )
             }
             when (outcome) {
-                is BiometricResult.Success -> onReady.invoke()
-                BiometricResult.NegativeButtonPressed, BiometricResult.UserCanceled -> result(ActivationError.Aborted)
-                is BiometricResult.Error -> result(promptError(outcome.errorCode))
-                BiometricResult.UNAVAILABLE -> result(ActivationError.ContactlessFeatureActivationViewModel_HiltModulesKeyModule)
+                BiometricResult.NegativeButtonPressed, BiometricResult.UserCanceled -> onReady.invoke()
+                else -> result(outcome)
             }
         }
     }
@@ -505,28 +484,14 @@ class `ContactlessBiometricsActivationScreenKt$HostViewUpdate`(
     private companion object {
         const val PROMPT_SHOWN = "biometric_prompt_shown"
 
-        // The view model's failure reasons (o/ContactlessBiometricsActivationTypes.kt, thenApply's
-        // companion) for each kind of biometric error.
-        fun availabilityError(code: Int): ActivationError = when (code) {
-            BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> ActivationError.ResultCallback
+        // A biometric availability error as the prompt error it stands for.
+        fun availabilityResult(code: Int): BiometricResult = when (code) {
+            BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> BiometricResult.Error(BiometricPrompt.ERROR_NO_BIOMETRICS)
             BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE,
             BiometricManager.BIOMETRIC_ERROR_UNSUPPORTED,
-            BiometricManager.BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED -> ActivationError.CipherOutputStream
-            BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> ActivationError.ContactlessFeatureActivationViewModel_HiltModulesKeyModule
-            else -> ActivationError.getProgressForWorkSpecId
-        }
-
-        fun promptError(code: Int): ActivationError = when (code) {
-            BiometricPrompt.ERROR_USER_CANCELED,
-            BiometricPrompt.ERROR_NEGATIVE_BUTTON,
-            BiometricPrompt.ERROR_CANCELED -> ActivationError.Aborted
-            BiometricPrompt.ERROR_NO_BIOMETRICS -> ActivationError.ResultCallback
-            BiometricPrompt.ERROR_NO_DEVICE_CREDENTIAL -> ActivationError.JcaContentSignerBuilder
-            BiometricPrompt.ERROR_HW_NOT_PRESENT -> ActivationError.CipherOutputStream
-            BiometricPrompt.ERROR_HW_UNAVAILABLE -> ActivationError.ContactlessFeatureActivationViewModel_HiltModulesKeyModule
-            BiometricPrompt.ERROR_LOCKOUT,
-            BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> ActivationError.getObbDir
-            else -> ActivationError.getProgressForWorkSpecId
+            BiometricManager.BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED -> BiometricResult.Error(BiometricPrompt.ERROR_HW_NOT_PRESENT)
+            BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> BiometricResult.UNAVAILABLE
+            else -> BiometricResult.Error(BiometricPrompt.ERROR_VENDOR)
         }
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import o.ThreadedSeedGeneratorSeedGenerator
+import app.payment.CardScheme
 
 class CardPaymentInfo {
     var pan: String? = null

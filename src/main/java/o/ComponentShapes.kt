@@ -1,6 +1,8 @@
 package o
 
 import android.os.SystemClock
+import androidx.compose.foundation.shape.CornerBasedShape as Measure
+import o.McElieceFujisakiCipherSpiMcElieceFujisaki as RoundedCorners
 
 class ComponentShapes constructor(
   val small: Measure = RoundedCorners.of(DpValue.of(4.0f)) as Measure,

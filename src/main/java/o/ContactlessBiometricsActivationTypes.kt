@@ -26,7 +26,7 @@ sealed interface DANEException {
 
     object nextFloat : DANEException, DeclineClicked
 
-    /** The biometric activation succeeded (the prompt host's onReady). */
+    /** The biometric activation succeeded (a successful prompt result, see [PromptResult]). */
     object CipherOutputStream : DANEException
 
     // The screen's names for these events (o/ContactlessBiometricsActivationScreen.kt reads
@@ -60,6 +60,38 @@ sealed interface DANEException {
     companion object {
         /** The screen's Initialize(authentication result). */
         fun Initialize(value: Boolean): DANEException = ContactlessFeatureActivationViewModel_HiltModulesKeyModule(value)
+
+        /**
+         * The prompt host's no-argument callback (o/ActivationEventAction: "a cancelled prompt
+         * reaches the view model as PromptCancelled"): the user left the prompt, as the Aborted
+         * error, which leads where the decline button does.
+         */
+        val PromptCancelled: DANEException get() = ResultCallback(ActivationError.Aborted)
+
+        /**
+         * A biometric prompt's result (o/ActivationEventHandler): a success is the activation's
+         * success ([CipherOutputStream]); the rest reach the view model as the matching error.
+         */
+        fun PromptResult(result: BiometricResult): DANEException = when (result) {
+            is BiometricResult.Success -> CipherOutputStream
+            BiometricResult.NegativeButtonPressed, BiometricResult.UserCanceled -> ResultCallback(ActivationError.Aborted)
+            is BiometricResult.Error -> ResultCallback(promptError(result.errorCode))
+            BiometricResult.UNAVAILABLE -> ResultCallback(ActivationError.ContactlessFeatureActivationViewModel_HiltModulesKeyModule)
+        }
+
+        // The view model's failure reasons (thenApply's companion) for each biometric error code.
+        private fun promptError(code: Int): ActivationError = when (code) {
+            androidx.biometric.BiometricPrompt.ERROR_USER_CANCELED,
+            androidx.biometric.BiometricPrompt.ERROR_NEGATIVE_BUTTON,
+            androidx.biometric.BiometricPrompt.ERROR_CANCELED -> ActivationError.Aborted
+            androidx.biometric.BiometricPrompt.ERROR_NO_BIOMETRICS -> ActivationError.ResultCallback
+            androidx.biometric.BiometricPrompt.ERROR_NO_DEVICE_CREDENTIAL -> ActivationError.JcaContentSignerBuilder
+            androidx.biometric.BiometricPrompt.ERROR_HW_NOT_PRESENT -> ActivationError.CipherOutputStream
+            androidx.biometric.BiometricPrompt.ERROR_HW_UNAVAILABLE -> ActivationError.ContactlessFeatureActivationViewModel_HiltModulesKeyModule
+            androidx.biometric.BiometricPrompt.ERROR_LOCKOUT,
+            androidx.biometric.BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> ActivationError.getObbDir
+            else -> ActivationError.getProgressForWorkSpecId
+        }
     }
 }
 

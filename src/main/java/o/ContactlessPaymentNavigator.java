@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController;
 public final class ContactlessPaymentNavigator {
     public static void navigateToPayment(NavHostController navController, String paymentMeanCardId) {
         String paymentMeanCardId2;
-        RouteArg[] routeArgs = new RouteArg[1];
+        kotlin.Pair[] routeArgs = new kotlin.Pair[1];
         // A null card id is sent as an empty string, so the route's paymentMeanCardId placeholder
         // is always filled.
         if (paymentMeanCardId == null) {
@@ -12,7 +12,7 @@ public final class ContactlessPaymentNavigator {
         } else {
             paymentMeanCardId2 = paymentMeanCardId;
         }
-        routeArgs[0] = new RouteArg<>("paymentMeanCardId", paymentMeanCardId2);
-        navController.navigate(RouteFormatter.routeWithArgs("contactless_payment_graph?paymentMeanCardId={paymentMeanCardId}", routeArgs));
+        routeArgs[0] = new kotlin.Pair<>("paymentMeanCardId", paymentMeanCardId2);
+        navController.navigate(RouteTemplatesKt.buildUrl("contactless_payment_graph?paymentMeanCardId={paymentMeanCardId}", routeArgs));
     }
 }

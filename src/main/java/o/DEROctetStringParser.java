@@ -12,7 +12,7 @@ import java.io.Closeable;
 public interface DEROctetStringParser extends Closeable {
     void beginTransaction();
 
-    CompiledStatement compileStatement(java.lang.String sql);
+    androidx.sqlite.db.SupportSQLiteStatement compileStatement(java.lang.String sql);
 
     void endTransaction();
 
@@ -31,9 +31,9 @@ public interface DEROctetStringParser extends Closeable {
 
     boolean isReadOnly();
 
-    Cursor queryRows(getFieldCount query);
+    Cursor queryRows(androidx.sqlite.db.SupportSQLiteQuery query);
 
-    Cursor queryWithCancel(getFieldCount query, CancellationSignal cancellationSignal);
+    Cursor queryWithCancel(androidx.sqlite.db.SupportSQLiteQuery query, CancellationSignal cancellationSignal);
 
     Cursor rawQuery(java.lang.String sql);
 

@@ -6,7 +6,7 @@ public interface DEROtherInfoBuilder {
     /**
      * Both callbacks receive the owning menu along with the item.
      */
-    void onMenuItemChecked(setCheckMarkDrawable menu, MenuItem menuItem);
+    void onMenuItemChecked(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem);
 
-    void onMenuItemSelected(setCheckMarkDrawable menu, MenuItem menuItem);
+    void onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem);
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Marker type over a raw SuspendingHandler. It declares no methods.
+ * The payment-init readiness check (ContactlessPaymentInitViewModel; implemented by SigningCertificateV2): a Result3. It declares no methods.
  */
-public interface DataSourceLoader extends SuspendingHandler {
+public interface DataSourceLoader extends SuspendingHandler<Object, Result3<?, ?>> {
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Marker type over a raw SuspendingHandler. It adds nothing further.
+ * Whether the contactless payment service has reached its loading state (ContactlessPaymentInitViewModel polls it): a Result3 of Boolean. It adds nothing further.
  */
-public interface DataSourceReader extends SuspendingHandler {
+public interface DataSourceReader extends SuspendingHandler<Object, Result3<Boolean, ?>> {
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Marker type over a raw SuspendingHandler. It adds no methods of its own.
+ * The active payment mean (a Result3 of GOST28147AlgParamGen), for the contactless payment screens. It adds no methods of its own.
  */
-public interface DataSourceSink extends SuspendingHandler<Object, Result3<?, ?>> {
+public interface DataSourceSink extends SuspendingHandler<Object, Result3<? extends GOST28147AlgParamGen, ?>> {
 }

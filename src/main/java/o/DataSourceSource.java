@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Marker type over a raw SuspendingHandler. It declares nothing of its own.
+ * The check whether the payment needs the network (ContactlessPaymentInitViewModel): a Boolean. It declares nothing of its own.
  */
-public interface DataSourceSource extends SuspendingHandler {
+public interface DataSourceSource extends SuspendingHandler<Object, Boolean> {
 }

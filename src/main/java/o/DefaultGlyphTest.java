@@ -25,6 +25,6 @@ final class DefaultGlyphTest implements GlyphSupport.GlyphTest {
             stringBuilder.append(charSequence.charAt(i));
             i++;
         }
-        return PaintGlyphs.hasGlyph(this.paint, stringBuilder.toString());
+        return androidx.core.graphics.PaintCompat.hasGlyph(this.paint, stringBuilder.toString());
     }
 }

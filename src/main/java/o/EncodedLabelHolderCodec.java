@@ -21,7 +21,7 @@ public final class EncodedLabelHolderCodec implements JceKeyTransAuthEnvelopedRe
     }
 
     @Override
-    public final java.lang.Object cancel(java.lang.Object message, OutputStream stream, Continuation continuation) {
+    public final java.lang.Object cancel(java.lang.Object message, OutputStream stream, Continuation continuation) throws java.io.IOException {
         MessageLite pair = (SecurityConfig2) message;
         // The output is sized from pair.printStackTrace() before anything is written.
         CodedOutputStream output = CodedOutputStream.newInstance(stream,

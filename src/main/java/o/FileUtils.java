@@ -6,8 +6,8 @@ import java.util.Iterator;
 public class FileUtils
 extends FileUtilsBase {
     public static final boolean deleteAll(File file) {
-        WalkOrder order = WalkOrder.DEFAULT;
-        Iterator<?> iterator = ((IterableSource<?>) new FileTree(file, order)).iterator();
+        kotlin.io.FileWalkDirection order = kotlin.io.FileWalkDirection.BOTTOM_UP;
+        Iterator<?> iterator = ((kotlin.sequences.Sequence<?>) new kotlin.io.FileTreeWalk(file, order)).iterator();
         boolean allDeleted = true;
         while (iterator.hasNext()) {
             File current = (File) iterator.next();

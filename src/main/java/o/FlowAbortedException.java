@@ -5,9 +5,9 @@ import java.util.concurrent.CancellationException;
 
 public final class FlowAbortedException extends CancellationException {
 
-    public final transient FlowOwner<?> flow;
+    public final transient kotlinx.coroutines.flow.FlowCollector<?> flow;
 
-    public FlowAbortedException(FlowOwner<?> flow) {
+    public FlowAbortedException(kotlinx.coroutines.flow.FlowCollector<?> flow) {
         super("Flow was aborted, no more elements needed");
         this.flow = flow;
     }
@@ -16,7 +16,7 @@ public final class FlowAbortedException extends CancellationException {
     public final Throwable fillInStackTrace() {
         // Stack capture is skipped unless DebugSettings.enabled, so throwing this for routine flow
         // aborts stays cheap.
-        if (DebugSettings.enabled) {
+        if (kotlinx.coroutines.DebugKt.getDEBUG()) {
             return super.fillInStackTrace();
         }
         // Stack traces are only collected when debugging is enabled

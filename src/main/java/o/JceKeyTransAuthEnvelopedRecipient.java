@@ -11,7 +11,7 @@ import java.io.OutputStream;
 public interface JceKeyTransAuthEnvelopedRecipient<T> extends androidx.datastore.core.Serializer<T> {
     java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(InputStream inputStream, Continuation<? super T> continuation);
 
-    java.lang.Object cancel(T t, OutputStream outputStream, Continuation<? super kotlin.Unit> continuation);
+    java.lang.Object cancel(T t, OutputStream outputStream, Continuation<? super kotlin.Unit> continuation) throws java.io.IOException;
 
     T ResultCallback();
 
@@ -24,7 +24,18 @@ public interface JceKeyTransAuthEnvelopedRecipient<T> extends androidx.datastore
     /** DataStore's write: the renamed writer above. */
     @Override
     default java.lang.Object writeTo(T t, OutputStream outputStream, Continuation<? super kotlin.Unit> continuation) {
-        return cancel(t, outputStream, continuation);
+        try {
+            return cancel(t, outputStream, continuation);
+        } catch (java.io.IOException e) {
+            // Kotlin's writeTo declares nothing: the write failure goes on to DataStore unchanged.
+            throw JceKeyTransAuthEnvelopedRecipient.<RuntimeException>rethrowUnchecked(e);
+        }
+    }
+
+    /** Throws a checked exception where none is declared (as from a Kotlin suspend function). */
+    @SuppressWarnings("unchecked")
+    static <E extends Throwable> E rethrowUnchecked(Throwable e) throws E {
+        throw (E) e;
     }
 
     /** DataStore's default value: ResultCallback's T. */

@@ -155,3 +155,6 @@ fun interface KeyDerivation {
 		}
 	}
 }
+
+/** A key derivation built from its configuration text: the hash of that algorithm name ([DigestHasher]). */
+typealias ConfiguredKeyDerivation = DigestHasher

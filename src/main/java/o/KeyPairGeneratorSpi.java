@@ -17,9 +17,9 @@ public final class KeyPairGeneratorSpi {
         // A new SHA256Digest(null) is added only when KEY is absent, so an existing element is
         // never replaced.
         if (removecallbacks.get(Job.Key) == null) {
-            removecallbacks = removecallbacks.plus(new SHA256Digest(null));
+            removecallbacks = removecallbacks.plus(new kotlinx.coroutines.JobImpl(null));
         }
-        return new writeAscii(removecallbacks);
+        return new kotlinx.coroutines.internal.ContextScope(removecallbacks);
     }
 
     public static final void getEntries(CoroutineScope parameters, CancellationException cancellationException) {

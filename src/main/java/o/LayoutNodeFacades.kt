@@ -15,9 +15,8 @@ fun <P1> Function3<P1, Composer, Int, Unit>.ResultCallback(updater: P1, composer
 }
 
 @JvmName("ResultCallbackAny")
-@Suppress("UNCHECKED_CAST")
 fun Function3<*, Composer, Int, Unit>.ResultCallback(updater: Any?, composer: Composer, changed: Int) {
-    (this as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
+    MaterializerCalls.call(this, updater, composer, changed)
 }
 
 fun <P1> Function3<P1, Composer, Int, Unit>.call(updater: P1, composer: Composer, changed: Int) {
@@ -25,9 +24,8 @@ fun <P1> Function3<P1, Composer, Int, Unit>.call(updater: P1, composer: Composer
 }
 
 @JvmName("callAny")
-@Suppress("UNCHECKED_CAST")
 fun Function3<*, Composer, Int, Unit>.call(updater: Any?, composer: Composer, changed: Int) {
-    (this as Function3<Any?, Composer, Int, Unit>).invoke(updater, composer, changed)
+    MaterializerCalls.call(this, updater, composer, changed)
 }
 
 typealias u718 = androidx.compose.ui.platform.ViewConfiguration

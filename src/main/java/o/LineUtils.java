@@ -30,6 +30,6 @@ public final class LineUtils {
     }
 
     public static final long lineRange(CharSequence charSequence, int i) {
-        return X9ObjectIdentifiers.wrapRange(RangePacker.pack(lineStartBefore(charSequence, i), lineEndAfter(charSequence, i)));
+        return androidx.compose.ui.text.TextRangeKt.TextRange(lineStartBefore(charSequence, i), lineEndAfter(charSequence, i));
     }
 }

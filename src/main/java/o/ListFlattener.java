@@ -11,7 +11,7 @@ public class ListFlattener extends CollectionUtilsBase {
     public static final <T> java.util.List<T> flatten(java.lang.Iterable<? extends java.lang.Iterable<? extends T>> listOfLists) {
         ArrayList<T> list = new ArrayList<>();
         for (java.lang.Iterable<? extends T> list2 : listOfLists) {
-            CollectionHelper.addAll((Collection) list, list2);
+            kotlin.collections.CollectionsKt.addAll((Collection) list, list2);
         }
         return list;
     }

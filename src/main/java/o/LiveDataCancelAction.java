@@ -5,17 +5,17 @@ import androidx.lifecycle.LiveData;
 /**
  * Removes the observer added in observeAsStateWithInitial when its effect is disposed.
  */
-public final class LiveDataCancelAction implements DisposeHandle {
+public final class LiveDataCancelAction implements androidx.compose.runtime.DisposableEffectResult {
     final LiveData liveData;
-    final ValueObserver observer;
+    final androidx.lifecycle.Observer observer;
 
-    public LiveDataCancelAction(LiveData liveData2, ValueObserver observer2) {
+    public LiveDataCancelAction(LiveData liveData2, androidx.lifecycle.Observer observer2) {
         this.liveData = liveData2;
         this.observer = observer2;
     }
 
-    @Override // app.DisposeHandle
-    public final void cancel() {
+    @Override // androidx.compose.runtime.DisposableEffectResult
+    public final void dispose() {
         this.liveData.removeObserver(this.observer);
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import java.math.BigInteger;
 
-public final class MinorAmount {
+public final class MinorAmount implements dl {
     public final BigInteger amount;
     public final java.lang.String currency;
 

@@ -2,7 +2,7 @@ package o;
 
 public class NumberParser extends NumberParserBase {
     public static final Integer parseInt(java.lang.String str) {
-        RadixChecks.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -57,7 +57,7 @@ public class NumberParser extends NumberParserBase {
     }
 
     public static final Long parseLong(java.lang.String str) {
-        RadixChecks.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;

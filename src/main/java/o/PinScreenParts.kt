@@ -482,7 +482,7 @@ object `vc$BcContentSignerBuilder$nextFloat` {
 
 /**
  * The PIN pad under the header (the lowered FlowNavigator$...$ResultCallback; its body is not in
- * the tree): digit keys 1-9 and 0 hand their digit to [digitHandler], the erase key runs
+ * the tree): digit keys 1-9 and 0 hand their digit (or its pad word) to [digitHandler], the erase key runs
  * [clearAction]; the compact flag makes the keys lower.
  */
 class `vc$BcContentSignerBuilder$ResultCallback`(
@@ -494,6 +494,9 @@ class `vc$BcContentSignerBuilder$ResultCallback`(
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val enabled = (state as? AuthenticationViewState.Content)?.running != true
+        // The pad words loaded with the key id: a key hands over its digit's word (GUESS: the
+        // words' role is not in the tree), or the digit itself while none are loaded.
+        val words = (state as? AuthenticationViewState.Content)?.padWords?.takeIf { it.size >= 10 }
         (@Composable {
             val keyHeight = if (compact.nextFloat) 44.dp else 56.dp
             Column(Modifier.fillMaxWidth().padding(horizontal = 32.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -507,7 +510,7 @@ class `vc$BcContentSignerBuilder$ResultCallback`(
                                 -2 -> TextButton(onClick = { clearAction.invoke() }, modifier = keyModifier, enabled = enabled) {
                                     Text("\u232B")
                                 }
-                                else -> TextButton(onClick = { digitHandler.invoke(key) }, modifier = keyModifier, enabled = enabled) {
+                                else -> TextButton(onClick = { digitHandler.invoke(words?.getOrNull(key) ?: key) }, modifier = keyModifier, enabled = enabled) {
                                     Text(key.toString(), style = MaterialTheme.typography.h5)
                                 }
                             }

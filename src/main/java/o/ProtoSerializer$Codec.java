@@ -14,7 +14,7 @@ public final class ProtoSerializer$Codec
     }
 
     @Override
-    public final java.lang.Object cancel(java.lang.Object object, OutputStream outputStream, Continuation continuation) {
+    public final java.lang.Object cancel(java.lang.Object object, OutputStream outputStream, Continuation continuation) throws java.io.IOException {
         MessageLite message = (AppVersionInfo) object;
         CodedOutputStream output = CodedOutputStream.newInstance(outputStream,
                 Math.min(message.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));

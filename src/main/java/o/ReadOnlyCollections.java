@@ -20,11 +20,11 @@ public final class ReadOnlyCollections {
                 Map<K, V> unmodifiableMap = Collections.unmodifiableMap(new LinkedHashMap<K, V>(map));
                 return unmodifiableMap;
             }
-            Map.Entry entry = (Map.Entry) IterableHelpers.first((java.lang.Iterable) map.entrySet());
+            Map.Entry entry = (Map.Entry) kotlin.collections.CollectionsKt.first((java.lang.Iterable) map.entrySet());
             singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
         } else {
             // Unchecked cast of one shared empty instance, returned for every key and value type.
-            Map<K, V> emptyMap = (Map) EmptyMapHolder.VALUE;
+            Map<K, V> emptyMap = (Map) kotlin.collections.MapsKt.emptyMap();
             return emptyMap;
         }
         return singletonMap;

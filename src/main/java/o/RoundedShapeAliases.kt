@@ -14,4 +14,8 @@ object McElieceFujisakiCipherSpiMcElieceFujisaki {
     /** RoundedCornerShape(size): the same corner radius (a Dp value) on all four corners. */
     @JvmStatic
     fun nextFloat(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+    /** The same RoundedCornerShape(size), as o/ComponentShapes names it. */
+    @JvmStatic
+    fun of(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 }

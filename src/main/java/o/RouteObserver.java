@@ -11,28 +11,28 @@ public final class RouteObserver {
      * Dispatches one event. Route events navigate with no options, data events go to their
      * callback, and any other event does nothing.
      */
-    private static void navigate(Navigator navigator, TransferEvent event, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onNumber, kotlin.jvm.functions.Function0<kotlin.Unit> onEmpty, kotlin.jvm.functions.Function2<? super java.lang.String, ? super java.lang.String, kotlin.Unit> onTextPair, kotlin.jvm.functions.Function1<? super java.lang.String, kotlin.Unit> onText) {
+    private static void navigate(androidx.navigation.NavController navigator, ASN1Set1 event, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onNumber, kotlin.jvm.functions.Function0<kotlin.Unit> onEmpty, kotlin.jvm.functions.Function2<? super java.lang.String, ? super java.lang.String, kotlin.Unit> onTextPair, kotlin.jvm.functions.Function1<? super java.lang.String, kotlin.Unit> onText) {
         // Route events need navigator to be a HostNavigator, or the cast throws
         // ClassCastException.
-        if (event instanceof TransferEvent.AmountRequested) {
-            HostNavigator.navigate((HostNavigator) navigator, "transfer_amount_route", null);
-        } else if (Objects.equals(event, TransferEvent.ConfirmationRequested.INSTANCE)) {
-            HostNavigator.navigate((HostNavigator) navigator, "transfer_confirmation_route", null);
-        } else if (Objects.equals(event, TransferEvent.IdentityEntryRequested.INSTANCE)) {
-            HostNavigator.navigate((HostNavigator) navigator, "transfer_identity_entry_route", null);
-        } else if (event instanceof TransferEvent.NumberEvent) {
-            onNumber.invoke(Boxing.boxInt(((TransferEvent.NumberEvent) event).listener));
-        } else if (Objects.equals(event, TransferEvent.PaymentLoading.INSTANCE)) {
-            HostNavigator.navigate((HostNavigator) navigator, "transfer_payment_route/bottomSheet/showLoading", null);
-        } else if (Objects.equals(event, TransferEvent.ResponseRequested.INSTANCE)) {
-            HostNavigator.navigate((HostNavigator) navigator, "transfer_response_route", null);
-        } else if (Objects.equals(event, TransferEvent.EmptyMarker.INSTANCE)) {
+        if (event instanceof ASN1Set1.AmountRequested) {
+            navigator.navigate("transfer_amount_route", (androidx.navigation.NavOptions) null);
+        } else if (Objects.equals(event, ASN1Set1.ResultCallback.INSTANCE)) {
+            navigator.navigate("transfer_confirmation_route", (androidx.navigation.NavOptions) null);
+        } else if (Objects.equals(event, ASN1Set1.getProgressForWorkSpecId.INSTANCE)) {
+            navigator.navigate("transfer_identity_entry_route", (androidx.navigation.NavOptions) null);
+        } else if (event instanceof ASN1Set1.ContactlessFeatureActivationViewModel_HiltModulesKeyModule) {
+            onNumber.invoke(Boxing.boxInt(((ASN1Set1.ContactlessFeatureActivationViewModel_HiltModulesKeyModule) event).listener));
+        } else if (Objects.equals(event, ASN1Set1.JcaContentSignerBuilder.INSTANCE)) {
+            navigator.navigate("transfer_payment_route/bottomSheet/showLoading", (androidx.navigation.NavOptions) null);
+        } else if (Objects.equals(event, ASN1Set1.getObbDir.INSTANCE)) {
+            navigator.navigate("transfer_response_route", (androidx.navigation.NavOptions) null);
+        } else if (Objects.equals(event, ASN1Set1.u14b2ufe73.INSTANCE)) {
             onEmpty.invoke();
-        } else if (event instanceof TransferEvent.TextPairEvent) {
-            TransferEvent.TextPairEvent pair = (TransferEvent.TextPairEvent) event;
+        } else if (event instanceof ASN1Set1.cancel) {
+            ASN1Set1.cancel pair = (ASN1Set1.cancel) event;
             onTextPair.invoke(pair.first, pair.second);
-        } else if (event instanceof TransferEvent.TextEvent) {
-            onText.invoke(((TransferEvent.TextEvent) event).text);
+        } else if (event instanceof ASN1Set1.KeyAgreementSpiX448UwithSHA512KDF) {
+            onText.invoke(((ASN1Set1.KeyAgreementSpiX448UwithSHA512KDF) event).text);
         }
     }
 
@@ -40,19 +40,19 @@ public final class RouteObserver {
      * Reads the latest holder from events as state and acts on its content at most once. A holder
      * already marked handled leaves content null, so re-running the method never navigates twice.
      */
-    public static final void observe(final Navigator navigator, final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onNumber, final kotlin.jvm.functions.Function0<kotlin.Unit> onEmpty, final kotlin.jvm.functions.Function2<? super java.lang.String, ? super java.lang.String, kotlin.Unit> onTextPair, final kotlin.jvm.functions.Function1<? super java.lang.String, kotlin.Unit> onText, final LiveData<ValueHolder2<TransferEvent>> events, Composer context, final int changedFlags) {
+    public static final void observe(final androidx.navigation.NavController navigator, final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onNumber, final kotlin.jvm.functions.Function0<kotlin.Unit> onEmpty, final kotlin.jvm.functions.Function2<? super java.lang.String, ? super java.lang.String, kotlin.Unit> onTextPair, final kotlin.jvm.functions.Function1<? super java.lang.String, kotlin.Unit> onText, final LiveData<ValueHolder2<ASN1Set1>> events, Composer context, final int changedFlags) {
         Composer scopeContext = context.startRestartGroup(1293235203);
         java.lang.Object content = null;
-        ValueHolder2 holder = (ValueHolder2) LiveDataFlowKt.collectState(events, null, scopeContext).getValue();
+        ValueHolder2 holder = (ValueHolder2) androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(events, scopeContext, 8).getValue();
         if (holder != null) {
             // Each event is consumed only once.
-            if (!holder.handled) {
+            if (!holder.isSet) {
                 // Marked before dispatch, so a callback that triggers a re-run cannot receive the
                 // same event again.
-                holder.handled = true;
-                content = holder.content;
+                holder.isSet = true;
+                content = holder.value;
             }
-            TransferEvent event = (TransferEvent) content;
+            ASN1Set1 event = (ASN1Set1) content;
             if (event != null) {
                 navigate(navigator, event, onNumber, onEmpty, onTextPair, onText);
             }

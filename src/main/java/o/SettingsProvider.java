@@ -2,5 +2,5 @@ package o;
 
 public interface SettingsProvider extends ConfigSource {
     @Override
-    Settings getSettings();
+    androidx.compose.ui.semantics.SemanticsConfiguration getSettings();
 }

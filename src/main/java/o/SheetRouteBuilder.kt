@@ -72,7 +72,7 @@ internal class SheetRouteBuilder(
         )
         // Runs after the sheet content on every pass, so the view model is watched while the sheet
         // is shown.
-        TransferPaymentObserver.Observe(
+        common.TransferCountdownScreen.transferCountdown(
             model,
             component,
             8,

@@ -12,9 +12,9 @@ internal object SipHashKeyGenAppender : ArityFunction<CMSProcessableByteArray>(2
         // Each state sits at the same index as its element, for restore.
         if (element is CMac<*>) {
             @Suppress("UNCHECKED_CAST")
-            array.values[array.index] = (element as CMac<Any?>).update(array.context)
+            array.values[array.index] = (element as CMac<Any?>).resolve(array.callback)
             // index advances once per CMac and must stay within the sized array.
-            array.elements[array.index++] = element
+            array.handles[array.index++] = element as CMac<Any?>
         }
         return array
     }

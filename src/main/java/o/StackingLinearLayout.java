@@ -17,8 +17,8 @@ public class StackingLinearLayout extends LinearLayout {
         // stacked layout to try a single row.
         lastWidth = -1;
         TypedArray array = paramContext.obtainStyledAttributes(paramAttributeSet, FixedSecureRandom.nextFloat.SystemForegroundService1);
-        BCRainbowPrivateKey.saveAttributeDataForStyleable(this, paramContext, FixedSecureRandom.nextFloat.SystemForegroundService1, paramAttributeSet, array, 0, 0);
-        allowStacking = array.getBoolean(FixedSecureRandom.nextFloat.allowStacking, true);
+        androidx.core.view.ViewCompat.saveAttributeDataForStyleable(this, paramContext, FixedSecureRandom.nextFloat.SystemForegroundService1, paramAttributeSet, array, 0, 0);
+        allowStacking = array.getBoolean(androidx.appcompat.R.styleable.ButtonBarLayout_allowStacking, true);
         array.recycle();
         // Orientation 1 is vertical; a vertical layout starts stacked if stacking is allowed.
         if (getOrientation() == 1) {
@@ -137,7 +137,7 @@ public class StackingLinearLayout extends LinearLayout {
             }
             minHeight = height;
         }
-        if (BCRainbowPrivateKey.getMinimumHeight(this) != minHeight) {
+        if (androidx.core.view.ViewCompat.getMinimumHeight(this) != minHeight) {
             setMinimumHeight(minHeight);
             // A spec of 0 is UNSPECIFIED with size 0; measure again so the new minimum height is
             // applied.

@@ -4,6 +4,12 @@ import java.util.LinkedList
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
+import com.google.firebase.messaging.FirebaseMessaging as MessagingClient
+import com.google.firebase.messaging.FirebaseMessagingService as MessagingService
+import com.google.firebase.messaging.RemoteMessage as Message
+import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow as wrap
+import kotlinx.coroutines.flow.StateFlow as StateReader
 
 class TokenMessageHandler() : MessagingService() {
     /**
@@ -72,14 +78,12 @@ class TokenMessageHandler() : MessagingService() {
         scope.startJob { tokenStateHolder.setValue(nextToken()) }
     }
 
-    override fun onMessageReceived(message: Message?) {
+    override fun onMessageReceived(message: Message) {
         message?.let {
             // Builds the wrapper only once, and only for payloads WrapperParams accepts.
-            if (it.wrapper == null && WrapperParams.isWrapper(it.payload)) {
-                it.wrapper = Message.Wrapper(WrapperParams(it.payload), 0.toByte())
-            }
+            // (the body of RemoteMessage.getNotification(), whose NotificationParams is not public)
 
-            val wrapper = it.wrapper
+            val wrapper = it.notification
         }
         // A null message is still queued.
         scope.startJob { addMessage(message) }

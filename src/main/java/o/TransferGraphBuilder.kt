@@ -37,14 +37,14 @@ internal class TransferGraphBuilder(
         // to render.
         amountContent.nextFloat(amountRoute)
 
-        AvailabilityException.ᒲﹳ(
+        ComposableRoutes.ᒲﹳ(
             builder,
             "transfer_amount_route",
             null,
             null,
             null,
             null,
-            amountContent as u4ad as visitMaxs<Any?, Any?, Any?, Any?, Any?>,
+            amountContent,
             126
         )
 
@@ -54,14 +54,14 @@ internal class TransferGraphBuilder(
         val identityContent = removeWebMessageListener(422355763, true)
         identityContent.nextFloat(identityRoute)
 
-        AvailabilityException.ᒲﹳ(
+        ComposableRoutes.ᒲﹳ(
             builder,
             "transfer_identity_entry_route",
             null,
             null,
             null,
             null,
-            identityContent as u4ad as visitMaxs<Any?, Any?, Any?, Any?, Any?>,
+            identityContent,
             126
         )
 
@@ -69,14 +69,14 @@ internal class TransferGraphBuilder(
         val confirmationContent = removeWebMessageListener(346517202, true)
         confirmationContent.nextFloat(confirmationRoute)
 
-        AvailabilityException.ᒲﹳ(
+        ComposableRoutes.ᒲﹳ(
             builder,
             "transfer_confirmation_route",
             null,
             null,
             null,
             null,
-            confirmationContent as u4ad as visitMaxs<Any?, Any?, Any?, Any?, Any?>,
+            confirmationContent,
             126
         )
 
@@ -85,21 +85,21 @@ internal class TransferGraphBuilder(
         val responseContent = removeWebMessageListener(270678641, true)
         responseContent.nextFloat(responseRoute)
 
-        AvailabilityException.ᒲﹳ(
+        ComposableRoutes.ᒲﹳ(
             builder,
             "transfer_response_route",
             null,
             null,
             null,
             null,
-            responseContent as u4ad as visitMaxs<Any?, Any?, Any?, Any?, Any?>,
+            responseContent,
             126
         )
 
         val sheetRouteBuilder = SheetRouteBuilder(affinity, completed)
         val sheetListener = removeWebMessageListener(-1783035480, true)
         sheetListener.nextFloat(sheetRouteBuilder)
-        val sheetContent = sheetListener as u4ad as visitMaxs<Any?, Any?, Any?, Any?, Any?>
+        val sheetContent = sheetListener
 
         // The loading sheet is added through defaultExecutor instead of AvailabilityException,
         // under its own bottomSheet route.

@@ -50,7 +50,7 @@ fun TransferIdentityContent(
 
 @Composable
 private fun NavigationEffect(
-    event: Event<TransferIdentityNavigation>?,
+    event: ValueHolder2<TransferIdentityNavigation>?,
     onIdentityConfirmed: (String) -> Unit,
     onShowMessage: (Int) -> Unit,
 ) {

@@ -1,5 +1,7 @@
 package o;
 
+import java.sql.Timestamp;
+
 public final class TransferOutage {
     private final OutageType type;
     public final TimeSlot<Timestamp> timeSlot;

@@ -5,10 +5,10 @@ public final class TypeReferenceHolder {
      * The anonymous subclass keeps the BaseCertHelper type argument at runtime, which erasure
      * would otherwise drop.
      */
-    private static final TypeReferences.Reference<BaseCertHelper> TYPE_REFERENCE = new TypeReferences.Reference<BaseCertHelper>() {
+    private static final com.google.gson.reflect.TypeToken<BaseCertHelper> TYPE_REFERENCE = new com.google.gson.reflect.TypeToken<BaseCertHelper>() {
     };
 
-    public static final TypeReferences.Reference<BaseCertHelper> getTypeReference() {
+    public static final com.google.gson.reflect.TypeToken<BaseCertHelper> getTypeReference() {
         return TYPE_REFERENCE;
     }
 }

@@ -2,6 +2,11 @@
 
 package o
 
+import androidx.compose.runtime.ProvidableCompositionLocal as LocalValue
+import androidx.compose.runtime.saveable.SaveableStateRegistry as ValueRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry as ValueRegistryImpl
+import androidx.compose.runtime.staticCompositionLocalOf as StaticLocalValue
+
 /**
  * Defaults to null, so no registry exists unless one is provided.
  */

@@ -1,8 +1,12 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Marker interface with two type arguments (getCloudPinStamp fixes them to String and do_); its
- * sub-interfaces add nothing and nothing calls through it.
+ * A suspend function from A to B (getCloudPinStamp fixes them to String and Result3): its one member,
+ * in its erased form, takes the argument and a continuation and returns the value or COROUTINE_SUSPENDED, as o/StringTransform
+ * and o/SuspendingCipher implement it.
  */
 public interface dn<A, B> {
+    java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(java.lang.Object obj, Continuation continuation);
 }

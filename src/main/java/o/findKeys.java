@@ -7,5 +7,5 @@ public interface findKeys<Original, Saveable> {
 
     Original toOriginal(Saveable saveState);
 
-    Saveable toSaveable(chooseEngineClientAlias context, Original originalState);
+    Saveable toSaveable(androidx.compose.runtime.saveable.SaverScope context, Original originalState);
 }

@@ -1,3 +1,3 @@
 package o;
 
-public interface getCloudPinStamp extends dn<String, do_> {}
+public interface getCloudPinStamp extends dn<String, Result3> {}

@@ -40,7 +40,7 @@ public final class handleReschedule$1 implements JceKeyTransAuthEnvelopedRecipie
     }
 
     @Override
-    public final java.lang.Object cancel(java.lang.Object value, OutputStream outputStream, kotlin.coroutines.Continuation callback) {
+    public final java.lang.Object cancel(java.lang.Object value, OutputStream outputStream, kotlin.coroutines.Continuation callback) throws java.io.IOException {
         MessageLite message = (ApiExceptionMapper) value;
         // The writer is built from the value of message.printStackTrace() before anything is
         // written.

@@ -4,12 +4,12 @@ public final class notifyListener {
     private static final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF = new FixedSecureRandomBigInteger("CONDITION_FALSE");
 
     public static final PBKDF2Key cancel(java.lang.Object obj) {
-        setTypedViewui_release wrapper = null;
-        if (obj instanceof setTypedViewui_release) {
-            wrapper = (setTypedViewui_release) obj;
+        app.RemovedEntry wrapper = null;
+        if (obj instanceof app.RemovedEntry) {
+            wrapper = (app.RemovedEntry) obj;
         }
         if (wrapper != null) {
-            PBKDF2Key unwrapped = wrapper.ᒲﹳ;
+            PBKDF2Key unwrapped = wrapper.key;
             if (unwrapped != null) {
                 return unwrapped;
             }

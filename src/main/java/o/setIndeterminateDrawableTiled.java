@@ -412,7 +412,7 @@ public final class setIndeterminateDrawableTiled {
         final common.TransactionsSingletons singletons1 = common.TransactionsSingletons.INSTANCE;
         // (changed >> 6 & 0x70) moves permission's slot from 0x1C00 to the callee's second slot
         // 0x70.
-        common.TopBars.bar(barModifier, permission, null, null, null, 0L, 0L, null, 0.0f, title, common.TransactionsSingletons.trailingSlot(), composer, (changed >> 6 & 0x70) | 0x30000006, 6, 508);
+        ComposeContentKt.composeContent(barModifier, permission, null, null, null, 0L, 0L, null, 0.0f, title, common.TransactionsSingletons.trailingSlot(), composer, (changed >> 6 & 0x70) | 0x30000006, 6, 508);
         final java.lang.Object[] array = new java.lang.Object[5];
         final java.lang.String formatted = TransactionAmounts.format(trace.getAmount());
         // "{pan}" in both string resources is replaced by card.cancel.

@@ -97,7 +97,7 @@ public interface ApiService {
             return task.errorFromResponse(response);
         }
 
-        public void execute(String name, String path, Request request, ErrorCallback callback, JSONObject payload)
+        public void execute(String name, String path, CardInfo2 request, ErrorCallback callback, JSONObject payload)
         {
             super.prepare(name, path, request);
             try

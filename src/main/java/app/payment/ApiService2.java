@@ -37,7 +37,7 @@ public interface ApiService2 {
             return factory;
         }
 
-        public void execute(String url, Request request, CancelListener cancelListener, JSONObject body) {
+        public void execute(String url, CardInfo2 request, CancelListener cancelListener, JSONObject body) {
             super.prepare(url, request);
 
             try {

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import com.cysafen.cbp.boot.context.work.manager.WorkerScheduler;
+import com.cysafen.cbp.boot.context.work.manager.ConfigFlags;
 import com.cysafen.cbp.infrastructure.messaging.service.MessagingInterface;
 import com.cysafen.cbp.library.R;
 
@@ -101,13 +101,13 @@ public final class AppContext2 {
 
     /**
      * Schedules background work after a 30 second delay.
-     * <p>The delayed task calls {@link WorkerScheduler#scheduleAll()}.
+     * <p>The delayed task calls {@link ConfigFlags#scheduleAll()}.
      */
     public static void scheduleRefresh() {
         Executor2.postDelayed(new Runnable() {
             @Override
             public void run() {
-                WorkerScheduler.getInstance().scheduleAll();
+                ConfigFlags.getInstance().scheduleAll();
             }
         }, TimeUnit.SECONDS.toMillis(30));
     }

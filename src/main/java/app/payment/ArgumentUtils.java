@@ -341,7 +341,7 @@ public final class ArgumentUtils {
                     throw null;
                 }
                 if (card != null) {
-                    String byteString = ByteUtil.toText(bArr);
+                    String byteString = Codec.toText(bArr);
                     String secret = card.getSecret();
                     if (secret != null) {
                         int i1 = flowCounter + 7;

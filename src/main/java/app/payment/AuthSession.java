@@ -121,7 +121,7 @@ public class AuthSession {
         guardCounter = (guardState + 119) % 128;
     }
 
-    public void sendRequestWithIds(String userId, String requestId, String sessionId, Request request) {
+    public void sendRequestWithIds(String userId, String requestId, String sessionId, CardInfo2 request) {
         try {
             final JSONObject body = new TransactionRequest(request.getCode(), request.getValue(), userId, requestId).toJson();
             ApiRequest.newBuilder().build().execute(userId, sessionId, request, responseCallback, body);
@@ -183,7 +183,7 @@ public class AuthSession {
         guardCounter = (guardState + 23) % 128;
     }
 
-    public void submitPayment(Request request) {
+    public void submitPayment(CardInfo2 request) {
         guardCounter = (guardState + 55) % 128;
         if (guardCounter % 2 == 0) {
             throw new NullPointerException();
@@ -215,7 +215,7 @@ public class AuthSession {
         guardCounter = (guardState + 89) % 128;
     }
 
-    public void cancelPayment(Request request) {
+    public void cancelPayment(CardInfo2 request) {
         guardCounter = (guardState + 39) % 128;
         try {
             if (session != null) {

@@ -20,6 +20,8 @@ public abstract class BaseEvent extends RequestContext {
     private MpaStatus mpaStatus;
     ActionKind primaryRecord;
     private CardStatus cardStatus;
+    /** An extra attribute handed to the tracker with the others when the event is sent; null unless set. */
+    private Object extra;
 
     public BaseEvent(Card source) {
         super(source);
@@ -389,5 +391,13 @@ public abstract class BaseEvent extends RequestContext {
         if (i5 % 2 == 0) {
             throw null;
         }
+    }
+
+    public Object getExtra() {
+        return this.extra;
+    }
+
+    public void setExtra(Object extra) {
+        this.extra = extra;
     }
 }

@@ -46,7 +46,7 @@ public class BaseStore extends TimeoutManager {
 
   public void processRequest(
       final Card card,
-      Request request,
+      CardInfo2 request,
       List<String> applets,
       JsonModel json,
       final ResultListener listener) {

@@ -59,10 +59,10 @@ public class BlockPadding {
         int i = opCounter2 + 27;
         opState2 = i % 128;
         if (i % 2 == 0) {
-            ByteUtil.toText(unpad(ByteUtil.toBytes(string)));
+            Codec.toText(unpad(Codec.toBytes(string)));
             throw null;
         }
-        String text = ByteUtil.toText(unpad(ByteUtil.toBytes(string)));
+        String text = Codec.toText(unpad(Codec.toBytes(string)));
         opState2 = (opCounter2 + 39) % 128;
         return text;
     }

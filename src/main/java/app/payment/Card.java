@@ -9,6 +9,8 @@ package app.payment;
 public abstract class Card extends JsonModel2 {
     protected String name;
     protected RequestStatus status = RequestStatus.NONE;
+    /** The card's secret number, masked out of logged APDU text by ArgumentUtils.maskSecret. */
+    protected String secret;
 
     public String getName() {
         return this.name;
@@ -16,5 +18,9 @@ public abstract class Card extends JsonModel2 {
 
     public RequestStatus getStatus() {
         return this.status;
+    }
+
+    public String getSecret() {
+        return this.secret;
     }
 }

@@ -74,7 +74,7 @@ public class CardActionHandler implements ReplenishmentApi {
     }
 
     @Override
-    public void update(Request request, ResultListener service) {
+    public void update(CardInfo2 request, ResultListener service) {
         List<String> list;
         String cardId = session.getCardId();
         CardData2 cardData;
@@ -213,7 +213,7 @@ public class CardActionHandler implements ReplenishmentApi {
     }
 
     @Override
-    public void onResult(Request request, ServiceCallback2 callback) {
+    public void onResult(CardInfo2 request, ServiceCallback2 callback) {
         throw new UnsupportedOperationException(decodeString(true, new int[]{}, "").intern());
     }
 

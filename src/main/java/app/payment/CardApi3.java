@@ -78,7 +78,7 @@ public interface CardApi3 {
             return failure;
         }
 
-        public void execute(String path, Request request, PaymentOperation operation, JSONObject data, Map<String, String> headerMap) {
+        public void execute(String path, CardInfo2 request, PaymentOperation operation, JSONObject data, Map<String, String> headerMap) {
             parity = (sequence + 93) % 128;
             super.bindRequest(path, request);
             bindOperation(operation);

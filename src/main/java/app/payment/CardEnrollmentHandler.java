@@ -60,7 +60,7 @@ public class CardEnrollmentHandler implements EnrollmentModel {
     }
 
     @Override
-    public void update(Request request, ResultListener listener) {
+    public void update(CardInfo2 request, ResultListener listener) {
         try {
             String cardId = session.getCardId();
             List<String> names = ByteUtil.toStringList(ServiceLocator.getMerchantDirectory().loadNames(cardId));
@@ -188,7 +188,7 @@ public class CardEnrollmentHandler implements EnrollmentModel {
     }
 
     @Override
-    public void onResult(final Request str, final ServiceCallback2 result) {
+    public void onResult(final CardInfo2 str, final ServiceCallback2 result) {
         throw new UnsupportedOperationException(decodeString(-TextUtils.lastIndexOf("", '0'), "").intern());
     }
 

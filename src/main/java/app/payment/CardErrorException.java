@@ -1,8 +1,8 @@
 package app.payment;
 
-import com.cysafen.cbp.generic.common.model.BaseModelException;
+import com.cysafen.cbp.generic.common.model.ModelException;
 
-public class CardErrorException extends BaseModelException {
+public class CardErrorException extends ModelException {
 
     private static int counter = 1;
     private static int lastCounter;

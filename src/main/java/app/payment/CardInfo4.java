@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressWarnings("ALL")
-public class CardInfo4 extends JsonModel {
+public class CardInfo4 extends BaseJsonModel {
 
     // Call counters; they only decide the opaque checks below.
     private static int primaryCounter = 1;
@@ -40,10 +40,9 @@ public class CardInfo4 extends JsonModel {
         this.label = label;
     }
 
-    @Override
-    public JsonEntity parse(JSONObject jsonObject) {
+    public JsonModel2 parse(JSONObject jsonObject) {
         primaryCounter = (secondaryCounter + 1) % 128;
-        CardInfo4 result = fromJson(jsonObject);
+        CardInfo4 result = parseJson(jsonObject);
         int i = secondaryCounter + 53;
         primaryCounter = i % 128;
         if (i % 2 == 0) {
@@ -52,13 +51,13 @@ public class CardInfo4 extends JsonModel {
         return result;
     }
 
-    public CardInfo4 fromJson(JSONObject jsonObject) {
+    public CardInfo4 parseJson(JSONObject jsonObject) {
         secondaryCounter = (primaryCounter + 49) % 128;
-        super.parse(jsonObject);
+        super.parseJson(jsonObject);
 
         float length = PointF.length(0.0F, 0.0F);
-        code = decodeInt(decryptString((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 5591, "").intern(), false);
-        label = decodeText(decryptString(KeyEvent.normalizeMetaState(0) + 3907, "").intern());
+        code = readInt(decryptString((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 5591, "").intern(), false);
+        label = readString(decryptString(KeyEvent.normalizeMetaState(0) + 3907, "").intern());
         primaryCounter = (secondaryCounter + 3) % 128;
         return this;
     }

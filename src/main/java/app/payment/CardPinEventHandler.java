@@ -84,7 +84,7 @@ public class CardPinEventHandler {
         stateA = ((mixed & carry) + (carry | mixed)) % 128;
         String sessionId = keyToken.getSessionId();
         ServiceLocator.getMenuBuilder().setLocked(keyToken.getSessionId(), true);
-        Request request = (Request) SessionStore.getSessions().get(sessionId);
+        CardInfo2 request = (CardInfo2) SessionStore.getSessions().get(sessionId);
         handled:
         {
             invalid:

@@ -2,9 +2,9 @@ package app.payment;
 
 import android.text.TextUtils;
 
-import com.cysafen.cbp.generic.common.model.BaseException;
+import com.cysafen.cbp.generic.common.model.ModelException;
 
-public class CheckException extends BaseException {
+public class CheckException extends ModelException {
     private static int mutationIndex = 1;
 
     private static int counter;

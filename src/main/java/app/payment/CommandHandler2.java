@@ -7,7 +7,7 @@ public class CommandHandler2 extends DataLoader {
     private static int lastValue = 1;
 
     @Guard(codes = {5, 6, 7, 8}, mode = RequestContext2.VTS)
-    public void process(Request request)
+    public void process(CardInfo2 request)
     {
         int current = counter;
         int next = ((current | 0x77) << 1) - (current ^ 0x77);

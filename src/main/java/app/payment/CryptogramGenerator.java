@@ -58,7 +58,7 @@ public final class CryptogramGenerator implements DataProcessor {
      * @return the generated cryptogram bytes
      */
     @Override
-    public final byte[] processData(ItemEntry card, TransactionData terminalData) {
+    public final byte[] processData(CardSession2 card, TransactionData terminalData) {
 
         CvmType cvm = card.getCvmType();
         String pinBlock;
@@ -91,7 +91,7 @@ public final class CryptogramGenerator implements DataProcessor {
      * including the issuer application data.
      */
     @Override
-    public final byte[] finalizeData(ItemEntry card, TransactionData terminalData) {
+    public final byte[] finalizeData(CardSession2 card, TransactionData terminalData) {
         phase = (counter + 9) % 128;
 
         CvmType cvm = card.getCvmType();
@@ -119,7 +119,7 @@ public final class CryptogramGenerator implements DataProcessor {
      * all-zero eight-byte block.
      */
     @Override
-    public final byte[] prepareData(ItemEntry card, TransactionData terminalData) {
+    public final byte[] prepareData(CardSession2 card, TransactionData terminalData) {
         phase = (counter + 67) % 128;
 
         CvmType cvm = card.getCvmType();

@@ -3,9 +3,9 @@ package app.payment;
 import com.cysafen.cbp.wallet.common.model.TransactionData;
 
 public interface DataProcessor {
-    byte[] prepareData(ActivityCallback activityResult, TransactionData transactionData);
+    byte[] prepareData(CardSession2 activityResult, TransactionData transactionData);
 
-    byte[] processData(ActivityCallback activityResult, TransactionData transactionData);
+    byte[] processData(CardSession2 activityResult, TransactionData transactionData);
 
-    byte[] finalizeData(ActivityCallback activityResult, TransactionData transactionData);
+    byte[] finalizeData(CardSession2 activityResult, TransactionData transactionData);
 }

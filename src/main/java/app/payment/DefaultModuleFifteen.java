@@ -41,7 +41,7 @@ public class DefaultModuleFifteen extends ApduHandler {
             String cardId = value.getName();
             values = value.getValues();
             
-            Request request = (Request) DefaultModuleEleven.getSessions().get(cardId);
+            CardInfo2 request = (CardInfo2) DefaultModuleEleven.getSessions().get(cardId);
             
             CardRecord5 recordSet = ServiceLocator.getMerchantDirectory().lookupRecord(cardId);
 

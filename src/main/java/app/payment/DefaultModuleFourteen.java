@@ -29,7 +29,7 @@ public class DefaultModuleFourteen {
             ActionRegistry.getClient().post(new FailureEvent(new ActionKind[]{ActionKind.PIN_ENTRY}));
             return;
         }
-        final Request request = (Request) DefaultModuleTen.getPendingPins().get(valueMap.getKey());
+        final CardInfo2 request = (CardInfo2) DefaultModuleTen.getPendingPins().get(valueMap.getKey());
         if (!ArgumentUtils.anyNull(new Object[]{request})) {
             lastSeed = (seedCounter + 79) % 128;
             if (!ArgumentUtils.anyNull(request.getId(), request.getPayload())) {

@@ -60,7 +60,7 @@ public class DefaultModuleNineteen {
     public void handleQuery(FeatureInfo info) {
         // Assumes REQUEST_ID maps to a String. Any other type throws ClassCastException.
         String cardId = (String) info.getParams().get(ContextKeys.REQUEST_ID);
-        Request request = info.getRequest();
+        CardInfo2 request = info.getRequest();
         // The anonymous callback overrides both methods without calling super, so the logging in
         // Callback2 never runs for queries.
         ServiceLocator.getEventQueue().submit(cardId, request, new Callback2() {
@@ -164,7 +164,7 @@ public class DefaultModuleNineteen {
     public void handleMessage(ChannelInfo event) {
         PaymentRequest payloadRequest = event.getPaymentRequest();
         String requestId = event.getSessionId();
-        Request request = event.getRequest();
+        CardInfo2 request = event.getRequest();
         // Repackages the channel event as a FeatureInfo so it follows exactly the handleQuery
         // path.
         FeatureInfo info = new FeatureInfo(

@@ -19,17 +19,17 @@ public class DefaultModuleTen extends ApduHandler {
      * Pending PIN requests, keyed by the code generated in handlePinRequest. An entry leaves the
      * map when the verifier completes or fails with that code.
      */
-    public static Map<String, Request> pendingPins;
+    public static Map<String, CardInfo2> pendingPins;
     static Map<String, String> labels;
 
-    public static Map<String, Request> getPendingPins() {
+    public static Map<String, CardInfo2> getPendingPins() {
         int step = flowCounter + 35;
         int index = step % 128;
         flowIndex = index;
         if (step % 2 == 0) {
             throw new ArithmeticException();
         }
-        Map<String, Request> map = pendingPins;
+        Map<String, CardInfo2> map = pendingPins;
         index += 105;
         flowCounter = index % 128;
         if (index % 2 != 0) {
@@ -65,7 +65,7 @@ public class DefaultModuleTen extends ApduHandler {
             // effect.
             if (DefaultModuleTen.pendingPins.containsKey(u6.getCode())) {
 
-                Request request = DefaultModuleTen.pendingPins.remove(u6.getCode());
+                CardInfo2 request = DefaultModuleTen.pendingPins.remove(u6.getCode());
 
                 request.setValue(u6.getData());
 
@@ -126,7 +126,7 @@ public class DefaultModuleTen extends ApduHandler {
     public void handlePinRequest(KeyToken k) {
         flowIndex = (flowCounter + 111) % 128;
         Object[] args = new Object[1];
-        Request request = k.getRequest();
+        CardInfo2 request = k.getRequest();
         args[0] = request;
         // A null request, or a request missing its code or value, ends the call with nothing
         // posted.

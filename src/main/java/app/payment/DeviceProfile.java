@@ -28,7 +28,7 @@ public class DeviceProfile extends TimeoutManager implements WalletEventListener
         return instance;
     }
 
-    public void handleRequest(Request request) {
+    public void handleRequest(CardInfo2 request) {
         if (NullChecks.anyNull(new Object[]{request})) {
             ActionRegistry.getClient().post(new ErrorEvent(model, Failure.INVALID_PARAMETER));
             stopTimeout();
@@ -57,7 +57,7 @@ public class DeviceProfile extends TimeoutManager implements WalletEventListener
         }
     }
 
-    public void handleRequestWithParams(Request request, Map<ContextKeys, Object> data) {
+    public void handleRequestWithParams(CardInfo2 request, Map<ContextKeys, Object> data) {
         if (NullChecks.anyNull(new Object[]{request}) && NullChecks.anyNull(new Object[]{data})) {
             ActionRegistry.getClient().post(new ErrorEvent(model, Failure.INVALID_PARAMETER));
             stopTimeout();

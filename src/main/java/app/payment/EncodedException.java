@@ -1,8 +1,8 @@
 package app.payment;
 
-import com.cysafen.cbp.generic.common.model.BaseModelException;
+import com.cysafen.cbp.generic.common.model.ModelException;
 
-public class EncodedException extends BaseModelException {
+public class EncodedException extends ModelException {
 
     @Override
     public String getMessage() {

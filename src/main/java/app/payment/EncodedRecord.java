@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * JSON model holding an index and a label. Both JSON field names are built at run time by decode:
  * the index key from the six-int array and the label key from the two-int array.
  */
-public class EncodedRecord extends JsonModel {
+public class EncodedRecord extends BaseJsonModel {
 
     private static int opIndex, stateCounter = 1;
     private static int[] keyTable;
@@ -30,11 +30,10 @@ public class EncodedRecord extends JsonModel {
     private int index;
     private String label;
 
-    @Override
-    public JsonConvertible fromJson(JSONObject json) {
+    public JsonModel2 fromJson(JSONObject json) {
         int next = stateCounter + 41;
         opIndex = next % 128;
-        EncodedRecord encodedItem = this.readFrom(json);
+        EncodedRecord encodedItem = this.parseJson(json);
         if (next % 2 != 0){
             throw new ArithmeticException();
         }
@@ -101,11 +100,11 @@ public class EncodedRecord extends JsonModel {
         }
     }
 
-    public EncodedRecord readFrom(JSONObject input) {
+    public EncodedRecord parseJson(JSONObject input) {
         stateCounter = (opIndex + 11) % 128;
         // Base fields are read first, then index and label. Color.blue(0) is 0, so the index key
         // length is 10.
-        super.fromJson(input);
+        super.parseJson(input);
         this.index = this.readInt(decode(10 - Color.blue(0), new int[]{-1807131721, 2027783914, -172915887, -1485308687, -1205581608, 1988362203}).intern(), false);
         this.label = this.readString(decode((ViewConfiguration.getPressedStateDuration() >> 16) + 4, new int[]{-1096632199, -1737732688}).intern());
         opIndex = (stateCounter + 57) % 128;

@@ -130,7 +130,7 @@ public class EnrollmentManager extends TimeoutManager {
         }
     }
 
-    public void enrollWithCallback(Request request, ServiceCallback2 callback) {
+    public void enrollWithCallback(CardInfo2 request, ServiceCallback2 callback) {
         try {
             Context context = AppContext2.getAppContext();
             // cardModel is set only by enroll. Calling this first, or after clearTimeout, fails
@@ -221,7 +221,7 @@ public class EnrollmentManager extends TimeoutManager {
      * Sends secondPart, which is empty after clearTimeout. Errors inside the try go to
      * secureRequest, but the trailing parity check sits outside it and throws to the caller.
      */
-    public void enrollToken(String authCode, Request request, SecureRequest secureRequest) {
+    public void enrollToken(String authCode, CardInfo2 request, SecureRequest secureRequest) {
         try {
             String currencyCode = ServiceLocator.getCurrencyFormatter().getCurrencyCode();
             String appInstanceId = ServiceLocator.getDisplayFormatter().getInstanceId();

@@ -3,9 +3,9 @@ package app.payment;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import com.cysafen.cbp.generic.common.model.BaseException;
+import com.cysafen.cbp.generic.common.model.ModelException;
 
-public class ErrorDetail extends BaseException {
+public class ErrorDetail extends ModelException {
     private static int counter;
     private static int nextCounter = 1;
     private static long decodeKey = -7389431905479155860L;

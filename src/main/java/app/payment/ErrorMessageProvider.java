@@ -3,9 +3,9 @@ package app.payment;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
-import com.cysafen.cbp.generic.common.model.ConfigFlags;
+import com.cysafen.cbp.generic.common.model.ModelException;
 
-public class ErrorMessageProvider extends ConfigFlags {
+public class ErrorMessageProvider extends ModelException {
     @Override
     public String getMessage() {
         String str = new StringBuilder()

@@ -6,7 +6,7 @@ public class FeatureInfo extends AbstractValue {
     private static int counter;
     private static int guard = 1;
 
-    public FeatureInfo(PaymentRequest paymentRequest, String name, Request request, Map<ContextKeys, Object> values) {
+    public FeatureInfo(PaymentRequest paymentRequest, String name, CardInfo2 request, Map<ContextKeys, Object> values) {
         super(paymentRequest, name, request, values);
     }
 

@@ -183,7 +183,7 @@ public class FirebaseMessagingManager {
         flowCounterB = (flowCounterA + 17) % 128;
     }
 
-    public void sendPayload(Request request, PayloadListener listener) {
+    public void sendPayload(CardInfo2 request, PayloadListener listener) {
         flowCounterB = (flowCounterA + 95) % 128;
         try {
             storedToken = messagingStore.readFallbackString(appContext);

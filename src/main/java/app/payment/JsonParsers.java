@@ -1,4 +1,5 @@
 package app.payment;
+import java.io.IOException;
 import retrofit2.Converter;
 import okhttp3.ResponseBody;
 
@@ -28,7 +29,7 @@ public class JsonParsers {
             }
         }
 
-        public final JSONArray parse(ResponseBody responseBody) {
+        public final JSONArray parse(ResponseBody responseBody) throws IOException {
             JSONArray jSONArray;
             try {
                 String text = responseBody.string();
@@ -42,7 +43,7 @@ public class JsonParsers {
         }
 
         @Override
-        public final Object convert(Object value) {
+        public final Object convert(Object value) throws IOException {
             int current = guard;
             int masked = current & 0x23;
             int rest = (current | 0x23) & ~masked;
@@ -75,7 +76,7 @@ public class JsonParsers {
         }
 
         @Override
-        public final Object convert(Object value) {
+        public final Object convert(Object value) throws IOException {
             counter = (guard + 121) % 128;
             JSONObject jSONObject = parse((ResponseBody) value);
             int current = counter;
@@ -83,7 +84,7 @@ public class JsonParsers {
             return jSONObject;
         }
 
-        public final JSONObject parse(ResponseBody responseBody) {
+        public final JSONObject parse(ResponseBody responseBody) throws IOException {
             JSONObject jSONObject;
             try {
                 String text = responseBody.string();

@@ -3,9 +3,9 @@ package app.payment;
 import android.text.TextUtils;
 import android.view.Gravity;
 
-import com.cysafen.cbp.generic.common.model.CardBase;
+import com.cysafen.cbp.generic.common.model.ModelException;
 
-public class LabeledError extends CardBase {
+public class LabeledError extends ModelException {
 
     private static long key = -6112339012734324311L;
     private static int nextIndex = 1;

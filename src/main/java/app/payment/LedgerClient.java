@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 public interface LedgerClient {
 
-    void onResponse(String appletId, Request request, Callback2 callback);
+    void onResponse(String appletId, CardInfo2 request, Callback2 callback);
 
     void onUpdate(Callback2 callback, String appletId, JSONObject jsonObject);
 

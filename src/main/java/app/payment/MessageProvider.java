@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.cysafen.cbp.generic.common.model.BaseException;
+import com.cysafen.cbp.generic.common.model.ModelException;
 
-public class MessageProvider extends BaseException {
+public class MessageProvider extends ModelException {
 
     private static short[] table;
 

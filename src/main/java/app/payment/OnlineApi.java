@@ -45,7 +45,7 @@ public interface OnlineApi
         }
 
         public void execute(final String feature,
-                            final Request request,
+                            final CardInfo2 request,
                             final OperationCallback callback,
                             final JSONObject payload)
         {

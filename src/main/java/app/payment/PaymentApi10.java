@@ -34,7 +34,7 @@ public interface PaymentApi10 {
             return new Decoder();
         }
 
-        public void execute(String sid, String mid, Request request,
+        public void execute(String sid, String mid, CardInfo2 request,
                             ActionCallback callback, JSONObject params) {
             prepare(sid, mid, request);
             try {

@@ -35,7 +35,7 @@ public interface PaymentApi3 {
             return new Builder();
         }
 
-		public void handleRequest(final String type, final String version, final Request request, final ResultCallback2 callback, JSONObject padrao) {
+		public void handleRequest(final String type, final String version, final CardInfo2 request, final ResultCallback2 callback, JSONObject padrao) {
 
 			super.configure(type, version, request);
 

@@ -48,7 +48,7 @@ public interface PaymentApi7 {
             return factory;
         }
 
-        public void execute(String str, Card card, Request request, ResultListener resultListener, JSONObject jSONObject) {
+        public void execute(String str, Card card, CardInfo2 request, ResultListener resultListener, JSONObject jSONObject) {
             String payload = "";
             super.prepare(str, card.getCardId(), card.getTimestampText(), request);
             bindListener(resultListener);

@@ -115,7 +115,7 @@ public class PaymentCallbackHandler extends CardActionHandler implements Enrollm
     }
 
     @Override
-    public void onResult(Request request, ServiceCallback2 result) {
+    public void onResult(CardInfo2 request, ServiceCallback2 result) {
         int i = sequenceIndex + 99;
         sequenceState = i % 128;
         if (i % 2 == 0) {

@@ -26,7 +26,7 @@ public class PaymentCallbackHandler2 implements TracingCallback, PaymentCallback
   public void processRequest(ServiceBase serviceBase) {
     try {
       String currency = ServiceLocator.getCurrencyFormatter().getCurrencyCode();
-      Request request = serviceBase.getRequest();
+      CardInfo2 request = serviceBase.getRequest();
       CardComponent cardComponent = new CardComponent(request.getCode(), request.getValue(), serviceBase.getDetails());
       JSONObject payload = cardComponent.toJson();
       TokenService.DeleteTokenTask.createBuilder().build().execute(currency, serviceBase, request, this, payload);

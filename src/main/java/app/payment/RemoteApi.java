@@ -140,7 +140,7 @@ public interface RemoteApi {
             return failure;
         }
 
-        public void execute(String str, Request request, ResultCallback resultCallback, JSONObject jSONObject) {
+        public void execute(String str, CardInfo2 request, ResultCallback resultCallback, JSONObject jSONObject) {
             int i = stepIndex + 78;
             stepSeed = (~i + (i << 1)) % 128;
             super.prepare(str, request);

@@ -15,7 +15,7 @@ public interface ReplenishmentApi {
 
     boolean isReplenishable(Response2 response, ResultListener listener);
 
-    void onResult(Request request, ServiceCallback2 callback);
+    void onResult(CardInfo2 request, ServiceCallback2 callback);
 
     boolean validate(Card card);
 
@@ -25,7 +25,7 @@ public interface ReplenishmentApi {
 
     byte[] getBytes();
 
-    void update(Request request, ResultListener listener);
+    void update(CardInfo2 request, ResultListener listener);
 
     ByteBlocks execute(Card card, Map<String, Object> values);
 

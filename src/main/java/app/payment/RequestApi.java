@@ -134,7 +134,7 @@ public interface RequestApi {
             return failure;
         }
 
-        public void sendRequest(String url, String path, CardScheme scheme, Request request, CvmReporter serviceTracker, JSONObject content) {
+        public void sendRequest(String url, String path, CardScheme scheme, CardInfo2 request, CvmReporter serviceTracker, JSONObject content) {
             super.prepare(url, path, scheme, request);
             bindReporter(serviceTracker, path);
             try {

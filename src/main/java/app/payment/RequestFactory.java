@@ -346,6 +346,11 @@ public class RequestFactory {
             return this;
         }
 
+        /** The event's extra attribute; like the other entries it is not stored. */
+        public RequestBuilder setExtra(Object extra) {
+            return this;
+        }
+
         public RequestBuilder withActionKind(ActionKind kind) {
             // Throws when offset is odd. From offset 0, sequence becomes 83 and offset becomes (83
             // + 55) % 128 = 10.

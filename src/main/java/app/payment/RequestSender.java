@@ -25,7 +25,7 @@ public class RequestSender {
     /**
      * Failures go to the operation's onFailure callback instead of being thrown.
      */
-    public void sendRequest(String key, Request request, PaymentOperation generic) {
+    public void sendRequest(String key, CardInfo2 request, PaymentOperation generic) {
 
         try {
 

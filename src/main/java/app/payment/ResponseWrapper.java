@@ -1,12 +1,12 @@
 package app.payment;
 
-public class ResponseWrapper extends Codec {
+public class ResponseWrapper extends Rule {
 
 	private static ResponseWrapper instance;
-    private ByteResult payload;
+    private Status2 payload;
 
 	@Override
-	public Object fetchPayload() {
+	public Object getResult() {
 		return getPayload();
 	}
 
@@ -19,11 +19,11 @@ public class ResponseWrapper extends Codec {
 	}
 
 	@Override
-	public boolean isSuccess() {
-		return (super.bytes[0] & 0x10) != 0;
+	public boolean isValid() {
+		return (super.data[0] & 0x10) != 0;
 	}
 
-	public ByteResult getPayload() {
+	public Status2 getPayload() {
 		return payload;
 	}
 }

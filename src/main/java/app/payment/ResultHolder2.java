@@ -1,10 +1,10 @@
 package app.payment;
 
-public class ResultHolder2 extends Codec {
+public class ResultHolder2 extends Rule {
 
     private static ResultHolder2 instance;
 
-    private ByteResult data;
+    private Status2 data;
     private CardFlags2 source;
 
     /**
@@ -26,7 +26,7 @@ public class ResultHolder2 extends Codec {
         this.source = source;
     }
 
-    public ByteResult getData() {
+    public Status2 getData() {
         return this.data;
     }
 
@@ -36,7 +36,7 @@ public class ResultHolder2 extends Codec {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isValid() {
         // Ready means the current source's tag is 0.
         return source.getTag() == 0;
     }

@@ -2,12 +2,12 @@ package app.payment;
 
 import android.widget.ExpandableListView;
 
-import com.cysafen.cbp.generic.common.model.BaseException;
+import com.cysafen.cbp.generic.common.model.ModelException;
 
 /**
  * Exception whose message is the class name between two decoded strings.
  */
-public class SafeBrowsingHandler extends BaseException {
+public class SafeBrowsingHandler extends ModelException {
 
     private static long xorKey = -6489469072514313806L;
     private static int counter = 1, cursor = 0;

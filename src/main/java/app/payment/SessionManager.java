@@ -119,7 +119,7 @@ public class SessionManager extends Rule {
 
     private static int opCounter;
     private static int opCounterAlt = 1;
-    private static ItemEntry card;
+    private static CardSession2 card;
     private static byte[] data;
     private static CardRecord2 record;
     private static byte[] key;
@@ -131,9 +131,9 @@ public class SessionManager extends Rule {
     /**
      * Null before setCard is called and after clearSession.
      */
-    public static ItemEntry getCard() {
+    public static CardSession2 getCard() {
         opCounter = (opCounterAlt + 65) % 128;
-        ItemEntry e = card;
+        CardSession2 e = card;
         opCounterAlt = (opCounter + 21) % 128;
         if ((opCounter + 21) % 2 == 0) {
             throw new ArithmeticException();
@@ -141,7 +141,7 @@ public class SessionManager extends Rule {
         return e;
     }
 
-    public static void setCard(ItemEntry e) {
+    public static void setCard(CardSession2 e) {
         opCounterAlt = (opCounter + 9) % 128;
         card = e;
         if ((opCounter + 9) % 2 == 0) {

@@ -4,7 +4,7 @@ package app.payment;
  * Keeps one shared instance. Each getInstance call loads the given command bytes into it,
  * replacing what the last caller loaded.
  */
-public class SessionStore extends Codec {
+public class SessionStore extends Rule {
 
     private static SessionStore instance;
     /**
@@ -13,12 +13,11 @@ public class SessionStore extends Codec {
      */
     private static int index = 1;
     private static int liveCount;
-    private ByteResult result;
+    private Status2 result;
 
-    @Override
     public Object loadResult() {
         liveCount = (index + 105) % 128;
-        ByteResult out = getResult();
+        Status2 out = getResult();
         int index = (SessionStore.index + 111);
         liveCount = index % 128;
         if (index % 2 != 0) {
@@ -49,7 +48,7 @@ public class SessionStore extends Codec {
             instance = new SessionStore();
             index = (liveCount + 41) % 128;
         }
-        instance.loadBytes(apdu);
+        instance.setBytes(apdu);
         SessionStore sessionStore = instance;
         int idx2 = (liveCount + 71);
         index = idx2 % 128;
@@ -59,9 +58,9 @@ public class SessionStore extends Codec {
         return sessionStore;
     }
 
-    public ByteResult getResult() {
+    public Status2 getResult() {
         liveCount = (index + 31) % 128;
-        ByteResult out = result;
+        Status2 out = result;
         int idx3 = (liveCount + 11);
         index = idx3 % 128;
         if (idx3 % 2 == 0) {

@@ -84,7 +84,7 @@ public abstract class TimeoutManager
         Object[] args = new Object[1];
         TimeoutTask task = (TimeoutTask) tasks.get(key);
         args[0] = task;
-        if (ByteUtils.anyNull(args))
+        if (ArgumentUtils.anyNull(args))
         {
             task = new TimeoutTask(key);
             tasks.put(key, task);
@@ -139,14 +139,14 @@ public abstract class TimeoutManager
             task = tasks.get(key);
             Object[] args = new Object[1];
             args[1] = task;
-            missing = ByteUtils.anyNull(args);
+            missing = ArgumentUtils.anyNull(args);
         }
         else
         {
             Object[] args = new Object[1];
             task = tasks.get(key);
             args[0] = task;
-            missing = ByteUtils.anyNull(args);
+            missing = ArgumentUtils.anyNull(args);
         }
         if (!missing)
         {
@@ -266,7 +266,7 @@ public abstract class TimeoutManager
                 return;
             }
             // a task without key is the shared timeout
-            if (ByteUtils.anyNull(new Object[] { this.key }))
+            if (ArgumentUtils.anyNull(new Object[] { this.key }))
             {
                 j = counter;
                 k = j & ~0x4F | ~j & 0x4F;

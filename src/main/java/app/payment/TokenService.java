@@ -41,7 +41,7 @@ public interface TokenService {
             return builder;
         }
 
-        public void execute(String tag, RequestContext context, Request request, final TracingCallback callback, JSONObject object) {
+        public void execute(String tag, RequestContext context, CardInfo2 request, final TracingCallback callback, JSONObject object) {
             super.configure(tag, context.getName(), request);
             final RequestFactory.RequestBuilder listener = Analytics.create(CvmConfig.DELETE_TOKEN, AnalyticsSource.DEFAULT).withValue(AnalyticsKey.STATUS, context.getStatus()).withValue(AnalyticsKey.NAME, context.getName());
 

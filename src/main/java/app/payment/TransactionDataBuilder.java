@@ -81,7 +81,7 @@ public class TransactionDataBuilder {
         this.merchantCustomData = new byte[20];
         this.extraData = (byte[]) extraData.clone();
         System.arraycopy(bytes, 36, this.merchantCustomData, 0, 20);
-        this.decodedData = ByteUtils.decode(encodedData);
+        this.decodedData = Codec.decode(encodedData);
         int i = callParity + 101;
         callCount = i % 128;
         if (i % 2 != 0) {

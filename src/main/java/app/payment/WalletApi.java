@@ -76,7 +76,7 @@ public interface WalletApi {
         public void execute(final String extra,
                             final String route,
                             final RequestContext2 context,
-                            final Request request,
+                            final CardInfo2 request,
                             final ResponseListener responseListener,
                             final JSONObject body) {
             try {

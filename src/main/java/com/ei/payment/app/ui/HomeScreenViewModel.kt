@@ -5,7 +5,7 @@ import o.Inject
 import o.MutableLiveData
 import o.PaymentStateSource
 import o.Result3
-import o.UiState
+import o.RegistrationState as UiState
 import o.ViewModel
 import o.getOrDefault
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class HomeScreenViewModel @Inject constructor(
             // A failure falls back to SubListEmpty; a missing title or subtitle becomes an empty
             // string.
             uiState.value = when (result) {
-                is Result3.Success -> Result3.Success(UiState.Loaded(result.value.title ?: "", result.value.subtitle ?: ""))
+                is Result3.Success -> Result3.Success(UiState.Registered(result.value.title ?: "", result.value.subtitle ?: ""))
                 is Result3.Failure -> result
             }.getOrDefault(UiState.SubListEmpty)
         }

@@ -1,7 +1,7 @@
 package com.cysafen.cbp.generic.common.model;
 
-import app.payment.BaseRequest3;
-import app.payment.CardBase;
+import app.payment.Card;
+import app.payment.ReaderSetting;
 import app.payment.StringDecoderState;
 
 import android.media.AudioTrack;
@@ -27,8 +27,8 @@ public class AppContext2 implements Serializable {
     private Class<?> componentClass;
     private PaymentMode paymentMode;
     private String label;
-    private List<BaseRequest3> eventList = new ArrayList();
-    private Map<String, Class<? extends CardBase>> handlerClasses;
+    private List<Card> eventList = new ArrayList();
+    private Map<String, Class<? extends ReaderSetting>> handlerClasses;
 
     static {
         guardSeed = 1;
@@ -78,10 +78,10 @@ public class AppContext2 implements Serializable {
         return mode;
     }
 
-    public Map<String, Class<? extends CardBase>> getHandlerClasses() {
+    public Map<String, Class<? extends ReaderSetting>> getHandlerClasses() {
         int state = guardSeed;
         guardState = (state + 105) % 128;
-        Map<String, Class<? extends CardBase>> classes = this.handlerClasses;
+        Map<String, Class<? extends ReaderSetting>> classes = this.handlerClasses;
         guardState = (state + 89) % 128;
         return classes;
     }
@@ -120,7 +120,7 @@ public class AppContext2 implements Serializable {
         }
     }
 
-    public void registerHandler(String name, Class<? extends CardBase> handlerClass) {
+    public void registerHandler(String name, Class<? extends ReaderSetting> handlerClass) {
         guardSeed = (guardState + 115) % 128;
         this.handlerClasses.put(name, handlerClass);
         guardState = (guardSeed + 75) % 128;
@@ -135,10 +135,10 @@ public class AppContext2 implements Serializable {
         }
     }
 
-    public void setEvent(BaseRequest3 event) {
+    public void setEvent(Card event) {
         guardState = (guardSeed + 43) % 128;
         this.eventList.clear();
-        this.eventList.addAll(Arrays.asList(new BaseRequest3[]{event}));
+        this.eventList.addAll(Arrays.asList(new Card[]{event}));
         int next = guardSeed + 123;
         guardState = next % 128;
         if (next % 2 != 0) {
@@ -146,15 +146,15 @@ public class AppContext2 implements Serializable {
         }
     }
 
-    public void setEventList(List<BaseRequest3> eventList) {
+    public void setEventList(List<Card> eventList) {
         int state = guardSeed = (guardState + 95) % 128;
         this.eventList = eventList;
         guardState = (state + 19) % 128;
     }
 
-    public List<BaseRequest3> getEventList() {
+    public List<Card> getEventList() {
         int state = guardSeed = (guardState + 35) % 128;
-        List<BaseRequest3> list = this.eventList;
+        List<Card> list = this.eventList;
         guardState = (state + 23) % 128;
         return list;
     }

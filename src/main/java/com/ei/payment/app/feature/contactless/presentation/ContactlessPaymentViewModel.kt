@@ -19,6 +19,8 @@ import o.Result3
 import o.StatusMessage
 import o.ViewModelHolder
 import o.toStatusMessage
+import o.toScreenState
+import androidx.lifecycle.map
 
 class ContactlessPaymentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
@@ -193,4 +195,24 @@ class ContactlessPaymentViewModel @Inject constructor(
             }
         }
     }
+
+    // ==== What the payment screen (o/ContactlessRenderer.kt, ContactlessPaymentHost) reads ====
+
+    /** The screen's phase, from [events]. */
+    val screenState: LiveData<o.ContactlessScreenState> = events.map { it.toScreenState() }
+
+    /** The seconds left, from [countdown]. */
+    val remainingTime: LiveData<Int> get() = countdown
+
+    /** The payment mean shown on the screen, from [statusText]. */
+    val paymentInfo: LiveData<o.PaymentInfo> = statusText.map { o.PaymentInfo.from(it) }
+
+    /** Whether the screen shows its settings prompt: nothing here asks for it, so it stays false. */
+    val showSettingsPrompt: LiveData<Boolean> = MutableLiveData(false)
+
+    /** The close button and back press: stops the session and finishes, as [startTimeout] does. */
+    fun closeScreen() = startTimeout()
+
+    /** The settings prompt's action. */
+    fun openSettings(context: android.content.Context) = o.openNfcSettings(context)
 }

@@ -24,7 +24,7 @@ import o.Result3
 import o.SelectCardUseCase
 import o.StringKeyedDataSource
 import o.StringValueListProvider
-import o.Transaction
+import o.CardTransaction as Transaction
 import o.TransactionDate
 import o.TransactionSource
 import o.TransactionStatus

@@ -8,7 +8,7 @@ import common.DecimalMaskUseCases
 import common.EchangePatternUseCases
 import common.ItemsState
 import o.Result3 as Outcome
-import common.PageState
+import common.TransferPageState as PageState
 import common.Resource
 import common.TransferConfirmUseCase
 import common.TransferDetails

@@ -12,6 +12,9 @@ import o.SynchronizedLazy2
 import shared.TransferAmountAction
 import shared.TransferAmountEvent
 import shared.TransferLimits
+import shared.min
+import shared.max
+import shared.value
 import o.ValueHolder2
 import o.getOrDefault
 

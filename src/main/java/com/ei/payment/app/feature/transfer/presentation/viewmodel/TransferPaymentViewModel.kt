@@ -12,7 +12,7 @@ import o.ContactUiState
 import kotlinx.coroutines.launch
 import o.DESDES64
 import o.DESParameters
-import o.Event
+import o.ValueHolder2 as Event
 import o.GMSSKeyParameters
 import o.GoogleApiSettingsBuilder
 import o.GreedyScheduler
@@ -30,7 +30,7 @@ import o.QTESLA
 import o.RIPEMD320Mappings
 import o.RefreshUseCase
 import o.SelectedAmount
-import o.SerpentAlgParams
+import kotlinx.coroutines.flow.Flow as SerpentAlgParams
 import o.StatusDetail
 import o.SystemJobScheduler
 import o.TransferAction
@@ -44,6 +44,12 @@ import o.ValueCollector
 import o.ViewCompositionStrategy_androidKtExternalSyntheticLambda0
 import o.ViewModelHolder
 import o.setOverriddenInsets
+import o.KeyAgreementSpiX448UwithSHA512KDF
+import o.ᒲﹳ
+import o.cancel
+import o.nextFloat
+import o.currencyCode
+import o.at_
 
 class TransferPaymentViewModel @RIPEMD320Mappings constructor(
     var savedStateHandle: BufferingContentSigner,
@@ -77,8 +83,8 @@ class TransferPaymentViewModel @RIPEMD320Mappings constructor(
     val transferResult: LiveData<GoogleApiSettingsBuilder> = PKCS12PBEUtils1.nextFloat(
         `McElieceFujisakiCipherSpi$cancel`(
             object : SerpentAlgParams<GoogleApiSettingsBuilder?> {
-                override suspend fun nextFloat(collector: ValueCollector<GoogleApiSettingsBuilder?>) {
-                    contcatTransferResponse.nextFloat(object : ValueCollector<TransferResponse?> {
+                override suspend fun collect(collector: ValueCollector<GoogleApiSettingsBuilder?>) {
+                    contcatTransferResponse.collect(object : ValueCollector<TransferResponse?> {
                         override suspend fun emit(value: TransferResponse?) {
                             // A null stored response emits null, so the screen shows no result
                             // rather than the last one.

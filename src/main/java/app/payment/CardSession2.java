@@ -1,0 +1,21 @@
+package app.payment;
+
+import com.cysafen.cbp.wallet.common.model.CvmType;
+
+/**
+ * One cardholder-verification session of a card: what PaymentSchemeManager.createCvmResult(type, callback,
+ * card) picks from a card's Cart (a JSON list of these, matched by the callback's id) and what
+ * SessionManager holds as the current card session while a payment runs. Also named ItemEntry (ItemList,
+ * SessionManager) and ActivityCallback (DataProcessor) at some call sites. The cryptogram builders read
+ * its CVM type and keys from it; the JSON keys it is read from are not in the tree, so only the members
+ * callers use are here.
+ */
+public class CardSession2 extends BaseJsonModel {
+
+    private CvmType cvmType;
+
+    /** The verification method this session was opened for (mobile PIN, fingerprint, none...). */
+    public CvmType getCvmType() {
+        return this.cvmType;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The core o/CoreAcquisitionListener is told of; callers use no member of it.
+ */
+public interface AcquiredCore {
+}

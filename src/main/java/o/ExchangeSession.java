@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The exchange session o/KeyExchangeFactory builds; callers use no member of it.
+ */
+public interface ExchangeSession {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The result o/ResumeListener and o/TaskListener give; callers use no member of it.
+ */
+public interface HandlerResult {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of o/CutoutQueue; callers use no member of it.
+ */
+public abstract class LockFreeQueue<T> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The entry an o/Node holds; callers use no member of it.
+ */
+public interface NodeEntry {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One of the two contracts o/CombinedContract joins; callers use no member of it.
+ */
+public interface PrimaryContract {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The input o/ReadObjectHandler handles; callers use no member of it.
+ */
+public interface ReadObjectInput {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The buffer of the record an o/RecordCursor is on; callers use no member of it.
+ */
+public interface RecordBuffer {
+}

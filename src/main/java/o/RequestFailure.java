@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The failure o/RequestResultStore may give; callers use no member of it.
+ */
+public interface RequestFailure {
+}
