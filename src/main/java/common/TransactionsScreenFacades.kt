@@ -328,27 +328,14 @@ object Layouts {
 }
 
 /**
- * The loading overlay with the parameters of the app's loading animation (o.AnimatedFrameKt.animateFrame,
- * out of the build): the whole area dimmed by [scrimAlpha] of the theme's surface colour (default
- * 1) or by [color] when given, clicks held back when [blockClicks] (default true), and a progress
- * indicator in its centre.
+ * The loading overlay as common/TransactionsScreen names it: the app's loading animation
+ * (o.AnimatedFrameKt.animateFrame: the area tinted by [scrimAlpha] of the theme colour or by
+ * [color], clicks held back when [blockClicks], the spinner in its centre), same parameters.
  */
 object LoadingIndicator {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun draw(modifier: Modifier?, scrimAlpha: Float, color: Long, blockClicks: Boolean, composer: Composer, changed: Int, defaults: Int) {
-        (@Composable {
-            val alpha = if (defaults and 2 != 0) 1.0f else scrimAlpha
-            val scrim = if (defaults and 4 != 0) MaterialTheme.colors.surface.copy(alpha = alpha) else Color(color.toULong())
-            val holdClicks = if (defaults and 8 != 0) true else blockClicks
-            var area = (if (defaults and 1 != 0) Modifier else modifier ?: Modifier).fillMaxSize().background(scrim)
-            if (holdClicks) {
-                area = area.pointerInput(Unit) { detectTapGestures { } }
-            }
-            Box(modifier = area, contentAlignment = Alignment.Center) {
-                CircularProgressIndicator()
-            }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        o.AnimatedFrameKt.animateFrame(modifier, scrimAlpha, color, blockClicks, composer, changed, defaults)
     }
 }
 

@@ -49,8 +49,7 @@ internal class ActivationStateObserver(
             }
             TransferFeatureActivationViewModel.ActivationState.LOADING -> {
                 composer.startReplaceableGroup(1474112608)
-                // The loading animation (o.AnimatedFrameKt.animateFrame, all defaults) is not in the build; the app's loading indicator stands for it.
-                @Suppress("UNCHECKED_CAST") (@Composable { LoadingIndicator() } as (requireFragmentManager, Int) -> Unit)(composer, 0)
+                AnimatedFrameKt.animateFrame(null, 0.0f, 0L, false, composer, 0, 15)
                 composer.endReplaceableGroup()
             }
             else -> {

@@ -6,7 +6,7 @@ final class BackoffPolicy2 {
     private static final long FALLBACK_DELAY_MS = TimeUnit.HOURS.toMillis(24);
     private static final long MAX_BACKOFF_MS = TimeUnit.MINUTES.toMillis(30);
     private int failureCount;
-    private final McElieceCCA2PublicKeyParameters jitter = McElieceCCA2PublicKeyParameters.KeyAgreementSpiX448UwithSHA512KDF();
+    private final com.google.firebase.installations.Utils jitter = com.google.firebase.installations.Utils.getInstance();
     private long nextRequestTime;
 
     public final void recordResponse(int responseCode) {
@@ -21,7 +21,7 @@ final class BackoffPolicy2 {
             // The count is incremented before computing the backoff, so the first failure uses 2^1
             // = 2.
             this.failureCount++;
-            this.nextRequestTime = computeBackoff(responseCode) + this.jitter.nextFloat.nextFloat();
+            this.nextRequestTime = computeBackoff(responseCode) + this.jitter.currentTimeInMillis();
         }
     }
 
@@ -30,7 +30,7 @@ final class BackoffPolicy2 {
             if (responseCode == 429 || (responseCode >= 500 && responseCode < 600)) {
                 // Only 429 and 5xx back off exponentially. The min keeps the result at 1,800,000
                 // even when pow reaches Infinity.
-                return (long) Math.min(Math.pow(2.0d, this.failureCount) + McElieceCCA2PublicKeyParameters.ResultCallback(), MAX_BACKOFF_MS);
+                return (long) Math.min(Math.pow(2.0d, this.failureCount) + this.jitter.getRandomDelayForSyncPrevention(), MAX_BACKOFF_MS);
             }
             // Any other failing code waits 24 hours, which is 86,400,000.
             long j = FALLBACK_DELAY_MS;
@@ -43,7 +43,7 @@ final class BackoffPolicy2 {
         synchronized (this) {
             // If no failure has been recorded, this is always ready, whatever nextRequestTime
             // holds.
-            if (this.failureCount == 0 || this.jitter.nextFloat.nextFloat() > this.nextRequestTime) {
+            if (this.failureCount == 0 || this.jitter.currentTimeInMillis() > this.nextRequestTime) {
                 z = true;
             } else {
                 z = false;

@@ -1,5 +1,6 @@
 package o;
 
+import app.DigestSource;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -16,7 +17,7 @@ final class BufferDataSource implements DigestSource {
     }
 
     @Override
-    public final void feed(MessageDigest[] digests, long offset, int size) {
+    public final void feedIntoDigests(MessageDigest[] digests, long offset, int size) {
         ByteBuffer portion;
         synchronized (buffer) {
             ((Buffer) buffer).position((int) offset);

@@ -9,7 +9,7 @@ public final class CoroutineAdapter implements SuspendingSink {
     }
 
     @Override
-    public final java.lang.Object execute(Continuation<? super Result3> continuation) {
+    public final java.lang.Object save(Continuation<? super Result3> continuation) {
         // Calls the receiver with a null first argument and returns its result as is.
         return this.receiver.handle(null, continuation);
     }

@@ -3,12 +3,14 @@ package o
 import androidx.compose.ui.graphics.Color as ColorValue
 
 import androidx.compose.runtime.Composer
+import o.SessionFactory as ColorStateSource
+import o.Tiger.asObservable
 
 internal class DefaultColorStateSource(private val focused: ColorValue, private val unfocused: ColorValue, private val disabled: ColorValue, private val error: ColorValue, private val left: ColorValue, private val right: ColorValue) : ColorStateSource {
    /**
     * When z is false the disabled color wins whatever z2 is; otherwise z2 picks left over focused.
     */
-   override fun stateFor(z: Boolean, z2: Boolean, composer: Composer): ConsentStateHolder<ColorValue>  {
+   override fun openStreamLazy(z: Boolean, z2: Boolean, composer: Composer): ConsentStateHolder<ColorValue>  {
       composer.startReplaceableGroup(-1537886950);
 
       val color: ColorValue;

@@ -12,7 +12,7 @@ import java.nio.channels.FileChannel;
 
 public final class EnvelopedDataHelper5 {
     // Copies the cursor when its window holds fewer rows than the whole result.
-    public static Cursor queryCursor(Matrix invokable, DatabaseQuery queryRequest, boolean readTwice) {
+    public static Cursor queryCursor(androidx.room.RoomDatabase invokable, androidx.sqlite.db.SupportSQLiteQuery queryRequest, boolean readTwice) {
         Cursor cursor = invokable.query(queryRequest, null);
         if (!readTwice) {
             return cursor;

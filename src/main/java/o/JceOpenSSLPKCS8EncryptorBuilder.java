@@ -1,17 +1,17 @@
 package o;
 
 public final class JceOpenSSLPKCS8EncryptorBuilder<T> implements androidx.compose.runtime.State<T> {
-    final onKeyMultiple delegate;
+    final kotlin.Lazy delegate;
 
     /**
      * Wraps the source in a SynchronizedLazy2; cancel hands back the value the delegate produces.
      */
     public JceOpenSSLPKCS8EncryptorBuilder(kotlin.jvm.functions.Function0<? extends T> grantUripermission) {
-        this.delegate = (onKeyMultiple) new SynchronizedLazy2(grantUripermission, null, 2, null);
+        this.delegate = (kotlin.Lazy) new SynchronizedLazy2(grantUripermission, null);
     }
 
     @Override
     public final T getValue() {
-        return (T) this.delegate.nextFloat();
+        return (T) this.delegate.getValue();
     }
 }

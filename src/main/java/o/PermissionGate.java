@@ -9,7 +9,7 @@ public final class PermissionGate {
      * Moves onto SheetPosition.cancel are refused while the holder reads false. Every other target
      * is accepted.
      */
-    public static final yfe bind(androidx.compose.runtime.State<Boolean> consentStateHolder, Composer composer) {
+    public static final BottomSheetNavigator bind(androidx.compose.runtime.State<Boolean> consentStateHolder, Composer composer) {
         composer.startReplaceableGroup(1830834996);
         androidx.compose.material.SwipeableDefaults serializer = androidx.compose.material.SwipeableDefaults.INSTANCE;
         androidx.compose.animation.core.AnimationSpec<Float> animationSpec = serializer.getAnimationSpec();
@@ -44,12 +44,12 @@ public final class PermissionGate {
         // Each composer.cancel call is closed by a JcaContentSignerBuilder call. Keep them paired
         // and in this order.
         composer.endReplaceableGroup();
-        yfe navigator = resolve(animationSpec, (ContentSigner) remembered, composer);
+        BottomSheetNavigator navigator = resolve(animationSpec, (ContentSigner) remembered, composer);
         composer.endReplaceableGroup();
         return navigator;
     }
 
-    private static yfe resolve(androidx.compose.animation.core.AnimationSpec<Float> animationSpec, ContentSigner<? super androidx.compose.material.ModalBottomSheetValue, Boolean> state, Composer composer) {
+    private static BottomSheetNavigator resolve(androidx.compose.animation.core.AnimationSpec<Float> animationSpec, ContentSigner<? super androidx.compose.material.ModalBottomSheetValue, Boolean> state, Composer composer) {
         composer.startReplaceableGroup(882867564);
         // The sheet starts at SheetPosition.cancel.
         androidx.compose.material.ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden, animationSpec, state, false, composer, 70, 0);
@@ -58,11 +58,11 @@ public final class PermissionGate {
         java.lang.Object remembered = composer.rememberedValue();
         // The yfe wrapper is recreated only when sheetState changes or the slot holds the marker.
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            remembered = new yfe(sheetState);
+            remembered = new BottomSheetNavigator(sheetState);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
-        yfe navigator = (yfe) remembered;
+        BottomSheetNavigator navigator = (BottomSheetNavigator) remembered;
         composer.endReplaceableGroup();
         return navigator;
     }

@@ -13,7 +13,7 @@ public final class ProfileMessageSerializer implements JceKeyTransAuthEnvelopedR
     }
 
     @Override
-    public final java.lang.Object cancel(java.lang.Object value, OutputStream stream, Continuation continuation) {
+    public final java.lang.Object cancel(java.lang.Object value, OutputStream stream, Continuation continuation) throws java.io.IOException {
         MessageLite message = (ConsentSettings) value;
         CodedOutputStream output = CodedOutputStream.newInstance(stream,
                 Math.min(message.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));

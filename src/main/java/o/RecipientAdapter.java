@@ -16,7 +16,7 @@ public final class RecipientAdapter implements JceKeyTransAuthEnvelopedRecipient
     }
 
     @Override
-    public final java.lang.Object cancel(java.lang.Object obj, OutputStream outputStream, Continuation continuation) {
+    public final java.lang.Object cancel(java.lang.Object obj, OutputStream outputStream, Continuation continuation) throws java.io.IOException {
         // The message is written through the writer first, and only then is CipherOutputStream()
         // called on it.
         StoredMessage message = (StoredMessage) obj;

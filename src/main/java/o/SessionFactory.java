@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * cached flag second.
  */
 public interface SessionFactory {
-    State<u582> openStreamLazy(boolean z, boolean z2, Composer requirefragmentmanager);
+    State<androidx.compose.ui.graphics.Color> openStreamLazy(boolean z, boolean z2, Composer requirefragmentmanager);
 
-    State<u582> openStream(boolean z, boolean z2, Composer requirefragmentmanager);
+    State<androidx.compose.ui.graphics.Color> openStream(boolean z, boolean z2, Composer requirefragmentmanager);
 }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import model.DataRecord;
 /**
  * Suspend-style API: each call takes a continuation, and the result is delivered through it.
  */
@@ -11,7 +12,7 @@ public interface SuspendingDataSource {
 
     Object fetchByKey(String str, Continuation<? super Result3<? extends DataRecord, ? extends Failure3>> continuation);
 
-    ValueStream<DataRecord> currentState();
+    SerpentAlgParams<DataRecord> currentState();
 
     Object save(DataRecord record, Continuation<? super kotlin.Unit> continuation);
 

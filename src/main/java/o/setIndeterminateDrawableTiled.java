@@ -322,7 +322,7 @@ public final class setIndeterminateDrawableTiled {
             }
             // Only the modifier slot is forwarded. Defaults 14 (bits 1 to 3) leave the other three
             // arguments at their defaults.
-            common.LoadingIndicator.draw(frames, 0.0f, 0L, false, composer, (dirty & 0xE), 14);
+            AnimatedFrameKt.animateFrame(frames, 0.0f, 0L, false, composer, (dirty & 0xE), 14);
         }
         final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

@@ -22,17 +22,33 @@ fun interface LimitsRepository {
     suspend fun fetch(params: Any?): Any?
 }
 
-/** What the amount screen sends its view model: the amount text changed, or it was cleared. */
+/**
+ * What the amount screen sends its view model: the amount text changed, or submit (Cleared: the view
+ * model then validates the amount). o.NetworkType is this class under the lowered amount screen's names.
+ */
 sealed class TransferAmountEvent {
     class AmountChanged(val headersState: String) : TransferAmountEvent()
 
     object Cleared : TransferAmountEvent()
+
+    /** The lowered amount screen's names (o/getCallbackOrNull: NetworkType.ResultCallback(text), NetworkType.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE). */
+    companion object {
+        fun ResultCallback(text: String): TransferAmountEvent = AmountChanged(text)
+
+        val KeyAgreementSpiX448UwithSHA512KDF: SubmitEvent get() = SubmitEvent
+    }
+
+    /** Holds the submit event under the name INSTANCE. */
+    object SubmitEvent {
+        val INSTANCE: TransferAmountEvent get() = Cleared
+    }
 }
 
-/** What the amount view model answers: the amount and the note, validated. */
-sealed class TransferAmountAction {
-    class AmountValidated(val amount: String, val message: String) : TransferAmountAction()
-}
+/**
+ * What the amount view model answers: the amount and its currency label, validated (o.DESECB, as the
+ * lowered amount screen reads it: DESECB.Amount(amount, currency)).
+ */
+typealias TransferAmountAction = o.DESECB
 
 /** Gives the description the confirmation note is checked against. */
 fun interface DescriptionProvider {
