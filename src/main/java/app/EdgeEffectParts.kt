@@ -3,38 +3,14 @@ package app
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.EdgeEffect
-import androidx.annotation.RequiresApi
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 // The two parts app/EdgeEffectHelper uses, as compose foundation's EdgeEffectCompat has them (there they are
 // file-private: Api31Impl and GlowEdgeEffectCompat).
 
-/** The API 31 edge-effect calls (stretch effect); a failing call falls back as foundation's Api31Impl does. */
-@RequiresApi(31)
-object EdgeEffectApi31 {
-    fun createEdgeEffect(context: Context, attrs: AttributeSet?): EdgeEffect =
-        try {
-            EdgeEffect(context, attrs)
-        } catch (t: Throwable) {
-            EdgeEffect(context)
-        }
-
-    fun pullEdgeEffect(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float): Float =
-        try {
-            edgeEffect.onPullDistance(deltaDistance, displacement)
-        } catch (t: Throwable) {
-            edgeEffect.onPull(deltaDistance, displacement)
-            0f
-        }
-
-    fun getEdgeDistance(edgeEffect: EdgeEffect): Float =
-        try {
-            edgeEffect.distance
-        } catch (t: Throwable) {
-            0f
-        }
-}
+/** The API 31 edge-effect calls (stretch effect): the tree's own copy of foundation's Api31Impl. */
+internal typealias EdgeEffectApi31 = o.SingleGeneratedAdapterObserver
 
 /**
  * The glow edge effect before API 31: a release in the opposite direction only takes effect once the
