@@ -26,7 +26,7 @@ class ActivationRouteBuilder(
         description.composable(
             "transfer_bank_account_service_activation_route/{bank_account_id}",
             routeArguments,
-            content = listener as @Composable ActionContext.(uabd) -> Unit
+            content = o.ComposableLambdaCasts.of<@Composable ActionContext.(uabd) -> Unit>(listener)
         )
     }
 }

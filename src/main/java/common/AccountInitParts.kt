@@ -229,7 +229,7 @@ object Cards {
             Card(modifier = (modifier ?: Modifier).wrapContentSize()) {
                 Column(Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                     @Suppress("UNCHECKED_CAST")
-                    (content as @Composable ColumnScope.() -> Unit)(this)
+                    o.ComposableLambdaCasts.of<@Composable ColumnScope.() -> Unit>(content)(this)
                 }
             }
         }

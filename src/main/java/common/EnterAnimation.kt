@@ -649,7 +649,7 @@ internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () ->
                 inner.endReplaceableGroup()
                 inner.endReplaceableGroup()
             }
-        }) as (ColumnLayoutScope, UiComposer, Int) -> Unit
+        }).let { o.ComposableLambdaCasts.of<(ColumnLayoutScope, UiComposer, Int) -> Unit>(it) }
         // 196608 is 0x30000, the group of the content argument.
         Cards.card(null, 0.0f, null, 0L, 0L, content, active, 196608, 31)
         active.endReplaceableGroup()

@@ -222,7 +222,7 @@ object Pagers {
                 userScrollEnabled = if (defaults and 0x200 != 0) true else userScrollEnabled,
                 reverseLayout = reverseLayout,
                 key = key,
-                pageContent = content as @Composable PagerScope.(Int) -> Unit
+                pageContent = o.ComposableLambdaCasts.of<@Composable PagerScope.(Int) -> Unit>(content)
             )
         } as (Composer, Int) -> Unit)(composer, 0)
     }
@@ -268,7 +268,7 @@ object Sheets {
     ) {
         (@Composable {
             ModalBottomSheetLayout(
-                sheetContent = sheetContent as @Composable ColumnScope.() -> Unit,
+                sheetContent = o.ComposableLambdaCasts.of<@Composable ColumnScope.() -> Unit>(sheetContent),
                 modifier = modifier ?: Modifier,
                 sheetState = sheetState,
                 sheetShape = sheetShape,

@@ -36,7 +36,7 @@ object AnchoredPopupKt {
         content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = compose(composer) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable ColumnScope.() -> Unit
+        val body = o.ComposableLambdaCasts.of<@Composable ColumnScope.() -> Unit>(content)
         Surface {
             Column(modifier = Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) { body() }
         }

@@ -20,13 +20,13 @@ class ActivationRoutesLauncher(
     fun registerRoutes(graph: setStateDescription) {
         graph.composable(
             "transfer_feature_activation_route",
-            content = removeWebMessageListener(1204982365, true).apply { nextFloat(ActivationStateObserver(onRetry, completed)) } as @Composable ActionContext.(uabd) -> Unit,
+            content = ComposableLambdaCasts.of<@Composable ActionContext.(uabd) -> Unit>(removeWebMessageListener(1204982365, true).apply { nextFloat(ActivationStateObserver(onRetry, completed)) }),
         )
         // This route string must stay equal to the one ActivationSuspendContinuation navigates to,
         // or that navigation finds no destination.
         graph.composable(
             "transfer_bank_account_activation_screen_route",
-            content = removeWebMessageListener(-1615839212, true).apply { nextFloat(BankAccountRouteLambda(onBack, onRetry)) } as @Composable ActionContext.(uabd) -> Unit,
+            content = ComposableLambdaCasts.of<@Composable ActionContext.(uabd) -> Unit>(removeWebMessageListener(-1615839212, true).apply { nextFloat(BankAccountRouteLambda(onBack, onRetry)) }),
         )
     }
 }

@@ -1,4 +1,4 @@
 package o;
 
-public abstract class BaseProofOfPossession implements ProofOfPossession {
+public abstract class BaseProofOfPossession implements okhttp3.Interceptor {
 }

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
@@ -27,7 +28,7 @@ public final class CertPath {
      * static) and bit 0 forces a run. uninstall holds one bit per parameter that should take its
      * default.
      */
-    public static final void renderContent(Function0<Unit> srcFile, Function2<? super Composer, ? super Integer, Unit> copyPropertyValues, Modifier recognizeProposal, Function2<? super Composer, ? super Integer, Unit> payloadCoder, Function2<? super Composer, ? super Integer, Unit> zeroMaskLength, Function2<? super Composer, ? super Integer, Unit> getEdge, veufe73 nativeQueryString, long volumeKey, long rewind8, androidx.compose.ui.window.DialogProperties flushEveryValue, Composer keyId, int clean, int uninstall) {
+    public static final void renderContent(Function0<Unit> srcFile, Function2<? super Composer, ? super Integer, Unit> copyPropertyValues, Modifier recognizeProposal, Function2<? super Composer, ? super Integer, Unit> payloadCoder, Function2<? super Composer, ? super Integer, Unit> zeroMaskLength, Function2<? super Composer, ? super Integer, Unit> getEdge, Shape nativeQueryString, long volumeKey, long rewind8, androidx.compose.ui.window.DialogProperties flushEveryValue, Composer keyId, int clean, int uninstall) {
         int containingSpineName; int valueProvider0; int tryReverse; int weGoContaining378; int set0; int engineType0; int testCurrentSpiffyHop;
         Composer createUpdateNamedString = keyId.startRestartGroup(-606536823);
         // A defaulted parameter is marked static (6 in bits 1-3). The composer is asked only when
@@ -107,7 +108,7 @@ public final class CertPath {
                     getEdge = null;
                 }
                 if ((uninstall & 64) != 0) {
-                    nativeQueryString = (veufe73) getConcreteClass.ResultCallback(createUpdateNamedString).cancel();
+                    nativeQueryString = (Shape) getConcreteClass.ResultCallback(createUpdateNamedString).cancel();
                     // The value came from a composer read, so the slot is cleared to 0
                     // (uncertain). -3670017 is the complement of the bits 19-21 mask 3670016.
                     engineType0 &= -3670017;
@@ -229,7 +230,7 @@ public final class CertPath {
             final Function2<? super Composer, ? super Integer, Unit> restartPayloadCoder = payloadCoder;
             final Function2<? super Composer, ? super Integer, Unit> restartZeroMaskLength = zeroMaskLength;
             final Function2<? super Composer, ? super Integer, Unit> restartGetEdge = getEdge;
-            final veufe73 restartNativeQueryString = nativeQueryString;
+            final Shape restartNativeQueryString = nativeQueryString;
             final long restartVolumeKey = volumeKey;
             final long restartRewind8 = rewind8;
             final androidx.compose.ui.window.DialogProperties restartFlushEveryValue = flushEveryValue;
@@ -255,7 +256,7 @@ public final class CertPath {
     /**
      * Same dirty-flag scheme as renderContent, here with nine parameter slots in bits 1-27.
      */
-    public static final void renderContentWithFrames(Function0<Unit> copyPropertyValues, Function2<? super Composer, ? super Integer, Unit> payloadCoder, Modifier zeroMaskLength, Function2<? super Composer, ? super Integer, Unit> getEdge, Function2<? super Composer, ? super Integer, Unit> nativeQueryString, veufe73 volumeKey, long rewind8, long flushEveryValue, androidx.compose.ui.window.DialogProperties digestLength, Composer keyId, int clean, int uninstall) {
+    public static final void renderContentWithFrames(Function0<Unit> copyPropertyValues, Function2<? super Composer, ? super Integer, Unit> payloadCoder, Modifier zeroMaskLength, Function2<? super Composer, ? super Integer, Unit> getEdge, Function2<? super Composer, ? super Integer, Unit> nativeQueryString, Shape volumeKey, long rewind8, long flushEveryValue, androidx.compose.ui.window.DialogProperties digestLength, Composer keyId, int clean, int uninstall) {
         int containingSpineName; int valueProvider0; int tryReverse; int set0; int engineType0;
         Composer createUpdateNamedString = keyId.startRestartGroup(1035523925);
         containingSpineName = uninstall & 1;
@@ -318,7 +319,7 @@ public final class CertPath {
                     nativeQueryString = null;
                 }
                 if ((uninstall & 32) != 0) {
-                    volumeKey = (veufe73) getConcreteClass.ResultCallback(createUpdateNamedString).cancel();
+                    volumeKey = (Shape) getConcreteClass.ResultCallback(createUpdateNamedString).cancel();
                     // -458753 is the complement of the bits 16-18 mask 458752. It clears
                     // volumeKey's slot to uncertain after its default is read.
                     engineType0 &= -458753;
@@ -354,7 +355,7 @@ public final class CertPath {
             final Modifier bodyModifier = zeroMaskLength;
             final Function2<? super Composer, ? super Integer, Unit> bodyGetEdge = getEdge;
             final Function2<? super Composer, ? super Integer, Unit> bodyNativeQueryString = nativeQueryString;
-            final veufe73 bodyVolumeKey = volumeKey;
+            final Shape bodyVolumeKey = volumeKey;
             final long bodyRewind8 = rewind8;
             final long bodyFlushEveryValue = flushEveryValue;
             final int dirtyFlags = engineType0;
@@ -391,7 +392,7 @@ public final class CertPath {
             final Modifier restartModifier = zeroMaskLength;
             final Function2<? super Composer, ? super Integer, Unit> restartGetEdge = getEdge;
             final Function2<? super Composer, ? super Integer, Unit> restartNativeQueryString = nativeQueryString;
-            final veufe73 restartVolumeKey = volumeKey;
+            final Shape restartVolumeKey = volumeKey;
             final long restartRewind8 = rewind8;
             final long restartFlushEveryValue = flushEveryValue;
             final androidx.compose.ui.window.DialogProperties restartDigestLength = digestLength;

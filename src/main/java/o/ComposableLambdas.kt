@@ -3,7 +3,7 @@ package o
 internal object ComposableLambdas {
     // Composable lambda with an empty body, created once and reused.
     private val prepare: u66eu1428<uabd, requireFragmentManager, Int, Unit> =
-        removeWebMessageListener(1621820099, false).apply { nextFloat(HandlerAction) } as u66eu1428<uabd, requireFragmentManager, Int, Unit>
+        ComposableLambdaCasts.of(removeWebMessageListener(1621820099, false).apply { nextFloat(HandlerAction) })
 
     /**
      * Every call returns the same cached instance.

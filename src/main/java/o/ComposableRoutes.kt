@@ -31,7 +31,7 @@ object ComposableRoutes {
             route,
             arguments ?: emptyList(),
             deepLinks ?: emptyList(),
-            content = content as @Composable ActionContext.(NavBackStackEntry) -> Unit,
+            content = ComposableLambdaCasts.of<@Composable ActionContext.(NavBackStackEntry) -> Unit>(content),
         )
     }
 }
@@ -53,7 +53,7 @@ object defaultExecutor {
         @Suppress("UNCHECKED_CAST")
         val destination = BottomSheetNavigator.Destination(
             builder.provider[BottomSheetNavigator::class],
-            content as @Composable ColumnScope.(NavBackStackEntry) -> Unit,
+            ComposableLambdaCasts.of<@Composable ColumnScope.(NavBackStackEntry) -> Unit>(content),
         )
         destination.route = route
         for (argument in arguments) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -160,7 +161,7 @@ public final class ComposeHelpersKt {
                 }
             }
             Modifier backgroundModifier = McElieceCCA2KeyPairGeneratorSpi.KeyAgreementSpiX448UwithSHA512KDF(TSPValidationException.cancel(resolvedModifier,
-                    backgroundColor, (veufe73) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(BigIntegers.ᒲﹳ())),
+                    backgroundColor, (Shape) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(BigIntegers.ᒲﹳ())),
                     (ContentSigner) new _ContentLambda(borderColor, stroke));
             restartComposer.startReplaceableGroup(1157296644);
             boolean onClickChanged = restartComposer.changed(onClick);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -338,7 +339,7 @@ public final class ContentScreens {
             float spacing = X509.nextFloat();
             X509 dimensionsRef = X509.INSTANCE;
             Modifier backgroundModifier = TSPValidationException.cancel(annotatedTitle2, c,
-                    (veufe73) McElieceFujisakiCipherSpiMcElieceFujisaki.ᒲﹳ(0.0F, 0.0F, X509.nextFloat(), spacing,
+                    (Shape) McElieceFujisakiCipherSpiMcElieceFujisaki.ᒲﹳ(0.0F, 0.0F, X509.nextFloat(), spacing,
                     3));
             $composer2.startReplaceableGroup(-483455358);
             u268 arrangement = u268.INSTANCE;

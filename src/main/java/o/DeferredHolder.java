@@ -3,5 +3,5 @@ package o;
 /**
  * Adds no members to Deferred.
  */
-public interface DeferredHolder<T> extends Deferred<T> {
+public interface DeferredHolder<T> extends kotlinx.coroutines.Deferred<T> {
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.material.DrawerState;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -18,9 +20,9 @@ public final class DrawerContent {
      */
     public static final void drawerContent(kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, kotlin.Unit> content,
                                      Modifier modifier,
-                                     getAllowReturnTransitionOverlap shape,
+                                     DrawerState shape,
                                      boolean isOpen,
-                                     veufe73 style,
+                                     Shape style,
                                      float elevation,
                                      long bgColor,
                                      long contentColor,

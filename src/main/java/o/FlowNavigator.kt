@@ -910,7 +910,7 @@ object FlowNavigator {
                 XTEA.ᒲﹳ(
                     manager1, -363771964,
                     ContentLayout(state, permission2, dirty, permission1, signer, permission)
-                ) as TriFunction<SizeScope, requireFragmentManager, Int, GoogleApiClient>,
+                ).let { ComposableLambdaCasts.of<TriFunction<SizeScope, requireFragmentManager, Int, GoogleApiClient>>(it) },
                 manager1, 3072, 6
             )
         }
@@ -2261,7 +2261,7 @@ object FlowNavigator {
                     XTEA.ᒲﹳ(
                         manager, -881434387,
                         `vc$BcContentSignerBuilder$ResultCallback`(digitHandler, clearAction, compactFlag, currentState, dirty)
-                    ) as TriFunction<Any?, requireFragmentManager, Int, GoogleApiClient>,
+                    ).let { ComposableLambdaCasts.of<TriFunction<Any?, requireFragmentManager, Int, GoogleApiClient>>(it) },
                     manager, 1572870, 30
                 )
             }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -113,7 +114,7 @@ public final class PBEPKCS12Mappings {
             restarted.endDefaults();
             Modifier styledFrames = TSPValidationException.cancel(aoha.ResultCallback(SkeinHMacKeyGenerator_512_128.nextFloat(anna.KeyAgreementSpiX448UwithSHA512KDF(currentFrames,
                     defaultScale, 0.0F, 2), 1.0F, false), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                    (veufe73) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(SignerIdentifier.ResultCallback(8.0F)),
+                    (Shape) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(SignerIdentifier.ResultCallback(8.0F)),
                     true, 0L, 0L, 59391), backgroundColor, combine.KeyAgreementSpiX448UwithSHA512KDF());
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             Alignment alignment = QTesla3pGaussian.cancel.cancel();

@@ -1,16 +1,17 @@
 package o;
 
+import kotlinx.datetime.LocalDate;
 import java.util.Set;
 
 public final class PaymentMeanInfo {
     public final java.lang.String bankCode;
-    final ThreadedSeedGeneratorSeedGenerator expirationDate;
+    final LocalDate expirationDate;
     public final java.lang.String id;
     public final java.lang.String last4Digits;
     public final Set<PemObjectParser> schemes;
     public java.lang.String visualUri;
 
-    public PaymentMeanInfo(java.lang.String str, java.lang.String str2, Set<? extends PemObjectParser> set, ThreadedSeedGeneratorSeedGenerator threadedSeedGeneratorSeedGenerator, java.lang.String str3, java.lang.String str4) {
+    public PaymentMeanInfo(java.lang.String str, java.lang.String str2, Set<? extends PemObjectParser> set, LocalDate threadedSeedGeneratorSeedGenerator, java.lang.String str3, java.lang.String str4) {
         this.id = str;
         this.last4Digits = str2;
         this.schemes = (Set<PemObjectParser>) set;

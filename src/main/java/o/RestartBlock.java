@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.material.DrawerState;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -9,9 +11,9 @@ import androidx.compose.ui.Modifier;
 final class RestartBlock extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
     private kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, kotlin.Unit> content;
     private Modifier modifier;
-    private getAllowReturnTransitionOverlap shape;
+    private DrawerState shape;
     private boolean isOpen;
-    private veufe73 style;
+    private Shape style;
     private float elevation;
     private long bgColor;
     private long contentColor;
@@ -21,8 +23,8 @@ final class RestartBlock extends kotlin.jvm.internal.Lambda implements getConstr
     private int defaults;
 
     RestartBlock(kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super Composer, ? super Integer, kotlin.Unit> content,
-                 Modifier modifier, getAllowReturnTransitionOverlap shape, boolean isOpen,
-                 veufe73 style, float elevation, long bgColor, long contentColor, long borderColor,
+                 Modifier modifier, DrawerState shape, boolean isOpen,
+                 Shape style, float elevation, long bgColor, long contentColor, long borderColor,
                  getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> onClose,
                  int changed, int defaults) {
         super(2);

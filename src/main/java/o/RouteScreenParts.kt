@@ -88,7 +88,7 @@ object ScreenScaffold {
                 modifier = if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
                 scaffoldState = scaffoldState,
                 topBar = if (defaults and 4 != 0 || topBar == null) ({}) else topBar as @Composable () -> Unit,
-                drawerContent = drawerContent as (@Composable ColumnScope.() -> Unit)?,
+                drawerContent = ComposableLambdaCasts.of<(@Composable ColumnScope.() -> Unit)?>(drawerContent),
                 drawerGesturesEnabled = if (defaults and 32 != 0) true else drawerGesturesEnabled,
                 drawerShape = if (defaults and 64 != 0 || drawerShape == null) MaterialTheme.shapes.large else drawerShape,
                 drawerElevation = if (defaults and 128 != 0) DrawerDefaults.Elevation else drawerElevation.dp,
@@ -101,7 +101,7 @@ object ScreenScaffold {
                 // The content takes a receiver before the padding (lowered: receiver, padding,
                 // composer, changed); the route screen's content does not read it.
                 content = { padding ->
-                    (content as (Any?, PaddingValues, Composer, Int) -> Any?)(null, padding, currentComposer, 0)
+                    ComposableLambdaCasts.of<(Any?, PaddingValues, Composer, Int) -> Any?>(content)(null, padding, currentComposer, 0)
                 }
             )
         } as (Composer, Int) -> Unit)(composer, 0)

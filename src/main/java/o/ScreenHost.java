@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -81,7 +82,7 @@ public final class ScreenHost {
                 onClick = null;
             }
             Modifier aspectModifier = SkeinHMacKeyGenerator_512_128.nextFloat(currentModifier, 0.735F, true);
-            Modifier shadowModifier = IdentityProofV2.ResultCallback(aspectModifier, ViewDefaults.getSmallPadding(), (veufe73) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(ViewDefaults.getCornerRadius()), false, 0L, 0L, 28);
+            Modifier shadowModifier = IdentityProofV2.ResultCallback(aspectModifier, ViewDefaults.getSmallPadding(), (Shape) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(ViewDefaults.getCornerRadius()), false, 0L, 0L, 28);
             startRestartGroup.startReplaceableGroup(-626265384);
             Modifier clickModifier = (Modifier) Modifier.Companion;
             // With no onClick, clickModifier stays the plain base modifier, so no click handling

@@ -54,7 +54,7 @@ object SensitiveDataFlow {
         val continuation = FlowStepContinuation(completed)
         val listener = removeWebMessageListener(730642141, true)
         listener.nextFloat(continuation)
-        val content = listener as @Composable ActionContext.(uabd) -> Unit
+        val content = ComposableLambdaCasts.of<@Composable ActionContext.(uabd) -> Unit>(listener)
         val routeChars = charArrayOf()
         val routeOffset = ViewConfiguration.getScrollBarSize() shr 8
         val routeResult = arrayOfNulls<Any>(1)

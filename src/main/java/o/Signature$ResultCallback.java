@@ -67,10 +67,10 @@ final class Signature$ResultCallback extends SuspendLambda implements visitMaxs<
                 } else if (stored != null) {
                     // Skipped while the stored value is dated on or after the current one
                     LocalDate storedDate = setMessage.nextFloat(stored, (Nat384) Nat384.cancel()).ResultCallback.toLocalDate();
-                    ThreadedSeedGeneratorSeedGenerator storedDay = new ThreadedSeedGeneratorSeedGenerator(storedDate);
+                    kotlinx.datetime.LocalDate storedDay = new kotlinx.datetime.LocalDate(storedDate);
                     LocalDate currentDate = setMessage.nextFloat(current, (Nat384) Nat384.cancel()).ResultCallback.toLocalDate();
-                    ThreadedSeedGeneratorSeedGenerator currentDay = new ThreadedSeedGeneratorSeedGenerator(currentDate);
-                    if (storedDay.KeyAgreementSpiX448UwithSHA512KDF.compareTo((ChronoLocalDate) currentDay.KeyAgreementSpiX448UwithSHA512KDF) >= 0) {
+                    kotlinx.datetime.LocalDate currentDay = new kotlinx.datetime.LocalDate(currentDate);
+                    if (storedDay.compareTo(currentDay) >= 0) {
                         continue;
                     }
                 }

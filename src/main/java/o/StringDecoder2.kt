@@ -232,24 +232,24 @@ private class RouteGraphContent(private val controller: handleExecutionCompleted
         val screen = StateScreenContent(controller)
         val screenLambda = removeWebMessageListener(1280205620, true)
         screenLambda.nextFloat(screen)
-        val screenContent = screenLambda as visitMaxs<Any?, Any?, requireFragmentManager, Int, Any?>
+        val screenContent = screenLambda
         val firstEncoded = intArrayOf()
         val firstLength = 42 - View.MeasureSpec.makeMeasureSpec(0, 0)
         val first: Array<Any?> = arrayOfNulls(1)
         decodeBlocks(firstEncoded, firstLength, first)
         description.composable((first[0] as String).intern(),
-            content = screenContent as @Composable u157.(uabd) -> Unit)
+            content = ComposableLambdaCasts.of<@Composable u157.(uabd) -> Unit>(screenContent))
         val titleBar = TitleBarContent(controller)
         val titleBarLambda = removeWebMessageListener(-39821973, true)
         titleBarLambda.nextFloat(titleBar)
-        val titleBarContent = titleBarLambda as visitMaxs<Any?, Any?, requireFragmentManager, Int, Any?>
+        val titleBarContent = titleBarLambda
         val secondEncoded = intArrayOf()
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val secondLength = 50 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
         val second: Array<Any?> = arrayOfNulls(1)
         decodeBlocks(secondEncoded, secondLength, second)
         description.composable((second[0] as String).intern(),
-            content = titleBarContent as @Composable u157.(uabd) -> Unit)
+            content = ComposableLambdaCasts.of<@Composable u157.(uabd) -> Unit>(titleBarContent))
         val step = stepCounterB + 79
         stepCounterA = step % 128
         if (step % 2 != 0) {

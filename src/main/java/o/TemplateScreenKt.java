@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -225,11 +226,11 @@ public final class TemplateScreenKt {
             // This call and the next both take a value built from disconnectService.ᒲﹳ(). offset
             // is the long passed to the background call.
             Modifier shadowedModifier = IdentityProofV2.ResultCallback(sizedModifier, elevation,
-                    (veufe73) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(disconnectService.ᒲﹳ()), false,
+                    (Shape) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(disconnectService.ᒲﹳ()), false,
                     0L, 0L, 28);
             disconnectService backgroundDimensions = disconnectService.INSTANCE;
             Modifier backgroundModifier = TSPValidationException.cancel(shadowedModifier, offset,
-                    (veufe73) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(disconnectService.ᒲﹳ()));
+                    (Shape) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(disconnectService.ᒲﹳ()));
             // The group is opened before the branch and closed after it, so the slot layout is the
             // same whether permission1 is null or not.
             composer1.startReplaceableGroup(-177491361);

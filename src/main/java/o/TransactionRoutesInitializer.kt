@@ -31,7 +31,7 @@ class TransactionRoutesInitializer(
         // TLSUniqueProvider.
         scope.composable(
             "transaction_transactions_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",
-            arguments, content = removeWebMessageListener(1684122158, true).apply { nextFloat(transactionDetailRouteComposable) } as @Composable ActionContext.(uabd) -> Unit)
+            arguments, content = ComposableLambdaCasts.of<@Composable ActionContext.(uabd) -> Unit>(removeWebMessageListener(1684122158, true).apply { nextFloat(transactionDetailRouteComposable) }))
 
         val receiptArguments: List<setFailure> = listOf(
             androidx.navigation.navArgument("paymentMeanId", ResetStateFourthAction),
@@ -44,7 +44,7 @@ class TransactionRoutesInitializer(
         // This template must stay identical to the one built in ReceiptDetailsHandler.Callback.
         scope.composable(
             "transaction_transaction_receipt_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",
-            receiptArguments, content = removeWebMessageListener(1457149079, true).apply { nextFloat(receiptRouteComposable) } as @Composable ActionContext.(uabd) -> Unit
+            receiptArguments, content = ComposableLambdaCasts.of<@Composable ActionContext.(uabd) -> Unit>(removeWebMessageListener(1457149079, true).apply { nextFloat(receiptRouteComposable) })
         )
     }
 }

@@ -11,7 +11,7 @@ public interface XMSSSignatureSpiwithShake128andPrehash {
 
     androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> cancel(boolean b, Composer values);
 
-    androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> cancel(boolean b, boolean b2, createNewStatement tCumPeriod, Composer v, int n);
+    androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> cancel(boolean b, boolean b2, androidx.compose.foundation.interaction.InteractionSource tCumPeriod, Composer v, int n);
 
     androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> nextFloat(boolean b, Composer values);
 
@@ -19,7 +19,7 @@ public interface XMSSSignatureSpiwithShake128andPrehash {
 
     androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> pollAsync(boolean b, Composer values);
 
-    androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> pollWithRetries(boolean b, boolean b2, createNewStatement tCumPeriod, Composer v, int n);
+    androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> pollWithRetries(boolean b, boolean b2, androidx.compose.foundation.interaction.InteractionSource tCumPeriod, Composer v, int n);
 
     androidx.compose.runtime.State<androidx.compose.ui.graphics.Color> pollOnce(boolean b, boolean b2, Composer values);
 }

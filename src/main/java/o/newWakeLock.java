@@ -11,4 +11,9 @@ public final class newWakeLock {
     public static <T> java.util.List<T> GMMappings(java.lang.Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    /** optimizeReadOnlyList: an empty or one-element list is replaced by the shared read-only form. */
+    public static <T> java.util.List<T> cancel(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.optimizeReadOnlyList(list);
+    }
 }

@@ -15,6 +15,6 @@ public final class onOptionsMenuClosed implements XMSSMTPublicKeyParameters1 {
         // Throws ClassCastException unless obj is a BasicKGCMMultiplier_512. The listener's result
         // is returned unchanged.
         BasicKGCMMultiplier_512 args = (BasicKGCMMultiplier_512) obj;
-        return this.listener.cancel(args.KeyAgreementSpiX448UwithSHA512KDF, args.cancel, callback);
+        return this.listener.connect(args.cardId, args.cardVisualId, callback);
     }
 }

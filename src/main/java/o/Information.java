@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of o.SemanticsInformation; declares no members of its own.
+ */
+public interface Information {
+}
