@@ -50,7 +50,7 @@ import shared.ContactlessFeature
  * objects that the @Inject constructors and the provide modules describe, keeps the application's
  * singletons, and builds one activity component per activity. Entry points are looked up on it
  * with dagger.hilt.EntryPoints, which takes a GeneratedComponent. Internal, as the initializer
- * entry points it implements (ContactlessFeature) are.
+ * entry points it implements (o.CardVisibility) are.
  */
 internal class ApplicationComponent(private val application: Application) :
     GeneratedComponent,
@@ -82,7 +82,7 @@ internal class ApplicationComponent(private val application: Application) :
     override fun activityComponent(activity: Activity): Any = ActivityComponent(activity)
 
     /** ContactlessInitializer's use cases. */
-    override fun register(initializer: ContactlessInitializer) {
+    override fun inject(initializer: ContactlessInitializer) {
         initializer.checkFeatureEligibilityUseCase = CheckContactlessEligibilityUseCase(application)
         initializer.setDefaultCardAsActiveUseCase = SetDefaultCardAsActiveUseCase()
         initializer.initializeUseCase = InitializeContactlessUseCase()

@@ -1,7 +1,7 @@
 package app;
 
 import kotlin.coroutines.Continuation;
-public abstract class BaseContinuation extends ContinuationBase implements Continuation<java.lang.Object>, ContinuationMarker
+public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation<java.lang.Object>, kotlin.jvm.internal.FunctionBase<java.lang.Object>
 {
     private final int arity;
     
@@ -16,7 +16,7 @@ public abstract class BaseContinuation extends ContinuationBase implements Conti
         java.lang.String render;
         // Without a completion, rendering goes through Renderer instead of the inherited toString.
         if (this.getCompletion() == null) {
-            render = Renderer.render(this);
+            render = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
         }
         else {
             render = super.toString();

@@ -1,5 +1,6 @@
 package app
 import o.RecipientStringHolder
+import o.StoredMessage as CardsState
 import o.success
 import o.Failure3 as ErrorInfo
 import o.getOrDefault

@@ -4,6 +4,9 @@ package app
 import o.GoogleApiClient
 import o.ScaleYPointMap
 import o.getClientKey
+import o.ResultCallback
+import o.nextFloat
+import o.`ᒲﹳ`
 import o.getConstructorDescriptor
 import o.getFieldTypes
 import o.removeWebMessageListener
@@ -16,7 +19,7 @@ import o.u72b
 public object ResourceTextLambdas {
     // Returns null for 0, otherwise a lambda that shows the text looked up for the given value.
     @JvmStatic
-    fun textLambda(value: Int): getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>? = value.takeIf { it != 0 }?.let {
+    fun textLambda(value: Int): Function2<requireFragmentManager, Int, GoogleApiClient>? = value.takeIf { it != 0 }?.let {
         // Returns null for 0, so callers must handle a missing lambda.
         val listener = removeWebMessageListener(-518534206, true)
         listener.nextFloat(object : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
@@ -39,6 +42,6 @@ public object ResourceTextLambdas {
             }
         })
         // The returned object is listener itself, not the object passed to nextFloat.
-        listener as getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>
+        listener as Function2<requireFragmentManager, Int, GoogleApiClient>
     }
 }

@@ -11,7 +11,7 @@ public final class AESMappings {
      * Every manager.cancel(key) here is matched by one JcaContentSignerBuilder(), three of each in
      * launchAsyncDefaults. Adding or dropping one unbalances them.
      */
-    public static final <T> State<T> ResultCallback(RainbowUtil<? extends T> rainbowUtil, Composer requireFragmentManager) {
+    public static final <T> State<T> ResultCallback(kotlinx.coroutines.flow.StateFlow<? extends T> rainbowUtil, Composer requireFragmentManager) {
         requireFragmentManager.startReplaceableGroup(-1439883919);
         // A default mask of 0 leaves bit 2 clear, so the callbacks passed here are kept.
         State<T> state = launchAsyncDefaults(rainbowUtil, rainbowUtil.ᒲﹳ(), CMCStatusInfoOtherInfo.ResultCallback, requireFragmentManager, 520, 0);

@@ -1,5 +1,7 @@
 package o
 
+import com.google.protobuf.ByteString as UByteString
+
 internal suspend fun SchemeRepository.applyKeyEntry(
     keyMaterial: KeyMaterial,
     current: SchemeResolver

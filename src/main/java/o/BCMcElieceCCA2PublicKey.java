@@ -42,7 +42,7 @@ final class BCMcElieceCCA2PublicKey<T> implements JcaAttributeCertificateIssuer<
         this.latch.countDown();
     }
 
-    BCMcElieceCCA2PublicKey(ConstructorMarker marker) {
+    BCMcElieceCCA2PublicKey(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

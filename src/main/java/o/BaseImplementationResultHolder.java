@@ -1,4 +1,4 @@
 package o;
 
-public interface BaseImplementationResultHolder extends DSTU7624AlgParams {
+public interface BaseImplementationResultHolder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -85,12 +85,12 @@ public final class BaseMac {
         // end hour, then the app name.
         String withStartDate = MainActivityViewModel.nextFloat(messageTemplate, "{startLocalizedDate}", WebViewRendererBoundaryInterface.cancel(WebViewRendererBoundaryInterface.INSTANCE, drbgurlSeededSecureRandom.cancel), false);
         SubjectPublicKeyInfo subjectPublicKeyInfo = SubjectPublicKeyInfo.INSTANCE;
-        SecT571K1Curve1 start = drbgurlSeededSecureRandom.cancel;
+        kotlinx.datetime.Instant start = drbgurlSeededSecureRandom.cancel;
         // Date takes milliseconds since the epoch.
         Date startDate = new Date(start.nextFloat());
         String withEndDate = MainActivityViewModel.nextFloat(MainActivityViewModel.nextFloat(withStartDate, "{startLocalizedHour}", DateFormat.getTimeFormat(context).format(startDate), false), "{endLocalizedDate}", WebViewRendererBoundaryInterface.cancel(WebViewRendererBoundaryInterface.INSTANCE, drbgurlSeededSecureRandom.nextFloat), false);
         SubjectPublicKeyInfo subjectPublicKeyInfo2 = SubjectPublicKeyInfo.INSTANCE;
-        SecT571K1Curve1 end = drbgurlSeededSecureRandom.nextFloat;
+        kotlinx.datetime.Instant end = drbgurlSeededSecureRandom.nextFloat;
         Date endDate = new Date(end.nextFloat());
         // Both RenderOptions flags track whether an action exists. The last int argument repacks
         // bits of i: bits 4-6 move to 1-3 and bits 7-9 move to 13-15. For example, i = 0x90 gives

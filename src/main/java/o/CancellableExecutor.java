@@ -43,7 +43,7 @@ public final class CancellableExecutor extends visitCode implements DefaultArray
         }
         ScheduledFuture<?> scheduledFuture = null;
         if (scheduledExecutorService != null) {
-            scheduledFuture = scheduleTask(scheduledExecutorService, (Runnable) new setFocusedSearchResultHighlightColor((GMSSSigner) this, blowfishAlgParams), blowfishAlgParams.getContext(), j);
+            scheduledFuture = scheduleTask(scheduledExecutorService, (Runnable) new setFocusedSearchResultHighlightColor((kotlinx.coroutines.CoroutineDispatcher) this, blowfishAlgParams), blowfishAlgParams.getContext(), j);
         }
         if (scheduledFuture != null) {
             blowfishAlgParams.invokeOnCancellation((ContentSigner) new onSuccess(scheduledFuture));

@@ -3,7 +3,7 @@ package o
 import android.content.Context
 import com.ei.payment.app.feature.contactless.presentation.initializer.ContactlessInitializer
 
-interface CardVisibility {
+internal interface CardVisibility {
 
     fun inject(app: ContactlessInitializer)
 
@@ -12,7 +12,7 @@ interface CardVisibility {
         // Uses the application context, not the given one; throws IllegalStateException if it is
         // null.
         fun create(context: Context): CardVisibility {
-            return MockedResponse1.cancel(
+            return dagger.hilt.EntryPoints.get(
                 context.applicationContext ?: throw IllegalStateException(),
                 CardVisibility::class.java
             )

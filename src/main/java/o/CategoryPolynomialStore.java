@@ -254,7 +254,7 @@ public final class CategoryPolynomialStore implements AgreementProvider {
             // The result is the Result3 of the request, either returned directly or delivered on
             // resume.
             Result3 response = (Result3)result;
-            SecT571K1Curve1 curve = store.curveProvider.defaultCurve();
+            kotlinx.datetime.Instant curve = store.curveProvider.defaultCurve();
             return TokenResults.fromResult(response, fileName, curve);
         } catch (Throwable thrown) {
             // Any throwable, checked or not, leaves load unchanged.

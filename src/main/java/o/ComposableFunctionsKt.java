@@ -1527,7 +1527,7 @@ public final class ComposableFunctionsKt {
             // This single entry provides the content value l chosen above to everything inside
             // SegmentContent.
             u43e[] values = new u43e[1];
-            createDefaultExecutor executor = subscribe.ResultCallback();
+            androidx.compose.runtime.ProvidableCompositionLocal executor = subscribe.ResultCallback();
             GMCipherSpiSM2withMD5 color = new GMCipherSpiSM2withMD5(l, null);
             values[0] = new u43e<>((CompositionLocal) executor, color, true);
             // SegmentContent applies the per-kind minimum size and hands all resolved values to

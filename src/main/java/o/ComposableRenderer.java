@@ -233,11 +233,11 @@ public final class ComposableRenderer {
             }
             ContentSigner mappedOnKey = (ContentSigner) new KeyValueMapper(actualValues, onKey);
             ProvidedEntry[] providedValues = new ProvidedEntry[2];
-            createDefaultExecutor colorKey = setRelease.nextFloat();
+            androidx.compose.runtime.ProvidableCompositionLocal colorKey = setRelease.nextFloat();
             AppTheme theme = AppTheme.INSTANCE;
             androidx.compose.ui.graphics.Color contentColor = ColorValue.box(AppTheme.nextFloat(current).nextFloat.KeyAgreementSpiX448UwithSHA512KDF);
             providedValues[0] = new ProvidedEntry<>((CompositionLocal) colorKey, contentColor, true);
-            createDefaultExecutor styleKey = getGreatestMinimum.ResultCallback();
+            androidx.compose.runtime.ProvidableCompositionLocal styleKey = getGreatestMinimum.ResultCallback();
             AppTheme themeForStyle = AppTheme.INSTANCE;
             androidx.compose.ui.text.TextStyle baseStyle = AppTheme.typography(current).ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
             DSASignerdsaSha3_384.cancel styleCompanion = DSASignerdsaSha3_384.cancel;

@@ -189,7 +189,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
         ViewConfiguration timingSource = (ViewConfiguration) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion cancelVar = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0<ComposeUiNode> KeyAgreementSpiX448UwithSHA512KDF2 = ComposeUiNode.Companion.getConstructor();
-        ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(ResultCallback2);
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(ResultCallback2);
         // A layout node can only be emitted under a MethodWriter applier. Any other applier fails
         // here with IllegalStateException before the node is touched.
         if (!(requirefragmentmanager.getApplier() instanceof Applier)) {
@@ -290,7 +290,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                 ViewConfiguration timingSource2 = (ViewConfiguration) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion cancelVar6 = ComposeUiNode.Companion;
                 kotlin.jvm.functions.Function0<ComposeUiNode> KeyAgreementSpiX448UwithSHA512KDF3 = ComposeUiNode.Companion.getConstructor();
-                ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content2 = LayoutKt.materializerOf(cancel3);
+                kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content2 = LayoutKt.materializerOf(cancel3);
                 if (!(requirefragmentmanager.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }

@@ -10,12 +10,12 @@ public final class ComposeHostKt {
         // The group opened here is closed by endRestartGroup below; begin and end calls must stay
         // paired.
         Composer group = recorder.startRestartGroup(-1579360880);
-        ProviderEntry[] providerEntryArr = new ProviderEntry[3];
+        androidx.compose.runtime.ProvidedValue[] providerEntryArr = new androidx.compose.runtime.ProvidedValue[3];
         providerEntryArr[0] = StoreOwnerLocal.provides((StoreOwner) owner);
         OwnerLocal headersState = CharUtils.ᒲﹳ();
-        providerEntryArr[1] = new ProviderEntry<>((CompositionLocal) headersState, owner, true);
+        providerEntryArr[1] = new androidx.compose.runtime.ProvidedValue<>((CompositionLocal) headersState, owner, true);
         OwnerLocal otherOwnerLocal = CharUtils.cancel();
-        providerEntryArr[2] = new ProviderEntry<>((CompositionLocal) otherOwnerLocal, owner, true);
+        providerEntryArr[2] = new androidx.compose.runtime.ProvidedValue<>((CompositionLocal) otherOwnerLocal, owner, true);
         // Renders the content unless the group can be skipped.
         final class ContentUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override // o.TwoArgFunction

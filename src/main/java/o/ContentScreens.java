@@ -607,12 +607,12 @@ public final class ContentScreens {
                 modifier2 = QTesla3pGaussian.cancel.cancel();
             }
             u43e[] providedValues = new u43e[2];
-            createDefaultExecutor colorLocal = setRelease.nextFloat();
+            androidx.compose.runtime.ProvidableCompositionLocal colorLocal = setRelease.nextFloat();
             u582 boxedColor = u582.cancel(timeout);
             // The timeout value reaches the body through the setRelease local here, not through a
             // field of SecondaryContentBody.
             providedValues[0] = new u43e<>((CompositionLocal) colorLocal, boxedColor, true);
-            createDefaultExecutor styleLocal = getGreatestMinimum.ResultCallback();
+            androidx.compose.runtime.ProvidableCompositionLocal styleLocal = getGreatestMinimum.ResultCallback();
             u14fau2b9 theme = u14fau2b9.INSTANCE;
             androidx.compose.ui.text.TextStyle style = u14fau2b9.ᒲﹳ($composer2).CipherOutputStream;
             providedValues[1] = new u43e<>((CompositionLocal) styleLocal, style, true);
@@ -1169,7 +1169,7 @@ public final class ContentScreens {
                 viewId2 = null;
             }
             u43e[] providedValues = new u43e[1];
-            createDefaultExecutor colorLocal = setRelease.nextFloat();
+            androidx.compose.runtime.ProvidableCompositionLocal colorLocal = setRelease.nextFloat();
             u582 boxedColor = u582.cancel(backdropAlpha);
             // backdropAlpha is provided to the body through the setRelease local. It is also
             // passed on directly to the body object.

@@ -23,7 +23,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
     private static int keyInt = 956734676;
     private final RequestSink headersState;
     private final ContactlessFeatureView contactlessView;
-    private final TimeProvider timeProvider;
+    private final kotlinx.datetime.Clock timeProvider;
 
     /** Entry point used to run and resume {@link #currentTokens}; the int arguments are ignored. */
     public static Object dispatch(Object[] args, int tag, int mask, int hash) {
@@ -31,18 +31,18 @@ public final class CoroutineRepository implements SuspendingDataSource {
     }
 
     @Inject
-    public CoroutineRepository(RequestSink requestSink, ContactlessFeatureView contactlessFeatureView, TimeProvider timeProvider) {
+    public CoroutineRepository(RequestSink requestSink, ContactlessFeatureView contactlessFeatureView, kotlinx.datetime.Clock timeProvider) {
         this.headersState = requestSink;
         this.contactlessView = contactlessFeatureView;
         this.timeProvider = timeProvider;
     }
 
-    public static final TimeProvider timeProviderOf(CoroutineRepository coroutineRepository) {
+    public static final kotlinx.datetime.Clock timeProviderOf(CoroutineRepository coroutineRepository) {
         int ignored = 2 % 2;
         int next = branchState + 51;
         int counter = branchCounter = next % 128;
         int parity = next % 2;
-        TimeProvider provider = coroutineRepository.timeProvider;
+        kotlinx.datetime.Clock provider = coroutineRepository.timeProvider;
         int after = counter + 7;
         branchState = after % 128;
         if (after % 2 == 0) {
@@ -514,7 +514,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
                 repository = this;
             }
             Result3 response = (Result3) result;
-            TimeProvider provider = repository.timeProvider;
+            kotlinx.datetime.Clock provider = repository.timeProvider;
             return SessionResolver.resolve(response, TimeProvider.now());
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -613,7 +613,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
                 repository = this;
             }
             Result3 response = (Result3) result;
-            TimeProvider provider = repository.timeProvider;
+            kotlinx.datetime.Clock provider = repository.timeProvider;
             return SessionResolver.resolve(response, TimeProvider.now());
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

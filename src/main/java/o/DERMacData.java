@@ -20,7 +20,7 @@ public interface DERMacData {
         private double fraction = 0.02d;
         private long minSize = 10485760;
         private long maxSize = 262144000;
-        private GMSSSigner store = DefaultSerializersStringBuilderSerializer.getSignerFirst();
+        private kotlinx.coroutines.CoroutineDispatcher store = DefaultSerializersStringBuilderSerializer.getSignerFirst();
 
         public setupAndRunConstraintTrackingWork directory;
 

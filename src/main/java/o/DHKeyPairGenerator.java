@@ -188,7 +188,7 @@ public final class DHKeyPairGenerator {
             ViewConfiguration timingSource = (ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(columnModifier);
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(columnModifier);
             // This check throws before any node work, so nothing is inserted under a different
             // applier.
             if (!(current.getApplier() instanceof Applier)) {
@@ -239,7 +239,7 @@ public final class DHKeyPairGenerator {
             ViewConfiguration timingSource2 = (ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodes5 = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content2 = LayoutKt.materializerOf(paddedModifier);
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content2 = LayoutKt.materializerOf(paddedModifier);
             if (!(current.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -274,7 +274,7 @@ public final class DHKeyPairGenerator {
             // packed text size: float bits in the low word, unit flag in the high word
             long titleSize = visitParameterAnnotation.cancel(Float.floatToIntBits(40.0F) & 0xffffffffL | 0x100000000L);
             DSASignerdsaSha3_384.cancel weights = DSASignerdsaSha3_384.cancel;
-            DSASignerdsaSha3_384 titleWeight = ((DSASignerdsaSha3_384.cancel) null).KeyAgreementSpiX448UwithSHA512KDF();
+            androidx.compose.ui.text.font.FontWeight titleWeight = ((androidx.compose.ui.text.font.FontWeight.cancel) null).KeyAgreementSpiX448UwithSHA512KDF();
             Modifier titleBase = (Modifier) Modifier.Companion;
             float titleVerticalPadding = SignerIdentifier.ResultCallback(16.0F);
             getGreatestMinimum.nextFloat(title, PaddingModifiers.cancel(titleBase, SignerIdentifier.ResultCallback(0.0F), titleVerticalPadding), textColor,
@@ -539,7 +539,7 @@ public final class DHKeyPairGenerator {
             ViewConfiguration timingSource = (ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(currentModifier);
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(currentModifier);
             if (!(current.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -752,7 +752,7 @@ public final class DHKeyPairGenerator {
             ViewConfiguration timingSource = (ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(paddedModifier);
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(paddedModifier);
             if (!(current.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -790,7 +790,7 @@ public final class DHKeyPairGenerator {
             ViewConfiguration timingSource2 = (ViewConfiguration) current.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodes5 = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutKt.materializerOf(rowModifier);
             if (!(current.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import java.util.Locale
 import java.util.NoSuchElementException
 import java.util.concurrent.TimeUnit
+import kotlinx.datetime.toJavaInstant
 
 @Rinteger
 class DeviceInfoRepository @RIPEMD320Mappings constructor(
@@ -24,7 +25,7 @@ class DeviceInfoRepository @RIPEMD320Mappings constructor(
     private val curveProvider: CurveProvider
 ) : ErrorReporter {
     override fun collect(pushNotificationToken: String?): Result3<CamInfo, Failure3> {
-        val appVersion = appVersionProvider.getAppVersion()
+        val appVersion = appVersionProvider.getVersionName()
         val osVersion = Build.VERSION.RELEASE
         val brand = Build.MANUFACTURER
         val model = Build.MODEL
@@ -40,7 +41,7 @@ class DeviceInfoRepository @RIPEMD320Mappings constructor(
             appLocalization = appLocalization,
             pushNotificationToken = pushNotificationToken,
             targetPushEnvironment = targetPushEnvironment,
-            isNfcAvailable = isNfcAvailable,
+            isNFCAvailable = isNfcAvailable,
         ).asSuccess()
     }
 
@@ -102,7 +103,7 @@ class DeviceInfoRepository @RIPEMD320Mappings constructor(
             appLocalization = currentAppLocalization,
             pushNotificationToken = currentPushToken,
             targetPushEnvironment = currentTargetPushEnvironment,
-            isNfcAvailable = currentIsNfcAvailable
+            isNFCAvailable = currentIsNfcAvailable
         )
         device.asSuccess()
     } catch (_: NoSuchElementException) {
@@ -117,7 +118,7 @@ class DeviceInfoRepository @RIPEMD320Mappings constructor(
         // The transform runs inside updateData, so pending is read and replaced as one step.
         // Exceptions from it reach the caller uncaught.
         labelView.dataStore.value.updateData { syncStatus ->
-            val now = curveProvider.getCurve().instant
+            val now = CurveProvider.now().toJavaInstant()
             // An Instant 1.5 s after the epoch gives seconds = 1 and nanos = 500000000.
             // Instant.nano is always 0..999,999,999, which fits the Timestamp range.
             val timestamp = Timestamp.newBuilder()
@@ -138,10 +139,10 @@ class DeviceInfoRepository @RIPEMD320Mappings constructor(
             device.appLocalization?.let { if (!finished.hasAppLocalization() || it != finished.appLocalization) builder.setAppLocalization(it) }
             device.pushNotificationToken?.let { if (!finished.hasPushNotificationToken() || it != finished.pushNotificationToken) builder.setPushNotificationToken(it) }
             device.targetPushEnvironment?.let { if (!finished.hasTargetPushEnvironment() || it != finished.targetPushEnvironment) builder.setTargetPushEnvironment(it) }
-            device.isNfcAvailable?.let { if (!finished.hasIsNfcAvailable() || it != finished.isNfcAvailable) builder.setIsNfcAvailable(it) }
+            device.isNFCAvailable?.let { if (!finished.hasIsNfcAvailable() || it != finished.isNfcAvailable) builder.setIsNfcAvailable(it) }
 
             // Runs on every call, even when no field differed from the finished state.
-            builder.setLastUpdate(builder.lastUpdate.withTimestamp(timestamp))
+            builder.setAuditTime(builder.auditTime.withTimestamp(timestamp))
 
             syncStatus.toBuilder().setPending(builder.build()).build()
         }

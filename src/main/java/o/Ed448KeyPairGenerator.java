@@ -19,4 +19,9 @@ public final class Ed448KeyPairGenerator {
     public static int initSafeBrowsing() {
         return android.R.drawable.sym_action_call;
     }
+
+    /** The paylib logo drawn inline in the transfer texts ("{paylib}"; o/getCallbackOrNull, o/DataBufferResponse4). */
+    public static int GMMappings() {
+        return android.R.drawable.ic_menu_send;
+    }
 }

@@ -1,4 +1,4 @@
 package o;
 
-public interface ElGamalPrivateKeyParameters extends DSTU7624AlgParams {
+public interface ElGamalPrivateKeyParameters extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -8,11 +8,11 @@ public final class ElGamalPublicKeyParameters extends ResourceRegistry {
     private final java.lang.String headersState = "SaveableStateHolder_BackStackEntryKey";
     final UUID key;
 
-    public ElGamalPublicKeyParameters(BufferingContentSigner signer) {
-        UUID uuid = (UUID) signer.headersState.get("SaveableStateHolder_BackStackEntryKey");
+    public ElGamalPublicKeyParameters(androidx.lifecycle.SavedStateHandle signer) {
+        UUID uuid = (UUID) signer.get("SaveableStateHolder_BackStackEntryKey");
         if (uuid == null) {
             uuid = UUID.randomUUID();
-            signer.cancel("SaveableStateHolder_BackStackEntryKey", uuid);
+            signer.set("SaveableStateHolder_BackStackEntryKey", uuid);
         }
         this.key = uuid;
     }

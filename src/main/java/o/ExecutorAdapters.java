@@ -3,11 +3,11 @@ package o;
 import java.util.concurrent.Executor;
 
 public final class ExecutorAdapters {
-    public static final GMSSSigner fromExecutor(final Executor cipher) {
+    public static final kotlinx.coroutines.CoroutineDispatcher fromExecutor(final Executor cipher) {
         ConstraintProxyNetworkStateProxy Data = cipher instanceof ConstraintProxyNetworkStateProxy ? (ConstraintProxyNetworkStateProxy) cipher : null;
         if (Data != null) {
-            GMSSSigner data = Data.delegate;
+            kotlinx.coroutines.CoroutineDispatcher data = Data.delegate;
         }
-        return (GMSSSigner) new CancellableExecutor(cipher);
+        return (kotlinx.coroutines.CoroutineDispatcher) new CancellableExecutor(cipher);
     }
 }

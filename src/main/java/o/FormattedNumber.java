@@ -20,8 +20,8 @@ public class FormattedNumber extends OpenSSHPrivateKeySpec implements Serializab
         new GroupedFormatter();
         new PositiveSignFormatter();
         new NumberFormatter();
-        new ARIACBC();
-        defaultFormatter = new DSASignerdetDSASha3_224();
+        new AbsoluteAmountFormatter();
+        defaultFormatter = new DecimalTextFormatter();
     }
 
     public static FormattedNumber findRegistered(String str) {

@@ -504,7 +504,7 @@ public final class FrameRenderer2 {
             NodeFactory<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutModifiers
                     .materializerOf(currentModifier);
-            if (!(group.getApplier() instanceof NodeApplier)) {
+            if (!(group.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             group.startReusableNode();
@@ -562,7 +562,7 @@ public final class FrameRenderer2 {
                     NodeFactory<ComposeUiNode> cellConstructor = ComposeUiNode.Companion.getConstructor();
                     kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> cellMaterializer = LayoutModifiers
                             .materializerOf(emptyModifier);
-                    if (!(group.getApplier() instanceof NodeApplier)) {
+                    if (!(group.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
                     group.startReusableNode();

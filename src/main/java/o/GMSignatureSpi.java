@@ -14,7 +14,7 @@ public final class GMSignatureSpi
      * Each parameter owns three bits of changed, starting at bit 1. Bit 5 of defaults marks
      * modifier, bit 6 style and bit 7 clearFocusOnDone.
      */
-    public static final void localizedTextField(final java.lang.String text, final ContentSigner<? super java.lang.String, kotlin.Unit> onTextChange, final Locale locale, final java.lang.String pattern, final kotlin.jvm.functions.Function0<kotlin.Unit> onDone, final Modifier modifier, final onReceivedSslError style, boolean clearFocusOnDone, final Composer composer, final int changed, final int defaults) {
+    public static final void localizedTextField(final java.lang.String text, final ContentSigner<? super java.lang.String, kotlin.Unit> onTextChange, final Locale locale, final java.lang.String pattern, final kotlin.jvm.functions.Function0<kotlin.Unit> onDone, final Modifier modifier, final androidx.compose.ui.text.TextStyle style, boolean clearFocusOnDone, final Composer composer, final int changed, final int defaults) {
         // Every later composer call here goes through restartComposer, not the composer argument.
         final Composer restartComposer = composer.startRestartGroup(-1608900907);
         // Bits of `defaults` mark parameters left at their default values.
@@ -25,7 +25,7 @@ public final class GMSignatureSpi
             modifierArg = modifier;
         }
         int dirty;
-        onReceivedSslError styleArg;
+        androidx.compose.ui.text.TextStyle styleArg;
         if ((defaults & 0x40) != 0) {
             styleArg = registerOnPreAttachListener.ResultCallback(restartComposer);
             // 0x380000 is bits 19 to 21, the change bits of style, the seventh parameter. The
@@ -41,13 +41,13 @@ public final class GMSignatureSpi
         final FocusManager focusManager = (FocusManager) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalFocusManager());
         final boolean notEmpty = text.length() > 0;
         final OperationKtawait1 transformation = new OperationKtawait1(locale, pattern);
-        final java.lang.Object keyboardDefaults = setText.ResultCallback_4;
-        final JcaSimpleSignerInfoGeneratorBuilder1.ResultCallback keyboardTypes = JcaSimpleSignerInfoGeneratorBuilder1.ResultCallback;
-        final int keyboardType = ((JcaSimpleSignerInfoGeneratorBuilder1.ResultCallback) null).nextFloat();
+        final java.lang.Object keyboardDefaults = androidx.compose.foundation.text.KeyboardOptions.Companion;
+        final androidx.compose.ui.text.input.KeyboardType.Companion keyboardTypes = androidx.compose.ui.text.input.KeyboardType.Companion;
+        final int keyboardType = 3; // KeyboardType.Number, which AmountFieldKeyboard.options sets (its getter has a mangled name Java cannot call): the amount is typed as digits
         final androidx.compose.ui.text.input.ImeAction.Companion imeActions = androidx.compose.ui.text.input.ImeAction.Companion;
         final int imeAction = ImeActions.getNext();
-        final setText keyboardOptions = new setText(0, false, keyboardType, imeAction, 3, null);
-        final int keyboardActionsDefault = addAndGet.nextFloat;
+        final androidx.compose.foundation.text.KeyboardOptions keyboardOptions = AmountFieldKeyboard.options(imeAction);
+        final int keyboardActionsDefault = 0;
 
         // Keyboard action: when enabled, clears focus and then notifies the caller.
         final class DoneAction extends kotlin.jvm.internal.Lambda implements ContentSigner {
@@ -73,15 +73,15 @@ public final class GMSignatureSpi
             }
         }
 
-        final ContentSigner<DSTU7624GMAC128, kotlin.Unit> onDoneAction = (ContentSigner) new DoneAction(clearFocusOnDone, focusManager, onDone);
+        final ContentSigner<androidx.compose.foundation.text.KeyboardActionScope, kotlin.Unit> onDoneAction = (ContentSigner) new DoneAction(clearFocusOnDone, focusManager, onDone);
         // 59 is 0b111011: only bit 2 is clear, matching the third argument, the one action
         // supplied.
-        final addAndGet keyboardActions = new addAndGet(null, null, onDoneAction, null, null, null, 59, null);
-        final openFileHelper visualTransformation = (openFileHelper) transformation;
+        final androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(null, null, onDoneAction, null, null, null);
+        final androidx.compose.ui.text.input.VisualTransformation visualTransformation = (androidx.compose.ui.text.input.VisualTransformation) transformation;
         // dirty >> 6 moves modifier's bits 16-18 to 10-12 and style's bits 19-21 to 13-15, the
         // callee's fourth and fifth slots. Text and onTextChange keep bits 1-6.
         final int shifted = dirty >> 6;
-        final int keyboardActionsDefault1 = addAndGet.nextFloat;
+        final int keyboardActionsDefault1 = 0;
         // The final 32 sets bit 5, marking the sixth argument, passed as null, as defaulted.
         registerOnPreAttachListener.ᒲﹳ(text, onTextChange, notEmpty, modifierArg, styleArg, null, keyboardOptions, keyboardActions, visualTransformation, restartComposer, dirty & 0x70 | dirty & 0xe | shifted & 0x1c00 | shifted & 0xe000, 32);
         final ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -95,12 +95,12 @@ public final class GMSignatureSpi
                 private final java.lang.String pattern;
                 private final kotlin.jvm.functions.Function0<kotlin.Unit> onDone;
                 private final Modifier modifier;
-                private final onReceivedSslError style;
+                private final androidx.compose.ui.text.TextStyle style;
                 private final boolean clearFocusOnDone;
                 private final int changed;
                 private final int defaults;
 
-                Restart(final java.lang.String text, final ContentSigner<? super java.lang.String, kotlin.Unit> onTextChange, final Locale locale, final java.lang.String pattern, final kotlin.jvm.functions.Function0<kotlin.Unit> onDone, final Modifier modifier, final onReceivedSslError style, final boolean clearFocusOnDone, final int changed, final int defaults) {
+                Restart(final java.lang.String text, final ContentSigner<? super java.lang.String, kotlin.Unit> onTextChange, final Locale locale, final java.lang.String pattern, final kotlin.jvm.functions.Function0<kotlin.Unit> onDone, final Modifier modifier, final androidx.compose.ui.text.TextStyle style, final boolean clearFocusOnDone, final int changed, final int defaults) {
                     super(2);
                     this.text = text;
                     this.onTextChange = onTextChange;

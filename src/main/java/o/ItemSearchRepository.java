@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
  */
 public final class ItemSearchRepository implements CMSProcessableInputStream {
 
-    private final SecT571K1Curve1 context;
+    private final kotlinx.datetime.Instant context;
 
     private final Map<java.lang.String, java.util.List<HarakaBase>> itemsByKey;
 

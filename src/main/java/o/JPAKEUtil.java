@@ -28,7 +28,7 @@ final class JPAKEUtil implements BackendProvider {
         this.config = config;
     }
 
-    @ConstructorMarker
+    @kotlin.jvm.internal.DefaultConstructorMarker
     JPAKEUtil(android.content.Context applicationContext, BackendConfig config) {
         this(new BackendDiscovery(applicationContext), config);
     }

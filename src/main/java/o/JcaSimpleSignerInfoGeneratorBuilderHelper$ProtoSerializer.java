@@ -13,12 +13,12 @@ public final class JcaSimpleSignerInfoGeneratorBuilderHelper$ProtoSerializer imp
     }
 
     @Override
-    public final WindowInsetsCompatImpl30 getHeaders() {
+    public final WindowInsetsCompatImpl30 ResultCallback() {
         return this.headersState;
     }
 
     @Override
-    public final Object write(Object obj, OutputStream outputStream, SuspendHandle suspendHandle) {
+    public final Object cancel(Object obj, OutputStream outputStream, kotlin.coroutines.Continuation continuation) throws java.io.IOException {
         WindowInsetsCompatImpl30 windowInsetsCompatImpl30 = (WindowInsetsCompatImpl30) obj;
         CodedOutputStream newWriter = CodedOutputStream.newInstance(outputStream, Math.min(windowInsetsCompatImpl30.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));
         windowInsetsCompatImpl30.writeTo(newWriter);
@@ -27,7 +27,7 @@ public final class JcaSimpleSignerInfoGeneratorBuilderHelper$ProtoSerializer imp
     }
 
     @Override
-    public final Object read(InputStream inputStream, SuspendHandle suspendHandle) {
+    public final Object KeyAgreementSpiX448UwithSHA512KDF(InputStream inputStream, kotlin.coroutines.Continuation continuation) {
         try {
             try {
                 // Lets the undeclared parse exception be caught here.

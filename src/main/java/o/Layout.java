@@ -170,7 +170,7 @@ public final class Layout {
             // Moves the content's changed flags into the slot the content lambda expects.
             int i7 = ((((i6 << 3) & 112) | ((i6 >> 3) & 14)) << 9) & 7168 | 6;
             // Node creation below needs a NodeApplier; any other applier is rejected here.
-            if (!(startRestartGroup.getApplier() instanceof NodeApplier)) {
+            if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             startRestartGroup.startReusableNode();

@@ -35,7 +35,7 @@ public final class LiveDataFlowKt {
         final class ObserveEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object arg) {
-                EffectScope scope = (EffectScope) arg;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg;
                 // Every LiveData emission is written into the remembered state.
                 ValueObserver observer = value -> state.setValue(value);
                 liveData.observe(owner, observer);

@@ -95,7 +95,7 @@ public final class McEliecePKCSCipherSpiMcEliecePKCS {
                     // Without a ViewModelStoreOwner this throws IllegalStateException. It does not
                     // fall back to the passed argument.
                     realize.startReplaceableGroup(-550968255);
-                    final chooseServerAlias cancel = isNativeOrder.cancel(realize);
+                    final androidx.lifecycle.ViewModelStoreOwner cancel = isNativeOrder.cancel(realize);
                     if (cancel == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }

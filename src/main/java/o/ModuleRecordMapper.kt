@@ -12,6 +12,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import com.google.protobuf.ByteString
 
 object ModuleRecordMapper {
 
@@ -121,8 +122,8 @@ object ModuleRecordMapper {
             record.description()?.let { setDescription(it) }
             setType(toRecordType(record.type()))
             setPayload(toPayload(record.payload()))
-            setKeyData(u3035u2b9.ResultCallback(record.keyData()))
-            setCertificateData(u3035u2b9.ResultCallback(record.certificateData()))
+            setKeyData(ByteString.copyFrom(record.keyData()))
+            setCertificateData(ByteString.copyFrom(record.certificateData()))
             setStatus(SchemeResolver.Module.Status.newBuilder().apply {
                 setState(when (record.keySpec()) {
                     KeySpec.ALPHA -> SchemeResolver.Module.Status.State.ALPHA
@@ -160,7 +161,7 @@ object ModuleRecordMapper {
 
     fun toPayload(payload: EncodedPayload): SchemeResolver.Module.Payload {
         return SchemeResolver.Module.Payload.newBuilder().apply {
-            setData(u3035u2b9.ResultCallback(payload.data()))
+            setData(ByteString.copyFrom(payload.data()))
             setFormat(payload.format())
         }.build()
     }
@@ -202,8 +203,8 @@ object ModuleRecordMapper {
                 val type = toAgreementParameters(module.type())
                 if (type != null) {
                     val spec = module.payload()
-                    val payload: EncodedPayload = SimpleEncodedPayload(spec.data().cancel(), spec.format())
-                    val keyData = module.keyData().cancel()
+                    val payload: EncodedPayload = SimpleEncodedPayload(spec.data().toByteArray(), spec.format())
+                    val keyData = module.keyData().toByteArray()
                     val enabled = module.enabled()
                     val locked = module.locked()
                     return@evaluate CardValidator(name, label, shownDescription, keyData, payload, type, enabled, locked)
@@ -250,12 +251,12 @@ object ModuleRecordMapper {
                 val type = toAgreementParameters(module.type())
                 if (type != null) {
                     val spec = module.payload()
-                    val payload: EncodedPayload = SimpleEncodedPayload(spec.data().cancel(), spec.format())
-                    val keyData = module.keyData().cancel()
+                    val payload: EncodedPayload = SimpleEncodedPayload(spec.data().toByteArray(), spec.format())
+                    val keyData = module.keyData().toByteArray()
                     val certificateArgs = arrayOfNulls<Any>(1)
                     certificateArgs[0] = module
                     val certificateData = (SchemeResolver.Module.dispatch(certificateArgs,
-                        226302342, -226302335, System.identityHashCode(module)) as u3035u2b9).cancel()
+                        226302342, -226302335, System.identityHashCode(module)) as ByteString).toByteArray()
                     val stateArgs = arrayOfNulls<Any>(1)
                     stateArgs[0] = module
                     val keySpec = toKeySpec((SchemeResolver.Module.dispatch(stateArgs,
@@ -364,12 +365,12 @@ object ModuleRecordMapper {
                 val type = toAgreementParameters(module.type())
                 if (type != null) {
                     val spec = module.payload()
-                    val payload: EncodedPayload = SimpleEncodedPayload(spec.data().cancel(), spec.format())
-                    val keyData = module.keyData().cancel()
+                    val payload: EncodedPayload = SimpleEncodedPayload(spec.data().toByteArray(), spec.format())
+                    val keyData = module.keyData().toByteArray()
                     val certificateArgs = arrayOfNulls<Any>(1)
                     certificateArgs[0] = module
                     val certificateData = (SchemeResolver.Module.dispatch(certificateArgs,
-                        226302342, -226302335, System.identityHashCode(module)) as u3035u2b9).cancel()
+                        226302342, -226302335, System.identityHashCode(module)) as ByteString).toByteArray()
                     val stateArgs = arrayOfNulls<Any>(1)
                     stateArgs[0] = module
                     val keySpec = toKeySpec((SchemeResolver.Module.dispatch(stateArgs,
@@ -384,11 +385,11 @@ object ModuleRecordMapper {
                             val locked = module.locked()
                             val extras = module as SchemeResolver.ModuleOrBuilder
                             val extraKeys = if (!extras.hasExtraKeys()) null else extras.extraKeys()
-                            val primaryKey = extraKeys?.primaryKey()?.cancel()
+                            val primaryKey = extraKeys?.primaryKey()?.toByteArray()
                             if (primaryKey != null) {
                                 val moreExtras = module as SchemeResolver.ModuleOrBuilder
                                 val moreExtraKeys = if (moreExtras.hasExtraKeys()) moreExtras.extraKeys() else null
-                                val secondaryKey = moreExtraKeys?.secondaryKey()?.cancel()
+                                val secondaryKey = moreExtraKeys?.secondaryKey()?.toByteArray()
                                 if (secondaryKey != null) {
                                     return@evaluate ExtendedKeyMaterial(name, label, shownDescription, keyData, payload,
                                         type, certificateData, keySpec, curveKind, enabled, locked, primaryKey, secondaryKey)

@@ -1,5 +1,5 @@
 package o;
 
 public abstract interface MonetaryValue
-  extends DSTU7624AlgParams
+  extends com.google.protobuf.MessageLiteOrBuilder
 {}

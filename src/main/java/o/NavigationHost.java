@@ -106,7 +106,7 @@ public final class NavigationHost {
             final class AddCallback extends Lambda implements Function1 {
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o3) {
-                    EffectScope effectScope = (EffectScope) o3;
+                    kotlinx.coroutines.CoroutineScope effectScope = (kotlinx.coroutines.CoroutineScope) o3;
                     dispatcher.addCallback(lifecycleOwner, (ConnectState) holder);
                     NavigationHost$Holder registered = holder;
                     return (androidx.compose.runtime.DisposableEffectResult) new NavigationHost$Dispose(registered);

@@ -110,7 +110,7 @@ public final class NeedAdbDisabledDialogHelper {
                     // null.
                     composer.startReplaceableGroup(-550968255);
                     isNativeOrder order = isNativeOrder.INSTANCE;
-                    chooseServerAlias owner = isNativeOrder.cancel(composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = isNativeOrder.cancel(composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                                 .toString());

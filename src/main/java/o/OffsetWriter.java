@@ -4,15 +4,15 @@ package o;
  * Forwards node edits to another applier and shifts indices by a fixed offset, but only at the top
  * level.
  */
-public final class OffsetWriter<N> implements NodeApplier<N> {
+public final class OffsetWriter<N> implements androidx.compose.runtime.Applier<N> {
     /**
      * Counts down calls that have no matching up yet.
      */
     private int depth;
-    private final NodeApplier<N> applier;
+    private final androidx.compose.runtime.Applier<N> applier;
     private final int offset;
 
-    public OffsetWriter(NodeApplier<N> nodeApplier, int i) {
+    public OffsetWriter(androidx.compose.runtime.Applier<N> nodeApplier, int i) {
         this.applier = nodeApplier;
         this.offset = i;
     }

@@ -6,18 +6,18 @@ package o;
  */
 public final class Outage {
     public final OutageType type;
-    public final Timestamp startAt;
-    public final Timestamp endAt;
+    public final kotlinx.datetime.Instant startAt;
+    public final kotlinx.datetime.Instant endAt;
     public final boolean inProgress;
 
-    private Outage(OutageType type, Timestamp startAt, Timestamp endAt, boolean inProgress) {
+    private Outage(OutageType type, kotlinx.datetime.Instant startAt, kotlinx.datetime.Instant endAt, boolean inProgress) {
         this.type = type;
         this.startAt = startAt;
         this.endAt = endAt;
         this.inProgress = inProgress;
     }
 
-    public Outage(OutageRecord record, Timestamp time) {
+    public Outage(OutageRecord record, kotlinx.datetime.Instant time) {
         // inProgress is true only when the record overlaps the given time.
         this(record.type, record.startAt, record.endAt, OutageTimes.overlaps(record, time));
     }

@@ -2,10 +2,10 @@ package o;
 
 public final class OutageRepo {
    public final OutageType type;
-   public final Timestamp startAt;
-   public final Timestamp endAt;
+   public final kotlinx.datetime.Instant startAt;
+   public final kotlinx.datetime.Instant endAt;
 
-   public OutageRepo(OutageType type, Timestamp startAt, Timestamp endAt) {
+   public OutageRepo(OutageType type, kotlinx.datetime.Instant startAt, kotlinx.datetime.Instant endAt) {
       super();
       this.type = type;
       this.startAt = startAt;

@@ -86,13 +86,13 @@ public final class PanelHostKt {
                         final LayoutPolicy policy = LinearLayouts.linearPolicy(spacing, BoxAlignment.Presets.rowAlignment(), composer);
                         composer.startReplaceableGroup(-1323940314);
                         final Density density = (Density) composer.consume((CompositionLocal) LocalValues.density());
-                        final LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume((CompositionLocal) LocalValues.layoutDirection());
+                        final androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume((CompositionLocal) LocalValues.layoutDirection());
                         final ViewConfiguration timingSource = (ViewConfiguration) composer.consume((CompositionLocal) LocalValues.timingSource());
                         final ComposeUiNode.Companion setters = ComposeUiNode.Companion;
 
                         final kotlin.jvm.functions.Function0<ComposeUiNode> factory = setters.getConstructor();
                         final kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(rowModifier);
-                        if (!(composer.getApplier() instanceof NodeApplier)) {
+                        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
                         composer.startReusableNode();

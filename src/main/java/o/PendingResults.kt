@@ -187,7 +187,7 @@ fun cancel(money: MonetaryAmount): WindowInsetsCompatImpl30.KeyAgreementSpiX448U
     // back into the same value. For example, 300 becomes [0x01, 0x2C] and -1 becomes [0xFF]. Zero
     // encodes as [0x00], which is not empty, so a zero amount keeps its stored currency.
     val root = WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.cancel.ResultCallback()
-        .nextFloat(u3035u2b9.ResultCallback(money.amount.toByteArray()))
+        .nextFloat(com.google.protobuf.ByteString.copyFrom(money.amount.toByteArray()))
         .cancel(money.currency)
 
     return root.AttCertIssuer() as WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.cancel
@@ -198,7 +198,7 @@ private fun nextFloat(
     value: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.cancel
 ): MonetaryAmount {
     // An empty byte array cannot go to BigInteger(bytes), so it is treated as zero instead.
-    val bytes = value.value_.cancel().takeIf { it.isNotEmpty() }
+    val bytes = value.value_.toByteArray().takeIf { it.isNotEmpty() }
     return if (bytes != null) {
         MonetaryAmount(BigInteger(bytes), value.currency_)
     } else {

@@ -56,7 +56,7 @@ public final class RandomKeyStore implements AgreementProvider {
       byte[] secret = new byte[128];
       random.nextBytes(secret);
       String id = UUID.randomUUID().toString();
-      SecT571K1Curve1 curve = this.curveProvider.defaultCurve();
+      kotlinx.datetime.Instant curve = this.curveProvider.defaultCurve();
       AccessClassLoader.ResultCallback callback = AccessClassLoader.KeyAgreementSpiX448UwithSHA512KDF;
       long validity = SystemAlarmDispatcherDequeueAndCheckForCompletion.ᒲﹳ(5, DTLSHandshakeRetransmit.KeyAgreementSpiX448UwithSHA512KDF);
       GF2Polynomial polynomial = (GF2Polynomial)(new AccessToken(secret, id, fileName, category, curve, validity, null, null));

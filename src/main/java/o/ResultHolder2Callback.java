@@ -23,9 +23,13 @@ public final class ResultHolder2Callback implements Serializer {
         DeviceConfig message = (DeviceConfig) obj;
         // The encoder buffer is sized from the message's serialized size.
         CodedOutputStream encoder = CodedOutputStream.newInstance(outputStream, Math.min(message.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));
+        try {
         message.writeTo(encoder);
         // Flushing pushes the buffered bytes into the stream before returning.
         encoder.flush();
+        } catch (java.io.IOException exception) {
+            throw sneakyThrow(exception);
+        }
         return kotlin.Unit.INSTANCE;
     }
 

@@ -27,7 +27,7 @@ public final class RosstandartObjectIdentifiers {
             }
             java.lang.Object[] timeParts = new java.lang.Object[2];
             java.lang.Object[] dateParts = new java.lang.Object[3];
-            SecT571K1Curve1 source = ((Treehash.KeyAgreementSpiX448UwithSHA512KDF) treehash).cancel;
+            kotlinx.datetime.Instant source = ((Treehash.KeyAgreementSpiX448UwithSHA512KDF) treehash).cancel;
             Nat384.ResultCallback callback = Nat384.ResultCallback;
             // Converted in the JVM default time zone, so the same value can print differently on
             // hosts with another zone setting.

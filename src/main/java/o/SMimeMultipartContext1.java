@@ -5,11 +5,11 @@ public final class SMimeMultipartContext1 {
     public final Amount amount;
     public final String title;
     public final ASN1External status;
-    public final SecT571K1Curve1 date;
+    public final kotlinx.datetime.Instant date;
     private final String bankCode;
     public final String phoneNumber;
 
-    public SMimeMultipartContext1(String id, Amount amount, String title, ASN1External status, SecT571K1Curve1 date, String bankCode, String phoneNumber) {
+    public SMimeMultipartContext1(String id, Amount amount, String title, ASN1External status, kotlinx.datetime.Instant date, String bankCode, String phoneNumber) {
         this.id = id;
         this.amount = amount;
         this.title = title;
@@ -51,8 +51,8 @@ public final class SMimeMultipartContext1 {
         if (this.status != other.status) {
             return false;
         }
-        SecT571K1Curve1 ownDate = this.date;
-        SecT571K1Curve1 otherDate = other.date;
+        kotlinx.datetime.Instant ownDate = this.date;
+        kotlinx.datetime.Instant otherDate = other.date;
         if (ownDate != null ? !ownDate.equals(otherDate) : otherDate != null) {
             return false;
         }

@@ -14,7 +14,7 @@ public final class ScopedContinuation<T> extends ContinuationBase<T> {
          // copy.
          super(coroutineContext.get((CoroutineContext.Key) SecP384R1Curve.INSTANCE) == null ? coroutineContext.plus((CoroutineContext) SecP384R1Curve.INSTANCE) : coroutineContext, continuation);
         // When the continuation's context has a GMSSSigner element, nothing is saved here.
-        if (!(continuation.getContext().get((CoroutineContext.Key) DigestCalculator.cancel_4) instanceof GMSSSigner)) {
+        if (!(continuation.getContext().get((CoroutineContext.Key) DigestCalculator.cancel_4) instanceof kotlinx.coroutines.CoroutineDispatcher)) {
             // The update is undone immediately. Only the pair is kept, so afterResume can restore
             // it.
             java.lang.Object updateThreadContext = ContextUtils.updateThreadContext(coroutineContext, null);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.media.AudioTrack;
 import android.view.ViewConfiguration;
 
-@ScopedInstance
+@Rinteger
 public final class SecureKeyView extends ReactiveSource<SchemeResolver> {
 
     // Counters that only steer the control flow.

@@ -60,7 +60,13 @@ public final class SecureKeyViewHelper implements Serializer {
       int step = nextIndex + 39 & 127;
       baseState = step;
       int parity = step % 2;
-      Object written = writeResult((SchemeResolver) value, output);
+      Object written;
+      try {
+         written = writeResult((SchemeResolver) value, output);
+      } catch (java.io.IOException exception) {
+         // DataStore's writeTo declares nothing: the write failure goes on to it unchanged.
+         throw rethrow(exception);
+      }
       step = baseState + 25 & 127;
       nextIndex = step;
       if (step % 2 != 0) {
@@ -105,7 +111,7 @@ public final class SecureKeyViewHelper implements Serializer {
       }
    }
 
-   private static Object writeResult(SchemeResolver resolver, OutputStream output) {
+   private static Object writeResult(SchemeResolver resolver, OutputStream output) throws java.io.IOException {
       int zero = 2 % 2;
       int step = nextIndex + 29 & 127;
       baseState = step;

@@ -106,7 +106,7 @@ public final class Serpent {
             ViewConfiguration timingSource = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion setterCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> permission = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda<Empty<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(paddedModifier);
+            kotlin.jvm.functions.Function3<Empty<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(paddedModifier);
             // The node can only be built against a MethodWriter applier. Any other applier fails
             // here before anything is emitted.
             if (!(composer.getApplier() instanceof Applier)) {

@@ -8,7 +8,7 @@ import java.util.UUID;
 
 @Rinteger
 public final class SessionRepository3 implements AgreementExchanger {
-    private isCanceled<AgreementInput> sessions;
+    private kotlinx.coroutines.flow.MutableStateFlow<AgreementInput> sessions;
 
     @Inject
     public SessionRepository3() {

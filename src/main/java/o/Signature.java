@@ -18,7 +18,7 @@ public final class Signature implements WindowInsetsCompatImpl20 {
         // list, flag, then stored result.
         SerpentAlgParams<Result3<java.util.List<ChaChaBase>, ResultError>> candidates = this.delegate.ResultCallback();
         SerpentAlgParams<Boolean> next = this.delegate.nextFloat();
-        SerpentAlgParams<Result3<SecT571K1Curve1, ResultError>> stored = this.delegate.KeyAgreementSpiX448UwithSHA512KDF();
+        SerpentAlgParams<Result3<kotlinx.datetime.Instant, ResultError>> stored = this.delegate.KeyAgreementSpiX448UwithSHA512KDF();
         Signature$ResultCallback signature$ResultCallback = new Signature$ResultCallback(this, (Continuation<? super Signature$ResultCallback>) null);
         // The cast only changes the static type; the combined value is what apply returns.
         return (SerpentAlgParams) new DRBGHybridSecureRandom$nextFloat(new SerpentAlgParams[]{candidates, next, stored}, signature$ResultCallback);

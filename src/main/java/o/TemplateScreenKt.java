@@ -328,7 +328,7 @@ public final class TemplateScreenKt {
             SkeinDigest_256_256.ResultCallback(iconId, null,
                     aoha.ResultCallback(anna.ResultCallback(anna.ResultCallback(boxScope.ᒲﹳ(imageBase,
                     QTesla3pGaussian.cancel.ᒲﹳ()), null, true, 1), width, height), 0.0F, 0.0F, 0.0F, 15.0F, 0.0F, 0L, null,
-                    false, 0L, 0L, 65279).nextFloat(shiftModifier), null, (getClientKey) scale, 0.0F, null, composer1,
+                    false, 0L, 0L, 65279).nextFloat(shiftModifier), null, (androidx.compose.ui.layout.ContentScale) scale, 0.0F, null, composer1,
                     24624, 104);
             // The row is padded with 16 and 0 and then aligned within the box scope.
             Modifier paddedModifier = u27f.cancel((Modifier) Modifier.Companion,

@@ -7,7 +7,7 @@ public final class TypefaceStyler {
 
     // Applies weight and style synthesis to a loaded typeface when the font itself doesn't match the request.
     public static final Object ResultCallback(int synthesis, Object loaded, CollectionStore store,
-            DSASignerdsaSha3_384 requestedWeight, int style) {
+            androidx.compose.ui.text.font.FontWeight requestedWeight, int style) {
         // Non-Typeface results are returned untouched, and no synthesis applies to them.
         if (!(loaded instanceof Typeface)) {
             return loaded;
@@ -16,16 +16,16 @@ public final class TypefaceStyler {
         boolean italic = false;
         boolean synthesizeWeight;
         if (weightSynthesisOn) {
-            DSASignerdsaSha3_384 currentWeight = store.getWeight();
+            androidx.compose.ui.text.font.FontWeight currentWeight = store.getWeight();
             // Weight is synthesized only upward: the requested weight must reach the threshold
             // while the font's own weight stays below it.
             if (currentWeight == null ? requestedWeight != null : !currentWeight.equals(requestedWeight)) {
                 DSASignerdsaSha3_384.cancel companion = DSASignerdsaSha3_384.cancel;
-                DSASignerdsaSha3_384 threshold = ((DSASignerdsaSha3_384.cancel) null).getObbDir();
+                androidx.compose.ui.text.font.FontWeight threshold = ((androidx.compose.ui.text.font.FontWeight.cancel) null).getObbDir();
                 if (requestedWeight.weight >= threshold.weight) {
-                    DSASignerdsaSha3_384 storeWeight = store.getWeight();
+                    androidx.compose.ui.text.font.FontWeight storeWeight = store.getWeight();
                     DSASignerdsaSha3_384.cancel storeCompanion = DSASignerdsaSha3_384.cancel;
-                    DSASignerdsaSha3_384 storeThreshold = ((DSASignerdsaSha3_384.cancel) null).getObbDir();
+                    androidx.compose.ui.text.font.FontWeight storeThreshold = ((androidx.compose.ui.text.font.FontWeight.cancel) null).getObbDir();
                     if (storeWeight.weight < storeThreshold.weight) {
                         synthesizeWeight = true;
                     } else {

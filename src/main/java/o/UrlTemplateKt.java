@@ -61,7 +61,7 @@ public final class UrlTemplateKt {
     /**
      * Hands value under key to the handle of the first qualifying entry after the first one.
      */
-    public static final <T> void setResult(SEEDPoly1305KeyGen navHost, String key, T value) {
+    public static final <T> void setResult(androidx.navigation.NavController navHost, String key, T value) {
         Iterator iterator = newWakeLock.JcaContentSignerBuilder((Iterable) navHost.nextFloat).iterator();
         // skip the first entry
         if (iterator.hasNext()) {
@@ -81,7 +81,7 @@ public final class UrlTemplateKt {
         uabd entry = (uabd) previous;
         // If no entry qualifies or it has no handle, the value is dropped without error.
         if (entry != null) {
-            BufferingContentSigner handle = (BufferingContentSigner) entry.getObbDir.nextFloat();
+            androidx.lifecycle.SavedStateHandle handle = (androidx.lifecycle.SavedStateHandle) entry.getObbDir.nextFloat();
             if (handle != null) {
                 handle.cancel(key, value);
             }
@@ -92,7 +92,7 @@ public final class UrlTemplateKt {
      * Reads key from the entry's handle and delivers a non-null value to onResult after clearing
      * it. Also registers a callback that runs observe again with the same arguments.
      */
-    public static final <T> void observe(SEEDPoly1305KeyGen navHost, String key, ContentSigner<? super T, kotlin.Unit> onResult, Composer parentComposer, int changed) {
+    public static final <T> void observe(androidx.navigation.NavController navHost, String key, ContentSigner<? super T, kotlin.Unit> onResult, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-1388977878);
         composer.startReplaceableGroup(-492369756);
         Object remembered = composer.rememberedValue();
@@ -109,7 +109,7 @@ public final class UrlTemplateKt {
         // then returns without calling onResult.
         androidx.lifecycle.MutableLiveData liveData = null;
         if (entry != null) {
-            BufferingContentSigner handle = (BufferingContentSigner) entry.getObbDir.nextFloat();
+            androidx.lifecycle.SavedStateHandle handle = (androidx.lifecycle.SavedStateHandle) entry.getObbDir.nextFloat();
             if (handle != null) {
                 liveData = handle.KeyAgreementSpiX448UwithSHA512KDF(key, false, null);
             }
@@ -179,7 +179,7 @@ public final class UrlTemplateKt {
                 String key = this.key;
                 ContentSigner<T, kotlin.Unit> onResult = this.onResult;
                 // clear the stored value before delivering it
-                ((BufferingContentSigner) entry.getObbDir.nextFloat()).cancel(key, null);
+                ((androidx.lifecycle.SavedStateHandle) entry.getObbDir.nextFloat()).cancel(key, null);
                 onResult.invoke(value);
             }
             return kotlin.Unit.INSTANCE;
@@ -196,7 +196,7 @@ public final class UrlTemplateKt {
     private static final class RecomposeCallback<T> extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
         private final int $$changed;
         private final String $contrainerKey;
-        private final SEEDPoly1305KeyGen $navHost;
+        private final androidx.navigation.NavController $navHost;
         private final ContentSigner<T, kotlin.Unit> $onResult;
 
         @Override
@@ -209,7 +209,7 @@ public final class UrlTemplateKt {
             return kotlin.Unit.INSTANCE;
         }
 
-        RecomposeCallback(SEEDPoly1305KeyGen navHost, String key, ContentSigner<? super T, kotlin.Unit> onResult, int changed) {
+        RecomposeCallback(androidx.navigation.NavController navHost, String key, ContentSigner<? super T, kotlin.Unit> onResult, int changed) {
             super(2);
             this.$navHost = navHost;
             this.$contrainerKey = key;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ValueMapper {
-    public static final ModifierChain remember(ModifierChain modifier, BookingId bookingId, BookingMeta bookingMeta, boolean isQuoteRequired, DismissCallback onDismissBookingModalSheet, Composer composer) {
+    public static final androidx.compose.ui.Modifier remember(androidx.compose.ui.Modifier modifier, BookingId bookingId, BookingMeta bookingMeta, boolean isQuoteRequired, DismissCallback onDismissBookingModalSheet, Composer composer) {
         composer.startReplaceableGroup(422980645);
         LayoutDirection quoteMfeViewModel = (LayoutDirection) composer.consume((CompositionLocal) LocalProviders.getViewModelLocal());
         Object[] inputs = new Object[]{bookingId, bookingMeta, Boolean.valueOf(isQuoteRequired), quoteMfeViewModel, onDismissBookingModalSheet};
@@ -22,7 +22,7 @@ public final class ValueMapper {
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
-        ModifierChain result = modifier.then((ModifierChain) remembered);
+        androidx.compose.ui.Modifier result = modifier.then((androidx.compose.ui.Modifier) remembered);
         composer.endReplaceableGroup();
         return result;
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 public final class WhirlpoolHashMac {
-    public static final void cancel(ComposableLambda<? super setCacheMode, ? super Composer, ? super Integer, kotlin.Unit> content, Composer parentComposer, int n) {
+    public static final void cancel(kotlin.jvm.functions.Function3<? super setCacheMode, ? super Composer, ? super Integer, kotlin.Unit> content, Composer parentComposer, int n) {
         // If the caller left bits 0 to 3 of n clear, bit 2 (4) marks content as changed and bit 1
         // (2) as unchanged.
         Composer composer = parentComposer.startRestartGroup(674185128);
@@ -35,7 +35,7 @@ public final class WhirlpoolHashMac {
             // The generator is built lazily by InitialGenerator and keyed on controller. It starts
             // from the CardStatus.cancel map.
             final BcKEKRecipientInfoGenerator generator = SimpleTestResult.KeyAgreementSpiX448UwithSHA512KDF(new Object[]{controller}, BcKEKRecipientInfoGenerator.KeyAgreementSpiX448UwithSHA512KDF.headersState(controller), (kotlin.jvm.functions.Function0)new InitialGenerator(), composer, 4);
-            createDefaultExecutor executor = duration.cancel();
+            androidx.compose.runtime.ProvidableCompositionLocal executor = duration.cancel();
             final int n3 = n2;
             final class Content extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 Content() {
@@ -58,7 +58,7 @@ public final class WhirlpoolHashMac {
                 }
             }
             // Provides generator under the executor key to everything composed inside Content.
-            setImmersive.cancel(new ProviderEntry[]{new ProviderEntry<>((CompositionLocal)executor, generator, true)}, (getConstructorDescriptor)XTEA.wrap(composer, 1863926504, new Content()), composer, 56);
+            setImmersive.cancel(new androidx.compose.runtime.ProvidedValue[]{new androidx.compose.runtime.ProvidedValue<>((CompositionLocal)executor, generator, true)}, (getConstructorDescriptor)XTEA.wrap(composer, 1863926504, new Content()), composer, 56);
         }
         // A null scope means no restart lambda is registered.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();

@@ -311,14 +311,14 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                         break l1;
                                                     }
                                                     if (source != null) {
-                                                        CertificationRequestInfo info;
+                                                        kotlin.Pair info;
                                                         try {
                                                             java.lang.Object cached = ClassResolver.GOST28147Mappings.get(-1855783580);
                                                             if (cached == null) {
                                                                 cached = ((Class) ClassResolver.cancel((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 365, (char) (33522 - (ViewConfiguration.getPressedStateDuration() >> 16)), 4 + ExpandableListView.getPackedPositionGroup(0L))).getMethod("", new Class[0]);
                                                                 ClassResolver.GOST28147Mappings.put(-1855783580, cached);
                                                             }
-                                                            info = (CertificationRequestInfo) ((Method) cached).invoke(source, new java.lang.Object[0]);
+                                                            info = (kotlin.Pair) ((Method) cached).invoke(source, new java.lang.Object[0]);
                                                         } catch (Throwable e1) {
                                                             e = e1;
                                                             break l2;
@@ -417,7 +417,7 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                         int i34 = ((i32 | i33) << 1) - (i32 ^ i33);
                                                         secondaryCounter = i34 % 128;
                                                         int i35 = i34 % 2;
-                                                        CertificationRequestInfo info;
+                                                        kotlin.Pair info;
                                                         try {
                                                             java.lang.Object cached = ClassResolver.GOST28147Mappings.get(349363140);
                                                             if (cached == null) {
@@ -428,7 +428,7 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                                 cached = ((Class) ClassResolver.cancel(i36, c, 5 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))).getMethod("nextFloat", new Class[0]);
                                                                 ClassResolver.GOST28147Mappings.put(349363140, cached);
                                                             }
-                                                            info = (CertificationRequestInfo) ((Method) cached).invoke(source, new java.lang.Object[0]);
+                                                            info = (kotlin.Pair) ((Method) cached).invoke(source, new java.lang.Object[0]);
                                                             if (info == null) {
                                                                 break l7;
                                                             }
@@ -521,14 +521,14 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                     counter += 91;
                                                     secondaryCounter = counter % 128;
                                                     int i29 = counter % 2;
-                                                    CertificationRequestInfo info;
+                                                    kotlin.Pair info;
                                                     try {
                                                         java.lang.Object cached = ClassResolver.GOST28147Mappings.get(-480957829);
                                                         if (cached == null) {
                                                             cached = ((Class) ClassResolver.cancel((byte) KeyEvent.getModifierMetaStateMask() + 366, (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 33522), View.getDefaultSize(0, 0) + 4)).getMethod("JcaContentSignerBuilder", new Class[0]);
                                                             ClassResolver.GOST28147Mappings.put(-480957829, cached);
                                                         }
-                                                        info = (CertificationRequestInfo) ((Method) cached).invoke(source, new java.lang.Object[0]);
+                                                        info = (kotlin.Pair) ((Method) cached).invoke(source, new java.lang.Object[0]);
                                                         if (info == null) {
                                                             break l8;
                                                         }
@@ -654,7 +654,7 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                 secondaryCounter = i26 % 128;
                                                 int i27 = i26 % 2;
                                                 l10: {
-                                                    CertificationRequestInfo info;
+                                                    kotlin.Pair info;
                                                     try {
                                                         if (i27 == 0) {
                                                             java.lang.Object cached = ClassResolver.GOST28147Mappings.get(-2841142);
@@ -663,7 +663,7 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                                 cached = ((Class) ClassResolver.cancel((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 364, (char) (TextUtils.lastIndexOf("", '0') + 33523), 4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).getMethod("", new Class[0]);
                                                                 ClassResolver.GOST28147Mappings.put(-2841142, cached);
                                                             }
-                                                            CertificationRequestInfo discarded = (CertificationRequestInfo) ((Method) cached).invoke(source, new java.lang.Object[0]);
+                                                            kotlin.Pair discarded = (kotlin.Pair) ((Method) cached).invoke(source, new java.lang.Object[0]);
                                                             break l10;
                                                         }
                                                         java.lang.Object cached = ClassResolver.GOST28147Mappings.get(-2841142);
@@ -674,7 +674,7 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                             cached = ((Class) ClassResolver.cancel(i28, c, 5 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))).getMethod("", new Class[0]);
                                                             ClassResolver.GOST28147Mappings.put(-2841142, cached);
                                                         }
-                                                        info = (CertificationRequestInfo) ((Method) cached).invoke(source, new java.lang.Object[0]);
+                                                        info = (kotlin.Pair) ((Method) cached).invoke(source, new java.lang.Object[0]);
                                                         if (info == null) {
                                                             break l9;
                                                         }
@@ -721,7 +721,7 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                             int i20 = secondaryCounter + 31;
                                             primaryCounter = i20 % 128;
                                             int i21 = i20 % 2;
-                                            CertificationRequestInfo info;
+                                            kotlin.Pair info;
                                             try {
                                                 java.lang.Object cached = ClassResolver.GOST28147Mappings.get(480291499);
                                                 if (cached == null) {
@@ -729,7 +729,7 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                     ClassResolver.GOST28147Mappings.put(480291499, method);
                                                     cached = method;
                                                 }
-                                                info = (CertificationRequestInfo) ((Method) cached).invoke(source, new java.lang.Object[0]);
+                                                info = (kotlin.Pair) ((Method) cached).invoke(source, new java.lang.Object[0]);
                                                 if (info == null) {
                                                     break l11;
                                                 }

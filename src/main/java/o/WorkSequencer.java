@@ -44,7 +44,7 @@ public final class WorkSequencer implements SuspendingRepository {
     private final SecureKeyView secureKeyView;
     private final SuspendingFetcher dispatcher;
     private final ApiService apiService;
-    private final TimeProvider timeProvider;
+    private final kotlinx.datetime.Clock timeProvider;
 
     /**
      * The three int arguments are ignored here. args must hold, in order, the sequencer, the
@@ -56,7 +56,7 @@ public final class WorkSequencer implements SuspendingRepository {
 
     @Inject
     public WorkSequencer(
-        SecureKeyView secureKeyView, SuspendingFetcher dispatcher, ApiService apiService, TimeProvider timeProvider
+        SecureKeyView secureKeyView, SuspendingFetcher dispatcher, ApiService apiService, kotlinx.datetime.Clock timeProvider
     ) {
         this.secureKeyView = secureKeyView;
         this.dispatcher = dispatcher;
@@ -68,13 +68,13 @@ public final class WorkSequencer implements SuspendingRepository {
      * Returns the field; the counter steps keep values within 0..127. For example, with
      * flowCounter 1 the step is 64, so flowState becomes 64 and the parity is 0.
      */
-    public static final TimeProvider timeProviderOf(WorkSequencer sequencer) {
+    public static final kotlinx.datetime.Clock timeProviderOf(WorkSequencer sequencer) {
         int zero = 2 % 2;
         int step = flowCounter + 63;
         int state = step % 128;
         flowState = state;
         int parity = step % 2;
-        TimeProvider provider = sequencer.timeProvider;
+        kotlinx.datetime.Clock provider = sequencer.timeProvider;
         if (parity != 0) {
             int trap = 69 / 0;
         }

@@ -13,7 +13,7 @@ public final class Wrapper {
             Composer composer,
             Modifier modifier,
             boolean reverseLayout,
-            ComposableLambda<? super CardScheme, ? super Composer, ? super Integer, Unit> content,
+            kotlin.jvm.functions.Function3<? super CardScheme, ? super Composer, ? super Integer, Unit> content,
             Composer $composer,
             int $changed,
             int $default

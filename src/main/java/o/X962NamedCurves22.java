@@ -207,7 +207,7 @@ public final class X962NamedCurves22 {
             long borderColor = ConsentStateStore.nextFloat(composer).colors.cancel;
             OutlineShape borderShape = (OutlineShape) McElieceFujisakiCipherSpiMcElieceFujisaki.KeyAgreementSpiX448UwithSHA512KDF();
             SkeinDigest_256_256.ResultCallback(iconResource, null,
-                    forEach.cancel(sizedModifier, borderWidth, (BorderBrush) new TimedAction(borderColor, null), borderShape), null, (getClientKey) contentScale, 0.0F,
+                    forEach.cancel(sizedModifier, borderWidth, (BorderBrush) new TimedAction(borderColor, null), borderShape), null, (androidx.compose.ui.layout.ContentScale) contentScale, 0.0F,
                     null, composer, 24624, 104);
             ErrorReporter.ResultCallback(SizeModifiers.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(4.0F)), composer, 6);

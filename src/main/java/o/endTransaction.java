@@ -3,5 +3,5 @@ package o;
 /**
  * Declares no members beyond those of DSTU7624AlgParams.
  */
-public interface endTransaction extends DSTU7624AlgParams {
+public interface endTransaction extends com.google.protobuf.MessageLiteOrBuilder {
 }

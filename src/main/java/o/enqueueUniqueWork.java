@@ -9,5 +9,5 @@ public interface enqueueUniqueWork<T> extends DESedeKeyGenerator<T>, getWorkSpec
 
     boolean ResultCallback(T t);
 
-    RainbowUtil<Integer> getCount();
+    kotlinx.coroutines.flow.StateFlow<Integer> getCount();
 }

@@ -282,7 +282,7 @@ object getCallbackOrNull{
             composer.startReplaceableGroup(-1163856341)
             // navigationAction's slot at bits 16 to 18 shifts right 15 into bits 1 to 3. 0x1b0
             // gives the two literal true arguments the bits used here for defaulted slots.
-            RevRepContentBuilder.cancel(navigationAction, true, true, composer, ((dirty shr 15) and 0xe) or 0x1b0, 0)
+            TransferBar.cancel(navigationAction, true, true, composer, ((dirty shr 15) and 0xe) or 0x1b0, 0)
             val innerModifier = u27f.KeyAgreementSpiX448UwithSHA512KDF(countStackFrames as countStackFrames,
                 SCRYPT.KeyAgreementSpiX448UwithSHA512KDF())
             val innerAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId()
@@ -323,14 +323,14 @@ object getCallbackOrNull{
                 composer.startReplaceableGroup(-240240016)
                 if (contact.nextFloat) {
                     getGreatestMinimum.nextFloat(contact.KeyAgreementSpiX448UwithSHA512KDF, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                        null, u14fau2b9.ᒲﹳ(composer).CipherOutputStream, composer, 0, 0, 32766)
+                        null, AppTheme.textStyles(composer).titleMedium, composer, 0, 0, 32766)
                     u288.ResultCallback(anna.cancel(countStackFrames as countStackFrames,
                         SignerIdentifier.ResultCallback(3.0f)), composer, 6)
                 }
                 composer.endReplaceableGroup()
                 val contactText = contact.cancel
-                val textStyle = u14fau2b9.ᒲﹳ(composer).GMMappings
-                getGreatestMinimum.nextFloat(contactText, null, u14fau2b9.nextFloat(composer).B, 0L, null, null, null, 0L,
+                val textStyle = AppTheme.textStyles(composer).bodyMedium
+                getGreatestMinimum.nextFloat(contactText, null, AppTheme.colors(composer).primary.value.toLong(), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32762)
                 u288.ResultCallback(anna.cancel(countStackFrames as countStackFrames,
                     SignerIdentifier.ResultCallback(20.0f)), composer, 6)
@@ -381,9 +381,9 @@ object getCallbackOrNull{
                 composer.updateRememberedValue(onSubmit)
             }
             composer.endReplaceableGroup()
-            GMSignatureSpi.nextFloat(value, onValueChange, locale, label, onSubmit as grantUriPermission<GoogleApiClient>, fieldModifier, null, flag, composer,
+            GMSignatureSpi.localizedTextField(value, onValueChange, locale, label, onSubmit as grantUriPermission<GoogleApiClient>, fieldModifier, null, flag, composer,
                 (dirty and 0xe) or 0x200 or ((dirty shl 6) and 0x1c00) or ((dirty shl 12) and 0x1c00000), 64)
-            u288.ResultCallback(onRendererResponsive.cancel(columnScope,
+            u288.ResultCallback(columnScopeWeight(columnScope,
                 countStackFrames as countStackFrames, 1.0f), composer, 0)
             val buttonModifier = anna.ᒲﹳ(countStackFrames as countStackFrames)
             val buttonText = setRunInForeground.ResultCallback(2131689940, composer)
@@ -436,7 +436,7 @@ object getCallbackOrNull{
             val height = visitParameterAnnotation.cancel((java.lang.Float.floatToIntBits(20.0f).toLong() and 0xffffffffL) or 0x100000000L)
             val verticalAlign = getTvr.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF()
             val placeholder = uff97u1428(width, height, verticalAlign, null)
-            val textStyle = u14fau2b9.ᒲﹳ(composer).GMMappings
+            val textStyle = AppTheme.textStyles(composer).bodyMedium
             InlineIconText.nextFloat(2131689895, iconRes, "{paylib}", placeholder, setRunInForeground.ResultCallback(2131689632, composer),
                 null, null, textStyle, 0.0f, composer, 384, 352)
             composer.endReplaceableGroup()
@@ -444,7 +444,7 @@ object getCallbackOrNull{
             composer.startReplaceableGroup(759877719)
             val text = setRunInForeground.ResultCallback(2131689896, composer)
             getGreatestMinimum.nextFloat(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                u14fau2b9.ᒲﹳ(composer).GMMappings, composer, 0, 0, 32766)
+                AppTheme.textStyles(composer).bodyMedium, composer, 0, 0, 32766)
             composer.endReplaceableGroup()
         }
         composer.endRestartGroup()?.updateScope(getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> { nextComposer, _ ->

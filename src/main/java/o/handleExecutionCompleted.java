@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedDispatcher;
 /**
  * The overrides only delegate to super. They are declared final so subclasses cannot change them.
  */
-public final class handleExecutionCompleted extends SEEDPoly1305KeyGen {
+public final class handleExecutionCompleted extends androidx.navigation.NavController {
     public handleExecutionCompleted(android.content.Context context) {
         super(context);
     }

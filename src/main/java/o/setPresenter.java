@@ -5,7 +5,7 @@ public final class setPresenter {
         java.lang.String value = harakaBase.ResultCallback;
         Money money = harakaBase.KeyAgreementSpiX448UwithSHA512KDF;
         java.lang.String trimmed = MainActivityViewModel.cancel((CharSequence) harakaBase.cancel).toString();
-        SecT571K1Curve1 curve = harakaBase.headersState;
+        kotlinx.datetime.Instant curve = harakaBase.headersState;
         getExternalUserId externalUserId = onActivityPreStopped.KeyAgreementSpiX448UwithSHA512KDF(harakaBase.CipherOutputStream);
         return (fillInStackTrace) new fillInStackTrace.ResultCallback(value, money, trimmed, externalUserId, curve);
     }

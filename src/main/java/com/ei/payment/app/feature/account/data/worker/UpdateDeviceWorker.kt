@@ -16,6 +16,23 @@ import o.Result3
 import o.ResultHolder3
 import o.TimeProvider
 import o.copy
+import o.appLocalization
+import o.appVersion
+import o.brand
+import o.hasAppLocalization
+import o.hasAppVersion
+import o.hasBrand
+import o.hasIsNfcAvailable
+import o.hasModel
+import o.hasOsVersion
+import o.hasPushNotificationToken
+import o.hasTargetPushEnvironment
+import o.isNfcAvailable
+import o.model
+import o.osVersion
+import o.pending
+import o.pushNotificationToken
+import o.targetPushEnvironment
 import o.withTimestamp
 import java.util.NoSuchElementException
 
@@ -72,7 +89,7 @@ class UpdateDeviceWorker(
                         .setNanos(now.nanosecondsOfSecond)
                         .build()
                     current.copy {
-                        pending = pending.copy {
+                        finished = finished.copy {
                             val previous = current.pending
                             val details = DeviceDetails(
                                 updated.appVersion,
@@ -98,11 +115,11 @@ class UpdateDeviceWorker(
                             details.pushNotificationToken?.let { pushNotificationToken = it }
                             details.targetPushEnvironment?.let { targetPushEnvironment = it }
                             details.isNFCAvailable?.let { isNfcAvailable = it }
-                            updateInfo = withTimestamp(updateInfo, timestamp)
+                            auditTime = auditTime.withTimestamp(timestamp)
                         }
                         // The update-required flag is cleared only after a successful server
                         // update, so any failed or retried run leaves it set.
-                        clearUpdateRequired()
+                        clearPending()
                     }
                 }
                 ListenableWorker.Result.success()

@@ -46,7 +46,7 @@ internal class ContactlessInitializer: Initializer<Unit> {
     override fun create(context: Context) {
         // This runs before the coroutine starts because the coroutine reads the lateinit use-case
         // fields, which throw if they are still unset.
-        ContactlessFeature.from(context).register(this)
+        ContactlessFeature.create(context).inject(this)
         scope.launch {
             if (checkFeatureEligibilityUseCase.execute(null)) {
                 // Initialization runs in its own child so it does not hold up default-card

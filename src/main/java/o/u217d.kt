@@ -1,0 +1,33 @@
+package o
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * kotlinx.coroutines' launch under the lowered name its callers use:
+ * u217d.KeyAgreementSpiX448UwithSHA512KDF(scope, context, start, block, mask) is launch$default;
+ * bit 0 of [mask] leaves the context empty, bit 1 starts with CoroutineStart.DEFAULT.
+ */
+object u217d {
+    @JvmStatic
+    @JvmName("launchSuspend")
+    fun KeyAgreementSpiX448UwithSHA512KDF(
+        scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit, mask: Int,
+    ): Job = scope.launch(
+        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+        if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+        block,
+    )
+
+    /** The same for a block in its compiled form (a Function2 of scope and continuation). */
+    @JvmStatic
+    fun KeyAgreementSpiX448UwithSHA512KDF(
+        scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+        block: Function2<*, *, *>, mask: Int,
+    ): Job = PinBiometricsParts.Launches.KeyAgreementSpiX448UwithSHA512KDF(scope, context, start, block, mask)
+}
