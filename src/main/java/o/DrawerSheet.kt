@@ -23,26 +23,26 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The icons of the drawer entries (AppDrawer). The app's own drawables are not in the tree, so
- * each entry shows a framework menu icon of the same kind.
+ * each entry shows a placeholder (res/drawable/ic_drawer_*.png, one solid circle of its own colour).
  */
 object DrawerIcons {
     /** The contactless payment entry, shown only when that feature is offered. */
-    fun optionalItemIcon(): Int = android.R.drawable.ic_menu_view
+    fun optionalItemIcon(): Int = com.ei.payment.app.R.drawable.ic_drawer_optional
 
     /** Transfers. */
-    fun firstItemIcon(): Int = android.R.drawable.ic_menu_send
+    fun firstItemIcon(): Int = com.ei.payment.app.R.drawable.ic_drawer_first
 
     /** Security preferences. */
-    fun secondItemIcon(): Int = android.R.drawable.ic_lock_lock
+    fun secondItemIcon(): Int = com.ei.payment.app.R.drawable.ic_drawer_second
 
     /** Account privacy preferences. */
-    fun thirdItemIcon(): Int = android.R.drawable.ic_menu_manage
+    fun thirdItemIcon(): Int = com.ei.payment.app.R.drawable.ic_drawer_third
 
     /** Frequently asked questions. */
-    fun fourthItemIcon(): Int = android.R.drawable.ic_menu_help
+    fun fourthItemIcon(): Int = com.ei.payment.app.R.drawable.ic_drawer_fourth
 
     /** Customer support. */
-    fun fifthItemIcon(): Int = android.R.drawable.ic_menu_call
+    fun fifthItemIcon(): Int = com.ei.payment.app.R.drawable.ic_drawer_fifth
 }
 
 /**
@@ -106,7 +106,7 @@ fun AppDrawerSheet(
                 modifier = Modifier.weight(1f),
             )
             IconButton(onClick = { onActionClick() }) {
-                Icon(painter = painterResource(android.R.drawable.ic_menu_share), contentDescription = null)
+                Icon(painter = painterResource(com.ei.payment.app.R.drawable.ic_drawer_share), contentDescription = null)
             }
         }
     }

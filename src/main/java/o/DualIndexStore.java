@@ -9,13 +9,13 @@ final class DualIndexStore implements WorkSpecDao_Impl1 {
     final WorkSpecDao_Impl6<String> stringIndex = new WorkSpecDao_Impl6<>(new WorkSpecDao_Impl6$3());
 
     @Override
-    public final void add(WorkSpecDao_Impl7.Entry entry) {
-        if (!stringIndex.keyExtractor.keyOf(entry).equals("001")) {
+    public final void ResultCallback(WorkSpecDao_Impl7.cancel entry) {
+        if (!stringIndex.extractor.extract(entry).equals("001")) {
             WorkSpecDao_Impl6<String> stringIndex = this.stringIndex;
-            stringIndex.entries.put(stringIndex.keyExtractor.keyOf(entry), entry);
+            stringIndex.entries.put(stringIndex.extractor.extract(entry), entry);
         } else {
             WorkSpecDao_Impl6<Integer> intIndex = this.intIndex;
-            intIndex.entries.put(intIndex.keyExtractor.keyOf(entry), entry);
+            intIndex.entries.put(intIndex.extractor.extract(entry), entry);
         }
     }
 }

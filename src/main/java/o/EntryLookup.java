@@ -1,5 +1,5 @@
 package o;
 
 public interface EntryLookup {
-    WorkSpecDao_Impl7.Entry getEntry(int id);
+    WorkSpecDao_Impl7.cancel getEntry(int id);
 }

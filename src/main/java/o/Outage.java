@@ -17,9 +17,9 @@ public final class Outage {
         this.inProgress = inProgress;
     }
 
-    public Outage(OutageRecord record, kotlinx.datetime.Instant time) {
+    public Outage(OutageRepo record, kotlinx.datetime.Instant time) {
         // inProgress is true only when the record overlaps the given time.
-        this(record.type, record.startAt, record.endAt, OutageTimes.overlaps(record, time));
+        this(record.type, record.startAt, record.endAt, onPerformDirectAction.overlaps(record, time));
     }
 
     @Override

@@ -47,9 +47,9 @@ final class Signature$ResultCallback extends SuspendLambda implements visitMaxs<
         // value wins at once. The first candidate not skipped wins.
         if (candidates instanceof Result3.Success) {
             Iterator iterator = ((java.util.List) ((Result3.Success) candidates).value).iterator();
-            ChaChaBase selected = null;
+            OutageRepo selected = null;
             while (iterator.hasNext()) {
-                ChaChaBase candidate = (ChaChaBase) iterator.next();
+                OutageRepo candidate = (OutageRepo) iterator.next();
                 // This is read again on every pass; null means there is no stored value to compare
                 // against.
                 kotlinx.datetime.Instant stored = NullableResultKt.nextFloat(storedResult, null);

@@ -16,7 +16,7 @@ public final class Signature implements WindowInsetsCompatImpl20 {
     public final SerpentAlgParams apply(java.lang.Object input) {
         // The three sources go in this order, matching the callback's invoke parameters: candidate
         // list, flag, then stored result.
-        SerpentAlgParams<Result3<java.util.List<ChaChaBase>, ResultError>> candidates = this.delegate.ResultCallback();
+        SerpentAlgParams<Result3<java.util.List<OutageRepo>, ResultError>> candidates = this.delegate.ResultCallback();
         SerpentAlgParams<Boolean> next = this.delegate.nextFloat();
         SerpentAlgParams<Result3<kotlinx.datetime.Instant, ResultError>> stored = this.delegate.KeyAgreementSpiX448UwithSHA512KDF();
         Signature$ResultCallback signature$ResultCallback = new Signature$ResultCallback(this, (Continuation<? super Signature$ResultCallback>) null);

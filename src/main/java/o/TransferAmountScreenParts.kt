@@ -9,6 +9,7 @@ import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.appendInlineContent
+import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -25,6 +26,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import java.math.BigDecimal
 import java.text.NumberFormat
@@ -63,19 +65,19 @@ object getTvr {
 }
 
 /** Placeholder(width, height, verticalAlign), as its lowered constructor call (the marker is unused). */
-fun uff97u1428(width: TextUnit, height: TextUnit, verticalAlign: PlaceholderVerticalAlign, marker: Any?): Placeholder =
+fun uff97u1428(width: TextUnit, height: TextUnit, verticalAlign: PlaceholderVerticalAlign, marker: Any? = null): Placeholder =
     Placeholder(width, height, verticalAlign)
 
 /**
  * A string resource with an icon drawn in place of its [token] (e.g. "{paylib}"): material Text with
- * inline content. Lowered as (text id, icon id, token, placeholder, icon description, modifier, _,
- * style, _, composer, changed, defaults); the two unnamed arguments are passed defaulted.
+ * inline content. Lowered as (text id, icon id, token, placeholder, icon description, modifier, text
+ * align, style, _, composer, changed, defaults); the unnamed float is passed defaulted (0).
  */
 object InlineIconText {
     @JvmStatic
     fun nextFloat(
         textId: Int, iconId: Int, token: String, placeholder: Placeholder, iconDescription: String?,
-        modifier: Modifier?, unused: Any?, style: TextStyle, unusedSize: Float,
+        modifier: Modifier?, textAlign: Any?, style: TextStyle?, unusedSize: Float,
         composer: Composer, changed: Int, defaults: Int,
     ) = composeWith(composer) {
         val text = stringResource(textId)
@@ -92,7 +94,7 @@ object InlineIconText {
         val icon = InlineTextContent(placeholder) {
             Image(painterResource(iconId), iconDescription, Modifier.fillMaxSize())
         }
-        Text(annotated, modifier ?: Modifier, style = style, inlineContent = mapOf(token to icon))
+        Text(annotated, modifier ?: Modifier, textAlign = textAlign as? TextAlign, style = style ?: LocalTextStyle.current, inlineContent = mapOf(token to icon))
     }
 }
 

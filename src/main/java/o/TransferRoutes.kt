@@ -12,8 +12,11 @@ import androidx.navigation.NavHostController
  * [openTransactions], the bank account activation = [toBankAccountActivation], the loading-sheet flag
  * = [loadingSheet].
  *
- * Those screens are not in the build yet (o/TransferGraphBuilder.kt and its route builders wait for
- * TransferPaymentViewModel): their routes are added here when they compile.
+ * Those routes are not added yet: the start and contact list screens have no view model in the tree
+ * (TransferSelectContactViewModel is absent), and o/TransferGraphBuilder.kt, whose amount, identity,
+ * response and loading-sheet routes compile, still waits for its confirmation route
+ * (o/ConfirmationRouteBuilder.kt, whose screen o/swap.kt reads another generation of
+ * TransferConfirmationViewModel than the tree's). The payment graph is added here when it compiles.
  */
 internal class TransferRoutes(
     private val navController: NavHostController,

@@ -12,8 +12,9 @@ import java.util.List;
 
 /**
  * The stored payments history (the store of o/JcaSimpleSignerInfoGeneratorBuilderHelper; mapped by
- * o/PendingResults): the refresh state of the histories and the stored payments. Only the members the
- * callers use; the nested names are the ones the callers give.
+ * o/PendingResults). Its nested messages are a history's refresh state and one stored payment with its
+ * amount and status. Only the members the callers use (no caller names a field of the root, so it
+ * declares none); the nested names are the ones the callers give.
  */
 public final class WindowInsetsCompatImpl30 extends GeneratedMessageLite<WindowInsetsCompatImpl30, WindowInsetsCompatImpl30.Builder> implements MessageLiteOrBuilder {
     private static final WindowInsetsCompatImpl30 DEFAULT_INSTANCE;
