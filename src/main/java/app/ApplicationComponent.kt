@@ -18,6 +18,7 @@ import com.ei.payment.app.feature.account.presentation.AccountCookiesViewModel_H
 import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel
 import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel_HiltModules
 import com.ei.payment.app.feature.contactless.presentation.initializer.ContactlessInitializer
+import com.ei.payment.app.initializer.PushInitializer
 import com.ei.payment.app.ui.DrawerViewModel
 import com.ei.payment.app.ui.DrawerViewModel_HiltModules
 import core.SetPreferredPaymentOnForegroundUseCase
@@ -32,6 +33,7 @@ import o.AccountRecordStore
 import o.CheckContactlessEligibilityUseCase
 import o.CookiesConsentStore
 import o.DataSourceCallbackImpl
+import o.FirebasePushRepository
 import o.InitializeContactlessUseCase
 import o.ObserveHceEventUseCase
 import o.SetCookiesUsageUseCase
@@ -42,6 +44,7 @@ import o.ComponentEntryPoints
 import o.ComponentManager
 import o.GetCookiesUsageUseCase
 import o.GlobalAuthenticationStore
+import o.PushSetup
 import o.ViewModelComponentBuilder
 import shared.ContactlessFeature
 
@@ -50,13 +53,14 @@ import shared.ContactlessFeature
  * objects that the @Inject constructors and the provide modules describe, keeps the application's
  * singletons, and builds one activity component per activity. Entry points are looked up on it
  * with dagger.hilt.EntryPoints, which takes a GeneratedComponent. Internal, as the initializer
- * entry points it implements (o.CardVisibility) are.
+ * entry points it implements (o.CardVisibility; also o.PushSetup) are.
  */
 internal class ApplicationComponent(private val application: Application) :
     GeneratedComponent,
     ApplicationInjector,
     ComponentManager.ActivityComponentFactory,
-    ContactlessFeature {
+    ContactlessFeature,
+    PushSetup {
 
     /**
      * One reporter for the whole process: the analytics initializer configures it. Built as
@@ -75,6 +79,13 @@ internal class ApplicationComponent(private val application: Application) :
     /** The user's cookies consent, in the app's preferences. */
     private val cookiesConsentStore: CookiesConsentStore by lazy { CookiesConsentStore(application) }
 
+    /**
+     * The push registration (Firebase Cloud Messaging), one for the process: PushInitializer
+     * starts it; it is also the push token source of the device record (o.ParamsWrapper,
+     * o.TagSource).
+     */
+    private val pushRepository: FirebasePushRepository by lazy { FirebasePushRepository(application) }
+
     override fun inject(application: TokenMessageHandler) {
         // The application declares no injected fields.
     }
@@ -87,6 +98,11 @@ internal class ApplicationComponent(private val application: Application) :
         initializer.setDefaultCardAsActiveUseCase = SetDefaultCardAsActiveUseCase()
         initializer.initializeUseCase = InitializeContactlessUseCase()
         initializer.observeHceEventUseCase = ObserveHceEventUseCase()
+    }
+
+    /** PushInitializer's push registration. */
+    override fun initialize(pushInitializer: PushInitializer) {
+        pushInitializer.pushRepository = pushRepository
     }
 
     /**

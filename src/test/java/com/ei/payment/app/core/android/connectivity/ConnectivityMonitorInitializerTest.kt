@@ -1,6 +1,5 @@
 package com.ei.payment.app.core.android.connectivity
 
-import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.startup.InitializationProvider
@@ -13,12 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
-// The manifest's application is not in the build yet; the initializers need none of it.
+// Runs under the manifest's application, which starts every registered initializer.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ConnectivityMonitorInitializerTest {
     @Test
     fun monitorsTheNetworkWhileTheAppIsInTheForeground() {
