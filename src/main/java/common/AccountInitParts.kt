@@ -1,5 +1,6 @@
 package common
 
+import o.compose
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -38,11 +39,6 @@ import com.ei.payment.app.R
 // The design-system pieces the lowered account-init screen (common/EnterAnimation.kt) calls, with
 // their composer, changed and default masks, over the real material components. Each runs its
 // content through a composable lambda invoked with the caller's composer.
-
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit)(composer, 0)
-}
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> read(composer: Composer, value: @Composable () -> T): T =

@@ -1,5 +1,6 @@
 package common
 
+import o.compose
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -23,10 +24,6 @@ import androidx.compose.ui.unit.dp
  * Each takes the composer and the changed/default bits the lowered call passes; defaulted arguments (the
  * default bits) get the library's defaults.
  */
-
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, content: @Composable () -> Unit) =
-    (content as (Composer, Int) -> Unit)(composer, 0)
 
 /** The sheet's popup: its content in a centred column on the surface (anchor, paddings and colours defaulted). */
 object AnchoredPopupKt {

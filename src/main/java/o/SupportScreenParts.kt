@@ -24,11 +24,6 @@ import androidx.compose.ui.unit.dp
 // The pieces the lowered customer support screen (o/RC2PBEWithSHAAnd40BitKeyFactory.java) calls
 // from Java, over the real material components: Dp values arrive as their float value.
 
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit)(composer, 0)
-}
-
 object SupportScreenParts {
     /** Children spaced [space] dp apart. */
     @JvmStatic

@@ -39,9 +39,6 @@ import java.util.Locale
  * changed/default bits the lowered call passes.
  */
 
-private fun composeWith(composer: Composer, content: @Composable () -> Unit) =
-    ComposableLambdaCasts.of<(Composer, Int) -> Unit>(content)(composer, 0)
-
 /** Modifier.semantics(mergeDescendants, properties). */
 object DeviceEligibilityCallbackufe73 {
     @JvmStatic
@@ -79,7 +76,7 @@ object InlineIconText {
         textId: Int, iconId: Int, token: String, placeholder: Placeholder, iconDescription: String?,
         modifier: Modifier?, textAlign: Any?, style: TextStyle?, unusedSize: Float,
         composer: Composer, changed: Int, defaults: Int,
-    ) = composeWith(composer) {
+    ) = compose(composer) {
         val text = stringResource(textId)
         val at = text.indexOf(token)
         val annotated: AnnotatedString = buildAnnotatedString {
@@ -114,7 +111,7 @@ object registerOnPreAttachListener {
         text: String, onTextChange: (String) -> Unit, notEmpty: Boolean, modifier: Modifier, style: TextStyle,
         unused: Any?, keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions,
         visualTransformation: VisualTransformation, composer: Composer, changed: Int, defaults: Int,
-    ) = composeWith(composer) {
+    ) = compose(composer) {
         BasicTextField(
             value = text,
             onValueChange = onTextChange,
@@ -174,5 +171,5 @@ object AmountFieldKeyboard {
 object TransferBar {
     @JvmStatic
     fun cancel(onBack: () -> Unit, showBack: Boolean, showLogo: Boolean, composer: Composer, changed: Int, defaults: Int) =
-        composeWith(composer) { TransferToolbar(onBack, showBack, showLogo) }
+        compose(composer) { TransferToolbar(onBack, showBack, showLogo) }
 }

@@ -1,11 +1,9 @@
 package o
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 /**
  * kotlinx.coroutines' launch under the lowered name its callers use:
@@ -18,11 +16,7 @@ object u217d {
     fun KeyAgreementSpiX448UwithSHA512KDF(
         scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit, mask: Int,
-    ): Job = scope.launch(
-        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
-        if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
-        block,
-    )
+    ): Job = KeyAgreementSpiX448UwithSHA512KDF(scope, context, start, block as Function2<*, *, *>, mask)
 
     /** The same for a block in its compiled form (a Function2 of scope and continuation). */
     @JvmStatic
