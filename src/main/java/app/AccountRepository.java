@@ -25,7 +25,7 @@ public final class AccountRepository implements AccountSource {
                     "575b18ff-0afc-4989-adc9-57204b368623",
                     AccountKind.DEFAULT,
                     "1234",
-                    SetHelpers.setOf(new Scope[]{
+                    kotlin.collections.SetsKt.setOf(new Scope[]{
                             Scope.COMMON,
                             Scope.PRIMARY
                     }),
@@ -40,7 +40,7 @@ public final class AccountRepository implements AccountSource {
                     "f4d3f457-ed21-4c91-b0b7-999f9e21daf4",
                     AccountKind.DEFAULT,
                     "5678",
-                    SetHelpers.setOf(new Scope[]{Scope.COMMON, Scope.SECONDARY}),
+                    kotlin.collections.SetsKt.setOf(new Scope[]{Scope.COMMON, Scope.SECONDARY}),
                     null,
                     7,
                     null
@@ -88,10 +88,10 @@ public final class AccountRepository implements AccountSource {
     }
 
     @Override
-    public final DataStream<CardId> observeDefaultCardId() {
+    public final kotlinx.coroutines.flow.Flow<CardId> observeDefaultCardId() {
         // Emits a single value. The default id is fixed at construction, so later reads never
         // change it.
-        return (DataStream) new StreamBuilders.SingleValue(new CardId(defaultId));
+        return (kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.flowOf(new CardId(defaultId));
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class AccountRepository implements AccountSource {
     }
 
     @Override
-    public final DataStream<List<Account>> observeAccounts() {
-        return (DataStream) new StreamBuilders.SingleValue(accounts);
+    public final kotlinx.coroutines.flow.Flow<List<Account>> observeAccounts() {
+        return (kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.flowOf(accounts);
     }
 
     @Override

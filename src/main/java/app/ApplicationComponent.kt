@@ -15,6 +15,14 @@ import com.ei.payment.app.feature.account.presentation.AccountAcceptanceNavigati
 import com.ei.payment.app.feature.account.presentation.AccountAcceptanceNavigationViewModel_HiltModules
 import com.ei.payment.app.feature.account.presentation.AccountCookiesViewModel
 import com.ei.payment.app.feature.account.presentation.AccountCookiesViewModel_HiltModules
+import com.ei.payment.app.feature.account.presentation.AccountGdprViewModel
+import com.ei.payment.app.feature.account.presentation.AccountGdprViewModel_HiltModules
+import com.ei.payment.app.feature.account.presentation.AccountTermsViewModel
+import com.ei.payment.app.feature.account.presentation.AccountTermsViewModel_HiltModules
+import com.ei.payment.app.ui.HomeScreenViewModel
+import com.ei.payment.app.ui.HomeScreenViewModel_HiltModules
+import com.ei.payment.app.feature.contactless.presentation.ContactlessBiometricsActivationViewModel
+import com.ei.payment.app.feature.contactless.presentation.ContactlessBiometricsActivationViewModel_HiltModules
 import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel
 import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel_HiltModules
 import com.ei.payment.app.feature.contactless.presentation.initializer.ContactlessInitializer
@@ -32,6 +40,9 @@ import kotlinx.datetime.Clock
 import o.AccountRecordStore
 import o.CheckContactlessEligibilityUseCase
 import o.CookiesConsentStore
+import o.AcceptanceHandler
+import o.Connector
+import o.ConsentAcceptanceStore
 import o.DataSourceCallbackImpl
 import o.FirebasePushRepository
 import o.InitializeContactlessUseCase
@@ -78,6 +89,11 @@ internal class ApplicationComponent(private val application: Application) :
 
     /** The user's cookies consent, in the app's preferences. */
     private val cookiesConsentStore: CookiesConsentStore by lazy { CookiesConsentStore(application) }
+
+    /** The user's terms and GDPR acceptances (and, through the store above, the cookies consent). */
+    private val consentAcceptanceStore: ConsentAcceptanceStore by lazy {
+        ConsentAcceptanceStore(application, cookiesConsentStore)
+    }
 
     /**
      * The push registration (Firebase Cloud Messaging), one for the process: PushInitializer
@@ -177,7 +193,11 @@ internal class ApplicationComponent(private val application: Application) :
         DrawerViewModel_HiltModules.KeyModule.drawerKey(),
         AccountAcceptanceNavigationViewModel_HiltModules.KeyModule.key(),
         AccountCookiesViewModel_HiltModules.KeyModule.key(),
+        HomeScreenViewModel_HiltModules.KeyModule.homeScreenKey(),
+        AccountGdprViewModel_HiltModules.KeyModule.key(),
+        AccountTermsViewModel_HiltModules.KeyModule.key(),
         ContactlessNeedAdbDisabledDialogViewModel_HiltModules.KeyModule.contactlessNeedAdbDisabledDialogKey(),
+        ContactlessBiometricsActivationViewModel_HiltModules.KeyModule.contactlessBiometricsActivationKey(),
     )
 
     private val viewModelBuilder = ViewModelComponentBuilder { handle ->
@@ -202,8 +222,20 @@ internal class ApplicationComponent(private val application: Application) :
                     analyticsReporter,
                 )
             },
+            HomeScreenViewModel_HiltModules.KeyModule.homeScreenKey() to Provider {
+                HomeScreenViewModel(accountRecordStore, CheckContactlessEligibilityUseCase(application))
+            },
+            AccountGdprViewModel_HiltModules.KeyModule.key() to Provider {
+                AccountGdprViewModel(handle, AcceptanceHandler(consentAcceptanceStore, Clock.System))
+            },
+            AccountTermsViewModel_HiltModules.KeyModule.key() to Provider {
+                AccountTermsViewModel(handle, Connector(consentAcceptanceStore, Clock.System))
+            },
             ContactlessNeedAdbDisabledDialogViewModel_HiltModules.KeyModule.contactlessNeedAdbDisabledDialogKey() to Provider {
                 ContactlessNeedAdbDisabledDialogViewModel(handle, DataSourceCallbackImpl(application))
+            },
+            ContactlessBiometricsActivationViewModel_HiltModules.KeyModule.contactlessBiometricsActivationKey() to Provider {
+                ContactlessBiometricsActivationViewModel()
             },
         )
     }

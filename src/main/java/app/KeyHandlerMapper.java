@@ -10,7 +10,7 @@ public final class KeyHandlerMapper {
             case TERTIARY:
                 return (KeyHandler) KeyHandler.Tertiary.INSTANCE;
             default:
-                throw new UnmatchedBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

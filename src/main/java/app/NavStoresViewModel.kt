@@ -7,7 +7,7 @@ class NavStoresViewModel : BaseViewModel(), StoreProvider {
      * Each back stack entry id gets its own ModelStore, created on first request and returned
      * again on later calls.
      */
-    override fun get(backStackEntryId: String): ModelStore {
+    override fun getViewModelStore(backStackEntryId: String): ModelStore {
         var navState = builders[backStackEntryId]
         if (navState == null) {
             navState = ModelStore()
@@ -42,7 +42,7 @@ class NavStoresViewModel : BaseViewModel(), StoreProvider {
     }
 
     companion object {
-        private val factory = object : ModelProvider.Factory {
+        private val factory = object : androidx.lifecycle.ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : BaseViewModel> create(c: Class<T>): T {
                 return NavStoresViewModel() as T

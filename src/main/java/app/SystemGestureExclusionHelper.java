@@ -9,6 +9,6 @@ final class SystemGestureExclusionHelper extends ViewWindowHelper {
 
     @Override
     public final void applyExclusionRects(View view, int width, int height) {
-        view.setSystemGestureExclusionRects(ListHelper.listOf(new Rect[]{new Rect(0, 0, width, height)}));
+        view.setSystemGestureExclusionRects(kotlin.collections.CollectionsKt.listOf(new Rect[]{new Rect(0, 0, width, height)}));
     }
 }

@@ -1,13 +1,16 @@
 package o
 
+import kotlin.time.Duration
+import kotlin.time.toDuration
+
 internal object AbortRoutine {
 
     fun create(owner: WalletController, type: String): suspend GOST3410PublicKeyParameters.() -> Unit = {
-        val timeout = SystemAlarmDispatcherDequeueAndCheckForCompletion.`ᒲﹳ`(5, DTLSHandshakeRetransmit.SECONDS)
+        val timeout = 5.toDuration(DTLSHandshakeRetransmit.SECONDS)
         // A positive timeout waits at least one millisecond; anything else does not wait.
         var delayMillis = 0L
-        if (AccessClassLoader.cancel(timeout, AccessClassLoader.ResultCallback.cancel()) > 0) {
-            val wholeMillis = AccessClassLoader.ResultCallback(timeout)
+        if (timeout > Duration.ZERO) {
+            val wholeMillis = timeout.inWholeMilliseconds
             delayMillis = if (wholeMillis < 1L) 1L else wholeMillis
         }
         ViewCompositionStrategy_androidKtExternalSyntheticLambda0.nextFloat(delayMillis)

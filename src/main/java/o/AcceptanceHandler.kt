@@ -6,11 +6,11 @@ class AcceptanceHandler @InjectConstructor constructor(
 ) : ResultListener {
 
     override suspend fun handle(acceptance: AcceptanceRequest): Result3<AcceptanceStatus, Failure3> {
-        val session = sessionProvider.session()
-        val status = AcceptanceStatus(session, acceptance.name)
+        val session = sessionProvider.now()
+        val status = AcceptanceStatus(session, acceptance.context)
         // The loaded value is dropped. Success returns the status built here, and a failure passes
         // through unchanged.
-        return when (val result = source.load(status)) {
+        return when (val result = source.saveGdprAcceptance(status) as Result3<*, Failure3>) {
             is Result3.Success -> Result3.Success(status)
             is Result3.Failure -> result
         }

@@ -1,4 +1,18 @@
 package o;
+import androidx.compose.runtime.State;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.selection.ToggleableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.ViewModel;
 
@@ -102,7 +116,7 @@ public final class AccountCookiesScreen {
                     // Default view model comes from the current ViewModelStoreOwner
                     restartGroup.startReplaceableGroup(-550968255);
                     LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
-                    ViewModelStoreOwner current = LocalViewModelStoreOwner.current(restartGroup);
+                    ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartGroup, 0);
                     // With no ViewModelStoreOwner in the composition, no view model can be
                     // created, so this fails fast.
                     if (current == null) {
@@ -110,10 +124,10 @@ public final class AccountCookiesScreen {
                                 .toString());
                     }
                     ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current,
-                            restartGroup);
+                            restartGroup, 0);
                     restartGroup.startReplaceableGroup(564614654);
-                    ViewModel created = ViewModelComposeKt.viewModel(AccountCookiesViewModel.class, current, factory,
-                            restartGroup);
+                    ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(AccountCookiesViewModel.class, current, null, factory, current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE,
+                            restartGroup, 0, 0);
                     restartGroup.endReplaceableGroup();
                     restartGroup.endReplaceableGroup();
                     resolvedViewModel = (AccountCookiesViewModel) created;
@@ -159,12 +173,12 @@ public final class AccountCookiesScreen {
                             // viewModelScope, so the work outlives this composition.
                             if ((Boolean) checked) {
                                 AccountCookiesViewModel model = viewModel;
-                                BuildersKt.launch(ViewModelScopes.viewModelScope((ViewModel) model),
+                                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((ViewModel) model),
                                         EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                         (Function2) new AccountCookiesViewModel$Accept(model, null));
                             } else {
                                 AccountCookiesViewModel model = viewModel;
-                                BuildersKt.launch(ViewModelScopes.viewModelScope((ViewModel) model),
+                                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((ViewModel) model),
                                         EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                         (Function2) new AccountCookiesViewModel$Reset(model, null));
                             }
@@ -319,10 +333,10 @@ public final class AccountCookiesScreen {
             // Outer column: top bar and content
             restartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangement1 = Arrangement.INSTANCE;
-            Arrangement.Vertical top = Arrangement.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion1 = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(),
-                    restartGroup);
+                    restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) restartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartGroup
@@ -373,10 +387,10 @@ public final class AccountCookiesScreen {
                     resolvedFocus), DpKt.dp(34.0F), DpKt.dp(0.0F));
             restartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangement2 = Arrangement.INSTANCE;
-            Arrangement.Vertical top2 = Arrangement.getTop();
+            Arrangement.Vertical top2 = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top2, Alignment.Companion.getStart(),
-                    restartGroup);
+                    restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             Density density2 = (Density) restartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection2 = (LayoutDirection) restartGroup
@@ -412,7 +426,7 @@ public final class AccountCookiesScreen {
             ColumnScope columnScope2 = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
 
             // Toggleable row with label and switch
-            Modifier fillWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier fillWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f);
             // The forwarding lambda is rebuilt only when onToggle changes or nothing is remembered
             // yet. Otherwise toggleable gets the same instance on every recomposition.
             restartGroup.startReplaceableGroup(1157296644);
@@ -454,7 +468,7 @@ public final class AccountCookiesScreen {
             Alignment.Companion alignmentCompanion4 = Alignment.Companion;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             restartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, centerVertically, restartGroup);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, centerVertically, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             Density density3 = (Density) restartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection3 = (LayoutDirection) restartGroup

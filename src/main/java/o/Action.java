@@ -1,4 +1,5 @@
 package o;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.database.CursorWindow;
 import android.os.Bundle;
@@ -160,7 +161,7 @@ public final class Action extends BufferedDecoder implements Closeable {
 
         Builder(java.lang.String[] names, java.lang.String key, KeccakDigest512 keccakDigest512) {
             // The column names must be non-null.
-            this.columns = ColumnUtils.checkNotNull(names);
+            this.columns = Preconditions.checkNotNull(names);
             this.rows = new ArrayList<>();
             this.indexByKey = new HashMap<>();
         }

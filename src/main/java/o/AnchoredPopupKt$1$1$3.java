@@ -1,4 +1,7 @@
 package o;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.layout.LayoutKt;
 
@@ -27,15 +30,15 @@ final class AnchoredPopupKt$1$1$3
 {
   private PaddingValues contentPadding;
   private float topOffset;
-  private kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit> content;
+  private kotlin.jvm.functions.Function3<ColumnScope, Composer, Integer, Unit> content;
   private int dirty;
   
-  AnchoredPopupKt$1$1$3(PaddingValues padding, float offset, kotlin.jvm.functions.Function3<? super ItemScope, ? super Composer, ? super Integer, Unit> block, int flags)
+  AnchoredPopupKt$1$1$3(PaddingValues padding, float offset, kotlin.jvm.functions.Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> block, int flags)
   {
     super(2);
     contentPadding = padding;
     topOffset = offset;
-    content = (kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit>)block;
+    content = (kotlin.jvm.functions.Function3<ColumnScope, Composer, Integer, Unit>)block;
     dirty = flags;
   }
   
@@ -53,7 +56,7 @@ final class AnchoredPopupKt$1$1$3
       // item is not hidden behind the anchor.
       Modifier modifier = SizeModifiers.applySize((Modifier)Modifier.Companion);
       // For example, 24 dp padding plus a 25 dp overlap gives 49 dp of top padding.
-      float top = Dp.constructorImpl(contentPadding.calculateTopPadding() + topOffset);
+      float top = SignerIdentifier.of(contentPadding.calculateTopPadding() + topOffset);
       PaddingValues startPadding = contentPadding;
       LayoutDirection startDirection = (LayoutDirection)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
       // Start is left in left-to-right layouts and right otherwise. The end side below is mirrored
@@ -66,13 +69,13 @@ final class AnchoredPopupKt$1$1$3
           contentPadding.calculateBottomPadding());
       Alignment.Companion alignmentCompanion = Alignment.Companion;
       Alignment.Horizontal horizontal = Alignment.Companion.getStart();
-      kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit> contentBlock = content;
+      kotlin.jvm.functions.Function3<ColumnScope, Composer, Integer, Unit> contentBlock = content;
       // Moves content's change bits from AnchoredPopup's slot 0x70000 down by 6 to 0x1C00. 0x180
       // marks the modifier slot as static.
       int columnFlags = this.dirty >> 6 & 0x1C00 | 0x180;
       composer.startReplaceableGroup(-483455358);
       Arrangement arrangement = Arrangement.INSTANCE;
-      MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.getTop(), horizontal, composer);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density density = (Density)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = (LayoutDirection)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());

@@ -1,4 +1,6 @@
 package o;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -21,9 +23,9 @@ final class AnchoredPopupKt$1$1
   private int dirty;
   private int topOffset;
   private PaddingValues contentPadding;
-  private kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit> content;
+  private kotlin.jvm.functions.Function3<ColumnScope, Composer, Integer, Unit> content;
   
-  AnchoredPopupKt$1$1(long color, long background, int flags, int offset, PaddingValues padding, kotlin.jvm.functions.Function3<? super ItemScope, ? super Composer, ? super Integer, Unit> block)
+  AnchoredPopupKt$1$1(long color, long background, int flags, int offset, PaddingValues padding, kotlin.jvm.functions.Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> block)
   {
     super(2);
     contentColor = color;
@@ -31,7 +33,7 @@ final class AnchoredPopupKt$1$1
     dirty = flags;
     topOffset = offset;
     contentPadding = padding;
-    content = (kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit>)block;
+    content = (kotlin.jvm.functions.Function3<ColumnScope, Composer, Integer, Unit>)block;
   }
   
   @Override
@@ -48,11 +50,11 @@ final class AnchoredPopupKt$1$1
       int offset = this.topOffset;
       // Converts the pixel overlap to dp. For example, 50 px at density 2 is 25 dp.
       float offsetDp = SignerIdentifier.toDp((Density)density, offset);
-      Modifier modifier = SizeModifiers.applySize(LayoutIds.layoutId((Modifier)Modifier.Companion, "content"));
+      Modifier modifier = SizeModifiers.applySize(androidx.compose.ui.layout.LayoutIdKt.layoutId((Modifier)Modifier.Companion, "content"));
       AppTheme theme = AppTheme.INSTANCE;
       Measure shape = AppTheme.getShapes(composer).getShape();
-      CornerSize bottomStart = CornerSizes.of(Dp.constructorImpl(0.0F));
-      CornerSize bottomEnd = CornerSizes.of(Dp.constructorImpl(0.0F));
+      CornerSize bottomStart = CornerSizes.of(SignerIdentifier.of(0.0F));
+      CornerSize bottomEnd = CornerSizes.of(SignerIdentifier.of(0.0F));
       // Keeps the top corners and squares off the bottom ones.
       Measure popupShape = shape.copy(shape.topStart, shape.topEnd, bottomEnd, bottomStart);
       ElevationDefaults defaults = ElevationDefaults.INSTANCE;

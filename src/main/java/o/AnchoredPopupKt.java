@@ -1,4 +1,10 @@
 package o;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.LayoutKt;
@@ -38,7 +44,7 @@ import kotlin.jvm.functions.Function2;
  * bottom topAnchorOverflowPercent of the anchor's height, and the anchor draws on top of it.
  */
 public final class AnchoredPopupKt {
-  public static final void AnchoredPopup(kotlin.jvm.functions.Function3<? super Scope, ? super Composer, ? super Integer, Unit> anchor, float topAnchorOverflowPercent, PaddingValues contentPadding, long contentColor, long contentBackground, kotlin.jvm.functions.Function3<? super ItemScope, ? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default)
+  public static final void AnchoredPopup(kotlin.jvm.functions.Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> anchor, float topAnchorOverflowPercent, PaddingValues contentPadding, long contentColor, long contentBackground, kotlin.jvm.functions.Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default)
   {
     // Each parameter has a 3-bit slot in $changed and $dirty, starting at bit 1: anchor 0xE,
     // percent 0x70, padding 0x380, color 0x1C00, background 0xE000, content 0x70000. Bit 0 marks a
@@ -145,7 +151,7 @@ public final class AnchoredPopupKt {
         if (paddingDefault != 0)
         {
           // Default padding is 24 dp on all four sides.
-          float padding = Dp.constructorImpl(24.0F);
+          float padding = SignerIdentifier.of(24.0F);
           contentPadding = (PaddingValues)new PaddingValuesImpl(padding, padding, padding, padding, null);
         }
         if (($default & 0x8) != 0)
@@ -175,12 +181,12 @@ public final class AnchoredPopupKt {
         // Wraps the anchor in a box laid out with the "anchor" id.
         final class PopupContentLambda extends Lambda implements Function2
         {
-          private kotlin.jvm.functions.Function3<Scope, Composer, Integer, Unit> anchor;
+          private kotlin.jvm.functions.Function3<BoxScope, Composer, Integer, Unit> anchor;
 
-          PopupContentLambda(kotlin.jvm.functions.Function3<? super Scope, ? super Composer, ? super Integer, Unit> block)
+          PopupContentLambda(kotlin.jvm.functions.Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> block)
           {
             super(2);
-            anchor = (kotlin.jvm.functions.Function3<Scope, Composer, Integer, Unit>)block;
+            anchor = (kotlin.jvm.functions.Function3<BoxScope, Composer, Integer, Unit>)block;
           }
 
           @Override
@@ -194,12 +200,12 @@ public final class AnchoredPopupKt {
             }
             else
             {
-              Modifier modifier = LayoutIds.layoutId(SizeModifiers.applySize((Modifier)Modifier.Companion), "anchor");
+              Modifier modifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(SizeModifiers.applySize((Modifier)Modifier.Companion), "anchor");
               Alignment.Companion alignmentCompanion = Alignment.Companion;
               Alignment alignment = Alignment.Companion.getTopStart();
-              kotlin.jvm.functions.Function3<Scope, Composer, Integer, Unit> anchorBlock = anchor;
+              kotlin.jvm.functions.Function3<BoxScope, Composer, Integer, Unit> anchorBlock = anchor;
               composer.startReplaceableGroup(733328855);
-              MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(alignment, false, composer);
+              MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
               composer.startReplaceableGroup(-1323940314);
               Density density = (Density)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity());
               LayoutDirection layoutDirection = (LayoutDirection)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
@@ -232,7 +238,7 @@ public final class AnchoredPopupKt {
               materializer.invoke(SkippableUpdaters.of(composer), composer, 0);
               composer.startReplaceableGroup(2058660585);
               composer.startReplaceableGroup(-2137368960);
-              anchorBlock.invoke(DefaultScope.INSTANCE, composer, 6);
+              anchorBlock.invoke(BoxScopeInstance.INSTANCE, composer, 6);
               composer.endReplaceableGroup();
               composer.endReplaceableGroup();
               composer.endNode();
@@ -275,16 +281,16 @@ public final class AnchoredPopupKt {
           private long contentBackground;
           private int dirty;
           private PaddingValues contentPadding;
-          private kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit> content;
+          private kotlin.jvm.functions.Function3<ColumnScope, Composer, Integer, Unit> content;
 
-          PopupItemsLambda(long color, long background, int flags, PaddingValues padding, kotlin.jvm.functions.Function3<? super ItemScope, ? super Composer, ? super Integer, Unit> block)
+          PopupItemsLambda(long color, long background, int flags, PaddingValues padding, kotlin.jvm.functions.Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> block)
           {
             super(1);
             contentColor = color;
             contentBackground = background;
             dirty = flags;
             contentPadding = padding;
-            content = (kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit>)block;
+            content = (kotlin.jvm.functions.Function3<ColumnScope, Composer, Integer, Unit>)block;
           }
 
           @Override
@@ -404,31 +410,31 @@ public final class AnchoredPopupKt {
       $composer.endReplaceableGroup();
       // The measure lambda is remembered, so subcomposition keeps the same policy until the
       // anchor, percent or items change.
-      SubcomposeLayouts.subcomposeLayout(null, (Function2)measureValue, $composer, 0, 1);
+      androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(null, (Function2)measureValue, $composer, 0, 1);
     }
     ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null)
     {
       final class PopupRecomposeLambda extends Lambda implements Function2
       {
-        private kotlin.jvm.functions.Function3<Scope, Composer, Integer, Unit> anchor;
+        private kotlin.jvm.functions.Function3<BoxScope, Composer, Integer, Unit> anchor;
         private float topAnchorOverflowPercent;
         private PaddingValues contentPadding;
         private long contentColor;
         private long contentBackground;
-        private kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit> content;
+        private kotlin.jvm.functions.Function3<ColumnScope, Composer, Integer, Unit> content;
         private int changed;
         private int defaults;
 
-        PopupRecomposeLambda(kotlin.jvm.functions.Function3<? super Scope, ? super Composer, ? super Integer, Unit> anchorBlock, float overflowPercent, PaddingValues padding, long color, long background, kotlin.jvm.functions.Function3<? super ItemScope, ? super Composer, ? super Integer, Unit> contentBlock, int changedFlags, int defaultFlags)
+        PopupRecomposeLambda(kotlin.jvm.functions.Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> anchorBlock, float overflowPercent, PaddingValues padding, long color, long background, kotlin.jvm.functions.Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> contentBlock, int changedFlags, int defaultFlags)
         {
           super(2);
-          anchor = (kotlin.jvm.functions.Function3<Scope, Composer, Integer, Unit>)anchorBlock;
+          anchor = (kotlin.jvm.functions.Function3<BoxScope, Composer, Integer, Unit>)anchorBlock;
           topAnchorOverflowPercent = overflowPercent;
           contentPadding = padding;
           contentColor = color;
           contentBackground = background;
-          content = (kotlin.jvm.functions.Function3<ItemScope, Composer, Integer, Unit>)contentBlock;
+          content = (kotlin.jvm.functions.Function3<ColumnScope, Composer, Integer, Unit>)contentBlock;
           changed = changedFlags;
           defaults = defaultFlags;
         }
@@ -462,7 +468,7 @@ public final class AnchoredPopupKt {
     }
     else
     {
-      BackHandling.handleBack(true, (Function0)AnchoredPopupKt$UnitLambda.INSTANCE, $composer, 54, 0);
+      androidx.activity.compose.BackHandlerKt.BackHandler(true, (Function0)AnchoredPopupKt$UnitLambda.INSTANCE, $composer, 54, 0);
       $composer.startReplaceableGroup(1157296644);
       boolean stateChanged = $composer.changed(keepOpen);
       java.lang.Object effectValue = $composer.rememberedValue();
@@ -502,7 +508,7 @@ public final class AnchoredPopupKt {
       Function1 effect = (Function1)effectValue;
       // The key is a constant, so the effect starts once on entering composition and disposes once
       // on leaving.
-      DisposableEffects.disposableEffect(Boolean.TRUE, effect, $composer);
+      androidx.compose.runtime.EffectsKt.DisposableEffect(Boolean.TRUE, effect, $composer, 0);
     }
     ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null)

@@ -2,6 +2,8 @@ package o
 import o.Failure3 as ErrorInfo
 
 import android.content.Context
+import kotlin.time.Duration as TimeSpan
+import kotlinx.datetime.Instant as TimeWindowRef
 
 class AppVersionSource @Injected constructor(
     private val context: Context,

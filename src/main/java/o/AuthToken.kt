@@ -61,7 +61,7 @@ class AuthToken(
                 // Lenient parsing is off, so input that only a lenient parser accepts falls back
                 // to lowercase hex.
                 reader.isLenient = false
-                JsonParser.parse(reader)
+                JsonParser.parseReader(reader)
             } catch (e: JsonParseException) {
                 return false
             }

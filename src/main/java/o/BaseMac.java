@@ -1,4 +1,5 @@
 package o;
+import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -80,22 +81,22 @@ public final class BaseMac {
             action = granturipermission;
         }
         // The context is used to format times with the device's own time format.
-        android.content.Context context = (android.content.Context) composer.consume((CompositionLocal) CharUtils.nextFloat());
+        android.content.Context context = (android.content.Context) composer.consume((CompositionLocal) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         // Each placeholder in the template is filled in turn: start date, start hour, end date,
         // end hour, then the app name.
-        String withStartDate = MainActivityViewModel.nextFloat(messageTemplate, "{startLocalizedDate}", WebViewRendererBoundaryInterface.cancel(WebViewRendererBoundaryInterface.INSTANCE, drbgurlSeededSecureRandom.cancel), false);
+        String withStartDate = StringsKt.replace(messageTemplate, "{startLocalizedDate}", WebViewRendererBoundaryInterface.cancel(WebViewRendererBoundaryInterface.INSTANCE, drbgurlSeededSecureRandom.cancel), false);
         SubjectPublicKeyInfo subjectPublicKeyInfo = SubjectPublicKeyInfo.INSTANCE;
         kotlinx.datetime.Instant start = drbgurlSeededSecureRandom.cancel;
         // Date takes milliseconds since the epoch.
         Date startDate = new Date(start.nextFloat());
-        String withEndDate = MainActivityViewModel.nextFloat(MainActivityViewModel.nextFloat(withStartDate, "{startLocalizedHour}", DateFormat.getTimeFormat(context).format(startDate), false), "{endLocalizedDate}", WebViewRendererBoundaryInterface.cancel(WebViewRendererBoundaryInterface.INSTANCE, drbgurlSeededSecureRandom.nextFloat), false);
+        String withEndDate = StringsKt.replace(StringsKt.replace(withStartDate, "{startLocalizedHour}", DateFormat.getTimeFormat(context).format(startDate), false), "{endLocalizedDate}", WebViewRendererBoundaryInterface.cancel(WebViewRendererBoundaryInterface.INSTANCE, drbgurlSeededSecureRandom.nextFloat), false);
         SubjectPublicKeyInfo subjectPublicKeyInfo2 = SubjectPublicKeyInfo.INSTANCE;
         kotlinx.datetime.Instant end = drbgurlSeededSecureRandom.nextFloat;
         Date endDate = new Date(end.nextFloat());
         // Both RenderOptions flags track whether an action exists. The last int argument repacks
         // bits of i: bits 4-6 move to 1-3 and bits 7-9 move to 13-15. For example, i = 0x90 gives
         // 0x2 | 0x2000 = 0x2002.
-        ComposeHelper.renderContent(granturipermission, MainActivityViewModel.nextFloat(MainActivityViewModel.nextFloat(withEndDate, "{endLocalizedHour}", DateFormat.getTimeFormat(context).format(endDate), false), "{appName}", setRunInForeground.ResultCallback(2131689529, composer), false), actionLabel, action, frames, heading, null, null, 0L, 0L, new RenderOptions(action != null, action != null, null, 4, null), composer, i >> 3 & 0xe | i << 6 & 0xe000, 0, 960);
+        ComposeHelper.renderContent(granturipermission, StringsKt.replace(StringsKt.replace(withEndDate, "{endLocalizedHour}", DateFormat.getTimeFormat(context).format(endDate), false), "{appName}", setRunInForeground.ResultCallback(2131689529, composer), false), actionLabel, action, frames, heading, null, null, 0L, 0L, new RenderOptions(action != null, action != null, null, 4, null), composer, i >> 3 & 0xe | i << 6 & 0xe000, 0, 960);
         // Only when a scope is returned is a callback registered that can run this function again.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,4 +1,5 @@
 package o;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -81,13 +82,13 @@ public abstract class BaseServiceClient<T extends IInterface> {
                                 OnConnectionFailedListener connectionFailedListener, java.lang.String clientPackageName) {
         // Only context, looper, manager and availability are checked; callbacks and package name
         // may be null.
-        ColumnUtils.checkNotNull(context, "Context must not be null");
+        Preconditions.checkNotNull(context, "Context must not be null");
         this.context = context;
-        ColumnUtils.checkNotNull(looper, "Looper must not be null");
+        Preconditions.checkNotNull(looper, "Looper must not be null");
         this.looper = looper;
-        ColumnUtils.checkNotNull(connectionManager, "Supervisor must not be null");
+        Preconditions.checkNotNull(connectionManager, "Supervisor must not be null");
         this.connectionManager = connectionManager;
-        ColumnUtils.checkNotNull(apiAvailability, "API availability must not be null");
+        Preconditions.checkNotNull(apiAvailability, "API availability must not be null");
         this.apiAvailability = apiAvailability;
         // All messages below are handled on the looper given here.
         this.handler = new ClientHandler(this, looper);
@@ -278,7 +279,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
                 }
                 checkConnected();
                 service = iface;
-                ColumnUtils.checkNotNull(service, "Client is connected but service is null");
+                Preconditions.checkNotNull(service, "Client is connected but service is null");
             }
             return (T) service;
         } catch (DeadObjectException e) {
@@ -328,7 +329,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
     void updateState(int state, IInterface iInterface) {
         // Precondition: an interface is passed exactly when the new state is 4 (connected); any
         // other pairing fails this check before stateLock is taken, so nothing changes.
-        ColumnUtils.checkState((state == 4) == (iInterface != null));
+        Preconditions.checkState((state == 4) == (iInterface != null));
         synchronized (stateLock) {
             this.connectState = state;
             this.iface = iInterface;
@@ -343,7 +344,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
                             Log.e("GmsClient", "Calling connect() while still connected, missing disconnect() for " + packageName + " on " + label);
                             ConnectionManager connectionManager = this.connectionManager;
                             java.lang.String packageName2 = this.endpoint.getPackageName();
-                            ColumnUtils.checkNotNull(packageName2);
+                            Preconditions.checkNotNull(packageName2);
                             connectionManager.releaseService(packageName2, this.endpoint.getLabel(), this.endpoint.getFlags(), oldRecord, getClientPackageName(), this.endpoint.isDynamicLookup());
                             // Releasing the stale record bumps the counter, so the new record
                             // below and every message posted afterwards carry a newer value than
@@ -373,7 +374,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
                     }
                     ConnectionManager connectionManager = this.connectionManager;
                     java.lang.String packageName = this.endpoint.getPackageName();
-                    ColumnUtils.checkNotNull(packageName);
+                    Preconditions.checkNotNull(packageName);
                     java.lang.String label = this.endpoint.getLabel();
                     int flags = this.endpoint.getFlags();
                     java.lang.String callerName = getClientPackageName();
@@ -389,7 +390,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
                         postErrorHandler(16, null, connectionCounter.get());
                     }
                 } else if (state == 4) {
-                    ColumnUtils.checkNotNull(iInterface);
+                    Preconditions.checkNotNull(iInterface);
                     onServiceConnected((T) iInterface);
                 }
             } else {
@@ -398,7 +399,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
                 if (oldRecord != null) {
                     ConnectionManager connectionManager = this.connectionManager;
                     java.lang.String packageName = this.endpoint.getPackageName();
-                    ColumnUtils.checkNotNull(packageName);
+                    Preconditions.checkNotNull(packageName);
                     connectionManager.releaseService(packageName, this.endpoint.getLabel(), this.endpoint.getFlags(), oldRecord, getClientPackageName(), this.endpoint.isDynamicLookup());
                     connectionRecord = null;
                 }
@@ -410,7 +411,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
      * 请求连接
      */
     public void connect(ConnectionProgressCallbacks connectionProgressCallbacks) {
-        ColumnUtils.checkNotNull(connectionProgressCallbacks, "Connection progress callbacks cannot be null.");
+        Preconditions.checkNotNull(connectionProgressCallbacks, "Connection progress callbacks cannot be null.");
         this.connectionProgressCallbacks = connectionProgressCallbacks;
         updateState(2, null);
     }

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -69,13 +70,13 @@ public final class BatteryChargingTracker {
                 requirefragmentmanager.startReplaceableGroup(-483455358);
                 Modifier nextfloat = (Modifier) Modifier.Companion;
                 LayoutDefaults layoutDefaults = LayoutDefaults.INSTANCE;
-                MeasurePolicy rankedSelector = ParamCache.cancel(LayoutDefaults.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), requirefragmentmanager);
+                MeasurePolicy rankedSelector = ColumnKt.columnMeasurePolicy(u268.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), requirefragmentmanager, 0);
                 requirefragmentmanager.startReplaceableGroup(-1323940314);
                 Density keyPairGeneratorSpiX25519 = (Density) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection drawerViewModel = (LayoutDirection) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration timingSource = (ViewConfiguration) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                 kotlin.jvm.functions.Function0<ComposeUiNode> granturipermissionKeyAgreementSpiX448UwithSHA512KDF = ComposeUiNode.Companion.getConstructor();
-                ScopedContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> scopedContent = LayoutKt.materializerOf(nextfloat);
+                kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> scopedContent = LayoutKt.materializerOf(nextfloat);
                 // The node can only be built by a MethodWriter applier; any other fails here.
                 if (!(requirefragmentmanager.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
@@ -94,7 +95,7 @@ public final class BatteryChargingTracker {
                 NodeUpdater.set(requirefragmentmanager, drawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
                 NodeUpdater.set(requirefragmentmanager, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
                 requirefragmentmanager.enableReusing();
-                scopedContent.ResultCallback(SkippableUpdaters.of(requirefragmentmanager), requirefragmentmanager, 0);
+                scopedContent.invoke(SkippableUpdaters.of(requirefragmentmanager), requirefragmentmanager, 0);
                 requirefragmentmanager.startReplaceableGroup(2058660585);
                 requirefragmentmanager.startReplaceableGroup(-1163856341);
                 androidx.compose.foundation.layout.ColumnScope onrendererresponsive = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
@@ -125,7 +126,7 @@ public final class BatteryChargingTracker {
                     // callback and index reuses the same object.
                     Modifier frames = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(nextfloat2, false, null, (kotlin.jvm.functions.Function0) objPSSSignatureSpiNullPssDigest, 7);
                     float fResultCallback = SignerIdentifier.ResultCallback(5.0f);
-                    getGreatestMinimum.nextFloat(str, FrameMeasurer.cancel(frames, SignerIdentifier.ResultCallback(0.0f), fResultCallback), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, requirefragmentmanager, 0, 0, 65532);
+                    getGreatestMinimum.nextFloat(str, PaddingModifiers.cancel(frames, SignerIdentifier.ResultCallback(0.0f), fResultCallback), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, requirefragmentmanager, 0, 0, 65532);
                     i2++;
                 }
                 requirefragmentmanager.endReplaceableGroup();

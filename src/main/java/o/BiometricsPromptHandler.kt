@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import com.ei.payment.app.feature.contactless.presentation.ContactlessBiometricsFragment
 import com.ei.payment.app.feature.contactless.presentation.`ContactlessBiometricsFragment$authenticate`
 import java.util.concurrent.CancellationException
@@ -12,7 +13,7 @@ internal class BiometricsPromptHandler(private val enabled: Boolean, private val
         if (enabled) {
             val view: View = manager.fragmentContainer
             // The cast throws ClassCastException if the container holds another fragment type.
-            val fragment = Fragment6.Em_(view).findFragmentById(view.id) as ContactlessBiometricsFragment
+            val fragment = FragmentManager.findFragmentManager(view).findFragmentById(view.id) as ContactlessBiometricsFragment
             // Drop any prompt that is still pending before starting a new one
             fragment.promptJob?.cancel(null as CancellationException?)
             // viewLifecycleOwner is read only for an added fragment; otherwise signer gets

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-public final class BlockingContinuation extends SuspendLambda implements getConstructorDescriptor {
+public final class BlockingContinuation extends SuspendLambda implements getConstructorDescriptor<java.lang.Object, java.lang.Object, java.lang.Object> {
     private int label;
     private java.lang.Object scope;
     private kotlin.jvm.functions.Function0 block;
@@ -21,7 +21,7 @@ public final class BlockingContinuation extends SuspendLambda implements getCons
             if (result instanceof kotlin.Result.Failure) {
                 throw ((kotlin.Result.Failure) result).exception;
             }
-            return BlockingHelper.runBlocking(((CoroutineScope) this.scope).at_(), this.block);
+            return BlockingHelper.runBlocking(((CoroutineScope) this.scope).getCoroutineContext(), this.block);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

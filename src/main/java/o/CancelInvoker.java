@@ -28,6 +28,6 @@ final class CancelInvoker extends CancellationHandler {
     @Override
     public final java.lang.String toString() {
         // Produces "InvokeOnCancel[<handler name>@<hex address>]".
-        return new StringBuilder("InvokeOnCancel[").append(DebugFormat.simpleName(this.handler)).append('@').append(DebugFormat.hexAddress(this)).append(']').toString();
+        return new StringBuilder("InvokeOnCancel[").append(kotlinx.coroutines.DebugStringsKt.getClassSimpleName(this.handler)).append('@').append(kotlinx.coroutines.DebugStringsKt.getHexAddress(this)).append(']').toString();
     }
 }

@@ -10,8 +10,8 @@ class CardImageWriter(private val impl: CardVisualStore, private val content: St
         // Opening truncates the file before decoding, so bad Base64 may leave it empty or partly
         // written. Both streams close on exit.
         return FileOutputStream(impl.cardFile.nextFloat()).use { fileOutputStream ->
-            Base64InputStream(ByteArrayInputStream(content.toByteArray(setResultData.ResultCallback)), 0).use { base64InputStream ->
-                copy(base64InputStream, fileOutputStream, 8192)
+            Base64InputStream(ByteArrayInputStream(content.toByteArray(Charsets.UTF_8)), 0).use { base64InputStream ->
+                base64InputStream.copyTo(fileOutputStream, 8192)
             }
         }
     }

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -114,7 +115,7 @@ public final class CertPath {
                     engineType0 &= -3670017;
                 }
                 if ((uninstall & 128) != 0) {
-                    volumeKey = ((u582) ((State) getConcreteClass.ᒲﹳ(createUpdateNamedString).GMMappings).getValue()).ᒲﹳ;
+                    volumeKey = ColorValue.unbox(((State) getConcreteClass.ᒲﹳ(createUpdateNamedString).GMMappings).getValue());
                     engineType0 &= -29360129;
                 }
                 if ((uninstall & 256) != 0) {
@@ -161,7 +162,7 @@ public final class CertPath {
                         // Every group and node opened from here must be closed in reverse order
                         // below. Unbalanced groups corrupt the slot table.
                         UpdateResultCallback.startReplaceableGroup(733328855);
-                        MeasurePolicy policy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, UpdateResultCallback);
+                        MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, UpdateResultCallback, 0);
                         UpdateResultCallback.startReplaceableGroup(-1323940314);
                         Density consumedKey = (Density) UpdateResultCallback.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection model = (LayoutDirection) UpdateResultCallback.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -325,7 +326,7 @@ public final class CertPath {
                     engineType0 &= -458753;
                 }
                 if ((uninstall & 64) != 0) {
-                    rewind8 = ((u582) ((State) getConcreteClass.ᒲﹳ(createUpdateNamedString).GMMappings).getValue()).ᒲﹳ;
+                    rewind8 = ColorValue.unbox(((State) getConcreteClass.ᒲﹳ(createUpdateNamedString).GMMappings).getValue());
                     engineType0 &= -3670017;
                 }
                 if ((uninstall & 128) != 0) {

@@ -1,4 +1,7 @@
 package o;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Applier;
 
@@ -30,15 +33,15 @@ public final class ComposableContent {
 			dirty |= currentComposer.changed(textColor) ? 256 : 128;
 		}
 		if ((dirty & 731) != 146 || !currentComposer.getSkipping()) {
-			Modifier measure = TSPValidationException.cancel(ModifierChains.chain(LayerModifiers.ResultCallback((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (ShapeSpec) McElieceFujisakiCipherSpiMcElieceFujisaki.cancel(10), true, 0L, 0L, 59391)), backgroundColor, combine.KeyAgreementSpiX448UwithSHA512KDF());
+			Modifier measure = app.BackgroundModifiers.background(ModifierChains.chain(LayerModifiers.ResultCallback((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (ShapeSpec) McElieceFujisakiCipherSpiMcElieceFujisaki.cancel(10), true, 0L, 0L, 59391)), backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 			currentComposer.startReplaceableGroup(733328855);
-			LayoutPolicy measurePolicy = BoxPolicies.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, currentComposer);
+			MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, currentComposer, 0);
 			currentComposer.startReplaceableGroup(-1323940314);
-			Density keyPairGeneratorSpiX25519 = (Density) currentComposer.consume((CompositionKey) CompositionLocalsKt.getLocalDensity());
-			LayoutDirection drawerViewModel = (LayoutDirection) currentComposer.consume((CompositionKey) CompositionLocalsKt.getLocalLayoutDirection());
-			final androidx.compose.ui.platform.ViewConfiguration viewSettings = (androidx.compose.ui.platform.ViewConfiguration) currentComposer.consume((CompositionKey) CompositionLocalsKt.getLocalViewConfiguration());
+			Density keyPairGeneratorSpiX25519 = (Density) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+			LayoutDirection drawerViewModel = (LayoutDirection) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+			final androidx.compose.ui.platform.ViewConfiguration viewSettings = (androidx.compose.ui.platform.ViewConfiguration) currentComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 			final kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-			kotlin.jvm.functions.Function3<ComposerScope<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(measure);
+			kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(measure);
 			if (!(currentComposer.getApplier() instanceof Applier)) {
 				throw new IllegalStateException("Invalid applier".toString());
 			}
@@ -49,12 +52,12 @@ public final class ComposableContent {
 				currentComposer.useNode();
 			}
 			currentComposer.disableReusing();
-			NodeSetter.nextFloat(currentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			NodeSetter.nextFloat(currentComposer, keyPairGeneratorSpiX25519, ComposeUiNode.Companion.getSetDensity());
-			NodeSetter.nextFloat(currentComposer, drawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
-			NodeSetter.nextFloat(currentComposer, viewSettings, ComposeUiNode.Companion.getSetViewConfiguration());
+			NodeUpdater.set(currentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			NodeUpdater.set(currentComposer, keyPairGeneratorSpiX25519, ComposeUiNode.Companion.getSetDensity());
+			NodeUpdater.set(currentComposer, drawerViewModel, ComposeUiNode.Companion.getSetLayoutDirection());
+			NodeUpdater.set(currentComposer, viewSettings, ComposeUiNode.Companion.getSetViewConfiguration());
 			currentComposer.enableReusing();
-			content.invoke(new ComposerScope<>(currentComposer), currentComposer, 0);
+			content.invoke(SkippableUpdaters.of(currentComposer), currentComposer, 0);
 			currentComposer.startReplaceableGroup(2058660585);
 			currentComposer.startReplaceableGroup(-2137368960);
 			Modifier paddedModifier = PaddingModifiers.KeyAgreementSpiX448UwithSHA512KDF((Modifier) Modifier.Companion, SignerIdentifier.ResultCallback(20.0f));

@@ -18,17 +18,17 @@ public final class ComposableFunctionsKt$GOST28147Mappings implements runAfterEi
     }
 
     @Override // o.runAfterEither
-    public final State<u582> ᒲﹳ(boolean z, Composer requirefragmentmanager, int i) {
+    public final State<androidx.compose.ui.graphics.Color> ᒲﹳ(boolean z, Composer requirefragmentmanager, int i) {
         requirefragmentmanager.startReplaceableGroup(-1013683807);
-        State<u582> openStreamLazy = this.sessionFactory.openStreamLazy(z, this.cached, requirefragmentmanager);
+        State<androidx.compose.ui.graphics.Color> openStreamLazy = this.sessionFactory.openStreamLazy(z, this.cached, requirefragmentmanager);
         requirefragmentmanager.endReplaceableGroup();
         return openStreamLazy;
     }
 
     @Override // o.runAfterEither
-    public final State<u582> nextFloat(boolean z, Composer requirefragmentmanager, int i) {
+    public final State<androidx.compose.ui.graphics.Color> nextFloat(boolean z, Composer requirefragmentmanager, int i) {
         requirefragmentmanager.startReplaceableGroup(1107179152);
-        State<u582> openStream = this.sessionFactory.openStream(z, this.cached, requirefragmentmanager);
+        State<androidx.compose.ui.graphics.Color> openStream = this.sessionFactory.openStream(z, this.cached, requirefragmentmanager);
         requirefragmentmanager.endReplaceableGroup();
         return openStream;
     }

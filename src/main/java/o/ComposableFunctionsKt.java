@@ -1,4 +1,6 @@
 package o;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -75,7 +77,7 @@ public final class ComposableFunctionsKt {
             task1 = task;
         } else if ((i & 0x1c00) == 0) {
             task1 = task;
-            i2 |= manager1.nextFloat(task) ? 2048 : 1024;
+            i2 |= manager1.changed(task) ? 2048 : 1024;
         } else {
             task1 = task;
         }
@@ -281,7 +283,7 @@ public final class ComposableFunctionsKt {
             task1 = task;
         } else if ((i & 0x1c00) == 0) {
             task1 = task;
-            i2 |= manager1.nextFloat(task) ? 2048 : 1024;
+            i2 |= manager1.changed(task) ? 2048 : 1024;
         } else {
             task1 = task;
         }
@@ -339,7 +341,7 @@ public final class ComposableFunctionsKt {
             // cancel(2143930995) is matched by the JcaContentSignerBuilder() after the node is
             // built. Keep them paired.
             manager1.startReplaceableGroup(2143930995);
-            long unspecified = u582.nextFloat.nextFloat();
+            long unspecified = ColorValue.unspecified();
             long l = u14fau2b9.nextFloat(manager1).KeyAgreementSpiX448UwithSHA512KDF;
             long l1 = u14fau2b9.nextFloat(manager1).ᒲﹳ;
             // 221190 = 6 + 6<<12 + 6<<15, which marks fields 0, 4 and 5 of coloredNode constant.
@@ -470,7 +472,7 @@ public final class ComposableFunctionsKt {
             task1 = task;
         } else if ((i & 0x1c00) == 0) {
             task1 = task;
-            i2 |= manager1.nextFloat(task) ? 2048 : 1024;
+            i2 |= manager1.changed(task) ? 2048 : 1024;
         } else {
             task1 = task;
         }
@@ -526,7 +528,7 @@ public final class ComposableFunctionsKt {
             // cancel(112142713) is closed by the JcaContentSignerBuilder() after the node is
             // built.
             manager1.startReplaceableGroup(112142713);
-            long unspecified = u582.nextFloat.nextFloat();
+            long unspecified = ColorValue.unspecified();
             long l = u14fau2b9.nextFloat(manager1).JcaContentSignerBuilder;
             long l1 = u14fau2b9.nextFloat(manager1).getProgressForWorkSpecId;
             Node node = SpacingTokens.INSTANCE.coloredNode(unspecified, l, l1,
@@ -658,7 +660,7 @@ public final class ComposableFunctionsKt {
             kind1 = kind;
         } else if ((0xe000 & i) == 0) {
             kind1 = kind;
-            i2 |= manager1.nextFloat(kind) ? 16384 : 8192;
+            i2 |= manager1.changed(kind) ? 16384 : 8192;
         } else {
             kind1 = kind;
         }
@@ -943,7 +945,7 @@ public final class ComposableFunctionsKt {
             task1 = task;
         } else if ((i & 0x1c00) == 0) {
             task1 = task;
-            i2 |= manager1.nextFloat(task) ? 2048 : 1024;
+            i2 |= manager1.changed(task) ? 2048 : 1024;
         } else {
             task1 = task;
         }
@@ -1096,7 +1098,7 @@ public final class ComposableFunctionsKt {
         if ((i1 & 1) != 0) {
             i2 = i | 6;
         } else if ((i & 0xe) == 0) {
-            i2 = (manager1.nextFloat(task) ? 4 : 2) | i;
+            i2 = (manager1.changed(task) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -1229,7 +1231,7 @@ public final class ComposableFunctionsKt {
         if ((i1 & 1) != 0) {
             i2 = i | 6;
         } else if ((i & 0xe) == 0) {
-            i2 = (manager1.nextFloat(task) ? 4 : 2) | i;
+            i2 = (manager1.changed(task) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -1281,7 +1283,7 @@ public final class ComposableFunctionsKt {
             // cancel(-981183485) is closed by the JcaContentSignerBuilder() after the node is
             // built.
             manager1.startReplaceableGroup(-981183485);
-            long unspecified = u582.nextFloat.nextFloat();
+            long unspecified = ColorValue.unspecified();
             long l = u14fau2b9.nextFloat(manager1).CipherOutputStream;
             long l1 = u14fau2b9.nextFloat(manager1).getObbDir;
             Node node = SpacingTokens.INSTANCE.coloredNode(unspecified, l, l1,
@@ -1358,7 +1360,7 @@ public final class ComposableFunctionsKt {
 
     // Shared body: resolves defaults, picks border or elevation by the node's type and provides the content colour.
     static final void composeNodeSegment(Node node, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
-            Modifier frames, boolean z, u25f source, TransactionReceiptViewModel model,
+            Modifier frames, boolean z, MutableInteractionSource source, TransactionReceiptViewModel model,
             kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
             Composer manager, int i, int i1) {
         // Argument fields are node 0, permission 1, frames 2, z 3, source 4, model 5 and content
@@ -1395,13 +1397,13 @@ public final class ComposableFunctionsKt {
             i2 |= manager1.changed(z) ? 2048 : 1024;
         }
         int i5 = i1 & 0x10;
-        u25f source1;
+        MutableInteractionSource source1;
         if (i5 != 0) {
             i2 |= 0x6000;
             source1 = source;
         } else if ((0xe000 & i) == 0) {
             source1 = source;
-            i2 |= manager1.nextFloat(source) ? 16384 : 8192;
+            i2 |= manager1.changed(source) ? 16384 : 8192;
         } else {
             source1 = source;
         }
@@ -1428,7 +1430,7 @@ public final class ComposableFunctionsKt {
         } else if ((0x380000 & i) == 0) {
             i2 |= manager1.changed(content) ? 1048576 : 524288;
         }
-        u25f source2;
+        MutableInteractionSource source2;
         // This is the seven-field skip test: 599186 = 74898 + 2<<18, so every field must read 2 or
         // 6 and bit 0 must be clear.
         if ((0x2db6db & i2) == 599186 && manager1.getSkipping()) {
@@ -1436,7 +1438,7 @@ public final class ComposableFunctionsKt {
             source2 = source1;
         } else {
             manager1.startDefaults();
-            u25f source3;
+            MutableInteractionSource source3;
             Modifier frames2;
             if ((i & 1) != 0 && !manager1.getDefaultsInvalid()) {
                 manager1.skipToGroupEnd();
@@ -1458,12 +1460,12 @@ public final class ComposableFunctionsKt {
                     // when the value read back equals this sentinel. Otherwise the object read
                     // back is used as the default source.
                     if (o1 == Composer.Companion.getEmpty()) {
-                        o1 = (u25f) new getObjectOutput();
+                        o1 = (MutableInteractionSource) androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                         manager1.updateRememberedValue(o1);
                     }
                     // This closes cancel(-492369756) on both the create and the read-back path.
                     manager1.endReplaceableGroup();
-                    source3 = (u25f) o1;
+                    source3 = (MutableInteractionSource) o1;
                 } else {
                     source3 = source;
                 }
@@ -1496,7 +1498,7 @@ public final class ComposableFunctionsKt {
                         // i2 >> 9 & 0xe moves z from field 3 to field 0, and 0xc00 sets field 3 to
                         // 6.
                         border = SpacingTokens.border(z, either, manager1, i2 >> 9 & 0xe | 0xc00);
-                        l = ((u582) node.colors.outlinedContentColor(z, true, manager1).cancel()).ᒲﹳ;
+                        l = ColorValue.unbox(node.colors.outlinedContentColor(z, true, manager1).cancel());
                         manager1.endReplaceableGroup();
                         elevation = null;
                         break;
@@ -1507,14 +1509,14 @@ public final class ComposableFunctionsKt {
                         float f = SpacingTokens.elevation();
                         elevation = JceAsymmetricKeyUnwrapper.ResultCallback(f, SpacingTokens.pressedElevation(), 0.0F,
                                 0.0F, 0.0F, manager1, 28);
-                        l = ((u582) node.colors.contentColor(z, true, manager1).cancel()).ᒲﹳ;
+                        l = ColorValue.unbox(node.colors.contentColor(z, true, manager1).cancel());
                         manager1.endReplaceableGroup();
                         border = null;
                         break;
                     }
                 case FLAT:
                     manager1.startReplaceableGroup(357158924);
-                    l = ((u582) node.colors.contentColor(z, true, manager1).cancel()).ᒲﹳ;
+                    l = ColorValue.unbox(node.colors.contentColor(z, true, manager1).cancel());
                     manager1.endReplaceableGroup();
                     elevation = null;
                     border = null;
@@ -1526,10 +1528,10 @@ public final class ComposableFunctionsKt {
             }
             // This single entry provides the content value l chosen above to everything inside
             // SegmentContent.
-            u43e[] values = new u43e[1];
+            androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[1];
             androidx.compose.runtime.ProvidableCompositionLocal executor = subscribe.ResultCallback();
             GMCipherSpiSM2withMD5 color = new GMCipherSpiSM2withMD5(l, null);
-            values[0] = new u43e<>((CompositionLocal) executor, color, true);
+            values[0] = executor.provides(color);
             // SegmentContent applies the per-kind minimum size and hands all resolved values to
             // DERTaggedObject.cancel.
             final class SegmentContent extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
@@ -1537,7 +1539,7 @@ public final class ComposableFunctionsKt {
                 private Node node;
                 private Modifier frames;
                 private boolean z;
-                private u25f source;
+                private MutableInteractionSource source;
                 private WebMessagePortBoundaryInterface elevation;
                 private CMSEncryptedData border;
                 private runAfterEither colors;
@@ -1584,7 +1586,7 @@ public final class ComposableFunctionsKt {
                                 throw new kotlin.NoWhenBranchMatchedException();
                         }
                         boolean z1 = z;
-                        u25f source1 = source;
+                        MutableInteractionSource source1 = source;
                         WebMessagePortBoundaryInterface elevation1 = elevation;
                         CMSEncryptedData border1 = border;
                         runAfterEither colors1 = colors;
@@ -1607,7 +1609,7 @@ public final class ComposableFunctionsKt {
                 }
 
                 SegmentContent(kotlin.jvm.functions.Function0<kotlin.Unit> permission, Node node,
-                        Modifier frames, boolean z, u25f source, WebMessagePortBoundaryInterface elevation,
+                        Modifier frames, boolean z, MutableInteractionSource source, WebMessagePortBoundaryInterface elevation,
                         CMSEncryptedData border, runAfterEither colors, TransactionReceiptViewModel model,
                         kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
                         int flags) {
@@ -1628,8 +1630,8 @@ public final class ComposableFunctionsKt {
             // The assignments inside the argument list copy the resolved frames and source into
             // frames1 and source2, which the restart below reads. On the skipped path, those
             // variables keep the values passed in.
-            setImmersive.cancel(values,
-                    (getConstructorDescriptor) XTEA.ᒲﹳ(manager1, -614681959,
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values,
+                    (kotlin.jvm.functions.Function2) XTEA.ᒲﹳ(manager1, -614681959,
                     new SegmentContent(permission, node, frames1 = frames2, z, source2 = source3,
                     elevation, border, either, model1, content, i2)), manager1, 56);
         }
@@ -1642,7 +1644,7 @@ public final class ComposableFunctionsKt {
                 private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
                 private Modifier frames;
                 private boolean z;
-                private u25f source;
+                private MutableInteractionSource source;
                 private TransactionReceiptViewModel model;
                 private kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit> content;
                 private int changed;
@@ -1657,7 +1659,7 @@ public final class ComposableFunctionsKt {
                 }
 
                 SegmentRestart(Node node, kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames,
-                        boolean z, u25f source, TransactionReceiptViewModel model,
+                        boolean z, MutableInteractionSource source, TransactionReceiptViewModel model,
                         kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
                         int changed, int defaults) {
                     super(2);
@@ -1729,7 +1731,7 @@ public final class ComposableFunctionsKt {
             }
             Modifier frames = u27f.ResultCallback(companion, start, 0.0F, end, 0.0F, 10);
             manager1.startReplaceableGroup(733328855);
-            MeasurePolicy policy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, manager1);
+            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, manager1, 0);
             manager1.startReplaceableGroup(-1323940314);
             Density density = (Density) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection direction = (LayoutDirection) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -1829,7 +1831,7 @@ public final class ComposableFunctionsKt {
             Modifier companion = (Modifier) Modifier.Companion;
             Modifier frames = anna.JcaContentSignerBuilder(companion, SpacingTokens.slotSize());
             manager1.startReplaceableGroup(733328855);
-            MeasurePolicy policy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, manager1);
+            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, manager1, 0);
             manager1.startReplaceableGroup(-1323940314);
             Density density = (Density) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection direction = (LayoutDirection) manager1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -1908,10 +1910,10 @@ public final class ComposableFunctionsKt {
             i1 |= manager1.changed(label) ? 32 : 16;
         }
         if ((i & 0x380) == 0) {
-            i1 |= manager1.nextFloat(leadingTask) ? 256 : 128;
+            i1 |= manager1.changed(leadingTask) ? 256 : 128;
         }
         if ((i & 0x1c00) == 0) {
-            i1 |= manager1.nextFloat(trailingTask) ? 2048 : 1024;
+            i1 |= manager1.changed(trailingTask) ? 2048 : 1024;
         }
         // This is the four-field skip test, with 1170 = 2 + 2<<3 + 2<<6 + 2<<9.
         if ((i1 & 0x16db) == 1170 && manager1.getSkipping()) {
@@ -1946,7 +1948,7 @@ public final class ComposableFunctionsKt {
             i1 = i;
         }
         if ((i & 0x70) == 0) {
-            i1 |= manager1.nextFloat(task) ? 32 : 16;
+            i1 |= manager1.changed(task) ? 32 : 16;
         }
         // This is the two-field skip test: 18 = 2 + 2<<3.
         if ((i1 & 0x5b) == 18 && manager1.getSkipping()) {

@@ -1,4 +1,7 @@
 package o;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
 
@@ -240,7 +243,7 @@ public final class ComposableRenderer {
             androidx.compose.runtime.ProvidableCompositionLocal styleKey = getGreatestMinimum.ResultCallback();
             AppTheme themeForStyle = AppTheme.INSTANCE;
             androidx.compose.ui.text.TextStyle baseStyle = AppTheme.typography(current).ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
-            DSASignerdsaSha3_384.cancel styleCompanion = DSASignerdsaSha3_384.cancel;
+            androidx.compose.ui.text.font.FontWeight.Companion styleCompanion = androidx.compose.ui.text.font.FontWeight.Companion;
             androidx.compose.ui.text.TextStyle adjustedStyle = TextStyleCalls.copy(baseStyle, 0L, 0L,
                     ((DSASignerdsaSha3_384.cancel) null).JcaContentSignerBuilder(), null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, null, 0L, null, 262139);
@@ -288,9 +291,9 @@ public final class ComposableRenderer {
                         }
                     }
                     Modifier columnModifier = this.modifier;
-                    Arrangements arrangements = Arrangements.INSTANCE;
+                    androidx.compose.foundation.layout.Arrangement arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                     failure dimens = failure.INSTANCE;
-                    Arrangements.GMMappings arrangement = (Arrangements.GMMappings) Arrangements.ResultCallback(failure.cancel(layoutFlag));
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = (androidx.compose.foundation.layout.Arrangement.Vertical) u268.ResultCallback(failure.cancel(layoutFlag));
                     QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
                     Alignment.Horizontal alignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
                     ContentSigner<Integer, kotlin.Unit> keyHandler = onKey;
@@ -300,7 +303,7 @@ public final class ComposableRenderer {
                     TextUtils.lastIndexOf("", '0', 0, 0);
                     CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     AudioTrack.getMaxVolume();
-                    LayoutPolicy policy = ColumnPolicies.cancel(arrangement, alignment, composer);
+                    MeasurePolicy policy = ColumnPolicies.cancel(arrangement, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
                     ExpandableListView.getPackedPositionType(0L);
                     MotionEvent.axisFromString("");
@@ -380,8 +383,8 @@ public final class ComposableRenderer {
                     this.onAction = onAction;
                 }
             }
-            setImmersive.cancel(providedValues,
-                    (getConstructorDescriptor) XTEA.composableLambda(current, -656020317,
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues,
+                    (kotlin.jvm.functions.Function2) XTEA.composableLambda(current, -656020317,
                     new KeypadContent(actualModifier, layoutFlag, dirty, mappedOnKey, onAction)), current, 56);
         }
         ScopeUpdateScope scope = current.endRestartGroup();
@@ -439,9 +442,9 @@ public final class ComposableRenderer {
             current.skipToGroupEnd();
         } else {
             Modifier rowModifier = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
-            Arrangements arrangements = Arrangements.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             failure dimens = failure.INSTANCE;
-            Arrangements.cancel arrangement = (Arrangements.cancel) Arrangements.ResultCallback(failure.KeyAgreementSpiX448UwithSHA512KDF());
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) u268.ResultCallback(failure.KeyAgreementSpiX448UwithSHA512KDF());
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             Alignment.Vertical alignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
             int packedFlags = dirty << 9 & 0x1c00 | 0x1b6;
@@ -449,7 +452,7 @@ public final class ComposableRenderer {
             Gravity.getAbsoluteGravity(0, 0);
             MotionEvent.axisFromString("");
             TextUtils.lastIndexOf("", '0');
-            LayoutPolicy policy = RowPolicies.KeyAgreementSpiX448UwithSHA512KDF(arrangement, alignment, current);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, alignment, current, 0);
             current.startReplaceableGroup(-1323940314);
             ViewConfiguration.getMinimumFlingVelocity();
             SystemClock.elapsedRealtimeNanos();
@@ -564,7 +567,7 @@ public final class ComposableRenderer {
             AppTheme theme = AppTheme.INSTANCE;
             long backgroundColor = AppTheme.nextFloat(current).palette.JcaContentSignerBuilder;
             failure backgroundDimens = failure.INSTANCE;
-            Modifier cardModifier = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(TSPValidationException.cancel(shadowed,
+            Modifier cardModifier = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(app.BackgroundModifiers.background(shadowed,
                     backgroundColor, failure.cancel()), false, null, onClick, 7);
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             Alignment contentAlignment = QTesla3pGaussian.cancel.cancel();
@@ -572,7 +575,7 @@ public final class ComposableRenderer {
             ViewConfiguration.getScrollBarFadeDuration();
             ViewConfiguration.getWindowTouchSlop();
             AudioTrack.getMinVolume();
-            LayoutPolicy policy = BoxLayout.nextFloat(contentAlignment, false, current);
+            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, current, 0);
             current.startReplaceableGroup(-1323940314);
             ViewConfiguration.getScrollBarSize();
             ImageFormat.getBitsPerPixel(0);
@@ -709,7 +712,7 @@ public final class ComposableRenderer {
             AppTheme theme = AppTheme.INSTANCE;
             long backgroundColor = AppTheme.nextFloat(current).palette.CipherOutputStream;
             failure backgroundDimens = failure.INSTANCE;
-            Modifier backgrounded = TSPValidationException.cancel(sized, backgroundColor, failure.cancel());
+            Modifier backgrounded = app.BackgroundModifiers.background(sized, backgroundColor, failure.cancel());
             failure layerDimens = failure.INSTANCE;
             Modifier cardModifier = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(LayerModifiers.ResultCallback(backgrounded,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, failure.cancel(), true, 0L, 0L, 59391), false, null, onClick,
@@ -720,7 +723,7 @@ public final class ComposableRenderer {
             TextUtils.lastIndexOf("", '0', 0);
             TextUtils.indexOf("", "", 0, 0);
             ViewConfiguration.getMaximumDrawingCacheSize();
-            LayoutPolicy policy = BoxLayout.nextFloat(contentAlignment, false, current);
+            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, current, 0);
             current.startReplaceableGroup(-1323940314);
             TextUtils.lastIndexOf("", '0', 0, 0);
             TextUtils.indexOf("", "", 0);
@@ -816,7 +819,7 @@ public final class ComposableRenderer {
                 throw null;
             }
         } else {
-            BoxLayout.nextFloat(receiver.weight((Modifier) Modifier.Companion, 1.0F, true), current, 0);
+            BoxKt.Box(receiver.weight((Modifier) Modifier.Companion, 1.0F, true), current, 0);
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {

@@ -99,8 +99,8 @@ public final class ComposeContentHelper {
 
             // Header box with the close button.
             Modifier headerModifier = Backgrounds.background(SizeModifiers.height(
-                    SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), Dp.of(120.0F)),
-                    offsetX, Shapes.rectangle());
+                    SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), SignerIdentifier.of(120.0F)),
+                    offsetX, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(733328855);
             MeasurePolicy headerMeasurePolicy = Boxes.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -108,7 +108,7 @@ public final class ComposeContentHelper {
             LayoutDirection headerDrawerViewModel = (LayoutDirection) composer.consume(CompositionLocals.getLocalDrawerViewModel());
             ViewConfiguration headerViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> headerNodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = Layouts.materializerOf(headerModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = androidx.compose.ui.layout.LayoutKt.materializerOf(headerModifier);
             // A node can only be started under an Applier. Any other applier throws before
             // startReusableNode.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -134,7 +134,7 @@ public final class ComposeContentHelper {
             composer.startReplaceableGroup(-2137368960);
             // Only one padding value is non-zero: 36dp.
             Modifier closeButtonModifier = Paddings.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
-                    Dp.of(36.0F), 0.0F, 11);
+                    SignerIdentifier.of(36.0F), 0.0F, 11);
             IconButtons.IconButton(IconSpec.Companion.create(2131230849,
                     StringResources.get(2131689590, composer)), onCloseGiven, closeButtonModifier, false, null,
                     composer, dirty >> 3 & 0x70 | 0x188, 24);
@@ -148,7 +148,7 @@ public final class ComposeContentHelper {
 
             // Content box with the rounded panel.
             Modifier contentModifier = Backgrounds.background(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion),
-                    offsetX, Shapes.rectangle());
+                    offsetX, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(733328855);
             MeasurePolicy contentMeasurePolicy = Boxes.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -156,7 +156,7 @@ public final class ComposeContentHelper {
             LayoutDirection contentDrawerViewModel = (LayoutDirection) composer.consume(CompositionLocals.getLocalDrawerViewModel());
             ViewConfiguration contentViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<ComposeUiNode> contentNodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentContent = Layouts.materializerOf(contentModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentContent = androidx.compose.ui.layout.LayoutKt.materializerOf(contentModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }

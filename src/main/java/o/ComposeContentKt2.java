@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -114,7 +115,7 @@ public final class ComposeContentKt2 {
                     (kotlin.jvm.functions.Function3) new SecP192R1FieldElement$2(callback));
             ret.startReplaceableGroup(693286680);
             u268 arrangement = u268.INSTANCE;
-            MeasurePolicy nodePolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(u268.getProgressForWorkSpecId(), alignment, ret);
+            MeasurePolicy nodePolicy = RowKt.rowMeasurePolicy(u268.getProgressForWorkSpecId(), alignment, ret, 0);
             ret.startReplaceableGroup(-1323940314);
             Density firstValue = (Density) ret.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection secondValue = (LayoutDirection) ret.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

@@ -70,7 +70,7 @@ public final class ComposeFrameKt {
             ConsentStateStore store = ConsentStateStore.INSTANCE;
             long headersState = ConsentStateStore.nextFloat(composer2).ExternalizableSerializer;
             setClassAssertionStatus status = setClassAssertionStatus.INSTANCE;
-            Modifier frames2 = TSPValidationException.cancel(modifier2, headersState,
+            Modifier frames2 = app.BackgroundModifiers.background(modifier2, headersState,
                     (FrameShape) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(setClassAssertionStatus.headersState()));
             composer2.startReplaceableGroup(1157296644);
             // A new ContentAction is built and stored only when content differs or the stored slot
@@ -98,7 +98,7 @@ public final class ComposeFrameKt {
             }
             composer2.endReplaceableGroup();
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) o2;
-            Modifier frames3 = FrameMeasurer.cancel(AESPBEWithSHA1AESCBC192.cancel(frames2,
+            Modifier frames3 = PaddingModifiers.cancel(AESPBEWithSHA1AESCBC192.cancel(frames2,
                     (kotlin.jvm.functions.Function3) new SecP192R1FieldElement$2(action)), SignerIdentifier.ResultCallback(14.0F),
                     SignerIdentifier.ResultCallback(20.0F));
             composer2.startReplaceableGroup(693286680);
@@ -110,7 +110,7 @@ public final class ComposeFrameKt {
             ViewConfiguration layoutDirection = (ViewConfiguration) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion comparatorCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            kotlin.jvm.functions.Function3<ManagerWrapper<ComposeUiNode>, Composer, Integer, kotlin.Unit> layoutContent = LayoutKt.materializerOf(frames3);
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> layoutContent = LayoutKt.materializerOf(frames3);
             // Fails with IllegalStateException unless the applier is a MethodWriter.
             if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -136,7 +136,7 @@ public final class ComposeFrameKt {
             NodeUpdater.set(composer2, layoutDirection,
                     ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
-            layoutContent.invoke(new ManagerWrapper<>(composer2), composer2, 0);
+            layoutContent.invoke(SkippableUpdaters.of(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-678309503);
             androidx.compose.foundation.layout.RowScope constraintProxyUpdateReceiver = (androidx.compose.foundation.layout.RowScope) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -163,7 +163,7 @@ public final class ComposeFrameKt {
             // 4-6, the slot of the second argument, where content is passed; for example, 256 >> 3
             // = 32. Defaults mask 24 marks the false and null arguments as placeholders.
             ParsedResult.KeyAgreementSpiX448UwithSHA512KDF(task, content,
-                    TSPValidationException.cancel(emptyModifier, ConsentStateStore.nextFloat(composer2).cancel,
+                    app.BackgroundModifiers.background(emptyModifier, ConsentStateStore.nextFloat(composer2).cancel,
                     (FrameShape) McElieceFujisakiCipherSpiMcElieceFujisaki.KeyAgreementSpiX448UwithSHA512KDF()), false,
                     null, composer2, changed >> 3 & 112 | 8, 24);
             // Keep these closing calls matched one for one with the sections opened above.

@@ -1,4 +1,7 @@
 package o;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -169,7 +172,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
         Dimens dimens2 = Dimens.INSTANCE;
         float cancel2 = Dimens.cancel();
         Dimens dimens3 = Dimens.INSTANCE;
-        Modifier ResultCallback2 = setImageIcon.ResultCallback(FrameMeasurer.ResultCallback(countstackframes, cancel1, 0.0f, cancel2,
+        Modifier ResultCallback2 = setImageIcon.ResultCallback(PaddingModifiers.ResultCallback(countstackframes, cancel1, 0.0f, cancel2,
                 Dimens.cancel(), 2), (visitInnerClass) KeccakDigest224.cancel(300, 0, Configuration1.ResultCallback(), 2));
         java.lang.String str4 = this.getObbDir;
         int i4 = this.nextFloat_3;
@@ -182,7 +185,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
         MimeType mimeType = MimeType.INSTANCE;
         MimeType.GMMappings arrangement = MimeType.getObbDir();
         QTesla3pGaussian.cancel alignment = QTesla3pGaussian.cancel_4;
-        LayoutPolicy policy = ParamCache.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), requirefragmentmanager);
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, QTesla3pGaussian.cancel.GMMappings(), requirefragmentmanager, 0);
         requirefragmentmanager.startReplaceableGroup(-1323940314);
         Density keyPairGeneratorSpiX25519 = (Density) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection drawerViewModel = (LayoutDirection) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -250,13 +253,13 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                 ResultCallback(false, flags, params, decoded);
                 // The decoded piece is passed along with str7 to build the first stage of the text
                 // from the template.
-                java.lang.String str8 = MainActivityViewModel.nextFloat(template, ((java.lang.String) decoded[0]).intern(),
+                java.lang.String str8 = StringsKt.replace(template, ((java.lang.String) decoded[0]).intern(),
                         str7, false);
                 byte[] flags2 = {1, 0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 1, 0, 1, 1};
                 int[] params2 = {358, 15, 0, 0};
                 java.lang.Object[] decoded2 = new java.lang.Object[1];
                 ResultCallback(true, flags2, params2, decoded2);
-                java.lang.String str9 = MainActivityViewModel.nextFloat(str8, ((java.lang.String) decoded2[0]).intern(),
+                java.lang.String str9 = StringsKt.replace(str8, ((java.lang.String) decoded2[0]).intern(),
                         ComposeFunctions.formatValue(str6), false);
                 // This starts from countStackFrames.nextFloat_3, not from the modifier built
                 // above.
@@ -283,7 +286,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                 MimeType mimeType2 = MimeType.INSTANCE;
                 MimeType.GMMappings arrangement2 = MimeType.getObbDir();
                 QTesla3pGaussian.cancel alignment2 = QTesla3pGaussian.cancel_4;
-                LayoutPolicy policy2 = ParamCache.cancel(arrangement2, QTesla3pGaussian.cancel.GMMappings(), requirefragmentmanager);
+                MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(arrangement2, QTesla3pGaussian.cancel.GMMappings(), requirefragmentmanager, 0);
                 requirefragmentmanager.startReplaceableGroup(-1323940314);
                 Density keyPairGeneratorSpiX255192 = (Density) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection drawerViewModel2 = (LayoutDirection) requirefragmentmanager.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -321,7 +324,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                 Dimens dimens5 = Dimens.INSTANCE;
                 // Bits 1 to 3 of i4 move to bits 4 to 6, and bits 1 and 2 are forced on. For
                 // example, (14 << 3) & 112 = 112, and 112 | 6 = 118.
-                DividerCalls.divider(FrameMeasurer.ResultCallback(countstackframes3, 0.0f, padding, 0.0f,
+                DividerCalls.divider(PaddingModifiers.ResultCallback(countstackframes3, 0.0f, padding, 0.0f,
                         Dimens.ResultCallback(), 5), duration, 0.0f, 0.0f, requirefragmentmanager, ((i4 << 3) & 112) | 6, 12);
                 // The flags come from bits 16 to 18 of nextFloat_3. In the mask 65532 (0xFFFC),
                 // bits 0 and 1 are clear, matching the text and modifier passed explicitly.

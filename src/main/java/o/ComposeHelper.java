@@ -1,4 +1,6 @@
 package o;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Applier;
 
@@ -213,11 +215,11 @@ public final class ComposeHelper {
 						Brush padded = Spacing.pad(brush, 0.0F, 0.0F, 0.0F, SignerIdentifier.dp(8.0F), 7);
 						// Emit a box node holding the button.
 						composer.startReplaceableGroup(733328855);
-						LayoutPolicy policy = LayoutPolicies.rememberPolicy(QTesla3pGaussian.Companion.defaultAlignment(), false, composer);
+						MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(QTesla3pGaussian.Companion.defaultAlignment(), false, composer, 0);
 						composer.startReplaceableGroup(-1323940314);
 						Density keyPairGenerator = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 						LayoutDirection model = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-						LayoutSetting setting = (LayoutSetting) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+						androidx.compose.ui.platform.ViewConfiguration setting = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 						Modifier<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
 						Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(padded);
 						// The node setters below only work with this applier, so any other one
@@ -281,11 +283,11 @@ public final class ComposeHelper {
 						Brush padded = Spacing.pad(brush, 0.0F, 0.0F, 0.0F, SignerIdentifier.dp(8.0F), 7);
 						// Emit a box node holding the button.
 						composer.startReplaceableGroup(733328855);
-						LayoutPolicy policy = LayoutPolicies.rememberPolicy(QTesla3pGaussian.Companion.defaultAlignment(), false, composer);
+						MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(QTesla3pGaussian.Companion.defaultAlignment(), false, composer, 0);
 						composer.startReplaceableGroup(-1323940314);
 						Density keyPairGenerator = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 						LayoutDirection model = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
-						LayoutSetting setting = (LayoutSetting) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+						androidx.compose.ui.platform.ViewConfiguration setting = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
 						Modifier<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
 						Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(padded);
 						if (!(composer.getApplier() instanceof Applier)) {

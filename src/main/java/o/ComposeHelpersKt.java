@@ -1,4 +1,8 @@
 package o;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -160,7 +164,7 @@ public final class ComposeHelpersKt {
                     stroke = strokeStyle;
                 }
             }
-            Modifier backgroundModifier = McElieceCCA2KeyPairGeneratorSpi.KeyAgreementSpiX448UwithSHA512KDF(TSPValidationException.cancel(resolvedModifier,
+            Modifier backgroundModifier = McElieceCCA2KeyPairGeneratorSpi.KeyAgreementSpiX448UwithSHA512KDF(app.BackgroundModifiers.background(resolvedModifier,
                     backgroundColor, (Shape) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(BigIntegers.ᒲﹳ())),
                     (ContentSigner) new _ContentLambda(borderColor, stroke));
             restartComposer.startReplaceableGroup(1157296644);
@@ -203,7 +207,7 @@ public final class ComposeHelpersKt {
                     false, null, (kotlin.jvm.functions.Function0) rememberedClick, 7));
             restartComposer.startReplaceableGroup(733328855);
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
-            MeasurePolicy measurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, restartComposer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -242,7 +246,7 @@ public final class ComposeHelpersKt {
             skippableContent.invoke(SkippableUpdaters.of(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-2137368960);
-            u26b boxScope = (u26b) u26a.INSTANCE;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             ComposeHelpersSingletons leadingSingletons = ComposeHelpersSingletons.INSTANCE;
             kotlin.jvm.functions.Function3<Modifier, Composer, Integer, kotlin.Unit> leadingContent = ComposeHelpersSingletons.leadingContent();
             ComposeHelpersSingletons trailingSingletons = ComposeHelpersSingletons.INSTANCE;
@@ -408,7 +412,7 @@ public final class ComposeHelpersKt {
                         QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
                         Alignment.Vertical verticalAlignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
                         restartComposer.startReplaceableGroup(693286680);
-                        MeasurePolicy measurePolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(horizontalArrangement, verticalAlignment, restartComposer);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, restartComposer, 0);
                         restartComposer.startReplaceableGroup(-1323940314);
                         Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

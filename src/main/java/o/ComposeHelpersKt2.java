@@ -381,7 +381,7 @@ public final class ComposeHelpersKt2 {
             LayoutDirection density = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration timingSource = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            kotlin.jvm.functions.Function3<ModuleNodeMutableState<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(modifier);
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(modifier);
             // The applier must be a MethodWriter. Any other applier throws IllegalStateException
             // before a node is created.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -401,7 +401,7 @@ public final class ComposeHelpersKt2 {
             NodeUpdater.set(startRestartGroup, density, ComposeUiNode.Companion.getSetLayoutDirection());
             NodeUpdater.set(startRestartGroup, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            columnContent.invoke(new ModuleNodeMutableState<>(startRestartGroup), startRestartGroup, 0);
+            columnContent.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
@@ -449,7 +449,7 @@ public final class ComposeHelpersKt2 {
             startRestartGroup.startReplaceableGroup(1958608595);
             // The client is keyed on context alone. It keeps the fn3 it was built with until
             // context changes.
-            Context context = (Context) startRestartGroup.consume((CompositionLocal) CharUtils.nextFloat());
+            Context context = (Context) startRestartGroup.consume((CompositionLocal) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changed2 = startRestartGroup.changed(context);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
@@ -475,14 +475,14 @@ public final class ComposeHelpersKt2 {
             // The web content takes weight 1.0 of the column, inset by 32 and 0. function02 moves
             // from slot 4 (bits 13 to 15) to slot 9 (bits 28 to 30) by << 15, and 384 marks slot 2
             // as 6.
-            TruncatingDigestCalculator.cancel(sPHINCS, FrameMeasurer.cancel(Brushes.ResultCallback(columnScope.KeyAgreementSpiX448UwithSHA512KDF(Shapes.fillWidth((Modifier) o.Companion), 1.0f, true), 0.0f, 0.0f, 0.99f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 61435), SignerIdentifier.ResultCallback((float) 32), SignerIdentifier.ResultCallback(0.0f)), false, null, null, null, (CMSAttributeTableGenerator) routeWebViewClient, null, null, function02, startRestartGroup, ((i4 << 15) & 1879048192) | 384, 440);
+            TruncatingDigestCalculator.cancel(sPHINCS, PaddingModifiers.cancel(Brushes.ResultCallback(columnScope.KeyAgreementSpiX448UwithSHA512KDF(Shapes.fillWidth((Modifier) o.Companion), 1.0f, true), 0.0f, 0.0f, 0.99f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 61435), SignerIdentifier.ResultCallback((float) 32), SignerIdentifier.ResultCallback(0.0f)), false, null, null, null, (CMSAttributeTableGenerator) routeWebViewClient, null, null, function02, startRestartGroup, ((i4 << 15) & 1879048192) | 384, 440);
             String str3 = str;
             // A full-width divider of height 1 in palette.lineColor.
-            Layout.nextFloat(TSPValidationException.cancel(Shapes.cancel(Shapes.fillWidth((Modifier) o.Companion), SignerIdentifier.ResultCallback(1.0f)), ComponentLookup.nextFloat(startRestartGroup).palette.lineColor, combine.KeyAgreementSpiX448UwithSHA512KDF()), startRestartGroup, 0);
+            Layout.nextFloat(app.BackgroundModifiers.background(Shapes.cancel(Shapes.fillWidth((Modifier) o.Companion), SignerIdentifier.ResultCallback(1.0f)), ComponentLookup.nextFloat(startRestartGroup).palette.lineColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), startRestartGroup, 0);
             // An empty label hides the whole row just as null does. Both callbacks must also be
             // non-null.
             if (str2 != null && str2.length() != 0 && str3 != null && str3.length() != 0 && function08 != null && function07 != null) {
-                Modifier boxModifier = FrameMeasurer.cancel(Shapes.KeyAgreementSpiX448UwithSHA512KDF(Shapes.fillWidth((Modifier) o.Companion), SignerIdentifier.ResultCallback((float) 76), 0.0f, 2), SignerIdentifier.ResultCallback((float) 32), SignerIdentifier.ResultCallback(0.0f));
+                Modifier boxModifier = PaddingModifiers.cancel(Shapes.KeyAgreementSpiX448UwithSHA512KDF(Shapes.fillWidth((Modifier) o.Companion), SignerIdentifier.ResultCallback((float) 76), 0.0f, 2), SignerIdentifier.ResultCallback((float) 32), SignerIdentifier.ResultCallback(0.0f));
                 Alignment gaussian = QTesla3pGaussian.cancel.cancel();
                 startRestartGroup.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = Layout.nextFloat(gaussian, false, startRestartGroup);
@@ -491,7 +491,7 @@ public final class ComposeHelpersKt2 {
                 LayoutDirection density2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration timingSource2 = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                 kotlin.jvm.functions.Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
-                kotlin.jvm.functions.Function3<ModuleNodeMutableState<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(boxModifier);
+                kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(boxModifier);
                 if (!(startRestartGroup.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
@@ -507,7 +507,7 @@ public final class ComposeHelpersKt2 {
                 NodeUpdater.set(startRestartGroup, density2, ComposeUiNode.Companion.getSetLayoutDirection());
                 NodeUpdater.set(startRestartGroup, timingSource2, ComposeUiNode.Companion.getSetViewConfiguration());
                 startRestartGroup.enableReusing();
-                boxContent.invoke(new ModuleNodeMutableState<>(startRestartGroup), startRestartGroup, 0);
+                boxContent.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-2137368960);
                 RowWeightScope rowScope = (RowWeightScope) Dimens.INSTANCE;
@@ -522,7 +522,7 @@ public final class ComposeHelpersKt2 {
                 LayoutDirection density3 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                 ViewConfiguration timingSource3 = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                 kotlin.jvm.functions.Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.getConstructor();
-                kotlin.jvm.functions.Function3<ModuleNodeMutableState<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+                kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = LayoutKt.materializerOf(rowModifier);
                 if (!(startRestartGroup.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
@@ -538,7 +538,7 @@ public final class ComposeHelpersKt2 {
                 NodeUpdater.set(startRestartGroup, density3, ComposeUiNode.Companion.getSetLayoutDirection());
                 NodeUpdater.set(startRestartGroup, timingSource3, ComposeUiNode.Companion.getSetViewConfiguration());
                 startRestartGroup.enableReusing();
-                rowContent.invoke(new ModuleNodeMutableState<>(startRestartGroup), startRestartGroup, 0);
+                rowContent.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-678309503);
                 androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;

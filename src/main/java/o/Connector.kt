@@ -16,9 +16,9 @@ class Connector @RIPEMD320Mappings constructor(
      * through unchanged.
      */
     suspend fun resolve(input: AcceptanceRequest): Result3<AcceptanceStatus, ErrorInfo> {
-        val session = storage.current()
-        val token = AcceptanceStatus(session, input.content)
-        return when (val response = dataSource.send(token)) {
+        val session = storage.now()
+        val token = AcceptanceStatus(session, input.context)
+        return when (val response = dataSource.savePrivacyPolicyAcceptance(token) as Result3<*, ErrorInfo>) {
             is Result3.Success -> Result3.Success(token)
             is Result3.Failure -> response
         }

@@ -40,11 +40,11 @@ final class ContentCallback extends kotlin.jvm.internal.Lambda implements kotlin
             c.skipToGroupEnd();
         } else {
             // Provide the caller's value again for the wrapped content.
-            setImmersive.cancel(
-                    new u43e[]{
-                            new u43e<>((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection(), this.model, true)
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                    new androidx.compose.runtime.ProvidedValue[]{
+                            CompositionLocalsKt.getLocalLayoutDirection().provides(this.model)
                     },
-                    (getConstructorDescriptor) XTEA.ᒲﹳ(c, 1092787756,
+                    (kotlin.jvm.functions.Function2) XTEA.ᒲﹳ(c, 1092787756,
                             new ContentCallbackFlags(this.callback, responsiveValue, flags, this.flags)),
                     c, 56
             );

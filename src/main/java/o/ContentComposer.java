@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.layout.LayoutKt;
 
@@ -130,7 +131,7 @@ public final class ContentComposer {
          composer.endDefaults();
          FocusController focusController = (FocusController) composer.consume((CompositionLocal) CompositionLocals.getLocalFocus());
          composer.startReplaceableGroup(-483455358);
-         MeasurePolicy measurePolicy = ParamCache.columnMeasurePolicy(Arrangements.getTop(), Alignments.Companion.getStart(), composer);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.getTop(), Alignments.Companion.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
          LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -166,7 +167,7 @@ public final class ContentComposer {
             TextStyle style = ConsentStateStore.getSecondComponent(composer).captionStyle;
             // dirty >> 18 & 14 moves the text slot (mask 3670016) down into the first-argument
             // slot for the label string.
-            TextLabel.render(shownLabel, SemanticsModifiers.semantics((Modifier) Modifier.Companion, (Function1) ContentLambda.INSTANCE), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, dirty >> 18 & 14, 0, 32764);
+            TextLabel.render(shownLabel, androidx.compose.ui.semantics.SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) ContentLambda.INSTANCE), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, dirty >> 18 & 14, 0, 32764);
          }
 
          composer.endReplaceableGroup();
@@ -186,7 +187,7 @@ public final class ContentComposer {
          }
 
          composer.endReplaceableGroup();
-         Modifier semanticsModifier = SemanticsModifiers.semanticsWithMerge(baseModifier, false, (Function1) remembered);
+         Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(baseModifier, false, (Function1) remembered);
          int stability = KeyboardActions.STABILITY;
          // Flags pass name and onValueChange in place and shift the message slot (57344) left by 6
          // to 3670016. That is the slot of placeholder, the seventh argument.

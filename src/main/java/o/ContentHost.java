@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 
@@ -68,21 +69,21 @@ public final class ContentHost {
         }
       }
       $composer2.endDefaults();
-      Modifier surfaceModifier = BackgroundKt.background(ModifierExt.wrap(modifier2),
-          backgroundColor, Shapes.getRectangle());
+      Modifier surfaceModifier = app.BackgroundModifiers.background(ModifierExt.wrap(modifier2),
+          backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
       Alignment.Companion companion = Alignment.Companion;
       Alignment center = companion.getCenter();
       $composer2.startReplaceableGroup(733328855);
-      MeasurePolicy it$iv = BoxKt.rememberBoxMeasurePolicy(center, false, $composer2);
+      MeasurePolicy it$iv = BoxKt.rememberBoxMeasurePolicy(center, false, $composer2, 0);
       $composer2.startReplaceableGroup(-1323940314);
       Density it =
-          (Density) $composer2.consume((CompositionLocal) CompositionLocals.LocalDensity());
-      ColorScheme it2 = (ColorScheme) $composer2.consume((CompositionLocal) CompositionLocals.LocalColorScheme());
-      ViewConfiguration it3 = (ViewConfiguration) $composer2.consume((CompositionLocal) CompositionLocals.LocalTimingSource());
+          (Density) $composer2.consume((CompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+      androidx.compose.ui.unit.LayoutDirection it2 = (androidx.compose.ui.unit.LayoutDirection) $composer2.consume((CompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+      ViewConfiguration it3 = (ViewConfiguration) $composer2.consume((CompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
       ComposeUiNode.Companion setters = ComposeUiNode.Companion;
-      NodeFactory<ComposeUiNode> factory$iv$iv = ComposeUiNode.Companion.getConstructor();
-      kotlin.jvm.functions.Function3<NodeRef<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf$iv$iv =
-          ComposableLambdaKt.composableLambda(surfaceModifier);
+      kotlin.jvm.functions.Function0<ComposeUiNode> factory$iv$iv = ComposeUiNode.Companion.getConstructor();
+      kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf$iv$iv =
+          androidx.compose.ui.layout.LayoutKt.materializerOf(surfaceModifier);
       // Nodes can only be created through a MethodWriter applier.
       if (!($composer2.getApplier() instanceof Applier)) {
         throw new IllegalStateException("Invalid applier".toString());
@@ -104,14 +105,14 @@ public final class ContentHost {
       ComposeUiNode.Companion setters5 = ComposeUiNode.Companion;
       NodeUpdater.set($composer2, it3, ComposeUiNode.Companion.getSetViewConfiguration());
       $composer2.endReusableGroup();
-      materializerOf$iv$iv.invoke(new NodeRef<>($composer2), $composer2, 0);
+      materializerOf$iv$iv.invoke(SkippableUpdaters.of($composer2), $composer2, 0);
       $composer2.startReplaceableGroup(2058660585);
       $composer2.startReplaceableGroup(-2137368960);
       BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
       Modifier paddedModifier = ModifierExt.then(ModifierExt.wrap((Modifier) Modifier.Companion),
           Spacing.getPadding());
       float size = Spacing.getSize();
-      Modifier contentLine = BackgroundKt.background(paddedModifier, contentColor,
+      Modifier contentLine = app.BackgroundModifiers.background(paddedModifier, contentColor,
           (Shape) RoundedCornerShapes.ofMasked(size, Spacing.getSize(), 0.0F, 0.0F, 12));
       BoxKt.Box(contentLine, $composer2, 0);
       $composer2.endReplaceableGroup();

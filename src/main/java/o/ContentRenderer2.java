@@ -1,4 +1,6 @@
 package o;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -149,7 +151,7 @@ public final class ContentRenderer2 {
             onSubmit2 = ($default & 2048) != 0 ? null : onSubmit;
             // The modifier chain is built from the resolved modifier2. 32 and 32 are passed as its
             // final two arguments.
-            Modifier composeModifier = u27f.cancel(CMSCompressedDataStreamGenerator.ResultCallback(TSPValidationException.cancel(anna.ResultCallback(modifier2), SSLSocketFactoryCreatorBuilder.cancel().ᒲﹳ, combine.KeyAgreementSpiX448UwithSHA512KDF()), CMSCompressedDataStreamGenerator.cancel($composer)), SignerIdentifier.ResultCallback(32.0f), SignerIdentifier.ResultCallback(32.0f));
+            Modifier composeModifier = u27f.cancel(CMSCompressedDataStreamGenerator.ResultCallback(app.BackgroundModifiers.background(anna.ResultCallback(modifier2), SSLSocketFactoryCreatorBuilder.cancel().ᒲﹳ, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), CMSCompressedDataStreamGenerator.cancel($composer)), SignerIdentifier.ResultCallback(32.0f), SignerIdentifier.ResultCallback(32.0f));
             QTesla3pGaussian.cancel gaussianCompanion = QTesla3pGaussian.cancel_4;
             Alignment.Horizontal layoutId = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
             $composer.startReplaceableGroup(-483455358);
@@ -232,7 +234,7 @@ public final class ContentRenderer2 {
             java.lang.CharSequence hintSequence = (java.lang.CharSequence) hint2;
             // The hint action and its gap appear only when the hint is non-null, the check on it
             // returns false, and onSubmit is non-null.
-            if (hintSequence != null && !MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(hintSequence) && onSubmit2 != null) {
+            if (hintSequence != null && !StringsKt.isBlank(hintSequence) && onSubmit2 != null) {
                 u288.ResultCallback(anna.cancel((Modifier) Modifier.Companion, ContentPadding), $composer, 6);
                 // Both $dirty1 slots are passed unchanged because the callee takes hint and
                 // onSubmit as its first two parameters.
@@ -247,7 +249,7 @@ public final class ContentRenderer2 {
             $composer.startReplaceableGroup(693286680);
             Modifier rowModifier = (Modifier) Modifier.Companion;
             QTesla3pGaussian.cancel gaussianCompanion2 = QTesla3pGaussian.cancel_4;
-            MeasurePolicy cardScope = u285.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement, QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), $composer);
+            MeasurePolicy cardScope = RowKt.rowMeasurePolicy(rowArrangement, QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density currentContentColor2 = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutInfo2 = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -282,7 +284,7 @@ public final class ContentRenderer2 {
             java.lang.CharSequence helperSequence = (java.lang.CharSequence) helperText2;
             // A button needs both its text and its callback. If either one is missing, nothing is
             // emitted for that slot.
-            if (helperSequence != null && !MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(helperSequence) && onDismiss2 != null) {
+            if (helperSequence != null && !StringsKt.isBlank(helperSequence) && onDismiss2 != null) {
                 // Both row buttons get the same 1.0f argument, so when both are shown they split
                 // the row alike.
                 Modifier modifier7 = itemScope.weight((Modifier) Modifier.Companion, 1.0f, true);
@@ -292,7 +294,7 @@ public final class ContentRenderer2 {
             }
             $composer.endReplaceableGroup();
             java.lang.CharSequence supportingSequence = (java.lang.CharSequence) supportingText2;
-            if (supportingSequence != null && !MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(supportingSequence) && onClick2 != null) {
+            if (supportingSequence != null && !StringsKt.isBlank(supportingSequence) && onClick2 != null) {
                 Modifier modifier8 = itemScope.weight((Modifier) Modifier.Companion, 1.0f, true);
                 // supportingText (slot 6) and onClick (slot 7) shift by 18 in the same way.
                 ComposableFunctionsKt.nextFloat(supportingText2, onClick2, modifier8, null, false, null, $composer, (($dirty >> 18) & 14) | (($dirty >> 18) & 112), 56);

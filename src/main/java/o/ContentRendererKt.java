@@ -1,4 +1,8 @@
 package o;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -64,7 +68,7 @@ public final class ContentRendererKt {
             QTesla3pGaussian.cancel defaults = QTesla3pGaussian.cancel_4;
             final Alignment gaussian = QTesla3pGaussian.cancel.cancel();
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy rankedSelectorRememberScrollAxisRanges = u26c.nextFloat(gaussian, false, startRestartGroup);
+            MeasurePolicy rankedSelectorRememberScrollAxisRanges = BoxKt.rememberBoxMeasurePolicy(gaussian, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             final Density label = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             final LayoutDirection model = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -90,7 +94,7 @@ public final class ContentRendererKt {
             content.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
-            u26b modeHandler = (u26b) u26a.INSTANCE;
+            BoxScope modeHandler = (BoxScope) BoxScopeInstance.INSTANCE;
             Mode.Confirm confirm = Mode.Confirm.INSTANCE;
             if (mode == null ? confirm == null : mode.equals(confirm)) {
                 startRestartGroup.startReplaceableGroup(-1332709929);
@@ -270,7 +274,7 @@ public final class ContentRendererKt {
             startRestartGroup.startReplaceableGroup(44805816);
             startRestartGroup.endReplaceableGroup();
             // The button is shown only for a non-blank label with an action.
-            if (str5 != null && !MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(str5) && block2 != null) {
+            if (str5 != null && !StringsKt.isBlank(str5) && block2 != null) {
                 ComposableFunctionsKt.Button(str5, block2, null, null, false, null, startRestartGroup, (i3Arg >> 6) & 112 | (i3Arg >> 6) & 14, 60);
             }
             startRestartGroup.endReplaceableGroup();

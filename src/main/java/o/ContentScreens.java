@@ -1,4 +1,7 @@
 package o;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -338,7 +341,7 @@ public final class ContentScreens {
             X509 dimensions = X509.INSTANCE;
             float spacing = X509.nextFloat();
             X509 dimensionsRef = X509.INSTANCE;
-            Modifier backgroundModifier = TSPValidationException.cancel(annotatedTitle2, c,
+            Modifier backgroundModifier = app.BackgroundModifiers.background(annotatedTitle2, c,
                     (Shape) McElieceFujisakiCipherSpiMcElieceFujisaki.ᒲﹳ(0.0F, 0.0F, X509.nextFloat(), spacing,
                     3));
             $composer2.startReplaceableGroup(-483455358);
@@ -606,16 +609,16 @@ public final class ContentScreens {
                 QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
                 modifier2 = QTesla3pGaussian.cancel.cancel();
             }
-            u43e[] providedValues = new u43e[2];
+            androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[2];
             androidx.compose.runtime.ProvidableCompositionLocal colorLocal = setRelease.nextFloat();
-            u582 boxedColor = u582.cancel(timeout);
+            java.lang.Object boxedColor = ColorValue.box(timeout);
             // The timeout value reaches the body through the setRelease local here, not through a
             // field of SecondaryContentBody.
-            providedValues[0] = new u43e<>((CompositionLocal) colorLocal, boxedColor, true);
+            providedValues[0] = colorLocal.provides(boxedColor);
             androidx.compose.runtime.ProvidableCompositionLocal styleLocal = getGreatestMinimum.ResultCallback();
             u14fau2b9 theme = u14fau2b9.INSTANCE;
             androidx.compose.ui.text.TextStyle style = u14fau2b9.ᒲﹳ($composer2).CipherOutputStream;
-            providedValues[1] = new u43e<>((CompositionLocal) styleLocal, style, true);
+            providedValues[1] = styleLocal.provides(style);
             // Body rendered inside the provided values.
             final class SecondaryContentBody extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private static int bodyFlowCounter = 1;
@@ -703,8 +706,8 @@ public final class ContentScreens {
                     java.lang.String htmlValue = htmlContent;
                     composer.startReplaceableGroup(733328855);
                     QTesla3pGaussian.cancel alignmentCompanionOuter = QTesla3pGaussian.cancel_4;
-                    MeasurePolicy outerPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
-                            composer);
+                    MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false,
+                            composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     Density firstLocalOuter = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection secondLocalOuter = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -741,12 +744,12 @@ public final class ContentScreens {
                     materializerOuter.invoke(SkippableUpdaters.of(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
-                    u26b boxScopeOuter = (u26b) u26a.INSTANCE;
+                    BoxScope boxScopeOuter = (BoxScope) BoxScopeInstance.INSTANCE;
                     Modifier fillModifier = anna.ᒲﹳ((Modifier) Modifier.Companion);
                     composer.startReplaceableGroup(733328855);
                     // Middle block: fills through anna.ᒲﹳ and lays out with the caller's modifier
                     // value. The text block further down uses the same value.
-                    MeasurePolicy middlePolicy = u26c.nextFloat(modifierValue, false, composer);
+                    MeasurePolicy middlePolicy = BoxKt.rememberBoxMeasurePolicy(modifierValue, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     Density firstLocalMiddle = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection secondLocalMiddle = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -777,7 +780,7 @@ public final class ContentScreens {
                     materializerMiddle.invoke(SkippableUpdaters.of(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
-                    u26b boxScopeMiddle = (u26b) u26a.INSTANCE;
+                    BoxScope boxScopeMiddle = (BoxScope) BoxScopeInstance.INSTANCE;
                     Modifier emptyModifier = (Modifier) Modifier.Companion;
                     QTesla3pGaussian.cancel alignmentCompanionCenter = QTesla3pGaussian.cancel_4;
                     // Centered block inside the middle one: positioned through the middle block's
@@ -789,7 +792,7 @@ public final class ContentScreens {
                     QTesla3pGaussian.cancel alignmentCompanionInner = QTesla3pGaussian.cancel_4;
                     Alignment centerAlignment = QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1();
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy centerPolicy = u26c.nextFloat(centerAlignment, false, composer);
+                    MeasurePolicy centerPolicy = BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     Density firstLocalCenter = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection secondLocalCenter = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -820,7 +823,7 @@ public final class ContentScreens {
                     materializerCenter.invoke(SkippableUpdaters.of(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
-                    u26b boxScopeCenter = (u26b) u26a.INSTANCE;
+                    BoxScope boxScopeCenter = (BoxScope) BoxScopeInstance.INSTANCE;
                     composer.startReplaceableGroup(-1946791095);
                     // The action slot is emitted only for a non-null action, so a defaulted action
                     // (set to null by the caller) renders nothing here. Its field (bits 10–12)
@@ -843,7 +846,7 @@ public final class ContentScreens {
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(733328855);
                     Modifier textModifier = (Modifier) Modifier.Companion;
-                    MeasurePolicy innerPolicy = u26c.nextFloat(modifierValue, false, composer);
+                    MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(modifierValue, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     Density firstLocalInner = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection secondLocalInner = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -874,7 +877,7 @@ public final class ContentScreens {
                     materializerInner.invoke(SkippableUpdaters.of(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
-                    u26b boxScopeInner = (u26b) u26a.INSTANCE;
+                    BoxScope boxScopeInner = (BoxScope) BoxScopeInstance.INSTANCE;
                     // Only htmlValue is forwarded as a real argument; its field (bits 4–6) moves
                     // to slot 0. 65534 sets bits 1–15, marking the other fifteen parameters as
                     // defaulted, so the placeholder nulls and zeros there are replaced.
@@ -913,8 +916,8 @@ public final class ContentScreens {
                     this.htmlContent = htmlContent;
                 }
             }
-            setImmersive.cancel(providedValues,
-                    (getConstructorDescriptor) XTEA.ᒲﹳ($composer2, 2035051501,
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues,
+                    (kotlin.jvm.functions.Function2) XTEA.ᒲﹳ($composer2, 2035051501,
                     new SecondaryContentBody(annotatedTitle2, modifier2, $dirty, c3, content2, htmlContent)),
                     $composer2, 56);
         }
@@ -1168,14 +1171,14 @@ public final class ContentScreens {
             if (viewId2Default != 0) {
                 viewId2 = null;
             }
-            u43e[] providedValues = new u43e[1];
+            androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[1];
             androidx.compose.runtime.ProvidableCompositionLocal colorLocal = setRelease.nextFloat();
-            u582 boxedColor = u582.cancel(backdropAlpha);
+            java.lang.Object boxedColor = ColorValue.box(backdropAlpha);
             // backdropAlpha is provided to the body through the setRelease local. It is also
             // passed on directly to the body object.
-            providedValues[0] = new u43e<>((CompositionLocal) colorLocal, boxedColor, true);
-            setImmersive.cancel(providedValues,
-                    (getConstructorDescriptor) XTEA.ᒲﹳ($composer2, -664173662,
+            providedValues[0] = colorLocal.provides(boxedColor);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues,
+                    (kotlin.jvm.functions.Function2) XTEA.ᒲﹳ($composer2, -664173662,
                     new vi$KeyAgreementSpiX448UwithSHA512KDF(onShowLeaveDialog, annotatedScreenTitle, viewId, viewId2,
                     $dirty, logo, text, backdropAlpha)), $composer2,
                     56);

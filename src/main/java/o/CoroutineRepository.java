@@ -125,7 +125,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
                 try {
                     Flow data = ((SessionStore) repository.contactlessView.store.get()).getData();
                     frame.stateIndex = 1;
-                    result = FlowTerminals.first(data, frame);
+                    result = kotlinx.coroutines.flow.FlowKt.first(data, frame);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -208,7 +208,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
                     }
                     BaseMessage current = (AuthSession) session;
                     CoroutineRepository.timeProviderOf(repository);
-                    TimePoint now = TimestampConverter.toTimestamp(TimeProvider.now());
+                    TimePoint now = TimestampConverter.toTimestamp(kotlinx.datetime.Clock.System.INSTANCE.now());
                     SessionTokens newTokens = tokens;
                     AuthSessionKt.Dsl.Companion companion = AuthSessionKt.Dsl.Companion;
                     AuthSessionKt.Dsl dsl = companion.create((AuthSession.Builder) current.toBuilder());
@@ -338,7 +338,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
                     }
                     BaseMessage current = (AuthSession) session;
                     CoroutineRepository.timeProviderOf(repository);
-                    TimePoint now = TimestampConverter.toTimestamp(TimeProvider.now());
+                    TimePoint now = TimestampConverter.toTimestamp(kotlinx.datetime.Clock.System.INSTANCE.now());
                     AuthSessionKt.Dsl.Companion companion = AuthSessionKt.Dsl.Companion;
                     AuthSessionKt.Dsl dsl = companion.create((AuthSession.Builder) current.toBuilder());
                     dsl.builder.clearTokenPair();
@@ -515,7 +515,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
             }
             Result3 response = (Result3) result;
             kotlinx.datetime.Clock provider = repository.timeProvider;
-            return SessionResolver.resolve(response, TimeProvider.now());
+            return SessionResolver.resolve(response, kotlinx.datetime.Clock.System.INSTANCE.now());
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -614,7 +614,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
             }
             Result3 response = (Result3) result;
             kotlinx.datetime.Clock provider = repository.timeProvider;
-            return SessionResolver.resolve(response, TimeProvider.now());
+            return SessionResolver.resolve(response, kotlinx.datetime.Clock.System.INSTANCE.now());
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -625,7 +625,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
         int ignored = 2 % 2;
         Flow tokens;
         try {
-            tokens = FlowMapping.map(((SessionStore) contactlessView.store.get())
+            tokens = kotlinx.coroutines.flow.FlowKt.map(((SessionStore) contactlessView.store.get())
                     .getData(), (kotlin.jvm.functions.Function2) new CoroutineRepository$Lookup(null));
         } catch (Exception e) {
             tokens = (Flow) new FlowBuilders$SingleValue(null);

@@ -138,7 +138,7 @@ public final class DERSequenceParser {
 				Inspector.ResultCallback(LayoutModifiers.cancel((Modifier)Modifier.Companion, DERSequenceParser.ResultCallback()), composer, 6);
 				getGreatestMinimum.nextFloat(setRunInForeground.ResultCallback(2131689883, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
 				Inspector.ResultCallback(LayoutModifiers.cancel((Modifier)Modifier.Companion, DERSequenceParser.getObbDir()), composer, 6);
-				final Modifier textPadding = FrameMeasurer.cancel((Modifier)Modifier.Companion, SCRYPT.KeyAgreementSpiX448UwithSHA512KDF(), SignerIdentifier.ResultCallback(0.0f));
+				final Modifier textPadding = PaddingModifiers.cancel((Modifier)Modifier.Companion, SCRYPT.KeyAgreementSpiX448UwithSHA512KDF(), SignerIdentifier.ResultCallback(0.0f));
 				final java.lang.String resultCallback = setRunInForeground.ResultCallback(2131689882, composer);
 				final o.Companion companion = peekService.companion;
 				getGreatestMinimum.nextFloat(resultCallback, textPadding, 0L, 0L, null, null, null, 0L, null, peekService.cancel(companion.getCenter()), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
@@ -164,10 +164,10 @@ public final class DERSequenceParser {
 					final kotlin.jvm.functions.Function0<kotlin.Unit> headersState = this.headersState;
 					composer.startReplaceableGroup(693286680);
 					final Modifier modifier = (Modifier)Modifier.Companion;
-					final LayoutArrangement arrangement = LayoutArrangement.INSTANCE;
-					final LayoutArrangement.cancel progressForWorkSpecId = LayoutArrangement.getProgressForWorkSpecId();
+					final u268 arrangement = u268.INSTANCE;
+					final androidx.compose.foundation.layout.Arrangement.Horizontal progressForWorkSpecId = u268.getProgressForWorkSpecId();
 					final QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
-					final MeasurePolicy policy = LayoutPolicies.KeyAgreementSpiX448UwithSHA512KDF(progressForWorkSpecId, QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), composer);
+					final MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(progressForWorkSpecId, QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), composer, 0);
 					composer.startReplaceableGroup(-1323940314);
 					final Density obj = (Density)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalDensity());
 					final LayoutDirection obj2 = (LayoutDirection)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());

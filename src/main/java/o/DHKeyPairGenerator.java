@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
@@ -181,7 +182,7 @@ public final class DHKeyPairGenerator {
             Arrangement density = Arrangement.INSTANCE;
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             QTesla3pGaussian.cancel alignments = QTesla3pGaussian.Companion;
-            MeasurePolicy selector = ParamCache.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), current);
+            MeasurePolicy selector = ColumnKt.columnMeasurePolicy(arrangement, QTesla3pGaussian.cancel.GMMappings(), current, 0);
             current.startReplaceableGroup(-1323940314);
             Density x = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -221,9 +222,9 @@ public final class DHKeyPairGenerator {
             SecondaryContent(action, null, current, dirty & 0xe, 2);
             Modifier fillWidth = SizeModifiers.ResultCallback((Modifier) Modifier.Companion);
             ComponentLookup lookup = ComponentLookup.INSTANCE;
-            Modifier headerModifier = CMSCompressedDataStreamGenerator.ResultCallback(TSPValidationException.cancel(fillWidth,
+            Modifier headerModifier = CMSCompressedDataStreamGenerator.ResultCallback(app.BackgroundModifiers.background(fillWidth,
                     ComponentLookup.nextFloat(current).palette.JcaContentSignerBuilder,
-                    combine.KeyAgreementSpiX448UwithSHA512KDF()), CMSCompressedDataStreamGenerator.cancel(current));
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), CMSCompressedDataStreamGenerator.cancel(current));
             onAllCommandsCompleted dimensions = onAllCommandsCompleted.INSTANCE;
             float horizontalPadding = onAllCommandsCompleted.ResultCallback();
             onAllCommandsCompleted dimensions1 = onAllCommandsCompleted.INSTANCE;
@@ -232,7 +233,7 @@ public final class DHKeyPairGenerator {
             Arrangement density1 = Arrangement.INSTANCE;
             Arrangement.Vertical arrangement1 = Arrangement.INSTANCE.getTop();
             QTesla3pGaussian.cancel alignments1 = QTesla3pGaussian.Companion;
-            MeasurePolicy selector2 = ParamCache.cancel(arrangement1, QTesla3pGaussian.cancel.GMMappings(), current);
+            MeasurePolicy selector2 = ColumnKt.columnMeasurePolicy(arrangement1, QTesla3pGaussian.cancel.GMMappings(), current, 0);
             current.startReplaceableGroup(-1323940314);
             Density x2 = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel2 = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -273,8 +274,8 @@ public final class DHKeyPairGenerator {
             java.lang.String title = setRunInForeground.ResultCallback(2131689855, current);
             // packed text size: float bits in the low word, unit flag in the high word
             long titleSize = visitParameterAnnotation.cancel(Float.floatToIntBits(40.0F) & 0xffffffffL | 0x100000000L);
-            DSASignerdsaSha3_384.cancel weights = DSASignerdsaSha3_384.cancel;
-            androidx.compose.ui.text.font.FontWeight titleWeight = ((androidx.compose.ui.text.font.FontWeight.cancel) null).KeyAgreementSpiX448UwithSHA512KDF();
+            androidx.compose.ui.text.font.FontWeight.Companion weights = androidx.compose.ui.text.font.FontWeight.Companion;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             Modifier titleBase = (Modifier) Modifier.Companion;
             float titleVerticalPadding = SignerIdentifier.ResultCallback(16.0F);
             getGreatestMinimum.nextFloat(title, PaddingModifiers.cancel(titleBase, SignerIdentifier.ResultCallback(0.0F), titleVerticalPadding), textColor,
@@ -565,7 +566,7 @@ public final class DHKeyPairGenerator {
             current.startReplaceableGroup(-2137368960);
             AlignedScope alignedScope = (AlignedScope) AlignedScopeInstance.INSTANCE;
             Modifier fillSize = SizeModifiers.headersState((Modifier) Modifier.Companion);
-            getClientKey.ResultCallback scales = getClientKey.Companion;
+            androidx.compose.ui.layout.ContentScale.Companion scales = androidx.compose.ui.layout.ContentScale.Companion;
             SkeinDigest_256_256.ResultCallback(2131230800, null, fillSize, null, getClientKey.ResultCallback.getRatio(),
                     0.0F, null, current, 25008, 104);
             Ed448KeyPairGenerator icons = Ed448KeyPairGenerator.INSTANCE;
@@ -745,7 +746,7 @@ public final class DHKeyPairGenerator {
             Arrangement density = Arrangement.INSTANCE;
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             QTesla3pGaussian.cancel alignments = QTesla3pGaussian.Companion;
-            MeasurePolicy selector = ParamCache.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), current);
+            MeasurePolicy selector = ColumnKt.columnMeasurePolicy(arrangement, QTesla3pGaussian.cancel.GMMappings(), current, 0);
             current.startReplaceableGroup(-1323940314);
             Density x = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

@@ -127,7 +127,7 @@ public final class DSTU7624CBC256 {
                     }
                     String currentLabel = this.label;
                     kotlin.jvm.functions.Function0<kotlin.Unit> currentAction = this.clickAction;
-                    Modifier buttonModifier = FrameMeasurer.padded(SizeModifiers.fullWidth((Modifier) Modifier.Companion),
+                    Modifier buttonModifier = PaddingModifiers.ResultCallback(SizeModifiers.fullWidth((Modifier) Modifier.Companion),
                             0.0F, SignerIdentifier.of(22.0F), 0.0F, 0.0F, 13);
                     int outerFlags = this.flags;
                     // Keeps the text (0xe) and onClick (0x70) slots from the outer flags and marks

@@ -1,4 +1,5 @@
 package o;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.unit.Density;
 
@@ -6,17 +7,17 @@ public final class DefaultSerializersStringBufferSerializer {
     /**
      * Computed once when the class loads; nextFloat() measures with it and cancel() returns it.
      */
-    private static final java.lang.String ResultCallback = MainActivityViewModel.ResultCallback((CharSequence) "H", 10);
+    private static final java.lang.String ResultCallback = StringsKt.repeat((CharSequence) "H", 10);
 
     /**
      * Measures the cached string with 1 as the int argument.
      */
-    public static long nextFloat(androidx.compose.ui.text.TextStyle hasoptionsmenu, Density keypairgeneratorspix25519, SignerInformationVerifier.cancel cancel) {
+    public static long nextFloat(androidx.compose.ui.text.TextStyle hasoptionsmenu, Density keypairgeneratorspix25519, androidx.compose.ui.text.font.FontFamily.Resolver cancel) {
         return ResultCallback(hasoptionsmenu, keypairgeneratorspix25519, cancel, ResultCallback, 1);
     }
 
     // Rounds both measured dimensions up and packs them into one long, the first in the upper 32 bits.
-    public static final long ResultCallback(final androidx.compose.ui.text.TextStyle hasoptionsmenu, final Density keypairgeneratorspix25519, final SignerInformationVerifier.cancel cancel, final java.lang.String s, final int i) {
+    public static final long ResultCallback(final androidx.compose.ui.text.TextStyle hasoptionsmenu, final Density keypairgeneratorspix25519, final androidx.compose.ui.text.font.FontFamily.Resolver cancel, final java.lang.String s, final int i) {
         final java.util.List list = (java.util.List) kotlin.collections.EmptyList.INSTANCE;
         // Both ranges are passed as 0 to Integer.MAX_VALUE.
         final long constraints = MD4Digest.ResultCallback(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);

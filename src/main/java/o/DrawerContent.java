@@ -52,7 +52,7 @@ public final class DrawerContent {
         if ((changed & 896) == 0) {
             // A defaulted shape is first recorded as 2 (128), and that field is cleared below once
             // the default is known.
-            flags |= (defaults & 4) == 0 && current.nextFloat(shape) ? 256 : 128;
+            flags |= (defaults & 4) == 0 && current.changed(shape) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
@@ -64,7 +64,7 @@ public final class DrawerContent {
         if ((defaults & 16) != 0) {
             flags |= 24576;
         } else if ((changed & 57344) == 0) {
-            flags |= (current.nextFloat(style) ? 16384 : 8192);
+            flags |= (current.changed(style) ? 16384 : 8192);
         }
 
         if ((changed & 458752) == 0) {
@@ -181,11 +181,11 @@ public final class DrawerContent {
 
             // ContentBlock receives the resolved values and the final flags, not the caller's
             // changed.
-            setImmersive.cancel(
-                    new u43e[]{new u43e<>(
-                            (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection(),
-                            LayoutDirection.Rtl, true)},
-                    (getConstructorDescriptor) XTEA.ᒲﹳ(current, -1430157297,
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                    new androidx.compose.runtime.ProvidedValue[]{
+                            CompositionLocalsKt.getLocalLayoutDirection().provides(
+                            LayoutDirection.Rtl)},
+                    (kotlin.jvm.functions.Function2) XTEA.ᒲﹳ(current, -1430157297,
                             new ContentBlock(modifier, shape, isOpen, style, elevation,
                                     bgColor, contentColor, borderColor, flags, model,
                                     content, onClose)),

@@ -1,4 +1,5 @@
 package o
+import androidx.tracing.Trace
 
 import android.content.ComponentName
 import android.content.Context
@@ -42,13 +43,13 @@ class ECGOST2012SignatureSpi256 @RIPEMD320Mappings constructor(
             val traceMessage = builder.append((result[0] as String).intern()).toString()
             val spi = this@ECGOST2012SignatureSpi256
             try {
-                XMSSParameters.beginTrace(traceMessage)
+                Trace.beginSection(traceMessage)
                 binder as ServiceEntryPoint.nextFloat
                 val parser = ServiceEntryPoint.nextFloat.nextFloat()
                 ECGOST2012SignatureSpi256.Companion.KeyAgreementSpiX448UwithSHA512KDF(spi, parser as IServiceEntryPoint)
                 ECGOST2012SignatureSpi256.Companion.ResultCallback(spi, parser as IServiceEntryPoint)
             } finally {
-                XMSSParameters.ResultCallback()
+                Trace.endSection()
             }
             val next = connectionRound + 79
             connectionParity = next % 128
@@ -65,11 +66,11 @@ class ECGOST2012SignatureSpi256 @RIPEMD320Mappings constructor(
             val traceMessage = builder.append((result[0] as String).intern()).toString()
             val spi = this@ECGOST2012SignatureSpi256
             try {
-                XMSSParameters.beginTrace(traceMessage)
+                Trace.beginSection(traceMessage)
                 ECGOST2012SignatureSpi256.Companion.KeyAgreementSpiX448UwithSHA512KDF(spi, null)
                 notifyConnectionLost(spi)
             } finally {
-                XMSSParameters.ResultCallback()
+                Trace.endSection()
             }
             val next = connectionParity + 79
             connectionRound = next % 128
@@ -476,7 +477,7 @@ class ECGOST2012SignatureSpi256 @RIPEMD320Mappings constructor(
             decryptTraceName(encoded, length, result)
             val traceMessage = builder.append((result[0] as String).intern()).toString()
             try {
-                XMSSParameters.beginTrace(traceMessage)
+                Trace.beginSection(traceMessage)
                 synchronized(cancel(arrayOf<Any?>(spi), -1977255022, 1977255023,
                         System.currentTimeMillis().toInt()) as Context) {
                     if (factoryOf(spi).KeyAgreementSpiX448UwithSHA512KDF()) {
@@ -493,7 +494,7 @@ class ECGOST2012SignatureSpi256 @RIPEMD320Mappings constructor(
                     }
                 }
             } finally {
-                XMSSParameters.ResultCallback()
+                Trace.endSection()
             }
             return null
         }

@@ -5,6 +5,7 @@ import com.cysafen.cbp.usecase.enrollment.eligibility.check.callback.DeviceEligi
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.job
 import kotlin.coroutines.intrinsics.intercepted
+import androidx.tracing.Trace
 
 class EligibilityCheckTask(
     private var pending: PendingRegistry,
@@ -57,12 +58,12 @@ class EligibilityCheckTask(
                 val layout = intArrayOf()
                 val out = arrayOfNulls<Any>(1)
                 decodeString(true, flags, layout, out)
-                Trace.beginTrace((out[0] as String).intern())
+                Trace.beginSection((out[0] as String).intern())
                 WalletGateway.getEligibilityUseCase(owner)
                         .checkEligibility(callback as DeviceEligibilityCallback)
                 UnitValue.INSTANCE
             } finally {
-                Trace.endTrace()
+                Trace.endSection()
             }
             val elapsedMs = (System.nanoTime() - startNanos) / 1000000L
             val measured = MeasuredResult(value, elapsedMs).value

@@ -1,4 +1,5 @@
 package o
+import androidx.tracing.Trace
 
 import android.os.IBinder
 import android.text.TextUtils
@@ -178,7 +179,7 @@ class `EntryPointClient$JcaContentSignerBuilder`(
                 val packedPositionType = ExpandableListView.getPackedPositionType(0L)
                 val os = arrayOfNulls<Any>(1)
                 decode(cs, packedPositionType, os)
-                XMSSParameters.beginSection((os[0] as String).intern())
+                Trace.beginSection((os[0] as String).intern())
                 val point1 = EntryPointClient.cancel(JcaContentSignerBuilder)
                 val s = identifier
                 val map = KeyAgreementSpiX448UwithSHA512KDF!!
@@ -190,7 +191,7 @@ class `EntryPointClient$JcaContentSignerBuilder`(
                 point1.cancel(s, map1, nf as Callback)
                 GoogleApiClient.INSTANCE
             } finally {
-                XMSSParameters.ResultCallback()
+                Trace.endSection()
             }
             val l = (System.nanoTime() - nanoTime) / 1000000L
             val o2 = CertificationRequestInfo(client, l).first

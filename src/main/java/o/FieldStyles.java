@@ -229,9 +229,9 @@ public final class FieldStyles {
          int shifted = flags >> 3;
          ValueHolder<StrokeSpec> stroke = BorderAnimator.animate(enabled, invalid, feed, palette, thickWidth, thinWidth,
                scope, flags & 0x1c00 | (flags & 0xe | flags & 0x70 | flags & 0x380) | 0xe000 & shifted | shifted & 0x70000);
-         androidx.compose.ui.Modifier root = (androidx.compose.ui.Modifier) androidx.compose.ui.Modifier.ROOT;
+         androidx.compose.ui.Modifier root = (androidx.compose.ui.Modifier) androidx.compose.ui.Modifier.Companion;
          StrokeSpec spec = stroke.get();
-         BoxLayout.place(BorderModifier.attach(root, spec.thickness, spec.paint, shape), scope, 0);
+         androidx.compose.foundation.layout.BoxKt.Box(BorderModifier.attach(root, spec.thickness, spec.paint, shape), scope, 0);
       }
 
       // A non-null result asks for a rerun, and the callback replays this call with a new tracker.

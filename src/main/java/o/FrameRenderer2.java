@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.SkippableUpdater;
 
@@ -192,7 +193,7 @@ public final class FrameRenderer2 {
             Modifier withBorder = BorderModifiers.border(withBackground, borderWidth,
                     (FrameCallback) new SingleTile(borderColor, null), shape);
             Metrics paddingMetrics = Metrics.INSTANCE;
-            Modifier padded = FrameMeasurer.pad(withBorder, Metrics.horizontalPadding(), SignerIdentifier.of(0.0F));
+            Modifier padded = PaddingModifiers.cancel(withBorder, Metrics.horizontalPadding(), SignerIdentifier.of(0.0F));
             group.startReplaceableGroup(1157296644);
             ExpandableListView.getPackedPositionGroup(0L);
             TextUtils.getTrimmedLength("");
@@ -491,7 +492,7 @@ public final class FrameRenderer2 {
             Color.red(0);
             ViewConfiguration.getZoomControlsTimeout();
             Color.argb(0, 0, 0, 0);
-            LayoutPolicy outerPolicy = OuterLayoutPolicies.outerPolicy((Arrangements.HorizontalSpacing) spacing, top,
+            MeasurePolicy outerPolicy = OuterLayoutPolicies.outerPolicy((Arrangements.HorizontalSpacing) spacing, top,
                     group);
             group.startReplaceableGroup(-1323940314);
             TextUtils.indexOf("", '0', 0);
@@ -501,7 +502,7 @@ public final class FrameRenderer2 {
             DirectionInfo direction = (DirectionInfo) group.consume((CompositionLocal) Locals.direction());
             androidx.compose.ui.platform.ViewConfiguration timing = (androidx.compose.ui.platform.ViewConfiguration) group.consume((CompositionLocal) Locals.timing());
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-            NodeFactory<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutModifiers
                     .materializerOf(currentModifier);
             if (!(group.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -549,7 +550,7 @@ public final class FrameRenderer2 {
                     KeyEvent.keyCodeFromString("");
                     Modifier emptyModifier = (Modifier) Modifier.Companion;
                     Arrangements cellArrangements = Arrangements.INSTANCE;
-                    LayoutPolicy innerPolicy = InnerLayoutPolicies.innerPolicy(Arrangements.topSpacing(), start,
+                    MeasurePolicy innerPolicy = InnerLayoutPolicies.innerPolicy(Arrangements.topSpacing(), start,
                             group);
                     group.startReplaceableGroup(-1323940314);
                     View.MeasureSpec.getSize(0);
@@ -559,7 +560,7 @@ public final class FrameRenderer2 {
                     DirectionInfo cellDirection = (DirectionInfo) group.consume((CompositionLocal) Locals.direction());
                     androidx.compose.ui.platform.ViewConfiguration cellTiming = (androidx.compose.ui.platform.ViewConfiguration) group.consume((CompositionLocal) Locals.timing());
                     ComposeUiNode.Companion cellNodeFactory = ComposeUiNode.Companion;
-                    NodeFactory<ComposeUiNode> cellConstructor = ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function0<ComposeUiNode> cellConstructor = ComposeUiNode.Companion.getConstructor();
                     kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> cellMaterializer = LayoutModifiers
                             .materializerOf(emptyModifier);
                     if (!(group.getApplier() instanceof androidx.compose.runtime.Applier)) {

@@ -1,4 +1,5 @@
 package o
+import androidx.tracing.Trace
 
 import android.os.SystemClock
 import android.view.ViewConfiguration
@@ -79,10 +80,10 @@ class GOST28147Mappings(
             val offset = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 100
             val out = arrayOfNulls<Any>(1)
             decodeChars(rotation, encoded, true, length, offset, out)
-            XMSSParameters.beginTrace((out[0] as String).intern())
+            Trace.beginSection((out[0] as String).intern())
             list = WalletGateway.cancel(nextFloat).cancel()
         } finally {
-            XMSSParameters.ResultCallback()
+            Trace.endSection()
         }
         // Elapsed time in milliseconds.
         val elapsed = (System.nanoTime() - nanoTime) / 1000000L

@@ -1,4 +1,16 @@
 package o;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Applier;
@@ -103,7 +115,7 @@ public final class HeaderCard {
                     if ((((Number) changedArg).intValue() & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Arrangement.Vertical titleArrangement = Arrangement.getTop();
+                        Arrangement.Vertical titleArrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal titleAlignment = Alignment.Companion.getCenterHorizontally();
                         Modifier titleModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
                         // Start and end calls must stay balanced and in this order, with the same
@@ -163,7 +175,7 @@ public final class HeaderCard {
                         // Label row
                         Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion),
                                 Dp.constructorImpl(19.0F), Dp.constructorImpl(0.0F));
-                        Arrangement.Horizontal rowArrangement = (Arrangement.Horizontal) Arrangement.getCenter();
+                        Arrangement.Horizontal rowArrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.getCenter();
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement,
                                 Alignment.Companion.getTop(), composer);
@@ -226,7 +238,7 @@ public final class HeaderCard {
                         // The details column mirrors the title column but aligns its children to
                         // the start instead of the centre.
                         composer.startReplaceableGroup(-483455358);
-                        Arrangement.Vertical detailsArrangement = Arrangement.getTop();
+                        Arrangement.Vertical detailsArrangement = Arrangement.INSTANCE.getTop();
                         MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(detailsArrangement,
                                 Alignment.Companion.getStart(), composer);
                         composer.startReplaceableGroup(-1323940314);

@@ -11,7 +11,7 @@ public final class ICAOObjectIdentifiers {
 		InetAddress inetAddress;
 		// Which branch runs here decides between IPv6 decoding and IDN host handling; the IPv6
 		// result is written in its shortest form.
-		if (MainActivityViewModel.cancel((java.lang.CharSequence) host,
+		if (kotlin.text.StringsKt.contains((java.lang.CharSequence) host,
 				(java.lang.CharSequence) ":",
 				false)) {
 			// A bracketed literal such as "[::1]" is decoded without its brackets.
@@ -71,7 +71,7 @@ public final class ICAOObjectIdentifiers {
 						index += 2;
 					}
 
-					return result.cancel(result.nextFloat, setResultData.ResultCallback);
+					return result.cancel(result.nextFloat, kotlin.text.Charsets.UTF_8);
 				} else if (address.length == 4) {
 					return inetAddress.getHostAddress();
 				} else {
@@ -93,7 +93,7 @@ public final class ICAOObjectIdentifiers {
 						char current = asciiHost.charAt(index);
 						// Control characters, DEL and non-ASCII fail, as do the listed delimiters.
 						if (current > '\u001f' && current < '\u007f') {
-							if (MainActivityViewModel.cancel((java.lang.CharSequence) " #%/:?@[\\]",
+							if (kotlin.text.StringsKt.indexOf((java.lang.CharSequence) " #%/:?@[\\]",
 									current, 0, false) != -1) {
 								return null;
 							}

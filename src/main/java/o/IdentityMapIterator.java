@@ -4,7 +4,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 
-public class IdentityMapIterator<K,V,T> extends TrieMapIteratorBase<K, V, T> implements Iterator<T>, MutableIteratorMarker {
+public class IdentityMapIterator<K,V,T> extends TrieMapIteratorBase<K, V, T> implements Iterator<T>, kotlin.jvm.internal.markers.KMutableIterator {
     private final TrieMapBuilder<K, V> map;
 
     private K lastKey;

@@ -21,7 +21,7 @@ public final class ImageMimeChecker {
             case ALL:
                 return true;
             default:
-                throw new NoMatchingBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

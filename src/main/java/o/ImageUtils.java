@@ -135,23 +135,23 @@ public final class ImageUtils {
 
     public static final java.lang.String guessMimeType(MimeTypeMap map, java.lang.String url) {
         // A null url, or one rejected by this check, gives null.
-        if (url != null && !MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF((CharSequence) url)) {
+        if (url != null && !kotlin.text.StringsKt.isBlank((CharSequence) url)) {
             // The fragment is cut before the query, so a '?' inside a fragment cannot shorten the
             // path.
-            int fragmentIndex = MainActivityViewModel.nextFloat((CharSequence) url, '#', url.length() - 1, false);
+            int fragmentIndex = kotlin.text.StringsKt.lastIndexOf((CharSequence) url, '#', url.length() - 1, false);
             if (fragmentIndex != -1) {
                 url = url.substring(0, fragmentIndex);
             }
 
-            int queryIndex = MainActivityViewModel.nextFloat((CharSequence) url, '?', url.length() - 1, false);
+            int queryIndex = kotlin.text.StringsKt.lastIndexOf((CharSequence) url, '?', url.length() - 1, false);
             if (queryIndex != -1) {
                 url = url.substring(0, queryIndex);
             }
 
             // The extension comes from the last path segment only, and is empty when that segment
             // has no dot.
-            java.lang.String extension = MainActivityViewModel.substringAfterLast(
-                    MainActivityViewModel.substringAfterLast(url, '/', url), '.', "");
+            java.lang.String extension = kotlin.text.StringsKt.substringAfterLast(
+                    kotlin.text.StringsKt.substringAfterLast(url, '/', url), '.', "");
             return map.getMimeTypeFromExtension(extension);
         } else {
             return null;
@@ -197,7 +197,7 @@ public final class ImageUtils {
      * gives 2147483647 and "-7" gives 0.
      */
     public static final int parseLongToInt(java.lang.String value) {
-        Number parsed = MainActivityViewModel.ResultCallback(value);
+        Number parsed = kotlin.text.StringsKt.toLongOrNull(value);
         int result;
         if (parsed != null) {
             long longValue = parsed.longValue();
@@ -277,11 +277,11 @@ public final class ImageUtils {
     public static final KeyAgreementSpiX25519withSHA256KDF.nextFloat addHeaderLine(KeyAgreementSpiX25519withSHA256KDF.nextFloat builder, java.lang.String line) {
         // A line without ':' throws. The name comes from the text before the colon, and the value
         // is everything after it.
-        int index = MainActivityViewModel.cancel((CharSequence) line, ':', 0, false);
+        int index = kotlin.text.StringsKt.indexOf((CharSequence) line, ':', 0, false);
         if (index == -1) {
             throw new IllegalArgumentException("Unexpected header: ".concat(java.lang.String.valueOf(line)).toString());
         } else {
-            java.lang.String name = MainActivityViewModel.cancel((CharSequence) line.substring(0, index)).toString();
+            java.lang.String name = kotlin.text.StringsKt.trim((CharSequence) line.substring(0, index)).toString();
             java.lang.String value = line.substring(index + 1);
             KeyAgreementSpiX25519withSHA256KDF.cancel.KeyAgreementSpiX448UwithSHA512KDF(name);
             builder.cancel(name, value);

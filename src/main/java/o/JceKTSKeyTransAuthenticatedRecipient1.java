@@ -35,7 +35,7 @@ final class JceKTSKeyTransAuthenticatedRecipient1 implements onLosing {
 
     @Override
     public final o.Listener register(java.lang.String key, kotlin.jvm.functions.Function0<? extends java.lang.Object> provider) {
-        if (!(!MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF((CharSequence) key))) {
+        if (!(!kotlin.text.StringsKt.isBlank((CharSequence) key))) {
             throw new IllegalArgumentException("Registered key is empty or blank".toString());
         }
         Map<java.lang.String, java.util.List<kotlin.jvm.functions.Function0<java.lang.Object>>> map = this.pending;

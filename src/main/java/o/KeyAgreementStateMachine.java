@@ -238,7 +238,7 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                         derived = (Result3) obj;
                         if (!(derived instanceof Result3.Success)) {
                             if (!(derived instanceof Result3.Failure)) {
-                                throw new UnexpectedResultException();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             return derived;
                         }

@@ -55,7 +55,7 @@ public final class KeyExchangeCancel implements KeyDescriptor {
         this.category = QTESLASecurityCategory.DEFAULT;
         ContentSource repo = KeyExchangeWorker.getRepository(worker);
         this.curve = repo.getCurve();
-        TimeSpan.Companion companion = TimeSpan.Companion;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         long computed = TimeSpans.convertToTicks(
                 2,
                 SpanUnit.DEFAULT

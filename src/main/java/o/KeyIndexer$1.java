@@ -1,6 +1,6 @@
 package o;
 
-public final class KeyIndexer$1 extends kotlin.jvm.internal.Lambda<Integer> implements Mapping<Token<?>, Integer> {
+public final class KeyIndexer$1 extends kotlin.jvm.internal.Lambda<Integer> implements kotlin.jvm.functions.Function1<Token<?>, Integer> {
     private KeyIndexer indexer;
 
     @Override

@@ -10,5 +10,5 @@ public abstract class KeyIndexer<K, V> {
     final AtomicInteger nextId = new AtomicInteger(0);
     public final ConcurrentHashMap<Token<? extends K>, Integer> counts = new ConcurrentHashMap<>();
 
-    public abstract <T extends K> int indexOf(ConcurrentHashMap<Token<? extends K>, Integer> counts, Token<T> key, Mapping<? super Token<? extends K>, Integer> func);
+    public abstract <T extends K> int indexOf(ConcurrentHashMap<Token<? extends K>, Integer> counts, Token<T> key, kotlin.jvm.functions.Function1<? super Token<? extends K>, Integer> func);
 }

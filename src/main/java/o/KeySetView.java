@@ -2,7 +2,7 @@ package o;
 
 import java.util.Iterator;
 
-public final class KeySetView<K, V> extends MutableSetBase<K> implements MutableSetMarker<K> {
+public final class KeySetView<K, V> extends MutableSetBase<K> implements kotlin.jvm.internal.markers.KMutableSet {
     private final MapBuilder<K, V> map;
 
     public KeySetView(MapBuilder<K, V> map) {

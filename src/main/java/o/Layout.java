@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 
@@ -166,7 +167,7 @@ public final class Layout {
             Host host = (Host) startRestartGroup.consume((CompositionLocal) Locals.localHost());
             ViewConfiguration timingSource = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) Locals.localTimingSource());
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Materializer<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(stackFrames2);
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(stackFrames2);
             // Moves the content's changed flags into the slot the content lambda expects.
             int i7 = ((((i6 << 3) & 112) | ((i6 >> 3) & 14)) << 9) & 7168 | 6;
             // Node creation below needs a NodeApplier; any other applier is rejected here.

@@ -12,7 +12,7 @@ public class LazyFactory {
          case PRIVATE:
             return (LazyValue)(new PrivateLazy(valueProducer));
          default:
-            throw new UnhandledCaseException();
+            throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 }

@@ -4,6 +4,7 @@ import android.text.Layout
 import android.text.TextPaint
 import java.text.BreakIterator
 import java.util.PriorityQueue
+import kotlin.Pair as Span
 import kotlin.math.max
 
 /**

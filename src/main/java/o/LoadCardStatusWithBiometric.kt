@@ -1,4 +1,5 @@
 package o
+import androidx.tracing.Trace
 
 import android.text.TextUtils
 import com.cysafen.cbp.infrastructure.fingerprint.BiometricInfo
@@ -40,12 +41,12 @@ suspend fun walletGateway_loadCardStatusWithBiometric_suspend(
         val startNano = System.nanoTime()
 
         try {
-            XMSSParameters.beginTrace(
+            Trace.beginSection(
                 obfuscatedString(charArrayOf(), 2052 - TextUtils.lastIndexOf("", '0')).intern()
             )
             WalletGateway.cancel(walletGateway).nextFloat(resultCallback, biometricInfo)
         } finally {
-            XMSSParameters.ResultCallback()
+            Trace.endSection()
         }
 
         val durationNano = System.nanoTime() - startNano

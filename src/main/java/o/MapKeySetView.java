@@ -6,7 +6,7 @@ import java.util.Set;
  * Set view backed by the map. size, isEmpty and clear act on the map directly, so clearing the
  * view empties the map.
  */
-abstract class MapKeySetView<K, V, E> implements Set<E>, MutableSetMarker {
+abstract class MapKeySetView<K, V, E> implements Set<E>, kotlin.jvm.internal.markers.KMutableSet {
     private final BackingMap<K, V> map;
 
     public MapKeySetView(BackingMap<K, V> map) {

@@ -29,7 +29,7 @@ public final class MappedSequence<T, R> implements PublicKeyFactoryDHAgreementCo
    @Override
    public final Iterator<R> iterator() {
       // Lazily applies the transformer to each element of the source sequence.
-      final class TransformingIterator implements Iterator<R>, MappedMarker {
+      final class TransformingIterator implements Iterator<R>, kotlin.jvm.internal.markers.KMappedMarker {
          private MappedSequence<T, R> owner;
          private final Iterator<T> source;
 

@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.job
 
 class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entries: List<Any>, completion: Continuation2<*>?, private val walletGateway: WalletGateway, private val target: String) : SuspendingBlock(2, completion), BinaryFunction<Any?, Any?, Any?> {
     private var savedState: Any? = null
@@ -32,8 +33,8 @@ class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entri
             currentSlot = (nextSlot + 75) % 128
             throw result.exception
         }
-        val walletContext = CoroutineContexts.jobOf(context)
-        walletContext.onCompletion(MaxEmsErrorUnsubscriber(serviceEntry, entries))
+        val walletContext = context.job
+        walletContext.invokeOnCompletion(MaxEmsErrorUnsubscriber(serviceEntry, entries))
         savedState = this
         stateIndex = 1
         val guard = SuspendGuard<Any?>(ContinuationUtils.intercepted(this))

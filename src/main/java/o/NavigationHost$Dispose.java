@@ -12,6 +12,6 @@ public final class NavigationHost$Dispose implements androidx.compose.runtime.Di
 
     @Override
     public final void dispose() {
-        holder.dispose();
+        holder.remove();
     }
 }

@@ -42,7 +42,7 @@ public final class NavigationHost {
             }
             // Wrapping onBack in observable state lets the remembered holder call the newest
             // lambda without being recreated.
-            ObservableState currentOnBack = StateUtils.asObservable(onBack, current);
+            androidx.compose.runtime.State currentOnBack = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBack, current, (dirty >> 3) & 14);
             current.startReplaceableGroup(-3687241);
             java.lang.Object remembered = current.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -72,12 +72,8 @@ public final class NavigationHost {
                 final class UpdateEnabled extends Lambda implements Function0 {
                     @Override
                     public final java.lang.Object invoke() {
-                        ConnectState callback = holder;
-                        boolean isEnabled = callback.enabled = newEnabled;
-                        ValueConsumer<Boolean> consumer = callback.enabledConsumer;
-                        if (consumer != null) {
-                            consumer.accept(isEnabled);
-                        }
+                        androidx.activity.OnBackPressedCallback callback = holder;
+                        callback.setEnabled(newEnabled);
                         return Unit.INSTANCE;
                     }
 
@@ -91,23 +87,23 @@ public final class NavigationHost {
             current.endReplaceableGroup();
             // Runs after each successful composition, so the holder's flag follows the latest
             // enabled argument.
-            Effects.sideEffect((Function0) effect, current);
-            ContextLookup lookup = ContextLookup.INSTANCE;
-            BackDispatcherOwner owner = ContextLookup.resolve(current);
+            androidx.compose.runtime.EffectsKt.SideEffect((Function0) effect, current, 0);
+            androidx.activity.compose.LocalOnBackPressedDispatcherOwner lookup = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.INSTANCE;
+            androidx.activity.OnBackPressedDispatcherOwner owner = lookup.getCurrent(current, 6);
             // Without a dispatcher owner in scope, the call fails at once with
             // IllegalStateException.
             if (owner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner"
                         .toString());
             }
-            OnBackPressedDispatcher dispatcher = owner.getDispatcher();
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) current.consume((CompositionLocal) LifecycleLocals.getOwnerKey());
+            OnBackPressedDispatcher dispatcher = owner.getOnBackPressedDispatcher();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) current.consume((CompositionLocal) androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Registers the holder with the dispatcher and removes it on dispose.
             final class AddCallback extends Lambda implements Function1 {
                 @Override
                 public final java.lang.Object invoke(java.lang.Object o3) {
                     kotlinx.coroutines.CoroutineScope effectScope = (kotlinx.coroutines.CoroutineScope) o3;
-                    dispatcher.addCallback(lifecycleOwner, (ConnectState) holder);
+                    dispatcher.addCallback(lifecycleOwner, (androidx.activity.OnBackPressedCallback) holder);
                     NavigationHost$Holder registered = holder;
                     return (androidx.compose.runtime.DisposableEffectResult) new NavigationHost$Dispose(registered);
                 }
@@ -118,7 +114,7 @@ public final class NavigationHost {
             }
             // Keyed on the lifecycle owner and the dispatcher. When either changes, the old
             // registration is disposed and the holder is added again.
-            Effects.disposableEffect(lifecycleOwner, dispatcher, (Function1) new AddCallback(), current);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, dispatcher, (Function1) new AddCallback(), current, 0);
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {

@@ -135,7 +135,7 @@ public final class NeedAdbDisabledDialogHelper {
             composer.endDefaults();
             // AdbDisabledAutoDismiss adds a lifecycle observer for this view model and returns a
             // handle whose cancel() removes that same observer.
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume((CompositionLocalKey) CharUtils.ᒲﹳ());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume((androidx.compose.runtime.CompositionLocal) androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             JsseHostnameAuthorizer.cancel(lifecycleOwner,
                     (ContentSigner) new AdbDisabledAutoDismiss(lifecycleOwner, dialogViewModel), composer);
             // Both LiveData values read as FALSE until they emit, so nothing is shown and no
@@ -454,7 +454,7 @@ public final class NeedAdbDisabledDialogHelper {
                 string2 = setRunInForeground.ResultCallback(2131689689, composer);
                 composer.endReplaceableGroup();
             }
-            text.append(MainActivityViewModel.nextFloat(string, "{action}", string2, false));
+            text.append(kotlin.text.StringsKt.replace(string, "{action}", string2, false));
             text.append(" ");
             java.lang.String string3 = setRunInForeground.ResultCallback(2131689691, composer);
             java.lang.String string4;
@@ -467,7 +467,7 @@ public final class NeedAdbDisabledDialogHelper {
                 string4 = setRunInForeground.ResultCallback(2131689692, composer);
                 composer.endReplaceableGroup();
             }
-            text.append(MainActivityViewModel.nextFloat(string3, "{action}", string4, false));
+            text.append(kotlin.text.StringsKt.replace(string3, "{action}", string4, false));
             if (hasDeviceCredential) {
                 text.append(setRunInForeground.ResultCallback(2131689687, composer));
             }

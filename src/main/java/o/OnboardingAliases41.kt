@@ -22,7 +22,7 @@ val androidx.lifecycle.SavedStateHandle.values: Map<String, Any?>
 
 /** Sends an acceptance of a document (terms, GDPR) for the acceptance context it is given. */
 typealias Accepter = ResponseListener
-typealias ResultRegistry = ResponseListener
+typealias ResultRegistry = ResultListener
 
 /** An acceptance's result, as the terms view model names it. */
 typealias DataResult<T> = Result3<T, Failure3>

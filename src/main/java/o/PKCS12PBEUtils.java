@@ -15,7 +15,7 @@ public final class PKCS12PBEUtils {
         requirefragmentmanager.startReplaceableGroup(-1990508712);
         // The view is captured here, but the predicate below checks its ancestors anew on each
         // call.
-        final View view = (View) requirefragmentmanager.consume((CompositionLocal) CharUtils.CipherOutputStream());
+        final View view = (View) requirefragmentmanager.consume((CompositionLocal) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
         final class DelayingPressedStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             DelayingPressedStateLambda() {
                 super(0);

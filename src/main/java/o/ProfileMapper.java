@@ -28,7 +28,7 @@ public final class ProfileMapper {
                 return ProfileType.SECONDARY;
             default:
                 // Reached only for enum constants not listed above.
-                throw new NoBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -51,7 +51,7 @@ public final class PropertyResolver implements Resolver {
                 return callback.proceed(mappings);
             }
             // Reached only for a non-null tag that is none of the known kinds.
-            throw new UnexpectedOptionException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

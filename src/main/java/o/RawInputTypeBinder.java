@@ -37,7 +37,7 @@ public final class RawInputTypeBinder {
                     iconId = 2131230849;
                     break;
                 default:
-                    throw new UnexpectedBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             ImageRenderer.image(IconLoader.load(iconId, group), null, PaddingModifiers.padding(FrameMeasurer.withSize(BackgroundModifiers.background(LayerModifiers.layer((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (OutlineShape) LayerShapes.layerShape(), true, 0L, 0L, 59391), backgroundColor, BackgroundShapes.backgroundShape()), SignerIdentifier.dp(40.0f)), SignerIdentifier.dp(30.0f)), null, ContentFit.Options.defaultFit(), 0.0f, ColorTint.Factory.tint(tintColor), group, 24632, 40);
         }

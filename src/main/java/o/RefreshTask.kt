@@ -4,6 +4,7 @@ import o.getAllEligibleWorkSpecsForScheduling as Outcome
 import android.view.ViewConfiguration
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.job
+import androidx.tracing.Trace
 
 class RefreshTask(
     private var pending: PendingRegistry,
@@ -36,11 +37,11 @@ class RefreshTask(
             val count = ViewConfiguration.getMaximumFlingVelocity() shr 16
             val out = arrayOfNulls<Any>(1)
             decodeString(encoded, count, out)
-            Trace.beginTrace((out[0] as String).intern())
+            Trace.beginSection((out[0] as String).intern())
             WalletGateway.getEligibilityUseCase(owner).refresh()
             UnitValue.INSTANCE
         } finally {
-            Trace.endTrace()
+            Trace.endSection()
         }
         val elapsedMs = (System.nanoTime() - startNanos) / 1000000L
         val measured = MeasuredResult(value, elapsedMs).value

@@ -6,6 +6,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class RememberHelper {
     /**
@@ -17,8 +24,8 @@ public final class RememberHelper {
         final State contractState = Tiger.ᒲﹳ(contract, composer);
         final State onResultState = Tiger.ᒲﹳ(onResult, composer);
         // Registration key; its supplier is UuidSupplier, which yields a random UUID string.
-        final java.lang.String key = SimpleTestResult.KeyAgreementSpiX448UwithSHA512KDF(new Object[0], null, UuidSupplier.INSTANCE, composer, 6);
-        final ActivityResultRegistryOwner owner = LocalActivityResultRegistryOwner.cancel(composer);
+        final java.lang.String key = (java.lang.String) SimpleTestResult.KeyAgreementSpiX448UwithSHA512KDF(new Object[0], null, UuidSupplier.INSTANCE, composer, 6);
+        final ActivityResultRegistryOwner owner = LocalActivityResultRegistryOwner.INSTANCE.getCurrent(composer, 6);
         if (owner != null) {
             final ActivityResultRegistry registry = owner.getActivityResultRegistry();
             // Each start/endReplaceableGroup pair must stay balanced and in this order, or
@@ -47,12 +54,12 @@ public final class RememberHelper {
                 public final Object invoke(Object scope) {
                     // The callback reads onResultState on each result, so the newest onResult runs
                     // without registering again.
-                    holder.launcher = registry.register(key, contract, result -> ((Function1) onResultState.getValue()).invoke(result));
+                    holder.setLauncher(registry.register(key, contract, result -> ((Function1) onResultState.getValue()).invoke(result)));
                     final ActivityResultLauncherHolder<I> launcherHolder = holder;
                     return new DisposableEffectResult() {
                         @Override
                         public final void dispose() {
-                            ActivityResultLauncher registered = launcherHolder.launcher;
+                            ActivityResultLauncher registered = launcherHolder.getLauncher();
                             Unit unit;
                             if (registered != null) {
                                 registered.unregister();
@@ -73,7 +80,7 @@ public final class RememberHelper {
                     super(1);
                 }
             }
-            JsseHostnameAuthorizer.ᒲﹳ(registry, key, contract, new RegisterEffect(), composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(registry, key, contract, new RegisterEffect(), composer, 0);
             composer.endReplaceableGroup();
             return launcher;
         }

@@ -191,7 +191,7 @@ public final class RepositoryLoader implements Dispatcher2 {
                 if (!(state instanceof KeyState.Failed)) {
                     KeyState.NeedsCheck needsCheck = KeyState.NeedsCheck.INSTANCE;
                     if (state == null ? needsCheck != null : !state.equals(needsCheck)) {
-                        throw new UnmatchedStateException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     stateMachine.self = null;
                     stateMachine.label = 2;

@@ -8,13 +8,13 @@ public final class RequestConverter {
     public static final CredentialRecord convert(AuthSession.Entry entry) {
         java.lang.String key = entry.getKey();
         java.lang.String access = entry.getAccess();
-        TimeSpan.Companion durationCompanion = TimeSpan.Companion;
-        long fromMillis = TimeSpans.fromMillis(entry.getCreatedAt(), TimeSpanUnit.MILLISECONDS);
+        kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
+        long fromMillis = kotlin.time.DurationKt.toDuration(entry.getCreatedAt(), kotlin.time.DurationUnit.MILLISECONDS);
         java.lang.String token = entry.getToken();
-        TimeSpan.Companion durationCompanion2 = TimeSpan.Companion;
-        long fromMillis2 = TimeSpans.fromMillis(entry.getExpiresAt(), TimeSpanUnit.MILLISECONDS);
-        ProtoTimestamp expiry = entry.getExpiry();
-        Moment.Companion momentCompanion = Moment.Companion;
-        return new CertificateRecord(key, access, fromMillis, token, fromMillis2, Moment.Companion.fromEpochSeconds(expiry.seconds_, expiry.nanos_), null);
+        kotlin.time.Duration.Companion durationCompanion2 = kotlin.time.Duration.Companion;
+        long fromMillis2 = kotlin.time.DurationKt.toDuration(entry.getExpiresAt(), kotlin.time.DurationUnit.MILLISECONDS);
+        com.google.protobuf.Timestamp expiry = entry.getExpiry();
+        kotlinx.datetime.Instant.Companion momentCompanion = kotlinx.datetime.Instant.Companion;
+        return new CertificateRecord(key, access, fromMillis, token, fromMillis2, kotlinx.datetime.Instant.Companion.fromEpochSeconds(expiry.getSeconds(), expiry.getNanos()), null);
     }
 }

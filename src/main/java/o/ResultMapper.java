@@ -38,17 +38,17 @@ public final class ResultMapper {
                     } else if (target == null ? emptyTarget == null : target.equals(emptyTarget)) {
                         failure = new AppFailure.Thrown(new EmptyTargetException());
                     } else {
-                        throw new UnexpectedResultException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
-                    throw new UnexpectedResultException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
-                throw new UnexpectedResultException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             return new Result3.Failure(failure);
         }
-        throw new UnexpectedResultException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -89,7 +89,7 @@ public final class ResultMapper {
                         }
                         encodedWrapper = new Agreement.EncodedWrapper(new AppFailure.Thrown(cause));
                     } else {
-                        throw new UnexpectedResultException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     StringBuilder sb = new StringBuilder();
@@ -110,7 +110,7 @@ public final class ResultMapper {
             // Reached only when the success value is null.
             return (Result3) result;
         }
-        throw new UnexpectedResultException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**

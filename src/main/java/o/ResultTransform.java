@@ -44,7 +44,7 @@ public final class ResultTransform {
             result = new SaltedBytes(((Key2.cancel) key2).ResultCallback(), true);
         } else if (key2 instanceof Key2.StringValue) {
             java.lang.String text = ((Key2.StringValue) key2).cancel();
-            Charset charset = setResultData.ResultCallback;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             result = new SaltedBytes(text, charset);
             int next = KeyAgreementSpiX448UwithSHA512KDF + 17;
             getObbDir = next % 128;
@@ -95,7 +95,7 @@ public final class ResultTransform {
             rawKeyData = new RawKeyData(((Key2.cancel) key2).ResultCallback(), bArr);
         } else if (key2 instanceof Key2.StringValue) {
             java.lang.String text = ((Key2.StringValue) key2).cancel();
-            Charset charset = setResultData.ResultCallback;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             rawKeyData = new RawKeyData(text, charset, bArr);
         } else {
             if (!(key2 instanceof Key2.ResultCallback)) {

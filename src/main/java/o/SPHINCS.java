@@ -10,10 +10,10 @@ public final class SPHINCS {
     public SPHINCS(PathPermissions originalPermissions) {
         // All four lazies are synchronized and use DefaultConverter. Only permissions wraps the
         // caller's value and secondary wraps the default set. Fallback and extra start from null.
-        this.permissions = (LazyValue) LazySupport.createSynchronizedLazy(originalPermissions, (PublicKeyFactoryXMSSConverter) DefaultConverter.INSTANCE);
-        this.secondary = (LazyValue) LazySupport.createSynchronizedLazy(PermissionSets.Default.INSTANCE, (PublicKeyFactoryXMSSConverter) DefaultConverter.INSTANCE);
-        this.fallback = (LazyValue) LazySupport.createSynchronizedLazy(null, (PublicKeyFactoryXMSSConverter) DefaultConverter.INSTANCE);
-        this.extra = (LazyValue) LazySupport.createSynchronizedLazy(null, (PublicKeyFactoryXMSSConverter) DefaultConverter.INSTANCE);
+        this.permissions = (LazyValue) LazySupport.createSynchronizedLazy(originalPermissions, (androidx.compose.runtime.SnapshotMutationPolicy) DefaultConverter.INSTANCE);
+        this.secondary = (LazyValue) LazySupport.createSynchronizedLazy(PermissionSets.Default.INSTANCE, (androidx.compose.runtime.SnapshotMutationPolicy) DefaultConverter.INSTANCE);
+        this.fallback = (LazyValue) LazySupport.createSynchronizedLazy(null, (androidx.compose.runtime.SnapshotMutationPolicy) DefaultConverter.INSTANCE);
+        this.extra = (LazyValue) LazySupport.createSynchronizedLazy(null, (androidx.compose.runtime.SnapshotMutationPolicy) DefaultConverter.INSTANCE);
         this.mappings = new Store<>();
     }
 }

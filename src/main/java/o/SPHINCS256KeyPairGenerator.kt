@@ -48,7 +48,7 @@ internal class SPHINCS256KeyPairGenerator(
             // Negated so larger scroll values move the child upward. For example, a value of 120
             // places the child at y = -120. Throws if the state is not a ValueState holding a
             // Number.
-            val offset = -((scrollerPosition.headersState as ValueState<*>).cancel() as Number).toFloat()
+            val offset = -((scrollerPosition.headersState as ValueState<*>).value as Number).toFloat()
             PrimesMROutput.nextFloat.positionChild(
                 placementScope,
                 textFieldPlaceable,

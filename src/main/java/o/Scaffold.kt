@@ -1,6 +1,11 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.geometry.Offset
 
 import androidx.compose.ui.unit.Dp
@@ -46,7 +51,7 @@ fun Scaffold(id: Int, modifier: ComposeContent, parentComposer: Composer, change
         var rememberedValue = composer.rememberedValue();
         if (rememberedValue === Composer.Empty) {
             // Built once and kept in this slot; later compositions read the same instance back.
-            rememberedValue = Animatable(0.0f, floatVectorConverter(), 0.01f);
+            rememberedValue = Animatable(0.0f, Float.VectorConverter, 0.01f);
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();
@@ -113,7 +118,7 @@ fun Scaffold(id: Int, modifier: ComposeContent, parentComposer: Composer, change
             val maxWidth = ceil(size.width - textOffset.x).roundToInt()
             val maxHeight = ceil(size.height - textOffset.y).roundToInt()
             // Width goes in the upper 32 bits and height in the lower, matching the Offset layout.
-            val maxSize = IntSize((maxHeight.toLong() and 0xffffffffL) or (maxWidth.toLong() shl 32))
+            val maxSize = IntSize(maxWidth, maxHeight)
             val layout = fabHostScope.measure(text, style, overflow, true, Int.MAX_VALUE, emptyList(),
                     Constraints(0, maxSize.width, 0, maxSize.height), this.layoutDirection, this)
             val context = drawContext

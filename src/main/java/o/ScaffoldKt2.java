@@ -130,7 +130,7 @@ final public class ScaffoldKt2 {
             androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
             // The search starts at 0. It returns -1 when inlineId is absent, and then the whole
             // text is the prefix.
-            int index = MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF((CharSequence) text, inlineId, 0, false);
+            int index = kotlin.text.StringsKt.indexOf((CharSequence) text, inlineId, 0, false);
             java.lang.String prefix = index != -1 ? text.substring(0, index) : text;
             builder.append(prefix);
             if (alternateText == null) {
@@ -139,7 +139,7 @@ final public class ScaffoldKt2 {
             } else {
                 androidx.compose.foundation.text.InlineTextContentKt.appendInlineContent(builder, inlineId, alternateText);
             }
-            java.lang.String suffix = MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(text, inlineId, text);
+            java.lang.String suffix = kotlin.text.StringsKt.substringAfter(text, inlineId, text);
             builder.append(suffix);
             androidx.compose.ui.text.AnnotatedString annotated = builder.toAnnotatedString();
             // The inline content captures dirty, so the lambda sees this call's iconId change

@@ -175,7 +175,7 @@ public final class ScreenHost {
             // placeholders. {iban} becomes MainActivityViewModel.ResultCallback(str, 4) and
             // {phoneNumber} becomes message; a placeholder that is absent leaves the text
             // unchanged.
-            java.lang.String contentDescription = MainActivityViewModel.nextFloat(MainActivityViewModel.nextFloat(setRunInForeground.ResultCallback(2131689638, startRestartGroup), "{iban}", MainActivityViewModel.ResultCallback(str, 4), false), "{phoneNumber}", message, false);
+            java.lang.String contentDescription = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(setRunInForeground.ResultCallback(2131689638, startRestartGroup), "{iban}", MainActivityViewModel.ResultCallback(str, 4), false), "{phoneNumber}", message, false);
             Modifier weightModifier = constraintProxyUpdateReceiver.weight((Modifier) Modifier.Companion, 1.0F, true);
             startRestartGroup.startReplaceableGroup(1157296644);
             // StringSetter is keyed on the finished text, so a new one is made only when that text
@@ -236,8 +236,8 @@ public final class ScreenHost {
             java.lang.String hint;
             // The hint is built only when this check on message is false; otherwise an empty
             // string is shown.
-            if (!MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF((CharSequence) message)) {
-                hint = MainActivityViewModel.nextFloat(setRunInForeground.ResultCallback(ViewDefaults.getQuinoaLineHeight(), startRestartGroup), "{phoneNumber}", message, false);
+            if (!kotlin.text.StringsKt.isBlank((CharSequence) message)) {
+                hint = kotlin.text.StringsKt.replace(setRunInForeground.ResultCallback(ViewDefaults.getQuinoaLineHeight(), startRestartGroup), "{phoneNumber}", message, false);
             } else {
                 hint = "";
             }

@@ -44,14 +44,14 @@ private fun buildCertificate(session: SessionData, timestamp: Timestamp): o.Resu
 
     val accessTokenExpiryDate = session.accessTokenExpiryDate
         ?: throw o.DetailedException(head + decrypt(charArrayOf(), 29 - TextUtils.indexOf("", '0', 0, 0)).intern() + middle + Date::class.java.name + tail)
-    val accessDurationInternal = Timestamp(Instant.ofEpochMilli(accessTokenExpiryDate.time)).durationSince(creationTimestamp)
+    val accessDurationInternal = Timestamp(Instant.ofEpochMilli(accessTokenExpiryDate.time)) - creationTimestamp
 
     val refreshToken = session.refreshToken
         ?: throw o.DetailedException(head + decrypt(charArrayOf(), 22 - SystemClock.elapsedRealtimeNanos().compareTo(0L)).intern() + middle + String::class.java.name + tail)
 
     val refreshTokenExpiryDate = session.refreshTokenExpiryDate
         ?: throw o.DetailedException(head + decrypt(charArrayOf(), 31 - Color.red(0)).intern() + middle + Date::class.java.name + tail)
-    val refreshDurationInternal = Timestamp(Instant.ofEpochMilli(refreshTokenExpiryDate.time)).durationSince(creationTimestamp)
+    val refreshDurationInternal = Timestamp(Instant.ofEpochMilli(refreshTokenExpiryDate.time)) - creationTimestamp
 
     return o.Result3.Success(
         CertificateRecord(

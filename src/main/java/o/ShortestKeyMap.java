@@ -20,7 +20,7 @@ public final class ShortestKeyMap<T> implements Lookup<T> {
         this.entries = (Map<CacheKey, T>) entries;
         this.storage = new StorageManager("Java nullability annotation states");
         // Keeps the entries whose key is the looked-up key or its parent, then picks the one with the shortest tail
-        final class $shortestKeySelector extends AbstractLambda implements kotlin.jvm.functions.Function1 {
+        final class $shortestKeySelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             private ShortestKeyMap<T> outer;
 
             $shortestKeySelector(ShortestKeyMap<T> map) {

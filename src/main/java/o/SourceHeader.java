@@ -1,4 +1,10 @@
 package o;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Applier;
@@ -85,7 +91,7 @@ public final class SourceHeader {
             // Outer column holding the row
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = Arrangement.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -122,7 +128,7 @@ public final class SourceHeader {
             // Row with the source icon, a spacer and the texts
             startRestartGroup.startReplaceableGroup(693286680);
             Arrangement arrangement2 = Arrangement.INSTANCE;
-            Arrangement.Horizontal start = Arrangement.getStart();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -181,7 +187,7 @@ public final class SourceHeader {
             startRestartGroup.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.Companion;
             Arrangement arrangement3 = Arrangement.INSTANCE;
-            Arrangement.Vertical top2 = Arrangement.getTop();
+            Arrangement.Vertical top2 = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion3 = Alignment.Companion;
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(top2, Alignment.Companion.getStart(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.unit.Density;
@@ -73,7 +74,7 @@ public final class SpanApplier {
         if (style.fontWeight != null || style.fontStyle != null) {
             FontWeight fontWeight = style.fontWeight;
             if (fontWeight == null) {
-                fontWeight = FontWeight.Companion.defaultWeight();
+                fontWeight = FontWeight.Companion.getNormal();
             }
             FontStyle fontStyle = style.fontStyle;
             int styleValue;

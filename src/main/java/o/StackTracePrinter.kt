@@ -2,6 +2,7 @@ package o
 import o.getAllEligibleWorkSpecsForScheduling as Outcome
 
 import android.graphics.Color
+import kotlinx.coroutines.job
 import android.graphics.ImageFormat
 import android.os.SystemClock
 import android.text.TextUtils
@@ -63,7 +64,7 @@ class StackTracePrinter(
             sequenceSeed = failed % 128
             throw o1.exception
         }
-        ContextJobs.jobOf(context).KeyAgreementSpiX448UwithSHA512KDF(
+        context.job.invokeOnCompletion(
             StackTraceRemover(
                 source,
                 list

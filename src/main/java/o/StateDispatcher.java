@@ -5,10 +5,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
 public final class StateDispatcher {
-    public static final void dispatch(Mode mode, Block<? super Event, Unit> block, Composer composer, int flags) {
+    public static final void dispatch(Mode mode, kotlin.jvm.functions.Function1<? super Event, Unit> block, Composer composer, int flags) {
         java.lang.String label;
         java.lang.Object callback;
-        final Block<? super Event, Unit> block2 = block;
+        final kotlin.jvm.functions.Function1<? super Event, Unit> block2 = block;
         Composer current = composer.startRestartGroup(-1345572585);
         // When the caller gives no state for the mode, it is compared here: 4 means changed, 2
         // means unchanged.
@@ -29,9 +29,9 @@ public final class StateDispatcher {
                     callback = current.rememberedValue();
                     if (promptInvalid || callback == Composer.Companion.getEmpty()) {
                         final class PromptAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-                            private Block<? super Event, Unit> block;
+                            private kotlin.jvm.functions.Function1<? super Event, Unit> block;
 
-                            PromptAction(Block<? super Event, Unit> block) {
+                            PromptAction(kotlin.jvm.functions.Function1<? super Event, Unit> block) {
                                 super(0);
                                 this.block = block;
                             }
@@ -59,9 +59,9 @@ public final class StateDispatcher {
                     callback = current.rememberedValue();
                     if (alertInvalid || callback == Composer.Companion.getEmpty()) {
                         final class AlertAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-                            private Block<? super Event, Unit> block;
+                            private kotlin.jvm.functions.Function1<? super Event, Unit> block;
 
-                            AlertAction(Block<? super Event, Unit> block) {
+                            AlertAction(kotlin.jvm.functions.Function1<? super Event, Unit> block) {
                                 super(0);
                                 this.block = block;
                             }
@@ -92,10 +92,10 @@ public final class StateDispatcher {
         if (endRestartGroup != null) {
             final class RestartScope extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private Mode mode;
-                private Block<? super Event, Unit> block;
+                private kotlin.jvm.functions.Function1<? super Event, Unit> block;
                 private int flags;
 
-                RestartScope(Mode mode, Block<? super Event, Unit> block, int flags) {
+                RestartScope(Mode mode, kotlin.jvm.functions.Function1<? super Event, Unit> block, int flags) {
                     super(2);
                     this.mode = mode;
                     this.block = block;

@@ -13,7 +13,7 @@ public final class StateMapper {
         if (failure3 == null ? idle != null : !failure3.equals(idle)) {
             Failure3.LoadingState loading = Failure3.LoadingState.INSTANCE;
             if ((failure3 == null ? loading != null : !failure3.equals(loading)) && !(failure3 instanceof Failure3.Error)) {
-                throw new UnmatchedStateException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return (Sentinel)Sentinel.Pending.INSTANCE;

@@ -375,7 +375,7 @@ public final class TemplateScreenKt {
             // "{iban}" is filled with MainActivityViewModel.ResultCallback(label, 4) first, then
             // "{phoneNumber}" with text. A "{phoneNumber}" that arrives through the first
             // replacement is also replaced.
-            java.lang.String description = MainActivityViewModel.nextFloat(MainActivityViewModel.nextFloat(setRunInForeground.ResultCallback(2131689638,
+            java.lang.String description = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(setRunInForeground.ResultCallback(2131689638,
                     composer1), "{iban}", MainActivityViewModel.ResultCallback(label, 4), false), "{phoneNumber}", text, false);
             Modifier weightedModifier = rowScope.weight(
                     (Modifier) Modifier.Companion, 1.0F, true);
@@ -515,9 +515,9 @@ public final class TemplateScreenKt {
             // "" but is still emitted.
             composer1.startReplaceableGroup(-1228791509);
             java.lang.String hint;
-            if (!MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF((CharSequence) text)) {
+            if (!kotlin.text.StringsKt.isBlank((CharSequence) text)) {
                 disconnectService hintDimensions = disconnectService.INSTANCE;
-                hint = MainActivityViewModel.nextFloat(setRunInForeground.ResultCallback(disconnectService.nextFloat(),
+                hint = kotlin.text.StringsKt.replace(setRunInForeground.ResultCallback(disconnectService.nextFloat(),
                         composer1), "{phoneNumber}", text, false);
             } else {
                 hint = "";

@@ -191,7 +191,7 @@ private fun issueToken(
         Scope.SECONDARY -> TokenCategory.SECONDARY
         else -> TokenCategory.PRIMARY
     }
-    val remaining = TimePoint(Instant.ofEpochMilli(expirationDate.time)).differenceFrom(calendar)
+    val remaining = TimePoint(Instant.ofEpochMilli(expirationDate.time)) - calendar
     val usageCount = token.usageCount
     return Result3.Success(IssuedToken(bytes, id, alias, category, calendar, remaining, usageCount))
 }

@@ -2,5 +2,5 @@ package o;
 
 public interface TransferSelectContactViewModel
 {
-    java.lang.Object awaitContact(Awaiter<? super setNavigationContentDescription> awaiter) throws Throwable;
+    java.lang.Object awaitContact(kotlin.coroutines.Continuation<? super setNavigationContentDescription> awaiter) throws Throwable;
 }

@@ -20,13 +20,13 @@ public final class TypefaceStyler {
             // Weight is synthesized only upward: the requested weight must reach the threshold
             // while the font's own weight stays below it.
             if (currentWeight == null ? requestedWeight != null : !currentWeight.equals(requestedWeight)) {
-                DSASignerdsaSha3_384.cancel companion = DSASignerdsaSha3_384.cancel;
-                androidx.compose.ui.text.font.FontWeight threshold = ((androidx.compose.ui.text.font.FontWeight.cancel) null).getObbDir();
-                if (requestedWeight.weight >= threshold.weight) {
+                androidx.compose.ui.text.font.FontWeight.Companion companion = androidx.compose.ui.text.font.FontWeight.Companion;
+                androidx.compose.ui.text.font.FontWeight threshold = companion.getW600();
+                if (requestedWeight.getWeight() >= threshold.getWeight()) {
                     androidx.compose.ui.text.font.FontWeight storeWeight = store.getWeight();
-                    DSASignerdsaSha3_384.cancel storeCompanion = DSASignerdsaSha3_384.cancel;
-                    androidx.compose.ui.text.font.FontWeight storeThreshold = ((androidx.compose.ui.text.font.FontWeight.cancel) null).getObbDir();
-                    if (storeWeight.weight < storeThreshold.weight) {
+                    androidx.compose.ui.text.font.FontWeight.Companion storeCompanion = androidx.compose.ui.text.font.FontWeight.Companion;
+                    androidx.compose.ui.text.font.FontWeight storeThreshold = storeCompanion.getW600();
+                    if (storeWeight.getWeight() < storeThreshold.getWeight()) {
                         synthesizeWeight = true;
                     } else {
                         synthesizeWeight = false;

@@ -14,7 +14,7 @@ public final class UnsafeCachedFieldFactory implements FlagProvider
     private static int lastState;
     private static int nextStateA;
     private final android.content.Context context;
-    private final isCanceled<Boolean> settingState;
+    private final kotlinx.coroutines.flow.MutableStateFlow<Boolean> settingState;
     
     @Inject
     public UnsafeCachedFieldFactory(final android.content.Context context) {
@@ -29,12 +29,12 @@ public final class UnsafeCachedFieldFactory implements FlagProvider
         boolean enabled;
         if (next % 2 != 0) {
             enabled = this.isSettingEnabled();
-            this.settingState.nextFloat(enabled);
+            this.settingState.setValue(enabled);
             final int n2 = 49 / 0;
         }
         else {
             enabled = this.isSettingEnabled();
-            this.settingState.nextFloat(enabled);
+            this.settingState.setValue(enabled);
         }
         return enabled;
     }

@@ -32,7 +32,7 @@ public final class UrlTemplateKt {
             CharSequence charSequence = result;
             // Each pair replaces at most one occurrence. Only a non-negative start triggers a
             // replacement; otherwise result passes through unchanged.
-            int start = MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(charSequence, placeholder, 0, false);
+            int start = kotlin.text.StringsKt.indexOf(charSequence, placeholder, 0, false);
             if (start >= 0) {
                 int end = placeholder.length() + start;
                 CharSequence replacement = encoded;
@@ -62,13 +62,13 @@ public final class UrlTemplateKt {
      * Hands value under key to the handle of the first qualifying entry after the first one.
      */
     public static final <T> void setResult(androidx.navigation.NavController navHost, String key, T value) {
-        Iterator iterator = newWakeLock.JcaContentSignerBuilder((Iterable) navHost.nextFloat).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.reversed((Iterable) navHost.getCurrentBackStack().getValue()).iterator();
         // skip the first entry
         if (iterator.hasNext()) {
             iterator.next();
         }
-        PublicKeyFactoryDHAgreementConverter remaining = (PublicKeyFactoryDHAgreementConverter) new AddCardInfo5$4(iterator);
-        Iterator candidates = ((PublicKeyFactoryDHAgreementConverter) new u2113<>(remaining)).nextFloat();
+        kotlin.sequences.Sequence remaining = kotlin.sequences.SequencesKt.asSequence(iterator);
+        Iterator candidates = remaining.iterator();
         Object previous;
         // first remaining entry whose destination is not a PKCS12BagAttributeCarrierImpl
         do {
@@ -77,13 +77,13 @@ public final class UrlTemplateKt {
                 break;
             }
             previous = candidates.next();
-        } while (((uabd) previous).cancel instanceof PKCS12BagAttributeCarrierImpl);
-        uabd entry = (uabd) previous;
+        } while (((androidx.navigation.NavBackStackEntry) previous).getDestination() instanceof androidx.navigation.NavGraph);
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) previous;
         // If no entry qualifies or it has no handle, the value is dropped without error.
         if (entry != null) {
-            androidx.lifecycle.SavedStateHandle handle = (androidx.lifecycle.SavedStateHandle) entry.getObbDir.nextFloat();
+            androidx.lifecycle.SavedStateHandle handle = entry.getSavedStateHandle();
             if (handle != null) {
-                handle.cancel(key, value);
+                handle.set(key, value);
             }
         }
     }
@@ -100,18 +100,18 @@ public final class UrlTemplateKt {
         // The entry is looked up and written back only when the value read back is the empty
         // marker. Later passes reuse the stored entry.
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = (uabd) navHost.nextFloat.KeyAgreementSpiX448UwithSHA512KDF();
+            remembered = navHost.getCurrentBackStackEntry();
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceableGroup();
-        uabd entry = (uabd) remembered;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) remembered;
         // liveData, and so state, stay null when there is no entry or no handle. CollectCoroutine
         // then returns without calling onResult.
         androidx.lifecycle.MutableLiveData liveData = null;
         if (entry != null) {
-            androidx.lifecycle.SavedStateHandle handle = (androidx.lifecycle.SavedStateHandle) entry.getObbDir.nextFloat();
+            androidx.lifecycle.SavedStateHandle handle = entry.getSavedStateHandle();
             if (handle != null) {
-                liveData = handle.KeyAgreementSpiX448UwithSHA512KDF(key, false, null);
+                liveData = handle.getLiveData(key);
             }
         }
         composer.startReplaceableGroup(-1107111040);
@@ -119,7 +119,7 @@ public final class UrlTemplateKt {
         composer.endReplaceableGroup();
         // The coroutine receives state, entry and key so it can clear the stored value before
         // delivering it.
-        JsseHostnameAuthorizer.nextFloat(state == null ? null : state.getValue(), (getConstructorDescriptor) new CollectCoroutine<T>(state, entry, key, onResult, null), composer);
+        JsseHostnameAuthorizer.nextFloat(state == null ? null : state.getValue(), (kotlin.jvm.functions.Function2) new CollectCoroutine<T>(state, entry, key, onResult, null), composer);
         ScopeUpdateScope scope = composer.endRestartGroup();
         // Only a non-null scope gets the callback; with none, observe is not entered again through
         // it.
@@ -132,14 +132,14 @@ public final class UrlTemplateKt {
      * Delivers the current state value to onResult at most once per run, clearing it under key
      * first.
      */
-    private static final class CollectCoroutine<T> extends SuspendLambda implements getConstructorDescriptor {
+    private static final class CollectCoroutine<T> extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         private State<T> state;
-        private uabd entry;
+        private androidx.navigation.NavBackStackEntry entry;
         private String key;
         private ContentSigner<T, kotlin.Unit> onResult;
         private int label;
 
-        CollectCoroutine(State<? extends T> state, uabd entry, String key, ContentSigner<? super T, kotlin.Unit> onResult, Continuation<? super CollectCoroutine<T>> continuation) {
+        CollectCoroutine(State<? extends T> state, androidx.navigation.NavBackStackEntry entry, String key, ContentSigner<? super T, kotlin.Unit> onResult, Continuation<? super CollectCoroutine<T>> continuation) {
             super(2, (Continuation) continuation);
             this.state = (State<T>) state;
             this.entry = entry;
@@ -175,11 +175,11 @@ public final class UrlTemplateKt {
             if (value != null) {
                 // state is non-null only when observe found an entry with a handle, so entry is
                 // non-null here.
-                uabd entry = this.entry;
+                androidx.navigation.NavBackStackEntry entry = this.entry;
                 String key = this.key;
                 ContentSigner<T, kotlin.Unit> onResult = this.onResult;
                 // clear the stored value before delivering it
-                ((androidx.lifecycle.SavedStateHandle) entry.getObbDir.nextFloat()).cancel(key, null);
+                entry.getSavedStateHandle().set(key, null);
                 onResult.invoke(value);
             }
             return kotlin.Unit.INSTANCE;

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 
 public final class ViewModelFactory {
     public static final StateHolder create(Composer bannerTypeMetadata) {
-        bannerTypeMetadata.startGroup(15454635);
+        bannerTypeMetadata.startReplaceableGroup(15454635);
         java.lang.Object[] keys = new java.lang.Object[0];
         final HolderState.Companion companion = HolderState.Companion;
         HolderState currentBanner = StateSaving.rememberState(keys, ((HolderState.Companion) null).headersState(), (kotlin.jvm.functions.Function0) ViewModelFactoryInitializer.INSTANCE, bannerTypeMetadata, 4);
         final CompositionLocal ensureStoresCapacity = (CompositionLocal) ContextKeys.key();
-        final LocalValue localValue = (LocalValue) bannerTypeMetadata.read(ensureStoresCapacity);
+        final LocalValue localValue = (LocalValue) bannerTypeMetadata.consume(ensureStoresCapacity);
         currentBanner.localValue = localValue;
-        bannerTypeMetadata.endGroup();
+        bannerTypeMetadata.endReplaceableGroup();
         return (StateHolder) currentBanner;
     }
 }

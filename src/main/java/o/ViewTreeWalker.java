@@ -63,7 +63,7 @@ public final class ViewTreeWalker {
             result = (UnwrappedNode) plainNode;
         } else {
             // Only SplitNode and PlainNode are accepted after unwrap.
-            throw new UnexpectedNodeException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // The engine helper comes from the unwrapped input, or is null if it provides none.
         TreeNode unwrappedNode = (TreeNode) unwrapped;

@@ -388,7 +388,7 @@ public final class WorkSequencer implements SuspendingRepository {
                     WorkSequencer.timeProviderOf(sequencer);
                     // One timestamp serves both createdAt and updatedAt, so a first write records
                     // equal values.
-                    Timestamp timestamp = TimestampConverter.toTimestamp(TimeProvider.now());
+                    Timestamp timestamp = TimestampConverter.toTimestamp(kotlinx.datetime.Clock.System.INSTANCE.now());
                     AgreementParameters itemParameters = parameters;
                     StoredItem storedItem = item;
                     StoreDsl.Editor.Factory factory = StoreDsl.Editor.FACTORY;
@@ -538,7 +538,7 @@ public final class WorkSequencer implements SuspendingRepository {
                     }
                     GeneratedMessageLite current = (SchemeResolver) message;
                     WorkSequencer.timeProviderOf(sequencer);
-                    Timestamp timestamp = TimestampConverter.toTimestamp(TimeProvider.now());
+                    Timestamp timestamp = TimestampConverter.toTimestamp(kotlinx.datetime.Clock.System.INSTANCE.now());
                     AgreementParameters itemParameters = parameters;
                     StoreDsl.Editor.Factory factory = StoreDsl.Editor.FACTORY;
                     StoreDsl.Editor editor = StoreDsl.Editor.Factory.wrap((SchemeResolver.Builder) current.toBuilder());
@@ -663,7 +663,7 @@ public final class WorkSequencer implements SuspendingRepository {
                     }
                     GeneratedMessageLite current = (SchemeResolver) message;
                     WorkSequencer.timeProviderOf(sequencer);
-                    Timestamp timestamp = TimestampConverter.toTimestamp(TimeProvider.now());
+                    Timestamp timestamp = TimestampConverter.toTimestamp(kotlinx.datetime.Clock.System.INSTANCE.now());
                     StoreDsl.Editor.Factory factory = StoreDsl.Editor.FACTORY;
                     StoreDsl.Editor editor = StoreDsl.Editor.Factory.wrap((SchemeResolver.Builder) current.toBuilder());
                     ModuleRecordMapper.clearEntries(editor, true);

@@ -12,7 +12,7 @@ public class WrappedDialogFragment extends DialogFragmentBase {
     private Dialog ownedDialog;
 
     @Override
-    public void show(Fragment6 fragmentManager, String str) {
+    public void show(androidx.fragment.app.FragmentManager fragmentManager, String str) {
         super.show(fragmentManager, str);
     }
 

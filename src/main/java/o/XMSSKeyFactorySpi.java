@@ -12,7 +12,7 @@ public final class XMSSKeyFactorySpi {
      * Per-key weights: three keys at 1.0, three at 0.5, two at 0.1, and the key from
      * WorkManagerImpl1.JcaContentSignerBuilder() at 0.01.
      */
-    private static final Map<TypeConverter<?, ?>, Float> floats = kotlin.collections.MapsKt.mapOf(
+    private static final Map<androidx.compose.animation.core.TwoWayConverter<?, ?>, Float> floats = kotlin.collections.MapsKt.mapOf(
             new kotlin.Pair(WorkManagerImpl1.ContactlessFeatureActivationViewModel_HiltModulesKeyModule(), 1.0f),
             new kotlin.Pair(WorkManagerImpl1.getProgressForWorkSpecId(), 1.0f),
             new kotlin.Pair(WorkManagerImpl1.getObbDir(), 1.0f),
@@ -51,7 +51,7 @@ public final class XMSSKeyFactorySpi {
         return setClipBounds.ResultCallback(4294967297L);
     }
 
-    public static final Map<TypeConverter<?, ?>, Float> getProgressForWorkSpecId() {
+    public static final Map<androidx.compose.animation.core.TwoWayConverter<?, ?>, Float> getProgressForWorkSpecId() {
         // Returns the single map built at class load, not a copy.
         return floats;
     }

@@ -16,7 +16,7 @@ public final class setOverscrollFooter {
         cancel = new PKCS1Encoding<>(120, 0, parameters2, 2, null);
     }
 
-    public static final java.lang.Object cancel(LifecycleControllerExternalSyntheticLambda0<SignerIdentifier, ?> lifecycleControllerExternalSyntheticLambda0, float f, SuspendingRunnable suspendingRunnable, SuspendingRunnable suspendingRunnable2, Continuation<? super kotlin.Unit> continuation) {
+    public static final java.lang.Object cancel(LifecycleControllerExternalSyntheticLambda0<SignerIdentifier, ?> lifecycleControllerExternalSyntheticLambda0, float f, androidx.compose.foundation.interaction.Interaction suspendingRunnable, androidx.compose.foundation.interaction.Interaction suspendingRunnable2, Continuation<? super kotlin.Unit> continuation) {
         expm1<SignerIdentifier> spec;
         if (suspendingRunnable2 != null) {
             spec = AnimationSpecDefaults.INSTANCE.KeyAgreementSpiX448UwithSHA512KDF(suspendingRunnable2);

@@ -1,5 +1,7 @@
 package app.payment;
+import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.text.TextUtils;
 

@@ -1,5 +1,7 @@
 package app.payment;
 
+import retrofit2.Response;
+
 class ApiCallSuccessNotifier extends AbstractStep {
 
 	private static int counter6 = 1;

@@ -1,5 +1,7 @@
 package app.payment;
 
+import retrofit2.Response;
+
 /**
  * The task to process success if any or failure otherwise
  */

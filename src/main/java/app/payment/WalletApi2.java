@@ -35,7 +35,7 @@ public interface WalletApi2 {
             return decoder;
         }
 
-        static Failure parseFailureOf(PaymentRequest request, HttpResponse response) {
+        static Failure parseFailureOf(PaymentRequest request, retrofit2.Response response) {
             int i = nextState;
             lastState = (((i | 72) << 1) - (i ^ 72) - 1) % 128;
             Failure failure = request.parseFailure(response);
@@ -70,7 +70,7 @@ public interface WalletApi2 {
                     private static int nextState = 1;
 
                     @Override
-                    public void onResponse(Call<ResponseBody> call, HttpResponse<ResponseBody> response) {
+                    public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                         lastState = (nextState + 39) % 128;
                         if (response.isSuccessful()) {
                             int i = nextState;

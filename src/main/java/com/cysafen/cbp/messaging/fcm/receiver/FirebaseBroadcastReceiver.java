@@ -1,8 +1,7 @@
 package com.cysafen.cbp.messaging.fcm.receiver;
 
-import app.messaging.PushMessage;
-import app.messaging.PushMessageData;
-import app.messaging.PushMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import app.payment.AppContext2;
 import app.payment.ByteUtils;
 import app.payment.DecodeState3;
@@ -21,20 +20,17 @@ import java.util.Map;
 
 import org.json.JSONException;
 
-public final class FirebaseBroadcastReceiver extends PushMessagingService {
+public final class FirebaseBroadcastReceiver extends FirebaseMessagingService {
     private static char Val = 5;
     private static char[] Val1 = {};
 
     @Override
-    public final void onMessageReceived(PushMessage remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         AppContext2.initialize(getApplicationContext());
-        if (remoteMessage.data == null) {
-            remoteMessage.data = PushMessageData.Converter.toMap(remoteMessage.extras);
-        }
-        handleData(remoteMessage.data);
+        handleData(remoteMessage.getData());
     }
 
-    public final void onMessageReceived(Context context, PushMessage remoteMessage) {
+    public final void onMessageReceived(Context context, RemoteMessage remoteMessage) {
         Context appCtx;
         if (context == null) {
             appCtx = getApplicationContext();
@@ -42,10 +38,7 @@ public final class FirebaseBroadcastReceiver extends PushMessagingService {
             appCtx = context;
         }
         AppContext2.initialize(appCtx);
-        if (remoteMessage.data == null) {
-            remoteMessage.data = PushMessageData.Converter.toMap(remoteMessage.extras);
-        }
-        handleData(remoteMessage.data);
+        handleData(remoteMessage.getData());
     }
 
     /**

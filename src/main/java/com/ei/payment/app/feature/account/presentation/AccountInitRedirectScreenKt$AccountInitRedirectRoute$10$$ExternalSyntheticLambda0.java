@@ -1,12 +1,12 @@
 package com.ei.payment.app.feature.account.presentation;
 
-import support.EventHandler;
-import support.EventResult;
-import support.EventSource;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import support.RedirectRouteEvents;
 import support.RouteScope;
 
-public final class AccountInitRedirectScreenKt$AccountInitRedirectRoute$10$$ExternalSyntheticLambda0 implements EventHandler {
+public final class AccountInitRedirectScreenKt$AccountInitRedirectRoute$10$$ExternalSyntheticLambda0 implements LifecycleEventObserver {
     private RouteScope.Handle routeHandle;
     private AccountInitRedirectViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class AccountInitRedirectScreenKt$AccountInitRedirectRoute$10$$Exte
     }
 
     @Override
-    public final void handle(EventSource source, EventResult.ResultCallback resultCallback) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event resultCallback) {
         RedirectRouteEvents.onEvent(this.routeHandle, this.viewModel, resultCallback);
     }
 }

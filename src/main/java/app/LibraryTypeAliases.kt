@@ -1,0 +1,22 @@
+package app
+
+// Library types that files of app/ name under other names; each points at the real type.
+
+/** A Float spring spec (dampingRatio, stiffness, visibilityThreshold); o/ScaledValue.kt is the left-out copy. */
+typealias ScaledValue = androidx.compose.animation.core.SpringSpec<Float>
+
+/** androidx.lifecycle.ViewModel (app/NavStoresViewModel.kt is navigation's NavControllerViewModel). */
+typealias BaseViewModel = androidx.lifecycle.ViewModel
+
+/** The per-back-stack-entry ViewModelStore lookup that NavController uses. */
+typealias StoreProvider = androidx.navigation.NavViewModelStoreProvider
+
+typealias ModelStore = androidx.lifecycle.ViewModelStore
+
+typealias ModelProvider = androidx.lifecycle.ViewModelProvider
+
+/** A cold stream with collect(collector): kotlinx.coroutines.flow.Flow. */
+typealias DataStream<T> = kotlinx.coroutines.flow.Flow<T>
+
+/** The emit(value) side of a Flow. */
+typealias DataCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>

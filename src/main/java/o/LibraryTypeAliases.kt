@@ -1,0 +1,24 @@
+package o
+
+// Library types that files of o/ name under other names; each points at the real type.
+
+/** Gson's streaming reader (o/AuthToken.kt reads a JSON string with it, lenient off). */
+typealias JsonReader = com.google.gson.stream.JsonReader
+
+/** Gson's parse failure, thrown by JsonParser on malformed input. */
+typealias JsonParseException = com.google.gson.JsonParseException
+
+/** Gson's JSON array node. */
+typealias JsonArrayNode = com.google.gson.JsonArray
+
+/** Gson's parser (parseReader / parseString). */
+typealias JsonParser = com.google.gson.JsonParser
+
+/** The AndroidX fragment that hosts a BiometricPrompt. */
+typealias HostFragment = androidx.fragment.app.Fragment
+
+/** The fragment that androidx.biometric adds under the tag "androidx.biometric.BiometricFragment". */
+typealias AuthenticationFragment = androidx.biometric.BiometricFragment
+
+/** A function of three arguments (kotlin.jvm.functions.Function3). */
+typealias TernaryFunction<P1, P2, P3, R> = (P1, P2, P3) -> R

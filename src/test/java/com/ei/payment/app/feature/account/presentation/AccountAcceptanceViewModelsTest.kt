@@ -1,0 +1,71 @@
+package com.ei.payment.app.feature.account.presentation
+
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.ei.payment.app.MainActivity
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import kotlinx.coroutines.runBlocking
+import o.AcceptanceStatus
+import o.ConsentAcceptanceStore
+import o.ConsentState
+import o.CookiesConsentStore
+import o.GdprUiState
+import o.Result3
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The acceptance graph's terms and GDPR dialogs: their view models, made from the application
+// component as hiltViewModel() asks for them (the graph entry's arguments are the intent's
+// extras), store the acceptance with its context and report it accepted; each stores only its own
+// document.
+@RunWith(RobolectricTestRunner::class)
+class AccountAcceptanceViewModelsTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun graphProvider(intent: Intent): ViewModelProvider {
+        intent.setClass(context, MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).create().get()
+        val factory = HiltViewModelFactory.createInternal(activity, activity.defaultViewModelProviderFactory)
+        return ViewModelProvider(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)
+    }
+
+    private fun stored(read: suspend ConsentAcceptanceStore.() -> Result3<AcceptanceStatus?, *>): AcceptanceStatus? =
+        runBlocking {
+            val result = ConsentAcceptanceStore(context, CookiesConsentStore(context)).read()
+            (result as Result3.Success).value
+        }
+
+    @Test
+    fun termsAcceptanceIsStoredWithItsContext() {
+        val model = graphProvider(Intent().putExtra("acceptanceContext", "update"))[AccountTermsViewModel::class.java]
+        assertSame(ConsentState.Initial, model.uiState.value)
+
+        model.acceptTerms()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertSame(ConsentState.Accepted, model.uiState.value)
+        assertEquals("update", stored { getPrivacyPolicyAcceptance() }?.context)
+        assertNull(stored { getGdprAcceptance() })
+    }
+
+    @Test
+    fun gdprAcceptanceIsStoredWithItsContext() {
+        val model = graphProvider(Intent().putExtra("acceptanceContext", "onboarding"))[AccountGdprViewModel::class.java]
+        assertSame(GdprUiState.Idle, model.uiState.value)
+
+        model.acceptGdpr()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertSame(GdprUiState.Enabled, model.uiState.value)
+        assertEquals("onboarding", stored { getGdprAcceptance() }?.context)
+        assertNull(stored { getPrivacyPolicyAcceptance() })
+    }
+}

@@ -1,0 +1,58 @@
+package com.ei.payment.app.feature.contactless.presentation
+
+import android.content.Intent
+import androidx.biometric.BiometricPrompt
+import androidx.lifecycle.ViewModelProvider
+import com.ei.payment.app.MainActivity
+import o.ActivationEventHandler
+import o.BiometricResult
+import o.DANEException
+import o.XMSSMTKeyFactorySpi
+import o.thenApply
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// The contactless view models that the application component (the manifest's application,
+// app.TokenMessageHandler) creates for MainActivity's contactless graphs.
+@RunWith(RobolectricTestRunner::class)
+class ContactlessViewModelsTest {
+    private fun provider(): ViewModelProvider {
+        val intent = Intent().setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        return ViewModelProvider(Robolectric.buildActivity(MainActivity::class.java, intent).create().get())
+    }
+
+    // The biometrics activation step: the activate button closes to the authentication, whose
+    // success starts the activation; the prompt's outcome ends it (a lock-out is an error whose
+    // dismissal returns to the intro, a cancelled prompt declines, a success activates).
+    @Test
+    fun biometricsActivationFollowsTheAuthenticationAndThePrompt() {
+        val model = provider()[ContactlessBiometricsActivationViewModel::class.java]
+        val prompt = ActivationEventHandler(model)
+        assertEquals(XMSSMTKeyFactorySpi.getObbDir, model.ResultCallback.value)
+
+        model.onEvent(DANEException.ActivateClicked.INSTANCE)
+        assertTrue(model.ResultCallback.value is XMSSMTKeyFactorySpi.Closed)
+        model.onEvent(DANEException.Initialize(false))
+        assertEquals(XMSSMTKeyFactorySpi.Idle.INSTANCE, model.ResultCallback.value)
+        model.onEvent(DANEException.Initialize(true))
+        assertEquals(XMSSMTKeyFactorySpi.Loading.INSTANCE, model.ResultCallback.value)
+
+        prompt(BiometricResult.Error(BiometricPrompt.ERROR_LOCKOUT))
+        assertEquals(thenApply.LockedOut, (model.ResultCallback.value as XMSSMTKeyFactorySpi.Failed).reason)
+        model.onEvent(DANEException.ErrorDismissed.INSTANCE)
+        assertEquals(XMSSMTKeyFactorySpi.Idle.INSTANCE, model.ResultCallback.value)
+
+        model.onEvent(DANEException.Initialize(true))
+        prompt(BiometricResult.UserCanceled)
+        assertTrue(model.ResultCallback.value is XMSSMTKeyFactorySpi.Declined)
+
+        model.onEvent(DANEException.Initialize(true))
+        model.onEvent(DANEException.CipherOutputStream) // the prompt's success (DANEException.PromptResult)
+        assertTrue(model.ResultCallback.value is XMSSMTKeyFactorySpi.Activated)
+    }
+}

@@ -1,0 +1,59 @@
+package com.ei.payment.app.ui
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.nfc.cardemulation.HostApduService
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.ei.payment.app.MainActivity
+import o.RegistrationState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The home screen's view model, made by MainActivity's factory from the application component (the
+// manifest's app.TokenMessageHandler): it offers contactless payments only on a device that
+// emulates a card while the app declares its payment service, and shows no account header while
+// there is no account record.
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenViewModelTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun model(): HomeScreenViewModel {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        return ViewModelProvider(activity)[HomeScreenViewModel::class.java]
+            .also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun offersNoContactlessWithoutTheAppsPaymentService() {
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true)
+        val model = model()
+        assertEquals(false, model.isLoading.value)
+        assertSame(RegistrationState.SubListEmpty, model.uiState.value)
+    }
+
+    @Test
+    fun offersContactlessWhenTheDeviceEmulatesCardsForTheAppsPaymentService() {
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true)
+        val service = ResolveInfo().apply {
+            serviceInfo = ServiceInfo().apply {
+                packageName = context.packageName
+                name = "com.cysafen.cbp.application.ContactlessEntryPoint"
+            }
+        }
+        shadowOf(context.packageManager).addResolveInfoForIntent(
+            Intent(HostApduService.SERVICE_INTERFACE).setPackage(context.packageName), service,
+        )
+        val model = model()
+        assertEquals(true, model.isLoading.value)
+        assertSame(RegistrationState.SubListEmpty, model.uiState.value)
+    }
+}
