@@ -140,7 +140,7 @@ class AccessToken private constructor(
             return false
         }
         // The timestamp is compared through the helper rather than with ==.
-        if (!AccessClassLoader.nextFloat(this.getTimestamp(), other.getTimestamp())) return false
+        if (this.getTimestamp() != other.getTimestamp()) return false
         // Both optional Ints come from dispatchAccessor. Two nulls count as equal, and exactly one
         // null counts as unequal.
         val integer = dispatchAccessor(arrayOf<Any?>(this), -437277576, 437277576,
@@ -174,7 +174,7 @@ class AccessToken private constructor(
         result = 31 * result + KeyAgreementSpiX448UwithSHA512KDF().hashCode()
         result = 31 * result + nextFloat().hashCode()
         // The Long timestamp is reduced to an Int by the helper before being mixed in.
-        result = 31 * result + AccessClassLoader.ContactlessFeatureActivationViewModel_HiltModulesKeyModule(getTimestamp())
+        result = 31 * result + getTimestamp().hashCode()
         val number = dispatchAccessor(arrayOf<Any?>(this), -437277576, 437277576,
             System.identityHashCode(this)) as Int?
         val intValue: Int
@@ -242,7 +242,7 @@ class AccessToken private constructor(
         val os5 = arrayOfNulls<Any>(1)
         decodeString(cs5, i5, os5)
         val builder5 = builder4.append((os5[0] as String).intern())
-            .append(AccessClassLoader.getProgressForWorkSpecId(getTimestamp()) as Any?)
+            .append(durationOfRaw(getTimestamp()) as Any?)
         val cs6 = charArrayOf('\u7d31', '\u7d1d', '\u4482', '\u3424', '\u8b64', '\ueadd', '\u6a1d', '\ubb3c', '\ubf48',
             '\u06dd', '\u2825', '\uf934', '\uf96e', '\uc0e7', '\uee36', '\u3f6b', '\u3b44')
         val i6 = ViewConfiguration.getTouchSlop() shr 8

@@ -133,7 +133,7 @@ public final class ContentPanel {
             // start, end and bottom padding at their defaults.
             Modifier columnModifier = Scrolling.verticalScroll(PaddingModifiers.padding(GraphicsLayers.graphicsLayer(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, (Shape) RoundedCorners.create(o.SignerIdentifier.dp(40)), true, 0L, 0L, 59391), 0.0F, verticalOffset, 0.0F, 0.0F, 13), Scrolling.rememberState(restartComposer));
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ParamCache.columnPolicy(verticalArrangement, horizontalAlignment, restartComposer);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             DisplayDensity displayDensity2 = (DisplayDensity) restartComposer.consume((CompositionLocal) Locals.density());
             LayoutDirection layoutDirection2 = (LayoutDirection) restartComposer.consume((CompositionLocal) Locals.layoutDirection());

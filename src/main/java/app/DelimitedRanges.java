@@ -40,7 +40,7 @@ final class DelimitedRanges implements LazySequence<IndexRange> {
     @Override
     public final Iterator<IndexRange> iterator() {
         // Yields the ranges of the text that lie between the matches reported by the finder
-        final class RangeIterator implements Iterator, MappedMarker {
+        final class RangeIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
             private int counter;
             private IndexRange nextItem;
             private DelimitedRanges source;

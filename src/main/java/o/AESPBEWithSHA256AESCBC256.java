@@ -11,7 +11,7 @@ public abstract class AESPBEWithSHA256AESCBC256<E> extends u14fauff9e {
     final private int flags;
     final Activity KeyAgreementSpiX448UwithSHA512KDF;
     final android.content.Context ResultCallback;
-    final Fragment6 nextFloat = new setStrokeAlpha();
+    final androidx.fragment.app.FragmentManager nextFloat = new setStrokeAlpha();
 
     /**
      * Only the context is checked for null. Activity and handler may be null, and flags is always

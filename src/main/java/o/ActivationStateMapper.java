@@ -22,7 +22,7 @@ public final class ActivationStateMapper {
                 break;
             default:
                 // A new ActivationState constant without a case here ends up in this throw.
-                throw new NoMatchingBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return tetheredActivation;
     }

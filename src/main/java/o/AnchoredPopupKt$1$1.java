@@ -62,7 +62,7 @@ final class AnchoredPopupKt$1$1
       Shape surfaceShape = (Shape)popupShape;
       long color = contentColor;
       long background = contentBackground;
-      Function2 surfaceContent = (Function2)ComposableLambdas.composableLambda(composer, -1727735633,
+      Function2 surfaceContent = (Function2)androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1727735633, true,
           new AnchoredPopupKt$1$1$3(contentPadding, offsetDp, content, dirty));
       // Shifting by 3 moves the color slot from 0x1C00 to 0x380 and the background slot from
       // 0xE000 to 0x1C00. These are their slots in the surface call.

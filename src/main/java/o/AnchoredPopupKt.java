@@ -250,7 +250,7 @@ public final class AnchoredPopupKt {
         }
         // Wrapped as a keyed composable lambda so the same instance survives recomposition. This
         // keeps it stable as a remember key.
-        anchorContent = (Function2)ComposableLambdas.composableLambda($composer, -1553100419, new PopupContentLambda(anchor));
+        anchorContent = (Function2)androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -1553100419, true, new PopupContentLambda(anchor));
       }
       else
       {

@@ -165,7 +165,7 @@ abstract class AnimatedViewGroup extends ViewGroup {
      * One shared instance; withTarget records the animation and target visibility before each run.
      * The visibility is applied only if no cancel was signalled.
      */
-    protected final class VisibilityCallback implements setResultCallback {
+    protected final class VisibilityCallback implements androidx.core.view.ViewPropertyAnimatorListener {
         private boolean canceled = false;
         private int visibility;
 
@@ -175,13 +175,13 @@ abstract class AnimatedViewGroup extends ViewGroup {
             return this;
         }
 
-        @Override // o.setResultCallback
-        public final void onViewAttached(android.view.View view) {
+        @Override // androidx.core.view.ViewPropertyAnimatorListener
+        public final void onAnimationCancel(android.view.View view) {
             this.canceled = true;
         }
 
-        @Override // o.setResultCallback
-        public final void onViewDetached(android.view.View view) {
+        @Override // androidx.core.view.ViewPropertyAnimatorListener
+        public final void onAnimationEnd(android.view.View view) {
             if (this.canceled) {
                 return;
             }
@@ -190,8 +190,8 @@ abstract class AnimatedViewGroup extends ViewGroup {
             AnimatedViewGroup.super.setVisibility(this.visibility);
         }
 
-        @Override // o.setResultCallback
-        public final void onViewRecycled(android.view.View view) {
+        @Override // androidx.core.view.ViewPropertyAnimatorListener
+        public final void onAnimationStart(android.view.View view) {
             // The view must be visible while animating, even for a fade-out; the cancel flag is
             // cleared for this run.
             AnimatedViewGroup.super.setVisibility(0);

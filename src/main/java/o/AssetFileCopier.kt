@@ -55,7 +55,7 @@ object AssetFileCopier {
         val age = if (file.exists()) {
             now.minus(Instant.ofEpochMilli(file.lastModified()).toKotlinInstant())
         } else {
-            Duration.ZERO
+            Duration.INFINITE
         }
         return age > maxAge
     }

@@ -12,7 +12,7 @@ public final class ClientUuidProvider implements ClientIds.Provider {
     @Override
     public final Pair getClientIdInfo(ProfileSettings settings, android.content.Context context, SharedPreferences sharedPreferences, PreferenceAccess preferenceAccess) {
         // One timestamp is used for every write in this call.
-        long now = TimeSource.currentTimeMillis();
+        long now = System.currentTimeMillis();
         Storage.Area area = Storage.Area.DEFAULT;
         java.lang.String clientId = preferenceAccess.read(sharedPreferences, area, "PAIdclientUUID", null, "");
         java.lang.Object obj = settings.get(ProfileSettings.Key.CLIENT_ID_LIFETIME.getName());

@@ -11,13 +11,13 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SkippableUpdater;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -29,10 +29,10 @@ public final class ComposeHelper {
 	 * 3 bits per argument, at bits 3i+1 to 3i+3, where 2 means unchanged, 4 changed and 6
 	 * defaulted.
 	 */
-	public static final void renderContent(Modifier<kotlin.Unit> modifier, String heading, String primaryLabel, Modifier<kotlin.Unit> modifier1, Brush brush,
-			String message, String secondaryLabel, Modifier<kotlin.Unit> modifier2, long cancel, long time, androidx.compose.ui.window.DialogProperties rawCresTransaction, Composer composer, int changed, int changedExtra, int defaultMask) {
+	public static final void renderContent(Function0<kotlin.Unit> modifier, String heading, String primaryLabel, Function0<kotlin.Unit> modifier1, Modifier brush,
+			String message, String secondaryLabel, Function0<kotlin.Unit> modifier2, long cancel, long time, androidx.compose.ui.window.DialogProperties rawCresTransaction, Composer composer, int changed, int changedExtra, int defaultMask) {
 		Composer composer2;
-		final Modifier<kotlin.Unit> modifier3;
+		final Function0<kotlin.Unit> modifier3;
 		int dirtyExtra;
 		int cancelState;
 		int timeState;
@@ -168,7 +168,7 @@ public final class ComposeHelper {
 				}
 			} else {
 				if ((defaultMask & 16) != 0) {
-					brush = (Brush) Brush.DEFAULT;
+					brush = (Modifier) Modifier.Companion;
 				}
 				if ((defaultMask & 32) != 0) {
 					message = null;
@@ -202,8 +202,8 @@ public final class ComposeHelper {
 
 			final class Lambda1 extends kotlin.jvm.internal.Lambda implements Function2 {
 				private String text;
-				private Modifier<kotlin.Unit> onClick;
-				private Brush brush;
+				private Function0<kotlin.Unit> onClick;
+				private Modifier brush;
 				private int flags;
 
 				@Override
@@ -212,7 +212,7 @@ public final class ComposeHelper {
 					if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
 						composer.skipToGroupEnd();
 					} else if (text != null && onClick != null) {
-						Brush padded = Spacing.pad(brush, 0.0F, 0.0F, 0.0F, SignerIdentifier.dp(8.0F), 7);
+						Modifier padded = PaddingModifiers.ResultCallback(brush, 0.0F, 0.0F, 0.0F, SignerIdentifier.dp(8.0F), 7);
 						// Emit a box node holding the button.
 						composer.startReplaceableGroup(733328855);
 						MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(QTesla3pGaussian.Companion.defaultAlignment(), false, composer, 0);
@@ -220,7 +220,7 @@ public final class ComposeHelper {
 						Density keyPairGenerator = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 						LayoutDirection model = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
 						androidx.compose.ui.platform.ViewConfiguration setting = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-						Modifier<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+						Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
 						Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(padded);
 						// The node setters below only work with this applier, so any other one
 						// fails early.
@@ -258,7 +258,7 @@ public final class ComposeHelper {
 					return kotlin.Unit.INSTANCE;
 				}
 
-				Lambda1(String text, Modifier<kotlin.Unit> onClick, Brush brush, int flags) {
+				Lambda1(String text, Function0<kotlin.Unit> onClick, Modifier brush, int flags) {
 					super(2);
 					this.text = text;
 					this.onClick = onClick;
@@ -266,12 +266,12 @@ public final class ComposeHelper {
 					this.flags = flags;
 				}
 			}
-			Function2 primaryButton = (Function2) XTEA.rememberLambda(composer2, 933295206, new Lambda1(primaryLabel, modifier1, brush, dirty));
+			Function2 primaryButton = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 933295206, true, new Lambda1(primaryLabel, modifier1, brush, dirty));
 
 			final class Lambda2 extends kotlin.jvm.internal.Lambda implements Function2 {
 				private String text;
-				private Modifier<kotlin.Unit> onClick;
-				private Brush brush;
+				private Function0<kotlin.Unit> onClick;
+				private Modifier brush;
 				private int flags;
 
 				@Override
@@ -280,7 +280,7 @@ public final class ComposeHelper {
 					if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
 						composer.skipToGroupEnd();
 					} else if (text != null && onClick != null) {
-						Brush padded = Spacing.pad(brush, 0.0F, 0.0F, 0.0F, SignerIdentifier.dp(8.0F), 7);
+						Modifier padded = PaddingModifiers.ResultCallback(brush, 0.0F, 0.0F, 0.0F, SignerIdentifier.dp(8.0F), 7);
 						// Emit a box node holding the button.
 						composer.startReplaceableGroup(733328855);
 						MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(QTesla3pGaussian.Companion.defaultAlignment(), false, composer, 0);
@@ -288,7 +288,7 @@ public final class ComposeHelper {
 						Density keyPairGenerator = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 						LayoutDirection model = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
 						androidx.compose.ui.platform.ViewConfiguration setting = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-						Modifier<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+						Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
 						Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(padded);
 						if (!(composer.getApplier() instanceof Applier)) {
 							throw new IllegalStateException("Invalid applier");
@@ -321,7 +321,7 @@ public final class ComposeHelper {
 					return kotlin.Unit.INSTANCE;
 				}
 
-				Lambda2(String text, Modifier<kotlin.Unit> onClick, Brush brush, int flags) {
+				Lambda2(String text, Function0<kotlin.Unit> onClick, Modifier brush, int flags) {
 					super(2);
 					this.text = text;
 					this.onClick = onClick;
@@ -330,7 +330,7 @@ public final class ComposeHelper {
 				}
 			}
 			// When modifier2 is defaulted, modifier3 is null and no secondary button is drawn.
-			Function2 secondaryButton = (Function2) XTEA.rememberLambda(composer2, 685327012, new Lambda2(secondaryLabel, modifier3, brush, dirty));
+			Function2 secondaryButton = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 685327012, true, new Lambda2(secondaryLabel, modifier3, brush, dirty));
 			// messageContent stays null when there is no message, so show gets no message slot
 			// content.
 			if (message != null) {
@@ -354,7 +354,7 @@ public final class ComposeHelper {
 						this.text = text;
 					}
 				}
-				messageContent = (Function2) XTEA.rememberLambda(composer2, -2088477125, new Lambda3(message));
+				messageContent = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -2088477125, true, new Lambda3(message));
 			}
 
 			final class Lambda4 extends kotlin.jvm.internal.Lambda implements Function2 {
@@ -381,11 +381,11 @@ public final class ComposeHelper {
 					this.flags = flags;
 				}
 			}
-			Function2 headingContent = (Function2) XTEA.rememberLambda(composer2, 437358818, new Lambda4(heading, dirty));
+			Function2 headingContent = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 437358818, true, new Lambda4(heading, dirty));
 			// 0x30c30 marks slots 1, 3 and 5, the remembered lambdas, as 6 without comparing them.
 			// Slots 7, 8 and 9 come from cancel, time and changedExtra. Default mask 68 (4 + 64)
 			// defaults show's arguments 2 and 6, passed here as null.
-			CertPath.show(modifier, primaryButton, null, secondaryButton, messageContent, headingContent, null, cancel, time, rawCresTransaction, composer2,
+			CertPath.renderContent(modifier, primaryButton, null, secondaryButton, messageContent, headingContent, null, cancel, time, rawCresTransaction, composer2,
 					(dirty >> 3) & 0xe000000 | (dirty & 0xe | 0x30c30 | (dirty >> 3) & 0x1c00000) | ((dirtyExtra << 27) & 0x70000000), 68);
 		}
 		final ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -394,14 +394,14 @@ public final class ComposeHelper {
 		if (scope != null) {
 			// Re-runs this function with the same arguments when the scope is invalidated.
 			final class Lambda5 extends kotlin.jvm.internal.Lambda implements Function2 {
-				private Modifier<kotlin.Unit> modifier;
+				private Function0<kotlin.Unit> modifier;
 				private String heading;
 				private String primaryLabel;
-				private Modifier<kotlin.Unit> modifier1;
-				private Brush brush;
+				private Function0<kotlin.Unit> modifier1;
+				private Modifier brush;
 				private String message;
 				private String secondaryLabel;
-				private Modifier<kotlin.Unit> modifier2;
+				private Function0<kotlin.Unit> modifier2;
 				private long cancel;
 				private long time;
 				private androidx.compose.ui.window.DialogProperties rawCresTransaction;
@@ -421,9 +421,9 @@ public final class ComposeHelper {
 					return kotlin.Unit.INSTANCE;
 				}
 
-				Lambda5(Modifier<kotlin.Unit> modifier, String heading, String primaryLabel,
-						Modifier<kotlin.Unit> modifier1, Brush brush, String message,
-						String secondaryLabel, Modifier<kotlin.Unit> modifier2, long cancel, long time,
+				Lambda5(Function0<kotlin.Unit> modifier, String heading, String primaryLabel,
+						Function0<kotlin.Unit> modifier1, Modifier brush, String message,
+						String secondaryLabel, Function0<kotlin.Unit> modifier2, long cancel, long time,
 						androidx.compose.ui.window.DialogProperties rawCresTransaction, int changed, int changedExtra, int defaultMask) {
 					super(2);
 					this.modifier = modifier;

@@ -4,11 +4,12 @@ import android.os.SystemClock
 import android.text.TextUtils
 import o.EntryPointConnection.State
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.time.Duration
 
 /** Waits for the connect timeout; unbinds and reports a disconnect when still not connected. */
 @Suppress("UNCHECKED_CAST")
 internal class ConnectTimeoutTask(
-    private val timeout: Long,
+    private val timeout: Duration,
     private val manager: ServiceConnectionManager,
     completion: bgqufe73<in ConnectTimeoutTask>?
 ) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
@@ -43,8 +44,8 @@ internal class ConnectTimeoutTask(
             val delay = timeout
             label = 1
             var millis: Long
-            if (AccessClassLoader.cancel(delay, AccessClassLoader.ResultCallback.cancel()) > 0) {
-                millis = AccessClassLoader.ResultCallback(delay)
+            if (delay > Duration.ZERO) {
+                millis = delay.inWholeMilliseconds
                 if (millis < 1L) {
                     millis = 1L
                 }

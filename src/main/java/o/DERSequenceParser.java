@@ -79,7 +79,7 @@ public final class DERSequenceParser {
 			}
 			// The full dirty value goes into the lambda, which takes each button's change bits out
 			// of it.
-			ComposableFunctionsKt.ResultCallback(null, 0.0f, null, 0L, 0L, (kotlin.jvm.functions.Function3) XTEA.wrapLambda(startedComposer, -1444042106, new ContentLambda(enabled, content, dirty, sizeInfo)), startedComposer, 196608, 31);
+			ComposableFunctionsKt.ResultCallback(null, 0.0f, null, 0L, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startedComposer, -1444042106, true, new ContentLambda(enabled, content, dirty, sizeInfo)), startedComposer, 196608, 31);
 		}
 		else {
 			startedComposer.skipToGroupEnd();

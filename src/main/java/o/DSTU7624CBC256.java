@@ -154,7 +154,7 @@ public final class DSTU7624CBC256 {
             // defaults the sixth argument.
             MessagePanel.render(ResourceIds.current(), StringResources.get(2131689554, group),
                     StringResources.get(2131689553, group),
-                    (kotlin.jvm.functions.Function2) XTEA.wrap(group, 861407860, new ContentBlock(text, onClick, dirty)),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, 861407860, true, new ContentBlock(text, onClick, dirty)),
                     currentModifier, null, group, dirty << 6 & 0xe000 | 0xc00, 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();

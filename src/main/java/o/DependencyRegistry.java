@@ -52,7 +52,7 @@ public final class DependencyRegistry {
 		boolean z = Build.VERSION.SDK_INT >= 29 ? Gost2814789EncryptedKey.cancel() : Grain128Mappings.isEnabled();
 		try {
 			if (z) {
-				XMSSParameters.beginTrace(clazz.getSimpleName());
+				androidx.tracing.Trace.beginSection(clazz.getSimpleName());
 			}
 			if (!set.contains(clazz)) {
 				if (!instances.containsKey(clazz)) {
@@ -80,7 +80,7 @@ public final class DependencyRegistry {
 			}
 			throw new IllegalStateException(java.lang.String.format("Cannot initialize %s. Cycle detected.", clazz.getName()));
 		} finally {
-			XMSSParameters.ResultCallback();
+			androidx.tracing.Trace.endSection();
 		}
 	}
 }

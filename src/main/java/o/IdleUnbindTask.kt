@@ -2,11 +2,12 @@ package o
 
 import android.text.TextUtils
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.time.Duration
 
 /** Waits for the idle delay and then unbinds the service. */
 @Suppress("UNCHECKED_CAST")
 internal class IdleUnbindTask(
-    private val delay: Long,
+    private val delay: Duration,
     private val manager: ServiceConnectionManager,
     completion: bgqufe73<in IdleUnbindTask>?
 ) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
@@ -35,8 +36,8 @@ internal class IdleUnbindTask(
             val timeout = delay
             label = 1
             var millis: Long
-            if (AccessClassLoader.cancel(timeout, AccessClassLoader.ResultCallback.cancel()) > 0) {
-                millis = AccessClassLoader.ResultCallback(timeout)
+            if (timeout > Duration.ZERO) {
+                millis = timeout.inWholeMilliseconds
                 if (millis < 1L) {
                     millis = 1L
                 }

@@ -5,7 +5,7 @@ public final class KeccakDigest224 {
      * Each bit in defaults replaces one argument: 1 sets first to 300, 2 sets second to 0, 4 sets
      * parameters. For example, 5 replaces first and parameters and keeps second.
      */
-    public static PKCS1Encoding createEncoding$default(int first, int second, TweakableBlockCipherParameters parameters, int defaults) {
+    public static androidx.compose.animation.core.TweenSpec createEncoding$default(int first, int second, androidx.compose.animation.core.Easing parameters, int defaults) {
         if ((defaults & 1) != 0) {
             first = 300;
         }
@@ -13,9 +13,9 @@ public final class KeccakDigest224 {
             second = 0;
         }
         if ((defaults & 4) != 0) {
-            parameters = Configuration1.headersState();
+            parameters = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
         }
-        return new PKCS1Encoding<>(first, second, parameters);
+        return new androidx.compose.animation.core.TweenSpec<>(first, second, parameters);
     }
 
     public static DefaultSerializersLocaleSerializer createSerializer$default(Source source, Release release, long value, int defaults) {
@@ -32,7 +32,7 @@ public final class KeccakDigest224 {
         return new DefaultSerializersLocaleSerializer<>(source, release, value, null);
     }
 
-    public static ScaledValue createScaled$default(float first, float second, java.lang.Object obj, int defaults) {
+    public static androidx.compose.animation.core.SpringSpec createScaled$default(float first, float second, java.lang.Object obj, int defaults) {
         // Bits 1, 2 and 4 give 1.0, 1500.0 and null; any other argument is kept as passed.
         if ((defaults & 1) != 0) {
             first = 1.f;
@@ -43,6 +43,6 @@ public final class KeccakDigest224 {
         if ((defaults & 4) != 0) {
             obj = null;
         }
-        return new ScaledValue<>(first, second, obj);
+        return new androidx.compose.animation.core.SpringSpec<>(first, second, obj);
     }
 }

@@ -224,7 +224,7 @@ public final class LayoutComposer {
                         composer2.skipToGroupEnd();
                     } else {
                         TextStyleProvider.provideStyle(providedTypography.defaultStyle,
-                                (kotlin.jvm.functions.Function2) XTEA.wrapLambda(composer2, 181426554,
+                                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 181426554, true,
                                         new ComposeLayoutCallback(content, providedDirty)), composer2, 48);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -234,7 +234,7 @@ public final class LayoutComposer {
                     super(2);
                 }
             }
-            LocalProvider.provide(providedValues, (kotlin.jvm.functions.Function2) XTEA.wrapLambda(restartComposer, -1740102967, new ProvidedContent()),
+            LocalProvider.provide(providedValues, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -1740102967, true, new ProvidedContent()),
                     restartComposer, 56);
         }
         ThemeTypography typography2 = typography1;

@@ -3,6 +3,8 @@ package o
 import androidx.compose.ui.text.style.TextAlign
 
 import androidx.compose.runtime.Composer
+import androidx.compose.material.Text
+import androidx.compose.ui.res.stringResource
 
 /**
  * Composable content showing a centered text, skipped when the composition allows it.
@@ -15,16 +17,11 @@ internal object ManagerAction : (Composer, Int) -> Unit
         // When the changed bits report no change and the composer may skip, the text is not
         // redrawn.
         if ((parameters and 0b1011) != 0b10 || !actionContext.skipping) {
-            val title = stringResource(
+            val title = composeValue(actionContext) { stringResource(
                 R.string.conversation_title_deleted,
-                actionContext
-            )
+            ) }
 
-            Text(
-                title, null, 0L, 0L, null, null, null, 0L, null,
-                TextAlign.Center, 0L, 0, false, 0, null, null,
-                actionContext, 0, 0, 65022,
-            )
+            compose(actionContext) { Text(title, textAlign = TextAlign.Center) }
 
         } else {
             actionContext.skipToGroupEnd()

@@ -3,6 +3,9 @@ package o
 import android.content.Context
 import com.cysafen.cbp.messaging.fcm.receiver.FirebaseBroadcastReceiver
 import com.google.firebase.FirebaseApp
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 @Rinteger
 class MessageHandler @RIPEMD320Mappings constructor(
@@ -63,10 +66,10 @@ class MessageHandler @RIPEMD320Mappings constructor(
 
             val errorData = sent.ResultCallback
             // Ten-second limit, turned into a delay in milliseconds of at least one
-            val delayMillis = SystemAlarmDispatcherDequeueAndCheckForCompletion.ᒲﹳ(10, DTLSHandshakeRetransmit.CipherOutputStream)
+            val delayMillis = 10.toDuration(DurationUnit.SECONDS)
             // Only a positive delay is used; zero or negative leaves the duration at 0.
-            val durationMiliseconds: Long = if (AccessClassLoader.cancel(delayMillis, AccessClassLoader.ResultCallback.cancel()) > 0) {
-                val calculatedDuration = AccessClassLoader.ResultCallback(delayMillis)
+            val durationMiliseconds: Long = if (delayMillis > Duration.ZERO) {
+                val calculatedDuration = delayMillis.inWholeMilliseconds
                 if (calculatedDuration < 1) 1L else calculatedDuration
             } else {
                  0L

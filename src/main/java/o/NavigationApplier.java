@@ -86,16 +86,16 @@ public final class NavigationApplier {
                         if ((((java.lang.Number) p).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
-                            Effects.disposableEffect(owner, (Function1) new ObserverFactory(navigator, owner), innerComposer);
+                            androidx.compose.runtime.EffectsKt.DisposableEffect(owner, (Function1) new ObserverFactory(navigator, owner), innerComposer, 0);
                             NavBackStackEntryProviders.localOwnersProvider(owner, navArgs,
-                                    (Function2) ComposableLambdas.composableLambda(innerComposer, -497631156,
+                                    (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(innerComposer, -497631156, true,
                                     new NavigationInvoker(holder2, owner)), innerComposer, 456);
                         }
                         return Unit.INSTANCE;
                     }
                 }
                 Dialogs.dialog(p, holder2.dialogProperties,
-                        (Function2) ComposableLambdas.composableLambda(composer, 1129586364, new AnonymousClass3()),
+                        (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1129586364, true, new AnonymousClass3()),
                         composer, (1 << 7) | (1 << 8), 0);
             }
         } else {
@@ -147,7 +147,7 @@ public final class NavigationApplier {
                     return (DisposableEffectResult) new NavigationApplier$1Observer(owner, observer);
                 }
             }
-            Effects.disposableEffect(owner.getLifecycle(), (Function1) new AnonymousClass1(), composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(owner.getLifecycle(), (Function1) new AnonymousClass1(), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

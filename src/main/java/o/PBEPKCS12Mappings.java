@@ -119,7 +119,7 @@ public final class PBEPKCS12Mappings {
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             Alignment alignment = QTesla3pGaussian.cancel.cancel();
             restarted.startReplaceableGroup(733328855);
-            MeasurePolicy policy = u26c.nextFloat(alignment, propagate, restarted);
+            MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, propagate, restarted, 0);
             restarted.startReplaceableGroup(-1323940314);
             Density density = (Density) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection direction = (LayoutDirection) restarted.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -155,7 +155,7 @@ public final class PBEPKCS12Mappings {
             modifierContent.invoke(SkippableUpdaters.of(restarted), restarted, 0);
             restarted.startReplaceableGroup(2058660585);
             restarted.startReplaceableGroup(-2137368960);
-            u26b boxScope = (u26b) u26a.INSTANCE;
+            androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The content slot (bits 10-12) is shifted down to bits 1-3, so the content receives
             // its own change state. For example, 2048 becomes 4.
             content.invoke(restarted, dirty >> 9 & 0xe);

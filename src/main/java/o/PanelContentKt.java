@@ -98,7 +98,7 @@ public final class PanelContentKt {
             final Modifier boxModifier = Backgrounds.background(SizeModifiers.size(modifier, SignerIdentifier.dp(64.0F)), backgroundColor, (ShapeSpec) RoundedShapes.rounded(SignerIdentifier.dp(8.0F)));
 
             composer.startReplaceableGroup(733328855);
-            final LayoutPolicy policy = BoxLayouts.rememberPolicy(alignment, false, composer);
+            final androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final Density density = (Density) composer.consume((CompositionLocal) LocalValues.density());
             final androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume((CompositionLocal) LocalValues.layoutDirection());

@@ -54,7 +54,7 @@ public final class PanelHostKt {
             final int contentFlags = dirty;
             // The content lambda is remembered under a fixed key, so its identity stays the same
             // across recompositions.
-            AnchoredPopupKt.AnchoredPopup(null, 0.0f, null, 0L, 0L, (kotlin.jvm.functions.Function3) ComposableLambdas.rememberLambda(composer, -597840930, new kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>() {
+            AnchoredPopupKt.AnchoredPopup(null, 0.0f, null, 0L, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -597840930, true, new kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>() {
                 @Override
                 public final kotlin.Unit invoke(final ContentScope scope, final Composer composer, final Integer contentChanged) {
                     // Bits outside 0x51 are ignored here, so the unused scope argument never

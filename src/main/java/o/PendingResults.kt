@@ -3,6 +3,7 @@
 package o
 
 import java.math.BigInteger
+import kotlin.time.Duration
 
 /**
  * Each transaction is converted inside FieldChecks.checked. A missing guid, date, amount,
@@ -85,7 +86,7 @@ fun List<PaymentMessage>.KeyAgreementSpiX448UwithSHA512KDF(
     }
 }
 
-fun ResultCallback(audit: WindowInsetsCompatImpl30.cancel?, now: SecT571K1Curve1): Long {
+fun ResultCallback(audit: WindowInsetsCompatImpl30.cancel?, now: SecT571K1Curve1): Duration {
     // Returns the fallback Long when audit is null or its audit time has no updatedAt. The takeIf
     // has already checked updatedAt, so the inner `?:` default is there only for the type and is
     // never used.
@@ -96,21 +97,21 @@ fun ResultCallback(audit: WindowInsetsCompatImpl30.cancel?, now: SecT571K1Curve1
     }?.let {
         // The stored seconds and nanos are combined into one instant, and `now.cancel` turns it
         // into the returned Long.
-        now.cancel(SecT571K1Curve1.u14b2ufe73.cancel(it.seconds, it.nanos))
-    } ?: AccessClassLoader.ResultCallback.ResultCallback()
+        now - SecT571K1Curve1.fromEpochSeconds(it.seconds, it.nanos)
+    } ?: Duration.INFINITE
 }
 
-fun cancel(audit: WindowInsetsCompatImpl30.cancel?, now: SecT571K1Curve1): Long {
+fun cancel(audit: WindowInsetsCompatImpl30.cancel?, now: SecT571K1Curve1): Duration {
     // Bit 0 of bitField0_ is the presence flag for transactionsLastRefreshFailedAt_. Without it
     // the fallback Long is returned, even though the field has a non-null default.
     return audit?.takeIf { (it.bitField0_ and 1) != 0 }?.let {
         it.transactionsLastRefreshFailedAt_ ?: setMediaController.getDefaultInstance()
     }?.let {
-        now.cancel(SecT571K1Curve1.u14b2ufe73.cancel(it.seconds, it.nanos))
-    } ?: AccessClassLoader.ResultCallback.ResultCallback()
+        now - SecT571K1Curve1.fromEpochSeconds(it.seconds, it.nanos)
+    } ?: Duration.INFINITE
 }
 
-fun ᒲﹳ(transaction: WindowInsetsCompatImpl30.u14b2ufe73?, now: SecT571K1Curve1): Long {
+fun ᒲﹳ(transaction: WindowInsetsCompatImpl30.u14b2ufe73?, now: SecT571K1Curve1): Duration {
     // Same rule as the audit overload: a missing transaction or a missing updatedAt gives the
     // fallback Long.
     return transaction?.takeIf {
@@ -118,17 +119,17 @@ fun ᒲﹳ(transaction: WindowInsetsCompatImpl30.u14b2ufe73?, now: SecT571K1Curv
     }?.let {
         (it.auditTime_ ?: PackageManagerHelper.cancel()).updatedAt_ ?: setMediaController.getDefaultInstance()
     }?.let {
-        now.cancel(SecT571K1Curve1.u14b2ufe73.cancel(it.seconds, it.nanos))
-    } ?: AccessClassLoader.ResultCallback.ResultCallback()
+        now - SecT571K1Curve1.fromEpochSeconds(it.seconds, it.nanos)
+    } ?: Duration.INFINITE
 }
 
-fun WindowInsetsCompatImpl30.u14b2ufe73?.ResultCallback(now: SecT571K1Curve1): Long {
+fun WindowInsetsCompatImpl30.u14b2ufe73?.ResultCallback(now: SecT571K1Curve1): Duration {
     // Same presence-bit check as `cancel(audit, now)`, applied to a nullable receiver.
     return this?.takeIf { (it.bitField0_ and 1) != 0 }?.let {
         it.transactionsLastRefreshFailedAt_ ?: setMediaController.getDefaultInstance()
     }?.let {
-        now.cancel(SecT571K1Curve1.u14b2ufe73.cancel(it.seconds, it.nanos))
-    } ?: AccessClassLoader.ResultCallback.ResultCallback()
+        now - SecT571K1Curve1.fromEpochSeconds(it.seconds, it.nanos)
+    } ?: Duration.INFINITE
 }
 
 fun ResultCallback(payment: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF): HarakaBase {

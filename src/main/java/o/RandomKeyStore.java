@@ -57,7 +57,7 @@ public final class RandomKeyStore implements AgreementProvider {
       random.nextBytes(secret);
       String id = UUID.randomUUID().toString();
       kotlinx.datetime.Instant curve = this.curveProvider.defaultCurve();
-      AccessClassLoader.ResultCallback callback = AccessClassLoader.KeyAgreementSpiX448UwithSHA512KDF;
+      kotlin.time.Duration.Companion callback = kotlin.time.Duration.Companion;
       long validity = SystemAlarmDispatcherDequeueAndCheckForCompletion.ᒲﹳ(5, DTLSHandshakeRetransmit.KeyAgreementSpiX448UwithSHA512KDF);
       GF2Polynomial polynomial = (GF2Polynomial)(new AccessToken(secret, id, fileName, category, curve, validity, null, null));
       return new Result3.Success<>(polynomial);

@@ -30,7 +30,7 @@ public final class ResultTransform {
 
     /**
      * Key2.cancel is wrapped with its bytes as they are. Key2.StringValue is encoded with the
-     * charset in setResultData.ResultCallback. Key2.ResultCallback is mapped through alphabet. Any
+     * charset in kotlin.text.Charsets.UTF_8. Key2.ResultCallback is mapped through alphabet. Any
      * other Key2 subtype throws DESParameters.
      */
     public static final SaltedBytes toSaltedBytes(Key2 key2, int[] alphabet) {

@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.Dp
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 private val radiusDp = Dp(32.0f)
 
@@ -57,12 +61,12 @@ fun Scaffold(id: Int, modifier: ComposeContent, parentComposer: Composer, change
         composer.endReplaceableGroup();
         val animatable = rememberedValue as Animatable<Float, FloatVector>
         // Restarts the sweep from zero whenever the id changes
-        LaunchedEffect(id, {
+        compose(composer) { LaunchedEffect(id, {
             // Snapping first makes every new id replay the full 360-degree sweep over 1000 ms
             // rather than continue from where it was.
             animatable.snapTo(0.0f)
             animatable.animateTo(360.0f, tween(1000))
-        }, composer);
+        }) }
         val trackColor = Indent.colors(composer).A.sizeDp
         val textColor = Indent.colors(composer).accent.value
         composer.startReplaceableGroup(1538166871);
@@ -99,7 +103,7 @@ fun Scaffold(id: Int, modifier: ComposeContent, parentComposer: Composer, change
         val text = builder.build()
         // Measured once per composition; the size is only used to center the text.
         val textSize = fabHostScope.measure(text).size
-        Canvas(currentModifier.size(sizeDp), {
+        compose(composer) { Canvas(currentModifier.size(sizeDp), {
             drawArc(trackColor, 0.0f, 360.0f, style = Stroke(width = Dp(2.0f).toPx(), cap = CapStyle.arcCap));
             // Starts at -90 degrees and sweeps the animated angle, so the arc grows as the value
             // goes from 0 to 360.
@@ -136,7 +140,7 @@ fun Scaffold(id: Int, modifier: ComposeContent, parentComposer: Composer, change
             TextRenderer.paint(layout.paragraph, drawContext.canvas);
             context.canvas.restore();
             context.size = previousSize;
-        }, composer, 0);
+        }) }
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {

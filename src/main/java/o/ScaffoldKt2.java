@@ -145,7 +145,7 @@ final public class ScaffoldKt2 {
             // The inline content captures dirty, so the lambda sees this call's iconId change
             // bits.
             CertificateConfirmationContent content = new CertificateConfirmationContent(placeholder,
-                    (kotlin.jvm.functions.Function3) XTEA.wrapLambda(restarted, 972438146,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restarted, 972438146, true,
                     new ScaffoldLambda(currentModifier, spacing, iconId, dirty)));
             // The map key must equal the inlineId passed to appendInline, or the placeholder is
             // not linked to its content.

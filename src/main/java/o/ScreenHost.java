@@ -105,7 +105,7 @@ public final class ScreenHost {
             startRestartGroup.endReplaceableGroup();
             Modifier boxModifier = shadowModifier.then(clickModifier);
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy rememberColumnMeasurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, startRestartGroup);
+            MeasurePolicy rememberColumnMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density keyPairGeneratorSpiX25519 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -136,7 +136,7 @@ public final class ScreenHost {
             boxContent.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-2137368960);
-            u26b measurerHolder = (u26b) u26a.INSTANCE;
+            androidx.compose.foundation.layout.BoxScope measurerHolder = (androidx.compose.foundation.layout.BoxScope) androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             SkeinDigest_256_256.ResultCallback(2131230801, null, anna.ResultCallback((Modifier) Modifier.Companion), null, getClientKey.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF(), 0.0F, null, startRestartGroup, 25008, 104);
             int iconRes = Ed448KeyPairGenerator.INSTANCE.JCERSAPublicKey();
             SkeinDigest_256_256.ResultCallback(iconRes, null, u27f.ResultCallback(measurerHolder.ᒲﹳ((Modifier) Modifier.Companion, QTesla3pGaussian.cancel.JCERSAPublicKey()), 0.0F, SignerIdentifier.ResultCallback(16.0F), SignerIdentifier.ResultCallback(10.0F), 0.0F, 9), null, null, 0.0F, null, startRestartGroup, 48, 120);
@@ -145,7 +145,7 @@ public final class ScreenHost {
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) u268.ᒲﹳ();
             Alignment.Vertical verticalAlignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
             startRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(horizontalArrangement, verticalAlignment, startRestartGroup);
+            MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density rowKeyPairGenerator = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowDrawerViewModel = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

@@ -99,7 +99,7 @@ public final class Serpent {
             Alignment.Horizontal progressForWorkSpecId = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
             composer.startReplaceableGroup(-483455358);
             Arrangement density = Arrangement.INSTANCE;
-            MeasurePolicy selector = ParamCache.cancel(Arrangement.INSTANCE.getTop(), progressForWorkSpecId, composer);
+            MeasurePolicy selector = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), progressForWorkSpecId, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density keyPairGenerator = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

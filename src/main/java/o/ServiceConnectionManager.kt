@@ -8,6 +8,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 /**
  * Keeps the service binding alive while the connection is in use or its state is observed,
@@ -318,7 +321,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
         }
     }
 
-    private fun scheduleConnectTimeout(timeout: Long) {
+    private fun scheduleConnectTimeout(timeout: Duration) {
         val step = flowCounterA + 117
         var next = step % 128
         flowCounterB = next
@@ -346,7 +349,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
         }
     }
 
-    private fun scheduleIdleUnbind(delay: Long) {
+    private fun scheduleIdleUnbind(delay: Duration) {
         flowCounterB = (flowCounterA + 23) % 128
         idleUnbindJob?.cancel(null as CancellationException?)
         idleUnbindJob = scope.launch(
@@ -416,17 +419,17 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
         private var encodedKeys: IntArray? = null
         private var flowCounterA = 0
         private var flowCounterB = 0
-        private val idleTimeout: Long
-        private val connectTimeout: Long
+        private val idleTimeout: Duration
+        private val connectTimeout: Duration
 
         init {
             flowCounterB = 1
             initEncodedKeys()
             initEncodedChars()
-            idleTimeout = SystemAlarmDispatcherDequeueAndCheckForCompletion.ᒲﹳ(1,
-                DTLSHandshakeRetransmit.KeyAgreementSpiX448UwithSHA512KDF)
-            connectTimeout = SystemAlarmDispatcherDequeueAndCheckForCompletion.ᒲﹳ(5,
-                DTLSHandshakeRetransmit.CipherOutputStream)
+            idleTimeout = 1.toDuration(
+                DurationUnit.MINUTES)
+            connectTimeout = 5.toDuration(
+                DurationUnit.SECONDS)
             val step = flowCounterA + 117
             flowCounterB = step % 128
             if (step % 2 == 0) throw NullPointerException()

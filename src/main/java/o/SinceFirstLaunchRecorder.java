@@ -24,7 +24,7 @@ public final class SinceFirstLaunchRecorder implements LaunchStatistics.Recorder
         if (string != null && string.length() != 0 && (date = launchStatistics.dateFormat.parse(string)) != null) {
             // Takes the absolute gap truncated to whole days, so 36 hours in either direction
             // gives 1.
-            preferenceWriter.write(editor, PreferenceValue.Type.INTEGER, new Pair[]{new Pair<>("PADaysSinceFirstLaunchAfterUpdate", (int) TimeUnit.DAYS.convert(Math.abs(TimeSource.currentTimeMillis() - date.getTime()), TimeUnit.MILLISECONDS))});
+            preferenceWriter.write(editor, PreferenceValue.Type.INTEGER, new Pair[]{new Pair<>("PADaysSinceFirstLaunchAfterUpdate", (int) TimeUnit.DAYS.convert(Math.abs(System.currentTimeMillis() - date.getTime()), TimeUnit.MILLISECONDS))});
         }
     }
 }

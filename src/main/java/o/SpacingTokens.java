@@ -178,15 +178,15 @@ public final class SpacingTokens {
         ConsentStateStore store = ConsentStateStore.INSTANCE;
         long baseColor = ConsentStateStore.current(composer).largeSize;
         MacServiceResolver resolver = MacServiceResolver.INSTANCE;
-        long stateColor = ColorValue.unbox(((ObservableState) MacServiceResolver.resolveMacService(composer).focusedPadding).getValue());
+        long stateColor = ColorValue.unbox(((androidx.compose.runtime.State) MacServiceResolver.resolveMacService(composer).focusedPadding).getValue());
         ConsentStateStore store2 = ConsentStateStore.INSTANCE;
         long borderColor = ConsentStateStore.current(composer).borderWidth;
         MacServiceResolver resolver2 = MacServiceResolver.INSTANCE;
-        long stateColor2 = ColorValue.unbox(((ObservableState) MacServiceResolver.resolveMacService(composer).focusedPadding).getValue());
+        long stateColor2 = ColorValue.unbox(((androidx.compose.runtime.State) MacServiceResolver.resolveMacService(composer).focusedPadding).getValue());
         ConsentStateStore store3 = ConsentStateStore.INSTANCE;
         long backgroundColor = ConsentStateStore.current(composer).background;
         MacServiceResolver resolver3 = MacServiceResolver.INSTANCE;
-        ButtonStyle defaultStyle = createStyle(baseColor, stateColor, borderColor, stateColor2, backgroundColor, ColorValue.unbox(((ObservableState) MacServiceResolver.resolveMacService(composer).focusedPadding).getValue()), ButtonStyle.Kind.Text, composer, 14155776);
+        ButtonStyle defaultStyle = createStyle(baseColor, stateColor, borderColor, stateColor2, backgroundColor, ColorValue.unbox(((androidx.compose.runtime.State) MacServiceResolver.resolveMacService(composer).focusedPadding).getValue()), ButtonStyle.Kind.Text, composer, 14155776);
         composer.endReplaceableGroup();
         return defaultStyle;
     }

@@ -1,6 +1,9 @@
 package o
 
 import java.util.NoSuchElementException
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 @Rinteger
 class SynchronousExecutor @RIPEMD320Mappings constructor(
@@ -16,15 +19,15 @@ class SynchronousExecutor @RIPEMD320Mappings constructor(
      * True when the stored request time lies at least [deltaTolerance] before [localTime],
      * or when the store holds no value yet.
      */
-    private suspend fun isRequestDue(localTime: SecT571K1Curve1, deltaTolerance: AccessClassLoader): Boolean {
+    private suspend fun isRequestDue(localTime: SecT571K1Curve1, deltaTolerance: Duration): Boolean {
         try {
             val authChain = sha3.KeyAgreementSpiX448UwithSHA512KDF.nextFloat().ResultCallback()
             val currentAuth = startActivityForResult.ResultCallback(authChain)
             val requestedAt = currentAuth.requestedAt
-            val receivedTicks = SecT571K1Curve1.cancel(requestedAt.seconds, requestedAt.nanos)
+            val receivedTicks = SecT571K1Curve1.fromEpochSeconds(requestedAt.seconds, requestedAt.nanos)
             // Positive when the stored time lies before localTime; the request is due once this
             // reaches the tolerance.
-            val diff = localTime.cancel(receivedTicks)
+            val diff = localTime - receivedTicks
             return diff >= deltaTolerance
         } catch (exception: Exception) {
             // an empty store counts as due, any other failure does not
@@ -37,10 +40,10 @@ class SynchronousExecutor @RIPEMD320Mappings constructor(
             val localTime = timeProvider.KeyAgreementSpiX448UwithSHA512KDF()
             // Tolerance is 3 when the setting is on, otherwise 7, each with its own unit from
             // DTLSHandshakeRetransmit.
-            val deltaTolerance: AccessClassLoader = when  {
-                settings.ResultCallback.cancel() -> SystemAlarmDispatcherDequeueAndCheckForCompletion.ᒲﹳ(3,
-                        DTLSHandshakeRetransmit.KeyAgreementSpiX448UwithSHA512KDF)
-                else -> SystemAlarmDispatcherDequeueAndCheckForCompletion.ᒲﹳ(7, DTLSHandshakeRetransmit.cancel)
+            val deltaTolerance: Duration = when  {
+                settings.ResultCallback.cancel() -> 3.toDuration(
+                        DurationUnit.MINUTES)
+                else -> 7.toDuration(DurationUnit.DAYS)
             }
             if (isRequestDue(localTime, deltaTolerance)) {
                 try {

@@ -278,7 +278,7 @@ public final class TemplateScreenKt {
             Modifier boxModifier = backgroundModifier.then(clickModifier);
             composer1.startReplaceableGroup(733328855);
             QTesla3pGaussian.cancel boxAlignment = QTesla3pGaussian.cancel_4;
-            MeasurePolicy boxPolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, composer1);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxDirection = (LayoutDirection) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -316,7 +316,7 @@ public final class TemplateScreenKt {
             boxContent.invoke(SkippableUpdaters.of(composer1), composer1, 0);
             composer1.startReplaceableGroup(2058660585);
             composer1.startReplaceableGroup(-2137368960);
-            u26b boxScope = (u26b) u26a.INSTANCE;
+            androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             IconResources iconResources = IconResources.INSTANCE;
             int iconId = IconResources.JcaContentSignerBuilder();
             getClientKey.ResultCallback scaleCompanion = getClientKey.ResultCallback_4;
@@ -340,7 +340,7 @@ public final class TemplateScreenKt {
             QTesla3pGaussian.cancel rowAlignmentCompanion = QTesla3pGaussian.cancel_4;
             Alignment.Vertical rowAlignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
             composer1.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = u285.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement, rowAlignment, composer1);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer1, 0);
             composer1.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowDirection = (LayoutDirection) composer1.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

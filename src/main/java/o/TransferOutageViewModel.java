@@ -87,7 +87,7 @@ public final class TransferOutageViewModel {
         }
     }
 
-    public final TransferOutageViewModel setListener(setResultCallback callback) {
+    public final TransferOutageViewModel setListener(androidx.core.view.ViewPropertyAnimatorListener callback) {
         View view = this.viewRef.get();
         if (view != null) {
             // The listener created here captures the view strongly for as long as the animator
@@ -97,26 +97,26 @@ public final class TransferOutageViewModel {
         return this;
     }
 
-    private void applyListener(final View view, final setResultCallback callback) {
+    private void applyListener(final View view, final androidx.core.view.ViewPropertyAnimatorListener callback) {
         if (callback != null) {
-            // Mapping: start calls onViewRecycled, cancel calls onViewAttached, and end calls
-            // onViewDetached.
+            // Each animator event goes to the listener method of the same name, with the view.
+            // (A cancel is followed by an end.)
             view.animate().setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationCancel(Animator animator) {
-                    // Android follows a cancel with onAnimationEnd, so onViewDetached runs right
+                    // Android follows a cancel with onAnimationEnd, so the listener's end runs right
                     // after this call.
-                    callback.onViewAttached(view);
+                    callback.onAnimationCancel(view);
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    callback.onViewDetached(view);
+                    callback.onAnimationEnd(view);
                 }
 
                 @Override
                 public void onAnimationStart(Animator animator) {
-                    callback.onViewRecycled(view);
+                    callback.onAnimationStart(view);
                 }
             });
             return;
@@ -125,12 +125,12 @@ public final class TransferOutageViewModel {
         view.animate().setListener(null);
     }
 
-    public final TransferOutageViewModel setUpdateListener(fromNumericValue value) {
+    public final TransferOutageViewModel setUpdateListener(androidx.core.view.ViewPropertyAnimatorUpdateListener value) {
         View view = this.viewRef.get();
         if (view != null) {
-            // The lambda ignores the ValueAnimator and calls value.cancel() on every update frame;
+            // The lambda ignores the ValueAnimator and calls value.onAnimationUpdate(view) on every update frame;
             // a null value removes the update listener.
-            AnimatorHelper.setUpdateListenerOn(view.animate(), value != null ? valueAnimator -> value.cancel() : null);
+            AnimatorHelper.setUpdateListenerOn(view.animate(), value != null ? valueAnimator -> value.onAnimationUpdate(view) : null);
         }
         return this;
     }

@@ -49,7 +49,7 @@ public final class TransferOutageViewModel_HiltModulesKeyModule {
         final Spacing spacing = Spacing.INSTANCE;
         final Spacing.ResultCallback spacedBy = Spacing.ResultCallback(gap);
         composer.startReplaceableGroup(-483455358);
-        final LayoutPolicy value = ColumnPolicies.cancel((Spacing.GMMappings) spacedBy, store, composer);
+        final androidx.compose.ui.layout.MeasurePolicy value = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy((androidx.compose.foundation.layout.Arrangement.Vertical) spacedBy, store, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         final Density keyPairGeneratorSpiX25519 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         final LayoutDirection drawerViewModel = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

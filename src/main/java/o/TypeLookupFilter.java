@@ -52,7 +52,7 @@ public final class TypeLookupFilter implements Longs {
         if (str == null) {
             PKCS12Key.ᒲﹳ(4);
         }
-        if (!MainActivityViewModel.cancel((CharSequence) str, (CharSequence) "Function", false)) {
+        if (!kotlin.text.StringsKt.contains((CharSequence) str, (CharSequence) "Function", false)) {
             return null;
         }
         PKCS12Key key2 = workspecdao.headersState;

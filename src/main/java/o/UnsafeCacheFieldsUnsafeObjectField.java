@@ -109,7 +109,7 @@ public final class UnsafeCacheFieldsUnsafeObjectField {
                             super(2);
                         }
                     }
-                    Animator2.group(groupName, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, parameters.passThrough(networkMeteredController.ResultCallback), (getConstructorDescriptor)XTEA.wrapLambda(restarted, 1450046638, new GroupContent()), restarted, 939524096, 0);
+                    Animator2.group(groupName, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, parameters.passThrough(networkMeteredController.ResultCallback), (getConstructorDescriptor)androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restarted, 1450046638, true, new GroupContent()), restarted, 939524096, 0);
                     restarted.endReplaceableGroup();
                 }
                 else {

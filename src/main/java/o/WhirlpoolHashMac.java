@@ -58,7 +58,7 @@ public final class WhirlpoolHashMac {
                 }
             }
             // Provides generator under the executor key to everything composed inside Content.
-            setImmersive.cancel(new androidx.compose.runtime.ProvidedValue[]{new androidx.compose.runtime.ProvidedValue<>((CompositionLocal)executor, generator, true)}, (getConstructorDescriptor)XTEA.wrap(composer, 1863926504, new Content()), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{((androidx.compose.runtime.ProvidableCompositionLocal) executor).provides(generator)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1863926504, true, new Content()), composer, 56);
         }
         // A null scope means no restart lambda is registered.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();

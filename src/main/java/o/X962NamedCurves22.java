@@ -117,7 +117,7 @@ public final class X962NamedCurves22 {
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.Companion;
             Alignment alignment = QTesla3pGaussian.cancel.cancel();
             composer.startReplaceableGroup(733328855);
-            LayoutPolicy boxPolicy = BoxPolicies.nextFloat(alignment, false, composer);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalLayoutDirection());
@@ -162,7 +162,7 @@ public final class X962NamedCurves22 {
             Arrangements arrangements = Arrangements.INSTANCE;
             Arrangements.ResultCallback verticalArrangement = Arrangements.KeyAgreementSpiX448UwithSHA512KDF();
             composer.startReplaceableGroup(-483455358);
-            LayoutPolicy columnPolicy = ColumnPolicies.cancel((Arrangements.GMMappings) verticalArrangement, horizontalAlignment, composer);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy((androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalLayoutDirection());

@@ -141,7 +141,7 @@ public final class getProvider {
             manager.endReplaceableGroup();
             // (i3 >> 9) & 112 moves the fifth parameter's field (bits 13-15) into the second
             // field's slot (bits 4-6). The | 8 sets a bit of the first field.
-            setImmersive.cancel(new androidx.compose.runtime.ProvidedValue[]{new androidx.compose.runtime.ProvidedValue<>((CompositionLocal) Type.getExecutor(), Float.valueOf(floatValue), true)}, getconstructordescriptor, manager, (i3 >> 9) & 112 | 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{((androidx.compose.runtime.ProvidableCompositionLocal) Type.getExecutor()).provides(Float.valueOf(floatValue))}, getconstructordescriptor, manager, (i3 >> 9) & 112 | 8);
             manager.endReplaceableGroup();
             manager.endReplaceableGroup();
             manager.endReplaceableGroup();

@@ -2,22 +2,25 @@ package o;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
 public final class setOverscrollFooter {
-    private static final PKCS1Encoding<SignerIdentifier> ResultCallback;
-    private static final PKCS1Encoding<SignerIdentifier> nextFloat;
-    private static final PKCS1Encoding<SignerIdentifier> cancel;
+    private static final TweenSpec<SignerIdentifier> ResultCallback;
+    private static final TweenSpec<SignerIdentifier> nextFloat;
+    private static final TweenSpec<SignerIdentifier> cancel;
 
     static {
-        TweakableBlockCipherParameters parameters = Configuration1.defaultParameters();
-        ResultCallback = new PKCS1Encoding<>(120, 0, parameters, 2, null);
-        TweakableBlockCipherParameters parameters1 = (TweakableBlockCipherParameters) new HttpAuth(0.4F, 0.6F);
-        nextFloat = new PKCS1Encoding<>(150, 0, parameters1, 2, null);
-        TweakableBlockCipherParameters parameters2 = (TweakableBlockCipherParameters) new HttpAuth(0.4F, 0.6F);
-        cancel = new PKCS1Encoding<>(120, 0, parameters2, 2, null);
+        Easing parameters = Configuration1.defaultParameters();
+        ResultCallback = new TweenSpec<>(120, 0, parameters);
+        Easing parameters1 = (Easing) new HttpAuth(0.4F, 0.6F);
+        nextFloat = new TweenSpec<>(150, 0, parameters1);
+        Easing parameters2 = (Easing) new HttpAuth(0.4F, 0.6F);
+        cancel = new TweenSpec<>(120, 0, parameters2);
     }
 
     public static final java.lang.Object cancel(LifecycleControllerExternalSyntheticLambda0<SignerIdentifier, ?> lifecycleControllerExternalSyntheticLambda0, float f, androidx.compose.foundation.interaction.Interaction suspendingRunnable, androidx.compose.foundation.interaction.Interaction suspendingRunnable2, Continuation<? super kotlin.Unit> continuation) {
-        expm1<SignerIdentifier> spec;
+        AnimationSpec<SignerIdentifier> spec;
         if (suspendingRunnable2 != null) {
             spec = AnimationSpecDefaults.INSTANCE.KeyAgreementSpiX448UwithSHA512KDF(suspendingRunnable2);
         } else {
@@ -37,15 +40,15 @@ public final class setOverscrollFooter {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static final PKCS1Encoding KeyAgreementSpiX448UwithSHA512KDF() {
+    public static final TweenSpec KeyAgreementSpiX448UwithSHA512KDF() {
         return cancel;
     }
 
-    public static final PKCS1Encoding nextFloat() {
+    public static final TweenSpec nextFloat() {
         return nextFloat;
     }
 
-    public static final PKCS1Encoding ResultCallback() {
+    public static final TweenSpec ResultCallback() {
         return ResultCallback;
     }
 }
