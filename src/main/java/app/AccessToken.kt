@@ -139,7 +139,7 @@ class AccessToken private constructor(
             val i4 = i3 % 2
             return false
         }
-        // The timestamp is compared through the helper rather than with ==.
+        // The timestamp, a Duration held as its raw Long, is compared as Duration.equals does.
         if (this.getTimestamp() != other.getTimestamp()) return false
         // Both optional Ints come from dispatchAccessor. Two nulls count as equal, and exactly one
         // null counts as unequal.
@@ -173,7 +173,7 @@ class AccessToken private constructor(
         result = 31 * result + CipherOutputStream().hashCode()
         result = 31 * result + KeyAgreementSpiX448UwithSHA512KDF().hashCode()
         result = 31 * result + nextFloat().hashCode()
-        // The Long timestamp is reduced to an Int by the helper before being mixed in.
+        // The Long timestamp is reduced to an Int by Duration.hashCode's rule before being mixed in.
         result = 31 * result + getTimestamp().hashCode()
         val number = dispatchAccessor(arrayOf<Any?>(this), -437277576, 437277576,
             System.identityHashCode(this)) as Int?

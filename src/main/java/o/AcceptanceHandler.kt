@@ -8,7 +8,7 @@ class AcceptanceHandler @InjectConstructor constructor(
     override suspend fun handle(acceptance: AcceptanceRequest): Result3<AcceptanceStatus, Failure3> {
         val session = sessionProvider.now()
         val status = AcceptanceStatus(session, acceptance.context)
-        // The loaded value is dropped. Success returns the status built here, and a failure passes
+        // The save's value is dropped. Success returns the status built here, and a failure passes
         // through unchanged.
         return when (val result = source.saveGdprAcceptance(status) as Result3<*, Failure3>) {
             is Result3.Success -> Result3.Success(status)

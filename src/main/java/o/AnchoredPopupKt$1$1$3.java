@@ -56,17 +56,17 @@ final class AnchoredPopupKt$1$1$3
       // item is not hidden behind the anchor.
       Modifier modifier = SizeModifiers.applySize((Modifier)Modifier.Companion);
       // For example, 24 dp padding plus a 25 dp overlap gives 49 dp of top padding.
-      float top = SignerIdentifier.of(contentPadding.calculateTopPadding() + topOffset);
+      float top = SignerIdentifier.of(PaddingModifiers.calculateTopPadding(contentPadding) + topOffset);
       PaddingValues startPadding = contentPadding;
       LayoutDirection startDirection = (LayoutDirection)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
       // Start is left in left-to-right layouts and right otherwise. The end side below is mirrored
       // the same way.
-      float start = startDirection == LayoutDirection.Ltr ? startPadding.calculateLeftPadding(startDirection) : startPadding.calculateRightPadding(startDirection);
+      float start = startDirection == LayoutDirection.Ltr ? PaddingModifiers.calculateLeftPadding(startPadding, startDirection) : PaddingModifiers.calculateRightPadding(startPadding, startDirection);
       PaddingValues endPadding = contentPadding;
       LayoutDirection endDirection = (LayoutDirection)composer.consume((CompositionLocal)CompositionLocalsKt.getLocalLayoutDirection());
       Modifier paddedModifier = PaddingModifiers.padding(modifier, start, top,
-          endDirection == LayoutDirection.Ltr ? endPadding.calculateRightPadding(endDirection) : endPadding.calculateLeftPadding(endDirection),
-          contentPadding.calculateBottomPadding());
+          endDirection == LayoutDirection.Ltr ? PaddingModifiers.calculateRightPadding(endPadding, endDirection) : PaddingModifiers.calculateLeftPadding(endPadding, endDirection),
+          PaddingModifiers.calculateBottomPadding(contentPadding));
       Alignment.Companion alignmentCompanion = Alignment.Companion;
       Alignment.Horizontal horizontal = Alignment.Companion.getStart();
       kotlin.jvm.functions.Function3<ColumnScope, Composer, Integer, Unit> contentBlock = content;

@@ -1,9 +1,11 @@
 package o
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 
 /** Padding modifiers as the lowered screens in o call them (dp values as plain floats). */
 object PaddingModifiers {
@@ -16,6 +18,26 @@ object PaddingModifiers {
     @JvmStatic
     fun ResultCallback(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         u27f.ResultCallback(modifier, start, top, end, bottom, defaults)
+
+    /** Padding on each side (start, top, end, bottom). */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    /** PaddingValues' sides (their Dp as float): Java can't call the mangled functions. */
+    @JvmStatic
+    fun calculateTopPadding(values: PaddingValues): Float = values.calculateTopPadding().value
+
+    @JvmStatic
+    fun calculateBottomPadding(values: PaddingValues): Float = values.calculateBottomPadding().value
+
+    @JvmStatic
+    fun calculateLeftPadding(values: PaddingValues, direction: LayoutDirection): Float =
+        values.calculateLeftPadding(direction).value
+
+    @JvmStatic
+    fun calculateRightPadding(values: PaddingValues, direction: LayoutDirection): Float =
+        values.calculateRightPadding(direction).value
 }
 
 /** Foundation's Spacer in its lowered form (modifier, composer, change bits). */

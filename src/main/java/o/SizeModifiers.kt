@@ -35,6 +35,10 @@ object SizeModifiers {
     @JvmStatic
     fun expand(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
+    /** The anchored popup's anchor box, content surface and column: full width, own height. */
+    @JvmStatic
+    fun applySize(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
     @JvmStatic
     fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
