@@ -105,7 +105,7 @@ public abstract class AbstractWriter implements MessageLite {
     /**
      * Writes a length-delimited message: a varint size prefix, then the body.
      */
-    public final void writeTo(OutputStream out) {
+    public final void writeTo(OutputStream out) throws IOException {
         int sv = this.getSerializedSize();
 
         int needed = CodedOutputStream.computeUInt32SizeNoTag(sv) + sv;

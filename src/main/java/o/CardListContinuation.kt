@@ -4,6 +4,6 @@ import com.cysafen.cbp.wallet.common.model.CardInfo
 
 internal class CardListContinuation {
     suspend fun collectCards(gateway: WalletGateway): List<CardInfo> {
-        return gateway.decodeCards()
+        return gateway.getCardInfos()
     }
 }

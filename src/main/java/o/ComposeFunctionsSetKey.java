@@ -6,7 +6,7 @@ final class ComposeFunctionsSetKey extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object identifier) {
         // Every call applies the same captured key to whatever identifier is passed in.
-        setKeyListener.setKey((androidx.compose.ui.semantics.SemanticsPropertyReceiver) identifier, ResultCallback);
+        setKeyListener.ᒲﹳ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) identifier, ResultCallback);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ final class ContentLambda extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      SemanticsReceiver semantics = (SemanticsReceiver) receiver;
+      androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
       return Unit.INSTANCE;
    }
 }

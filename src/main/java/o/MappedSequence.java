@@ -27,7 +27,7 @@ public final class MappedSequence<T, R> implements PublicKeyFactoryDHAgreementCo
    }
 
    @Override
-   public final Iterator<R> iterator() {
+   public final Iterator<R> nextFloat() {
       // Lazily applies the transformer to each element of the source sequence.
       final class TransformingIterator implements Iterator<R>, kotlin.jvm.internal.markers.KMappedMarker {
          private MappedSequence<T, R> owner;
@@ -37,7 +37,7 @@ public final class MappedSequence<T, R> implements PublicKeyFactoryDHAgreementCo
             this.owner = owner;
             // Each iterator() call opens its own source iterator, so iterators advance
             // independently.
-            this.source = MappedSequence.sequence(owner).iterator();
+            this.source = MappedSequence.sequence(owner).nextFloat();
          }
 
          public R next() {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-class ViewWindowHelper implements ViewHelperApi {
+public class ViewWindowHelper implements ViewHelperApi {
     public ViewWindowHelper() {
     }
 
