@@ -240,7 +240,7 @@ public final class ContentComposer {
 
       @Override
       public final Object invoke(Object receiver) {
-         SemanticsReceiver semantics = (SemanticsReceiver) receiver;
+         androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
          String value = this.description;
          SemanticsSetters.setDescription(semantics, value == null ? "" : value);
          return Unit.INSTANCE;

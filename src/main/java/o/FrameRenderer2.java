@@ -215,7 +215,7 @@ public final class FrameRenderer2 {
 
                     @Override
                     public final java.lang.Object invoke(java.lang.Object receiver) {
-                        SemanticsProperties.setContentDescription((SemanticsReceiver) receiver, description);
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, description);
                         return kotlin.Unit.INSTANCE;
                     }
 
