@@ -7,5 +7,4 @@ import androidx.compose.runtime.Composer
  * Runs a real @Composable [content] from lowered code (a plain function that holds the caller's
  * composer): the content is invoked as the composable lambda it compiles to, with that composer.
  */
-internal fun compose(composer: Composer, content: @Composable () -> Unit) =
-    ComposableLambdaCasts.of<(Composer, Int) -> Unit>(content)(composer, 0)
+internal fun compose(composer: Composer, content: @Composable () -> Unit) = composeValue(composer, content)
