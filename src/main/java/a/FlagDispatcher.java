@@ -1,6 +1,7 @@
 package a;
 
 import app.payment.BaseEvent;
+import app.payment.CvmConfig;
 
 import com.cysafen.cbp.usecase.lifecycle.provide.metadata.model.Metadata;
 import com.cysafen.cbp.usecase.lifecycle.provide.metadata.model.MetadataKey;
@@ -182,7 +183,7 @@ extends BaseEvent
         this.setName(name);
         this.key = metadataKey;
         this.metadata = metadata;
-        this.setLabel(ActionKind.describe(ActionKind.DEFAULT));
+        this.setRecords(ActionKind.of(ActionKind.DEFAULT));
         this.setContext(CvmConfig.DEFAULT_MODE);
     }
 }

@@ -6,13 +6,13 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class UtcDateParser implements AmountParser {
+public final class UtcDateParser implements o.AmountParser {
     @Override
-    public final ParsedValue parse(java.lang.String str) {
+    public final o.OpenSSHPrivateKeySpec parse(java.lang.String str) {
         Date date = parseUtcDate("yyyy-MM-dd", str);
         // Null when the text does not start with a yyyy-MM-dd date.
         if (date != null) {
-            return new DateValue(date);
+            return new o.DateSpec(date);
         }
         return null;
     }

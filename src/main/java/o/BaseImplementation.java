@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Fixes the second type argument of resolveObject to CertPathValidationResult.
+ * firebase-encoders' ObjectEncoder (encode(value, ObjectEncoderContext)) under the name the encoder registry uses.
  */
-public interface BaseImplementation<T> extends resolveObject<T, CertPathValidationResult> {
+public interface BaseImplementation<T> extends com.google.firebase.encoders.ObjectEncoder<T> {
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 
 public final class CancelableContextHolder implements ContextDependency {
     public final Context context;
-    public final ObservableValue<Boolean> cancelled;
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> enabledState;
 
     @Inject
     public CancelableContextHolder(Context context) {
         this.context = context;
         // The cancelled flag always starts out as FALSE.
-        this.cancelled = JcaDigestCalculatorProviderBuilder1.wrap(Boolean.FALSE);
+        this.enabledState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

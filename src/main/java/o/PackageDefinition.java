@@ -1,5 +1,7 @@
 package o;
 
+import app.Mappings;
+
 /**
  * Marker type that adds no members to Mappings.
  */

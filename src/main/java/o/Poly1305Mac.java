@@ -19,7 +19,7 @@ public final class Poly1305Mac implements AdbStateProvider {
         PackageInfo packageInfo = null;
         try {
             PackageManager packageManager = this.context.getPackageManager();
-            java.lang.String packageName = account.JcaContentSignerBuilder();
+            java.lang.String packageName = account.getName();
             // The PackageInfoFlags overload exists only from API 33, so older releases need the
             // int form. Flags of 0 request no extra package data.
             packageInfo = Build.VERSION.SDK_INT >= 33

@@ -6,13 +6,13 @@ public final class PromptInfoBuilder {
     /**
      * Copies the title, subtitle and negative button text from texts.
      */
-    public static final BiometricPrompt.PromptInfo build(PromptTexts texts) {
+    public static final BiometricPrompt.PromptInfo build(CvmBiometricsRequest texts) {
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
-        builder.nextFloat = (CharSequence) texts.getTitle();
-        builder.ResultCallback = (CharSequence) texts.getSubtitle();
-        builder.KeyAgreementSpiX448UwithSHA512KDF = (CharSequence) texts.getNegativeButtonText();
+        builder.setTitle((CharSequence) texts.title);
+        builder.setSubtitle((CharSequence) texts.subtitle);
+        builder.setNegativeButtonText((CharSequence) texts.negativeButtonText);
         // Prompts built here always have this flag false.
-        builder.cancel = false;
+        builder.setConfirmationRequired(false);
         return builder.build();
     }
 }

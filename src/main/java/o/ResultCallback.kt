@@ -33,12 +33,12 @@ class `findNextIndex$ResultCallback`(
                 val packed = cancel
                 // An axis equal to onLost.nextFloat reads the float with firstComponent; any other
                 // axis reads it with cancel.
-                val value = if (axis == onLost.nextFloat) XMSSKeyPairGenerator.firstComponent(packed)
+                val value = if (axis == onLost.Vertical) XMSSKeyPairGenerator.firstComponent(packed)
                 else XMSSKeyPairGenerator.cancel(packed)
                 // The state is set before the call, so a resume after suspension lands in state 1
                 // and does not call action again.
                 KeyAgreementSpiX448UwithSHA512KDF = 1
-                if (action.ResultCallback(scope, value, this) === suspended) {
+                if (action.invoke(scope, value, this) === suspended) {
                     return suspended
                 }
             }

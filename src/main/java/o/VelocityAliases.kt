@@ -13,11 +13,14 @@ val Velocity.nextFloat: Long
 fun Velocity.Companion.KeyAgreementSpiX448UwithSHA512KDF(packed: Long): Velocity =
     Velocity(VelocityBits.getX(packed), VelocityBits.getY(packed))
 
-/** x of a packed Velocity. */
-fun Velocity.Companion.firstComponent(packed: Long): Float = VelocityBits.getX(packed)
+/**
+ * y of a packed Velocity: o/ResultCallback (foundation draggable's Velocity.toFloat(orientation))
+ * reads it for a Vertical axis.
+ */
+fun Velocity.Companion.firstComponent(packed: Long): Float = VelocityBits.getY(packed)
 
-/** y of a packed Velocity. */
-fun Velocity.Companion.cancel(packed: Long): Float = VelocityBits.getY(packed)
+/** x of a packed Velocity (the Horizontal axis, o/ResultCallback). */
+fun Velocity.Companion.cancel(packed: Long): Float = VelocityBits.getX(packed)
 
 /** Velocity's constants on the packed value. */
 val Velocity.Companion.ResultCallback: VelocityBits.ResultCallback get() = VelocityBits.ResultCallback

@@ -19,7 +19,7 @@ public abstract class AbstractStep {
     public void execute(Map<String, String> reqParams) {
         int i = state;
         counter = ((i ^ 0x17) - ~((i & 0x17) << 1) - 1) % 128;
-        ServiceLocator.getThemeProvider().apply(ServiceLocator.getThemeProvider().getTheme(), reqParams);
+        ServiceLocator.getThemeProvider().putValues(ServiceLocator.getThemeProvider().getString(), reqParams);
         onExecute();
         int i2 = counter;
         state = ((i2 & 0x2d) + (i2 | 0x2d)) % 128;

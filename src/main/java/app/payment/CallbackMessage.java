@@ -66,19 +66,19 @@ public class CallbackMessage extends BaseEvent {
      */
     public CallbackMessage(String cardNumber) {
         this.setCardNumber(cardNumber);
-        this.setKind(ActionKind.of(ActionKind.DEFAULT));
+        this.setRecords(ActionKind.of(ActionKind.DEFAULT));
         this.setContext(CvmConfig.NONE);
     }
 
     public CallbackMessage(String cardNumber, Callback callback) {
         this.setCardNumber(cardNumber);
         this.setBinder(callback);
-        this.setKind(ActionKind.of(ActionKind.DEFAULT));
+        this.setRecords(ActionKind.of(ActionKind.DEFAULT));
         this.setContext(CvmConfig.NONE);
     }
 
     public CallbackMessage() {
-        this.setKind(ActionKind.of(ActionKind.DEFAULT));
+        this.setRecords(ActionKind.of(ActionKind.DEFAULT));
         this.setContext(CvmConfig.NONE);
     }
 }

@@ -15,7 +15,7 @@ public class CallbackRequest extends BaseEvent {
      */
     public CallbackRequest(String potionId, Callback spellcast) {
         setIdentifier(potionId);
-        setAction(ActionKind.nameOf(ActionKind.CALLBACK));
+        setRecords(ActionKind.of(ActionKind.CALLBACK));
         setBinder(spellcast);
     }
 

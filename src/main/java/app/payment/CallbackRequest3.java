@@ -67,7 +67,7 @@ public class CallbackRequest3 extends BaseEvent {
         super();
         setIdentifier(identifier);
         setBinder(callback);
-        setAction(ActionKind.resolve(ActionKind.CALLBACK));
+        setRecords(ActionKind.of(ActionKind.CALLBACK));
         setContext(CvmConfig.DEFAULT);
         sync();
     }

@@ -107,7 +107,7 @@ public class CipherParams2 extends BaseEvent {
 
   public CipherParams2(byte[] bArr, byte[] bArr2, Callback callback) {
     setBinder(callback);
-    setActionCode(ActionKind.codeOf(ActionKind.CIPHER_PARAMETERS));
+    setRecords(ActionKind.of(ActionKind.CIPHER_PARAMETERS));
     this.key = bArr;
     this.iv = bArr2;
   }

@@ -226,7 +226,7 @@ public class CvmAuthorization extends
     public CvmAuthorization(String transactionId, CvmType cvmType, Callback callback, BiometricInfo biometricInfo) {
         setReference(transactionId);
         setBinder(callback);
-        setKind(ActionKind.of(ActionKind.RATE_QUERY));
+        setRecords(ActionKind.of(ActionKind.RATE_QUERY));
         this.cvmType = cvmType;
         this.biometricInfo = biometricInfo;
         getAttributes().put(AnalyticsKey.CVM_TYPE, cvmType.name());

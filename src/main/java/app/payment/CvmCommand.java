@@ -1,6 +1,6 @@
 package app.payment;
 
-import com.cysafen.cbp.generic.common.model.ServiceOperation;
+import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.usecase.lifecycle.cvm.wallet.check.callback.CheckWalletCvmCallback;
 
 import java.util.Arrays;
@@ -11,7 +11,7 @@ public class CvmCommand extends BaseEvent {
     private byte[] payload;
 
     public CvmCommand(byte[] payload, CheckWalletCvmCallback callback) {
-        setOperation(ServiceOperation.nameOf(ServiceOperation.WALLET_CVM_CHECK));
+        setRecords(ActionKind.of(ActionKind.CHECK_WALLET_CVM));
         this.payload = payload;
         setBinder(callback);
     }

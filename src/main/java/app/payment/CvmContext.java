@@ -72,7 +72,7 @@ public class CvmContext
         // The result is true only when bit 0x10 is set, a session is active, and the card's CVM
         // type is MOBILE_PIN.
         if ((mode & 0x10) != 0) {
-            boolean activeSession = SessionManager.isActiveSession();
+            boolean activeSession = SessionManager.isActive();
             isCardCvm = true;
             if (activeSession) {
                 lastOp = ((opCounter + 91) % 128);

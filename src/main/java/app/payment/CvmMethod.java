@@ -143,15 +143,15 @@ public class CvmMethod extends BaseEvent {
 		super();
 		setName(name);
 		setBinder(callback);
-		setKind(ActionKind.of(ActionKind.DEFAULT));
+		setRecords(ActionKind.of(ActionKind.DEFAULT));
 		this.cvmType = cvmType;
-		setCvmConfig(AnalyticsEvent.DEFAULT);
+		setContext(AnalyticsEvent.DEFAULT);
 	}
 	
 	public void applyParameters(Map<EventParam, Object> params) {
         int i1 = counterB;
 		counterA = (((i1 | 39) << 1) - (i1 ^ 39)) % 128;
-		bind(params);
+		setAttributes(params);
 		sync();
         i1 = counterB;
         int i2 = (i1 & 51) + (i1 | 51);

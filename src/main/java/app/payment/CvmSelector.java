@@ -43,8 +43,8 @@ public class CvmSelector extends Rule {
     public boolean isValid() {
         // bit 0x20 of the mode requests fingerprint verification
         return (mode & 0x20) != 0
-                && SessionManager.hasActiveSession()
-                && SessionManager.getCard().getType().equals(CvmType.FINGERPRINT);
+                && SessionManager.isActive()
+                && SessionManager.getCard().getCvmType().equals(CvmType.FINGERPRINT);
     }
 
     public void setMode(byte mode) {

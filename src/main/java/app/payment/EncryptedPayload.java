@@ -1,7 +1,7 @@
 package app.payment;
 
 import com.cysafen.cbp.application.Callback;
-import com.cysafen.cbp.generic.common.model.RequestKind;
+import com.cysafen.cbp.generic.common.model.ActionKind;
 
 import java.util.Arrays;
 
@@ -21,7 +21,7 @@ public class EncryptedPayload extends BaseEvent {
      */
     public EncryptedPayload(final byte[] data, final Callback callback) {
         setBinder(callback);
-        setRecords(RequestKind.resolve(RequestKind.SECONDARY_KIND));
+        setRecords(ActionKind.of(ActionKind.SECONDARY));
         // The array is stored by reference, so later changes by the caller show through getData,
         // equals and hashCode.
         this.data = data;

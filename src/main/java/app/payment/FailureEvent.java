@@ -19,7 +19,7 @@ public class FailureEvent extends BaseEvent {
     }
 
     public FailureEvent(Callback callback, Reason reason) {
-        setActionKind(ActionKind.resolve(ActionKind.DEFAULT));
+        setRecords(ActionKind.of(ActionKind.DEFAULT));
         setBinder(callback);
         setContext(AnalyticsEvent.START);
 

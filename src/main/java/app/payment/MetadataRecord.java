@@ -135,7 +135,7 @@ public class MetadataRecord extends BaseEvent {
     public MetadataRecord(String eventName, MetadataKey metadataKey) {
         setName(eventName);
         this.key = metadataKey;
-        setLabel(com.cysafen.cbp.generic.common.model.ActionKind.labelOf(com.cysafen.cbp.generic.common.model.ActionKind.METADATA));
+        setRecords(com.cysafen.cbp.generic.common.model.ActionKind.of(com.cysafen.cbp.generic.common.model.ActionKind.METADATA));
         setContext(AnalyticsEvent.METADATA_CONTEXT);
     }
 }

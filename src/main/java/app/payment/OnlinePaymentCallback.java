@@ -16,7 +16,7 @@ public class OnlinePaymentCallback extends BaseEvent
     {
         // An instance initializer runs before either constructor body, so the action is already
         // DEFAULT when the fields are set and start() runs.
-        setAction(ActionKind.of(ActionKind.DEFAULT));
+        setRecords(ActionKind.of(ActionKind.DEFAULT));
     }
 
     AuthCallback authCallback;

@@ -132,6 +132,6 @@ public class PendingTransactionHolder extends BaseEvent {
     public PendingTransactionHolder(final OnlinePendingTransaction transaction, final Callback callback) {
         this.transaction = transaction;
         this.setBinder(callback);
-        this.setActionCode(ActionKind.codeOf(ActionKind.PENDING_TRANSACTION));
+        this.setRecords(ActionKind.of(ActionKind.PENDING_TRANSACTION));
     }
 }

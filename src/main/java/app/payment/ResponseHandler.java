@@ -11,7 +11,7 @@ public abstract class ResponseHandler extends ParameterHolder {
     public ResponseHandler(AnalyticsEvent aEvent, EventLevel aSource) {
         super();
 
-        this.builder = Analytics.create(aEvent, aSource).withParams(ServiceLocator.getThemeProvider().getDefaults()).reset();
+        this.builder = Analytics.create(aEvent, aSource).withParams(ServiceLocator.getThemeProvider().getMap()).reset();
     }
 
     public void onResponse(JSONObject aData) {

@@ -41,7 +41,7 @@ public class SchemaLoader {
      */
     public String encrypt(String text) {
         counter = (position + 7) % 128;
-        Map<String, String> vals = ServiceLocator.getThemeProvider().getValues();
+        Map<String, String> vals = ServiceLocator.getThemeProvider().getMap();
         RequestFactory.create(AnalyticsEvent.EVENT_ENCRYPT, AnalyticsSource.SOURCE_DEFAULT).withParams(vals).addParam(AnalyticsKey.PARAM_MODE, decodeString(false, new int[]{}, "\u0001\u0001").intern()).record();
         byte[] encrypted = cipher.encrypt(AppSession.getAppContext(), text);
         String ret = Base64.encodeToString(encrypted, Base64.DEFAULT);
@@ -75,7 +75,7 @@ public class SchemaLoader {
      */
     public byte[] encryptWithKey(String text, String password) {
         counter = (position + 97) % 128;
-        Map<String, String> vals = ServiceLocator.getThemeProvider().getValues();
+        Map<String, String> vals = ServiceLocator.getThemeProvider().getMap();
         RequestFactory.create(AnalyticsEvent.EVENT_ENCRYPT_KEYED, AnalyticsSource.SOURCE_DEFAULT).withParams(vals).addParam(AnalyticsKey.PARAM_MODE, decodeString(false, new int[]{}, "\u0001\u0001").intern()).record();
         byte[] encouted = cipher.encryptBytes(AppSession.getAppContext(), text, password);
         RequestFactory.create(AnalyticsEvent.EVENT_ENCRYPT_KEYED, AnalyticsSource.SOURCE_DEFAULT).withParams(vals).addParam(AnalyticsKey.PARAM_MODE, decodeString((true), new int[]{}, "").intern()).record();

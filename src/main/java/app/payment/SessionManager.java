@@ -84,9 +84,9 @@ public class SessionManager extends Rule {
             // the record holds. When it is even, only the lowest bit of index[0] decides.
             // getRecord must be non-null and getIndex must have at least one element.
             if (current % divisor != 0) {
-                sessionNumber = PaymentSession3.getRecord().getIndex()[0] | 1;
+                sessionNumber = SessionManager.getRecord().getIndex()[0] | 1;
             } else {
-                sessionNumber = PaymentSession3.getRecord().getIndex()[0] & 1;
+                sessionNumber = SessionManager.getRecord().getIndex()[0] & 1;
             }
             if (sessionNumber != 0) {
                 // State update

@@ -42,7 +42,7 @@ public class SessionValidator
     {
         int j = counter;
         seed = ((j ^ 0x53) + ((j & 0x53) << 1)) % 128;
-        boolean bool = SessionManager.getInstance().isAllowed();
+        boolean bool = SessionManager.getInstance().isValid();
         j = seed;
         int m = j & 0x35;
         int n = j ^ 0x35 | m;

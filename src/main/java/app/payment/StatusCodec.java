@@ -50,7 +50,7 @@ public class StatusCodec extends Rule {
         int i = counterB + 33;
         counterA = i % 128;
         boolean valid = true;
-        if ((i % 2 == 0 ? (SessionManager3.getKey()[1] & 4) == 0 : (SessionManager3.getKey()[0] & 4) == 0) || (this.value & 4) == 0) {
+        if ((i % 2 == 0 ? (SessionManager.getKey()[1] & 4) == 0 : (SessionManager.getKey()[0] & 4) == 0) || (this.value & 4) == 0) {
             counterB = (counterA + 61) % 128;
             valid = false;
         }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import com.cysafen.cbp.generic.common.model.OperationKind;
+import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.usecase.lifecycle.transaction.rf.callback.GetTransactionCallback;
 
 public class TransactionRef extends BaseEvent {
@@ -12,7 +12,7 @@ public class TransactionRef extends BaseEvent {
     private int version;
 
     public TransactionRef(String ref, int version, GetTransactionCallback callback) {
-        setKind(OperationKind.of(OperationKind.DEFAULT));
+        setRecords(ActionKind.of(ActionKind.DEFAULT));
         setBinder(callback);
         this.ref = ref;
         this.version = version;

@@ -167,12 +167,12 @@ public class ValueMap extends BaseEvent {
     }
 
     public ValueMap(final String name, final Map<String, Object> values, final Callback binder) {
-        this.setActionKinds(ActionKind.of(ActionKind.ACTIVATE, ActionKind.PROCESS, ActionKind.COMPLETE, ActionKind.CANCEL, ActionKind.TIMEOUT));
+        this.setRecords(ActionKind.of(ActionKind.ACTIVATE, ActionKind.PROCESS, ActionKind.COMPLETE, ActionKind.CANCEL, ActionKind.TIMEOUT));
         this.setBinder(binder);
         this.setName(name);
         this.values = values;
         this.enabled = false;
-        this.handleFailure(AnalyticsEvent.DEFAULT);
+        this.setContext(AnalyticsEvent.DEFAULT);
         this.start();
     }
     

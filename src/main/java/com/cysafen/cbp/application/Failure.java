@@ -282,7 +282,7 @@ public class Failure implements Parcelable, Serializable {
         }
     }
 
-    private Type type;
+    public Type type;
     private String message;
 
     public Failure(Type type, String message) {

@@ -8,6 +8,7 @@ import android.os.Parcelable;
  * Crosses process boundaries as its name() string; EventCreator reads it back.
  */
 public enum Event implements Parcelable {
+    ACTIVATE_CVM_TERMINATED,
     RESET_WALLET_PIN_TERMINATED,
     MOBILE_COMPROMISED;
 
