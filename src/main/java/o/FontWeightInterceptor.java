@@ -2,20 +2,17 @@ package o;
 
 import java.lang.Object;
 import java.lang.String;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.font.PlatformResolveInterceptor;
-import kotlin.ranges.RangesKt;
 
-public final class FontWeightInterceptor implements PlatformResolveInterceptor {
+public final class FontWeightInterceptor implements FontInterceptor {
     private final int fontWeightAdjustment;
 
     @Override
-    public final FontWeight interceptFontWeight(FontWeight fontWeight) {
+    public final FontWeightSpec adjustWeight(FontWeightSpec fontWeight) {
         // Both 0 and Integer.MAX_VALUE mean no adjustment, and the spec is returned unchanged.
         if (!(this.fontWeightAdjustment == 0 || this.fontWeightAdjustment == Integer.MAX_VALUE)) {
             // Clamped to 1..1000. For example, weight 900 with adjustment 300 gives 1000, and
             // weight 100 with adjustment -200 gives 1.
-            fontWeight = new FontWeight(RangesKt.coerceIn(fontWeight.getWeight() + this.fontWeightAdjustment, 1, 1000));
+            fontWeight = new FontWeightSpec(RangeUtils.clamp(fontWeight.weight + this.fontWeightAdjustment, 1, 1000));
         }
         return fontWeight;
     }

@@ -17,14 +17,14 @@ public final class PairProvider implements ConsentActionHandler {
     }
 
     @Override
-    public final java.lang.Object initialState() {
+    public final java.lang.Object currentConsent() {
         Failure3.NotFound state = Failure3.NotFound.INSTANCE;
         // Before any fetch, the state is a loading state wrapped as data.
         return new Result3.Success<>(state);
     }
 
     @Override
-    public final java.lang.Object fetchConsent(Continuation<? super Result3> continuation) {
+    public final java.lang.Object loadConsent(Continuation<? super Result3> continuation) {
         return ((SuspendingHandler) this.cipher).handle(null, continuation);
     }
 

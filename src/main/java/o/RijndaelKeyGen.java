@@ -61,17 +61,17 @@ final class RijndaelKeyGen implements Credentials {
     }
 
     @Override
-    public final java.lang.String nextFloat() {
+    public final java.lang.String getFormat() {
         return this.provider;
     }
 
     @Override
-    public final java.lang.String ResultCallback() {
+    public final java.lang.String getName() {
         return this.ResultCallback;
     }
 
     @Override
-    public final byte[] cancel() {
+    public final byte[] getEncoded() {
         return this.KeyAgreementSpiX448UwithSHA512KDF;
     }
 
