@@ -3,17 +3,18 @@ package o;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-/** The date as day, month and year in digits. Values other than a DateSpec give null. */
 public final class NumericFormatter implements TextFormatter {
-    @Override
+    @Override // o.TextFormatter
     public final String format(Object obj, String... strArr) {
         return format(obj, Locale.getDefault(), strArr);
     }
 
-    @Override
+    @Override // o.TextFormatter
     public final String format(Object obj, Locale locale, String... strArr) {
         if (obj instanceof DateSpec) {
-            return new SimpleDateFormat("dd.MM.yyyy", locale).format(((DateSpec) obj).date);
+            // The pattern gives two-digit month then four-digit year with no separator; anything
+            // other than DateSpec yields null.
+            return new SimpleDateFormat("MMyyyy", locale).format(((DateSpec) obj).date);
         }
         return null;
     }
