@@ -1,17 +1,17 @@
 package app;
 
-final class ContentDrawingModifier extends androidx.compose.ui.platform.InspectorValueInfo implements androidx.compose.ui.draw.DrawModifier {
-    private final kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.ContentDrawScope, kotlin.Unit> signer;
+final class ContentDrawingModifier extends InspectableBase implements DrawHandler {
+    private final kotlin.jvm.functions.Function1<ItemType, kotlin.Unit> signer;
 
-    public ContentDrawingModifier(kotlin.jvm.functions.Function1<? super androidx.compose.ui.graphics.drawscope.ContentDrawScope, kotlin.Unit> drawAction, kotlin.jvm.functions.Function1<? super androidx.compose.ui.platform.InspectorInfo, kotlin.Unit> inspectorInfo) {
+    public ContentDrawingModifier(kotlin.jvm.functions.Function1<? super ItemType, kotlin.Unit> drawAction, kotlin.jvm.functions.Function1<? super InspectionInfo, kotlin.Unit> inspectorInfo) {
         super(inspectorInfo);
-        this.signer = (kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.ContentDrawScope, kotlin.Unit>) drawAction;
+        this.signer = (kotlin.jvm.functions.Function1<ItemType, kotlin.Unit>) drawAction;
     }
 
     @Override
-    public final void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope contentScope) {
+    public final void draw(ContentScope contentScope) {
         this.signer.invoke(contentScope);
-        contentScope.drawContent();
+        contentScope.flush();
     }
 
     @Override
@@ -24,8 +24,8 @@ final class ContentDrawingModifier extends androidx.compose.ui.platform.Inspecto
         if (!(obj instanceof ContentDrawingModifier)) {
             return false;
         }
-        kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.ContentDrawScope, kotlin.Unit> own = this.signer;
-        kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.ContentDrawScope, kotlin.Unit> other = ((ContentDrawingModifier) obj).signer;
+        kotlin.jvm.functions.Function1<ItemType, kotlin.Unit> own = this.signer;
+        kotlin.jvm.functions.Function1<ItemType, kotlin.Unit> other = ((ContentDrawingModifier) obj).signer;
         return own == null ? other == null : own.equals(other);
     }
 

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * firebase-encoders' ObjectEncoder (encode(value, ObjectEncoderContext)) under the name the encoder registry uses.
+ * Fixes the second type argument of resolveObject to CertPathValidationResult.
  */
-public interface BaseImplementation<T> extends com.google.firebase.encoders.ObjectEncoder<T> {
+public interface BaseImplementation<T> extends resolveObject<T, CertPathValidationResult> {
 }

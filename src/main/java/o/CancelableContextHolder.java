@@ -10,7 +10,7 @@ public final class CancelableContextHolder implements ContextDependency {
     @Inject
     public CancelableContextHolder(Context context) {
         this.context = context;
-        // The cancelled flag always starts out as FALSE.
+        // The NFC state always starts out as FALSE.
         this.enabledState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

@@ -1,20 +1,24 @@
 package o;
 
+import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-/** The time of day of the date as hours and minutes. Values other than a DateSpec give null. */
 public final class ClockFormatter implements TextFormatter {
     @Override
-    public final String format(Object obj, String... strArr) {
+    public final java.lang.String format(java.lang.Object obj, java.lang.String... strArr) {
         return format(obj, Locale.getDefault(), strArr);
     }
 
     @Override
-    public final String format(Object obj, Locale locale, String... strArr) {
-        if (obj instanceof DateSpec) {
-            return new SimpleDateFormat("HH:mm", locale).format(((DateSpec) obj).date);
+    public final java.lang.String format(java.lang.Object obj, Locale locale, java.lang.String... strArr) {
+        if (!(obj instanceof ClockTime)) {
+            return null;
         }
-        return null;
+        java.lang.String str = (strArr == null || strArr.length <= 0) ? "" : strArr[0];
+        ClockTime clockTime = (ClockTime) obj;
+        DateFormat hourFormat = new SimpleDateFormat("HH", locale);
+        DateFormat minuteFormat = new SimpleDateFormat("mm", locale);
+        return hourFormat.format(clockTime.time) + str + minuteFormat.format(clockTime.time);
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A time of day that o/AsymmetricKeyUnwrapper formats as hours and minutes.
+ * A time of day that o/ClockFormatter formats as hours and minutes.
  */
 public final class ClockTime {
     public final java.util.Date time;

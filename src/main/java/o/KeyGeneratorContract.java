@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Declares no members of its own beyond what LayoutModifier gives.
+ * Declares no members of its own beyond what OCSPResp gives.
  */
-public interface KeyGeneratorContract extends androidx.compose.ui.layout.LayoutModifier {
+public interface KeyGeneratorContract extends OCSPResp {
 }

@@ -1,5 +1,5 @@
 package o;
 
 public interface KryoInstance<T extends KryoInstance<T>> {
-    <U> T with(Class<U> cls, com.google.firebase.encoders.ObjectEncoder<? super U> baseImplementation);
+    <U> T with(Class<U> cls, BaseImplementation<? super U> baseImplementation);
 }

@@ -2,7 +2,7 @@ package o;
 
 public interface NameResolver {
   /**
-   * Returns the ViewModelStore for the given name.
+   * Returns the BcX509v3CertificateBuilder for the given name.
    */
-  public androidx.lifecycle.ViewModelStore resolve(java.lang.String name);
+  public BcX509v3CertificateBuilder resolve(java.lang.String name);
 }

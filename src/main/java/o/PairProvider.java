@@ -3,7 +3,7 @@ import javax.inject.Inject;
 
 import kotlin.coroutines.Continuation;
 /**
- * fetchConsent delegates to the cipher and refreshConsent to the wrapper. Each is cast to
+ * loadConsent delegates to the cipher and refreshConsent to the wrapper. Each is cast to
  * SuspendingHandler and called with a null argument.
  */
 public final class PairProvider implements ConsentActionHandler {

@@ -10,8 +10,8 @@ public final class ResourceStrings {
     private static byte xorKey = 39;
     private static int counter = 1;
 
-    public static final String getFormattedString(int resId, Object[] formatArgs, androidx.compose.runtime.Composer host) {
-        return host.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources()).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
+    public static final String getFormattedString(int resId, Object[] formatArgs, ResourceHost host) {
+        return ResourcesProvider.getResources(host).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
     private static void decodeString(String encoded, Object[] result) {
@@ -23,15 +23,15 @@ public final class ResourceStrings {
         result[0] = new String(bytes, StandardCharsets.UTF_8);
     }
 
-    public static final String getString(int resId, androidx.compose.runtime.Composer host) {
+    public static final String getString(int resId, ResourceHost host) {
         int i = 2 % 2;
         int next = index + 1;
         counter = next % 128;
         if (next % 2 == 0) {
-            host.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources()).getString(resId).startsWith("&./.");
+            ResourcesProvider.getResources(host).getString(resId).startsWith("&./.");
             throw null;
         }
-        String string = host.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalResources()).getString(resId);
+        String string = ResourcesProvider.getResources(host).getString(resId);
         if (string.startsWith("&./.")) {
             String substring = string.substring(4);
             Object[] objArr = new Object[1];

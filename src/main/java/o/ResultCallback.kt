@@ -31,8 +31,8 @@ class `findNextIndex$ResultCallback`(
                 }
                 val scope = nextFloat as GOST3410PublicKeyParameters
                 val packed = cancel
-                // An axis equal to onLost.nextFloat reads the float with firstComponent; any other
-                // axis reads it with cancel.
+                // A vertical axis reads the float with firstComponent (y); any other
+                // axis reads it with cancel (x).
                 val value = if (axis == onLost.Vertical) XMSSKeyPairGenerator.firstComponent(packed)
                 else XMSSKeyPairGenerator.cancel(packed)
                 // The state is set before the call, so a resume after suspension lands in state 1

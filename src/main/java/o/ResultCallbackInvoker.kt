@@ -72,7 +72,7 @@ internal class ResultCallbackInvoker(
                     // Both layouts take the same four inputs. Only orientation decides which one
                     // is built.
                     val layout: OCSPResp = when (orientation) {
-                        onLost.Vertical -> SPHINCS256KeyPairGenerator(cancelColor, offset, transformed, permission)
+                        onLost.nextFloat -> SPHINCS256KeyPairGenerator(cancelColor, offset, transformed, permission)
                         onLost.Horizontal -> HorizontalLayout(cancelColor, offset, transformed, permission)
                     }
                     val footer = LayerModifiers.ResultCallback(

@@ -33,7 +33,7 @@ internal class SPHINCS256KeyPairGenerator(
             // Passes both the capped height and the child's full height. The scroll value is only
             // read after this call.
             scrollerPosition.ResultCallback(
-                onLost.Vertical,
+                onLost.nextFloat,
                 JceGenericKey.nextFloat(
                     this@computeLayout,
                     cursorOffset,

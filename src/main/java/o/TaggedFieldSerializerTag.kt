@@ -35,6 +35,6 @@ object TaggedFieldSerializerTag {
     fun cancel(model: DrawerViewModel, lostState: onLost, value: Boolean): Boolean {
         // Inverts value unless model is KeyAgreementSpiX448UwithSHA512KDF and lostState is not
         // onLost.nextFloat; e.g. another model with true gives false.
-        return if (model != DrawerViewModel.Rtl || lostState == onLost.Vertical) !value else value
+        return if (model != DrawerViewModel.Rtl || lostState == onLost.nextFloat) !value else value
     }
 }

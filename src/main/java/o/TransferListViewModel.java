@@ -9,5 +9,5 @@ public interface TransferListViewModel extends TransferViewModel {
    java.util.List<?> getOriginDataStore();
    TransferListViewModel get();
 
-   void cancel(com.google.protobuf.ByteString byteSource);
+   void cancel(ByteSource byteSource);
 }

@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Declares an accessor for an okio Sink and a cancel with no result.
+ * Declares an accessor for a getDefaultInputMergerFactory and a cancel with no result.
  */
 public interface getPrimitiveClass {
-    okio.Sink ResultCallback();
+    getDefaultInputMergerFactory ResultCallback();
 
     void cancel();
 }
