@@ -1,8 +1,8 @@
 package o
 
 /**
- * The tree's name for Compose foundation's Orientation (o/ResultCallback: draggable's velocity
- * axis, o/ResultCallbackInvoker, o/TaggedFieldSerializerTag: reverseDirection, o/CancelAwareCollector,
- * o/SPHINCS256KeyPairGenerator). Its Vertical constant is what the lowered code reads as nextFloat.
+ * The tree's name for Compose foundation's Orientation: draggable's velocity axis in o/ResultCallback.
+ * The left-out copies of foundation's gesture code (o/ResultCallbackInvoker, o/TaggedFieldSerializerTag,
+ * o/SPHINCS256KeyPairGenerator, ...) use the same name and read its Vertical constant as nextFloat.
  */
 typealias onLost = androidx.compose.foundation.gestures.Orientation
