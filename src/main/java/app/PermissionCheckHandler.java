@@ -1,5 +1,6 @@
 package app;
 import o.Result3;
+import o.SuspendingHandler;
 
 /**
  * Handler for UriPermissionCheck inputs producing Result3. It adds no members of its own.

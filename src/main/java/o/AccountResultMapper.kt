@@ -1,6 +1,8 @@
 package o
 import o.Failure3 as Failure
 import o.Result3 as Result
+import o.ArgumentUtils as OauthActivatedRecord
+import o.DefaultSerializersEnumSerializer as PaymentMean
 
 object AccountResultMapper {
     /**
@@ -28,7 +30,7 @@ object AccountResultMapper {
                             ?.let { paymentMeanGuid ->
                                 when (account.paymentMeanType) {
                                     "CREDIT_CARD" -> PaymentMean.Primary(paymentMeanGuid)
-                                    "BANK_ACCOUNT" -> PaymentMean.Closed(paymentMeanGuid)
+                                    "BANK_ACCOUNT" -> PaymentMean.KeyAgreementSpiX448UwithSHA512KDF(paymentMeanGuid)
                                     else -> null
                                 }
                             },

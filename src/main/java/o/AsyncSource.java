@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.Deferred;
+
 /**
  * Each fetch returns a Deferred that completes later, not a ready value.
  */

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.compose.ui.platform.ValueElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class ItemCollection
-implements IterableSource<ValueElement> {
+implements kotlin.sequences.Sequence<ValueElement> {
     /**
      * Public mutable list. Iteration sees anything added through this field.
      */

@@ -11,7 +11,7 @@ class PKIXExtendedBuilderParametersBuilder @RIPEMD320Mappings constructor(
      */
     override suspend fun awaitBoolean(): Boolean {
         return if (checkFlag()) {
-            predicate.ResultCallback()
+            predicate.test()
         } else {
             false
         }
@@ -19,13 +19,13 @@ class PKIXExtendedBuilderParametersBuilder @RIPEMD320Mappings constructor(
 
     // True only for a successful outcome holding isLocalVoiceInteractionSupported.ResultCallback; failures give false
     internal suspend fun checkFlag(): Boolean {
-        val outcome = (cancel as OutcomeSource).KeyAgreementSpiX448UwithSHA512KDF(null)
+        val outcome = cancel.KeyAgreementSpiX448UwithSHA512KDF()
         // A success value is reduced to whether it matches; a failure passes through unchanged.
         val mapped = when (outcome) {
             is Outcome.Success ->
                 Outcome.Success(outcome.value == isLocalVoiceInteractionSupported.ResultCallback)
             is Outcome.Failure -> outcome
         }
-        return nextFloat(mapped, false)
+        return mapped.getOrDefault(false)
     }
 }

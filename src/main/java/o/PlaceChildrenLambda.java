@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function1;
  * Places every candidate at offset (0, 0), in list order.
  */
 final class PlaceChildrenLambda extends Lambda implements Function1 {
-    final List<Candidate> candidates;
+    final List<androidx.compose.ui.layout.Placeable> candidates;
 
-    PlaceChildrenLambda(List<? extends Candidate> list) {
+    PlaceChildrenLambda(List<? extends androidx.compose.ui.layout.Placeable> list) {
         super(1);
-        candidates = (List<Candidate>) list;
+        candidates = (List<androidx.compose.ui.layout.Placeable>) list;
     }
 
     @Override
     public final Object invoke(Object o1) {
-        Candidate.Builder builder = (Candidate.Builder) o1;
-        List<Candidate> list = candidates;
+        androidx.compose.ui.layout.Placeable.PlacementScope builder = (androidx.compose.ui.layout.Placeable.PlacementScope) o1;
+        List<androidx.compose.ui.layout.Placeable> list = candidates;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            Candidate.Builder.add(builder, list.get(i), 0, 0);
+            builder.place(list.get(i), 0, 0, 0f);
         }
         return Unit.INSTANCE;
     }

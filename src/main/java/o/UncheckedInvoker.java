@@ -1,12 +1,12 @@
 package o;
 
 public final class UncheckedInvoker {
-    public static final <T> T invokeUnchecked(CheckedCallable<? extends T> checkedCallable) {
+    public static final <T> T invokeUnchecked(kotlin.jvm.functions.Function0<? extends T> checkedCallable) {
         try {
             try {
                 return checkedCallable.invoke();
             } catch (Exception e) {
-                throw e instanceof TokenException ? (Throwable) e : new TokenException(e);
+                throw e instanceof DetailedException ? (Throwable) e : new DetailedException(e);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

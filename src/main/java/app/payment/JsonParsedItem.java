@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Equality and hash depend only on enabled, aside from the static counters.
  */
-public class JsonParsedItem extends ResponseFlags {
+public class JsonParsedItem extends BaseComponent2 {
 
     /**
      * The static counters are not part of the serialized form.
@@ -139,7 +139,6 @@ public class JsonParsedItem extends ResponseFlags {
         return enabled;
     }
 
-    @Override
     public JsonModel2 fromJson(JSONObject rootObj) {
         int index = indexCounter;
         int low = index & 0x39;
@@ -157,9 +156,9 @@ public class JsonParsedItem extends ResponseFlags {
     }
 
     @Override
-    public ResponseFlags parseJson(JSONObject rootObj) {
+    public BaseComponent2 parseJson(JSONObject rootObj) {
         validationLevel = ((indexCounter + 0x15) % 128);
-        ResponseFlags jsonBase = super.parseJson(rootObj);
+        BaseComponent2 jsonBase = super.parseJson(rootObj);
         int level = validationLevel;
         int low = level & 0x4D;
         indexCounter = (((level ^ 0x4D | low) << 1) - ~-((level | 0x4D) & ~low) - 1) % 128;

@@ -1,6 +1,6 @@
 package app.payment;
 
-public class ReportedException extends ResponseFlags {
+public class ReportedException extends BaseComponent2 {
     private static final long serialVersionUID = 1487949445320039836L;
     // Counters driven by the obfuscated control flow.
     private static int guard = 1;

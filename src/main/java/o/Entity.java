@@ -1,0 +1,5 @@
+package o;
+
+/** What an o/Selectable maps its items to; used only as a type. */
+public interface Entity {
+}

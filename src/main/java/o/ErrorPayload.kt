@@ -1,0 +1,4 @@
+package o
+
+/** What an o/PayloadException carries; used only as a type. */
+interface ErrorPayload

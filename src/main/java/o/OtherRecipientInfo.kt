@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Answers whether a feature may be used now; o/PKIXExtendedBuilderParametersBuilder implements it from
+ * the global authentication setting and a predicate.
+ */
+interface OtherRecipientInfo {
+    suspend fun awaitBoolean(): Boolean
+}
