@@ -10,7 +10,7 @@ public final class DefaultOsInfo implements OsInfo {
     }
 
     @Override
-    public final OptionsRequest execute(java.lang.Object input) {
+    public final kotlinx.coroutines.flow.Flow process(java.lang.Object input) {
         // The input is not used, but a non-null argument fails this cast to Void.
         Void request = (Void) input;
         return this.source.request();

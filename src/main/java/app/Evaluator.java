@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What app.ValuesEvaluator is; callers use no member of it.
+ */
+public interface Evaluator {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A key of the app.ValueMap that app.ValuesEvaluator holds; callers use no member of it.
+ */
+public interface ValueKey {
+}

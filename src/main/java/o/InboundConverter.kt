@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Reads a value of type [T] from a JSON element (o.StringValue.Converter implements it).
+ */
+interface InboundConverter<T> {
+    fun convertIn(message: JsonElement): T
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A parameter type of o.RouteController; callers use no member of it.
+ */
+public interface RouterHandle {
+}

@@ -1,0 +1,7 @@
+package o
+
+import kotlin.time.Duration
+
+interface ServerTimeOffsetSource {
+    fun serverTimeOffset(): Duration
+}
