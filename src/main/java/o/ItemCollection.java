@@ -1,12 +1,11 @@
 package o;
 
-import androidx.compose.ui.platform.ValueElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class ItemCollection
-implements kotlin.sequences.Sequence<ValueElement> {
+implements IterableSource<ValueElement> {
     /**
      * Public mutable list. Iteration sees anything added through this field.
      */

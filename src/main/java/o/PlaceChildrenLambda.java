@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function1;
  * Places every candidate at offset (0, 0), in list order.
  */
 final class PlaceChildrenLambda extends Lambda implements Function1 {
-    final List<androidx.compose.ui.layout.Placeable> candidates;
+    final List<Candidate> candidates;
 
-    PlaceChildrenLambda(List<? extends androidx.compose.ui.layout.Placeable> list) {
+    PlaceChildrenLambda(List<? extends Candidate> list) {
         super(1);
-        candidates = (List<androidx.compose.ui.layout.Placeable>) list;
+        candidates = (List<Candidate>) list;
     }
 
     @Override
     public final Object invoke(Object o1) {
-        androidx.compose.ui.layout.Placeable.PlacementScope builder = (androidx.compose.ui.layout.Placeable.PlacementScope) o1;
-        List<androidx.compose.ui.layout.Placeable> list = candidates;
+        Candidate.Builder builder = (Candidate.Builder) o1;
+        List<Candidate> list = candidates;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            builder.place(list.get(i), 0, 0, 0f);
+            Candidate.Builder.add(builder, list.get(i), 0, 0);
         }
         return Unit.INSTANCE;
     }
