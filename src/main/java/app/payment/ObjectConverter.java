@@ -4,32 +4,32 @@ import java.lang.reflect.Type;
 
 public class ObjectConverter implements ModelConverter {
 
-    private ConfigBuilder gson = new ConfigBuilder();
+    private com.google.gson.GsonBuilder gson = new com.google.gson.GsonBuilder();
 
     @Override
     public <T, E> E convert(T source, Class<E> destinationType) {
-        JsonCodec gson = getGson().create();
+        com.google.gson.Gson gson = getGson().create();
         return gson.fromJson(gson.toJson(source), destinationType);
     }
 
     @Override
     public <T, E> E convert(T source, Type destinationType) {
-        JsonCodec gson = getGson().create();
-        return gson.fromJsonType(gson.toJson(source), destinationType);
+        com.google.gson.Gson gson = getGson().create();
+        return gson.fromJson(gson.toJson(source), destinationType);
     }
 
     @Override
-    public <T, E> E convert(T source, Type destinationType, ExclusionRule... exclusion) {
-        JsonCodec gson = getGson().registerExclusions(exclusion)
+    public <T, E> E convert(T source, Type destinationType, com.google.gson.ExclusionStrategy... exclusion) {
+        com.google.gson.Gson gson = getGson().setExclusionStrategies(exclusion)
                 .create();
-        return gson.fromJsonType(gson.toJson(source), destinationType);
+        return gson.fromJson(gson.toJson(source), destinationType);
     }
 
-    public void setGson(ConfigBuilder gson) {
+    public void setGson(com.google.gson.GsonBuilder gson) {
         this.gson = gson;
     }
 
-    public ConfigBuilder getGson() {
+    public com.google.gson.GsonBuilder getGson() {
         return gson;
     }
 }
