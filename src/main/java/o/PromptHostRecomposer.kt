@@ -6,6 +6,6 @@ internal class PromptHostRecomposer(private val flag: Boolean, private val permi
      * 5.
      */
     override fun invoke(composer: requireFragmentManager, changed: Int) {
-        ContactlessBiometricsComponents.BiometricPromptHost(flag, permission, signer, frames, composer, changedFlags or 1, defaultFlags)
+        ActivationHostView(flag, permission, signer, frames, composer, changedFlags or 1, defaultFlags)
     }
 }
