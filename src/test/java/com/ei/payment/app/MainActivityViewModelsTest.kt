@@ -3,6 +3,7 @@ package com.ei.payment.app
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.ei.payment.app.feature.account.presentation.AccountAcceptanceNavigationViewModel
 import com.ei.payment.app.ui.DrawerViewModel
@@ -11,6 +12,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import o.AccountType
 import o.GlobalAuthenticationOutcome
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,8 +43,12 @@ class MainActivityViewModelsTest {
     fun startStateReleasesTheSplashAndOffersContactlessOnAnHceDevice() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager)
             .setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true)
-        val model = provider()[MainActivityViewModel::class.java]
+        val activity = activity()
+        val model = ViewModelProvider(activity)[MainActivityViewModel::class.java]
         assertEquals(FlowViewState.Error(route = false, arguments = true), model.viewState.value)
+        // The splash's keep condition no longer holds back the first frame.
+        val content = activity.findViewById<View>(android.R.id.content)!!
+        assertFalse(content.viewTreeObserver.dispatchOnPreDraw())
     }
 
     @Test

@@ -1,18 +1,22 @@
 package com.ei.payment.app.initializer
 
 import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
-// The push initializer, run by androidx.startup and given its push registration by the
-// application component (the manifest's app.TokenMessageHandler): with no Firebase settings in
-// the resources its registration readies no Firebase app, so no token is asked for, and its
-// start (injection, then initialize and refreshToken on its own scope) ends without a failure.
+// The push initializer, run by androidx.startup from the manifest and given its push registration
+// by the application component (the manifest's app.TokenMessageHandler): with no Firebase settings
+// in the resources its registration asks Firebase for the default app and readies none, so no
+// token is asked for, and its start (injection, then initialize and refreshToken on its own scope)
+// ends without a failure.
 @RunWith(RobolectricTestRunner::class)
 class PushInitializerTest {
     @Test
@@ -21,14 +25,20 @@ class PushInitializerTest {
         val failures = mutableListOf<Throwable>()
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, error -> synchronized(failures) { failures += error } }
+        // What FirebaseApp logs when initialize asks it for the default app and it has no settings.
+        val askedForTheApp = {
+            ShadowLog.getLogsForTag("FirebaseApp").any { it.msg.startsWith("Default FirebaseApp failed to initialize") }
+        }
         try {
-            AppInitializer.getInstance(context).initializeComponent(PushInitializer::class.java)
-            Thread.sleep(1000)
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ei.payment.app.androidx-startup")
+            repeat(50) { if (!askedForTheApp() && synchronized(failures) { failures.isEmpty() }) Thread.sleep(100) }
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous)
         }
 
+        assertTrue(AppInitializer.getInstance(context).isEagerlyInitialized(PushInitializer::class.java))
         assertEquals(emptyList<Throwable>(), synchronized(failures) { failures.toList() })
+        assertTrue(askedForTheApp())
         assertTrue(FirebaseApp.getApps(context).isEmpty())
     }
 }

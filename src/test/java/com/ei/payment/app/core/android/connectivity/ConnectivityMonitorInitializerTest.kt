@@ -1,16 +1,19 @@
 package com.ei.payment.app.core.android.connectivity
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.startup.InitializationProvider
 import o.NetworkMonitorFacade
 import o.NetworkStatus
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -22,14 +25,18 @@ class ConnectivityMonitorInitializerTest {
         // Robolectric starts no provider of the manifest by itself: start androidx.startup's as the
         // system does at process start, so that it runs the manifest's initializers.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ei.payment.app.androidx-startup")
-        assertNull(awaitStatus { it == null })
+        // In the background from the start: no status comes within the time limit.
+        assertNull(awaitStatus { it != null })
+        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         assertTrue(awaitStatus { it != null } is NetworkStatus.Connected)
+        assertEquals(1, connectivity.networkCallbacks.size)
 
         activity.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(awaitStatus { it == null })
+        assertTrue(connectivity.networkCallbacks.isEmpty())
     }
 
     /** The status that the monitor publishes, once it meets the condition or after two seconds. */

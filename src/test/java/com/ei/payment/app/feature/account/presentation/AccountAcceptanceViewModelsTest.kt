@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ei.payment.app.MainActivity
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
 import o.AcceptanceStatus
 import o.ConsentAcceptanceStore
 import o.ConsentState
@@ -15,6 +16,7 @@ import o.Result3
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,8 +26,8 @@ import org.robolectric.Shadows.shadowOf
 
 // The acceptance graph's terms and GDPR dialogs: their view models, made from the application
 // component as hiltViewModel() asks for them (the graph entry's arguments are the intent's
-// extras), store the acceptance with its context and report it accepted; each stores only its own
-// document.
+// extras), store the acceptance with its context and time and report it accepted; each stores only
+// its own document.
 @RunWith(RobolectricTestRunner::class)
 class AccountAcceptanceViewModelsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -48,11 +50,14 @@ class AccountAcceptanceViewModelsTest {
         val model = graphProvider(Intent().putExtra("acceptanceContext", "update"))[AccountTermsViewModel::class.java]
         assertSame(ConsentState.Initial, model.uiState.value)
 
+        val before = Clock.System.now()
         model.acceptTerms()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertSame(ConsentState.Accepted, model.uiState.value)
-        assertEquals("update", stored { getPrivacyPolicyAcceptance() }?.context)
+        val terms = stored { getPrivacyPolicyAcceptance() }!!
+        assertEquals("update", terms.context)
+        assertTrue(terms.acceptedAt >= before)
         assertNull(stored { getGdprAcceptance() })
     }
 
@@ -61,11 +66,14 @@ class AccountAcceptanceViewModelsTest {
         val model = graphProvider(Intent().putExtra("acceptanceContext", "onboarding"))[AccountGdprViewModel::class.java]
         assertSame(GdprUiState.Idle, model.uiState.value)
 
+        val before = Clock.System.now()
         model.acceptGdpr()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertSame(GdprUiState.Enabled, model.uiState.value)
-        assertEquals("onboarding", stored { getGdprAcceptance() }?.context)
+        val gdpr = stored { getGdprAcceptance() }!!
+        assertEquals("onboarding", gdpr.context)
+        assertTrue(gdpr.acceptedAt >= before)
         assertNull(stored { getPrivacyPolicyAcceptance() })
     }
 }

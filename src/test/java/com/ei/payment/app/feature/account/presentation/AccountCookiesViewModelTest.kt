@@ -1,49 +1,67 @@
 package com.ei.payment.app.feature.account.presentation
 
-import android.app.Application
+import android.content.Intent
 import android.os.Looper
-import kotlinx.datetime.Clock
-import o.AnalyticsReporter
-import o.CookiesConsentStore
+import androidx.lifecycle.ViewModelProvider
+import com.ei.payment.app.MainActivity
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import o.FutureAction
-import o.GetCookiesUsageUseCase
 import o.PendingTask2
-import o.SetCookiesUsageUseCase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// The cookies prompt's rule: with no answer stored the prompt stays Idle; an acceptance is stored,
-// reported to analytics, and read back by the next prompt.
+// The cookies prompt's rule: with no answer stored the prompt stays Idle; an answer (acceptance or
+// decline) is stored, reported to the app's analytics, and read back by the next prompt. The view
+// model is made from the application component as hiltViewModel() asks for it.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AccountCookiesViewModelTest {
-    private val context: Application = RuntimeEnvironment.getApplication()
-    private val analytics = AnalyticsReporter()
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var activity: MainActivity
 
-    // As the application component wires it.
-    private fun newModel(store: CookiesConsentStore) = AccountCookiesViewModel(
-        GetCookiesUsageUseCase(store), SetCookiesUsageUseCase(store, Clock.System), analytics,
-    ).also { shadowOf(Looper.getMainLooper()).idle() }
+    // A new activity: a new prompt, with the process's consent store and analytics reporter.
+    private fun newPrompt(): AccountCookiesViewModel {
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java))
+            .create().get()
+        val factory = HiltViewModelFactory.createInternal(activity, activity.defaultViewModelProviderFactory)
+        return ViewModelProvider(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)
+            .get(AccountCookiesViewModel::class.java)
+            .also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    // The last property queued on the app's reporter (no analytics target is set in the tests).
+    private fun lastReported(): Pair<String, String>? =
+        (activity.pianoAnalyticsManager.eventChannel.replayCache.lastOrNull() as? FutureAction.Property)
+            ?.let { it.key to it.value }
 
     @Test
     fun storesTheAcceptanceAndReadsItBackNextTime() {
-        val first = newModel(CookiesConsentStore(context))
+        val first = newPrompt()
         assertSame(PendingTask2.Idle, first.cookiesState.value)
 
         first.refreshCookies()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue((first.cookiesState.value as PendingTask2.Success).value)
-        val reported = analytics.eventChannel.replayCache.last() as FutureAction.Property
-        assertEquals("COOKIES_ENABLED" to "true", reported.key to reported.value)
+        assertEquals("COOKIES_ENABLED" to "true", lastReported())
 
-        val next = newModel(CookiesConsentStore(context))
-        assertTrue((next.cookiesState.value as PendingTask2.Failure).message)
+        assertTrue((newPrompt().cookiesState.value as PendingTask2.Failure).message)
+    }
+
+    @Test
+    fun storesTheDeclineAndReadsItBackNextTime() {
+        val first = newPrompt()
+        first.updateCookies()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse((first.cookiesState.value as PendingTask2.Success).value)
+        assertEquals("COOKIES_ENABLED" to "false", lastReported())
+
+        assertFalse((newPrompt().cookiesState.value as PendingTask2.Failure).message)
     }
 }

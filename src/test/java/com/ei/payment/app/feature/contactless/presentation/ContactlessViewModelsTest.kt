@@ -26,6 +26,13 @@ class ContactlessViewModelsTest {
         return ViewModelProvider(Robolectric.buildActivity(MainActivity::class.java, intent).create().get())
     }
 
+    // A biometric prompt's success; the library builds it only inside its own package.
+    private fun promptSuccess(): BiometricPrompt.AuthenticationResult =
+        BiometricPrompt.AuthenticationResult::class.java
+            .getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.java)
+            .apply { isAccessible = true }
+            .newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+
     // The biometrics activation step: the activate button closes to the authentication, whose
     // success starts the activation; the prompt's outcome ends it (a lock-out is an error whose
     // dismissal returns to the intro, a cancelled prompt declines, a success activates).
@@ -52,7 +59,7 @@ class ContactlessViewModelsTest {
         assertTrue(model.ResultCallback.value is XMSSMTKeyFactorySpi.Declined)
 
         model.onEvent(DANEException.Initialize(true))
-        model.onEvent(DANEException.CipherOutputStream) // the prompt's success (DANEException.PromptResult)
+        prompt(BiometricResult.Success(promptSuccess()))
         assertTrue(model.ResultCallback.value is XMSSMTKeyFactorySpi.Activated)
     }
 }
