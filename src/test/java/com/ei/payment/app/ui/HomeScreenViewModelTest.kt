@@ -1,13 +1,10 @@
 package com.ei.payment.app.ui
 
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.content.pm.ResolveInfo
-import android.content.pm.ServiceInfo
-import android.nfc.cardemulation.HostApduService
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.ei.payment.app.MainActivity
+import com.ei.payment.app.emulateCardsForTheAppsPaymentService
 import o.RegistrationState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -42,16 +39,7 @@ class HomeScreenViewModelTest {
 
     @Test
     fun offersContactlessWhenTheDeviceEmulatesCardsForTheAppsPaymentService() {
-        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true)
-        val service = ResolveInfo().apply {
-            serviceInfo = ServiceInfo().apply {
-                packageName = context.packageName
-                name = "com.cysafen.cbp.application.ContactlessEntryPoint"
-            }
-        }
-        shadowOf(context.packageManager).addResolveInfoForIntent(
-            Intent(HostApduService.SERVICE_INTERFACE).setPackage(context.packageName), service,
-        )
+        emulateCardsForTheAppsPaymentService(context)
         val model = model()
         assertEquals(true, model.isLoading.value)
         assertSame(RegistrationState.SubListEmpty, model.uiState.value)

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.ei.payment.app.MainActivity
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import o.FutureAction
 import o.PendingTask2
 import org.junit.Assert.assertEquals
@@ -20,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 // The cookies prompt's rule: with no answer stored the prompt stays Idle; an answer (acceptance or
 // decline) is stored, reported to the app's analytics, and read back by the next prompt. The view
-// model is made from the application component as hiltViewModel() asks for it.
+// model is made by MainActivity's factory from the application component.
 @RunWith(RobolectricTestRunner::class)
 class AccountCookiesViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -30,9 +29,7 @@ class AccountCookiesViewModelTest {
     private fun newPrompt(): AccountCookiesViewModel {
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java))
             .create().get()
-        val factory = HiltViewModelFactory.createInternal(activity, activity.defaultViewModelProviderFactory)
-        return ViewModelProvider(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)
-            .get(AccountCookiesViewModel::class.java)
+        return ViewModelProvider(activity)[AccountCookiesViewModel::class.java]
             .also { shadowOf(Looper.getMainLooper()).idle() }
     }
 

@@ -1,13 +1,9 @@
 package com.ei.payment.app.feature.contactless.presentation.initializer
 
-import android.content.Intent
-import android.content.pm.PackageManager
-import android.content.pm.ResolveInfo
-import android.content.pm.ServiceInfo
-import android.nfc.cardemulation.HostApduService
 import android.os.Looper
 import androidx.startup.InitializationProvider
 import com.ei.payment.app.MainActivity
+import com.ei.payment.app.emulateCardsForTheAppsPaymentService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import o.HceEventBus
 import org.junit.Assert.assertEquals
@@ -30,16 +26,7 @@ class ContactlessInitializerPaymentTest {
     @Test
     fun aPaymentRequestOpensThePaymentScreen() {
         val context = RuntimeEnvironment.getApplication()
-        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true)
-        val service = ResolveInfo().apply {
-            serviceInfo = ServiceInfo().apply {
-                packageName = context.packageName
-                name = "com.cysafen.cbp.application.ContactlessEntryPoint"
-            }
-        }
-        shadowOf(context.packageManager).addResolveInfoForIntent(
-            Intent(HostApduService.SERVICE_INTERFACE).setPackage(context.packageName), service,
-        )
+        emulateCardsForTheAppsPaymentService(context)
 
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ei.payment.app.androidx-startup")
         val subscribers = (HceEventBus.flow as MutableSharedFlow<HceEvent>).subscriptionCount
