@@ -1,21 +1,29 @@
 package o
 
 /**
- * Plain working-state holders of o/FlowNavigator.kt's inline string decoders (values only, as
+ * Working-state holders of o/FlowNavigator.kt's inline string decoders (non-working stand-ins, as
  * o.StandardDSAEncoding; FlowNavigator names them by per-file import aliases: acos,
- * removeConstraintTrackingFor, SerpentTKeyGen, isRemoving). They decode nothing.
+ * removeConstraintTrackingFor, SerpentTKeyGen, isRemoving). They decode nothing: building one throws.
  */
 class PinScreenCharDecodeState {
     @JvmField var nextFloat: Int = 0
     @JvmField var step: Int = 0
     @JvmField var KeyAgreementSpiX448UwithSHA512KDF: Char = '\u0000'
     @JvmField var ResultCallback: Char = '\u0000'
+
+    init {
+        StandardDSAEncoding.stateNotAvailable("PinScreenCharDecodeState")
+    }
 }
 
 class PinScreenIntDecodeState {
     @JvmField var cancel: Int = 0
     @JvmField var KeyAgreementSpiX448UwithSHA512KDF: Int = 0
     @JvmField var ResultCallback: Int = 0
+
+    init {
+        StandardDSAEncoding.stateNotAvailable("PinScreenIntDecodeState")
+    }
 
     companion object {
         /** The character-stream step before the index loop: o.StandardDSAEncoding's stand-in (strings stay hidden). */

@@ -7,7 +7,8 @@ package o
 
 /**
  * Working state of the inline string decoders: the positions they walk, the counts, the key words and the characters
- * they carry from one step to the next. Holds values only; each decoder does its own work.
+ * they carry from one step to the next. A non-working stand-in like the routines below: building one throws, and so
+ * does the first use of each static state holder (app/payment's, through [stateNotAvailable]), so no decoder runs.
  */
 class StandardDSAEncoding {
     @JvmField var ResultCallback: Int = 0
@@ -61,9 +62,16 @@ class StandardDSAEncoding {
     @JvmField var nextFloat: Int = 0
     @JvmField var JcaContentSignerBuilder: Int = 0
 
+    init {
+        stateNotAvailable("StandardDSAEncoding")
+    }
+
     companion object {
         private fun notDecoded(routine: String): Nothing =
             throw UnsupportedOperationException("$routine: hidden-string decoder not available (strings stay hidden)")
+
+        /** Thrown by a decoder state holder when it is first used (a Java holder's static initializer calls it). */
+        @JvmStatic fun stateNotAvailable(state: String): Nothing = notDecoded("$state (decoder state)")
 
         // Key-schedule steps, called with the round-key array.
         @JvmStatic fun mixKeys(keys: IntArray): Unit = notDecoded("mixKeys")

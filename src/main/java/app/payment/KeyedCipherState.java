@@ -2,11 +2,12 @@ package app.payment;
 
 import o.StandardDSAEncoding;
 
-// Deliberately NOT a decoder. Static working state of the inline string decoders that name this class (values only),
+// Deliberately NOT a decoder. Static working state of the inline string decoders that name this class (it throws when first used, so no decoder runs),
 // and their key-schedule / round / character routines as non-working stand-ins: each calls the one stand-in in
 // o.StandardDSAEncoding's companion, which throws UnsupportedOperationException. The hidden strings stay hidden;
 // a caller that needs one fails at run time.
 public final class KeyedCipherState {
+    static { o.StandardDSAEncoding.stateNotAvailable("KeyedCipherState"); }
     public static final Object LOCK = new Object();
     public static final Object lock = LOCK;
     public static int index;

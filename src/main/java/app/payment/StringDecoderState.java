@@ -2,10 +2,11 @@ package app.payment;
 
 /**
  * Shared working state of the inline string decoders that use it: the lock they hold and the
- * positions and characters they carry from one step to the next. Holds values only; each decoder
- * does its own work.
+ * positions and characters they carry from one step to the next. Throws when first used, so no decoder
+ * runs.
  */
 public final class StringDecoderState {
+    static { o.StandardDSAEncoding.stateNotAvailable("StringDecoderState"); }
     public static final Object LOCK = new Object();
     public static final Object lock = LOCK;
     public static int counter;

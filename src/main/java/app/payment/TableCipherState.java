@@ -1,7 +1,8 @@
 package app.payment;
 
-// Static working state of the inline string decoders that name this class: values only, no decoding.
+// Static working state of the inline string decoders that name this class: it throws when first used, so no decoder runs.
 public final class TableCipherState {
+    static { o.StandardDSAEncoding.stateNotAvailable("TableCipherState"); }
     public static final Object LOCK = new Object();
     public static final Object lock = LOCK;
     public static int index;

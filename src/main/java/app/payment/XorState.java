@@ -2,9 +2,10 @@ package app.payment;
 
 /**
  * Shared working state of the XOR string decoders: a lock and the values a decoder steps while it
- * holds it. Holds values only.
+ * holds it. Throws when first used, so no decoder runs.
  */
 public final class XorState {
+    static { o.StandardDSAEncoding.stateNotAvailable("XorState"); }
     public static final Object lock = new Object();
     public static int key;
     public static int index;
