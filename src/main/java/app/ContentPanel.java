@@ -1,6 +1,7 @@
 package app;
 
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import o.StringResources;
 import o.SizeModifiers;
 
@@ -98,9 +99,9 @@ public final class ContentPanel {
             restartComposer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(contentAlignment, false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            DisplayDensity displayDensity = (DisplayDensity) restartComposer.consume((CompositionLocal) Locals.density());
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) Locals.layoutDirection());
-            ViewConfiguration timingSource = (ViewConfiguration) restartComposer.consume((CompositionLocal) Locals.viewConfiguration());
+            Density displayDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration timingSource = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
             // The node can only be built under a NodeApplier; any other applier throws.
@@ -135,9 +136,9 @@ public final class ContentPanel {
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
-            DisplayDensity displayDensity2 = (DisplayDensity) restartComposer.consume((CompositionLocal) Locals.density());
-            LayoutDirection layoutDirection2 = (LayoutDirection) restartComposer.consume((CompositionLocal) Locals.layoutDirection());
-            ViewConfiguration timingSource2 = (ViewConfiguration) restartComposer.consume((CompositionLocal) Locals.viewConfiguration());
+            Density displayDensity2 = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection2 = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration timingSource2 = (ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 /**
  * Each nested base only gathers interfaces and declares no members. All of them implement
  * ComponentLifecycle.
@@ -12,7 +14,7 @@ public final class AbstractBases {
             ActivityComponent,
             ComponentEntryPoints.ActivityEntryPoint,
             FragmentLifecycle,
-            FragmentComponent.Builder,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ComponentLifecycle {
         public ActivityBase() {
         }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewConfiguration;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import com.ei.payment.app.feature.authentication.presentation.AuthenticationBiometricsFragment;
 
 import java.util.Set;
@@ -42,7 +44,7 @@ public abstract class BiometricsFragmentBase extends BaseFragment implements Com
     /**
      * Volatile so that the unlocked null check in getComponent sees a fully built component.
      */
-    private volatile FragmentComponent component;
+    private volatile FragmentComponentManager component;
     private final java.lang.Object componentLock = new java.lang.Object();
     private boolean injected = false;
 
@@ -168,7 +170,7 @@ public abstract class BiometricsFragmentBase extends BaseFragment implements Com
         counter = next % 128;
         // Goes through getComponent, so the shared component is built before the object is
         // requested.
-        java.lang.Object componentObject = getComponent().createComponentObject();
+        java.lang.Object componentObject = getComponent().generatedComponent();
         int after = counter + 27;
         counterMirror = after % 128;
         return componentObject;
@@ -177,7 +179,7 @@ public abstract class BiometricsFragmentBase extends BaseFragment implements Com
     private static java.lang.Object buildComponent(java.lang.Object[] args) {
         // args[0] must be a BiometricsFragmentBase; anything else fails with ClassCastException.
         BiometricsFragmentBase fragment = (BiometricsFragmentBase) args[0];
-        FragmentComponent fragmentComponent = new FragmentComponent(fragment);
+        FragmentComponentManager fragmentComponent = new FragmentComponentManager(fragment);
         int next = counter + 61;
         counterMirror = next % 128;
         if (next % 2 == 0) {
@@ -187,13 +189,13 @@ public abstract class BiometricsFragmentBase extends BaseFragment implements Com
     }
 
     // Lazily creates the component once, guarded by componentLock.
-    private FragmentComponent getComponent() {
+    private FragmentComponentManager getComponent() {
         if (this.component == null) {
             // The outer check skips the lock once the component is set. The inner check stops a
             // second waiting thread from building another component.
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = (FragmentComponent) dispatch(new java.lang.Object[]{this}, -63301737, 63301737, System.identityHashCode(this));
+                    this.component = (FragmentComponentManager) dispatch(new java.lang.Object[]{this}, -63301737, 63301737, System.identityHashCode(this));
                 }
             }
         }
@@ -308,7 +310,7 @@ public abstract class BiometricsFragmentBase extends BaseFragment implements Com
     /**
      * Builds a fresh component on each call and does not store it in the cached field.
      */
-    private FragmentComponent newComponent() {
-        return (FragmentComponent) dispatch(new java.lang.Object[]{this}, -63301737, 63301737, System.identityHashCode(this));
+    private FragmentComponentManager newComponent() {
+        return (FragmentComponentManager) dispatch(new java.lang.Object[]{this}, -63301737, 63301737, System.identityHashCode(this));
     }
 }

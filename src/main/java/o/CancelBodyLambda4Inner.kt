@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ViewConfiguration as TimingSource
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment as LayoutAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -35,7 +36,7 @@ internal class CancelBodyLambda4Inner(
             val manager = Density
             val value = Density.top()
             val cancel4 = LayoutAlignment.Companion
-            val context: Context = ParamCache.columnPolicy(value, LayoutAlignment.Companion.start(), content)
+            val context: Context = ParamCache.columnPolicy(value, LayoutAlignment.Start, content)
             content.startReplaceableGroup(-1323940314)
             val permission0 =
                 content.consume(CompositionLocals.localDensity() as ContextKey) as ScreenDensity

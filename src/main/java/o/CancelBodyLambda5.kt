@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ViewConfiguration as TimingSource
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment as LayoutAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.Applier
@@ -29,7 +30,7 @@ internal class CancelBodyLambda5(
             content0.startReplaceableGroup(733328855)
             val modifier: Modifier = Modifier.Companion
             val context: Context = BoxPolicies.boxPolicy(
-                LayoutAlignment.Companion.topStart(),
+                LayoutAlignment.TopStart,
                 false,
                 content0
             )

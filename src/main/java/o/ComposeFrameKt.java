@@ -11,6 +11,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
@@ -145,14 +146,14 @@ public final class ComposeFrameKt {
             // later placeholders take defaults.
             SkeinDigest_256_256.ResultCallback(Ed448KeyPairGenerator.JcaX509v1CertificateBuilder(), null, null, null,
                     null, 0.0F, null, composer2, 48, 124);
-            Inspector.ResultCallback(FrameModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
+            SpacerKt.Spacer(FrameModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(10.0F)), composer2, 6);
             Modifier progressForWorkSpecId = constraintProxyUpdateReceiver.weight((Modifier) Modifier.Companion, 1.0F, true);
             // 65532 is 0xFFFC. Bits 0 and 1 are clear, so only the first two arguments count and
             // the remaining placeholders take defaults.
             getGreatestMinimum.nextFloat(setRunInForeground.ResultCallback(i, composer2), progressForWorkSpecId, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65532);
-            Inspector.ResultCallback(FrameModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
+            SpacerKt.Spacer(FrameModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(10.0F)), composer2, 6);
             Task.nextFloat taskCompanion = Task.nextFloat;
             Ed448KeyPairGenerator generator1 = Ed448KeyPairGenerator.INSTANCE;

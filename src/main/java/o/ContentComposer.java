@@ -1,5 +1,7 @@
 package o;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.layout.LayoutKt;
 
@@ -188,7 +190,7 @@ public final class ContentComposer {
 
          composer.endReplaceableGroup();
          Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(baseModifier, false, (Function1) remembered);
-         int stability = KeyboardActions.STABILITY;
+         int stability = KeyboardActions.$stable;
          // Flags pass name and onValueChange in place and shift the message slot (57344) left by 6
          // to 3670016. That is the slot of placeholder, the seventh argument.
          TextFields.outlinedTextField(name, onValueChange, semanticsModifier, false, false, null, placeholder, null, null, false, null, keyboardOptions, keyboardActions, false, 0, null, null, 0.0F, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, dirty & 14 | dirty & 112 | dirty << 6 & 3670016, 0, 0, 33548216);

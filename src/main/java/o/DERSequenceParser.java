@@ -9,6 +9,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.SkippableUpdater;
 
@@ -135,14 +136,14 @@ public final class DERSequenceParser {
 			if ((((Number)o3).intValue() & 0x51) != 0x10 || !composer.getSkipping()) {
 				final Modifier contentPadding = LayoutModifiers.ResultCallback((Modifier)Modifier.Companion, DERSequenceParser.nextFloat());
 				ScaleYPointMap.cancel(IconLoader.KeyAgreementSpiX448UwithSHA512KDF(2131230896, composer), null, contentPadding, null, null, 0.0f, null, composer, 440, 120);
-				Inspector.ResultCallback(LayoutModifiers.cancel((Modifier)Modifier.Companion, DERSequenceParser.ResultCallback()), composer, 6);
+				SpacerKt.Spacer(LayoutModifiers.cancel((Modifier)Modifier.Companion, DERSequenceParser.ResultCallback()), composer, 6);
 				getGreatestMinimum.nextFloat(setRunInForeground.ResultCallback(2131689883, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
-				Inspector.ResultCallback(LayoutModifiers.cancel((Modifier)Modifier.Companion, DERSequenceParser.getObbDir()), composer, 6);
+				SpacerKt.Spacer(LayoutModifiers.cancel((Modifier)Modifier.Companion, DERSequenceParser.getObbDir()), composer, 6);
 				final Modifier textPadding = PaddingModifiers.cancel((Modifier)Modifier.Companion, SCRYPT.KeyAgreementSpiX448UwithSHA512KDF(), SignerIdentifier.ResultCallback(0.0f));
 				final java.lang.String resultCallback = setRunInForeground.ResultCallback(2131689882, composer);
 				final o.Companion companion = peekService.companion;
 				getGreatestMinimum.nextFloat(resultCallback, textPadding, 0L, 0L, null, null, null, 0L, null, peekService.cancel(companion.getCenter()), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
-				Inspector.ResultCallback(LayoutModifiers.cancel((Modifier)Modifier.Companion, DERSequenceParser.KeyAgreementSpiX448UwithSHA512KDF()), composer, 6);
+				SpacerKt.Spacer(LayoutModifiers.cancel((Modifier)Modifier.Companion, DERSequenceParser.KeyAgreementSpiX448UwithSHA512KDF()), composer, 6);
 				// When enabled is true, the two buttons are separated by spacing. Otherwise they
 				// sit side by side in a row.
 				if (this.KeyAgreementSpiX448UwithSHA512KDF) {
@@ -152,7 +153,7 @@ public final class DERSequenceParser {
 					// content's bits sit in 0x0E; shifting left by 3 moves them into 0x70. For
 					// example, changed 4 becomes 32.
 					ActionButtons.KeyAgreementSpiX448UwithSHA512KDF(setRunInForeground.ResultCallback(2131689929, composer), this.headersState, null, null, false, null, composer, this.cancel_4 << 3 & 0x70, 60);
-					Inspector.ResultCallback(LayoutModifiers.cancel((Modifier)Modifier.Companion, DERSequenceParser.getTinySpacing()), composer, 6);
+					SpacerKt.Spacer(LayoutModifiers.cancel((Modifier)Modifier.Companion, DERSequenceParser.getTinySpacing()), composer, 6);
 					// sizeInfo's bits already sit in 0x70, so they are masked without a shift.
 					ActionButtons.cancel(setRunInForeground.ResultCallback(2131689930, composer), this.ResultCallback, null, null, false, null, composer, this.cancel_4 & 0x70, 60);
 					composer.endReplaceableGroup();
@@ -209,7 +210,7 @@ public final class DERSequenceParser {
 					// This button gets sizeInfo and the next one gets content, in the reverse
 					// order of the enabled branch. Each keeps its own flag shift.
 					ActionButtons.KeyAgreementSpiX448UwithSHA512KDF(setRunInForeground.ResultCallback(2131689630, composer), resultCallback2, null, null, false, null, composer, cancel_4 & 0x70, 60);
-					Inspector.ResultCallback(LayoutModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier)Modifier.Companion, DERSequenceParser.cancel()), composer, 6);
+					SpacerKt.Spacer(LayoutModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier)Modifier.Companion, DERSequenceParser.cancel()), composer, 6);
 					ActionButtons.nextFloat(setRunInForeground.ResultCallback(2131689639, composer), headersState, null, null, false, null, composer, cancel_4 << 3 & 0x70, 60);
 					// Five end calls balance the five keyed starts opened in this branch.
 					// CipherOutputStream closes the node.

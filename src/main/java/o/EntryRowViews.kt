@@ -1,6 +1,9 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 import java.time.ZoneId
 
 public object EntryRowViews {
@@ -102,9 +105,9 @@ public object EntryRowViews {
         restartComposer.startReplaceableGroup(693286680)
         val rowPolicy = RowLayouts.rowPolicy(rowArrangement, Aligns.centerVertically(), restartComposer)
         restartComposer.startReplaceableGroup(-1323940314)
-        val rowDensity = restartComposer.consume(Locals.density())
-        val rowLayoutDirection = restartComposer.consume(Locals.layoutDirection())
-        val rowViewSettings = restartComposer.consume(Locals.viewSettings())
+        val rowDensity = restartComposer.consume(LocalDensity)
+        val rowLayoutDirection = restartComposer.consume(LocalLayoutDirection)
+        val rowViewSettings = restartComposer.consume(LocalViewConfiguration)
         val rowFactory = UiNode.factory()
         val rowContent = LayoutMaterializers.materializerOf(rowModifier)
         // Every layout node below repeats this sequence: check the applier, start the node, set
@@ -141,9 +144,9 @@ public object EntryRowViews {
         restartComposer.startReplaceableGroup(733328855)
         val boxPolicy = BoxLayouts.boxPolicy(centered, false, restartComposer)
         restartComposer.startReplaceableGroup(-1323940314)
-        val boxDensity = restartComposer.consume(Locals.density())
-        val boxLayoutDirection = restartComposer.consume(Locals.layoutDirection())
-        val boxViewSettings = restartComposer.consume(Locals.viewSettings())
+        val boxDensity = restartComposer.consume(LocalDensity)
+        val boxLayoutDirection = restartComposer.consume(LocalLayoutDirection)
+        val boxViewSettings = restartComposer.consume(LocalViewConfiguration)
         val boxFactory = UiNode.factory()
         val boxContent = LayoutMaterializers.materializerOf(iconBoxModifier)
         check(restartComposer.applier is NodeApplier<*>) { "Invalid applier" }
@@ -208,9 +211,9 @@ public object EntryRowViews {
         val textColumnArrangement = Spacing.top()
         val textColumnPolicy = ColumnLayouts.columnPolicy(textColumnArrangement, Aligns.start(), restartComposer)
         restartComposer.startReplaceableGroup(-1323940314)
-        val textColumnDensity = restartComposer.consume(Locals.density())
-        val textColumnLayoutDirection = restartComposer.consume(Locals.layoutDirection())
-        val textColumnViewSettings = restartComposer.consume(Locals.viewSettings())
+        val textColumnDensity = restartComposer.consume(LocalDensity)
+        val textColumnLayoutDirection = restartComposer.consume(LocalLayoutDirection)
+        val textColumnViewSettings = restartComposer.consume(LocalViewConfiguration)
         val textColumnFactory = UiNode.factory()
         val textColumnContent = LayoutMaterializers.materializerOf(textColumnModifier)
         check(restartComposer.applier is NodeApplier<*>) { "Invalid applier" }
@@ -272,9 +275,9 @@ public object EntryRowViews {
         val valueColumnModifier: UiModifier = UiModifier
         val valueColumnPolicy = ColumnLayouts.columnPolicy(Spacing.top(), endAlignment, restartComposer)
         restartComposer.startReplaceableGroup(-1323940314)
-        val valueColumnDensity = restartComposer.consume(Locals.density())
-        val valueColumnLayoutDirection = restartComposer.consume(Locals.layoutDirection())
-        val valueColumnViewSettings = restartComposer.consume(Locals.viewSettings())
+        val valueColumnDensity = restartComposer.consume(LocalDensity)
+        val valueColumnLayoutDirection = restartComposer.consume(LocalLayoutDirection)
+        val valueColumnViewSettings = restartComposer.consume(LocalViewConfiguration)
         val valueColumnFactory = UiNode.factory()
         val valueColumnContent = LayoutMaterializers.materializerOf(valueColumnModifier)
         check(restartComposer.applier is NodeApplier<*>) { "Invalid applier" }

@@ -6,7 +6,10 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -498,9 +501,9 @@ public final class FrameRenderer2 {
             TextUtils.indexOf("", '0', 0);
             ExpandableListView.getPackedPositionForChild(0, 0);
             android.os.Process.getThreadPriority(0);
-            Density density = (Density) group.consume((CompositionLocal) Locals.density());
-            DirectionInfo direction = (DirectionInfo) group.consume((CompositionLocal) Locals.direction());
-            androidx.compose.ui.platform.ViewConfiguration timing = (androidx.compose.ui.platform.ViewConfiguration) group.consume((CompositionLocal) Locals.timing());
+            Density density = (Density) group.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection direction = (LayoutDirection) group.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration timing = (androidx.compose.ui.platform.ViewConfiguration) group.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutModifiers
@@ -556,9 +559,9 @@ public final class FrameRenderer2 {
                     View.MeasureSpec.getSize(0);
                     ExpandableListView.getPackedPositionType(0L);
                     PointF.length(0.0F, 0.0F);
-                    Density cellDensity = (Density) group.consume((CompositionLocal) Locals.density());
-                    DirectionInfo cellDirection = (DirectionInfo) group.consume((CompositionLocal) Locals.direction());
-                    androidx.compose.ui.platform.ViewConfiguration cellTiming = (androidx.compose.ui.platform.ViewConfiguration) group.consume((CompositionLocal) Locals.timing());
+                    Density cellDensity = (Density) group.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection cellDirection = (LayoutDirection) group.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration cellTiming = (androidx.compose.ui.platform.ViewConfiguration) group.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion cellNodeFactory = ComposeUiNode.Companion;
                     kotlin.jvm.functions.Function0<ComposeUiNode> cellConstructor = ComposeUiNode.Companion.getConstructor();
                     kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> cellMaterializer = LayoutModifiers
@@ -609,7 +612,7 @@ public final class FrameRenderer2 {
 
                             @Override
                             public final java.lang.Object invoke(java.lang.Object receiver) {
-                                DrawContext.fillRect((DrawContext) receiver, fillColor, 0.0F, 0L, 0.0F, null, null, 0,
+                                DrawScope.fillRect((DrawScope) receiver, fillColor, 0.0F, 0L, 0.0F, null, null, 0,
                                         126, null);
                                 return kotlin.Unit.INSTANCE;
                             }
@@ -790,7 +793,7 @@ public final class FrameRenderer2 {
 
                     @Override
                     public final java.lang.Object invoke(java.lang.Object receiver) {
-                        DrawContext context = (DrawContext) receiver;
+                        DrawScope context = (DrawScope) receiver;
                         float width = Sizes.width(context.size());
                         long strokeColor = lineColor;
                         Metrics startMetrics = Metrics.INSTANCE;
@@ -802,7 +805,7 @@ public final class FrameRenderer2 {
                         long end = Offsets.of((long) Float.floatToIntBits(0.0F) << 32
                                 | 0xffffffffL & Float.floatToIntBits(endY));
                         Metrics strokeMetrics = Metrics.INSTANCE;
-                        DrawContext.strokeLine(context, strokeColor, start, end,
+                        DrawScope.strokeLine(context, strokeColor, start, end,
                                 context.toPx(Metrics.strokeWidth()), 0, 0.0F, 0, 496);
                         return kotlin.Unit.INSTANCE;
                     }

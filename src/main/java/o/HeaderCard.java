@@ -1,5 +1,6 @@
 package o;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material.DividerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.SizeKt;

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.platform.ViewConfiguration as TimingSource
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment as LayoutAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -75,7 +76,7 @@ class PromptScreen {
                 // Column holding the icon, the title and the body text.
                 val columnArrangement = Arrangement.spacedBy(
                     Dimensions.dp(22.0f),
-                    LayoutAlignment.Companion.centerVertically()
+                    LayoutAlignment.CenterVertically
                 )
                 val columnModifier = PaddingModifiers.padding(
                     SizeModifiers.fillMaxWidth(contentModifier),
@@ -87,7 +88,7 @@ class PromptScreen {
                 // more groups.
                 restartComposer.startReplaceableGroup(-483455358)
                 val columnPolicy =
-                    ColumnLayout.measurePolicy(columnArrangement, LayoutAlignment.Companion.centerHorizontally(), restartComposer)
+                    ColumnLayout.measurePolicy(columnArrangement, LayoutAlignment.CenterHorizontally, restartComposer)
                 restartComposer.startReplaceableGroup(-1323940314)
                 val current = restartComposer.consume(CompositionLocals.localDensity() as ContextKey) as Density
                 val current2 = restartComposer.consume(CompositionLocals.localLayoutDirection() as ContextKey) as LayoutDirection
@@ -186,7 +187,7 @@ class PromptScreen {
 
                 restartComposer.startReplaceableGroup(693286680)
                 val rowPolicy =
-                    RowLayout.measurePolicy(rowArrangement, LayoutAlignment.Companion.centerVertically(), restartComposer)
+                    RowLayout.measurePolicy(rowArrangement, LayoutAlignment.CenterVertically, restartComposer)
                 restartComposer.startReplaceableGroup(-1323940314)
                 val current4 = restartComposer.consume(CompositionLocals.localDensity() as ContextKey) as Density
                 val current5 = restartComposer.consume(CompositionLocals.localLayoutDirection() as ContextKey) as LayoutDirection

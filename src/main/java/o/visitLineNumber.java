@@ -7,6 +7,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.SkippableUpdater;
 
@@ -210,12 +211,12 @@ public final class visitLineNumber {
             composer.startReplaceableGroup(-1163856341);
             ViewConfiguration.getJumpTapTimeout();
             androidx.compose.foundation.layout.ColumnScope responsive = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            Inspector.ResultCallback(responsive.weight((Modifier) Modifier.Companion,
+            SpacerKt.Spacer(responsive.weight((Modifier) Modifier.Companion,
                     1.0F, true), composer, 0);
             // The value's bits already sit in the first slot (0xe), so they pass through
             // unshifted.
             ContentRenderer.nextFloat(value, null, null, 0L, composer, dirty & 0xe, 14);
-            Inspector.ResultCallback(anna.cancel((Modifier) Modifier.Companion,
+            SpacerKt.Spacer(anna.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(40.0F)), composer, 6);
             ComponentLookup titleLookup = ComponentLookup.INSTANCE;
             androidx.compose.ui.text.TextStyle titleStyle = ComponentLookup.getSecondComponent(composer).CipherOutputStream;
@@ -226,7 +227,7 @@ public final class visitLineNumber {
             getGreatestMinimum.nextFloat(title, anna.fillWidth((Modifier) Modifier.Companion), 0L, 0L, null,
                     null, null, 0L, null, peekService.cancel(center), 0L, 0, false, 0, null, titleStyle, composer,
                     dirty >> 3 & 0xe | 0x30, 0, 32252);
-            Inspector.ResultCallback(anna.cancel((Modifier) Modifier.Companion,
+            SpacerKt.Spacer(anna.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(22.0F)), composer, 6);
             ComponentLookup subtitleLookup = ComponentLookup.INSTANCE;
             androidx.compose.ui.text.TextStyle subtitleStyle = ComponentLookup.getSecondComponent(composer).GMMappings;
@@ -244,7 +245,7 @@ public final class visitLineNumber {
                 actualContent.invoke(composer, dirty >> 15 & 0xe);
             }
             composer.endReplaceableGroup();
-            Inspector.ResultCallback(responsive.weight((Modifier) Modifier.Companion,
+            SpacerKt.Spacer(responsive.weight((Modifier) Modifier.Companion,
                     1.0F, true), composer, 0);
             // headersState bits 0x1c00 shifted right by 9 land in 0xe. headersState is invoked
             // with no null check.
