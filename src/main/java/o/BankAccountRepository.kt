@@ -1,5 +1,6 @@
 package o
 import o.Result3 as Outcome
+import o.Result2 as ResultState
 
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope

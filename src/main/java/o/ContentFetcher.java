@@ -131,11 +131,11 @@ public final class ContentFetcher implements SettingsContract {
 
                   ContentItem item = (ContentItem)result;
                   if(item == null) {
-                     Failure.Missing missing = Failure.Missing.INSTANCE;
+                     Failure3.NotFound missing = Failure3.NotFound.INSTANCE;
                      return new Result3.Failure<>(missing);
                   }
                   if(ContentMatcher.matches(item, owner.contentSource.getCurrent())) {
-                     Failure.Unavailable unavailable = Failure.Unavailable.INSTANCE;
+                     Failure3.Unknown unavailable = Failure3.Unknown.INSTANCE;
                      return new Result3.Failure<>(unavailable);
                   }
                   SuspendingDataSource source = owner.dataSource;
@@ -153,7 +153,7 @@ public final class ContentFetcher implements SettingsContract {
                   int errorStep = flag + 37;
                   offset = errorStep % 128;
                   int errorParity = errorStep % 2;
-                  if((Failure)((Result3.Failure)outcome).error instanceof Failure.Unavailable) {
+                  if((Failure3)((Result3.Failure)outcome).error instanceof Failure3.Unknown) {
                      SuspendingDataSource source = owner.dataSource;
                      continuation.owner = owner;
                      continuation.L$1 = outcome;

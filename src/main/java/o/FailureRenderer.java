@@ -1,13 +1,14 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class FailureRenderer {
     /**
-     * Shows a dialog for Cancelled, Other or WithMessage failures; any other failure shows
+     * Shows a dialog for Cancelled, Default or Custom failures; any other failure shows
      * nothing.
      */
-    public static final void renderFailure(Failure failure, kotlin.jvm.functions.Function0<kotlin.Unit> retryAction,
+    public static final void renderFailure(Failure2 failure, kotlin.jvm.functions.Function0<kotlin.Unit> retryAction,
             kotlin.jvm.functions.Function0<kotlin.Unit> dismissAction, Composer composer, int changed, int defaults) {
         Composer group = composer.startRestartGroup(-420058445);
         // Bit flags recording which arguments changed or fall back to defaults.
@@ -47,8 +48,8 @@ public final class FailureRenderer {
             if (dismissDefault != 0) {
                 dismiss = (kotlin.jvm.functions.Function0) FailureRenderer$1.INSTANCE;
             }
-            Failure.Cancelled cancelled = Failure.Cancelled.INSTANCE;
-            // Cancelled and Other are matched by equals against their singletons; all three
+            Failure2.Cancelled cancelled = Failure2.Cancelled.INSTANCE;
+            // Cancelled and Default are matched by equals against their singletons; all three
             // dialogs share the same second string.
             if (failure == null ? cancelled == null : failure.equals(cancelled)) {
                 group.startReplaceableGroup(-2079034135);
@@ -59,16 +60,16 @@ public final class FailureRenderer {
                         0L, null, group, dirty >> 6 & 0xe | dirty << 6 & 0x1c00, 0, 2032);
                 group.endReplaceableGroup();
             } else {
-                Failure.Other other = Failure.Other.INSTANCE;
+                Failure2.Default other = Failure2.Default.INSTANCE;
                 if (failure == null ? other == null : failure.equals(other)) {
                     group.startReplaceableGroup(-2079033796);
                     ErrorDialog.show(dismiss, StringResources.get(2131689613, group),
                             StringResources.get(2131689603, group), retryAction, null, null, null, null,
                             0L, 0L, null, group, dirty >> 6 & 0xe | dirty << 6 & 0x1c00, 0, 2032);
                     group.endReplaceableGroup();
-                } else if (failure instanceof Failure.WithMessage) {
+                } else if (failure instanceof Failure2.Custom) {
                     group.startReplaceableGroup(-2079033446);
-                    ErrorDialog.show(dismiss, ((Failure.WithMessage) failure).message,
+                    ErrorDialog.show(dismiss, ((Failure2.Custom) failure).getMessage(),
                             StringResources.get(2131689603, group), retryAction, null, null, null, null,
                             0L, 0L, null, group, dirty >> 6 & 0xe | dirty << 6 & 0x1c00, 0, 2032);
                     group.endReplaceableGroup();
@@ -80,11 +81,11 @@ public final class FailureRenderer {
                 }
             }
         }
-        UpdateScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // Re-runs this function with the same arguments when the scope is invalidated.
             final class Restarter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-                private Failure failure;
+                private Failure2 failure;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> retryAction;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> dismissAction;
                 private int changed;
@@ -100,7 +101,7 @@ public final class FailureRenderer {
                     return kotlin.Unit.INSTANCE;
                 }
 
-                Restarter(Failure failureArg, kotlin.jvm.functions.Function0<kotlin.Unit> retryArg,
+                Restarter(Failure2 failureArg, kotlin.jvm.functions.Function0<kotlin.Unit> retryArg,
                         kotlin.jvm.functions.Function0<kotlin.Unit> dismissArg, int changedArg, int defaultsArg) {
                     super(2);
                     failure = failureArg;
@@ -110,7 +111,7 @@ public final class FailureRenderer {
                     defaults = defaultsArg;
                 }
             }
-            scope.setUpdater((kotlin.jvm.functions.Function2) new Restarter(failure, retryAction, dismiss, changed, defaults));
+            scope.updateScope((kotlin.jvm.functions.Function2) new Restarter(failure, retryAction, dismiss, changed, defaults));
         }
     }
 }

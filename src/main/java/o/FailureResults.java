@@ -1,17 +1,17 @@
 package o;
 
 public final class FailureResults {
-    public static final Outcome.Failed<Failure> toResult(FetchError error) {
-        Failure failure;
-        // Connection and transport errors become Network, EmptyError becomes the shared Empty,
-        // anything else becomes Other.
+    public static final Result3.Failure<Failure3> toResult(FetchError error) {
+        Failure3 failure;
+        // Connection and transport errors become Network, EmptyError becomes the shared NotFound,
+        // anything else becomes Unexpected.
         if ((error instanceof ConnectionError) || (error instanceof TransportError)) {
-            failure = new Failure.Network((Exception) error);
+            failure = new Failure3.Network((Exception) error);
         } else if (error instanceof EmptyError) {
-            failure = Failure.Empty.INSTANCE;
+            failure = Failure3.NotFound.INSTANCE;
         } else {
-            failure = new Failure.Other((Throwable) error);
+            failure = new Failure3.Unexpected((Throwable) error);
         }
-        return new Outcome.Failed<>(failure);
+        return new Result3.Failure<>(failure);
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.drawable.Drawable
+import o.Result3 as Outcome
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class ResultAwaiter(continuation: bgqufe73<in ResultAwaiter>?) :
@@ -58,7 +59,7 @@ internal class ResultAwaiter(continuation: bgqufe73<in ResultAwaiter>?) :
         branchCounter = turn % 128
         val parity = turn % 2
         val target = o1 as Client?
-        val continuation = o2 as bgqufe73<in Outcome>?
+        val continuation = o2 as bgqufe73<in Outcome<*, *>>?
         if (parity != 0) {
             start(target, continuation)
             throw NullPointerException()
@@ -66,7 +67,7 @@ internal class ResultAwaiter(continuation: bgqufe73<in ResultAwaiter>?) :
         return start(target, continuation)
     }
 
-    private fun start(target: Client?, continuation: bgqufe73<in Outcome>?): Any? {
+    private fun start(target: Client?, continuation: bgqufe73<in Outcome<*, *>>?): Any? {
         val zero = 2 % 2
         val turn = stepCounter + 93
         branchCounter = turn % 128

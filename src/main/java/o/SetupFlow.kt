@@ -77,7 +77,7 @@ internal class SetupFlow(private val coordinator: Coordinator?, continuation: bg
                         if (fetched !is Outcome.Failure) {
                             throw DESParameters()
                         }
-                        val sourceError = fetched.value as SourceError?
+                        val sourceError = fetched.error as SourceError?
                         current!!.listener().onFailure()
                         return GoogleApiClient.INSTANCE
                     }

@@ -1,6 +1,7 @@
 package o
 
 import com.cysafen.cbp.wallet.common.model.MpaStatus
+import o.Failure3 as Failure
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -32,11 +33,11 @@ class WalletRepository @Injected constructor(
                         Result3.Success(null)
                     }
 
-                    else -> Result3.Failure(Failure.ErrorInfo())
+                    else -> Result3.Failure(Failure.Unexpected())
                 }
             }
 
-            is Result3.Failure -> Result3.Failure(Failure.ErrorInfo())
+            is Result3.Failure -> Result3.Failure(Failure.Unexpected())
         }
     }
 
@@ -49,11 +50,11 @@ class WalletRepository @Injected constructor(
                         Result3.Success(null)
                     }
 
-                    else -> Result3.Failure(Failure.ErrorInfo())
+                    else -> Result3.Failure(Failure.Unexpected())
                 }
             }
 
-            is Result3.Failure -> Result3.Failure(Failure.ErrorInfo())
+            is Result3.Failure -> Result3.Failure(Failure.Unexpected())
         }
     }
 
