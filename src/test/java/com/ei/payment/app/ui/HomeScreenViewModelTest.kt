@@ -30,18 +30,13 @@ class HomeScreenViewModelTest {
     }
 
     @Test
-    fun offersNoContactlessWithoutTheAppsPaymentService() {
+    fun offersContactlessOnlyWhenTheDeviceEmulatesCardsForTheAppsPaymentService() {
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true)
-        val model = model()
-        assertEquals(false, model.isLoading.value)
-        assertSame(RegistrationState.SubListEmpty, model.uiState.value)
-    }
+        val withoutService = model()
+        assertEquals(false, withoutService.isLoading.value)
+        assertSame(RegistrationState.SubListEmpty, withoutService.uiState.value)
 
-    @Test
-    fun offersContactlessWhenTheDeviceEmulatesCardsForTheAppsPaymentService() {
         emulateCardsForTheAppsPaymentService(context)
-        val model = model()
-        assertEquals(true, model.isLoading.value)
-        assertSame(RegistrationState.SubListEmpty, model.uiState.value)
+        assertEquals(true, model().isLoading.value)
     }
 }

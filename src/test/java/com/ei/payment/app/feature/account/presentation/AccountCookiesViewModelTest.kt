@@ -39,7 +39,7 @@ class AccountCookiesViewModelTest {
             ?.let { it.key to it.value }
 
     @Test
-    fun storesTheAcceptanceAndReadsItBackNextTime() {
+    fun storesTheAnswerAndReadsItBackNextTime() {
         val first = newPrompt()
         assertSame(PendingTask2.Idle, first.cookiesState.value)
 
@@ -47,18 +47,14 @@ class AccountCookiesViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue((first.cookiesState.value as PendingTask2.Success).value)
         assertEquals("COOKIES_ENABLED" to "true", lastReported())
+        val second = newPrompt()
+        assertTrue((second.cookiesState.value as PendingTask2.Failure).message)
 
-        assertTrue((newPrompt().cookiesState.value as PendingTask2.Failure).message)
-    }
-
-    @Test
-    fun storesTheDeclineAndReadsItBackNextTime() {
-        val first = newPrompt()
-        first.updateCookies()
+        // The user changes the answer: the decline replaces the acceptance.
+        second.updateCookies()
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse((first.cookiesState.value as PendingTask2.Success).value)
+        assertFalse((second.cookiesState.value as PendingTask2.Success).value)
         assertEquals("COOKIES_ENABLED" to "false", lastReported())
-
         assertFalse((newPrompt().cookiesState.value as PendingTask2.Failure).message)
     }
 }
