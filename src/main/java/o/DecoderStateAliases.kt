@@ -1,5 +1,4 @@
 package o
 
-// Working state of the inline string decoders (values only).
-typealias IndexHolder = StandardDSAEncoding
+// Working state of the inline string decoders (a non-working stand-in: building one throws).
 typealias XorCipherState = StandardDSAEncoding

@@ -1,0 +1,11 @@
+package app.payment;
+
+// Non-working stand-in of the inline string decoders' working state: it throws when first used, so no decoder runs.
+public final class ShiftCipherState {
+    static { o.StandardDSAEncoding.stateNotAvailable("ShiftCipherState"); }
+    public static final Object lock = new Object();
+    public static int index;
+
+    private ShiftCipherState() {
+    }
+}

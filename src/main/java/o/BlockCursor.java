@@ -1,0 +1,7 @@
+package o;
+
+// Non-working stand-in of the inline string decoders' working state: it throws when first used, so no decoder runs.
+public final class BlockCursor {
+    static { StandardDSAEncoding.stateNotAvailable("BlockCursor"); }
+    public int position;
+}

@@ -1,0 +1,27 @@
+package o
+
+// Non-working stand-ins of the inline string decoders' working state (as o.StandardDSAEncoding): building one throws,
+// so no decoder runs. Classes, not typealiases, because Java decoders name them too.
+
+class IndexHolder {
+    @JvmField var index: Int = 0
+    @JvmField var value: Int = 0
+    @JvmField var count: Int = 0
+    @JvmField var length: Int = 0
+
+    init {
+        StandardDSAEncoding.stateNotAvailable("IndexHolder")
+    }
+}
+
+class SerpentTKeyGen {
+    @JvmField var index: Int = 0
+    @JvmField var key: Int = 0
+    @JvmField var seed: Int = 0
+    @JvmField var cancel: Int = 0
+    @JvmField var KeyAgreementSpiX448UwithSHA512KDF: Int = 0
+
+    init {
+        StandardDSAEncoding.stateNotAvailable("SerpentTKeyGen")
+    }
+}
