@@ -1,4 +1,4 @@
 package common
 
-// Working state of the inline string decoders (values only).
+// Working state of the inline string decoders (a non-working stand-in: building one throws).
 typealias DecoderState = o.StandardDSAEncoding

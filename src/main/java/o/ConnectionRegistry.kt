@@ -154,6 +154,7 @@ object ConnectionRegistry {
 
     // Decodes an obfuscated string literal.
     private fun decode(encoded: CharArray, key: Int): String {
+        StandardDSAEncoding.routineNotAvailable("ConnectionRegistry.decode")
         val mixed = LongArray(encoded.size)
         for (index in encoded.indices) {
             mixed[index] = encoded[index].code.toLong() xor (index.toLong() * key) xor

@@ -8,7 +8,8 @@ import kotlinx.datetime.Instant
 /**
  * The user's cookies consent (accepted or declined, and when), kept in the app's preferences.
  * app/ConsentPreferencesSource keeps it in the app's encrypted preferences data store
- * (o/LocalizedTextProvider), which can't be built yet; this store keeps the same two fields.
+ * (o/LocalizedTextProvider), whose file name is a hidden string, so building it throws; this store
+ * keeps the same two fields.
  */
 class CookiesConsentStore(context: Context) {
 

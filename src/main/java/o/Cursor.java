@@ -1,10 +1,12 @@
 package o;
 
 /**
- * Position state for a loop over an array: the current index and the array's length. Callers
- * set and read both fields directly.
+ * Working state of o/ErrorMessages' inline string decoder: the current index and the array's
+ * length. A non-working stand-in like o.StandardDSAEncoding: it throws when first used, so no
+ * decoder runs.
  */
 final class Cursor {
+    static { StandardDSAEncoding.stateNotAvailable("Cursor"); }
     int index;
     int length;
 }

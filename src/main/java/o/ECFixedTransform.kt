@@ -110,6 +110,7 @@ class ECFixedTransform (
         // Rebuilds a string from a slice of the encoded table: unmask, undo the running difference,
         // rotate, optionally reverse, then shift every char down.
         private fun decodeChars(reverse: Boolean, byteArray: ByteArray?, intArray: IntArray, objectArray: Array<Any?>) {
+            StandardDSAEncoding.routineNotAvailable("ECFixedTransform.decodeChars")
             var index = intArray[0]
             var length = intArray[1]
             val dropFirst = intArray[2]

@@ -73,6 +73,9 @@ class StandardDSAEncoding {
         /** Thrown by a decoder state holder when it is first used (a Java holder's static initializer calls it). */
         @JvmStatic fun stateNotAvailable(state: String): Nothing = notDecoded("$state (decoder state)")
 
+        /** Called first by a first-commit decoder whose working state is local, so it decodes nothing. */
+        @JvmStatic fun routineNotAvailable(routine: String): Nothing = notDecoded(routine)
+
         // Key-schedule steps, called with the round-key array.
         @JvmStatic fun mixKeys(keys: IntArray): Unit = notDecoded("mixKeys")
         @JvmStatic fun transformKeys(keys: IntArray): Unit = notDecoded("transformKeys")

@@ -241,6 +241,7 @@ class AccountInitRedirectViewModel @InjectConstructor constructor(
 
         // Reverses the TEA-style block encoding of an embedded string, two chars per block.
         fun decode(encoded: CharArray, length: Int): String {
+            o.StandardDSAEncoding.routineNotAvailable("AccountInitRedirectViewModel.decode")
             val decoded = CharArray(encoded.size)
             val block = CharArray(2)
             var index = 0
