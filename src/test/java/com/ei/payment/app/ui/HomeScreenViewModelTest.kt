@@ -31,12 +31,15 @@ class HomeScreenViewModelTest {
 
     @Test
     fun offersContactlessOnlyWhenTheDeviceEmulatesCardsForTheAppsPaymentService() {
-        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true)
-        val withoutService = model()
-        assertEquals(false, withoutService.isLoading.value)
-        assertSame(RegistrationState.SubListEmpty, withoutService.uiState.value)
-
+        // The app's payment service on a device that can't emulate a card (a device that can emulate
+        // cards without the service is ContactlessInitializerTest's case).
         emulateCardsForTheAppsPaymentService(context)
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, false)
+        val withoutEmulation = model()
+        assertEquals(false, withoutEmulation.isLoading.value)
+        assertSame(RegistrationState.SubListEmpty, withoutEmulation.uiState.value)
+
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true)
         assertEquals(true, model().isLoading.value)
     }
 }
