@@ -10,7 +10,7 @@ package o
  * they carry from one step to the next. A non-working stand-in like the routines below: building one throws, and so
  * does the first use of each static state holder (app/payment's, through [stateNotAvailable]), so no decoder runs.
  */
-class StandardDSAEncoding {
+open class StandardDSAEncoding {
     @JvmField var ResultCallback: Int = 0
     @JvmField var `ᒲﹳ`: Char = '\u0000'
     @JvmField var index: Int = 0
