@@ -7,6 +7,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Collects request parameters and, for the primary, secondary and tertiary modes, sends them as a
@@ -16,7 +18,7 @@ public abstract class JsonBodyRequest extends BaseRequest {
     private static int decodeCounter = 0;
     private static int decodeState = 1;
     private static int flowState = 1;
-    private static ContentType contentType;
+    private static MediaType contentType;
     private static int flowCounter = 0;
     private static int[] keySchedule;
     private final Map<String, Object> params;
@@ -98,7 +100,7 @@ public abstract class JsonBodyRequest extends BaseRequest {
         int length = 31 + (android.os.Process.myTid() >> 22);
         Object[] objArr = new Object[1];
         decryptBlocks(iArr, length, objArr);
-        contentType = ContentType.parse(((String) objArr[0]).intern());
+        contentType = MediaType.parse(((String) objArr[0]).intern());
         int i = flowState + 41;
         flowCounter = i % 128;
         if (i % 2 != 0) {
@@ -112,7 +114,7 @@ public abstract class JsonBodyRequest extends BaseRequest {
      * to a JSON object becomes the whole body.
      */
     @Override // app.BaseRequest
-    protected final RequestPayload createBody() {
+    protected final RequestBody createBody() {
         int i = 2 % 2;
         int i1 = flowCounter + 27;
         flowState = i1 % 128;
@@ -128,11 +130,11 @@ public abstract class JsonBodyRequest extends BaseRequest {
             return null;
         }
         Map<String, Object> map = this.params;
-        RequestPayload payload = null;
+        RequestBody payload = null;
         // An empty map builds no JSON. It falls through to the requiresBody check below.
         if (map != null && !map.isEmpty()) {
             try {
-                ContentType type = getContentType();
+                MediaType type = getContentType();
                 Map<String, Object> values = this.params;
                 JSONObject json = new JSONObject();
                 String content;
@@ -212,7 +214,7 @@ public abstract class JsonBodyRequest extends BaseRequest {
                         int i7 = 4 % 2;
                     }
                 }
-                payload = RequestPayload.fromString(type, content);
+                payload = RequestBody.create(type, content);
             } catch (JSONException e) {
                 payload = null;
             }
@@ -223,7 +225,7 @@ public abstract class JsonBodyRequest extends BaseRequest {
         // Modes that require a body get zero bytes rather than null, so the request still carries
         // a body.
         if (MethodRules.requiresBody(getMode().toString())) {
-            return RequestPayload.fromBytes(new byte[0]);
+            return RequestBody.create(new byte[0]);
         }
         return null;
     }
@@ -237,14 +239,14 @@ public abstract class JsonBodyRequest extends BaseRequest {
     }
 
     @Override // app.BaseRequest
-    protected final ContentType getContentType() {
+    protected final MediaType getContentType() {
         int i = 2 % 2;
         int i2 = flowCounter;
         int i3 = i2 + 49;
         flowState = i3 % 128;
         int i5 = i3 % 2;
         // Every request returns the one content type parsed in the static initializer.
-        ContentType type = contentType;
+        MediaType type = contentType;
         int i4 = i2 + 1;
         flowState = i4 % 128;
         if (i4 % 2 != 0) {

@@ -1,5 +1,8 @@
 package app
 
+import androidx.compose.runtime.ProvidableCompositionLocal as ValueHolder
+import androidx.compose.runtime.compositionLocalOf as LazyValueHolder
+
 object StatsSources {
     private val defaultHolder: ValueHolder<StatsSource?> = LazyValueHolder(DefaultHolderPolicy) { null }
 

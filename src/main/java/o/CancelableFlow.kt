@@ -2,6 +2,7 @@ package o
 import o.Failure3 as ErrorInfo
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onStart
 
 /**
  * @see AccountRepository
@@ -21,6 +22,6 @@ class CancelableFlow(
 
     override fun process(key: Any?): Flow<Result3<AccountRecord, ErrorInfo>> =
         provider.recordFlow().let {
-            CombinedFlow({ repository.unlinkAccount(source.current()) }, it)
+            it.onStart { repository.unlinkAccount(source.current()) }
         }
 }

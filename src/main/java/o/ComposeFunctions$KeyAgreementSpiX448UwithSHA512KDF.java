@@ -2,6 +2,7 @@ package o;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -182,8 +183,8 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
         java.lang.String str7 = this.getProgressForWorkSpecId;
         long duration = this.ResultCallback_4;
         requirefragmentmanager.startReplaceableGroup(-483455358);
-        MimeType mimeType = MimeType.INSTANCE;
-        MimeType.GMMappings arrangement = MimeType.getObbDir();
+        Arrangement mimeType = Arrangement.INSTANCE;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         QTesla3pGaussian.cancel alignment = QTesla3pGaussian.cancel_4;
         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, QTesla3pGaussian.cancel.GMMappings(), requirefragmentmanager, 0);
         requirefragmentmanager.startReplaceableGroup(-1323940314);
@@ -283,8 +284,8 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                 Modifier cancel3 = DeviceEligibilityCallbackExt.KeyAgreementSpiX448UwithSHA512KDF(countstackframes2,
                         false, (ContentSigner) remembered2);
                 requirefragmentmanager.startReplaceableGroup(-483455358);
-                MimeType mimeType2 = MimeType.INSTANCE;
-                MimeType.GMMappings arrangement2 = MimeType.getObbDir();
+                Arrangement mimeType2 = Arrangement.INSTANCE;
+                Arrangement.Vertical arrangement2 = Arrangement.INSTANCE.getTop();
                 QTesla3pGaussian.cancel alignment2 = QTesla3pGaussian.cancel_4;
                 MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(arrangement2, QTesla3pGaussian.cancel.GMMappings(), requirefragmentmanager, 0);
                 requirefragmentmanager.startReplaceableGroup(-1323940314);

@@ -1,5 +1,6 @@
 package o;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 

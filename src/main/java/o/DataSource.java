@@ -10,5 +10,5 @@ public interface DataSource {
 
     public java.lang.Object current(Continuation<? super AppVersion> continuation);
 
-    public java.lang.Object reset();
+    public AppVersion reset();
 }

@@ -4,10 +4,10 @@ import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 public final class GraphRequestHandler implements ResultHandler {
     private final DataSource dataSource;
-    private final ContentSource contentSource;
+    private final kotlinx.datetime.Clock contentSource;
 
     @Inject
-    public GraphRequestHandler(final DataSource dataSource, final ContentSource contentSource) {
+    public GraphRequestHandler(final DataSource dataSource, final kotlinx.datetime.Clock contentSource) {
         super();
         this.dataSource = dataSource;
         this.contentSource = contentSource;
@@ -15,6 +15,6 @@ public final class GraphRequestHandler implements ResultHandler {
 
     @Override
     public final java.lang.Object handle(final AppVersion o, final Continuation continuation) {
-        return this.dataSource.nextFloat(((AppVersion)o).toString(), this.contentSource.nextFloat(), continuation);
+        return this.dataSource.write(((AppVersion)o).toString(), this.contentSource.now(), continuation);
     }
 }

@@ -29,19 +29,19 @@ public final class GraphicsLayerFactory {
         // four colour slots.
         long primaryColor = ColorValue.withAlpha(primary, DpConverter.toFloat(composer, 8));
         ConsentStateStore store5 = ConsentStateStore.INSTANCE;
-        long compositeOver = ColorUtils.compositeOver(primaryColor, ConsentStateStore.current(composer).contentAlpha);
+        long compositeOver = visitTryCatchBlock.KeyAgreementSpiX448UwithSHA512KDF(primaryColor, ConsentStateStore.current(composer).contentAlpha);
         DpConverter converter2 = DpConverter.INSTANCE;
         long secondaryColor = ColorValue.withAlpha(secondary, DpConverter.toFloat(composer, 8));
         ConsentStateStore store6 = ConsentStateStore.INSTANCE;
-        long compositeOver2 = ColorUtils.compositeOver(secondaryColor, ConsentStateStore.current(composer).contentAlpha);
+        long compositeOver2 = visitTryCatchBlock.KeyAgreementSpiX448UwithSHA512KDF(secondaryColor, ConsentStateStore.current(composer).contentAlpha);
         DpConverter converter3 = DpConverter.INSTANCE;
         long tertiaryColor = ColorValue.withAlpha(tertiary, DpConverter.toFloat(composer, 8));
         ConsentStateStore store7 = ConsentStateStore.INSTANCE;
-        long compositeOver3 = ColorUtils.compositeOver(tertiaryColor, ConsentStateStore.current(composer).contentAlpha);
+        long compositeOver3 = visitTryCatchBlock.KeyAgreementSpiX448UwithSHA512KDF(tertiaryColor, ConsentStateStore.current(composer).contentAlpha);
         DpConverter converter4 = DpConverter.INSTANCE;
         long surfaceColor = ColorValue.withAlpha(surface, DpConverter.toFloat(composer, 8));
         ConsentStateStore store8 = ConsentStateStore.INSTANCE;
-        long compositeOver4 = ColorUtils.compositeOver(surfaceColor, ConsentStateStore.current(composer).contentAlpha);
+        long compositeOver4 = visitTryCatchBlock.KeyAgreementSpiX448UwithSHA512KDF(surfaceColor, ConsentStateStore.current(composer).contentAlpha);
         // Both float arguments are fixed at 1.0.
         ModeHolder modeHolder = ColorSchemes.lightColorScheme(primary, secondary, 1.0f, tertiary, surface, 1.0f, compositeOver, compositeOver2, compositeOver3, compositeOver4, composer, 0);
         composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.JsonElement as JsonNode
+import com.google.gson.JsonNull.INSTANCE as JsonNull
 import java.io.StringReader
 import java.net.URL
 import java.util.Comparator

@@ -1,5 +1,6 @@
 package o
 import o.Failure3 as ErrorInfo
+import kotlinx.coroutines.flow.onStart
 
 /**
  * @see AccountRepository
@@ -19,8 +20,8 @@ class ResultFlow(
 
     override fun process(key: Any?) = provider.detailsFlow().let {
         // source.current() is read anew on each call.
-        CombinedFlow({
+        it.onStart {
             sharedFlow.unlinkAccount(source.current())
-        }, it)
+        }
     }
 }

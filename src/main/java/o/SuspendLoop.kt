@@ -1,6 +1,7 @@
 package o
 import o.Failure3 as ErrorInfo
 import o.Result3 as Result
+import app.UpdateDecision as Summary
 
 import javax.inject.Inject
 
@@ -12,21 +13,21 @@ class SuspendLoop @Inject constructor(
     override suspend fun handle(params: Nothing?): Result<Summary, ErrorInfo> = handle()
 
     suspend fun handle(): Result<Summary, ErrorInfo> {
-        // An error from fetch returns at once, so fetchNext, fetchDetail and fetchLast run only
-        // after a successful fetch.
-        val result = when (val response = dataSource.fetch()) {
+        // An error from read returns at once, so current, fetch and reset run only after a
+        // successful read.
+        val result = when (val response = dataSource.read()) {
             is Result.Success -> response.value
             is Result.Failure -> return response
         }
-        val sum = result.sum
+        val sum = result.first
 
-        val next = dataSource.fetchNext()
-        val detail = dataSource.fetchDetail()
-        val mean = result.mean
-        val last = dataSource.fetchLast()
+        val next = dataSource.current()
+        val detail = dataSource.fetch()
+        val mean = result.second
+        val last = dataSource.reset()
 
         // The time is read after all fetches, so it reflects when the summary was built.
-        val summary = Threshold.build(sum, next, detail, mean, last, headersState.now())
+        val summary = app.UpdatePolicy.decide(sum, next, detail, mean, last, headersState.now())
         return Result.Success(summary)
     }
 }
