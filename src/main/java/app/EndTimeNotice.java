@@ -27,7 +27,7 @@ public final class EndTimeNotice {
         restartedManager.endReplaceGroup();
         java.lang.String message = (java.lang.String) remembered;
         java.lang.String buttonText = StringLookup.resolve(2131689598, restartedManager);
-        DialogOptions options = new DialogOptions(false, false, null, 4, null);
+        androidx.compose.ui.window.DialogProperties options = new androidx.compose.ui.window.DialogProperties(false, false, true);
         int shifted = mode << 6;
         NoticeDialog.renderContent(apiClientProvider, message, buttonText, apiClientProvider, resolvedPayload, null, null, null, 0L, 0L, options, restartedManager,
                 mode >> 3 & 0xe | shifted & 0x1c00 | shifted & 0xe000, 0, 992);

@@ -103,7 +103,7 @@ public final class AccountDataSourceImpl implements AccountDataSource {
         int i = 2 % 2;
         AccountRecord account = this.account;
         Result3.Success success = new Result3.Success<>(account);
-        DataStream stream = (DataStream) new SingleValueStream(success);
+        DataStream stream = (DataStream) kotlinx.coroutines.flow.FlowKt.flowOf(success);
         int step = flowCounterA + 29;
         flowCounterB = step % 128;
         int parity = step % 2;
@@ -129,7 +129,7 @@ public final class AccountDataSourceImpl implements AccountDataSource {
         int i = 2 % 2;
         Source source = Source.DEFAULT;
         Result3.Success success = new Result3.Success<>(source);
-        DataStream stream = (DataStream) new SingleValueStream(success);
+        DataStream stream = (DataStream) kotlinx.coroutines.flow.FlowKt.flowOf(success);
         int step = flowCounterB + 33;
         flowCounterA = step % 128;
         int parity = step % 2;

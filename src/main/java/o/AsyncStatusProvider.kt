@@ -1,4 +1,5 @@
 package o
+import o.Result3 as do_
 
 interface AsyncStatusProvider {
 
@@ -6,7 +7,7 @@ interface AsyncStatusProvider {
 
     val isReady: Boolean
 
-    fun cancelSuspend(completion: bgqufe73<in do_>): Any?
+    fun cancelSuspend(completion: bgqufe73<in do_<*, *>>): Any?
 
     fun cancelStates(): SerpentAlgParams<Boolean>
 

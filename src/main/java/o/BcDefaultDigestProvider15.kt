@@ -6,6 +6,7 @@ import o.UiNode as DataGroupByteArrayComparator
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.runtime.SkippableUpdater as NodeUpdateScope
 
 /**
  * Both functions keep one rule: each argument gets a 3-bit slot in the changed and default masks,

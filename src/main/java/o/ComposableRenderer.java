@@ -235,11 +235,11 @@ public final class ComposableRenderer {
                 }
             }
             ContentSigner mappedOnKey = (ContentSigner) new KeyValueMapper(actualValues, onKey);
-            ProvidedEntry[] providedValues = new ProvidedEntry[2];
+            androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[2];
             androidx.compose.runtime.ProvidableCompositionLocal colorKey = setRelease.nextFloat();
             AppTheme theme = AppTheme.INSTANCE;
             androidx.compose.ui.graphics.Color contentColor = ColorValue.box(AppTheme.nextFloat(current).nextFloat.KeyAgreementSpiX448UwithSHA512KDF);
-            providedValues[0] = new ProvidedEntry<>((CompositionLocal) colorKey, contentColor, true);
+            providedValues[0] = colorKey.provides(contentColor);
             androidx.compose.runtime.ProvidableCompositionLocal styleKey = getGreatestMinimum.ResultCallback();
             AppTheme themeForStyle = AppTheme.INSTANCE;
             androidx.compose.ui.text.TextStyle baseStyle = AppTheme.typography(current).ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
@@ -247,7 +247,7 @@ public final class ComposableRenderer {
             androidx.compose.ui.text.TextStyle adjustedStyle = TextStyleCalls.copy(baseStyle, 0L, 0L,
                     ((DSASignerdsaSha3_384.cancel) null).JcaContentSignerBuilder(), null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, null, 0L, null, 262139);
-            providedValues[1] = new ProvidedEntry<>((CompositionLocal) styleKey, adjustedStyle, true);
+            providedValues[1] = styleKey.provides(adjustedStyle);
             final class KeypadContent extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
                 private static int innerCounter = 1;
                 private static int innerState;

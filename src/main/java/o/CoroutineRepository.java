@@ -628,7 +628,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
             tokens = kotlinx.coroutines.flow.FlowKt.map(((SessionStore) contactlessView.store.get())
                     .getData(), (kotlin.jvm.functions.Function2) new CoroutineRepository$Lookup(null));
         } catch (Exception e) {
-            tokens = (Flow) new FlowBuilders$SingleValue(null);
+            tokens = (Flow) kotlinx.coroutines.flow.FlowKt.flowOf((java.lang.Object) null);
             int next = branchState + 53;
             branchCounter = next % 128;
             int parity = next % 2;

@@ -12,6 +12,6 @@ public final class DHUPrivateParameters implements setTabContainer {
     @Override
     public final SerpentAlgParams convert(java.lang.Object input) {
         java.lang.String text = (java.lang.String) input;
-        return this.cancel.fetchProducts(text);
+        return this.cancel.observe(text);
     }
 }

@@ -4,6 +4,7 @@ package o
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.text.SpanStyle as TextSpanStyle
 import java.time.ZoneId
 
 public object EntryRowViews {

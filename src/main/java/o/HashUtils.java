@@ -52,7 +52,7 @@ public final class HashUtils {
                 decodeString(null, null, offset, encoded, out);
                 MessageDigest digest = MessageDigest.getInstance(((java.lang.String) out[0]).intern());
                 digest.reset();
-                hash = toHex(digest.digest(text.getBytes(TextCharsets.DEFAULT)));
+                hash = toHex(digest.digest(text.getBytes(kotlin.text.Charsets.UTF_8)));
             } else {
                 int offset = View.resolveSizeAndState(0, 0, 0) + 127;
                 byte[] encoded = {-118, -119, -125, -120, -121, -122, -123};
@@ -60,7 +60,7 @@ public final class HashUtils {
                 decodeString(null, null, offset, encoded, out);
                 MessageDigest digest = MessageDigest.getInstance(((java.lang.String) out[0]).intern());
                 digest.reset();
-                hash = toHex(digest.digest(text.getBytes(TextCharsets.DEFAULT)));
+                hash = toHex(digest.digest(text.getBytes(kotlin.text.Charsets.UTF_8)));
             }
         } catch (Exception e) {
             // Any failure leaves the hash null.
@@ -85,7 +85,7 @@ public final class HashUtils {
             int loopParity = loopStep % 2;
             java.lang.Object[] formatArgs = new java.lang.Object[1];
             byte value = bytes[position];
-            ReferenceResolver resolver = ReferenceResolver.INSTANCE;
+            kotlin.jvm.internal.StringCompanionObject resolver = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
             // Masking turns the signed byte into 0..255, so -1 is formatted as 255 rather than -1.
             formatArgs[0] = value & 0xff;
             float complexToFloat = TypedValue.complexToFloat(0);

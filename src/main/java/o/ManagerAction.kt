@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.ui.text.style.TextAlign
+import com.ei.payment.app.R
 
 import androidx.compose.runtime.Composer
 import androidx.compose.material.Text

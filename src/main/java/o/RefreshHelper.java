@@ -85,7 +85,7 @@ public final class RefreshHelper {
             final LayoutDirection drawerModel = rc.consume(CompositionLocalsKt.getLocalLayoutDirection());
             final ViewConfiguration timingSource = (ViewConfiguration) rc.consume(CompositionLocalsKt.getLocalViewConfiguration());
             final kotlin.jvm.functions.Function0<ComposeUiNode> applier = ComposeUiNode.Companion.getConstructor();
-            final kotlin.jvm.functions.Function3<NodeUpdateHandle<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(isThree);
+            final kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(isThree);
             // Any other applier type throws IllegalStateException before a node is created.
             if (rc.getApplier() instanceof Applier) {
                 rc.startReusableNode();
@@ -104,7 +104,7 @@ public final class RefreshHelper {
                 NodeUpdater.set(rc, drawerModel, ComposeUiNode.Companion.getSetLayoutDirection());
                 NodeUpdater.set(rc, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
                 rc.enableReusing();
-                content.invoke(new NodeUpdateHandle<>(rc), rc, 0);
+                content.invoke(SkippableUpdaters.of(rc), rc, 0);
                 rc.startReplaceableGroup(2058660585);
                 rc.startReplaceableGroup(-2137368960);
                 AlignScope alignScope = (AlignScope) AlignScopeInstance.INSTANCE;

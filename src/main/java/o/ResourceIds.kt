@@ -1,6 +1,7 @@
 package o
 
 import androidx.annotation.IdRes
+import com.ei.payment.app.R
 
 object ResourceIds {
     @IdRes

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.text.Placeholder as InlinePlaceholder
+
 object ScreenLambdas {
     @JvmStatic
     fun inlineLabelContent(): TwoArgFunction<UiComposer, Int, EmptyResult> {

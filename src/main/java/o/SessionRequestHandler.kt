@@ -1,5 +1,7 @@
 package o
 
+import kotlin.NoWhenBranchMatchedException as NoBranchException
+
 class SessionRequestHandler
 : ResultSource {
     private val repository: SessionRepository

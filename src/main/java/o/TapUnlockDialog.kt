@@ -6,6 +6,8 @@ import o.UiNode as DataGroupByteArrayComparator
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.animation.core.Animatable as LifecycleControllerExternalSyntheticLambda0
+import androidx.compose.runtime.ProvidedValue as u43e
 
 // Sizes and offsets of the two artwork images.
 public val backImageWidth: Float = SignerIdentifier.ResultCallback(180.0f)
@@ -248,10 +250,9 @@ public fun TapUnlockArtwork(
     restartGroup.skipToGroupEnd()
   } else {
     val providedValues = arrayOfNulls<u43e<*>>(1)
-    providedValues[0] = u43e(
-      LocalLayoutDirection,
-      DrawerViewModel.Ltr,
-      true
+    providedValues[0] = (
+      LocalLayoutDirection provides
+      DrawerViewModel.Ltr
     )
     setImmersive.cancel(
       providedValues,

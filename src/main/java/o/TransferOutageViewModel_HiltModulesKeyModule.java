@@ -56,7 +56,7 @@ public final class TransferOutageViewModel_HiltModulesKeyModule {
         final androidx.compose.ui.platform.ViewConfiguration viewSettings = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         final ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
         final kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-        final kotlin.jvm.functions.Function3<ManagerHolder<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(modifier);
+        final kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> content = LayoutKt.materializerOf(modifier);
         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -77,7 +77,7 @@ public final class TransferOutageViewModel_HiltModulesKeyModule {
         final ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
         NodeUpdater.set(composer, viewSettings, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
-        content.invoke(new ManagerHolder<ComposeUiNode>(composer), composer, 0);
+        content.invoke(SkippableUpdaters.of(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
         final androidx.compose.foundation.layout.ColumnScope empty = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;

@@ -65,12 +65,12 @@ public class CardKeyBlob extends BaseJsonModel {
             // key out of the output instead of writing a JSON null.
             if (this.payload != null) {
                 stateIndex = (stateCounter + 25) % 128;
-                encodedPayload = ByteUtil.encode(this.payload);
+                encodedPayload = Codec.encode(this.payload);
             }
             JSONObject withPayload = json.put(payloadKey, encodedPayload);
             String signatureKey = decryptString((-59 - TextUtils.lastIndexOf("", '0', 0, 0)), (594962145 - MotionEvent.axisFromString("")), ((byte) (-111 - ImageFormat.getBitsPerPixel(0))), ((short) (ViewConfiguration.getFadingEdgeLength() >> 16)), (-1675149895 - ExpandableListView.getPackedPositionType(0))).intern();
             // A null signature likewise leaves its key out.
-            JSONObject withSignature = withPayload.put(signatureKey, this.signature != null ? ByteUtil.encode(this.signature) : null);
+            JSONObject withSignature = withPayload.put(signatureKey, this.signature != null ? Codec.encode(this.signature) : null);
             stateIndex = (stateCounter + 107) % 128;
             return withSignature;
         } catch (Throwable thrown) {

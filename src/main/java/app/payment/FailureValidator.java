@@ -27,7 +27,7 @@ public final class FailureValidator extends Rule {
     private static int charBase = -463211302;
 
     @Override
-    public final Object getFailure() {
+    public final Object getResult() {
         flowCounter = (flowToggle + 61) % 128;
         Failure failure = defaultFailure();
         flowToggle = (flowCounter + 9) % 128;
