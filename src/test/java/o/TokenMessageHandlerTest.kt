@@ -6,6 +6,7 @@ import android.os.Looper
 import com.google.firebase.messaging.FcmBroadcastProcessor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,7 @@ class TokenMessageHandlerTest {
             .putExtra("task", "update")
             .putExtra("body", "{}")
 
+        val held = TokenMessageHandler.messageQueueState().value
         FcmBroadcastProcessor(context).process(delivered)
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(context).nextStartedService
@@ -44,5 +46,7 @@ class TokenMessageHandlerTest {
         val queued = TokenMessageHandler.messageQueueState().value
         assertEquals(1, queued.size)
         assertEquals(mapOf("task" to "update", "body" to "{}"), queued.single()!!.data)
+        // The queue is published anew: a queue a reader already holds is not changed.
+        assertTrue(held.isEmpty())
     }
 }

@@ -18,13 +18,16 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TracingSaveRuleTest {
-    /** The save keeps the newest 250 spans: of 251, the oldest is dropped. */
+    /** The save keeps the newest 250 spans, the stored ones before the new: 250 stored and one new keep the new one
+     * and drop the oldest. */
     @Test
     public void theSaveKeepsTheNewest250Spans() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         WorkManager.initialize(context, new Configuration.Builder().build());
         app.payment.TracingRegistry.newBuilder().withAndroidContext(context).build();
-        for (int i = 0; i <= 250; i++) app.payment.TracerProvider.getTracer().buildSpan("span" + i).start().finish();
+        for (int i = 0; i < 250; i++) app.payment.TracerProvider.getTracer().buildSpan("span" + i).start().finish();
+        SaveTracingDataWorker.runWork();
+        app.payment.TracerProvider.getTracer().buildSpan("span250").start().finish();
         SaveTracingDataWorker.runWork();
         List<JaegerSpan> kept = app.payment.TracingRegistry.getHttpClient().getAll();
         assertEquals(250, kept.size());

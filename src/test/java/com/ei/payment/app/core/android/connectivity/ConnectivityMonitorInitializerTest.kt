@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import java.time.Duration
 
 // Runs under the manifest's application, which starts every registered initializer.
@@ -27,16 +28,37 @@ class ConnectivityMonitorInitializerTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ei.payment.app.androidx-startup")
         // In the background from the start: no status comes within the time limit.
         assertNull(awaitStatus { it != null })
-        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val connectivity = shadowOf(manager)
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         assertTrue(awaitStatus { it != null } is NetworkStatus.Connected)
         assertEquals(1, connectivity.networkCallbacks.size)
 
+        // The networks the system reports: losing one while another is up keeps the app connected
+        // (no other status comes within the time limit); losing the last disconnects it, and a
+        // network coming up connects it again.
+        val callback = connectivity.networkCallbacks.single()
+        val first = manager.activeNetwork!!
+        val second = ShadowNetwork.newInstance(2)
+        callback.onAvailable(second)
+        callback.onLost(first)
+        assertTrue(awaitStatus { it !is NetworkStatus.Connected } is NetworkStatus.Connected)
+        callback.onLost(second)
+        assertEquals(NetworkStatus.Disconnected, awaitStatus { it == NetworkStatus.Disconnected })
+        callback.onAvailable(first)
+        assertTrue(awaitStatus { it is NetworkStatus.Connected } is NetworkStatus.Connected)
+
         activity.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(awaitStatus { it == null })
         assertTrue(connectivity.networkCallbacks.isEmpty())
+
+        // Back in the foreground with no network up: disconnected from the start.
+        connectivity.setDefaultNetworkActive(false)
+        activity.restart()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NetworkStatus.Disconnected, awaitStatus { it != null })
     }
 
     /** The status that the monitor publishes, once it meets the condition or after two seconds. */

@@ -35,7 +35,8 @@ class ContactlessViewModelsTest {
 
     // The biometrics activation step: the activate button closes to the authentication, whose
     // success starts the activation; the prompt's outcome ends it (a lock-out is an error whose
-    // dismissal returns to the intro, a cancelled prompt declines, a success activates).
+    // dismissal returns to the intro, a cancelled prompt declines, a success activates); the decline
+    // button declines, and a consumed close returns to the intro.
     @Test
     fun biometricsActivationFollowsTheAuthenticationAndThePrompt() {
         val model = provider()[ContactlessBiometricsActivationViewModel::class.java]
@@ -61,5 +62,10 @@ class ContactlessViewModelsTest {
         model.onEvent(DANEException.Initialize(true))
         prompt(BiometricResult.Success(promptSuccess()))
         assertTrue(model.ResultCallback.value is XMSSMTKeyFactorySpi.Activated)
+
+        model.onEvent(DANEException.DeclineClicked.INSTANCE)
+        assertTrue(model.ResultCallback.value is XMSSMTKeyFactorySpi.Declined)
+        model.onEvent(DANEException.CloseConsumed.INSTANCE)
+        assertEquals(XMSSMTKeyFactorySpi.Idle.INSTANCE, model.ResultCallback.value)
     }
 }

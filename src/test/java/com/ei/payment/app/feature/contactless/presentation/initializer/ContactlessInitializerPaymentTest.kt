@@ -1,5 +1,6 @@
 package com.ei.payment.app.feature.contactless.presentation.initializer
 
+import android.content.Intent
 import android.os.Looper
 import androidx.startup.InitializationProvider
 import com.ei.payment.app.MainActivity
@@ -19,8 +20,8 @@ import shared.VerificationMethod
 
 // The contactless initializer, run by androidx.startup from the manifest and given its use cases
 // by the application component, observes the HCE service's events on a device that emulates a card
-// for the app's payment service: a payment request without the biometric method opens the app's
-// launcher activity on the payment screen, without biometrics.
+// for the app's payment service: a payment request opens the app's launcher activity on the payment
+// screen, without biometrics unless the user may verify the payment with them.
 @RunWith(RobolectricTestRunner::class)
 class ContactlessInitializerPaymentTest {
     @Test
@@ -33,13 +34,24 @@ class ContactlessInitializerPaymentTest {
         repeat(50) { if (subscribers.value == 0) Thread.sleep(100) }
         assertTrue("nobody observes the HCE events", subscribers.value > 0)
 
-        HceEventBus.publish(HceEvent.PaymentRequested(listOf(VerificationMethod.PIN)))
+        val started = paymentScreenFor(VerificationMethod.PIN)
+        assertEquals(MainActivity::class.java.name, started.component?.className)
+        assertEquals("contactless://payment?withoutBio=true", started.dataString)
+        // A payment the user may verify with biometrics: the payment screen asks for them.
+        assertEquals(
+            "contactless://payment?withoutBio=false",
+            paymentScreenFor(VerificationMethod.PIN, VerificationMethod.BIOMETRIC).dataString,
+        )
+    }
+
+    /** The activity started for a payment request that the user may verify with these methods. */
+    private fun paymentScreenFor(vararg methods: VerificationMethod): Intent {
+        val context = RuntimeEnvironment.getApplication()
+        HceEventBus.publish(HceEvent.PaymentRequested(methods.toList()))
         repeat(50) {
             shadowOf(Looper.getMainLooper()).idle()
             if (shadowOf(context).peekNextStartedActivity() == null) Thread.sleep(100)
         }
-        val started = shadowOf(context).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, started.component?.className)
-        assertEquals("contactless://payment?withoutBio=true", started.dataString)
+        return shadowOf(context).nextStartedActivity
     }
 }
