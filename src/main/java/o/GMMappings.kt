@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import com.cysafen.cbp.application.IServiceEntryPoint
+import o.StandardDSAEncoding as removeConstraintTrackingFor
 
 internal class GMMappings(boundReceiver: Any?) : CMCObjectIdentifiers(
     0, boundReceiver,

@@ -1,5 +1,6 @@
 package o
 import o.Failure3 as ErrorInfo
+import o.ApiExceptionMapperOrBuilder as getAndAddRelease
 
 class ListMappingCollector(private val ids: getWorkSpecIds<Result3<SecT571K1Curve1, ErrorInfo>>) :
     getWorkSpecIds<ApiExceptionMapper> {
@@ -7,17 +8,17 @@ class ListMappingCollector(private val ids: getWorkSpecIds<Result3<SecT571K1Curv
     override suspend fun ResultCallback(o: ApiExceptionMapper) {
         val release: getAndAddRelease = o
         val maybeLocation = release.let {
-            // A value is read only when cancel() is true. Otherwise null reaches
-            // ds.ResultCallback.
-            if (it.cancel()) {
-                it.KeyAgreementSpiX448UwithSHA512KDF()
+            // A value is read only when hasLastSeenAt() is true. Otherwise null reaches
+            // wrapNullableRaw.
+            if (it.hasLastSeenAt()) {
+                it.lastSeenAt
             } else null
         }
 
-        val locationResult = ds.ResultCallback(maybeLocation?.let {
-            // Built from seconds_ and nanos_ of the read value.
-            SecT571K1Curve1.u14b2ufe73.cancel(
-                it.seconds_, it.nanos_
+        val locationResult = wrapNullableRaw(maybeLocation?.let {
+            // Built from seconds and nanos of the read value.
+            SecT571K1Curve1.fromEpochSeconds(
+                it.seconds, it.nanos
             )
         })
         ids.ResultCallback(locationResult)

@@ -121,7 +121,8 @@ open class StandardDSAEncoding {
     }
 }
 
-typealias DecodeState = StandardDSAEncoding
+// The same state under the name Java files use too (a typealias is invisible to Java): building one throws.
+class DecodeState : StandardDSAEncoding()
 typealias DecryptionState = StandardDSAEncoding
 typealias DecoderState = StandardDSAEncoding
 typealias CharDecodeState = StandardDSAEncoding

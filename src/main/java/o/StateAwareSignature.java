@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 /**
- * Maps a name to a ValueProvider by comparing it against two strings built at run time by
+ * Maps a name to an AuthMode by comparing it against two strings built at run time by
  * decodeString.
  */
 public final class StateAwareSignature {
@@ -21,10 +21,10 @@ public final class StateAwareSignature {
     private static int keyC = 184488142;
 
     /**
-     * Returns PRIMARY when s equals the first built name and SECONDARY when it equals the second.
+     * Returns SKIP_CHECK when s equals the first built name and CHECK_GRANT when it equals the second.
      * Otherwise, including when s is null, it returns null.
      */
-    public static final ValueProvider resolveProvider(java.lang.String s) {
+    public static final AuthMode resolveProvider(java.lang.String s) {
         int zero = 2 % 2;
         // The sequence counters are kept in 0..127 by the % 128. Only their parity picks a branch;
         // they never change which names are built.
@@ -56,11 +56,11 @@ public final class StateAwareSignature {
                 int seqC = sequenceState + 45;
                 sequenceIndex = seqC % 128;
                 if (seqC % 2 != 0) {
-                    return ValueProvider.PRIMARY;
+                    return AuthMode.SKIP_CHECK;
                 }
             }
         } else if (s.equals(nameA)) {
-            return ValueProvider.PRIMARY;
+            return AuthMode.SKIP_CHECK;
         }
 
         byte keyByte2 = (byte) (View.resolveSize(0, 0) - 16);
@@ -87,10 +87,10 @@ public final class StateAwareSignature {
         int seqD = sequenceIndex + 85;
         sequenceState = seqD % 128;
         if (seqD % 2 != 0) {
-            ValueProvider provider = ValueProvider.SECONDARY;
+            AuthMode provider = AuthMode.CHECK_GRANT;
             throw null;
         }
-        ValueProvider provider = ValueProvider.SECONDARY;
+        AuthMode provider = AuthMode.CHECK_GRANT;
         int seqE = sequenceState + 121;
         sequenceIndex = seqE % 128;
         int seqF = seqE % 2;
