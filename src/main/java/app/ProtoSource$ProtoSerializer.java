@@ -3,6 +3,7 @@ import androidx.datastore.core.Serializer;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.InvalidProtocolBufferException;
 import androidx.datastore.core.CorruptionException;
+import o.StoredProto;
 
 import kotlin.coroutines.Continuation;
 import java.io.InputStream;
@@ -45,9 +46,13 @@ public final class ProtoSource$ProtoSerializer implements Serializer
         final StoredProto message = (StoredProto)o;
         // The buffer size is derived from the message's serialized size.
         final CodedOutputStream writer = CodedOutputStream.newInstance(outputStream, Math.min(message.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE));
+        try {
         message.writeTo(writer);
         // Without the flush, bytes still held in the writer's buffer would not reach the stream.
         writer.flush();
+        } catch (java.io.IOException exception) {
+            throw sneakyRethrow(exception);
+        }
         return kotlin.Unit.INSTANCE;
     }
     

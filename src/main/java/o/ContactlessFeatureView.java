@@ -141,6 +141,7 @@ public final class ContactlessFeatureView extends ReactiveSource<AuthSession> {
             int step = callCounter + 63;
             callState = step % 128;
             kotlin.Unit client;
+            try {
             if (step % 2 != 0) {
                 // The writer wraps outputStream and is attached to the session before
                 // CipherOutputStream() runs on it.
@@ -154,6 +155,9 @@ public final class ContactlessFeatureView extends ReactiveSource<AuthSession> {
                 session.writeTo(writer);
                 writer.flush();
                 client = kotlin.Unit.INSTANCE;
+            }
+            } catch (java.io.IOException exception) {
+                throw rethrow(exception);
             }
             int nextStep = callCounter + 29;
             callState = nextStep % 128;

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.MotionEvent
+import o.PinScreenIntDecodeState as checkListen
 
 internal class ECGOST2012SignatureSpi256ClassB(boundReceiver: Any?) : CMCObjectIdentifiers(
         0, boundReceiver, Class::class.java, referenceName(), referenceSignature(), 0
