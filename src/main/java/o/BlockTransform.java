@@ -52,8 +52,8 @@ public final class BlockTransform {
 
     private static void decodeString(char[] encoded, int seed, java.lang.Object[] out) {
         int i1 = 2 % 2;
-        PinScreenIntDecodeState state = new PinScreenIntDecodeState();
-        char[] chars = PinScreenIntDecodeState.nextFloat(ResultCallback ^ 0xcff8e62044e611b9L, encoded, seed);
+        isRemoving state = new isRemoving();
+        char[] chars = isRemoving.nextFloat(ResultCallback ^ 0xcff8e62044e611b9L, encoded, seed);
         state.KeyAgreementSpiX448UwithSHA512KDF = 4;
         int i2 = stringCounterSeed + 53;
         stringCounter = i2 % 128;
