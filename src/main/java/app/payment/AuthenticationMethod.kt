@@ -2,6 +2,7 @@ package app.payment
 
 import android.os.Process
 import android.text.AndroidCharacter
+import app.payment.JsonField as JsonKey
 
 data class AuthenticationMethod(
     @field:JsonKey(name = "id") val id: String,
