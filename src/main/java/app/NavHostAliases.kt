@@ -1,4 +1,0 @@
-package app
-
-/** Compose's modifier. */
-typealias ModifierChain = androidx.compose.ui.Modifier

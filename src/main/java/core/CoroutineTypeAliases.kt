@@ -1,3 +1,0 @@
-package core
-
-typealias StreamCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Marker interface.
- */
-public interface Marker {
-}
