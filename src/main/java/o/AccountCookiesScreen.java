@@ -385,7 +385,7 @@ public final class AccountCookiesScreen {
 
             // Inner padded column
             Modifier paddedModifier = PaddingKt.padding(SetupStepKt.setupStep((Modifier) Modifier.Companion,
-                    resolvedFocus), DpKt.dp(34.0F), DpKt.dp(0.0F));
+                    resolvedFocus), DpKt.getDp(34.0F), DpKt.getDp(0.0F));
             restartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangement2 = Arrangement.INSTANCE;
             Arrangement.Vertical top2 = Arrangement.INSTANCE.getTop();
@@ -463,7 +463,7 @@ public final class AccountCookiesScreen {
             Modifier toggleable = ToggleableKt.toggleable(fillWidth, enabled, false, null,
                     (Function1) rememberedValue, 6);
             Arrangement arrangement3 = Arrangement.INSTANCE;
-            float spacing = DpKt.dp(12.0F);
+            float spacing = DpKt.getDp(12.0F);
             Alignment.Companion alignmentCompanion3 = Alignment.Companion;
             Arrangement.Horizontal spacedBy = Arrangement.spacedBy(spacing, Alignment.Companion.getStart());
             Alignment.Companion alignmentCompanion4 = Alignment.Companion;
@@ -521,15 +521,15 @@ public final class AccountCookiesScreen {
             restartGroup.endReplaceableGroup();
             restartGroup.endReplaceableGroup();
 
-            SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, DpKt.dp(20.0F)), restartGroup, 6);
+            SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, DpKt.getDp(20.0F)), restartGroup, 6);
             TextKt.Text(StringResources.get(2131689514, restartGroup), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, null, null, restartGroup, 0, 0, 65534);
-            SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, DpKt.dp(30.0F)), restartGroup, 6);
+            SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, DpKt.getDp(30.0F)), restartGroup, 6);
             // toggleTitle's slot (0x380) is shifted right by 3 into LinkButton's second slot
             // (0x70).
             LinkButtonKt.LinkButton(StringResources.get(2131689516, restartGroup), toggleTitle, null,
                     null, false, null, restartGroup, dirty >> 3 & 0x70, 60);
-            SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, DpKt.dp(20.0F)), restartGroup, 6);
+            SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, DpKt.getDp(20.0F)), restartGroup, 6);
             // The inner padded column is closed in reverse of how it was opened.
             restartGroup.endReplaceableGroup();
             restartGroup.endReplaceableGroup();

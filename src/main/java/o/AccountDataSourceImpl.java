@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import android.view.View;
 
 /**
@@ -99,11 +100,11 @@ public final class AccountDataSourceImpl implements AccountDataSource {
      * The stream emits a single success that wraps the same record loadAccount returns.
      */
     @Override
-    public final DataStream<Result3<AccountRecord, ErrorDetails>> observeAccount() {
+    public final Flow<Result3<AccountRecord, ErrorDetails>> observeAccount() {
         int i = 2 % 2;
         AccountRecord account = this.account;
         Result3.Success success = new Result3.Success<>(account);
-        DataStream stream = (DataStream) kotlinx.coroutines.flow.FlowKt.flowOf(success);
+        Flow stream = (Flow) kotlinx.coroutines.flow.FlowKt.flowOf(success);
         int step = flowCounterA + 29;
         flowCounterB = step % 128;
         int parity = step % 2;
@@ -125,11 +126,11 @@ public final class AccountDataSourceImpl implements AccountDataSource {
     }
 
     @Override
-    public final DataStream<Result3<Source, ErrorDetails>> observeSource() {
+    public final Flow<Result3<Source, ErrorDetails>> observeSource() {
         int i = 2 % 2;
         Source source = Source.DEFAULT;
         Result3.Success success = new Result3.Success<>(source);
-        DataStream stream = (DataStream) kotlinx.coroutines.flow.FlowKt.flowOf(success);
+        Flow stream = (Flow) kotlinx.coroutines.flow.FlowKt.flowOf(success);
         int step = flowCounterB + 33;
         flowCounterA = step % 128;
         int parity = step % 2;

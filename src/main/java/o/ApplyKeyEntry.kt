@@ -1,6 +1,7 @@
 package o
 
 import com.google.protobuf.ByteString as UByteString
+import kotlinx.datetime.Clock.System as TimeProvider
 
 internal suspend fun SchemeRepository.applyKeyEntry(
     keyMaterial: KeyMaterial,

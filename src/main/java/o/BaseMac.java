@@ -88,11 +88,11 @@ public final class BaseMac {
         SubjectPublicKeyInfo subjectPublicKeyInfo = SubjectPublicKeyInfo.INSTANCE;
         kotlinx.datetime.Instant start = drbgurlSeededSecureRandom.cancel;
         // Date takes milliseconds since the epoch.
-        Date startDate = new Date(start.nextFloat());
+        Date startDate = new Date(start.toEpochMilliseconds());
         String withEndDate = StringsKt.replace(StringsKt.replace(withStartDate, "{startLocalizedHour}", DateFormat.getTimeFormat(context).format(startDate), false), "{endLocalizedDate}", WebViewRendererBoundaryInterface.cancel(WebViewRendererBoundaryInterface.INSTANCE, drbgurlSeededSecureRandom.nextFloat), false);
         SubjectPublicKeyInfo subjectPublicKeyInfo2 = SubjectPublicKeyInfo.INSTANCE;
         kotlinx.datetime.Instant end = drbgurlSeededSecureRandom.nextFloat;
-        Date endDate = new Date(end.nextFloat());
+        Date endDate = new Date(end.toEpochMilliseconds());
         // Both RenderOptions flags track whether an action exists. The last int argument repacks
         // bits of i: bits 4-6 move to 1-3 and bits 7-9 move to 13-15. For example, i = 0x90 gives
         // 0x2 | 0x2000 = 0x2002.

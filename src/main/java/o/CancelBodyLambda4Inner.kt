@@ -11,10 +11,13 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment as LayoutAlignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Density
+import app.Arrangements as Density
+import common.ColumnLayouts as ParamCache
+import o.`DHValidationParms$4` as MaterializerLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.SkippableUpdater
+import o.SkippableUpdaters.of as SkippableUpdater
 
 /**
  * Emits one column node and runs block inside it with ColumnScopeInstance as the receiver.
@@ -36,7 +39,7 @@ internal class CancelBodyLambda4Inner(
             val manager = Density
             val value = Density.top()
             val cancel4 = LayoutAlignment.Companion
-            val context: Context = ParamCache.columnPolicy(value, LayoutAlignment.Start, content)
+            val context: Context = ParamCache.measurePolicy(value, LayoutAlignment.Start, content)
             content.startReplaceableGroup(-1323940314)
             val permission0 =
                 content.consume(CompositionLocals.localDensity() as ContextKey) as ScreenDensity

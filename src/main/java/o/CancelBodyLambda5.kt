@@ -11,7 +11,10 @@ import androidx.compose.ui.Alignment as LayoutAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.SkippableUpdater
+import o.SkippableUpdaters.of as SkippableUpdater
+import common.BoxLayouts as BoxPolicies
+import o.`DHValidationParms$4` as MaterializerLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.BoxScope
 
 /**
@@ -29,7 +32,7 @@ internal class CancelBodyLambda5(
         if ((p2 as Number).toInt() and 11 != 2 || !content0.skipping) {
             content0.startReplaceableGroup(733328855)
             val modifier: Modifier = Modifier.Companion
-            val context: Context = BoxPolicies.boxPolicy(
+            val context: Context = BoxPolicies.measurePolicy(
                 LayoutAlignment.TopStart,
                 false,
                 content0

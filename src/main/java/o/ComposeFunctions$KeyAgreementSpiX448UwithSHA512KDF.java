@@ -220,7 +220,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
         NodeUpdater.set(requirefragmentmanager, timingSource,
                 ComposeUiNode.Companion.getSetViewConfiguration());
         requirefragmentmanager.enableReusing();
-        content.ResultCallback(SkippableUpdaters.of(requirefragmentmanager), requirefragmentmanager, 0);
+        content.invoke(SkippableUpdaters.of(requirefragmentmanager), requirefragmentmanager, 0);
         requirefragmentmanager.startReplaceableGroup(2058660585);
         requirefragmentmanager.startReplaceableGroup(-1163856341);
         androidx.compose.foundation.layout.ColumnScope responsive = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
@@ -315,7 +315,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                 NodeUpdater.set(requirefragmentmanager, timingSource2,
                         ComposeUiNode.Companion.getSetViewConfiguration());
                 requirefragmentmanager.enableReusing();
-                content2.ResultCallback(SkippableUpdaters.of(requirefragmentmanager), requirefragmentmanager, 0);
+                content2.invoke(SkippableUpdaters.of(requirefragmentmanager), requirefragmentmanager, 0);
                 requirefragmentmanager.startReplaceableGroup(2058660585);
                 requirefragmentmanager.startReplaceableGroup(-1163856341);
                 androidx.compose.foundation.layout.ColumnScope responsive2 = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;

@@ -301,7 +301,7 @@ public final class ContentScreens {
                         int next = flowCounter + 111;
                         flowState = next % 128;
                         if (next % 2 != 0) {
-                            $composer2.ResultCallback((MutableState) startActivityFromChild.ᒲﹳ(Boolean.FALSE,
+                            $composer2.updateRememberedValue((MutableState) startActivityFromChild.ᒲﹳ(Boolean.FALSE,
                                     (SnapshotMutationPolicy) u456.INSTANCE));
                             throw null;
                         }
@@ -785,7 +785,7 @@ public final class ContentScreens {
                     QTesla3pGaussian.cancel alignmentCompanionCenter = QTesla3pGaussian.cancel_4;
                     // Centered block inside the middle one: positioned through the middle block's
                     // scope and sized with u192u559u2b9.ᒲﹳ(). It holds only the optional action.
-                    Modifier alignedModifier = boxScopeMiddle.ᒲﹳ(emptyModifier,
+                    Modifier alignedModifier = boxScopeMiddle.align(emptyModifier,
                             QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1());
                     u192u559u2b9 sizeHolder = u192u559u2b9.INSTANCE;
                     Modifier sizedModifier = anna.ResultCallback(alignedModifier, u192u559u2b9.ᒲﹳ());

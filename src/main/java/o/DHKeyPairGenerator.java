@@ -213,7 +213,7 @@ public final class DHKeyPairGenerator {
             NodeUpdater.set(current, timingSource,
                     ComposeUiNode.Companion.getSetViewConfiguration());
             current.enableReusing();
-            content.ResultCallback(SkippableUpdaters.of(current), current, 0);
+            content.invoke(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-1163856341);
             androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
@@ -261,7 +261,7 @@ public final class DHKeyPairGenerator {
             NodeUpdater.set(current, timingSource2,
                     ComposeUiNode.Companion.getSetViewConfiguration());
             current.enableReusing();
-            content2.ResultCallback(SkippableUpdaters.of(current), current, 0);
+            content2.invoke(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-1163856341);
             androidx.compose.foundation.layout.ColumnScope innerColumnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
@@ -561,7 +561,7 @@ public final class DHKeyPairGenerator {
             NodeUpdater.set(current, timingSource,
                     ComposeUiNode.Companion.getSetViewConfiguration());
             current.enableReusing();
-            content.ResultCallback(SkippableUpdaters.of(current), current, 0);
+            content.invoke(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-2137368960);
             AlignedScope alignedScope = (AlignedScope) AlignedScopeInstance.INSTANCE;
@@ -774,7 +774,7 @@ public final class DHKeyPairGenerator {
             NodeUpdater.set(current, timingSource,
                     ComposeUiNode.Companion.getSetViewConfiguration());
             current.enableReusing();
-            columnContent.ResultCallback(SkippableUpdaters.of(current), current, 0);
+            columnContent.invoke(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-1163856341);
             androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
@@ -812,7 +812,7 @@ public final class DHKeyPairGenerator {
             NodeUpdater.set(current, timingSource2,
                     ComposeUiNode.Companion.getSetViewConfiguration());
             current.enableReusing();
-            rowContent.ResultCallback(SkippableUpdaters.of(current), current, 0);
+            rowContent.invoke(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-678309503);
             androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;

@@ -139,9 +139,9 @@ public final class ScreenHost {
             androidx.compose.foundation.layout.BoxScope measurerHolder = (androidx.compose.foundation.layout.BoxScope) androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             SkeinDigest_256_256.ResultCallback(2131230801, null, anna.ResultCallback((Modifier) Modifier.Companion), null, getClientKey.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF(), 0.0F, null, startRestartGroup, 25008, 104);
             int iconRes = Ed448KeyPairGenerator.INSTANCE.JCERSAPublicKey();
-            SkeinDigest_256_256.ResultCallback(iconRes, null, u27f.ResultCallback(measurerHolder.ᒲﹳ((Modifier) Modifier.Companion, QTesla3pGaussian.cancel.JCERSAPublicKey()), 0.0F, SignerIdentifier.ResultCallback(16.0F), SignerIdentifier.ResultCallback(10.0F), 0.0F, 9), null, null, 0.0F, null, startRestartGroup, 48, 120);
+            SkeinDigest_256_256.ResultCallback(iconRes, null, u27f.ResultCallback(measurerHolder.align((Modifier) Modifier.Companion, QTesla3pGaussian.cancel.JCERSAPublicKey()), 0.0F, SignerIdentifier.ResultCallback(16.0F), SignerIdentifier.ResultCallback(10.0F), 0.0F, 9), null, null, 0.0F, null, startRestartGroup, 48, 120);
             Modifier paddedModifier = u27f.cancel((Modifier) Modifier.Companion, SignerIdentifier.ResultCallback(16.0F), SignerIdentifier.ResultCallback(0.0F));
-            Modifier rowModifier = measurerHolder.ᒲﹳ(paddedModifier, QTesla3pGaussian.cancel.cancel());
+            Modifier rowModifier = measurerHolder.align(paddedModifier, QTesla3pGaussian.cancel.cancel());
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) u268.ᒲﹳ();
             Alignment.Vertical verticalAlignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder();
             startRestartGroup.startReplaceableGroup(693286680);

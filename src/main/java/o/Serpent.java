@@ -106,7 +106,7 @@ public final class Serpent {
             ViewConfiguration timingSource = (ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion setterCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> permission = ComposeUiNode.Companion.getConstructor();
-            kotlin.jvm.functions.Function3<Empty<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(paddedModifier);
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(paddedModifier);
             // The node can only be built against a MethodWriter applier. Any other applier fails
             // here before anything is emitted.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -133,7 +133,7 @@ public final class Serpent {
             NodeUpdater.set(composer, timingSource,
                     ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            materializer.ResultCallback(new Empty<>(composer), composer, 0);
+            materializer.invoke(SkippableUpdaters.of(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;

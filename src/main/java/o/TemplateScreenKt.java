@@ -334,7 +334,7 @@ public final class TemplateScreenKt {
             Modifier paddedModifier = u27f.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(16.0F), SignerIdentifier.ResultCallback(0.0F));
             QTesla3pGaussian.cancel rowPlacement = QTesla3pGaussian.cancel_4;
-            Modifier rowModifier = boxScope.ᒲﹳ(paddedModifier, QTesla3pGaussian.cancel.cancel());
+            Modifier rowModifier = boxScope.align(paddedModifier, QTesla3pGaussian.cancel.cancel());
             u268 rowArrangements = u268.INSTANCE;
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) u268.ᒲﹳ();
             QTesla3pGaussian.cancel rowAlignmentCompanion = QTesla3pGaussian.cancel_4;
