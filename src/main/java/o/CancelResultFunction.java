@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 /**
- * Three-argument function that renders three action rows whose callbacks pass 4, 5 and 6 to the
+ * Three-argument function that renders three text cards whose callbacks pass 4, 5 and 6 to the
  * same signer, in that order.
  */
 final class CancelResultFunction
@@ -123,7 +123,7 @@ final class CancelResultFunction
     java.lang.Object[] decoded = new java.lang.Object[1];
     decodeInts(labelData, labelLength, decoded);
     // Each row gets bits 2, 4 and 8 of flags plus 48, so flags 6 yields 54.
-    ActionRows.renderActionRow(
+    ComposableRenderer.textCard(
         receiverScope,
         ((java.lang.String) decoded[0]).intern(),
         (kotlin.jvm.functions.Function0<kotlin.Unit>) summaryComposable,
@@ -152,7 +152,7 @@ final class CancelResultFunction
     int labelLength1 = -ExpandableListView.getPackedPositionChild(0L);
     java.lang.Object[] decoded1 = new java.lang.Object[1];
     decodeInts(labelData1, labelLength1, decoded1);
-    ActionRows.renderActionRow(
+    ComposableRenderer.textCard(
         receiverScope,
         ((java.lang.String) decoded1[0]).intern(),
         (kotlin.jvm.functions.Function0<kotlin.Unit>) summaryComposable1,
@@ -178,7 +178,7 @@ final class CancelResultFunction
     int labelLength2 = 1 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
     java.lang.Object[] decoded2 = new java.lang.Object[1];
     decodeInts(labelData2, labelLength2, decoded2);
-    ActionRows.renderActionRow(
+    ComposableRenderer.textCard(
         receiverScope,
         ((java.lang.String) decoded2[0]).intern(),
         (kotlin.jvm.functions.Function0<kotlin.Unit>) summaryComposable2,

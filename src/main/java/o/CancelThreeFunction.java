@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import android.view.MotionEvent;
 
 /**
- * Three-argument function that renders a header, one action row whose callback passes 0 to signer,
- * then a card whose flags include mode.
+ * Three-argument function that renders an empty cell, one text card whose callback passes 0 to signer,
+ * then an icon card whose flags include mode (the keypad's last row, see ComposableRenderer).
  */
 final class CancelThreeFunction
     extends kotlin.jvm.internal.Lambda
@@ -102,7 +102,7 @@ final class CancelThreeFunction
     }
     int masked = flags & 14;
 
-    ActionRows.renderHeader(receiverScope, context, masked);
+    ComposableRenderer.emptyCell(receiverScope, context, masked);
 
     ContentSigner<Integer, kotlin.Unit> details = signer;
     context.startReplaceableGroup(1157296644);
@@ -127,7 +127,7 @@ final class CancelThreeFunction
     int labelLength = -MotionEvent.axisFromString("");
     java.lang.Object[] decoded = new java.lang.Object[1];
     decodeChars(labelData, labelLength, decoded);
-    ActionRows.renderActionRow(
+    ComposableRenderer.textCard(
         receiverScope,
         ((java.lang.String) decoded[0]).intern(),
         (kotlin.jvm.functions.Function0<kotlin.Unit>) summaryComposable,
@@ -139,7 +139,7 @@ final class CancelThreeFunction
 
     // & binds tighter than |, so only p3 is masked. For example, masked 6 and mode 48 give 6 | 384
     // = 390.
-    ActionRows.renderCard(receiverScope, setRunInForeground.ResultCallback(2131689795, context), cryptogramPermission, context, masked | p3 & 896);
+    ComposableRenderer.iconCard(receiverScope, setRunInForeground.ResultCallback(2131689795, context), cryptogramPermission, context, masked | p3 & 896);
   }
 
   CancelThreeFunction(

@@ -29,7 +29,7 @@ final class CryptogramInvoker
   public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
     Composer context = (Composer) p1;
     // Bit 0x1 is always added, so captured flags 6 are passed on as 7.
-    ActionRows.renderCard(receiver, label, permission, context, flags | 0x1);
+    ComposableRenderer.iconCard(receiver, label, permission, context, flags | 0x1);
     return kotlin.Unit.INSTANCE;
   }
 }

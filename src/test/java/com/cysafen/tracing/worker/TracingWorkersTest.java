@@ -54,6 +54,11 @@ public class TracingWorkersTest {
             WorkInfo saved = waitFor(wm, "SaveTracingDataWorker", null, true);
             assertEquals(WorkInfo.State.SUCCEEDED, saved.getState());
             assertEquals(1, app.payment.TracingRegistry.getHttpClient().getAll().size());
+            // The stored span is the error span: named after its method, with its tags.
+            io.jaegertracing.internal.JaegerSpan span = app.payment.TracingRegistry.getHttpClient().getAll().get(0);
+            assertEquals(String.valueOf(app.payment.ErrorEventKeys.CLASS_NAME.ordinal()), span.getOperationName());
+            assertEquals(span.getOperationName(), span.getTags().get(app.payment.ErrorEventKeys.METHOD.getCode()));
+            assertEquals("true", span.getTags().get(app.payment.ErrorEventKeys.IS_ERROR.getCode()));
             network(context, true);
             WorkInfo refused = waitFor(wm, "SendTracingDataWorker", null, true);
             assertEquals(WorkInfo.State.FAILED, refused.getState());

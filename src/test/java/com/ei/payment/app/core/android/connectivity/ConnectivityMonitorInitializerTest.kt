@@ -35,25 +35,35 @@ class ConnectivityMonitorInitializerTest {
         assertTrue(awaitStatus { it != null } is NetworkStatus.Connected)
         assertEquals(1, connectivity.networkCallbacks.size)
 
-        // The networks the system reports: losing one while another is up keeps the app connected
-        // (no other status comes within the time limit); losing the last disconnects it, and a
-        // network coming up connects it again.
+        // The networks the system reports: losing one while another is up (here the one the
+        // monitor started with) keeps the app connected (no other status comes within the time
+        // limit); losing the last disconnects it, and a network coming up connects it again.
         val callback = connectivity.networkCallbacks.single()
         val first = manager.activeNetwork!!
         val second = ShadowNetwork.newInstance(2)
         callback.onAvailable(second)
-        callback.onLost(first)
-        assertTrue(awaitStatus { it !is NetworkStatus.Connected } is NetworkStatus.Connected)
         callback.onLost(second)
+        assertTrue(awaitStatus { it !is NetworkStatus.Connected } is NetworkStatus.Connected)
+        callback.onLost(first)
         assertEquals(NetworkStatus.Disconnected, awaitStatus { it == NetworkStatus.Disconnected })
         callback.onAvailable(first)
         assertTrue(awaitStatus { it is NetworkStatus.Connected } is NetworkStatus.Connected)
 
+        // In the background the networks are forgotten: back in the foreground only the default
+        // network counts, and losing it disconnects the app.
+        callback.onAvailable(second)
         activity.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(awaitStatus { it == null })
         assertTrue(connectivity.networkCallbacks.isEmpty())
+        activity.restart()
+        assertTrue(awaitStatus { it != null } is NetworkStatus.Connected)
+        connectivity.networkCallbacks.single().onLost(first)
+        assertEquals(NetworkStatus.Disconnected, awaitStatus { it == NetworkStatus.Disconnected })
 
+        activity.stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(awaitStatus { it == null })
         // Back in the foreground with no network up: disconnected from the start.
         connectivity.setDefaultNetworkActive(false)
         activity.restart()

@@ -26,8 +26,8 @@ import org.robolectric.Shadows.shadowOf
 
 // The acceptance graph's terms and GDPR dialogs: their view models, made from the application
 // component as hiltViewModel() asks for them (the graph entry's arguments are the intent's
-// extras), store the acceptance with its context and time and report it accepted; each stores only
-// its own document.
+// extras), store the acceptance with its context (an empty one when the entry has none) and time
+// and report it accepted; each stores only its own document.
 @RunWith(RobolectricTestRunner::class)
 class AccountAcceptanceViewModelsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -59,6 +59,10 @@ class AccountAcceptanceViewModelsTest {
         assertEquals("update", terms.context)
         assertTrue(terms.acceptedAt >= before)
         assertNull(stored { getGdprAcceptance() })
+
+        graphProvider(Intent())[AccountTermsViewModel::class.java].acceptTerms()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", stored { getPrivacyPolicyAcceptance() }!!.context)
     }
 
     @Test
@@ -75,5 +79,9 @@ class AccountAcceptanceViewModelsTest {
         assertEquals("onboarding", gdpr.context)
         assertTrue(gdpr.acceptedAt >= before)
         assertNull(stored { getPrivacyPolicyAcceptance() })
+
+        graphProvider(Intent())[AccountGdprViewModel::class.java].acceptGdpr()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", stored { getGdprAcceptance() }!!.context)
     }
 }

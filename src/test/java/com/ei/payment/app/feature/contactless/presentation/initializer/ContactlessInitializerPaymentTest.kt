@@ -1,6 +1,7 @@
 package com.ei.payment.app.feature.contactless.presentation.initializer
 
-import android.content.Intent
+import android.app.ActivityOptions
+import android.app.PendingIntent
 import android.os.Looper
 import androidx.startup.InitializationProvider
 import com.ei.payment.app.MainActivity
@@ -8,6 +9,7 @@ import com.ei.payment.app.emulateCardsForTheAppsPaymentService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import o.HceEventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity.IntentForResult
 import shared.HceEvent
 import shared.VerificationMethod
 
@@ -35,23 +38,34 @@ class ContactlessInitializerPaymentTest {
         assertTrue("nobody observes the HCE events", subscribers.value > 0)
 
         val started = paymentScreenFor(VerificationMethod.PIN)
-        assertEquals(MainActivity::class.java.name, started.component?.className)
-        assertEquals("contactless://payment?withoutBio=true", started.dataString)
+        assertEquals(MainActivity::class.java.name, started.intent.component?.className)
+        assertEquals("contactless://payment?withoutBio=true", started.intent.dataString)
+        // Sent from the background: the start is allowed (from API 34 the sender opts in), through
+        // an immutable pending intent (a mutability flag is required from API 31).
+        assertEquals(
+            ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED,
+            ActivityOptions.fromBundle(started.options)?.pendingIntentBackgroundActivityStartMode,
+        )
+        val immutable = PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
+        assertNotNull(PendingIntent.getActivities(context, 0, arrayOf(started.intent), immutable))
         // A payment the user may verify with biometrics: the payment screen asks for them.
         assertEquals(
             "contactless://payment?withoutBio=false",
-            paymentScreenFor(VerificationMethod.PIN, VerificationMethod.BIOMETRIC).dataString,
+            paymentScreenFor(VerificationMethod.PIN, VerificationMethod.BIOMETRIC).intent.dataString,
         )
     }
 
-    /** The activity started for a payment request that the user may verify with these methods. */
-    private fun paymentScreenFor(vararg methods: VerificationMethod): Intent {
+    /**
+     * The activity started for a payment request that the user may verify with these methods, with
+     * the options it was started with.
+     */
+    private fun paymentScreenFor(vararg methods: VerificationMethod): IntentForResult {
         val context = RuntimeEnvironment.getApplication()
         HceEventBus.publish(HceEvent.PaymentRequested(methods.toList()))
         repeat(50) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (shadowOf(context).peekNextStartedActivity() == null) Thread.sleep(100)
+            if (shadowOf(context).peekNextStartedActivityForResult() == null) Thread.sleep(100)
         }
-        return shadowOf(context).nextStartedActivity
+        return shadowOf(context).nextStartedActivityForResult
     }
 }
