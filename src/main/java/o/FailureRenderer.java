@@ -55,7 +55,7 @@ public final class FailureRenderer {
                 group.startReplaceableGroup(-2079034135);
                 // dirty >> 6 & 0xe moves the dismiss slot to bits 1-3 and dirty << 6 & 0x1c00
                 // moves the retry slot to bits 10-12.
-                ErrorDialog.show(dismiss, StringResources.get(2131689612, group),
+                ComposeHelper.renderContent(dismiss, StringResources.get(2131689612, group),
                         StringResources.get(2131689603, group), retryAction, null, null, null, null, 0L,
                         0L, null, group, dirty >> 6 & 0xe | dirty << 6 & 0x1c00, 0, 2032);
                 group.endReplaceableGroup();
@@ -63,13 +63,13 @@ public final class FailureRenderer {
                 Failure2.Default other = Failure2.Default.INSTANCE;
                 if (failure == null ? other == null : failure.equals(other)) {
                     group.startReplaceableGroup(-2079033796);
-                    ErrorDialog.show(dismiss, StringResources.get(2131689613, group),
+                    ComposeHelper.renderContent(dismiss, StringResources.get(2131689613, group),
                             StringResources.get(2131689603, group), retryAction, null, null, null, null,
                             0L, 0L, null, group, dirty >> 6 & 0xe | dirty << 6 & 0x1c00, 0, 2032);
                     group.endReplaceableGroup();
                 } else if (failure instanceof Failure2.Custom) {
                     group.startReplaceableGroup(-2079033446);
-                    ErrorDialog.show(dismiss, ((Failure2.Custom) failure).getMessage(),
+                    ComposeHelper.renderContent(dismiss, ((Failure2.Custom) failure).getMessage(),
                             StringResources.get(2131689603, group), retryAction, null, null, null, null,
                             0L, 0L, null, group, dirty >> 6 & 0xe | dirty << 6 & 0x1c00, 0, 2032);
                     group.endReplaceableGroup();

@@ -1,12 +1,15 @@
 package o
 
-internal class RecipientOutputAction(private val output: PlacedOutput) : (PlacedOutput.Scope) -> Unit {
-    override fun invoke(recipients: PlacedOutput.Scope) {
+import androidx.compose.ui.layout.Placeable as PlacedOutput
+import androidx.compose.ui.unit.IntOffset as PointOffset
+
+internal class RecipientOutputAction(private val output: PlacedOutput) : (PlacedOutput.PlacementScope) -> Unit {
+    override fun invoke(recipients: PlacedOutput.PlacementScope) {
         sendOutput(recipients)
     }
 
-    fun sendOutput(scope: PlacedOutput.Scope) {
-        // The captured output is always placed at PointOffset.defaultValue.
-        PlacedOutput.Scope.place(scope, output, PointOffset.defaultValue)
+    fun sendOutput(scope: PlacedOutput.PlacementScope) {
+        // The captured output is always placed at PointOffset.Zero.
+        with(scope) { output.place(PointOffset.Zero) }
     }
 }

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
  * Singleton source of DeviceConfig values. Its source name is rebuilt from the encoded table once,
  * in the constructor.
  */
-@SingletonScope
+@Rinteger
 public final class ResultHolder2 extends ReactiveSource<DeviceConfig> {
     private static int decodeStateA;
     private static int decodeStateB = 1;
