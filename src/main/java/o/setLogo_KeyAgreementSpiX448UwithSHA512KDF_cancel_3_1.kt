@@ -2,6 +2,8 @@
 package o
 
 import o.UiNode as DataGroupByteArrayComparator
+import o.u279 as ArrangedLayoutPolicies
+import o.u268 as Arrangements
 
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 import java.security.SecureRandom;
 import java.util.UUID;
 
-import support.IndexCursor;
+import o.StandardDSAEncoding;
 
 public final class RandomTokens {
 
@@ -57,7 +57,7 @@ public final class RandomTokens {
         if (!cachedToken.isEmpty()) {
             return cachedToken;
         }
-        String token = HexUtil.toHex(randomBytes(byteLength)).toUpperCase();
+        String token = Codec.toHex(randomBytes(byteLength)).toUpperCase();
         int next = phaseB + 67;
         phaseA = next % 128;
         if (next % 2 == 0) {
@@ -316,7 +316,7 @@ public final class RandomTokens {
 
     // Decodes an obfuscated string into result[0]
     private static void intern(int[] indices, char[] chars, int offset, byte[] bytes, Object[] result) {
-        IndexCursor cursor = new IndexCursor();
+        StandardDSAEncoding cursor = new StandardDSAEncoding();
         char[] table = xorTable;
         if (table != null) {
             int length = table.length;
