@@ -121,8 +121,10 @@ open class StandardDSAEncoding {
     }
 }
 
-// The same state under the name Java files use too (a typealias is invisible to Java): building one throws.
+// The same state under the names Java files use too (a typealias is invisible to Java): building one throws;
+// Java reaches the routines through them as inherited statics (word2.expandKey).
 class DecodeState : StandardDSAEncoding()
+class word2 : StandardDSAEncoding()
 typealias DecryptionState = StandardDSAEncoding
 typealias DecoderState = StandardDSAEncoding
 typealias CharDecodeState = StandardDSAEncoding
