@@ -39,10 +39,9 @@ import javax.inject.Provider
 import kotlinx.datetime.Clock
 import o.AccountRecordStore
 import o.CheckContactlessEligibilityUseCase
-import o.CookiesConsentStore
 import o.AcceptanceHandler
 import o.Connector
-import o.ConsentAcceptanceStore
+import o.LocalizedTextProvider
 import o.DataSourceCallbackImpl
 import o.FirebasePushRepository
 import o.InitializeContactlessUseCase
@@ -87,12 +86,12 @@ internal class ApplicationComponent(private val application: Application) :
     /** The signed-in account's record (one for the process). */
     private val accountRecordStore: AccountRecordStore by lazy { AccountRecordStore() }
 
-    /** The user's cookies consent, in the app's preferences. */
-    private val cookiesConsentStore: CookiesConsentStore by lazy { CookiesConsentStore(application) }
-
-    /** The user's terms and GDPR acceptances (and, through the store above, the cookies consent). */
-    private val consentAcceptanceStore: ConsentAcceptanceStore by lazy {
-        ConsentAcceptanceStore(application, cookiesConsentStore)
+    /**
+     * The user's terms, GDPR and cookies answers, in the app's encrypted preferences data store,
+     * whose file name is a hidden string: building it throws (README).
+     */
+    private val consentPreferencesSource: ConsentPreferencesSource by lazy {
+        ConsentPreferencesSource(LocalizedTextProvider(application))
     }
 
     /**
@@ -217,8 +216,8 @@ internal class ApplicationComponent(private val application: Application) :
             },
             AccountCookiesViewModel_HiltModules.KeyModule.key() to Provider {
                 AccountCookiesViewModel(
-                    GetCookiesUsageUseCase(cookiesConsentStore),
-                    SetCookiesUsageUseCase(cookiesConsentStore, Clock.System),
+                    GetCookiesUsageUseCase(consentPreferencesSource),
+                    SetCookiesUsageUseCase(consentPreferencesSource, Clock.System),
                     analyticsReporter,
                 )
             },
@@ -226,10 +225,10 @@ internal class ApplicationComponent(private val application: Application) :
                 HomeScreenViewModel(accountRecordStore, CheckContactlessEligibilityUseCase(application))
             },
             AccountGdprViewModel_HiltModules.KeyModule.key() to Provider {
-                AccountGdprViewModel(handle, AcceptanceHandler(consentAcceptanceStore, Clock.System))
+                AccountGdprViewModel(handle, AcceptanceHandler(consentPreferencesSource, Clock.System))
             },
             AccountTermsViewModel_HiltModules.KeyModule.key() to Provider {
-                AccountTermsViewModel(handle, Connector(consentAcceptanceStore, Clock.System))
+                AccountTermsViewModel(handle, Connector(consentPreferencesSource, Clock.System))
             },
             ContactlessNeedAdbDisabledDialogViewModel_HiltModules.KeyModule.contactlessNeedAdbDisabledDialogKey() to Provider {
                 ContactlessNeedAdbDisabledDialogViewModel(handle, DataSourceCallbackImpl(application))
