@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 /**
  * Value type pairing a byte array with an int offset. equals, hashCode and toString all read them
- * through cancel() and getOffset(), not the fields.
+ * through getBytes() and getOffset(), not the fields.
  */
 public final class ECGOST3410NamedCurveTable implements EncodedPayload {
     private static byte[] encodedBytes = {-6, -77, -101, 98, 100, -124, 57, -41, -105, 108, 79, -113, -109,
@@ -39,8 +39,8 @@ public final class ECGOST3410NamedCurveTable implements EncodedPayload {
         counterState = step % 128;
         // On the odd branch, contents hash 7 with offset 3 give 7 * 31 + 3 = 220. On the even
         // branch a zero offset makes % throw ArithmeticException.
-        return step % 2 == 0 ? Arrays.hashCode(table.cancel()) * 109 % table.getOffset()
-                : Arrays.hashCode(table.cancel()) * 31 + table.getOffset();
+        return step % 2 == 0 ? Arrays.hashCode(table.getBytes()) * 109 % table.getOffset()
+                : Arrays.hashCode(table.getBytes()) * 31 + table.getOffset();
     }
 
     @java.lang.Override
@@ -53,9 +53,9 @@ public final class ECGOST3410NamedCurveTable implements EncodedPayload {
         if (!(object instanceof ECGOST3410NamedCurveTable)) {
             return false;
         }
-        byte[] bytes = this.cancel();
+        byte[] bytes = this.getBytes();
         ECGOST3410NamedCurveTable other = (ECGOST3410NamedCurveTable) object;
-        if (!Arrays.equals(bytes, other.cancel())) {
+        if (!Arrays.equals(bytes, other.getBytes())) {
             int step = stateIndex + 17;
             counterState = step % 128;
             return step % 2 == 0;
@@ -191,7 +191,7 @@ public final class ECGOST3410NamedCurveTable implements EncodedPayload {
         java.lang.Object[] out = new java.lang.Object[1];
         decodeChars(key, position, firstChar, delta, lengthBase, out);
         java.lang.String prefix = ((java.lang.String) out[0]).intern();
-        StringBuilder builder = new StringBuilder(prefix).append(Arrays.toString(this.cancel()));
+        StringBuilder builder = new StringBuilder(prefix).append(Arrays.toString(this.getBytes()));
         float maxVolume = AudioTrack.getMaxVolume();
         byte secondKey = (byte) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
         int secondPosition = -915218716 - TextUtils.getCapsMode("", 0, 0);
@@ -219,7 +219,7 @@ public final class ECGOST3410NamedCurveTable implements EncodedPayload {
     }
 
     @java.lang.Override
-    public final byte[] cancel() {
+    public final byte[] getBytes() {
         int unused = 2 % 2;
         int step = counterState + 3;
         stateIndex = step % 128;

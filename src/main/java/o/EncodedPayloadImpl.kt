@@ -2,17 +2,13 @@ package o
 
 class EncodedPayloadImpl: EncodedPayload {
 	/**
-	 * No copy is made here, so extraData returns this stored array.
+	 * No copy is made here, so bytes returns this stored array.
 	 */
 	internal constructor(classifier: Classifier) {
 		bytes = classifier.groupGenerator
-		number = classifier.number
+		offset = classifier.number
 	}
 
-	override val extraData
-		get() = bytes
-	override val extraInt
-		get() = number
-	private val bytes: ByteArray
-	private val number: Int
+	override val bytes: ByteArray
+	override val offset: Int
 }

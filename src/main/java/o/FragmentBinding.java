@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
 
-public final class FragmentBinding implements RootViewHolder {
+public final class FragmentBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Each method moves one of these counters by a fixed step and keeps it in 0..127; the parity
      * of the new value picks the branch taken.
@@ -22,7 +22,7 @@ public final class FragmentBinding implements RootViewHolder {
     private final FragmentContainerView root;
     public final FragmentContainerView container;
 
-    @Override // o.RootViewHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         int i = 2 % 2;
         int i2 = stateA;

@@ -46,6 +46,9 @@ open class StandardDSAEncoding {
     @JvmField var previous: Char = '\u0000'
     @JvmField var previousCipherChar: Char = '\u0000'
     @JvmField var currentCipherChar: Char = '\u0000'
+    // The delta-coded table decoder of o/ECGOST3410NamedCurveTable names its characters so.
+    @JvmField var ch: Char = '\u0000'
+    @JvmField var prevCh: Char = '\u0000'
     @JvmField var first: Int = 0
     @JvmField var second: Int = 0
     @JvmField var firstRow: Int = 0
