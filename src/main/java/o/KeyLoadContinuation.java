@@ -83,7 +83,7 @@ final class KeyLoadContinuation extends SuspendLambda implements SuspendBlock {
 
     // Decodes a string from keyChars starting at the given offset.
     private static void decodeText(char mask, int offset, int length, Object[] out) {
-        CounterState state = new CounterState();
+        DecodeState state = new DecodeState();
         long[] temp = new long[length];
         state.index = 0;
         while (state.index < length) {

@@ -128,6 +128,7 @@ open class StandardDSAEncoding {
 // Java reaches the routines through them as inherited statics (word2.expandKey).
 class DecodeState : StandardDSAEncoding()
 class word2 : StandardDSAEncoding()
+class CharCursor : StandardDSAEncoding()
 typealias DecryptionState = StandardDSAEncoding
 typealias DecoderState = StandardDSAEncoding
 typealias CharDecodeState = StandardDSAEncoding
@@ -137,7 +138,6 @@ typealias PairCipherState = StandardDSAEncoding
 typealias IndexCursor = StandardDSAEncoding
 typealias FeistelState = StandardDSAEncoding
 typealias CharDecoderState = StandardDSAEncoding
-typealias CharCursor = StandardDSAEncoding
 typealias BlockCipherState = StandardDSAEncoding
 typealias XorKeyState = StandardDSAEncoding
 typealias XorDecodeCursor = StandardDSAEncoding

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The private key of a KeyCategoryPair; the pair only holds and compares it.
+ */
+public interface PrivateKeyData {
+}
