@@ -1,0 +1,5 @@
+package o;
+
+/** The AdvanceApi that AdvanceFactory builds. */
+public final class Advance implements AdvanceApi {
+}

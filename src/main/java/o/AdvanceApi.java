@@ -1,0 +1,5 @@
+package o;
+
+/** What AdvanceFactory provides; no caller reads one. */
+public interface AdvanceApi {
+}

@@ -1,0 +1,4 @@
+package o
+
+/** The contract DefaultComponent declares; nothing calls through it. */
+interface ComponentContract

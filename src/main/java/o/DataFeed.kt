@@ -1,0 +1,6 @@
+package o
+
+/** A group of data that DataFeedCollector collects as a whole, on each call. */
+interface DataFeed {
+    suspend fun collect()
+}

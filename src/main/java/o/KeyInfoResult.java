@@ -1,0 +1,5 @@
+package o;
+
+/** What KeyInfoMapper maps a KeyInfo2 to; no caller reads one. */
+public interface KeyInfoResult {
+}
