@@ -1,0 +1,5 @@
+package o;
+
+/** The settings ElGamalUtil hands out; no caller reads them. */
+public interface ProviderSettings {
+}

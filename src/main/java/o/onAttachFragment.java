@@ -1,0 +1,5 @@
+package o;
+
+/** What DefaultClassResolver builds for a FragmentHost; no caller reads one. */
+public interface onAttachFragment {
+}
