@@ -1,0 +1,4 @@
+package o
+
+/** The key a CertificateRecord is stored under; only held, compared and printed. */
+interface RecordKey
