@@ -1,6 +1,7 @@
 package o;
 
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 
 public final class BlindingEngine extends CipherBase {
     private final Sink engine;
@@ -18,18 +19,18 @@ public final class BlindingEngine extends CipherBase {
         byte[][] publicParts = new byte[1][];
         byte[][] generatorParts = new byte[1][];
         BigInteger modPow = BigInteger.valueOf((long) generator).modPow(secret, modulus);
-        int length = BigIntUtil.toPaddedBytes(modulus, 0).length;
-        publicParts[0] = BigIntUtil.toPaddedBytes(serverPublic, length);
-        byte[] publicHash = hash(BigIntUtil.toPaddedBytes(modPow, length), publicParts);
-        length = BigIntUtil.toPaddedBytes(modulus, 0).length;
-        generatorParts[0] = BigIntUtil.toPaddedBytes(BigInteger.valueOf((long) generator), length);
-        byte[] multiplierHash = hash(BigIntUtil.toPaddedBytes(modulus, 0), generatorParts);
+        int length = BigIntUtil.toBytes(modulus, 0).length;
+        publicParts[0] = BigIntUtil.toBytes(serverPublic, length);
+        byte[] publicHash = deriveKey(BigIntUtil.toBytes(modPow, length), publicParts);
+        length = BigIntUtil.toBytes(modulus, 0).length;
+        generatorParts[0] = BigIntUtil.toBytes(BigInteger.valueOf((long) generator), length);
+        byte[] multiplierHash = deriveKey(BigIntUtil.toBytes(modulus, 0), generatorParts);
         // The base can be negative after subtract; modPow still returns a value in [0, modulus).
         return serverPublic.subtract(new BigInteger(1, multiplierHash).multiply(BigInteger.valueOf((long) generator).modPow(new BigInteger(1, privateKey), modulus))).modPow(secret.add(new BigInteger(1, publicHash).multiply(new BigInteger(1, privateKey))), modulus);
     }
 
     public final byte[] toBytes(BigInteger value) {
-        return hash(BigIntUtil.toPaddedBytes(value, 0));
+        return deriveKey(BigIntUtil.toBytes(value, 0));
     }
 
     /**
@@ -38,11 +39,11 @@ public final class BlindingEngine extends CipherBase {
      */
     public final byte[] hashWithLabel(java.lang.String identity, byte[] password, byte[] salt) {
         byte[][] passwordParts = new byte[][]{password};
-        byte[] bytes = (identity + ':').getBytes(TextEncoding.CHARSET);
-        byte[] result = hash(salt, new byte[][]{hash(bytes, passwordParts)});
+        byte[] bytes = (identity + ':').getBytes(StandardCharsets.UTF_8);
+        byte[] result = deriveKey(salt, new byte[][]{deriveKey(bytes, passwordParts)});
         if (this.engine != null) {
             bytes = new byte[16];
-            getSecureRandom().nextBytes(bytes);
+            getRandom().nextBytes(bytes);
             this.engine.onPairReady(result, bytes);
         }
         return result;

@@ -7,7 +7,8 @@ package o;
 public final class DerivedKey {
     public static final Companion Companion = new Companion();
 
-    private final byte[] bytes;
+    // Read by o/DhKeyExchange.exchangeWith.
+    final byte[] bytes;
 
     private DerivedKey(byte[] bytes) {
         this.bytes = bytes;

@@ -39,7 +39,7 @@ public final class DhKeyExchange implements KeyExchange {
 
     @Override
     public ExchangeResult exchange(byte[] input, byte[] peerValue) {
-        return this.computeAgreement(this.engine.deriveKey(this.label, input, this.publicInfo), peerValue);
+        return this.computeAgreement(this.engine.hashWithLabel(this.label, input, this.publicInfo), peerValue);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class DhKeyExchange implements KeyExchange {
 
     private ExchangeResult computeAgreement(byte[] derivedKey, byte[] peerValue) {
         BlindingEngine engine = this.engine;
-        byte[] sessionKey = engine.hashSecret(engine.computeSecret(this.modulus, this.base, derivedKey, this.secret, new BigInteger(1, peerValue)));
+        byte[] sessionKey = engine.toBytes(engine.calculateSecret(this.modulus, this.base, derivedKey, this.secret, new BigInteger(1, peerValue)));
         CipherBase cipherBase = this.engine;
         BigInteger modulus = this.modulus;
         int base = this.base;
@@ -62,10 +62,10 @@ public final class DhKeyExchange implements KeyExchange {
         BigInteger peer = new BigInteger(1, peerValue);
         byte[] modulusBytes = BigIntUtil.toBytes(modulus, 0);
         byte[][] noParts = new byte[0][];
-        byte[] modulusHash = cipherBase.digest.hash(modulusBytes, Arrays.copyOf(noParts, noParts.length));
+        byte[] modulusHash = cipherBase.deriveKey(modulusBytes, Arrays.copyOf(noParts, noParts.length));
         byte[] baseBytes = BigIntUtil.toBytes(BigInteger.valueOf(base), 0);
         byte[][] noBaseParts = new byte[0][];
-        byte[] baseHash = cipherBase.digest.hash(baseBytes, Arrays.copyOf(noBaseParts, noBaseParts.length));
+        byte[] baseHash = cipherBase.deriveKey(baseBytes, Arrays.copyOf(noBaseParts, noBaseParts.length));
         int length = modulusHash.length;
         int baseLength = baseHash.length;
         if (length < baseLength) {
@@ -103,18 +103,18 @@ public final class DhKeyExchange implements KeyExchange {
         byte[][] noLabelParts = new byte[0][];
         // Part order is fixed: whoever checks this proof must hash the same five parts in the same
         // order.
-        proofParts[0] = cipherBase.digest.hash(contextLabel.getBytes(StandardCharsets.UTF_8), Arrays.copyOf(noLabelParts, noLabelParts.length));
+        proofParts[0] = cipherBase.deriveKey(contextLabel.getBytes(StandardCharsets.UTF_8), Arrays.copyOf(noLabelParts, noLabelParts.length));
         proofParts[1] = publicInfo;
         proofParts[2] = BigIntUtil.toBytes(publicValue, 0);
         proofParts[3] = BigIntUtil.toBytes(peer, 0);
         proofParts[4] = sessionKey;
-        byte[] clientProof = proofs[0] = cipherBase.digest.hash(mixed, Arrays.copyOf(proofParts, proofParts.length));
+        byte[] clientProof = proofs[0] = cipherBase.deriveKey(mixed, Arrays.copyOf(proofParts, proofParts.length));
         proofs[1] = sessionKey;
         CipherBase proofBase = this.engine;
         byte[] publicBytes = BigIntUtil.toBytes(this.publicValue, 0);
         // The second proof hashes the public value, the first proof and sessionKey, so it depends
         // on both.
-        byte[] serverProof = proofBase.digest.hash(publicBytes, Arrays.copyOf(proofs, proofs.length));
+        byte[] serverProof = proofBase.deriveKey(publicBytes, Arrays.copyOf(proofs, proofs.length));
         DerivedKey key = DerivedKey.Companion.fromBytes(derivedKey);
         return new DhExchangeResult(key, clientProof, serverProof, sessionKey);
     }
