@@ -11,6 +11,9 @@ typealias JsonParseException = com.google.gson.JsonParseException
 /** Gson's JSON array node. */
 typealias JsonArrayNode = com.google.gson.JsonArray
 
+/** Gson's JSON object node (o/AuthToken.kt, o/QueryCanonicalizer.kt; o/AttributeMap.java is its listed copy). */
+typealias AttributeMap = com.google.gson.JsonObject
+
 /** Gson's parser (parseReader / parseString). */
 typealias JsonParser = com.google.gson.JsonParser
 
