@@ -13,6 +13,7 @@ import android.provider.Settings.ACTION_BIOMETRIC_ENROLL
 import android.provider.Settings.ACTION_SECURITY_SETTINGS
 import android.provider.Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED
 import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
 import javax.crypto.Cipher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -22,7 +23,7 @@ suspend fun HostFragment.authenticateWithCipher(
     cipher: Cipher
 ): AuthenticationOutcome {
     return suspendCancellableCoroutine { continuation ->
-        val prompt = context?.let { MainExecutors.of(it) }?.let {
+        val prompt = context?.let { ContextCompat.getMainExecutor(it) }?.let {
             BiometricPrompt(this, it, AuthenticationResultCallback(continuation))
         } ?: BiometricPrompt(this, AuthenticationResultCallback(continuation))
         prompt.authenticate(
@@ -31,10 +32,7 @@ suspend fun HostFragment.authenticateWithCipher(
         )
         // Cancels the prompt's fragment when the coroutine is cancelled
         continuation.invokeOnCancellation {
-            prompt.KeyAgreementSpiX448UwithSHA512KDF?.let { fragmentManager ->
-                (fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") as AuthenticationFragment?)
-                    ?.cancelAuthentication(3)
-            }
+            prompt.cancelAuthentication()
         }
     }
 }
@@ -103,16 +101,9 @@ private fun Context.checkBiometricState(sdkInt: Int): BiometricState {
         return BiometricState.NoSecureLock
     }
 
-    val bm = BiometricSupport.of(this)
-    val biometricsCode =
-        if (VERSION.SDK_INT >= VERSION_CODES.R) {
-            // A missing system manager is reported as HW_UNAVAILABLE, which maps to
-            // TemporarilyUnavailable.
-            bm.systemManager?.let { BiometricSupport.Api30.canAuthenticate(it, sdkInt) }
-                ?: BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE
-        } else {
-            bm.checkCompat(sdkInt)
-        }
+    // From R on, a missing system manager is reported as HW_UNAVAILABLE, which maps to
+    // TemporarilyUnavailable.
+    val biometricsCode = androidx.biometric.BiometricManager.from(this).canAuthenticate(sdkInt)
     when (biometricsCode) {
         // unsupported and unknown status
         -2, -1 -> {
