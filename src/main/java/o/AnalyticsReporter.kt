@@ -268,6 +268,7 @@ public class AnalyticsReporter {
                 EventType.INTERACTION -> EventSpec.INTERACTION
                 EventType.RESTORE -> EventSpec.RESTORE
                 EventType.DEFAULT -> EventSpec.DEFAULT
+                EventType.TransferConfirmation -> EventSpec.TransferConfirmation
             }
         }
     }

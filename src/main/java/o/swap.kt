@@ -21,6 +21,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferConfirmationViewModel
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
+import shared.ConfirmationEvent
+import shared.SubmitResult
+import shared.TransferConfirmationAction
 
 @Composable
 fun processActivityResult(
@@ -33,8 +36,8 @@ fun processActivityResult(
     transferPaymentViewModel: TransferPaymentViewModel = hiltViewModel(),
     transferConfirmationViewModel: TransferConfirmationViewModel = hiltViewModel(),
 ) {
-    val note by transferConfirmationViewModel.note.observeAsState()
-    val summary by transferPaymentViewModel.summary.observeAsState()
+    val note by transferConfirmationViewModel.amount.value.observeAsState()
+    val summary by transferPaymentViewModel.summaryState.observeAsState()
     // Saved across recreation so a result that comes back after the screen is rebuilt is still
     // forwarded. Results that arrive before any authorization was requested are ignored.
     val authorizationRequested = rememberSaveable { mutableStateOf(false) }
@@ -44,12 +47,12 @@ fun processActivityResult(
         LaunchedEffect(authorizationResult) {
             if (authorizationResult != null) {
                 transferConfirmationViewModel.onEvent(
-                    TransferConfirmationEvent.AuthorizationResultReceived(authorizationResult)
+                    ConfirmationEvent.Submit(SubmitResult(true))
                 )
             }
         }
     }
-    val event = transferConfirmationViewModel.effect.observeAsState().value
+    val event = transferConfirmationViewModel.events.value.observeAsState().value
     // Keyed on the state holder and the callback, so the same lambda is reused until either of
     // them changes.
     val onAuthorization = remember(authorizationRequested, onAuthorizationRequired) {
@@ -72,26 +75,24 @@ fun processActivityResult(
 
 @Composable
 private fun RequestPermission(
-    event: Event<TransferConfirmationEffect>?,
+    event: ValueHolder2<TransferConfirmationAction>?,
     onCompleted: (String) -> Unit,
     onFailed: (Int) -> Unit,
     onAuthorizationRequired: (String) -> Unit,
 ) {
     if (event != null) {
         // Each effect is handled only once
-        val effect = if (event.hasBeenHandled) {
+        val effect = if (event.handled) {
             null
         } else {
             // The event is marked during composition, before the callback runs. A later
             // recomposition with the same event then yields null and falls through to the empty
             // branch.
-            event.hasBeenHandled = true
+            event.handled = true
             event.content
         }
         when (effect) {
-            is TransferConfirmationEffect.AuthorizationRequired -> onAuthorizationRequired(effect.token)
-            is TransferConfirmationEffect.Completed -> onCompleted(effect.transactionId)
-            is TransferConfirmationEffect.Failed -> onFailed(effect.messageId)
+            is TransferConfirmationAction.Entered -> onCompleted(effect.text)
             else -> {}
         }
     }
@@ -100,13 +101,13 @@ private fun RequestPermission(
 @Composable
 fun Handler(
     note: String,
-    summary: TransferSummary?,
-    onEvent: (TransferConfirmationEvent) -> Unit,
+    summary: VSDRequestBuilder?,
+    onEvent: (ConfirmationEvent) -> Unit,
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier) {
-        ScreenToolbar(onBack, true, true)
+        TransferToolbar(onBack, true, true)
         // Until a summary arrives, only the toolbar is shown.
         if (summary != null) {
             Column(
@@ -114,23 +115,23 @@ fun Handler(
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                SummaryHeader(2131689941, summary.amount, summary.recipient)
+                SummaryHeader(2131689941, summary.amount as Money, summary.contactName)
                 Spacer(Modifier.weight(0.2f))
                 val noteLabel = stringResource(2131689926)
                 // Remembered per onEvent so the text field gets a stable callback across
                 // recompositions.
                 val onNoteChange = remember(onEvent) {
-                    { text: String -> onEvent(TransferConfirmationEvent.NoteChanged(text)) }
+                    { text: String -> onEvent(ConfirmationEvent.AmountInput(text)) }
                 }
                 NoteTextField(note, onNoteChange, {}, Modifier.fillMaxWidth(), null, 0, noteLabel)
                 Spacer(Modifier.weight(0.2f))
-                AmountInfo(summary.amount)
+                AmountInfo(summary.amount as Money)
                 // The spacer weights total 1.2, so this spacer takes 0.8/1.2, about two thirds of
                 // the free height. That pushes the button toward the bottom.
                 Spacer(Modifier.weight(0.8f))
                 val confirmText = stringResource(2131689603)
                 val onConfirm = remember(onEvent) {
-                    { onEvent(TransferConfirmationEvent.ConfirmClicked) }
+                    { onEvent(ConfirmationEvent.Reset) }
                 }
                 PrimaryButton(confirmText, onConfirm, Modifier.fillMaxWidth(), null, true, null)
             }
@@ -140,7 +141,7 @@ fun Handler(
 
 @Composable
 fun AmountInfo(amount: Money) {
-    val formattedAmount = formatAmount(amount)
+    val formattedAmount = TransactionAmounts.format(amount)
     Column(modifier = Modifier.fillMaxWidth()) {
         Text(stringResource(2131689925), style = MaterialTheme.typography.caption)
         Text(stringResource(2131689924, formattedAmount))
