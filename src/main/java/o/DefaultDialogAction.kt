@@ -10,8 +10,8 @@ internal object DefaultDialogAction : (Composer, Int) -> Unit {
         } else {
             // This is the only dialog action that loads its icon from IconResources and passes a
             // null button style with 124.
-            DialogPresenter.show(
-                IconLoader.load(IconResources.get().icon, composer),
+            ScaleYPointMap.cancel(
+                u72b.KeyAgreementSpiX448UwithSHA512KDF(IconResources.getIcons().defaultIcon, composer),
                 null, null, null, null, 0.0f, null,
                 composer, 56, 124,
             )

@@ -9,11 +9,11 @@ internal object InfoDialogAction : (Composer, Int) -> Unit {
         if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // The cast throws ClassCastException if the consumed value is not a ButtonPalette.
-            DialogPresenter.show(
-                IconLoader.load(ContextHolder.context, composer),
+            // The cast throws ClassCastException if the consumed value is not a colour.
+            ScaleYPointMap.cancel(
+                u72b.KeyAgreementSpiX448UwithSHA512KDF(ContextHolder.context, composer),
                 null, null, null, null, 0.0f,
-                ButtonStyle.from((composer.consume(ContextKey.current()) as ButtonPalette).color),
+                setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF((composer.consume(setRelease.nextFloat()) as u582).`ᒲﹳ`),
                 composer, 56, 60,
             )
         }

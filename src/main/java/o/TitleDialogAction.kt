@@ -2,6 +2,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import com.ei.payment.app.R
 
 internal object TitleDialogAction : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -11,11 +12,11 @@ internal object TitleDialogAction : (Composer, Int) -> Unit {
         } else {
             // Unlike the other dialog actions, this uses titleContext and a yes label, and passes
             // 8 instead of 56.
-            DialogPresenter.show(
-                IconLoader.load(ContextHolder.titleContext, composer),
+            ScaleYPointMap.cancel(
+                u72b.KeyAgreementSpiX448UwithSHA512KDF(ContextHolder.titleContext, composer),
                 StringResources.get(R.string.button_yes, composer),
                 null, null, null, 0.0f,
-                ButtonStyle.from((composer.consume(ContextKey.current()) as ButtonPalette).color),
+                setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF((composer.consume(setRelease.nextFloat()) as u582).`ᒲﹳ`),
                 composer, 8, 60,
             )
         }
