@@ -82,11 +82,11 @@ public class CardEventHandler6 extends ApduHandler {
                             int i3 = branchState + 33;
                             branchSeed = i3 % 128;
                             if (i3 % 2 != 0) {
-                                baseRequest.getContext().equals(RequestContext2.PURE);
+                                baseRequest.getContext().equals(CardScheme.PURE);
                                 throw new ArithmeticException();
                             }
                             // Entries that are not expired are only dropped when pure and the card has no context
-                            if (!baseRequest.getContext().equals(RequestContext2.PURE) || !RequestContext2.valueOf(resolveLabel).equals(RequestContext2.NONE)) {
+                            if (!baseRequest.getContext().equals(CardScheme.PURE) || !CardScheme.valueOf(resolveLabel).equals(CardScheme.NONE)) {
                                 continue;
                             }
                         }

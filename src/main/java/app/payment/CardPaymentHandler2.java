@@ -18,7 +18,7 @@ public class CardPaymentHandler2 extends CardCommandHandler2 {
     /**
      * Routed entry point for Mastercard commands.
      */
-    @Route(sticky = true, priority = 6, scheme = RequestContext2.MASTERCARD)
+    @Route(sticky = true, priority = 6, scheme = CardScheme.MASTERCARD)
     public byte[] processPayment(IntValue marker) {
         int opTemp2 = lastPhase2 + 63;
         phase2 = opTemp2 % 128;

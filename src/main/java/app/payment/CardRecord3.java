@@ -26,7 +26,7 @@ public class CardRecord3 extends BaseJsonModel
 	private String holderName;
 	private boolean enabled;
 	private CardStatus status = CardStatus.STOPPED;
-	private RequestContext2 type = RequestContext2.NONE;
+	private CardScheme type = CardScheme.NONE;
 	private int sequence;
 	
 
@@ -70,7 +70,7 @@ public class CardRecord3 extends BaseJsonModel
 		}
 	}
 
-	public void setType(RequestContext2 type) { 
+	public void setType(CardScheme type) { 
 		int i = counter = (index + 3) % 128;
 		this.type = type; 
 		int i1 = i + 57;
@@ -258,7 +258,7 @@ public class CardRecord3 extends BaseJsonModel
         setStatus(CardStatus.fromInt(readInt(decryptString(false, new int[]{}, "").intern(), true)));
         setSequence(readInt(decryptString(false, new int[]{}, "").intern(), true));
         setEnabled(readBoolean(decryptString(false, new int[]{}, "").intern(), true));
-        setType(RequestContext2.fromValue(readString(decryptString(false, new int[]{}, "").intern(), true)));
+        setType(CardScheme.fromString(readString(decryptString(false, new int[]{}, "").intern(), true)));
         
         int i = counter + 5;
         index = i % 128;
@@ -334,7 +334,7 @@ public class CardRecord3 extends BaseJsonModel
 			statusHash = status.hashCode();
 		}
 		res = res * prime + statusHash;
-		RequestContext2 type = getType();
+		CardScheme type = getType();
 		res = res * prime + (type == null ? 43 : type.hashCode());
 		return res;
 	}
@@ -470,9 +470,9 @@ public class CardRecord3 extends BaseJsonModel
 
 
 
-	public RequestContext2 getType() {
+	public CardScheme getType() {
 		int i = counter = (index + 23) % 128;
-		RequestContext2 result = type;
+		CardScheme result = type;
 		index = (i + 83) % 128;
 		return result; 
 		

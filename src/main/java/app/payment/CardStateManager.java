@@ -77,7 +77,7 @@ public class CardStateManager {
     }
 
     private void voidCard(String str, String str2) {
-        RequestContext2 context = RequestContext2.fromValue(str2);
+        CardScheme context = CardScheme.fromString(str2);
         ServiceLocator.getReportExporter().updateStatus(str, new PaymentBase() {
             private static int callbackState;
             private static int callbackSeed = 1;

@@ -149,7 +149,7 @@ public class CardVerificationHandler extends CvmHandler {
 
     @CvmRestriction(
             version = 6,
-            className = RequestContext2.MASTERCARD,
+            className = CardScheme.MASTERCARD,
             allowedCodes = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL}
     )
     public void startFingerprintVerify(CardPinRequest event) {
@@ -170,7 +170,7 @@ public class CardVerificationHandler extends CvmHandler {
 
     @CvmRestriction(
             version = 6,
-            className = RequestContext2.MASTERCARD,
+            className = CardScheme.MASTERCARD,
             allowedCodes = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL}
     )
     public void verifyPinAuto(WalletPinRequest event) {
@@ -185,7 +185,7 @@ public class CardVerificationHandler extends CvmHandler {
 
     @CvmRestriction(
             version = 6,
-            className = RequestContext2.MASTERCARD,
+            className = CardScheme.MASTERCARD,
             allowedCodes = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL}
     )
     public void verifyMobilePin(MobilePinRequest event) {
@@ -243,7 +243,7 @@ public class CardVerificationHandler extends CvmHandler {
 
     @CvmRestriction(
             version = 6,
-            className = RequestContext2.MASTERCARD
+            className = CardScheme.MASTERCARD
     )
     public void handleTransactionResult(AbortEvent event) {
 

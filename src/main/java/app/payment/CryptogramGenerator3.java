@@ -90,7 +90,7 @@ public final class CryptogramGenerator3 implements CardService {
 		byte[] r;
 		if ((CardConstants.usesPinCryptogram())
 				&& (ServiceLocator.getVersionChecker()
-						.isEnabled(RequestContext2.MDES))) {
+						.isEnabled(CardScheme.MDES))) {
 
 			r = validator.computeMdesCryptogram(cvmType, tvn,
 					Codec.decode(pin), Codec.decode(

@@ -173,7 +173,7 @@ public class EnrollmentManager extends TimeoutManager {
                                 com.cysafen.cbp.usecase.enrollment.add.card.model.CardLabel
                                         .valueOf(cardModel.getLabel()).name(), firstPart);
                         HttpService.ApiRequest.newBuilder().cardApi().execute(currencyCode, request, callback,
-                                RequestContext2.VTS, model.toJson());
+                                CardScheme.VTS, model.toJson());
                     } else {
                         ActionRegistry.getClient()
                                 .post(new FailureEvent(ActionKind.of(ActionKind.ENROLLMENT, ActionKind.DEVICE_CHECK)));
@@ -228,7 +228,7 @@ public class EnrollmentManager extends TimeoutManager {
             BaseJsonModel model = new AlgorithmNameSource(request.getId(), request.getType(),
                     currencyCode, appInstanceId, authCode, secondPart);
             PaymentApi6.TokenService.newBuilder().tokenApi().execute(currencyCode, request,
-                    secureRequest, RequestContext2.VTS, model.toJson());
+                    secureRequest, CardScheme.VTS, model.toJson());
             stateCounter = (lastState + 99) % 128;
         } catch (CryptoException err) {
             secureRequest.reportFailure(Failure.SECURITY_ERROR);

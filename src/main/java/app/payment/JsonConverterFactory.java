@@ -3,6 +3,7 @@ import retrofit2.Converter;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Retrofit;
+import retrofit2.http.Streaming;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -65,9 +66,9 @@ public class JsonConverterFactory extends Converter.Factory {
         predicateSeed = (state + 123) % 128;
         while (index < length) {
             predicateSeed = (predicateState + 27) % 128;
-            if (annotations[index].annotationType() == ConverterAnnotation.class) {
+            if (annotations[index].annotationType() == Streaming.class) {
                 predicateState = (predicateSeed + 51) % 128;
-                BdpConverter converter = BdpConverter.INSTANCE;
+                AnnotatedConverter converter = AnnotatedConverter.INSTANCE;
                 predicateSeed = (predicateState + 53) % 128;
                 return converter;
             }
@@ -78,10 +79,10 @@ public class JsonConverterFactory extends Converter.Factory {
             int check = predicateState + 87;
             predicateSeed = check % 128;
             if (check % 2 != 0) {
-                JsonParsers.ObjectParser parser = JsonParsers.ObjectParser.INSTANCE;
+                JsonParsers.ParseJson parser = JsonParsers.ParseJson.INSTANCE;
                 throw null;
             }
-            JsonParsers.ObjectParser parser = JsonParsers.ObjectParser.INSTANCE;
+            JsonParsers.ParseJson parser = JsonParsers.ParseJson.INSTANCE;
             int after = predicateSeed + 45;
             predicateState = after % 128;
             if (after % 2 == 0) {
@@ -93,10 +94,10 @@ public class JsonConverterFactory extends Converter.Factory {
             int check = predicateSeed + 83;
             predicateState = check % 128;
             if (check % 2 == 0) {
-                JsonParsers.ArrayParser parser = JsonParsers.ArrayParser.INSTANCE;
+                JsonParsers.ParseArray parser = JsonParsers.ParseArray.INSTANCE;
                 throw new ArithmeticException();
             }
-            return JsonParsers.ArrayParser.INSTANCE;
+            return JsonParsers.ParseArray.INSTANCE;
         }
         int check = predicateState + 49;
         predicateSeed = check % 128;

@@ -5,5 +5,5 @@ public interface KeyPolicy {
 
     void reset();
 
-    byte[] generateCryptogram(byte[] input, byte[] pan, byte[] cvn, byte[] atc, RequestContext2 data);
+    byte[] generateCryptogram(byte[] input, byte[] pan, byte[] cvn, byte[] atc, CardScheme data);
 }

@@ -14,12 +14,13 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
+import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
 public interface PaymentApi6 {
 
     @POST
-    @ConverterAnnotation
+    @Streaming
     Call<JSONObject> sendRequest(@Url String endpoint, @HeaderMap Map<String, String> headerMap, @Body RequestBody payload);
 
     class PaymentRequest extends BaseRequest4 {

@@ -14,7 +14,7 @@ public class PaymentCommand extends CardCommandHandler2 {
 
     private static int stateA, stateB = 1;
 
-    @RouteConfig(scheme = RequestContext2.MASTERCARD, secure = true, priority = 7)
+    @RouteConfig(scheme = CardScheme.MASTERCARD, secure = true, priority = 7)
     public byte[] execute(IntValue data) {
         int step = stateA + 45;
         stateB = step % 128;

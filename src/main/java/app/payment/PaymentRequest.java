@@ -21,7 +21,7 @@ public class PaymentRequest extends BaseEvent {
 
         // The records are always DEFAULT_KIND. The request context comes from parsing payload.
         setRecords(new RequestKind[]{RequestKind.DEFAULT_KIND});
-        setRequestContext(RequestContext2.fromString(payload));
+        setRequestContext(CardScheme.fromString(payload));
     }
     private static int mask;
     private static int seed = 1;

@@ -12,7 +12,7 @@ import com.cysafen.cbp.wallet.common.model.CvmType;
 public class PinVerifier extends CvmAuthenticator {
 
     @MethodAttributes(
-            kind = RequestContext2.PURE,
+            kind = CardScheme.PURE,
             level = 5,
             permissions = {
                     CardConstants.CARD_PIN_EXTERNAL,
@@ -55,7 +55,7 @@ public class PinVerifier extends CvmAuthenticator {
     }
 
     @MethodAttributes(
-            kind = RequestContext2.PURE,
+            kind = CardScheme.PURE,
             level = 5,
             permissions = {
                     CardConstants.CARD_PIN_EXTERNAL,
@@ -68,7 +68,7 @@ public class PinVerifier extends CvmAuthenticator {
     }
 
     @MethodAttributes(
-            kind = RequestContext2.PURE,
+            kind = CardScheme.PURE,
             level = 5,
             permissions = {
                     CardConstants.CARD_PIN_EXTERNAL,

@@ -20,7 +20,7 @@ public class RequestDispatcher extends StringCipher {
 
 	public static String fetchToken(String providerId) {
 		if (checkState()) {
-			RequestContext2 parsed = ActionRegistry.getClient().query(new Token2(providerId));
+			CardScheme parsed = ActionRegistry.getClient().query(new Token2(providerId));
 			String token = parsed.getOrDefault(String.class, new String[] {
 					DefaultValue.NONE.getValue()
 			});

@@ -12,7 +12,7 @@ import java.util.Arrays;
 public class ResponseResolver extends CardDataReader {
 
     @MethodAttributes(
-            kind = RequestContext2.PURE,
+            kind = CardScheme.PURE,
             level = 6,
             cached = true
     )

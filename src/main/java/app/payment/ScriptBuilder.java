@@ -78,7 +78,7 @@ public class ScriptBuilder {
         return this;
     }
 
-    public ScriptBuilder encryptAndStore(DataElement element, RequestContext2 requestContext) throws NotFoundException {
+    public ScriptBuilder encryptAndStore(DataElement element, CardScheme requestContext) throws NotFoundException {
         if (ArgumentUtils.anyNull(new Object[]{data.getValue()})) {
             throw new NotFoundException();
         }

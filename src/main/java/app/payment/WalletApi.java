@@ -75,7 +75,7 @@ public interface WalletApi {
          */
         public void execute(final String extra,
                             final String route,
-                            final RequestContext2 context,
+                            final CardScheme context,
                             final CardInfo2 request,
                             final ResponseListener responseListener,
                             final JSONObject body) {

@@ -1,0 +1,6 @@
+package app.io;
+
+/** What a sampler decides for a record. */
+public enum SampleDecision {
+    SKIP, PASS
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** An event FailureHandler receives; no caller reads one. */
+public class Event2 {
+}
