@@ -22,7 +22,7 @@ public class ObserveEntryItemsUseCase @Inject constructor(
                         var availableDetails = details
                         // Entries are fetched again each time details or the selection emit, so a
                         // changed repository shows up only on the next emission.
-                        var entries = input.getEntries().dataOrDefault(null)
+                        var entries = input.getEntries().getOrDefault(null)
 
                         // Leave the currently selected entry out of both lists
                         val selectedId = selected?.entry?.id
