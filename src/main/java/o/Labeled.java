@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One of the two interfaces o/Opaque joins; nothing calls a member of it.
+ */
+public interface Labeled {
+}
