@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What RecipientLookup returns; callers only hold it.
+ */
+public interface BcKEKRecipient {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The callback handed to ResultListener.onResults; callers only pass it.
+ */
+public interface Callback {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * An entry handed to ContentController.setComponentCallbacks; callers only pass it.
+ */
+public interface ComponentEntry {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The key data handed to SignerListener.onResult; callers only pass it.
+ */
+public interface KeyData {
+}

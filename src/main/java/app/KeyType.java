@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * The key type that KeyHandlerMapper maps to its handler.
+ */
+public enum KeyType {
+    PRIMARY,
+    SECONDARY,
+    TERTIARY
+}

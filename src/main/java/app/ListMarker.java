@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker interface of CipherParamsList; nothing calls through it.
+ */
+public interface ListMarker {
+}

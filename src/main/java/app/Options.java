@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The options RequestFactory takes; callers only pass them.
+ */
+public interface Options {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The request that RequestFactory creates; callers only hold it.
+ */
+public interface RequestHandle<T> {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The signer handed to SignerListener.onResult; callers only pass it.
+ */
+public interface Signer {
+}
