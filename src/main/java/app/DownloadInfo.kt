@@ -1,0 +1,4 @@
+package app
+
+/** The download a Stash resolves; its callers only pass it. */
+interface DownloadInfo
