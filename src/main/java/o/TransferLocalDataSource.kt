@@ -1,0 +1,4 @@
+package o
+
+/** The transfer feature's local data source; its callers only provide and hold it. */
+interface TransferLocalDataSource

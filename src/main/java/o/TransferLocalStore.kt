@@ -1,0 +1,4 @@
+package o
+
+/** The store behind TransferLocalDataSourceImpl; its callers only pass it. */
+interface TransferLocalStore
