@@ -15,7 +15,7 @@ object TextNormalizer {
      */
     @JvmStatic
     fun normalize(line: String): String =
-            StringTransforms.transform(line, 1)
+            o.TextNormalizer.removeDiacritics(line)
                     .filter { it.isLetterOrDigit() }
                     .toString()
                     .uppercase(Locale.getDefault())

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The callback registry a CopyableStateSource exposes; its callers only return it.
+ */
+public interface CallbackRegistry {
+}
