@@ -97,6 +97,7 @@ open class StandardDSAEncoding {
         @JvmStatic fun mix(keys: IntArray): Unit = notDecoded("mix")
         @JvmStatic fun updateKeys(keys: IntArray): Unit = notDecoded("updateKeys")
         @JvmStatic fun prepare(keys: IntArray): Unit = notDecoded("prepare")
+        @JvmStatic fun flipSchedule(keys: IntArray): Unit = notDecoded("flipSchedule")
 
         // Round functions, called with one half-block.
         @JvmStatic fun roundFunction(half: Int): Int = notDecoded("roundFunction")
