@@ -1,0 +1,4 @@
+package o
+
+/** The hash LookupHelper.createFlow takes; its callers only pass it. */
+interface OtherHash
