@@ -46,6 +46,9 @@ open class StandardDSAEncoding {
     @JvmField var previous: Char = '\u0000'
     @JvmField var previousCipherChar: Char = '\u0000'
     @JvmField var currentCipherChar: Char = '\u0000'
+    // The delta-coded table decoder of o/ECGOST3410NamedCurveTable names its characters so.
+    @JvmField var ch: Char = '\u0000'
+    @JvmField var prevCh: Char = '\u0000'
     @JvmField var first: Int = 0
     @JvmField var second: Int = 0
     @JvmField var firstRow: Int = 0
@@ -97,6 +100,7 @@ open class StandardDSAEncoding {
         @JvmStatic fun mix(keys: IntArray): Unit = notDecoded("mix")
         @JvmStatic fun updateKeys(keys: IntArray): Unit = notDecoded("updateKeys")
         @JvmStatic fun prepare(keys: IntArray): Unit = notDecoded("prepare")
+        @JvmStatic fun flipSchedule(keys: IntArray): Unit = notDecoded("flipSchedule")
 
         // Round functions, called with one half-block.
         @JvmStatic fun roundFunction(half: Int): Int = notDecoded("roundFunction")
