@@ -1,0 +1,5 @@
+package o;
+
+/** The dispatcher an AlertRegistrar registers with; only passed on. */
+public interface AlertDispatcher {
+}
