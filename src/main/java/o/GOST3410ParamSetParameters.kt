@@ -13,7 +13,7 @@ class GOST3410ParamSetParameters @RIPEMD320Mappings constructor(
     }
 
     suspend fun fetch(): GF2nPolynomialField {
-        val extendSessionId = cancel.produce().unwrap("")
+        val extendSessionId = NullableResults.unwrap(cancel.produce(), "")
         // Both bounds share the produced value, giving a range from 0 to 50000.
         val firstTime = MinorAmount(BigInteger.valueOf(0L), extendSessionId)
         val lastTime = MinorAmount(BigInteger.valueOf(50000L), extendSessionId)
