@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * requireFragmentManager, each with its own int. The cached flag is always passed as the second
  * boolean.
  */
-public final class ComposableFunctionsKt$GOST28147Mappings implements runAfterEither {
+public final class ComposableFunctionsKt$GOST28147Mappings implements androidx.compose.material.ButtonColors {
     private boolean cached;
     private SessionFactory sessionFactory;
 
@@ -17,16 +17,16 @@ public final class ComposableFunctionsKt$GOST28147Mappings implements runAfterEi
         this.cached = z;
     }
 
-    @Override // o.runAfterEither
-    public final State<androidx.compose.ui.graphics.Color> ᒲﹳ(boolean z, Composer requirefragmentmanager, int i) {
+    @Override
+    public final State<androidx.compose.ui.graphics.Color> backgroundColor(boolean z, Composer requirefragmentmanager, int i) {
         requirefragmentmanager.startReplaceableGroup(-1013683807);
         State<androidx.compose.ui.graphics.Color> openStreamLazy = this.sessionFactory.openStreamLazy(z, this.cached, requirefragmentmanager);
         requirefragmentmanager.endReplaceableGroup();
         return openStreamLazy;
     }
 
-    @Override // o.runAfterEither
-    public final State<androidx.compose.ui.graphics.Color> nextFloat(boolean z, Composer requirefragmentmanager, int i) {
+    @Override
+    public final State<androidx.compose.ui.graphics.Color> contentColor(boolean z, Composer requirefragmentmanager, int i) {
         requirefragmentmanager.startReplaceableGroup(1107179152);
         State<androidx.compose.ui.graphics.Color> openStream = this.sessionFactory.openStream(z, this.cached, requirefragmentmanager);
         requirefragmentmanager.endReplaceableGroup();

@@ -38,7 +38,7 @@ public final class ComposableFunctionsKt {
      * SpacingTokens.INSTANCE.defaultNode.
      */
     public static final void composeLabeledModel(java.lang.String label, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
-            Modifier frames, Task task, boolean z, TransactionReceiptViewModel model,
+            Modifier frames, Task task, boolean z, androidx.compose.foundation.layout.PaddingValues model,
             Composer manager, int i, int i1) {
         // From here on every call goes through manager1, not the manager passed in.
         Composer manager1 = manager.startRestartGroup(2042060667);
@@ -89,7 +89,7 @@ public final class ComposableFunctionsKt {
             // values it yields are the same.
             i2 |= manager1.changed(z) ? 16384 : 8192;
         }
-        TransactionReceiptViewModel model1;
+        androidx.compose.foundation.layout.PaddingValues model1;
         // A defaulted model is marked 2 (65536 = 2 << 15), not 6. Its field is cleared once the
         // default is built, so the callee compares the new object itself.
         if ((i & 0x70000) == 0) {
@@ -142,7 +142,7 @@ public final class ComposableFunctionsKt {
                 if ((i1 & 0x20) != 0) {
                     // The third argument is true only when task1 is non-null and visible, so the
                     // default null task gives false.
-                    model1 = SpacingTokens.contentPadding(Node.Kind.REGULAR, false,
+                    model1 = SpacingTokens.paddingValues(Node.Kind.REGULAR, false,
                             task1 == null || !task1.isVisible() ? false : z1, 6);
                     i2 &= ~0x70000;
                 }
@@ -194,7 +194,7 @@ public final class ComposableFunctionsKt {
             // field 4 to field 3 by i2 >> 3 & 0x1c00. 0x180000 = 6 << 18 marks content constant.
             // The node field stays 0, so the callee compares it. The trailing 16 defaults source,
             // which is why null is passed.
-            composeNodeSegment(SpacingTokens.INSTANCE.defaultNode(manager1), permission, frames1, z, null, model1,
+            composeNodeSegment(SpacingTokens.instance.defaultStyle(manager1), permission, frames1, z, null, model1,
                     (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(manager1, 2027042335, new ModelContent(label, task1, i2)), manager1,
                     0x180000 | i2 & 0x70 | i2 & 0x380 | i2 >> 3 & 0x1c00 | i2 & 0x70000, 16);
         }
@@ -204,13 +204,13 @@ public final class ComposableFunctionsKt {
         if (obbDir != null) {
             // ModelRestart replays the call with the original i and i1, not i2, so fields are
             // worked out afresh. It ORs in bit 0 so the replay counts as forced.
-            final class ModelRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+            final class ModelRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private java.lang.String label;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
                 private Modifier frames;
                 private Task task;
                 private boolean z;
-                private TransactionReceiptViewModel model;
+                private androidx.compose.foundation.layout.PaddingValues model;
                 private int changed;
                 private int defaults;
 
@@ -223,7 +223,7 @@ public final class ComposableFunctionsKt {
                 }
 
                 ModelRestart(java.lang.String label, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
-                        Modifier frames, Task task, boolean z, TransactionReceiptViewModel model, int changed,
+                        Modifier frames, Task task, boolean z, androidx.compose.foundation.layout.PaddingValues model, int changed,
                         int defaults) {
                     super(2);
                     this.label = label;
@@ -238,7 +238,7 @@ public final class ComposableFunctionsKt {
             }
             // frames1, task1 and model1 may already hold resolved defaults at this point. Together
             // with the forced bit, this lets a replay keep them instead of rebuilding them.
-            obbDir.updateScope((getConstructorDescriptor) new ModelRestart(label, permission, frames1, task1, z, model1, i,
+            obbDir.updateScope((kotlin.jvm.functions.Function2) new ModelRestart(label, permission, frames1, task1, z, model1, i,
                     i1));
         }
     }
@@ -250,7 +250,7 @@ public final class ComposableFunctionsKt {
      */
     public static final void composeLabeledTask(java.lang.String label,
             kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames, Task task, boolean z,
-            TransactionReceiptViewModel model, Composer manager, int i, int i1) {
+            androidx.compose.foundation.layout.PaddingValues model, Composer manager, int i, int i1) {
         Composer manager1 = manager.startRestartGroup(-1647865399);
         int i2;
         if ((i1 & 1) != 0) {
@@ -293,7 +293,7 @@ public final class ComposableFunctionsKt {
         } else if ((0xe000 & i) == 0) {
             i2 |= manager1.changed(z) ? 16384 : 8192;
         }
-        TransactionReceiptViewModel model1;
+        androidx.compose.foundation.layout.PaddingValues model1;
         if ((i & 0x70000) == 0) {
             int i6;
             if ((i1 & 0x20) == 0) {
@@ -332,7 +332,7 @@ public final class ComposableFunctionsKt {
                     z = true;
                 }
                 if ((i1 & 0x20) != 0) {
-                    model1 = SpacingTokens.contentPadding(Node.Kind.REGULAR, false,
+                    model1 = SpacingTokens.paddingValues(Node.Kind.REGULAR, false,
                             task1 == null || !task1.isVisible() ? false : z1, 6);
                     i2 &= ~0x70000;
                 }
@@ -346,7 +346,7 @@ public final class ComposableFunctionsKt {
             long l1 = u14fau2b9.nextFloat(manager1).ᒲﹳ;
             // 221190 = 6 + 6<<12 + 6<<15, which marks fields 0, 4 and 5 of coloredNode constant.
             // The remaining fields are left for coloredNode to compare.
-            Node node = SpacingTokens.INSTANCE.coloredNode(unspecified, l, l1,
+            Node node = SpacingTokens.instance.style(unspecified, l, l1,
                     u14fau2b9.nextFloat(manager1).ResultCallback, Node.Kind.REGULAR, manager1, 221190);
             manager1.endReplaceableGroup();
             // TaskContent uses the same field remapping as ModelContent: label to field 1, task
@@ -394,13 +394,13 @@ public final class ComposableFunctionsKt {
         if (obbDir != null) {
             // TaskRestart replays composeLabeledTask with changed | 1 and the original default
             // mask.
-            final class TaskRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+            final class TaskRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private java.lang.String label;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
                 private Modifier frames;
                 private Task task;
                 private boolean z;
-                private TransactionReceiptViewModel model;
+                private androidx.compose.foundation.layout.PaddingValues model;
                 private int changed;
                 private int defaults;
 
@@ -413,7 +413,7 @@ public final class ComposableFunctionsKt {
                 }
 
                 TaskRestart(java.lang.String label, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
-                        Modifier frames, Task task, boolean z, TransactionReceiptViewModel model, int changed,
+                        Modifier frames, Task task, boolean z, androidx.compose.foundation.layout.PaddingValues model, int changed,
                         int defaults) {
                     super(2);
                     this.label = label;
@@ -426,7 +426,7 @@ public final class ComposableFunctionsKt {
                     this.defaults = defaults;
                 }
             }
-            obbDir.updateScope((getConstructorDescriptor) new TaskRestart(label, permission, frames1, task1, z, model1, i,
+            obbDir.updateScope((kotlin.jvm.functions.Function2) new TaskRestart(label, permission, frames1, task1, z, model1, i,
                     i1));
         }
     }
@@ -439,7 +439,7 @@ public final class ComposableFunctionsKt {
      */
     public static final void composeLabeledTaskAlt(java.lang.String label,
             kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames, Task task, boolean z,
-            TransactionReceiptViewModel model, Composer manager, int i, int i1) {
+            androidx.compose.foundation.layout.PaddingValues model, Composer manager, int i, int i1) {
         Composer manager1 = manager.startRestartGroup(-294005361);
         int i2;
         if ((i1 & 1) != 0) {
@@ -482,7 +482,7 @@ public final class ComposableFunctionsKt {
         } else if ((0xe000 & i) == 0) {
             i2 |= manager1.changed(z) ? 16384 : 8192;
         }
-        TransactionReceiptViewModel model1;
+        androidx.compose.foundation.layout.PaddingValues model1;
         if ((i & 0x70000) == 0) {
             int i6;
             if ((i1 & 0x20) == 0) {
@@ -519,7 +519,7 @@ public final class ComposableFunctionsKt {
                     z = true;
                 }
                 if ((i1 & 0x20) != 0) {
-                    model1 = SpacingTokens.contentPadding(Node.Kind.REGULAR, false,
+                    model1 = SpacingTokens.paddingValues(Node.Kind.REGULAR, false,
                             task1 == null || !task1.isVisible() ? false : z1, 6);
                     i2 &= ~0x70000;
                 }
@@ -531,7 +531,7 @@ public final class ComposableFunctionsKt {
             long unspecified = ColorValue.unspecified();
             long l = u14fau2b9.nextFloat(manager1).JcaContentSignerBuilder;
             long l1 = u14fau2b9.nextFloat(manager1).getProgressForWorkSpecId;
-            Node node = SpacingTokens.INSTANCE.coloredNode(unspecified, l, l1,
+            Node node = SpacingTokens.instance.style(unspecified, l, l1,
                     u14fau2b9.nextFloat(manager1).ContactlessFeatureActivationViewModel_HiltModulesKeyModule,
                     Node.Kind.REGULAR, manager1, 221190);
             manager1.endReplaceableGroup();
@@ -576,13 +576,13 @@ public final class ComposableFunctionsKt {
         ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
             // TaskAltRestart replays composeLabeledTaskAlt with changed | 1.
-            final class TaskAltRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+            final class TaskAltRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private java.lang.String label;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
                 private Modifier frames;
                 private Task task;
                 private boolean z;
-                private TransactionReceiptViewModel model;
+                private androidx.compose.foundation.layout.PaddingValues model;
                 private int changed;
                 private int defaults;
 
@@ -595,7 +595,7 @@ public final class ComposableFunctionsKt {
                 }
 
                 TaskAltRestart(java.lang.String label, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
-                        Modifier frames, Task task, boolean z, TransactionReceiptViewModel model, int changed,
+                        Modifier frames, Task task, boolean z, androidx.compose.foundation.layout.PaddingValues model, int changed,
                         int defaults) {
                     super(2);
                     this.label = label;
@@ -608,7 +608,7 @@ public final class ComposableFunctionsKt {
                     this.defaults = defaults;
                 }
             }
-            obbDir.updateScope((getConstructorDescriptor) new TaskAltRestart(label, permission, frames1, task1, z, model1,
+            obbDir.updateScope((kotlin.jvm.functions.Function2) new TaskAltRestart(label, permission, frames1, task1, z, model1,
                     i, i1));
         }
     }
@@ -684,7 +684,7 @@ public final class ComposableFunctionsKt {
             // kind field of 2 gives (2 | 0x30) << 9 = 0x6400. Masking with 0x1c00 leaves 0x400,
             // which is 2 in field 3, and | 0x6000 gives 0x6400. The 0x30 bits fall outside the
             // mask, so only the final | 0x6000 sets field 4.
-            Node node = SpacingTokens.INSTANCE.tintedNode(l, l1, u14fau2b9.nextFloat(manager1).ResultCallback, kind1,
+            Node node = SpacingTokens.instance.styleWithContent(l, l1, u14fau2b9.nextFloat(manager1).ResultCallback, kind1,
                     manager1, (i2 >> 12 & 0xe | 0x30) << 9 & 0x1c00 | 0x6000);
             manager1.endReplaceableGroup();
             // NodeContent passes no task, so 0xd80 = 0x180 | 0xc00 marks both null tasks constant.
@@ -718,13 +718,13 @@ public final class ComposableFunctionsKt {
             }
             // z stays at 0x1c00 because both functions keep it in field 3. The model field is left
             // 0 because the padding is built anew on each call.
-            composeNodeSegment(node, permission, frames1, z, null, SpacingTokens.contentPadding(kind1, false, false, 14),
+            composeNodeSegment(node, permission, frames1, z, null, SpacingTokens.paddingValues(kind1, false, false, 14),
                     (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(manager1, -818689463, new NodeContent(label, i2)),
                     manager1, 0x180000 | i2 & 0x70 | i2 & 0x380 | i2 & 0x1c00, 16);
         }
         ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            final class NodeRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+            final class NodeRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private java.lang.String label;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
                 private Modifier frames;
@@ -753,7 +753,7 @@ public final class ComposableFunctionsKt {
                     this.defaults = defaults;
                 }
             }
-            obbDir.updateScope((getConstructorDescriptor) new NodeRestart(label, permission, frames1, z, kind1, i, i1));
+            obbDir.updateScope((kotlin.jvm.functions.Function2) new NodeRestart(label, permission, frames1, z, kind1, i, i1));
         }
     }
 
@@ -763,7 +763,7 @@ public final class ComposableFunctionsKt {
      */
     public static final void composeLabeledStyle(java.lang.String label,
             kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames, boolean z,
-            TransactionReceiptViewModel model, Composer manager, int i, int i1) {
+            androidx.compose.foundation.layout.PaddingValues model, Composer manager, int i, int i1) {
         Composer manager1 = manager.startRestartGroup(1930439817);
         int i2;
         if ((i1 & 1) != 0) {
@@ -795,7 +795,7 @@ public final class ComposableFunctionsKt {
         } else if ((i & 0x1c00) == 0) {
             i2 |= manager1.changed(z) ? 2048 : 1024;
         }
-        TransactionReceiptViewModel model1;
+        androidx.compose.foundation.layout.PaddingValues model1;
         // A defaulted model reads 2 (8192 = 2 << 12), and its field is cleared after the default
         // is built, as in composeLabeledModel.
         if ((0xe000 & i) == 0) {
@@ -830,7 +830,7 @@ public final class ComposableFunctionsKt {
                     z = true;
                 }
                 if ((i1 & 0x10) != 0) {
-                    model1 = SpacingTokens.contentPadding(Node.Kind.STYLE, false, false, 14);
+                    model1 = SpacingTokens.paddingValues(Node.Kind.STYLE, false, false, 14);
                     i2 &= ~0xe000;
                 }
             }
@@ -864,19 +864,19 @@ public final class ComposableFunctionsKt {
                 }
             }
             // i2 << 3 & 0x70000 moves model from field 4 here to composeNodeSegment's field 5.
-            composeNodeSegment(Node.withKind(SpacingTokens.INSTANCE.defaultNode(manager1), Node.Kind.STYLE), permission,
+            composeNodeSegment(Node.withKind(SpacingTokens.instance.defaultStyle(manager1), Node.Kind.STYLE), permission,
                     frames1, z, null, model1,
                     (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(manager1, 1251327277, new StyleContent(label, i2)), manager1,
                     0x180000 | i2 & 0x70 | i2 & 0x380 | i2 & 0x1c00 | i2 << 3 & 0x70000, 16);
         }
         ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            final class StyleRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+            final class StyleRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private java.lang.String label;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
                 private Modifier frames;
                 private boolean z;
-                private TransactionReceiptViewModel model;
+                private androidx.compose.foundation.layout.PaddingValues model;
                 private int changed;
                 private int defaults;
 
@@ -889,7 +889,7 @@ public final class ComposableFunctionsKt {
                 }
 
                 StyleRestart(java.lang.String label, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
-                        Modifier frames, boolean z, TransactionReceiptViewModel model, int changed,
+                        Modifier frames, boolean z, androidx.compose.foundation.layout.PaddingValues model, int changed,
                         int defaults) {
                     super(2);
                     this.label = label;
@@ -901,7 +901,7 @@ public final class ComposableFunctionsKt {
                     this.defaults = defaults;
                 }
             }
-            obbDir.updateScope((getConstructorDescriptor) new StyleRestart(label, permission, frames1, z, model1, i, i1));
+            obbDir.updateScope((kotlin.jvm.functions.Function2) new StyleRestart(label, permission, frames1, z, model1, i, i1));
         }
     }
 
@@ -912,7 +912,7 @@ public final class ComposableFunctionsKt {
      */
     public static final void composeLabeledTaskStyle(java.lang.String label,
             kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames, Task task, boolean z,
-            TransactionReceiptViewModel model, Composer manager, int i, int i1) {
+            androidx.compose.foundation.layout.PaddingValues model, Composer manager, int i, int i1) {
         Composer manager1 = manager.startRestartGroup(725673000);
         int i2;
         if ((i1 & 1) != 0) {
@@ -955,7 +955,7 @@ public final class ComposableFunctionsKt {
         } else if ((0xe000 & i) == 0) {
             i2 |= manager1.changed(z) ? 16384 : 8192;
         }
-        TransactionReceiptViewModel model1;
+        androidx.compose.foundation.layout.PaddingValues model1;
         if ((i & 0x70000) == 0) {
             int i6;
             if ((i1 & 0x20) == 0) {
@@ -993,7 +993,7 @@ public final class ComposableFunctionsKt {
                     z = true;
                 }
                 if ((i1 & 0x20) != 0) {
-                    model1 = SpacingTokens.contentPadding(Node.Kind.TASK_STYLE, true,
+                    model1 = SpacingTokens.paddingValues(Node.Kind.TASK_STYLE, true,
                             task1 != null && task1.isVisible(), 4);
                     i2 &= ~0x70000;
                 }
@@ -1003,7 +1003,7 @@ public final class ComposableFunctionsKt {
             long l = u14fau2b9.nextFloat(manager1).KeyAgreementSpiX448UwithSHA512KDF;
             long l1 = u14fau2b9.nextFloat(manager1).ᒲﹳ;
             // 27648 = 6<<9 + 6<<12 marks fields 3 and 4 of tintedNode constant.
-            Node node = SpacingTokens.INSTANCE.tintedNode(l, l1, u14fau2b9.nextFloat(manager1).ResultCallback,
+            Node node = SpacingTokens.instance.styleWithContent(l, l1, u14fau2b9.nextFloat(manager1).ResultCallback,
                     Node.Kind.TASK_STYLE, manager1, 27648);
             manager1.endReplaceableGroup();
             // TaskStyleContent does not call composeLabelSegment directly. It passes a
@@ -1027,7 +1027,7 @@ public final class ComposableFunctionsKt {
                         manager.skipToGroupEnd();
                     } else {
                         getGreatestMinimum.KeyAgreementSpiX448UwithSHA512KDF(u14fau2b9.ᒲﹳ(manager).KeyAgreementSpiX448UwithSHA512KDF,
-                                (getConstructorDescriptor) XTEA.ᒲﹳ(manager, 564758715,
+                                (kotlin.jvm.functions.Function2) XTEA.ᒲﹳ(manager, 564758715,
                                 new ComposableFunctionsKt$2$1(receiver, text, task, i, flags)), manager, 48);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -1042,19 +1042,19 @@ public final class ComposableFunctionsKt {
             }
             // The frames field is not forwarded because frames1 is replaced by a new value from
             // anna.CipherOutputStream, which composeNodeSegment must compare itself.
-            composeNodeSegment(node, permission, anna.CipherOutputStream(frames1, SpacingTokens.taskStyleSize()), z, null,
+            composeNodeSegment(node, permission, anna.CipherOutputStream(frames1, SpacingTokens.getMediumWidth()), z, null,
                     model1, (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(manager1, -1549200436, new TaskStyleContent(label, task1, i2)),
                     manager1, 0x180000 | i2 & 0x70 | i2 >> 3 & 0x1c00 | i2 & 0x70000, 16);
         }
         ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            final class TaskStyleRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+            final class TaskStyleRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private java.lang.String label;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
                 private Modifier frames;
                 private Task task;
                 private boolean z;
-                private TransactionReceiptViewModel model;
+                private androidx.compose.foundation.layout.PaddingValues model;
                 private int changed;
                 private int defaults;
 
@@ -1067,7 +1067,7 @@ public final class ComposableFunctionsKt {
                 }
 
                 TaskStyleRestart(java.lang.String label, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
-                        Modifier frames, Task task, boolean z, TransactionReceiptViewModel model, int changed,
+                        Modifier frames, Task task, boolean z, androidx.compose.foundation.layout.PaddingValues model, int changed,
                         int defaults) {
                     super(2);
                     this.label = label;
@@ -1080,18 +1080,18 @@ public final class ComposableFunctionsKt {
                     this.defaults = defaults;
                 }
             }
-            obbDir.updateScope((getConstructorDescriptor) new TaskStyleRestart(label, permission, frames1, task1, z,
+            obbDir.updateScope((kotlin.jvm.functions.Function2) new TaskStyleRestart(label, permission, frames1, task1, z,
                     model1, i, i1));
         }
     }
 
     /**
      * Argument fields are task 0, permission 1, frames 2, z 3 and model 4. A defaulted model is
-     * SpacingTokens.taskPadding() and, unlike the labeled variants, it is marked 6. There is no
+     * SpacingTokens.getContentPadding() and, unlike the labeled variants, it is marked 6. There is no
      * forced-pass branch.
      */
     public static final void composeTaskModel(Task task, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
-            Modifier frames, boolean z, TransactionReceiptViewModel model, Composer manager,
+            Modifier frames, boolean z, androidx.compose.foundation.layout.PaddingValues model, Composer manager,
             int i, int i1) {
         Composer manager1 = manager.startRestartGroup(-1737521243);
         int i2;
@@ -1125,7 +1125,7 @@ public final class ComposableFunctionsKt {
             i2 |= manager1.changed(z) ? 2048 : 1024;
         }
         int i5 = i1 & 0x10;
-        TransactionReceiptViewModel model1;
+        androidx.compose.foundation.layout.PaddingValues model1;
         if (i5 != 0) {
             i2 |= 0x6000;
             model1 = model;
@@ -1145,9 +1145,9 @@ public final class ComposableFunctionsKt {
                 z = true;
             }
             if (i5 != 0) {
-                model1 = SpacingTokens.taskPadding();
+                model1 = SpacingTokens.getContentPadding();
             }
-            Node node = SpacingTokens.INSTANCE.defaultNode(manager1);
+            Node node = SpacingTokens.instance.defaultStyle(manager1);
             // TaskModelContent moves the task field 0 to composeTaskSegment's field 1 via flags <<
             // 3 & 0x70.
             final class TaskModelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
@@ -1179,18 +1179,18 @@ public final class ComposableFunctionsKt {
             }
             // The frames field is omitted because anna.ResultCallback wraps frames1 into a new
             // value. Model moves from field 4 to field 5.
-            composeNodeSegment(node, permission, anna.ResultCallback(frames1, SpacingTokens.taskSize()), z, null, model1,
+            composeNodeSegment(node, permission, anna.ResultCallback(frames1, SpacingTokens.getWideSize()), z, null, model1,
                     (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(manager1, 1822916225, new TaskModelContent(task, i2)), manager1,
                     0x180000 | i2 & 0x70 | i2 & 0x1c00 | i2 << 3 & 0x70000, 16);
         }
         ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            final class TaskModelRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+            final class TaskModelRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private Task task;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
                 private Modifier frames;
                 private boolean z;
-                private TransactionReceiptViewModel model;
+                private androidx.compose.foundation.layout.PaddingValues model;
                 private int changed;
                 private int defaults;
 
@@ -1203,7 +1203,7 @@ public final class ComposableFunctionsKt {
                 }
 
                 TaskModelRestart(Task task, kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames,
-                        boolean z, TransactionReceiptViewModel model, int changed, int defaults) {
+                        boolean z, androidx.compose.foundation.layout.PaddingValues model, int changed, int defaults) {
                     super(2);
                     this.task = task;
                     this.permission = permission;
@@ -1214,7 +1214,7 @@ public final class ComposableFunctionsKt {
                     this.defaults = defaults;
                 }
             }
-            obbDir.updateScope((getConstructorDescriptor) new TaskModelRestart(task, permission, frames1, z, model1, i,
+            obbDir.updateScope((kotlin.jvm.functions.Function2) new TaskModelRestart(task, permission, frames1, z, model1, i,
                     i1));
         }
     }
@@ -1224,7 +1224,7 @@ public final class ComposableFunctionsKt {
      * the CipherOutputStream, getObbDir and AttCertIssuer values of u14fau2b9.nextFloat(manager1).
      */
     public static final void composeTaskThemed(Task task, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
-            Modifier frames, boolean z, TransactionReceiptViewModel model, Composer manager,
+            Modifier frames, boolean z, androidx.compose.foundation.layout.PaddingValues model, Composer manager,
             int i, int i1) {
         Composer manager1 = manager.startRestartGroup(1362987671);
         int i2;
@@ -1258,7 +1258,7 @@ public final class ComposableFunctionsKt {
             i2 |= manager1.changed(z) ? 2048 : 1024;
         }
         int i5 = i1 & 0x10;
-        TransactionReceiptViewModel model1;
+        androidx.compose.foundation.layout.PaddingValues model1;
         if (i5 != 0) {
             i2 |= 0x6000;
             model1 = model;
@@ -1278,7 +1278,7 @@ public final class ComposableFunctionsKt {
                 z = true;
             }
             if (i5 != 0) {
-                model1 = SpacingTokens.taskPadding();
+                model1 = SpacingTokens.getContentPadding();
             }
             // cancel(-981183485) is closed by the JcaContentSignerBuilder() after the node is
             // built.
@@ -1286,7 +1286,7 @@ public final class ComposableFunctionsKt {
             long unspecified = ColorValue.unspecified();
             long l = u14fau2b9.nextFloat(manager1).CipherOutputStream;
             long l1 = u14fau2b9.nextFloat(manager1).getObbDir;
-            Node node = SpacingTokens.INSTANCE.coloredNode(unspecified, l, l1,
+            Node node = SpacingTokens.instance.style(unspecified, l, l1,
                     u14fau2b9.nextFloat(manager1).AttCertIssuer, Node.Kind.REGULAR, manager1, 221190);
             manager1.endReplaceableGroup();
             // TaskThemedContent uses the same remapping as TaskModelContent.
@@ -1318,18 +1318,18 @@ public final class ComposableFunctionsKt {
                     this.flags = flags;
                 }
             }
-            composeNodeSegment(node, permission, anna.ResultCallback(frames1, SpacingTokens.taskSize()), z, null, model1,
+            composeNodeSegment(node, permission, anna.ResultCallback(frames1, SpacingTokens.getWideSize()), z, null, model1,
                     (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(manager1, -145540493, new TaskThemedContent(task, i2)), manager1,
                     0x180000 | i2 & 0x70 | i2 & 0x1c00 | i2 << 3 & 0x70000, 16);
         }
         ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            final class TaskThemedRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+            final class TaskThemedRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private Task task;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
                 private Modifier frames;
                 private boolean z;
-                private TransactionReceiptViewModel model;
+                private androidx.compose.foundation.layout.PaddingValues model;
                 private int changed;
                 private int defaults;
 
@@ -1342,7 +1342,7 @@ public final class ComposableFunctionsKt {
                 }
 
                 TaskThemedRestart(Task task, kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames,
-                        boolean z, TransactionReceiptViewModel model, int changed, int defaults) {
+                        boolean z, androidx.compose.foundation.layout.PaddingValues model, int changed, int defaults) {
                     super(2);
                     this.task = task;
                     this.permission = permission;
@@ -1353,14 +1353,14 @@ public final class ComposableFunctionsKt {
                     this.defaults = defaults;
                 }
             }
-            obbDir.updateScope((getConstructorDescriptor) new TaskThemedRestart(task, permission, frames1, z, model1, i,
+            obbDir.updateScope((kotlin.jvm.functions.Function2) new TaskThemedRestart(task, permission, frames1, z, model1, i,
                     i1));
         }
     }
 
     // Shared body: resolves defaults, picks border or elevation by the node's type and provides the content colour.
     static final void composeNodeSegment(Node node, kotlin.jvm.functions.Function0<kotlin.Unit> permission,
-            Modifier frames, boolean z, MutableInteractionSource source, TransactionReceiptViewModel model,
+            Modifier frames, boolean z, MutableInteractionSource source, androidx.compose.foundation.layout.PaddingValues model,
             kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
             Composer manager, int i, int i1) {
         // Argument fields are node 0, permission 1, frames 2, z 3, source 4, model 5 and content
@@ -1407,7 +1407,7 @@ public final class ComposableFunctionsKt {
         } else {
             source1 = source;
         }
-        TransactionReceiptViewModel model1;
+        androidx.compose.foundation.layout.PaddingValues model1;
         if ((0x70000 & i) == 0) {
             int i6;
             if ((i1 & 0x20) == 0) {
@@ -1471,23 +1471,23 @@ public final class ComposableFunctionsKt {
                 }
                 if ((i1 & 0x20) != 0) {
                     // The default padding follows node.kind, so each kind keeps its own padding.
-                    model1 = SpacingTokens.contentPadding(node.kind, false, false, 14);
+                    model1 = SpacingTokens.paddingValues(node.kind, false, false, 14);
                     i2 &= ~0x70000;
                 }
             }
             manager1.endDefaults();
             // i2 >> 12 & 0xe moves source from field 4 to field 0. For example, a source field of
             // 0x4000 becomes 4.
-            State<Boolean> pressed = getParent.cancel((createNewStatement) source3, manager1, i2 >> 12 & 0xe);
-            NodeColors colors = node.colors;
+            State<Boolean> pressed = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(source3, manager1, i2 >> 12 & 0xe);
+            SessionFactory colors = node.colors;
             // The pressed state is read once per pass and fixed into the
             // ComposableFunctionsKt$PressAwareColors object.
             boolean booleanValue = pressed.getValue().booleanValue();
-            runAfterEither either = (runAfterEither) new ComposableFunctionsKt$PressAwareColors(colors, booleanValue);
+            androidx.compose.material.ButtonColors either = (androidx.compose.material.ButtonColors) new ComposableFunctionsKt$GOST28147Mappings(colors, booleanValue);
             Node.Type type = node.type;
             long l;
-            WebMessagePortBoundaryInterface elevation;
-            CMSEncryptedData border;
+            androidx.compose.material.ButtonElevation elevation;
+            androidx.compose.foundation.BorderStroke border;
             // OUTLINED gets a border only, ELEVATED gets an elevation only, and FLAT gets neither.
             // Any other type throws DESParameters, but only after its
             // cancel/JcaContentSignerBuilder pair, so the pairing stays balanced.
@@ -1497,8 +1497,8 @@ public final class ComposableFunctionsKt {
                         manager1.startReplaceableGroup(357158120);
                         // i2 >> 9 & 0xe moves z from field 3 to field 0, and 0xc00 sets field 3 to
                         // 6.
-                        border = SpacingTokens.border(z, either, manager1, i2 >> 9 & 0xe | 0xc00);
-                        l = ColorValue.unbox(node.colors.outlinedContentColor(z, true, manager1).cancel());
+                        border = SpacingTokens.createSpinner(z, either, manager1, i2 >> 9 & 0xe | 0xc00);
+                        l = ColorValue.unbox(node.colors.openStream(z, true, manager1).getValue());
                         manager1.endReplaceableGroup();
                         elevation = null;
                         break;
@@ -1506,17 +1506,17 @@ public final class ComposableFunctionsKt {
                 case ELEVATED:
                     {
                         manager1.startReplaceableGroup(357158478);
-                        float f = SpacingTokens.elevation();
-                        elevation = JceAsymmetricKeyUnwrapper.ResultCallback(f, SpacingTokens.pressedElevation(), 0.0F,
+                        float f = SpacingTokens.getBorderWidth();
+                        elevation = JceAsymmetricKeyUnwrapper.ResultCallback(f, SpacingTokens.getSmallPadding(), 0.0F,
                                 0.0F, 0.0F, manager1, 28);
-                        l = ColorValue.unbox(node.colors.contentColor(z, true, manager1).cancel());
+                        l = ColorValue.unbox(node.colors.openStream(z, true, manager1).getValue());
                         manager1.endReplaceableGroup();
                         border = null;
                         break;
                     }
                 case FLAT:
                     manager1.startReplaceableGroup(357158924);
-                    l = ColorValue.unbox(node.colors.contentColor(z, true, manager1).cancel());
+                    l = ColorValue.unbox(node.colors.openStream(z, true, manager1).getValue());
                     manager1.endReplaceableGroup();
                     elevation = null;
                     border = null;
@@ -1529,21 +1529,21 @@ public final class ComposableFunctionsKt {
             // This single entry provides the content value l chosen above to everything inside
             // SegmentContent.
             androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[1];
-            androidx.compose.runtime.ProvidableCompositionLocal executor = subscribe.ResultCallback();
-            GMCipherSpiSM2withMD5 color = new GMCipherSpiSM2withMD5(l, null);
+            androidx.compose.runtime.ProvidableCompositionLocal executor = androidx.compose.material.ContentColorKt.getLocalContentColor();
+            java.lang.Object color = ColorValue.box(l);
             values[0] = executor.provides(color);
             // SegmentContent applies the per-kind minimum size and hands all resolved values to
             // DERTaggedObject.cancel.
-            final class SegmentContent extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+            final class SegmentContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
                 private Node node;
                 private Modifier frames;
                 private boolean z;
                 private MutableInteractionSource source;
-                private WebMessagePortBoundaryInterface elevation;
-                private CMSEncryptedData border;
-                private runAfterEither colors;
-                private TransactionReceiptViewModel model;
+                private androidx.compose.material.ButtonElevation elevation;
+                private androidx.compose.foundation.BorderStroke border;
+                private androidx.compose.material.ButtonColors colors;
+                private androidx.compose.foundation.layout.PaddingValues model;
                 private kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit> content;
                 private int flags;
 
@@ -1565,21 +1565,21 @@ public final class ComposableFunctionsKt {
                                 {
                                     Modifier frames2 = frames;
                                     frames1 = anna.KeyAgreementSpiX448UwithSHA512KDF(frames2,
-                                            SpacingTokens.taskStyleMinSize(), 0.0F, 2);
+                                            SpacingTokens.getMediumSize(), 0.0F, 2);
                                     break;
                                 }
                             case STYLE:
                                 {
                                     Modifier frames2 = frames;
                                     frames1 = anna.KeyAgreementSpiX448UwithSHA512KDF(frames2,
-                                            SpacingTokens.styleMinSize(), 0.0F, 2);
+                                            SpacingTokens.getXLargeSize(), 0.0F, 2);
                                     break;
                                 }
                             case REGULAR:
                                 {
                                     Modifier frames2 = frames;
                                     frames1 = anna.KeyAgreementSpiX448UwithSHA512KDF(frames2,
-                                            SpacingTokens.regularMinSize(), 0.0F, 2);
+                                            SpacingTokens.getLargeSize(), 0.0F, 2);
                                     break;
                                 }
                             default:
@@ -1587,10 +1587,10 @@ public final class ComposableFunctionsKt {
                         }
                         boolean z1 = z;
                         MutableInteractionSource source1 = source;
-                        WebMessagePortBoundaryInterface elevation1 = elevation;
-                        CMSEncryptedData border1 = border;
-                        runAfterEither colors1 = colors;
-                        TransactionReceiptViewModel model1 = model;
+                        androidx.compose.material.ButtonElevation elevation1 = elevation;
+                        androidx.compose.foundation.BorderStroke border1 = border;
+                        androidx.compose.material.ButtonColors colors1 = colors;
+                        androidx.compose.foundation.layout.PaddingValues model1 = model;
                         kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit> content1 = content;
                         int flags1 = this.flags;
                         int i = flags1 >> 3;
@@ -1609,8 +1609,8 @@ public final class ComposableFunctionsKt {
                 }
 
                 SegmentContent(kotlin.jvm.functions.Function0<kotlin.Unit> permission, Node node,
-                        Modifier frames, boolean z, MutableInteractionSource source, WebMessagePortBoundaryInterface elevation,
-                        CMSEncryptedData border, runAfterEither colors, TransactionReceiptViewModel model,
+                        Modifier frames, boolean z, MutableInteractionSource source, androidx.compose.material.ButtonElevation elevation,
+                        androidx.compose.foundation.BorderStroke border, androidx.compose.material.ButtonColors colors, androidx.compose.foundation.layout.PaddingValues model,
                         kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
                         int flags) {
                     super(2);
@@ -1639,13 +1639,13 @@ public final class ComposableFunctionsKt {
         if (obbDir != null) {
             // SegmentRestart replays composeNodeSegment with changed | 1 and the resolved frames
             // and source.
-            final class SegmentRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+            final class SegmentRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private Node node;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> permission;
                 private Modifier frames;
                 private boolean z;
                 private MutableInteractionSource source;
-                private TransactionReceiptViewModel model;
+                private androidx.compose.foundation.layout.PaddingValues model;
                 private kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit> content;
                 private int changed;
                 private int defaults;
@@ -1659,7 +1659,7 @@ public final class ComposableFunctionsKt {
                 }
 
                 SegmentRestart(Node node, kotlin.jvm.functions.Function0<kotlin.Unit> permission, Modifier frames,
-                        boolean z, MutableInteractionSource source, TransactionReceiptViewModel model,
+                        boolean z, MutableInteractionSource source, androidx.compose.foundation.layout.PaddingValues model,
                         kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
                         int changed, int defaults) {
                     super(2);
@@ -1674,16 +1674,16 @@ public final class ComposableFunctionsKt {
                     this.defaults = defaults;
                 }
             }
-            obbDir.updateScope((getConstructorDescriptor) new SegmentRestart(node, permission, frames1, z, source2, model1,
+            obbDir.updateScope((kotlin.jvm.functions.Function2) new SegmentRestart(node, permission, frames1, z, source2, model1,
                     content, i, i1));
         }
     }
 
     // Lays out an optional leading slot, the content and an optional trailing slot.
     static final void composeSegmentRow(androidx.compose.foundation.layout.RowScope receiver,
-            getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
-            getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> leading,
-            getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> trailing,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> leading,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> trailing,
             Composer manager, int i) {
         // Argument fields are receiver 0, content 1, leading 2 and trailing 3. There is no default
         // mask, and leading and trailing may be null.
@@ -1719,13 +1719,13 @@ public final class ComposableFunctionsKt {
             // Spacing is added only on a side that has a slot. A missing slot gives 0 on that
             // side.
             if (leading != null) {
-                start = SpacingTokens.slotSpacing();
+                start = SpacingTokens.getIconSpacing();
             } else {
                 start = SignerIdentifier.ResultCallback(0.0F);
             }
             float end;
             if (trailing != null) {
-                end = SpacingTokens.slotSpacing();
+                end = SpacingTokens.getIconSpacing();
             } else {
                 end = SignerIdentifier.ResultCallback(0.0F);
             }
@@ -1776,11 +1776,11 @@ public final class ComposableFunctionsKt {
         }
         ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            final class SegmentRowRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+            final class SegmentRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private androidx.compose.foundation.layout.RowScope receiver;
-                private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
-                private getConstructorDescriptor<Composer, Integer, kotlin.Unit> leading;
-                private getConstructorDescriptor<Composer, Integer, kotlin.Unit> trailing;
+                private kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> content;
+                private kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> leading;
+                private kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> trailing;
                 private int changed;
 
                 @Override
@@ -1791,30 +1791,30 @@ public final class ComposableFunctionsKt {
                 }
 
                 SegmentRowRestart(androidx.compose.foundation.layout.RowScope receiver,
-                        getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
-                        getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> leading,
-                        getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> trailing,
+                        kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content,
+                        kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> leading,
+                        kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> trailing,
                         int changed) {
                     super(2);
                     this.receiver = receiver;
-                    this.content = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) content;
-                    this.leading = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) leading;
-                    this.trailing = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) trailing;
+                    this.content = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) content;
+                    this.leading = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) leading;
+                    this.trailing = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) trailing;
                     this.changed = changed;
                 }
             }
             // SegmentRowRestart replays the call with changed | 1 and the same, possibly null,
             // slots.
-            obbDir.updateScope((getConstructorDescriptor) new SegmentRowRestart(receiver, content, leading, trailing, i));
+            obbDir.updateScope((kotlin.jvm.functions.Function2) new SegmentRowRestart(receiver, content, leading, trailing, i));
         }
     }
 
     /**
-     * This places content in a box sized by SpacingTokens.slotSize(). The receiver is kept only
+     * This places content in a box sized by SpacingTokens.getCardPadding(). The receiver is kept only
      * for the restart object and plays no part in the body.
      */
     static final void composeSegmentSlot(androidx.compose.foundation.layout.RowScope receiver,
-            getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content,
             Composer manager, int i) {
         Composer manager1 = manager.startRestartGroup(930739561);
         int i1;
@@ -1829,7 +1829,7 @@ public final class ComposableFunctionsKt {
             manager1.skipToGroupEnd();
         } else {
             Modifier companion = (Modifier) Modifier.Companion;
-            Modifier frames = anna.JcaContentSignerBuilder(companion, SpacingTokens.slotSize());
+            Modifier frames = anna.JcaContentSignerBuilder(companion, SpacingTokens.getCardPadding());
             manager1.startReplaceableGroup(733328855);
             MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, manager1, 0);
             manager1.startReplaceableGroup(-1323940314);
@@ -1868,9 +1868,9 @@ public final class ComposableFunctionsKt {
         }
         ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            final class SegmentSlotRestart extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+            final class SegmentSlotRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private androidx.compose.foundation.layout.RowScope receiver;
-                private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
+                private kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> content;
                 private int changed;
 
                 @Override
@@ -1881,15 +1881,15 @@ public final class ComposableFunctionsKt {
                 }
 
                 SegmentSlotRestart(androidx.compose.foundation.layout.RowScope receiver,
-                        getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
+                        kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content,
                         int changed) {
                     super(2);
                     this.receiver = receiver;
-                    this.content = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) content;
+                    this.content = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) content;
                     this.changed = changed;
                 }
             }
-            obbDir.updateScope((getConstructorDescriptor) new SegmentSlotRestart(receiver, content, i));
+            obbDir.updateScope((kotlin.jvm.functions.Function2) new SegmentSlotRestart(receiver, content, i));
         }
     }
 
@@ -1922,13 +1922,13 @@ public final class ComposableFunctionsKt {
             // Only the receiver field is forwarded, and 0x30 marks the label lambda constant. The
             // leading and trailing fields stay 0, so composeSegmentRow compares them itself.
             composeSegmentRow(receiver,
-                    (getConstructorDescriptor) XTEA.ᒲﹳ(manager1, -1718914535,
-                    new ComposableFunctionsKt$LabelText(label, i1)), leadingTask != null ? leadingTask.content() : null,
+                    (kotlin.jvm.functions.Function2) XTEA.ᒲﹳ(manager1, -1718914535,
+                    new ComposableFunctionsKt$JcaX509v1CertificateBuilder(label, i1)), leadingTask != null ? leadingTask.content() : null,
                     trailingTask != null ? trailingTask.content() : null, manager1, i1 & 0xe | 0x30);
         }
         ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            obbDir.updateScope((getConstructorDescriptor) new ComposableFunctionsKt$GMMappings(receiver, label,
+            obbDir.updateScope((kotlin.jvm.functions.Function2) new ComposableFunctionsKt$GMMappings(receiver, label,
                     leadingTask, trailingTask, i));
         }
     }
@@ -1968,7 +1968,7 @@ public final class ComposableFunctionsKt {
         }
         ScopeUpdateScope obbDir = manager1.endRestartGroup();
         if (obbDir != null) {
-            obbDir.updateScope((getConstructorDescriptor) new ComposableFunctionsKt$AttCertIssuer(receiver, task, i));
+            obbDir.updateScope((kotlin.jvm.functions.Function2) new ComposableFunctionsKt$AttCertIssuer(receiver, task, i));
         }
     }
 }

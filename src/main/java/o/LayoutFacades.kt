@@ -24,6 +24,11 @@ object PaddingModifiers {
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
+    /** PaddingValues(start, top, end, bottom), dp as floats. */
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+        PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
     /** PaddingValues' sides (their Dp as float): Java can't call the mangled functions. */
     @JvmStatic
     fun calculateTopPadding(values: PaddingValues): Float = values.calculateTopPadding().value

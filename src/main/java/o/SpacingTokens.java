@@ -1,6 +1,8 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -28,7 +30,7 @@ public final class SpacingTokens {
     private static final float borderWidth = SignerIdentifier.of(0.0f);
     private static final float iconSpacing = SignerIdentifier.of(7.0f);
     private static final float dividerWidth = SignerIdentifier.of(1.0f);
-    private static final Padding contentPadding = new FixedPadding(SignerIdentifier.of(8.0f), SignerIdentifier.of(8.0f), SignerIdentifier.of(8.0f), SignerIdentifier.of(8.0f), null);
+    private static final PaddingValues contentPadding = PaddingModifiers.paddingValues(SignerIdentifier.of(8.0f), SignerIdentifier.of(8.0f), SignerIdentifier.of(8.0f), SignerIdentifier.of(8.0f));
 
     private SpacingTokens() {
     }
@@ -69,7 +71,7 @@ public final class SpacingTokens {
         return wideSize;
     }
 
-    public static Padding getContentPadding() {
+    public static PaddingValues getContentPadding() {
         return contentPadding;
     }
 
@@ -77,7 +79,7 @@ public final class SpacingTokens {
      * Bits in i mark omitted arguments. Bit value 2 forces hovered to false and 8 forces pressed
      * to false, whatever was passed.
      */
-    public static Padding paddingValues(ButtonStyle.Kind kind, boolean hovered, boolean pressed, int i) {
+    public static PaddingValues paddingValues(Node.Kind kind, boolean hovered, boolean pressed, int i) {
         if ((i & 2) != 0) {
             hovered = false;
         }
@@ -86,18 +88,18 @@ public final class SpacingTokens {
         }
         // Hovered wins over kind and sets start to the 1 dp hairline. Otherwise start is 16 for
         // Primary, 24 for Secondary and 16 for Text.
-        float start = hovered ? hairline : kind == ButtonStyle.Kind.Primary ? pressedPadding : kind == ButtonStyle.Kind.Secondary ? selectedPadding : defaultPadding;
+        float start = hovered ? hairline : kind == Node.Kind.REGULAR ? pressedPadding : kind == Node.Kind.STYLE ? selectedPadding : defaultPadding;
         float top;
         // Top and bottom depend only on kind: 4 for Primary, 0 for Secondary and 4 for Text. Any
         // other kind throws.
         switch (kind) {
-            case Primary:
+            case REGULAR:
                 top = tinyPadding;
                 break;
-            case Secondary:
+            case STYLE:
                 top = noSpacing;
                 break;
-            case Text:
+            case TASK_STYLE:
                 top = smallSpacing;
                 break;
             default:
@@ -105,22 +107,22 @@ public final class SpacingTokens {
         }
         // Example: Primary, not hovered, pressed gives an end of 12, so the padding is 16, 4, 12,
         // 4 (start, top, end, bottom).
-        float end = hovered ? hairline : (kind == ButtonStyle.Kind.Primary && pressed) ? hoveredPadding : kind == ButtonStyle.Kind.Primary ? pressedPadding : kind == ButtonStyle.Kind.Secondary ? selectedPadding : pressed ? focusedPadding : defaultPadding;
+        float end = hovered ? hairline : (kind == Node.Kind.REGULAR && pressed) ? hoveredPadding : kind == Node.Kind.REGULAR ? pressedPadding : kind == Node.Kind.STYLE ? selectedPadding : pressed ? focusedPadding : defaultPadding;
         float bottom;
         switch (kind) {
-            case Primary:
+            case REGULAR:
                 bottom = tinyPadding;
                 break;
-            case Secondary:
+            case STYLE:
                 bottom = noSpacing;
                 break;
-            case Text:
+            case TASK_STYLE:
                 bottom = smallSpacing;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new FixedPadding(start, top, end, bottom, null);
+        return PaddingModifiers.paddingValues(start, top, end, bottom);
     }
 
     /**
@@ -128,7 +130,7 @@ public final class SpacingTokens {
      */
     private static SessionFactory createInsets(long start, long top, long end, long bottom, long left, long right, Composer composer) {
         composer.startReplaceableGroup(-2075695587);
-        ColorSet colorSet = new ColorSet(start, top, end, bottom, left, right, null);
+        ColorSet colorSet = new ColorSet(start, top, end, bottom, left, right);
         composer.endReplaceableGroup();
         return (SessionFactory) colorSet;
     }
@@ -137,11 +139,11 @@ public final class SpacingTokens {
      * Width is always the 1 dp divider width; only the colour depends on enabled. The mask keeps
      * only the change bits of the first two parameter slots, 14 and 112.
      */
-    public static AnimatedValue createSpinner(boolean enabled, ColorProvider colors, Composer composer, int $changed) {
+    public static BorderStroke createSpinner(boolean enabled, androidx.compose.material.ButtonColors colors, Composer composer, int $changed) {
         composer.startReplaceableGroup(-616079915);
         float width = dividerWidth;
-        long color = ColorValue.unbox(colors.loadDeferred(enabled, composer, $changed & 14 | $changed & 112).getValue());
-        AnimatedValue data = new AnimatedValue(width, new TimedAction(color, null), null);
+        long color = ColorValue.unbox(colors.contentColor(enabled, composer, $changed & 14 | $changed & 112).getValue());
+        BorderStroke data = ButtonBorders.stroke(width, color);
         composer.endReplaceableGroup();
         return data;
     }
@@ -149,11 +151,11 @@ public final class SpacingTokens {
     /**
      * Same insets as createInsets, with raised elevation and the given kind.
      */
-    private static ButtonStyle createStyle(long start, long top, long end, long bottom, long left, long right, ButtonStyle.Kind kind, Composer composer, int $changed) {
+    private static Node createStyle(long start, long top, long end, long bottom, long left, long right, Node.Kind kind, Composer composer, int $changed) {
         composer.startReplaceableGroup(63035826);
         SessionFactory createInsets = createInsets(start, top, end, bottom, left, right, composer);
-        ButtonStyle.Elevation elevation = ButtonStyle.Elevation.Raised;
-        ButtonStyle buttonStyle = new ButtonStyle(createInsets, elevation, kind);
+        Node.Type elevation = Node.Type.ELEVATED;
+        Node buttonStyle = new Node(createInsets, elevation, kind);
         composer.endReplaceableGroup();
         return buttonStyle;
     }
@@ -173,7 +175,7 @@ public final class SpacingTokens {
      * Raised Text-kind style. The second, fourth and sixth colours all read the resolver's
      * focusedPadding state, and the others come from the store.
      */
-    public final ButtonStyle defaultStyle(Composer composer) {
+    public final Node defaultStyle(Composer composer) {
         composer.startReplaceableGroup(-1377870555);
         ConsentStateStore store = ConsentStateStore.INSTANCE;
         long baseColor = ConsentStateStore.current(composer).largeSize;
@@ -186,7 +188,7 @@ public final class SpacingTokens {
         ConsentStateStore store3 = ConsentStateStore.INSTANCE;
         long backgroundColor = ConsentStateStore.current(composer).background;
         MacServiceResolver resolver3 = MacServiceResolver.INSTANCE;
-        ButtonStyle defaultStyle = createStyle(baseColor, stateColor, borderColor, stateColor2, backgroundColor, ColorValue.unbox(((androidx.compose.runtime.State) MacServiceResolver.resolveMacService(composer).focusedPadding).getValue()), ButtonStyle.Kind.Text, composer, 14155776);
+        Node defaultStyle = createStyle(baseColor, stateColor, borderColor, stateColor2, backgroundColor, ColorValue.unbox(((androidx.compose.runtime.State) MacServiceResolver.resolveMacService(composer).focusedPadding).getValue()), Node.Kind.TASK_STYLE, composer, 14155776);
         composer.endReplaceableGroup();
         return defaultStyle;
     }
@@ -195,25 +197,25 @@ public final class SpacingTokens {
      * start fills the first, third and fifth slots, while top, end and bottom fill the second,
      * fourth and sixth. The resulting style is flat.
      */
-    public final ButtonStyle style(long start, long top, long end, long bottom, ButtonStyle.Kind kind, Composer composer, int $changed) {
+    public final Node style(long start, long top, long end, long bottom, Node.Kind kind, Composer composer, int $changed) {
         composer.startReplaceableGroup(1656664132);
         // The inner group wraps only the insets and must close before the outer one.
         composer.startReplaceableGroup(212992177);
         SessionFactory createInsets = createInsets(start, top, start, end, start, bottom, composer);
         composer.endReplaceableGroup();
-        ButtonStyle buttonStyle = new ButtonStyle(createInsets, ButtonStyle.Elevation.Flat, kind);
+        Node buttonStyle = new Node(createInsets, Node.Type.FLAT, kind);
         composer.endReplaceableGroup();
         return buttonStyle;
     }
 
-    public final ButtonStyle styleWithContent(long start, long end, long bottom, ButtonStyle.Kind kind, Composer composer, int $changed) {
+    public final Node styleWithContent(long start, long end, long bottom, Node.Kind kind, Composer composer, int $changed) {
         composer.startReplaceableGroup(-1815017406);
         // Shifting by 3 moves each 3-bit change group up one parameter slot, so bits under mask 14
         // land under 112. Bits under 57344 pass through unshifted.
         int shifted = $changed << 3;
         SessionFactory createRowInsets = createRowInsets(start, end, bottom, composer, shifted & 896 | shifted & 112 | shifted & 7168 | $changed & 57344);
         // The content variant always uses outlined elevation.
-        ButtonStyle buttonStyle = new ButtonStyle(createRowInsets, ButtonStyle.Elevation.Outlined, kind);
+        Node buttonStyle = new Node(createRowInsets, Node.Type.OUTLINED, kind);
         composer.endReplaceableGroup();
         return buttonStyle;
     }

@@ -10,6 +10,17 @@ object ThemeProviders {
     val localColorScheme: ProvidableLocal<LightColorScheme> = StaticProvidableLocal(HeProvider)
     val localTextStyles: ProvidableLocal<TextStyles> = StaticProvidableLocal(HiProvider)
 
+    /** The theme values of the lowered screens (ThemeValueSet), from the same light scheme. */
+    private val defaultThemeValues by lazy {
+        ThemeValueSet(ConfigHolder.getDefaultState(), MaterialDefaults.typography())
+    }
+    val localThemeValues: ProvidableLocal<ThemeValueSet> = StaticProvidableLocal { defaultThemeValues }
+
+    /** The theme values provided around [composer]'s current place. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun themeValues(composer: Composer): ThemeValueSet = composer.consume(localThemeValues)
+
     fun ProvideTheme(
         content: (Composer, Int) -> Unit,
         composer: Composer,
@@ -36,7 +47,8 @@ object ThemeProviders {
                         LocalProviders.provide(
                             arrayOf<ProvidedLocalValue<*>>(
                                 ProvidedLocalValue(localColorScheme, ConfigHolder.getDefaultState(), true),
-                                ProvidedLocalValue(localTextStyles, StyleDefaults.getDefaultTextStyles(), true)
+                                ProvidedLocalValue(localTextStyles, StyleDefaults.getDefaultTextStyles(), true),
+                                ProvidedLocalValue(localThemeValues, defaultThemeValues, true)
                             ),
                             content,
                             innerComposer,

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
@@ -51,4 +53,12 @@ object anna {
             if (defaults and 1 != 0) Dp.Unspecified else Dp(min),
             if (defaults and 2 != 0) Dp.Unspecified else Dp(max),
         )
+
+    /** widthIn(min = [min]): a task-style button's least width. */
+    @JvmStatic
+    fun CipherOutputStream(modifier: Modifier, min: Float): Modifier = modifier.widthIn(min = Dp(min))
+
+    /** requiredSize: the box of a button's leading or trailing icon. */
+    @JvmStatic
+    fun JcaContentSignerBuilder(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(Dp(size))
 }

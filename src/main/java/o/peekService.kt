@@ -1,0 +1,20 @@
+package o
+
+import androidx.compose.ui.text.style.TextAlign
+
+/** TextAlign for the lowered Java screens: Java can't call its mangled constructor and getters. */
+object peekService {
+    @JvmField
+    val ᒲﹳ: u14b2ufe73 = u14b2ufe73
+
+    /** The TextAlign of a packed value, boxed (Text's textAlign argument). */
+    @JvmStatic
+    @JvmName("cancel")
+    fun cancel(value: Int): TextAlign? = TextAlign.valueOf(value)
+
+    /** TextAlign's companion: the centred alignment, packed. */
+    object u14b2ufe73 {
+        @JvmStatic
+        fun ᒲﹳ(): Int = TextAlign.Center.value
+    }
+}
