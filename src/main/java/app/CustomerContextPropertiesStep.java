@@ -3,13 +3,13 @@ package app;
 import java.util.ArrayList;
 import java.util.Map;
 
-final class CustomerContextPropertiesStep implements ContextPipeline.Step {
+final class CustomerContextPropertiesStep implements o.DSTU7624ECB128.Handler {
    static CustomerContextPropertiesStep instance;
    private final java.util.List<RegisteredCallback> callbacks = new ArrayList<>();
 
    @Override
-   public final void processUpdate(ProcessingContext updateContext) {
-      UpdateRequest request = updateContext.lock;
+   public final void handle(o.BcKeyTransRecipient updateContext) {
+      o.KDFDoublePipelineIterationParameters request = updateContext.iterationParameters;
       if(request == null) {
          return;
       }
@@ -43,12 +43,12 @@ final class CustomerContextPropertiesStep implements ContextPipeline.Step {
          }
          break;
       default:
-         ContextProcessor.LOGGER.warning("CustomerContextPropertiesStep.processUpdateContext : unknown update request key case");
+         o.AbstractFutureSetFuture.LOGGER.warning("CustomerContextPropertiesStep.processUpdateContext : unknown update request key case");
       }
    }
 
    @Override
-   public final boolean processContext(android.content.Context context, ProcessingContext processingContext, ContextProcessor.Listener listener) {
+   public final boolean ResultCallback(android.content.Context context, o.BcKeyTransRecipient processingContext, o.AbstractFutureSetFuture.Listener listener) {
       java.util.List retained = new ArrayList<>();
 
       for(RegisteredCallback callback : this.callbacks) {
@@ -65,13 +65,13 @@ final class CustomerContextPropertiesStep implements ContextPipeline.Step {
          if(matchesAll) {
             // putAll overwrites existing context attributes. Item data keeps its existing keys
             // instead (see the containsKey check).
-            processingContext.attributes.putAll(callback.values);
+            processingContext.cancel.putAll(callback.values);
          } else {
-            java.util.List<ContextItem> items = processingContext.items;
-            java.util.List<ContextItem> updatedItems = new ArrayList<>(items.size());
+            java.util.List<NamedEvent> items = processingContext.nextFloat;
+            java.util.List<NamedEvent> updatedItems = new ArrayList<>(items.size());
 
-            for(ContextItem item : items) {
-               Map data = MapUtils.copyMap((Map) item.getExtras().get("data"));
+            for(NamedEvent item : items) {
+               Map data = o.JceKTSKeyTransAuthenticatedRecipient.copyOf((Map) item.toMap().get("data"));
                java.lang.String name = item.name;
                boolean matches = false;
 
@@ -96,10 +96,10 @@ final class CustomerContextPropertiesStep implements ContextPipeline.Step {
                   }
                }
 
-               updatedItems.add(new ContextItem(item.name, data));
+               updatedItems.add(new NamedEvent(item.name, data));
             }
 
-            processingContext.items = updatedItems;
+            processingContext.nextFloat = updatedItems;
          }
 
          // retain must be non-null, since unboxing a null Boolean throws.

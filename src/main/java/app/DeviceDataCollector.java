@@ -6,10 +6,14 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import o.AbstractFutureSetFuture;
+import o.BcKeyTransRecipient;
+import o.DSTU7624ECB128;
+
 /**
  * Merges values from five providers into the recipient's value map.
  */
-final class DeviceDataCollector implements DSTU7624ECB128.DataCollector {
+final class DeviceDataCollector implements DSTU7624ECB128.Handler {
     /**
      * Plain concatenation: "device_screen_diagonal", and "android " followed by the release
      * string.
@@ -66,13 +70,13 @@ final class DeviceDataCollector implements DSTU7624ECB128.DataCollector {
     }
 
     @Override
-    public final boolean collect(android.content.Context context, BcKeyTransRecipient bcKeyTransRecipient, AbstractFutureSetFuture.Listener listener) {
+    public final boolean ResultCallback(android.content.Context context, BcKeyTransRecipient bcKeyTransRecipient, AbstractFutureSetFuture.Listener listener) {
         Map<java.lang.String, java.lang.Object> hashMap = new HashMap<>();
         for (ValuesProvider provider : this.collectors) {
             hashMap.putAll(provider.provide(context));
         }
         // Existing keys in the recipient's map are overwritten; the result is always true.
-        bcKeyTransRecipient.values.putAll(hashMap);
+        bcKeyTransRecipient.cancel.putAll(hashMap);
         return true;
     }
 }

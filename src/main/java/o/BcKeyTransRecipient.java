@@ -13,10 +13,10 @@ public final class BcKeyTransRecipient {
     int JcaContentSignerBuilder;
     PSSSignatureSpiSHA256withRSA ResultCallback;
     setHorizontalScrollbarTrackDrawable getObbDir;
-    KDFDoublePipelineIterationParameters iterationParameters;
+    public KDFDoublePipelineIterationParameters iterationParameters;
     public SkeinDigestSkein256 KeyAgreementSpiX448UwithSHA512KDF = new SkeinDigestSkein256();
-    public java.util.List<CommonStatusCodes> nextFloat = new ArrayList<>();
-    Map<java.lang.String, java.lang.Object> cancel = new HashMap<>();
+    public java.util.List<app.NamedEvent> nextFloat = new ArrayList<>();
+    public Map<java.lang.String, java.lang.Object> cancel = new HashMap<>();
     Map<java.lang.String, PSSSignatureSpiSHA256withRSA> CipherOutputStream = new HashMap<>();
     private GF2Vector getProgressForWorkSpecId = null;
 }

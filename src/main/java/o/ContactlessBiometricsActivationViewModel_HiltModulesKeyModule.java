@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Adds the stored user's id, recognition flag and category to the properties. The stored user
  * expires after nextFloat days, 395 by default.
  */
-final class ContactlessBiometricsActivationViewModel_HiltModulesKeyModule implements DSTU7624ECB128.Plugin {
+final class ContactlessBiometricsActivationViewModel_HiltModulesKeyModule implements DSTU7624ECB128.Handler {
     static ContactlessBiometricsActivationViewModel_HiltModulesKeyModule instance;
     private GF2Vector user = null;
     private boolean CipherOutputStream = false;
@@ -28,7 +28,7 @@ final class ContactlessBiometricsActivationViewModel_HiltModulesKeyModule implem
         userStore = workQueryBuilder;
         this.KeyAgreementSpiX448UwithSHA512KDF = context.getSharedPreferences("PAPreferencesKey", 0);
         // An empty or unparseable PAUser leaves user null.
-        java.lang.String stored = workQueryBuilder.readString(this.KeyAgreementSpiX448UwithSHA512KDF, AbstractFutureSetFuture.ResultCallback.CATEGORY, "PAUser", "", "");
+        java.lang.String stored = workQueryBuilder.read(this.KeyAgreementSpiX448UwithSHA512KDF, AbstractFutureSetFuture.ResultCallback.CATEGORY, "PAUser", "", "");
         if (stored != null && stored.length() != 0) {
             try {
                 this.user = new GF2Vector(new JSONObject(stored));
@@ -41,7 +41,7 @@ final class ContactlessBiometricsActivationViewModel_HiltModulesKeyModule implem
             this.CipherOutputStream = true;
             // A user loaded without a timestamp starts its expiry clock now.
             if (this.KeyAgreementSpiX448UwithSHA512KDF.getLong("PAUserGenerationTimestamp", -1L) == -1) {
-                workQueryBuilder.putValues(this.KeyAgreementSpiX448UwithSHA512KDF.edit(), AbstractFutureSetFuture.ResultCallback.CATEGORY, new Pair<>("PAUserGenerationTimestamp", setRecyclerListener.currentTimeMillis()));
+                workQueryBuilder.write(this.KeyAgreementSpiX448UwithSHA512KDF.edit(), AbstractFutureSetFuture.ResultCallback.CATEGORY, new Pair<>("PAUserGenerationTimestamp", System.currentTimeMillis()));
             }
         }
         try {
@@ -63,24 +63,24 @@ final class ContactlessBiometricsActivationViewModel_HiltModulesKeyModule implem
         // The user is kept only when CATEGORY is in the first userStore set and absent from the
         // second. Otherwise the stored user is cleared.
         if (this.userStore.nextFloat(this.userStore.ResultCallback()).contains(AbstractFutureSetFuture.ResultCallback.CATEGORY) && !this.userStore.cancel(this.userStore.ResultCallback()).contains(AbstractFutureSetFuture.ResultCallback.CATEGORY)) {
-            long now = setRecyclerListener.currentTimeMillis();
+            long now = System.currentTimeMillis();
             long j = this.KeyAgreementSpiX448UwithSHA512KDF.getLong("PAUserGenerationTimestamp", -1L);
             // A missing or zero timestamp restarts the clock at now.
             if (j <= 0) {
-                this.userStore.putValues(this.KeyAgreementSpiX448UwithSHA512KDF.edit(), AbstractFutureSetFuture.ResultCallback.CATEGORY, new Pair<>("PAUserGenerationTimestamp", now));
+                this.userStore.write(this.KeyAgreementSpiX448UwithSHA512KDF.edit(), AbstractFutureSetFuture.ResultCallback.CATEGORY, new Pair<>("PAUserGenerationTimestamp", now));
                 j = now;
             }
             // The stored user expires after the configured number of days
             if (now > j + (this.nextFloat * 86400000L)) {
                 // 395 days is 34,128,000,000 ms. The long multiply keeps this from overflowing
                 // int.
-                this.userStore.putValues(this.KeyAgreementSpiX448UwithSHA512KDF.edit(), AbstractFutureSetFuture.ResultCallback.CATEGORY, new Pair<>("PAUser", null));
+                this.userStore.write(this.KeyAgreementSpiX448UwithSHA512KDF.edit(), AbstractFutureSetFuture.ResultCallback.CATEGORY, new Pair<>("PAUser", null));
                 this.CipherOutputStream = false;
                 return null;
             }
             return this.user;
         }
-        this.userStore.putValues(this.KeyAgreementSpiX448UwithSHA512KDF.edit(), AbstractFutureSetFuture.ResultCallback.CATEGORY, new Pair<>("PAUser", null));
+        this.userStore.write(this.KeyAgreementSpiX448UwithSHA512KDF.edit(), AbstractFutureSetFuture.ResultCallback.CATEGORY, new Pair<>("PAUser", null));
         this.CipherOutputStream = false;
         // The in-memory user is dropped only if it was loaded from storage.
         if (this.getProgressForWorkSpecId) {
@@ -91,7 +91,7 @@ final class ContactlessBiometricsActivationViewModel_HiltModulesKeyModule implem
     }
 
     @Override
-    public final boolean ResultCallback(android.content.Context context, BcKeyTransRecipient bcKeyTransRecipient, AbstractFutureSetFuture.Options options) {
+    public final boolean ResultCallback(android.content.Context context, BcKeyTransRecipient bcKeyTransRecipient, AbstractFutureSetFuture.Listener options) {
         Map map = new HashMap();
         GF2Vector current = nextFloat();
         if (current != null) {
@@ -116,7 +116,7 @@ final class ContactlessBiometricsActivationViewModel_HiltModulesKeyModule implem
         }
         this.user = null;
         this.CipherOutputStream = false;
-        this.userStore.putValues(this.KeyAgreementSpiX448UwithSHA512KDF.edit(), AbstractFutureSetFuture.ResultCallback.CATEGORY, new Pair<>("PAUser", null), new Pair<>("PAUserGenerationTimestamp", 0L));
+        this.userStore.write(this.KeyAgreementSpiX448UwithSHA512KDF.edit(), AbstractFutureSetFuture.ResultCallback.CATEGORY, new Pair<>("PAUser", null), new Pair<>("PAUserGenerationTimestamp", 0L));
         return true;
     }
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * "PAPreferencesKey" preferences, then hands the crash to the previous handler. The next
  * ResultCallback call moves the stored info into the recipient.
  */
-final class CrashHandlerPlugin implements DSTU7624ECB128.u14b2ufe73, Thread.UncaughtExceptionHandler {
+final class CrashHandlerPlugin implements DSTU7624ECB128.Handler, Thread.UncaughtExceptionHandler {
     private final Thread.UncaughtExceptionHandler defaultHandler;
     private final java.lang.String packageName;
     private final SharedPreferences prefs;
@@ -97,7 +97,7 @@ final class CrashHandlerPlugin implements DSTU7624ECB128.u14b2ufe73, Thread.Unca
             WorkQueryBuilder workQueryBuilder = this.reporter;
             SharedPreferences.Editor edit = this.prefs.edit();
             AbstractFutureSetFuture.ResultCallback resultCallback = AbstractFutureSetFuture.ResultCallback.cancel;
-            workQueryBuilder.SB_(edit, resultCallback, new Pair[]{new Pair("PACrashed", Boolean.TRUE), new Pair("PACrashInfo", jSONObject.toString())});
+            workQueryBuilder.write(edit, resultCallback, new Pair[]{new Pair("PACrashed", Boolean.TRUE), new Pair("PACrashInfo", jSONObject.toString())});
             // Null when no default handler existed before this one was constructed.
             if (this.defaultHandler != null) {
                 this.defaultHandler.uncaughtException(thread, uncaughtException);
@@ -108,7 +108,7 @@ final class CrashHandlerPlugin implements DSTU7624ECB128.u14b2ufe73, Thread.Unca
     }
 
     @Override
-    public final void cancel(BcKeyTransRecipient recipient) {
+    public final void ResultCallback(BcKeyTransRecipient recipient) {
         java.lang.Object value = recipient.KeyAgreementSpiX448UwithSHA512KDF.get(SkeinDigestSkein256.cancel.ᒲﹳ.KeyAgreementSpiX448UwithSHA512KDF());
         // A missing value gives Boolean.parseBoolean(null), which is false, so an absent setting
         // disables the handler.
@@ -160,12 +160,12 @@ final class CrashHandlerPlugin implements DSTU7624ECB128.u14b2ufe73, Thread.Unca
     }
 
     @Override
-    public final boolean ResultCallback(android.content.Context context, BcKeyTransRecipient recipient, AbstractFutureSetFuture.u14b2ufe73 callback) {
-        java.util.List<CommonStatusCodes> events = recipient.nextFloat;
+    public final boolean ResultCallback(android.content.Context context, BcKeyTransRecipient recipient, AbstractFutureSetFuture.Listener callback) {
+        java.util.List<app.NamedEvent> events = recipient.nextFloat;
         // An empty event list makes this throw.
-        CommonStatusCodes last = events.get(events.size() - 1);
+        app.NamedEvent last = events.get(events.size() - 1);
         if (last != null) {
-            java.lang.Object obj = last.cancel.get("page");
+            java.lang.Object obj = last.data.get("page");
             // screenName changes only when the last event carries "page". Otherwise the previous
             // screen is kept for later crashes.
             if (obj != null) {
@@ -178,7 +178,7 @@ final class CrashHandlerPlugin implements DSTU7624ECB128.u14b2ufe73, Thread.Unca
             // The flag is cleared before the info is read, so a crash is reported once.
             // PACrashInfo itself is left in place.
             sharedPreferences.edit().remove("PACrashed").apply();
-            for (Map.Entry entry : JceKTSKeyTransAuthenticatedRecipient.ᒲﹳ(sharedPreferences.getString("PACrashInfo", null)).entrySet()) {
+            for (Map.Entry entry : JceKTSKeyTransAuthenticatedRecipient.parseJsonMap(sharedPreferences.getString("PACrashInfo", null)).entrySet()) {
                 hashMap.put((java.lang.String) entry.getKey(), entry.getValue());
             }
         }

@@ -15,7 +15,7 @@ public final class FirstLaunchDateMigration implements DateConverter.Migration {
     }
 
     @Override
-    public final void migrate(SharedPreferences sharedPreferences, SharedPreferences.Editor editor, EventBuilder eventBuilder) throws ParseException {
+    public final void migrate(SharedPreferences sharedPreferences, SharedPreferences.Editor editor, WorkQueryBuilder eventBuilder) throws ParseException {
         DateConverter dateConverter = this.converter;
         java.lang.String firstLaunchDate = sharedPreferences.getString("PAFirstLaunchDate", "");
         if (firstLaunchDate != null && firstLaunchDate.length() != 0) {
@@ -23,8 +23,8 @@ public final class FirstLaunchDateMigration implements DateConverter.Migration {
             if (date != null) {
                 Pair[] pairArr = new Pair[1];
                 long time = date.getTime();
-                pairArr[0] = new Pair("PADaysSinceFirstLaunch", Integer.valueOf((int) TimeUnit.DAYS.convert(Math.abs(Clock.currentTimeMillis() - time), TimeUnit.MILLISECONDS)));
-                eventBuilder.sendEvent(editor, EventCategories.Category.MIGRATION, pairArr);
+                pairArr[0] = new Pair("PADaysSinceFirstLaunch", Integer.valueOf((int) TimeUnit.DAYS.convert(Math.abs(System.currentTimeMillis() - time), TimeUnit.MILLISECONDS)));
+                eventBuilder.write(editor, AbstractFutureSetFuture.ResultCallback.LIFECYCLE, pairArr);
             }
         }
     }

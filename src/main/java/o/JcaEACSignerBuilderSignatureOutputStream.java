@@ -2,13 +2,13 @@ package o;
 
 import java.util.Iterator;
 
-public final class JcaEACSignerBuilderSignatureOutputStream implements DSTU7624ECB128.Listener {
+public final class JcaEACSignerBuilderSignatureOutputStream implements DSTU7624ECB128.KeyAgreementSpiX448UwithSHA512KDF {
     @Override
-    public final void dispatch(java.util.List list, android.content.Context context, BcKeyTransRecipient bcKeyTransRecipient, AbstractFutureSetFuture.Step step) {
+    public final void ResultCallback(java.util.List list, android.content.Context context, BcKeyTransRecipient bcKeyTransRecipient, AbstractFutureSetFuture.Listener step) {
         Iterator iterator = list.iterator();
         // Hands the event to each handler in turn until one returns false.
         while (iterator.hasNext()
-                && ((DSTU7624ECB128.Handler) iterator.next()).handleEncryptionEvent(context, bcKeyTransRecipient, step)) {
+                && ((DSTU7624ECB128.Handler) iterator.next()).ResultCallback(context, bcKeyTransRecipient, step)) {
         }
     }
 }

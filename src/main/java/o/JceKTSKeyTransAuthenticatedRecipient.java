@@ -108,7 +108,7 @@ public final class JceKTSKeyTransAuthenticatedRecipient {
         }
     }
 
-    static <K, V> Map<K, V> copyOf(Map<K, V> map) {
+    public static <K, V> Map<K, V> copyOf(Map<K, V> map) {
         if (map == null) {
             return null;
         }

@@ -8,14 +8,14 @@ public final class Rlayout implements Runnable {
     private DSTU7624ECB128 owner;
     private DSTU7624ECB128.ResultCallback key;
     private BcKeyTransRecipient recipient;
-    private AbstractFutureSetFuture.Extra extra;
+    private AbstractFutureSetFuture.Listener extra;
 
     @Override
     public final void run() {
         DSTU7624ECB128 owner = this.owner;
         DSTU7624ECB128.ResultCallback key = this.key;
         BcKeyTransRecipient recipient = this.recipient;
-        AbstractFutureSetFuture.Extra extra = this.extra;
+        AbstractFutureSetFuture.Listener extra = this.extra;
         // The lookup happens when run executes, so a callback removed before then is skipped
         // without error.
         DSTU7624ECB128.KeyAgreementSpiX448UwithSHA512KDF kdf = owner.nextFloat.get(key);
@@ -25,7 +25,7 @@ public final class Rlayout implements Runnable {
     }
 
     public Rlayout(DSTU7624ECB128 owner, DSTU7624ECB128.ResultCallback key, BcKeyTransRecipient recipient,
-            AbstractFutureSetFuture.Extra extra) {
+            AbstractFutureSetFuture.Listener extra) {
         this.owner = owner;
         this.key = key;
         this.recipient = recipient;

@@ -1,0 +1,22 @@
+package app;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for one of the analytics SDK's device-data providers (not served): the collector's
+ * override values while they are enabled.
+ */
+final class RSAMappings implements DeviceDataCollector.ValuesProvider {
+    private final DeviceDataCollector collector;
+
+    RSAMappings(DeviceDataCollector collector) {
+        this.collector = collector;
+    }
+
+    @Override
+    public Map<String, Object> provide(android.content.Context context) {
+        return collector.overrideEnabled ? new HashMap<>(collector.overrideValues) : Collections.emptyMap();
+    }
+}

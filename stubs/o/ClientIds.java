@@ -1,0 +1,19 @@
+package o;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Pair;
+
+/**
+ * Stand-in for the analytics SDK's visitor-id kinds (not served): a provider gives the id events
+ * are sent with.
+ */
+public final class ClientIds {
+    private ClientIds() {
+    }
+
+    public interface Provider {
+        /** (stored, (generated, id)). */
+        Pair getClientIdInfo(SkeinDigestSkein256 settings, Context context, SharedPreferences preferences, WorkQueryBuilder storage);
+    }
+}
