@@ -9,7 +9,7 @@ data class CardDetails(
     val appContext2: String?,
     val cipherOutputStream: String?,
     val nextValue: String?,
-    val cardState: CardState,
+    val cardState: SignerSpec,
     val keyAgreement: String?,
     val generators: Set<CardFeature>,
     val tag: String?,

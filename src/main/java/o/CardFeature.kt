@@ -1,0 +1,4 @@
+package o
+
+/** A feature a card offers (CardDetails.generators); only held. */
+interface CardFeature
