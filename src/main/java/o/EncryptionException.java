@@ -75,7 +75,7 @@ public final class EncryptionException implements JobListenerB {
                 }
                 CategoryDelegate categoryDelegate = this.delegate;
                 frame.label = 1;
-                categoryDelegate.headersState();
+                categoryDelegate.release();
                 int counter = sequenceCounterA + 11;
                 sequenceCounterB = counter % 128;
                 if (counter % 2 == 0) {

@@ -122,6 +122,7 @@ open class StandardDSAEncoding {
         @JvmStatic fun decodeChars(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("decodeChars")
         @JvmStatic fun prepareChars(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("prepareChars")
         @JvmStatic fun process(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("process")
+        @JvmStatic fun nextFloat(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("nextFloat")
     }
 }
 
@@ -130,6 +131,7 @@ open class StandardDSAEncoding {
 class DecodeState : StandardDSAEncoding()
 class word2 : StandardDSAEncoding()
 class CharCursor : StandardDSAEncoding()
+class isRemoving : StandardDSAEncoding()
 typealias DecryptionState = StandardDSAEncoding
 typealias DecoderState = StandardDSAEncoding
 typealias CharDecodeState = StandardDSAEncoding
