@@ -1,5 +1,8 @@
 package payment;
+import app.payment.ArgumentUtils;
+import app.payment.ByteDecoderState;
 import app.payment.DecodeState2;
+import app.payment.ServiceLocator;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -103,7 +106,7 @@ public class BeneficiaryList {
 
     private Retrofit createRetrofit() {
         Object[] fields = new Object[]{this.retrofit};
-        if (ByteUtils.anyNull(fields)) {
+        if (ArgumentUtils.anyNull(fields)) {
             this.retrofit = (new Retrofit.Builder()).addConverterFactory(JsonConverterFactory.create()).addCallAdapterFactory(AdapterFactory.create()).callbackExecutor(Executor2.getDefault()).client(this.getClient()).baseUrl(decryptString((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 17, "").intern()).build();
         }
 
@@ -112,7 +115,7 @@ public class BeneficiaryList {
 
     public OkHttpClient getClient() {
         Object[] fields = new Object[]{this.client};
-        if (ByteUtils.anyNull(fields)) {
+        if (ArgumentUtils.anyNull(fields)) {
             this.client = this.buildClient(false);
         }
 
@@ -121,7 +124,7 @@ public class BeneficiaryList {
 
     public OkHttpClient getSecureClient() {
         Object[] fields = new Object[]{this.secureClient};
-        if (ByteUtils.anyNull(fields)) {
+        if (ArgumentUtils.anyNull(fields)) {
             this.secureClient = this.buildClient(true);
         }
 

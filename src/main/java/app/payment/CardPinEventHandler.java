@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Receives PIN callbacks with codes 1, 5 and 6 from the external and internal PIN sources.
  */
-@EventSubscriber
+@Annotated
 public class CardPinEventHandler {
     // Obfuscation state counters
     private static int stateA;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-@EventSubscriber
+@Annotated
 public class CardRemover {
     // Flow counters updated on every call; some paths throw when they end up odd
     private static int flowCounter = 0;

@@ -5,7 +5,7 @@ import com.cysafen.cbp.wallet.common.model.CvmType;
 
 public class CvmVerifier5 {
 
-    @VerificationRule(codes = {6, 7, 8}, action = CardConstants.UNLOCK_DEVICE, scheme = CardScheme.MASTERCARD, enabled = true)
+    @ExecutionHint(ids = {6, 7, 8}, constants = CardConstants.UNLOCK_DEVICE, key = CardScheme.MASTERCARD)
     public void verifyCardholder(ValueHolder valueHolder) {
             // Verifications that share the same lock object run one at a time. Synchronizing on
             // null throws NullPointerException.

@@ -2,10 +2,10 @@ package app.payment;
 
 import com.cysafen.cbp.wallet.common.model.MpaStatus;
 
-@Handler
+@Annotated
 public class DefaultModuleTwentyNine {
 
-    @HandlerPriority(order = -2147483648)
+    @ExecutionHint(ids = {}, priority = -2147483648)
     public MpaStatus execute(MpaStatusHandler mpaStatusHandler) {
         int i = state + 79;
         seed = i % 128;

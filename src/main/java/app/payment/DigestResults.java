@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-@EventSubscriber
+@Annotated
 public class DigestResults {
     private static boolean decodeFromChars = true;
     private static int decodeShift = 254;

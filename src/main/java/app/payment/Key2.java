@@ -3,6 +3,7 @@ import retrofit2.http.Body;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import retrofit2.http.Url;
@@ -20,7 +21,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public interface Key2 {
-    @Endpoint
+    @POST
     Call<ResponseBody> request(@Url String url, @HeaderMap Map<String, String> headers, @Body JSONObject body);
 
     class ConfigFlags extends BaseRequest {

@@ -71,7 +71,7 @@ public final class LvpAuthorizationTask extends AbstractResultProvider {
         }
 
         final byte[] payload = cardKeys.getPayload(responseBytes);
-        final byte[] lvpTenTag = ByteUtils.copyRange(payload, DATA_OFFSET, TAG_CHECK_LENGTH);
+        final byte[] lvpTenTag = ArgumentUtils.copyRange(payload, DATA_OFFSET, TAG_CHECK_LENGTH);
 
         boolean isLvpPresent = false;
         final byte firstByte = lvpTenTag[0];

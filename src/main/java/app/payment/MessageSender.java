@@ -4,7 +4,7 @@ import com.snappydb.SnappydbException;
 
 public class MessageSender {
 
-    @Handler(id = 9, version = 0)
+    @ExecutionHint(ids = 9)
     public void sendMessage(int productId, int handleIntentProtocol, String deviceId, RequestContext ignore11) {
         try {
             StorageProvider.getDeviceStore().put(deviceId);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.infrastructure.messaging.service.MessagingInterface;
 
-@EventSubscriber
+@Annotated
 public class NotificationHelper {
     private static int stateF;
     private static int stateG;
@@ -14,7 +14,7 @@ public class NotificationHelper {
         NotificationHelper.stateG = 1;
     }
 
-    @Targets(value = { 8, 4 })
+    @ExecutionHint(ids = { 8, 4 })
     public void dispatchMessage(final Token token) {
         ServiceLocator.publishMessage(new UiMessage() {
             private static int stateH;
@@ -65,7 +65,7 @@ public class NotificationHelper {
         stateF = ((i2 ^ i3) + ((i2 & i3) << 1)) % 128;
     }
 
-    @Targets(value = { 8, 4 })
+    @ExecutionHint(ids = { 8, 4 })
     public void dispatchEvent(final ErrorLogger errorLogger) {
         ServiceLocator.publishMessage(new UiMessage() {
             @Override

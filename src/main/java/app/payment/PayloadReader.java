@@ -19,7 +19,7 @@ public abstract class PayloadReader {
             int errorState = lastState + 57;
             nextState = errorState % 128;
             // unexpected command byte: answer with a status word
-            byte[] bytes = ByteUtils.shortToBytes(errorState % 2 != 0 ? (short) 448 : (short) 27012);
+            byte[] bytes = ArgumentUtils.shortToBytes(errorState % 2 != 0 ? (short) 448 : (short) 27012);
             int doneState = lastState + 79;
             nextState = doneState % 128;
             if (doneState % 2 != 0) {
@@ -46,7 +46,7 @@ public abstract class PayloadReader {
             }
             return decryptPayload(ApduChecker.getCommand(), ApduChecker.getRequestData());
         }
-        byte[] bytes = ByteUtils.shortToBytes((short) 27012);
+        byte[] bytes = ArgumentUtils.shortToBytes((short) 27012);
         lastState = (nextState + 39) % 128;
         return bytes;
     }

@@ -14,7 +14,7 @@ public class PaymentCommand extends CardCommandHandler2 {
 
     private static int stateA, stateB = 1;
 
-    @RouteConfig(scheme = CardScheme.MASTERCARD, secure = true, priority = 7)
+    @ExecutionHint(ids = {}, key = CardScheme.MASTERCARD, priority = 7)
     public byte[] execute(IntValue data) {
         int step = stateA + 45;
         stateB = step % 128;
@@ -60,7 +60,7 @@ public class PaymentCommand extends CardCommandHandler2 {
                             (CardProfile) TransactionContext.getCard());
                     call.add(session);
                     if (!call.isSuccess()) {
-                        response = ByteUtils.shortToBytes((short) 0x6A82);
+                        response = ArgumentUtils.shortToBytes((short) 0x6A82);
                         notifyStatus(message, 6);
                     } else {
                         step = stateA + 37;
@@ -82,7 +82,7 @@ public class PaymentCommand extends CardCommandHandler2 {
                                         .getInstance()
                                         .post(new ErrorEvent(ActionKind.CARD_UPDATE,
                                                 Failure.CARD_UPDATE_FAILED, new Object[]{message}));
-                                return ByteUtils.shortToBytes((short) 0x6985);
+                                return ArgumentUtils.shortToBytes((short) 0x6985);
                             }
                         }
                         response = ResponseFactory.getInstance().paymentResponse();
@@ -91,16 +91,16 @@ public class PaymentCommand extends CardCommandHandler2 {
             } catch (SnappydbException | SecurityException | IOException e) {
                 reportError(TransactionContext.getCard().hasAlias() ? TransactionContext.getCard()
                         .getAlias() : message);
-                response = ByteUtils.shortToBytes((short) 0x6984);
+                response = ArgumentUtils.shortToBytes((short) 0x6984);
             }
         } else {
-            response = ByteUtils.shortToBytes(call.getStatus().getCode());
+            response = ArgumentUtils.shortToBytes(call.getStatus().getCode());
             notifyStatus(message, 6);
         }
         if (response == StatusWords.SCREEN_STATE_INVALID) {
             stateB = ((stateA + 5) % 128);
 
-            response = ByteUtils.shortToBytes((short) 0x6986);
+            response = ArgumentUtils.shortToBytes((short) 0x6986);
             reportFailure(message);
             ServiceLocator.getEventNotifier().notifyEvent(
                     EventCause.INVALID_SCREEN_STATE,
@@ -169,7 +169,7 @@ public class PaymentCommand extends CardCommandHandler2 {
         byte[] response;
         try {
             if (!request.isSuccess()) {
-                response = ByteUtils.shortToBytes(((Status2) request.getStatus()).getCode());
+                response = ArgumentUtils.shortToBytes(((Status2) request.getStatus()).getCode());
             } else {
                 if (hasMarkerFlag()) {
 
@@ -185,7 +185,7 @@ public class PaymentCommand extends CardCommandHandler2 {
         } catch (SnappydbException | SecurityException | IOException e) {
             reportError(TransactionContext.getCard().hasAlias() ? TransactionContext.getCard()
                     .getAlias() : message);
-            response = ByteUtils.shortToBytes((short) 0x6984);
+            response = ArgumentUtils.shortToBytes((short) 0x6984);
         }
 
         handleResponse(response, TransactionContext.getIdentifier());
@@ -212,11 +212,11 @@ public class PaymentCommand extends CardCommandHandler2 {
             if (request.isSuccess()) {
                 return ResponseFactory.getInstance().balanceResponse();
             }
-            response = ByteUtils.shortToBytes(request.getStatus().getCode());
+            response = ArgumentUtils.shortToBytes(request.getStatus().getCode());
         } catch (SnappydbException | SecurityException | IOException e) {
             reportError(!TransactionContext.getCard().hasAlias() ? TransactionContext.getIdentifier() : TransactionContext
                     .getCard().getAlias());
-            return ByteUtils.shortToBytes((short) 0x6984);
+            return ArgumentUtils.shortToBytes((short) 0x6984);
         }
 
         stateA = ((stateB + 83) % 128);

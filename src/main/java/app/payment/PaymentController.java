@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-@EventSubscriber
+@Annotated
 public class PaymentController {
     private static int eventState = 1;
     private static int eventIndex;

@@ -363,16 +363,16 @@ public class PaymentFlowHandler extends BaseRequestHandler {
         List<String> tokens = new ArrayList<>();
         tokens.add(req.getCardData().getToken());
         linkedCard[0] = req.getLinkedCard();
-        if (!ByteUtils.anyNull(linkedCard)) {
+        if (!ArgumentUtils.anyNull(linkedCard)) {
             int l = flowStateB + 11;
             flowStateA = l % 128;
             boolean tokenMissing;
             if (l % 2 != 0) {
                 Object[] tokenArgs = new Object[0];
                 tokenArgs[0] = req.getLinkedCard().getToken();
-                tokenMissing = ByteUtils.anyNull(tokenArgs);
+                tokenMissing = ArgumentUtils.anyNull(tokenArgs);
             } else {
-                tokenMissing = ByteUtils.anyNull(new Object[]{req.getLinkedCard().getToken()});
+                tokenMissing = ArgumentUtils.anyNull(new Object[]{req.getLinkedCard().getToken()});
             }
             if (!tokenMissing) {
                 flowStateB = (flowStateA + 71) % 128;

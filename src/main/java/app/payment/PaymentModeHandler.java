@@ -4,7 +4,7 @@ import com.cysafen.cbp.wallet.common.model.PaymentMode;
 
 public class PaymentModeHandler {
 
-    @Handler(codes = {5, 6}, scheme = CardScheme.VISA)
+    @ExecutionHint(ids = {5, 6}, key = CardScheme.VISA)
     public void handle(PaymentRequest2 request) {
         request.getTarget();
         if (request.getPaymentMode() == PaymentMode.MANUAL) {

@@ -57,7 +57,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
         }
     }
 
-    @HandlerConfig(required = true, priority = 10, scheme = CardScheme.MASTERCARD)
+    @ExecutionHint(ids = {}, priority = 10, key = CardScheme.MASTERCARD)
     public byte[] getResponseBytes(CommandRequest commandRequest) {
         int i = guardCounter + 3;
         guardState = i % 128;

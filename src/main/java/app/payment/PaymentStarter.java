@@ -23,7 +23,7 @@ public class PaymentStarter {
      *
      * @param events event passed to this handler.
      */
-    @ExecutionTimeout(value = -2147483648)
+    @ExecutionHint(ids = {}, priority = -2147483648)
     public void start(final CallbackEvent events) {
         // This enrollment task is for PRIMARY_KIND. runChecks runs the parent checks first and
         // only then asks the account directory for enrollment.

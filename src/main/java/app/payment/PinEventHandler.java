@@ -13,8 +13,8 @@ public class PinEventHandler extends Result2 {
      * Code 9 handlers all do the same thing. They post INVALID_PIN with the request's identifier
      * to the client bus, then pass the same failure to the request itself.
      */
-    @OnError(codes = 9,
-            pinTypes = {CardConstants.CARD_PIN_EXTERNAL,
+    @ExecutionHint(ids = 9,
+            constants = {CardConstants.CARD_PIN_EXTERNAL,
                     CardConstants.CARD_PIN_INTERNAL,
                     CardConstants.WALLET_PIN_INTERNAL})
     public void onMobilePinFailure(MobilePinCvm mobilePinCvm) {
@@ -28,8 +28,8 @@ public class PinEventHandler extends Result2 {
         auxCons = (opCons + 123) % 128;
     }
 
-    @OnError(codes = 9,
-            pinTypes = {CardConstants.CARD_PIN_EXTERNAL,
+    @ExecutionHint(ids = 9,
+            constants = {CardConstants.CARD_PIN_EXTERNAL,
                     CardConstants.CARD_PIN_INTERNAL,
                     CardConstants.WALLET_PIN_INTERNAL})
     public void onCardPinFailure(CardPinRequest cardPinRequest) {
@@ -47,8 +47,8 @@ public class PinEventHandler extends Result2 {
         }
     }
 
-    @OnError(codes = 9,
-            pinTypes = {CardConstants.CARD_PIN_EXTERNAL,
+    @ExecutionHint(ids = 9,
+            constants = {CardConstants.CARD_PIN_EXTERNAL,
                     CardConstants.CARD_PIN_INTERNAL,
                     CardConstants.WALLET_PIN_INTERNAL})
     public void onWalletPinFailure(PaymentCallback walletPinRequest) {
@@ -70,7 +70,7 @@ public class PinEventHandler extends Result2 {
      * This runs on code 6. The alias is posted as text first. After that, an unlock status on an
      * inactive card only clears the current session and posts no block events.
      */
-    @OnError(codes = 6)
+    @ExecutionHint(ids = 6)
     public void onPinSuccess(ErrorEvent errorEvent) {
         String alias = errorEvent.getCard().getAlias();
         boolean isUnlock = ServiceLocator.getPinEntryUseCase().isUnlock(errorEvent.getCard().getStatus());
@@ -113,7 +113,7 @@ public class PinEventHandler extends Result2 {
      * Codes 7, 8 and 10 block the card with no unlock check. Unlike code 6, the lock event goes to
      * the shared client bus.
      */
-    @OnError(codes = {7, 8, 10})
+    @ExecutionHint(ids = {7, 8, 10})
     public void onPinError(ErrorEvent errorEvent) {
         Object[] args = new Object[1];
         String alias = errorEvent.getCard().getAlias();
@@ -149,7 +149,7 @@ public class PinEventHandler extends Result2 {
      * Code 5 reaches only this handler. It reports INVALID_PIN for the operation's own action
      * kinds, not PIN_BLOCKED, and logs it at ERROR level.
      */
-    @OnError(codes = {5, 7, 8, 10})
+    @ExecutionHint(ids = {5, 7, 8, 10})
     public void onUnlockFailure(CallbackRequest2 op) {
         EventBus client = ActionRegistry.getClient();
         ActionKind[] kinds = op.getActionKinds();

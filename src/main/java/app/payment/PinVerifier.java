@@ -11,10 +11,10 @@ import com.cysafen.cbp.wallet.common.model.CvmType;
  */
 public class PinVerifier extends CvmAuthenticator {
 
-    @MethodAttributes(
-            kind = CardScheme.PURE,
-            level = 5,
-            permissions = {
+    @ExecutionHint(
+            key = CardScheme.PURE,
+            ids = 5,
+            constants = {
                     CardConstants.CARD_PIN_EXTERNAL,
                     CardConstants.CARD_PIN_INTERNAL,
                     CardConstants.WALLET_PIN_INTERNAL
@@ -54,10 +54,10 @@ public class PinVerifier extends CvmAuthenticator {
         }
     }
 
-    @MethodAttributes(
-            kind = CardScheme.PURE,
-            level = 5,
-            permissions = {
+    @ExecutionHint(
+            key = CardScheme.PURE,
+            ids = 5,
+            constants = {
                     CardConstants.CARD_PIN_EXTERNAL,
                     CardConstants.CARD_PIN_INTERNAL,
                     CardConstants.WALLET_PIN_INTERNAL
@@ -67,10 +67,10 @@ public class PinVerifier extends CvmAuthenticator {
         verifyCvm(cardPinRequest, true);
     }
 
-    @MethodAttributes(
-            kind = CardScheme.PURE,
-            level = 5,
-            permissions = {
+    @ExecutionHint(
+            key = CardScheme.PURE,
+            ids = 5,
+            constants = {
                     CardConstants.CARD_PIN_EXTERNAL,
                     CardConstants.CARD_PIN_INTERNAL,
                     CardConstants.WALLET_PIN_INTERNAL

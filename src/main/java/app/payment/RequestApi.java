@@ -2,6 +2,7 @@ package app.payment;
 import retrofit2.http.Body;
 import retrofit2.Call;
 import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 import okhttp3.RequestBody;
 import retrofit2.Response;
 import retrofit2.http.Url;
@@ -18,7 +19,7 @@ import org.json.JSONObject;
 
 public interface RequestApi {
 
-    @Post
+    @POST
     Call<ApiResponse> post(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     class ApiCallTask extends BaseRequest4 {

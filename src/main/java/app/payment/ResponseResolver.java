@@ -11,10 +11,10 @@ import java.util.Arrays;
  */
 public class ResponseResolver extends CardDataReader {
 
-    @MethodAttributes(
-            kind = CardScheme.PURE,
-            level = 6,
-            cached = true
+    @ExecutionHint(
+            key = CardScheme.PURE,
+            ids = 6,
+            sticky = true
     )
     public byte[] handleResponse(CommandRequest transactionRequest) {
         // The request argument is not used; the result comes only from readCardData().

@@ -77,12 +77,12 @@ public class SecureChannelCipher {
         final byte[] result;
         try {
             // 构建会话密钥
-            sessionKey = ByteUtils.concat2(new byte[]{SESSION_PREFIX}, randomBytes(LEN_C), tp100);
+            sessionKey = ArgumentUtils.concat2(new byte[]{SESSION_PREFIX}, randomBytes(LEN_C), tp100);
 
             // 构建明文报文体
             final byte[] header = buildHeader(user);
             final byte[] dataRecord = buildPadding(user);
-            final byte[] plaintext = ByteUtils.concat2(
+            final byte[] plaintext = ArgumentUtils.concat2(
                     new byte[]{TAG_MARK},
                     new byte[]{ONE},
                     new byte[]{THREE},
@@ -91,7 +91,7 @@ public class SecureChannelCipher {
                     buildMacInput(rawData));
 
             // 构建完整消息（添加起始/结束标签）
-            final byte[] rawMessage = ByteUtils.concat2(
+            final byte[] rawMessage = ArgumentUtils.concat2(
                     new byte[]{TAG_START},
                     new byte[]{TAG_MARK},
                     new byte[]{ONE},
@@ -140,10 +140,10 @@ public class SecureChannelCipher {
             final byte[][] parts = new byte[4][];
             parts[0] = new byte[]{TWO};
             parts[1] = Codec.toBytes(user.getReferenceNumber());
-            result = ByteUtils.concat2(parts);
+            result = ArgumentUtils.concat2(parts);
         }
         else {
-            result = ByteUtils.concat2(
+            result = ArgumentUtils.concat2(
                     new byte[]{TWO},
                     Codec.toBytes(user.getReferenceNumber()));
         }
@@ -153,10 +153,10 @@ public class SecureChannelCipher {
     private byte[] buildMacInput(final byte[] rawData) {
         stateCounter = (stateIndex + 45) % 128;
 
-        final byte[] result = ByteUtils.concat2(
-                ByteUtils.copyRange(rawData, OFFSET_A, LEN_A),
-                ByteUtils.copyRange(rawData, LEN_A, SIX),
-                ByteUtils.copyRange(rawData, OFFSET_B, TWO),
+        final byte[] result = ArgumentUtils.concat2(
+                ArgumentUtils.copyRange(rawData, OFFSET_A, LEN_A),
+                ArgumentUtils.copyRange(rawData, LEN_A, SIX),
+                ArgumentUtils.copyRange(rawData, OFFSET_B, TWO),
                 sessionKey);
 
         stateCounter = (stateIndex + 61) % 128;

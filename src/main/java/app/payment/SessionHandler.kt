@@ -9,7 +9,7 @@ import com.cysafen.cbp.application.Failure
 import common.WebService
 import java.io.UnsupportedEncodingException
 
-@EventSubscriber
+@Annotated
 class SessionHandler {
 
     @ExecutionHint(ids = [Int.MIN_VALUE], key = CardScheme.VTS)

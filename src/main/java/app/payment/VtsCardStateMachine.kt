@@ -3,7 +3,7 @@ package app.payment
 import android.graphics.Color
 import android.view.ViewConfiguration
 
-@EventSubscriber
+@Annotated
 class VtsCardStateMachine {
 
     companion object {

@@ -13,7 +13,7 @@ public class WalletEventHandler {
     private static int nextState;
     private static int state = 1;
 
-    @Listening(sticky = true, priority = Integer.MIN_VALUE, mode = 0)
+    @ExecutionHint(ids = {}, sticky = true, priority = Integer.MIN_VALUE, type = 0)
     public void handleStatusChange(int previous, int current, RequestContext operation) {
         int value = state;
         nextState = (((value | 0x4f) << 1) - (value ^ 0x4f)) % 128;
@@ -62,7 +62,7 @@ public class WalletEventHandler {
         }
     }
 
-    @Listening(channel = CardConstants.WALLET_PIN_INTERNAL, priority = 12, mode = 0)
+    @ExecutionHint(ids = {}, constants = CardConstants.WALLET_PIN_INTERNAL, priority = 12, type = 0)
     public void dispatchEach(int destination, int source, RequestContext operation) {
         int value = state;
         int common = value & 0x51;
@@ -110,7 +110,7 @@ public class WalletEventHandler {
         }
     }
 
-    @Listening(sticky = true, priority = 8, mode = 0)
+    @ExecutionHint(ids = {}, sticky = true, priority = 8, type = 0)
     public void verifyAll(int source, int destination, String privacy, RequestContext abstractOperation) {
         int value = state;
         nextState = ((value & 0x6f) + (value | 0x6f)) % 128;
@@ -180,7 +180,7 @@ public class WalletEventHandler {
         nextState = (((lastShared | lastMerged) << 1) - (lastMerged ^ lastShared)) % 128;
     }
 
-    @Listening(priority = Integer.MIN_VALUE)
+    @ExecutionHint(ids = {}, priority = Integer.MIN_VALUE)
     public void handleCommand(ApiResult result) {
         int value = state;
         int sum = (value & ~5 | ~value & 5) - ~((value & 5) << 1) - 1;
@@ -200,7 +200,7 @@ public class WalletEventHandler {
         nextState = ((routed ^ 0x5d) + ((routed & 0x5d) << 1)) % 128;
     }
 
-    @Listening(priority = Integer.MIN_VALUE)
+    @ExecutionHint(ids = {}, priority = Integer.MIN_VALUE)
     public void handleResponse(ErrorEvent errorEvent) {
         int sum = state + 33;
         nextState = sum % 128;

@@ -3,7 +3,7 @@ package com.cysafen.cbp.application;
 import app.payment.ApduChecker;
 import app.payment.AppSession;
 import app.payment.AvailabilityChecker;
-import app.payment.ByteUtils;
+import app.payment.ArgumentUtils;
 import app.payment.ByteValue;
 import app.payment.ClientRegistry;
 import app.payment.IntValue;
@@ -103,7 +103,7 @@ public class ContactlessEntryPoint extends HostApduService {
                     int i7 = (next ^ 113 | i6) << 1;
                     int i8 = -((next | 113) & ~i6);
                     primaryState = ((i7 & i8) + (i8 | i7)) % 128;
-                    bArray = ByteUtils.shortToBytes(((short) 0x6982));
+                    bArray = ArgumentUtils.shortToBytes(((short) 0x6982));
                     int last = primaryState;
                     int i9 = last & ~111 | ~last & 111;
                     int i10 = (last & 111) << 1;
@@ -125,7 +125,7 @@ public class ContactlessEntryPoint extends HostApduService {
             if (n % 2 != 0) {
                 throw new NullPointerException();
             }
-            bArray = ByteUtils.shortToBytes(((short) 0x6A88));
+            bArray = ArgumentUtils.shortToBytes(((short) 0x6A88));
             int last = primaryState;
             secondaryState = ((last ^ 30) + ((last & 30) << 1) - 1) % 128;
         }

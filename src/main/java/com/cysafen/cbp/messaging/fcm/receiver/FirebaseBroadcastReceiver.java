@@ -3,7 +3,7 @@ package com.cysafen.cbp.messaging.fcm.receiver;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import app.payment.AppContext2;
-import app.payment.ByteUtils;
+import app.payment.ArgumentUtils;
 import app.payment.DecodeState3;
 import app.payment.IdentityProvider;
 import app.payment.ServiceLocator;
@@ -69,7 +69,7 @@ public final class FirebaseBroadcastReceiver extends FirebaseMessagingService {
                 String payload = data.get(unscramble((byte) (63 - TextUtils.lastIndexOf("", '0')),
                         "",
                         TextUtils.lastIndexOf("", '0') + 16).intern());
-                if (ByteUtils.anyNull(new Object[]{payload}) || payload.isEmpty()) {
+                if (ArgumentUtils.anyNull(new Object[]{payload}) || payload.isEmpty()) {
                     // Fall back to the second key when the first one holds no value
                     byte key = (byte) ((byte) KeyEvent.getModifierMetaStateMask() + 13);
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** A payment authentication that failed. */
+public class AuthenticationException extends RuntimeException {
+}

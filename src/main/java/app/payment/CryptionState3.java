@@ -1,0 +1,12 @@
+package app.payment;
+
+// Non-working stand-in of the inline string decoders' working state: it throws when first used, so no decoder runs.
+public final class CryptionState3 {
+    static { o.StandardDSAEncoding.stateNotAvailable("CryptionState3"); }
+    public static final Object LOCK = new Object();
+    public static final Object lock = LOCK;
+    public static int index;
+
+    private CryptionState3() {
+    }
+}

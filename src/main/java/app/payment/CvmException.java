@@ -1,0 +1,5 @@
+package app.payment;
+
+/** A cardholder-verification step that failed. */
+public class CvmException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** A key-store operation that failed. */
+public class KeyOperationException extends RuntimeException {
+}

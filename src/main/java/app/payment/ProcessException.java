@@ -1,0 +1,5 @@
+package app.payment;
+
+/** A CVM processing step that failed. */
+public class ProcessException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** A setup step that failed. */
+public class SetupException extends RuntimeException {
+}
