@@ -28,4 +28,16 @@ public enum CardScheme {
     public String getName() {
         return name();
     }
+
+    /** The scheme a token scheme belongs to (MDES: MASTERCARD, VTS: VISA); any other scheme is its own. The event bus falls back to the handlers of this scheme. */
+    public CardScheme getParent() {
+        switch (this) {
+            case MDES:
+                return MASTERCARD;
+            case VTS:
+                return VISA;
+            default:
+                return this;
+        }
+    }
 }

@@ -35,7 +35,7 @@ class CardStateProvider private constructor() : RequestContextBase() {
 
     fun getFailure(): Failure {
         flowState = (flowCheck + 45) % 128
-        val failure = Failure.NetworkUnavailable
+        val failure = Failure.NETWORK
         decode((ViewConfiguration.getLongPressTimeout() shr 16) + 19, intArrayOf()).intern()
         val next = flowState + 13
         flowCheck = next % 128

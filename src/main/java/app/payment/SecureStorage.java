@@ -70,7 +70,7 @@ public abstract class SecureStorage
       flowCounter = (flowSeed + 103) % 128;
       brand = "";
     } else {
-      brand = scheme.getBrand().name();
+      brand = scheme.getParent().name();
     }
     arguments[1] = brand;
     String brandKey = String.format(brandFormat, arguments);

@@ -66,7 +66,7 @@ class SessionHandler {
         flowState = (flowCheck + 113) % 128
         decode("", 126 - ImageFormat.getBitsPerPixel(0), null, null).intern()
         AppLog.info("" + event.name)
-        event.setFailure(Failure.OperationErrorExtendedInaccurateCardUnavailable)
+        event.setFailure(Failure.CARD_NOT_AVAILABLE)
         val next = flowState + 39
         flowCheck = next % 128
         if (next % 2 != 0) {

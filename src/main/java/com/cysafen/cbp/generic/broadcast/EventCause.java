@@ -20,7 +20,8 @@ public enum EventCause implements Parcelable {
     PAYMENT_CONTACTLESS,
     NO_ACTIVATED_CARD_FOUND,
     INVALID_SCREEN_STATE,
-    ELIGIBILITY_STATUS_UPDATED;
+    ELIGIBILITY_STATUS_UPDATED,
+    REDIGITIZATION;
 
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<EventCause> CREATOR = new EventCauseCreator();
