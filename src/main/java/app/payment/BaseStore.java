@@ -48,7 +48,7 @@ public class BaseStore extends TimeoutManager {
       final Card card,
       CardInfo2 request,
       List<String> applets,
-      JsonModel json,
+      BaseJsonModel json,
       final ResultListener listener) {
     try {
       JSONObject params = json.getJson();

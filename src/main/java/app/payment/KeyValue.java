@@ -2,7 +2,7 @@ package app.payment;
 
 import org.json.JSONObject;
 
-public class KeyValue extends JsonModel {
+public class KeyValue extends BaseJsonModel {
     private static final String keyName;
     private static char[] table;
     private static int offset;

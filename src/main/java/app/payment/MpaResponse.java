@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class MpaResponse extends JsonModel {
+public class MpaResponse extends BaseJsonModel {
 
     private static char keyChar;
     private static int callCounter = 1;

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class PaymentPayload extends JsonModel
+public class PaymentPayload extends BaseJsonModel
 {
     static void initKey() {
         key = -5657655519214291313L;

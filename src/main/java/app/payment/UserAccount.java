@@ -9,7 +9,7 @@ import lombok.SneakyThrows;
  * 用户账号
  */
 @Data
-public class UserAccount extends JsonModel {
+public class UserAccount extends BaseJsonModel {
     private String username;
     private String displayName;
     private String token;
