@@ -1,8 +1,14 @@
 package payment;
 import app.payment.ArgumentUtils;
 import app.payment.ByteDecoderState;
+import app.payment.CardStateProvider;
+import app.payment.ClientConfig;
 import app.payment.DecodeState2;
+import app.payment.Executor2;
+import app.payment.JsonConverterFactory;
+import app.payment.ReflectiveFailureException;
 import app.payment.ServiceLocator;
+import app.payment.TlsContextFactory;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
