@@ -12,7 +12,7 @@ import java.util.Arrays;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import support.DecodeState;
+import o.DecodeState;
 
 public class HmacUtil implements CipherEngine {
 	private static int lastState;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.cysafen.cbp.application.Failure;
 
-import support.LookupDecodeState;
+import o.LookupDecodeState;
 
 public final class NfcEnabledCheck extends Rule {
     private static boolean decodeFromChars;
@@ -56,7 +56,7 @@ public final class NfcEnabledCheck extends Rule {
     }
 
     @Override
-    public final boolean initialize() {
+    public final boolean isValid() {
         try {
             Context context = this.context;
             String serviceName = decryptBlocks(TextUtils.indexOf("", "") + 3, new int[]{}).intern();

@@ -8,7 +8,7 @@ import com.cysafen.cbp.application.Failure;
 
 import java.io.UnsupportedEncodingException;
 
-import support.PairDecodeState;
+import o.PairDecodeState;
 
 public class PreferenceReader extends Rule {
     private static char teaKey3;
@@ -59,7 +59,7 @@ public class PreferenceReader extends Rule {
     }
 
     @Override
-    public boolean initialize() {
+    public boolean isValid() {
         try {
             int i = opIndex + 69;
             phase = i % 128;

@@ -51,7 +51,7 @@ public final class SecureElementInitCheck extends Rule {
     }
     
     @Override
-    public final boolean initialize() {
+    public final boolean isValid() {
         opIndex = ((phase ^ 0x4b) + ((phase & 0x4b) << 1)) % 128;
         
         if (keyAlias != null) {
