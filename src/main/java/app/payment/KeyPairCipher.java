@@ -25,7 +25,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import decoder.DecoderState;
+import o.StandardDSAEncoding;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
@@ -267,7 +267,7 @@ public class KeyPairCipher implements ByteCipher {
 
   // Builds a string from the encoded byte or short table into out[0].
   private static void lookupName(byte key, int offset, short offsetCount, int length, int seedOffset2, Object[] out) {
-    DecoderState state = new DecoderState();
+    StandardDSAEncoding state = new StandardDSAEncoding();
     StringBuilder buffer = new StringBuilder();
     length += (int) (xorKey ^ 0xec342581aa74f2e9L);
     boolean isRawEntry = (length) == 0x0 + (-1);
