@@ -11,7 +11,9 @@ public enum class EventType {
     // The screen view and button click of app/ComposeScreenKt (the transfer bank account activation screen).
     RESTORE,
     // The screen views of o/AccountTermsDialogKt (as ExecutorModes.DEFAULT) and common/TransferCountdownScreen.
-    DEFAULT;
+    DEFAULT,
+    // The bank-account bottom sheet's events (o/MaxEmsLogAndNotify, o/MaxEmsTimerLaunch, o/MaxEmsWorkerLaunch).
+    headersState, launch;
 
     public val eventName: String get() = name
 }
@@ -21,7 +23,8 @@ public enum class EventSpec {
     A, ApiBaseClientBuilder, AttCertIssuer, B, BcContentSignerBuilder, BufferedEncoder, C, CBCBlockCipher, CipherOutputStream, ContactlessFeatureActivationViewModel_HiltModulesKeyModule, D, DESedePBEWithSHAAndDES3Key, E, ExternalizableSerializer, F, G, GMMappings, GOST28147Mappings, H, I, InvalidCipherTextIOException, JCERSAPublicKey, JcaContentSignerBuilder, JcaX509v1CertificateBuilder, JcePasswordAuthenticatedRecipient1, KeyAgreementSpiX448UwithSHA512KDF, OverwritingInputMerger, PKIMessage, PSSSignatureSpiNullPssDigest, RC2ECB, ResultCallback, ScriptHandlerBoundaryInterface, getCallingPid, getObbDir, getProgressForWorkSpecId, initSafeBrowsing, nextFloat, onReceivedClientCertRequest, printStackTrace, require, roll, setAdapter, setCancelToken, setDocumentLocator, setError, setMaxEms, setObjectValues, setSelectedChildViewEnabled, shouldOverrideKeyEvent, shouldUpRecreateTask, tuufe73, u14b2ufe73,
     INTERACTION,
     RESTORE,
-    DEFAULT;
+    DEFAULT,
+    headersState, launch;
 
     public val primary: String get() = name
     public val secondary: String get() = name

@@ -268,6 +268,8 @@ public class AnalyticsReporter {
                 EventType.INTERACTION -> EventSpec.INTERACTION
                 EventType.RESTORE -> EventSpec.RESTORE
                 EventType.DEFAULT -> EventSpec.DEFAULT
+                EventType.headersState -> EventSpec.headersState
+                EventType.launch -> EventSpec.launch
             }
         }
     }

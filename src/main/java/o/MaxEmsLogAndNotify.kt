@@ -8,12 +8,7 @@ internal class MaxEmsLogAndNotify(
      * The value is sent even when reporter is null; only the event is skipped.
      */
     override fun invoke() {
-        reporter?.report(
-            type = EventType.headersState,
-            priority = EventPriority.normal,
-            source = EventSource.bottomSheet,
-            context = EventExtras.confirmDeletion
-        )
-        sendValue(sink, "bottomSheetBankAccountConfirmDeletion")
+        reporter?.let { AnalyticsReporter.trackEvent(it, EventType.headersState, EventPriority.normal, EventSource.bottomSheet, EventExtras.confirmDeletion) }
+        sink.value = "bottomSheetBankAccountConfirmDeletion"
     }
 }

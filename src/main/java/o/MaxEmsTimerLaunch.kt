@@ -10,12 +10,7 @@ internal class MaxEmsTimerLaunch(
     private val callback: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        reporter?.report(
-            type = EventType.headersState,
-            priority = EventPriority.normal,
-            source = EventSource.bottomSheet,
-            context = EventExtras.timerLaunch
-        )
+        reporter?.let { AnalyticsReporter.trackEvent(it, EventType.headersState, EventPriority.normal, EventSource.bottomSheet, EventExtras.timerLaunch) }
 
         // The callback runs only after this call returns, on the scope's coroutine.
         scope.launch {

@@ -13,12 +13,7 @@ internal class MaxEmsWorkerLaunch(
     private val callback: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        reporter?.report(
-            type = EventType.launch,
-            priority = EventPriority.headersState,
-            source = EventSource.bottomSheet,
-            context = EventExtras.workerLaunch
-        )
+        reporter?.let { AnalyticsReporter.trackEvent(it, EventType.launch, EventPriority.headersState, EventSource.bottomSheet, EventExtras.workerLaunch) }
 
         // Waits on the future before running the callback
         scope.launch {

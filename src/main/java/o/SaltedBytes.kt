@@ -32,13 +32,13 @@ class SaltedBytes private constructor(
      * call.
      */
     val salt: Lazy<ByteArray?> = lazy {
-        if (isRandomized) saltSource.generate() else null
+        if (isRandomized) saltSource.bytes else null
     }
 
     companion object
 
     private class SecureRandomSource : BytesSource {
-        override fun generate(): ByteArray? {
+        override fun getBytes(): ByteArray? {
             // Each salt is 32 bytes from a fresh SecureRandom.
             val bytes = ByteArray(32) // 256b or 32B
             val random = SecureRandom()

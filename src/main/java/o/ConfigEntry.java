@@ -1,0 +1,5 @@
+package o;
+
+/** A configuration entry (o.TimeoutConfig: a timeout with its two services). */
+public interface ConfigEntry {
+}

@@ -1,0 +1,4 @@
+package o
+
+/** o.TextLoader's request: the text's key, and the value checked with it. */
+class TextRequest(val key: String, val value: String)
