@@ -13,7 +13,9 @@ public enum class EventType {
     // The screen views of o/AccountTermsDialogKt (as ExecutorModes.DEFAULT) and common/TransferCountdownScreen.
     DEFAULT,
     // The transfer confirmation screen's view (o/swap.kt).
-    TransferConfirmation;
+    TransferConfirmation,
+    // The bank-account bottom sheet's events (o/MaxEmsLogAndNotify, o/MaxEmsTimerLaunch, o/MaxEmsWorkerLaunch).
+    headersState, launch;
 
     public val eventName: String get() = name
 }
@@ -24,7 +26,8 @@ public enum class EventSpec {
     INTERACTION,
     RESTORE,
     DEFAULT,
-    TransferConfirmation;
+    TransferConfirmation,
+    headersState, launch;
 
     public val primary: String get() = name
     public val secondary: String get() = name
