@@ -26,6 +26,7 @@ import com.ei.payment.app.feature.contactless.presentation.ContactlessBiometrics
 import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel
 import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel_HiltModules
 import com.ei.payment.app.feature.contactless.presentation.initializer.ContactlessInitializer
+import com.ei.payment.app.feature.review.data.di.DataProvideModule as ReviewDataProvideModule
 import com.ei.payment.app.initializer.PushInitializer
 import com.ei.payment.app.ui.DrawerViewModel
 import com.ei.payment.app.ui.DrawerViewModel_HiltModules
@@ -101,6 +102,9 @@ internal class ApplicationComponent(private val application: Application) :
      */
     private val pushRepository: FirebasePushRepository by lazy { FirebasePushRepository(application) }
 
+    /** Play's in-app review manager, one for the process, as the review feature's module scopes it. */
+    private val playReviewManager by lazy { ReviewDataProvideModule.provideCipher(application) }
+
     override fun inject(application: TokenMessageHandler) {
         // The application declares no injected fields.
     }
@@ -131,7 +135,7 @@ internal class ApplicationComponent(private val application: Application) :
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
         override fun inject(activity: MainActivity) {
-            activity.reviewManager = ReviewManager()
+            activity.reviewManager = ReviewManager(playReviewManager)
             activity.navigationMonitor = NavigationMonitor()
             activity.setPreferredPaymentOnForegroundUseCase = SetPreferredPaymentOnForegroundUseCase(this.activity)
             activity.pianoAnalyticsManager = analyticsReporter

@@ -1,25 +1,21 @@
 package core
 
 import android.app.Activity
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
 import javax.inject.Inject
-import o.IntentLauncher
-import o.StoreIntents
 
 /**
- * What a review request names: the store listing to open, or null for the app's own page.
+ * Asks the user for a review of the app through Play's in-app review flow (the manager that the
+ * review feature's DataProvideModule provides), for a review request that the library answered.
  */
-data class ReviewParams(val listing: String?)
-
-/**
- * Asks the user for a review of the app. The Play in-app review library is not in the build, so
- * the review is left on the app's Play Store page, which this opens.
- */
-class ReviewManager @Inject constructor() {
+class ReviewManager @Inject constructor(
+    private val manager: com.google.android.play.core.review.ReviewManager,
+) {
     /**
-     * Returns whether the store page could be started.
+     * Starts the review flow over [activity]; the task completes when the flow is over (the
+     * library tells no more: neither whether a dialog was shown nor what the user chose).
      */
-    fun showReviewDialog(activity: Activity, params: ReviewParams): Boolean {
-        val intent = StoreIntents.buildPlayStoreIntent(activity.packageName, params.listing)
-        return with(IntentLauncher) { intent.startActivityFromIntent(activity) }
-    }
+    fun showReviewDialog(activity: Activity, params: ReviewInfo): Task<Void> =
+        manager.launchReviewFlow(activity, params)
 }

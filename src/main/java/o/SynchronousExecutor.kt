@@ -1,5 +1,6 @@
 package o
 
+import com.google.android.play.core.review.ReviewManager
 import java.util.NoSuchElementException
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -7,7 +8,7 @@ import kotlin.time.toDuration
 
 @Rinteger
 class SynchronousExecutor @RIPEMD320Mappings constructor(
-        private val constants: ECConstants,
+        private val constants: ReviewManager,
         private val sha3: SignatureSpiecDetDSASha3_256,
         private val settings: setCvr,
         private val timeProvider: TimeProvider
@@ -49,7 +50,7 @@ class SynchronousExecutor @RIPEMD320Mappings constructor(
                 try {
                     // Headers are built before the store is touched, so if this throws, the stored
                     // time stays unchanged and the request stays due.
-                    val headers = RawContentVerifier.nextFloat(constants.KeyAgreementSpiX448UwithSHA512KDF())
+                    val headers = RawContentVerifier.nextFloat(constants.requestReviewFlow())
                     // store the current time as the new request time
                     sha3.KeyAgreementSpiX448UwithSHA512KDF.nextFloat().KeyAgreementSpiX448UwithSHA512KDF { current ->
                         val dsl = SignatureSpiwithSha3_512.cancel.ResultCallback(current.setObjectValues())

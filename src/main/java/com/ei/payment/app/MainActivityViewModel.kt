@@ -5,11 +5,11 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.google.android.play.core.review.ReviewInfo
 import core.DialogState
 import core.ExitState
 import core.FlowViewState
 import core.OneShotEvent
-import core.ReviewParams
 import core.StoreAction
 import core.StoreState
 import javax.inject.Inject
@@ -34,8 +34,8 @@ class MainActivityViewModel @Inject constructor(private val application: Applica
     private val _exitState = MutableStateFlow<ExitState?>(null)
     val exitState: StateFlow<ExitState?> = _exitState
 
-    private val _reviewEvent = MutableLiveData<OneShotEvent<ReviewParams>>()
-    val reviewEvent: LiveData<OneShotEvent<ReviewParams>> = _reviewEvent
+    private val _reviewEvent = MutableLiveData<OneShotEvent<ReviewInfo>>()
+    val reviewEvent: LiveData<OneShotEvent<ReviewInfo>> = _reviewEvent
 
     init {
         // The contactless entry is offered only on a device that can emulate a payment card.
