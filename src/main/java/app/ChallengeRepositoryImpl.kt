@@ -2,13 +2,16 @@ package app
 import o.execute
 import o.toResultState
 import o.Result3
+import o.Result2
+import o.RequestProcessor
+import o.valueOr
 
 /**
  * Each mapping to Challenge loads the authentication type again, so it reflects the latest value
  * rather than a cached one.
  */
 internal class ChallengeRepositoryImpl @InjectConstructor constructor(
-    private val requestProcessor: RequestProcessor,
+    private val requestProcessor: RequestProcessor<Any?, Result2<ChallengeInfo, ChallengeError>>,
     private val reference: ChallengeInfoLoader,
     private val headersState: HeadersState,
     private val base: ResponseSubmitter,
@@ -84,7 +87,7 @@ internal class ChallengeRepositoryImpl @InjectConstructor constructor(
 
     // Falls back to an empty string when no value is available.
     private suspend fun loadAuthenticationType() =
-        retryHook.execute(null).valueOr("")
+        (retryHook.execute(null) as Result3<String, *>).valueOr("")
 
     // Turns loaded challenge info into challenges and passes every other state through.
     class ChallengeStream(
@@ -113,7 +116,7 @@ internal class ChallengeRepositoryImpl @InjectConstructor constructor(
             override suspend fun emit(result: Result2<ChallengeInfo, ChallengeError>) {
                 ids.emit(
                     when (result) {
-                        is Result2.Data -> {
+                        is Result2.Success -> {
                             result.value.let { challengeInfo ->
                                 val authenticationCapabilities = ec.loadAuthenticationType()
                                 Challenge(
@@ -130,7 +133,7 @@ internal class ChallengeRepositoryImpl @InjectConstructor constructor(
                                 it.toResultState()
                             }
                         }
-                        is Result2.Failed -> result
+                        is Result2.Error -> result
                         is Result2.Loading -> result
                     }
                 )
