@@ -5,6 +5,7 @@ package app
 typealias AcceptanceStatus = o.AcceptanceStatus
 typealias AccountState = o.AccountState
 typealias MinorAmount = o.MinorAmount
+typealias MissingFieldException = o.MissingFieldException
 typealias PaymentTransaction = o.PaymentTransaction
 typealias TransactionDate = o.TransactionDate
 typealias CurveProvider = o.CurveProvider
