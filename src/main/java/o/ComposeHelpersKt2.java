@@ -434,17 +434,17 @@ public final class ComposeHelpersKt2 {
             ComposeContentKt.KeyAgreementSpiX448UwithSHA512KDF(null, function04, null, null, null, 0L, 0L, null, 0.0f, null, (getConstructorDescriptor) XTEA.ᒲﹳ(startRestartGroup, -235290622, new SlotAction(title, i4)), startRestartGroup, i5 & 112, 6, 1021);
             startRestartGroup.startReplaceableGroup(1238013775);
             // The value is rebuilt when body or map changes, or when nothing is stored yet.
-            // Otherwise the stored SPHINCS is reused.
+            // Otherwise the stored state is reused.
             Map map = (Map) CardStatus.cancel;
             startRestartGroup.startReplaceableGroup(511388516);
             boolean changed = startRestartGroup.changed(body) | startRestartGroup.changed(map);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new SPHINCS(new getPathPermissions.KeyAgreementSpiX448UwithSHA512KDF(body, map));
+                rememberedValue = new com.google.accompanist.web.WebViewState(new com.google.accompanist.web.WebContent.Url(body, map));
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
-            SPHINCS sPHINCS = (SPHINCS) rememberedValue;
+            com.google.accompanist.web.WebViewState sPHINCS = (com.google.accompanist.web.WebViewState) rememberedValue;
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(1958608595);
             // The client is keyed on context alone. It keeps the fn3 it was built with until
@@ -454,18 +454,8 @@ public final class ComposeHelpersKt2 {
             boolean changed2 = startRestartGroup.changed(context);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                GMCipherSpiErasableOutputStream.nextFloat builder = new GMCipherSpiErasableOutputStream.nextFloat();
-                GMCipherSpiErasableOutputStream.cancel cancel = (GMCipherSpiErasableOutputStream.cancel) new GMCipherSpiErasableOutputStream.ResourcesPathHandler(context);
-                // Only the "/local/" prefix is routed, to the resource handler for context. List
-                // order is the order in which RouteWebViewClient tries the routes.
-                builder.routes.add(Pair2.ResultCallback("/local/", cancel));
-                List<GMCipherSpiErasableOutputStream.KeyAgreementSpiX448UwithSHA512KDF> arrayList = new ArrayList<>();
-                for (Pair2 pair2 : builder.routes) {
-                    String cancel2 = (String) pair2.cancel;
-                    GMCipherSpiErasableOutputStream.cancel cancel3 = (GMCipherSpiErasableOutputStream.cancel) pair2.ResultCallback;
-                    arrayList.add(new GMCipherSpiErasableOutputStream.KeyAgreementSpiX448UwithSHA512KDF(builder.nextFloat, cancel2, builder.cancel, cancel3));
-                }
-                GMCipherSpiErasableOutputStream stream = new GMCipherSpiErasableOutputStream(arrayList);
+                // Only the "/local/" prefix is routed, to the resource handler for context.
+                androidx.webkit.WebViewAssetLoader stream = new androidx.webkit.WebViewAssetLoader.Builder().addPathHandler("/local/", new androidx.webkit.WebViewAssetLoader.ResourcesPathHandler(context)).build();
                 rememberedValue2 = new RouteWebViewClient(stream, fn3);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
@@ -475,7 +465,7 @@ public final class ComposeHelpersKt2 {
             // The web content takes weight 1.0 of the column, inset by 32 and 0. function02 moves
             // from slot 4 (bits 13 to 15) to slot 9 (bits 28 to 30) by << 15, and 384 marks slot 2
             // as 6.
-            TruncatingDigestCalculator.cancel(sPHINCS, PaddingModifiers.cancel(Brushes.ResultCallback(columnScope.KeyAgreementSpiX448UwithSHA512KDF(Shapes.fillWidth((Modifier) o.Companion), 1.0f, true), 0.0f, 0.0f, 0.99f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 61435), SignerIdentifier.ResultCallback((float) 32), SignerIdentifier.ResultCallback(0.0f)), false, null, null, null, (CMSAttributeTableGenerator) routeWebViewClient, null, null, function02, startRestartGroup, ((i4 << 15) & 1879048192) | 384, 440);
+            com.google.accompanist.web.WebViewKt.WebView(sPHINCS, PaddingModifiers.cancel(Brushes.ResultCallback(columnScope.KeyAgreementSpiX448UwithSHA512KDF(Shapes.fillWidth((Modifier) o.Companion), 1.0f, true), 0.0f, 0.0f, 0.99f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 61435), SignerIdentifier.ResultCallback((float) 32), SignerIdentifier.ResultCallback(0.0f)), false, null, null, null, (com.google.accompanist.web.AccompanistWebViewClient) routeWebViewClient, null, null, function02, startRestartGroup, ((i4 << 15) & 1879048192) | 384, 440);
             String str3 = str;
             // A full-width divider of height 1 in palette.lineColor.
             Layout.nextFloat(app.BackgroundModifiers.background(Shapes.cancel(Shapes.fillWidth((Modifier) o.Companion), SignerIdentifier.ResultCallback(1.0f)), ComponentLookup.nextFloat(startRestartGroup).palette.lineColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), startRestartGroup, 0);

@@ -8,11 +8,11 @@ import android.webkit.WebView;
 /**
  * Answers requests through the first matching path handler and hands clicked links to a callback.
  */
-public final class RouteWebViewClient extends CMSAttributeTableGenerator {
+public final class RouteWebViewClient extends com.google.accompanist.web.AccompanistWebViewClient {
     private ContentSigner<? super Uri, kotlin.Unit> ResultCallback;
-    private GMCipherSpiErasableOutputStream stream;
+    private androidx.webkit.WebViewAssetLoader stream;
 
-    RouteWebViewClient(GMCipherSpiErasableOutputStream stream, ContentSigner<? super Uri, kotlin.Unit> fn1) {
+    RouteWebViewClient(androidx.webkit.WebViewAssetLoader stream, ContentSigner<? super Uri, kotlin.Unit> fn1) {
         super();
         this.stream = stream;
         this.ResultCallback = fn1;
@@ -35,19 +35,11 @@ public final class RouteWebViewClient extends CMSAttributeTableGenerator {
     }
 
     /**
-     * Routes are tried in list order, and the first handler that matches answers with the path
-     * after kdf.cancel. Returning null lets the WebView load the request itself.
+     * The asset loader answers requests under its routes. Returning null lets the WebView load the
+     * request itself.
      */
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
-        GMCipherSpiErasableOutputStream stream = this.stream;
-        Uri url = webResourceRequest.getUrl();
-        for (GMCipherSpiErasableOutputStream.KeyAgreementSpiX448UwithSHA512KDF kdf : stream.cancel) {
-            GMCipherSpiErasableOutputStream.cancel handler = kdf.match(url);
-            if (handler != null) {
-                return handler.handle(kdf.cancel(url.getPath()));
-            }
-        }
-        return null;
+        return this.stream.shouldInterceptRequest(webResourceRequest.getUrl());
     }
 }

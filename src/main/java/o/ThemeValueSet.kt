@@ -24,6 +24,13 @@ class ThemeValueSet(colors: Colors, typography: Typography) {
     @JvmField val appColors = AppColors(colors)
     @JvmField val appTypography = AppTypography(typography)
     @JvmField val buttonContent = ButtonContentColors(colors)
+    @JvmField val lookupColors = LookupColors(colors)
+    @JvmField val lookupStyles = LookupStyles(colors, typography)
+    @JvmField val lookupTypography = LookupTypography(typography)
+    @JvmField val lookupTextStyles = LookupTextStyles(typography)
+    @JvmField val lookupSurfaces = LookupSurfaces(colors)
+    @JvmField val lookupTheme = LookupTheme(colors)
+    @JvmField val lookupPairs = LookupPairs(colors)
 }
 
 private fun Colors.disabledContent(): Long = onSurface.copy(alpha = 0.38f).value.toLong()
@@ -145,4 +152,95 @@ class AppTypography(typography: Typography) {
 /** MacServiceResolver: the content colour of a raised button (on its primary background). */
 class ButtonContentColors(colors: Colors) {
     @JvmField val focusedPadding: State<Color> = mutableStateOf(colors.onPrimary)
+}
+
+/** ComponentLookup.nextFloat: dividers, a filled button, cards and their text. */
+class LookupColors(colors: Colors) {
+    @JvmField val palette = LookupPalette(colors)
+    @JvmField val nextFloat = LookupCard(colors)
+    @JvmField val GOST28147Mappings = LookupAccent(colors)
+}
+
+class LookupPalette(colors: Colors) {
+    /** Dividers. */
+    @JvmField val lineColor = colors.onSurfaceOver(0.12f)
+    @JvmField val CipherOutputStream = colors.onSurfaceOver(0.12f)
+    /** The content of a button filled with [LookupAccent.ResultCallback]. */
+    @JvmField val JcaContentSignerBuilder = colors.onPrimary.packed()
+}
+
+/** A card's background and its text. */
+class LookupCard(colors: Colors) {
+    @JvmField val color = colors.surface.packed()
+    @JvmField val headersState = colors.surface.packed()
+    @JvmField val KeyAgreementSpiX448UwithSHA512KDF = colors.onSurface.packed()
+}
+
+/** A filled button's background and a marker. */
+class LookupAccent(colors: Colors) {
+    @JvmField val ResultCallback = colors.primary.packed()
+}
+
+/** ComponentLookup.getSecondComponent: titles, subtitles and a text's colours. */
+class LookupStyles(colors: Colors, typography: Typography) {
+    @JvmField val palette = LookupTextColors(colors)
+    @JvmField val textStyle: TextStyle = typography.body1
+    @JvmField val titleStyle: TextStyle = typography.h6
+    @JvmField val subtitleStyle: TextStyle = typography.subtitle1
+    @JvmField val CipherOutputStream: TextStyle = typography.h6
+    @JvmField val GMMappings: TextStyle = typography.body2
+}
+
+/** A title's and a message's colour. */
+class LookupTextColors(colors: Colors) {
+    @JvmField val headersState = colors.onSurface.packed()
+    @JvmField val accentColor = colors.onSurface.copy(alpha = 0.74f).packed()
+}
+
+/** ComponentLookup.typography: a prompt's title and body. */
+class LookupTypography(typography: Typography) {
+    @JvmField val titleStyle: TextStyle = typography.h6
+    @JvmField val bodyStyle: TextStyle = typography.body1
+}
+
+/** ComponentLookup.styles: a title and a message. */
+class LookupTextStyles(typography: Typography) {
+    @JvmField val CipherOutputStream: TextStyle = typography.h6
+    @JvmField val GMMappings: TextStyle = typography.body1
+}
+
+/** ComponentLookup.colors: a panel's surface and its divider. */
+class LookupSurfaces(colors: Colors) {
+    @JvmField val surface = colors.surface.packed()
+    @JvmField val divider = LookupDivider(colors)
+}
+
+class LookupDivider(colors: Colors) {
+    @JvmField val color = colors.onSurfaceOver(0.12f)
+}
+
+/** ComponentLookup.theme: a cell's background, its border and its content. */
+class LookupTheme(colors: Colors) {
+    @JvmField val background = colors.surface.packed()
+    @JvmField val accent = LookupArgb(colors.primary)
+    @JvmField val content = LookupColor(colors.onSurface)
+}
+
+class LookupArgb(color: Color) {
+    @JvmField val argb = color.packed()
+}
+
+class LookupColor(color: Color) {
+    @JvmField val color = color.packed()
+}
+
+/** ComponentLookup.getColors: a panel's background and the content on it, in two kinds. */
+class LookupPairs(colors: Colors) {
+    @JvmField val background = LookupPair(colors.primary, colors.secondary)
+    @JvmField val content = LookupPair(colors.onPrimary, colors.onSecondary)
+}
+
+class LookupPair(primary: Color, secondary: Color) {
+    @JvmField val primary = primary.packed()
+    @JvmField val secondary = secondary.packed()
 }
