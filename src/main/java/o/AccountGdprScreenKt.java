@@ -365,7 +365,7 @@ public final class AccountGdprScreenKt {
             // and onDismiss in 3670016. The modifier moves by 12 into slot 8 (234881024), and
             // default bit 512 covers the null tenth argument.
             int i4 = i2 << 3;
-            ComposeHelpersKt2.renderDialogFrame(title, accountId, onRequest, onConfirm, enabled, confirmText, onDismiss, dismissText, modifier2, null, startRestartGroup,
+            ComposeHelpersKt2.cancel(title, accountId, onRequest, onConfirm, enabled, confirmText, onDismiss, dismissText, modifier2, null, startRestartGroup,
                     57344 & i4 | (i4 & 7168 | (i4 & 112 | i4 & 896)) | 3670016 & i4 | i2 << 12 & 234881024, 512);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

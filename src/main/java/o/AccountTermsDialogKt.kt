@@ -283,11 +283,11 @@ fun renderDialogContent(
         )
         val primaryLabel = setRunInForeground.ResultCallback(R.string.account_data_consent_button, currentComposer)
         val secondaryLabel = setRunInForeground.ResultCallback(R.string.guide_putrm, currentComposer)
-        // Shifts slots to match renderDialogFrame's parameter order. Text moves from slot 0 to 1
+        // Shifts slots to match ComposeHelpersKt2.cancel's parameter order. Text moves from slot 0 to 1
         // and onDismissRequest from 1 to 2. Modifier moves from 5 to 8 by a shift of 9, and
         // onLinkClick from 2 to 9 by a shift of 21. Title gets no bits.
         val shifted = dirty shl 3
-        ComposeHelpersKt2.renderDialogFrame(
+        ComposeHelpersKt2.cancel(
             title, text, onDismissRequest, primaryButton, acceptEnabled, primaryLabel, secondaryButton,
             secondaryLabel, resolvedModifier, onLinkClick, currentComposer,
             (0xe000 and dirty) or ((shifted and 0x70) or (shifted and 0x380) or (dirty and 0x1c00)) or

@@ -63,27 +63,3 @@ fun AppTextDialog(title: String, text: String, onDismissRequest: () -> Unit, onU
         text = { Column(Modifier.verticalScroll(rememberScrollState())) { LinkedText(text, onUrlClick) } },
     )
 }
-
-/** The terms and GDPR consent dialog frame (lowered entry: title, text, dismiss, accept, accept enabled, labels, decline, modifier, link click). */
-// The tree's own o/ComposeHelpersKt2.java (left out) is this entry as `cancel`, drawing the page as a web view
-// with a button row; it needs the app's button library and web-view parts that are not in the build yet.
-object ComposeHelpersKt2 {
-    @JvmStatic
-    fun renderDialogFrame(
-        title: String, text: String, onDismissRequest: () -> Unit, primaryButton: () -> Unit, primaryEnabled: Boolean,
-        primaryLabel: String, secondaryButton: () -> Unit, secondaryLabel: String, modifier: Modifier?,
-        onLinkClick: ((Uri) -> Unit)?, composer: Composer, changed: Int, defaults: Int,
-    ) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
-            AlertDialog(
-                onDismissRequest = onDismissRequest,
-                confirmButton = { TextButton(onClick = primaryButton, enabled = primaryEnabled) { Text(primaryLabel) } },
-                dismissButton = { TextButton(onClick = secondaryButton) { Text(secondaryLabel) } },
-                modifier = modifier ?: Modifier,
-                title = { Text(title) },
-                text = { Column(Modifier.verticalScroll(rememberScrollState())) { LinkedText(text, { onLinkClick?.invoke(Uri.parse(it)) }) } },
-            )
-        } as (Composer, Int) -> Unit)(composer, 0)
-    }
-}

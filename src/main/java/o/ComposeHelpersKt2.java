@@ -110,7 +110,7 @@ public final class ComposeHelpersKt2 {
             // Defaults are applied after the skip test, so the test sees slot value 6 and never
             // the replacement value.
             if ((i2 & 256) != 0) {
-                modifier = (Modifier) o.Companion;
+                modifier = (Modifier) Modifier.Companion;
             }
             if ((i2 & 512) != 0) {
                 fn1 = null;
@@ -216,7 +216,7 @@ public final class ComposeHelpersKt2 {
             composer2 = startRestartGroup;
         } else {
             if ((i2 & 8) != 0) {
-                modifier = (Modifier) o.Companion;
+                modifier = (Modifier) Modifier.Companion;
             }
             if ((i2 & 16) != 0) {
                 fn1 = null;
@@ -350,7 +350,7 @@ public final class ComposeHelpersKt2 {
             fn3 = fn2;
         } else {
             if ((i3 & 4) != 0) {
-                modifier = (Modifier) o.Companion;
+                modifier = (Modifier) Modifier.Companion;
             }
             if ((i3 & 8) != 0) {
                 function04 = null;
@@ -373,9 +373,9 @@ public final class ComposeHelpersKt2 {
             // below.
             int i5 = i4 >> 6;
             startRestartGroup.startReplaceableGroup(-483455358);
-            Surfaces surfaces = Surfaces.INSTANCE;
-            Surfaces.GMMappings arrangement = Surfaces.getObbDir();
-            MeasurePolicy columnPolicy = Layouts.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), startRestartGroup);
+            u268 surfaces = u268.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = u268.getObbDir();
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, QTesla3pGaussian.cancel.GMMappings(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density alignment = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection density = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -431,11 +431,11 @@ public final class ComposeHelpersKt2 {
             }
             // Key -235290622 identifies the title slot and must stay fixed. function04 is null
             // when function0 was defaulted.
-            ComposeContentKt.KeyAgreementSpiX448UwithSHA512KDF(null, function04, null, null, null, 0L, 0L, null, 0.0f, null, (getConstructorDescriptor) XTEA.ᒲﹳ(startRestartGroup, -235290622, new SlotAction(title, i4)), startRestartGroup, i5 & 112, 6, 1021);
+            ComposeContentKt.composeContent(null, function04, null, null, null, 0L, 0L, null, 0.0f, null, (kotlin.jvm.functions.Function2) XTEA.ᒲﹳ(startRestartGroup, -235290622, new SlotAction(title, i4)), startRestartGroup, i5 & 112, 6, 1021);
             startRestartGroup.startReplaceableGroup(1238013775);
             // The value is rebuilt when body or map changes, or when nothing is stored yet.
             // Otherwise the stored state is reused.
-            Map map = (Map) CardStatus.cancel;
+            Map map = (Map) kotlin.collections.MapsKt.emptyMap();
             startRestartGroup.startReplaceableGroup(511388516);
             boolean changed = startRestartGroup.changed(body) | startRestartGroup.changed(map);
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -462,20 +462,21 @@ public final class ComposeHelpersKt2 {
             startRestartGroup.endReplaceableGroup();
             RouteWebViewClient routeWebViewClient = (RouteWebViewClient) rememberedValue2;
             startRestartGroup.endReplaceableGroup();
-            // The web content takes weight 1.0 of the column, inset by 32 and 0. function02 moves
-            // from slot 4 (bits 13 to 15) to slot 9 (bits 28 to 30) by << 15, and 384 marks slot 2
-            // as 6.
-            com.google.accompanist.web.WebViewKt.WebView(sPHINCS, PaddingModifiers.cancel(Brushes.ResultCallback(columnScope.KeyAgreementSpiX448UwithSHA512KDF(Shapes.fillWidth((Modifier) o.Companion), 1.0f, true), 0.0f, 0.0f, 0.99f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 61435), SignerIdentifier.ResultCallback((float) 32), SignerIdentifier.ResultCallback(0.0f)), false, null, null, null, (com.google.accompanist.web.AccompanistWebViewClient) routeWebViewClient, null, null, function02, startRestartGroup, ((i4 << 15) & 1879048192) | 384, 440);
+            // The web content takes weight 1.0 of the column, inset by 32 and 0. The tree's web view
+            // took function02 as a tenth argument, which the library's WebView lacks: a back press
+            // calls it. 384 marks slot 2 as 6.
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, function02, startRestartGroup, 0, 0);
+            com.google.accompanist.web.WebViewKt.WebView(sPHINCS, PaddingModifiers.cancel(androidx.compose.ui.draw.AlphaKt.alpha(columnScope.weight(anna.fillWidth((Modifier) Modifier.Companion), 1.0f, true), 0.99f), SignerIdentifier.ResultCallback((float) 32), SignerIdentifier.ResultCallback(0.0f)), false, null, null, null, (com.google.accompanist.web.AccompanistWebViewClient) routeWebViewClient, null, null, startRestartGroup, 384, 440);
             String str3 = str;
             // A full-width divider of height 1 in palette.lineColor.
-            Layout.nextFloat(app.BackgroundModifiers.background(Shapes.cancel(Shapes.fillWidth((Modifier) o.Companion), SignerIdentifier.ResultCallback(1.0f)), ComponentLookup.nextFloat(startRestartGroup).palette.lineColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), startRestartGroup, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(app.BackgroundModifiers.background(anna.cancel(anna.fillWidth((Modifier) Modifier.Companion), SignerIdentifier.ResultCallback(1.0f)), ComponentLookup.nextFloat(startRestartGroup).palette.lineColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), startRestartGroup, 0);
             // An empty label hides the whole row just as null does. Both callbacks must also be
             // non-null.
             if (str2 != null && str2.length() != 0 && str3 != null && str3.length() != 0 && function08 != null && function07 != null) {
-                Modifier boxModifier = PaddingModifiers.cancel(Shapes.KeyAgreementSpiX448UwithSHA512KDF(Shapes.fillWidth((Modifier) o.Companion), SignerIdentifier.ResultCallback((float) 76), 0.0f, 2), SignerIdentifier.ResultCallback((float) 32), SignerIdentifier.ResultCallback(0.0f));
+                Modifier boxModifier = PaddingModifiers.cancel(anna.KeyAgreementSpiX448UwithSHA512KDF(anna.fillWidth((Modifier) Modifier.Companion), SignerIdentifier.ResultCallback((float) 76), 0.0f, 2), SignerIdentifier.ResultCallback((float) 32), SignerIdentifier.ResultCallback(0.0f));
                 Alignment gaussian = QTesla3pGaussian.cancel.cancel();
                 startRestartGroup.startReplaceableGroup(733328855);
-                MeasurePolicy boxPolicy = Layout.nextFloat(gaussian, false, startRestartGroup);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(gaussian, false, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 Density alignment2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection density2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -500,13 +501,13 @@ public final class ComposeHelpersKt2 {
                 boxContent.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-2137368960);
-                RowWeightScope rowScope = (RowWeightScope) Dimens.INSTANCE;
+                RowScope rowScope = (RowScope) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 // This leaves a gap of 6 between the two buttons.
-                Surfaces.ResultCallback rowSpacing = Surfaces.ResultCallback(SignerIdentifier.ResultCallback((float) 6));
-                Modifier rowModifier = Shapes.fillWidth((Modifier) o.Companion);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = u268.ResultCallback(SignerIdentifier.ResultCallback((float) 6));
+                Modifier rowModifier = anna.fillWidth((Modifier) Modifier.Companion);
                 startRestartGroup.startReplaceableGroup(693286680);
                 Alignment.Vertical rowAlignment = QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder();
-                MeasurePolicy rowPolicy = RowLayouts.KeyAgreementSpiX448UwithSHA512KDF((Surfaces.cancel) rowSpacing, rowAlignment, startRestartGroup);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(-1323940314);
                 Density alignment3 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection density3 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -532,17 +533,17 @@ public final class ComposeHelpersKt2 {
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-678309503);
                 androidx.compose.foundation.layout.RowScope receiver = (androidx.compose.foundation.layout.RowScope) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-                ButtonKinds.nextFloat buttonKind = ButtonKinds.nextFloat.cancel;
+                Node.Kind buttonKind = Node.Kind.REGULAR;
                 // Both buttons get weight 1.0 with fill, so they split the row evenly.
-                Modifier firstButtonModifier = receiver.weight((Modifier) o.Companion, 1.0f, true);
+                Modifier firstButtonModifier = receiver.weight((Modifier) Modifier.Companion, 1.0f, true);
                 int i7 = i4 >> 21;
                 // label2 moves from slot 9 to slot 0 (>> 27, then & 14). fn1 moves from slot 8 to
                 // slot 1 through i7 = i4 >> 21, then & 112. 24576 marks slot 4, buttonKind, as 6.
-                ComposableFunctionsKt.nextFloat(str2, function08, firstButtonModifier, false, buttonKind, startRestartGroup, ((i4 >> 27) & 14) | 24576 | (i7 & 112), 8);
+                ComposableFunctionsKt.composeLabeledNode(str2, function08, firstButtonModifier, false, buttonKind, startRestartGroup, ((i4 >> 27) & 14) | 24576 | (i7 & 112), 8);
                 // label moves from slot 7 to slot 0 (i7 & 14), and function03 from slot 5 to slot
                 // 1 (>> 12, then & 112). isCancelable moves from slot 6 to slot 3 (>> 9, then &
                 // 7168), matching its place as the fourth argument.
-                ComposableFunctionsKt.cancel(str3, function07, receiver.weight((Modifier) o.Companion, 1.0f, true), z, null, startRestartGroup, ((i4 >> 12) & 112) | (i7 & 14) | ((i4 >> 9) & 7168), 16);
+                ComposableFunctionsKt.composeLabeledStyle(str3, function07, receiver.weight((Modifier) Modifier.Companion, 1.0f, true), z, null, startRestartGroup, ((i4 >> 12) & 112) | (i7 & 14) | ((i4 >> 9) & 7168), 16);
                 // These calls close, innermost first, the groups and nodes opened for the row and
                 // the box. They must stay in step with the opening calls.
                 startRestartGroup.endReplaceableGroup();

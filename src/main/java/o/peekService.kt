@@ -12,6 +12,12 @@ object peekService {
     @JvmName("cancel")
     fun cancel(value: Int): TextAlign? = TextAlign.valueOf(value)
 
+    /** The standard alignment (start), packed. */
+    object Defaults {
+        @JvmStatic
+        fun standard(): Int = TextAlign.Start.value
+    }
+
     /** TextAlign's companion: the centred alignment, packed. */
     object u14b2ufe73 {
         @JvmStatic
