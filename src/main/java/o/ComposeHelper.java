@@ -248,7 +248,7 @@ public final class ComposeHelper {
 						// and the modifier1 slot to bits 4 to 6. For example, a changed label
 						// (256) becomes 4.
 						int shifted = flags >> 6;
-						TextBlocks.primaryButton(text, onClick, null, null, false, null, composer, shifted & 0xe | shifted & 0x70, 60);
+						ComposableFunctionsKt.composeLabeledModel(text, onClick, null, null, false, null, composer, shifted & 0xe | shifted & 0x70, 60);
 						composer.endReplaceableGroup();
 						composer.endReplaceableGroup();
 						composer.endNode();
@@ -311,7 +311,7 @@ public final class ComposeHelper {
 						// Shifting by 18 moves the secondaryLabel and modifier2 slots into the
 						// button's first two slots.
 						int shifted = flags >> 18;
-						TextBlocks.secondaryButton(text, onClick, null, null, false, null, composer, shifted & 0xe | shifted & 0x70, 60);
+						ComposableFunctionsKt.composeLabeledTask(text, onClick, null, null, false, null, composer, shifted & 0xe | shifted & 0x70, 60);
 						composer.endReplaceableGroup();
 						composer.endReplaceableGroup();
 						composer.endNode();
@@ -343,7 +343,7 @@ public final class ComposeHelper {
 						if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
 							composer.skipToGroupEnd();
 						} else {
-							TextLabel.draw(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+							getGreatestMinimum.nextFloat(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
 									false, 0, null, null, composer, 0, 0, 65534);
 						}
 						return kotlin.Unit.INSTANCE;
@@ -369,7 +369,7 @@ public final class ComposeHelper {
 					} else {
 						// flags >> 3 & 0xe moves the heading slot (bits 4 to 6) into the label's
 						// first slot.
-						TextLabel.draw(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+						getGreatestMinimum.nextFloat(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
 								false, 0, null, null, composer, flags >> 3 & 0xe, 0, 65534);
 					}
 					return kotlin.Unit.INSTANCE;
@@ -385,7 +385,7 @@ public final class ComposeHelper {
 			// 0x30c30 marks slots 1, 3 and 5, the remembered lambdas, as 6 without comparing them.
 			// Slots 7, 8 and 9 come from cancel, time and changedExtra. Default mask 68 (4 + 64)
 			// defaults show's arguments 2 and 6, passed here as null.
-			CertPath.renderContent(modifier, primaryButton, null, secondaryButton, messageContent, headingContent, null, cancel, time, rawCresTransaction, composer2,
+			AlertDialogs.show(modifier, primaryButton, null, secondaryButton, messageContent, headingContent, null, cancel, time, rawCresTransaction, composer2,
 					(dirty >> 3) & 0xe000000 | (dirty & 0xe | 0x30c30 | (dirty >> 3) & 0x1c00000) | ((dirtyExtra << 27) & 0x70000000), 68);
 		}
 		final ScopeUpdateScope scope = composer2.endRestartGroup();

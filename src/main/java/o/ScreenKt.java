@@ -35,7 +35,7 @@ public final class ScreenKt {
                             this.state = state;
                         }
                     }
-                    ScreenComposables.loadedContent(onRetry, (kotlin.jvm.functions.Function0) new LoadedAction(onLoaded, state), null, restartComposer,
+                    ScreenComposables.Screen(onRetry, (kotlin.jvm.functions.Function0) new LoadedAction(onLoaded, state), null, restartComposer,
                             changed >> 3 & 0xe, 4);
                     restartComposer.endReplaceableGroup();
                 } else {
