@@ -48,21 +48,21 @@ public final class ConsentFlowHelper {
             if (focusDefault != 0) {
                 localComposeFocus = (Modifier) Modifier.Companion;
             }
-            java.lang.String title = ResourceStrings.getString(2131689644, composerStartedComposer);
+            java.lang.String title = StringResources.get(2131689644, composerStartedComposer);
             java.lang.String message;
             // Each branch opens its own replaceable group with a distinct key, so composer slots
             // from different message kinds never mix.
             if (viewState == null ? MessageKind.ResultCallback.u14b2ufe73.INSTANCE == null : viewState.equals(MessageKind.ResultCallback.u14b2ufe73.INSTANCE)) {
                 composerStartedComposer.startReplaceableGroup(418927909);
-                message = ResourceStrings.getString(2131689640, composerStartedComposer);
+                message = StringResources.get(2131689640, composerStartedComposer);
                 composerStartedComposer.endReplaceableGroup();
             } else if (viewState == null ? MessageKind.ResultCallback.nextFloat.INSTANCE == null : viewState.equals(MessageKind.ResultCallback.nextFloat.INSTANCE)) {
                 composerStartedComposer.startReplaceableGroup(418928013);
-                message = ResourceStrings.getString(2131689641, composerStartedComposer);
+                message = StringResources.get(2131689641, composerStartedComposer);
                 composerStartedComposer.endReplaceableGroup();
             } else if (viewState == null ? MessageKind.ResultCallback.cancel.INSTANCE == null : viewState.equals(MessageKind.ResultCallback.cancel.INSTANCE)) {
                 composerStartedComposer.startReplaceableGroup(418928116);
-                message = ResourceStrings.getString(2131689642, composerStartedComposer);
+                message = StringResources.get(2131689642, composerStartedComposer);
                 composerStartedComposer.endReplaceableGroup();
             } else {
                 // Any state other than the four handled ones throws DESParameters, including null
@@ -76,11 +76,11 @@ public final class ConsentFlowHelper {
                 composerStartedComposer.startReplaceableGroup(418928284);
                 // The app-name string is put in place of the "{appName}" placeholder in the
                 // message.
-                message = StringHelper.replace(ResourceStrings.getString(2131689643, composerStartedComposer), "{appName}",
-                        ResourceStrings.getString(2131689529, composerStartedComposer), false);
+                message = kotlin.text.StringsKt.replace(StringResources.get(2131689643, composerStartedComposer), "{appName}",
+                        StringResources.get(2131689529, composerStartedComposer), false);
                 composerStartedComposer.endReplaceableGroup();
             }
-            java.lang.String actionText = ResourceStrings.getString(2131689594, composerStartedComposer);
+            java.lang.String actionText = StringResources.get(2131689594, composerStartedComposer);
             long titleColor = ComponentLookup.getSecondComponent(composerStartedComposer).palette.headersState;
             long messageColor = ComponentLookup.getSecondComponent(composerStartedComposer).palette.accentColor;
             androidx.compose.ui.window.DialogProperties renderOptions = new androidx.compose.ui.window.DialogProperties(false, false, true);

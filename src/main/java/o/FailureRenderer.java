@@ -18,7 +18,7 @@ public final class FailureRenderer {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (group.hasChanged(failure) ? 4 : 2) | changed;
+            dirty = (group.changed(failure) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
