@@ -5,6 +5,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
 public final class StateDispatcher {
+    /** Which button is shown: a prompt's, or an alert's (two modes draw the alert). */
+    public enum Mode { PROMPT, headersState, ALERT }
+
     public static final void dispatch(Mode mode, kotlin.jvm.functions.Function1<? super Event, Unit> block, Composer composer, int flags) {
         java.lang.String label;
         java.lang.Object callback;
@@ -46,7 +49,7 @@ public final class StateDispatcher {
                         current.updateRememberedValue(callback);
                     }
                     current.endReplaceableGroup();
-                    ComposableFunctionsKt.composeTitle(label, (kotlin.jvm.functions.Function0) callback, null, null, false, null, current, 0, 60);
+                    ComposableFunctionsKt.composeLabeledModel(label, (kotlin.jvm.functions.Function0) callback, null, null, false, null, current, 0, 60);
                     current.endReplaceableGroup();
                     break;
                 // headersState and ALERT share the alert branch.
@@ -76,7 +79,7 @@ public final class StateDispatcher {
                         current.updateRememberedValue(callback);
                     }
                     current.endReplaceableGroup();
-                    ComposableFunctionsKt.composeLabel(label, (kotlin.jvm.functions.Function0) callback, null, null, false, null, current, 0, 60);
+                    ComposableFunctionsKt.composeLabeledTask(label, (kotlin.jvm.functions.Function0) callback, null, null, false, null, current, 0, 60);
                     current.endReplaceableGroup();
                     break;
                 default:
