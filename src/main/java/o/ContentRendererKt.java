@@ -275,7 +275,7 @@ public final class ContentRendererKt {
             startRestartGroup.endReplaceableGroup();
             // The button is shown only for a non-blank label with an action.
             if (str5 != null && !StringsKt.isBlank(str5) && block2 != null) {
-                ComposableFunctionsKt.Button(str5, block2, null, null, false, null, startRestartGroup, (i3Arg >> 6) & 112 | (i3Arg >> 6) & 14, 60);
+                ComposableFunctionsKt.composeLabeledModel(str5, block2, null, null, false, null, startRestartGroup, (i3Arg >> 6) & 112 | (i3Arg >> 6) & 14, 60);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
