@@ -46,7 +46,7 @@ public final class ComposeCalls {
             ExecutorHolder.launchWithExecutor(EventType.tuﹳ, composer, 6);
             // (i3 << 6) & 57344 moves the modifier field (896 << 6 = 57344) to the slot the callee
             // reads it from. 3072 is ORed in beside it.
-            Serpent.nextFloat(ResourceIds.nextFloat(), setRunInForeground.ResultCallback(2131689672, composer), setRunInForeground.ResultCallback(2131689671, composer), (getConstructorDescriptor) XTEA.ᒲﹳ(composer, -1919808525, new ComposeFieldContent(str, grantUripermission, i3)), countStackFrames2, null, composer, ((i3 << 6) & 57344) | 3072, 32);
+            Serpent.nextFloat(ResourceIds.nextFloat(), setRunInForeground.ResultCallback(2131689672, composer), setRunInForeground.ResultCallback(2131689671, composer), (kotlin.jvm.functions.Function2) XTEA.ᒲﹳ(composer, -1919808525, new ComposeFieldContent(str, grantUripermission, i3)), countStackFrames2, null, composer, ((i3 << 6) & 57344) | 3072, 32);
         } else {
             composer.skipToGroupEnd();
         }

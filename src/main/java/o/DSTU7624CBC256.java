@@ -133,7 +133,7 @@ public final class DSTU7624CBC256 {
                     // Keeps the text (0xe) and onClick (0x70) slots from the outer flags and marks
                     // the modifier slot static with 0x180 (6 << 6). The value 56 (bits 3 to 5)
                     // defaults the last three arguments.
-                    ComposableFunctionsKt.button(currentLabel, currentAction, buttonModifier, null, false, null,
+                    ComposableFunctionsKt.composeLabeledModel(currentLabel, currentAction, buttonModifier, null, false, null,
                             contentComposer, outerFlags & 0xe | 0x180 | outerFlags & 0x70, 56);
                     int after = innerCounterA + 71;
                     innerCounterB = after % 128;
@@ -152,7 +152,7 @@ public final class DSTU7624CBC256 {
             // dirty << 6 moves the modifier slot from bits 7–9 to bits 13–15, the fifth argument's
             // slot: 0x380 << 6 = 0xe000. 0xc00 (6 << 9) marks the content block static, and 32
             // defaults the sixth argument.
-            MessagePanel.render(ResourceIds.current(), StringResources.get(2131689554, group),
+            Serpent.nextFloat(ResourceIds.current(), StringResources.get(2131689554, group),
                     StringResources.get(2131689553, group),
                     (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(group, 861407860, true, new ContentBlock(text, onClick, dirty)),
                     currentModifier, null, group, dirty << 6 & 0xe000 | 0xc00, 32);

@@ -37,4 +37,12 @@ object ResourceIds {
     @IdRes
     @JvmStatic
     val verazId = R.id.wm_veraz
+
+    /** The card prompt's illustration (o/ComposeCalls; the app's own picture is not in the tree). */
+    @JvmStatic
+    fun nextFloat(): Int = R.drawable.illustration_card_prompt
+
+    /** The message panel's illustration (o/DSTU7624CBC256; the app's own picture is not in the tree). */
+    @JvmStatic
+    fun current(): Int = R.drawable.illustration_message
 }

@@ -23,9 +23,9 @@ import androidx.compose.ui.Modifier;
 
 public final class Serpent {
     public static final void nextFloat(int icon, java.lang.String title, java.lang.String message,
-            getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content,
             Modifier counterParty,
-            getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> footer,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> footer,
             Composer parent, int changed, int defaults) {
         Composer composer = parent.startRestartGroup(-1173847532);
         // Record which arguments are defaulted or changed since the last call
@@ -69,7 +69,7 @@ public final class Serpent {
             actualModifier = counterParty;
         }
         int footerDefault = defaults & 0x20;
-        getConstructorDescriptor actualFooter;
+        kotlin.jvm.functions.Function2 actualFooter;
         if (footerDefault != 0) {
             dirty |= 0x30000;
             actualFooter = footer;
@@ -92,9 +92,9 @@ public final class Serpent {
             actualFooter = footerDefault != 0 ? null : actualFooter;
             Modifier sizedModifier = anna.ResultCallback(actualModifier);
             ComponentLookup lookup = ComponentLookup.INSTANCE;
-            Modifier paddedModifier = PaddingModifiers.KeyAgreementSpiX448UwithSHA512KDF(CMSCompressedDataStreamGenerator.ResultCallback(TSPValidationException.cancel(sizedModifier,
-                    ComponentLookup.nextFloat(composer).nextFloat.headersState, combine.KeyAgreementSpiX448UwithSHA512KDF()),
-                    CMSCompressedDataStreamGenerator.cancel(composer)), SignerIdentifier.ResultCallback(22.0F));
+            Modifier paddedModifier = PinScreenParts.Paddings.KeyAgreementSpiX448UwithSHA512KDF(PinScreenParts.Scrolling.ResultCallback(app.BackgroundModifiers.background(sizedModifier,
+                    ComponentLookup.nextFloat(composer).nextFloat.headersState, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+                    PinScreenParts.Scrolling.cancel(composer)), SignerIdentifier.ResultCallback(22.0F));
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.companion;
             Alignment.Horizontal progressForWorkSpecId = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
             composer.startReplaceableGroup(-483455358);
@@ -137,27 +137,27 @@ public final class Serpent {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            Spacing.ResultCallback(columnScope.weight((Modifier) Modifier.Companion,
+            androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight((Modifier) Modifier.Companion,
                     1.0F, true), composer, 0);
             // Only the icon's own slot is passed on; it already sits at bits 1-3.
-            IconView.nextFloat(icon, null, null, 0L, composer, dirty & 0xe, 14);
-            Spacing.ResultCallback(anna.cancel((Modifier) Modifier.Companion,
+            PainterIcons.icon(icon, null, null, 0L, composer, dirty & 0xe, 14);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(anna.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(40.0F)), composer, 6);
             ComponentLookup titleLookup = ComponentLookup.INSTANCE;
             androidx.compose.ui.text.TextStyle titleStyle = ComponentLookup.styles(composer).CipherOutputStream;
-            o.Companion titleAlignCompanion = peekService.companion;
-            int titleAlign = o.Companion.getCenter();
+            peekService.u14b2ufe73 titleAlignCompanion = peekService.ᒲﹳ;
+            int titleAlign = peekService.u14b2ufe73.ᒲﹳ();
             // dirty >> 3 moves the title slot (bits 4-6) down to bits 1-3 for the callee. 0x30
             // marks its second argument the same way defaulted arguments are marked here.
             getGreatestMinimum.nextFloat(title, anna.fillWidth((Modifier) Modifier.Companion), 0L, 0L, null,
                     null, null, 0L, null, peekService.cancel(titleAlign), 0L, 0, false, 0, null, titleStyle, composer,
                     dirty >> 3 & 0xe | 0x30, 0, 32252);
-            Spacing.ResultCallback(anna.cancel((Modifier) Modifier.Companion,
+            androidx.compose.foundation.layout.SpacerKt.Spacer(anna.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(22.0F)), composer, 6);
             ComponentLookup messageLookup = ComponentLookup.INSTANCE;
             androidx.compose.ui.text.TextStyle messageStyle = ComponentLookup.styles(composer).GMMappings;
-            o.Companion messageAlignCompanion = peekService.companion;
-            int messageAlign = o.Companion.getCenter();
+            peekService.u14b2ufe73 messageAlignCompanion = peekService.ᒲﹳ;
+            int messageAlign = peekService.u14b2ufe73.ᒲﹳ();
             // Same scheme as the title, with the message slot shifted down from bits 7-9.
             getGreatestMinimum.nextFloat(message, anna.fillWidth((Modifier) Modifier.Companion), 0L, 0L, null,
                     null, null, 0L, null, peekService.cancel(messageAlign), 0L, 0, false, 0, null, messageStyle, composer,
@@ -169,7 +169,7 @@ public final class Serpent {
                 actualFooter.invoke(composer, dirty >> 15 & 0xe);
             }
             composer.endReplaceableGroup();
-            Spacing.ResultCallback(columnScope.weight((Modifier) Modifier.Companion,
+            androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight((Modifier) Modifier.Companion,
                     1.0F, true), composer, 0);
             // Content is shifted from bits 10-12. It is called unconditionally, so content must
             // never be null.
@@ -188,9 +188,9 @@ public final class Serpent {
                 private int cancel;
                 private java.lang.String ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
                 private java.lang.String JcaContentSignerBuilder;
-                private getConstructorDescriptor<Composer, Integer, kotlin.Unit> nextFloat;
+                private kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> nextFloat;
                 private Modifier CipherOutputStream;
-                private getConstructorDescriptor<Composer, Integer, kotlin.Unit> footer;
+                private kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> footer;
                 private int KeyAgreementSpiX448UwithSHA512KDF;
                 private int ResultCallback;
 
@@ -207,18 +207,18 @@ public final class Serpent {
                 }
 
                 Restarter(int iconValue, java.lang.String titleValue, java.lang.String messageValue,
-                        getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> contentValue,
+                        kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> contentValue,
                         Modifier modifierValue,
-                        getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> footerValue,
+                        kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> footerValue,
                         int changedValue, int defaultsValue) {
                     // Two is the arity of invoke: the composer and the changed value.
                     super(2);
                     cancel = iconValue;
                     ContactlessFeatureActivationViewModel_HiltModulesKeyModule = titleValue;
                     JcaContentSignerBuilder = messageValue;
-                    nextFloat = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) contentValue;
+                    nextFloat = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) contentValue;
                     CipherOutputStream = modifierValue;
-                    footer = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) footerValue;
+                    footer = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) footerValue;
                     KeyAgreementSpiX448UwithSHA512KDF = changedValue;
                     ResultCallback = defaultsValue;
                 }
