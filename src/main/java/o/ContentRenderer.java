@@ -85,7 +85,7 @@ public final class ContentRenderer {
         }
       }
       startRestartGroup.endDefaults();
-      final Modifier modifierThen = ModifierChain.then(modifier2, Dimension.of(226.0f));
+      final Modifier modifierThen = anna.ResultCallback(modifier2, SignerIdentifier.of(226.0f));
       final long jLongValue = j;
       // The draw lambda is remembered and rebuilt only when the color changes or the slot is
       // empty.
@@ -104,18 +104,18 @@ public final class ContentRenderer {
 
           @Override
           public final Object invoke(Object scope) {
-            DrawingScope.drawCircle((DrawingScope) scope, this.value, 0.0F, 0L, 0.0F, null, null, 0, 126, null);
+            DrawingScope.drawCircle((androidx.compose.ui.graphics.drawscope.DrawScope) scope, this.value, 0.0F, 0L, 0.0F, null, null, 0, 126, null);
             return Unit.INSTANCE;
           }
         }
         objRememberedValue = (Function1) new SetValueLambda(jLongValue);
         startRestartGroup.updateRememberedValue(objRememberedValue);
       }
-      Modifier modifierWrap = ModifierOps.wrap(modifierThen, (Function1) objRememberedValue);
+      Modifier modifierWrap = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifierThen, (Function1) objRememberedValue);
       startRestartGroup.endReplaceableGroup();
       // Bits 0-3 pass through for i; str's bits move from 7-9 (896) down to 4-6 (112), its slot in
       // the callee.
-      ContentFactory.create(i, str2, FrameMeasurer.measure(modifierWrap, Dimension.of(24.0f)), null, null, 0.0f, null, startRestartGroup, i4 >> 3 & 112 | i4 & 14, 120);
+      PinScreenParts.Illustration.ResultCallback(i, str2, anna.ResultCallback(modifierWrap, SignerIdentifier.of(24.0f)), null, null, 0.0f, null, startRestartGroup, i4 >> 3 & 112 | i4 & 14, 120);
       j2 = j;
     }
     else {

@@ -140,7 +140,7 @@ public final class Serpent {
             androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight((Modifier) Modifier.Companion,
                     1.0F, true), composer, 0);
             // Only the icon's own slot is passed on; it already sits at bits 1-3.
-            PainterIcons.icon(icon, null, null, 0L, composer, dirty & 0xe, 14);
+            ContentRenderer.render(icon, null, null, 0L, composer, dirty & 0xe, 14);
             androidx.compose.foundation.layout.SpacerKt.Spacer(anna.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(40.0F)), composer, 6);
             ComponentLookup titleLookup = ComponentLookup.INSTANCE;
