@@ -7,11 +7,11 @@ import android.util.Pair;
  * Resolves the pair from the context alone.
  */
 public final class PBEParameter
-implements setAutoLinkMask.ResultCallback {
+implements ClientIds.Provider {
     @Override
-    public final Pair resolvePair(SkeinDigestSkein256 skein, android.content.Context context,
+    public final Pair getClientIdInfo(SkeinDigestSkein256 skein, android.content.Context context,
             SharedPreferences preferences, WorkQueryBuilder builder) {
         // The skein, preferences and builder arguments are not used.
-        return setAutoLinkMask.access$1100(context);
+        return ClientIds.advertisingId(context);
     }
 }
