@@ -29,8 +29,12 @@ import org.json.JSONObject;
  * configuration names. Events that could not be sent stay queued and go with the next ones.
  */
 public final class DSTU7624ECB128 {
-    /** The thread the work runs on. */
-    public final ExecutorService cancel = Executors.newSingleThreadExecutor();
+    /** The thread the work runs on (a daemon: it does not keep the process alive). */
+    public final ExecutorService cancel = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "analytics");
+        thread.setDaemon(true);
+        return thread;
+    });
     public final Context headersState;
     /** The processing steps. */
     public final List<Handler> KeyAgreementSpiX448UwithSHA512KDF = new ArrayList<>();
