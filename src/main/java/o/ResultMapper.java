@@ -5,28 +5,28 @@ import com.cysafen.cbp.application.Failure;
 public final class ResultMapper {
 
     /**
-     * Success passes through unchanged; an Error's Agreement becomes an AppFailure. Any other
+     * Success passes through unchanged; an Error's Agreement becomes a Failure3. Any other
      * outcome, agreement or target kind throws UnexpectedResultException.
      */
-    public static final <S> Result3<S, AppFailure> mapError(Result3<? extends S, ? extends Agreement> result) {
-        AppFailure failure;
+    public static final <S> Result3<S, Failure3> mapError(Result3<? extends S, ? extends Agreement> result) {
+        Failure3 failure;
         if (result instanceof Result3.Success) {
-            return (Result3<S, AppFailure>) (Result3) result;
+            return (Result3<S, Failure3>) (Result3) result;
         }
         if (result instanceof Result3.Failure) {
             Agreement agreement = (Agreement) ((Result3.Failure) result).error;
-            // EncodedWrapper already carries an AppFailure, so it is unwrapped rather than wrapped
+            // EncodedWrapper already carries a Failure3, so it is unwrapped rather than wrapped
             // again.
             if (agreement instanceof Agreement.EncodedWrapper) {
                 failure = ((Agreement.EncodedWrapper) agreement).getDelegate();
             } else if (agreement instanceof Agreement.Failed) {
                 // The failure's name goes into the quoted message, so the SDK failure kind stays
                 // visible.
-                failure = new AppFailure.Thrown(new AppException("Sdk returned unhandled Failure '" + ((Agreement.Failed) agreement).getFailure().name() + '\''));
+                failure = new Failure3.Unexpected(new AppException("Sdk returned unhandled Failure '" + ((Agreement.Failed) agreement).getFailure().name() + '\''));
             } else if (agreement instanceof Agreement.Pending) {
                 TargetState state = ((Agreement.Pending) agreement).state();
                 if (state instanceof TargetState.ErrorState) {
-                    failure = new AppFailure.Thrown(new AppException("Sdk thrown an exception", ((TargetState.ErrorState) state).cause()));
+                    failure = new Failure3.Unexpected(new AppException("Sdk thrown an exception", ((TargetState.ErrorState) state).cause()));
                 } else if (state instanceof TargetState.TargetHolder) {
                     TargetState.TargetHolder.Target target = ((TargetState.TargetHolder) state).get();
                     TargetState.TargetHolder.Target notConnected = TargetState.TargetHolder.Target.NotConnected.INSTANCE;
@@ -34,9 +34,9 @@ public final class ResultMapper {
                     // Null-safe equality against the singleton targets; only NotConnected and
                     // EmptyTarget are mapped.
                     if (target == null ? notConnected == null : target.equals(notConnected)) {
-                        failure = new AppFailure.Thrown(new AppException("Sdk not connected"));
+                        failure = new Failure3.Unexpected(new AppException("Sdk not connected"));
                     } else if (target == null ? emptyTarget == null : target.equals(emptyTarget)) {
-                        failure = new AppFailure.Thrown(new EmptyTargetException());
+                        failure = new Failure3.Unexpected(new EmptyTargetException());
                     } else {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
@@ -87,7 +87,7 @@ public final class ResultMapper {
                             Throwable reflectionCause = e.getCause();
                             throw rethrow(reflectionCause != null ? reflectionCause : e);
                         }
-                        encodedWrapper = new Agreement.EncodedWrapper(new AppFailure.Thrown(cause));
+                        encodedWrapper = new Agreement.EncodedWrapper(new Failure3.Unexpected(cause));
                     } else {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
@@ -103,7 +103,7 @@ public final class ResultMapper {
                         Throwable reflectionCause = e.getCause();
                         throw rethrow(reflectionCause != null ? reflectionCause : e);
                     }
-                    encodedWrapper = new Agreement.EncodedWrapper(new AppFailure.Thrown(cause));
+                    encodedWrapper = new Agreement.EncodedWrapper(new Failure3.Unexpected(cause));
                 }
                 return new Result3.Failure(encodedWrapper);
             }
@@ -115,7 +115,7 @@ public final class ResultMapper {
 
     /**
      * Agreements pass unchanged, Failure becomes Agreement.Failed, and anything else is wrapped as
-     * a thrown AppFailure naming the value.
+     * a Failure3.Unexpected naming the value.
      */
     public static final Result3.Failure<Agreement> unwrapError(Result3.Failure<?> error) {
         Result3.Failure mapped;
@@ -138,7 +138,7 @@ public final class ResultMapper {
                     Throwable reflectionCause = e.getCause();
                     throw rethrow(reflectionCause != null ? reflectionCause : e);
                 }
-                agreement = new Agreement.EncodedWrapper(new AppFailure.Thrown(cause));
+                agreement = new Agreement.EncodedWrapper(new Failure3.Unexpected(cause));
             }
             mapped = new Result3.Failure(agreement);
         }
