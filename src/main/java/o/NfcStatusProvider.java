@@ -69,7 +69,7 @@ public final class NfcStatusProvider implements NfcStatusSource {
             if (result instanceof kotlin.Result.Failure) {
               throw ((kotlin.Result.Failure) result).exception;
             }
-            return NullableResultKt.box(owner.changed.readEnabled());
+            return NullableResultKt.wrapNullable(owner.changed.readEnabled());
           } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
           }
@@ -98,7 +98,7 @@ public final class NfcStatusProvider implements NfcStatusSource {
         }
       }
       // readEnabled runs on the background dispatcher, and the caller suspends until it finishes.
-      return BuildersKt.withContext((CoroutineContext) DispatcherProvider.background(),
+      return BuildersKt.withContext((CoroutineContext) AppDispatchers.INSTANCE.background(),
               new CancelableEnabledCheck(this, null), $completion);
     }
     return new Result3.Success<>(Boolean.FALSE);
@@ -118,7 +118,7 @@ public final class NfcStatusProvider implements NfcStatusSource {
           if (result instanceof kotlin.Result.Failure) {
             throw ((kotlin.Result.Failure) result).exception;
           }
-          return NullableResultKt.box(owner.changed.fetchEnabled());
+          return NullableResultKt.wrapNullable(owner.changed.fetchEnabled());
         } catch (Throwable thrown) {
           throw sneakyThrow(thrown);
         }
@@ -147,7 +147,7 @@ public final class NfcStatusProvider implements NfcStatusSource {
     }
     // fetchEnabled runs on the background dispatcher, and its boxed value is returned as the
     // result.
-    return BuildersKt.withContext((CoroutineContext) DispatcherProvider.background(),
+    return BuildersKt.withContext((CoroutineContext) AppDispatchers.INSTANCE.background(),
             new EnabledCheck(this, null), $completion);
   }
 

@@ -1,0 +1,5 @@
+package o;
+
+/** A failed operation, handed to a TracingLog. */
+public class FailureException extends Exception {
+}

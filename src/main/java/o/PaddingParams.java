@@ -1,0 +1,5 @@
+package o;
+
+/** The parameters a PaddingFactory creates a PaddingSpec from. */
+public interface PaddingParams {
+}

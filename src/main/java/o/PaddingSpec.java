@@ -1,0 +1,5 @@
+package o;
+
+/** What a PaddingFactory creates. */
+public interface PaddingSpec {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The owner a PaddingFactory creates a PaddingSpec for. */
+public interface ScopeOwner {
+}
