@@ -5,6 +5,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.util.Arrays
+import o.ConstructorMarker
+import o.GF2Polynomial
+import o.QTESLASecurityCategory
+import o.SecT571K1Curve1
+import o.isRemoving
 
 /**
  * Immutable token whose equals, hashCode and toString cover the same seven fields in the same
@@ -265,7 +270,7 @@ class AccessToken private constructor(
      * or output.
      */
     constructor(headersState: ByteArray, cancel: String, encoded: String, category: QTESLASecurityCategory,
-                curve: SecT571K1Curve1, timestamp: Long, value: Int?, marker: setOutlineSpotShadowColor?) :
+                curve: SecT571K1Curve1, timestamp: Long, value: Int?, marker: ConstructorMarker?) :
         this(headersState, cancel, encoded, category, curve, timestamp, value)
 
     companion object {

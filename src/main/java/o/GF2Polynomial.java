@@ -2,7 +2,6 @@ package o;
 
 /**
  * A stored token kept per QTESLASecurityCategory (o/CategoryMap); app/AccessToken implements it.
- * Its accessor nextFloat() (a SecT571K1Curve1) is not declared here while that type is missing.
  */
 public interface GF2Polynomial {
     java.lang.String cancel();
@@ -16,4 +15,6 @@ public interface GF2Polynomial {
     byte[] ResultCallback();
 
     QTESLASecurityCategory KeyAgreementSpiX448UwithSHA512KDF();
+
+    kotlinx.datetime.Instant nextFloat();
 }
