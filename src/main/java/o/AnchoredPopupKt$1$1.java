@@ -52,11 +52,11 @@ final class AnchoredPopupKt$1$1
       float offsetDp = SignerIdentifier.toDp((Density)density, offset);
       Modifier modifier = SizeModifiers.applySize(androidx.compose.ui.layout.LayoutIdKt.layoutId((Modifier)Modifier.Companion, "content"));
       AppTheme theme = AppTheme.INSTANCE;
-      Measure shape = AppTheme.getShapes(composer).getShape();
+      androidx.compose.foundation.shape.CornerBasedShape shape = (androidx.compose.foundation.shape.CornerBasedShape) AppTheme.getShapes(composer).getLarge();
       CornerSize bottomStart = CornerSizes.of(SignerIdentifier.of(0.0F));
       CornerSize bottomEnd = CornerSizes.of(SignerIdentifier.of(0.0F));
       // Keeps the top corners and squares off the bottom ones.
-      Measure popupShape = shape.copy(shape.topStart, shape.topEnd, bottomEnd, bottomStart);
+      androidx.compose.foundation.shape.CornerBasedShape popupShape = shape.copy(shape.getTopStart(), shape.getTopEnd(), bottomEnd, bottomStart);
       ElevationDefaults defaults = ElevationDefaults.INSTANCE;
       float elevation = ElevationDefaults.getElevation();
       Shape surfaceShape = (Shape)popupShape;

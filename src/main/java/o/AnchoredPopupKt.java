@@ -154,7 +154,7 @@ public final class AnchoredPopupKt {
         {
           // Default padding is 24 dp on all four sides.
           float padding = SignerIdentifier.of(24.0F);
-          contentPadding = (PaddingValues)new PaddingValuesImpl(padding, padding, padding, padding, null);
+          contentPadding = PaddingModifiers.paddingValues(padding, padding, padding, padding);
         }
         if (($default & 0x8) != 0)
         {
@@ -347,7 +347,7 @@ public final class AnchoredPopupKt {
           public final java.lang.Object invoke(java.lang.Object o1, java.lang.Object o2)
           {
             SubcomposeMeasureScope scope = (SubcomposeMeasureScope)o1;
-            long constraints = ((Constraints)o2).value;
+            Constraints constraints = (Constraints)o2;
             Function2<Composer, Integer, Unit> anchorBlock = anchor;
             // Fallback list capacity when a measurable source is not a Collection.
             int defaultCapacity = 10;
@@ -359,7 +359,7 @@ public final class AnchoredPopupKt {
               for (Measurable measurable : measurables) {
                 // The anchor gets the popup's own constraints, not constraints reduced by the
                 // content.
-                collection.add(measurable.measure(constraints));
+                collection.add(Measuring.measure(measurable, constraints));
               }
               anchorPlaceables = (java.util.List)collection;
             }
@@ -376,7 +376,7 @@ public final class AnchoredPopupKt {
               }
               Placeable first = (Placeable)anchorPlaceables.get(0);
               if (first != null) {
-                anchorHeight = first.height;
+                anchorHeight = first.getHeight();
               } else {
                 anchorHeight = 0;
               }
@@ -393,7 +393,7 @@ public final class AnchoredPopupKt {
             java.lang.Iterable<Measurable> contentMeasurables = (java.lang.Iterable)scope.subcompose("content", content.invoke(Integer.valueOf(anchorHeight - overflow)));
             Collection contentCollection = (Collection)new ArrayList<>(contentMeasurables instanceof Collection ? ((Collection)contentMeasurables).size() : defaultCapacity);
             for (Measurable measurable : contentMeasurables) {
-              contentCollection.add(measurable.measure(constraints));
+              contentCollection.add(Measuring.measure(measurable, constraints));
             }
             java.util.List contentPlaceables = (java.util.List)contentCollection;
             // The content must emit at least one layout, or this throws.
@@ -403,7 +403,7 @@ public final class AnchoredPopupKt {
             Placeable contentFirst = (Placeable)contentPlaceables.get(0);
             // Width and height follow the first content child only. Height adds the overflow
             // because the content is shifted down by that amount.
-            return MeasureScope.layout((MeasureScope)scope, contentFirst.width, contentFirst.height + overflow, (Function1)new AnchoredPopupKt$PopupLayout$3(contentPlaceables, anchorPlaceables, overflow));
+            return ((MeasureScope)scope).layout(contentFirst.getWidth(), contentFirst.getHeight() + overflow, java.util.Collections.emptyMap(), (Function1)new AnchoredPopupKt$PopupLayout$3(contentPlaceables, anchorPlaceables, overflow));
           }
         }
         measureValue = (Function2)new PopupLayoutLambda(anchorContent, topAnchorOverflowPercent, items);

@@ -82,6 +82,12 @@ object AppTheme {
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun textStyles(composer: Composer): TextStyles = composer.consume(ThemeProviders.localTextStyles)
 
+    /** Material's shapes, as the theme provides them. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun getShapes(composer: Composer): androidx.compose.material.Shapes =
+        (@androidx.compose.runtime.Composable { androidx.compose.material.MaterialTheme.shapes } as (Composer, Int) -> androidx.compose.material.Shapes)(composer, 0)
+
     /** Material's divider colour on this scheme (onSurface at 12 %), packed, for Java callers. */
     @JvmStatic
     fun dividerColor(composer: Composer): Long = colors(composer).onSurface.copy(alpha = 0.12f).value.toLong()
