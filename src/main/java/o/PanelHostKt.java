@@ -54,25 +54,25 @@ public final class PanelHostKt {
             final int contentFlags = dirty;
             // The content lambda is remembered under a fixed key, so its identity stays the same
             // across recompositions.
-            AnchoredPopupKt.AnchoredPopup(null, 0.0f, null, 0L, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -597840930, true, new kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>() {
+            AnchoredPopupKt.AnchoredPopup(null, 0.0f, null, 0L, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -597840930, true, new kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, kotlin.Unit>() {
                 @Override
-                public final kotlin.Unit invoke(final ContentScope scope, final Composer composer, final Integer contentChanged) {
+                public final kotlin.Unit invoke(final androidx.compose.foundation.layout.ColumnScope scope, final Composer composer, final Integer contentChanged) {
                     // Bits outside 0x51 are ignored here, so the unused scope argument never
                     // prevents a skip.
                     if ((contentChanged & 0x51) == 0x10 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     }
                     else {
-                        final TextAppearance textStyle = ComponentLookup.getSecondComponent(composer).textStyle;
-                        final int firstAlignment = TextAlignment.Values.centered();
-                        TextBlocks.text(StringResources.get(2131689869, composer), null, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(firstAlignment), 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32254);
-                        Inspector.space(SizeModifiers.height((Modifier) Modifier.Companion, SignerIdentifier.dp(36.0f)), composer, 6);
-                        final int secondAlignment = TextAlignment.Values.centered();
-                        TextBlocks.text(StringResources.get(2131689868, composer), null, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(secondAlignment), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
-                        Inspector.space(SizeModifiers.height((Modifier) Modifier.Companion, SignerIdentifier.dp(36.0f)), composer, 6);
+                        final androidx.compose.ui.text.TextStyle textStyle = ComponentLookup.getSecondComponent(composer).textStyle;
+                        final int firstAlignment = peekService.u14b2ufe73.ᒲﹳ();
+                        getGreatestMinimum.nextFloat(StringResources.get(2131689869, composer), null, 0L, 0L, null, null, null, 0L, null, peekService.cancel(firstAlignment), 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32254);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height((Modifier) Modifier.Companion, SignerIdentifier.dp(36.0f)), composer, 6);
+                        final int secondAlignment = peekService.u14b2ufe73.ᒲﹳ();
+                        getGreatestMinimum.nextFloat(StringResources.get(2131689868, composer), null, 0L, 0L, null, null, null, 0L, null, peekService.cancel(secondAlignment), 0L, 0, false, 0, null, null, composer, 0, 0, 65022);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height((Modifier) Modifier.Companion, SignerIdentifier.dp(36.0f)), composer, 6);
                         final Modifier rowModifier = SizeModifiers.fillWidth((Modifier) Modifier.Companion);
-                        final Arrangements arrangements = Arrangements.INSTANCE;
-                        final Arrangements.Spaced spacing = (Arrangements.Spaced) Arrangements.spaced(SignerIdentifier.dp(16.0f));
+                        final u268 arrangements = u268.INSTANCE;
+                        final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = u268.ResultCallback(SignerIdentifier.dp(16.0f));
                         // The callbacks and host flags are copied into locals for the row body,
                         // which passes them on to the buttons.
                         final kotlin.jvm.functions.Function0<kotlin.Unit> primaryAction = onPrimaryClick;
@@ -80,14 +80,14 @@ public final class PanelHostKt {
                         final kotlin.jvm.functions.Function0<kotlin.Unit> secondaryAction = onSecondaryClick;
                         composer.startReplaceableGroup(693286680);
 
-                        final BoxAlignment.Presets presets = BoxAlignment.PRESETS;
+                        final QTesla3pGaussian.cancel presets = QTesla3pGaussian.cancel_4;
                         // Children are spaced 16dp apart. For example, two children in a 336dp row
                         // leave 320dp to divide between them.
-                        final LayoutPolicy policy = LinearLayouts.linearPolicy(spacing, BoxAlignment.Presets.rowAlignment(), composer);
+                        final androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        final Density density = (Density) composer.consume((CompositionLocal) LocalValues.density());
-                        final androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume((CompositionLocal) LocalValues.layoutDirection());
-                        final ViewConfiguration timingSource = (ViewConfiguration) composer.consume((CompositionLocal) LocalValues.timingSource());
+                        final Density density = (Density) composer.consume((CompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                        final androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume((CompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+                        final ViewConfiguration timingSource = (ViewConfiguration) composer.consume((CompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
                         final ComposeUiNode.Companion setters = ComposeUiNode.Companion;
 
                         final kotlin.jvm.functions.Function0<ComposeUiNode> factory = setters.getConstructor();
@@ -103,10 +103,10 @@ public final class PanelHostKt {
                             composer.useNode();
                         }
                         composer.disableReusing();
-                        NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdates.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-                        NodeUpdates.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        NodeUpdates.set(composer, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
+                        NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                        NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        NodeUpdater.set(composer, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
                         composer.enableReusing();
                         content.invoke(SkippableUpdaters.of(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
@@ -117,11 +117,11 @@ public final class PanelHostKt {
                         final Modifier primaryModifier = rowScope.weight((Modifier) Modifier.Companion, 1.0f, true);
                         // onPrimaryClick's bits already sit in 0x70, which is the action slot of
                         // primaryButton.
-                        ComposableFunctionsKt.primaryButton(StringResources.get(2131689866, composer), primaryAction, primaryModifier, null, false, null, composer, flags & 0x70, 56);
+                        ComposableFunctionsKt.composeLabeledModel(StringResources.get(2131689866, composer), primaryAction, primaryModifier, null, false, null, composer, flags & 0x70, 56);
                         final Modifier secondaryModifier = rowScope.weight((Modifier) Modifier.Companion, 1.0f, true);
                         // onSecondaryClick's bits move from 0xE to 0x70. For example, 0x4 << 3 =
                         // 0x20 and 0x2 << 3 = 0x10.
-                        ComposableFunctionsKt.secondaryButton(StringResources.get(2131689867, composer), secondaryAction, secondaryModifier, null, false, null, composer, flags << 3 & 0x70, 56);
+                        ComposableFunctionsKt.composeLabeledTask(StringResources.get(2131689867, composer), secondaryAction, secondaryModifier, null, false, null, composer, flags << 3 & 0x70, 56);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                         composer.endNode();
