@@ -45,4 +45,8 @@ object ResourceIds {
     /** The message panel's illustration (o/DSTU7624CBC256; the app's own picture is not in the tree). */
     @JvmStatic
     fun current(): Int = R.drawable.illustration_message
+
+    /** The rating prompt's illustration (o/StarsHelper; the app's own picture is not in the tree). */
+    @JvmStatic
+    fun ratingImage(): Int = R.drawable.illustration_rating
 }

@@ -40,7 +40,7 @@ public final class StarsHelper {
             // countStackFrames.nextFloat_3.
             Modifier defaultedModifier = (defaults & 4) != 0 ? (Modifier) Modifier.Companion : currentModifier;
             Dimens dimens = Dimens.INSTANCE;
-            float spacing = Dimens.getSpacing();
+            int spacing = ResourceIds.ratingImage();
             java.lang.String title = setRunInForeground.ResultCallback(2131689716, composer);
             java.lang.String subtitle = setRunInForeground.ResultCallback(2131689715, composer);
 
@@ -65,7 +65,7 @@ public final class StarsHelper {
                     if ((((Number) second).intValue() & 11) != 2 || !contentComposer.getSkipping()) {
                         Modifier itemModifier = u27f.ResultCallback(anna.ᒲﹳ((Modifier) Modifier.Companion),
                                 0.0f, SignerIdentifier.ResultCallback(22.0f), 0.0f, 0.0f, 13);
-                        LabelItem.render(label, action, itemModifier, null, false, null, contentComposer,
+                        ComposableFunctionsKt.composeLabeledModel(label, action, itemModifier, null, false, null, contentComposer,
                                 (sectionFlags & 14) | 384 | (sectionFlags & 112), 56);
                     } else {
                         contentComposer.skipToGroupEnd();
@@ -74,9 +74,9 @@ public final class StarsHelper {
                 }
             }
 
-            getConstructorDescriptor content = (getConstructorDescriptor) XTEA.ᒲﹳ(composer, -1583780881,
+            kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) XTEA.ᒲﹳ(composer, -1583780881,
                     new SectionContent(appLabel, go, flags));
-            TitledSection.render(spacing, title, subtitle, content, defaultedModifier, null, composer,
+            Serpent.nextFloat(spacing, title, subtitle, content, defaultedModifier, null, composer,
                     ((flags << 6) & 57344) | 3072, 32);
             currentModifier = defaultedModifier;
         } else {

@@ -34,7 +34,7 @@ public final class TransferOutageViewModel_HiltModulesKeyModule {
         }
     }
 
-    public static final void outageDetails(final int titleRes, final Money money, final java.lang.String note, final Modifier frames, Composer $composer, final int flags, final int defaultMask) {
+    public static final void outageDetails(final int titleRes, final MinorAmount money, final java.lang.String note, final Modifier frames, Composer $composer, final int flags, final int defaultMask) {
         final Composer composer = $composer.startRestartGroup(-2108493737);
         Modifier modifier;
         if ((defaultMask & 0x8) != 0x0) {
@@ -105,7 +105,7 @@ public final class TransferOutageViewModel_HiltModulesKeyModule {
     private static final class HelperLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor
     {
         private int titleRes;
-        private Money money;
+        private MinorAmount money;
         private java.lang.String text;
         private Modifier frames;
         private int flags;
@@ -117,7 +117,7 @@ public final class TransferOutageViewModel_HiltModulesKeyModule {
             return kotlin.Unit.INSTANCE;
         }
 
-        HelperLambda(int titleRes, Money money, java.lang.String text, Modifier frames, int flags, int changed) {
+        HelperLambda(int titleRes, MinorAmount money, java.lang.String text, Modifier frames, int flags, int changed) {
             super(2);
             this.titleRes = titleRes;
             this.money = money;
