@@ -37,7 +37,7 @@ public final class PBEPKCS12Mappings {
      * forces the body to run again.
      */
     public static final void composeWithFrames(Modifier frames, long backgroundColor, boolean propagate,
-            getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content,
             Composer composer, int changed, int defaults) {
         Composer restarted = composer.startRestartGroup(-2082649443);
         // "dirty" collects per-parameter change bits; "defaults" marks parameters left at their default value.
@@ -112,10 +112,10 @@ public final class PBEPKCS12Mappings {
                 }
             }
             restarted.endDefaults();
-            Modifier styledFrames = TSPValidationException.cancel(aoha.ResultCallback(SkeinHMacKeyGenerator_512_128.nextFloat(anna.KeyAgreementSpiX448UwithSHA512KDF(currentFrames,
+            Modifier styledFrames = app.BackgroundModifiers.background(LoadingAnimations.graphicsLayer(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(anna.KeyAgreementSpiX448UwithSHA512KDF(currentFrames,
                     defaultScale, 0.0F, 2), 1.0F, false), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                     (Shape) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(SignerIdentifier.ResultCallback(8.0F)),
-                    true, 0L, 0L, 59391), backgroundColor, combine.KeyAgreementSpiX448UwithSHA512KDF());
+                    true, 0L, 0L, 59391), backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             QTesla3pGaussian.cancel alignmentCompanion = QTesla3pGaussian.cancel_4;
             Alignment alignment = QTesla3pGaussian.cancel.cancel();
             restarted.startReplaceableGroup(733328855);
@@ -174,18 +174,18 @@ public final class PBEPKCS12Mappings {
                 private Modifier frames;
                 private long backgroundColor;
                 private boolean propagate;
-                private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
+                private kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> content;
                 private int changed;
                 private int defaults;
 
                 RestartFramesLambda(Modifier frames, long backgroundColor, boolean propagate,
-                        getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
+                        kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content,
                         int changed, int defaults) {
                     super(2);
                     this.frames = frames;
                     this.backgroundColor = backgroundColor;
                     this.propagate = propagate;
-                    this.content = (getConstructorDescriptor<Composer, Integer, kotlin.Unit>) content;
+                    this.content = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) content;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
@@ -344,7 +344,7 @@ public final class PBEPKCS12Mappings {
             // to 4-6 and frames from 4-6 to 1-3. propagate stays at 7-9. 0xc00 marks the content
             // lambda as 3 (fixed). Defaults are 0 because every argument is passed explicitly.
             composeWithFrames(currentFrames, backgroundColor, propagate,
-                    (getConstructorDescriptor) XTEA.ᒲﹳ(restarted, -1521923830,
+                    (kotlin.jvm.functions.Function2) XTEA.ᒲﹳ(restarted, -1521923830,
                             new ContentLambda(text, textColor, currentStyle, dirty)),
                     restarted, dirty >> 12 & 0x70 | (dirty >> 3 & 0xe | 0xc00) | dirty & 0x380, 0);
         }
