@@ -12,7 +12,7 @@ public final class GraphicsLayerFactory {
      * Builds a light scheme from the current store colours. The replaceable group's start and end
      * calls must stay paired.
      */
-    public static ModeHolder lightColorScheme(Composer composer) {
+    public static androidx.compose.material.SwitchColors lightColorScheme(Composer composer) {
         composer.startReplaceableGroup(-1581869649);
         ConsentStateStore store = ConsentStateStore.INSTANCE;
         long primary = ConsentStateStore.current(composer).primary;
@@ -43,7 +43,7 @@ public final class GraphicsLayerFactory {
         ConsentStateStore store8 = ConsentStateStore.INSTANCE;
         long compositeOver4 = visitTryCatchBlock.KeyAgreementSpiX448UwithSHA512KDF(surfaceColor, ConsentStateStore.current(composer).contentAlpha);
         // Both float arguments are fixed at 1.0.
-        ModeHolder modeHolder = ColorSchemes.lightColorScheme(primary, secondary, 1.0f, tertiary, surface, 1.0f, compositeOver, compositeOver2, compositeOver3, compositeOver4, composer, 0);
+        androidx.compose.material.SwitchColors modeHolder = ColorSchemes.lightColorScheme(primary, secondary, 1.0f, tertiary, surface, 1.0f, compositeOver, compositeOver2, compositeOver3, compositeOver4, composer, 0);
         composer.endReplaceableGroup();
         return modeHolder;
     }
