@@ -14,7 +14,7 @@ open class AccountInfo {
     @JvmField
     var paymentMeanGuid: String? = null
     @JvmField
-    var srpVerifier: KeyRecord? = null
+    var srpVerifier: SrpVerifier? = null
     @JvmField
     var profileInitializationStatus: String? = null
     @JvmField

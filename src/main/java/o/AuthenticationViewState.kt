@@ -77,6 +77,19 @@ sealed class Key2 {
 }
 
 /**
+ * A secret held as bytes, as the Java key-exchange code names it: one kind of [Key2] (o/SuspendChain
+ * hands it out where a Key2 is asked for). [Plain] is a secret read back or generated
+ * (o/CipherSessionHandler), [Raw] one whose bytes are wiped after use (o/SuspendChain).
+ */
+sealed class SecureValue : Key2() {
+    class Plain(val bytes: ByteArray) : SecureValue()
+
+    class Raw(private val bytes: ByteArray) : SecureValue() {
+        fun bytes(): ByteArray = bytes
+    }
+}
+
+/**
  * What AuthenticationScreenViewModel calls the PIN-pad base's second constructor argument (the use
  * case that loads the pad's key material; FallbackAuthenticationScreenViewModel passes a ListenerD
  * there too).

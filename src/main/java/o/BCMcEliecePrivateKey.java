@@ -2,5 +2,5 @@ package o;
 
 import kotlin.coroutines.Continuation;
 public interface BCMcEliecePrivateKey {
-    java.lang.Object load(Continuation<? super NamedValue<java.lang.String, ? extends Payload>> continuation);
+    java.lang.Object load(Continuation<? super kotlin.Pair<java.lang.String, ? extends Payload>> continuation);
 }

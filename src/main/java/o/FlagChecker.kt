@@ -6,6 +6,6 @@ class FlagChecker @RIPEMD320Mappings constructor(
     /**
      * True only when the handler yields a non-null value; anim must be a SuspendingHandler.
      */
-    override suspend fun check(): Boolean =
+    override suspend fun cancel(): Boolean =
         (anim as SuspendingHandler<Any?, Result3<*, *>>).handle(null).getOrDefault(null) != null
 }

@@ -3,13 +3,13 @@ import javax.inject.Inject;
 
 import kotlin.coroutines.Continuation;
 /**
- * Loads by String key from a KeyedSource.
+ * Loads by String key from a KeyedSuspendService.
  */
 public final class KeyedLoader implements StringKeyedDataSource {
-    private final KeyedSource source;
+    private final KeyedSuspendService source;
 
     @Inject
-    public KeyedLoader(KeyedSource source) {
+    public KeyedLoader(KeyedSuspendService source) {
         this.source = source;
     }
 

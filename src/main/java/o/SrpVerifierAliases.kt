@@ -2,4 +2,3 @@ package o
 
 /** The SRP verifier record held by SessionInfo and AccountInfo. */
 typealias SrpVerifier = app.CredentialRecord
-typealias KeyRecord = app.CredentialRecord

@@ -1,0 +1,17 @@
+package o
+
+/**
+ * A loaded payload: its bytes (o/SetupFlow stores them), and the kinds of entry it carries, which the
+ * o/HolderFactories holders wrap (a single value, a group's entry, a section's entry).
+ */
+class Payload(val bytes: ByteArray?) {
+    class Single
+
+    class Group {
+        class GroupEntry
+    }
+
+    class Section {
+        class SectionEntry
+    }
+}
