@@ -12,6 +12,8 @@ public enum class EventType {
     RESTORE,
     // The screen views of o/AccountTermsDialogKt (as ExecutorModes.DEFAULT) and common/TransferCountdownScreen.
     DEFAULT,
+    // The transfer confirmation screen's view (o/swap.kt).
+    TransferConfirmation,
     // The bank-account bottom sheet's events (o/MaxEmsLogAndNotify, o/MaxEmsTimerLaunch, o/MaxEmsWorkerLaunch).
     headersState, launch;
 
@@ -24,6 +26,7 @@ public enum class EventSpec {
     INTERACTION,
     RESTORE,
     DEFAULT,
+    TransferConfirmation,
     headersState, launch;
 
     public val primary: String get() = name

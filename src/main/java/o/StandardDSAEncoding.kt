@@ -46,6 +46,9 @@ open class StandardDSAEncoding {
     @JvmField var previous: Char = '\u0000'
     @JvmField var previousCipherChar: Char = '\u0000'
     @JvmField var currentCipherChar: Char = '\u0000'
+    // The delta-coded table decoder of o/ECGOST3410NamedCurveTable names its characters so.
+    @JvmField var ch: Char = '\u0000'
+    @JvmField var prevCh: Char = '\u0000'
     @JvmField var first: Int = 0
     @JvmField var second: Int = 0
     @JvmField var firstRow: Int = 0
@@ -97,6 +100,7 @@ open class StandardDSAEncoding {
         @JvmStatic fun mix(keys: IntArray): Unit = notDecoded("mix")
         @JvmStatic fun updateKeys(keys: IntArray): Unit = notDecoded("updateKeys")
         @JvmStatic fun prepare(keys: IntArray): Unit = notDecoded("prepare")
+        @JvmStatic fun flipSchedule(keys: IntArray): Unit = notDecoded("flipSchedule")
 
         // Round functions, called with one half-block.
         @JvmStatic fun roundFunction(half: Int): Int = notDecoded("roundFunction")
@@ -118,6 +122,7 @@ open class StandardDSAEncoding {
         @JvmStatic fun decodeChars(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("decodeChars")
         @JvmStatic fun prepareChars(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("prepareChars")
         @JvmStatic fun process(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("process")
+        @JvmStatic fun nextFloat(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("nextFloat")
     }
 }
 
@@ -125,6 +130,8 @@ open class StandardDSAEncoding {
 // Java reaches the routines through them as inherited statics (word2.expandKey).
 class DecodeState : StandardDSAEncoding()
 class word2 : StandardDSAEncoding()
+class CharCursor : StandardDSAEncoding()
+class isRemoving : StandardDSAEncoding()
 typealias DecryptionState = StandardDSAEncoding
 typealias DecoderState = StandardDSAEncoding
 typealias CharDecodeState = StandardDSAEncoding
@@ -134,7 +141,6 @@ typealias PairCipherState = StandardDSAEncoding
 typealias IndexCursor = StandardDSAEncoding
 typealias FeistelState = StandardDSAEncoding
 typealias CharDecoderState = StandardDSAEncoding
-typealias CharCursor = StandardDSAEncoding
 typealias BlockCipherState = StandardDSAEncoding
 typealias XorKeyState = StandardDSAEncoding
 typealias XorDecodeCursor = StandardDSAEncoding

@@ -1,5 +1,14 @@
 package payment;
+import app.payment.ArgumentUtils;
+import app.payment.ByteDecoderState;
+import app.payment.CardStateProvider;
+import app.payment.ClientConfig;
 import app.payment.DecodeState2;
+import app.payment.Executor2;
+import app.payment.JsonConverterFactory;
+import app.payment.ReflectiveFailureException;
+import app.payment.ServiceLocator;
+import app.payment.TlsContextFactory;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -103,7 +112,7 @@ public class BeneficiaryList {
 
     private Retrofit createRetrofit() {
         Object[] fields = new Object[]{this.retrofit};
-        if (ByteUtils.anyNull(fields)) {
+        if (ArgumentUtils.anyNull(fields)) {
             this.retrofit = (new Retrofit.Builder()).addConverterFactory(JsonConverterFactory.create()).addCallAdapterFactory(AdapterFactory.create()).callbackExecutor(Executor2.getDefault()).client(this.getClient()).baseUrl(decryptString((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 17, "").intern()).build();
         }
 
@@ -112,7 +121,7 @@ public class BeneficiaryList {
 
     public OkHttpClient getClient() {
         Object[] fields = new Object[]{this.client};
-        if (ByteUtils.anyNull(fields)) {
+        if (ArgumentUtils.anyNull(fields)) {
             this.client = this.buildClient(false);
         }
 
@@ -121,7 +130,7 @@ public class BeneficiaryList {
 
     public OkHttpClient getSecureClient() {
         Object[] fields = new Object[]{this.secureClient};
-        if (ByteUtils.anyNull(fields)) {
+        if (ArgumentUtils.anyNull(fields)) {
             this.secureClient = this.buildClient(true);
         }
 
