@@ -22,7 +22,7 @@ public final class ResultMapper {
             } else if (agreement instanceof Agreement.Failed) {
                 // The failure's name goes into the quoted message, so the SDK failure kind stays
                 // visible.
-                failure = new Failure3.Unexpected(new AppException("Sdk returned unhandled Failure '" + ((Agreement.Failed) agreement).getFailure().name() + '\''));
+                failure = new Failure3.Unexpected(new AppException("Sdk returned unhandled Failure '" + ((Agreement.Failed) agreement).getFailure().getType().name() + '\''));
             } else if (agreement instanceof Agreement.Pending) {
                 TargetState state = ((Agreement.Pending) agreement).state();
                 if (state instanceof TargetState.ErrorState) {
