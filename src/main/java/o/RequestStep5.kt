@@ -1,7 +1,7 @@
 package o
 
 private suspend fun requestStep5(
-    onResult: suspend (State, ResultId) -> Unit,
+    onResult: suspend (RequestState, ResultId) -> Unit,
     state: RequestState,
     it: LoadResult,
 ) {
