@@ -8,8 +8,8 @@ import java.util.Collections;
 
 final public class ScaffoldKt2 {
     public static final void Scaffold(final int textId, final int iconId, final java.lang.String inlineId,
-            final ComposeKey placeholder, final java.lang.String alternateText, Modifier modifier,
-            peekService shape, androidx.compose.ui.text.TextStyle painter, float spacing, Composer composer, int changed,
+            final androidx.compose.ui.text.Placeholder placeholder, final java.lang.String alternateText, Modifier modifier,
+            androidx.compose.ui.text.style.TextAlign shape, androidx.compose.ui.text.TextStyle painter, float spacing, Composer composer, int changed,
             int defaults) {
         // Start a group under this fixed key. The skip check and the restart scope at the end
         // depend on this call.
@@ -82,7 +82,7 @@ final public class ScaffoldKt2 {
             dirty |= restarted.changed(spacing) ? 67108864 : 33554432;
         }
         Modifier currentModifier;
-        peekService currentShape;
+        androidx.compose.ui.text.style.TextAlign currentShape;
         // The mask keeps the change bits of all nine slots. The value 0x2492492 matches only when
         // every slot reads "same" (2). Only then, and only if the composer allows it, is the body
         // skipped.
@@ -144,7 +144,7 @@ final public class ScaffoldKt2 {
             androidx.compose.ui.text.AnnotatedString annotated = builder.toAnnotatedString();
             // The inline content captures dirty, so the lambda sees this call's iconId change
             // bits.
-            CertificateConfirmationContent content = new CertificateConfirmationContent(placeholder,
+            androidx.compose.foundation.text.InlineTextContent content = new androidx.compose.foundation.text.InlineTextContent(placeholder,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restarted, 972438146, true,
                     new ScaffoldLambda(currentModifier, spacing, iconId, dirty)));
             // The map key must equal the inlineId passed to appendInline, or the placeholder is

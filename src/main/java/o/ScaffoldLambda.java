@@ -41,7 +41,7 @@ final class ScaffoldLambda extends kotlin.jvm.internal.Lambda implements kotlin.
             composer.skipToGroupEnd();
         } else {
             // The stored modifier is combined with 0 and the captured width.
-            final Modifier plus = ScaffoldUtils.combine(ModifierUtils.materialize(modifier),
+            final Modifier plus = PaddingModifiers.cancel(SizeModifiers.fillMaxSize(modifier),
                     SignerIdentifier.ResultCallback(0.0f), width);
             final int contentId = flags;
             final int parentChanged = changed;
@@ -52,7 +52,7 @@ final class ScaffoldLambda extends kotlin.jvm.internal.Lambda implements kotlin.
             u268 layoutHolder = u268.INSTANCE;
             androidx.compose.foundation.layout.Arrangement.Vertical layoutOption = u268.getObbDir();
             QTesla3pGaussian.cancel alignCompanion = QTesla3pGaussian.cancel_4;
-            MeasurePolicy layout = u279.cancel(layoutOption, QTesla3pGaussian.cancel.GMMappings(), composer);
+            MeasurePolicy layout = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(layoutOption, QTesla3pGaussian.cancel.GMMappings(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection direction = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -88,8 +88,8 @@ final class ScaffoldLambda extends kotlin.jvm.internal.Lambda implements kotlin.
             androidx.compose.foundation.layout.ColumnScope responsive = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // flags is passed here as the child's id. changed >> 3 & 0xe moves the iconId slot
             // into the first slot; for example 32 becomes 4. 0x1b0 marks the next two slots.
-            SkeinDigest_256_256.ResultCallback(contentId, null,
-                    ModifierUtils.materialize((Modifier) Modifier.Companion), null, null, 0.0f,
+            PinScreenParts.Illustration.ResultCallback(contentId, null,
+                    SizeModifiers.fillMaxSize((Modifier) Modifier.Companion), null, null, 0.0f,
                     null, composer, parentChanged >> 3 & 0xe | 0x1b0, 120);
             // These four group ends and one node end close what was opened above. Changing their
             // number or order unbalances the composer.

@@ -11,10 +11,10 @@ final class ScaffoldWrapper extends kotlin.jvm.internal.Lambda implements getCon
     private int index;
     private int count;
     private java.lang.String title;
-    private ComposeKey key;
+    private androidx.compose.ui.text.Placeholder key;
     private java.lang.String subtitle;
     private Modifier modifier;
-    private peekService shape;
+    private androidx.compose.ui.text.style.TextAlign shape;
     private androidx.compose.ui.text.TextStyle painter;
     private float alpha;
     private int flags;
@@ -30,7 +30,7 @@ final class ScaffoldWrapper extends kotlin.jvm.internal.Lambda implements getCon
         return kotlin.Unit.INSTANCE;
     }
 
-    ScaffoldWrapper(int index, int count, java.lang.String title, ComposeKey key, java.lang.String subtitle, Modifier modifier, peekService shape, androidx.compose.ui.text.TextStyle painter, float alpha, int flags, int changed) {
+    ScaffoldWrapper(int index, int count, java.lang.String title, androidx.compose.ui.text.Placeholder key, java.lang.String subtitle, Modifier modifier, androidx.compose.ui.text.style.TextAlign shape, androidx.compose.ui.text.TextStyle painter, float alpha, int flags, int changed) {
          // The arity of 2 matches invoke.
          super(2);
         this.index = index;

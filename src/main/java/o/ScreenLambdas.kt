@@ -34,7 +34,7 @@ object ScreenLambdas {
                     val verticalAlign = PlaceholderAlign.Companion.defaultAlign()
                     // Reserves a 50 by 20 slot in the label for the icon.
                     val placeholder = InlinePlaceholder(width, height, verticalAlign)
-                    InlineIconText.render(
+                    ScaffoldKt2.Scaffold(
                         2131689636,
                         labelStyle,
                         "{paylib}",

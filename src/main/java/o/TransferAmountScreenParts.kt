@@ -65,36 +65,6 @@ object getTvr {
 fun uff97u1428(width: TextUnit, height: TextUnit, verticalAlign: PlaceholderVerticalAlign, marker: Any? = null): Placeholder =
     Placeholder(width, height, verticalAlign)
 
-/**
- * A string resource with an icon drawn in place of its [token] (e.g. "{paylib}"): material Text with
- * inline content. Lowered as (text id, icon id, token, placeholder, icon description, modifier, text
- * align, style, _, composer, changed, defaults); the unnamed float is passed defaulted (0).
- */
-object InlineIconText {
-    @JvmStatic
-    fun nextFloat(
-        textId: Int, iconId: Int, token: String, placeholder: Placeholder, iconDescription: String?,
-        modifier: Modifier?, textAlign: Any?, style: TextStyle?, unusedSize: Float,
-        composer: Composer, changed: Int, defaults: Int,
-    ) = compose(composer) {
-        val text = stringResource(textId)
-        val at = text.indexOf(token)
-        val annotated: AnnotatedString = buildAnnotatedString {
-            if (at < 0) {
-                append(text)
-            } else {
-                append(text.substring(0, at))
-                appendInlineContent(token, token)
-                append(text.substring(at + token.length))
-            }
-        }
-        val icon = InlineTextContent(placeholder) {
-            Image(painterResource(iconId), iconDescription, Modifier.fillMaxSize())
-        }
-        Text(annotated, modifier ?: Modifier, textAlign = textAlign as? TextAlign, style = style ?: LocalTextStyle.current, inlineContent = mapOf(token to icon))
-    }
-}
-
 /** The amount screen's text field (o/GMSignatureSpi.localizedTextField), over foundation's BasicTextField. */
 object registerOnPreAttachListener {
     /** The field's default text style: the theme's large body style. */

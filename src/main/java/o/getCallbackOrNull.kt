@@ -437,7 +437,7 @@ object getCallbackOrNull{
             val verticalAlign = getTvr.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF()
             val placeholder = uff97u1428(width, height, verticalAlign, null)
             val textStyle = AppTheme.textStyles(composer).bodyMedium
-            InlineIconText.nextFloat(2131689895, iconRes, "{paylib}", placeholder, setRunInForeground.ResultCallback(2131689632, composer),
+            ScaffoldKt2.Scaffold(2131689895, iconRes, "{paylib}", placeholder, setRunInForeground.ResultCallback(2131689632, composer),
                 null, null, textStyle, 0.0f, composer, 384, 352)
             composer.endReplaceableGroup()
         } else {
