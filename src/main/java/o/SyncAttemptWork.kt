@@ -17,7 +17,7 @@ internal class SyncAttemptWork(
             cardId = targetCardId
             transactionsForceRefresh = true
             lastSyncAttempt = now.toTimestamp()
-            metadata = metadata.withUpdatedAt(now.toTimestamp())
+            metadata = metadata.withTimestamp(now.toTimestamp())
         }.build()
 
         cards[targetCardId] = card
