@@ -20,7 +20,7 @@ object CardTransactionStoreKt {
         fun build(): CardTransactionStore = builder.build()
 
         /** Field 1, one entry a card; changes go straight to the builder. */
-        val cardTransactions: EntryList<CardTransactionStore.CardTransactions> = EntryList(
+        val cardTransactions: RepeatedField<CardTransactionStore.CardTransactions> = RepeatedField(
             { builder.cardTransactionsList }, { builder.clearCardTransactions() }, { builder.addAllCardTransactions(it) }
         )
 
@@ -29,26 +29,6 @@ object CardTransactionStoreKt {
             set(value) {
                 builder.setMetadata(value)
             }
-    }
-
-    /** A repeated field of a builder: read as a list, cleared and added to through the builder. */
-    class EntryList<T>(
-        private val read: () -> List<T>,
-        private val clearAll: () -> Unit,
-        private val addValues: (Iterable<T>) -> Unit
-    ) : AbstractList<T>() {
-        override val size: Int
-            get() = read().size
-
-        override fun get(index: Int): T = read()[index]
-
-        fun clear() {
-            clearAll()
-        }
-
-        fun addAll(values: Iterable<T>) {
-            addValues(values)
-        }
     }
 
     object CardTransactionsKt {
@@ -62,7 +42,7 @@ object CardTransactionStoreKt {
                 }
 
             /** Field 2, the card's transactions. */
-            val transactions: EntryList<CardTransactionStore.Transaction> = EntryList(
+            val transactions: RepeatedField<CardTransactionStore.Transaction> = RepeatedField(
                 { builder.transactionsList }, { builder.clearTransactions() }, { builder.addAllTransactions(it) }
             )
 

@@ -64,6 +64,18 @@ object ColorValue {
     @JvmStatic
     fun highlight(): Long = Color.Blue.value.toLong()
 
+    /** Color.White: o/TonalPalette's neutral default. */
+    @JvmStatic
+    fun neutral(): Long = Color.White.value.toLong()
+
+    /** Color.Black: o/TonalPalette's contrast default. */
+    @JvmStatic
+    fun contrast(): Long = Color.Black.value.toLong()
+
+    /** Color.Transparent: o/TonalPalette's clear default. */
+    @JvmStatic
+    fun clear(): Long = Color.Transparent.value.toLong()
+
     /** Color.Companion. */
     object Companion {
         @JvmStatic
