@@ -1,25 +1,27 @@
 package o
 
 import kotlin.NoWhenBranchMatchedException as NoBranchException
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
 
 class SessionRequestHandler
 : ResultSource {
     private val repository: SessionRepository
 
-    override fun fetch(callback: CallbackOptions.Entry): ResultSource.ResultInfo? {
+    override fun resolve(callback: CallbackOptions.Flag): ResultSource.ResultInfo? {
         val type: TargetType
         // Only FIRST and SECOND map to a target type; any other kind throws.
-        when (callback.getKind()) {
-            CallbackOptions.Entry.Kind.FIRST -> type = TargetType.FIRST
-            CallbackOptions.Entry.Kind.SECOND -> type = TargetType.SECOND
+        when (callback.kind) {
+            CallbackOptions.Flag.Kind.FIRST -> type = TargetType.FIRST
+            CallbackOptions.Flag.Kind.SECOND -> type = TargetType.SECOND
             else -> throw NoBranchException()
         }
 
         // Blocks until the repository has answered the request
-        val provider = Results.orDefault(BlockingRunner.runUntilDone(BlockingContext.DEFAULT) {
+        val provider = Results.orDefault(runBlocking(EmptyCoroutineContext) {
             repository.load(object : SessionRequest {
                 // The flag is read once, when the request is built.
-                private val enabled: Boolean = callback.isEnabled()
+                private val enabled: Boolean = callback.isEnabled
 
                 override fun isEnabled(): Boolean {
                     return enabled
@@ -40,14 +42,14 @@ class SessionRequestHandler
     }
 
     class ResultInfoImpl(provider: SessionResult) : ResultSource.ResultInfo {
-        private val status: SessionStatus
+        private val status: ResultTag
         private val text: String?
 
-        override fun status(): SessionStatus {
+        override fun tag(): ResultTag {
             return this.status
         }
 
-        override fun text(): String? {
+        override fun label(): String? {
             return this.text
         }
 
