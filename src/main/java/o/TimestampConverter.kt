@@ -7,4 +7,4 @@ import kotlinx.datetime.Instant
 
 /** This instant as a protobuf Timestamp (seconds since the epoch and the nanoseconds of that second). */
 fun Instant.toTimestamp(): Timestamp =
-    Timestamp.newBuilder().setSeconds(epochSeconds).setNanos(nanosecondsOfSecond).build()
+    WebkitToCompatConverterBoundaryInterface.ResultCallback(this)
