@@ -9,7 +9,7 @@ internal class PinResponse(
 ) : suspend (PinState) -> PinState {
 
     override suspend fun invoke(pinParams: PinState): PinState {
-        val builder = Markers.from(nonceSigner.curveProvider.get())
+        val builder = Markers.from(CurveProvider.now())
         val state = PinStateKt.Dsl._create(pinParams.toBuilder())
         val params = PinState.Pin.newBuilder()
         params.setData(ByteString.copyFrom(nonce))
