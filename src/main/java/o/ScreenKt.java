@@ -4,6 +4,29 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public final class ScreenKt {
+    /** The update screen's state: nothing yet, loading, failed, or the version found. */
+    public abstract static class ScreenState {
+        public static final class Idle extends ScreenState {
+            public static final Idle INSTANCE = new Idle();
+        }
+
+        public static final class Loading extends ScreenState {
+            public static final Loading INSTANCE = new Loading();
+        }
+
+        public static final class Failed extends ScreenState {
+            public static final Failed INSTANCE = new Failed();
+        }
+
+        public static final class Loaded extends ScreenState {
+            public final AppVersion value;
+
+            public Loaded(AppVersion value) {
+                this.value = value;
+            }
+        }
+    }
+
     public static final void renderScreen(ScreenState state, kotlin.jvm.functions.Function0<kotlin.Unit> onRetry, ContentSigner<? super AppVersion, kotlin.Unit> onLoaded, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1174503858);
         ScreenState.Idle idle = ScreenState.Idle.INSTANCE;
