@@ -151,12 +151,12 @@ public final class ContentRenderer2 {
             onSubmit2 = ($default & 2048) != 0 ? null : onSubmit;
             // The modifier chain is built from the resolved modifier2. 32 and 32 are passed as its
             // final two arguments.
-            Modifier composeModifier = u27f.cancel(CMSCompressedDataStreamGenerator.ResultCallback(app.BackgroundModifiers.background(anna.ResultCallback(modifier2), SSLSocketFactoryCreatorBuilder.cancel().ᒲﹳ, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), CMSCompressedDataStreamGenerator.cancel($composer)), SignerIdentifier.ResultCallback(32.0f), SignerIdentifier.ResultCallback(32.0f));
+            Modifier composeModifier = u27f.cancel(PinScreenParts.Scrolling.ResultCallback(app.BackgroundModifiers.background(anna.ResultCallback(modifier2), u14fau2b9.nextFloat($composer).nextFloat.ᒲﹳ, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), PinScreenParts.Scrolling.cancel($composer)), SignerIdentifier.ResultCallback(32.0f), SignerIdentifier.ResultCallback(32.0f));
             QTesla3pGaussian.cancel gaussianCompanion = QTesla3pGaussian.cancel_4;
             Alignment.Horizontal layoutId = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
             $composer.startReplaceableGroup(-483455358);
             u268 arrangement = u268.INSTANCE;
-            MeasurePolicy materialApplierScope = u279.cancel(u268.getObbDir(), layoutId, $composer);
+            MeasurePolicy materialApplierScope = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(u268.getObbDir(), layoutId, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density currentContentColor = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutInfo = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -195,7 +195,7 @@ public final class ContentRenderer2 {
             // This element is drawn only when enabled is true. The default value of false leaves
             // it out.
             if (enabled) {
-                SkeinDigest_256_256.ResultCallback(IconResources.ResultCallback().nextFloat, null, null, null, null, 0.0f, null, $composer, 48, 124);
+                PinScreenParts.Illustration.ResultCallback(PinScreenParts.Palette.ResultCallback().getNextFloat(), null, null, null, null, 0.0f, null, $composer, 48, 124);
             }
             $composer.endReplaceableGroup();
             u288.ResultCallback(boxScope.weight((Modifier) Modifier.Companion, 1.0f, true), $composer, 0);
@@ -226,7 +226,7 @@ public final class ContentRenderer2 {
             $composer.endReplaceableGroup();
             u288.ResultCallback(anna.cancel((Modifier) Modifier.Companion, ContentPadding), $composer, 6);
             peekService.u14b2ufe73 serviceCompanion2 = peekService.ᒲﹳ;
-            peekService textAlign = peekService.cancel(peekService.u14b2ufe73.ᒲﹳ());
+            androidx.compose.ui.text.style.TextAlign textAlign = peekService.cancel(peekService.u14b2ufe73.ᒲﹳ());
             u14fau2b9 theme2 = u14fau2b9.INSTANCE;
             // label's slot sits at bits 4-6, and shifting by 3 turns it into the callee's slot 0.
             getGreatestMinimum.nextFloat(label, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, null, u14fau2b9.ᒲﹳ($composer).GMMappings, $composer, ($dirty >> 3) & 14, 0, 32254);
@@ -238,7 +238,7 @@ public final class ContentRenderer2 {
                 u288.ResultCallback(anna.cancel((Modifier) Modifier.Companion, ContentPadding), $composer, 6);
                 // Both $dirty1 slots are passed unchanged because the callee takes hint and
                 // onSubmit as its first two parameters.
-                ComposableFunctionsKt.cancel(hint2, onSubmit2, null, null, false, null, $composer, ($dirty1 & 112) | ($dirty1 & 14), 60);
+                ComposableFunctionsKt.composeLabeledModel(hint2, onSubmit2, null, null, false, null, $composer, ($dirty1 & 112) | ($dirty1 & 14), 60);
             }
             $composer.endReplaceableGroup();
             u288.ResultCallback(anna.cancel((Modifier) Modifier.Companion, ContentPadding), $composer, 6);
@@ -290,14 +290,14 @@ public final class ContentRenderer2 {
                 Modifier modifier7 = itemScope.weight((Modifier) Modifier.Companion, 1.0f, true);
                 // helperText (slot 8, bits 25-27) and onDismiss (slot 9, bits 28-30) both shift by
                 // 24, becoming the callee's slots 0 and 1.
-                ComposableFunctionsKt.KeyAgreementSpiX448UwithSHA512KDF(helperText2, onDismiss2, modifier7, null, false, null, $composer, (($dirty >> 24) & 14) | (($dirty >> 24) & 112), 56);
+                ComposableFunctionsKt.composeLabeledTaskAlt(helperText2, onDismiss2, modifier7, null, false, null, $composer, (($dirty >> 24) & 14) | (($dirty >> 24) & 112), 56);
             }
             $composer.endReplaceableGroup();
             java.lang.CharSequence supportingSequence = (java.lang.CharSequence) supportingText2;
             if (supportingSequence != null && !StringsKt.isBlank(supportingSequence) && onClick2 != null) {
                 Modifier modifier8 = itemScope.weight((Modifier) Modifier.Companion, 1.0f, true);
                 // supportingText (slot 6) and onClick (slot 7) shift by 18 in the same way.
-                ComposableFunctionsKt.nextFloat(supportingText2, onClick2, modifier8, null, false, null, $composer, (($dirty >> 18) & 14) | (($dirty >> 18) & 112), 56);
+                ComposableFunctionsKt.composeLabeledTask(supportingText2, onClick2, modifier8, null, false, null, $composer, (($dirty >> 18) & 14) | (($dirty >> 18) & 112), 56);
             }
             // This run of closing calls pairs with the groups and nodes opened above, from the row
             // outward to the outer container. Its length and order must stay in step with those

@@ -46,6 +46,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -268,7 +271,10 @@ object PinScreenParts {
         }
     }
 
-    /** The header's illustration: Image(painter of [image]) with Image's lowered parameters. */
+    /**
+     * The header's illustration: Image(painter of [image]) with Image's lowered parameters; bits 3 to
+     * 6 of [defaults] leave alignment, content scale, alpha and colour filter to Image's defaults.
+     */
     object Illustration {
         @JvmStatic
         fun ResultCallback(
@@ -276,7 +282,15 @@ object PinScreenParts {
             composer: Composer, changed: Int, defaults: Int,
         ) {
             (@Composable {
-                Image(painterResource(image), contentDescription = description, modifier = modifier ?: Modifier)
+                Image(
+                    painterResource(image),
+                    contentDescription = description,
+                    modifier = modifier ?: Modifier,
+                    alignment = if (defaults and 8 != 0 || alignment == null) Alignment.Center else alignment,
+                    contentScale = if (defaults and 16 != 0 || scale !is ContentScale) ContentScale.Fit else scale,
+                    alpha = if (defaults and 32 != 0) DefaultAlpha else alpha,
+                    colorFilter = if (defaults and 64 != 0) null else filter as ColorFilter?,
+                )
             } as (Composer, Int) -> Unit)(composer, 0)
         }
     }
