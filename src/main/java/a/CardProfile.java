@@ -1,5 +1,6 @@
 package a;
 
+import app.payment.LookupException;
 import com.cysafen.cbp.generic.common.model.PaymentRoute;
 import com.cysafen.cbp.wallet.common.model.PaymentMode;
 

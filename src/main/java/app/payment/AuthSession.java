@@ -291,7 +291,7 @@ public class AuthSession {
         private static int stateIndex;
 
         @Override
-        @FailureStep
+        @OverrideMarkerOnFailure
         public void onFailure(Failure err) {
             ActionRegistry.getClient().post(new SystemEvent(ActionKind.of(new ActionKind[]{ActionKind.PAYMENT_FLOW, ActionKind.PAYMENT_RESULT, ActionKind.BUFFER_POOL}), err));
             stateIndex = (stateSeed + 23) % 128;
@@ -301,7 +301,7 @@ public class AuthSession {
         }
 
         @Override
-        @CompleteStep
+        @OverrideMarkerOnSuccess
         public void onComplete() {
             stateSeed = (stateIndex + 19) % 128;
             if ((stateSeed % 2) == 0) {

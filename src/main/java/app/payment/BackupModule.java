@@ -3,13 +3,13 @@ package app.payment;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 
-@ModuleComponent
+@Annotated
 public class BackupModule {
 
 	/**
 	 * On success, this posts command 3 with the same parameters and then flushes the request.
 	 */
-	@HandlesRequest( codes = 10 )
+	@ExecutionHint(ids = 10)
 	public void run(EmptyRequest request)
 	{
         ServiceLocator.getBackupManager().execute(

@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 import javax.crypto.Cipher;
 
-@HandlerComponent
+@Annotated
 public class CardAuthHandler extends ApduHandler {
 
     private static boolean pinVerified = true;
@@ -123,10 +123,7 @@ public class CardAuthHandler extends ApduHandler {
         }
     }
 
-    @CvmRoute(
-            type = 8,
-            authTypes = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL}
-    )
+    @ExecutionHint(ids = 8, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void handleCardRequest(MobilePinCvm cardRequest) {
         ServiceLocator.getIdentityProvider().refresh();
         FailureAggregator<Failure> queue = ServiceLocator.getFailureQueue();
@@ -188,7 +185,7 @@ public class CardAuthHandler extends ApduHandler {
         ByteUtils.clear(cardRequest.getPin());
     }
 
-    @CvmRoute(type = 8, authTypes = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
+    @ExecutionHint(ids = 8, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void onFingerprintAuth(FingerprintCvmHandler fingerprint) {
         opCounter = (stateCounter + 103) % 128;
         verifyCard(fingerprint, true);
@@ -199,16 +196,14 @@ public class CardAuthHandler extends ApduHandler {
         }
     }
 
-    @CvmRoute(type = 8, authTypes = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
+    @ExecutionHint(ids = 8, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void onCardUpdate(PaymentCallback request) {
         int check = opCounter + 41;
         stateCounter = check % 128;
         verifyCard(request, check % 2 == 0);
     }
 
-    @CvmRoute(
-            type = 8
-    )
+    @ExecutionHint(ids = 8)
     public void onCardsRefresh(CallbackRequest2 cardsRefreshRequest) {
         stateCounter = (opCounter + 71) % 128;
         if (hasDefaultCard()) {
@@ -231,7 +226,7 @@ public class CardAuthHandler extends ApduHandler {
         }
     }
 
-    @CvmRoute(type = {9, 10, 7, 11})
+    @ExecutionHint(ids = {9, 10, 7, 11})
     public byte[] getCardData(IntValue intValue) {
         stateCounter = (opCounter + 23) % 128;
         // status word 0x6985
@@ -246,7 +241,7 @@ public class CardAuthHandler extends ApduHandler {
         return response;
     }
 
-    @CvmRoute(type = 12)
+    @ExecutionHint(ids = 12)
     public byte[] getWalletData(IntValue intValue) {
         int check = opCounter + 57;
         stateCounter = check % 128;
@@ -263,7 +258,7 @@ public class CardAuthHandler extends ApduHandler {
         return response;
     }
 
-    @CvmRoute(type = 8)
+    @ExecutionHint(ids = 8)
     public void registerListener(ByteValue appToken) {
         Executor2.execute(new Executor2.Task() {
             @Override
@@ -273,7 +268,7 @@ public class CardAuthHandler extends ApduHandler {
         opCounter = (stateCounter + 33) % 128;
     }
 
-    @CvmRoute(critical = true, type = 8)
+    @ExecutionHint(sticky = true, ids = 8)
     public void onCardChanged(TextValue cardUid) {
         Object[] array = new Object[1];
         String cardId = (String) (array[0] = cardUid.getCardId());
@@ -296,7 +291,7 @@ public class CardAuthHandler extends ApduHandler {
         opCounter = (stateCounter + 107) % 128;
     }
 
-    @CvmRoute(critical = true, type = 8)
+    @ExecutionHint(sticky = true, ids = 8)
     public byte[] activateCard(IntValue data) {
         int check = stateCounter + 27;
         opCounter = check % 128;

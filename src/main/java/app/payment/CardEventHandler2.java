@@ -8,9 +8,7 @@ public class CardEventHandler2 extends DataLoader {
   private static int phase = 0;
   private static int cycle = 1;
 
-  @CardHandler( //
-      ids = { 3, 1, 4, 5, 9 }, //
-      scheme = CardScheme.VISA)
+  @ExecutionHint(ids = { 3, 1, 4, 5, 9 }, key = CardScheme.VISA)
   public byte[] sendNoCardEvent(final IntValue param) {
 
     phase = (cycle + 41) % 128;
@@ -30,9 +28,7 @@ public class CardEventHandler2 extends DataLoader {
     return res;
   }
 
-  @CardHandler( //
-      ids = { 7, 8 }, //
-      scheme = CardScheme.VISA)
+  @ExecutionHint(ids = { 7, 8 }, key = CardScheme.VISA)
   public void onActivate(final ByteValue param) {
 
     phase = (cycle + 117) % 128;
@@ -54,9 +50,7 @@ public class CardEventHandler2 extends DataLoader {
     }
   }
 
-  @CardHandler( //
-      ids = { 5, 6 }, //
-      scheme = CardScheme.VISA)
+  @ExecutionHint(ids = { 5, 6 }, key = CardScheme.VISA)
   public void onDeactivate(final ByteValue param) {
 
     phase = (cycle + 35) % 128;
@@ -71,10 +65,7 @@ public class CardEventHandler2 extends DataLoader {
         .execute();
   }
 
-  @CardHandler( //
-      requiresSession = true, //
-      ids = { 5, 6, 7, 8 }, //
-      scheme = CardScheme.VISA)
+  @ExecutionHint(sticky = true, ids = { 5, 6, 7, 8 }, key = CardScheme.VISA)
   public void handleCardSwitch(final TextValue event) {
 
     if (CardState2.isActive()) {

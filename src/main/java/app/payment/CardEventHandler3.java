@@ -18,7 +18,7 @@ import o.EligibilityResponse;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@OverrideImplement
+@Annotated
 public class CardEventHandler3 {
 
     /**

@@ -14,7 +14,7 @@ public class CardEventHandler4 {
      * Looks up the event key. A record found yields one CardOperation per entry whose scheme is
      * not PURE. A missing record or a CardException yields a single operation for the key itself.
      */
-    @EventConfig(value = {8, 4})
+    @ExecutionHint(ids = {8, 4})
     public void processEvent(final CardEvent event) {
         // Starting at null makes a CardException from lookup fall through to the single-key path
         // below.
@@ -103,7 +103,7 @@ public class CardEventHandler4 {
      * for that entry. An unknown key is reported as a ROUTING_TABLE result carrying
      * CARD_NOT_FOUND.
      */
-    @EventConfig(value = 8)
+    @ExecutionHint(ids = 8)
     public void loadAndDispatch(final ServiceBase service) {
         // State update
         final int value = eventIndex + 0x71;

@@ -1,5 +1,6 @@
 package app.payment;
 
+import com.cysafen.cbp.generic.broadcast.EventParameter;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.broadcast.EventCause;
 import com.cysafen.cbp.generic.common.model.ActionKind;
@@ -29,7 +30,7 @@ public class CardEventHandler5 extends WalletCardManager
     @ExecutionHint(ids = 8)
     public void onRegisterRequest(RegisterRequest registerRequest) {
         // The id must be a String in the params; any other type throws ClassCastException here.
-        registerRequest.setRequestId((String)registerRequest.getParams().get(ContextKeys.REQUEST_ID));
+        registerRequest.setRequestId((String)registerRequest.getParams().get(EventParameter.REQUEST_ID));
 
         try {
             // Success stores the fetched data before logging. Both outcomes log a SUBMIT
@@ -65,7 +66,7 @@ public class CardEventHandler5 extends WalletCardManager
 
     @ExecutionHint(ids = 8)
     public void onStatusUpdate(StatusEvent statusEvent) {
-        String mpaStatusValue = (String)statusEvent.getParams().get(ContextKeys.MPA_STATUS);
+        String mpaStatusValue = (String)statusEvent.getParams().get(EventParameter.MPA_STATUS);
 
         // Enum valueOf throws on a null status or on a name matching no constant.
         ServiceLocator.getNotificationHub().apply(MpaStatus.valueOf(mpaStatusValue));
@@ -113,7 +114,7 @@ public class CardEventHandler5 extends WalletCardManager
         // Events not caused by a user action suspend every listed card. User actions only forward
         // the payload. The cause is compared by constant name.
         if (!event.getCause().equals(EventCause.USER_ACTION.name())) {
-            for (String cardKey: (List<String>)event.getParams().get(ContextKeys.CARD_KEYS)) {
+            for (String cardKey: (List<String>)event.getParams().get(EventParameter.CARD_KEYS)) {
                 ActionRegistry.getOrCreate(cardKey).post(new CardStatusRecord(cardKey, CardStatus.SUSPENDED));
             }
         } else {
@@ -125,7 +126,7 @@ public class CardEventHandler5 extends WalletCardManager
     public void onCardStatusMap(CardStatusEvent event) {
         // Posts one status record per card key, converting each integer code with
         // CardStatus.fromInt.
-        for (Map.Entry<String, Integer> entry : ((HashMap<String, Integer>)event.getParams().get(ContextKeys.CARD_STATUSES)).entrySet()) {
+        for (Map.Entry<String, Integer> entry : ((HashMap<String, Integer>)event.getParams().get(EventParameter.CARD_STATUSES)).entrySet()) {
             ActionRegistry.getOrCreate(entry.getKey()).post(new CardStatusRecord(entry.getKey(), CardStatus.fromInt(entry.getValue())));
         }
     }

@@ -11,7 +11,7 @@ import com.snappydb.SnappydbException;
 
 import java.util.Objects;
 
-@Annotation3
+@Annotated
 public class CardEventHandler6 extends ApduHandler {
     // Counters driving the odd/even branch checks below
     private static int branchSeed = 0;
@@ -19,7 +19,7 @@ public class CardEventHandler6 extends ApduHandler {
     private static char[] decodeTable = {};
     private static char decodeWidth = 6;
 
-    @Priority(level = 8)
+    @ExecutionHint(ids = 8)
     public void onCardStatusEvent(Payload payload) {
         int i = branchSeed + 103;
         branchState = i % 128;
@@ -43,7 +43,7 @@ public class CardEventHandler6 extends ApduHandler {
         }
     }
 
-    @Priority(level = 8)
+    @ExecutionHint(ids = 8)
     public void processCardRequest(CallbackRequest3 callbackRequest) {
         int i = branchSeed + 49;
         branchState = i % 128;

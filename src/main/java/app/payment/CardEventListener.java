@@ -4,7 +4,7 @@ public class CardEventListener {
     private static int tickCounter;
     private static int lastTick = 1;
 
-    @EventRoute(order = 5, scheme = RequestContext2.MASTERCARD)
+    @ExecutionHint(ids = 5, key = CardScheme.MASTERCARD)
     public void dispatchRequest(Request2 request) {
         int i = tickCounter;
         int i2 = (i ^ 55) + ((i & 55) << 1);

@@ -30,7 +30,7 @@ public class CardOperations2 extends WalletCardManager {
         return available;
     }
 
-    @Priority(8)
+    @ExecutionHint(ids = 8)
     public void submitPayment(final ComponentRecord record) {
         new EnrollmentTask(new AbstractEnrollmentStep(ActionKind.PAYMENT_STEP) {
             private static int stepTemp;
@@ -98,7 +98,7 @@ public class CardOperations2 extends WalletCardManager {
         flowTemp = (((i | 0xc) << 1) - (i ^ 0xc) - 1) % 128;
     }
 
-    @Priority(8)
+    @ExecutionHint(ids = 8)
     public void confirmPayment(final ComponentKey key) {
         int i = flowState;
         int i1 = i & 0x77;
@@ -158,7 +158,7 @@ public class CardOperations2 extends WalletCardManager {
         flowState = ((i3 & ~0x2d | ~i3 & 0x2d) - ~((i3 & 0x2d) << 1) - 1) % 128;
     }
 
-    @Priority(8)
+    @ExecutionHint(ids = 8)
     public void loadCards(final PayloadHolder2 payload) {
         ServiceLocator.getUpdateManager().load(payload.getPayload(), new LoadCallback() {
             private static int loadTemp;

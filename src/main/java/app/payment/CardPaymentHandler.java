@@ -7,7 +7,7 @@ import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.CvmType;
 import com.cysafen.cbp.wallet.common.model.PaymentMode;
-import com.cysafen.cbp.wallet.common.model.PinType;
+import com.cysafen.cbp.wallet.common.model.CardConstants;
 
 /**
  * Card payment handler executing CVM and payment start flows.
@@ -21,10 +21,7 @@ public class CardPaymentHandler extends PaymentHandlerBase {
     /**
      * Handles PIN-based payment start for mobile PIN CVM.
      */
-    @Guard(scheme = CardScheme.VTS, level = 1, priority = 6,
-            cardTypes = {PinType.CARD_PIN_EXTERNAL,
-                    PinType.CARD_PIN_INTERNAL,
-                    PinType.WALLET_PIN_INTERNAL})
+    @ExecutionHint(key = CardScheme.VTS, type = 1, ids = 6, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void handlePinPayment(MobilePinCvm event) {
         stateIndex = ((counter + 99) % 128);
         final String tag;
@@ -77,10 +74,7 @@ public class CardPaymentHandler extends PaymentHandlerBase {
     /**
      * Starts fingerprint payment flow.
      */
-    @Guard(scheme = CardScheme.VTS, level = 1, priority = 6,
-            cardTypes = {PinType.CARD_PIN_EXTERNAL,
-                    PinType.CARD_PIN_INTERNAL,
-                    PinType.WALLET_PIN_INTERNAL})
+    @ExecutionHint(key = CardScheme.VTS, type = 1, ids = 6, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void handleFingerprintPayment(FingerprintCvmHandler event) {
         stateIndex = ((counter + 119) % 128);
         runFingerprintPayment(event, true);
@@ -138,10 +132,7 @@ public class CardPaymentHandler extends PaymentHandlerBase {
     /**
      * Handles the payment start request.
      */
-    @Guard(scheme = CardScheme.VTS, level = 1, priority = 6,
-            cardTypes = {PinType.CARD_PIN_EXTERNAL,
-                    PinType.CARD_PIN_INTERNAL,
-                    PinType.WALLET_PIN_INTERNAL})
+    @ExecutionHint(key = CardScheme.VTS, type = 1, ids = 6, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void handleManualPayment(PaymentStartRequest event) {
         final String tag = event.getTag();
 

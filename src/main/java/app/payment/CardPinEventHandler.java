@@ -44,7 +44,7 @@ public class CardPinEventHandler {
                 private static int stateB;
 
                 @Override
-                @SuccessHandler
+                @OverrideMarkerOnSuccess
                 public void onSuccess() {
                     ActionRegistry.getClient().post(new ErrorEvent(ActionKind.PIN_CHANGE));
                     int i = stateA;
@@ -53,7 +53,7 @@ public class CardPinEventHandler {
                 }
 
                 @Override
-                @FailureHandler
+                @OverrideMarkerOnFailure
                 public void onFailure(Failure failure) {
                     // REMOTE_ERROR together with ERROR separates a failed remote PIN operation
                     // from the queued-failure report, which carries only PIN_CHANGE.

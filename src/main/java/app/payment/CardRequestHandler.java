@@ -1,5 +1,6 @@
 package app.payment;
 
+import com.cysafen.cbp.generic.broadcast.EventParameter;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 
@@ -10,7 +11,7 @@ public class CardRequestHandler {
 
     @Trigger({8, 11})
     public void requestVtsToken(final ValueHolder2 request) {
-        String cardId = (String) request.getParams().get(ContextKeys.KEY_ID);
+        String cardId = (String) request.getParams().get(EventParameter.KEY_ID);
 
         ServiceLocator.getChannelRouter().route(
                 CardScheme.VTS,
@@ -33,7 +34,7 @@ public class CardRequestHandler {
 
     @Trigger({8, 11})
     public void requestActivation(final ComparableValue request) {
-        String cardId = (String) request.getParams().get(ContextKeys.KEY_ID);
+        String cardId = (String) request.getParams().get(EventParameter.KEY_ID);
 
         ServiceLocator.getChannelRouter().activate(
                 cardId,
@@ -59,7 +60,7 @@ public class CardRequestHandler {
 
     @Trigger({8, 11})
     public void requestOtp(final SettingsRecord request) {
-        final String cardId = (String) request.getParams().get(ContextKeys.KEY_ID);
+        final String cardId = (String) request.getParams().get(EventParameter.KEY_ID);
 
 
         ServiceLocator.getChannelRouter().requestOtp(

@@ -9,14 +9,14 @@ import java.util.Map;
 @Annotated
 public class CardUpdateHandler {
 
-    @Guarded(steps = {4, 5, 6}, scheme = CardScheme.VTS, role = CardConstants.WALLET_PIN_INTERNAL)
+    @ExecutionHint(ids = {4, 5, 6}, key = CardScheme.VTS, constants = {CardConstants.WALLET_PIN_INTERNAL})
     public void requestCardUpdate(ValueObject3 object) {
         PaymentCardRequest request = (PaymentCardRequest) object.getValue();
         Map<String, String> meta = new HashMap<>();
         meta.put(EventKey.PRIMARY.getKey(), request.getShortKey());
         meta.put(EventKey.SECONDARY.getKey(), request.getCardInfo().getDetails().getPrimary().getDetails().getToken());
         ActionRegistry.getClient().post(new SimpleCommand(PaymentRequest.CARD_UPDATE, meta, new Object() {
-            @FailureCallback
+            @OverrideMarkerOnFailure
             public void onSuccess(Failure failure) {
             }
 
@@ -26,23 +26,23 @@ public class CardUpdateHandler {
         }));
     }
 
-    @Guarded(steps = {4, 5, 6}, scheme = CardScheme.VTS)
+    @ExecutionHint(ids = {4, 5, 6}, key = CardScheme.VTS)
     public void forwardAct(AccountRecord value) {
         SessionHub.getInstance().dispatch(value);
     }
 
-    @Guarded(steps = {5, 6}, scheme = CardScheme.VTS)
+    @ExecutionHint(ids = {5, 6}, key = CardScheme.VTS)
     public void forwardTextHolder(TextHolder remaining) {
         SessionHub.getInstance().dispatchText(remaining);
     }
 
-    @Guarded(steps = {4, 5, 6, 7, 8}, scheme = CardScheme.VTS)
+    @ExecutionHint(ids = {4, 5, 6, 7, 8}, key = CardScheme.VTS)
     public boolean hasPendingSync(ItemList2 listValueObject) {
         PaymentCardRequest syncRequest = (PaymentCardRequest) listValueObject.getValue();
         return !(syncRequest.getRetryCount() > 0 && !listValueObject.getItems().isEmpty());
     }
 
-    @Guarded(steps = {4, 5, 6, 7, 8}, scheme = CardScheme.VTS)
+    @ExecutionHint(ids = {4, 5, 6, 7, 8}, key = CardScheme.VTS)
     public void submitCardCheck(AttributeItem item) {
         String key = item.getReference();
         try {

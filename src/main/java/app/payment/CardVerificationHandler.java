@@ -147,11 +147,7 @@ public class CardVerificationHandler extends CvmHandler {
 
     }
 
-    @CvmRestriction(
-            version = 6,
-            className = RequestContext2.MASTERCARD,
-            allowedCodes = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL}
-    )
+    @ExecutionHint(ids = 6, key = CardScheme.MASTERCARD, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void startFingerprintVerify(CardPinRequest event) {
 
         opIndex = (opSlot + 57) % 128;
@@ -168,11 +164,7 @@ public class CardVerificationHandler extends CvmHandler {
 
     }
 
-    @CvmRestriction(
-            version = 6,
-            className = RequestContext2.MASTERCARD,
-            allowedCodes = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL}
-    )
+    @ExecutionHint(ids = 6, key = CardScheme.MASTERCARD, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void verifyPinAuto(WalletPinRequest event) {
 
         opSlot = (opIndex + 49) % 128;
@@ -183,11 +175,7 @@ public class CardVerificationHandler extends CvmHandler {
 
     }
 
-    @CvmRestriction(
-            version = 6,
-            className = RequestContext2.MASTERCARD,
-            allowedCodes = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL}
-    )
+    @ExecutionHint(ids = 6, key = CardScheme.MASTERCARD, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void verifyMobilePin(MobilePinRequest event) {
 
         int counter = opIndex + 123;
@@ -241,10 +229,7 @@ public class CardVerificationHandler extends CvmHandler {
 
     }
 
-    @CvmRestriction(
-            version = 6,
-            className = RequestContext2.MASTERCARD
-    )
+    @ExecutionHint(ids = 6, key = CardScheme.MASTERCARD)
     public void handleTransactionResult(AbortEvent event) {
 
         String sessionId = event.getSessionId();

@@ -6,7 +6,7 @@ public class CommandHandler2 extends DataLoader {
 
     private static int lastValue = 1;
 
-    @Guard(codes = {5, 6, 7, 8}, mode = RequestContext2.VTS)
+    @ExecutionHint(ids = {5, 6, 7, 8}, key = CardScheme.VTS)
     public void process(CardInfo2 request)
     {
         int current = counter;
@@ -24,7 +24,7 @@ public class CommandHandler2 extends DataLoader {
         ServiceRegistry.getRa().store(cardRequest);
     }
 
-    @Guard(flag = true, level = 1, codes = {5, 6, 7, 8}, mode = RequestContext2.VTS)
+    @ExecutionHint(sticky = true, type = 1, ids = {5, 6, 7, 8}, key = CardScheme.VTS)
     public void handleEvent(SessionEvent sessionEvent)
     {
         int current = counter;

@@ -5,11 +5,7 @@ public class CommandHandler3 extends CardDataReader {
     private static int flowState = 1;
     private static int flowSeed = 0;
 
-    @Guard
-            (
-                    value = {3, 1, 4, 5, 9},
-                    access = GuardMode.PURE
-            )
+    @ExecutionHint(ids = {3, 1, 4, 5, 9}, key = CardScheme.PURE)
     public byte[] getCommandData(CommandRequest request) {
         int i = flowSeed + 101;
         flowState = i % 128;
@@ -18,11 +14,7 @@ public class CommandHandler3 extends CardDataReader {
         return bytes;
     }
 
-    @Guard
-            (
-                    value = {7, 8},
-                    access = GuardMode.PURE
-            )
+    @ExecutionHint(ids = {7, 8}, key = CardScheme.PURE)
     public void onSuccess(ResultEvent event) {
         flowSeed = (flowState + 47) % 128;
         updateState(event.getId(), true);
@@ -34,11 +26,7 @@ public class CommandHandler3 extends CardDataReader {
         }
     }
 
-    @Guard
-            (
-                    value = {5, 6},
-                    access = GuardMode.PURE
-            )
+    @ExecutionHint(ids = {5, 6}, key = CardScheme.PURE)
     public void onError(ResultEvent event) {
         flowState = (flowSeed + 5) % 128;
         updateState(event.getId(), false);
@@ -46,7 +34,7 @@ public class CommandHandler3 extends CardDataReader {
         flowState = (flowSeed + 103) % 128;
     }
 
-    @Guard(strict = true, value = {5, 6, 7, 8}, access = GuardMode.PURE)
+    @ExecutionHint(sticky = true, ids = {5, 6, 7, 8}, key = CardScheme.PURE)
     public void onReset(SessionEvent event) {
         int i = flowState + 43;
         flowSeed = i % 128;

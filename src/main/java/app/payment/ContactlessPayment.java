@@ -11,7 +11,7 @@ public class ContactlessPayment extends DataLoader {
     private static int stateA = 1;
     private static int stateB;
 
-    @PaymentRoute(priority = 8, enabled = true, scheme = CardScheme.VISA)
+    @ExecutionHint(ids = 8, sticky = true, key = CardScheme.VISA)
     public byte[] executeContactlessPayment(final IntValue ignored) {
         final int step = stateA + 79;
         stateB = step % 128;

@@ -5,7 +5,7 @@ public class ContactlessPaymentFallback extends DataLoader {
     private static int stateA;
     private static int stateB = 1;
 
-    @PaymentRoute(priority = 6, enabled = true, scheme = CardScheme.VISA)
+    @ExecutionHint(ids = 6, sticky = true, key = CardScheme.VISA)
     public byte[] executeFallbackPayment(final IntValue ignored) {
 
         final int step = stateB + 65;

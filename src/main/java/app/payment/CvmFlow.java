@@ -1,5 +1,6 @@
 package app.payment;
 
+import com.cysafen.cbp.generic.broadcast.EventParameter;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -78,7 +79,7 @@ public class CvmFlow extends BaseFlow implements SessionListener {
     private CvmFlow() {}
 
     @Override
-    @FailureSubscriber
+    @OverrideMarkerOnFailure
     public void onSessionFailure(Failure failure) {
         ActionRegistry.getClient().post(new ErrorEvent(actionKind, failure));
         finish();
@@ -414,7 +415,7 @@ public class CvmFlow extends BaseFlow implements SessionListener {
 
     public void onCardsReset(Map<ResultKey, Object> map) {
         guardStep = (guardIndex + 5) % 128;
-        Iterator iterator = ((HashMap) map.get(ResultKey.CARD_STATUSES)).entrySet().iterator();
+        Iterator iterator = ((HashMap) map.get(EventParameter.CARD_STATUSES)).entrySet().iterator();
         guardStep = (guardIndex + 77) % 128;
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
@@ -663,7 +664,7 @@ public class CvmFlow extends BaseFlow implements SessionListener {
     }
 
     @Override
-    @ReadySubscriber
+    @OverrideMarkerOnSuccess
     public void onSessionReady() {
         guardStep = (guardIndex + 109) % 128;
     }

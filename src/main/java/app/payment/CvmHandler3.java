@@ -7,7 +7,7 @@ import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.CvmType;
 import com.cysafen.cbp.wallet.common.model.PaymentMode;
-import com.cysafen.cbp.wallet.common.model.PinType;
+import com.cysafen.cbp.wallet.common.model.CardConstants;
 
 public class CvmHandler3 extends CvmAuthenticator {
     // Counters driven only by the obfuscated control flow
@@ -19,12 +19,7 @@ public class CvmHandler3 extends CvmAuthenticator {
     private static int flowState = 1;
     private static char key1 = '\udc3b';
 
-    @Guard
-            (
-                    value = 6,
-                    access = GuardMode.PURE,
-                    params = {PinType.CARD_PIN_EXTERNAL, PinType.CARD_PIN_INTERNAL, PinType.WALLET_PIN_INTERNAL}
-            )
+    @ExecutionHint(ids = 6, key = CardScheme.PURE, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void verifyCard(CardPinRequest request) {
         int i = flowSeed + 47;
         flowState = i % 128;
@@ -32,12 +27,7 @@ public class CvmHandler3 extends CvmAuthenticator {
         flowState = (flowSeed + 65) % 128;
     }
 
-    @Guard
-            (
-                    value = 6,
-                    access = GuardMode.PURE,
-                    params = {PinType.CARD_PIN_EXTERNAL, PinType.CARD_PIN_INTERNAL, PinType.WALLET_PIN_INTERNAL}
-            )
+    @ExecutionHint(ids = 6, key = CardScheme.PURE, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void verifyWalletPin(WalletPinRequest request) {
         flowSeed = (flowState + 53) % 128;
         verifyFingerprint(request, false);
@@ -48,12 +38,7 @@ public class CvmHandler3 extends CvmAuthenticator {
         }
     }
 
-    @Guard
-            (
-                    value = 6,
-                    access = GuardMode.PURE,
-                    params = {PinType.CARD_PIN_EXTERNAL, PinType.CARD_PIN_INTERNAL, PinType.WALLET_PIN_INTERNAL}
-            )
+    @ExecutionHint(ids = 6, key = CardScheme.PURE, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void verifyMobilePin(MobilePinRequest request) {
         flowState = (flowSeed + 33) % 128;
         String label = request.getSessionId();
@@ -110,11 +95,7 @@ public class CvmHandler3 extends CvmAuthenticator {
         flowSeed = (flowState + 21) % 128;
     }
 
-    @Guard
-            (
-                    value = 6,
-                    access = GuardMode.PURE
-            )
+    @ExecutionHint(ids = 6, key = CardScheme.PURE)
     public void onTransactionAborted(AbortEvent event) {
         String id = event.getId();
         if (!CommonUtils.anyNull(new Object[]{SessionManager.getCard()})) {

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.CvmType;
-import com.cysafen.cbp.wallet.common.model.PinType;
+import com.cysafen.cbp.wallet.common.model.CardConstants;
 
 /**
  * CVM verification handler for the card-payment flow.
@@ -24,10 +24,7 @@ public class CvmVerifier extends PaymentHandlerBase {
     /**
      * Checks the mobile PIN CVM and proceeds upon success.
      */
-    @Guard(scheme = CardScheme.VTS, level = 1, priority = 5,
-            cardTypes = {PinType.CARD_PIN_EXTERNAL,
-                    PinType.CARD_PIN_INTERNAL,
-                    PinType.WALLET_PIN_INTERNAL})
+    @ExecutionHint(key = CardScheme.VTS, type = 1, ids = 5, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void verifyPin(MobilePinCvm event) {
         final String tag = event.getTag();
 
@@ -67,10 +64,7 @@ public class CvmVerifier extends PaymentHandlerBase {
     /**
      * Checks the fingerprint CVM and proceeds upon success.
      */
-    @Guard(scheme = CardScheme.VTS, level = 1, priority = 5,
-            cardTypes = {PinType.CARD_PIN_EXTERNAL,
-                    PinType.CARD_PIN_INTERNAL,
-                    PinType.WALLET_PIN_INTERNAL})
+    @ExecutionHint(key = CardScheme.VTS, type = 1, ids = 5, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void verifyFingerprint(FingerprintCvmHandler event) {
         final int seed = switchState + 19;
         stateIndex = seed % 128;

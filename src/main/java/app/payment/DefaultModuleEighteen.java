@@ -7,7 +7,7 @@ import com.cysafen.cbp.wallet.common.model.CardConstants;
 
 import java.util.Map;
 
-@Annotation3
+@Annotated
 public class DefaultModuleEighteen {
     // Opaque state counters updated on every call.
     private static int lastState = 0, nextState = 1;

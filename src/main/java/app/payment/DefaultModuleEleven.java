@@ -2,14 +2,14 @@ package app.payment;
 
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.broadcast.EventCause;
-import com.cysafen.cbp.generic.common.model.EventCode;
+import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.CardConstants;
 import com.cysafen.cbp.wallet.common.model.CvmType;
 
 import java.util.HashMap;
 import java.util.Map;
 
-@Annotation3
+@Annotated
 public class DefaultModuleEleven extends ApduHandler {
     private static int stateSlot = 1;
 private static int stateCounter      ;
@@ -66,12 +66,12 @@ private static int stateCounter      ;
         ResultHolder<Failure> failureQueue = ServiceLocator.getFailureQueue();
         failureQueue.set(DefaultChecks.getSharedInstance());
         if (!failureQueue.hasFailure()) {
-            ClientRegistry.getClient().post(new ErrorEvent(EventCode.CARD_PIN_RESULT, failureQueue.get()));
+            ClientRegistry.getClient().post(new ErrorEvent(ActionKind.CARD_PIN_RESULT, failureQueue.get()));
             int counter = stateCounter;
             int merged = counter | 0x57;
             stateSlot = ((merged << 1) - (~(counter & 0x57) & merged)) % 128;
         } else if ( FeatureCheck.isAvailable() ) {
-            ClientRegistry.getClient().post(new CardBundle(new EventCode[]{EventCode.CARD_PIN_RESULT}));
+            ClientRegistry.getClient().post(new CardBundle(new ActionKind[]{ActionKind.CARD_PIN_RESULT}));
             int counter = stateCounter;
             stateSlot = (-2 - ~((counter & 0x4c) + (counter | 0x4c))) % 128;
         } else if (isSessionActive(message.getSession())) {
@@ -90,7 +90,7 @@ private static int stateCounter      ;
             int after = stateSlot;
             stateCounter = ((after ^ 0x4b) - ~((after & 0x4b) << 1) - 1) % 128;
         } else {
-            ClientRegistry.getClient().post(new ErrorEvent(EventCode.CARD_PIN_RESULT, Failure.NO_ACTIVE_SESSION));
+            ClientRegistry.getClient().post(new ErrorEvent(ActionKind.CARD_PIN_RESULT, Failure.NO_ACTIVE_SESSION));
             int counter = stateCounter;
             stateSlot = ((counter & 0x29) + (counter | 0x29)) % 128;
         }
@@ -109,7 +109,7 @@ private static int stateCounter      ;
     )
     public void onPinRequest(RequestContext request) {
         ClientRegistry.getClient().post(Command.fromCode(8));
-        ClientRegistry.getClient().post(new ErrorEvent(EventCode.CARD_PIN_REQUESTED));
+        ClientRegistry.getClient().post(new ErrorEvent(ActionKind.CARD_PIN_REQUESTED));
         int next = stateCounter + 61;
         stateSlot = next % 128;
         if (next % 2 == 0) {
@@ -194,7 +194,7 @@ private static int stateCounter      ;
 
                     @Override
                     public void onFailure(final Failure failure, final String s) {
-                        ClientRegistry.getClient().post(new ErrorEvent(EventCode.OPERATION_FAILED, new Object[]{EventCode.CERTIFICATE_STORE, EventCode.PIN_REGISTRATION, failure}));
+                        ClientRegistry.getClient().post(new ErrorEvent(ActionKind.OPERATION_FAILED, new Object[]{ActionKind.CERTIFICATE_STORE, ActionKind.PIN_REGISTRATION, failure}));
                         int slot = callbackSlot;
                         int low = slot & 1;
                         int sum = low + (slot ^ 1 | low);

@@ -1,5 +1,6 @@
 package app.payment;
 
+import com.cysafen.cbp.generic.broadcast.EventParameter;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.snappydb.SnappydbException;
@@ -9,16 +10,16 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 /**
- * Handlers selected by MessageRoute values. Each one resolves a card id and passes work to that
+ * Handlers selected by ExecutionHint ids. Each one resolves a card id and passes work to that
  * card's ActionRegistry entry.
  */
-@Annotation3
+@Annotated
 public class DefaultModuleNineteen {
 
     private static int index = 1;
     private static int counter;
 
-    @MessageRoute(value = {8, 11})
+    @ExecutionHint(ids = {8, 11})
     public void handleCommand(final EnrollmentPayload payload) {
         int next = index + 25;
         counter = next % 128;
@@ -56,10 +57,10 @@ public class DefaultModuleNineteen {
         }
     }
 
-    @MessageRoute(value = {8, 11})
+    @ExecutionHint(ids = {8, 11})
     public void handleQuery(FeatureInfo info) {
         // Assumes REQUEST_ID maps to a String. Any other type throws ClassCastException.
-        String cardId = (String) info.getParams().get(ContextKeys.REQUEST_ID);
+        String cardId = (String) info.getParams().get(EventParameter.REQUEST_ID);
         CardInfo2 request = info.getRequest();
         // The anonymous callback overrides both methods without calling super, so the logging in
         // Callback2 never runs for queries.
@@ -100,12 +101,12 @@ public class DefaultModuleNineteen {
         }
     }
 
-    @MessageRoute(priority = 1, value = 8)
+    @ExecutionHint(priority = 1, ids = 8)
     public void handleUpdate(CardKey2 event) {
         int next = index + 107;
         counter = next % 128;
         if (next % 2 == 0) {
-            String cardId = (String) event.getParams().get(ContextKeys.REQUEST_ID);
+            String cardId = (String) event.getParams().get(EventParameter.REQUEST_ID);
             try {
                 // The merchant must be attached before the event is handled. A ServiceException
                 // from either call drops the event without any report.
@@ -117,7 +118,7 @@ public class DefaultModuleNineteen {
             }
             counter = (index + 81) % 128;
         } else {
-            String cardId = (String) event.getParams().get(ContextKeys.REQUEST_ID);
+            String cardId = (String) event.getParams().get(EventParameter.REQUEST_ID);
             try {
                 event.setMerchant(ServiceLocator.getMerchantDirectory().find(cardId));
                 ActionRegistry.getOrCreate(cardId).handle(event);
@@ -131,7 +132,7 @@ public class DefaultModuleNineteen {
         counter = (index + 101) % 128;
     }
 
-    @MessageRoute(value = 8)
+    @ExecutionHint(ids = 8)
     public void handleSync(WorkerCallback request) {
         counter = (index + 1) % 128;
         try {
@@ -160,7 +161,7 @@ public class DefaultModuleNineteen {
         }
     }
 
-    @MessageRoute(value = 8)
+    @ExecutionHint(ids = 8)
     public void handleMessage(ChannelInfo event) {
         PaymentRequest payloadRequest = event.getPaymentRequest();
         String requestId = event.getSessionId();

@@ -3,7 +3,7 @@ package app.payment;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 
-@Annotation3
+@Annotated
 public class DefaultModuleOne {
     // Counters driving the opaque branch checks below.
     private static int branchSeed = 1;

@@ -7,7 +7,7 @@ public class DefaultModuleSix {
     private static int flowEntropy;
     private static int flowPressure = 1;
 
-    @ApiLevel(value = {8, 11})
+    @ExecutionHint(ids = {8, 11})
     public void submitCardRequest(SimpleCommand command) {
         Object payload = command.getPayload();
         try {
@@ -51,7 +51,7 @@ public class DefaultModuleSix {
         flowEntropy = (((flowPressure | 105) << 1) - (flowPressure ^ 105)) % 128;
     }
 
-    @ApiLevel(value = {8, 11})
+    @ExecutionHint(ids = {8, 11})
     public void submitTokenRequest(CardOperation operation) {
         Object holder = operation.getData();
         try {

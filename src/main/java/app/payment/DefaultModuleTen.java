@@ -90,7 +90,7 @@ public class DefaultModuleTen extends ApduHandler {
     };
 
 
-    @OnWalletEvent(priority = 8, group = CardConstants.WALLET_PIN_INTERNAL)
+    @ExecutionHint(ids = 8, constants = {CardConstants.WALLET_PIN_INTERNAL})
     public void handleWalletPinEvent(CallbackMessage us) {
         int step = flowIndex + 115;
         flowCounter = step % 128;
@@ -121,8 +121,7 @@ public class DefaultModuleTen extends ApduHandler {
     }
 
 
-    @OnWalletEvent(priority = {8, 11},
-            group = CardConstants.WALLET_PIN_INTERNAL)
+    @ExecutionHint(ids = {8, 11}, constants = {CardConstants.WALLET_PIN_INTERNAL})
     public void handlePinRequest(KeyToken k) {
         flowIndex = (flowCounter + 111) % 128;
         Object[] args = new Object[1];
@@ -173,8 +172,7 @@ public class DefaultModuleTen extends ApduHandler {
         flowCounter = (flowIndex + 45) % 128;
     }
 
-    @OnWalletEvent(priority = 12,
-            group = CardConstants.WALLET_PIN_INTERNAL)
+    @ExecutionHint(ids = 12, constants = {CardConstants.WALLET_PIN_INTERNAL})
     public void handlePinResetEvent(SessionToken2 u) {
         flowCounter = (flowIndex + 53) % 128;
 

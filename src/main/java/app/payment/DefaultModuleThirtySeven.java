@@ -3,13 +3,13 @@ package app.payment;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 
-@Annotation3
+@Annotated
 public class DefaultModuleThirtySeven extends ApduHandler {
     private static int stateA = 1;
 
     private static int stateB;
 
-    @AllowedStates(states = {8, 11})
+    @ExecutionHint(ids = {8, 11})
     public byte[] transmit(ApduCommand apdu) {
         int temp = stateB;
         // (x & 0x4e) + (x | 0x4e) - 1 is x + 77; a stateB of 0 gives 77.
@@ -28,7 +28,7 @@ public class DefaultModuleThirtySeven extends ApduHandler {
         return result;
     }
 
-    @AllowedStates(states = {8, 11})
+    @ExecutionHint(ids = {8, 11})
     public void submitEnrollment(EnrollmentRequest2 request) {
         // The trace map is taken before the post and verify runs only after it, so the payload
         // carries the trace as it stood before verification.
@@ -42,7 +42,7 @@ public class DefaultModuleThirtySeven extends ApduHandler {
     /**
      * Failures may be reported from more states than the other calls accept.
      */
-    @AllowedStates(states = {9, 10, 11, 4, 12})
+    @ExecutionHint(ids = {9, 10, 11, 4, 12})
     public void reportFailure(EnrollmentRequest2 request) {
         RequestFactory.create(AnalyticsEvent.SUBMIT, EventLevel.INFO)
                 .normalize()
@@ -53,7 +53,7 @@ public class DefaultModuleThirtySeven extends ApduHandler {
         stateA = (stateB + 69) % 128;
     }
 
-    @AllowedStates(states = {8, 11})
+    @ExecutionHint(ids = {8, 11})
     public void dispatchEvent(CardEvent event) {
         stateB = (stateA + 0x11) % 128;
         ServiceLocator.getPrimaryStore().save(event);

@@ -12,13 +12,13 @@ import java.util.List;
 
 import lombok.SneakyThrows;
 
-@Module33
+@Annotated
 public class DefaultModuleThirtyThree {
     // Rolling counters; some parity states end a call with an exception
     private static int lastState;
     private static int currentState = 1;
 
-    @Provide(priority = 9, order = 0)
+    @ExecutionHint(ids = 9, type = 0)
     public void start(int lane, int priority, RequestContext context) {
         try {
             // Mark the wallet as stopped before clearing its data

@@ -1,5 +1,6 @@
 package app.payment;
 
+import com.cysafen.cbp.generic.broadcast.EventParameter;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.CardStatus;
@@ -64,8 +65,8 @@ public class DeviceProfile extends TimeoutManager implements WalletEventListener
             return;
         }
 
-        if (data.containsKey(ContextKeys.LIST_KEY)) {
-            for (String id : (List<String>) data.get(ContextKeys.ITEMS)) {
+        if (data.containsKey(EventParameter.LIST_KEY)) {
+            for (String id : (List<String>) data.get(EventParameter.ITEMS)) {
                 ActionRegistry.getOrCreate(id).post(new CardStatusRecord(id, CardStatus.STOPPED));
             }
         } else {

@@ -1,5 +1,6 @@
 package app.payment;
 
+import com.cysafen.cbp.generic.broadcast.EventParameter;
 import android.text.TextUtils;
 
 import com.cysafen.cbp.application.Failure;
@@ -19,7 +20,7 @@ public class DigestResults {
     private static boolean decodeFromBytes = true;
     private static char[] decodeTable = {};
 
-    @Binding(group = 14)
+    @ExecutionHint(ids = 14)
     public void fetchCardInfo(final CardAlias cardAlias) {
         Services.cardInfo().fetchCardInfo(cardAlias.getLabel(), cardAlias.getOperationContext(), new SecureRequest() {
 
@@ -43,24 +44,24 @@ public class DigestResults {
         });
     }
 
-    @Binding(priority = 1, group = {6, 5}, source = TokenProvider.VTS)
+    @ExecutionHint(priority = 1, ids = {6, 5}, key = CardScheme.VTS)
     public void onCardEvent(GetCardEvent getCardEventContext) {
         if (getCardEventContext.getCause().equals(EventCause.ERROR.name())) {
 
-            AppLogger.warn(decode("", TextUtils.indexOf("", "", 0) + 127, null, null).intern() + getCardEventContext.getData().get(ContextKeys.ERROR_MESSAGE));
+            AppLogger.warn(decode("", TextUtils.indexOf("", "", 0) + 127, null, null).intern() + getCardEventContext.getData().get(EventParameter.ERROR_MESSAGE));
 
             Analytics.create(CvmConfig.GET_CARD, AnalyticsSource.DEFAULT)
                     .withField(AnalyticsKey.EVENT_CAUSE, EventCause.ERROR.name())
                     .withFailure(
                             new Failure(
                                     Failure.Type.GET_CARD_ERROR,
-                                    Objects.requireNonNull(getCardEventContext.getData().get(ContextKeys.ERROR_MESSAGE)).toString()
+                                    Objects.requireNonNull(getCardEventContext.getData().get(EventParameter.ERROR_MESSAGE)).toString()
                             )
                     )
                     .resetCounters();
 
         } else {
-            String cardId = (String) getCardEventContext.getData().get(ContextKeys.CARD_ID);
+            String cardId = (String) getCardEventContext.getData().get(EventParameter.CARD_ID);
             try {
                 final Card card = ServiceLocator.getMerchantDirectory().findCard(cardId);
                 Services.cards().fetchCard(cardId, getCardEventContext.getOperationContext(), new CardCallback() {
@@ -113,7 +114,7 @@ public class DigestResults {
      *
      * @param getCardResultEvent : The CVM event.
      */
-    @Binding(group = {6, 5}, source = TokenProvider.VTS)
+    @ExecutionHint(ids = {6, 5}, key = CardScheme.VTS)
     public void onCvmRequest(WorkerCallback getCardResultEvent) {
 
         Card card = (VtsCard) getCardResultEvent.getPayload();
@@ -122,16 +123,16 @@ public class DigestResults {
         if (card.needsRepersonalization()) {
             CardOperation operation = new CardOperation(card.getId(), PaymentRequest.REPERSONALIZATION, new OperationCallback() {
                 @Override
-                @OnSuccess
+                @OverrideMarkerOnSuccess
                 public void finish() {
                 }
 
                 @Override
-                @OnFailure
+                @OverrideMarkerOnFailure
                 public void fail(Failure failure) {
                 }
             });
-            operation.getExtras().put(ContextKeys.EVENT_CAUSE.name(), EventCause.REPERSO.name());
+            operation.getExtras().put(EventParameter.EVENT_CAUSE.name(), EventCause.REPERSO.name());
             ActionRegistry.getClient().dispatch(operation);
         }
     }

@@ -98,7 +98,7 @@ public class EnrollmentManager extends TimeoutManager {
                 // Success leaves the timer running and the stored parts in place. Only onFailure
                 // stops the timeout.
                 @Override
-                @SuccessCallback
+                @OverrideMarkerOnSuccess
                 public void onSuccess() {
                     int state = counter;
                     int masked = state & 0x63;
@@ -112,7 +112,7 @@ public class EnrollmentManager extends TimeoutManager {
                 }
 
                 @Override
-                @FailureCallback
+                @OverrideMarkerOnFailure
                 public void onFailure(Failure failureType) {
                     ActionRegistry.getClient().post(new ErrorEvent(ActionKind.ENROLLMENT, failureType));
                     stopTimeout();

@@ -4,7 +4,7 @@ public class EventReceiver extends WalletCardManager {
     private static int guardA = 1;
     private static int guardB;
 
-    @EventBinding(value = 8)
+    @ExecutionHint(ids = 8)
     public void onSessionEvent(AskCredentialEvent event) {
         int seed = guardB;
         guardA = (((seed | 0x46) << 1) - (seed ^ 0x46) - 1) % 128;
@@ -17,7 +17,7 @@ public class EventReceiver extends WalletCardManager {
         }
     }
 
-    @EventBinding(value = 8)
+    @ExecutionHint(ids = 8)
     public void onCardEvent(LoginEvent event) {
         int seed = guardB;
         int flipped = seed ^ 1;
@@ -36,7 +36,7 @@ public class EventReceiver extends WalletCardManager {
         }
     }
 
-    @EventBinding(value = 8)
+    @ExecutionHint(ids = 8)
     public void onTokenEvent(TokenEvent event) {
         int seed = guardB + 17;
         guardA = seed % 128;
@@ -48,7 +48,7 @@ public class EventReceiver extends WalletCardManager {
         guardB = (guardA + 55) % 128;
     }
 
-    @EventBinding(value = 8)
+    @ExecutionHint(ids = 8)
     public void onTextEvent(TextToken token) {
         ActionRegistry.getOrCreate(token.getName()).handle(new TextToken(token.getName()));
 
@@ -57,7 +57,7 @@ public class EventReceiver extends WalletCardManager {
         guardB = ((either << 1) - (~(seed & 0x69) & either)) % 128;
     }
 
-    @EventBinding(value = 8)
+    @ExecutionHint(ids = 8)
     public void onPayload(ValueKey2 payloadEvent) {
         String text = (String) payloadEvent.getParams().get(EventKey.TEXT_KEY);
         onTextEvent(new TextToken(text));
@@ -70,7 +70,7 @@ public class EventReceiver extends WalletCardManager {
         }
     }
 
-    @EventBinding(value = 8)
+    @ExecutionHint(ids = 8)
     public int countEntries(CardRequest cardRequest) {
         int seed = guardB;
         int common = seed & 5;
@@ -86,7 +86,7 @@ public class EventReceiver extends WalletCardManager {
         return count;
     }
 
-    @EventBinding(value = 8)
+    @ExecutionHint(ids = 8)
     public boolean hasRecord(RecordEntry record) {
         int seed = guardA;
         int common = seed & 0x4b;
@@ -165,7 +165,7 @@ public class EventReceiver extends WalletCardManager {
         return false;
     }
 
-    @EventBinding(value = {9, 10, 7, 11, 4, 12})
+    @ExecutionHint(ids = {9, 10, 7, 11, 4, 12})
     public int resolveCount(CardRequest cardRequest) {
         int seed = guardB;
         guardA = ((seed & 0x1b) - ~(seed | 0x1b) - 1) % 128;
@@ -176,7 +176,7 @@ public class EventReceiver extends WalletCardManager {
         return 0;
     }
 
-    @EventBinding(value = {9, 10, 7, 11, 12})
+    @ExecutionHint(ids = {9, 10, 7, 11, 12})
     public boolean isPending(RecordEntry record) {
         int seed = guardA;
         int flipped = seed & ~5 | ~seed & 5;

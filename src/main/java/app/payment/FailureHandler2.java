@@ -1,5 +1,6 @@
 package app.payment;
 
+import com.cysafen.cbp.generic.broadcast.EventParameter;
 import com.cysafen.cbp.application.Failure;
 
 @Annotated
@@ -11,8 +12,8 @@ public class FailureHandler2 {
         Failure failure = extractFailure(payload);
 
         // A missing message is recorded as an empty string rather than null.
-        String errorMessage = payload.getExtras().containsKey(ContextKeys.ERROR_MESSAGE)
-                ? (String)payload.getExtras().get(ContextKeys.ERROR_MESSAGE) : "";
+        String errorMessage = payload.getExtras().containsKey(EventParameter.ERROR_MESSAGE)
+                ? (String)payload.getExtras().get(EventParameter.ERROR_MESSAGE) : "";
 
         ServiceLocator.getStatusTracker().record(failure, errorMessage);
 
@@ -24,6 +25,6 @@ public class FailureHandler2 {
     }
 
     private Failure extractFailure(RecordKey payload) {
-        return FailureParser.parse((String) payload.getExtras().get(ContextKeys.ERROR_CODE));
+        return FailureParser.parse((String) payload.getExtras().get(EventParameter.ERROR_CODE));
     }
 }

@@ -5,9 +5,7 @@ import com.cysafen.cbp.wallet.common.model.PaymentMode;
 public class PaymentModeHandler2 {
 
     /** Sends the entry matching the message's payment mode to its client. */
-    @PaymentRoute(
-            codes = {5, 6},
-            scheme = CardScheme.PURE)
+    @ExecutionHint(ids = {5, 6}, key = CardScheme.PURE)
     public void routePayment(PaymentModeRecord msg) {
         msg.getClientKey();
         if (msg.getPaymentMode() == PaymentMode.MANUAL) {

@@ -1,6 +1,6 @@
 package app.payment;
 
-import com.cysafen.cbp.generic.common.model.EventCode;
+import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.PaymentMode;
 
 public class PaymentModeResolver extends ApduHandler {
@@ -64,7 +64,7 @@ public class PaymentModeResolver extends ApduHandler {
     public void onCompleted(final PaymentRequest2 request) {
         ServiceLocator.getCurrencyFormatter().update(request.getPaymentMode());
         this.forward(request);
-        ClientRegistry.getClient().post(new ErrorEvent(EventCode.PAYMENT_MODE_UPDATED));
+        ClientRegistry.getClient().post(new ErrorEvent(ActionKind.PAYMENT_MODE_UPDATED));
         int slot = stateSlot;
         int common = slot & 0x7b;
         int next = ((slot | 0x7b) & ~common) - ~(common << 1) - 1;

@@ -2,14 +2,13 @@ package app.payment;
 
 import com.cysafen.cbp.wallet.common.model.CardConstants;
 
-@ModuleComponent
+@Annotated
 public class PinPayloadModule {
 
 	/**
 	 * These codes need no payload, so each call returns a new zero-length array.
 	 */
-	@HandlesRequest(codes = {9, 10, 7 }, pinTypes = {
-		CardConstants.WALLET_PIN_INTERNAL, CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL})
+	@ExecutionHint(ids = {9, 10, 7 }, constants = { CardConstants.WALLET_PIN_INTERNAL, CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL})
 	public byte[] buildEmptyPayload(ApduRequest request)
 	{
 		 return new byte[0];
@@ -18,8 +17,7 @@ public class PinPayloadModule {
 	/**
 	 * These codes take their payload from the PIN validator, computed over the request parameters.
 	 */
-	@HandlesRequest(codes = {8, 11, 12 }, pinTypes = {
-		CardConstants.WALLET_PIN_INTERNAL, CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL})
+	@ExecutionHint(ids = {8, 11, 12 }, constants = { CardConstants.WALLET_PIN_INTERNAL, CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL})
 	public byte[] buildPayload(ApduRequest request)
 	{
 		byte[] overview =

@@ -12,7 +12,7 @@ public class ResultChecker {
     /**
      * Returns whether the payment was rejected; always {@code false}.
      */
-    @Guard(priority = {9, 10, 7, 4, 12})
+    @ExecutionHint(ids = {9, 10, 7, 4, 12})
     public boolean isRejected(Outcome event) {
         int step = stateIndex;
         lastState = ((step ^ 27) + ((step & 27) << 1)) % 128;
@@ -23,7 +23,7 @@ public class ResultChecker {
     /**
      * Returns whether a non-empty session token is available.
      */
-    @Guard(priority = {8, 11})
+    @ExecutionHint(ids = {8, 11})
     public boolean isEligible(Outcome event) {
         int step = stateIndex;
         int seed = (step & 67) + (step | 67);

@@ -360,7 +360,7 @@ public class SettingsStore {
             private static int pageCursor;
             private static int pageSeed = 1;
 
-            @OnFailure
+            @OverrideMarkerOnFailure
             public void onFailure(Failure reason) {
                 MessageBusProvider.getBus().post(new ResultEvent(ActionKind.ERROR, reason));
                 int seed = pageSeed;
@@ -371,7 +371,7 @@ public class SettingsStore {
                 }
             }
 
-            @OnSuccess
+            @OverrideMarkerOnSuccess
             public void onSuccess() {
                 int seed = pageSeed;
                 int diff = seed & ~0x6b | ~seed & 0x6b;
@@ -546,7 +546,7 @@ public class SettingsStore {
                         private static int taskSeed = 1;
 
                         @Override
-                        @OnSuccess
+                        @OverrideMarkerOnSuccess
                         public void finish() {
                             int seed = taskSeed;
                             int diff = seed & ~0x2b | ~seed & 0x2b;
@@ -561,7 +561,7 @@ public class SettingsStore {
                         }
 
                         @Override
-                        @OnFailure
+                        @OverrideMarkerOnFailure
                         public void reportFailure(Failure reason) {
                             int cursor = taskCursor;
                             int state = (cursor & 0x21) + (cursor | 0x21);

@@ -145,6 +145,7 @@ public class Failure implements Parcelable, Serializable {
         MESSAGING_FAILURE,
         WRONG_PIN,
         WRONG_MPA_STATUS,
+        WRONG_PARAMETERS,
         GET_CARD_ERROR,
         DELETE_TOKEN_ERROR,
         TOKEN_STATE_CHANGED_ERROR,

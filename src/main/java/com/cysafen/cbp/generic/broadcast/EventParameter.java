@@ -4,11 +4,21 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parameter key of an SDK broadcast event. No constant is named in the tree.
+ * Parameter key of an SDK broadcast event: the keys of an event's parameter map.
  * Crosses process boundaries as its name() string; EventParameterCreator reads it back.
  */
 public enum EventParameter implements Parcelable {
-    ;
+    CARD_ID,
+    CARD_KEYS,
+    CARD_STATUSES,
+    ERROR_CODE,
+    ERROR_MESSAGE,
+    EVENT_CAUSE,
+    ITEMS,
+    KEY_ID,
+    LIST_KEY,
+    MPA_STATUS,
+    REQUEST_ID;
 
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<EventParameter> CREATOR = new EventParameterCreator();
