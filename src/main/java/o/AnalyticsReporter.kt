@@ -268,6 +268,9 @@ public class AnalyticsReporter {
                 EventType.INTERACTION -> EventSpec.INTERACTION
                 EventType.RESTORE -> EventSpec.RESTORE
                 EventType.DEFAULT -> EventSpec.DEFAULT
+                EventType.TransferConfirmation -> EventSpec.TransferConfirmation
+                EventType.headersState -> EventSpec.headersState
+                EventType.launch -> EventSpec.launch
             }
         }
     }
