@@ -17,7 +17,7 @@ public final class DefaultSerializersTreeMapSerializer implements WindowInsetsCo
         final SendResult result;
         final DRBGURLSeededSecureRandom value = (DRBGURLSeededSecureRandom) o;
         // Read once, so the overlap test and the delegate call see the same value.
-        final kotlinx.datetime.Instant nextFloat = this.cancel.nextFloat();
+        final kotlinx.datetime.Instant nextFloat = this.cancel.now();
         final boolean overlaps = onPerformDirectAction.overlaps(new OutageRepo(value.ResultCallback, value.cancel, value.nextFloat), nextFloat);
         // There are three outcomes: a non-matching first field with overlap cancels the delegate,
         // no overlap passes through to the delegate, and a matching field with overlap yields an
