@@ -19,7 +19,7 @@ class Repository(
      */
     override suspend fun searchItems(cardId: String): Result3<List<TransactionItem>, Failure3> {
         val cachedCard = findCard(cardId)
-        val now = curveProvider.curve()
+        val now = CurveProvider.now()
         var card = cachedCard
 
         // Ask the remote source only when online, the cached card is missing, flagged or stale,
@@ -79,7 +79,7 @@ class Repository(
         // An unknown card id leaves the store unchanged. Rebuilding from a map keyed by cardId
         // keeps one entry per id.
         contextProvider.dataStore.updateData { store ->
-            val timestamp = curveProvider.curve().toTimestamp()
+            val timestamp = CurveProvider.now().toTimestamp()
             val cards = store.cardTransactionsList.associateBy { it.cardId }.toMutableMap()
             val card = cards[cardId]
             if (card == null) {
@@ -92,7 +92,7 @@ class Repository(
                 store.copy {
                     cardTransactions.clear()
                     cardTransactions.addAll(cards.values)
-                    metadata = metadata.withUpdatedAt(timestamp)
+                    metadata = metadata.withTimestamp(timestamp)
                 } ?: store
             }
         }
@@ -103,13 +103,13 @@ class Repository(
      */
     override suspend fun removeItem(cardId: String) {
         contextProvider.dataStore.updateData { store ->
-            val timestamp = curveProvider.curve().toTimestamp()
+            val timestamp = CurveProvider.now().toTimestamp()
             val cards = store.cardTransactionsList.associateBy { it.cardId }.toMutableMap()
             if (cards.remove(cardId) != null) {
                 store.copy {
                     cardTransactions.clear()
                     cardTransactions.addAll(cards.values)
-                    metadata = metadata.withUpdatedAt(timestamp)
+                    metadata = metadata.withTimestamp(timestamp)
                 } ?: store
             } else {
                 store
@@ -121,7 +121,7 @@ class Repository(
     override suspend fun loadAll() {
         // Store metadata is updated even when no card is stored.
         contextProvider.dataStore.updateData { store ->
-            val timestamp = curveProvider.curve().toTimestamp()
+            val timestamp = CurveProvider.now().toTimestamp()
             store.copy {
                 val cards = cardTransactions.map { card ->
                     card.copy {
@@ -131,7 +131,7 @@ class Repository(
                 }
                 cardTransactions.clear()
                 cardTransactions.addAll(cards)
-                metadata = metadata.withUpdatedAt(timestamp)
+                metadata = metadata.withTimestamp(timestamp)
             }
         }
     }
@@ -156,7 +156,7 @@ class Repository(
      */
     private suspend fun updateCards(cardId: String, items: List<RemoteTransaction>) {
         contextProvider.dataStore.updateData { store ->
-            val timestamp = curveProvider.curve().toTimestamp()
+            val timestamp = CurveProvider.now().toTimestamp()
             val cards = store.cardTransactionsList.associateBy { it.cardId }.toMutableMap()
             val card = cards[cardId]?.copy {
                 this.cardId = cardId
@@ -164,18 +164,18 @@ class Repository(
                 transactions.addAll(items.toStoredTransactions(timestamp))
                 transactionsForceRefresh = false
                 clearLastSyncAttempt()
-                metadata = metadata.withUpdatedAt(timestamp)
+                metadata = metadata.withTimestamp(timestamp)
             } ?: CardTransactionStore.CardTransactions.newBuilder().apply {
                 this.cardId = cardId
                 addAllTransactions(items.toStoredTransactions(timestamp))
                 transactionsForceRefresh = false
-                metadata = metadata.withUpdatedAt(timestamp)
+                metadata = metadata.withTimestamp(timestamp)
             }.build()
             cards[cardId] = card
             store.copy {
                 cardTransactions.clear()
                 cardTransactions.addAll(cards.values)
-                metadata = metadata.withUpdatedAt(timestamp)
+                metadata = metadata.withTimestamp(timestamp)
             }
         }
     }
