@@ -1,0 +1,13 @@
+package o
+
+/**
+ * The value of an o.SecureToken, a String held unboxed: the static forms SecureToken calls for its
+ * toString, hashCode and equals (the String's own).
+ */
+object TokenValue {
+    fun asString(value: String): String = value
+
+    fun hashOf(value: String): Int = value.hashCode()
+
+    fun areEqual(value: String, other: String): Boolean = value == other
+}
