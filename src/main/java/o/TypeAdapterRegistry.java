@@ -1,5 +1,8 @@
 package o;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -8,16 +11,16 @@ import java.util.Map;
  * builder receives them.
  */
 public final class TypeAdapterRegistry {
-    private static ConnectivityMonitorInitializer instance;
+    private static Gson instance;
 
     private static final Map<java.lang.reflect.Type, java.lang.Object> ResultCallback = new LinkedHashMap();
 
     static {
         ResultCallback.clear();
-        ResultCallback.put(FormattedNumber.class, new XMSSUtil.cancel());
-        ResultCallback.put(DateSpec.class, new XMSSUtil.KeyAgreementSpiX448UwithSHA512KDF());
-        ResultCallback.put(Integer.class, new XMSSUtil.nextFloat());
-        ResultCallback.put(DecimalValue.class, new XMSSUtil.ResultCallback());
+        ResultCallback.put(FormattedNumber.class, new XMSSUtil.FormattedNumberConverter());
+        ResultCallback.put(DateSpec.class, new XMSSUtil.DateConverter());
+        ResultCallback.put(Integer.class, new XMSSUtil.IntegerConverter());
+        ResultCallback.put(DecimalValue.class, new XMSSUtil.DecimalValueConverter());
     }
 
     /**
@@ -27,32 +30,17 @@ public final class TypeAdapterRegistry {
         ResultCallback.put(type, obj);
     }
 
-    public static ConnectivityMonitorInitializer nextFloat() {
+    public static Gson nextFloat() {
         if (instance == null) {
-            GOST3412_2015ECB gOST3412_2015ECB = new GOST3412_2015ECB();
+            GsonBuilder builder = new GsonBuilder();
             for (Map.Entry<java.lang.reflect.Type, java.lang.Object> entry : ResultCallback.entrySet()) {
-                java.lang.reflect.Type key = entry.getKey();
-                java.lang.Object obj = (java.lang.Object) entry.getValue();
-                boolean z = obj instanceof Resolver;
-                // Each value must be one of four types, or an IllegalArgumentException is thrown
-                // without a message. A value matching several types is added once per match.
-                if (z || (obj instanceof HashTreeAddressBuilder) || (obj instanceof CipherKeyGeneratorFactory) || (obj instanceof HarakaDigest256)) {
-                    if (obj instanceof CipherKeyGeneratorFactory) {
-                        gOST3412_2015ECB.headersState.put(key, (CipherKeyGeneratorFactory) obj);
-                    }
-                    if (z || (obj instanceof HashTreeAddressBuilder)) {
-                        uptimeMillis token = new uptimeMillis<>(key);
-                        gOST3412_2015ECB.ResultCallback.add(new getTimestamp.nextFloat(obj, token, token.KeyAgreementSpiX448UwithSHA512KDF == token.rawType));
-                    }
-                    if (obj instanceof HarakaDigest256) {
-                        gOST3412_2015ECB.ResultCallback.add(putShort.cancel(new uptimeMillis(key), (HarakaDigest256) obj));
-                    }
-                } else {
-                    throw new IllegalArgumentException();
-                }
+                // Each value must be a serializer, deserializer, instance creator or type adapter,
+                // or an IllegalArgumentException is thrown without a message. A value matching several
+                // types is added once per match.
+                builder.registerTypeAdapter(entry.getKey(), entry.getValue());
             }
-            gOST3412_2015ECB.cancel = false;
-            instance = gOST3412_2015ECB.cancel();
+            builder.disableHtmlEscaping();
+            instance = builder.create();
         }
         return instance;
     }
