@@ -61,7 +61,7 @@ public class AccountDirectory {
             @Override
             public void onFailure(Failure failure) {
                 seed = (lastValue + 29) % 128;
-                listener.onFailure(failure);
+                listener.notifyFailure(failure);
                 int next = ((lastValue + 5) % 128);
                 seed = next;
                 if ((next % 2) == 0) {
@@ -214,10 +214,10 @@ public class AccountDirectory {
         if (!holder.isValid()) {
             sequence = ((index + 87) % 128);
             if ((sequence % 2) != 0) {
-                listener.onFailure(holder.getFailure());
+                listener.notifyFailure(holder.getFailure());
                 throw null;
             }
-            listener.onFailure(holder.getFailure());
+            listener.notifyFailure(holder.getFailure());
             return;
         }
         
@@ -228,7 +228,7 @@ public class AccountDirectory {
                     .getService()
                     .execute(listener, enrollment);
         } catch (JSONException e) {
-            listener.onFailure(Failure.REQUEST_ERROR);
+            listener.notifyFailure(Failure.REQUEST_ERROR);
         }
     }
     
@@ -237,9 +237,9 @@ public class AccountDirectory {
         try {
             response.put(decodeString(false, new int[]{}, "").intern(), true);
             response.put(decodeString(false, new int[]{}, "").intern(), true);
-            listener.onSuccess(response);
+            listener.notifySuccess(response);
         } catch (JSONException e) {
-            listener.onFailure(Failure.JSON_ERROR);
+            listener.notifyFailure(Failure.JSON_ERROR);
         }
         
         int next = (sequence + 1) % 128;
@@ -402,14 +402,14 @@ public class AccountDirectory {
         int next = ((index + 67) % 128);
         sequence = next;
         if ((next % 2) != 0) {
-            listener.onFailure(failure);
+            listener.notifyFailure(failure);
             RequestFactory.create(AnalyticsEvent.ELIGIBILITY_CHECK, EventLevel.INFO)
                     .withFailure(failure)
                     .resetCounters();
             throw null;
         }
         
-        listener.onFailure(failure);
+        listener.notifyFailure(failure);
         RequestFactory.create(AnalyticsEvent.ELIGIBILITY_CHECK, EventLevel.INFO)
                 .withFailure(failure)
                 .resetCounters();

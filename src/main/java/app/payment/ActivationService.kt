@@ -187,7 +187,7 @@ interface ActivationService {
             decodePairText(((ViewConfiguration.getTouchSlop() shr 8) + 47).toByte(), "",
                 8 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern()
             super.begin(timestamp)
-            setListener(callback as BaseCallback)
+            setListener(callback as BaseController)
             try {
                 val api = ApiProvider.instance.getBicApiService()
                 val requestParams: Map<String, String> = buildParams(parameters)

@@ -173,7 +173,7 @@ public class AuthSession {
 
         @Override
         public void onError(Failure failure) {
-            ActionRegistry.getClient().post(new SystemEvent(ActionKind.of(new ActionKind[]{ActionKind.BUFFER_POOL}), failure));
+            ActionRegistry.getClient().post(new ErrorEvent(ActionKind.of(new ActionKind[]{ActionKind.BUFFER_POOL}), failure));
         }
     };
 
@@ -237,7 +237,7 @@ public class AuthSession {
         @Override
         public void onCancel() {
             ServiceLocator.getStatementBuilder().storeTransactionId(session.getTransactionId());
-            ActionRegistry.getClient().post(new SystemEvent(ActionKind.of(new ActionKind[]{ActionKind.BUFFER_POOL})));
+            ActionRegistry.getClient().post(new ErrorEvent(ActionKind.of(new ActionKind[]{ActionKind.BUFFER_POOL})));
             stateSeed = (stateIndex + 61) % 128;
             if ((stateSeed % 2) == 0) {
                 throw new NullPointerException();
@@ -246,7 +246,7 @@ public class AuthSession {
 
         @Override
         public void onCancelError(Failure failure) {
-            ActionRegistry.getClient().post(new SystemEvent(ActionKind.of(new ActionKind[]{ActionKind.BUFFER_POOL}), failure));
+            ActionRegistry.getClient().post(new ErrorEvent(ActionKind.of(new ActionKind[]{ActionKind.BUFFER_POOL}), failure));
             stateIndex = (stateSeed + 19) % 128;
             if ((stateIndex % 2) != 0) {
                 throw new ArithmeticException();
@@ -277,7 +277,7 @@ public class AuthSession {
         @Override
         public void onFailure(Failure err) {
             final EventDispatcher client = ActionRegistry.getClient();
-            client.post(new SystemEvent(ActionKind.of(new ActionKind[]{ActionKind.PAYMENT_FLOW, ActionKind.PAYMENT_RESULT}), err));
+            client.post(new ErrorEvent(ActionKind.of(new ActionKind[]{ActionKind.PAYMENT_FLOW, ActionKind.PAYMENT_RESULT}), err));
             Analytics.create(CvmConfig.DEFAULT, AnalyticsSource.DEFAULT).withFailure(err).send();
             stateSeed = (stateIndex + 97) % 128;
             if ((stateSeed % 2) == 0) {
@@ -293,7 +293,7 @@ public class AuthSession {
         @Override
         @OverrideMarkerOnFailure
         public void onFailure(Failure err) {
-            ActionRegistry.getClient().post(new SystemEvent(ActionKind.of(new ActionKind[]{ActionKind.PAYMENT_FLOW, ActionKind.PAYMENT_RESULT, ActionKind.BUFFER_POOL}), err));
+            ActionRegistry.getClient().post(new ErrorEvent(ActionKind.of(new ActionKind[]{ActionKind.PAYMENT_FLOW, ActionKind.PAYMENT_RESULT, ActionKind.BUFFER_POOL}), err));
             stateIndex = (stateSeed + 23) % 128;
             if ((stateIndex % 2) != 0) {
                 throw new NullPointerException();

@@ -38,7 +38,7 @@ public class CardActionHandler implements ReplenishmentApi {
             throw null;
         } else if (StorageRegistry.getCardManager().deleteCard(id)) {
             RequestFactory.create(AnalyticsEvent.CARD_REMOVED, EventLevel.INFO).newEntry().withCardId(id).send();
-            ActionRegistry.getClient().post(new CardLockEvent(id, false, ContextDelegate.DEFAULT));
+            ActionRegistry.getClient().post(new CardLockEvent(id, false, Constants.DEFAULT));
             stateF = (stateE + 119) % 128;
         }
     }

@@ -49,7 +49,7 @@ public class CardEnrollmentHandler implements EnrollmentModel {
         if (Storage.getFifthInstance().containsCard(cardId)) {
             Analytics.create(CvmConfig.DEFAULT_CONFIG, AnalyticsSource.APP_SOURCE).build()
                     .withLabel(cardId).send();
-            ActionRegistry.getClient().post(new CardLockEvent(cardId, false, ContextDelegate.INSTANCE));
+            ActionRegistry.getClient().post(new CardLockEvent(cardId, false, Constants.DEFAULT));
             nextCursor = (cursor + 103) % 128;
         }
         int i = cursor + 113;

@@ -45,13 +45,13 @@ public class CardLookup {
         } catch (DataNotFoundException e) {
             // Only these two failures are reported here, each with str and its Failure kind;
             // success is not reported by this method.
-            callback.fail(Failure.NOT_FOUND, str);
+            callback.onFailure(Failure.NOT_FOUND, str);
             int counter = stateCounter;
             // -2 - ~x is x - 1, so stateSeed becomes stateCounter plus 107.
             stateSeed = (-2 - ~((counter ^ 108) + ((counter & 108) << 1))) % 128;
             return;
         } catch (JSONException e2) {
-            callback.fail(Failure.PARSE_ERROR, str);
+            callback.onFailure(Failure.PARSE_ERROR, str);
             int counter = stateCounter;
             stateSeed = (-2 - ~((counter ^ 108) + ((counter & 108) << 1))) % 128;
             return;

@@ -148,7 +148,7 @@ public class CardRemover {
                 public void onSuccess(String brandCode) {
                     // The event goes to the channel chosen by the string the callback receives,
                     // with the lock flag set to false.
-                    ActionRegistry.channelFor(brandCode).post(new CardLockEvent(brandCode, false, ContextDelegate.DEFAULT));
+                    ActionRegistry.channelFor(brandCode).post(new CardLockEvent(brandCode, false, Constants.DEFAULT));
                     int i = callbackCounter;
                     int i1 = i & 0x63;
                     int i2 = i ^ 0x63 | i1;

@@ -274,7 +274,7 @@ public class CardVerificationHandler extends CvmHandler {
 
             ActionRegistry
                     .getOrCreate(sessionId)
-                    .dispatch(new CardLockEvent(sessionId, false, LockReason.TRANSACTION_ABORTED));
+                    .dispatch(new CardLockEvent(sessionId, false, Constants.TRANSACTION_ABORTED));
 
             ActionRegistry
                     .getClient()

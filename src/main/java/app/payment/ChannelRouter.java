@@ -52,11 +52,11 @@ public class ChannelRouter {
         try {
             JSONObject cardDetailsRequest = new CardDetailsRequest(initializationInfo.getCode(), initializationInfo.getValue(), cardNumber).toJson();
             addRequest(new CardProfile3(cardNumber, scheme));
-            CardDetailsService.SecureRequestTask.newValueHolder().getApi().requestCardDetails(ServiceLocator.getCurrencyFormatter().format(), cardNumber, scheme, initializationInfo, cardCallback, cardDetailsRequest);
+            CardRequestService.SecureRequestTask.newValueHolder().createTask().processRequest(ServiceLocator.getCurrencyFormatter().format(), cardNumber, scheme, initializationInfo, cardCallback, cardDetailsRequest);
         } catch (MessageProvider e) {
-            cardCallback.onError(Failure.REQUEST_ERROR, cardNumber);
+            cardCallback.onFailure(Failure.REQUEST_ERROR, cardNumber);
         } catch (JSONException e2) {
-            cardCallback.onError(Failure.JSON_ERROR, cardNumber);
+            cardCallback.onFailure(Failure.JSON_ERROR, cardNumber);
         }
     }
 
@@ -128,7 +128,7 @@ public class ChannelRouter {
             try {
                 CardProfile3 card = getRequest(cardNumber);
                 JSONObject cardDetailsRequest = new CardDataRequest(initializationInfo.getCode(), initializationInfo.getValue(), cardNumber, card.getScheme(), card.getExpiryDate(), card.getTrack1()).toJson();
-                CardDataService.ApiCall.createLabelBuilder().getApi().requestCardData(ServiceLocator.getCurrencyFormatter().format(), cardNumber, card.getScheme(), initializationInfo, dataCallback, cardDetailsRequest);
+                WalletApi.ApiCall.createLabelBuilder().getApi().execute(ServiceLocator.getCurrencyFormatter().format(), cardNumber, card.getScheme(), initializationInfo, dataCallback, cardDetailsRequest);
             } catch (MessageProvider e) {
                 dataCallback.onError(Failure.REQUEST_ERROR, cardNumber);
             } catch (JSONException e2) {
@@ -194,14 +194,14 @@ public class ChannelRouter {
             try {
                 CardProfile3 cardProfile = getRequest(cardNumber);
                 JSONObject cardStatusRequest = new CardStatusRequest(initializationInfo.getCode(), initializationInfo.getValue(), cardNumber, cardProfile.getCardholder()).toJson();
-                CardStatusService.PrepaidCardStatus.getInstance().getApi().requestCardStatus(ServiceLocator.getCurrencyFormatter().format(), cardNumber, cardProfile.getScheme(), initializationInfo, status, cardStatusRequest);
+                TransactionService.TransactionRequestTask.newEndpointHolder().createTask().processRequest(ServiceLocator.getCurrencyFormatter().format(), cardNumber, cardProfile.getScheme(), initializationInfo, status, cardStatusRequest);
             } catch (MessageProvider e) {
-                status.onError(Failure.REQUEST_ERROR, cardNumber);
+                status.onFailure(Failure.REQUEST_ERROR, cardNumber);
             } catch (JSONException e2) {
-                status.onError(Failure.JSON_ERROR, cardNumber);
+                status.onFailure(Failure.JSON_ERROR, cardNumber);
             }
         } else {
-            status.onError(validationResponse.getFailure(), cardNumber);
+            status.onFailure(validationResponse.getFailure(), cardNumber);
         }
     }
 
@@ -213,14 +213,14 @@ public class ChannelRouter {
                 CardProfile3 cardProfile = getRequest(cardNumber);
                 cardProfile.setFieldValue(fieldValue);
                 SendActivationCodeRequestEntity activationCodeRequestDto = new SendActivationCodeRequestEntity(ServiceLocator.getDisplayFormatter().format(), cardNumber, carrierCode, cardProfile.getCardholder());
-                new ActivationCodeService.ActivationSender().sendActivationCode(ServiceLocator.getCurrencyFormatter().format(), cardNumber, new JSONObject(new JsonSerializer().serialize(activationCodeRequestDto)), otpCallback);
+                new ActivationService.ActivationCodeSender().sendActivationCode(ServiceLocator.getCurrencyFormatter().format(), cardNumber, new JSONObject(new JsonSerializer().serialize(activationCodeRequestDto)), otpCallback);
             } catch (MessageProvider e) {
-                otpCallback.onError(Failure.REQUEST_ERROR, cardNumber);
+                otpCallback.onFailure(Failure.REQUEST_ERROR, cardNumber);
             } catch (JSONException e2) {
-                otpCallback.onError(Failure.JSON_ERROR, cardNumber);
+                otpCallback.onFailure(Failure.JSON_ERROR, cardNumber);
             }
         } else {
-            otpCallback.onError(validationResponse.getFailure(), cardNumber);
+            otpCallback.onFailure(validationResponse.getFailure(), cardNumber);
         }
     }
 

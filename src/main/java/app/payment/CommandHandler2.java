@@ -65,7 +65,7 @@ public class CommandHandler2 extends DataLoader {
                 // a failed lookup still ends in the lock event below
             }
         }
-        ActionRegistry.getOrCreate(sessionEvent.getSessionId()).send(new CardLockEvent(sessionEvent.getSessionId(), false, ContextDelegate.DEFAULT_DELEGATE));
+        ActionRegistry.getOrCreate(sessionEvent.getSessionId()).send(new CardLockEvent(sessionEvent.getSessionId(), false, Constants.DEFAULT));
         lastValue = (counter + 119) % 128;
     }
 

@@ -2,10 +2,13 @@ package app.payment;
 
 /**
  * Why credentials are asked for or replenished: the condition AskCredentialEvent, CardLockEvent and ContextHolder
- * carry (a PIN reset, the periodic replenishment work, or the default case).
+ * carry (a PIN reset, the periodic replenishment work, a removed card, an aborted transaction, or the
+ * default case); CvmCompletionEvent carries it too.
  */
 public enum Constants {
     DEFAULT,
     PIN_RESET,
-    REPLENISHMENT
+    REMOVED,
+    REPLENISHMENT,
+    TRANSACTION_ABORTED
 }

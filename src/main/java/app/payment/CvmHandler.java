@@ -34,7 +34,7 @@ public class CvmHandler extends BaseHandler {
 
         } catch (IdentifiedMessage ex) {
 
-            ActionRegistry.getOrCreate(id).post(new CvmCompletionEvent(id, false, CompletionReason.DEFAULT));
+            ActionRegistry.getOrCreate(id).post(new CvmCompletionEvent(id, false, Constants.DEFAULT));
             EventBus eventBus = ActionRegistry.getClient();
             eventBus.post(new ResultEvent(kind, Failure.CVM_INTERRUPTED, new Object[]{id}));
             RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.CVM_INTERRUPTED).setValue(id).withParam(EventParam.CVM_TYPE, mode.name()).send();

@@ -46,7 +46,7 @@ public class DeviceProfile extends TimeoutManager implements WalletEventListener
                 }
                 
                 @Override
-                public void onError(Failure failure) {
+                public void onFailure(Failure failure) {
                     ActionRegistry.getClient().post(new ErrorEvent(model, failure));
                     stopTimeout();
                 }

@@ -64,7 +64,7 @@ public class DigestResults {
             String cardId = (String) getCardEventContext.getData().get(EventParameter.CARD_ID);
             try {
                 final Card card = ServiceLocator.getMerchantDirectory().findCard(cardId);
-                Services.cards().fetchCard(cardId, getCardEventContext.getOperationContext(), new CardCallback() {
+                Services.cards().fetchCard(cardId, getCardEventContext.getOperationContext(), new Callback2() {
 
                     @Override
                     public void onSuccess(String op, JSONObject data) {
@@ -124,12 +124,12 @@ public class DigestResults {
             CardOperation operation = new CardOperation(card.getId(), PaymentRequest.REPERSONALIZATION, new OperationCallback() {
                 @Override
                 @OverrideMarkerOnSuccess
-                public void finish() {
+                public void onSuccess() {
                 }
 
                 @Override
                 @OverrideMarkerOnFailure
-                public void fail(Failure failure) {
+                public void onFailure(Failure failure) {
                 }
             });
             operation.getExtras().put(EventParameter.EVENT_CAUSE.name(), EventCause.REPERSO.name());

@@ -36,7 +36,7 @@ public class PaymentCallbackHandler extends CardActionHandler implements Enrollm
         }
         if (ProviderRegistry.getCardManager().removeCard(cardProfileId)) {
             Analytics.create(CvmConfig.CARD_REMOVAL, AnalyticsSource.CARD).normalize().withLabel(cardProfileId).build();
-            ActionRegistry.getOrCreate(cardProfileId).post(new CardLockEvent(cardProfileId, false, ContextDelegate.REMOVED));
+            ActionRegistry.getOrCreate(cardProfileId).post(new CardLockEvent(cardProfileId, false, Constants.REMOVED));
         }
         sequenceState = (sequenceIndex + 123) % 128;
     }
