@@ -87,7 +87,7 @@ public class CardEnrollmentTask implements CardHandler {
     }
 
     @Override
-    public boolean validateCard(EnrollmentParams params) {
+    public boolean matches(EnrollmentParams params) {
         // params is stored even when validation fails. The result is valid only with exactly one
         // param whose NUMBER value is non-null.
         opSeed = (opState + 61) % 128;

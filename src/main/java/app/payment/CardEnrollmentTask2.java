@@ -18,7 +18,7 @@ public class CardEnrollmentTask2 implements CardHandler {
     private EnrollmentParams request;
 
     @Override
-    public boolean isRequestValid(final EnrollmentParams requestData) {
+    public boolean matches(final EnrollmentParams requestData) {
         request = requestData;
 
         if (request.getParamCount() == 3)

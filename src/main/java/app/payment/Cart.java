@@ -216,7 +216,7 @@ public class Cart extends JsonModel2 implements Describable {
     }
 
     @Override
-    public List<KeyValuePair> getFields() {
+    public List<KeyValuePair> describe() {
         List<KeyValuePair> fields = new ArrayList<>();
         String lbl = this.name;
         String value = NullChecks.anyNull(new Object[]{this.items}) ? new String() : CollectionHelper.first(this.items).getSummary();

@@ -1,0 +1,8 @@
+package app.payment;
+
+/** An enrolment handler CardProviderRegistry holds: whether it takes a card's enrolment, and running it. */
+public interface CardHandler {
+    boolean matches(EnrollmentParams params);
+
+    void execute();
+}
