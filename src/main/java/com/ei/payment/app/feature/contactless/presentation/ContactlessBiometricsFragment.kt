@@ -67,7 +67,7 @@ class ContactlessBiometricsFragment : removeFirstOccurrence() {
                     schemeId = schemeId,
                     pin = pin
                 )
-            ).nextFloat {
+            ).collect {
                 successCallback(it)
             }
         }

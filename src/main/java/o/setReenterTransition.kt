@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What a biometric contactless payment yields (uncanonicalize.start); its callers only pass it on.
+ */
+interface setReenterTransition
