@@ -62,7 +62,7 @@ public final class ObfuscatedKeyHolder {
     // Decodes an obfuscated string and stores it in result[0].
     private static void decodeText(byte seed, int length, char[] originalText, Object[] result) {
         int parityCheck = 2 % 2;
-        CMSSignedData data = new CMSSignedData();
+        StandardDSAEncoding data = new StandardDSAEncoding();
         char[] table = keyTable;
         if (table != null) {
             int temp = callDepthA + 75;

@@ -62,7 +62,7 @@ public final class RepositoryLoader implements Dispatcher2 {
             decode(i2, c, i3, objArr);
             key = objArr[0];
         }
-        java.lang.Object result = cryptoProvider.containsKey(((java.lang.String) key).intern(), continuation);
+        java.lang.Object result = cryptoProvider.invokeKeyStore(((java.lang.String) key).intern(), continuation);
         int i2 = flowIndex + 115;
         flowCounter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -329,7 +329,7 @@ public final class RepositoryLoader implements Dispatcher2 {
                                 + 47;
                         java.lang.Object[] objArr = new java.lang.Object[1];
                         decode(i3, c, i4, objArr);
-                        result = cryptoProvider.getKey(((java.lang.String) objArr[0]).intern(), stateMachine);
+                        result = cryptoProvider.getSecretKey(((java.lang.String) objArr[0]).intern(), stateMachine);
                         if (result != suspended) {
                             break l2;
                         }

@@ -101,6 +101,7 @@ open class StandardDSAEncoding {
         @JvmStatic fun updateKeys(keys: IntArray): Unit = notDecoded("updateKeys")
         @JvmStatic fun prepare(keys: IntArray): Unit = notDecoded("prepare")
         @JvmStatic fun flipSchedule(keys: IntArray): Unit = notDecoded("flipSchedule")
+        @JvmStatic fun shuffleKeys(keys: IntArray): Unit = notDecoded("shuffleKeys")
 
         // Round functions, called with one half-block.
         @JvmStatic fun roundFunction(half: Int): Int = notDecoded("roundFunction")
