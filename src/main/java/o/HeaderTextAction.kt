@@ -12,7 +12,7 @@ internal object HeaderTextAction : (Composer, Int) -> Unit {
             // including its spelling.
             TextKt.Text(
                 "Header bigger with long text mutiline", null, 0L, 0L, null, null, null, 0L, null,
-                HeaderStyles.get(HeaderStyles.header), 0L, 0, false, 0, null, null,
+                peekService.cancel(peekService.u14b2ufe73.ᒲﹳ()), 0L, 0, false, 0, null, null,
                 composer, 6, 0, 65022,
             )
         }

@@ -11,7 +11,7 @@ internal object HeaderTextFallbackAction : (Composer, Int) -> Unit {
             // Identical to HeaderTextAction, so changing one leaves the other as it is.
             TextKt.Text(
                 "Header bigger with long text mutiline", null, 0L, 0L, null, null, null, 0L, null,
-                HeaderStyles.get(HeaderStyles.header), 0L, 0, false, 0, null, null,
+                peekService.cancel(peekService.u14b2ufe73.ᒲﹳ()), 0L, 0, false, 0, null, null,
                 composer, 6, 0, 65022,
             )
         }
