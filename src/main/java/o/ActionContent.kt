@@ -12,8 +12,8 @@ object ActionContent : LambdaBase<Unit>(3), ComposableLambda<FrameSource, Compos
     }
     // Only the size from Dimens.actionSpacing reaches the render call; the scope argument is never
     // read.
-    Inspector.render(
-        ModifierSizes.size(Modifier.Companion, Dimens.actionSpacing()),
+    SpacerView.ResultCallback(
+        SizeModifiers.size(Modifier.Companion, Dimens.actionSpacing()),
         composer,
         6
     )

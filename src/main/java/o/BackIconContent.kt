@@ -12,8 +12,8 @@ object BackIconContent : LambdaBase<Unit>(3), ComposableLambda<FrameSource, Comp
     }
     // Only the size from Dimens.backIconSpacing reaches the render call; the scope argument is
     // never read.
-    Inspector.render(
-        ModifierSizes.size(Modifier.Companion, Dimens.backIconSpacing()),
+    SpacerView.ResultCallback(
+        SizeModifiers.size(Modifier.Companion, Dimens.backIconSpacing()),
         composer,
         6
     )

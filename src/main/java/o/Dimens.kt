@@ -22,4 +22,11 @@ object Dimens {
     @JvmStatic fun topPadding(): Float = 0f
     @JvmStatic fun titlePadding(): Float = 12f
     @JvmStatic fun contentSpacing(): Float = 16f
+
+    // The header's slots (o/HeaderContentLambdas): spacers as wide as an icon button (material's
+    // 48 dp) and the subtitle's side padding; the app's own values are not in the tree.
+    @JvmStatic fun actionSpacing(): Float = 48f
+    @JvmStatic fun backIconSpacing(): Float = 48f
+    @JvmStatic fun navIconSpacing(): Float = 48f
+    @JvmStatic fun subtitleSpacing(): Float = 16f
 }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package o
 
 import androidx.compose.runtime.Composer
@@ -9,21 +11,21 @@ object HeaderContentLambdas {
    */
   public val backIconContent: ComposableLambda<FrameSource, Composer, Int, Unit> = ComposableLambdaImpl(
       -1378993161, false
-  ).apply { update(BackIconContent) }
+  ).apply { update(BackIconContent) } as ComposableLambda<FrameSource, Composer, Int, Unit>
 
   public val navIconContent: ComposableLambda<FrameSource, Composer, Int, Unit> = ComposableLambdaImpl(
       2043563573, false
-  ).apply { update(NavIconContent) }
+  ).apply { update(NavIconContent) } as ComposableLambda<FrameSource, Composer, Int, Unit>
 
   public val titleContent: ComposableLambda<FrameSource, Composer, Int, Unit> = ComposableLambdaImpl(
       -540125356, false
-  ).apply { update(TitleContent) }
+  ).apply { update(TitleContent) } as ComposableLambda<FrameSource, Composer, Int, Unit>
 
   public val actionContent: ComposableLambda<FrameSource, Composer, Int, Unit> = ComposableLambdaImpl(
       1171153011, false
-  ).apply { update(ActionContent) }
+  ).apply { update(ActionContent) } as ComposableLambda<FrameSource, Composer, Int, Unit>
 
   public val subtitleContent: ComposableLambda<FrameSource, Composer, Int, Unit> = ComposableLambdaImpl(
       359117521, false
-  ).apply { update(SubtitleContent) }
+  ).apply { update(SubtitleContent) } as ComposableLambda<FrameSource, Composer, Int, Unit>
 }

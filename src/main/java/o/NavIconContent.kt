@@ -12,8 +12,8 @@ object NavIconContent : LambdaBase<Unit>(3), ComposableLambda<FrameSource, Compo
     }
     // Only the size from Dimens.navIconSpacing reaches the render call; the scope argument is
     // never read.
-    Inspector.render(
-        ModifierSizes.size(Modifier.Companion, Dimens.navIconSpacing()),
+    SpacerView.ResultCallback(
+        SizeModifiers.size(Modifier.Companion, Dimens.navIconSpacing()),
         composer,
         6
     )

@@ -12,10 +12,10 @@ object SubtitleContent : LambdaBase<Unit>(3), ComposableLambda<FrameSource, Comp
     }
     // The fill modifier is padded with subtitleSpacing and a zero dimension as the second padding
     // value.
-    val modifier: Modifier = FrameMeasurer.padding(
-        ModifierSizes.fill(Modifier.Companion),
+    val modifier: Modifier = PaddingModifiers.cancel(
+        SizeModifiers.fillMaxWidth(Modifier.Companion),
         Dimens.subtitleSpacing(),
-        Dimension.of(0.0F)
+        SignerIdentifier.of(0.0F)
     )
     val title: String = StringResources.get(2131689891, composer)
     val style = ComponentLookup.getSecondComponent(composer).subtitleStyle
@@ -31,7 +31,7 @@ object SubtitleContent : LambdaBase<Unit>(3), ComposableLambda<FrameSource, Comp
         null,
         0L,
         null,
-        TextAlignment.box(TextAlignment.Companion.center()),
+        peekService.cancel(peekService.u14b2ufe73.ᒲﹳ()),
         0L,
         0,
         false,
