@@ -91,18 +91,18 @@ public final class PanelContentKt {
                 composer.endReplaceableGroup();
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            final BoxAlignment.Presets presets = BoxAlignment.PRESETS;
-            final BoxAlignment alignment = BoxAlignment.Presets.defaultAlignment();
+            final QTesla3pGaussian.cancel presets = QTesla3pGaussian.cancel_4;
+            final androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             // The size is applied before the background, so the background fills exactly the 64dp
             // box.
-            final Modifier boxModifier = Backgrounds.background(SizeModifiers.size(modifier, SignerIdentifier.dp(64.0F)), backgroundColor, (ShapeSpec) RoundedShapes.rounded(SignerIdentifier.dp(8.0F)));
+            final Modifier boxModifier = app.BackgroundModifiers.background(SizeModifiers.size(modifier, SignerIdentifier.dp(64.0F)), backgroundColor, ShapeFactory.rounded(SignerIdentifier.dp(8.0F)));
 
             composer.startReplaceableGroup(733328855);
             final androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            final Density density = (Density) composer.consume((CompositionLocal) LocalValues.density());
-            final androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume((CompositionLocal) LocalValues.layoutDirection());
-            final ViewConfiguration timingSource = (ViewConfiguration) composer.consume((CompositionLocal) LocalValues.timingSource());
+            final Density density = (Density) composer.consume((CompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            final androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume((CompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            final ViewConfiguration timingSource = (ViewConfiguration) composer.consume((CompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
             final ComposeUiNode.Companion setters = ComposeUiNode.Companion;
 
             final kotlin.jvm.functions.Function0<ComposeUiNode> factory = setters.getConstructor();
@@ -118,15 +118,15 @@ public final class PanelContentKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdates.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-            NodeUpdates.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            NodeUpdates.set(composer, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
+            NodeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(composer, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             content.invoke(SkippableUpdaters.of(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
-            IconImages.image(icon, null, null, null, null, 0.0f, TintFilter.Factory.tint(tintColor), composer, 48, 60);
+            PinScreenParts.Illustration.ResultCallback(icon, null, null, null, null, 0.0f, TintFilter.Factory.tint(tintColor), composer, 48, 60);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // Groups close in the reverse order they were opened. Changing this order unbalances
