@@ -122,6 +122,7 @@ open class StandardDSAEncoding {
         @JvmStatic fun decodeChars(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("decodeChars")
         @JvmStatic fun prepareChars(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("prepareChars")
         @JvmStatic fun process(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("process")
+        @JvmStatic fun nextFloat(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("nextFloat")
     }
 }
 
@@ -129,6 +130,8 @@ open class StandardDSAEncoding {
 // Java reaches the routines through them as inherited statics (word2.expandKey).
 class DecodeState : StandardDSAEncoding()
 class word2 : StandardDSAEncoding()
+class CharCursor : StandardDSAEncoding()
+class isRemoving : StandardDSAEncoding()
 typealias DecryptionState = StandardDSAEncoding
 typealias DecoderState = StandardDSAEncoding
 typealias CharDecodeState = StandardDSAEncoding
@@ -138,7 +141,6 @@ typealias PairCipherState = StandardDSAEncoding
 typealias IndexCursor = StandardDSAEncoding
 typealias FeistelState = StandardDSAEncoding
 typealias CharDecoderState = StandardDSAEncoding
-typealias CharCursor = StandardDSAEncoding
 typealias BlockCipherState = StandardDSAEncoding
 typealias XorKeyState = StandardDSAEncoding
 typealias XorDecodeCursor = StandardDSAEncoding

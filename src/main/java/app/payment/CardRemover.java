@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-@EventSubscriber
+@Annotated
 public class CardRemover {
     // Flow counters updated on every call; some paths throw when they end up odd
     private static int flowCounter = 0;
@@ -148,7 +148,7 @@ public class CardRemover {
                 public void onSuccess(String brandCode) {
                     // The event goes to the channel chosen by the string the callback receives,
                     // with the lock flag set to false.
-                    ActionRegistry.channelFor(brandCode).post(new CardLockEvent(brandCode, false, ContextDelegate.DEFAULT));
+                    ActionRegistry.channelFor(brandCode).post(new CardLockEvent(brandCode, false, Constants.DEFAULT));
                     int i = callbackCounter;
                     int i1 = i & 0x63;
                     int i2 = i ^ 0x63 | i1;
