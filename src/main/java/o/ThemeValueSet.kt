@@ -57,9 +57,9 @@ class ConsentColors(colors: Colors) {
     /** A dialog's background and content. */
     @JvmField val cancel = colors.surface.packed()
     @JvmField val time = colors.onSurface.packed()
-    /** A popup's content and background. */
-    @JvmField val contentColor = colors.onSurface.packed()
-    @JvmField val contentBackground = colors.surface.packed()
+    /** A popup's surface colour and the colour of its content (AnchoredPopup hands them to Surface in that order). */
+    @JvmField val contentColor = colors.surface.packed()
+    @JvmField val contentBackground = colors.onSurface.packed()
 }
 
 /** ConsentStateStore.nextFloat: a notice row's background, its icon's background and a border. */
