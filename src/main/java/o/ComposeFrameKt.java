@@ -72,7 +72,7 @@ public final class ComposeFrameKt {
             long headersState = ConsentStateStore.nextFloat(composer2).ExternalizableSerializer;
             setClassAssertionStatus status = setClassAssertionStatus.INSTANCE;
             Modifier frames2 = app.BackgroundModifiers.background(modifier2, headersState,
-                    (FrameShape) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(setClassAssertionStatus.headersState()));
+                    (androidx.compose.ui.graphics.Shape) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(setClassAssertionStatus.headersState()));
             composer2.startReplaceableGroup(1157296644);
             // A new ContentAction is built and stored only when content differs or the stored slot
             // holds the sentinel; otherwise the stored wrapper is reused across runs.
@@ -104,7 +104,7 @@ public final class ComposeFrameKt {
                     SignerIdentifier.ResultCallback(20.0F));
             composer2.startReplaceableGroup(693286680);
             Arrangement density = Arrangement.INSTANCE;
-            MeasurePolicy selector = RankedSelectors.KeyAgreementSpiX448UwithSHA512KDF(Arrangement.INSTANCE.getStart(), alignment, composer2);
+            MeasurePolicy selector = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density keyPairGenerator = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -144,28 +144,28 @@ public final class ComposeFrameKt {
             Ed448KeyPairGenerator generator = Ed448KeyPairGenerator.INSTANCE;
             // Defaults mask 124 sets bits 2 to 6, so only the first two arguments count and the
             // later placeholders take defaults.
-            SkeinDigest_256_256.ResultCallback(Ed448KeyPairGenerator.JcaX509v1CertificateBuilder(), null, null, null,
+            PinScreenParts.Illustration.ResultCallback(Ed448KeyPairGenerator.JcaX509v1CertificateBuilder(), null, null, null,
                     null, 0.0F, null, composer2, 48, 124);
-            SpacerKt.Spacer(FrameModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
+            SpacerKt.Spacer(anna.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(10.0F)), composer2, 6);
             Modifier progressForWorkSpecId = constraintProxyUpdateReceiver.weight((Modifier) Modifier.Companion, 1.0F, true);
             // 65532 is 0xFFFC. Bits 0 and 1 are clear, so only the first two arguments count and
             // the remaining placeholders take defaults.
             getGreatestMinimum.nextFloat(setRunInForeground.ResultCallback(i, composer2), progressForWorkSpecId, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65532);
-            SpacerKt.Spacer(FrameModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
+            SpacerKt.Spacer(anna.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(10.0F)), composer2, 6);
-            Task.nextFloat taskCompanion = Task.nextFloat;
+            Task.Companion taskCompanion = Task.Companion;
             Ed448KeyPairGenerator generator1 = Ed448KeyPairGenerator.INSTANCE;
-            Task task = Task.nextFloat.nextFloat(Ed448KeyPairGenerator.PSSSignatureSpiNullPssDigest());
+            Task task = Task.Companion.of(Ed448KeyPairGenerator.PSSSignatureSpiNullPssDigest());
             Modifier emptyModifier = (Modifier) Modifier.Companion;
             ConsentStateStore store1 = ConsentStateStore.INSTANCE;
             // content's slot sits in bits 7-9 of changed. Shifting right by 3 moves it to bits
             // 4-6, the slot of the second argument, where content is passed; for example, 256 >> 3
             // = 32. Defaults mask 24 marks the false and null arguments as placeholders.
-            ParsedResult.KeyAgreementSpiX448UwithSHA512KDF(task, content,
+            IconButtons.IconButton(task, content,
                     app.BackgroundModifiers.background(emptyModifier, ConsentStateStore.nextFloat(composer2).cancel,
-                    (FrameShape) McElieceFujisakiCipherSpiMcElieceFujisaki.KeyAgreementSpiX448UwithSHA512KDF()), false,
+                    (androidx.compose.ui.graphics.Shape) McElieceFujisakiCipherSpiMcElieceFujisaki.KeyAgreementSpiX448UwithSHA512KDF()), false,
                     null, composer2, changed >> 3 & 112 | 8, 24);
             // Keep these closing calls matched one for one with the sections opened above.
             composer2.endReplaceableGroup();

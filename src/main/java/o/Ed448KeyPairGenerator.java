@@ -24,4 +24,14 @@ public final class Ed448KeyPairGenerator {
     public static int GMMappings() {
         return com.ei.payment.app.R.drawable.ic_paylib;
     }
+
+    /** The notice row's icon (o/ComposeFrameKt). */
+    public static int JcaX509v1CertificateBuilder() {
+        return com.ei.payment.app.R.drawable.ic_notice;
+    }
+
+    /** The notice row's close button icon (o/ComposeFrameKt). */
+    public static int PSSSignatureSpiNullPssDigest() {
+        return com.ei.payment.app.R.drawable.ic_close;
+    }
 }

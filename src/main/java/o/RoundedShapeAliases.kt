@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 
@@ -18,4 +19,8 @@ object McElieceFujisakiCipherSpiMcElieceFujisaki {
     /** The same RoundedCornerShape(size), as o/ComponentShapes names it. */
     @JvmStatic
     fun of(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+    /** CircleShape (RoundedCornerShapeKt's 50 % shape). */
+    @JvmStatic
+    fun KeyAgreementSpiX448UwithSHA512KDF(): RoundedCornerShape = CircleShape
 }
