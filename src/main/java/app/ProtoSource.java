@@ -1,5 +1,8 @@
 package app;
 import androidx.datastore.core.Serializer;
+import o.DecodeState;
+import o.ReactiveSource;
+import o.StoredProto;
 import javax.inject.Singleton;
 import javax.inject.Inject;
 
