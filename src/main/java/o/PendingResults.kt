@@ -3,6 +3,7 @@
 package o
 
 import java.math.BigInteger
+import o.MinorAmount as MonetaryAmount
 import kotlin.time.Duration
 
 /**
