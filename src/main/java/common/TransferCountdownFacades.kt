@@ -2,16 +2,12 @@ package common
 
 import o.compose
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
@@ -21,24 +17,9 @@ import androidx.compose.ui.unit.dp
 /*
  * The lowered Compose calls of the transfer loading sheet's countdown (common/TransferCountdownScreen.java,
  * shown by o/SheetRouteBuilder on transfer_payment_route/bottomSheet/showLoading), over material/foundation.
- * Each takes the composer and the changed/default bits the lowered call passes; defaulted arguments (the
+ * The popup is the tree's o/AnchoredPopupKt. Each takes the composer and the changed/default bits the lowered call passes; defaulted arguments (the
  * default bits) get the library's defaults.
  */
-
-/** The sheet's popup: its content in a centred column on the surface (anchor, paddings and colours defaulted). */
-object AnchoredPopupKt {
-    @JvmStatic
-    fun popup(
-        anchor: Any?, topAnchorOverflowPercent: Float, contentPadding: Any?, contentColor: Long, contentBackground: Long,
-        content: Any, composer: Composer, changed: Int, defaults: Int,
-    ) = compose(composer) {
-        @Suppress("UNCHECKED_CAST")
-        val body = o.ComposableLambdaCasts.of<@Composable ColumnScope.() -> Unit>(content)
-        Surface {
-            Column(modifier = Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) { body() }
-        }
-    }
-}
 
 /** foundation's Image(painter, contentDescription, modifier, ...): alignment, scale, alpha and filter defaulted. */
 object ImageComposable {

@@ -71,7 +71,7 @@ public final class TransferCountdownScreen {
         // so it is redrawn.
         if ((i3 & 11) != 2 || !composer.getSkipping()) {
             o.ExecutorHolder.launchWithExecutor(o.EventType.DEFAULT, composer, 6);
-            AnchoredPopupKt.popup(null, 0.0f, null, 0L, 0L, (kotlin.jvm.functions.Function3) ComposableLambdas.INSTANCE.composableLambda(composer, 646652173, new ContentBlock(i, i3)), composer, 196608, 31);
+            o.AnchoredPopupKt.AnchoredPopup(null, 0.0f, null, 0L, 0L, (kotlin.jvm.functions.Function3) ComposableLambdas.INSTANCE.composableLambda(composer, 646652173, new ContentBlock(i, i3)), composer, 196608, 31);
         } else {
             composer.skipToGroupEnd();
         }
