@@ -192,7 +192,7 @@ public class CacheWarmer extends BasePrefs {
                         getStore();
                         String currencyCode = ServiceLocator.getCurrencyFormatter().getLocale();
                         store.setLabel(currencyCode);
-                        BaseRequest3 cardRequest = ServiceLocator.getMerchantDirectory().findCard(currencyCode);
+                        Card cardRequest = ServiceLocator.getMerchantDirectory().findCard(currencyCode);
                         // A missing card is turned into CardException so it takes the same reset
                         // path as an ApiException.
                         if (cardRequest == null) {
@@ -209,7 +209,7 @@ public class CacheWarmer extends BasePrefs {
                         // Handlers from an earlier refresh are dropped first, so only names in the
                         // current event list stay registered.
                         store.clearHandlers();
-                        for (BaseRequest3 card : store.getEventList()) {
+                        for (Card card : store.getEventList()) {
                             Class resolveClass = ServiceLocator.getMerchantDirectory().resolveClass(card.getName());
                             store.registerHandler(card.getName(), resolveClass);
                         }

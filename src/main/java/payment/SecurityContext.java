@@ -228,7 +228,7 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
             }
         } catch (SecurityException | SnappydbException | CvmException ignored) {
         }
-        ServiceLocator.getStatusTracker().notifyEvent(cause);
+        ServiceLocator.getStatusTracker().report(cause, null);
     }
 
     public boolean handleCvmResult(ActiveCvms cvm) {

@@ -1,11 +1,12 @@
 package app.payment;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 import java.util.Map;
 
-class AccountFetchCallback implements Callback<ApiResponse> {
+class AccountFetchCallback implements Callback<ResponseBody> {
     private static final long XOR_KEY = -5380940307690563569L;
     private static final char[] ENCRYPTED_CHARS = {'\u74fd', '\uace5', '\uc4f3', '\ufcd7', '\u1499', '\u4cb7',
             '\u64a0', '\u9c80', '\ub493', '\uec6a', '\u0433', '\u3c44', '\u5458'};
@@ -20,21 +21,21 @@ class AccountFetchCallback implements Callback<ApiResponse> {
     }
 
     @Override
-    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // When the header is absent or createStaticMap returns null, the callback's own error map
         // is used.
         String errors = response.headers().get(ERROR_KEY);
         Map<String, String> staticErrors = StringDecryptor.createStaticMap(errors);
 
         if (staticErrors == null) {
-            staticErrors = transactionCallback.getErrors();
+            staticErrors = transactionCallback.getValues();
         }
         new SuccessTask(this, response).execute(staticErrors);
     }
 
     @Override
-    public void onFailure(Call<ApiResponse> call, Throwable t) {
-        new ErrorTask(this, t).execute(transactionCallback.getErrors());
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
+        new ErrorTask(this, t).execute(transactionCallback.getValues());
     }
 
     // Decodes an obfuscated string constant from the XOR-masked character table

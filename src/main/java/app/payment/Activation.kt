@@ -127,7 +127,7 @@ interface Activation {
                 decode("", 126 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1),
                         null, null).intern()
                 decode("", View.MeasureSpec.getSize(0) + 127, null, null).intern()
-                val failure = request.createFailure(t)
+                val failure = request.toFailure(t)
                 decode("", 126 - TextUtils.indexOf("", '0', 0), null, null).intern()
                 request.reportFailure(tag, failure, callback)
                 traceMode = (traceState + 85) % 128
@@ -182,7 +182,7 @@ interface Activation {
             }
         }
 
-        override fun activate(brand: String, paymentUrl: String, payload: JSONObject, callback: ActivationCallback) {
+        fun activate(brand: String, paymentUrl: String, payload: JSONObject, callback: ActivationCallback) {
             decode("", (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 127, null, null).intern()
             decode("", TextUtils.getOffsetAfter("", 0) + 127, null, null).intern()
             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -191,12 +191,12 @@ interface Activation {
             super.setTag(brand)
             this.attach(callback)
             try {
-                val api = ApiProvider.apiProvider.digitizationApi()
-                val properties = createTechnicalProperties(payload)
+                val api = ApiProvider.instance.digitizationApi()
+                val properties = buildHeaders(payload)
                 decode("", (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 127, null, null).intern()
                 api.selectActivationMethod(properties, payload).enqueue(ResponseListener(callback, this, paymentUrl))
             } catch (exception: Exception) {
-                val failure = this.createFailure(exception)
+                val failure = this.toFailure(exception)
                 decode("", ImageFormat.getBitsPerPixel(0) + 128, null, null).intern()
                 this.reportFailure(paymentUrl, failure, callback)
                 return

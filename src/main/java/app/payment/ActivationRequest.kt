@@ -8,7 +8,7 @@ import com.cysafen.cbp.application.Callback
 import com.cysafen.cbp.generic.common.model.ActionKind
 
 class ActivationRequest(
-    api: Api,
+    api: Card,
     activationCode: String,
     token: String,
     callback: Callback,
@@ -24,7 +24,7 @@ class ActivationRequest(
         private var tableA: CharArray = "".toCharArray()
 
         // Runs the string decoding that precedes the superclass constructor call.
-        private fun decodeBeforeInit(api: Api): Api {
+        private fun decodeBeforeInit(api: Card): Card {
             decryptBytes("", 127 - View.MeasureSpec.getSize(0),
                 null, null).intern()
             decryptBytes("",
@@ -115,14 +115,14 @@ class ActivationRequest(
     init {
         setBinder(callback as IInterface)
         setRecords(
-            ActionKind.fromCode(
+            ActionKind.of(
                 ActionKind.DEFAULT
             )
         )
-        val newParams = createParams()
+        val newParams = getAttributes()
         decryptBytes("", TextUtils.indexOf("", '0', 0, 0) + 128, null, null).intern()
         newParams.put(EventParam.TOKEN, token)
-        trackEvent(AnalyticsEvent.ACTIVATION)
+        attachContext(AnalyticsEvent.ACTIVATION)
     }
 
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject
 
 interface ActivationService {
 
-    class ActivationCodeSender : ServiceBase() {
+    class ActivationCodeSender : BaseRequest4() {
 
         companion object {
             private var callCount = 0
@@ -186,11 +186,11 @@ interface ActivationService {
                 7 - View.MeasureSpec.getSize(0)).intern()
             decodePairText(((ViewConfiguration.getTouchSlop() shr 8) + 47).toByte(), "",
                 8 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern()
-            super.begin(timestamp)
-            setListener(callback as BaseController)
+            super.setTag(timestamp)
+            attach(callback as BaseController)
             try {
                 val api = ApiProvider.instance.getBicApiService()
-                val requestParams: Map<String, String> = buildParams(parameters)
+                val requestParams: Map<String, String> = buildHeaders(parameters)
                 decodePairText((39 - (ViewConfiguration.getTouchSlop() shr 8)).toByte(),
                     "",
                     34 - (ViewConfiguration.getScrollBarSize() shr 8)).intern()
@@ -206,7 +206,7 @@ interface ActivationService {
                                 SuccessResponseState.opcode = (SuccessResponseState.stateSeed + 65) % 128
                                 val next: Int
                                 if (!response.isSuccessful) {
-                                    val f = responseFailure(response)
+                                    val f = toFailure(response)
                                     AppLog.debug("|  Failed response, $f")
                                     callback.onFailure(f, publicKey)
                                     next = SuccessResponseState.stateSeed + 45
@@ -226,7 +226,7 @@ interface ActivationService {
                                 SuccessResponseState.opcode = next % 128
                             }
                         }
-                        var extraParams: Map<String, String>? = HeaderParams.parse(response.headers()
+                        var extraParams: Map<String, String>? = StringDecryptor.createStaticMap(response.headers()
                             .get(decodeCallbackText("", "\u0000\u0000\u0000\u0000",
                                 156708699 - (ViewConfiguration.getEdgeSlop() shr 16),
                                 ((ViewConfiguration.getJumpTapTimeout() shr 16) + 51202).toChar(),
@@ -237,7 +237,7 @@ interface ActivationService {
                             if (turn % 2 != 0) {
                                 throw NullPointerException()
                             }
-                            extraParams = callback.extras
+                            extraParams = callback.values
                         }
                         msg.execute(extraParams)
                         ResponseCallbackState.stateCounter = (ResponseCallbackState.position + 57) % 128
@@ -281,7 +281,7 @@ interface ActivationService {
                     callback.onFailure(failure, requestId)
                     FailureTaskState.iv = (FailureTaskState.stateSeed + 89) % 128
                 }
-            }.execute(callback.extras)
+            }.execute(callback.values)
             val step = callTurn + 53
             callCount = step % 128
             if (step % 2 != 0) {

@@ -44,7 +44,7 @@ public class ApduHandler {
 		int i1 = (i & 0x7d) + (i | 0x7d);
 		flowCounter = i1 % 128;
 		try {
-			Iterator<BaseRequest3> it;
+			Iterator<Card> it;
 			if (i1 % 2 != 0) {
 				it = ServiceLocator.cardStore().getAccount(str).getCards().iterator();
 			} else {
@@ -62,7 +62,7 @@ public class ApduHandler {
 				}
 				int i3 = flowCounter;
 				flowSeed = (((i3 | 9) << 1) - (i3 ^ 9)) % 128;
-				BaseRequest3 cardInfo = it.next();
+				Card cardInfo = it.next();
 				// The same operation object is changed and dispatched once per card, so after the
 				// loop it holds the last card that was reached.
 				abstractOperation.setCardId(cardInfo.getId());
@@ -112,7 +112,7 @@ public class ApduHandler {
 				String next = it.next();
 				// Each id from the index is loaded from the store. If any load fails, the loop
 				// ends through the catch below.
-				BaseRequest3 card = ServiceLocator.cardStore().getCard(next);
+				Card card = ServiceLocator.cardStore().getCard(next);
 				abstractOperation.setCardId(next);
 				abstractOperation.setCardName(card.getName());
 				abstractOperation.setCard(card);
@@ -158,7 +158,7 @@ public class ApduHandler {
 				int i6 = i5 & 0x71;
 				flowCounter = (i6 + (i5 ^ 0x71 | i6)) % 128;
 				String next = it.next();
-				BaseRequest3 card = ServiceLocator.cardStore().getCard(next);
+				Card card = ServiceLocator.cardStore().getCard(next);
 				abstractOperation.setCardId(next);
 				abstractOperation.setCardName(card.getName());
 				abstractOperation.setCard(card);
@@ -194,7 +194,7 @@ public class ApduHandler {
 				try {
 					// The cached cards are checked first. The stored id index is read only when no
 					// cached card has this id.
-					Iterator<BaseRequest3> it = getCards().iterator();
+					Iterator<Card> it = getCards().iterator();
 					int i2 = flowCounter;
 					flowSeed = (((i2 | 0x77) << 1) - (i2 ^ 0x77)) % 128;
 					while (true) {
@@ -302,7 +302,7 @@ public class ApduHandler {
 				try {
 					// A cached card matches when it has an account whose id equals str. Only if
 					// none matches are the linked ids read from the index.
-					Iterator<BaseRequest3> it = getCards().iterator();
+					Iterator<Card> it = getCards().iterator();
 					int i8 = flowSeed;
 					int i9 = (i8 | 0x31) << 1;
 					int i10 = -(i8 ^ 0x31);
@@ -318,7 +318,7 @@ public class ApduHandler {
 						}
 						int i11 = flowCounter;
 						flowSeed = ((i11 ^ 0x13) + ((i11 & 0x13) << 1)) % 128;
-						BaseRequest3 next = it.next();
+						Card next = it.next();
 						if (next.hasAccount()) {
 							flowCounter = (flowSeed + 13) % 128;
 							if (next.getAccountId().equals(str)) {
@@ -390,7 +390,7 @@ public class ApduHandler {
 		try {
 			// Loading the default card first can fill the cache, so the emptiness check below sees
 			// those entries.
-			BaseRequest3 selectDefaultCard = selectDefaultCard();
+			Card selectDefaultCard = selectDefaultCard();
 			boolean empty = ServiceLocator.cardCache().getCardMap().isEmpty();
 			if (!empty) {
 				int i2 = flowSeed;
@@ -422,8 +422,8 @@ public class ApduHandler {
 		return active;
 	}
 
-	public List<BaseRequest3> getCards() {
-		List<BaseRequest3> arrayList = new ArrayList<>();
+	public List<Card> getCards() {
+		List<Card> arrayList = new ArrayList<>();
 		try {
 			// Called for its side effect: it can load the default card and its account's cards
 			// into the cache before the map is read.
@@ -432,7 +432,7 @@ public class ApduHandler {
 			if (!cardMap.isEmpty()) {
 				// A fresh list copied from the map values, so callers get a separate list and not
 				// a view of the map.
-				arrayList = new ArrayList<BaseRequest3>(cardMap.values());
+				arrayList = new ArrayList<Card>(cardMap.values());
 				flowSeed = (flowCounter + 65) % 128;
 			}
 			int i = flowSeed;
@@ -449,12 +449,12 @@ public class ApduHandler {
 		return arrayList;
 	}
 
-	protected BaseRequest3 getCard(String str) {
+	protected Card getCard(String str) {
 		int i = flowSeed;
 		int i1 = i & 0x23;
 		int i2 = ((i | 0x23) & ~i1) - ~(i1 << 1) - 1;
 		flowCounter = i2 % 128;
-		BaseRequest3 selectedCard;
+		Card selectedCard;
 		try {
 			if (i2 % 2 != 0) {
 				selectedCard = selectDefaultCard();
@@ -500,11 +500,11 @@ public class ApduHandler {
 		}
 	}
 
-	protected BaseRequest3 selectDefaultCard() {
+	protected Card selectDefaultCard() {
 		int i = flowCounter;
 		int i1 = (i ^ 0x42) + ((i & 0x42) << 1) - 1;
 		flowSeed = i1 % 128;
-		BaseRequest3 card;
+		Card card;
 		try {
 			Object[] values;
 			if (i1 % 2 != 0) {
@@ -619,11 +619,11 @@ public class ApduHandler {
 		return stored;
 	}
 
-	protected BaseRequest3 findCardByKey(String str) {
+	protected Card findCardByKey(String str) {
 		int i = flowSeed;
 		int i1 = ((i | 0x3e) << 1) - (i ^ 0x3e);
 		flowCounter = (~i1 + (i1 << 1)) % 128;
-		BaseRequest3 baseRequest3;
+		Card baseRequest3;
 		try {
 			String cardId = ServiceLocator.cardIndex().getCardIdForUser(str);
 			baseRequest3 = ServiceLocator.cardStore().getCard(cardId);
@@ -640,12 +640,12 @@ public class ApduHandler {
 		return baseRequest3;
 	}
 
-	protected BaseRequest3 getCurrentCard() {
+	protected Card getCurrentCard() {
 		int i = flowCounter;
 		int i1 = i & 0xb;
 		int i2 = ((i | 0xb) & ~i1) + (i1 << 1);
 		flowSeed = i2 % 128;
-		BaseRequest3 findCardByKey;
+		Card findCardByKey;
 		try {
 			if (i2 % 2 == 0) {
 				// The card is looked up by the session user's external id.
@@ -724,7 +724,7 @@ public class ApduHandler {
 			int i4 = flowCounter;
 			flowSeed = ((i4 ^ 0x52) + ((i4 & 0x52) << 1) - 1) % 128;
 		}
-		Analytics.create(CvmConfig.FINGERPRINT_VERIFICATION, AnalyticsSource.FAILURE).failure(failure).subject(str).put(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).send();
+		Analytics.create(CvmConfig.FINGERPRINT_VERIFICATION, AnalyticsSource.FAILURE).withFailure(failure).subject(str).withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).send();
 		ObjectCoverWrapper eventBus = ClientRegistry.eventBus();
 		Object[] args = {str};
 		// The result event carries the action kind, the failure and str as its only argument.

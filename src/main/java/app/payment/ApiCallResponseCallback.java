@@ -1,4 +1,5 @@
 package app.payment;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -7,7 +8,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-class ApiCallResponseCallback implements Callback<ApiResponse> {
+class ApiCallResponseCallback implements Callback<ResponseBody> {
 
     private static int lastCounter = 1;
     private static int counter = 0;
@@ -76,7 +77,7 @@ class ApiCallResponseCallback implements Callback<ApiResponse> {
     }
 
     @Override
-    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         lastCounter = (counter + 95) % 128;
         Map<String, String> values = StringDecryptor.createStaticMap((response.headers()).get(
                 decrypt(
@@ -96,7 +97,7 @@ class ApiCallResponseCallback implements Callback<ApiResponse> {
     }
 
     @Override
-    public void onFailure(Call<ApiResponse> call, Throwable error) {
+    public void onFailure(Call<ResponseBody> call, Throwable error) {
         (new ApiCallFailureNotifier(
                 this)).execute(this.reporter.getClient());
         int next = counter + 99;

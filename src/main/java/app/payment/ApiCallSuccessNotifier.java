@@ -1,5 +1,6 @@
 package app.payment;
 
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 class ApiCallSuccessNotifier extends AbstractStep {
@@ -11,7 +12,7 @@ class ApiCallSuccessNotifier extends AbstractStep {
 
 	final Response var$response;
 
-	ApiCallSuccessNotifier(ApiCallResponseCallback callback, Response<ApiResponse> response) {
+	ApiCallSuccessNotifier(ApiCallResponseCallback callback, Response<ResponseBody> response) {
 		super();
 		this$RequestApi_ApiCallTask_ResponseCallback = callback;
 		this.var$response = response;

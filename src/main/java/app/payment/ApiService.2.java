@@ -29,7 +29,7 @@ public interface ApiService {
 
         public void call(final AbstractOperation request, JSONObject jSONObject) {
             try {
-                ServiceLocator.getBeneficiaryList().getService(ApiService.class).postJson(resolveUrl(com.cysafen.cbp.generic.common.model.ActionKind.JSON_POST), buildHeaders(jSONObject), jSONObject).enqueue(new Callback<JSONObject>() {
+                ServiceLocator.getBeneficiaryList().getService(ApiService.class).postJson(buildUrl(com.cysafen.cbp.generic.common.model.ActionKind.JSON_POST), buildHeaders(jSONObject), jSONObject).enqueue(new Callback<JSONObject>() {
                     private static int stateA;
                     private static int stateB = 1;
 
@@ -53,7 +53,7 @@ public interface ApiService {
                             i3 = i6 << 1;
                             i4 = i2 | i3;
                         } else {
-                            request.reportFailure(ApiCall.this.buildFailure(response));
+                            request.reportFailure(ApiCall.this.toFailure(response));
                             int i5 = stateA;
                             i3 = i5 & 11;
                             i2 = i5 ^ 11 | i3;
@@ -74,7 +74,7 @@ public interface ApiService {
                         int i3 = -((i | 77) & ~i1);
                         int i4 = (i2 & i3) + (i3 | i2);
                         stateB = i4 % 128;
-                        request.reportFailure(ApiCall.this.buildFailure(th));
+                        request.reportFailure(ApiCall.this.toFailure(th));
                         if (i4 % 2 == 0) {
                             throw null;
                         }
@@ -83,7 +83,7 @@ public interface ApiService {
                 int i = guardSeed;
                 guardIndex = ((i ^ 30) + ((i & 30) << 1) - 1) % 128;
             } catch (ReflectiveFailureException e) {
-                request.reportFailure(buildFailure(e));
+                request.reportFailure(toFailure(e));
             }
             int i = guardSeed;
             int i1 = (i ^ 21 | i & 21) << 1;

@@ -24,7 +24,7 @@ public interface ApiService {
     Call<ResponseBody> request(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     public static class RequestTask
-        extends BaseRequest
+        extends BaseRequest4
     {
 
         // Control-flow counters; every call mixes them and some parities lead to a throw.
@@ -70,10 +70,10 @@ public interface ApiService {
             flowState = next % 128;
             if (next % 2 == 0)
             {
-                task.parseBody(response);
+                task.parseResponse(response);
                 throw null;
             }
-            JSONObject body = task.parseBody(response);
+            JSONObject body = task.parseResponse(response);
             int after = flowStep;
             int sum = (after ^ 0x31) + ((after & 0x31) << 1);
             flowState = sum % 128;
@@ -102,7 +102,7 @@ public interface ApiService {
             super.prepare(name, path, request);
             try
             {
-                ServiceLocator.getBeneficiaryList().create(ApiService.class).request(this.buildUrl(ActionKind.ACTION), this.buildHeaders(payload), this.buildBody(payload)).enqueue(new Callback<ResponseBody>()
+                ServiceLocator.getBeneficiaryList().getService(ApiService.class).request(this.buildUrl(ActionKind.ACTION), this.buildHeaders(payload), this.buildBody(payload)).enqueue(new Callback<ResponseBody>()
                 {
 
                     private static int component1;

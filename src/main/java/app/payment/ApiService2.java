@@ -1,4 +1,5 @@
 package app.payment;
+import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -42,14 +43,14 @@ public interface ApiService2 {
 
             try {
                 ServiceLocator.getBeneficiaryList()
-                        .create(ApiService2.class)
+                        .getService(ApiService2.class)
                         .request(buildUrl(ActionKind.DEFAULT), buildHeaders(body), buildBody(body))
-                        .enqueue(new Callback<ApiResponse>() {
+                        .enqueue(new Callback<ResponseBody>() {
                             private static int flagA = 0;
                             private static int flagB = 1;
 
                             @Override
-                            public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                 int counter = flagB + 79;
                                 flagA = counter % 128;
                                 if (counter % 2 != 0) {
@@ -72,7 +73,7 @@ public interface ApiService2 {
                             }
 
                             @Override
-                            public void onFailure(Call<ApiResponse> call, Throwable throwable) {
+                            public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                                 int counter = flagA + 101;
                                 flagB = counter % 128;
                                 if (counter % 2 == 0) {
@@ -169,7 +170,7 @@ public interface ApiService2 {
     }
 
     @POST
-    Call<ApiResponse> request(@Url String url,
+    Call<ResponseBody> request(@Url String url,
                               @HeaderMap Map<String, String> headers,
                               @Body RequestBody body);
 }

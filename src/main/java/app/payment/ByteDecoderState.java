@@ -12,6 +12,8 @@ public final class ByteDecoderState {
     public static int index;
     public static int length;
     public static int position;
+    public static int pos;
+    public static int stride;
 
     private ByteDecoderState() {
     }

@@ -52,8 +52,8 @@ class CallbackTask(
 
     init {
         setBinder(callback as IInterface)
-        setRecords(ActionKind.codeOf(ActionKind.CALLBACK))
-        setResult(CvmConfig.DEFAULT)
+        setRecords(ActionKind.of(ActionKind.CALLBACK))
+        setContext(CvmConfig.DEFAULT)
     }
 
     companion object {

@@ -1,16 +1,53 @@
 package app.payment;
 
 /**
- * A card held by the SDK, as its events and stores see it (also named BaseRequest3 and RequestSource
- * in places: CardRecord5's entries are iterated as BaseRequest3, events built on a BaseRequest3 or a
- * RequestSource pass it on as a Card). Only what the event base reads is here so far: the card's name
- * and status, which an event copies when it is built for a card.
+ * A card held by the SDK, as its events and stores see it (also named Card and RequestSource
+ * in places: CardRecord5's entries are iterated as Card, events built on a Card or a
+ * RequestSource pass it on as a Card): the card's name and status, which an event copies when it is
+ * built for a card, and the identifiers, scheme and flags the SDK's handlers read.
  */
 public abstract class Card extends JsonModel2 {
     protected String name;
     protected RequestStatus status = RequestStatus.NONE;
     /** The card's secret number, masked out of logged APDU text by ArgumentUtils.maskSecret. */
     protected String secret;
+
+    protected String id;
+    protected String cardId;
+    protected String applicationId;
+    protected String accountId;
+    protected String alias;
+    protected String cardName;
+    protected String cardNumber;
+    protected String dcId;
+    protected String atc;
+    protected String detail;
+    protected String expiryDate;
+    protected String holderName;
+    protected String groupId;
+    protected String linkedId;
+    protected String secureId;
+    protected String keyId;
+    protected String reference;
+    protected String type;
+    protected byte[] aid;
+    protected CardScheme scheme = CardScheme.NONE;
+    protected Object context;
+    protected Boolean cryptoFlag;
+    protected long timestamp;
+    protected boolean active;
+    protected boolean available;
+    protected boolean primary;
+    protected boolean remote;
+    protected boolean expired;
+    protected boolean lenient;
+    protected boolean repersonalization;
+    protected boolean selected;
+    protected int flagState;
+    protected String clientKey;
+    protected String token;
+    protected byte[] fci;
+    protected byte[] proprietaryTemplate;
 
     public String getName() {
         return this.name;
@@ -22,5 +59,214 @@ public abstract class Card extends JsonModel2 {
 
     public String getSecret() {
         return this.secret;
+    }
+
+    /** The card's id; its key in the stores. */
+    public String getId() {
+        return id;
+    }
+
+    public String getKey() {
+        return id;
+    }
+
+    public String getIdentifier() {
+        return id;
+    }
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public String getApplicationId() {
+        return applicationId;
+    }
+
+    public String getAccountId() {
+        return accountId;
+    }
+
+    public boolean hasAccount() {
+        return accountId != null;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public boolean hasAlias() {
+        return alias != null;
+    }
+
+    public String getCardName() {
+        return cardName;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getNumber() {
+        return cardNumber;
+    }
+
+    public String getDcId() {
+        return dcId;
+    }
+
+    public String getAtc() {
+        return atc;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public String getExpiryDate() {
+        return expiryDate;
+    }
+
+    public String getHolderName() {
+        return holderName;
+    }
+
+    /** The group a card shares with its linked cards; null for a card on its own. */
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public boolean isGrouped() {
+        return groupId != null;
+    }
+
+    public String getLinkedId() {
+        return linkedId;
+    }
+
+    public boolean isLinked() {
+        return linkedId != null;
+    }
+
+    public String getSecureId() {
+        return secureId;
+    }
+
+    public boolean hasSecureId() {
+        return secureId != null;
+    }
+
+    public String getKeyId() {
+        return keyId;
+    }
+
+    public String getReference() {
+        return reference;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getClientKey() {
+        return clientKey;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    /** The card application's FCI, the answer to its SELECT. */
+    public byte[] getFci() {
+        return fci;
+    }
+
+    public byte[] getProprietaryTemplate() {
+        return proprietaryTemplate;
+    }
+
+    /** The card application's AID. */
+    public byte[] getAid() {
+        return aid;
+    }
+
+    public CardScheme getScheme() {
+        return scheme;
+    }
+
+    public Object getContext() {
+        return context;
+    }
+
+    /** Whether the card's data is kept encrypted; null when not known. */
+    public Boolean getCryptoFlag() {
+        return cryptoFlag;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public boolean isAvailable() {
+        return available;
+    }
+
+    public boolean isPrimary() {
+        return primary;
+    }
+
+    public boolean isRemote() {
+        return remote;
+    }
+
+    public boolean isExpired() {
+        return expired;
+    }
+
+    public boolean isLenient() {
+        return lenient;
+    }
+
+    public boolean needsRepersonalization() {
+        return repersonalization;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public int getFlagState() {
+        return flagState;
+    }
+
+    public void setFlagState(int flagState) {
+        this.flagState = flagState;
+    }
+
+    /** This card with what the other card of its pair knows and it does not. */
+    public Card merge(Card other) {
+        if (other == null) {
+            return this;
+        }
+        if (alias == null) alias = other.alias;
+        if (accountId == null) accountId = other.accountId;
+        if (linkedId == null) linkedId = other.linkedId;
+        if (secureId == null) secureId = other.secureId;
+        if (cardNumber == null) cardNumber = other.cardNumber;
+        if (expiryDate == null) expiryDate = other.expiryDate;
+        if (holderName == null) holderName = other.holderName;
+        active |= other.active;
+        return this;
     }
 }

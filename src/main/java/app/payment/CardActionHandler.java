@@ -37,7 +37,7 @@ public class CardActionHandler implements ReplenishmentApi {
             StorageRegistry.getCardManager().deleteCard(id);
             throw null;
         } else if (StorageRegistry.getCardManager().deleteCard(id)) {
-            RequestFactory.create(AnalyticsEvent.CARD_REMOVED, EventLevel.INFO).newEntry().withCardId(id).send();
+            RequestFactory.create(AnalyticsEvent.CARD_REMOVED, EventLevel.INFO).withField(EventParam.CARD_ID, id).send();
             ActionRegistry.getClient().post(new CardLockEvent(id, false, Constants.DEFAULT));
             stateF = (stateE + 119) % 128;
         }

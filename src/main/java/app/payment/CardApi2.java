@@ -68,7 +68,7 @@ public interface CardApi2 {
         static Failure responseFailureOf(CardStatusHandler handler, Response response) {
             int i = stateA;
             stateB = (((i ^ 0x1b | i & 0x1b) << 1) - (i & ~0x1b | ~i & 0x1b)) % 128;
-            Failure failure = handler.toResponseFailure(response);
+            Failure failure = handler.toFailure(response);
             stateA = (stateB + 27) % 128;
             return failure;
         }
@@ -94,9 +94,9 @@ public interface CardApi2 {
                     {
                         try {
                             JSONObject pushUrl = new EncodedRecord(status.getValue(), ownerName).toJson();
-                            trackRequest(request, ownerName);
+                            attach(request);
                             try {
-                                ServiceLocator.getBeneficiaryList().createApi(CardApi2.class).submitCardRequest(buildUrl(ActionKind.CARD_STATUS, getBaseUrl()), buildHeaders(pushUrl, request.getSession()), pushUrl).enqueue(new CardStatusCallback(this, request, status, request));
+                                ServiceLocator.getBeneficiaryList().getService(CardApi2.class).submitCardRequest(buildUrl(ActionKind.CARD_STATUS, getScheme()), buildHeaders(pushUrl, request.getSession()), pushUrl).enqueue(new CardStatusCallback(this, request, status, request));
                             } catch (ReflectiveFailureException rfe) {
                                 new AbstractStep() {
                                     private static int lastState;
@@ -229,8 +229,8 @@ public interface CardApi2 {
 
         final void notifyFailure(Failure failure, PaymentBase request) {
             stateB = (stateA + 89) % 128;
-            RequestFactory.create(AnalyticsEvent.CARD_STATUS, EventLevel.INFO).withLabel(getSession()).withFailure(failure).withSession(getSession()).withAction(AnalyticsAction.DEFAULT).send();
-            request.reportFailure(failure, getSession());
+            RequestFactory.create(AnalyticsEvent.CARD_STATUS, EventLevel.INFO).withLabel(getTag()).withFailure(failure).withField(EventParam.SESSION_ID, getTag()).withHandler(AnalyticsAction.DEFAULT).send();
+            request.reportFailure(failure, getTag());
             int i = stateA;
             int i1 = i & 0x25;
             int i2 = i ^ 0x25 | i1;

@@ -80,15 +80,15 @@ public interface CardApi3 {
 
         public void execute(String path, CardInfo2 request, PaymentOperation operation, JSONObject data, Map<String, String> headerMap) {
             parity = (sequence + 93) % 128;
-            super.bindRequest(path, request);
-            bindOperation(operation);
+            super.prepare(path, request);
+            attach(operation);
 
             try {
-                Call<ResponseBody> call = ServiceLocator.getBeneficiaryList().create(CardApi3.class)
-                        .post(resolveUrl(ActionKind.POST_CARD_PAYMENT), buildBody(data, operation.getGuardMap()),
+                Call<ResponseBody> call = ServiceLocator.getBeneficiaryList().getService(CardApi3.class)
+                        .post(buildUrl(ActionKind.POST_CARD_PAYMENT), buildBody(data, operation.getGuardMap()),
                                 buildHeaders(data));
 
-                Object res = verifyResponse(data.toString(), call.request().body().toString());
+                Object res = lookupResponse(data.toString(), call.request().body().toString());
                 if (res == null) {
                     call.enqueue(new Callback<ResponseBody>() {
                         private static int parity;

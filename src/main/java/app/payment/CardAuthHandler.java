@@ -65,7 +65,7 @@ public class CardAuthHandler extends ApduHandler {
         Context context = AppSession.getAppContext();
         if (!AvailabilityChecker2.isAvailable(context) && !AvailabilityChecker.isAvailable(context) && !DeviceSupport.isDeviceSupported(context)) {
             try {
-                BaseRequest3 card = selectDefaultCard();
+                Card card = selectDefaultCard();
                 FailureAggregator<Failure> queue = ServiceLocator.getFailureQueue();
                 queue
                         .add(NfcEnabledCheck.getInstance(AppSession.getAppContext()))
@@ -99,13 +99,13 @@ public class CardAuthHandler extends ApduHandler {
                     FingerprintCvmHandler fpSession = (FingerprintCvmHandler) cardSession;
                     if (fpSession.getBiometricInfo() == null) {
                         ClientRegistry.getClient().post(new ResultEvent(action, Failure.INVALID_BIOMETRIC_INFO));
-                        RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).failure(Failure.INVALID_BIOMETRIC_INFO).put(AnalyticsKey.IS_FINGERPRINT, isFingerprint).commit();
+                        RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.INVALID_BIOMETRIC_INFO).withField(AnalyticsKey.IS_FINGERPRINT, isFingerprint).commit();
                         return;
                     }
                     opCounter = (stateCounter + 53) % 128;
                     if (!fpSession.getBiometricInfo().checkSanity()) {
                         ClientRegistry.getClient().post(new ResultEvent(action, Failure.INVALID_BIOMETRIC_INFO));
-                        RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).failure(Failure.INVALID_BIOMETRIC_INFO).put(AnalyticsKey.IS_FINGERPRINT, isFingerprint).commit();
+                        RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.INVALID_BIOMETRIC_INFO).withField(AnalyticsKey.IS_FINGERPRINT, isFingerprint).commit();
                         return;
                     }
                     startFingerprintAuth(isFingerprint, fpSession.getBiometricInfo());
@@ -160,7 +160,7 @@ public class CardAuthHandler extends ApduHandler {
 
                             return;
                         }
-                        for (BaseRequest3 card : getCards()) {
+                        for (Card card : getCards()) {
                             ClientRegistry.getOrCreate(card.getApplicationId()).send(new MobilePinCvm(cardRequest.getPin(), card));
                             stateCounter = (opCounter + 5) % 128;
                         }
@@ -213,7 +213,7 @@ public class CardAuthHandler extends ApduHandler {
                 getCards().iterator();
                 throw null;
             }
-            for (BaseRequest3 card : getCards()) {
+            for (Card card : getCards()) {
                 ClientRegistry.getOrCreate(card.getApplicationId()).send(new CallbackRequest2(card));
             }
         } else if (hasCurrentUserCard()) {
@@ -222,7 +222,7 @@ public class CardAuthHandler extends ApduHandler {
         } else {
             ClientRegistry.getClient().post(new ResultEvent(ActionKind.CARDS_REFRESH, Failure.NO_CARD_AVAILABLE));
 
-            RequestFactory.create(AnalyticsEvent.CARDS_REFRESH, EventLevel.ERROR).failure(Failure.NO_CARD_AVAILABLE).action(ActionKind.CARDS_REFRESH).put(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).send();
+            RequestFactory.create(AnalyticsEvent.CARDS_REFRESH, EventLevel.ERROR).withFailure(Failure.NO_CARD_AVAILABLE).action(ActionKind.CARDS_REFRESH).withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).send();
         }
     }
 
@@ -274,12 +274,12 @@ public class CardAuthHandler extends ApduHandler {
         String cardId = (String) (array[0] = cardUid.getCardId());
 
         try {
-            BaseRequest3 defaultCard = selectDefaultCard();
+            Card defaultCard = selectDefaultCard();
             if (!ByteUtils.anyNull(array) && !ByteUtils.anyNull(new Object[]{defaultCard})) {
                 stateCounter = (opCounter + 73) % 128;
                 if (cardId.equals(defaultCard.getApplicationId())) {
                     opCounter = (stateCounter + 85) % 128;
-                    for (BaseRequest3 card : getCards()) {
+                    for (Card card : getCards()) {
                         ClientRegistry.getOrCreate(card.getApplicationId()).send(new TextValue(card));
                     }
                     ServiceLocator.getStatusTracker().refresh();
@@ -312,8 +312,8 @@ public class CardAuthHandler extends ApduHandler {
 
                     RequestFactory.create(AnalyticsEvent.CARD_ACTIVATION, EventLevel.INFO)
                             .applicationId(ApduChecker.getApplicationId())
-                            .put(AnalyticsKey.SESSION_ID, ApduChecker.getSessionId())
-                            .put(AnalyticsKey.RESPONSE, decryptToString(result))
+                            .withField(AnalyticsKey.SESSION_ID, ApduChecker.getSessionId())
+                            .withField(AnalyticsKey.RESPONSE, decryptToString(result))
                             .send();
                     return result;
                 }
@@ -323,13 +323,13 @@ public class CardAuthHandler extends ApduHandler {
             }
 
         } catch (ApiException ignored) {
-            ServiceLocator.getStatusTracker().notifyEvent(EventCause.NO_ACTIVATED_CARD_FOUND, "");
+            ServiceLocator.getStatusTracker().report(EventCause.NO_ACTIVATED_CARD_FOUND, "");
             // status word 0x6A88
             return ByteUtils.shortToBytes((short) 27272);
         }
         stateCounter = (opCounter + 63) % 128;
 
-        ServiceLocator.getStatusTracker().notifyEvent(EventCause.NO_ACTIVATED_CARD_FOUND, "");
+        ServiceLocator.getStatusTracker().report(EventCause.NO_ACTIVATED_CARD_FOUND, "");
         return ByteUtils.shortToBytes((short) 27272);
     }
 
@@ -368,7 +368,7 @@ public class CardAuthHandler extends ApduHandler {
                     throw new ArithmeticException();
                 }
 
-                for (BaseRequest3 card : getCards()) {
+                for (Card card : getCards()) {
                     stateCounter = (opCounter + 41) % 128;
                     ClientEndpoint client = ClientRegistry.getOrCreate(card.getApplicationId());
                     client.send(isFingerprint ? new FingerprintCvmHandler(card, cipher) : new PaymentCallback(card, cipher));
@@ -384,9 +384,9 @@ public class CardAuthHandler extends ApduHandler {
             public void onFailure(Failure failure, String errorCode) {
                 ClientRegistry.getClient().post(new ResultEvent(action, failure, new Object[]{errorCode}));
                 RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR)
-                        .failure(failure)
+                        .withFailure(failure)
                         .applicationId(errorCode)
-                        .put(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name())
+                        .withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name())
                         .flagged()
                         .submit();
                 int check = opCounter + 71;
@@ -399,14 +399,14 @@ public class CardAuthHandler extends ApduHandler {
         };
         appToken = new String[]{decodeString("", 127 - Gravity.getAbsoluteGravity(0, 0), null, null).intern()};
         try {
-            BaseRequest3 defaultCard = selectDefaultCard();
+            Card defaultCard = selectDefaultCard();
 
             if (!defaultCard.isLinked()) {
                 appToken[0] = defaultCard.getApplicationId();
             } else {
                 MerchantDirectory merchantDirectory = ServiceLocator.getMerchantDirectory();
                 MerchantInfo merchantInfo = merchantDirectory.find(defaultCard.getLinkedId());
-                BaseRequest3 card = merchantInfo.getCard();
+                Card card = merchantInfo.getCard();
                 if (card != null) {
                     stateCounter = (opCounter + 95) % 128;
                     appToken[0] = card.getApplicationId();
@@ -422,19 +422,19 @@ public class CardAuthHandler extends ApduHandler {
             authenticateWithCallback(appToken[0], callback, biometricInfo);
         } catch (MessageException e) {
             ClientRegistry.getClient().post(new ResultEvent(action, Failure.MESSAGE_ERROR, new Object[]{appToken[0]}));
-            RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).failure(Failure.MESSAGE_ERROR).applicationId(appToken[0]).put(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).flagged().submit();
+            RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.MESSAGE_ERROR).applicationId(appToken[0]).withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).flagged().submit();
         } catch (InvalidKeyException e) {
             handleInvalidKey(action, appToken[0]);
             RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR)
-                    .failure(Failure.KEY_INVALIDATED)
+                    .withFailure(Failure.KEY_INVALIDATED)
                     .applicationId(appToken[0])
-                    .put(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name())
+                    .withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name())
                     .flagged().submit();
 
         } catch (ApiException | CardException e) {
             RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR)
-                    .failure(Failure.NO_CARD_AVAILABLE)
-                    .put(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name())
+                    .withFailure(Failure.NO_CARD_AVAILABLE)
+                    .withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name())
                     .flagged().submit();
         }
     }

@@ -65,7 +65,7 @@ public final class CardCommandHandler extends CommandBase {
         return instance;
     }
 
-    public final CardSession3 selectRecord(byte[] bs1, BaseRequest3 baseRequest3) {
+    public final CardSession3 selectRecord(byte[] bs1, Card baseRequest3) {
         int iUse = phase + 21;
         sequence = iUse % 128;
         CardSession3 mappedSession;
@@ -187,12 +187,12 @@ public final class CardCommandHandler extends CommandBase {
         try {
             if (iUse % 2 == 0) {
                 PaymentCardRequest paymentCardRequest = castToFile(ApduChecker.getCard());
-                RequestFactory.create(AnalyticsEvent.TRACKED, AnalyticsSource.SOURCE_DEFAULT).withId(paymentCardRequest.getId()).build().send();
+                RequestFactory.create(AnalyticsEvent.TRACKED, AnalyticsSource.SOURCE_DEFAULT).withField(EventParam.SESSION_ID, paymentCardRequest.getId()).build().send();
                 SecurityChecker.getInstance(AppContext2.getAppContext()).isExternalDisplayConnected();
                 throw new NullPointerException();
             }
             PaymentCardRequest paymentCardRequestCastToFile = castToFile(ApduChecker.getCard());
-            RequestFactory.create(AnalyticsEvent.TRACKED, AnalyticsSource.SOURCE_DEFAULT).withId(paymentCardRequestCastToFile.getId()).build().send();
+            RequestFactory.create(AnalyticsEvent.TRACKED, AnalyticsSource.SOURCE_DEFAULT).withField(EventParam.SESSION_ID, paymentCardRequestCastToFile.getId()).build().send();
             if (SecurityChecker.getInstance(AppContext2.getAppContext()).isExternalDisplayConnected()) {
                 int iCol = phase + 5;
                 sequence = iCol % 128;
@@ -318,7 +318,7 @@ public final class CardCommandHandler extends CommandBase {
         }
     }
 
-    public final PaymentCardRequest castToFile(BaseRequest3 baseRequest3) {
+    public final PaymentCardRequest castToFile(Card baseRequest3) {
         int iUse = sequence;
         phase = (iUse + 19) % 128;
         if (baseRequest3 instanceof PaymentCardRequest) {
@@ -360,7 +360,7 @@ public final class CardCommandHandler extends CommandBase {
         return bArr;
     }
 
-    public final boolean hasValidRecords(BaseRequest3 baseRequest3) {
+    public final boolean hasValidRecords(Card baseRequest3) {
         int iUse = sequence + 97;
         phase = iUse % 128;
         boolean zUse = true;

@@ -170,7 +170,7 @@ public class CardEnrollmentHandler implements EnrollmentModel {
                 }
                 ActionRegistry.getClient().post(new ErrorEvent(
                         ActionKind.KIND_A));
-                ServiceLocator.getStatusTracker().markDone(cardId);
+                ServiceLocator.getStatusTracker().reset(cardId);
                 ServiceLocator.getTokenizer().put(ActionKind.KIND_B, cardId);
                 ServiceLocator.getTokenizer().put(ActionKind.KIND_C, cardId);
                 ServiceLocator.getTokenizer().put(ActionKind.KIND_D, cardId);

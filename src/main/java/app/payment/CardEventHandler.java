@@ -30,7 +30,7 @@ public class CardEventHandler extends CardCommandHandler2 {
     public void onCardActivated(ByteValue byteToken) {
         stateA = (stateB + 87) % 128;
         handleCard(byteToken.getData(), true);
-        Analytics.create(AnalyticsEvent.CARD_EVENT, EventLevel.INFO).put(byteToken.getDetails().getName()).send();
+        Analytics.create(AnalyticsEvent.CARD_EVENT, EventLevel.INFO).withField(byteToken.getDetails().getName()).send();
         stateA = (stateB + 103) % 128;
     }
 
@@ -38,7 +38,7 @@ public class CardEventHandler extends CardCommandHandler2 {
     public void onCardDeactivated(ByteValue byteToken) {
         stateA = (stateB + 107) % 128;
         handleCard(byteToken.getData(), false);
-        Analytics.create(AnalyticsEvent.CARD_EVENT, EventLevel.INFO).put(byteToken.getDetails().getName()).send();
+        Analytics.create(AnalyticsEvent.CARD_EVENT, EventLevel.INFO).withField(byteToken.getDetails().getName()).send();
         stateA = (stateB + 5) % 128;
     }
 

@@ -45,7 +45,7 @@ public class CardEventHandler4 {
             }
             // A found record with no entries, or only PURE entries, submits nothing. There is no
             // fallback to the key in that case.
-            final Iterator<BaseRequest3> iterator = record.getEntries().iterator();
+            final Iterator<Card> iterator = record.getEntries().iterator();
             // State update
             {
                 final int next = eventState + 0x31;
@@ -57,7 +57,7 @@ public class CardEventHandler4 {
                     final int next = eventState + 0x49;
                     eventIndex = next % 128;
                 }
-                BaseRequest3 currentRecord = iterator.next();
+                Card currentRecord = iterator.next();
                 if (currentRecord.getScheme() != CardScheme.PURE) {
                     // Every operation shares the same HTTP client constant and the single
                     // PaymentCallbackHandler2 instance.

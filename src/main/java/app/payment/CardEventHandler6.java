@@ -76,7 +76,7 @@ public class CardEventHandler6 extends ApduHandler {
                     ClientRegistry.getClient().post(new ErrorEvent(ActionKind.CARD_REMOVAL, Failure.CARD_STOPPED));
                 } else {
                     String resolveLabel = CardLookup.getInstance().resolveLabel(tokenId);
-                    for (BaseRequest3 baseRequest : card.getEntries()) {
+                    for (Card baseRequest : card.getEntries()) {
                         branchSeed = (branchState + 29) % 128;
                         if (!baseRequest.isExpired()) {
                             int i3 = branchState + 33;

@@ -84,7 +84,7 @@ public class CardLookup {
             // Scheme NONE skips the match check and goes straight to resetting the entries.
             if (!scheme.equals(CardScheme.NONE)) {
                 stateSeed = (stateCounter + 25) % 128;
-                Iterator<BaseRequest3> it = findRecord.getEntries().iterator();
+                Iterator<Card> it = findRecord.getEntries().iterator();
                 int seed2 = stateSeed;
                 stateCounter = (((seed2 ^ 59 | seed2 & 59) << 1) - ~-(seed2 & ~59 | ~seed2 & 59) - 1) % 128;
                 boolean found = false;
@@ -120,7 +120,7 @@ public class CardLookup {
                 }
             }
             // card stays null if the lookup fails, and that null later marks the card as missing.
-            BaseRequest3 card = null;
+            Card card = null;
             try {
                 String currentId = ServiceLocator.getCurrencyFormatter().currentId();
                 card = ServiceLocator.getMerchantDirectory().findCard(currentId);
@@ -129,13 +129,13 @@ public class CardLookup {
             } catch (ApiException | CardException e) {
                 // no current card; entries are updated without it
             }
-            Iterator<BaseRequest3> it2 = findRecord.getEntries().iterator();
+            Iterator<Card> it2 = findRecord.getEntries().iterator();
             int counter0 = stateCounter;
             stateSeed = ((counter0 & 119) - ~(counter0 | 119) - 1) % 128;
             while (it2.hasNext()) {
                 int seed5 = stateSeed;
                 stateCounter = (-2 - ~((seed5 & 10) + (seed5 | 10))) % 128;
-                BaseRequest3 next2 = it2.next();
+                Card next2 = it2.next();
                 // For a real scheme, matching entries become selected with flag 1, and all others
                 // become unselected with flag 0.
                 if (!scheme.equals(CardScheme.NONE)) {
@@ -260,7 +260,7 @@ public class CardLookup {
                 int counter2 = stateCounter;
                 int i5 = counter2 & 17;
                 stateSeed = (((counter2 | 17) & ~i5) + (i5 << 1)) % 128;
-                Iterator<BaseRequest3> it = findRecord.getEntries().iterator();
+                Iterator<Card> it = findRecord.getEntries().iterator();
                 int counter3 = stateCounter;
                 int i7 = counter3 & 57;
                 int i8 = counter3 | 57;
@@ -288,7 +288,7 @@ public class CardLookup {
                         it.next().isPrimary();
                         throw new ArithmeticException();
                     }
-                    BaseRequest3 baseRequest3 = it.next();
+                    Card baseRequest3 = it.next();
                     // Entry order decides the result: the first primary entry wins.
                     if (baseRequest3.isPrimary()) {
                         String code = baseRequest3.getScheme().getCode();

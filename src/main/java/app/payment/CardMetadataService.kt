@@ -13,7 +13,7 @@ import com.cysafen.cbp.application.Failure
 import com.cysafen.cbp.generic.common.model.ActionKind
 import com.cysafen.cbp.usecase.lifecycle.provide.cardmetadata.callback.ProvideCardMetadataCallback
 import org.json.JSONObject
-import o.MainActivityViewModel
+import android.text.TextUtils
 
 interface CardMetadataService {
     @POST
@@ -25,9 +25,9 @@ interface CardMetadataService {
 
     class MetadataFetcher : BaseRequest4() {
         fun requestMetadata(cardRef: String, callback: ProvideCardMetadataCallback?) {
-            bindParams(callback)
+            attach(callback)
             try {
-                if (MainActivityViewModel.isEmpty(cardRef)) {
+                if (TextUtils.isEmpty(cardRef)) {
                     val msg = decode(53401 - (ViewConfiguration.getFadingEdgeLength() shr 16), "")
                     callback!!.onProvideCardMetadataError(
                         Failure(
@@ -42,12 +42,12 @@ interface CardMetadataService {
                 val payload = JSONObject(json)
                 val request = ServiceLocator.getBeneficiaryList()
                     .getService(CardMetadataService::class.java)
-                val endpoint = endpointFor(ActionKind.CARD_METADATA)
-                val headers = buildParams(payload, callback!!.defaults)
+                val endpoint = buildUrl(ActionKind.CARD_METADATA)
+                val headers = buildHeaders(payload, callback!!.values)
                 val call = request!!.postMetadata(endpoint, headers, payload)
                 call!!.enqueue(MetadataCallback(callback, this))
             } catch (e: ReflectiveFailureException) {
-                val failure = failureOf(e)
+                val failure = toFailure(e)
                 notifyFailure(failure, callback)
             }
         }
@@ -57,7 +57,7 @@ interface CardMetadataService {
             callback: ProvideCardMetadataCallback?
         ) {
             FailureNotifier(failure, callback).execute(
-                callback!!.defaults
+                callback!!.values
             )
         }
 
@@ -79,18 +79,18 @@ interface CardMetadataService {
                 AppLog.info("" + response!!.body())
                 val step: AbstractStep = SuccessNotifier(response, fetcher, callback)
                 // Parameters come from a response header, falling back to the callback's defaults
-                var params = HeaderMaps.parse(
+                var params = StringDecryptor.createStaticMap(
                     response.headers()
                         .get(decode("", (ViewConfiguration.getKeyRepeatDelay() shr 16) + 127, null, null))
                 )
                 if (params == null) {
-                    params = callback!!.defaults
+                    params = callback!!.values
                 }
                 step.execute(params)
             }
 
             override fun onFailure(call: Call<JSONObject>?, throwable: Throwable?) {
-                val failure = fetcher.failureOf(throwable!!)
+                val failure = fetcher.toFailure(throwable!!)
                 fetcher.notifyFailure(failure, callback)
             }
 
@@ -102,12 +102,12 @@ interface CardMetadataService {
                 AbstractStep() {
                 override fun onExecute() {
                     if (!response.isSuccessful()) {
-                        val failure = fetcher.responseFailure(response)
+                        val failure = fetcher.toFailure(response)
                         AppLog.debug("|  Failed response, $failure")
                         callback!!.onProvideCardMetadataError(failure)
                         return
                     }
-                    val body = fetcher.parseBody(response)
+                    val body = fetcher.parseResponse(response)
                     AppLog.info("|  Successful response, $body")
                     body.put(decode("", Process.getGidForName("") + 128, null, null), CardScheme.VTS)
                     callback!!.onProvideCardMetadataDone(body.toString())

@@ -50,7 +50,7 @@ public class CardOperations extends StringCipher {
                 // is still sent.
                 callback.onFailure(Failure.UNKNOWN_CARD);
             }
-            RequestFactory.create(AnalyticsEvent.SUBMIT_REQUEST, EventLevel.INFO).withCardId(cardKey).withParam(EventParam.VALUE, param2).send();
+            RequestFactory.create(AnalyticsEvent.SUBMIT_REQUEST, EventLevel.INFO).withField(EventParam.CARD_ID, cardKey).withField(EventParam.VALUE, param2).send();
             requestCounter = (lastState + 93) % 128;
         }
         int v4 = lastState;
@@ -91,7 +91,7 @@ public class CardOperations extends StringCipher {
             } catch (CardException e) {
                 callback.onFailure(Failure.UNKNOWN_CARD);
             }
-            RequestFactory.create(AnalyticsEvent.SUBMIT_QUERY, EventLevel.INFO).withCardId(cardKey).send();
+            RequestFactory.create(AnalyticsEvent.SUBMIT_QUERY, EventLevel.INFO).withField(EventParam.CARD_ID, cardKey).send();
             int v2 = lastState;
             int v3 = v2 & 0x17;
             requestCounter = (v3 - ~(v2 ^ 0x17 | v3) - 1) % 128;

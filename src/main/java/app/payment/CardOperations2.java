@@ -55,12 +55,12 @@ public class CardOperations2 extends WalletCardManager {
                             submitState = i8 % 128;
                             if (i8 % 2 == 0) {
                                 RequestFactory.create(AnalyticsEvent.PAYMENT_UPDATED, EventLevel.STANDARD)
-                                        .withParam(EventParam.REFERENCE, record.getReference())
+                                        .withField(EventParam.REFERENCE, record.getReference())
                                         .send();
                                 throw null;
                             }
                             RequestFactory.create(AnalyticsEvent.PAYMENT_UPDATED, EventLevel.STANDARD)
-                                    .withParam(EventParam.REFERENCE, record.getReference())
+                                    .withField(EventParam.REFERENCE, record.getReference())
                                     .send();
                         }
 
@@ -69,7 +69,7 @@ public class CardOperations2 extends WalletCardManager {
                             ClientRegistry.getClient().post(new ResultEvent(ActionKind.PAYMENT_RESULT, error));
                             RequestFactory.create(AnalyticsEvent.PAYMENT_UPDATED, EventLevel.STANDARD)
                                     .withFailure(error)
-                                    .withParam(EventParam.REFERENCE, record.getReference())
+                                    .withField(EventParam.REFERENCE, record.getReference())
                                     .send();
                             int i5 = submitState;
                             int i6 = i5 ^ 0xb;
@@ -82,7 +82,7 @@ public class CardOperations2 extends WalletCardManager {
                 } else {
                     ClientRegistry.getClient().post(new ResultEvent(ActionKind.PAYMENT_RESULT, Failure.PRECONDITION_FAILED));
                     RequestFactory.create(AnalyticsEvent.PAYMENT_UPDATED, EventLevel.STANDARD).withFailure(Failure.PRECONDITION_FAILED)
-                            .withParam(EventParam.REFERENCE, record.getReference())
+                            .withField(EventParam.REFERENCE, record.getReference())
                             .send();
                     int i2 = stepTemp;
                     int i3 = i2 & 0x2d;
@@ -119,12 +119,12 @@ public class CardOperations2 extends WalletCardManager {
                     confirmState = i7 % 128;
                     if (i7 % 2 == 0) {
                         RequestFactory.create(AnalyticsEvent.PAYMENT_UPDATED, EventLevel.STANDARD)
-                                .withParam(EventParam.REFERENCE, key.getReference())
+                                .withField(EventParam.REFERENCE, key.getReference())
                                 .send();
                         throw new ArithmeticException();
                     }
                     RequestFactory.create(AnalyticsEvent.PAYMENT_UPDATED, EventLevel.STANDARD)
-                            .withParam(EventParam.REFERENCE, key.getReference())
+                            .withField(EventParam.REFERENCE, key.getReference())
                             .send();
                     confirmState = (confirmTemp + 89) % 128;
                 }
@@ -134,7 +134,7 @@ public class CardOperations2 extends WalletCardManager {
                     ClientRegistry.getClient().post(new ResultEvent(ActionKind.PAYMENT_RESULT, error));
                     RequestFactory.create(AnalyticsEvent.PAYMENT_UPDATED, EventLevel.STANDARD)
                             .withFailure(error)
-                            .withParam(EventParam.REFERENCE, key.getReference())
+                            .withField(EventParam.REFERENCE, key.getReference())
                             .send();
                     confirmTemp = (confirmState + 123) % 128;
                 }
@@ -146,7 +146,7 @@ public class CardOperations2 extends WalletCardManager {
         } else {
             ClientRegistry.getClient().post(new ResultEvent(ActionKind.PAYMENT_RESULT, Failure.PRECONDITION_FAILED));
             RequestFactory.create(AnalyticsEvent.PAYMENT_UPDATED, EventLevel.STANDARD).withFailure(Failure.PRECONDITION_FAILED)
-                    .withParam(EventParam.REFERENCE, key.getReference())
+                    .withField(EventParam.REFERENCE, key.getReference())
                     .send();
             int i3 = flowState;
             int i4 = i3 & 0x65;
@@ -167,8 +167,8 @@ public class CardOperations2 extends WalletCardManager {
             @Override
             public void onSuccess(JSONObject result) {
                 ClientRegistry.getClient().post(new ResultEvent(ActionKind.CARD_LOAD));
-                RequestFactory.create(AnalyticsEvent.CARDS_LOADED, EventLevel.STANDARD).withAction(ActionKind.CARD_LOAD)
-                        .withParam(EventParam.REFERENCE, payload.getReference())
+                RequestFactory.create(AnalyticsEvent.CARDS_LOADED, EventLevel.STANDARD).withActionKind(ActionKind.CARD_LOAD)
+                        .withField(EventParam.REFERENCE, payload.getReference())
                         .send();
                 int i1 = loadState;
                 int i2 = i1 & 0x55;
@@ -183,8 +183,8 @@ public class CardOperations2 extends WalletCardManager {
             public void onFailure(Failure error) {
                 ClientRegistry.getClient().post(new ResultEvent(ActionKind.CARD_LOAD, error));
                 RequestFactory.create(AnalyticsEvent.CARDS_LOADED, EventLevel.STANDARD).withFailure(error)
-                        .withAction(ActionKind.CARD_LOAD)
-                        .withParam(EventParam.REFERENCE, payload.getReference())
+                        .withActionKind(ActionKind.CARD_LOAD)
+                        .withField(EventParam.REFERENCE, payload.getReference())
                         .send();
                 int i1 = loadTemp;
                 int i2 = i1 & 0x77;

@@ -144,14 +144,14 @@ public class CardPaymentHandler extends PaymentHandlerBase {
                 if (!ServiceLocator.getSecurityContext().isEnabled()) {
                     ActionRegistry.getClient().post(new ResultEvent(ActionKind.PAYMENT_START, Failure.DECLINED, new Object[]{tag}));
                     RequestFactory.create(AnalyticsEvent.PAYMENT_RESULT, EventLevel.INFO)
-                            .withFailure(Failure.DECLINED).setValue(tag).run();
+                            .withFailure(Failure.DECLINED).withLabel(tag).send();
 
                     respond(event.getResponder());
                     return;
                 }
             }
             ActionRegistry.getClient().post(new ResultEvent(ActionKind.PAYMENT_START, new Object[]{tag}));
-            RequestFactory.create(AnalyticsEvent.PAYMENT_RESULT, EventLevel.INFO).setValue(tag).run();
+            RequestFactory.create(AnalyticsEvent.PAYMENT_RESULT, EventLevel.INFO).withLabel(tag).send();
         } else {
             if (getPaymentMode() == PaymentMode.MANUAL) {
 
@@ -173,7 +173,7 @@ public class CardPaymentHandler extends PaymentHandlerBase {
             CardState2.clear();
             ActionRegistry.getClient().post(new ResultEvent(ActionKind.PAYMENT_START, new Object[]{tag}));
             RequestFactory.create(AnalyticsEvent.PAYMENT_RESULT, EventLevel.INFO)
-                    .setValue(tag).run();
+                    .withLabel(tag).send();
         }
         respond(event.getResponder());
     }

@@ -116,7 +116,7 @@ public class CardPinEventHandler {
                             // Success is posted to the registry for this id, created if absent,
                             // rather than to the shared client.
                             ActionRegistry.getOrCreate(id).post(new EntryKey(id));
-                            Analytics.create(CvmConfig.DEFAULT, AnalyticsSource.DEFAULT).withKey(id).addAction(AnalyticsAction.CARD_REGISTERED).addAction(AnalyticsAction.CARD_UNLOCKED).build();
+                            Analytics.create(CvmConfig.DEFAULT, AnalyticsSource.DEFAULT).withLabel(id).withHandler(AnalyticsAction.CARD_REGISTERED).withHandler(AnalyticsAction.CARD_UNLOCKED).build();
                             int i = stateA;
                             int next = ((i + 2) ^ -1) + ((i + 2) << 1);
                             stateB = next % 128;
@@ -129,7 +129,7 @@ public class CardPinEventHandler {
                         public void onFailure(Failure failure, String id) {
                             ServiceLocator.getMenuBuilder().setLocked(id, false);
                             ActionRegistry.getClient().post(new ErrorEvent(ActionKind.of(ActionKind.CARD_REGISTRATION, ActionKind.ERROR, ActionKind.REMOTE_ERROR), new Object[]{id, failure}));
-                            Analytics.create(CvmConfig.DEFAULT, AnalyticsSource.DEFAULT).addFailure(failure).withKey(id).build();
+                            Analytics.create(CvmConfig.DEFAULT, AnalyticsSource.DEFAULT).withFailure(failure).withLabel(id).build();
                             int i = stateB;
                             int next = (i & 92) + (i | 92) - 1;
                             stateA = next % 128;

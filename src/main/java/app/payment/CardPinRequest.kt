@@ -14,10 +14,10 @@ class CardPinRequest : CardSessionBase {
 
     constructor(cardPinListener: Callback, biometricInfo: BiometricInfo) : super() {
         records = arrayOf( ActionKind.CARD_PIN)
-        setCallback(cardPinListener as IInterface)
+        setBinder(cardPinListener as IInterface)
         setContext( AnalyticsEvent.CVM)
-        getParameters()[ParamKey.CVM_TYPE] = CvmType.FINGERPRINT.name
-        this.init()
+        getAttributes()[EventParam.CVM_TYPE] = CvmType.FINGERPRINT.name
+        this.start()
 
         this.biometricInfo = biometricInfo
         this.cipher = null
@@ -27,8 +27,8 @@ class CardPinRequest : CardSessionBase {
         records = arrayOf( ActionKind.CARD_PIN)
         authMode = AuthCallback.DEFAULT
         setContext( AnalyticsEvent.CVM)
-        getParameters()[ParamKey.CVM_TYPE] = CvmType.FINGERPRINT.name
-        this.init()
+        getAttributes()[EventParam.CVM_TYPE] = CvmType.FINGERPRINT.name
+        this.start()
 
         this.biometricInfo = null
         this.cipher = cipher

@@ -27,7 +27,7 @@ public class CardRequestHandler {
                     @Override
                     public void onFailure(Failure failure, String state) {
                         Analytics.create(CvmConfig.TOKEN_REQUEST, AnalyticsSource.DEFAULT)
-                                .withFailure(failure).withName(state).send();
+                                .withFailure(failure).withLabel(state).send();
                     }
                 });
     }
@@ -53,7 +53,7 @@ public class CardRequestHandler {
                         ActionRegistry.getClient().post(
                                 new ErrorEvent(ActionKind.ACTIVATION, failure, state));
                         Analytics.create(CvmConfig.CARD_ACTIVATION, AnalyticsSource.DEFAULT)
-                                .withFailure(failure).withName(state).send();
+                                .withFailure(failure).withLabel(state).send();
                     }
                 });
     }
@@ -83,7 +83,7 @@ public class CardRequestHandler {
                         ActionRegistry.getClient().post(
                                 new ErrorEvent(ActionKind.OTP_VERIFICATION, failure, state));
                         Analytics.create(CvmConfig.OTP_VERIFICATION, AnalyticsSource.DEFAULT)
-                                .withFailure(failure).withName(state).send();
+                                .withFailure(failure).withLabel(state).send();
                     }
                 });
     }

@@ -19,7 +19,7 @@ public class CardResult2 extends PaymentCardRequest {
         super();
     }
 
-    public CardResult2(BaseRequest3 card) {
+    public CardResult2(Card card) {
         super(card);
     }
 

@@ -60,7 +60,7 @@ public class CardStore extends BaseStore {
             }
             data.incrementValue2();
             return ScriptBuilder.wrap(data)
-                    .encryptAndStore(ServiceLocator2.getCardRepository().getDataElement(card.getId()), card.getRequestContext())
+                    .encryptAndStore(ServiceLocator2.getCardRepository().getDataElement(card.getId()), card.getScheme())
                     .getData();
         } catch (SnappydbException e) {
             throw new NotFoundException();

@@ -14,21 +14,21 @@ import javax.crypto.Cipher;
  */
 public interface CardStore2 {
 
-    boolean containsCards(List<BaseRequest3> requests);
+    boolean containsCards(List<Card> requests);
 
-    boolean removeCards(List<BaseRequest3> requests);
+    boolean removeCards(List<Card> requests);
 
-    boolean storeCards(List<BaseRequest3> requests);
+    boolean storeCards(List<Card> requests);
 
     Map<String, CardData> loadCards(String cardId);
 
-    boolean removeCard(BaseRequest3 request);
+    boolean removeCard(Card request);
 
     void eraseCard(String cardId);
 
-    BaseRequest3 getCard(String cardId);
+    Card getCard(String cardId);
 
-    boolean isCardPersisted(BaseRequest3 request);
+    boolean isCardPersisted(Card request);
 
     void saveCard(String cardId, CardData cardData, List<String> cardIds);
 
@@ -36,7 +36,7 @@ public interface CardStore2 {
 
     void deleteCardRecord(String cardId);
 
-    boolean storeCard(BaseRequest3 request);
+    boolean storeCard(Card request);
 
     void deleteCards(List<String> cardIds);
 
@@ -46,9 +46,9 @@ public interface CardStore2 {
      * The secret key and card id are passed as raw bytes here, unlike the string card ids used
      * elsewhere.
      */
-    boolean storeCardKeys(BaseRequest3 request, byte[] secretKey, byte[] cardId);
+    boolean storeCardKeys(Card request, byte[] secretKey, byte[] cardId);
 
-    boolean validateCardKeys(BaseRequest3 request, byte[] secretKey, byte[] cardId);
+    boolean validateCardKeys(Card request, byte[] secretKey, byte[] cardId);
 
     /**
      * Links a CardBase handler to a card id. getHandlerClass reads back only its class.
@@ -59,17 +59,17 @@ public interface CardStore2 {
 
     CardRecord5 findCardRecord(String cardId);
 
-    boolean verifyCardKeys(BaseRequest3 request, byte[] secretKey, byte[] cardId);
+    boolean verifyCardKeys(Card request, byte[] secretKey, byte[] cardId);
 
-    boolean isCardValid(BaseRequest3 request);
+    boolean isCardValid(Card request);
 
-    boolean isCardActive(BaseRequest3 request);
+    boolean isCardActive(Card request);
 
-    boolean isCardBlocked(BaseRequest3 request);
+    boolean isCardBlocked(Card request);
 
-    boolean isCardRemoved(BaseRequest3 request);
+    boolean isCardRemoved(Card request);
 
-    boolean isCardExpired(BaseRequest3 request);
+    boolean isCardExpired(Card request);
 
     byte[] decryptCardData(String cardId, Cipher cipher);
 
@@ -77,7 +77,7 @@ public interface CardStore2 {
 
     boolean updateAlias(String cardId, String publicKey);
 
-    boolean unlockCard(BaseRequest3 request);
+    boolean unlockCard(Card request);
 
     boolean matchesAlias(String cardDataCardId, String cardId);
 

@@ -78,7 +78,7 @@ public class CardValidator2 {
         }
     }
     
-    public EnrollmentModel process(final BaseRequest3 baseRequest3) {
+    public EnrollmentModel process(final Card baseRequest3) {
         try {
             int current = CardValidator2.flowCounter;
             final int n = current + 21;

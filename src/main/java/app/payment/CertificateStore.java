@@ -72,7 +72,7 @@ public final class CertificateStore {
                 }
                 if (pinMode.equals(CardConstants.CARD_PIN_INTERNAL)) {
                     // No PIN yet for this card: start the mobile PIN set-up instead of verifying
-                    ServiceLocator.getStatusTracker().broadcast(cardKey, EventCause.INITIATING, CvmType.MOBILE_PIN);
+                    ServiceLocator.getStatusTracker().track(cardKey, EventCause.INITIATING, CvmType.MOBILE_PIN);
                     // On this path the card's menu entry is disabled, and nothing in this method
                     // enables it again.
                     ServiceLocator.getMenuBuilder().setEnabled(cardKey, false);
@@ -168,7 +168,7 @@ public final class CertificateStore {
      * The order is fixed: the component JSON is built from the resolved blocks, the request is
      * executed, then the blocks are transmitted, and last the PIN bytes are cleared.
      */
-    private void notifyCvm(BaseRequest3 request, CardInfo2 cardInfo, Map<String, Object> params, FailureListener failureListener) {
+    private void notifyCvm(Card request, CardInfo2 cardInfo, Map<String, Object> params, FailureListener failureListener) {
         try {
             ByteBlocks ivBlocks = resolveCvmRequest(request, params);
             JSONObject componentJson = new ComponentInfo(cardInfo.getCode(), cardInfo.getValue(), ComponentIdentifier.CARD, request.getId(), ivBlocks.getHeader(), ivBlocks.getTrailer()).toJson();
@@ -211,10 +211,10 @@ public final class CertificateStore {
      * CoBrandingRequest. An empty list still sends a request with no blobs. A null requestList
      * throws a NullPointerException before anything is sent.
      */
-    public final void processCvmList(String merchantId, List<BaseRequest3> requestList, CardInfo2 cardInfo, Map<String, Object> params, ActionCallback callback) {
+    public final void processCvmList(String merchantId, List<Card> requestList, CardInfo2 cardInfo, Map<String, Object> params, ActionCallback callback) {
         try {
             List<CardKeyBlob> cvmBlobList = new ArrayList<>();
-            Iterator<BaseRequest3> iterator = requestList.iterator();
+            Iterator<Card> iterator = requestList.iterator();
             int v0 = resultState;
             int v1 = -2 - ~((v0 & 0x5E) + (v0 | 0x5E));
             while (true) {
@@ -222,7 +222,7 @@ public final class CertificateStore {
                 if (!iterator.hasNext()) {
                     break;
                 }
-                BaseRequest3 request = iterator.next();
+                Card request = iterator.next();
                 ByteBlocks ivBlocks = resolveCvmRequest(request, params);
                 cvmBlobList.add(new CardKeyBlob(request.getId(), ivBlocks.getHeader(), ivBlocks.getTrailer()));
                 int v2 = resultState;
@@ -325,7 +325,7 @@ public final class CertificateStore {
             resultState = ((v2 & v3) + (v3 | v2)) % 128;
             String cardKey = cardKeys[cardKeyIndex];
             try {
-                BaseRequest3 merchant = ServiceLocator.getMerchantDirectory().findByKey(cardKey);
+                Card merchant = ServiceLocator.getMerchantDirectory().findByKey(cardKey);
                 merchant.setActive(false);
                 ServiceLocator.getMerchantDirectory().update(merchant);
                 int v4 = operationState;
@@ -345,7 +345,7 @@ public final class CertificateStore {
     /**
      * Returns null when building the blocks throws EventType.
      */
-    private ByteBlocks resolveCvmRequest(BaseRequest3 request, Map<String, Object> params) {
+    private ByteBlocks resolveCvmRequest(Card request, Map<String, Object> params) {
         int v0 = resultState;
         operationState = ((v0 & 0x15) + (v0 | 0x15)) % 128;
         ByteBlocks cvmByteBlocks;

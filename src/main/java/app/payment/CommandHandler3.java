@@ -18,7 +18,7 @@ public class CommandHandler3 extends CardDataReader {
     public void onSuccess(ResultEvent event) {
         flowSeed = (flowState + 47) % 128;
         updateState(event.getId(), true);
-        RequestFactory.create(AnalyticsEvent.RESULT, EventLevel.TRANSACTION).withId(event.getDetails().getId()).send();
+        RequestFactory.create(AnalyticsEvent.RESULT, EventLevel.TRANSACTION).withField(EventParam.SESSION_ID, event.getDetails().getId()).send();
         int i = flowSeed + 91;
         flowState = i % 128;
         if (i % 2 == 0) {
@@ -30,7 +30,7 @@ public class CommandHandler3 extends CardDataReader {
     public void onError(ResultEvent event) {
         flowState = (flowSeed + 5) % 128;
         updateState(event.getId(), false);
-        RequestFactory.create(AnalyticsEvent.RESULT, EventLevel.TRANSACTION).withId(event.getDetails().getId()).send();
+        RequestFactory.create(AnalyticsEvent.RESULT, EventLevel.TRANSACTION).withField(EventParam.SESSION_ID, event.getDetails().getId()).send();
         flowState = (flowSeed + 103) % 128;
     }
 

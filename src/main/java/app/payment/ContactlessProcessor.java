@@ -183,7 +183,7 @@ public class ContactlessProcessor extends CommandBase {
         }
     }
 
-    public byte[] processOnlineRequest(TransactionMode mode, BaseRequest3 baseRequest, byte[] data) {
+    public byte[] processOnlineRequest(TransactionMode mode, Card baseRequest, byte[] data) {
         try {
             CardSession cardSession = asTransaction(baseRequest);
 
@@ -200,7 +200,7 @@ public class ContactlessProcessor extends CommandBase {
         }
     }
 
-    public byte[] processTransaction(TransactionMode mode, AuthMethod auth, BaseRequest3 baseRequest, byte[] data,
+    public byte[] processTransaction(TransactionMode mode, AuthMethod auth, Card baseRequest, byte[] data,
             CardSession2 ctx, boolean biometricEnabled) {
         try {
             CardSession cardSession = asTransaction(baseRequest);
@@ -299,7 +299,7 @@ public class ContactlessProcessor extends CommandBase {
                 : ((SecureChannel) paymentSession).getResponseBody();
     }
 
-    public byte[] handleCardAction(CardAction type, BaseRequest3 baseRequest, byte[] data, CardSession2 ctx,
+    public byte[] handleCardAction(CardAction type, Card baseRequest, byte[] data, CardSession2 ctx,
             boolean biometricEnabled) {
         try {
             CardSession cardSession = asTransaction(baseRequest);
@@ -337,7 +337,7 @@ public class ContactlessProcessor extends CommandBase {
         }
     }
 
-    public byte[] handleCardOutcome(CardAction action, BaseRequest3 baseRequest, byte[] data) {
+    public byte[] handleCardOutcome(CardAction action, Card baseRequest, byte[] data) {
         byte[] output;
         try {
             CardSession cardSession = asTransaction(baseRequest);
@@ -372,7 +372,7 @@ public class ContactlessProcessor extends CommandBase {
     }
 
     private byte[] applyTransactionType(TransactionMode type, PaymentSession4 paymentSession,
-            BaseRequest3 baseRequest, byte[] responseData) {
+            Card baseRequest, byte[] responseData) {
 
         byte[] output;
         BlockCipherWriter interimSession = (BlockCipherWriter) paymentSession;
@@ -480,7 +480,7 @@ public class ContactlessProcessor extends CommandBase {
         user.authenticate();
     }
 
-    private CardSession asTransaction(BaseRequest3 baseRequest) {
+    private CardSession asTransaction(Card baseRequest) {
         if (!(baseRequest instanceof CardSession)) {
             throw new InvalidParameterException(decryptString(19 - (byte) KeyEvent.getModifierMetaStateMask(), "").intern());
         }

@@ -37,20 +37,20 @@ public class CvmHandler extends BaseHandler {
             ActionRegistry.getOrCreate(id).post(new CvmCompletionEvent(id, false, Constants.DEFAULT));
             EventBus eventBus = ActionRegistry.getClient();
             eventBus.post(new ResultEvent(kind, Failure.CVM_INTERRUPTED, new Object[]{id}));
-            RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.CVM_INTERRUPTED).setValue(id).withParam(EventParam.CVM_TYPE, mode.name()).send();
+            RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.CVM_INTERRUPTED).withLabel(id).withField(EventParam.CVM_TYPE, mode.name()).send();
             return false;
 
         } catch (ErrorMessageProvider ex) {
             EventBus eventBus = ActionRegistry.getClient();
             eventBus.post(new ResultEvent(kind, Failure.CVM_FAILED, new Object[]{id}));
-            RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.CVM_FAILED).setValue(id).withParam(EventParam.CVM_TYPE, mode.name()).send();
+            RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.CVM_FAILED).withLabel(id).withField(EventParam.CVM_TYPE, mode.name()).send();
             return false;
 
         } catch (DecodeException | SecurityException ex) {
 
             EventBus eventBus = ActionRegistry.getClient();
             eventBus.post(new ResultEvent(kind, Failure.CVM_ERROR, new Object[]{id}));
-            RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.CVM_ERROR).setValue(id).withParam(EventParam.CVM_TYPE, mode.name()).send();
+            RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.CVM_ERROR).withLabel(id).withField(EventParam.CVM_TYPE, mode.name()).send();
             return false;
 
         }

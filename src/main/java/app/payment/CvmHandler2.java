@@ -35,7 +35,7 @@ public class CvmHandler2 {
      * Returns null when the map is null, has no MOBILE_PIN entry, or maps it to something other
      * than a byte array.
      */
-    private byte[] encryptPin(byte[] payload, BaseRequest3 timeOutManage, Map<String, Object> cvmRulesMapForVerification) {
+    private byte[] encryptPin(byte[] payload, Card timeOutManage, Map<String, Object> cvmRulesMapForVerification) {
         int state = (opCounter + 91) % 128;
         stateCounter = state;
         byte[] encryptedPin = null;
@@ -75,7 +75,7 @@ public class CvmHandler2 {
      * SnappydbException also lead to null, or to a partial result if storing fails after
      * encryption.
      */
-    private byte[] encryptFingerprint(byte[] payload, BaseRequest3 timeOutManage, Map<String, Object> cvmRulesMapForVerification) {
+    private byte[] encryptFingerprint(byte[] payload, Card timeOutManage, Map<String, Object> cvmRulesMapForVerification) {
         int next = opCounter + 113;
         int state = next % 128;
         stateCounter = state;
@@ -127,7 +127,7 @@ public class CvmHandler2 {
      * Returns null if tokenizing throws TokenizationException. When isSupported is true, the map
      * must be non-null and mutable, because it receives a put.
      */
-    public ByteBlocks process(BaseRequest3 timeOutManage, Map<String, Object> cvmRulesMapForVerification) {
+    public ByteBlocks process(Card timeOutManage, Map<String, Object> cvmRulesMapForVerification) {
         int next = opCounter + 57;
         stateCounter = next % 128;
 
@@ -160,7 +160,7 @@ public class CvmHandler2 {
         }
     }
 
-    private boolean isSupported(BaseRequest3 timeOutManage) {
+    private boolean isSupported(Card timeOutManage) {
         stateCounter = (opCounter + 85) % 128;
         boolean response = ServiceLocator
                 .getSyncScheduler()

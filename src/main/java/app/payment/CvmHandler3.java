@@ -109,20 +109,20 @@ public class CvmHandler3 extends CvmAuthenticator {
             SessionManager.clearSession();
             ActionRegistry.getOrCreate(id).dispatch(new CardLockEvent(id, false, Constants.DEFAULT));
             ActionRegistry.getClient().post(new ErrorEvent(ActionKind.ABORTED, id));
-            RequestFactory.create(AnalyticsEvent.ABORT, EventLevel.INFO).withId(id).send();
+            RequestFactory.create(AnalyticsEvent.ABORT, EventLevel.INFO).withField(EventParam.SESSION_ID, id).send();
         } else {
             if (ServiceLocator.getPreferenceStore().isEnabled()) {
                 flowSeed = (flowState + 93) % 128;
                 if (ServiceLocator.getPreferenceStore().isLocked() && ServiceLocator.getSecurityContext().isSecure()) {
                     ActionRegistry.getClient().post(new ErrorEvent(ActionKind.ABORTED, id));
-                    RequestFactory.create(AnalyticsEvent.ABORT, EventLevel.INFO).withId(id).send();
+                    RequestFactory.create(AnalyticsEvent.ABORT, EventLevel.INFO).withField(EventParam.SESSION_ID, id).send();
                     flowState = (flowSeed + 5) % 128;
                     finishAbort(event.getTransactionId());
                     return;
                 }
             }
             ActionRegistry.getClient().post(new ErrorEvent(ActionKind.ABORTED, Failure.ABORTED, id));
-            RequestFactory.create(AnalyticsEvent.ABORT, EventLevel.INFO).setFailure(Failure.ABORTED).withId(id).send();
+            RequestFactory.create(AnalyticsEvent.ABORT, EventLevel.INFO).withFailure(Failure.ABORTED).withField(EventParam.SESSION_ID, id).send();
         }
         finishAbort(event.getTransactionId());
     }

@@ -78,7 +78,7 @@ public final class CvmResultHandler extends AbstractResultProvider {
         state = (i + 51) % 128;
     }
 
-    protected final boolean dispatchVerification(int index, BaseRequest3 request3) {
+    protected final boolean dispatchVerification(int index, Card request3) {
         Map<Class, BaseCheck> map = new HashMap<>();
         RiskParameters parameters = new RiskParameters(index, request3.getParameters().getValue());
         map.put(AmountThresholdCheck.class, parameters);

@@ -50,7 +50,7 @@ public class DefaultModuleEighteen {
                 public void reportFailure(Failure event) {
                     ActionRegistry.refreshClient();
                     ActionRegistry.getClient().post(new ErrorEvent(new ActionKind[]{ActionKind.STATUS}, event));
-                    Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(defaultTag).put(AnalyticsKey.MPA_STATUS, status).withFailure(event).send();
+                    Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(defaultTag).withField(AnalyticsKey.MPA_STATUS, status).withFailure(event).send();
                     int sourceVariable = nextState;
 
                     int sourceVariable1 = sourceVariable & 27;
@@ -68,11 +68,11 @@ public class DefaultModuleEighteen {
                     nextState = sourceVariable2 % 128;
                     if (sourceVariable2 % 2 == 0) {
 
-                        Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(defaultTag).put(AnalyticsKey.MPA_STATUS, status).send();
+                        Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(defaultTag).withField(AnalyticsKey.MPA_STATUS, status).send();
 
                         throw null;
                     }
-                    Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(defaultTag).put(AnalyticsKey.MPA_STATUS, status).send();
+                    Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(defaultTag).withField(AnalyticsKey.MPA_STATUS, status).send();
 
 
                 }

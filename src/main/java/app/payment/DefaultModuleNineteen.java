@@ -85,7 +85,7 @@ public class DefaultModuleNineteen {
                 ActionRegistry.getClient()
                         .post(new ErrorEvent(ActionKind.QUERY, failure));
                 Analytics.create(CvmConfig.PAYMENT, AnalyticsSource.SDK)
-                        .withDescription(cardId)
+                        .withLabel(cardId)
                         .withFailure(failure).resetCounters();
                 int next = liveCount + 15;
                 index = next % 128;

@@ -22,7 +22,7 @@ public class DefaultModuleSix {
                     int offbeat = (mask & 53) << 1;
                     buffer = ((spread | offbeat) + (spread & offbeat)) % 128;
                     Reflector.invoke(payload, OverrideMarkerOnFailure.class);
-                    RequestFactory.create(AnalyticsEvent.CONFIG_KEY, EventLevel.DEFAULT).withKey(command.getKey()).addParam(EventParam.CARD_ID, command.getAction().getId()).send();
+                    RequestFactory.create(AnalyticsEvent.CONFIG_KEY, EventLevel.DEFAULT).withLabel(command.getKey()).withField(EventParam.CARD_ID, command.getAction().getId()).send();
                     int divergence = ((buffer | 55) << 1) - (buffer ^ 55);
                     mask = divergence % 128;
                 }
@@ -34,7 +34,7 @@ public class DefaultModuleSix {
                     Object target = payload;
                     Object[] args = {failure};
                     Reflector.invoke(target, OverrideMarkerOnSuccess.class, args);
-                    RequestFactory.create(AnalyticsEvent.CONFIG_KEY, EventLevel.DEFAULT).withKey(command.getKey()).withValue(failure).addParam(EventParam.CARD_ID, command.getAction().getId()).send();
+                    RequestFactory.create(AnalyticsEvent.CONFIG_KEY, EventLevel.DEFAULT).withLabel(command.getKey()).withValue(failure).withField(EventParam.CARD_ID, command.getAction().getId()).send();
                     int drift = (((buffer ^ 95) | buffer & 95) << 1) - (buffer ^ 95);
                     mask = drift % 128;
                     if (drift % 2 == 0) {
@@ -65,7 +65,7 @@ public class DefaultModuleSix {
                     int chunk = mask ^ 13;
                     buffer = (((mask & 13 | chunk) << 1) - chunk) % 128;
                     Reflector.invoke(holder, OverrideMarkerOnFailure.class);
-                    RequestFactory.create(AnalyticsEvent.CONFIG_KEY, EventLevel.DEFAULT).withValue(operation.getNumber()).addParam(operation.getNumber()).addParam(EventParam.CARD_ID, operation.getCardKey().getId()).withValue(AnalyticsAction.SUBMIT).send();
+                    RequestFactory.create(AnalyticsEvent.CONFIG_KEY, EventLevel.DEFAULT).withValue(operation.getNumber()).withField(operation.getNumber()).withField(EventParam.CARD_ID, operation.getCardKey().getId()).withValue(AnalyticsAction.SUBMIT).send();
                     int step = mask + 73;
                     buffer = step % 128;
                     if (step % 2 == 0) {
@@ -80,7 +80,7 @@ public class DefaultModuleSix {
                     Object target = holder;
                     Object[] args = {failure};
                     Reflector.invoke(target, OverrideMarkerOnSuccess.class, args);
-                    RequestFactory.create(AnalyticsEvent.CONFIG_KEY, EventLevel.DEFAULT).withValue(failure).withValue(operation.getNumber()).addParam(operation.getNumber()).addParam(EventParam.CARD_ID, operation.getCardKey().getId()).withValue(AnalyticsAction.SUBMIT).send();
+                    RequestFactory.create(AnalyticsEvent.CONFIG_KEY, EventLevel.DEFAULT).withValue(failure).withValue(operation.getNumber()).withField(operation.getNumber()).withField(EventParam.CARD_ID, operation.getCardKey().getId()).withValue(AnalyticsAction.SUBMIT).send();
                     int disruption = ((buffer | 31) & ~(buffer & 31)) + ((buffer & 31) << 1);
                     mask = disruption % 128;
                     if (disruption % 2 != 0) {

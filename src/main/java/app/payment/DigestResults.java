@@ -103,7 +103,7 @@ public class DigestResults {
      * @param cvmType : The CVM types sent with the event.
      */
     private void sendInitiating(String op, CvmType... cvmType) {
-        ServiceLocator.getStatusTracker().broadcast(op, EventCause.INITIATING, cvmType);
+        ServiceLocator.getStatusTracker().track(op, EventCause.INITIATING, cvmType);
     }
 
 

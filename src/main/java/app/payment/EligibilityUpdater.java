@@ -1,5 +1,6 @@
 package app.payment;
 
+import app.payment.BaseRequest4.RequestException;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.broadcast.EventCause;
 import com.snappydb.SnappydbException;

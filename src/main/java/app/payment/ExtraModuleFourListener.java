@@ -47,7 +47,7 @@ class ExtraModuleFourListener extends ResultListener {
                 Services.processingState().setInProgress(aid, false);
                 List<String> hist = Codec.toStringList(Services.cardStore().history(aid));
                 RequestFactory.create(AnalyticsEvent.OPERATION_RESULT, EventLevel.OPERATION)
-                        .withDescription(requestContext.getName())
+                        .withLabel(requestContext.getName())
                         .withLabel(card.getId())
                         .withReference(card.getReference())
                         .withField(EventParam.ITEMS, items.toString())
@@ -94,7 +94,7 @@ class ExtraModuleFourListener extends ResultListener {
         // The in-progress flag is cleared on every failure, whatever the failure type.
         Services.processingState().setInProgress(aid, false);
         RequestFactory.create(AnalyticsEvent.OPERATION_RESULT, EventLevel.OPERATION)
-                .withDescription(aid)
+                .withLabel(aid)
                 .withFailure(failure)
                 .withLabel(aid)
                 .withField(EventParam.ITEMS, items.toString())

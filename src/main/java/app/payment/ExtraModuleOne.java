@@ -17,7 +17,7 @@ public class ExtraModuleOne extends WalletCardManager {
         CardStatus previous = ServiceLocator.getContactBook().fromValue(previousStatus);
 
         RequestFactory.create(AnalyticsEvent.CARD_STATUS_CHANGED, EventLevel.INFO)
-                .setName(id).setValue(id).withPrevious(previous).withStatus(current).track();
+                .withLabel(id).withLabel(id).withPrevious(previous).withStatus(current).send();
 
         if (currentStatus == CardStatus.CL_READY.getValue()) {
             int tempCounter2 = counter5;

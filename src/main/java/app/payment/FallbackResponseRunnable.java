@@ -25,7 +25,7 @@ class FallbackResponseRunnable extends AbstractStep {
                 else {
                     int parity = responseSeed + 101;
                     responseIndex = parity % 128;
-                    callbackB.handler.sendRequest(callbackB.outer.parseBody(response), callbackB.outer.getRequestTag());
+                    callbackB.handler.sendRequest(callbackB.outer.parseResponse(response), callbackB.outer.getTag());
                     if ((parity % 2) != 0)
                         ((String) null).length();
                 }

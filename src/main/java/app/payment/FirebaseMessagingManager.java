@@ -146,9 +146,9 @@ public class FirebaseMessagingManager {
             flowCounterB = (flowCounterA + 63) % 128;
             reporter.reportFailure(queue.getFailure());
             Analytics.create(CvmConfig.MESSAGING, AnalyticsSource.DEFAULT)
-                    .withSubject(ServiceLocator.getThemeProvider().describe(token))
-                    .put(AnalyticsKey.LANGUAGE, ServiceLocator.getLocaleResolver().current().getLanguage())
-                    .put(AnalyticsKey.COUNTRY, ServiceLocator.getLocaleResolver().current().getCountry())
+                    .withLabel(ServiceLocator.getThemeProvider().describe(token))
+                    .withField(AnalyticsKey.LANGUAGE, ServiceLocator.getLocaleResolver().current().getLanguage())
+                    .withField(AnalyticsKey.COUNTRY, ServiceLocator.getLocaleResolver().current().getCountry())
                     .withFailure(queue.getFailure())
                     .send();
             flowCounterB = (flowCounterA + 113) % 128;

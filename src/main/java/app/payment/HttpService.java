@@ -1,4 +1,5 @@
 package app.payment;
+import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -19,7 +20,7 @@ import org.json.JSONObject;
 public interface HttpService {
 
     @POST
-    Call<ApiResponse> postRequest(
+    Call<ResponseBody> postRequest(
             @Url String url,
             @HeaderMap Map<String, String> headers,
             @Body RequestBody body
@@ -45,23 +46,23 @@ public interface HttpService {
         public void execute(String u, CardInfo2 req,
                             final ServiceCallback2 callback,
                             CardScheme cardScheme, JSONObject m) {
-            super.initRequest(u, req);
-            bindCallback(callback);
+            super.prepare(u, req);
+            attach(callback);
 
             try {
                 HttpService service = ServiceLocator.getBeneficiaryList().getService(HttpService.class);
-                Call<ApiResponse> call = service.postRequest(
+                Call<ResponseBody> call = service.postRequest(
                         buildUrl(ActionKind.DEFAULT, cardScheme),
                         buildHeaders(m, callback.getHeaders()),
                         buildBody(m)
                 );
-                call.enqueue(new Callback<ApiResponse>() {
+                call.enqueue(new Callback<ResponseBody>() {
                     private static long key = 137072708145737771L;
                     private static int seed = 1;
                     private static int state;
 
                     @Override
-                    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         response.consume();
                         Map<String, String> headers = StringDecryptor.createStaticMap(response.headers()
                                 .get(decode(-ImageFormat.getBitsPerPixel(0),
@@ -98,10 +99,10 @@ public interface HttpService {
                                         int i5 = seed + 99;
                                         state = i5 % 128;
                                         if (i5 % 2 != 0) {
-                                            callback.onSuccess(parseBody(response));
+                                            callback.onSuccess(parseResponse(response));
                                             throw new ArithmeticException();
                                         }
-                                        callback.onSuccess(parseBody(response));
+                                        callback.onSuccess(parseResponse(response));
                                         int i7 = seed;
                                         int i8 = i7 & 0x5b;
                                         int i9 = (i7 ^ 0x5b | i8) << 1;
@@ -132,7 +133,7 @@ public interface HttpService {
                     }
 
                     @Override
-                    public void onFailure(Call<ApiResponse> call, final Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, final Throwable t) {
                         new AbstractStep() {
                             private static int state;
                             private static int seed = 1;

@@ -136,24 +136,24 @@ public interface JsonApi {
             final CardScheme mode,
             final JSONObject request) {
 
-            validateCallback(listener);
+            attach(listener);
 
             try {
 
                 // Get the service locator to perform the API call
-                final ServiceLocator servicesLocator = ServiceLocator.getInstance();
+                final payment.BeneficiaryList servicesLocator = ServiceLocator.getBeneficiaryList();
 
                 // Perform the call
                 servicesLocator
-                    .create(JsonApi.class)
-                    .postJson(resolveUrl(ActionKind.JSON_REQUEST, mode), signHeaders(request, listener.getHeaders()), request)
+                    .getService(JsonApi.class)
+                    .postJson(buildUrl(ActionKind.JSON_REQUEST, mode), buildHeaders(request, listener.getHeaders()), request)
                     .enqueue(new ResponseListener(this, listener));
 
             } catch (final ReflectiveFailureException ex) {
                 new AbstractStep() {
                     @Override
                     public void onExecute() {
-                        listener.onFailure(errorToFailure(ex));
+                        listener.onFailure(toFailure(ex));
                     }
                 }.execute(listener.getHeaders());
             }

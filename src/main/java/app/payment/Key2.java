@@ -24,7 +24,7 @@ public interface Key2 {
     @POST
     Call<ResponseBody> request(@Url String url, @HeaderMap Map<String, String> headers, @Body JSONObject body);
 
-    class ConfigFlags extends BaseRequest {
+    class ConfigFlags extends BaseRequest4 {
         private static int lastState;
         private static int nextState = 1;
 
@@ -53,16 +53,16 @@ public interface Key2 {
             int value = lastState + 123;
             nextState = value % 128;
             if (value % 2 == 0) {
-                request.parseBody(response);
+                request.parseResponse(response);
                 throw null;
             }
-            return request.parseBody(response);
+            return request.parseResponse(response);
         }
 
         static Failure failureFrom(ConfigFlags request, Response response) {
             int value = lastState + 11;
             nextState = value % 128;
-            Failure failure = request.parseFailure(response);
+            Failure failure = request.toFailure(response);
             if (value % 2 == 0) {
                 throw new ArithmeticException();
             }
@@ -91,12 +91,12 @@ public interface Key2 {
         }
 
         public void send(final ServiceCallback serviceCallback, JSONObject requestBody) {
-            validate(serviceCallback);
+            attach(serviceCallback);
             try {
                 if (false) {
                     throw (SetupException) null;
                 }
-                ServiceLocator.getBeneficiaryList().create(Key2.class).request(ServiceLocator.getSecureStorage().resolve(ActionKind.REQUEST), buildHeaders(requestBody), requestBody).enqueue(new Callback<ResponseBody>() {
+                ServiceLocator.getBeneficiaryList().getService(Key2.class).request(buildUrl(ActionKind.REQUEST), buildHeaders(requestBody), requestBody).enqueue(new Callback<ResponseBody>() {
                     private static boolean fromBytes = true;
                     private static int lastState;
                     private static int shift = 253;
@@ -136,7 +136,7 @@ public interface Key2 {
                                 lastState = sum % 128;
                                 try {
                                     if (false) {
-                                        throw (BaseRequest.RequestException) null;
+                                        throw (BaseRequest4.RequestException) null;
                                     }
                                     if (sum % 2 != 0) {
                                         response.isSuccessful();
@@ -159,7 +159,7 @@ public interface Key2 {
                                     int current = nextState;
                                     int masked = current & 0x2d;
                                     lastState = (((current | 0x2d) & ~masked) - ~(masked << 1) - 1) % 128;
-                                } catch (BaseRequest.RequestException requestException) {
+                                } catch (BaseRequest4.RequestException requestException) {
                                     serviceCallback.onFailure(requestException.getFailure());
                                 }
                                 int tail = lastState + 29;

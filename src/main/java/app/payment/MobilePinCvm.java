@@ -136,7 +136,7 @@ public class MobilePinCvm extends BaseEvent {
         start();
     }
 
-    public MobilePinCvm(byte[] encodedMobilePinCodeType, BaseRequest3 initialContext) {
+    public MobilePinCvm(byte[] encodedMobilePinCodeType, Card initialContext) {
         super(initialContext);
         setRecords(new ActionKind[]{ActionKind.PIN_VERIFICATION});
         // This constructor is the only one that gives cvmType a value, DEFAULT.

@@ -25,7 +25,7 @@ public class NotificationHelper {
             public void onFailure(final Failure failure) {
                 stateI = (stateH + 15) % 128;
                 Analytics.create(CvmConfig.ANALYTICS, AnalyticsSource.ERROR)
-                        .put(AnalyticsKey.ERROR_MESSAGE, decodeString(TextUtils.indexOf("", "", 0, 0) + 1, "").intern())
+                        .withField(AnalyticsKey.ERROR_MESSAGE, decodeString(TextUtils.indexOf("", "", 0, 0) + 1, "").intern())
                         .withFailure(failure).build().send();
                 stateI = (stateH + 35) % 128;
             }

@@ -32,7 +32,7 @@ public interface OnlineApi
     /**
      * Built only through RequestFactory, because the constructor is package-private.
      */
-    class PaymentRequest extends BaseRequest
+    class PaymentRequest extends BaseRequest4
     {
 
         PaymentRequest()
@@ -51,7 +51,7 @@ public interface OnlineApi
         {
             // setup runs before the URL, headers and body are built, so those builders see this
             // feature and request.
-            super.setup(feature, request);
+            super.prepare(feature, request);
             try {
                 // The payload supplies both the headers and the body. A RequestException thrown
                 // while building or sending is reported through onFailure and is not propagated.
@@ -65,7 +65,7 @@ public interface OnlineApi
                             @Override public void onFailure(final Call<ResponseBody> call, final Throwable throwable)
                             {
                                 // Failures without a response are mapped from the throwable.
-                                callback.onFailure(fromThrowable(throwable));
+                                callback.onFailure(toFailure(throwable));
                             }
 
                             @Override public void onResponse(final Call<ResponseBody> call,
@@ -77,13 +77,13 @@ public interface OnlineApi
                                 if (response.isSuccessful()) {
                                     callback.onSuccess();
                                 } else {
-                                    callback.onFailure(fromResponse(response));
+                                    callback.onFailure(toFailure(response));
                                 }
                             }
 
                         });
             } catch (RequestException f) {
-                callback.onFailure(fromThrowable(f));
+                callback.onFailure(toFailure(f));
             }
         }
 

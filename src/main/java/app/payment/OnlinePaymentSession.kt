@@ -27,17 +27,17 @@ class OnlinePaymentSession : CardSessionBase {
     ) : super() {
         decrypt(24 - (KeyEvent.getMaxKeyCode() shr 16), TextUtils.lastIndexOf("", '0') + 1,
             (KeyEvent.getMaxKeyCode() shr 16).toChar()).intern()
-        setPaymentTypes(ActionKind.of(ActionKind.DEFAULT))
-        setCallback(callback as IInterface)
+        setRecords(ActionKind.of(ActionKind.DEFAULT))
+        setBinder(callback as IInterface)
         this.transaction = transaction
         this.cipher = null
-        setAnalyticsEvent(AnalyticsEvent.ONLINE_PAYMENT)
-        val params = this.getParams()
+        setContext(AnalyticsEvent.ONLINE_PAYMENT)
+        val params = this.getAttributes()
         decrypt(KeyEvent.getModifierMetaStateMask().toByte() + 11,
             (ViewConfiguration.getWindowTouchSlop() shr 8) + 24,
             Color.blue(0).toChar()).intern()
         params[EventParam.CVM_METHOD] = CvmType.FINGERPRINT.name
-        val transactionParams = this.getParams()
+        val transactionParams = this.getAttributes()
         val fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F)
         decrypt(10 - (if (fraction > 0.0F) 1 else if (fraction == 0.0F) 0 else -1),
             KeyEvent.keyCodeFromString("") + 24,
@@ -48,25 +48,25 @@ class OnlinePaymentSession : CardSessionBase {
 
     constructor(
         transaction: OnlinePendingTransaction,
-        baseRequest: BaseRequest,
+        baseRequest: Card,
         cipher: Cipher,
     ) : super(baseRequest) {
         val scrollFriction = ViewConfiguration.getScrollFriction()
         decrypt(TextUtils.lastIndexOf("", '0') + 25, TextUtils.lastIndexOf("", '0', 0, 0) + 1,
             ((if (scrollFriction > 0.0F) 1 else if (scrollFriction == 0.0F) 0 else -1) - 1).toChar())
             .intern()
-        setPaymentTypes(ActionKind.of(ActionKind.DEFAULT))
+        setRecords(ActionKind.of(ActionKind.DEFAULT))
         cvmMethod = AuthCallback.NONE
         this.transaction = transaction
         this.cipher = cipher
-        setAnalyticsEvent(AnalyticsEvent.ONLINE_PAYMENT)
-        val params = this.getParams()
+        setContext(AnalyticsEvent.ONLINE_PAYMENT)
+        val params = this.getAttributes()
         val minVolume = AudioTrack.getMinVolume()
         decrypt(10 - (if (minVolume > 0.0F) 1 else if (minVolume == 0.0F) 0 else -1),
             24 - (ViewConfiguration.getPressedStateDuration() shr 16),
             View.combineMeasuredStates(0, 0).toChar()).intern()
         params[EventParam.CVM_METHOD] = CvmType.FINGERPRINT.name
-        val transactionParams = this.getParams()
+        val transactionParams = this.getAttributes()
         val friction = ViewConfiguration.getScrollFriction()
         decrypt((if (friction > 0.0F) 1 else if (friction == 0.0F) 0 else -1) + 9,
             24 - KeyEvent.keyCodeFromString(""),

@@ -64,7 +64,7 @@ public final class OnlineTransactions extends com.cysafen.cbp.application.String
         int step;
         if (callback == null) {
             currentIndex = (nextIndex + 83) % 128;
-            Analytics.create(CvmConfig.PIN_SUBMIT, AnalyticsSource.DEFAULT).withFailure(Failure.FAILURE_PIN).put(AnalyticsKey.PIN_METHOD, CvmType.MOBILE_PIN.name()).send();
+            Analytics.create(CvmConfig.PIN_SUBMIT, AnalyticsSource.DEFAULT).withFailure(Failure.FAILURE_PIN).withField(AnalyticsKey.PIN_METHOD, CvmType.MOBILE_PIN.name()).send();
             step = nextIndex + 97;
         } else {
             if (!isClientReady()) {
@@ -110,7 +110,7 @@ public final class OnlineTransactions extends com.cysafen.cbp.application.String
             return;
         }
         ActionRegistry.getClient().dispatchRequest(new PendingTransactionHolder(transaction, callback));
-        Analytics.create(CvmConfig.CANCEL, AnalyticsSource.DEFAULT).put(AnalyticsKey.TRANSACTION_ID, transaction.getTransactionId()).send();
+        Analytics.create(CvmConfig.CANCEL, AnalyticsSource.DEFAULT).withField(AnalyticsKey.TRANSACTION_ID, transaction.getTransactionId()).send();
         nextIndex = (currentIndex + 111) % 128;
     }
 

@@ -3,7 +3,7 @@ package app.payment;
 public class PacketParser extends Rule {
   
   private static int scratch;
-  private BaseRequest3 source;
+  private Card source;
   private static final int CODE_NONE = 0;
   private static PacketParser instance;
   private static final int CODE_LIMIT = 13;
@@ -24,7 +24,7 @@ public class PacketParser extends Rule {
     return result;
   }
   
-  public void setSource(BaseRequest3 source) {
+  public void setSource(Card source) {
     int n = scratch;
     int n2 = n + 27;
     state = n2 % 128;
@@ -35,7 +35,7 @@ public class PacketParser extends Rule {
     state = (n + 3) % 128;
   }
   
-  public static PacketParser getInstance(byte[] bArr, BaseRequest3 cbpKek) {
+  public static PacketParser getInstance(byte[] bArr, Card cbpKek) {
     int n = state + 69;
     scratch = n % 128;
     if (n % 2 != 0) {

@@ -43,9 +43,9 @@ public interface PaymentApi {
             progress = (((warmup | 109) << 1) - (warmup ^ 109)) % 128;
             boolean skipped = false;
             try {
-                String url = resolveUrl(ActionKind.PAYMENT);
-                if (!isSkipped(url, null)) {
-                    ServiceLocator.getBeneficiaryList().create(PaymentApi.class).postJson(url, buildHeaders(json), json).enqueue(new Callback<JSONObject>() {
+                String url = buildUrl(ActionKind.PAYMENT);
+                if (!isDuplicate(url, null)) {
+                    ServiceLocator.getBeneficiaryList().getService(PaymentApi.class).postJson(url, buildHeaders(json), json).enqueue(new Callback<JSONObject>() {
                         private static int checkpoint = 1;
                         private static int residue;
 

@@ -26,7 +26,7 @@ public interface PaymentApi10 {
             @Body RequestBody body
     );
 
-    class PaymentTask extends BaseRequest {
+    class PaymentTask extends BaseRequest4 {
 
         PaymentTask() {}
 
@@ -38,7 +38,7 @@ public interface PaymentApi10 {
                             ActionCallback callback, JSONObject params) {
             prepare(sid, mid, request);
             try {
-                PaymentApi10 api = RetrofitProvider.getInstance().ˋ(PaymentApi10.class);
+                PaymentApi10 api = ServiceLocator.getBeneficiaryList().getService(PaymentApi10.class);
                 String url = buildUrl(ActionKind.PAYMENT);
                 Map<String, String> headers = buildHeaders(params);
                 RequestBody body = buildBody(params);
@@ -47,19 +47,19 @@ public interface PaymentApi10 {
                     @Override
                     public void onResponse(Call<ResponseBody> c, Response<ResponseBody> r) {
                         if (r.isSuccessful()) {
-                            callback.onSuccess(getResultText());
+                            callback.onSuccess(getTag());
                         } else {
-                            callback.onFailure(fromResponse(r), getResultText());
+                            callback.onFailure(toFailure(r), getTag());
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> c, Throwable t) {
-                        callback.onFailure(fromThrowable(t), getResultText());
+                        callback.onFailure(toFailure(t), getTag());
                     }
                 });
             } catch (RequestException e) {
-                callback.onFailure(fromThrowable(e), getResultText());
+                callback.onFailure(toFailure(e), getTag());
             }
         }
 

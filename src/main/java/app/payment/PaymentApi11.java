@@ -1,4 +1,5 @@
 package app.payment;
+import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -152,17 +153,17 @@ public interface PaymentApi11 {
             guard = (i1 + (i ^ 0x67 | i1)) % 128;
             super.prepare(url, key, info);
             try {
-                PaymentApi11 api = ServiceLocator.getBeneficiaryList().create(PaymentApi11.class);
-                String resUrl = resolveUrl(ActionKind.SUBMIT);
-                Call<ApiResponse> call = api.postRequest(resUrl, buildHeaders(config), buildBody(config));
-                Object result = checkResponse(config.toString(), call.execute().body().toString());
+                PaymentApi11 api = ServiceLocator.getBeneficiaryList().getService(PaymentApi11.class);
+                String resUrl = buildUrl(ActionKind.SUBMIT);
+                Call<ResponseBody> call = api.postRequest(resUrl, buildHeaders(config), buildBody(config));
+                Object result = lookupResponse(config.toString(), call.execute().body().toString());
                 if (result == null) {
-                    call.enqueue(new Callback<ApiResponse>() {
+                    call.enqueue(new Callback<ResponseBody>() {
                         private static int callbackCounter = 1;
                         private static int callbackGuard;
 
                         @Override
-                        public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                             int i6 = callbackCounter;
                             int i7 = ((i6 | 0x38) << 1) - (i6 ^ 0x38);
                             callbackGuard = (~i7 + (i7 << 1)) % 128;
@@ -189,7 +190,7 @@ public interface PaymentApi11 {
                         }
 
                         @Override
-                        public void onFailure(Call<ApiResponse> call, Throwable throwable) {
+                        public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                             callbackCounter = (callbackGuard + 85) % 128;
                             listener.onFailure(RequestTask.failureFromThrowable(RequestTask.this, throwable), RequestTask.this.getTag());
                             int i6 = callbackGuard + 22;
@@ -232,5 +233,5 @@ public interface PaymentApi11 {
     }
 
     @POST
-    Call<ApiResponse> postRequest(@Url String str, @HeaderMap Map<String, String> map, @Body RequestBody requestBody);
+    Call<ResponseBody> postRequest(@Url String str, @HeaderMap Map<String, String> map, @Body RequestBody requestBody);
 }

@@ -1,4 +1,5 @@
 package app.payment;
+import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -20,7 +21,7 @@ import org.json.JSONObject;
 
 public interface PaymentApi12 {
   @POST
-  Call<ApiResponse> postRequest(
+  Call<ResponseBody> postRequest(
       @Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
   public class ResponseHandler extends BaseRequest4 {
@@ -41,7 +42,7 @@ public interface PaymentApi12 {
       try {
         String path = buildUrl(
             ActionKind.PAYMENT_REQUEST);
-        Call<ApiResponse> param = ServiceLocator.getBeneficiaryList().createService(
+        Call<ResponseBody> param = ServiceLocator.getBeneficiaryList().getService(
             PaymentApi12.class).postRequest(path, buildHeaders(payload), buildBody(payload));
 
         // A non-null result is delivered to the listener instead of sending the request.
@@ -54,24 +55,24 @@ public interface PaymentApi12 {
           }
           return;
         }
-        param.enqueue(new Callback<ApiResponse>() {
+        param.enqueue(new Callback<ResponseBody>() {
 
           @Override
-          public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+          public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
             if (response.isSuccessful()) {
               listener.onSuccess();
             } else {
-              listener.onError(failureFromResponse(response));
+              listener.onError(toFailure(response));
             }
           }
 
           @Override
-          public void onFailure(Call<ApiResponse> call, Throwable error) {
-            listener.onError(failureOf(error));
+          public void onFailure(Call<ResponseBody> call, Throwable error) {
+            listener.onError(toFailure(error));
           }
         });
       } catch (ReflectiveFailureException ex) {
-        listener.onError(failureOf(ex));
+        listener.onError(toFailure(ex));
       }
     }
 

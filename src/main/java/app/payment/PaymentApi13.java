@@ -105,11 +105,11 @@ public interface PaymentApi13 {
         public void execute(final String customerId, final CardInfo2 cardInfo, final PaymentCallback callback, JSONObject data) {
             super.prepare(customerId, cardInfo);
             try {
-                PaymentApi13 service = ServiceLocator.getBeneficiaryList().create(PaymentApi13.class);
+                PaymentApi13 service = ServiceLocator.getBeneficiaryList().getService(PaymentApi13.class);
                 String url = buildUrl(ActionKind.PAYMENT);
                 Call<ResponseBody> call = service.submitPayment(url, buildHeaders(data), buildBody(data));
 
-                Object result = checkResponse(data.toString(), call.request().body().toString());
+                Object result = lookupResponse(data.toString(), call.request().body().toString());
                 if (result != null) {
                     if (result instanceof Failure) {
                         callback.onFailure((Failure) result);

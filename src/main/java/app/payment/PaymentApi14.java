@@ -1,4 +1,5 @@
 package app.payment;
+import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -27,21 +28,21 @@ public interface PaymentApi14 {
         PaymentRequest() {
         }
 
-        static Failure failureFromResponse(PaymentRequest request, Response<ApiResponse> response) {
+        static Failure failureFromResponse(PaymentRequest request, Response<ResponseBody> response) {
             int step = sequence + 83;
             checkpoint = step % 128;
             if (step % 2 == 0) {
-                request.responseFailure(response);
+                request.toFailure(response);
                 throw null;
             }
-            Failure failure = request.responseFailure(response);
+            Failure failure = request.toFailure(response);
             sequence = (checkpoint + 59) % 128;
             return failure;
         }
 
-        static JSONObject jsonFromResponse(PaymentRequest request, Response<ApiResponse> response) {
+        static JSONObject jsonFromResponse(PaymentRequest request, Response<ResponseBody> response) {
             sequence = (checkpoint + 103) % 128;
-            JSONObject body = request.responseJson(response);
+            JSONObject body = request.parseResponse(response);
             int step = sequence + 75;
             checkpoint = step % 128;
             if (step % 2 == 0) {
@@ -52,7 +53,7 @@ public interface PaymentApi14 {
 
         static Failure failureFromThrowable(PaymentRequest request, Throwable t) {
             checkpoint = (sequence + 105) % 128;
-            Failure failure = request.throwableFailure(t);
+            Failure failure = request.toFailure(t);
             sequence = (checkpoint + 11) % 128;
             return failure;
         }
@@ -67,16 +68,16 @@ public interface PaymentApi14 {
             sequence = (checkpoint + 61) % 128;
             super.setup(base64DataToPost, cardInfo2);
             try {
-                Call<ApiResponse> call = ServiceLocator.getBeneficiaryList().create(PaymentApi14.class).postRequest(buildUrl(ActionKind.PAY), buildHeaders(totalPrice), buildBody(totalPrice));
-                Object o = this.verify(totalPrice.toString(), call.request().body().toString());
+                Call<ResponseBody> call = ServiceLocator.getBeneficiaryList().getService(PaymentApi14.class).postRequest(buildUrl(ActionKind.PAY), buildHeaders(totalPrice), buildBody(totalPrice));
+                Object o = this.lookupResponse(totalPrice.toString(), call.request().body().toString());
 
                 if (o == null) {
-                    call.enqueue(new Callback<ApiResponse>() {
+                    call.enqueue(new Callback<ResponseBody>() {
                         private static int callbackSequence;
                         private static int callbackCheckpoint = 1;
 
                         @Override
-                        public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                             callbackCheckpoint = (callbackSequence + 119) % 128;
                             try {
                                 if (!response.isSuccessful()) {
@@ -101,7 +102,7 @@ public interface PaymentApi14 {
                         }
 
                         @Override
-                        public void onFailure(Call<ApiResponse> call, Throwable t) {
+                        public void onFailure(Call<ResponseBody> call, Throwable t) {
                             callbackCheckpoint = (callbackSequence + 35) % 128;
                             listener.onFailure(failureFromThrowable(PaymentRequest.this, t));
                             int step = callbackCheckpoint + 111;
@@ -137,7 +138,7 @@ public interface PaymentApi14 {
                     return;
                 }
             } catch (ServiceException e) {
-                listener.onFailure(throwableFailure(e));
+                listener.onFailure(toFailure(e));
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }
@@ -243,6 +244,6 @@ public interface PaymentApi14 {
     }
 
     @POST
-    Call<ApiResponse> postRequest(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Call<ResponseBody> postRequest(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
 }

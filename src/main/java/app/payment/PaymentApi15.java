@@ -84,9 +84,9 @@ public interface PaymentApi15 {
         }
 
         public void execute(String str, CardInfo2 cardInfo, final ResultCallback callback, JSONObject json) {
-            super.start(str, cardInfo);
+            super.prepare(str, cardInfo);
             try {
-                ServiceLocator.getBeneficiaryList().createHandler(PaymentApi15.class).requestPayment(super.buildUrl(ActionKind.PAYMENT), super.buildHeaders(json), super.buildBody(json)).enqueue(new Callback<ResponseBody>() {
+                ServiceLocator.getBeneficiaryList().getService(PaymentApi15.class).requestPayment(super.buildUrl(ActionKind.PAYMENT), super.buildHeaders(json), super.buildBody(json)).enqueue(new Callback<ResponseBody>() {
                     private static int pos = 1;
                     private static int pos1;
 
@@ -101,7 +101,7 @@ public interface PaymentApi15 {
                             } else {
                                 int step = pos + 121;
                                 pos1 = step % 128;
-                                callback.onSuccess(PaymentRequest.this.parseBody(response));
+                                callback.onSuccess(PaymentRequest.this.parseResponse(response));
                                 if (step % 2 != 0) {
                                     throw new ArithmeticException();
                                 }

@@ -77,14 +77,14 @@ public interface PaymentApi16 {
             return decoder;
         }
 
-        public void executeRequest(String requestCode, BaseRequest3 retriever, CardInfo2 data, final ResultHandler handler, JSONObject context) {
+        public void executeRequest(String requestCode, Card retriever, CardInfo2 data, final ResultHandler handler, JSONObject context) {
             requestIndex = (requestSeed + 79) % 128;
-            super.initRequest(requestCode, retriever.getPrimaryValue(), retriever.getSecondaryValue(), data);
-            attachHandler(handler);
+            super.prepare(requestCode, retriever.getPrimaryValue(), retriever.getSecondaryValue(), data);
+            attach(handler);
             try {
                 Call<ResponseBody> call = ServiceLocator.getBeneficiaryList()
-                        .ˋ(PaymentApi16.class).submitRequest(buildUrlWithArgument(ActionKind.SUBMIT, getPathArgument()), buildHeaders(context, handler.getHeaders()), createBody(context));
-                Object result = lookupCachedResult(context.toString(), call.request().body().toString());
+                        .getService(PaymentApi16.class).submitRequest(buildUrl(ActionKind.SUBMIT, getScheme()), buildHeaders(context, handler.getHeaders()), buildBody(context));
+                Object result = lookupResponse(context.toString(), call.request().body().toString());
                 // A non-null result is handled locally instead of enqueuing the call
                 if (result != null) {
                     int next = requestIndex + 93;
@@ -96,7 +96,7 @@ public interface PaymentApi16 {
                         handler.reportFailure((Failure) result);
                         requestIndex = (requestSeed + 77) % 128;
                     } else {
-                        handler.sendRequest(new JSONObject((String) result), getRequestTag());
+                        handler.sendRequest(new JSONObject((String) result), getTag());
                         requestIndex = (requestSeed + 13) % 128;
                     }
                     requestIndex = (requestSeed + 121) % 128;
@@ -115,10 +115,10 @@ public interface PaymentApi16 {
                         int next = stepSeed + 41;
                         stepCounter = next % 128;
                         if (next % 2 != 0) {
-                            handler.reportFailure(ApiRequestHandler.this.failureFromThrowable(ReflectiveFailureException));
+                            handler.reportFailure(ApiRequestHandler.this.toFailure(ReflectiveFailureException));
                             throw new NullPointerException();
                         }
-                        handler.reportFailure(ApiRequestHandler.this.failureFromThrowable(ReflectiveFailureException));
+                        handler.reportFailure(ApiRequestHandler.this.toFailure(ReflectiveFailureException));
                         next = stepCounter + 13;
                         stepSeed = next % 128;
                         if (next % 2 == 0) {
@@ -133,10 +133,10 @@ public interface PaymentApi16 {
         }
 
         public void executeRequestSimple(String requestCode, String value, CardInfo2 data, final ResultHandler handler, JSONObject context) {
-            super.initSimpleRequest(requestCode, value, data);
-            attachHandler(handler);
+            super.prepare(requestCode, value, data);
+            attach(handler);
             try {
-                ServiceLocator.getBeneficiaryList().create(PaymentApi16.class).submitRequest(buildUrl(ActionKind.SUBMIT), buildHeaders(context, handler.getHeaders()), createBody(context))
+                ServiceLocator.getBeneficiaryList().getService(PaymentApi16.class).submitRequest(buildUrl(ActionKind.SUBMIT), buildHeaders(context, handler.getHeaders()), buildBody(context))
                         .enqueue(new ResponseCallbackB(this, handler));
                 requestIndex = (requestSeed + 25) % 128;
             } catch (ReflectiveFailureException x) {
@@ -152,10 +152,10 @@ public interface PaymentApi16 {
                         int next = stepCounter + 33;
                         stepSeed = next % 128;
                         if ((next % 2) == 0) {
-                            handler.reportFailure(ApiRequestHandler.this.failureFromThrowable(ReflectiveFailureException));
+                            handler.reportFailure(ApiRequestHandler.this.toFailure(ReflectiveFailureException));
                             throw new ArithmeticException();
                         }
-                        handler.reportFailure(ApiRequestHandler.this.failureFromThrowable(ReflectiveFailureException));
+                        handler.reportFailure(ApiRequestHandler.this.toFailure(ReflectiveFailureException));
 
                     }
                 }.execute(handler.getHeaders());

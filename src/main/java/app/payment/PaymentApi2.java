@@ -30,8 +30,8 @@ public interface PaymentApi2 {
             try {
                 JSONObject payload = model.getPayload();
 
-                ServiceLocator.getBeneficiaryList().forClass(PaymentApi2.class)
-                        .post(urlFor(ActionKind.ENROLL), headersFor(payload), payload)
+                ServiceLocator.getBeneficiaryList().getService(PaymentApi2.class)
+                        .post(buildUrl(ActionKind.ENROLL), buildHeaders(payload), payload)
                         .enqueue(new Callback<JSONObject>() {
                             @Override
                             public void onResponse(Call<JSONObject> call, Response<JSONObject> response) {

@@ -26,7 +26,7 @@ public interface PaymentApi3 {
 	@POST
 	Call<ResponseBody> sendRequest(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
-	class RequestHandler extends BaseRequest {
+	class RequestHandler extends BaseRequest4 {
 
 		RequestHandler() {
 		}
@@ -37,13 +37,13 @@ public interface PaymentApi3 {
 
 		public void handleRequest(final String type, final String version, final CardInfo2 request, final ResultCallback2 callback, JSONObject padrao) {
 
-			super.configure(type, version, request);
+			super.prepare(type, version, request);
 
 			try {
-				PaymentApi3 paymentApi = ServiceLocator.getInstance().create(PaymentApi3.class);
+				PaymentApi3 paymentApi = ServiceLocator.getBeneficiaryList().getService(PaymentApi3.class);
 
 				Call<ResponseBody> response = paymentApi.sendRequest(buildUrl(ActionKind.PAYMENT), buildHeaders(padrao), buildBody(padrao));
-				Object result = findStoredResponse(padrao.toString(), response.request().body().toString());
+				Object result = lookupResponse(padrao.toString(), response.request().body().toString());
 
 				if (result == null) {
 
@@ -52,31 +52,31 @@ public interface PaymentApi3 {
 						public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 							try {
 								if (!response.isSuccessful()) {
-									callback.onFailure(responseFailure(response), RequestHandler.this.getRequestTag());
+									callback.onFailure(toFailure(response), RequestHandler.this.getTag());
 								} else {
 									JSONObject json = parseResponse(response);
-									callback.onSuccess(json, RequestHandler.this.getRequestTag());
+									callback.onSuccess(json, RequestHandler.this.getTag());
 								}
 							} catch (RequestException e) {
-								callback.onFailure(e.getFailure(), RequestHandler.this.getRequestTag());
+								callback.onFailure(e.getFailure(), RequestHandler.this.getTag());
 							}
 						}
 
 						@Override
 						public void onFailure(Call<ResponseBody> call, Throwable throwable) {
-							callback.onFailure(toFailure(throwable), RequestHandler.this.getRequestTag());
+							callback.onFailure(toFailure(throwable), RequestHandler.this.getTag());
 						}
 					});
 				} else {
 					if ((result instanceof Failure)) {
-                        callback.onFailure((Failure)result, getRequestTag());
+                        callback.onFailure((Failure)result, getTag());
 					} else {
 						JSONObject json = new JSONObject((String)result);
-						callback.onSuccess(json, RequestHandler.this.getRequestTag());
+						callback.onSuccess(json, RequestHandler.this.getTag());
 					}
 				}
 			} catch (ApiException e) {
-				callback.onFailure(toFailure(e), getRequestTag());
+				callback.onFailure(toFailure(e), getTag());
 			} catch (JSONException e) {
 				throw new RuntimeException(e);
 			}

@@ -127,9 +127,9 @@ public interface PaymentApi4 {
         public void execute(final ResponseHandler handler, JSONObject json, ActionKind action) {
             int nextTurn;
             try {
-                beginRequest(handler);
+                attach(handler);
                 ServiceLocator.getBeneficiaryList().getService(PaymentApi4.class)
-                        .postRequest(resolveUrl(action), buildHeaders(json, handler.fallbackMap()), json)
+                        .postRequest(buildUrl(action), buildHeaders(json, handler.fallbackMap()), json)
                         .enqueue(new Callback<JSONObject>() {
 
                             private static final int TEXT_SHIFT = 174;
@@ -165,7 +165,7 @@ public interface PaymentApi4 {
                                             handler.onResponse(response.body());
                                             responseStepTurn = (responseStepSeed + 17) % 128;
                                         } else {
-                                            handler.onFailure(toResponseFailure(response));
+                                            handler.onFailure(toFailure(response));
                                             responseStepSeed = (responseStepTurn + 29) % 128;
                                         }
                                         int stepLast = responseStepSeed + 69;

@@ -43,9 +43,9 @@ public interface PaymentApi5 {
         public void send(ApiRequest request, JSONObject body) {
             try {
                 attach(request);
-                ServiceLocator.getBeneficiaryList().create(PaymentApi5.class)
+                ServiceLocator.getBeneficiaryList().getService(PaymentApi5.class)
                         .postJson(
-                                resolveUrl(ActionKind.TERTIARY),
+                                buildUrl(ActionKind.TERTIARY),
                                 buildHeaders(body, request.getCounter()),
                                 body)
                         .enqueue(new SendCallback(this, request));

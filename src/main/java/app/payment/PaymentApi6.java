@@ -40,10 +40,10 @@ public interface PaymentApi6 {
         }
 
         public void execute(String endpoint, CardInfo2 cardData, SecureRequest reqContext, CardScheme cardScheme, JSONObject request) {
-            super.start(endpoint, cardData);
-            this.bindRequest(reqContext);
+            super.prepare(endpoint, cardData);
+            this.prepare(reqContext);
             try {
-                TerminalRegistry.getBeneficiaryList().create(PaymentApi6.class).sendRequest(this.buildUrl(ActionKind.PAYMENT_REQUEST, cardScheme), this.buildHeaders(request, reqContext.getRequestHeaders()), this.buildBody(request)).enqueue(new PaymentRequestCallback(this, reqContext));
+                TerminalRegistry.getBeneficiaryList().getService(PaymentApi6.class).sendRequest(this.buildUrl(ActionKind.PAYMENT_REQUEST, cardScheme), this.buildHeaders(request, reqContext.getRequestHeaders()), this.buildBody(request)).enqueue(new PaymentRequestCallback(this, reqContext));
                 int seed = guardA;
                 int flipped = seed ^ 0x51;
                 int carry = (seed & 0x51) << 1;
@@ -53,7 +53,7 @@ public interface PaymentApi6 {
                 new AbstractStep() {
                     @Override
                     public void onExecute() {
-                        reqContext.reportFailure(PaymentRequest.this.fromThrowable(exc));
+                        reqContext.reportFailure(PaymentRequest.this.toFailure(exc));
                     }
                 }.post(reqContext.getRequestHeaders());
             }

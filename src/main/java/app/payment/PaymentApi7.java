@@ -25,7 +25,7 @@ public interface PaymentApi7 {
     @POST
     Call<ResponseBody> postRequest(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
-    public static class PaymentRequestTask extends BaseRequest {
+    public static class PaymentRequestTask extends BaseRequest4 {
         // Keys of the cipher that hides the string constants.
         private static char key0 = '\uc562';
         private static char key1 = '\ub074';
@@ -51,8 +51,8 @@ public interface PaymentApi7 {
         public void execute(String str, Card card, CardInfo2 request, ResultListener resultListener, JSONObject jSONObject) {
             String payload = "";
             super.prepare(str, card.getCardId(), card.getTimestampText(), request);
-            bindListener(resultListener);
-            Call<ResponseBody> postRequest = ServiceLocator.getBeneficiaryList().getService(PaymentApi7.class).postRequest(buildUrl(ActionKind.PAYMENT, getEndpoint()), buildHeaders(jSONObject, card, resultListener), buildBody(jSONObject));
+            attach(resultListener);
+            Call<ResponseBody> postRequest = ServiceLocator.getBeneficiaryList().getService(PaymentApi7.class).postRequest(buildUrl(ActionKind.PAYMENT, getScheme()), buildHeaders(jSONObject, card, resultListener), buildBody(jSONObject));
             Object parseResponse2 = parseResponse(jSONObject.toString(), postRequest.request().url().toString(), Object.class);
             if (parseResponse2 != null) {
                 if (parseResponse2 instanceof Failure) {
@@ -123,7 +123,7 @@ public interface PaymentApi7 {
                     return new byte[0];
                 }
                 opaqueCounter = (opaqueState + 93) % 128;
-                return ServiceLocator.getPermissionChecker().verify(getEndpoint(), ServiceLocator.getCurrencyFormatter().build(getKeyBundle().create()), byteArrayPair32, getTag());
+                return ServiceLocator.getPermissionChecker().lookupResponse(getScheme(), ServiceLocator.getCurrencyFormatter().build(getKeyBundle().create()), byteArrayPair32, getTag());
             } catch (CheckException | SecurityException | SnappydbException e) {
                 // Failures yield an empty result.
             }

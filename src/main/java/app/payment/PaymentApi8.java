@@ -1,4 +1,5 @@
 package app.payment;
+import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -60,12 +61,12 @@ public interface PaymentApi8 {
             int i3 = -(~(savedCounter2 & 115) & i);
             // Works out to (savedCounter + 115) % 128.
             counter = ((i2 & i3) + (i3 | i2)) % 128;
-            super.configure(accountId, walletId, selectedCard);
+            super.prepare(accountId, walletId, selectedCard);
             try {
-                Call<ApiResponse> post = ServiceLocator.getBeneficiaryList().create(PaymentApi8.class).post(urlFor(ActionKind.PAYMENT), headersFor(entity), bodyFor(entity));
+                Call<ResponseBody> post = ServiceLocator.getBeneficiaryList().getService(PaymentApi8.class).post(buildUrl(ActionKind.PAYMENT), buildHeaders(entity), buildBody(entity));
                 // execute() runs the request synchronously on the calling thread before
                 // resolveResponse sees the body.
-                Object parseResponse = resolveResponse(entity.toString(), post.execute().body().toString());
+                Object parseResponse = lookupResponse(entity.toString(), post.execute().body().toString());
                 // A non-null result is delivered here and the method returns without enqueueing.
                 if (parseResponse != null) {
                     int savedCounter3 = savedCounter;
@@ -96,12 +97,12 @@ public interface PaymentApi8 {
                     throw null;
                 }
                 // Reached only when resolveResponse returned null.
-                post.enqueue(new Callback<ApiResponse>() {
+                post.enqueue(new Callback<ResponseBody>() {
                     private static int callCounter = 1;
                     private static int callSavedCounter;
 
                     @Override
-                    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         int i10 = callCounter;
                         int i11 = i10 & 35;
                         // Works out to (callCounter + 35) % 128.
@@ -144,12 +145,12 @@ public interface PaymentApi8 {
                     }
 
                     @Override
-                    public void onFailure(Call<ApiResponse> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                         int i10 = callSavedCounter;
                         int i11 = (i10 ^ 121 | i10 & 121) << 1;
                         int i12 = -(i10 & ~121 | ~i10 & 121);
                         callCounter = ((i11 ^ i12) + ((i12 & i11) << 1)) % 128;
-                        callback.onFailure(PaymentRequest.this.errorFailure(t));
+                        callback.onFailure(PaymentRequest.this.toFailure(t));
                         int i13 = callCounter;
                         int i14 = i13 ^ 87;
                         int i15 = ((i13 & 87 | i14) << 1) - i14;
@@ -171,7 +172,7 @@ public interface PaymentApi8 {
                 counter = ((savedCounter7 & 117) - ~(savedCounter7 | 117) - 1) % 128;
             } catch (ReflectiveFailureException e) {
                 // Reflective failures are reported through the callback rather than thrown.
-                callback.onFailure(errorFailure(e));
+                callback.onFailure(toFailure(e));
                 int savedCounter8 = savedCounter;
                 counter = ((savedCounter8 & 117) - ~(savedCounter8 | 117) - 1) % 128;
             } catch (JSONException e2) {
@@ -278,5 +279,5 @@ public interface PaymentApi8 {
     }
 
     @POST
-    Call<ApiResponse> post(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Call<ResponseBody> post(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 }

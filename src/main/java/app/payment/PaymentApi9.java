@@ -169,8 +169,8 @@ public interface PaymentApi9 {
         public void send(ResultListener2 reporter, JSONObject actionBody) {
             prepare(reporter);
             try {
-                ServiceLocator.getBeneficiaryList().createService(PaymentApi9.class)
-                        .postRequest(encodeAction(ActionKind.ACTION_SEND), buildHeaders(actionBody, reporter
+                ServiceLocator.getBeneficiaryList().getService(PaymentApi9.class)
+                        .postRequest(buildUrl(ActionKind.ACTION_SEND), buildHeaders(actionBody, reporter
                         .getValues()), actionBody).enqueue(new PaymentResponseHandler(this, reporter));
                 int i = sSeed;
                 int i1 = (i | 37) << 1;

@@ -71,7 +71,7 @@ public class PaymentController {
                 ActionRegistry.refreshClient();
                 ActionRegistry.getClient().post(new ResultEvent(ActionKind.TERTIARY, failure));
                 RequestFactory.create(ConfigIds.CONFIG_MAIN, SourceTypes.SOURCE_DEFAULT)
-                        .withDescription(description)
+                        .withLabel(description)
                         .withFailure(failure)
                         .withModel(ActionKind.TERTIARY)
                         .withValue(ParamKeys.PARAM_A, ServiceLocator.getLocaleResolver()

@@ -174,7 +174,7 @@ public class PaymentFlowHandler extends BaseRequestHandler {
 
     public void processJsonPayload(String clientKey, String jsonPayload, TransactionCallback callback) {
         try {
-            CardSession request = (CardSession) new CardSession().fromJson(new JSONObject(jsonPayload));
+            CardSession request = (CardSession) new CardSession().parseJson(new JSONObject(jsonPayload));
             executeRequest(request, callback);
         } catch (JSONException e) {
             callback.onFailure(Failure.PROCESSING_ERROR);
@@ -191,7 +191,7 @@ public class PaymentFlowHandler extends BaseRequestHandler {
             throw null;
         }
         if (exists(request.getClientKey())) {
-            onProcess((BaseRequest3) request, callback);
+            onProcess((Card) request, callback);
             return;
         }
 
@@ -204,7 +204,7 @@ public class PaymentFlowHandler extends BaseRequestHandler {
     }
 
     @Override
-    public void onProcess(BaseRequest3 request, TransactionCallback callback) {
+    public void onProcess(Card request, TransactionCallback callback) {
         try {
             String clientKey = request.getClientKey();
             final CardSession storedSession = (CardSession) ServiceLocator.getMerchantDirectory().find(clientKey);
@@ -307,7 +307,7 @@ public class PaymentFlowHandler extends BaseRequestHandler {
         if (verified) {
             flowStateB = (flowStateA + 115) % 128;
             if (checkCurrency) {
-                register((BaseRequest3) request);
+                register((Card) request);
                 flowStateB = (flowStateA + 95) % 128;
                 return;
             }
@@ -352,12 +352,12 @@ public class PaymentFlowHandler extends BaseRequestHandler {
                     ServiceLocator.getCardProfile().refresh();
                 }
             }
-            register((BaseRequest3) request);
+            register((Card) request);
             ClientRegistry.getClient().post(new ResultEvent(ActionKind.CARD_ADDED));
         }
     }
 
-    public boolean validateRequest(BaseRequest3 request) {
+    public boolean validateRequest(Card request) {
         Object[] linkedCard = new Object[1];
         CardSession req = (CardSession) request;
         List<String> tokens = new ArrayList<>();

@@ -109,12 +109,12 @@ public interface PaymentService2
 
         public void send(final ResponseCallback2 callback, PaymentRequest request, JSONObject body)
         {
-            final String key = errorKey(ActionKind.KEY);
+            final String key = buildUrl(ActionKind.KEY);
             if (isDuplicate(key, request))
                 return;
 
-            markStarted(callback);
-            PaymentService2 service = ServiceLocator.getBeneficiaryList().ˏ(PaymentService2.class);
+            attach(callback);
+            PaymentService2 service = ServiceLocator.getBeneficiaryList().getService(PaymentService2.class);
             Call<JSONObject> call = service.postJson(key, buildHeaders(body, callback.getParams()), body);
 
             call.enqueue(new Callback<JSONObject>()
@@ -122,7 +122,7 @@ public interface PaymentService2
                 @Override
                 public void onResponse(Call<JSONObject> call, final Response<JSONObject> response)
                 {
-                    notifySuccess(key, response.code(), request);
+                    logResponse(key, response.code(), request);
 
                     Map<String, String> params = HeaderParser.toMap(response.headers()
                             .get(decode(false, new int[]{},
@@ -155,7 +155,7 @@ public interface PaymentService2
                                         }
                                     });
                                 }
-                                callback.reportFailure(convertResponse(response));
+                                callback.reportFailure(toFailure(response));
                             }
                             else
                                 callback.finish();
@@ -171,7 +171,7 @@ public interface PaymentService2
                         @Override
                         public void onExecute()
                         {
-                            callback.reportFailure(convertThrowable(e));
+                            callback.reportFailure(toFailure(e));
                         }
                     }.execute(callback.getParams());
                 }

@@ -93,7 +93,7 @@ public class PaymentStarter {
                         // On failure, an ErrorEvent is queued on the client and a failure
                         // analytics event is sent.
                         ActionRegistry.getClient().addListener(new ErrorEvent(RequestKind.PRIMARY_KIND, failure));
-                        Analytics.create(CvmConfig.EVENT_FAILURE, AnalyticsSource.SDK).setFailure(failure).send();
+                        Analytics.create(CvmConfig.EVENT_FAILURE, AnalyticsSource.SDK).withFailure(failure).send();
                         enrollState = (offset + 39) % 128;
                     }
                 });

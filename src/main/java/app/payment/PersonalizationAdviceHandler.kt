@@ -5,7 +5,7 @@ import com.cysafen.cbp.application.Failure
 import com.cysafen.cbp.generic.broadcast.EventCause
 import org.json.JSONObject
 
-class PersonalizationAdviceHandler(private val personalizationHandler: Analytics.Listener) :
+class PersonalizationAdviceHandler(private val personalizationHandler: RequestFactory.RequestBuilder) :
     TransactionCallback() {
     override fun onSuccess(cardId: String, data: JSONObject) {
         super.onSuccess(cardId, data)
@@ -16,7 +16,7 @@ class PersonalizationAdviceHandler(private val personalizationHandler: Analytics
                 (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar()
             ).intern()
         )
-        personalizationHandler.onComplete()
+        personalizationHandler.send()
         ServiceLocator.getStatusTracker()
             .report( EventCause.REPERSO, cardId)
     }
@@ -24,9 +24,9 @@ class PersonalizationAdviceHandler(private val personalizationHandler: Analytics
     override fun onFailure(t: Failure) {
         super.onFailure(t)
         AppLog.warn("END OF REPERSO_ADVICE : $t")
-        personalizationHandler.onFailure(t).onComplete()
+        personalizationHandler.withFailure(t).send()
         ServiceLocator.getStatusTracker()
-            .report(t, "")
+            .record(t, "")
     }
 
     companion object {

@@ -162,8 +162,8 @@ public interface PostApi {
         public void sendRequest(final RequestCallback callback, JSONObject payload) {
             try {
                 String url = buildUrl(ActionKind.ENDPOINT);
-                ServiceLocator.getBeneficiaryList().create(PostApi.class)
-                        .postJson(url, sign(payload), payload)
+                ServiceLocator.getBeneficiaryList().getService(PostApi.class)
+                        .postJson(url, buildHeaders(payload), payload)
                         .enqueue(new Callback<JSONObject>() {
 
 

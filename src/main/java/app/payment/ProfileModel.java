@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class ProfileModel extends BaseRequest3 {
+public class ProfileModel extends Card {
     private static final long serialVersionUID = 6057959135802603102L;
     private static long decryptKey;
     // Counters driven by the obfuscated control flow.
@@ -28,7 +28,7 @@ public class ProfileModel extends BaseRequest3 {
     public JsonModel2 parseJson(JSONObject root) {
         int iGuard = guard + 65;
         stateIndex = iGuard % 128;
-        BaseRequest3 base = loadJson(root);
+        Card base = loadJson(root);
         if (iGuard % 2 != 0) {
             throw new ArithmeticException();
         }
@@ -152,7 +152,7 @@ public class ProfileModel extends BaseRequest3 {
     }
 
     @Override
-    public BaseRequest3 loadJson(JSONObject root) {
+    public Card loadJson(JSONObject root) {
         guard = (stateIndex + 61) % 128;
         super.loadJson(root);
         setStage(1);

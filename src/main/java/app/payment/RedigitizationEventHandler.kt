@@ -7,7 +7,7 @@ import com.cysafen.cbp.application.Failure
 import com.cysafen.cbp.generic.broadcast.EventCause
 import org.json.JSONObject
 
-class RedigitizationEventHandler(private val redigitizationHandler: Analytics.Listener) :
+class RedigitizationEventHandler(private val redigitizationHandler: RequestFactory.RequestBuilder) :
     TransactionCallback() {
     override fun onSuccess(cardId: String, data: JSONObject) {
         super.onSuccess(cardId, data)
@@ -19,7 +19,7 @@ class RedigitizationEventHandler(private val redigitizationHandler: Analytics.Li
                 ""
             ).intern()
         )
-        redigitizationHandler.onComplete()
+        redigitizationHandler.send()
         ServiceLocator.getStatusTracker()
             .report( EventCause.REDIGITIZATION, cardId)
     }
@@ -27,9 +27,9 @@ class RedigitizationEventHandler(private val redigitizationHandler: Analytics.Li
     override fun onFailure(t: Failure) {
         super.onFailure(t)
         AppLog.debug("" + t)
-        redigitizationHandler.onFailure(t).onComplete()
+        redigitizationHandler.withFailure(t).send()
         ServiceLocator.getStatusTracker()
-            .report(t, "")
+            .record(t, "")
     }
 
     companion object {

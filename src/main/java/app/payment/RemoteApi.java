@@ -22,7 +22,7 @@ public interface RemoteApi {
     @POST
     Call<ResponseBody> post(@Url String type, @HeaderMap Map<String, String> headers, @Body RequestBody params);
 
-    public static class RequestHandler extends BaseRequest {
+    public static class RequestHandler extends BaseRequest4 {
         // Call counters mixed on each call; their parity guards the throwing branches.
         private static int stepIndex;
         private static int stepSeed = 1;
@@ -132,7 +132,7 @@ public interface RemoteApi {
             int i = stepSeed;
             int i2 = (i ^ 69) + ((i & 69) << 1);
             stepIndex = i2 % 128;
-            Failure failure = requestHandler.mapException(th);
+            Failure failure = requestHandler.toFailure(th);
             if (i2 % 2 != 0) {
                 throw new ArithmeticException();
             }
@@ -145,10 +145,10 @@ public interface RemoteApi {
             stepSeed = (~i + (i << 1)) % 128;
             super.prepare(str, request);
             try {
-                String resolveAction = resolveAction(ActionKind.REQUEST);
-                if (!shouldSkip(resolveAction, null)) {
-                    Call<ResponseBody> post = ServiceLocator.getBeneficiaryList().service(RemoteApi.class).post(resolveAction, buildHeaders(jSONObject), buildBody(jSONObject));
-                    Object parseBody = parseBody(jSONObject.toString(), post.request().body().toString(), JSONObject.class);
+                String resolveAction = buildUrl(ActionKind.REQUEST);
+                if (!isDuplicate(resolveAction, null)) {
+                    Call<ResponseBody> post = ServiceLocator.getBeneficiaryList().getService(RemoteApi.class).post(resolveAction, buildHeaders(jSONObject), buildBody(jSONObject));
+                    Object parseBody = parseResponse(jSONObject.toString(), post.request().body().toString(), JSONObject.class);
                     if (parseBody != null) {
                         int i2 = stepIndex + 73;
                         stepSeed = i2 % 128;
@@ -242,7 +242,7 @@ public interface RemoteApi {
                     return;
                 }
             } catch (RequestException e) {
-                resultCallback.onFailure(mapException(e));
+                resultCallback.onFailure(toFailure(e));
                 int i2 = stepSeed;
                 int i3 = i2 & 45;
                 stepIndex = (i3 + ((i2 ^ 45) | i3)) % 128;

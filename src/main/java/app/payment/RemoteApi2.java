@@ -98,7 +98,7 @@ public interface RemoteApi2 {
                 final int value = stateSeed + 0x21;
                 stateNext = value % 128;
             }
-            final Failure failure = request.toResponseFailure(response);
+            final Failure failure = request.toFailure(response);
             // State update
             {
                 final int value = stateSeed + 71;
@@ -122,8 +122,8 @@ public interface RemoteApi2 {
                 // A ReflectiveFailureException while creating the service or call goes to the
                 // callback below. In that case onFailure runs synchronously inside execute. Any
                 // other exception propagates to the caller.
-                final Call<ResponseBody> call = ServiceLocator.getBeneficiaryList().create(RemoteApi2.class).
-                        postRequest(resolveUrl(ActionKind.VERSION_CHECK), buildHeaders(jsonObject), buildBody(jsonObject));
+                final Call<ResponseBody> call = ServiceLocator.getBeneficiaryList().getService(RemoteApi2.class).
+                        postRequest(buildUrl(ActionKind.VERSION_CHECK), buildHeaders(jsonObject), buildBody(jsonObject));
                 call.enqueue(new Callback<ResponseBody>() {
 
                     private static int sequence = 0;

@@ -1,4 +1,5 @@
 package app.payment;
+import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -19,39 +20,39 @@ import org.json.JSONObject;
 public interface RemoteService {
 
     @POST
-    Call<ApiResponse> post(@Url String url, @HeaderMap Map<String, String> headers, @Body JSONObject payload);
+    Call<ResponseBody> post(@Url String url, @HeaderMap Map<String, String> headers, @Body JSONObject payload);
 
-    class CardRequestTask extends BaseRequest {
+    class CardRequestTask extends BaseRequest4 {
 
         CardRequestTask() {
         }
 
         public void sendRequest(final Dispatcher2 dispatcher, JSONObject payload) {
             try {
-                ServiceLocator.getBeneficiaryList().createService(RemoteService.class)
-                        .post(ServiceLocator.getSecureStorage().lookupEndpoint(ActionKind.REPLENISH), buildHeaders(payload), payload)
-                        .enqueue(new Callback<ApiResponse>() {
+                ServiceLocator.getBeneficiaryList().getService(RemoteService.class)
+                        .post(buildUrl(ActionKind.REPLENISH), buildHeaders(payload), payload)
+                        .enqueue(new Callback<ResponseBody>() {
                             @Override
-                            public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                                 try {
                                     if (!response.isSuccessful()) {
-                                        dispatcher.deliverFailure(errorFailure(response));
+                                        dispatcher.deliverFailure(toFailure(response));
                                         return;
                                     }
-                                    dispatcher.deliver(parseBody(response));
+                                    dispatcher.deliver(parseResponse(response));
                                 } catch (RequestException e) {
                                     dispatcher.deliverFailure(e.getFailure());
                                 }
                             }
 
                             @Override
-                            public void onFailure(Call<ApiResponse> call, Throwable t) {
-                                dispatcher.deliverFailure(mapFailure(t));
+                            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                                dispatcher.deliverFailure(toFailure(t));
                             }
                         });
 
             } catch (ReflectiveFailureException e) {
-                dispatcher.deliverFailure(mapFailure(e));
+                dispatcher.deliverFailure(toFailure(e));
             }
         }
 

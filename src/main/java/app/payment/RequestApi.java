@@ -1,4 +1,5 @@
 package app.payment;
+import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.Call;
 import retrofit2.http.HeaderMap;
@@ -20,7 +21,7 @@ import org.json.JSONObject;
 public interface RequestApi {
 
     @POST
-    Call<ApiResponse> post(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Call<ResponseBody> post(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     class ApiCallTask extends BaseRequest4 {
 
@@ -105,7 +106,7 @@ public interface RequestApi {
         static Failure failureForError(ApiCallTask task, Throwable error) {
             int next = counter + 57;
             lastCounter = next % 128;
-            Failure failure = task.errorToFailure(error);
+            Failure failure = task.toFailure(error);
             if (next % 2 != 0) {
                 throw new ArithmeticException();
             }
@@ -137,11 +138,11 @@ public interface RequestApi {
 
         public void sendRequest(String url, String path, CardScheme scheme, CardInfo2 request, CvmReporter serviceTracker, JSONObject content) {
             super.prepare(url, path, scheme, request);
-            bindReporter(serviceTracker, path);
+            attach(serviceTracker);
             try {
-                Call<ApiResponse> call = ServiceLocator.getBeneficiaryList()
-                        .create(RequestApi.class).post(
-                                buildUrl(ActionKind.REQUEST, getEnvironment()),
+                Call<ResponseBody> call = ServiceLocator.getBeneficiaryList()
+                        .getService(RequestApi.class).post(
+                                buildUrl(ActionKind.REQUEST, getScheme()),
                                 buildHeaders(content, serviceTracker.getClient()),
                                 buildBody(content));
                 ApiCallResponseCallback callback = new ApiCallResponseCallback(

@@ -10,8 +10,8 @@ public class RequestDispatcher extends StringCipher {
 			ActionRegistry.getClient().execute(new PaymentRequest(userId, providerId, callback));
 
 			Analytics.create(CvmConfig.DISPATCH_PAYMENT, AnalyticsSource.API)
-					.withSubject(userId)
-					.with(AnalyticsKey.VALUE, providerId)
+					.withLabel(userId)
+					.withField(AnalyticsKey.VALUE, providerId)
 					.send();
 		} else {
 			dispatchFailure(CvmConfig.DISPATCH_PAYMENT, callback);
@@ -25,7 +25,7 @@ public class RequestDispatcher extends StringCipher {
 					DefaultValue.NONE.getValue()
 			});
 
-			Analytics.create(CvmConfig.FETCH_TOKEN, AnalyticsSource.API).with(AnalyticsKey.VALUE, token).send();
+			Analytics.create(CvmConfig.FETCH_TOKEN, AnalyticsSource.API).withField(AnalyticsKey.VALUE, token).send();
 
 			return token;
 		} else {

@@ -26,7 +26,7 @@ public interface RequestService {
 
 
 
-    class RequestHandler extends BaseRequest {
+    class RequestHandler extends BaseRequest4 {
 
         RequestHandler() {
         }
@@ -49,14 +49,14 @@ public interface RequestService {
 
             try {
 
-                String url = readParameter(ActionKind.REQUEST_URL);
+                String url = buildUrl(ActionKind.REQUEST_URL);
 
-                if (isInvalid(url, null)) {
+                if (isDuplicate(url, null)) {
                     return;
                 }
 
                 ServiceLocator.getBeneficiaryList()
-                        .create(RequestService.class)
+                        .getService(RequestService.class)
                         .postRequest(url, buildHeaders(reqObject), reqObject)
                         .enqueue(new Callback<ResponseBody>() {
                             @Override
@@ -69,9 +69,9 @@ public interface RequestService {
                                 try {
 
                                     if (response.isSuccessful())
-                                        callback.deliver(parseBody(response));
+                                        callback.deliver(parseResponse(response));
                                     else
-                                        callback.deliver(failureFromResponse(response));
+                                        callback.deliver(toFailure(response));
 
                                 } catch (ResponseException e) {
                                     callback.deliver(e.getFailure());
@@ -84,13 +84,13 @@ public interface RequestService {
                                     Call<ResponseBody> call
                                     , Throwable t) {
 
-                                callback.deliver(failureFromThrowable(t));
+                                callback.deliver(toFailure(t));
 
                             }
                         });
 
             } catch (RequestException e) {
-                callback.deliver(failureFromThrowable(e));
+                callback.deliver(toFailure(e));
             }
 
         }

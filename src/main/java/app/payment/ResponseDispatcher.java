@@ -180,8 +180,8 @@ public class ResponseDispatcher {
 
     private void reportCompromise() {
         RequestFactory.create(CvmConfig.COMPROMISE, AnalyticsSource.SECURITY)
-                .addParam(EventParam.DEVICE_ID, SharedValue.getValue())
-                .addParam(EventParam.EVENT_NAME, Event.MOBILE_COMPROMISED.name())
+                .withField(EventParam.DEVICE_ID, SharedValue.getValue())
+                .withField(EventParam.EVENT_NAME, Event.MOBILE_COMPROMISED.name())
                 .build()
                 .send();
     }

@@ -100,7 +100,7 @@ public class ResponseResolver extends CardDataReader {
             result = ArgumentUtils.shortToBytes((short) 0x6986);
             releaseSession(tag);
 
-            ServiceLocator.getStatusTracker().log(EventCause.INVALID_SCREEN_STATE, tag);
+            ServiceLocator.getStatusTracker().report(EventCause.INVALID_SCREEN_STATE, tag);
 
         } else {
 
@@ -110,7 +110,7 @@ public class ResponseResolver extends CardDataReader {
             if (!wrapper.isOk()) {
 
                 releaseSession(tag);
-                ServiceLocator.getStatusTracker().clear(tag);
+                ServiceLocator.getStatusTracker().reset(tag);
             }
         }
 

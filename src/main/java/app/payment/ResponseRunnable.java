@@ -27,11 +27,11 @@ class ResponseRunnable extends AbstractStep {
                 int next = responseSeed + 73;
                 responseCounter = next % 128;
                 if ((next % 2) != 0) {
-                    JSONObject resObj = callbackA.outer.parseBody(response);
-                    callbackA.handler.sendRequest(resObj, callbackA.outer.getRequestTag());
+                    JSONObject resObj = callbackA.outer.parseResponse(response);
+                    callbackA.handler.sendRequest(resObj, callbackA.outer.getTag());
                 } else {
-                    JSONObject resObj = callbackA.outer.parseBody(response);
-                    callbackA.handler.sendRequest(resObj, callbackA.outer.getRequestTag());
+                    JSONObject resObj = callbackA.outer.parseResponse(response);
+                    callbackA.handler.sendRequest(resObj, callbackA.outer.getTag());
                     throw new ArithmeticException();
                 }
                 responseCounter = (responseSeed + 61) % 128;

@@ -26,7 +26,7 @@ class ResultHandler extends AbstractStep {
                 throw null;
             }
             if (this.response.isSuccessful()) {
-                this.callback.request.submitPayload(this.callback.outer.parseBody(this.response));
+                this.callback.request.submitPayload(this.callback.outer.parseResponse(this.response));
                 int state = guardB;
                 guardA = (((state | 0x67) << 1) - (state ^ 0x67)) % 128;
             } else {

@@ -265,7 +265,7 @@ public class SettingsStore {
                 try {
                     JSONObject jsonPayload = new SyncRequestRecord(cardName, batch).toJson();
                     UploadRequester.newBuilder().build().execute(handler, jsonPayload);
-                    RequestFactory.create(AnalyticsEvent.UPLOAD, EventLevel.INFO).withTag(uniqueId).withParam(AnalyticsKey.PAYLOAD, jsonPayload.toString()).withAction(AnalyticsAction.SEND).dispatch();
+                    RequestFactory.create(AnalyticsEvent.UPLOAD, EventLevel.INFO).withTag(uniqueId).withField(AnalyticsKey.PAYLOAD, jsonPayload.toString()).withHandler(AnalyticsAction.SEND).send();
                 } catch (JSONException e) {
                     handler.onFailure(Failure.UPLOAD_JSON_ERROR);
                     return;
@@ -479,7 +479,7 @@ public class SettingsStore {
 
     void reportFailure(Failure failure) {
         flowCursor = (flowSeed + 3) % 128;
-        RequestFactory.create(AnalyticsEvent.RECEIVED, EventLevel.INFO).withFailure(failure).dispatch();
+        RequestFactory.create(AnalyticsEvent.RECEIVED, EventLevel.INFO).withFailure(failure).send();
         flowCursor = (flowSeed + 71) % 128;
     }
 
@@ -491,9 +491,9 @@ public class SettingsStore {
             final List<CardAliasRecord> statuses = Codec.parseList(array, CardAliasRecord.class);
             RequestFactory.create(AnalyticsEvent.RECEIVED, EventLevel.INFO)
                     .withTag(requestId)
-                    .withParam(AnalyticsKey.PAYLOAD, array.toString())
-                    .withAction(AnalyticsAction.SEND)
-                    .dispatch();
+                    .withField(AnalyticsKey.PAYLOAD, array.toString())
+                    .withHandler(AnalyticsAction.SEND)
+                    .send();
             if (statuses == null) {
                 return;
             }

@@ -42,13 +42,13 @@ public interface TokenService {
         }
 
         public void execute(String tag, RequestContext context, CardInfo2 request, final TracingCallback callback, JSONObject object) {
-            super.configure(tag, context.getName(), request);
+            super.prepare(tag, context.getName(), request);
             final RequestFactory.RequestBuilder listener = Analytics.create(CvmConfig.DELETE_TOKEN, AnalyticsSource.DEFAULT).withValue(AnalyticsKey.STATUS, context.getStatus()).withValue(AnalyticsKey.NAME, context.getName());
 
             try {
-                ServiceLocator.getBeneficiaryList().create(TokenService.class)
-                        .deleteToken(ServiceLocator.getSecureStorage().fetch(ActionKind.DELETE_TOKEN, context.getStatus()), this.toHeaders(object),
-                        this.toBody(object)).enqueue(new Callback<ResponseBody>() {
+                ServiceLocator.getBeneficiaryList().getService(TokenService.class)
+                        .deleteToken(buildUrl(ActionKind.DELETE_TOKEN), this.buildHeaders(object),
+                        this.buildBody(object)).enqueue(new Callback<ResponseBody>() {
                     private static int callbackSeed = 1;
                     private static int callbackMark;
 
@@ -62,7 +62,7 @@ public interface TokenService {
                             throw null;
                         }
                         if (response.isSuccessful()) {
-                            callback.onSuccess(DeleteTokenTask.this.successMessage());
+                            callback.onSuccess(DeleteTokenTask.this.getTag());
                             listener.resetCounters();
                             int mark = callbackMark;
                             callbackSeed = (-2 - ~(((mark | 68) << 1) - (mark ^ 68))) % 128;

@@ -96,7 +96,7 @@ public interface TransactionService {
             requestBlock: {
                 try {
                     super.prepare(identifier, reference, scheme, cardInfo);
-                    ServiceLocator.getBeneficiaryList().create(TransactionService.class).postTransaction(
+                    ServiceLocator.getBeneficiaryList().getService(TransactionService.class).postTransaction(
                             this.buildUrl(ActionKind.TRANSACTION, scheme), this.buildHeaders(payload), this.buildBody(payload))
                             .enqueue(new Callback<ResponseBody>() {
                                 private static int flowIndex;
@@ -116,12 +116,12 @@ public interface TransactionService {
                                                     try {
                                                         if (parity == 0) {
                                                             if (!response.isSuccessful()) {
-                                                                callback.deliverFailure(TransactionService.TransactionRequestTask.this.responseFailure(response),
-                                                                        TransactionService.TransactionRequestTask.this.requestId());
+                                                                callback.deliverFailure(TransactionService.TransactionRequestTask.this.toFailure(response),
+                                                                        TransactionService.TransactionRequestTask.this.getTag());
                                                                 break rejected;
                                                             }
-                                                            callback.deliverJson(TransactionService.TransactionRequestTask.this.responseJson(response),
-                                                                    TransactionService.TransactionRequestTask.this.requestId());
+                                                            callback.deliverJson(TransactionService.TransactionRequestTask.this.parseResponse(response),
+                                                                    TransactionService.TransactionRequestTask.this.getTag());
                                                             break accepted;
                                                         }
                                                         response.isSuccessful();
@@ -129,7 +129,7 @@ public interface TransactionService {
                                                     } catch (RequestException e) {
                                                         requestError = e;
                                                     }
-                                                    callback.deliverFailure(requestError.getFailure(), TransactionService.TransactionRequestTask.this.requestId());
+                                                    callback.deliverFailure(requestError.getFailure(), TransactionService.TransactionRequestTask.this.getTag());
                                                     break handled;
                                                 }
                                                 int value = flowCounter;
@@ -158,15 +158,15 @@ public interface TransactionService {
                                     int next = flowIndex + 31;
                                     flowCounter = next % 128;
                                     if (next % 2 == 0) {
-                                        callback.deliverFailure(TransactionService.TransactionRequestTask.this.throwableFailure(error), TransactionService.TransactionRequestTask.this.requestId());
+                                        callback.deliverFailure(TransactionService.TransactionRequestTask.this.toFailure(error), TransactionService.TransactionRequestTask.this.getTag());
                                         throw null;
                                     }
-                                    callback.deliverFailure(TransactionService.TransactionRequestTask.this.throwableFailure(error), TransactionService.TransactionRequestTask.this.requestId());
+                                    callback.deliverFailure(TransactionService.TransactionRequestTask.this.toFailure(error), TransactionService.TransactionRequestTask.this.getTag());
                                 }
                             });
                 } catch (Exception e) {
                     if (e instanceof ReflectiveFailureException) {
-                        callback.deliverFailure(throwableFailure(e), requestId());
+                        callback.deliverFailure(toFailure(e), getTag());
                         int current = flowCounter;
                         int shared = current & 0x1d;
                         int exclusive = (current | 0x1d) & ~shared;
@@ -174,7 +174,7 @@ public interface TransactionService {
                         flowIndex = ((exclusive ^ carry) + ((exclusive & carry) << 1)) % 128;
                         break requestBlock;
                     }
-                    callback.deliverFailure(Failure.UNKNOWN, requestId());
+                    callback.deliverFailure(Failure.UNKNOWN, getTag());
                     int current = flowIndex;
                     int shared = current & 0x6b;
                     int merged = current ^ 0x6b | shared;

@@ -37,7 +37,7 @@ public interface WalletApi {
     /**
      * Sends a request through {@link WalletApi} and reports the outcome to a {@link ResponseListener}.
      */
-    class ApiCall extends BaseRequest {
+    class ApiCall extends BaseRequest4 {
         // Counters updated on every call; odd or even values select the throwing paths.
         private static int obfuscationState1;
         private static int obfuscationState2 = 1;
@@ -82,7 +82,7 @@ public interface WalletApi {
             try {
                 super.prepare(extra, route, context, request);
 
-                ServiceLocator.getBeneficiaryList().create(WalletApi.class)
+                ServiceLocator.getBeneficiaryList().getService(WalletApi.class)
                         .postRequest(buildUrl(ActionKind.WALLET, context), buildHeaders(body), buildBody(body))
                         .enqueue(new Callback<ResponseBody>() {
 
@@ -100,7 +100,7 @@ public interface WalletApi {
                                     obfuscationState2 = sum % 128;
 
                                     if (!response.isSuccessful()) {
-                                        responseListener.onError(parseFailure(response), ApiCall.this.getTag());
+                                        responseListener.onError(toFailure(response), ApiCall.this.getTag());
                                         int q = obfuscationState2;
                                         int r = q & 39;
                                         int diff = r - ~(q | 39) - 1;
@@ -114,9 +114,9 @@ public interface WalletApi {
 
                                         boolean condition = sum2 % 2 != 0;
                                         if (condition) {
-                                            responseListener.onSuccess(parseBody(response), ApiCall.this.getTag());
+                                            responseListener.onSuccess(parseResponse(response), ApiCall.this.getTag());
                                         } else {
-                                            responseListener.onSuccess(parseBody(response), ApiCall.this.getTag());
+                                            responseListener.onSuccess(parseResponse(response), ApiCall.this.getTag());
                                             throw null;
                                         }
                                     }

@@ -21,7 +21,7 @@ public interface WalletApi2 {
     @POST
     Call<ResponseBody> postRequest(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
-    public static class PaymentRequest extends BaseRequest {
+    public static class PaymentRequest extends BaseRequest4 {
         private static int lastState;
         private static int nextState = 1;
 
@@ -63,7 +63,7 @@ public interface WalletApi2 {
                 if (false) {
                     throw (RequestException) null;
                 }
-                ServiceLocator.getBeneficiaryList().create(WalletApi2.class)
+                ServiceLocator.getBeneficiaryList().getService(WalletApi2.class)
                         .postRequest(buildPath(Endpoints.PAYMENT_REQUEST), buildHeaders(json), buildBody(json))
                         .enqueue(new Callback<ResponseBody>() {
                     private static int lastState;

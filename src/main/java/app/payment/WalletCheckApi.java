@@ -1,4 +1,5 @@
 package app.payment;
+import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -115,10 +116,10 @@ public interface WalletCheckApi {
             int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
             branchState = i3 % 128;
             if (i3 % 2 == 0) {
-                handler.responseFailure(response);
+                handler.toFailure(response);
                 throw null;
             }
-            return handler.responseFailure(response);
+            return handler.toFailure(response);
         }
 
         static JSONObject relayResponseJson(WalletCheckHandler handler, Response response) {
@@ -126,7 +127,7 @@ public interface WalletCheckApi {
             int i1 = i ^ 0x3d;
             int i2 = (i & 0x3d) << 1;
             branchCounter = ((i1 ^ i2) + ((i2 & i1) << 1)) % 128;
-            JSONObject object = handler.responseJson(response);
+            JSONObject object = handler.parseResponse(response);
             int i3 = branchCounter;
             int i4 = (i3 ^ 0x63) + ((i3 & 0x63) << 1);
             branchState = i4 % 128;
@@ -143,7 +144,7 @@ public interface WalletCheckApi {
             branchState = ((i1 ^ i2) + ((i2 & i1) << 1)) % 128;
             super.prepare(identifier, cardInfo);
             try {
-                Call<ApiResponse> call = ServiceLocator.getBeneficiaryList().create(WalletCheckApi.class)
+                Call<ResponseBody> call = ServiceLocator.getBeneficiaryList().getService(WalletCheckApi.class)
                         .post(buildUrl(ServiceOperation.WALLET_CVM_CHECK), buildHeaders(requestContent), buildBody(requestContent));
                 Object stubbedResponse = lookupResponse(requestContent.toString(), call.request().url().toString());
                 if (stubbedResponse != null) {
@@ -171,12 +172,12 @@ public interface WalletCheckApi {
                     branchState = (((i5 ^ 0x75 | i6) << 1) - ~-((i5 | 0x75) & ~i6) - 1) % 128;
                     return;
                 }
-                call.enqueue(new Callback<ApiResponse>() {
+                call.enqueue(new Callback<ResponseBody>() {
                     private static int branchCounter;
                     private static int branchState = 1;
 
                     @Override
-                    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         int i8 = branchState;
                         branchCounter = ((i8 ^ 0x72) + ((i8 & 0x72) << 1) - 1) % 128;
                         try {
@@ -205,7 +206,7 @@ public interface WalletCheckApi {
                     }
 
                     @Override
-                    public void onFailure(Call<ApiResponse> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                         int i8 = branchCounter;
                         int i9 = i8 & 0x39;
                         int i10 = (i8 ^ 0x39 | i9) << 1;
@@ -236,5 +237,5 @@ public interface WalletCheckApi {
     }
 
     @POST
-    Call<ApiResponse> post(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
+    Call<ResponseBody> post(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 }

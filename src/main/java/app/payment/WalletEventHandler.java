@@ -144,7 +144,7 @@ public class WalletEventHandler {
                     throw new NullPointerException();
                 }
                 String address = beneficiaries.next();
-                BaseRequest3 request = ServiceLocator.getMerchantDirectory().resolve(address);
+                Card request = ServiceLocator.getMerchantDirectory().resolve(address);
                 if (promptAuth) {
                     int verifying = nextState;
                     int xored = verifying ^ 0x33;

@@ -1,0 +1,122 @@
+package app.payment;
+
+import com.cysafen.cbp.application.Failure;
+import com.cysafen.cbp.generic.broadcast.CryptogramsWrapper;
+import com.cysafen.cbp.generic.broadcast.Event;
+import com.cysafen.cbp.generic.broadcast.EventCause;
+import com.cysafen.cbp.wallet.common.model.CardStatus;
+import com.cysafen.cbp.wallet.common.model.CvmType;
+import com.cysafen.cbp.wallet.transactions.model.Transaction;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * What the SDK tells its host about cards and payments: the last event of each card or request, the
+ * cards' statuses, the CVMs a started operation asks for, pending transactions, the last failure and
+ * message, and whether a payment is under way. One instance for the process.
+ */
+public class StatusTracker {
+
+    private static final StatusTracker INSTANCE = new StatusTracker();
+
+    private final Map<String, EventCause> events = new HashMap<>();
+    private final Map<String, CardStatus> statuses = new HashMap<>();
+    private final Map<String, CvmType[]> cvms = new HashMap<>();
+    private final Map<String, List<Transaction>> pending = new HashMap<>();
+    private final Map<String, Object> transactions = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, CardScheme> schemes = new HashMap<>();
+    private Failure failure;
+    private String message;
+    private Event lastEvent;
+    private boolean active;
+
+    public static StatusTracker getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void report(EventCause cause, String tag) {
+        events.put(tag, cause);
+        AppLog.info(cause + ": " + tag);
+    }
+
+    /** An operation started for the key, asking for these CVMs. */
+    public synchronized void track(String key, EventCause cause, CvmType... types) {
+        events.put(key, cause);
+        cvms.put(key, types);
+    }
+
+    /** A contactless payment: its data and cryptograms, under its transaction id. */
+    public synchronized void record(EventCause cause, Object transactionData, CryptogramsWrapper cryptograms, String transactionId) {
+        events.put(transactionId, cause);
+        transactions.put(transactionId, transactionData);
+        AppLog.info(cause + ": " + transactionId + " " + cryptograms);
+    }
+
+    public synchronized void record(Failure failure, String message) {
+        this.failure = failure;
+        this.message = message;
+    }
+
+    /** An SDK event has ended, with the failure it ended on (null when it succeeded). */
+    public synchronized void record(Event event, Failure failure) {
+        this.lastEvent = event;
+        this.failure = failure;
+    }
+
+    public synchronized void setStatus(String cardId, CardStatus status) {
+        statuses.put(cardId, status);
+    }
+
+    public synchronized void trackPending(String appletId, List<Transaction> transactions) {
+        pending.put(appletId, transactions);
+    }
+
+    public synchronized void setMessage(String message) {
+        this.message = message;
+    }
+
+    public synchronized void setActive(boolean active) {
+        this.active = active;
+    }
+
+    /** The card's details changed: what is tracked for it is read anew. */
+    public void update(Card card) {
+        reset(card.getCardId());
+    }
+
+    /** The card's token and scheme as last updated. */
+    public synchronized void update(String cardNumber, String token, CardScheme scheme) {
+        tokens.put(cardNumber, token);
+        schemes.put(cardNumber, scheme);
+    }
+
+    /** The cards changed: their statuses are read anew. */
+    public synchronized void refresh() {
+        statuses.clear();
+    }
+
+    /** Forgets what is tracked for the card or request. */
+    public synchronized void reset(String tag) {
+        events.remove(tag);
+        statuses.remove(tag);
+        cvms.remove(tag);
+        pending.remove(tag);
+        transactions.remove(tag);
+    }
+
+    /** Forgets everything. */
+    public synchronized void reset() {
+        events.clear();
+        statuses.clear();
+        cvms.clear();
+        pending.clear();
+        transactions.clear();
+        failure = null;
+        message = null;
+        lastEvent = null;
+        active = false;
+    }
+}
