@@ -25,6 +25,7 @@ import com.ei.payment.app.feature.contactless.presentation.ContactlessBiometrics
 import com.ei.payment.app.feature.contactless.presentation.ContactlessBiometricsActivationViewModel_HiltModules
 import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel
 import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel_HiltModules
+import com.ei.payment.app.feature.contactless.presentation.ContactlessBiometricsFragment
 import com.ei.payment.app.feature.contactless.presentation.initializer.ContactlessInitializer
 import com.ei.payment.app.feature.review.data.di.DataProvideModule as ReviewDataProvideModule
 import com.ei.payment.app.initializer.PushInitializer
@@ -39,6 +40,9 @@ import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
 import kotlinx.datetime.Clock
 import o.AccountRecordStore
+import o.ActivateCvmBiometricsUseCase
+import o.StartBiometricPaymentUseCase
+import o.setPopupTheme
 import o.CheckContactlessEligibilityUseCase
 import o.AcceptanceHandler
 import o.Connector
@@ -71,7 +75,8 @@ internal class ApplicationComponent(private val application: Application) :
     ApplicationInjector,
     ComponentManager.ActivityComponentFactory,
     ContactlessFeature,
-    PushSetup {
+    PushSetup,
+    setPopupTheme {
 
     /**
      * One reporter for the whole process: the analytics initializer configures it. Built as
@@ -110,6 +115,12 @@ internal class ApplicationComponent(private val application: Application) :
     }
 
     override fun activityComponent(activity: Activity): Any = ActivityComponent(activity)
+
+    /** ContactlessBiometricsFragment's two use cases (its base injects it through this entry point). */
+    override fun ResultCallback(contactlessBiometricsFragment: ContactlessBiometricsFragment) {
+        contactlessBiometricsFragment.startBiometricPaymentUseCase = StartBiometricPaymentUseCase()
+        contactlessBiometricsFragment.activateCvmBiometricsUseCase = ActivateCvmBiometricsUseCase(application)
+    }
 
     /** ContactlessInitializer's use cases. */
     override fun inject(initializer: ContactlessInitializer) {
