@@ -4,6 +4,10 @@ import o.StoredMessage as CardsState
 import o.success
 import o.Failure3 as ErrorInfo
 import o.getOrDefault
+import o.execute
+import o.withTimestamp
+import o.toTimestamp
+import o.NetworkStatus
 import o.Result3
 
 import kotlin.time.Duration
@@ -24,7 +28,7 @@ import kotlinx.datetime.plus
 
 class CardsRepositoryImpl(
   private val cardsStore: RecipientStringHolder,
-  private val remoteSource: DataSource,
+  private val remoteSource: RootViewData,
   private val clock: CurveProvider,
   private val aliasSource: ParamsHolder,
   private val refreshGate: AdbStateProvider
@@ -48,11 +52,11 @@ class CardsRepositoryImpl(
     return success(clearedState)
   }
 
-  override suspend fun getCards(): Result3<List<PaymentCard>, ErrorInfo> {
+  override suspend fun getCards(): Result3<List<PaymentCard>?, ErrorInfo> {
     var state = readState()
     val now = clock.now()
 
-    if (refreshGate.isRefreshAllowed()) {
+    if (refreshGate.awaitBoolean()) {
       val sinceUpdate = if (state != null && state.auditTime.hasUpdatedAt()) {
         val updatedAt = state.auditTime.updatedAt
         now - Instant.fromEpochSeconds(updatedAt.seconds, updatedAt.nanos)
@@ -73,8 +77,8 @@ class CardsRepositoryImpl(
       // Both conditions must hold. For example, after a failure 1 minute ago, refresh waits until
       // 2 minutes have passed, even when forced.
       if (refreshDue && sinceFailure > REFRESH_RETRY_DELAY) {
-        val status = NetworkMonitor.status().first()
-        if (status is NetworkStatus.Known && status.connection == Connection.Online) {
+        val status = NetworkMonitor.networkFlow().first()
+        if (status is NetworkStatus.Connected) {
           // Concurrent callers share one in-flight remote fetch; the entry is dropped once it completes.
           val requestKey = emptyList<Any>()
           val fetch = DEDUPLICATOR.inFlight.getOrPut(requestKey) {
@@ -84,7 +88,7 @@ class CardsRepositoryImpl(
               // Removal runs on success, failure or cancellation, so the next due refresh always
               // starts a new fetch instead of reusing a finished result.
               coroutineContext.job.invokeOnCompletion { DEDUPLICATOR.inFlight.remove(requestKey) }
-              remoteSource.fetchCards()
+              remoteSource.fetchAll()
             }
           }
 
@@ -131,7 +135,7 @@ class CardsRepositoryImpl(
                 }
                 mergedCards.add(newCard {
                   remoteCard.guid?.let { id = it }
-                  auditTime = updateAuditTime(auditTime, updateTime)
+                  auditTime = auditTime.withTimestamp(updateTime)
                 })
               }
 
@@ -144,7 +148,7 @@ class CardsRepositoryImpl(
                     if (card.visualId.isBlank() && !remoteVisualId.isNullOrBlank()) {
                       card.copy {
                         visualId = remoteVisualId
-                        auditTime = updateAuditTime(auditTime, updateTime)
+                        auditTime = auditTime.withTimestamp(updateTime)
                       }
                     } else {
                       card
@@ -156,7 +160,7 @@ class CardsRepositoryImpl(
                 cards.addAll(updatedCards)
                 cardsForceRefresh = false
                 clearCardsLastRefreshFailedAt()
-                auditTime = updateAuditTime(auditTime, updateTime)
+                auditTime = auditTime.withTimestamp(updateTime)
               }
             }
 
@@ -207,7 +211,7 @@ class CardsRepositoryImpl(
   }
 
   override suspend fun getCard(cardId: String): Result3<*, *> {
-    return remoteSource.fetchCard(cardId)
+    return remoteSource.fetchDetails(cardId)
   }
 
   private suspend fun fetchCardAlias(
@@ -216,7 +220,7 @@ class CardsRepositoryImpl(
   ): String? {
 
     // Any alias failure yields null rather than failing the whole list.
-    return aliasSource.fetchAlias(CardAliasRequest(cardId, cardVisualId)).getOrDefault(null)
+    return aliasSource.execute(CardAliasRequest(cardId, cardVisualId)).getOrDefault(null)
   }
 
   private suspend fun readState(): CardsState? {
