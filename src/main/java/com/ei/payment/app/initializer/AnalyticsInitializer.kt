@@ -11,7 +11,8 @@ import o.AccountStatusUseCase
 import o.AnalyticsInitializerEntryPoint
 import o.AnalyticsReporter
 import o.BcKeyTransRecipient
-import o.CookiesUsageStatus
+import o.AccountBankInfo
+import o.CookiesUsageState as CookiesUsageStatus
 import o.CookiesUsageUseCase
 import o.DRBGMappings
 import o.DSTU7624ECB128
@@ -21,6 +22,7 @@ import o.Result3 as Result
 import o.Rlayout
 import o.SecureSource
 import o.SkeinDigestSkein256
+import o.execute
 import o.getOrDefault
 
 class AnalyticsInitializer : Initializer<Unit> {
@@ -37,7 +39,7 @@ class AnalyticsInitializer : Initializer<Unit> {
     lateinit var getCookiesUsageUseCase: CookiesUsageUseCase
 
     @Inject
-    lateinit var getAccountBankInfoUseCase: SecureSource
+    lateinit var getAccountBankInfoUseCase: SecureSource<Any?, Result<AccountBankInfo?, *>>
 
     override fun create(context: Context) {
         // Injection has to finish before the coroutine starts, because every lateinit field read
@@ -54,7 +56,7 @@ class AnalyticsInitializer : Initializer<Unit> {
             // An error leaves consent null, which is kept apart from an explicit false until the
             // privacy mode is chosen.
             val cookiesConsents = when (val usage = getCookiesUsageUseCase.execute(null)) {
-                is Result.Success -> Result.Success(usage.value.cookieGranted)
+                is Result.Success -> Result.Success(usage.value.accepted)
                 is Result.Failure -> usage
             }.getOrDefault(null)
 
@@ -71,9 +73,9 @@ class AnalyticsInitializer : Initializer<Unit> {
             synchronized(pianoAnalyticsManager) {
                 // Checked under the lock so concurrent or repeated runs skip the whole setup,
                 // including the properties below.
-                if (pianoAnalyticsManager.pianoAnalytics == null) {
+                if (pianoAnalyticsManager.future == null) {
                     val pianoAnalytics = AbstractFutureSetFuture.ᒲﹳ(context)
-                    pianoAnalyticsManager.pianoAnalytics = pianoAnalytics
+                    pianoAnalyticsManager.future = pianoAnalytics
 
                     val builder = SkeinDigestSkein256.u14b2ufe73()
                     builder.KeyAgreementSpiX448UwithSHA512KDF[SkeinDigestSkein256.cancel.cancel.KeyAgreementSpiX448UwithSHA512KDF()] =
@@ -111,13 +113,13 @@ class AnalyticsInitializer : Initializer<Unit> {
                     pianoAnalyticsManager.setProperty(EventKey.PLATFORM, "MOBILE_APP")
                     // Blank values are skipped. With no network and no SIM, both ISOs are "", so
                     // the locale country is used.
-                    val country = pianoAnalyticsManager.telephonyManager.networkCountryIso.takeIf { it.isNotBlank() }
-                        ?: pianoAnalyticsManager.telephonyManager.simCountryIso.takeIf { it.isNotBlank() }
-                        ?: pianoAnalyticsManager.locale.country
+                    val country = pianoAnalyticsManager.telephonyManager!!.networkCountryIso.takeIf { it.isNotBlank() }
+                        ?: pianoAnalyticsManager.telephonyManager!!.simCountryIso.takeIf { it.isNotBlank() }
+                        ?: pianoAnalyticsManager.locale.value.country
                     pianoAnalyticsManager.setProperty(EventKey.COUNTRY, country)
-                    pianoAnalyticsManager.setProperty(EventKey.LANGUAGE, pianoAnalyticsManager.locale.language)
+                    pianoAnalyticsManager.setProperty(EventKey.LANGUAGE, pianoAnalyticsManager.locale.value.language)
                     pianoAnalyticsManager.setProperty(EventKey.COOKIES_ENABLED, cookiesEnabled.toString())
-                    pianoAnalyticsManager.setPageInfo(page, site, xiti)
+                    pianoAnalyticsManager.setProperties(page, site, xiti)
                     pianoAnalyticsManager.setProperty(EventKey.USER_ID, "")
                     pianoAnalyticsManager.setProperty(EventKey.USER_CATEGORY, "")
                     pianoAnalyticsManager.setProperty(EventKey.USER_TYPE, "")
@@ -126,8 +128,8 @@ class AnalyticsInitializer : Initializer<Unit> {
                     val manager = pianoAnalyticsManager
                     // Runs on the manager's own scope and is started only after every property
                     // above has been set.
-                    manager.scope.launch {
-                        manager.observeEvents()
+                    manager.coroutineContext.launch {
+                        manager.collectEvents()
                     }
                 }
             }
