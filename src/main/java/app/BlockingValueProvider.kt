@@ -1,6 +1,7 @@
 package app
 import o.execute
 import o.Result3
+import o.NullableResultKt
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
@@ -9,19 +10,19 @@ class BlockingValueProvider @InjectConstructor constructor(
     private val dataSource: DataSource,
     private val settings: SettingsContract
 ) : SyncValueProvider {
-    override fun fetchValue(): String {
+    override fun fetchValue(): String? {
         return runBlocking(EmptyCoroutineContext) {
             val result = dataSource.execute(null)
-            unwrap(result, null)
+            NullableResultKt.unwrapOr(result, null)
         }
     }
 
     // True when the settings call succeeds, false when it fails.
     override fun checkSucceeds(): Boolean {
         return runBlocking(EmptyCoroutineContext) {
-            when (settings.execute(null)) {
-                is Result3.Success -> true
-                is Result3.Failure -> false
+            when (settings.execute(null) as Result3<*, *>) {
+                is Result3.Success<*> -> true
+                is Result3.Failure<*> -> false
             }
         }
     }

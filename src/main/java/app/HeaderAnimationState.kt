@@ -1,7 +1,7 @@
 package app
 
 class HeaderAnimationState(
-    val data: StateSource,
+    val data: StateSource<*>,
     val headersState: HeaderState,
     startBadge: Float = 0f,
     replaceOptions: ValueHolder = DefaultValueHolder(true, HolderPolicies.standard)
