@@ -6,17 +6,19 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.util.UUID
 import kotlin.math.sign
+import okhttp3.Authenticator
+import okhttp3.Request
 import org.xml.sax.InputSource
 
 /**
  * Base for XML requests whose parsed result goes to resultConsumer. Each request gets the default
  * format, the default error parser and no timeout override, and is never retried.
  */
-abstract class AbstractRequestHandler<R : ResponseModel>(
-  private val configMode: ConfigMode.Target,
+abstract class AbstractRequestHandler<R : PKCS12BagAttributeCarrier>(
+  private val configMode: ConfigMode,
   name: String,
   private val resultConsumer: ResultConsumer<R>,
-  private val callbackOptions: CallbackOptions = CallbackOptions.Default,
+  private val callbackOptions: CallbackOptions = CallbackOptions.DefaultOptionsInstance,
   private val intTag: IntTag = IntTag.Default,
 ) : XmlRequest(name, resultConsumer) {
   final override val authenticator: Authenticator?
@@ -31,13 +33,13 @@ abstract class AbstractRequestHandler<R : ResponseModel>(
   final override fun tag(): RequestTag = TagMapper.map(intTag)
 
   final override fun parseResponse(source: InputSource): Boolean {
-    val parser = createParser()
+    val parser = CipherOutputStream()
     // If the body cannot be read, this returns false and the consumer is never called.
     if (!XmlResponseReader.read(parser, source, this)) return false
     // With a callbackHandler the result is posted to it. Without one it is delivered on the thread
     // that parsed it.
-    callbackHandler?.post { resultConsumer.onResult(parser.result) } ?: run {
-      resultConsumer.onResult(parser.result)
+    callbackHandler?.post { resultConsumer.consume(parser.KeyAgreementSpiX448UwithSHA512KDF as R) } ?: run {
+      resultConsumer.consume(parser.KeyAgreementSpiX448UwithSHA512KDF as R)
     }
     return true
   }
@@ -50,15 +52,15 @@ abstract class AbstractRequestHandler<R : ResponseModel>(
     }
   }
 
-  final override fun registerOptions(builder: OptionRegistry.Builder) {
-    builder.bind(CallbackOptions::class.java, callbackOptions)
+  final override fun registerOptions(builder: Request.Builder) {
+    builder.tag(CallbackOptions::class.java, callbackOptions)
   }
 
   final override fun shouldRetry(): Boolean = false
 
   final override fun createErrorParser(): ErrorParser<out ErrorBody> = DefaultErrorParser()
 
-  final override fun target(): ConfigMode.Target = configMode
+  final override fun target(): ConfigMode = configMode
 
   final override fun timeoutOverride(): Int? = null
 
@@ -104,7 +106,7 @@ abstract class AbstractRequestHandler<R : ResponseModel>(
     }
   }
 
-  abstract fun createParser(): ResponseParser<R>
+  abstract fun CipherOutputStream(): onProvideReferrer<R>
 
   @JvmInline
   protected value class ClientInfo(private val pair: ValuePair<String, String>) {

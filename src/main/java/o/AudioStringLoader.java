@@ -13,12 +13,12 @@ public final class AudioStringLoader extends AbstractRequestHandler<DelegatingWo
     private static int key = -750033563;
 
     public AudioStringLoader(java.lang.String value, ResultConsumer<DelegatingWorkerFactory> callback) {
-        super(o.ConfigMode.KeyAgreementSpiX448UwithSHA512KDF, decodeString(TextUtils.indexOf("", "") + 21, true, 210 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 41 - View.resolveSize(0, 0), new char[]{}), callback, RequestOption.Default.INSTANCE, null, 16, null);
+        super(o.ConfigMode.KeyAgreementSpiX448UwithSHA512KDF, decodeString(TextUtils.indexOf("", "") + 21, true, 210 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 41 - View.resolveSize(0, 0), new char[]{}), callback, CallbackOptions.DefaultOptionsInstance.INSTANCE, IntTag.Default);
         float maxVolume = AudioTrack.getMaxVolume();
         int i = 5 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
         java.lang.Object[] objArr = new java.lang.Object[1];
         decode(i, false, TextUtils.getOffsetAfter("", 0) + 216, 10 - TextUtils.lastIndexOf("", '0', 0, 0), new char[]{}, objArr);
-        nextFloat(((java.lang.String) objArr[0]).intern(), value);
+        putString(((java.lang.String) objArr[0]).intern(), value);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class IcListRequestHandler extends AbstractRequestHandler<IcList> {
     private static int cipherKey = -750033588;
 
     public IcListRequestHandler(ResultConsumer<IcList> resultConsumer) {
-        super(o.ConfigMode.KeyAgreementSpiX448UwithSHA512KDF, requestName(), resultConsumer, CallbackOptions.DefaultOptionsInstance.INSTANCE, null, 16, null);
+        super(o.ConfigMode.KeyAgreementSpiX448UwithSHA512KDF, requestName(), resultConsumer, CallbackOptions.DefaultOptionsInstance.INSTANCE, IntTag.Default);
     }
 
     @Override

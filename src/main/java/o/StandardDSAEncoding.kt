@@ -133,6 +133,7 @@ class DecodeState : StandardDSAEncoding()
 class word2 : StandardDSAEncoding()
 class CharCursor : StandardDSAEncoding()
 class isRemoving : StandardDSAEncoding()
+class checkListen : StandardDSAEncoding()
 typealias DecryptionState = StandardDSAEncoding
 typealias DecoderState = StandardDSAEncoding
 typealias CharDecodeState = StandardDSAEncoding

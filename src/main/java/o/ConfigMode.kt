@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Which of the server's configurations a request targets (the first argument of the request
+ * constructors); it travels with the request as a tag.
+ */
+enum class ConfigMode {
+    KeyAgreementSpiX448UwithSHA512KDF,
+    nextFloat,
+}
