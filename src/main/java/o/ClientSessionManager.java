@@ -2,7 +2,7 @@ package o;
 
 import kotlin.coroutines.Continuation;
 public interface ClientSessionManager {
-    StateStream<SessionState> current();
+    kotlinx.coroutines.flow.StateFlow<SessionState> current();
 
     /**
      * fetchClient and process take a bgqufe73 last and return a plain Object.
