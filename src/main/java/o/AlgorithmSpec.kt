@@ -31,6 +31,6 @@ internal class AlgorithmSpec(
 
     class CipherParams(curves: X962NamedCurves20) : EncodedPayload {
         override val bytes: ByteArray = curves.payloadBytes
-        override val code: Int = curves.payloadCode
+        override val offset: Int = curves.payloadCode
     }
 }
