@@ -7,11 +7,11 @@ import o.MinorAmount as MonetaryAmount
 import kotlin.time.Duration
 
 /**
- * Each transaction is converted inside FieldChecks.checked. A missing guid, date, amount,
+ * Each message is converted inside FieldChecks.checked. A missing guid, date, amount,
  * currency, status or creditorName throws NullFieldException, naming the field and its type. The
  * optional text fields are stored as "" when null.
  */
-fun List<PaymentTransaction>.nextFloat(
+fun List<PaymentMessage>.nextFloat(
     clock: setMediaController
 ): List<WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF> {
     return this.map { transaction ->
@@ -47,10 +47,10 @@ fun List<PaymentTransaction>.nextFloat(
 }
 
 /**
- * Same conversion as for transactions, but phoneNumber is also required. The reference goes where
+ * Same conversion as for messages, but phoneNumber is also required. The reference goes where
  * content goes, and message is optional, stored as "".
  */
-fun List<PaymentMessage>.KeyAgreementSpiX448UwithSHA512KDF(
+fun List<PaymentTransaction>.KeyAgreementSpiX448UwithSHA512KDF(
     clock: setMediaController
 ): List<WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF> {
     return this.map { message ->
@@ -138,7 +138,7 @@ fun ResultCallback(payment: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA
     // text fields are passed through as they are.
     val id = payment.id_
     val date = payment.date_ ?: setMediaController.getDefaultInstance()
-    val time = SecT571K1Curve1.u14b2ufe73.cancel(date.seconds, date.nanos)
+    val time = SecT571K1Curve1.fromEpochSeconds(date.seconds, date.nanos)
     val amount = nextFloat(payment.amount_ ?: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.cancel.ᒲﹳ())
     // A raw status_ that does not map to a known value falls back to getObbDir, so it ends up as
     // getProgressForWorkSpecId.
@@ -164,7 +164,7 @@ fun ResultCallback(payment: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA
 fun nextFloat(payment: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF): PaymentMessageDetails {
     val id = payment.id_
     val date = payment.date_ ?: setMediaController.getDefaultInstance()
-    val time = SecT571K1Curve1.u14b2ufe73.cancel(date.seconds, date.nanos)
+    val time = SecT571K1Curve1.fromEpochSeconds(date.seconds, date.nanos)
     val amount = nextFloat(payment.amount_ ?: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.cancel.ᒲﹳ())
     val status = ResultCallback(
         WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback.ResultCallback(payment.status_)
