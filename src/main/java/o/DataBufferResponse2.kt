@@ -12,7 +12,7 @@ object DataBufferResponse2 : getConstructorDescriptor<requireFragmentManager, In
     fun ResultCallback(p1: requireFragmentManager, p2: Int) {
         // Mask 11 keeps bits 0, 1 and 3, so p2 = 2 reaches the else branch but p2 = 3 does not.
         if (p2.and(11) != 2 || !p1.skipping) {
-            getSentFromPackage.ResultCallback(
+            TapUnlockDialog(
                 DataBufferResponse2_1,
                 DataBufferResponse2_2,
                 DataBufferResponse2_4,

@@ -15,7 +15,7 @@ object DataBufferResponse4 : getConstructorDescriptor<requireFragmentManager, In
         if (p2.and(11) != 2 || !p1.skipping) {
             // Each float is packed as a Long whose low 32 bits are the float's bits, with bit 32
             // set. For example, 50.0F gives 0x142480000.
-            me.nextFloat(
+            ScaffoldKt2.Scaffold(
                 2131689636, Ed448KeyPairGenerator.GMMappings(),
                 "{paylib}", uff97u1428(
                     visitParameterAnnotation.cancel(

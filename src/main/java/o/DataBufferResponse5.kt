@@ -12,7 +12,7 @@ object DataBufferResponse5 : getConstructorDescriptor<requireFragmentManager, In
     fun showErrorDialog(p1: requireFragmentManager, p2: Int) {
         // Masked bits 0, 1 and 3 must equal exactly 2, otherwise the call runs.
         if (p2.and(11) != 2 || !p1.skipping) {
-            getSentFromPackage.KeyAgreementSpiX448UwithSHA512KDF(
+            TapUnlockArtwork(
                 countStackFrames, p1, 6)
         } else {
             p1.skipToGroupEnd()

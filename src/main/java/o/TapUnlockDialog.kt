@@ -2,6 +2,7 @@
 package o
 
 import o.UiNode as DataGroupByteArrayComparator
+import o.PinScreenParts.BoxPolicies as u26c
 
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -60,7 +61,7 @@ public fun TapUnlockDialog(
   if (needed and 731 == 146 && restartGroup.skipping) {
     restartGroup.skipToGroupEnd()
   } else {
-    fj.ᒲﹳ(fl.getObbDir, restartGroup, 6)
+    ExecutorHolder.launchWithExecutor(EventType.getObbDir, restartGroup, 6)
     restartGroup.startReplaceableGroup(-492369756)
     var composerKey = restartGroup.rememberedValue()
     // The identity check against the sentinel creates the count only on the first pass, starting
@@ -115,7 +116,7 @@ public fun TapUnlockDialog(
       val unlockEffect = composerKey3 as suspend GOST3410PublicKeyParameters.() -> GoogleApiClient
       JsseHostnameAuthorizer.nextFloat(
         true,
-        unlockEffect,
+        unlockEffect as getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<GoogleApiClient>, Any?>,
         restartGroup
       )
     }
@@ -143,9 +144,7 @@ public fun TapUnlockDialog(
             // current value and writes it back plus one.
             if (tapCountChanged ||
               rememberedClick ===
-              requireFragmentManager
-                .ResultCallback
-                .KeyAgreementSpiX448UwithSHA512KDF()
+              requireFragmentManager.Empty
             ) {
               // Each tap on the artwork counts towards the unlock.
               val transition9 = object : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
@@ -172,7 +171,7 @@ public fun TapUnlockDialog(
         }
       }
     ) as getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>
-    val capitalization = DataBufferResponse.ᒲﹳ()
+    val capitalization = DataBufferResponse.callbacks
     // The flags move onPrimaryClick's field from bits 4–6 to bits 22–24 (shl 18, mask 0x1c00000)
     // and onSecondaryClick's from bits 1–3 to bits 28–30 (shl 27, mask 0x70000000). For example, a
     // 16 in needed becomes 0x400000. Reordering these arguments would leave the moved fields
@@ -325,22 +324,22 @@ public fun TapUnlockArtwork(
               val animatable = composerKey as LifecycleControllerExternalSyntheticLambda0<Float, JcaContentSignerBuilder1>
               // Animates from 1 to 0 over 2000 ms once the artwork is shown.
               val slideIn: suspend GOST3410PublicKeyParameters.() -> GoogleApiClient = {
-                val spec = KeccakDigest224.cancel(2000, 0, Configuration1.ResultCallback(), 2) as expm1
-                animatable.KeyAgreementSpiX448UwithSHA512KDF(0.0f, spec)
+                val spec = LoadingAnimations.tween(2000, 0, Configuration1.ResultCallback(), 2) as expm1<Float>
+                animatable.animateTo(0.0f, spec)
                 GoogleApiClient.INSTANCE
               }
-              JsseHostnameAuthorizer.nextFloat(true, slideIn, p1)
+              JsseHostnameAuthorizer.nextFloat(true, slideIn as getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<GoogleApiClient>, Any?>, p1)
               // The front image moves from its base offset by the travel times the animated value.
               val frontOffsetX = SignerIdentifier.ResultCallback(
                 frontImageOffsetX + SignerIdentifier.ResultCallback(
-                  frontImageTravelX * ((animatable.ResultCallback.cancel as u629u559<*>).cancel() as Number).toFloat()
+                  frontImageTravelX * animatable.value
                 )
               )
               // With base inputs 25 and -32 and travel inputs 40 and -40, value 1 gives (65, -72)
               // and value 0 gives the base (25, -32).
               val frontOffsetY = SignerIdentifier.ResultCallback(
                 frontImageOffsetY + SignerIdentifier.ResultCallback(
-                  frontImageTravelY * ((animatable.ResultCallback.cancel as u629u559<*>).cancel() as Number).toFloat()
+                  frontImageTravelY * animatable.value
                 )
               )
               SkeinDigest_256_256.ResultCallback(
