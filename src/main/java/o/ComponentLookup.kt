@@ -37,4 +37,7 @@ object ComponentLookup {
 
     @JvmStatic
     fun getColors(composer: Composer): LookupPairs = ThemeProviders.themeValues(composer).lookupPairs
+
+    @JvmStatic
+    fun resolve(composer: Composer): LookupIndicators = ThemeProviders.themeValues(composer).lookupIndicators
 }

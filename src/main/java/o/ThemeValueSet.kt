@@ -31,6 +31,7 @@ class ThemeValueSet(colors: Colors, typography: Typography) {
     @JvmField val lookupSurfaces = LookupSurfaces(colors)
     @JvmField val lookupTheme = LookupTheme(colors)
     @JvmField val lookupPairs = LookupPairs(colors)
+    @JvmField val lookupIndicators = LookupIndicators(colors)
 }
 
 private fun Colors.disabledContent(): Long = onSurface.copy(alpha = 0.38f).value.toLong()
@@ -243,4 +244,13 @@ class LookupPairs(colors: Colors) {
 class LookupPair(primary: Color, secondary: Color) {
     @JvmField val primary = primary.packed()
     @JvmField val secondary = secondary.packed()
+}
+
+/** ComponentLookup.resolve: the progress bar's colour (o/CacheRefreshAction), material's default primary. */
+class LookupIndicators(colors: Colors) {
+    @JvmField val handlers = LookupIndicatorColors(colors)
+}
+
+class LookupIndicatorColors(colors: Colors) {
+    @JvmField val updateHandler = colors.primary.packed()
 }
