@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
  * Three-argument composable lambda (arity passed as 3) that draws three cards, each with a
  * remembered no-arg action built from the same signer.
  */
-final class CancelCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+final class CancelCallbackRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     private static int sequenceCounterA;
     private static int sequenceCounterB;
     private static int counter;
@@ -105,7 +105,7 @@ final class CancelCallback extends kotlin.jvm.internal.Lambda implements kotlin.
         decodeBytes(null, null, firstOffset, firstKeys, firstOut);
         // The same decode-then-render order is used for all three cards; each card gets its own
         // action but the same rowFlags.
-        CardRenderer.renderCard(receiver, ((java.lang.String)firstOut[0]).intern(), firstAction, composer, rowFlags);
+        ComposableRenderer.textCard(receiver, ((java.lang.String)firstOut[0]).intern(), firstAction, composer, rowFlags);
 
         ContentSigner<Integer, kotlin.Unit> secondSigner = this.signer;
         composer.startReplaceableGroup(1157296644);
@@ -139,7 +139,7 @@ final class CancelCallback extends kotlin.jvm.internal.Lambda implements kotlin.
         byte[] secondKeys = {-101};
         java.lang.Object[] secondOut = new java.lang.Object[1];
         decodeBytes(null, null, secondOffset, secondKeys, secondOut);
-        CardRenderer.renderCard(receiver, ((java.lang.String)secondOut[0]).intern(), secondAction, composer, rowFlags);
+        ComposableRenderer.textCard(receiver, ((java.lang.String)secondOut[0]).intern(), secondAction, composer, rowFlags);
 
         ContentSigner<Integer, kotlin.Unit> thirdSigner = this.signer;
         composer.startReplaceableGroup(1157296644);
@@ -167,10 +167,10 @@ final class CancelCallback extends kotlin.jvm.internal.Lambda implements kotlin.
         byte[] thirdKeys = {-94};
         java.lang.Object[] thirdOut = new java.lang.Object[1];
         decodeBytes(null, null, thirdOffset, thirdKeys, thirdOut);
-        CardRenderer.renderCard(receiver, ((java.lang.String)thirdOut[0]).intern(), thirdAction, composer, rowFlags);
+        ComposableRenderer.textCard(receiver, ((java.lang.String)thirdOut[0]).intern(), thirdAction, composer, rowFlags);
     }
 
-    CancelCallback(ContentSigner<? super Integer, kotlin.Unit> signer) {
+    CancelCallbackRow(ContentSigner<? super Integer, kotlin.Unit> signer) {
         super(3);
         // Unchecked cast from a ? super Integer signer; it is only ever invoked with Integer
         // arguments here.
@@ -178,29 +178,29 @@ final class CancelCallback extends kotlin.jvm.internal.Lambda implements kotlin.
     }
 
     static {
-        CancelCallback.sequenceCounterA = 0;
-        CancelCallback.sequenceCounterB = 1;
-        CancelCallback.counter = 1;
-        CancelCallback.stepCounter = 0;
-        CancelCallback.headersState = new char[]{'\u7b32', '\u7b3e', '\u7b38', '\u7b7f', '\u7b30', '\u7b34', '\u7b3d', '\u7b2c',
+        CancelCallbackRow.sequenceCounterA = 0;
+        CancelCallbackRow.sequenceCounterB = 1;
+        CancelCallbackRow.counter = 1;
+        CancelCallbackRow.stepCounter = 0;
+        CancelCallbackRow.headersState = new char[]{'\u7b32', '\u7b3e', '\u7b38', '\u7b7f', '\u7b30', '\u7b34', '\u7b3d', '\u7b2c',
                 '\u7bc4', '\u7b3f', '\u7bc1', '\u7b37', '\u7bc0', '\u7bc3', '\u7b35', '\u7bc2', '\u7b1a', '\u7b33',
                 '\u7b31', '\u7b1d', '\u7b09', '\u7b0f', '\u7b6d', '\u7b75', '\u7b3a', '\u7b0b', '\u7b05', '\u7b00',
                 '\u7b74', '\u7b12', '\u7b7c', '\u7b39', '\u7b72', '\u7b04', '\u7b36', '\u7b3b', '\u7b06'};
         // With useBytes true, decodeBytes always takes the byte path and returns before the char
         // or int paths.
-        CancelCallback.useChars = true;
-        CancelCallback.keySeed = 989494093;
-        CancelCallback.useBytes = true;
+        CancelCallbackRow.useChars = true;
+        CancelCallbackRow.keySeed = 989494093;
+        CancelCallbackRow.useBytes = true;
     }
 
     // Decodes an obfuscated string from the character table into out[0].
     private static void decodeBytes(int[] intKeys, char[] charKeys, int offset, byte[] byteKeys, java.lang.Object[] out) {
         int ignored = 2 % 2;
-        DecodeCursor cursor = new DecodeCursor();
-        char[] table = CancelCallback.headersState;
+        DecodeState cursor = new DecodeState();
+        char[] table = CancelCallbackRow.headersState;
         if (table != null) {
-            int step = CancelCallback.sequenceCounterA + 85;
-            CancelCallback.sequenceCounterB = step % 128;
+            int step = CancelCallbackRow.sequenceCounterA + 85;
+            CancelCallbackRow.sequenceCounterB = step % 128;
             int length;
             char[] decoded;
             if (step % 2 == 0) {
@@ -212,8 +212,8 @@ final class CancelCallback extends kotlin.jvm.internal.Lambda implements kotlin.
             }
             int position = 0;
             while (position < length) {
-                int loopStep = CancelCallback.sequenceCounterB + 7;
-                CancelCallback.sequenceCounterA = loopStep % 128;
+                int loopStep = CancelCallbackRow.sequenceCounterB + 7;
+                CancelCallbackRow.sequenceCounterA = loopStep % 128;
                 if (loopStep % 2 != 0) {
                     decoded[position] = (char)(int)(table[position] + -7348935324481193149L);
                     position >>= 1;
@@ -222,15 +222,15 @@ final class CancelCallback extends kotlin.jvm.internal.Lambda implements kotlin.
                 decoded[position] = (char)(int)(table[position] ^ 0x9a0356423afa7b43L);
                 position++;
             }
-            int endStep = CancelCallback.sequenceCounterA + 73;
-            CancelCallback.sequenceCounterB = endStep % 128;
+            int endStep = CancelCallbackRow.sequenceCounterA + 73;
+            CancelCallbackRow.sequenceCounterB = endStep % 128;
             int parity = endStep % 2;
             table = decoded;
         }
 
         // The int cast keeps only the low 32 bits of the combined key.
-        int key = (int)(0x9a0356423afa7b43L ^ CancelCallback.keySeed);
-        if (CancelCallback.useBytes) {
+        int key = (int)(0x9a0356423afa7b43L ^ CancelCallbackRow.keySeed);
+        if (CancelCallbackRow.useBytes) {
             // An empty key array yields an empty string; a key plus offset outside the table
             // throws ArrayIndexOutOfBoundsException.
             cursor.length = byteKeys.length;
@@ -244,9 +244,9 @@ final class CancelCallback extends kotlin.jvm.internal.Lambda implements kotlin.
             return;
         }
 
-        if (CancelCallback.useChars) {
-            int step = CancelCallback.sequenceCounterA + 41;
-            CancelCallback.sequenceCounterB = step % 128;
+        if (CancelCallbackRow.useChars) {
+            int step = CancelCallbackRow.sequenceCounterA + 41;
+            CancelCallbackRow.sequenceCounterB = step % 128;
             int parity = step % 2;
             cursor.length = charKeys.length;
             char[] decodedChars = new char[cursor.length];
@@ -263,8 +263,8 @@ final class CancelCallback extends kotlin.jvm.internal.Lambda implements kotlin.
         char[] decodedChars = new char[cursor.length];
         cursor.index = 0;
         while (cursor.index < cursor.length) {
-            int loopStep = CancelCallback.sequenceCounterA + 77;
-            CancelCallback.sequenceCounterB = loopStep % 128;
+            int loopStep = CancelCallbackRow.sequenceCounterA + 77;
+            CancelCallbackRow.sequenceCounterB = loopStep % 128;
             int loopParity = loopStep % 2;
             decodedChars[cursor.index] = (char)(table[intKeys[cursor.length - 1 - cursor.index] - offset] - key);
             cursor.index++;

@@ -24,7 +24,7 @@ final class CancelThreeFunction
 
   // Decodes an obfuscated string and keeps its first length chars.
   private static void decodeChars(char[] cipher, int length, java.lang.Object[] result) {
-    CharDecodeState state = new CharDecodeState();
+    DecodeState state = new DecodeState();
     char[] output = new char[cipher.length];
     state.index = 0;
     char[] block = new char[2];

@@ -92,7 +92,7 @@ public final class ComposableRenderer {
         return renderIconCard(args);
     }
 
-    public static final void keypadRow(ComposableContent content, Composer composer, int changedFlags) {
+    public static final void keypadRow(kotlin.jvm.functions.Function3 content, Composer composer, int changedFlags) {
         int ignored = 2 % 2;
         int step = flowCounter + 13;
         flowState = step % 128;
@@ -238,14 +238,14 @@ public final class ComposableRenderer {
             androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[2];
             androidx.compose.runtime.ProvidableCompositionLocal colorKey = setRelease.nextFloat();
             AppTheme theme = AppTheme.INSTANCE;
-            androidx.compose.ui.graphics.Color contentColor = ColorValue.box(AppTheme.nextFloat(current).nextFloat.KeyAgreementSpiX448UwithSHA512KDF);
+            androidx.compose.ui.graphics.Color contentColor = ColorValue.box(PinScreenParts.Theme.nextFloat(current).nextFloat.KeyAgreementSpiX448UwithSHA512KDF);
             providedValues[0] = colorKey.provides(contentColor);
             androidx.compose.runtime.ProvidableCompositionLocal styleKey = getGreatestMinimum.ResultCallback();
             AppTheme themeForStyle = AppTheme.INSTANCE;
-            androidx.compose.ui.text.TextStyle baseStyle = AppTheme.typography(current).ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
+            androidx.compose.ui.text.TextStyle baseStyle = PinScreenParts.Theme.typography(current).ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
             androidx.compose.ui.text.font.FontWeight.Companion styleCompanion = androidx.compose.ui.text.font.FontWeight.Companion;
             androidx.compose.ui.text.TextStyle adjustedStyle = TextStyleCalls.copy(baseStyle, 0L, 0L,
-                    ((DSASignerdsaSha3_384.cancel) null).JcaContentSignerBuilder(), null, null, null, null, 0L, null,
+                    FontNameAliasesKt.JcaContentSignerBuilder(androidx.compose.ui.text.font.FontWeight.Companion), null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, null, 0L, null, 262139);
             providedValues[1] = styleKey.provides(adjustedStyle);
             final class KeypadContent extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
@@ -325,7 +325,7 @@ public final class ComposableRenderer {
                     androidx.compose.ui.platform.ViewConfiguration viewSettings = composer.consume(settingsKey);
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    ComposableContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(columnModifier);
+                    kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(columnModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
@@ -349,21 +349,21 @@ public final class ComposableRenderer {
                     NodeUpdater.set(composer, viewSettings,
                             ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
-                    skippableContent.ResultCallback(SkippableUpdaters.of(composer), composer, 0);
+                    skippableContent.invoke(SkippableUpdaters.of(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-1163856341);
                     View.MeasureSpec.getSize(0);
                     TextUtils.getOffsetAfter("", 0);
                     TextUtils.lastIndexOf("", '0');
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-                    ComposableRenderer.keypadRow((ComposableContent) XTEA.composableLambda(composer, -2006206279,
-                            new ComposableRenderer$KeypadContent$FirstRow(keyHandler)), composer, 6);
-                    ComposableRenderer.keypadRow((ComposableContent) XTEA.composableLambda(composer, 1139292912,
-                            new ComposableRenderer$KeypadContent$SecondRow(keyHandler)), composer, 6);
-                    ComposableRenderer.keypadRow((ComposableContent) XTEA.composableLambda(composer, -1016834511,
-                            new ComposableRenderer$KeypadContent$ThirdRow(keyHandler)), composer, 6);
-                    ComposableRenderer.keypadRow((ComposableContent) XTEA.composableLambda(composer, 1122005362,
-                            new ComposableRenderer$KeypadContent$LastRow(keyHandler, actionHandler,
+                    ComposableRenderer.keypadRow((kotlin.jvm.functions.Function3) XTEA.composableLambda(composer, -2006206279,
+                            new NextFloatCallback(keyHandler)), composer, 6);
+                    ComposableRenderer.keypadRow((kotlin.jvm.functions.Function3) XTEA.composableLambda(composer, 1139292912,
+                            new CancelResultFunction(keyHandler)), composer, 6);
+                    ComposableRenderer.keypadRow((kotlin.jvm.functions.Function3) XTEA.composableLambda(composer, -1016834511,
+                            new CancelCallbackRow(keyHandler)), composer, 6);
+                    ComposableRenderer.keypadRow((kotlin.jvm.functions.Function3) XTEA.composableLambda(composer, 1122005362,
+                            new CancelThreeFunction(keyHandler, actionHandler,
                             flagsCopy)), composer, 6);
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
@@ -425,7 +425,7 @@ public final class ComposableRenderer {
         }
     }
 
-    private static final void renderRow(ComposableContent<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
+    private static final void renderRow(kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
             Composer composer, int changedFlags) {
         int ignored = 2 % 2;
         int step = flowState + 49;
@@ -468,7 +468,7 @@ public final class ComposableRenderer {
             androidx.compose.ui.platform.ViewConfiguration viewSettings = current.consume(settingsKey);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(rowModifier);
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(rowModifier);
             if (!(current.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -489,13 +489,13 @@ public final class ComposableRenderer {
             NodeUpdater.set(current, viewSettings,
                     ComposeUiNode.Companion.getSetViewConfiguration());
             current.enableReusing();
-            skippableContent.ResultCallback(SkippableUpdaters.of(current), current, 0);
+            skippableContent.invoke(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-678309503);
             android.os.Process.myTid();
             SystemClock.elapsedRealtime();
             ViewConfiguration.getKeyRepeatDelay();
-            content.ResultCallback(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, current, packedFlags >> 6 & 0x70 | 6);
+            content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, current, packedFlags >> 6 & 0x70 | 6);
             current.endReplaceableGroup();
             current.endReplaceableGroup();
             current.endNode();
@@ -505,7 +505,7 @@ public final class ComposableRenderer {
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final class RowRestarter extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
-                private ComposableContent<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit> content;
+                private kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit> content;
                 private int changedFlags;
 
                 @Override
@@ -516,10 +516,10 @@ public final class ComposableRenderer {
                     return kotlin.Unit.INSTANCE;
                 }
 
-                RowRestarter(ComposableContent<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
+                RowRestarter(kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.RowScope, ? super Composer, ? super Integer, kotlin.Unit> content,
                         int changedFlags) {
                     super(2);
-                    this.content = (ComposableContent<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit>) content;
+                    this.content = (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, kotlin.Unit>) content;
                     this.changedFlags = changedFlags;
                 }
             }
@@ -565,7 +565,7 @@ public final class ComposableRenderer {
             failure shapeDimens = failure.INSTANCE;
             Modifier shadowed = IdentityProofV2.ResultCallback(sized, elevation, failure.cancel(), false, 0L, 0L, 28);
             AppTheme theme = AppTheme.INSTANCE;
-            long backgroundColor = AppTheme.nextFloat(current).palette.JcaContentSignerBuilder;
+            long backgroundColor = PinScreenParts.Theme.nextFloat(current).palette.JcaContentSignerBuilder;
             failure backgroundDimens = failure.INSTANCE;
             Modifier cardModifier = migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(app.BackgroundModifiers.background(shadowed,
                     backgroundColor, failure.cancel()), false, null, onClick, 7);
@@ -591,7 +591,7 @@ public final class ComposableRenderer {
             androidx.compose.ui.platform.ViewConfiguration viewSettings = current.consume(settingsKey);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(cardModifier);
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(cardModifier);
             if (!(current.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -615,13 +615,13 @@ public final class ComposableRenderer {
             NodeUpdater.set(current, viewSettings,
                     ComposeUiNode.Companion.getSetViewConfiguration());
             current.enableReusing();
-            skippableContent.ResultCallback(SkippableUpdaters.of(current), current, 0);
+            skippableContent.invoke(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-2137368960);
             ExpandableListView.getPackedPositionChild(0L);
             KeyEvent.getDeadChar(0, 0);
             View.MeasureSpec.getSize(0);
-            CellScope cellScope = (CellScope) CellScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.BoxScope cellScope = (androidx.compose.foundation.layout.BoxScope) androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             getGreatestMinimum.nextFloat(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     current, dirty >> 3 & 0xe, 0, 65534);
             current.endReplaceableGroup();
@@ -710,7 +710,7 @@ public final class ComposableRenderer {
             failure sizeDimens = failure.INSTANCE;
             Modifier sized = SizeModifiers.cancel(weighted, failure.cellHeight());
             AppTheme theme = AppTheme.INSTANCE;
-            long backgroundColor = AppTheme.nextFloat(current).palette.CipherOutputStream;
+            long backgroundColor = PinScreenParts.Theme.nextFloat(current).palette.CipherOutputStream;
             failure backgroundDimens = failure.INSTANCE;
             Modifier backgrounded = app.BackgroundModifiers.background(sized, backgroundColor, failure.cancel());
             failure layerDimens = failure.INSTANCE;
@@ -739,7 +739,7 @@ public final class ComposableRenderer {
             androidx.compose.ui.platform.ViewConfiguration viewSettings = current.consume(settingsKey);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableContent<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(cardModifier);
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> skippableContent = LayoutKt.materializerOf(cardModifier);
             if (!(current.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -760,20 +760,20 @@ public final class ComposableRenderer {
             NodeUpdater.set(current, viewSettings,
                     ComposeUiNode.Companion.getSetViewConfiguration());
             current.enableReusing();
-            skippableContent.ResultCallback(SkippableUpdaters.of(current), current, 0);
+            skippableContent.invoke(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-2137368960);
             ViewConfiguration.getEdgeSlop();
             ViewConfiguration.getMaximumDrawingCacheSize();
             ViewConfiguration.getMaximumDrawingCacheSize();
-            CellScope cellScope = (CellScope) CellScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.BoxScope cellScope = (androidx.compose.foundation.layout.BoxScope) androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Ed448KeyPairGenerator generator = Ed448KeyPairGenerator.INSTANCE;
-            PainterRef painter = Painters.KeyAgreementSpiX448UwithSHA512KDF(Ed448KeyPairGenerator.AttCertIssuer(), current);
+            androidx.compose.ui.graphics.painter.Painter painter = u72b.KeyAgreementSpiX448UwithSHA512KDF(Ed448KeyPairGenerator.AttCertIssuer(), current);
             setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF tintCompanion = setProgressBackgroundTintBlendMode.cancel;
             CompositionLocal<ColorValue> colorKey = (CompositionLocal) setRelease.nextFloat();
             ExpandableListView.getPackedPositionGroup(0L);
             ScaleYPointMap.cancel(painter, description, null, null, null, 0.0F,
-                    setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF(current.changed(colorKey).value),
+                    setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF(ColorValue.unbox(current.consume((CompositionLocal) colorKey))),
                     current, dirty & 0x70 | 8, 60);
             current.endReplaceableGroup();
             current.endReplaceableGroup();
@@ -783,7 +783,7 @@ public final class ComposableRenderer {
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((getConstructorDescriptor) new ComposableRenderer$1(receiver, description, onClick,
+            scope.updateScope((getConstructorDescriptor) new CryptogramInvoker(receiver, description, onClick,
                     changedFlags));
         }
         return null;

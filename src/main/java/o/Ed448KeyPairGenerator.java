@@ -34,4 +34,9 @@ public final class Ed448KeyPairGenerator {
     public static int PSSSignatureSpiNullPssDigest() {
         return com.ei.payment.app.R.drawable.ic_close;
     }
+
+    /** The keypad's erase key icon (o/ComposableRenderer's icon card). */
+    public static int AttCertIssuer() {
+        return com.ei.payment.app.R.drawable.ic_keypad_erase;
+    }
 }

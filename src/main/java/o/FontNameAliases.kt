@@ -35,6 +35,12 @@ fun FontWeight.Companion.nextFloat(): FontWeight = Medium
 /** FontWeight.SemiBold. */
 fun FontWeight.Companion.cancel(): FontWeight = SemiBold
 
+/**
+ * FontWeight.Light (the PIN keypad's digits, o/ComposableRenderer; GUESS: the tree names a fifth weight,
+ * none of the four above, and says no more).
+ */
+fun FontWeight.Companion.JcaContentSignerBuilder(): FontWeight = Light
+
 /** FontFamily's companion. */
 val FontFamily.Companion.nextFloat: FontFamily.Companion get() = this
 

@@ -113,7 +113,7 @@ final class NextFloatCallback extends kotlin.jvm.internal.Lambda implements kotl
         int firstOffset = TextUtils.indexOf("", '0', 0) + 1;
         java.lang.Object[] firstOut = new java.lang.Object[1];
         decodeChars(chars, firstOffset, firstOut);
-        CardRenderer.renderCard(receiver, ((java.lang.String)firstOut[0]).intern(), firstAction, composer, rowFlags);
+        ComposableRenderer.textCard(receiver, ((java.lang.String)firstOut[0]).intern(), firstAction, composer, rowFlags);
 
         ContentSigner<Integer, kotlin.Unit> secondSigner = this.signer;
         composer.startReplaceableGroup(1157296644);
@@ -149,7 +149,7 @@ final class NextFloatCallback extends kotlin.jvm.internal.Lambda implements kotl
         int secondOffset = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1;
         java.lang.Object[] secondOut = new java.lang.Object[1];
         decodeChars(chars, secondOffset, secondOut);
-        CardRenderer.renderCard(receiver, ((java.lang.String)secondOut[0]).intern(), secondAction, composer, rowFlags);
+        ComposableRenderer.textCard(receiver, ((java.lang.String)secondOut[0]).intern(), secondAction, composer, rowFlags);
 
         ContentSigner<Integer, kotlin.Unit> thirdSigner = this.signer;
         composer.startReplaceableGroup(1157296644);
@@ -173,7 +173,7 @@ final class NextFloatCallback extends kotlin.jvm.internal.Lambda implements kotl
         int thirdOffset = -1 - TextUtils.lastIndexOf("", '0');
         java.lang.Object[] thirdOut = new java.lang.Object[1];
         decodeChars(chars, thirdOffset, thirdOut);
-        CardRenderer.renderCard(receiver, ((java.lang.String)thirdOut[0]).intern(), thirdAction, composer, rowFlags);
+        ComposableRenderer.textCard(receiver, ((java.lang.String)thirdOut[0]).intern(), thirdAction, composer, rowFlags);
     }
 
     NextFloatCallback(ContentSigner<? super Integer, kotlin.Unit> signer) {

@@ -188,19 +188,24 @@ object PinScreenParts {
      * (the theme's background and surface colours), and the title's text style.
      */
     object Theme {
-        class Surfaces(val large: Color, val JcaContentSignerBuilder: Color)
-        class Scheme(val nextFloat: Surfaces, val spacing: Surfaces)
-        class Typography(val getProgressForWorkSpecId: TextStyle)
+        /** Also the keypad's key content colour (o/ComposableRenderer), packed for Java: onSurface. */
+        class Surfaces(val large: Color, val JcaContentSignerBuilder: Color, @JvmField val KeyAgreementSpiX448UwithSHA512KDF: Long)
+        /** The keypad's key backgrounds, packed: a text key on the surface, the icon key on the background. */
+        class Palette(@JvmField val JcaContentSignerBuilder: Long, @JvmField val CipherOutputStream: Long)
+        class Scheme(@JvmField val nextFloat: Surfaces, val spacing: Surfaces, @JvmField val palette: Palette)
+        /** Also the keypad's key text style (headlineSmall). */
+        class Typography(val getProgressForWorkSpecId: TextStyle, @JvmField val ContactlessFeatureActivationViewModel_HiltModulesKeyModule: TextStyle)
 
         @JvmStatic
         fun nextFloat(composer: Composer): Scheme {
             val colors = AppTheme.colors(composer)
-            val surfaces = Surfaces(colors.background, colors.surface)
-            return Scheme(surfaces, surfaces)
+            val surfaces = Surfaces(colors.background, colors.surface, colors.onSurface.value.toLong())
+            return Scheme(surfaces, surfaces, Palette(colors.surface.value.toLong(), colors.background.value.toLong()))
         }
 
         @JvmStatic
-        fun typography(composer: Composer): Typography = Typography(AppTheme.textStyles(composer).titleLarge)
+        fun typography(composer: Composer): Typography =
+            AppTheme.textStyles(composer).let { Typography(it.titleLarge, it.headlineSmall) }
     }
 
     /**

@@ -102,6 +102,7 @@ open class StandardDSAEncoding {
         @JvmStatic fun prepare(keys: IntArray): Unit = notDecoded("prepare")
         @JvmStatic fun flipSchedule(keys: IntArray): Unit = notDecoded("flipSchedule")
         @JvmStatic fun shuffleKeys(keys: IntArray): Unit = notDecoded("shuffleKeys")
+        @JvmStatic fun updateSchedule(keys: IntArray): Unit = notDecoded("updateSchedule")
 
         // Round functions, called with one half-block.
         @JvmStatic fun roundFunction(half: Int): Int = notDecoded("roundFunction")
@@ -133,6 +134,7 @@ class DecodeState : StandardDSAEncoding()
 class word2 : StandardDSAEncoding()
 class CharCursor : StandardDSAEncoding()
 class isRemoving : StandardDSAEncoding()
+class BlockDecodeState : StandardDSAEncoding()
 typealias DecryptionState = StandardDSAEncoding
 typealias DecoderState = StandardDSAEncoding
 typealias CharDecodeState = StandardDSAEncoding

@@ -1,0 +1,17 @@
+package o;
+
+/** The keypad's third row (o/CancelCallback.java's CancelCallbackRow): its key action hands the digit 9 to the signer. */
+final class CancelThirdAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    private ContentSigner<Integer, kotlin.Unit> signer;
+
+    @Override
+    public final java.lang.Object invoke() {
+        this.signer.invoke(Integer.valueOf(9));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    CancelThirdAction(ContentSigner<? super Integer, kotlin.Unit> signer) {
+        super(0);
+        this.signer = (ContentSigner<Integer, kotlin.Unit>) signer;
+    }
+}
