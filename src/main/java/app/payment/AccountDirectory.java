@@ -205,19 +205,19 @@ public class AccountDirectory {
         if ((next % 2) == 0) {
             ResultHolder<Failure> holder = ServiceLocator.getFailureQueue();
             holder.add(NetworkChecker.getSharedInstance());
-            holder.isValid();
+            holder.execute();
             throw null;
         }
         
         ResultHolder<Failure> holder = ServiceLocator.getFailureQueue();
         holder.add(NetworkChecker.getSharedInstance());
-        if (!holder.isValid()) {
+        if (!holder.execute()) {
             sequence = ((index + 87) % 128);
             if ((sequence % 2) != 0) {
-                listener.notifyFailure(holder.getFailure());
+                listener.notifyFailure(holder.getResult());
                 throw null;
             }
-            listener.notifyFailure(holder.getFailure());
+            listener.notifyFailure(holder.getResult());
             return;
         }
         
@@ -256,8 +256,8 @@ public class AccountDirectory {
         holder.add(new JsonFieldValidator(json, JsonFieldSet.primaryField(), Boolean.class));
         holder.add(new JsonFieldValidator(json, JsonFieldSet.secondaryField(), Boolean.class));
         
-        if (!holder.isValid()) {
-            notifyFailure(listener, holder.getFailure());
+        if (!holder.execute()) {
+            notifyFailure(listener, holder.getResult());
             return;
         }
         

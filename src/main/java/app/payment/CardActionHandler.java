@@ -143,8 +143,8 @@ public class CardActionHandler implements ReplenishmentApi {
             cardId = this.session.getCardId();
             ResultHolder<Failure> validation = ServiceLocator.getFailureQueue();
             validation.add(new JsonFieldValidator(jSONObject1, decodeString(false, new int[]{}, "").intern(), JSONArray.class));
-            if (!validation.isValid()) {
-                service.reportFailure(validation.getFailure(), cardId);
+            if (!validation.execute()) {
+                service.reportFailure(validation.getResult(), cardId);
             } else {
                 List<CardItem> cards = Codec.parseList(jSONObject1.getJSONArray(decodeString(false, new int[]{}, "").intern()), CardItem.class);
                 if (optInt == 2) {

@@ -175,7 +175,7 @@ public class CardCommand extends PaymentSession4 {
         TlvBuffer.TlvBuilder payloadBuilder = new TlvBuffer.TlvBuilder();
         TlvBuffer.TlvBuilder dataBuilder = new TlvBuffer.TlvBuilder();
         if (skipPayload) {
-            if (!rememberedStatus.isReady()) {
+            if (!rememberedStatus.execute()) {
                 return ByteUtils.shortToBytes((short) 27010);
             }
             payloadBuilder.appendString(SettingsRegistry.setting33, params.getDataText())
@@ -186,7 +186,7 @@ public class CardCommand extends PaymentSession4 {
                     .appendByTag(SettingsRegistry.settingTagB, cipherPart2)
                     .appendByTag(SettingsRegistry.setting33, cipherPart1);
 
-            if (rememberedStatus.isReady()) {
+            if (rememberedStatus.execute()) {
                 stateCounter2 = (stateIndex + 47) % 128;
                 payloadBuilder.appendByTag(SettingsRegistry.setting60, payload);
             }

@@ -231,32 +231,32 @@ public final class CardCommandHandler extends CommandBase {
         try {
             PaymentCardRequest paymentCardRequestCastToFile = castToFile(ApduChecker.getCard());
             stateMachine.put(ProfileChecker.create(paymentCardRequestCastToFile)).put(SessionChecker.getInstance(paymentCardRequestCastToFile)).put(CardValidator.create(ApduChecker.getApdu(), paymentCardRequestCastToFile));
-            if (stateMachine.isReady()) {
+            if (stateMachine.execute()) {
                 int iCol = phase + 39;
                 sequence = iCol % 128;
                 if (iCol % 2 != 0) {
                     stateMachine.put(SignatureChecker.create((byte[]) ApduChecker.getApdu().clone()));
                     stateMachine.put(ExpiryChecker.create(ApduChecker.getCard()));
-                    byte[] bArrProcessWithMode = stateMachine.isReady() ? processWithMode(ProcessingMode.PRIMARY, paymentCardRequestCastToFile, (byte[]) ApduChecker.getApdu().clone()) : processWithMode(ProcessingMode.SECONDARY, paymentCardRequestCastToFile, (byte[]) ApduChecker.getApdu().clone());
+                    byte[] bArrProcessWithMode = stateMachine.execute() ? processWithMode(ProcessingMode.PRIMARY, paymentCardRequestCastToFile, (byte[]) ApduChecker.getApdu().clone()) : processWithMode(ProcessingMode.SECONDARY, paymentCardRequestCastToFile, (byte[]) ApduChecker.getApdu().clone());
                     return ArgumentUtils.concat2(bArrProcessWithMode, ArgumentUtils.shortToBytes((short) -28672));
                 }
                 stateMachine.put(SignatureChecker.create((byte[]) ApduChecker.getApdu().clone()));
                 stateMachine.put(ExpiryChecker.create(ApduChecker.getCard()));
-                stateMachine.isReady();
+                stateMachine.execute();
                 throw null;
             }
-            if (stateMachine.get() == Status2.COMPLETE) {
+            if (stateMachine.getResult() == Status2.COMPLETE) {
                 int iCol2 = phase + 97;
                 sequence = iCol2 % 128;
                 if (iCol2 % 2 != 0) {
-                    return ArgumentUtils.shortToBytes(stateMachine.get().getBytes());
+                    return ArgumentUtils.shortToBytes(stateMachine.getResult().getBytes());
                 }
-                ArgumentUtils.shortToBytes(stateMachine.get().getBytes());
+                ArgumentUtils.shortToBytes(stateMachine.getResult().getBytes());
                 throw new ArithmeticException();
             }
             stateMachine.put(TokenValidator.create(ApduChecker.getApdu(), (PaymentCardRequest) ApduChecker.getCard()));
-            if (!stateMachine.isReady()) {
-                return ArgumentUtils.shortToBytes(stateMachine.get().getBytes());
+            if (!stateMachine.execute()) {
+                return ArgumentUtils.shortToBytes(stateMachine.getResult().getBytes());
             }
             int iCol3 = sequence + 125;
             phase = iCol3 % 128;

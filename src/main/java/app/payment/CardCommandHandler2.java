@@ -97,7 +97,7 @@ public class CardCommandHandler2 extends Result2 {
             public void run() {
                 ResultHolder<Status2> eventQueue = ServiceLocator.getEventQueue();
                 eventQueue.set(ByteResponseWrapper.wrap(data));
-                if (!eventQueue.isPresent() || !flag) {
+                if (!eventQueue.execute() || !flag) {
                     StatusTracker tracker = ServiceLocator.getStatusTracker();
                     String name;
                     if (card.hasAlias()) {

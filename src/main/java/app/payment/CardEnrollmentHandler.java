@@ -144,7 +144,7 @@ public class CardEnrollmentHandler implements EnrollmentModel {
                 }
                 JSONObject error = body.getJSONObject(decodeString(1 - Color.argb(0, 0, 0, 0), "").intern());
                 cardId = session.getCardId();
-                EventQueue<Failure> queue = ServiceLocator.getFailureQueue();
+                ResultHolder<Failure> queue = ServiceLocator.getFailureQueue();
                 queue.enqueue(new JsonField(error, decodeString(1 - Color.alpha(0), "").intern(), JSONArray.class));
                 if (queue.isReady()) {
                     List<ItemList> failures = ByteUtil.parseList(

@@ -41,7 +41,7 @@ public class CardPaymentHandler2 extends CardCommandHandler2 {
 
         byte[] response;
 
-        if (eventQueue.isPresent()) {
+        if (eventQueue.execute()) {
             try {
                 byte[] input = ServiceLocator.getReceiptPrinter().readData(ApduChecker.getApdu());
 
@@ -49,7 +49,7 @@ public class CardPaymentHandler2 extends CardCommandHandler2 {
                     PaymentSession2 session = PaymentSession2.getInstance(input, (CardSession) ApduChecker.getCard());
                     eventQueue.set(session);
 
-                    if (eventQueue.isPresent()) {
+                    if (eventQueue.execute()) {
                         clearPending();
                         SessionState.setCard(session.getResult());
 
@@ -58,7 +58,7 @@ public class CardPaymentHandler2 extends CardCommandHandler2 {
                             response = keyStore.fetchResult();
                             eventQueue.set(ByteResponseWrapper.wrap(response));
 
-                            if (eventQueue.isPresent()) {
+                            if (eventQueue.execute()) {
                                 clearPending();
                                 resetTimer();
                                 notifyCard(ApduChecker.getCard());
@@ -87,7 +87,7 @@ public class CardPaymentHandler2 extends CardCommandHandler2 {
                 response = ArgumentUtils.shortToBytes((short) 0x6984);
             }
         } else {
-            response = ArgumentUtils.shortToBytes(eventQueue.getError().getCode());
+            response = ArgumentUtils.shortToBytes(eventQueue.getResult().getCode());
         }
 
         if (response == ResponseCodes.NONE) {

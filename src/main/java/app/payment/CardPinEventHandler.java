@@ -26,7 +26,7 @@ public class CardPinEventHandler {
             throw null;
         }
         String cardId = callbackMessage.getCardId();
-        EventQueue<Failure> pendingFailures = ServiceLocator.getFailureQueue().queueFor(CardStateProvider.getSharedInstance());
+        ResultHolder<Failure> pendingFailures = ServiceLocator.getFailureQueue().queueFor(CardStateProvider.getSharedInstance());
         if (!pendingFailures.isEmpty()) {
             // Only the head failure is reported, paired with the card id.
             ActionRegistry.getClient().post(new ErrorEvent(ActionKind.PIN_CHANGE, new Object[]{cardId, pendingFailures.peek()}));

@@ -76,7 +76,7 @@ public class ChannelRouter {
                 break;
         }
         validationResponse.add(new JsonFieldValidator(data, key, JSONArray.class));
-        if (validationResponse.isValid()) {
+        if (validationResponse.execute()) {
             String str = data.toString();
             getRequest(cardNumber).setResponseData(str);
             ClientRegistry.getClient().post(new ResultEvent(ActionKind.STORE_RESPONSE));
@@ -97,7 +97,7 @@ public class ChannelRouter {
     public void initCard(String cardNumber, String expiryDate, String encryptedPan) {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
         validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber));
-        if (validationResponse.isValid()) {
+        if (validationResponse.execute()) {
             CardProfile3 card = getRequest(cardNumber);
             card.setExpiryDate(expiryDate);
             card.setTrack1(encryptedPan);
@@ -118,13 +118,13 @@ public class ChannelRouter {
             }));
             return;
         }
-        ClientRegistry.getClient().post(new ResultEvent(ActionKind.INIT_CARD, validationResponse.getFailure(), new Object[]{cardNumber}));
+        ClientRegistry.getClient().post(new ResultEvent(ActionKind.INIT_CARD, validationResponse.getResult(), new Object[]{cardNumber}));
     }
 
     public void requestCardInfo(String cardNumber, CardInfo2 initializationInfo, ResponseListener dataCallback) {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
         validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber));
-        if (validationResponse.isValid()) {
+        if (validationResponse.execute()) {
             try {
                 CardProfile3 card = getRequest(cardNumber);
                 JSONObject cardDetailsRequest = new CardDataRequest(initializationInfo.getCode(), initializationInfo.getValue(), cardNumber, card.getScheme(), card.getExpiryDate(), card.getTrack1()).toJson();
@@ -135,14 +135,14 @@ public class ChannelRouter {
                 dataCallback.onError(Failure.JSON_ERROR, cardNumber);
             }
         } else {
-            dataCallback.onError(validationResponse.getFailure(), cardNumber);
+            dataCallback.onError(validationResponse.getResult(), cardNumber);
         }
     }
 
     public void updateCardData(String cardNumber, MotionEstimate activationData, String callbackUrl, ResponseListener dataCallback) throws UnsupportedEncodingException {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
         validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber));
-        if (validationResponse.isValid()) {
+        if (validationResponse.execute()) {
             try {
                 CardProfile3 card = getRequest(cardNumber);
                 card.setExpiryDate(activationData.getExpiryDate());
@@ -155,14 +155,14 @@ public class ChannelRouter {
                 dataCallback.onError(Failure.JSON_ERROR, cardNumber);
             }
         } else {
-            dataCallback.onError(validationResponse.getFailure(), cardNumber);
+            dataCallback.onError(validationResponse.getResult(), cardNumber);
         }
     }
 
     public void updateCardField(String cardNumber, String fieldValue) {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
         validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber)).add(SessionFailure.getInstance(this.requests.get(cardNumber)));
-        if (validationResponse.isValid()) {
+        if (validationResponse.execute()) {
             CardProfile3 cardProfile = getRequest(cardNumber);
             cardProfile.setFieldValue(fieldValue);
             ClientRegistry.getClient().post(new CardOperation(cardNumber, cardProfile.getOperationKey(), new PinRequestTask() {
@@ -184,13 +184,13 @@ public class ChannelRouter {
             return;
         }
         ClientRegistry.remove(cardNumber);
-        ClientRegistry.getClient().post(new ResultEvent(ActionKind.UPDATE_CARD_FIELD, validationResponse.getFailure(), new Object[]{cardNumber}));
+        ClientRegistry.getClient().post(new ResultEvent(ActionKind.UPDATE_CARD_FIELD, validationResponse.getResult(), new Object[]{cardNumber}));
     }
 
     public void fetchStatus(String cardNumber, CardInfo2 initializationInfo, OtpCallback status) {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
         validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber)).add(SessionFailure.getInstance(this.requests.get(cardNumber)));
-        if (validationResponse.isValid()) {
+        if (validationResponse.execute()) {
             try {
                 CardProfile3 cardProfile = getRequest(cardNumber);
                 JSONObject cardStatusRequest = new CardStatusRequest(initializationInfo.getCode(), initializationInfo.getValue(), cardNumber, cardProfile.getCardholder()).toJson();
@@ -201,14 +201,14 @@ public class ChannelRouter {
                 status.onFailure(Failure.JSON_ERROR, cardNumber);
             }
         } else {
-            status.onFailure(validationResponse.getFailure(), cardNumber);
+            status.onFailure(validationResponse.getResult(), cardNumber);
         }
     }
 
     public void sendCardData(String cardNumber, String fieldValue, String carrierCode, OtpCallback otpCallback) {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
         validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber)).add(SessionFailure.getInstance(this.requests.get(cardNumber)));
-        if (validationResponse.isValid()) {
+        if (validationResponse.execute()) {
             try {
                 CardProfile3 cardProfile = getRequest(cardNumber);
                 cardProfile.setFieldValue(fieldValue);
@@ -220,7 +220,7 @@ public class ChannelRouter {
                 otpCallback.onFailure(Failure.JSON_ERROR, cardNumber);
             }
         } else {
-            otpCallback.onFailure(validationResponse.getFailure(), cardNumber);
+            otpCallback.onFailure(validationResponse.getResult(), cardNumber);
         }
     }
 

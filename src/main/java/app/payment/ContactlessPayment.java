@@ -39,7 +39,7 @@ public class ContactlessPayment extends DataLoader {
         byte[] response;
         try {
             if (!outcome.isEmpty()) {
-                response = ByteUtils.serialize(outcome.peek().getData());
+                response = ByteUtils.serialize(outcome.getResult().getData());
             }
             else {
                 stateB = (stateA + 35) % 128;

@@ -66,7 +66,7 @@ private static int stateCounter      ;
         ResultHolder<Failure> failureQueue = ServiceLocator.getFailureQueue();
         failureQueue.set(DefaultChecks.getSharedInstance());
         if (!failureQueue.hasFailure()) {
-            ClientRegistry.getClient().post(new ErrorEvent(ActionKind.CARD_PIN_RESULT, failureQueue.get()));
+            ClientRegistry.getClient().post(new ErrorEvent(ActionKind.CARD_PIN_RESULT, failureQueue.getResult()));
             int counter = stateCounter;
             int merged = counter | 0x57;
             stateSlot = ((merged << 1) - (~(counter & 0x57) & merged)) % 128;

@@ -48,7 +48,7 @@ public class DefaultModuleTen extends ApduHandler {
 
         @Override
         public void onSuccess(byte[] ic) {
-            EventQueue<Failure> queue = ServiceLocator.newFailureQueue();
+            ResultHolder<Failure> queue = ServiceLocator.getFailureQueue();
 
             // With no failures, an event is posted only if the feature check passes; otherwise
             // nothing is posted.
@@ -95,14 +95,14 @@ public class DefaultModuleTen extends ApduHandler {
         int step = flowIndex + 115;
         flowCounter = step % 128;
         if (step % 2 != 0) {
-            EventQueue<Failure> queue = ServiceLocator.newFailureQueue();
+            ResultHolder<Failure> queue = ServiceLocator.getFailureQueue();
             queue.add(WalletChecks.walletPinCheck());
             queue.isEmpty();
             throw null;
         }
         // A failed wallet PIN check takes priority, then the feature check. The PIN command with
         // this event's attributes is sent only when both pass.
-        EventQueue<Failure> queue = ServiceLocator.newFailureQueue();
+        ResultHolder<Failure> queue = ServiceLocator.getFailureQueue();
 
         queue.add(WalletChecks.walletPinCheck());
 

@@ -139,7 +139,7 @@ public class FirebaseMessagingManager {
 
     public void registerDevice(String token, FailureReporter reporter) {
         Context ctx = AppContext2.getAppContext();
-        EventQueue<Failure> queue = ServiceLocator.getFailureQueue();
+        ResultHolder<Failure> queue = ServiceLocator.getFailureQueue();
         queue.add(CardStateProvider.getSharedInstance()).add(FailureHolder.getInstance(ctx));
 
         if (!queue.isSuccessful()) {
@@ -166,7 +166,7 @@ public class FirebaseMessagingManager {
             return;
         }
 
-        EventQueue<Failure> queue = ServiceLocator.getFailureQueue();
+        ResultHolder<Failure> queue = ServiceLocator.getFailureQueue();
         queue.add(CardStateProvider.getSharedInstance()).add(FailureHolder.getInstance(appContext));
 
         if (!queue.isSuccessful()) {

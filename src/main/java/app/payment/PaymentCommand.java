@@ -38,12 +38,12 @@ public class PaymentCommand extends CardCommandHandler2 {
 
         final String message = TransactionContext.getIdentifier();
 
-        ResultHolder<Status2> call = ServiceLocator.newResultHolder();
+        ResultHolder<Status2> call = ServiceLocator.getEventQueue();
         call.add(KeyMaterial.check(TransactionContext.getCommand()));
 
         byte[] response;
 
-        if (call.isSuccess()) {
+        if (call.execute()) {
             int step = stateA + 7;
             stateB = step % 128;
             try {
@@ -59,7 +59,7 @@ public class PaymentCommand extends CardCommandHandler2 {
                     final PaymentSession session = PaymentSession.getInstance(stored,
                             (CardProfile) TransactionContext.getCard());
                     call.add(session);
-                    if (!call.isSuccess()) {
+                    if (!call.execute()) {
                         response = ArgumentUtils.shortToBytes((short) 0x6A82);
                         notifyStatus(message, 6);
                     } else {
@@ -94,7 +94,7 @@ public class PaymentCommand extends CardCommandHandler2 {
                 response = ArgumentUtils.shortToBytes((short) 0x6984);
             }
         } else {
-            response = ArgumentUtils.shortToBytes(call.getStatus().getCode());
+            response = ArgumentUtils.shortToBytes(call.getResult().getCode());
             notifyStatus(message, 6);
         }
         if (response == StatusWords.SCREEN_STATE_INVALID) {
@@ -153,7 +153,7 @@ public class PaymentCommand extends CardCommandHandler2 {
 
         }
 
-        ResultHolder request = ServiceLocator.newResultHolder();
+        ResultHolder request = ServiceLocator.getEventQueue();
         request.add(hasMarkerFlag() ? AlternateRequestCheck
                 .create(TransactionContext.getCommand(), TransactionContext.getCard())
                 : PacketParser.getInstance(TransactionContext.getCommand(), TransactionContext.getCard()));
@@ -168,8 +168,8 @@ public class PaymentCommand extends CardCommandHandler2 {
 
         byte[] response;
         try {
-            if (!request.isSuccess()) {
-                response = ArgumentUtils.shortToBytes(((Status2) request.getStatus()).getCode());
+            if (!request.execute()) {
+                response = ArgumentUtils.shortToBytes(((Status2) request.getResult()).getCode());
             } else {
                 if (hasMarkerFlag()) {
 
@@ -204,15 +204,15 @@ public class PaymentCommand extends CardCommandHandler2 {
 
         stateA = ((stateB + 25) % 128);
 
-        final ResultHolder<Status2> request = ServiceLocator.newResultHolder();
+        final ResultHolder<Status2> request = ServiceLocator.getEventQueue();
         request.add(StatusHolder.fromBytes(TransactionContext.getCommand()));
 
         byte[] response;
         try {
-            if (request.isSuccess()) {
+            if (request.execute()) {
                 return ResponseFactory.getInstance().balanceResponse();
             }
-            response = ArgumentUtils.shortToBytes(request.getStatus().getCode());
+            response = ArgumentUtils.shortToBytes(request.getResult().getCode());
         } catch (SnappydbException | SecurityException | IOException e) {
             reportError(!TransactionContext.getCard().hasAlias() ? TransactionContext.getIdentifier() : TransactionContext
                     .getCard().getAlias());
@@ -262,9 +262,9 @@ public class PaymentCommand extends CardCommandHandler2 {
 
         stateB = ((stateA + 29) % 128);
 
-        final ResultHolder<Status2> reply = ServiceLocator.newResultHolder();
+        final ResultHolder<Status2> reply = ServiceLocator.getEventQueue();
         reply.add(ByteResponseWrapper.of(data));
-        if (reply.isSuccess()) {
+        if (reply.execute()) {
             if (!PaymentState.isReady() && !isCompleted()) {
                 notifyStatus(message, 10);
                 stateB = ((stateA + 41) % 128);

@@ -148,8 +148,8 @@ public class PaymentFlowHandler extends BaseRequestHandler {
                 ResultHolder<Failure> failureQueue = ServiceLocator.getFailureQueue();
                 failureQueue.process(TransactionHandler2.create(request, true, true));
 
-                if (!failureQueue.isSuccess()) {
-                    callback.onFailure(failureQueue.getError());
+                if (!failureQueue.execute()) {
+                    callback.onFailure(failureQueue.getResult());
                 } else {
                     dispatch(request, callback);
                     RequestFactory.create(AnalyticsEvent.CARD_PROCESSED, EventLevel.INFO)

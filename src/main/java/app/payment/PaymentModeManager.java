@@ -50,7 +50,7 @@ public class PaymentModeManager {
         try {
             cardRequest.getAccountInfo().setAccountKey(ByteUtil.toBytes(keyAccount));
             ServiceLocator.getMerchantDirectory().register(cardRequest);
-            mode = ServiceLocator.getCurrencyFormatter().resolveMode();
+            mode = ServiceLocator.getCurrencyFormatter().getPaymentMode();
             counter = (state + 109) % 128;
         } catch (EncodedException e) {
             mode = PaymentMode.MANUAL;

@@ -39,7 +39,7 @@ public class PaymentModeManager3 {
         try {
             session.persist();
             ServiceLocator.getSessionStore().save(session);
-            mode = ServiceLocator.getCurrencyFormatter().resolveMode();
+            mode = ServiceLocator.getCurrencyFormatter().getPaymentMode();
             if (i % 2 == 0) {
                 throw null;
             }

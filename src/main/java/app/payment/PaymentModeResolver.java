@@ -41,11 +41,11 @@ public class PaymentModeResolver extends ApduHandler {
         PaymentMode localPaymentMode;
         try {
             if (next % 2 == 0) {
-                localPaymentMode = ServiceLocator.getCurrencyFormatter().getReportExporter();
+                localPaymentMode = ServiceLocator.getCurrencyFormatter().getPaymentMode();
                 int current = stateSlot;
                 stateCounter = ((current & 0x69) - ~(current | 0x69) - 1) % 128;
             } else {
-                ServiceLocator.getCurrencyFormatter().getReportExporter();
+                ServiceLocator.getCurrencyFormatter().getPaymentMode();
                 throw new NullPointerException();
             }
         }

@@ -78,10 +78,10 @@ public class PaymentProcessor extends CardCommandHandler2 {
     protected byte[] runMainFlow() {
         guardState = (guardCounter + 107) % 128;
         String label = this.checker.getLabel();
-        ResultHolder<Status2> chain = ServiceLocator.newChain();
+        ResultHolder<Status2> chain = ServiceLocator.getEventQueue();
         chain.add(ApduCheck.of(this.checker.getApdu()));
         byte[] bArr;
-        if (chain.isSuccess()) {
+        if (chain.execute()) {
             try {
                 byte[] decrypted = ServiceLocator.getCipher().decrypt(this.checker.getApdu());
                 // A decrypted APDU equal to the expected bytes takes the fallback response and
@@ -89,16 +89,16 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 if (!Arrays.equals(decrypted, ExpectedSource.getBytes())) {
                     TransactionCheck transactionCheck = TransactionCheck.create(decrypted, (ProfileSource) this.checker.getSession());
                     chain.add(transactionCheck);
-                    if (chain.isSuccess()) {
+                    if (chain.execute()) {
                         CvmHolder.setTransactionData(transactionCheck.getData());
                         bArr = ResponseBuilder.getInstance().getPaymentResult();
                         chain.add(ResponseStatus.of(bArr));
-                        if (chain.isSuccess()) {
+                        if (chain.execute()) {
                             // 7 is reported only when the transaction check and the payment
                             // response both pass. The failure paths report 6.
                             complete(label, 7);
                         } else {
-                            bArr = StatusWords.toBytes(chain.getStatus().getCode());
+                            bArr = StatusWords.toBytes(chain.getResult().getCode());
                         }
                     } else {
                         // 27266 is 0x6A82.
@@ -123,7 +123,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 bArr = StatusWords.toBytes((short) 27012);
             }
         } else {
-            bArr = StatusWords.toBytes(chain.getStatus().getCode());
+            bArr = StatusWords.toBytes(chain.getResult().getCode());
             complete(label, 6);
         }
         // This is an identity comparison, so only that exact array instance triggers it, not an
@@ -155,20 +155,20 @@ public class PaymentProcessor extends CardCommandHandler2 {
         if (i % 2 == 0) {
             // A passing reset check returns the reset response, and a failing one returns its
             // status code. Storage and IO errors fall through to the error report below.
-            ResultHolder<Status2> chain = ServiceLocator.newChain();
+            ResultHolder<Status2> chain = ServiceLocator.getEventQueue();
             chain.add(ResetCheck.of(this.checker.getApdu()));
             try {
-                return chain.isSuccess() ?
+                return chain.execute() ?
                         ResponseBuilder.getInstance().getResetResult() :
-                        StatusWords.toBytes(chain.getStatus().getCode());
+                        StatusWords.toBytes(chain.getResult().getCode());
             } catch (SnappydbException | SecurityException | IOException unused) {
                 // reported below
             }
         } else {
-            ResultHolder<Status2> chain2 = ServiceLocator.newChain();
+            ResultHolder<Status2> chain2 = ServiceLocator.getEventQueue();
             chain2.add(ResetCheck.of(this.checker.getApdu()));
             try {
-                chain2.isSuccess();
+                chain2.execute();
                 throw new NullPointerException();
             } catch (SnappydbException | SecurityException | IOException unused2) {
                 // reported below
@@ -191,16 +191,16 @@ public class PaymentProcessor extends CardCommandHandler2 {
         // The default route is selected before any check runs, so it applies to every outcome of
         // this flow.
         useRoute(RoutingTable.DEFAULT.CODE);
-        ResultHolder<Status2> chain = ServiceLocator.newChain();
+        ResultHolder<Status2> chain = ServiceLocator.getEventQueue();
         chain.add(new DeviceCheck(ServiceLocator.getDevice().getState()));
         chain.add(CardStateCheck.of(this.checker.getApdu(), (ProfileSource) this.checker.getSession()));
-        if (!chain.isSuccess()) {
+        if (!chain.execute()) {
             int i = guardState + 91;
             guardCounter = i % 128;
             if (i % 2 != 0) {
-                chain.getStatus().equals(Status2.INVALIDATED);
+                chain.getResult().equals(Status2.INVALIDATED);
                 throw null;
-            } else if (chain.getStatus().equals(Status2.INVALIDATED)) {
+            } else if (chain.getResult().equals(Status2.INVALIDATED)) {
                 EventNotifier notifier = ServiceLocator.getEventNotifier();
                 EventCause cause = EventCause.INVALIDATED;
                 String label;
@@ -212,7 +212,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 }
                 notifier.update(cause, label);
                 ActionRegistry.getClient().refreshClientOnFailure(Command.fromCodeFailure(9, Failure.CARD_INVALIDATED));
-                return StatusWords.toBytes(chain.getStatus().getCode());
+                return StatusWords.toBytes(chain.getResult().getCode());
             } else {
                 // Checks that fail for any other reason go on to the secondary flow.
                 Analytics.create(CvmConfig.PAYMENT_START, AnalyticsSource.PRIMARY).withLabel(this.checker.getLabel()).send();
@@ -235,7 +235,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
         IntegrityVerifier integrityVerifier;
         guardCounter = (guardState + 65) % 128;
         String label = this.checker.getLabel();
-        ResultHolder<Status2> chain = ServiceLocator.newChain();
+        ResultHolder<Status2> chain = ServiceLocator.getEventQueue();
         byte[] bArr;
         try {
             ProfileSource profileSource = (ProfileSource) this.checker.getSession();
@@ -251,7 +251,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 integrityVerifier = IntegrityVerifier.getInstance(AccessMode.SECURE, cipher.decrypt(this.checker.getApdu()));
             }
             chain2.add(integrityVerifier);
-            if (chain.isSuccess()) {
+            if (chain.execute()) {
                 // Each decrypt call works on the raw APDU again; the result is not cached between
                 // steps.
                 bArr = ResponseBuilder.getInstance().execute(CommandType.SELECT, profileSource, cipher.decrypt(this.checker.getApdu()));
@@ -265,14 +265,14 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 int i = guardState + 81;
                 guardCounter = i % 128;
                 if (i % 2 != 0) {
-                    chain.getStatus().equals(Status2.NEEDS_VERIFICATION);
+                    chain.getResult().equals(Status2.NEEDS_VERIFICATION);
                     throw null;
                 }
-                if (chain.getStatus().equals(Status2.NEEDS_VERIFICATION)) {
+                if (chain.getResult().equals(Status2.NEEDS_VERIFICATION)) {
                     bArr = ResponseBuilder.getInstance().execute(CommandType.VERIFY, profileSource, cipher.decrypt(this.checker.getApdu()));
                     guardCounter = (guardState + 65) % 128;
                 } else {
-                    bArr = StatusWords.toBytes(chain.getStatus().getCode());
+                    bArr = StatusWords.toBytes(chain.getResult().getCode());
                 }
                 clear(label);
                 guardCounter = (guardState + 93) % 128;
@@ -287,7 +287,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
         // This reuses the chain holding the earlier checks, so a failed check also leads to the
         // event reset, not just an invalid response status.
         chain.add(ResponseStatus.of(bArr));
-        if (!chain.isSuccess()) {
+        if (!chain.execute()) {
             ServiceLocator.getEventNotifier().reset(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
         }
         return bArr;
@@ -301,7 +301,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
         boolean pinMissing = false;
         boolean success = false;
         try {
-            ResultHolder<Status2> chain = ServiceLocator.newChain();
+            ResultHolder<Status2> chain = ServiceLocator.getEventQueue();
             ResultHolder<Status2> chain2 = chain.add(DataChecker.forContext((ProfileSource) this.checker.getSession()))
                     .add(ResponseChecker.forResponse(this.checker.getApdu(), (ProfileSource) this.checker.getSession()))
                     .add(StatusResult.getInstance(this.checker.getApdu()))
@@ -315,23 +315,23 @@ public class PaymentProcessor extends CardCommandHandler2 {
             }
             chain2.add(IntegrityVerifier.getInstance(accessMode, data))
                     .add(OfflineAuthenticator.getInstance(ServiceLocator.getSessionStore().getCurrentSession(), data, this.checker.getSession()));
-            success = chain.isSuccess();
+            success = chain.execute();
             CommandType commandType;
             if (!success) {
                 int i = guardState + 37;
                 guardCounter = i % 128;
                 if (i % 2 != 0) {
-                    chain.getStatus().ordinal();
+                    chain.getResult().ordinal();
                     throw null;
                 }
                 // Only READY still builds a response, as a READ. Every other status returns its
                 // own code.
-                switch (chain.getStatus()) {
+                switch (chain.getResult()) {
                     case READY:
                         commandType = CommandType.READ;
                         break;
                     default:
-                        bytes = StatusWords.toBytes(chain.getStatus().getCode());
+                        bytes = StatusWords.toBytes(chain.getResult().getCode());
                         commandType = null;
                         break;
                 }
@@ -474,7 +474,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
         ProfileSource profileSource;
         byte[] bArr;
         guardState = (guardCounter + 3) % 128;
-        ResultHolder<Status2> chain = ServiceLocator.newChain();
+        ResultHolder<Status2> chain = ServiceLocator.getEventQueue();
         try {
             profileSource = (ProfileSource) this.checker.getSession();
             BlockCipher cipher = ServiceLocator.getCipher();
@@ -487,17 +487,17 @@ public class PaymentProcessor extends CardCommandHandler2 {
                     .add(LicenseCheck.create(profileSource, cipher.decrypt(this.checker.getApdu())));
             // Success fetches the THIRD mode and opens a restricted session. NEEDS_VERIFICATION
             // fetches FIRST, NEEDS_FALLBACK fetches SECOND, and any other status returns its code.
-            if (chain.isSuccess()) {
+            if (chain.execute()) {
                 guardState = (guardCounter + 33) % 128;
                 bArr = ResponseBuilder.getInstance().fetch(FetchMode.THIRD, profileSource, cipher.decrypt(this.checker.getApdu()));
                 AuthSession build = SessionFactory.create(cipher.decrypt(this.checker.getApdu()),
                         AccessMode.RESTRICTED).build();
                 ServiceLocator.getSessionStore().setCurrentSession(build);
-            } else if (chain.getStatus().equals(Status2.NEEDS_VERIFICATION)) {
+            } else if (chain.getResult().equals(Status2.NEEDS_VERIFICATION)) {
                 guardCounter = (guardState + 39) % 128;
                 bArr = ResponseBuilder.getInstance().fetch(FetchMode.FIRST, profileSource, cipher.decrypt(this.checker.getApdu()));
             } else {
-                bArr = !chain.getStatus().equals(Status2.NEEDS_FALLBACK) ? StatusWords.toBytes(chain.getStatus().getCode()) : ResponseBuilder.getInstance().fetch(FetchMode.SECOND, profileSource, cipher.decrypt(this.checker.getApdu()));
+                bArr = !chain.getResult().equals(Status2.NEEDS_FALLBACK) ? StatusWords.toBytes(chain.getResult().getCode()) : ResponseBuilder.getInstance().fetch(FetchMode.SECOND, profileSource, cipher.decrypt(this.checker.getApdu()));
             }
         } catch (SnappydbException | IOException unused) {
             showError(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : this.checker.getLabel());

@@ -139,9 +139,9 @@ public class RequestDispatcher2 {
         try {
             JSONObject jsonObject = response.getJSONObject(decodeString(TextUtils.indexOf("", "", 0, 0) + 20,
                     "").intern());
-            final EventQueue2<Failure> eventQueue = ServiceLocator.getEventQueue();
+            final ResultHolder<Failure> eventQueue = ServiceLocator.getEventQueue();
             String dataKey = decodeString(TextUtils.indexOf("", '0') + 21, "").intern();
-            final EventQueue2<Failure> chainedQueue = eventQueue.add(new EventType(response, dataKey, JSONObject.class));
+            final ResultHolder<Failure> chainedQueue = eventQueue.add(new EventType(response, dataKey, JSONObject.class));
             String fieldsKey = decodeString(TextUtils.indexOf("", "") + 8, "").intern();
             chainedQueue.add(new EventType(jsonObject, fieldsKey, String.class));
             eventQueue.add(new Event_ErrorObject());

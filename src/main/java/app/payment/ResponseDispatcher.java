@@ -85,7 +85,7 @@ public class ResponseDispatcher {
         final ResultHolder<Failure> checks = ServiceLocator.getFailureQueue();
         checks.add(SecureElementInitCheck.getInstance(parts, payload));
         // Any tripped environment check reports the device as compromised instead of building the card info
-        if (!checks.isSuccess()) {
+        if (!checks.execute()) {
             // falls through to Done
         } else if (DeviceSupport.isDeviceSupported(context)) {
             this.reportCompromise();

@@ -28,7 +28,7 @@ public class ResponseResolver extends CardDataReader {
 
         String tag = CurrentCommand.getCommandName();
 
-        EventQueue<ByteResult> queue = ServiceLocator.getEventQueue();
+        ResultHolder<ByteResult> queue = ServiceLocator.getEventQueue();
         // The state check is pushed just before the emptiness test, so the queued branch is the
         // one normally taken.
         CardStateCheck stateCheck = CardStateCheck.getInstance(CurrentCommand.getApdu());

@@ -1,0 +1,242 @@
+package app.payment;
+
+import com.cysafen.cbp.wallet.common.model.PaymentMode;
+
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+
+/**
+ * The wallet's own settings as the SDK keeps them for the process (ServiceLocator hands it out as the
+ * "currency formatter"): the wallet and session ids, the request ids it gives out, the default card and
+ * payment mode, the card ids and tokens, the approval flags, the stored list and token, and the wallet
+ * secret, which a cipher encrypts or decrypts. Each value is what was last stored, null until then.
+ */
+public class PaymentModeStore {
+
+    private static final PaymentModeStore INSTANCE = new PaymentModeStore();
+
+    private final SecureRandom random = new SecureRandom();
+    private String walletId;
+    private String name;
+    private String code;
+    private String label;
+    private String currency;
+    private String currencyCode;
+    private String symbol;
+    private String sessionId;
+    private String sessionToken;
+    private String encryptionKeyId;
+    private String defaultCard;
+    private String defaultApplicationId;
+    private String token;
+    private String currentId;
+    private PaymentMode paymentMode;
+    private ApprovalFlags approvalFlags;
+    private SecretKey key;
+    private byte[] secret;
+    private byte[] encryptedSecret;
+    private byte[] profile;
+    private byte[] data;
+    private List<String> cardIds = new ArrayList<>();
+    private List<String> cardTokens = new ArrayList<>();
+    private List<String> list = new ArrayList<>();
+
+    public static PaymentModeStore getInstance() {
+        return INSTANCE;
+    }
+
+    public String getWalletId() {
+        return walletId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public String getSymbol() {
+        return symbol;
+    }
+
+    public String getSessionToken() {
+        return sessionToken;
+    }
+
+    public String getEncryptionKeyId() {
+        return encryptionKeyId;
+    }
+
+    public String getDefault() {
+        return defaultCard;
+    }
+
+    public String getDefaultApplicationId() {
+        return defaultApplicationId != null ? defaultApplicationId : defaultCard;
+    }
+
+    public void setDefaultCard(String cardId) {
+        this.defaultCard = cardId;
+    }
+
+    /** A new session id, kept as the current one. */
+    public synchronized String generateSessionId() {
+        sessionId = UUID.randomUUID().toString();
+        return sessionId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    /** A new request id, kept as the current one. */
+    public synchronized String nextId() {
+        currentId = UUID.randomUUID().toString();
+        return currentId;
+    }
+
+    public String currentId() {
+        return currentId;
+    }
+
+    /** The id a new server request is tagged with. */
+    public String format() {
+        return nextId();
+    }
+
+    public PaymentMode getPaymentMode() {
+        return paymentMode;
+    }
+
+    public void setPaymentMode(PaymentMode paymentMode) {
+        this.paymentMode = paymentMode;
+    }
+
+    /** Whether the wallet pays in this currency with the card: the card must be known to the wallet. */
+    public boolean isSupported(String currency, String cardId) {
+        return cardId != null && (cardIds.contains(cardId) || cardId.equals(defaultCard))
+                && (this.currency == null || this.currency.equals(currency));
+    }
+
+    public List<String> getCardIds() {
+        return cardIds;
+    }
+
+    public List<String> getCardTokens() {
+        return cardTokens;
+    }
+
+    public List<String> getTokens() {
+        return cardTokens;
+    }
+
+    public synchronized void delete(String tokenId) {
+        cardTokens.remove(tokenId);
+        cardIds.remove(tokenId);
+    }
+
+    public ApprovalFlags getIdentityProvider() {
+        return approvalFlags;
+    }
+
+    public void store(ApprovalFlags flags) {
+        this.approvalFlags = flags;
+    }
+
+    public void store(String token) {
+        this.token = token;
+    }
+
+    /** The stored token; null until one is stored. */
+    public String load() {
+        return token;
+    }
+
+    public List<String> loadList() {
+        return new ArrayList<>(list);
+    }
+
+    public synchronized void saveList(List<String> list) {
+        this.list = new ArrayList<>(list);
+    }
+
+    public void storeKey(SecretKey key) {
+        this.key = key;
+    }
+
+    public byte[] loadProfile() {
+        return profile;
+    }
+
+    public byte[] getCardProfile() {
+        return profile;
+    }
+
+    public byte[] loadData() {
+        return data;
+    }
+
+    /** A fresh random token of the wallet secret's length (16 bytes when none is kept). */
+    public byte[] tokenize() {
+        byte[] token = new byte[secret != null ? secret.length : 16];
+        random.nextBytes(token);
+        return token;
+    }
+
+    /** Makes the wallet secret when there is none. */
+    public synchronized void prepare() {
+        if (secret == null) {
+            secret = new byte[32];
+            random.nextBytes(secret);
+        }
+    }
+
+    /** The wallet secret encrypted with the cipher, which is kept as the stored secret. */
+    public synchronized byte[] encrypt(Cipher cipher) throws GeneralSecurityException {
+        prepare();
+        encryptedSecret = cipher.doFinal(secret);
+        return encryptedSecret;
+    }
+
+    /** The stored secret decrypted with the cipher; null when none is stored. */
+    public synchronized byte[] decryptSecret(Cipher cipher) throws GeneralSecurityException {
+        return encryptedSecret == null ? null : cipher.doFinal(encryptedSecret);
+    }
+
+    /** Forgets the stored list. */
+    public synchronized void fetchPayload() {
+        list.clear();
+    }
+
+    /** Forgets everything stored. */
+    public synchronized void clear() {
+        walletId = sessionId = sessionToken = defaultCard = defaultApplicationId = token = currentId = null;
+        paymentMode = null;
+        approvalFlags = null;
+        key = null;
+        secret = encryptedSecret = profile = data = null;
+        cardIds.clear();
+        cardTokens.clear();
+        list.clear();
+    }
+}
