@@ -2,10 +2,107 @@ package app.payment;
 
 /**
  * Base of the SDK's static holders of the contactless exchange in progress (SessionState and
- * SessionManager extend it). Its other callers also read the exchange itself from it as statics
- * (getApdu, getCommand, getCard, getCurrentCard/setCurrentCard, getSessionKey, getTransactionId,
- * getScreenId ...), but nothing in the tree fills those values (the HCE entry point reaches them
- * through ServiceLocator, which is not in the build), so they are not written here.
+ * SessionManager extend it): the command APDU being answered and its parts, the card it is answered
+ * for, the session's key and ids, and the last response sent. Nothing in the tree fills the exchange's
+ * values (the HCE entry point reaches them through ServiceLocator), so each is null until set.
  */
 public class ApduChecker {
+
+    private static final ApduChecker CHECKER = new ApduChecker();
+
+    private static byte[] apdu;
+    private static byte[] command;
+    private static byte[] requestData;
+    private static byte[] lastResponse;
+    private static byte[] sessionKey;
+    private static Card card;
+    private static Card currentCard;
+    private static String transactionId;
+    private static String sessionId;
+    private static String requestId;
+    private static String screenId;
+    private static String applicationId;
+    private static String finishedTransactionId;
+
+    /** The command APDU being answered. */
+    public static byte[] getApdu() {
+        return apdu;
+    }
+
+    public static byte[] getCommand() {
+        return command;
+    }
+
+    public static byte[] getCommandBytes() {
+        return command;
+    }
+
+    public static byte[] getRequestData() {
+        return requestData;
+    }
+
+    public static byte[] getLastResponse() {
+        return lastResponse;
+    }
+
+    public static byte[] getSessionKey() {
+        return sessionKey;
+    }
+
+    /** The card the exchange is answered for. */
+    public static Card getCard() {
+        return card;
+    }
+
+    public static Card getCurrentCard() {
+        return currentCard;
+    }
+
+    public static void setCurrentCard(Card card) {
+        currentCard = card;
+    }
+
+    public static String getTransactionId() {
+        return transactionId;
+    }
+
+    public static String getSessionId() {
+        return sessionId;
+    }
+
+    public static String getRequestId() {
+        return requestId;
+    }
+
+    public static String getScreenId() {
+        return screenId;
+    }
+
+    public static String getApplicationId() {
+        return applicationId;
+    }
+
+    /** The transaction has been answered to its end. */
+    public static void finalizeTransaction(String transactionId) {
+        finishedTransactionId = transactionId;
+    }
+
+    /** The holder itself, for the questions asked of the exchange's card. */
+    public static ApduChecker getChecker() {
+        return CHECKER;
+    }
+
+    /** The text shown for the exchange when it has no card. */
+    public static String defaultMessage() {
+        return transactionId != null ? transactionId : "";
+    }
+
+    public boolean hasCard() {
+        return card != null;
+    }
+
+    /** The text shown for the exchange's card: its alias when it has one, else its id. */
+    public String currentMessage() {
+        return card.hasAlias() ? card.getAlias() : card.getId();
+    }
 }

@@ -94,9 +94,9 @@ public class ApduHandler {
 		try {
 			Iterator<String> it;
 			if (i3 % 2 != 0) {
-				it = ServiceLocator.cardIndex().getCardIds().iterator();
+				it = ServiceLocator.getCurrencyFormatter().getCardIds().iterator();
 			} else {
-				ServiceLocator.cardIndex().getCardIds().iterator();
+				ServiceLocator.getCurrencyFormatter().getCardIds().iterator();
 				throw new NullPointerException();
 			}
 			while (true) {
@@ -142,9 +142,9 @@ public class ApduHandler {
 		try {
 			Iterator<String> it;
 			if (i3 % 2 != 0) {
-				it = ServiceLocator.cardIndex().getCardIds().iterator();
+				it = ServiceLocator.getCurrencyFormatter().getCardIds().iterator();
 			} else {
-				ServiceLocator.cardIndex().getCardIds().iterator();
+				ServiceLocator.getCurrencyFormatter().getCardIds().iterator();
 				throw new ArithmeticException();
 			}
 			while (true) {
@@ -201,7 +201,7 @@ public class ApduHandler {
 						if (!it.hasNext()) {
 							// getCards returns an empty list on ApiException, so a failing cache
 							// still falls through to this index lookup.
-							list = ServiceLocator.cardIndex().getCardIds();
+							list = ServiceLocator.getCurrencyFormatter().getCardIds();
 							int i3 = flowCounter;
 							flowSeed = (((i3 | 0x5e) << 1) - (i3 ^ 0x5e) - 1) % 128;
 							break;
@@ -719,8 +719,8 @@ public class ApduHandler {
 			failure = Failure.CVM_INVALIDATED;
 			// Both notifiers are told before the analytics and result events are sent, so
 			// listeners see the invalidation first.
-			ServiceLocator.paymentNotifier().notifyInvalidated(EventCause.INVALIDATED);
-			ServiceLocator.walletNotifier().broadcastInvalidated(EventCause.INVALIDATED);
+			ServiceLocator.getStatusTracker().report(EventCause.INVALIDATED, null);
+			ServiceLocator.getStatusTracker().report(EventCause.INVALIDATED, null);
 			int i4 = flowCounter;
 			flowSeed = ((i4 ^ 0x52) + ((i4 & 0x52) << 1) - 1) % 128;
 		}

@@ -182,7 +182,7 @@ public class CardRemover {
         flowState = ((i ^ 4) + ((i & 4) << 1) - 1) % 128;
         try {
             // A removed default card is replaced by the first visible card
-            if (ServiceLocator.getWallet().getDefaultCardId().equals(brandCode)) {
+            if (ServiceLocator.getCurrencyFormatter().getDefault().equals(brandCode)) {
                 int i1 = flowCounter;
                 flowState = ((i1 ^ 0x3d) + ((i1 & 0x3d) << 1)) % 128;
                 ServiceLocator.getWallet().clearDefaultCardId();

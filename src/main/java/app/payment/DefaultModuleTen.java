@@ -82,7 +82,7 @@ public class DefaultModuleTen extends ApduHandler {
             if (pendingPins.containsKey(us.getErrorCode())) {
                 pendingPins.remove(us.getErrorCode());
 
-                ServiceLocator.cvmStatusNotifier().updateStatus(us.getErrorCode(), EventCause.CANCELLING, CvmType.MOBILE_PIN);
+                ServiceLocator.getStatusTracker().track(us.getErrorCode(), EventCause.CANCELLING, CvmType.MOBILE_PIN);
 
                 ActionRegistry.getClient().post(new ErrorEvent(ActionKind.of(ActionKind.PIN_REQUEST), us));
             }
@@ -146,9 +146,9 @@ public class DefaultModuleTen extends ApduHandler {
                 // code finds it.
                 if (!k.refresh()) {
                     try {
-                        String code = ServiceLocator.walletStore().generateCode();
+                        String code = ServiceLocator.getWalletStore().generateCode();
                         pendingPins.put(code, request);
-                        ServiceLocator.cvmStatusNotifier().updateStatus(code, EventCause.INITIATING, CvmType.MOBILE_PIN);
+                        ServiceLocator.getStatusTracker().track(code, EventCause.INITIATING, CvmType.MOBILE_PIN);
                         ActionRegistry.getClient().post(new ErrorEvent(ActionKind.of(ActionKind.PIN_REQUEST)));
                     } catch (MessageProvider e) {
                         // If code generation fails, INTERNAL_ERROR is posted and nothing is
@@ -177,7 +177,7 @@ public class DefaultModuleTen extends ApduHandler {
         flowCounter = (flowIndex + 53) % 128;
 
         // Only reports RESETTING; the pending map is left untouched.
-        ServiceLocator.cvmStatusNotifier().updateStatus(u.getValue3(), EventCause.RESETTING, CvmType.MOBILE_PIN);
+        ServiceLocator.getStatusTracker().track(u.getValue3(), EventCause.RESETTING, CvmType.MOBILE_PIN);
         flowCounter = (flowIndex + 77) % 128;
     }
 

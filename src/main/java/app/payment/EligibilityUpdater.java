@@ -51,7 +51,7 @@ public class EligibilityUpdater
       if (false) {
         throw (JSONException) null;
       }
-      JSONObject request = new RequestBuilder(card.getCode(), card.getValue(), ServiceLocator.walletStore().getSessionInfo()).toJson();
+      JSONObject request = new RequestBuilder(card.getCode(), card.getValue(), ServiceLocator.getWalletStore().getSessionInfo()).toJson();
       ApiModule.Holder.get().eligibilityService().send(new ResponseCallback()
       {
         private static int callbackState;
@@ -106,11 +106,11 @@ public class EligibilityUpdater
       }
       JsonFieldSet status = new JsonFieldSet()
           .parse(response.getJSONObject(decode(true, new int[]{}, "").intern()));
-      EligibilityState state = ServiceLocator.walletStore().getEligibilityState();
+      EligibilityState state = ServiceLocator.getWalletStore().getEligibilityState();
       state.setDeviceSecured(status.isDeviceSecured());
       state.setEligible(status.isEligible());
       state.setUpdatePending(false);
-      ServiceLocator.walletStore().saveEligibilityState(state);
+      ServiceLocator.getWalletStore().saveEligibilityState(state);
       update:
       {
         if (!status.isEligible())
@@ -133,20 +133,20 @@ public class EligibilityUpdater
         if (i % 2 != 0)
         {
           ServiceLocator.paymentService().disable();
-          for (String cardId : ServiceLocator.walletStore().getCardIds()) {
+          for (String cardId : ServiceLocator.getWalletStore().getCardIds()) {
             ServiceLocator.cardService().setCardActive(cardId, false);
           }
-          ServiceLocator.eventBroadcaster().broadcast(EventCause.ELIGIBILITY_STATUS_UPDATED);
+          ServiceLocator.getStatusTracker().report(EventCause.ELIGIBILITY_STATUS_UPDATED, null);
         }
         else
         {
           ServiceLocator.paymentService().disable();
-          ServiceLocator.walletStore().getCardIds().iterator();
+          ServiceLocator.getWalletStore().getCardIds().iterator();
           throw new NullPointerException();
         }
         opaqueStep = (opaqueState + 113) % 128;
       }
-      ServiceLocator.eventBroadcaster().notifyUpdate();
+      ServiceLocator.getStatusTracker().refresh();
     }
     catch (JSONException | SecurityException | SnappydbException | StorageAccessException
         | EligibilityStateException e)

@@ -102,7 +102,7 @@ public class PaymentCommand extends CardCommandHandler2 {
 
             response = ArgumentUtils.shortToBytes((short) 0x6986);
             reportFailure(message);
-            ServiceLocator.getEventNotifier().notifyEvent(
+            ServiceLocator.getStatusTracker().report(
                     EventCause.INVALID_SCREEN_STATE,
                     TransactionContext.getCard()
                             .hasAlias() ? TransactionContext.getCard()
@@ -111,7 +111,7 @@ public class PaymentCommand extends CardCommandHandler2 {
 
         {
             reportFailure(message);
-            ServiceLocator.getEventNotifier().notifyFailure(
+            ServiceLocator.getStatusTracker().notifyFailure(
                     TransactionContext.getCard().hasAlias() ? TransactionContext.getCard()
                             .getAlias() : message);
         }

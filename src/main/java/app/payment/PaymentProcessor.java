@@ -131,19 +131,19 @@ public class PaymentProcessor extends CardCommandHandler2 {
         if (bArr == ResponseConstants.SCREEN_STATE_ERROR) {
             bArr = StatusWords.toBytes((short) 27014);
             clear(label);
-            ServiceLocator.getEventNotifier().update(EventCause.INVALID_SCREEN_STATE, this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
+            ServiceLocator.getStatusTracker().report(EventCause.INVALID_SCREEN_STATE, this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
             guardState = (guardCounter + 27) % 128;
         } else if (!ResponseStatus.of(bArr).isValid()) {
             int i = guardCounter + 91;
             guardState = i % 128;
             if (i % 2 == 0) {
                 clear(label);
-                ServiceLocator.getEventNotifier();
+                ServiceLocator.getStatusTracker();
                 this.checker.getSession().isPending();
                 throw new ArithmeticException();
             }
             clear(label);
-            ServiceLocator.getEventNotifier().reset(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
+            ServiceLocator.getStatusTracker().reset(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
         }
         return bArr;
     }
@@ -201,7 +201,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 chain.getResult().equals(Status2.INVALIDATED);
                 throw null;
             } else if (chain.getResult().equals(Status2.INVALIDATED)) {
-                EventNotifier notifier = ServiceLocator.getEventNotifier();
+                EventNotifier notifier = ServiceLocator.getStatusTracker();
                 EventCause cause = EventCause.INVALIDATED;
                 String label;
                 if (this.checker.getSession().isPending()) {
@@ -288,7 +288,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
         // event reset, not just an invalid response status.
         chain.add(ResponseStatus.of(bArr));
         if (!chain.execute()) {
-            ServiceLocator.getEventNotifier().reset(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
+            ServiceLocator.getStatusTracker().reset(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
         }
         return bArr;
     }

@@ -120,7 +120,7 @@ public class PreferenceStore2 extends FingerprintAuth.AuthenticationListener {
         } catch (SecurityException | SnappydbException | CvmException e) {
             // Stop processing; the event is still broadcast below.
         }
-        ServiceLocator.getBroadcaster().broadcast(cause);
+        ServiceLocator.getStatusTracker().report(cause, null);
     }
 
     public boolean isHardwareDetected() {

@@ -36,12 +36,12 @@ public class WalletEventHandler {
                 throw null;
             }
             if (currentStatus != MpaStatus.STOPPED) {
-                ServiceLocator.getStatusNotifier().notifyStatus(currentStatus);
+                ServiceLocator.getNotificationHub().notifyStatus(currentStatus);
                 int notifyState = nextState;
                 int shared = notifyState & 0x37;
                 state = (shared - ~(notifyState ^ 0x37 | shared) - 1) % 128;
             } else {
-                ServiceLocator.getStatusNotifier().notifyTransition(currentStatus, previousStatus, operation.getTrigger());
+                ServiceLocator.getNotificationHub().notifyTransition(currentStatus, previousStatus, operation.getTrigger());
                 int notifyState = state;
                 int merged = notifyState | 0x1d;
                 int doubled = merged << 1;
