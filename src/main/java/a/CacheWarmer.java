@@ -1,5 +1,13 @@
 package a;
 
+import app.payment.Card;
+import app.payment.CardException;
+import app.payment.CardRecord5;
+import app.payment.DecoderBuffers;
+import app.payment.Executor2;
+import app.payment.ServiceLocator;
+import app.payment.StringDecoder4;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.Process;

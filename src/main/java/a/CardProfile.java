@@ -1,5 +1,10 @@
 package a;
 
+import app.payment.ApduChecker;
+import app.payment.Card;
+import app.payment.IdentityUtils;
+import app.payment.ReaderSetting;
+
 import app.payment.LookupException;
 import com.cysafen.cbp.generic.common.model.PaymentRoute;
 import com.cysafen.cbp.wallet.common.model.PaymentMode;

@@ -1,4 +1,8 @@
 package payment;
+
+import app.payment.ByteSequence;
+import app.payment.RequestInterceptor;
+import app.payment.XorDecodeState;
 import app.payment.ArgumentUtils;
 import app.payment.ByteDecoderState;
 import app.payment.CardStateProvider;
@@ -53,7 +57,6 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 import codec.ChainDecodeState;
-import codec.XorDecodeState;
 
 public class BeneficiaryList {
     private static short[] keyShorts;

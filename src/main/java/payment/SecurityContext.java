@@ -1,5 +1,12 @@
 package payment;
 
+import app.payment.AuthCallback;
+import app.payment.CvmException;
+import app.payment.DecodeStateG;
+import app.payment.FailureCallback2;
+import app.payment.MessageException;
+import app.payment.ServiceLocator;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.ImageFormat;

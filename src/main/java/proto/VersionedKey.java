@@ -1,5 +1,7 @@
 package proto;
 
+import app.payment.DecoderState;
+
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;

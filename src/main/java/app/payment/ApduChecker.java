@@ -15,7 +15,6 @@ public class ApduChecker {
     private static byte[] requestData;
     private static byte[] lastResponse;
     private static byte[] sessionKey;
-    private static Card card;
     private static Card currentCard;
     private static String transactionId;
     private static String sessionId;
@@ -50,10 +49,6 @@ public class ApduChecker {
     }
 
     /** The card the exchange is answered for. */
-    public static Card getCard() {
-        return card;
-    }
-
     public static Card getCurrentCard() {
         return currentCard;
     }
@@ -98,11 +93,11 @@ public class ApduChecker {
     }
 
     public boolean hasCard() {
-        return card != null;
+        return currentCard != null;
     }
 
     /** The text shown for the exchange's card: its alias when it has one, else its id. */
     public String currentMessage() {
-        return card.hasAlias() ? card.getAlias() : card.getId();
+        return currentCard.hasAlias() ? currentCard.getAlias() : currentCard.getId();
     }
 }

@@ -106,7 +106,7 @@ public final class CardCommandHandler extends CommandBase {
             CardSession3 selectedSession;
             if (iUse % 2 == 0) {
                 setData(ApduChecker.getApdu());
-                selectedSession = selectRecord(ApduChecker.getApdu(), ApduChecker.getCard());
+                selectedSession = selectRecord(ApduChecker.getApdu(), ApduChecker.getCurrentCard());
                 Object[] args = new Object[0];
                 args[0] = selectedSession;
                 if (ArgumentUtils.anyNull(args)) {
@@ -115,7 +115,7 @@ public final class CardCommandHandler extends CommandBase {
             } else {
                 setData(ApduChecker.getApdu());
                 Object[] objArr = new Object[1];
-                selectedSession = selectRecord(ApduChecker.getApdu(), ApduChecker.getCard());
+                selectedSession = selectRecord(ApduChecker.getApdu(), ApduChecker.getCurrentCard());
                 objArr[0] = selectedSession;
                 if (ArgumentUtils.anyNull(objArr)) {
                     return ArgumentUtils.shortToBytes((short) 27266);
@@ -186,12 +186,12 @@ public final class CardCommandHandler extends CommandBase {
         sequence = iUse % 128;
         try {
             if (iUse % 2 == 0) {
-                PaymentCardRequest paymentCardRequest = castToFile(ApduChecker.getCard());
+                PaymentCardRequest paymentCardRequest = castToFile(ApduChecker.getCurrentCard());
                 RequestFactory.create(AnalyticsEvent.TRACKED, AnalyticsSource.SOURCE_DEFAULT).withField(EventParam.SESSION_ID, paymentCardRequest.getId()).build().send();
                 SecurityChecker.getInstance(AppContext2.getAppContext()).isExternalDisplayConnected();
                 throw new NullPointerException();
             }
-            PaymentCardRequest paymentCardRequestCastToFile = castToFile(ApduChecker.getCard());
+            PaymentCardRequest paymentCardRequestCastToFile = castToFile(ApduChecker.getCurrentCard());
             RequestFactory.create(AnalyticsEvent.TRACKED, AnalyticsSource.SOURCE_DEFAULT).withField(EventParam.SESSION_ID, paymentCardRequestCastToFile.getId()).build().send();
             if (SecurityChecker.getInstance(AppContext2.getAppContext()).isExternalDisplayConnected()) {
                 int iCol = phase + 5;
@@ -229,19 +229,19 @@ public final class CardCommandHandler extends CommandBase {
     public final byte[] processCommand() {
         phase = (sequence + 81) % 128;
         try {
-            PaymentCardRequest paymentCardRequestCastToFile = castToFile(ApduChecker.getCard());
+            PaymentCardRequest paymentCardRequestCastToFile = castToFile(ApduChecker.getCurrentCard());
             stateMachine.put(ProfileChecker.create(paymentCardRequestCastToFile)).put(SessionChecker.getInstance(paymentCardRequestCastToFile)).put(CardValidator.create(ApduChecker.getApdu(), paymentCardRequestCastToFile));
             if (stateMachine.execute()) {
                 int iCol = phase + 39;
                 sequence = iCol % 128;
                 if (iCol % 2 != 0) {
                     stateMachine.put(SignatureChecker.create((byte[]) ApduChecker.getApdu().clone()));
-                    stateMachine.put(ExpiryChecker.create(ApduChecker.getCard()));
+                    stateMachine.put(ExpiryChecker.create(ApduChecker.getCurrentCard()));
                     byte[] bArrProcessWithMode = stateMachine.execute() ? processWithMode(ProcessingMode.PRIMARY, paymentCardRequestCastToFile, (byte[]) ApduChecker.getApdu().clone()) : processWithMode(ProcessingMode.SECONDARY, paymentCardRequestCastToFile, (byte[]) ApduChecker.getApdu().clone());
                     return ArgumentUtils.concat2(bArrProcessWithMode, ArgumentUtils.shortToBytes((short) -28672));
                 }
                 stateMachine.put(SignatureChecker.create((byte[]) ApduChecker.getApdu().clone()));
-                stateMachine.put(ExpiryChecker.create(ApduChecker.getCard()));
+                stateMachine.put(ExpiryChecker.create(ApduChecker.getCurrentCard()));
                 stateMachine.execute();
                 throw null;
             }
@@ -254,7 +254,7 @@ public final class CardCommandHandler extends CommandBase {
                 ArgumentUtils.shortToBytes(stateMachine.getResult().getBytes());
                 throw new ArithmeticException();
             }
-            stateMachine.put(TokenValidator.create(ApduChecker.getApdu(), (PaymentCardRequest) ApduChecker.getCard()));
+            stateMachine.put(TokenValidator.create(ApduChecker.getApdu(), (PaymentCardRequest) ApduChecker.getCurrentCard()));
             if (!stateMachine.execute()) {
                 return ArgumentUtils.shortToBytes(stateMachine.getResult().getBytes());
             }
@@ -275,7 +275,7 @@ public final class CardCommandHandler extends CommandBase {
     public final byte[] findRecord() {
         sequence = (phase + 7) % 128;
         try {
-            PaymentCardRequest paymentCardRequestCastToFile = castToFile(ApduChecker.getCard());
+            PaymentCardRequest paymentCardRequestCastToFile = castToFile(ApduChecker.getCurrentCard());
             byte thirdByteLocal = codec.getThirdByte(ApduChecker.getApdu());
             byte fourthByteLocal = codec.getFourthByte(ApduChecker.getApdu());
             int unsignedInt = codec.toUnsignedInt(thirdByteLocal);

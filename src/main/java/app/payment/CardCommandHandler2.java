@@ -38,7 +38,7 @@ public class CardCommandHandler2 extends Result2 {
                 break;
 
             case (byte) 0xAE:
-                if (TransactionHandler2.create((CardSession) ApduChecker.getCard(), true, false)
+                if (TransactionHandler2.create((CardSession) ApduChecker.getCurrentCard(), true, false)
                         .isSuccess()) {
                     phase = (lastPhase + 93) % 128;
                     response = buildAltResponse();
@@ -58,7 +58,7 @@ public class CardCommandHandler2 extends Result2 {
                 break;
 
             case 0x2A:
-                if (TransactionHandler2.create((CardSession) ApduChecker.getCard(), false, true)
+                if (TransactionHandler2.create((CardSession) ApduChecker.getCurrentCard(), false, true)
                         .isSuccess()) {
                     response = buildSuccessResponse();
                 } else {

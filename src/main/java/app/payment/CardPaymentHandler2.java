@@ -46,14 +46,14 @@ public class CardPaymentHandler2 extends CardCommandHandler2 {
                 byte[] input = ServiceLocator.getReceiptPrinter().readData(ApduChecker.getApdu());
 
                 if (!Arrays.equals(input, Defaults.getKey())) {
-                    PaymentSession2 session = PaymentSession2.getInstance(input, (CardSession) ApduChecker.getCard());
+                    PaymentSession2 session = PaymentSession2.getInstance(input, (CardSession) ApduChecker.getCurrentCard());
                     eventQueue.set(session);
 
                     if (eventQueue.execute()) {
                         clearPending();
                         SessionState.setCard(session.getResult());
 
-                        if (SessionState.hasSession() || ServiceLocator.getMerchantDirectory().isMerchant(ApduChecker.getCard())) {
+                        if (SessionState.hasSession() || ServiceLocator.getMerchantDirectory().isMerchant(ApduChecker.getCurrentCard())) {
                             KeyStore2 keyStore = ServiceLocator3.getKeyStore();
                             response = keyStore.fetchResult();
                             eventQueue.set(ByteResponseWrapper.wrap(response));
@@ -61,18 +61,18 @@ public class CardPaymentHandler2 extends CardCommandHandler2 {
                             if (eventQueue.execute()) {
                                 clearPending();
                                 resetTimer();
-                                notifyCard(ApduChecker.getCard());
+                                notifyCard(ApduChecker.getCurrentCard());
                                 sendStatus(requestId, 7);
                             }
                         } else {
                             int opTpVar0 = phase2 + 3;
                             lastPhase2 = opTpVar0 % 128;
                             if (opTpVar0 % 2 != 0) {
-                                ApduChecker.getCard().hasAlias();
+                                ApduChecker.getCurrentCard().hasAlias();
                                 throw new NullPointerException();
                             }
                             // Card has no session and the merchant is unknown
-                            updateScreen(requestId, ApduChecker.getCard().hasAlias() ? ApduChecker.getCard().getAlias() : requestId);
+                            updateScreen(requestId, ApduChecker.getCurrentCard().hasAlias() ? ApduChecker.getCurrentCard().getAlias() : requestId);
                             return ArgumentUtils.shortToBytes((short) 0x6985);
                         }
                     } else {
@@ -83,7 +83,7 @@ public class CardPaymentHandler2 extends CardCommandHandler2 {
                     response = ServiceLocator3.getKeyStore().fetchDefaultResult();
                 }
             } catch (SnappydbException | SecurityException | IOException ignored) {
-                markError(ApduChecker.getCard().hasAlias() ? ApduChecker.getCard().getAlias() : requestId);
+                markError(ApduChecker.getCurrentCard().hasAlias() ? ApduChecker.getCurrentCard().getAlias() : requestId);
                 response = ArgumentUtils.shortToBytes((short) 0x6984);
             }
         } else {
@@ -101,12 +101,12 @@ public class CardPaymentHandler2 extends CardCommandHandler2 {
             markFailed(requestId);
             StatusTracker coordinator = ServiceLocator.getStatusTracker();
             // Report issue to user
-            coordinator.report(EventCause.INVALID_SCREEN_STATE, ApduChecker.getCard().hasAlias() ? ApduChecker.getCard().getAlias() : requestId);
+            coordinator.report(EventCause.INVALID_SCREEN_STATE, ApduChecker.getCurrentCard().hasAlias() ? ApduChecker.getCurrentCard().getAlias() : requestId);
         } else {
             if (!ByteResponseWrapper.wrap(response).isSuccess()) {
                 phase2 = (lastPhase2 + 81) % 128;
                 markFailed(requestId);
-                ServiceLocator.getStatusTracker().setMessage(ApduChecker.getCard().hasAlias() ? ApduChecker.getCard().getAlias() : requestId);
+                ServiceLocator.getStatusTracker().setMessage(ApduChecker.getCurrentCard().hasAlias() ? ApduChecker.getCurrentCard().getAlias() : requestId);
             }
         }
 

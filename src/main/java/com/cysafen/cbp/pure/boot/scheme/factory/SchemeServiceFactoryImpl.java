@@ -1,13 +1,14 @@
 package com.cysafen.cbp.pure.boot.scheme.factory;
 
-import payment.ActionRegistry;
-import payment.Card;
+import app.payment.ActionRegistry;
+import app.payment.Card;
+import app.payment.Context3;
+
 import app.payment.CardEnrollmentHandler;
 import app.payment.CardUpdater;
 import app.payment.CommandHandler3;
 import app.payment.CommandHandler4;
 import payment.ConfigFlags;
-import payment.Context3;
 import app.payment.CvmCardDataLoader;
 import app.payment.CvmHandler3;
 import payment.EnrollmentModel;

@@ -1,6 +1,7 @@
 package com.cysafen.cbp.visa.boot.scheme.factory;
 
-import core.ActionRegistry;
+import app.payment.ActionRegistry;
+
 import core.SchemeContext;
 import core.SchemeModel;
 import core.SchemeServiceFactory;

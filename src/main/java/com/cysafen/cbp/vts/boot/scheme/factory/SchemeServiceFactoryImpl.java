@@ -1,11 +1,12 @@
 package com.cysafen.cbp.vts.boot.scheme.factory;
 
-import core.ActionRegistry;
+import app.payment.ActionRegistry;
+import app.payment.ServiceRegistry;
+
 import core.SchemeContext;
 import core.SchemeModel;
 import core.SchemeServiceFactory;
 import core.ServiceContext;
-import core.ServiceRegistry;
 import core.VtsAction1;
 import core.VtsAction2;
 import core.VtsAction3;

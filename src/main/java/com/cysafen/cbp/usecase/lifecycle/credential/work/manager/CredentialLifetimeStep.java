@@ -1,7 +1,8 @@
 package com.cysafen.cbp.usecase.lifecycle.credential.work.manager;
 
+import app.payment.ActionRegistry;
+
 import app.payment.AbstractStep;
-import app.ActionRegistry;
 import app.payment.CvmOptions;
 
 class CredentialLifetimeStep extends AbstractStep {
