@@ -1,0 +1,27 @@
+package app.payment;
+
+import java.util.Locale;
+import java.util.UUID;
+
+/** The app instance as the SDK describes it to its server: the instance's id, made once, and its locale. */
+public class DisplayFormatter {
+
+    private static final DisplayFormatter INSTANCE = new DisplayFormatter();
+
+    private String instanceId;
+
+    public static DisplayFormatter getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized String getInstanceId() {
+        if (instanceId == null) {
+            instanceId = UUID.randomUUID().toString();
+        }
+        return instanceId;
+    }
+
+    public Locale getLocale() {
+        return Locale.getDefault();
+    }
+}
