@@ -24,7 +24,7 @@ public class ApduHandler {
 	private static int flowSeed = 0;
 
 	protected PaymentMode getPaymentMode() {
-		PaymentMode paymentMode = ClientRegistry.eventBus().query(new ModelBase()).get(PaymentMode.class, new PaymentMode[0]);
+		PaymentMode paymentMode = ClientRegistry.getClient().query(new ModelBase()).get(PaymentMode.class, new PaymentMode[0]);
 		int i = flowSeed;
 		// The mixed bit operations are plain sums: (a & k) + (a | k) equals a + k, and -2 - ~x
 		// equals x - 1. So this is flowSeed + 113; with flowSeed 0 that gives 113, which is odd,
@@ -68,7 +68,7 @@ public class ApduHandler {
 				abstractOperation.setCardId(cardInfo.getId());
 				abstractOperation.setCardName(cardInfo.getName());
 				abstractOperation.setCard(cardInfo);
-				ClientRegistry.forCard(cardInfo.getId()).dispatch(abstractOperation);
+				ClientRegistry.getOrCreate(cardInfo.getId()).dispatch(abstractOperation);
 				flowSeed = (flowCounter + 125) % 128;
 			}
 		} catch (CardException ignored) {
@@ -116,7 +116,7 @@ public class ApduHandler {
 				abstractOperation.setCardId(next);
 				abstractOperation.setCardName(card.getName());
 				abstractOperation.setCard(card);
-				ClientRegistry.forCard(next).dispatch(abstractOperation);
+				ClientRegistry.getOrCreate(next).dispatch(abstractOperation);
 				int i6 = flowSeed;
 				int i7 = i6 ^ 0x5f;
 				int i8 = (i6 & 0x5f | i7) << 1;
@@ -162,7 +162,7 @@ public class ApduHandler {
 				abstractOperation.setCardId(next);
 				abstractOperation.setCardName(card.getName());
 				abstractOperation.setCard(card);
-				ClientRegistry.forCard(next).dispatch(abstractOperation);
+				ClientRegistry.getOrCreate(next).dispatch(abstractOperation);
 				int i7 = flowSeed + 74;
 				flowCounter = (~i7 + (i7 << 1)) % 128;
 			}
@@ -725,7 +725,7 @@ public class ApduHandler {
 			flowSeed = ((i4 ^ 0x52) + ((i4 & 0x52) << 1) - 1) % 128;
 		}
 		Analytics.create(CvmConfig.FINGERPRINT_VERIFICATION, AnalyticsSource.FAILURE).withFailure(failure).subject(str).withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).send();
-		ObjectCoverWrapper eventBus = ClientRegistry.eventBus();
+		ObjectCoverWrapper eventBus = ClientRegistry.getClient();
 		Object[] args = {str};
 		// The result event carries the action kind, the failure and str as its only argument.
 		eventBus.post(new ResultEventArg2(actionKind, failure, args));

@@ -161,7 +161,7 @@ public class CardAuthHandler extends ApduHandler {
                             return;
                         }
                         for (Card card : getCards()) {
-                            ClientRegistry.getOrCreate(card.getApplicationId()).send(new MobilePinCvm(cardRequest.getPin(), card));
+                            ClientRegistry.getOrCreate(card.getApplicationId()).post(new MobilePinCvm(cardRequest.getPin(), card));
                             stateCounter = (opCounter + 5) % 128;
                         }
                         cardRequest.flush();
@@ -280,7 +280,7 @@ public class CardAuthHandler extends ApduHandler {
                 if (cardId.equals(defaultCard.getApplicationId())) {
                     opCounter = (stateCounter + 85) % 128;
                     for (Card card : getCards()) {
-                        ClientRegistry.getOrCreate(card.getApplicationId()).send(new TextValue(card));
+                        ClientRegistry.getOrCreate(card.getApplicationId()).post(new TextValue(card));
                     }
                     ServiceLocator.getStatusTracker().refresh();
                 }

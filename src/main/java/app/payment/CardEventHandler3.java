@@ -357,7 +357,7 @@ public class CardEventHandler3 {
         String alias = (String) value.getData().get(EventKey.CARD_ID);
         value.setLabel(alias);
 
-        ActionRegistry.getOrCreate(alias).handle(value);
+        ActionRegistry.getOrCreate(alias).post(value);
         stateIndex = (stateCounter + 43) % 128;
     }
 

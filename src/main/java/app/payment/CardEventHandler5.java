@@ -79,7 +79,7 @@ public class CardEventHandler5 extends WalletCardManager
     @ExecutionHint(ids = -2147483648)
     public void onRegistrationResult(FailureEvent statusEvent) {
         MpaStatus mpaStatus = (MpaStatus)ActionRegistry.getClient()
-                .addExtraListener(new MpaStatusHandler())
+                .register(new MpaStatusHandler())
                 .getOrDefault(MpaStatus.class, new MpaStatus[0]);
 
         // Only REGISTERED forwards the event details. Any other status, null included, refreshes

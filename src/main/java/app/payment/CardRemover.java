@@ -148,7 +148,7 @@ public class CardRemover {
                 public void onSuccess(String brandCode) {
                     // The event goes to the channel chosen by the string the callback receives,
                     // with the lock flag set to false.
-                    ActionRegistry.channelFor(brandCode).post(new CardLockEvent(brandCode, false, Constants.DEFAULT));
+                    ActionRegistry.getOrCreate(brandCode).post(new CardLockEvent(brandCode, false, Constants.DEFAULT));
                     int i = callbackCounter;
                     int i1 = i & 0x63;
                     int i2 = i ^ 0x63 | i1;
@@ -158,8 +158,8 @@ public class CardRemover {
                 @Override
                 public void onFailure(Failure code, String correlationId) {
                     // The correlation is closed before the error event is posted.
-                    ActionRegistry.close(correlationId);
-                    ActionRegistry.mainChannel().post(new ErrorEvent(ActionKind.REMOVE_CARD, code, new Object[]{correlationId}));
+                    ActionRegistry.remove(correlationId);
+                    ActionRegistry.getClient().post(new ErrorEvent(ActionKind.REMOVE_CARD, code, new Object[]{correlationId}));
                     int i = callbackCounter;
                     callbackState = (((i | 0x31) << 1) - (i & ~0x31 | ~i & 0x31)) % 128;
                 }

@@ -48,7 +48,7 @@ public class DefaultModuleEighteen {
 
                 @Override
                 public void reportFailure(Failure event) {
-                    ActionRegistry.refreshClient();
+                    ActionRegistry.getClient().refreshGroup();
                     ActionRegistry.getClient().post(new ErrorEvent(new ActionKind[]{ActionKind.STATUS}, event));
                     Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(defaultTag).withField(AnalyticsKey.MPA_STATUS, status).withFailure(event).send();
                     int sourceVariable = nextState;

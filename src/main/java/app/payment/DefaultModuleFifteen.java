@@ -24,7 +24,7 @@ public class DefaultModuleFifteen extends ApduHandler {
 			containsCard(value.getName());
 			throw null;
 		} else if (containsCard(value.getName())) {
-			ActionRegistry.getOrCreate(value.getName()).process(value);
+			ActionRegistry.getOrCreate(value.getName()).post(value);
 			nextState = (opState + 23) % 128;
 		} else if (hasLinkedAccount(value.getName())) {
 			processRequest(value);

@@ -55,7 +55,7 @@ public class DefaultModuleFour {
 
                                     @Override
                                     public void onFailure(Failure failure) {
-                                        ActionRegistry.refreshClient();
+                                        ActionRegistry.getClient().refreshGroup();
                                         paymentRequest.handleFailure(failure);
                                         ActionRegistry.getClient().post(new ErrorEvent(ActionKind.REGISTRATION, failure));
                                         int current = counterB;

@@ -111,7 +111,7 @@ public class DefaultModuleNineteen {
                 // The merchant must be attached before the event is handled. A ServiceException
                 // from either call drops the event without any report.
                 event.setMerchant(ServiceLocator.getMerchantDirectory().find(cardId));
-                ActionRegistry.getOrCreate(cardId).handle(event);
+                ActionRegistry.getOrCreate(cardId).post(event);
             } catch (ServiceException e) {
                 counter = (index + 101) % 128;
                 return;
@@ -121,7 +121,7 @@ public class DefaultModuleNineteen {
             String cardId = (String) event.getParams().get(EventParameter.REQUEST_ID);
             try {
                 event.setMerchant(ServiceLocator.getMerchantDirectory().find(cardId));
-                ActionRegistry.getOrCreate(cardId).handle(event);
+                ActionRegistry.getOrCreate(cardId).post(event);
             } catch (ServiceException e) {
                 counter = (index + 101) % 128;
                 return;

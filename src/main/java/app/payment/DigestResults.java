@@ -133,7 +133,7 @@ public class DigestResults {
                 }
             });
             operation.getExtras().put(EventParameter.EVENT_CAUSE.name(), EventCause.REPERSO.name());
-            ActionRegistry.getClient().dispatch(operation);
+            ActionRegistry.getClient().post(operation);
         }
     }
 

@@ -20,7 +20,7 @@ public class EnrollmentService {
             @Override
             public void onFailure(Failure failure) {
                 super.onFailure(failure);
-                ClientRegistry.refreshClient();
+                ClientRegistry.getClient().refreshGroup();
                 ClientRegistry.getClient().post(new ResultEvent(ActionKind.ADD_CARD, failure, getItems()));
             }
         });
@@ -28,7 +28,7 @@ public class EnrollmentService {
 
     @Dispatch(priority = 3)
     public void onCardFailure(ErrorEvent errorEvent) {
-        ClientRegistry.refreshClient();
+        ClientRegistry.getClient().refreshGroup();
         ClientRegistry.getClient().post(new ResultEvent(ActionKind.ADD_CARD, Failure.NETWORK, errorEvent.getParams()));
     }
 
@@ -38,7 +38,7 @@ public class EnrollmentService {
             @Override
             public void onResponse(JSONObject json) {
                 super.onResponse(json);
-                ClientRegistry.getClient().store(new JsonHolder(json));
+                ClientRegistry.getClient().post(new JsonHolder(json));
                 StatusTracker.getInstance().reset();
             }
 

@@ -50,7 +50,7 @@ public class EventReceiver extends WalletCardManager {
 
     @ExecutionHint(ids = 8)
     public void onTextEvent(TextToken token) {
-        ActionRegistry.getOrCreate(token.getName()).handle(new TextToken(token.getName()));
+        ActionRegistry.getOrCreate(token.getName()).post(new TextToken(token.getName()));
 
         int seed = guardA;
         int either = seed | 0x69;

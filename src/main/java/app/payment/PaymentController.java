@@ -17,7 +17,7 @@ public class PaymentController {
         int i = eventState;
         int i6 = ((i | 53) << 1) - (i ^ 53);
         eventIndex = i6 % 128;
-        ActionRegistry.getClient().dispatch(i6 % 2 != 0 ? 59 : 7, dataEvent);
+        ActionRegistry.getClient().post(i6 % 2 != 0 ? 59 : 7, dataEvent);
     }
 
     @ExecutionHint(type = 0, ids = 7)
@@ -68,7 +68,7 @@ public class PaymentController {
 
             @Override
             public void reportFailure(Failure failure) {
-                ActionRegistry.refreshClient();
+                ActionRegistry.getClient().refreshGroup();
                 ActionRegistry.getClient().post(new ResultEvent(ActionKind.TERTIARY, failure));
                 RequestFactory.create(ConfigIds.CONFIG_MAIN, SourceTypes.SOURCE_DEFAULT)
                         .withLabel(description)
@@ -92,7 +92,7 @@ public class PaymentController {
 
     @ExecutionHint(ids = 7)
     public void onErrorEvent(ErrorEvent errorEvent) {
-        ActionRegistry.refreshClient();
+        ActionRegistry.getClient().refreshGroup();
         ActionRegistry.getClient().post(new ResultEvent(ActionKind.TERTIARY, Failure.TIMEOUT));
         int i = eventIndex;
         int i2 = (i & 121) - ~(i ^ 121 | i & 121) - 1;

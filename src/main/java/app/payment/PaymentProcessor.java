@@ -211,7 +211,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                     label = this.checker.getLabel();
                 }
                 notifier.update(cause, label);
-                ActionRegistry.getClient().refreshClientOnFailure(Command.fromCodeFailure(9, Failure.CARD_INVALIDATED));
+                ActionRegistry.getClient().updateGroup(Command.fromCodeFailure(9, Failure.CARD_INVALIDATED));
                 return StatusWords.toBytes(chain.getResult().getCode());
             } else {
                 // Checks that fail for any other reason go on to the secondary flow.

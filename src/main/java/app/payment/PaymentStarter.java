@@ -92,7 +92,7 @@ public class PaymentStarter {
                     public void notifyFailure(final Failure failure) {
                         // On failure, an ErrorEvent is queued on the client and a failure
                         // analytics event is sent.
-                        ActionRegistry.getClient().addListener(new ErrorEvent(RequestKind.PRIMARY_KIND, failure));
+                        ActionRegistry.getClient().post(new ErrorEvent(RequestKind.PRIMARY_KIND, failure));
                         Analytics.create(CvmConfig.EVENT_FAILURE, AnalyticsSource.SDK).withFailure(failure).send();
                         enrollState = (offset + 39) % 128;
                     }

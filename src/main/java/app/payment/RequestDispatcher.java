@@ -7,7 +7,7 @@ public class RequestDispatcher extends StringCipher {
 
 	public static void dispatchPayment(String userId, String providerId, Callback callback) {
 		if (checkState()) {
-			ActionRegistry.getClient().execute(new PaymentRequest(userId, providerId, callback));
+			ActionRegistry.getClient().post(new PaymentRequest(userId, providerId, callback));
 
 			Analytics.create(CvmConfig.DISPATCH_PAYMENT, AnalyticsSource.API)
 					.withLabel(userId)

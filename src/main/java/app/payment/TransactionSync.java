@@ -65,7 +65,7 @@ public class TransactionSync extends SettingsStore {
             List<TransactionEntry> returnedTransactionEntries = Codec.fromJsonArray(transactionEntriesFromJson, TransactionEntry.class);
             Analytics.create(AnalyticsEvent.FINISH, EventLevel.INFO).reset(appletId).reset(EventParam.DATA, transactionEntriesFromJson.toString()).create(AnalyticsAction.SYNC).reset();
             if (returnedTransactionEntries != null && !returnedTransactionEntries.isEmpty()) {
-                List<Transaction> storedTransactions = ServiceLocator.getStatementBuilder().getTransactions();
+                List<Transaction> storedTransactions = ServiceLocator.getStatementBuilder().loadTransactions();
                 List<Transaction> pendingTransactions = new ArrayList<>();
                 for (TransactionEntry entry : returnedTransactionEntries) {
                     entry.setAtc(String.format(decode((byte) (45 - (ViewConfiguration.getPressedStateDuration() >> 16)), "",
@@ -96,7 +96,7 @@ public class TransactionSync extends SettingsStore {
                     }
                 }
                 ServiceLocator.getCryptoHelper().attach(card, syncedEntry);
-                ServiceLocator.getStatementBuilder().persist(storedTransactions);
+                ServiceLocator.getStatementBuilder().saveTransactions(storedTransactions);
                 if (!pendingTransactions.isEmpty()) {
                         ServiceLocator.getStatusTracker().trackPending(appletId, pendingTransactions);
                 }

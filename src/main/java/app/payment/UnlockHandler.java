@@ -64,7 +64,7 @@ public class UnlockHandler {
           @Override
           public void onFailure(Failure failure)
           {
-            ClientRegistry.refreshClient();
+            ClientRegistry.getClient().refreshGroup();
             ClientRegistry.getClient().post(new ResultEvent(ActionKind.UNLOCK, failure, token.getParams()));
             builder.withFailure(failure);
             builder.resetCounters();

@@ -42,17 +42,17 @@ public class SchemeServiceFactoryImpl implements ConfigFlags {
         /**
          * Add all listeners that handle actions.
          */
-        ActionRegistry.addExtraListener(new PaymentModeHandler3());
-        ActionRegistry.addExtraListener(new KernelActionListener());
-        ActionRegistry.addExtraListener(new CardVerificationHandler());
-        ActionRegistry.addExtraListener(new SchemeActionListener());
-        ActionRegistry.addExtraListener(new CardPaymentHandler2());
-        ActionRegistry.addExtraListener(new ActionContext());
-        ActionRegistry.addExtraListener(new CardActionListener());
-        ActionRegistry.addExtraListener(new PaymentProcessor());
-        ActionRegistry.addExtraListener(new CvmVerifier6());
-        ActionRegistry.addExtraListener(new CvmVerifier5());
-        ActionRegistry.addExtraListener(new CardEventListener());
+        ActionRegistry.getClient().register(new PaymentModeHandler3());
+        ActionRegistry.getClient().register(new KernelActionListener());
+        ActionRegistry.getClient().register(new CardVerificationHandler());
+        ActionRegistry.getClient().register(new SchemeActionListener());
+        ActionRegistry.getClient().register(new CardPaymentHandler2());
+        ActionRegistry.getClient().register(new ActionContext());
+        ActionRegistry.getClient().register(new CardActionListener());
+        ActionRegistry.getClient().register(new PaymentProcessor());
+        ActionRegistry.getClient().register(new CvmVerifier6());
+        ActionRegistry.getClient().register(new CvmVerifier5());
+        ActionRegistry.getClient().register(new CardEventListener());
     }
 
     @Override

@@ -54,14 +54,14 @@ public final class SchemeServiceFactoryImpl implements ConfigFlags {
     @Override
     public final void registerSchemes() {
         // Each call adds eight new listener objects in this fixed order.
-        ActionRegistry.addExtraListener(new CardUpdater());
-        ActionRegistry.addExtraListener(new PaymentModeHandler2());
-        ActionRegistry.addExtraListener(new CommandHandler3());
-        ActionRegistry.addExtraListener(new CvmHandler3());
-        ActionRegistry.addExtraListener(new PinVerifier());
-        ActionRegistry.addExtraListener(new ResponseResolver());
-        ActionRegistry.addExtraListener(new CvmCardDataLoader());
-        ActionRegistry.addExtraListener(new CommandHandler4());
+        ActionRegistry.getClient().register(new CardUpdater());
+        ActionRegistry.getClient().register(new PaymentModeHandler2());
+        ActionRegistry.getClient().register(new CommandHandler3());
+        ActionRegistry.getClient().register(new CvmHandler3());
+        ActionRegistry.getClient().register(new PinVerifier());
+        ActionRegistry.getClient().register(new ResponseResolver());
+        ActionRegistry.getClient().register(new CvmCardDataLoader());
+        ActionRegistry.getClient().register(new CommandHandler4());
         // This check runs after every listener is added, so a throw here leaves them all
         // registered.
         int next = YB + 103;
