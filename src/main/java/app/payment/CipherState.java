@@ -22,8 +22,10 @@ public final class CipherState {
     public static int seed;
     public static int stateCounter;
     public static int round;
+    public static int previous;
 
-    private CipherState() {
+    /** Built as an instance by the decoders that keep their working state in one (the class init throws first). */
+    public CipherState() {
     }
 
     public static void expandKey(int[] keys) {
