@@ -178,7 +178,7 @@ public class CardActionHandler implements ReplenishmentApi {
     @Override
     public byte[] encode(ByteRequest byteRequest) {
         stateF =  (stateE + 115) % 128;
-        byte[] shortToBytes = ByteUtils.shortToBytes((short) 27904);
+        byte[] shortToBytes = ArgumentUtils.shortToBytes((short) 27904);
         int i = stateF + 3;
         stateE = i % 128;
         if (i % 2 == 0) {
@@ -190,7 +190,7 @@ public class CardActionHandler implements ReplenishmentApi {
     @Override
     public byte[] getBytes() {
         stateF =  (stateE + 103) % 128;
-        byte[] shortToBytes = ByteUtils.shortToBytes((short) 27904);
+        byte[] shortToBytes = ArgumentUtils.shortToBytes((short) 27904);
         int i = stateF + 51;
         stateE = i % 128;
         if (i % 2 == 0) {

@@ -156,7 +156,7 @@ public class CardAuthHandler extends ApduHandler {
                             client.post(new CardBundle(actionKinds));
                             cardRequest.handleFailure(Failure.DEVICE_NOT_SECURE);
                             opCounter = (stateCounter + 107) % 128;
-                            ByteUtils.clear(cardRequest.getPin());
+                            ArgumentUtils.clear(cardRequest.getPin());
 
                             return;
                         }
@@ -165,13 +165,13 @@ public class CardAuthHandler extends ApduHandler {
                             stateCounter = (opCounter + 5) % 128;
                         }
                         cardRequest.flush();
-                        ByteUtils.clear(cardRequest.getPin());
+                        ArgumentUtils.clear(cardRequest.getPin());
 
                         return;
                     }
                     ClientRegistry.getClient().post(new ResultEvent(ActionKind.PIN_VERIFICATION, Failure.NO_CARD_AVAILABLE));
                     cardRequest.handleFailure(Failure.NO_CARD_AVAILABLE);
-                    ByteUtils.clear(cardRequest.getPin());
+                    ArgumentUtils.clear(cardRequest.getPin());
 
                     return;
                 }
@@ -182,7 +182,7 @@ public class CardAuthHandler extends ApduHandler {
             cardRequest.handleFailure(Failure.DEVICE_NOT_SECURE);
         }
 
-        ByteUtils.clear(cardRequest.getPin());
+        ArgumentUtils.clear(cardRequest.getPin());
     }
 
     @ExecutionHint(ids = 8, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
@@ -230,7 +230,7 @@ public class CardAuthHandler extends ApduHandler {
     public byte[] getCardData(IntValue intValue) {
         stateCounter = (opCounter + 23) % 128;
         // status word 0x6985
-        byte[] response = ByteUtils.shortToBytes((short) 27013);
+        byte[] response = ArgumentUtils.shortToBytes((short) 27013);
 
         int check = opCounter + 39;
         stateCounter = check % 128;
@@ -253,7 +253,7 @@ public class CardAuthHandler extends ApduHandler {
             ServiceLocator.getStatusTracker().setActive(true);
             statusWord = 27013;
         }
-        byte[] response = ByteUtils.shortToBytes((short) statusWord);
+        byte[] response = ArgumentUtils.shortToBytes((short) statusWord);
         opCounter = (stateCounter + 93) % 128;
         return response;
     }
@@ -275,7 +275,7 @@ public class CardAuthHandler extends ApduHandler {
 
         try {
             Card defaultCard = selectDefaultCard();
-            if (!ByteUtils.anyNull(array) && !ByteUtils.anyNull(new Object[]{defaultCard})) {
+            if (!ArgumentUtils.anyNull(array) && !ArgumentUtils.anyNull(new Object[]{defaultCard})) {
                 stateCounter = (opCounter + 73) % 128;
                 if (cardId.equals(defaultCard.getApplicationId())) {
                     opCounter = (stateCounter + 85) % 128;
@@ -325,12 +325,12 @@ public class CardAuthHandler extends ApduHandler {
         } catch (ApiException ignored) {
             ServiceLocator.getStatusTracker().report(EventCause.NO_ACTIVATED_CARD_FOUND, "");
             // status word 0x6A88
-            return ByteUtils.shortToBytes((short) 27272);
+            return ArgumentUtils.shortToBytes((short) 27272);
         }
         stateCounter = (opCounter + 63) % 128;
 
         ServiceLocator.getStatusTracker().report(EventCause.NO_ACTIVATED_CARD_FOUND, "");
-        return ByteUtils.shortToBytes((short) 27272);
+        return ArgumentUtils.shortToBytes((short) 27272);
     }
 
     private void persistKeyIfValid(byte[] response) {

@@ -83,7 +83,7 @@ public final class CardAuthorizationChecker extends AbstractResultProvider {
         System.arraycopy(payload, FLAG_SIX, txnBytes, 0, COUNT_SIX);
         final String val1 = Codec.toHex(txnBytes);
         final byte[] cardBytes = Codec.toBytes(responseVal.getData());
-        final byte[] checkedBytes = ByteUtils.copyRange(payload, CHECK_OFFSET, CHECK_LENGTH);
+        final byte[] checkedBytes = ArgumentUtils.copyRange(payload, CHECK_OFFSET, CHECK_LENGTH);
         txnValid = verifyCard(val1, cardBytes, checkedBytes, transaction);
         // 未通过卡片级检查时返回 false，否则继续检查响应中的标志位
         checks:

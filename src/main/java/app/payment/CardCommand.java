@@ -115,19 +115,19 @@ public class CardCommand extends PaymentSession4 {
         System.arraycopy(macValue, 6, prefixPart, 0, 2);
         System.arraycopy(Codec.toBytes(params.getDataText()), 0, suffixPart, 0, 2);
 
-        int suffixValue = ByteUtils.bytesToInt(suffixPart);
-        int digitsValue = ByteUtils.bytesToInt(digitsPart);
-        int prefixValue = ByteUtils.bytesToInt(prefixPart);
+        int suffixValue = ArgumentUtils.bytesToInt(suffixPart);
+        int digitsValue = ArgumentUtils.bytesToInt(digitsPart);
+        int prefixValue = ArgumentUtils.bytesToInt(prefixPart);
 
         int remainder = suffixValue % 100;
         int multiplier = remainder / 10;
         cipherPart1 = new byte[2];
         cipherPart2 = new byte[2];
 
-        System.arraycopy(ByteUtils.shortToBytes((short) (digitsValue % 1000 + multiplier * 1000)), 0, cipherPart1, 0, 2);
-        System.arraycopy(ByteUtils.shortToBytes((short) (prefixValue % 1000 + remainder % 10 * 1000)), 0, cipherPart2, 0, 2);
+        System.arraycopy(ArgumentUtils.shortToBytes((short) (digitsValue % 1000 + multiplier * 1000)), 0, cipherPart1, 0, 2);
+        System.arraycopy(ArgumentUtils.shortToBytes((short) (prefixValue % 1000 + remainder % 10 * 1000)), 0, cipherPart2, 0, 2);
 
-        result = ByteUtils.concat2(cipherPart2, cipherPart1, new byte[4]);
+        result = ArgumentUtils.concat2(cipherPart2, cipherPart1, new byte[4]);
         stateCounter2 = (stateIndex + 17) % 128;
         return this;
     }
@@ -176,7 +176,7 @@ public class CardCommand extends PaymentSession4 {
         TlvBuffer.TlvBuilder dataBuilder = new TlvBuffer.TlvBuilder();
         if (skipPayload) {
             if (!rememberedStatus.execute()) {
-                return ByteUtils.shortToBytes((short) 27010);
+                return ArgumentUtils.shortToBytes((short) 27010);
             }
             payloadBuilder.appendString(SettingsRegistry.setting33, params.getDataText())
                     .appendByTag(SettingsRegistry.setting60, payload);

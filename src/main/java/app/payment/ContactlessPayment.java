@@ -39,7 +39,7 @@ public class ContactlessPayment extends DataLoader {
         byte[] response;
         try {
             if (!outcome.isEmpty()) {
-                response = ByteUtils.serialize(outcome.getResult().getData());
+                response = ArgumentUtils.serialize(outcome.getResult().getData());
             }
             else {
                 stateB = (stateA + 35) % 128;
@@ -51,7 +51,7 @@ public class ContactlessPayment extends DataLoader {
         catch (SecurityException | IOException ex) {
             abortRequest(requestId);
             // 状态字 0x6984
-            response = ByteUtils.serialize((short) 27012);
+            response = ArgumentUtils.serialize((short) 27012);
         }
 
         outcome.push(ByteResult.wrap(response));

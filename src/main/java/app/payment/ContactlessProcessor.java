@@ -75,9 +75,9 @@ public class ContactlessProcessor extends CommandBase {
                         cardSession.getCard().getAid());
             }
 
-            return ByteUtils.concat(output, ByteUtils.fromShort((short) 0x9000));
+            return ArgumentUtils.concat2(output, ArgumentUtils.shortToBytes((short) 0x9000));
         } catch (InvalidParameterException ex) {
-            return ByteUtils.fromShort((short) 0x6984);
+            return ArgumentUtils.shortToBytes((short) 0x6984);
         }
     }
 
@@ -94,12 +94,12 @@ public class ContactlessProcessor extends CommandBase {
 
             if (!SecurityProbe.getInstance(ContextHolder.getAppContext()).isDebuggable()) {
                 securityChecker = outerBuilder.build().getBytes();
-                return ByteUtils.concat((byte[]) securityChecker, ByteUtils.fromShort((short) 0x9000));
+                return ArgumentUtils.concat2((byte[]) securityChecker, ArgumentUtils.shortToBytes((short) 0x9000));
             }
 
             return Responses.EMPTY_RESPONSE;
         } catch (NullPointerException | InvalidParameterException ex) {
-            return ByteUtils.fromShort((short) 0x6984);
+            return ArgumentUtils.shortToBytes((short) 0x6984);
         }
     }
 
@@ -128,8 +128,8 @@ public class ContactlessProcessor extends CommandBase {
 
             boolean shouldMask = false;
             if (token.length >= 2 + 11) {
-                byte[] tagBytes = ByteUtils.slice(token, 2, 8);
-                byte[] flagBytes = ByteUtils.slice(token, 2 + 8, 2);
+                byte[] tagBytes = ArgumentUtils.copyRange(token, 2, 8);
+                byte[] flagBytes = ArgumentUtils.copyRange(token, 2 + 8, 2);
 
                 if (Arrays.equals(flagBytes, EXPECTED_TAG_A)
                         || Arrays.equals(flagBytes, EXPECTED_TAG_B)) {
@@ -147,9 +147,9 @@ public class ContactlessProcessor extends CommandBase {
 
             System.arraycopy(extraBytes, 0, bitmap, 4, extraBytes.length);
 
-            return ByteUtils.concat(bitmap, ByteUtils.fromShort((short) 0x9000));
+            return ArgumentUtils.concat2(bitmap, ArgumentUtils.shortToBytes((short) 0x9000));
         } catch (InvalidParameterException ex) {
-            return ByteUtils.fromShort((short) 0x6984);
+            return ArgumentUtils.shortToBytes((short) 0x6984);
         }
     }
 
@@ -173,13 +173,13 @@ public class ContactlessProcessor extends CommandBase {
                 int itemRecord = item.getRecordNumber();
 
                 if (itemSfi == sfiIndex && itemRecord == recordIndex) {
-                    return ByteUtils.concat(item.getData(), ByteUtils.fromShort((short) 0x9000));
+                    return ArgumentUtils.concat2(item.getData(), ArgumentUtils.shortToBytes((short) 0x9000));
                 }
             }
 
-            return ByteUtils.fromShort((short) 0x6A83);
+            return ArgumentUtils.shortToBytes((short) 0x6A83);
         } catch (InvalidParameterException ex) {
-            return ByteUtils.fromShort((short) 0x6984);
+            return ArgumentUtils.shortToBytes((short) 0x6984);
         }
     }
 
@@ -192,11 +192,11 @@ public class ContactlessProcessor extends CommandBase {
             paymentSession.authenticate();
 
             byte[] result = applyTransactionType(mode, paymentSession, cardSession, data);
-            byte[] output = ByteUtils.concat(result, ByteUtils.fromShort((short) 0x9000));
+            byte[] output = ArgumentUtils.concat2(result, ArgumentUtils.shortToBytes((short) 0x9000));
             return output;
 
         } catch (InvalidParameterException ex) {
-            return ByteUtils.fromShort((short) 0x6984);
+            return ArgumentUtils.shortToBytes((short) 0x6984);
         }
     }
 
@@ -232,31 +232,31 @@ public class ContactlessProcessor extends CommandBase {
                         resetKernel(fallbackWriter);
                         byte[] fallbackResult = applyTransactionType(
                                 TransactionMode.ONLINE_PIN_UNUSED, fallbackWriter, cardSession, data);
-                        return ByteUtils.concat(fallbackResult, ByteUtils.fromShort((short) 0x9000));
+                        return ArgumentUtils.concat2(fallbackResult, ArgumentUtils.shortToBytes((short) 0x9000));
                     }
                     break;
 
                 default:
                     result = applyTransactionType(mode, paymentSession, cardSession, data);
-                    return ByteUtils.concat(result, ByteUtils.fromShort((short) 0x9000));
+                    return ArgumentUtils.concat2(result, ArgumentUtils.shortToBytes((short) 0x9000));
             }
 
             String filtered = Hex.format(SessionState.getCard().getSecret());
             byte[] output = finishContactless(paymentSession, cardSession, auth, data,
                     biometricEnabled, mode == TransactionMode.PURCHASE_SECURE,
                     filtered.replaceAll(decryptString((android.os.Process.myPid() >> 22) + 12, "").intern(), ""));
-            return ByteUtils.concat(output, ByteUtils.fromShort((short) 0x9000));
+            return ArgumentUtils.concat2(output, ArgumentUtils.shortToBytes((short) 0x9000));
 
         } catch (SecurityException ex) {
             throw ex;
         } catch (LocalizedException ex) {
-            return ByteUtils.fromShort(EMPTY_RESPONSE_HOLDER.REJECTED.getCode());
+            return ArgumentUtils.shortToBytes(EMPTY_RESPONSE_HOLDER.REJECTED.getCode());
         } catch (Exception ex) {
             // storage and I/O failures are passed on to the caller
             if (ex instanceof SnappydbException || ex instanceof IOException) {
                 throw ex;
             }
-            return ByteUtils.fromShort((short) 0x6984);
+            return ArgumentUtils.shortToBytes((short) 0x6984);
         }
     }
 
@@ -329,11 +329,11 @@ public class ContactlessProcessor extends CommandBase {
             }
 
             if (output.length != 2) {
-                output = ByteUtils.concat(output, ByteUtils.fromShort((short) 0x9000));
+                output = ArgumentUtils.concat2(output, ArgumentUtils.shortToBytes((short) 0x9000));
             }
             return output;
         } catch (InvalidParameterException ex) {
-            return ByteUtils.fromShort((short) 0x6984);
+            return ArgumentUtils.shortToBytes((short) 0x6984);
         }
     }
 
@@ -364,10 +364,10 @@ public class ContactlessProcessor extends CommandBase {
                 byte[] outputFull = output;
                 return outputFull;
             }
-            byte[] outputWithSw = ByteUtils.concat(output, ByteUtils.fromShort((short) 0x9000));
+            byte[] outputWithSw = ArgumentUtils.concat2(output, ArgumentUtils.shortToBytes((short) 0x9000));
             return outputWithSw;
         } catch (InvalidParameterException ex) {
-            return ByteUtils.fromShort((short) 0x6984);
+            return ArgumentUtils.shortToBytes((short) 0x6984);
         }
     }
 

@@ -117,7 +117,7 @@ public class CvmFlow extends BaseFlow implements SessionListener {
         cvmType.equals(CvmType.FINGERPRINT);
         begin(ActionKind.VERIFY_WITH_CIPHER);
         l1: {
-            if (!SecurityUtils.isAnyNull(new Object[]{cvmRequest})) {
+            if (!ArgumentUtils.anyNull(new Object[]{cvmRequest})) {
                 int i2 = guardStep;
                 guardIndex = (i2 + 7) % 128;
                 if (currentSecret == null) {
@@ -256,7 +256,7 @@ public class CvmFlow extends BaseFlow implements SessionListener {
                     ActionRegistry.getClient().post(new ErrorEvent(actionKind, Failure.CIPHER_ERROR));
                     finish();
                 }
-                SecurityUtils.wipe(bs);
+                ArgumentUtils.clear(bs);
                 release();
                 return;
             }
@@ -273,12 +273,12 @@ public class CvmFlow extends BaseFlow implements SessionListener {
                 begin(ActionKind.VERIFY_WITH_KEYS);
                 Object[] os = new Object[1];
                 os[1] = cvmRequest;
-                if (!!SecurityUtils.isAnyNull(os)) {
+                if (!!ArgumentUtils.anyNull(os)) {
                     break l1;
                 }
             } else {
                 begin(ActionKind.VERIFY_WITH_KEYS);
-                if (SecurityUtils.isAnyNull(new Object[]{cvmRequest})) {
+                if (ArgumentUtils.anyNull(new Object[]{cvmRequest})) {
                     break l1;
                 }
             }
@@ -370,8 +370,8 @@ public class CvmFlow extends BaseFlow implements SessionListener {
                     ActionRegistry.getClient().post(new ErrorEvent(actionKind, Failure.JSON_ERROR));
                     finish();
                 }
-                SecurityUtils.wipe(bs1);
-                SecurityUtils.wipe(bs);
+                ArgumentUtils.clear(bs1);
+                ArgumentUtils.clear(bs);
                 release();
                 guardIndex = (guardStep + 51) % 128;
                 return;
@@ -389,14 +389,14 @@ public class CvmFlow extends BaseFlow implements SessionListener {
             resetState();
             Object[] os = new Object[0];
             os[0] = cvmRequest;
-            if (SecurityUtils.isAnyNull(os)) {
+            if (ArgumentUtils.anyNull(os)) {
                 finish();
                 return;
             }
         } else {
             begin(ActionKind.START_PIN_RESET);
             resetState();
-            if (SecurityUtils.isAnyNull(new Object[]{cvmRequest})) {
+            if (ArgumentUtils.anyNull(new Object[]{cvmRequest})) {
                 finish();
                 return;
             }
@@ -431,14 +431,14 @@ public class CvmFlow extends BaseFlow implements SessionListener {
             begin(ActionKind.SUBMIT_PIN_UPDATE);
             Object[] os = new Object[0];
             os[0] = request;
-            if (SecurityUtils.isAnyNull(os)) {
+            if (ArgumentUtils.anyNull(os)) {
                 ActionRegistry.getClient().post(new ErrorEvent(actionKind, Failure.INVALID_INPUT));
                 finish();
                 return;
             }
         } else {
             begin(ActionKind.SUBMIT_PIN_UPDATE);
-            if (SecurityUtils.isAnyNull(new Object[]{request})) {
+            if (ArgumentUtils.anyNull(new Object[]{request})) {
                 ActionRegistry.getClient().post(new ErrorEvent(actionKind, Failure.INVALID_INPUT));
                 finish();
                 return;
@@ -545,7 +545,7 @@ public class CvmFlow extends BaseFlow implements SessionListener {
                 return;
             }
             guardIndex = (guardStep + 59) % 128;
-            SecurityUtils.wipe((byte[]) o);
+            ArgumentUtils.clear((byte[]) o);
         } catch (MessageProvider e) {
             ActionRegistry.getClient().post(new ErrorEvent(actionKind, Failure.SECURITY_ERROR));
         } catch (ErrorMessageProvider e) {
@@ -578,8 +578,8 @@ public class CvmFlow extends BaseFlow implements SessionListener {
         guardIndex = i % 128;
         if (i % 2 != 0) {
             super.release();
-            SecurityUtils.wipe(currentSecret);
-            SecurityUtils.wipe(newSecret);
+            ArgumentUtils.clear(currentSecret);
+            ArgumentUtils.clear(newSecret);
             currentSecret = null;
             newSecret = null;
             request = null;
@@ -591,8 +591,8 @@ public class CvmFlow extends BaseFlow implements SessionListener {
             return;
         }
         super.release();
-        SecurityUtils.wipe(currentSecret);
-        SecurityUtils.wipe(newSecret);
+        ArgumentUtils.clear(currentSecret);
+        ArgumentUtils.clear(newSecret);
         currentSecret = null;
         newSecret = null;
         request = null;
@@ -602,7 +602,7 @@ public class CvmFlow extends BaseFlow implements SessionListener {
     @Override
     protected void cancel() {
         guardIndex = (guardStep + 53) % 128;
-        if (!SecurityUtils.isAnyNull(new Object[]{actionKind})) {
+        if (!ArgumentUtils.anyNull(new Object[]{actionKind})) {
             ActionRegistry.getClient().post(new ErrorEvent(actionKind, Failure.ABORTED));
             if (actionKind.equals(ActionKind.START_PIN_RESET)) {
                 int i = guardStep + 63;

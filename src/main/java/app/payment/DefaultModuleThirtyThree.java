@@ -22,18 +22,18 @@ public class DefaultModuleThirtyThree {
     public void start(int lane, int priority, RequestContext context) {
         try {
             // Mark the wallet as stopped before clearing its data
-            Services.getDeviceProfile().setStatus(MpaStatus.STOPPED);
+            ServiceLocator.getDeviceProfile().setStatus(MpaStatus.STOPPED);
 
             removeStaleRecords();
 
             reloadItems();
 
-            Services.getCurrencyFormatter().init();
-            Services.getStatementBuilder().build();
-            Services.getCacheWarmer().warm();
-            Services.getDisplayFormatter().refresh();
+            ServiceLocator.getCurrencyFormatter().init();
+            ServiceLocator.getStatementBuilder().build();
+            ServiceLocator.getCacheWarmer().warm();
+            ServiceLocator.getDisplayFormatter().refresh();
 
-            Services.publishMessage(new UiMessage() {
+            ServiceLocator.publishMessage(new UiMessage() {
                 private static int next = 1;
                 private static int currentState;
 
@@ -53,21 +53,21 @@ public class DefaultModuleThirtyThree {
                 }
             });
 
-            Services.getLedgerClient().close();
+            ServiceLocator.getLedgerClient().close();
 
-            Services.getCurrencyFormatter().register(EmptyStorage.class);
+            ServiceLocator.getCurrencyFormatter().register(EmptyStorage.class);
 
             verifyConnection();
 
-            Services.getCardProfile().refreshProfile();
+            ServiceLocator.getCardProfile().refreshProfile();
 
             SessionReporter.report();
 
-            Services.getChannelRouter().flush();
+            ServiceLocator.getChannelRouter().flush();
 
-            Services.getKeyStore().loadKeys();
+            ServiceLocator.getKeyStore().loadKeys();
 
-            Services.getThemeProvider().apply();
+            ServiceLocator.getThemeProvider().apply();
 
             // Remove files from the app's files directory
             clearCacheFiles();
@@ -201,10 +201,10 @@ public class DefaultModuleThirtyThree {
         lastState = step % 128;
         try {
             if (step % 2 != 0) {
-                Services.getCurrencyFormatter().getPendingIds().iterator();
+                ServiceLocator.getCurrencyFormatter().getPendingIds().iterator();
                 throw null;
             }
-            List<String> ids = Services.getCurrencyFormatter().getPendingIds();
+            List<String> ids = ServiceLocator.getCurrencyFormatter().getPendingIds();
             Iterator<String> iterator = ids.iterator();
             while (iterator.hasNext()) {
                 int next = lastState + 113;
@@ -214,7 +214,7 @@ public class DefaultModuleThirtyThree {
                 ActionRegistry.getOrCreate(id).updateGroup(Command.fromCodeOnly(next % 2 == 0 ? 4 : 3));
                 currentState = (lastState + 55) % 128;
             }
-            Services.getMerchantDirectory().removeAll(ids);
+            ServiceLocator.getMerchantDirectory().removeAll(ids);
             currentState = (lastState + 45) % 128;
         } catch (SnappydbException | DataException exception) {
             // ignored
@@ -226,8 +226,8 @@ public class DefaultModuleThirtyThree {
         int step = lastState + 17;
         currentState = step % 128;
         try {
-            List<String> ids = Services.getCurrencyFormatter().getStaleIds();
-            Services.getSyncScheduler().scheduleRemoval(ids);
+            List<String> ids = ServiceLocator.getCurrencyFormatter().getStaleIds();
+            ServiceLocator.getSyncScheduler().scheduleRemoval(ids);
         } catch (SnappydbException | CvmException exception) {
             currentState = (lastState + 109) % 128;
             return;
@@ -244,19 +244,19 @@ public class DefaultModuleThirtyThree {
         int step = lastState + 73;
         currentState = step % 128;
         if (step % 2 == 0) {
-            Services.getRateProvider().isReady();
+            ServiceLocator.getRateProvider().isReady();
             throw new ArithmeticException();
         }
-        if (Services.getRateProvider().isReady()) {
+        if (ServiceLocator.getRateProvider().isReady()) {
             step = currentState + 11;
             lastState = step % 128;
             if (step % 2 != 0) {
-                Services.getRateProvider().reset();
-                Services.getCurrencyFormatter().validate();
+                ServiceLocator.getRateProvider().reset();
+                ServiceLocator.getCurrencyFormatter().validate();
                 throw null;
             }
-            Services.getRateProvider().reset();
-            if (!Services.getCurrencyFormatter().validate()) {
+            ServiceLocator.getRateProvider().reset();
+            if (!ServiceLocator.getCurrencyFormatter().validate()) {
                 throw new DecodeException3();
             }
         }

@@ -36,10 +36,10 @@ public class PaymentCommand extends CardCommandHandler2 {
 
         stateA = ((stateB + 23) % 128);
 
-        final String message = TransactionContext.getIdentifier();
+        final String message = ApduChecker.getTransactionId();
 
         ResultHolder<Status2> call = ServiceLocator.getEventQueue();
-        call.add(KeyMaterial.check(TransactionContext.getCommand()));
+        call.add(KeyMaterial.check(ApduChecker.getCommand()));
 
         byte[] response;
 
@@ -48,16 +48,16 @@ public class PaymentCommand extends CardCommandHandler2 {
             stateB = step % 128;
             try {
                 if (step % 2 == 0) {
-                    Arrays.equals(ServiceLocator.getDataStore().read(TransactionContext.getCommand()), StoredDefaults.getEmptyValue());
+                    Arrays.equals(ServiceLocator.getDataStore().read(ApduChecker.getCommand()), StoredDefaults.getEmptyValue());
                     throw null;
                 }
-                byte[] stored = ServiceLocator.getDataStore().read(TransactionContext.getCommand());
+                byte[] stored = ServiceLocator.getDataStore().read(ApduChecker.getCommand());
                 if (Arrays.equals(stored, StoredDefaults.getEmptyValue())) {
                     response = ResponseFactory.getInstance().emptyResponse();
                     notifyStatus(message, 6);
                 } else {
                     final PaymentSession session = PaymentSession.getInstance(stored,
-                            (CardProfile) TransactionContext.getCard());
+                            (CardProfile) ApduChecker.getCurrentCard());
                     call.add(session);
                     if (!call.execute()) {
                         response = ArgumentUtils.shortToBytes((short) 0x6A82);
@@ -74,10 +74,10 @@ public class PaymentCommand extends CardCommandHandler2 {
                             step = stateA + 39;
                             stateB = step % 128;
                             if (step % 2 == 0) {
-                                ServiceLocator.getCardUpdater().update((CardProfile) TransactionContext.getCard());
+                                ServiceLocator.getCardUpdater().update((CardProfile) ApduChecker.getCurrentCard());
                                 throw new NullPointerException();
                             }
-                            if (!ServiceLocator.getCardUpdater().update((CardProfile) TransactionContext.getCard())) {
+                            if (!ServiceLocator.getCardUpdater().update((CardProfile) ApduChecker.getCurrentCard())) {
                                 AppEventBus
                                         .getInstance()
                                         .post(new ErrorEvent(ActionKind.CARD_UPDATE,
@@ -89,7 +89,7 @@ public class PaymentCommand extends CardCommandHandler2 {
                     }
                 }
             } catch (SnappydbException | SecurityException | IOException e) {
-                reportError(TransactionContext.getCard().hasAlias() ? TransactionContext.getCard()
+                reportError(ApduChecker.getCurrentCard().hasAlias() ? ApduChecker.getCurrentCard()
                         .getAlias() : message);
                 response = ArgumentUtils.shortToBytes((short) 0x6984);
             }
@@ -104,15 +104,15 @@ public class PaymentCommand extends CardCommandHandler2 {
             reportFailure(message);
             ServiceLocator.getStatusTracker().report(
                     EventCause.INVALID_SCREEN_STATE,
-                    TransactionContext.getCard()
-                            .hasAlias() ? TransactionContext.getCard()
+                    ApduChecker.getCurrentCard()
+                            .hasAlias() ? ApduChecker.getCurrentCard()
                             .getAlias() : message);
         } else if (!ByteResponseWrapper.of(response).isSuccess())
 
         {
             reportFailure(message);
             ServiceLocator.getStatusTracker().notifyFailure(
-                    TransactionContext.getCard().hasAlias() ? TransactionContext.getCard()
+                    ApduChecker.getCurrentCard().hasAlias() ? ApduChecker.getCurrentCard()
                             .getAlias() : message);
         }
 
@@ -129,24 +129,24 @@ public class PaymentCommand extends CardCommandHandler2 {
     @Override
     protected byte[] runCardSetup() {
 
-        final String message = TransactionContext.getIdentifier();
+        final String message = ApduChecker.getTransactionId();
 
-        ApduTracer.trace(TransactionContext.getCommand());
+        ApduTracer.trace(ApduChecker.getCommand());
 
         int parameters = 0;
-        if (ServiceLocator.getDataStore().read(TransactionContext.getCommand()).length == 3
-                || ServiceLocator.getDataStore().read(TransactionContext.getCommand()).length == 35) {
+        if (ServiceLocator.getDataStore().read(ApduChecker.getCommand()).length == 3
+                || ServiceLocator.getDataStore().read(ApduChecker.getCommand()).length == 35) {
             parameters = 2;
         } else {
-            if (ServiceLocator.getDataStore().read(TransactionContext.getCommand()).length == 13) {
+            if (ServiceLocator.getDataStore().read(ApduChecker.getCommand()).length == 13) {
             parameters = 12;
 
             } else {
                 int step = stateB + 71;
                 stateA = step % 128;
                 if (step % 2 != 0 ? ServiceLocator.getDataStore()
-                        .read(TransactionContext.getCommand()).length == 57 : ServiceLocator
-                        .getDataStore().read(TransactionContext.getCommand()).length == 45) {
+                        .read(ApduChecker.getCommand()).length == 57 : ServiceLocator
+                        .getDataStore().read(ApduChecker.getCommand()).length == 45) {
                     parameters = 12;
                 }
             }
@@ -155,15 +155,15 @@ public class PaymentCommand extends CardCommandHandler2 {
 
         ResultHolder request = ServiceLocator.getEventQueue();
         request.add(hasMarkerFlag() ? AlternateRequestCheck
-                .create(TransactionContext.getCommand(), TransactionContext.getCard())
-                : PacketParser.getInstance(TransactionContext.getCommand(), TransactionContext.getCard()));
+                .create(ApduChecker.getCommand(), ApduChecker.getCurrentCard())
+                : PacketParser.getInstance(ApduChecker.getCommand(), ApduChecker.getCurrentCard()));
 
-        if (!TransactionContext.getCard()
+        if (!ApduChecker.getCurrentCard()
                             .skipsLengthCheck()) {
 
             stateB = ((stateA + 75) % 128);
 
-            request.add(ByteFieldReader.of(TransactionContext.getCommand(), parameters));
+            request.add(ByteFieldReader.of(ApduChecker.getCommand(), parameters));
         }
 
         byte[] response;
@@ -177,18 +177,18 @@ public class PaymentCommand extends CardCommandHandler2 {
 
                     PaymentState
                             .get()
-                            .setData(extractPayload(TransactionContext.getCommand()));
+                            .setData(extractPayload(ApduChecker.getCommand()));
                 }
                 response = ResponseFactory
                         .getInstance().setupResponse();
             }
         } catch (SnappydbException | SecurityException | IOException e) {
-            reportError(TransactionContext.getCard().hasAlias() ? TransactionContext.getCard()
+            reportError(ApduChecker.getCurrentCard().hasAlias() ? ApduChecker.getCurrentCard()
                     .getAlias() : message);
             response = ArgumentUtils.shortToBytes((short) 0x6984);
         }
 
-        handleResponse(response, TransactionContext.getIdentifier());
+        handleResponse(response, ApduChecker.getTransactionId());
 
         int step = stateB + 113;
         stateA = step % 128;
@@ -205,7 +205,7 @@ public class PaymentCommand extends CardCommandHandler2 {
         stateA = ((stateB + 25) % 128);
 
         final ResultHolder<Status2> request = ServiceLocator.getEventQueue();
-        request.add(StatusHolder.fromBytes(TransactionContext.getCommand()));
+        request.add(StatusHolder.fromBytes(ApduChecker.getCommand()));
 
         byte[] response;
         try {
@@ -214,7 +214,7 @@ public class PaymentCommand extends CardCommandHandler2 {
             }
             response = ArgumentUtils.shortToBytes(request.getResult().getCode());
         } catch (SnappydbException | SecurityException | IOException e) {
-            reportError(!TransactionContext.getCard().hasAlias() ? TransactionContext.getIdentifier() : TransactionContext
+            reportError(!ApduChecker.getCurrentCard().hasAlias() ? ApduChecker.getTransactionId() : TransactionContext
                     .getCard().getAlias());
             return ArgumentUtils.shortToBytes((short) 0x6984);
         }

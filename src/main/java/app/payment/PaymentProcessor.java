@@ -98,11 +98,11 @@ public class PaymentProcessor extends CardCommandHandler2 {
                             // response both pass. The failure paths report 6.
                             complete(label, 7);
                         } else {
-                            bArr = StatusWords.toBytes(chain.getResult().getCode());
+                            bArr = ArgumentUtils.shortToBytes(chain.getResult().getCode());
                         }
                     } else {
                         // 27266 is 0x6A82.
-                        bArr = StatusWords.toBytes((short) 27266);
+                        bArr = ArgumentUtils.shortToBytes((short) 27266);
                         complete(label, 6);
                     }
                 } else {
@@ -120,16 +120,16 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 // Errors are reported under the pending label while the session is pending,
                 // otherwise under the checker's label. Other flows follow the same rule.
                 showError(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
-                bArr = StatusWords.toBytes((short) 27012);
+                bArr = ArgumentUtils.shortToBytes((short) 27012);
             }
         } else {
-            bArr = StatusWords.toBytes(chain.getResult().getCode());
+            bArr = ArgumentUtils.shortToBytes(chain.getResult().getCode());
             complete(label, 6);
         }
         // This is an identity comparison, so only that exact array instance triggers it, not an
         // equal copy.
         if (bArr == ResponseConstants.SCREEN_STATE_ERROR) {
-            bArr = StatusWords.toBytes((short) 27014);
+            bArr = ArgumentUtils.shortToBytes((short) 27014);
             clear(label);
             ServiceLocator.getStatusTracker().report(EventCause.INVALID_SCREEN_STATE, this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
             guardState = (guardCounter + 27) % 128;
@@ -160,7 +160,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
             try {
                 return chain.execute() ?
                         ResponseBuilder.getInstance().getResetResult() :
-                        StatusWords.toBytes(chain.getResult().getCode());
+                        ArgumentUtils.shortToBytes(chain.getResult().getCode());
             } catch (SnappydbException | SecurityException | IOException unused) {
                 // reported below
             }
@@ -183,7 +183,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
         }
         showError(label);
         // 27012 is 0x6984, the same word used for storage and IO failures throughout the class.
-        return StatusWords.toBytes((short) 27012);
+        return ArgumentUtils.shortToBytes((short) 27012);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 }
                 notifier.update(cause, label);
                 ActionRegistry.getClient().updateGroup(Command.fromCodeFailure(9, Failure.CARD_INVALIDATED));
-                return StatusWords.toBytes(chain.getResult().getCode());
+                return ArgumentUtils.shortToBytes(chain.getResult().getCode());
             } else {
                 // Checks that fail for any other reason go on to the secondary flow.
                 Analytics.create(CvmConfig.PAYMENT_START, AnalyticsSource.PRIMARY).withLabel(this.checker.getLabel()).send();
@@ -272,7 +272,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                     bArr = ResponseBuilder.getInstance().execute(CommandType.VERIFY, profileSource, cipher.decrypt(this.checker.getApdu()));
                     guardCounter = (guardState + 65) % 128;
                 } else {
-                    bArr = StatusWords.toBytes(chain.getResult().getCode());
+                    bArr = ArgumentUtils.shortToBytes(chain.getResult().getCode());
                 }
                 clear(label);
                 guardCounter = (guardState + 93) % 128;
@@ -280,7 +280,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
             guardState = (guardCounter + 29) % 128;
         } catch (SnappydbException | SecurityException | IOException unused) {
             this.showError(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
-            bArr = StatusWords.toBytes((short) 27012);
+            bArr = ArgumentUtils.shortToBytes((short) 27012);
             this.clear(label);
         }
 
@@ -297,7 +297,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
         byte[] data = ServiceLocator.getCipher().decrypt(this.checker.getApdu());
         // Defaults to the error word 0x6984, so any path that picks no command type returns an
         // error.
-        byte[] bytes = StatusWords.toBytes((short) 27012);
+        byte[] bytes = ArgumentUtils.shortToBytes((short) 27012);
         boolean pinMissing = false;
         boolean success = false;
         try {
@@ -331,7 +331,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                         commandType = CommandType.READ;
                         break;
                     default:
-                        bytes = StatusWords.toBytes(chain.getResult().getCode());
+                        bytes = ArgumentUtils.shortToBytes(chain.getResult().getCode());
                         commandType = null;
                         break;
                 }
@@ -369,7 +369,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                     commandType = CommandType.VERIFY;
                 } else {
                     commandType = null;
-                    bytes = StatusWords.toBytes((short) 27012);
+                    bytes = ArgumentUtils.shortToBytes((short) 27012);
                 }
             }
             // Every PIN call installs a mobile-PIN CVM. Four zero bytes are sent unless the policy
@@ -410,9 +410,9 @@ public class PaymentProcessor extends CardCommandHandler2 {
             }
         } catch (SnappydbException | SecurityException | IOException unused) {
             showError(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : this.checker.getLabel());
-            bytes = StatusWords.toBytes((short) 27012);
+            bytes = ArgumentUtils.shortToBytes((short) 27012);
         } catch (AuthenticationException unused) {
-            bytes = StatusWords.toBytes((short) 27013);
+            bytes = ArgumentUtils.shortToBytes((short) 27013);
         }
         // The current auth session is dropped and the label cleared on every return, so a session
         // set by the secondary or retry flow serves a single CVM attempt.
@@ -497,11 +497,11 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 guardCounter = (guardState + 39) % 128;
                 bArr = ResponseBuilder.getInstance().fetch(FetchMode.FIRST, profileSource, cipher.decrypt(this.checker.getApdu()));
             } else {
-                bArr = !chain.getResult().equals(Status2.NEEDS_FALLBACK) ? StatusWords.toBytes(chain.getResult().getCode()) : ResponseBuilder.getInstance().fetch(FetchMode.SECOND, profileSource, cipher.decrypt(this.checker.getApdu()));
+                bArr = !chain.getResult().equals(Status2.NEEDS_FALLBACK) ? ArgumentUtils.shortToBytes(chain.getResult().getCode()) : ResponseBuilder.getInstance().fetch(FetchMode.SECOND, profileSource, cipher.decrypt(this.checker.getApdu()));
             }
         } catch (SnappydbException | IOException unused) {
             showError(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : this.checker.getLabel());
-            bArr = StatusWords.toBytes((short) 27012);
+            bArr = ArgumentUtils.shortToBytes((short) 27012);
         }
         // The label is cleared on every return from this flow.
         clear(this.checker.getLabel());
