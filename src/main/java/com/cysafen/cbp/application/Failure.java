@@ -135,6 +135,47 @@ public class Failure implements Parcelable, Serializable {
     public static final Failure UPLOAD_JSON_ERROR = new Failure(Type.UPLOAD_JSON_ERROR, "");
     public static final Failure VALIDATION_FAILED = new Failure(Type.VALIDATION_FAILED, "");
 
+    /** The biometric prompt's failures. */
+    public static final class Biometric {
+        public static final Failure AUTHENTICATION_ERROR = new Failure(Type.AUTHENTICATION_ERROR, "");
+        public static final Failure CANCELED = new Failure(Type.BIOMETRIC_ERROR_CANCELED, "");
+        public static final Failure HARDWARE_UNAVAILABLE = new Failure(Type.HARDWARE_UNAVAILBLE, "");
+        public static final Failure INVALID_BIOMETRIC_INFO = new Failure(Type.INVALID_BIOMETRIC_INFO, "");
+        public static final Failure LOCKOUT = new Failure(Type.BIOMETRIC_ERROR_LOCKOUT, "");
+        public static final Failure NEGATIVE_BUTTON = new Failure(Type.BIOMETRIC_ERROR_NEGATIVE_BUTTON, "");
+        public static final Failure NONE_ENROLLED = new Failure(Type.BIOMETRIC_ERROR_NONE_ENROLLED, "");
+        public static final Failure NO_HARDWARE = new Failure(Type.BIOMETRIC_ERROR_NO_HARDWARE, "");
+        public static final Failure PROMPT_TIMEOUT = new Failure(Type.BIOMETRIC_ERROR_TIMEOUT, "");
+        public static final Failure SECURITY_UPDATE_REQUIRED = new Failure(Type.BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED, "");
+        public static final Failure STATUS_UNKNOWN = new Failure(Type.BIOMETRIC_STATUS_UNKNOWN, "");
+        public static final Failure UNSUPPORTED = new Failure(Type.BIOMETRIC_ERROR_UNSUPPORTED, "");
+
+        private Biometric() {
+        }
+    }
+
+    /** Why a fingerprint authentication failed. */
+    public static final class Reason {
+        public static final Failure AUTHENTICATION_FAILED = new Failure(Type.AUTHENTICATION_FAILED, "");
+        public static final Failure HARDWARE_NOT_DETECTED = new Failure(Type.HARDWARE_NOT_DETECTED, "");
+        public static final Failure LOCKOUT = new Failure(Type.LOCKOUT, "");
+        public static final Failure PERMISSION_DENIED = new Failure(Type.PERMISSION_DENIED, "");
+        public static final Failure TIMEOUT = new Failure(Type.TIMEOUT, "");
+
+        private Reason() {
+        }
+    }
+
+    /** Why the fingerprint CVM could not be started. */
+    public static final class Cvm {
+        public static final Failure CANCEL_AUTHENTICATION_FAILED = new Failure(Type.CANCEL_AUTHENTICATION_FAILED, "");
+        public static final Failure FINGERPRINT_PERMISSION_MISSING = new Failure(Type.FINGERPRINT_PERMISSION_MISSING, "");
+        public static final Failure HARDWARE_NOT_DETECTED = new Failure(Type.HARDWARE_NOT_DETECTED, "");
+
+        private Cvm() {
+        }
+    }
+
     /** What went wrong. */
     public enum Type {
         NONE,
@@ -311,7 +352,21 @@ public class Failure implements Parcelable, Serializable {
         WRONG_DC_ID,
         WRONG_METADATA_TYPE,
         WRONG_RNS_CMS_MPA_AUTH,
-        WRONG_RNS_MSG_ID;
+        WRONG_RNS_MSG_ID,
+        // The biometric prompt's and fingerprint CVM's failures (Failure.Biometric, Reason, Cvm).
+        AUTHENTICATION_FAILED,
+        BIOMETRIC_ERROR_CANCELED,
+        BIOMETRIC_ERROR_LOCKOUT,
+        BIOMETRIC_ERROR_NEGATIVE_BUTTON,
+        BIOMETRIC_ERROR_NONE_ENROLLED,
+        BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED,
+        BIOMETRIC_ERROR_TIMEOUT,
+        BIOMETRIC_STATUS_UNKNOWN,
+        CANCEL_AUTHENTICATION_FAILED,
+        FINGERPRINT_PERMISSION_MISSING,
+        HARDWARE_NOT_DETECTED,
+        LOCKOUT,
+        PERMISSION_DENIED;
 
         /** The type with this name; UNKNOWN for null or a name no type has. */
         public static Type fromString(String name) {
