@@ -1,5 +1,6 @@
 package a;
 
+import app.payment.ApiException;
 import app.payment.Card;
 import app.payment.CardException;
 import app.payment.CardRecord5;
