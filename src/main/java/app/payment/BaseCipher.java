@@ -24,7 +24,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKeyFactory;
 
-import util.Position;
+import o.Position;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 

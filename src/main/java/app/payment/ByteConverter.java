@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
 
 import java.nio.ByteBuffer;
 
+import app.ByteArrayOps;
+
 public class ByteConverter implements ByteCodec {
     private static final int INT_SIZE = 4;
 
@@ -46,7 +48,7 @@ public class ByteConverter implements ByteCodec {
                     "")
                     .intern());
         }
-        int value = ByteBuffer.wrap(new ByteConcat().concat(new byte[][]{new byte[4 - bytes.length], bytes})).getInt();
+        int value = ByteBuffer.wrap(ByteArrayOps.concatAll(new byte[][]{new byte[4 - bytes.length], bytes})).getInt();
         int i2 = callCount + 109;
         callParity = i2 % 128;
         if (i2 % 2 == 0) {

@@ -1,27 +1,27 @@
 package app.payment;
 
 public interface ByteTransform {
-    byte[] transform2(byte[] input, KeySource keySource);
+    byte[] transform2(byte[] value, KeySource params);
 
-    <T extends Exception> byte[] transform2OrFail(byte[] input, KeySource keySource, T failure);
+    <T extends Exception> byte[] decryptOrReport(byte[] value, KeySource params, T reporterException);
 
-    byte[] transform2WithIv(byte[] input, KeySource keySource, byte[] iv);
+    byte[] decrypt(byte[] value, KeySource params, byte[] tag);
 
-    <T extends Exception> byte[] transform2WithIvOrFail(byte[] input, KeySource keySource, byte[] iv, T failure);
+    <T extends Exception> byte[] decryptOrReport(byte[] value, KeySource params, byte[] tag, T reporterException);
 
-    <T extends Exception> byte[] transform2WithError(byte[] input, T failure);
+    <T extends Exception> byte[] decryptOrReport(byte[] value, T reporterException);
 
-    byte[] transform2Bytes(byte[] input, byte[] salt);
+    byte[] decrypt(byte[] key, byte[] value);
 
-    byte[] transform2BytesWithKey(byte[] input, byte[] salt, KeySource keySource);
+    byte[] decrypt(byte[] key, byte[] value, KeySource params);
 
-    <T extends Exception> byte[] transform2BytesWithKeyOrFail(byte[] input, byte[] salt, KeySource keySource, T failure);
+    <T extends Exception> byte[] decryptOrReport(byte[] key, byte[] value, KeySource params, T reporterException);
 
-    byte[] transform2BytesWithKeyAndIv(byte[] input, byte[] salt, KeySource keySource, byte[] iv);
+    byte[] decrypt(byte[] key, byte[] value, KeySource params, byte[] tag);
 
-    <T extends Exception> byte[] transform2BytesWithKeyAndIvOrFail(byte[] input, byte[] salt, KeySource keySource, byte[] iv, T failure);
+    <T extends Exception> byte[] decryptOrReport(byte[] key, byte[] value, KeySource params, byte[] tag, T reporterException);
 
-    <T extends Exception> byte[] transform2BytesOrFail(byte[] input, byte[] salt, T failure);
+    <T extends Exception> byte[] decryptOrReport(byte[] key, byte[] value, T reporterException);
 
-    byte[] finalizeBytes2(byte[] input);
+    byte[] finalizeBytes2(byte[] finalData);
 }

@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 
 import java.security.Provider;
 
-import cipher.FeistelCipher;
+import o.FeistelCipher;
 
 import org.bouncycastle.crypto.Mac;
 import org.bouncycastle.crypto.params.KeyParameter;

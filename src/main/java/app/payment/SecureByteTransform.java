@@ -1,27 +1,27 @@
 package app.payment;
 
 public interface SecureByteTransform {
-    byte[] transform(byte[] dataBytes, KeySource keySource);
+    byte[] transform(byte[] value, KeySource params);
 
-    <T extends Exception> byte[] transformOrFail(byte[] dataBytes, KeySource keySource, T exceptionToThrow);
+    <T extends Exception> byte[] encryptOrReport(byte[] value, KeySource params, T reporterException);
 
-    byte[] transformWithIv(byte[] dataBytes, KeySource keySource, byte[] ivBytes);
+    byte[] encrypt(byte[] value, KeySource params, byte[] tag);
 
-    <T extends Exception> byte[] transformWithIvOrFail(byte[] dataBytes, KeySource keySource, byte[] ivBytes, T exceptionToThrow);
+    <T extends Exception> byte[] encryptOrReport(byte[] value, KeySource params, byte[] tag, T reporterException);
 
-    <T extends Exception> byte[] transformWithError(byte[] dataBytes, T exceptionToThrow);
+    <T extends Exception> byte[] encryptOrReport(byte[] value, T reporterException);
 
-    byte[] transformBytes(byte[] dataBytes, byte[] keyBytes);
+    byte[] encrypt(byte[] key, byte[] value);
 
-    byte[] transformBytesWithKey(byte[] dataBytes, byte[] keyBytes, KeySource keySource);
+    byte[] encrypt(byte[] key, byte[] value, KeySource params);
 
-    <T extends Exception> byte[] transformBytesWithKeyOrFail(byte[] dataBytes, byte[] keyBytes, KeySource keySource, T exceptionToThrow);
+    <T extends Exception> byte[] encryptOrReport(byte[] key, byte[] value, KeySource params, T reporterException);
 
-    byte[] transformBytesWithKeyAndIv(byte[] dataBytes, byte[] keyBytes, KeySource keySource, byte[] ivBytes);
+    byte[] encrypt(byte[] key, byte[] value, KeySource params, byte[] tag);
 
-    <T extends Exception> byte[] transformBytesWithKeyAndIvOrFail(byte[] dataBytes, byte[] keyBytes, KeySource keySource, byte[] ivBytes, T exceptionToThrow);
+    <T extends Exception> byte[] encryptOrReport(byte[] key, byte[] value, KeySource params, byte[] tag, T reporterException);
 
-    <T extends Exception> byte[] transformBytesOrFail(byte[] dataBytes, byte[] keyBytes, T exceptionToThrow);
+    <T extends Exception> byte[] encryptOrReport(byte[] key, byte[] value, T reporterException);
 
     byte[] finalizeBytes(byte[] finalData);
 }
