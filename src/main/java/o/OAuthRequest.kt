@@ -107,6 +107,9 @@ open class OAuthRequest {
         return result
     }
 
+    /** The request's id (toInitializedRequest reads it). */
+    fun getGuid(): String? = guid
+
     fun getClientId(): String? {
         val current = stateIndex
         val step = current + 41

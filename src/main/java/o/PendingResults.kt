@@ -4,10 +4,11 @@ package o
 
 import java.math.BigInteger
 import o.MinorAmount as MonetaryAmount
+import o.MissingFieldException as NullFieldException
 import kotlin.time.Duration
 
 /**
- * Each message is converted inside FieldChecks.checked. A missing guid, date, amount,
+ * Each message is converted inside runMapping. A missing guid, date, amount,
  * currency, status or creditorName throws NullFieldException, naming the field and its type. The
  * optional text fields are stored as "" when null.
  */
@@ -15,7 +16,7 @@ fun List<PaymentMessage>.nextFloat(
     clock: setMediaController
 ): List<WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF> {
     return this.map { transaction ->
-        FieldChecks.checked {
+        runMapping {
             val builder = WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.ᒲﹳ()
             val guid = transaction.guid
                 ?: throw NullFieldException("field named 'guid' of type '" + String::class.java.name + "' is null")
@@ -54,7 +55,7 @@ fun List<PaymentTransaction>.KeyAgreementSpiX448UwithSHA512KDF(
     clock: setMediaController
 ): List<WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF> {
     return this.map { message ->
-        FieldChecks.checked {
+        runMapping {
             val builder = WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.ᒲﹳ()
             val guid = message.guid
                 ?: throw NullFieldException("field named 'guid' of type '" + String::class.java.name + "' is null")

@@ -12,23 +12,23 @@ public fun toInitializedRequest(
         try {
             // Fields are checked in the listed order, and the first null one stops the conversion.
             // codeChallengeMethod may stay null.
-            ResultCatcher.catching {
+            runMapping {
                 Result.Success(
                     OauthInitializedRequest(
-                        id = request.id
+                        request.getGuid()
                             ?: throw MissingFieldException("field named 'id' of type '${String::class.java.name}' is null"),
-                        requestNonce = request.requestNonce
+                        request.getState()
                             ?: throw MissingFieldException("field named 'state' of type '${String::class.java.name}' is null"),
-                        scope = request.scope
+                        request.getScope()
                             ?: throw MissingFieldException("field named 'scope' of type '${String::class.java.name}' is null"),
-                        responseType = request.responseType
+                        request.getResponseType()
                             ?: throw MissingFieldException("field named 'responseType' of type '${String::class.java.name}' is null"),
-                        clientId = request.clientId
+                        request.getClientId()
                             ?: throw MissingFieldException("field named 'clientId' of type '${String::class.java.name}' is null"),
-                        codeChallenge = request.codeChallenge
+                        request.getCodeChallenge()
                             ?: throw MissingFieldException("field named 'codeChallenge' of type '${String::class.java.name}' is null"),
-                        codeChallengeMethod = request.codeChallengeMethod,
-                        redirectUriString = request.redirectUriString
+                        request.getCodeChallengeMethod(),
+                        request.getRedirectUri()
                             ?: throw MissingFieldException("field named 'redirectUri' of type '${String::class.java.name}' is null"),
                     )
                 )
