@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Parameters of a dispatch request; Dispatcher implementations only receive them. */
+public class RequestParams {
+}
