@@ -78,10 +78,10 @@ public class PaymentProcessor extends CardCommandHandler2 {
     protected byte[] runMainFlow() {
         guardState = (guardCounter + 107) % 128;
         String label = this.checker.getLabel();
-        ResultHolder<Status2> chain = ServiceLocator.newChain();
+        ResultHolder<Status2> chain = ServiceLocator.getEventQueue();
         chain.add(ApduCheck.of(this.checker.getApdu()));
         byte[] bArr;
-        if (chain.isSuccess()) {
+        if (chain.execute()) {
             try {
                 byte[] decrypted = ServiceLocator.getCipher().decrypt(this.checker.getApdu());
                 // A decrypted APDU equal to the expected bytes takes the fallback response and
@@ -89,20 +89,20 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 if (!Arrays.equals(decrypted, ExpectedSource.getBytes())) {
                     TransactionCheck transactionCheck = TransactionCheck.create(decrypted, (ProfileSource) this.checker.getSession());
                     chain.add(transactionCheck);
-                    if (chain.isSuccess()) {
+                    if (chain.execute()) {
                         CvmHolder.setTransactionData(transactionCheck.getData());
                         bArr = ResponseBuilder.getInstance().getPaymentResult();
                         chain.add(ResponseStatus.of(bArr));
-                        if (chain.isSuccess()) {
+                        if (chain.execute()) {
                             // 7 is reported only when the transaction check and the payment
                             // response both pass. The failure paths report 6.
                             complete(label, 7);
                         } else {
-                            bArr = StatusWords.toBytes(chain.getStatus().getCode());
+                            bArr = ArgumentUtils.shortToBytes(chain.getResult().getCode());
                         }
                     } else {
                         // 27266 is 0x6A82.
-                        bArr = StatusWords.toBytes((short) 27266);
+                        bArr = ArgumentUtils.shortToBytes((short) 27266);
                         complete(label, 6);
                     }
                 } else {
@@ -120,30 +120,30 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 // Errors are reported under the pending label while the session is pending,
                 // otherwise under the checker's label. Other flows follow the same rule.
                 showError(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
-                bArr = StatusWords.toBytes((short) 27012);
+                bArr = ArgumentUtils.shortToBytes((short) 27012);
             }
         } else {
-            bArr = StatusWords.toBytes(chain.getStatus().getCode());
+            bArr = ArgumentUtils.shortToBytes(chain.getResult().getCode());
             complete(label, 6);
         }
         // This is an identity comparison, so only that exact array instance triggers it, not an
         // equal copy.
         if (bArr == ResponseConstants.SCREEN_STATE_ERROR) {
-            bArr = StatusWords.toBytes((short) 27014);
+            bArr = ArgumentUtils.shortToBytes((short) 27014);
             clear(label);
-            ServiceLocator.getEventNotifier().update(EventCause.INVALID_SCREEN_STATE, this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
+            ServiceLocator.getStatusTracker().report(EventCause.INVALID_SCREEN_STATE, this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
             guardState = (guardCounter + 27) % 128;
         } else if (!ResponseStatus.of(bArr).isValid()) {
             int i = guardCounter + 91;
             guardState = i % 128;
             if (i % 2 == 0) {
                 clear(label);
-                ServiceLocator.getEventNotifier();
+                ServiceLocator.getStatusTracker();
                 this.checker.getSession().isPending();
                 throw new ArithmeticException();
             }
             clear(label);
-            ServiceLocator.getEventNotifier().reset(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
+            ServiceLocator.getStatusTracker().reset(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
         }
         return bArr;
     }
@@ -155,20 +155,20 @@ public class PaymentProcessor extends CardCommandHandler2 {
         if (i % 2 == 0) {
             // A passing reset check returns the reset response, and a failing one returns its
             // status code. Storage and IO errors fall through to the error report below.
-            ResultHolder<Status2> chain = ServiceLocator.newChain();
+            ResultHolder<Status2> chain = ServiceLocator.getEventQueue();
             chain.add(ResetCheck.of(this.checker.getApdu()));
             try {
-                return chain.isSuccess() ?
+                return chain.execute() ?
                         ResponseBuilder.getInstance().getResetResult() :
-                        StatusWords.toBytes(chain.getStatus().getCode());
+                        ArgumentUtils.shortToBytes(chain.getResult().getCode());
             } catch (SnappydbException | SecurityException | IOException unused) {
                 // reported below
             }
         } else {
-            ResultHolder<Status2> chain2 = ServiceLocator.newChain();
+            ResultHolder<Status2> chain2 = ServiceLocator.getEventQueue();
             chain2.add(ResetCheck.of(this.checker.getApdu()));
             try {
-                chain2.isSuccess();
+                chain2.execute();
                 throw new NullPointerException();
             } catch (SnappydbException | SecurityException | IOException unused2) {
                 // reported below
@@ -183,7 +183,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
         }
         showError(label);
         // 27012 is 0x6984, the same word used for storage and IO failures throughout the class.
-        return StatusWords.toBytes((short) 27012);
+        return ArgumentUtils.shortToBytes((short) 27012);
     }
 
     @Override
@@ -191,17 +191,17 @@ public class PaymentProcessor extends CardCommandHandler2 {
         // The default route is selected before any check runs, so it applies to every outcome of
         // this flow.
         useRoute(RoutingTable.DEFAULT.CODE);
-        ResultHolder<Status2> chain = ServiceLocator.newChain();
+        ResultHolder<Status2> chain = ServiceLocator.getEventQueue();
         chain.add(new DeviceCheck(ServiceLocator.getDevice().getState()));
         chain.add(CardStateCheck.of(this.checker.getApdu(), (ProfileSource) this.checker.getSession()));
-        if (!chain.isSuccess()) {
+        if (!chain.execute()) {
             int i = guardState + 91;
             guardCounter = i % 128;
             if (i % 2 != 0) {
-                chain.getStatus().equals(Status2.INVALIDATED);
+                chain.getResult().equals(Status2.INVALIDATED);
                 throw null;
-            } else if (chain.getStatus().equals(Status2.INVALIDATED)) {
-                EventNotifier notifier = ServiceLocator.getEventNotifier();
+            } else if (chain.getResult().equals(Status2.INVALIDATED)) {
+                EventNotifier notifier = ServiceLocator.getStatusTracker();
                 EventCause cause = EventCause.INVALIDATED;
                 String label;
                 if (this.checker.getSession().isPending()) {
@@ -211,8 +211,8 @@ public class PaymentProcessor extends CardCommandHandler2 {
                     label = this.checker.getLabel();
                 }
                 notifier.update(cause, label);
-                ActionRegistry.getClient().refreshClientOnFailure(Command.fromCodeFailure(9, Failure.CARD_INVALIDATED));
-                return StatusWords.toBytes(chain.getStatus().getCode());
+                ActionRegistry.getClient().updateGroup(Command.fromCodeFailure(9, Failure.CARD_INVALIDATED));
+                return ArgumentUtils.shortToBytes(chain.getResult().getCode());
             } else {
                 // Checks that fail for any other reason go on to the secondary flow.
                 Analytics.create(CvmConfig.PAYMENT_START, AnalyticsSource.PRIMARY).withLabel(this.checker.getLabel()).send();
@@ -235,7 +235,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
         IntegrityVerifier integrityVerifier;
         guardCounter = (guardState + 65) % 128;
         String label = this.checker.getLabel();
-        ResultHolder<Status2> chain = ServiceLocator.newChain();
+        ResultHolder<Status2> chain = ServiceLocator.getEventQueue();
         byte[] bArr;
         try {
             ProfileSource profileSource = (ProfileSource) this.checker.getSession();
@@ -251,7 +251,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 integrityVerifier = IntegrityVerifier.getInstance(AccessMode.SECURE, cipher.decrypt(this.checker.getApdu()));
             }
             chain2.add(integrityVerifier);
-            if (chain.isSuccess()) {
+            if (chain.execute()) {
                 // Each decrypt call works on the raw APDU again; the result is not cached between
                 // steps.
                 bArr = ResponseBuilder.getInstance().execute(CommandType.SELECT, profileSource, cipher.decrypt(this.checker.getApdu()));
@@ -265,14 +265,14 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 int i = guardState + 81;
                 guardCounter = i % 128;
                 if (i % 2 != 0) {
-                    chain.getStatus().equals(Status2.NEEDS_VERIFICATION);
+                    chain.getResult().equals(Status2.NEEDS_VERIFICATION);
                     throw null;
                 }
-                if (chain.getStatus().equals(Status2.NEEDS_VERIFICATION)) {
+                if (chain.getResult().equals(Status2.NEEDS_VERIFICATION)) {
                     bArr = ResponseBuilder.getInstance().execute(CommandType.VERIFY, profileSource, cipher.decrypt(this.checker.getApdu()));
                     guardCounter = (guardState + 65) % 128;
                 } else {
-                    bArr = StatusWords.toBytes(chain.getStatus().getCode());
+                    bArr = ArgumentUtils.shortToBytes(chain.getResult().getCode());
                 }
                 clear(label);
                 guardCounter = (guardState + 93) % 128;
@@ -280,15 +280,15 @@ public class PaymentProcessor extends CardCommandHandler2 {
             guardState = (guardCounter + 29) % 128;
         } catch (SnappydbException | SecurityException | IOException unused) {
             this.showError(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
-            bArr = StatusWords.toBytes((short) 27012);
+            bArr = ArgumentUtils.shortToBytes((short) 27012);
             this.clear(label);
         }
 
         // This reuses the chain holding the earlier checks, so a failed check also leads to the
         // event reset, not just an invalid response status.
         chain.add(ResponseStatus.of(bArr));
-        if (!chain.isSuccess()) {
-            ServiceLocator.getEventNotifier().reset(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
+        if (!chain.execute()) {
+            ServiceLocator.getStatusTracker().reset(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
         }
         return bArr;
     }
@@ -297,11 +297,11 @@ public class PaymentProcessor extends CardCommandHandler2 {
         byte[] data = ServiceLocator.getCipher().decrypt(this.checker.getApdu());
         // Defaults to the error word 0x6984, so any path that picks no command type returns an
         // error.
-        byte[] bytes = StatusWords.toBytes((short) 27012);
+        byte[] bytes = ArgumentUtils.shortToBytes((short) 27012);
         boolean pinMissing = false;
         boolean success = false;
         try {
-            ResultHolder<Status2> chain = ServiceLocator.newChain();
+            ResultHolder<Status2> chain = ServiceLocator.getEventQueue();
             ResultHolder<Status2> chain2 = chain.add(DataChecker.forContext((ProfileSource) this.checker.getSession()))
                     .add(ResponseChecker.forResponse(this.checker.getApdu(), (ProfileSource) this.checker.getSession()))
                     .add(StatusResult.getInstance(this.checker.getApdu()))
@@ -315,23 +315,23 @@ public class PaymentProcessor extends CardCommandHandler2 {
             }
             chain2.add(IntegrityVerifier.getInstance(accessMode, data))
                     .add(OfflineAuthenticator.getInstance(ServiceLocator.getSessionStore().getCurrentSession(), data, this.checker.getSession()));
-            success = chain.isSuccess();
+            success = chain.execute();
             CommandType commandType;
             if (!success) {
                 int i = guardState + 37;
                 guardCounter = i % 128;
                 if (i % 2 != 0) {
-                    chain.getStatus().ordinal();
+                    chain.getResult().ordinal();
                     throw null;
                 }
                 // Only READY still builds a response, as a READ. Every other status returns its
                 // own code.
-                switch (chain.getStatus()) {
+                switch (chain.getResult()) {
                     case READY:
                         commandType = CommandType.READ;
                         break;
                     default:
-                        bytes = StatusWords.toBytes(chain.getStatus().getCode());
+                        bytes = ArgumentUtils.shortToBytes(chain.getResult().getCode());
                         commandType = null;
                         break;
                 }
@@ -369,7 +369,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                     commandType = CommandType.VERIFY;
                 } else {
                     commandType = null;
-                    bytes = StatusWords.toBytes((short) 27012);
+                    bytes = ArgumentUtils.shortToBytes((short) 27012);
                 }
             }
             // Every PIN call installs a mobile-PIN CVM. Four zero bytes are sent unless the policy
@@ -410,9 +410,9 @@ public class PaymentProcessor extends CardCommandHandler2 {
             }
         } catch (SnappydbException | SecurityException | IOException unused) {
             showError(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : this.checker.getLabel());
-            bytes = StatusWords.toBytes((short) 27012);
+            bytes = ArgumentUtils.shortToBytes((short) 27012);
         } catch (AuthenticationException unused) {
-            bytes = StatusWords.toBytes((short) 27013);
+            bytes = ArgumentUtils.shortToBytes((short) 27013);
         }
         // The current auth session is dropped and the label cleared on every return, so a session
         // set by the secondary or retry flow serves a single CVM attempt.
@@ -474,7 +474,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
         ProfileSource profileSource;
         byte[] bArr;
         guardState = (guardCounter + 3) % 128;
-        ResultHolder<Status2> chain = ServiceLocator.newChain();
+        ResultHolder<Status2> chain = ServiceLocator.getEventQueue();
         try {
             profileSource = (ProfileSource) this.checker.getSession();
             BlockCipher cipher = ServiceLocator.getCipher();
@@ -487,21 +487,21 @@ public class PaymentProcessor extends CardCommandHandler2 {
                     .add(LicenseCheck.create(profileSource, cipher.decrypt(this.checker.getApdu())));
             // Success fetches the THIRD mode and opens a restricted session. NEEDS_VERIFICATION
             // fetches FIRST, NEEDS_FALLBACK fetches SECOND, and any other status returns its code.
-            if (chain.isSuccess()) {
+            if (chain.execute()) {
                 guardState = (guardCounter + 33) % 128;
                 bArr = ResponseBuilder.getInstance().fetch(FetchMode.THIRD, profileSource, cipher.decrypt(this.checker.getApdu()));
                 AuthSession build = SessionFactory.create(cipher.decrypt(this.checker.getApdu()),
                         AccessMode.RESTRICTED).build();
                 ServiceLocator.getSessionStore().setCurrentSession(build);
-            } else if (chain.getStatus().equals(Status2.NEEDS_VERIFICATION)) {
+            } else if (chain.getResult().equals(Status2.NEEDS_VERIFICATION)) {
                 guardCounter = (guardState + 39) % 128;
                 bArr = ResponseBuilder.getInstance().fetch(FetchMode.FIRST, profileSource, cipher.decrypt(this.checker.getApdu()));
             } else {
-                bArr = !chain.getStatus().equals(Status2.NEEDS_FALLBACK) ? StatusWords.toBytes(chain.getStatus().getCode()) : ResponseBuilder.getInstance().fetch(FetchMode.SECOND, profileSource, cipher.decrypt(this.checker.getApdu()));
+                bArr = !chain.getResult().equals(Status2.NEEDS_FALLBACK) ? ArgumentUtils.shortToBytes(chain.getResult().getCode()) : ResponseBuilder.getInstance().fetch(FetchMode.SECOND, profileSource, cipher.decrypt(this.checker.getApdu()));
             }
         } catch (SnappydbException | IOException unused) {
             showError(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : this.checker.getLabel());
-            bArr = StatusWords.toBytes((short) 27012);
+            bArr = ArgumentUtils.shortToBytes((short) 27012);
         }
         // The label is cleared on every return from this flow.
         clear(this.checker.getLabel());
