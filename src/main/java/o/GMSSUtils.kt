@@ -8,7 +8,7 @@ class GMSSUtils(
 ) {
     // Sizes are given in bits and passed on in bytes
     val keyLazy: SynchronizedLazy2<ByteArray> =
-        SynchronizedLazy2({ deriveKey(obbDir, cipherOutputStream, encodedTag.ResultCallback, encodedTag.name, encodedTag.cancel / 8) })
+        SynchronizedLazy2({ deriveKey(obbDir, cipherOutputStream, encodedTag.key, encodedTag.name, encodedTag.code / 8) })
 
     /**
      * The lambda throws when keyParams is null, so that failure only appears once this value is
