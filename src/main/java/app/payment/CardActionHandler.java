@@ -143,8 +143,8 @@ public class CardActionHandler implements ReplenishmentApi {
             cardId = this.session.getCardId();
             ResultHolder<Failure> validation = ServiceLocator.getFailureQueue();
             validation.add(new JsonFieldValidator(jSONObject1, decodeString(false, new int[]{}, "").intern(), JSONArray.class));
-            if (!validation.isValid()) {
-                service.reportFailure(validation.getFailure(), cardId);
+            if (!validation.execute()) {
+                service.reportFailure(validation.getResult(), cardId);
             } else {
                 List<CardItem> cards = Codec.parseList(jSONObject1.getJSONArray(decodeString(false, new int[]{}, "").intern()), CardItem.class);
                 if (optInt == 2) {
@@ -178,7 +178,7 @@ public class CardActionHandler implements ReplenishmentApi {
     @Override
     public byte[] encode(ByteRequest byteRequest) {
         stateF =  (stateE + 115) % 128;
-        byte[] shortToBytes = ByteUtils.shortToBytes((short) 27904);
+        byte[] shortToBytes = ArgumentUtils.shortToBytes((short) 27904);
         int i = stateF + 3;
         stateE = i % 128;
         if (i % 2 == 0) {
@@ -190,7 +190,7 @@ public class CardActionHandler implements ReplenishmentApi {
     @Override
     public byte[] getBytes() {
         stateF =  (stateE + 103) % 128;
-        byte[] shortToBytes = ByteUtils.shortToBytes((short) 27904);
+        byte[] shortToBytes = ArgumentUtils.shortToBytes((short) 27904);
         int i = stateF + 51;
         stateE = i % 128;
         if (i % 2 == 0) {
