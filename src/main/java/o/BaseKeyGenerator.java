@@ -4,5 +4,5 @@ package o;
  * Mutable holder for one BaseIntrinsics value, exposed as a public field.
  */
 public final class BaseKeyGenerator {
-    public BaseIntrinsics callback;
+    public androidx.compose.ui.node.LayoutNode callback;
 }

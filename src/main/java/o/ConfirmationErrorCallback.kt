@@ -14,8 +14,8 @@ internal class ConfirmationErrorCallback(
      * @param p1 The text entered on the confirmation screen.
      */
     override fun invoke(p1: String) {
-        // Sends ConfirmationEntered, not an error action; the text goes through as given, empty
+        // Sends the confirmed message, not an error action; the text goes through as given, empty
         // included.
-        model.onAction(TransferPaymentAction.ConfirmationEntered(p1))
+        model.onAction(TransferAction.MessageConfirmed(p1))
     }
 }

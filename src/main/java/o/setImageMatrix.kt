@@ -1,0 +1,6 @@
+package o
+
+/** The content of a JcaDigestCalculatorProviderBuilder11: `ResultCallback` is its default. */
+sealed class setImageMatrix {
+    object ResultCallback : setImageMatrix()
+}
