@@ -25,7 +25,9 @@ import com.ei.payment.app.feature.contactless.presentation.ContactlessBiometrics
 import com.ei.payment.app.feature.contactless.presentation.ContactlessBiometricsActivationViewModel_HiltModules
 import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel
 import com.ei.payment.app.feature.contactless.presentation.ContactlessNeedAdbDisabledDialogViewModel_HiltModules
+import com.ei.payment.app.feature.contactless.presentation.ContactlessBiometricsFragment
 import com.ei.payment.app.feature.contactless.presentation.initializer.ContactlessInitializer
+import com.ei.payment.app.feature.review.data.di.DataProvideModule as ReviewDataProvideModule
 import com.ei.payment.app.initializer.PushInitializer
 import com.ei.payment.app.ui.DrawerViewModel
 import com.ei.payment.app.ui.DrawerViewModel_HiltModules
@@ -38,6 +40,9 @@ import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
 import kotlinx.datetime.Clock
 import o.AccountRecordStore
+import o.ActivateCvmBiometricsUseCase
+import o.StartBiometricPaymentUseCase
+import o.setPopupTheme
 import o.CheckContactlessEligibilityUseCase
 import o.AcceptanceHandler
 import o.Connector
@@ -70,7 +75,8 @@ internal class ApplicationComponent(private val application: Application) :
     ApplicationInjector,
     ComponentManager.ActivityComponentFactory,
     ContactlessFeature,
-    PushSetup {
+    PushSetup,
+    setPopupTheme {
 
     /**
      * One reporter for the whole process: the analytics initializer configures it. Built as
@@ -101,11 +107,20 @@ internal class ApplicationComponent(private val application: Application) :
      */
     private val pushRepository: FirebasePushRepository by lazy { FirebasePushRepository(application) }
 
+    /** Play's in-app review manager, one for the process, as the review feature's module scopes it. */
+    private val playReviewManager by lazy { ReviewDataProvideModule.provideCipher(application) }
+
     override fun inject(application: TokenMessageHandler) {
         // The application declares no injected fields.
     }
 
     override fun activityComponent(activity: Activity): Any = ActivityComponent(activity)
+
+    /** ContactlessBiometricsFragment's two use cases (its base injects it through this entry point). */
+    override fun ResultCallback(contactlessBiometricsFragment: ContactlessBiometricsFragment) {
+        contactlessBiometricsFragment.startBiometricPaymentUseCase = StartBiometricPaymentUseCase()
+        contactlessBiometricsFragment.activateCvmBiometricsUseCase = ActivateCvmBiometricsUseCase(application)
+    }
 
     /** ContactlessInitializer's use cases. */
     override fun inject(initializer: ContactlessInitializer) {
@@ -131,7 +146,7 @@ internal class ApplicationComponent(private val application: Application) :
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
         override fun inject(activity: MainActivity) {
-            activity.reviewManager = ReviewManager()
+            activity.reviewManager = ReviewManager(playReviewManager)
             activity.navigationMonitor = NavigationMonitor()
             activity.setPreferredPaymentOnForegroundUseCase = SetPreferredPaymentOnForegroundUseCase(this.activity)
             activity.pianoAnalyticsManager = analyticsReporter

@@ -5,9 +5,10 @@ package app
 typealias AcceptanceStatus = o.AcceptanceStatus
 typealias AccountState = o.AccountState
 typealias MinorAmount = o.MinorAmount
+typealias MissingFieldException = o.MissingFieldException
 typealias PaymentTransaction = o.PaymentTransaction
 typealias TransactionDate = o.TransactionDate
-typealias CurveProvider = o.CurveProvider
+typealias CurveProvider = o.TimeProvider
 typealias NetworkMonitor = o.NetworkMonitor
 typealias NetworkStatus = o.NetworkStatus
 typealias IntTransform = o.IntTransform
@@ -19,3 +20,10 @@ typealias SettingsContract = o.SettingsContract
 typealias Result2<S, E> = o.Result2<S, E>
 
 typealias AppDispatchers = o.AppDispatchers
+typealias CardsRepository = o.ConfigurationEnum2
+typealias PaymentCard = o.ObjectMapValues
+typealias CardScheme = o.AsymmetricKeyParameter
+typealias ParamsHolder = o.XMSSMTPublicKeyParameters1
+typealias CardAliasRequest = o.BasicKGCMMultiplier_512
+typealias RemoteCard = o.CardPaymentInfo
+typealias AdbStateProvider = o.OtherRecipientInfo

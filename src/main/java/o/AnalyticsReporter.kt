@@ -269,6 +269,8 @@ public class AnalyticsReporter {
                 EventType.RESTORE -> EventSpec.RESTORE
                 EventType.DEFAULT -> EventSpec.DEFAULT
                 EventType.TransferConfirmation -> EventSpec.TransferConfirmation
+                EventType.headersState -> EventSpec.headersState
+                EventType.launch -> EventSpec.launch
             }
         }
     }

@@ -24,4 +24,19 @@ public final class Ed448KeyPairGenerator {
     public static int GMMappings() {
         return com.ei.payment.app.R.drawable.ic_paylib;
     }
+
+    /** The notice row's icon (o/ComposeFrameKt). */
+    public static int JcaX509v1CertificateBuilder() {
+        return com.ei.payment.app.R.drawable.ic_notice;
+    }
+
+    /** The notice row's close button icon (o/ComposeFrameKt). */
+    public static int PSSSignatureSpiNullPssDigest() {
+        return com.ei.payment.app.R.drawable.ic_close;
+    }
+
+    /** The keypad's erase key icon (o/ComposableRenderer's icon card). */
+    public static int AttCertIssuer() {
+        return com.ei.payment.app.R.drawable.ic_keypad_erase;
+    }
 }

@@ -46,6 +46,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -185,19 +188,24 @@ object PinScreenParts {
      * (the theme's background and surface colours), and the title's text style.
      */
     object Theme {
-        class Surfaces(val large: Color, val JcaContentSignerBuilder: Color)
-        class Scheme(val nextFloat: Surfaces, val spacing: Surfaces)
-        class Typography(val getProgressForWorkSpecId: TextStyle)
+        /** Also the keypad's key content colour (o/ComposableRenderer), packed for Java: onSurface. */
+        class Surfaces(val large: Color, val JcaContentSignerBuilder: Color, @JvmField val KeyAgreementSpiX448UwithSHA512KDF: Long)
+        /** The keypad's key backgrounds, packed: a text key on the surface, the icon key on the background. */
+        class Palette(@JvmField val JcaContentSignerBuilder: Long, @JvmField val CipherOutputStream: Long)
+        class Scheme(@JvmField val nextFloat: Surfaces, val spacing: Surfaces, @JvmField val palette: Palette)
+        /** Also the keypad's key text style (headlineSmall). */
+        class Typography(val getProgressForWorkSpecId: TextStyle, @JvmField val ContactlessFeatureActivationViewModel_HiltModulesKeyModule: TextStyle)
 
         @JvmStatic
         fun nextFloat(composer: Composer): Scheme {
             val colors = AppTheme.colors(composer)
-            val surfaces = Surfaces(colors.background, colors.surface)
-            return Scheme(surfaces, surfaces)
+            val surfaces = Surfaces(colors.background, colors.surface, colors.onSurface.value.toLong())
+            return Scheme(surfaces, surfaces, Palette(colors.surface.value.toLong(), colors.background.value.toLong()))
         }
 
         @JvmStatic
-        fun typography(composer: Composer): Typography = Typography(AppTheme.textStyles(composer).titleLarge)
+        fun typography(composer: Composer): Typography =
+            AppTheme.textStyles(composer).let { Typography(it.titleLarge, it.headlineSmall) }
     }
 
     /**
@@ -268,7 +276,10 @@ object PinScreenParts {
         }
     }
 
-    /** The header's illustration: Image(painter of [image]) with Image's lowered parameters. */
+    /**
+     * The header's illustration: Image(painter of [image]) with Image's lowered parameters; bits 3 to
+     * 6 of [defaults] leave alignment, content scale, alpha and colour filter to Image's defaults.
+     */
     object Illustration {
         @JvmStatic
         fun ResultCallback(
@@ -276,7 +287,15 @@ object PinScreenParts {
             composer: Composer, changed: Int, defaults: Int,
         ) {
             (@Composable {
-                Image(painterResource(image), contentDescription = description, modifier = modifier ?: Modifier)
+                Image(
+                    painterResource(image),
+                    contentDescription = description,
+                    modifier = modifier ?: Modifier,
+                    alignment = if (defaults and 8 != 0 || alignment == null) Alignment.Center else alignment,
+                    contentScale = if (defaults and 16 != 0 || scale !is ContentScale) ContentScale.Fit else scale,
+                    alpha = if (defaults and 32 != 0) DefaultAlpha else alpha,
+                    colorFilter = if (defaults and 64 != 0) null else filter as ColorFilter?,
+                )
             } as (Composer, Int) -> Unit)(composer, 0)
         }
     }

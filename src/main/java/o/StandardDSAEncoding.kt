@@ -101,6 +101,8 @@ open class StandardDSAEncoding {
         @JvmStatic fun updateKeys(keys: IntArray): Unit = notDecoded("updateKeys")
         @JvmStatic fun prepare(keys: IntArray): Unit = notDecoded("prepare")
         @JvmStatic fun flipSchedule(keys: IntArray): Unit = notDecoded("flipSchedule")
+        @JvmStatic fun shuffleKeys(keys: IntArray): Unit = notDecoded("shuffleKeys")
+        @JvmStatic fun updateSchedule(keys: IntArray): Unit = notDecoded("updateSchedule")
 
         // Round functions, called with one half-block.
         @JvmStatic fun roundFunction(half: Int): Int = notDecoded("roundFunction")
@@ -122,6 +124,7 @@ open class StandardDSAEncoding {
         @JvmStatic fun decodeChars(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("decodeChars")
         @JvmStatic fun prepareChars(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("prepareChars")
         @JvmStatic fun process(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("process")
+        @JvmStatic fun nextFloat(key: Long, chars: CharArray, count: Int): CharArray = notDecoded("nextFloat")
     }
 }
 
@@ -129,6 +132,10 @@ open class StandardDSAEncoding {
 // Java reaches the routines through them as inherited statics (word2.expandKey).
 class DecodeState : StandardDSAEncoding()
 class word2 : StandardDSAEncoding()
+class CharCursor : StandardDSAEncoding()
+class isRemoving : StandardDSAEncoding()
+class checkListen : StandardDSAEncoding()
+class BlockDecodeState : StandardDSAEncoding()
 typealias DecryptionState = StandardDSAEncoding
 typealias DecoderState = StandardDSAEncoding
 typealias CharDecodeState = StandardDSAEncoding
@@ -138,7 +145,6 @@ typealias PairCipherState = StandardDSAEncoding
 typealias IndexCursor = StandardDSAEncoding
 typealias FeistelState = StandardDSAEncoding
 typealias CharDecoderState = StandardDSAEncoding
-typealias CharCursor = StandardDSAEncoding
 typealias BlockCipherState = StandardDSAEncoding
 typealias XorKeyState = StandardDSAEncoding
 typealias XorDecodeCursor = StandardDSAEncoding

@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 import javax.crypto.Cipher;
 
-@HandlerComponent
+@Annotated
 public class CardAuthHandler extends ApduHandler {
 
     private static boolean pinVerified = true;
@@ -65,7 +65,7 @@ public class CardAuthHandler extends ApduHandler {
         Context context = AppSession.getAppContext();
         if (!AvailabilityChecker2.isAvailable(context) && !AvailabilityChecker.isAvailable(context) && !DeviceSupport.isDeviceSupported(context)) {
             try {
-                BaseRequest3 card = selectDefaultCard();
+                Card card = selectDefaultCard();
                 FailureAggregator<Failure> queue = ServiceLocator.getFailureQueue();
                 queue
                         .add(NfcEnabledCheck.getInstance(AppSession.getAppContext()))
@@ -99,13 +99,13 @@ public class CardAuthHandler extends ApduHandler {
                     FingerprintCvmHandler fpSession = (FingerprintCvmHandler) cardSession;
                     if (fpSession.getBiometricInfo() == null) {
                         ClientRegistry.getClient().post(new ResultEvent(action, Failure.INVALID_BIOMETRIC_INFO));
-                        RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).failure(Failure.INVALID_BIOMETRIC_INFO).put(AnalyticsKey.IS_FINGERPRINT, isFingerprint).commit();
+                        RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.INVALID_BIOMETRIC_INFO).withField(AnalyticsKey.IS_FINGERPRINT, isFingerprint).commit();
                         return;
                     }
                     opCounter = (stateCounter + 53) % 128;
                     if (!fpSession.getBiometricInfo().checkSanity()) {
                         ClientRegistry.getClient().post(new ResultEvent(action, Failure.INVALID_BIOMETRIC_INFO));
-                        RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).failure(Failure.INVALID_BIOMETRIC_INFO).put(AnalyticsKey.IS_FINGERPRINT, isFingerprint).commit();
+                        RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.INVALID_BIOMETRIC_INFO).withField(AnalyticsKey.IS_FINGERPRINT, isFingerprint).commit();
                         return;
                     }
                     startFingerprintAuth(isFingerprint, fpSession.getBiometricInfo());
@@ -123,10 +123,7 @@ public class CardAuthHandler extends ApduHandler {
         }
     }
 
-    @CvmRoute(
-            type = 8,
-            authTypes = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL}
-    )
+    @ExecutionHint(ids = 8, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void handleCardRequest(MobilePinCvm cardRequest) {
         ServiceLocator.getIdentityProvider().refresh();
         FailureAggregator<Failure> queue = ServiceLocator.getFailureQueue();
@@ -159,22 +156,22 @@ public class CardAuthHandler extends ApduHandler {
                             client.post(new CardBundle(actionKinds));
                             cardRequest.handleFailure(Failure.DEVICE_NOT_SECURE);
                             opCounter = (stateCounter + 107) % 128;
-                            ByteUtils.clear(cardRequest.getPin());
+                            ArgumentUtils.clear(cardRequest.getPin());
 
                             return;
                         }
-                        for (BaseRequest3 card : getCards()) {
-                            ClientRegistry.getOrCreate(card.getApplicationId()).send(new MobilePinCvm(cardRequest.getPin(), card));
+                        for (Card card : getCards()) {
+                            ClientRegistry.getOrCreate(card.getApplicationId()).post(new MobilePinCvm(cardRequest.getPin(), card));
                             stateCounter = (opCounter + 5) % 128;
                         }
                         cardRequest.flush();
-                        ByteUtils.clear(cardRequest.getPin());
+                        ArgumentUtils.clear(cardRequest.getPin());
 
                         return;
                     }
                     ClientRegistry.getClient().post(new ResultEvent(ActionKind.PIN_VERIFICATION, Failure.NO_CARD_AVAILABLE));
                     cardRequest.handleFailure(Failure.NO_CARD_AVAILABLE);
-                    ByteUtils.clear(cardRequest.getPin());
+                    ArgumentUtils.clear(cardRequest.getPin());
 
                     return;
                 }
@@ -185,10 +182,10 @@ public class CardAuthHandler extends ApduHandler {
             cardRequest.handleFailure(Failure.DEVICE_NOT_SECURE);
         }
 
-        ByteUtils.clear(cardRequest.getPin());
+        ArgumentUtils.clear(cardRequest.getPin());
     }
 
-    @CvmRoute(type = 8, authTypes = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
+    @ExecutionHint(ids = 8, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void onFingerprintAuth(FingerprintCvmHandler fingerprint) {
         opCounter = (stateCounter + 103) % 128;
         verifyCard(fingerprint, true);
@@ -199,16 +196,14 @@ public class CardAuthHandler extends ApduHandler {
         }
     }
 
-    @CvmRoute(type = 8, authTypes = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
+    @ExecutionHint(ids = 8, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void onCardUpdate(PaymentCallback request) {
         int check = opCounter + 41;
         stateCounter = check % 128;
         verifyCard(request, check % 2 == 0);
     }
 
-    @CvmRoute(
-            type = 8
-    )
+    @ExecutionHint(ids = 8)
     public void onCardsRefresh(CallbackRequest2 cardsRefreshRequest) {
         stateCounter = (opCounter + 71) % 128;
         if (hasDefaultCard()) {
@@ -218,7 +213,7 @@ public class CardAuthHandler extends ApduHandler {
                 getCards().iterator();
                 throw null;
             }
-            for (BaseRequest3 card : getCards()) {
+            for (Card card : getCards()) {
                 ClientRegistry.getOrCreate(card.getApplicationId()).send(new CallbackRequest2(card));
             }
         } else if (hasCurrentUserCard()) {
@@ -227,15 +222,15 @@ public class CardAuthHandler extends ApduHandler {
         } else {
             ClientRegistry.getClient().post(new ResultEvent(ActionKind.CARDS_REFRESH, Failure.NO_CARD_AVAILABLE));
 
-            RequestFactory.create(AnalyticsEvent.CARDS_REFRESH, EventLevel.ERROR).failure(Failure.NO_CARD_AVAILABLE).action(ActionKind.CARDS_REFRESH).put(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).send();
+            RequestFactory.create(AnalyticsEvent.CARDS_REFRESH, EventLevel.ERROR).withFailure(Failure.NO_CARD_AVAILABLE).action(ActionKind.CARDS_REFRESH).withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).send();
         }
     }
 
-    @CvmRoute(type = {9, 10, 7, 11})
+    @ExecutionHint(ids = {9, 10, 7, 11})
     public byte[] getCardData(IntValue intValue) {
         stateCounter = (opCounter + 23) % 128;
         // status word 0x6985
-        byte[] response = ByteUtils.shortToBytes((short) 27013);
+        byte[] response = ArgumentUtils.shortToBytes((short) 27013);
 
         int check = opCounter + 39;
         stateCounter = check % 128;
@@ -246,7 +241,7 @@ public class CardAuthHandler extends ApduHandler {
         return response;
     }
 
-    @CvmRoute(type = 12)
+    @ExecutionHint(ids = 12)
     public byte[] getWalletData(IntValue intValue) {
         int check = opCounter + 57;
         stateCounter = check % 128;
@@ -258,12 +253,12 @@ public class CardAuthHandler extends ApduHandler {
             ServiceLocator.getStatusTracker().setActive(true);
             statusWord = 27013;
         }
-        byte[] response = ByteUtils.shortToBytes((short) statusWord);
+        byte[] response = ArgumentUtils.shortToBytes((short) statusWord);
         opCounter = (stateCounter + 93) % 128;
         return response;
     }
 
-    @CvmRoute(type = 8)
+    @ExecutionHint(ids = 8)
     public void registerListener(ByteValue appToken) {
         Executor2.execute(new Executor2.Task() {
             @Override
@@ -273,19 +268,19 @@ public class CardAuthHandler extends ApduHandler {
         opCounter = (stateCounter + 33) % 128;
     }
 
-    @CvmRoute(critical = true, type = 8)
+    @ExecutionHint(sticky = true, ids = 8)
     public void onCardChanged(TextValue cardUid) {
         Object[] array = new Object[1];
         String cardId = (String) (array[0] = cardUid.getCardId());
 
         try {
-            BaseRequest3 defaultCard = selectDefaultCard();
-            if (!ByteUtils.anyNull(array) && !ByteUtils.anyNull(new Object[]{defaultCard})) {
+            Card defaultCard = selectDefaultCard();
+            if (!ArgumentUtils.anyNull(array) && !ArgumentUtils.anyNull(new Object[]{defaultCard})) {
                 stateCounter = (opCounter + 73) % 128;
                 if (cardId.equals(defaultCard.getApplicationId())) {
                     opCounter = (stateCounter + 85) % 128;
-                    for (BaseRequest3 card : getCards()) {
-                        ClientRegistry.getOrCreate(card.getApplicationId()).send(new TextValue(card));
+                    for (Card card : getCards()) {
+                        ClientRegistry.getOrCreate(card.getApplicationId()).post(new TextValue(card));
                     }
                     ServiceLocator.getStatusTracker().refresh();
                 }
@@ -296,7 +291,7 @@ public class CardAuthHandler extends ApduHandler {
         opCounter = (stateCounter + 107) % 128;
     }
 
-    @CvmRoute(critical = true, type = 8)
+    @ExecutionHint(sticky = true, ids = 8)
     public byte[] activateCard(IntValue data) {
         int check = stateCounter + 27;
         opCounter = check % 128;
@@ -317,8 +312,8 @@ public class CardAuthHandler extends ApduHandler {
 
                     RequestFactory.create(AnalyticsEvent.CARD_ACTIVATION, EventLevel.INFO)
                             .applicationId(ApduChecker.getApplicationId())
-                            .put(AnalyticsKey.SESSION_ID, ApduChecker.getSessionId())
-                            .put(AnalyticsKey.RESPONSE, decryptToString(result))
+                            .withField(AnalyticsKey.SESSION_ID, ApduChecker.getSessionId())
+                            .withField(AnalyticsKey.RESPONSE, decryptToString(result))
                             .send();
                     return result;
                 }
@@ -328,14 +323,14 @@ public class CardAuthHandler extends ApduHandler {
             }
 
         } catch (ApiException ignored) {
-            ServiceLocator.getStatusTracker().notifyEvent(EventCause.NO_ACTIVATED_CARD_FOUND, "");
+            ServiceLocator.getStatusTracker().report(EventCause.NO_ACTIVATED_CARD_FOUND, "");
             // status word 0x6A88
-            return ByteUtils.shortToBytes((short) 27272);
+            return ArgumentUtils.shortToBytes((short) 27272);
         }
         stateCounter = (opCounter + 63) % 128;
 
-        ServiceLocator.getStatusTracker().notifyEvent(EventCause.NO_ACTIVATED_CARD_FOUND, "");
-        return ByteUtils.shortToBytes((short) 27272);
+        ServiceLocator.getStatusTracker().report(EventCause.NO_ACTIVATED_CARD_FOUND, "");
+        return ArgumentUtils.shortToBytes((short) 27272);
     }
 
     private void persistKeyIfValid(byte[] response) {
@@ -373,7 +368,7 @@ public class CardAuthHandler extends ApduHandler {
                     throw new ArithmeticException();
                 }
 
-                for (BaseRequest3 card : getCards()) {
+                for (Card card : getCards()) {
                     stateCounter = (opCounter + 41) % 128;
                     ClientEndpoint client = ClientRegistry.getOrCreate(card.getApplicationId());
                     client.send(isFingerprint ? new FingerprintCvmHandler(card, cipher) : new PaymentCallback(card, cipher));
@@ -389,9 +384,9 @@ public class CardAuthHandler extends ApduHandler {
             public void onFailure(Failure failure, String errorCode) {
                 ClientRegistry.getClient().post(new ResultEvent(action, failure, new Object[]{errorCode}));
                 RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR)
-                        .failure(failure)
+                        .withFailure(failure)
                         .applicationId(errorCode)
-                        .put(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name())
+                        .withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name())
                         .flagged()
                         .submit();
                 int check = opCounter + 71;
@@ -404,14 +399,14 @@ public class CardAuthHandler extends ApduHandler {
         };
         appToken = new String[]{decodeString("", 127 - Gravity.getAbsoluteGravity(0, 0), null, null).intern()};
         try {
-            BaseRequest3 defaultCard = selectDefaultCard();
+            Card defaultCard = selectDefaultCard();
 
             if (!defaultCard.isLinked()) {
                 appToken[0] = defaultCard.getApplicationId();
             } else {
                 MerchantDirectory merchantDirectory = ServiceLocator.getMerchantDirectory();
                 MerchantInfo merchantInfo = merchantDirectory.find(defaultCard.getLinkedId());
-                BaseRequest3 card = merchantInfo.getCard();
+                Card card = merchantInfo.getCard();
                 if (card != null) {
                     stateCounter = (opCounter + 95) % 128;
                     appToken[0] = card.getApplicationId();
@@ -427,19 +422,19 @@ public class CardAuthHandler extends ApduHandler {
             authenticateWithCallback(appToken[0], callback, biometricInfo);
         } catch (MessageException e) {
             ClientRegistry.getClient().post(new ResultEvent(action, Failure.MESSAGE_ERROR, new Object[]{appToken[0]}));
-            RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).failure(Failure.MESSAGE_ERROR).applicationId(appToken[0]).put(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).flagged().submit();
+            RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.MESSAGE_ERROR).applicationId(appToken[0]).withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).flagged().submit();
         } catch (InvalidKeyException e) {
             handleInvalidKey(action, appToken[0]);
             RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR)
-                    .failure(Failure.KEY_INVALIDATED)
+                    .withFailure(Failure.KEY_INVALIDATED)
                     .applicationId(appToken[0])
-                    .put(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name())
+                    .withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name())
                     .flagged().submit();
 
         } catch (ApiException | CardException e) {
             RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR)
-                    .failure(Failure.NO_CARD_AVAILABLE)
-                    .put(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name())
+                    .withFailure(Failure.NO_CARD_AVAILABLE)
+                    .withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name())
                     .flagged().submit();
         }
     }

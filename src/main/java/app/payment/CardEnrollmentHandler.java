@@ -49,7 +49,7 @@ public class CardEnrollmentHandler implements EnrollmentModel {
         if (Storage.getFifthInstance().containsCard(cardId)) {
             Analytics.create(CvmConfig.DEFAULT_CONFIG, AnalyticsSource.APP_SOURCE).build()
                     .withLabel(cardId).send();
-            ActionRegistry.getClient().post(new CardLockEvent(cardId, false, ContextDelegate.INSTANCE));
+            ActionRegistry.getClient().post(new CardLockEvent(cardId, false, Constants.DEFAULT));
             nextCursor = (cursor + 103) % 128;
         }
         int i = cursor + 113;
@@ -144,7 +144,7 @@ public class CardEnrollmentHandler implements EnrollmentModel {
                 }
                 JSONObject error = body.getJSONObject(decodeString(1 - Color.argb(0, 0, 0, 0), "").intern());
                 cardId = session.getCardId();
-                EventQueue<Failure> queue = ServiceLocator.getFailureQueue();
+                ResultHolder<Failure> queue = ServiceLocator.getFailureQueue();
                 queue.enqueue(new JsonField(error, decodeString(1 - Color.alpha(0), "").intern(), JSONArray.class));
                 if (queue.isReady()) {
                     List<ItemList> failures = ByteUtil.parseList(
@@ -170,7 +170,7 @@ public class CardEnrollmentHandler implements EnrollmentModel {
                 }
                 ActionRegistry.getClient().post(new ErrorEvent(
                         ActionKind.KIND_A));
-                ServiceLocator.getStatusTracker().markDone(cardId);
+                ServiceLocator.getStatusTracker().reset(cardId);
                 ServiceLocator.getTokenizer().put(ActionKind.KIND_B, cardId);
                 ServiceLocator.getTokenizer().put(ActionKind.KIND_C, cardId);
                 ServiceLocator.getTokenizer().put(ActionKind.KIND_D, cardId);

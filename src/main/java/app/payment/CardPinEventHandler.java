@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Receives PIN callbacks with codes 1, 5 and 6 from the external and internal PIN sources.
  */
-@EventSubscriber
+@Annotated
 public class CardPinEventHandler {
     // Obfuscation state counters
     private static int stateA;
@@ -26,7 +26,7 @@ public class CardPinEventHandler {
             throw null;
         }
         String cardId = callbackMessage.getCardId();
-        EventQueue<Failure> pendingFailures = ServiceLocator.getFailureQueue().queueFor(CardStateProvider.getSharedInstance());
+        ResultHolder<Failure> pendingFailures = ServiceLocator.getFailureQueue().queueFor(CardStateProvider.getSharedInstance());
         if (!pendingFailures.isEmpty()) {
             // Only the head failure is reported, paired with the card id.
             ActionRegistry.getClient().post(new ErrorEvent(ActionKind.PIN_CHANGE, new Object[]{cardId, pendingFailures.peek()}));
@@ -44,7 +44,7 @@ public class CardPinEventHandler {
                 private static int stateB;
 
                 @Override
-                @SuccessHandler
+                @OverrideMarkerOnSuccess
                 public void onSuccess() {
                     ActionRegistry.getClient().post(new ErrorEvent(ActionKind.PIN_CHANGE));
                     int i = stateA;
@@ -53,7 +53,7 @@ public class CardPinEventHandler {
                 }
 
                 @Override
-                @FailureHandler
+                @OverrideMarkerOnFailure
                 public void onFailure(Failure failure) {
                     // REMOTE_ERROR together with ERROR separates a failed remote PIN operation
                     // from the queued-failure report, which carries only PIN_CHANGE.
@@ -116,7 +116,7 @@ public class CardPinEventHandler {
                             // Success is posted to the registry for this id, created if absent,
                             // rather than to the shared client.
                             ActionRegistry.getOrCreate(id).post(new EntryKey(id));
-                            Analytics.create(CvmConfig.DEFAULT, AnalyticsSource.DEFAULT).withKey(id).addAction(AnalyticsAction.CARD_REGISTERED).addAction(AnalyticsAction.CARD_UNLOCKED).build();
+                            Analytics.create(CvmConfig.DEFAULT, AnalyticsSource.DEFAULT).withLabel(id).withHandler(AnalyticsAction.CARD_REGISTERED).withHandler(AnalyticsAction.CARD_UNLOCKED).build();
                             int i = stateA;
                             int next = ((i + 2) ^ -1) + ((i + 2) << 1);
                             stateB = next % 128;
@@ -129,7 +129,7 @@ public class CardPinEventHandler {
                         public void onFailure(Failure failure, String id) {
                             ServiceLocator.getMenuBuilder().setLocked(id, false);
                             ActionRegistry.getClient().post(new ErrorEvent(ActionKind.of(ActionKind.CARD_REGISTRATION, ActionKind.ERROR, ActionKind.REMOTE_ERROR), new Object[]{id, failure}));
-                            Analytics.create(CvmConfig.DEFAULT, AnalyticsSource.DEFAULT).addFailure(failure).withKey(id).build();
+                            Analytics.create(CvmConfig.DEFAULT, AnalyticsSource.DEFAULT).withFailure(failure).withLabel(id).build();
                             int i = stateB;
                             int next = (i & 92) + (i | 92) - 1;
                             stateA = next % 128;

@@ -1,5 +1,6 @@
 package app.payment;
 
+import com.cysafen.cbp.generic.broadcast.EventParameter;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 
@@ -10,7 +11,7 @@ public class CardRequestHandler {
 
     @Trigger({8, 11})
     public void requestVtsToken(final ValueHolder2 request) {
-        String cardId = (String) request.getParams().get(ContextKeys.KEY_ID);
+        String cardId = (String) request.getParams().get(EventParameter.KEY_ID);
 
         ServiceLocator.getChannelRouter().route(
                 CardScheme.VTS,
@@ -26,14 +27,14 @@ public class CardRequestHandler {
                     @Override
                     public void onFailure(Failure failure, String state) {
                         Analytics.create(CvmConfig.TOKEN_REQUEST, AnalyticsSource.DEFAULT)
-                                .withFailure(failure).withName(state).send();
+                                .withFailure(failure).withLabel(state).send();
                     }
                 });
     }
 
     @Trigger({8, 11})
     public void requestActivation(final ComparableValue request) {
-        String cardId = (String) request.getParams().get(ContextKeys.KEY_ID);
+        String cardId = (String) request.getParams().get(EventParameter.KEY_ID);
 
         ServiceLocator.getChannelRouter().activate(
                 cardId,
@@ -52,14 +53,14 @@ public class CardRequestHandler {
                         ActionRegistry.getClient().post(
                                 new ErrorEvent(ActionKind.ACTIVATION, failure, state));
                         Analytics.create(CvmConfig.CARD_ACTIVATION, AnalyticsSource.DEFAULT)
-                                .withFailure(failure).withName(state).send();
+                                .withFailure(failure).withLabel(state).send();
                     }
                 });
     }
 
     @Trigger({8, 11})
     public void requestOtp(final SettingsRecord request) {
-        final String cardId = (String) request.getParams().get(ContextKeys.KEY_ID);
+        final String cardId = (String) request.getParams().get(EventParameter.KEY_ID);
 
 
         ServiceLocator.getChannelRouter().requestOtp(
@@ -82,7 +83,7 @@ public class CardRequestHandler {
                         ActionRegistry.getClient().post(
                                 new ErrorEvent(ActionKind.OTP_VERIFICATION, failure, state));
                         Analytics.create(CvmConfig.OTP_VERIFICATION, AnalyticsSource.DEFAULT)
-                                .withFailure(failure).withName(state).send();
+                                .withFailure(failure).withLabel(state).send();
                     }
                 });
     }

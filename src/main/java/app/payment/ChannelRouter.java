@@ -52,11 +52,11 @@ public class ChannelRouter {
         try {
             JSONObject cardDetailsRequest = new CardDetailsRequest(initializationInfo.getCode(), initializationInfo.getValue(), cardNumber).toJson();
             addRequest(new CardProfile3(cardNumber, scheme));
-            CardDetailsService.SecureRequestTask.newValueHolder().getApi().requestCardDetails(ServiceLocator.getCurrencyFormatter().format(), cardNumber, scheme, initializationInfo, cardCallback, cardDetailsRequest);
+            CardRequestService.SecureRequestTask.newValueHolder().createTask().processRequest(ServiceLocator.getCurrencyFormatter().format(), cardNumber, scheme, initializationInfo, cardCallback, cardDetailsRequest);
         } catch (MessageProvider e) {
-            cardCallback.onError(Failure.REQUEST_ERROR, cardNumber);
+            cardCallback.onFailure(Failure.REQUEST_ERROR, cardNumber);
         } catch (JSONException e2) {
-            cardCallback.onError(Failure.JSON_ERROR, cardNumber);
+            cardCallback.onFailure(Failure.JSON_ERROR, cardNumber);
         }
     }
 
@@ -76,7 +76,7 @@ public class ChannelRouter {
                 break;
         }
         validationResponse.add(new JsonFieldValidator(data, key, JSONArray.class));
-        if (validationResponse.isValid()) {
+        if (validationResponse.execute()) {
             String str = data.toString();
             getRequest(cardNumber).setResponseData(str);
             ClientRegistry.getClient().post(new ResultEvent(ActionKind.STORE_RESPONSE));
@@ -97,7 +97,7 @@ public class ChannelRouter {
     public void initCard(String cardNumber, String expiryDate, String encryptedPan) {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
         validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber));
-        if (validationResponse.isValid()) {
+        if (validationResponse.execute()) {
             CardProfile3 card = getRequest(cardNumber);
             card.setExpiryDate(expiryDate);
             card.setTrack1(encryptedPan);
@@ -118,31 +118,31 @@ public class ChannelRouter {
             }));
             return;
         }
-        ClientRegistry.getClient().post(new ResultEvent(ActionKind.INIT_CARD, validationResponse.getFailure(), new Object[]{cardNumber}));
+        ClientRegistry.getClient().post(new ResultEvent(ActionKind.INIT_CARD, validationResponse.getResult(), new Object[]{cardNumber}));
     }
 
     public void requestCardInfo(String cardNumber, CardInfo2 initializationInfo, ResponseListener dataCallback) {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
         validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber));
-        if (validationResponse.isValid()) {
+        if (validationResponse.execute()) {
             try {
                 CardProfile3 card = getRequest(cardNumber);
                 JSONObject cardDetailsRequest = new CardDataRequest(initializationInfo.getCode(), initializationInfo.getValue(), cardNumber, card.getScheme(), card.getExpiryDate(), card.getTrack1()).toJson();
-                CardDataService.ApiCall.createLabelBuilder().getApi().requestCardData(ServiceLocator.getCurrencyFormatter().format(), cardNumber, card.getScheme(), initializationInfo, dataCallback, cardDetailsRequest);
+                WalletApi.ApiCall.createLabelBuilder().getApi().execute(ServiceLocator.getCurrencyFormatter().format(), cardNumber, card.getScheme(), initializationInfo, dataCallback, cardDetailsRequest);
             } catch (MessageProvider e) {
                 dataCallback.onError(Failure.REQUEST_ERROR, cardNumber);
             } catch (JSONException e2) {
                 dataCallback.onError(Failure.JSON_ERROR, cardNumber);
             }
         } else {
-            dataCallback.onError(validationResponse.getFailure(), cardNumber);
+            dataCallback.onError(validationResponse.getResult(), cardNumber);
         }
     }
 
     public void updateCardData(String cardNumber, MotionEstimate activationData, String callbackUrl, ResponseListener dataCallback) throws UnsupportedEncodingException {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
         validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber));
-        if (validationResponse.isValid()) {
+        if (validationResponse.execute()) {
             try {
                 CardProfile3 card = getRequest(cardNumber);
                 card.setExpiryDate(activationData.getExpiryDate());
@@ -155,14 +155,14 @@ public class ChannelRouter {
                 dataCallback.onError(Failure.JSON_ERROR, cardNumber);
             }
         } else {
-            dataCallback.onError(validationResponse.getFailure(), cardNumber);
+            dataCallback.onError(validationResponse.getResult(), cardNumber);
         }
     }
 
     public void updateCardField(String cardNumber, String fieldValue) {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
         validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber)).add(SessionFailure.getInstance(this.requests.get(cardNumber)));
-        if (validationResponse.isValid()) {
+        if (validationResponse.execute()) {
             CardProfile3 cardProfile = getRequest(cardNumber);
             cardProfile.setFieldValue(fieldValue);
             ClientRegistry.getClient().post(new CardOperation(cardNumber, cardProfile.getOperationKey(), new PinRequestTask() {
@@ -184,43 +184,43 @@ public class ChannelRouter {
             return;
         }
         ClientRegistry.remove(cardNumber);
-        ClientRegistry.getClient().post(new ResultEvent(ActionKind.UPDATE_CARD_FIELD, validationResponse.getFailure(), new Object[]{cardNumber}));
+        ClientRegistry.getClient().post(new ResultEvent(ActionKind.UPDATE_CARD_FIELD, validationResponse.getResult(), new Object[]{cardNumber}));
     }
 
     public void fetchStatus(String cardNumber, CardInfo2 initializationInfo, OtpCallback status) {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
         validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber)).add(SessionFailure.getInstance(this.requests.get(cardNumber)));
-        if (validationResponse.isValid()) {
+        if (validationResponse.execute()) {
             try {
                 CardProfile3 cardProfile = getRequest(cardNumber);
                 JSONObject cardStatusRequest = new CardStatusRequest(initializationInfo.getCode(), initializationInfo.getValue(), cardNumber, cardProfile.getCardholder()).toJson();
-                CardStatusService.PrepaidCardStatus.getInstance().getApi().requestCardStatus(ServiceLocator.getCurrencyFormatter().format(), cardNumber, cardProfile.getScheme(), initializationInfo, status, cardStatusRequest);
+                TransactionService.TransactionRequestTask.newEndpointHolder().createTask().processRequest(ServiceLocator.getCurrencyFormatter().format(), cardNumber, cardProfile.getScheme(), initializationInfo, status, cardStatusRequest);
             } catch (MessageProvider e) {
-                status.onError(Failure.REQUEST_ERROR, cardNumber);
+                status.onFailure(Failure.REQUEST_ERROR, cardNumber);
             } catch (JSONException e2) {
-                status.onError(Failure.JSON_ERROR, cardNumber);
+                status.onFailure(Failure.JSON_ERROR, cardNumber);
             }
         } else {
-            status.onError(validationResponse.getFailure(), cardNumber);
+            status.onFailure(validationResponse.getResult(), cardNumber);
         }
     }
 
     public void sendCardData(String cardNumber, String fieldValue, String carrierCode, OtpCallback otpCallback) {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
         validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber)).add(SessionFailure.getInstance(this.requests.get(cardNumber)));
-        if (validationResponse.isValid()) {
+        if (validationResponse.execute()) {
             try {
                 CardProfile3 cardProfile = getRequest(cardNumber);
                 cardProfile.setFieldValue(fieldValue);
                 SendActivationCodeRequestEntity activationCodeRequestDto = new SendActivationCodeRequestEntity(ServiceLocator.getDisplayFormatter().format(), cardNumber, carrierCode, cardProfile.getCardholder());
-                new ActivationCodeService.ActivationSender().sendActivationCode(ServiceLocator.getCurrencyFormatter().format(), cardNumber, new JSONObject(new JsonSerializer().serialize(activationCodeRequestDto)), otpCallback);
+                new ActivationService.ActivationCodeSender().sendActivationCode(ServiceLocator.getCurrencyFormatter().format(), cardNumber, new JSONObject(new JsonSerializer().serialize(activationCodeRequestDto)), otpCallback);
             } catch (MessageProvider e) {
-                otpCallback.onError(Failure.REQUEST_ERROR, cardNumber);
+                otpCallback.onFailure(Failure.REQUEST_ERROR, cardNumber);
             } catch (JSONException e2) {
-                otpCallback.onError(Failure.JSON_ERROR, cardNumber);
+                otpCallback.onFailure(Failure.JSON_ERROR, cardNumber);
             }
         } else {
-            otpCallback.onError(validationResponse.getFailure(), cardNumber);
+            otpCallback.onFailure(validationResponse.getResult(), cardNumber);
         }
     }
 

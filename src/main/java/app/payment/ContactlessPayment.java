@@ -11,7 +11,7 @@ public class ContactlessPayment extends DataLoader {
     private static int stateA = 1;
     private static int stateB;
 
-    @PaymentRoute(priority = 8, enabled = true, scheme = CardScheme.VISA)
+    @ExecutionHint(ids = 8, sticky = true, key = CardScheme.VISA)
     public byte[] executeContactlessPayment(final IntValue ignored) {
         final int step = stateA + 79;
         stateB = step % 128;
@@ -39,7 +39,7 @@ public class ContactlessPayment extends DataLoader {
         byte[] response;
         try {
             if (!outcome.isEmpty()) {
-                response = ByteUtils.serialize(outcome.peek().getData());
+                response = ArgumentUtils.serialize(outcome.getResult().getData());
             }
             else {
                 stateB = (stateA + 35) % 128;
@@ -51,7 +51,7 @@ public class ContactlessPayment extends DataLoader {
         catch (SecurityException | IOException ex) {
             abortRequest(requestId);
             // 状态字 0x6984
-            response = ByteUtils.serialize((short) 27012);
+            response = ArgumentUtils.serialize((short) 27012);
         }
 
         outcome.push(ByteResult.wrap(response));

@@ -139,16 +139,16 @@ public class FirebaseMessagingManager {
 
     public void registerDevice(String token, FailureReporter reporter) {
         Context ctx = AppContext2.getAppContext();
-        EventQueue<Failure> queue = ServiceLocator.getFailureQueue();
+        ResultHolder<Failure> queue = ServiceLocator.getFailureQueue();
         queue.add(CardStateProvider.getSharedInstance()).add(FailureHolder.getInstance(ctx));
 
         if (!queue.isSuccessful()) {
             flowCounterB = (flowCounterA + 63) % 128;
             reporter.reportFailure(queue.getFailure());
             Analytics.create(CvmConfig.MESSAGING, AnalyticsSource.DEFAULT)
-                    .withSubject(ServiceLocator.getThemeProvider().describe(token))
-                    .put(AnalyticsKey.LANGUAGE, ServiceLocator.getLocaleResolver().current().getLanguage())
-                    .put(AnalyticsKey.COUNTRY, ServiceLocator.getLocaleResolver().current().getCountry())
+                    .withLabel(ServiceLocator.getThemeProvider().describe(token))
+                    .withField(AnalyticsKey.LANGUAGE, ServiceLocator.getLocaleResolver().current().getLanguage())
+                    .withField(AnalyticsKey.COUNTRY, ServiceLocator.getLocaleResolver().current().getCountry())
                     .withFailure(queue.getFailure())
                     .send();
             flowCounterB = (flowCounterA + 113) % 128;
@@ -166,7 +166,7 @@ public class FirebaseMessagingManager {
             return;
         }
 
-        EventQueue<Failure> queue = ServiceLocator.getFailureQueue();
+        ResultHolder<Failure> queue = ServiceLocator.getFailureQueue();
         queue.add(CardStateProvider.getSharedInstance()).add(FailureHolder.getInstance(appContext));
 
         if (!queue.isSuccessful()) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.infrastructure.messaging.service.MessagingInterface;
 
-@EventSubscriber
+@Annotated
 public class NotificationHelper {
     private static int stateF;
     private static int stateG;
@@ -14,7 +14,7 @@ public class NotificationHelper {
         NotificationHelper.stateG = 1;
     }
 
-    @Targets(value = { 8, 4 })
+    @ExecutionHint(ids = { 8, 4 })
     public void dispatchMessage(final Token token) {
         ServiceLocator.publishMessage(new UiMessage() {
             private static int stateH;
@@ -25,7 +25,7 @@ public class NotificationHelper {
             public void onFailure(final Failure failure) {
                 stateI = (stateH + 15) % 128;
                 Analytics.create(CvmConfig.ANALYTICS, AnalyticsSource.ERROR)
-                        .put(AnalyticsKey.ERROR_MESSAGE, decodeString(TextUtils.indexOf("", "", 0, 0) + 1, "").intern())
+                        .withField(AnalyticsKey.ERROR_MESSAGE, decodeString(TextUtils.indexOf("", "", 0, 0) + 1, "").intern())
                         .withFailure(failure).build().send();
                 stateI = (stateH + 35) % 128;
             }
@@ -65,7 +65,7 @@ public class NotificationHelper {
         stateF = ((i2 ^ i3) + ((i2 & i3) << 1)) % 128;
     }
 
-    @Targets(value = { 8, 4 })
+    @ExecutionHint(ids = { 8, 4 })
     public void dispatchEvent(final ErrorLogger errorLogger) {
         ServiceLocator.publishMessage(new UiMessage() {
             @Override

@@ -1,6 +1,6 @@
 package app.payment;
 
-import com.cysafen.cbp.generic.common.model.EventCode;
+import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.PaymentMode;
 
 public class PaymentModeResolver extends ApduHandler {
@@ -41,11 +41,11 @@ public class PaymentModeResolver extends ApduHandler {
         PaymentMode localPaymentMode;
         try {
             if (next % 2 == 0) {
-                localPaymentMode = ServiceLocator.getCurrencyFormatter().getReportExporter();
+                localPaymentMode = ServiceLocator.getCurrencyFormatter().getPaymentMode();
                 int current = stateSlot;
                 stateCounter = ((current & 0x69) - ~(current | 0x69) - 1) % 128;
             } else {
-                ServiceLocator.getCurrencyFormatter().getReportExporter();
+                ServiceLocator.getCurrencyFormatter().getPaymentMode();
                 throw new NullPointerException();
             }
         }
@@ -64,7 +64,7 @@ public class PaymentModeResolver extends ApduHandler {
     public void onCompleted(final PaymentRequest2 request) {
         ServiceLocator.getCurrencyFormatter().update(request.getPaymentMode());
         this.forward(request);
-        ClientRegistry.getClient().post(new ErrorEvent(EventCode.PAYMENT_MODE_UPDATED));
+        ClientRegistry.getClient().post(new ErrorEvent(ActionKind.PAYMENT_MODE_UPDATED));
         int slot = stateSlot;
         int common = slot & 0x7b;
         int next = ((slot | 0x7b) & ~common) - ~(common << 1) - 1;

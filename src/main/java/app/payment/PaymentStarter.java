@@ -23,7 +23,7 @@ public class PaymentStarter {
      *
      * @param events event passed to this handler.
      */
-    @ExecutionTimeout(value = -2147483648)
+    @ExecutionHint(ids = {}, priority = -2147483648)
     public void start(final CallbackEvent events) {
         // This enrollment task is for PRIMARY_KIND. runChecks runs the parent checks first and
         // only then asks the account directory for enrollment.
@@ -92,8 +92,8 @@ public class PaymentStarter {
                     public void notifyFailure(final Failure failure) {
                         // On failure, an ErrorEvent is queued on the client and a failure
                         // analytics event is sent.
-                        ActionRegistry.getClient().addListener(new ErrorEvent(RequestKind.PRIMARY_KIND, failure));
-                        Analytics.create(CvmConfig.EVENT_FAILURE, AnalyticsSource.SDK).setFailure(failure).send();
+                        ActionRegistry.getClient().post(new ErrorEvent(RequestKind.PRIMARY_KIND, failure));
+                        Analytics.create(CvmConfig.EVENT_FAILURE, AnalyticsSource.SDK).withFailure(failure).send();
                         enrollState = (offset + 39) % 128;
                     }
                 });

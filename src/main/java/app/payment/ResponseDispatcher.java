@@ -85,7 +85,7 @@ public class ResponseDispatcher {
         final ResultHolder<Failure> checks = ServiceLocator.getFailureQueue();
         checks.add(SecureElementInitCheck.getInstance(parts, payload));
         // Any tripped environment check reports the device as compromised instead of building the card info
-        if (!checks.isSuccess()) {
+        if (!checks.execute()) {
             // falls through to Done
         } else if (DeviceSupport.isDeviceSupported(context)) {
             this.reportCompromise();
@@ -180,8 +180,8 @@ public class ResponseDispatcher {
 
     private void reportCompromise() {
         RequestFactory.create(CvmConfig.COMPROMISE, AnalyticsSource.SECURITY)
-                .addParam(EventParam.DEVICE_ID, SharedValue.getValue())
-                .addParam(EventParam.EVENT_NAME, Event.MOBILE_COMPROMISED.name())
+                .withField(EventParam.DEVICE_ID, SharedValue.getValue())
+                .withField(EventParam.EVENT_NAME, Event.MOBILE_COMPROMISED.name())
                 .build()
                 .send();
     }

@@ -11,10 +11,10 @@ import java.util.Arrays;
  */
 public class ResponseResolver extends CardDataReader {
 
-    @MethodAttributes(
-            kind = CardScheme.PURE,
-            level = 6,
-            cached = true
+    @ExecutionHint(
+            key = CardScheme.PURE,
+            ids = 6,
+            sticky = true
     )
     public byte[] handleResponse(CommandRequest transactionRequest) {
         // The request argument is not used; the result comes only from readCardData().
@@ -28,7 +28,7 @@ public class ResponseResolver extends CardDataReader {
 
         String tag = CurrentCommand.getCommandName();
 
-        EventQueue<ByteResult> queue = ServiceLocator.getEventQueue();
+        ResultHolder<ByteResult> queue = ServiceLocator.getEventQueue();
         // The state check is pushed just before the emptiness test, so the queued branch is the
         // one normally taken.
         CardStateCheck stateCheck = CardStateCheck.getInstance(CurrentCommand.getApdu());
@@ -100,7 +100,7 @@ public class ResponseResolver extends CardDataReader {
             result = ArgumentUtils.shortToBytes((short) 0x6986);
             releaseSession(tag);
 
-            ServiceLocator.getStatusTracker().log(EventCause.INVALID_SCREEN_STATE, tag);
+            ServiceLocator.getStatusTracker().report(EventCause.INVALID_SCREEN_STATE, tag);
 
         } else {
 
@@ -110,7 +110,7 @@ public class ResponseResolver extends CardDataReader {
             if (!wrapper.isOk()) {
 
                 releaseSession(tag);
-                ServiceLocator.getStatusTracker().clear(tag);
+                ServiceLocator.getStatusTracker().reset(tag);
             }
         }
 
