@@ -171,7 +171,7 @@ class `EntryPointClient$JcaContentSignerBuilder`(
             val holder = ContinuationHolder<Any?>(continuation.intercepted())
             val holderHandle = holder as ContinuationHandle<Any?>
             val point = EntryPointClient.cancel(JcaContentSignerBuilder)
-            val permission = `EntryPointClient$CipherOutputStream`(point) as grantUriPermission<IBinder>
+            val permission = `EntryPointClient$JCERSAPublicKey`(point) as grantUriPermission<IBinder>
             val nf = EntryPointClient.nextFloat(holderHandle, permission)
             val nanoTime = System.nanoTime()
             val client: GoogleApiClient = try {

@@ -25,7 +25,7 @@ object LayerModifiers {
         alpha = if (defaults and 4 != 0) 1f else alpha,
         translationX = if (defaults and 8 != 0) 0f else translationX,
         translationY = if (defaults and 16 != 0) 0f else translationY,
-        transformOrigin = if (defaults and 0x400 != 0) TransformOrigin.Center else TransformOrigin(transformOrigin),
+        transformOrigin = if (defaults and 0x400 != 0) TransformOrigin.Center else TransformOrigin(Float.fromBits((transformOrigin shr 32).toInt()), Float.fromBits(transformOrigin.toInt())),
         shape = if (defaults and 0x800 != 0 || shape == null) RectangleShape else shape,
         clip = if (defaults and 0x1000 != 0) false else clip,
         ambientShadowColor = if (defaults and 0x4000 != 0) DefaultShadowColor else Color(ambientShadowColor.toULong()),
