@@ -172,7 +172,7 @@ public final class TokenResolver {
     // Decodes an obfuscated string from the table; the result is stored in out[0].
     private static void decode(int length, char mask, int offset, Object[] out) {
         int i = 2 % 2;
-        PositionHolder holder = new PositionHolder();
+        DecodeState holder = new DecodeState();
         long[] values = new long[length];
         holder.position = 0;
         while (holder.position < length) {
