@@ -1,5 +1,8 @@
 package app;
+import o.CardDetails;
 import o.CardId;
+import o.NullableResultKt;
+import o.SignerSpec;
 import o.Failure3;
 import javax.inject.Singleton;
 import o.Result3;
@@ -17,33 +20,31 @@ public final class AccountRepository implements AccountSource {
      * Arrays.asList gives a fixed-size list, so adding or removing accounts throws. The first
      * entry's id becomes the default card id.
      */
-    private final List<Account> accounts = Arrays.asList(
-            new Account(
+    private final List<CardDetails> accounts = Arrays.asList(
+            new CardDetails(
                     "575b18ff-0afc-4989-adc9-57204b368623",
                     null,
                     "575b18ff-0afc-4989-adc9-57204b368623",
                     "575b18ff-0afc-4989-adc9-57204b368623",
-                    AccountKind.DEFAULT,
+                    SignerSpec.DEFAULT,
                     "1234",
                     kotlin.collections.SetsKt.setOf(new Scope[]{
                             Scope.COMMON,
                             Scope.PRIMARY
                     }),
                     null,
-                    2,
-                    null
+                    2
             ),
-            new Account(
+            new CardDetails(
                     "f4d3f457-ed21-4c91-b0b7-999f9e21daf4",
                     null,
                     "f4d3f457-ed21-4c91-b0b7-999f9e21daf4",
                     "f4d3f457-ed21-4c91-b0b7-999f9e21daf4",
-                    AccountKind.DEFAULT,
+                    SignerSpec.DEFAULT,
                     "5678",
                     kotlin.collections.SetsKt.setOf(new Scope[]{Scope.COMMON, Scope.SECONDARY}),
                     null,
-                    7,
-                    null
+                    7
             )
     );
     private final String defaultId;
@@ -54,16 +55,16 @@ public final class AccountRepository implements AccountSource {
             // Only reachable if the literal list above is left empty.
             throw new NoSuchElementException("List is empty.");
         }
-        defaultId = accounts.get(0).id;
+        defaultId = accounts.get(0).getDcId();
     }
 
 
     @Override
-    public final Object findAccount(String s, Continuation<? super Result3<Account, ? extends Failure3>> handle) {
-        for (Account account : accounts) {
+    public final Object findCard(String s, Continuation<? super Result3<CardDetails, ? extends Failure3>> handle) {
+        for (CardDetails account : accounts) {
             // Null-safe match: a null id matches only a null s. If ids repeat, the first match
             // wins.
-            if (account.id == null ? s == null : account.id.equals(s)) {
+            if (account.getDcId() == null ? s == null : account.getDcId().equals(s)) {
                 return NullableResultKt.wrapNullableRaw(account);
             }
         }
@@ -72,18 +73,18 @@ public final class AccountRepository implements AccountSource {
     }
 
     @Override
-    public final void invalidate() {
+    public final void pollNext() {
     }
 
     @Override
-    public final Object activateAccount(String s, Continuation<? super Result3> handle) {
+    public final Object saveCardId(String s, Continuation<? super Result3> handle) {
         // Activation, deactivation and refresh always fail with Unavailable. Removal fails with
         // Generic instead.
         return Result3.Companion.failure(new Failure3.Network(null));
     }
 
     @Override
-    public final Object removeAccount(String s, Continuation<? super Result3> handle) {
+    public final Object removeCard(String s, Continuation<? super Result3> handle) {
         return Result3.Companion.failure(new Failure3.Unexpected(null));
     }
 
@@ -99,33 +100,33 @@ public final class AccountRepository implements AccountSource {
     }
 
     @Override
-    public final Object deactivateAccount(String s, Continuation<? super Result3> handle) {
+    public final Object setDefaultCard(String s, Continuation<? super Result3> handle) {
         return Result3.Companion.failure(new Failure3.Network(null));
     }
 
     @Override
-    public final Object getAccounts(Continuation<? super Result3<? extends List<Account>, ? extends Failure3>> handle) {
+    public final Object fetchCards(Continuation<? super Result3<? extends List<CardDetails>, ? extends Failure3>> handle) {
         // Hands out the same list instance that every other accessor reads.
         return new Result3.Success<>(accounts);
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow<List<Account>> observeAccounts() {
+    public final kotlinx.coroutines.flow.Flow<List<CardDetails>> observeCards() {
         return (kotlinx.coroutines.flow.Flow) kotlinx.coroutines.flow.FlowKt.flowOf(accounts);
     }
 
     @Override
-    public final Object refreshAccounts(Continuation<? super Result3> handle) {
+    public final Object clearCardId(Continuation<? super Result3> handle) {
         return Result3.Companion.failure(new Failure3.Network(null));
     }
 
     @Override
-    public final Object getDefaultCardId(Continuation<? super Result3<CardId, ? extends Failure3>> handle) {
+    public final Object fetchDefaultCardId(Continuation<? super Result3<CardId, ? extends Failure3>> handle) {
         return new Result3.Success<>(new CardId(defaultId));
     }
 
     @Override
-    public final Object getSelectedCardId(Continuation<? super Result3<CardId, ? extends Failure3>> handle) {
+    public final Object savedCardId(Continuation<? super Result3<CardId, ? extends Failure3>> handle) {
         // The selected card is always the default card.
         return new Result3.Success<>(new CardId(defaultId));
     }

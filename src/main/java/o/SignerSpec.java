@@ -2,7 +2,8 @@ package o;
 
 /**
  * The app's card status, one constant for each of the SDK's CardStatus values under the same name
- * (o/CardStatusMapper maps one to the other).
+ * (o/CardStatusMapper maps one to the other), and DEFAULT, the state app/AccountRepository's fixed
+ * cards carry.
  */
 public enum SignerSpec {
     VOID,
@@ -17,5 +18,6 @@ public enum SignerSpec {
     SUSPENDED,
     SUSPENDED_BY_USER,
     CL_READY,
-    STOPPED
+    STOPPED,
+    DEFAULT
 }

@@ -74,7 +74,7 @@ class SdkLabelResolver(
         return when (val result = loadCards()) {
             is Result3.Success -> wrapNullableRaw(
                 result.value.firstOrNull {
-                    it.id == cardId
+                    it.dcId == cardId
                 }
             )
             is Result3.Failure -> result
