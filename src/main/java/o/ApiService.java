@@ -10,7 +10,7 @@ public interface ApiService extends AdbStateProvider {
 
     java.lang.Object ResultCallback(java.lang.String first, AuthenticationType authenticationType, Continuation<? super Result3<? extends AuthenticationResult, ? extends Failure3>> continuation) throws Throwable;
 
-    java.lang.Object cancel(java.lang.String first, TokenRequest request, Continuation<? super Result3<? extends TokenData, ? extends Failure3>> continuation) throws Throwable;
+    java.lang.Object cancel(java.lang.String first, TokenRequest request, Continuation<? super Result3<? extends AccessToken, ? extends Failure3>> continuation) throws Throwable;
 
     java.lang.Object nextFloat(java.lang.String first, java.lang.String second, SecureToken secureToken, Continuation<? super Result3<? extends SecureTokenResult, ? extends Failure3>> continuation) throws Throwable;
 }

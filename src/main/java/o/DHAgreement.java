@@ -95,7 +95,7 @@ public interface DHAgreement {
          * Decodes an obfuscated string (pairs of chars, 16 rounds each) into result[0].
          */
         private static void decrypt(char[] encoded, int length, java.lang.Object[] result) {
-            getClientVersion version = new getClientVersion();
+            StandardDSAEncoding version = new StandardDSAEncoding();
             char[] decoded = new char[encoded.length];
             version.KeyAgreementSpiX448UwithSHA512KDF = 0;
             char[] pair = new char[2];
@@ -344,7 +344,7 @@ public interface DHAgreement {
          * square table built from {@link #encodedData}.
          */
         private static void decrypt(byte offset, int length, char[] encoded, java.lang.Object[] result) {
-            CMSSignedData state = new CMSSignedData();
+            StandardDSAEncoding state = new StandardDSAEncoding();
             char[] table = encodedData;
             if (table != null) {
                 int i2 = callCounter;

@@ -60,6 +60,8 @@ open class StandardDSAEncoding {
     // The pair-table decoders (o/FlowNavigator, SetErrorContinuation, ECGOST2012SignatureSpi256) name these so.
     @JvmField var KeyAgreementSpiX448UwithSHA512KDF: Char = '\u0000'
     @JvmField var firstChar: Char = '\u0000'
+    // o/DHAgreement's pair-table decoder names its first character so.
+    @JvmField var quote: Char = '\u0000'
     @JvmField var cancel: Int = 0
     @JvmField var ContactlessFeatureActivationViewModel_HiltModulesKeyModule: Int = 0
     @JvmField var nextFloat: Int = 0
