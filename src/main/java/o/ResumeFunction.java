@@ -15,9 +15,7 @@ public final class ResumeFunction implements setReadObject {
     }
 
     @Override // o.setReadObject
-    public final java.lang.Object apply(java.lang.Object obj, Continuation continuation) {
-        // Any other argument type throws ClassCastException.
-        setRequestedOrientation setrequestedorientation = (setRequestedOrientation) obj;
-        return this.key.ResultCallback(setrequestedorientation.nextFloat, setrequestedorientation.ResultCallback, continuation);
+    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(setRequestedOrientation setrequestedorientation, Continuation continuation) {
+        return this.key.ResultCallback(setrequestedorientation.getPaymentMeanId(), setrequestedorientation.getTransactionId(), continuation);
     }
 }
