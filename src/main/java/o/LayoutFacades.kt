@@ -24,6 +24,10 @@ object PaddingModifiers {
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
+    /** The same padding on all four sides. */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
     /** PaddingValues(start, top, end, bottom), dp as floats. */
     @JvmStatic
     fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =

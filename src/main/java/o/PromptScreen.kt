@@ -15,6 +15,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.unit.Dp
+import common.AppText as TextComponents
+import common.ColumnLayouts as ColumnLayout
+import common.RowLayouts as RowLayout
+import o.SkeinDigest_256_256 as IconViews
+import o.hb as IconAssets
 
 class PromptScreen {
 
@@ -75,7 +81,7 @@ class PromptScreen {
                 }
                 // Column holding the icon, the title and the body text.
                 val columnArrangement = Arrangement.spacedBy(
-                    Dimensions.dp(22.0f),
+                    Dp(Dimensions.dp(22.0f)),
                     LayoutAlignment.CenterVertically
                 )
                 val columnModifier = PaddingModifiers.padding(
@@ -116,13 +122,13 @@ class PromptScreen {
                 NodeUpdater.set(restartComposer, current2, UiNode.Companion.setLayoutDirection())
                 NodeUpdater.set(restartComposer, current3, UiNode.Companion.setViewConfiguration())
                 restartComposer.enableReusing()
-                columnContent.invoke(ComposableLambdaHolder(restartComposer), restartComposer, 0)
+                columnContent.invoke(u43f(restartComposer), restartComposer, 0)
                 restartComposer.startReplaceableGroup(2058660585)
                 restartComposer.startReplaceableGroup(-1163856341)
                 val columnScope = LayoutScopeInstances.COLUMN
                 val icon = IconAssets.image()
 
-                IconViews.icon(
+                IconViews.ResultCallback(
                     icon,
                     null,
                     null,
@@ -145,7 +151,7 @@ class PromptScreen {
                     null,
                     0L,
                     null,
-                    TextAlignment.box(TextAlignment.Companion.center()),
+                    peekService.cancel(peekService.u14b2ufe73.ᒲﹳ()),
                     0L,
                     0,
                     false,
@@ -167,7 +173,7 @@ class PromptScreen {
                     null,
                     0L,
                     null,
-                    TextAlignment.box(TextAlignment.Companion.center()),
+                    peekService.cancel(peekService.u14b2ufe73.ᒲﹳ()),
                     0L,
                     0,
                     false,
@@ -181,7 +187,7 @@ class PromptScreen {
                 )
 
                 // Row holding the two buttons.
-                val rowArrangement = Arrangement.spacedBy(Dimensions.dp(16.0f)) as Arrangement.Horizontal
+                val rowArrangement = Arrangement.spacedBy(Dp(Dimensions.dp(16.0f))) as Arrangement.Horizontal
                 val rowModifier =
                     SizeModifiers.fillMaxWidth(Modifier.Companion as Modifier)
 
@@ -210,14 +216,14 @@ class PromptScreen {
                 NodeUpdater.set(restartComposer, current5, UiNode.Companion.setLayoutDirection())
                 NodeUpdater.set(restartComposer, current6, UiNode.Companion.setViewConfiguration())
                 restartComposer.enableReusing()
-                rowContent.invoke(ComposableLambdaHolder(restartComposer), restartComposer, 0)
+                rowContent.invoke(u43f(restartComposer), restartComposer, 0)
                 restartComposer.startReplaceableGroup(2058660585)
                 restartComposer.startReplaceableGroup(-678309503)
                 val rowScope = LayoutScopeInstances.ROW
-                ComposableFunctionsKt.secondaryButton(
+                ComposableFunctionsKt.composeLabeledTask(
                     StringResources.get(2131689630, restartComposer),
                     onFirstButtonClick,
-                    RowScope.weighted(rowScope, Modifier.Companion as Modifier),
+                    with(rowScope) { (Modifier.Companion as Modifier).weight(1f) },
                     null,
                     false,
                     null,
@@ -225,10 +231,10 @@ class PromptScreen {
                     dirty and 112,
                     56
                 )
-                ComposableFunctionsKt.primaryButton(
+                ComposableFunctionsKt.composeLabeledModel(
                     StringResources.get(2131689639, restartComposer),
                     onSecondButtonClick,
-                    RowScope.weighted(rowScope, Modifier.Companion as Modifier),
+                    with(rowScope) { (Modifier.Companion as Modifier).weight(1f) },
                     null,
                     false,
                     null,

@@ -20,6 +20,7 @@ object hb {
 
     private val terminal by lazy { placeholder("terminal", 180f, 178f, Color(0xFF607D8B)) }
     private val card by lazy { placeholder("card", 176f, 195f, Color(0xFF3F51B5)) }
+    private val prompt by lazy { placeholder("prompt", 96f, 96f, Color(0xFFFF9800)) }
     private val header by lazy { placeholder("header", 120f, 120f, Color(0xFF009688)) }
 
     /** The payment terminal (the tap-unlock artwork's back image). */
@@ -33,4 +34,8 @@ object hb {
     /** The header illustration of o/WOTSPlusPublicKeyParameters' first lambda. */
     @JvmStatic
     fun KeyAgreementSpiX448UwithSHA512KDF(): ImageVector = header
+
+    /** The icon over o/PromptScreen's title. */
+    @JvmStatic
+    fun image(): ImageVector = prompt
 }
