@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-import o.CMSSignedData;
+import o.StandardDSAEncoding;
 
 public class BufferPoolImpl implements BufferPool {
     private final FallbackRouter symmetricCipher = new FallbackRouterImpl();
@@ -378,7 +378,7 @@ public class BufferPoolImpl implements BufferPool {
         byte key,
         Object[] out
     ) {
-        var state = new CMSSignedData();
+        var state = new StandardDSAEncoding();
         char[] table = keyTable;
         if (table != null) {
             char[] decoded = new char[table.length];

@@ -21,6 +21,12 @@ public final class CharDecoderState {
     public static int index;
     public static int pos;
     public static int position;
+    public static char ch1;
+    public static char ch2;
+    public static int row1;
+    public static int col1;
+    public static int row2;
+    public static int col2;
 
     private CharDecoderState() {
     }

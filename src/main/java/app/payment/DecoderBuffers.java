@@ -11,6 +11,9 @@ public final class DecoderBuffers {
     public static char currentChar;
     public static char previous;
     public static char previousChar;
+    public static char ch;
+    public static char prevCh;
+    public static int n;
     public static int count;
     public static int i;
     public static int index;
