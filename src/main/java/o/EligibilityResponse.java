@@ -7,4 +7,5 @@ public final class EligibilityResponse {
     public int count;
     public int index;
     public int position;
+    public int cursor;
 }
