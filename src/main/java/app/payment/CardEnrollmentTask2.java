@@ -22,9 +22,9 @@ public class CardEnrollmentTask2 implements CardHandler {
         request = requestData;
 
         if (request.getParamCount() == 3)
-            if (!NullChecks.anyNull(new Object[]{request.getParam(ParamKey.NUMBER)}))
-                if (!NullChecks.anyNull(new Object[]{request.getParam(ParamKey.EXPIRY)}))
-                    if (!NullChecks.anyNull(new Object[]{request.getParam(ParamKey.HOLDER)})) {
+            if (!ArgumentUtils.anyNull(new Object[]{request.getParam(ParamKey.NUMBER)}))
+                if (!ArgumentUtils.anyNull(new Object[]{request.getParam(ParamKey.EXPIRY)}))
+                    if (!ArgumentUtils.anyNull(new Object[]{request.getParam(ParamKey.HOLDER)})) {
                         return true;
                     }
 
@@ -33,7 +33,7 @@ public class CardEnrollmentTask2 implements CardHandler {
 
     @Override
     public void execute() {
-        if (!NullChecks.anyNull(new Object[]{request}))
+        if (!ArgumentUtils.anyNull(new Object[]{request}))
             try {
                 final JsonModel2 model = new EnrollmentJsonModel(
                         request.getParam(ParamKey.NUMBER),

@@ -219,7 +219,7 @@ public class Cart extends JsonModel2 implements Describable {
     public List<KeyValuePair> describe() {
         List<KeyValuePair> fields = new ArrayList<>();
         String lbl = this.name;
-        String value = NullChecks.anyNull(new Object[]{this.items}) ? new String() : CollectionHelper.first(this.items).getSummary();
+        String value = ArgumentUtils.anyNull(new Object[]{this.items}) ? new String() : CollectionHelper.first(this.items).getSummary();
         fields.add(new KeyValuePair(lbl, value));
         return fields;
     }

@@ -30,7 +30,7 @@ public class DeviceProfile extends TimeoutManager implements WalletEventListener
     }
 
     public void handleRequest(CardInfo2 request) {
-        if (NullChecks.anyNull(new Object[]{request})) {
+        if (ArgumentUtils.anyNull(new Object[]{request})) {
             ActionRegistry.getClient().post(new ErrorEvent(model, Failure.INVALID_PARAMETER));
             stopTimeout();
             return;
@@ -59,7 +59,7 @@ public class DeviceProfile extends TimeoutManager implements WalletEventListener
     }
 
     public void handleRequestWithParams(CardInfo2 request, Map<ContextKeys, Object> data) {
-        if (NullChecks.anyNull(new Object[]{request}) && NullChecks.anyNull(new Object[]{data})) {
+        if (ArgumentUtils.anyNull(new Object[]{request}) && ArgumentUtils.anyNull(new Object[]{data})) {
             ActionRegistry.getClient().post(new ErrorEvent(model, Failure.INVALID_PARAMETER));
             stopTimeout();
             return;
@@ -89,7 +89,7 @@ public class DeviceProfile extends TimeoutManager implements WalletEventListener
 
     
     public void onMpaStatus(MpaStatus payload) {
-        if (NullChecks.anyNull(new Object[]{sessionId})) {
+        if (ArgumentUtils.anyNull(new Object[]{sessionId})) {
             return;
         }
         

@@ -159,7 +159,7 @@ public class ProfileModel extends Card {
         this.config = parseObject(pathUrl, true, PaymentResponse.class);
         long jUptimeMillis = SystemClock.uptimeMillis();
         this.reported = parseObject(decrypt((jUptimeMillis < 0L ? -1 : jUptimeMillis == 0L ? 0 : 1) - 1, "").intern(), false, ReportedException.class);
-        if (NullChecks.anyNull(new Object[]{this.reported})) {
+        if (ArgumentUtils.anyNull(new Object[]{this.reported})) {
             this.reported = new ReportedException();
         }
         stateIndex = (guard + 103) % 128;
