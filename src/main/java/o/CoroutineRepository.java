@@ -1,4 +1,5 @@
 package o;
+import app.CipherState;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import javax.inject.Inject;

@@ -95,6 +95,7 @@ open class StandardDSAEncoding {
         @JvmStatic fun scheduleKeys(keys: IntArray): Unit = notDecoded("scheduleKeys")
         @JvmStatic fun prepareKeys(keys: IntArray): Unit = notDecoded("prepareKeys")
         @JvmStatic fun reverseKeys(keys: IntArray): Unit = notDecoded("reverseKeys")
+        @JvmStatic fun reverseKey(keys: IntArray): Unit = notDecoded("reverseKey")
         @JvmStatic fun setKey(keys: IntArray): Unit = notDecoded("setKey")
         @JvmStatic fun schedule(keys: IntArray): Unit = notDecoded("schedule")
         @JvmStatic fun swapKeyOrder(keys: IntArray): Unit = notDecoded("swapKeyOrder")
@@ -137,11 +138,11 @@ class word2 : StandardDSAEncoding()
 class CharCursor : StandardDSAEncoding()
 class isRemoving : StandardDSAEncoding()
 class checkListen : StandardDSAEncoding()
+class StringDecodeState : StandardDSAEncoding()
 class BlockDecodeState : StandardDSAEncoding()
 typealias DecryptionState = StandardDSAEncoding
 typealias DecoderState = StandardDSAEncoding
 typealias CharDecodeState = StandardDSAEncoding
-typealias StringDecodeState = StandardDSAEncoding
 typealias PairCursor = StandardDSAEncoding
 typealias PairCipherState = StandardDSAEncoding
 typealias IndexCursor = StandardDSAEncoding
