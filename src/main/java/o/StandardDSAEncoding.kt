@@ -139,6 +139,9 @@ class CharCursor : StandardDSAEncoding()
 class isRemoving : StandardDSAEncoding()
 class checkListen : StandardDSAEncoding()
 class StringDecodeState : StandardDSAEncoding()
+class ShortCipherState : StandardDSAEncoding()
+class TableDecodeState : StandardDSAEncoding()
+class ScrambleState : StandardDSAEncoding()
 class BlockDecodeState : StandardDSAEncoding()
 typealias DecryptionState = StandardDSAEncoding
 typealias DecoderState = StandardDSAEncoding
