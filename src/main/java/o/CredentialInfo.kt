@@ -7,12 +7,12 @@ class CredentialInfo(
 ) : InfoProvider {
 
     /**
-     * Kind is always STANDARD, since the constructor gives no way to choose another.
+     * The category is always the standard one, since the constructor gives no way to choose another.
      */
-    private val type = CredentialKind.STANDARD
+    private val type = QTESLASecurityCategory.DEFAULT
 
-    override fun username(): String = username
+    override fun getName(): String = username
     override fun isEnabled(): Boolean = enabled
-    override fun kind(): CredentialKind = type
-    override fun password(): String = password
+    override fun getCategory(): QTESLASecurityCategory = type
+    override fun getVersion(): String = password
 }
