@@ -16,7 +16,7 @@ public final class ItemSearchRepository implements CMSProcessableInputStream {
     private final Map<java.lang.String, java.util.List<HarakaBase>> itemsByKey;
 
     public ItemSearchRepository() {
-        this.context = getData.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF();
+        this.context = kotlinx.datetime.Clock.System.INSTANCE.now();
 
         HarakaBase mwk1 = new HarakaBase("8947d39e-adc0-4e6a-90df-b9a37ebfa329", context,
                 new MinorAmount("100", "EUR"), ECCCMSSharedInfo.getObbDir, null, "Magasin Google", "", "1234");
@@ -52,7 +52,7 @@ public final class ItemSearchRepository implements CMSProcessableInputStream {
      * Only the first item in list order whose ResultCallback equals text is returned.
      */
     @Override
-    public java.lang.Object nextFloat(java.lang.String key, java.lang.String text, Continuation<? super Result3<HarakaBase, ? extends Failure3>> continuation) {
+    public java.lang.Object search(java.lang.String key, java.lang.String text, Continuation<? super Result3<HarakaBase, ? extends Failure3>> continuation) {
         java.util.List<HarakaBase> items = itemsByKey.get(key);
         // Not found in stock data
         if (items == null)
@@ -75,17 +75,17 @@ public final class ItemSearchRepository implements CMSProcessableInputStream {
      * The barcode is ignored and the same instance returns at once.
      */
     @Override
-    public java.lang.Object nextFloat(java.lang.String barcode, Continuation<? super kotlin.Unit> continuation) {
+    public java.lang.Object lookup(java.lang.String barcode, Continuation<? super kotlin.Unit> continuation) {
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public java.lang.Object nextFloat(Continuation<? super kotlin.Unit> continuation) {
+    public java.lang.Object fetchAll(Continuation<? super kotlin.Unit> continuation) {
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(java.lang.String obfuscationKey, Continuation<? super kotlin.Unit> continuation) {
+    public java.lang.Object fetch(java.lang.String obfuscationKey, Continuation<? super kotlin.Unit> continuation) {
         return kotlin.Unit.INSTANCE;
     }
 
@@ -93,7 +93,7 @@ public final class ItemSearchRepository implements CMSProcessableInputStream {
      * Always completes with a result wrapping null.
      */
     @Override
-    public java.lang.Object cancel(Continuation<? super Result3> continuation) {
+    public java.lang.Object loadAll(Continuation<? super Result3> continuation) {
         return new Result3.Success<>(null);
     }
 }
