@@ -7,4 +7,7 @@ package o
 enum class ConfigMode {
     KeyAgreementSpiX448UwithSHA512KDF,
     nextFloat,
+
+    /** The one the app's requests name DEFAULT (o/SchedulerRequestHandler). */
+    DEFAULT,
 }

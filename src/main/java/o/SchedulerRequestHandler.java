@@ -16,20 +16,20 @@ public final class SchedulerRequestHandler extends AbstractRequestHandler<Schedu
     private static long decodeKey = 7060431846340807294L;
 
     @Override
-    public final TypeHolder getTypeHolder() {
+    public final onProvideReferrer CipherOutputStream() {
         int i = 2 % 2;
         int i1 = flowCounter + 89;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        TypeHolder<Scheduler> holder = (TypeHolder) createTypeHolder();
+        onProvideReferrer holder = (onProvideReferrer) createTypeHolder();
         if (i2 != 0) {
             throw null;
         }
         return holder;
     }
 
-    public SchedulerRequestHandler(AppInfo app, String kid, ResponseListener<Scheduler> listener) {
-        super(RequestScope.Kind.DEFAULT, decodeBaseArgument(), listener, (RequestPolicy) RequestPolicy.Default.INSTANCE, null, 16, null);
+    public SchedulerRequestHandler(AppInfo app, String kid, ResultConsumer<Scheduler> listener) {
+        super(o.ConfigMode.DEFAULT, decodeBaseArgument(), listener, CallbackOptions.DefaultOptionsInstance.INSTANCE, IntTag.Default);
         char c1 = (char) TextUtils.getOffsetBefore("", 0);
         long uptimeMillis = SystemClock.uptimeMillis();
         int i1 = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 24;
@@ -55,9 +55,9 @@ public final class SchedulerRequestHandler extends AbstractRequestHandler<Schedu
         return ((String) objArr[0]).intern();
     }
 
-    private static ClassTypeHolder<Scheduler> createTypeHolder() {
+    private static TypeHolder<Scheduler> createTypeHolder() {
         int i = 2 % 2;
-        ClassTypeHolder<Scheduler> holder = new ClassTypeHolder<>(Scheduler.class);
+        TypeHolder<Scheduler> holder = new TypeHolder<>(Scheduler.class);
         int i1 = flowState + 17;
         flowCounter = i1 % 128;
         if (i1 % 2 == 0) {

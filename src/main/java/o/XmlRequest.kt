@@ -53,6 +53,11 @@ abstract class XmlRequest(private val name: String, internal val consumer: Resul
         fields[name] = value
     }
 
+    /** Puts the app's info as one field, in JSON (gson), the form the responses come back in. */
+    fun putAppInfo(name: String, value: AppInfo) {
+        fields[name] = com.google.gson.Gson().toJson(value)
+    }
+
     /** The HTTP status of the last response (0 before one came). */
     fun responseCode(): Int = code
 
