@@ -94,10 +94,10 @@ public final class ContentPanel {
             // The surface is moved down by this amount, the icon up by the same amount, and the
             // column is padded on top by it again.
             float verticalOffset = o.SignerIdentifier.dp(32);
-            Alignment contentAlignment = Alignment.Defaults.boxAlignment();
-            Modifier boxModifier = BackgroundModifiers.background(OffsetModifiers.offset(SizeModifiers.fillMaxSize(text2), o.SignerIdentifier.dp(0), verticalOffset), ComponentLookup.colors(restartComposer).surface, (Shape) RoundedCorners.create(o.SignerIdentifier.dp(40)));
+            Alignment contentAlignment = Alignment.Companion.getTopCenter();
+            Modifier boxModifier = BackgroundModifiers.background(o.u27c.ResultCallback(SizeModifiers.fillMaxSize(text2), o.SignerIdentifier.dp(0), verticalOffset), o.ComponentLookup.colors(restartComposer).surface, (Shape) o.McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(o.SignerIdentifier.dp(40)));
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(contentAlignment, false, restartComposer);
+            MeasurePolicy boxPolicy = o.PinScreenParts.BoxPolicies.nextFloat(contentAlignment, false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             Density displayDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -125,14 +125,14 @@ public final class ContentPanel {
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-2137368960);
             BoxScope boxScope = (BoxScope) androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            IconView.render(modifier, boxScope.align(OffsetModifiers.offset((Modifier) Modifier.Companion, o.SignerIdentifier.dp(0), o.SignerIdentifier.dp(-verticalOffset)), Alignment.Defaults.boxAlignment()), restartComposer, i & 14, 0);
-            Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(2)), restartComposer, 6);
+            IconView.render(modifier, boxScope.align(o.u27c.ResultCallback((Modifier) Modifier.Companion, o.SignerIdentifier.dp(0), o.SignerIdentifier.dp(-verticalOffset)), Alignment.Companion.getTopCenter()), restartComposer, i & 14, 0);
+            common.Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(2)), restartComposer, 6);
             Arrangement density = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal horizontalAlignment = Alignment.Defaults.columnAlignment();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Clips the scrolled column to the same 40 dp corners as the surface. Mask 13 leaves
             // start, end and bottom padding at their defaults.
-            Modifier columnModifier = Scrolling.verticalScroll(PaddingModifiers.padding(GraphicsLayers.graphicsLayer(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, (Shape) RoundedCorners.create(o.SignerIdentifier.dp(40)), true, 0L, 0L, 59391), 0.0F, verticalOffset, 0.0F, 0.0F, 13), Scrolling.rememberState(restartComposer));
+            Modifier columnModifier = o.PinScreenParts.Scrolling.ResultCallback(PaddingModifiers.padding(o.LayerModifiers.ResultCallback(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, (Shape) o.McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(o.SignerIdentifier.dp(40)), true, 0L, 0L, 59391), 0.0F, verticalOffset, 0.0F, 0.0F, 13), o.PinScreenParts.Scrolling.cancel(restartComposer));
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -160,31 +160,31 @@ public final class ContentPanel {
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1163856341);
             androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(16)), restartComposer, 6);
+            common.Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(16)), restartComposer, 6);
             // Moves content's bits 13–15 down to 4–6, for example 16384 >> 9 = 32, and marks the
             // scope slot as 6.
             content.invoke(columnScope, restartComposer, (i >> 9 & 112) | 6);
-            Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(18)), restartComposer, 6);
+            common.Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(18)), restartComposer, 6);
             // Weight 1 takes the column's spare height, so the divider, action and artwork sit
             // below it.
-            Spacers.spacer(columnScope.weight((Modifier) Modifier.Companion, 1.0F, true), restartComposer, 0);
-            long dividerColor = ComponentLookup.colors(restartComposer).divider.color;
+            common.Spacers.spacer(columnScope.weight((Modifier) Modifier.Companion, 1.0F, true), restartComposer, 0);
+            long dividerColor = o.ComponentLookup.colors(restartComposer).divider.color;
             float thickness = o.SignerIdentifier.dp(1.0F);
-            Dividers.divider(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), dividerColor, thickness, 0.0f, restartComposer, 390, 8);
-            Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(15)), restartComposer, 6);
+            o.DividerCalls.divider(SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion), dividerColor, thickness, 0.0f, restartComposer, 390, 8);
+            common.Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(15)), restartComposer, 6);
             // The conditional segment has its own group, so toggling enabled does not shift the
             // slots of the artwork after it.
             restartComposer.startReplaceableGroup(-83048634);
             if (enabled) {
                 // Moves onClick's bits 10–12 to 4–6. 384 marks the padding argument's slot as 6,
                 // and 56 defaults the last three arguments.
-                ComposableFunctionsKt.composeModelSegment(StringResources.get(2131689589, restartComposer), onClick2, PaddingModifiers.symmetricPadding((Modifier) Modifier.Companion, o.SignerIdentifier.dp(16), o.SignerIdentifier.dp(0)), null, false, null, restartComposer, ((i >> 6) & 112) | 384, 56);
-                Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(15)), restartComposer, 6);
+                o.ComposableFunctionsKt.composeLabeledModel(StringResources.get(2131689589, restartComposer), onClick2, o.PaddingModifiers.cancel((Modifier) Modifier.Companion, o.SignerIdentifier.dp(16), o.SignerIdentifier.dp(0)), null, false, null, restartComposer, ((i >> 6) & 112) | 384, 56);
+                common.Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(15)), restartComposer, 6);
             }
             restartComposer.endReplaceableGroup();
             Artwork artwork = Artwork.INSTANCE;
-            Images.image(Artwork.graphic(), null, SizeModifiers.size((Modifier) Modifier.Companion, o.SignerIdentifier.dp(60), o.SignerIdentifier.dp(27)), null, null, 0.0F, null, restartComposer, 432, 120);
-            Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(18)), restartComposer, 6);
+            o.SkeinDigest_256_256.ResultCallback(Artwork.graphic(), null, SizeModifiers.size((Modifier) Modifier.Companion, o.SignerIdentifier.dp(60), o.SignerIdentifier.dp(27)), null, null, 0.0F, null, restartComposer, 432, 120);
+            common.Spacers.spacer(SizeModifiers.height((Modifier) Modifier.Companion, o.SignerIdentifier.dp(18)), restartComposer, 6);
             // Closes in reverse order of opening: the column's two content groups, its node and
             // its two setup groups, then the same five for the box.
             restartComposer.endReplaceableGroup();
