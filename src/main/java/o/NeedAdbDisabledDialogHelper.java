@@ -115,10 +115,10 @@ public final class NeedAdbDisabledDialogHelper {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                                 .toString());
                     }
-                    getInput.ResultCallback callback = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner,
+                    androidx.lifecycle.ViewModelProvider.Factory callback = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner,
                             composer);
                     composer.startReplaceableGroup(564614654);
-                    ViewModelBase created = PolynomialGF2mSmallM.ᒲﹳ(ContactlessNeedAdbDisabledDialogViewModel.class,
+                    androidx.lifecycle.ViewModel created = PolynomialGF2mSmallM.ᒲﹳ(ContactlessNeedAdbDisabledDialogViewModel.class,
                             owner, callback, composer);
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
@@ -140,9 +140,9 @@ public final class NeedAdbDisabledDialogHelper {
                     (ContentSigner) new AdbDisabledAutoDismiss(lifecycleOwner, dialogViewModel), composer);
             // Both LiveData values read as FALSE until they emit, so nothing is shown and no
             // dismiss runs before the first value arrives.
-            androidx.compose.runtime.State showState = LiveDataStates.ResultCallback((LiveData) dialogViewModel.KeyAgreementSpiX448UwithSHA512KDF,
+            androidx.compose.runtime.State showState = common.LiveDataStates.observeAsState((LiveData) dialogViewModel.getAdbState(),
                     Boolean.FALSE, composer);
-            androidx.compose.runtime.State dismissState = LiveDataStates.ResultCallback((LiveData) dialogViewModel.nextFloat, Boolean.FALSE,
+            androidx.compose.runtime.State dismissState = common.LiveDataStates.observeAsState((LiveData) dialogViewModel.getDismissState(), Boolean.FALSE,
                     composer);
             // wasShown is created only while the stored slot still holds the empty marker, and it
             // is then stored back. Later passes reuse the same object, so its value outlives this
@@ -173,12 +173,12 @@ public final class NeedAdbDisabledDialogHelper {
                     @Override
                     public final java.lang.Object invoke() {
                         ContactlessNeedAdbDisabledDialogViewModel model = dialogModel;
-                        model.ResultCallback_4 = true;
-                        Job keepAliveJob = model.cancel;
+                        model.setDismissed(true);
+                        Job keepAliveJob = model.getJob();
                         if (keepAliveJob != null) {
                             keepAliveJob.cancel((CancellationException) null);
                         }
-                        model.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback(Boolean.FALSE);
+                        model.getAdbState().setValue(Boolean.FALSE);
                         afterDismiss.invoke();
                         return kotlin.Unit.INSTANCE;
                     }
@@ -217,7 +217,7 @@ public final class NeedAdbDisabledDialogHelper {
                     }
                     // Reads the requested state when it runs, not the value captured above, and
                     // calls the action only if that state is true.
-                    final class DismissWhenRequested extends SuspendLambda implements getConstructorDescriptor {
+                    final class DismissWhenRequested extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
                         private int label;
                         private kotlin.jvm.functions.Function0<kotlin.Unit> action;
                         private androidx.compose.runtime.State<Boolean> requested;
@@ -269,11 +269,11 @@ public final class NeedAdbDisabledDialogHelper {
                             throw (T) thrown;
                         }
                     }
-                    dismissEffect = (getConstructorDescriptor) new DismissWhenRequested(dismissAction, dismissState, null);
+                    dismissEffect = new DismissWhenRequested(dismissAction, dismissState, null);
                     composer.updateRememberedValue(dismissEffect);
                 }
                 composer.endReplaceableGroup();
-                getConstructorDescriptor descriptor = (getConstructorDescriptor) dismissEffect;
+                kotlin.jvm.functions.Function2 descriptor = (kotlin.jvm.functions.Function2) dismissEffect;
                 // Passed with dismissRequested as its key. The effect rereads the state itself, so
                 // it acts on the value current when it runs.
                 JsseHostnameAuthorizer.nextFloat(Boolean.valueOf(dismissRequested), descriptor, composer);
@@ -291,7 +291,7 @@ public final class NeedAdbDisabledDialogHelper {
                             break closedBlock;
                         }
                     }
-                    final class InvokeOnClosed extends SuspendLambda implements getConstructorDescriptor {
+                    final class InvokeOnClosed extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
                         private int label;
                         private kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
@@ -333,11 +333,11 @@ public final class NeedAdbDisabledDialogHelper {
                             throw (T) thrown;
                         }
                     }
-                    closedEffect = (getConstructorDescriptor) new InvokeOnClosed(onConfirmed, null);
+                    closedEffect = new InvokeOnClosed(onConfirmed, null);
                     composer.updateRememberedValue(closedEffect);
                 }
                 composer.endReplaceableGroup();
-                JsseHostnameAuthorizer.nextFloat(client, (getConstructorDescriptor) closedEffect, composer);
+                JsseHostnameAuthorizer.nextFloat(client, (kotlin.jvm.functions.Function2) closedEffect, composer);
                 composer.endReplaceableGroup();
             } else {
                 // The message was never shown, so nothing is emitted.
@@ -477,7 +477,7 @@ public final class NeedAdbDisabledDialogHelper {
             // onClose is passed as both the first and the eighth argument. The flags keep its slot
             // in bits 1-3 and also copy it, shifted by 21, to bits 22-24. The onDeclined slot
             // moves from bits 4-6 to bits 10-12 by a shift of 6.
-            AppAlertDialog.show(
+            ComposeHelper.renderContent(
                     onClose,
                     string5,
                     setRunInForeground.ResultCallback(2131689694, composer),
