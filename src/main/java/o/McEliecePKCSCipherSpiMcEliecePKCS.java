@@ -99,9 +99,9 @@ public final class McEliecePKCSCipherSpiMcEliecePKCS {
                     if (cancel == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    final getInput.ResultCallback keyAgreementSpiX448UwithSHA512KDF2 = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(cancel, realize);
+                    final androidx.lifecycle.ViewModelProvider.Factory keyAgreementSpiX448UwithSHA512KDF2 = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(cancel, realize);
                     realize.startReplaceableGroup(564614654);
-                    final java.lang.Object viewModel = PolynomialGF2mSmallM.getViewModel(AccountGdprViewModel.class, cancel, keyAgreementSpiX448UwithSHA512KDF2, realize);
+                    final java.lang.Object viewModel = PolynomialGF2mSmallM.ᒲﹳ(AccountGdprViewModel.class, cancel, keyAgreementSpiX448UwithSHA512KDF2, realize);
                     realize.endReplaceableGroup();
                     realize.endReplaceableGroup();
                     accountGdprViewModel4 = (AccountGdprViewModel) viewModel;
@@ -118,7 +118,7 @@ public final class McEliecePKCSCipherSpiMcEliecePKCS {
             // Moves the first field from bits 1-3 into renderText's third slot and keeps the
             // second in place. Code 4 becomes 0x4 << 6 = 0x100, the 256 renderText itself uses.
             // renderText's first field stays 0, so it computes that code on its own.
-            renderText((java.lang.String) FlowState.ResultCallback(accountGdprViewModel2.KeyAgreementSpiX448UwithSHA512KDF, "", realize).cancel(), countStackFrames2, grantUriPermission, realize, (n6 & 0x70) | (n6 << 6 & 0x380), 0);
+            renderText((java.lang.String) common.LiveDataStates.observeAsState(accountGdprViewModel2.getGdprUrl(), "", realize).getValue(), countStackFrames2, grantUriPermission, realize, (n6 & 0x70) | (n6 << 6 & 0x380), 0);
         }
         // A null result means no restart is registered.
         final ScopeUpdateScope endRestartGroup = realize.endRestartGroup();
@@ -214,7 +214,7 @@ public final class McEliecePKCSCipherSpiMcEliecePKCS {
             // Remaps fields for renderDialogFrame. The string moves from bits 1-3 to 4-6, the
             // callback stays at 7-9, and frames moves from 4-6 to 10-12. For example, string code
             // 4 gives 0x20 and frames code 0x20 gives 0x800.
-            DialogFrames.renderDialogFrame(setRunInForeground.ResultCallback(2131689503, realize), s, grantUriPermission, frames2, null, realize, n7 << 3 & 0x70 | (n7 & 0x380) | n7 << 6 & 0x1C00, 16);
+            ComposeHelpersKt2.renderDialogContent(setRunInForeground.ResultCallback(2131689503, realize), s, grantUriPermission, frames2, null, realize, n7 << 3 & 0x70 | (n7 & 0x380) | n7 << 6 & 0x1C00, 16);
         }
         final ScopeUpdateScope endRestartGroup = realize.endRestartGroup();
         if (endRestartGroup != null) {
