@@ -51,4 +51,42 @@ object AlertDialogs {
             )
         } as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * Material's AlertDialog of the buttons form as lowered (o/CertPath's renderContentWithFrames, a copy of
+     * it): onDismissRequest, buttons, modifier, title, text, shape, backgroundColor, contentColor, properties,
+     * composer, changed, default. Bits 2, 3, 4 and 5 to 8 of default leave the modifier, title, text, shape,
+     * colours and properties to material's defaults.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showButtons(
+        onDismissRequest: () -> Unit,
+        buttons: (Composer, Int) -> Unit,
+        modifier: Modifier?,
+        title: ((Composer, Int) -> Unit)?,
+        text: ((Composer, Int) -> Unit)?,
+        shape: Shape?,
+        backgroundColor: Long,
+        contentColor: Long,
+        properties: DialogProperties?,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        (@Composable {
+            val background = if (default and 64 != 0) MaterialTheme.colors.surface else Color(backgroundColor.toULong())
+            AlertDialog(
+                onDismissRequest = onDismissRequest,
+                buttons = { buttons(currentComposer, 0) },
+                modifier = if (default and 4 != 0 || modifier == null) Modifier else modifier,
+                title = if (default and 8 != 0) null else title?.let { slot -> { slot(currentComposer, 0) } },
+                text = if (default and 16 != 0) null else text?.let { slot -> { slot(currentComposer, 0) } },
+                shape = if (default and 32 != 0 || shape == null) MaterialTheme.shapes.medium else shape,
+                backgroundColor = background,
+                contentColor = if (default and 128 != 0) contentColorFor(background) else Color(contentColor.toULong()),
+                properties = if (default and 256 != 0 || properties == null) DialogProperties() else properties,
+            )
+        } as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -34,7 +34,7 @@ public final class BatteryChargingTracker {
         TSTInfo tSTInfo = TSTInfo.INSTANCE;
         // Flag example: i = 128 gives (128 >> 6) & 14 = 2, so the value passed is 24626; i = 0
         // passes 24624.
-        CertPath.renderContentWithFrames(granturipermission, TSTInfo.nextFloat(), null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(requirefragmentmanagerResultCallback, -432829815, true, new ItemsContent(dERDump, contentSigner, i)), null, 0L, 0L, null, requirefragmentmanagerResultCallback, ((i >> 6) & 14) | 24624, 492);
+        AlertDialogs.showButtons(granturipermission, TSTInfo.nextFloat(), null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(requirefragmentmanagerResultCallback, -432829815, true, new ItemsContent(dERDump, contentSigner, i)), null, 0L, 0L, null, requirefragmentmanagerResultCallback, ((i >> 6) & 14) | 24624, 492);
         // A non-null scope gets a RestartGroup holding the same arguments, so the group can re-run
         // on its own; with null nothing is registered.
         ScopeUpdateScope rarray = requirefragmentmanagerResultCallback.endRestartGroup();
