@@ -1,6 +1,10 @@
 package o;
 
-/** The state of a card command's status (o/ProfileStateHolder starts from INITIAL). */
+/**
+ * A card's state: the status a card command starts from (o/ProfileStateHolder: INITIAL), and the
+ * card's progress through a contactless payment, as o/CardStateHandler animates it.
+ */
 public enum CardState {
-    INITIAL
+    INITIAL,
+    Waiting, Detected, Reading, Authorizing, Processing, Approved, Declined, Failed
 }
