@@ -2,6 +2,7 @@ package o
 
 import android.os.SystemClock
 import android.util.TypedValue
+import o.PinScreenIntDecodeState as FallbackAuthenticationScreenViewModel_HiltModulesKeyModule
 
 internal class ECGOST2012SignatureSpi256Class(boundReceiver: Any?) : CMCObjectIdentifiers(
         0, boundReceiver, Class::class.java, referenceName(), referenceSignature(), 0
