@@ -5,3 +5,4 @@ typealias DecodeCursor = o.StandardDSAEncoding
 
 // The same state under the name Java files use too (a typealias is invisible to Java): building one throws.
 class CipherState : o.StandardDSAEncoding()
+class CharDecodeState : o.StandardDSAEncoding()

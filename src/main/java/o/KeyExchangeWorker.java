@@ -1,4 +1,5 @@
 package o;
+import app.CharDecodeState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import javax.inject.Inject;
 
