@@ -1074,4 +1074,8 @@ public final class AuthSession extends
       }
     }
   }
+
+    /** The session key o/KeyHolders holds (no member is read). */
+    public static final class Key {
+    }
 }

@@ -149,4 +149,14 @@ public final class DeviceConfig extends GeneratedMessageLite<DeviceConfig, Devic
             }
         }
     }
+
+    /** A section of the configuration; o/DeviceConfigEvents holds its entries (no member is read). */
+    public static final class Section {
+        public static final class Entry {
+        }
+    }
+
+    /** A configuration value; o/DeviceConfigEvents holds one (no member is read). */
+    public static final class Value {
+    }
 }
