@@ -60,6 +60,8 @@ open class StandardDSAEncoding {
     // The pair-table decoders (o/FlowNavigator, SetErrorContinuation, ECGOST2012SignatureSpi256) name these so.
     @JvmField var KeyAgreementSpiX448UwithSHA512KDF: Char = '\u0000'
     @JvmField var firstChar: Char = '\u0000'
+    // o/DHAgreement's pair-table decoder names its first character so.
+    @JvmField var quote: Char = '\u0000'
     @JvmField var cancel: Int = 0
     @JvmField var ContactlessFeatureActivationViewModel_HiltModulesKeyModule: Int = 0
     @JvmField var nextFloat: Int = 0
@@ -93,6 +95,7 @@ open class StandardDSAEncoding {
         @JvmStatic fun scheduleKeys(keys: IntArray): Unit = notDecoded("scheduleKeys")
         @JvmStatic fun prepareKeys(keys: IntArray): Unit = notDecoded("prepareKeys")
         @JvmStatic fun reverseKeys(keys: IntArray): Unit = notDecoded("reverseKeys")
+        @JvmStatic fun reverseKey(keys: IntArray): Unit = notDecoded("reverseKey")
         @JvmStatic fun setKey(keys: IntArray): Unit = notDecoded("setKey")
         @JvmStatic fun schedule(keys: IntArray): Unit = notDecoded("schedule")
         @JvmStatic fun swapKeyOrder(keys: IntArray): Unit = notDecoded("swapKeyOrder")
@@ -135,11 +138,14 @@ class word2 : StandardDSAEncoding()
 class CharCursor : StandardDSAEncoding()
 class isRemoving : StandardDSAEncoding()
 class checkListen : StandardDSAEncoding()
+class StringDecodeState : StandardDSAEncoding()
+class ShortCipherState : StandardDSAEncoding()
+class TableDecodeState : StandardDSAEncoding()
+class ScrambleState : StandardDSAEncoding()
 class BlockDecodeState : StandardDSAEncoding()
 typealias DecryptionState = StandardDSAEncoding
 typealias DecoderState = StandardDSAEncoding
 typealias CharDecodeState = StandardDSAEncoding
-typealias StringDecodeState = StandardDSAEncoding
 typealias PairCursor = StandardDSAEncoding
 typealias PairCipherState = StandardDSAEncoding
 typealias IndexCursor = StandardDSAEncoding
