@@ -14,6 +14,6 @@ internal object AbortRoutine {
             delayMillis = if (wholeMillis < 1L) 1L else wholeMillis
         }
         ViewCompositionStrategy_androidKtExternalSyntheticLambda0.nextFloat(delayMillis)
-        WalletController.cancel(owner, type)
+        owner.cancel(type)
     }
 }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What ConnectionCallbacks registers its four actions against; its callers only pass it.
+ */
+public interface ConnectionTarget {
+}
