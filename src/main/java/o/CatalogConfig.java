@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The configuration an o/Catalog gives; its callers only pass it.
+ */
+public interface CatalogConfig {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An entry of an o/Catalog; its callers only hold it.
+ */
+public interface CatalogEntry {
+}
