@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * [enabled] when the authentication succeeded.
  */
 @Parcelize
-data class AuthenticationResult(val enabled: Boolean) : Parcelable
+data class AuthenticationResult(val enabled: Boolean) : Parcelable, PKCS12BagAttributeCarrier
 
 /** The name SensitiveDataFlow and FlowResultCallback give the result they hand back. */
 typealias qy = AuthenticationResult

@@ -18,6 +18,9 @@ sealed class CallbackOptions {
         enum class Kind {
             FIRST,
             SECOND,
+            // The kinds the session requests name (o/TimedStringLoader, o/StringDecoderB): no session type maps them.
+            nextFloat,
+            EVENT,
         }
     }
 }

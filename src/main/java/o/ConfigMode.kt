@@ -7,4 +7,7 @@ package o
 enum class ConfigMode {
     KeyAgreementSpiX448UwithSHA512KDF,
     nextFloat,
+    // The targets the session requests name (o/StringDecoderB, o/PrimarySessionRequest): only held as the tag.
+    STANDARD,
+    DEFAULT,
 }

@@ -25,3 +25,6 @@ class SerpentTKeyGen {
         StandardDSAEncoding.stateNotAvailable("SerpentTKeyGen")
     }
 }
+
+// The block decoder state o/PrimarySessionRequest builds (left, right, word2; expandKey, subWord): the throwing state.
+class CipherBlock : StandardDSAEncoding()

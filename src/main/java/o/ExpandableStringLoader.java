@@ -13,10 +13,10 @@ public final class ExpandableStringLoader extends AbstractRequestHandler<Default
     private static boolean useChars = true;
 
     public ExpandableStringLoader(Credentials2 credentials, ResultConsumer<DefaultConfig> callback) {
-        super(o.ConfigMode.nextFloat, decodeString(java.lang.Long.signum(android.os.Process.getElapsedCpuTime()) + 126, new byte[]{}), callback, null, null, 24, null);
+        super(o.ConfigMode.nextFloat, decodeString(java.lang.Long.signum(android.os.Process.getElapsedCpuTime()) + 126, new byte[]{}), callback, CallbackOptions.DefaultOptionsInstance.INSTANCE, IntTag.Default);
         java.lang.Object[] objArr = new java.lang.Object[1];
         decode(ExpandableListView.getPackedPositionChild(0L) + 128, null, null, new byte[]{}, objArr);
-        nextFloat(((java.lang.String) objArr[0]).intern(), credentials);
+        putObject(((java.lang.String) objArr[0]).intern(), credentials);
     }
 
     @Override

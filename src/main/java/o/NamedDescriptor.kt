@@ -5,8 +5,8 @@ class NamedDescriptor(private val sourceName: String, data: ByteArray) : Descrip
     /**
      * The bytes are wrapped once at construction, and getConfig returns that same Raw instance.
      */
-    private val config: DescriptorData.Raw = DescriptorData.Raw(data)
+    private val config: SecureValue.Raw = SecureValue.Raw(data)
 
-    override fun getConfig(): DescriptorData = config
-    override fun name(): String = sourceName
+    override fun getConfig(): SecureValue = config
+    override fun getName(): String = sourceName
 }

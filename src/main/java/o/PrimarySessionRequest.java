@@ -12,14 +12,14 @@ public final class PrimarySessionRequest extends AbstractRequestHandler<PrimaryS
     private static int[] keyTable = {1275589994, 1395983214, 19125176, 594553654, 2126459214, -1047499016, 2079983011, 1001828894, 233228978, -749380853, 1942393798, 1260601813, 1004769331, 1406820591, 1976890380, -1237204146, 1590702801, 1703053209};
 
     @Override
-    public final TypeSource typeSource() {
+    public final onProvideReferrer CipherOutputStream() {
         // The counter updates keep hiddenCounter within 0..127 and have no effect on the returned
         // holder.
         int i = 2 % 2;
         int i2 = hiddenIndex + 51;
         hiddenCounter = i2 % 128;
         int i3 = i2 % 2;
-        TypeSource<PrimarySessionHolder> source = (TypeSource) createTypeHolder();
+        onProvideReferrer<PrimarySessionHolder> source = (onProvideReferrer) createTypeHolder();
         int i4 = hiddenIndex + 31;
         hiddenCounter = i4 % 128;
         if (i4 % 2 == 0) {
@@ -29,10 +29,10 @@ public final class PrimarySessionRequest extends AbstractRequestHandler<PrimaryS
         return source;
     }
 
-    public PrimarySessionRequest(java.lang.String str, java.lang.String str2, RequestArgument requestArgument, ResultConsumer<PrimarySessionHolder> resultConsumer) {
+    public PrimarySessionRequest(java.lang.String str, java.lang.String str2, TeleTrusTNamedCurves13 requestArgument, ResultConsumer<PrimarySessionHolder> resultConsumer) {
         // The three decoded pieces go around str and str2. Their lengths are 23, 10 and 9, because
         // Color.green(0), MeasureSpec.getMode(0) and Color.argb(0, 0, 0, 0) all return 0.
-        super(RequestSettings.ConfigMode.DEFAULT, new StringBuilder(decodeChunk(new int[]{-1946576813, 1591640045, -1090113528, -758842402, 1533237013, 1711884560, -179306131, -2031784086, -2029870353, 1314280231, 2063956572, -1618627701}, 23 + Color.green(0))).append(str).append(decodeChunk(new int[]{899890785, 957434073, 726769022, 1865835450, 2120734918, -209706801}, 10 - View.MeasureSpec.getMode(0))).append(str2).append(decodeChunk(new int[]{1581251389, -1313504240, 68883333, -84027382, 647232500, -78278086}, 9 - Color.argb(0, 0, 0, 0))).toString(), resultConsumer, null, null, 24, null);
+        super(o.ConfigMode.DEFAULT, new StringBuilder(decodeChunk(new int[]{-1946576813, 1591640045, -1090113528, -758842402, 1533237013, 1711884560, -179306131, -2031784086, -2029870353, 1314280231, 2063956572, -1618627701}, 23 + Color.green(0))).append(str).append(decodeChunk(new int[]{899890785, 957434073, 726769022, 1865835450, 2120734918, -209706801}, 10 - View.MeasureSpec.getMode(0))).append(str2).append(decodeChunk(new int[]{1581251389, -1313504240, 68883333, -84027382, 647232500, -78278086}, 9 - Color.argb(0, 0, 0, 0))).toString(), resultConsumer, CallbackOptions.DefaultOptionsInstance.INSTANCE, IntTag.Default);
         int[] iArr = {-1872727084, -991463683, -464622049, 709531387};
         float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
         // complexToFraction(0, 0, 0) yields 0.0, so the comparison gives 0 and i is 7.
@@ -40,7 +40,7 @@ public final class PrimarySessionRequest extends AbstractRequestHandler<PrimaryS
         java.lang.Object[] objArr = new java.lang.Object[1];
         decodeString(iArr, i, objArr);
         // The 7-char decoded key is interned before being used as the argument name.
-        setArgument(((java.lang.String) objArr[0]).intern(), requestArgument);
+        putObject(((java.lang.String) objArr[0]).intern(), requestArgument);
     }
 
     private static TypeHolder<PrimarySessionHolder> createTypeHolder() {

@@ -5,14 +5,14 @@ import android.view.ViewConfiguration
 
 class RefreshCredentials(
     @JvmField val refreshToken: String,
-    @JvmField val scope: String = StringHelper.constants.label(),
+    @JvmField val scope: String = Scope.constants.label(),
 ) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RefreshCredentials) return false
         if (refreshToken != other.refreshToken) return false
-        if (!StringHelper.equalStrings(scope, other.scope)) return false
+        if (!Scope.equalStrings(scope, other.scope)) return false
         return true
     }
 
@@ -31,13 +31,13 @@ class RefreshCredentials(
             append(prefix)
             append(refreshToken)
             append(separator)
-            append(StringHelper.wrap(scope))
+            append(Scope.wrap(scope))
             append(')')
         }
     }
 
     override fun hashCode(): Int {
-        return refreshToken.hashCode() * 31 + StringHelper.hashOf(scope)
+        return refreshToken.hashCode() * 31 + Scope.hashOf(scope)
     }
 
     companion object {

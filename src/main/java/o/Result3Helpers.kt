@@ -26,3 +26,9 @@ fun <S, E> Result3<S, E>.toResultState(): Result2<S, E> = when (this) {
     is Result3.Success -> Result2.Success(value)
     is Result3.Failure -> Result2.Error(error)
 }
+
+/** Wraps this value as a successful [Result3] (o/SessionRepository's name for [asSuccess]). */
+fun <S> S.ok(): Result3<S, Nothing> = asSuccess()
+
+/** Wraps this error as a failed [Result3]. */
+fun <E> E.err(): Result3<Nothing, E> = Result3.Failure(this)

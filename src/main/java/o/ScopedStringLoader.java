@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-public final class ScopedStringLoader extends AbstractRequestHandler<BlockCipher> {
+public final class ScopedStringLoader extends AbstractRequestHandler<SecondarySessionHolder> {
     private static int referrerCounter;
     private static int referrerStep = 1;
     private static int currentStep = 1;
@@ -14,11 +14,11 @@ public final class ScopedStringLoader extends AbstractRequestHandler<BlockCipher
     private static char[] table = {};
     private static boolean useChars = true;
 
-    public ScopedStringLoader(java.lang.String skipPrefix, enforceCallingOrSelfUriPermission accessPermission, ResultConsumer<BlockCipher> callback) {
-        super(o.ConfigMode.nextFloat, new StringBuilder(decodeString((KeyEvent.getMaxKeyCode() >> 16) + 127, new byte[]{})).append(skipPrefix).append(decodeString(128 - java.lang.Long.signum(ViewConfiguration.getZoomControlsTimeout()), new byte[]{})).toString(), callback, null, null, 24, null);
+    public ScopedStringLoader(java.lang.String skipPrefix, TokenRequest accessPermission, ResultConsumer<SecondarySessionHolder> callback) {
+        super(o.ConfigMode.nextFloat, new StringBuilder(decodeString((KeyEvent.getMaxKeyCode() >> 16) + 127, new byte[]{})).append(skipPrefix).append(decodeString(128 - java.lang.Long.signum(ViewConfiguration.getZoomControlsTimeout()), new byte[]{})).toString(), callback, CallbackOptions.DefaultOptionsInstance.INSTANCE, IntTag.Default);
         java.lang.Object[] objArr = new java.lang.Object[1];
         decode(127 - View.resolveSize(0, 0), null, null, new byte[]{}, objArr);
-        nextFloat(((java.lang.String) objArr[0]).intern(), accessPermission);
+        putObject(((java.lang.String) objArr[0]).intern(), accessPermission);
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class ScopedStringLoader extends AbstractRequestHandler<BlockCipher
         int i1 = referrerCounter + 43;
         referrerStep = i1 % 128;
         if (i1 % 2 == 0) {
-            onProvideReferrer<BlockCipher> referrer = (onProvideReferrer) createTypeHolder();
+            onProvideReferrer<SecondarySessionHolder> referrer = (onProvideReferrer) createTypeHolder();
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        onProvideReferrer<BlockCipher> referrer = (onProvideReferrer) createTypeHolder();
+        onProvideReferrer<SecondarySessionHolder> referrer = (onProvideReferrer) createTypeHolder();
         int i2 = referrerCounter + 77;
         referrerStep = i2 % 128;
         if (i2 % 2 == 0) {
@@ -40,9 +40,9 @@ public final class ScopedStringLoader extends AbstractRequestHandler<BlockCipher
         return referrer;
     }
 
-    private static TypeHolder<BlockCipher> createTypeHolder() {
+    private static TypeHolder<SecondarySessionHolder> createTypeHolder() {
         int i = 2 % 2;
-        TypeHolder<BlockCipher> typeHolder = new TypeHolder(BlockCipher.class);
+        TypeHolder<SecondarySessionHolder> typeHolder = new TypeHolder(SecondarySessionHolder.class);
         i = referrerCounter + 107;
         referrerStep = i % 128;
         if (i % 2 == 0) {

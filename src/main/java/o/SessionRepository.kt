@@ -1,5 +1,6 @@
 package o
 import o.Failure3 as ErrorInfo
+import o.Result3 as Result
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,13 +14,13 @@ class SessionRepository {
     suspend fun loadSession(
         id: String,
         credentials: AuthenticationType
-    ): Result<Session, ErrorInfo> {
+    ): Result<AuthenticationResult, ErrorInfo> {
         // Запыт выконваецца ў фоне, вынік або памылка трапляюць у holder.
-        val holder = ResponseHolder<LoadedSession>()
+        val holder = ResponseHolder<AuthenticationResult>()
         // The holder is read only after this block returns, so the result depends on execute()
         // having stored its value or error before returning.
         withContext(Dispatchers.IO) {
-            SessionRequest(id, credentials, holder).execute()
+            TimedStringLoader(id, credentials, holder).execute()
         }
         val error = holder.error
         // A recorded error takes precedence, and the value is read only when no error was stored.
@@ -30,10 +31,10 @@ class SessionRepository {
         userId: String,
         tokenType: String,
         secureToken: SecureToken
-    ): Result<Proof, ErrorInfo> {
-        val holder = ResponseHolder<ResponseEvent>()
+    ): Result<SecureTokenResult, ErrorInfo> {
+        val holder = ResponseHolder<SecureTokenResult>()
         withContext(Dispatchers.IO) {
-            ProofRequest(userId, tokenType, secureToken, holder).execute()
+            StringDecoderB(userId, tokenType, secureToken, holder).execute()
         }
         val error = holder.error
         return if (error != null) error.err() else holder.value.ok()
@@ -41,39 +42,39 @@ class SessionRepository {
 
     suspend fun loadAccessToken(
         token: String,
-        type: Permission
+        type: TokenRequest
     ): Result<AccessToken, ErrorInfo> {
         val holder = ResponseHolder<SecondarySessionHolder>()
         withContext(Dispatchers.IO) {
-            AccessTokenRequest(token, type, holder).execute()
+            ScopedStringLoader(token, type, holder).execute()
         }
         val error = holder.error
         val result = if (error != null) error.err() else holder.value.ok()
         // Only a success is remapped here. An Err passes through as it is.
         return when (result) {
             // Калі ёсць укладзеная сесія, вяртаем яе, інакш сам аб'ект.
-            is Result.Ok -> Result.Ok(result.value.session ?: result.value)
-            is Result.Err -> result
+            is Result.Success -> Result.Success(result.value.session ?: result.value)
+            is Result.Failure -> result
         }
     }
 
     suspend fun loadServerProof(
         userId: String,
         tokenType: String,
-        deviceCredentials: Curves
+        deviceCredentials: TeleTrusTNamedCurves13
     ): Result<ServerProof, ErrorInfo> {
         val holder = ResponseHolder<PrimarySessionHolder>()
         // This follows the same order as the other loaders: the request runs first, then the error
         // is checked, then the value is unwrapped.
         withContext(Dispatchers.IO) {
-            ServerProofRequest(userId, tokenType, deviceCredentials, holder).execute()
+            PrimarySessionRequest(userId, tokenType, deviceCredentials, holder).execute()
         }
         val error = holder.error
         val result = if (error != null) error.err() else holder.value.ok()
         return when (result) {
             // Калі ёсць укладзеная сесія, вяртаем яе, інакш сам аб'ект.
-            is Result.Ok -> Result.Ok(result.value.session ?: result.value)
-            is Result.Err -> result
+            is Result.Success -> Result.Success(result.value.session ?: result.value)
+            is Result.Failure -> result
         }
     }
 
@@ -82,7 +83,7 @@ class SessionRepository {
     ): Result<Credential, ErrorInfo> {
         val holder = ResponseHolder<DefaultConfig>()
         withContext(Dispatchers.IO) {
-            CredentialRequest(abvToken, holder).execute()
+            ExpandableStringLoader(abvToken, holder).execute()
         }
         val error = holder.error
         return if (error != null) error.err() else holder.value.ok()
@@ -91,9 +92,9 @@ class SessionRepository {
     suspend fun loadRefresh(
         refreshToken: RefreshCredentials
     ): Result<Credential, ErrorInfo> {
-        val holder = ResponseHolder<RefreshedCredential>()
+        val holder = ResponseHolder<X25519Field>()
         withContext(Dispatchers.IO) {
-            RefreshRequest(refreshToken, holder).execute()
+            StringDecoderC(refreshToken, holder).execute()
         }
         val error = holder.error
         return if (error != null) error.err() else holder.value.ok()

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public final class StringDecoderB extends AbstractRequestHandler<ResponseEvent> {
+public final class StringDecoderB extends AbstractRequestHandler<SecureTokenResult> {
 
     private static int stepCounterA = 0;
 
@@ -23,21 +23,21 @@ public final class StringDecoderB extends AbstractRequestHandler<ResponseEvent> 
     private static long keyLong = 734997153791394867L;
 
     @Override
-    public final ResponseParser responseParser() {
+    public final onProvideReferrer CipherOutputStream() {
         int ignored = 2 % 2;
         int counter = progressCounter + 29;
         flagCounter = counter % 128;
         int parity = counter % 2;
-        ResponseParser<ResponseEvent> parser = (ResponseParser) createParser();
+        onProvideReferrer<SecureTokenResult> parser = (onProvideReferrer) createParser();
         int nextCounter = flagCounter + 17;
         progressCounter = nextCounter % 128;
         int nextParity = nextCounter % 2;
         return parser;
     }
 
-    private static TypeHolder<ResponseEvent> createParser() {
+    private static TypeHolder<SecureTokenResult> createParser() {
         int ignored = 2 % 2;
-        TypeHolder parser = new TypeHolder<>(ResponseEvent.class);
+        TypeHolder parser = new TypeHolder<>(SecureTokenResult.class);
         int counter = flagCounter + 37;
         progressCounter = counter % 128;
         if (counter % 2 == 0) {
@@ -47,8 +47,19 @@ public final class StringDecoderB extends AbstractRequestHandler<ResponseEvent> 
     }
 
 
-    public StringDecoderB(java.lang.String vid, java.lang.String pinNumber, SecureToken deviceToken, ResultConsumer<ResponseEvent> resultConsumer) {
-        RequestSettings.ConfigMode config = RequestSettings.ConfigMode.STANDARD;
+    public StringDecoderB(java.lang.String vid, java.lang.String pinNumber, SecureToken deviceToken, ResultConsumer<SecureTokenResult> resultConsumer) {
+        super(o.ConfigMode.STANDARD, buildPath(vid, pinNumber), resultConsumer, new CallbackOptions.Flag(CallbackOptions.Flag.Kind.EVENT, false), IntTag.Default);
+
+        char tokenSeed = (char) (Color.blue(0) + 19052);
+        int tokenOffset = 41 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
+        int tokenLength = 6 - TextUtils.indexOf("", '0', 0, 0);
+        java.lang.Object[] tokenKey = new java.lang.Object[1];
+        decodeString(tokenSeed, tokenOffset, tokenLength, tokenKey);
+        putObject(((java.lang.String) tokenKey[0]).intern(), deviceToken);
+    }
+
+    // The request path: vid and pinNumber between three decoded pieces.
+    private static java.lang.String buildPath(java.lang.String vid, java.lang.String pinNumber) {
         char prefixSeed = (char) View.resolveSizeAndState(0, 0, 0);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         int prefixOffset = 1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
@@ -73,23 +84,13 @@ public final class StringDecoderB extends AbstractRequestHandler<ResponseEvent> 
         int suffixLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 9;
         java.lang.Object[] suffixResult = new java.lang.Object[1];
         decodeString(suffixSeed, suffixOffset, suffixLength, suffixResult);
-        java.lang.String path = pathBuilder.append(((java.lang.String) suffixResult[0]).intern()).toString();
-
-        CallbackOptions.ResultCallback.Mode mode = CallbackOptions.ResultCallback.Mode.EVENT;
-        super(config, path, resultConsumer, new CallbackOptions.ResultCallback(mode, false, 2, null), null, 16, null);
-
-        char tokenSeed = (char) (Color.blue(0) + 19052);
-        int tokenOffset = 41 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
-        int tokenLength = 6 - TextUtils.indexOf("", '0', 0, 0);
-        java.lang.Object[] tokenKey = new java.lang.Object[1];
-        decodeString(tokenSeed, tokenOffset, tokenLength, tokenKey);
-        addParam(((java.lang.String) tokenKey[0]).intern(), deviceToken);
+        return pathBuilder.append(((java.lang.String) suffixResult[0]).intern()).toString();
     }
 
     // Decodes a slice of keyChars and stores the resulting string in result[0].
     private static void decodeString(char resid, int obfa, int length, java.lang.Object[] result) {
         int ignored = 2 % 2;
-        DecodeCursor cursor = new DecodeCursor();
+        DecodeState cursor = new DecodeState();
         long[] mixed = new long[length];
         cursor.position = 0;
         int counter = stepCounterB + 43;

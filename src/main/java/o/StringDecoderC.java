@@ -22,12 +22,12 @@ public final class StringDecoderC extends AbstractRequestHandler<X25519Field> {
     private static long keyLong = -5235156028573426572L;
 
         @Override
-        public final ResponseParser responseParser() {
+        public final onProvideReferrer CipherOutputStream() {
             int ignored = 2 % 2;
             int counter = flagCounter + 45;
             progressCounter = counter % 128;
             int parity = counter % 2;
-            ResponseParser<X25519Field> parser = (ResponseParser) createParser();
+            onProvideReferrer<X25519Field> parser = (onProvideReferrer) createParser();
             if (parity != 0) {
                 throw null;
             }
@@ -47,14 +47,7 @@ public final class StringDecoderC extends AbstractRequestHandler<X25519Field> {
 
 
     public StringDecoderC(RefreshCredentials refreshCredentialsEmpty, ResultConsumer<X25519Field> resultConsumer) {
-        RequestSettings.ConfigMode config = RequestSettings.ConfigMode.STANDARD;
-        char pathSeed = (char) (11424 - Color.blue(0));
-        int pathOffset = -1 - TextUtils.lastIndexOf("", '0', 0);
-        float minVolume = AudioTrack.getMinVolume();
-        int pathLength = (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1) + 34;
-        java.lang.Object[] pathResult = new java.lang.Object[1];
-        decodeString(pathSeed, pathOffset, pathLength, pathResult);
-        super(config, ((java.lang.String) pathResult[0]).intern(), resultConsumer, null, null, 24, null);
+        super(o.ConfigMode.STANDARD, buildPath(), resultConsumer, CallbackOptions.DefaultOptionsInstance.INSTANCE, IntTag.Default);
 
         char credentialsSeed = (char) (25452 - Gravity.getAbsoluteGravity(0, 0));
         int credentialsOffset = (byte) KeyEvent.getModifierMetaStateMask() + 35;
@@ -62,13 +55,24 @@ public final class StringDecoderC extends AbstractRequestHandler<X25519Field> {
         int credentialsLength = 6 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
         java.lang.Object[] credentialsKey = new java.lang.Object[1];
         decodeString(credentialsSeed, credentialsOffset, credentialsLength, credentialsKey);
-        addParam(((java.lang.String) credentialsKey[0]).intern(), refreshCredentialsEmpty);
+        putObject(((java.lang.String) credentialsKey[0]).intern(), refreshCredentialsEmpty);
+    }
+
+    // The request path, a decoded piece.
+    private static java.lang.String buildPath() {
+        char pathSeed = (char) (11424 - Color.blue(0));
+        int pathOffset = -1 - TextUtils.lastIndexOf("", '0', 0);
+        float minVolume = AudioTrack.getMinVolume();
+        int pathLength = (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1) + 34;
+        java.lang.Object[] pathResult = new java.lang.Object[1];
+        decodeString(pathSeed, pathOffset, pathLength, pathResult);
+        return ((java.lang.String) pathResult[0]).intern();
     }
 
     // Decodes a slice of keyChars and stores the resulting string in result[0].
     private static void decodeString(char seed, int obfa, int length, java.lang.Object[] result) {
         int ignored = 2 % 2;
-        DecodeCursor cursor = new DecodeCursor();
+        DecodeState cursor = new DecodeState();
         long[] mixed = new long[length];
         cursor.position = 0;
         while (cursor.position < length) {

@@ -5,17 +5,17 @@ public final class SwitchMapHolder {
         public static final int[] $SwitchMap$o$ta;
 
         static {
-            int[] ordinals = new int[Mode.values().length];
+            int[] ordinals = new int[KeyType.values().length];
             try {
-                ordinals[Mode.PRIMARY.ordinal()] = 1;
+                ordinals[KeyType.PRIMARY.ordinal()] = 1;
             } catch (NoSuchFieldError e) {
             }
             try {
-                ordinals[Mode.SECONDARY.ordinal()] = 2;
+                ordinals[KeyType.SECONDARY.ordinal()] = 2;
             } catch (NoSuchFieldError e) {
             }
             try {
-                ordinals[Mode.TERTIARY.ordinal()] = 3;
+                ordinals[KeyType.TERTIARY.ordinal()] = 3;
             } catch (NoSuchFieldError e) {
             }
             $SwitchMap$o$ta = ordinals;

@@ -4,18 +4,18 @@ import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
-public final class TimedStringLoader extends AbstractRequestHandler<DLSet> {
+public final class TimedStringLoader extends AbstractRequestHandler<AuthenticationResult> {
     private static int counterA;
     private static int counterB = 1;
     private static int currentStep = 1;
     private static int lastStep;
     private static long seed = -8015673635423488623L;
 
-    public TimedStringLoader(java.lang.String value, AuthenticationType authenticationType, ResultConsumer<DLSet> callback) {
-        super(o.ConfigMode.nextFloat, new StringBuilder(decodeString(new char[]{}, 1 - java.lang.Long.signum(SystemClock.elapsedRealtime()))).append(value).append(decodeString(new char[]{}, Color.green(0))).toString(), callback, new RequestOption.ResultCallback(RequestOption.ResultCallback.cancel.nextFloat, false, 2, null), null, 16, null);
+    public TimedStringLoader(java.lang.String value, AuthenticationType authenticationType, ResultConsumer<AuthenticationResult> callback) {
+        super(o.ConfigMode.nextFloat, new StringBuilder(decodeString(new char[]{}, 1 - java.lang.Long.signum(SystemClock.elapsedRealtime()))).append(value).append(decodeString(new char[]{}, Color.green(0))).toString(), callback, new CallbackOptions.Flag(CallbackOptions.Flag.Kind.nextFloat, false), IntTag.Default);
         java.lang.Object[] objArr = new java.lang.Object[1];
         decode(new char[]{}, ViewConfiguration.getDoubleTapTimeout() >> 16, objArr);
-        nextFloat(((java.lang.String) objArr[0]).intern(), authenticationType);
+        putObject(((java.lang.String) objArr[0]).intern(), authenticationType);
     }
 
     @Override
@@ -24,11 +24,11 @@ public final class TimedStringLoader extends AbstractRequestHandler<DLSet> {
         int i1 = counterA + 101;
         counterB = i1 % 128;
         if (i1 % 2 == 0) {
-            onProvideReferrer<DLSet> referrer = (onProvideReferrer) createTypeHolder();
+            onProvideReferrer<AuthenticationResult> referrer = (onProvideReferrer) createTypeHolder();
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        onProvideReferrer<DLSet> referrer = (onProvideReferrer) createTypeHolder();
+        onProvideReferrer<AuthenticationResult> referrer = (onProvideReferrer) createTypeHolder();
         i1 = counterB + 121;
         counterA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -38,9 +38,9 @@ public final class TimedStringLoader extends AbstractRequestHandler<DLSet> {
         return referrer;
     }
 
-    private static TypeHolder<DLSet> createTypeHolder() {
+    private static TypeHolder<AuthenticationResult> createTypeHolder() {
         int i = 2 % 2;
-        TypeHolder<DLSet> typeHolder = new TypeHolder(DLSet.class);
+        TypeHolder<AuthenticationResult> typeHolder = new TypeHolder(AuthenticationResult.class);
         i = counterA + 97;
         counterB = i % 128;
         if (i % 2 == 0) {

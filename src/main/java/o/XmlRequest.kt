@@ -53,6 +53,11 @@ abstract class XmlRequest(private val name: String, internal val consumer: Resul
         fields[name] = value
     }
 
+    /** A field holding an object (the session requests' credentials, tokens, types): its JSON form. */
+    fun putObject(name: String, value: Any?) {
+        putString(name, com.google.gson.Gson().toJson(value))
+    }
+
     /** The HTTP status of the last response (0 before one came). */
     fun responseCode(): Int = code
 

@@ -1,0 +1,4 @@
+package o
+
+/** The credential o/ExpandableStringLoader's request answers (SessionRepository.loadObbDirectory). */
+class DefaultConfig : Credential()
