@@ -7,7 +7,10 @@ package o
 enum class ConfigMode {
     KeyAgreementSpiX448UwithSHA512KDF,
     nextFloat,
-    // The targets the session requests name (o/StringDecoderB, o/PrimarySessionRequest): only held as the tag.
+
+    /** The one the session requests name STANDARD (o/StringDecoderA, B, C): only held as the tag. */
     STANDARD,
+
+    /** The one the app's requests name DEFAULT (o/SchedulerRequestHandler, o/PrimarySessionRequest). */
     DEFAULT,
 }
