@@ -18,9 +18,11 @@ sealed class CallbackOptions {
         enum class Kind {
             FIRST,
             SECOND,
-            // The kinds the session requests name (o/TimedStringLoader, o/StringDecoderB): no session type maps them.
+            // The kinds the session requests name (o/TimedStringLoader, o/StringDecoderB, o/StringDecoderA): no
+            // session type maps them.
             nextFloat,
             EVENT,
+            RECORD,
         }
     }
 }

@@ -17,9 +17,9 @@ public final class StringDecoderA extends AbstractRequestHandler<RecordHolder> {
     private static long keyLong = 2721029194012694303L;
 
     @Override
-    public final ResponseParser<RecordHolder> responseParser() {
+    public final onProvideReferrer<RecordHolder> CipherOutputStream() {
         int ignored = 2 % 2;
-        ResponseParser parser = (ResponseParser) new TypeHolder<>(RecordHolder.class);
+        onProvideReferrer parser = (onProvideReferrer) new TypeHolder<>(RecordHolder.class);
         int counter = progressCounter + 85;
         flagCounter = counter % 128;
         int parity = counter % 2;
@@ -27,35 +27,37 @@ public final class StringDecoderA extends AbstractRequestHandler<RecordHolder> {
     }
 
     public StringDecoderA(java.lang.String vid, java.lang.String afToken, java.lang.String pToken, BigInteger randomPinAuthorization, java.lang.String sn, ResultConsumer<RecordHolder> resultConsumer) {
-        RequestSettings.ConfigMode config = RequestSettings.ConfigMode.STANDARD;
+        super(o.ConfigMode.STANDARD, buildPath(vid), resultConsumer, new CallbackOptions.Flag(CallbackOptions.Flag.Kind.RECORD, false), IntTag.Default);
+
+        long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
+        java.lang.Object[] afTokenKey = new java.lang.Object[1];
+        decodeString(-1450766211 - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1), new char[0], new char[0], (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 62473), new char[0], afTokenKey);
+        putString(((java.lang.String) afTokenKey[0]).intern(), afToken);
+
+        java.lang.Object[] pTokenKey = new java.lang.Object[1];
+        decodeString(KeyEvent.getDeadChar(0, 0), new char[0], new char[0], (char) (TextUtils.indexOf("", '0', 0) + 1), new char[0], pTokenKey);
+        putString(((java.lang.String) pTokenKey[0]).intern(), pToken);
+
+        java.lang.Object[] authorizationKey = new java.lang.Object[1];
+        decodeString(-1 - MotionEvent.axisFromString(""), new char[0], new char[0], (char) (29531 - (ViewConfiguration.getJumpTapTimeout() >> 16)), new char[0], authorizationKey);
+        putString(((java.lang.String) authorizationKey[0]).intern(), randomPinAuthorization.toString());
+
+        int snShift = (KeyEvent.getMaxKeyCode() >> 16) + 72839067;
+        double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+        java.lang.Object[] snKey = new java.lang.Object[1];
+        decodeString(snShift, new char[0], new char[0], (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), new char[0], snKey);
+        putString(((java.lang.String) snKey[0]).intern(), sn);
+    }
+
+    // The request path: vid between two decoded pieces.
+    private static java.lang.String buildPath(java.lang.String vid) {
         java.lang.Object[] prefixResult = new java.lang.Object[1];
         decodeString(KeyEvent.normalizeMetaState(0), new char[0], new char[0], (char) (Color.rgb(0, 0, 0) + 16787306), new char[0], prefixResult);
         java.lang.String prefix = ((java.lang.String) prefixResult[0]).intern();
         StringBuilder builder = new StringBuilder(prefix).append(vid);
         java.lang.Object[] suffixResult = new java.lang.Object[1];
         decodeString(-883617479 - (ViewConfiguration.getTouchSlop() >> 8), new char[0], new char[0], (char) (37292 - TextUtils.indexOf("", "")), new char[0], suffixResult);
-        java.lang.String path = builder.append(((java.lang.String) suffixResult[0]).intern()).toString();
-        CallbackOptions.ResultCallback.Mode mode = CallbackOptions.ResultCallback.Mode.RECORD;
-        super(config, path, resultConsumer, new CallbackOptions.ResultCallback(mode, false, 2, null), null, 16, null);
-
-        long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        java.lang.Object[] afTokenKey = new java.lang.Object[1];
-        decodeString(-1450766211 - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1), new char[0], new char[0], (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 62473), new char[0], afTokenKey);
-        addParam(((java.lang.String) afTokenKey[0]).intern(), afToken);
-
-        java.lang.Object[] pTokenKey = new java.lang.Object[1];
-        decodeString(KeyEvent.getDeadChar(0, 0), new char[0], new char[0], (char) (TextUtils.indexOf("", '0', 0) + 1), new char[0], pTokenKey);
-        addParam(((java.lang.String) pTokenKey[0]).intern(), pToken);
-
-        java.lang.Object[] authorizationKey = new java.lang.Object[1];
-        decodeString(-1 - MotionEvent.axisFromString(""), new char[0], new char[0], (char) (29531 - (ViewConfiguration.getJumpTapTimeout() >> 16)), new char[0], authorizationKey);
-        addParam(((java.lang.String) authorizationKey[0]).intern(), randomPinAuthorization);
-
-        int snShift = (KeyEvent.getMaxKeyCode() >> 16) + 72839067;
-        double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        java.lang.Object[] snKey = new java.lang.Object[1];
-        decodeString(snShift, new char[0], new char[0], (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), new char[0], snKey);
-        addParam(((java.lang.String) snKey[0]).intern(), sn);
+        return builder.append(((java.lang.String) suffixResult[0]).intern()).toString();
     }
 
     // Decodes the obfuscated characters and stores the resulting string in result[0].
