@@ -74,6 +74,7 @@ internal class ApplicationComponent(private val application: Application) :
     GeneratedComponent,
     ApplicationInjector,
     ComponentManager.ActivityComponentFactory,
+    dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     ContactlessFeature,
     PushSetup,
     setPopupTheme {
@@ -163,6 +164,23 @@ internal class ApplicationComponent(private val application: Application) :
 
         override fun getViewModelComponentBuilder(): dagger.hilt.android.internal.builders.ViewModelComponentBuilder =
             LibraryViewModelComponentBuilder()
+    }
+
+    /** Builds the component of one service (o/ServiceBase's, through Hilt's ServiceComponentManager). */
+    override fun serviceComponentBuilder(): dagger.hilt.android.internal.builders.ServiceComponentBuilder =
+        object : dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+            override fun service(service: android.app.Service) = this
+
+            override fun build(): dagger.hilt.android.components.ServiceComponent = ServiceComponent()
+        }
+
+    /** One service's component: CbpService declares no injected fields. */
+    private class ServiceComponent :
+        dagger.hilt.android.components.ServiceComponent,
+        GeneratedComponent,
+        o.CbpServiceInjector {
+        override fun injectCbpService(service: com.ei.payment.app.feature.contactless.data.services.cbp.CbpService) {
+        }
     }
 
     /** The view model classes of [viewModelKeys], as the library's factory looks them up. */

@@ -4,12 +4,15 @@ import android.app.Service;
 
 import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Builds one component per service instance lazily, using double-checked locking on a volatile
  * field.
  */
-public abstract class ServiceBase extends Service implements ComponentHolder {
-    private volatile AccountCookiesViewModel_HiltModulesKeyModule component;
+public abstract class ServiceBase extends Service implements GeneratedComponentManager<Object> {
+    private volatile ServiceComponentManager component;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -29,11 +32,11 @@ public abstract class ServiceBase extends Service implements ComponentHolder {
         return getComponent().generatedComponent();
     }
 
-    private AccountCookiesViewModel_HiltModulesKeyModule getComponent() {
+    private ServiceComponentManager getComponent() {
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new AccountCookiesViewModel_HiltModulesKeyModule(this);
+                    this.component = new ServiceComponentManager(this);
                 }
             }
         }
