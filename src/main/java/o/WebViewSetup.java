@@ -1,5 +1,12 @@
 package o;
 
+import com.google.accompanist.web.AccompanistWebChromeClient;
+import com.google.accompanist.web.AccompanistWebViewClient;
+import com.google.accompanist.web.WebViewKt;
+import com.google.accompanist.web.WebViewNavigator;
+import com.google.accompanist.web.WebViewState;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
@@ -17,7 +24,7 @@ public final class WebViewSetup {
      * so on up to 512 for onReachEnd). changedFlags carries the caller's per-argument change bits,
      * and bit 0 marks a restart.
      */
-    public static final void setup(Parent modifier, Placement alignment, boolean enabled, Anchor interactionSource, Function1<? super WebView, Unit> factory, Function1<? super WebView, Unit> update, Presenter compose, WebViewChromeClient chromeClient, Function0<Unit> onReachStart, Function0<Unit> onReachEnd, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void setup(WebViewState modifier, Modifier alignment, boolean enabled, WebViewNavigator interactionSource, Function1<? super WebView, Unit> factory, Function1<? super WebView, Unit> update, AccompanistWebViewClient compose, AccompanistWebChromeClient chromeClient, Function0<Unit> onReachStart, Function0<Unit> onReachEnd, Composer composer, int changedFlags, int defaultFlags) {
         Composer startRestartGroup = composer.startRestartGroup(-1286117622);
         // Collect which arguments changed (or are defaulted) since the last composition.
         int dirty = changedFlags;
@@ -114,13 +121,13 @@ public final class WebViewSetup {
             // composer reports defaults invalid.
             if ((changedFlags & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if ((defaultFlags & 2) != 0) {
-                    alignment = Placement.DEFAULT;
+                    alignment = (Modifier) Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
                     enabled = true;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    interactionSource = ComposeHelper.getAnchor(startRestartGroup);
+                    interactionSource = WebViewKt.rememberWebViewNavigator(null, startRestartGroup, 0, 1);
                     // The value comes from the composition, so the field is reset to 0, meaning
                     // neither unchanged nor changed. -7169 is ~7168.
                     dirty &= -7169;
@@ -138,11 +145,11 @@ public final class WebViewSetup {
                     Object rememberedValue = startRestartGroup.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
                     if (rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new Presenter();
+                        rememberedValue = new AccompanistWebViewClient();
                         startRestartGroup.updateRememberedValue(rememberedValue);
                     }
                     startRestartGroup.endReplaceableGroup();
-                    compose = (Presenter) rememberedValue;
+                    compose = (AccompanistWebViewClient) rememberedValue;
                     dirty &= -3670017;
                 }
                 if ((defaultFlags & 128) != 0) {
@@ -152,11 +159,11 @@ public final class WebViewSetup {
                     Object rememberedValue2 = startRestartGroup.rememberedValue();
                     Composer.Companion companion2 = Composer.Companion;
                     if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new WebViewChromeClient();
+                        rememberedValue2 = new AccompanistWebChromeClient();
                         startRestartGroup.updateRememberedValue(rememberedValue2);
                     }
                     startRestartGroup.endReplaceableGroup();
-                    chromeClient = (WebViewChromeClient) rememberedValue2;
+                    chromeClient = (AccompanistWebChromeClient) rememberedValue2;
                     dirty &= -29360129;
                 }
                 if (onReachStartDefault != 0) {
@@ -210,7 +217,7 @@ public final class WebViewSetup {
             startRestartGroup.endReplaceableGroup();
             // The first eight arguments' fields are forwarded from dirty in their own positions,
             // plus two fixed bits.
-            ComposeHelper.content(modifier, alignment, enabled, interactionSource, factory, update, compose, chromeClient, (Function1) rememberedValue3, startRestartGroup, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (57344 & dirty) | (dirty & 458752) | 2097152 | (dirty & 3670016) | 16777216 | (dirty & 29360128), 0);
+            WebViewKt.WebView(modifier, alignment, enabled, interactionSource, factory, update, compose, chromeClient, (Function1) rememberedValue3, startRestartGroup, (dirty & 14) | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (57344 & dirty) | (dirty & 458752) | 2097152 | (dirty & 3670016) | 16777216 | (dirty & 29360128), 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -220,20 +227,20 @@ public final class WebViewSetup {
         if (endRestartGroup != null) {
             // Recomposes this call with the same arguments.
             final class SetupAction extends Lambda implements Function2 {
-                private final Parent modifier;
-                private final Placement alignment;
+                private final WebViewState modifier;
+                private final Modifier alignment;
                 private final boolean enabled;
-                private final Anchor interactionSource;
+                private final WebViewNavigator interactionSource;
                 private final Function1<? super WebView, Unit> factory;
                 private final Function1<? super WebView, Unit> update;
-                private final Presenter compose;
-                private final WebViewChromeClient chromeClient;
+                private final AccompanistWebViewClient compose;
+                private final AccompanistWebChromeClient chromeClient;
                 private final Function0<Unit> onReachStart;
                 private final Function0<Unit> onReachEnd;
                 private final int changedFlags;
                 private final int defaultFlags;
 
-                SetupAction(Parent modifier, Placement alignment, boolean enabled, Anchor interactionSource, Function1<? super WebView, Unit> factory, Function1<? super WebView, Unit> update, Presenter compose, WebViewChromeClient chromeClient, Function0<Unit> onReachStart, Function0<Unit> onReachEnd, int changedFlags, int defaultFlags) {
+                SetupAction(WebViewState modifier, Modifier alignment, boolean enabled, WebViewNavigator interactionSource, Function1<? super WebView, Unit> factory, Function1<? super WebView, Unit> update, AccompanistWebViewClient compose, AccompanistWebChromeClient chromeClient, Function0<Unit> onReachStart, Function0<Unit> onReachEnd, int changedFlags, int defaultFlags) {
                     super(2);
                     this.modifier = modifier;
                     this.alignment = alignment;
