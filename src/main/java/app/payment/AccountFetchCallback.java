@@ -11,10 +11,10 @@ class AccountFetchCallback implements Callback<ResponseBody> {
     private static final char[] ENCRYPTED_CHARS = {'\u74fd', '\uace5', '\uc4f3', '\ufcd7', '\u1499', '\u4cb7',
             '\u64a0', '\u9c80', '\ub493', '\uec6a', '\u0433', '\u3c44', '\u5458'};
 
-    final CallbackAdapter.Handler owner;
+    final BaseRequest4 owner;
     final TransactionCallback transactionCallback;
 
-    AccountFetchCallback(CallbackAdapter.Handler owner,
+    AccountFetchCallback(BaseRequest4 owner,
                          TransactionCallback transactionCallback) {
         this.owner = owner;
         this.transactionCallback = transactionCallback;

@@ -59,10 +59,10 @@ public interface ApiService2 {
                                 }
                                 if (!response.isSuccessful()) {
                                     Failure failure = toFailure(response);
-                                    cancelListener.complete(failure);
+                                    cancelListener.onCancelError(failure);
                                     flagB = (flagA + 73) % 128;
                                 } else {
-                                    cancelListener.complete();
+                                    cancelListener.onCancel();
                                     flagA = (flagB + 75) % 128;
                                 }
                                 counter = flagB + 103;
@@ -77,16 +77,16 @@ public interface ApiService2 {
                                 int counter = flagA + 101;
                                 flagB = counter % 128;
                                 if (counter % 2 == 0) {
-                                    cancelListener.complete(toFailure(throwable));
+                                    cancelListener.onCancelError(toFailure(throwable));
                                     throw null;
                                 }
-                                cancelListener.complete(toFailure(throwable));
+                                cancelListener.onCancelError(toFailure(throwable));
                             }
                         });
                 stateA = (stateB + 3) % 128;
             } catch (final RequestException exception) {
 
-                cancelListener.complete(toFailure(exception));
+                cancelListener.onCancelError(toFailure(exception));
             }
             int counter = stateB + 35;
             stateA = counter % 128;

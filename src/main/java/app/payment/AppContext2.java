@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import com.cysafen.cbp.boot.context.work.manager.ConfigFlags;
 import com.cysafen.cbp.infrastructure.messaging.service.MessagingInterface;
-import com.cysafen.cbp.library.R;
+import com.ei.payment.app.R;
 
 import java.util.concurrent.TimeUnit;
 

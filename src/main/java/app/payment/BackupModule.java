@@ -13,7 +13,7 @@ public class BackupModule {
 	public void run(EmptyRequest request)
 	{
         ServiceLocator.getBackupManager().execute(
-            new ResultCallback(){
+            new OperationCallback(){
 
                 @Override
                 public void onSuccess() {

@@ -180,4 +180,16 @@ public abstract class BaseRequest4 {
             throw new RequestException(Failure.INVALID_RESPONSE, e);
         }
     }
+
+    /** What a posted request tells its caller: the response body, or the failure. */
+    public interface Reply {
+        void onResult(JSONObject result);
+
+        void onFailure(Failure failure);
+    }
+
+    /** A request body; building it fails where its JSON keys are hidden strings. */
+    public interface Body {
+        JSONObject build();
+    }
 }

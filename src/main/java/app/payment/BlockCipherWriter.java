@@ -6,7 +6,7 @@ public class BlockCipherWriter extends PaymentSession4 {
     private static int lastOpCounter;
     private static final byte EMPTY_BYTE = 0;
 
-    public BlockCipherWriter(final ProfileSource paymentMean, final CardSession2 paymentApi, final byte[] inputData) {
+    public BlockCipherWriter(final CardSession paymentMean, final CardSession2 paymentApi, final byte[] inputData) {
         super(paymentMean, paymentApi, inputData);
         cid = new byte[]{EMPTY_BYTE};
         this.extraData = getTagC();
@@ -14,7 +14,7 @@ public class BlockCipherWriter extends PaymentSession4 {
         stateMachine.end();
     }
 
-    public BlockCipherWriter(final ProfileSource paymentMean, final byte[] iv) {
+    public BlockCipherWriter(final CardSession paymentMean, final byte[] iv) {
         super(paymentMean, iv);
         ensureParams();
         cid = new byte[]{EMPTY_BYTE};
@@ -22,13 +22,13 @@ public class BlockCipherWriter extends PaymentSession4 {
         stateMachine.begin();
     }
 
-    public static BlockCipherWriter create(final ProfileSource paymentMean, final CardSession2 paymentApi, final byte[] inputData) {
+    public static BlockCipherWriter create(final CardSession paymentMean, final CardSession2 paymentApi, final byte[] inputData) {
         BlockCipherWriter writer = new BlockCipherWriter(paymentMean, paymentApi, inputData);
         opCounter = (lastOpCounter + 117) % 128;
         return writer;
     }
 
-    public static BlockCipherWriter create(final ProfileSource paymentMean, final byte[] iv) {
+    public static BlockCipherWriter create(final CardSession paymentMean, final byte[] iv) {
         BlockCipherWriter writer = new BlockCipherWriter(paymentMean, iv);
         lastOpCounter = (opCounter + 59) % 128;
         return writer;

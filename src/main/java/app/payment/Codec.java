@@ -1,5 +1,12 @@
 package app.payment;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.json.JSONArray;
+
+import java.util.List;
+
 /**
  * The SDK's byte/text codec (also called ByteUtil and Hex at some call sites): byte arrays travel as
  * upper-case hexadecimal text in APDU logs, JSON bodies and stored values. Callers go both ways
@@ -67,5 +74,10 @@ public final class Codec {
     /** Same as {@link #fromHex(String)}: reads back what {@link #encode(byte[])} wrote. */
     public static byte[] decode(String text) {
         return fromHex(text);
+    }
+
+    /** The JSON array's elements read as objects of the class (gson, fields by name). */
+    public static <T> List<T> parseList(JSONArray array, Class<T> type) {
+        return new Gson().fromJson(array.toString(), TypeToken.getParameterized(List.class, type).getType());
     }
 }

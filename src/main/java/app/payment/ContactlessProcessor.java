@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import com.cysafen.cbp.generic.broadcast.EventCause;
-import com.cysafen.cbp.library.R;
+import com.ei.payment.app.R;
 import com.cysafen.cbp.wallet.common.model.CardConstants;
 import com.cysafen.cbp.wallet.common.model.CvmType;
 import com.snappydb.SnappydbException;
@@ -71,7 +71,7 @@ public class ContactlessProcessor extends CommandBase {
             } else {
                 byte[] apduPayload = cardSession.getCard().getFci();
                 output = composeFciResponse(apduPayload,
-                        Hex.toBytes(Services.getStrings().getString(R.string.ppse)),
+                        Hex.toBytes(ServiceLocator.getWalletStore().getString(R.string.ppse)),
                         cardSession.getCard().getAid());
             }
 
@@ -284,7 +284,7 @@ public class ContactlessProcessor extends CommandBase {
                 ? CvmType.NONE
                 : ((SecureChannel) paymentSession).getCvmType();
 
-        Services.getTransactionLog().recordTransaction(txSession,
+        ServiceLocator.getSettingsStore().recordTransaction(txSession,
                 ((SecureChannel) paymentSession).getTransactionData(), AuthCallback.DEFAULT, cvmType);
 
         ApduChecker.verify(txSession);

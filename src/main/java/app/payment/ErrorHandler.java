@@ -16,7 +16,7 @@ class ErrorHandler extends AbstractStep {
     public void onExecute() {
         int seed = guardB;
         guardA = ((seed ^ 0x61) + ((seed & 0x61) << 1)) % 128;
-        this.owner.request.reportFailure(this.owner.outer.fromThrowable(this.cause));
+        this.owner.request.reportFailure(this.owner.outer.toFailure(this.cause));
         int state = guardA;
         int common = state & 0x6f;
         int rest = state ^ 0x6f | common;

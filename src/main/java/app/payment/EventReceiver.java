@@ -77,7 +77,7 @@ public class EventReceiver extends WalletCardManager {
         int rest = seed ^ 5 | common;
         guardA = (((common | rest) << 1) - (rest ^ common)) % 128;
         String cardId = cardRequest.getCardId();
-        int count = TerminalRegistry.getMerchantDirectory().getEntries(cardId).size();
+        int count = ServiceLocator.getMerchantDirectory().getEntries(cardId).size();
         int state = guardA;
         int shared = state & 0x49;
         int others = (state | 0x49) & ~shared;
@@ -99,7 +99,7 @@ public class EventReceiver extends WalletCardManager {
                 int shared = state & 0x65;
                 int rest = state ^ 0x65 | shared;
                 guardA = (((shared | rest) << 1) - (rest ^ shared)) % 128;
-                int count = TerminalRegistry.getMerchantDirectory().getEntries(record.getId()).size();
+                int count = ServiceLocator.getMerchantDirectory().getEntries(record.getId()).size();
                 if (count > 0) {
                     int current = guardA;
                     int flipped = current ^ 1;
@@ -128,7 +128,7 @@ public class EventReceiver extends WalletCardManager {
                 int step = guardA + 21;
                 guardB = step % 128;
                 String linkedId = CardCollections.first(this.getCardInfo(record.getId()).getList()).getDescription();
-                int count = TerminalRegistry.getMerchantDirectory().getEntries(linkedId).size();
+                int count = ServiceLocator.getMerchantDirectory().getEntries(linkedId).size();
                 if (step % 2 != 0) {
                     throw new ArithmeticException();
                 }

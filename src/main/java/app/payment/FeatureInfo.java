@@ -1,12 +1,14 @@
 package app.payment;
 
+import com.cysafen.cbp.generic.broadcast.EventParameter;
+
 import java.util.Map;
 
 public class FeatureInfo extends AbstractValue {
     private static int counter;
     private static int guard = 1;
 
-    public FeatureInfo(PaymentRequest paymentRequest, String name, CardInfo2 request, Map<ContextKeys, Object> values) {
+    public FeatureInfo(PaymentRequest paymentRequest, String name, CardInfo2 request, Map<EventParameter, Object> values) {
         super(paymentRequest, name, request, values);
     }
 

@@ -36,7 +36,7 @@ public class OnlinePaymentProcessor {
      * Returns null when the store, messaging, wallet or I/O step fails, so callers must check for
      * null before using the session.
      */
-    public PaymentSession5 processPayment(ProfileSource cardProfileSource, CardSession2 rightCmdSession) {
+    public PaymentSession5 processPayment(CardSession cardProfileSource, CardSession2 rightCmdSession) {
         try {
             OnlinePendingTransaction transaction = DefaultServiceInstance.getOnlinePaymentStore().getPendingTransaction();
             byte[] byteArray = transaction.toByteArray();
@@ -53,7 +53,7 @@ public class OnlinePaymentProcessor {
             create.getTransactionData().setMerchantName(transaction.getMerchantName().getBytes());
             DefaultServiceInstance.getTransactionHistory().addTransaction(cardProfileSource, create.getTransactionData(), AuthCallback.ONLINE, create.getCvmResult());
             CvmType cvmType = rightCmdSession.getCvmType();
-            PaymentSession5 paymentSession5 = new PaymentSession5(DefaultServiceInstance.getWalletConfig().getWalletId(), transaction.getTransactionId(), cardProfileSource.getTokenId(), transaction.getFirstMetadata().getValue(MetadataKey.REFERENCE.getKey()), cardProfileSource.getCardId(), create.getCryptogram(), create.getIssuerData(), cvmType, create.getTransactionData());
+            PaymentSession5 paymentSession5 = new PaymentSession5(DefaultServiceInstance.getWalletConfig().getWalletId(), transaction.getTransactionId(), cardProfileSource.getToken(), transaction.getFirstMetadata().getValue(MetadataKey.REFERENCE.getKey()), cardProfileSource.getCardId(), create.getCryptogram(), create.getIssuerData(), cvmType, create.getTransactionData());
             int i = seed + 77;
             state = i % 128;
             if (i % 2 != 0) {

@@ -43,7 +43,7 @@ public interface PaymentApi6 {
             super.prepare(endpoint, cardData);
             this.prepare(reqContext);
             try {
-                TerminalRegistry.getBeneficiaryList().getService(PaymentApi6.class).sendRequest(this.buildUrl(ActionKind.PAYMENT_REQUEST, cardScheme), this.buildHeaders(request, reqContext.getRequestHeaders()), this.buildBody(request)).enqueue(new PaymentRequestCallback(this, reqContext));
+                ServiceLocator.getBeneficiaryList().getService(PaymentApi6.class).sendRequest(this.buildUrl(ActionKind.PAYMENT_REQUEST, cardScheme), this.buildHeaders(request, reqContext.getValues()), this.buildBody(request)).enqueue(new PaymentRequestCallback(this, reqContext));
                 int seed = guardA;
                 int flipped = seed ^ 0x51;
                 int carry = (seed & 0x51) << 1;
@@ -55,7 +55,7 @@ public interface PaymentApi6 {
                     public void onExecute() {
                         reqContext.reportFailure(PaymentRequest.this.toFailure(exc));
                     }
-                }.post(reqContext.getRequestHeaders());
+                }.execute(reqContext.getValues());
             }
             int seed = guardA;
             int sum = (seed & 0x57) + (seed | 0x57);

@@ -87,7 +87,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 // A decrypted APDU equal to the expected bytes takes the fallback response and
                 // skips the transaction check.
                 if (!Arrays.equals(decrypted, ExpectedSource.getBytes())) {
-                    TransactionCheck transactionCheck = TransactionCheck.create(decrypted, (ProfileSource) this.checker.getSession());
+                    TransactionCheck transactionCheck = TransactionCheck.create(decrypted, (CardSession) this.checker.getSession());
                     chain.add(transactionCheck);
                     if (chain.execute()) {
                         CvmHolder.setTransactionData(transactionCheck.getData());
@@ -193,7 +193,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
         useRoute(RoutingTable.DEFAULT.CODE);
         ResultHolder<Status2> chain = ServiceLocator.getEventQueue();
         chain.add(new DeviceCheck(ServiceLocator.getDevice().getState()));
-        chain.add(CardStateCheck.of(this.checker.getApdu(), (ProfileSource) this.checker.getSession()));
+        chain.add(CardStateCheck.of(this.checker.getApdu(), (CardSession) this.checker.getSession()));
         if (!chain.execute()) {
             int i = guardState + 91;
             guardCounter = i % 128;
@@ -238,7 +238,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
         ResultHolder<Status2> chain = ServiceLocator.getEventQueue();
         byte[] bArr;
         try {
-            ProfileSource profileSource = (ProfileSource) this.checker.getSession();
+            CardSession profileSource = (CardSession) this.checker.getSession();
             BlockCipher cipher = ServiceLocator.getCipher();
             ResultHolder<Status2> chain2 = chain.add(DataChecker.forContext(profileSource))
                     .add(ResponseChecker.forResponse(this.checker.getApdu(), profileSource))
@@ -302,8 +302,8 @@ public class PaymentProcessor extends CardCommandHandler2 {
         boolean success = false;
         try {
             ResultHolder<Status2> chain = ServiceLocator.getEventQueue();
-            ResultHolder<Status2> chain2 = chain.add(DataChecker.forContext((ProfileSource) this.checker.getSession()))
-                    .add(ResponseChecker.forResponse(this.checker.getApdu(), (ProfileSource) this.checker.getSession()))
+            ResultHolder<Status2> chain2 = chain.add(DataChecker.forContext((CardSession) this.checker.getSession()))
+                    .add(ResponseChecker.forResponse(this.checker.getApdu(), (CardSession) this.checker.getSession()))
                     .add(StatusResult.getInstance(this.checker.getApdu()))
                     .add(ByteFieldReader.of(this.checker.getApdu(), 29));
             AccessMode accessMode;
@@ -376,7 +376,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
             // is on, the scheme supports MDES and a PIN is present. A present PIN switches the CVM
             // type to NONE instead.
             if (authMethod.equals(AuthMethod.PIN)) {
-                CvmHolder.setCvm(ResponseBuilder.getCvmFactory().createCvm(CvmType.MOBILE_PIN, AuthCallback.PIN_ENTRY, (ProfileSource) this.checker.getSession()));
+                CvmHolder.setCvm(ResponseBuilder.getCvmFactory().createCvm(CvmType.MOBILE_PIN, AuthCallback.PIN_ENTRY, (CardSession) this.checker.getSession()));
                 if (CvmPolicy.isEnabled()) {
                     int i2 = guardState + 101;
                     guardCounter = i2 % 128;
@@ -471,12 +471,12 @@ public class PaymentProcessor extends CardCommandHandler2 {
 
     @Override
     protected byte[] runRetryFlow() {
-        ProfileSource profileSource;
+        CardSession profileSource;
         byte[] bArr;
         guardState = (guardCounter + 3) % 128;
         ResultHolder<Status2> chain = ServiceLocator.getEventQueue();
         try {
-            profileSource = (ProfileSource) this.checker.getSession();
+            profileSource = (CardSession) this.checker.getSession();
             BlockCipher cipher = ServiceLocator.getCipher();
             // The checks run in this order, reading byte field 21, in contrast to 29 in the other
             // flows.

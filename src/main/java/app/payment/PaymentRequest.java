@@ -1,13 +1,31 @@
 package app.payment;
 
 import com.cysafen.cbp.application.Callback;
-import com.cysafen.cbp.generic.common.model.RequestKind;
+import com.cysafen.cbp.generic.common.model.ActionKind;
 
 /**
  * No fields take part in equality, so any two PaymentRequest instances compare equal once the
  * state checks pass.
  */
-public class PaymentRequest extends BaseEvent {
+public class PaymentRequest extends BaseEvent implements CardKey {
+
+    // The request kinds the SDK's commands name (distinct values: callers only pass and compare them).
+    public static final PaymentRequest DEFAULT = new PaymentRequest();
+    public static final PaymentRequest DEFAULT_TYPE = new PaymentRequest();
+    public static final PaymentRequest WALLET_PIN = new PaymentRequest();
+    public static final PaymentRequest HTTP_CLIENT = new PaymentRequest();
+    public static final PaymentRequest STATUS_QUERY = new PaymentRequest();
+    public static final PaymentRequest REPERSONALIZATION = new PaymentRequest();
+    public static final PaymentRequest MERCHANT_LOOKUP = new PaymentRequest();
+    public static final PaymentRequest CARD_LOOKUP = new PaymentRequest();
+    public static final PaymentRequest CARD_UPDATE = new PaymentRequest();
+    public static final PaymentRequest CARD_ENROLLMENT = new PaymentRequest();
+    public static final PaymentRequest CARD_CHECK = new PaymentRequest();
+    public static final PaymentRequest VTS_PENDING = new PaymentRequest();
+    public static final PaymentRequest MC_PENDING = new PaymentRequest();
+
+    private String sessionId;
+    private CardScheme scheme;
 
     /**
      * Base constructor.
@@ -20,13 +38,27 @@ public class PaymentRequest extends BaseEvent {
         setBinder(callback);
 
         // The records are always DEFAULT_KIND. The request context comes from parsing payload.
-        setRecords(new RequestKind[]{RequestKind.DEFAULT_KIND});
+        setRecords(new ActionKind[]{ActionKind.DEFAULT});
         setRequestContext(CardScheme.fromString(payload));
     }
     private static int mask;
     private static int seed = 1;
 
     public PaymentRequest() {
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public void setRequestContext(CardScheme scheme) {
+        this.scheme = scheme;
+    }
+
+    /** The session the request belongs to. */
+    @Override
+    public String getId() {
+        return sessionId;
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.Arrays;
 public final class PaymentSession2 extends Codec {
     private static PaymentSession2 instance;
 
-    private ProfileSource source;
+    private CardSession source;
     private CardRecord result;
 
     @Override
@@ -18,7 +18,7 @@ public final class PaymentSession2 extends Codec {
         return resultType();
     }
 
-    public static PaymentSession2 getInstance(byte[] apps, ProfileSource service) {
+    public static PaymentSession2 getInstance(byte[] apps, CardSession service) {
         // There is only one instance, and every call replaces its data and source, so earlier
         // holders see the new values.
         if (instance == null) {
@@ -113,7 +113,7 @@ public final class PaymentSession2 extends Codec {
         return result;
     }
 
-    public final void setSource(ProfileSource service) {
+    public final void setSource(CardSession service) {
         this.source = service;
     }
 }

@@ -1,7 +1,7 @@
 package app.payment;
 
 import com.cysafen.cbp.application.Failure;
-import com.cysafen.cbp.generic.common.model.RequestKind;
+import com.cysafen.cbp.generic.common.model.ActionKind;
 
 import org.json.JSONObject;
 
@@ -27,7 +27,7 @@ public class PaymentStarter {
     public void start(final CallbackEvent events) {
         // This enrollment task is for PRIMARY_KIND. runChecks runs the parent checks first and
         // only then asks the account directory for enrollment.
-        new EnrollmentTask(new AbstractEnrollmentStep(RequestKind.PRIMARY_KIND) {
+        new EnrollmentTask(new AbstractEnrollmentStep(ActionKind.PRIMARY) {
             private static int lastFlag;
             private static int commandPtr = 1;
 
@@ -92,7 +92,7 @@ public class PaymentStarter {
                     public void notifyFailure(final Failure failure) {
                         // On failure, an ErrorEvent is queued on the client and a failure
                         // analytics event is sent.
-                        ActionRegistry.getClient().post(new ErrorEvent(RequestKind.PRIMARY_KIND, failure));
+                        ActionRegistry.getClient().post(new ErrorEvent(ActionKind.PRIMARY, failure));
                         Analytics.create(CvmConfig.EVENT_FAILURE, AnalyticsSource.SDK).withFailure(failure).send();
                         enrollState = (offset + 39) % 128;
                     }

@@ -23,6 +23,47 @@ public interface RequestApi {
     @POST
     Call<ResponseBody> post(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
+    /** Builds the request's body and posts it; a body that can't be built gives its failure to the reply. */
+    static void send(BaseRequest4 request, ActionKind action, BaseRequest4.Body body, BaseRequest4.Reply reply) {
+        JSONObject payload;
+        try {
+            payload = body.build();
+        } catch (RuntimeException e) {
+            reply.onFailure(request.toFailure(e));
+            return;
+        }
+        Call<ResponseBody> call;
+        try {
+            call = ServiceLocator.getBeneficiaryList().getService(RequestApi.class)
+                    .post(request.buildUrl(action), request.buildHeaders(payload), request.buildBody(payload));
+        } catch (RuntimeException e) {
+            reply.onFailure(request.toFailure(e));
+            return;
+        }
+        call.enqueue(new retrofit2.Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> c, Response<ResponseBody> response) {
+                if (!response.isSuccessful()) {
+                    reply.onFailure(request.toFailure(response));
+                    return;
+                }
+                JSONObject result;
+                try {
+                    result = request.parseResponse(response);
+                } catch (BaseRequest4.RequestException e) {
+                    reply.onFailure(e.getFailure());
+                    return;
+                }
+                reply.onResult(result);
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> c, Throwable t) {
+                reply.onFailure(request.toFailure(t));
+            }
+        });
+    }
+
     class ApiCallTask extends BaseRequest4 {
 
         static int counter = 1;

@@ -630,6 +630,10 @@ public final class ServiceLocator {
         return f;
     }
 
+    public static LocaleResolver getLocaleResolver() {
+        return LocaleResolver.getInstance();
+    }
+
     public static SecurityContext getSecurityContext() {
         int v = dispatchIndex + 125;
         dispatchSeed = v % 128;

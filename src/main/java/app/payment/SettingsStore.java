@@ -355,7 +355,7 @@ public class SettingsStore {
 
     public void requestPage(String sequenceKey, int pageIndex) {
         pageSize = pageIndex;
-        Map params = Collections.singletonMap(EventKey.ID.key(), sequenceKey);
+        Map params = Collections.singletonMap(EventKey.ID.getKey(), sequenceKey);
         MessageBusProvider.getBus().post(new SimpleCommand(PaymentRequest.STATUS_QUERY, params, new Object() {
             private static int pageCursor;
             private static int pageSeed = 1;

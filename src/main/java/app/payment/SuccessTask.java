@@ -18,15 +18,15 @@ class SuccessTask extends AbstractStep {
             // A non-successful response is reported as a failure and is never parsed into an
             // event.
             if (!response.isSuccessful()) {
-                callback.transactionCallback.onFailure(callback.owner.errorFromResponse(response));
+                callback.transactionCallback.onFailure(callback.owner.toFailure(response));
                 return;
             }
 
-            JSONObject transactionEvent = callback.owner.transactionEvent(response);
+            JSONObject transactionEvent = callback.owner.parseResponse(response);
 
             callback.transactionCallback.onSuccess("", transactionEvent);
         } catch (BaseRequest4.RequestException e) {
-            callback.transactionCallback.onFailure(e.getError());
+            callback.transactionCallback.onFailure(e.getFailure());
         }
     }
 }

@@ -40,10 +40,10 @@ public class ContactlessEntryPoint extends HostApduService {
         int i = (j & k) + (j | k);
         primaryState = i % 128;
         if (i % 2 == 0) {
-            ServiceLocator.getLocaleResolver().isActive();
+            ServiceLocator.getLocaleResolver().isReady();
             throw new NullPointerException();
         }
-        boolean active = ServiceLocator.getLocaleResolver().isActive();
+        boolean active = ServiceLocator.getLocaleResolver().isReady();
         if (active) {
             ClientRegistry.getClient();
             int m = -2 - ~(primaryState + 84);
@@ -145,10 +145,10 @@ public class ContactlessEntryPoint extends HostApduService {
         int sum = masked - ~(state ^ 111 | masked) - 1;
         primaryState = sum % 128;
         if (sum % 2 == 0) {
-            ServiceLocator.getLocaleResolver().isActive();
+            ServiceLocator.getLocaleResolver().isReady();
             throw new ArithmeticException();
         }
-        boolean active = ServiceLocator.getLocaleResolver().isActive() && reason == 0;
+        boolean active = ServiceLocator.getLocaleResolver().isReady() && reason == 0;
 
         if (active) {
             ClientRegistry.getClient().post(new ByteValue());

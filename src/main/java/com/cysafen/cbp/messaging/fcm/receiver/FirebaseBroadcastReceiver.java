@@ -64,7 +64,7 @@ public final class FirebaseBroadcastReceiver extends FirebaseMessagingService {
      * @param data a {@link Map} containing the message data
      */
     private void handleData(Map<String, String> data) {
-        if (ServiceLocator.getLocaleResolver().isEnabled()) {
+        if (ServiceLocator.getLocaleResolver().isReady()) {
             try {
                 String payload = data.get(unscramble((byte) (63 - TextUtils.lastIndexOf("", '0')),
                         "",

@@ -14,7 +14,7 @@ import app.payment.EnrollmentModel;
 import app.payment.KernelActionListener;
 import app.payment.PaymentModeHandler3;
 import app.payment.PaymentProcessor;
-import app.payment.ProfileSource;
+import app.payment.CardSession;
 import app.payment.SchemeActionListener;
 import app.payment.SchemeEnrollmentModel;
 
@@ -62,6 +62,6 @@ public class SchemeServiceFactoryImpl implements ConfigFlags {
 
     @Override
     public EnrollmentModel createEnrollmentModelForCard(Card card) {
-        return new SchemeEnrollmentModel((ProfileSource) card);
+        return new SchemeEnrollmentModel((CardSession) card);
     }
 }

@@ -1,0 +1,6 @@
+package app.payment;
+
+/** What a command is about: a request kind, known by its id. PaymentRequest's kinds are CardKeys. */
+public interface CardKey {
+    String getId();
+}

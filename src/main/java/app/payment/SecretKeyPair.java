@@ -1,0 +1,26 @@
+package app.payment;
+
+import org.json.JSONObject;
+
+/**
+ * The two keys of a payment tool as the server sends them. The JSON keys they are read under are
+ * hidden strings: parsing fails through StandardDSAEncoding.routineNotAvailable.
+ */
+public class SecretKeyPair {
+
+    private byte[] firstKey;
+    private byte[] secondKey;
+
+    public SecretKeyPair parse(JSONObject json) {
+        o.StandardDSAEncoding.routineNotAvailable("SecretKeyPair.parse");
+        return this;
+    }
+
+    public byte[] getFirstKey() {
+        return firstKey;
+    }
+
+    public byte[] getSecondKey() {
+        return secondKey;
+    }
+}

@@ -1,0 +1,10 @@
+package app.payment;
+
+public class SecureCacheStore {
+
+    private static final SecureCacheStore INSTANCE = new SecureCacheStore();
+
+    public static SecureCacheStore getInstance() {
+        return INSTANCE;
+    }
+}
