@@ -142,7 +142,7 @@ public class BeneficiaryList {
 
     public <SERVICE> SERVICE getService(Class<SERVICE> service) {
         try {
-            if (!CardStateProvider.getSharedInstance().isNetworkAvailable()) {
+            if (!CardStateProvider.getSharedInstance().isValid()) {
                 throw new ReflectiveFailureException(service);
             }
             return this.createRetrofit().create(service);

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * A JSON model whose fields include numbers and flags (JsonModel2 reads strings only). Subclasses
+ * A JSON model whose fields include flags and arrays (JsonModel2 reads strings, ints and lists). Subclasses
  * call parseJson first, then read their fields.
  */
 public class BaseJsonModel extends JsonModel2 {
@@ -16,17 +16,6 @@ public class BaseJsonModel extends JsonModel2 {
     public BaseJsonModel parseJson(JSONObject json) {
         super.parseJson(json);
         return this;
-    }
-
-    /** The value under key as an int; when absent, an error if required, else 0. */
-    protected int readInt(String key, boolean required) {
-        if (json != null && json.has(key) && !json.isNull(key)) {
-            return json.optInt(key);
-        }
-        if (required) {
-            throw new IllegalArgumentException("Missing field: " + key);
-        }
-        return 0;
     }
 
     /** The value under key as a boolean; when absent, an error if required, else false. */

@@ -113,7 +113,7 @@ public class ByteStringDecoder {
         byte [] keys;
         try { keys = reader!=null?reader.getBytes(""): null; }
         catch (java.io.UnsupportedEncodingException e) { throw rethrow(e); }
-        synchronized(ContextProvider.lock) {
+        synchronized(DecodeState.lock) {
             int st = offsets[0],
                     end = offsets[1]; 
                     int secretVal = offsets[2], rotation = offsets[3];
@@ -123,15 +123,15 @@ public class ByteStringDecoder {
             System.arraycopy(table, st,temp, 0,end);
             if (keys != null) {
                 char[] decrypted = new char[end];
-                ContextProvider.index = 0;
+                DecodeState.index = 0;
                 char prevVal = '\u0000';
-                while(ContextProvider.index < decrypted.length) {
-                    if(keys[ContextProvider.index] == 1)
-                        decrypted[ContextProvider.index] = (char)((temp[ContextProvider.index] << 1) + 1 - prevVal);
+                while(DecodeState.index < decrypted.length) {
+                    if(keys[DecodeState.index] == 1)
+                        decrypted[DecodeState.index] = (char)((temp[DecodeState.index] << 1) + 1 - prevVal);
                     else
-                        decrypted[ContextProvider.index] = (char)((temp[ContextProvider.index] << 1) - prevVal);
-                    prevVal = decrypted[ContextProvider.index];
-                    ContextProvider.index++;
+                        decrypted[DecodeState.index] = (char)((temp[DecodeState.index] << 1) - prevVal);
+                    prevVal = decrypted[DecodeState.index];
+                    DecodeState.index++;
                 }
                 temp = decrypted;
             }
@@ -143,18 +143,18 @@ public class ByteStringDecoder {
             }
             if (padding) {
                 char[] pl = new char[temp.length];
-                ContextProvider.index = 0;
-                while(ContextProvider.index < pl.length) {
-                    pl[ContextProvider.index] = temp[temp.length - ContextProvider.index - 1];
-                    ContextProvider.index++;
+                DecodeState.index = 0;
+                while(DecodeState.index < pl.length) {
+                    pl[DecodeState.index] = temp[temp.length - DecodeState.index - 1];
+                    DecodeState.index++;
                 }
                 temp = pl;
             }
             if (secretVal > 0){
-                ContextProvider.index = 0;
-                while(ContextProvider.index < temp.length) {
-                    temp[ContextProvider.index] = (char)(((int)temp[ContextProvider.index]) - offsets[2]);
-                    ContextProvider.index++;
+                DecodeState.index = 0;
+                while(DecodeState.index < temp.length) {
+                    temp[DecodeState.index] = (char)(((int)temp[DecodeState.index]) - offsets[2]);
+                    DecodeState.index++;
                 }
             }
             return new String(temp);

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import com.cysafen.cbp.application.Failure
 import common.DecoderState
 
-class CardStateProvider private constructor() : RequestContextBase() {
+class CardStateProvider private constructor() : Rule<Failure>() {
 
     private val context: Context
 
@@ -21,7 +21,7 @@ class CardStateProvider private constructor() : RequestContextBase() {
         context = appContext
     }
 
-    override fun getResult(): Any {
+    override fun getResult(): Failure {
         val next = flowCheck + 83
         flowState = next % 128
         if (next % 2 == 0) {
@@ -45,7 +45,7 @@ class CardStateProvider private constructor() : RequestContextBase() {
         return failure
     }
 
-    override fun isNetworkAvailable(): Boolean {
+    override fun isValid(): Boolean {
         val service = decode(12 - View.MeasureSpec.getMode(0), intArrayOf()).intern()
         flowCheck = (flowState + 23) % 128
         // The system service is fetched reflectively; failures are unwrapped to their cause

@@ -42,7 +42,7 @@ public abstract class ConfigChecker {
     }
 
     /**
-     * Stores a decoded value in TraceSink first. It then returns false when DeviceChecker.check
+     * Stores a decoded value in SharedValue first. It then returns false when DeviceChecker.check
      * gives 0 and true otherwise. The two branches differ only in how the decode arguments are
      * computed.
      */
@@ -51,12 +51,12 @@ public abstract class ConfigChecker {
         final int value = labelIndex + 49;
         checkIndex = value % 128;
         if (value % 2 == 0) {
-            TraceSink.setValue(decodeString(125 - View.combineMeasuredStates(0, 1), ViewConfiguration.getKeyRepeatTimeout() / 118, (char) (34277 - (ViewConfiguration.getMinimumFlingVelocity() - 6))).intern());
+            SharedValue.setValue(decodeString(125 - View.combineMeasuredStates(0, 1), ViewConfiguration.getKeyRepeatTimeout() / 118, (char) (34277 - (ViewConfiguration.getMinimumFlingVelocity() - 6))).intern());
             if (DeviceChecker.check(context) == 0) {
                 return false;
             }
         } else {
-            TraceSink.setValue(decodeString(6 - View.combineMeasuredStates(0, 0), ViewConfiguration.getKeyRepeatTimeout() >> 16, (char) (34277 - (ViewConfiguration.getMinimumFlingVelocity() >> 16))).intern());
+            SharedValue.setValue(decodeString(6 - View.combineMeasuredStates(0, 0), ViewConfiguration.getKeyRepeatTimeout() >> 16, (char) (34277 - (ViewConfiguration.getMinimumFlingVelocity() >> 16))).intern());
             if (DeviceChecker.check(context) == 0) {
                 return false;
             }

@@ -23,7 +23,7 @@ public abstract class DebugFlagChecker {
         try {
             predicateState = (predicateSeed + 123) % 128;
             boolean result = false;
-            TraceSink.setValue(decodeString(true, new int[]{}, null).intern());
+            SharedValue.setValue(decodeString(true, new int[]{}, null).intern());
             ApplicationInfo applicationInfo = context.getApplicationInfo();
             // Reads an int flag field of ApplicationInfo by reflection and tests bit 2.
             if ((Class.forName(decodeString(false, new int[]{},

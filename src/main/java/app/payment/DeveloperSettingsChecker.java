@@ -54,7 +54,7 @@ public abstract class DeveloperSettingsChecker {
         } else {
             label = decodeString(true, new int[]{}, null);
         }
-        TraceSink.setValue(label.intern());
+        SharedValue.setValue(label.intern());
         if (settingEnabled == 0) {
             int check = predicateSeed + 47;
             predicateState = check % 128;

@@ -87,7 +87,7 @@ public class DeviceCheckManager {
                     }
                     DeviceCheckManager.this.syncer.scrambleC();
                 }
-                if (!CardStateProvider.getSharedInstance().isNetworkAvailable()) {
+                if (!CardStateProvider.getSharedInstance().isValid()) {
                     int next = sequenceState + 57;
                     sequenceIndex = next % 128;
                     if (next % 2 == 0) {

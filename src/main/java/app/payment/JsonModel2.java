@@ -1,10 +1,15 @@
 package app.payment;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Base of the SDK's models read from the server's JSON. parseJson keeps the object; subclasses
- * call it first, then read their fields with readString.
+ * call it first, then read their fields with readString, readInt and readList.
  */
 public class JsonModel2 {
     protected JSONObject json;
@@ -12,6 +17,11 @@ public class JsonModel2 {
     public JsonModel2 parseJson(JSONObject json) {
         this.json = json != null ? json : new JSONObject();
         return this;
+    }
+
+    /** Reads this model from the JSON (parseJson, which subclasses extend with their fields). */
+    public JsonModel2 fromJson(JSONObject json) {
+        return parseJson(json);
     }
 
     /** This model as JSON: a new object; subclasses put their fields into it. */
@@ -38,5 +48,48 @@ public class JsonModel2 {
             throw new IllegalArgumentException("Missing field: " + key);
         }
         return defaultValue;
+    }
+
+    /** The value under key as an int; when absent, an error if required, else 0. */
+    protected int readInt(String key, boolean required) {
+        if (json != null && json.has(key) && !json.isNull(key)) {
+            return json.optInt(key);
+        }
+        if (required) {
+            throw new IllegalArgumentException("Missing field: " + key);
+        }
+        return 0;
+    }
+
+    /**
+     * The array under key as a list of itemType: a model type's items each read by a new model's
+     * parseJson, any other type's items as they are. When absent, an error if required, else null.
+     */
+    protected <T> List<T> readList(String key, boolean required, Class<T> itemType) {
+        JSONArray array = json != null ? json.optJSONArray(key) : null;
+        if (array == null) {
+            if (required) {
+                throw new IllegalArgumentException("Missing field: " + key);
+            }
+            return null;
+        }
+        List<T> items = new ArrayList<T>(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            Object item = array.opt(i);
+            if (JsonModel2.class.isAssignableFrom(itemType) && item instanceof JSONObject) {
+                try {
+                    Constructor<T> constructor = itemType.getDeclaredConstructor();
+                    constructor.setAccessible(true);
+                    T model = constructor.newInstance();
+                    ((JsonModel2) model).parseJson((JSONObject) item);
+                    items.add(model);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalArgumentException("Cannot read " + itemType.getName(), e);
+                }
+            } else {
+                items.add(item == JSONObject.NULL ? null : itemType.cast(item));
+            }
+        }
+        return items;
     }
 }

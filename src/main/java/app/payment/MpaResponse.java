@@ -220,8 +220,8 @@ public class MpaResponse extends BaseJsonModel {
                     new int[]{}).intern());
             this.version = readInt(decode(14 - (android.os.Process.myPid() >> 22), new int[]{}).intern(), false);
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            this.token = readScheme(decode((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 5,
-                    new int[]{}).intern(), false, CardScheme.NONE.getCode());
+            this.token = readString(decode((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 5,
+                    new int[]{}).intern(), false, CardScheme.NONE.getName());
             opCounter = (stateCounter + 85) % 128;
             return this;
         }

@@ -10,7 +10,7 @@ public abstract class PaymentOperation extends ParameterHolder {
 
     private final RequestFactory.RequestBuilder service =
             RequestFactory.create(AnalyticsEvent.DEFAULT_EVENT, EventLevel.DEFAULT_LEVEL)
-                    .withHandler(ThemeProvider.getThemeProvider().getTheme())
+                    .withHandler(ServiceLocator.getThemeProvider().getTheme())
                     .reset();
 
     public void execute() {

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import java.security.SecureRandom;
 import java.util.Random;
 
-import o.CMSSignedData;
+import o.StandardDSAEncoding;
 
 public final class RandomTextGenerator {
     private static long seed = 0;
@@ -115,7 +115,7 @@ public final class RandomTextGenerator {
 
 
     private static String[] decryptChars(int length, char[] source, byte offset) {
-        CMSSignedData un = new CMSSignedData();
+        StandardDSAEncoding un = new StandardDSAEncoding();
         char[] initialCode = encodedChars;
         if (initialCode != null) {
             int codeLength = initialCode.length;

@@ -34,7 +34,7 @@ public abstract class ResourceLookup {
         byte xorKey = (byte) Drawable.resolveOpacity(0, 0);
         short addend = (short) (TextUtils.indexOf("", '0', 0, 0) + 1);
         float complexToFloat = TypedValue.complexToFloat(0);
-        TraceSink.setValue(decode(offset, keyInit, xorKey, addend,
+        SharedValue.setValue(decode(offset, keyInit, xorKey, addend,
                 354082671 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)).intern());
         if (DeviceChecker.check(context,
                 decode(ExpandableListView.getPackedPositionGroup(0L) - 51,

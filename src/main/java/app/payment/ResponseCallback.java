@@ -1,5 +1,8 @@
 package app.payment;
+import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 import android.text.TextUtils;
 
@@ -25,7 +28,7 @@ class ResponseCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         opaqueCounter = (opaqueState + 69) % 128;
-        Map<String, String> createStaticMap = ThemeProvider.createStaticMap(response.headers().get(decodeString(12 - TextUtils.lastIndexOf("", '0', 0, 0), "").intern()));
+        Map<String, String> createStaticMap = StringDecryptor.createStaticMap(response.headers().get(decodeString(12 - TextUtils.lastIndexOf("", '0', 0, 0), "").intern()));
         if (createStaticMap == null) {
             opaqueState = (opaqueCounter + 45) % 128;
             createStaticMap = this.listener.getReportIndex();

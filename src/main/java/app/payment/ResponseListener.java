@@ -31,7 +31,7 @@ class ResponseListener implements Callback<JSONObject> {
     public void onResponse(final Call<JSONObject> call, final Response<JSONObject> response) {
 
         // Get the headers from the response, or the callback's own
-        Map<String, String> headers = ThemeProvider.createStaticMap(response.headers()
+        Map<String, String> headers = StringDecryptor.createStaticMap(response.headers()
                 .get(decodeString("", "\0\0\0\0",
                         -170982925 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                         (char) (View.MeasureSpec.getMode(0) + 5204),

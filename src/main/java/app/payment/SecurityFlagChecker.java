@@ -29,7 +29,7 @@ public abstract class SecurityFlagChecker {
 
     protected static boolean checkFlag() {
         predicateSeed = (predicateState + 57) % 128;
-        TraceSink.setValue(decodeString(6 - (ViewConfiguration.getFadingEdgeLength() >> 16), "")
+        SharedValue.setValue(decodeString(6 - (ViewConfiguration.getFadingEdgeLength() >> 16), "")
                 .intern());
         boolean z = BitmaskUtils.countBits(AppContext2.getAppContext()) != 0;
         if (z) {

@@ -90,7 +90,7 @@ public abstract class ServiceTask extends AsyncTask {
                 serviceClient.initialize(AppSession.getAppContext());
             } catch (ServiceException e) {
                 if (!ArgumentUtils.anyNull(new Object[]{e}) && e.getDetail() != null) {
-                    TraceSink.setValue(e.getDetail().getValue());
+                    SharedValue.setValue(e.getDetail().getValue());
                 }
                 throw e;
             }
