@@ -13,12 +13,12 @@ public final class AmountAuthorizedRequest extends AbstractRequestHandler<Amount
             '\u7789', '\u77a8', '\u77af', '\u77a6', '\u77a4', '\u77ac'};
 
     @Override
-    public final TypeDescriptor getTypeDescriptor() {
+    public final onProvideReferrer CipherOutputStream() {
         int unused = 2 % 2;
         int next = counterC + 13;
         stepCounter = next % 128;
         int parity = next % 2;
-        TypeDescriptor<AmountAuthorizedResult> descriptor = (TypeDescriptor) createTypeHolder();
+        onProvideReferrer<AmountAuthorizedResult> descriptor = (onProvideReferrer) createTypeHolder();
         int after = stepCounter + 5;
         counterC = after % 128;
         if (after % 2 != 0) {
@@ -29,7 +29,7 @@ public final class AmountAuthorizedRequest extends AbstractRequestHandler<Amount
 
     public AmountAuthorizedRequest(ResultConsumer<AmountAuthorizedResult> resultConsumer) {
         // The request name is built once per construction from the encoded table.
-        super(RequestSettings.ConfigMode.DEFAULT, decodeName(), resultConsumer, CallbackOptions.DefaultOptionsInstance.INSTANCE, null, 16, null);
+        super(o.ConfigMode.DEFAULT, decodeName(), resultConsumer, CallbackOptions.DefaultOptionsInstance.INSTANCE, IntTag.Default);
     }
 
     private static String decodeName() {

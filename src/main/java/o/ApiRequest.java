@@ -12,7 +12,7 @@ public final class ApiRequest extends AbstractRequestHandler<ApiResult> {
     private static long decodeKey = -7210500946328027069L;
 
     public ApiRequest(java.lang.String str, java.lang.String str2, ResultConsumer<ApiResult> resultConsumer) {
-        super(RequestSettings.ConfigMode.DEFAULT, buildPath(str, str2), resultConsumer, CallbackOptions.DefaultOptionsInstance.INSTANCE, null, 16, null);
+        super(o.ConfigMode.DEFAULT, buildPath(str, str2), resultConsumer, CallbackOptions.DefaultOptionsInstance.INSTANCE, IntTag.Default);
     }
 
     // Joins the decoded fragments with both arguments into the request path.
@@ -37,12 +37,12 @@ public final class ApiRequest extends AbstractRequestHandler<ApiResult> {
     }
 
     @Override // o.AbstractRequestHandler
-    public final TypeInfo getResponseType() {
+    public final onProvideReferrer CipherOutputStream() {
         int i = 2 % 2;
         int i2 = counterB + 49;
         counterA = i2 % 128;
         int i3 = i2 % 2;
-        TypeInfo<ApiResult> typeInfo = (TypeInfo) createTypeHolder();
+        onProvideReferrer<ApiResult> typeInfo = (onProvideReferrer) createTypeHolder();
         int i4 = counterB + 23;
         counterA = i4 % 128;
         int i5 = i4 % 2;
