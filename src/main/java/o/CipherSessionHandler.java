@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.biometric.BiometricPrompt;
+import androidx.fragment.app.Fragment;
 
 import java.util.concurrent.CancellationException;
 
@@ -17,7 +18,7 @@ import javax.crypto.Cipher;
 public final class CipherSessionHandler implements Store {
 
     private final CryptoProvider provider;
-    private final PromptHost host;
+    private final Fragment host;
 
     private static int decodeState;
     private static int decodeSeed = 1;
@@ -30,14 +31,14 @@ public final class CipherSessionHandler implements Store {
     private static char teaKey2 = '\u00fd';
 
     @Inject
-    public CipherSessionHandler(PromptHost host, CryptoProvider provider) {
+    public CipherSessionHandler(Fragment host, CryptoProvider provider) {
         this.host = host;
         this.provider = provider;
     }
 
     // Suspending state machine; frame.label holds the resume point.
     @Override
-    public final Object createSecret(PromptRequest request,
+    public final Object createSecret(CvmBiometricsRequest request,
             Continuation<? super Result3<KeyBundle2, ? extends Status2>> continuation) {
         try {
             int i = 2 % 2;
@@ -63,7 +64,7 @@ public final class CipherSessionHandler implements Store {
                 CipherSessionHandler owner;
                 l2: {
                     l3: {
-                        BiometricPrompt.cancel promptInfo;
+                        BiometricPrompt.PromptInfo promptInfo;
                         KeyPermanentlyInvalidatedException e;
                         if (label != 0) {
                             if (label != 1) {
@@ -105,7 +106,7 @@ public final class CipherSessionHandler implements Store {
                                 }
                                 break l2;
                             }
-                            promptInfo = (BiometricPrompt.cancel) frame.promptInfo;
+                            promptInfo = (BiometricPrompt.PromptInfo) frame.promptInfo;
                             owner = (CipherSessionHandler) frame.saved;
                             try {
                                 if (o1 instanceof kotlin.Result.Failure) {
@@ -122,7 +123,7 @@ public final class CipherSessionHandler implements Store {
                                 int i3 = i2 % 2;
                                 throw ((kotlin.Result.Failure) o1).exception;
                             }
-                            promptInfo = PromptInfoFactory.create(request);
+                            promptInfo = PromptInfoBuilder.build(request);
                             try {
                                 if (false) {
                                     throw (KeyPermanentlyInvalidatedException) null;
@@ -155,11 +156,11 @@ public final class CipherSessionHandler implements Store {
                             e = e1;
                             break l3;
                         }
-                        PromptHost host = owner.host;
+                        Fragment host = owner.host;
                         frame.saved = owner;
                         frame.promptInfo = null;
                         frame.label = 2;
-                        o1 = BiometricAuthenticator.authenticate(host, promptInfo, cipher1, frame);
+                        o1 = BiometricUtilsKt.authenticateWithCipher(host, promptInfo, cipher1, frame);
                         if (o1 == suspended) {
                             return suspended;
                         }
@@ -168,18 +169,18 @@ public final class CipherSessionHandler implements Store {
                     Status2 status = Status2.delegate;
                     return new Result3.Failure<>(status);
                 }
-                AuthOutcome outcome = (AuthOutcome) o1;
-                if (!(outcome instanceof AuthOutcome.Success)) {
-                    if (outcome instanceof AuthOutcome.Error) {
-                        Status2 status = statusForError(((AuthOutcome.Error) outcome).errorCode);
+                AuthenticationOutcome outcome = (AuthenticationOutcome) o1;
+                if (!(outcome instanceof AuthenticationOutcome.Succeeded)) {
+                    if (outcome instanceof AuthenticationOutcome.Error) {
+                        Status2 status = statusForError(((AuthenticationOutcome.Error) outcome).getErrorCode());
                         return new Result3.Failure<>(status);
                     }
-                    AuthOutcome.Failed failed = AuthOutcome.Failed.INSTANCE;
+                    AuthenticationOutcome.Failed failed = AuthenticationOutcome.Failed.INSTANCE;
                     if (outcome == null ? failed == null : outcome.equals(failed)) {
                         Status2 status = Status2.authenticationFailed;
                         return new Result3.Failure<>(status);
                     }
-                    AuthOutcome.Canceled canceled = AuthOutcome.Canceled.INSTANCE;
+                    AuthenticationOutcome.Canceled canceled = AuthenticationOutcome.Canceled.INSTANCE;
                     l4: {
                         if (outcome == null) {
                             if (canceled != null) {
@@ -196,18 +197,18 @@ public final class CipherSessionHandler implements Store {
                     }
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                BiometricPrompt.ResultCallback cryptoObject = ((AuthOutcome.Success) outcome).result.ᒲﹳ;
+                BiometricPrompt.CryptoObject cryptoObject = ((AuthenticationOutcome.Succeeded) outcome).getResult().getCryptoObject();
                 if (cryptoObject != null) {
                     int i2 = flowSeed + 71;
                     flowState = i2 % 128;
                     int i3 = i2 % 2;
-                    cipher = cryptoObject.ResultCallback;
+                    cipher = cryptoObject.getCipher();
                 }
                 if (cipher == null) {
                     Status2 status = Status2.generalError;
                     return new Result3.Failure<>(status);
                 }
-                secret = owner.provider.generateSecret();
+                secret = owner.provider.randomBytes();
                 CryptoProvider provider = owner.provider;
                 frame.saved = secret;
                 frame.label = 3;
@@ -220,8 +221,8 @@ public final class CipherSessionHandler implements Store {
             Result3 result;
             if (holder != null) {
                 SecureValue.Plain plain = new SecureValue.Plain(secret);
-                byte[] bs = holder.getCiphertext();
-                byte[] bs1 = holder.getIv();
+                byte[] bs = holder.getSecondBytes();
+                byte[] bs1 = holder.getFirstBytes();
                 KeyBundle2 bundle = new KeyBundle2(plain, bs, bs1);
                 result = new Result3.Success<>(bundle);
             } else {
@@ -236,7 +237,7 @@ public final class CipherSessionHandler implements Store {
 
     // Suspending state machine; frame.label holds the resume point.
     @Override
-    public final Object readSecret(PromptRequest request, byte[] iv, byte[] ciphertext,
+    public final Object readSecret(CvmBiometricsRequest request, byte[] iv, byte[] ciphertext,
             Continuation<? super Result3<? extends SecureValue, ? extends Status2>> continuation) {
         try {
             int i = 2 % 2;
@@ -258,7 +259,7 @@ public final class CipherSessionHandler implements Store {
                     l3: {
                         Exception e;
                         l4: {
-                            BiometricPrompt.cancel promptInfo;
+                            BiometricPrompt.PromptInfo promptInfo;
                             KeyPermanentlyInvalidatedException e1;
                             if (label != 0) {
                                 int seed = flowSeed;
@@ -289,7 +290,7 @@ public final class CipherSessionHandler implements Store {
                                     }
                                     break l2;
                                 }
-                                promptInfo = (BiometricPrompt.cancel) frame.promptInfo;
+                                promptInfo = (BiometricPrompt.PromptInfo) frame.promptInfo;
                                 ciphertext = (byte[]) frame.ciphertext;
                                 owner = (CipherSessionHandler) frame.owner;
                                 try {
@@ -310,7 +311,7 @@ public final class CipherSessionHandler implements Store {
                                     int i2 = i1 % 2;
                                     throw ((kotlin.Result.Failure) o1).exception;
                                 }
-                                promptInfo = PromptInfoFactory.create(request);
+                                promptInfo = PromptInfoBuilder.build(request);
                                 try {
                                     if (false) {
                                         throw (KeyPermanentlyInvalidatedException) null;
@@ -350,12 +351,12 @@ public final class CipherSessionHandler implements Store {
                                 e = e2;
                                 break l4;
                             }
-                            PromptHost host = owner.host;
+                            Fragment host = owner.host;
                             frame.owner = owner;
                             frame.ciphertext = ciphertext;
                             frame.promptInfo = null;
                             frame.label = 2;
-                            o1 = BiometricAuthenticator.authenticate(host, promptInfo, cipher, frame);
+                            o1 = BiometricUtilsKt.authenticateWithCipher(host, promptInfo, cipher, frame);
                             if (o1 == suspended) {
                                 return suspended;
                             }
@@ -371,18 +372,18 @@ public final class CipherSessionHandler implements Store {
                     Status2 status = Status2.delegate;
                     return new Result3.Failure<>(status);
                 }
-                AuthOutcome outcome = (AuthOutcome) o1;
-                if (!(outcome instanceof AuthOutcome.Success)) {
-                    if (outcome instanceof AuthOutcome.Error) {
-                        Status2 status = statusForError(((AuthOutcome.Error) outcome).errorCode);
+                AuthenticationOutcome outcome = (AuthenticationOutcome) o1;
+                if (!(outcome instanceof AuthenticationOutcome.Succeeded)) {
+                    if (outcome instanceof AuthenticationOutcome.Error) {
+                        Status2 status = statusForError(((AuthenticationOutcome.Error) outcome).getErrorCode());
                         return new Result3.Failure<>(status);
                     }
-                    AuthOutcome.Failed failed = AuthOutcome.Failed.INSTANCE;
+                    AuthenticationOutcome.Failed failed = AuthenticationOutcome.Failed.INSTANCE;
                     if (outcome == null ? failed == null : outcome.equals(failed)) {
                         Status2 status = Status2.authenticationFailed;
                         return new Result3.Failure<>(status);
                     }
-                    AuthOutcome.Canceled canceled = AuthOutcome.Canceled.INSTANCE;
+                    AuthenticationOutcome.Canceled canceled = AuthenticationOutcome.Canceled.INSTANCE;
                     l5: {
                         if (outcome == null) {
                             if (canceled != null) {
@@ -401,10 +402,10 @@ public final class CipherSessionHandler implements Store {
                     }
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                BiometricPrompt.ResultCallback cryptoObject = ((AuthOutcome.Success) outcome).result.ᒲﹳ;
+                BiometricPrompt.CryptoObject cryptoObject = ((AuthenticationOutcome.Succeeded) outcome).getResult().getCryptoObject();
                 Cipher cipher;
                 if (cryptoObject != null) {
-                    cipher = cryptoObject.ResultCallback;
+                    cipher = cryptoObject.getCipher();
                 } else {
                     cipher = null;
                 }
