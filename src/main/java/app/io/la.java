@@ -1,0 +1,8 @@
+package app.io;
+
+/**
+ * A super-interface of o.AESPBEWithMD5And256BitAESCBCOpenSSL (the session that offers and drains
+ * queued items); no caller uses a member of it.
+ */
+public interface la {
+}
