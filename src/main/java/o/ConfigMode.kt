@@ -8,6 +8,9 @@ enum class ConfigMode {
     KeyAgreementSpiX448UwithSHA512KDF,
     nextFloat,
 
-    /** The one the app's requests name DEFAULT (o/SchedulerRequestHandler). */
+    /** The one the session requests name STANDARD (o/StringDecoderA, B, C): only held as the tag. */
+    STANDARD,
+
+    /** The one the app's requests name DEFAULT (o/SchedulerRequestHandler, o/PrimarySessionRequest). */
     DEFAULT,
 }
