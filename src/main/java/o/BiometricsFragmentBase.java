@@ -7,7 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewConfiguration;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.ei.payment.app.feature.authentication.presentation.AuthenticationBiometricsFragment;
 
@@ -17,7 +23,7 @@ import java.util.Set;
  * Fragment base that gives each fragment its own FragmentComponent and routes its context, layout
  * inflater and view-model factory through it.
  */
-public abstract class BiometricsFragmentBase extends BaseFragment implements ComponentHolder {
+public abstract class BiometricsFragmentBase extends Fragment implements GeneratedComponentManager<java.lang.Object> {
     /**
      * Every counter below is rewritten as a sum modulo 128, so it stays within 0..127.
      */
@@ -121,8 +127,8 @@ public abstract class BiometricsFragmentBase extends BaseFragment implements Com
         int next = counter + 65;
         counterMirror = next % 128;
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContexts.FragmentContextWrapper(super.getContext(), this);
-            this.ignoreMissingContext = FragmentContextChecks.shouldIgnoreMissingContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.ignoreMissingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             int after = counterMirror + 9;
             counter = after % 128;
         }
@@ -155,7 +161,7 @@ public abstract class BiometricsFragmentBase extends BaseFragment implements Com
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned into a wrapper bound to this fragment, and the clone's base is
         // the parent inflater.
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(new FragmentContexts.FragmentContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         int next = counter + 1;
         counterMirror = next % 128;
         if (next % 2 == 0) {
@@ -165,7 +171,7 @@ public abstract class BiometricsFragmentBase extends BaseFragment implements Com
     }
 
     @Override
-    public final java.lang.Object getComponentObject() {
+    public final java.lang.Object generatedComponent() {
         int next = counterMirror + 11;
         counter = next % 128;
         // Goes through getComponent, so the shared component is built before the object is
@@ -213,10 +219,10 @@ public abstract class BiometricsFragmentBase extends BaseFragment implements Com
             BiometricsCallback callback;
             if (step % 2 != 0) {
                 this.injected = false;
-                callback = (BiometricsCallback) getComponentObject();
+                callback = (BiometricsCallback) generatedComponent();
             } else {
                 this.injected = true;
-                callback = (BiometricsCallback) getComponentObject();
+                callback = (BiometricsCallback) generatedComponent();
             }
             // The callback receives this fragment as an AuthenticationBiometricsFragment, so any
             // other subclass fails here with ClassCastException.
@@ -225,16 +231,16 @@ public abstract class BiometricsFragmentBase extends BaseFragment implements Com
     }
 
     @Override
-    public ViewModels.Factory getDefaultViewModelProviderFactory() {
-        ViewModels.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactoryInputs inputs = EntryPointLookup.get(this,
-                ViewModelFactories.FragmentEntryPoint.class).getFactoryInputs();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ComponentEntryPoints.ViewModelEntry inputs = EntryPoints.get(this,
+                ComponentEntryPoints.FragmentEntryPoint.class).getViewModelEntry();
         getArguments();
-        Set<java.lang.String> keys = inputs.viewModelKeys;
-        ViewModelComponentBuilder componentBuilder = inputs.viewModelComponentBuilder;
+        Set<java.lang.String> keys = inputs.keys;
+        ViewModelComponentBuilder componentBuilder = inputs.builder;
         // The default factory is wrapped with the keys and builder read from the fragment entry
         // point.
-        InjectingViewModelFactory factory = new InjectingViewModelFactory(keys, defaultViewModelProviderFactory, componentBuilder);
+        HiltViewModelFactory factory = new HiltViewModelFactory(keys, defaultViewModelProviderFactory, componentBuilder);
         int next = counter + 85;
         counterMirror = next % 128;
         return factory;

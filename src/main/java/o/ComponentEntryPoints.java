@@ -3,13 +3,19 @@ package o;
 import java.util.Set;
 
 /**
- * Entry points that the activity component offers to BaseActivity.
+ * Entry points that the activity component offers to BaseActivity, and a fragment component to
+ * o/BiometricsFragmentBase.
  */
 public final class ComponentEntryPoints {
     private ComponentEntryPoints() {
     }
 
     public interface ActivityEntryPoint {
+        ViewModelEntry getViewModelEntry();
+    }
+
+    /** The same entry for a fragment's component (o/BiometricsFragmentBase's view-model factory). */
+    public interface FragmentEntryPoint {
         ViewModelEntry getViewModelEntry();
     }
 
