@@ -13,16 +13,20 @@ sealed class CallbackOptions {
     /** No authentication. */
     object Disabled : CallbackOptions()
 
+    /** The options o/ReferrerSourceI names Mode: neither of the two above by name, so no resolver maps it. */
+    object Mode : CallbackOptions()
+
     /** An SRP session of [kind], looked up through the SRP session source (a [ResultSource]). */
     data class Flag(val kind: Kind, val isEnabled: Boolean = false) : CallbackOptions() {
         enum class Kind {
             FIRST,
             SECOND,
-            // The kinds the session requests name (o/TimedStringLoader, o/StringDecoderB, o/StringDecoderA): no
-            // session type maps them.
+            // The kinds the requests name (o/TimedStringLoader, o/StringDecoderB, o/StringDecoderA,
+            // o/ReferrerSourceH): no session type maps them.
             nextFloat,
             EVENT,
             RECORD,
+            DEFAULT,
         }
     }
 }

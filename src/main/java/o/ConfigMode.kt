@@ -13,4 +13,9 @@ enum class ConfigMode {
 
     /** The one the app's requests name DEFAULT (o/SchedulerRequestHandler, o/PrimarySessionRequest). */
     DEFAULT,
+
+    /** The ones o/ReferrerProvider and o/ReferrerSourceF, H, I name so: only held as the tag. */
+    REFERRER,
+    DEFAULT_MODE,
+    ALT_MODE,
 }

@@ -3,7 +3,7 @@ package o;
 import android.graphics.Color;
 import android.util.TypedValue;
 
-public final class ListRequestHandler extends RequestBase<IgList> {
+public final class ListRequestHandler extends AbstractRequestHandler<IgList> {
     private static int cursorA;
     private static int cursorB = 1;
     private static int count;
@@ -14,8 +14,8 @@ public final class ListRequestHandler extends RequestBase<IgList> {
     private static char keyA = '\u2794';
 
     public ListRequestHandler(java.lang.String str, ResultConsumer<IgList> resultConsumer) {
-        super(RequestConfig.ConfigMode.STANDARD, buildName(str), resultConsumer,
-                (RequestPolicy) RequestPolicy.Default.INSTANCE, null, 16, null);
+        super(o.ConfigMode.STANDARD, buildName(str), resultConsumer,
+                CallbackOptions.DefaultOptionsInstance.INSTANCE, IntTag.Default);
     }
 
     private static java.lang.String buildName(java.lang.String str) {
@@ -34,12 +34,12 @@ public final class ListRequestHandler extends RequestBase<IgList> {
     }
 
     @Override
-    public final ResponseType getCertificateUtil() {
+    public final onProvideReferrer CipherOutputStream() {
         int i = 2 % 2;
         int next = count + 107;
         seed = next % 128;
         int parity = next % 2;
-        ResponseType<IgList> createTypeHolder = (ResponseType) createTypeHolder();
+        onProvideReferrer<IgList> createTypeHolder = (onProvideReferrer) createTypeHolder();
         if (parity == 0) {
             int i2 = 78 / 0;
         }

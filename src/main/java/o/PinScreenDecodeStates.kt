@@ -22,6 +22,8 @@ class PinScreenIntDecodeState {
     @JvmField var ResultCallback: Int = 0
     // o/ECGOST2012SignatureSpi256Class's block decoder walks its input with it.
     @JvmField var index: Int = 0
+    // o/ReferrerSourceI's block decoder walks its input with it.
+    @JvmField var word2: Int = 0
 
     init {
         StandardDSAEncoding.stateNotAvailable("PinScreenIntDecodeState")
@@ -34,6 +36,9 @@ class PinScreenIntDecodeState {
 
         @JvmStatic
         fun roundFunction(half: Int): Int = StandardDSAEncoding.roundFunction(half)
+
+        @JvmStatic
+        fun subWord(half: Int): Int = StandardDSAEncoding.subWord(half)
 
         /** The character-stream step before the index loop: o.StandardDSAEncoding's stand-in (strings stay hidden). */
         @JvmStatic

@@ -13,9 +13,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 
 class ReferrerProvider(consumer: ResultConsumer<QueueRecord>) : AbstractRequestHandler<QueueRecord>(
-    RequestSettings.ConfigMode.REFERRER,
+    ConfigMode.REFERRER,
     (arrayOfNulls<Any>(1).also {
         decode((View.MeasureSpec.getSize(0) + 63424).toChar(), 6 - ImageFormat.getBitsPerPixel(0), ((Process.getThreadPriority(0) + 20) shr 6) + 24, it)
     }[0] as String).intern(),
@@ -39,19 +41,19 @@ class ReferrerProvider(consumer: ResultConsumer<QueueRecord>) : AbstractRequestH
             TextUtils.lastIndexOf("", '0', 0, 0) + 8,
             valueOut
         )
-        addProperty(key, (valueOut[0] as String).intern())
+        putString(key, (valueOut[0] as String).intern())
     }
 
-    override fun typeDescriptor(): TypeDescriptor<QueueRecord> {
+    override fun CipherOutputStream(): onProvideReferrer<QueueRecord> {
         val unused = 2 % 2
         val step = obbIndex + 29
         progressIndex = step % 128
-        val referrer: TypeDescriptor<QueueRecord>
+        val referrer: onProvideReferrer<QueueRecord>
         if (step % 2 != 0) {
-            referrer = createTypeHolder() as TypeDescriptor<QueueRecord>
+            referrer = createTypeHolder()
             val unusedQuotient = 14 / 0
         } else {
-            referrer = createTypeHolder() as TypeDescriptor<QueueRecord>
+            referrer = createTypeHolder()
         }
         val next = progressIndex + 17
         obbIndex = next % 128
@@ -59,13 +61,13 @@ class ReferrerProvider(consumer: ResultConsumer<QueueRecord>) : AbstractRequestH
         return referrer
     }
 
-    override fun httpClient(): HttpClient {
+    override fun httpClient(): OkHttpClient {
         val unused = 2 % 2
         val step = progressIndex + 123
         obbIndex = step % 128
         if (step % 2 != 0) {
             val builder = super.httpClient().newBuilder()
-            builder.addField((ClassResolver.resolve(Gravity.getAbsoluteGravity(0, 0) + 2568, Color.blue(0).toChar(), TextUtils.getTrimmedLength("") + 10) as Class<*>).getField("").get(null))
+            builder.addInterceptor((ClassResolver.resolve(Gravity.getAbsoluteGravity(0, 0) + 2568, Color.blue(0).toChar(), TextUtils.getTrimmedLength("") + 10) as Class<*>).getField("").get(null) as Interceptor)
             val client = builder.build()
             val next = progressIndex + 71
             obbIndex = next % 128
@@ -75,12 +77,12 @@ class ReferrerProvider(consumer: ResultConsumer<QueueRecord>) : AbstractRequestH
         val builder = super.httpClient().newBuilder()
         val length = PointF.length(0.0f, 0.0f)
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        builder.addField(
+        builder.addInterceptor(
             (ClassResolver.resolve(
                 2568 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1),
                 ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) - 1).toChar(),
                 10 - (ViewConfiguration.getWindowTouchSlop() shr 8)
-            ) as Class<*>).getField("").get(null)
+            ) as Class<*>).getField("").get(null) as Interceptor
         )
         builder.build()
         throw NullPointerException()

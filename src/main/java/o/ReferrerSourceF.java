@@ -12,13 +12,13 @@ public final class ReferrerSourceF extends AbstractRequestHandler<ReferrerItemF>
     private static int stateB = 1;
 
     @Override // o.AbstractRequestHandler
-    public final ReferrerProvider<ReferrerItemF> getCertificateUtil() {
+    public final onProvideReferrer<ReferrerItemF> CipherOutputStream() {
         // Opaque counter updates; the computed parities are unused.
         int unused = 2 % 2;
         int step = stateA + 23;
         stateB = step % 128;
         int parity = step % 2;
-        ReferrerProvider<ReferrerItemF> referrer = createTypeHolder();
+        onProvideReferrer<ReferrerItemF> referrer = createTypeHolder();
         int nextStep = stateA + 55;
         stateB = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -26,9 +26,9 @@ public final class ReferrerSourceF extends AbstractRequestHandler<ReferrerItemF>
     }
 
     public ReferrerSourceF(java.lang.String value, AuthorizationResult authorizationResult, ResultConsumer<ReferrerItemF> resultConsumer) {
-        super(RequestConfig.ConfigMode.DEFAULT_MODE, decodeValue(new char[]{}, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 60427), resultConsumer, null, null, 24, null);
-        putValue(decodeValue(new char[]{}, 63211 + KeyEvent.normalizeMetaState(0)), value);
-        putAuthorization(decodeValue(new char[]{}, 63839 - Gravity.getAbsoluteGravity(0, 0)), authorizationResult);
+        super(o.ConfigMode.DEFAULT_MODE, decodeValue(new char[]{}, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 60427), resultConsumer, CallbackOptions.DefaultOptionsInstance.INSTANCE, IntTag.Default);
+        putString(decodeValue(new char[]{}, 63211 + KeyEvent.normalizeMetaState(0)), value);
+        putObject(decodeValue(new char[]{}, 63839 - Gravity.getAbsoluteGravity(0, 0)), authorizationResult);
     }
 
     private static java.lang.String decodeValue(char[] encoded, int multiplier) {

@@ -14,13 +14,13 @@ public final class ReferrerSourceH extends AbstractRequestHandler<ReferrerItemH>
     private static int stateC = 1;
 
     @Override // o.AbstractRequestHandler
-    public final ReferrerProvider<ReferrerItemH> getCertificateUtil() {
+    public final onProvideReferrer<ReferrerItemH> CipherOutputStream() {
         // Opaque counter updates; the computed parities are unused.
         int unused = 2 % 2;
         int step = stateC + 21;
         stateB = step % 128;
         int parity = step % 2;
-        ReferrerProvider<ReferrerItemH> referrer = createTypeHolder();
+        onProvideReferrer<ReferrerItemH> referrer = createTypeHolder();
         int nextStep = stateC + 81;
         stateB = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -28,7 +28,7 @@ public final class ReferrerSourceH extends AbstractRequestHandler<ReferrerItemH>
     }
 
     public ReferrerSourceH(java.lang.String value, ResultConsumer<ReferrerItemH> resultConsumer) {
-        super(RequestConfig.ConfigMode.DEFAULT_MODE, new StringBuilder(decodeValue(127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))).append(value).append(decodeValue(ImageFormat.getBitsPerPixel(0) + 128)).toString(), resultConsumer, new CallbackOptions.Builder(CallbackOptions.Builder.Mode.DEFAULT, false, 2, null), null, 16, null);
+        super(o.ConfigMode.DEFAULT_MODE, new StringBuilder(decodeValue(127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))).append(value).append(decodeValue(ImageFormat.getBitsPerPixel(0) + 128)).toString(), resultConsumer, new CallbackOptions.Flag(CallbackOptions.Flag.Kind.DEFAULT, false), IntTag.Default);
     }
 
     private static java.lang.String decodeValue(int offset) {

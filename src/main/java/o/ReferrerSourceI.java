@@ -10,12 +10,12 @@ public final class ReferrerSourceI extends AbstractRequestHandler<IdList> {
     private static int stateB = 1;
 
     @Override // o.AbstractRequestHandler
-    public final ReferrerProvider<IdList> getCertificateUtil() {
+    public final onProvideReferrer<IdList> CipherOutputStream() {
         // Opaque counter updates; the branches that divide by zero are never taken.
         int unused = 2 % 2;
         int step = stateA + 93;
         stateB = step % 128;
-        ReferrerProvider<IdList> referrer;
+        onProvideReferrer<IdList> referrer;
         if (step % 2 == 0) {
             referrer = createTypeHolder();
             int trap = 15 / 0;
@@ -31,7 +31,7 @@ public final class ReferrerSourceI extends AbstractRequestHandler<IdList> {
     }
 
     public ReferrerSourceI(ResultConsumer<IdList> resultConsumer) {
-        super(RequestConfig.ConfigMode.ALT_MODE, decodeValue(new int[]{}, 19 - ImageFormat.getBitsPerPixel(0)), resultConsumer, CallbackOptions.Mode.INSTANCE, null, 16, null);
+        super(o.ConfigMode.ALT_MODE, decodeValue(new int[]{}, 19 - ImageFormat.getBitsPerPixel(0)), resultConsumer, CallbackOptions.Mode.INSTANCE, IntTag.Default);
     }
 
     private static java.lang.String decodeValue(int[] encoded, int count) {
@@ -52,7 +52,7 @@ public final class ReferrerSourceI extends AbstractRequestHandler<IdList> {
     // Decodes an obfuscated string constant with a 16-round block cipher keyed by the unmasked table.
     private static void decodeString(int[] encoded, int count, java.lang.Object[] result) {
         int unused = 2 % 2;
-        FallbackAuthenticationScreenViewModel_HiltModulesKeyModule fallbackAuthenticationScreenViewModel_HiltModulesKeyModule = new FallbackAuthenticationScreenViewModel_HiltModulesKeyModule();
+        PinScreenIntDecodeState fallbackAuthenticationScreenViewModel_HiltModulesKeyModule = new PinScreenIntDecodeState();
         char[] block = new char[4];
         char[] chars = new char[encoded.length * 2];
         int[] table = decodeTable;
@@ -108,10 +108,10 @@ public final class ReferrerSourceI extends AbstractRequestHandler<IdList> {
             block[3] = (char) encoded[fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.word2 + 1];
             fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.ResultCallback = (block[0] << 16) + block[1];
             fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.KeyAgreementSpiX448UwithSHA512KDF = (block[2] << 16) + block[3];
-            FallbackAuthenticationScreenViewModel_HiltModulesKeyModule.KeyAgreementSpiX448UwithSHA512KDF(keys);
+            PinScreenIntDecodeState.KeyAgreementSpiX448UwithSHA512KDF(keys);
             for (int round = 0; round < 16; round++) {
                 fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.ResultCallback ^= keys[round];
-                fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.KeyAgreementSpiX448UwithSHA512KDF ^= FallbackAuthenticationScreenViewModel_HiltModulesKeyModule.subWord(fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.ResultCallback);
+                fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.KeyAgreementSpiX448UwithSHA512KDF ^= PinScreenIntDecodeState.subWord(fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.ResultCallback);
                 int swap = fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.ResultCallback;
                 fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.ResultCallback = fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.KeyAgreementSpiX448UwithSHA512KDF;
                 fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.KeyAgreementSpiX448UwithSHA512KDF = swap;
@@ -127,7 +127,7 @@ public final class ReferrerSourceI extends AbstractRequestHandler<IdList> {
             block[1] = (char) fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.ResultCallback;
             block[2] = (char) (fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.KeyAgreementSpiX448UwithSHA512KDF >>> 16);
             block[3] = (char) fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.KeyAgreementSpiX448UwithSHA512KDF;
-            FallbackAuthenticationScreenViewModel_HiltModulesKeyModule.KeyAgreementSpiX448UwithSHA512KDF(keys);
+            PinScreenIntDecodeState.KeyAgreementSpiX448UwithSHA512KDF(keys);
             chars[fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.word2 * 2] = block[0];
             chars[(fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.word2 * 2) + 1] = block[1];
             chars[(fallbackAuthenticationScreenViewModel_HiltModulesKeyModule.word2 * 2) + 2] = block[2];
