@@ -26,5 +26,12 @@ class SerpentTKeyGen {
     }
 }
 
-// The block decoder state o/PrimarySessionRequest builds (left, right, word2; expandKey, subWord): the throwing state.
-class CipherBlock : StandardDSAEncoding()
+// The block decoder state o/PrimarySessionRequest and o/StreamCipher build (left, right, word2 or headersState;
+// expandKey or transform, subWord): the throwing state.
+class CipherBlock : StandardDSAEncoding() {
+    @JvmField var headersState: Int = 0
+
+    companion object {
+        @JvmStatic fun transform(keys: IntArray): Unit = transformKeys(keys)
+    }
+}

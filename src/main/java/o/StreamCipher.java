@@ -13,8 +13,8 @@ public final class StreamCipher extends AbstractRequestHandler<ProfileRecord> {
     private static int holderCounter;
     private static int[] cipherKey = {-780053179, -362118382, -1897175608, 266427565, 1652127561, -422631208, 381891383, -1328886572, -1441150482, -1991711419, 23367518, -1654636294, 84953212, 363722075, 2039158295, 433956265, 738117586, 2091081190};
 
-    public StreamCipher(String s, RequestListener<ProfileRecord> listener) {
-        super(RequestMode.ConfigMode.INSTANCE, decodeName() + s, listener, CallbackOptions.DefaultOptionsInstance.INSTANCE, null, 16, null);
+    public StreamCipher(String s, ResultConsumer<ProfileRecord> listener) {
+        super(o.ConfigMode.DEFAULT, decodeName() + s, listener, CallbackOptions.DefaultOptionsInstance.INSTANCE, IntTag.Default);
     }
 
     /**
@@ -31,14 +31,14 @@ public final class StreamCipher extends AbstractRequestHandler<ProfileRecord> {
     }
 
     @Override
-    public final TypeReference<ProfileRecord> getReferrer() {
+    public final onProvideReferrer<ProfileRecord> CipherOutputStream() {
         int i = 2 % 2;
         // referrerCounter stays odd and holderCounter even (both wrap at 128), so parity is always
         // 0 and the throw below is not reached.
         int next = referrerCounter + 117;
         holderCounter = next % 128;
         int parity = next % 2;
-        TypeReference<ProfileRecord> typeReference = (TypeReference) createTypeHolder();
+        onProvideReferrer<ProfileRecord> typeReference = (onProvideReferrer) createTypeHolder();
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -59,7 +59,7 @@ public final class StreamCipher extends AbstractRequestHandler<ProfileRecord> {
     // Decrypts the encoded blocks with a 16-round Feistel cipher keyed by cipherKey
     private static void decodeString(int[] encoded, int outputLength, Object[] result) {
         int i = 2 % 2;
-        CipherState cipherState = new CipherState();
+        CipherBlock cipherState = new CipherBlock();
         char[] block = new char[4];
         char[] decoded = new char[(encoded.length * 2)];
         int[] key = cipherKey;
@@ -105,13 +105,13 @@ public final class StreamCipher extends AbstractRequestHandler<ProfileRecord> {
             block[3] = (char) encoded[cipherState.headersState + 1];
             cipherState.left = (block[0] << 16) + block[1];
             cipherState.right = (block[2] << 16) + block[3];
-            CipherState.transform(subkeys);
+            CipherBlock.transform(subkeys);
             for (int round = 0; round < 16; round++) {
                 int step = decodeStep + 59;
                 decodeCounter = step % 128;
                 int stepParity = step % 2;
                 cipherState.left ^= subkeys[round];
-                cipherState.right = CipherState.subWord(cipherState.left) ^ cipherState.right;
+                cipherState.right = CipherBlock.subWord(cipherState.left) ^ cipherState.right;
                 int swap = cipherState.left;
                 cipherState.left = cipherState.right;
                 cipherState.right = swap;
@@ -129,7 +129,7 @@ public final class StreamCipher extends AbstractRequestHandler<ProfileRecord> {
             block[1] = (char) cipherState.left;
             block[2] = (char) (cipherState.right >>> 16);
             block[3] = (char) cipherState.right;
-            CipherState.transform(subkeys);
+            CipherBlock.transform(subkeys);
             decoded[cipherState.headersState * 2] = block[0];
             decoded[(cipherState.headersState * 2) + 1] = block[1];
             decoded[(cipherState.headersState * 2) + 2] = block[2];
