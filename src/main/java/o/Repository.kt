@@ -30,7 +30,7 @@ class Repository(
         ) {
             // Without an active, valid session no fetch happens and the cached card is returned as
             // it is.
-            val state = SessionHolder.state.first()
+            val state = SessionState.current()
             if (state is SessionState.Active && state.status == SessionStatus.Valid) {
                 val items = when (val result = rootViewData.fetchTransactions(cardId)) {
                     is Result3.Success -> result.value

@@ -2,10 +2,10 @@ package o
 
 /**
  * The client's session with the app's server: none until one is set; an [Active] one carries the headers
- * its requests send back (RequestHeaders.fromSession).
+ * its requests send back (RequestHeaders.fromSession) and its status (o/Repository fetches with a valid one).
  */
 sealed class SessionState {
-    class Active(val headers: Map<String, String>) : SessionState()
+    class Active(val headers: Map<String, String>, val status: SessionStatus = SessionStatus.Valid) : SessionState()
 
     companion object {
         @Volatile
