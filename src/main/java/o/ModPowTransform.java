@@ -18,15 +18,15 @@ public final class ModPowTransform implements ByteTransform {
     }
 
     @Override // o.ByteTransform
-    public final byte[] blind(byte[] data) {
+    public final byte[] decode(byte[] data) {
         BlindingEngine engine = this.engine;
         String name = this.keyName;
         byte[] key = this.key;
-        return engine.process(name, data, key);
+        return engine.hashWithLabel(name, data, key);
     }
 
     @Override // o.ByteTransform
-    public final byte[] exponentiate(byte[] data) {
+    public final byte[] encode(byte[] data) {
         // Data is read as an unsigned big-endian number. Example: value 2, data {0x03}, modulus 5
         // gives 2^3 mod 5 = 3.
         return BigIntUtil.toBytes(BigInteger.valueOf((long) this.value).modPow(new BigInteger(1, data), this.modulus), 0);
