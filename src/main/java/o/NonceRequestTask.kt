@@ -6,7 +6,7 @@ import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
 
 internal class NonceRequestTask(private val host: ResultHost) : ArityLambda<Any?>(0), NoArgFunction<Any?> {
     fun dispatchRequest() {
-        val code = FailureCodes.codeOf(17, 3)
+        val code = ResultText.toHex(17, 3)
         val target = host
         val status = CbpService.ServiceResult.Status.FAILURE
         val encoded = charArrayOf()

@@ -19,7 +19,7 @@ internal class PaymentStatusReporter(
     }
 
     fun report() {
-        val code = ResultText.get(3, 3)
+        val code = ResultText.toHex(3, 3)
         val host = this.host
         val status = CbpService.ResultCallback.Status.ERROR
         val bytes = byteArrayOf()

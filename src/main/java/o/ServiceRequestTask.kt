@@ -4,7 +4,7 @@ import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
 
 internal class ServiceRequestTask(private val host: ResultHost) : ArityLambda<Any?>(0), NoArgFunction<Any?> {
     fun dispatchRequest() {
-        val code = FailureCodes.codeOf(15, 3)
+        val code = ResultText.toHex(15, 3)
         val target = host
         val status = CbpService.ServiceResult.Status.FAILURE
         val flags = byteArrayOf()

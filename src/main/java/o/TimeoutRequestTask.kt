@@ -7,7 +7,7 @@ import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
 
 internal class TimeoutRequestTask(private val host: ResultHost) : ArityLambda<Any?>(0), NoArgFunction<Any?> {
     fun dispatchRequest() {
-        val code = FailureCodes.codeOf(13, 3)
+        val code = ResultText.toHex(13, 3)
         val target = host
         val status = CbpService.ServiceResult.Status.FAILURE
         val rotation = (KeyEvent.getMaxKeyCode() shr 16) + 17
