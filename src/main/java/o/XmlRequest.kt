@@ -53,6 +53,11 @@ abstract class XmlRequest(private val name: String, internal val consumer: Resul
         fields[name] = value
     }
 
+    /** A field holding an object (the session requests' credentials, tokens, types): its JSON form. */
+    fun putObject(name: String, value: Any?) {
+        putString(name, com.google.gson.Gson().toJson(value))
+    }
+
     /** Puts the app's info as one field, in JSON (gson), the form the responses come back in. */
     fun putAppInfo(name: String, value: AppInfo) {
         fields[name] = com.google.gson.Gson().toJson(value)
