@@ -58,7 +58,7 @@ final class ContentBlock extends kotlin.jvm.internal.Lambda implements getConstr
             kotlin.jvm.functions.Function3 drawer = (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(c, -1166231188,
                     new ContentCallback(this.model, this.content, this.flags));
             getConstructorDescriptor body = (getConstructorDescriptor) XTEA.ᒲﹳ(c, -1058033435,
-                    new ContentLambda(this.model, this.onClose, this.flags));
+                    new DrawerBodyLambda(this.model, this.onClose, this.flags));
 
             // Fields 0x70 to 0xe000000 (modifier to borderColor) are copied at the same positions
             // because the parameter order matches. The drawer and body get 6 (0x6 and 0x30000000)

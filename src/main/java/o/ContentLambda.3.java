@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composer;
 /**
  * Wraps onClose and provides key again under the same key DrawerContent uses before onClose runs.
  */
-final class ContentLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
+final class DrawerBodyLambda extends kotlin.jvm.internal.Lambda implements getConstructorDescriptor {
     private LayoutDirection key;
     private getConstructorDescriptor<Composer, Integer, kotlin.Unit> content;
     private int flags;
 
-    ContentLambda(LayoutDirection key,
+    DrawerBodyLambda(LayoutDirection key,
                   getConstructorDescriptor<? super Composer, ? super Integer, kotlin.Unit> content,
                   int flags) {
         super(2);
@@ -35,12 +35,8 @@ final class ContentLambda extends kotlin.jvm.internal.Lambda implements getConst
         } else {
             // Provide the caller's value again for the wrapped content.
             setImmersive.cancel(
-                    new u43e[]{
-                            new u43e<>(
-                                    (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection(),
-                                    this.key,
-                                    true
-                            )
+                    new androidx.compose.runtime.ProvidedValue[]{
+                            CompositionLocalsKt.getLocalLayoutDirection().provides(this.key)
                     },
                     (getConstructorDescriptor) XTEA.ᒲﹳ(c, 1270265253,
                             new ContentLambdaFlags(this.content, this.flags)),

@@ -128,7 +128,7 @@ public final class DrawerContent {
                 if ((defaults & 2) != 0) modifier = (Modifier) Modifier.Companion;
 
                 if ((defaults & 4) != 0) {
-                    shape = WNafPreCompInfo.KeyAgreementSpiX448UwithSHA512KDF(PEMParserDSAKeyPairParser.cancel, current);
+                    shape = WNafPreCompInfo.KeyAgreementSpiX448UwithSHA512KDF(androidx.compose.material.DrawerValue.Closed, current);
                     flags &= -897;
                 }
 
@@ -164,7 +164,7 @@ public final class DrawerContent {
                     u14fau2b9 consentStateStore = u14fau2b9.INSTANCE;
                     float alphaVal = 0.9f;
 
-                    long alpha = u582.ResultCallback(
+                    long alpha = ColorValue.withAlpha(
                             u14fau2b9.nextFloat(current).nextFloat.KeyAgreementSpiX448UwithSHA512KDF, alphaVal);
 
                     flags &= -234881025;
