@@ -201,7 +201,7 @@ public class CacheWarmer extends BasePrefs {
                         getStore();
                         String currencyCode = ServiceLocator.getCurrencyFormatter().getLocale();
                         store.setLabel(currencyCode);
-                        Card cardRequest = ServiceLocator.getMerchantDirectory().findCard(currencyCode);
+                        Card cardRequest = ServiceLocator.getMerchantDirectory().getCard(currencyCode);
                         // A missing card is turned into CardException so it takes the same reset
                         // path as an ApiException.
                         if (cardRequest == null) {
@@ -210,7 +210,7 @@ public class CacheWarmer extends BasePrefs {
                         // A linked card is replaced by the entries of its record. An unlinked card
                         // becomes the single event.
                         if (cardRequest.isLinked()) {
-                            CardRecord5 cardRecord = ServiceLocator.getMerchantDirectory().findRecord(cardRequest.getCardId());
+                            CardRecord5 cardRecord = ServiceLocator.getMerchantDirectory().findCardRecord(cardRequest.getCardId());
                             store.setEventList(cardRecord.getEntries());
                         } else {
                             store.setEvent(cardRequest);
@@ -219,7 +219,7 @@ public class CacheWarmer extends BasePrefs {
                         // current event list stay registered.
                         store.clearHandlers();
                         for (Card card : store.getEventList()) {
-                            Class resolveClass = ServiceLocator.getMerchantDirectory().resolveClass(card.getName());
+                            Class resolveClass = ServiceLocator.getMerchantDirectory().getHandlerClass(card.getName());
                             store.registerHandler(card.getName(), resolveClass);
                         }
                     } catch (ApiException | CardException e) {

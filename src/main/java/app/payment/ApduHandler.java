@@ -68,7 +68,7 @@ public class ApduHandler {
 				abstractOperation.setCardId(cardInfo.getId());
 				abstractOperation.setCardName(cardInfo.getName());
 				abstractOperation.setCard(cardInfo);
-				ClientRegistry.getOrCreate(cardInfo.getId()).dispatch(abstractOperation);
+				ClientRegistry.getOrCreate(cardInfo.getId()).post(abstractOperation);
 				flowSeed = (flowCounter + 125) % 128;
 			}
 		} catch (CardException ignored) {
@@ -116,7 +116,7 @@ public class ApduHandler {
 				abstractOperation.setCardId(next);
 				abstractOperation.setCardName(card.getName());
 				abstractOperation.setCard(card);
-				ClientRegistry.getOrCreate(next).dispatch(abstractOperation);
+				ClientRegistry.getOrCreate(next).post(abstractOperation);
 				int i6 = flowSeed;
 				int i7 = i6 ^ 0x5f;
 				int i8 = (i6 & 0x5f | i7) << 1;
@@ -162,7 +162,7 @@ public class ApduHandler {
 				abstractOperation.setCardId(next);
 				abstractOperation.setCardName(card.getName());
 				abstractOperation.setCard(card);
-				ClientRegistry.getOrCreate(next).dispatch(abstractOperation);
+				ClientRegistry.getOrCreate(next).post(abstractOperation);
 				int i7 = flowSeed + 74;
 				flowCounter = (~i7 + (i7 << 1)) % 128;
 			}
@@ -724,7 +724,7 @@ public class ApduHandler {
 			int i4 = flowCounter;
 			flowSeed = ((i4 ^ 0x52) + ((i4 & 0x52) << 1) - 1) % 128;
 		}
-		Analytics.create(CvmConfig.FINGERPRINT_VERIFICATION, AnalyticsSource.FAILURE).withFailure(failure).subject(str).withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).send();
+		Analytics.create(CvmConfig.FINGERPRINT_VERIFICATION, AnalyticsSource.FAILURE).withFailure(failure).withLabel(str).withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).send();
 		ObjectCoverWrapper eventBus = ClientRegistry.getClient();
 		Object[] args = {str};
 		// The result event carries the action kind, the failure and str as its only argument.

@@ -1,5 +1,7 @@
 package app.payment;
 
+import com.cysafen.cbp.card.common.model.CardVisibility;
+
 /**
  * A card held by the SDK, as its events and stores see it (also named Card and RequestSource
  * in places: CardRecord5's entries are iterated as Card, events built on a Card or a
@@ -44,6 +46,7 @@ public abstract class Card extends JsonModel2 {
     protected boolean repersonalization;
     protected boolean selected;
     protected int flagState;
+    protected CardVisibility visibility = CardVisibility.VISIBLE;
     protected String clientKey;
     protected String token;
     protected byte[] fci;
@@ -244,6 +247,10 @@ public abstract class Card extends JsonModel2 {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    public CardVisibility getVisibility() {
+        return visibility;
     }
 
     public int getFlagState() {

@@ -149,7 +149,7 @@ public class CardActionHandler implements ReplenishmentApi {
                 List<CardItem> cards = Codec.parseList(jSONObject1.getJSONArray(decodeString(false, new int[]{}, "").intern()), CardItem.class);
                 if (optInt == 2) {
                     stateE =  (stateF + 51) % 128;
-                    ServiceLocator.getMerchantDirectory().clear(cardId);
+                    ServiceLocator.getMerchantDirectory().clearCardData(cardId);
                 }
                 StorageRegistry.getCardRepository().saveCards(cardId, cards);
                 StorageRegistry.getCardManager().onCardsUpdated(cardId);

@@ -222,7 +222,7 @@ public class CardAuthHandler extends ApduHandler {
         } else {
             ClientRegistry.getClient().post(new ResultEvent(ActionKind.CARDS_REFRESH, Failure.NO_CARD_AVAILABLE));
 
-            RequestFactory.create(AnalyticsEvent.CARDS_REFRESH, EventLevel.ERROR).withFailure(Failure.NO_CARD_AVAILABLE).action(ActionKind.CARDS_REFRESH).withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).send();
+            RequestFactory.create(AnalyticsEvent.CARDS_REFRESH, EventLevel.ERROR).withFailure(Failure.NO_CARD_AVAILABLE).withActionKind(ActionKind.CARDS_REFRESH).withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).send();
         }
     }
 
@@ -404,7 +404,7 @@ public class CardAuthHandler extends ApduHandler {
             if (!defaultCard.isLinked()) {
                 appToken[0] = defaultCard.getApplicationId();
             } else {
-                MerchantDirectory merchantDirectory = ServiceLocator.getMerchantDirectory();
+                CardStore2 merchantDirectory = ServiceLocator.getMerchantDirectory();
                 MerchantInfo merchantInfo = merchantDirectory.find(defaultCard.getLinkedId());
                 Card card = merchantInfo.getCard();
                 if (card != null) {
@@ -471,7 +471,7 @@ public class CardAuthHandler extends ApduHandler {
             }
         };
         boolean notVtsScheme;
-        if (!CardScheme.VTS.equals(ServiceLocator.getMerchantDirectory().findCard(ServiceLocator.getCurrencyFormatter().getDefaultApplicationId()).getScheme())) {
+        if (!CardScheme.VTS.equals(ServiceLocator.getMerchantDirectory().getCard(ServiceLocator.getCurrencyFormatter().getDefaultApplicationId()).getScheme())) {
             opCounter = (stateCounter + 55) % 128;
             stateCounter = (opCounter + 117) % 128;
             notVtsScheme = true;

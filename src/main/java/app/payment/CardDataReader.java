@@ -13,7 +13,7 @@ public class CardDataReader extends Result2 {
             flowCounter = (flowIndex + 11) % 128;
             if (isSupported(ApduContext.getApdu())) {
                 byte[] result;
-                switch (ServiceLocator.apduParser().readInstruction(ApduContext.getApdu())) {
+                switch (ServiceLocator.getReceiptPrinter().getSecondByte(ApduContext.getApdu())) {
                     case (byte) 0xa8:
 
                         result = readHeader();

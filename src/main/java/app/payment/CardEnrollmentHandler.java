@@ -146,7 +146,7 @@ public class CardEnrollmentHandler implements EnrollmentModel {
                 cardId = session.getCardId();
                 ResultHolder<Failure> queue = ServiceLocator.getFailureQueue();
                 queue.enqueue(new JsonField(error, decodeString(1 - Color.alpha(0), "").intern(), JSONArray.class));
-                if (queue.isReady()) {
+                if (queue.execute()) {
                     List<ItemList> failures = ByteUtil.parseList(
                             error.getJSONArray(decodeString(1 - View.resolveSize(0, 0), "").intern()), ItemList.class);
                     if (errorCode == 2) {
@@ -163,7 +163,7 @@ public class CardEnrollmentHandler implements EnrollmentModel {
                 } else {
                     int i = nextCursor + 107;
                     cursor = i % 128;
-                    opRes.reportFailure(queue.getFailure(), cardId);
+                    opRes.reportFailure(queue.getResult(), cardId);
                     if (i % 2 == 0) {
                         throw new NullPointerException();
                     }

@@ -24,14 +24,14 @@ public class CardEventHandler4 {
         eventState = value % 128;
         try {
             if (value % 2 != 0) {
-                record = ServiceLocator.getMerchantDirectory().lookup(event.getKey());
+                record = ServiceLocator.getMerchantDirectory().getCard(event.getKey());
                 // State update
                 {
                     final int next = eventIndex + 0x7b;
                     eventState = next % 128;
                 }
             } else {
-                record = ServiceLocator.getMerchantDirectory().lookup(event.getKey());
+                record = ServiceLocator.getMerchantDirectory().getCard(event.getKey());
                 throw null;
             }
         } catch (final CardException e) {
@@ -117,7 +117,7 @@ public class CardEventHandler4 {
                 try {
                     // The entry is set before getOrCreate reads it back, so the client is chosen
                     // from this lookup.
-                    service.setEntry(ServiceLocator.getMerchantDirectory().find(key));
+                    service.setEntry(ServiceLocator.getMerchantDirectory().getCard(key));
                     ActionRegistry.getOrCreate(service.getEntry()).submit(service);
                 } catch (final CardException ex) {
                     ActionRegistry.getClient().post(
@@ -135,7 +135,7 @@ public class CardEventHandler4 {
             final String key = (String) service.getAttributes().get(EventKey.KEY_ID);
             try {
                 try {
-                    service.setEntry(ServiceLocator.getMerchantDirectory().find(key));
+                    service.setEntry(ServiceLocator.getMerchantDirectory().getCard(key));
                     ActionRegistry.getOrCreate(service.getEntry()).submit(service);
                     throw null;
                 } catch (final CardException ex) {

@@ -73,7 +73,7 @@ public class CardLookup {
         // On odd parity a scheme without a matching entry is not reported.
         boolean oddParity = i3 % 2 != 0;
         try {
-            CardRecord5 findRecord = ServiceLocator.getMerchantDirectory().findRecord(str);
+            CardRecord5 findRecord = ServiceLocator.getMerchantDirectory().findCardRecord(str);
             // A null or empty entry list dispatches GENERIC and leaves every entry untouched.
             if (findRecord.getEntries() == null || findRecord.getEntries().isEmpty()) {
                 ClientRegistry.getClient().post(new ErrorEvent(ActionKind.DEFAULT, Failure.GENERIC));
@@ -123,7 +123,7 @@ public class CardLookup {
             Card card = null;
             try {
                 String currentId = ServiceLocator.getCurrencyFormatter().currentId();
-                card = ServiceLocator.getMerchantDirectory().findCard(currentId);
+                card = ServiceLocator.getMerchantDirectory().getCard(currentId);
                 int seed4 = stateSeed;
                 stateCounter = ((seed4 ^ 33) + ((seed4 & 33) << 1)) % 128;
             } catch (ApiException | CardException e) {
@@ -208,7 +208,7 @@ public class CardLookup {
                 stateSeed = ((counter ^ 9) + ((counter & 9) << 1)) % 128;
             }
             // This runs after every entry's flags are set and passes the whole list.
-            ServiceLocator.getMerchantDirectory().removeEntries(findRecord.getEntries());
+            ServiceLocator.getMerchantDirectory().removeCards(findRecord.getEntries());
             ServiceLocator.getCardProfile().refresh();
             // This event is dispatched without a Failure, unlike the error paths.
             ClientRegistry.getClient().post(new ErrorEvent(ActionKind.DEFAULT));
@@ -248,10 +248,10 @@ public class CardLookup {
                 // Even parity fetches the entries and throws NullPointerException before any label
                 // is chosen.
                 if (i2 % 2 == 0) {
-                    ServiceLocator.getMerchantDirectory().findRecord(str).getEntries();
+                    ServiceLocator.getMerchantDirectory().findCardRecord(str).getEntries();
                     throw null;
                 }
-                CardRecord5 findRecord = ServiceLocator.getMerchantDirectory().findRecord(str);
+                CardRecord5 findRecord = ServiceLocator.getMerchantDirectory().findCardRecord(str);
                 if (findRecord.getEntries() == null || findRecord.getEntries().isEmpty()) {
                     int seed = stateSeed;
                     stateCounter = ((seed ^ 39) + ((seed & 39) << 1)) % 128;

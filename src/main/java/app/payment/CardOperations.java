@@ -42,7 +42,7 @@ public class CardOperations extends StringCipher {
             dispatchFailure(AnalyticsEvent.SUBMIT_REQUEST, callback);
         } else {
             try {
-                ActionRegistry.getOrCreate(cardKey).dispatchRequest(new ActivationRequest(ServiceLocator.getMerchantDirectory().findByKey(cardKey), param1, param2, callback));
+                ActionRegistry.getOrCreate(cardKey).dispatchRequest(new ActivationRequest(ServiceLocator.getMerchantDirectory().getCard(cardKey), param1, param2, callback));
                 int v4 = requestCounter;
                 lastState = (((v4 | 0x66) << 1) - (v4 ^ 0x66) - 1) % 128;
             } catch (CardException e) {
@@ -86,7 +86,7 @@ public class CardOperations extends StringCipher {
             lastState = (requestCounter + 121) % 128;
         } else {
             try {
-                ActionRegistry.getOrCreate(cardKey).dispatchRequest(new CallbackTask(ServiceLocator.getMerchantDirectory().findByKey(cardKey), param, callback));
+                ActionRegistry.getOrCreate(cardKey).dispatchRequest(new CallbackTask(ServiceLocator.getMerchantDirectory().getCard(cardKey), param, callback));
                 lastState = (requestCounter + 103) % 128;
             } catch (CardException e) {
                 callback.onFailure(Failure.UNKNOWN_CARD);

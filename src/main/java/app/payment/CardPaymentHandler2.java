@@ -47,7 +47,7 @@ public class CardPaymentHandler2 extends CardCommandHandler2 {
 
                 if (!Arrays.equals(input, Defaults.getKey())) {
                     PaymentSession2 session = PaymentSession2.getInstance(input, (CardSession) ApduChecker.getCurrentCard());
-                    eventQueue.set(session);
+                    eventQueue.add(session);
 
                     if (eventQueue.execute()) {
                         clearPending();

@@ -27,9 +27,9 @@ public class CardPinEventHandler {
         }
         String cardId = callbackMessage.getCardId();
         ResultHolder<Failure> pendingFailures = ServiceLocator.getFailureQueue().queueFor(CardStateProvider.getSharedInstance());
-        if (!pendingFailures.isEmpty()) {
+        if (!pendingFailures.execute()) {
             // Only the head failure is reported, paired with the card id.
-            ActionRegistry.getClient().post(new ErrorEvent(ActionKind.PIN_CHANGE, new Object[]{cardId, pendingFailures.peek()}));
+            ActionRegistry.getClient().post(new ErrorEvent(ActionKind.PIN_CHANGE, new Object[]{cardId, pendingFailures.getResult()}));
             int current = stateA;
             stateB = ((current & 68) + (current | 68) - 1) % 128;
         } else if (FeatureCheck.isAvailable()) {

@@ -185,11 +185,11 @@ public class CardRemover {
             if (ServiceLocator.getCurrencyFormatter().getDefault().equals(brandCode)) {
                 int i1 = flowCounter;
                 flowState = ((i1 ^ 0x3d) + ((i1 & 0x3d) << 1)) % 128;
-                ServiceLocator.getWallet().clearDefaultCardId();
-                List<String> cards = ServiceLocator.getWallet().getCardIds();
+                ServiceLocator.getCurrencyFormatter().setDefaultCard(null);
+                List<String> cards = ServiceLocator.getCurrencyFormatter().getCardIds();
                 // The current card is cleared even when no visible card follows, so the wallet can
                 // be left with no default.
-                ServiceLocator.getCardCache().setCurrentCard(null);
+                ServiceLocator.cardCache().setDefaultCard(null);
                 if (!cards.isEmpty()) {
                     int i2 = flowState;
                     int i3 = (i2 ^ 0x6a) + ((i2 & 0x6a) << 1);
@@ -209,11 +209,11 @@ public class CardRemover {
                             String cur = it.next();
                             // Hidden cards are skipped, and the first visible card in list order
                             // becomes the default.
-                            if (ServiceLocator.getCardRepository().getCard(cur).getVisibility() == CardVisibility.VISIBLE) {
+                            if (ServiceLocator.getMerchantDirectory().getCard(cur).getVisibility() == CardVisibility.VISIBLE) {
                                 int i10 = flowState;
                                 int i11 = -2 - ~((i10 ^ 0x34) + ((i10 & 0x34) << 1));
                                 flowCounter = i11 % 128;
-                                ServiceLocator.getWallet().setDefaultCardId(cur);
+                                ServiceLocator.getCurrencyFormatter().setDefaultCard(cur);
                                 if (i11 % 2 != 0) {
                                     throw new ArithmeticException();
                                 }
@@ -228,7 +228,7 @@ public class CardRemover {
                     }
                 }
             }
-            Map theCards = ServiceLocator.getCardCache().getCards();
+            Map theCards = ServiceLocator.cardCache().getCardMap();
             Iterator it2 = theCards.entrySet().iterator();
             int i1 = flowState;
             flowCounter = ((i1 & 0x10) + (i1 | 0x10) - 1) % 128;
@@ -286,10 +286,10 @@ public class CardRemover {
         try {
             // The id list is read, changed and written back whole. List.remove drops only the
             // first copy of a duplicate id. If setCardIds throws, deleteCard is never reached.
-            List<String> cards = ServiceLocator.getWallet().getCardIds();
+            List<String> cards = ServiceLocator.getCurrencyFormatter().getCardIds();
             cards.remove(cardId);
-            ServiceLocator.getWallet().setCardIds(cards);
-            ServiceLocator.getCardRepository().deleteCard(cardId);
+            ServiceLocator.getCurrencyFormatter().setCardIds(cards);
+            ServiceLocator.getMerchantDirectory().eraseCard(cardId);
         } catch (SnappydbException | DataException e) {
             int i3 = flowCounter;
             flowState = ((i3 ^ 0x69) + ((i3 & 0x69) << 1)) % 128;

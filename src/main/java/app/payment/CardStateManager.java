@@ -37,11 +37,11 @@ public class CardStateManager {
         branchState = i % 128;
         try {
             if (i % 2 == 0) {
-                ServiceLocator.getMerchantDirectory().lookup(str).getCardId();
+                ServiceLocator.getMerchantDirectory().getCard(str).getCardId();
                 cardStatus.ordinal();
                 throw new NullPointerException();
             }
-            String cardId = ServiceLocator.getMerchantDirectory().lookup(str).getCardId();
+            String cardId = ServiceLocator.getMerchantDirectory().getCard(str).getCardId();
             switch (cardStatus) {
                 case PERSONALIZED:
                     ClientRegistry.getOrCreate(cardId).post(Command.fromCodeOnly(4));

@@ -274,7 +274,7 @@ public class CardVerificationHandler extends CvmHandler {
 
             ActionRegistry
                     .getOrCreate(sessionId)
-                    .dispatch(new CardLockEvent(sessionId, false, Constants.TRANSACTION_ABORTED));
+                    .post(new CardLockEvent(sessionId, false, Constants.TRANSACTION_ABORTED));
 
             ActionRegistry
                     .getClient()
@@ -282,7 +282,7 @@ public class CardVerificationHandler extends CvmHandler {
 
             RequestFactory
                     .create(AnalyticsEvent.PAYMENT, EventLevel.DEBUG)
-                    .withId(sessionId)
+                    .withField(EventParam.SESSION_ID, sessionId)
                     .send();
 
         } else {
@@ -295,7 +295,7 @@ public class CardVerificationHandler extends CvmHandler {
 
                 RequestFactory
                         .create(AnalyticsEvent.PAYMENT, EventLevel.DEBUG)
-                        .withId(sessionId)
+                        .withField(EventParam.SESSION_ID, sessionId)
                         .send();
 
                 opSlot = (opIndex + 87) % 128;
@@ -309,7 +309,7 @@ public class CardVerificationHandler extends CvmHandler {
                 RequestFactory
                         .create(AnalyticsEvent.PAYMENT, EventLevel.DEBUG)
                         .withFailure(Failure.NOT_READY)
-                        .withId(sessionId)
+                        .withField(EventParam.SESSION_ID, sessionId)
                         .send();
 
             }

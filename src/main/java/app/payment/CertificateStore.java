@@ -63,7 +63,7 @@ public final class CertificateStore {
         CardConstants pinMode = CardConstants.current();
         try {
             boolean initiated = false;
-            if (!ServiceLocator.getMerchantDirectory().findByKey(cardKey).isPinDefined()) {
+            if (!ServiceLocator.getMerchantDirectory().getCard(cardKey).isPinDefined()) {
                 int v1 = resultState + 89;
                 operationState = v1 % 128;
                 if (v1 % 2 == 0) {
@@ -84,7 +84,7 @@ public final class CertificateStore {
             // initiated keeps notifyCvm from running once PIN set-up has begun. Otherwise the card
             // is looked up a second time for the call.
             if (!initiated) {
-                notifyCvm(ServiceLocator.getMerchantDirectory().findByKey(cardKey), cardInfo, params, failureListener);
+                notifyCvm(ServiceLocator.getMerchantDirectory().getCard(cardKey), cardInfo, params, failureListener);
                 int v3 = resultState;
                 int v4 = v3 & 0x75;
                 operationState = (v4 + (v3 ^ 0x75 | v4)) % 128;
@@ -137,7 +137,7 @@ public final class CertificateStore {
                 // An empty params map is treated the same as a null one.
                 if (params.size() != 0) {
                     try {
-                        notifyCvm(ServiceLocator.getMerchantDirectory().findByKey(cardKey), cardInfo, params, failureListener);
+                        notifyCvm(ServiceLocator.getMerchantDirectory().getCard(cardKey), cardInfo, params, failureListener);
                         resultState = (operationState + 41) % 128;
                     } catch (CardException cardFailure) {
                         // Unlike verifyPin, an unknown card is reported here, as INTERNAL_ERROR.
@@ -325,9 +325,9 @@ public final class CertificateStore {
             resultState = ((v2 & v3) + (v3 | v2)) % 128;
             String cardKey = cardKeys[cardKeyIndex];
             try {
-                Card merchant = ServiceLocator.getMerchantDirectory().findByKey(cardKey);
+                Card merchant = ServiceLocator.getMerchantDirectory().getCard(cardKey);
                 merchant.setActive(false);
-                ServiceLocator.getMerchantDirectory().update(merchant);
+                ServiceLocator.getMerchantDirectory().storeCard(merchant);
                 int v4 = operationState;
                 resultState = (((v4 ^ 0x15 | v4 & 0x15) << 1) - (v4 & ~0x15 | ~v4 & 0x15)) % 128;
             } catch (CardException e) {

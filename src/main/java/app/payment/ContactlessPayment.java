@@ -38,7 +38,7 @@ public class ContactlessPayment extends DataLoader {
 
         byte[] response;
         try {
-            if (!outcome.isEmpty()) {
+            if (!outcome.execute()) {
                 response = ArgumentUtils.serialize(outcome.getResult().getData());
             }
             else {
@@ -56,7 +56,7 @@ public class ContactlessPayment extends DataLoader {
 
         outcome.push(ByteResult.wrap(response));
 
-        if (outcome.isEmpty()) {
+        if (outcome.execute()) {
             stateA = (stateB + 115) % 128;
 
             if (ServiceLocator2.getPaymentSession().supports(ApduChecker.getTransactionId())) {

@@ -499,7 +499,7 @@ public class CvmFlow extends BaseFlow implements SessionListener {
                             int i9 = i7 << 1;
                             guardStep = ((i8 ^ i9) + ((i8 & i9) << 1)) % 128;
                             String s1 = iterator.next();
-                            boolean equals = ServiceLocator.getMerchantDirectory().getCardClass(s1).equals(ResettableCard.class);
+                            boolean equals = ServiceLocator.getMerchantDirectory().getHandlerClass(s1).equals(ResettableCard.class);
                             if (equals) {
                                 guardStep = (guardIndex + 41) % 128;
                                 ServiceLocator.getTokenizer().logCard(ActionKind.START_PIN_RESET, s1);

@@ -107,7 +107,7 @@ public class CvmHandler3 extends CvmAuthenticator {
                 ServiceLocator.getCardProfile().clearProfile(null);
             }
             SessionManager.clearSession();
-            ActionRegistry.getOrCreate(id).dispatch(new CardLockEvent(id, false, Constants.DEFAULT));
+            ActionRegistry.getOrCreate(id).post(new CardLockEvent(id, false, Constants.DEFAULT));
             ActionRegistry.getClient().post(new ErrorEvent(ActionKind.ABORTED, id));
             RequestFactory.create(AnalyticsEvent.ABORT, EventLevel.INFO).withField(EventParam.SESSION_ID, id).send();
         } else {

@@ -135,7 +135,7 @@ public class CvmVerifier3 extends CvmVerifier2 {
             }
             ActionRegistry.getClient().post(new LoginEvent(id, current.getDescription()));
             CardState2.clear();
-            ActionRegistry.getOrCreate(id).add(new CardLockEvent(id, false, Constants.DEFAULT));
+            ActionRegistry.getOrCreate(id).post(new CardLockEvent(id, false, Constants.DEFAULT));
             ActionRegistry.getClient().post(new ResultEvent(ActionKind.PAYMENT_MODE_SELECTION, new Object[]{id}));
             RequestFactory.create(AnalyticsEvent.PAYMENT_MODE_SELECTION, EventLevel.DEFAULT).withLabel(id).send();
             flowCounter = (flowToggle + 77) % 128;

@@ -19,7 +19,7 @@ public class CvmVerifier6 extends CvmHandler {
         seedB = i % 128;
         String id = task.getCardId();
         try {
-            CardSession source = (CardSession) ServiceLocator.getMerchantDirectory().lookup(id);
+            CardSession source = (CardSession) ServiceLocator.getMerchantDirectory().getCard(id);
             boolean handled = verifyCvm(source, CvmType.MOBILE_PIN, AuthCallback.STANDARD, task.getData(), ActionKind.MOBILE_PIN);
             if (i % 2 == 0) throw new ArithmeticException();
             if (handled) {
@@ -57,7 +57,7 @@ public class CvmVerifier6 extends CvmHandler {
             } else {
                 data = ServiceLocator.getMerchantDirectory().loadBytes(id, task.getData());
             }
-            CardSession source = (CardSession) ServiceLocator.getMerchantDirectory().lookup(id);
+            CardSession source = (CardSession) ServiceLocator.getMerchantDirectory().getCard(id);
             boolean handled = verifyCvm(source, CvmType.FINGERPRINT, AuthCallback.STANDARD, data, ActionKind.FINGERPRINT);
             if (handled) {
                 ActionRegistry.getClient().post(new ErrorEvent(ActionKind.FINGERPRINT, id));

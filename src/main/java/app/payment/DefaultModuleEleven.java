@@ -60,12 +60,12 @@ private static int stateCounter      ;
         if (next % 2 != 0) {
             ResultHolder<Failure> failureQueue = ServiceLocator.getFailureQueue();
             failureQueue.set(DefaultChecks.getSharedInstance());
-            failureQueue.hasFailure();
+            failureQueue.execute();
             throw null;
         }
         ResultHolder<Failure> failureQueue = ServiceLocator.getFailureQueue();
         failureQueue.set(DefaultChecks.getSharedInstance());
-        if (!failureQueue.hasFailure()) {
+        if (!failureQueue.execute()) {
             ClientRegistry.getClient().post(new ErrorEvent(ActionKind.CARD_PIN_RESULT, failureQueue.getResult()));
             int counter = stateCounter;
             int merged = counter | 0x57;
@@ -165,7 +165,7 @@ private static int stateCounter      ;
         String key = event.getName();
         sessions.put(key, event.getValue());
         try {
-            final CardRecord5 lookup = ServiceLocator.getMerchantDirectory().lookup(key);
+            final CardRecord5 lookup = ServiceLocator.getMerchantDirectory().findCard(key);
             final CardConstants pinMode = CardConstants.resolve();
             boolean trackOnly = false;
             if (!lookup.checkFlag()) {
@@ -185,7 +185,7 @@ private static int stateCounter      ;
                     private static int callbackSlot = 1;
 
                     @Override
-                    public void onResult(final String s) {
+                    public void onSuccess(final String s) {
                         int current = callbackCounter;
                         callbackSlot = ((current & 0x27) + (current | 0x27)) % 128;
                         dispatchRoute(DefaultModuleEleven.this, s, event);

@@ -43,7 +43,7 @@ public class DefaultModuleFifteen extends ApduHandler {
             
             CardInfo2 request = (CardInfo2) DefaultModuleEleven.getSessions().get(cardId);
             
-            CardRecord5 recordSet = ServiceLocator.getMerchantDirectory().lookupRecord(cardId);
+            CardRecord5 recordSet = ServiceLocator.getMerchantDirectory().findCardRecord(cardId);
 
             boolean requestInvalid = ArgumentUtils.anyNull(request) || ArgumentUtils.anyNull(request.getCode(), request.getValue());
 

@@ -110,7 +110,7 @@ public class DefaultModuleNineteen {
             try {
                 // The merchant must be attached before the event is handled. A ServiceException
                 // from either call drops the event without any report.
-                event.setMerchant(ServiceLocator.getMerchantDirectory().find(cardId));
+                event.setMerchant(ServiceLocator.getMerchantDirectory().getCard(cardId));
                 ActionRegistry.getOrCreate(cardId).post(event);
             } catch (ServiceException e) {
                 counter = (index + 101) % 128;
@@ -120,7 +120,7 @@ public class DefaultModuleNineteen {
         } else {
             String cardId = (String) event.getParams().get(EventParameter.REQUEST_ID);
             try {
-                event.setMerchant(ServiceLocator.getMerchantDirectory().find(cardId));
+                event.setMerchant(ServiceLocator.getMerchantDirectory().getCard(cardId));
                 ActionRegistry.getOrCreate(cardId).post(event);
             } catch (ServiceException e) {
                 counter = (index + 101) % 128;
@@ -146,8 +146,8 @@ public class DefaultModuleNineteen {
                 String cardId = iterator.next();
                 // The same request object is reused, with its merchant overwritten for each card
                 // before it is handed on.
-                request.setMerchant(ServiceLocator.getMerchantDirectory().find(cardId));
-                ActionRegistry.getOrCreate(cardId).handle(request);
+                request.setMerchant(ServiceLocator.getMerchantDirectory().getCard(cardId));
+                ActionRegistry.getOrCreate(cardId).post(request);
                 counter = (index + 61) % 128;
             }
             counter = (index + 93) % 128;

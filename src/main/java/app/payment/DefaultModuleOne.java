@@ -9,7 +9,7 @@ public class DefaultModuleOne {
     private static int branchSeed = 1;
     private static int branchMark;
 
-    @Tagged(priority = Integer.MIN_VALUE)
+    @ExecutionHint(ids = {}, priority = Integer.MIN_VALUE)
     public void onEvent(ErrorEvent event) {
         int seed = branchSeed;
         int differ = seed ^ 11;
@@ -68,9 +68,10 @@ public class DefaultModuleOne {
         }
     }
 
-    @Tagged(
+    @ExecutionHint(
+            ids = {},
             priority = Integer.MIN_VALUE,
-            level = 2
+            type = 2
     )
     public void CbpEvent(RequestContext context) {
         int mark = branchMark;

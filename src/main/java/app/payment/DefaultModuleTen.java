@@ -52,10 +52,10 @@ public class DefaultModuleTen extends ApduHandler {
 
             // With no failures, an event is posted only if the feature check passes; otherwise
             // nothing is posted.
-            if (queue.isEmpty() && (FeatureCheck.isAvailable())) {
+            if (queue.execute() && (FeatureCheck.isAvailable())) {
                 ActionRegistry.getClient().post(new FailureEvent(new ActionKind[]{ActionKind.WALLET_PIN}));
-            } else if (!queue.isEmpty()) {
-                ActionRegistry.getClient().post(new ErrorEvent(ActionKind.WALLET_PIN, queue.getFailure()));
+            } else if (!queue.execute()) {
+                ActionRegistry.getClient().post(new ErrorEvent(ActionKind.WALLET_PIN, queue.getResult()));
             }
         }
 
@@ -97,7 +97,7 @@ public class DefaultModuleTen extends ApduHandler {
         if (step % 2 != 0) {
             ResultHolder<Failure> queue = ServiceLocator.getFailureQueue();
             queue.add(WalletChecks.walletPinCheck());
-            queue.isEmpty();
+            queue.execute();
             throw null;
         }
         // A failed wallet PIN check takes priority, then the feature check. The PIN command with
@@ -106,8 +106,8 @@ public class DefaultModuleTen extends ApduHandler {
 
         queue.add(WalletChecks.walletPinCheck());
 
-        if (!queue.isEmpty()) {
-            ActionRegistry.getClient().post(new ErrorEvent(ActionKind.WALLET_PIN, queue.getFailure()));
+        if (!queue.execute()) {
+            ActionRegistry.getClient().post(new ErrorEvent(ActionKind.WALLET_PIN, queue.getResult()));
             flowCounter = (flowIndex + 121) % 128;
         } else if (FeatureCheck.isAvailable()) {
             ActionRegistry.getClient().post(new FailureEvent(new ActionKind[]{ActionKind.WALLET_PIN}));

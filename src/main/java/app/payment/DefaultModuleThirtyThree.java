@@ -214,7 +214,7 @@ public class DefaultModuleThirtyThree {
                 ActionRegistry.getOrCreate(id).updateGroup(Command.fromCodeOnly(next % 2 == 0 ? 4 : 3));
                 currentState = (lastState + 55) % 128;
             }
-            ServiceLocator.getMerchantDirectory().removeAll(ids);
+            ServiceLocator.getMerchantDirectory().deleteCards(ids);
             currentState = (lastState + 45) % 128;
         } catch (SnappydbException | DataException exception) {
             // ignored

@@ -63,7 +63,7 @@ public class DigestResults {
         } else {
             String cardId = (String) getCardEventContext.getData().get(EventParameter.CARD_ID);
             try {
-                final Card card = ServiceLocator.getMerchantDirectory().findCard(cardId);
+                final Card card = ServiceLocator.getMerchantDirectory().getCard(cardId);
                 Services.cards().fetchCard(cardId, getCardEventContext.getOperationContext(), new Callback2() {
 
                     @Override

@@ -90,7 +90,7 @@ public class EnrollmentManager extends TimeoutManager {
             // sent by enrollWithCallback and secondPart by enrollToken.
             firstPart = ByteUtil.encode(cardComponents.get(0));
             secondPart = ByteUtil.encode(cardComponents.get(1));
-            ActionRegistry.getClient().post(new SimpleCommand(PaymentRequest.CARD_ENROLLMENT, new ActionCallback() {
+            ActionRegistry.getClient().post(new SimpleCommand(PaymentRequest.CARD_ENROLLMENT, new OperationCallback() {
 
                 private static int counter;
                 private static int lastState = 1;

@@ -25,7 +25,7 @@ public class EventReceiver extends WalletCardManager {
         int negated = -flipped;
         int sum = (doubled ^ negated) + ((doubled & negated) << 1);
         guardA = sum % 128;
-        ActionRegistry.getOrCreate(event.getKey()).handle(event);
+        ActionRegistry.getOrCreate(event.getKey()).post(event);
         if (sum % 2 == 0) {
             throw null;
         }
@@ -41,10 +41,10 @@ public class EventReceiver extends WalletCardManager {
         int seed = guardB + 17;
         guardA = seed % 128;
         if (seed % 2 == 0) {
-            ActionRegistry.getOrCreate(event.getKey()).handle(event);
+            ActionRegistry.getOrCreate(event.getKey()).post(event);
             throw null;
         }
-        ActionRegistry.getOrCreate(event.getKey()).handle(event);
+        ActionRegistry.getOrCreate(event.getKey()).post(event);
         guardB = (guardA + 55) % 128;
     }
 

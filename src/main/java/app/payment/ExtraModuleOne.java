@@ -66,7 +66,7 @@ public class ExtraModuleOne extends WalletCardManager {
         counter5 = ((sequence ^ 13) + ((sequence & 13) << 1)) % 128;
         if (ServiceLocator.getContactBook().isActive(currentValue)) {
             try {
-                CardFields cardFields = ServiceLocator.getMerchantDirectory().find(cardId);
+                CardFields cardFields = ServiceLocator.getMerchantDirectory().getCard(cardId);
                 ServiceLocator.getStatusTracker().setStatus(cardId, value);
                 ActionRegistry.getOrCreate(cardId).post(new CardStatusInfo(cardFields, value, ctx.getReference()));
                 int tempCounter = sequence;
@@ -102,10 +102,10 @@ public class ExtraModuleOne extends WalletCardManager {
                     extraCount = step % 128;
                     try {
                         if (step % 2 != 0) {
-                            ServiceLocator.getMerchantDirectory().find(paramName).isReady();
+                            ServiceLocator.getMerchantDirectory().getCard(paramName).isReady();
                             throw null;
                         }
-                        if (ServiceLocator.getMerchantDirectory().find(paramName).isReady()) {
+                        if (ServiceLocator.getMerchantDirectory().getCard(paramName).isReady()) {
                             ActionRegistry.getOrCreate(paramName).post(Command.create(6, paramValue.getReference()));
                             int value = num;
                             int masked = value & 37;

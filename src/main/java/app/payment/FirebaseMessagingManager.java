@@ -142,14 +142,14 @@ public class FirebaseMessagingManager {
         ResultHolder<Failure> queue = ServiceLocator.getFailureQueue();
         queue.add(CardStateProvider.getSharedInstance()).add(FailureHolder.getInstance(ctx));
 
-        if (!queue.isSuccessful()) {
+        if (!queue.execute()) {
             flowCounterB = (flowCounterA + 63) % 128;
-            reporter.reportFailure(queue.getFailure());
+            reporter.reportFailure(queue.getResult());
             Analytics.create(CvmConfig.MESSAGING, AnalyticsSource.DEFAULT)
                     .withLabel(ServiceLocator.getThemeProvider().describe(token))
                     .withField(AnalyticsKey.LANGUAGE, ServiceLocator.getLocaleResolver().current().getLanguage())
                     .withField(AnalyticsKey.COUNTRY, ServiceLocator.getLocaleResolver().current().getCountry())
-                    .withFailure(queue.getFailure())
+                    .withFailure(queue.getResult())
                     .send();
             flowCounterB = (flowCounterA + 113) % 128;
             return;
@@ -169,14 +169,14 @@ public class FirebaseMessagingManager {
         ResultHolder<Failure> queue = ServiceLocator.getFailureQueue();
         queue.add(CardStateProvider.getSharedInstance()).add(FailureHolder.getInstance(appContext));
 
-        if (!queue.isSuccessful()) {
+        if (!queue.execute()) {
             int i = flowCounterB + 31;
             flowCounterA = i % 128;
             if (i % 2 == 0) {
-                cb.onFailure(queue.getFailure());
+                cb.onFailure(queue.getResult());
                 throw null;
             }
-            cb.onFailure(queue.getFailure());
+            cb.onFailure(queue.getResult());
             return;
         }
         ensureToken(cb);

@@ -33,11 +33,11 @@ public class IndexedEntryStore implements Serializable {
     public void addEntry(Item item) {
         seedCounter = (lastSeed + 5) % 128;
 
-        if (!entries.containsKey(item.getKey())) {
-            entries.put(item.getKey(), new ArrayList<Integer>());
+        if (!entries.containsKey(item.getSfi())) {
+            entries.put(item.getSfi(), new ArrayList<Integer>());
             seedCounter = (lastSeed + 87) % 128;
         }
-        entries.get(item.getKey()).add(item.getIndex());
+        entries.get(item.getSfi()).add(item.getRecordNumber());
         seedCounter = (lastSeed + 101) % 128;
     }
 }

@@ -25,9 +25,9 @@ class ListenerSuccessTask extends AbstractStep {
     public void onExecute() {
         try {
             if (response.isSuccessful()) {
-                listener.callback.onSuccess(listener.invoker.responseToJson(response));
+                listener.callback.onSuccess(listener.invoker.parseResponse(response));
             } else {
-                listener.callback.onFailure(listener.invoker.responseToFailure(response));
+                listener.callback.onFailure(listener.invoker.toFailure(response));
             }
         } catch (final BaseRequest4.RequestException requestException) {
             listener.callback.onFailure(requestException.getFailure());

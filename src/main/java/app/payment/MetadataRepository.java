@@ -42,7 +42,7 @@ public class MetadataRepository {
         int b = a | 0x15;
         int a2 = (c ^ b) + ((b & c) << 1);
         stateY = a2 % 128;
-        MerchantDirectory merchantDirectory = ServiceLocator.getMerchantDirectory();
+        CardStore2 merchantDirectory = ServiceLocator.getMerchantDirectory();
         String name = entry.getName();
         if (a2 % 2 == 0) {
             merchantDirectory.putMetadata(name, entry.key, entry.metadata);

@@ -72,7 +72,7 @@ public final class OfflineAuthenticator extends Rule {
                  RequestFactory.create(AnalyticsEvent.OFFLINE_CHECK, EventLevel.VERIFICATION);
             // An event is sent for every checked command. The status is attached only on mismatch.
             if (result != null) {
-                b.withOptions(result);
+                b.setExtra(result);
                 stepB = (stepA + 75) % 128;
             }
             b.withLabel(instance.input.getId()).build();

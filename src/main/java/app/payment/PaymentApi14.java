@@ -64,9 +64,9 @@ public interface PaymentApi14 {
             return factory;
         }
 
-        public void execute(String base64DataToPost, CardInfo2 cardInfo2, Listener listener, JSONObject totalPrice) {
+        public void execute(String base64DataToPost, CardInfo2 cardInfo2, LoadCallback listener, JSONObject totalPrice) {
             sequence = (checkpoint + 61) % 128;
-            super.setup(base64DataToPost, cardInfo2);
+            super.prepare(base64DataToPost, cardInfo2);
             try {
                 Call<ResponseBody> call = ServiceLocator.getBeneficiaryList().getService(PaymentApi14.class).postRequest(buildUrl(ActionKind.PAY), buildHeaders(totalPrice), buildBody(totalPrice));
                 Object o = this.lookupResponse(totalPrice.toString(), call.request().body().toString());

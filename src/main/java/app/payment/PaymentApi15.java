@@ -83,7 +83,7 @@ public interface PaymentApi15 {
             return builder;
         }
 
-        public void execute(String str, CardInfo2 cardInfo, final ResultCallback callback, JSONObject json) {
+        public void execute(String str, CardInfo2 cardInfo, final LoadCallback callback, JSONObject json) {
             super.prepare(str, cardInfo);
             try {
                 ServiceLocator.getBeneficiaryList().getService(PaymentApi15.class).requestPayment(super.buildUrl(ActionKind.PAYMENT), super.buildHeaders(json), super.buildBody(json)).enqueue(new Callback<ResponseBody>() {

@@ -26,9 +26,9 @@ public interface PaymentApi2 {
         RequestHandler() {
         }
 
-        public void execute(EnrollmentListener2 listener, JsonModel2 model) {
+        public void execute(EnrollmentListener listener, JsonModel2 model) {
             try {
-                JSONObject payload = model.getPayload();
+                JSONObject payload = model.toJson();
 
                 ServiceLocator.getBeneficiaryList().getService(PaymentApi2.class)
                         .post(buildUrl(ActionKind.ENROLL), buildHeaders(payload), payload)
@@ -36,23 +36,23 @@ public interface PaymentApi2 {
                             @Override
                             public void onResponse(Call<JSONObject> call, Response<JSONObject> response) {
                                 if (response.isSuccessful()) {
-                                    listener.onSuccess(response.body());
+                                    listener.notifySuccess(response.body());
                                 } else {
-                                    listener.onFailure(toFailure(response));
+                                    listener.notifyFailure(toFailure(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<JSONObject> call, Throwable t) {
-                                listener.onFailure(toFailure(t));
+                                listener.notifyFailure(toFailure(t));
                             }
                         });
 
             } catch (Exception e) {
                 if (e instanceof ReflectiveFailureException) {
-                    listener.onFailure(toFailure(e));
+                    listener.notifyFailure(toFailure(e));
                 } else {
-                    listener.onFailure(Failure.UNKNOWN);
+                    listener.notifyFailure(Failure.UNKNOWN);
                 }
             }
         }

@@ -41,7 +41,7 @@ public interface PaymentApi6 {
 
         public void execute(String endpoint, CardInfo2 cardData, SecureRequest reqContext, CardScheme cardScheme, JSONObject request) {
             super.prepare(endpoint, cardData);
-            this.prepare(reqContext);
+            this.attach(reqContext);
             try {
                 ServiceLocator.getBeneficiaryList().getService(PaymentApi6.class).sendRequest(this.buildUrl(ActionKind.PAYMENT_REQUEST, cardScheme), this.buildHeaders(request, reqContext.getValues()), this.buildBody(request)).enqueue(new PaymentRequestCallback(this, reqContext));
                 int seed = guardA;

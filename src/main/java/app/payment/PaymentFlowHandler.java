@@ -154,8 +154,8 @@ public class PaymentFlowHandler extends BaseRequestHandler {
                     dispatch(request, callback);
                     RequestFactory.create(AnalyticsEvent.CARD_PROCESSED, EventLevel.INFO)
                             .setClientKey(request.getClientKey())
-                            .setReference(request.getClientKey())
-                            .setCardId(request.getCardId())
+                            .withReference(request.getClientKey())
+                            .withField(EventParam.CARD_ID, request.getCardId())
                             .setAction(AnalyticsAction.SUCCESS)
                             .send();
                 }
@@ -207,7 +207,7 @@ public class PaymentFlowHandler extends BaseRequestHandler {
     public void onProcess(Card request, TransactionCallback callback) {
         try {
             String clientKey = request.getClientKey();
-            final CardSession storedSession = (CardSession) ServiceLocator.getMerchantDirectory().find(clientKey);
+            final CardSession storedSession = (CardSession) ServiceLocator.getMerchantDirectory().getCard(clientKey);
             final CardSession req = (CardSession) request;
 
             if (storedSession.getCardData() != null) {
@@ -301,7 +301,7 @@ public class PaymentFlowHandler extends BaseRequestHandler {
     }
 
     private void verifyAndRespond(CardSession request, TransactionCallback callback) {
-        boolean verified = ServiceLocator.getMerchantDirectory().store(request);
+        boolean verified = ServiceLocator.getMerchantDirectory().storeCard(request);
         boolean checkCurrency = ServiceLocator.getCurrencyFormatter()
                 .isSupported(request.getCurrency(), request.getClientKey());
         if (verified) {
@@ -323,7 +323,7 @@ public class PaymentFlowHandler extends BaseRequestHandler {
 
     protected void handleDefault(CardSession request, TransactionCallback callback) {
         flowStateA = (flowStateB + 113) % 128;
-        boolean verified = ServiceLocator.getMerchantDirectory().store(request);
+        boolean verified = ServiceLocator.getMerchantDirectory().storeCard(request);
         boolean checkCurrency = validateRequest(request);
         if (!verified || !checkCurrency) {
             callback.onFailure(new Failure(Failure.Type.UNKNOWN, decodeString(

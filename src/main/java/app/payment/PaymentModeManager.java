@@ -49,7 +49,7 @@ public class PaymentModeManager {
         PaymentMode mode;
         try {
             cardRequest.getAccountInfo().setAccountKey(ByteUtil.toBytes(keyAccount));
-            ServiceLocator.getMerchantDirectory().register(cardRequest);
+            ServiceLocator.getMerchantDirectory().storeCard(cardRequest);
             mode = ServiceLocator.getCurrencyFormatter().getPaymentMode();
             counter = (state + 109) % 128;
         } catch (EncodedException e) {

@@ -142,6 +142,10 @@ public class PaymentModeStore {
         return cardIds;
     }
 
+    public synchronized void setCardIds(List<String> ids) {
+        cardIds = new ArrayList<>(ids);
+    }
+
     public List<String> getCardTokens() {
         return cardTokens;
     }

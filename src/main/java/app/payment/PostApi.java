@@ -159,7 +159,7 @@ public interface PostApi {
          * A RequestException from building the URL or from sign(payload) is reported through
          * callback.onFailure instead of escaping. The parity check at the end runs on both paths.
          */
-        public void sendRequest(final RequestCallback callback, JSONObject payload) {
+        public void sendRequest(final SubmitCallback callback, JSONObject payload) {
             try {
                 String url = buildUrl(ActionKind.ENDPOINT);
                 ServiceLocator.getBeneficiaryList().getService(PostApi.class)

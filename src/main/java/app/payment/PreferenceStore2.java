@@ -322,9 +322,9 @@ public class PreferenceStore2 extends FingerprintAuth.AuthenticationListener {
     public boolean isCvmSatisfied(ActiveCvms cvms) {
         boolean hasPermission = hasFingerprintPermission();
         boolean hardwareDetected = isHardwareDetected();
-        CvmFactory factory = ServiceLocator.getCvmFactory();
+        CvmFactory factory = ServiceLocator.getRateProvider();
         boolean z = false;
-        Pair pair = factory.checkCvm(false, cvms);
+        Pair pair = factory.checkCvms(false, cvms);
         int available;
         if (hasPermission) {
             flowCounter = (flowSeed + 51) % 128;

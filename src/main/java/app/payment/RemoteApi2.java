@@ -116,7 +116,7 @@ public interface RemoteApi2 {
          * jsonObject feeds both the headers and the body. The network result arrives later through
          * enqueue, usually after execute has returned.
          */
-        public void execute(final String id, final CardInfo2 request, final ResultCallback callback, final JSONObject jsonObject) {
+        public void execute(final String id, final CardInfo2 request, final LoadCallback callback, final JSONObject jsonObject) {
             super.prepare(id, request);
             try {
                 // A ReflectiveFailureException while creating the service or call goes to the

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import com.cysafen.cbp.usecase.enrollment.add.card.model.AddCardModel;
+import com.cysafen.cbp.usecase.enrollment.add.card.model.CardEnrollment;
 
 public interface ReplenishmentApi {
     int API_VERSION = 2;
@@ -33,7 +33,7 @@ public interface ReplenishmentApi {
 
     void requestReplenishment(String id, String value, Callback2 callback);
 
-    void sendResponse(byte[] data, AddCardModel model);
+    void sendResponse(byte[] data, CardEnrollment model);
 
     void fetch(String id, Callback2 callback);
 

@@ -145,14 +145,14 @@ public class RequestDispatcher2 {
             String fieldsKey = decodeString(TextUtils.indexOf("", "") + 8, "").intern();
             chainedQueue.add(new EventType(jsonObject, fieldsKey, String.class));
             eventQueue.add(new Event_ErrorObject());
-            if (!eventQueue.hasItems()) {
+            if (!eventQueue.execute()) {
                 int b = opIndex + 59;
                 lastIndex = b % 128;
                 if (b % 2 == 0) {
-                    apiRequest.reportFailure(eventQueue.take());
+                    apiRequest.reportFailure(eventQueue.getResult());
                     return;
                 }
-                apiRequest.reportFailure(eventQueue.take());
+                apiRequest.reportFailure(eventQueue.getResult());
                 throw new NullPointerException();
             }
             String exchangeAttemptsCount2 = jsonObject.getString(decodeString(MotionEvent.axisFromString("") + 9,

@@ -32,12 +32,12 @@ public class ResponseResolver extends CardDataReader {
         // The state check is pushed just before the emptiness test, so the queued branch is the
         // one normally taken.
         CardStateCheck stateCheck = CardStateCheck.getInstance(CurrentCommand.getApdu());
-        queue.push(stateCheck);
+        queue.add(stateCheck);
 
-        if (!queue.isEmpty()) {
+        if (!queue.execute()) {
 
             // The head of the queue is read, which need not be the check pushed just above.
-            result = queue.peek().getBytes();
+            result = queue.getResult().getBytes();
             result = ArgumentUtils.deserialize(result);
 
         } else {

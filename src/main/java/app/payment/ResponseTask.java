@@ -28,7 +28,7 @@ class ResponseTask extends AbstractStep {
             }
             parent.request.submit((JSONObject) response.body());
         } else {
-            parent.request.reportFailure(parent.sender.responseToFailure(response));
+            parent.request.reportFailure(parent.sender.toFailure(response));
             int i3 = next;
             state = (((i3 | 31) << 1) - (i3 ^ 31)) % 128;
         }

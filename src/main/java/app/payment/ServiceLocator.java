@@ -630,6 +630,10 @@ public final class ServiceLocator {
         return f;
     }
 
+    public static CardCache cardCache() {
+        return CardCache.getInstance();
+    }
+
     public static LocaleResolver getLocaleResolver() {
         return LocaleResolver.getInstance();
     }

@@ -303,7 +303,7 @@ public class SettingsStore {
     public void requestTransactionList(String cardName, CardInfo2 config, Card version, int differenceMode) {
         try {
             JSONObject payload = new LocalizedJsonRecord(config.getCode(), config.getValue(), version.getDcId(), differenceMode).toJson();
-            RemoteApi.createDecoder().handler().executeRequest(cardName, version, config, new RequestCallback() {
+            RemoteApi.createDecoder().handler().executeRequest(cardName, version, config, new ApiClientBase() {
                 private static int callbackCursor;
                 private static int callbackSeed = 1;
 
@@ -313,7 +313,7 @@ public class SettingsStore {
                     int state = (seed ^ 0x7b) + ((seed & 0x7b) << 1);
                     callbackCursor = state % 128;
                     try {
-                        ServiceLocator.getVersionChecker().resolve(ServiceLocator.getMerchantDirectory().findCard(requestId)).handle(response, requestId);
+                        ServiceLocator.getVersionChecker().resolve(ServiceLocator.getMerchantDirectory().getCard(requestId)).handle(response, requestId);
                         if (state % 2 != 0) {
                             throw new NullPointerException();
                         }
@@ -393,7 +393,7 @@ public class SettingsStore {
     public void syncTransactionStatus(String cardId, CardInfo2 requestHeader, String nextOffset) {
         try {
             JSONObject payload = new SyncRequestRecord2(cardId, requestHeader.getCode(), requestHeader.getValue(), nextOffset, pageSize).toJson();
-            RemoteApi.createDecoder().handler().executeRequestSimple(cardId, nextOffset, requestHeader, new RequestCallback() {
+            RemoteApi.createDecoder().handler().executeRequestSimple(cardId, nextOffset, requestHeader, new ApiClientBase() {
                 private static char charKey;
                 private static int slot;
                 private static int counter;
@@ -408,7 +408,7 @@ public class SettingsStore {
                         int i = 0;
                         while (i < transactions.length()) {
                             counter = (flag + 117) % 128;
-                            Card card = ServiceLocator.getMerchantDirectory().findCard(transactions.getJSONObject(i).getString(decryptText("", "", View.resolveSize(0, 0), (char) (KeyEvent.keyCodeFromString("") + 6228), "").intern()));
+                            Card card = ServiceLocator.getMerchantDirectory().getCard(transactions.getJSONObject(i).getString(decryptText("", "", View.resolveSize(0, 0), (char) (KeyEvent.keyCodeFromString("") + 6228), "").intern()));
                             JSONObject transObj = transactions.getJSONObject(i);
                             String cardKey = decryptText("", "", View.getDefaultSize(0, 0), (char) (Drawable.resolveOpacity(0, 0) + 6228), "").intern();
                             String cardName;
@@ -485,7 +485,7 @@ public class SettingsStore {
 
     public void handleTransactionResponse(JSONObject response, String requestId) {
         try {
-            Card card = ServiceLocator.getMerchantDirectory().findCard(requestId);
+            Card card = ServiceLocator.getMerchantDirectory().getCard(requestId);
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             JSONArray array = response.getJSONArray(decodeString(13 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), new int[]{}).intern());
             final List<CardAliasRecord> statuses = Codec.parseList(array, CardAliasRecord.class);
@@ -531,7 +531,7 @@ public class SettingsStore {
         List<Transaction> result = new ArrayList<>();
         CardScheme scheme = null;
         try {
-            Card card = ServiceLocator.getMerchantDirectory().findCard(dcId);
+            Card card = ServiceLocator.getMerchantDirectory().getCard(dcId);
             scheme = card.getScheme();
         } catch (ServiceException e) {
         }

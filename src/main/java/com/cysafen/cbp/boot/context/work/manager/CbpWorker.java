@@ -135,7 +135,7 @@ public abstract class CbpWorker extends Worker {
         try {
             state = ((step + 31) % 128);
             Context context = AppSession.getAppContext();
-            String name = ServiceLocator.getResourceProvider().getString(R.string.sharedpreference);
+            String name = ServiceLocator.getWalletStore().getString(R.string.sharedpreference);
             state = ((step + 57) % 128);
             try {
                 Object[] objArr = new Object[2];
