@@ -11,7 +11,7 @@ public class AmountThresholdCheck extends BaseCheck<RiskParameters> {
 
     @Override
     @SneakyThrows
-    public void checkAmountThreshold() {
+    public void validate() {
         currentState = (next + 97) % 128;
         if (getParameters().getAmount() > getParameters().getThreshold()) {
             throw new RiskException(RiskParameterError.LVP_AMOUNT_THRESHOLD_ERROR);

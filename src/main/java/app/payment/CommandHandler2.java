@@ -35,10 +35,10 @@ public class CommandHandler2 extends DataLoader {
         lastValue = next % 128;
         if (next % 2 == 0)
         {
-            CardState2.check();
+            CardState2.isActive();
             throw null;
         }
-        if (CardState2.check()) {
+        if (CardState2.isActive()) {
             try {
                 boolean release = ArgumentUtils.anyNull(currentId());
                 if (!release)
@@ -49,7 +49,7 @@ public class CommandHandler2 extends DataLoader {
                 }
                 if (release)
                 {
-                    CardState2.reset();
+                    CardState2.clear();
                     sessionEvent.getSession().release();
                     counter = (lastValue + 3) % 128;
                 } else {

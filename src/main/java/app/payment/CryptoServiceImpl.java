@@ -69,7 +69,7 @@ public class CryptoServiceImpl implements CryptoService {
 
         final byte[] aid = Codec.decode(cvmData.getValue());
 
-        final CvmType cvmType = CardState2.getInstance().getCvmType();
+        final CvmType cvmType = CardState2.getCvm().getType();
 
         byte[] hmac;
         

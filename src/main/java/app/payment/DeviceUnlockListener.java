@@ -9,8 +9,8 @@ public class DeviceUnlockListener {
         synchronized (event.getValue2()) {
             try {
                 DataElement[] product = ServiceLocator2.getRecordStore().findRecords(event.getSource().getKey());
-                byte[] productCode = Codec.encode(product[0].getValue());
-                byte[] amt = Codec.encode(product[1].getValue());
+                byte[] productCode = Codec.decode(product[0].getValue());
+                byte[] amt = Codec.decode(product[1].getValue());
                 ServiceLocator.getOnboardingFlow().prepare(productCode, amt);
                 VerifyResult verifyResult = ServiceLocator.getOnboardingFlow().verify();
                 switch (verifyResult) {
