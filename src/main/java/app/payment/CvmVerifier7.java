@@ -42,12 +42,12 @@ public class CvmVerifier7 {
      * @param cvmValues CVM arguments
      * @return Result of the CVM verification, or null when a {@link CheckException} is raised
      */
-    public CardInfoResult performCvm(Card card,
+    public ByteBlocks performCvm(Card card,
                                      Map<String, Object> cvmValues) {
         // One unpredictable number is fetched per call, and the PIN and fingerprint computations
         // both use it.
         flowCounter = (flowIndex + 15) % 128;
-        CardInfoResult c3;
+        ByteBlocks c3;
         try {
             byte[] unpredictableNumber = ServiceLocator.walletStore().nextUnpredictableNumber();
 
@@ -60,7 +60,7 @@ public class CvmVerifier7 {
                 flowIndex = (flowCounter + 109) % 128;
             }
             // The PIN result goes first and the fingerprint result second; either one may be null.
-            c3 = new CardInfoResult(processPinCvm(unpredictableNumber, card, cvmValues),
+            c3 = new ByteBlocks(processPinCvm(unpredictableNumber, card, cvmValues),
                     processFingerprintCvm(unpredictableNumber, card, cvmValues));
         } catch (CheckException e) {
             // A CheckException raised anywhere in the try discards both results, so no partial

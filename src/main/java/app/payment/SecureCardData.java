@@ -20,8 +20,8 @@ public class SecureCardData extends JsonModel2 {
 
     private static char[] decodeTable;
 
-    private CardDetails cardDetails;
-    private CardKind cardKind;
+    private DataSlot cardDetails;
+    private Protection cardKind;
     private byte[] payload;
 
     private static void initDecodeTable() {
@@ -97,7 +97,7 @@ public class SecureCardData extends JsonModel2 {
         flowCounter = (flowState + 77) % 128;
     }
 
-    public SecureCardData(CardDetails cardDetails, CardKind cardKind, byte[] payload) {
+    public SecureCardData(DataSlot cardDetails, Protection cardKind, byte[] payload) {
         this.cardDetails = cardDetails;
         this.cardKind = cardKind;
         this.payload = payload;
@@ -122,8 +122,8 @@ public class SecureCardData extends JsonModel2 {
         } else {
             SecureCardData other = (SecureCardData) o;
             if (other.canEqual(this)) {
-                CardDetails thisDetails = getCardDetails();
-                CardDetails otherDetails = other.getCardDetails();
+                DataSlot thisDetails = getCardDetails();
+                DataSlot otherDetails = other.getCardDetails();
                 if (thisDetails == null) {
                     flowCounter = (flowState + 57) % 128;
                     if (otherDetails != null) {
@@ -132,8 +132,8 @@ public class SecureCardData extends JsonModel2 {
                 } else if (!thisDetails.equals(otherDetails)) {
                     return false;
                 }
-                CardKind thisKind = getCardKind();
-                CardKind otherKind = other.getCardKind();
+                Protection thisKind = getCardKind();
+                Protection otherKind = other.getCardKind();
                 if (thisKind == null ? otherKind != null : !thisKind.equals(otherKind)) {
                     return false;
                 }
@@ -150,7 +150,7 @@ public class SecureCardData extends JsonModel2 {
 
     @Override
     public int hashCode() {
-        CardDetails details = getCardDetails();
+        DataSlot details = getCardDetails();
         int i = 43;
         int i1;
         if (details == null) {
@@ -158,7 +158,7 @@ public class SecureCardData extends JsonModel2 {
         } else {
             i1 = details.hashCode();
         }
-        CardKind kind = getCardKind();
+        Protection kind = getCardKind();
         if (kind == null) {
             int i2 = flowCounter + 23;
             flowState = i2 % 128;
@@ -200,13 +200,13 @@ public class SecureCardData extends JsonModel2 {
         }
     }
 
-    public void setCardKind(CardKind cardKind) {
+    public void setCardKind(Protection cardKind) {
         int i = flowState = (flowCounter + 87) % 128;
         this.cardKind = cardKind;
         flowCounter = (i + 35) % 128;
     }
 
-    public void setCardDetails(CardDetails cardDetails) {
+    public void setCardDetails(DataSlot cardDetails) {
         int i = flowState + 97;
         int i1 = i % 128;
         flowCounter = i1;
@@ -218,10 +218,10 @@ public class SecureCardData extends JsonModel2 {
         flowState = i1 % 128;
     }
 
-    public CardDetails getCardDetails() {
+    public DataSlot getCardDetails() {
         int i = flowCounter;
         flowState = (i + 19) % 128;
-        CardDetails cardDetails = this.cardDetails;
+        DataSlot cardDetails = this.cardDetails;
         int i1 = i + 101;
         flowState = i1 % 128;
         if (i1 % 2 != 0) {
@@ -230,10 +230,10 @@ public class SecureCardData extends JsonModel2 {
         return cardDetails;
     }
 
-    public CardKind getCardKind() {
+    public Protection getCardKind() {
         int i = flowCounter;
         flowState = (i + 67) % 128;
-        CardKind cardKind = this.cardKind;
+        Protection cardKind = this.cardKind;
         int i1 = i + 95;
         flowState = i1 % 128;
         if (i1 % 2 != 0) {
@@ -284,8 +284,8 @@ public class SecureCardData extends JsonModel2 {
     public JsonModel2 parseJson(JSONObject object) {
         flowCounter = (flowState + 51) % 128;
         super.parseJson(object);
-        setCardDetails(CardDetails.valueOf(readString(decode(false, new int[]{}, "").intern(), true)));
-        setCardKind(CardKind.valueOf(readString(decode(false, new int[]{}, "").intern(), true)));
+        setCardDetails(DataSlot.valueOf(readString(decode(false, new int[]{}, "").intern(), true)));
+        setCardKind(Protection.valueOf(readString(decode(false, new int[]{}, "").intern(), true)));
         setPayload(Codec.decode(readString(decode(true, new int[]{}, "").intern(), true)));
         int i = flowCounter + 119;
         flowState = i % 128;
