@@ -49,7 +49,7 @@ public final class BitUtils {
 
     public static boolean matchesDecoded(byte start, byte end, byte expected) {
 
-        return decodeText(start, end).equalsIgnoreCase(ByteUtil.toText(expected));
+        return decodeText(start, end).equalsIgnoreCase(Codec.toText(new byte[]{expected}));
     }
 
     /**

@@ -71,7 +71,7 @@ public class FailureHolder extends Rule {
     }
 
     @Override
-    public boolean checkCancelled() {
+    public boolean isValid() {
         int i = state;
         int i2 = i & 0x11;
         boolean result = true;

@@ -49,7 +49,7 @@ public final class NfcDefaultPaymentCheck extends Rule {
      * preference, or when the category allows a foreground preference.
      */
     @Override
-    public boolean isPaymentServiceActive() {
+    public boolean isValid() {
         Context context = AppContext2.getAppContext();
         CardEmulation instance1 = CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(context));
         ComponentName componentName = new ComponentName(context, ContactlessEntryPoint.class);

@@ -5,7 +5,7 @@ import android.view.Display;
 
 import com.cysafen.cbp.application.Failure;
 
-import support.WidgetSdkUtils;
+import androidx.core.hardware.display.DisplayManagerCompat;
 
 public class SecurityChecker extends Rule
 {
@@ -15,7 +15,7 @@ public class SecurityChecker extends Rule
   private Context context;
 
   @Override
-  public Object getFailure()
+  public Object getResult()
   {
     int i = flagIndex;
     int i1 = i & ~0x35 | ~i & 0x35;
@@ -67,12 +67,18 @@ public class SecurityChecker extends Rule
     return checker;
   }
 
-  // True as soon as one display reports state 1
+  // The rule holds while no external display is connected.
   @Override
+  public boolean isValid()
+  {
+    return !isExternalDisplayConnected();
+  }
+
+  // True as soon as one display reports state 1
   public boolean isExternalDisplayConnected()
   {
     flagState = (flagIndex + 115) % 128;
-    Display[] displays = WidgetSdkUtils.getInstance(context).getDisplays();
+    Display[] displays = DisplayManagerCompat.getInstance(context).getDisplays();
     int length = displays.length;
     int i = flagIndex;
     int i1 = i | 0x33;

@@ -90,10 +90,10 @@ public final class TlvBuffer {
         int n = guardCounter + 101;
         guardSeed = n % 128;
         if (n % 2 == 0) {
-            ByteUtil.toHexString(this.getBuffer().array());
+            Codec.toHexString(this.getBuffer().array());
             throw null;
         }
-        return ByteUtil.toHexString(this.getBuffer().array());
+        return Codec.toHexString(this.getBuffer().array());
     }
 
     public static class TlvBuilder
@@ -294,12 +294,12 @@ public final class TlvBuffer {
                     int n2 = builderCounter + 55;
                     builderSeed = n2 % 128;
                     if (n2 % 2 == 0) {
-                        this.appendTagged(settingEntry.getTagBytes()[1], ByteUtil.toBytes(string));
+                        this.appendTagged(settingEntry.getTagBytes()[1], Codec.toBytes(string));
                     } else {
-                        this.appendTagged(settingEntry.getTagBytes()[0], ByteUtil.toBytes(string));
+                        this.appendTagged(settingEntry.getTagBytes()[0], Codec.toBytes(string));
                     }
                 } else {
-                    this.appendPrefixed(settingEntry.getTagBytes(), ByteUtil.toBytes(string));
+                    this.appendPrefixed(settingEntry.getTagBytes(), Codec.toBytes(string));
                 }
             }
             return this;
