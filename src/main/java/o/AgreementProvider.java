@@ -1,12 +1,23 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The session key-agreement token store that the authentication DataProvideModule chooses (V2 or V1 by
  * the feature toggle): o/CategoryPolynomialStore (requests the token) and o/RandomKeyStore (builds it
- * locally) implement it with get/put/remove/clear by QTESLASecurityCategory and a suspending
- * load(category, fileName, data); those members need types not in the tree yet (GF2Polynomial), and
- * their callers (KeyAgreementRunner, KeyAgreementStateMachine, StorageRegistry) name them otherwise,
- * so no member is declared yet.
+ * locally) implement it: the token kept per QTESLASecurityCategory (get / put / remove / clear, each
+ * answering Unit where it changes the store) and load, which gets a fresh token for a category, a name
+ * and the data sent with it.
  */
 public interface AgreementProvider {
+    Object get(QTESLASecurityCategory category);
+
+    Object put(QTESLASecurityCategory category, GF2Polynomial token);
+
+    Object remove(QTESLASecurityCategory category);
+
+    Object clear();
+
+    Object load(QTESLASecurityCategory category, String fileName, byte[] data,
+            Continuation<? super Result3<? extends GF2Polynomial, ? extends Failure3>> continuation);
 }

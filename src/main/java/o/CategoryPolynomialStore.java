@@ -56,10 +56,10 @@ public final class CategoryPolynomialStore implements AgreementProvider {
         resultCounter = next % 128;
         GF2Polynomial polynomial;
         if (next % 2 != 0) {
-            polynomial = this.categoryMap.tokens.get(category);
+            polynomial = this.categoryMap.nextFloat.get(category);
             int trap = 35 / 0;
         } else {
-            polynomial = this.categoryMap.tokens.get(category);
+            polynomial = this.categoryMap.nextFloat.get(category);
         }
         return polynomial;
     }
@@ -71,11 +71,11 @@ public final class CategoryPolynomialStore implements AgreementProvider {
         stateCounter = next % 128;
         kotlin.Unit unit;
         if (next % 2 == 0) {
-            this.categoryMap.tokens.put(category, accessToken);
+            this.categoryMap.nextFloat.put(category, accessToken);
             unit = kotlin.Unit.INSTANCE;
             int trap = 26 / 0;
         } else {
-            this.categoryMap.tokens.put(category, accessToken);
+            this.categoryMap.nextFloat.put(category, accessToken);
             unit = kotlin.Unit.INSTANCE;
         }
 
@@ -96,11 +96,11 @@ public final class CategoryPolynomialStore implements AgreementProvider {
         resultCounter = next % 128;
         kotlin.Unit unit;
         if (next % 2 != 0) {
-            store.categoryMap.tokens.remove(category);
+            store.categoryMap.nextFloat.remove(category);
             unit = kotlin.Unit.INSTANCE;
             int trap = 90 / 0;
         } else {
-            store.categoryMap.tokens.remove(category);
+            store.categoryMap.nextFloat.remove(category);
             unit = kotlin.Unit.INSTANCE;
         }
 
@@ -118,11 +118,11 @@ public final class CategoryPolynomialStore implements AgreementProvider {
         stateCounter = next % 128;
         kotlin.Unit unit;
         if (next % 2 == 0) {
-            this.categoryMap.tokens.clear();
+            this.categoryMap.nextFloat.clear();
             unit = kotlin.Unit.INSTANCE;
             int trap = 82 / 0;
         } else {
-            this.categoryMap.tokens.clear();
+            this.categoryMap.nextFloat.clear();
             unit = kotlin.Unit.INSTANCE;
         }
 
@@ -232,14 +232,14 @@ public final class CategoryPolynomialStore implements AgreementProvider {
                 }
 
                 // The payload is hex-encoded before it goes into the TokenRequest.
-                String encodedData = OpaqueHexa.identity(HexCodec.encode(data));
+                String encodedData = OpaqueHexa.raw(HexCodec.bytesToHex(data));
                 TokenRequest request = new TokenRequest(scope, encodedData, null);
                 // These fields and the label must be set before the request. If it suspends,
                 // re-entry reads them instead of the null arguments.
                 state.savedStore = this;
                 state.savedName = fileName;
                 state.label = 1;
-                result = service.request(fileName, request, state);
+                result = service.cancel(fileName, request, state);
                 // The suspension marker is propagated, and load runs again through
                 // LoadContinuation.invokeSuspend.
                 if (result == suspended) {
@@ -255,7 +255,7 @@ public final class CategoryPolynomialStore implements AgreementProvider {
             // The result is the Result3 of the request, either returned directly or delivered on
             // resume.
             Result3 response = (Result3)result;
-            kotlinx.datetime.Instant curve = store.curveProvider.defaultCurve();
+            kotlinx.datetime.Instant curve = CurveProvider.now();
             return TokenResults.fromResult(response, fileName, curve);
         } catch (Throwable thrown) {
             // Any throwable, checked or not, leaves load unchanged.

@@ -28,3 +28,19 @@ class SerpentTKeyGen {
 
 // The block decoder state o/PrimarySessionRequest builds (left, right, word2; expandKey, subWord): the throwing state.
 class CipherBlock : StandardDSAEncoding()
+
+// The state of the seeded four-character-header decoders (o/TimedStringLoader, o/EntryPointClient, app/AccessToken):
+// its position and step are Ints, and Kotlin callers reach the header routine through it (isRemoving.nextFloat):
+// building one throws, as does the routine.
+class isRemoving {
+    @JvmField var KeyAgreementSpiX448UwithSHA512KDF: Int = 0
+    @JvmField var ResultCallback: Int = 0
+
+    init {
+        StandardDSAEncoding.stateNotAvailable("isRemoving")
+    }
+
+    companion object {
+        @JvmStatic fun nextFloat(key: Long, chars: CharArray, count: Int): CharArray = StandardDSAEncoding.nextFloat(key, chars, count)
+    }
+}

@@ -136,7 +136,6 @@ open class StandardDSAEncoding {
 class DecodeState : StandardDSAEncoding()
 class word2 : StandardDSAEncoding()
 class CharCursor : StandardDSAEncoding()
-class isRemoving : StandardDSAEncoding()
 class checkListen : StandardDSAEncoding()
 class StringDecodeState : StandardDSAEncoding()
 class ShortCipherState : StandardDSAEncoding()
