@@ -35,3 +35,19 @@ class CipherBlock : StandardDSAEncoding() {
         @JvmStatic fun transform(keys: IntArray): Unit = transformKeys(keys)
     }
 }
+
+// The state of the seeded four-character-header decoders (o/TimedStringLoader, o/EntryPointClient, app/AccessToken):
+// its position and step are Ints, and Kotlin callers reach the header routine through it (isRemoving.nextFloat):
+// building one throws, as does the routine.
+class isRemoving {
+    @JvmField var KeyAgreementSpiX448UwithSHA512KDF: Int = 0
+    @JvmField var ResultCallback: Int = 0
+
+    init {
+        StandardDSAEncoding.stateNotAvailable("isRemoving")
+    }
+
+    companion object {
+        @JvmStatic fun nextFloat(key: Long, chars: CharArray, count: Int): CharArray = StandardDSAEncoding.nextFloat(key, chars, count)
+    }
+}
