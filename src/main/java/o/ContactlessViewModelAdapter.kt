@@ -4,9 +4,9 @@ import com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentVie
 
 class ContactlessViewModelAdapter(
     private val receiver: ContactlessPaymentViewModel
-) : (setReenterTransition) -> Unit {
+) : (ContactlessPaymentAction) -> Unit {
     /**
-     * Each value is forwarded unchanged to the view model's nextFloat.
+     * Each action is forwarded unchanged to the view model's onAction.
      */
-    override fun invoke(transition: setReenterTransition) = receiver.nextFloat(transition)
+    override fun invoke(transition: ContactlessPaymentAction) = receiver.onAction(transition)
 }
