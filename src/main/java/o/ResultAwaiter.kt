@@ -3,6 +3,7 @@ package o
 import android.graphics.drawable.Drawable
 import o.Result3 as Outcome
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class ResultAwaiter(continuation: bgqufe73<in ResultAwaiter>?) :
     setSafeBrowsingEnabled(2, continuation as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
@@ -40,7 +41,7 @@ internal class ResultAwaiter(continuation: bgqufe73<in ResultAwaiter>?) :
             val target = client as Client?
             val continuation = this as bgqufe73<Any?>
             label = 1
-            outcome = target!!.execute(continuation)
+            outcome = (suspend { target!!.execute() }).startCoroutineUninterceptedOrReturn(continuation)
             if (outcome === suspended) {
                 return suspended
             }
