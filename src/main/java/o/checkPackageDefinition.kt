@@ -1,0 +1,4 @@
+package o
+
+/** The definition o/RemoteWorkManager holds (never set or read beyond its field): a plain type. */
+class checkPackageDefinition
