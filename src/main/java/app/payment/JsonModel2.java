@@ -77,19 +77,36 @@ public class JsonModel2 {
         for (int i = 0; i < array.length(); i++) {
             Object item = array.opt(i);
             if (JsonModel2.class.isAssignableFrom(itemType) && item instanceof JSONObject) {
-                try {
-                    Constructor<T> constructor = itemType.getDeclaredConstructor();
-                    constructor.setAccessible(true);
-                    T model = constructor.newInstance();
-                    ((JsonModel2) model).parseJson((JSONObject) item);
-                    items.add(model);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalArgumentException("Cannot read " + itemType.getName(), e);
-                }
+                items.add(newModel(itemType, (JSONObject) item));
             } else {
                 items.add(item == JSONObject.NULL ? null : itemType.cast(item));
             }
         }
         return items;
+    }
+
+    /** The object under key read as a new model of the type; when absent, an error if required, else null. */
+    protected <T> T parseObject(String key, boolean required, Class<T> type) {
+        JSONObject object = json != null ? json.optJSONObject(key) : null;
+        if (object == null) {
+            if (required) {
+                throw new IllegalArgumentException("Missing field: " + key);
+            }
+            return null;
+        }
+        return newModel(type, object);
+    }
+
+    /** A new model of the type (by its no-argument constructor), read from the object by parseJson. */
+    private static <T> T newModel(Class<T> type, JSONObject object) {
+        try {
+            Constructor<T> constructor = type.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            T model = constructor.newInstance();
+            ((JsonModel2) model).parseJson(object);
+            return model;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Cannot read " + type.getName(), e);
+        }
     }
 }

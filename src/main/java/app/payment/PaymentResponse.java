@@ -40,7 +40,7 @@ public class PaymentResponse extends BaseJsonModel implements Serializable {
         super.parseJson(jsonObject);
         String k = decode(8 - (ViewConfiguration.getTapTimeout() >> 16),
                 new int[]{}).intern();
-        session = decodeModel(k, true,
+        session = parseObject(k, true,
                 ThemeSettings.class);
 
         return this;

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** An entry of a KeyStoreConfig (withEntry adds one, getEntries lists them); no caller reads one. */
+public interface KeyStoreEntry {
+}
