@@ -7,4 +7,15 @@ package o
 enum class ConfigMode {
     KeyAgreementSpiX448UwithSHA512KDF,
     nextFloat,
+
+    /** The one the session requests name STANDARD (o/StringDecoderA, B, C): only held as the tag. */
+    STANDARD,
+
+    /** The one the app's requests name DEFAULT (o/SchedulerRequestHandler, o/PrimarySessionRequest). */
+    DEFAULT,
+
+    /** The ones o/ReferrerProvider and o/ReferrerSourceF, H, I name so: only held as the tag. */
+    REFERRER,
+    DEFAULT_MODE,
+    ALT_MODE,
 }
