@@ -35,3 +35,6 @@ class CipherBlock : StandardDSAEncoding() {
         @JvmStatic fun transform(keys: IntArray): Unit = transformKeys(keys)
     }
 }
+
+// The counting decoder state o/EncryptInitContinuation builds (count): the throwing state.
+class CountState : StandardDSAEncoding()
