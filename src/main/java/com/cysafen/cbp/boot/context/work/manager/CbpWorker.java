@@ -20,7 +20,7 @@ import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.cysafen.cbp.library.R;
+import com.ei.payment.app.R;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -135,7 +135,7 @@ public abstract class CbpWorker extends Worker {
         try {
             state = ((step + 31) % 128);
             Context context = AppSession.getAppContext();
-            String name = ServiceLocator.getResourceProvider().getString(R.string.sharedpreference);
+            String name = ServiceLocator.getWalletStore().getString(R.string.sharedpreference);
             state = ((step + 57) % 128);
             try {
                 Object[] objArr = new Object[2];
