@@ -12,9 +12,9 @@ public final class TimeSourceImpl implements ContentSource {
     }
 
     @Override
-    public final TimedEntry createEntry() {
+    public final kotlinx.datetime.Instant now() {
         // This and currentTime() each read the ticker separately, so their times can differ.
-        return CurveProvider.getInstance().createAt(this.ticker.now());
+        return kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(this.ticker.now());
     }
 
     @Override
