@@ -6,10 +6,10 @@ internal class ContentForwardAction(
 ) : (String) -> Unit {
     override fun invoke(p1: String) {
         // Acts only on Content; any other state drops p1 silently.
-        when (val responseState = response.matrix) {
-            is SheetContentState.Content -> {
-                // Details iconPadding goes first, then the incoming string.
-                callback(responseState.data.details.iconPadding, p1)
+        when (val responseState = response.pages) {
+            is common.TransferPageState.Content -> {
+                // The transfer's id goes first, then the incoming string.
+                callback(responseState.details.transfer.id, p1)
             }
 
             else -> Unit

@@ -196,7 +196,7 @@ class DrawerScreens {
                 composer.startReplaceableGroup(2058660585)
                 composer.startReplaceableGroup(-1163856341)
 
-                val drawerState = viewModel.status
+                val drawerState = viewModel.pages
 
                 // Shifting right by 3 moves each slot down one position, so a caller's slot can be
                 // reused at the index the callee expects.
@@ -260,7 +260,7 @@ class DrawerScreens {
                 // username keeps slot 1, onLogoutClick moves from slot 3 to 2, and
                 // onForgotPasswordClick moves from slot 4 to 3. The 16 marks the null fifth
                 // argument.
-                ComposeContent(viewModel.status, username, onLogoutClick, onForgotPasswordClick, null, composer, (dirty9 and 0x70) or (dirtyShifted and 0x380) or (dirtyShifted and 0x1c00), 16)
+                ComposeContent(viewModel.pages, username, onLogoutClick, onForgotPasswordClick, null, composer, (dirty9 and 0x70) or (dirtyShifted and 0x380) or (dirtyShifted and 0x1c00), 16)
 
                 val title = setRunInForeground.ResultCallback(2131689911, composer)
 
@@ -294,7 +294,7 @@ class DrawerScreens {
                 )
 
                 // viewModel's slot 0 is shifted up to slot 1, where viewModel sits in this call.
-                CodeInputSection(viewModel.status is ScreenStatus.Active, viewModel, getProgressForWorkSpecId(viewModel, onJoinWithCodeClick), null, composer, (dirty9 shl 3) and 0x70, 8)
+                CodeInputSection(viewModel.pages is common.TransferPageState.Content, viewModel, getProgressForWorkSpecId(viewModel, onJoinWithCodeClick), null, composer, (dirty9 shl 3) and 0x70, 8)
 
                 // Above, there are twelve keyed composer.cancel calls, and this tail has twelve
                 // JcaContentSignerBuilder calls. Adding or removing a call on one side without the
@@ -321,7 +321,7 @@ class DrawerScreens {
 
                 // The overlay is composed after all content when either the status is Loading or
                 // the isLoading flag is set.
-                if (viewModel.status is ScreenStatus.Loading || viewModel.isLoading) {
+                if (viewModel.pages is common.TransferPageState.Loading || viewModel.isLoading) {
                     ma.ᒲﹳ(null, 0.7f, 0L, false, composer, 0b110000, 13)
                 }
 

@@ -2,6 +2,7 @@
 package shared
 
 import com.ei.payment.app.feature.transfer.presentation.TransferViewModel
+import common.TransferDetails
 import o.CMCObjectIdentifiers
 import o.ContentSigner
 import o.GoogleApiClient
