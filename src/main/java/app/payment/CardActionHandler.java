@@ -80,7 +80,7 @@ public class CardActionHandler implements ReplenishmentApi {
         CardData2 cardData;
         try {
             cardData = StorageRegistry.getCardRepository().getCardData(cardId);
-        } catch (SnappydbException | ProcessingException e) {
+        } catch (SnappydbException | ProcessingException2 e) {
             cardData = ScriptBuilder.create().getData();
         }
 
@@ -95,7 +95,7 @@ public class CardActionHandler implements ReplenishmentApi {
             builder.header(StorageRegistry.getCardManager().getRequestHeader(session));
             builder.cardIds(list);
             stateF = (stateE + 63) % 128;
-        } catch (ProcessingException | ValidationException ignored) {
+        } catch (ProcessingException2 | ValidationException ignored) {
             // the request is sent anyway
         }
         StorageRegistry.getCardManager().sendRequest(this.session, request, list, builder.build(), new ResponseAdapter(service));

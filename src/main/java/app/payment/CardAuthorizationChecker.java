@@ -1,7 +1,7 @@
 package app.payment;
 
 import com.cysafen.cbp.generic.broadcast.RiskParameterError;
-import com.cysafen.cbp.generic.common.model.ProcessingException;
+import com.cysafen.cbp.generic.common.model.ProcessingException2;
 
 import java.util.BitSet;
 
@@ -128,7 +128,7 @@ public final class CardAuthorizationChecker extends AbstractResultProvider {
                 return true;
             }
         }
-        catch (final ProcessingException ex) {
+        catch (final ProcessingException2 ex) {
             status = Status2.FAILED;
             return false;
         }
@@ -140,7 +140,7 @@ public final class CardAuthorizationChecker extends AbstractResultProvider {
             ErrorReporter.report(RiskParameterError.TPE_LVP_NOT_AUTHORIZED);
             return false;
         }
-        catch (final ProcessingException ex) {
+        catch (final ProcessingException2 ex) {
             status = Status2.FAILED;
         }
         return false;

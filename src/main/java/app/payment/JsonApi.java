@@ -146,7 +146,7 @@ public interface JsonApi {
                 // Perform the call
                 servicesLocator
                     .getService(JsonApi.class)
-                    .postJson(buildUrl(ActionKind.JSON_REQUEST, mode), buildHeaders(request, listener.getHeaders()), request)
+                    .postJson(buildUrl(ActionKind.JSON_REQUEST, mode), buildHeaders(request, listener.getValues()), request)
                     .enqueue(new ResponseListener(this, listener));
 
             } catch (final ReflectiveFailureException ex) {

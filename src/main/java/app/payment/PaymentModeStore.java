@@ -39,6 +39,7 @@ public class PaymentModeStore {
     private PaymentMode paymentMode;
     private ApprovalFlags approvalFlags;
     private SecretKey key;
+    private SecretKeyPair keyPair;
     private byte[] secret;
     private byte[] encryptedSecret;
     private byte[] profile;
@@ -182,6 +183,11 @@ public class PaymentModeStore {
 
     public synchronized void saveList(List<String> list) {
         this.list = new ArrayList<>(list);
+    }
+
+    /** The payment tool's key pair; nothing in the tree stores one, so it is null. */
+    public SecretKeyPair getKeyPair() {
+        return keyPair;
     }
 
     public void storeKey(SecretKey key) {

@@ -70,7 +70,7 @@ public final class SessionChecker extends Rule {
         // propagating.
         try {
             cachedData = CardDatabase.getInstance().getCardData(source.getCardId());
-        } catch (SnappydbException | ProcessingException ignored) {
+        } catch (SnappydbException | ProcessingException2 ignored) {
             return valid;
         }
         int i = auxCounter + 11;

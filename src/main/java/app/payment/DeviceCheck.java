@@ -1,0 +1,12 @@
+package app.payment;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/** The device checks of the SDK: whether the device can emulate a payment card (NFC host card emulation). */
+public class DeviceCheck {
+
+    public static boolean checkSupported(Context context) {
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION);
+    }
+}
