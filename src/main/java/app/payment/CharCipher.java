@@ -25,6 +25,10 @@ public final class CharCipher {
         return StandardDSAEncoding.prepare(key, chars, count);
     }
 
+    public static char[] transform(long key, char[] chars, int count) {
+        return StandardDSAEncoding.prepare(key, chars, count);
+    }
+
     public static int transform(int half) {
         return StandardDSAEncoding.transform(half);
     }
