@@ -13,8 +13,8 @@ public final class DefaultSerializersTreeMapSerializer implements WindowInsetsCo
     }
 
     @Override
-    public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(final java.lang.Object o, final Continuation continuation) {
-        final SendResult result;
+    public final java.lang.Object handle(final java.lang.Object o, final Continuation continuation) {
+        final Result3 result;
         final DRBGURLSeededSecureRandom value = (DRBGURLSeededSecureRandom) o;
         // Read once, so the overlap test and the delegate call see the same value.
         final kotlinx.datetime.Instant nextFloat = this.cancel.now();
@@ -29,8 +29,8 @@ public final class DefaultSerializersTreeMapSerializer implements WindowInsetsCo
             if (!overlaps) {
                 return this.delegate.ResultCallback(nextFloat, continuation);
             }
-            final SendResult.nextFloat companion = SendResult.nextFloat;
-            result = (SendResult) new SendResult.KeyAgreementSpiX448UwithSHA512KDF<>(null);
+            final Result3.Companion companion = Result3.Companion;
+            result = (Result3) new Result3.Success<>(null);
         }
         return result;
     }
