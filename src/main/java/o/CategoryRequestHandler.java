@@ -30,7 +30,7 @@ public final class CategoryRequestHandler implements QTESLAListener {
         int i1 = stateBase + 101;
         stateCounter = i1 % 128;
         int i2 = i1 % 2;
-        RequestCategory category = (RequestCategory) obj;
+        QTESLASecurityCategory category = obj;
         if (i2 != 0) {
             process(category, continuation);
             ((Object) null).hashCode();
@@ -39,7 +39,7 @@ public final class CategoryRequestHandler implements QTESLAListener {
         return process(category, continuation);
     }
 
-    public final Object process(RequestCategory category, Continuation<? super Result3> continuation) {
+    public final Object process(QTESLASecurityCategory category, Continuation<? super Result3> continuation) {
         try {
             int i = 2 % 2;
             ProcessContinuation callback;
@@ -63,7 +63,7 @@ public final class CategoryRequestHandler implements QTESLAListener {
             Object result = callback.result;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = callback.label;
-            StoredEntry entry = null;
+            XMSSMTPublicKeyParametersBuilder entry = null;
             CategoryRequestHandler handler;
             if (label != 0) {
                 int i1 = stateBase + 53;
@@ -85,7 +85,7 @@ public final class CategoryRequestHandler implements QTESLAListener {
                     String message = ((String) out[0]).intern();
                     throw new IllegalStateException(message);
                 }
-                category = (RequestCategory) callback.category;
+                category = (QTESLASecurityCategory) callback.category;
                 handler = (CategoryRequestHandler) callback.handler;
                 if (result instanceof kotlin.Result.Failure) {
                     int i3 = stateCounter + 51;
@@ -108,21 +108,21 @@ public final class CategoryRequestHandler implements QTESLAListener {
                 callback.handler = this;
                 callback.category = category;
                 callback.label = 1;
-                result = categoryDelegate.fetch(category);
+                result = categoryDelegate.nextFloat(category);
                 if (result == suspended) {
                     return suspended;
                 }
                 handler = this;
             }
-            StoredEntry stored = (StoredEntry) result;
+            XMSSMTPublicKeyParametersBuilder stored = (XMSSMTPublicKeyParametersBuilder) result;
             if (stored != null) {
                 // Stale entries are removed and reported as missing.
-                if (CacheValidity.isStale(stored, handler.contentSource.currentValue())) {
+                if (CacheValidity.isStale(stored, handler.contentSource.now())) {
                     CategoryDelegate categoryDelegate = handler.delegate;
                     callback.handler = null;
                     callback.category = null;
                     callback.label = 2;
-                    categoryDelegate.delete(category);
+                    categoryDelegate.remove(category);
                 } else {
                     entry = stored;
                 }
