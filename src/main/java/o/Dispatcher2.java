@@ -1,0 +1,13 @@
+package o;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The biometric key's state source (o/RepositoryLoader implements it): whether the keystore holds the
+ * key, and the key's state as a Result4 (o/KeyExchangeUseCase maps it to its failures).
+ */
+public interface Dispatcher2 {
+    Object hasKey(Continuation<? super Boolean> continuation);
+
+    Object loadState(Continuation<? super Result4> continuation);
+}
