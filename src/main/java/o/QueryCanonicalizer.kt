@@ -32,9 +32,9 @@ internal object QueryCanonicalizer {
      * The keys to omit from the output are given by the exclude set. If no exclude set is defined
      * (i.e. null), none of the decoded keys will be skipped.
      */
-    fun parseQuery(url: URL, exclude: Set<String>?): SortedMap<String, String> {
-        val map: SortedMap<String, String> = TreeMap(keyComparator)
-        url.query?.let { QueryParser.parse(it) }?.forEach {
+    fun parseQuery(url: URL, exclude: Set<String>?): SortedMap<String, String?> {
+        val map: SortedMap<String, String?> = TreeMap(keyComparator)
+        url.query?.let { QueryParser.parseQuery(it) }?.forEach {
             val (key, value) = it
             // A null exclude set skips no keys. A repeated key keeps the value seen last.
             if (exclude?.contains(key) == true) return@forEach
@@ -64,16 +64,16 @@ internal object QueryCanonicalizer {
         return when (node) {
             is JsonArrayNode -> JsonArrayNode().apply {
                 node.forEach {
-                    elements += sortNode(it) ?: JsonNull
+                    add(sortNode(it) ?: JsonNull)
                 }
             }
             is AttributeMap -> {
                 // The entries are copied and sorted by key, then rebuilt into a new map, with each
                 // value sorted recursively.
-                val map = LinkedList(node.members.entries).apply {
+                val map = LinkedList(node.entrySet()).apply {
                     sortWith(entryComparator)
                 }.fold(AttributeMap()) { acc, (key, value) ->
-                    acc.apply { acc.members[key] = sortNode(value) ?: JsonNull }
+                    acc.apply { acc.add(key, sortNode(value) ?: JsonNull) }
                 }
                 map
             }
