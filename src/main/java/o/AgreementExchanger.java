@@ -9,4 +9,6 @@ package o;
  * so no member is declared yet.
  */
 public interface AgreementExchanger {
+    /** Refreshes the session (o/StatusChecker, when the status has expired); o/SessionRepository3's in-memory one has nothing to refresh. */
+    java.lang.Object cancel(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

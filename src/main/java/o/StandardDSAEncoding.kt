@@ -62,6 +62,8 @@ open class StandardDSAEncoding {
     @JvmField var firstChar: Char = '\u0000'
     // o/DHAgreement's pair-table decoder names its first character so.
     @JvmField var quote: Char = '\u0000'
+    // o/StatusChecker's decoder (ShiftState) names the character it carries so.
+    @JvmField var temp: Char = '\u0000'
     @JvmField var cancel: Int = 0
     @JvmField var ContactlessFeatureActivationViewModel_HiltModulesKeyModule: Int = 0
     @JvmField var nextFloat: Int = 0
@@ -137,6 +139,7 @@ class DecodeState : StandardDSAEncoding()
 class word2 : StandardDSAEncoding()
 class CharCursor : StandardDSAEncoding()
 class checkListen : StandardDSAEncoding()
+class ShiftState : StandardDSAEncoding()
 class StringDecodeState : StandardDSAEncoding()
 class ShortCipherState : StandardDSAEncoding()
 class TableDecodeState : StandardDSAEncoding()
@@ -144,7 +147,7 @@ class ScrambleState : StandardDSAEncoding()
 class BlockDecodeState : StandardDSAEncoding()
 typealias DecryptionState = StandardDSAEncoding
 typealias DecoderState = StandardDSAEncoding
-typealias CharDecodeState = StandardDSAEncoding
+class CharDecodeState : StandardDSAEncoding()
 typealias PairCursor = StandardDSAEncoding
 typealias PairCipherState = StandardDSAEncoding
 typealias IndexCursor = StandardDSAEncoding

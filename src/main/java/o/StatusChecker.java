@@ -143,7 +143,7 @@ public final class StatusChecker implements ListenerC {
                      AgreementExchanger exchanger = owner.repository;
                      continuation.owner = null;
                      continuation.label = 2;
-                     result = exchanger.refresh(continuation);
+                     result = exchanger.cancel(continuation);
                      if(result == suspended) {
                         return suspended;
                      }

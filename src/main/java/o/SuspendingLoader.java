@@ -160,7 +160,7 @@ public final class SuspendingLoader implements JobListenerA {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
-                DefaultListener handler = (DefaultListener) loader.listener;
+                ListenerC handler = loader.listener;
                 state.savedLoader = null;
                 state.label = 2;
                 outcome = handler.handle(null, state);
