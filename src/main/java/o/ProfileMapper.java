@@ -6,13 +6,13 @@ public final class ProfileMapper {
         java.lang.String badId = profile.badId_;
         java.lang.String badUniqueDeviceId = profile.badUniqueDeviceId_;
         java.lang.String deviceId = profile.deviceId_;
-        java.lang.String gender = Gender.toText(profile.gender_);
+        java.lang.String gender = Gender.Companion.fromValue(profile.gender_);
         java.lang.String firstName = profile.firstName_;
         java.lang.String lastName = profile.lastName_;
         java.lang.String phoneNumber = profile.phoneNumber_;
         // Only the eight profile fields are mapped. The remaining arguments are fixed values
         // passed straight to AccountInfo2.
-        return new AccountInfo2(id, badId, badUniqueDeviceId, deviceId, gender, firstName, lastName, phoneNumber, null, null, null, 1792, null);
+        return new AccountInfo2(id, badId, badUniqueDeviceId, deviceId, gender, firstName, lastName, phoneNumber, null, null, null);
     }
 
     public static final ProfileType toProfileType(ProfileProtos.ProtoProfileType type) {
