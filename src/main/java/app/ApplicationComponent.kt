@@ -29,6 +29,8 @@ import com.ei.payment.app.feature.contactless.presentation.ContactlessBiometrics
 import com.ei.payment.app.feature.contactless.presentation.initializer.ContactlessInitializer
 import com.ei.payment.app.feature.review.data.di.DataProvideModule as ReviewDataProvideModule
 import com.ei.payment.app.initializer.PushInitializer
+import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferSelectContactViewModel
+import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferSelectContactViewModel_HiltModules
 import com.ei.payment.app.ui.DrawerViewModel
 import com.ei.payment.app.ui.DrawerViewModel_HiltModules
 import core.SetPreferredPaymentOnForegroundUseCase
@@ -41,6 +43,7 @@ import javax.inject.Provider
 import kotlinx.datetime.Clock
 import o.AccountRecordStore
 import o.ActivateCvmBiometricsUseCase
+import o.ContactsSource
 import o.StartBiometricPaymentUseCase
 import o.setPopupTheme
 import o.CheckContactlessEligibilityUseCase
@@ -230,6 +233,7 @@ internal class ApplicationComponent(private val application: Application) :
         AccountTermsViewModel_HiltModules.KeyModule.key(),
         ContactlessNeedAdbDisabledDialogViewModel_HiltModules.KeyModule.contactlessNeedAdbDisabledDialogKey(),
         ContactlessBiometricsActivationViewModel_HiltModules.KeyModule.contactlessBiometricsActivationKey(),
+        TransferSelectContactViewModel_HiltModules.KeyModule.transferSelectContactKey(),
     )
 
     private val viewModelBuilder = ViewModelComponentBuilder { handle ->
@@ -268,6 +272,9 @@ internal class ApplicationComponent(private val application: Application) :
             },
             ContactlessBiometricsActivationViewModel_HiltModules.KeyModule.contactlessBiometricsActivationKey() to Provider {
                 ContactlessBiometricsActivationViewModel()
+            },
+            TransferSelectContactViewModel_HiltModules.KeyModule.transferSelectContactKey() to Provider {
+                TransferSelectContactViewModel(ContactsSource(application))
             },
         )
     }

@@ -66,10 +66,10 @@ public final class RevRepContentBuilder {
             if (thirdDefault != 0) {
                 secondEnabled = false;
             }
-            final Modifier modifier = anna.headersState((Modifier) Modifier.Companion);
+            final Modifier modifier = anna.fillWidth((Modifier) Modifier.Companion);
             composer.startReplaceableGroup(733328855);
             QTesla3pGaussian.cancel gaussianCompanion = QTesla3pGaussian.cancel_4;
-            final MeasurePolicy selector = RankedSelectors.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, composer);
+            final MeasurePolicy selector = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final Density keyPairGeneratorSpiX25519 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             final LayoutDirection drawerViewModel = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -104,22 +104,22 @@ public final class RevRepContentBuilder {
             skippableContent.invoke(SkippableUpdaters.of(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
-            AlignScope alignScope = (AlignScope) AlignScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.BoxScope alignScope = (androidx.compose.foundation.layout.BoxScope) androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             EventCause eventCause = EventCause.cancel;
             // (dirty << 3) & 112 moves content's bits 1-3 into bits 4-6 for the callee. Example: 4
             // becomes 32.
-            ComposeContentKt.KeyAgreementSpiX448UwithSHA512KDF(null, content, null, null, null, 0L, 0L, null, 0.0f, null, EventCause.KeyAgreementSpiX448UwithSHA512KDF(), composer, (dirty << 3) & 112, 6, 1021);
+            ComposeContentKt.composeContent(null, content, null, null, null, 0L, 0L, null, 0.0f, null, EventCause.KeyAgreementSpiX448UwithSHA512KDF(), composer, (dirty << 3) & 112, 6, 1021);
             composer.startReplaceableGroup(-435962923);
             if (firstEnabled) {
                 Modifier baseModifier = (Modifier) Modifier.Companion;
                 QTesla3pGaussian.cancel gaussianCompanion1 = QTesla3pGaussian.cancel_4;
-                Modifier aligned = alignScope.headersState(baseModifier, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF());
+                Modifier aligned = alignScope.align(baseModifier, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF());
                 float size = cancel_4;
                 // The element is shifted down by half of cancel_4 minus X509.ResultCallback().
                 float halfSize = SignerIdentifier.ResultCallback(size / 2.0f);
                 X509 x509 = X509.INSTANCE;
                 float offsetY = SignerIdentifier.ResultCallback(halfSize - X509.ResultCallback());
-                Modifier sized = anna.ResultCallback(ModifierOffsets.ResultCallback(aligned, SignerIdentifier.ResultCallback(0.0f), offsetY), size);
+                Modifier sized = anna.ResultCallback(u27c.ResultCallback(aligned, SignerIdentifier.ResultCallback(0.0f), offsetY), size);
                 EventCause eventCause2 = EventCause.cancel;
                 PBEPKCS12Mappings.composeWithFrames(sized, 0L, false, EventCause.ResultCallback(), composer, 3072, 6);
             }
@@ -130,7 +130,7 @@ public final class RevRepContentBuilder {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             if (secondEnabled) {
-                ErrorReporter.ResultCallback(anna.cancel((Modifier) Modifier.Companion, SignerIdentifier.ResultCallback(36.0f)), composer, 6);
+                u288.ResultCallback(anna.cancel((Modifier) Modifier.Companion, SignerIdentifier.ResultCallback(36.0f)), composer, 6);
             }
         }
         // When the composer returns a restart scope, a lambda is registered so the scope can rerun

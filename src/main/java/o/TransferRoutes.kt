@@ -1,8 +1,20 @@
 package o
 
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferSelectContactViewModel
+import core.OneShotEvent
 
 /**
  * The destinations of the transfer graph ("transfer_graph", start "transfer_route"), as
@@ -12,11 +24,10 @@ import androidx.navigation.NavHostController
  * [openTransactions], the bank account activation = [toBankAccountActivation], the loading-sheet flag
  * = [loadingSheet].
  *
- * Those routes are not added yet: the start and contact list screens have no view model in the tree
- * (TransferSelectContactViewModel is absent), and o/TransferGraphBuilder.kt, whose amount, identity,
- * response and loading-sheet routes compile, still waits for its confirmation route
- * (o/ConfirmationRouteBuilder.kt, whose screen o/swap.kt reads another generation of
- * TransferConfirmationViewModel than the tree's). The payment graph is added here when it compiles.
+ * The start route is the contact selection (o/TransferSelectContactScreen, over
+ * TransferSelectContactViewModel): its back button leaves the graph, and a picked contact opens the
+ * payment graph with the contact's number and id (contactHasPayLib keeps its default). The payment graph
+ * (o/TransferGraphBuilder.kt) still waits for its confirmation route (o/ConfirmationRouteBuilder.kt).
  */
 internal class TransferRoutes(
     private val navController: NavHostController,
@@ -33,5 +44,30 @@ internal class TransferRoutes(
     private val openTransactionsOfType: (String, String, String) -> Unit,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(scope: NavGraphBuilder) {
+        scope.composable("transfer_route") {
+            TransferSelectContactScreen.Screen(
+                { navController.popBackStack() },
+                onContactPicked,
+                Modifier,
+                hiltViewModel<TransferSelectContactViewModel>(),
+                currentComposer,
+                0,
+                0,
+            )
+        }
     }
+
+    /** Opens the payment graph once for each picked contact the screen hands over. */
+    @Suppress("UNCHECKED_CAST")
+    private val onContactPicked = @Composable { picks: LiveData<OneShotEvent<SelectedContact>> ->
+        val pick = picks.observeAsState().value
+        LaunchedEffect(pick) {
+            if (pick != null && !pick.hasBeenHandled) {
+                pick.hasBeenHandled = true
+                navController.navigate(
+                    "transfer_payment_graph?contactNumber=${Uri.encode(pick.content.phoneNumber)}&contactId=${Uri.encode(pick.content.contactId)}",
+                )
+            }
+        }
+    } as (LiveData<OneShotEvent<SelectedContact>>, Composer, Int) -> Unit
 }

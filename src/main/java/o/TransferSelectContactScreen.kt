@@ -188,7 +188,7 @@ object TransferSelectContactScreen {
             val hintText = setRunInForeground.ResultCallback(2131689920, composer)
             val labelText = setRunInForeground.ResultCallback(2131689919, composer)
             val keyboardType =
-                JcaSimpleSignerInfoGeneratorBuilder1.ResultCallback.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
+                androidx.compose.ui.text.input.KeyboardType.Phone
 
             // Remembered text-change callback, recreated when onEvent changes
             composer.startReplaceableGroup(1157296644)
@@ -364,20 +364,20 @@ object TransferSelectContactScreen {
             @Suppress("UNCHECKED_CAST")
             val searchTextState =
                 tuufe73u2b9.ResultCallback(
-                    viewModel1.searchText.nextFloat() as LiveData<String>,
+                    viewModel1.searchText,
                     "",
                     composer
                 )
             @Suppress("UNCHECKED_CAST")
             val loadingState =
                 tuufe73u2b9.ResultCallback(
-                    viewModel1.isLoading.nextFloat() as LiveData<Boolean>,
+                    viewModel1.isLoading,
                     false,
                     composer
                 )
             @Suppress("UNCHECKED_CAST")
             content.ResultCallback(
-                viewModel1.contacts.nextFloat() as LiveData<dq<ASN1Set2>>,
+                viewModel1.contacts,
                 composer,
                 8 or (currentIndex and 112)
             )
@@ -408,10 +408,10 @@ object TransferSelectContactScreen {
                 (shifted and 112) or (shifted and 7168),
                 0
             )
-            fj.ᒲﹳ(fl.require, composer, 6)
+            ExecutorHolder.launchWithExecutor(EventType.require, composer, 6)
             // Emitted after Content and the fj call, and only while loadingState reads true.
             if (loadingState.cancel() as Boolean) {
-                ma.ᒲﹳ(null, 0.7f, 0L, false, composer, 48, 13)
+                AnimatedFrameKt.animateFrame(null, 0.7f, 0L, false, composer, 48, 13)
             }
         }
         val endRestartGroup =

@@ -1,0 +1,10 @@
+package o
+
+/*
+ * The contact-selection screens' names for classes of the tree (o/TransferSelectContactScreen.kt,
+ * o/WorkTimerTimeLimitExceededListener.kt): a value delivered once through a LiveData, and the picked
+ * contact the screen navigates with (the transfer payment graph's contactNumber and contactId).
+ */
+typealias dq<T> = core.OneShotEvent<T>
+
+typealias ASN1Set2 = SelectedContact
