@@ -129,7 +129,7 @@ public class CardEventHandler3 {
                     // Check validation result
                     if (failure == null) {
                         // Post card operation
-                        ActionRegistry.getClient().post(new CardOperation(alias, CardKey.DEFAULT, new PinRequestTask() {
+                        ActionRegistry.getClient().post(new CardOperation(alias, PaymentRequest.DEFAULT, new PinRequestTask() {
                             private static int finishState;
                             private static int failureState = 1;
 

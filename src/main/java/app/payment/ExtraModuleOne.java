@@ -66,7 +66,7 @@ public class ExtraModuleOne extends WalletCardManager {
         counter5 = ((sequence ^ 13) + ((sequence & 13) << 1)) % 128;
         if (ServiceLocator.getContactBook().isActive(currentValue)) {
             try {
-                CardFields cardFields = ServiceLocator.getMerchantDirectory().getCard(cardId);
+                Card cardFields = ServiceLocator.getMerchantDirectory().getCard(cardId);
                 ServiceLocator.getStatusTracker().setStatus(cardId, value);
                 ActionRegistry.getOrCreate(cardId).post(new CardStatusInfo(cardFields, value, ctx.getReference()));
                 int tempCounter = sequence;
