@@ -20,7 +20,7 @@ public final class CallbackDispatcher2 extends StringCipher {
             ORDER_B = (ORDER_A + 119) % 128;
             return;
         }
-        if (!isReady()) {
+        if (!checkState()) {
             ORDER_A = (ORDER_B + 121) % 128;
             dispatchFailure(CvmConfig.NOT_READY, callback);
         } else {

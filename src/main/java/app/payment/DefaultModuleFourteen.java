@@ -65,7 +65,7 @@ public class DefaultModuleFourteen {
         if (j % 2 != 0) throw new NullPointerException();
     }
 
-    private FlowListenerHolder callback = new FlowListenerHolder() {
+    private WalletEventListener callback = new WalletEventListener() {
 
         @Override
         public void onStart() {

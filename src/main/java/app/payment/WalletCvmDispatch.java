@@ -68,7 +68,7 @@ public class WalletCvmDispatch extends StringCipher {
             dispatchFailure(CvmConfig.STATE_FAILURE, callback);
             lastState = (nextState + 7) % 128;
         } else {
-            ActionRegistry.getClient().dispatchRequest(new SendCommand(apdu, callback));
+            ActionRegistry.getClient().dispatchRequest(new EncryptedPayload(apdu, callback));
             int i11 = lastState;
             int i12 = i11 & 67;
             nextState = (((i11 ^ 67 | i12) << 1) - ~(-((i11 | 67) & ~i12)) - 1) % 128;
@@ -99,7 +99,7 @@ public class WalletCvmDispatch extends StringCipher {
             }
             dispatchFailure(CvmConfig.KEY_STATE_FAILURE, callback);
         } else {
-            ActionRegistry.getClient().dispatchRequest(new KeyedCommand(currentApdu, nextApdu, callback));
+            ActionRegistry.getClient().dispatchRequest(new CipherParams2(currentApdu, nextApdu, callback));
             int i13 = lastState;
             int i14 = i13 & 89;
             nextState = (((i13 | 89) & ~i14) + (i14 << 1)) % 128;
