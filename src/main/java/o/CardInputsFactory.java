@@ -8,26 +8,25 @@ import java.util.Set;
 
 public final class CardInputsFactory {
 
-    public static CardInputs createInputs(CardInfo info) {
+    public static CardDetails createInputs(CardInfo info) {
         String dcId = info.getDcId();
         String expiryDate = info.getExpiryDate();
         String userId = info.getUserId();
         String contractId = info.getContractId();
-        CardState cardState = CardStateMapper.toCardState(info.getCardStatus());
+        SignerSpec cardState = CardStatusMapper.toSignerSpec(info.getCardStatus());
         String last4Digits = info.getLast4Digits();
-        Collection<SchemeHandler> schemeHandlers = new ArrayList<>();
+        Collection<TagType> schemeHandlers = new ArrayList<>();
         // Scheme tags the parser does not recognise are dropped rather than failing, and duplicate
         // handlers collapse in the set.
         for (String scheme : info.getSupportedSchemes()) {
-            SchemeHandler fromTag = SchemeParser.fromTag(scheme);
+            TagType fromTag = StringTable3.fromTag(scheme);
             if (fromTag != null) {
                 schemeHandlers.add(fromTag);
             }
         }
-        Set<SchemeHandler> schemes = CollectionUtils.toSet(schemeHandlers);
-        // Arguments must follow the CardInputs constructor order. The last one is always null
-        // here.
-        return new CardInputs(
+        Set<TagType> schemes = kotlin.collections.CollectionsKt.toSet(schemeHandlers);
+        // Arguments must follow the CardDetails constructor order.
+        return new CardDetails(
                 dcId,
                 expiryDate,
                 userId,
@@ -36,8 +35,7 @@ public final class CardInputsFactory {
                 last4Digits,
                 schemes,
                 info.getTokenLast4Digits(),
-                info.getNbCredentials(),
-                null
+                info.getNbCredentials()
         );
     }
 }

@@ -62,6 +62,8 @@ open class StandardDSAEncoding {
     @JvmField var firstChar: Char = '\u0000'
     // o/DHAgreement's pair-table decoder names its first character so.
     @JvmField var quote: Char = '\u0000'
+    // o/StringTable3's pair-table decoder names its second character so.
+    @JvmField var pair: Char = '\u0000'
     @JvmField var cancel: Int = 0
     @JvmField var ContactlessFeatureActivationViewModel_HiltModulesKeyModule: Int = 0
     @JvmField var nextFloat: Int = 0

@@ -17,7 +17,10 @@ public enum CardStatus implements Parcelable {
     CL_READY(6),
     SUSPENDED(7),
     STOPPED(8),
-    VOID(9);
+    VOID(9),
+    SUSPENDED_INIT(10),
+    SUSPENDED_PERSO(11),
+    SUSPENDED_BY_USER(12);
 
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<CardStatus> CREATOR = new CardStatusCreator();
