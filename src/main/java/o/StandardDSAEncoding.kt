@@ -64,6 +64,8 @@ open class StandardDSAEncoding {
     @JvmField var quote: Char = '\u0000'
     // o/StatusChecker's decoder (ShiftState) names the character it carries so.
     @JvmField var temp: Char = '\u0000'
+    // o/StringTable3's pair-table decoder names its second character so.
+    @JvmField var pair: Char = '\u0000'
     @JvmField var cancel: Int = 0
     @JvmField var ContactlessFeatureActivationViewModel_HiltModulesKeyModule: Int = 0
     @JvmField var nextFloat: Int = 0
