@@ -1,5 +1,7 @@
 package o;
 
+import app.ComponentFactory;
+
 /**
  * Getters only read fields. enabled is private and never assigned here, so it keeps its default
  * false.
