@@ -36,6 +36,9 @@ class CipherBlock : StandardDSAEncoding() {
     }
 }
 
+// The counting decoder state o/EncryptInitContinuation builds (count): the throwing state.
+class CountState : StandardDSAEncoding()
+
 // The state of the seeded four-character-header decoders (o/TimedStringLoader, o/EntryPointClient, app/AccessToken):
 // its position and step are Ints, and Kotlin callers reach the header routine through it (isRemoving.nextFloat):
 // building one throws, as does the routine.
