@@ -8,7 +8,7 @@ class Nonce(input: ByteArray) {
     /**
      * The array is copied, so later changes to the caller's array cannot alter this nonce.
      */
-    private val bytes: ByteArray = input.copyOf()
+    val bytes: ByteArray = input.copyOf()
 
     override fun toString(): String {
         return "Nonce [${HexString.toHexString(bytes)}]"

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The payload o/PayloadListener is handed (no caller reads it): a plain type.
+ */
+public class StrokeWidth {
+}
