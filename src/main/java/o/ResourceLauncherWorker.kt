@@ -14,14 +14,14 @@ internal class ResourceLauncherWorker(
   }
 
   suspend fun source(sessions: List<SessionMessage>) {
-    // An empty list shows nothing. Only sessions[0] is shown, and messageShown is reported only
+    // An empty list shows nothing. Only sessions[0] is shown, and it is reported shown (removeSubscription) only
     // after init.cancel returns.
     if (!sessions.isEmpty()) {
       val session = sessions[0]
       val invoke = session.text.invoke(resources)
       init.cancel(invoke,
           null, GFElement.Short)
-      onSessionror.messageShown(session.id)
+      onSessionror.removeSubscription(session.id)
     }
   }
 }

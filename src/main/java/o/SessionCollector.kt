@@ -10,8 +10,8 @@ internal class SessionCollector(
 ) : suspend (GOST3410PublicKeyParameters) -> Unit {
 
   override suspend fun invoke(scope: GOST3410PublicKeyParameters) {
-    // Messages are read from the SessionStore companion; onSessionror only receives messageShown
+    // Messages are read from the SessionStore object; onSessionror only receives the shown
     // reports.
-    SessionStore.messages().nextFloat(ResourceLauncherWorker(init, resources, onSessionror))
+    SessionStore.sessions().nextFloat(ResourceLauncherWorker(init, resources, onSessionror))
   }
 }

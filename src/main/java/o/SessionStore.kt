@@ -8,15 +8,15 @@ import java.util.UUID
  */
 object SessionStore {
 
-    private val sessionList = StateHolders.create(emptyList<Subscription>())
+    private val sessionList = StateHolders.create(emptyList<SessionMessage>())
 
     @JvmStatic
     fun addSubscription(type: Int) {
         val spec = SubscriptionSpec.DEFAULT;
-        var current = sessionList.get() as List<Subscription>;
+        var current = sessionList.value as List<SessionMessage>;
         // Ids come from UUID high bits and are never checked for duplicates.
         var next = current.plus(
-            Subscription(
+            SessionMessage(
                 UUID.randomUUID().mostSignificantBits,
                 ResourceStringLoader(type),
                 spec
@@ -26,9 +26,9 @@ object SessionStore {
         // Each retry rebuilds from a fresh snapshot with a new id, so a concurrent add or remove
         // is kept.
         while (!sessionList.compareAndSet(current as Any, next as Any)) {
-            current = sessionList.get() as List<Subscription>
+            current = sessionList.value as List<SessionMessage>
             next = current.plus(
-                Subscription(
+                SessionMessage(
                     UUID.randomUUID().mostSignificantBits,
                     ResourceStringLoader(type),
                     spec
@@ -39,18 +39,18 @@ object SessionStore {
 
     @JvmStatic
     fun removeSubscription(id: Long) {
-        var current = sessionList.get() as List<Subscription>
+        var current = sessionList.value as List<SessionMessage>
         // Removes every entry with the id. An unknown id still writes an equal copy.
         var filtered = current.filter { it.id != id }
 
         while (!sessionList.compareAndSet(current as Any, filtered as Any)) {
-            current = sessionList.get() as List<Subscription>
+            current = sessionList.value as List<SessionMessage>
             filtered = current.filter { it.id != id }
         }
     }
 
     @JvmStatic
-    fun sessions(): ReadableStline<List<Subscription>> {
+    fun sessions(): ReadableStline<List<SessionMessage>> {
         // Callers read the same holder but get no way to write to it.
         return ReadOnlyView(sessionList, null)
     }
