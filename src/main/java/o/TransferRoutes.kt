@@ -27,7 +27,8 @@ import core.OneShotEvent
  * The start route is the contact selection (o/TransferSelectContactScreen, over
  * TransferSelectContactViewModel): its back button leaves the graph, and a picked contact opens the
  * payment graph with the contact's number and id (contactHasPayLib keeps its default). The payment graph
- * (o/TransferGraphBuilder.kt) still waits for its confirmation route (o/ConfirmationRouteBuilder.kt).
+ * (o/TransferGraphBuilder.kt) still waits for its confirmation route (o/ConfirmationRouteBuilder.kt: the
+ * authentication case it asks for is lost, and the result it expects is not the authentication graph's).
  */
 internal class TransferRoutes(
     private val navController: NavHostController,
@@ -62,7 +63,9 @@ internal class TransferRoutes(
     private val onContactPicked = @Composable { picks: LiveData<OneShotEvent<SelectedContact>> ->
         val pick = picks.observeAsState().value
         LaunchedEffect(pick) {
-            if (pick != null && !pick.hasBeenHandled) {
+            // The payment graph is registered only once its confirmation route compiles (see above);
+            // until then a pick leaves the screen where it is instead of failing on an unknown route.
+            if (pick != null && !pick.hasBeenHandled && navController.graph.findNode(PAYMENT_GRAPH) != null) {
                 pick.hasBeenHandled = true
                 navController.navigate(
                     "transfer_payment_graph?contactNumber=${Uri.encode(pick.content.phoneNumber)}&contactId=${Uri.encode(pick.content.contactId)}",
@@ -70,4 +73,9 @@ internal class TransferRoutes(
             }
         }
     } as (LiveData<OneShotEvent<SelectedContact>>, Composer, Int) -> Unit
+
+    private companion object {
+        const val PAYMENT_GRAPH =
+            "transfer_payment_graph?contactNumber={contactNumber}&contactId={contactId}&contactHasPayLib={contactHasPayLib}"
+    }
 }
