@@ -122,7 +122,7 @@ public final class ContentComposer {
             }
 
             if ((defaults & 32) != 0) {
-               variant = KeyboardType.Companion.getText();
+               variant = KeyboardTypes.getText();
                dirty &= -458753;
             }
 
@@ -132,9 +132,9 @@ public final class ContentComposer {
          }
 
          composer.endDefaults();
-         FocusController focusController = (FocusController) composer.consume((CompositionLocal) CompositionLocals.getLocalFocus());
+         androidx.compose.ui.focus.FocusManager focusController = (androidx.compose.ui.focus.FocusManager) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalFocusManager());
          composer.startReplaceableGroup(-483455358);
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.getTop(), Alignments.Companion.getStart(), composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          composer.startReplaceableGroup(-1323940314);
          Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
          LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -170,14 +170,14 @@ public final class ContentComposer {
             TextStyle style = ConsentStateStore.getSecondComponent(composer).captionStyle;
             // dirty >> 18 & 14 moves the text slot (mask 3670016) down into the first-argument
             // slot for the label string.
-            TextLabel.render(shownLabel, androidx.compose.ui.semantics.SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) ContentLambda.INSTANCE), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, dirty >> 18 & 14, 0, 32764);
+            getGreatestMinimum.nextFloat(shownLabel, androidx.compose.ui.semantics.SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) ContentLambda.INSTANCE), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, dirty >> 18 & 14, 0, 32764);
          }
 
          composer.endReplaceableGroup();
          int imeAction = ImeActions.getDone();
-         KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, variant, imeAction, 3, null);
-         // The mask 59 is every bit but 4, so only the third action, done, is supplied.
-         KeyboardActions keyboardActions = new KeyboardActions(null, null, (Function1) new ResetDigest(focusController, onDone), null, null, null, 59, null);
+         KeyboardOptions keyboardOptions = KeyboardOptionsFactory.of(0, false, variant, imeAction);
+         // Only the third action, done, is supplied.
+         KeyboardActions keyboardActions = new KeyboardActions(null, null, (Function1) new ResetDigest(focusController, onDone), null, null, null);
          Modifier baseModifier = (Modifier) Modifier.Companion;
          // The description lambda is rebuilt only when the label changes, so the semantics
          // modifier stays equal across recompositions.
@@ -214,10 +214,10 @@ public final class ContentComposer {
 
    // Keyboard "done" action: clears focus, then runs the caller's callback
    private static final class ResetDigest extends Lambda implements Function1 {
-      private final FocusController focusController;
+      private final androidx.compose.ui.focus.FocusManager focusController;
       private final Function0<Unit> onDone;
 
-      ResetDigest(FocusController focusController, Function0<Unit> onDone) {
+      ResetDigest(androidx.compose.ui.focus.FocusManager focusController, Function0<Unit> onDone) {
          super(1);
          this.focusController = focusController;
          this.onDone = onDone;
@@ -226,7 +226,7 @@ public final class ContentComposer {
       @Override
       public final Object invoke(Object receiver) {
          KeyboardActionScope actionScope = (KeyboardActionScope) receiver;
-         FocusController.clearFocus(this.focusController);
+         this.focusController.clearFocus(false);
          this.onDone.invoke();
          return Unit.INSTANCE;
       }
@@ -245,7 +245,7 @@ public final class ContentComposer {
       public final Object invoke(Object receiver) {
          androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
          String value = this.description;
-         SemanticsSetters.setDescription(semantics, value == null ? "" : value);
+         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, value == null ? "" : value);
          return Unit.INSTANCE;
       }
    }

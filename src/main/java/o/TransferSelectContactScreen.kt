@@ -188,7 +188,7 @@ object TransferSelectContactScreen {
             val hintText = setRunInForeground.ResultCallback(2131689920, composer)
             val labelText = setRunInForeground.ResultCallback(2131689919, composer)
             val keyboardType =
-                androidx.compose.ui.text.input.KeyboardType.Phone
+                JcaSimpleSignerInfoGeneratorBuilder1.ResultCallback.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
 
             // Remembered text-change callback, recreated when onEvent changes
             composer.startReplaceableGroup(1157296644)
@@ -210,7 +210,7 @@ object TransferSelectContactScreen {
             composer.endReplaceableGroup()
 
             @Suppress("UNCHECKED_CAST")
-            getWorkSpecIdAndStatesForName.ResultCallback(
+            ContentComposer.Content(
                 searchText,
                 onValueChange as ContentSigner<String, GoogleApiClient>,
                 NoOpAction,
