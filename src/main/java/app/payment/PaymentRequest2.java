@@ -77,9 +77,9 @@ public class PaymentRequest2 extends BaseEvent {
     public PaymentRequest2(Callback callback) {
         setRecords(new ActionKind[]{ActionKind.PRIMARY, ActionKind.SECONDARY, ActionKind.TERTIARY});
         setBinder(callback);
-        getAttributes().put(ParamKeys.PARAM_A, ServiceLocator.getLocaleResolver().current().getLanguage());
-        getAttributes().put(ParamKeys.PARAM_B, ServiceLocator.getLocaleResolver().current().getCountry());
-        setContextAndStart(ConfigIds.CONFIG_DEFAULT);
+        getAttributes().put(EventParam.LANGUAGE, ServiceLocator.getLocaleResolver().current().getLanguage());
+        getAttributes().put(EventParam.COUNTRY, ServiceLocator.getLocaleResolver().current().getCountry());
+        setContextAndStart(AnalyticsEvent.CONFIG_DEFAULT);
         launch();
     }
   @Getter

@@ -8,7 +8,7 @@ public abstract class TransactionReporter extends BaseController {
     private final RequestFactory.RequestBuilder requestBuilder;
 
     public TransactionReporter() {
-        requestBuilder = RequestFactory.create(ConfigIds.CONFIG_PRIMARY, SourceTypes.SOURCE_DEFAULT)
+        requestBuilder = RequestFactory.create(AnalyticsEvent.CONFIG_PRIMARY, EventLevel.SOURCE_DEFAULT)
                 .withParams(ServiceLocator.getCacheWarmer()
                         .load())
                 .reset();
@@ -17,7 +17,7 @@ public abstract class TransactionReporter extends BaseController {
     public void reportSuccess(Response2 result, String timestamp) {
         int i = reportIndex;
         reportState = (((i | 45) << 1) - (i ^ 45)) % 128;
-        requestBuilder.withValue(ParamKeys.PARAM_RESULT, result).withLabel(timestamp).verify();
+        requestBuilder.withValue(EventParam.RESPONSE, result).withLabel(timestamp).verify();
         int i2 = reportIndex;
         reportState = ((i2 & 58) + (i2 | 58) - 1) % 128;
     }
