@@ -23,6 +23,7 @@ public interface AgreementExchanger {
 
     Object nextFloat(AgreementParameters parameters, Continuation<? super kotlin.Unit> continuation);
 
+    /** Refreshes the session (o/StatusChecker, when the status has expired). */
     Object cancel(Continuation<? super kotlin.Unit> continuation);
 
     Object nextFloat(String name, byte[] data, CodecMode codecMode, CurveKind curveKind,

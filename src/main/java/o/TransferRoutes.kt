@@ -1,8 +1,20 @@
 package o
 
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferSelectContactViewModel
+import core.OneShotEvent
 
 /**
  * The destinations of the transfer graph ("transfer_graph", start "transfer_route"), as
@@ -12,11 +24,11 @@ import androidx.navigation.NavHostController
  * [openTransactions], the bank account activation = [toBankAccountActivation], the loading-sheet flag
  * = [loadingSheet].
  *
- * Those routes are not added yet: the start and contact list screens have no view model in the tree
- * (TransferSelectContactViewModel is absent), and o/TransferGraphBuilder.kt, whose amount, identity,
- * response and loading-sheet routes compile, still waits for its confirmation route
- * (o/ConfirmationRouteBuilder.kt, whose screen o/swap.kt reads another generation of
- * TransferConfirmationViewModel than the tree's). The payment graph is added here when it compiles.
+ * The start route is the contact selection (o/TransferSelectContactScreen, over
+ * TransferSelectContactViewModel): its back button leaves the graph, and a picked contact opens the
+ * payment graph with the contact's number and id (contactHasPayLib keeps its default). The payment graph
+ * (o/TransferGraphBuilder.kt) still waits for its confirmation route (o/ConfirmationRouteBuilder.kt: the
+ * authentication case it asks for is lost, and the result it expects is not the authentication graph's).
  */
 internal class TransferRoutes(
     private val navController: NavHostController,
@@ -33,5 +45,37 @@ internal class TransferRoutes(
     private val openTransactionsOfType: (String, String, String) -> Unit,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(scope: NavGraphBuilder) {
+        scope.composable("transfer_route") {
+            TransferSelectContactScreen.Screen(
+                { navController.popBackStack() },
+                onContactPicked,
+                Modifier,
+                hiltViewModel<TransferSelectContactViewModel>(),
+                currentComposer,
+                0,
+                0,
+            )
+        }
+    }
+
+    /** Opens the payment graph once for each picked contact the screen hands over. */
+    @Suppress("UNCHECKED_CAST")
+    private val onContactPicked = @Composable { picks: LiveData<OneShotEvent<SelectedContact>> ->
+        val pick = picks.observeAsState().value
+        LaunchedEffect(pick) {
+            // The payment graph is registered only once its confirmation route compiles (see above);
+            // until then a pick leaves the screen where it is instead of failing on an unknown route.
+            if (pick != null && !pick.hasBeenHandled && navController.graph.findNode(PAYMENT_GRAPH) != null) {
+                pick.hasBeenHandled = true
+                navController.navigate(
+                    "transfer_payment_graph?contactNumber=${Uri.encode(pick.content.phoneNumber)}&contactId=${Uri.encode(pick.content.contactId)}",
+                )
+            }
+        }
+    } as (LiveData<OneShotEvent<SelectedContact>>, Composer, Int) -> Unit
+
+    private companion object {
+        const val PAYMENT_GRAPH =
+            "transfer_payment_graph?contactNumber={contactNumber}&contactId={contactId}&contactHasPayLib={contactHasPayLib}"
     }
 }
