@@ -54,3 +54,12 @@ class isRemoving {
         @JvmStatic fun nextFloat(key: Long, chars: CharArray, count: Int): CharArray = StandardDSAEncoding.nextFloat(key, chars, count)
     }
 }
+
+// The position of the table decoders o/JceKEKAuthenticatedRecipient and o/MockedRequestHandler build: the throwing state.
+class acos {
+    @JvmField var cancel: Int = 0
+
+    init {
+        StandardDSAEncoding.stateNotAvailable("acos")
+    }
+}

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public final class JceKEKAuthenticatedRecipient extends AbstractRequestHandler<ConnectionState> {
+public final class JceKEKAuthenticatedRecipient extends AbstractRequestHandler<OAuthRequest> {
     private static int decodeIndexA = 0;
     private static int decodeIndexB = 1;
     private static int counterA = 1;
@@ -21,7 +21,7 @@ public final class JceKEKAuthenticatedRecipient extends AbstractRequestHandler<C
         int step = counterB + 111;
         counterA = step % 128;
         int parity = step % 2;
-        onProvideReferrer<ConnectionState> referrer = (onProvideReferrer<ConnectionState>) ((onProvideReferrer) createTypeHolder());
+        onProvideReferrer<OAuthRequest> referrer = (onProvideReferrer<OAuthRequest>) ((onProvideReferrer) createTypeHolder());
         int nextStep = counterA + 53;
         counterB = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -33,9 +33,9 @@ public final class JceKEKAuthenticatedRecipient extends AbstractRequestHandler<C
     public JceKEKAuthenticatedRecipient(
             java.lang.String deviceId,
             BankAuthorizationRequest bankAuthorizationRequest,
-            ResultConsumer<ConnectionState> resultCallback
+            ResultConsumer<OAuthRequest> resultCallback
     ) {
-        super(o.ConfigMode.nextFloat, decodeFirstKey(), resultCallback, null, null, 24, null);
+        super(o.ConfigMode.nextFloat, decodeFirstKey(), resultCallback, CallbackOptions.DefaultOptionsInstance.INSTANCE, IntTag.Default);
         char secondSeed = (char) (Color.green(0) + 53822);
         int secondOffset = (android.os.Process.myTid() >> 22) + 32;
         int secondLength = 10 - ExpandableListView.getPackedPositionChild(0L);
@@ -47,7 +47,7 @@ public final class JceKEKAuthenticatedRecipient extends AbstractRequestHandler<C
         int thirdLength = 7 - View.resolveSizeAndState(0, 0, 0);
         java.lang.Object[] thirdResult = new java.lang.Object[1];
         decodeString2(thirdSeed, thirdOffset, thirdLength, thirdResult);
-        nextFloat(((java.lang.String) thirdResult[0]).intern(), bankAuthorizationRequest);
+        putObject(((java.lang.String) thirdResult[0]).intern(), bankAuthorizationRequest);
     }
 
     private static java.lang.String decodeFirstKey() {
@@ -60,9 +60,9 @@ public final class JceKEKAuthenticatedRecipient extends AbstractRequestHandler<C
         return ((java.lang.String) result[0]).intern();
     }
 
-    private static TypeHolder<ConnectionState> createTypeHolder() {
+    private static TypeHolder<OAuthRequest> createTypeHolder() {
         int zero = 2 % 2;
-        TypeHolder<ConnectionState> holder = new TypeHolder<>(ConnectionState.class);
+        TypeHolder<OAuthRequest> holder = new TypeHolder<>(OAuthRequest.class);
         int step = counterB + 91;
         counterA = step % 128;
         int parity = step % 2;

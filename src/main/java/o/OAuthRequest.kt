@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
 
-open class OAuthRequest {
+open class OAuthRequest : PKCS12BagAttributeCarrier {
     private var clientId: String? = null
 
     private var responseType: String? = null
