@@ -71,7 +71,7 @@ public final class ContactsLoader extends SuspendLambda implements kotlin.jvm.fu
                         if (entry == null) {
                             // Every contact id seen gets an entry, even one that never has a name
                             // row.
-                            ContactEntry created = new ContactEntry(string2, null, null, null, null, null, null, null, 254, null);
+                            ContactEntry created = new ContactEntry(string2);
                             arrayList.add(created);
                             entry = created;
                         }
