@@ -22,7 +22,7 @@ internal class CancelStatusReporter(
     }
 
     fun report() {
-        val code = ResultText.get(4, 3)
+        val code = ResultText.toHex(4, 3)
         val host = this.host
         val status = CbpService.ResultCallback.Status.ERROR
         val first = 43 - KeyEvent.keyCodeFromString("")

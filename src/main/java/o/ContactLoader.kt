@@ -1,7 +1,9 @@
 package o
 
+import o.ActivationError as FailureReason
+
 class ContactLoader @RIPEMD320Mappings constructor(private val model: TransferSelectContactViewModel, private val result: immediatePendingResult, private val headersState: DERBitString, private val cancel: WebResourceErrorBoundaryInterface) : PaymentResponseSource {
-	override suspend fun handle(params: GLVTypeBParameters): Result3<*, *> {
+	override suspend fun handle(params: GLVTypeBParameters): Result3<*, FailureReason> {
 		// Valid maps to null, which lets loading continue. Any state not listed throws
 		// DESParameters.
 		val reason: FailureReason? = when (model.awaitContact()) {
@@ -27,6 +29,7 @@ class ContactLoader @RIPEMD320Mappings constructor(private val model: TransferSe
 			is Result3.Success<*> -> {
 				cancel.cancel()
 			}
+			else -> {}
 		}
 		return response
 	}

@@ -20,7 +20,7 @@ internal class DecodedStatusReporter(
     }
 
     fun report() {
-        val code = ResultText.get(2, 3)
+        val code = ResultText.toHex(2, 3)
         val host = this.host
         val status = CbpService.ResultCallback.Status.ERROR
         val shift = (7 - Color.argb(0, 0, 0, 0)).toByte()
