@@ -9,10 +9,10 @@ import java.security.SecureRandom;
  * with the GoogleApiClient.INSTANCE unit value.
  */
 public final class CancelForwarder2 implements CategoryDelegate {
-    private final CategoryStore cancel;
+    private final BuilderStore cancel;
 
     @Inject
-    public CancelForwarder2(CategoryStore store) {
+    public CancelForwarder2(BuilderStore store) {
         this.cancel = store;
     }
 
@@ -29,7 +29,7 @@ public final class CancelForwarder2 implements CategoryDelegate {
     }
 
     @Override
-    public final java.lang.Object cancelFor(QTESLASecurityCategory category) {
+    public final java.lang.Object remove(QTESLASecurityCategory category) {
         this.cancel.cancel(category);
         return kotlin.Unit.INSTANCE;
     }
@@ -42,12 +42,12 @@ public final class CancelForwarder2 implements CategoryDelegate {
 
     @Override
     public final java.lang.Object cancel(java.lang.String first, java.lang.String second, byte[] data,
-            Continuation<? super Result3<? extends BytesResult, ? extends Failure3>> continuation) {
+            Continuation<? super Result3<? extends KeyMaterial2, ? extends Failure3>> continuation) {
         // Always returns the success variant with 256 fresh SecureRandom bytes. The strings, data
         // and continuation do not affect the result.
         byte[] randomBytes = new byte[256];
         new SecureRandom().nextBytes(randomBytes);
-        BytesValue value = new BytesValue(randomBytes);
+        KeyMaterialBytes value = new KeyMaterialBytes(randomBytes);
         return new Result3.Success<>(value);
     }
 }

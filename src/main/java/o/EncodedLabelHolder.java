@@ -37,7 +37,7 @@ public final class EncodedLabelHolder extends ReactiveSource<SecurityConfig2> {
 
     // Decodes two ints per step with a 16-round Feistel cipher keyed by the unmasked encodedWords.
     private static void decodeString(int[] encoded, int length, java.lang.Object[] out) {
-        RefreshCredentials state = new RefreshCredentials();
+        PinScreenIntDecodeState state = new PinScreenIntDecodeState();
         char[] block = new char[4];
         char[] chars = new char[encoded.length * 2];
         int[] keyWords = encodedWords;
@@ -83,10 +83,10 @@ public final class EncodedLabelHolder extends ReactiveSource<SecurityConfig2> {
             block[3] = (char) encoded[state.word2 + 1];
             state.ResultCallback = (block[0] << 16) + block[1];
             state.KeyAgreementSpiX448UwithSHA512KDF = (block[2] << 16) + block[3];
-            RefreshCredentials.KeyAgreementSpiX448UwithSHA512KDF(subkeys);
+            PinScreenIntDecodeState.KeyAgreementSpiX448UwithSHA512KDF(subkeys);
             for (int round = 0; round < 16; round++) {
                 state.ResultCallback ^= subkeys[round];
-                state.KeyAgreementSpiX448UwithSHA512KDF = RefreshCredentials.subWord(state.ResultCallback)
+                state.KeyAgreementSpiX448UwithSHA512KDF = PinScreenIntDecodeState.subWord(state.ResultCallback)
                         ^ state.KeyAgreementSpiX448UwithSHA512KDF;
                 int swap = state.ResultCallback;
                 state.ResultCallback = state.KeyAgreementSpiX448UwithSHA512KDF;
@@ -105,7 +105,7 @@ public final class EncodedLabelHolder extends ReactiveSource<SecurityConfig2> {
             block[1] = (char) state.ResultCallback;
             block[2] = (char) (state.KeyAgreementSpiX448UwithSHA512KDF >>> 16);
             block[3] = (char) state.KeyAgreementSpiX448UwithSHA512KDF;
-            RefreshCredentials.KeyAgreementSpiX448UwithSHA512KDF(subkeys);
+            PinScreenIntDecodeState.KeyAgreementSpiX448UwithSHA512KDF(subkeys);
             chars[state.word2 * 2] = block[0];
             chars[(state.word2 * 2) + 1] = block[1];
             chars[(state.word2 * 2) + 2] = block[2];
