@@ -10,18 +10,18 @@ import java.lang.reflect.Type;
 public abstract class JsonResponseParser<T extends PKCS12BagAttributeCarrier> extends onProvideReferrer<T> {
     @Override
     public final void ResultCallback(java.lang.String str) {
-        ConnectivityMonitorInitializer connectivityMonitorInitializer = TypeAdapterRegistry.nextFloat();
+        com.google.gson.Gson connectivityMonitorInitializer = TypeAdapterRegistry.nextFloat();
         Type type = cancel();
         if (type != null) {
             // A null input stores null without parsing.
-            this.KeyAgreementSpiX448UwithSHA512KDF = (PKCS12BagAttributeCarrier) (str != null ? connectivityMonitorInitializer.headersState(new StringReader(str), type) : null);
+            this.KeyAgreementSpiX448UwithSHA512KDF = (PKCS12BagAttributeCarrier) (str != null ? connectivityMonitorInitializer.fromJson(new StringReader(str), type) : null);
             return;
         }
         Class clazz = ResultCallback();
-        java.lang.Object parsed = str != null ? connectivityMonitorInitializer.headersState(new StringReader(str), clazz) : null;
-        // Class.cast on BoxedTypes.cancel(clazz) throws ClassCastException when the parsed value
+        java.lang.Object parsed = str != null ? connectivityMonitorInitializer.fromJson(new StringReader(str), clazz) : null;
+        // Class.cast on Primitives.wrap(clazz) throws ClassCastException when the parsed value
         // has another type.
-        this.KeyAgreementSpiX448UwithSHA512KDF = (PKCS12BagAttributeCarrier) BoxedTypes.cancel(clazz).cast(parsed);
+        this.KeyAgreementSpiX448UwithSHA512KDF = (PKCS12BagAttributeCarrier) com.google.gson.internal.Primitives.wrap(clazz).cast(parsed);
     }
 
     public abstract Type cancel();
