@@ -16,4 +16,9 @@ public final class IconSet {
         this.hoverIcon = 2131230861;
         this.focusedIcon = 2131230870;
     }
+
+    /** The default icon's id, the same fixed one every instance holds (o/ManagerCloseHandler draws it). */
+    public static int defaultIcon() {
+        return 2131230861;
+    }
 }
