@@ -1,4 +1,4 @@
 package o;
 
-public interface TransferCallback extends SuspendingHandler<TransferRequestPayLib, Result3<? extends DANEEntryStore, ? extends Failure3>> {
+public interface TransferCallback extends SuspendingHandler<TransferRequestPayLib, Result3<? extends app.TransferConfirmation, ? extends Failure3>> {
 }
