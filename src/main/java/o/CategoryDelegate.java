@@ -19,5 +19,5 @@ public interface CategoryDelegate {
     java.lang.Object release();
 
     Object cancel(String name, String id, byte[] publicValue,
-            Continuation<? super Result3<? extends KeyMaterial2, ? extends Failure3>> continuation);
+            Continuation<? super Result3<? extends KeyMaterial2, ? extends Failure3>> continuation) throws Throwable;
 }

@@ -116,7 +116,7 @@ public final class SuspendingDelegate implements CategoryDelegate {
             ApiService apiService = this.service;
             // bArr is turned into a string and wrapped with a null second field as the request
             // body.
-            java.lang.String encoded = OpaqueHexa.identity(HexCodec.ResultCallback(bArr));
+            java.lang.String encoded = OpaqueHexa.raw(HexCodec.bytesToHex(bArr));
             TeleTrusTNamedCurves13 curves = new TeleTrusTNamedCurves13(encoded, null);
             // The label is set before the call, so a later resume enters the label 1 branch and
             // skips the request.
@@ -132,13 +132,13 @@ public final class SuspendingDelegate implements CategoryDelegate {
             }
         }
         // Both the direct path and the resumed path end here with a Result3.
-        return ServerProofParser.KeyAgreementSpiX448UwithSHA512KDF((Result3) obj);
+        return ServerProofParserKt.parse((Result3) obj);
     }
 
     // Decodes a packed int array into a string of the given length using the block cipher state.
     private static void decrypt(int[] iArr, int i, java.lang.Object[] objArr) {
         int i4 = 2 % 2;
-        FallbackAuthenticationScreenViewModel_HiltModulesKeyModule cipher = new FallbackAuthenticationScreenViewModel_HiltModulesKeyModule();
+        CipherBlock cipher = new CipherBlock();
         char[] cArr = new char[4];
         char[] cArr2 = new char[iArr.length * 2];
         int[] iArr2 = constants;
@@ -195,7 +195,7 @@ public final class SuspendingDelegate implements CategoryDelegate {
             cArr[3] = (char) iArr[cipher.index + 1];
             cipher.left = (cArr[0] << 16) + cArr[1];
             cipher.right = (cArr[2] << 16) + cArr[3];
-            FallbackAuthenticationScreenViewModel_HiltModulesKeyModule.expandKey(iArr5);
+            CipherBlock.expandKey(iArr5);
             // There are 16 rounds with subkeys 0 to 15. After the undo swap, subkeys 16 and 17 are
             // applied, so the key needs at least 18 words.
             for (int i3 = 0; i3 < 16; i3++) {
@@ -203,7 +203,7 @@ public final class SuspendingDelegate implements CategoryDelegate {
                 counter = i10 % 128;
                 int i11 = i10 % 2;
                 cipher.left ^= iArr5[i3];
-                cipher.right = FallbackAuthenticationScreenViewModel_HiltModulesKeyModule.subWord(cipher.left) ^ cipher.right;
+                cipher.right = CipherBlock.subWord(cipher.left) ^ cipher.right;
                 int swap = cipher.left;
                 cipher.left = cipher.right;
                 cipher.right = swap;
@@ -219,7 +219,7 @@ public final class SuspendingDelegate implements CategoryDelegate {
             cArr[1] = (char) cipher.left;
             cArr[2] = (char) (cipher.right >>> 16);
             cArr[3] = (char) cipher.right;
-            FallbackAuthenticationScreenViewModel_HiltModulesKeyModule.expandKey(iArr5);
+            CipherBlock.expandKey(iArr5);
             cArr2[cipher.index * 2] = cArr[0];
             cArr2[(cipher.index * 2) + 1] = cArr[1];
             cArr2[(cipher.index * 2) + 2] = cArr[2];
@@ -232,7 +232,7 @@ public final class SuspendingDelegate implements CategoryDelegate {
     }
 
     @Override
-    public final java.lang.Object snapshot() {
+    public final java.lang.Object release() {
         java.lang.Object obj;
         // unwrapState ignores its int arguments, so only the array holding this matters.
         java.lang.Object obj2 = obj = unwrapState(new java.lang.Object[]{this}, 1440595119, -1440595119, System.identityHashCode(this));
@@ -274,6 +274,11 @@ public final class SuspendingDelegate implements CategoryDelegate {
         return googleApiClient2;
     }
 
+    // Rethrows what the resumed call throws as it is (invokeSuspend declares no checked exception).
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+
     // Continuation state for the suspending cancel call.
     final class KeyAgreementSpiX448UwithSHA512KDF extends ContinuationImpl {
         java.lang.Object result;
@@ -284,13 +289,17 @@ public final class SuspendingDelegate implements CategoryDelegate {
         }
 
         @Override
-        public final java.lang.Object invokeSuspend(java.lang.Object result) throws Throwable {
+        public final java.lang.Object invokeSuspend(java.lang.Object result) {
             this.result = result;
             // The top bit tells cancel to reuse this state rather than wrap it again.
             label |= 0x80000000;
             // The null arguments are never read, because a nonzero label skips the branch that
             // uses them.
-            return SuspendingDelegate.this.cancel(null, null, null, (Continuation) this);
+            try {
+                return SuspendingDelegate.this.cancel(null, null, null, (Continuation) this);
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
         }
     }
 }
