@@ -31,4 +31,9 @@ public final class ProfileMapper {
                 throw new kotlin.NoWhenBranchMatchedException();
         }
     }
+
+    /** The stored bank account as the domain's: its bank and branch codes and account number (o/PageCollector). */
+    public static final app.AccountInfo toDomain(StoredProto.Account account) {
+        return new app.AccountInfo(account.getBankCode(), account.getAccountNumber(), account.getBranchCode());
+    }
 }
