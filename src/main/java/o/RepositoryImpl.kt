@@ -12,7 +12,7 @@ class RepositoryImpl @Injectable constructor(
             .data
             .firstOrNull()
         val data = settings?.decisionCode
-        return Results3.success(
+        return success(
             when (data) {
                 // A missing store value or code 0 reads as UNSET; any code other than 0 or 1 reads
                 // as DENIED.
@@ -38,6 +38,6 @@ class RepositoryImpl @Injectable constructor(
             dsl.builder.build() as DecisionSettings
         }
         // Returns the stored code after the update, not the Decision.
-        return Results3.wrap(settings.decisionCode)
+        return NullableResultKt.wrapNullable(settings.decisionCode)
     }
 }
