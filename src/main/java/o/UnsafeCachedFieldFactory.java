@@ -19,7 +19,7 @@ public final class UnsafeCachedFieldFactory implements FlagProvider
     @Inject
     public UnsafeCachedFieldFactory(final android.content.Context context) {
         this.context = context;
-        this.settingState = JcaDigestCalculatorProviderBuilder1.wrap(Boolean.FALSE);
+        this.settingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
     
     public final boolean KeyAgreementSpiX448UwithSHA512KDF() {
