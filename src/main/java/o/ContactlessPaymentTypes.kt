@@ -34,7 +34,15 @@ sealed interface ContactlessPaymentEvent {
 typealias NavigatorEvents = SuspendingHandler<Any?, Any?>
 
 /** The status the payment screen shows for the active payment mean that DataSourceSink resolved. */
-class StatusMessage(@JvmField val paymentMean: Any?)
+class StatusMessage(@JvmField val paymentMean: Any?) {
+    /** A group's entry, as o/PairHolder wraps one (nothing reads it). */
+    class Group {
+        class Entry
+    }
+
+    /** A sync status, as o/PairHolder wraps one (nothing reads it). */
+    class SyncStatus
+}
 
 fun toStatusMessage(paymentMean: Any?): StatusMessage = StatusMessage(paymentMean)
 
