@@ -106,4 +106,8 @@ public final class PackageManagerHelper extends GeneratedMessageLite<PackageMana
             return this;
         }
     }
+
+    /** The value o/Wrappers.Wrapper holds (nothing reads it): a plain type. */
+    public static final class u14b2ufe73 {
+    }
 }
