@@ -1,5 +1,7 @@
 package o;
 
+import com.ei.payment.app.R;
+
 import android.view.View;
 import android.view.ViewParent;
 
