@@ -86,7 +86,7 @@ class ApiCallResponseCallback implements Callback<ResponseBody> {
 
         ));
         if (values == null) {
-            values = this.reporter.getClient();
+            values = this.reporter.getValues();
             lastCounter = (counter + 113) % 128;
         }
 
@@ -99,7 +99,7 @@ class ApiCallResponseCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable error) {
         (new ApiCallFailureNotifier(
-                this)).execute(this.reporter.getClient());
+                this)).execute(this.reporter.getValues());
         int next = counter + 99;
         lastCounter = next % 128;
         if ((next % 2) == 0) {

@@ -91,10 +91,10 @@ public interface ApiService {
             flowState = next % 128;
             if (next % 2 == 0)
             {
-                task.errorFromResponse(response);
+                task.toFailure(response);
                 throw null;
             }
-            return task.errorFromResponse(response);
+            return task.toFailure(response);
         }
 
         public void execute(String name, String path, CardInfo2 request, ErrorCallback callback, JSONObject payload)
@@ -135,7 +135,7 @@ public interface ApiService {
                                     int low = current & 0x4d;
                                     int high = current | 0x4d;
                                     component2 = (((low | high) << 1) - (high ^ low)) % 128;
-                                    callback.onSuccess(RequestTask.this.getTag(), bodyFrom(RequestTask.this, response));
+                                    callback.onSuccessJson(bodyFrom(RequestTask.this, response));
                                     int after = component1;
                                     int lowAfter = after & 0x55;
                                     int highAfter = after | 0x55;

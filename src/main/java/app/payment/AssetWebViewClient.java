@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import java.io.InputStream;
 
-import codec.KeyStreamState;
+import o.StandardDSAEncoding;
 
 import org.apache.cordova.engine.SystemWebViewClient;
 import org.apache.cordova.engine.SystemWebViewEngine;
@@ -152,7 +152,7 @@ public class AssetWebViewClient extends SystemWebViewClient {
         }
 
         private static void decodeLookup(char[] encrypted, int key, Object[] result) {
-            KeyStreamState gen = new KeyStreamState();
+            StandardDSAEncoding gen = new StandardDSAEncoding();
             gen.multiplier = key;
             long[] longs = new long[encrypted.length];
             gen.index = 0;

@@ -276,4 +276,11 @@ public abstract class Card extends JsonModel2 {
         active |= other.active;
         return this;
     }
+
+    /** The card's risk limits (its low-value payment threshold); null unless the card's data holds them. */
+    private RiskParameters parameters;
+
+    public RiskParameters getParameters() {
+        return parameters;
+    }
 }

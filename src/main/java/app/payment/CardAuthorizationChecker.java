@@ -1,7 +1,6 @@
 package app.payment;
 
 import com.cysafen.cbp.generic.broadcast.RiskParameterError;
-import com.cysafen.cbp.generic.common.model.ProcessingException2;
 
 import java.util.BitSet;
 
@@ -55,7 +54,7 @@ public final class CardAuthorizationChecker extends AbstractResultProvider {
         if (instance == null) {
             instance = new CardAuthorizationChecker();
         }
-        instance.setResponse(rawData);
+        instance.setBytes(rawData);
         instance.setTransaction(user);
         final CardAuthorizationChecker result = instance;
         final int next = stateB + 69;
@@ -73,8 +72,8 @@ public final class CardAuthorizationChecker extends AbstractResultProvider {
      * @return 验证是否通过
      */
     @Override
-    public final boolean verifyResponse() {
-        final byte[] payload = cryptoProvider.getPayload(input);
+    public final boolean isValid() {
+        final byte[] payload = cryptoProvider.getPayload(data);
         final CardDataRecord responseVal = transaction.getCardInfo().getProfile()
             .getAccountData().getBlock().getEntry();
         final boolean txnValid;

@@ -37,11 +37,11 @@ public class CardEnrollmentTask2 implements CardHandler {
             try {
                 final JsonModel2 model = new EnrollmentJsonModel(
                         request.getParam(ParamKey.NUMBER),
-                        ServiceLocator.getDisplayFormatter().format(),
+                        ServiceLocator.getDisplayFormatter().getInstanceId(),
                         request.getParam(ParamKey.EXPIRY),
                         request.getParam(ParamKey.HOLDER));
 
-                JsonApi.ApiInvoker.newRequestBuilder().build()
+                JsonApi.ApiInvoker.newRequestBuilder().newInstance()
                         .execute(new ServiceCallback2() {
                             @Override
                             public void onSuccess(final JSONObject json) {

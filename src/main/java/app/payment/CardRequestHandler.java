@@ -9,11 +9,11 @@ import org.json.JSONObject;
 @Annotated
 public class CardRequestHandler {
 
-    @Trigger({8, 11})
+    @ExecutionHint(ids = {8, 11})
     public void requestVtsToken(final ValueHolder2 request) {
         String cardId = (String) request.getParams().get(EventParameter.KEY_ID);
 
-        ServiceLocator.getChannelRouter().route(
+        ServiceLocator.getChannelRouter().submitRequest(
                 CardScheme.VTS,
                 cardId,
                 request.getTimeout(),
@@ -21,7 +21,7 @@ public class CardRequestHandler {
 
                     @Override
                     public void onSuccess(final JSONObject data, String state) {
-                        ServiceLocator.getChannelRouter().route(state, data);
+                        ServiceLocator.getChannelRouter().storeResponse(state, data);
                     }
 
                     @Override
@@ -32,11 +32,11 @@ public class CardRequestHandler {
                 });
     }
 
-    @Trigger({8, 11})
+    @ExecutionHint(ids = {8, 11})
     public void requestActivation(final ComparableValue request) {
         String cardId = (String) request.getParams().get(EventParameter.KEY_ID);
 
-        ServiceLocator.getChannelRouter().activate(
+        ServiceLocator.getChannelRouter().requestCardInfo(
                 cardId,
                 request.getTimeout(),
                 new ActivationCallback() {
@@ -58,12 +58,12 @@ public class CardRequestHandler {
                 });
     }
 
-    @Trigger({8, 11})
+    @ExecutionHint(ids = {8, 11})
     public void requestOtp(final SettingsRecord request) {
         final String cardId = (String) request.getParams().get(EventParameter.KEY_ID);
 
 
-        ServiceLocator.getChannelRouter().requestOtp(
+        ServiceLocator.getChannelRouter().fetchStatus(
                 cardId,
                 request.getTimeout(),
                 new OtpCallback() {
@@ -77,7 +77,7 @@ public class CardRequestHandler {
                     @Override
                     public void onFailure(Failure failure, String state) {
                         if (failure.type == Failure.Type.OTP_VERIFICATION_BLOCKED) {
-                            ServiceLocator.getChannelRouter().clear(state);
+                            ServiceLocator.getChannelRouter().removeRequest(state);
                             ActionRegistry.remove(state);
                         }
                         ActionRegistry.getClient().post(

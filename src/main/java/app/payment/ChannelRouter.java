@@ -96,7 +96,7 @@ public class ChannelRouter {
 
     public void initCard(String cardNumber, String expiryDate, String encryptedPan) {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
-        validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber));
+        validationResponse.add(EntryRegistry.getInstance(this.requests, cardNumber));
         if (validationResponse.execute()) {
             CardProfile3 card = getRequest(cardNumber);
             card.setExpiryDate(expiryDate);
@@ -121,47 +121,47 @@ public class ChannelRouter {
         ClientRegistry.getClient().post(new ResultEvent(ActionKind.INIT_CARD, validationResponse.getResult(), new Object[]{cardNumber}));
     }
 
-    public void requestCardInfo(String cardNumber, CardInfo2 initializationInfo, ResponseListener dataCallback) {
+    public void requestCardInfo(String cardNumber, CardInfo2 initializationInfo, ActivationCallback dataCallback) {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
-        validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber));
+        validationResponse.add(EntryRegistry.getInstance(this.requests, cardNumber));
         if (validationResponse.execute()) {
             try {
                 CardProfile3 card = getRequest(cardNumber);
                 JSONObject cardDetailsRequest = new CardDataRequest(initializationInfo.getCode(), initializationInfo.getValue(), cardNumber, card.getScheme(), card.getExpiryDate(), card.getTrack1()).toJson();
-                WalletApi.ApiCall.createLabelBuilder().getApi().execute(ServiceLocator.getCurrencyFormatter().format(), cardNumber, card.getScheme(), initializationInfo, dataCallback, cardDetailsRequest);
+                WalletApi.ApiCall.createLabelBuilder().createApiCall().execute(ServiceLocator.getCurrencyFormatter().format(), cardNumber, card.getScheme(), initializationInfo, dataCallback, cardDetailsRequest);
             } catch (MessageProvider e) {
-                dataCallback.onError(Failure.REQUEST_ERROR, cardNumber);
+                dataCallback.onFailure(Failure.REQUEST_ERROR, cardNumber);
             } catch (JSONException e2) {
-                dataCallback.onError(Failure.JSON_ERROR, cardNumber);
+                dataCallback.onFailure(Failure.JSON_ERROR, cardNumber);
             }
         } else {
-            dataCallback.onError(validationResponse.getResult(), cardNumber);
+            dataCallback.onFailure(validationResponse.getResult(), cardNumber);
         }
     }
 
-    public void updateCardData(String cardNumber, MotionEstimate activationData, String callbackUrl, ResponseListener dataCallback) throws UnsupportedEncodingException {
+    public void updateCardData(String cardNumber, MotionEstimate activationData, String callbackUrl, ActivationCallback dataCallback) throws UnsupportedEncodingException {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
-        validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber));
+        validationResponse.add(EntryRegistry.getInstance(this.requests, cardNumber));
         if (validationResponse.execute()) {
             try {
                 CardProfile3 card = getRequest(cardNumber);
                 card.setExpiryDate(activationData.getExpiryDate());
                 card.setTrack1(activationData.getTrack1());
-                JSONObject activationCodeResponse = new JSONObject(new JsonSerializer().serialize(new ActivationCodeResponseEntity(activationData, cardNumber, ServiceLocator.getDisplayFormatter().format(), callbackUrl)));
-                new ActivationService.ActivationRequest().activate(ServiceLocator.getCurrencyFormatter().format(), cardNumber, activationCodeResponse, dataCallback);
+                JSONObject activationCodeResponse = new JSONObject(new RequestEncoder().encode(new ActivationCodeResponseEntity(activationData, cardNumber, ServiceLocator.getDisplayFormatter().getInstanceId(), callbackUrl)));
+                new Activation.ActivationRequest().activate(ServiceLocator.getCurrencyFormatter().format(), cardNumber, activationCodeResponse, dataCallback);
             } catch (MessageProvider e) {
-                dataCallback.onError(Failure.REQUEST_ERROR, cardNumber);
+                dataCallback.onFailure(Failure.REQUEST_ERROR, cardNumber);
             } catch (JSONException e2) {
-                dataCallback.onError(Failure.JSON_ERROR, cardNumber);
+                dataCallback.onFailure(Failure.JSON_ERROR, cardNumber);
             }
         } else {
-            dataCallback.onError(validationResponse.getResult(), cardNumber);
+            dataCallback.onFailure(validationResponse.getResult(), cardNumber);
         }
     }
 
     public void updateCardField(String cardNumber, String fieldValue) {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
-        validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber)).add(SessionFailure.getInstance(this.requests.get(cardNumber)));
+        validationResponse.add(EntryRegistry.getInstance(this.requests, cardNumber)).add(SessionFailure.getInstance(this.requests.get(cardNumber)));
         if (validationResponse.execute()) {
             CardProfile3 cardProfile = getRequest(cardNumber);
             cardProfile.setFieldValue(fieldValue);
@@ -189,7 +189,7 @@ public class ChannelRouter {
 
     public void fetchStatus(String cardNumber, CardInfo2 initializationInfo, OtpCallback status) {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
-        validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber)).add(SessionFailure.getInstance(this.requests.get(cardNumber)));
+        validationResponse.add(EntryRegistry.getInstance(this.requests, cardNumber)).add(SessionFailure.getInstance(this.requests.get(cardNumber)));
         if (validationResponse.execute()) {
             try {
                 CardProfile3 cardProfile = getRequest(cardNumber);
@@ -207,13 +207,13 @@ public class ChannelRouter {
 
     public void sendCardData(String cardNumber, String fieldValue, String carrierCode, OtpCallback otpCallback) {
         ResultHolder<Failure> validationResponse = ServiceLocator.getFailureQueue();
-        validationResponse.add(RequestKeyValidator.getInstance(this.requests, cardNumber)).add(SessionFailure.getInstance(this.requests.get(cardNumber)));
+        validationResponse.add(EntryRegistry.getInstance(this.requests, cardNumber)).add(SessionFailure.getInstance(this.requests.get(cardNumber)));
         if (validationResponse.execute()) {
             try {
                 CardProfile3 cardProfile = getRequest(cardNumber);
                 cardProfile.setFieldValue(fieldValue);
-                SendActivationCodeRequestEntity activationCodeRequestDto = new SendActivationCodeRequestEntity(ServiceLocator.getDisplayFormatter().format(), cardNumber, carrierCode, cardProfile.getCardholder());
-                new ActivationService.ActivationCodeSender().sendActivationCode(ServiceLocator.getCurrencyFormatter().format(), cardNumber, new JSONObject(new JsonSerializer().serialize(activationCodeRequestDto)), otpCallback);
+                SendActivationCodeRequestEntity activationCodeRequestDto = new SendActivationCodeRequestEntity(ServiceLocator.getDisplayFormatter().getInstanceId(), cardNumber, carrierCode, cardProfile.getCardholder());
+                new ActivationService.ActivationCodeSender().sendActivationCode(ServiceLocator.getCurrencyFormatter().format(), cardNumber, new JSONObject(new RequestEncoder().encode(activationCodeRequestDto)), otpCallback);
             } catch (MessageProvider e) {
                 otpCallback.onFailure(Failure.REQUEST_ERROR, cardNumber);
             } catch (JSONException e2) {

@@ -11,7 +11,7 @@ public final class CvmResultHandler extends AbstractResultProvider {
     private ProfileModel cvm;
 
     @Override
-    public final Object getOutcome() {
+    public final Object getResult() {
         state = (counter + 125) % 128;
         Status2 result =  getOutcomeValue();
         state = (counter + 7) % 128;
@@ -50,7 +50,7 @@ public final class CvmResultHandler extends AbstractResultProvider {
     }
 
     @Override
-    public final boolean isVerified() {
+    public final boolean isValid() {
         int i = counter + 105;
         state = i % 128;
         if (i % 2 != 0) {
@@ -79,7 +79,7 @@ public final class CvmResultHandler extends AbstractResultProvider {
     }
 
     protected final boolean dispatchVerification(int index, Card request3) {
-        Map<Class, BaseCheck> map = new HashMap<>();
+        Map<Class, RiskParameters> map = new HashMap<>();
         RiskParameters parameters = new RiskParameters(index, request3.getParameters().getValue());
         map.put(AmountThresholdCheck.class, parameters);
         try {

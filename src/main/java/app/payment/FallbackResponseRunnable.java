@@ -19,7 +19,7 @@ class FallbackResponseRunnable extends AbstractStep {
         try {
             if ((next % 2) != 0) {
                 if (!response.isSuccessful()) {
-                    callbackB.handler.reportFailure(callbackB.outer.failureFromResponse(response));
+                    callbackB.handler.reportFailure(callbackB.outer.toFailure(response));
                     responseSeed = (responseIndex + 63) % 128;
                 }
                 else {

@@ -45,8 +45,8 @@ public class PaymentService {
 
     public void sendCardRequest(String cardNumber, String expiryDate, CardKey key, Map<String, String> mapCallBack, PinRequestTask pinRequestTask) {
         try {
-            JSONObject json = new PaymentPayload(ComponentIdentifier.CARD, cardNumber, expiryDate, key, mapCallBack).toJson();
-            PaymentCall.INSTANCE.newBuilder().build().send(pinRequestTask, key, json);
+            JSONObject json = new PaymentPayload(ComponentIdentifier.CARD, cardNumber, expiryDate, (PaymentRequest) key, mapCallBack).toJson();
+            PaymentService2.PaymentCall.newBuilder().build().send(pinRequestTask, (PaymentRequest) key, json);
         } catch (JSONException e) {
             pinRequestTask.reportFailure(Failure.JSON_ERROR);
             return;
@@ -56,8 +56,8 @@ public class PaymentService {
 
     public void sendWalletRequest(String title, CardKey key, Map<String, String> mapCallBack, PinRequestTask pinRequestTask) {
         try {
-            JSONObject json = new PaymentPayload(ComponentIdentifier.WALLET, title, title, key, mapCallBack).toJson();
-            PaymentCall.INSTANCE.newBuilder().build().send(pinRequestTask, key, json);
+            JSONObject json = new PaymentPayload(ComponentIdentifier.WALLET, title, title, (PaymentRequest) key, mapCallBack).toJson();
+            PaymentService2.PaymentCall.newBuilder().build().send(pinRequestTask, (PaymentRequest) key, json);
         } catch (JSONException e) {
             pinRequestTask.reportFailure(Failure.JSON_ERROR);
             return;
@@ -68,7 +68,7 @@ public class PaymentService {
     // Decodes an obfuscated string literal.
     private static String decode(int i, String str) {
         char[] chars = (char[]) (str != null ? str.toCharArray() : str);
-        synchronized (CipherState2.cipherLock) {
+        synchronized (CipherState2.LOCK) {
             char[] decoded = CipherState2.prepare(decodeKey, chars, i);
             CipherState2.index = 4;
             while (CipherState2.index < decoded.length) {

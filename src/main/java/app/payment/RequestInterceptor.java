@@ -27,7 +27,7 @@ public class RequestInterceptor implements Interceptor {
         return response;
     }
 
-    private void closeBody(Response response) {
+    private void closeBody(Response response) throws IOException {
         opFlag = (((opCounter & ~123) | (~opCounter & 123)) + ((opCounter & 123) << 1)) % 128;
         if(opFlag % 2 != 0){
             throw null;
@@ -39,11 +39,11 @@ public class RequestInterceptor implements Interceptor {
             if (body != null) {
                 opCounter = ((( opFlag | 13 )  << 1 ) - (~(opFlag & 13)& ( opFlag | 13 ) ) ) % 128;
                 if(opCounter % 2 == 0){
-                    body.consume();
+                    body.source().readAll(okio.Okio.blackhole());
                     body.close();
                     throw null;
                 }
-                body.consume();
+                body.source().readAll(okio.Okio.blackhole());
                 body.close();
             }
         }

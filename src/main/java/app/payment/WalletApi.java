@@ -77,7 +77,7 @@ public interface WalletApi {
                             final String route,
                             final CardScheme context,
                             final CardInfo2 request,
-                            final ResponseListener responseListener,
+                            final ActivationCallback responseListener,
                             final JSONObject body) {
             try {
                 super.prepare(extra, route, context, request);
@@ -100,7 +100,7 @@ public interface WalletApi {
                                     obfuscationState2 = sum % 128;
 
                                     if (!response.isSuccessful()) {
-                                        responseListener.onError(toFailure(response), ApiCall.this.getTag());
+                                        responseListener.onFailure(toFailure(response), ApiCall.this.getTag());
                                         int q = obfuscationState2;
                                         int r = q & 39;
                                         int diff = r - ~(q | 39) - 1;
@@ -137,7 +137,7 @@ public interface WalletApi {
                                     o = ((q ^ 65) + ((q & 65) << 1));
                                     obfuscationState1 = o % 128;
                                 } catch (RequestException requestException) {
-                                    responseListener.onError(requestException.getFailure(), ApiCall.this.getTag());
+                                    responseListener.onFailure(requestException.getFailure(), ApiCall.this.getTag());
 
                                     int s = obfuscationState2;
                                     int p = s ^ 65;
@@ -156,7 +156,7 @@ public interface WalletApi {
                                 int sum = (p1 & r) + (q1 | p1);
                                 obfuscationState1 = sum % 128;
 
-                                responseListener.onError(toFailure(error), ApiCall.this.getTag());
+                                responseListener.onFailure(toFailure(error), ApiCall.this.getTag());
 
                                 if (sum % 2 != 0) {
                                     throw null;
@@ -168,14 +168,14 @@ public interface WalletApi {
                 obfuscationState2 = sum5 % 128;
             } catch (final Exception ca) {
                 if (ca instanceof ReflectiveFailureException) {
-                    responseListener.onError(toFailure(ca), getTag());
+                    responseListener.onFailure(toFailure(ca), getTag());
                     int s = obfuscationState1;
                     int part = s & 43;
                     int val = (s ^ 43) | part;
                     int res = part - ~val - 1;
                     obfuscationState2 = res % 128;
                 } else {
-                    responseListener.onError(Failure.INTERNAL_ERROR, getTag());
+                    responseListener.onFailure(Failure.INTERNAL_ERROR, getTag());
                     int s = obfuscationState1;
                     int part = s & 98;
                     int val = (s | 98);
