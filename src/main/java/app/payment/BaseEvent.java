@@ -400,4 +400,25 @@ public abstract class BaseEvent extends RequestContext {
     public void setExtra(Object extra) {
         this.extra = extra;
     }
+
+    /** The identifier the event was built with (a session's, a token's, a request's); null until set. */
+    private String identifier;
+    /** A description the event carries; null until set. */
+    private String description;
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public void setIdentifier(String identifier) {
+        this.identifier = identifier;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
 }

@@ -65,13 +65,13 @@ public class CallbackMessage extends BaseEvent {
      * card number and callback differ between constructors.
      */
     public CallbackMessage(String cardNumber) {
-        this.setCardNumber(cardNumber);
+        this.setCardId(cardNumber);
         this.setRecords(ActionKind.of(ActionKind.DEFAULT));
         this.setContext(CvmConfig.NONE);
     }
 
     public CallbackMessage(String cardNumber, Callback callback) {
-        this.setCardNumber(cardNumber);
+        this.setCardId(cardNumber);
         this.setBinder(callback);
         this.setRecords(ActionKind.of(ActionKind.DEFAULT));
         this.setContext(CvmConfig.NONE);

@@ -92,8 +92,8 @@ public class CardRecord6 extends BaseEvent {
      * and sync runs before the constructor returns.
      */
     public CardRecord6(String entityId) {
-        setEntityId(entityId);
-        setEvent(AnalyticsEvent.CARD_LOAD);
+        setCardId(entityId);
+        setContext(AnalyticsEvent.CARD_LOAD);
         EventBus eb = ActionRegistry.getOrCreate(entityId);
         setContact(ServiceLocator.getContactBook().findByGroupId(eb.currentGroupId()));
         sync();

@@ -79,7 +79,8 @@ public class PaymentRequest2 extends BaseEvent {
         setBinder(callback);
         getAttributes().put(EventParam.LANGUAGE, ServiceLocator.getLocaleResolver().current().getLanguage());
         getAttributes().put(EventParam.COUNTRY, ServiceLocator.getLocaleResolver().current().getCountry());
-        setContextAndStart(AnalyticsEvent.CONFIG_DEFAULT);
+        setContext(AnalyticsEvent.CONFIG_DEFAULT);
+        start();
         launch();
     }
   @Getter

@@ -230,4 +230,25 @@ public abstract class RequestContext {
 
     private RequestContext parent = null;
     Failure pendingFailure;
+
+    /** The card the request is about, by its id; null until set. */
+    private String cardId;
+    /** The reference the request carries (a transaction's or a component's); null until set. */
+    private String reference;
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public void setCardId(String cardId) {
+        this.cardId = cardId;
+    }
+
+    public String getReference() {
+        return reference;
+    }
+
+    public void setReference(String reference) {
+        this.reference = reference;
+    }
 }

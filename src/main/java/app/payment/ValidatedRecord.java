@@ -93,21 +93,21 @@ public class ValidatedRecord extends BaseEvent {
 	 * Only this constructor sets flagged; records built from the entity id alone stay unflagged.
 	 */
 	public ValidatedRecord(String entityId, ValidationUtils secretKey) {
-        setEntityId(entityId);
+        setCardId(entityId);
         setValidator(secretKey);
         flagged = true;
         setRecords(new ActionKind[] {
             ActionKind.VALIDATE
         });
-        setEvent(AnalyticsEvent.CARD_VALIDATE);
+        setContext(AnalyticsEvent.CARD_VALIDATE);
     }
 
     public ValidatedRecord(String entityId) {
-        setEntityId(entityId);
+        setCardId(entityId);
         setRecords(new ActionKind[] {
             ActionKind.VALIDATE
         });
-        setEvent(AnalyticsEvent.CARD_VALIDATE);
+        setContext(AnalyticsEvent.CARD_VALIDATE);
     }
 
     public void configure(Map<EventParam, Object> config) {
@@ -122,11 +122,11 @@ public class ValidatedRecord extends BaseEvent {
             int temp2 = temp1 + 109;
             stateB = temp2 % 128;
             if (temp2 % 2 == 0) {
-                applyParams(config);
+                setAttributes(config);
                 sync();
                 throw null;
             }
-            applyParams(config);
+            setAttributes(config);
             sync();
             stateB = (stateA + 3) % 128;
         }
@@ -141,4 +141,11 @@ public class ValidatedRecord extends BaseEvent {
      * Set only by the validator constructor; false otherwise.
      */
     private boolean flagged;
+
+    /** The validator (its key) the record was built with; null for the plain constructor. */
+    private ValidationUtils validator;
+
+    public void setValidator(ValidationUtils validator) {
+        this.validator = validator;
+    }
 }
