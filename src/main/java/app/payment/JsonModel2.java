@@ -19,9 +19,14 @@ public class JsonModel2 {
         return this;
     }
 
-    /** Reads this model from the JSON (parseJson, which subclasses extend with their fields). */
+    /**
+     * The base step of reading a model: keeps the object, as parseJson does here. Subclasses that
+     * declare fromJson as their entry point read their fields after it (AccountRecord's parseJson
+     * calls it as its super step, so it must not dispatch back to parseJson).
+     */
     public JsonModel2 fromJson(JSONObject json) {
-        return parseJson(json);
+        this.json = json != null ? json : new JSONObject();
+        return this;
     }
 
     /** This model as JSON: a new object; subclasses put their fields into it. */
