@@ -26,9 +26,9 @@ public class TransactionState extends Rule {
 
     // Succeeds only when the stored state differs from the requested one.
     @Override
-    public boolean verify() {
+    public boolean isValid() {
         try {
-            boolean isFreeze = StorageProvider.getSyncScheduler().contains(requestId);
+            boolean isFreeze = ServiceLocator.getSyncScheduler().readFlag(requestId);
             if (enabled) {
                 if (isFreeze) {
                     failure = Failure.STATE_ALREADY_SET;
