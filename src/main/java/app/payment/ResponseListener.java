@@ -37,7 +37,7 @@ class ResponseListener implements Callback<JSONObject> {
                         (char) (View.MeasureSpec.getMode(0) + 5204),
                         "").intern()));
         if (headers == null) {
-            headers = callback.getHeaders();
+            headers = callback.getValues();
         }
 
         // Ask listener to handle the request result in a given executor
@@ -47,7 +47,7 @@ class ResponseListener implements Callback<JSONObject> {
 
     @Override
     public void onFailure(final Call<JSONObject> call, final Throwable error) {
-        new ListenerErrorTask(this, error).execute(callback.getHeaders());
+        new ListenerErrorTask(this, error).execute(callback.getValues());
     }
 
     // Decodes a string by mixing the seed and key chars with the data chars
