@@ -401,18 +401,8 @@ public abstract class BaseEvent extends RequestContext {
         this.extra = extra;
     }
 
-    /** The identifier the event was built with (a session's, a token's, a request's); null until set. */
-    private String identifier;
     /** A description the event carries; null until set. */
     private String description;
-
-    public String getIdentifier() {
-        return identifier;
-    }
-
-    public void setIdentifier(String identifier) {
-        this.identifier = identifier;
-    }
 
     public String getDescription() {
         return description;

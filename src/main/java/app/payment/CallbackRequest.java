@@ -14,7 +14,7 @@ public class CallbackRequest extends BaseEvent {
      * Tags the request with the CALLBACK action name and keeps the given callback.
      */
     public CallbackRequest(String potionId, Callback spellcast) {
-        setIdentifier(potionId);
+        setLabel(potionId);
         setRecords(ActionKind.of(ActionKind.CALLBACK));
         setBinder(spellcast);
     }

@@ -65,7 +65,7 @@ public class CallbackRequest3 extends BaseEvent {
      */
     public CallbackRequest3(String identifier, Callback callback) {
         super();
-        setIdentifier(identifier);
+        setLabel(identifier);
         setBinder(callback);
         setRecords(ActionKind.of(ActionKind.CALLBACK));
         setContext(CvmConfig.DEFAULT);

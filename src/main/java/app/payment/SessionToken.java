@@ -12,7 +12,7 @@ public class SessionToken extends BaseEvent {
     public SessionToken() {}
 
     public SessionToken(String s) {
-        setIdentifier(s);
+        setLabel(s);
     }
 
     protected boolean matchesType(Object swatch) {
