@@ -5,7 +5,7 @@ public abstract class PayloadReader {
     private static final byte PAYLOAD_SUFFIX = -64;
     private static final byte PAYLOAD_PREFIX = -97;
 
-    private ReceiptPrinter store = ReceiptPrinter.getInstance();
+    private ApduParser store = ApduParser.getInstance();
     private static int lastState = 1;
     private static int nextState;
 
@@ -51,7 +51,7 @@ public abstract class PayloadReader {
         return bytes;
     }
 
-    protected abstract byte[] encryptPayload(byte[] command, Card card);
+    protected abstract byte[] encryptPayload(byte[] command, byte[] requestData);
 
-    protected abstract byte[] decryptPayload(byte[] command, Card card);
+    protected abstract byte[] decryptPayload(byte[] command, byte[] requestData);
 }
