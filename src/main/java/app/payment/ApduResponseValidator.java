@@ -34,15 +34,15 @@ public final class ApduResponseValidator extends Rule {
     @Override
     public final boolean isValid() {
         this.status = null;
-        if (ResponseParser.getHeader(this.data) != HEADER) {
+        if (ApduParser.getInstance().getFirstByte(this.data) != HEADER) {
             this.status = Status2.ERR_HEADER;
-        } else if (ResponseParser.getTag(this.data) == TAG) {
+        } else if (ApduParser.getInstance().getSecondByte(this.data) == TAG) {
             callCount = (callParity + 13) % 128;
-            if (ResponseParser.getType(this.data) == HEADER) {
-                if (ResponseParser.getLength(this.data) == LENGTH) {
+            if (ApduParser.getInstance().getThirdByte(this.data) == HEADER) {
+                if (ApduParser.getInstance().getFifthByte(this.data) == LENGTH) {
                     int i = callCount + 119;
                     callParity = i % 128;
-                    if (i % 2 == 0 ? ResponseParser.getValue(this.data).length != 16 : ResponseParser.getValue(this.data).length != 22) {
+                    if (i % 2 == 0 ? ApduParser.getInstance().getPayload(this.data).length != 16 : ApduParser.getInstance().getPayload(this.data).length != 22) {
                         this.status = Status2.ERR_LENGTH;
                     }
                 } else {
