@@ -31,7 +31,7 @@ public final class ChannelState extends Rule {
             instance = new ChannelState();
             flowCounter = (flowToggle + 125) % 128;
         }
-        instance.load(data);
+        instance.setBytes(data);
         ChannelState result = instance;
         flowToggle = (flowCounter + 51) % 128;
         return result;
@@ -40,14 +40,14 @@ public final class ChannelState extends Rule {
     @Override
     public final boolean isValid() {
         this.state = null;
-        byte b = decoder.readFirst(cursor);
+        byte b = ApduParser.getInstance().getFirstByte(this.data);
         boolean z = true;
         boolean z2 = false;
         if (b != 0) {
             this.state = Status2.FAILED;
         } else {
-            byte readSecond = decoder.readSecond(cursor);
-            byte readThird = decoder.readThird(cursor);
+            byte readSecond = ApduParser.getInstance().getThirdByte(this.data);
+            byte readThird = ApduParser.getInstance().getFourthByte(this.data);
             if (readSecond == 4 && (readThird == 0 || readThird == 2)) {
                 if (this.state == null) {
                     int toggle = flowToggle;
