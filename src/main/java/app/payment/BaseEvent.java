@@ -400,4 +400,15 @@ public abstract class BaseEvent extends RequestContext {
     public void setExtra(Object extra) {
         this.extra = extra;
     }
+
+    /** A description the event carries; null until set. */
+    private String description;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
 }
