@@ -9,6 +9,7 @@ import com.ei.payment.app.GlobalRoverAuthenticationViewModel_HiltModules
 import com.ei.payment.app.MainActivity
 import com.ei.payment.app.MainActivityViewModel
 import com.ei.payment.app.MainActivityViewModel_HiltModules
+import com.ei.payment.app.di.AppProvideModule
 import core.NavigationMonitor
 import core.ReviewManager
 import com.ei.payment.app.feature.account.presentation.AccountAcceptanceNavigationViewModel
@@ -83,12 +84,11 @@ internal class ApplicationComponent(private val application: Application) :
     setPopupTheme {
 
     /**
-     * One reporter for the whole process: the analytics initializer configures it. Built as
-     * AppProvideModule.provideAnalyticsReporter does; that module is not used itself, since its
-     * other members resolve classes through o.ClassResolver's hidden name table and nothing calls
-     * them.
+     * One reporter for the whole process (the app module's provider): the analytics initializer
+     * configures it. The module's other two members resolve classes through o.ClassResolver's
+     * hidden name table, and nothing calls them.
      */
-    private val analyticsReporter: AnalyticsReporter by lazy { AnalyticsReporter() }
+    private val analyticsReporter: AnalyticsReporter by lazy { AppProvideModule.provideAnalyticsReporter() }
 
     /** The device's global authentication setting and status (one for the process). */
     private val globalAuthenticationStore: GlobalAuthenticationStore by lazy { GlobalAuthenticationStore() }

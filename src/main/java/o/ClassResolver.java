@@ -1,6 +1,9 @@
 package o;
 
 public interface ClassResolver {
+    /** The members its callers have looked up, by their key, so each is resolved once. */
+    java.util.Map<java.lang.Integer, java.lang.Object> methodCache = new java.util.concurrent.ConcurrentHashMap<>();
+
     /**
      * Maps a class reference to its resolved class.
      */

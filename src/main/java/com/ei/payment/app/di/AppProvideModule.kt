@@ -27,18 +27,18 @@ public object AppProvideModule {
             val args = arrayOf<Any?>(context)
             // The same key is used by the put below. If the two differ, every call repeats the
             // reflective lookup.
-            var constructor = ClassResolver.cache.get(-1946210120)
+            var constructor = ClassResolver.methodCache.get(-1946210120)
             if (constructor == null) {
                 val classIndex = 21 - MotionEvent.axisFromString("")
                 val scrollFriction = ViewConfiguration.getScrollFriction()
                 // Only a constructor taking exactly one Context is looked up.
                 // getDeclaredConstructor throws if the resolved class has none.
-                constructor = (ClassResolver.resolveClass(
+                constructor = (ClassResolver.resolve(
                     classIndex,
                     (5238 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                     15 - View.resolveSize(0, 0)
                 ) as Class<*>).getDeclaredConstructor(Context::class.java)
-                ClassResolver.cache.put(-1946210120, constructor)
+                ClassResolver.methodCache.put(-1946210120, constructor)
             }
             return (constructor as Constructor<*>).newInstance(*args)
         } catch (e: Throwable) {
@@ -56,19 +56,19 @@ public object AppProvideModule {
         try {
             // This key must stay distinct from the constructor's cache key, or one cached entry
             // would be cast to the wrong type.
-            var method = ClassResolver.cache.get(2009593163)
+            var method = ClassResolver.methodCache.get(2009593163)
             if (method == null) {
                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 val classIndex = 22 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)
                 val classKey = (TextUtils.indexOf("", '0') + 5238).toChar()
                 val complexToFloat = TypedValue.complexToFloat(0)
                 // getMethod finds only a public no-argument nextFloat, including inherited ones.
-                method = (ClassResolver.resolveClass(
+                method = (ClassResolver.resolve(
                     classIndex,
                     classKey,
                     15 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
                 ) as Class<*>).getMethod("nextFloat")
-                ClassResolver.cache.put(2009593163, method)
+                ClassResolver.methodCache.put(2009593163, method)
             }
             // A null instance works only for a static method. Otherwise invoke throws
             // NullPointerException, which has no cause and is rethrown as is.
