@@ -27,7 +27,7 @@ public object AppProvideModule {
             val args = arrayOf<Any?>(context)
             // The same key is used by the put below. If the two differ, every call repeats the
             // reflective lookup.
-            var constructor = ClassResolver.methodCache.get(-1946210120)
+            var constructor = ClassResolver.cache.get(-1946210120)
             if (constructor == null) {
                 val classIndex = 21 - MotionEvent.axisFromString("")
                 val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -38,7 +38,7 @@ public object AppProvideModule {
                     (5238 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                     15 - View.resolveSize(0, 0)
                 ) as Class<*>).getDeclaredConstructor(Context::class.java)
-                ClassResolver.methodCache.put(-1946210120, constructor)
+                ClassResolver.cache.put(-1946210120, constructor)
             }
             return (constructor as Constructor<*>).newInstance(*args)
         } catch (e: Throwable) {
@@ -56,7 +56,7 @@ public object AppProvideModule {
         try {
             // This key must stay distinct from the constructor's cache key, or one cached entry
             // would be cast to the wrong type.
-            var method = ClassResolver.methodCache.get(2009593163)
+            var method = ClassResolver.cache.get(2009593163)
             if (method == null) {
                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 val classIndex = 22 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)
@@ -68,7 +68,7 @@ public object AppProvideModule {
                     classKey,
                     15 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
                 ) as Class<*>).getMethod("nextFloat")
-                ClassResolver.methodCache.put(2009593163, method)
+                ClassResolver.cache.put(2009593163, method)
             }
             // A null instance works only for a static method. Otherwise invoke throws
             // NullPointerException, which has no cause and is rethrown as is.
