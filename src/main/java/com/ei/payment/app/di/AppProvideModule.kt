@@ -33,7 +33,7 @@ public object AppProvideModule {
                 val scrollFriction = ViewConfiguration.getScrollFriction()
                 // Only a constructor taking exactly one Context is looked up.
                 // getDeclaredConstructor throws if the resolved class has none.
-                constructor = (ClassResolver.resolveClass(
+                constructor = (ClassResolver.resolve(
                     classIndex,
                     (5238 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                     15 - View.resolveSize(0, 0)
@@ -63,7 +63,7 @@ public object AppProvideModule {
                 val classKey = (TextUtils.indexOf("", '0') + 5238).toChar()
                 val complexToFloat = TypedValue.complexToFloat(0)
                 // getMethod finds only a public no-argument nextFloat, including inherited ones.
-                method = (ClassResolver.resolveClass(
+                method = (ClassResolver.resolve(
                     classIndex,
                     classKey,
                     15 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
