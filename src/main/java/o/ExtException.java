@@ -2,7 +2,7 @@ package o;
 import javax.inject.Inject;
 
 import kotlin.coroutines.Continuation;
-public final class ExtException implements SuspendInvoker {
+public final class ExtException implements AsyncHandler {
     private final CMSProcessableInputStream stream;
 
     @Inject
@@ -10,11 +10,11 @@ public final class ExtException implements SuspendInvoker {
         this.stream = stream;
     }
 
-    @Override // o.SuspendInvoker
+    @Override // o.AsyncHandler
     public final java.lang.Object invoke(java.lang.Object argument, Continuation callback) {
-        // Any non-ArgumentPair argument throws ClassCastException; a null argument throws
+        // Any non-Pair argument throws ClassCastException; a null argument throws
         // NullPointerException.
-        ArgumentPair pair = (ArgumentPair) argument;
-        return this.stream.execute(pair.first, pair.second, callback);
+        kotlin.Pair pair = (kotlin.Pair) argument;
+        return this.stream.search((java.lang.String) pair.getFirst(), (java.lang.String) pair.getSecond(), callback);
     }
 }
