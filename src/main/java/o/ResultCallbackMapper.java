@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
+import app.CipherState;
+
 import com.cysafen.cbp.application.Failure;
 import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService;
 
@@ -33,16 +35,16 @@ public final class ResultCallbackMapper {
         int parity = counter % 2;
         String action = null;
         if (parity == 0) {
-            boolean isFailed = agreement instanceof DHAgreement.Failed;
+            boolean isFailed = agreement instanceof DHAgreement.cancel;
             ((Object) null).hashCode();
             throw null;
         }
         CbpService.ResultCallback callback;
         // A failed agreement gets its status from the failure type. Operation 4 also attaches a
         // decoded action string, which stays null for other operations.
-        if (agreement instanceof DHAgreement.Failed) {
-            DHAgreement.Failed failed = (DHAgreement.Failed) agreement;
-            String message = ErrorMessages.forFailure(operation, failed.getFailure());
+        if (agreement instanceof DHAgreement.cancel) {
+            DHAgreement.cancel failed = (DHAgreement.cancel) agreement;
+            String message = ResultText.toCode(operation, failed.getFailure());
             Failure.Type type = failed.getFailure().getType();
             CbpService.ResultCallback.Status status;
             if (type != null) {
@@ -91,11 +93,11 @@ public final class ResultCallbackMapper {
             Failure failure = failed.getFailure();
             callback = new CbpService.ResultCallback(status, failure, action, message);
         } else if (!(agreement instanceof DHAgreement.ResultCallback)) {
-            if (!(agreement instanceof DHAgreement.Unavailable)) {
+            if (!(agreement instanceof DHAgreement.EncodedWrapper)) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
             // Unavailable always maps to ERROR with code 35 and no Failure attached.
-            String message = ErrorMessages.forCode(operation, 35);
+            String message = ResultText.toHex(operation, 35);
             CbpService.ResultCallback.Status status = CbpService.ResultCallback.Status.ERROR;
             int[] encoded = {503845709, -1199825026, 196647802, 787471296, -979781781, 130708414, 353091666, -245390414};
             // The length depends on the low byte of the mask and must stay within 16, which is 2
@@ -112,11 +114,11 @@ public final class ResultCallbackMapper {
             int code;
             resolved: {
                 DHAgreement.ResultCallback result;
-                AgreementStatus agreementStatus;
+                valueOf agreementStatus;
                 if (base % 2 == 0) {
                     result = (DHAgreement.ResultCallback) agreement;
-                    agreementStatus = result.getStatus();
-                    boolean isCompleted = agreementStatus instanceof AgreementStatus.Completed;
+                    agreementStatus = result.nextFloat();
+                    boolean isCompleted = agreementStatus instanceof valueOf.Completed;
                     int trap = 69 / 0;
                     if (isCompleted) {
                         code = 36;
@@ -124,20 +126,20 @@ public final class ResultCallbackMapper {
                     }
                 } else {
                     result = (DHAgreement.ResultCallback) agreement;
-                    agreementStatus = result.getStatus();
+                    agreementStatus = result.nextFloat();
                     // A Completed status gives code 36, which is reported as ERROR.
-                    if (agreementStatus instanceof AgreementStatus.Completed) {
+                    if (agreementStatus instanceof valueOf.Completed) {
                         code = 36;
                         break resolved;
                     }
                 }
                 // Any status other than Completed must carry a reason, or DESParameters is thrown.
-                if (!(agreementStatus instanceof AgreementStatus.WithReason)) {
+                if (!(agreementStatus instanceof valueOf.WithReason)) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                AgreementStatus.WithReason.Reason reason = ((AgreementStatus.WithReason) result.getStatus())
+                valueOf.WithReason.Reason reason = ((valueOf.WithReason) result.nextFloat())
                         .getReason();
-                AgreementStatus.WithReason.Reason.Primary primary = AgreementStatus.WithReason.Reason.Primary.INSTANCE;
+                valueOf.WithReason.Reason.Primary primary = valueOf.WithReason.Reason.Primary.INSTANCE;
                 // Reason Primary gives code 38 and Secondary gives code 37. A null reason matches
                 // only if the INSTANCE compared against is also null, and any other reason throws.
                 if (reason == null) {
@@ -157,7 +159,7 @@ public final class ResultCallbackMapper {
                     code = 38;
                     break resolved;
                 }
-                AgreementStatus.WithReason.Reason.Secondary secondary = AgreementStatus.WithReason.Reason.Secondary.INSTANCE;
+                valueOf.WithReason.Reason.Secondary secondary = valueOf.WithReason.Reason.Secondary.INSTANCE;
                 boolean matches;
                 if (reason == null) {
                     int reasonCounter = sequenceBase + 57;
@@ -172,7 +174,7 @@ public final class ResultCallbackMapper {
                 }
                 code = 37;
             }
-            String message = ErrorMessages.forCode(operation, code);
+            String message = ResultText.toHex(operation, code);
             // Only code 38 reports RESTRICTED; codes 36 and 37 both report ERROR.
             CbpService.ResultCallback.Status status = code == 38
                     ? CbpService.ResultCallback.Status.RESTRICTED

@@ -110,6 +110,7 @@ open class StandardDSAEncoding {
         @JvmStatic fun flipSchedule(keys: IntArray): Unit = notDecoded("flipSchedule")
         @JvmStatic fun shuffleKeys(keys: IntArray): Unit = notDecoded("shuffleKeys")
         @JvmStatic fun updateSchedule(keys: IntArray): Unit = notDecoded("updateSchedule")
+        @JvmStatic fun mixRound(keys: IntArray): Unit = notDecoded("mixRound")
 
         // Round functions, called with one half-block.
         @JvmStatic fun roundFunction(half: Int): Int = notDecoded("roundFunction")
