@@ -22,7 +22,7 @@ class ListenerErrorTask extends AbstractStep {
 
     @Override
     public void onExecute() {
-        listener.callback.onFailure(listener.invoker.errorToFailure(error));
+        listener.callback.onFailure(listener.invoker.toFailure(error));
     }
 
 }

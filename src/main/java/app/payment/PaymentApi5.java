@@ -46,7 +46,7 @@ public interface PaymentApi5 {
                 ServiceLocator.getBeneficiaryList().getService(PaymentApi5.class)
                         .postJson(
                                 buildUrl(ActionKind.TERTIARY),
-                                buildHeaders(body, request.getCounter()),
+                                buildHeaders(body, request.getValues()),
                                 body)
                         .enqueue(new SendCallback(this, request));
             } catch (final Exception ex) {
@@ -80,7 +80,7 @@ public interface PaymentApi5 {
                             throw new ArithmeticException();
                         }
                     }
-                }.execute(request.getCounter());
+                }.execute(request.getValues());
                 callCounter = (callIndex + 79) % 128;
                 return;
             }

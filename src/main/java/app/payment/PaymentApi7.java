@@ -48,12 +48,12 @@ public interface PaymentApi7 {
             return factory;
         }
 
-        public void execute(String str, Card card, CardInfo2 request, ResultListener resultListener, JSONObject jSONObject) {
+        public void execute(String str, Card card, CardInfo2 request, TransactionReporter resultListener, JSONObject jSONObject) {
             String payload = "";
-            super.prepare(str, card.getCardId(), card.getTimestampText(), request);
+            super.prepare(str, card.getCardId(), card.getScheme(), request);
             attach(resultListener);
             Call<ResponseBody> postRequest = ServiceLocator.getBeneficiaryList().getService(PaymentApi7.class).postRequest(buildUrl(ActionKind.PAYMENT, getScheme()), buildHeaders(jSONObject, card, resultListener), buildBody(jSONObject));
-            Object parseResponse2 = parseResponse(jSONObject.toString(), postRequest.request().url().toString(), Object.class);
+            Object parseResponse2 = lookupResponse(jSONObject.toString(), postRequest.request().url().toString());
             if (parseResponse2 != null) {
                 if (parseResponse2 instanceof Failure) {
                     int i2 = opaqueCounter + 83;
@@ -66,7 +66,7 @@ public interface PaymentApi7 {
                     return;
                 }
                 String responseText = (String) parseResponse2;
-                ActionResponse response2;
+                Response2 response2;
                 try {
                     int i;
                     if (responseText.equals(decryptString(2 + TextUtils.getTrimmedLength(""), "").intern())) {
@@ -88,7 +88,7 @@ public interface PaymentApi7 {
                     } else {
                         opaqueState = (opaqueCounter + 49) % 128;
                     }
-                    response2 = new ActionResponse(wrapPayload(i, ByteCodec.ToBytes(payload)), i);
+                    response2 = new Response2(wrapPayload(i, Codec.toBytes(payload)), i);
                 } catch (RequestException e) {
                     throw new RuntimeException(e);
                 }
@@ -100,9 +100,9 @@ public interface PaymentApi7 {
             postRequest.enqueue(new ResponseCallback(this, resultListener));
         }
 
-        protected Map<String, String> buildHeaders(JSONObject jSONObject, Card card, ResultListener resultListener) {
+        protected Map<String, String> buildHeaders(JSONObject jSONObject, Card card, TransactionReporter resultListener) {
             opaqueCounter = (opaqueState + 57) % 128;
-            Map<String, String> prepareHeaders = super.prepareHeaders(jSONObject, resultListener.getReportIndex());
+            Map<String, String> prepareHeaders = super.buildHeaders(jSONObject, resultListener.getValues());
             String value = String.format(decryptString(5 - Drawable.resolveOpacity(0, 0), "").intern(), card.getCardId(), Long.valueOf(card.getTimestamp()));
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             prepareHeaders.put(decryptString((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 9, "").intern(), value);
@@ -114,7 +114,7 @@ public interface PaymentApi7 {
         public byte[] decryptResponse(byte[] bArr) {
             try {
                 int length = bArr.length - 8;
-                ByteArrayPair3 byteArrayPair32 = new ByteArrayPair3(ByteArrays.copyLeading(bArr, length), ByteArrays.copyRange(bArr, length, 8));
+                ByteArrayPair3 byteArrayPair32 = new ByteArrayPair3(ArgumentUtils.copyLeading(bArr, length), ArgumentUtils.copyRange(bArr, length, 8));
                 if (byteArrayPair32.getFirst() == null) {
                     return new byte[0];
                 }

@@ -129,7 +129,7 @@ public interface PaymentApi9 {
         static Failure failureFromError(PaymentRequest request, Throwable e) {
             int i = sSeed;
             sSeedNext = ((i ^ 54) + ((i & 54) << 1) - 1) % 128;
-            Failure failure = request.mapError(e);
+            Failure failure = request.toFailure(e);
             int i1 = sSeed;
             sSeedNext = ((i1 & 115) + (i1 | 115)) % 128;
             return failure;
@@ -142,7 +142,7 @@ public interface PaymentApi9 {
             int i3 = -i1;
             int i4 = (i2 ^ i3) + ((i2 & i3) << 1);
             sSeedNext = i4 % 128;
-            Failure failure = request.mapError(e);
+            Failure failure = request.toFailure(e);
             if (i4 % 2 == 0) {
                 throw new ArithmeticException();
             }
@@ -158,7 +158,7 @@ public interface PaymentApi9 {
         static Failure failureFromResponse(PaymentRequest request, Response<JSONObject> response) {
             int i = sSeedNext;
             sSeed = (((i | 30) << 1) - (i ^ 30) - 1) % 128;
-            Failure failure = request.mapResponse(response);
+            Failure failure = request.toFailure(response);
             int i1 = sSeed;
             int i2 = ((i1 ^ 17) | (i1 & 17)) << 1;
             int i3 = -((i1 & ~17) | (~i1 & 17));
@@ -189,7 +189,7 @@ public interface PaymentApi9 {
                         }
                         reporter.reportFailure(failureFromStepError(PaymentRequest.this, e));
                     }
-                }.execute(reporter.getClient());
+                }.execute(reporter.getValues());
             }
             int i = sSeedNext;
             int i1 = i & 69;

@@ -12,7 +12,7 @@ public abstract class PaymentBase extends BaseController {
      */
     private final RequestFactory.RequestBuilder request =
             Analytics.create(CvmConfig.EVENT_TYPE, AnalyticsSource.DEFAULT)
-                    .withHandler(ServiceLocator.getThemeProvider().getHandler())
+                    .withParams(ServiceLocator.getThemeProvider().getMap())
                     .reset();
 
     /** Sends an event carrying a label. */

@@ -12,7 +12,7 @@ public abstract class PinRequestTask extends BaseController {
      */
     private final RequestFactory.RequestBuilder request = RequestFactory
             .create(AnalyticsEvent.PIN_ENTRY, EventLevel.INFO)
-            .withDescription(ServiceLocator.getThemeProvider().getTheme())
+            .withParams(ServiceLocator.getThemeProvider().getMap())
             .reset();
 
     public void finish() {

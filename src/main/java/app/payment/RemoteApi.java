@@ -99,13 +99,13 @@ public interface RemoteApi {
             int i = stepSeed + 29;
             stepIndex = i % 128;
             if (i % 2 != 0) {
-                requestHandler.responseToJson(response);
+                requestHandler.parseResponse(response);
                 throw null;
             }
-            return requestHandler.responseToJson(response);
+            return requestHandler.parseResponse(response);
         }
 
-        static void accessLogResponse(RequestHandler requestHandler, String url, int code, LogDetails details) {
+        static void accessLogResponse(RequestHandler requestHandler, String url, int code, Object details) {
             int i = stepIndex;
             int i2 = (i ^ 14) + ((i & 14) << 1) - 1;
             stepSeed = i2 % 128;
@@ -119,7 +119,7 @@ public interface RemoteApi {
             int i = stepSeed;
             int i2 = i & 37;
             stepIndex = (i2 + ((i ^ 37) | i2)) % 128;
-            Failure failure = requestHandler.responseToFailure(response);
+            Failure failure = requestHandler.toFailure(response);
             int i3 = stepSeed + 25;
             stepIndex = i3 % 128;
             if (i3 % 2 != 0) {
@@ -140,7 +140,7 @@ public interface RemoteApi {
             return failure;
         }
 
-        public void execute(String str, CardInfo2 request, ResultCallback resultCallback, JSONObject jSONObject) {
+        public void execute(String str, CardInfo2 request, ServiceCallback2 resultCallback, JSONObject jSONObject) {
             int i = stepIndex + 78;
             stepSeed = (~i + (i << 1)) % 128;
             super.prepare(str, request);
@@ -148,7 +148,7 @@ public interface RemoteApi {
                 String resolveAction = buildUrl(ActionKind.REQUEST);
                 if (!isDuplicate(resolveAction, null)) {
                     Call<ResponseBody> post = ServiceLocator.getBeneficiaryList().getService(RemoteApi.class).post(resolveAction, buildHeaders(jSONObject), buildBody(jSONObject));
-                    Object parseBody = parseResponse(jSONObject.toString(), post.request().body().toString(), JSONObject.class);
+                    Object parseBody = lookupResponse(jSONObject.toString(), post.request().body().toString());
                     if (parseBody != null) {
                         int i2 = stepIndex + 73;
                         stepSeed = i2 % 128;
@@ -222,7 +222,7 @@ public interface RemoteApi {
                                     callbackSeed = (i7 + ((i6 ^ 21) | i7)) % 128;
                                 }
                                 callbackSeed = (callbackState + 81) % 128;
-                            } catch (BaseRequest.FailureException e) {
+                            } catch (BaseRequest4.RequestException e) {
                                 resultCallback.onFailure(e.getFailure());
                             }
                             int i6 = callbackSeed + 57;

@@ -162,7 +162,7 @@ public interface RequestApi {
         static JSONObject jsonForResponse(ApiCallTask task, Response response) throws BaseRequest4.RequestException {
             int next = lastCounter + 31;
             counter = next % 128;
-            JSONObject json = task.responseToJson(response);
+            JSONObject json = task.parseResponse(response);
             if (next % 2 == 0) {
                 throw new ArithmeticException();
             }
@@ -172,7 +172,7 @@ public interface RequestApi {
 
         static Failure failureForResponse(ApiCallTask task, Response response) throws BaseRequest4.RequestException {
             counter = (lastCounter + 11) % 128;
-            Failure failure = task.responseToFailure(response);
+            Failure failure = task.toFailure(response);
             lastCounter = (counter + 9) % 128;
             return failure;
         }
@@ -184,7 +184,7 @@ public interface RequestApi {
                 Call<ResponseBody> call = ServiceLocator.getBeneficiaryList()
                         .getService(RequestApi.class).post(
                                 buildUrl(ActionKind.REQUEST, getScheme()),
-                                buildHeaders(content, serviceTracker.getClient()),
+                                buildHeaders(content, serviceTracker.getValues()),
                                 buildBody(content));
                 ApiCallResponseCallback callback = new ApiCallResponseCallback(
                         this, serviceTracker);
@@ -213,7 +213,7 @@ public interface RequestApi {
 
                 });
 
-                step.execute(serviceTracker.getClient());
+                step.execute(serviceTracker.getValues());
             }
             int next = counter + 107;
             lastCounter = next % 128;

@@ -5,7 +5,7 @@ import java.security.KeyPair;
 import org.apache.commons.lang3.ArrayUtils;
 
 public final class RequestBuilder {
-    private ChannelSpec.KeyScheme spec;
+    private CryptoTypes.KeyScheme spec;
     private byte mode;
     private byte variant;
     private byte[] payload;
@@ -15,7 +15,7 @@ public final class RequestBuilder {
     private byte[] iv;
     private byte[] tag;
     private byte[] aad;
-    private ChannelSpec.CipherSpec cipherSpec;
+    private CryptoTypes.CipherSpec cipherSpec;
     private byte[] data;
     private KeyPair keyPair = null;
     private int count = 0;
@@ -71,11 +71,11 @@ public final class RequestBuilder {
 
     public final SecureChannel2 build() {
         if (this.keyPair != null) {
-            return new SecureChannel2(this.nonce, this.iv, this.tag, this.cipherSpec, new KeyBundle(this.spec, this.mode, this.variant, this.aad, this.data, this.payload), this.salt, this.key, this.keyPair, this.flags);
+            return new SecureChannel2(this.nonce, this.iv, this.tag, this.cipherSpec, new SessionParams(this.spec, this.mode, this.variant, this.aad, this.data, this.payload), this.salt, this.key, this.keyPair, this.flags);
         } else if (this.flag) {
-            return new SecureChannel2(this.nonce, this.iv, this.tag, this.cipherSpec, new KeyBundle(this.spec, this.mode, this.variant, this.aad, this.data, this.payload), this.salt, this.key, this.flags);
+            return new SecureChannel2(this.nonce, this.iv, this.tag, this.cipherSpec, new SessionParams(this.spec, this.mode, this.variant, this.aad, this.data, this.payload), this.salt, this.key, this.flags);
         } else {
-            return new SecureChannel2(this.nonce, this.iv, this.tag, this.cipherSpec, new KeyBundle(this.spec, this.mode, this.variant, this.aad, this.data, this.payload), this.salt, this.key, this.count, this.flags);
+            return new SecureChannel2(this.nonce, this.iv, this.tag, this.cipherSpec, new SessionParams(this.spec, this.mode, this.variant, this.aad, this.data, this.payload), this.salt, this.key, this.count, this.flags);
         }
     }
 
@@ -99,12 +99,12 @@ public final class RequestBuilder {
         return this;
     }
 
-    public final RequestBuilder withSpec(ChannelSpec.KeyScheme keyScheme) {
+    public final RequestBuilder withSpec(CryptoTypes.KeyScheme keyScheme) {
         this.spec = keyScheme;
         return this;
     }
 
-    public final RequestBuilder withParams(ChannelSpec.CipherSpec cipherSpec2) {
+    public final RequestBuilder withParams(CryptoTypes.CipherSpec cipherSpec2) {
         this.cipherSpec = cipherSpec2;
         return this;
     }

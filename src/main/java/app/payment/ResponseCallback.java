@@ -18,9 +18,9 @@ class ResponseCallback implements Callback<ResponseBody> {
     private static char key1 = '\u5c68';
     private static int opaqueCounter = 1;
     final PaymentApi7.PaymentRequestTask task;
-    final ResultListener listener;
+    final TransactionReporter listener;
 
-    ResponseCallback(PaymentApi7.PaymentRequestTask paymentRequestTask, ResultListener resultListener) {
+    ResponseCallback(PaymentApi7.PaymentRequestTask paymentRequestTask, TransactionReporter resultListener) {
         this.task = paymentRequestTask;
         this.listener = resultListener;
     }
@@ -31,14 +31,14 @@ class ResponseCallback implements Callback<ResponseBody> {
         Map<String, String> createStaticMap = StringDecryptor.createStaticMap(response.headers().get(decodeString(12 - TextUtils.lastIndexOf("", '0', 0, 0), "").intern()));
         if (createStaticMap == null) {
             opaqueState = (opaqueCounter + 45) % 128;
-            createStaticMap = this.listener.getReportIndex();
+            createStaticMap = this.listener.getValues();
         }
         new SuccessNotifier(this, response).execute(createStaticMap);
     }
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable th) {
-        new FailureNotifier(this, th).execute(this.listener.getReportIndex());
+        new FailureNotifier(this, th).execute(this.listener.getValues());
         int i = opaqueState + 111;
         opaqueCounter = i % 128;
         if (i % 2 == 0) {

@@ -6,7 +6,7 @@ public abstract class ResultListener2 extends BaseController {
     private static int flowCounter = 1;
     private static int flowIndex;
     private final RequestFactory.RequestBuilder builder = RequestFactory.create(AnalyticsEvent.DEFAULT, EventLevel.INFO)
-            .withDescription(ServiceLocator.getThemeProvider().getName()).reset();
+            .withParams(ServiceLocator.getThemeProvider().getMap()).reset();
 
     public void cancel() {
         int current = flowIndex;

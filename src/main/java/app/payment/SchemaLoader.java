@@ -42,10 +42,10 @@ public class SchemaLoader {
     public String encrypt(String text) {
         counter = (position + 7) % 128;
         Map<String, String> vals = ServiceLocator.getThemeProvider().getMap();
-        RequestFactory.create(AnalyticsEvent.EVENT_ENCRYPT, AnalyticsSource.SOURCE_DEFAULT).withParams(vals).addParam(AnalyticsKey.PARAM_MODE, decodeString(false, new int[]{}, "\u0001\u0001").intern()).record();
+        RequestFactory.create(AnalyticsEvent.EVENT_ENCRYPT, AnalyticsSource.SOURCE_DEFAULT).withParams(vals).withField(AnalyticsKey.PARAM_MODE, decodeString(false, new int[]{}, "\u0001\u0001").intern()).verify();
         byte[] encrypted = cipher.encrypt(AppSession.getAppContext(), text);
         String ret = Base64.encodeToString(encrypted, Base64.DEFAULT);
-        RequestFactory.create(AnalyticsEvent.EVENT_ENCRYPT, AnalyticsSource.SOURCE_DEFAULT).withParams(vals).addParam(AnalyticsKey.PARAM_MODE, decodeString(true, new int[]{}, "").intern()).record();
+        RequestFactory.create(AnalyticsEvent.EVENT_ENCRYPT, AnalyticsSource.SOURCE_DEFAULT).withParams(vals).withField(AnalyticsKey.PARAM_MODE, decodeString(true, new int[]{}, "").intern()).verify();
         position = (counter + 113) % 128;
         return ret;
     }
@@ -76,9 +76,9 @@ public class SchemaLoader {
     public byte[] encryptWithKey(String text, String password) {
         counter = (position + 97) % 128;
         Map<String, String> vals = ServiceLocator.getThemeProvider().getMap();
-        RequestFactory.create(AnalyticsEvent.EVENT_ENCRYPT_KEYED, AnalyticsSource.SOURCE_DEFAULT).withParams(vals).addParam(AnalyticsKey.PARAM_MODE, decodeString(false, new int[]{}, "\u0001\u0001").intern()).record();
+        RequestFactory.create(AnalyticsEvent.EVENT_ENCRYPT_KEYED, AnalyticsSource.SOURCE_DEFAULT).withParams(vals).withField(AnalyticsKey.PARAM_MODE, decodeString(false, new int[]{}, "\u0001\u0001").intern()).verify();
         byte[] encouted = cipher.encryptBytes(AppSession.getAppContext(), text, password);
-        RequestFactory.create(AnalyticsEvent.EVENT_ENCRYPT_KEYED, AnalyticsSource.SOURCE_DEFAULT).withParams(vals).addParam(AnalyticsKey.PARAM_MODE, decodeString((true), new int[]{}, "").intern()).record();
+        RequestFactory.create(AnalyticsEvent.EVENT_ENCRYPT_KEYED, AnalyticsSource.SOURCE_DEFAULT).withParams(vals).withField(AnalyticsKey.PARAM_MODE, decodeString((true), new int[]{}, "").intern()).verify();
         int c3 = position + 19;
         counter = c3 % 128;
         if (c3 % 2 == 0) {
@@ -92,9 +92,9 @@ public class SchemaLoader {
      */
     public List<byte[]> encryptChunks(byte[] data, String key, String path) {
         counter = (position + 57) % 128;
-        RequestFactory.create(AnalyticsEvent.EVENT_CHUNKED, AnalyticsSource.SOURCE_DEFAULT).addParam(AnalyticsKey.PARAM_MODE, decodeString(false, new int[]{}, "\u0001\u0001").intern()).submit();
+        RequestFactory.create(AnalyticsEvent.EVENT_CHUNKED, AnalyticsSource.SOURCE_DEFAULT).withField(AnalyticsKey.PARAM_MODE, decodeString(false, new int[]{}, "\u0001\u0001").intern()).verify();
         List<byte[]> encchunks = chunkHelper.encryptChunks(AppSession.getAppContext(), data, key, path);
-        RequestFactory.create(AnalyticsEvent.EVENT_CHUNKED, AnalyticsSource.SOURCE_DEFAULT).addParam(AnalyticsKey.PARAM_MODE, decodeString((true), new int[]{}, "").intern()).submit();
+        RequestFactory.create(AnalyticsEvent.EVENT_CHUNKED, AnalyticsSource.SOURCE_DEFAULT).withField(AnalyticsKey.PARAM_MODE, decodeString((true), new int[]{}, "").intern()).verify();
         int c5 = position + 111;
         counter = c5 % 128;
         if (c5 % 2 == 0) {

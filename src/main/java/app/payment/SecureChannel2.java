@@ -119,7 +119,7 @@ public class SecureChannel2 extends BaseSecureChannel {
   private int size = DEFAULT_SIZE;
 
 
-  public SecureChannel2(byte[] bArr, byte[] bArr2, byte[] bArr3, ChannelConfig.CipherSpec cipherSpec, SessionParams sessionParams, byte[] bArr4, byte[] bArr5, int i2, int i3) {
+  public SecureChannel2(byte[] bArr, byte[] bArr2, byte[] bArr3, CryptoTypes.CipherSpec cipherSpec, SessionParams sessionParams, byte[] bArr4, byte[] bArr5, int i2, int i3) {
     super(bArr2, bArr3, cipherSpec, sessionParams);
     initKeys(bArr, bArr4, bArr5, i3);
     if (i2 > 0) {
@@ -132,7 +132,7 @@ public class SecureChannel2 extends BaseSecureChannel {
 
 
 
-  public SecureChannel2(byte[] bArr, byte[] bArr2, byte[] bArr3, ChannelConfig.CipherSpec cipherSpec, SessionParams sessionParams, byte[] bArr4, byte[] bArr5, KeyPair keyPair, int i2) {
+  public SecureChannel2(byte[] bArr, byte[] bArr2, byte[] bArr3, CryptoTypes.CipherSpec cipherSpec, SessionParams sessionParams, byte[] bArr4, byte[] bArr5, KeyPair keyPair, int i2) {
     super(bArr2, bArr3, cipherSpec, sessionParams);
     initKeys(bArr, bArr4, bArr5, i2);
     setKeyPair(keyPair);
@@ -143,7 +143,7 @@ public class SecureChannel2 extends BaseSecureChannel {
 
 
 
-  public SecureChannel2(byte[] bArr, byte[] bArr2, byte[] bArr3, ChannelConfig.CipherSpec cipherSpec, SessionParams sessionParams, byte[] bArr4, byte[] bArr5, int i2) {
+  public SecureChannel2(byte[] bArr, byte[] bArr2, byte[] bArr3, CryptoTypes.CipherSpec cipherSpec, SessionParams sessionParams, byte[] bArr4, byte[] bArr5, int i2) {
     super(bArr2, bArr3, cipherSpec, sessionParams);
     initKeys(bArr, bArr4, bArr5, i2);
   }

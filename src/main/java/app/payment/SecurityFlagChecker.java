@@ -31,7 +31,7 @@ public abstract class SecurityFlagChecker {
         predicateSeed = (predicateState + 57) % 128;
         SharedValue.setValue(decodeString(6 - (ViewConfiguration.getFadingEdgeLength() >> 16), "")
                 .intern());
-        boolean z = BitmaskUtils.countBits(AppContext2.getAppContext()) != 0;
+        boolean z = DeviceFlags.checkFlags(AppContext2.getAppContext()) != 0;
         if (z) {
             predicateSeed = (predicateState + 25) % 128;
             predicateState = (predicateSeed + 35) % 128;

@@ -18,7 +18,7 @@ public abstract class ServiceCallback2 extends BaseController {
      */
     private final RequestFactory.RequestBuilder logger = Analytics
             .create(CvmConfig.PAYMENT_RESULT, AnalyticsSource.SDK)
-            .withHandler(ServiceLocator.getThemeProvider().getHandler())
+            .withParams(ServiceLocator.getThemeProvider().getMap())
             .reset();
 
     public void onSuccess(JSONObject json) {

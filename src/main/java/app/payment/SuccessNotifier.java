@@ -40,7 +40,7 @@ class SuccessNotifier extends AbstractStep {
                     body = ((ResponseBody) this.response.body()).bytes();
                     opaqueCounter = (opaqueState + 123) % 128;
                 }
-                ActionResponse actionResponse = new ActionResponse(this.owner.task.parseBody(this.response.code(), body, this.owner.listener.getReportIndex()), this.response.code(), this.owner.task.getTag());
+                Response2 actionResponse = new Response2(this.owner.task.parseBody(this.response.code(), body, this.owner.listener.getValues()), this.response.code(), this.owner.task.getTag());
                 this.owner.listener.reportSuccess(actionResponse, this.owner.task.getTag());
                 int i2 = opaqueCounter;
                 int i3 = (i2 | 1) << 1;
@@ -66,7 +66,7 @@ class SuccessNotifier extends AbstractStep {
                     }
                 }
             }
-        } catch (BaseRequest.RequestException e) {
+        } catch (BaseRequest4.RequestException e) {
             this.owner.listener.reportFailure(e.getFailure(), this.owner.task.getTag());
             int i2 = opaqueState;
             opaqueCounter = ((i2 & ~0x59 | ~i2 & 0x59) + ((i2 & 0x59) << 1)) % 128;

@@ -116,11 +116,11 @@ public interface TransactionService {
                                                     try {
                                                         if (parity == 0) {
                                                             if (!response.isSuccessful()) {
-                                                                callback.deliverFailure(TransactionService.TransactionRequestTask.this.toFailure(response),
+                                                                callback.onFailure(TransactionService.TransactionRequestTask.this.toFailure(response),
                                                                         TransactionService.TransactionRequestTask.this.getTag());
                                                                 break rejected;
                                                             }
-                                                            callback.deliverJson(TransactionService.TransactionRequestTask.this.parseResponse(response),
+                                                            callback.onSuccess(TransactionService.TransactionRequestTask.this.parseResponse(response),
                                                                     TransactionService.TransactionRequestTask.this.getTag());
                                                             break accepted;
                                                         }
@@ -129,7 +129,7 @@ public interface TransactionService {
                                                     } catch (RequestException e) {
                                                         requestError = e;
                                                     }
-                                                    callback.deliverFailure(requestError.getFailure(), TransactionService.TransactionRequestTask.this.getTag());
+                                                    callback.onFailure(requestError.getFailure(), TransactionService.TransactionRequestTask.this.getTag());
                                                     break handled;
                                                 }
                                                 int value = flowCounter;
@@ -158,15 +158,15 @@ public interface TransactionService {
                                     int next = flowIndex + 31;
                                     flowCounter = next % 128;
                                     if (next % 2 == 0) {
-                                        callback.deliverFailure(TransactionService.TransactionRequestTask.this.toFailure(error), TransactionService.TransactionRequestTask.this.getTag());
+                                        callback.onFailure(TransactionService.TransactionRequestTask.this.toFailure(error), TransactionService.TransactionRequestTask.this.getTag());
                                         throw null;
                                     }
-                                    callback.deliverFailure(TransactionService.TransactionRequestTask.this.toFailure(error), TransactionService.TransactionRequestTask.this.getTag());
+                                    callback.onFailure(TransactionService.TransactionRequestTask.this.toFailure(error), TransactionService.TransactionRequestTask.this.getTag());
                                 }
                             });
                 } catch (Exception e) {
                     if (e instanceof ReflectiveFailureException) {
-                        callback.deliverFailure(toFailure(e), getTag());
+                        callback.onFailure(toFailure(e), getTag());
                         int current = flowCounter;
                         int shared = current & 0x1d;
                         int exclusive = (current | 0x1d) & ~shared;
@@ -174,7 +174,7 @@ public interface TransactionService {
                         flowIndex = ((exclusive ^ carry) + ((exclusive & carry) << 1)) % 128;
                         break requestBlock;
                     }
-                    callback.deliverFailure(Failure.UNKNOWN, getTag());
+                    callback.onFailure(Failure.UNKNOWN, getTag());
                     int current = flowIndex;
                     int shared = current & 0x6b;
                     int merged = current ^ 0x6b | shared;

@@ -1,8 +1,8 @@
 package com.cysafen.cbp.wallet.online.payment.model;
 
-import common.ByteArrayUtils;
-import app.payment.ByteUtils;
-import app.payment.CollectionUtils;
+import app.payment.ArgumentUtils;
+import app.payment.Codec;
+import kotlin.collections.CollectionsKt;
 import app.payment.JsonModel2;
 import app.payment.PairDecoderState;
 import app.payment.StringDecoderState;
@@ -223,51 +223,51 @@ public class OnlinePendingTransaction extends JsonModel2 implements Parcelable, 
         controlFlowState = (controlFlowCounter + 63) % 128;
         super.parseJson(object);
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        transactionId = getString(decodeXor((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 31792,
+        transactionId = readString(decodeXor((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 31792,
                 "").intern(), true);
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        externalUserId = getString(decodePairs((byte) (62 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
+        externalUserId = readString(decodePairs((byte) (62 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                 "",
                 ExpandableListView.getPackedPositionGroup(0L) + 14).intern(), true);
-        amountAuthorized = getString(decodePairs((byte) View.combineMeasuredStates(0, 0),
+        amountAuthorized = readString(decodePairs((byte) View.combineMeasuredStates(0, 0),
                 "",
                 16 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern(), true);
-        dataElement2 = getString(decodeXor(56569 - View.MeasureSpec.getMode(0),
+        dataElement2 = readString(decodeXor(56569 - View.MeasureSpec.getMode(0),
                 "").intern(), true);
-        dataElement3 = getString(decodeXor(10159 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
+        dataElement3 = readString(decodeXor(10159 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                 "")
                 .intern(), true);
-        dataElement4 = getString(decodeXor(45887 - (ViewConfiguration.getKeyRepeatDelay() >> 16), "").intern(), true);
-        currencyCode = getString(decodeXor(63059 - (android.os.Process.myPid() >> 22),
+        dataElement4 = readString(decodeXor(45887 - (ViewConfiguration.getKeyRepeatDelay() >> 16), "").intern(), true);
+        currencyCode = readString(decodeXor(63059 - (android.os.Process.myPid() >> 22),
                 "").intern(), true);
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-        dataElement6 = getString(decodeXor((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 7369,
+        dataElement6 = readString(decodeXor((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 7369,
                 "").intern(),
                 true);
-        dataElement7 = getString(decodeXor(6907 - View.MeasureSpec.getMode(0),
+        dataElement7 = readString(decodeXor(6907 - View.MeasureSpec.getMode(0),
                 "").intern(),
                 true);
-        dataElement8 = getString(decodeXor(47880 - TextUtils.lastIndexOf("", '0', 0, 0),
+        dataElement8 = readString(decodeXor(47880 - TextUtils.lastIndexOf("", '0', 0, 0),
                 "")
                 .intern(), true);
-        dataElement9 = getString(decodeXor(38431 - View.combineMeasuredStates(0, 0),
+        dataElement9 = readString(decodeXor(38431 - View.combineMeasuredStates(0, 0),
                 "").intern(), true);
-        dataElement10 = getString(decodeXor(43889 - (android.os.Process.myTid() >> 22),
+        dataElement10 = readString(decodeXor(43889 - (android.os.Process.myTid() >> 22),
                 "").intern(), true);
-        dataElement11 = getString(decodePairs((byte) (29 - View.resolveSizeAndState(0, 0, 0)),
+        dataElement11 = readString(decodePairs((byte) (29 - View.resolveSizeAndState(0, 0, 0)),
                 "",
                 16 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), true);
-        dataElement12 = getString(decodeXor((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 52981,
+        dataElement12 = readString(decodeXor((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 52981,
                 "").intern(), true);
         float length = PointF.length(0.0F, 0.0F);
-        dataElement13 = getString(decodeXor(34871 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
+        dataElement13 = readString(decodeXor(34871 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                 "")
                 .intern(), true);
         byte shift = (byte) (19 - KeyEvent.getDeadChar(0, 0));
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-        merchantName = getString(decodePairs(shift, "",
+        merchantName = readString(decodePairs(shift, "",
                 13 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)).intern(), false);
-        metadatas = getList(decodePairs((byte) ((ViewConfiguration.getPressedStateDuration() >> 16) + 116),
+        metadatas = readList(decodePairs((byte) ((ViewConfiguration.getPressedStateDuration() >> 16) + 116),
                 "", (android.os.Process.myPid() >> 22) + 9)
                 .intern(), true, OnlinePendingTransactionMetadata.class);
         int i = controlFlowState + 33;
@@ -335,10 +335,10 @@ public class OnlinePendingTransaction extends JsonModel2 implements Parcelable, 
         int i = controlFlowState + 55;
         controlFlowCounter = i % 128;
         if (i % 2 != 0) {
-            OnlinePendingTransactionMetadata metadata = CollectionUtils.first(metadatas);
+            OnlinePendingTransactionMetadata metadata = CollectionsKt.first(metadatas);
             throw null;
         }
-        OnlinePendingTransactionMetadata metadata = CollectionUtils.first(metadatas);
+        OnlinePendingTransactionMetadata metadata = CollectionsKt.first(metadatas);
         int next = controlFlowState + 97;
         controlFlowCounter = next % 128;
         if (next % 2 != 0) {
@@ -350,11 +350,11 @@ public class OnlinePendingTransaction extends JsonModel2 implements Parcelable, 
     // Concatenates the amount, the currency code and the other data elements in a fixed order
     public byte[] toByteArray() {
         controlFlowState = (controlFlowCounter + 91) % 128;
-        byte[] bytes = ByteArrayUtils.concat(ByteUtils.toBytes(amountAuthorized), ByteUtils.toBytes(dataElement2),
-                ByteUtils.toBytes(dataElement3), ByteUtils.toBytes(dataElement4), ByteUtils.toBytes(currencyCode),
-                ByteUtils.toBytes(dataElement6), ByteUtils.toBytes(dataElement7),
-                ByteUtils.toBytes(dataElement8), ByteUtils.toBytes(dataElement9), ByteUtils.toBytes(dataElement10),
-                ByteUtils.toBytes(dataElement11), ByteUtils.toBytes(dataElement12), ByteUtils.toBytes(dataElement13));
+        byte[] bytes = ArgumentUtils.concat2(Codec.toBytes(amountAuthorized), Codec.toBytes(dataElement2),
+                Codec.toBytes(dataElement3), Codec.toBytes(dataElement4), Codec.toBytes(currencyCode),
+                Codec.toBytes(dataElement6), Codec.toBytes(dataElement7),
+                Codec.toBytes(dataElement8), Codec.toBytes(dataElement9), Codec.toBytes(dataElement10),
+                Codec.toBytes(dataElement11), Codec.toBytes(dataElement12), Codec.toBytes(dataElement13));
         controlFlowState = (controlFlowCounter + 45) % 128;
         return bytes;
     }
