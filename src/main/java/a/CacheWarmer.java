@@ -23,14 +23,14 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.cysafen.cbp.generic.common.model.PaymentRoute;
+import com.cysafen.cbp.generic.common.model.AppContext2;
 import com.cysafen.cbp.wallet.common.model.PaymentMode;
 import com.snappydb.SnappydbException;
 
 import java.util.ArrayList;
 
 /**
- * Process-wide singleton around one shared PaymentRoute. Every method shown that reads or changes
+ * Process-wide singleton around one shared AppContext2. Every method shown that reads or changes
  * that route holds StringDecoder4.LOCK, so edits to the route and the write that follows happen as
  * one step.
  */
@@ -44,7 +44,7 @@ public class CacheWarmer extends BasePrefs {
     private static int prevState;
     private static final String LABEL_KEY;
     private static int tableLength;
-    private PaymentRoute store;
+    private AppContext2 store;
     private static int tableOffset;
     private static CacheWarmer ourInstance;
 
@@ -91,10 +91,10 @@ public class CacheWarmer extends BasePrefs {
 
     /**
      * Loads the route on the first call and caches it for later calls. If the read fails with
-     * SnappydbException or EmptyStoreLoader, the cache holds a fresh empty PaymentRoute instead of
+     * SnappydbException or EmptyStoreLoader, the cache holds a fresh empty AppContext2 instead of
      * leaving the field unset, so the read is not retried on every call.
      */
-    private PaymentRoute getStore() {
+    private AppContext2 getStore() {
         synchronized (StringDecoder4.LOCK) {
             if (store == null) {
                 try {
@@ -107,9 +107,9 @@ public class CacheWarmer extends BasePrefs {
                     }
                     this.store = createStore();
                 } catch (SnappydbException e) {
-                    this.store = new PaymentRoute();
+                    this.store = new AppContext2();
                 } catch (EmptyStoreLoader emptyStoreLoader) {
-                    this.store = new PaymentRoute();
+                    this.store = new AppContext2();
                 }
             }
             return this.store;
@@ -144,14 +144,14 @@ public class CacheWarmer extends BasePrefs {
      * This method takes no lock itself. When reached through getStore, the caller already holds
      * StringDecoder4.LOCK.
      */
-    public PaymentRoute createStore() {
+    public AppContext2 createStore() {
         int i = AndroidCharacter.getMirror('0') - 124;
         int i2 = -232747810 - AndroidCharacter.getMirror('0');
         byte b = (byte) (ExpandableListView.getPackedPositionChild(0L) + 1);
         float scrollFriction = ViewConfiguration.getScrollFriction();
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         short s = (short) (22 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)));
-        PaymentRoute route = (PaymentRoute) this.readEntry(decodeString(i, i2, b, s, (packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1)) + 1397026233).intern(), new EmptyStoreLoader(), false);
+        AppContext2 route = (AppContext2) this.readEntry(decodeString(i, i2, b, s, (packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1)) + 1397026233).intern(), new EmptyStoreLoader(), false);
         int next = opState + 99;
         prevState = next % 128;
         if (next % 2 != 0) {

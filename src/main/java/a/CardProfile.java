@@ -4,9 +4,11 @@ import app.payment.ApduChecker;
 import app.payment.Card;
 import app.payment.IdentityUtils;
 import app.payment.ReaderSetting;
+import app.payment.AbstractCodeProvider;
+import app.payment.ServiceRegistry2;
 
 import app.payment.LookupException;
-import com.cysafen.cbp.generic.common.model.PaymentRoute;
+import com.cysafen.cbp.generic.common.model.AppContext2;
 import com.cysafen.cbp.wallet.common.model.PaymentMode;
 
 import java.util.Arrays;
@@ -26,10 +28,10 @@ public class CardProfile {
     private Map<String, ReaderSetting> servicesByName;
     private Map<byte[], Card> appsByAid;
     private Card selectedApp;
-    protected Action issuer;
+    protected AbstractCodeProvider issuer;
     protected PaymentMode paymentMode;
     private ApduChecker config;
-    private ContactBook converter = ContactBook.getInstance();
+    private ServiceRegistry2 converter = ServiceRegistry2.getInstance();
     // Counters mixed on every call; their parity decides whether a method throws.
     private static int flowSeed = 1;
     private static int flowState = 0;
@@ -81,7 +83,7 @@ public class CardProfile {
      * Loading adds to the current state rather than replacing it: apps and services from an
      * earlier route stay unless reset or clearApps runs first.
      */
-    public void load(PaymentRoute route) {
+    public void load(AppContext2 route) {
         flowState = (flowSeed + 77) % 128;
         this.issuer = this.converter.createService(route.getComponentClass());
         this.paymentMode = route.getPaymentMode();
@@ -164,9 +166,9 @@ public class CardProfile {
         }
     }
 
-    public Action getIssuer() {
+    public AbstractCodeProvider getIssuer() {
         flowSeed = (flowState + 117) % 128;
-        Action v = this.issuer;
+        AbstractCodeProvider v = this.issuer;
         flowState = (flowSeed + 35) % 128;
         return v;
     }

@@ -33,7 +33,7 @@ public class BillingService {
     public void sendMpaStatus(final String identifier, final ResultListener2 listener, final MpaStatus status) {
         try {
             JSONObject body = new CardInfo4(status.getValue(), identifier).toJson();
-            PaymentApi9.PaymentRequest.newFactory().getClient().send(listener, body);
+            PaymentApi9.PaymentRequest.newFactory().build().send(listener, body);
         } catch (JSONException e) {
             listener.reportFailure(Failure.INVALID_FORMAT);
             int current = flowCounter;

@@ -33,6 +33,8 @@ public abstract class Card extends JsonModel2 {
     protected String reference;
     protected String type;
     protected byte[] aid;
+    /** The AIDs the card application answers to (a payment route registers the card under each). */
+    protected java.util.List<byte[]> aids = new java.util.ArrayList<>();
     protected CardScheme scheme = CardScheme.NONE;
     protected Object context;
     protected Boolean cryptoFlag;
@@ -190,6 +192,10 @@ public abstract class Card extends JsonModel2 {
     /** The card application's AID. */
     public byte[] getAid() {
         return aid;
+    }
+
+    public java.util.List<byte[]> getAids() {
+        return aids;
     }
 
     public CardScheme getScheme() {

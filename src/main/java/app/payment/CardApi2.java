@@ -17,7 +17,7 @@ import com.cysafen.cbp.wallet.common.model.CardStatus;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-import cipher.CipherState;
+import app.payment.CipherState;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,7 +96,7 @@ public interface CardApi2 {
                             JSONObject pushUrl = new EncodedRecord(status.getValue(), ownerName).toJson();
                             attach(request);
                             try {
-                                ServiceLocator.getBeneficiaryList().getService(CardApi2.class).submitCardRequest(buildUrl(ActionKind.CARD_STATUS, getScheme()), buildHeaders(pushUrl, request.getSession()), pushUrl).enqueue(new CardStatusCallback(this, request, status, request));
+                                ServiceLocator.getBeneficiaryList().getService(CardApi2.class).submitCardRequest(buildUrl(ActionKind.CARD_STATUS, getScheme()), buildHeaders(pushUrl, request.getValues()), pushUrl).enqueue(new CardStatusCallback(this, request, status, request));
                             } catch (ReflectiveFailureException rfe) {
                                 new AbstractStep() {
                                     private static int lastState;
@@ -117,7 +117,7 @@ public interface CardApi2 {
                                         }
                                         handler.notifyFailure(failure, request);
                                     }
-                                }.execute(request.getSession());
+                                }.execute(request.getValues());
                                 break requestFailed;
                             }
                         } catch (JSONException jsone) {

@@ -41,7 +41,7 @@ public class CardLookup {
             // A single id ties the built request to the handler call that sends it.
             String nextId = ServiceLocator.getCurrencyFormatter().nextId();
             JSONObject request = new CardRequest(cardInfo.getCode(), cardInfo.getValue(), nextId, str).handleRequest();
-            PaymentApi3.RequestHandler.newBuilder().build().handleRequest(nextId, str, cardInfo, callback, request);
+            PaymentApi3.RequestHandler.newBuilder().newHandler().handleRequest(nextId, str, cardInfo, callback, request);
         } catch (DataNotFoundException e) {
             // Only these two failures are reported here, each with str and its Failure kind;
             // success is not reported by this method.
@@ -161,7 +161,7 @@ public class CardLookup {
                     next2.setSelected(equals);
                     // This is true when card is null, so no number is removed without a current
                     // card.
-                    boolean cardMissing = ByteUtils.anyEmpty(new Object[]{card});
+                    boolean cardMissing = ArgumentUtils.anyNull(new Object[]{card});
                     if (!cardMissing) {
                         int seed7 = stateSeed;
                         int i13 = (((seed7 | 23) << 1) - (seed7 & ~23 | ~seed7 & 23)) % 128;
@@ -179,7 +179,7 @@ public class CardLookup {
                             // A number is removed only for a matching entry, and only when the
                             // record name equals the current card's name.
                             if (findRecord.getName().equals(card.getCardName())) {
-                                CurrencyFormatter.getInstance().remove(next2.getNumber());
+                                PaymentModeStore.getInstance().delete(next2.getNumber());
                                 int seed8 = stateSeed;
                                 stateCounter = ((seed8 & ~61 | ~seed8 & 61) + ((seed8 & 61) << 1)) % 128;
                             }
@@ -269,7 +269,7 @@ public class CardLookup {
                     // plus 113 on later passes.
                     stateSeed = (i7 + i8) % 128;
                     if (!it.hasNext()) {
-                        String code = CardScheme.NONE.getCode();
+                        String code = CardScheme.NONE.getName();
                         // This resolves to stateSeed plus 87; an odd result throws
                         // ArithmeticException instead of returning NONE's code.
                         int i9 = -2 - ~(stateSeed + 88);
@@ -291,7 +291,7 @@ public class CardLookup {
                     Card baseRequest3 = it.next();
                     // Entry order decides the result: the first primary entry wins.
                     if (baseRequest3.isPrimary()) {
-                        String code = baseRequest3.getScheme().getCode();
+                        String code = baseRequest3.getScheme().getName();
                         int counter4 = stateCounter;
                         int i15 = (counter4 ^ 59) + ((counter4 & 59) << 1);
                         stateSeed = i15 % 128;

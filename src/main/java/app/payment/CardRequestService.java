@@ -129,7 +129,7 @@ public interface CardRequestService {
                                                         if (response.isSuccessful()) {
                                                             break accepted;
                                                         }
-                                                        callback.deliverFailure(SecureRequestTask.this.toFailure(response), SecureRequestTask.this.getTag());
+                                                        callback.onFailure(SecureRequestTask.this.toFailure(response), SecureRequestTask.this.getTag());
                                                     } catch (RequestException e) {
                                                         requestError = e;
                                                         break rejected;
@@ -140,7 +140,7 @@ public interface CardRequestService {
                                                 int value = flowCounter;
                                                 flowIndex = ((value & ~0x67 | ~value & 0x67) - ~((value & 0x67) << 1) - 1) % 128;
                                                 try {
-                                                    callback.deliverResponse(SecureRequestTask.this.parseResponse(response), SecureRequestTask.this.getTag());
+                                                    callback.onSuccess(SecureRequestTask.this.parseResponse(response), SecureRequestTask.this.getTag());
                                                 } catch (RequestException e) {
                                                     requestError = e;
                                                     break rejected;
@@ -148,7 +148,7 @@ public interface CardRequestService {
                                                 flowCounter = (flowIndex + 37) % 128;
                                                 break counted;
                                             }
-                                            callback.deliverFailure(requestError.getFailure(), SecureRequestTask.this.getTag());
+                                            callback.onFailure(requestError.getFailure(), SecureRequestTask.this.getTag());
                                             break handled;
                                         }
                                         int value = flowIndex;
@@ -175,10 +175,10 @@ public interface CardRequestService {
                                     int next = (doubled & negated) + (doubled | negated);
                                     flowCounter = next % 128;
                                     if (next % 2 == 0) {
-                                        callback.deliverFailure(SecureRequestTask.this.toFailure(error), SecureRequestTask.this.getTag());
+                                        callback.onFailure(SecureRequestTask.this.toFailure(error), SecureRequestTask.this.getTag());
                                         throw null;
                                     }
-                                    callback.deliverFailure(SecureRequestTask.this.toFailure(error), SecureRequestTask.this.getTag());
+                                    callback.onFailure(SecureRequestTask.this.toFailure(error), SecureRequestTask.this.getTag());
                                     int value = flowIndex;
                                     int sum = (value ^ 0x35) + ((value & 0x35) << 1);
                                     flowCounter = sum % 128;
@@ -189,13 +189,13 @@ public interface CardRequestService {
                             });
                 } catch (Exception e) {
                     if (e instanceof ReflectiveFailureException) {
-                        callback.deliverFailure(toFailure(e), getTag());
+                        callback.onFailure(toFailure(e), getTag());
                         int current = flowCounter;
                         int shared = current & 0xd;
                         flowIndex = (((current | 0xd) & ~shared) + (shared << 1)) % 128;
                         break requestBlock;
                     }
-                    callback.deliverFailure(Failure.UNKNOWN, getTag());
+                    callback.onFailure(Failure.UNKNOWN, getTag());
                     int current = flowCounter;
                     int shared = current & 0x55;
                     int merged = current ^ 0x55 | shared;

@@ -18,8 +18,8 @@ class CardStatusRetryTask extends AbstractStep {
             int i2 = i1 & 0x23;
             int i3 = i1 | 0x23;
             seed = ((i2 & i3) + (i3 | i2)) % 128;
-            RequestFactory.create(AnalyticsEvent.CARD_STATUS, EventLevel.INFO).withSession(this.outer.handler.getSession()).withLabel(this.outer.handler.getSession()).withStatus(this.outer.status).withHandler(AnalyticsAction.DEFAULT).send();
-            this.outer.notifier.notify(this.outer.handler.getSession());
+            RequestFactory.create(AnalyticsEvent.CARD_STATUS, EventLevel.INFO).withSession(this.outer.handler.getTag()).withLabel(this.outer.handler.getTag()).withStatus(this.outer.status).withHandler(AnalyticsAction.DEFAULT).send();
+            this.outer.notifier.notify(this.outer.handler.getTag());
             lastState = (seed + 13) % 128;
         } else {
             Failure failure = CardApi2.CardStatusHandler.responseFailureOf(this.outer.handler, this.response);

@@ -241,7 +241,7 @@ public final class CertificateStore {
                 int v6 = operationState;
                 resultState = (((v6 | 0x44) << 1) - (v6 ^ 0x44) - 1) % 128;
             }
-            PaymentApi10.PaymentTask.newDecoder().build().execute(ServiceLocator.getCurrencyFormatter().getDefault(), merchantId, cardInfo, callback, requestJson);
+            PaymentApi10.PaymentTask.decoder().newTask().execute(ServiceLocator.getCurrencyFormatter().getDefault(), merchantId, cardInfo, callback, requestJson);
             Object pinValue = params.get(CvmType.MOBILE_PIN.name());
             if (pinValue instanceof byte[]) {
                 int v7 = resultState;

@@ -83,7 +83,7 @@ public class Command extends RequestContext {
         attachContext(CvmConfig.DEFAULT);
     }
 
-    public static Command fromResponse(Action response, Map<String, String> map)
+    public static Command fromResponse(AbstractCodeProvider response, Map<String, String> map)
     {
         int value = response.getStatus().getValue();
         Command command = new Command(value, response, response.getCode(), map);
@@ -92,7 +92,7 @@ public class Command extends RequestContext {
         return command;
     }
 
-    public static Command fromResponseFailure(Action response, Failure errorCode)
+    public static Command fromResponseFailure(AbstractCodeProvider response, Failure errorCode)
     {
         int value = response.getStatus().getValue();
         Command command = new Command(value, response, errorCode, response.getCode());
@@ -106,7 +106,7 @@ public class Command extends RequestContext {
         return command;
     }
 
-    public static Command fromResponse(Action response)
+    public static Command fromResponse(AbstractCodeProvider response)
     {
         Command command = fromResponse(response, new HashMap());
         int current = staticState;
@@ -142,7 +142,7 @@ public class Command extends RequestContext {
     {
         int current = staticState;
         lastState = (((current | 0x19) << 1) - (current ^ 0x19)) % 128;
-        Command command = fromResult(ServiceLocator.getContactBook().find(code), map);
+        Command command = fromResult(ServiceLocator.getContactBook().getHandler(code), map);
         int latest = lastState;
         int common = latest & 5;
         int combined = latest | 5;
@@ -155,7 +155,7 @@ public class Command extends RequestContext {
         int current = staticState;
         int next = ((current | 0x44) << 1) - (current ^ 0x44) - 1;
         lastState = next % 128;
-        Action response = ServiceLocator.getContactBook().lookup(code);
+        AbstractCodeProvider response = ServiceLocator.getContactBook().getService(code);
         if (next % 2 != 0)
         {
             fromResponseFailure(response, errorCode);
@@ -184,7 +184,7 @@ public class Command extends RequestContext {
     public static Command fromCodeOnly(int code)
     {
         staticState = (lastState + 21) % 128;
-        Command command = fromResult(ServiceLocator.getContactBook().find(code));
+        Command command = fromResult(ServiceLocator.getContactBook().getHandler(code));
         int current = staticState;
         int sum = ((current | 0x7e) << 1) - (current ^ 0x7e);
         int next = ~sum + (sum << 1);
@@ -203,10 +203,10 @@ public class Command extends RequestContext {
         lastState = next % 128;
         if (next % 2 != 0)
         {
-            fromResponse(ServiceLocator.getContactBook().lookup(code), map);
+            fromResponse(ServiceLocator.getContactBook().getService(code), map);
             throw null;
         }
-        Command command = fromResponse(ServiceLocator.getContactBook().lookup(code), map);
+        Command command = fromResponse(ServiceLocator.getContactBook().getService(code), map);
         int latest = staticState;
         int sum = (latest & 0x20) + (latest | 0x20);
         lastState = (~sum + (sum << 1)) % 128;

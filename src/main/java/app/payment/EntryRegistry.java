@@ -12,7 +12,7 @@ public final class EntryRegistry extends Rule {
     private String key;
 
     @Override
-    public final Object getFailure() {
+    public final Object getResult() {
         int i = guardSeed;
         int i1 = i & ~59 | ~i & 59;
         int i2 = (i & 59) << 1;
@@ -80,7 +80,7 @@ public final class EntryRegistry extends Rule {
     }
 
     @Override
-    public final boolean hasKey() {
+    public final boolean isValid() {
         int i = guardIndex;
         int i1 = (i ^ 9 | i & 9) << 1;
         int i2 = -(i & ~9 | ~i & 9);

@@ -419,7 +419,7 @@ public class EventBus {
     }
 
     public void refreshGroup() {
-        AbstractCodeProvider session = ServiceLocator.getContactBook().find(this.groupId);
+        AbstractCodeProvider session = ServiceLocator.getContactBook().getService(this.groupId);
         ResultCallback callback = ResultCallback.obtain(1, null, session.getStatus().getValue(), session.getCode());
         this.previousId = this.groupId;
         dispatchToSubscribers(DefaultEventMarker.class, Command.fromResponse(session), this.groupId, callback.timestamp);
@@ -476,7 +476,7 @@ public class EventBus {
                     int resultType = callback.type;
                     if (resultType == 0) {
                         RequestContext event = callback.event;
-                        if (!ArgumentUtils.isNull(new Object[]{event})) {
+                        if (!ArgumentUtils.anyNull(new Object[]{event})) {
                             Class<?> eventClass = event.getClass();
                             if (BaseEvent.class.isAssignableFrom(event.getClass()) && ((BaseEvent) event).getRecords() != null && ((BaseEvent) event).getBinder() != null) {
                                 BaseEvent session = (BaseEvent) event;
@@ -485,7 +485,7 @@ public class EventBus {
                             }
                             boolean deliveredGlobally = postToSubscribers(eventClass, event, Integer.MIN_VALUE);
                             boolean deliveredToGroup = postToSubscribers(eventClass, event, this.groupId);
-                            if (!deliveredGlobally && !deliveredToGroup && !ArgumentUtils.isNull(new Object[]{event}) && BaseEvent.class.isAssignableFrom(event.getClass())) {
+                            if (!deliveredGlobally && !deliveredToGroup && !ArgumentUtils.anyNull(new Object[]{event}) && BaseEvent.class.isAssignableFrom(event.getClass())) {
                                 BaseEvent session2 = (BaseEvent) event;
                                 if (!(session2.getRecords() == null || session2.getRecords().length == 0)) {
                                     post(new ResultEvent(session2.getRecords()[0], new Failure(Failure.Type.UNAUTHORIZED_OPERATION, String.format(decodeXor(View.combineMeasuredStates(0, 0) + 18443, "").intern(), eventClass.getSimpleName(), Integer.valueOf(this.groupId)))));
@@ -508,7 +508,7 @@ public class EventBus {
     private boolean dispatchToSubscribers(Class<?> eventType, final RequestContext linkCard, int group, long currentTimeMillis) {
         String separator = decodeBlocks(Color.argb(0, 0, 0, 0) + 1, new int[]{}).intern();
         assert linkCard != null;
-        String paramsCardType = linkCard.getStatus().getName();
+        String paramsCardType = linkCard.getStatus().name();
         String exactKey = String.valueOf(group).concat(separator).concat(paramsCardType);
         HashMap<Class<?>, List<Subscription>> stickyByType = this.stickySubscriptions.get(exactKey);
         List<Subscription> handlers;
@@ -561,11 +561,11 @@ public class EventBus {
                         int paramsCount = method.getParameterTypes().length;
                         Class<?> declaringClass = method.getDeclaringClass();
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                        String log = String.format(decodeXor((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 24841, "").intern(), declaringClass.getPackage().getName(), declaringClass.getName(), method.getName(), linkCard.getLabel());
+                        String log = String.format(decodeXor((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 24841, "").intern(), declaringClass.getPackage().getName(), declaringClass.getName(), method.getName(), linkCard.getName());
                         long uptimeMillis = SystemClock.uptimeMillis();
                         String metricKey = String.format(decodeXor((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 3556, "").intern(), Integer.valueOf(log.hashCode()));
                         Map<String, String> params = linkCard.getHandler() != null ? linkCard.getHandler().getParams() : linkCard.getParams();
-                        ServiceLocator.getThemeProvider().report(metricKey, params);
+                        ServiceLocator.getThemeProvider().putValues(metricKey, params);
                         if (eventType != DefaultEventMarker.class && eventType != AnyThreadMarker.class) {
                             if (this.tag != null) {
                                 logEnvironment(decodeBlocks(6 - TextUtils.lastIndexOf("", '0', 0, 0), new int[]{}).intern(), decodeBlocks((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 15, new int[]{}).intern() + linkCard);
@@ -573,8 +573,8 @@ public class EventBus {
                             if (paramsCount != 1) {
                                 throw new IllegalArgumentException(decodeBlocks(53 - View.resolveSize(0, 0), new int[]{}).intern());
                             }
-                            linkCard.setEventBus(this);
-                            if (ArgumentUtils.isNull(new Object[]{method.getReturnType()}) || method.getReturnType().equals(Void.class)) {
+                            linkCard.setDelegate(this);
+                            if (ArgumentUtils.anyNull(new Object[]{method.getReturnType()}) || method.getReturnType().equals(Void.class)) {
                                 Executor2.post(new Runnable() {
                                     @Override
                                     public void run() {
@@ -586,7 +586,7 @@ public class EventBus {
                                     }
                                 });
                             } else {
-                                linkCard.setResult(method.invoke(subscription.getTarget(), linkCard));
+                                linkCard.setValue(method.invoke(subscription.getTarget(), linkCard));
                             }
                         } else {
                             if (this.tag != null) {

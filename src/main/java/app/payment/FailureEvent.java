@@ -18,6 +18,14 @@ public class FailureEvent extends BaseEvent {
         sync();
     }
 
+    /** A default event for the given records (a check that stopped their operation). */
+    public FailureEvent(ActionKind[] records) {
+        setRecords(records);
+        setContext(AnalyticsEvent.START);
+        setFailure(Failure.EMPTY);
+        sync();
+    }
+
     public FailureEvent(Callback callback, Reason reason) {
         setRecords(ActionKind.of(ActionKind.DEFAULT));
         setBinder(callback);

@@ -15,7 +15,7 @@ class FailureNotifier extends AbstractStep {
     @Override
     public void onExecute() {
         opaqueCounter = (opaqueState + 65) % 128;
-        this.owner.listener.reportFailure(this.owner.task.throwableToFailure(this.error), this.owner.task.getTag());
+        this.owner.listener.reportFailure(this.owner.task.toFailure(this.error), this.owner.task.getTag());
         int i = opaqueState;
         int i1 = i & 0x43;
         int i2 = i ^ 0x43 | i1;

@@ -155,7 +155,7 @@ public interface JsonApi {
                     public void onExecute() {
                         listener.onFailure(toFailure(ex));
                     }
-                }.execute(listener.getHeaders());
+                }.execute(listener.getValues());
             }
 
         }

@@ -42,6 +42,11 @@ public class RequestFactory {
          */
         private RequestBuilder(AnalyticsEvent label, EventLevel museId) {}
 
+        /** The event's parameters as the builder holds them: it stores none of its fields, so none. */
+        public Map<String, String> getParams() {
+            return new HashMap<>();
+        }
+
         public void resetCounters() {
             // Leaves sequence at offset + 115 modulo 128; from offset 0 that is 115.
             int next = offset + 116;
@@ -343,6 +348,19 @@ public class RequestFactory {
         public RequestBuilder withCardStatus(CardStatus status) {
             sequence = (offset + 99) % 128;
             offset = (sequence + 75) % 128;
+            return this;
+        }
+
+        /** The event's session, status and extras; like the other entries they are not stored. */
+        public RequestBuilder withSession(String session) {
+            return this;
+        }
+
+        public RequestBuilder withStatus(CardStatus status) {
+            return this;
+        }
+
+        public RequestBuilder withExtras(Map<String, String> extras) {
             return this;
         }
 
