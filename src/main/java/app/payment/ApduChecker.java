@@ -23,6 +23,11 @@ public class ApduChecker {
     private static String applicationId;
     private static String finishedTransactionId;
 
+    /** The HCE entry point hands over the command APDU it answers next. */
+    public static void check(byte[] input) {
+        apdu = input;
+    }
+
     /** The command APDU being answered. */
     public static byte[] getApdu() {
         return apdu;

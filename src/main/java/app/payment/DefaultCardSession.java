@@ -18,7 +18,7 @@ public class DefaultCardSession extends BaseEvent {
         int i4 = -i2;
         int i5 = ((i3 | i4) << 1) - (i3 ^ i4);
         stateSlotE = i5 % 128;
-        ActionRegistry.getClient().post(Command.ofResult(i5 % 2 == 0 ? 49 : 9, getParams()));
+        ActionRegistry.getClient().post(Command.fromCode(i5 % 2 == 0 ? 49 : 9, getParams()));
         stateSlotE = (stateSlotD + 39) % 128;
     }
 
@@ -28,7 +28,7 @@ public class DefaultCardSession extends BaseEvent {
         int i3 = (i & 55) << 1;
         int i4 = (i2 ^ i3) + ((i3 & i2) << 1);
         stateSlotE = i4 % 128;
-        ActionRegistry.getClient().post(Command.ofFailure(i4 % 2 == 0 ? 85 : 9, failure));
+        ActionRegistry.getClient().post(Command.fromCodeFailure(i4 % 2 == 0 ? 85 : 9, failure));
         int i5 = stateSlotE + 58;
         int i6 = ~i5 + (i5 << 1);
         stateSlotD = i6 % 128;

@@ -26,7 +26,7 @@ public class DeviceEligibility extends StringCipher {
             }
             reportFailure(AnalyticsEvent.ELIGIBILITY_CHECK);
         } else {
-            ClientRegistry.getClient().submit(new DeviceEligibilityCheck(service));
+            ClientRegistry.getClient().dispatchRequest(new CallbackEvent(service));
             seed = (((lastValue | 0x49) << 1) - (lastValue ^ 0x49)) % 128;
         }
         seed = (((lastValue | 0x27) << 1) - (lastValue ^ 0x27)) % 128;
@@ -47,7 +47,7 @@ public class DeviceEligibility extends StringCipher {
             reportFailure(AnalyticsEvent.ELIGIBILITY_CHECK);
             seed = (((lastValue | 0x21) << 1) - (lastValue ^ 0x21)) % 128;
         } else {
-            ClientRegistry.getClient().submit(new DeviceEligibilityCheck(callback));
+            ClientRegistry.getClient().dispatchRequest(new CallbackEvent(callback));
             lastValue = (((seed | 0x31) << 1) - (seed ^ 0x31)) % 128;
         }
 

@@ -25,9 +25,9 @@ public final class MpaStatusManager extends StringCipher {
             throw new ArithmeticException();
         }
         if (callback == null) {
-            ClientRegistry.getClient().addListener(new FailureEvent());
+            ClientRegistry.getClient().dispatchRequest(new FailureEvent());
         } else if (checkState()) {
-            ClientRegistry.getClient().addListener(new FailureEvent(callback, reason));
+            ClientRegistry.getClient().dispatchRequest(new FailureEvent(callback, reason));
         } else {
             sequenceCounter = (sequenceState + 121) % 128;
             dispatchFailure(AnalyticsEvent.NOTIFY_CALLBACK, callback);
@@ -39,9 +39,9 @@ public final class MpaStatusManager extends StringCipher {
         sequenceCounter = (sequenceState + 87) % 128;
         if (!checkState()) {
             sequenceState = (sequenceCounter + 61) % 128;
-            rejectCall(AnalyticsEvent.REPORT_FAILURE);
+            reportFailure(AnalyticsEvent.REPORT_FAILURE);
         } else {
-            new DefaultCardSession().unused(Failure.OPERATION_FAILED);
+            new DefaultCardSession().notifyFailure(Failure.OPERATION_FAILED);
         }
     }
 
@@ -49,7 +49,7 @@ public final class MpaStatusManager extends StringCipher {
         sequenceState = (sequenceCounter + 37) % 128;
         if (!checkState()) {
             sequenceCounter = (sequenceState + 59) % 128;
-            rejectCall(AnalyticsEvent.GET_MPA_STATUS);
+            reportFailure(AnalyticsEvent.GET_MPA_STATUS);
             MpaStatus status = MpaStatus.STOPPED;
             int i = sequenceCounter + 37;
             sequenceState = i % 128;
@@ -59,7 +59,7 @@ public final class MpaStatusManager extends StringCipher {
             return status;
         }
         MpaStatusHandler handler = new MpaStatusHandler();
-        RequestContext requestContext = ClientRegistry.getClient().addExtraListener(handler);
+        RequestContext requestContext = ClientRegistry.getClient().postSticky(handler);
         MpaStatus status = requestContext.getOrDefault(MpaStatus.class, new MpaStatus[]{MpaStatus.STOPPED});
         handler.setStatus(status);
         return status;

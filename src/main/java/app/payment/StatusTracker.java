@@ -32,6 +32,8 @@ public class StatusTracker {
     private String message;
     private Event lastEvent;
     private boolean active;
+    private int refusedCommands;
+    private int commandsBeforeSetup;
 
     public static StatusTracker getInstance() {
         return INSTANCE;
@@ -76,6 +78,16 @@ public class StatusTracker {
 
     public synchronized void setMessage(String message) {
         this.message = message;
+    }
+
+    /** The contactless entry point refused a command: the device failed its environment check. */
+    public synchronized void track() {
+        refusedCommands++;
+    }
+
+    /** The contactless entry point got a command before the host had set the SDK up. */
+    public synchronized void trackNotReady() {
+        commandsBeforeSetup++;
     }
 
     public synchronized void setActive(boolean active) {

@@ -23,7 +23,7 @@ public class TransactionFetcher extends StringCipher
     }
     else if (checkState())
     {
-      RequestFactory.create(CvmConfig.TRANSACTIONS, AnalyticsSource.TRANSACTION).normalize().withField(AnalyticsKey.LABEL, label).withField(AnalyticsKey.STATE, Integer.valueOf(state)).build();
+      RequestFactory.create(CvmConfig.TRANSACTIONS, AnalyticsSource.TRANSACTION).normalize().withField(AnalyticsKey.LABEL, label).withField(AnalyticsKey.STATE, String.valueOf(state)).build();
       ClientRegistry.getClient().dispatchRequest(new TransactionRef(label, state, getTransactionCallback));
       flagIndex = (scratchIndex + 19) % 128;
     }
@@ -33,10 +33,10 @@ public class TransactionFetcher extends StringCipher
       flagIndex = i2 % 128;
       if (i2 % 2 == 0)
       {
-        reportNotReady(CvmConfig.TRANSACTION_DETAILS);
+        reportFailure(CvmConfig.TRANSACTION_DETAILS);
         throw null;
       }
-      reportNotReady(CvmConfig.TRANSACTION_DETAILS);
+      reportFailure(CvmConfig.TRANSACTION_DETAILS);
     }
     int i2 = flagIndex;
     int i3 = ((i2 | 0x63) << 1) - (i2 ^ 0x63);
@@ -58,10 +58,10 @@ public class TransactionFetcher extends StringCipher
       scratchIndex = i2 % 128;
       if (i2 % 2 != 0)
       {
-        reportNotReady(CvmConfig.TRANSACTIONS);
+        reportFailure(CvmConfig.TRANSACTIONS);
         throw null;
       }
-      reportNotReady(CvmConfig.TRANSACTIONS);
+      reportFailure(CvmConfig.TRANSACTIONS);
     }
     else
     {

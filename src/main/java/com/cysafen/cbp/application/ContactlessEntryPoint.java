@@ -78,7 +78,7 @@ public class ContactlessEntryPoint extends HostApduService {
         byte[] bArray;
         if (ready) {
             primaryState = (((state ^ 23 | low) << 1) - j) % 128;
-            if (ServiceLocator.getReceiptPrinter().process(inputBytes) == -92) {
+            if (ServiceLocator.getReceiptPrinter().getSecondByte(inputBytes) == -92) {
                 int m = primaryState;
                 secondaryState = (-2 - ~(m + 120)) % 128;
                 int n = m & 117;

@@ -38,10 +38,10 @@ public abstract class StringCipher {
         int i = flowCounter + 39;
         flowState = i % 128;
         if (i % 2 != 0) {
-            ServiceLocator.getLocaleResolver().isAvailable();
+            ServiceLocator.getLocaleResolver().isReady();
             throw null;
         }
-        boolean available = ServiceLocator.getLocaleResolver().isAvailable();
+        boolean available = ServiceLocator.getLocaleResolver().isReady();
         flowState = (flowCounter + 9) % 128;
         return available;
     }
@@ -50,7 +50,7 @@ public abstract class StringCipher {
         flowCounter = (flowState + 45) % 128;
         ServiceLocator.getStatusTracker().reset();
         // Logs the event without sending it and without notifying any callback.
-        RequestFactory.create(analyticsEvent, EventLevel.ERROR).put(EventParam.LOCALE, ServiceLocator.getLocaleResolver().getLocale()).withFailure(Failure.GENERIC).log();
+        RequestFactory.create(analyticsEvent, EventLevel.ERROR).withValue(EventParam.LOCALE, ServiceLocator.getLocaleResolver().current()).withFailure(Failure.GENERIC).build();
         flowState = (flowCounter + 29) % 128;
     }
 
@@ -63,11 +63,11 @@ public abstract class StringCipher {
                 // If onFailure throws RemoteException, the send below is skipped and the event is
                 // lost.
                 callback.onFailure(Failure.GENERIC);
-                RequestFactory.create(analyticsEvent, EventLevel.ERROR).put(EventParam.LOCALE, ServiceLocator.getLocaleResolver().getLocale()).withFailure(Failure.GENERIC).send();
+                RequestFactory.create(analyticsEvent, EventLevel.ERROR).withValue(EventParam.LOCALE, ServiceLocator.getLocaleResolver().current()).withFailure(Failure.GENERIC).send();
             } else {
                 ServiceLocator.getStatusTracker().reset();
                 callback.onFailure(Failure.GENERIC);
-                RequestFactory.create(analyticsEvent, EventLevel.ERROR).put(EventParam.LOCALE, ServiceLocator.getLocaleResolver().getLocale()).withFailure(Failure.GENERIC).send();
+                RequestFactory.create(analyticsEvent, EventLevel.ERROR).withValue(EventParam.LOCALE, ServiceLocator.getLocaleResolver().current()).withFailure(Failure.GENERIC).send();
                 throw new NullPointerException();
             }
         } catch (RemoteException e) {

@@ -91,7 +91,7 @@ public final class FirebaseBroadcastReceiver extends FirebaseMessagingService {
             AppContext2.setAppContext(getApplicationContext());
         }
         Context appContext = AppContext2.getAppContext();
-        new SecurePreferenceStore().writeDefault(appContext, token);
+        new SecurePreferenceStore().writeDefaults(appContext, token);
         MessagingService.getInstance().registerToken();
     }
 
