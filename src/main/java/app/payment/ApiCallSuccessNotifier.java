@@ -29,7 +29,7 @@ class ApiCallSuccessNotifier extends AbstractStep {
                         stateTransition = lastState + 23;
                         counter6 = stateTransition % 128;
 
-                        this$RequestApi_ApiCallTask_ResponseCallback.reporter.submit(RequestApi.ApiCallTask.jsonForResponse(this$RequestApi_ApiCallTask_ResponseCallback.apiCall, this.var$response), this$RequestApi_ApiCallTask_ResponseCallback.apiCall.getPath());
+                        this$RequestApi_ApiCallTask_ResponseCallback.reporter.report(RequestApi.ApiCallTask.jsonForResponse(this$RequestApi_ApiCallTask_ResponseCallback.apiCall, this.var$response), this$RequestApi_ApiCallTask_ResponseCallback.apiCall.getReference());
 
                         if (stateTransition % 2 == 0) {
                             throw new NullPointerException();

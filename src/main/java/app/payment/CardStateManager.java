@@ -57,7 +57,7 @@ public class CardStateManager {
                     ClientRegistry.getOrCreate(cardId).post(Command.fromCodeOnly(9));
                     return;
                 case PERSONALIZED_WITH_RESETTING_CVM:
-                    ServiceLocator.getCertificateStore().resetCvm(CvmType.MOBILE_PIN, cardId);
+                    ServiceLocator.getCertificateStore().setCvmForCards(CvmType.MOBILE_PIN, cardId);
                     ClientRegistry.getOrCreate(cardId).post(new CardLockEvent(cardId, false, Constants.PIN_RESET));
                     return;
                 case STOPPED:
@@ -78,7 +78,7 @@ public class CardStateManager {
 
     private void voidCard(String str, String str2) {
         CardScheme context = CardScheme.fromString(str2);
-        ServiceLocator.getReportExporter().updateStatus(str, new PaymentBase() {
+        ServiceLocator.getReportExporter().dispatchWithMode(str, new PaymentBase() {
             private static int callbackState;
             private static int callbackSeed = 1;
 

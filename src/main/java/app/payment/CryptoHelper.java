@@ -1,6 +1,7 @@
 package app.payment;
 
 import com.cysafen.cbp.wallet.transactions.model.CardAliasRecord;
+import com.cysafen.cbp.wallet.transactions.model.TransactionEntry;
 
 import java.util.HashMap;
 import java.util.Map;
