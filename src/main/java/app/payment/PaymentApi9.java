@@ -167,7 +167,7 @@ public interface PaymentApi9 {
         }
 
         public void send(ResultListener2 reporter, JSONObject actionBody) {
-            prepare(reporter);
+            attach(reporter);
             try {
                 ServiceLocator.getBeneficiaryList().getService(PaymentApi9.class)
                         .postRequest(buildUrl(ActionKind.ACTION_SEND), buildHeaders(actionBody, reporter

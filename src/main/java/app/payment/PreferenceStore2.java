@@ -15,10 +15,10 @@ import java.util.Iterator;
 
 import javax.crypto.Cipher;
 
-import fingerprint.CancelSignal;
-import fingerprint.FingerprintAuth;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import androidx.core.os.CancellationSignal;
 
-public class PreferenceStore2 extends FingerprintAuth.AuthenticationListener {
+public class PreferenceStore2 extends FingerprintManagerCompat.AuthenticationCallback {
     private static char key3;
     private static char key1;
     private static PreferenceStore2 instance;
@@ -31,10 +31,10 @@ public class PreferenceStore2 extends FingerprintAuth.AuthenticationListener {
     private static final Handler callbackHandler;
     private static final Handler mainHandler;
     private AuthCallback authCallback;
-    private CancelSignal cancellationSignal;
+    private CancellationSignal cancellationSignal;
     private final CvmFactory cvmFactory;
     private FailureCallback2 failureListener;
-    private final FingerprintAuth authManager;
+    private final FingerprintManagerCompat authManager;
     // Reports a timeout if authentication is still running when it fires.
     private final Runnable timeoutTask = new Runnable() {
         private static int seed = 1;
@@ -65,7 +65,7 @@ public class PreferenceStore2 extends FingerprintAuth.AuthenticationListener {
     };
 
     private PreferenceStore2(Context context) {
-        this.authManager = FingerprintAuth.from(context);
+        this.authManager = FingerprintManagerCompat.from(context);
         this.cvmFactory = CvmFactory.getInstance();
     }
 
@@ -167,9 +167,9 @@ public class PreferenceStore2 extends FingerprintAuth.AuthenticationListener {
     public void start(AuthCallback authCallback, FailureCallback2 failureCallback2, boolean z) {
         this.failureListener = failureCallback2;
         this.authCallback = authCallback;
-        this.cancellationSignal = new CancelSignal();
-        FingerprintAuth manager = this.authManager;
-        FingerprintAuth.CryptoObject cryptoObject;
+        this.cancellationSignal = new CancellationSignal();
+        FingerprintManagerCompat manager = this.authManager;
+        FingerprintManagerCompat.CryptoObject cryptoObject;
         if (z) {
             flowSeed = (flowCounter + 29) % 128;
             cryptoObject = this.cvmFactory.createCryptoObject();
@@ -189,14 +189,14 @@ public class PreferenceStore2 extends FingerprintAuth.AuthenticationListener {
         int i = flowSeed + 51;
         flowCounter = i % 128;
         if (i % 2 != 0) {
-            this.authManager.cancel();
+            cancelTimeout();
             throw null;
         }
-        return this.authManager.cancel();
+        return cancelTimeout();
     }
 
     public boolean isTimeoutArmed() {
-        CancelSignal signal = this.cancellationSignal;
+        CancellationSignal signal = this.cancellationSignal;
         boolean z = true;
         if (signal == null) {
             flowCounter = (flowSeed + 1) % 128;
@@ -255,7 +255,7 @@ public class PreferenceStore2 extends FingerprintAuth.AuthenticationListener {
         failureListener.onFailure(Failure.Reason.AUTHENTICATION_FAILED);
     }
 
-    @Override public void onAuthenticationSucceeded(FingerprintAuth.ResultCallback result) {
+    @Override public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
         cancelTimeout();
         callbackHandler.postDelayed(new Runnable() {
             private static int seed = 1;

@@ -33,7 +33,7 @@ public class ConfigFlags {
     public void scheduleAll() {
         step = ((state + 113) % 128);
         CredentialLifetimeWorker.schedule(AppSession.getAppContext());
-        TokenLifetimeWorker.Companion.schedule(AppSession.getAppContext());
+        TokenLifetimeWorker.Scheduler.enqueue(AppSession.getAppContext());
         ReplenishmentWorker.schedule(AppSession.getAppContext());
         RegistrationIdWorker.schedule(AppSession.getAppContext());
         TracingDumpWorker.schedule(AppSession.getAppContext());
