@@ -20,28 +20,28 @@ public final class CallbackDispatcher extends StringCipher {
   
   public static void submitFirst(ComponentIdentifier identifier, String label, Callback callback) {
     if (null == callback) {
-      Analytics.create(CvmConfig.FIRST_ACTION, AnalyticsSource.API).setFailure(Failure.MISSING_CALLBACK).log();
+      Analytics.create(CvmConfig.FIRST_ACTION, AnalyticsSource.API).withFailure(Failure.MISSING_CALLBACK).build();
       return;
     }
     if (!checkState()) {
       dispatchFailure(CvmConfig.FIRST_ACTION, callback);
       return;
     }
-    ActionRegistry.getClient().execute(new ComponentRecord(identifier, label, callback));
-    Analytics.create(CvmConfig.FIRST_ACTION, AnalyticsSource.API).log();
+    ActionRegistry.getClient().dispatchRequest(new ComponentRecord(identifier, label, callback));
+    Analytics.create(CvmConfig.FIRST_ACTION, AnalyticsSource.API).build();
   }
 
   public static void submitSecond(ComponentIdentifier identifier, String label, Callback callback) {
     if (null == callback) {
-      Analytics.create(CvmConfig.SECOND_ACTION, AnalyticsSource.API).setFailure(Failure.MISSING_CALLBACK).log();
+      Analytics.create(CvmConfig.SECOND_ACTION, AnalyticsSource.API).withFailure(Failure.MISSING_CALLBACK).build();
       return;
     }
     if (!checkState()) {
       dispatchFailure(CvmConfig.SECOND_ACTION, callback);
       return;
     }
-    ActionRegistry.getClient().execute(new ComponentKey(identifier, label, callback));
-    Analytics.create(CvmConfig.SECOND_ACTION, AnalyticsSource.API).log();
+    ActionRegistry.getClient().dispatchRequest(new ComponentKey(identifier, label, callback));
+    Analytics.create(CvmConfig.SECOND_ACTION, AnalyticsSource.API).build();
   }
 
   // Rebuilds a string from a slice of encryptedChars: params holds offset, length, shift and rotation.

@@ -15,7 +15,7 @@ public final class CallbackDispatcher2 extends StringCipher {
     }
 
     public static void postCallback(Callback callback) {
-        RateProvider.checkState();
+        checkState();
         if (callback == null) {
             ORDER_B = (ORDER_A + 119) % 128;
             return;
@@ -24,7 +24,7 @@ public final class CallbackDispatcher2 extends StringCipher {
             ORDER_A = (ORDER_B + 121) % 128;
             dispatchFailure(CvmConfig.NOT_READY, callback);
         } else {
-            ActionRegistry.getClient().addListener(new PaymentRequest2(callback));
+            ActionRegistry.getClient().dispatchRequest(new PaymentRequest2(callback));
         }
     }
 

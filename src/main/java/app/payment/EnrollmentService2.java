@@ -14,7 +14,7 @@ public class EnrollmentService2 extends StringCipher {
     private static int stateB = 1;
 
     public static byte[] fetchData() {
-        RequestContext client = ActionRegistry.getClient().addExtraListener(new SessionToken3());
+        RequestContext client = ActionRegistry.getClient().postSticky(new SessionToken3());
 
         // fetch data
         byte[] result = client.getOrDefault(byte[].class, new byte[][]{new byte[0]});
@@ -67,8 +67,8 @@ public class EnrollmentService2 extends StringCipher {
                             throw null;
                         }
                         if (data.length != 0) {
-                            ActionRegistry.getClient().addListener(
-                                    new CardEnrollmentData(data, new com.cysafen.cbp.usecase.enrollment.add.card.model.CardEnrollment(scheme, metaInfo), callback));
+                            ActionRegistry.getClient().dispatchRequest(
+                                    new EnrollmentRequest2(data, new com.cysafen.cbp.usecase.enrollment.add.card.model.CardEnrollment(scheme, metaInfo), callback));
                             stateA = (31 + stateB) % 128;
                             int a = stateA;
                             stateB = ((a & 0x64) + (a | 0x64) - 1) % 128;
@@ -81,7 +81,7 @@ public class EnrollmentService2 extends StringCipher {
                             .withField(EventParam.CARD_SCHEME, schemeStr)
                             .withFailure(Failure.INVALID_CARD_DATA)
                             .resetCounters();
-                    ActionRegistry.getClient().addListener(new ErrorEvent(com.cysafen.cbp.generic.common.model.ActionKind.ADD_CARD, Failure.INVALID_CARD_DATA));
+                    ActionRegistry.getClient().post(new ErrorEvent(com.cysafen.cbp.generic.common.model.ActionKind.ADD_CARD, Failure.INVALID_CARD_DATA));
 
                     int a = stateA;
                     int m = a & 0x49;
@@ -96,7 +96,7 @@ public class EnrollmentService2 extends StringCipher {
                     .withField(EventParam.CARD_SCHEME, schemeStr)
                     .withFailure(Failure.INVALID_SCHEME)
                     .resetCounters();
-            ActionRegistry.getClient().addListener(new ErrorEvent(com.cysafen.cbp.generic.common.model.ActionKind.ADD_CARD, Failure.INVALID_SCHEME));
+            ActionRegistry.getClient().post(new ErrorEvent(com.cysafen.cbp.generic.common.model.ActionKind.ADD_CARD, Failure.INVALID_SCHEME));
 
             int mix = (stateB ^ 0x72) + ((stateB & 0x72) << 1) - 1;
             stateA = mix % 128;
@@ -124,9 +124,9 @@ public class EnrollmentService2 extends StringCipher {
             int a = (u & 0x31) << 1;
             t = ((o | a) << 1) - (a ^ o);
         } else {
-            RequestFactory.EventRecord record = RequestFactory.create(AnalyticsEvent.ENROLL_CARD, EventLevel.DEFAULT).normalize().reset();
+            RequestFactory.RequestBuilder record = RequestFactory.create(AnalyticsEvent.ENROLL_CARD, EventLevel.DEFAULT).normalize().reset();
             CardEvent rq = new CardEvent(params, callback, record.toMap());
-            ActionRegistry.getClient().addRequest(rq);
+            ActionRegistry.getClient().dispatchRequest(rq);
             record.verify();
 
             int u = stateB;
@@ -155,13 +155,13 @@ public class EnrollmentService2 extends StringCipher {
         if (callback == null) {
             stateA = (((z ^ 0x59 | z & 0x59) << 1) - (z & ~0x59 | ~z & 0x59)) % 128;
         } else if (checkState()) {
-            RequestFactory.EventRecord ev = RequestFactory.create(AnalyticsEvent.ENROLL_CARD, EventLevel.DEFAULT).normalize().reset();
+            RequestFactory.RequestBuilder ev = RequestFactory.create(AnalyticsEvent.ENROLL_CARD, EventLevel.DEFAULT).normalize().reset();
 
             com.cysafen.cbp.usecase.enrollment.add.card.model.EnrollmentParams params;
             params = com.cysafen.cbp.usecase.enrollment.add.card.model.EnrollmentParams.create()
                                     .withType(descriptor.getValue());
             CardEvent req = new CardEvent(params, callback, ev.toMap());
-            ActionRegistry.getClient().addRequest(req);
+            ActionRegistry.getClient().dispatchRequest(req);
             ev.verify();
 
             int s = stateA;

@@ -12,7 +12,7 @@ import retrofit2.http.Url;
 import android.text.TextUtils;
 
 import com.cysafen.cbp.application.Failure;
-import com.cysafen.cbp.generic.common.model.ServiceOperation;
+import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.usecase.lifecycle.cvm.wallet.check.callback.CheckWalletJsonCallback;
 
 import java.util.Map;
@@ -145,7 +145,7 @@ public interface WalletCheckApi {
             super.prepare(identifier, cardInfo);
             try {
                 Call<ResponseBody> call = ServiceLocator.getBeneficiaryList().getService(WalletCheckApi.class)
-                        .post(buildUrl(ServiceOperation.WALLET_CVM_CHECK), buildHeaders(requestContent), buildBody(requestContent));
+                        .post(buildUrl(ActionKind.CHECK_WALLET_CVM), buildHeaders(requestContent), buildBody(requestContent));
                 Object stubbedResponse = lookupResponse(requestContent.toString(), call.request().url().toString());
                 if (stubbedResponse != null) {
                     int i3 = branchState;
