@@ -199,7 +199,7 @@ public class CacheWarmer extends BasePrefs {
                             throw (ApiException) null;
                         }
                         getStore();
-                        String currencyCode = ServiceLocator.getCurrencyFormatter().getLocale();
+                        String currencyCode = ServiceLocator.getCurrencyFormatter().getDefault();
                         store.setLabel(currencyCode);
                         Card cardRequest = ServiceLocator.getMerchantDirectory().getCard(currencyCode);
                         // A missing card is turned into CardException so it takes the same reset

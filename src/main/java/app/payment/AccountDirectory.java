@@ -377,7 +377,7 @@ public class AccountDirectory {
             }
             
             if (granted && notify) {
-                ClientRegistry.getClient().post(ApiResult.fromCode(10));
+                ClientRegistry.getClient().post(Command.fromCode(10));
             }
             
             sequence = (index + 59) % 128;
@@ -390,7 +390,7 @@ public class AccountDirectory {
                 active = wallet;
             }
             if (active && notify) {
-                ClientRegistry.getClient().post(ApiResult.fromCode(10));
+                ClientRegistry.getClient().post(Command.fromCode(10));
             }
         }
         

@@ -119,7 +119,7 @@ public class EligibilityUpdater
           if (!status.isDeviceSecured())
           {
             ClientRegistry.getClient()
-                .dispatch(ApiResult.create(9,
+                .dispatch(Command.fromCodeFailure(9,
                     new Failure(Failure.Type.UNSECURED_DEVICE,
                         decode(false, new int[]{}, "").intern())));
             break update;
