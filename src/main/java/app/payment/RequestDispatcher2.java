@@ -185,7 +185,7 @@ public class RequestDispatcher2 {
                             throw new ArithmeticException();
                         }
                         if (!com.cysafen.cbp.wallet.common.model.CardConstants.isDebug()) {
-                            ClientRegistry.getClient().post(ApiResult.fromCode(8, responseParams));
+                            ClientRegistry.getClient().post(Command.fromCode(8, responseParams));
                             ClientRegistry.getClient().post(new ResultEvent(
                                     com.cysafen.cbp.generic.common.model.ActionKind.KEY_REFRESH,
                                     new Object[]{responseParams}
@@ -193,7 +193,7 @@ public class RequestDispatcher2 {
                             return;
                         }
                     }
-                    ClientRegistry.getClient().post(ApiResult.fromCode(11, responseParams));
+                    ClientRegistry.getClient().post(Command.fromCode(11, responseParams));
                     return;
                 }
             }
