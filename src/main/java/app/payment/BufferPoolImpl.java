@@ -37,11 +37,11 @@ public class BufferPoolImpl implements BufferPool {
     }
 
     @Override
-    public DerivedKeys createHandle(final byte[] firstKeyMaterial, final byte[] secondKeyMaterial, final byte[] rawMaterial) {
+    public ByteArrayPair2 createHandle(final byte[] firstKeyMaterial, final byte[] secondKeyMaterial, final byte[] rawMaterial) {
         final var normalizedMaterial = normalizeInput(rawMaterial);
         final var encKey = keyDeriver.hmacTruncated(firstKeyMaterial, normalizedMaterial, CipherMode.PRIMARY.code, TAG_LENGTH);
         final var macKey = keyDeriver.hmacTruncated(secondKeyMaterial, normalizedMaterial, CipherMode.PRIMARY.code, TAG_LENGTH);
-        DerivedKeys handle = new DerivedKeys(encKey, macKey);
+        ByteArrayPair2 handle = new ByteArrayPair2(encKey, macKey);
 
         stateIndex = (stateCounter + 87) % 128;
         return handle;
@@ -77,14 +77,14 @@ public class BufferPoolImpl implements BufferPool {
     }
 
     @Override
-    public SealedPayload wrapHandle(final DerivedKeys dK, final Algorithm alg, final byte[] data) throws CryptoException {
+    public ByteArrayPair3 wrapHandle(final ByteArrayPair2 dK, final CryptoKey alg, final byte[] data) throws CryptoException {
         stateCounter = stateIndex + 101;
         stateCounter = stateCounter % 128;
         try {
             if (false) {
                 throw (UnsupportedEncodingException) null;
             }
-            SealedPayload result = encryptBytes(dK, stringCodec.decodeString(alg.toString()), data);
+            ByteArrayPair3 result = encryptBytes(dK, stringCodec.decodeString(alg.toString()), data);
 
             final int next = stateCounter + 45;
             stateIndex = next % 128;
@@ -98,17 +98,17 @@ public class BufferPoolImpl implements BufferPool {
         }
     }
 
-    private SealedPayload encryptBytes(final DerivedKeys handle, final byte[] alg, final byte[] data) {
+    private ByteArrayPair3 encryptBytes(final ByteArrayPair2 handle, final byte[] alg, final byte[] data) {
         var encrypted = symmetricCipher.encryptWithIv(handle.getFirst(), data, CipherMode.SECONDARY.flag, alg);
         var mac = hmac(handle.getSecond(), encrypted);
-        SealedPayload result = new SealedPayload(encrypted, mac);
+        ByteArrayPair3 result = new ByteArrayPair3(encrypted, mac);
 
         stateIndex = (stateCounter + 5) % 128;
         return result;
     }
 
     @Override
-    public <T extends Exception> byte[] decryptWithHandleOrFallback(final DerivedKeys handle, final Algorithm alg, final SealedPayload sM, final T emvBerException){
+    public <T extends Exception> byte[] decryptWithHandleOrFallback(final ByteArrayPair2 handle, final CryptoKey alg, final ByteArrayPair3 sM, final T emvBerException){
         try {
             stateCounter = (stateIndex + 39) % 128;
             byte[] result;
@@ -150,7 +150,7 @@ public class BufferPoolImpl implements BufferPool {
     }
 
     @Override
-    public byte[] decryptWithHandle(final DerivedKeys handle, final Algorithm alg, final SealedPayload sM) {
+    public byte[] decryptWithHandle(final ByteArrayPair2 handle, final CryptoKey alg, final ByteArrayPair3 sM) {
         StringBuilder sb = new StringBuilder();
         sb.append(
             decodeString(
@@ -167,7 +167,7 @@ public class BufferPoolImpl implements BufferPool {
         return res;
     }
 
-    private <T extends Exception> byte[] verifyAndDecrypt(final DerivedKeys dK, final byte[] alg, final SealedPayload sM, final T cardRiskEx) {
+    private <T extends Exception> byte[] verifyAndDecrypt(final ByteArrayPair2 dK, final byte[] alg, final ByteArrayPair3 sM, final T cardRiskEx) {
         try {
             var mac = hmac(dK.getSecond(), sM.getFirst());
 
@@ -214,10 +214,10 @@ public class BufferPoolImpl implements BufferPool {
     }
 
     @Override
-    public SealedPayload generateTag(final byte[] rawInput, final byte[] macKey, final byte[] authMaterial) {
+    public ByteArrayPair3 generateTag(final byte[] rawInput, final byte[] macKey, final byte[] authMaterial) {
         var encrypted = symmetricCipher.encrypt(rawInput, authMaterial, CipherMode.SECONDARY.extra);
         var mac = hmac(macKey, encrypted);
-        SealedPayload result = new SealedPayload(encrypted, mac);
+        ByteArrayPair3 result = new ByteArrayPair3(encrypted, mac);
 
         final int next = stateIndex + 9;
         stateCounter = next % 128;
@@ -228,7 +228,7 @@ public class BufferPoolImpl implements BufferPool {
     }
 
     @Override
-    public byte[] decryptData(final byte[] rawMaterial, final byte[] key, final SealedPayload sM) {
+    public byte[] decryptData(final byte[] rawMaterial, final byte[] key, final ByteArrayPair3 sM) {
         var exception = new CryptoException(decodeString(
             (byte) (40 - (ViewConfiguration.getScrollBarSize() >> 8)),
             "",
@@ -242,7 +242,7 @@ public class BufferPoolImpl implements BufferPool {
     }
 
     @Override
-    public <T extends Exception> byte[] decryptDataOrFallback(final byte[] rawMaterial, final byte[] key, final SealedPayload sM, final T exception) {
+    public <T extends Exception> byte[] decryptDataOrFallback(final byte[] rawMaterial, final byte[] key, final ByteArrayPair3 sM, final T exception) {
         try {
             stateCounter = (stateIndex + 33) % 128;
             byte[] mac = hmac(key, sM.getFirst());
@@ -346,9 +346,9 @@ public class BufferPoolImpl implements BufferPool {
 
     @Deprecated()
     @Override
-    public SealedPayload wrapHandleLegacy(final DerivedKeys dK, final byte[] data) {
+    public ByteArrayPair3 extractLegacyData(final ByteArrayPair2 dK, final byte[] data) {
         stateCounter = (stateIndex + 41) % 128;
-        SealedPayload result = legacyCipher.wrapHandleLegacy(dK, data);
+        ByteArrayPair3 result = legacyCipher.wrapHandleLegacy(dK, data);
 
         stateCounter = stateIndex + 41;
         stateCounter = stateCounter % 128;
@@ -361,7 +361,7 @@ public class BufferPoolImpl implements BufferPool {
 
     @Deprecated()
     @Override
-    public byte[] extractLegacyData(final DerivedKeys dK, final SealedPayload sM) {
+    public byte[] wrapHandleLegacy(final ByteArrayPair2 dK, final ByteArrayPair3 sM) {
         final int next = stateCounter + 67;
         stateIndex = next % 128;
         if (next % 2 != 0) {
