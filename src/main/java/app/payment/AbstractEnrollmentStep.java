@@ -14,7 +14,7 @@ public abstract class AbstractEnrollmentStep {
     public AbstractEnrollmentStep(ActionKind target) {
         request = target;
         checkpoint = RequestFactory.create(AnalyticsEvent.DEVICE_SUPPORT_CHECK, EventLevel.INFO)
-                .withTheme(ServiceLocator.getThemeProvider().getTheme())
+                .withHandler(ServiceLocator.getThemeProvider().getHandler())
                 .reset();
     }
     

@@ -15,7 +15,7 @@ class ErrorRunnable extends AbstractStep {
     @Override
     public void onExecute() {
         stepCounter = (stepSeed + 3) % 128;
-        callbackA.handler.reportFailure(callbackA.outer.failureFromThrowable(error));
+        callbackA.handler.reportFailure(callbackA.outer.toFailure(error));
         int next = stepSeed + 21;
         stepCounter = next % 128;
         if ((next % 2) != 0)

@@ -12,6 +12,6 @@ class ErrorTask extends AbstractStep {
     @Override
     public void onExecute() {
         // Transport failures are converted by the owner before being reported.
-        callback.transactionCallback.onFailure(callback.owner.errorFromThrowable(error));
+        callback.transactionCallback.onFailure(callback.owner.toFailure(error));
     }
 }

@@ -16,7 +16,7 @@ class FallbackErrorRunnable extends AbstractStep {
     @Override
     public void onExecute() {
         fallbackIndex = (fallbackSeed + 3) % 128;
-        callbackB.handler.reportFailure(callbackB.outer.failureFromThrowable(error));
+        callbackB.handler.reportFailure(callbackB.outer.toFailure(error));
         fallbackIndex = ((((((fallbackSeed ^ 39) | (fallbackSeed & 39)) << 1) + (-(fallbackSeed ^ 39))) % 128));
     }
 }

@@ -31,7 +31,7 @@ public class ItemBatchHandler {
                 n++;
             }
         }
-        cardBundle.getParams().put(EventParam.ITEMS, SharedValue.getValue());
+        cardBundle.getAttributes().put(EventParam.ITEMS, SharedValue.getValue());
         cardBundle.reportFailure(Failure.NONE);
         opState = (opCounter + 0x51) % 128;
     }

@@ -77,13 +77,13 @@ public interface PaymentApi16 {
             return decoder;
         }
 
-        public void executeRequest(String requestCode, Card retriever, CardInfo2 data, final ResultHandler handler, JSONObject context) {
+        public void executeRequest(String requestCode, Card retriever, CardInfo2 data, final ApiClientBase handler, JSONObject context) {
             requestIndex = (requestSeed + 79) % 128;
-            super.prepare(requestCode, retriever.getPrimaryValue(), retriever.getSecondaryValue(), data);
+            super.prepare(requestCode, retriever.getCardId(), retriever.getScheme(), data);
             attach(handler);
             try {
                 Call<ResponseBody> call = ServiceLocator.getBeneficiaryList()
-                        .getService(PaymentApi16.class).submitRequest(buildUrl(ActionKind.SUBMIT, getScheme()), buildHeaders(context, handler.getHeaders()), buildBody(context));
+                        .getService(PaymentApi16.class).submitRequest(buildUrl(ActionKind.SUBMIT, getScheme()), buildHeaders(context, handler.getValues()), buildBody(context));
                 Object result = lookupResponse(context.toString(), call.request().body().toString());
                 // A non-null result is handled locally instead of enqueuing the call
                 if (result != null) {
@@ -125,18 +125,18 @@ public interface PaymentApi16 {
                             throw new NullPointerException();
                         }
                     }
-                }.execute(handler.getHeaders());
+                }.execute(handler.getValues());
             } catch (JSONException x) {
                 throw new RuntimeException(x);
             }
             requestIndex = (requestSeed + 113) % 128;
         }
 
-        public void executeRequestSimple(String requestCode, String value, CardInfo2 data, final ResultHandler handler, JSONObject context) {
+        public void executeRequestSimple(String requestCode, String value, CardInfo2 data, final ApiClientBase handler, JSONObject context) {
             super.prepare(requestCode, value, data);
             attach(handler);
             try {
-                ServiceLocator.getBeneficiaryList().getService(PaymentApi16.class).submitRequest(buildUrl(ActionKind.SUBMIT), buildHeaders(context, handler.getHeaders()), buildBody(context))
+                ServiceLocator.getBeneficiaryList().getService(PaymentApi16.class).submitRequest(buildUrl(ActionKind.SUBMIT), buildHeaders(context, handler.getValues()), buildBody(context))
                         .enqueue(new ResponseCallbackB(this, handler));
                 requestIndex = (requestSeed + 25) % 128;
             } catch (ReflectiveFailureException x) {
@@ -158,7 +158,7 @@ public interface PaymentApi16 {
                         handler.reportFailure(ApiRequestHandler.this.toFailure(ReflectiveFailureException));
 
                     }
-                }.execute(handler.getHeaders());
+                }.execute(handler.getValues());
             }
             int next = requestSeed + 53;
             requestIndex = next % 128;

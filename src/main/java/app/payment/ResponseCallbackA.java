@@ -11,9 +11,9 @@ import java.util.Map;
 
 class ResponseCallbackA implements Callback<ResponseBody> {
     final PaymentApi16.ApiRequestHandler outer;
-    final ResultHandler handler;
+    final ApiClientBase handler;
 
-    ResponseCallbackA(PaymentApi16.ApiRequestHandler handler, ResultHandler outerHandler) {
+    ResponseCallbackA(PaymentApi16.ApiRequestHandler handler, ApiClientBase outerHandler) {
         this.outer = handler;
         this.handler = outerHandler;
     }
@@ -28,7 +28,7 @@ class ResponseCallbackA implements Callback<ResponseBody> {
                 StringDecryptor.createStaticMap(response.headers().get(decodeText("", "\u0000\u0000\u0000\u0000", -1943370067 - (ViewConfiguration.getTapTimeout() >> 84), (char) (16211 >> ((byte) KeyEvent.getModifierMetaStateMask())), "").intern())) :
                 StringDecryptor.createStaticMap(response.headers().get(decodeText("", "\u0000\u0000\u0000\u0000", (ViewConfiguration.getTapTimeout() >> 16) - 1943370067, (char) ((byte) KeyEvent.getModifierMetaStateMask() + 15975), "").intern()));
         if (headers == null) {
-            headers = handler.getHeaders();
+            headers = handler.getValues();
             nextState = (stateSeed + 71) % 128;
         }
         new ResponseRunnable(this, response).execute(headers);
@@ -66,7 +66,7 @@ class ResponseCallbackA implements Callback<ResponseBody> {
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
-        new ErrorRunnable(this, throwable).execute(handler.getHeaders());
+        new ErrorRunnable(this, throwable).execute(handler.getValues());
 
         stateSeed = ((nextState) + 25) % 128;
     }

@@ -12,9 +12,9 @@ import java.util.Map;
 class ResponseCallbackB implements Callback<ResponseBody> {
 
     final PaymentApi16.ApiRequestHandler outer;
-    final ResultHandler handler;
+    final ApiClientBase handler;
 
-    ResponseCallbackB(PaymentApi16.ApiRequestHandler handler, ResultHandler outerHandler) {
+    ResponseCallbackB(PaymentApi16.ApiRequestHandler handler, ApiClientBase outerHandler) {
         this.outer = handler;
         this.handler = outerHandler;
     }
@@ -74,7 +74,7 @@ class ResponseCallbackB implements Callback<ResponseBody> {
         stateCounter = (nextState + 41) % 128;
         Map<String, String> headerMap = StringDecryptor.createStaticMap(response.headers().get(decryptBytes("", TextUtils.lastIndexOf("", '0', 0) + 128, null, null).intern()));
         if (headerMap == null) {
-            headerMap = handler.getHeaders();
+            headerMap = handler.getValues();
         }
         new FallbackResponseRunnable(this, response).execute(headerMap);
         stateCounter = (nextState + 25) % 128;
@@ -83,7 +83,7 @@ class ResponseCallbackB implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
 
-        new FallbackErrorRunnable(this, throwable).execute(handler.getHeaders());
+        new FallbackErrorRunnable(this, throwable).execute(handler.getValues());
         stateCounter = (nextState + 81) % 128;
         if ((stateCounter % 2) == 0)
             ((String) null).length();

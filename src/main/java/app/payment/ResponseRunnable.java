@@ -19,7 +19,7 @@ class ResponseRunnable extends AbstractStep {
         responseCounter = (((responseSeed & 77) + (responseSeed | 77))) % 128;
         try {
             if (!response.isSuccessful()) {
-                callbackA.handler.reportFailure(callbackA.outer.failureFromResponse(response));
+                callbackA.handler.reportFailure(callbackA.outer.toFailure(response));
                 responseSeed = (responseCounter + 123) % 128;
                 responseSeed = (responseCounter + 29) % 128;
             }

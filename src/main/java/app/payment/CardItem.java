@@ -1,0 +1,11 @@
+package app.payment;
+
+/** One payment item of a card, by the name the SDK's card store keeps it under. */
+public class CardItem {
+
+    private String name;
+
+    public CardItem(String name) {
+        this.name = name;
+    }
+}
