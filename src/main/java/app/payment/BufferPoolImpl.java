@@ -39,8 +39,8 @@ public class BufferPoolImpl implements BufferPool {
     @Override
     public ByteArrayPair2 createHandle(final byte[] firstKeyMaterial, final byte[] secondKeyMaterial, final byte[] rawMaterial) {
         final var normalizedMaterial = normalizeInput(rawMaterial);
-        final var encKey = keyDeriver.hmacTruncated(firstKeyMaterial, normalizedMaterial, CipherMode.PRIMARY.code, TAG_LENGTH);
-        final var macKey = keyDeriver.hmacTruncated(secondKeyMaterial, normalizedMaterial, CipherMode.PRIMARY.code, TAG_LENGTH);
+        final var encKey = keyDeriver.process(firstKeyMaterial, normalizedMaterial, CipherMode.PRIMARY.code, TAG_LENGTH);
+        final var macKey = keyDeriver.process(secondKeyMaterial, normalizedMaterial, CipherMode.PRIMARY.code, TAG_LENGTH);
         ByteArrayPair2 handle = new ByteArrayPair2(encKey, macKey);
 
         stateIndex = (stateCounter + 87) % 128;
@@ -99,7 +99,7 @@ public class BufferPoolImpl implements BufferPool {
     }
 
     private ByteArrayPair3 encryptBytes(final ByteArrayPair2 handle, final byte[] alg, final byte[] data) {
-        var encrypted = symmetricCipher.encryptWithIv(handle.getFirst(), data, CipherMode.SECONDARY.flag, alg);
+        var encrypted = symmetricCipher.encrypt(handle.getFirst(), data, CipherMode.SECONDARY.flag, alg);
         var mac = hmac(handle.getSecond(), encrypted);
         ByteArrayPair3 result = new ByteArrayPair3(encrypted, mac);
 
@@ -182,7 +182,7 @@ public class BufferPoolImpl implements BufferPool {
                 if (false) {
                     throw (CryptoException) null;
                 }
-                byte[] result = symmetricCipher.decryptWithIv(dK.getFirst(), sM.getFirst(), CipherMode.SECONDARY.flag, alg);
+                byte[] result = symmetricCipher.decrypt(dK.getFirst(), sM.getFirst(), CipherMode.SECONDARY.flag, alg);
                 final int next = stateCounter + 103;
                 stateIndex = next % 128;
                 if (next % 2 != 0) {

@@ -31,7 +31,7 @@ public class HmacUtil implements CipherEngine {
 	}
 
 	@Override
-	public byte[] hmac(byte[] key, byte[] data, KeySource type) {
+	public byte[] process(byte[] key, byte[] data, KeySource type) {
 		byte[] res = null;
 		try {
 			Mac mac = Mac.getInstance(type.getAlgorithm());
@@ -64,7 +64,7 @@ public class HmacUtil implements CipherEngine {
 	}
 
 	@Override
-	public byte[] hmac(byte[] key, byte[] data, KeySource type, int length) {
+	public byte[] process(byte[] key, byte[] data, KeySource type, int length) {
 		byte[] ijo = null;
 		try {
 			Mac mac = Mac.getInstance(type.getAlgorithm());
