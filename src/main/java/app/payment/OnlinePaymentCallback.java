@@ -35,9 +35,9 @@ public class OnlinePaymentCallback extends BaseEvent
         this.biometricInfo = biometricInfo;
 
         setContext(CvmConfig.DEFAULT);
-        getParams().put(AnalyticsKey.METHOD, CvmType.FINGERPRINT.name());
+        getAttributes().put(AnalyticsKey.METHOD, CvmType.FINGERPRINT.name());
         // transaction must not be null. It is read here, before start().
-        getParams().put(AnalyticsKey.TRANSACTION_ID, transaction.getTransactionId());
+        getAttributes().put(AnalyticsKey.TRANSACTION_ID, transaction.getTransactionId());
 
         // start() comes last so it sees the callback, fields and analytics params already set.
         start();
@@ -52,8 +52,8 @@ public class OnlinePaymentCallback extends BaseEvent
         this.biometricInfo = biometricInfo;
 
         setContext(CvmConfig.DEFAULT);
-        getParams().put(AnalyticsKey.METHOD, CvmType.FINGERPRINT.name());
-        getParams().put(AnalyticsKey.TRANSACTION_ID, transaction.getTransactionId());
+        getAttributes().put(AnalyticsKey.METHOD, CvmType.FINGERPRINT.name());
+        getAttributes().put(AnalyticsKey.TRANSACTION_ID, transaction.getTransactionId());
 
         start();
     }

@@ -69,11 +69,11 @@ public class PaymentModeManager2 {
             if (j % 2 == 0) {
                 EventBus busMain = ClientRegistry.getOrCreate(profile.getClientKey());
                 ServiceRegistry2 bus = ClockHelper.getFirstInstance();
-                busMain.post(ApiResult.fromResult(bus.resultFor(38)));
+                busMain.post(Command.fromResult(bus.resultFor(38)));
             } else {
                 EventBus busMain2 = ClientRegistry.getOrCreate(profile.getClientKey());
                 ServiceRegistry2 bus2 = ClockHelper.getFirstInstance();
-                busMain2.post(ApiResult.fromResult(bus2.resultFor(6)));
+                busMain2.post(Command.fromResult(bus2.resultFor(6)));
             }
             int k2 = stateCounter;
             stateIndex = (((k2 | 67) << 1) - (k2 ^ 67)) % 128;

@@ -51,7 +51,7 @@ public class PaymentModeManager3 {
             int i3 = stateCounter + 119;
             state = i3 % 128;
             int handlerId = i3 % 2 != 0 ? 64 : 6;
-            ClientRegistry.getOrCreate(session.getName()).post(ApiResult.fromResult(ServiceLocator3.getPaymentService().getHandler(handlerId)));
+            ClientRegistry.getOrCreate(session.getName()).post(Command.fromResult(ServiceLocator3.getPaymentService().getHandler(handlerId)));
         } else {
             ServiceLocator.getStatusTracker().setStatus(session.getRegion(), CardStatus.INITIALIZED);
             state = (stateCounter + 31) % 128;

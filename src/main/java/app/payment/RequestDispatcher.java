@@ -20,7 +20,7 @@ public class RequestDispatcher extends StringCipher {
 
 	public static String fetchToken(String providerId) {
 		if (checkState()) {
-			CardScheme parsed = ActionRegistry.getClient().query(new Token2(providerId));
+			RequestContext parsed = ActionRegistry.getClient().postSticky(new Token2(providerId));
 			String token = parsed.getOrDefault(String.class, new String[] {
 					DefaultValue.NONE.getValue()
 			});

@@ -49,7 +49,7 @@ public class UnlockHandler {
           @Override
           public void execute()
           {
-            ClientRegistry.getClient().send(ApiResult.fromCode(8, token.getParams()));
+            ClientRegistry.getClient().post(Command.fromCode(8, token.getParams()));
             ClientRegistry.getClient().post(new ResultEvent(ActionKind.UNLOCK));
             builder.resetCounters();
             int i2 = seed;
@@ -78,11 +78,11 @@ public class UnlockHandler {
       }
       catch (InvalidAlgorithmParameterException e)
       {
-        Client client = ClientRegistry.getClient();
+        EventBus client = ClientRegistry.getClient();
         ActionKind kind = ActionKind.UNLOCK;
         Failure failure = Failure.DEVICE_NOT_SECURED;
-        client.send(new ResultEvent(kind, failure));
-        Client failureClient = ClientRegistry.getClient();
+        client.post(new ResultEvent(kind, failure));
+        EventBus failureClient = ClientRegistry.getClient();
         Failure.Type type = Failure.Type.UNSECURED_DEVICE;
         String message;
         try
@@ -105,7 +105,7 @@ public class UnlockHandler {
           }
           throw reflectionError;
         }
-        failureClient.send(ApiResult.fromFailure(9, new Failure(type, message)));
+        failureClient.post(Command.fromCodeFailure(9, new Failure(type, message)));
         counter = (stateIndex + 117) % 128;
         return;
       }

@@ -49,7 +49,7 @@ public class WalletEventHandler {
                 nextState = ((doubled & negated) + (negated | doubled)) % 128;
             }
         }
-        ClientRegistry.getClient().send(new MpaStatusEvent(currentStatus, operation.getParams()));
+        ClientRegistry.getClient().post(new MpaStatusEvent(currentStatus, operation.getParams()));
         operation.statusUpdate().newStatus(currentStatus).oldStatus(previousStatus).commit();
         int finalState = state;
         int differing = finalState ^ 0x53;
@@ -78,7 +78,7 @@ public class WalletEventHandler {
                     String peer = beneficiaries.next();
                     MpaStatusHolder pin = new MpaStatusHolder(peer);
                     ClientRegistry.getOrCreate(peer).post(pin);
-                    ClientRegistry.getOrCreate(peer).send(ApiResult.fromCodeOnly(13));
+                    ClientRegistry.getOrCreate(peer).post(Command.fromCodeOnly(13));
                     int sent = nextState;
                     int added = (sent ^ 0x5a) + ((sent & 0x5a) << 1);
                     state = (~added + (added << 1)) % 128;
@@ -173,7 +173,7 @@ public class WalletEventHandler {
             }
             AppSession.restorePrompt();
         }
-        ClientRegistry.getClient().send(new ParameterRecord(abstractOperation.getParams()));
+        ClientRegistry.getClient().post(new ParameterRecord(abstractOperation.getParams()));
         int last = state;
         int lastShared = last & 0x49;
         int lastMerged = last ^ 0x49 | lastShared;
