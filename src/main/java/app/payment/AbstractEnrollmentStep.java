@@ -14,7 +14,7 @@ public abstract class AbstractEnrollmentStep {
     public AbstractEnrollmentStep(ActionKind target) {
         request = target;
         checkpoint = RequestFactory.create(AnalyticsEvent.DEVICE_SUPPORT_CHECK, EventLevel.INFO)
-                .withHandler(ServiceLocator.getThemeProvider().getHandler())
+                .withParams(ServiceLocator.getThemeProvider().getMap())
                 .reset();
     }
     

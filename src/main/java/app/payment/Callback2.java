@@ -18,7 +18,7 @@ public abstract class Callback2 extends BaseController {
      */
     private final RequestFactory.RequestBuilder logger = Analytics
             .create(CvmConfig.PAYMENT, AnalyticsSource.SDK)
-            .withHandler(ServiceLocator.getThemeProvider().getHandler())
+            .withParams(ServiceLocator.getThemeProvider().getMap())
             .reset();
 
     public void onSuccess(String id, JSONObject json) {

@@ -89,7 +89,7 @@ public class CardCommandHandler2 extends Result2 {
     }
 
     protected void processAsync(Card card, boolean flag, byte[] data) {
-        BackgroundExecutor.execute(new Runnable() {
+        Executor2.execute(new Runnable() {
             private static int runPhase = 1;
             private static int runLastPhase;
 

@@ -147,7 +147,7 @@ public class CardEnrollmentHandler implements EnrollmentModel {
                 ResultHolder<Failure> queue = ServiceLocator.getFailureQueue();
                 queue.enqueue(new JsonField(error, decodeString(1 - Color.alpha(0), "").intern(), JSONArray.class));
                 if (queue.execute()) {
-                    List<ItemList> failures = ByteUtil.parseList(
+                    List<ItemList> failures = Codec.parseList(
                             error.getJSONArray(decodeString(1 - View.resolveSize(0, 0), "").intern()), ItemList.class);
                     if (errorCode == 2) {
                         nextCursor = (cursor + 19) % 128;

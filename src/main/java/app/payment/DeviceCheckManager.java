@@ -65,7 +65,7 @@ public class DeviceCheckManager {
     }
 
     private void runChecks() {
-        BackgroundExecutor.execute(new Runnable() {
+        Executor2.execute(new Runnable() {
             private static int sequenceState;
             private static int sequenceIndex = 1;
 

@@ -88,8 +88,8 @@ public class EnrollmentManager extends TimeoutManager {
             // split must return at least two entries. With fewer, the resulting
             // IndexOutOfBoundsException is not caught here and reaches the caller. firstPart is
             // sent by enrollWithCallback and secondPart by enrollToken.
-            firstPart = ByteUtil.encode(cardComponents.get(0));
-            secondPart = ByteUtil.encode(cardComponents.get(1));
+            firstPart = Codec.encode(cardComponents.get(0));
+            secondPart = Codec.encode(cardComponents.get(1));
             ActionRegistry.getClient().post(new SimpleCommand(PaymentRequest.CARD_ENROLLMENT, new OperationCallback() {
 
                 private static int counter;
@@ -122,7 +122,7 @@ public class EnrollmentManager extends TimeoutManager {
                     int negated = -diff;
                     counter = ((doubled ^ negated) + ((doubled & negated) << 1)) % 128;
                 }
-            }, ServiceLocator.getThemeProvider().getHandler()));
+            }, ServiceLocator.getThemeProvider().getMap()));
         } catch (UnsupportedEncodingException encodingError) {
             ActionRegistry.getClient().post(new ErrorEvent(ActionKind.ENROLLMENT, Failure.UNEXPECTED_ERROR));
         } catch (IOException | CryptoException cryptoError) {

@@ -24,13 +24,13 @@ public class KeyMaterialBuilder {
         int next = predicateState + 123;
         predicateSeed = next % 128;
         if (next % 2 != 0) {
-            this.profileBytes = ByteUtil.toBytes(session.getProfile().getBytes());
+            this.profileBytes = Codec.toBytes(session.getProfile().getBytes());
             System.arraycopy(source, 1, this.slotBytes = new byte[5], 0, 3);
-            this.valueBytes = ByteUtil.toBytes(value);
+            this.valueBytes = Codec.toBytes(value);
         } else {
-            this.profileBytes = ByteUtil.toBytes(session.getProfile().getBytes());
+            this.profileBytes = Codec.toBytes(session.getProfile().getBytes());
             System.arraycopy(source, 0, this.slotBytes = new byte[4], 0, 4);
-            this.valueBytes = ByteUtil.toBytes(value);
+            this.valueBytes = Codec.toBytes(value);
         }
         return this;
     }

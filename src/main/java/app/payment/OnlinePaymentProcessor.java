@@ -47,7 +47,7 @@ public class OnlinePaymentProcessor {
             PaymentSession4 create = SecureChannel.create(cardProfileSource, rightCmdSession, byteArray);
             create.prepareCommand().getHandler().getProcessor().process();
             // Must run after process(), which produces the ATC and cryptogram sent here.
-            new AuthCommand(cardProfileSource.getCardId(), ByteUtil.toHex(create.getTransactionData().getAtc()), ByteUtil.toHex(create.getCryptogram())).execute(cardProfileSource.getApplicationId(), create.getTransactionData().getUnpredictableNumber(), create.getTransactionData().getAtc(), create.getCryptogram(), Boolean.FALSE, 1);
+            new AuthCommand(cardProfileSource.getCardId(), Codec.toHex(create.getTransactionData().getAtc()), Codec.toHex(create.getCryptogram())).execute(cardProfileSource.getApplicationId(), create.getTransactionData().getUnpredictableNumber(), create.getTransactionData().getAtc(), create.getCryptogram(), Boolean.FALSE, 1);
             // Set before the history entry below so the stored record carries the merchant name;
             // getBytes uses the platform default charset.
             create.getTransactionData().setMerchantName(transaction.getMerchantName().getBytes());

@@ -48,7 +48,7 @@ public class PaymentModeManager {
         counter = (state + 111) % 128;
         PaymentMode mode;
         try {
-            cardRequest.getAccountInfo().setAccountKey(ByteUtil.toBytes(keyAccount));
+            cardRequest.getAccountInfo().setAccountKey(Codec.toBytes(keyAccount));
             ServiceLocator.getMerchantDirectory().storeCard(cardRequest);
             mode = ServiceLocator.getCurrencyFormatter().getPaymentMode();
             counter = (state + 109) % 128;

@@ -10,7 +10,7 @@ public abstract class PaymentOperation extends ParameterHolder {
 
     private final RequestFactory.RequestBuilder service =
             RequestFactory.create(AnalyticsEvent.DEFAULT_EVENT, EventLevel.DEFAULT_LEVEL)
-                    .withHandler(ServiceLocator.getThemeProvider().getHandler())
+                    .withParams(ServiceLocator.getThemeProvider().getMap())
                     .reset();
 
     public void execute() {

@@ -11,7 +11,7 @@ public abstract class SecureRequest extends BaseController {
      * that time.
      */
     private final RequestFactory.Listener requestClient = RequestFactory.create(RequestKind.DEFAULT, RequestMode.DEFAULT)
-            .withHandler(ServiceLocator.getThemeProvider().getHandler())
+            .withParams(ServiceLocator.getThemeProvider().getMap())
             .reset();
 
     /**

@@ -5,7 +5,7 @@ import com.cysafen.cbp.application.Failure;
 import org.json.JSONObject;
 
 public abstract class ServiceCallback extends BaseController {
-    private final RequestFactory.RequestBuilder client = Analytics.create(CvmConfig.SERVICE_RESPONSE, AnalyticsSource.SERVICE).withHandler(ServiceLocator.getThemeProvider().getHandler()).reset();
+    private final RequestFactory.RequestBuilder client = Analytics.create(CvmConfig.SERVICE_RESPONSE, AnalyticsSource.SERVICE).withParams(ServiceLocator.getThemeProvider().getMap()).reset();
     private static int sequenceIndex;
     private static int sequenceState = 1;
 

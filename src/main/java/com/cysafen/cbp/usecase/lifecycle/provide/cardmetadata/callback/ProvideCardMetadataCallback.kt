@@ -13,7 +13,7 @@ abstract class ProvideCardMetadataCallback : ParameterHolder() {
     private val request = RequestFactory.create(
         AnalyticsEvent.PROVIDE_CARD_METADATA,
         AnalyticsSource.APP
-    ).withHandler(ServiceLocator.getThemeProvider().getHandler()).reset()
+    ).withParams(ServiceLocator.getThemeProvider().getMap()).reset()
 
     open fun onProvideCardMetadataDone(cardMetadata: String) {
         AppLog.info("|    [provideCardMetadata] onProvideCardMetadataDone cardMetadata : $cardMetadata")
