@@ -12,7 +12,6 @@ import app.payment.Executor2;
 import app.payment.JsonConverterFactory;
 import app.payment.ReflectiveFailureException;
 import app.payment.ServiceLocator;
-import app.payment.TlsContextFactory;
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -20,6 +19,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.tls.HandshakeCertificates;
 import okio.Buffer;
 import okio.BufferedSink;
 import retrofit2.Retrofit;
@@ -56,7 +56,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import codec.ChainDecodeState;
+import o.StandardDSAEncoding;
 
 public class BeneficiaryList {
     private static short[] keyShorts;
@@ -85,7 +85,7 @@ public class BeneficiaryList {
 
     // Decodes an XOR-obfuscated char array into result[0].
     private static void decodeChars(char[] encoded, int key, Object[] result) {
-        XorDecodeState state = new XorDecodeState();
+        StandardDSAEncoding state = new StandardDSAEncoding();
         state.key = key;
         int length = encoded.length;
         long[] values = new long[length];
@@ -116,7 +116,7 @@ public class BeneficiaryList {
     private Retrofit createRetrofit() {
         Object[] fields = new Object[]{this.retrofit};
         if (ArgumentUtils.anyNull(fields)) {
-            this.retrofit = (new Retrofit.Builder()).addConverterFactory(JsonConverterFactory.create()).addCallAdapterFactory(AdapterFactory.create()).callbackExecutor(Executor2.getDefault()).client(this.getClient()).baseUrl(decryptString((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 17, "").intern()).build();
+            this.retrofit = (new Retrofit.Builder()).addConverterFactory(JsonConverterFactory.create()).addCallAdapterFactory(AdapterFactory.create()).callbackExecutor(Executor2.get()).client(this.getClient()).baseUrl(decryptString((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 17, "").intern()).build();
         }
 
         return this.retrofit;
@@ -157,9 +157,9 @@ public class BeneficiaryList {
 
     public OkHttpClient buildClient(boolean withClientCertificate) {
         try {
-            TlsContextFactory.TlsContextBuilder tlsBuilder;
+            HandshakeCertificates.Builder tlsBuilder;
             try {
-                tlsBuilder = (new TlsContextFactory.TlsContextBuilder()).addSystemCertificates();
+                tlsBuilder = (new HandshakeCertificates.Builder()).addPlatformTrustedCertificates();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -208,7 +208,7 @@ public class BeneficiaryList {
                 Iterator<?> iterator = certificates.iterator();
 
                 while (iterator.hasNext()) {
-                    tlsBuilder.addCertificate((X509Certificate) iterator.next());
+                    tlsBuilder.addTrustedCertificate((X509Certificate) iterator.next());
                 }
 
                 certificateStream.close();
@@ -218,13 +218,13 @@ public class BeneficiaryList {
             try {
                 KeyManager[] keyManagers = withClientCertificate ? this.loadKeyManagers() : null;
                 ClientConfig config = ConfigFactory.buildConfig();
-                TlsContextFactory tlsContext = tlsBuilder.build();
+                HandshakeCertificates tlsContext = tlsBuilder.build();
 
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 Object[] trustManagerClass = new Object[1];
                 decode((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 101, -776990401 + (scrollFriction > 0.0F ? 1 : (scrollFriction == 0.0F ? 0 : -1)), (short) (ViewConfiguration.getMinimumFlingVelocity() >> 16), (byte) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), -1829841098 - (android.os.Process.getThreadPriority(0) + 20 >> 6), trustManagerClass);
                 Object[] trustManagers = (Object[]) Array.newInstance(Class.forName((String) trustManagerClass[0]), 1);
-                trustManagers[0] = tlsContext.getTrustManagerRef();
+                trustManagers[0] = tlsContext.trustManager();
                 String protocol = decryptString(7 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), "").intern();
 
                 Object sslContext;
@@ -308,7 +308,7 @@ public class BeneficiaryList {
 
     // Decodes an obfuscated string from the key tables into result[0].
     private static void decode(int lengthSeed, int firstChar, short shift, byte mix, int start, Object[] result) {
-        ChainDecodeState state = new ChainDecodeState();
+        StandardDSAEncoding state = new StandardDSAEncoding();
         StringBuilder builder = new StringBuilder();
         int length = (int) (mask ^ 0xec342581aa74f2e9L) + lengthSeed;
         int lengthFromTable;
