@@ -47,7 +47,7 @@ public abstract class ServiceTask extends AsyncTask {
 
     ServiceTask(AbstractEnrollmentStep controllerListener) {
         listener = controllerListener;
-        requestParams = ServiceLocator.getCacheWarmer().load();
+        requestParams = ServiceLocator.getThemeProvider().getMap();
     }
 
     protected Void runTask(Void... voids) {

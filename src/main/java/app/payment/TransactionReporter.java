@@ -9,8 +9,8 @@ public abstract class TransactionReporter extends BaseController {
 
     public TransactionReporter() {
         requestBuilder = RequestFactory.create(AnalyticsEvent.CONFIG_PRIMARY, EventLevel.SOURCE_DEFAULT)
-                .withParams(ServiceLocator.getCacheWarmer()
-                        .load())
+                .withParams(ServiceLocator.getThemeProvider()
+                        .getMap())
                 .reset();
     }
 
