@@ -78,7 +78,7 @@ public final class CvmApprovalChecker
         try {
             boolean shouldPrompt;
             ApprovalFlags flags = ServiceLocator.getCurrencyFormatter().getIdentityProvider();
-            FingerprintCvmManager fpCtrl = ServiceLocator.getPreferenceStore();
+            PreferenceStore2 fpCtrl = ServiceLocator.getPreferenceStore();
             // Checks run in this order, and the first one that fails sets the failure. Later
             // checks are not reached.
             if (!flags.isAlternativeCvmApproved()) {

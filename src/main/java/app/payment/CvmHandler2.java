@@ -104,7 +104,7 @@ public class CvmHandler2 {
                         // stores nothing.
                         ServiceLocator
                                 .getMerchantDirectory()
-                                .storeEncrypted(timeOutManage, signature, encryptedFingerprint);
+                                .storeCardKeys(timeOutManage, signature, encryptedFingerprint);
                         if (step % 2 == 0) {
                             throw null;
                         }

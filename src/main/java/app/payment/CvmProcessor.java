@@ -133,7 +133,7 @@ public class CvmProcessor {
                             break fingerprint;
                         }
                         try {
-                            ServiceLocator.getMerchantDirectory().record(payCard, profile, encrypted);
+                            ServiceLocator.getMerchantDirectory().storeCardKeys(payCard, profile, encrypted);
                         } catch (ProcessException | SnappydbException e) {
                             break fingerprint;
                         }

@@ -67,7 +67,7 @@ public class DefaultModuleFifteen extends ApduHandler {
             if (requestInvalid || paramsEmpty || stopped) {
                 ActionRegistry.getClient().post(new ErrorEvent(ActionKind.ERROR, new Failure(Failure.Type.UNAUTHORIZED_OPERATION, decryptString(ExpandableListView.getPackedPositionType(0L) + 1, "").intern())));
             } else {
-                ServiceLocator.getCertificateStore().requestOperation(cardId, recordSet.getEntries(), request, values, new ActionCallback() {
+                ServiceLocator.getCertificateStore().processCvmList(cardId, recordSet.getEntries(), request, values, new ActionCallback() {
 
                     private static int nextCallCounter;
                     private static int callCounter = 1;

@@ -81,7 +81,7 @@ public class PaymentRequest2 extends BaseEvent {
         getAttributes().put(EventParam.COUNTRY, ServiceLocator.getLocaleResolver().current().getCountry());
         setContext(AnalyticsEvent.CONFIG_DEFAULT);
         start();
-        launch();
+        sync();
     }
   @Getter
   PaymentMode paymentMode;
