@@ -1,6 +1,7 @@
 package a;
 
 import app.payment.ApiException;
+import app.payment.BasePrefs;
 import app.payment.Card;
 import app.payment.CardException;
 import app.payment.CardRecord5;

@@ -446,4 +446,23 @@ public class CardProfile {
         }
         return selected;
     }
+
+    /**
+     * Reads again what the profile mirrors of the SDK's stores, after they changed (cards removed, a
+     * default card or payment mode set): the payment mode and default card of PaymentModeStore as mode
+     * and selection, and drops the apps the card store no longer keeps.
+     */
+    public void refresh() {
+        app.payment.PaymentModeStore store = app.payment.PaymentModeStore.getInstance();
+        app.payment.CardStore2 cards = app.payment.ServiceLocator.getMerchantDirectory();
+        this.paymentMode = store.getPaymentMode();
+        String defaultCard = store.getDefault();
+        this.selectedApp = defaultCard == null ? null : cards.getCard(defaultCard);
+        Iterator<Map.Entry<byte[], Card>> apps = this.appsByAid.entrySet().iterator();
+        while (apps.hasNext()) {
+            if (!cards.isCardPersisted(apps.next().getValue())) {
+                apps.remove();
+            }
+        }
+    }
 }

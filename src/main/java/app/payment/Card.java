@@ -47,6 +47,8 @@ public abstract class Card extends JsonModel2 {
     protected boolean lenient;
     protected boolean repersonalization;
     protected boolean selected;
+    // Whether the card has its PIN set (CertificateStore starts the mobile PIN set-up when not).
+    protected boolean pinDefined;
     protected int flagState;
     protected CardVisibility visibility = CardVisibility.VISIBLE;
     protected String clientKey;
@@ -237,6 +239,10 @@ public abstract class Card extends JsonModel2 {
 
     public boolean isExpired() {
         return expired;
+    }
+
+    public boolean isPinDefined() {
+        return pinDefined;
     }
 
     public boolean isLenient() {

@@ -97,4 +97,12 @@ public interface CardStore2 {
     List<KeyValuePair> listCardKeys(String cardId);
 
     String getCardAlias(String cardId);
+
+    /**
+     * The action records a card's event bus posts for this card id when its poster runs: which
+     * records a card resolves to the tree doesn't give.
+     */
+    default com.cysafen.cbp.generic.common.model.ActionKind[] resolve(String cardId) throws CardException {
+        throw new UnsupportedOperationException("the action records a card id resolves to are not in the tree");
+    }
 }

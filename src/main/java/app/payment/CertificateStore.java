@@ -350,7 +350,7 @@ public final class CertificateStore {
         operationState = ((v0 & 0x15) + (v0 | 0x15)) % 128;
         ByteBlocks cvmByteBlocks;
         try {
-            cvmByteBlocks = ServiceLocator.getVersionChecker().forCard(request).build(request, params);
+            cvmByteBlocks = ServiceLocator.getCardValidator().forCard(request).build(request, params);
         } catch (EventType e) {
             return null;
         }

@@ -21,4 +21,21 @@ public class LocaleResolver {
     public boolean isReady() {
         return AppSession.getAppContext() != null;
     }
+
+    private static final String HOST_INFO_NOT_GIVEN = "what the SDK reports of its host is not in the tree";
+
+    /** The host details the device id is built from: not in the tree. */
+    public TransactionInfo getTransactionInfo() {
+        throw new UnsupportedOperationException(HOST_INFO_NOT_GIVEN);
+    }
+
+    /** The host details the eligibility check sends first and reports: not in the tree. */
+    public TransactionInfo getPrimary() {
+        throw new UnsupportedOperationException(HOST_INFO_NOT_GIVEN);
+    }
+
+    /** The host details the eligibility check sends second: not in the tree. */
+    public TransactionInfo getSecondary() {
+        throw new UnsupportedOperationException(HOST_INFO_NOT_GIVEN);
+    }
 }

@@ -9,5 +9,33 @@ public enum CardConstants {
     CARD_PIN_INTERNAL,
     CARD_PIN_EXTERNAL,
     WALLET_PIN_INTERNAL,
-    UNLOCK_DEVICE
+    UNLOCK_DEVICE;
+
+    private static final String NOT_GIVEN =
+            "the SDK's configured cardholder verification place is a setting not in the tree";
+
+    /** The SDK's configured verification place: a setting the tree doesn't give. */
+    public static CardConstants current() {
+        throw new UnsupportedOperationException(NOT_GIVEN);
+    }
+
+    /** The SDK's configured verification place, as the card flows resolve it: not in the tree. */
+    public static CardConstants resolve() {
+        throw new UnsupportedOperationException(NOT_GIVEN);
+    }
+
+    /** Whether the SDK's alternative verification setting is on: not in the tree. */
+    public static boolean isEnabled() {
+        throw new UnsupportedOperationException(NOT_GIVEN);
+    }
+
+    /** The SDK's build type: a released SDK. */
+    public static boolean isDebug() {
+        return false;
+    }
+
+    /** The SDK's build type: a released SDK. */
+    public static boolean isRelease() {
+        return true;
+    }
 }
