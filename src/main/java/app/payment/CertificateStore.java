@@ -241,7 +241,7 @@ public final class CertificateStore {
                 int v6 = operationState;
                 resultState = (((v6 | 0x44) << 1) - (v6 ^ 0x44) - 1) % 128;
             }
-            PaymentApi10.PaymentTask.newDecoder().build().execute(ServiceLocator.getCurrencyFormatter().getDefault(), merchantId, cardInfo, callback, requestJson);
+            PaymentApi10.PaymentTask.decoder().newTask().execute(ServiceLocator.getCurrencyFormatter().getDefault(), merchantId, cardInfo, callback, requestJson);
             Object pinValue = params.get(CvmType.MOBILE_PIN.name());
             if (pinValue instanceof byte[]) {
                 int v7 = resultState;
@@ -350,7 +350,7 @@ public final class CertificateStore {
         operationState = ((v0 & 0x15) + (v0 | 0x15)) % 128;
         ByteBlocks cvmByteBlocks;
         try {
-            cvmByteBlocks = ServiceLocator.getVersionChecker().forCard(request).build(request, params);
+            cvmByteBlocks = ServiceLocator.getCardValidator().forCard(request).build(request, params);
         } catch (EventType e) {
             return null;
         }
