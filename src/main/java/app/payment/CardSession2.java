@@ -14,8 +14,27 @@ public class CardSession2 extends BaseJsonModel {
 
     private CvmType cvmType;
 
+    /** The verification kind this entry is matched by (Cart.findItem compares its id). */
+    private AuthCallback identity;
+
+    /** The name of the Cart the entry was read in, set by the cart as it reads its entries. */
+    private String cartName;
+
     /** The verification method this session was opened for (mobile PIN, fingerprint, none...). */
     public CvmType getCvmType() {
         return this.cvmType;
+    }
+
+    public AuthCallback getIdentity() {
+        return this.identity;
+    }
+
+    public void setCartName(String cartName) {
+        this.cartName = cartName;
+    }
+
+    /** What the cart shows for the entry: the name of its cart. */
+    public String getSummary() {
+        return this.cartName;
     }
 }

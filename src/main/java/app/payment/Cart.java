@@ -187,8 +187,8 @@ public class Cart extends JsonModel2 implements Describable {
     public Cart populate(JSONObject json) {
         sSeedNext = (sSeed + 21) % 128;
         super.parseJson(json);
-        this.name = readField(decodeString("", View.resolveSizeAndState(0, 0, 0) + 127, null, null).intern());
-        Iterator<CardSession2> iterator = (this.items = loadItems(decodeString("",
+        this.name = readString(decodeString("", View.resolveSizeAndState(0, 0, 0) + 127, null, null).intern());
+        Iterator<CardSession2> iterator = (this.items = readList(decodeString("",
                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 127, null, null).intern(), true, CardSession2.class))
                 .iterator();
         while (iterator.hasNext()) {
@@ -219,7 +219,7 @@ public class Cart extends JsonModel2 implements Describable {
     public List<KeyValuePair> describe() {
         List<KeyValuePair> fields = new ArrayList<>();
         String lbl = this.name;
-        String value = ArgumentUtils.anyNull(new Object[]{this.items}) ? new String() : CollectionHelper.first(this.items).getSummary();
+        String value = ArgumentUtils.anyNull(new Object[]{this.items}) ? new String() : CollectionUtils.first(this.items).getSummary();
         fields.add(new KeyValuePair(lbl, value));
         return fields;
     }

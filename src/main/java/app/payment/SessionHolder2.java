@@ -1,6 +1,6 @@
 package app.payment;
 
-public class SessionHolder2 extends Codec {
+public class SessionHolder2 extends Rule {
 
     // Integrity counters: an unexpected parity aborts the call.
     private static int flowIndex = 1;
@@ -11,7 +11,7 @@ public class SessionHolder2 extends Codec {
     private static SessionHolder2 instance;
 
     @Override
-    public Object decode() {
+    public Object getResult() {
         // decode hands back the held context exactly as getContext returns it.
         int step = flowCounter + 119;
         flowIndex = step % 128;
@@ -39,7 +39,7 @@ public class SessionHolder2 extends Codec {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isValid() {
         int step = flowCounter + 59;
         flowIndex = step % 128;
         boolean isLocalCard = true;

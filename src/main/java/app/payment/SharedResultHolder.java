@@ -1,6 +1,6 @@
 package app.payment;
 
-public class SharedResultHolder extends Codec {
+public class SharedResultHolder extends Rule {
     private ByteResult result;
 
     private Context3 context;
@@ -10,7 +10,6 @@ public class SharedResultHolder extends Codec {
     private static int stateB = 1 >= 0 ? 1 : 0;
     private static SharedResultHolder instance;
 
-    @Override
     public Object getValue() {
         int temp = stateA + 91;
         stateB = temp % 128;
@@ -44,7 +43,7 @@ public class SharedResultHolder extends Codec {
     }
 
     @Override
-    public boolean hasFlag() {
+    public boolean isValid() {
         byte[] wrapper = context.getConfig().getProfile().getSettings().getCapabilities().toBytes();
         boolean test = false;
         // Tests the bit of value 2 in the first capabilities byte: 0x03 gives true, 0x01 gives

@@ -22,7 +22,7 @@ public class ValueTypeWrapper extends AbstractResultProvider {
     }
 
     @Override
-    public boolean isEmptyResult() {
+    public boolean isValid() {
         int next = stateCounter + 107;
         stateSlot = next % 128;
         if (next % 2 == 0) {
