@@ -12,6 +12,7 @@ public class PacketParser extends Rule {
   private static int state = 1;
   
   private Status2 result;
+  private final ApduParser reader = ApduParser.getInstance();
   
   public Object getValue() {
     scratch = (state + 103) % 128;
@@ -54,13 +55,13 @@ public class PacketParser extends Rule {
   public boolean isValid() {
     state = (scratch + 63) % 128;
     result = null;
-    byte byte1 = reader.getTag(data);
+    byte byte1 = reader.getFirstByte(data);
     boolean ok = true;
     if (byte1 != -128) {
       scratch = (state + 85) % 128;
       result = Status2.INVALID_TAG;
-    } else if (reader.getP1(data) == 0 && reader.getP2(data) == 0) {
-      if (!source.isLenient() && reader.getLength(data) != getThreshold() && reader.getLength(data) != getLimit()) {
+    } else if (reader.getThirdByte(data) == 0 && reader.getFourthByte(data) == 0) {
+      if (!source.isLenient() && reader.getFifthByte(data) != getThreshold() && reader.getFifthByte(data) != getLimit()) {
         int n = state + 121;
         scratch = n % 128;
         if (n % 2 != 0) {
@@ -68,7 +69,7 @@ public class PacketParser extends Rule {
           throw new ArithmeticException();
         }
         result = Status2.INVALID_LENGTH;
-      } else if (!source.isLenient() && reader.getPayload(data)[1] != reader.getLength(data) - 2) {
+      } else if (!source.isLenient() && reader.getPayload(data)[1] != reader.getFifthByte(data) - 2) {
         result = Status2.LENGTH_MISMATCH;
         scratch = (state + 3) % 128;
       }
