@@ -1,12 +1,13 @@
 package app.payment;
 
 import java.math.BigInteger;
-import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.KeyPair;
+import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.security.Provider;
 import java.security.PublicKey;
+import java.security.spec.InvalidKeySpecException;
 import java.security.spec.RSAPrivateKeySpec;
 import java.security.spec.RSAPublicKeySpec;
 import java.util.HashMap;
@@ -79,19 +80,19 @@ public class EncryptionSession {
         this.publicKey = publicKey;
     }
 
-    public void setPublicSpec(BigInteger modulus, BigInteger exponent) throws GeneralSecurityException {
+    public void setPublicSpec(BigInteger modulus, BigInteger exponent) throws NoSuchAlgorithmException, InvalidKeySpecException {
         publicKey = KeyFactory.getInstance("RSA").generatePublic(new RSAPublicKeySpec(modulus, exponent));
     }
 
-    public void setPrivateSpec(BigInteger modulus, BigInteger exponent) throws GeneralSecurityException {
+    public void setPrivateSpec(BigInteger modulus, BigInteger exponent) throws NoSuchAlgorithmException, InvalidKeySpecException {
         privateKey = KeyFactory.getInstance("RSA").generatePrivate(new RSAPrivateKeySpec(modulus, exponent));
     }
 
-    public void setPublicSpecWithProvider(BigInteger modulus, BigInteger exponent, Provider provider) throws GeneralSecurityException {
+    public void setPublicSpecWithProvider(BigInteger modulus, BigInteger exponent, Provider provider) throws NoSuchAlgorithmException, InvalidKeySpecException {
         publicKey = KeyFactory.getInstance("RSA", provider).generatePublic(new RSAPublicKeySpec(modulus, exponent));
     }
 
-    public void setPrivateSpecWithProvider(BigInteger modulus, BigInteger exponent, Provider provider) throws GeneralSecurityException {
+    public void setPrivateSpecWithProvider(BigInteger modulus, BigInteger exponent, Provider provider) throws NoSuchAlgorithmException, InvalidKeySpecException {
         privateKey = KeyFactory.getInstance("RSA", provider).generatePrivate(new RSAPrivateKeySpec(modulus, exponent));
     }
 }

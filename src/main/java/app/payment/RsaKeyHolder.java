@@ -124,8 +124,8 @@ public class RsaKeyHolder implements KeyPairSource, Serializable {
             if (false) {
                 throw (NoSuchPaddingException) null;
             }
-            keyHolder.setPublicSpec(new BigInteger(HexUtil.decode(modulus), 16), new BigInteger(HexUtil.decode(publicSpec), 16));
-            keyHolder.setPrivateSpec(new BigInteger(HexUtil.decode(modulus), 16), new BigInteger(HexUtil.decode(privateSpec), 16));
+            keyHolder.setPublicSpec(new BigInteger(Codec.toHex(modulus), 16), new BigInteger(Codec.toHex(publicSpec), 16));
+            keyHolder.setPrivateSpec(new BigInteger(Codec.toHex(modulus), 16), new BigInteger(Codec.toHex(privateSpec), 16));
             keyHolder.setKeyPair(new KeyPair(keyHolder.getPublicKey(), keyHolder.getPrivateKey()));
         } catch (NoSuchAlgorithmException | InvalidKeySpecException | NoSuchPaddingException ex) {
             throw new CryptoException(ex);
@@ -139,8 +139,8 @@ public class RsaKeyHolder implements KeyPairSource, Serializable {
             if (false) {
                 throw (NoSuchPaddingException) null;
             }
-            keyHolder.setPublicSpecWithProvider(new BigInteger(HexUtil.decode(modulus), 16), new BigInteger(HexUtil.decode(publicSpec), 16), provider);
-            keyHolder.setPrivateSpecWithProvider(new BigInteger(HexUtil.decode(modulus), 16), new BigInteger(HexUtil.decode(privateSpec), 16), provider);
+            keyHolder.setPublicSpecWithProvider(new BigInteger(Codec.toHex(modulus), 16), new BigInteger(Codec.toHex(publicSpec), 16), provider);
+            keyHolder.setPrivateSpecWithProvider(new BigInteger(Codec.toHex(modulus), 16), new BigInteger(Codec.toHex(privateSpec), 16), provider);
             keyHolder.setKeyPair(new KeyPair(keyHolder.getPublicKey(), keyHolder.getPrivateKey()));
         } catch (NoSuchAlgorithmException | InvalidKeySpecException | NoSuchPaddingException ex) {
             throw new CryptoException(ex);
