@@ -48,7 +48,7 @@ public class CardStatusVerifier extends Codec {
         int expectedLength;
         // The required length depends on session state: 0x13 when the session holder is active,
         // 0x0E otherwise.
-        if (SessionHolder2.getInstance(terminal).isActive()) {
+        if (SessionHolder2.getInstance(terminal).isValid()) {
             counter = (index + 85) % 128;
             expectedLength = EXPECTED_A;
         } else {

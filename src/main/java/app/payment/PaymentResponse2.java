@@ -159,7 +159,7 @@ public class PaymentResponse2 extends JsonModel2 implements Serializable {
         amount = readString(keyQuaternary);
         detail = readString(keyQuinary);
 
-        count = readInteger(keySenary, true);
+        count = readInt(keySenary, true);
         status = ValidatedTechnicalTransactionStatus.fromNumericValue(
                 readString(keySeptenary));
 

@@ -57,7 +57,7 @@ public class ResponseBuilder extends Rule {
         byte[] maskedFlags = BitUtils.mask(cipherParams.getMaskFlags(), checkFlag);
         byte[] ivBytes = ArgumentUtils.copyRange(payload, 2, 3);
         byte[] result = BitUtils.intersect(ivBytes, maskedFlags);
-        boolean sessionActive = SessionHolder2.getInstance(source).isActive();
+        boolean sessionActive = SessionHolder2.getInstance(source).isValid();
 
         if (sessionActive) {
             // Comparing with a fresh zero array is true only when the intersection has at least
