@@ -65,15 +65,15 @@ public final class CryptoParamsBuilder {
     }
 
     public final CryptoParams buildBasic() {
-        return new CryptoParams(this.sessionKey, this.nonce, this.iv, this.algorithm, new KeyBundle(this.keyType, this.keyUsage, this.keyVersion, this.cardData, this.challenge, this.salt), this.flags);
+        return new CryptoParams(this.sessionKey, this.nonce, this.iv, this.algorithm, new SessionParams(this.keyType, this.keyUsage, this.keyVersion, this.cardData, this.challenge, this.salt), this.flags);
     }
 
     public final MacSessionKeys buildMac() {
-        return new MacSessionKeys(this.sessionKey, this.nonce, this.iv, this.algorithm, new KeyBundle(this.keyType, this.keyUsage, this.keyVersion, this.cardData, this.challenge, this.salt), this.flags, this.macKey);
+        return new MacSessionKeys(this.sessionKey, this.nonce, this.iv, this.algorithm, new SessionParams(this.keyType, this.keyUsage, this.keyVersion, this.cardData, this.challenge, this.salt), this.flags, this.macKey);
     }
 
     public final CryptoParams buildFull() {
-        return new CryptoParams(this.sessionKey, this.nonce, this.iv, this.algorithm, new KeyBundle(this.keyType, this.keyUsage, this.keyVersion, this.cardData, this.challenge, this.salt), this.flags, this.count, this.strict);
+        return new CryptoParams(this.sessionKey, this.nonce, this.iv, this.algorithm, new SessionParams(this.keyType, this.keyUsage, this.keyVersion, this.cardData, this.challenge, this.salt), this.flags, this.count, this.strict);
     }
 
     public final CryptoParamsBuilder withCount(final int n) {

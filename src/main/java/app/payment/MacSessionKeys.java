@@ -12,7 +12,7 @@ public class MacSessionKeys extends KeyedSession {
     private byte[] derivedIv;
 
     public MacSessionKeys(byte[] shortId, byte[] mask, byte[] salt, CryptoTypes.CipherSpec cipherSpec,
-                          KeyBundle keyBundle, int level, byte[] sessionKey) {
+                          SessionParams keyBundle, int level, byte[] sessionKey) {
         super(shortId, mask, salt, cipherSpec, keyBundle, level);
         this.sessionKey = ArrayUtils.clone(sessionKey);
         final HandshakeBuilder builder = new HandshakeBuilder(this);

@@ -62,7 +62,7 @@ public class SecureSession extends BaseSecureChannel {
     }
 
     public SecureSession(byte[] shortId, byte[] mask, byte[] salt, byte[] seed,
-                         CryptoTypes.CipherSpec cipherSpec, KeyBundle keyBundle, int level) {
+                         CryptoTypes.CipherSpec cipherSpec, SessionParams keyBundle, int level) {
         super(salt, seed, cipherSpec, keyBundle);
 
         key = new byte[KEY_LENGTH];

@@ -86,6 +86,6 @@ public class SecureSessionBuilder {
 
     public SecureSession build() {
         return new SecureSession(shortId, mask, salt, seed, cipherSpec,
-                new KeyBundle(keyScheme, keyType, flags, nonce, payload, iv), level);
+                new SessionParams(keyScheme, keyType, flags, nonce, payload, iv), level);
     }
 }
