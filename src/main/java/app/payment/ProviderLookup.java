@@ -2,7 +2,7 @@ package app.payment;
 
 import android.content.Context;
 
-import common.roll;
+import o.roll;
 
 public class ProviderLookup extends roll {
     // Control-flow counters; some parities lead to a throw.
