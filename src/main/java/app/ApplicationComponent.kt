@@ -80,6 +80,7 @@ internal class ApplicationComponent(private val application: Application) :
     dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     ContactlessFeature,
     PushSetup,
+    o.SessionInitializer,
     setPopupTheme {
 
     /**
@@ -132,6 +133,14 @@ internal class ApplicationComponent(private val application: Application) :
         initializer.setDefaultCardAsActiveUseCase = SetDefaultCardAsActiveUseCase()
         initializer.initializeUseCase = InitializeContactlessUseCase()
         initializer.observeHceEventUseCase = ObserveHceEventUseCase()
+    }
+
+    /**
+     * SessionProviderInitializer's SRP session source. Its OAuth2 session (o.Oauth2Session) has no
+     * implementation in the tree and stays unset, so the initializer is not registered yet.
+     */
+    override fun inject(initializer: com.ei.payment.app.core.network.authentication.SessionProviderInitializer) {
+        initializer.sessionProviderSrp = o.SessionRequestHandler(o.SessionRepository())
     }
 
     /** PushInitializer's push registration. */

@@ -11,6 +11,13 @@ import kotlinx.coroutines.withContext
  */
 class SessionRepository {
 
+    /**
+     * The SRP session of the request's type (FIRST or SECOND), as o/SessionRequestHandler asks for
+     * it. The tree has no key exchange that opens SRP sessions and no class keeps one, so no
+     * session is there to answer: NotFound, and the handler answers null.
+     */
+    suspend fun load(request: SessionRequest): Result<SessionResult, ErrorInfo> = ErrorInfo.NotFound.err()
+
     suspend fun loadSession(
         id: String,
         credentials: AuthenticationType
