@@ -8,20 +8,20 @@ import kotlinx.coroutines.flow.onStart
 class ResultFlow(
     private val provider: SuspendingProvider, private val source: ContentSource
 ) : AccountLoader, KeyedSource {
-    private val sharedFlow by SynchronizedLazy2 {
+    private val sharedFlow by SynchronizedLazy2({
         AccountRepository(provider)
-    }
+    })
 
     override suspend fun handle(key: Any?): Result3<AccountDetails, ErrorInfo> {
         // unlinkAccount finishes first; its result is dropped in favour of loadDetails.
-        return sharedFlow.unlinkAccount(source.current())
+        return sharedFlow.unlinkAccount(source.currentTime())
             .let { provider.loadDetails() }
     }
 
     override fun process(key: Any?) = provider.detailsFlow().let {
-        // source.current() is read anew on each call.
+        // source.currentTime() is read anew on each call.
         it.onStart {
-            sharedFlow.unlinkAccount(source.current())
+            sharedFlow.unlinkAccount(source.currentTime())
         }
     }
 }

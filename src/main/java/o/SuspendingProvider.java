@@ -27,4 +27,10 @@ public interface SuspendingProvider {
     java.lang.Object registerAccount(SessionInfo sessionInfo, AccountInfo2 accountInfo2, Continuation<? super Result3> continuation) throws Throwable;
 
     SerpentAlgParams<Result3<SessionInfo, Failure3>> sessionFlow();
+
+    /** The account's details (o/ResultFlow). */
+    java.lang.Object loadDetails(Continuation<? super Result3<AccountDetails, ? extends Failure3>> continuation) throws Throwable;
+
+    /** The account's details as they change (o/ResultFlow). */
+    kotlinx.coroutines.flow.Flow<Result3<AccountDetails, Failure3>> detailsFlow();
 }
