@@ -13,4 +13,10 @@ public interface ClassResolver {
     static java.lang.Object resolve(int offset, char key, int length) {
         return StandardDSAEncoding.routineNotAvailable("ClassResolver.resolve");
     }
+
+    /**
+     * The constructors and methods o/ReflectiveListener and o/ReflectiveInstanceSupplier have looked
+     * up, by their key, so each is resolved once.
+     */
+    java.util.Map<java.lang.Integer, java.lang.Object> cache = new java.util.concurrent.ConcurrentHashMap<>();
 }

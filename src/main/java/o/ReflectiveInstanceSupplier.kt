@@ -60,16 +60,16 @@ internal object ReflectiveInstanceSupplier : ArityLambda<Any?>(0), NullaryFuncti
         val instance: Any?
         try {
             val args = arrayOf<Any?>(text)
-            var constructor: Any? = ReflectionCache.cache.get(654853178)
+            var constructor: Any? = ClassResolver.cache.get(654853178)
             if (constructor == null) {
                 val i2 = 936 - TextUtils.indexOf("", "")
                 val elapsedCpuTime = Process.getElapsedCpuTime()
-                constructor = (ReflectionCache.loadClass(
+                constructor = (ClassResolver.resolve(
                     i2,
                     (1 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toChar(),
                     3 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                 ) as Class<*>).getDeclaredConstructor(String::class.java)
-                ReflectionCache.cache.put(654853178, constructor)
+                ClassResolver.cache.put(654853178, constructor)
             }
             instance = (constructor as Constructor<*>).newInstance(*args)
         } catch (e: Throwable) {

@@ -1,0 +1,14 @@
+package o
+
+/**
+ * The key-scheme repository whose suspend operation o/SchemeRepositoryDispatch runs through a hidden
+ * dispatch routine (an obfuscated routine table the tree lacks): the routine throws when first used,
+ * as the README's hidden-string holders do.
+ */
+class SchemeRepository {
+    companion object {
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? =
+            StandardDSAEncoding.routineNotAvailable("SchemeRepository.dispatch")
+    }
+}
