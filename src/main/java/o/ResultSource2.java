@@ -1,8 +1,8 @@
 package o;
 
 /**
- * A BaseSource that also exposes a PendingResult.
+ * A BaseSource that also exposes an EncodedKey.
  */
 public interface ResultSource2 extends BaseSource {
-    PendingResult getResult();
+    EncodedKey getResult();
 }

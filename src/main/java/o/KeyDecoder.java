@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * The key decoder whose routines the tree lacks: the encoded keys o/ResultSourceImpl and
+ * o/RequestProcessor2 hold are opened through a hidden dispatch routine, which throws when first
+ * used, as the README's hidden-string holders do.
+ */
+public final class KeyDecoder {
+    private KeyDecoder() {
+    }
+
+    /** An encoded key as the key-agreement steps hand it on; its routine gives the EncodedKey. */
+    public static final class CancelDecoder {
+        public static Object invokeStatic(Object[] args, int first, int second, int third) {
+            StandardDSAEncoding.routineNotAvailable("KeyDecoder.CancelDecoder.invokeStatic");
+            return null;
+        }
+    }
+}
