@@ -35,4 +35,7 @@ sealed interface AccountState {
      * Carries no flags, so there is only one instance.
      */
     object Uninitialized : AccountState
+
+    /** The state o/AccountSyncHelper asks its source for before an account-init link is taken. */
+    object ENABLED : AccountState
 }

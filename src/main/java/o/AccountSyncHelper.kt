@@ -6,7 +6,7 @@ import android.view.ViewConfiguration
 class AccountSyncHelper @RIPEMD320Mappings constructor(
     private val source: SuspendingProvider,
     private val secondStep: SuspendBooleanSource
-) : SuspendUseCase<Map<String?, String?>, Boolean> {
+) : AppLinkChecker {
 
     /**
      * Returns true only when the source reports ENABLED, params hold the decoded key, and that
@@ -18,10 +18,10 @@ class AccountSyncHelper @RIPEMD320Mappings constructor(
         // An error result is kept as is, then read through valueOrDefault(false), so a failed
         // fetch is handled by the false check.
         val checked = when (result) {
-            is Result3.Success -> Result3.Success((result.value as AccountState) == AccountState.ENABLED)
-            is Result3.Failure -> result
+            is Result3.Success<*> -> Result3.Success((result.value as AccountState) == AccountState.ENABLED)
+            is Result3.Failure<*> -> result
         }
-        if (!(checked.valueOrDefault(false) as Boolean)) {
+        if (!(checked.getOrDefault(false) as Boolean)) {
             return false
         }
         val keyChars = charArrayOf(
@@ -54,7 +54,7 @@ class AccountSyncHelper @RIPEMD320Mappings constructor(
             // non-null.
             if (value.equals((expectedOut[0] as String).intern(), ignoreCase = true)) {
                 val step = secondStep
-                return step.get()
+                return step.cancel()
             }
         }
         return false

@@ -33,4 +33,7 @@ public interface SuspendingProvider {
 
     /** The account's details as they change (o/ResultFlow). */
     kotlinx.coroutines.flow.Flow<Result3<AccountDetails, Failure3>> detailsFlow();
+
+    /** The account's state (o/AccountSyncHelper checks it for ENABLED). */
+    java.lang.Object fetch(Continuation<? super Result3<AccountState, ? extends Failure3>> continuation) throws Throwable;
 }
