@@ -51,7 +51,7 @@ public final class CertificateRequestHolder {
         phase = i2 % 128;
         int i3 = i2 % 2;
         // Reading a field of a null info throws NullPointerException.
-        byte[] headersState = info.headersState;
+        byte[] headersState = info.first;
         int i4 = phase + 31;
         cursor = i4 % 128;
         if (i4 % 2 == 0) {
@@ -66,11 +66,11 @@ public final class CertificateRequestHolder {
         int i2 = phase + 87;
         cursor = i2 % 128;
         if (i2 % 2 == 0) {
-            byte[] payload = info.payload;
+            byte[] payload = info.second;
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        byte[] payload = info.payload;
+        byte[] payload = info.second;
         int i3 = cursor + 73;
         phase = i3 % 128;
         int i4 = i3 % 2;
