@@ -166,7 +166,7 @@ public final class Haraka256Digest {
 
     // TEA-style decryption of char pairs into a string of the given length
     private static void decodeTea(char[] encoded, int length, java.lang.Object[] out) {
-        getClientVersion cursor = new getClientVersion();
+        PinScreenIntDecodeState cursor = new PinScreenIntDecodeState();
         char[] result = new char[encoded.length];
         cursor.KeyAgreementSpiX448UwithSHA512KDF = 0;
         char[] pair = new char[2];
@@ -261,7 +261,7 @@ public final class Haraka256Digest {
     // Feistel-style decryption of packed int pairs into a string of the given length
     private static void decodeInts(int[] encoded, int length, java.lang.Object[] out) {
         int unused = 2 % 2;
-        FallbackAuthenticationScreenViewModel_HiltModulesKeyModule block = new FallbackAuthenticationScreenViewModel_HiltModulesKeyModule();
+        PinScreenIntDecodeState block = new PinScreenIntDecodeState();
         char[] halves = new char[4];
         char[] result = new char[encoded.length * 2];
         int[] table = intTable;
@@ -307,10 +307,10 @@ public final class Haraka256Digest {
             halves[3] = (char) encoded[block.index + 1];
             block.ResultCallback = (halves[0] << 16) + halves[1];
             block.KeyAgreementSpiX448UwithSHA512KDF = (halves[2] << 16) + halves[3];
-            FallbackAuthenticationScreenViewModel_HiltModulesKeyModule.KeyAgreementSpiX448UwithSHA512KDF(subkeys);
+            PinScreenIntDecodeState.KeyAgreementSpiX448UwithSHA512KDF(subkeys);
             for (int round = 0; round < 16; round++) {
                 block.ResultCallback ^= subkeys[round];
-                block.KeyAgreementSpiX448UwithSHA512KDF = FallbackAuthenticationScreenViewModel_HiltModulesKeyModule.roundFunction(block.ResultCallback)
+                block.KeyAgreementSpiX448UwithSHA512KDF = PinScreenIntDecodeState.roundFunction(block.ResultCallback)
                         ^ block.KeyAgreementSpiX448UwithSHA512KDF;
                 int swap = block.ResultCallback;
                 block.ResultCallback = block.KeyAgreementSpiX448UwithSHA512KDF;
@@ -327,7 +327,7 @@ public final class Haraka256Digest {
             halves[1] = (char) block.ResultCallback;
             halves[2] = (char) (block.KeyAgreementSpiX448UwithSHA512KDF >>> 16);
             halves[3] = (char) block.KeyAgreementSpiX448UwithSHA512KDF;
-            FallbackAuthenticationScreenViewModel_HiltModulesKeyModule.KeyAgreementSpiX448UwithSHA512KDF(subkeys);
+            PinScreenIntDecodeState.KeyAgreementSpiX448UwithSHA512KDF(subkeys);
             result[block.index * 2] = halves[0];
             result[block.index * 2 + 1] = halves[1];
             result[block.index * 2 + 2] = halves[2];
