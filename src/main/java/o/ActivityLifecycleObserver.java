@@ -153,7 +153,7 @@ final class ActivityLifecycleObserver {
 
     private static void decodeBlocks(int[] blocks, int length, Object[] out) {
         int zero = 2 % 2;
-        FallbackAuthenticationScreenViewModel_HiltModulesKeyModule state = new FallbackAuthenticationScreenViewModel_HiltModulesKeyModule();
+        StandardDSAEncoding state = new StandardDSAEncoding();
         char[] quad = new char[4];
         char[] chars = new char[blocks.length * 2];
         int[] keys = keyTable;
@@ -216,7 +216,7 @@ final class ActivityLifecycleObserver {
                 quad[3] = (char) blocks[state.word2 + 1];
                 state.left = (quad[0] << 16) + quad[1];
                 state.right = (quad[2] << 16) + quad[3];
-                FallbackAuthenticationScreenViewModel_HiltModulesKeyModule.expandKeys(subKeys);
+                StandardDSAEncoding.expandKeys(subKeys);
 
                 // 16 Feistel rounds
                 for (int round = 0; round < 16; ++round) {
@@ -238,7 +238,7 @@ final class ActivityLifecycleObserver {
                 quad[1] = (char) state.left;
                 quad[2] = (char) (state.right >>> 16);
                 quad[3] = (char) state.right;
-                FallbackAuthenticationScreenViewModel_HiltModulesKeyModule.expandKeys(subKeys);
+                StandardDSAEncoding.expandKeys(subKeys);
                 chars[state.word2 * 2] = quad[0];
                 chars[state.word2 * 2 + 1] = quad[1];
                 chars[state.word2 * 2 + 2] = quad[2];
