@@ -62,6 +62,7 @@ class AccountSyncHelper @RIPEMD320Mappings constructor(
 
     // Decodes an obfuscated string literal and stores it in out[0].
     private fun decodeString(encoded: CharArray, seed: Int, out: Array<Any?>) {
+        StandardDSAEncoding.routineNotAvailable("AccountSyncHelper.decodeString")
         val length = encoded.size
         val mixed = LongArray(length)
         var index = 0
