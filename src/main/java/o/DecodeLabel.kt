@@ -7,14 +7,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Suspend lambda that runs on a [ww] receiver and hands [tag] to it.
  */
 internal class DecodeLabel(
-    @JvmField
     private var tag: String,
     completion: bgqufe73<in DecodeLabel>?,
 ) : setSafeBrowsingEnabled(2, @Suppress("UNCHECKED_CAST") (completion as bgqufe73<Any?>?)),
     getConstructorDescriptor<Any?, Any?, Any?> {
 
     /** Receiver the lambda was created for. */
-    @JvmField
     private var result: Any? = null
 
     /** Current label for state machine. */
@@ -72,10 +70,10 @@ internal class DecodeLabel(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invokeTyped(p1 as ww, p2 as bgqufe73<in do_>)
+        return invokeTyped(p1 as ww, p2 as bgqufe73<in do_<*, *>>)
     }
 
-    private fun invokeTyped(receiver: ww, completion: bgqufe73<in do_>): Any? {
+    private fun invokeTyped(receiver: ww, completion: bgqufe73<in do_<*, *>>): Any? {
         // A fresh instance with label 0 runs each invocation, so this object's own state machine
         // is never advanced.
         val continuation = create(receiver, completion) as DecodeLabel
@@ -113,6 +111,7 @@ internal class DecodeLabel(
          */
         @JvmStatic
         private fun decodeString(reversed: Boolean, mask: ByteArray?, ints: IntArray, result: Array<Any?>) {
+            StandardDSAEncoding.routineNotAvailable("DecodeLabel.decodeString")
             val tableStart = ints[0]
             val length = ints[1]
             val offset = ints[2]
