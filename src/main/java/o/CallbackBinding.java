@@ -1,26 +1,26 @@
 package o;
 
-public final class CallbackBinding extends WritableContent {
+public final class CallbackBinding extends okhttp3.RequestBody {
     private final ContentEncoder compose;
-    private final ContentType line;
+    private final okhttp3.MediaType line;
 
-    public CallbackBinding(ContentEncoder encoder, ContentType contentType) {
+    public CallbackBinding(ContentEncoder encoder, okhttp3.MediaType contentType) {
         this.compose = encoder;
         this.line = contentType;
     }
 
-    @Override // o.WritableContent
+    @Override // okhttp3.RequestBody
     public final long contentLength() {
         return this.compose.writeOrCount(null, true);
     }
 
-    @Override // o.WritableContent
-    public final void writeTo(ByteSink sink) {
+    @Override // okhttp3.RequestBody
+    public final void writeTo(okio.BufferedSink sink) {
         this.compose.writeOrCount(sink, false);
     }
 
-    @Override // o.WritableContent
-    public final ContentType contentType() {
+    @Override // okhttp3.RequestBody
+    public final okhttp3.MediaType contentType() {
         return this.line;
     }
 }
