@@ -6,3 +6,5 @@ typealias DecodeCursor = o.StandardDSAEncoding
 // The same state under the name Java files use too (a typealias is invisible to Java): building one throws.
 class CipherState : o.StandardDSAEncoding()
 class CharDecodeState : o.StandardDSAEncoding()
+class BlockCipherState : o.StandardDSAEncoding()
+class LoopIndex : o.StandardDSAEncoding()

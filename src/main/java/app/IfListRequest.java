@@ -1,5 +1,13 @@
 package app;
 
+import o.AbstractRequestHandler;
+import o.CallbackOptions;
+import o.IndexHolder;
+import o.IntTag;
+import o.ResultConsumer;
+import o.TypeHolder;
+import o.onProvideReferrer;
+
 public final class IfListRequest extends AbstractRequestHandler<IfList> {
     private static int decodeSeed;
     private static int decodeStep = 1;
@@ -109,17 +117,17 @@ public final class IfListRequest extends AbstractRequestHandler<IfList> {
     }
 
     public IfListRequest(String str, ResultConsumer<IfList> resultConsumer) {
-        super(RequestSettings.ConfigMode.IF_LIST, wrapValue(str), resultConsumer,
-                (RequestOptions) RequestOptions.DefaultOptionsInstance.INSTANCE, null, 16, null);
+        super(o.ConfigMode.IF_LIST, wrapValue(str), resultConsumer,
+                CallbackOptions.DefaultOptionsInstance.INSTANCE, IntTag.Default);
     }
 
     @Override
-    public final ResultAdapter<IfList> createReferrer() {
+    public final onProvideReferrer<IfList> CipherOutputStream() {
         int i = 2 % 2;
         int i1 = flowStep + 15;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
-        ResultAdapter<IfList> referrer = (ResultAdapter) createTypeHolder();
+        onProvideReferrer<IfList> referrer = (onProvideReferrer) createTypeHolder();
         if (i2 != 0) {
             int i3 = 53 / 0;
         }

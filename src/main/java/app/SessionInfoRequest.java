@@ -1,5 +1,12 @@
 package app;
 
+import o.AbstractRequestHandler;
+import o.CallbackOptions;
+import o.IntTag;
+import o.ResultConsumer;
+import o.TypeHolder;
+import o.onProvideReferrer;
+
 import android.graphics.Color;
 import android.os.Process;
 import android.text.TextUtils;
@@ -61,24 +68,24 @@ public final class SessionInfoRequest extends AbstractRequestHandler<SessionInfo
     }
 
     public SessionInfoRequest(String str, String str2, ResultConsumer<SessionInfo2> resultConsumer) {
-        super(RequestSettings.ConfigMode.SESSION_INFO, wrapValue(str), resultConsumer,
-                (RequestOptions) new RequestOptions.Configured(RequestOptions.Configured.Kind.SESSION_INFO, false), null, 16, null);
+        super(o.ConfigMode.SESSION_INFO, wrapValue(str), resultConsumer,
+                new CallbackOptions.Flag(CallbackOptions.Flag.Kind.SESSION_INFO, false), IntTag.Default);
         float scrollFriction = ViewConfiguration.getScrollFriction();
         char c = (char) (1 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)));
         int resolvedSize = 37 - View.resolveSizeAndState(0, 0, 0);
         int packedPositionChild = 13 - ExpandableListView.getPackedPositionChild(0L);
         Object[] objArr = new Object[1];
         decode(c, resolvedSize, packedPositionChild, objArr);
-        addParameter(((String) objArr[0]).intern(), str2);
+        putString(((String) objArr[0]).intern(), str2);
     }
 
     @Override
-    public final ResultAdapter<SessionInfo2> createReferrer() {
+    public final onProvideReferrer<SessionInfo2> CipherOutputStream() {
         int i = 2 % 2;
         int i1 = flowStep + 77;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
-        ResultAdapter<SessionInfo2> referrer = (ResultAdapter) createTypeHolder();
+        onProvideReferrer<SessionInfo2> referrer = (onProvideReferrer) createTypeHolder();
         int i3 = flowSeed + 17;
         flowStep = i3 % 128;
         if (i3 % 2 == 0) {

@@ -1,5 +1,12 @@
 package app;
 
+import o.AbstractRequestHandler;
+import o.CallbackOptions;
+import o.IntTag;
+import o.ResultConsumer;
+import o.TypeHolder;
+import o.onProvideReferrer;
+
 import android.widget.ExpandableListView;
 
 public final class StatusTrackerRequest extends AbstractRequestHandler<StatusTracker> {
@@ -102,20 +109,20 @@ public final class StatusTrackerRequest extends AbstractRequestHandler<StatusTra
     }
 
     public StatusTrackerRequest(String str, ResultConsumer<StatusTracker> resultConsumer) {
-        super(RequestSettings.ConfigMode.STATUS_TRACKER, wrapValue(str), resultConsumer,
-                (RequestOptions) RequestOptions.DefaultOptionsInstance.INSTANCE, null, 16, null);
+        super(o.ConfigMode.STATUS_TRACKER, wrapValue(str), resultConsumer,
+                CallbackOptions.DefaultOptionsInstance.INSTANCE, IntTag.Default);
     }
 
     @Override
-    public final ResultAdapter<StatusTracker> createReferrer() {
+    public final onProvideReferrer<StatusTracker> CipherOutputStream() {
         int i = 2 % 2;
         int i1 = flowStep + 95;
         flowSeed = i1 % 128;
         if (i1 % 2 == 0) {
-            ResultAdapter<StatusTracker> referrer = (ResultAdapter) createTypeHolder();
+            onProvideReferrer<StatusTracker> referrer = (onProvideReferrer) createTypeHolder();
             throw null;
         }
-        ResultAdapter<StatusTracker> referrer = (ResultAdapter) createTypeHolder();
+        onProvideReferrer<StatusTracker> referrer = (onProvideReferrer) createTypeHolder();
         int i2 = flowStep + 59;
         flowSeed = i2 % 128;
         if (i2 % 2 == 0) {

@@ -22,11 +22,12 @@ sealed class CallbackOptions {
             FIRST,
             SECOND,
             // The kinds the requests name (o/TimedStringLoader, o/StringDecoderB, o/StringDecoderA,
-            // o/ReferrerSourceH): no session type maps them.
+            // o/ReferrerSourceH, app/SessionInfoRequest): no session type maps them.
             nextFloat,
             EVENT,
             RECORD,
             DEFAULT,
+            SESSION_INFO,
         }
     }
 }

@@ -18,4 +18,9 @@ enum class ConfigMode {
     REFERRER,
     DEFAULT_MODE,
     ALT_MODE,
+
+    /** The ones app/IfListRequest, app/SessionInfoRequest and app/StatusTrackerRequest name so: only held as the tag. */
+    IF_LIST,
+    SESSION_INFO,
+    STATUS_TRACKER,
 }
