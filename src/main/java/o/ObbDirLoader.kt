@@ -107,7 +107,7 @@ class ObbDirLoader(private val pending: PendingCallRegistry, private val list: M
 
 		val nanoTime = System.nanoTime()
 		val client = try {
-			XMSSParameters.ᒲﹳ(decode(true, byteArrayOf(0, 1, 1, 1, 1, 0, 0, 0, 0, 0, 1, 1, 1, 0, 1, 0, 0, 1, 1, 1, 1, 0, 1, 0, 0, 1, 1), intArrayOf()).intern())
+			XMSSParameters.beginTrace(decode(true, byteArrayOf(0, 1, 1, 1, 1, 0, 0, 0, 0, 0, 1, 1, 1, 0, 1, 0, 0, 1, 1, 1, 1, 0, 1, 0, 0, 1, 1), intArrayOf()).intern())
 			ServiceEntryPointClient.getEntryPoint(holder).cancel(res)
 			GoogleApiClient.INSTANCE
 		} finally {

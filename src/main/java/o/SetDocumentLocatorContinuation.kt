@@ -95,7 +95,7 @@ class SetDocumentLocatorContinuation(
             val delta = 142 - KeyEvent.getDeadChar(0, 0)
             val strings = arrayOfNulls<Any>(1)
             decodeText(rotation, encoded, false, length, delta, strings)
-            XMSSParameters.`ᒲﹳ`((strings[0] as String).intern())
+            XMSSParameters.beginTrace((strings[0] as String).intern())
             WalletGateway.serviceEntryPointOf(walletGateway).getCardStatus()
         } finally {
             XMSSParameters.ResultCallback()

@@ -186,7 +186,7 @@ class SetErrorContinuation(
                 val cs = charArrayOf()
                 val os = arrayOfNulls<Any>(1)
                 decodeText(b, i2, cs, os)
-                XMSSParameters.`ᒲﹳ`((os[0] as String).intern())
+                XMSSParameters.beginTrace((os[0] as String).intern())
                 WalletGateway.serviceEntryPointOf(walletGateway)
                     .loadCardStatusFor(payload, callback)
                 GoogleApiClient.INSTANCE

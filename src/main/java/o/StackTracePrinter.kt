@@ -90,7 +90,7 @@ class StackTracePrinter(
                 Color.argb(0, 0, 0, 0) - 100,
                 out
             )
-            XMSSParameters.ᒲﹳ((out[0] as String).intern())
+            XMSSParameters.beginTrace((out[0] as String).intern())
             WalletGateway.getEntryPoint(
                 gateway).loadCardStatus(callback as Callback)
             client = GoogleApiClient.INSTANCE

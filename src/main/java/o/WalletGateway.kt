@@ -1313,7 +1313,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
                 val length = 27 - (ViewConfiguration.getLongPressTimeout() shr 16)
                 val out = arrayOfNulls<Any>(1)
                 decode(shift, length, charArrayOf(), out)
-                XMSSParameters.ᒲﹳ((out[0] as String).intern())
+                XMSSParameters.beginTrace((out[0] as String).intern())
                 wallet.cardService.getCardMetaData(label, callback as CardMetaDataCallback)
                 GoogleApiClient.INSTANCE
             } finally {
@@ -1519,7 +1519,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
                 val initialState = charArrayOf()
                 val out = arrayOfNulls<Any>(1)
                 decode(seed, cipher, key, mask, initialState, out)
-                XMSSParameters.ᒲﹳ((out[0] as String).intern())
+                XMSSParameters.beginTrace((out[0] as String).intern())
                 wallet.cardService.requestString()
             } finally {
                 XMSSParameters.ResultCallback()
@@ -1800,7 +1800,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
                     val i3 = if (uth < 0L) -1 else if (uth == 0L) 0 else 1
                     val objArr2 = arrayOfNulls<Any>(1)
                     decryptString(cs2, i3, objArr2)
-                    XMSSParameters.ᒲﹳ(
+                    XMSSParameters.beginTrace(
                         (objArr2[0] as String).intern()
                     )
                     WalletGateway.cancel(
