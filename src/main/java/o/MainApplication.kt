@@ -26,7 +26,7 @@ public class MainApplication : BaseApplication(), Configuration.Provider, ByteAr
             Configuration.Builder().apply {
                 setWorkerFactory(DelegatingWorkerFactory().apply {
                     addFactory(pemWriterProvider.createWorkerFactory())
-                    addFactory(WorkerFactoryProvider.get())
+                    addFactory(WorkerFactoryProvider.create())
                 })
             }.build()
 
