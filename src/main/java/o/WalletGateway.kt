@@ -123,7 +123,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
                     // Suspends until the callback resumes the continuation. A failure arrives as a
                     // Result3.Failure value, not as an exception.
                     suspendCoroutine<Result3<Any?, Failure>> { continuation ->
-                        serviceEntryPoint.setCvmValues(cardId, values,
+                        serviceEntryPoint.updateCardData(cardId, values,
                             SuccessCallback(continuation) { serviceEntryPoint.asBinder() })
                     }
                 } finally {
@@ -161,7 +161,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             deferred = scope.async(start = CoroutineStart.LAZY) {
                 try {
                     suspendCoroutine<Result3<Any?, Failure>> { continuation ->
-                        serviceEntryPoint.submitData(data,
+                        serviceEntryPoint.sendData(data,
                             FailureAwareCallback(continuation, { serviceEntryPoint.asBinder() }, onFailure))
                     }
                 } finally {
@@ -262,8 +262,8 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             deferred = scope.async(start = CoroutineStart.LAZY) {
                 try {
                     suspendCoroutine<Result3<Any?, Failure>> { continuation ->
-                        serviceEntryPoint.configureCvm(cvmType, biometricInfo,
-                            SuccessCallback(continuation) { serviceEntryPoint.asBinder() })
+                        serviceEntryPoint.verifyCvm(cvmType,
+                            SuccessCallback(continuation) { serviceEntryPoint.asBinder() }, biometricInfo)
                     }
                 } finally {
                     map.remove(key)
@@ -291,7 +291,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             val created = scope.async(start = CoroutineStart.LAZY) {
                 try {
                     suspendCoroutine<Result3<Any?, Failure>> { continuation ->
-                        serviceEntryPoint.selectCvm(cvmType,
+                        serviceEntryPoint.cancelCvm(cvmType,
                             SuccessCallback(continuation) { serviceEntryPoint.asBinder() })
                     }
                 } finally {
@@ -334,7 +334,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             deferred = scope.async(start = CoroutineStart.LAZY) {
                 try {
                     suspendCoroutine<Result3<Any?, Failure>> { continuation ->
-                        serviceEntryPoint.submitPair(first, second,
+                        serviceEntryPoint.updateCard(first, second,
                             SuccessCallback(continuation) { serviceEntryPoint.asBinder() })
                     }
                 } finally {
@@ -362,7 +362,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
         if (deferred == null) {
             deferred = scope.async(start = CoroutineStart.LAZY) {
                 try {
-                    serviceEntryPoint.lookup(value)
+                    serviceEntryPoint.getName(value)
                 } finally {
                     map.remove(key)
                 }
@@ -511,8 +511,8 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             deferred = scope.async(start = CoroutineStart.LAZY) {
                 try {
                     suspendCoroutine<Result3<Any?, Failure>> { continuation ->
-                        serviceEntryPoint.submitBiometric(biometricInfo,
-                            FailureAwareCallback(continuation, { serviceEntryPoint.asBinder() }, onFailure))
+                        serviceEntryPoint.authorizeWithBiometric(
+                            FailureAwareCallback(continuation, { serviceEntryPoint.asBinder() }, onFailure), biometricInfo)
                     }
                 } finally {
                     map.remove(key)
@@ -635,7 +635,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             if (deferred == null) {
                 deferred = scope.async(start = CoroutineStart.LAZY) {
                     try {
-                        serviceEntryPoint.getMpaStatus()
+                        serviceEntryPoint.getProgress()
                     } finally {
                         map.remove(key)
                     }
@@ -700,7 +700,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
         if (deferred == null) {
             deferred = scope.async(start = CoroutineStart.LAZY) {
                 try {
-                    serviceEntryPoint.getSignInState()
+                    serviceEntryPoint.isReady()
                 } finally {
                     map.remove(key)
                 }
@@ -1058,7 +1058,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             // a race with another caller.
             var deferred = gateway.scope.async(start = CoroutineStart.LAZY) {
                 try {
-                    gateway.serviceEntryPoint.fetchBytes()
+                    gateway.serviceEntryPoint.getToken()
                 } finally {
                     map.remove(key)
                 }
@@ -1093,7 +1093,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             if (deferred == null) {
                 deferred = gateway.scope.async(start = CoroutineStart.LAZY) {
                     try {
-                        gateway.serviceEntryPoint.getCardInfos()
+                        gateway.serviceEntryPoint.getCards()
                     } finally {
                         map.remove(key)
                     }
