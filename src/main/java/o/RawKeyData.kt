@@ -1,6 +1,7 @@
 package o
 
 import java.nio.charset.Charset
+import o.alt.KeyMaterial
 
 /**
  * [KeyMaterial] built from literal bytes, carrying an additional [key] array.

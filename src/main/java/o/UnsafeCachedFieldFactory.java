@@ -1,5 +1,6 @@
 package o;
 import javax.inject.Inject;
+import o.alt.FlagProvider;
 
 import android.content.ContentResolver;
 import android.provider.Settings;
