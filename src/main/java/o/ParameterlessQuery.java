@@ -1,5 +1,6 @@
 package o;
 import javax.inject.Inject;
+import o.alt.Repository;
 
 import kotlin.coroutines.Continuation;
 public final class ParameterlessQuery implements SuspendingHandler {

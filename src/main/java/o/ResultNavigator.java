@@ -1,5 +1,6 @@
 package o;
 import javax.inject.Inject;
+import o.alt.ResultSource;
 
 import kotlin.coroutines.Continuation;
 public final class ResultNavigator implements NavigatorHost {
