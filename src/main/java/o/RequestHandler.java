@@ -1,5 +1,7 @@
 package o;
 import javax.inject.Inject;
+import o.alt.Processor;
+import o.alt.Transformer;
 
 import kotlin.coroutines.Continuation;
 public final class RequestHandler implements Transformer {
