@@ -161,7 +161,7 @@ public final class StringTable implements StringSource {
      * the label decoded in the constructor.
      */
     @Override
-    public final java.lang.String getSecondLabel() {
+    public final java.lang.String getPrimary() {
         int resMod = 2 % 2;
         int step = slotIndex + 51;
         cursorIndex = step % 128;
@@ -180,7 +180,7 @@ public final class StringTable implements StringSource {
      * Same counter bookkeeping with different step sizes before returning the third label.
      */
     @Override
-    public final java.lang.String getThirdLabel() {
+    public final java.lang.String getSecondary() {
         int resMod = 2 % 2;
         int step = slotIndex + 123;
         cursorIndex = step % 128;
@@ -199,7 +199,7 @@ public final class StringTable implements StringSource {
      * Same counter bookkeeping before returning the fourth label.
      */
     @Override
-    public final java.lang.String getFourthLabel() {
+    public final java.lang.String getTertiary() {
         int resMod = 2 % 2;
         int step = slotIndex + 95;
         cursorIndex = step % 128;
