@@ -1,5 +1,7 @@
 package o
 
+import o.alt.AccountState
+
 import com.google.protobuf.Timestamp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first

@@ -1,5 +1,7 @@
 package o
 
+import o.alt.AccountState
+
 import kotlinx.coroutines.flow.FlowCollector
 
 class PageResultCollector(

@@ -36,4 +36,18 @@ public final class ProfileMapper {
     public static final app.AccountInfo toDomain(StoredProto.Account account) {
         return new app.AccountInfo(account.getBankCode(), account.getAccountNumber(), account.getBranchCode());
     }
+
+    /** The stored registration state as the domain's (o/PageResultCollector); an unknown wire value is none this build writes. */
+    public static final o.alt.AccountState toDomain(StoredProto.State state) {
+        switch (state) {
+            case UNREGISTERED:
+                return o.alt.AccountState.UNREGISTERED;
+            case PENDING:
+                return o.alt.AccountState.PENDING;
+            case REGISTERED:
+                return o.alt.AccountState.REGISTERED;
+            default:
+                throw new IllegalArgumentException("unknown stored account state: " + state);
+        }
+    }
 }
