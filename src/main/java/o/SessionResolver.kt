@@ -1,4 +1,6 @@
 package o
+
+import o.alt.CertificateRecord
 import o.Failure3 as ErrorInfo
 
 import android.graphics.Color
