@@ -1,5 +1,7 @@
 package o
 
+import o.alt.ExchangeResult
+
 class ResultHolder private constructor(exchangeResult: ExchangeResult) {
 
     companion object {
