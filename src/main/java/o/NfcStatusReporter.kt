@@ -26,7 +26,7 @@ internal class NfcStatusReporter(
     }
 
     fun report() {
-        val code = ResultText.get(5, 3)
+        val code = ResultText.toHex(5, 3)
         val host = this.host
         val status = CbpService.ResultCallback.Status.ERROR
         val keyLength = TextUtils.lastIndexOf("", '0') + 54

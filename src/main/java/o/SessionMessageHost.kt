@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
 import android.content.Context
@@ -87,14 +88,14 @@ fun Actor(
         }
         onStart.endReplaceableGroup()
         val someData = any as TimeStampRequestGenerator
-        m = someData.nextFloat
+        m = someData.parameters
         onStart.endReplaceableGroup()
       } else {
         m = onSurface
       }
       if (currentText and 8 != 0) {
-        val enumEntries = CharUtils.nextFloat()
-        val remove = onStart.changed(enumEntries)
+        val enumEntries = AndroidLocals.localContext()
+        val remove = onStart.consume(enumEntries)
         val socketFding = remove as Context
         arrayOf = socketFding.resources
       } else {
@@ -102,7 +103,7 @@ fun Actor(
       }
     }
     onStart.endDefaults()
-    JsseHostnameAuthorizer.nextFloat(arrayOf, {
+    JsseHostnameAuthorizer.nextFloat(arrayOf, { _: Any?, _: Any? ->
       u217d.KeyAgreementSpiX448UwithSHA512KDF(m, null, null, SessionCollector(append, hostState, arrayOf), 3)
     }, onStart)
   }
