@@ -1,4 +1,5 @@
 package o;
+import app.CipherState;
 import javax.inject.Inject;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
