@@ -44,6 +44,7 @@ public class PaymentModeStore {
     private byte[] encryptedSecret;
     private byte[] profile;
     private byte[] data;
+    private byte[] payload;
     private List<String> cardIds = new ArrayList<>();
     private List<String> cardTokens = new ArrayList<>();
     private List<String> list = new ArrayList<>();
@@ -233,9 +234,9 @@ public class PaymentModeStore {
         return encryptedSecret == null ? null : cipher.doFinal(encryptedSecret);
     }
 
-    /** Forgets the stored list. */
-    public synchronized void fetchPayload() {
-        list.clear();
+    /** The stored payload (SecurePrefs' payload); nothing in the tree stores one, so it is null. */
+    public synchronized byte[] fetchPayload() {
+        return payload;
     }
 
     /** Forgets everything stored. */
@@ -244,7 +245,7 @@ public class PaymentModeStore {
         paymentMode = null;
         approvalFlags = null;
         key = null;
-        secret = encryptedSecret = profile = data = null;
+        secret = encryptedSecret = profile = data = payload = null;
         cardIds.clear();
         cardTokens.clear();
         list.clear();
