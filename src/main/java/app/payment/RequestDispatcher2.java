@@ -77,8 +77,8 @@ public class RequestDispatcher2 {
             final String first = itemData.getFirst();
             final String second = itemData.getSecond();
             encryptedPayload = encryptPayload();
-            final JSONObject appInfoJson = ServiceLocator.getLocaleResolver().getDeviceInfo().toJson();
-            final JSONObject jsonObject = ServiceLocator.getLocaleResolver().getAppInfo().toJson();
+            final JSONObject appInfoJson = ServiceLocator.getLocaleResolver().getPrimary().toJson();
+            final JSONObject jsonObject = ServiceLocator.getLocaleResolver().getSecondary().toJson();
             final boolean debug = com.cysafen.cbp.wallet.common.model.CardConstants.isDebug();
 
             final PaymentRequestBuilder paymentRequestBuilder =
@@ -86,7 +86,7 @@ public class RequestDispatcher2 {
 
             JSONObject json = paymentRequestBuilder.toJson();
 
-            PaymentApi5.Provider.getInstance().getPaymentSender().send(apiRequest, json);
+            PaymentApi5.PaymentSender.newBuilder().build().send(apiRequest, json);
         } catch (final JSONException jsonException) {
             String message;
             try {
@@ -139,7 +139,7 @@ public class RequestDispatcher2 {
         try {
             JSONObject jsonObject = response.getJSONObject(decodeString(TextUtils.indexOf("", "", 0, 0) + 20,
                     "").intern());
-            final ResultHolder<Failure> eventQueue = ServiceLocator.getEventQueue();
+            final ResultHolder<Failure> eventQueue = ServiceLocator.getFailureQueue();
             String dataKey = decodeString(TextUtils.indexOf("", '0') + 21, "").intern();
             final ResultHolder<Failure> chainedQueue = eventQueue.add(new EventType(response, dataKey, JSONObject.class));
             String fieldsKey = decodeString(TextUtils.indexOf("", "") + 8, "").intern();
