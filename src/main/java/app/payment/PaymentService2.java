@@ -107,7 +107,7 @@ public interface PaymentService2
             }
         }
 
-        public void send(final ResponseCallback2 callback, PaymentRequest request, JSONObject body)
+        public void send(final PinRequestTask callback, PaymentRequest request, JSONObject body)
         {
             final String key = buildUrl(ActionKind.KEY);
             if (isDuplicate(key, request))
@@ -115,7 +115,7 @@ public interface PaymentService2
 
             attach(callback);
             PaymentService2 service = ServiceLocator.getBeneficiaryList().getService(PaymentService2.class);
-            Call<JSONObject> call = service.postJson(key, buildHeaders(body, callback.getParams()), body);
+            Call<JSONObject> call = service.postJson(key, buildHeaders(body, callback.getValues()), body);
 
             call.enqueue(new Callback<JSONObject>()
             {
@@ -124,11 +124,11 @@ public interface PaymentService2
                 {
                     logResponse(key, response.code(), request);
 
-                    Map<String, String> params = HeaderParser.toMap(response.headers()
+                    Map<String, String> params = StringDecryptor.createStaticMap(response.headers()
                             .get(decode(false, new int[]{},
                             "").intern()));
                     if (params == null)
-                        params = callback.getParams();
+                        params = callback.getValues();
 
                     new AbstractStep()
                     {
@@ -173,7 +173,7 @@ public interface PaymentService2
                         {
                             callback.reportFailure(toFailure(e));
                         }
-                    }.execute(callback.getParams());
+                    }.execute(callback.getValues());
                 }
             });
         }
