@@ -204,13 +204,13 @@ public class AccountDirectory {
         index = next;
         if ((next % 2) == 0) {
             ResultHolder<Failure> holder = ServiceLocator.getFailureQueue();
-            holder.add(NetworkChecker.getSharedInstance());
+            holder.add(CardStateProvider.getSharedInstance());
             holder.execute();
             throw null;
         }
         
         ResultHolder<Failure> holder = ServiceLocator.getFailureQueue();
-        holder.add(NetworkChecker.getSharedInstance());
+        holder.add(CardStateProvider.getSharedInstance());
         if (!holder.execute()) {
             sequence = ((index + 87) % 128);
             if ((sequence % 2) != 0) {
@@ -225,7 +225,7 @@ public class AccountDirectory {
             EnrollmentRequest enrollment = new EnrollmentRequest(ServiceLocator.getLocaleResolver().getPrimary().toJson(),
                     ServiceLocator.getLocaleResolver().getSecondary().toJson());
             PaymentApi2.RequestHandler.createFactory()
-                    .getService()
+                    .create()
                     .execute(listener, enrollment);
         } catch (JSONException e) {
             listener.notifyFailure(Failure.REQUEST_ERROR);
@@ -365,8 +365,8 @@ public class AccountDirectory {
         
         boolean cvmAlternative = CardConstants.isEnabled();
         if (cvmAlternative) {
-            KeyguardSecureCheck keyguard = KeyguardSecureCheck.getInstance(AppSession.getAppContext());
-            boolean lockEnabled = keyguard.isSecure();
+            PreferenceReader keyguard = PreferenceReader.getInstance(AppSession.getAppContext());
+            boolean lockEnabled = keyguard.isValid();
             
             if (flags.isHceApproved()) {
                 index = (sequence + 19) % 128;

@@ -1,5 +1,7 @@
 package app.payment
 
+import app.payment.flow.MotionEstimate as AuthenticationMethod
+
 data class ActivationCodeResponseEntity(
     @field:JsonField(value = "authenticationMethod")
     val authenticationMethod: AuthenticationMethod,

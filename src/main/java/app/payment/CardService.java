@@ -1,6 +1,15 @@
 package app.payment;
 
+import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.TransactionData;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The card-side crypto service (see {@link CryptogramGenerator3}, the instance that
@@ -12,4 +21,46 @@ public interface CardService {
 	SplitKey generateCryptogram(String tvn, CardSession2 session, TransactionData txData);
 
 	SplitKey2 computeMac(byte[] transactionId, byte[] ver, byte[] transId);
+
+	/** Hands out the server request that stops the wallet (DeviceProfile). */
+	class Provider {
+		private static final Provider INSTANCE = new Provider();
+
+		public static Provider getInstance() {
+			return INSTANCE;
+		}
+
+		public StopRequest getExecutor() {
+			return new StopRequest();
+		}
+	}
+
+	/** The wallet's stop request: posts the payload, tells the callback whether the server took it. */
+	class StopRequest extends BaseRequest4 {
+
+		public void execute(String sessionId, CardInfo2 request, final OperationCallback callback, JSONObject payload) {
+			prepare(sessionId, request);
+			try {
+				ServiceLocator.getBeneficiaryList().getService(PaymentService3.class)
+						.post(buildUrl(ActionKind.STOP_WALLET), buildHeaders(payload), buildBody(payload))
+						.enqueue(new Callback<ResponseBody>() {
+							@Override
+							public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+								if (response.isSuccessful()) {
+									callback.onSuccess();
+								} else {
+									callback.onFailure(toFailure(response));
+								}
+							}
+
+							@Override
+							public void onFailure(Call<ResponseBody> call, Throwable throwable) {
+								callback.onFailure(toFailure(throwable));
+							}
+						});
+			} catch (RequestException e) {
+				callback.onFailure(toFailure(e));
+			}
+		}
+	}
 }

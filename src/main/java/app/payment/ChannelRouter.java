@@ -3,6 +3,7 @@ package app.payment;
 import android.graphics.PointF;
 import android.view.ViewConfiguration;
 
+import app.payment.flow.MotionEstimate;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 

@@ -1,6 +1,7 @@
 package app.payment;
 
 import com.cysafen.cbp.generic.broadcast.EventParameter;
+import app.payment.flow.SessionListener;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;

@@ -1,6 +1,7 @@
 package app.payment;
 
 import com.cysafen.cbp.generic.broadcast.EventParameter;
+import app.payment.flow.ResponseCallback;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.CardStatus;
@@ -73,7 +74,7 @@ public class DeviceProfile extends TimeoutManager implements WalletEventListener
             try {
                 sessionId = ServiceLocator.getCurrencyFormatter().generateSessionId();
                 ActionRegistry.getClient()
-                    .dispatch(Command.fromCodeFailure(MpaStatus.STOPPED.getValue(), Failure.MPA_STOPPED));
+                    .updateGroup(Command.fromCodeFailure(MpaStatus.STOPPED.getValue(), Failure.MPA_STOPPED));
             } catch (MessageProvider e) {
                 ActionRegistry.getClient().post(new ErrorEvent(model, Failure.SESSION_ERROR));
                 stopTimeout();
@@ -132,7 +133,7 @@ public class DeviceProfile extends TimeoutManager implements WalletEventListener
     }
 
     @Override
-    protected void clearTimeout() {
+    public void clearTimeout() {
         super.clearTimeout();
         sessionId = "";
     }

@@ -1,6 +1,7 @@
 package app.payment;
 
 import app.payment.BaseRequest4.RequestException;
+import app.payment.flow.ResponseCallback;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.broadcast.EventCause;
 import com.snappydb.SnappydbException;
@@ -119,7 +120,7 @@ public class EligibilityUpdater
           if (!status.isDeviceSecured())
           {
             ClientRegistry.getClient()
-                .dispatch(Command.fromCodeFailure(9,
+                .updateGroup(Command.fromCodeFailure(9,
                     new Failure(Failure.Type.UNSECURED_DEVICE,
                         decode(false, new int[]{}, "").intern())));
             break update;
