@@ -1,5 +1,7 @@
 package app.payment;
 
+import guard.RuntimeGuard;
+
 /**
  * Keeps the result of the last status parse in a lazily created shared instance.
  */

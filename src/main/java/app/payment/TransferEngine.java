@@ -39,4 +39,9 @@ public class TransferEngine {
     public synchronized void reset() {
         pending = null;
     }
+
+    /** The device verification's answer to a response in its context (StatusResolver): its cryptography is not in the tree. */
+    public byte[] process(byte[] response, byte[] context) {
+        throw new UnsupportedOperationException("The device verification's cryptography is not in the tree");
+    }
 }

@@ -5,5 +5,10 @@ public enum VerifyResult {
     INVALID,
     NOT_PERFORMED,
     NOT_SUPPORTED,
-    UNKNOWN
+    UNKNOWN;
+
+    /** The result a device verification answered with: its codes are not in the tree. */
+    public static VerifyResult fromByte(byte code) {
+        throw new UnsupportedOperationException("The device verification's result codes are not in the tree");
+    }
 }
