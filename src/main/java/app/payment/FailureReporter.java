@@ -8,9 +8,9 @@ public abstract class FailureReporter {
     private static int flowToggle = 1;
 
     private final RequestFactory.RequestBuilder client = RequestFactory.create(AnalyticsEvent.DEFAULT, EventLevel.DEFAULT)
-            .withDescription(ServiceLocator.getThemeProvider().getName())
-            .withField(EventParam.LOCALE, ServiceLocator.getLocaleResolver().resolve().getTag())
-            .withField(EventParam.CHANNEL, ServiceLocator.getLocaleResolver().resolve().getRegion())
+            .withParams(ServiceLocator.getThemeProvider().getMap())
+            .withField(EventParam.LOCALE, ServiceLocator.getLocaleResolver().current().toLanguageTag())
+            .withField(EventParam.CHANNEL, ServiceLocator.getLocaleResolver().current().getCountry())
             .reset();
 
     public void execute() {
