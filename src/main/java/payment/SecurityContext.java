@@ -30,13 +30,13 @@ import java.security.InvalidKeyException;
 
 import javax.crypto.Cipher;
 
+import androidx.core.os.HandlerCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.payment.CvmFactory;
+
 import o.EligibilityResponse;
-import o.Fragment6;
-import o.HandlerCallbacks;
-import o.TaggedRequest;
-import o.WebMessageListenerBoundaryInterface;
-import o.X509V2CRLGeneratorExtCRLException;
-import o.onUnbind;
 
 /**
  * This is a single shared callback for one biometric prompt at a time; each authenticate call
@@ -44,8 +44,8 @@ import o.onUnbind;
  */
 public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
     private static SecurityContext instance;
-    private final TaggedRequest request;
-    private final RateProvider cvmRegistry;
+    private final androidx.biometric.BiometricManager request;
+    private final CvmFactory cvmRegistry;
     private FailureCallback2 resultListener;
     private BiometricPrompt prompt;
     // Errors raised while starting the prompt on the UI thread, rethrown by authenticate()
@@ -66,8 +66,8 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
     };
 
     private SecurityContext(Context ctx) {
-        request = TaggedRequest.cancel(ctx);
-        cvmRegistry = RateProvider.getInstance();
+        request = androidx.biometric.BiometricManager.from(ctx);
+        cvmRegistry = CvmFactory.getInstance();
     }
 
     static {
@@ -102,7 +102,7 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
         } else {
             toggleState = (toggleIndex + 63) % 128; }
 
-        WebMessageListenerBoundaryInterface host = biometricInfo.getFragment();
+        Fragment host = biometricInfo.getFragment();
         Activity activity = biometricInfo.getFragmentActivity();
         // The fragment path needs the fragment to have an activity; otherwise the activity path is
         // taken.
@@ -151,10 +151,10 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
         return new Runnable() {
             public void run() {
                 try {
-                    if (host instanceof WebMessageListenerBoundaryInterface) {
-                        prompt = new BiometricPrompt((WebMessageListenerBoundaryInterface) host, SecurityContext.this);
+                    if (host instanceof Fragment) {
+                        prompt = new BiometricPrompt((Fragment) host, SecurityContext.this);
                     } else {
-                        prompt = new BiometricPrompt((onUnbind) host, SecurityContext.this);
+                        prompt = new BiometricPrompt((FragmentActivity) host, SecurityContext.this);
                     }
                     // Key errors here are stored for authenticate to rethrow rather than sent to
                     // the listener.
@@ -171,12 +171,9 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
                         if (promptInfo == null) {
                             throw new IllegalArgumentException("PromptInfo cannot be null.");
                         }
-                        Fragment6 fragmentManager = prompt.KeyAgreementSpiX448UwithSHA512KDF;
-                        // The prompt is shown only when the fragment manager exists and this check
-                        // returns false. Otherwise nothing appears and no failure is reported.
-                        if (fragmentManager != null && !fragmentManager.shouldUpRecreateTask()) {
-                            BiometricPrompt.nextFloat(fragmentManager).nextFloat(promptInfo, null);
-                        }
+                        // The prompt is shown only when its fragment manager exists and has not
+                        // saved its state. Otherwise nothing appears and no failure is reported.
+                        prompt.authenticate(promptInfo);
                     }
                     // The timeout is armed even when the crypto start stored an error or no prompt
                     // was shown. The timeout must then be removed through cancelAuthentication.
@@ -202,10 +199,10 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
 
     private BiometricPrompt.PromptInfo buildPromptInfo(String title, String message, String negativeButtonText) {
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
-        builder.nextFloat = title;
+        builder.setTitle(title);
         builder.ResultCallback = message;
-        builder.ᒲﹳ = 15;
-        builder.KeyAgreementSpiX448UwithSHA512KDF = negativeButtonText;
+        builder.setAllowedAuthenticators(15);
+        builder.setNegativeButtonText(negativeButtonText);
         return builder.build();
     }
 
@@ -215,11 +212,10 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
      */
     public int canAuthenticate() {
         if (Build.VERSION.SDK_INT >= 30) {
-            BiometricManager manager = request.KeyAgreementSpiX448UwithSHA512KDF;
-            // Static call; the nested type is hidden by the field of the same name
-            return manager == null ? 1 : ((TaggedRequest.KeyAgreementSpiX448UwithSHA512KDF) null).canAuthenticate(manager, 15);
+            // 1 (HARDWARE_UNAVAILABLE) when the platform has no biometric manager.
+            return request.canAuthenticate(15);
         }
-        return request.cancel(15);
+        return request.canAuthenticate(15);
     }
 
     /**
@@ -228,7 +224,7 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
     public void clearCredentials(EventCause cause) {
         toggleState = (toggleIndex + 35) % 128;
         try {
-            cvmRegistry.clearKeys();
+            cvmRegistry.reset();
             for (String key : ServiceLocator.getCurrencyFormatter().getKeys()) {
                 toggleState = (toggleIndex + 79) % 128;
                 ServiceLocator.getSyncScheduler().update(key, false);
@@ -314,12 +310,8 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
         // This does nothing until a prompt has been created.
         if (prompt != null) {
             toggleState = (toggleIndex + 51) % 128;
-            if (prompt.KeyAgreementSpiX448UwithSHA512KDF != null) {
-                X509V2CRLGeneratorExtCRLException dialog = BiometricPrompt.KeyAgreementSpiX448UwithSHA512KDF(prompt.KeyAgreementSpiX448UwithSHA512KDF);
-                if (dialog != null) {
-                    dialog.nextFloat(3);
-                }
-            }
+            // Cancels the prompt's fragment as its client (3), when there is one.
+            prompt.cancelAuthentication();
         }
     }
 
@@ -342,7 +334,7 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
                 // When the timeout has already fired, PROMPT_TIMEOUT was reported, so a later
                 // error 5 returns here instead of reporting a second failure. While the timeout is
                 // still pending, it falls through to cancel and is then reported as CANCELED.
-                if (!HandlerCallbacks.hasCallbacks(mainHandler, timeoutTask)) return;
+                if (!HandlerCompat.hasCallbacks(mainHandler, timeoutTask)) return;
             default:
                 cancelAuthentication();
         }
@@ -386,7 +378,7 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
         cancelAuthentication();
         callbackHandler.postDelayed(new Runnable() {
             public void run() {
-                Cipher cipher = (result.ᒲﹳ != null) ? result.ᒲﹳ.ResultCallback : null;
+                Cipher cipher = (result.getCryptoObject() != null) ? result.getCryptoObject().getCipher() : null;
                 resultListener.onCipherReady(cipher);
             }
         }, CALLBACK_DELAY_MS);

@@ -2,15 +2,19 @@ package app.payment;
 
 import android.util.Pair;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.domain.cvm.ActiveCvms;
 
 import java.security.GeneralSecurityException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
+import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 
 /**
@@ -67,6 +71,17 @@ public class CvmFactory {
             cipher.init(Cipher.ENCRYPT_MODE, key);
             return new FingerprintManagerCompat.CryptoObject(cipher);
         } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The same cipher over the fingerprint key, for a biometric prompt (SecurityContext); a missing or unusable key throws InvalidKeyException. */
+    public synchronized BiometricPrompt.CryptoObject getCryptoObject() throws InvalidKeyException, MessageException {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, key);
+            return new BiometricPrompt.CryptoObject(cipher);
+        } catch (NoSuchAlgorithmException | NoSuchPaddingException e) {
             throw new IllegalStateException(e);
         }
     }
