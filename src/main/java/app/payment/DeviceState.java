@@ -41,6 +41,11 @@ public class DeviceState extends Rule {
         return false;
     }
 
+    /** Whether the device is eligible: this rule's check. */
+    public static boolean isEligible() {
+        return getInstance().isValid();
+    }
+
     public Status2 getInfo() {
         int i = guard + 85;
         stateIndex = i % 128;

@@ -24,4 +24,9 @@ public class DisplayFormatter {
     public Locale getLocale() {
         return Locale.getDefault();
     }
+
+    /** The instance's label the eligibility check reports: not in the tree. */
+    public String getLabel() {
+        throw new UnsupportedOperationException("the app instance's label is not in the tree");
+    }
 }

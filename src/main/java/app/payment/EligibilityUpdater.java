@@ -2,6 +2,7 @@ package app.payment;
 
 import app.payment.BaseRequest4.RequestException;
 import app.payment.flow.ResponseCallback;
+import app.payment.flow.RequestBuilder;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.broadcast.EventCause;
 import com.snappydb.SnappydbException;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * Its JSON keys are hidden strings (as the tree's own request bodies have them), so building its
  * JSON fails when it runs.
  */
-public class EnrollmentRequest {
+public class EnrollmentRequest extends JsonModel2 {
     private final JSONObject primary;
     private final JSONObject secondary;
 

@@ -111,7 +111,7 @@ public class PreferenceStore2 extends FingerprintManagerCompat.AuthenticationCal
         flowSeed = (flowCounter + 63) % 128;
         try {
             this.cvmFactory.reset();
-            Iterator<String> it = ServiceLocator.getIdRegistry().getIds().iterator();
+            Iterator<String> it = ServiceLocator.getCurrencyFormatter().loadList().iterator();
             while (it.hasNext()) {
                 int i = flowSeed + 9;
                 flowCounter = i % 128;
@@ -121,6 +121,16 @@ public class PreferenceStore2 extends FingerprintManagerCompat.AuthenticationCal
             // Stop processing; the event is still broadcast below.
         }
         ServiceLocator.getStatusTracker().report(cause, null);
+    }
+
+    /** Whether the online-authentication check is set up on the device: the probe's test is not in the tree. */
+    public boolean isConfigured() {
+        throw new UnsupportedOperationException("the device probe's test is not in the tree");
+    }
+
+    /** Whether the online-authentication check is on: the probe's test is not in the tree. */
+    public boolean isEnabled() {
+        throw new UnsupportedOperationException("the device probe's test is not in the tree");
     }
 
     public boolean isHardwareDetected() {

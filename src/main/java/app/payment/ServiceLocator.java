@@ -630,6 +630,14 @@ public final class ServiceLocator {
         return f;
     }
 
+    public static WalletPaymentService paymentService() {
+        return WalletPaymentService.getInstance();
+    }
+
+    public static WalletCardService cardService() {
+        return WalletCardService.getInstance();
+    }
+
     public static CardCache cardCache() {
         return CardCache.getInstance();
     }

@@ -30,6 +30,11 @@ public class WalletStore {
         this.eligibilityState = state;
     }
 
+    /** The wallet's session info the eligibility request carries: not in the tree. */
+    public String getSessionInfo() {
+        throw new UnsupportedOperationException("the wallet's session info is not in the tree");
+    }
+
     public List<String> getCardIds() {
         return cardIds;
     }
