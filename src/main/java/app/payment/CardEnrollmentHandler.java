@@ -157,7 +157,7 @@ public class CardEnrollmentHandler implements EnrollmentModel {
                     if (add) {
                         nextCursor = (cursor + 99) % 128;
                         ActionRegistry.getOrCreate(cardId)
-                                .dispatch(Command.fromResult(Storage
+                                .updateGroup(Command.fromResult(Storage
                                         .getFirstInstance().getItem(5)));
                     }
                 } else {

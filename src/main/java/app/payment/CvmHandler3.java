@@ -102,7 +102,7 @@ public class CvmHandler3 extends CvmAuthenticator {
             flowSeed = (flowState + 45) % 128;
             if (getPaymentMode() == PaymentMode.MANUAL) {
                 flowSeed = (flowState + 119) % 128;
-                ActionRegistry.getOrCreate(id).dispatch(Command.fromResult(Storage.getFirstInstance().getResult(5)));
+                ActionRegistry.getOrCreate(id).updateGroup(Command.fromResult(Storage.getFirstInstance().getResult(5)));
             } else {
                 ServiceLocator.getCardProfile().clearProfile(null);
             }
