@@ -16,7 +16,7 @@ import android.widget.ExpandableListView;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.broadcast.Event;
 import com.cysafen.cbp.generic.common.model.ActionKind;
-import com.cysafen.cbp.usecase.lifecycle.cvm.wallet.check.callback.CheckWalletCvmCallback;
+import app.payment.flow.CheckWalletCvmCallback;
 import com.cysafen.cbp.wallet.common.model.CardStatus;
 import com.cysafen.cbp.wallet.common.model.CvmType;
 import com.snappydb.SnappydbException;
@@ -95,10 +95,10 @@ public class CvmFlow extends BaseFlow implements SessionListener {
         int i = guardIndex + 15;
         guardStep = i % 128;
         if (i % 2 != 0) {
-            ServiceLocator.getSecretStore().save(bs);
+            ServiceLocator.getCurrencyFormatter().save(bs);
             throw null;
         }
-        if (ServiceLocator.getSecretStore().save(bs)) {
+        if (ServiceLocator.getCurrencyFormatter().save(bs)) {
             ActionRegistry.getClient().post(new ErrorEvent(ActionKind.STORE_SECRET));
             return;
         }
@@ -106,7 +106,7 @@ public class CvmFlow extends BaseFlow implements SessionListener {
         guardIndex = (guardStep + 11) % 128;
     }
 
-    public void verify(CvmRequest cvmRequest, Cipher cipher) {
+    public void verify(CardInfo2 cvmRequest, Cipher cipher) {
         int i = guardStep + 65;
         guardIndex = i % 128;
         int i1 = i % 2;
@@ -163,7 +163,7 @@ public class CvmFlow extends BaseFlow implements SessionListener {
                                     (char) ((ViewConfiguration.getTapTimeout() >> 16) + 41387),
                                     "")
                                     .intern())};
-                            MessageBus bus = ActionRegistry.getClient();
+                            EventBus bus = ActionRegistry.getClient();
                             ActionKind kind = ActionKind.VERIFY_WITH_CIPHER;
                             bus.post(new ErrorEvent(kind, os));
                             int i = guardIndex + 27;
@@ -266,7 +266,7 @@ public class CvmFlow extends BaseFlow implements SessionListener {
         finish();
     }
 
-    public void changeCvm(CvmRequest cvmRequest) {
+    public void changeCvm(CardInfo2 cvmRequest) {
         int i = guardIndex + 61;
         guardStep = i % 128;
         l1: {
@@ -382,7 +382,7 @@ public class CvmFlow extends BaseFlow implements SessionListener {
         finish();
     }
 
-    public void startReset(CvmRequest cvmRequest) {
+    public void startReset(CardInfo2 cvmRequest) {
         int i = guardIndex + 7;
         guardStep = i % 128;
         if (i % 2 != 0) {
@@ -414,7 +414,7 @@ public class CvmFlow extends BaseFlow implements SessionListener {
         guardStep = (guardIndex + 57) % 128;
     }
 
-    public void onCardsReset(Map<ResultKey, Object> map) {
+    public void onCardsReset(Map<EventParameter, Object> map) {
         guardStep = (guardIndex + 5) % 128;
         Iterator iterator = ((HashMap) map.get(EventParameter.CARD_STATUSES)).entrySet().iterator();
         guardStep = (guardIndex + 77) % 128;
@@ -470,7 +470,7 @@ public class CvmFlow extends BaseFlow implements SessionListener {
                     int i1 = guardStep;
                     int i2 = (i1 & 9) + (i1 | 9);
                     guardIndex = i2 % 128;
-                    MessageBus bus;
+                    EventBus bus;
                     int i3;
                     if (i2 % 2 == 0) {
                         bus = ActionRegistry.getClient();
@@ -480,7 +480,7 @@ public class CvmFlow extends BaseFlow implements SessionListener {
                         i3 = 8;
                     }
                     bus.post(Command.fromCode(i3));
-                    ServiceLocator.getTokenizer().logEvent(ActionKind.START_PIN_RESET,
+                    ServiceLocator.getTokenizer().register(ActionKind.START_PIN_RESET,
                             Event.RESET_WALLET_PIN_TERMINATED, walletId);
                     try {
                         Iterator<String> iterator = ServiceLocator.getCurrencyFormatter().getCardIds().iterator();
@@ -503,8 +503,8 @@ public class CvmFlow extends BaseFlow implements SessionListener {
                             boolean equals = ServiceLocator.getMerchantDirectory().getHandlerClass(s1).equals(ResettableCard.class);
                             if (equals) {
                                 guardStep = (guardIndex + 41) % 128;
-                                ServiceLocator.getTokenizer().logCard(ActionKind.START_PIN_RESET, s1);
-                                ActionRegistry.getOrCreate(s1).post(Command.fromCardCode(4));
+                                ServiceLocator.getTokenizer().addReference(ActionKind.START_PIN_RESET, s1);
+                                ActionRegistry.getOrCreate(s1).post(Command.fromCodeOnly(4));
                                 int i10 = guardIndex;
                                 int i11 = i10 & 0x33;
                                 int i12 = (i10 ^ 0x33 | i11) << 1;
@@ -517,7 +517,7 @@ public class CvmFlow extends BaseFlow implements SessionListener {
                     } catch (SnappydbException | ProcessingException2 e) {
                         // Cards are not notified when the card list cannot be read.
                     }
-                    ServiceLocator.getTokenizer().flush(ActionKind.START_PIN_RESET);
+                    ServiceLocator.getTokenizer().releaseReference(ActionKind.START_PIN_RESET);
                     ActionRegistry.getClient().post(new ErrorEvent(CvmFlow.this.actionKind));
                     CvmFlow.this.finish();
                     int i4 = guardIndex;
@@ -609,10 +609,10 @@ public class CvmFlow extends BaseFlow implements SessionListener {
                 int i = guardStep + 63;
                 guardIndex = i % 128;
                 if (i % 2 == 0) {
-                    ServiceLocator.getStatusTracker().report(Event.RESET_WALLET_PIN_TERMINATED, Failure.ABORTED);
+                    ServiceLocator.getStatusTracker().record(Event.RESET_WALLET_PIN_TERMINATED, Failure.ABORTED);
                     throw new ArithmeticException();
                 }
-                ServiceLocator.getStatusTracker().report(Event.RESET_WALLET_PIN_TERMINATED, Failure.ABORTED);
+                ServiceLocator.getStatusTracker().record(Event.RESET_WALLET_PIN_TERMINATED, Failure.ABORTED);
             }
         }
         release();

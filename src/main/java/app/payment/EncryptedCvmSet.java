@@ -27,4 +27,11 @@ public class EncryptedCvmSet {
     public byte[] getKeystoreData() {
         return keystoreData;
     }
+
+    /** Called once the set was handed to the request that sends it: wipes its encrypted data. */
+    public void transmit() {
+        ArgumentUtils.clear(pinData);
+        ArgumentUtils.clear(secondaryPinData);
+        ArgumentUtils.clear(keystoreData);
+    }
 }

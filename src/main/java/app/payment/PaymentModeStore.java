@@ -229,6 +229,16 @@ public class PaymentModeStore {
         return encryptedSecret;
     }
 
+    /** Keeps these bytes as the wallet secret (CvmFlow.storeSecret). */
+    public synchronized boolean save(byte[] newSecret) {
+        if (newSecret == null) {
+            return false;
+        }
+        secret = newSecret.clone();
+        encryptedSecret = null;
+        return true;
+    }
+
     /** The stored secret decrypted with the cipher; null when none is stored. */
     public synchronized byte[] decryptSecret(Cipher cipher) throws GeneralSecurityException {
         return encryptedSecret == null ? null : cipher.doFinal(encryptedSecret);

@@ -9,4 +9,6 @@ import com.cysafen.cbp.application.Failure;
 public interface SessionListener {
 
     void onSessionFailure(Failure failure);
+
+    void onSessionReady();
 }

@@ -405,6 +405,12 @@ public class Failure implements Parcelable, Serializable {
         this.message = message;
     }
 
+    /** The failure as the JSON its message carries: its keys are hidden strings, so this fails when it runs. */
+    public org.json.JSONObject getJsonFormat() {
+        o.StandardDSAEncoding.routineNotAvailable("Failure.getJsonFormat");
+        return null;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -1,0 +1,32 @@
+package app.payment;
+
+import com.cysafen.cbp.wallet.common.model.CvmType;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The body of the wallet CVM check request (CvmFlow): the request's code and value, the wallet id and the
+ * encrypted CVM data. Its JSON keys are hidden strings, so building it fails when it runs.
+ */
+public class CvmCheckPayload {
+
+    private final String code;
+    private final String value;
+    private final String walletId;
+    private final CvmType cvmType;
+    private final SecureCardData data;
+
+    public CvmCheckPayload(String code, String value, String walletId, CvmType cvmType, SecureCardData data) {
+        this.code = code;
+        this.value = value;
+        this.walletId = walletId;
+        this.cvmType = cvmType;
+        this.data = data;
+    }
+
+    public JSONObject toJson() throws JSONException {
+        o.StandardDSAEncoding.routineNotAvailable("CvmCheckPayload.toJson");
+        return null;
+    }
+}

@@ -1,0 +1,66 @@
+package app.payment;
+
+import com.cysafen.cbp.generic.common.model.ActionKind;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+/** The wallet CVM reset request (CvmFlow): its POST and the request that sends it. */
+public interface ResetCvmModule {
+
+    @POST
+    Call<ResponseBody> post(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
+
+    class Entry {
+        private static final Entry INSTANCE = new Entry();
+
+        public static Entry get() {
+            return INSTANCE;
+        }
+
+        public Request resetCvm() {
+            return new Request();
+        }
+    }
+
+    class Request extends BaseRequest4 {
+
+        /** Posts the payload for the wallet; tells the callback the server's answer or the failure. */
+        public void execute(String walletId, CardInfo2 request, final ResetCvmCallback callback, JSONObject payload) {
+            prepare(walletId, request);
+            try {
+                ServiceLocator.getBeneficiaryList().getService(ResetCvmModule.class)
+                        .post(buildUrl(ActionKind.START_PIN_RESET), buildHeaders(payload), buildBody(payload))
+                        .enqueue(new Callback<ResponseBody>() {
+                            @Override
+                            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                                if (!response.isSuccessful()) {
+                                    callback.onFailure(toFailure(response));
+                                    return;
+                                }
+                                callback.onSuccess();
+                            }
+
+                            @Override
+                            public void onFailure(Call<ResponseBody> call, Throwable throwable) {
+                                callback.onFailure(toFailure(throwable));
+                            }
+                        });
+            } catch (RequestException e) {
+                callback.onFailure(toFailure(e));
+            }
+        }
+    }
+}
