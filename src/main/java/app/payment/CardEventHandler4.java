@@ -61,7 +61,7 @@ public class CardEventHandler4 {
                 if (currentRecord.getScheme() != CardScheme.PURE) {
                     // Every operation shares the same HTTP client constant and the single
                     // PaymentCallbackHandler2 instance.
-                    ActionRegistry.getClient().submit(
+                    ActionRegistry.getClient().post(
                             new CardOperation(currentRecord.getIdentifier(), PaymentRequest.HTTP_CLIENT, PaymentCallbackHandler2.getInstance()));
 
                     // State update
@@ -83,7 +83,7 @@ public class CardEventHandler4 {
                 eventIndex = next % 128;
             }
         } else {
-            ActionRegistry.getClient().submit(
+            ActionRegistry.getClient().post(
                     new CardOperation(event.getKey(), PaymentRequest.HTTP_CLIENT, PaymentCallbackHandler2.getInstance()));
             // State update
             {
@@ -117,8 +117,8 @@ public class CardEventHandler4 {
                 try {
                     // The entry is set before getOrCreate reads it back, so the client is chosen
                     // from this lookup.
-                    service.setEntry(ServiceLocator.getMerchantDirectory().getCard(key));
-                    ActionRegistry.getOrCreate(service.getEntry()).submit(service);
+                    service.setSource(ServiceLocator.getMerchantDirectory().getCard(key));
+                    ActionRegistry.getOrCreate(service.getName()).post(service);
                 } catch (final CardException ex) {
                     ActionRegistry.getClient().post(
                             new ResultEvent(ActionKind.ROUTING_TABLE, Failure.CARD_NOT_FOUND));
@@ -135,8 +135,8 @@ public class CardEventHandler4 {
             final String key = (String) service.getAttributes().get(EventKey.KEY_ID);
             try {
                 try {
-                    service.setEntry(ServiceLocator.getMerchantDirectory().getCard(key));
-                    ActionRegistry.getOrCreate(service.getEntry()).submit(service);
+                    service.setSource(ServiceLocator.getMerchantDirectory().getCard(key));
+                    ActionRegistry.getOrCreate(service.getName()).post(service);
                     throw null;
                 } catch (final CardException ex) {
                     ActionRegistry.getClient().post(

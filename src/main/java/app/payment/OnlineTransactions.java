@@ -29,17 +29,17 @@ public final class OnlineTransactions extends com.cysafen.cbp.application.String
         int step = nextIndex + 55;
         currentIndex = step % 128;
         if (step % 2 != 0) {
-            isClientReady();
+            checkState();
             throw null;
         }
-        if (!isClientReady()) {
+        if (!checkState()) {
             step = nextIndex + 67;
             currentIndex = step % 128;
             if (step % 2 != 0) {
-                reportFailure(CvmConfig.SEND_FAILURE, callback);
+                dispatchFailure(CvmConfig.SEND_FAILURE, callback);
                 throw null;
             }
-            reportFailure(CvmConfig.SEND_FAILURE, callback);
+            dispatchFailure(CvmConfig.SEND_FAILURE, callback);
             return;
         }
         ActionRegistry.getClient().dispatchRequest(new CallbackRequest(requestId, callback));
@@ -49,10 +49,10 @@ public final class OnlineTransactions extends com.cysafen.cbp.application.String
         int step = currentIndex + 55;
         nextIndex = step % 128;
         if (step % 2 == 0) {
-            isClientReady();
+            checkState();
             throw new ArithmeticException();
         }
-        if (!isClientReady()) {
+        if (!checkState()) {
             reportFailure(CvmConfig.PENDING_LIST);
             nextIndex = (currentIndex + 89) % 128;
             return new ArrayList<>();
@@ -67,8 +67,8 @@ public final class OnlineTransactions extends com.cysafen.cbp.application.String
             Analytics.create(CvmConfig.PIN_SUBMIT, AnalyticsSource.DEFAULT).withFailure(Failure.FAILURE_PIN).withField(AnalyticsKey.PIN_METHOD, CvmType.MOBILE_PIN.name()).send();
             step = nextIndex + 97;
         } else {
-            if (!isClientReady()) {
-                reportFailure(CvmConfig.PIN_SUBMIT, callback);
+            if (!checkState()) {
+                dispatchFailure(CvmConfig.PIN_SUBMIT, callback);
                 nextIndex = (currentIndex + 49) % 128;
                 return;
             }
@@ -83,9 +83,9 @@ public final class OnlineTransactions extends com.cysafen.cbp.application.String
             nextIndex = (currentIndex + 15) % 128;
             return;
         }
-        if (!isClientReady()) {
+        if (!checkState()) {
             currentIndex = (nextIndex + 105) % 128;
-            reportFailure(CvmConfig.PIN_SUBMIT, callback);
+            dispatchFailure(CvmConfig.PIN_SUBMIT, callback);
             return;
         }
         ActionRegistry.getClient().dispatchRequest(new OnlinePaymentSession(transaction, callback));
@@ -93,20 +93,20 @@ public final class OnlineTransactions extends com.cysafen.cbp.application.String
 
     public static void confirmWithBiometric(final OnlinePendingTransaction transaction, final Callback callback, final BiometricInfo info) {
         if (callback != null) {
-            if (isClientReady()) {
+            if (checkState()) {
                 ActionRegistry.getClient().dispatchRequest(new OnlinePaymentCallback(transaction, callback, info));
                 currentIndex = (nextIndex + 91) % 128;
                 return;
             }
             nextIndex = (currentIndex + 117) % 128;
-            reportFailure(CvmConfig.PIN_SUBMIT, callback);
+            dispatchFailure(CvmConfig.PIN_SUBMIT, callback);
         }
     }
 
     public static void cancelTransaction(final OnlinePendingTransaction transaction, final Callback callback) {
         nextIndex = (currentIndex + 99) % 128;
-        if (!isClientReady()) {
-            reportFailure(CvmConfig.CANCEL, callback);
+        if (!checkState()) {
+            dispatchFailure(CvmConfig.CANCEL, callback);
             return;
         }
         ActionRegistry.getClient().dispatchRequest(new PendingTransactionHolder(transaction, callback));
