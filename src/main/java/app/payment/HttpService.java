@@ -53,7 +53,7 @@ public interface HttpService {
                 HttpService service = ServiceLocator.getBeneficiaryList().getService(HttpService.class);
                 Call<ResponseBody> call = service.postRequest(
                         buildUrl(ActionKind.DEFAULT, cardScheme),
-                        buildHeaders(m, callback.getHeaders()),
+                        buildHeaders(m, callback.getValues()),
                         buildBody(m)
                 );
                 call.enqueue(new Callback<ResponseBody>() {
@@ -72,10 +72,10 @@ public interface HttpService {
                             int i = seed + 115;
                             state = i % 128;
                             if (i % 2 != 0) {
-                                callback.getHeaders();
+                                callback.getValues();
                                 throw new ArithmeticException();
                             }
-                            headers = callback.getHeaders();
+                            headers = callback.getValues();
                         }
                         new AbstractStep() {
                             private static int state;
@@ -150,7 +150,7 @@ public interface HttpService {
                                 }
                                 callback.onFailure(toFailure(t));
                             }
-                        }.execute(callback.getHeaders());
+                        }.execute(callback.getValues());
                         state = (seed + 79) % 128;
                     }
 
@@ -194,7 +194,7 @@ public interface HttpService {
                             throw null;
                         }
                     }
-                }.execute(callback.getHeaders());
+                }.execute(callback.getValues());
                 int i = seed;
                 state = ((i & ~0x75 | ~i & 0x75) + ((i & 0x75) << 1)) % 128;
                 return;

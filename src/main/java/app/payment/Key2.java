@@ -110,15 +110,15 @@ public interface Key2 {
                         nextState = value % 128;
                         Map<String, String> map;
                         if (value % 2 == 0) {
-                            map = ThemeProvider.parseMap(response.headers().get(decode("", 2025 >>> (byte) KeyEvent.getModifierMetaStateMask(), null, null).intern()));
+                            map = StringDecryptor.createStaticMap(response.headers().get(decode("", 2025 >>> (byte) KeyEvent.getModifierMetaStateMask(), null, null).intern()));
                             if (map == null) {
-                                map = serviceCallback.getHeaders();
+                                map = serviceCallback.getValues();
                                 lastState = (nextState + 101) % 128;
                             }
                         } else {
-                            map = ThemeProvider.parseMap(response.headers().get(decode("", (byte) KeyEvent.getModifierMetaStateMask() + 128, null, null).intern()));
+                            map = StringDecryptor.createStaticMap(response.headers().get(decode("", (byte) KeyEvent.getModifierMetaStateMask() + 128, null, null).intern()));
                             if (map == null) {
-                                map = serviceCallback.getHeaders();
+                                map = serviceCallback.getValues();
                                 lastState = (nextState + 101) % 128;
                             }
                         }
@@ -187,7 +187,7 @@ public interface Key2 {
                                 int carry = (current & 0xd) << 1;
                                 lastState = ((toggled ^ carry) + ((carry & toggled) << 1)) % 128;
                             }
-                        }.execute(serviceCallback.getHeaders());
+                        }.execute(serviceCallback.getValues());
                         int value = nextState + 35;
                         lastState = value % 128;
                         if (value % 2 != 0) {
@@ -260,7 +260,7 @@ public interface Key2 {
                             throw new ArithmeticException();
                         }
                     }
-                }.execute(serviceCallback.getHeaders());
+                }.execute(serviceCallback.getValues());
                 int i = lastState;
                 nextState = ((((i ^ 88) + ((i & 88) << 1)) - 1) % 128);
                 return;

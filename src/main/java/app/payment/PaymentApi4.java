@@ -129,7 +129,7 @@ public interface PaymentApi4 {
             try {
                 attach(handler);
                 ServiceLocator.getBeneficiaryList().getService(PaymentApi4.class)
-                        .postRequest(buildUrl(action), buildHeaders(json, handler.fallbackMap()), json)
+                        .postRequest(buildUrl(action), buildHeaders(json, handler.getValues()), json)
                         .enqueue(new Callback<JSONObject>() {
 
                             private static final int TEXT_SHIFT = 174;
@@ -140,14 +140,14 @@ public interface PaymentApi4 {
                                 callbackSeed = callbackNext % 128;
                                 Map<String, String> headers;
                                 if (callbackNext % 2 != 0) {
-                                    headers = ThemeProvider.createStaticMap(response.headers().get(decodeText(17880 >>> View.resolveSize(0, 1), false, 82 / android.os.Process.getGidForName(""), 120 % (ViewConfiguration.getScrollBarSize() >>> 21), "").intern()));
+                                    headers = StringDecryptor.createStaticMap(response.headers().get(decodeText(17880 >>> View.resolveSize(0, 1), false, 82 / android.os.Process.getGidForName(""), 120 % (ViewConfiguration.getScrollBarSize() >>> 21), "").intern()));
                                     if (headers == null) {
-                                        headers = handler.fallbackMap();
+                                        headers = handler.getValues();
                                     }
                                 } else {
-                                    headers = ThemeProvider.createStaticMap(response.headers().get(decodeText(View.resolveSize(0, 0) + 270, true, android.os.Process.getGidForName("") + 6, (ViewConfiguration.getScrollBarSize() >> 8) + 13, "").intern()));
+                                    headers = StringDecryptor.createStaticMap(response.headers().get(decodeText(View.resolveSize(0, 0) + 270, true, android.os.Process.getGidForName("") + 6, (ViewConfiguration.getScrollBarSize() >> 8) + 13, "").intern()));
                                     if (headers == null) {
-                                        headers = handler.fallbackMap();
+                                        headers = handler.getValues();
                                     }
                                 }
                                 new AbstractStep() {
@@ -228,7 +228,7 @@ public interface PaymentApi4 {
                                         handler.onFailure(toFailure(t));
                                         failureStepTurn = (failureStepSeed + 67) % 128;
                                     }
-                                }.execute(handler.fallbackMap());
+                                }.execute(handler.getValues());
                                 int callbackNext = callbackTurn + 93;
                                 callbackSeed = callbackNext % 128;
                                 if (callbackNext % 2 != 0) {
