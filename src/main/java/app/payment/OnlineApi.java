@@ -55,7 +55,7 @@ public interface OnlineApi
             try {
                 // The payload supplies both the headers and the body. A RequestException thrown
                 // while building or sending is reported through onFailure and is not propagated.
-                ApiClient.getInstance().ˋ(OnlineApi.class) //
+                ServiceLocator.getBeneficiaryList().getService(OnlineApi.class) //
                         .postPayment(buildUrl(ActionKind.PAYMENT),
                                      buildHeaders(payload),
                                      buildBody(payload)) //
