@@ -225,7 +225,7 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
         toggleState = (toggleIndex + 35) % 128;
         try {
             cvmRegistry.reset();
-            for (String key : ServiceLocator.getCurrencyFormatter().getKeys()) {
+            for (String key : ServiceLocator.getCurrencyFormatter().loadList()) {
                 toggleState = (toggleIndex + 79) % 128;
                 ServiceLocator.getSyncScheduler().update(key, false);
             }
