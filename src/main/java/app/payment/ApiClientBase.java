@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public abstract class ApiClientBase extends ParameterHolder {
     private static int guardIndex = 1;
     private static int guardSeed;
-    private final RequestFactory.RequestBuilder client = Analytics.create(AnalyticsEvent.API_REQUEST, EventLevel.NETWORK).withHandler(ServiceLocator.getThemeProvider().getHandler()).reset();
+    private final RequestFactory.RequestBuilder client = Analytics.create(AnalyticsEvent.API_REQUEST, EventLevel.NETWORK).withParams(ServiceLocator.getThemeProvider().getMap()).reset();
 
     public void sendRequest(JSONObject jSONObject, String str) {
         int i = guardIndex;

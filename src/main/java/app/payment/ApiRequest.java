@@ -11,7 +11,7 @@ public abstract class ApiRequest extends BaseController {
 
     public ApiRequest() {
         client = RequestFactory.create(CvmConfig.DEFAULT_CONFIG, EventLevel.DEFAULT_LEVEL)
-                .withHandler(ServiceLocator.getThemeProvider().getHandler())
+                .withParams(ServiceLocator.getThemeProvider().getMap())
                 .reset();
     }
 

@@ -5,9 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.cancellation.ApiRequest2;
-import app.payment.EnrollRequest;
-import app.payment.ApiRequestSender;
+import app.payment.PostApi.ApiRequestSender;
+import app.payment.flow.TransactionRequest;
 import app.payment.ApiRequest;
 
 import com.cysafen.cbp.application.Failure;
@@ -42,7 +41,7 @@ public class AuthSession {
         }
     }
 
-    private ResultCallback callback;
+    private SubmitCallback callback;
     private PaymentSession5 session;
 
     private AuthSession() {
@@ -61,7 +60,7 @@ public class AuthSession {
         return instance;
     }
 
-    public void sendRequest(String otp, ResultCallback resultCallback) {
+    public void sendRequest(String otp, SubmitCallback resultCallback) {
         try {
             handler.removeCallbacks(timeoutRunnable);
             callback = resultCallback;
@@ -69,7 +68,7 @@ public class AuthSession {
             final String token = ServiceLocator.getCurrencyFormatter().getItemType().getFirst();
             final ItemRequest userRequest = new ItemRequest(token, otp);
             final JSONObject body = userRequest.toJson();
-            ApiRequestSender.createHolder().request().sendRequest(resultCallback, body);
+            ApiRequestSender.createHolder().createOuter().sendRequest(resultCallback, body);
             handler.postDelayed(timeoutRunnable, TIMEOUT_MS);
         } catch (JSONException e) {
             resultCallback.onFailure(Failure.PARSE_ERROR);
@@ -116,7 +115,7 @@ public class AuthSession {
         }
         handler.removeCallbacks(timeoutRunnable);
         if (callback != null) {
-            callback.onResult();
+            callback.onSuccess();
         }
         guardCounter = (guardState + 119) % 128;
     }
@@ -124,7 +123,7 @@ public class AuthSession {
     public void sendRequestWithIds(String userId, String requestId, String sessionId, CardInfo2 request) {
         try {
             final JSONObject body = new TransactionRequest(request.getCode(), request.getValue(), userId, requestId).toJson();
-            ApiRequest.newBuilder().build().execute(userId, sessionId, request, responseCallback, body);
+            ApiService.RequestTask.newBuilder().build().execute(userId, sessionId, request, responseCallback, body);
         } catch (JSONException e) {
             responseCallback.onError(Failure.PARSE_ERROR);
         }
@@ -138,18 +137,18 @@ public class AuthSession {
      * Parses pending transactions JSON.
      */
     void handleTransactionList(JSONObject obj, ErrorCallback errorCallback) {
-        final FailureQueue<Failure> failureQueue = ServiceLocator.getFailureQueue();
-        failureQueue.add(new JsonField(obj, decodeString("", TextUtils.getOffsetAfter("", 0) + 127, null, null).intern(), JSONArray.class));
+        final ResultHolder<Failure> failureQueue = ServiceLocator.getFailureQueue();
+        failureQueue.add(new JsonFieldValidator(obj, decodeString("", TextUtils.getOffsetAfter("", 0) + 127, null, null).intern(), JSONArray.class));
 
-        if (!failureQueue.hasError()) {
+        if (!failureQueue.execute()) {
             guardCounter = (guardState + 101) % 128;
-            errorCallback.onError(failureQueue.get());
+            errorCallback.onError(failureQueue.getResult());
         } else {
             try {
                 float length = PointF.length(0.0F, 0.0F);
                 final JSONArray jsonArray = obj.getJSONArray(decodeString("", (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 127, null, null).intern());
-                final List<OnlinePendingTransaction> pendingTransactions = ByteUtil.decodeList(jsonArray, OnlinePendingTransaction.class);
-                final ListParser listParser = ServiceLocator.getStatementBuilder();
+                final List<OnlinePendingTransaction> pendingTransactions = Codec.parseList(jsonArray, OnlinePendingTransaction.class);
+                final StatementBuilder listParser = ServiceLocator.getStatementBuilder();
                 listParser.store(pendingTransactions);
             } catch (JSONException e) {
                 errorCallback.onError(Failure.LIST_PARSE_ERROR);
@@ -179,7 +178,7 @@ public class AuthSession {
 
     public void startProcess(String transactionId, PaymentSession5 paymentSession) {
         session = paymentSession;
-        ActionRegistry.getClient().post(new CardFactory2(transactionId, PaymentRequest.CARD_LOOKUP, failureHandler));
+        ActionRegistry.getClient().post(new CardOperation(transactionId, PaymentRequest.CARD_LOOKUP, failureHandler));
         guardCounter = (guardState + 23) % 128;
     }
 
@@ -195,7 +194,7 @@ public class AuthSession {
                 session.setValue(request.getValue());
 
                 final JSONObject body = session.toJson();
-                EnrollRequest.factory().getSender().execute(ServiceLocator.getCurrencyFormatter().getSessionToken(), request, paymentListener, body);
+                OnlineApi.PaymentRequest.getFactory().create().execute(ServiceLocator.getCurrencyFormatter().getSessionToken(), request, paymentListener, body);
                 guardCounter = (guardState + 107) % 128;
             } catch (JSONException | MessageProvider e) {
                 return;
@@ -208,7 +207,7 @@ public class AuthSession {
             final String token = ServiceLocator.getCurrencyFormatter().getSessionToken();
             final String externalId = ServiceLocator.getCurrencyFormatter().resolveKey(transaction.getExternalUserId());
             session = new PaymentSession5(token, transaction.getTransactionId(), transaction.getExternalUserId(), PaymentConstants.CHAR_MAX_LENGTH);
-            ActionRegistry.getClient().post(new CardFactory2(externalId, PaymentRequest.MERCHANT_LOOKUP, failureHandler));
+            ActionRegistry.getClient().post(new CardOperation(externalId, PaymentRequest.MERCHANT_LOOKUP, failureHandler));
         } catch (SnappydbException | MessageProvider | LookupException e) {
             failureHandler.onFailure(Failure.PARSE_ERROR);
         }
@@ -221,7 +220,7 @@ public class AuthSession {
             if (session != null) {
                 final OnlineCancellationRequest cancellationRequest = new OnlineCancellationRequest(request.getCode(), request.getValue(), session.getToken(), session.getTransactionId());
                 final JSONObject body = cancellationRequest.toJson();
-                ApiRequest2.create().request().execute(session.getToken(), request, cancelCallback, body);
+                ApiService2.ApiRequest.createFactory().createRequest().execute(session.getToken(), request, cancelCallback, body);
             }
         } catch (JSONException e) {
             cancelCallback.onCancelError(Failure.PARSE_ERROR);
@@ -254,7 +253,7 @@ public class AuthSession {
         }
     };
 
-    private PaymentListener paymentListener = new PaymentListener() {
+    private OperationCallback paymentListener = new OperationCallback() {
         private static int stateSeed = 1;
         private static int stateIndex;
 
@@ -276,7 +275,7 @@ public class AuthSession {
 
         @Override
         public void onFailure(Failure err) {
-            final EventDispatcher client = ActionRegistry.getClient();
+            final EventBus client = ActionRegistry.getClient();
             client.post(new ErrorEvent(ActionKind.of(new ActionKind[]{ActionKind.PAYMENT_FLOW, ActionKind.PAYMENT_RESULT}), err));
             Analytics.create(CvmConfig.DEFAULT, AnalyticsSource.DEFAULT).withFailure(err).send();
             stateSeed = (stateIndex + 97) % 128;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public abstract class CvmReporter extends BaseController {
     private static int branchState = 1;
     private static int branchCounter;
-    private final RequestFactory.RequestBuilder tracker = Analytics.create(AnalyticsEvent.CVM, AnalyticsSource.DEFAULT).withHandler(ServiceLocator.getThemeProvider().getHandler()).reset();
+    private final RequestFactory.RequestBuilder tracker = Analytics.create(AnalyticsEvent.CVM, AnalyticsSource.DEFAULT).withParams(ServiceLocator.getThemeProvider().getMap()).reset();
 
     public void report(JSONObject data, String status) {
         int i = branchCounter;

@@ -229,6 +229,16 @@ public class PaymentModeStore {
         return encryptedSecret;
     }
 
+    /** The wallet's pair of values the OTP and app-info requests carry: nothing in the tree stores it. */
+    public ItemTypeInfo getItemType() {
+        throw new UnsupportedOperationException("the wallet's item type pair is not in the tree");
+    }
+
+    /** The key an online payment's external user is known under here: not in the tree. */
+    public String resolveKey(String externalUserId) {
+        throw new UnsupportedOperationException("the external user's key mapping is not in the tree");
+    }
+
     /** Keeps these bytes as the wallet secret (CvmFlow.storeSecret). */
     public synchronized boolean save(byte[] newSecret) {
         if (newSecret == null) {

@@ -1,16 +1,22 @@
 package app.payment;
 
+import com.cysafen.cbp.wallet.online.payment.model.OnlinePendingTransaction;
 import com.cysafen.cbp.wallet.transactions.model.Transaction;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The wallet's stored transactions: the list last persisted, empty until then. */
+/**
+ * The wallet's stored transactions: the list last persisted, empty until then; and the pending online
+ * payments last fetched and the ids of those cancelled.
+ */
 public class StatementBuilder {
 
     private static final StatementBuilder INSTANCE = new StatementBuilder();
 
     private List<Transaction> transactions = new ArrayList<>();
+    private List<OnlinePendingTransaction> pendingTransactions = new ArrayList<>();
+    private final List<String> cancelledTransactionIds = new ArrayList<>();
 
     public static StatementBuilder getInstance() {
         return INSTANCE;
@@ -22,5 +28,15 @@ public class StatementBuilder {
 
     public synchronized void persist(List<Transaction> transactions) {
         this.transactions = new ArrayList<>(transactions);
+    }
+
+    /** The online payments waiting for the user, as last fetched. */
+    public synchronized void store(List<OnlinePendingTransaction> pending) {
+        this.pendingTransactions = new ArrayList<>(pending);
+    }
+
+    /** A pending online payment the user cancelled. */
+    public synchronized void storeTransactionId(String transactionId) {
+        cancelledTransactionIds.add(transactionId);
     }
 }
