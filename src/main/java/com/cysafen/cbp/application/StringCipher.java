@@ -57,11 +57,9 @@ public abstract class StringCipher {
     public static void dispatchFailure(AnalyticsEvent analyticsEvent, Callback callback) {
         int i = flowState + 117;
         flowCounter = i % 128;
-        try {
+        {
             if (i % 2 != 0) {
                 ServiceLocator.getStatusTracker().reset();
-                // If onFailure throws RemoteException, the send below is skipped and the event is
-                // lost.
                 callback.onFailure(Failure.GENERIC);
                 RequestFactory.create(analyticsEvent, EventLevel.ERROR).withValue(EventParam.LOCALE, ServiceLocator.getLocaleResolver().current()).withFailure(Failure.GENERIC).send();
             } else {
@@ -70,8 +68,6 @@ public abstract class StringCipher {
                 RequestFactory.create(analyticsEvent, EventLevel.ERROR).withValue(EventParam.LOCALE, ServiceLocator.getLocaleResolver().current()).withFailure(Failure.GENERIC).send();
                 throw new NullPointerException();
             }
-        } catch (RemoteException e) {
-            // A failure that cannot be delivered to the callback is ignored.
         }
         int i2 = flowState + 13;
         flowCounter = i2 % 128;
