@@ -188,11 +188,6 @@ public class StringDecryptor {
         return result;
     }
 
-    /** The action the SDK's analytics builders record by default (RequestBuilder.withHandler). */
-    public AnalyticsAction getHandler() {
-        return AnalyticsAction.DEFAULT;
-    }
-
     /**
      * Both arguments are ignored; only index changes.
      */
