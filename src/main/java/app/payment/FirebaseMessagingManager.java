@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.cysafen.cbp.application.Failure;
-import com.cysafen.cbp.infrastructure.messaging.service.MessagingStore;
+import com.cysafen.cbp.infrastructure.messaging.service.SecurePreferenceStore;
 import com.google.firebase.FirebaseApp;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -31,7 +31,7 @@ public class FirebaseMessagingManager {
     private static char[] keyTable;
     private static int flowCounterA = 1;
     private static FirebaseMessagingManager instance;
-    final MessagingStore messagingStore = new MessagingStore();
+    final SecurePreferenceStore messagingStore = new SecurePreferenceStore();
     public static final String EMPTY_TEXT;
     private static long seedLong;
     private String storedToken;
