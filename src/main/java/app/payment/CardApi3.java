@@ -85,8 +85,8 @@ public interface CardApi3 {
 
             try {
                 Call<ResponseBody> call = ServiceLocator.getBeneficiaryList().getService(CardApi3.class)
-                        .post(buildUrl(ActionKind.POST_CARD_PAYMENT), buildBody(data, operation.getGuardMap()),
-                                buildHeaders(data));
+                        .post(buildUrl(ActionKind.POST_CARD_PAYMENT), buildHeaders(data, operation.getValues()),
+                                buildBody(data));
 
                 Object res = lookupResponse(data.toString(), call.request().body().toString());
                 if (res == null) {
@@ -104,10 +104,10 @@ public interface CardApi3 {
                                 int next = sequence + 123;
                                 parity = next % 128;
                                 if (next % 2 != 0) {
-                                    operation.getGuardMap();
+                                    operation.getValues();
                                     throw null;
                                 }
-                                guardMap = operation.getGuardMap();
+                                guardMap = operation.getValues();
                             }
                             new AbstractStep() {
 
@@ -174,7 +174,7 @@ public interface CardApi3 {
                                         throw new ArithmeticException();
                                     }
                                 }
-                            }.execute(operation.getGuardMap());
+                            }.execute(operation.getValues());
                             int next = sequence + 1;
                             parity = next % 128;
                             if (next % 2 != 0) {

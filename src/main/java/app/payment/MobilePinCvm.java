@@ -127,8 +127,8 @@ public class MobilePinCvm extends BaseEvent {
         setBinder(callback);
         data = encodedFallbackCvJson;
 
-        setAnalyticsEvent(AnalyticsEvent.MOBILE_PIN_VERIFICATION);
-        getParams()
+        setContext(AnalyticsEvent.MOBILE_PIN_VERIFICATION);
+        getAttributes()
                 .put(EventParam.CVM_TYPE, CvmType.MOBILE_PIN.name());
 
         // start() runs last so the session begins only after records, binder, data and analytics
@@ -143,8 +143,8 @@ public class MobilePinCvm extends BaseEvent {
         cvmType = AuthCallback.DEFAULT;
         data = encodedMobilePinCodeType;
 
-        setAnalyticsEvent(AnalyticsEvent.MOBILE_PIN_VERIFICATION);
-        getParams()
+        setContext(AnalyticsEvent.MOBILE_PIN_VERIFICATION);
+        getAttributes()
                 .put(EventParam.CVM_TYPE, CvmType.MOBILE_PIN.name());
 
         start();
@@ -156,8 +156,8 @@ public class MobilePinCvm extends BaseEvent {
     public MobilePinCvm() {
         setRecords(new ActionKind[]{ActionKind.PIN_VERIFICATION});
 
-        setAnalyticsEvent(AnalyticsEvent.MOBILE_PIN_VERIFICATION);
-        getParams()
+        setContext(AnalyticsEvent.MOBILE_PIN_VERIFICATION);
+        getAttributes()
                 .put(EventParam.CVM_TYPE, CvmType.MOBILE_PIN.name());
 
         start();
