@@ -49,7 +49,7 @@ public class CvmVerifier7 {
         flowCounter = (flowIndex + 15) % 128;
         ByteBlocks c3;
         try {
-            byte[] unpredictableNumber = ServiceLocator.walletStore().nextUnpredictableNumber();
+            byte[] unpredictableNumber = ServiceLocator.getWalletStore().nextUnpredictableNumber();
 
             // When the card profile supports fingerprint, a FINGERPRINT key with a null value is
             // put into the caller's map. processFingerprintCvm only checks that the key is
@@ -160,7 +160,7 @@ public class CvmVerifier7 {
             // Only the presence of the key matters; its value is never read and may be null.
             if (cvmValues.containsKey(CvmType.FINGERPRINT.name())) {
                 try {
-                    byte[] key = ServiceLocator.walletStore().getFingerprintKey();
+                    byte[] key = ServiceLocator.getWalletStore().getFingerprintKey();
 
                     // Without a stored fingerprint key, nothing is computed or saved, and null is
                     // returned.

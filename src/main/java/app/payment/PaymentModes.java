@@ -16,7 +16,7 @@ public class PaymentModes extends com.cysafen.cbp.application.StringCipher {
             throw new ArithmeticException();
         }
         if (checkState()) {
-            SettingsStore context = ClientRegistry.getClient().addExtraListener(new ModelBase());
+            RequestContext context = ClientRegistry.getClient().postSticky(new ModelBase());
             PaymentMode[] paymentModeArr = {PaymentMode.MANUAL};
             PaymentMode paymentMode = context.getOrDefault(PaymentMode.class, paymentModeArr);
             Analytics.create(AnalyticsEvent.GET_PAYMENT_MODE, EventLevel.APPLICATION).withField(EventParam.PAYMENT_MODE, paymentMode.name()).build();
