@@ -1,8 +1,8 @@
 package app.payment;
 
 /**
- * A call into the SDK's card stores failed (a store read or write went wrong). Checked: callers keep it
- * reachable with throw (ApiException) null and rethrow it through sneakyThrow.
+ * A call into the SDK's card stores failed (a store read or write went wrong). Unchecked, as the SDK's
+ * store exceptions are: callers catch it around store calls that don't declare it.
  */
-public class ApiException extends Exception {
+public class ApiException extends RuntimeException {
 }

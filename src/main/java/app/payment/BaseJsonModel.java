@@ -1,6 +1,7 @@
 package app.payment;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Arrays;
@@ -30,12 +31,12 @@ public class BaseJsonModel extends JsonModel2 {
     }
 
     /** The items as a JSON array, in order: a model as its toJson(), any other value as it is, an empty slot as JSONObject.NULL. */
-    protected JSONArray toJsonArray(Object[] items) {
+    protected JSONArray toJsonArray(Object[] items) throws JSONException {
         return items == null ? null : toJsonArray(Arrays.asList(items));
     }
 
     /** The items as a JSON array, in order: a model as its toJson(), any other value as it is, an empty slot as JSONObject.NULL. */
-    protected JSONArray toJsonArray(List<?> items) {
+    protected JSONArray toJsonArray(List<?> items) throws JSONException {
         if (items == null) {
             return null;
         }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -24,7 +25,7 @@ public class CardDataRequest {
         this.track1 = track1;
     }
 
-    public JSONObject toJson() {
+    public JSONObject toJson() throws JSONException {
         o.StandardDSAEncoding.routineNotAvailable("CardDataRequest.toJson");
         return null;
     }

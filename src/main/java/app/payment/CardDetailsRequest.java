@@ -1,5 +1,6 @@
 package app.payment;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -18,7 +19,7 @@ public class CardDetailsRequest {
         this.cardNumber = cardNumber;
     }
 
-    public JSONObject toJson() {
+    public JSONObject toJson() throws JSONException {
         o.StandardDSAEncoding.routineNotAvailable("CardDetailsRequest.toJson");
         return null;
     }

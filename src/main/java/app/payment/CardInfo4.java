@@ -100,7 +100,7 @@ public class CardInfo4 extends BaseJsonModel {
     }
 
     @Override
-    public JSONObject toJson() {
+    public JSONObject toJson() throws JSONException {
         try {
             JSONObject object = new JSONObject()
                     .put(decryptString(5591 - (ViewConfiguration.getWindowTouchSlop() >> 8), "").intern(), code)

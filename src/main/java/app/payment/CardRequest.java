@@ -1,5 +1,6 @@
 package app.payment;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -24,7 +25,7 @@ public class CardRequest extends RequestContext {
         this.type = type;
     }
 
-    public JSONObject handleRequest() {
+    public JSONObject handleRequest() throws JSONException {
         o.StandardDSAEncoding.routineNotAvailable("CardRequest.handleRequest");
         return null;
     }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -18,7 +19,7 @@ public class CardRequestBuilder {
         this.sessionId = sessionId;
     }
 
-    public JSONObject build() {
+    public JSONObject build() throws JSONException {
         o.StandardDSAEncoding.routineNotAvailable("CardRequestBuilder.build");
         return null;
     }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -20,7 +21,7 @@ public class CardStatusRequest {
         this.cardholder = cardholder;
     }
 
-    public JSONObject toJson() {
+    public JSONObject toJson() throws JSONException {
         o.StandardDSAEncoding.routineNotAvailable("CardStatusRequest.toJson");
         return null;
     }

@@ -35,7 +35,7 @@ public class CoBrandingRequest extends BaseComponent2 {
     }
 
     @Override
-    public JSONObject toJson() {
+    public JSONObject toJson() throws org.json.JSONException {
         try {
             branchCounter = (branchState + 85) % 128;
             JSONObject jSONObject = super.toJson()

@@ -89,7 +89,7 @@ public class ComponentInfo extends BaseComponent2 {
 
     @Override
     @SneakyThrows
-    public JSONObject toJson() {
+    public JSONObject toJson() throws org.json.JSONException {
         JSONObject json = super.toJson();
         int length = (android.os.Process.myTid() >> 22) + 127;
         String str = decodeString("", length, null, null).intern();

@@ -80,7 +80,7 @@ public class EncodedRecord extends BaseJsonModel {
     }
 
     @Override
-    public JSONObject toJson() {
+    public JSONObject toJson() throws JSONException {
         try {
             stateCounter = (opIndex + 97) % 128;
             // These keys are decoded from the same arrays and lengths that readFrom uses, so a

@@ -1,5 +1,6 @@
 package app.payment;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -16,7 +17,7 @@ public class ItemRequest {
         this.otp = otp;
     }
 
-    public JSONObject toJson() {
+    public JSONObject toJson() throws JSONException {
         o.StandardDSAEncoding.routineNotAvailable("ItemRequest.toJson");
         return null;
     }

@@ -1,5 +1,6 @@
 package app.payment;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -27,13 +28,13 @@ public class JsonFieldSet {
     }
 
     /** Reads the two approvals. */
-    public JsonFieldSet fromJson(JSONObject json) {
+    public JsonFieldSet fromJson(JSONObject json) throws JSONException {
         o.StandardDSAEncoding.routineNotAvailable("JsonFieldSet.fromJson");
         return this;
     }
 
     /** Reads eligibility and device security. */
-    public JsonFieldSet parse(JSONObject json) {
+    public JsonFieldSet parse(JSONObject json) throws JSONException {
         o.StandardDSAEncoding.routineNotAvailable("JsonFieldSet.parse");
         return this;
     }

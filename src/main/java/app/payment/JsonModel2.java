@@ -1,6 +1,7 @@
 package app.payment;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.lang.reflect.Constructor;
@@ -30,7 +31,7 @@ public class JsonModel2 {
     }
 
     /** This model as JSON: a new object; subclasses put their fields into it. */
-    public JSONObject toJson() {
+    public JSONObject toJson() throws JSONException {
         return new JSONObject();
     }
 

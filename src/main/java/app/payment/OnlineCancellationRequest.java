@@ -1,5 +1,6 @@
 package app.payment;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -20,7 +21,7 @@ public class OnlineCancellationRequest {
         this.transactionId = transactionId;
     }
 
-    public JSONObject toJson() {
+    public JSONObject toJson() throws JSONException {
         o.StandardDSAEncoding.routineNotAvailable("OnlineCancellationRequest.toJson");
         return null;
     }

@@ -249,9 +249,13 @@ public class PaymentModeStore {
         return true;
     }
 
-    /** The stored secret decrypted with the cipher; null when none is stored. */
-    public synchronized byte[] decryptSecret(Cipher cipher) throws GeneralSecurityException {
-        return encryptedSecret == null ? null : cipher.doFinal(encryptedSecret);
+    /** The stored secret decrypted with the cipher; null when none is stored. A cipher that fails is a CvmKeyException. */
+    public synchronized byte[] decryptSecret(Cipher cipher) {
+        try {
+            return encryptedSecret == null ? null : cipher.doFinal(encryptedSecret);
+        } catch (GeneralSecurityException e) {
+            throw new CvmKeyException();
+        }
     }
 
     /** The stored payload (SecurePrefs' payload); nothing in the tree stores one, so it is null. */

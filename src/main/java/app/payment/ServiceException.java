@@ -2,7 +2,7 @@ package app.payment;
 
 import android.widget.ExpandableListView;
 
-public class ServiceException extends Exception {
+public class ServiceException extends RuntimeException {
 
 	private static long seed = 3434066913619458043L;
 	private CheckMessages detail;

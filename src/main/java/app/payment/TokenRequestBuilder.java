@@ -1,5 +1,6 @@
 package app.payment;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -14,7 +15,7 @@ public class TokenRequestBuilder {
         this.sessionId = sessionId;
     }
 
-    public JSONObject build() {
+    public JSONObject build() throws JSONException {
         o.StandardDSAEncoding.routineNotAvailable("TokenRequestBuilder.build");
         return null;
     }
