@@ -200,7 +200,7 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
     private BiometricPrompt.PromptInfo buildPromptInfo(String title, String message, String negativeButtonText) {
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
         builder.setTitle(title);
-        builder.ResultCallback = message;
+        builder.setDescription(message);
         builder.setAllowedAuthenticators(15);
         builder.setNegativeButtonText(negativeButtonText);
         return builder.build();
@@ -227,7 +227,7 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
             cvmRegistry.reset();
             for (String key : ServiceLocator.getCurrencyFormatter().loadList()) {
                 toggleState = (toggleIndex + 79) % 128;
-                ServiceLocator.getSyncScheduler().update(key, false);
+                ServiceLocator.getSyncScheduler().putBoolean(key, false);
             }
         } catch (SecurityException | SnappydbException | CvmException ignored) {
         }

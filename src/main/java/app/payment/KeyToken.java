@@ -27,7 +27,7 @@ public class KeyToken extends AbstractValue {
 			(ServiceLocator.getCurrencyFormatter()).load();
 			return true;
 		} catch (ErrorMessageProvider s2) {
-			int skNLen = (ActionRegistry.getClient()).getTokenLength();
+			int skNLen = getSize();
 			if (skNLen != 8) {
 				s = sequence;
 				int a = (s | 5) << 1;

@@ -115,7 +115,7 @@ public class PreferenceStore2 extends FingerprintManagerCompat.AuthenticationCal
             while (it.hasNext()) {
                 int i = flowSeed + 9;
                 flowCounter = i % 128;
-                ServiceLocator.getSessionStore().update(it.next(), i % 2 != 0);
+                ServiceLocator.getSyncScheduler().putBoolean(it.next(), i % 2 != 0);
             }
         } catch (SecurityException | SnappydbException | CvmException e) {
             // Stop processing; the event is still broadcast below.
