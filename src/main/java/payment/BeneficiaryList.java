@@ -23,6 +23,7 @@ import okhttp3.tls.HandshakeCertificates;
 import okio.Buffer;
 import okio.BufferedSink;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -116,7 +117,7 @@ public class BeneficiaryList {
     private Retrofit createRetrofit() {
         Object[] fields = new Object[]{this.retrofit};
         if (ArgumentUtils.anyNull(fields)) {
-            this.retrofit = (new Retrofit.Builder()).addConverterFactory(JsonConverterFactory.create()).addCallAdapterFactory(AdapterFactory.create()).callbackExecutor(Executor2.get()).client(this.getClient()).baseUrl(decryptString((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 17, "").intern()).build();
+            this.retrofit = (new Retrofit.Builder()).addConverterFactory(JsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).callbackExecutor(Executor2.get()).client(this.getClient()).baseUrl(decryptString((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 17, "").intern()).build();
         }
 
         return this.retrofit;
@@ -296,7 +297,7 @@ public class BeneficiaryList {
                     throw cause != null ? cause : invocationError;
                 }
 
-                configured.sslSocketFactory(socketFactory, (X509TrustManager) trustManagers[0]).connectTimeout(timeoutSeconds, TimeUnit.SECONDS).readTimeout(timeoutSeconds, TimeUnit.SECONDS).writeTimeout(timeoutSeconds, TimeUnit.SECONDS).addInterceptor(new BaseInterceptor()).addInterceptor(new RequestInterceptor()).addInterceptor(this.createInterceptor()).withConfig(config);
+                ConfigFactory.withConfig(configured.sslSocketFactory(socketFactory, (X509TrustManager) trustManagers[0]).connectTimeout(timeoutSeconds, TimeUnit.SECONDS).readTimeout(timeoutSeconds, TimeUnit.SECONDS).writeTimeout(timeoutSeconds, TimeUnit.SECONDS).addInterceptor(new BaseInterceptor()).addInterceptor(new RequestInterceptor()).addInterceptor(this.createInterceptor()), config);
                 return builder.build();
             } catch (Exception e) {
                 throw new RuntimeException(e);
@@ -467,7 +468,7 @@ public class BeneficiaryList {
 
             @Override
             public void writeTo(BufferedSink sink) throws IOException {
-                sink.write(ByteSequence.of(buffer.readByteArray(), (int) buffer.size()));
+                sink.write(buffer.snapshot());
             }
         };
     }
