@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CardEnrollmentHandler implements EnrollmentModel {
+public class CardEnrollmentHandler implements EnrollmentModel, ReplenishmentApi {
     private static int cursor = 1;
     private static int nextCursor;
     private static long stringKey = 2511656039967692831L;

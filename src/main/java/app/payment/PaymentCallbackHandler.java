@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PaymentCallbackHandler extends CardActionHandler implements EnrollmentModel {
+public class PaymentCallbackHandler extends CardActionHandler implements EnrollmentModel, ReplenishmentApi {
     private static char decodeKey = 5;
     private static char[] decodeTable = {};
 
