@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CardEnrollmentHandler implements EnrollmentModel {
+public class CardEnrollmentHandler implements EnrollmentModel, ReplenishmentApi {
     private static int cursor = 1;
     private static int nextCursor;
     private static long stringKey = 2511656039967692831L;
@@ -157,7 +157,7 @@ public class CardEnrollmentHandler implements EnrollmentModel {
                     if (add) {
                         nextCursor = (cursor + 99) % 128;
                         ActionRegistry.getOrCreate(cardId)
-                                .dispatch(Command.fromResult(Storage
+                                .updateGroup(Command.fromResult(Storage
                                         .getFirstInstance().getItem(5)));
                     }
                 } else {
