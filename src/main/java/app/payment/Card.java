@@ -33,6 +33,8 @@ public abstract class Card extends JsonModel2 {
     protected String reference;
     protected String type;
     protected byte[] aid;
+    /** The AIDs the card application answers to (a payment route registers the card under each). */
+    protected java.util.List<byte[]> aids = new java.util.ArrayList<>();
     protected CardScheme scheme = CardScheme.NONE;
     protected Object context;
     protected Boolean cryptoFlag;
@@ -45,6 +47,8 @@ public abstract class Card extends JsonModel2 {
     protected boolean lenient;
     protected boolean repersonalization;
     protected boolean selected;
+    // Whether the card has its PIN set (CertificateStore starts the mobile PIN set-up when not).
+    protected boolean pinDefined;
     protected int flagState;
     protected CardVisibility visibility = CardVisibility.VISIBLE;
     protected String clientKey;
@@ -192,6 +196,10 @@ public abstract class Card extends JsonModel2 {
         return aid;
     }
 
+    public java.util.List<byte[]> getAids() {
+        return aids;
+    }
+
     public CardScheme getScheme() {
         return scheme;
     }
@@ -231,6 +239,10 @@ public abstract class Card extends JsonModel2 {
 
     public boolean isExpired() {
         return expired;
+    }
+
+    public boolean isPinDefined() {
+        return pinDefined;
     }
 
     public boolean isLenient() {
