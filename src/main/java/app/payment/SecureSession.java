@@ -82,20 +82,20 @@ public class SecureSession extends BaseSecureChannel {
 
             iv = ArrayUtils.clone(mask);
 
-            initCounter(counter);
+            applySize(counter);
 
-            initBlock(BLOCK_SIZE, counter);
-            handshakeData = new HandshakeBuilder(this).build();
+            configure(BLOCK_SIZE, counter);
+            this.seedB = new KeyDeriver(this).derive();
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
     @Override
-    public byte[] getIdentifier() {
+    public byte[] wrapKey() {
         int next = cursor + 11;
         cursorMirror = next % 128;
-        byte[] identifier = next % 2 != 0 ? buildIdentifier((byte) 113, key) : buildIdentifier(DEFAULT_MODE, key);
+        byte[] identifier = next % 2 != 0 ? encodeKey((byte) 113, key) : encodeKey(DEFAULT_MODE, key);
         int after = cursor + 9;
         cursorMirror = after % 128;
         if (after % 2 != 0) {
@@ -105,7 +105,7 @@ public class SecureSession extends BaseSecureChannel {
     }
 
     @Override
-    public byte[] getKeyId() {
+    public byte[] getRawKey() {
         int next = cursor + 83;
         cursorMirror = next % 128;
         if (next % 2 != 0) {
@@ -115,15 +115,15 @@ public class SecureSession extends BaseSecureChannel {
     }
 
     @Override
-    public byte[] getDerivedData() {
+    public byte[] getWrappedKey() {
         cursor = (cursorMirror + 17) % 128;
-        byte[] value = derivedData;
+        byte[] value = wrappedKey;
         cursorMirror = (cursor + 113) % 128;
         return value;
     }
 
     @Override
-    public byte getType() {
+    public byte getKeyType() {
         int current = cursorMirror;
         cursor = (current + 59) % 128;
         cursor = (current + 37) % 128;
