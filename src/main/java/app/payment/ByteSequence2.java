@@ -1,6 +1,6 @@
 package app.payment;
 
-public class ByteSequence2 extends Codec {
+public class ByteSequence2 extends Rule {
     // Call counters advanced by every method below.
     private static int opState;
     /**
@@ -24,20 +24,20 @@ public class ByteSequence2 extends Codec {
             opSeed = (opState + 83) % 128;
         }
 
-        // Each call appends one byte to the shared instance, so bytes from all callers accumulate.
-        instance.append(new byte[]{b});
+        // Each call sets the one byte the shared instance checks.
+        instance.setBytes(new byte[]{b});
         return instance;
     }
 
     @Override
-    public boolean isEmpty() {
+    public boolean isValid() {
         opState = (opSeed + 105) % 128;
         boolean result;
         // The parity of opSeed + 105 selects which byte and mask are tested.
         if ((opSeed + 105) % 2 != 0) {
-            result = (bytes[1] & 0x40) == 0;
+            result = (data[1] & 0x40) == 0;
         } else {
-            result = (bytes[0] & ~0x0F) == 0;
+            result = (data[0] & ~0x0F) == 0;
         }
         if (result) {
             opSeed = (opState + 91) % 128;
