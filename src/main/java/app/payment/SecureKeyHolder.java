@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-public final class SecureKeyHolder extends Codec {
+public final class SecureKeyHolder extends Rule {
 
     private byte[] key;
 
@@ -61,7 +61,7 @@ public final class SecureKeyHolder extends Codec {
     }
 
     @Override
-    public final boolean verify() {
+    public final boolean isValid() {
         String hexStr = BitUtils.decodeText(key[KEY_INDEX], DECODE_MODE);
         int length = Color.rgb(0, 0, 0) + 16777170;
         int firstChar = 51871270 - View.MeasureSpec.getMode(0);
@@ -90,7 +90,6 @@ public final class SecureKeyHolder extends Codec {
         return true;
     }
 
-    @Override
     public final Object getPayload() {
         int i = cursor + 43;
         nextCursor = i % 128;
