@@ -3,7 +3,9 @@ package app.payment;
 /**
  * Single shared instance. getInstance replaces its bytes and terminal on every call.
  */
-public final class CardResponseChecker2 extends Codec {
+public final class CardResponseChecker2 extends Rule {
+
+    private final ApduParser buffer = ApduParser.getInstance();
 
     private static int index = 1;
     private static int counter;
@@ -15,7 +17,6 @@ public final class CardResponseChecker2 extends Codec {
     private static final byte DEFAULT_CODE = 0x00;
     private static final byte STATUS_CLASS = 0x38;
 
-    @Override
     public final Object loadResult() {
         counter = (index + 93) % 128;
         ByteResult out = getResult();
@@ -37,7 +38,7 @@ public final class CardResponseChecker2 extends Codec {
             sInstance = new CardResponseChecker2();
             index = (counter + 9) % 128;
         }
-        sInstance.loadBytes(bytes);
+        sInstance.setBytes(bytes);
         sInstance.setTerminal(terminal);
         return sInstance;
     }
@@ -50,18 +51,18 @@ public final class CardResponseChecker2 extends Codec {
         result = null;
 
         // Single short-circuit if-chain to evaluate validity
-        byte tagByte = buffer.byteAt(offset);
+        byte tagByte = buffer.getFirstByte(data);
 
         // Any first byte other than 0x80 is marked OK and not checked further. Because a result is
         // then set, the method returns false.
         if (tagByte != (byte) 0x80) {
             result = ByteResult.OK;
-        } else if (buffer.tagAt(offset) != NOT_CARD_CLASS && buffer.classAt(offset) == DEFAULT_CODE) {
+        } else if (buffer.getThirdByte(data) != NOT_CARD_CLASS && buffer.getFourthByte(data) == DEFAULT_CODE) {
             index = (counter + 113) % 128;
-            // A nonzero low nibble in tagAt gives BAD_CLASS. With it zero, only a lengthAt of 0x38
+            // A nonzero low nibble in P1 gives BAD_CLASS. With it zero, only an Lc of 0x38
             // leaves the result null.
-            if ((buffer.tagAt(offset) & 0x0F) == 0) {
-                if (buffer.lengthAt(offset) != STATUS_CLASS) {
+            if ((buffer.getThirdByte(data) & 0x0F) == 0) {
+                if (buffer.getFifthByte(data) != STATUS_CLASS) {
                     result = ByteResult.BAD_LENGTH;
                 }
             } else {

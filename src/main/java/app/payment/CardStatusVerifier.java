@@ -3,7 +3,9 @@ package app.payment;
 /**
  * Single shared instance, reloaded with new bytes and terminal by each getInstance call.
  */
-public class CardStatusVerifier extends Codec {
+public class CardStatusVerifier extends Rule {
+
+    private final ApduParser buffer = ApduParser.getInstance();
 
     private static int index = 1;
     private static final byte EXPECTED_A = 0x13;
@@ -15,7 +17,6 @@ public class CardStatusVerifier extends Codec {
     private Context3 terminal;
     private static int counter;
 
-    @Override
     public Object loadResult() {
         int next = index + 107;
         counter = next % 128;
@@ -36,7 +37,7 @@ public class CardStatusVerifier extends Codec {
         if (sInstance == null) {
             sInstance = new CardStatusVerifier();
         }
-        sInstance.loadBytes(bytes);
+        sInstance.setBytes(bytes);
         sInstance.setTerminal(terminal);
         counter = (index + 35) % 128;
         return sInstance;
@@ -56,7 +57,7 @@ public class CardStatusVerifier extends Codec {
         }
         // Runs on every validation, before any byte is inspected and whatever the outcome.
         terminal.getConfig().getSection().getTable().getRoot().reset();
-        byte tagByte = buffer.byteAt(offset);
+        byte tagByte = buffer.getFirstByte(data);
         boolean valid = true;
         // A first byte other than 0x80 sets OK. Since any set result clears valid below, this path
         // returns false.
@@ -68,23 +69,23 @@ public class CardStatusVerifier extends Codec {
                 throw null;
             }
             result = ByteResult.OK;
-        } else if (buffer.tagAt(offset) != EXPECTED_ZERO
-                || buffer.classAt(offset) != ZERO) {
-            // When the first byte is 0x80, tagAt and classAt must both be zero.
+        } else if (buffer.getThirdByte(data) != EXPECTED_ZERO
+                || buffer.getFourthByte(data) != ZERO) {
+            // When the first byte is 0x80, P1 and P2 must both be zero.
             result = ByteResult.BAD_CLASS;
-        } else if (buffer.lengthAt(offset) != expectedLength) {
+        } else if (buffer.getFifthByte(data) != expectedLength) {
             result = ByteResult.BAD_LENGTH;
-        } else if (buffer.bytesAt(offset) != null) {
+        } else if (buffer.getPayload(data) != null) {
             int next = counter + 97;
             index = next % 128;
             if (next % 2 == 0) {
-                int length = buffer.bytesAt(offset).length;
+                int length = buffer.getPayload(data).length;
                 throw null;
             }
-            byte[] value = buffer.bytesAt(offset);
+            byte[] value = buffer.getPayload(data);
             if (value.length == 0) {
                 result = ByteResult.BAD_LENGTH;
-            } else if (value[1] != buffer.lengthAt(offset) - 2) {
+            } else if (value[1] != buffer.getFifthByte(data) - 2) {
                 result = ByteResult.BAD_VALUE;
             }
         } else {
