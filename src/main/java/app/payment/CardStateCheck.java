@@ -12,6 +12,7 @@ public final class CardStateCheck extends Rule {
     private static final byte codeLow = (byte) 0x00;
 
     private Status2 state;
+    private final ApduParser buffer = ApduParser.getInstance();
 
     @Override
     public final Object getResult() {
@@ -32,7 +33,7 @@ public final class CardStateCheck extends Rule {
             instance = new CardStateCheck();
             seq = (phase + 7) % 128;
         }
-        instance.parse(buffer);
+        instance.setBytes(buffer);
 
         return instance;
     }
@@ -46,7 +47,7 @@ public final class CardStateCheck extends Rule {
         phase = (seq + 51) % 128;
         state = null;
 
-        if (buffer.peekLength(index) != 0) {
+        if (buffer.getFifthByte(data) != 0) {
             int opTpVar = seq + 67;
             phase = opTpVar % 128;
             if (opTpVar % 2 == 0) {
@@ -55,8 +56,8 @@ public final class CardStateCheck extends Rule {
             }
             state = Status2.INVALID_LENGTH;
         } else {
-            byte high = buffer.readCodeHigh(index);
-            byte low = buffer.readCodeLow(index);
+            byte high = buffer.getThirdByte(data);
+            byte low = buffer.getFourthByte(data);
             if (high != codeHigh || low != codeLow) {
                 state = Status2.INVALID_STATE;
             }
