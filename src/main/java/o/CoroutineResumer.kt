@@ -41,9 +41,7 @@ internal class CoroutineResumer(completion: Resumable<Any?>?) : AritySuspendLamb
             val source = result as StringSource
             val continuation: Resumable<Any?> = this
             label = 1
-            // fetch suspends: called in its compiled form, with the continuation last.
-            @Suppress("UNCHECKED_CAST")
-            value = (StringSource::fetch as (StringSource, Resumable<Any?>) -> Any?)(source, continuation)
+            value = source.fetch(continuation)
             if (value === suspended) {
                 val step = callTock + 111
                 callTick = step % 128

@@ -9,7 +9,4 @@ public interface StringSource {
     String getSecondary();
 
     String getTertiary();
-
-    /** Reads the string, suspending (o/CoroutineResumer's lambda hands it on). */
-    Object fetch(kotlin.coroutines.Continuation<? super String> continuation);
 }
