@@ -44,6 +44,7 @@ public class PaymentModeStore {
     private byte[] encryptedSecret;
     private byte[] profile;
     private byte[] data;
+    private byte[] payload;
     private List<String> cardIds = new ArrayList<>();
     private List<String> cardTokens = new ArrayList<>();
     private List<String> list = new ArrayList<>();
@@ -228,14 +229,38 @@ public class PaymentModeStore {
         return encryptedSecret;
     }
 
-    /** The stored secret decrypted with the cipher; null when none is stored. */
-    public synchronized byte[] decryptSecret(Cipher cipher) throws GeneralSecurityException {
-        return encryptedSecret == null ? null : cipher.doFinal(encryptedSecret);
+    /** The wallet's pair of values the OTP and app-info requests carry: nothing in the tree stores it. */
+    public ItemTypeInfo getItemType() {
+        throw new UnsupportedOperationException("the wallet's item type pair is not in the tree");
     }
 
-    /** Forgets the stored list. */
-    public synchronized void fetchPayload() {
-        list.clear();
+    /** The key an online payment's external user is known under here: not in the tree. */
+    public String resolveKey(String externalUserId) {
+        throw new UnsupportedOperationException("the external user's key mapping is not in the tree");
+    }
+
+    /** Keeps these bytes as the wallet secret (CvmFlow.storeSecret). */
+    public synchronized boolean save(byte[] newSecret) {
+        if (newSecret == null) {
+            return false;
+        }
+        secret = newSecret.clone();
+        encryptedSecret = null;
+        return true;
+    }
+
+    /** The stored secret decrypted with the cipher; null when none is stored. A cipher that fails is a CvmKeyException. */
+    public synchronized byte[] decryptSecret(Cipher cipher) {
+        try {
+            return encryptedSecret == null ? null : cipher.doFinal(encryptedSecret);
+        } catch (GeneralSecurityException e) {
+            throw new CvmKeyException();
+        }
+    }
+
+    /** The stored payload (SecurePrefs' payload); nothing in the tree stores one, so it is null. */
+    public synchronized byte[] fetchPayload() {
+        return payload;
     }
 
     /** Forgets everything stored. */
@@ -244,7 +269,7 @@ public class PaymentModeStore {
         paymentMode = null;
         approvalFlags = null;
         key = null;
-        secret = encryptedSecret = profile = data = null;
+        secret = encryptedSecret = profile = data = payload = null;
         cardIds.clear();
         cardTokens.clear();
         list.clear();
