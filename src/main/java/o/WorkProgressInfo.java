@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import o.alt.Node;
 
 /**
  * A Node that also exposes an enabled flag, title, id, children and type.
