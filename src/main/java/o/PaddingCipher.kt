@@ -30,16 +30,16 @@ object PaddingCipher {
                 paddingBytes.copyInto(this, data.size)
             }
         }
-        val payload = InfoWrapper.wrap(paddedData, paddingSize)
+        val payload = InfoWrapper.create(paddedData, paddingSize)
         val handlerArgs = arrayOf<Any?>(payload)
 
         val ivAndEncryptedData = KeyWrapper.encrypt(
-            InfoWrapper.unwrap(payload),
+            InfoWrapper.bytesOf(payload),
             secretKey
         )
         val policyId = InfoWrapper.dispatch(handlerArgs, 1457704110, -1457704110, System.currentTimeMillis().toInt()) as Int
-        return CertificateRequestHolder.getHeader(ivAndEncryptedData).let { iv ->
-            val encryptionResult = CertificateRequestHolder.getBody(ivAndEncryptedData)
+        return CertificateRequestHolder.headersOf(ivAndEncryptedData).let { iv ->
+            val encryptionResult = CertificateRequestHolder.payloadOf(ivAndEncryptedData)
             ByteArray(1 + iv.size + encryptionResult.size).apply {
                 // The output is [tag][iv][ciphertext]. The tag is policyId xor the first and last
                 // IV bytes, and decrypt undoes this.
