@@ -11,7 +11,7 @@ internal class PinResponse(
     override suspend fun invoke(pinParams: PinState): PinState {
         val builder = Markers.from(CurveProvider.now())
         val state = PinStateKt.Dsl._create(pinParams.toBuilder())
-        val params = PinState.Pin.newBuilder()
+        val params = SecurityConfig2.Pin.newBuilder()
         params.setData(ByteString.copyFrom(nonce))
         state._builder.setPin(params.build())
         // The marker is applied after the pin is set, so it acts on the state holding the new
