@@ -1,5 +1,7 @@
 package o;
 
+import o.alt.Failure3;
+
 public final class StateMapper {
     /**
      * Success maps to Done. Idle, Loading and Error map to Pending. Any other state, null
