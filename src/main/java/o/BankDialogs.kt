@@ -1,6 +1,8 @@
 package o
 
 import androidx.compose.runtime.Composer
+import com.ei.payment.app.R
+import o.SkeinDigest_256_256 as DialogHost
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 object BankDialogs {
@@ -21,7 +23,7 @@ object BankDialogs {
                 // Skip only when the masked changed bits equal 2 (no input changed) and the
                 // composer allows skipping; otherwise emit the dialog.
                 if ((changed and 0xB) != 2 || !composer.skipping) {
-                    DialogHost.show(
+                    DialogHost.ResultCallback(
                         DialogDefaults.content(),
                         null,
                         null,
@@ -61,14 +63,14 @@ object BankDialogs {
                     // placeholder, the text is shown unchanged.
                     DialogComponents.TextDialog(
                         {},
-                        ResourceStrings.string(
+                        StringResources.get(
                             R.string.cards_management_bank_details_dialog_title,
                             composer
-                        ).replace("{app_name}", ResourceStrings.string(2131689529, composer), false),
-                        ResourceStrings.string(
+                        ).replace("{app_name}", StringResources.get(2131689529, composer), false),
+                        StringResources.get(
                             R.string.cards_management_bank_details_dialog_description,
                             composer
-                        ).replace("{bank_name}", ResourceStrings.string(2131689574, composer), false),
+                        ).replace("{bank_name}", StringResources.get(2131689574, composer), false),
                         null,
                         false,
                         composer,

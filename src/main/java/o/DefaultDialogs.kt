@@ -1,6 +1,8 @@
 package o
 
 import androidx.compose.runtime.Composer
+import com.ei.payment.app.R
+import common.AppText as TextComponents
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 object DefaultDialogs {
@@ -22,8 +24,8 @@ object DefaultDialogs {
             if ((changed and 0xb) != 2 || !composer.skipping) {
                 // Only the message text is supplied; every other argument is left null, zero or
                 // false.
-                TextComponents.label(
-                    ResourceStrings.string(R.string.expenses_default_dialog_message, composer),
+                TextComponents.text(
+                    StringResources.get(R.string.expenses_default_dialog_message, composer),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 0, 0, 65534
                 )
