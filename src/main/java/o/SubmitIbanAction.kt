@@ -1,5 +1,6 @@
 package o
 
+import o.alt.ScreenState
 import java.util.Collections
 
 internal object SubmitIbanAction : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
