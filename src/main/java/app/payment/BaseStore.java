@@ -49,11 +49,11 @@ public class BaseStore extends TimeoutManager {
       CardInfo2 request,
       List<String> applets,
       BaseJsonModel json,
-      final ResultListener listener) {
+      final TransactionReporter listener) {
     try {
       JSONObject params = json.getJson();
       PaymentApi7.PaymentRequestTask.newFactory()
-          .getCurrent()
+          .create()
           .execute(
               ServiceLocator.getCurrencyFormatter().getSymbol(),
               card,

@@ -74,7 +74,7 @@ public class CardActionHandler implements ReplenishmentApi {
     }
 
     @Override
-    public void update(CardInfo2 request, ResultListener service) {
+    public void update(CardInfo2 request, TransactionReporter service) {
         List<String> list;
         String cardId = session.getCardId();
         CardData2 cardData;
@@ -102,7 +102,7 @@ public class CardActionHandler implements ReplenishmentApi {
     }
 
     @Override
-    public boolean canReplenish(JsonResult jsonResult, ResultListener service) {
+    public boolean canReplenish(JsonResult jsonResult, TransactionReporter service) {
         stateE =  (stateF + 121) % 128;
         boolean processResponseInternal = processResponseInternal(jsonResult, service, true);
         int i = stateE + 41;
@@ -114,7 +114,7 @@ public class CardActionHandler implements ReplenishmentApi {
     }
 
     @Override
-    public boolean isReplenishable(JsonResult jsonResult, ResultListener service) {
+    public boolean isReplenishable(JsonResult jsonResult, TransactionReporter service) {
         stateE =  (stateF + 11) % 128;
         boolean processResponseInternal = processResponseInternal(jsonResult, service, false);
         int i = stateE + 67;
@@ -125,7 +125,7 @@ public class CardActionHandler implements ReplenishmentApi {
         return processResponseInternal;
     }
 
-    private boolean processResponseInternal(JsonResult jsonResult, ResultListener service, boolean runCommand) {
+    private boolean processResponseInternal(JsonResult jsonResult, TransactionReporter service, boolean runCommand) {
         boolean handled = true;
         // 202 and 204 carry no card list to process
         if (jsonResult.getStatusCode() == 202 || jsonResult.getStatusCode() == 204) {

@@ -60,7 +60,7 @@ public class CardEnrollmentHandler implements EnrollmentModel, ReplenishmentApi 
     }
 
     @Override
-    public void update(CardInfo2 request, ResultListener listener) {
+    public void update(CardInfo2 request, TransactionReporter listener) {
         try {
             String cardId = session.getCardId();
             List<String> names = ByteUtil.toStringList(ServiceLocator.getMerchantDirectory().loadNames(cardId));
@@ -105,7 +105,7 @@ public class CardEnrollmentHandler implements EnrollmentModel, ReplenishmentApi 
 
     @Override
     public boolean canReplenish(Response2 str,
-                                      ResultListener listener) {
+                                      TransactionReporter listener) {
         cursor = (nextCursor + 5) % 128;
         boolean removeResult = handleResponse(str, listener, true);
         int i = cursor + 21;
@@ -117,7 +117,7 @@ public class CardEnrollmentHandler implements EnrollmentModel, ReplenishmentApi 
     }
 
     @Override
-    public boolean isReplenishable(Response2 str, ResultListener opRes) {
+    public boolean isReplenishable(Response2 str, TransactionReporter opRes) {
         nextCursor = (cursor + 5) % 128;
         boolean removeResult = handleResponse(str, opRes, false);
         cursor = (nextCursor + 89) % 128;
@@ -132,7 +132,7 @@ public class CardEnrollmentHandler implements EnrollmentModel, ReplenishmentApi 
      * @param add      whether the registry entry of the card is refreshed as well
      * @return false when the response has status 202 or 204, else true
      */
-    private boolean handleResponse(Response2 response, ResultListener opRes, boolean add) {
+    private boolean handleResponse(Response2 response, TransactionReporter opRes, boolean add) {
         if (response.getStatusCode() != HttpURLConnection.HTTP_ACCEPTED &&
                 response.getStatusCode() != HttpURLConnection.HTTP_NO_CONTENT) {
             String cardId = null;

@@ -65,7 +65,7 @@ public class PaymentCallbackHandler extends CardActionHandler implements Enrollm
     }
 
     @Override
-    public boolean canReplenish(Response2 status, ResultListener callbackInstance) {
+    public boolean canReplenish(Response2 status, TransactionReporter callbackInstance) {
         int i = sequenceState + 39;
         sequenceIndex = i % 128;
         boolean result = handleResponse(status, callbackInstance);
@@ -76,7 +76,7 @@ public class PaymentCallbackHandler extends CardActionHandler implements Enrollm
     }
 
     @Override
-    public boolean handleResponse(Response2 status, ResultListener callbackInstance) {
+    public boolean handleResponse(Response2 status, TransactionReporter callbackInstance) {
         if (status.getStatusCode() != 202) {
             sequenceIndex = (sequenceState + 25) % 128;
             if (status.getStatusCode() != 204) {

@@ -11,9 +11,9 @@ public interface ReplenishmentApi {
     String REPLENISHMENT_RESPONSE_METHOD = "getReplenishmentResponse";
     String REPLENISHMENT_STATE_METHOD = "getReplenishmentState";
 
-    boolean canReplenish(Response2 response, ResultListener listener);
+    boolean canReplenish(Response2 response, TransactionReporter listener);
 
-    boolean isReplenishable(Response2 response, ResultListener listener);
+    boolean isReplenishable(Response2 response, TransactionReporter listener);
 
     void onResult(CardInfo2 request, ServiceCallback2 callback);
 
@@ -25,7 +25,7 @@ public interface ReplenishmentApi {
 
     byte[] getBytes();
 
-    void update(CardInfo2 request, ResultListener listener);
+    void update(CardInfo2 request, TransactionReporter listener);
 
     ByteBlocks execute(Card card, Map<String, Object> values);
 
