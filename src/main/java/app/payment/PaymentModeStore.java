@@ -234,6 +234,21 @@ public class PaymentModeStore {
         throw new UnsupportedOperationException("the wallet's item type pair is not in the tree");
     }
 
+    /** Whether the server's answer names this wallet's alias (RequestDispatcher2): the alias check is not in the tree. */
+    public boolean validateAlias(String alias) {
+        throw new UnsupportedOperationException("the wallet's alias check is not in the tree");
+    }
+
+    /** The rate the payment tool's key is resolved with (RequestDispatcher2): not in the tree. */
+    public String getRate() {
+        throw new UnsupportedOperationException("the payment tool key's rate is not in the tree");
+    }
+
+    /** Whether a resolved payment tool key is the wallet's (RequestDispatcher2): the key check is not in the tree. */
+    public boolean isValidKey(SecretKeyPair keyPair) {
+        throw new UnsupportedOperationException("the payment tool key check is not in the tree");
+    }
+
     /** The key an online payment's external user is known under here: not in the tree. */
     public String resolveKey(String externalUserId) {
         throw new UnsupportedOperationException("the external user's key mapping is not in the tree");

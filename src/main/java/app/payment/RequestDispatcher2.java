@@ -11,7 +11,7 @@ import java.util.Map;
 
 import javax.crypto.SecretKey;
 
-import cipher.CipherState;
+import app.payment.flow.EventType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -168,7 +168,7 @@ public class RequestDispatcher2 {
                     .resolveKey(paymentToolKey, ServiceLocator.getCurrencyFormatter().getRate());
 
             final boolean isValidaKey = ServiceLocator.getCurrencyFormatter().isValidKey(newKeyPair);
-            final Map<String, String> responseParams = apiRequest.getResponseParams();
+            final Map<String, String> responseParams = apiRequest.getValues();
 
             if (currencyMatchesItem) {
                 int a = opIndex + 87;
