@@ -30,6 +30,11 @@ public class BaseJsonModel extends JsonModel2 {
         return false;
     }
 
+    /** A model as a JSON value: its toJson(), or JSONObject.NULL when there is none. */
+    protected Object toJsonValue(JsonModel2 model) throws JSONException {
+        return model == null ? JSONObject.NULL : model.toJson();
+    }
+
     /** The items as a JSON array, in order: a model as its toJson(), any other value as it is, an empty slot as JSONObject.NULL. */
     protected JSONArray toJsonArray(Object[] items) throws JSONException {
         return items == null ? null : toJsonArray(Arrays.asList(items));

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.payment.flow.CardInfo2;
+
 import java.io.Serializable;
 
 import lombok.SneakyThrows;
@@ -195,7 +197,7 @@ public class CardAccount extends BaseJsonModel implements Serializable {
         // The base fields load first; account and card are then assigned from whatever readModel
         // returns, replacing values held before the call.
         super.parseJson(object);
-        AccountInfo accountInfo = readModel(decodeString(ExpandableListView.getPackedPositionChild(0L) - 71,
+        AccountInfo accountInfo = parseObject(decodeString(ExpandableListView.getPackedPositionChild(0L) - 71,
                 (android.os.Process.myTid() >> 22) - 2072230818,
                 (byte) (-47 - View.MeasureSpec.getSize(0)), (short) (-109 - TextUtils.lastIndexOf("", '0', 0)),
                 Color.green(0) - 2080523891).intern(), false, AccountInfo.class);
@@ -206,7 +208,7 @@ public class CardAccount extends BaseJsonModel implements Serializable {
         float maxVolume = AudioTrack.getMaxVolume();
         float length = PointF.length(0.0F, 0.0F);
         // The card is read after the account with the same readModel flag.
-        CardInfo2 result = readModel(decodeString(offsetArg, shiftArg,
+        CardInfo2 result = parseObject(decodeString(offsetArg, shiftArg,
                 (byte) (-104 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                 (short) (24 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                 -2080523882 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern(), false, CardInfo2.class);
