@@ -66,6 +66,16 @@ public final class Codec {
         return toHex(bytes);
     }
 
+    /** Same as {@link #toHex(byte[])}: the text form of a payment's numeric fields (SettingsStore). */
+    public static String format(byte[] bytes) {
+        return toHex(bytes);
+    }
+
+    /** The bytes read as text in UTF-8 (as the platform reads a merchant name); null stays null. */
+    public static String bytesToString(byte[] bytes) throws java.io.UnsupportedEncodingException {
+        return bytes == null ? null : new String(bytes, "UTF-8");
+    }
+
     /** Same as {@link #fromHex(String)}. */
     public static byte[] toBytes(String text) {
         return fromHex(text);

@@ -16,6 +16,18 @@ public class ProcessorRegistry {
         ByteBlocks build(Card card, Map<String, Object> params);
     }
 
+    /** Handles a card's transaction list answer (SettingsStore.requestTransactionList). */
+    public interface TransactionHandler {
+        void handle(org.json.JSONObject response, String requestId);
+    }
+
+    /** The transaction list handler of the card's scheme: which scheme's processing applies is not in the tree. */
+    public TransactionHandler resolve(Card card) {
+        return (response, requestId) -> {
+            throw new UnsupportedOperationException("the card scheme's transaction list processing is not in the tree");
+        };
+    }
+
     /** The CVM block builder of the card's scheme: the schemes' block formats are not in the tree. */
     public CvmBlockBuilder forCard(Card card) {
         return (request, params) -> {

@@ -73,8 +73,8 @@ public class SettingsStore {
         return instance;
     }
 
-    public void recordTransaction(Card card, TransactionData data, PaymentApplet appLet, CvmType cvmType) {
-        ResultHandlerHolder.execute(new Runnable() {
+    public void recordTransaction(Card card, TransactionData data, AuthCallback appLet, CvmType cvmType) {
+        Executor2.execute(new Runnable() {
             private static int runFlag = 1;
             private static int charShift = 105;
             private static int runIndex;
@@ -94,7 +94,7 @@ public class SettingsStore {
                     } catch (UnsupportedEncodingException e) {
                     }
                     final Transaction transaction = new Transaction(card.getDcId(),
-                            card.getScheme().getLabel(),
+                            card.getScheme().getName(),
                             Codec.format(data.getAtc()),
                             merchant,
                             Codec.format(data.getAmountAuthorized()),
@@ -251,7 +251,7 @@ public class SettingsStore {
         }
     }
 
-    public void uploadTransactions(String cardName, String uniqueId, UploadCallback handler) {
+    public void uploadTransactions(String cardName, String uniqueId, ServiceCallback2 handler) {
         List<Transaction> transactions = ServiceLocator.getStatementBuilder().getTransactions();
         pendingTransactions = transactions;
         if (transactions != null) {
@@ -313,7 +313,7 @@ public class SettingsStore {
                     int state = (seed ^ 0x7b) + ((seed & 0x7b) << 1);
                     callbackCursor = state % 128;
                     try {
-                        ServiceLocator.getVersionChecker().resolve(ServiceLocator.getMerchantDirectory().getCard(requestId)).handle(response, requestId);
+                        ServiceLocator.getCardValidator().resolve(ServiceLocator.getMerchantDirectory().getCard(requestId)).handle(response, requestId);
                         if (state % 2 != 0) {
                             throw new NullPointerException();
                         }
@@ -356,13 +356,13 @@ public class SettingsStore {
     public void requestPage(String sequenceKey, int pageIndex) {
         pageSize = pageIndex;
         Map params = Collections.singletonMap(EventKey.ID.getKey(), sequenceKey);
-        MessageBusProvider.getBus().post(new SimpleCommand(PaymentRequest.STATUS_QUERY, params, new Object() {
+        ActionRegistry.getClient().post(new SimpleCommand(PaymentRequest.STATUS_QUERY, params, new Object() {
             private static int pageCursor;
             private static int pageSeed = 1;
 
             @OverrideMarkerOnFailure
             public void onFailure(Failure reason) {
-                MessageBusProvider.getBus().post(new ResultEvent(ActionKind.ERROR, reason));
+                ActionRegistry.getClient().post(new ResultEvent(ActionKind.ERROR, reason));
                 int seed = pageSeed;
                 int state = ((seed ^ 0x7d | seed & 0x7d) << 1) - ~-(seed & ~0x7d | ~seed & 0x7d) - 1;
                 pageCursor = state % 128;
@@ -424,13 +424,13 @@ public class SettingsStore {
                         }
                     } catch (ServiceException | JSONException e) {
                     }
-                    MessageBusProvider.getBus().post(new ResultEvent(ActionKind.ERROR, response.toString()));
+                    ActionRegistry.getClient().post(new ResultEvent(ActionKind.ERROR, response.toString()));
                 }
 
                 @Override
                 public void reportFailure(Failure failure) {
                     SettingsStore.this.reportFailure(failure);
-                    MessageBusProvider.getBus().post(new ResultEvent(ActionKind.ERROR, failure));
+                    ActionRegistry.getClient().post(new ResultEvent(ActionKind.ERROR, failure));
                     int state = counter + 73;
                     flag = state % 128;
                     if (state % 2 == 0) {
@@ -468,7 +468,7 @@ public class SettingsStore {
             }, payload);
         } catch (JSONException e) {
             reportFailure(Failure.REQUEST_JSON_ERROR);
-            MessageBusProvider.getBus().post(new ResultEvent(ActionKind.ERROR, Failure.REQUEST_JSON_ERROR));
+            ActionRegistry.getClient().post(new ResultEvent(ActionKind.ERROR, Failure.REQUEST_JSON_ERROR));
         }
         int state = flowCursor + 15;
         flowSeed = state % 128;
@@ -539,7 +539,7 @@ public class SettingsStore {
             if ((scheme == CardScheme.VTS || scheme == CardScheme.MASTERCARD) && t.getTransactionStatus() == ValidatedTechnicalTransactionStatus.PENDING) {
                 if (lastSyncMillis + SYNC_INTERVAL_MS < System.currentTimeMillis()) {
                     lastSyncMillis = System.currentTimeMillis();
-                    MessageBus bus = MessageBusProvider.getBus();
+                    EventBus bus = ActionRegistry.getClient();
                     PaymentRequest requestType = scheme == CardScheme.VTS ? PaymentRequest.VTS_PENDING : PaymentRequest.MC_PENDING;
                     bus.post(new CardOperation(dcId, requestType, new PinRequestTask() {
                         private static int taskCursor;

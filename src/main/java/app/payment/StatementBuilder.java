@@ -26,8 +26,10 @@ public class StatementBuilder {
         return new ArrayList<>(transactions);
     }
 
-    public synchronized void persist(List<Transaction> transactions) {
+    /** Keeps this list as the stored transactions; true once kept. */
+    public synchronized boolean persist(List<Transaction> transactions) {
         this.transactions = new ArrayList<>(transactions);
+        return true;
     }
 
     /** The online payments waiting for the user, as last fetched. */

@@ -26,6 +26,8 @@ public class TransactionData implements Parcelable {
     private final byte[] merchantCustomData;
     private final byte[] extraData;
     private final byte[] decodedData;
+    private byte[] merchantName;
+    private byte[] atc;
 
     public TransactionData(byte[] amountAuthorised, byte[] amountOther, byte[] terminalCountryCode, byte[] terminalVerificationResults, byte[] transactionCurrencyCode, byte[] transactionDate, byte[] transactionType, byte[] unpredictableNumber, byte terminalType, byte[] cvmResults, byte[] transactionTime, byte[] merchantCustomData, byte[] extraData, byte[] decodedData) {
         this.amountAuthorised = amountAuthorised;
@@ -115,6 +117,20 @@ public class TransactionData implements Parcelable {
 
     public byte[] getDecodedData() {
         return decodedData;
+    }
+
+    /** The merchant's name as the terminal sent it (set by the payment that read it); null until set. */
+    public byte[] getMerchantName() {
+        return merchantName;
+    }
+
+    public void setMerchantName(byte[] merchantName) {
+        this.merchantName = merchantName;
+    }
+
+    /** The application transaction counter of the payment; nothing in the tree sets it, so it is null. */
+    public byte[] getAtc() {
+        return atc;
     }
 
     @Override

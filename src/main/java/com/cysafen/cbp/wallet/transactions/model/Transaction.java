@@ -3,6 +3,12 @@ package com.cysafen.cbp.wallet.transactions.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.payment.AuthCallback;
+
+import com.cysafen.cbp.domain.transaction.ValidatedTechnicalTransactionStatus;
+import com.cysafen.cbp.wallet.common.model.CvmType;
+import com.cysafen.cbp.wallet.common.model.TransactionData;
+
 /**
  * One stored transaction of a card, as the SDK hands it to the wallet (IServiceEntryPoint.getTransactions
  * writes a list of them to its reply parcel). TransactionSync matches them to the reader's entries by
@@ -26,6 +32,17 @@ public class Transaction implements Parcelable {
     private String atc;
     private String dcId;
     private long timestamp;
+    private String scheme;
+    private String merchant;
+    private String amount;
+    private String currency;
+    private String date;
+    private CvmType cvmType;
+    private AuthCallback kind;
+    private TransactionData data;
+    private ValidatedTechnicalTransactionStatus transactionStatus;
+    private double latitude;
+    private double longitude;
 
     public Transaction() {
     }
@@ -34,6 +51,41 @@ public class Transaction implements Parcelable {
         this.atc = atc;
         this.dcId = dcId;
         this.timestamp = timestamp;
+    }
+
+    /**
+     * A payment as SettingsStore records it: the card, its scheme's name, the counter, merchant, amount,
+     * currency and date (as text), the CVM, the kind it is stored under, the payment data, its status,
+     * when it was recorded and where (latitude, longitude).
+     */
+    public Transaction(String dcId, String scheme, String atc, String merchant, String amount, String currency,
+                       String date, CvmType cvmType, AuthCallback kind, TransactionData data,
+                       ValidatedTechnicalTransactionStatus transactionStatus, long timestamp, double latitude,
+                       double longitude) {
+        this(atc, dcId, timestamp);
+        this.scheme = scheme;
+        this.merchant = merchant;
+        this.amount = amount;
+        this.currency = currency;
+        this.date = date;
+        this.cvmType = cvmType;
+        this.kind = kind;
+        this.data = data;
+        this.transactionStatus = transactionStatus;
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public ValidatedTechnicalTransactionStatus getTransactionStatus() {
+        return transactionStatus;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
     }
 
     public String getAtc() {
