@@ -32,10 +32,10 @@ public class RequestSender {
             // This one label is used both in the JSON body and in the execute call.
             String label = ServiceLocator.getCurrencyFormatter().getLabel();
 
-            JSONObject sann = new WalletComponent(request.getType(), request.getValue(), label).build();
+            JSONObject sann = new WalletComponent(request.getType(), request.getValue(), label).toJson();
 
             CardApi3.CardRequestHandler.newBuilder()
-                    .getBuilder()
+                    .build()
                     .execute(label, request, generic, sann, ServiceLocator.getThemeProvider().lookup(key));
 
         } catch (MessageProvider e) {

@@ -10,7 +10,7 @@ public abstract class SecureRequest extends BaseController {
      * Built once for each instance when it is constructed, so the handler is the one current at
      * that time.
      */
-    private final RequestFactory.Listener requestClient = RequestFactory.create(RequestKind.DEFAULT, RequestMode.DEFAULT)
+    private final RequestFactory.RequestBuilder requestClient = RequestFactory.create(AnalyticsEvent.DEFAULT, EventLevel.DEFAULT)
             .withParams(ServiceLocator.getThemeProvider().getMap())
             .reset();
 
@@ -20,7 +20,7 @@ public abstract class SecureRequest extends BaseController {
     public void submitPayload(JSONObject payload){
 
         requestClient
-                .withValue(RequestKeys.PAYLOAD, payload)
+                .withValue(AnalyticsKey.PAYLOAD, payload)
                 .verify();
     }
 
