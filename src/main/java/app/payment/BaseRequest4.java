@@ -181,6 +181,31 @@ public abstract class BaseRequest4 {
         }
     }
 
+    /** A payment response's JSON from its body (SuccessNotifier): the response's format and cipher are not in the tree. */
+    public JSONObject parseBody(int code, byte[] body, Map<String, String> values) {
+        throw new UnsupportedOperationException("the payment response's format and cipher are not in the tree");
+    }
+
+    /** A stored response's JSON from its bytes (PaymentApi7): the response's format is not in the tree. */
+    public JSONObject wrapPayload(int code, byte[] body) {
+        throw new UnsupportedOperationException("the payment response's format is not in the tree");
+    }
+
+    /** The plain bytes of an encrypted response body: the response cipher is not in the tree. */
+    public byte[] decryptResponse(byte[] body) {
+        throw new UnsupportedOperationException("the response cipher is not in the tree");
+    }
+
+    /** The key material a request's responses are decrypted with: not in the tree. */
+    public KeyMaterial getKeyBundle() {
+        throw new UnsupportedOperationException("the response key material is not in the tree");
+    }
+
+    /** Key material, made into its bytes by create(). */
+    public interface KeyMaterial {
+        byte[] create();
+    }
+
     /** What a posted request tells its caller: the response body, or the failure. */
     public interface Reply {
         void onResult(JSONObject result);

@@ -127,6 +127,11 @@ public class CardRecord2 {
         return v;
     }
 
+    /** The record's index bytes (SessionManager.isValid reads the low bit of the first): which of its bytes they are is not in the tree. */
+    public byte[] getIndex() {
+        throw new UnsupportedOperationException("which bytes of the card record are its index is not in the tree");
+    }
+
     public CardRecord2(boolean flag, byte[] raw) {
         super();
         // flag moves the start of the record from 2 to 7. With flag false the header is raw[2..8),

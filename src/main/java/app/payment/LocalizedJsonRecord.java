@@ -6,6 +6,7 @@ import android.view.ViewConfiguration;
 
 import com.cysafen.cbp.generic.common.model.ComponentIdentifier;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LocalizedJsonRecord extends BaseComponent2 {
@@ -115,7 +116,7 @@ public class LocalizedJsonRecord extends BaseComponent2 {
     }
 
     @Override
-    public JSONObject toJson() {
+    public JSONObject toJson() throws JSONException {
         try {
             int next = stateCounter + 7;
             stateSlot = next % 128;

@@ -234,6 +234,11 @@ public class PaymentModeStore {
         throw new UnsupportedOperationException("the wallet's item type pair is not in the tree");
     }
 
+    /** The response key built from key material (PaymentApi7's response decryption): not in the tree. */
+    public byte[] build(byte[] keyMaterial) {
+        throw new UnsupportedOperationException("the response key's derivation is not in the tree");
+    }
+
     /** Whether the server's answer names this wallet's alias (RequestDispatcher2): the alias check is not in the tree. */
     public boolean validateAlias(String alias) {
         throw new UnsupportedOperationException("the wallet's alias check is not in the tree");
