@@ -62,7 +62,7 @@ public class TransactionSync extends SettingsStore {
             JSONArray transactionEntriesFromJson = transactionData.getJSONArray(decode(
                     (byte) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 106), "",
                     12 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)).intern());
-            List<TransactionEntry> returnedTransactionEntries = Codec.fromJsonArray(transactionEntriesFromJson, TransactionEntry.class);
+            List<TransactionEntry> returnedTransactionEntries = Codec.parseList(transactionEntriesFromJson, TransactionEntry.class);
             Analytics.create(AnalyticsEvent.FINISH, EventLevel.INFO).reset(appletId).reset(EventParam.DATA, transactionEntriesFromJson.toString()).create(AnalyticsAction.SYNC).reset();
             if (returnedTransactionEntries != null && !returnedTransactionEntries.isEmpty()) {
                 List<Transaction> storedTransactions = ServiceLocator.getStatementBuilder().loadTransactions();
