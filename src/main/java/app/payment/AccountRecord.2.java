@@ -15,7 +15,7 @@ import org.json.JSONObject;
 @EqualsAndHashCode(callSuper = false)
 @Getter
 @Setter
-public class AccountRecord extends BaseJsonModel implements Serializable {
+class AccountRecord extends BaseJsonModel implements Serializable {
   private static final long serialVersionUID = -8143986720362915018L;
   private String token;
   private String reference;
@@ -34,8 +34,8 @@ public class AccountRecord extends BaseJsonModel implements Serializable {
 
   public AccountRecord parseJson(JSONObject json) {
     super.fromJson(json);
-    this.token = normalize(tokenKey);
-    this.reference = normalize(referenceKey);
+    this.token = readString(tokenKey);
+    this.reference = readString(referenceKey);
     return this;
   }
 
