@@ -1,6 +1,7 @@
 package o;
 
 import java.nio.ByteBuffer;
+import o.alt.Converter;
 
 public final class ByteBufferConverter implements Converter {
     @Override

@@ -2,6 +2,7 @@ package o
 import o.getAllEligibleWorkSpecsForScheduling as Outcome
 
 import android.media.AudioTrack
+import o.alt2.StringSource
 import android.view.View
 import android.view.ViewConfiguration
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -41,7 +42,9 @@ internal class CoroutineResumer(completion: Resumable<Any?>?) : AritySuspendLamb
             val source = result as StringSource
             val continuation: Resumable<Any?> = this
             label = 1
-            value = source.fetch(continuation)
+            // fetch suspends: called in its compiled form, with the continuation last.
+            @Suppress("UNCHECKED_CAST")
+            value = (StringSource::fetch as (StringSource, Resumable<Any?>) -> Any?)(source, continuation)
             if (value === suspended) {
                 val step = callTock + 111
                 callTick = step % 128

@@ -7,15 +7,15 @@ object DelegatingStringSource : StringSource {
     @JvmField
     val delegate: StringSource = StringTable()
 
-    override fun primaryText(): String {
-        return delegate.primaryText()
+    override fun getPrimary(): String {
+        return delegate.getPrimary()
     }
 
-    override fun secondaryText(): String {
-        return delegate.secondaryText()
+    override fun getSecondary(): String {
+        return delegate.getSecondary()
     }
 
-    override fun tertiaryText(): String {
-        return delegate.tertiaryText()
+    override fun getTertiary(): String {
+        return delegate.getTertiary()
     }
 }

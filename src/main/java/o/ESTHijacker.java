@@ -1,12 +1,14 @@
 package o;
 
 import java.util.Date;
+import kotlin.jvm.functions.Function0;
+import o.alt.StringSource;
 
 public final class ESTHijacker implements StringSource {
-    private final ValueFunction<Date> dateSupplier;
+    private final Function0<Date> dateSupplier;
 
-    public ESTHijacker(ValueFunction<? extends Date> dateSupplier) {
-        this.dateSupplier = (ValueFunction<Date>) dateSupplier;
+    public ESTHijacker(Function0<? extends Date> dateSupplier) {
+        this.dateSupplier = (Function0<Date>) dateSupplier;
     }
 
     @Override

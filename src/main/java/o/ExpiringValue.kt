@@ -6,6 +6,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
+import o.alt.ValueSource
 
 /**
  * Holds a value that goes stale expirationDelay ms after its last non-null update, and publishes
@@ -20,9 +23,9 @@ public abstract class ExpiringValue<T>(
     public var expirationDelay: Long
 ) : ValueSource {
     public var value: T = defaultValue
-    private val scope = CoroutineScope(DispatcherProvider.dispatcher() + ScopeJob(null))
+    private val scope = CoroutineScope(Dispatchers.Main + ScopeJob(null))
     public val state: StateHolder<Snapshot<T>> =
-        StateHolders.create(Snapshot(defaultValue))
+        StateHolder(Snapshot(defaultValue))
     /**
      * Starts one full delay in the past, so a new instance is already expired. With delay 5000 and
      * now 100000, updatedAt is 95000 and the age of 5000 meets the limit.
