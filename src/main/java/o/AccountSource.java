@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import o.alt.BankAccount;
 
 /**
  * The bank accounts a payment draws on, and the payment itself (o/FixedAccountSource implements it);

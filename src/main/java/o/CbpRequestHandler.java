@@ -6,6 +6,7 @@ import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import o.alt.RegistrationRequest;
 
 @Singleton
 public final class CbpRequestHandler implements CbpRegistration {

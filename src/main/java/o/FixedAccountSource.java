@@ -3,6 +3,7 @@ package o;
 import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 import java.util.List;
+import o.alt.BankAccount;
 
 /**
  * Serves two hard-coded accounts; the Continuation arguments are never used and every result
@@ -18,7 +19,7 @@ public final class FixedAccountSource implements AccountSource {
             new BankAccount(
                     primaryId,
                     "1234",
-                    CollectionUtils.setOf(
+                    kotlin.collections.SetsKt.setOf(
                             new AccountCapability[]{
                                     AccountCapability.DEFAULT,
                                     AccountCapability.PRIMARY
@@ -31,7 +32,7 @@ public final class FixedAccountSource implements AccountSource {
             new BankAccount(
                     "f4d3f457-ed21-4c91-b0b7-999f9e21daf4",
                     "5678",
-                    CollectionUtils.setOf(
+                    kotlin.collections.SetsKt.setOf(
                             new AccountCapability[]{
                                     AccountCapability.DEFAULT,
                                     AccountCapability.headersState

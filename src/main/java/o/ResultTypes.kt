@@ -20,4 +20,7 @@ sealed interface ResultTypes {
     object Rejected : ResultTypes
 
     object Accepted : ResultTypes
+
+    /** No registration under way (o/CbpRequestHandler's state before and at the start of each). */
+    object Idle : ResultTypes
 }
