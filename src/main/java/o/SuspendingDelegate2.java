@@ -15,6 +15,6 @@ public final class SuspendingDelegate2 implements finishAfterTransition {
 
     @Override
     public final java.lang.Object KeyAgreementSpiX448UwithSHA512KDF(java.lang.String value, Continuation<? super Result3<Boolean, ? extends Failure3>> continuation) {
-        return this.flow.matches(value, continuation);
+        return this.flow.handle(value, continuation);
     }
 }
