@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import com.ei.payment.app.R
 
 internal object ViewTagGetter : (View) -> ViewTagHolder? {
     override fun invoke(view: View): ViewTagHolder? = getViewTag(view)
