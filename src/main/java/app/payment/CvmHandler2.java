@@ -164,7 +164,7 @@ public class CvmHandler2 {
         stateCounter = (opCounter + 85) % 128;
         boolean response = ServiceLocator
                 .getSyncScheduler()
-                .isScheduled(timeOutManage.getReference());
+                .readBoolean(timeOutManage.getReference());
         int check = opCounter + 11;
         stateCounter = check % 128;
         if (check % 2 != 0){
