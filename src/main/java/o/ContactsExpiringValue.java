@@ -4,7 +4,7 @@ import javax.inject.Inject;
 import android.database.ContentObserver;
 import android.provider.ContactsContract;
 
-public final class ContactsExpiringValue extends ExpiringValue<java.util.List<? extends computeIfPresent>> {
+public final class ContactsExpiringValue extends ExpiringValue<java.util.List<? extends WorkSpecSnapshot>> {
     private final android.content.Context context;
     private final ContentObserver observer;
 
@@ -22,11 +22,11 @@ public final class ContactsExpiringValue extends ExpiringValue<java.util.List<? 
                 // Locking on the instance keeps the read, check and replace of the snapshot from
                 // interleaving with other code that locks this object.
                 synchronized (self) {
-                    Snapshot snapshot = (Snapshot) self.state.ᒲﹳ();
+                    Snapshot snapshot = (Snapshot) self.getState().getValue();
                     // Only the first change flips refreshed. The value and expiry are kept, and
                     // further notifications leave the snapshot alone.
-                    if (!snapshot.refreshed) {
-                        self.state.nextFloat(new Snapshot(snapshot.value, snapshot.expiresAt, true));
+                    if (!snapshot.getStale()) {
+                        self.getState().setValue(new Snapshot(snapshot.getValue(), snapshot.getFresh(), true));
                         kotlin.Unit googleApiClient = kotlin.Unit.INSTANCE;
                     }
                 }

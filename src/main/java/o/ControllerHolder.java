@@ -1,5 +1,7 @@
 package o;
 
+import o.alt.BaseHolder;
+
 /**
  * Holder that exposes its Controller. cancel reports its outcome as a boolean.
  */

@@ -93,7 +93,7 @@ public abstract class ExpiringValue<T>(
     private fun shouldExpire() =
         synchronized(this) { isExpired || expirationDelay > 0 && System.nanoTime() / 1_000_000 - updatedAt >= expirationDelay }
 
-    public fun finalize() {
+    public open fun finalize() {
         val currentScope = scope
         val exception = CancellationException("finalize")
         try {
