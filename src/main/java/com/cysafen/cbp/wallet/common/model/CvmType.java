@@ -11,7 +11,8 @@ public enum CvmType implements Parcelable {
     NONE,
     MOBILE_PIN,
     FINGERPRINT,
-    UNLOCK_DEVICE;
+    UNLOCK_DEVICE,
+    FINGERPRINT_FALLBACK_MOBILE_PIN;
 
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<CvmType> CREATOR = new CvmTypeCreator();
