@@ -1,5 +1,7 @@
 package o;
 
+import o.alt.CallbackDispatcher;
+
 /**
  * Runs the dispatcher's callback with the code and payload fixed at construction, on whichever
  * thread runs it.

@@ -1,5 +1,7 @@
 package o;
 
+import o.alt.Task;
+
 public final class JcaBasicOCSPRespBuilder implements Runnable {
     private Task mTaskTodo;
     private SessionListener mTodoProcess;
