@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.alt.TokenSource;
 
 public final class KeyMaterialLoader implements SuspendTransform {
     private static int sequenceCounterA;
@@ -41,19 +42,19 @@ public final class KeyMaterialLoader implements SuspendTransform {
             int i1 = stateBase + 93;
             stateIndex = i1 % 128;
             int i2 = i1 % 2;
-            Object instance = ((Class) ClassResolver.loadClass((android.os.Process.myPid() >> 22) + 1317,
+            Object instance = ((Class) ClassResolver.resolve((android.os.Process.myPid() >> 22) + 1317,
                     (char) (MotionEvent.axisFromString("") + 1), 3 - TextUtils.indexOf("", '0'))).getField("INSTANCE")
                     .get(null);
             String value = provider.getString();
             TokenStore.Entry keyEntry;
             try {
                 Object[] args = {value};
-                Object method = ClassResolver.methodCache.get(-477559149);
+                Object method = ClassResolver.cache.get(-477559149);
                 if (method == null) {
-                    method = ((Class) ClassResolver.loadClass(1317 - ExpandableListView.getPackedPositionGroup(0L),
+                    method = ((Class) ClassResolver.resolve(1317 - ExpandableListView.getPackedPositionGroup(0L),
                             (char) View.MeasureSpec.makeMeasureSpec(0, 0), TextUtils.lastIndexOf("", '0', 0, 0) + 5))
                             .getMethod("cancel", String.class);
-                    ClassResolver.methodCache.put(-477559149, method);
+                    ClassResolver.cache.put(-477559149, method);
                 }
                 keyEntry = (TokenStore.Entry) ((Method) method).invoke(instance, args);
             } catch (Throwable e) {

@@ -148,6 +148,8 @@ class ShortCipherState : StandardDSAEncoding()
 class TableDecodeState : StandardDSAEncoding()
 class ScrambleState : StandardDSAEncoding()
 class BlockDecodeState : StandardDSAEncoding()
+// o/KeyMaterialLoader's four-character-header decoder state (position, offset; expand).
+class XorState : StandardDSAEncoding()
 typealias DecryptionState = StandardDSAEncoding
 typealias DecoderState = StandardDSAEncoding
 class CharDecodeState : StandardDSAEncoding()

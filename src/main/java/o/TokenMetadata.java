@@ -1,0 +1,5 @@
+package o;
+
+/** A stored token's metadata; its callers only hand them on. */
+public interface TokenMetadata {
+}
