@@ -1,5 +1,8 @@
 package o;
 
+import o.alt.AmountParserFactory;
+import o.alt.ApduHandler;
+
 /**
  * Captured handler invocation: calls {@code handler.handle(factory.table)}.
  */
