@@ -1,4 +1,5 @@
 package o;
+import o.alt.Scope;
 import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
