@@ -37,7 +37,7 @@ public final class ContextIntTransformer implements IntTransformer {
         return runState(args);
     }
 
-    @Retained
+    @androidx.annotation.Keep
     public ContextIntTransformer(Context context, Object target) {
         this.context = context;
         this.target = target;
@@ -126,22 +126,22 @@ public final class ContextIntTransformer implements IntTransformer {
                                                             int check = ((totalState | 0x52) << 1) - (totalState ^ 0x52) - 1;
                                                             flowCounter = check % 128;
                                                             int checkParity = check % 2;
-                                                            MaskPair masks;
+                                                            ValuePair masks;
                                                             try {
-                                                                Object method = ReflectionCache.methods.get(-1855783580);
+                                                                Object method = ClassResolver.cache.get(-1855783580);
                                                                 if (method == null) {
                                                                     int classIndex = TextUtils.indexOf("", "", 0, 0) + 365;
                                                                     char classKey = (char) ((ViewConfiguration.getJumpTapTimeout()
                                                                             >> 16) + 33522);
                                                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                                                    method = ((Class) ReflectionCache.loadClass(classIndex, classKey,
+                                                                    method = ((Class) ClassResolver.resolve(classIndex, classKey,
                                                                             5 - (zoomControlsTimeout < 0L ? -1
                                                                             : zoomControlsTimeout == 0L ? 0 : 1)))
                                                                             .getMethod("",
                                                                             null);
-                                                                    ReflectionCache.methods.put(-1855783580, method);
+                                                                    ClassResolver.cache.put(-1855783580, method);
                                                                 }
-                                                                masks = (MaskPair) ((Method) method)
+                                                                masks = (ValuePair) ((Method) method)
                                                                         .invoke(inner, null);
                                                             } catch (Throwable thrown) {
                                                                 error = thrown;
@@ -210,7 +210,7 @@ public final class ContextIntTransformer implements IntTransformer {
                                                                         - (ViewConfiguration.getScrollBarFadeDuration()
                                                                         >> 16));
                                                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                                                Class loaded = (Class) ReflectionCache.loadClass(classIndex, classKey,
+                                                                Class loaded = (Class) ClassResolver.resolve(classIndex, classKey,
                                                                         (zoomControlsTimeout < 0L ? -1
                                                                         : zoomControlsTimeout == 0L ? 0 : 1) + 3);
                                                                 byte seed = (byte) byteTable[6];
@@ -306,36 +306,36 @@ public final class ContextIntTransformer implements IntTransformer {
                                                         flowState = lookupStep % 128;
                                                         int lookupParity = lookupStep % 2;
                                                         keysThree: {
-                                                            MaskPair masks;
+                                                            ValuePair masks;
                                                             try {
                                                                 if (lookupParity == 0) {
-                                                                    Object method = ReflectionCache.methods.get(349363140);
+                                                                    Object method = ClassResolver.cache.get(349363140);
                                                                     if (method == null) {
                                                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                                                        method = ((Class) ReflectionCache.loadClass(365
+                                                                        method = ((Class) ClassResolver.resolve(365
                                                                                 - (packedPositionForGroup < 0L ? -1
                                                                                 : packedPositionForGroup == 0L ? 0 : 1),
                                                                                 (char) ((ViewConfiguration.getMaximumFlingVelocity()
                                                                                 >> 16) + 33522), Color.blue(0) + 4))
                                                                                 .getMethod("nextFloat", null);
-                                                                        ReflectionCache.methods.put(349363140, method);
+                                                                        ClassResolver.cache.put(349363140, method);
                                                                     }
-                                                                    MaskPair unusedMasks = (MaskPair) ((Method) method)
+                                                                    ValuePair unusedMasks = (ValuePair) ((Method) method)
                                                                             .invoke(inner, null);
                                                                     break keysThree;
                                                                 }
-                                                                Object method = ReflectionCache.methods.get(349363140);
+                                                                Object method = ClassResolver.cache.get(349363140);
                                                                 if (method == null) {
                                                                     int classIndex = 364 - TextUtils.indexOf("", '0', 0, 0);
                                                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                                                    method = ((Class) ReflectionCache.loadClass(classIndex,
+                                                                    method = ((Class) ClassResolver.resolve(classIndex,
                                                                             (char) (33523 - (elapsedRealtime < 0L ? -1
                                                                             : elapsedRealtime == 0L ? 0 : 1)),
                                                                             3 - TextUtils.lastIndexOf("", '0', 0, 0)))
                                                                             .getMethod("nextFloat", null);
-                                                                    ReflectionCache.methods.put(349363140, method);
+                                                                    ClassResolver.cache.put(349363140, method);
                                                                 }
-                                                                masks = (MaskPair) ((Method) method)
+                                                                masks = (ValuePair) ((Method) method)
                                                                         .invoke(inner, null);
                                                                 if (masks == null) {
                                                                     break noKeysThree;
@@ -381,9 +381,9 @@ public final class ContextIntTransformer implements IntTransformer {
                                                     Object[] callArgs = new Object[2];
                                                     callArgs[1] = value;
                                                     callArgs[0] = ctx;
-                                                    Object method = ReflectionCache.methods.get(2125201978);
+                                                    Object method = ClassResolver.cache.get(2125201978);
                                                     if (method == null) {
-                                                        Class loaded = (Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0)
+                                                        Class loaded = (Class) ClassResolver.resolve(TextUtils.getOffsetBefore("", 0)
                                                                 + 1507,
                                                                 (char) (ViewConfiguration.getMinimumFlingVelocity()
                                                                 >> 16), MotionEvent.axisFromString("") + 22);
@@ -392,7 +392,7 @@ public final class ContextIntTransformer implements IntTransformer {
                                                         buildName((short) 5188, (byte) 7, charSeed, nameOut);
                                                         method = loaded.getMethod((String) nameOut[0],
                                                                 Context.class, int.class);
-                                                        ReflectionCache.methods.put(2125201978, method);
+                                                        ClassResolver.cache.put(2125201978, method);
                                                     }
                                                     value = (Integer) ((Method) method).invoke(null, callArgs);
                                                 } catch (Throwable thrown) {
@@ -411,39 +411,39 @@ public final class ContextIntTransformer implements IntTransformer {
                                                     int lookupStep = (lookupLeft ^ lookupRight) + ((lookupLeft & lookupRight) << 1);
                                                     flowCounter = lookupStep % 128;
                                                     int lookupParity = lookupStep % 2;
-                                                    MaskPair masks;
+                                                    ValuePair masks;
                                                     keysTwo: {
                                                         try {
                                                             if (lookupParity == 0) {
-                                                                Object method = ReflectionCache.methods.get(-480957829);
+                                                                Object method = ClassResolver.cache.get(-480957829);
                                                                 if (method == null) {
                                                                     int classIndex = 364
                                                                             - ExpandableListView.getPackedPositionChild(0L);
                                                                     char classKey = (char) (TextUtils.indexOf("", '0') + 33523);
                                                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0,
                                                                             0);
-                                                                    method = ((Class) ReflectionCache.loadClass(classIndex, classKey,
+                                                                    method = ((Class) ClassResolver.resolve(classIndex, classKey,
                                                                             3 - (packedPositionForChild < 0L ? -1
                                                                             : packedPositionForChild == 0L ? 0 : 1)))
                                                                             .getMethod("JcaContentSignerBuilder", null);
-                                                                    ReflectionCache.methods.put(-480957829, method);
+                                                                    ClassResolver.cache.put(-480957829, method);
                                                                 }
-                                                                masks = (MaskPair) ((Method) method)
+                                                                masks = (ValuePair) ((Method) method)
                                                                         .invoke(inner, null);
                                                                 if (masks != null) {
                                                                     break keysTwo;
                                                                 }
                                                                 break noKeysTwo;
                                                             }
-                                                            Object method = ReflectionCache.methods.get(-480957829);
+                                                            Object method = ClassResolver.cache.get(-480957829);
                                                             if (method == null) {
-                                                                method = ((Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0) + 365,
+                                                                method = ((Class) ClassResolver.resolve(View.getDefaultSize(0, 0) + 365,
                                                                         (char) (KeyEvent.getDeadChar(0, 0) + 33522),
                                                                         (ViewConfiguration.getScrollDefaultDelay() >> 16)
                                                                         + 4)).getMethod("JcaContentSignerBuilder", null);
-                                                                ReflectionCache.methods.put(-480957829, method);
+                                                                ClassResolver.cache.put(-480957829, method);
                                                             }
-                                                            masks = (MaskPair) ((Method) method)
+                                                            masks = (ValuePair) ((Method) method)
                                                                     .invoke(inner, null);
                                                         } catch (Throwable thrown) {
                                                             error = thrown;
@@ -479,12 +479,12 @@ public final class ContextIntTransformer implements IntTransformer {
                                                 Object[] callArgs = new Object[2];
                                                 callArgs[1] = value;
                                                 callArgs[0] = ctx;
-                                                Object method = ReflectionCache.methods.get(-1877529571);
+                                                Object method = ClassResolver.cache.get(-1877529571);
                                                 if (method == null) {
                                                     int classIndex = (ViewConfiguration.getFadingEdgeLength() >> 16) + 1492;
                                                     char classKey = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                                    Class loaded = (Class) ReflectionCache.loadClass(classIndex, classKey,
+                                                    Class loaded = (Class) ClassResolver.resolve(classIndex, classKey,
                                                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 14);
                                                     short nameSeed = (short) 0;
                                                     byte lengthSeed = (byte) nameSeed;
@@ -492,7 +492,7 @@ public final class ContextIntTransformer implements IntTransformer {
                                                     buildName(nameSeed, lengthSeed, (byte) lengthSeed, nameOut);
                                                     method = loaded.getMethod((String) nameOut[0],
                                                             Context.class, int.class);
-                                                    ReflectionCache.methods.put(-1877529571, method);
+                                                    ClassResolver.cache.put(-1877529571, method);
                                                 }
                                                 value = (Integer) ((Method) method).invoke(null, callArgs);
                                             } catch (Throwable thrown) {
@@ -510,13 +510,13 @@ public final class ContextIntTransformer implements IntTransformer {
                                                     flowCounter = lookupStep % 128;
                                                     int lookupParity = lookupStep % 2;
                                                     keysOne: {
-                                                        MaskPair masks;
+                                                        ValuePair masks;
                                                         try {
                                                             if (lookupParity != 0) {
-                                                                Object method = ReflectionCache.methods.get(-2841142);
+                                                                Object method = ClassResolver.cache.get(-2841142);
                                                                 if (method == null) {
                                                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                                                    method = ((Class) ReflectionCache.loadClass((currentThreadTimeMillis
+                                                                    method = ((Class) ClassResolver.resolve((currentThreadTimeMillis
                                                                             < -1L ? -1
                                                                             : currentThreadTimeMillis == -1L ? 0 : 1)
                                                                             + 364,
@@ -524,27 +524,27 @@ public final class ContextIntTransformer implements IntTransformer {
                                                                             >> 16) + 33522),
                                                                             (ViewConfiguration.getFadingEdgeLength()
                                                                             >> 16) + 4)).getMethod("", null);
-                                                                    ReflectionCache.methods.put(-2841142, method);
+                                                                    ClassResolver.cache.put(-2841142, method);
                                                                 }
-                                                                MaskPair unusedMasks = (MaskPair) ((Method) method)
+                                                                ValuePair unusedMasks = (ValuePair) ((Method) method)
                                                                         .invoke(inner, null);
                                                                 break keysOne;
                                                             }
-                                                            Object method = ReflectionCache.methods.get(-2841142);
+                                                            Object method = ClassResolver.cache.get(-2841142);
                                                             if (method == null) {
                                                                 int classIndex = 365 - TextUtils.getCapsMode("", 0, 0);
                                                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                                                method = ((Class) ReflectionCache.loadClass(classIndex,
+                                                                method = ((Class) ClassResolver.resolve(classIndex,
                                                                         (char) (33522 - (convertQuartSecToDecDegrees
                                                                         > 0.0 ? 1
                                                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)),
                                                                         5 - (elapsedRealtime < 0L ? -1
                                                                         : elapsedRealtime == 0L ? 0 : 1)))
                                                                         .getMethod("", null);
-                                                                ReflectionCache.methods.put(-2841142, method);
+                                                                ClassResolver.cache.put(-2841142, method);
                                                             }
-                                                            masks = (MaskPair) ((Method) method)
+                                                            masks = (ValuePair) ((Method) method)
                                                                     .invoke(inner, null);
                                                             if (masks == null) {
                                                                 break noKeysOne;
@@ -588,17 +588,17 @@ public final class ContextIntTransformer implements IntTransformer {
                                             }
                                             try {
                                                 Object[] callArgs = {value};
-                                                Object method = ReflectionCache.methods.get(1302090823);
+                                                Object method = ClassResolver.cache.get(1302090823);
                                                 if (method == null) {
                                                     int classIndex = MotionEvent.axisFromString("") + 1493;
                                                     char classKey = (char) (-1 - TextUtils.indexOf("", '0'));
                                                     float maxVolume = AudioTrack.getMaxVolume();
-                                                    Class loaded = (Class) ReflectionCache.loadClass(classIndex, classKey,
+                                                    Class loaded = (Class) ClassResolver.resolve(classIndex, classKey,
                                                             16 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
                                                     Object[] nameOut = new Object[1];
                                                     buildName((short) 5223, (byte) 31, (byte) 45, nameOut);
                                                     method = loaded.getMethod((String) nameOut[0], int.class);
-                                                    ReflectionCache.methods.put(1302090823, method);
+                                                    ClassResolver.cache.put(1302090823, method);
                                                 }
                                                 value = (Integer) ((Method) method).invoke(null, callArgs);
                                             } catch (Throwable thrown) {
@@ -616,36 +616,36 @@ public final class ContextIntTransformer implements IntTransformer {
                                             stepCounter += 119;
                                             flowState = stepCounter % 128;
                                             int lookupParity = stepCounter % 2;
-                                            MaskPair masks;
+                                            ValuePair masks;
                                             keysZero: {
                                                 try {
                                                     if (lookupParity != 0) {
-                                                        Object method = ReflectionCache.methods.get(480291499);
+                                                        Object method = ClassResolver.cache.get(480291499);
                                                         if (method == null) {
                                                             int classIndex = Color.green(0) + 365;
                                                             float complexToFloat = TypedValue.complexToFloat(0);
-                                                            method = ((Class) ReflectionCache.loadClass(classIndex,
+                                                            method = ((Class) ClassResolver.resolve(classIndex,
                                                                     (char) (33522 - (complexToFloat > 0.0F ? 1
                                                                     : complexToFloat == 0.0F ? 0 : -1)),
                                                                     (KeyEvent.getMaxKeyCode() >> 16) + 4))
                                                                     .getMethod("ResultCallback", null);
-                                                            ReflectionCache.methods.put(480291499, method);
+                                                            ClassResolver.cache.put(480291499, method);
                                                         }
-                                                        masks = (MaskPair) ((Method) method).invoke(inner, null);
+                                                        masks = (ValuePair) ((Method) method).invoke(inner, null);
                                                         if (masks != null) {
                                                             break keysZero;
                                                         }
                                                         break noKeysZero;
                                                     }
-                                                    Object method = ReflectionCache.methods.get(480291499);
+                                                    Object method = ClassResolver.cache.get(480291499);
                                                     if (method == null) {
-                                                        method = ((Class) ReflectionCache.loadClass(365 - KeyEvent.normalizeMetaState(0),
+                                                        method = ((Class) ClassResolver.resolve(365 - KeyEvent.normalizeMetaState(0),
                                                                 (char) ((KeyEvent.getMaxKeyCode() >> 16) + 33522),
                                                                 4 - TextUtils.indexOf("", "", 0, 0)))
                                                                 .getMethod("ResultCallback", null);
-                                                        ReflectionCache.methods.put(480291499, method);
+                                                        ClassResolver.cache.put(480291499, method);
                                                     }
-                                                    masks = (MaskPair) ((Method) method).invoke(inner, null);
+                                                    masks = (ValuePair) ((Method) method).invoke(inner, null);
                                                 } catch (Throwable thrown) {
                                                     error = thrown;
                                                     break failure;
@@ -679,9 +679,9 @@ public final class ContextIntTransformer implements IntTransformer {
                                         Object[] callArgs = new Object[2];
                                         callArgs[1] = value;
                                         callArgs[0] = ctx;
-                                        Object method = ReflectionCache.methods.get(-2055307650);
+                                        Object method = ClassResolver.cache.get(-2055307650);
                                         if (method == null) {
-                                            Class loaded = (Class) ReflectionCache.loadClass((ViewConfiguration.getJumpTapTimeout() >> 16)
+                                            Class loaded = (Class) ClassResolver.resolve((ViewConfiguration.getJumpTapTimeout() >> 16)
                                                     + 1492, (char) View.MeasureSpec.getSize(0),
                                                     View.MeasureSpec.getSize(0) + 15);
                                             byte lengthSeed = (byte) 12;
@@ -689,7 +689,7 @@ public final class ContextIntTransformer implements IntTransformer {
                                             buildName((short) 5216, lengthSeed, (byte) (lengthSeed + 1), nameOut);
                                             method = loaded.getMethod((String) nameOut[0], Context.class,
                                                     int.class);
-                                            ReflectionCache.methods.put(-2055307650, method);
+                                            ClassResolver.cache.put(-2055307650, method);
                                         }
                                         value = (Integer) ((Method) method).invoke(null, callArgs);
                                     } catch (Throwable thrown) {
