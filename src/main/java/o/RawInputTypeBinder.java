@@ -3,6 +3,7 @@ package o;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import app.BackgroundModifiers;
 
 public final class RawInputTypeBinder {
     public static final void applyLayout(final LocationStatus status, final long backgroundColor, final long tintColor, Composer composer, final int changedMask) {
@@ -12,7 +13,7 @@ public final class RawInputTypeBinder {
         // Each argument has a 3-bit group in the mask. For status, 4 means changed and 2 means
         // unchanged, and bits already set by the caller are kept.
         if ((changedMask & 14) == 0) {
-            dirty |= group.hasChanged(status) ? 4 : 2;
+            dirty |= group.changed(status) ? 4 : 2;
         }
         // The group for background color starts at bit 4, and tint color's at bit 7.
         if ((changedMask & 112) == 0) {
@@ -39,7 +40,7 @@ public final class RawInputTypeBinder {
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            ImageRenderer.image(IconLoader.load(iconId, group), null, PaddingModifiers.padding(FrameMeasurer.withSize(BackgroundModifiers.background(LayerModifiers.layer((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (OutlineShape) LayerShapes.layerShape(), true, 0L, 0L, 59391), backgroundColor, BackgroundShapes.backgroundShape()), SignerIdentifier.dp(40.0f)), SignerIdentifier.dp(30.0f)), null, ContentFit.Options.defaultFit(), 0.0f, ColorTint.Factory.tint(tintColor), group, 24632, 40);
+            ImageRenderer.image(IconLoader.load(iconId, group), null, PaddingModifiers.padding(FrameMeasurer.withSize(BackgroundModifiers.background(LayerModifiers.ResultCallback((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (androidx.compose.ui.graphics.Shape) LayerShapes.layerShape(), true, 0L, 0L, 59391), backgroundColor, BackgroundShapes.backgroundShape()), SignerIdentifier.dp(40.0f)), SignerIdentifier.dp(30.0f)), null, ContentFit.Options.defaultFit(), 0.0f, ColorTint.Factory.tint(tintColor), group, 24632, 40);
         }
         ScopeUpdateScope updater = group.endRestartGroup();
         if (updater == null) {
