@@ -70,6 +70,9 @@ open class StandardDSAEncoding {
     @JvmField var ContactlessFeatureActivationViewModel_HiltModulesKeyModule: Int = 0
     @JvmField var nextFloat: Int = 0
     @JvmField var JcaContentSignerBuilder: Int = 0
+    // o/ClientInfo's decoders name their position and block half so.
+    @JvmField var stateValue: Int = 0
+    @JvmField var seedLong: Int = 0
 
     init {
         stateNotAvailable("StandardDSAEncoding")
