@@ -8,9 +8,9 @@ import android.text.format.DateFormat;
 import java.util.Date;
 
 public final class EndTimeNotice {
-    public static final void renderDialog(NoticeState storedKey, kotlin.jvm.functions.Function0<kotlin.Unit> apiClientProvider, LayoutOptions payload, Composer fragmentManager, int mode, int flags) {
+    public static final void renderDialog(NoticeState storedKey, kotlin.jvm.functions.Function0<kotlin.Unit> apiClientProvider, androidx.compose.ui.Modifier payload, Composer fragmentManager, int mode, int flags) {
         Composer restartedManager = fragmentManager.startRestartGroup(1538071137);
-        LayoutOptions resolvedPayload = (flags & 4) != 0 ? (LayoutOptions) LayoutOptions.DEFAULT : payload;
+        androidx.compose.ui.Modifier resolvedPayload = (flags & 4) != 0 ? (androidx.compose.ui.Modifier) androidx.compose.ui.Modifier.Companion : payload;
         android.content.Context context = (android.content.Context) restartedManager.consume((CompositionLocal) Locals.contextKey());
         java.lang.String template = StringLookup.resolve(2131689923, restartedManager);
         restartedManager.startReplaceableGroup(1618982084);
@@ -37,7 +37,7 @@ public final class EndTimeNotice {
             final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 private NoticeState state;
                 private kotlin.jvm.functions.Function0<kotlin.Unit> onAction;
-                private LayoutOptions layoutOptions;
+                private androidx.compose.ui.Modifier layoutOptions;
                 private int modeValue;
                 private int flagsValue;
 
@@ -49,7 +49,7 @@ public final class EndTimeNotice {
                     return kotlin.Unit.INSTANCE;
                 }
 
-                RestartLambda(NoticeState state, kotlin.jvm.functions.Function0<kotlin.Unit> onAction, LayoutOptions layoutOptions, int modeValue, int flagsValue) {
+                RestartLambda(NoticeState state, kotlin.jvm.functions.Function0<kotlin.Unit> onAction, androidx.compose.ui.Modifier layoutOptions, int modeValue, int flagsValue) {
                     super(2);
                     this.state = state;
                     this.onAction = onAction;
