@@ -18,12 +18,12 @@ class DrawerScreens {
         @JvmStatic
         fun DrawerScreen(
             viewModel: DrawerScreenState,
-            username: grantUriPermission<*>,
-            password: grantUriPermission<*>,
-            onLogoutClick: ContentSigner<*, *>,
-            onForgotPasswordClick: grantUriPermission<*>,
-            onJoinWithCodeClick: getConstructorDescriptor,
-            onSignUpClick: grantUriPermission<*>,
+            username: () -> Unit,
+            password: () -> Unit,
+            onLogoutClick: (String) -> Unit,
+            onForgotPasswordClick: () -> Unit,
+            onJoinWithCodeClick: (String, String) -> Unit,
+            onSignUpClick: () -> Unit,
             modifier: countStackFrames?,
             reloadPolicyProvider: requireFragmentManager,
             dirty: Int,
@@ -131,7 +131,7 @@ class DrawerScreens {
                     // replaced value is also what the restart lambda receives.
                     modifier1 = countStackFrames
                 }
-                val boxModifier = anna.ResultCallback(modifier1)
+                val boxModifier = anna.ResultCallback(modifier1 ?: countStackFrames)
 
                 composer.startReplaceableGroup(733328855)
                 val ownerScope = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, composer)
@@ -294,7 +294,7 @@ class DrawerScreens {
                 )
 
                 // viewModel's slot 0 is shifted up to slot 1, where viewModel sits in this call.
-                CodeInputSection(viewModel.pages is common.TransferPageState.Content, viewModel, getProgressForWorkSpecId(viewModel, onJoinWithCodeClick), null, composer, (dirty9 shl 3) and 0x70, 8)
+                CodeInputSection(viewModel.pages is common.TransferPageState.Content, viewModel, ContentForwardAction(viewModel, onJoinWithCodeClick), null, composer, (dirty9 shl 3) and 0x70, 8)
 
                 // Above, there are twelve keyed composer.cancel calls, and this tail has twelve
                 // JcaContentSignerBuilder calls. Adding or removing a call on one side without the
@@ -347,7 +347,7 @@ class DrawerScreens {
             // The lambda captures dirty1 and contentDescription rather than dirty9, so the change
             // checks run again on restart. If the composer returns null, nothing is registered.
             endRestartGroup?.updateScope(
-                JcePasswordAuthenticatedRecipient1(
+                ForwardInvoker(
                     viewModel,
                     username,
                     password,

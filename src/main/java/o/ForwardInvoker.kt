@@ -12,7 +12,7 @@ internal class ForwardInvoker(
     private val origin: () -> Unit,
     private val cancellable: (String, String) -> Unit,
     private val lifecycle: () -> Unit,
-    private val callback: countStackFrames,
+    private val callback: countStackFrames?,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : (requireFragmentManager, Int) -> Unit {
@@ -25,7 +25,7 @@ internal class ForwardInvoker(
         flags: Int,
     ) {
         // bit 0 of the changed flags forces recomposition
-        BankAccountSheetKt.forwardCompact(
+        DrawerScreens.DrawerScreen(
             response,
             parameters,
             future,

@@ -148,6 +148,8 @@ class AppTypography(typography: Typography) {
     @JvmField val cancel_4: TextStyle = typography.h6
     @JvmField val getProgressForWorkSpecId: TextStyle = typography.body2
     @JvmField val GMMappings: TextStyle = typography.caption
+    /** The transfer start page's title (o/DrawerScreens). */
+    @JvmField val JcaContentSignerBuilder: TextStyle = typography.h6
 }
 
 /** MacServiceResolver: the content colour of a raised button (on its primary background). */
