@@ -2,6 +2,7 @@
 package o
 
 import o.UiNode as DataGroupByteArrayComparator
+import o.PinScreenParts.Scrolling as CMSCompressedDataStreamGenerator
 
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection

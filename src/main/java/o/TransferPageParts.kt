@@ -7,9 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.foundation.ScrollState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -86,16 +83,6 @@ fun CodeInputSection(
             ComposableFunctionsKt.composeLabeledModel(stringResource(R.string.content_confirm), { onCode(code) }, null, null, false, null, currentComposer, 0, 60)
         }
     }
-}
-
-/** Modifier.verticalScroll over a remembered scroll state, as the page's scrolling column calls it. */
-object CMSCompressedDataStreamGenerator {
-    @JvmStatic
-    fun ResultCallback(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
-
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun cancel(composer: Composer): ScrollState = (@Composable { rememberScrollState() } as (Composer, Int) -> ScrollState)(composer, 0)
 }
 
 /** The page title's semantics: the tree doesn't say which property it sets, so it sets none. */
