@@ -3,6 +3,7 @@ package o
 
 import o.UiNode as DataGroupByteArrayComparator
 import o.PinScreenParts.Scrolling as CMSCompressedDataStreamGenerator
+import o.PinScreenParts.BoxPolicies as u26c
 
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
