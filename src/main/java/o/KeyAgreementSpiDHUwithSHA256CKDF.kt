@@ -23,7 +23,7 @@ object KeyAgreementSpiDHUwithSHA256CKDF {
     ): Outcome<BaseWrapCipherInvalidKeyOrParametersException, ErrorInfo> {
         return when (result) {
             is Outcome.Success<*> -> try {
-                UncheckedInvoker.ResultCallback(Converter(result.value as callBy, s, params)) as Outcome<*, *>
+                UncheckedInvoker.invokeUnchecked(Converter(result.value as callBy, s, params)) as Outcome<*, *>
             } catch (e: Exception) {
                 Outcome.Failure(ErrorInfo.Unexpected(e))
             }
@@ -60,7 +60,7 @@ object KeyAgreementSpiDHUwithSHA256CKDF {
                 val resourceId = s
                 val salt = request.salt
                 if (salt != null) {
-                    saltValue = OpaqueHexa.ResultCallback(
+                    saltValue = OpaqueHexa.create(
                         arrayOf<Any?>(salt), 1042633245, -1042633245,
                         System.currentTimeMillis().toInt()
                     ) as OpaqueHexa?
@@ -68,10 +68,10 @@ object KeyAgreementSpiDHUwithSHA256CKDF {
                     sequenceCounterB = (sequenceCounterA + 21) % 128
                 }
                 if (saltValue != null) {
-                    val bytesSalt = HexCodec.hexToBytes(saltValue.ResultCallback())
+                    val bytesSalt = HexCodec.hexToBytes(saltValue.value())
                     val safePrime = request.safePrime
                     if (safePrime != null) {
-                        val encodedParameters = UncheckedInvoker.ResultCallback(KeyBuilder(safePrime)) as EncodedPayload
+                        val encodedParameters = UncheckedInvoker.invokeUnchecked(KeyBuilder(safePrime)) as EncodedPayload
                         return Outcome.Success(
                             KeyRecord2(guid, null, resourceId, bytesSalt, encodedParameters, params, false)
                         )
