@@ -313,10 +313,10 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                     if (source != null) {
                                                         kotlin.Pair info;
                                                         try {
-                                                            java.lang.Object cached = ClassResolver.GOST28147Mappings.get(-1855783580);
+                                                            java.lang.Object cached = ClassResolver.cache.get(-1855783580);
                                                             if (cached == null) {
-                                                                cached = ((Class) ClassResolver.cancel((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 365, (char) (33522 - (ViewConfiguration.getPressedStateDuration() >> 16)), 4 + ExpandableListView.getPackedPositionGroup(0L))).getMethod("", new Class[0]);
-                                                                ClassResolver.GOST28147Mappings.put(-1855783580, cached);
+                                                                cached = ((Class) ClassResolver.resolve((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 365, (char) (33522 - (ViewConfiguration.getPressedStateDuration() >> 16)), 4 + ExpandableListView.getPackedPositionGroup(0L))).getMethod("", new Class[0]);
+                                                                ClassResolver.cache.put(-1855783580, cached);
                                                             }
                                                             info = (kotlin.Pair) ((Method) cached).invoke(source, new java.lang.Object[0]);
                                                         } catch (Throwable e1) {
@@ -331,14 +331,14 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                             int i38 = ((i36 | i37) << 1) - (i37 ^ i36);
                                                             secondaryCounter = i38 % 128;
                                                             int i39 = i38 % 2;
-                                                            int intValue1 = ((Number) info.headersState).intValue();
+                                                            int intValue1 = ((Number) info.getFirst()).intValue();
                                                             i19 = ~intValue1 & current | ~current & intValue1;
                                                             int i40 = secondaryCounter;
                                                             int i41 = i40 ^ 0x61;
                                                             int i42 = ((i40 & 0x61 | i41) << 1) - i41;
                                                             primaryCounter = i42 % 128;
                                                             int i43 = i42 % 2;
-                                                            intValue = ((Number) info.ResultCallback).intValue();
+                                                            intValue = ((Number) info.getSecond()).intValue();
                                                             int i44 = -2 - ~(secondaryCounter + 90);
                                                             primaryCounter = i44 % 128;
                                                             int i45 = i44 % 2;
@@ -361,7 +361,7 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                             callArgs = new java.lang.Object[2];
                                                             callArgs[1] = current;
                                                             callArgs[0] = context;
-                                                            type = (Class) ClassResolver.cancel(View.MeasureSpec.getSize(0) + 569, (char) (View.MeasureSpec.getSize(0) + 57228), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 4);
+                                                            type = (Class) ClassResolver.resolve(View.MeasureSpec.getSize(0) + 569, (char) (View.MeasureSpec.getSize(0) + 57228), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 4);
                                                             byte b = ENCODED_BYTES[6];
                                                             byte b1 = (byte) b;
                                                             java.lang.Object[] decoded = new java.lang.Object[1];
@@ -419,14 +419,14 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                         int i35 = i34 % 2;
                                                         kotlin.Pair info;
                                                         try {
-                                                            java.lang.Object cached = ClassResolver.GOST28147Mappings.get(349363140);
+                                                            java.lang.Object cached = ClassResolver.cache.get(349363140);
                                                             if (cached == null) {
                                                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                                                 int i36 = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 364;
                                                                 char c = (char) (TextUtils.indexOf("", "", 0, 0) + 33522);
                                                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                                                cached = ((Class) ClassResolver.cancel(i36, c, 5 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))).getMethod("nextFloat", new Class[0]);
-                                                                ClassResolver.GOST28147Mappings.put(349363140, cached);
+                                                                cached = ((Class) ClassResolver.resolve(i36, c, 5 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))).getMethod("nextFloat", new Class[0]);
+                                                                ClassResolver.cache.put(349363140, cached);
                                                             }
                                                             info = (kotlin.Pair) ((Method) cached).invoke(source, new java.lang.Object[0]);
                                                             if (info == null) {
@@ -467,14 +467,14 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                         int i62 = ~(i61 & i60 | i60 ^ i61);
                                                         int i63 = (i62 & 0x148012 | 0x148012 ^ i62) * 366;
                                                         if (i52 > (i59 ^ i63) + ((i63 & i59) << 1)) {
-                                                            ((Number) info.headersState).intValue();
+                                                            ((Number) info.getFirst()).intValue();
                                                             throw null;
                                                         }
-                                                        int intValue1 = ((Number) info.headersState).intValue();
+                                                        int intValue1 = ((Number) info.getFirst()).intValue();
                                                         int i64 = ~current & intValue1;
                                                         int i65 = ~intValue1 & current;
                                                         i19 = i65 & i64 | i64 ^ i65;
-                                                        intValue = ((Number) info.ResultCallback).intValue();
+                                                        intValue = ((Number) info.getSecond()).intValue();
                                                         int i66 = secondaryCounter;
                                                         int i67 = (i66 & 0x38) + (i66 | 0x38) - 1;
                                                         primaryCounter = i67 % 128;
@@ -493,15 +493,15 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                     java.lang.Object[] callArgs = new java.lang.Object[2];
                                                     callArgs[1] = current;
                                                     callArgs[0] = context;
-                                                    java.lang.Object cached = ClassResolver.GOST28147Mappings.get(2125201978);
+                                                    java.lang.Object cached = ClassResolver.cache.get(2125201978);
                                                     if (cached == null) {
                                                         long uptimeMillis = SystemClock.uptimeMillis();
-                                                        Class type = (Class) ClassResolver.cancel(1508 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), View.MeasureSpec.getMode(0) + 21);
+                                                        Class type = (Class) ClassResolver.resolve(1508 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), View.MeasureSpec.getMode(0) + 21);
                                                         byte b = (byte) 0;
                                                         java.lang.Object[] decoded = new java.lang.Object[1];
                                                         decodeChars((byte) 24, b, (short) (b | 0x1444), decoded);
                                                         cached = type.getMethod((java.lang.String) decoded[0], android.content.Context.class, int.class);
-                                                        ClassResolver.GOST28147Mappings.put(2125201978, cached);
+                                                        ClassResolver.cache.put(2125201978, cached);
                                                     }
                                                     mixed = (Integer) ((Method) cached).invoke(null, callArgs);
                                                 } catch (Throwable e1) {
@@ -523,10 +523,10 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                     int i29 = counter % 2;
                                                     kotlin.Pair info;
                                                     try {
-                                                        java.lang.Object cached = ClassResolver.GOST28147Mappings.get(-480957829);
+                                                        java.lang.Object cached = ClassResolver.cache.get(-480957829);
                                                         if (cached == null) {
-                                                            cached = ((Class) ClassResolver.cancel((byte) KeyEvent.getModifierMetaStateMask() + 366, (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 33522), View.getDefaultSize(0, 0) + 4)).getMethod("JcaContentSignerBuilder", new Class[0]);
-                                                            ClassResolver.GOST28147Mappings.put(-480957829, cached);
+                                                            cached = ((Class) ClassResolver.resolve((byte) KeyEvent.getModifierMetaStateMask() + 366, (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 33522), View.getDefaultSize(0, 0) + 4)).getMethod("JcaContentSignerBuilder", new Class[0]);
+                                                            ClassResolver.cache.put(-480957829, cached);
                                                         }
                                                         info = (kotlin.Pair) ((Method) cached).invoke(source, new java.lang.Object[0]);
                                                         if (info == null) {
@@ -602,10 +602,10 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                     int i91 = i88 & i90;
                                                     int i92 = (i90 | i88) & ~i91;
                                                     if (i60 > i79 - ~((i92 & i91 | i92 ^ i91) * 867) - 1) {
-                                                        ((Number) info.headersState).intValue();
+                                                        ((Number) info.getFirst()).intValue();
                                                         throw null;
                                                     }
-                                                    int intValue1 = ((Number) info.headersState).intValue();
+                                                    int intValue1 = ((Number) info.getFirst()).intValue();
                                                     int i93 = ~current & intValue1;
                                                     int i94 = ~intValue1 & current;
                                                     i19 = i94 & i93 | i93 ^ i94;
@@ -613,7 +613,7 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                     int i96 = (i95 ^ 0x1e) + ((i95 & 0x1e) << 1) - 1;
                                                     primaryCounter = i96 % 128;
                                                     int i97 = i96 % 2;
-                                                    intValue = ((Number) info.ResultCallback).intValue();
+                                                    intValue = ((Number) info.getSecond()).intValue();
                                                     int snapshot = primaryCounter;
                                                     int i98 = ((snapshot | 0x28) << 1) - (snapshot ^ 0x28) - 1;
                                                     secondaryCounter = i98 % 128;
@@ -625,16 +625,16 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                 java.lang.Object[] callArgs = new java.lang.Object[2];
                                                 callArgs[1] = current;
                                                 callArgs[0] = context;
-                                                java.lang.Object cached = ClassResolver.GOST28147Mappings.get(-1877529571);
+                                                java.lang.Object cached = ClassResolver.cache.get(-1877529571);
                                                 if (cached == null) {
                                                     int i29 = 1492 - KeyEvent.getDeadChar(0, 0);
                                                     char c = (char) (ViewConfiguration.getEdgeSlop() >> 16);
                                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                                    Class type = (Class) ClassResolver.cancel(i29, c, (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 14);
+                                                    Class type = (Class) ClassResolver.resolve(i29, c, (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 14);
                                                     java.lang.Object[] decoded = new java.lang.Object[1];
                                                     decodeChars((byte) 31, (byte) 53, (short) 0, decoded);
                                                     cached = type.getMethod((java.lang.String) decoded[0], android.content.Context.class, int.class);
-                                                    ClassResolver.GOST28147Mappings.put(-1877529571, cached);
+                                                    ClassResolver.cache.put(-1877529571, cached);
                                                 }
                                                 mixed = (Integer) ((Method) cached).invoke(null, callArgs);
                                             } catch (Throwable e1) {
@@ -657,22 +657,22 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                     kotlin.Pair info;
                                                     try {
                                                         if (i27 == 0) {
-                                                            java.lang.Object cached = ClassResolver.GOST28147Mappings.get(-2841142);
+                                                            java.lang.Object cached = ClassResolver.cache.get(-2841142);
                                                             if (cached == null) {
                                                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                                                cached = ((Class) ClassResolver.cancel((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 364, (char) (TextUtils.lastIndexOf("", '0') + 33523), 4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).getMethod("", new Class[0]);
-                                                                ClassResolver.GOST28147Mappings.put(-2841142, cached);
+                                                                cached = ((Class) ClassResolver.resolve((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 364, (char) (TextUtils.lastIndexOf("", '0') + 33523), 4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).getMethod("", new Class[0]);
+                                                                ClassResolver.cache.put(-2841142, cached);
                                                             }
                                                             kotlin.Pair discarded = (kotlin.Pair) ((Method) cached).invoke(source, new java.lang.Object[0]);
                                                             break l10;
                                                         }
-                                                        java.lang.Object cached = ClassResolver.GOST28147Mappings.get(-2841142);
+                                                        java.lang.Object cached = ClassResolver.cache.get(-2841142);
                                                         if (cached == null) {
                                                             int i28 = 365 - (ViewConfiguration.getTouchSlop() >> 8);
                                                             char c = (char) (-16743694 - Color.rgb(0, 0, 0));
                                                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                                            cached = ((Class) ClassResolver.cancel(i28, c, 5 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))).getMethod("", new Class[0]);
-                                                            ClassResolver.GOST28147Mappings.put(-2841142, cached);
+                                                            cached = ((Class) ClassResolver.resolve(i28, c, 5 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))).getMethod("", new Class[0]);
+                                                            ClassResolver.cache.put(-2841142, cached);
                                                         }
                                                         info = (kotlin.Pair) ((Method) cached).invoke(source, new java.lang.Object[0]);
                                                         if (info == null) {
@@ -682,11 +682,11 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                         e = e1;
                                                         break l2;
                                                     }
-                                                    int intValue1 = ((Number) info.headersState).intValue();
+                                                    int intValue1 = ((Number) info.getFirst()).intValue();
                                                     int i28 = ~current & intValue1;
                                                     int i29 = ~intValue1 & current;
                                                     i19 = i29 & i28 | i28 ^ i29;
-                                                    intValue = ((Number) info.ResultCallback).intValue();
+                                                    intValue = ((Number) info.getSecond()).intValue();
                                                     int i30 = secondaryCounter;
                                                     int i31 = i30 & 0x5f;
                                                     int i32 = -(-(i30 | 0x5f));
@@ -700,14 +700,14 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                         }
                                         try {
                                             java.lang.Object[] callArgs = {current};
-                                            java.lang.Object cached = ClassResolver.GOST28147Mappings.get(1302090823);
+                                            java.lang.Object cached = ClassResolver.cache.get(1302090823);
                                             if (cached == null) {
-                                                Class type = (Class) ClassResolver.cancel(1492 - Color.green(0), (char) View.combineMeasuredStates(0, 0), 15 - KeyEvent.normalizeMetaState(0));
+                                                Class type = (Class) ClassResolver.resolve(1492 - Color.green(0), (char) View.combineMeasuredStates(0, 0), 15 - KeyEvent.normalizeMetaState(0));
                                                 byte b = (byte) 0;
                                                 java.lang.Object[] decoded = new java.lang.Object[1];
                                                 decodeChars(b, (byte) (b | 8), (short) 5223, decoded);
                                                 cached = type.getMethod((java.lang.String) decoded[0], int.class);
-                                                ClassResolver.GOST28147Mappings.put(1302090823, cached);
+                                                ClassResolver.cache.put(1302090823, cached);
                                             }
                                             mixed = (Integer) ((Method) cached).invoke(null, callArgs);
                                             break l1;
@@ -723,10 +723,10 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                             int i21 = i20 % 2;
                                             kotlin.Pair info;
                                             try {
-                                                java.lang.Object cached = ClassResolver.GOST28147Mappings.get(480291499);
+                                                java.lang.Object cached = ClassResolver.cache.get(480291499);
                                                 if (cached == null) {
-                                                    Method method = ((Class) ClassResolver.cancel(365 + View.getDefaultSize(0, 0), (char) (33523 + android.os.Process.getGidForName("")), View.MeasureSpec.makeMeasureSpec(0, 0) + 4)).getMethod("ResultCallback", new Class[0]);
-                                                    ClassResolver.GOST28147Mappings.put(480291499, method);
+                                                    Method method = ((Class) ClassResolver.resolve(365 + View.getDefaultSize(0, 0), (char) (33523 + android.os.Process.getGidForName("")), View.MeasureSpec.makeMeasureSpec(0, 0) + 4)).getMethod("ResultCallback", new Class[0]);
+                                                    ClassResolver.cache.put(480291499, method);
                                                     cached = method;
                                                 }
                                                 info = (kotlin.Pair) ((Method) cached).invoke(source, new java.lang.Object[0]);
@@ -743,10 +743,10 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                             int i24 = ((i22 | i23) << 1) - (i23 ^ i22);
                                             secondaryCounter = i24 % 128;
                                             int i25 = i24 % 2;
-                                            int intValue1 = ((Number) info.headersState).intValue();
+                                            int intValue1 = ((Number) info.getFirst()).intValue();
                                             int i26 = intValue1 & current;
                                             i19 = (intValue1 ^ current | i26) & ~i26;
-                                            intValue = ((Number) info.ResultCallback).intValue();
+                                            intValue = ((Number) info.getSecond()).intValue();
                                             System.identityHashCode(tracker);
                                             System.identityHashCode(tracker);
                                             break l5;
@@ -756,16 +756,16 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                         java.lang.Object[] callArgs = new java.lang.Object[2];
                                         callArgs[1] = current;
                                         callArgs[0] = context;
-                                        java.lang.Object cached = ClassResolver.GOST28147Mappings.get(-2055307650);
+                                        java.lang.Object cached = ClassResolver.cache.get(-2055307650);
                                         if (cached == null) {
                                             int i20 = 1492 - View.getDefaultSize(0, 0);
                                             float minVolume = AudioTrack.getMinVolume();
-                                            Class type = (Class) ClassResolver.cancel(i20, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), 15 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
+                                            Class type = (Class) ClassResolver.resolve(i20, (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), 15 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                                             byte b = (byte) (CHAR_OFFSET_BASE & 0xf8);
                                             java.lang.Object[] decoded = new java.lang.Object[1];
                                             decodeChars((byte) 19, b, (short) 5216, decoded);
                                             cached = type.getMethod((java.lang.String) decoded[0], android.content.Context.class, int.class);
-                                            ClassResolver.GOST28147Mappings.put(-2055307650, cached);
+                                            ClassResolver.cache.put(-2055307650, cached);
                                         }
                                         mixed = (Integer) ((Method) cached).invoke(null, callArgs);
                                     } catch (Throwable e1) {
