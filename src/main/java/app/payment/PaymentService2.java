@@ -139,7 +139,7 @@ public interface PaymentService2
                             {
                                 if (response.code() == 403)
                                 {
-                                    SessionManager.getInstance().clear();
+                                    SessionManager.clearSession();
                                     ServiceLocator.publishMessage(new UiMessage()
                                     {
                                         @Override
