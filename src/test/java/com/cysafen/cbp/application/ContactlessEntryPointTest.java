@@ -1,0 +1,36 @@
+package com.cysafen.cbp.application;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A reader talks to the SDK's HCE service: the service starts the SDK and takes the reader's SELECT command,
+ * which it answers only after the SDK's device check; that check's test is not in the tree, so it fails there. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ContactlessEntryPointTest {
+    @Test
+    public void aReadersSelectReachesTheSdk() {
+        ContactlessEntryPoint service = Robolectric.buildService(ContactlessEntryPoint.class).create().get();
+        // SELECT by name (CLA 00, INS A4, P1 04, P2 00) with no name.
+        byte[] select = {0x00, (byte) 0xA4, 0x04, 0x00, 0x00};
+        Throwable thrown = null;
+        try {
+            service.processCommandApdu(select, null);
+        } catch (Throwable t) {
+            thrown = t;
+        }
+        assertNotNull("the SDK's device check runs before the SELECT is answered", thrown);
+        Throwable root = thrown;
+        while (root.getCause() != null) {
+            root = root.getCause();
+        }
+        assertTrue("stopped at a value not in the tree, not " + root, root instanceof UnsupportedOperationException);
+    }
+}
