@@ -17,7 +17,7 @@ public class CardEnrollmentRequest extends EnrollmentRequest {
     }
 
     @Override
-    public JSONObject toJson() {
+    public JSONObject toJson() throws org.json.JSONException {
         o.StandardDSAEncoding.routineNotAvailable("CardEnrollmentRequest.toJson");
         return null;
     }

@@ -53,11 +53,11 @@ public class CardEnrollmentTask implements CardHandler {
         try {
             // The formatted display string goes into the request together with the card's NUMBER
             // param.
-            String formatted = ServiceLocator.getDisplayFormatter().format();
+            String formatted = ServiceLocator.getDisplayFormatter().getInstanceId();
             EnrollmentRequest request = new CardEnrollmentRequest(this.card.getParam(ParamKey.NUMBER), formatted);
             // The request runs asynchronously. A success only moves counters. A failure posts the
             // service's Failure together with the callback's extra args.
-            JsonApi.ApiInvoker.newRequestBuilder().build().execute(new ServiceCallback2() {
+            JsonApi.ApiInvoker.newRequestBuilder().newInstance().execute(new ServiceCallback2() {
                 private static int opSeed = 1;
                 private static int opState;
 
@@ -68,7 +68,7 @@ public class CardEnrollmentTask implements CardHandler {
 
                 @Override
                 public void onFailure(Failure failure) {
-                    ClientRegistry.getClient().post(new ResultEvent(ActionKind.ENROLL_CARD, failure, this.getExtraArgs()));
+                    ClientRegistry.getClient().post(new ResultEvent(ActionKind.ENROLL_CARD, failure, this.getValues()));
                     opState = (opSeed + 5) % 128;
                 }
             }, CardScheme.VTS, request.toJson());

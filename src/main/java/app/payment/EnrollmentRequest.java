@@ -21,7 +21,7 @@ public class EnrollmentRequest extends JsonModel2 {
         this.secondary = null;
     }
 
-    public JSONObject toJson() {
+    public JSONObject toJson() throws org.json.JSONException {
         o.StandardDSAEncoding.routineNotAvailable("EnrollmentRequest.toJson");
         return null;
     }
