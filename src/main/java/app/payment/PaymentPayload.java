@@ -54,7 +54,7 @@ public class PaymentPayload extends BaseJsonModel
     }
 
     @Override
-    public JSONObject toJson() {
+    public JSONObject toJson() throws org.json.JSONException {
         try {
             JSONObject obj = super.toJson().put(identifier.getValue(), value)
                     .put(decode(TextUtils.indexOf("", "", 0) + 1, "")

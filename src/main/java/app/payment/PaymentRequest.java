@@ -47,6 +47,11 @@ public class PaymentRequest extends BaseEvent implements CardKey {
     public PaymentRequest() {
     }
 
+    /** The request kind's code (PaymentPayload sends it); the kinds' codes are not in the tree. */
+    public String getCode() {
+        throw new UnsupportedOperationException("PaymentRequest.getCode: the request kinds' codes are not in the tree");
+    }
+
     public void setSessionId(String sessionId) {
         this.sessionId = sessionId;
     }
