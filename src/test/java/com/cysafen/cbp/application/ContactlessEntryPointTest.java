@@ -17,6 +17,15 @@ import org.robolectric.annotation.Config;
 public class ContactlessEntryPointTest {
     @Test
     public void aReadersSelectReachesTheSdk() {
+        // Declared for the system's HCE binding (HostApduService's action).
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        java.util.List<android.content.pm.ResolveInfo> found = context.getPackageManager()
+                .queryIntentServices(new android.content.Intent(android.nfc.cardemulation.HostApduService.SERVICE_INTERFACE), 0);
+        boolean declared = false;
+        for (android.content.pm.ResolveInfo info : found) {
+            declared |= ContactlessEntryPoint.class.getName().equals(info.serviceInfo.name);
+        }
+        assertTrue("the HCE service is declared", declared);
         ContactlessEntryPoint service = Robolectric.buildService(ContactlessEntryPoint.class).create().get();
         // SELECT by name (CLA 00, INS A4, P1 04, P2 00) with no name.
         byte[] select = {0x00, (byte) 0xA4, 0x04, 0x00, 0x00};

@@ -1,5 +1,6 @@
 package com.ei.payment.app.feature.contactless.presentation.initializer
 
+import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.startup.AppInitializer
@@ -20,8 +21,8 @@ import shared.VerificationMethod
 
 // The contactless initializer, run by androidx.startup from the manifest and given its use cases
 // by the application component (the manifest's app.TokenMessageHandler), starts nothing on a
-// device that can emulate a card while the app declares no payment service (the SDK's HCE service
-// is not in the build): nobody observes the service's events, and a payment request reported then
+// device that can emulate a card while the app declares no payment service (the test takes the SDK's
+// HCE service, ContactlessEntryPoint, out of the package's services): nobody observes the service's events, and a payment request reported then
 // opens no payment screen. (The eligible case is ContactlessInitializerPaymentTest: androidx.startup
 // keeps one AppInitializer a process, and each test class runs in its own.)
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +31,7 @@ class ContactlessInitializerTest {
     fun startsNothingWithoutTheAppsPaymentService() {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true)
+        shadowOf(context.packageManager).removeService(ComponentName(context, "com.cysafen.cbp.application.ContactlessEntryPoint"))
 
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ei.payment.app.androidx-startup")
         assertTrue(AppInitializer.getInstance(context).isEagerlyInitialized(ContactlessInitializer::class.java))
