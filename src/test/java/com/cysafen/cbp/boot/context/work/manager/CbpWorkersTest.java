@@ -7,7 +7,10 @@ import android.app.Application;
 import android.content.Context;
 import androidx.work.DelegatingWorkerFactory;
 import androidx.work.WorkManager;
+import com.cysafen.cbp.usecase.lifecycle.credential.work.manager.CredentialLifetimeWorker;
 import com.cysafen.cbp.usecase.lifecycle.credential.work.manager.ReplenishmentWorker;
+import com.cysafen.cbp.usecase.lifecycle.state.change.card.work.manager.TokenLifetimeWorker;
+import com.cysafen.cbp.usecase.secure.channel.update.work.manager.RegistrationIdWorker;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,8 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The SDK's jobs under WorkManager: the SDK's provider starts WorkManager with its worker factory (as the
- * manifest declares it), and the SDK schedules its replenishment job there; the scheduling reads the SDK's
- * hidden preference key, which fails when it runs (the job gets that far). */
+ * manifest declares it), and the SDK schedules its jobs there (replenishment, credential and token lifetime,
+ * registration id); scheduling reads the SDK's hidden preference key, which fails when it runs (each job gets
+ * that far). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CbpWorkersTest {
@@ -28,13 +32,25 @@ public class CbpWorkersTest {
         WorkManager wm = WorkManager.getInstance(context);
         assertNotNull(wm);
         assertTrue(wm.getConfiguration().getWorkerFactory() instanceof DelegatingWorkerFactory);
-        // CbpWorker's hidden strings (its preference key) are not in the tree: scheduling fails there.
+        failsAtHiddenString(() -> ReplenishmentWorker.schedule(context));
+        failsAtHiddenString(() -> CredentialLifetimeWorker.schedule(context));
+        failsAtHiddenString(() -> TokenLifetimeWorker.Scheduler.enqueue(context));
+        failsAtHiddenString(() -> RegistrationIdWorker.schedule(context));
+    }
+
+    private static void failsAtHiddenString(Runnable schedule) {
         Throwable thrown = null;
         try {
-            ReplenishmentWorker.schedule(context);
+            schedule.run();
         } catch (Throwable t) {
             thrown = t;
         }
         assertNotNull("the SDK's worker preferences are read under a hidden key", thrown);
+        Throwable root = thrown;
+        while (root.getCause() != null) {
+            root = root.getCause();
+        }
+        assertTrue("stopped at a hidden string, not " + root, root instanceof UnsupportedOperationException
+                || thrown instanceof NoClassDefFoundError || thrown instanceof ExceptionInInitializerError);
     }
 }
