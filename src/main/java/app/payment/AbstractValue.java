@@ -1,8 +1,43 @@
 package app.payment;
 
+import com.cysafen.cbp.generic.broadcast.EventParameter;
+
+import java.util.Map;
+
 /**
- * Base of plain value objects. Each subclass declares its own fields, equality and canEqual, so
- * this base adds no members.
+ * Base of plain value objects. Each subclass declares its own equality and canEqual. The SDK's channel
+ * events (FeatureInfo, ChannelInfo) keep in it the request kind, the session id, the card request and
+ * the event's parameters.
  */
 public abstract class AbstractValue {
+    private PaymentRequest paymentRequest;
+    private String sessionId;
+    private CardInfo2 request;
+    private Map<EventParameter, Object> params;
+
+    protected AbstractValue() {
+    }
+
+    protected AbstractValue(PaymentRequest paymentRequest, String sessionId, CardInfo2 request, Map<EventParameter, Object> params) {
+        this.paymentRequest = paymentRequest;
+        this.sessionId = sessionId;
+        this.request = request;
+        this.params = params;
+    }
+
+    public PaymentRequest getPaymentRequest() {
+        return paymentRequest;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public CardInfo2 getRequest() {
+        return request;
+    }
+
+    public Map<EventParameter, Object> getParams() {
+        return params;
+    }
 }

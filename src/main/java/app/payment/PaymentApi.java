@@ -9,6 +9,7 @@ import retrofit2.http.Url;
 
 import android.view.ViewConfiguration;
 
+import app.payment.flow.ResultListener;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 

@@ -12,6 +12,7 @@ import retrofit2.http.Url;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import app.payment.flow.PaymentListener2;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 

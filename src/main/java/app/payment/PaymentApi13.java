@@ -2,6 +2,7 @@ package app.payment;
 
 import android.view.View;
 
+import app.payment.flow.PaymentCallback;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 

@@ -36,7 +36,7 @@ public class RequestSender {
 
             CardApi3.CardRequestHandler.newBuilder()
                     .build()
-                    .execute(label, request, generic, sann, ServiceLocator.getThemeProvider().lookup(key));
+                    .execute(label, request, generic, sann, ServiceLocator.getThemeProvider().createMap(key));
 
         } catch (MessageProvider e) {
 
