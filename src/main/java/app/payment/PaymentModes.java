@@ -75,7 +75,7 @@ public class PaymentModes extends com.cysafen.cbp.application.StringCipher {
                 i3 = (i8 & i7) << 1;
             } else {
                 Analytics.create(AnalyticsEvent.SET_PAYMENT_MODE, EventLevel.APPLICATION).withField(EventParam.PAYMENT_MODE, paymentMode.name()).build();
-                ClientRegistry.getClient().register(new PaymentModeRecord(paymentMode, callback));
+                ClientRegistry.getClient().dispatchRequest(new PaymentModeRecord(paymentMode, callback));
                 int i4 = stateA;
                 int i5 = i4 ^ 75;
                 int i6 = (i4 & 75) << 1;

@@ -1,0 +1,18 @@
+package app.payment;
+
+import com.cysafen.cbp.application.Callback;
+import com.cysafen.cbp.wallet.common.model.PaymentMode;
+
+/** The event that asks the SDK's bus to set the payment mode; the callback is answered when it is done. */
+public class PaymentModeRecord extends BaseEvent {
+    private final PaymentMode paymentMode;
+
+    public PaymentModeRecord(PaymentMode paymentMode, Callback callback) {
+        this.paymentMode = paymentMode;
+        setBinder(callback);
+    }
+
+    public PaymentMode getPaymentMode() {
+        return paymentMode;
+    }
+}
