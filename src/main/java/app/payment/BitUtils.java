@@ -87,6 +87,15 @@ public final class BitUtils {
     }
 
     /**
+     * The flags under a mask (ResponseBuilder): which bit operation masks them (AND, AND NOT) is not in the tree.
+     */
+
+    public static byte[] mask(byte[] mask, byte[] flags) {
+
+        throw new UnsupportedOperationException("which bit operation masks the flags is not in the tree");
+    }
+
+    /**
      * Checks a value through the shared decoder.
      */
 

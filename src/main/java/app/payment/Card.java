@@ -295,4 +295,44 @@ public abstract class Card extends JsonModel2 {
     public RiskParameters getParameters() {
         return parameters;
     }
+    /** How far a kind's reading of its JSON has got (ProfileModel sets 1 once its base fields are read). */
+    protected int stage;
+
+    /** The exception record a card kind's JSON may carry (ProfileModel reads it, or starts a new one). */
+    protected ReportedException reported;
+
+    /** The base step of reading a card: keeps the object (JsonModel2's step); kinds read their fields after it. */
+    public Card loadJson(org.json.JSONObject root) {
+        super.parseJson(root);
+        return this;
+    }
+
+    protected void setStage(int stage) {
+        this.stage = stage;
+    }
+
+    /** Whether the card is meant to carry a key (ProfileModel's isValid then wants the key's bytes): which field tells it is not in the tree. */
+    protected boolean isKeyPresent() {
+        throw new UnsupportedOperationException("which of the card's fields tells that it carries a key is not in the tree");
+    }
+
+    /** Whether the card's data is complete: each kind checks its own (ProfileModel); no base check is in the tree. */
+    public boolean isValid() {
+        throw new UnsupportedOperationException("this card kind's check is not in the tree");
+    }
+
+    /** The signatures the card's data carries: each kind gives its own (ProfileModel: its primary key's). */
+    public java.util.List<byte[]> getSignatures() {
+        throw new UnsupportedOperationException("this card kind's signatures are not in the tree");
+    }
+
+    /** The card's payment mode: its scheme (ProfileModel: PURE). */
+    public CardScheme getMode() {
+        return getScheme();
+    }
+
+    /** Whether other may equal this card: kinds narrow it to their own type. */
+    public boolean canEqual(Object other) {
+        return other instanceof Card;
+    }
 }

@@ -132,6 +132,16 @@ public class CardRecord2 {
         throw new UnsupportedOperationException("which bytes of the card record are its index is not in the tree");
     }
 
+    /** The record's code (ResultProvider lets some codes through without a session): which of its bytes it is (type or flag) is not in the tree. */
+    public byte getCode() {
+        throw new UnsupportedOperationException("which byte of the card record is its code is not in the tree");
+    }
+
+    /** The record's key version (ResponseBuilder checks more flags for version 32): which of its bytes it is is not in the tree. */
+    public byte getVersion() {
+        throw new UnsupportedOperationException("which byte of the card record is its key version is not in the tree");
+    }
+
     public CardRecord2(boolean flag, byte[] raw) {
         super();
         // flag moves the start of the record from 2 to 7. With flag false the header is raw[2..8),

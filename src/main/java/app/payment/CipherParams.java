@@ -948,4 +948,19 @@ public class CipherParams implements Serializable {
         this.data22 = data22;
         this.data23 = data23;
     }
+
+    /** The flags ResponseBuilder tests (two bytes): which of the numbered fields they are is not in the tree. */
+    public byte[] getFlags() {
+        throw new UnsupportedOperationException("which of the cipher parameters are the flags is not in the tree");
+    }
+
+    /** The check flags ResponseBuilder masks: which of the numbered fields they are is not in the tree. */
+    public byte[] getCheckFlags() {
+        throw new UnsupportedOperationException("which of the cipher parameters are the check flags is not in the tree");
+    }
+
+    /** The mask ResponseBuilder applies to the check flags: which of the numbered fields it is is not in the tree. */
+    public byte[] getMaskFlags() {
+        throw new UnsupportedOperationException("which of the cipher parameters is the flag mask is not in the tree");
+    }
 }

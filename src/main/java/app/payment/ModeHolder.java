@@ -1,6 +1,6 @@
 package app.payment;
 
-public class ModeHolder extends BaseCheck {
+public class ModeHolder extends Rule {
   
   private static ModeHolder instance;
   private static int state = 1;
@@ -25,7 +25,7 @@ public class ModeHolder extends BaseCheck {
   }
   
   @Override
-  public Object getValue() {
+  public Object getResult() {
     scratch = (state + 103) % 128;
     Enum getState = getState();
     scratch = (state + 23) % 128;

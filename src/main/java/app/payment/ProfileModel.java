@@ -244,4 +244,9 @@ public class ProfileModel extends Card {
             return new String(data, 4, data.length - 4);
         }
     }
+
+    /** The profile's settings: its configuration's settings part. */
+    public ThemeSettings getSettings() {
+        return getConfig().getSession();
+    }
 }

@@ -18,4 +18,9 @@ public class ReportedException extends BaseComponent2 {
         }
         return super.toString();
     }
+
+    /** Reports the exception record (ProfileModel.release runs it before the profile is stored): what reporting does is not in the tree. */
+    public void report() {
+        throw new UnsupportedOperationException("what reporting the profile's exception record does is not in the tree");
+    }
 }

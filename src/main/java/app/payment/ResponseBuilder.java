@@ -16,8 +16,7 @@ public class ResponseBuilder extends Rule {
     /**
      * When lastStep + 43 is odd, getResult runs and then a NullPointerException is thrown.
      */
-    @Override
-    public Object getResult() {
+    public Object getOutcome() {
         int step = lastStep + 43;
         stateCounter = step % 128;
         if (step % 2 != 0) {

@@ -33,7 +33,7 @@ public class ResultProvider extends Rule {
     // Some record codes are always allowed; the rest need a valid session and flag 0x8 in the key
     @Override
     public boolean isValid() {
-        byte code = PaymentSession3.getRecord().getCode();
+        byte code = SessionManager.getRecord().getCode();
         if (code != 19) {
             int i = lastState;
             int i1 = i + 99;
@@ -43,7 +43,7 @@ public class ResultProvider extends Rule {
                 sequenceState = i % 128;
                 if (code != 38 && code != 54) {
                     boolean valid = SessionHolder2.getInstance(input).isValid();
-                    if (!valid || (PaymentSession3.getKey()[0] & 0x8) == 0) {
+                    if (!valid || (SessionManager.getKey()[0] & 0x8) == 0) {
                         return false;
                     }
                 }

@@ -2,7 +2,7 @@ package app.payment;
 
 import com.cysafen.cbp.wallet.common.model.TransactionData;
 
-public class TransactionHandler extends Codec {
+public class TransactionHandler extends Rule {
 
     private static TransactionHandler instance;
     private TransactionData transactionData;
@@ -10,7 +10,7 @@ public class TransactionHandler extends Codec {
     private Context3 context;
 
     @Override
-    public boolean isAboveLimit() {
+    public boolean isValid() {
         // Flag bit 0x20 skips the amount check.
         if((SessionManager.getFlag() & 0x20) != 0){
             return true;

@@ -5,5 +5,10 @@ package com.cysafen.cbp.domain.transaction;
  * transaction not settled yet, which they keep until its expiry).
  */
 public enum ValidatedTechnicalTransactionStatus {
-    PENDING
+    PENDING;
+
+    /** The status under its numeric code in the server's JSON (PaymentResponse2): the codes are not in the tree. */
+    public static ValidatedTechnicalTransactionStatus fromNumericValue(String code) {
+        throw new UnsupportedOperationException("the transaction status codes are not in the tree");
+    }
 }
