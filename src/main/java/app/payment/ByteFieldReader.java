@@ -11,6 +11,7 @@ public final class ByteFieldReader extends Rule {
     public static final int CODE_C = 0x02;
     public static final int CODE_D = 0x15;
     private static ByteFieldReader instance;
+    private static final FieldDataDecoder decoder = new FieldDataDecoder();
     // Counters rolled on every call; odd/even values select throwing branches.
     private static int primaryCounter = 1;
     private static int secondaryCounter;
@@ -27,7 +28,7 @@ public final class ByteFieldReader extends Rule {
             instance = new ByteFieldReader();
             secondaryCounter = (primaryCounter + 31) % 128;
         }
-        instance.setData(array);
+        instance.setBytes(array);
         instance.setIndex(index);
         return instance;
     }

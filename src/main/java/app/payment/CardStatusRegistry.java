@@ -50,4 +50,9 @@ public class CardStatusRegistry {
             set.remove(cardId);
         }
     }
+
+    /** Whether the text is accepted: kinds built on the registry (StringValidator) give their own test; no base test is in the tree. */
+    public boolean isAccepted(String text) {
+        throw new UnsupportedOperationException("the registry's acceptance test is not in the tree");
+    }
 }

@@ -963,4 +963,19 @@ public class CipherParams implements Serializable {
     public byte[] getMaskFlags() {
         throw new UnsupportedOperationException("which of the cipher parameters is the flag mask is not in the tree");
     }
+
+    /** The extra data RequestValidator wants present: which of the numbered fields it is is not in the tree. */
+    public byte[] getExtraData() {
+        throw new UnsupportedOperationException("which of the cipher parameters is the extra data is not in the tree");
+    }
+
+    /** The auxiliary data RequestValidator wants present: which of the numbered fields it is is not in the tree. */
+    public byte[] getAuxData() {
+        throw new UnsupportedOperationException("which of the cipher parameters is the auxiliary data is not in the tree");
+    }
+
+    /** The last data RequestValidator wants present: which of the numbered fields it is is not in the tree. */
+    public byte[] getLastData() {
+        throw new UnsupportedOperationException("which of the cipher parameters is the last data is not in the tree");
+    }
 }
