@@ -11,4 +11,9 @@ public final class DeviceChecker {
     public static int check(Context context) {
         throw new UnsupportedOperationException("the device probe's test is not in the tree");
     }
+
+    /** The probe ResourceLookup runs with a name from its tables (not 0: a finding): its test is not in the tree either. */
+    public static int check(Context context, String name) {
+        throw new UnsupportedOperationException("the device probe's test is not in the tree");
+    }
 }
