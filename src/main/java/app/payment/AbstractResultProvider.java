@@ -8,4 +8,9 @@ package app.payment;
 @SuppressWarnings("rawtypes")
 public abstract class AbstractResultProvider extends Rule {
     protected ApduParser parser;
+
+    /** The card-level check of a response (CardAuthorizationChecker: the transaction's hex part, the card's data, the checked bytes): its test is not in the tree. */
+    protected boolean verifyCard(String transactionHex, byte[] cardData, byte[] checkedBytes, PaymentCardRequest request) {
+        throw new UnsupportedOperationException("the card-level check of the response is not in the tree");
+    }
 }

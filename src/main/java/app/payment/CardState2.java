@@ -96,4 +96,9 @@ public final class CardState2 {
         sessionId = null;
         merchantName = cryptogramBytes = null;
     }
+
+    /** The card record the session holds for a request (CardAuthorizationChecker verifies its data): how it is found is not in the tree. */
+    public static CardDataRecord findCard(PaymentCardRequest request) {
+        throw new UnsupportedOperationException("how the session's card record for a request is found is not in the tree");
+    }
 }
