@@ -19,9 +19,9 @@ public class TransactionConverter {
 
     public TagValue toTagValue() {
         TagValue tlv = new TagValue();
-        tlv.setTransactionType(ByteUtil.toHex(transaction.getTransactionType()));
-        tlv.setAtc(ByteUtil.toHex(transaction.getAtc()));
-        tlv.setUnpredictableNumber(ByteUtil.toHex(transaction.getUnpredictableNumber()));
+        tlv.setTransactionType(Codec.toHex(transaction.getTransactionType()));
+        tlv.setAtc(Codec.toHex(transaction.getAtc()));
+        tlv.setUnpredictableNumber(Codec.toHex(transaction.getUnpredictableNumber()));
         return tlv;
     }
 

@@ -1,0 +1,17 @@
+package app.payment;
+
+import android.content.Context;
+
+/** A start-up module of ModuleRegistry (the service check): what it starts and checks is not in the tree, so it throws. */
+public class ServiceChecker implements Module {
+
+    @Override
+    public void initialize(Context context) {
+        throw new UnsupportedOperationException("the service check is not in the tree");
+    }
+
+    @Override
+    public void verify() {
+        throw new UnsupportedOperationException("the service check is not in the tree");
+    }
+}
