@@ -18,7 +18,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import common.CipherState;
-import common.RequestHandler;
+import support.RequestProxy;
 
 import org.apache.cordova.engine.SystemWebViewClient;
 import org.apache.cordova.engine.SystemWebViewEngine;
@@ -26,7 +26,7 @@ import org.apache.cordova.engine.SystemWebViewEngine;
 /**
  * Web view client that serves assets for URLs beginning with the given prefix,
  * using the path of the URL relative to the prefix, and hands requests for a
- * particular scheme to {@link RequestHandler}.
+ * particular scheme to {@link RequestProxy}.
  */
 
 
@@ -90,7 +90,7 @@ public class AssetWebViewClient3 extends SystemWebViewClient {
 
     public WebResourceResponse interceptUrl(WebView view, String url) {
         if (url.startsWith(decode("", false, new int[]{}))) {
-            return RequestHandler.handle(Uri.parse(url), null, null, cache, listeners);
+            return RequestProxy.fetch(Uri.parse(url), null, null, cache, listeners);
         } else if (url.startsWith(assetPrefix)) {
             callCounterB = (callCounterA + 57) % 128;
 
@@ -262,7 +262,7 @@ public class AssetWebViewClient3 extends SystemWebViewClient {
             if (webResourceRequest.getUrl().getScheme().equals(decodeString(new int[]{}, 4 - (byte) KeyEvent.getModifierMetaStateMask()))) {
                 callCounterB = (callCounterA + 37) % 128;
 
-                return RequestHandler.handle(webResourceRequest.getUrl(), webResourceRequest.getMethod(), webResourceRequest.getRequestHeaders(), assetWebViewClient3.cache, assetWebViewClient3.listeners);
+                return RequestProxy.fetch(webResourceRequest.getUrl(), webResourceRequest.getMethod(), webResourceRequest.getRequestHeaders(), assetWebViewClient3.cache, assetWebViewClient3.listeners);
             }
 
             if (webResourceRequest.getUrl().toString().startsWith(assetWebViewClient3.assetPrefix)) {

@@ -16,7 +16,7 @@ import support.RequestProxy;
 
 public class InterceptingWebViewClient extends WebViewClient {
     private final List<LoadListener> handlers = new LinkedList<>();
-    private RequestRouter router;
+    private PinnedClientConfig router;
     private static int stateFlow = 1;
     private static int stateIndex = 0;
     private static long xorKey = 4489734163796487370L;
@@ -30,7 +30,7 @@ public class InterceptingWebViewClient extends WebViewClient {
     }
 
     public InterceptingWebViewClient(PinnedTrustManager tm) {
-        router = new RequestRouter(tm);
+        router = new PinnedClientConfig(tm);
     }
 
     public void addHandler(LoadListener l) {
