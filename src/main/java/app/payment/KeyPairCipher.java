@@ -48,6 +48,11 @@ public class KeyPairCipher implements ByteCipher {
     this.keyPair = keyPair;
   }
 
+  /** A cipher over a channel key's bytes (SecureChannelCipher): how those bytes make the key pair is not in the tree. */
+  public KeyPairCipher(final byte[] keyBytes) {
+    throw new UnsupportedOperationException("how the channel key's bytes make the cipher's key pair is not in the tree");
+  }
+
   @Override
   public byte[] encrypt(final byte[] message) {
     try {

@@ -106,7 +106,7 @@ public class SecureChannelCipher {
             lastCiphertext = (new KeyPairCipher(channelKey)).encrypt(rawMessage);
             result = lastCiphertext;
         }
-        catch (final IOException | CryptoException2 ex) {
+        catch (final CryptoException2 ex) {
             throw new SecurityException(ex);
         }
         final int base = stateCounter;
