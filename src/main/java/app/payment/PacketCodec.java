@@ -3,7 +3,7 @@ package app.payment;
 public abstract class PacketCodec implements PacketFormat {
 
     protected static final int BLOCK_SIZE = 10;
-    protected static final ByteOps BYTE_OPS = new ByteOpsImpl();
+    protected static final ByteOps BYTE_OPS = new DigestImpl();
     protected byte[] headerBuffer;
     protected byte[] bodyBuffer;
     protected static final byte PADDING_BYTE = 15;
@@ -19,10 +19,10 @@ public abstract class PacketCodec implements PacketFormat {
     protected void writeHeader(final String payload, final HeaderType headerType) {
         writeLengthHeader(payload, headerType);
         String paddedPayload = payload.length() % 2 != 0
-                ? payload + HexCodec.encode(new byte[] { (byte) getBlockSize() }).charAt(1) : payload;
+                ? payload + Codec.encode(new byte[] { (byte) getBlockSize() }).charAt(1) : payload;
         byte[] payloadBytes = new byte[0];
         try {
-            payloadBytes = HexCodec.decode(paddedPayload);
+            payloadBytes = Codec.decode(paddedPayload);
         } catch (HexCodecException e) {
             // invalid hex leaves the payload empty
         }
@@ -45,7 +45,7 @@ public abstract class PacketCodec implements PacketFormat {
         int headerLength = headerInfo & 0xF;
         int payloadLength = headerLength % 2 + headerLength / 2;
         byte[] payload = BYTE_OPS.slice(receivedHeader, LENGTH_FIELD_OFFSET, payloadLength);
-        return HexCodec.encode(payload).substring(0, headerLength);
+        return Codec.encode(payload).substring(0, headerLength);
     }
 
     protected byte[] applyCypher(final byte[] messageBuffer, final byte[] headerBuffer) {
