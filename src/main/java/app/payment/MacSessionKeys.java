@@ -15,7 +15,7 @@ public class MacSessionKeys extends KeyedSession {
                           SessionParams keyBundle, int level, byte[] sessionKey) {
         super(shortId, mask, salt, cipherSpec, keyBundle, level);
         this.sessionKey = ArrayUtils.clone(sessionKey);
-        final HandshakeBuilder builder = new HandshakeBuilder(this);
+        final KeyDeriver builder = new KeyDeriver(this);
         this.derivedIv = builder.deriveIv();
     }
 
