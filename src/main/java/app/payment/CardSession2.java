@@ -37,4 +37,24 @@ public class CardSession2 extends BaseJsonModel {
     public String getSummary() {
         return this.cartName;
     }
+
+    /** The session's mobile PIN in hex (CryptogramGenerator): which of the session's data it is is not in the tree. */
+    public String getMobilePin() {
+        throw new UnsupportedOperationException("the card session's mobile PIN is not in the tree");
+    }
+
+    /** The session's PIN block in hex (CryptogramGenerator): which of the session's data it is is not in the tree. */
+    public String getPinBlock() {
+        throw new UnsupportedOperationException("the card session's PIN block is not in the tree");
+    }
+
+    /** The session's card data in hex (CryptogramGenerator): which of the session's data it is is not in the tree. */
+    public String getCardData() {
+        throw new UnsupportedOperationException("the card session's card data is not in the tree");
+    }
+
+    /** The session's card number in hex (CryptogramGenerator): which of the session's data it is is not in the tree. */
+    public String getCardNumber() {
+        throw new UnsupportedOperationException("the card session's card number is not in the tree");
+    }
 }

@@ -42,4 +42,19 @@ public class PinValidator {
     public byte[] wrap(byte[] aid, byte[] data) {
         throw unavailable("wrap");
     }
+
+    /** The online cryptogram over the PIN block, the card data and the terminal data (CryptogramGenerator). */
+    public byte[] buildOnlineCryptogram(CvmType cvmType, byte[] pinBlock, byte[] cardData, byte[] atc, byte[] amountAuthorized, byte[] amountOther, byte[] terminalCountryCode, byte[] tvr, byte[] currencyCode, byte[] transactionDate, byte[] transactionType, byte[] unpredictableNumber, byte[] aip) {
+        throw unavailable("buildOnlineCryptogram");
+    }
+
+    /** The cryptogram over the card number and the terminal data with the issuer application data (CryptogramGenerator). */
+    public byte[] buildCryptogram(CvmType cvmType, byte[] cardNumber, byte[] atc, byte[] amountAuthorized, byte[] amountOther, byte[] terminalCountryCode, byte[] tvr, byte[] currencyCode, byte[] transactionDate, byte[] transactionType, byte[] unpredictableNumber, byte[] aip, byte[] iad) {
+        throw unavailable("buildCryptogram");
+    }
+
+    /** The fallback cryptogram over the PIN block and the terminal data (CryptogramGenerator). */
+    public byte[] buildFallbackCryptogram(CvmType cvmType, byte[] pinBlock, byte[] block, byte[] amountAuthorized, byte[] amountOther, byte[] terminalCountryCode, byte[] tvr, byte[] currencyCode, byte[] transactionDate, byte[] transactionType, byte[] unpredictableNumber, byte[] aip, byte[] atc) {
+        throw unavailable("buildFallbackCryptogram");
+    }
 }

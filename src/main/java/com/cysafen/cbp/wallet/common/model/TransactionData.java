@@ -155,4 +155,14 @@ public class TransactionData implements Parcelable {
         dest.writeByteArray(extraData);
         dest.writeByteArray(decodedData);
     }
+
+    /** The card's AIP for the cryptogram (CryptogramGenerator): which of the terminal data's fields it is is not in the tree. */
+    public byte[] getAip() {
+        throw new UnsupportedOperationException("which transaction field is the AIP is not in the tree");
+    }
+
+    /** The issuer application data for the cryptogram (CryptogramGenerator): which of the terminal data's fields it is is not in the tree. */
+    public byte[] getIad() {
+        throw new UnsupportedOperationException("which transaction field is the issuer application data is not in the tree");
+    }
 }
