@@ -39,15 +39,15 @@ public class SchemeServiceFactoryImpl implements SchemeServiceFactory {
      */
     @Override
     public void registerActions() {
-        ActionRegistry.register(new VisaAction1());
-        ActionRegistry.register(new VisaAction2());
-        ActionRegistry.register(new VisaAction3());
-        ActionRegistry.register(new VisaAction4());
-        ActionRegistry.register(new VisaAction5());
-        ActionRegistry.register(new VisaAction6());
-        ActionRegistry.register(new VisaAction7());
-        ActionRegistry.register(new VisaAction8());
-        ActionRegistry.register(new VisaAction9());
+        ActionRegistry.getClient().register(new VisaAction1());
+        ActionRegistry.getClient().register(new VisaAction2());
+        ActionRegistry.getClient().register(new VisaAction3());
+        ActionRegistry.getClient().register(new VisaAction4());
+        ActionRegistry.getClient().register(new VisaAction5());
+        ActionRegistry.getClient().register(new VisaAction6());
+        ActionRegistry.getClient().register(new VisaAction7());
+        ActionRegistry.getClient().register(new VisaAction8());
+        ActionRegistry.getClient().register(new VisaAction9());
         int i = guardCounter;
         // (i & 86) + (i | 86) equals i + 86, so guardState becomes (guardCounter + 85) % 128; from
         // 0 that is 85.
