@@ -110,4 +110,14 @@ public class PayloadBuffer {
         }
         return v;
     }
+
+    /** How many signature chunks the buffer holds (SignatureVerifier): its chunk count or its length field, the tree doesn't say. */
+    public int getCount() {
+        throw new UnsupportedOperationException("which of the buffer's values is its count is not in the tree");
+    }
+
+    /** The digest algorithm of the signed data (SignatureVerifier): how it is given (its tag or a fixed one) is not in the tree. */
+    public String getAlgorithm() {
+        throw new UnsupportedOperationException("the signed data's digest algorithm is not in the tree");
+    }
 }

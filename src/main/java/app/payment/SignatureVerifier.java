@@ -34,9 +34,9 @@ public final class SignatureVerifier extends Rule {
             instance = new SignatureVerifier();
             callCount = (callParity + 13) % 128;
         }
-        instance.setData(bytes);
+        instance.setBytes(bytes);
         instance.setBuffer(payloadBuffer);
-        instance.setLimit(ByteUtils.toInt(ByteUtils.decode(str)[0]));
+        instance.setLimit(ByteUtil.toInt(Codec.decode(str)[0]));
         return instance;
     }
 
@@ -52,7 +52,7 @@ public final class SignatureVerifier extends Rule {
                 if (i % 2 != 0 ? this.buffer.getTotal() / this.buffer.getCount() <= 39 : this.buffer.getTotal() * this.buffer.getCount() <= 15) {
                     callCount = (callParity + 33) % 128;
                     if (this.buffer.getCount() >= 2 && this.buffer.getTotal() != 0) {
-                        byte[] expected = Digests.digest(ByteArrays.slice(this.data, this.buffer.getOffset(), this.buffer.getTotal()), this.buffer.getAlgorithm());
+                        byte[] expected = Digests.digest(ArgumentUtils.copyRange(this.data, this.buffer.getOffset(), this.buffer.getTotal()), this.buffer.getAlgorithm());
                         Iterator<byte[]> it = this.buffer.getChunks().iterator();
                         do {
                             if (!it.hasNext()) {
