@@ -70,6 +70,9 @@ open class StandardDSAEncoding {
     @JvmField var ContactlessFeatureActivationViewModel_HiltModulesKeyModule: Int = 0
     @JvmField var nextFloat: Int = 0
     @JvmField var JcaContentSignerBuilder: Int = 0
+    // o/ClientInfo's decoders name their position and block half so.
+    @JvmField var stateValue: Int = 0
+    @JvmField var seedLong: Int = 0
 
     init {
         stateNotAvailable("StandardDSAEncoding")
@@ -148,6 +151,8 @@ class ShortCipherState : StandardDSAEncoding()
 class TableDecodeState : StandardDSAEncoding()
 class ScrambleState : StandardDSAEncoding()
 class BlockDecodeState : StandardDSAEncoding()
+// o/KeyMaterialLoader's four-character-header decoder state (position, offset; expand).
+class XorState : StandardDSAEncoding()
 typealias DecryptionState = StandardDSAEncoding
 typealias DecoderState = StandardDSAEncoding
 class CharDecodeState : StandardDSAEncoding()
