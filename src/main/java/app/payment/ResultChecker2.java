@@ -2,6 +2,8 @@ package app.payment;
 
 import java.util.Arrays;
 
+import app.payment.flow.ApduChecker;
+
 public final class ResultChecker2 extends ValidationRule {
     private static int counter = 1;
     private static int nextCounter;
