@@ -11,4 +11,9 @@ public final class KeyProvider {
     public static CryptogramGenerator2 getInstance() {
         return INSTANCE;
     }
+
+    /** The SDK's key policy (ScriptBuilder's script cryptogram): no implementation of it is in the tree. */
+    public static KeyPolicy getKeyPolicy() {
+        throw new UnsupportedOperationException("the SDK's key policy is not in the tree");
+    }
 }

@@ -83,7 +83,7 @@ public class ScriptBuilder {
             throw new NotFoundException();
         }
 
-        byte[] aid = ByteUtil.fromHex(element.getValue());
+        byte[] aid = Codec.fromHex(element.getValue());
         byte[] dataBytes = data.getValue().getBytes();
         int seq10 = Integer.parseInt(data.getSequence(), 16);
         byte[] seqBytes = String.valueOf(seq10).getBytes();
@@ -93,7 +93,7 @@ public class ScriptBuilder {
                 aid, dataBytes, seqBytes, tlvBytes, requestContext);
 
         if (cryptogram != null && cryptogram.length > 0) {
-            data.setValue(ByteUtil.toHex(cryptogram));
+            data.setValue(Codec.toHex(cryptogram));
         }
 
         return this;
