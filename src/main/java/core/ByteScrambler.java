@@ -1,4 +1,7 @@
 package core;
+import o.ByteArrayConsumer;
+import o.ByteMapper;
+import o.ClassResolver;
 import o.ValuePair;
 import javax.inject.Inject;
 
@@ -18,7 +21,7 @@ import java.lang.reflect.Method;
  * Rewrites bytes of the first buffer in place, picking positions with the second buffer and mixing in
  * values obtained by reflection from the context and the target object.
  */
-public final class ByteScrambler implements ByteConsumer {
+public final class ByteScrambler implements ByteArrayConsumer {
     private static final byte[] BYTE_TABLE = {};
     private static final int BYTE_SEED;
     private static final short[] CHAR_TABLE;
@@ -186,7 +189,7 @@ public final class ByteScrambler implements ByteConsumer {
                                                     int targetParity = caseCounter % 2;
                                                     ValuePair pair;
                                                     try {
-                                                        java.lang.Object method = ClassResolver.methodCache.get(-1855783580);
+                                                        java.lang.Object method = ClassResolver.cache.get(-1855783580);
                                                         if (method == null) {
                                                             long nanos = SystemClock.elapsedRealtimeNanos();
                                                             method = ((Class) ClassResolver.resolve((nanos < 0L ? -1
@@ -196,7 +199,7 @@ public final class ByteScrambler implements ByteConsumer {
                                                                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 4))
                                                                     .getMethod("",
                                                                     null);
-                                                            ClassResolver.methodCache.put(-1855783580, method);
+                                                            ClassResolver.cache.put(-1855783580, method);
                                                         }
                                                         pair = (ValuePair) ((Method) method).invoke(target, null);
                                                     } catch (Throwable t) {
@@ -311,7 +314,7 @@ public final class ByteScrambler implements ByteConsumer {
                                                     int resultParity = result % 2;
                                                     ValuePair pair;
                                                     try {
-                                                        java.lang.Object method = ClassResolver.methodCache.get(349363140);
+                                                        java.lang.Object method = ClassResolver.cache.get(349363140);
                                                         if (method == null) {
                                                             method = ((Class) ClassResolver.resolve((ViewConfiguration.getJumpTapTimeout()
                                                                     >> 16) + 365,
@@ -319,7 +322,7 @@ public final class ByteScrambler implements ByteConsumer {
                                                                     >> 16) + 33522),
                                                                     (ViewConfiguration.getTouchSlop() >> 8) + 4))
                                                                     .getMethod("nextFloat", null);
-                                                            ClassResolver.methodCache.put(349363140, method);
+                                                            ClassResolver.cache.put(349363140, method);
                                                         }
                                                         pair = (ValuePair) ((Method) method).invoke(target, null);
                                                         if (pair == null) {
@@ -354,7 +357,7 @@ public final class ByteScrambler implements ByteConsumer {
                                                 java.lang.Object[] callArgs = new java.lang.Object[2];
                                                 callArgs[1] = value;
                                                 callArgs[0] = context;
-                                                java.lang.Object method = ClassResolver.methodCache.get(2125201978);
+                                                java.lang.Object method = ClassResolver.cache.get(2125201978);
                                                 if (method == null) {
                                                     int classIndex = 1507 - TextUtils.getOffsetAfter("", 0);
                                                     char classKey = (char) KeyEvent.getDeadChar(0, 0);
@@ -367,7 +370,7 @@ public final class ByteScrambler implements ByteConsumer {
                                                     decodeChars((byte) 53, (byte) 7, (short) 5188, decoded);
                                                     method = ownerClass.getMethod((java.lang.String) decoded[0],
                                                             android.content.Context.class, int.class);
-                                                    ClassResolver.methodCache.put(2125201978, method);
+                                                    ClassResolver.cache.put(2125201978, method);
                                                 }
                                                 mixed = (Integer) ((Method) method).invoke(null, callArgs);
                                             } catch (Throwable t) {
@@ -388,7 +391,7 @@ public final class ByteScrambler implements ByteConsumer {
                                                 int resultParity = result % 2;
                                                 ValuePair pair;
                                                 try {
-                                                    java.lang.Object method = ClassResolver.methodCache.get(-480957829);
+                                                    java.lang.Object method = ClassResolver.cache.get(-480957829);
                                                     if (method == null) {
                                                         long threadTime = SystemClock.currentThreadTimeMillis();
                                                         method = ((Class) ClassResolver.resolve((threadTime < -1L ? -1
@@ -396,7 +399,7 @@ public final class ByteScrambler implements ByteConsumer {
                                                                 (char) ((KeyEvent.getMaxKeyCode() >> 16) + 33522),
                                                                 (byte) KeyEvent.getModifierMetaStateMask() + 5))
                                                                 .getMethod("JcaContentSignerBuilder", null);
-                                                        ClassResolver.methodCache.put(-480957829, method);
+                                                        ClassResolver.cache.put(-480957829, method);
                                                     }
                                                     pair = (ValuePair) ((Method) method).invoke(target, null);
                                                     if (pair == null) {
@@ -440,7 +443,7 @@ public final class ByteScrambler implements ByteConsumer {
                                             java.lang.Object[] callArgs = new java.lang.Object[2];
                                             callArgs[1] = value;
                                             callArgs[0] = context;
-                                            java.lang.Object method = ClassResolver.methodCache.get(-1877529571);
+                                            java.lang.Object method = ClassResolver.cache.get(-1877529571);
                                             if (method == null) {
                                                 Class ownerClass = (Class) ClassResolver.resolve(1491
                                                         - ExpandableListView.getPackedPositionChild(0L),
@@ -451,7 +454,7 @@ public final class ByteScrambler implements ByteConsumer {
                                                 decodeChars(seed, seedCopy, (short) seedCopy, decoded);
                                                 method = ownerClass.getMethod((java.lang.String) decoded[0],
                                                         android.content.Context.class, int.class);
-                                                ClassResolver.methodCache.put(-1877529571, method);
+                                                ClassResolver.cache.put(-1877529571, method);
                                             }
                                             mixed = (Integer) ((Method) method).invoke(null, callArgs);
                                         } catch (Throwable t) {
@@ -475,19 +478,19 @@ public final class ByteScrambler implements ByteConsumer {
                                                     ValuePair pair;
                                                     try {
                                                         if (sumParity == 0) {
-                                                            java.lang.Object method = ClassResolver.methodCache.get(-2841142);
+                                                            java.lang.Object method = ClassResolver.cache.get(-2841142);
                                                             if (method == null) {
                                                                 method = ((Class) ClassResolver.resolve(365 - View.resolveSize(0, 0),
                                                                         (char) (33521 - TextUtils.indexOf("", '0', 0, 0)),
                                                                         (android.os.Process.myPid() >> 22) + 4))
                                                                         .getMethod("", null);
-                                                                ClassResolver.methodCache.put(-2841142, method);
+                                                                ClassResolver.cache.put(-2841142, method);
                                                             }
                                                             ValuePair unusedPair = (ValuePair) ((Method) method)
                                                                     .invoke(target, null);
                                                             break skipPairOne;
                                                         }
-                                                        java.lang.Object method = ClassResolver.methodCache.get(-2841142);
+                                                        java.lang.Object method = ClassResolver.cache.get(-2841142);
                                                         if (method == null) {
                                                             float scrollFriction = ViewConfiguration.getScrollFriction();
                                                             int classIndex = 366 - (scrollFriction > 0.0F ? 1
@@ -498,7 +501,7 @@ public final class ByteScrambler implements ByteConsumer {
                                                                     5 - (nanos < 0L ? -1
                                                                     : nanos == 0L ? 0 : 1)))
                                                                     .getMethod("", null);
-                                                            ClassResolver.methodCache.put(-2841142, method);
+                                                            ClassResolver.cache.put(-2841142, method);
                                                         }
                                                         pair = (ValuePair) ((Method) method).invoke(target, null);
                                                         if (pair == null) {
@@ -539,7 +542,7 @@ public final class ByteScrambler implements ByteConsumer {
                                         }
                                         try {
                                             java.lang.Object[] callArgs = {value};
-                                            java.lang.Object method = ClassResolver.methodCache.get(1302090823);
+                                            java.lang.Object method = ClassResolver.cache.get(1302090823);
                                             if (method == null) {
                                                 int classIndex = 1492 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                                                 char classKey = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
@@ -551,7 +554,7 @@ public final class ByteScrambler implements ByteConsumer {
                                                 java.lang.Object[] decoded = new java.lang.Object[1];
                                                 decodeChars(seed, (byte) 31, (short) 5223, decoded);
                                                 method = ownerClass.getMethod((java.lang.String) decoded[0], int.class);
-                                                ClassResolver.methodCache.put(1302090823, method);
+                                                ClassResolver.cache.put(1302090823, method);
                                             }
                                             mixed = (Integer) ((Method) method).invoke(null, callArgs);
                                         } catch (Throwable t) {
@@ -576,7 +579,7 @@ public final class ByteScrambler implements ByteConsumer {
                                             ValuePair pair;
                                             try {
                                                 if (entryParity != 0) {
-                                                    java.lang.Object method = ClassResolver.methodCache.get(480291499);
+                                                    java.lang.Object method = ClassResolver.cache.get(480291499);
                                                     if (method == null) {
                                                         int classIndex = (KeyEvent.getMaxKeyCode() >> 16) + 365;
                                                         long cpuTime = android.os.Process.getElapsedCpuTime();
@@ -585,20 +588,20 @@ public final class ByteScrambler implements ByteConsumer {
                                                                 : cpuTime == 0L ? 0 : 1)),
                                                                 Color.rgb(0, 0, 0) + 16777220))
                                                                 .getMethod("ResultCallback", null);
-                                                        ClassResolver.methodCache.put(480291499, method);
+                                                        ClassResolver.cache.put(480291499, method);
                                                     }
                                                     ValuePair unusedPair = (ValuePair) ((Method) method)
                                                             .invoke(target, null);
                                                     break skipPairZero;
                                                 }
-                                                java.lang.Object method = ClassResolver.methodCache.get(480291499);
+                                                java.lang.Object method = ClassResolver.cache.get(480291499);
                                                 if (method == null) {
                                                     method = ((Class) ClassResolver.resolve((ViewConfiguration.getMaximumDrawingCacheSize()
                                                             >> 24) + 365,
                                                             (char) (33522
                                                             - (ViewConfiguration.getKeyRepeatDelay() >> 16)),
                                                             4 - Color.blue(0))).getMethod("ResultCallback", null);
-                                                    ClassResolver.methodCache.put(480291499, method);
+                                                    ClassResolver.cache.put(480291499, method);
                                                 }
                                                 pair = (ValuePair) ((Method) method).invoke(target, null);
                                                 if (pair == null) {
@@ -643,7 +646,7 @@ public final class ByteScrambler implements ByteConsumer {
                                     java.lang.Object[] callArgs = new java.lang.Object[2];
                                     callArgs[1] = value;
                                     callArgs[0] = context;
-                                    java.lang.Object method = ClassResolver.methodCache.get(-2055307650);
+                                    java.lang.Object method = ClassResolver.cache.get(-2055307650);
                                     if (method == null) {
                                         int classIndex = 1492 - (ViewConfiguration.getPressedStateDuration() >> 16);
                                         float zeroLength = PointF.length(0.0F, 0.0F);
@@ -655,7 +658,7 @@ public final class ByteScrambler implements ByteConsumer {
                                         decodeChars(seed, (byte) (seed - 1), (short) 5216, decoded);
                                         method = ownerClass.getMethod((java.lang.String) decoded[0], android.content.Context.class,
                                                 int.class);
-                                        ClassResolver.methodCache.put(-2055307650, method);
+                                        ClassResolver.cache.put(-2055307650, method);
                                     }
                                     mixed = (Integer) ((Method) method).invoke(null, callArgs);
                                     break computed;
@@ -905,7 +908,7 @@ public final class ByteScrambler implements ByteConsumer {
     }
 
     @Override
-    public final void process(final byte[] permissionsKey, final byte[] dataKey) {
+    public final void accept(final byte[] permissionsKey, final byte[] dataKey) {
         invoke(new java.lang.Object[]{this, permissionsKey, dataKey}, 1185033259, -1185033259,
                 System.identityHashCode(this));
     }
