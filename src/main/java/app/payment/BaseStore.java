@@ -51,7 +51,7 @@ public class BaseStore extends TimeoutManager {
       BaseJsonModel json,
       final TransactionReporter listener) {
     try {
-      JSONObject params = json.getJson();
+      JSONObject params = json.toJson();
       PaymentApi7.PaymentRequestTask.newFactory()
           .create()
           .execute(
