@@ -16,7 +16,7 @@ public class CardRequestHandler {
         ServiceLocator.getChannelRouter().submitRequest(
                 CardScheme.VTS,
                 cardId,
-                request.getTimeout(),
+                request.getRequest(),
                 new ResponseCallback2() {
 
                     @Override
@@ -38,7 +38,7 @@ public class CardRequestHandler {
 
         ServiceLocator.getChannelRouter().requestCardInfo(
                 cardId,
-                request.getTimeout(),
+                request.getRequest(),
                 new ActivationCallback() {
 
                     @Override
