@@ -1,7 +1,6 @@
 package app.payment;
 
 import android.os.AsyncTask;
-import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
@@ -59,7 +58,6 @@ public abstract class ServiceTask extends AsyncTask {
             public void onExecute() {
                 int i = guardState;
                 guardNext = (((i | 65) << 1) - (i ^ 65)) % 128;
-                try {
                     try {
                         callService();
                         listener.runChecks();
@@ -69,9 +67,6 @@ public abstract class ServiceTask extends AsyncTask {
                         listener.notifyUnsupported();
                     }
                     guardNext = (guardState + 41) % 128;
-                } catch (RemoteException remoteException) {
-                    // ignored
-                }
                 int i4 = guardState;
                 guardNext = (((i4 | 121) << 1) - (i4 ^ 121)) % 128;
             }
