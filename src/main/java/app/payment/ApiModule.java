@@ -4,18 +4,14 @@ import app.payment.flow.ResponseCallback;
 
 import com.cysafen.cbp.generic.common.model.ActionKind;
 
-import java.io.IOException;
 import java.util.Map;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
@@ -43,27 +39,8 @@ public interface ApiModule {
     class EligibilityService extends BaseRequest4 {
 
         public void send(final ResponseCallback callback, JSONObject payload) {
-            ServiceLocator.getBeneficiaryList().getService(ApiModule.class)
-                    .post(buildUrl(ActionKind.ELIGIBILITY_RESULT), buildHeaders(payload), buildBody(payload))
-                    .enqueue(new Callback<ResponseBody>() {
-                        @Override
-                        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                            if (!response.isSuccessful()) {
-                                callback.onFailure(toFailure(response));
-                                return;
-                            }
-                            try {
-                                callback.onSuccess(new JSONObject(response.body().string()));
-                            } catch (IOException | JSONException e) {
-                                callback.onFailure(toFailure(e));
-                            }
-                        }
-
-                        @Override
-                        public void onFailure(Call<ResponseBody> call, Throwable throwable) {
-                            callback.onFailure(toFailure(throwable));
-                        }
-                    });
+            sendForJson(ServiceLocator.getBeneficiaryList().getService(ApiModule.class)
+                    .post(buildUrl(ActionKind.ELIGIBILITY_RESULT), buildHeaders(payload), buildBody(payload)), callback::onSuccess, callback::onFailure);
         }
     }
 }

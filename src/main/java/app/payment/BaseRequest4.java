@@ -9,12 +9,15 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -157,6 +160,48 @@ public abstract class BaseRequest4 {
             return Failure.NETWORK_ERROR;
         }
         return Failure.UNKNOWN;
+    }
+
+    /** Sends the call: a successful answer runs onSuccess; an unsuccessful one, or a send that fails, hands its failure on. */
+    public void send(Call<ResponseBody> call, final Runnable onSuccess, final Consumer<Failure> onFailure) {
+        call.enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    onSuccess.run();
+                } else {
+                    onFailure.accept(toFailure(response));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable throwable) {
+                onFailure.accept(toFailure(throwable));
+            }
+        });
+    }
+
+    /** As send, with a successful answer's body read as JSON; a body that can't be read fails. */
+    public void sendForJson(Call<ResponseBody> call, final Consumer<JSONObject> onSuccess, final Consumer<Failure> onFailure) {
+        call.enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!response.isSuccessful()) {
+                    onFailure.accept(toFailure(response));
+                    return;
+                }
+                try {
+                    onSuccess.accept(new JSONObject(response.body().string()));
+                } catch (IOException | JSONException e) {
+                    onFailure.accept(toFailure(e));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable throwable) {
+                onFailure.accept(toFailure(throwable));
+            }
+        });
     }
 
     /** The failure an unsuccessful response stands for. */

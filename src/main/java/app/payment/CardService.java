@@ -8,8 +8,6 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The card-side crypto service (see {@link CryptogramGenerator3}, the instance that
@@ -41,23 +39,8 @@ public interface CardService {
 		public void execute(String sessionId, CardInfo2 request, final OperationCallback callback, JSONObject payload) {
 			prepare(sessionId, request);
 			try {
-				ServiceLocator.getBeneficiaryList().getService(PaymentService3.class)
-						.post(buildUrl(ActionKind.STOP_WALLET), buildHeaders(payload), buildBody(payload))
-						.enqueue(new Callback<ResponseBody>() {
-							@Override
-							public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-								if (response.isSuccessful()) {
-									callback.onSuccess();
-								} else {
-									callback.onFailure(toFailure(response));
-								}
-							}
-
-							@Override
-							public void onFailure(Call<ResponseBody> call, Throwable throwable) {
-								callback.onFailure(toFailure(throwable));
-							}
-						});
+				send(ServiceLocator.getBeneficiaryList().getService(PaymentService3.class)
+						.post(buildUrl(ActionKind.STOP_WALLET), buildHeaders(payload), buildBody(payload)), callback::onSuccess, callback::onFailure);
 			} catch (RequestException e) {
 				callback.onFailure(toFailure(e));
 			}

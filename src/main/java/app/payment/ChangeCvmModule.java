@@ -10,8 +10,6 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
@@ -41,23 +39,8 @@ public interface ChangeCvmModule {
         public void execute(String walletId, CardInfo2 request, final ChangeCvmCallback callback, JSONObject payload) {
             prepare(walletId, request);
             try {
-                ServiceLocator.getBeneficiaryList().getService(ChangeCvmModule.class)
-                        .post(buildUrl(ActionKind.PIN_CHANGE), buildHeaders(payload), buildBody(payload))
-                        .enqueue(new Callback<ResponseBody>() {
-                            @Override
-                            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                                if (!response.isSuccessful()) {
-                                    callback.onFailure(toFailure(response));
-                                    return;
-                                }
-                                callback.onSuccess();
-                            }
-
-                            @Override
-                            public void onFailure(Call<ResponseBody> call, Throwable throwable) {
-                                callback.onFailure(toFailure(throwable));
-                            }
-                        });
+                send(ServiceLocator.getBeneficiaryList().getService(ChangeCvmModule.class)
+                        .post(buildUrl(ActionKind.PIN_CHANGE), buildHeaders(payload), buildBody(payload)), callback::onSuccess, callback::onFailure);
             } catch (RequestException e) {
                 callback.onFailure(toFailure(e));
             }

@@ -4,18 +4,14 @@ import app.payment.flow.CheckWalletCvmCallback;
 
 import com.cysafen.cbp.generic.common.model.ActionKind;
 
-import java.io.IOException;
 import java.util.Map;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
@@ -45,27 +41,8 @@ public interface CheckCvmModule {
         public void execute(String walletId, CardInfo2 request, final CheckWalletCvmCallback callback, JSONObject payload) {
             prepare(walletId, request);
             try {
-                ServiceLocator.getBeneficiaryList().getService(CheckCvmModule.class)
-                        .post(buildUrl(ActionKind.CHECK_WALLET_CVM), buildHeaders(payload), buildBody(payload))
-                        .enqueue(new Callback<ResponseBody>() {
-                            @Override
-                            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                                if (!response.isSuccessful()) {
-                                    callback.onFailure(toFailure(response));
-                                    return;
-                                }
-                                try {
-                                    callback.onSuccess(new JSONObject(response.body().string()));
-                                } catch (IOException | JSONException e) {
-                                    callback.onFailure(toFailure(e));
-                                }
-                            }
-
-                            @Override
-                            public void onFailure(Call<ResponseBody> call, Throwable throwable) {
-                                callback.onFailure(toFailure(throwable));
-                            }
-                        });
+                sendForJson(ServiceLocator.getBeneficiaryList().getService(CheckCvmModule.class)
+                        .post(buildUrl(ActionKind.CHECK_WALLET_CVM), buildHeaders(payload), buildBody(payload)), callback::onSuccess, callback::onFailure);
             } catch (RequestException e) {
                 callback.onFailure(toFailure(e));
             }

@@ -12,8 +12,6 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
@@ -37,23 +35,8 @@ public interface PaymentService3 {
         /** Posts the payload; tells the callback whether the server took it. */
         public void submit(final ResponseCallback callback, JSONObject payload) {
             try {
-                ServiceLocator.getBeneficiaryList().getService(PaymentService3.class)
-                        .post(buildUrl(ActionKind.STOP_WALLET), buildHeaders(payload), buildBody(payload))
-                        .enqueue(new Callback<ResponseBody>() {
-                            @Override
-                            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                                if (response.isSuccessful()) {
-                                    callback.onSuccess();
-                                } else {
-                                    callback.onError(toFailure(response));
-                                }
-                            }
-
-                            @Override
-                            public void onFailure(Call<ResponseBody> call, Throwable throwable) {
-                                callback.onError(toFailure(throwable));
-                            }
-                        });
+                send(ServiceLocator.getBeneficiaryList().getService(PaymentService3.class)
+                        .post(buildUrl(ActionKind.STOP_WALLET), buildHeaders(payload), buildBody(payload)), callback::onSuccess, callback::onError);
             } catch (RequestException e) {
                 callback.onError(toFailure(e));
             }
