@@ -41,6 +41,10 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFact
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import o.AccountRecordStore
 import o.ActivateCvmBiometricsUseCase
@@ -112,6 +116,16 @@ internal class ApplicationComponent(private val application: Application) :
      */
     private val pushRepository: FirebasePushRepository by lazy { FirebasePushRepository(application) }
 
+    /**
+     * The app's push messages (o/MessageHandler): the messaging service's queue is handled on the
+     * component's own scope from PushInitializer's start; a message that is no task of the app's
+     * Firebase sender goes to the SDK's receiver while contactless payments can run here.
+     */
+    private val pushMessageHandler: o.PushMessageHandler by lazy {
+        o.MessageHandler(application, CheckContactlessEligibilityUseCase(application), o.TaskNotifications())
+    }
+    private val pushScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
     /** Play's in-app review manager, one for the process, as the review feature's module scopes it. */
     private val playReviewManager by lazy { ReviewDataProvideModule.provideCipher(application) }
 
@@ -143,9 +157,10 @@ internal class ApplicationComponent(private val application: Application) :
         initializer.sessionProviderSrp = o.SessionRequestHandler(o.SessionRepository())
     }
 
-    /** PushInitializer's push registration. */
+    /** PushInitializer's push registration; the push messages are handled from then on. */
     override fun initialize(pushInitializer: PushInitializer) {
         pushInitializer.pushRepository = pushRepository
+        pushScope.launch { pushMessageHandler.getInfinite() }
     }
 
     /**

@@ -1,6 +1,7 @@
 package o
 
 import java.util.LinkedList
+import com.google.firebase.messaging.RemoteMessage as onMessageSent
 
 class MessageQueueProcessor(private val paymentHandler: MessageHandler) :
     getWorkSpecIds<LinkedList<onMessageSent>> {
@@ -15,12 +16,11 @@ class MessageQueueProcessor(private val paymentHandler: MessageHandler) :
         }
         // Only the head of the list is processed; other entries are left untouched by this call.
         val sent = list.first
-        val taskName = sent.nextFloat.getString("from")
-        // Storing the map here lets handleTaskMessage reuse it instead of rebuilding it.
-        sent.ResultCallback = sent.ResultCallback ?: bfnuff9e.u14b2ufe73.RO_(sent.nextFloat)
-        if (MessageHandler.isTaskMessage(taskName, sent.ResultCallback)) {
+        val taskName = sent.from
+        // The message keeps the map it builds here, so handleTaskMessage reuses it instead of rebuilding it.
+        if (MessageHandler.isTaskMessage(taskName, sent.data)) {
             MessageHandler.handleTaskMessage(paymentHandler, sent)
-            TokenMessageHandler.messageQueueState.onMessageHandled()
+            TokenMessageHandler.clearToken()
             return GoogleApiClient.INSTANCE
         }
         // Any other message is handed to FirebaseBroadcastReceiver when the payment state source allows it
@@ -32,7 +32,7 @@ class MessageQueueProcessor(private val paymentHandler: MessageHandler) :
 
         // Reached whether or not the message was forwarded, so a message is consumed even when
         // payment is inactive.
-        TokenMessageHandler.messageQueueState.onMessageHandled()
+        TokenMessageHandler.clearToken()
         return GoogleApiClient.INSTANCE
     }
 }

@@ -2,40 +2,78 @@ package com.cysafen.cbp.messaging.fcm.receiver;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import java.util.HashMap;
-import java.util.Map;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import androidx.startup.InitializationProvider;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** A push message handed to the SDK's receiver (as the app's message handler hands it on) starts the SDK
- * (AppContext2.initialize) on its way to the SDK's message handler; the SDK's start reads hidden strings, which
- * fail there (their decoders are not in the tree). */
+/** A push message from a sender other than the app's own reaches the SDK's receiver through the program's
+ * objects: Firebase hands it to the app's messaging service (o.TokenMessageHandler), which queues it; the
+ * component's message handler (o/MessageHandler, started with PushInitializer by androidx.startup) hands it
+ * on, contactless payments being possible here (HCE and the SDK's payment service), to the receiver, which
+ * starts the SDK (AppContext2.initialize); the SDK's start reads hidden strings, which fail there. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FirebaseBroadcastReceiverTest {
     @Test
-    public void aPushMessageReachesTheSdk() {
-        Context context = RuntimeEnvironment.getApplication();
-        app.payment.AppSession.initialize(context);
-        Map<String, String> data = new HashMap<>();
-        data.put("body", "{}");
-        Throwable thrown = null;
+    public void aPushMessageReachesTheSdk() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        List<Throwable> failures = new ArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            synchronized (failures) {
+                failures.add(error);
+            }
+        });
         try {
-            new FirebaseBroadcastReceiver().onMessageReceived(context, data);
-        } catch (Throwable t) {
-            thrown = t;
+            Robolectric.setupContentProvider(InitializationProvider.class, "com.ei.payment.app.androidx-startup");
+            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder().setApplicationId("1:1234:android:0")
+                    .setApiKey("key").setProjectId("project").setGcmSenderId("1234").build());
+            shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
+
+            Intent delivered = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                    .addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
+                    .putExtra("google.message_id", "0:1")
+                    .putExtra("from", "5678")
+                    .putExtra("body", "{}");
+            new FcmBroadcastProcessor(context).process(delivered);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(context).getNextStartedService();
+            Robolectric.buildService(o.TokenMessageHandler.class, started).create().startCommand(0, 1);
+            for (int i = 0; i < 50 && failures.isEmpty(); i++) {
+                Thread.sleep(100);
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
         }
-        assertNotNull("the SDK's start or the message's hidden payload key fails", thrown);
+
+        Throwable thrown;
+        synchronized (failures) {
+            thrown = failures.isEmpty() ? null : failures.get(0);
+        }
+        assertNotNull("the SDK's start fails at a hidden string", thrown);
+        boolean reached = false;
         Throwable root = thrown;
-        while (root.getCause() != null) {
-            root = root.getCause();
+        for (Throwable t = thrown; t != null; t = t.getCause()) {
+            root = t;
+            for (StackTraceElement frame : t.getStackTrace()) {
+                reached |= frame.getClassName().equals(FirebaseBroadcastReceiver.class.getName())
+                        && frame.getMethodName().equals("onMessageReceived");
+            }
         }
+        assertTrue("handed to the receiver, not " + thrown, reached);
         assertTrue("stopped at a hidden string, not " + root, root instanceof UnsupportedOperationException);
     }
 }
