@@ -52,28 +52,36 @@ public class FirebaseBroadcastReceiverTest {
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(context).getNextStartedService();
             Robolectric.buildService(o.TokenMessageHandler.class, started).create().startCommand(0, 1);
-            for (int i = 0; i < 50 && failures.isEmpty(); i++) {
+            for (int i = 0; i < 50 && throughTheReceiver(failures) == null; i++) {
                 Thread.sleep(100);
             }
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
         }
 
-        Throwable thrown;
-        synchronized (failures) {
-            thrown = failures.isEmpty() ? null : failures.get(0);
-        }
-        assertNotNull("the SDK's start fails at a hidden string", thrown);
-        boolean reached = false;
+        Throwable thrown = throughTheReceiver(failures);
+        assertNotNull("handed to the receiver: " + failures, thrown);
         Throwable root = thrown;
-        for (Throwable t = thrown; t != null; t = t.getCause()) {
-            root = t;
-            for (StackTraceElement frame : t.getStackTrace()) {
-                reached |= frame.getClassName().equals(FirebaseBroadcastReceiver.class.getName())
-                        && frame.getMethodName().equals("onMessageReceived");
+        while (root.getCause() != null) {
+            root = root.getCause();
+        }
+        assertTrue("stopped at a hidden string, not " + root, root instanceof UnsupportedOperationException);
+    }
+
+    /** The failure that came through the receiver's onMessageReceived, if one did. */
+    private static Throwable throughTheReceiver(List<Throwable> failures) {
+        synchronized (failures) {
+            for (Throwable failure : failures) {
+                for (Throwable t = failure; t != null; t = t.getCause()) {
+                    for (StackTraceElement frame : t.getStackTrace()) {
+                        if (frame.getClassName().equals(FirebaseBroadcastReceiver.class.getName())
+                                && frame.getMethodName().equals("onMessageReceived")) {
+                            return failure;
+                        }
+                    }
+                }
             }
         }
-        assertTrue("handed to the receiver, not " + thrown, reached);
-        assertTrue("stopped at a hidden string, not " + root, root instanceof UnsupportedOperationException);
+        return null;
     }
 }
