@@ -5,6 +5,11 @@ import o.Failure3;
 import o.Result3;
 import o.ListenerG;
 import o.Descriptor;
+import o.CharCursor;
+import o.ClassResolver;
+import o.Initializer;
+import o.KeyDecoder;
+import o.SuspendingRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
@@ -151,13 +156,13 @@ public final class LoadAndApplyAction implements ListenerG {
             String identifier = record.getIdentifier();
             try {
                 Object[] args = {identifier, decoded};
-                Object method = ClassResolver.methodCache.get(395076348);
+                Object method = ClassResolver.cache.get(395076348);
                 if (method == null) {
                     method = ((Class) ClassResolver.resolve((ViewConfiguration.getEdgeSlop() >> 16) + 1317,
                             (char) View.MeasureSpec.makeMeasureSpec(0, 0),
                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 4))
                             .getMethod("ResultCallback", String.class, KeyDecoder.Decoded.class);
-                    ClassResolver.methodCache.put(395076348, method);
+                    ClassResolver.cache.put(395076348, method);
                 }
                 ((Method) method).invoke(target, args);
             } catch (Throwable th) {

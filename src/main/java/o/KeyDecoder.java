@@ -6,6 +6,8 @@ package o;
  * used, as the README's hidden-string holders do.
  */
 public final class KeyDecoder {
+    public static final KeyDecoder INSTANCE = new KeyDecoder();
+
     private KeyDecoder() {
     }
 
@@ -15,5 +17,16 @@ public final class KeyDecoder {
             StandardDSAEncoding.routineNotAvailable("KeyDecoder.CancelDecoder.invokeStatic");
             return null;
         }
+    }
+
+    /** A record's key decoded with a descriptor's configuration (app/LoadAndApplyAction). */
+    public static final class Decoded {
+        private Decoded() {
+        }
+    }
+
+    /** Decodes a stored record's key with the configuration: its format is not in the tree. */
+    public static Decoded decode(app.EncodedSource source, Key2 config) {
+        throw new UnsupportedOperationException("The stored key record's format is not in the tree");
     }
 }
