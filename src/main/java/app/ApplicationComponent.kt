@@ -145,7 +145,7 @@ internal class ApplicationComponent(private val application: Application) :
     override fun inject(initializer: ContactlessInitializer) {
         initializer.checkFeatureEligibilityUseCase = CheckContactlessEligibilityUseCase(application)
         initializer.setDefaultCardAsActiveUseCase = SetDefaultCardAsActiveUseCase()
-        initializer.initializeUseCase = InitializeContactlessUseCase()
+        initializer.initializeUseCase = InitializeContactlessUseCase(application)
         initializer.observeHceEventUseCase = ObserveHceEventUseCase()
     }
 

@@ -48,22 +48,25 @@ class ObserveHceEventUseCase : NavigatorCallbacks {
 }
 
 /**
- * ContactlessInitializer's initialize use case: starts the card-payment SDK. The SDK's entry
- * points (com/cysafen/cbp/application) are not in the build, so this fails when it runs; it runs
- * only on an eligible device (CheckContactlessEligibilityUseCase), which needs the SDK's HCE
- * service to be declared.
+ * ContactlessInitializer's initialize use case: starts the card-payment SDK with the application
+ * context (app/payment/AppContext2.initialize: its session timer, key store, services and
+ * messaging), as the SDK's push receiver does. The SDK's start reads hidden strings, so it fails
+ * there when it runs; it runs only on an eligible device (CheckContactlessEligibilityUseCase).
  */
-class InitializeContactlessUseCase : PaymentEventSource {
-    override suspend fun handle(request: Any?): Any? =
-        throw UnsupportedOperationException("The card-payment SDK's entry points are not in the build")
+class InitializeContactlessUseCase(private val context: Context) : PaymentEventSource {
+    override suspend fun handle(request: Any?): Any? {
+        app.payment.AppContext2.initialize(context.applicationContext)
+        return Unit
+    }
 }
 
 /**
  * ContactlessInitializer's set-default-card-as-active use case: makes the user's default card the
- * one the SDK pays with. Like InitializeContactlessUseCase it needs the SDK's entry points, which
- * are not in the build, and runs only on an eligible device.
+ * one the SDK pays with (the SDK keeps it in app/payment/PaymentModeStore.setDefaultCard). Which card
+ * is the user's default is not in the tree (no card source of the app keeps one), so this throws; it
+ * runs only on an eligible device.
  */
 class SetDefaultCardAsActiveUseCase : NavigatorEvents {
     override suspend fun handle(request: Any?): Any? =
-        throw UnsupportedOperationException("The card-payment SDK's entry points are not in the build")
+        throw UnsupportedOperationException("Which card is the user's default is not in the tree")
 }
