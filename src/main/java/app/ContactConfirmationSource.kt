@@ -1,6 +1,9 @@
 package app
 import o.Failure3 as ErrorInfo
 import o.Result3
+import o.success
+import o.successUnit
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * Reads and writes whether the contact confirmation is shown.
@@ -10,16 +13,16 @@ class ContactConfirmationSource @AutoInject constructor(
     private val holder: SourceHolder
 ) : SessionSource2 {
     override suspend fun setEnabled(enabled: Boolean): Result3<*, *> =
-        holder.provider.get().update { settings ->
+        successUnit(holder.provider.get().updateData { settings ->
             val dsl = ContactPreferencesKt.Dsl.create(settings.toBuilder())
             // The stored flag means "don't show", so the enabled value is negated before writing.
             dsl.builder.setDontShowContactConfirmation(!enabled)
             dsl.builder.build()
-        }.dontShowContactConfirmation_.toUnitResult()
+        }.dontShowContactConfirmation_)
 
     /**
      * Only a stored true means disabled; no first value, or false, counts as enabled.
      */
     override suspend fun isEnabled(): Result3<Boolean, ErrorInfo> =
-        (holder.provider.get().dataStream().firstValueOrNull()?.dontShowContactConfirmation_ != true).wrap()
+        success(holder.provider.get().data.firstOrNull()?.dontShowContactConfirmation_ != true)
 }
