@@ -24,15 +24,28 @@ import shared.VerificationMethod
 // The contactless initializer, run by androidx.startup from the manifest and given its use cases
 // by the application component, observes the HCE service's events on a device that emulates a card
 // for the app's payment service: a payment request opens the app's launcher activity on the payment
-// screen, without biometrics unless the user may verify the payment with them.
+// screen, without biometrics unless the user may verify the payment with them. It starts the card
+// SDK too (AppContext2.initialize), whose start stops at its hidden strings.
 @RunWith(RobolectricTestRunner::class)
 class ContactlessInitializerPaymentTest {
     @Test
     fun aPaymentRequestOpensThePaymentScreen() {
         val context = RuntimeEnvironment.getApplication()
         emulateCardsForTheAppsPaymentService(context)
+        val failures = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> synchronized(failures) { failures += error } }
+        try {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ei.payment.app.androidx-startup")
+            repeat(50) { if (sdkStart(failures) == null) Thread.sleep(100) }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+        var root = sdkStart(failures)
+        assertNotNull("the SDK's start was not reached: $failures", root)
+        while (root!!.cause != null) root = root.cause
+        assertTrue("stopped at a hidden string, not $root", root is UnsupportedOperationException)
 
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ei.payment.app.androidx-startup")
         val subscribers = (HceEventBus.flow as MutableSharedFlow<HceEvent>).subscriptionCount
         repeat(50) { if (subscribers.value == 0) Thread.sleep(100) }
         assertTrue("nobody observes the HCE events", subscribers.value > 0)
@@ -67,5 +80,14 @@ class ContactlessInitializerPaymentTest {
             if (shadowOf(context).peekNextStartedActivityForResult() == null) Thread.sleep(100)
         }
         return shadowOf(context).nextStartedActivityForResult
+    }
+
+    /** The failure that came through the SDK's start (app/payment/AppContext2, as its initialize loads it), if one did. */
+    private fun sdkStart(failures: List<Throwable>): Throwable? = synchronized(failures) {
+        failures.firstOrNull { failure ->
+            generateSequence(failure) { it.cause }.any { t ->
+                t.stackTrace.any { it.className == "app.payment.AppContext2" }
+            }
+        }
     }
 }
