@@ -6,6 +6,8 @@ import o.Result3
 
 import java.math.BigInteger
 import o.CMPObjectIdentifiers
+import o.CardPaymentInfo
+import kotlinx.coroutines.withContext as runOn
 import o.NamedCertHelper
 
 /**
@@ -50,7 +52,7 @@ class RootViewData {
         return when (result) {
             is Result3.Success -> Result3.Success(null)
             is Result3.Failure -> {
-                val cause = result.cause
+                val cause = result.error
                 // This error is treated as success.
                 if (cause == ErrorInfo.NotFound) {
                     Result3.Success(null)
@@ -90,7 +92,7 @@ class RootViewData {
         return when (result) {
             is Result3.Success -> Result3.Success(null)
             is Result3.Failure -> {
-                val cause = result.cause
+                val cause = result.error
                 // This error is treated as success.
                 if (cause == ErrorInfo.NotFound) {
                     Result3.Success(null)
@@ -147,7 +149,7 @@ class RootViewData {
         return when (result) {
             is Result3.Success -> Result3.Success(null)
             is Result3.Failure -> {
-                val cause = result.cause
+                val cause = result.error
                 // This error is treated as success.
                 if (cause == ErrorInfo.NotFound) {
                     Result3.Success(null)
@@ -174,7 +176,7 @@ class RootViewData {
         return when (result) {
             is Result3.Success -> Result3.Success(null)
             is Result3.Failure -> {
-                val cause = result.cause
+                val cause = result.error
                 // This error is treated as success.
                 if (cause == ErrorInfo.NotFound) {
                     Result3.Success(null)
@@ -234,7 +236,7 @@ class RootViewData {
         return when (result) {
             is Result3.Success -> Result3.Success(null)
             is Result3.Failure -> {
-                val cause = result.cause
+                val cause = result.error
                 // This error is treated as success.
                 if (cause == ErrorInfo.NotFound) {
                     Result3.Success(null)
