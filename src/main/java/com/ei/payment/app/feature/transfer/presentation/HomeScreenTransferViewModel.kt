@@ -11,7 +11,7 @@ import o.GetBankAccountUseCase
 import o.RIPEMD320Mappings
 import o.Result2
 import o.Result3
-import o.StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
 import o.toResultState
 
 class HomeScreenTransferViewModel @RIPEMD320Mappings constructor(
@@ -37,7 +37,7 @@ class HomeScreenTransferViewModel @RIPEMD320Mappings constructor(
     val result: LiveData<Result2<BankAccountState, Failure3>> =
         getLiveData(null).map { accountsResult ->
             when (accountsResult) {
-                is Result2.Success -> Result3.Success(BankAccountState(accountsResult.data)).toResultState()
+                is Result2.Success -> Result3.Success(BankAccountState(accountsResult.value)).toResultState()
                 is Result2.Error -> accountsResult
                 is Result2.Loading -> accountsResult
             }
@@ -47,25 +47,25 @@ class HomeScreenTransferViewModel @RIPEMD320Mappings constructor(
         // Reads only the latest value. No value yet, Error and Loading all lead to NoAccount.
         val card = when (val state = result.value) {
             null -> null
-            is Result2.Success -> state.data
+            is Result2.Success -> state.value
             is Result2.Error -> null
             is Result2.Loading -> null
         }
         if (card == null) {
-            navigation.update(
+            navigation.value = (
                 Navigation.NoAccount
             )
             return
         }
 
         // An account that is not activated is sent to activation, with headersState as the id.
-        if (!card.account.isActivated) {
-            navigation.update(
-                Navigation.ToActivation(card.account.headersState)
+        if (!card.account.p2pActivated) {
+            navigation.value = (
+                Navigation.ToActivation(card.account.id)
             )
             return
         }
-        navigation.update(
+        navigation.value = (
            Navigation.Ready
         )
     }
