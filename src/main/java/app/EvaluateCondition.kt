@@ -1,5 +1,7 @@
 package app
 
+import o.execute
+
 class EvaluateCondition @Provided constructor(
     private val description: TextSource,
     private val worker: SnapshotSource
