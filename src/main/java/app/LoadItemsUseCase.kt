@@ -3,6 +3,7 @@ import o.Failure3 as ErrorInfo
 import o.Result3
 
 import o.RIPEMD320Mappings
+import o.NullableResultKt as DigestResults
 
 class LoadItemsUseCase @RIPEMD320Mappings constructor(
     private val source: ItemSource,
@@ -17,9 +18,9 @@ class LoadItemsUseCase @RIPEMD320Mappings constructor(
         is Result3.Success -> {
             key.fetchKey().run {
                 // A missing key does not fail the load; a default is passed instead.
-                ItemMapper(DigestResults.getOrDefault(this, ""))
+                ItemMapper(DigestResults.unwrapOr(this, ""))
             }.map(result.value)
-                .run { Result3.Success(it) }
+                .let { Result3.Success(it) }
         }
         is Result3.Failure -> Result3.Failure(result.error)
     }
