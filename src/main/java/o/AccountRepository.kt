@@ -14,4 +14,19 @@ class AccountRepository(private val provider: SuspendingProvider) {
     suspend fun unlinkAccount(time: Long) {
         lastUse = time
     }
+
+    // The account server's bank-account API (o/BankAccountRepository, o/RemovalCollector): its
+    // requests, paths and answers are not in the tree.
+
+    /** The user's bank accounts as the server lists them. */
+    suspend fun fetchBankAccounts(): Result3<List<RemoteBankAccount>, BankAccountFailure> =
+        throw UnsupportedOperationException("AccountRepository.fetchBankAccounts: the bank-account API is not in the tree")
+
+    /** Adds the account of this IBAN. */
+    suspend fun addBankAccount(iban: String): Result3<Nothing?, BankAccountFailure> =
+        throw UnsupportedOperationException("AccountRepository.addBankAccount: the bank-account API is not in the tree")
+
+    /** Removes the account of this id. */
+    suspend fun removeBankAccount(id: String): Result3<Nothing?, BankAccountFailure> =
+        throw UnsupportedOperationException("AccountRepository.removeBankAccount: the bank-account API is not in the tree")
 }

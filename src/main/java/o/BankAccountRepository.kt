@@ -4,6 +4,7 @@ import o.Result2 as ResultState
 
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +19,7 @@ public class BankAccountRepository(
     private val accountRepository: AccountRepository,
     private val curveProvider: CurveProvider,
     private val connectivityChecker: ConnectivityChecker
-) : ContentInjector {
+) : shared.BankAccountRepository {
 
     /**
      * transformLatest cancels the work for an older stored value once a newer one arrives.
@@ -26,7 +27,7 @@ public class BankAccountRepository(
     @OptIn(ExperimentalCoroutinesApi::class)
     public override fun observeBankAccount(): Flow<ResultState<BankAccount, BankAccountFailure>> =
         sourceHolder.dataStore.value.data.transformLatest { stored ->
-            val now = curveProvider.now()
+            val now = CurveProvider.now()
             // Refresh only when online, the stored data is outdated or flagged, and no failure happened recently
             if (connectivityChecker.isOnline()
                 && (stored.bankAccountsForceRefresh || stored.timeSinceLastRefresh(now) > MAX_AGE)
@@ -53,13 +54,13 @@ public class BankAccountRepository(
                     val error = result.error
                     // Recoverable errors fall back to the cached first account; any other error is
                     // emitted as a failure.
-                    if (error is BankAccountFailure.Recoverable) {
+                    if (error is Failure3.Network) {
                         val response = stored.bankAccountsList?.firstOrNull()
                         val allAccounts = response?.let {
                             BankAccount(
-                                id = it.id,
-                                iban = it.iban,
-                                isP2PEnabled = it.isP2PEnabled
+                                it.id,
+                                it.iban,
+                                it.isP2PEnabled
                             )
                         }
                         emit(allAccounts.wrapNullableRaw().toResultState())
@@ -74,9 +75,9 @@ public class BankAccountRepository(
             val response = stored.bankAccountsList?.firstOrNull()
             val allAccounts = response?.let {
                 BankAccount(
-                    id = it.id,
-                    iban = it.iban,
-                    isP2PEnabled = it.isP2PEnabled
+                    it.id,
+                    it.iban,
+                    it.isP2PEnabled
                 )
             }
             emit(allAccounts.wrapNullableRaw().toResultState())
@@ -90,7 +91,7 @@ public class BankAccountRepository(
 
     private suspend fun fetchAll(): Outcome<List<BankAccount>, BankAccountFailure> {
         var stored = loadStored()
-        val now = curveProvider.now()
+        val now = CurveProvider.now()
         // Refresh only when online, the stored data is missing, outdated or flagged, and no failure happened recently
         if (connectivityChecker.isOnline()
             && (stored == null || stored.bankAccountsForceRefresh || stored.timeSinceLastRefresh(now) > MAX_AGE)
@@ -104,7 +105,7 @@ public class BankAccountRepository(
                         markRefreshFailed(now)
                         // Only non-recoverable errors end the call; recoverable ones fall through
                         // to the stored snapshot.
-                        if (result.error !is BankAccountFailure.Recoverable) {
+                        if (result.error !is Failure3.Network) {
                             return Outcome.Failure(result.error)
                         }
                         null
@@ -122,9 +123,9 @@ public class BankAccountRepository(
         return stored?.bankAccountsList
             ?.map {
                 BankAccount(
-                    id = it.id,
-                    iban = it.iban,
-                    isP2PEnabled = it.isP2PEnabled
+                    it.id,
+                    it.iban,
+                    it.isP2PEnabled
                 )
             }.wrapNullableRaw()
     }
@@ -180,9 +181,9 @@ public class BankAccountRepository(
      */
     private suspend fun syncWorkSpecs(ids: List<RemoteBankAccount>) {
         sourceHolder.dataStore.value.updateData { stored ->
-            val now = curveProvider.now().toStoredTime()
+            val now = CurveProvider.now().toStoredTime()
             val accountIds = mutableSetOf<String>()
-            val removedIds = mutableListOf<BankAccountsData.StoredAccount>()
+            val removedIds = mutableListOf<BankAccountsData.BankAccount>()
             for (account in stored.bankAccountsList) {
                 accountIds.add(account.id)
                 removedIds.add(account)
@@ -229,12 +230,12 @@ public class BankAccountRepository(
         val scope = requestScope
         // A constant key means at most one remote fetch is in flight at a time.
         val key = emptyList<Any?>()
-        val inFlight = requests.connectable
+        val inFlight = requests.pending
         // Concurrent callers share a single in-flight request
         var deferred = inFlight[key]
         if (deferred == null) {
             deferred = scope.async(
-                start = JcaX509CRLConverter.nextFloat,
+                start = CoroutineStart.LAZY,
                 block = RemovalCollector(requests, key, accountRepository)
             )
             // If another caller registered first, await their request instead of this one.

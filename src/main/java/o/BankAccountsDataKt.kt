@@ -35,5 +35,44 @@ object BankAccountsDataKt {
         fun clearLastFailedRefresh() {
             builder.clearBankAccountsLastRefreshFailedAt()
         }
+
+        /** Field 1, the stored accounts (o/BankAccountRepository replaces them). */
+        val bankAccounts: AccountList = AccountList(builder)
+
+        /** Field 16, audit_time: when the accounts were last refreshed. */
+        var syncInfo: Timestamp
+            get() = builder.auditTime
+            set(value) {
+                builder.setAuditTime(value)
+            }
+    }
+
+    /** The accounts field of a message being built, as protoc's DSL lists give it. */
+    class AccountList(private val builder: BankAccountsData.BankAccountsDataBuilder) {
+        fun clear() {
+            builder.clearBankAccounts()
+        }
+
+        fun addAll(accounts: Iterable<BankAccountsData.BankAccount>) {
+            builder.addAllBankAccounts(accounts)
+        }
+    }
+
+    /** The DSL of one stored account (o.BankAccountsData.BankAccount). */
+    class AccountDsl(private val builder: BankAccountsData.BankAccount.BankAccountBuilder) {
+        fun build(): BankAccountsData.BankAccount = builder.build()
+
+        var isP2PEnabled: Boolean
+            get() = builder.buildPartial().isP2PEnabled_
+            set(value) {
+                builder.setIsP2PEnabled(value)
+            }
+
+        /** Field 16, audit_time: when the account was last refreshed. */
+        var syncInfo: Timestamp
+            get() = builder.auditTime
+            set(value) {
+                builder.setAuditTime(value)
+            }
     }
 }

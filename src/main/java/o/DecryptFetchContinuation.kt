@@ -22,7 +22,7 @@ private var keyLongSeed = -2511838564715160364L
 internal class DecryptFetchContinuation(
     private var handler: SafeBrowsingHandler?,
     completion: CallbackCollector<in DecryptFetchContinuation>?
-) : SuspendingBlock(1, completion as CallbackCollector<Any?>?), UnaryFunction {
+) : SuspendingBlock(1, completion as CallbackCollector<Any?>?), UnaryFunction<Any?, Any?> {
 
     // Resume point: 0 before the fetch has been started, 1 after it.
     private var state = 0

@@ -5,7 +5,11 @@ package o
  * its requests send back (RequestHeaders.fromSession) and its status (o/Repository fetches with a valid one).
  */
 sealed class SessionState {
-    class Active(val headers: Map<String, String>, val status: SessionStatus = SessionStatus.Valid) : SessionState()
+    class Active(
+        val headers: Map<String, String>,
+        val status: SessionStatus = SessionStatus.Valid,
+        val mode: SessionMode = SessionMode.Full,
+    ) : SessionState()
 
     companion object {
         @Volatile

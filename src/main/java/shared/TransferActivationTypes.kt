@@ -2,16 +2,34 @@ package shared
 
 import o.BankAccount
 import o.Failure3
+import kotlinx.coroutines.flow.Flow
+import o.Result2
 import o.Result3
 
 /** The names TransferBankAccountServiceActivationViewModel gives the activation's state types (its state itself is o.WebAuthnCallbackBoundaryInterface, imported under its name). */
 typealias ActivationStatus = o.setTextMetricsParams
 typealias ServiceActivationConfirmationData = o.BodyPartList
 
-/** The user's bank accounts, by id (TransferBankAccountServiceActivationViewModel). */
+/**
+ * The user's bank accounts (o/BankAccountRepository; TransferBankAccountServiceActivationViewModel
+ * fetches one by id).
+ */
 interface BankAccountRepository {
-    /** The account of this id, or null when there is none. */
-    suspend fun fetchBankAccount(bankAccountId: String): Result3<BankAccount?, Failure3>
+    /** The first stored account as it changes, refreshed from the server when it is stale. */
+    fun observeBankAccount(): Flow<Result2<BankAccount, Failure3>>
+
+    /** The first account. */
+    suspend fun fetchAccounts(): Result3<BankAccount, Failure3>
+
+    /** The account of this id, fetched afresh; NotFound when there is none. */
+    suspend fun fetchFor(id: String): Result3<BankAccount, Failure3>
+
+    suspend fun addBankAccount(iban: String): Result3<Nothing?, Failure3>
+
+    suspend fun removeBankAccount(id: String): Result3<Nothing?, Failure3>
+
+    /** Forgets the stored accounts. */
+    suspend fun clearBankAccounts(): Result3<Unit, Failure3>
 }
 
 /** Activates the transfer service of a bank account (TransferBankAccountServiceActivationViewModel). */

@@ -47,7 +47,7 @@ class TransferBankAccountServiceActivationViewModel @Inject constructor(
     }
 
     private suspend fun loadBankAccount(bankAccountId: String) {
-        val result = bankAccountRepository.fetchBankAccount(bankAccountId)
+        val result = bankAccountRepository.fetchFor(bankAccountId)
         // A failed fetch and a missing account are treated the same and both end in Unavailable.
         val bankAccount = NullableResultKt.unwrapOr(result, null)
         if (bankAccount == null) {
