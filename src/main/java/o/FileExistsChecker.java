@@ -2,7 +2,7 @@ package o;
 
 import java.io.File;
 
-final class FileExistsChecker implements FileComparer {
+final class FileExistsChecker implements FileComparator {
     /**
      * Resolves a path reflectively from the two files and checks whether it exists.
      */

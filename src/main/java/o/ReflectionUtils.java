@@ -43,4 +43,14 @@ final class ReflectionUtils {
             throw new IllegalStateException(e.getCause());
         }
     }
+
+    /**
+     * Calls a method of {@code cls} that takes the two given parameter types (o/FileExistsChecker's
+     * reflective lookup). The call does not name the method, and its name is not in the tree:
+     * throws UnsupportedOperationException.
+     */
+    static java.lang.Object invokeOnClass(Class<?> cls, Class<?> returnType, Class<?> type1, java.lang.Object arg1,
+            Class<?> type2, java.lang.Object arg2) {
+        throw new UnsupportedOperationException("ReflectionUtils.invokeOnClass: the method's name is not in the tree");
+    }
 }
