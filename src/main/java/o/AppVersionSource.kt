@@ -2,6 +2,7 @@ package o
 import o.Failure3 as ErrorInfo
 
 import android.content.Context
+import kotlinx.coroutines.flow.first
 import kotlin.time.Duration as TimeSpan
 import kotlinx.datetime.Instant as TimeWindowRef
 
@@ -13,23 +14,23 @@ class AppVersionSource @Injected constructor(
 ) : DataSource {
     companion object {
         // Stored versions younger than this are returned without asking the backend
-        private val MAX_CACHE_AGE: TimeSpan = TimeSpans.convertToTicks(6, SpanUnit.headersState)
+        private val MAX_CACHE_AGE: TimeSpan = shared.TimeSpans.of(6, SpanUnit.headersState)
     }
 
     /**
      * Gets the installed app version from the Android platform
      */
-    override fun installedVersion(): PreferenceStore {
-        return PreferenceStore.parse(VersionNameReader.getVersionName(context))
+    override fun reset(): AppVersion {
+        return AppVersion.parse(VersionNameReader.getVersionName(context)!!)
     }
 
     /**
      * Returns the latest available and latest mandatory app version, fetching them
      * from the backend when the stored ones are missing or older than [MAX_CACHE_AGE]
      */
-    override suspend fun getSourceName(): Result3<NotFoundException?, ErrorInfo> {
+    override suspend fun read(): Result3<RequestPair?, ErrorInfo> {
         var latest = readStored()
-        val now = curveProvider.now()
+        val now = CurveProvider.now()
         val isFresh = if (latest != null) {
             val auditTime = latest.auditTime
             val age = if (auditTime != null && auditTime.hasUpdatedAt()) {
@@ -51,13 +52,13 @@ class AppVersionSource @Injected constructor(
                 is Result3.Success -> {
                     val response = result.value
                     protoSerializer.dataStore.value.updateData { current ->
-                        val updatedAt = curveProvider.now().toTimestamp()
+                        val updatedAt = CurveProvider.now().toTimestamp()
                         current.copy {
                             // Versions the backend leaves null are stored as "0.0.0" so the stored
                             // fields always parse.
                             latestAvailable = response.lastAvailable ?: "0.0.0"
                             latestMandatory = response.lastMandatory ?: "0.0.0"
-                            auditTime = auditTime.withUpdatedAt(updatedAt)
+                            auditTime = auditTime.withTimestamp(updatedAt)
                         }
                     }
                     // Re-reads so the result reflects the written record; if that read fails, the
@@ -70,32 +71,32 @@ class AppVersionSource @Injected constructor(
         // The value is null only when the store could not be read before or after the fetch.
         return NullableResultKt.wrapNullable(latest?.let {
             val latestAvailable =
-                PreferenceStore.parse(it.latestAvailable)
+                AppVersion.parse(it.latestAvailable)
             val latestMandatory =
-                PreferenceStore.parse(it.latestMandatory)
-            NotFoundException(latestAvailable, latestMandatory)
+                AppVersion.parse(it.latestMandatory)
+            RequestPair(latestAvailable, latestMandatory)
         })
     }
 
     /**
      * Records [demand] as the latest available version seen at [seenAt]
      */
-    override suspend fun markLatestAvailableSeen(demand: String, seenAt: TimeWindowRef): Result3<Unit, Unit> {
+    override suspend fun write(demand: String, seenAt: TimeWindowRef): Result3<Unit, Unit> {
         protoSerializer.dataStore.value.updateData { current ->
             current.copy {
-                latestAvailableSeen = AppVersionInfo.LatestAvailableSeen.newBuilder()
+                latestAvailableSeen = AppVersionInfo.Version.newBuilder()
                     .setVersion(demand)
                     .setAt(seenAt.toTimestamp())
                     .build()
             }
         }
-        return NullableResultKt.wrapNullableRaw(Unit)
+        return NullableResultKt.wrapNullableRaw(Unit) as Result3<Unit, Unit>
     }
 
     /**
      * Returns the latest available app version last recorded as seen
      */
-    override suspend fun latestAvailableSeen(): PreferenceStore? {
+    override suspend fun current(): AppVersion? {
         val latest = readStored()
         val version = latest?.latestAvailableSeen?.version
         // An empty stored version counts as nothing recorded yet.
@@ -103,13 +104,13 @@ class AppVersionSource @Injected constructor(
             return null
         }
 
-        return PreferenceStore.parse(version)
+        return AppVersion.parse(version)
     }
 
     /**
      * Returns the timestamp at which [markLatestAvailableSeen] was last called
      */
-    override suspend fun latestAvailableSeenAt(): TimeWindowRef? {
+    override suspend fun fetch(): TimeWindowRef? {
         val latest = readStored()
         val at = latest?.latestAvailableSeen?.at
         return at?.let { TimeWindowRef.fromEpochSeconds(it.seconds, it.nanos) }
@@ -121,7 +122,7 @@ class AppVersionSource @Injected constructor(
      */
     private suspend fun readStored(): AppVersionInfo? {
         return try {
-            this.protoSerializer.dataStore.value.data.firstValue()
+            this.protoSerializer.dataStore.value.data.first()
         } catch (e: Exception) {
             null
         }
