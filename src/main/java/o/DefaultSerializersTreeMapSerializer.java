@@ -13,7 +13,7 @@ public final class DefaultSerializersTreeMapSerializer implements WindowInsetsCo
     }
 
     @Override
-    public final java.lang.Object handle(final java.lang.Object o, final Continuation continuation) {
+    public final java.lang.Object handle(final DRBGURLSeededSecureRandom o, final Continuation continuation) {
         final Result3 result;
         final DRBGURLSeededSecureRandom value = (DRBGURLSeededSecureRandom) o;
         // Read once, so the overlap test and the delegate call see the same value.
