@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @AppSingleton
-class ContextResolver @InjectConstructor constructor(private val context: Context) : AdbStateProvider {
+class ContextResolver @InjectConstructor constructor(private val context: Context) : AdbStateProvider, KeyValueSource {
 
     private val resolver: Lazy<ContentResolver> = lazy { context.contentResolver }
 
@@ -82,7 +82,7 @@ class ContextResolver @InjectConstructor constructor(private val context: Contex
 
         // Decodes an obfuscated string constant by substituting character pairs from the key table.
         private fun decodeChars(str: Byte, startIndex: Int, charArray: CharArray, result: Array<Any?>) {
-            val state = PairCipherState()
+            val state = CharPairCipherState()
             var keyValues = keyChars
             if (keyValues != null) {
                 val newKeyCodes = CharArray(keyValues.size)

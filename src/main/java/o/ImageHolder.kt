@@ -3,14 +3,14 @@ package o
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import o.MainActivityViewModel
-import o.supportVarInts
+import com.google.gson.annotations.SerializedName as supportVarInts
 
 /**
  * getImage never returns null. It returns "" when imgBase64 is null or when processing yields
  * null.
  */
 class ImageHolder {
-    @field:supportVarInts(ResultCallback = "ImgBlob")
+    @field:supportVarInts(value = "ImgBlob")
     private var imgBase64: String? = null
 
     fun getImage(): String {
@@ -75,7 +75,7 @@ class ImageHolder {
 
         // Decodes an encoded string into result[0]
         private fun decodeString(key: Byte, length: Int, chars: CharArray, result: Array<Any?>) {
-            val state = CharPairDecodeState()
+            val state = CharPairCipherState()
             var table = alphabet
             if (table != null) {
                 val size = table.size
