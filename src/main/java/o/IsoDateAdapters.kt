@@ -21,7 +21,7 @@ object IsoDateAdapters {
             }
             val stringValue = message.asString
             // A null parse result gives null, not an exception.
-            return DateHolder.parse(stringValue)?.let { parsed -> Date(parsed.date.time) }
+            return DateSpec.parse(stringValue)?.let { parsed -> Date(parsed.date.time) }
         }
 
         override fun serialize(value: Any?): JsonElement {
@@ -37,11 +37,11 @@ object IsoDateAdapters {
                 error("Not a JSON Primitive: $message")
             }
             val stringValue = message.asString
-            return DateHolder.parse(stringValue)
+            return DateSpec.parse(stringValue)
         }
 
         override fun serialize(value: Any?): JsonElement {
-            val holder = value as DateHolder
+            val holder = value as DateSpec
             return JsonPrimitive(format.format(holder.date))
         }
     }
@@ -53,7 +53,7 @@ object IsoDateAdapters {
                 error("Not a JSON Primitive: $message")
             }
             val stringValue = message.asString
-            return DateHolder.parse(stringValue)?.let { parsed -> TimestampHolder(parsed.date.time) }
+            return DateSpec.parse(stringValue)?.let { parsed -> TimestampHolder(parsed.date.time) }
         }
 
         override fun serialize(value: Any?): JsonElement {
@@ -82,11 +82,11 @@ object IsoDateAdapters {
     {
         override fun deserialize(message: JsonElement): Any? {
             // The instance is created but never used
-            DateParser()
+            app.UtcDateParser()
             if (message !is JsonPrimitive) {
                 error("Not a JSON Primitive: $message")
             }
-            val utilDate = DateParser.parse("yyyy-MM-dd", message.asString)
+            val utilDate = app.UtcDateParser.parseUtcDate("yyyy-MM-dd", message.asString)
             utilDate?.let {
                 return DateValue(it)
             }
