@@ -6,17 +6,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-public class ComponentActivity4 : performSaveInstanceState {
+public class ComponentActivity4 : shared.BankAccountRepository {
     /**
      * A single fixed account serves every call.
      */
     val bankAccount = BankAccount(
-        accountId = "3f1d5e6e-f6ca-4aa8-8ee3-002e66a14776",
-        iban = "FR0012345678912345678912345",
-        canRequestStatement = true
+        "3f1d5e6e-f6ca-4aa8-8ee3-002e66a14776",
+        "FR0012345678912345678912345",
+        true
     )
 
-    override fun accountFlow(): Flow<Result2<BankAccount, ErrorInfo>> {
+    override fun observeBankAccount(): Flow<Result2<BankAccount, ErrorInfo>> {
         return flow<Result2<BankAccount, ErrorInfo>> {
             emit(Result2.Companion.loading())
 
@@ -29,7 +29,7 @@ public class ComponentActivity4 : performSaveInstanceState {
 
     override suspend fun fetchFor(accountId: String): Result3<BankAccount, ErrorInfo> {
         // Any other id fails with LoadingState.
-        return if (bankAccount.accountId == accountId)
+        return if (bankAccount.id == accountId)
             Result3.Success(value = bankAccount)
         else
             Result3.Failure(error = ErrorInfo.NotFound)
@@ -38,19 +38,19 @@ public class ComponentActivity4 : performSaveInstanceState {
     /**
      * This reports success without removing anything, so current still returns the account.
      */
-    override suspend fun delete(accountId: String): Result3<Unit?, ErrorInfo> {
+    override suspend fun removeBankAccount(accountId: String): Result3<Unit?, ErrorInfo> {
         return Result3.Success(value = null)
     }
 
-    override suspend fun deleteOrFail(accountId: String): Result3<Boolean, ErrorInfo> {
+    override suspend fun addBankAccount(accountId: String): Result3<Boolean, ErrorInfo> {
         return Result3.Failure(ErrorInfo.Unexpected())
     }
 
-    override suspend fun clear(): Result3<Unit?, ErrorInfo> {
+    override suspend fun clearBankAccounts(): Result3<Unit?, ErrorInfo> {
         return Result3.Success(value = null)
     }
 
-    override suspend fun current(): Result3<BankAccount, ErrorInfo> {
+    override suspend fun fetchAccounts(): Result3<BankAccount, ErrorInfo> {
         return Result3.Success(value = bankAccount)
     }
 }

@@ -11,7 +11,8 @@ typealias ActivationStatus = o.setTextMetricsParams
 typealias ServiceActivationConfirmationData = o.BodyPartList
 
 /**
- * The user's bank accounts (o/BankAccountRepository; TransferBankAccountServiceActivationViewModel
+ * The user's bank accounts (o/BankAccountRepository, and its demo o/ComponentActivity4, which the
+ * payment-mean module names performSaveInstanceState; TransferBankAccountServiceActivationViewModel
  * fetches one by id).
  */
 interface BankAccountRepository {
@@ -24,12 +25,13 @@ interface BankAccountRepository {
     /** The account of this id, fetched afresh; NotFound when there is none. */
     suspend fun fetchFor(id: String): Result3<BankAccount, Failure3>
 
-    suspend fun addBankAccount(iban: String): Result3<Nothing?, Failure3>
+    /** Adds an account (its answer's value is the implementation's own). */
+    suspend fun addBankAccount(iban: String): Result3<Any?, Failure3>
 
-    suspend fun removeBankAccount(id: String): Result3<Nothing?, Failure3>
+    suspend fun removeBankAccount(id: String): Result3<Unit?, Failure3>
 
     /** Forgets the stored accounts. */
-    suspend fun clearBankAccounts(): Result3<Unit, Failure3>
+    suspend fun clearBankAccounts(): Result3<Unit?, Failure3>
 }
 
 /** Activates the transfer service of a bank account (TransferBankAccountServiceActivationViewModel). */
