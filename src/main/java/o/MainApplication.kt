@@ -16,13 +16,13 @@ public class MainApplication : BaseApplication(), Configuration.Provider, ByteAr
         super.onCreate()
         pemWriterProvider = EntryPointAccessors.fromApplication(this, ApplicationEntryPoint::class.java)
         GlobalScope.launch {
-            BackgroundMonitor.backgroundState()
+            BackgroundMonitor.connectivityFlow
                     .onEach { ReflectiveInvoker(pemWriterProvider).invoke(it) }
                     .collect()
         }
     }
 
-    public override fun getWorkManagerConfiguration(): Configuration =
+    public override val workManagerConfiguration: Configuration get() =
             Configuration.Builder().apply {
                 setWorkerFactory(DelegatingWorkerFactory().apply {
                     addFactory(pemWriterProvider.createWorkerFactory())
@@ -30,6 +30,6 @@ public class MainApplication : BaseApplication(), Configuration.Provider, ByteAr
                 })
             }.build()
 
-    public override fun byteArrays(): Array<ByteArray> = arrayOf(EmbeddedBytes.VALUE)
+    public override fun getByteArrays(): Array<ByteArray> = arrayOf(EmbeddedBytes.VALUE)
 
 }
