@@ -17,6 +17,6 @@ public final class RequestConverter {
         long fromMillis2 = kotlin.time.DurationKt.toDuration(entry.getRefreshExpiresIn(), kotlin.time.DurationUnit.MILLISECONDS);
         com.google.protobuf.Timestamp expiry = entry.getCreatedAt();
         kotlinx.datetime.Instant.Companion momentCompanion = kotlinx.datetime.Instant.Companion;
-        return new CertificateRecord(key, access, fromMillis, token, fromMillis2, kotlinx.datetime.Instant.Companion.fromEpochSeconds(expiry.getSeconds(), expiry.getNanos()), null);
+        return CertificateRecord.fromMillis(key, access, entry.getAccessExpiresIn(), token, entry.getRefreshExpiresIn(), kotlinx.datetime.Instant.Companion.fromEpochSeconds(expiry.getSeconds(), expiry.getNanos()));
     }
 }

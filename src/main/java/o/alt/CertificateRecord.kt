@@ -1,6 +1,7 @@
 package o.alt
 
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.datetime.Instant
 import o.CredentialRecord
 
@@ -17,4 +18,13 @@ class CertificateRecord(
     val refreshToken: String,
     val refreshTokenExpirationDuration: Duration,
     val creationDate: Instant,
-) : CredentialRecord
+) : CredentialRecord {
+    companion object {
+        /** The record with both durations given in milliseconds: Java can't reach the constructor (it takes Durations). */
+        @JvmStatic
+        fun fromMillis(
+            guid: String, accessToken: String, accessMillis: Long, refreshToken: String, refreshMillis: Long,
+            creationDate: Instant,
+        ) = CertificateRecord(guid, accessToken, accessMillis.milliseconds, refreshToken, refreshMillis.milliseconds, creationDate)
+    }
+}
