@@ -13,5 +13,14 @@ public enum ECCCMSSharedInfo {
     cancel,
     getObbDir,
     ContactlessFeatureActivationViewModel_HiltModulesKeyModule,
-    CipherOutputStream
+    CipherOutputStream;
+
+    /** The lookup of a status by the server's status string (o/PendingResults): those strings are not in the tree, so it throws. */
+    public static final class u14b2ufe73 {
+        private u14b2ufe73() {}
+
+        public static ECCCMSSharedInfo nextFloat(java.lang.String status) {
+            throw new UnsupportedOperationException("the server's payment status strings are not in the tree");
+        }
+    }
 }

@@ -1,0 +1,7 @@
+package o
+
+/** The audit time of a stored payment (o/PendingResults): the given one with its update time set to now. */
+object AuditTimes {
+    fun updated(current: PackageManagerHelper, now: setMediaController): PackageManagerHelper =
+        current.toBuilder().setUpdatedAt(now).build()
+}
