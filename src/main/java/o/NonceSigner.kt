@@ -15,7 +15,7 @@ class NonceSigner @RIPEMD320Mappings constructor(
         // Eight fresh random bytes per call; they are both the salt for mixing and the value
         // returned.
         val nonceBytes = ByteArray(8).also(SecureRandom()::nextBytes)
-        val nonce = Nonce.validateData(nonceBytes)
+        val nonce = nonceBytes
 
         val deviceIdResult = contentProcessor.process(SaltMixFunction(nonce))
 
@@ -23,9 +23,9 @@ class NonceSigner @RIPEMD320Mappings constructor(
             is Result.Success -> {
                 // The store is written only after mixing succeeds, so a failed call leaves the
                 // stored pin unchanged.
-                encodedLabelHolder.provider.get().updateData(PinResponse(this, deviceIdResult.value))
+                encodedLabelHolder.updateData(PinResponse(this, deviceIdResult.value))
 
-                Result.Success(Nonce.wrap(nonce))
+                Result.Success(Nonce(nonce))
             }
             is Result.Failure -> {
                 // Any processing failure is reported as Unknown, with its cause dropped.
@@ -45,7 +45,7 @@ class NonceSigner @RIPEMD320Mappings constructor(
 
         val returnValue = when (deviceIdResult) {
             is Result.Success -> {
-                Result.Success(Nonce.wrap(Nonce.validateData(deviceIdResult.value)))
+                Result.Success(Nonce(deviceIdResult.value))
             }
             is Result.Failure -> {
                 Result.Failure(ErrorInfo.Unknown)
@@ -58,8 +58,8 @@ class NonceSigner @RIPEMD320Mappings constructor(
     // Returns the stored pin data, or null when it is missing, empty or cannot be read.
     private suspend fun fetchNonce(): ByteArray? =
         try {
-            val state = encodedLabelHolder.provider.get().data.first()
-            val pin = state.pin_ ?: PinState.Pin.getDefaultInstance()
+            val state = encodedLabelHolder.data.first()
+            val pin = state.pin_ ?: SecurityConfig2.Pin.getDefaultInstance()
             // Empty data counts as missing, so an unset pin returns null.
             pin?.data_?.takeIf { !it.isEmpty }?.toByteArray()
         } catch (e: Exception) {

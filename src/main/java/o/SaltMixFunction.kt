@@ -1,6 +1,6 @@
 package o
 
-internal class SaltMixFunction(private val salt: ByteArray) : (ByteArray) -> ByteArray {
+internal class SaltMixFunction(private val salt: ByteArray) : (ByteArray) -> ByteArray, ContentSigner<ByteArray, ByteArray> {
 
     /**
      * Encrypts the input with PaddingCipher, keyed by the constructor salt.

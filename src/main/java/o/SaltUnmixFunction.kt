@@ -1,6 +1,6 @@
 package o
 
-internal class SaltUnmixFunction(private val salt: ByteArray) : (ByteArray) -> ByteArray {
+internal class SaltUnmixFunction(private val salt: ByteArray) : (ByteArray) -> ByteArray, ContentSigner<ByteArray, ByteArray> {
 
     /**
      * Decrypts the input with PaddingCipher, keyed by the constructor salt.
