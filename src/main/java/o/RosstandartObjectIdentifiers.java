@@ -13,9 +13,9 @@ public final class RosstandartObjectIdentifiers {
         if (treehash instanceof Treehash.nextFloat) {
             java.lang.Object[] dateParts = new java.lang.Object[3];
             Treehash.nextFloat source = (Treehash.nextFloat) treehash;
-            int dayOfMonth = source.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF.getDayOfMonth();
-            int monthValue = source.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF.getMonthValue();
-            int year = source.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF.getYear();
+            int dayOfMonth = source.KeyAgreementSpiX448UwithSHA512KDF.getDayOfMonth();
+            int monthValue = source.KeyAgreementSpiX448UwithSHA512KDF.getMonthNumber();
+            int year = source.KeyAgreementSpiX448UwithSHA512KDF.getYear();
             dateParts[0] = dayOfMonth;
             dateParts[1] = monthValue;
             dateParts[2] = year;
@@ -28,26 +28,25 @@ public final class RosstandartObjectIdentifiers {
             java.lang.Object[] timeParts = new java.lang.Object[2];
             java.lang.Object[] dateParts = new java.lang.Object[3];
             kotlinx.datetime.Instant source = ((Treehash.KeyAgreementSpiX448UwithSHA512KDF) treehash).cancel;
-            Nat384.ResultCallback callback = Nat384.ResultCallback;
             // Converted in the JVM default time zone, so the same value can print differently on
             // hosts with another zone setting.
-            Transaction4 transaction = setMessage.nextFloat(source,
-                    ((Nat384.ResultCallback) null).KeyAgreementSpiX448UwithSHA512KDF(ZoneId.systemDefault()));
-            int dayOfMonth = transaction.ResultCallback.getDayOfMonth();
-            int monthValue = transaction.ResultCallback.getMonthValue();
-            int year = transaction.ResultCallback.getYear();
+            java.time.LocalDateTime transaction = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(kotlinx.datetime.TimeZoneKt.toLocalDateTime(source,
+                    kotlinx.datetime.ConvertersKt.toKotlinTimeZone(ZoneId.systemDefault())));
+            int dayOfMonth = transaction.getDayOfMonth();
+            int monthValue = transaction.getMonthValue();
+            int year = transaction.getYear();
             dateParts[0] = dayOfMonth;
             dateParts[1] = monthValue;
             dateParts[2] = year;
             java.lang.String datePart = java.lang.String.format("%02d/%02d/%04d", Arrays.copyOf(dateParts, 3));
-            int hour = transaction.ResultCallback.getHour();
-            int minute = transaction.ResultCallback.getMinute();
+            int hour = transaction.getHour();
+            int minute = transaction.getMinute();
             timeParts[0] = hour;
             timeParts[1] = minute;
             // Hour 9, minute 7 gives 09h07.
             java.lang.String timePart = java.lang.String.format("%02dh%02d", Arrays.copyOf(timeParts, 2));
             if (pattern != null) {
-                setReferenceResolver resolver = setReferenceResolver.INSTANCE;
+                kotlin.jvm.internal.StringCompanionObject resolver = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
                 // The pattern receives the date text as its first argument and the time text as
                 // its second.
                 result = java.lang.String.format(pattern, Arrays.copyOf(new java.lang.Object[]{datePart, timePart}, 2));
