@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import java.security.SecureRandom;
 import java.util.Random;
 import java.util.UUID;
+import app.AccessToken;
 
 /**
  * Same map operations as CategoryPolynomialStore, but load builds a token locally and makes no
@@ -22,24 +23,24 @@ public final class RandomKeyStore implements AgreementProvider {
 
    @Override
    public final Object get(QTESLASecurityCategory category) {
-      return (GF2Polynomial)this.categoryMap.tokens.get(category);
+      return (GF2Polynomial)this.categoryMap.nextFloat.get(category);
    }
 
    @Override
    public final Object put(QTESLASecurityCategory category, GF2Polynomial accessToken) {
-      this.categoryMap.tokens.put(category, accessToken);
+      this.categoryMap.nextFloat.put(category, accessToken);
       return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object remove(QTESLASecurityCategory category) {
-      this.categoryMap.tokens.remove(category);
+      this.categoryMap.nextFloat.remove(category);
       return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object clear() {
-      this.categoryMap.tokens.clear();
+      this.categoryMap.nextFloat.clear();
       return kotlin.Unit.INSTANCE;
    }
 
@@ -56,9 +57,9 @@ public final class RandomKeyStore implements AgreementProvider {
       byte[] secret = new byte[128];
       random.nextBytes(secret);
       String id = UUID.randomUUID().toString();
-      kotlinx.datetime.Instant curve = this.curveProvider.defaultCurve();
+      kotlinx.datetime.Instant curve = CurveProvider.now();
       kotlin.time.Duration.Companion callback = kotlin.time.Duration.Companion;
-      long validity = SystemAlarmDispatcherDequeueAndCheckForCompletion.ᒲﹳ(5, DTLSHandshakeRetransmit.KeyAgreementSpiX448UwithSHA512KDF);
+      long validity = LocalTokenValidity.millis();
       GF2Polynomial polynomial = (GF2Polynomial)(new AccessToken(secret, id, fileName, category, curve, validity, null, null));
       return new Result3.Success<>(polynomial);
    }
