@@ -48,7 +48,7 @@ public final class PKCS12SafeBagBuilder {
     // Decodes an obfuscated string stored as pairs of ints, using the masked key schedule.
     private static void decode(int[] encrypted, int outputLength, java.lang.Object[] out) {
         int unused = 2 % 2;
-        FallbackAuthenticationScreenViewModel_HiltModulesKeyModule state = new FallbackAuthenticationScreenViewModel_HiltModulesKeyModule();
+        StandardDSAEncoding state = new StandardDSAEncoding();
         char[] block = new char[4];
         char[] cArr = new char[encrypted.length * 2];
         int[] key = PKCS12SafeBagBuilder.decodeKey;
@@ -93,7 +93,7 @@ public final class PKCS12SafeBagBuilder {
             // A char is unsigned, so joining the two halves rebuilds the original int exactly.
             state.word0 = (block[0] << 16) + block[1];
             state.word1 = (block[2] << 16) + block[3];
-            FallbackAuthenticationScreenViewModel_HiltModulesKeyModule.KeyAgreementSpiX448UwithSHA512KDF(subkeys);
+            StandardDSAEncoding.transformKeys(subkeys);
             int counter = decodeSeed + 63;
             decodeCounter = counter % 128;
             int parity = counter % 2;
@@ -120,7 +120,7 @@ public final class PKCS12SafeBagBuilder {
             block[1] = (char) state.word0;
             block[2] = (char) (state.word1 >>> 16);
             block[3] = (char) state.word1;
-            FallbackAuthenticationScreenViewModel_HiltModulesKeyModule.KeyAgreementSpiX448UwithSHA512KDF(subkeys);
+            StandardDSAEncoding.transformKeys(subkeys);
             // Each pair of ints yields four chars, at twice the pair's start index.
             cArr[state.word2 * 2] = block[0];
             cArr[state.word2 * 2 + 1] = block[1];
