@@ -45,6 +45,7 @@ class CountState : StandardDSAEncoding()
 class isRemoving {
     @JvmField var KeyAgreementSpiX448UwithSHA512KDF: Int = 0
     @JvmField var ResultCallback: Int = 0
+    @JvmField var position: Int = 0
 
     init {
         StandardDSAEncoding.stateNotAvailable("isRemoving")

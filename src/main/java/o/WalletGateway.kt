@@ -414,7 +414,9 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
         if (deferred == null) {
             deferred = scope.async(start = CoroutineStart.LAZY) {
                 try {
-                    serviceEntryPoint.checkEligibility()
+                    suspendCoroutine<Result3<EligibilityKey, Failure>> { continuation ->
+                        serviceEntryPoint.checkEligibility(EligibilityResultCallback(continuation, this@WalletGateway))
+                    }
                 } finally {
                     map.remove(key)
                 }
@@ -571,7 +573,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
         if (deferred == null) {
             deferred = scope.async(start = CoroutineStart.LAZY) {
                 try {
-                    serviceEntryPoint.getCards()
+                    Result3.Success(serviceEntryPoint.getCards())
                 } finally {
                     map.remove(key)
                 }
@@ -822,6 +824,10 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             return WalletGateway(serviceEntryPoint)
         }
 
+        /** The service entry point a gateway calls (what its callers' lowered accessors read). */
+        @JvmStatic
+        fun entryPointOf(gateway: WalletGateway): IServiceEntryPoint = gateway.serviceEntryPoint
+
         // Routes to the member selected by the mixed arithmetic of the three ints
         @JvmStatic
         fun dispatch(args: Array<Any?>, i: Int, i1: Int, i2: Int): Any? {
@@ -885,7 +891,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
         private fun decodeChars(chars: CharArray, offset: Int, out: Array<Any?>) {
             // Writes the decoded string to out[0] instead of returning it, as decodeSeeded does.
             val state = CharDecodeState()
-            val decoded = CharDecodeState.expand(seedMask xor CHAR_KEY, chars, offset)
+            val decoded = StandardDSAEncoding.expand(seedMask xor CHAR_KEY, chars, offset)
             // The first four chars are not decoded. Each later char is XORed with one of them, in
             // turn by index mod 4, and with step times the key.
             state.index = 4
@@ -1302,7 +1308,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             val job = context.job
             val registry = source
             val list = callbacks
-            job.invokeOnCompletion(CallbackListRemover(registry, list))
+            job.invokeOnCompletion(CallbackListRemover(registry, list)::onCompletion)
             saved = this
             state = 1
             val safeContinuation = bfmu2b9<Any?>(this.intercepted())
@@ -1314,7 +1320,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
                 val out = arrayOfNulls<Any>(1)
                 decode(shift, length, charArrayOf(), out)
                 XMSSParameters.beginTrace((out[0] as String).intern())
-                wallet.cardService.getCardMetaData(label, callback as CardMetaDataCallback)
+                wallet.serviceEntryPoint.loadCardMetaData(label, callback as CardMetaDataCallback)
                 GoogleApiClient.INSTANCE
             } finally {
                 XMSSParameters.ResultCallback()
@@ -1503,8 +1509,8 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
                 throw result.cancel
             }
             context.job
-                .invokeOnCompletion(object : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
-                    override fun invoke(cause: Any?): Any? {
+                .invokeOnCompletion(object : getFieldTypes<Unit>(1), ContentSigner<Throwable?, Unit> {
+                    override fun invoke(cause: Throwable?) {
                         source.pending.remove(callbacks)
                         return GoogleApiClient.INSTANCE
                     }
@@ -1520,7 +1526,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
                 val out = arrayOfNulls<Any>(1)
                 decode(seed, cipher, key, mask, initialState, out)
                 XMSSParameters.beginTrace((out[0] as String).intern())
-                wallet.cardService.requestString()
+                wallet.serviceEntryPoint.requestString()
             } finally {
                 XMSSParameters.ResultCallback()
             }
@@ -1735,7 +1741,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
         }
     }
 
-    class cancel(private val holder: providesSignIn, private var items: MutableList<Any>, continuation: Continuation2<*>?, private val wallet: WalletGateway, private val cvmType: com.cysafen.cbp.wallet.common.model.CvmType, private val info: BiometricInfo) : setSafeBrowsingEnabled(2, continuation), getConstructorDescriptor<Any?, Any?, Any?> {
+    class cancel(private val holder: providesSignIn<*>, private var items: MutableList<Any>, continuation: Continuation2<*>?, private val wallet: WalletGateway, private val cvmType: com.cysafen.cbp.wallet.common.model.CvmType, private val info: BiometricInfo) : setSafeBrowsingEnabled(2, continuation), getConstructorDescriptor<Any?, Any?, Any?> {
 
         private var result: Any? = null
         private var state: Int = 0
@@ -1777,19 +1783,19 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
                         CancelListener(
                             this.holder,
                             this.items
-                        )
+                        )::invoke
                     )
                 val completion = this as Continuation2<Any?>
                 this.result = this
                 this.state = 1
-                val continuationHolder = ContinuationHolder<Any?>(completion.intercepted())
-                val entryPoint = WalletGateway.cancel(
+                val continuationHolder = bfmu2b9<Any?>(completion.intercepted())
+                val entryPoint = WalletGateway.entryPointOf(
                     this.wallet
                 )
                 val binderSource = object : grantUriPermission<IBinder> {
                     override fun invoke(): IBinder = entryPoint.asBinder()
                 }
-                val nf = nextFloat(
+                val nf = SuccessCallback(
                     continuationHolder as Continuation2<Any?>,
                     binderSource
                 )
@@ -1803,7 +1809,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
                     XMSSParameters.beginTrace(
                         (objArr2[0] as String).intern()
                     )
-                    WalletGateway.cancel(
+                    WalletGateway.entryPointOf(
                         this.wallet
                     )
                         .verifyCvm(
@@ -1822,8 +1828,8 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
                 val o2 = CertificationRequestInfo(
                     client,
                     score
-                ).ᒲﹳ
-                outcome = continuationHolder.awaitResult()
+                ).first
+                outcome = continuationHolder.ᒲﹳ()
 
                 if (outcome === registrar) {
                     return registrar
