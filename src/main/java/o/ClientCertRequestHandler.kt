@@ -76,14 +76,14 @@ class ClientCertRequestHandler(
         return suspendCoroutine<Any?> { continuation ->
             val entryPoint = WalletGateway.entryPointOf(gateway)
             // The coroutine resumes only when this callback fires, not when run's block returns.
-            val callback = WalletGateway.ContinuationCallback(continuation) { entryPoint.asBinder() }
+            val callback = WalletGateway.SuccessCallback(continuation) { entryPoint.asBinder() }
             val then: Long = System.nanoTime()
             val outcome = try {
                 val decoded: Array<Any?> = arrayOfNulls(1)
                 // makeMeasureSpec(0, 0) yields 0, so the offset is 127, which maps the negative
                 // bytes onto table indices.
                 decodeString(null, null, View.MeasureSpec.makeMeasureSpec(0, 0) + 127, byteArrayOf(-95, -96, -123, -119, -125, -125, -126, -97, -119, -123, -126, -112, -113, -116, -120, -119, -123, -98, -99, -100, -101, -102, -103, -104, -105, -106, -107), decoded)
-                XMSSParameters.`ᒲﹳ`((decoded[0] as String).intern())
+                XMSSParameters.beginTrace((decoded[0] as String).intern())
                 WalletGateway.entryPointOf(gateway).registerCallback(callback)
                 Unit
             } finally {

@@ -45,10 +45,10 @@ class EligibilityCheckTask(
             val registry = pending
             val pendingItems = this.items
             // Drops the pending items once the job completes.
-            job.invokeOnCompletion(EligibilityCheckCleanup(registry, pendingItems))
+            job.invokeOnCompletion(EligibilityCheckCleanup(registry, pendingItems)::onError)
             holder = this
             label = 1
-            val safeContinuation = ContinuationHolder(this.intercepted())
+            val safeContinuation = bfmu2b9(this.intercepted())
             val gateway = owner
             val callback = EligibilityResultCallback(safeContinuation, gateway)
             val startNanos = System.nanoTime()
@@ -59,7 +59,7 @@ class EligibilityCheckTask(
                 val out = arrayOfNulls<Any>(1)
                 decodeString(true, flags, layout, out)
                 Trace.beginSection((out[0] as String).intern())
-                WalletGateway.getEligibilityUseCase(owner)
+                WalletGateway.entryPointOf(owner)
                         .checkEligibility(callback as DeviceEligibilityCallback)
                 UnitValue.INSTANCE
             } finally {
@@ -67,7 +67,7 @@ class EligibilityCheckTask(
             }
             val elapsedMs = (System.nanoTime() - startNanos) / 1000000L
             val measured = MeasuredResult(value, elapsedMs).value
-            outcome = safeContinuation.getOrThrow()
+            outcome = safeContinuation.ᒲﹳ()
             val suspendedMarker = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 val counter = counterA

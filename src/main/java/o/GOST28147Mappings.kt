@@ -6,7 +6,7 @@ import android.view.ViewConfiguration
 import kotlinx.coroutines.job
 
 class GOST28147Mappings(
-    private val ResultCallback: providesSignIn?,
+    private val ResultCallback: providesSignIn<*>?,
     private val entries: MutableList<Any>?,
     continuation: SuspendContinuation<*>?,
     private val nextFloat: WalletGateway?
@@ -69,7 +69,7 @@ class GOST28147Mappings(
             throw result.cancel
         }
         context.job
-            .invokeOnCompletion(ListRemovalCallback(ResultCallback, entries))
+            .invokeOnCompletion(ListRemovalCallback(ResultCallback, entries)::KeyAgreementSpiX448UwithSHA512KDF)
         val nanoTime = System.nanoTime()
         val list: List<*>
         try {
@@ -81,7 +81,7 @@ class GOST28147Mappings(
             val out = arrayOfNulls<Any>(1)
             decodeChars(rotation, encoded, true, length, offset, out)
             Trace.beginSection((out[0] as String).intern())
-            list = WalletGateway.cancel(nextFloat).cancel()
+            list = WalletGateway.entryPointOf(nextFloat!!).cancel()
         } finally {
             Trace.endSection()
         }

@@ -2,6 +2,7 @@ package o
 import androidx.tracing.Trace
 
 import android.text.TextUtils
+import com.cysafen.cbp.application.Failure
 import com.cysafen.cbp.infrastructure.fingerprint.BiometricInfo
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -12,27 +13,25 @@ import kotlin.coroutines.intrinsics.intercepted
 private const val keyConst = 6953194834706039074L
 
 suspend fun walletGateway_loadCardStatusWithBiometric_suspend(
-    session: providesSignIn,
-    callbacks: MutableList<Any?>,
+    session: providesSignIn<*>,
+    callbacks: MutableList<Any>,
     walletGateway: WalletGateway,
-    resultHandler: ContentSigner,
+    resultHandler: ContentSigner<Failure, Unit>,
     biometricInfo: BiometricInfo
 ): Any? {
     coroutineContext.job.invokeOnCompletion(
-        ErrorUnsubscriber(session, callbacks)
+        ErrorUnsubscriber(session, callbacks)::onError
     )
 
     return suspendCoroutineUninterceptedOrReturn { localContinuation ->
-        val suspendCompletableFuture = Continuation2(
-            localContinuation.intercepted(),
-            1
+        val suspendCompletableFuture = bfmu2b9(
+            localContinuation.intercepted()
         )
-        suspendCompletableFuture.getObbDir()
 
-        val nativeWallet = WalletGateway.cancel(walletGateway)
-        val castedBinder = WalletGateway.ServiceEntryPointBinder(nativeWallet)
+        val nativeWallet = WalletGateway.entryPointOf(walletGateway)
+        val castedBinder = { nativeWallet.asBinder() }
 
-        val resultCallback = WalletGateway.ResultCallback(
+        val resultCallback = WalletGateway.FailureAwareCallback(
             suspendCompletableFuture,
             castedBinder,
             resultHandler
@@ -44,7 +43,7 @@ suspend fun walletGateway_loadCardStatusWithBiometric_suspend(
             Trace.beginSection(
                 obfuscatedString(charArrayOf(), 2052 - TextUtils.lastIndexOf("", '0')).intern()
             )
-            WalletGateway.cancel(walletGateway).nextFloat(resultCallback, biometricInfo)
+            WalletGateway.entryPointOf(walletGateway).authorizeWithBiometric(resultCallback, biometricInfo)
         } finally {
             Trace.endSection()
         }
@@ -52,7 +51,7 @@ suspend fun walletGateway_loadCardStatusWithBiometric_suspend(
         val durationNano = System.nanoTime() - startNano
         CertificationRequestInfo(Unit, durationNano / 1_000_000L).first
 
-        suspendCompletableFuture.cancel()
+        suspendCompletableFuture.ᒲﹳ()
     }
 }
 

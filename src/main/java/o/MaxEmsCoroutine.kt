@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.job
+import kotlin.coroutines.intrinsics.intercepted
 
 class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entries: List<Any>, completion: Continuation2<*>?, private val walletGateway: WalletGateway, private val target: String) : SuspendingBlock(2, completion), BinaryFunction<Any?, Any?, Any?> {
     private var savedState: Any? = null
@@ -34,12 +35,12 @@ class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entri
             throw result.exception
         }
         val walletContext = context.job
-        walletContext.invokeOnCompletion(MaxEmsErrorUnsubscriber(serviceEntry, entries))
+        walletContext.invokeOnCompletion(ErrorUnsubscriber(serviceEntry, entries)::onError)
         savedState = this
         stateIndex = 1
-        val guard = SuspendGuard<Any?>(ContinuationUtils.intercepted(this))
+        val guard = bfmu2b9<Any?>(this.intercepted())
         val entryPoint = WalletGateway.entryPointOf(walletGateway)
-        val serviceCallback = WalletGateway.ServiceCallback(guard, ServiceBinderProvider(entryPoint))
+        val serviceCallback = WalletGateway.SuccessCallback(guard) { entryPoint.asBinder() }
         val nanoTime = System.nanoTime()
         val client = try {
             val length = PointF.length(0.0f, 0.0f)
@@ -52,7 +53,7 @@ class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entri
         }
         val elapsedMillis = (System.nanoTime() - nanoTime) / 1000000L
         val measured = ValuePair(client, elapsedMillis).first
-        val outcome = guard.awaitResult()
+        val outcome = guard.ᒲﹳ()
         if (outcome === suspended) {
             val tick = currentSlot + 23
             nextSlot = tick % 128

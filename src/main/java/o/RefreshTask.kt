@@ -30,7 +30,7 @@ class RefreshTask(
             throw result.exception
         }
         // Drops the pending items once the job completes.
-        context.job.invokeOnCompletion(PendingListRemover(pending, items))
+        context.job.invokeOnCompletion(EligibilityCheckCleanup(pending, items)::onError)
         val startNanos = System.nanoTime()
         val value = try {
             val encoded = charArrayOf()
@@ -38,7 +38,7 @@ class RefreshTask(
             val out = arrayOfNulls<Any>(1)
             decodeString(encoded, count, out)
             Trace.beginSection((out[0] as String).intern())
-            WalletGateway.getEligibilityUseCase(owner).refresh()
+            WalletGateway.entryPointOf(owner).refresh()
             UnitValue.INSTANCE
         } finally {
             Trace.endSection()

@@ -2,6 +2,7 @@ package o
 import o.getAllEligibleWorkSpecsForScheduling as Outcome
 
 import android.view.KeyEvent
+import kotlinx.coroutines.job
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
@@ -80,8 +81,8 @@ class SetDocumentLocatorContinuation(
             val i3 = i2 % 2
             throw result.exception
         }
-        ServiceLocator.builderOf(context)
-            .KeyAgreementSpiX448UwithSHA512KDF(
+        context.job
+            .invokeOnCompletion(
                 DocumentLocatorCallbackLambda(
                     pending,
                     callbacks
@@ -96,7 +97,7 @@ class SetDocumentLocatorContinuation(
             val strings = arrayOfNulls<Any>(1)
             decodeText(rotation, encoded, false, length, delta, strings)
             XMSSParameters.beginTrace((strings[0] as String).intern())
-            WalletGateway.serviceEntryPointOf(walletGateway).getCardStatus()
+            WalletGateway.entryPointOf(walletGateway).getCardStatus()
         } finally {
             XMSSParameters.ResultCallback()
         }

@@ -7,13 +7,15 @@ import android.os.SystemClock
 import android.text.TextUtils
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.job
+import com.cysafen.cbp.application.Failure
 
 class SetErrorContinuation(
     private val pending: PendingRequests,
     private val callbacks: MutableList<Any?>,
     completion: Resumable<*>?,
     private val walletGateway: WalletGateway,
-    private val listener: ContentSigner,
+    private val listener: ContentSigner<Failure, Unit>,
     private val payload: ByteArray
 ) : SuspendLambdaBase(2, completion), BinaryFunction<Any?, Any?, Any?> {
     companion object {
@@ -33,7 +35,7 @@ class SetErrorContinuation(
         @kotlin.jvm.JvmStatic
         private fun decodeText(offset: Byte, length: Int, encoded: CharArray, result: Array<Any?>) {
             val zero = 2 % 2
-            val data = CMSSignedData()
+            val data = StandardDSAEncoding()
             var mask = table
             if (mask != null) {
                 val start = counterA
@@ -169,15 +171,14 @@ class SetErrorContinuation(
                 }
                 throw outcome.exception
             }
-            val builder = ServiceLocator.builderOf(context)
-            builder.KeyAgreementSpiX448UwithSHA512KDF(ListRemovalOnError(pending, callbacks))
+            val builder = context.job
+            builder.invokeOnCompletion(ListRemovalOnError(pending, callbacks)::remove)
             self = this
             label = 1
-            val continuation = PendingResumable<Any?>(this.intercepted(), 1)
-            continuation.initialize()
-            val point = WalletGateway.serviceEntryPointOf(walletGateway)
-            val permission = `WalletGateway$ScriptHandlerBoundaryInterface`(point)
-            val callback = WalletGateway.ResultCallback(continuation, permission, listener)
+            val continuation = bfmu2b9<Any?>(this.intercepted())
+            val point = WalletGateway.entryPointOf(walletGateway)
+            val permission = { point.asBinder() }
+            val callback = WalletGateway.FailureAwareCallback(continuation, permission, listener)
             val nanoTime = System.nanoTime()
             val client = try {
                 val b = (Color.blue(0) + 49).toByte()
@@ -187,15 +188,15 @@ class SetErrorContinuation(
                 val os = arrayOfNulls<Any>(1)
                 decodeText(b, i2, cs, os)
                 XMSSParameters.beginTrace((os[0] as String).intern())
-                WalletGateway.serviceEntryPointOf(walletGateway)
-                    .loadCardStatusFor(payload, callback)
+                WalletGateway.entryPointOf(walletGateway)
+                    .sendData(payload, callback)
                 GoogleApiClient.INSTANCE
             } finally {
                 XMSSParameters.ResultCallback()
             }
             val elapsed = (System.nanoTime() - nanoTime) / 1_000_000L
             val timed = CertificationRequestInfo(client, elapsed).first
-            outcome = continuation.getResult()
+            outcome = continuation.ᒲﹳ()
             if (outcome === registrar) {
                 val i2 = counterE + 23
                 counterF = i2 % 128

@@ -11,13 +11,14 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.cysafen.cbp.application.Callback
+import android.os.IBinder
 import kotlin.math.sign
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 
 class StackTracePrinter(
     private val source: RequestRegistry,
-    private val list: List<*>,
+    private val list: MutableList<Any?>,
     continuation: Resumable<*>,
     private val gateway: WalletGateway
 ) : AritySuspendLambda(2, continuation), TwoArgFunction<Any?, Any?, Any?> {
@@ -72,12 +73,12 @@ class StackTracePrinter(
         )
         this.result = this
         label = 1
-        val holder = ContinuationHolder<Any?>(this.intercepted())
-        val callback = WalletGateway.ServiceCallback(
+        val holder = bfmu2b9<Any?>(this.intercepted())
+        val callback = WalletGateway.SuccessCallback(
             holder,
-            BinderRequest(WalletGateway.getEntryPoint(
+            BinderRequest(WalletGateway.entryPointOf(
                 gateway
-            )))
+            )) as () -> IBinder)
         val nanoTime = System.nanoTime()
         val client: GoogleApiClient
         try {
@@ -91,7 +92,7 @@ class StackTracePrinter(
                 out
             )
             XMSSParameters.beginTrace((out[0] as String).intern())
-            WalletGateway.getEntryPoint(
+            WalletGateway.entryPointOf(
                 gateway).loadCardStatus(callback as Callback)
             client = GoogleApiClient.INSTANCE
         } finally {
@@ -100,7 +101,7 @@ class StackTracePrinter(
         CertificationRequestInfo(
             client,
             (System.nanoTime() - nanoTime) / 1000000L).first
-        value = holder.awaitResult()
+        value = holder.ᒲﹳ()
         if (value === suspended) {
             val done = guardCounterB + 85
             sequenceSeed = done % 128
@@ -168,7 +169,7 @@ class StackTracePrinter(
 
         // Rebuilds an obfuscated string from the encoded tables; the result is stored in out[0]
         private fun decodeString(b: Byte, i: Int, i1: Int, s: Short, i2: Int, out: Array<Any?>) {
-            val rctf = StringState()
+            val rctf = IntCarryState()
             val builder = StringBuilder()
             var length = i2 + (xorKey.toLong() xor XOR_KEY).toInt()
             val direct = if (length == -1) 1 else 0

@@ -1175,7 +1175,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
      * Completes a pending request once. Success always yields Result3.Success(null), and failure
      * yields Result3.Failure.
      */
-    private class SuccessCallback(
+    internal class SuccessCallback(
         private val continuation: Continuation<Result3<Any?, Failure>>,
         private val binderProvider: () -> IBinder
     ) : Callback {
@@ -1215,7 +1215,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
      * Like SuccessCallback, except that failures reported after the first outcome are passed to
      * failureListener instead of being dropped.
      */
-    private class FailureAwareCallback(
+    internal class FailureAwareCallback(
         private val continuation: Continuation<Result3<Any?, Failure>>,
         private val binderProvider: () -> IBinder,
         private val failureListener: (Failure) -> Unit

@@ -22,7 +22,7 @@ suspend fun WalletGateway.setAdapter(
         val args = arrayOfNulls<Any>(1)
         decodeChars(CharArray(0), View.MeasureSpec.getSize(0) + 23993, args)
         TraceSection.begin((args[0] as String).intern())
-        entryPoint.getMpaStatus()
+        WalletGateway.entryPointOf(this).getProgress()
     } finally {
         TraceSection.end()
     }

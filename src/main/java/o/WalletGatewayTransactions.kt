@@ -25,3 +25,6 @@ fun IServiceEntryPoint.getIdentifier(): String = transactionNotKnown("getIdentif
 fun IServiceEntryPoint.requestString(): String = transactionNotKnown("requestString", STRING_RESULT)
 fun IServiceEntryPoint.resolveValue(value: String): Result3<String, com.cysafen.cbp.application.Failure> =
     throw UnsupportedOperationException("no IServiceEntryPoint transaction answers resolveValue's Result3 of a String (getName is lookup's)")
+fun IServiceEntryPoint.refresh(): Unit = transactionNotKnown("refresh", "reset or close")
+fun IServiceEntryPoint.cancel(): List<*> = transactionNotKnown("cancel (a list)", "getCvmTypes or getCards")
+fun IServiceEntryPoint.subscribe(target: String, callback: Callback): Unit = transactionNotKnown("subscribe", STRING_AND_CALLBACK)
