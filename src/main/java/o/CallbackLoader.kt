@@ -3,6 +3,7 @@ package o
 import android.widget.ExpandableListView
 import com.cysafen.cbp.wallet.common.model.MpaStatus
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class CallbackLoader(bgqufe: bgqufe73<in CallbackLoader>?) :
     setSafeBrowsingEnabled(2, bgqufe as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
@@ -13,7 +14,7 @@ internal class CallbackLoader(bgqufe: bgqufe73<in CallbackLoader>?) :
         val i1 = resultCounter + 121
         headersState = i1 % 128
         val i2 = i1 % 2
-        val ww1 = o1 as EligibilityContext
+        val ww1 = o1 as WalletGateway
         val bgqufe = o11 as bgqufe73<in MpaStatus>
         if (i2 != 0) {
             runSuspend(ww1, bgqufe)
@@ -22,7 +23,7 @@ internal class CallbackLoader(bgqufe: bgqufe73<in CallbackLoader>?) :
         return runSuspend(ww1, bgqufe)
     }
 
-    private fun runSuspend(ww1: EligibilityContext, bgqufe: bgqufe73<in MpaStatus>): Any? {
+    private fun runSuspend(ww1: WalletGateway, bgqufe: bgqufe73<in MpaStatus>): Any? {
         val i1 = resultCounter + 47
         headersState = i1 % 128
         val o1 =
@@ -45,9 +46,9 @@ internal class CallbackLoader(bgqufe: bgqufe73<in CallbackLoader>?) :
                 if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                     throw result.cancel
                 }
-                val eligibilityContext = cancel as EligibilityContext
+                val eligibilityContext = cancel as WalletGateway
                 stateIndex = 1
-                result = eligibilityContext.CipherOutputStream(this)
+                result = WalletGateway::getMpaStatus.startCoroutineUninterceptedOrReturn(eligibilityContext, this)
                 if (result === suspendCoroutineUninterceptedOrReturn) {
                     return suspendCoroutineUninterceptedOrReturn
                 }

@@ -5,7 +5,7 @@ import android.os.IBinder
 import com.cysafen.cbp.application.Failure
 import com.cysafen.cbp.wallet.common.model.CardInfo
 
-class CardListCallback internal constructor(private val favReposToSync: Continuation2<Result3<List<CardInfo>, Failure>>, private val eligibility: EligibilityContext) : ICardListCallback {
+class CardListCallback internal constructor(private val favReposToSync: Continuation2<Result3<List<CardInfo>, Failure>>, private val eligibility: WalletGateway) : ICardListCallback {
 
 	override fun onSuccess(list: List<CardInfo>) =
 		favReposToSync.resumeWith(
@@ -22,5 +22,5 @@ class CardListCallback internal constructor(private val favReposToSync: Continua
 		)
 	)
 
-	override fun asBinder(): IBinder = EligibilityContext.serviceOf(eligibility).asBinder()
+	override fun asBinder(): IBinder = WalletGateway.entryPointOf(eligibility).asBinder()
 }

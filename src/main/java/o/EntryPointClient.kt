@@ -109,7 +109,7 @@ internal class `EntryPointClient$JCERSAPublicKey`(o1: Any?) : CMCObjectIdentifie
 }
 
 class `EntryPointClient$JcaContentSignerBuilder$5`(
-    private val cancel: providesSignIn?,
+    private val cancel: providesSignIn<*>?,
     private val cancelList: List<*>?,
 ) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
 
@@ -124,10 +124,10 @@ class `EntryPointClient$JcaContentSignerBuilder$5`(
 }
 
 class `EntryPointClient$JcaContentSignerBuilder`(
-    private val getObbDir: providesSignIn?,
+    private val getObbDir: providesSignIn<*>?,
     private val cancel: List<*>?,
     continuation: ContinuationHandle<*>?,
-    private val JcaContentSignerBuilder: EntryPointClient?,
+    private val JcaContentSignerBuilder: WalletGateway?,
     private val identifier: String?,
     private val KeyAgreementSpiX448UwithSHA512KDF: Map<*, *>?,
 ) : setSafeBrowsingEnabled(2, continuation), getConstructorDescriptor<Any?, Any?, Any?> {
@@ -164,15 +164,15 @@ class `EntryPointClient$JcaContentSignerBuilder`(
             val builder = context.job
             val getObbDir = this.getObbDir
             val cancel = this.cancel
-            builder.invokeOnCompletion(`EntryPointClient$JcaContentSignerBuilder$5`(getObbDir, cancel))
+            builder.invokeOnCompletion(`EntryPointClient$JcaContentSignerBuilder$5`(getObbDir, cancel)::ResultCallback)
             val continuation = this as ContinuationHandle<Any?>
             ResultCallback = this
             nextFloat = 1
-            val holder = ContinuationHolder<Any?>(continuation.intercepted())
+            val holder = bfmu2b9<Any?>(continuation.intercepted())
             val holderHandle = holder as ContinuationHandle<Any?>
-            val point = EntryPointClient.cancel(JcaContentSignerBuilder)
+            val point = WalletGateway.entryPointOf(JcaContentSignerBuilder!!)
             val permission = `EntryPointClient$JCERSAPublicKey`(point) as grantUriPermission<IBinder>
-            val nf = EntryPointClient.nextFloat(holderHandle, permission)
+            val nf = WalletGateway.SuccessCallback(holderHandle, permission)
             val nanoTime = System.nanoTime()
             val client: GoogleApiClient = try {
                 val cs = charArrayOf()
@@ -180,22 +180,22 @@ class `EntryPointClient$JcaContentSignerBuilder`(
                 val os = arrayOfNulls<Any>(1)
                 decode(cs, packedPositionType, os)
                 Trace.beginSection((os[0] as String).intern())
-                val point1 = EntryPointClient.cancel(JcaContentSignerBuilder)
+                val point1 = WalletGateway.entryPointOf(JcaContentSignerBuilder!!)
                 val s = identifier
                 val map = KeyAgreementSpiX448UwithSHA512KDF!!
-                val nextFloat2 = getAndSet.nextFloat(map.size)
+                val nextFloat2 = map.size
                 val map1 = LinkedHashMap<String, Any?>(nextFloat2)
                 for (o2 in map.entries) {
                     map1.put((o2.key as CvmType).name, o2.value)
                 }
-                point1.cancel(s, map1, nf as Callback)
+                point1.updateCardData(s, map1, nf as Callback)
                 GoogleApiClient.INSTANCE
             } finally {
                 Trace.endSection()
             }
             val l = (System.nanoTime() - nanoTime) / 1000000L
             val o2 = CertificationRequestInfo(client, l).first
-            result = holder.awaitResult()
+            result = holder.ᒲﹳ()
             if (result === registrar) {
                 return registrar
             }
@@ -282,7 +282,7 @@ class `EntryPointClient$JcaContentSignerBuilder`(
 }
 
 class `EntryPointClient$JcaX509v1CertificateBuilder$1`(
-    private val ResultCallback: providesSignIn?,
+    private val ResultCallback: providesSignIn<*>?,
     private val cancel: List<*>?,
 ) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
 

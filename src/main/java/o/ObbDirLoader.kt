@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.intercepted
  *
  */
 
-class ObbDirLoader(private val pending: PendingCallRegistry, private val list: MutableList<Any?>, completion: bgqufe73<*>, private val holder: ServiceEntryPointClient) : setSafeBrowsingEnabled(2, completion), getConstructorDescriptor<Any?, Any?, Any?>
+class ObbDirLoader(private val pending: PendingCallRegistry, private val list: MutableList<Any?>, completion: bgqufe73<*>, private val holder: WalletGateway) : setSafeBrowsingEnabled(2, completion), getConstructorDescriptor<Any?, Any?, Any?>
 {
 	companion object
 	{
@@ -92,8 +92,8 @@ class ObbDirLoader(private val pending: PendingCallRegistry, private val list: M
 		}
 
 		val context = this.context.job
-		context.invokeOnCompletion(object : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
-			override fun invoke(cause: Any?): Any?
+		context.invokeOnCompletion(object : getFieldTypes<Unit>(1), ContentSigner<Throwable?, Unit> {
+			override fun invoke(cause: Throwable?): Unit
 			{
 				pending.pending.remove(list)
 				return GoogleApiClient.INSTANCE
@@ -101,14 +101,14 @@ class ObbDirLoader(private val pending: PendingCallRegistry, private val list: M
 		})
 		label = 1
 		val continuation = bfmu2b9(this.intercepted())
-		val entryPoint = ServiceEntryPointClient.getEntryPoint(holder)
+		val entryPoint = WalletGateway.entryPointOf(holder)
 		val signature = ProgressForWorkSpecIdBinder(entryPoint)
-		val res = ServiceEntryPointClient.ContinuationCallback(continuation, signature)
+		val res = WalletGateway.SuccessCallback(continuation, signature)
 
 		val nanoTime = System.nanoTime()
 		val client = try {
 			XMSSParameters.beginTrace(decode(true, byteArrayOf(0, 1, 1, 1, 1, 0, 0, 0, 0, 0, 1, 1, 1, 0, 1, 0, 0, 1, 1, 1, 1, 0, 1, 0, 0, 1, 1), intArrayOf()).intern())
-			ServiceEntryPointClient.getEntryPoint(holder).cancel(res)
+			WalletGateway.entryPointOf(holder).cancel(res)
 			GoogleApiClient.INSTANCE
 		} finally {
 			XMSSParameters.ResultCallback()

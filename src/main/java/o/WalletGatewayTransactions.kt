@@ -28,3 +28,4 @@ fun IServiceEntryPoint.resolveValue(value: String): Result3<String, com.cysafen.
 fun IServiceEntryPoint.refresh(): Unit = transactionNotKnown("refresh", "reset or close")
 fun IServiceEntryPoint.cancel(): List<*> = transactionNotKnown("cancel (a list)", "getCvmTypes or getCards")
 fun IServiceEntryPoint.subscribe(target: String, callback: Callback): Unit = transactionNotKnown("subscribe", STRING_AND_CALLBACK)
+fun IServiceEntryPoint.cancel(callback: Callback): Unit = transactionNotKnown("cancel (a callback)", CALLBACK_ONLY)
