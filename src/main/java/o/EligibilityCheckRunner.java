@@ -19,10 +19,10 @@ public final class EligibilityCheckRunner {
     private static int offsetKey = -1388260572;
     private static byte[] byteKeys = {};
     private static int charKey = -1866624101;
-    private final EligibilityStateSource stateSource;
+    private final WorkController stateSource;
 
     @Inject
-    public EligibilityCheckRunner(EligibilityStateSource stateSource) {
+    public EligibilityCheckRunner(WorkController stateSource) {
         this.stateSource = stateSource;
     }
 
@@ -30,8 +30,8 @@ public final class EligibilityCheckRunner {
      * Runs {@code block} with the eligibility context held by the state source.
      * Returns an error when no context is available or when the run fails.
      */
-    public final <R> Object runSuspending(getConstructorDescriptor<? super EligibilityContext, ? super Continuation<? super R>, ? extends Object> block,
-            Continuation<? super Result3<? extends R, ? extends UseCaseError>> completion) {
+    public final <R> Object runSuspending(getConstructorDescriptor<? super WalletGateway, ? super Continuation<? super R>, ? extends Object> block,
+            Continuation<? super Result3<? extends R, ? extends CollectError>> completion) {
         try {
             int parity = 2 % 2;
             int step = flowSeed + 81;
@@ -89,12 +89,12 @@ public final class EligibilityCheckRunner {
                     if (result instanceof kotlin.Result.Failure) {
                         throw ((kotlin.Result.Failure) result).exception;
                     }
-                    EligibilityStateSource.State state;
+                    WorkController.Status state;
                     try {
-                        state = (EligibilityStateSource.State) stateSource.state().value();
-                        if (state instanceof EligibilityStateSource.State.Ready) {
-                            stateSource.beginUse();
-                            EligibilityContext context = ((EligibilityStateSource.State.Ready) state).context;
+                        state = (WorkController.Status) stateSource.results().getValue();
+                        if (state instanceof WorkController.Status.WithWallet) {
+                            stateSource.advance();
+                            WalletGateway context = ((WorkController.Status.WithWallet) state).wallet;
                             continuation.owner = this;
                             continuation.label = 1;
                             result = ((getConstructorDescriptor) block).invoke(context, continuation);
@@ -108,18 +108,18 @@ public final class EligibilityCheckRunner {
                         error = e;
                         break failure;
                     }
-                    boolean notReady = state instanceof EligibilityStateSource.State.NotReady;
+                    boolean notReady = state instanceof WorkController.Status.CallbackHolder;
                     EligibilityError.TargetHolder.Target target;
                     resolved: {
-                        EligibilityStateSource.State.NotReady.Reason reason;
+                        WorkController.Status.CallbackHolder.ResultCallback reason;
                         notMissing: {
                             missing: {
                                 try {
                                     if (!notReady) {
                                         throw new kotlin.NoWhenBranchMatchedException();
                                     }
-                                    reason = ((EligibilityStateSource.State.NotReady) state).reason();
-                                    EligibilityStateSource.State.NotReady.Reason.Missing missingReason = EligibilityStateSource.State.NotReady.Reason.Missing.INSTANCE;
+                                    reason = ((WorkController.Status.CallbackHolder) state).getCallback();
+                                    WorkController.Status.CallbackHolder.ResultCallback.Active missingReason = WorkController.Status.CallbackHolder.ResultCallback.Active.INSTANCE;
                                     if (reason != null) {
                                         if (reason.equals(missingReason)) {
                                             break missing;
@@ -151,9 +151,9 @@ public final class EligibilityCheckRunner {
                             }
                         }
                         emptyCheck: {
-                            EligibilityStateSource.State.NotReady.Reason.Empty emptyValue;
+                            WorkController.Status.CallbackHolder.ResultCallback.Idle emptyValue;
                             try {
-                                emptyValue = EligibilityStateSource.State.NotReady.Reason.Empty.INSTANCE;
+                                emptyValue = WorkController.Status.CallbackHolder.ResultCallback.Idle.INSTANCE;
                                 if (reason != null) {
                                     emptyReason = reason.equals(emptyValue);
                                     break emptyCheck;
@@ -213,7 +213,7 @@ public final class EligibilityCheckRunner {
                     }
                     try {
                         EligibilityError holderError = (EligibilityError) new EligibilityError.TargetHolder(target);
-                        UseCaseError.Eligibility targetError = new UseCaseError.Eligibility(holderError);
+                        CollectError.Eligibility targetError = new CollectError.Eligibility(holderError);
                         return (Result3) new Result3.Failure<>(targetError);
                     } catch (Exception e) {
                         error = e;
@@ -222,14 +222,14 @@ public final class EligibilityCheckRunner {
                 }
                 try {
                     Result3.Success succeeded = new Result3.Success<>(result);
-                    runner.stateSource.endUse();
+                    runner.stateSource.reset();
                     return (Result3) succeeded;
                 } catch (Exception e) {
                     error = e;
                 }
             }
             EligibilityError failureError = (EligibilityError) new EligibilityError.Failure(error);
-            UseCaseError.Eligibility wrappedFailure = new UseCaseError.Eligibility(failureError);
+            CollectError.Eligibility wrappedFailure = new CollectError.Eligibility(failureError);
             return (Result3) new Result3.Failure<>(wrappedFailure);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

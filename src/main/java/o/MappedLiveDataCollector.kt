@@ -3,6 +3,8 @@ package o
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Waits for the [WorkController] and, once it is ready, runs a block through the [EligibilityCheckRunner].
@@ -15,7 +17,7 @@ class MappedLiveDataCollector @Injectable constructor(private val workController
      * Built once per instance on the same controller that cancel waits for, so a Ready result is
      * always handed to this runner.
      */
-    val collector = EligibilityCheckRunner(controller = workController)
+    val collector = EligibilityCheckRunner(workController)
 
     /**
      * @param timeout How long to wait for the [WorkController].
@@ -34,11 +36,11 @@ class MappedLiveDataCollector @Injectable constructor(private val workController
 
         // A missing result (timeout) and an unavailable controller both end as a failure.
         val detail = when (activityResult) {
-            is WorkController.Status.Ready -> return collector.runSuspending { block(it) }
-            is WorkController.Status.Unavailable -> ErrorDetail.Unavailable(
-                when (activityResult.reason()) {
-                    WorkController.Status.Unavailable.Reason.Denied -> ErrorDetail.Unavailable.Kind.Denied
-                    WorkController.Status.Unavailable.Reason.Disconnected -> ErrorDetail.Unavailable.Kind.Disconnected
+            is WorkController.Status.WithWallet -> return collector.runSuspending<R> { wallet, k -> block.startCoroutineUninterceptedOrReturn(wallet, k as Continuation<R>) }
+            is WorkController.Status.CallbackHolder -> ErrorDetail.Unavailable(
+                when (activityResult.callback) {
+                    WorkController.Status.CallbackHolder.ResultCallback.Active -> ErrorDetail.Unavailable.Kind.Denied
+                    WorkController.Status.CallbackHolder.ResultCallback.Idle -> ErrorDetail.Unavailable.Kind.Disconnected
                 }
             )
             // A timeout carries no kind, unlike Denied or Disconnected, so callers cannot tell it
