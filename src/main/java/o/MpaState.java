@@ -11,5 +11,7 @@ public enum MpaState {
     signedUp,
     suspended,
     stopped,
-    eligible
+    eligible,
+    // The state before the wallet's status is first read; MpaStatusMapper never gives it.
+    INITIAL
 }

@@ -1,23 +1,24 @@
 package o
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
 
 @Rinteger
 class StatusRepository @Inject constructor(
-    private val dedupedFlow: DedupedFlow
+    private val dedupedFlow: MappedLiveDataCollector
 ) : StatusSource {
 
-    private val messageFlow = ᒲﹳ("")
+    private val messageFlow = MutableStateFlow("")
     /**
      * Holds MpaState.INITIAL until updateState or refreshStatus stores another state.
      */
-    private val stateFlow = ᒲﹳ(MpaState.INITIAL)
+    private val stateFlow = MutableStateFlow(MpaState.INITIAL)
 
-    override fun state(): SerpentAlgParams<MpaState> = stateFlow
+    override fun state(): SerpentAlgParams<MpaState> = ReadOnlyView(stateFlow, null)
 
-    override fun message(): SerpentAlgParams<String> = messageFlow
+    override fun message(): SerpentAlgParams<String> = ReadOnlyView(messageFlow, null)
 
-    override fun currentState(): MpaState = stateFlow.ᒲﹳ()
+    override fun currentState(): MpaState = stateFlow.value
 
     override fun updateState(state: MpaState) {
         stateFlow.nextFloat(state)
@@ -28,16 +29,16 @@ class StatusRepository @Inject constructor(
     }
 
     override suspend fun refreshStatus(): Result3<Unit, *> =
-        dedupedFlow.callService { service: WalletGateway ->
+        dedupedFlow.cancel { service: WalletGateway ->
             val mpaStatus = service.getMpaStatus()
             // Stored only if getMpaStatus returns, so a throwing call leaves the previous state.
             // Observers of state() see the new value, while the caller gets no payload.
-            stateFlow.nextFloat(MpaStatusMapper.toMpaState(mpaStatus))
+            stateFlow.nextFloat(MpaStatusMapper.map(mpaStatus))
         }.run {
             // A success carries no payload once the state is stored; errors pass through unchanged
             when (this) {
                 is Result3.Success -> Result3.Success(null)
                 is Result3.Failure -> this
             }
-        }.wrapResult()
+        }.toUnitOutcome()
 }

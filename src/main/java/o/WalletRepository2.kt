@@ -3,11 +3,11 @@ package o
 import javax.inject.Inject
 
 class WalletRepository2 @Inject constructor(
-    private val dedupedFlow: DedupedFlow
+    private val dedupedFlow: MappedLiveDataCollector
 ) : WalletAction {
     /**
      * The gateway call runs through dedupedFlow, not WalletGateway directly.
      */
     override suspend fun execute(): Result3<Unit, *> =
-        dedupedFlow.callService<WalletGateway, Unit> { it.performAction() }.wrapNullableRaw()
+        dedupedFlow.cancel<Unit> { it.prepare() }.toUnitOutcome()
 }
