@@ -4,10 +4,10 @@ import o.Result3 as Result
 
 @Rinteger
 class CredentialRepository @RIPEMD320Mappings constructor(
-    private val dispatcher: RequestDispatcher
+    private val dispatcher: MappedLiveDataCollector
 ) : RemoteSource {
     override suspend fun handle(key: String): Result<String, ErrorInfo> {
-        val result = dispatcher.dispatch { it.load(key) }
+        val result = dispatcher.cancel { it.lookup(key) }
         // Every dispatch failure becomes ErrorInfo.NotFound, so the original error detail
         // never reaches callers.
         return when (result) {
