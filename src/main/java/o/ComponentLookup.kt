@@ -40,4 +40,7 @@ object ComponentLookup {
 
     @JvmStatic
     fun resolve(composer: Composer): LookupIndicators = ThemeProviders.themeValues(composer).lookupIndicators
+
+    @JvmStatic
+    fun getComponentState(composer: Composer): ComponentState = ThemeProviders.themeValues(composer).componentState
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -133,7 +134,7 @@ public final class ComposeContentHelper {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
             // Only one padding value is non-zero: 36dp.
-            Modifier closeButtonModifier = Paddings.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
+            Modifier closeButtonModifier = PinScreenParts.Paddings.ResultCallback((Modifier) Modifier.Companion, 0.0F, 0.0F,
                     SignerIdentifier.of(36.0F), 0.0F, 11);
             IconButtons.IconButton(IconSpec.Companion.create(2131230849,
                     StringResources.get(2131689590, composer)), onCloseGiven, closeButtonModifier, false, null,

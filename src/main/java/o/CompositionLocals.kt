@@ -15,4 +15,8 @@ object CompositionLocals {
     fun localLayoutDirection(): ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
 
     fun localViewConfiguration(): ProvidableCompositionLocal<ViewConfiguration> = LocalViewConfiguration
+
+    /** The layout direction local, as o/ComposeContentHelper reads it before emitting a box. */
+    @JvmStatic
+    fun getLocalDrawerViewModel(): ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
 }

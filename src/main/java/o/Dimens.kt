@@ -29,4 +29,9 @@ object Dimens {
     @JvmStatic fun backIconSpacing(): Float = 48f
     @JvmStatic fun navIconSpacing(): Float = 48f
     @JvmStatic fun subtitleSpacing(): Float = 16f
+
+    // The rounded panel under a header (o/ComposeContentHelper, o/ContentHost): its height and the
+    // radius of its two top corners; the app's own values are not in the tree.
+    @JvmStatic fun getPanelHeight(): Float = 16f
+    @JvmStatic fun getCornerRadius(): Float = 16f
 }

@@ -32,6 +32,7 @@ class ThemeValueSet(colors: Colors, typography: Typography) {
     @JvmField val lookupTheme = LookupTheme(colors)
     @JvmField val lookupPairs = LookupPairs(colors)
     @JvmField val lookupIndicators = LookupIndicators(colors)
+    @JvmField val componentState = ComponentState(colors)
 }
 
 private fun Colors.disabledContent(): Long = onSurface.copy(alpha = 0.38f).value.toLong()
@@ -255,4 +256,10 @@ class LookupIndicators(colors: Colors) {
 
 class LookupIndicatorColors(colors: Colors) {
     @JvmField val updateHandler = colors.primary.packed()
+}
+
+/** ComponentLookup.getComponentState: a panel's default background and the colour of its content strip. */
+class ComponentState(colors: Colors) {
+    @JvmField val defaultBackground = colors.surface.packed()
+    @JvmField val defaultContentColor = colors.onSurface.packed()
 }
