@@ -33,7 +33,7 @@ public final class ComposableContent {
 			dirty |= currentComposer.changed(textColor) ? 256 : 128;
 		}
 		if ((dirty & 731) != 146 || !currentComposer.getSkipping()) {
-			Modifier measure = app.BackgroundModifiers.background(ModifierChains.chain(LayerModifiers.ResultCallback((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (ShapeSpec) McElieceFujisakiCipherSpiMcElieceFujisaki.cancel(10), true, 0L, 0L, 59391)), backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+			Modifier measure = app.BackgroundModifiers.background(ModifierChains.chain(LayerModifiers.ResultCallback((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (androidx.compose.ui.graphics.Shape) McElieceFujisakiCipherSpiMcElieceFujisaki.cancel(10), true, 0L, 0L, 59391)), backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 			currentComposer.startReplaceableGroup(733328855);
 			MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, currentComposer, 0);
 			currentComposer.startReplaceableGroup(-1323940314);

@@ -24,6 +24,10 @@ object PaddingModifiers {
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
+    /** The same padding on all four sides, as o/ComposableContent names it. */
+    @JvmStatic
+    fun KeyAgreementSpiX448UwithSHA512KDF(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
     /** The same padding on all four sides. */
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))

@@ -20,6 +20,10 @@ object McElieceFujisakiCipherSpiMcElieceFujisaki {
     @JvmStatic
     fun of(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 
+    /** The same RoundedCornerShape(size), as o/ComposableContent names it. */
+    @JvmStatic
+    fun cancel(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
     /** CircleShape (RoundedCornerShapeKt's 50 % shape). */
     @JvmStatic
     fun KeyAgreementSpiX448UwithSHA512KDF(): RoundedCornerShape = CircleShape
