@@ -96,7 +96,7 @@ public final class BaseMac {
         // Both RenderOptions flags track whether an action exists. The last int argument repacks
         // bits of i: bits 4-6 move to 1-3 and bits 7-9 move to 13-15. For example, i = 0x90 gives
         // 0x2 | 0x2000 = 0x2002.
-        ComposeHelper.renderContent(granturipermission, StringsKt.replace(StringsKt.replace(withEndDate, "{endLocalizedHour}", DateFormat.getTimeFormat(context).format(endDate), false), "{appName}", setRunInForeground.ResultCallback(2131689529, composer), false), actionLabel, action, frames, heading, null, null, 0L, 0L, new RenderOptions(action != null, action != null, null, 4, null), composer, i >> 3 & 0xe | i << 6 & 0xe000, 0, 960);
+        ComposeHelper.renderContent(granturipermission, StringsKt.replace(StringsKt.replace(withEndDate, "{endLocalizedHour}", DateFormat.getTimeFormat(context).format(endDate), false), "{appName}", setRunInForeground.ResultCallback(2131689529, composer), false), actionLabel, action, frames, heading, null, null, 0L, 0L, new androidx.compose.ui.window.DialogProperties(action != null, action != null, true), composer, i >> 3 & 0xe | i << 6 & 0xe000, 0, 960);
         // Only when a scope is returned is a callback registered that can run this function again.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -15,4 +15,8 @@ object WebViewRendererBoundaryInterface {
         // A new DateFormat is built on each call, so none is shared between threads.
         return DateFormat.getDateInstance(DateFormat.SHORT, currentLocale).format(localeDate)
     }
+
+    /** The same short date, as the outage dialog (o/BaseMac) names it. */
+    @JvmStatic
+    fun WebViewRendererBoundaryInterface.cancel(date: SecT571K1Curve1): String = formatDate(date)
 }
