@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import o.PinScreenParts.ActionButtons;
 
 public final class DERSequenceParser {
 	private static final float cancel_4 = SignerIdentifier.ResultCallback(103.0f);
@@ -80,7 +81,7 @@ public final class DERSequenceParser {
 			}
 			// The full dirty value goes into the lambda, which takes each button's change bits out
 			// of it.
-			ComposableFunctionsKt.ResultCallback(null, 0.0f, null, 0L, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startedComposer, -1444042106, true, new ContentLambda(enabled, content, dirty, sizeInfo)), startedComposer, 196608, 31);
+			AnchoredPopupKt.AnchoredPopup(null, 0.0f, null, 0L, 0L, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startedComposer, -1444042106, true, new ContentLambda(enabled, content, dirty, sizeInfo)), startedComposer, 196608, 31);
 		}
 		else {
 			startedComposer.skipToGroupEnd();

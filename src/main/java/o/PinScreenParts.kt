@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -396,6 +397,26 @@ object PinScreenParts {
      * icon) and the submit button (filled: text, onClick, modifier, icon, enabled, colours).
      */
     object ActionButtons {
+        /**
+         * The app's button library's primary button (o.ComposableFunctionsKt.composeLabeledModel), as
+         * the permission sheet (o/DERSequenceParser) draws its confirm and OK buttons.
+         */
+        @JvmStatic
+        fun KeyAgreementSpiX448UwithSHA512KDF(
+            text: String, onClick: Function0<Unit>, modifier: Modifier?, task: Task?, enabled: Boolean, padding: PaddingValues?,
+            composer: Composer, changed: Int, defaults: Int,
+        ) = ComposableFunctionsKt.composeLabeledModel(text, onClick, modifier, task, enabled, padding, composer, changed, defaults)
+
+        /**
+         * The button library's quieter button (composeLabeledTaskAlt), as the tree's cancel buttons are
+         * drawn; the permission sheet's cancel.
+         */
+        @JvmStatic
+        fun cancel(
+            text: String, onClick: Function0<Unit>, modifier: Modifier?, task: Task?, enabled: Boolean, padding: PaddingValues?,
+            composer: Composer, changed: Int, defaults: Int,
+        ) = ComposableFunctionsKt.composeLabeledTaskAlt(text, onClick, modifier, task, enabled, padding, composer, changed, defaults)
+
         @JvmStatic
         fun nextFloat(text: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, icon: Any?, composer: Composer, changed: Int, defaults: Int) {
             val on = if (defaults and 8 != 0) true else enabled

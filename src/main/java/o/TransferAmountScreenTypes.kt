@@ -48,7 +48,12 @@ var <T> ValueHolder2<T>.ResultCallback: Boolean
 
 val <T> ValueHolder2<T>.cancel: T get() = value
 
-/** The screens' content padding (the inner column of the amount screen, as TransferIdentityContent's). */
+/**
+ * The screens' content padding in dp as a float (the inner column of the amount screen, as
+ * TransferIdentityContent's, on every side; the permission sheet's text (o/DERSequenceParser) and
+ * the contact screen take it as their horizontal padding).
+ */
 object SCRYPT {
-    fun KeyAgreementSpiX448UwithSHA512KDF(): PaddingValues = screenContentPadding()
+    @JvmStatic
+    fun KeyAgreementSpiX448UwithSHA512KDF(): Float = 16f
 }

@@ -7,6 +7,10 @@ object peekService {
     @JvmField
     val ᒲﹳ: u14b2ufe73 = u14b2ufe73
 
+    /** TextAlign's companion as the lowered Java reads it (o.Companion). */
+    @JvmField
+    val companion: o.Companion = o.Companion()
+
     /** The TextAlign of a packed value, boxed (Text's textAlign argument). */
     @JvmStatic
     @JvmName("cancel")
