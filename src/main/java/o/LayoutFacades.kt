@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -18,6 +19,10 @@ object PaddingModifiers {
     @JvmStatic
     fun ResultCallback(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         u27f.ResultCallback(modifier, start, top, end, bottom, defaults)
+
+    /** An offset by (x, y) in dp as floats (o/RefreshHelper places its pictures with negative ones). */
+    @JvmStatic
+    fun ResultCallback(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Dp(x), Dp(y))
 
     /** Padding on each side (start, top, end, bottom). */
     @JvmStatic

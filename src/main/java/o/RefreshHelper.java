@@ -38,7 +38,7 @@ public final class RefreshHelper {
             java.lang.String actionText = setRunInForeground.ResultCallback(2131689587, rc);
             // The listener bits move from bits 1–3 to bits 22–24. Example: $dirty 4 gives 4 << 21
             // = 0x800000, which lies inside the mask 0x1c00000.
-            ContentRenderer2.ResultCallback(primaryText, secondaryText, (Modifier) Modifier.Companion, startInstrumentation.ResultCallback(), startInstrumentation.nextFloat(), true, actionText, listener, null, null, null, null, rc, ($dirty << 21 & 0x1c00000) | 0x36d80, 0, 3840);
+            ContentRenderer2.composeContent(primaryText, secondaryText, (Modifier) Modifier.Companion, startInstrumentation.ResultCallback(), startInstrumentation.nextFloat(), true, actionText, listener, null, null, null, null, rc, ($dirty << 21 & 0x1c00000) | 0x36d80, 0, 3840);
         } else {
             rc.skipToGroupEnd();
         }

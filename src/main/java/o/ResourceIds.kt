@@ -49,4 +49,12 @@ object ResourceIds {
     /** The rating prompt's illustration (o/StarsHelper; the app's own picture is not in the tree). */
     @JvmStatic
     fun ratingImage(): Int = R.drawable.illustration_rating
+
+    /** The refresh page's back picture (o/RefreshHelper; the app's own picture is not in the tree). */
+    @JvmStatic
+    fun JcaContentSignerBuilder(): Int = R.drawable.illustration_refresh_back
+
+    /** The refresh page's front picture (o/RefreshHelper; the app's own picture is not in the tree). */
+    @JvmStatic
+    fun ContactlessFeatureActivationViewModel_HiltModulesKeyModule(): Int = R.drawable.illustration_refresh_front
 }
