@@ -21,9 +21,6 @@ object setProgressBackgroundTintBlendMode {
     }
 }
 
-/** An image's content scale. */
-typealias getClientKey = ContentScale
-
 val ContentScale.Companion.ResultCallback: ContentScale.Companion
     get() = this
 

@@ -39,4 +39,9 @@ public final class Ed448KeyPairGenerator {
     public static int AttCertIssuer() {
         return com.ei.payment.app.R.drawable.ic_keypad_erase;
     }
+
+    /** The instructions card's badge in its top-end corner (o/ScreenHost). */
+    public static int JCERSAPublicKey() {
+        return com.ei.payment.app.R.drawable.ic_instructions_badge;
+    }
 }

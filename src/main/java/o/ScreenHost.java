@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import o.alt.MainActivityViewModel;
 
 public final class ScreenHost {
     /**

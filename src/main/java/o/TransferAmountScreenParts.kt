@@ -47,6 +47,11 @@ object DeviceEligibilityCallbackufe73 {
         mergeDescendants: Boolean,
         properties: (SemanticsPropertyReceiver) -> Unit,
     ): Modifier = modifier.semantics(mergeDescendants, properties)
+
+    /** Modifier.semantics(properties) with descendants not merged, as the lowered Java calls it. */
+    @JvmStatic
+    fun KeyAgreementSpiX448UwithSHA512KDF(modifier: Modifier, properties: (SemanticsPropertyReceiver) -> Any?): Modifier =
+        modifier.semantics(false) { properties(this) }
 }
 
 /** Modifier.padding(paddingValues) under the padding facade's name. */
