@@ -55,7 +55,7 @@ public final class AccountCookiesScreen {
      * of defaultFlags set means parameter n takes its default. Bit 1 is title, bit 2 is text, bit
      * 4 is modifier and bit 8 is viewModel.
      */
-    public static final void AccountCookiesContent(Slot<Unit> title, Slot<Unit> text, Modifier modifier,
+    public static final void AccountCookiesContent(kotlin.jvm.functions.Function0<Unit> title, kotlin.jvm.functions.Function0<Unit> text, Modifier modifier,
             AccountCookiesViewModel viewModel, Composer composer, int changedFlags, int defaultFlags) {
         // Each restart group key must stay unique within this file. Any code between start and
         // endRestartGroup must keep its calls balanced, or the slot table gets out of step.
@@ -143,7 +143,7 @@ public final class AccountCookiesScreen {
             restartGroup.endDefaults();
             // Idle is the initial value, so the loading branch shows until the LiveData first
             // emits.
-            State state = LiveDataFlowKt.observeAsState((LiveData) resolvedViewModel.state, PendingTask2.Idle.INSTANCE,
+            State state = LiveDataFlowKt.observeAsState((LiveData) resolvedViewModel.getCookiesState(), PendingTask2.Idle.INSTANCE,
                     restartGroup);
             PendingTask2 value = (PendingTask2) state.getValue();
             PendingTask2.Idle idle = PendingTask2.Idle.INSTANCE;
@@ -208,8 +208,8 @@ public final class AccountCookiesScreen {
         if (endRestartGroup != null) {
             // Recomposes this screen with the same arguments
             final class RestartContent extends Lambda implements Function2 {
-                private Slot<Unit> title;
-                private Slot<Unit> text;
+                private kotlin.jvm.functions.Function0<Unit> title;
+                private kotlin.jvm.functions.Function0<Unit> text;
                 private Modifier modifier;
                 private AccountCookiesViewModel viewModel;
                 private int changedFlags;
@@ -226,7 +226,7 @@ public final class AccountCookiesScreen {
                     return Unit.INSTANCE;
                 }
 
-                RestartContent(Slot<Unit> title, Slot<Unit> text, Modifier modifier,
+                RestartContent(kotlin.jvm.functions.Function0<Unit> title, kotlin.jvm.functions.Function0<Unit> text, Modifier modifier,
                         AccountCookiesViewModel viewModel, int changedFlags, int defaultFlags) {
                     super(2);
                     this.title = title;
@@ -250,7 +250,7 @@ public final class AccountCookiesScreen {
      * row, a text and a link button.
      */
     public static final void AccountCookiesRow(boolean enabled, Function1<? super Boolean, Unit> onToggle,
-            Slot<Unit> toggleTitle, Slot<Unit> toggleBody, Modifier modifier, SetupStep resetFocus,
+            kotlin.jvm.functions.Function0<Unit> toggleTitle, kotlin.jvm.functions.Function0<Unit> toggleBody, Modifier modifier, androidx.compose.foundation.ScrollState resetFocus,
             Composer composer, int changedFlags, int defaultFlags) {
         Composer restartGroup = composer.startRestartGroup(-446495639);
         int dirty;
@@ -287,7 +287,7 @@ public final class AccountCookiesScreen {
         } else {
             resolvedModifier = modifier;
         }
-        SetupStep resolvedFocus;
+        androidx.compose.foundation.ScrollState resolvedFocus;
         // When resetFocus is defaulted, its slot is recorded as "same" (65536). The real value is
         // only known after defaults run, and the slot is cleared then.
         if ((0x70000 & changedFlags) == 0) {
@@ -345,7 +345,7 @@ public final class AccountCookiesScreen {
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartGroup
                     .consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
-            Slot<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt
                     .materializerOf(resolvedModifier);
             // A UI node can only be emitted into a composer whose applier builds UI nodes.
@@ -384,7 +384,7 @@ public final class AccountCookiesScreen {
                     AccountCookiesSingletons.getTopBarTitle(), restartGroup, dirty >> 6 & 0x70, 6, 1021);
 
             // Inner padded column
-            Modifier paddedModifier = PaddingKt.padding(SetupStepKt.setupStep((Modifier) Modifier.Companion,
+            Modifier paddedModifier = PaddingModifiers.cancel(SetupStepKt.setupStep((Modifier) Modifier.Companion,
                     resolvedFocus), DpKt.getDp(34.0F), DpKt.getDp(0.0F));
             restartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangement2 = Arrangement.INSTANCE;
@@ -399,7 +399,7 @@ public final class AccountCookiesScreen {
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) restartGroup
                     .consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
-            Slot<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized2 = LayoutKt
                     .materializerOf(paddedModifier);
             if (!(restartGroup.getApplier() instanceof Applier)) {
@@ -460,12 +460,12 @@ public final class AccountCookiesScreen {
             }
             restartGroup.endReplaceableGroup();
             // The whole full-width row is the toggle target, with enabled as its current value.
-            Modifier toggleable = ToggleableKt.toggleable(fillWidth, enabled, false, null,
+            Modifier toggleable = ToggleModifiers.toggleable(fillWidth, enabled, false, null,
                     (Function1) rememberedValue, 6);
             Arrangement arrangement3 = Arrangement.INSTANCE;
             float spacing = DpKt.getDp(12.0F);
             Alignment.Companion alignmentCompanion3 = Alignment.Companion;
-            Arrangement.Horizontal spacedBy = Arrangement.spacedBy(spacing, Alignment.Companion.getStart());
+            Arrangement.Horizontal spacedBy = Spacing.spacedBy(spacing, Alignment.Companion.getStart());
             Alignment.Companion alignmentCompanion4 = Alignment.Companion;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             restartGroup.startReplaceableGroup(693286680);
@@ -477,7 +477,7 @@ public final class AccountCookiesScreen {
             ViewConfiguration viewConfiguration3 = (ViewConfiguration) restartGroup
                     .consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion11 = ComposeUiNode.Companion;
-            Slot<ComposeUiNode> constructor3 = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized3 = LayoutKt
                     .materializerOf(toggleable);
             if (!(restartGroup.getApplier() instanceof Applier)) {
@@ -504,7 +504,7 @@ public final class AccountCookiesScreen {
             restartGroup.startReplaceableGroup(-678309503);
             RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             java.lang.String label = StringResources.get(2131689515, restartGroup);
-            Modifier weighted = RowScope.weight(rowScope, (Modifier) Modifier.Companion);
+            Modifier weighted = rowScope.weight((Modifier) Modifier.Companion, 1.0f, true);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextKt.Text(label, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     MaterialTheme.getTypography(restartGroup).body, restartGroup, 0, 0, 32764);
@@ -521,15 +521,15 @@ public final class AccountCookiesScreen {
             restartGroup.endReplaceableGroup();
             restartGroup.endReplaceableGroup();
 
-            SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, DpKt.getDp(20.0F)), restartGroup, 6);
+            SpacerKt.Spacer(SizeModifiers.height((Modifier) Modifier.Companion, DpKt.getDp(20.0F)), restartGroup, 6);
             TextKt.Text(StringResources.get(2131689514, restartGroup), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, null, null, restartGroup, 0, 0, 65534);
-            SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, DpKt.getDp(30.0F)), restartGroup, 6);
+            SpacerKt.Spacer(SizeModifiers.height((Modifier) Modifier.Companion, DpKt.getDp(30.0F)), restartGroup, 6);
             // toggleTitle's slot (0x380) is shifted right by 3 into LinkButton's second slot
             // (0x70).
             LinkButtonKt.LinkButton(StringResources.get(2131689516, restartGroup), toggleTitle, null,
                     null, false, null, restartGroup, dirty >> 3 & 0x70, 60);
-            SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, DpKt.getDp(20.0F)), restartGroup, 6);
+            SpacerKt.Spacer(SizeModifiers.height((Modifier) Modifier.Companion, DpKt.getDp(20.0F)), restartGroup, 6);
             // The inner padded column is closed in reverse of how it was opened.
             restartGroup.endReplaceableGroup();
             restartGroup.endReplaceableGroup();
@@ -550,10 +550,10 @@ public final class AccountCookiesScreen {
             final class RestartRow extends Lambda implements Function2 {
                 private boolean enabled;
                 private Function1<Boolean, Unit> onToggle;
-                private Slot<Unit> toggleTitle;
-                private Slot<Unit> toggleBody;
+                private kotlin.jvm.functions.Function0<Unit> toggleTitle;
+                private kotlin.jvm.functions.Function0<Unit> toggleBody;
                 private Modifier modifier;
-                private SetupStep resetFocus;
+                private androidx.compose.foundation.ScrollState resetFocus;
                 private int changedFlags;
                 private int defaultFlags;
 
@@ -568,8 +568,8 @@ public final class AccountCookiesScreen {
                     return Unit.INSTANCE;
                 }
 
-                RestartRow(boolean enabled, Function1<? super Boolean, Unit> onToggle, Slot<Unit> toggleTitle,
-                        Slot<Unit> toggleBody, Modifier modifier, SetupStep resetFocus, int changedFlags,
+                RestartRow(boolean enabled, Function1<? super Boolean, Unit> onToggle, kotlin.jvm.functions.Function0<Unit> toggleTitle,
+                        kotlin.jvm.functions.Function0<Unit> toggleBody, Modifier modifier, androidx.compose.foundation.ScrollState resetFocus, int changedFlags,
                         int defaultFlags) {
                     super(2);
                     this.enabled = enabled;

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -22,4 +23,8 @@ object Spacing {
 
     /** A spaced-by arrangement, usable as a row's or a column's. */
     class ResultCallback(arrangement: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by arrangement
+
+    /** Arrangement.spacedBy(gap, alignment) for a row (gap in dp as a float), as o/AccountCookiesScreen calls it. */
+    @JvmStatic
+    fun spacedBy(gap: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(Dp(gap), alignment)
 }

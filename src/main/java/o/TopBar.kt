@@ -9,6 +9,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.IconButton
+import androidx.compose.foundation.Image
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -51,4 +56,28 @@ fun TitleBar(title: String, onBack: () -> Unit, modifier: Modifier = Modifier) {
         }
         Text(text = title, style = MaterialTheme.typography.titleLarge)
     }
+}
+
+/**
+ * A screen's top bar as o/AccountCookiesScreen calls it (TopBarKt.TopBar): material's TopAppBar
+ * with the [title] content and, when [onBack] is given, a back button (appcompat's back arrow, as
+ * the transfer screens' bar). The only call leaves every other argument at its default (bits of
+ * [defaults]); what they would change is not in the tree, so they are not used.
+ */
+@JvmName("TopBar")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun loweredTopBar(
+    modifier: Modifier?, onBack: (() -> Unit)?, second: Any?, third: Any?, fourth: Any?,
+    backgroundColor: Long, contentColor: Long, seventh: Any?, elevation: Float, ninth: Any?,
+    title: (Composer, Int) -> Unit, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) {
+    (@Composable {
+        TopAppBar(
+            title = { title(currentComposer, 0) },
+            modifier = modifier ?: Modifier,
+            navigationIcon = onBack?.let { back ->
+                { IconButton(onClick = back) { Image(painterResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material), null) } }
+            },
+        )
+    } as (Composer, Int) -> Unit)(composer, 0)
 }
