@@ -174,7 +174,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
         float cancel2 = Dimens.cancel();
         Dimens dimens3 = Dimens.INSTANCE;
         Modifier ResultCallback2 = setImageIcon.ResultCallback(PaddingModifiers.ResultCallback(countstackframes, cancel1, 0.0f, cancel2,
-                Dimens.cancel(), 2), (visitInnerClass) KeccakDigest224.cancel(300, 0, Configuration1.ResultCallback(), 2));
+                Dimens.cancel(), 2), (androidx.compose.animation.core.FiniteAnimationSpec) new androidx.compose.animation.core.TweenSpec(300, 0, Configuration1.ResultCallback()));
         java.lang.String str4 = this.getObbDir;
         int i4 = this.nextFloat_3;
         java.lang.String str5 = this.CipherOutputStream;
@@ -281,7 +281,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                     requirefragmentmanager.updateRememberedValue(remembered2);
                 }
                 requirefragmentmanager.endReplaceableGroup();
-                Modifier cancel3 = DeviceEligibilityCallbackExt.KeyAgreementSpiX448UwithSHA512KDF(countstackframes2,
+                Modifier cancel3 = DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF(countstackframes2,
                         false, (ContentSigner) remembered2);
                 requirefragmentmanager.startReplaceableGroup(-483455358);
                 Arrangement mimeType2 = Arrangement.INSTANCE;
@@ -330,7 +330,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                 // The flags come from bits 16 to 18 of nextFloat_3. In the mask 65532 (0xFFFC),
                 // bits 0 and 1 are clear, matching the text and modifier passed explicitly.
                 getGreatestMinimum.nextFloat(str7,
-                        DeviceEligibilityCallbackExt.KeyAgreementSpiX448UwithSHA512KDF((Modifier) Modifier.Companion,
+                        DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF((Modifier) Modifier.Companion,
                         (ContentSigner) ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF$nextFloat.ResultCallback), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, null, null, requirefragmentmanager, (i4 >> 15) & 14, 0,
                         65532);
@@ -339,7 +339,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                 // The flags come from bits 19 to 21. In the mask 32764 (0x7FFC), bits 0, 1 and 15
                 // are clear, matching the text, the modifier and the style argument.
                 getGreatestMinimum.nextFloat(str6,
-                        DeviceEligibilityCallbackExt.KeyAgreementSpiX448UwithSHA512KDF((Modifier) Modifier.Companion,
+                        DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF((Modifier) Modifier.Companion,
                         (ContentSigner) ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF$KeyAgreementSpiX448UwithSHA512KDF.DEFAULT),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, menu, requirefragmentmanager,
                         (i4 >> 18) & 14, 0, 32764);

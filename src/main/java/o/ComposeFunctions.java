@@ -11,4 +11,13 @@ public final class ComposeFunctions {
     public static Object ResultCallback(Object[] args, int code, int negatedCode, int flags) {
         return StandardDSAEncoding.routineNotAvailable("ComposeFunctions.ResultCallback");
     }
+
+    /**
+     * The detail value's text as the expandable item fills its template with it: how the value is
+     * formatted is not in the tree, so it throws (the template's placeholder names are hidden strings
+     * decoded just before, which fail first).
+     */
+    public static java.lang.String formatValue(java.lang.String value) {
+        throw new UnsupportedOperationException("how the expandable item formats its detail value is not in the tree");
+    }
 }

@@ -34,4 +34,9 @@ object Dimens {
     // radius of its two top corners; the app's own values are not in the tree.
     @JvmStatic fun getPanelHeight(): Float = 16f
     @JvmStatic fun getCornerRadius(): Float = 16f
+
+    // The expandable item's (o/ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF) side padding and
+    // its divider's padding; the app's own values are not in the tree.
+    @JvmStatic fun cancel(): Float = 16f
+    @JvmStatic fun ResultCallback(): Float = 8f
 }
