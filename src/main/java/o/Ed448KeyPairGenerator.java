@@ -44,4 +44,9 @@ public final class Ed448KeyPairGenerator {
     public static int JCERSAPublicKey() {
         return com.ei.payment.app.R.drawable.ic_instructions_badge;
     }
+
+    /** The card's trailing arrow (o/TemplateScreenKt). */
+    public static int nextFloat() {
+        return com.ei.payment.app.R.drawable.ic_template_arrow;
+    }
 }

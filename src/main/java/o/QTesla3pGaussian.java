@@ -47,6 +47,14 @@ public interface QTesla3pGaussian {
             return Alignment.Companion.getTopStart();
         }
 
+        /**
+         * The alignment o/TemplateScreenKt's card picture is placed by: which one the tree doesn't say,
+         * so the plainest, TopStart (Box's default).
+         */
+        public static Alignment ᒲﹳ() {
+            return Alignment.Companion.getTopStart();
+        }
+
         /** Alignment.TopStart, Box's default. */
         public static Alignment defaultAlignment() {
             return Alignment.Companion.getTopStart();

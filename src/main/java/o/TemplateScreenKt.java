@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import o.alt.MainActivityViewModel;
 
 public final class TemplateScreenKt {
     /**
@@ -229,7 +230,7 @@ public final class TemplateScreenKt {
                     (Shape) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(disconnectService.ᒲﹳ()), false,
                     0L, 0L, 28);
             disconnectService backgroundDimensions = disconnectService.INSTANCE;
-            Modifier backgroundModifier = TSPValidationException.cancel(shadowedModifier, offset,
+            Modifier backgroundModifier = app.BackgroundModifiers.background(shadowedModifier, offset,
                     (Shape) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(disconnectService.ᒲﹳ()));
             // The group is opened before the branch and closed after it, so the slot layout is the
             // same whether permission1 is null or not.
@@ -326,9 +327,9 @@ public final class TemplateScreenKt {
             // width and height are applied to the icon before shiftModifier is appended at the end
             // of its modifier chain.
             SkeinDigest_256_256.ResultCallback(iconId, null,
-                    aoha.ResultCallback(anna.ResultCallback(anna.ResultCallback(boxScope.ᒲﹳ(imageBase,
+                    aoha.ResultCallback(anna.ResultCallback(anna.ResultCallback(boxScope.align(imageBase,
                     QTesla3pGaussian.cancel.ᒲﹳ()), null, true, 1), width, height), 0.0F, 0.0F, 0.0F, 15.0F, 0.0F, 0L, null,
-                    false, 0L, 0L, 65279).nextFloat(shiftModifier), null, (androidx.compose.ui.layout.ContentScale) scale, 0.0F, null, composer1,
+                    false, 0L, 0L, 65279).then(shiftModifier), null, (androidx.compose.ui.layout.ContentScale) scale, 0.0F, null, composer1,
                     24624, 104);
             // The row is padded with 16 and 0 and then aligned within the box scope.
             Modifier paddedModifier = u27f.cancel((Modifier) Modifier.Companion,

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -32,6 +34,11 @@ object anna {
     /** A square size (the app bar's icon buttons: anna.ResultCallback(modifier, barHeight)). */
     @JvmStatic
     fun ResultCallback(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** wrapContentSize(align, unbounded); bit 0 of [defaults] leaves the alignment at its default, Center. */
+    @JvmStatic
+    fun ResultCallback(modifier: Modifier, align: Alignment?, unbounded: Boolean, defaults: Int): Modifier =
+        modifier.wrapContentSize(if (defaults and 1 != 0 || align == null) Alignment.Center else align, unbounded)
 
     @JvmStatic
     fun ᒲﹳ(modifier: Modifier): Modifier = modifier.fillMaxWidth()
