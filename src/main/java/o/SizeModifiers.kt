@@ -27,6 +27,10 @@ object SizeModifiers {
     @JvmStatic
     fun ResultCallback(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
+    /** A square size, as o/X962NamedCurves22's tile icon takes it (anna.ResultCallback's same form). */
+    @JvmStatic
+    fun ResultCallback(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
     /** Centred titles and messages, and the row of their buttons, take the full width. */
     @JvmStatic
     fun headersState(modifier: Modifier): Modifier = modifier.fillMaxWidth()

@@ -76,8 +76,8 @@ public final class X962NamedCurves22 {
                 active = false;
             }
             AppResources resources = AppResources.INSTANCE;
-            Modifier shadowedModifier = ShadowModifiers.ResultCallback(actualModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                    (OutlineShape) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(AppResources.ResultCallback()), true, 0L,
+            Modifier shadowedModifier = LayerModifiers.ResultCallback(actualModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
+                    (androidx.compose.ui.graphics.Shape) McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(AppResources.ResultCallback()), true, 0L,
                     0L, 59391);
             // On both paths through the cached block, this keyed group is closed by the
             // JcaContentSignerBuilder call that follows it.
@@ -119,9 +119,9 @@ public final class X962NamedCurves22 {
             composer.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration viewSettings = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = (Density) composer.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration viewSettings = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> boxNodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = LayoutKt.materializerOf(clickableModifier);
@@ -153,20 +153,20 @@ public final class X962NamedCurves22 {
             boxContent.invoke(SkippableUpdaters.of(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2137368960);
-            BoxContentScope boxScope = (BoxContentScope) BoxContentScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             AppResources iconResources = AppResources.INSTANCE;
             SkeinDigest_256_256.ResultCallback(AppResources.cancel(), null, null, null, null, 0.0F, null, composer, 54, 124);
-            Modifier columnModifier = boxScope.ResultCallback((Modifier) Modifier.Companion);
+            Modifier columnModifier = boxScope.matchParentSize((Modifier) Modifier.Companion);
             QTesla3pGaussian.cancel horizontalCompanion = QTesla3pGaussian.Companion;
             Alignment.Horizontal horizontalAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId();
-            Arrangements arrangements = Arrangements.INSTANCE;
-            Arrangements.ResultCallback verticalArrangement = Arrangements.KeyAgreementSpiX448UwithSHA512KDF();
+            u268 arrangements = u268.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = u268.KeyAgreementSpiX448UwithSHA512KDF();
             composer.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy((androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            Density columnDensity = (Density) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalDensity());
-            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration columnViewSettings = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((LocalValueKey) CompositionLocalsKt.getLocalViewConfiguration());
+            Density columnDensity = (Density) composer.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration columnViewSettings = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion columnFactoryCompanion = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(columnModifier);
@@ -205,11 +205,11 @@ public final class X962NamedCurves22 {
             float borderWidth = SignerIdentifier.ResultCallback(1.0F);
             ConsentStateStore themeStore = ConsentStateStore.INSTANCE;
             long borderColor = ConsentStateStore.nextFloat(composer).colors.cancel;
-            OutlineShape borderShape = (OutlineShape) McElieceFujisakiCipherSpiMcElieceFujisaki.KeyAgreementSpiX448UwithSHA512KDF();
+            androidx.compose.ui.graphics.Shape borderShape = McElieceFujisakiCipherSpiMcElieceFujisaki.KeyAgreementSpiX448UwithSHA512KDF();
             SkeinDigest_256_256.ResultCallback(iconResource, null,
-                    forEach.cancel(sizedModifier, borderWidth, (BorderBrush) new TimedAction(borderColor, null), borderShape), null, (androidx.compose.ui.layout.ContentScale) contentScale, 0.0F,
+                    forEach.cancel(sizedModifier, borderWidth, forEach.solid(borderColor), borderShape), null, (androidx.compose.ui.layout.ContentScale) contentScale, 0.0F,
                     null, composer, 24624, 104);
-            ErrorReporter.ResultCallback(SizeModifiers.cancel((Modifier) Modifier.Companion,
+            u288.ResultCallback(SizeModifiers.cancel((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(4.0F)), composer, 6);
             int labelResource;
             // The label resource depends only on active, which is false when it was defaulted.

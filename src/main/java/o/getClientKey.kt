@@ -24,8 +24,12 @@ class getClientKey private constructor() {
         }
     }
 
-    companion object {
+    companion object Holder {
         @JvmField
         val ResultCallback_4 = ResultCallback()
+
+        /** The same companion under the name o/X962NamedCurves22 reads it by. */
+        @JvmField
+        val Companion = ResultCallback_4
     }
 }
