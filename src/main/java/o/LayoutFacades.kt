@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -19,10 +20,18 @@ object PaddingModifiers {
     fun ResultCallback(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         u27f.ResultCallback(modifier, start, top, end, bottom, defaults)
 
+    /** An offset by (x, y) in dp as floats (o/RefreshHelper places its pictures with negative ones). */
+    @JvmStatic
+    fun ResultCallback(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Dp(x), Dp(y))
+
     /** Padding on each side (start, top, end, bottom). */
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    /** The same padding on all four sides, as o/ComposableContent names it. */
+    @JvmStatic
+    fun KeyAgreementSpiX448UwithSHA512KDF(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
     /** The same padding on all four sides. */
     @JvmStatic
