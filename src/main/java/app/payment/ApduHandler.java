@@ -24,7 +24,7 @@ public class ApduHandler {
 	private static int flowSeed = 0;
 
 	protected PaymentMode getPaymentMode() {
-		PaymentMode paymentMode = ClientRegistry.getClient().query(new ModelBase()).get(PaymentMode.class, new PaymentMode[0]);
+		PaymentMode paymentMode = ClientRegistry.getClient().postSticky(new ModelBase()).getOrDefault(PaymentMode.class, new PaymentMode[0]);
 		int i = flowSeed;
 		// The mixed bit operations are plain sums: (a & k) + (a | k) equals a + k, and -2 - ~x
 		// equals x - 1. So this is flowSeed + 113; with flowSeed 0 that gives 113, which is odd,
@@ -66,8 +66,8 @@ public class ApduHandler {
 				// The same operation object is changed and dispatched once per card, so after the
 				// loop it holds the last card that was reached.
 				abstractOperation.setCardId(cardInfo.getId());
-				abstractOperation.setCardName(cardInfo.getName());
-				abstractOperation.setCard(cardInfo);
+				abstractOperation.setName(cardInfo.getName());
+				abstractOperation.setSource(cardInfo);
 				ClientRegistry.getOrCreate(cardInfo.getId()).post(abstractOperation);
 				flowSeed = (flowCounter + 125) % 128;
 			}
@@ -114,8 +114,8 @@ public class ApduHandler {
 				// ends through the catch below.
 				Card card = ServiceLocator.cardStore().getCard(next);
 				abstractOperation.setCardId(next);
-				abstractOperation.setCardName(card.getName());
-				abstractOperation.setCard(card);
+				abstractOperation.setName(card.getName());
+				abstractOperation.setSource(card);
 				ClientRegistry.getOrCreate(next).post(abstractOperation);
 				int i6 = flowSeed;
 				int i7 = i6 ^ 0x5f;
@@ -160,8 +160,8 @@ public class ApduHandler {
 				String next = it.next();
 				Card card = ServiceLocator.cardStore().getCard(next);
 				abstractOperation.setCardId(next);
-				abstractOperation.setCardName(card.getName());
-				abstractOperation.setCard(card);
+				abstractOperation.setName(card.getName());
+				abstractOperation.setSource(card);
 				ClientRegistry.getOrCreate(next).post(abstractOperation);
 				int i7 = flowSeed + 74;
 				flowCounter = (~i7 + (i7 << 1)) % 128;
@@ -183,7 +183,7 @@ public class ApduHandler {
 		int i = flowSeed;
 		boolean found = true;
 		flowCounter = (((i | 0x41) << 1) - (i ^ 0x41)) % 128;
-		if (!Payload2.anyNull(new Object[]{str})) {
+		if (!ArgumentUtils.anyNull(new Object[]{str})) {
 			int i1 = flowSeed + 13;
 			flowCounter = i1 % 128;
 			if (i1 % 2 == 0) {
@@ -234,7 +234,7 @@ public class ApduHandler {
 					// absent.
 					list = null;
 				}
-				if (!Payload2.anyNull(new Object[]{list})) {
+				if (!ArgumentUtils.anyNull(new Object[]{list})) {
 					int i2 = flowCounter;
 					int i3 = i2 ^ 0x6b;
 					int i4 = (i2 & 0x6b) << 1;
@@ -284,7 +284,7 @@ public class ApduHandler {
 		int i1 = (i | 0x2f) << 1;
 		int i2 = -(i & ~0x2f | ~i & 0x2f);
 		flowCounter = ((i1 ^ i2) + ((i2 & i1) << 1)) % 128;
-		boolean isNull = Payload2.anyNull(new Object[]{str});
+		boolean isNull = ArgumentUtils.anyNull(new Object[]{str});
 		boolean linked = false;
 		if (!isNull) {
 			int i3 = flowSeed;
@@ -343,7 +343,7 @@ public class ApduHandler {
 					// propagating.
 					list = null;
 				}
-				if (!Payload2.anyNull(new Object[]{list})) {
+				if (!ArgumentUtils.anyNull(new Object[]{list})) {
 					int i10 = flowCounter;
 					int i11 = i10 & 0x33;
 					int i12 = i10 ^ 0x33 | i11;
@@ -518,12 +518,12 @@ public class ApduHandler {
 			}
 			// Lookup order: the cached default card, then the stored default id, then the card
 			// loaded from the store for that id.
-			if (Payload2.anyNull(values)) {
+			if (ArgumentUtils.anyNull(values)) {
 				values = new Object[1];
 				String cardId = ServiceLocator.cardIndex().getDefaultCardId();
 				values[0] = cardId;
 				// Without a cached default card or a stored default id, null is returned
-				if (!Payload2.anyNull(values)) {
+				if (!ArgumentUtils.anyNull(values)) {
 					int i3 = flowCounter;
 					int i4 = i3 & 0x71;
 					int i5 = i4 + (i3 ^ 0x71 | i4);
@@ -705,13 +705,13 @@ public class ApduHandler {
 		int i3 = (i1 & i2) + (i2 | i1);
 		flowCounter = i3 % 128;
 		if (i3 % 2 == 0) {
-			FingerprintHelper.from(AppSession.getContext()).isAvailable();
+			ServiceLocator.getRateProvider().isAvailable();
 			throw null;
 		}
 		Failure failure;
 		// With fingerprint available, the failure counts as a failed check. Otherwise the method
 		// is treated as invalidated.
-		if (FingerprintHelper.from(AppSession.getContext()).isAvailable()) {
+		if (ServiceLocator.getRateProvider().isAvailable()) {
 			failure = Failure.CVM_FAILED;
 			int i4 = flowSeed;
 			flowCounter = ((i4 & 0x72) + (i4 | 0x72) - 1) % 128;
@@ -725,10 +725,10 @@ public class ApduHandler {
 			flowSeed = ((i4 ^ 0x52) + ((i4 & 0x52) << 1) - 1) % 128;
 		}
 		Analytics.create(CvmConfig.FINGERPRINT_VERIFICATION, AnalyticsSource.FAILURE).withFailure(failure).withLabel(str).withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).send();
-		ObjectCoverWrapper eventBus = ClientRegistry.getClient();
+		EventBus eventBus = ClientRegistry.getClient();
 		Object[] args = {str};
 		// The result event carries the action kind, the failure and str as its only argument.
-		eventBus.post(new ResultEventArg2(actionKind, failure, args));
+		eventBus.post(new ResultEvent(actionKind, failure, args));
 		int i4 = flowSeed;
 		int i5 = i4 & 0x39;
 		int i6 = (i4 ^ 0x39 | i5) << 1;
@@ -740,13 +740,13 @@ public class ApduHandler {
 		}
 	}
 
-	protected void completeTask(ObjectCoverWrapper eventBus) {
+	protected void completeTask(EventBus eventBus) {
 		int i = flowSeed;
 		int i1 = i & 0x65;
 		int i2 = i ^ 0x65 | i1;
 		flowCounter = ((i1 ^ i2) + ((i2 & i1) << 1)) % 128;
 		// Finishes the given event bus; the state arithmetic around it does not affect this call.
-		eventBus.finish();
+		eventBus.cancel();
 		int i3 = flowSeed;
 		int i4 = i3 ^ 0x23;
 		flowCounter = (((i3 & 0x23 | i4) << 1) - ~-i4 - 1) % 128;

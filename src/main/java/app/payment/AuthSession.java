@@ -202,6 +202,14 @@ public class AuthSession {
         }
     }
 
+    /** The online payment session under way, whose external user the SDK looks cards up by; none is a SessionException. */
+    public PaymentSession5 getUser() {
+        if (session == null) {
+            throw new SessionException();
+        }
+        return session;
+    }
+
     public void processPendingTransaction(OnlinePendingTransaction transaction) {
         try {
             final String token = ServiceLocator.getCurrencyFormatter().getSessionToken();

@@ -27,6 +27,8 @@ public class CardAccount extends BaseJsonModel implements Serializable {
     private static final long serialVersionUID = -4721610071992253724L;
     private CardInfo2 card;
     private AccountInfo account;
+    /** The account's cards, as the card store finds them (not part of the JSON model). */
+    private transient java.util.List<Card> cards = new java.util.ArrayList<>();
 
     /**
      * Both are filled once in the static block from the encoded table, so initData has to run
@@ -154,6 +156,10 @@ public class CardAccount extends BaseJsonModel implements Serializable {
         CardInfo2 result = card;
         stateB = (temp + 89) % 128;
         return result;
+    }
+
+    public java.util.List<Card> getCards() {
+        return cards;
     }
 
     public AccountInfo getAccount() {

@@ -95,7 +95,7 @@ public class CardRecord6 extends BaseEvent {
         setCardId(entityId);
         setContext(AnalyticsEvent.CARD_LOAD);
         EventBus eb = ActionRegistry.getOrCreate(entityId);
-        setContact(ServiceLocator.getContactBook().findByGroupId(eb.currentGroupId()));
+        setMpaStatus(ServiceLocator.getContactBook().getMpaStatus(eb.currentGroupId()));
         sync();
     }
 

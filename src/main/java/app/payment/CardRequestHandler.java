@@ -65,7 +65,7 @@ public class CardRequestHandler {
 
         ServiceLocator.getChannelRouter().fetchStatus(
                 cardId,
-                request.getTimeout(),
+                (CardInfo2) request.getValue(),
                 new OtpCallback() {
 
                     @Override

@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class DataChecker extends Codec {
+public final class DataChecker extends Rule {
     private static int counter = 1;
     private static int cursor = 0;
     private static DataChecker sInstance;

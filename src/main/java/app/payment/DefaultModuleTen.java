@@ -2,6 +2,7 @@ package app.payment;
 
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.broadcast.EventCause;
+import com.cysafen.cbp.generic.broadcast.EventParameter;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.CardConstants;
 import com.cysafen.cbp.wallet.common.model.CvmType;
@@ -71,7 +72,7 @@ public class DefaultModuleTen extends ApduHandler {
 
                 // Uses the attributes saved in the static labels by the last handlePinRequest that
                 // went to the verifier.
-                ActionRegistry.getClient().post(new SimpleCommand(PaymentRequest.WALLET_PIN, ServiceLocator.currentWallet(), labels));
+                ActionRegistry.getClient().post(new SimpleCommand(PaymentRequest.WALLET_PIN, ServiceLocator.getCurrencyFormatter().getWalletId(), labels));
             }
         }
 
@@ -79,10 +80,10 @@ public class DefaultModuleTen extends ApduHandler {
         public void onFail(Failure us) {
             // The failure's error code serves as the pending key, and CANCELLING is reported only
             // for a code still pending.
-            if (pendingPins.containsKey(us.getErrorCode())) {
-                pendingPins.remove(us.getErrorCode());
+            if (pendingPins.containsKey(us.getMessage())) {
+                pendingPins.remove(us.getMessage());
 
-                ServiceLocator.getStatusTracker().track(us.getErrorCode(), EventCause.CANCELLING, CvmType.MOBILE_PIN);
+                ServiceLocator.getStatusTracker().track(us.getMessage(), EventCause.CANCELLING, CvmType.MOBILE_PIN);
 
                 ActionRegistry.getClient().post(new ErrorEvent(ActionKind.of(ActionKind.PIN_REQUEST), us));
             }
@@ -113,7 +114,7 @@ public class DefaultModuleTen extends ApduHandler {
             ActionRegistry.getClient().post(new FailureEvent(new ActionKind[]{ActionKind.WALLET_PIN}));
             flowIndex = (flowCounter + 115) % 128;
         } else {
-            ActionRegistry.getClient().post(new SimpleCommand(PaymentRequest.WALLET_PIN, ServiceLocator.currentWallet(), us.getAttributes()));
+            ActionRegistry.getClient().post(new SimpleCommand(PaymentRequest.WALLET_PIN, ServiceLocator.getCurrencyFormatter().getWalletId(), us.getParams()));
             flowIndex = (flowCounter + 125) % 128;
         }
 
@@ -135,11 +136,11 @@ public class DefaultModuleTen extends ApduHandler {
                 int step = flowIndex + 39;
                 flowCounter = step % 128;
                 if (step % 2 != 0) {
-                    request.setDescription((String) k.getParams().get(CardKeys.DESCRIPTION));
+                    request.setDescription((String) k.getParams().get(EventParameter.DESCRIPTION));
                     k.refresh();
                     throw null;
                 }
-                request.setDescription((String) k.getParams().get(CardKeys.DESCRIPTION));
+                request.setDescription((String) k.getParams().get(EventParameter.DESCRIPTION));
 
                 // When refresh returns false, a new code is generated and the request is parked
                 // under it before INITIATING and the request event go out, so a completion on that

@@ -34,6 +34,10 @@ public class PaymentSession5 {
         return transactionId;
     }
 
+    public String getExternalUserId() {
+        return externalUserId;
+    }
+
     public void setCode(String code) {
         this.code = code;
     }

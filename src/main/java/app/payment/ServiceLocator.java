@@ -642,6 +642,23 @@ public final class ServiceLocator {
         return CardCache.getInstance();
     }
 
+    public static CardAccountStore cardStore() {
+        return CardAccountStore.getInstance();
+    }
+
+    public static WalletPinVerifier pinVerifier() {
+        return WalletPinVerifier.getInstance();
+    }
+
+    public static CardIndex cardIndex() {
+        return CardIndex.getInstance();
+    }
+
+    /** The SDK's session: the online payment session under way (AuthSession), whose user ApduHandler reads. */
+    public static AuthSession session() {
+        return getAuthSession();
+    }
+
     public static LocaleResolver getLocaleResolver() {
         return LocaleResolver.getInstance();
     }

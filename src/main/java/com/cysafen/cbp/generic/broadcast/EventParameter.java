@@ -11,6 +11,7 @@ public enum EventParameter implements Parcelable {
     CARD_ID,
     CARD_KEYS,
     CARD_STATUSES,
+    DESCRIPTION,
     ERROR_CODE,
     ERROR_MESSAGE,
     EVENT_CAUSE,
