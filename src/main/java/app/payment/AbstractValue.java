@@ -7,13 +7,16 @@ import java.util.Map;
 /**
  * Base of plain value objects. Each subclass declares its own equality and canEqual. The SDK's channel
  * events (FeatureInfo, ChannelInfo) keep in it the request kind, the session id, the card request and
- * the event's parameters.
+ * the event's parameters; the SDK's message events (Payload, ReceiptInfo) their cause (an EventCause
+ * name) and their data by message key, which nothing in the tree fills yet.
  */
 public abstract class AbstractValue {
     private PaymentRequest paymentRequest;
     private String sessionId;
     private CardInfo2 request;
     private Map<EventParameter, Object> params;
+    private String cause;
+    private Map<EventKey, Object> data;
 
     protected AbstractValue() {
     }
@@ -39,5 +42,13 @@ public abstract class AbstractValue {
 
     public Map<EventParameter, Object> getParams() {
         return params;
+    }
+
+    public String getCause() {
+        return cause;
+    }
+
+    public Map<EventKey, Object> getData() {
+        return data;
     }
 }

@@ -33,6 +33,11 @@ public class ActionRegistry {
         return bus;
     }
 
+    /** Forgets every key's bus; the default bus stays. */
+    public static synchronized void reset() {
+        BUSES.clear();
+    }
+
     /** Forgets the bus of the given key; the next getOrCreate builds a new one. */
     public static synchronized void remove(String key) {
         BUSES.remove(key);

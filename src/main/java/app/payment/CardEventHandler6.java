@@ -28,7 +28,7 @@ public class CardEventHandler6 extends ApduHandler {
             throw null;
         }
         if (payload.getCause().equals(EventCause.ERROR.name())) {
-            Logger4.warn(decode((byte) (106 - TextUtils.indexOf("", '0', 0, 0)), "", 74 - Color.red(0)).intern() + payload.getData().get(EventKey.ERROR_DETAIL));
+            AppLog.warn(decode((byte) (106 - TextUtils.indexOf("", '0', 0, 0)), "", 74 - Color.red(0)).intern() + payload.getData().get(EventKey.ERROR_DETAIL));
             RequestFactory.create(AnalyticsEvent.TOKEN_STATE_CHANGED, EventLevel.ERROR).withField(EventParam.CAUSE, EventCause.ERROR.name()).withFailure(new Failure(Failure.Type.TOKEN_STATE_CHANGED_ERROR, Objects.requireNonNull(payload.getData().get(EventKey.ERROR_DETAIL)).toString())).resetCounters();
             branchState = (branchSeed + 85) % 128;
             return;
@@ -47,10 +47,10 @@ public class CardEventHandler6 extends ApduHandler {
     public void processCardRequest(CallbackRequest3 callbackRequest) {
         int i = branchSeed + 49;
         branchState = i % 128;
-        String tokenId = callbackRequest.getTokenId();
+        String tokenId = callbackRequest.getLabel();
         if (i % 2 == 0) {
             try {
-                canRemoveDirectly(tokenId);
+                containsCard(tokenId);
             } catch (SnappydbException | ServiceException e) {
                 ClientRegistry.getClient().post(new ErrorEvent(ActionKind.CARD_REMOVAL, Failure.REMOVAL_FAILED));
                 return;
@@ -58,13 +58,13 @@ public class CardEventHandler6 extends ApduHandler {
             throw new ArithmeticException();
         }
         try {
-            if (canRemoveDirectly(tokenId)) {
+            if (containsCard(tokenId)) {
                 ServiceLocator.getCurrencyFormatter().delete(tokenId);
-                refresh();
+                refreshCards();
                 ClientRegistry.getClient().post(new ErrorEvent(ActionKind.CARD_REMOVAL));
                 return;
             }
-            if (isRegistered(tokenId)) {
+            if (hasLinkedAccount(tokenId)) {
                 int i1 = branchSeed + 95;
                 branchState = i1 % 128;
                 CardRecord5 card = ServiceLocator.getMerchantDirectory().findCard(tokenId);
@@ -92,7 +92,7 @@ public class CardEventHandler6 extends ApduHandler {
                         }
                         ServiceLocator.getCurrencyFormatter().delete(baseRequest.getId());
                     }
-                    refresh();
+                    refreshCards();
                     ClientRegistry.getClient().post(new ErrorEvent(ActionKind.CARD_REMOVAL));
                     branchSeed = (branchState + 105) % 128;
                     return;

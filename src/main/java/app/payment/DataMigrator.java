@@ -14,7 +14,7 @@ public class DataMigrator {
         return INSTANCE;
     }
 
-    public void migrate(CardInfo2 request, String description, Map<String, String> values, WalletEventListener listener) {
+    public void migrate(CardInfo2 request, String description, Map<String, Object> values, WalletEventListener listener) {
         throw new UnsupportedOperationException("DataMigrator.migrate: the SDK's PIN migration is not in the tree");
     }
 }

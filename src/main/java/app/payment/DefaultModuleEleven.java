@@ -49,9 +49,9 @@ private static int stateCounter      ;
         sessions = new HashMap<>();
     }
 
-    @Route(
-            code = {8},
-            keys = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL}
+    @ExecutionHint(
+            ids = {8},
+            constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL}
     )
     public void onPaymentCancelled(CallbackMessage message) {
         int current = stateSlot;
@@ -102,10 +102,9 @@ private static int stateCounter      ;
         }
     }
 
-    @Route(
-            code = {11},
-            order = 0,
-            keys = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL}
+    @ExecutionHint(
+            ids = {11},
+            constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL}
     )
     public void onPinRequest(RequestContext request) {
         ClientRegistry.getClient().post(Command.fromCode(8));
@@ -117,9 +116,9 @@ private static int stateCounter      ;
         }
     }
 
-    @Route(
-            code = {8},
-            keys = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL}
+    @ExecutionHint(
+            ids = {8},
+            constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL}
     )
     public void onSessionEvent(KeyToken event) {
         int counter = stateCounter;

@@ -29,13 +29,13 @@ public class DefaultModuleFourteen {
             ActionRegistry.getClient().post(new FailureEvent(new ActionKind[]{ActionKind.PIN_ENTRY}));
             return;
         }
-        final CardInfo2 request = (CardInfo2) DefaultModuleTen.getPendingPins().get(valueMap.getKey());
+        final CardInfo2 request = (CardInfo2) DefaultModuleTen.getPendingPins().get(valueMap.getName());
         if (!ArgumentUtils.anyNull(new Object[]{request})) {
             lastSeed = (seedCounter + 79) % 128;
-            if (!ArgumentUtils.anyNull(request.getId(), request.getPayload())) {
+            if (!ArgumentUtils.anyNull(request.getCode(), request.getValue())) {
                 int i = seedCounter + 43;
                 lastSeed = i % 128;
-                this.extras = valueMap.getExtras();
+                this.extras = valueMap.getParams();
                 ServiceLocator.getDataMigrator().migrate(request, request.getDescription(), valueMap.getValues(), callback);
                 if (i % 2 != 0) throw new NullPointerException();
 
@@ -69,14 +69,14 @@ public class DefaultModuleFourteen {
 
         @Override
         public void onStart() {
-            ActionRegistry.getClient().post(ActionEvents.fromCode(8));
+            ActionRegistry.getClient().post(Command.fromCode(8));
 
             ActionRegistry.getClient().post(new ErrorEvent(ActionKind.PIN_ENTRY));
 
             Analytics.create(CvmConfig.MAIN, AnalyticsSource.PAYMENT)
                     .withExtras(extras)
-                    .withAction(AnalyticsAction.START)
-                    .withAction(AnalyticsAction.COMPLETE)
+                    .withHandler(AnalyticsAction.START)
+                    .withHandler(AnalyticsAction.COMPLETE)
                     .send();
             int i = callbackSeed + 9;
             callbackLastSeed = i % 128;

@@ -17,7 +17,7 @@ public class DefaultModuleThirtySeven extends ApduHandler {
         // The command supplies only the card id for the trace; the returned bytes come from the
         // transfer engine, not from apdu.
         RequestFactory.create(AnalyticsEvent.TRANSMIT, EventLevel.INFO)
-                .withValue(EventParam.CARD_ID, apdu.getCard().getId())
+                .withValue(EventParam.CARD_ID, apdu.getContext().getId())
                 .build();
         byte[] result = ServiceLocator.getTransferEngine().getBytes();
         temp = stateA + 9;
@@ -32,7 +32,7 @@ public class DefaultModuleThirtySeven extends ApduHandler {
     public void submitEnrollment(EnrollmentRequest2 request) {
         // The trace map is taken before the post and verify runs only after it, so the payload
         // carries the trace as it stood before verification.
-        RequestFactory.Trace info = RequestFactory.create(AnalyticsEvent.SUBMIT, EventLevel.INFO).normalize().withValue(EventParam.CARD_ID, request.getCard().getId()).reset();
+        RequestFactory.RequestBuilder info = RequestFactory.create(AnalyticsEvent.SUBMIT, EventLevel.INFO).normalize().withValue(EventParam.CARD_ID, request.getSource().getId()).reset();
         ActionRegistry.getClient().post(new EnrollmentPayload(request.getKeyBytes(), request.getCardData(), info.toMap()));
         info.verify();
         int temp = stateB;
@@ -46,7 +46,7 @@ public class DefaultModuleThirtySeven extends ApduHandler {
     public void reportFailure(EnrollmentRequest2 request) {
         RequestFactory.create(AnalyticsEvent.SUBMIT, EventLevel.INFO)
                 .normalize()
-                .withValue(EventParam.CARD_ID, request.getCard().getId())
+                .withValue(EventParam.CARD_ID, request.getSource().getId())
                 .withFailure(Failure.ENROLLMENT_FAILURE)
                 .resetCounters();
         ActionRegistry.getClient().post(new ErrorEvent(ActionKind.FAILURE, Failure.ENROLLMENT_FAILURE));
@@ -56,7 +56,7 @@ public class DefaultModuleThirtySeven extends ApduHandler {
     @ExecutionHint(ids = {8, 11})
     public void dispatchEvent(CardEvent event) {
         stateB = (stateA + 0x11) % 128;
-        ServiceLocator.getPrimaryStore().save(event);
+        ServiceLocator.getPrimaryStore().process(event);
         int temp = stateA;
         stateB = ((temp & 0x20) + (temp | 0x20) - 1) % 128;
     }

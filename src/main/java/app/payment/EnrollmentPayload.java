@@ -17,6 +17,7 @@ public class EnrollmentPayload extends BaseEvent {
 
     private byte[] keyBytes;
     private CardEnrollment cardModel;
+    private CardScheme scheme;
 
     public byte[] getKeyBytes() {
         int state = EnrollmentPayload.opState;
@@ -41,6 +42,11 @@ public class EnrollmentPayload extends BaseEvent {
         int i5 = i3 ^ 1 | i4;
         EnrollmentPayload.opState = ((i4 & i5) + (i4 | i5)) % 128;
         return result;
+    }
+
+    /** The card scheme of the enrolment, as the card model gives it. */
+    private void setData(CardScheme scheme) {
+        this.scheme = scheme;
     }
 
     public EnrollmentPayload(byte[] keyBytes, CardEnrollment cardModel, Map<String, String> data) {

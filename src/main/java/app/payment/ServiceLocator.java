@@ -650,6 +650,10 @@ public final class ServiceLocator {
         return WalletPinVerifier.getInstance();
     }
 
+    public static WalletPinUpdater getPinUpdater() {
+        return WalletPinUpdater.getInstance();
+    }
+
     public static CardIndex cardIndex() {
         return CardIndex.getInstance();
     }

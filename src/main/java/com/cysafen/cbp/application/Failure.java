@@ -177,6 +177,16 @@ public class Failure implements Parcelable, Serializable {
     }
 
     /** What went wrong. */
+    /** Groups of failure types the SDK tells apart (DefaultModuleFourteen): which types each holds the tree doesn't give. */
+    public enum Kind {
+        BLOCKED
+    }
+
+    /** Whether this failure is of the given kind: the kinds' types are not in the tree, so this throws. */
+    public boolean instanceOf(Kind kind) {
+        throw new UnsupportedOperationException("which failures are of kind " + kind + " is not in the tree");
+    }
+
     public enum Type {
         NONE,
         UNKNOWN,
