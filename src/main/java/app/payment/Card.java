@@ -326,6 +326,11 @@ public abstract class Card extends JsonModel2 {
         throw new UnsupportedOperationException("this card kind's signatures are not in the tree");
     }
 
+    /** The card's CVM profile, which tells whether it takes a fingerprint (CvmVerifier7): not in the tree. */
+    public Object getCardProfile() {
+        throw new UnsupportedOperationException("a card's CVM profile is not in the tree");
+    }
+
     /** The card's payment mode: its scheme (ProfileModel: PURE). */
     public CardScheme getMode() {
         return getScheme();

@@ -22,11 +22,11 @@ public class CardPinEventHandler {
         stateA = next % 128;
         if (next % 2 != 0) {
             callbackMessage.getCardId();
-            ServiceLocator.getFailureQueue().queueFor(CardStateProvider.getSharedInstance()).isEmpty();
+            ServiceLocator.getFailureQueue().add(CardStateProvider.getSharedInstance()).execute();
             throw null;
         }
         String cardId = callbackMessage.getCardId();
-        ResultHolder<Failure> pendingFailures = ServiceLocator.getFailureQueue().queueFor(CardStateProvider.getSharedInstance());
+        ResultHolder<Failure> pendingFailures = ServiceLocator.getFailureQueue().add(CardStateProvider.getSharedInstance());
         if (!pendingFailures.execute()) {
             // Only the head failure is reported, paired with the card id.
             ActionRegistry.getClient().post(new ErrorEvent(ActionKind.PIN_CHANGE, new Object[]{cardId, pendingFailures.getResult()}));
@@ -84,7 +84,7 @@ public class CardPinEventHandler {
         stateA = ((mixed & carry) + (carry | mixed)) % 128;
         String sessionId = keyToken.getSessionId();
         ServiceLocator.getMenuBuilder().setLocked(keyToken.getSessionId(), true);
-        CardInfo2 request = (CardInfo2) SessionStore.getSessions().get(sessionId);
+        CardInfo2 request = (CardInfo2) DefaultModuleEleven.getSessions().get(sessionId);
         handled:
         {
             invalid:
@@ -104,9 +104,9 @@ public class CardPinEventHandler {
                     } else if (ArgumentUtils.anyNull(request.getValue(), request.getCode())) {
                         break invalid;
                     }
-                    SessionStore.getSessions().put(sessionId, request);
+                    DefaultModuleEleven.getSessions().put(sessionId, request);
                     // Submitted with an empty map of extra parameters.
-                    ServiceLocator.getCertificateStore().submit(sessionId, request, new HashMap<>(), new FailureListener() {
+                    ServiceLocator.getCertificateStore().verifyPin(sessionId, request, new HashMap<>(), new FailureListener() {
                         private static int stateA;
                         private static int stateB = 1;
 

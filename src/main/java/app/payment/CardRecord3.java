@@ -123,10 +123,10 @@ public class CardRecord3 extends BaseJsonModel
 			cardNumber = card.getCardNumber();
 	        expiryDate = card.getExpiryDate();
 	        holderName = card.getHolderName();
-	        type = card.getType();
+	        type = card.getScheme();
 	        sequence = ActionRegistry.getClient().postSticky(new CardRequest(card.getCardNumber())).getOrDefault(Integer.class, 0);
-	        enabled = ServiceLocator.getSyncScheduler().isEnabled(card.getHolderName());
-	        status = ServiceLocator.getCardProfile().find(card.getCardNumber()).getStatus();
+	        enabled = ServiceLocator.getSyncScheduler().readBoolean(card.getHolderName());
+	        status = ServiceLocator.getMerchantDirectory().findCard(card.getCardNumber()).getStatus();
 		} catch (SnappydbException | NullPointerException | LookupException ignored) {
 
 		}

@@ -24,6 +24,11 @@ public enum CardScheme {
         return NONE;
     }
 
+    /** The scheme's value in the SDK's card records (CardRecord3.toString): not in the tree, so this throws. */
+    public String getValue() {
+        throw new UnsupportedOperationException("a card scheme's record value is not in the tree");
+    }
+
     /** The scheme's name, as the event bus keys its handler tables (ExecutionHint.key). */
     public String getName() {
         return name();

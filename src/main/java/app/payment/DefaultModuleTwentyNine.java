@@ -10,10 +10,10 @@ public class DefaultModuleTwentyNine {
         int i = state + 79;
         seed = i % 128;
         if (i % 2 == 0) {
-            DefaultServiceInstance.getService().getMpaManager(ActionContext.getHandlerResponse().getTokenReference()).getStatus();
+            ServiceLocator.getContactBook().getService(ActionRegistry.getClient().currentGroupId()).getStatus();
             throw null;
         }
-        MpaStatus status = DefaultServiceInstance.getService().getMpaManager(ActionContext.getHandlerResponse().getTokenReference()).getStatus();
+        MpaStatus status = ServiceLocator.getContactBook().getService(ActionRegistry.getClient().currentGroupId()).getStatus();
         int i2 = state + 76;
         seed = ((~i2) + (i2 << 1)) % 128;
         return status;

@@ -654,6 +654,18 @@ public final class ServiceLocator {
         return WalletPinUpdater.getInstance();
     }
 
+    public static FingerprintSupport fingerprintSupport() {
+        return FingerprintSupport.getInstance();
+    }
+
+    public static CvmEngine cvmEngine() {
+        return CvmEngine.getInstance();
+    }
+
+    public static CvmResultStore cvmResultStore() {
+        return CvmResultStore.getInstance();
+    }
+
     public static CardIndex cardIndex() {
         return CardIndex.getInstance();
     }
