@@ -25,7 +25,7 @@ public class DefaultModuleFour {
         int nextOffset;
         if (!AvailabilityChecker2.isAvailable(context)) {
             if (!RootChecker.isDeviceSupported(context)) {
-                new RegistrationTask(new AbstractEnrollmentStep(ActionKind.REGISTRATION) {
+                new StepAsyncTask(new AbstractEnrollmentStep(ActionKind.REGISTRATION) {
                     private static int stepCounter;
                     private static int stepOffset = 1;
 
@@ -102,7 +102,7 @@ public class DefaultModuleFour {
                 new com.cysafen.cbp.application.Failure(com.cysafen.cbp.application.Failure.Type.ALREADY_REGISTERED, decode(-MotionEvent.axisFromString(""),
                         "").intern());
         request.isInstance(failure);
-        ActionRegistry.getClient().post(new ErrorEvent(ActionKind.REGISTRATION, failure, request.getExtras()));
+        ActionRegistry.getClient().post(new ErrorEvent(ActionKind.REGISTRATION, failure, request.getParams()));
         stateCounter = (offsetCounter + 11) % 128;
     }
 

@@ -61,6 +61,16 @@ public class PaymentRequest2 extends BaseEvent {
         return 1;
     }
 
+    /** The tag the wallet registers under with the messaging service (DefaultModuleFour): not in the tree. */
+    public String getRegistrationTag() {
+        throw new UnsupportedOperationException("the registration's messaging tag is not in the tree");
+    }
+
+    /** Records that the registration went through (DefaultModuleFour): what it records is not in the tree. */
+    public void markRegistered() {
+        throw new UnsupportedOperationException("what a completed registration records is not in the tree");
+    }
+
     protected boolean isInstance(Object obj) {
         int i = flagState;
         int i1 = (((i | 47) << 1) - (i ^ 47)) % 128;
