@@ -740,6 +740,11 @@ public class ApduHandler {
 		}
 	}
 
+	/** Hands a status command to the default bus (its status-command form). */
+	protected void dispatchCommand(Command command) {
+		ClientRegistry.getClient().updateGroup(command);
+	}
+
 	protected void completeTask(EventBus eventBus) {
 		int i = flowSeed;
 		int i1 = i & 0x65;

@@ -15,7 +15,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 @Annotated
-public class CardEventHandler5 extends WalletCardManager
+public class CardEventHandler5 extends ApduHandler
 {
 
     @ExecutionHint(priority = 0, ids = 4)
@@ -70,7 +70,7 @@ public class CardEventHandler5 extends WalletCardManager
         String mpaStatusValue = (String)statusEvent.getParams().get(EventParameter.MPA_STATUS);
 
         // Enum valueOf throws on a null status or on a name matching no constant.
-        ServiceLocator.getNotificationHub().apply(MpaStatus.valueOf(mpaStatusValue));
+        ServiceLocator.getNotificationHub().reportStatus(MpaStatus.valueOf(mpaStatusValue));
     }
 
     /**
@@ -79,7 +79,7 @@ public class CardEventHandler5 extends WalletCardManager
     @ExecutionHint(ids = -2147483648)
     public void onRegistrationResult(FailureEvent statusEvent) {
         MpaStatus mpaStatus = (MpaStatus)ActionRegistry.getClient()
-                .register(new MpaStatusHandler())
+                .postSticky(new MpaStatusHandler())
                 .getOrDefault(MpaStatus.class, new MpaStatus[0]);
 
         // Only REGISTERED forwards the event details. Any other status, null included, refreshes
@@ -89,13 +89,13 @@ public class CardEventHandler5 extends WalletCardManager
 
             ActionRegistry.getClient().post(new ErrorEvent(ActionKind.DEFAULT));
         } else {
-            ActionRegistry.getClient().post(new SimpleCommand(PaymentRequest.DEFAULT, ServiceLocator.getDeviceProfile(), statusEvent.getDetails()));
+            ActionRegistry.getClient().post(new SimpleCommand(PaymentRequest.DEFAULT, ServiceLocator.getDeviceProfile(), statusEvent.getParams()));
         }
     }
 
     @ExecutionHint(ids = 8)
     public void onCardUpdate(CardEvent event) {
-        ServiceLocator.getDeviceProfile().update(event.getData());
+        ServiceLocator.getDeviceProfile().update(event.getParams());
     }
 
     @ExecutionHint(ids = 8)

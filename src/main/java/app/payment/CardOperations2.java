@@ -5,7 +5,7 @@ import com.cysafen.cbp.generic.common.model.ActionKind;
 
 import org.json.JSONObject;
 
-public class CardOperations2 extends WalletCardManager {
+public class CardOperations2 extends ApduHandler {
 
     private static int flowTemp;
 
@@ -32,7 +32,7 @@ public class CardOperations2 extends WalletCardManager {
 
     @ExecutionHint(ids = 8)
     public void submitPayment(final ComponentRecord record) {
-        new EnrollmentTask(new AbstractEnrollmentStep(ActionKind.PAYMENT_STEP) {
+        new StepAsyncTask(new AbstractEnrollmentStep(ActionKind.PAYMENT_STEP) {
             private static int stepTemp;
             private static int stepState = 1;
 

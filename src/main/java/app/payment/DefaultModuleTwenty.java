@@ -8,7 +8,7 @@ import com.cysafen.cbp.generic.common.model.ActionKind;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DefaultModuleTwenty extends WalletCardManager {
+public class DefaultModuleTwenty extends ApduHandler {
     private static int seed;
     private static int lastValue = 1;
 
@@ -27,7 +27,7 @@ public class DefaultModuleTwenty extends WalletCardManager {
         seed = (~i5 + (i5 << 1)) % 128;
     }
 
-    @Step(order = 8)
+    @ExecutionHint(ids = 8)
     public void handleValue(ValueObject value) {
         int i = seed;
         int i1 = i & 0x29;
@@ -90,7 +90,7 @@ public class DefaultModuleTwenty extends WalletCardManager {
         }
     }
 
-    @Step(order = 8)
+    @ExecutionHint(ids = 8)
     public String resolveToken(Token2 token) {
         int i = seed;
         int i1 = ((i | 0x4f) << 1) - ~-(i & ~0x4f | ~i & 0x4f) - 1;
@@ -109,7 +109,7 @@ public class DefaultModuleTwenty extends WalletCardManager {
         return resolveLabel;
     }
 
-    @Step(order = {9, 10, 7, 12})
+    @ExecutionHint(ids = {9, 10, 7, 12})
     public String defaultScheme(Token2 token) {
         int i = seed;
         int i1 = i & 0x79;
@@ -123,7 +123,7 @@ public class DefaultModuleTwenty extends WalletCardManager {
         return code;
     }
 
-    @Step(order = {9, 10, 7, 12})
+    @ExecutionHint(ids = {9, 10, 7, 12})
     public void onAbort(PaymentRequest paymentRequest) {
         ActionRegistry.getClient().post(new ErrorEvent(ActionKind.ERROR, Failure.ABORTED));
         int i = lastValue;
@@ -134,7 +134,7 @@ public class DefaultModuleTwenty extends WalletCardManager {
         }
     }
 
-    @Step(order = 8)
+    @ExecutionHint(ids = 8)
     public void onProcess(PaymentRequest request) {
         int i = lastValue;
         int i1 = (i ^ 0x75) + ((i & 0x75) << 1);

@@ -17,6 +17,8 @@ public class DeviceProfile extends TimeoutManager implements WalletEventListener
 
     private static DeviceProfile instance;
     private String sessionId;
+    /** The device profile's settings the SDK is told (personalisation values, a card event's parameters), kept for the process. */
+    private final Map<String, String> settings = new java.util.HashMap<>();
 
     private DeviceProfile() {
         this.setModel(ActionKind.STOP_WALLET);
@@ -28,6 +30,16 @@ public class DeviceProfile extends TimeoutManager implements WalletEventListener
         }
 
         return instance;
+    }
+
+    public synchronized void update(String key, String value) {
+        settings.put(key, value);
+    }
+
+    public synchronized void update(Map<String, String> values) {
+        if (values != null) {
+            settings.putAll(values);
+        }
     }
 
     public void handleRequest(CardInfo2 request) {

@@ -1,5 +1,7 @@
 package app.payment;
 
+import com.cysafen.cbp.generic.common.model.ComponentIdentifier;
+
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 
@@ -20,12 +22,13 @@ public class UpdateManager {
         return INSTANCE;
     }
 
-    public void submit(String identifier, String reference, SubmitCallback callback) {
-        send(ActionKind.SUBMIT, identifier, reference, new Reply(callback));
+    /** The component is sent by its name (its wire form, as when it is parcelled). */
+    public void submit(ComponentIdentifier identifier, String reference, SubmitCallback callback) {
+        send(ActionKind.SUBMIT, identifier.name(), reference, new Reply(callback));
     }
 
-    public void confirm(String identifier, String reference, SubmitCallback callback) {
-        send(ActionKind.CARD_UPDATE, identifier, reference, new Reply(callback));
+    public void confirm(ComponentIdentifier identifier, String reference, SubmitCallback callback) {
+        send(ActionKind.CARD_UPDATE, identifier.name(), reference, new Reply(callback));
     }
 
     public void load(CardInfo2 payload, LoadCallback callback) {
@@ -40,6 +43,14 @@ public class UpdateManager {
                 callback.onFailure(failure);
             }
         });
+    }
+
+    /**
+     * Fetches the card's data in the wallet's currency (CardEventHandler5's registration): which
+     * request of the server this is, so its path, is not in the tree, so this throws.
+     */
+    public void fetch(String currency, String cardId, Listener listener) {
+        throw new UnsupportedOperationException("the card data fetch request is not in the tree");
     }
 
     /** Keeps the data a fetch returned. */
