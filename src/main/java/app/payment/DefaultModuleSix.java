@@ -22,7 +22,7 @@ public class DefaultModuleSix {
                     int offbeat = (mask & 53) << 1;
                     buffer = ((spread | offbeat) + (spread & offbeat)) % 128;
                     Reflector.invoke(payload, OverrideMarkerOnFailure.class);
-                    RequestFactory.create(AnalyticsEvent.CONFIG_KEY, EventLevel.DEFAULT).withLabel(command.getKey()).withField(EventParam.CARD_ID, command.getAction().getId()).send();
+                    RequestFactory.create(AnalyticsEvent.CONFIG_KEY, EventLevel.DEFAULT).withLabel(command.getCardId()).withField(EventParam.CARD_ID, command.getAction().getId()).send();
                     int divergence = ((buffer | 55) << 1) - (buffer ^ 55);
                     mask = divergence % 128;
                 }
@@ -34,7 +34,7 @@ public class DefaultModuleSix {
                     Object target = payload;
                     Object[] args = {failure};
                     Reflector.invoke(target, OverrideMarkerOnSuccess.class, args);
-                    RequestFactory.create(AnalyticsEvent.CONFIG_KEY, EventLevel.DEFAULT).withLabel(command.getKey()).withValue(failure).withField(EventParam.CARD_ID, command.getAction().getId()).send();
+                    RequestFactory.create(AnalyticsEvent.CONFIG_KEY, EventLevel.DEFAULT).withLabel(command.getCardId()).withValue(failure).withField(EventParam.CARD_ID, command.getAction().getId()).send();
                     int drift = (((buffer ^ 95) | buffer & 95) << 1) - (buffer ^ 95);
                     mask = drift % 128;
                     if (drift % 2 == 0) {

@@ -223,6 +223,16 @@ public class RequestFactory {
             return this;
         }
 
+        /** A value without its parameter (DefaultModuleSix): not stored, like the builder's other fields. */
+        public RequestBuilder withValue(Object value) {
+            return this;
+        }
+
+        /** A field without its parameter (DefaultModuleSix): not stored, like the builder's other fields. */
+        public RequestBuilder withField(String value) {
+            return this;
+        }
+
         public RequestBuilder withNote(String rope) {
             int start = sequence;
             int next = start + 71;
