@@ -19,14 +19,14 @@ public class CardRemover {
      */
     private static int flowState = 1;
 
-    @CardEventHandler(types = 3)
+    @ExecutionHint(ids = 3)
     public void removeCard(CardStatusInfo status) {
         int i = flowCounter;
         int i1 = i ^ 0x1f;
         int i2 = (i & 0x1f) << 1;
         // This equals (flowCounter + 31) % 128, so a starting value of 0 gives 31.
         flowState = ((i1 & i2) + (i2 | i1)) % 128;
-        if (!EmptyChecks.isAnyEmpty(new Object[]{status.getCardId()})) {
+        if (!ArgumentUtils.anyNull(new Object[]{status.getCardId()})) {
             int i3 = flowState;
             flowCounter = (((i3 ^ 0x27 | i3 & 0x27) << 1) - (i3 & ~0x27 | ~i3 & 0x27)) % 128;
             String cardId = status.getCardId();
@@ -49,7 +49,7 @@ public class CardRemover {
         }
     }
 
-    @CardEventHandler(types = 9)
+    @ExecutionHint(ids = 9)
     public void removeCardSafely(CardStatusInfo status) {
         // From the initial flowState of 1 this is 46, which is even, so the else branch runs.
         int i = flowState + 45;
@@ -58,9 +58,9 @@ public class CardRemover {
         if (i % 2 != 0) {
             Object[] args = new Object[0];
             args[0] = status.getCardId();
-            missingId = EmptyChecks.isAnyEmpty(args);
+            missingId = ArgumentUtils.anyNull(args);
         } else {
-            missingId = EmptyChecks.isAnyEmpty(new Object[]{status.getCardId()});
+            missingId = ArgumentUtils.anyNull(new Object[]{status.getCardId()});
         }
         if (!missingId) {
             int i1 = flowCounter;
@@ -76,7 +76,7 @@ public class CardRemover {
         flowState = (((i2 | i3) << 1) - (i3 ^ i2)) % 128;
     }
 
-    @CardEventHandler(types = {1, 5})
+    @ExecutionHint(ids = {1, 5})
     public void removeCardAsync(CardStatusInfo status) {
         int i = flowState + 39;
         flowCounter = i % 128;
@@ -84,9 +84,9 @@ public class CardRemover {
         if (i % 2 != 0) {
             Object[] args = new Object[0];
             args[1] = status.getCardId();
-            missingId = EmptyChecks.isAnyEmpty(args);
+            missingId = ArgumentUtils.anyNull(args);
         } else {
-            missingId = EmptyChecks.isAnyEmpty(new Object[]{status.getCardId()});
+            missingId = ArgumentUtils.anyNull(new Object[]{status.getCardId()});
         }
         if (!missingId) {
             String cardId = status.getCardId();
@@ -112,7 +112,7 @@ public class CardRemover {
                         throw new ArithmeticException();
                     }
                 }
-            }, status.getOptions());
+            }, status.getParams());
             // This runs as soon as removeCard returns, without waiting for either callback.
             int i1 = flowCounter;
             int i2 = i1 & ~0x65 | ~i1 & 0x65;
@@ -125,7 +125,7 @@ public class CardRemover {
         flowCounter = ((i2 & i3) + (i3 | i2)) % 128;
     }
 
-    @CardEventHandler(types = 4)
+    @ExecutionHint(ids = 4)
     public void removeCardWithCallback(CardStatusInfo status) {
         int i = flowCounter;
         int i1 = (i & ~0x51 | ~i & 0x51) + ((i & 0x51) << 1);
@@ -134,9 +134,9 @@ public class CardRemover {
         if (i1 % 2 == 0) {
             Object[] args = new Object[0];
             args[1] = status.getCardId();
-            missingId = EmptyChecks.isAnyEmpty(args);
+            missingId = ArgumentUtils.anyNull(args);
         } else {
-            missingId = EmptyChecks.isAnyEmpty(new Object[]{status.getCardId()});
+            missingId = ArgumentUtils.anyNull(new Object[]{status.getCardId()});
         }
         if (!missingId) {
             String cardId = status.getCardId();
@@ -163,7 +163,7 @@ public class CardRemover {
                     int i = callbackCounter;
                     callbackState = (((i | 0x31) << 1) - (i & ~0x31 | ~i & 0x31)) % 128;
                 }
-            }, status.getOptions());
+            }, status.getParams());
             int i2 = flowState;
             int i3 = (i2 | 0x25) << 1;
             int i4 = -(i2 ^ 0x25);

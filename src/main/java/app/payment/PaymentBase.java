@@ -15,6 +15,14 @@ public abstract class PaymentBase extends BaseController {
                     .withParams(ServiceLocator.getThemeProvider().getMap())
                     .reset();
 
+    /** The answer of a request this controller waits on (CardManager.removeCard): the id it is for; nothing by default. */
+    public void onSuccess(String id) {
+    }
+
+    /** A request's failure for the id (CardManager.removeCard); nothing by default. */
+    public void onFailure(Failure failure, String id) {
+    }
+
     /** Sends an event carrying a label. */
     public void notify(String event) {
         request.withLabel(event).verify();

@@ -666,6 +666,10 @@ public final class ServiceLocator {
         return CvmResultStore.getInstance();
     }
 
+    public static CardManager getCardManager() {
+        return CardManager.getInstance();
+    }
+
     public static CardIndex cardIndex() {
         return CardIndex.getInstance();
     }
