@@ -422,4 +422,9 @@ public class CacheWarmer extends BasePrefs {
         tableLength = 75;
         charBase = 232747928;
     }
+
+    /** A step of the wallet reset (DefaultModuleThirtyThree): what it does here is not in the tree, so it throws. */
+    public void warm() {
+        throw new UnsupportedOperationException("the wallet reset's cache step is not in the tree");
+    }
 }

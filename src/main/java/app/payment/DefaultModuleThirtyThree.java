@@ -22,13 +22,13 @@ public class DefaultModuleThirtyThree {
     public void start(int lane, int priority, RequestContext context) {
         try {
             // Mark the wallet as stopped before clearing its data
-            ServiceLocator.getDeviceProfile().setStatus(MpaStatus.STOPPED);
+            ServiceLocator.getDeviceProfile().onMpaStatus(MpaStatus.STOPPED);
 
             removeStaleRecords();
 
             reloadItems();
 
-            ServiceLocator.getCurrencyFormatter().init();
+            ServiceLocator.getCurrencyFormatter().clear();
             ServiceLocator.getStatementBuilder().build();
             ServiceLocator.getCacheWarmer().warm();
             ServiceLocator.getDisplayFormatter().refresh();
@@ -59,11 +59,11 @@ public class DefaultModuleThirtyThree {
 
             verifyConnection();
 
-            ServiceLocator.getCardProfile().refreshProfile();
+            ServiceLocator.getCardProfile().refresh();
 
             SessionReporter.report();
 
-            ServiceLocator.getChannelRouter().flush();
+            ServiceLocator.getChannelRouter().clearRequests();
 
             ServiceLocator.getKeyStore().loadKeys();
 
@@ -201,16 +201,16 @@ public class DefaultModuleThirtyThree {
         lastState = step % 128;
         try {
             if (step % 2 != 0) {
-                ServiceLocator.getCurrencyFormatter().getPendingIds().iterator();
+                ServiceLocator.getCurrencyFormatter().getCardIds().iterator();
                 throw null;
             }
-            List<String> ids = ServiceLocator.getCurrencyFormatter().getPendingIds();
+            List<String> ids = ServiceLocator.getCurrencyFormatter().getCardIds();
             Iterator<String> iterator = ids.iterator();
             while (iterator.hasNext()) {
                 int next = lastState + 113;
                 currentState = next % 128;
                 String id = iterator.next();
-                ActionRegistry.getOrCreate(id).refresh();
+                ActionRegistry.getOrCreate(id).refreshGroup();
                 ActionRegistry.getOrCreate(id).updateGroup(Command.fromCodeOnly(next % 2 == 0 ? 4 : 3));
                 currentState = (lastState + 55) % 128;
             }
@@ -226,8 +226,8 @@ public class DefaultModuleThirtyThree {
         int step = lastState + 17;
         currentState = step % 128;
         try {
-            List<String> ids = ServiceLocator.getCurrencyFormatter().getStaleIds();
-            ServiceLocator.getSyncScheduler().scheduleRemoval(ids);
+            List<String> ids = ServiceLocator.getCurrencyFormatter().loadList();
+            ServiceLocator.getSyncScheduler().removeEntries(ids);
         } catch (SnappydbException | CvmException exception) {
             currentState = (lastState + 109) % 128;
             return;

@@ -29,4 +29,9 @@ public class DisplayFormatter {
     public String getLabel() {
         throw new UnsupportedOperationException("the app instance's label is not in the tree");
     }
+
+    /** A step of the wallet reset (DefaultModuleThirtyThree): what it does here is not in the tree, so it throws. */
+    public void refresh() {
+        throw new UnsupportedOperationException("the wallet reset's display step is not in the tree");
+    }
 }

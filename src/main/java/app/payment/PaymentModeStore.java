@@ -294,4 +294,14 @@ public class PaymentModeStore {
         cardTokens.clear();
         list.clear();
     }
+
+    /** A step of the wallet reset (DefaultModuleThirtyThree): what it does here is not in the tree, so it throws. */
+    public void register(Class<?> storage) {
+        throw new UnsupportedOperationException("the wallet reset's storage registration is not in the tree");
+    }
+
+    /** Whether the wallet's stored secret still holds after the fingerprint key was reset (DefaultModuleThirtyThree): the check is not in the tree. */
+    public boolean validate() {
+        throw new UnsupportedOperationException("the wallet secret's check is not in the tree");
+    }
 }

@@ -41,4 +41,9 @@ public class StatementBuilder {
     public synchronized void storeTransactionId(String transactionId) {
         cancelledTransactionIds.add(transactionId);
     }
+
+    /** A step of the wallet reset (DefaultModuleThirtyThree): what it does here is not in the tree, so it throws. */
+    public void build() {
+        throw new UnsupportedOperationException("the wallet reset's statement step is not in the tree");
+    }
 }

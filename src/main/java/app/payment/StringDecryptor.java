@@ -203,4 +203,9 @@ public class StringDecryptor {
             throw new ArithmeticException();
         }
     }
+
+    /** A step of the wallet reset (DefaultModuleThirtyThree): what it does here is not in the tree, so it throws. */
+    public void apply() {
+        throw new UnsupportedOperationException("the wallet reset's theme step is not in the tree");
+    }
 }
