@@ -11,10 +11,10 @@ public class CardEventListener {
         lastTick = i2 % 128;
         if (i2 % 2 == 0) {
             request.prepare();
-            CommandFactory.getInstance().execute((CardSession) request.getSource(), request.getData());
+            CommandFactory.getInstance().execute((CardSession) request.getSource(), request.getValue4());
             throw null;
         }
         request.prepare();
-        CommandFactory.getInstance().execute((CardSession) request.getSource(), request.getData());
+        CommandFactory.getInstance().execute((CardSession) request.getSource(), request.getValue4());
     }
 }
