@@ -28,14 +28,14 @@ public class CvmVerifier4 extends CvmVerifier2 {
                 if (!verifyCvm(card, CvmType.MOBILE_PIN, pinCvm.getData(), ActionKind.ACTION_ACTIVATION)) {
                     return;
                 }
-                ActionRegistry.getOrCreate(label).execute(Command.fromResult(ServiceLocator2.getServiceRegistry().getResult(6)));
+                ActionRegistry.getOrCreate(label).updateGroup(Command.fromResult(ServiceLocator.getContactBook().getHandler(6)));
                 ActionRegistry.getClient().post(new ResultEvent(ActionKind.ACTION_ACTIVATION, label));
                 pinCvm.setCardId(label);
-                pinCvm.finish();
+                pinCvm.flush();
             } catch (CardException e) {
                 ActionRegistry.getClient().post(new ResultEvent(ActionKind.ACTION_ACTIVATION, Failure.PIN_FAILURE, new Object[]{label}));
                 pinCvm.setCardId(label);
-                pinCvm.fail(Failure.PIN_FAILURE);
+                pinCvm.handleFailure(Failure.PIN_FAILURE);
                 return;
             }
             seed = (cursor + 53) % 128;
@@ -47,7 +47,7 @@ public class CvmVerifier4 extends CvmVerifier2 {
             } catch (CardException e) {
                 ActionRegistry.getClient().post(new ResultEvent(ActionKind.ACTION_ACTIVATION, Failure.PIN_FAILURE, new Object[]{label}));
                 pinCvm.setCardId(label);
-                pinCvm.fail(Failure.PIN_FAILURE);
+                pinCvm.handleFailure(Failure.PIN_FAILURE);
                 return;
             }
             throw null;
@@ -86,30 +86,30 @@ public class CvmVerifier4 extends CvmVerifier2 {
             final Cipher cipher = initCipher(session);
             final byte[] data;
             if (!CardConstants.isEnabled()) {
-                data = CvmStorageLocator.getCardSecretStore().decryptCardSecret(label, cipher);
+                data = ServiceLocator.getMerchantDirectory().decryptCardData(label, cipher);
             } else {
                 cursor = (seed + 105) % 128;
-                data = CvmStorageLocator.getWalletSecretStore().decryptWalletSecret(cipher);
+                data = ServiceLocator.getCurrencyFormatter().decryptSecret(cipher);
             }
             if (verifyCvm((PaymentCardRequest) lookupCard(label), CvmType.FINGERPRINT, data, actionType)) {
-                ActionRegistry.getOrCreate(label).execute(Command.fromResult(ServiceLocator2.getServiceRegistry().getResult(6)));
+                ActionRegistry.getOrCreate(label).updateGroup(Command.fromResult(ServiceLocator.getContactBook().getHandler(6)));
                 ActionRegistry.getClient().post(new ResultEvent(actionType, label));
                 session.setCardId(label);
-                session.finish();
+                session.flush();
             }
         } catch (CardException | SnappydbException e) {
             ActionRegistry.getClient().post(new ResultEvent(actionType, Failure.PIN_FAILURE, new Object[]{label}));
             session.setCardId(label);
-            session.fail(Failure.PIN_FAILURE);
+            session.handleFailure(Failure.PIN_FAILURE);
         } catch (KeyAccessException e) {
-            handleKeyError(actionType, label);
+            reportFailure(actionType, label);
             ActionRegistry.getClient().post(new ResultEvent(actionType, Failure.KEY_ACCESS_FAILURE, new Object[]{label}));
             session.setCardId(label);
-            session.fail(Failure.KEY_ACCESS_FAILURE);
+            session.handleFailure(Failure.KEY_ACCESS_FAILURE);
         } catch (SecurityException e) {
-            handleKeyError(actionType, label);
+            reportFailure(actionType, label);
             session.setCardId(label);
-            session.fail(Failure.SECURITY_FAILURE);
+            session.handleFailure(Failure.SECURITY_FAILURE);
         }
     }
 
