@@ -514,4 +514,9 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
         // This never returns; the RuntimeException return type only lets callers write throw.
         throw (T) thrown;
     }
+
+    /** Whether the biometric prompt holds nothing for the payment mode selection (CvmVerifier3): what it checks is not in the tree. */
+    public boolean isEmpty() {
+        throw new UnsupportedOperationException("the biometric prompt's emptiness check is not in the tree");
+    }
 }

@@ -229,6 +229,20 @@ public class BaseSchemeManager implements CardStore2 {
         }
     }
 
+    /** The card's stored secret key run through the cipher; null when none is stored. A cipher that fails is a CryptoOperationException. */
+    @Override
+    public synchronized byte[] encrypt(String cardId, Cipher cipher) {
+        byte[][] stored = keys.get(cardId);
+        if (stored == null) {
+            return null;
+        }
+        try {
+            return cipher.doFinal(stored[0]);
+        } catch (GeneralSecurityException e) {
+            throw new CryptoOperationException();
+        }
+    }
+
     @Override
     public synchronized boolean renameCard(String cardId, String sessionId) {
         Card card = cards.remove(cardId);

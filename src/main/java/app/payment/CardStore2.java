@@ -73,6 +73,9 @@ public interface CardStore2 {
 
     byte[] decryptCardData(String cardId, Cipher cipher);
 
+    /** The card's stored secret key run through the fingerprint cipher (CvmVerifier3's reading of decryptCardData). */
+    byte[] encrypt(String cardId, Cipher cipher);
+
     boolean renameCard(String cardId, String sessionId);
 
     boolean updateAlias(String cardId, String publicKey);

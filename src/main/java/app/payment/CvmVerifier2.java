@@ -31,6 +31,11 @@ public abstract class CvmVerifier2 extends ApduHandler {
         throw new UnsupportedOperationException("what a verified VISA CVM updates is not in the tree");
     }
 
+    /** Schedules the request's pending action once the CVM is verified: how is not in the tree. */
+    protected void scheduleVerify(Object pendingAction) {
+        throw new UnsupportedOperationException("the scheduling of a verified request's action is not in the tree");
+    }
+
     /** The cipher the fingerprint or device-credential event carries; another event has none. */
     protected Cipher createCipher(BaseEvent event) {
         if (event instanceof FingerprintCvmHandler) {

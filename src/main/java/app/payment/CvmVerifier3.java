@@ -75,7 +75,7 @@ public class CvmVerifier3 extends CvmVerifier2 {
         try {
             byte[] encrypt;
             Cipher cipher = createCipher(event);
-            if (!CardConstants.isBiometricAvailable()) {
+            if (!CardConstants.isEnabled()) {
                 encrypt = ServiceLocator.getMerchantDirectory().encrypt(name, cipher);
             } else {
                 int guard = flowToggle + 81;
@@ -98,12 +98,12 @@ public class CvmVerifier3 extends CvmVerifier2 {
             event.setLabel(name);
             event.handleFailure(Failure.INTERNAL_ERROR);
         } catch (CryptoOperationException e) {
-            notifyFailure(actionKind, name);
+            reportFailure(actionKind, name);
             ActionRegistry.getClient().post(new ResultEvent(actionKind, Failure.CRYPTO_ERROR, new Object[]{name}));
             event.setLabel(name);
             event.handleFailure(Failure.CRYPTO_ERROR);
         } catch (SecurityException e) {
-            notifyFailure(actionKind, name);
+            reportFailure(actionKind, name);
             event.setLabel(name);
             event.handleFailure(Failure.SECURITY_ERROR);
         }
@@ -129,9 +129,9 @@ public class CvmVerifier3 extends CvmVerifier2 {
         DataElement current = CardState2.getCurrent();
         if (!ArgumentUtils.anyNull(new Object[]{current})) {
             if (getPaymentMode() == PaymentMode.MANUAL) {
-                ActionRegistry.getOrCreate(id).add(Command.fromResult(ServiceLocator2.getItemStore().getItem(5)));
+                ActionRegistry.getOrCreate(id).updateGroup(Command.fromResult(ServiceLocator.getContactBook().getHandler(5)));
             } else {
-                ServiceLocator.getCardProfile().update(null);
+                ServiceLocator.getCardProfile().setSelectedApp(null);
             }
             ActionRegistry.getClient().post(new LoginEvent(id, current.getDescription()));
             CardState2.clear();

@@ -11,20 +11,20 @@ public class DeviceUnlockListener {
                 DataElement[] product = ServiceLocator2.getRecordStore().findRecords(event.getSource().getKey());
                 byte[] productCode = Codec.decode(product[0].getValue());
                 byte[] amt = Codec.decode(product[1].getValue());
-                ServiceLocator.getOnboardingFlow().prepare(productCode, amt);
-                VerifyResult verifyResult = ServiceLocator.getOnboardingFlow().verify();
+                ServiceLocator.getOnboardingFlow().parseStatus(productCode, amt);
+                VerifyResult verifyResult = ServiceLocator.getOnboardingFlow().getStatus();
                 switch (verifyResult) {
                     case FIRST:
                         CardState2.setPrimary(true);
                         CardState2.setSecondary(false);
                         CardState2.setSelected(product[0]);
-                        ActionRegistry.getOrCreate(event.getSource().getKey()).add(new Request(event.getSource()));
+                        ActionRegistry.getOrCreate(event.getSource().getKey()).post(new Request(event.getSource()));
                         break;
                     case SECOND:
                         CardState2.setPrimary(false);
                         CardState2.setSecondary(true);
                         CardState2.setSelected(product[1]);
-                        ActionRegistry.getOrCreate(event.getSource().getKey()).add(new Request(event.getSource()));
+                        ActionRegistry.getOrCreate(event.getSource().getKey()).post(new Request(event.getSource()));
                         break;
                     default:
                         break;

@@ -222,10 +222,14 @@ public class PaymentModeStore {
         }
     }
 
-    /** The wallet secret encrypted with the cipher, which is kept as the stored secret. */
-    public synchronized byte[] encrypt(Cipher cipher) throws GeneralSecurityException {
+    /** The wallet secret encrypted with the cipher, which is kept as the stored secret. A cipher that fails is a CryptoOperationException. */
+    public synchronized byte[] encrypt(Cipher cipher) {
         prepare();
-        encryptedSecret = cipher.doFinal(secret);
+        try {
+            encryptedSecret = cipher.doFinal(secret);
+        } catch (GeneralSecurityException e) {
+            throw new CryptoOperationException();
+        }
         return encryptedSecret;
     }
 

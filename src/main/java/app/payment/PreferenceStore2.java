@@ -378,4 +378,9 @@ public class PreferenceStore2 extends FingerprintManagerCompat.AuthenticationCal
         }
         return z;
     }
+
+    /** Whether the fingerprint authentication holds nothing for the payment mode selection (CvmVerifier3): what it checks is not in the tree. */
+    public boolean isEmpty() {
+        throw new UnsupportedOperationException("the fingerprint authentication's emptiness check is not in the tree");
+    }
 }

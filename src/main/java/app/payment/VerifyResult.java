@@ -5,7 +5,11 @@ public enum VerifyResult {
     INVALID,
     NOT_PERFORMED,
     NOT_SUPPORTED,
-    UNKNOWN;
+    UNKNOWN,
+    /** The device verification picked the first of a card's two products (DeviceUnlockListener). */
+    FIRST,
+    /** The device verification picked the second of a card's two products (DeviceUnlockListener). */
+    SECOND;
 
     /** The result a device verification answered with: its codes are not in the tree. */
     public static VerifyResult fromByte(byte code) {
