@@ -29,7 +29,7 @@ public class CardPaymentHandler extends PaymentHandlerBase {
         CallbackRequest2 request;
 
         if ((stateIndex % 2) != 0) {
-            tag = event.getTag();
+            tag = event.getLabel();
             verification: {
                 try {
                     request = (CallbackRequest2) loadRequest(tag);
@@ -53,7 +53,7 @@ public class CardPaymentHandler extends PaymentHandlerBase {
             }
             stateIndex = ((counter + 85) % 128);
         } else {
-            tag = event.getTag();
+            tag = event.getLabel();
             try {
                 request = (CallbackRequest2) loadRequest(tag);
 
@@ -82,7 +82,7 @@ public class CardPaymentHandler extends PaymentHandlerBase {
         counter = ((stateIndex + 57) % 128);
     }
 
-    private void runFingerprintPayment(CvmEvent event, boolean expr) {
+    private void runFingerprintPayment(FingerprintCvmHandler event, boolean expr) {
         counter = ((stateIndex + 57) % 128);
         final ActionKind action;
         if (expr) {
@@ -106,7 +106,7 @@ public class CardPaymentHandler extends PaymentHandlerBase {
                     break verification;
                 }
                 ActionRegistry.getOrCreate(tag)
-                        .post(Command.fromResult(ServiceLocator2.getHandlerProvider()
+                        .post(Command.fromResult(ServiceLocator.getContactBook()
                                 .getHandler(6)));
                 setPending(tag, true);
                 ActionRegistry.getClient().post(new ResultEvent(action, tag));
@@ -159,15 +159,15 @@ public class CardPaymentHandler extends PaymentHandlerBase {
 
                 if ((counter % 2) != 0) {
                     ActionRegistry.getOrCreate(tag)
-                            .post(Command.fromResult(ServiceLocator2.getHandlerProvider()
+                            .post(Command.fromResult(ServiceLocator.getContactBook()
                                     .getHandler(3)));
                 } else {
                     ActionRegistry.getOrCreate(tag)
-                            .post(Command.fromResult(ServiceLocator2.getHandlerProvider()
+                            .post(Command.fromResult(ServiceLocator.getContactBook()
                                     .getHandler(5)));
                 }
             } else {
-                ServiceLocator.getCardProfile().setSelection(null);
+                ServiceLocator.getCardProfile().setSelectedApp(null);
             }
             ActionRegistry.getClient().post(new LoginEvent(tag, cvmInfo.getDescription()));
             CardState2.clear();

@@ -10,6 +10,7 @@ public final class CipherState4 {
     public static final Object LOCK = new Object();
     public static final Object lock = LOCK;
     public static char block;
+    public static char cm1;
     public static char current;
     public static char nextValue;
     public static char temp;

@@ -26,7 +26,7 @@ public class CvmVerifier extends PaymentHandlerBase {
      */
     @ExecutionHint(key = CardScheme.VTS, type = 1, ids = 5, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void verifyPin(MobilePinCvm event) {
-        final String tag = event.getTag();
+        final String tag = event.getLabel();
 
         verification: {
             try {
@@ -39,7 +39,7 @@ public class CvmVerifier extends PaymentHandlerBase {
                 }
 
                 ActionRegistry.getOrCreate(tag)
-                        .post(Command.fromResult(ServiceLocator2.getHandlerProvider()
+                        .post(Command.fromResult(ServiceLocator.getContactBook()
                                 .getHandler(6)));
                 ActionRegistry.getClient().post(new ResultEvent(ActionKind.PIN_CHECK, tag));
                 event.setLabel(tag);
@@ -101,7 +101,7 @@ public class CvmVerifier extends PaymentHandlerBase {
                     break verification;
                 }
                 ActionRegistry.getOrCreate(tag)
-                        .post(Command.fromResult(ServiceLocator2.getHandlerProvider()
+                        .post(Command.fromResult(ServiceLocator.getContactBook()
                                 .getHandler(6)));
                 setPending(tag, true);
                 ActionRegistry.getClient().post(new ResultEvent(action, tag));
