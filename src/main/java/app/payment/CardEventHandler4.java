@@ -24,14 +24,14 @@ public class CardEventHandler4 {
         eventState = value % 128;
         try {
             if (value % 2 != 0) {
-                record = ServiceLocator.getMerchantDirectory().getCard(event.getKey());
+                record = ServiceLocator.getMerchantDirectory().findCard(event.getCardId());
                 // State update
                 {
                     final int next = eventIndex + 0x7b;
                     eventState = next % 128;
                 }
             } else {
-                record = ServiceLocator.getMerchantDirectory().getCard(event.getKey());
+                record = ServiceLocator.getMerchantDirectory().findCard(event.getCardId());
                 throw null;
             }
         } catch (final CardException e) {
@@ -84,7 +84,7 @@ public class CardEventHandler4 {
             }
         } else {
             ActionRegistry.getClient().post(
-                    new CardOperation(event.getKey(), PaymentRequest.HTTP_CLIENT, PaymentCallbackHandler2.getInstance()));
+                    new CardOperation(event.getCardId(), PaymentRequest.HTTP_CLIENT, PaymentCallbackHandler2.getInstance()));
             // State update
             {
                 final int next = eventIndex + 0x43;
