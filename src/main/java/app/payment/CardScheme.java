@@ -29,6 +29,11 @@ public enum CardScheme {
         throw new UnsupportedOperationException("a card scheme's record value is not in the tree");
     }
 
+    /** The scheme's code as the server names it in card data (fromString reads it back): its name. */
+    public String getCode() {
+        return name();
+    }
+
     /** The scheme's name, as the event bus keys its handler tables (ExecutionHint.key). */
     public String getName() {
         return name();

@@ -12,7 +12,7 @@ public class DefaultModuleTwenty extends ApduHandler {
     private static int seed;
     private static int lastValue = 1;
 
-    static void fillCardsFrom(DefaultModuleTwenty module, String str, CardRequestBase cardRequest) {
+    static void fillCardsFrom(DefaultModuleTwenty module, String str, RequestContext cardRequest) {
         int i = lastValue;
         int i1 = i & 0x45;
         int i2 = i ^ 0x45 | i1;
@@ -43,10 +43,10 @@ public class DefaultModuleTwenty extends ApduHandler {
 
                 @Override
                 public void onSuccess(JSONObject jsonObject, String str) {
-                    JsonQueue<Failure> failureQueue = ServiceLocator.getFailureQueue();
-                    failureQueue.push(new JsonField(jsonObject, decryptString(55243 - (android.os.Process.myPid() >> 22), "").intern(), String.class));
+                    ResultHolder<Failure> failureQueue = ServiceLocator.getFailureQueue();
+                    failureQueue.add(new app.payment.flow.EventType(jsonObject, decryptString(55243 - (android.os.Process.myPid() >> 22), "").intern(), String.class));
                     try {
-                        if (!failureQueue.isPresent()) {
+                        if (!failureQueue.execute()) {
                             return;
                         }
                         String string = jsonObject.getString(decryptString((ViewConfiguration.getPressedStateDuration() >> 16) + 55243, "").intern());
@@ -96,7 +96,7 @@ public class DefaultModuleTwenty extends ApduHandler {
         int i1 = ((i | 0x4f) << 1) - ~-(i & ~0x4f | ~i & 0x4f) - 1;
         lastValue = i1 % 128;
         CardLookup lookup = ServiceLocator.getCardLookup();
-        String tokenValue = token.getValue();
+        String tokenValue = (String) token.getValue();
         if (i1 % 2 == 0) {
             lookup.resolveLabel(tokenValue);
             throw null;
@@ -141,9 +141,9 @@ public class DefaultModuleTwenty extends ApduHandler {
         seed = i1 % 128;
         CardLookup lookup = ServiceLocator.getCardLookup();
         if (i1 % 2 != 0) {
-            lookup.processAction(request.getLabel(), request.getScheme());
+            lookup.processAction(request.getLabel(), request.getSource().getScheme());
             throw null;
         }
-        lookup.processAction(request.getLabel(), request.getScheme());
+        lookup.processAction(request.getLabel(), request.getSource().getScheme());
     }
 }
