@@ -18,7 +18,7 @@ public class CardPaymentHandler2 extends CardCommandHandler2 {
     /**
      * Routed entry point for Mastercard commands.
      */
-    @Route(sticky = true, priority = 6, scheme = CardScheme.MASTERCARD)
+    @ExecutionHint(ids = {}, sticky = true, priority = 6, key = CardScheme.MASTERCARD)
     public byte[] processPayment(IntValue marker) {
         int opTemp2 = lastPhase2 + 63;
         phase2 = opTemp2 % 128;
