@@ -524,4 +524,9 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
     public boolean isEmpty() {
         throw new UnsupportedOperationException("the biometric prompt's emptiness check is not in the tree");
     }
+
+    /** Whether the biometric prompt is secure (CvmHandler3's abort): what it checks is not in the tree. */
+    public boolean isSecure() {
+        throw new UnsupportedOperationException("the biometric prompt's secure check is not in the tree");
+    }
 }

@@ -11,6 +11,11 @@ public class AbortEvent extends BaseEvent {
 	
     // --- Constructors ---
 
+    /** The transaction the abort ends (CvmHandler3): nothing in the tree tells an abort which one. */
+    public String getTransactionId() {
+        throw new UnsupportedOperationException("the aborted transaction's id is not in the tree");
+    }
+
     public AbortEvent() {
         // Unlike the other constructors, this one does not call setRecords with ABORT.
         super();

@@ -20,11 +20,11 @@ public class CvmAuthenticator extends BaseHandler {
         if (step % 2 != 0) {
             // Read before the try so both handlers can report it. A null profile fails here,
             // outside the handlers.
-            String endpoint = profile.getEndpointName();
+            String endpoint = profile.getId();
             try {
                              AuthCallback auth = AuthCallback.DEFAULT_CALLBACK;
-                PaymentSession3.setCard(
-                    Providers.getFourthInstance().createCardSession(
+                SessionState.setSession(
+                    ServiceLocator3.getCardReader().createCvmResult(
                         type, auth, profile));
                 // The PIN is applied only for MOBILE_PIN. Other types go on with the session
                 // alone.
@@ -55,11 +55,11 @@ public class CvmAuthenticator extends BaseHandler {
             return true;
         }
         {
-            String endpoint = profile.getEndpointName();
+            String endpoint = profile.getId();
             try {
                              AuthCallback auth = AuthCallback.DEFAULT_CALLBACK;
-                PaymentSession3.setCard(
-                    Providers.getFourthInstance().createCardSession(
+                SessionState.setSession(
+                    ServiceLocator3.getCardReader().createCvmResult(
                         type, auth, profile));
                 type.equals(CvmType.MOBILE_PIN);
             } catch (IdentifiedMessage e) {
@@ -77,6 +77,11 @@ public class CvmAuthenticator extends BaseHandler {
             }
             throw new ArithmeticException();
         }
+    }
+
+        /** The card (a PURE card kind) known by this id, from the card store. */
+        protected Card findContext(String id) {
+        return ServiceLocator.cardStore().getCard(id);
     }
 
         protected void notifyFailure(String endpoint) {
@@ -99,12 +104,12 @@ public class CvmAuthenticator extends BaseHandler {
                     // The group id is read when the task runs, not when runAsync was called.
                     EventBus bus = ClientRegistry.getOrCreate(endpoint);
                     bus.waitFor(
-                        Providers.getFirstInstance().computeWait(bus.currentGroupId()), b);
+                        ServiceLocator3.getPaymentService().createDelay(bus.currentGroupId()), b);
                     throw null;
                 }
                 EventBus bus = ClientRegistry.getOrCreate(endpoint);
                 bus.waitFor(
-                    Providers.getFirstInstance().computeWait(bus.currentGroupId()), b);
+                    ServiceLocator3.getPaymentService().createDelay(bus.currentGroupId()), b);
                 int next = taskStateCounter + 23;
                 taskCallCounter = next % 128;
                 if (next % 2 != 0) {

@@ -14,7 +14,7 @@ public class CvmHandler extends BaseHandler {
 
         try {
             // Session initialization
-            SessionState.setSession(ServiceLocator3.getCardReader().create(mode, callback, session));
+            SessionState.setSession(ServiceLocator3.getCardReader().createCvmResult(mode, callback, session));
 
             if (mode.equals(CvmType.FINGERPRINT)) {
                 if (CardConstants.isEnabled()) {

@@ -43,7 +43,7 @@ public class CvmHandler3 extends CvmAuthenticator {
         flowState = (flowSeed + 33) % 128;
         String label = request.getSessionId();
         try {
-            if (verifyCvm((Context3) findContext(label), CvmType.MOBILE_PIN, request.getData(), ActionKind.MOBILE_PIN)) {
+            if (verifyCvm((ProfileModel) findContext(label), CvmType.MOBILE_PIN, request.getData(), ActionKind.MOBILE_PIN)) {
                 runAsync(label, true);
                 ActionRegistry.getClient().post(new ErrorEvent(ActionKind.MOBILE_PIN, label));
                 request.setResult(label);
@@ -75,7 +75,7 @@ public class CvmHandler3 extends CvmAuthenticator {
         }
         String label = event.getLabel();
         try {
-            if (verifyCvm((Context3) findContext(label), CvmType.FINGERPRINT, null, kind)) {
+            if (verifyCvm((ProfileModel) findContext(label), CvmType.FINGERPRINT, null, kind)) {
                 runAsync(label, true);
                 ActionRegistry.getClient().post(new ErrorEvent(kind, label));
                 event.setLabel(label);
@@ -87,7 +87,7 @@ public class CvmHandler3 extends CvmAuthenticator {
             event.handleFailure(Failure.ERROR);
             return;
         } catch (SecurityException e) {
-            handleSecurityFailure(kind, label);
+            reportFailure(kind, label);
             event.setLabel(label);
             event.handleFailure(Failure.SECURITY);
             return;
@@ -97,14 +97,14 @@ public class CvmHandler3 extends CvmAuthenticator {
 
     @ExecutionHint(ids = 6, key = CardScheme.PURE)
     public void onTransactionAborted(AbortEvent event) {
-        String id = event.getId();
-        if (!CommonUtils.anyNull(new Object[]{SessionManager.getCard()})) {
+        String id = event.getLabel();
+        if (!ArgumentUtils.anyNull(new Object[]{SessionManager.getCard()})) {
             flowSeed = (flowState + 45) % 128;
             if (getPaymentMode() == PaymentMode.MANUAL) {
                 flowSeed = (flowState + 119) % 128;
-                ActionRegistry.getOrCreate(id).updateGroup(Command.fromResult(Storage.getFirstInstance().getResult(5)));
+                ActionRegistry.getOrCreate(id).updateGroup(Command.fromResult(ServiceLocator.getContactBook().getHandler(5)));
             } else {
-                ServiceLocator.getCardProfile().clearProfile(null);
+                ServiceLocator.getCardProfile().setSelectedApp(null);
             }
             SessionManager.clearSession();
             ActionRegistry.getOrCreate(id).post(new CardLockEvent(id, false, Constants.DEFAULT));

@@ -383,4 +383,9 @@ public class PreferenceStore2 extends FingerprintManagerCompat.AuthenticationCal
     public boolean isEmpty() {
         throw new UnsupportedOperationException("the fingerprint authentication's emptiness check is not in the tree");
     }
+
+    /** Whether the fingerprint authentication is locked out (CvmHandler3's abort): what it checks is not in the tree. */
+    public boolean isLocked() {
+        throw new UnsupportedOperationException("the fingerprint authentication's lock check is not in the tree");
+    }
 }
