@@ -8,11 +8,11 @@ import com.cysafen.cbp.generic.common.model.ActionKind;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DefaultModuleTwenty extends WalletCardManager {
+public class DefaultModuleTwenty extends ApduHandler {
     private static int seed;
     private static int lastValue = 1;
 
-    static void fillCardsFrom(DefaultModuleTwenty module, String str, CardRequestBase cardRequest) {
+    static void fillCardsFrom(DefaultModuleTwenty module, String str, RequestContext cardRequest) {
         int i = lastValue;
         int i1 = i & 0x45;
         int i2 = i ^ 0x45 | i1;
@@ -27,7 +27,7 @@ public class DefaultModuleTwenty extends WalletCardManager {
         seed = (~i5 + (i5 << 1)) % 128;
     }
 
-    @Step(order = 8)
+    @ExecutionHint(ids = 8)
     public void handleValue(ValueObject value) {
         int i = seed;
         int i1 = i & 0x29;
@@ -43,10 +43,10 @@ public class DefaultModuleTwenty extends WalletCardManager {
 
                 @Override
                 public void onSuccess(JSONObject jsonObject, String str) {
-                    JsonQueue<Failure> failureQueue = ServiceLocator.getFailureQueue();
-                    failureQueue.push(new JsonField(jsonObject, decryptString(55243 - (android.os.Process.myPid() >> 22), "").intern(), String.class));
+                    ResultHolder<Failure> failureQueue = ServiceLocator.getFailureQueue();
+                    failureQueue.add(new app.payment.flow.EventType(jsonObject, decryptString(55243 - (android.os.Process.myPid() >> 22), "").intern(), String.class));
                     try {
-                        if (!failureQueue.isPresent()) {
+                        if (!failureQueue.execute()) {
                             return;
                         }
                         String string = jsonObject.getString(decryptString((ViewConfiguration.getPressedStateDuration() >> 16) + 55243, "").intern());
@@ -90,13 +90,13 @@ public class DefaultModuleTwenty extends WalletCardManager {
         }
     }
 
-    @Step(order = 8)
+    @ExecutionHint(ids = 8)
     public String resolveToken(Token2 token) {
         int i = seed;
         int i1 = ((i | 0x4f) << 1) - ~-(i & ~0x4f | ~i & 0x4f) - 1;
         lastValue = i1 % 128;
         CardLookup lookup = ServiceLocator.getCardLookup();
-        String tokenValue = token.getValue();
+        String tokenValue = (String) token.getValue();
         if (i1 % 2 == 0) {
             lookup.resolveLabel(tokenValue);
             throw null;
@@ -109,7 +109,7 @@ public class DefaultModuleTwenty extends WalletCardManager {
         return resolveLabel;
     }
 
-    @Step(order = {9, 10, 7, 12})
+    @ExecutionHint(ids = {9, 10, 7, 12})
     public String defaultScheme(Token2 token) {
         int i = seed;
         int i1 = i & 0x79;
@@ -123,7 +123,7 @@ public class DefaultModuleTwenty extends WalletCardManager {
         return code;
     }
 
-    @Step(order = {9, 10, 7, 12})
+    @ExecutionHint(ids = {9, 10, 7, 12})
     public void onAbort(PaymentRequest paymentRequest) {
         ActionRegistry.getClient().post(new ErrorEvent(ActionKind.ERROR, Failure.ABORTED));
         int i = lastValue;
@@ -134,16 +134,16 @@ public class DefaultModuleTwenty extends WalletCardManager {
         }
     }
 
-    @Step(order = 8)
+    @ExecutionHint(ids = 8)
     public void onProcess(PaymentRequest request) {
         int i = lastValue;
         int i1 = (i ^ 0x75) + ((i & 0x75) << 1);
         seed = i1 % 128;
         CardLookup lookup = ServiceLocator.getCardLookup();
         if (i1 % 2 != 0) {
-            lookup.processAction(request.getLabel(), request.getScheme());
+            lookup.processAction(request.getLabel(), request.getSource().getScheme());
             throw null;
         }
-        lookup.processAction(request.getLabel(), request.getScheme());
+        lookup.processAction(request.getLabel(), request.getSource().getScheme());
     }
 }

@@ -222,10 +222,14 @@ public class PaymentModeStore {
         }
     }
 
-    /** The wallet secret encrypted with the cipher, which is kept as the stored secret. */
-    public synchronized byte[] encrypt(Cipher cipher) throws GeneralSecurityException {
+    /** The wallet secret encrypted with the cipher, which is kept as the stored secret. A cipher that fails is a CryptoOperationException. */
+    public synchronized byte[] encrypt(Cipher cipher) {
         prepare();
-        encryptedSecret = cipher.doFinal(secret);
+        try {
+            encryptedSecret = cipher.doFinal(secret);
+        } catch (GeneralSecurityException e) {
+            throw new CryptoOperationException();
+        }
         return encryptedSecret;
     }
 
@@ -293,5 +297,15 @@ public class PaymentModeStore {
         cardIds.clear();
         cardTokens.clear();
         list.clear();
+    }
+
+    /** A step of the wallet reset (DefaultModuleThirtyThree): what it does here is not in the tree, so it throws. */
+    public void register(Class<?> storage) {
+        throw new UnsupportedOperationException("the wallet reset's storage registration is not in the tree");
+    }
+
+    /** Whether the wallet's stored secret still holds after the fingerprint key was reset (DefaultModuleThirtyThree): the check is not in the tree. */
+    public boolean validate() {
+        throw new UnsupportedOperationException("the wallet secret's check is not in the tree");
     }
 }

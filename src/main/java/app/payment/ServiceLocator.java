@@ -642,6 +642,43 @@ public final class ServiceLocator {
         return CardCache.getInstance();
     }
 
+    public static CardAccountStore cardStore() {
+        return CardAccountStore.getInstance();
+    }
+
+    public static WalletPinVerifier pinVerifier() {
+        return WalletPinVerifier.getInstance();
+    }
+
+    public static WalletPinUpdater getPinUpdater() {
+        return WalletPinUpdater.getInstance();
+    }
+
+    public static FingerprintSupport fingerprintSupport() {
+        return FingerprintSupport.getInstance();
+    }
+
+    public static CvmEngine cvmEngine() {
+        return CvmEngine.getInstance();
+    }
+
+    public static CvmResultStore cvmResultStore() {
+        return CvmResultStore.getInstance();
+    }
+
+    public static CardManager getCardManager() {
+        return CardManager.getInstance();
+    }
+
+    public static CardIndex cardIndex() {
+        return CardIndex.getInstance();
+    }
+
+    /** The SDK's session: the online payment session under way (AuthSession), whose user ApduHandler reads. */
+    public static AuthSession session() {
+        return getAuthSession();
+    }
+
     public static LocaleResolver getLocaleResolver() {
         return LocaleResolver.getInstance();
     }
