@@ -7,6 +7,28 @@ public class AccountInfo extends BaseJsonModel implements Serializable {
 
     private Session session;
     private byte[] accountKey;
+    private java.util.Map<String, Object> cardMap;
+    private byte[] recordReference;
+    private byte[] recordData;
+    private java.util.List<Item> items;
+
+    /** The card's files by name (their sessions). */
+    public java.util.Map<String, Object> getCardMap() {
+        return cardMap;
+    }
+
+    public byte[] getRecordReference() {
+        return recordReference;
+    }
+
+    public byte[] getRecordData() {
+        return recordData;
+    }
+
+    /** The card's records (SFI, record number, data). */
+    public java.util.List<Item> getItems() {
+        return items;
+    }
 
     public Session getSession() {
         return session;

@@ -7,6 +7,7 @@ import com.cysafen.cbp.generic.common.model.ModelException;
 import java.security.InvalidParameterException;
 import java.util.List;
 
+import app.payment.flow.CardValidator;
 import support.RecordDeriver;
 
 public final class CardCommandHandler extends CommandBase {
@@ -72,7 +73,7 @@ public final class CardCommandHandler extends CommandBase {
         if (iUse % 2 != 0) {
             Object[] objArr = new Object[1];
             PaymentCardRequest paymentCardRequestCastToFile = castToFile(baseRequest3);
-            String text = ByteUtil.toText(codec.getPayload(bs1));
+            String text = Codec.toHex(codec.getPayload(bs1));
             CardSession3 cardSession3LookupFile = lookupFile(paymentCardRequestCastToFile, text);
             mappedSession = cardSession3LookupFile;
             objArr[0] = cardSession3LookupFile;
@@ -82,7 +83,7 @@ public final class CardCommandHandler extends CommandBase {
             }
         } else {
             PaymentCardRequest paymentCardRequest = castToFile(baseRequest3);
-            String text2 = ByteUtil.toText(codec.getPayload(bs1));
+            String text2 = Codec.toHex(codec.getPayload(bs1));
             mappedSession = lookupFile(paymentCardRequest, text2);
             Object[] objArr2 = new Object[0];
             objArr2[1] = mappedSession;
@@ -125,9 +126,9 @@ public final class CardCommandHandler extends CommandBase {
             inner.appendString(SettingsRegistry.setting12, selectedSession.getDetails().getName());
             inner.appendString(SettingsRegistry.setting18, selectedSession.getToken());
             TlvBuffer.TlvBuilder tlvBuilder = new TlvBuffer.TlvBuilder();
-            tlvBuilder.appendByTag(SettingsRegistry.setting07, inner.build().toByteArray());
-            if (!DisplayChecker.getInstance(AppContext2.getAppContext()).isActive()) {
-                return ArgumentUtils.concat2(tlvBuilder.build().toByteArray(), ArgumentUtils.shortToBytes((short) -28672));
+            tlvBuilder.appendByTag(SettingsRegistry.setting07, inner.buildTlv().toByteArray());
+            if (!SecurityChecker.getInstance(AppContext2.getAppContext()).isExternalDisplayConnected()) {
+                return ArgumentUtils.concat2(tlvBuilder.buildTlv().toByteArray(), ArgumentUtils.shortToBytes((short) -28672));
             }
             bArr = Responses.EMPTY;
         } catch (InvalidParameterException | ModelException e) {
@@ -207,8 +208,8 @@ public final class CardCommandHandler extends CommandBase {
                 inner.appendByTag(SettingsRegistry.setting12, codec.getPayload(ApduChecker.getApdu()));
                 inner.appendByTag(SettingsRegistry.setting18, paymentCardRequestCastToFile.getAccountInfo().getRecordReference());
                 TlvBuffer.TlvBuilder outer = new TlvBuffer.TlvBuilder();
-                outer.appendByTag(SettingsRegistry.setting07, inner.build().toByteArray());
-                record = outer.build().toByteArray();
+                outer.appendByTag(SettingsRegistry.setting07, inner.buildTlv().toByteArray());
+                record = outer.buildTlv().toByteArray();
                 phase = (sequence + 117) % 128;
             } else if (paymentCardRequestCastToFile.usesDerivedRecord()) {
                 phase = (sequence + 105) % 128;
@@ -230,18 +231,18 @@ public final class CardCommandHandler extends CommandBase {
         phase = (sequence + 81) % 128;
         try {
             PaymentCardRequest paymentCardRequestCastToFile = castToFile(ApduChecker.getCurrentCard());
-            stateMachine.put(ProfileChecker.create(paymentCardRequestCastToFile)).put(SessionChecker.getInstance(paymentCardRequestCastToFile)).put(CardValidator.create(ApduChecker.getApdu(), paymentCardRequestCastToFile));
+            stateMachine.add(ProfileChecker.create(paymentCardRequestCastToFile)).add(SessionChecker.getInstance(paymentCardRequestCastToFile)).add(CardValidator.create(ApduChecker.getApdu(), paymentCardRequestCastToFile));
             if (stateMachine.execute()) {
                 int iCol = phase + 39;
                 sequence = iCol % 128;
                 if (iCol % 2 != 0) {
-                    stateMachine.put(SignatureChecker.create((byte[]) ApduChecker.getApdu().clone()));
-                    stateMachine.put(ExpiryChecker.create(ApduChecker.getCurrentCard()));
+                    stateMachine.add(SignatureChecker.create((byte[]) ApduChecker.getApdu().clone()));
+                    stateMachine.add(ExpiryChecker.create(ApduChecker.getCurrentCard()));
                     byte[] bArrProcessWithMode = stateMachine.execute() ? processWithMode(ProcessingMode.PRIMARY, paymentCardRequestCastToFile, (byte[]) ApduChecker.getApdu().clone()) : processWithMode(ProcessingMode.SECONDARY, paymentCardRequestCastToFile, (byte[]) ApduChecker.getApdu().clone());
                     return ArgumentUtils.concat2(bArrProcessWithMode, ArgumentUtils.shortToBytes((short) -28672));
                 }
-                stateMachine.put(SignatureChecker.create((byte[]) ApduChecker.getApdu().clone()));
-                stateMachine.put(ExpiryChecker.create(ApduChecker.getCurrentCard()));
+                stateMachine.add(SignatureChecker.create((byte[]) ApduChecker.getApdu().clone()));
+                stateMachine.add(ExpiryChecker.create(ApduChecker.getCurrentCard()));
                 stateMachine.execute();
                 throw null;
             }
@@ -254,7 +255,7 @@ public final class CardCommandHandler extends CommandBase {
                 ArgumentUtils.shortToBytes(stateMachine.getResult().getBytes());
                 throw new ArithmeticException();
             }
-            stateMachine.put(TokenValidator.create(ApduChecker.getApdu(), (PaymentCardRequest) ApduChecker.getCurrentCard()));
+            stateMachine.add(TokenValidator.create(ApduChecker.getApdu(), (PaymentCardRequest) ApduChecker.getCurrentCard()));
             if (!stateMachine.execute()) {
                 return ArgumentUtils.shortToBytes(stateMachine.getResult().getBytes());
             }
@@ -302,8 +303,8 @@ public final class CardCommandHandler extends CommandBase {
                         return ArgumentUtils.concat2(buildFileInfo(paymentCardRequestCastToFile), ArgumentUtils.shortToBytes((short) -28672));
                     }
                 }
-                if (Integer.valueOf(item.getFirstTag()).intValue() == unsignedInt && Integer.valueOf(item.getSecondTag()).intValue() == tagIndex) {
-                    return ArgumentUtils.concat2(item.getValue(), ArgumentUtils.shortToBytes((short) -28672));
+                if (Integer.valueOf(item.getRecordNumber()).intValue() == unsignedInt && Integer.valueOf(item.getSfi()).intValue() == tagIndex) {
+                    return ArgumentUtils.concat2(item.getData(), ArgumentUtils.shortToBytes((short) -28672));
                 }
             }
             byte[] notFound = ArgumentUtils.shortToBytes((short) 27266);
@@ -373,7 +374,7 @@ public final class CardCommandHandler extends CommandBase {
         } else {
             try {
                 String str = castToFile(baseRequest3).getCardInfo().getProfile().getContainer().getCurrentCard().getCardData().getRecordBytes(this.mode == ProcessingMode.PRIMARY);
-                byte[] bArrByteArray = ByteUtil.toByteArray(str);
+                byte[] bArrByteArray = Codec.toBytes(str);
                 if (bArrByteArray == null) {
                     return true;
                 }
@@ -452,8 +453,8 @@ public final class CardCommandHandler extends CommandBase {
         inner.appendByTag(SettingsRegistry.setting38, this.config.getLastCiphertext());
         inner.appendString(SettingsRegistry.setting28, paymentCardRequest.getCardInfo().getProfile().getCode());
         TlvBuffer.TlvBuilder outer = new TlvBuffer.TlvBuilder();
-        outer.appendByTag(SettingsRegistry.setting08, inner.build().toByteArray());
-        byte[] bArr = outer.build().toByteArray();
+        outer.appendByTag(SettingsRegistry.setting08, inner.buildTlv().toByteArray());
+        byte[] bArr = outer.buildTlv().toByteArray();
         int iCol = sequence + 87;
         phase = iCol % 128;
         if (iCol % 2 != 0) {
@@ -469,8 +470,8 @@ public final class CardCommandHandler extends CommandBase {
         inner.appendByTag(SettingsRegistry.setting04, appInfoBuilder.getInfo().toBytes());
         inner.appendString(SettingsRegistry.setting20, cardInfo2.getLabel());
         TlvBuffer.TlvBuilder outer = new TlvBuffer.TlvBuilder();
-        outer.appendByTag(SettingsRegistry.setting08, inner.build().toByteArray());
-        byte[] bArr = outer.build().toByteArray();
+        outer.appendByTag(SettingsRegistry.setting08, inner.buildTlv().toByteArray());
+        byte[] bArr = outer.buildTlv().toByteArray();
         int iCol = sequence + 77;
         phase = iCol % 128;
         if (iCol % 2 != 0) {
@@ -505,14 +506,19 @@ public final class CardCommandHandler extends CommandBase {
         inner.appendString(SettingsRegistry.setting22, cardInfo2.getCardData().getExpiry());
         inner.appendString(SettingsRegistry.setting28, paymentCardRequest.getCardInfo().getProfile().getCode());
         TlvBuffer.TlvBuilder outer = new TlvBuffer.TlvBuilder();
-        outer.appendByTag(SettingsRegistry.setting08, inner.build().toByteArray());
-        byte[] bArr = outer.build().toByteArray();
+        outer.appendByTag(SettingsRegistry.setting08, inner.buildTlv().toByteArray());
+        byte[] bArr = outer.buildTlv().toByteArray();
         int iCol = sequence + 79;
         phase = iCol % 128;
         if (iCol % 2 != 0) {
             throw null;
         }
         return bArr;
+    }
+
+    // The read-record answer derived from the card's record data, the command's data and the derived key.
+    private static byte[] buildDerivedRecord(byte[] recordData, byte[] commandData, byte[] derived) {
+        throw new UnsupportedOperationException("how a derived read-record answer is built is not in the tree");
     }
 
     // Decodes an obfuscated string by XOR with the position, the seed and the class key.

@@ -48,4 +48,9 @@ public class CardData2 implements Serializable {
     public void addItem(String description) {
         throw new UnsupportedOperationException("how an element's description becomes a script item is not in the tree");
     }
+
+    /** Counts the script's sequence number up by one, as ScriptBuilder.incrementValue does. */
+    public void incrementValue2() {
+        ScriptBuilder.wrap(this).incrementValue();
+    }
 }

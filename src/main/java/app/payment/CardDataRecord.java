@@ -7,6 +7,42 @@ public class CardDataRecord implements Serializable {
 
     private String data;
     private Value value;
+    private Aid aid;
+    private String pan;
+    private String expiry;
+    private String currency;
+    private String primaryRecords;
+    private String secondaryRecords;
+
+    public Aid getAid() {
+        return aid;
+    }
+
+    public String getPan() {
+        return pan;
+    }
+
+    public String getExpiry() {
+        return expiry;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    /** The card's record ranges (hex text) for the primary or the secondary processing. */
+    public String getRecordBytes(boolean primary) {
+        return primary ? primaryRecords : secondaryRecords;
+    }
+
+    /** The card's application identifier. */
+    public static class Aid implements Serializable {
+        private String text;
+
+        public String toText() {
+            return text;
+        }
+    }
 
     public String getData() {
         return data;

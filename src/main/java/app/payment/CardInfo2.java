@@ -144,4 +144,20 @@ public class CardInfo2 {
 
     }
 
+    private CardDataRecord cardData;
+    private String label;
+    private java.util.List<ItemRecord> items;
+
+    /** The card's data record (AID, PAN, expiry, currency, records). */
+    public CardDataRecord getCardData() {
+        return cardData;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public java.util.List<ItemRecord> getItems() {
+        return items;
+    }
 }

@@ -20,6 +20,7 @@ public final class CardState2 {
     private static String sessionId;
     private static byte[] merchantName;
     private static byte[] cryptogramBytes;
+    private static Async reported;
 
     private CardState2() {
     }
@@ -100,5 +101,20 @@ public final class CardState2 {
     /** The card record the session holds for a request (CardAuthorizationChecker verifies its data): how it is found is not in the tree. */
     public static CardDataRecord findCard(PaymentCardRequest request) {
         throw new UnsupportedOperationException("how the session's card record for a request is found is not in the tree");
+    }
+
+    /** Keeps the details of the card file last selected. */
+    public static synchronized void report(Async details) {
+        reported = details;
+    }
+
+    /** The details of the card file last selected, or null. */
+    public static synchronized Async getState() {
+        return reported;
+    }
+
+    /** The item record the session is on for a request: which of the card's records it is, is not in the tree. */
+    public static ItemRecord getItemRecord(PaymentCardRequest request) {
+        throw new UnsupportedOperationException("which of the card's item records the session is on is not in the tree");
     }
 }

@@ -17,27 +17,27 @@ public class CardStore extends BaseStore {
 
     @Override
     public boolean throwUnsupported(String cardId) {
-        return ServiceLocator2.getCardRepository().contains(cardId);
+        return ServiceLocator2.getCardContext().contains(cardId);
     }
 
     public void appendRecord(String cardId, TagValue element) {
         try {
-            CardData2 data = ServiceLocator2.getCardRepository().getCardData(cardId);
+            CardData2 data = ServiceLocator2.getCardContext().getCardData(cardId);
             if (data.getItems() == null) {
                 data.setItems(new ArrayList<TagValue>());
             }
             data.getItems().add(element);
-            ServiceLocator2.getCardRepository().putCardData(cardId, data);
+            ServiceLocator2.getCardContext().putCardData(cardId, data);
         } catch (SnappydbException | NotFoundException e) {
             // suppressed
         }
     }
 
     public void saveRecord(String cardId) {
-        DataElement element = ServiceLocator2.getCardRepository().getDataElement(cardId);
+        DataElement element = ServiceLocator2.getCardContext().getDataElement(cardId);
         ScriptBuilder builder;
         try {
-            CardData2 fromStore = ServiceLocator2.getScriptStore().find(cardId);
+            CardData2 fromStore = ServiceLocator2.getRegistryGuard().find(cardId);
             if (fromStore == null) {
                 throw new NotFoundException();
             }
@@ -49,18 +49,18 @@ public class CardStore extends BaseStore {
                 .clearList()
                 .addElement(element)
                 .incrementValue();
-        ServiceLocator2.getScriptStore().save(cardId, builder.getData());
+        ServiceLocator2.getRegistryGuard().save(cardId, builder.getData());
     }
 
     public CardData2 loadData(Card card) throws NotFoundException {
         try {
-            CardData2 data = ServiceLocator2.getScriptStore().find(card.getId());
+            CardData2 data = ServiceLocator2.getRegistryGuard().find(card.getId());
             if (data == null) {
                 throw new NotFoundException();
             }
             data.incrementValue2();
             return ScriptBuilder.wrap(data)
-                    .encryptAndStore(ServiceLocator2.getCardRepository().getDataElement(card.getId()), card.getScheme())
+                    .encryptAndStore(ServiceLocator2.getCardContext().getDataElement(card.getId()), card.getScheme())
                     .getData();
         } catch (SnappydbException e) {
             throw new NotFoundException();

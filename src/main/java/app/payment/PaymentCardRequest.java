@@ -16,6 +16,11 @@ public class PaymentCardRequest extends Card implements Serializable {
     private AccountInfo accountInfo;
     private CardInfo cardInfo;
     private Wallet wallet;
+    private boolean activated;
+    private boolean derivedRecord;
+    private byte[] derivationData;
+    private String cardKey;
+    private int reference;
 
     public PaymentCardRequest() {
     }
@@ -55,6 +60,28 @@ public class PaymentCardRequest extends Card implements Serializable {
 
     public Wallet getWallet() {
         return wallet;
+    }
+
+    public boolean isActivated() {
+        return activated;
+    }
+
+    /** Whether the card's read-record answer is derived from its derivation data. */
+    public boolean usesDerivedRecord() {
+        return derivedRecord;
+    }
+
+    public byte[] getDerivationData() {
+        return derivationData;
+    }
+
+    public String getCardKey() {
+        return cardKey;
+    }
+
+    /** Counts one more payment command answered for the card. */
+    public void incrementReference() {
+        reference++;
     }
 
     /** The card's details and profile. */
@@ -129,6 +156,16 @@ public class PaymentCardRequest extends Card implements Serializable {
     /** The card profile: its account data. */
     public static class Profile implements Serializable {
         private AccountData accountData;
+        private CardContainer container;
+        private String code;
+
+        public CardContainer getContainer() {
+            return container;
+        }
+
+        public String getCode() {
+            return code;
+        }
 
         public AccountData getAccountData() {
             return accountData;

@@ -63,11 +63,11 @@ public class PaymentModeManager {
             int i3 = i2 & ~0x33 | ~i2 & 0x33;
             int i4 = (i2 & 0x33) << 1;
             counter = ((i3 ^ i4) + ((i4 & i3) << 1)) % 128;
-            CardSession.forCard(cardRequest.getCardKey()).send(Command.of(StorageRegistry.getCommandRegistry().lookup(6)));
+            ClientRegistry.getOrCreate(cardRequest.getCardKey()).post(Command.fromResult(ServiceLocator2.getServiceRegistry().getHandler(6)));
             int i5 = state;
             i = ((i5 | 0x77) << 1) - ~-(i5 & ~0x77 | ~i5 & 0x77) - 1;
         } else {
-            ServiceLocator.getCardStore().updateStatus(cardRequest.getCardId(), CardStatus.INITIALIZED);
+            ServiceLocator.getStatusTracker().setStatus(cardRequest.getCardId(), CardStatus.INITIALIZED);
             int i6 = state;
             i = (i6 ^ 0x5f) + ((i6 & 0x5f) << 1);
         }
