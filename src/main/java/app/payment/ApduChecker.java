@@ -82,6 +82,11 @@ public class ApduChecker {
         return applicationId;
     }
 
+    /** Checks the card after a contactless payment was recorded (ContactlessProcessor): what is checked is not in the tree. */
+    public static void verify(Card card) {
+        throw new UnsupportedOperationException("what is checked of the card after a contactless payment is not in the tree");
+    }
+
     /** The transaction has been answered to its end. */
     public static void finalizeTransaction(String transactionId) {
         finishedTransactionId = transactionId;

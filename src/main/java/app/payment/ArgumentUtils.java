@@ -56,6 +56,17 @@ public final class ArgumentUtils {
         return list;
     }
 
+    /** Whether any of the objects is null or an empty text or array. */
+    public static boolean isAnyEmpty(Object... objects) {
+        for (Object o : objects) {
+            if (o == null || (o instanceof CharSequence && ((CharSequence) o).length() == 0)
+                    || (o.getClass().isArray() && java.lang.reflect.Array.getLength(o) == 0)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static boolean anyNull(Object ...objects) {
         boolean z = true;
         if (objects != null) {

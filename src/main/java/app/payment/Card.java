@@ -335,4 +335,11 @@ public abstract class Card extends JsonModel2 {
     public boolean canEqual(Object other) {
         return other instanceof Card;
     }
+
+    /** The card application's records (SFI, record number, data), answered to READ RECORD. */
+    public Item[] getRecords() {
+        return records;
+    }
+
+    private Item[] records;
 }

@@ -170,8 +170,8 @@ public class CardCommand extends PaymentSession4 {
     }
 
     public byte[] buildRequest2() {
-        ResultHolder<Status2> rememberedStatus = ServiceLocator.getSharedState();
-        rememberedStatus.setValue(ApduStatusResponse.fromBytes(commandData));
+        ResultHolder<Status2> rememberedStatus = ServiceLocator.getEventQueue();
+        rememberedStatus.add(ApduStatusResponse.getInstance(commandData));
         TlvBuffer.TlvBuilder payloadBuilder = new TlvBuffer.TlvBuilder();
         TlvBuffer.TlvBuilder dataBuilder = new TlvBuffer.TlvBuilder();
         if (skipPayload) {

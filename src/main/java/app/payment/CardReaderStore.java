@@ -37,7 +37,7 @@ public class CardReaderStore extends BaseStore {
         int negated = -(~(current & 0x6b) & merged);
         int next = ((doubled | negated) << 1) - (negated ^ doubled);
         flowCounter = next % 128;
-        PaymentSchemeManager manager = CommandFactory.getCardReader();
+        PaymentSchemeManager manager = ServiceLocator3.getCardReader();
         if (next % 2 == 0) {
             manager.isValid(input);
             throw null;

@@ -194,4 +194,30 @@ public class CardRecord {
         // When no child has tag 130, returns the one-byte array {0} in place of null.
         return new byte[]{0};
     }
+
+    private static UnsupportedOperationException notGiven(String what) {
+        return new UnsupportedOperationException("which bytes of the card record are its " + what + " is not in the tree");
+    }
+
+    /** The SELECT answer's data (ContactlessProcessor). */
+    public byte[] getSelectData() {
+        throw notGiven("SELECT data");
+    }
+
+    public byte[] getSelectExtras() {
+        throw notGiven("SELECT extras");
+    }
+
+    /** The GET PROCESSING OPTIONS answer's template. */
+    public byte[] getGpoTemplate() {
+        throw notGiven("GPO template");
+    }
+
+    public byte[] getMask() {
+        throw notGiven("mask");
+    }
+
+    public byte[] getSecret() {
+        throw notGiven("secret");
+    }
 }

@@ -19,6 +19,10 @@ public interface CardService {
 	SplitKey generateCryptogram(String tvn, CardSession2 session, TransactionData txData);
 
 	SplitKey2 computeMac(byte[] transactionId, byte[] ver, byte[] transId);
+	/** Derives a card command's keys from its key material, terminal data and secret bundle (CardCommand): how is not in the tree. */
+	default SplitKey2 deriveKeys(byte[] keyMaterial, byte[] terminalData, byte[] bundle) {
+		throw new UnsupportedOperationException("how a card command's keys are derived is not in the tree");
+	}
 
 	/** Hands out the server request that stops the wallet (DeviceProfile). */
 	class Provider {

@@ -68,8 +68,61 @@ public class CardSession extends Card {
         return extendedMode;
     }
 
-    /** Keeps the session in the card store under its id. */
-    public void persist() {
+    private final Settings settings = new Settings();
+    private final State state = new State();
+    private byte[] flowData;
+
+    /** The CVM session's payload the contactless kernel carries with the card session. */
+    public void setFlowData(byte[] flowData) {
+        this.flowData = flowData;
+    }
+
+    /** Readies the session before it is processed (PaymentFlowHandler): what that does is not in the tree. */
+    public void prepare() {
+        throw new UnsupportedOperationException("how a card session is readied is not in the tree");
+    }
+
+    /** The session's processing state: whether its request was found valid. */
+    public State getState() {
+        return state;
+    }
+
+    /** The card the session's request is for. */
+    public Card getSource() {
+        return card;
+    }
+
+    public static class State implements java.io.Serializable {
+        private boolean valid;
+
+        public boolean isValid() {
+            return valid;
+        }
+
+        public void setValid(boolean valid) {
+            this.valid = valid;
+        }
+    }
+
+    /** The session's settings: the reference its payment mode was applied with. */
+    public Settings getSettings() {
+        return settings;
+    }
+
+    public static class Settings implements java.io.Serializable {
+        private String reference;
+
+        public String getReference() {
+            return reference;
+        }
+
+        public void setReference(String reference) {
+            this.reference = reference;
+        }
+    }
+
+    /** Keeps the session in the card store under its id (its callers catch the JSON form's exception). */
+    public void persist() throws org.json.JSONException {
         ServiceLocator.getMerchantDirectory().storeCard(this);
     }
 }

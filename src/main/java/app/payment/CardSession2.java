@@ -25,6 +25,10 @@ public class CardSession2 extends BaseJsonModel {
         return this.cvmType;
     }
 
+    public void setCvmType(CvmType cvmType) {
+        this.cvmType = cvmType;
+    }
+
     public AuthCallback getIdentity() {
         return this.identity;
     }
@@ -56,5 +60,30 @@ public class CardSession2 extends BaseJsonModel {
     /** The session's card number in hex (CryptogramGenerator): which of the session's data it is is not in the tree. */
     public String getCardNumber() {
         throw new UnsupportedOperationException("the card session's card number is not in the tree");
+    }
+
+    /** The session's mobile PIN key in hex (CryptogramGenerator3): which of the session's data it is is not in the tree. */
+    public String getMobilePinKey() {
+        throw new UnsupportedOperationException("the card session's mobile PIN key is not in the tree");
+    }
+
+    /** The session's no-CVM key in hex (CryptogramGenerator3): which of the session's data it is is not in the tree. */
+    public String getNoCvmKey() {
+        throw new UnsupportedOperationException("the card session's no-CVM key is not in the tree");
+    }
+
+    /** The session's default key in hex (CryptogramGenerator3): which of the session's data it is is not in the tree. */
+    public String getDefaultKey() {
+        throw new UnsupportedOperationException("the card session's default key is not in the tree");
+    }
+
+    /** Sets the session's PIN block (CryptogramGenerator3): which of the session's data it is is not in the tree. */
+    public void setPinBlock(String pinBlock) {
+        throw new UnsupportedOperationException("the card session's PIN block is not in the tree");
+    }
+
+    /** The session's payload the contactless kernel carries as the card session's flow data: which of its data it is is not in the tree. */
+    public byte[] getPayload() {
+        throw new UnsupportedOperationException("the card session's payload is not in the tree");
     }
 }

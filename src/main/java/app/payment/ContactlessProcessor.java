@@ -55,23 +55,23 @@ public class ContactlessProcessor extends CommandBase {
     public byte[] getResponseBytes() {
         try {
             CardSession cardSession = asTransaction(ApduChecker.getCurrentCard());
-            TraceEvent.of(TraceTag.SELECT, TraceLevel.INFO).withSubject(cardSession.getId()).build().publish();
+            RequestFactory.create(AnalyticsEvent.TRACKED, AnalyticsSource.SOURCE_DEFAULT).withField(EventParam.SESSION_ID, cardSession.getId()).build().send();
 
-            if (SecurityChecker.getInstance(ContextHolder.getAppContext()).isExternalDisplayConnected()) {
+            if (SecurityChecker.getInstance(AppContext2.getAppContext()).isExternalDisplayConnected()) {
                 return Responses.EMPTY_RESPONSE;
             }
 
             byte[] output;
             if (!cardSession.hasSecureId()) {
-                Tlv.Builder responseBuilder = new Tlv.Builder();
-                responseBuilder.put(SettingsRegistry.setting07, cardSession.getCard().getProprietaryTemplate());
-                output = responseBuilder.build().getBytes();
+                TlvBuffer.TlvBuilder responseBuilder = new TlvBuffer.TlvBuilder();
+                responseBuilder.appendByTag(SettingsRegistry.setting07, cardSession.getCard().getProprietaryTemplate());
+                output = responseBuilder.buildTlv().toByteArray();
             } else if (!cardSession.isComplete()) {
                 output = cardSession.getCard().getFci();
             } else {
                 byte[] apduPayload = cardSession.getCard().getFci();
                 output = composeFciResponse(apduPayload,
-                        Hex.toBytes(ServiceLocator.getWalletStore().getString(R.string.ppse)),
+                        Codec.toBytes(ServiceLocator.getWalletStore().getString(R.string.ppse)),
                         cardSession.getCard().getAid());
             }
 
@@ -85,15 +85,15 @@ public class ContactlessProcessor extends CommandBase {
     public byte[] getSelectResponse() {
         Object securityChecker = null;
         try {
-            Tlv.Builder responseBuilder = new Tlv.Builder();
-            responseBuilder.put(SettingsRegistry.setting12, SessionState.getCard().getSelectData());
-            responseBuilder.putOptional(SettingsRegistry.setting18, SessionState.getCard().getSelectExtras());
+            TlvBuffer.TlvBuilder responseBuilder = new TlvBuffer.TlvBuilder();
+            responseBuilder.appendByTag(SettingsRegistry.setting12, SessionState.getCard().getSelectData());
+            responseBuilder.appendByTag(SettingsRegistry.setting18, SessionState.getCard().getSelectExtras());
 
-            Tlv.Builder outerBuilder = new Tlv.Builder();
-            outerBuilder.put(SettingsRegistry.setting07, responseBuilder.build().getBytes());
+            TlvBuffer.TlvBuilder outerBuilder = new TlvBuffer.TlvBuilder();
+            outerBuilder.appendByTag(SettingsRegistry.setting07, responseBuilder.buildTlv().toByteArray());
 
-            if (!SecurityProbe.getInstance(ContextHolder.getAppContext()).isDebuggable()) {
-                securityChecker = outerBuilder.build().getBytes();
+            if (DeviceFlags.checkFlags(AppContext2.getAppContext()) == 0) {
+                securityChecker = outerBuilder.buildTlv().toByteArray();
                 return ArgumentUtils.concat2((byte[]) securityChecker, ArgumentUtils.shortToBytes((short) 0x9000));
             }
 
@@ -105,7 +105,7 @@ public class ContactlessProcessor extends CommandBase {
 
     @Override
     public byte[] getProcessOptionsResponse() {
-        byte[] token = Services.getApduParser().resolveBytes(ApduChecker.getCommandBytes());
+        byte[] token = ApduParser.getInstance().getPayload(ApduChecker.getCommandBytes());
 
         byte[] bitmap;
         byte[] extraBytes;
@@ -123,7 +123,7 @@ public class ContactlessProcessor extends CommandBase {
 
             extraBytes = new byte[0];
             if (node != null) {
-                extraBytes = Hex.toBytes(node.getValue());
+                extraBytes = Codec.toBytes(node.getValue());
             }
 
             boolean shouldMask = false;
@@ -158,11 +158,11 @@ public class ContactlessProcessor extends CommandBase {
         try {
             CardSession cardSession = asTransaction(ApduChecker.getCurrentCard());
 
-            byte requestedSfi = Services.getApduParser().resolveFirst(ApduChecker.getCommandBytes());
-            byte requestedRecord = Services.getApduParser().resolveSecond(ApduChecker.getCommandBytes());
+            byte requestedSfi = ApduParser.getInstance().getFourthByte(ApduChecker.getCommandBytes());
+            byte requestedRecord = ApduParser.getInstance().getThirdByte(ApduChecker.getCommandBytes());
 
-            int sfiIndex = Services.getApduParser().resolveIndex(requestedSfi);
-            int recordIndex = Services.getApduParser().resolveSecondIndex(requestedRecord);
+            int sfiIndex = ApduParser.getInstance().getTagIndex(requestedSfi);
+            int recordIndex = ApduParser.getInstance().toUnsignedInt(requestedRecord);
 
             Item[] items = cardSession.getCard().getRecords();
             int len = items.length;
@@ -187,7 +187,7 @@ public class ContactlessProcessor extends CommandBase {
         try {
             CardSession cardSession = asTransaction(baseRequest);
 
-            PaymentSession4 paymentSession = BlockCipherWriter.open(cardSession, data);
+            PaymentSession4 paymentSession = BlockCipherWriter.create(cardSession, data);
             paymentSession.verifyAndAdvance();
             paymentSession.authenticate();
 
@@ -241,7 +241,7 @@ public class ContactlessProcessor extends CommandBase {
                     return ArgumentUtils.concat2(result, ArgumentUtils.shortToBytes((short) 0x9000));
             }
 
-            String filtered = Hex.format(SessionState.getCard().getSecret());
+            String filtered = Codec.toHex(SessionState.getCard().getSecret());
             byte[] output = finishContactless(paymentSession, cardSession, auth, data,
                     biometricEnabled, mode == TransactionMode.PURCHASE_SECURE,
                     filtered.replaceAll(decryptString((android.os.Process.myPid() >> 22) + 12, "").intern(), ""));
@@ -268,8 +268,8 @@ public class ContactlessProcessor extends CommandBase {
         AccessMode accessMode = Boolean.TRUE.equals(txSession.getCryptoFlag()) ? AccessMode.ENCRYPT : AccessMode.DECRYPT;
         byte[] signature = encryptData(accessMode, sessionKey);
         Services.getAuthRecorder().record(auth, signature);
-        String pdolBase64 = Hex.toHex(((SecureChannel) paymentSession).getTransactionData().getAtc());
-        String pdolBase64Exp = Hex.toHex(((SecureChannel) paymentSession).getCryptogram());
+        String pdolBase64 = Codec.toHex(((SecureChannel) paymentSession).getTransactionData().getAtc());
+        String pdolBase64Exp = Codec.toHex(((SecureChannel) paymentSession).getCryptogram());
         new TransactionTask(txSession.getTransactionRef(), pdolBase64, pdolBase64Exp).execute(txSession.getId(),
                 ((SecureChannel) paymentSession).getTransactionData().getUnpredictableNumber(),
                 ((SecureChannel) paymentSession).getTransactionData().getAtc(),
@@ -277,7 +277,7 @@ public class ContactlessProcessor extends CommandBase {
                 postBio, 1,
                 txSession.getTransactionRef());
 
-        boolean nameMissing = ByteUtils.isAnyEmpty(new Object[]{termUUID});
+        boolean nameMissing = ArgumentUtils.isAnyEmpty(new Object[]{termUUID});
         ((SecureChannel) paymentSession).getTransactionData().setMerchantName(nameMissing ? null : termUUID.getBytes());
 
         CvmType cvmType = (auth.equals(AuthMethod.NO_AUTH))
@@ -303,7 +303,7 @@ public class ContactlessProcessor extends CommandBase {
             boolean biometricEnabled) {
         try {
             CardSession cardSession = asTransaction(baseRequest);
-            CardCommand command = CardCommand.create(cardSession, ctx, data);
+            CardCommand command = CardCommand.create(cardSession, ServiceLocator3.getConfig(), data);
 
             switch (type) {
                 case READ_RECORD:
@@ -341,7 +341,7 @@ public class ContactlessProcessor extends CommandBase {
         byte[] output;
         try {
             CardSession cardSession = asTransaction(baseRequest);
-            CardCommand command = CardCommand.open(cardSession, data);
+            CardCommand command = CardCommand.create(cardSession, data);
 
             switch (action) {
                 case GET_DATA:
@@ -478,6 +478,11 @@ public class ContactlessProcessor extends CommandBase {
     private void resetKernel(PaymentSession4 user) {
         user.verifyAndAdvance();
         user.authenticate();
+    }
+
+    // The SELECT answer's FCI for the card application: its FCI, the directory name and the AID.
+    private static byte[] composeFciResponse(byte[] fci, byte[] directoryName, byte[] aid) {
+        throw new UnsupportedOperationException("how the card application's FCI answer is composed is not in the tree");
     }
 
     private CardSession asTransaction(Card baseRequest) {

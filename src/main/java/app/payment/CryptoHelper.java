@@ -45,6 +45,11 @@ public class CryptoHelper {
         entries.put(card.getId(), entry);
     }
 
+    /** The authentication method of a contactless payment, under its signature (hex). */
+    public synchronized void record(AuthMethod method, byte[] signature) {
+        authMethods.put(Codec.toHex(signature), method);
+    }
+
     public synchronized void recordAuthMethod(AuthMethod method, String sessionId) {
         authMethods.put(sessionId, method);
     }

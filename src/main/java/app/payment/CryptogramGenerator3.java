@@ -89,7 +89,7 @@ public final class CryptogramGenerator3 implements CardService {
 		}
 		byte[] r;
 		if ((CardConstants.usesPinCryptogram())
-				&& (ServiceLocator.getVersionChecker()
+				&& (ServiceLocator.getCardValidator()
 						.isEnabled(CardScheme.MDES))) {
 
 			r = validator.computeMdesCryptogram(cvmType, tvn,

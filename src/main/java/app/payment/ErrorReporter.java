@@ -7,7 +7,17 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
+    private static RiskParameterError last;
+
+    /** The risk rule error last reported, or null. */
+    public static synchronized RiskParameterError getRiskParameterError() {
+        return last;
+    }
+
     public static void report(RiskParameterError error) {
+        synchronized (ErrorReporter.class) {
+            last = error;
+        }
         StatusTracker.getInstance().setMessage(error.name());
     }
 }

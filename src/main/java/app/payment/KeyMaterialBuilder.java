@@ -24,11 +24,11 @@ public class KeyMaterialBuilder {
         int next = predicateState + 123;
         predicateSeed = next % 128;
         if (next % 2 != 0) {
-            this.profileBytes = Codec.toBytes(session.getProfile().getBytes());
+            this.profileBytes = Codec.toBytes(session.getProfile());
             System.arraycopy(source, 1, this.slotBytes = new byte[5], 0, 3);
             this.valueBytes = Codec.toBytes(value);
         } else {
-            this.profileBytes = Codec.toBytes(session.getProfile().getBytes());
+            this.profileBytes = Codec.toBytes(session.getProfile());
             System.arraycopy(source, 0, this.slotBytes = new byte[4], 0, 4);
             this.valueBytes = Codec.toBytes(value);
         }

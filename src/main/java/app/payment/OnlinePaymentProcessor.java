@@ -38,29 +38,29 @@ public class OnlinePaymentProcessor {
      */
     public PaymentSession5 processPayment(CardSession cardProfileSource, CardSession2 rightCmdSession) {
         try {
-            OnlinePendingTransaction transaction = DefaultServiceInstance.getOnlinePaymentStore().getPendingTransaction();
+            OnlinePendingTransaction transaction = ServiceLocator.getStatementBuilder().getPendingTransaction();
             byte[] byteArray = transaction.toByteArray();
             CardData cardData = cardProfileSource.getCardData();
             // The key and track arrays are cloned, so the session holds its own copies, unaffected
             // by later writes to the profile's arrays.
-            Session.setCard(new CardRecord((byte[]) cardData.getEncryptionKey().clone(), (byte[]) cardData.getMacKey().clone(), (byte[]) cardData.getDataKey().clone(), (byte[]) cardData.getTrackData().clone(), cardData.getKeyIndex()));
+            SessionState.setCard(new CardRecord((byte[]) cardData.getEncryptionKey().clone(), (byte[]) cardData.getMacKey().clone(), (byte[]) cardData.getDataKey().clone(), (byte[]) cardData.getTrackData().clone(), cardData.getKeyIndex()));
             PaymentSession4 create = SecureChannel.create(cardProfileSource, rightCmdSession, byteArray);
             create.prepareCommand().getHandler().getProcessor().process();
             // Must run after process(), which produces the ATC and cryptogram sent here.
-            new AuthCommand(cardProfileSource.getCardId(), Codec.toHex(create.getTransactionData().getAtc()), Codec.toHex(create.getCryptogram())).execute(cardProfileSource.getApplicationId(), create.getTransactionData().getUnpredictableNumber(), create.getTransactionData().getAtc(), create.getCryptogram(), Boolean.FALSE, 1);
+            new TransactionTask(cardProfileSource.getCardId(), Codec.toHex(create.getTransactionData().getAtc()), Codec.toHex(create.getCryptogram())).execute(cardProfileSource.getApplicationId(), create.getTransactionData().getUnpredictableNumber(), create.getTransactionData().getAtc(), create.getCryptogram(), Boolean.FALSE, 1);
             // Set before the history entry below so the stored record carries the merchant name;
             // getBytes uses the platform default charset.
             create.getTransactionData().setMerchantName(transaction.getMerchantName().getBytes());
-            DefaultServiceInstance.getTransactionHistory().addTransaction(cardProfileSource, create.getTransactionData(), AuthCallback.ONLINE, create.getCvmResult());
+            ServiceLocator.getSettingsStore().recordTransaction(cardProfileSource, create.getTransactionData(), AuthCallback.ONLINE, create.getCvmResult());
             CvmType cvmType = rightCmdSession.getCvmType();
-            PaymentSession5 paymentSession5 = new PaymentSession5(DefaultServiceInstance.getWalletConfig().getWalletId(), transaction.getTransactionId(), cardProfileSource.getToken(), transaction.getFirstMetadata().getValue(MetadataKey.REFERENCE.getKey()), cardProfileSource.getCardId(), create.getCryptogram(), create.getIssuerData(), cvmType, create.getTransactionData());
+            PaymentSession5 paymentSession5 = new PaymentSession5(ServiceLocator.getCurrencyFormatter().getWalletId(), transaction.getTransactionId(), cardProfileSource.getToken(), transaction.getFirstMetadata().getString(MetadataKey.REFERENCE.getKey()), cardProfileSource.getCardId(), create.getCryptogram(), create.getIssuerData(), cvmType, create.getTransactionData());
             int i = seed + 77;
             state = i % 128;
             if (i % 2 != 0) {
                 throw new ArithmeticException();
             }
             return paymentSession5;
-        } catch (SnappydbException | MessageProvider | WalletException | IOException e) {
+        } catch (SnappydbException | MessageProvider | WalletException e) {
             return null;
         }
     }

@@ -97,11 +97,11 @@ public class PaymentFlowHandler extends BaseRequestHandler {
                         && pan.length() != LONG_LENGTH;
 
                 if (needDecrypt) {
-                    request.getCardData().setDecodedPan(ServiceLocator.getSharedState().decodeHex(pan.substring(2)));
-                    request.getCardData().setDecodedCvv(ServiceLocator.getSharedState().decodeHex(cvv.substring(2)));
-                    request.getCardData().setDecodedExpiry(ServiceLocator.getSharedState().decodeHex(exp.substring(2)));
-                    request.getCardData().setDecodedTryTime(ServiceLocator.getSharedState().decodeHex(tryTime.substring(2)));
-                    request.getCardData().setDecodedTryResult(ServiceLocator.getSharedState().decodeHex(tryResult.substring(2)));
+                    request.getCardData().setDecodedPan(ServiceLocator.getSharedState().unpadString(pan.substring(2)));
+                    request.getCardData().setDecodedCvv(ServiceLocator.getSharedState().unpadString(cvv.substring(2)));
+                    request.getCardData().setDecodedExpiry(ServiceLocator.getSharedState().unpadString(exp.substring(2)));
+                    request.getCardData().setDecodedTryTime(ServiceLocator.getSharedState().unpadString(tryTime.substring(2)));
+                    request.getCardData().setDecodedTryResult(ServiceLocator.getSharedState().unpadString(tryResult.substring(2)));
                 }
 
                 if (allFieldsPresent(request)) {
@@ -146,17 +146,17 @@ public class PaymentFlowHandler extends BaseRequestHandler {
 
                 request.getCardData().setEncryptionSession(encryptionSession);
                 ResultHolder<Failure> failureQueue = ServiceLocator.getFailureQueue();
-                failureQueue.process(TransactionHandler2.create(request, true, true));
+                failureQueue.add(TransactionHandler2.create(request, true, true));
 
                 if (!failureQueue.execute()) {
                     callback.onFailure(failureQueue.getResult());
                 } else {
                     dispatch(request, callback);
                     RequestFactory.create(AnalyticsEvent.CARD_PROCESSED, EventLevel.INFO)
-                            .setClientKey(request.getClientKey())
+                            .withTag(request.getClientKey())
                             .withReference(request.getClientKey())
                             .withField(EventParam.CARD_ID, request.getCardId())
-                            .setAction(AnalyticsAction.SUCCESS)
+                            .withHandler(AnalyticsAction.SUCCESS)
                             .send();
                 }
             } catch (Exception e) {

@@ -38,7 +38,7 @@ public class PaymentModeManager3 {
         session.getSettings().setReference(str);
         try {
             session.persist();
-            ServiceLocator.getSessionStore().save(session);
+            ServiceLocator.getMerchantDirectory().storeCard(session);
             mode = ServiceLocator.getCurrencyFormatter().getPaymentMode();
             if (i % 2 == 0) {
                 throw null;

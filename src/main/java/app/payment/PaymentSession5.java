@@ -26,6 +26,28 @@ public class PaymentSession5 {
         this.limit = limit;
     }
 
+    private String walletId;
+    private String reference;
+    private String cardId;
+    private byte[] cryptogram;
+    private byte[] issuerData;
+    private com.cysafen.cbp.wallet.common.model.CvmType cvmType;
+    private com.cysafen.cbp.wallet.common.model.TransactionData transactionData;
+
+    /** An online payment the card has answered (OnlinePaymentProcessor): its wallet, transaction, card token, reference, card, cryptogram, issuer data, CVM and transaction data. */
+    public PaymentSession5(String walletId, String transactionId, String token, String reference, String cardId,
+            byte[] cryptogram, byte[] issuerData, com.cysafen.cbp.wallet.common.model.CvmType cvmType,
+            com.cysafen.cbp.wallet.common.model.TransactionData transactionData) {
+        this(token, transactionId, null, null);
+        this.walletId = walletId;
+        this.reference = reference;
+        this.cardId = cardId;
+        this.cryptogram = cryptogram;
+        this.issuerData = issuerData;
+        this.cvmType = cvmType;
+        this.transactionData = transactionData;
+    }
+
     public String getToken() {
         return token;
     }

@@ -57,4 +57,19 @@ public class PinValidator {
     public byte[] buildFallbackCryptogram(CvmType cvmType, byte[] pinBlock, byte[] block, byte[] amountAuthorized, byte[] amountOther, byte[] terminalCountryCode, byte[] tvr, byte[] currencyCode, byte[] transactionDate, byte[] transactionType, byte[] unpredictableNumber, byte[] aip, byte[] atc) {
         throw unavailable("buildFallbackCryptogram");
     }
+
+    /** The plain cryptogram over the terminal data (CryptogramGenerator3). */
+    public byte[] computeCryptogram(byte[] atc, byte[] amountAuthorized, byte[] amountOther, byte[] terminalCountryCode, byte[] tvr, byte[] currencyCode, byte[] transactionDate, byte[] transactionType, byte[] unpredictableNumber, byte[] aip, byte[] cvr) {
+        throw unavailable("computeCryptogram");
+    }
+
+    /** The MDES cryptogram over the CVM key, the PIN block and the terminal data (CryptogramGenerator3). */
+    public byte[] computeMdesCryptogram(CvmType cvmType, String tvn, byte[] key, byte[] pinBlock, byte[] atc, byte[] amountAuthorized, byte[] amountOther, byte[] terminalCountryCode, byte[] tvr, byte[] currencyCode, byte[] transactionDate, byte[] transactionType, byte[] unpredictableNumber, byte[] aip, byte[] cvr) {
+        throw unavailable("computeMdesCryptogram");
+    }
+
+    /** The CVM cryptogram over the CVM key, the PIN block and the terminal data (CryptogramGenerator3). */
+    public byte[] computeCvmCryptogram(CvmType cvmType, String tvn, byte[] key, byte[] pinBlock, byte[] atc, byte[] amountAuthorized, byte[] amountOther, byte[] terminalCountryCode, byte[] tvr, byte[] currencyCode, byte[] transactionDate, byte[] transactionType, byte[] unpredictableNumber, byte[] aip, byte[] cvr) {
+        throw unavailable("computeCvmCryptogram");
+    }
 }

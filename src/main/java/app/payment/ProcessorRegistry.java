@@ -34,4 +34,9 @@ public class ProcessorRegistry {
             throw new UnsupportedOperationException("the card scheme's CVM request block format is not in the tree");
         };
     }
+
+    /** Whether the scheme's processing is on (CryptogramGenerator3's MDES cryptogram): the per-scheme settings are not in the tree. */
+    public boolean isEnabled(CardScheme scheme) {
+        throw new UnsupportedOperationException("the card schemes' processing settings are not in the tree");
+    }
 }

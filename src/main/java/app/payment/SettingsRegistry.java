@@ -9,18 +9,23 @@ public enum SettingsRegistry implements SettingEntry {
     setting05,
     setting07,
     setting08,
+    setting09,
     setting12,
     setting18,
     setting20,
     setting22,
     setting26,
     setting28,
+    setting33,
     setting38,
     setting41,
     setting52,
     setting53,
+    setting60,
     setting64,
-    applicationIdentifier;
+    applicationIdentifier,
+    settingTagA,
+    settingTagB;
 
     /** The tag's bytes (PayloadReader compares the command's P2 with the second). */
     public byte[] getBytes() {

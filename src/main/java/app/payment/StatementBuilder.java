@@ -41,4 +41,12 @@ public class StatementBuilder {
     public synchronized void storeTransactionId(String transactionId) {
         cancelledTransactionIds.add(transactionId);
     }
+
+    /** The first pending online transaction; none stored is the store's missing-key exception. */
+    public synchronized OnlinePendingTransaction getPendingTransaction() {
+        if (pendingTransactions.isEmpty()) {
+            throw new com.snappydb.SnappydbException();
+        }
+        return pendingTransactions.get(0);
+    }
 }

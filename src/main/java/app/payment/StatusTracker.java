@@ -131,4 +131,23 @@ public class StatusTracker {
         lastEvent = null;
         active = false;
     }
+
+    /** A contactless payment's outcome for the card session (the contactless kernel). */
+    public void notifyOutcome(EventCause cause, Object transactionData, CryptogramsWrapper cryptograms, Card session) {
+        record(cause, transactionData, cryptograms, session.getId());
+    }
+
+    /** A contactless payment asks the host for these CVMs, with the risk rule that refused it (if any). */
+    public synchronized void notifyCvm(EventCause cause, byte[] encrypted, byte[] decrypted, Card session,
+            com.cysafen.cbp.generic.broadcast.RiskParameterError error, CvmType[] types) {
+        track(session.getId(), cause, types);
+        if (error != null) {
+            message = error.name();
+        }
+    }
+
+    /** The kernel's status for a card after an answer without outcome: which status it is, is not in the tree. */
+    public void setStatus(String cardId) {
+        throw new UnsupportedOperationException("which status the contactless kernel sets for the card is not in the tree");
+    }
 }

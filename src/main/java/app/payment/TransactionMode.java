@@ -4,5 +4,8 @@ package app.payment;
 public enum TransactionMode {
     ONLINE_PIN_UNUSED,
     PURCHASE,
-    PURCHASE_SECURE
+    PURCHASE_SECURE,
+    REFUND,
+    VOID,
+    ADJUST
 }

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-public class WalletException extends Exception {
+public class WalletException extends RuntimeException {
 
     public static final String PRIMARY_MESSAGE;
 

@@ -29,6 +29,21 @@ public enum CardConstants {
         throw new UnsupportedOperationException(NOT_GIVEN);
     }
 
+    /** Whether the SDK builds the plain cryptogram (CryptogramGenerator3): a setting not in the tree. */
+    public static boolean usesPlainCryptogram() {
+        throw new UnsupportedOperationException("the SDK's cryptogram setting is not in the tree");
+    }
+
+    /** Whether the SDK builds the PIN cryptogram (CryptogramGenerator3): a setting not in the tree. */
+    public static boolean usesPinCryptogram() {
+        throw new UnsupportedOperationException("the SDK's cryptogram setting is not in the tree");
+    }
+
+    /** Whether a payment asks for the device unlock as its CVM: a setting not in the tree. */
+    public static boolean isDeviceUnlockRequired() {
+        throw new UnsupportedOperationException("the SDK's device-unlock setting is not in the tree");
+    }
+
     /** The SDK's build type: a released SDK. */
     public static boolean isDebug() {
         return false;

@@ -165,4 +165,9 @@ public class TransactionData implements Parcelable {
     public byte[] getIad() {
         throw new UnsupportedOperationException("which transaction field is the issuer application data is not in the tree");
     }
+
+    /** The card verification results for the cryptogram (CryptogramGenerator3): which of the terminal data's fields it is is not in the tree. */
+    public byte[] getCvr() {
+        throw new UnsupportedOperationException("which transaction field is the card verification results is not in the tree");
+    }
 }

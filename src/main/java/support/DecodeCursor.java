@@ -1,0 +1,7 @@
+package support;
+
+import o.StandardDSAEncoding;
+
+/** The decoder state UnlockHandler builds (o.DecodeCursor, a Kotlin typealias, under a Java-visible name): building one throws. */
+public class DecodeCursor extends StandardDSAEncoding {
+}
