@@ -17,4 +17,8 @@ public class ErrorLogger extends AbstractValue {
   public int hashCode() {
     return 1;
   }
+
+  /** The error event carries no analytics handler, so flushing it reports nothing (as RequestContext.flush without one). */
+  public void flush() {
+  }
 }

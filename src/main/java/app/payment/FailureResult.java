@@ -1,5 +1,6 @@
 package app.payment;
 
+import payment.SecurityContext;
 import com.cysafen.cbp.application.Failure;
 
 public class FailureResult extends Rule {
@@ -53,7 +54,7 @@ public class FailureResult extends Rule {
         failure = null;
         try {
             if (step % 2 == 0) {
-                IdentityProvider identityProvider = ServiceLocator.getCurrencyFormatter().getIdentityProvider();
+                ApprovalFlags identityProvider = ServiceLocator.getCurrencyFormatter().getIdentityProvider();
                 SecurityContext securityContext = ServiceLocator.getSecurityContext();
                 if (!identityProvider.isAlternativeCvmApproved()) {
                     stateB = (stateA + 87) % 128;
@@ -76,7 +77,7 @@ public class FailureResult extends Rule {
                     stateB = (stateA + 95) % 128;
                 }
             } else {
-                IdentityProvider identityProvider = ServiceLocator.getCurrencyFormatter().getIdentityProvider();
+                ApprovalFlags identityProvider = ServiceLocator.getCurrencyFormatter().getIdentityProvider();
                 ServiceLocator.getSecurityContext();
                 identityProvider.isAlternativeCvmApproved();
                 throw new ArithmeticException();
