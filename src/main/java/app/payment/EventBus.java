@@ -453,6 +453,11 @@ public class EventBus {
         return this;
     }
 
+    /** A count of the bus's extra listeners that PaymentStarter checks after enrolment: which count it is, is not in the tree. */
+    public int getExtraListeners() {
+        throw new UnsupportedOperationException("which listener count of the bus the enrolment checks is not in the tree");
+    }
+
     public int currentGroupId() {
         int result = this.groupId;
         return result;

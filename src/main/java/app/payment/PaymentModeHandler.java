@@ -8,11 +8,11 @@ public class PaymentModeHandler {
     public void handle(PaymentRequest2 request) {
         request.getTarget();
         if (request.getPaymentMode() == PaymentMode.MANUAL) {
-            ActionRegistry.forTarget(request.getTarget())
-                    .apply(Command.from(ServiceLocator2.getRegistry().get(5)));
+            ActionRegistry.getOrCreate(request.getTarget())
+                    .post(Command.fromResult(ServiceLocator2.getServiceRegistry().getHandler(5)));
         } else {
-            ActionRegistry.forTarget(request.getTarget())
-                    .apply(Command.from(ServiceLocator2.getRegistry().get(6)));
+            ActionRegistry.getOrCreate(request.getTarget())
+                    .post(Command.fromResult(ServiceLocator2.getServiceRegistry().getHandler(6)));
         }
     }
 }

@@ -99,4 +99,9 @@ public class PaymentRequest2 extends BaseEvent {
     this.setRecords(new ActionKind[]{ActionKind.PAYMENT_MODE});
     this.paymentMode = paymentMode;
   }
+
+  /** The bus key the payment mode's answer goes to (PaymentModeHandler): which key the request names is not in the tree. */
+  public String getTarget() {
+    throw new UnsupportedOperationException("which bus key a payment mode request names is not in the tree");
+  }
 }

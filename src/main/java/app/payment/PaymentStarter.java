@@ -27,7 +27,7 @@ public class PaymentStarter {
     public void start(final CallbackEvent events) {
         // This enrollment task is for PRIMARY_KIND. runChecks runs the parent checks first and
         // only then asks the account directory for enrollment.
-        new EnrollmentTask(new AbstractEnrollmentStep(ActionKind.PRIMARY) {
+        new StepAsyncTask(new AbstractEnrollmentStep(ActionKind.PRIMARY) {
             private static int lastFlag;
             private static int commandPtr = 1;
 

@@ -7,6 +7,7 @@ import retrofit2.http.POST;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import retrofit2.http.Url;
+import app.payment.flow.ResultListener;
 
 import android.text.TextUtils;
 
@@ -69,12 +70,12 @@ public interface RequestService {
                                 try {
 
                                     if (response.isSuccessful())
-                                        callback.deliver(parseResponse(response));
+                                        callback.onSuccess(parseResponse(response));
                                     else
-                                        callback.deliver(toFailure(response));
+                                        callback.onFailure(toFailure(response));
 
-                                } catch (ResponseException e) {
-                                    callback.deliver(e.getFailure());
+                                } catch (RequestException e) {
+                                    callback.onFailure(e.getFailure());
                                 }
 
                             }
@@ -84,13 +85,13 @@ public interface RequestService {
                                     Call<ResponseBody> call
                                     , Throwable t) {
 
-                                callback.deliver(toFailure(t));
+                                callback.onFailure(toFailure(t));
 
                             }
                         });
 
             } catch (RequestException e) {
-                callback.deliver(toFailure(e));
+                callback.onFailure(toFailure(e));
             }
 
         }
