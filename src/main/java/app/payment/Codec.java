@@ -90,4 +90,9 @@ public final class Codec {
     public static <T> List<T> parseList(JSONArray array, Class<T> type) {
         return new Gson().fromJson(array.toString(), TypeToken.getParameterized(List.class, type).getType());
     }
+
+    /** A transaction counter (ATC) given in hex, as its number. */
+    public static int parseAtc(String atc) {
+        return Integer.parseInt(atc, 16);
+    }
 }

@@ -56,16 +56,16 @@ public class TransactionSync extends SettingsStore {
     @Override
     public void handleTransactionResponse(JSONObject transactionData, String appletId) {
         try {
-            Card card = ServiceLocator.getMerchantDirectory().findCard(appletId);
+            Card card = ServiceLocator.getMerchantDirectory().getCard(appletId);
             float scrollFriction = ViewConfiguration.getScrollFriction();
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             JSONArray transactionEntriesFromJson = transactionData.getJSONArray(decode(
                     (byte) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 106), "",
                     12 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)).intern());
             List<TransactionEntry> returnedTransactionEntries = Codec.parseList(transactionEntriesFromJson, TransactionEntry.class);
-            Analytics.create(AnalyticsEvent.FINISH, EventLevel.INFO).reset(appletId).reset(EventParam.DATA, transactionEntriesFromJson.toString()).create(AnalyticsAction.SYNC).reset();
+            Analytics.create(AnalyticsEvent.FINISH, EventLevel.INFO).withTag(appletId).withField(EventParam.DATA, transactionEntriesFromJson.toString()).withHandler(AnalyticsAction.SYNC).reset();
             if (returnedTransactionEntries != null && !returnedTransactionEntries.isEmpty()) {
-                List<Transaction> storedTransactions = ServiceLocator.getStatementBuilder().loadTransactions();
+                List<Transaction> storedTransactions = ServiceLocator.getStatementBuilder().getTransactions();
                 List<Transaction> pendingTransactions = new ArrayList<>();
                 for (TransactionEntry entry : returnedTransactionEntries) {
                     entry.setAtc(String.format(decode((byte) (45 - (ViewConfiguration.getPressedStateDuration() >> 16)), "",
@@ -96,7 +96,7 @@ public class TransactionSync extends SettingsStore {
                     }
                 }
                 ServiceLocator.getCryptoHelper().attach(card, syncedEntry);
-                ServiceLocator.getStatementBuilder().saveTransactions(storedTransactions);
+                ServiceLocator.getStatementBuilder().persist(storedTransactions);
                 if (!pendingTransactions.isEmpty()) {
                         ServiceLocator.getStatusTracker().trackPending(appletId, pendingTransactions);
                 }

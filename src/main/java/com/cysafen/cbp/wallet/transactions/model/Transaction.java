@@ -111,4 +111,9 @@ public class Transaction implements Parcelable {
         dest.writeString(dcId);
         dest.writeLong(timestamp);
     }
+
+    /** Takes the synced entry's status (TransactionSync: the server's answer for this ATC). */
+    public void updateFrom(TransactionEntry entry) {
+        this.transactionStatus = entry.getStatus();
+    }
 }
