@@ -43,19 +43,19 @@ public class PaymentModeManager2 {
         stateCounter = l;
         PaymentMode paymentMode;
         if (l % 2 == 0) {
-            profile.getConfig().getWalletSettings().getPaymentSettings().setMode(mode);
+            profile.getConfig().getSession().getPaymentSettings().setMode(mode);
             try {
                 profile.release();
-                ServiceLocator.getMerchantDirectory().update(profile);
+                ServiceLocator.getMerchantDirectory().storeCard(profile);
                 paymentMode = ServiceLocator.getCurrencyFormatter().getPaymentMode();
             } catch (EncodedException | JSONException e) {
                 paymentMode = PaymentMode.MANUAL;
             }
         } else {
-            profile.getConfig().getWalletSettings().getPaymentSettings().setMode(mode);
+            profile.getConfig().getSession().getPaymentSettings().setMode(mode);
             try {
                 profile.release();
-                ServiceLocator.getMerchantDirectory().update(profile);
+                ServiceLocator.getMerchantDirectory().storeCard(profile);
                 ServiceLocator.getCurrencyFormatter().getPaymentMode();
                 throw new NullPointerException();
             } catch (EncodedException | JSONException e) {
@@ -68,12 +68,12 @@ public class PaymentModeManager2 {
             stateIndex = j;
             if (j % 2 == 0) {
                 EventBus busMain = ClientRegistry.getOrCreate(profile.getClientKey());
-                ServiceRegistry2 bus = ClockHelper.getFirstInstance();
-                busMain.post(Command.fromResult(bus.resultFor(38)));
+                ServiceRegistry2 bus = ServiceRegistry2.getInstance();
+                busMain.post(Command.fromResult(bus.getHandler(38)));
             } else {
                 EventBus busMain2 = ClientRegistry.getOrCreate(profile.getClientKey());
-                ServiceRegistry2 bus2 = ClockHelper.getFirstInstance();
-                busMain2.post(Command.fromResult(bus2.resultFor(6)));
+                ServiceRegistry2 bus2 = ServiceRegistry2.getInstance();
+                busMain2.post(Command.fromResult(bus2.getHandler(6)));
             }
             int k2 = stateCounter;
             stateIndex = (((k2 | 67) << 1) - (k2 ^ 67)) % 128;

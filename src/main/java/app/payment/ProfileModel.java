@@ -209,7 +209,7 @@ public class ProfileModel extends Card {
         return scheme;
     }
 
-    public void release() {
+    public void release() throws org.json.JSONException {
         int i = stateIndex + 95;
         guard = i % 128;
         if (i % 2 == 0) {

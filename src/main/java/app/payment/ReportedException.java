@@ -20,7 +20,7 @@ public class ReportedException extends BaseComponent2 {
     }
 
     /** Reports the exception record (ProfileModel.release runs it before the profile is stored): what reporting does is not in the tree. */
-    public void report() {
+    public void report() throws org.json.JSONException {
         throw new UnsupportedOperationException("what reporting the profile's exception record does is not in the tree");
     }
 }
