@@ -1,5 +1,7 @@
 package app.payment;
 
+import app.payment.flow.ApduChecker;
+
 import java.util.Arrays;
 
 /**
@@ -32,7 +34,7 @@ public final class OfflineAuthenticator extends Rule {
         if (instance == null) {
             instance = new OfflineAuthenticator();
         }
-        instance.setCommand(a);
+        instance.setBytes(a);
         instance.input = in;
         instance.setCard(card);
         stepA = (stepB + 23) % 128;
@@ -51,7 +53,7 @@ public final class OfflineAuthenticator extends Rule {
                 instance.input.isExtended();
                 throw new ArithmeticException();
             }
-            byte[] seq = this.command;
+            byte[] seq = this.data;
             AccessMode mode;
             // The command is parsed with the same framing, extended or standard, as the input
             // session, so header and body split at the same place.
@@ -61,7 +63,7 @@ public final class OfflineAuthenticator extends Rule {
                 mode = AccessMode.STANDARD;
                 stepB = (stepA + 125) % 128;
             }
-            ApduChecker apdu = ApduFactory.create(seq, mode).toChecker();
+            ApduChecker apdu = ApduCheckerFactory.create(seq, mode).build();
 
             // Header and body must both match byte for byte. Any difference marks MISMATCH.
             if (!Arrays.equals(card.getHeaderBytes(), apdu.getHeaderBytes()) || !Arrays.equals(card.getBodyBytes(), apdu.getBodyBytes())) {
