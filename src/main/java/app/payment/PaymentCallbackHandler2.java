@@ -67,12 +67,12 @@ public class PaymentCallbackHandler2 implements TracingCallback, PaymentCallback
     CardRecord5 cardRecord5 = null;
     try {
       if (i % 2 != 0) {
-        ServiceLocator.getMerchantDirectory().findCard(str).isGrouped();
+        ServiceLocator.getMerchantDirectory().getCard(str).isGrouped();
         throw null;
       }
-      Card card = ServiceLocator.getMerchantDirectory().findCard(str);
+      Card card = ServiceLocator.getMerchantDirectory().getCard(str);
       if (card.isGrouped()) {
-        cardRecord5 = ServiceLocator.getMerchantDirectory().findRecord(card.getGroupId());
+        cardRecord5 = ServiceLocator.getMerchantDirectory().findCardRecord(card.getGroupId());
         seed = (index + 45) % 128;
       }
       seed = (index + 101) % 128;
@@ -83,19 +83,19 @@ public class PaymentCallbackHandler2 implements TracingCallback, PaymentCallback
       int i2 = seed + 25;
       index = i2 % 128;
       if (i2 % 2 != 0) {
-        cardRecord5.getCards().iterator();
+        cardRecord5.getEntries().iterator();
         throw null;
       }
-      Iterator<Card> it = cardRecord5.getCards().iterator();
+      Iterator<Card> it = cardRecord5.getEntries().iterator();
       seed = (index + 107) % 128;
       while (it.hasNext()) {
         seed = (index + 55) % 128;
-        ActionRegistry.forId(it.next().getId()).apply(Command.fromCode(3));
+        ActionRegistry.getOrCreate(it.next().getId()).post(Command.fromCode(3));
         seed = (index + 7) % 128;
       }
       index = (seed + 101) % 128;
     } else {
-      ActionRegistry.forId(str).apply(Command.fromCode(3));
+      ActionRegistry.getOrCreate(str).post(Command.fromCode(3));
       seed = (index + 113) % 128;
     }
     ActionRegistry.getClient().post(new ErrorEvent(ActionKind.DELETE_TOKEN));
