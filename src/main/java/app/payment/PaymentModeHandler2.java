@@ -9,9 +9,9 @@ public class PaymentModeHandler2 {
     public void routePayment(PaymentModeRecord msg) {
         msg.getClientKey();
         if (msg.getPaymentMode() == PaymentMode.MANUAL) {
-            ClientRegistry.get(msg.getClientKey()).send(ApiResult.of(ClockHelper.getInstance().get(5)));
+            ClientRegistry.getOrCreate(msg.getClientKey()).post(Command.fromResult(ClockHelper.getInstance().get(5)));
         } else {
-            ClientRegistry.get(msg.getClientKey()).send(ApiResult.of(ClockHelper.getInstance().get(6)));
+            ClientRegistry.getOrCreate(msg.getClientKey()).post(Command.fromResult(ClockHelper.getInstance().get(6)));
         }
     }
 }

@@ -6,7 +6,7 @@ public class PaymentModeHandler3 {
     private static int toggle = 1;
     private static int counter = 0;
 
-    @SchemeHandler(events = {5, 6}, scheme = CardScheme.MASTERCARD)
+    @ExecutionHint(ids = {5, 6}, key = CardScheme.MASTERCARD)
     public void applyPaymentMode(PaymentModeRecord record) {
         record.getTarget();
         PaymentMode mode = ClientRegistry.getClient().postSticky(new ModelBase()).getOrDefault(PaymentMode.class, new PaymentMode[0]);
@@ -14,11 +14,11 @@ public class PaymentModeHandler3 {
         if (record.getPaymentMode() == PaymentMode.MANUAL) {
             int tempToggle = toggle;
             counter = ((tempToggle ^ 107) + ((tempToggle & 107) << 1)) % 128;
-            ClientRegistry.getOrCreate(record.getTarget()).deliver(ApiResult.from(ServiceLocator3.getPaymentService().resolve(5)));
+            ClientRegistry.getOrCreate(record.getTarget()).post(Command.fromResult(ServiceLocator3.getPaymentService().getHandler(5)));
             int tempCounter = counter;
             toggle = (((tempCounter | 89) << 1) - (tempCounter & ~89 | ~tempCounter & 89)) % 128;
         } else {
-            ClientRegistry.getOrCreate(record.getTarget()).deliver(ApiResult.from(ServiceLocator3.getPaymentService().resolve(6)));
+            ClientRegistry.getOrCreate(record.getTarget()).post(Command.fromResult(ServiceLocator3.getPaymentService().getHandler(6)));
             int tempToggle = toggle;
             int merged = tempToggle | 49;
             int doubled = merged << 1;

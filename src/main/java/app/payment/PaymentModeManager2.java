@@ -68,11 +68,11 @@ public class PaymentModeManager2 {
             stateIndex = j;
             if (j % 2 == 0) {
                 EventBus busMain = ClientRegistry.getOrCreate(profile.getClientKey());
-                ServiceRegistry2 bus = ServiceRegistry2.getInstance();
+                ServiceRegistry2 bus = ClockHelper.getFirstInstance();
                 busMain.post(Command.fromResult(bus.getHandler(38)));
             } else {
                 EventBus busMain2 = ClientRegistry.getOrCreate(profile.getClientKey());
-                ServiceRegistry2 bus2 = ServiceRegistry2.getInstance();
+                ServiceRegistry2 bus2 = ClockHelper.getFirstInstance();
                 busMain2.post(Command.fromResult(bus2.getHandler(6)));
             }
             int k2 = stateCounter;

@@ -15,4 +15,14 @@ public class PaymentModeRecord extends BaseEvent {
     public PaymentMode getPaymentMode() {
         return paymentMode;
     }
+
+    /** The client the payment mode's answer goes to: which bus key the record names is not in the tree. */
+    public String getClientKey() {
+        throw new UnsupportedOperationException("which bus key a payment mode record names is not in the tree");
+    }
+
+    /** The bus the payment mode's answer goes to: which key the record names is not in the tree. */
+    public String getTarget() {
+        throw new UnsupportedOperationException("which bus key a payment mode record names is not in the tree");
+    }
 }
