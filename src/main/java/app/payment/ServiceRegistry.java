@@ -29,4 +29,9 @@ public final class ServiceRegistry extends ServiceRegistry2 {
         }
         return serviceRegistry;
     }
+
+    /** Registers a scheme's service handler (the VTS factory): which id each registers under is not in the tree. */
+    public static void register(ReaderSetting handler) {
+        throw new UnsupportedOperationException("which id a scheme's service handler is registered under is not in the tree");
+    }
 }

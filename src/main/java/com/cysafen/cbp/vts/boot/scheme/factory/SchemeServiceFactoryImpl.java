@@ -55,22 +55,22 @@ public final class SchemeServiceFactoryImpl extends com.cysafen.cbp.visa.boot.sc
         // Visa registrations run first, so the nine Visa actions always precede every VTS action
         // and service.
         super.registerActions();
-        // The five additional actions go through registerAdditional; the nine plain ones use
-        // register like the Visa set.
-        ActionRegistry.registerAdditional(new VtsAdditionalAction1());
-        ActionRegistry.registerAdditional(new VtsAdditionalAction2());
-        ActionRegistry.registerAdditional(new VtsAdditionalAction3());
-        ActionRegistry.registerAdditional(new VtsAdditionalAction4());
-        ActionRegistry.registerAdditional(new VtsAdditionalAction5());
-        ActionRegistry.register(new VtsAction1());
-        ActionRegistry.register(new VtsAction2());
-        ActionRegistry.register(new VtsAction3());
-        ActionRegistry.register(new VtsAction4());
-        ActionRegistry.register(new VtsAction5());
-        ActionRegistry.register(new VtsAction6());
-        ActionRegistry.register(new VtsAction7());
-        ActionRegistry.register(new VtsAction8());
-        ActionRegistry.register(new VtsAction9());
+        // The five additional actions and the nine plain ones are registered on the bus like the
+        // Visa set.
+        ActionRegistry.getClient().register(new VtsAdditionalAction1());
+        ActionRegistry.getClient().register(new VtsAdditionalAction2());
+        ActionRegistry.getClient().register(new VtsAdditionalAction3());
+        ActionRegistry.getClient().register(new VtsAdditionalAction4());
+        ActionRegistry.getClient().register(new VtsAdditionalAction5());
+        ActionRegistry.getClient().register(new VtsAction1());
+        ActionRegistry.getClient().register(new VtsAction2());
+        ActionRegistry.getClient().register(new VtsAction3());
+        ActionRegistry.getClient().register(new VtsAction4());
+        ActionRegistry.getClient().register(new VtsAction5());
+        ActionRegistry.getClient().register(new VtsAction6());
+        ActionRegistry.getClient().register(new VtsAction7());
+        ActionRegistry.getClient().register(new VtsAction8());
+        ActionRegistry.getClient().register(new VtsAction9());
         ServiceRegistry.register(new VtsService1());
         ServiceRegistry.register(new VtsService2());
         ServiceRegistry.register(new VtsService3());
