@@ -9,8 +9,8 @@ package app.payment;
 public abstract class AbstractResultProvider extends Rule {
     protected ApduParser parser;
 
-    /** The card-level check of a response (CardAuthorizationChecker: the transaction's hex part, the card's data, the checked bytes): its test is not in the tree. */
-    protected boolean verifyCard(String transactionHex, byte[] cardData, byte[] checkedBytes, PaymentCardRequest request) {
+    /** The card-level check of a response (CardAuthorizationChecker, LvpAuthorizationTask: the transaction's hex part, the card's data, the checked bytes): its test is not in the tree. */
+    protected boolean verifyCard(String transactionHex, byte[] cardData, byte[] checkedBytes, Card request) {
         throw new UnsupportedOperationException("the card-level check of the response is not in the tree");
     }
 }

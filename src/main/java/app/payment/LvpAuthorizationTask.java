@@ -1,5 +1,7 @@
 package app.payment;
 
+import app.payment.flow.ApduChecker;
+
 import com.cysafen.cbp.generic.broadcast.RiskParameterError;
 
 public final class LvpAuthorizationTask extends AbstractResultProvider {
@@ -35,7 +37,7 @@ public final class LvpAuthorizationTask extends AbstractResultProvider {
             instance = new LvpAuthorizationTask();
             stateIndex = (stateCounter + 123) % 128;
         }
-        instance.setData(responseBytes);
+        instance.setBytes(responseBytes);
         instance.setCardData(card);
         return instance;
     }
@@ -50,7 +52,7 @@ public final class LvpAuthorizationTask extends AbstractResultProvider {
     }
 
     @Override
-    public final Object call() {
+    public final Object getResult() {
         final int next = stateCounter + 21;
         stateIndex = next % 128;
         if (next % 2 != 0) {
@@ -61,7 +63,7 @@ public final class LvpAuthorizationTask extends AbstractResultProvider {
     }
 
     @Override
-    public final boolean isAuthorized() {
+    public final boolean isValid() {
         stateIndex = (stateCounter + 21) % 128;
         final ContextData cardDetails = (ContextData) card.getContext();
 
@@ -70,7 +72,7 @@ public final class LvpAuthorizationTask extends AbstractResultProvider {
             return false;
         }
 
-        final byte[] payload = cardKeys.getPayload(responseBytes);
+        final byte[] payload = cardKeys.getPayload(data);
         final byte[] lvpTenTag = ArgumentUtils.copyRange(payload, DATA_OFFSET, TAG_CHECK_LENGTH);
 
         boolean isLvpPresent = false;
@@ -84,9 +86,9 @@ public final class LvpAuthorizationTask extends AbstractResultProvider {
             isLvpPresent = true;
         }
 
-        final ApduChecker checker = ApduCheckerFactory.forPayload(payload, AccessMode.DEFAULT).build();
+        final ApduChecker checker = ApduCheckerFactory.create(payload, AccessMode.DEFAULT).build();
 
-        final boolean lvpAuthorized = verify(Codec.encode(checker.getData()), cardDetails.getKeyData(), checker.getFlags(), card);
+        final boolean lvpAuthorized = verifyCard(Codec.encode(checker.getData()), cardDetails.getKeyData(), checker.getFlags(), card);
 
         if (lvpAuthorized && !isLvpPresent) {
             ErrorReporter.report(RiskParameterError.TPE_LVP_NOT_AUTHORIZED);

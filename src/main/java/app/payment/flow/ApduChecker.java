@@ -13,6 +13,17 @@ public class ApduChecker {
     private boolean exempt;
     private byte[] headerBytes;
     private byte[] bodyBytes;
+    private byte[] data;
+    private byte[] flags;
+
+    /** The checked data and its flags (LvpAuthorizationTask's low-value-payment check). */
+    public byte[] getData() {
+        return data;
+    }
+
+    public byte[] getFlags() {
+        return flags;
+    }
 
     /** Whether the exchange is exempt from the offline check (OfflineAuthenticator). */
     public boolean isExempt() {
