@@ -82,6 +82,10 @@ class ActivationRequest(
         }
     }
 
+    /** The id of the step-up request (VtsCardStateMachine): which id the event carries is not in the tree. */
+    val requestId: String
+        get() = throw UnsupportedOperationException("which id a step-up request carries is not in the tree")
+
     val activationCode: String = activationCode
         get() {
             readCount = (readTurn + 13) % 128

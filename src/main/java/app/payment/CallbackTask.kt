@@ -33,6 +33,10 @@ class CallbackTask(
         ).intern()
     }
 
+    /** The owner of the OTP validation (VtsCardStateMachine): which id the event carries is not in the tree. */
+    val ownerId: String
+        get() = throw UnsupportedOperationException("which owner an OTP validation request names is not in the tree")
+
     val tag: String = tag
         get() {
             var check = flowCheck

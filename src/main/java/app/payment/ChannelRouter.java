@@ -282,4 +282,14 @@ public class ChannelRouter {
         key0 = '\ucb7f';
         key2 = '\ue689';
     }
+
+    /** Asks the user for a step-up method for a VTS card (VtsCardStateMachine): how the request is routed is not in the tree. */
+    public void route(String requestId, String activationCode, String token) {
+        throw new UnsupportedOperationException("how a VTS step-up request is routed is not in the tree");
+    }
+
+    /** Asks for a VTS card's OTP validation (VtsCardStateMachine): how the request is routed is not in the tree. */
+    public void route(String ownerId, String tag) {
+        throw new UnsupportedOperationException("how a VTS OTP validation request is routed is not in the tree");
+    }
 }

@@ -55,33 +55,33 @@ class VtsCardStateMachine {
     /**
      * Handle event when we have to ask the user for a step-up method
      */
-    @CardEvent(
-        code = 14,
-        scheme = RequestContext.VTS
+    @ExecutionHint(
+        ids = [14],
+        key = CardScheme.VTS
     )
     fun onStepUpRequested(activationRequest: ActivationRequest) {
         (decrypt(5 - Color.red(0), intArrayOf()) as java.lang.String).intern()
-        Logger.warn("[STATE-MACHINE-CARD-VTS-NOT_PERSONALIZED] Ask step up method requested event received for ${activationRequest}")
-        ServiceLocator.channelRouter.route(
-            requestId = activationRequest.requestId,
-            activationCode = activationRequest.activationCode,
-            token = activationRequest.token
+        AppLog.warn("[STATE-MACHINE-CARD-VTS-NOT_PERSONALIZED] Ask step up method requested event received for ${activationRequest}")
+        ServiceLocator.getChannelRouter().route(
+            activationRequest.requestId,
+            activationRequest.activationCode,
+            activationRequest.token
         )
     }
 
     /**
      * Handle event when we have to ask for otp validation
      */
-    @CardEvent(
-        code = 14,
-        scheme = RequestContext.VTS
+    @ExecutionHint(
+        ids = [14],
+        key = CardScheme.VTS
     )
     fun onOtpValidationRequested(callbackTask: CallbackTask) {
         (decrypt(5 + (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), intArrayOf()) as java.lang.String).intern()
-        Logger.warn("[STATE-MACHINE-CARD-VTS-NOT_PERSONALIZED] Ask otp validation event received for $callbackTask")
-        ServiceLocator.channelRouter.route(
-            ownerId = callbackTask.ownerId,
-            tag = callbackTask.tag
+        AppLog.warn("[STATE-MACHINE-CARD-VTS-NOT_PERSONALIZED] Ask otp validation event received for $callbackTask")
+        ServiceLocator.getChannelRouter().route(
+            callbackTask.ownerId,
+            callbackTask.tag
         )
     }
 }

@@ -181,7 +181,7 @@ public class WalletEventHandler {
     }
 
     @ExecutionHint(ids = {}, priority = Integer.MIN_VALUE)
-    public void handleCommand(ApiResult result) {
+    public void handleCommand(Command result) {
         int value = state;
         int sum = (value & ~5 | ~value & 5) - ~((value & 5) << 1) - 1;
         nextState = sum % 128;
