@@ -153,6 +153,21 @@ public class RequestFactory {
             return this;
         }
 
+        /** Makes the event a timed one (SessionLauncher): the builder keeps no timing, like its other fields. */
+        public RequestBuilder timed() {
+            return this;
+        }
+
+        /** Starts the timed event's clock: the builder keeps no timing. */
+        public RequestBuilder start() {
+            return this;
+        }
+
+        /** The timed event's id: the builder keeps no id, and what id the analytics give it is not in the tree. */
+        public String getEventId() {
+            throw new UnsupportedOperationException("the timed analytics event's id is not in the tree");
+        }
+
         /** Builds the event and sends it: the terminal call of most tracking chains. */
         public void send() {
             build().send();
