@@ -8,7 +8,7 @@ import org.json.JSONObject;
 @Annotated
 public class EnrollmentService {
 
-    @Dispatch(priority = 3, group = 0)
+    @ExecutionHint(ids = 0, priority = 3)
     public void onEnrollCard(RequestContext operation) {
         ServiceLocator.getRiskScorer().submit(operation.getName(), ServiceLocator.getDisplayFormatter().getLocale(), new RequestParams(), new ResponseHandler(CvmConfig.ENROLL, AnalyticsSource.SERVER) {
             @Override
@@ -21,18 +21,18 @@ public class EnrollmentService {
             public void onFailure(Failure failure) {
                 super.onFailure(failure);
                 ClientRegistry.getClient().refreshGroup();
-                ClientRegistry.getClient().post(new ResultEvent(ActionKind.ADD_CARD, failure, getItems()));
+                ClientRegistry.getClient().post(new ResultEvent(ActionKind.ADD_CARD, failure, getValues()));
             }
         });
     }
 
-    @Dispatch(priority = 3)
+    @ExecutionHint(ids = {}, groupGiven = false, priority = 3)
     public void onCardFailure(ErrorEvent errorEvent) {
         ClientRegistry.getClient().refreshGroup();
         ClientRegistry.getClient().post(new ResultEvent(ActionKind.ADD_CARD, Failure.NETWORK, errorEvent.getParams()));
     }
 
-    @Dispatch(priority = 8)
+    @ExecutionHint(ids = {}, groupGiven = false, priority = 8)
     public void onSyncCard(ParameterRecord syncEvent) {
         ServiceLocator.getRiskScorer().sync(syncEvent.getName(), new ResponseHandler(CvmConfig.SYNC, AnalyticsSource.SERVER) {
             @Override
@@ -46,7 +46,7 @@ public class EnrollmentService {
             public void onFailure(Failure failure) {
                 super.onFailure(failure);
                 if (!failure.type.equals(Failure.Type.NONE)) {
-                    ClientRegistry.getClient().post(new ResultEvent(ActionKind.SYNC, failure, getItems()));
+                    ClientRegistry.getClient().post(new ResultEvent(ActionKind.SYNC, failure, getValues()));
                 }
             }
         });

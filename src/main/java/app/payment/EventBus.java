@@ -277,6 +277,9 @@ public class EventBus {
                 if (!targetMethod.isBridge() && !targetMethod.isSynthetic()) {
                     ExecutionHint targetMethodHint = (ExecutionHint) targetMethod.getAnnotation(ExecutionHint.class);
                     if (targetMethodHint != null) {
+                        if (!targetMethodHint.groupGiven()) {
+                            throw new UnsupportedOperationException("which bus group the handler " + targetMethod.getName() + " listens on is not in the tree");
+                        }
                         Class eventType = null;
                         switch (targetMethodHint.type()) {
                             case 0:

@@ -13,7 +13,7 @@ import java.lang.annotation.Target;
  * takes (0: the bus's default marker event, 1: its method's first parameter type, 2: any-thread marker);
  * constants, the CVM configurations it is subscribed under (none: always); key, the card scheme it is
  * for (NONE: any); sticky, whether it takes sticky events; priority and isAnyThread, how it ranks
- * against another handler for the same event.
+ * against another handler for the same event; groupGiven, false where the groups are not in the tree.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
@@ -31,4 +31,10 @@ public @interface ExecutionHint {
     int priority() default 0;
 
     boolean isAnyThread() default false;
+
+    /**
+     * False where the handler's own annotation named no group (its group is not in the tree): the bus
+     * then refuses to subscribe it, and registering its class throws.
+     */
+    boolean groupGiven() default true;
 }

@@ -7,13 +7,13 @@ public class FlowResult {
 
     private static int state;
 
-    @Route(priority = 5, scheme = CardScheme.VISA)
+    @ExecutionHint(ids = {}, groupGiven = false, priority = 5, key = CardScheme.VISA)
     public void dispatch(Request2 event) {
         // prepare() runs before the card request and account key are read. A card request that is
         // not a PaymentCardRequest throws ClassCastException.
         counter = (state + 125) % 128;
         event.prepare();
-        StorageRegistry.getPaymentModeManager().applyPaymentMode((PaymentCardRequest) event.getCardRequest(), event.getAccountKey());
+        ServiceLocator2.getPaymentModeManager().applyPaymentMode((PaymentCardRequest) event.getSource(), event.getAccountKey());
         int i = state;
         counter = ((i & 0x39) + (i | 0x39)) % 128;
     }
