@@ -67,6 +67,11 @@ public abstract class BaseRequest4 {
         prepare(tag, null, null, cardInfo);
     }
 
+    /** A request for an operation of the bus: its tag and the operation's reference. */
+    public void prepare(String tag, RequestContext operation) {
+        prepare(tag, operation.getReference(), null, null);
+    }
+
     public void prepare(String tag, CardScheme scheme) {
         prepare(tag, null, scheme, null);
     }
@@ -108,6 +113,13 @@ public abstract class BaseRequest4 {
     public String buildUrl(ActionKind action, CardScheme scheme) {
         // The base URL and the actions' paths are hidden strings.
         o.StandardDSAEncoding.routineNotAvailable("BaseRequest4.buildUrl");
+        return null;
+    }
+
+    /** The URL of a named endpoint on the SDK's server (WalletApi2). */
+    public String buildPath(com.cysafen.cbp.generic.common.model.Endpoints endpoint) {
+        // The base URL and the endpoints' paths are hidden strings.
+        o.StandardDSAEncoding.routineNotAvailable("BaseRequest4.buildPath");
         return null;
     }
 

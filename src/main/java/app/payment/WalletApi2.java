@@ -12,6 +12,7 @@ import android.os.SystemClock;
 
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.Endpoints;
+import app.payment.flow.ResponseCallback;
 
 import java.util.Map;
 
@@ -38,7 +39,7 @@ public interface WalletApi2 {
         static Failure parseFailureOf(PaymentRequest request, retrofit2.Response response) {
             int i = nextState;
             lastState = (((i | 72) << 1) - (i ^ 72) - 1) % 128;
-            Failure failure = request.parseFailure(response);
+            Failure failure = request.toFailure(response);
             int i2 = nextState;
             int i3 = i2 ^ 57;
             int i4 = (i2 & 57 | i3) << 1;
@@ -57,7 +58,7 @@ public interface WalletApi2 {
             return failure;
         }
 
-        public void execute(String path, RequestContext request, ComposableTextFactory callback, JSONObject json) {
+        public void execute(String path, RequestContext request, ResponseCallback callback, JSONObject json) {
             super.prepare(path, request);
             try {
                 if (false) {
