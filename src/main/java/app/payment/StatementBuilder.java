@@ -46,4 +46,12 @@ public class StatementBuilder {
     public void build() {
         throw new UnsupportedOperationException("the wallet reset's statement step is not in the tree");
     }
+
+    /** The first pending online transaction; none stored is the store's missing-key exception. */
+    public synchronized OnlinePendingTransaction getPendingTransaction() {
+        if (pendingTransactions.isEmpty()) {
+            throw new com.snappydb.SnappydbException();
+        }
+        return pendingTransactions.get(0);
+    }
 }
