@@ -4,10 +4,10 @@ import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 public final class GOST28147BaseAlgParams implements DSASignerdetDSA
 {
-    private final setRootViewData delegate;
+    private final app.RootViewData delegate;
     
     @Inject
-    public GOST28147BaseAlgParams(final setRootViewData delegate) {
+    public GOST28147BaseAlgParams(final app.RootViewData delegate) {
         this.delegate = delegate;
     }
     
