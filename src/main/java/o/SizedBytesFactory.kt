@@ -7,6 +7,6 @@ internal class SizedBytesFactory(private val private: TextLabel) : () -> SizedBy
   /**
    * Each call decodes the hex text again; size comes from the label, not the byte count.
    */
-  fun read(): SizedBytes = SizedBytes(HexCodec.hexToBytes(private.value), private.size())
+  fun read(): SizedBytes = SizedBytes(HexCodec.hexToBytes(private.getValue()), private.getNumber())
 
 }

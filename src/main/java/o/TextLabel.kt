@@ -20,7 +20,7 @@ class TextLabel(private val number: Int, private val value: String) {
         val parity = step % 2
         // This is value's hash times 31 plus number's hash. For example, hash 2 and number 5 give
         // 67.
-        val result = (OpaqueHexa.hash(this.value) * 31) + Integer.valueOf(this.number).hashCode()
+        val result = (OpaqueHexa.hashOf(this.value) * 31) + Integer.valueOf(this.number).hashCode()
         val nextStep = callStep + 19
         callTurn = nextStep % 128
         val nextParity = nextStep % 2
@@ -67,7 +67,7 @@ class TextLabel(private val number: Int, private val value: String) {
         decodeText(prefixMix, prefixStart, prefixChar, prefixShift, prefixLength, prefixOut)
         val prefix = ((prefixOut[0] as String) as java.lang.String).intern()
         // The result reads prefix, text form of value, suffix, number, then ')'.
-        val stringBuilder = StringBuilder(prefix).append(OpaqueHexa.toText(this.value))
+        val stringBuilder = StringBuilder(prefix).append(OpaqueHexa.format(this.value))
         val suffixMix = View.MeasureSpec.makeMeasureSpec(0, 0).toByte()
         val minVolume = AudioTrack.getMinVolume()
         // The sign of the minimum volume maps to 1, 0 or -1 and is subtracted from the start
@@ -101,7 +101,7 @@ class TextLabel(private val number: Int, private val value: String) {
             return false
         }
         // Both value, compared by OpaqueHexa.areEqual, and number must match.
-        if (OpaqueHexa.areEqual(this.value, other.value)) {
+        if (OpaqueHexa.sameString(this.value, other.value)) {
             if (this.number != other.number) {
                 return false
             }
@@ -139,7 +139,7 @@ class TextLabel(private val number: Int, private val value: String) {
         @JvmStatic
         private fun decodeText(mix: Byte, start: Int, firstChar: Int, shift: Short, lengthSeed: Int, out: Array<Any?>) {
             val unused = 2 % 2
-            val state = DecodeState()
+            val state = IntCarryState()
             val builder = StringBuilder()
             // length is lengthSeed plus the unmasked lengthKey. A result of -1 means the length is
             // read from the table instead.
