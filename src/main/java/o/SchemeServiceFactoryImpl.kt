@@ -7,9 +7,9 @@ class SchemeServiceFactoryImpl @RIPEMD320Mappings constructor(searcher: CMSProce
     override suspend fun handle(s: String?): Result3<*, *> {
         // A null string selects the no-argument overload instead of being passed on.
         if (s != null) {
-            searcher.nextFloat(s)
+            searcher.fetch(s)
         } else {
-            searcher.nextFloat()
+            searcher.fetchAll()
         }
         // Both branches return the same result.
         return Unit.wrapNullableRaw()
