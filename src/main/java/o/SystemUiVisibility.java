@@ -8,7 +8,7 @@ public final class SystemUiVisibility {
     }
 
     public static final class Builder {
-        public Settings settings = null;
+        public StoredProto settings = null;
 
         /**
          * Package-private, so code outside this package gets a builder through builder().
@@ -17,9 +17,9 @@ public final class SystemUiVisibility {
         }
     }
 
-    public final Settings settings;
+    public final StoredProto settings;
 
-    public SystemUiVisibility(final Settings settings) {
+    public SystemUiVisibility(final StoredProto settings) {
         this.settings = settings;
     }
 
