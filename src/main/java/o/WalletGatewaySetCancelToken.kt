@@ -17,16 +17,16 @@ suspend fun WalletGateway.setCancelToken(
     holder: PendingHolder,
     list: MutableList<Any?>,
     name: String
-): IBinder {
+): Any? {
     coroutineContext.job.invokeOnCompletion(CancelTokenCallbackLambda(holder, list))
     return suspendCoroutine { continuation ->
-        val callback = WalletGateway.ContinuationCallback(continuation, WalletGateway.BinderHandler(entryPoint))
+        val callback = WalletGateway.SuccessCallback(continuation) { WalletGateway.entryPointOf(this).asBinder() }
         val t0 = System.nanoTime()
         val result = try {
             val args = arrayOfNulls<Any>(1)
             decodeString(false, ByteArray(0), IntArray(0), args)
             TraceSection.begin((args[0] as String).intern())
-            entryPoint.requestBinder(name, callback)
+            WalletGateway.entryPointOf(this).requestBinder(name, callback)
             Unit
         } finally {
             TraceSection.end()

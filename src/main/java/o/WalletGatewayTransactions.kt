@@ -29,3 +29,4 @@ fun IServiceEntryPoint.refresh(): Unit = transactionNotKnown("refresh", "reset o
 fun IServiceEntryPoint.cancel(): List<*> = transactionNotKnown("cancel (a list)", "getCvmTypes or getCards")
 fun IServiceEntryPoint.subscribe(target: String, callback: Callback): Unit = transactionNotKnown("subscribe", STRING_AND_CALLBACK)
 fun IServiceEntryPoint.cancel(callback: Callback): Unit = transactionNotKnown("cancel (a callback)", CALLBACK_ONLY)
+fun IServiceEntryPoint.requestBinder(name: String, callback: Callback): Unit = transactionNotKnown("requestBinder", STRING_AND_CALLBACK)
