@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.ui.text.Placeholder as InlinePlaceholder
+import o.alt.ContentHost
 
 object ScreenLambdas {
     @JvmStatic
