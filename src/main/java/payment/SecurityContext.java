@@ -210,6 +210,11 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
      * 0 means biometrics can be used. With SDK 30 or higher and no manager, this returns 1, which
      * mapAuthError turns into HARDWARE_UNAVAILABLE.
      */
+    /** Whether biometric authentication can be used now (canAuthenticate answers BIOMETRIC_SUCCESS, 0). */
+    public boolean isEnabled() {
+        return canAuthenticate() == 0;
+    }
+
     public int canAuthenticate() {
         if (Build.VERSION.SDK_INT >= 30) {
             // 1 (HARDWARE_UNAVAILABLE) when the platform has no biometric manager.
@@ -513,5 +518,15 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // This never returns; the RuntimeException return type only lets callers write throw.
         throw (T) thrown;
+    }
+
+    /** Whether the biometric prompt holds nothing for the payment mode selection (CvmVerifier3): what it checks is not in the tree. */
+    public boolean isEmpty() {
+        throw new UnsupportedOperationException("the biometric prompt's emptiness check is not in the tree");
+    }
+
+    /** Whether the biometric prompt is secure (CvmHandler3's abort): what it checks is not in the tree. */
+    public boolean isSecure() {
+        throw new UnsupportedOperationException("the biometric prompt's secure check is not in the tree");
     }
 }

@@ -277,6 +277,9 @@ public class EventBus {
                 if (!targetMethod.isBridge() && !targetMethod.isSynthetic()) {
                     ExecutionHint targetMethodHint = (ExecutionHint) targetMethod.getAnnotation(ExecutionHint.class);
                     if (targetMethodHint != null) {
+                        if (!targetMethodHint.groupGiven()) {
+                            throw new UnsupportedOperationException("which bus group the handler " + targetMethod.getName() + " listens on is not in the tree");
+                        }
                         Class eventType = null;
                         switch (targetMethodHint.type()) {
                             case 0:
@@ -451,6 +454,11 @@ public class EventBus {
             logEnvironment(decodeBlocks((ViewConfiguration.getDoubleTapTimeout() >> 16) + 13, new int[]{}).intern(), (String) null);
         }
         return this;
+    }
+
+    /** A count of the bus's extra listeners that PaymentStarter checks after enrolment: which count it is, is not in the tree. */
+    public int getExtraListeners() {
+        throw new UnsupportedOperationException("which listener count of the bus the enrolment checks is not in the tree");
     }
 
     public int currentGroupId() {

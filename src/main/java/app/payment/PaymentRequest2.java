@@ -61,6 +61,16 @@ public class PaymentRequest2 extends BaseEvent {
         return 1;
     }
 
+    /** The tag the wallet registers under with the messaging service (DefaultModuleFour): not in the tree. */
+    public String getRegistrationTag() {
+        throw new UnsupportedOperationException("the registration's messaging tag is not in the tree");
+    }
+
+    /** Records that the registration went through (DefaultModuleFour): what it records is not in the tree. */
+    public void markRegistered() {
+        throw new UnsupportedOperationException("what a completed registration records is not in the tree");
+    }
+
     protected boolean isInstance(Object obj) {
         int i = flagState;
         int i1 = (((i | 47) << 1) - (i ^ 47)) % 128;
@@ -98,5 +108,10 @@ public class PaymentRequest2 extends BaseEvent {
     this.setBinder(callback);
     this.setRecords(new ActionKind[]{ActionKind.PAYMENT_MODE});
     this.paymentMode = paymentMode;
+  }
+
+  /** The bus key the payment mode's answer goes to (PaymentModeHandler): which key the request names is not in the tree. */
+  public String getTarget() {
+    throw new UnsupportedOperationException("which bus key a payment mode request names is not in the tree");
   }
 }

@@ -378,4 +378,14 @@ public class PreferenceStore2 extends FingerprintManagerCompat.AuthenticationCal
         }
         return z;
     }
+
+    /** Whether the fingerprint authentication holds nothing for the payment mode selection (CvmVerifier3): what it checks is not in the tree. */
+    public boolean isEmpty() {
+        throw new UnsupportedOperationException("the fingerprint authentication's emptiness check is not in the tree");
+    }
+
+    /** Whether the fingerprint authentication is locked out (CvmHandler3's abort): what it checks is not in the tree. */
+    public boolean isLocked() {
+        throw new UnsupportedOperationException("the fingerprint authentication's lock check is not in the tree");
+    }
 }

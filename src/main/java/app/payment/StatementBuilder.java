@@ -41,4 +41,17 @@ public class StatementBuilder {
     public synchronized void storeTransactionId(String transactionId) {
         cancelledTransactionIds.add(transactionId);
     }
+
+    /** A step of the wallet reset (DefaultModuleThirtyThree): what it does here is not in the tree, so it throws. */
+    public void build() {
+        throw new UnsupportedOperationException("the wallet reset's statement step is not in the tree");
+    }
+
+    /** The first pending online transaction; none stored is the store's missing-key exception. */
+    public synchronized OnlinePendingTransaction getPendingTransaction() {
+        if (pendingTransactions.isEmpty()) {
+            throw new com.snappydb.SnappydbException();
+        }
+        return pendingTransactions.get(0);
+    }
 }
