@@ -132,33 +132,33 @@ public final class ComposeHelpersKt {
                 }
             }
             restartComposer.endDefaults();
-            X509v2CRLBuilder.u14b2ufe73 effectCompanion = X509v2CRLBuilder.ᒲﹳ;
-            X509v2CRLBuilder dashEffect = X509v2CRLBuilder.u14b2ufe73.cancel(new float[]{8.0F, 8.0F});
-            u5d3 stroke = new u5d3(2.0F, 0.0F, 0, 0, dashEffect, 14, null);
+            androidx.compose.ui.graphics.PathEffect.Companion effectCompanion = androidx.compose.ui.graphics.PathEffect.Companion;
+            androidx.compose.ui.graphics.PathEffect dashEffect = effectCompanion.dashPathEffect(new float[]{8.0F, 8.0F}, 0.0F);
+            androidx.compose.ui.graphics.drawscope.Stroke stroke = DrawingScope.stroke(2.0F, dashEffect);
             BigIntegers dimensions = BigIntegers.INSTANCE;
             // Draws the dashed rounded border
             final class _ContentLambda extends kotlin.jvm.internal.Lambda implements ContentSigner {
                 private long borderColor;
-                private u5d3 stroke;
+                private androidx.compose.ui.graphics.drawscope.Stroke stroke;
 
                 @Override
                 public final java.lang.Object invoke(java.lang.Object drawArg) {
-                    u5d1 drawScope = (u5d1) drawArg;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) drawArg;
                     BigIntegers dimensions = BigIntegers.INSTANCE;
                     // The radius comes from the same BigIntegers.ᒲﹳ() value that shapes the
                     // background in the modifier chain, so changing it affects both.
-                    float radius = drawScope.ᒲﹳ(BigIntegers.ᒲﹳ());
+                    float radius = DrawingScope.toPx(drawScope, BigIntegers.ᒲﹳ());
                     // Packs the radius twice into one long, with the float bits shifted into the
                     // high 32 bits and also masked into the low 32. The 0xffffffffL mask stops a
                     // negative int from sign-extending over the high half. For 1.0F (0x3F800000)
                     // the result is 0x3F8000003F800000.
                     long cornerRadius = ufe9fuff9euff9e.cancel((long) Float.floatToIntBits(radius) << 32
                             | Float.floatToIntBits(radius) & 0xffffffffL);
-                    u5d1.ᒲﹳ(drawScope, borderColor, 0L, 0L, cornerRadius, (u5d2) stroke, 0.0F, 0, 230);
+                    DrawingScope.drawRoundRect(drawScope, borderColor, 0L, 0L, cornerRadius, stroke, 0.0F, 0, 230);
                     return kotlin.Unit.INSTANCE;
                 }
 
-                _ContentLambda(long color, u5d3 strokeStyle) {
+                _ContentLambda(long color, androidx.compose.ui.graphics.drawscope.Stroke strokeStyle) {
                     super(1);
                     borderColor = color;
                     stroke = strokeStyle;

@@ -58,10 +58,6 @@ object DeviceEligibilityCallbackufe73 {
 fun u27f.KeyAgreementSpiX448UwithSHA512KDF(modifier: Modifier, padding: PaddingValues): Modifier =
     modifier.padding(padding)
 
-/** Modifier.padding(all) (dp as a float) under the padding facade's name. */
-fun u27f.KeyAgreementSpiX448UwithSHA512KDF(modifier: Modifier, padding: Float): Modifier =
-    modifier.padding(androidx.compose.ui.unit.Dp(padding))
-
 /** PlaceholderVerticalAlign's constants as the inline-icon callers read them. */
 object getTvr {
     object KeyAgreementSpiX448UwithSHA512KDF {

@@ -23,4 +23,8 @@ object u27f {
     @JvmStatic
     fun cancel(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** padding(all) (the screens' content padding, o.SCRYPT's, and the state content's boxes). */
+    @JvmStatic
+    fun KeyAgreementSpiX448UwithSHA512KDF(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }
