@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.Color
  * Color. The boxing ones return the boxed Color under the type the caller expects.
  */
 object ColorValue {
+    /** The countdown circle's fill (o/Scaffold.kt) under its number: the light theme's surface (the tree doesn't give it). */
+    val circleColor: Color = Color.White
+
     /** Color(value), boxed. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

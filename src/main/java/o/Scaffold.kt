@@ -73,7 +73,7 @@ fun Scaffold(id: Int, modifier: ComposeContent, parentComposer: Composer, change
         val trackColor = Indent.colors(composer).A.sizeDp
         val textColor = Indent.colors(composer).accent.value
         composer.startReplaceableGroup(1538166871);
-        val fontResolver = composer.consume(LocalFontResolver) as Fonts.Resolver
+        val fontResolver = composer.consume(LocalFontResolver) as androidx.compose.ui.text.font.FontFamily.Resolver
         val localizedStrings = composer.consume(LocalLocalizedStrings) as LocalizedStrings
         val animationModel = composer.consume(LocalAnimationModel) as AnimationModel
         val keys = arrayOf<Any?>(fontResolver, localizedStrings, animationModel, 8)
