@@ -20,6 +20,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import o.alt.Source;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
@@ -93,7 +94,7 @@ public final class SourceHeader {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), startRestartGroup);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -130,7 +131,7 @@ public final class SourceHeader {
             Arrangement arrangement2 = Arrangement.INSTANCE;
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
-            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), startRestartGroup);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density2 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection2 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -163,7 +164,7 @@ public final class SourceHeader {
             // Named shows its own icon, and any other source shows none.
             if (source == null ? unspecified == null : source.equals(unspecified)) {
                 startRestartGroup.startReplaceableGroup(-1413723710);
-                Modifier iconModifier = SizeKt.size((Modifier) Modifier.Companion, DpFactory.dp(32.0F));
+                Modifier iconModifier = SizeModifiers.size((Modifier) Modifier.Companion, DpFactory.dp(32.0F));
                 Alignments alignments = Alignments.INSTANCE;
                 long color = Alignments.getColorScheme(startRestartGroup).primary;
                 AppIcons appIcons = AppIcons.INSTANCE;
@@ -171,7 +172,7 @@ public final class SourceHeader {
                 startRestartGroup.endReplaceableGroup();
             } else if (source instanceof Source.Named) {
                 startRestartGroup.startReplaceableGroup(-1413723212);
-                Modifier iconModifier = SizeKt.size((Modifier) Modifier.Companion, DpFactory.dp(32.0F));
+                Modifier iconModifier = SizeModifiers.size((Modifier) Modifier.Companion, DpFactory.dp(32.0F));
                 SourceIcon.composeWithFramesDefaults(((Source.Named) source).onionShareDto, iconModifier, false, null, 0L, 0L, startRestartGroup, 48, 60);
                 startRestartGroup.endReplaceableGroup();
             } else {
@@ -182,14 +183,14 @@ public final class SourceHeader {
             }
             // The spacer is always emitted, so the texts keep the same indent even without an
             // icon.
-            SpacerKt.Spacer(SizeKt.width((Modifier) Modifier.Companion, DpFactory.dp(19.0F)), startRestartGroup, 6);
+            SpacerKt.Spacer(SizeModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion, DpFactory.dp(19.0F)), startRestartGroup, 6);
             // Column with the two texts
             startRestartGroup.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.Companion;
             Arrangement arrangement3 = Arrangement.INSTANCE;
             Arrangement.Vertical top2 = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion3 = Alignment.Companion;
-            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(top2, Alignment.Companion.getStart(), startRestartGroup);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(top2, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density density3 = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection3 = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
