@@ -14,4 +14,12 @@ public final class LocalProviders {
             Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
+
+    /**
+     * The composition local o/ValueMapper reads its booking quote's view model from: which local it
+     * is, is not in the tree, so asking for it throws.
+     */
+    public static androidx.compose.runtime.ProvidableCompositionLocal<?> getViewModelLocal() {
+        throw new UnsupportedOperationException("the composition local of the booking quote's view model is not in the tree");
+    }
 }
