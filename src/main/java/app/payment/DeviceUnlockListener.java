@@ -8,7 +8,7 @@ public class DeviceUnlockListener {
     public void onDeviceUnlock(ValueHolder event) {
         synchronized (event.getValue2()) {
             try {
-                DataElement[] product = ServiceLocator2.getRecordStore().findRecords(event.getSource().getKey());
+                DataElement[] product = ServiceLocator2.getRecordHandler().findRecords(event.getSource().getKey());
                 byte[] productCode = Codec.decode(product[0].getValue());
                 byte[] amt = Codec.decode(product[1].getValue());
                 ServiceLocator.getOnboardingFlow().parseStatus(productCode, amt);

@@ -105,7 +105,7 @@ public class PaymentSchemeManager
         return result;
     }
 
-    public CardSession2 createCvmResult(CvmType type, AuthCallback callback, CardSession session) {
+    public CardSession2 createCvmResult(CvmType type, AuthCallback callback, Card session) {
         int i = flowCounter + 89;
         flowSeed = i % 128;
         return buildCvmResult(type, callback,

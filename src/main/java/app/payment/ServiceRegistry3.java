@@ -35,4 +35,9 @@ public final class ServiceRegistry3 extends ServiceRegistry2 {
         }
         return serviceRegistry3;
     }
+
+    /** How long a card's bus waits after a CVM before it goes on, for its group (CvmAuthenticator, CvmHandler): the delays are not in the tree. */
+    public long createDelay(int groupId) {
+        throw new UnsupportedOperationException("the bus's wait after a CVM is not in the tree");
+    }
 }
