@@ -202,6 +202,11 @@ public class AuthSession {
         }
     }
 
+    /** Keeps the online payment session a card's verified CVM opened (CvmVerifier6) as the one under way. */
+    public void store(String cardId, PaymentSession5 paymentSession) {
+        session = paymentSession;
+    }
+
     /** The online payment session under way, whose external user the SDK looks cards up by; none is a SessionException. */
     public PaymentSession5 getUser() {
         if (session == null) {

@@ -24,16 +24,16 @@ public class CvmVerifier6 extends CvmHandler {
             if (i % 2 == 0) throw new ArithmeticException();
             if (handled) {
                 ActionRegistry.getClient().post(new ErrorEvent(ActionKind.MOBILE_PIN, id));
-                PaymentSession5 session5 = CommandFactory.getLogger().create(source, SessionState.getSession());
+                PaymentSession5 session5 = ServiceLocator3.getLogger().processPayment(source, SessionState.getSession());
                 SessionState.setSession(null);
                 ServiceLocator.getAuthSession().store(id, session5);
-                task.release(id);
-                task.finish();
+                task.setCardId(id);
+                task.flush();
             }
         } catch (ServiceException e) {
             ActionRegistry.getClient().post(new ErrorEvent(ActionKind.MOBILE_PIN, Failure.GENERAL, new Object[]{id}));
-            task.release(id);
-            task.fail(Failure.GENERAL);
+            task.setCardId(id);
+            task.handleFailure(Failure.GENERAL);
             return;
         }
         seedB = (seedA + 19) % 128;
@@ -48,33 +48,33 @@ public class CvmVerifier6 extends CvmHandler {
         String id = task.getCardId();
         try {
             if (i % 2 != 0) {
-                CardConstants.isSecureMode();
+                CardConstants.isEnabled();
                 throw new ArithmeticException();
             }
-            if (CardConstants.isSecureMode()) {
-                data = ServiceLocator.getCurrencyFormatter().loadBytes(task.getData());
+            if (CardConstants.isEnabled()) {
+                data = ServiceLocator.getCurrencyFormatter().decryptSecret(task.getCipher());
                 seedB = (seedA + 41) % 128;
             } else {
-                data = ServiceLocator.getMerchantDirectory().loadBytes(id, task.getData());
+                data = ServiceLocator.getMerchantDirectory().decryptCardData(id, task.getCipher());
             }
             CardSession source = (CardSession) ServiceLocator.getMerchantDirectory().getCard(id);
             boolean handled = verifyCvm(source, CvmType.FINGERPRINT, AuthCallback.STANDARD, data, ActionKind.FINGERPRINT);
             if (handled) {
                 ActionRegistry.getClient().post(new ErrorEvent(ActionKind.FINGERPRINT, id));
-                PaymentSession5 session5 = CommandFactory.getLogger().create(source, SessionState.getSession());
+                PaymentSession5 session5 = ServiceLocator3.getLogger().processPayment(source, SessionState.getSession());
                 SessionState.setSession(null);
                 ServiceLocator.getAuthSession().store(id, session5);
             }
-            task.release(id);
-            task.finish();
+            task.setCardId(id);
+            task.flush();
         } catch (SecurityException e) {
             reportFailure(ActionKind.FINGERPRINT, id);
-            task.release(id);
-            task.fail(Failure.REJECTED);
+            task.setCardId(id);
+            task.handleFailure(Failure.REJECTED);
         } catch (KeyException | ServiceException | SnappydbException e) {
             ActionRegistry.getClient().post(new ErrorEvent(ActionKind.FINGERPRINT, Failure.GENERAL, new Object[]{id}));
-            task.release(id);
-            task.fail(Failure.GENERAL);
+            task.setCardId(id);
+            task.handleFailure(Failure.GENERAL);
         }
     }
 }
