@@ -86,4 +86,14 @@ public class CardSession2 extends BaseJsonModel {
     public byte[] getPayload() {
         throw new UnsupportedOperationException("the card session's payload is not in the tree");
     }
+
+    /** The session's issuer key (CvmVerifier5's device verification): which of the session's data it is is not in the tree. */
+    public byte[] getIssuerKey() {
+        throw new UnsupportedOperationException("the card session's issuer key is not in the tree");
+    }
+
+    /** The session's acquirer key (CvmVerifier5's device verification): which of the session's data it is is not in the tree. */
+    public byte[] getAcquirerKey() {
+        throw new UnsupportedOperationException("the card session's acquirer key is not in the tree");
+    }
 }

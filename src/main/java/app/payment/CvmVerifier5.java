@@ -14,15 +14,15 @@ public class CvmVerifier5 {
                     // An IdentifiedMessage thrown anywhere in this block is caught, and the method
                     // then returns normally.
                     CardSession2 cardSession2 = ServiceLocator3.getCardReader()
-                            .openSession(CvmType.MOBILE_PIN, AuthCallback.DEFAULT, (CvmProfile) valueHolder.getProfile());
+                            .createCvmResult(CvmType.MOBILE_PIN, AuthCallback.DEFAULT, valueHolder.getSource());
                     ServiceLocator.getOnboardingFlow().submit(Codec.encode(cardSession2.getIssuerKey()),
                             Codec.encode(cardSession2.getAcquirerKey()));
                     // Only an APPROVED result replaces the stored session. Any other result leaves
                     // it as it was.
-                    switch (ServiceLocator.getOnboardingFlow().fetchResult()) {
+                    switch (ServiceLocator.getOnboardingFlow().getStatus()) {
                         case APPROVED:
                             SessionState.setSession(
-                                    ServiceLocator3.getCardReader().openFallbackSession(CvmType.MOBILE_PIN, AuthCallback.DEFAULT, (CvmProfile) valueHolder.getProfile()));
+                                    ServiceLocator3.getCardReader().createFirstCvmResult(CvmType.MOBILE_PIN, AuthCallback.DEFAULT, valueHolder.getSource()));
                             return;
                         default:
                             return;

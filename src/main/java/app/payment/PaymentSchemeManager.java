@@ -117,7 +117,7 @@ public class PaymentSchemeManager
                 new int[]{})).intern()));
     }
 
-    public CardSession2 createFirstCvmResult(CvmType type, AuthCallback callback, CardSession session) {
+    public CardSession2 createFirstCvmResult(CvmType type, AuthCallback callback, Card session) {
         flowCounter = (flowSeed + 121) % 128;
         CardSession2 result = ((Cart) CollectionUtils.first(getEntries(session.getId(),
                 decode((ViewConfiguration.getEdgeSlop() >> 16) + 7,

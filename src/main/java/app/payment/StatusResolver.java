@@ -65,6 +65,11 @@ public class StatusResolver {
         auxCount = (secCount + 35) % 128;
     }
 
+    /** The same verification over two values given as hex text (CvmVerifier5's card session keys). */
+    public void submit(String response, String context) {
+        parseStatus(Codec.fromHex(response), Codec.fromHex(context));
+    }
+
     public VerifyResult getStatus() {
         int i = auxCount + 99;
         secCount = i % 128;

@@ -6,6 +6,8 @@ public enum VerifyResult {
     NOT_PERFORMED,
     NOT_SUPPORTED,
     UNKNOWN,
+    /** The device verification approved the card session's keys (CvmVerifier5). */
+    APPROVED,
     /** The device verification picked the first of a card's two products (DeviceUnlockListener). */
     FIRST,
     /** The device verification picked the second of a card's two products (DeviceUnlockListener). */
