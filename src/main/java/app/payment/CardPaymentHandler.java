@@ -106,7 +106,7 @@ public class CardPaymentHandler extends PaymentHandlerBase {
                     break verification;
                 }
                 ActionRegistry.getOrCreate(tag)
-                        .post(Command.fromResult(ServiceLocator.getContactBook()
+                        .post(Command.fromResult(ServiceLocator2.getServiceRegistry()
                                 .getHandler(6)));
                 setPending(tag, true);
                 ActionRegistry.getClient().post(new ResultEvent(action, tag));
@@ -159,11 +159,11 @@ public class CardPaymentHandler extends PaymentHandlerBase {
 
                 if ((counter % 2) != 0) {
                     ActionRegistry.getOrCreate(tag)
-                            .post(Command.fromResult(ServiceLocator.getContactBook()
+                            .post(Command.fromResult(ServiceLocator2.getServiceRegistry()
                                     .getHandler(3)));
                 } else {
                     ActionRegistry.getOrCreate(tag)
-                            .post(Command.fromResult(ServiceLocator.getContactBook()
+                            .post(Command.fromResult(ServiceLocator2.getServiceRegistry()
                                     .getHandler(5)));
                 }
             } else {

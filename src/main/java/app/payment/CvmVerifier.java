@@ -39,7 +39,7 @@ public class CvmVerifier extends PaymentHandlerBase {
                 }
 
                 ActionRegistry.getOrCreate(tag)
-                        .post(Command.fromResult(ServiceLocator.getContactBook()
+                        .post(Command.fromResult(ServiceLocator2.getServiceRegistry()
                                 .getHandler(6)));
                 ActionRegistry.getClient().post(new ResultEvent(ActionKind.PIN_CHECK, tag));
                 event.setLabel(tag);
@@ -101,7 +101,7 @@ public class CvmVerifier extends PaymentHandlerBase {
                     break verification;
                 }
                 ActionRegistry.getOrCreate(tag)
-                        .post(Command.fromResult(ServiceLocator.getContactBook()
+                        .post(Command.fromResult(ServiceLocator2.getServiceRegistry()
                                 .getHandler(6)));
                 setPending(tag, true);
                 ActionRegistry.getClient().post(new ResultEvent(action, tag));

@@ -129,7 +129,7 @@ public class CvmVerifier3 extends CvmVerifier2 {
         DataElement current = CardState2.getCurrent();
         if (!ArgumentUtils.anyNull(new Object[]{current})) {
             if (getPaymentMode() == PaymentMode.MANUAL) {
-                ActionRegistry.getOrCreate(id).updateGroup(Command.fromResult(ServiceLocator.getContactBook().getHandler(5)));
+                ActionRegistry.getOrCreate(id).updateGroup(Command.fromResult(ServiceLocator2.getServiceRegistry().getHandler(5)));
             } else {
                 ServiceLocator.getCardProfile().setSelectedApp(null);
             }

@@ -28,7 +28,7 @@ public class CvmVerifier4 extends CvmVerifier2 {
                 if (!verifyCvm(card, CvmType.MOBILE_PIN, pinCvm.getData(), ActionKind.ACTION_ACTIVATION)) {
                     return;
                 }
-                ActionRegistry.getOrCreate(label).updateGroup(Command.fromResult(ServiceLocator.getContactBook().getHandler(6)));
+                ActionRegistry.getOrCreate(label).updateGroup(Command.fromResult(ServiceLocator2.getServiceRegistry().getHandler(6)));
                 ActionRegistry.getClient().post(new ResultEvent(ActionKind.ACTION_ACTIVATION, label));
                 pinCvm.setCardId(label);
                 pinCvm.flush();
@@ -92,7 +92,7 @@ public class CvmVerifier4 extends CvmVerifier2 {
                 data = ServiceLocator.getCurrencyFormatter().decryptSecret(cipher);
             }
             if (verifyCvm((PaymentCardRequest) lookupCard(label), CvmType.FINGERPRINT, data, actionType)) {
-                ActionRegistry.getOrCreate(label).updateGroup(Command.fromResult(ServiceLocator.getContactBook().getHandler(6)));
+                ActionRegistry.getOrCreate(label).updateGroup(Command.fromResult(ServiceLocator2.getServiceRegistry().getHandler(6)));
                 ActionRegistry.getClient().post(new ResultEvent(actionType, label));
                 session.setCardId(label);
                 session.flush();
