@@ -96,4 +96,9 @@ public class CardSession2 extends BaseJsonModel {
     public byte[] getAcquirerKey() {
         throw new UnsupportedOperationException("the card session's acquirer key is not in the tree");
     }
+
+    /** The session's token the login event carries (CardVerificationHandler): which of the session's data it is is not in the tree. */
+    public String getToken() {
+        throw new UnsupportedOperationException("the card session's token is not in the tree");
+    }
 }

@@ -68,7 +68,7 @@ public class CardVerificationHandler extends CvmHandler {
 
         }
 
-        String sessionId = event.getIdentifier();
+        String sessionId = event.getLabel();
 
         try {
 
@@ -76,9 +76,9 @@ public class CardVerificationHandler extends CvmHandler {
 
             byte[] pin;
 
-            if (!CardConstants.isWalletPin()) {
+            if (!CardConstants.isEnabled()) {
 
-                pin = ServiceLocator.getCardPinStore().readPin(sessionId, cipher);
+                pin = ServiceLocator.getMerchantDirectory().decryptCardData(sessionId, cipher);
 
             } else {
 
@@ -87,17 +87,17 @@ public class CardVerificationHandler extends CvmHandler {
 
                 if (counter % 2 == 0) {
 
-                    ServiceLocator.getWalletPinStore().readPin(cipher);
+                    ServiceLocator.getCurrencyFormatter().decryptSecret(cipher);
 
                     throw new ArithmeticException();
 
                 }
 
-                pin = ServiceLocator.getWalletPinStore().readPin(cipher);
+                pin = ServiceLocator.getCurrencyFormatter().decryptSecret(cipher);
 
             }
 
-            Profile profile = (Profile) resolveProfile(sessionId);
+            CardSession profile = (CardSession) findContext(sessionId);
 
             if (verifyCvm(profile, CvmType.FINGERPRINT, AuthCallback.STANDARD, pin, kind)) {
 
@@ -107,9 +107,9 @@ public class CardVerificationHandler extends CvmHandler {
                         .getClient()
                         .post(new ErrorEvent(kind, sessionId));
 
-                event.acknowledge(sessionId);
+                event.setLabel(sessionId);
 
-                event.finish();
+                event.flush();
 
             }
 
@@ -119,27 +119,27 @@ public class CardVerificationHandler extends CvmHandler {
                     .getClient()
                     .post(new ErrorEvent(kind, Failure.INTERNAL_ERROR, sessionId));
 
-            event.acknowledge(sessionId);
+            event.setLabel(sessionId);
 
             event.handleFailure(Failure.INTERNAL_ERROR);
 
         } catch (CipherUnavailableException exception) {
 
-            notifyCvmFailure(kind, sessionId);
+            reportFailure(kind, sessionId);
 
             ActionRegistry
                     .getClient()
                     .post(new ErrorEvent(kind, Failure.CIPHER_UNAVAILABLE, sessionId));
 
-            event.acknowledge(sessionId);
+            event.setLabel(sessionId);
 
             event.handleFailure(Failure.CIPHER_UNAVAILABLE);
 
         } catch (SecurityException exception) {
 
-            notifyCvmFailure(kind, sessionId);
+            reportFailure(kind, sessionId);
 
-            event.acknowledge(sessionId);
+            event.setLabel(sessionId);
 
             event.handleFailure(Failure.SECURITY_ERROR);
 
@@ -185,7 +185,7 @@ public class CardVerificationHandler extends CvmHandler {
 
         try {
 
-            Profile profile = (Profile) resolveProfile(sessionId);
+            CardSession profile = (CardSession) findContext(sessionId);
 
             boolean success = verifyCvm(profile, CvmType.MOBILE_PIN, AuthCallback.STANDARD, event.getData(), ActionKind.MOBILE_PIN_VERIFICATION);
 
@@ -232,7 +232,7 @@ public class CardVerificationHandler extends CvmHandler {
     @ExecutionHint(ids = 6, key = CardScheme.MASTERCARD)
     public void handleTransactionResult(AbortEvent event) {
 
-        String sessionId = event.getSessionId();
+        String sessionId = event.getLabel();
 
         CardSession2 session = SessionState.getSession();
 
@@ -244,9 +244,9 @@ public class CardVerificationHandler extends CvmHandler {
 
                 if (getPaymentMode() == PaymentMode.MANUAL) {
 
-                    BasePaymentService service = CommandFactory.getPaymentService();
+                    ServiceRegistry3 service = ServiceLocator3.getPaymentService();
 
-                    Command command = Command.fromResult(service.create(5));
+                    Command command = Command.fromResult(service.getHandler(5));
 
                     ActionRegistry
                             .getOrCreate(sessionId)
@@ -254,7 +254,7 @@ public class CardVerificationHandler extends CvmHandler {
 
                 } else {
 
-                    ServiceLocator.getCardProfile().reset(null);
+                    ServiceLocator.getCardProfile().setSelectedApp(null);
 
                     opSlot = (opIndex + 27) % 128;
 

@@ -79,11 +79,6 @@ public class CvmAuthenticator extends BaseHandler {
         }
     }
 
-        /** The card (a PURE card kind) known by this id, from the card store. */
-        protected Card findContext(String id) {
-        return ServiceLocator.cardStore().getCard(id);
-    }
-
         protected void notifyFailure(String endpoint) {
         callCounter = (stateCounter + 45) % 128;
         notifyFailure(endpoint);

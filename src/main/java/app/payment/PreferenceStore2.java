@@ -388,4 +388,9 @@ public class PreferenceStore2 extends FingerprintManagerCompat.AuthenticationCal
     public boolean isLocked() {
         throw new UnsupportedOperationException("the fingerprint authentication's lock check is not in the tree");
     }
+
+    /** Whether the fingerprint authentication is ready (CardVerificationHandler): what it checks is not in the tree. */
+    public boolean isReady() {
+        throw new UnsupportedOperationException("the fingerprint authentication's readiness check is not in the tree");
+    }
 }
