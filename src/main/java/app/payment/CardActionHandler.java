@@ -102,7 +102,7 @@ public class CardActionHandler implements ReplenishmentApi {
     }
 
     @Override
-    public boolean canReplenish(JsonResult jsonResult, TransactionReporter service) {
+    public boolean canReplenish(Response2 jsonResult, TransactionReporter service) {
         stateE =  (stateF + 121) % 128;
         boolean processResponseInternal = processResponseInternal(jsonResult, service, true);
         int i = stateE + 41;
@@ -114,7 +114,7 @@ public class CardActionHandler implements ReplenishmentApi {
     }
 
     @Override
-    public boolean isReplenishable(JsonResult jsonResult, TransactionReporter service) {
+    public boolean isReplenishable(Response2 jsonResult, TransactionReporter service) {
         stateE =  (stateF + 11) % 128;
         boolean processResponseInternal = processResponseInternal(jsonResult, service, false);
         int i = stateE + 67;
@@ -125,7 +125,7 @@ public class CardActionHandler implements ReplenishmentApi {
         return processResponseInternal;
     }
 
-    private boolean processResponseInternal(JsonResult jsonResult, TransactionReporter service, boolean runCommand) {
+    private boolean processResponseInternal(Response2 jsonResult, TransactionReporter service, boolean runCommand) {
         boolean handled = true;
         // 202 and 204 carry no card list to process
         if (jsonResult.getStatusCode() == 202 || jsonResult.getStatusCode() == 204) {

@@ -11,11 +11,18 @@ public class CardOperation extends RequestContext {
     private final String number;
     private final CardKey cardKey;
     private final Object data;
+    private Object mode;
 
     public CardOperation(String number, CardKey cardKey, Object data) {
         this.number = number;
         this.cardKey = cardKey;
         this.data = data;
+    }
+
+    /** The same request with the mode it runs in (CardUpdateHandler's card check). */
+    public CardOperation(String number, CardKey cardKey, Object data, Object mode) {
+        this(number, cardKey, data);
+        this.mode = mode;
     }
 
     public String getNumber() {

@@ -49,7 +49,7 @@ public class CardUpdateHandler {
             String windowStart = ((PaymentCardRequest) item.getValue()).getCardInfo().getDetails().getPrimary().getToken().getBranch().getLeaf().getBranch().getCode();
             if (!windowStart.isEmpty()) {
                 if (DateUtils.isValid(DateUtils.now(), DateUtils.parse(windowStart))) {
-                    ActionRegistry.getClient().submit(new CardOperation(key, PaymentRequest.CARD_CHECK, SessionHub.getInstance(), item.getMode()));
+                    ActionRegistry.getClient().post(new CardOperation(key, PaymentRequest.CARD_CHECK, SessionHub.getInstance(), item.getMode()));
                 }
             }
         } catch (Exception ignored) {
