@@ -6,9 +6,7 @@ import com.cysafen.cbp.wallet.common.model.PaymentMode;
 public class PaymentModeResolver extends ApduHandler {
     private static int stateCounter;
     private static int stateSlot    = 1;
-    @Route(
-            code = {9, 3, 10, 7, 11}
-    )
+    @ExecutionHint(ids = {9, 3, 10, 7, 11})
     public PaymentMode resolveManual(final TransactionRequest request) {
         int slot = stateSlot;
         int common = slot & 0x51;
@@ -30,9 +28,7 @@ public class PaymentModeResolver extends ApduHandler {
         return mode;
     }
 
-    @Route(
-            code = {12, 8, 4}
-    )
+    @ExecutionHint(ids = {12, 8, 4})
     public PaymentMode resolveMode(final TransactionRequest request) {
         int slot = stateSlot;
         int common = slot & 0x65;
@@ -60,9 +56,9 @@ public class PaymentModeResolver extends ApduHandler {
         return localPaymentMode;
     }
 
-    @Route(code = 8)
+    @ExecutionHint(ids = 8)
     public void onCompleted(final PaymentRequest2 request) {
-        ServiceLocator.getCurrencyFormatter().update(request.getPaymentMode());
+        ServiceLocator.getCurrencyFormatter().setPaymentMode(request.getPaymentMode());
         this.forward(request);
         ClientRegistry.getClient().post(new ErrorEvent(ActionKind.PAYMENT_MODE_UPDATED));
         int slot = stateSlot;
