@@ -47,11 +47,20 @@ object DeviceEligibilityCallbackufe73 {
         mergeDescendants: Boolean,
         properties: (SemanticsPropertyReceiver) -> Unit,
     ): Modifier = modifier.semantics(mergeDescendants, properties)
+
+    /** Modifier.semantics(properties) with descendants not merged, as the lowered Java calls it. */
+    @JvmStatic
+    fun KeyAgreementSpiX448UwithSHA512KDF(modifier: Modifier, properties: (SemanticsPropertyReceiver) -> Any?): Modifier =
+        modifier.semantics(false) { properties(this) }
 }
 
 /** Modifier.padding(paddingValues) under the padding facade's name. */
 fun u27f.KeyAgreementSpiX448UwithSHA512KDF(modifier: Modifier, padding: PaddingValues): Modifier =
     modifier.padding(padding)
+
+/** Modifier.padding(all) (dp as a float) under the padding facade's name. */
+fun u27f.KeyAgreementSpiX448UwithSHA512KDF(modifier: Modifier, padding: Float): Modifier =
+    modifier.padding(androidx.compose.ui.unit.Dp(padding))
 
 /** PlaceholderVerticalAlign's constants as the inline-icon callers read them. */
 object getTvr {

@@ -13,9 +13,9 @@ public class Request2  extends RequestContext{
 
     private String value4;
 
-    /** Readies the request before its card's payment mode is applied (FlowResult): what that does is not in the tree. */
+    /** Readies the scheme event before its data is run (CardEventListener, CardUpdater, FlowResult): what it does is not in the tree. */
     public void prepare() {
-        throw new UnsupportedOperationException("how a payment mode request is readied is not in the tree");
+        throw new UnsupportedOperationException("the scheme event's preparation is not in the tree");
     }
 
     /** The account key the payment mode is applied with (FlowResult): which of the request's values it is, is not in the tree. */
