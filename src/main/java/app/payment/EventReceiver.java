@@ -1,6 +1,6 @@
 package app.payment;
 
-public class EventReceiver extends WalletCardManager {
+public class EventReceiver extends ApduHandler {
     private static int guardA = 1;
     private static int guardB;
 

@@ -4,7 +4,7 @@ import com.cysafen.cbp.wallet.common.model.CardStatus;
 import com.cysafen.cbp.wallet.common.model.PaymentMode;
 
 @Annotated
-public class ExtraModuleOne extends WalletCardManager {
+public class ExtraModuleOne extends ApduHandler {
     private static int sequence = 1;
     private final Object lock = new Object();
     private static int counter5;

@@ -69,4 +69,9 @@ public class PaymentModeResolver extends ApduHandler {
             throw null;
         }
     }
+
+    // Passes the completed payment mode request on: where it goes is not in the tree.
+    private void forward(RequestContext request) {
+        throw new UnsupportedOperationException("where a completed payment mode request is forwarded is not in the tree");
+    }
 }
