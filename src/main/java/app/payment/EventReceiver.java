@@ -8,7 +8,7 @@ public class EventReceiver extends ApduHandler {
     public void onSessionEvent(AskCredentialEvent event) {
         int seed = guardB;
         guardA = (((seed | 0x46) << 1) - (seed ^ 0x46) - 1) % 128;
-        ActionRegistry.getOrCreate(event.getKey()).handle(event);
+        ActionRegistry.getOrCreate(event.getName()).post(event);
         int state = guardA;
         int sum = ((state | 0x7b) << 1) - (state ^ 0x7b);
         guardB = sum % 128;
@@ -77,7 +77,7 @@ public class EventReceiver extends ApduHandler {
         int rest = seed ^ 5 | common;
         guardA = (((common | rest) << 1) - (rest ^ common)) % 128;
         String cardId = cardRequest.getCardId();
-        int count = ServiceLocator.getMerchantDirectory().getEntries(cardId).size();
+        int count = ServiceLocator.getMerchantDirectory().loadCards(cardId).size();
         int state = guardA;
         int shared = state & 0x49;
         int others = (state | 0x49) & ~shared;
@@ -99,7 +99,7 @@ public class EventReceiver extends ApduHandler {
                 int shared = state & 0x65;
                 int rest = state ^ 0x65 | shared;
                 guardA = (((shared | rest) << 1) - (rest ^ shared)) % 128;
-                int count = ServiceLocator.getMerchantDirectory().getEntries(record.getId()).size();
+                int count = ServiceLocator.getMerchantDirectory().loadCards(record.getId()).size();
                 if (count > 0) {
                     int current = guardA;
                     int flipped = current ^ 1;
@@ -127,8 +127,8 @@ public class EventReceiver extends ApduHandler {
             } else if (this.hasLinkedAccount(record.getId())) {
                 int step = guardA + 21;
                 guardB = step % 128;
-                String linkedId = CardCollections.first(this.getCardInfo(record.getId()).getList()).getDescription();
-                int count = ServiceLocator.getMerchantDirectory().getEntries(linkedId).size();
+                String linkedId = CollectionUtils.first(this.getCardInfo(record.getId()).getCards()).getId();
+                int count = ServiceLocator.getMerchantDirectory().loadCards(linkedId).size();
                 if (step % 2 != 0) {
                     throw new ArithmeticException();
                 }
