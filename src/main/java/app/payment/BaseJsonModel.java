@@ -39,22 +39,4 @@ public class BaseJsonModel extends JsonModel2 {
     protected JSONArray toJsonArray(Object[] items) throws JSONException {
         return items == null ? null : toJsonArray(Arrays.asList(items));
     }
-
-    /** The items as a JSON array, in order: a model as its toJson(), any other value as it is, an empty slot as JSONObject.NULL. */
-    protected JSONArray toJsonArray(List<?> items) throws JSONException {
-        if (items == null) {
-            return null;
-        }
-        JSONArray array = new JSONArray();
-        for (Object item : items) {
-            if (item == null) {
-                array.put(JSONObject.NULL);
-            } else if (item instanceof JsonModel2) {
-                array.put(((JsonModel2) item).toJson());
-            } else {
-                array.put(item);
-            }
-        }
-        return array;
-    }
 }

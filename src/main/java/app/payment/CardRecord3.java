@@ -504,4 +504,9 @@ public class CardRecord3 extends BaseJsonModel
 		throw (T) thrown;
 	}
 
+
+	/** The card's code as its account reads it (MpaAccount): which of the record's fields it is, is not in the tree. */
+	public String getCode() {
+		throw new UnsupportedOperationException("which field of a card record is its code is not in the tree");
+	}
 }

@@ -67,6 +67,35 @@ public class JsonModel2 {
         return 0;
     }
 
+    /** The value under key as a boolean; when absent, an error if required, else false. */
+    protected boolean readBoolean(String key, boolean required) {
+        if (json != null && json.has(key) && !json.isNull(key)) {
+            return json.optBoolean(key);
+        }
+        if (required) {
+            throw new IllegalArgumentException("Missing field: " + key);
+        }
+        return false;
+    }
+
+    /** The items as a JSON array, in order: a model as its toJson(), any other value as it is, an empty slot as JSONObject.NULL. */
+    protected JSONArray toJsonArray(List<?> items) throws JSONException {
+        if (items == null) {
+            return null;
+        }
+        JSONArray array = new JSONArray();
+        for (Object item : items) {
+            if (item == null) {
+                array.put(JSONObject.NULL);
+            } else if (item instanceof JsonModel2) {
+                array.put(((JsonModel2) item).toJson());
+            } else {
+                array.put(item);
+            }
+        }
+        return array;
+    }
+
     /**
      * The array under key as a list of itemType: a model type's items each read by a new model's
      * parseJson, any other type's items as they are. When absent, an error if required, else null.

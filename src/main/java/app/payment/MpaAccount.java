@@ -338,7 +338,7 @@ public class MpaAccount extends JsonModel2 {
     public MpaAccount() {
         try {
             setName((this.owner = PaymentModeStore.getInstance()).getName());
-            setStatus(MpaStatusManager.getStatus());
+            setStatus(MpaStatusManager.getMpaStatus());
             setTokens(this.owner.getTokens());
             loadTokens();
             if (!(this.cards == null || this.cards.isEmpty())) {
@@ -357,7 +357,7 @@ public class MpaAccount extends JsonModel2 {
         super.parseJson(jsonObject);
         setName(readString(decodeString(ImageFormat.getBitsPerPixel(0) + 34254, "").intern(), true));
         long threadTime = SystemClock.currentThreadTimeMillis();
-        setStatus(MpaStatus.fromValue(readValue(decodeBlock((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 8, new int[]{}).intern(), true)));
+        setStatus(MpaStatus.fromValue(readInt(decodeBlock((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 8, new int[]{}).intern(), true)));
         setTokens(readList(decodeBlock(10 - (ViewConfiguration.getTapTimeout() >> 16), new int[]{}).intern(), false, String.class));
         long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         setCode(readString(decodeString(24890 - (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1), "").intern(), false));
@@ -399,7 +399,7 @@ public class MpaAccount extends JsonModel2 {
         try {
             this.cards = new ArrayList<>();
             List<String> cardTokens = this.owner.getCardTokens();
-            CardStore2 cardStore = BaseSchemeManager.getCardStore();
+            CardStore2 cardStore = BaseSchemeManager.getInstance();
             Iterator<String> iterator = cardTokens.iterator();
             cycleState = (cycleIndex + 51) % 128;
             while (iterator.hasNext()) {

@@ -31,6 +31,16 @@ public enum MpaStatus implements Parcelable {
         return value;
     }
 
+    /** The status with the value (as MpaAccount stores it). */
+    public static MpaStatus fromValue(int value) {
+        for (MpaStatus status : values()) {
+            if (status.value == value) {
+                return status;
+            }
+        }
+        throw new IllegalArgumentException("no wallet status has the value " + value);
+    }
+
     @Override
     public int describeContents() {
         return 0;
