@@ -38,6 +38,9 @@ class CardPinRequest : CardSessionBase {
         return biometricInfo
     }
 
+    /** The id the request is for: its card's id (as CallbackRequest2's). */
+    fun getIdentifier(): String? = cardId
+
     fun getCipher(): Cipher? {
         return cipher
     }

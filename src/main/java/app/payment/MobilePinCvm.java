@@ -162,4 +162,9 @@ public class MobilePinCvm extends BaseEvent {
 
         start();
     }
+
+    /** The id the event is for: its card's id (as CallbackRequest2's). */
+    public String getIdentifier() {
+        return getCardId();
+    }
 }

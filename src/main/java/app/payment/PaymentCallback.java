@@ -20,4 +20,9 @@ public class PaymentCallback extends BaseEvent {
     public Cipher getCipher() {
         return cipher;
     }
+
+    /** The id the event is for: its card's id (as CallbackRequest2's). */
+    public String getIdentifier() {
+        return getCardId();
+    }
 }

@@ -3,6 +3,7 @@ package app.payment;
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.CardConstants;
+import app.payment.flow.Result2;
 
 @Annotated
 public class PinEventHandler extends Result2 {
@@ -72,15 +73,15 @@ public class PinEventHandler extends Result2 {
      */
     @ExecutionHint(ids = 6)
     public void onPinSuccess(ErrorEvent errorEvent) {
-        String alias = errorEvent.getCard().getAlias();
-        boolean isUnlock = ServiceLocator.getPinEntryUseCase().isUnlock(errorEvent.getCard().getStatus());
+        String alias = errorEvent.getSource().getAlias();
+        boolean isUnlock = ServiceLocator.getPinEntryUseCase().isUnlock(errorEvent.getSource().getStatus());
 
         ActionRegistry.getClient().post(new TextValue(alias));
 
         if (isUnlock) {
             auxCons = (opCons + 105) % 128;
-            if (!errorEvent.getCard().isActive()) {
-                ServiceLocator.getSessionManager().setCurrent(null);
+            if (!errorEvent.getSource().isActive()) {
+                SessionManager.clearSession();
                 auxCons = (opCons + 45) % 128;
                 return;
             }
@@ -116,7 +117,7 @@ public class PinEventHandler extends Result2 {
     @ExecutionHint(ids = {7, 8, 10})
     public void onPinError(ErrorEvent errorEvent) {
         Object[] args = new Object[1];
-        String alias = errorEvent.getCard().getAlias();
+        String alias = errorEvent.getSource().getAlias();
         args[0] = alias;
 
         ActionRegistry.getClient().post(new TextValue(alias));
@@ -160,7 +161,7 @@ public class PinEventHandler extends Result2 {
 
         RequestFactory.create(AnalyticsEvent.OPERATION_FAILURE, EventLevel.ERROR)
                 .withFailure(Failure.INVALID_PIN)
-                .withModels(op.getActionKinds())
+                .withActionKinds(op.getActionKinds())
                 .build();
 
         int a = auxCons + 51;

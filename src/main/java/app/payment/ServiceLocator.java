@@ -421,6 +421,11 @@ public final class ServiceLocator {
         return pv;
     }
 
+    /** The PIN entry rules (PinEventHandler). */
+    public static PinEntryUseCase getPinEntryUseCase() {
+        return PinEntryUseCase.getInstance();
+    }
+
     public static CardProfile getCardProfile() {
         dispatchSeed = (dispatchIndex + 19) % 128;
         CardProfile prof = CardProfile.getInstance();
