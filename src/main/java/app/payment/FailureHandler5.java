@@ -88,4 +88,14 @@ public class FailureHandler5 extends TimeoutManager {
     return getClass().getSimpleName();
   }
 
+
+  /** Whether the store takes a failure now (FailureHandler2): what makes it ready is not in the tree. */
+  public boolean isReady() {
+    throw new UnsupportedOperationException("when the primary store takes a failure is not in the tree");
+  }
+
+  /** Keeps a failure (FailureHandler2): how the store keeps it is not in the tree. */
+  public void save(Failure failure) {
+    throw new UnsupportedOperationException("how the primary store keeps a failure is not in the tree");
+  }
 }

@@ -74,4 +74,11 @@ public class RecordKey extends SecondaryRequest {
         if (next % 2 == 0) throw null;
         return same;
     }
+
+    /** The error record's extras (error code and message by broadcast parameter); nothing in the tree fills them. */
+    private final java.util.Map<com.cysafen.cbp.generic.broadcast.EventParameter, Object> extras = new java.util.HashMap<>();
+
+    public java.util.Map<com.cysafen.cbp.generic.broadcast.EventParameter, Object> getExtras() {
+        return extras;
+    }
 }
