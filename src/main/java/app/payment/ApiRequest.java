@@ -9,6 +9,9 @@ public abstract class ApiRequest extends BaseController {
     private static int nextCounter = 1;
     private final RequestFactory.RequestBuilder client;
 
+    /** The label its failures are reported under (PaymentController); nothing in the tree sets it. */
+    protected String description;
+
     public ApiRequest() {
         client = RequestFactory.create(CvmConfig.DEFAULT_CONFIG, EventLevel.DEFAULT_LEVEL)
                 .withParams(ServiceLocator.getThemeProvider().getMap())

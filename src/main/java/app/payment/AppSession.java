@@ -18,6 +18,13 @@ public final class AppSession {
         }
     }
 
+    /** Checks that the SDK has its application context (initialize has run). */
+    public static void ensureReady() {
+        if (appContext == null) {
+            throw new IllegalStateException("the SDK's application context is not set");
+        }
+    }
+
     public static Context getAppContext() {
         return appContext;
     }

@@ -13,4 +13,9 @@ public class DisabledFeatureCheck extends SecondaryRequest {
         seed = (((i1 | i2) << 1) - (i2 ^ i1)) % 128;
         return false;
     }
+
+    /** The id the payment request is sent for (PaymentController, RequestDispatcher2's request id): which value it is, is not in the tree. */
+    public String getSeed() {
+        throw new UnsupportedOperationException("which id a payment request is sent for is not in the tree");
+    }
 }

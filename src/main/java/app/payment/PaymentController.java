@@ -17,13 +17,13 @@ public class PaymentController {
         int i = eventState;
         int i6 = ((i | 53) << 1) - (i ^ 53);
         eventIndex = i6 % 128;
-        ActionRegistry.getClient().post(i6 % 2 != 0 ? 59 : 7, dataEvent);
+        ActionRegistry.getClient().putStickyEvent(i6 % 2 != 0 ? 59 : 7, dataEvent);
     }
 
     @ExecutionHint(type = 0, ids = 7)
     public void onResultEvent(final RequestContext resultEvent) {
         eventState = ((((eventIndex | 45) << 1) - (eventIndex ^ 45)) % 128);
-        final RequestContext event = ActionRegistry.getClient().getEntry(7);
+        final RequestContext event = ActionRegistry.getClient().removeStickyEvent(7);
         if (event instanceof DisabledFeatureCheck) {
             int i = eventState;
             int i2 = ((i | 57) << 1) - (i ^ 57);
@@ -44,15 +44,15 @@ public class PaymentController {
     @ExecutionHint(ids = 7)
     public void startPayment(final DisabledFeatureCheck dataEvent) {
         final Map<String, String> params = dataEvent.getParams();
-        RequestFactory.create(ConfigIds.CONFIG_MAIN, SourceTypes.SOURCE_DEFAULT)
+        RequestFactory.create(AnalyticsEvent.CONFIG_MAIN, AnalyticsSource.SOURCE_DEFAULT)
                 .withParams(params)
-                .withValue(ParamKeys.PARAM_A, ServiceLocator.getLocaleResolver()
+                .withValue(EventParam.LANGUAGE, ServiceLocator.getLocaleResolver()
                         .current().getLanguage())
-                .withValue(ParamKeys.PARAM_B, ServiceLocator.getLocaleResolver()
+                .withValue(EventParam.COUNTRY, ServiceLocator.getLocaleResolver()
                         .current().getCountry())
                 .resetCounters();
         AppSession.ensureReady();
-        ServiceLocator.getFeeCalculator().calculate(dataEvent.getSeed(), new ApiRequest() {
+        ServiceLocator.getFeeCalculator().submitRequest(dataEvent.getSeed(), new ApiRequest() {
 
             private static int guardState;
             private static int guardNext = 1;
@@ -61,7 +61,7 @@ public class PaymentController {
             public void submit(JSONObject result) {
                 int i = guardState;
                 guardNext = ((i ^ 58) + ((i & 58) << 1) - 1) % 128;
-                ServiceLocator.getFeeCalculator().process(this, result);
+                ServiceLocator.getFeeCalculator().handleResponse(this, result);
                 int i2 = guardState;
                 guardNext = ((i2 & 49) - ~(i2 | 49) - 1) % 128;
             }
@@ -70,13 +70,13 @@ public class PaymentController {
             public void reportFailure(Failure failure) {
                 ActionRegistry.getClient().refreshGroup();
                 ActionRegistry.getClient().post(new ResultEvent(ActionKind.TERTIARY, failure));
-                RequestFactory.create(ConfigIds.CONFIG_MAIN, SourceTypes.SOURCE_DEFAULT)
+                RequestFactory.create(AnalyticsEvent.CONFIG_MAIN, AnalyticsSource.SOURCE_DEFAULT)
                         .withLabel(description)
                         .withFailure(failure)
-                        .withModel(ActionKind.TERTIARY)
-                        .withValue(ParamKeys.PARAM_A, ServiceLocator.getLocaleResolver()
+                        .withActionKind(ActionKind.TERTIARY)
+                        .withValue(EventParam.LANGUAGE, ServiceLocator.getLocaleResolver()
                                 .current().getLanguage())
-                        .withValue(ParamKeys.PARAM_B, ServiceLocator.getLocaleResolver()
+                        .withValue(EventParam.COUNTRY, ServiceLocator.getLocaleResolver()
                                 .current().getCountry())
                         .resetCounters();
                 int i = guardState;
