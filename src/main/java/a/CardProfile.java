@@ -465,4 +465,9 @@ public class CardProfile {
             }
         }
     }
+
+    /** Keeps a card's handler setting under the request's reference (ExtraModuleOne): how is not in the tree. */
+    public void store(String reference, app.payment.ReaderSetting setting) {
+        throw new UnsupportedOperationException("how the card profile keeps a handler setting is not in the tree");
+    }
 }

@@ -38,6 +38,11 @@ public interface CardStore2 {
 
     boolean storeCard(Card request);
 
+    /** Keeps a handler setting under the request's reference (ExtraModuleOne): how the store keeps it is not in the tree. */
+    default void put(String reference, ReaderSetting setting) {
+        throw new UnsupportedOperationException("how the card store keeps a handler setting is not in the tree");
+    }
+
     void deleteCards(List<String> cardIds);
 
     void clearCardData(String cardId);

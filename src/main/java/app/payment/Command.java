@@ -212,4 +212,26 @@ public class Command extends RequestContext {
         lastState = (~sum + (sum << 1)) % 128;
         return command;
     }
+
+    /** The status command of the code, for the request under the reference. */
+    public static Command create(int code, String reference)
+    {
+        Command command = fromCode(code);
+        command.setReference(reference);
+        return command;
+    }
+
+    /** The request a command answers (ExtraModuleOne): its reference, and what it takes from the command. */
+    public interface Request
+    {
+        String getReference();
+
+        void update(Command command);
+    }
+
+    /** The request this command answers: which request a command carries is not in the tree. */
+    public Request getRequest()
+    {
+        throw new UnsupportedOperationException("which request a status command answers is not in the tree");
+    }
 }

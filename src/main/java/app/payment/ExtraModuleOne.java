@@ -13,11 +13,11 @@ public class ExtraModuleOne extends ApduHandler {
     public void onCardStatusChanged(int currentStatus, int previousStatus, String id, RequestContext ctx) {
         int tempCounter = counter5;
         sequence = (((tempCounter | 14) << 1) - (tempCounter ^ 14) - 1) % 128;
-        CardStatus current = ServiceLocator.getContactBook().fromValue(currentStatus);
-        CardStatus previous = ServiceLocator.getContactBook().fromValue(previousStatus);
+        CardStatus current = ServiceLocator.getContactBook().getCardStatus(currentStatus);
+        CardStatus previous = ServiceLocator.getContactBook().getCardStatus(previousStatus);
 
         RequestFactory.create(AnalyticsEvent.CARD_STATUS_CHANGED, EventLevel.INFO)
-                .withLabel(id).withLabel(id).withPrevious(previous).withStatus(current).send();
+                .withLabel(id).withLabel(id).withCardStatus(previous).withStatus(current).send();
 
         if (currentStatus == CardStatus.CL_READY.getValue()) {
             int tempCounter2 = counter5;
@@ -64,7 +64,7 @@ public class ExtraModuleOne extends ApduHandler {
 
     private void processStatus(String cardId, CardStatus value, int currentValue, RequestContext ctx) {
         counter5 = ((sequence ^ 13) + ((sequence & 13) << 1)) % 128;
-        if (ServiceLocator.getContactBook().isActive(currentValue)) {
+        if (ServiceLocator.getContactBook().isHandlerActive(currentValue)) {
             try {
                 Card cardFields = ServiceLocator.getMerchantDirectory().getCard(cardId);
                 ServiceLocator.getStatusTracker().setStatus(cardId, value);
@@ -96,16 +96,16 @@ public class ExtraModuleOne extends ApduHandler {
 
             @Override
             public void run() {
-                if (((PaymentMode) ActionRegistry.getClient().postSticky(new PaymentModeQuery()).getOrDefault(PaymentMode.class, new PaymentMode[0]))
+                if (((PaymentMode) ActionRegistry.getClient().postSticky(new ModelBase()).getOrDefault(PaymentMode.class, new PaymentMode[0]))
                         .equals(PaymentMode.AUTOMATIC)) {
                     int step = num + 77;
                     extraCount = step % 128;
                     try {
                         if (step % 2 != 0) {
-                            ServiceLocator.getMerchantDirectory().getCard(paramName).isReady();
+                            ServiceLocator.getMerchantDirectory().getCard(paramName).isAvailable();
                             throw null;
                         }
-                        if (ServiceLocator.getMerchantDirectory().getCard(paramName).isReady()) {
+                        if (ServiceLocator.getMerchantDirectory().getCard(paramName).isAvailable()) {
                             ActionRegistry.getOrCreate(paramName).post(Command.create(6, paramValue.getReference()));
                             int value = num;
                             int masked = value & 37;
@@ -153,9 +153,9 @@ public class ExtraModuleOne extends ApduHandler {
         int mixed = ((i | 71) & ~low) - ~(low << 1) - 1;
         counter5 = mixed % 128;
         if (mixed % 2 != 0) {
-            ServiceLocator.getContactBook().remove(result.getCard().getId());
+            ActionRegistry.remove(result.getCard().getId());
             throw new ArithmeticException();
         }
-        ServiceLocator.getContactBook().remove(result.getCard().getId());
+        ActionRegistry.remove(result.getCard().getId());
     }
 }
