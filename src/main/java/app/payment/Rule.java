@@ -42,6 +42,15 @@ public abstract class Rule<T>
      */
     protected byte[] data;
 
+    /**
+     * The checked bytes as a response check reads them (ResponseChecker: a byte, a tag, a flag and a value
+     * at its position); which bytes those are is not in the tree, so reading them throws.
+     */
+    protected final ResponseView buffer = new ResponseView();
+
+    /** Where in the checked bytes a response check reads. */
+    protected int position;
+
     public void setBytes(byte[] bytes)
     {
         this.data = bytes;
