@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class StatusResult extends Codec {
+public final class StatusResult extends Rule {
     private static StatusResult instance;
 
     private ByteResult status;
@@ -24,7 +24,7 @@ public final class StatusResult extends Codec {
             instance = new StatusResult();
             stateB = (stateA + 71) % 128;
         }
-        instance.setInput(bytes);
+        instance.setBytes(bytes);
         StatusResult statusResult = instance;
         stateA = (stateB + 125) % 128;
         return statusResult;
@@ -33,14 +33,14 @@ public final class StatusResult extends Codec {
 
 
     @Override
-    public final boolean isUnknown() {
+    public final boolean isValid() {
         status = null;
-        if (input.byteAt(index) == zeroByte) {
+        if (buffer.byteAt(position) == zeroByte) {
             status = ByteResult.STATUS_00;
-        } else if (input.byteAt(index) == sixteenByte) {
+        } else if (buffer.byteAt(position) == sixteenByte) {
             stateA = (stateB + 93) % 128;
             status = ByteResult.STATUS_10;
-        } else if (input.byteAt(index) == negByte) {
+        } else if (buffer.byteAt(position) == negByte) {
             int step = stateB + 97;
             stateA = step % 128;
             if (step % 2 != 0) {
@@ -63,7 +63,7 @@ public final class StatusResult extends Codec {
     
 
     @Override
-    public final Object resolveStatus() {
+    public final Object getResult() {
         int step = stateB + 47;
         stateA = step % 128;
         if (step % 2 != 0) {
