@@ -6,7 +6,7 @@ internal class ByteArrayResultSupplier(private val source: TextLabel): () -> Cla
 	}
 
 	fun compute(): Classifier {
-		// The seed goes through HexCodec.bytesToHex, while getValue() is passed as is.
-		return Classifier(HexCodec.bytesToHex(source.textSeed()), source.getValue())
+		// The seed goes through HexCodec.hexToBytes, while the number is passed as is.
+		return Classifier(HexCodec.hexToBytes(source.getValue()), source.getNumber())
 	}
 }
