@@ -106,4 +106,16 @@ class SessionRepository {
         val error = holder.error
         return if (error != null) error.err() else holder.value.ok()
     }
+
+    // The session server's session, account and order requests (o/SessionDataSourceImpl): the tree
+    // has no request class for them and their paths are hidden, so each throws when it runs.
+
+    suspend fun requestSession(id: String, request: SessionRequest): Result<SessionResult2, ErrorInfo> =
+        throw UnsupportedOperationException("SessionRepository.requestSession: the session request is not in the tree")
+
+    suspend fun requestAccount(id: String, request: AccountRequest): Result<AccountResult, ErrorInfo> =
+        throw UnsupportedOperationException("SessionRepository.requestAccount: the account request is not in the tree")
+
+    suspend fun requestOrder(id: String, reference: String, request: OrderRequest): Result<OrderResult, ErrorInfo> =
+        throw UnsupportedOperationException("SessionRepository.requestOrder: the order request is not in the tree")
 }

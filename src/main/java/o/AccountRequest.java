@@ -1,0 +1,5 @@
+package o;
+
+/** An account request's body on the session server, as o/SessionDataSourceImpl passes it on (its fields are not in the tree). */
+public interface AccountRequest {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An order request's answer on the session server, as o/SessionDataSourceImpl passes it on (its fields are not in the tree). */
+public interface OrderResult {
+}
