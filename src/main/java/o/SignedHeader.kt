@@ -13,7 +13,7 @@ public class SignedHeader private constructor(
    * The parameter keys written here are the same ones parse reads back.
    */
   public fun build(): String = ParameterizedHeader.Builder(name, value).apply {
-      params["mac".lowercase(Locale.ROOT)] = HexCodec.toHex(signer.mac, true, 1)
+      params["mac".lowercase(Locale.ROOT)] = HexCodec.bytesToHex(signer.mac)
       params["nonce".lowercase(Locale.ROOT)] = signer.nonce
       params["timestamp".lowercase(Locale.ROOT)] = signer.timestamp
       // The iv parameter is written only when algorithm is non-null; parse maps a missing iv back
