@@ -4,9 +4,9 @@ import o.Result3 as Outcome
 class SettingsReaderImpl @Injectable constructor(
     private val source: KeyValueSource,
 ) : SettingsReader {
-    override suspend fun read(digester: StoreScope, registrations: Array<out SettingKey>): Outcome<Map<SettingKey, String>, AppError> {
+    override suspend fun read(digester: QueryTarget, registrations: Array<out SettingKey>): Outcome<Map<SettingKey, String>, AppError> {
         val emvValues = SettingKeys.namesOf(registrations)
-        val results = source.queryMap(digester, *emvValues)
+        val results = source.queryMap(digester, emvValues)
         // Keys that do not match a known setting are skipped
         val assignments = buildMap {
             results.forEach { (key, value) ->
