@@ -5,6 +5,9 @@ package o;
  * the provider's string) as an Entry.
  */
 public interface TokenStore {
+    /** The stored token (o/WorkSpecResolver applies it to the resource it resolves). */
+    java.lang.Object fetchToken(kotlin.coroutines.Continuation<? super Result3<? extends Entry, ? extends Failure3>> continuation);
+
     /** A stored token: its bytes, attributes and metadata. */
     interface Entry {
         byte[] getBytes();

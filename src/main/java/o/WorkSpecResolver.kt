@@ -2,6 +2,7 @@ package o
 import o.Failure3 as ErrorInfo
 
 import o.RIPEMD320Mappings
+import o.alt.Resolver
 
 class WorkSpecResolver @RIPEMD320Mappings constructor(
     private val repository: ResourceRepository,
