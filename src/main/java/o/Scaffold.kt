@@ -94,7 +94,7 @@ fun Scaffold(id: Int, modifier: ComposeContent, parentComposer: Composer, change
         composer.endReplaceableGroup();
         val builder = prettyColorTokenValue.Builder()
         // The low 32 bits hold the float bits of 24.0 and the upper 32 bits hold a unit tag.
-        val fontSize = TextUnit((24.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
+        val fontSize = TextUnits.fromPacked((24.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
         val styleIndex = builder.pushStyle(TextSpanStyle(textColor, fontSize, TextWeight.labelWeight))
         // The finally pops the style even if appending throws, keeping the builder's style stack
         // balanced.
