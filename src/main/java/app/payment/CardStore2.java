@@ -96,6 +96,13 @@ public interface CardStore2 {
 
     Metadata getMetadata(String cardId, MetadataKey metadataKey);
 
+    /** Stores each of the card's metadata entries (DigestResults, after a card request). */
+    default void updateMetadata(String cardId, Map<MetadataKey, Metadata> metadata) {
+        for (Map.Entry<MetadataKey, Metadata> entry : metadata.entrySet()) {
+            putMetadata(cardId, entry.getKey(), entry.getValue());
+        }
+    }
+
     Class<? extends ReaderSetting> getHandlerClass(String cardId);
 
     boolean attachHandler(String cardId, ReaderSetting cardBase);

@@ -48,7 +48,7 @@ public class DigestResults {
     public void onCardEvent(GetCardEvent getCardEventContext) {
         if (getCardEventContext.getCause().equals(EventCause.ERROR.name())) {
 
-            AppLogger.warn(decode("", TextUtils.indexOf("", "", 0) + 127, null, null).intern() + getCardEventContext.getData().get(EventParameter.ERROR_MESSAGE));
+            AppLog.warn(decode("", TextUtils.indexOf("", "", 0) + 127, null, null).intern() + getCardEventContext.getData().get(EventParameter.ERROR_MESSAGE));
 
             Analytics.create(CvmConfig.GET_CARD, AnalyticsSource.DEFAULT)
                     .withField(AnalyticsKey.EVENT_CAUSE, EventCause.ERROR.name())
@@ -117,7 +117,7 @@ public class DigestResults {
     @ExecutionHint(ids = {6, 5}, key = CardScheme.VTS)
     public void onCvmRequest(WorkerCallback getCardResultEvent) {
 
-        Card card = (VtsCard) getCardResultEvent.getPayload();
+        Card card = (VtsCard) getCardResultEvent.getSource();
         card.getId();
 
         if (card.needsRepersonalization()) {
@@ -132,7 +132,7 @@ public class DigestResults {
                 public void onFailure(Failure failure) {
                 }
             });
-            operation.getExtras().put(EventParameter.EVENT_CAUSE.name(), EventCause.REPERSO.name());
+            operation.getParams().put(EventParameter.EVENT_CAUSE.name(), EventCause.REPERSO.name());
             ActionRegistry.getClient().post(operation);
         }
     }

@@ -10,6 +10,16 @@ public final class Services {
         return ServiceLocator.getStatusTracker();
     }
 
+    /** The card info request (DigestResults.fetchCardInfo). */
+    public static CardInfoRequests cardInfo() {
+        return CardInfoRequests.INSTANCE;
+    }
+
+    /** The card request (DigestResults.onCardEvent). */
+    public static CardInfoRequests cards() {
+        return CardInfoRequests.INSTANCE;
+    }
+
     public static CryptoHelper getAuthRecorder() {
         return ServiceLocator.getCryptoHelper();
     }
