@@ -15,7 +15,7 @@ public class CardEventHandler2 extends DataLoader {
 
     ServiceLocator.getStatusTracker().record( //
         EventCause.NO_ACTIVATED_CARD_FOUND, //
-        ApduChecker.instance());
+        ApduChecker.getChecker());
 
     final byte[] res = ArgumentUtils.shortToBytes((short) 0x6985);
 
@@ -33,14 +33,14 @@ public class CardEventHandler2 extends DataLoader {
 
     phase = (cycle + 117) % 128;
 
-    updateState(param.getSessionId(), true);
+    updateState(param.getName(), true);
 
     RequestFactory //
         .create( //
             CvmConfig.CONFIG_SESSION, //
             AnalyticsSource.SOURCE_CARD) //
-        .setValue(ApduChecker.instance()) //
-        .execute();
+        .setExtra(ApduChecker.getChecker()) //
+        .send();
 
     int sum = phase + 57;
     cycle = sum % 128;
@@ -55,14 +55,14 @@ public class CardEventHandler2 extends DataLoader {
 
     phase = (cycle + 35) % 128;
 
-    updateState(param.getSessionId(), false);
+    updateState(param.getName(), false);
 
     RequestFactory //
         .create( //
             CvmConfig.CONFIG_SESSION, //
             AnalyticsSource.SOURCE_CARD) //
-        .setValue(ApduChecker.instance()) //
-        .execute();
+        .setExtra(ApduChecker.getChecker()) //
+        .send();
   }
 
   @ExecutionHint(sticky = true, ids = { 5, 6, 7, 8 }, key = CardScheme.VISA)
@@ -79,13 +79,13 @@ public class CardEventHandler2 extends DataLoader {
           cycle = sum % 128;
 
           if (sum % 2 == 0) {
-            currentSession().getId().equals(event.getSessionId());
+            currentSession().getId().equals(event.getName());
             throw null;
           }
-          if (!currentSession().getId().equals(event.getSessionId())) {
+          if (!currentSession().getId().equals(event.getName())) {
             ClientRegistry //
-                .getOrCreate(event.getSessionId()) //
-                .dispatch( //
+                .getOrCreate(event.getName()) //
+                .post( //
                     new CallbackRequest2( //
                         event.getPayload()));
             return;

@@ -14,4 +14,14 @@ public abstract class DataLoader {
     protected byte[] processContactlessPayment() {
         throw new UnsupportedOperationException("DataLoader: the contactless payment's default answer to a reader's command is not in the tree");
     }
+
+    /** Marks the session (a card's) active or not as the reader's exchange starts or ends: what it marks is not in the tree. */
+    protected void updateState(String sessionId, boolean active) {
+        throw new UnsupportedOperationException("the contactless session's state mark is not in the tree");
+    }
+
+    /** The card element of the transaction under way (CardState2), or null. */
+    protected DataElement currentSession() {
+        return CardState2.getCurrent();
+    }
 }

@@ -57,6 +57,11 @@ public class StatusTracker {
         AppLog.info(cause + ": " + transactionId + " " + cryptograms);
     }
 
+    /** An event of the reader's exchange under way, under its transaction id. */
+    public synchronized void record(EventCause cause, ApduChecker exchange) {
+        report(cause, ApduChecker.getTransactionId());
+    }
+
     public synchronized void record(Failure failure, String message) {
         this.failure = failure;
         this.message = message;

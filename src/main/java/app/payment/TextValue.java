@@ -85,4 +85,14 @@ public class TextValue extends RequestContext{
 		return result;
 	}
     
+
+	/** The text a card switch hands the other card's bus (CardEventHandler2): an event carries none in the tree. */
+	public String getPayload() {
+		throw new UnsupportedOperationException("a card switch's payload is not in the tree");
+	}
+
+	/** The action a card switch runs once the session is released (CardEventHandler2): not in the tree. */
+	public ServiceTask getAction() {
+		throw new UnsupportedOperationException("a card switch's action is not in the tree");
+	}
 }
