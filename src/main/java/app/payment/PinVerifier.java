@@ -28,18 +28,18 @@ public class PinVerifier extends CvmAuthenticator {
 
         try {
 
-            Context3 context = (Context3) loadContext(tag);
+            ProfileModel context = (ProfileModel) findContext(tag);
 
             // If verification returns false, nothing is dispatched and the request is neither
             // completed nor failed.
-            if (verifyOnlineOffline(context, CvmType.MOBILE_PIN, mobilePinRequest.getData(), ActionKind.MOBILE_PIN)) {
+            if (verifyCvm(context, CvmType.MOBILE_PIN, mobilePinRequest.getData(), ActionKind.MOBILE_PIN)) {
 
                 // The stored entry is submitted before the success event is dispatched.
-                ErrorEvent.getInstance(tag).submit(Command.fromResult(Storage.getInstance().get(6)));
+                ActionRegistry.getOrCreate(tag).updateGroup(Command.fromResult(ServiceLocator.getContactBook().getHandler(6)));
 
-                ErrorEvent.getDispatcher().dispatch(new ActionEvent(ActionKind.MOBILE_PIN, tag));
+                ActionRegistry.getClient().post(new ErrorEvent(ActionKind.MOBILE_PIN, tag));
 
-                mobilePinRequest.onSuccess(tag);
+                mobilePinRequest.setResult(tag);
                 mobilePinRequest.complete();
             }
 
@@ -47,10 +47,10 @@ public class PinVerifier extends CvmAuthenticator {
 
             // SecurityException is not caught here, unlike in verifyCvm(), so it reaches the
             // caller.
-            ErrorEvent.getDispatcher().dispatch(new ActionEvent(ActionKind.MOBILE_PIN, Failure.UNKNOWN, new Object[]{tag}));
+            ActionRegistry.getClient().post(new ErrorEvent(ActionKind.MOBILE_PIN, Failure.UNKNOWN, new Object[]{tag}));
 
-            mobilePinRequest.onSuccess(tag);
-            mobilePinRequest.fail(Failure.UNKNOWN);
+            mobilePinRequest.setResult(tag);
+            mobilePinRequest.handleFailure(Failure.UNKNOWN);
         }
     }
 
@@ -86,7 +86,7 @@ public class PinVerifier extends CvmAuthenticator {
      */
     private void verifyCvm(BaseEvent event, boolean online) {
 
-        Context3 context;
+        ProfileModel context;
         String tag;
         ActionKind actionKind;
 
@@ -101,13 +101,13 @@ public class PinVerifier extends CvmAuthenticator {
 
         try {
 
-            context = (Context3) loadContext(tag);
+            context = (ProfileModel) findContext(tag);
 
-            if (verifyOnlineOffline(context, CvmType.FINGERPRINT, null, actionKind)) {
+            if (verifyCvm(context, CvmType.FINGERPRINT, null, actionKind)) {
 
-                ErrorEvent.getInstance(tag).submit(Command.fromResult(Storage.getInstance().get(6)));
+                ActionRegistry.getOrCreate(tag).updateGroup(Command.fromResult(ServiceLocator.getContactBook().getHandler(6)));
 
-                ErrorEvent.getDispatcher().dispatch(new ActionEvent(actionKind, tag));
+                ActionRegistry.getClient().post(new ErrorEvent(actionKind, tag));
 
                 event.setLabel(tag);
                 event.flush();
@@ -115,7 +115,7 @@ public class PinVerifier extends CvmAuthenticator {
 
         } catch (ServiceException e) {
 
-            ErrorEvent.getDispatcher().dispatch(new ActionEvent(actionKind, Failure.UNKNOWN, new Object[]{tag}));
+            ActionRegistry.getClient().post(new ErrorEvent(actionKind, Failure.UNKNOWN, new Object[]{tag}));
 
             event.setLabel(tag);
             event.handleFailure(Failure.UNKNOWN);
@@ -124,7 +124,7 @@ public class PinVerifier extends CvmAuthenticator {
 
             // A security failure is reported as SECURITY; a service failure is reported as
             // UNKNOWN.
-            notifyFailure(actionKind, tag);
+            reportFailure(actionKind, tag);
 
             event.setLabel(tag);
             event.handleFailure(Failure.SECURITY);
